@@ -1,0 +1,45 @@
+package androidx.lifecycle
+
+class l_2 : c0_2() {
+    @JvmField
+    var m: e_2? = null
+
+    /**
+     * Cancels any pending job from h. The block starts only if f is null, so repeated calls never
+     * launch it twice.
+     */
+    override fun g() {
+        super.g()
+        val runner = m
+        if (runner != null) {
+            val cancellationJob = runner.g
+            if (cancellationJob != null) {
+                cancellationJob.g(null)
+            }
+            runner.g = null
+            if (runner.f == null) {
+                val block = d_2(runner, null)
+                runner.f = O8.a_2.Q(runner.d, null, null, block, 3)
+            }
+        }
+    }
+
+    /**
+     * h schedules the job kept in g. A second h with no g in between throws.
+     */
+    override fun h() {
+        super.h()
+        val runner = m
+        if (runner != null) {
+            if (runner.g != null) {
+                throw IllegalStateException("Cancel call cannot happen without a maybeRun")
+            }
+            val dispatcher = (Qc.p_2.a as Mc.d_2).q
+            val block = c_2(runner, null)
+            runner.g = O8.a_2.Q(runner.d, dispatcher, null, block, 2)
+        }
+    }
+
+    suspend fun m() {
+    }
+}

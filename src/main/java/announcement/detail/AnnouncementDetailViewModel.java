@@ -1,0 +1,56 @@
+package announcement.detail;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.binding.IncludedLayouts;
+import app.rooms.info.RoomsInfoRepository;
+import app.rooms.info.RoomsUser;
+import app.submissions.PostMapper;
+import app.ui.dialog.BaseViewModel;
+
+import mapping.DispatcherProvider;
+
+import usecases.AnnouncementDetailsUseCase;
+import usecases.MarkAnnouncementAsSeen;
+
+import util.Intrinsics;
+
+/**
+ * Holds state for the announcement detail screen and exposes details and toast events as live
+ * data.
+ */
+public final class AnnouncementDetailViewModel extends BaseViewModel {
+    public final PostMapper announcementRepository;
+    public final MutableLiveData mutableAnnouncement;
+    public final AnnouncementDetailsUseCase announcementDetailsUseCase;
+    public final DispatcherProvider announcementMapper;
+    public final IncludedLayouts resourceProvider;
+    public final MutableLiveData seenEvents;
+    public final DispatcherProvider userMapper;
+    public final RoomsUser roomsInfo;
+    public final MutableLiveData announcement;
+    public final MarkAnnouncementAsSeen markAnnouncementAsSeen;
+
+    public AnnouncementDetailViewModel(AnnouncementDetailsUseCase announcementDetailsUseCase, DispatcherProvider userMapper, DispatcherProvider announcementMapper, PostMapper announcementRepository, MarkAnnouncementAsSeen markAnnouncementAsSeen, RoomsInfoRepository roomsInfoRepository, IncludedLayouts resourceProvider) {
+        // Only three dependencies are null-checked; the mappers, repository and resource provider
+        // are stored as given.
+        Intrinsics.checkNotNullParameter(announcementDetailsUseCase, "announcementDetailsUseCase");
+        Intrinsics.checkNotNullParameter(markAnnouncementAsSeen, "markAnnouncementAsSeen");
+        Intrinsics.checkNotNullParameter(roomsInfoRepository, "roomsInfoRepository");
+        this.announcementDetailsUseCase = announcementDetailsUseCase;
+        this.userMapper = userMapper;
+        this.announcementMapper = announcementMapper;
+        this.announcementRepository = announcementRepository;
+        this.markAnnouncementAsSeen = markAnnouncementAsSeen;
+        this.resourceProvider = resourceProvider;
+        this.mutableAnnouncement = new MutableLiveData();
+        // announcement and mutableAnnouncement are one object; writers should use
+        // mutableAnnouncement and observers the announcement field.
+        this.announcement = this.mutableAnnouncement;
+        // The rooms user is read once here, so later changes to the repository's user state are
+        // not seen by this view model.
+        this.roomsInfo = (RoomsUser) roomsInfoRepository.userStateFlow.getValue();
+        // Receives toast events posted by the state collector.
+        this.seenEvents = new MutableLiveData();
+    }
+}

@@ -1,0 +1,55 @@
+package announcement.detail;
+
+import functions.Function2;
+
+import app.classroom.stream.AnnouncementDetails;
+import app.classroom.stream.StreamAnnouncementUi;
+
+import app.lifecycle.flow.CoroutineScope;
+
+import util.ResultKt;
+
+import unit.Unit;
+
+import continuation.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+import coroutine.SuspendLambda2;
+
+import models.PostPayload;
+
+/**
+ * Coroutine body that maps one post payload and publishes the result as the announcement details.
+ */
+public final class AnnouncementDetailsCollector extends SuspendLambda2 implements Function2 {
+    public final AnnouncementDetailViewModel viewModel;
+    public final PostPayload announcementId;
+
+    public AnnouncementDetailsCollector(AnnouncementDetailViewModel announcementDetailViewModel, PostPayload postPayload, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = announcementDetailViewModel;
+        this.announcementId = postPayload;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        // The payload is passed through unchanged; the scope argument is not kept.
+        return new AnnouncementDetailsCollector(this.viewModel, this.announcementId, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((AnnouncementDetailsCollector) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        // postValue is used because this may run off the main thread; a null class name becomes an
+        // empty string so the details never carry null.
+        this.viewModel.mutableAnnouncement.postValue(new AnnouncementDetails((StreamAnnouncementUi) this.viewModel.announcementRepository.toPostUI(this.announcementId), this.announcementId.className == null ? "" : this.announcementId.className));
+        return Unit.INSTANCE;
+    }
+}

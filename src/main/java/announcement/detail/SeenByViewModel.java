@@ -1,0 +1,30 @@
+package announcement.detail;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import mapping.DispatcherProvider;
+
+import usecases.RetrieveSeenByInfo;
+
+import util.Intrinsics;
+
+/**
+ * Holds who has seen an announcement; loading is driven from the sheet's click listener.
+ */
+public final class SeenByViewModel extends ViewModel {
+    public final RetrieveSeenByInfo retrieveSeenByInfo;
+    public final DispatcherProvider mapper;
+    public final MutableLiveData mutableSeenBy;
+    public final MutableLiveData seenBy;
+
+    public SeenByViewModel(RetrieveSeenByInfo retrieveSeenByInfo, DispatcherProvider mapper) {
+        Intrinsics.checkNotNullParameter(retrieveSeenByInfo, "retrieveSeenByInfo");
+        this.retrieveSeenByInfo = retrieveSeenByInfo;
+        this.mapper = mapper;
+        this.mutableSeenBy = new MutableLiveData();
+        // seenBy is the same object as mutableSeenBy, exposed for observers while writers use
+        // mutableSeenBy.
+        this.seenBy = this.mutableSeenBy;
+    }
+}

@@ -1,0 +1,83 @@
+package app.accountcenter.notifications
+
+import analytics.AnalyticsTracker
+import analytics.DefaultOptions
+import app.lifecycle.flow.ContextDrawables
+import com.branelor.accountcenter.AccountCenterFragment
+import core.Pair2
+import defaults.DefaultProperties
+import launching.CoroutineLauncher
+import utils.NavigationUtils
+
+private class AccountCenterClickAction(
+    private val fragment: AccountCenterFragment,
+    private val switchIndex: Int
+) : () -> Unit {
+
+    /**
+     * The index is fixed at construction, so one instance always performs the same click.
+     */
+    private fun perform() {
+        when (switchIndex) {
+            0 -> {
+                val defaultValue = AccountCenterFragment.DEFAULT_VALUE
+                val viewModel = fragment.getViewModel()
+                val properties = DefaultProperties.INSTANCE
+                val options = DefaultOptions.INSTANCE
+                (viewModel.analytics as AnalyticsTracker).logEvent("logged_out", properties, options)
+                CoroutineLauncher.launch(com.bumptech.glide.d_2.v(viewModel), null, null, FormResponsesLoadLambda(viewModel), 3)
+            }
+
+            1 -> {
+                // Cases 1, 2 and the default all go to the same destination; only the bundle
+                // arguments differ.
+                NavigationUtils.findNavController(fragment).navigate(
+                    2131363701,
+                    ContextDrawables.bundleOf(
+                        Pair2("title", fragment.getString(2132018059)),
+                        Pair2("url", fragment.getString(2132018060))
+                    ),
+                    null,
+                    null
+                )
+            }
+
+            // The help link depends on which features are on: media only, rooms only, or anything
+            // else, which includes both or neither.
+            2 -> {
+                NavigationUtils.findNavController(fragment).navigate(
+                    2131363701,
+                    ContextDrawables.bundleOf(
+                        Pair2("title", fragment.getString(2132017739)),
+                        Pair2(
+                            "url",
+                            if (fragment.getViewModel().mediaEnabled && !fragment.getViewModel().roomsEnabled) {
+                                "https://helpcenter.example/kb-widget/media-328051"
+                            } else if (!fragment.getViewModel().mediaEnabled && fragment.getViewModel().roomsEnabled) {
+                                "https://docs.example/kb/"
+                            } else {
+                                "https://helpcenter.example/kb-widget/"
+                            }
+                        )
+                    ),
+                    null,
+                    null
+                )
+            }
+
+            else -> {
+                // No title is passed here, only a url.
+                NavigationUtils.findNavController(fragment).navigate(
+                    2131363701,
+                    ContextDrawables.bundleOf(
+                        Pair2("url", fragment.getString(2132018306))
+                    ),
+                    null,
+                    null
+                )
+            }
+        }
+    }
+
+    override fun invoke() = perform()
+}

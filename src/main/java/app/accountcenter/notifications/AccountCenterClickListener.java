@@ -1,0 +1,159 @@
+package app.accountcenter.notifications;
+
+import android.content.Context;
+import android.view.View;
+
+import com.branelor.accountcenter.AccountCenterFragment;
+
+import app.languages.ChannelListItem;
+import app.mappers.ModelMappers;
+import app.models.School;
+import app.recipients.RecipientDialog;
+import app.recipients.SelectionElementWithLong;
+import app.session.Profile;
+import app.ui.widgets.ChannelPickerDialog;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * One listener for the account center buttons. 0 goes back, 1 opens the language picker, 2 asks
+ * for confirmation, 3 opens the profile picker, and any other value opens the school picker.
+ */
+public final class AccountCenterClickListener implements View.OnClickListener {
+    public final int action;
+    public final AccountCenterFragment fragment;
+
+    public AccountCenterClickListener(AccountCenterFragment accountCenterFragment, int action) {
+        this.action = action;
+        this.fragment = accountCenterFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        Long noSelection = null;
+        AccountCenterFragment accountCenterFragment = this.fragment;
+        switch (action) {
+            case 0: {
+                int defaultValue = AccountCenterFragment.DEFAULT_VALUE;
+                Ub.c_2.B(accountCenterFragment, "this$0");
+                accountCenterFragment.requireActivity().onBackPressed();
+                return;
+            }
+            case 1: {
+                int defaultValue = AccountCenterFragment.DEFAULT_VALUE;
+                Ub.c_2.B(accountCenterFragment, "this$0");
+                List languages = ((LanguageSettingsState) accountCenterFragment.getViewModel().getLanguageSettingsState().getValue()).languages;
+                // The picker opens only when a language list exists. An empty list still opens it.
+                if (languages != null && (ChannelListItem[]) ((Collection) languages).toArray(new ChannelListItem[0]) != null) {
+                    ChannelPickerDialog companion = RecipientDialog.Companion;
+                    androidx.fragment.app.c0_2 parentFragmentManager = accountCenterFragment.getParentFragmentManager();
+                    // mapper must be set before any picker opens, otherwise Ub.c_2.R0 reports it
+                    // by name.
+                    if (accountCenterFragment.mapper == null) {
+                        Ub.c_2.R0("mapper");
+                        throw null;
+                    }
+                    List currentLanguages = ((LanguageSettingsState) accountCenterFragment.getViewModel().getLanguageSettingsState().getValue()).languages;
+                    // A null list falls back to qc.o_2.d, so the mapping loop below never sees
+                    // null.
+                    Iterable iterable = (Iterable) (currentLanguages == null ? qc.o_2.d : currentLanguages);
+                    // Ub.c_2.V takes a size hint for the Iterable with 10 as a fallback. This only
+                    // sets the initial capacity.
+                    int capacity = qc.j_2.V(iterable, 10);
+                    ArrayList arrayList = new ArrayList<>(capacity);
+                    for (ChannelListItem channelListItem : (Iterable<ChannelListItem>) iterable) {
+                        String name = channelListItem.name;
+                        String code = channelListItem.code;
+                        // Language entries carry id 0 and are told apart by their name and code.
+                        arrayList.add(new SelectionElementWithLong(0L, name, code, false, 8));
+                    }
+                    ArrayList arrayList2 = new ArrayList<>(arrayList);
+                    if (accountCenterFragment.mapper == null) {
+                        Ub.c_2.R0("mapper");
+                        throw null;
+                    }
+                    ChannelListItem currentLanguage = ((LanguageSettingsState) accountCenterFragment.getViewModel().getLanguageSettingsState().getValue()).currentLanguage;
+                    // currentLanguage must be non-null, or the picker cannot show a selection.
+                    Ub.c_2.B(currentLanguage, "languages");
+                    String name = currentLanguage.name;
+                    String code = currentLanguage.code;
+                    SelectionElementWithLong selectionElementWithLong = new SelectionElementWithLong(0L, name, code, false, 8);
+                    Ub.c_2.v(parentFragmentManager);
+                    // The trailing true argument differs from the profile and school pickers,
+                    // which pass false.
+                    companion.show(parentFragmentManager, 2132018180, arrayList2, selectionElementWithLong, new androidx.fragment.app.k_2(accountCenterFragment, 11), NoOpAction.NO_OP,
+                            true);
+                }
+                return;
+            }
+            case 2: {
+                int defaultValue = AccountCenterFragment.DEFAULT_VALUE;
+                Ub.c_2.B(accountCenterFragment, "this$0");
+                Context context = accountCenterFragment.requireContext();
+                Ub.c_2.z(context, "requireContext(...)");
+                // Shows a confirm dialog with OK and Cancel. AccountCenterClickAction runs when it
+                // is accepted.
+                androidx.lifecycle.y0_2.j0(context, 2132017819, 2132017818, new AccountCenterClickAction(accountCenterFragment, 0), null, android.R.string.ok,
+                        android.R.string.cancel, 72);
+                return;
+            }
+            case 3: {
+                int defaultValue = AccountCenterFragment.DEFAULT_VALUE;
+                Ub.c_2.B(accountCenterFragment, "this$0");
+                // The view is disabled so double taps cannot open two pickers. ClickableViewAction
+                // is passed to the picker alongside the select handler.
+                view.setClickable(false);
+                ChannelPickerDialog companion2 = RecipientDialog.Companion;
+                androidx.fragment.app.c0_2 parentFragmentManager2 = accountCenterFragment.getParentFragmentManager();
+                Ub.c_2.z(parentFragmentManager2, "getParentFragmentManager(...)");
+                if (accountCenterFragment.mapper == null) {
+                    Ub.c_2.R0("mapper");
+                    throw null;
+                }
+                List profiles = (List) accountCenterFragment.getViewModel().profiles.getValue();
+                // The profile list must be non-null. An empty list still opens the picker.
+                Ub.c_2.B(profiles, "list");
+                Iterable iterable2 = (Iterable) profiles;
+                int capacity = qc.j_2.V(iterable2, 10);
+                ArrayList arrayList3 = new ArrayList<>(capacity);
+                for (Profile profile : (Iterable<Profile>) iterable2) {
+                    long id = profile.id;
+                    String name = profile.name;
+                    arrayList3.add(new SelectionElementWithLong(id, name, null, false, 12));
+                }
+                ArrayList arrayList4 = new ArrayList<>(arrayList3);
+                Profile selectedProfile = (Profile) accountCenterFragment.getViewModel().selectedProfile.d();
+                // With no selected profile, null goes to Ub.c_2.D0, which decides the preselected
+                // id.
+                long selectedId = Ub.c_2.D0(selectedProfile != null ? Long.valueOf(selectedProfile.id) : noSelection);
+                companion2.show(parentFragmentManager2, 2132017481, arrayList4, new SelectionElementWithLong(selectedId, null, null, false, 14),
+                        new ItemSelectHandler(view, accountCenterFragment, 0), new ClickableViewAction(view, 0), false);
+                return;
+            }
+            default: {
+                int defaultValue = AccountCenterFragment.DEFAULT_VALUE;
+                Ub.c_2.B(accountCenterFragment, "this$0");
+                // Disabled for the same reason as the profile picker and handed the same way.
+                view.setClickable(false);
+                ChannelPickerDialog companion3 = RecipientDialog.Companion;
+                androidx.fragment.app.c0_2 parentFragmentManager3 = accountCenterFragment.getParentFragmentManager();
+                Ub.c_2.z(parentFragmentManager3, "getParentFragmentManager(...)");
+                if (accountCenterFragment.mapper == null) {
+                    Ub.c_2.R0("mapper");
+                    throw null;
+                }
+                ArrayList arrayList6 = ModelMappers.toSchoolSelectionElements((List) accountCenterFragment.getViewModel().schools.getValue());
+                School school = (School) accountCenterFragment.getViewModel().selectedSchool.d();
+                // With no selected school, the fallback id comes from Ub.c_2.D0, the same as for
+                // profiles.
+                long selectedId = Ub.c_2.D0(school != null ? Long.valueOf(school.id) : noSelection);
+                companion3.show(parentFragmentManager3, 2132017480, arrayList6, new SelectionElementWithLong(selectedId, null, null, false, 14),
+                        new ItemSelectHandler(view, accountCenterFragment, 1), new ClickableViewAction(view, 1), false);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.accountcenter.notifications;
+
+import app.privonia.BrivoNorStatus;
+import logging.AppLogger;
+
+/**
+ * Logs each staff room status at debug level. It holds no state, so the one shared instance serves
+ * every collection.
+ */
+public final class BrivoNorStatusLogger implements Oc.h_2 {
+
+    public BrivoNorStatusLogger() {
+    }
+
+    @Override
+    public final Object emit(Object value, tc.e_2 continuation) {
+        BrivoNorStatus status = (BrivoNorStatus) value;
+
+        AppLogger logger = AppLogger.INSTANCE;
+
+        StringBuilder sb = new StringBuilder();
+        sb.append("Clear staff room status is: ");
+
+         sb.append(status);
+
+        logger.debug(sb.toString());
+
+        return pc.n_2.a;
+    }
+
+    public static final BrivoNorStatusLogger instance = new BrivoNorStatusLogger();
+}

@@ -1,0 +1,139 @@
+package app.accountcenter.notifications;
+
+import Oc.y0_2;
+
+import app.analytics.Analytics;
+import app.auth.AuthRepository;
+import app.classes.repository.ClassesRepository;
+import app.dispatchers.DispatchersProvider;
+import app.language.Language;
+import app.network.intercept.LocaleUrlInterceptor;
+import app.organization.flow.SchoolRepository;
+import app.rooms.info.RoomsInfoRepository;
+import app.session.SessionStore;
+import app.session.User;
+import app.privonia.RoomDataHolder;
+import app.ui.dialog.StateViewModel;
+import com.branelor.auth.provider.domain.AuthServiceUser;
+
+import java.util.Locale;
+
+/**
+ * Backs the language settings screen. Feature flags are fixed at construction, and a language
+ * change goes through updateLanguage.
+ */
+public final class LanguageSettingsViewModel extends StateViewModel {
+
+    public final y0_2 organizationsState;
+    public final AuthRepository authRepository;
+    public final androidx.lifecycle.l_2 organizationsLiveData;
+    public final y0_2 mediaInfoState;
+    public final SchoolRepository organizationsRepository;
+    public final androidx.lifecycle.l_2 mediaInfoLiveData;
+     public final SessionStore mediaInfoRepository;
+     public final RoomsInfoRepository roomsInfoRepository;
+     public final ActivityComponentHolder fetchSupportedLanguagesUseCase;
+     public final ClassesRepository classesRepository;
+     public final Analytics analytics;
+    public final DispatchersProvider dispatchers;
+
+    public final boolean hasAnyFeature;
+    public final LocaleUrlInterceptor roomsRequestInterceptor;
+    public final RoomDataHolder clearPrivoNiaUseCase;
+    public final boolean roomsEnabled;
+    public boolean hasPendingLanguage;
+    public final boolean mediaEnabled;
+
+    public LanguageSettingsViewModel(AuthRepository authRepository, SessionStore mediaInfoRepository, SchoolRepository organizationsRepository, RoomsInfoRepository roomsInfoRepository, ClassesRepository classesRepository,RoomDataHolder clearPrivoNiaUseCase, DispatchersProvider dispatchers, ActivityComponentHolder fetchSupportedLanguagesUseCase, LocaleUrlInterceptor roomsRequestInterceptor,  Lc.D_2 appScope, Analytics analytics) {
+        super();
+
+        Ub.c_2.B(authRepository, "authRepository");
+        Ub.c_2.B(mediaInfoRepository, "mediaInfoRepository");
+        Ub.c_2.B(organizationsRepository, "organizationsRepository");
+        Ub.c_2.B(roomsInfoRepository, "roomsInfoRepository");
+        Ub.c_2.B(classesRepository, "classesRepository");
+        Ub.c_2.B(clearPrivoNiaUseCase, "clearPrivoNiaUseCase");
+        Ub.c_2.B(dispatchers, "dispatchers");
+        Ub.c_2.B(fetchSupportedLanguagesUseCase, "fetchSupportedLanguagesUseCase");
+        Ub.c_2.B(roomsRequestInterceptor, "roomsRequestInterceptor");
+        Ub.c_2.B(appScope, "appScope");
+        Ub.c_2.B(analytics, "analytics");
+
+        this.authRepository = authRepository;
+        this.mediaInfoRepository = mediaInfoRepository;
+        this.organizationsRepository = organizationsRepository;
+        this.roomsInfoRepository = roomsInfoRepository;
+        this.classesRepository = classesRepository;
+        this.clearPrivoNiaUseCase = clearPrivoNiaUseCase;
+        this.dispatchers = dispatchers;
+        this.fetchSupportedLanguagesUseCase = fetchSupportedLanguagesUseCase;
+        this.roomsRequestInterceptor = roomsRequestInterceptor;
+        this.analytics = analytics;
+
+        this.organizationsState = organizationsRepository.schoolsView;
+        this.organizationsLiveData = Lc.F_2.b(new IndexedFlowCollector(organizationsRepository.schoolStateView, this, 0));
+
+        this.mediaInfoState = mediaInfoRepository.roles;
+        this.mediaInfoLiveData = Lc.F_2.b(new IndexedFlowCollector(mediaInfoRepository.defaultProfile, this, 1));
+
+        y0_2 authState = authRepository.user;
+        // The auth user is read once here and must not be null, or the flag reads below throw.
+        AuthServiceUser user = (AuthServiceUser) authState.getValue();
+
+        // These flags are not recomputed, so later changes to the auth user are not reflected in
+        // this instance.
+        this.roomsEnabled = user.isRoomsEnabled();
+        this.mediaEnabled = ((AuthServiceUser) authState.getValue()).isMediaEnabled();
+        // Rooms alone are enough; with media only, the session user must be an admin or super admin
+        boolean accessCtlEnabled = false;
+        if (this.roomsEnabled) {
+
+            accessCtlEnabled = true;
+
+        } else if (((AuthServiceUser) authState.getValue()).isMediaEnabled()) {
+            // The session user is only read when rooms are off and media is on, and it must be
+            // non-null in that case.
+            y0_2 userState = mediaInfoRepository.user;
+            User sessionUser = (User) userState.getValue();
+
+             accessCtlEnabled = sessionUser.isAdmin || ((User) userState.getValue()).isSuperAdmin;
+        }
+
+        this.hasAnyFeature = accessCtlEnabled;
+
+        // The LiveData built over the auth user flow is not kept in a field.
+        androidx.lifecycle.y0_2.i(Lc.F_2.b(new IndexedFlowCollector(authState, this, 2)));
+
+    }
+
+    @Override
+    public final Object createState() {
+
+
+            L.j_2 localesWrapper = e.s_2.b();
+            Ub.c_2.z(localesWrapper, "getApplicationLocales(...)");
+
+            L.l_2 localeListCompat = localesWrapper.a;
+         // Only the first application locale is used. If the list is empty, get returns null and
+         // the language falls back to empty name and code.
+         Locale locale = localeListCompat.get(0);
+
+        String displayLanguage = locale != null ? locale.getDisplayLanguage() : null;
+        Locale languageLocale = localeListCompat.get(0);
+        String languageCode = languageLocale != null ? languageLocale.getLanguage() : null;
+        Language language = new Language(displayLanguage == null ? "" : displayLanguage, languageCode != null ? languageCode : "");
+        // Starts with isLoading false and no language list, so languages stays null until
+        // something replaces the state.
+        return new LanguageSettingsState(false, language, null);
+    }
+
+    public final void updateLanguage(Object obj) {
+        String code = ((UpdateLanguageEvent) obj).language.code;
+        LocaleUrlInterceptor interceptor = roomsRequestInterceptor;
+        Ub.c_2.B(code, "language");
+        // The interceptor locale is set synchronously, before the update block is launched.
+        // Requests made from here on carry the new code even while the block is still running.
+        interceptor.locale = code;
+        O8.a_2.Q(com.bumptech.glide.d_2.v(this), null, null, new UpdateLanguageBlock(this, (UpdateLanguageEvent) obj, null), 3);
+    }
+}

@@ -1,0 +1,21 @@
+package app.accountcenter.notifications
+
+import androidx.databinding.t_2
+import androidx.lifecycle.Lifecycle
+import app.lifecycle.flow.ContextDrawables
+import com.branelor.accountcenter.AccountCenterFragment
+import kotlinx.coroutines.CoroutineScope
+
+private suspend fun CoroutineScope.LaunchOnStartedCoroutine(fragment: AccountCenterFragment) {
+    val state = Lifecycle.State.STARTED
+    // Collection runs only while the fragment is at least STARTED and starts again on each return
+    // to that state.
+    ContextDrawables.repeatOnLifecycle(fragment, state) {
+        val defaultValue = AccountCenterFragment.DEFAULT_VALUE
+        val viewModel = fragment.getViewModel()
+
+        val collector = t_2(fragment, 4)
+        // Suspends until the block is cancelled by the lifecycle.
+        viewModel.events.flow.collect(collector)
+    }
+}

@@ -1,0 +1,148 @@
+package app.accountcenter.notifications;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import helpers.FlowUtils;
+import common.Checks;
+import common.Support;
+import app.ui.dialog.BaseBindingFragment;
+import com.branelor.accountcenter.MessagesNotificationsFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import hilt.GeneratedComponentManager;
+
+/**
+ * Base for the messages screen: component-aware context and one-time injection on attach.
+ */
+public abstract class MessagesNotificationsHiltFragment<LayoutBinding extends ViewDataBinding> extends BaseBindingFragment<LayoutBinding> implements GeneratedComponentManager {
+
+    // ComponentManager
+    //-------------------------------------------------------------------
+    //region
+    public volatile FragmentComponentManager  generatedComponentManager;
+    public          FragmentContextWrapper    componentContext;
+    public final    Object                    componentLock    = new Object();
+    public          boolean                   contextReady;
+    public          boolean                   injected         = false;
+    //endregion
+
+    // GeneratedComponentManager
+    //---------------------------------------------------------------------------------------
+    //region
+
+    @Override
+    public final Object generatedComponent() {
+
+        // Double-checked creation; the volatile read avoids locking once the manager exists.
+        if (generatedComponentManager == null) {
+            Object object = componentLock;
+            synchronized (object) {
+                if (generatedComponentManager == null) {
+                    generatedComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return generatedComponentManager.generatedComponent();
+    }
+
+    //endregion
+
+    // Context
+    //---------------------------------------------------------------------------------------
+    //region
+
+    @Override
+    public final Context getContext() {
+
+        // Null before attach unless the wrapper is allowed to be kept.
+        if (super.getContext() == null && !contextReady) {
+            return null;
+        }
+        ensureContext();
+        return componentContext;
+    }
+
+    public final void ensureContext() {
+
+        // Only the first call builds the wrapper; it is never replaced.
+        if (componentContext == null) {
+            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            // Decides whether the wrapper is still returned after the base context is gone.
+            contextReady = Support.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    //endregion
+
+    // Lifecycle Overrides
+    //---------------------------------------------------------------------------------------
+    //region
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Views get the wrapper so they resolve against this component.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+
+        super.onAttach(context);
+        ensureContext();
+        // Shared flag so that calls from both attach overloads inject once.
+        if (!injected) {
+            injected = true;
+            // Obtaining the component forces its creation; nothing is assigned to the fragment.
+            MessagesNotificationsComponent component = (MessagesNotificationsComponent) this.generatedComponent();
+            MessagesNotificationsFragment fragment = (MessagesNotificationsFragment) this;
+
+        }
+    }
+
+    //endregion
+
+    // ViewModel Provider Factory
+    //---------------------------------------------------------------------------------------
+    //region
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so view models can come from the component.
+        return Checks.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    //endregion
+
+    // Activity attach
+    //---------------------------------------------------------------------------------------
+    //region
+
+    @Override
+    public final void onAttach(Activity activity) {
+
+        super.onAttach(activity);
+        FragmentContextWrapper existingComponentContext = this.componentContext;
+
+        // Fails when attached to an activity other than the one the wrapper was made for.
+        FlowUtils.checkState(existingComponentContext == null || FragmentComponentManager.findActivity(existingComponentContext) == activity,
+                "onAttach called multiple times with different Context! " +
+                        "Hilt Fragments should not be retained.");
+
+        ensureContext();
+        if (!injected) {
+            injected = true;
+            MessagesNotificationsComponent component = (MessagesNotificationsComponent) this.generatedComponent();
+            MessagesNotificationsFragment fragment = (MessagesNotificationsFragment) this;
+
+        }
+    }
+    //endregion
+}

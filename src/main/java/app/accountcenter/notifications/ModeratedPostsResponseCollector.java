@@ -1,0 +1,71 @@
+package app.accountcenter.notifications;
+
+import Oc.y0_2;
+import app.featureflags.ResourceErrorState;
+import app.featureflags.SuccessState;
+import app.featureflags.UiState;
+import com.branelor.media.info.provider.models.ModeratedUserPostsPreferencesResponse;
+import com.branelor.media.info.provider.models.ModeratedUserPostsPreferencesUser;
+
+/**
+ * Maps each moderated posts UiState to postsEnabled. Only success changes the flag; error and
+ * other states leave it as it was.
+ */
+public final class ModeratedPostsResponseCollector extends vc.h_2 implements Bc.p_2 {
+    public Object data;
+    public final ModeratedPostsViewModel viewModel;
+
+    public ModeratedPostsResponseCollector(ModeratedPostsViewModel moderatedPostsViewModel, tc.e_2 continuation) {
+        super(2, continuation);
+        this.viewModel = moderatedPostsViewModel;
+    }
+
+    @Override
+    public final tc.e_2 create(Object obj, tc.e_2 continuation) {
+        ModeratedPostsResponseCollector moderatedPostsResponseCollector = new ModeratedPostsResponseCollector(this.viewModel, continuation);
+        moderatedPostsResponseCollector.data = obj;
+        return moderatedPostsResponseCollector;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        ModeratedPostsResponseCollector moderatedPostsResponseCollector = (ModeratedPostsResponseCollector) create((UiState) value, (tc.e_2) continuation);
+        pc.n_2 unit = pc.n_2.a;
+        moderatedPostsResponseCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        uc.a_2 coroutineSingletons = uc.a_2.COROUTINE_SUSPENDED;
+        Ub.e_2.S(obj);
+        UiState uiState = (UiState) this.data;
+        boolean isSuccess = uiState instanceof SuccessState;
+        if (isSuccess) {
+            ModeratedUserPostsPreferencesResponse moderatedUserPostsPreferencesResponse = (ModeratedUserPostsPreferencesResponse) uiState.getData();
+            y0_2 mutableStateFlow = this.viewModel.postsEnabled;
+            ModeratedUserPostsPreferencesUser preferences;
+            Boolean mail;
+            // A null response or null preferences gives a null mail, and Ub.c_2.F0 then decides
+            // the stored flag.
+            if (moderatedUserPostsPreferencesResponse != null && (preferences = moderatedUserPostsPreferencesResponse.getPreferences()) != null) {
+                mail = preferences.getMail();
+            } else {
+                mail = null;
+            }
+            // Writes the result of Ub.c_2.F0 on mail into the flow the UI reads.
+            mutableStateFlow.j(Ub.c_2.F0(mail));
+        }
+        boolean isError = uiState instanceof ResourceErrorState;
+        if (isError) {
+            Object errorData = uiState.getData();
+            ResourceErrorState resourceErrorState = (ResourceErrorState) uiState;
+            ModeratedUserPostsPreferencesResponse moderatedUserPostsPreferencesResponse2 = (ModeratedUserPostsPreferencesResponse) errorData;
+        }
+        // Loading or any other non-success, non-error state is ignored.
+        if (!isError && !isSuccess) {
+            ModeratedUserPostsPreferencesResponse moderatedUserPostsPreferencesResponse3 = (ModeratedUserPostsPreferencesResponse) uiState.getData();
+        }
+        return pc.n_2.a;
+    }
+}

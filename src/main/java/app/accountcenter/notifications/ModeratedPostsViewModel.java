@@ -1,0 +1,30 @@
+package app.accountcenter.notifications;
+
+import Oc.y0_2;
+import app.auth.AuthRepository;
+import app.session.SessionStore;
+import app.ui.dialog.BaseViewModel;
+
+/**
+ * Holds the moderated posts e-mail toggle. postsEnabledCopy is the same flow object as
+ * postsEnabled.
+ */
+public final class ModeratedPostsViewModel extends BaseViewModel {
+    public final AuthRepository authRepository;
+    public final SessionStore mediaRepository;
+    public final y0_2 postsEnabled;
+    public final y0_2 postsEnabledCopy;
+
+    public ModeratedPostsViewModel(AuthRepository authRepository, SessionStore sessionStore) {
+        Ub.c_2.B(authRepository, "authRepository");
+        Ub.c_2.B(sessionStore, "mediaRepository");
+        this.authRepository = authRepository;
+        this.mediaRepository = sessionStore;
+        // Starts at false until the first successful response arrives.
+        y0_2 createStateFlow = Oc.o0_2.c(Boolean.FALSE);
+        this.postsEnabled = createStateFlow;
+        this.postsEnabledCopy = this.postsEnabled;
+        // Loading starts as soon as the view model is built.
+        O8.a_2.Q(com.bumptech.glide.d_2.v(this), null, null, new MediaSettingsLoadCollector(this, null), 3);
+    }
+}

@@ -1,0 +1,46 @@
+package app.accountcenter.notifications;
+
+import Oc.y0_2;
+import app.auth.AuthRepository;
+import app.preferences.NotificationPreference;
+import app.ui.dialog.BaseViewModel;
+import java.util.Collection;
+import java.util.Iterator;
+
+/**
+ * Holds the e-mail text and the rooms-chat e-mail toggle. chatEmailEnabledCopy is the same flow
+ * object as chatEmailEnabled, not a second flow.
+ */
+public final class NotificationPreferencesViewModel extends BaseViewModel {
+    public final AuthRepository authRepository;
+    public final y0_2 chatEmailEnabled;
+    public final y0_2 chatEmailEnabledCopy;
+    public final y0_2 emailState;
+
+    public NotificationPreferencesViewModel(AuthRepository authRepository) {
+        Ub.c_2.B(authRepository, "authRepository");
+        this.authRepository = authRepository;
+        this.emailState = Oc.o0_2.c("");
+        this.chatEmailEnabled = Oc.o0_2.c(Boolean.FALSE);
+        this.chatEmailEnabledCopy = this.chatEmailEnabled;
+        // Observation starts in the view model scope before the initial toggle value is computed
+        // below.
+        O8.a_2.Q(com.bumptech.glide.d_2.v(this), null, null, new ObserveStateCoroutine(this, null), 3);
+        Iterable iterable = (Iterable) authRepository.notificationPreferences.getValue();
+        // Initial toggle state: rooms-chat e-mail preference is stored and enabled
+        boolean chatEmailOn = false;
+        if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+            Iterator it = iterable.iterator();
+            while (it.hasNext()) {
+                NotificationPreference notificationPreference = (NotificationPreference) it.next();
+                if (Ub.c_2.g(notificationPreference.service, "rooms-chat") && Ub.c_2.g(notificationPreference.channel, "email") && notificationPreference.enabled) {
+                    chatEmailOn = true;
+                    break;
+                }
+            }
+        }
+        // Writing through the copy updates chatEmailEnabled too, because both fields hold one
+        // flow.
+        this.chatEmailEnabledCopy.j(chatEmailOn);
+    }
+}

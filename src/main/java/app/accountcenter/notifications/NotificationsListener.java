@@ -1,0 +1,7 @@
+package app.accountcenter.notifications;
+
+/**
+ * Marker type with no members.
+ */
+public interface NotificationsListener {
+}

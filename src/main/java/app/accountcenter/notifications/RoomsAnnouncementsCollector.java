@@ -1,0 +1,81 @@
+package app.accountcenter.notifications;
+
+import Oc.y0_2;
+import app.preferences.NotificationPreference;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Derives two toggles from a preference list, rooms-chat e-mail and rooms-announcements e-mail.
+ */
+public final class RoomsAnnouncementsCollector extends vc.h_2 implements Bc.p_2 {
+    public Object data;
+    public final AccountNotificationsViewModel viewModel;
+
+    public RoomsAnnouncementsCollector(AccountNotificationsViewModel accountNotificationsViewModel, tc.e_2 continuation) {
+        super(2, continuation);
+        this.viewModel = accountNotificationsViewModel;
+    }
+
+    @Override
+    public final tc.e_2 create(Object obj, tc.e_2 continuation) {
+        RoomsAnnouncementsCollector roomsAnnouncementsCollector = new RoomsAnnouncementsCollector(this.viewModel, continuation);
+        roomsAnnouncementsCollector.data = obj;
+        return roomsAnnouncementsCollector;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        RoomsAnnouncementsCollector roomsAnnouncementsCollector = (RoomsAnnouncementsCollector) create((List) value, (tc.e_2) continuation);
+        pc.n_2 unit = pc.n_2.a;
+        roomsAnnouncementsCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        uc.a_2 coroutineSingletons = uc.a_2.COROUTINE_SUSPENDED;
+        Ub.e_2.S(obj);
+        List list = (List) this.data;
+        AccountNotificationsViewModel viewModel = this.viewModel;
+        y0_2 mutableStateFlow = viewModel.roomsChatEnabledState;
+        Iterable iterable = list;
+        // The Collection check is done once and used by both scans.
+        boolean isCollection = iterable instanceof Collection;
+        // Rooms chat e-mail notifications are on
+        boolean chatOn = false;
+        // An empty list leaves both toggles false. A non-Collection Iterable must allow two
+        // passes.
+        if (!isCollection || !((Collection) iterable).isEmpty()) {
+            Iterator it = iterable.iterator();
+            while (it.hasNext()) {
+                NotificationPreference notificationPreference = (NotificationPreference) it.next();
+                // Matches only an enabled rooms-chat entry on the "email" channel.
+                if (Ub.c_2.g(notificationPreference.service, "rooms-chat") && Ub.c_2.g(notificationPreference.channel, "email") && notificationPreference.enabled) {
+                    chatOn = true;
+                    break;
+                }
+            }
+        }
+        mutableStateFlow.j(chatOn);
+        // Rooms announcements e-mail notifications are on
+        boolean announcementsOn = false;
+        if (!isCollection || !((Collection) iterable).isEmpty()) {
+            Iterator it2 = iterable.iterator();
+            while (it2.hasNext()) {
+                NotificationPreference notificationPreference2 = (NotificationPreference) it2.next();
+                // The same rule as above, for rooms-announcements.
+                if (Ub.c_2.g(notificationPreference2.service, "rooms-announcements") && Ub.c_2.g(notificationPreference2.channel, "email") && notificationPreference2.enabled) {
+                    announcementsOn = true;
+                    break;
+                }
+            }
+        }
+        Boolean announcements = announcementsOn;
+        // Chat is published before announcements, so observers can briefly see the new chat value
+        // with the old announcements value.
+        viewModel.roomsAnnouncementsEnabledState.j(announcements);
+        return pc.n_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.accountcenter.notifications;
+
+public final class ThirdEmitContinuation extends vc.c_2 {
+
+    public int label;
+    public Object result;
+    public final StreamContext owner;
+
+    public ThirdEmitContinuation(StreamContext streamContext, tc.e_2 continuation) {
+        super(continuation);
+        this.owner = streamContext;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call as a resume, so emit continues from its saved label
+        // instead of starting again.
+        this.label |= Integer.MIN_VALUE;
+        StreamContext context = this.owner;
+
+        return context.emit(null, this);
+    }
+}

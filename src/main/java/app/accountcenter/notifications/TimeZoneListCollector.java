@@ -1,0 +1,71 @@
+package app.accountcenter.notifications;
+
+import Oc.y0_2;
+
+import app.featureflags.ResourceErrorState;
+import app.featureflags.SuccessState;
+import app.featureflags.UiState;
+import app.timezone.SearchItem;
+import com.branelor.auth.provider.network.models.TimeZoneItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Runs once for each UiState the session flow emits. On success it maps the loaded time zones into
+ * SearchItems and writes them to the owner's timeZones flow.
+ */
+public final class TimeZoneListCollector extends vc.h_2 implements Bc.p_2 {
+    public Object L$0;
+    public final TimezoneListViewModel owner;
+
+    public TimeZoneListCollector(TimezoneListViewModel timezoneListViewModel, tc.e_2 continuation) {
+        super(2, continuation);
+        this.owner = timezoneListViewModel;
+    }
+
+    @Override
+    public final tc.e_2 create(Object obj, tc.e_2 continuation) {
+        TimeZoneListCollector timeZoneListCollector = new TimeZoneListCollector(this.owner, continuation);
+        // The emitted state is kept in L$0 so that invokeSuspend can read it.
+        timeZoneListCollector.L$0 = obj;
+        return timeZoneListCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((TimeZoneListCollector) create((UiState) obj, (tc.e_2) obj2)).invokeSuspend(pc.n_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Ub.e_2.S(obj);
+        UiState uiState = (UiState) this.L$0;
+        if (uiState instanceof SuccessState) {
+            List list = (List) uiState.getData();
+            y0_2 mutableStateFlow = this.owner.timeZones;
+            // A null payload is replaced here, so the mapping yields an empty list instead of
+            // failing.
+            if (list == null) {
+                list = qc.o_2.d;
+            }
+            // Map the loaded time zones to list items
+            ArrayList items = new ArrayList<>(qc.j_2.V(list, 10));
+            for (TimeZoneItem item : (Iterable<TimeZoneItem>) list) {
+                // A null name becomes an empty string, so every SearchItem has a label.
+                String name = item.getName();
+                items.add(new SearchItem(name == null ? "" : name, Ub.c_2.C0(item.getUtcOffset()),
+                        Ub.c_2.F0(item.getCanonicalName())));
+            }
+            mutableStateFlow.j(items);
+        }
+        // Error and other states are not forwarded, so timeZones keeps its last published list.
+        if (uiState instanceof ResourceErrorState) {
+            uiState.getData();
+        }
+        if (!(uiState instanceof ResourceErrorState) && !(uiState instanceof SuccessState)) {
+            uiState.getData();
+        }
+        return pc.n_2.a;
+    }
+}

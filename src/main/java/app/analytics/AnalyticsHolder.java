@@ -1,0 +1,24 @@
+package app.analytics;
+
+import Ub.c_2;
+
+import app.tracking.Analytics;
+
+public final class AnalyticsHolder {
+    public final Analytics tracker;
+
+    /**
+     * Both branches of the int flag store the tracker the same way, so its value changes nothing
+     * here.
+     */
+    public AnalyticsHolder(Analytics analytics, int i) {
+        if (i != 1) {
+            // Rejects a null tracker before it is stored, named "acmeAnalytics" in the check.
+            c_2.B(analytics, "acmeAnalytics");
+            this.tracker = analytics;
+        } else {
+            c_2.B(analytics, "acmeAnalytics");
+            this.tracker = analytics;
+        }
+    }
+}

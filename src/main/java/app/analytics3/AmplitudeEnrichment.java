@@ -1,0 +1,70 @@
+package app.analytics3;
+
+import Oc.h0_2;
+import Oc.w0_2;
+import Oc.y0_2;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Adds app and client fields to each event's property map M, and user type and language to N.
+ */
+public final class AmplitudeEnrichment implements p1.i_2 {
+    public final w0_2 clientId;
+    public final w0_2 appVersion;
+    public final String languagePreference;
+
+    /**
+     * The flows are read at each event, so the values are current when the event passes through.
+     */
+    public AmplitudeEnrichment(y0_2 clientId, h0_2 appVersion, String languagePreference) {
+        Ub.c_2.B(clientId, "clientId");
+        Ub.c_2.B(appVersion, "appVersion");
+        this.clientId = clientId;
+        this.appVersion = appVersion;
+        this.languagePreference = languagePreference;
+    }
+
+    @Override
+    public final o1.a_2 a(o1.a_2 pipelineData) {
+        Map map = pipelineData.M;
+        // A missing or empty property map is replaced, so putAll below always has a map to fill.
+        if (map == null || map.isEmpty()) {
+            pipelineData.M = new LinkedHashMap();
+        }
+        Map map2 = pipelineData.M;
+        if (map2 != null) {
+            map2.putAll(Jc.h_2.i0(new pc.g_2("application_name", "TSM"), new pc.g_2("application_version", this.appVersion.getValue()), new pc.g_2("client_id", this.clientId.getValue())));
+        }
+        // N is never created here; user type and language are added only when it already exists.
+        Map map3 = pipelineData.N;
+        if (map3 != null) {
+            map3.putAll(Jc.h_2.i0(new pc.g_2("user_type", "staff"), new pc.g_2("language_preference", this.languagePreference)));
+        }
+        Fd.b_2 forestTree = Fd.d_2.a;
+        forestTree.getClass();
+        // Tag the next log entry on every registered logger
+        for (Fd.c_2 tree : Fd.d_2.c) {
+            tree.a.set("Amplitude");
+        }
+        // The separator is the literal text "  /n", not a line break.
+        forestTree.h(pipelineData.a() + "  /n" + pipelineData.M);
+        return pipelineData;
+    }
+
+    @Override
+    public final p1.h_2 getType() {
+        return p1.h_2.Enrichment;
+    }
+
+    @Override
+    public final void c(n1.d_2 amplitude) {
+        Ub.c_2.B(amplitude, "amplitude");
+    }
+
+    @Override
+    public final void b(n1.d_2 amplitude) {
+        Ub.c_2.B(amplitude, "<set-?>");
+    }
+}

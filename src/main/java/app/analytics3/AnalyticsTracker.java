@@ -1,0 +1,238 @@
+package app.analytics3;
+
+import Oc.h0_2;
+import Oc.o0_2;
+import Oc.y0_2;
+
+import app.dispatchers.DispatchersProvider;
+import app.preferences.PreferencesRepository;
+import app.preferences.UserPreferencesRepository;
+
+import com.branelor.core.ProjectKeys;
+import com.google.crypto.tink.shaded.protobuf.W_2;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Keeps user, account and session identity in flows. amplitude must be assigned before
+ * resetSession, setUserData or an Amplitude trackEvent, which throw while it is null.
+ */
+public final class AnalyticsTracker implements Analytics {
+    public g1.e_2 amplitude;
+    public Context context;
+    public final ProjectKeys keys;
+    public final y0_2 userFlow;
+    public final y0_2 accountFlow;
+    public final y0_2 visitorIdFlow;
+    public final y0_2 clientIdFlow;
+    public final y0_2 sessionKeyFlow;
+    public final h0_2 appVersionFlow;
+
+    public AnalyticsTracker(DispatchersProvider dispatchersProvider, ProjectKeys projectKeys, PreferencesRepository preferencesRepository) {
+        Ub.c_2.B(dispatchersProvider, "dispatchers");
+        Ub.c_2.B(preferencesRepository, "preferences");
+        this.keys = projectKeys;
+        this.userFlow = o0_2.c(null);
+        this.accountFlow = o0_2.c(null);
+        this.visitorIdFlow = o0_2.c(null);
+        // clientIdFlow starts non-null, unlike the other flows, and is replaced in setUserData.
+        this.clientIdFlow = o0_2.c("");
+        this.sessionKeyFlow = o0_2.c(null);
+        this.appVersionFlow = ((UserPreferencesRepository) preferencesRepository).setUrnAndObserve("");
+    }
+
+    /**
+     * Clears user, visitor, session and account data, but clientIdFlow keeps its value.
+     */
+    public final void resetSession() {
+        this.userFlow.j(null);
+        this.visitorIdFlow.j(null);
+        this.sessionKeyFlow.j(null);
+        this.accountFlow.j(null);
+        g1.e_2 amplitude = this.amplitude;
+        if (amplitude == null) {
+            Ub.c_2.R0("amplitude");
+            throw null;
+        }
+        O8.a_2.Q(amplitude.c, amplitude.d, null, new n1.c_2(amplitude, null, null), 2);
+        O8.a_2.Q(amplitude.c, amplitude.d, null, new g1.d_2(amplitude, null), 2);
+    }
+
+    public final void updateSessionKey(String prefix, String id) {
+        // Key format is clientId::prefix+id. For example, client "c1", prefix "MS-" and id "42"
+        // give "c1::MS-42".
+        String sessionKey = clientIdFlow.getValue() + "::" + prefix + id;
+        y0_2 mutableStateFlow = this.sessionKeyFlow;
+        // The flow is written only when the key differs from the current one.
+        if (Ub.c_2.g(mutableStateFlow.getValue(), sessionKey)) {
+            return;
+        }
+        mutableStateFlow.j(sessionKey);
+    }
+
+    public final void trackAccount(String accountId, String accountName) {
+        Ub.c_2.B(accountId, "accountID");
+        Ub.c_2.B(accountName, "accountName");
+        updateSessionKey("MS-", accountId);
+        y0_2 mutableStateFlow = this.accountFlow;
+        // An existing map is changed in place and then set again as the same instance.
+        HashMap hashMap = (HashMap) mutableStateFlow.getValue();
+        if (hashMap == null) {
+            hashMap = new HashMap();
+        }
+        hashMap.put("Name", accountName);
+        Fd.d_2.a.h("Analytics Account Data: " + hashMap);
+        mutableStateFlow.j(hashMap);
+    }
+
+    public final void setParentOrg(String parentOrgId, String parentOrgName) {
+        Ub.c_2.B(parentOrgId, "parentOrgId");
+        Ub.c_2.B(parentOrgName, "parentOrgName");
+        Q7.b_2.b().k(parentOrgId, "SchoolId");
+        y0_2 mutableStateFlow = this.accountFlow;
+        HashMap hashMap = (HashMap) mutableStateFlow.getValue();
+        if (hashMap == null) {
+            hashMap = new HashMap();
+        }
+        hashMap.put("Parent_org_id", parentOrgId);
+        hashMap.put("Parent_org_name", parentOrgName);
+        Fd.d_2.a.h("Analytics Account Data: " + hashMap);
+        mutableStateFlow.j(hashMap);
+    }
+
+    public final void setRootAccount(String accountId, String accountName) {
+        Ub.c_2.B(accountId, "accountID");
+        Ub.c_2.B(accountName, "accountName");
+        // The root session key uses the client id as its id. For example, client "c1" gives
+        // "c1::R-c1".
+        updateSessionKey("R-", (String) this.clientIdFlow.getValue());
+        y0_2 mutableStateFlow = this.accountFlow;
+        HashMap hashMap = (HashMap) mutableStateFlow.getValue();
+        if (hashMap == null) {
+            hashMap = new HashMap();
+        }
+        hashMap.put("Name", accountName);
+        mutableStateFlow.j(hashMap);
+    }
+
+    /**
+     * Each role is copied into the user map under a key built from "role_" and the role key.
+     */
+    public final void setUserData(String userId, String clientId, String languagePreference, Map roles) {
+        Ub.c_2.B(userId, "userId");
+        Ub.c_2.B(clientId, "clientId");
+        Ub.c_2.B(languagePreference, "languagePreference");
+        Ub.c_2.B(roles, "roles");
+        String visitorId = Jc.l_2.a1(userId, ":");
+        this.visitorIdFlow.j(visitorId);
+        y0_2 mutableStateFlow = this.userFlow;
+        HashMap hashMap = (HashMap) mutableStateFlow.getValue();
+        if (hashMap == null) {
+            hashMap = new HashMap();
+        }
+        hashMap.put("Email", "");
+        Set<Map.Entry> entrySet = roles.entrySet();
+        ArrayList arrayList = new ArrayList(entrySet.size());
+        for (Map.Entry entry : entrySet) {
+            arrayList.add(hashMap.put(W_2.p("role_", entry.getKey()), entry.getValue()));
+        }
+        // The client id is set before the user map is emitted and before the enrichment below
+        // reads this flow.
+        this.clientIdFlow.j(clientId);
+        mutableStateFlow.j(hashMap);
+        LinkedHashMap eventProps = new LinkedHashMap();
+        String rooms = (String) roles.get("rooms");
+        // Locale.ROOT keeps the upper-casing independent of the device locale. A missing rooms
+        // role becomes an empty RoomsUserType.
+        String upperCase = rooms != null ? rooms.toUpperCase(Locale.ROOT) : null;
+        if (upperCase == null) {
+            upperCase = "";
+        }
+        eventProps.put("RoomsUserType", upperCase);
+        g7.b_2.a(null).p(userId, null, null, eventProps);
+        Q7.b_2.b().k(roles.get("media"), "media");
+        Q7.b_2.b().k(roles.get("rooms"), "rooms");
+        Q7.b_2.b().k(clientId, "client_id");
+        Fd.d_2.a.h("Analytics User Data: " + hashMap + ", Visitor ID: " + userId + ", Client Id: " + clientId);
+        g1.e_2 amplitude = this.amplitude;
+        if (amplitude == null) {
+            Ub.c_2.R0("amplitude");
+            throw null;
+        }
+        O8.a_2.Q(amplitude.c, amplitude.d, null, new n1.c_2(amplitude, visitorId, null), 2);
+        g1.e_2 amplitude2 = this.amplitude;
+        if (amplitude2 == null) {
+            Ub.c_2.R0("amplitude");
+            throw null;
+        }
+        // The enrichment is given the flows rather than their values, so each event reads the
+        // current client id and version.
+        amplitude2.a(new AmplitudeEnrichment(this.clientIdFlow, this.appVersionFlow, Jc.l_2.c1(languagePreference, "-")));
+    }
+
+    /**
+     * Returns early when the name is unchanged. Otherwise a new map is built, so the flow receives
+     * a distinct instance.
+     */
+    public final void setUserName(String name) {
+        Ub.c_2.B(name, "name");
+        y0_2 mutableStateFlow = this.userFlow;
+        Map map = (HashMap) mutableStateFlow.getValue();
+        if (Ub.c_2.g(map != null ? map.get("Name") : null, name)) {
+            return;
+        }
+        HashMap hashMap = new HashMap();
+        Map map2 = (HashMap) mutableStateFlow.getValue();
+        if (map2 != null) {
+            Set<Map.Entry> entrySet = map2.entrySet();
+            ArrayList arrayList = new ArrayList(entrySet.size());
+            for (Map.Entry entry : entrySet) {
+                arrayList.add(hashMap.put(entry.getKey(), entry.getValue()));
+            }
+        }
+        hashMap.put("Name", name);
+        Fd.d_2.a.h("Analytics User Data: " + hashMap);
+        mutableStateFlow.j(hashMap);
+    }
+
+    /**
+     * The target is chosen by equality with the singletons; Pendo only logs, and an unmatched
+     * system does nothing.
+     */
+    public final void trackEvent(String eventName, Map properties, SubmissionStatus submissionStatus) {
+        Ub.c_2.B(submissionStatus, "trackingSystem");
+        if (Ub.c_2.g(submissionStatus, DataDogSystem.a)) {
+            Q7.b_2.b().g(Q7.d_2.CUSTOM, eventName, properties);
+        } else if (Ub.c_2.g(submissionStatus, PendoSystem.a)) {
+            Fd.d_2.a.h("Track " + eventName + ":" + properties);
+        } else if (Ub.c_2.g(submissionStatus, AmplitudeSystem.a)) {
+            o1.a_2 pipelineData = new o1.a_2();
+            pipelineData.L = eventName;
+            // properties must be non-null here, because it is copied into a new LinkedHashMap.
+            pipelineData.M = new LinkedHashMap(properties);
+            g1.e_2 amplitude = this.amplitude;
+            if (amplitude != null) {
+                amplitude.d(pipelineData);
+            } else {
+                Ub.c_2.R0("amplitude");
+                throw null;
+            }
+        }
+    }
+
+    public final void logSession() {
+        Fd.b_2 forestTree = Fd.d_2.a;
+        Object value = this.visitorIdFlow.getValue();
+        Object value2 = this.sessionKeyFlow.getValue();
+        Object value3 = this.userFlow.getValue();
+        Object value4 = this.accountFlow.getValue();
+        forestTree.h("Analytics Session: " + value + ", " + value2 + ", " + value3 + ", " + value4);
+    }
+}

@@ -1,0 +1,25 @@
+package app.announcement.api;
+
+import app.coroutines.context.Continuation;
+
+import com.branelor.announcement.create.provider.repository.models.AnnouncementRequestBodyDTO;
+import com.branelor.announcement.create.provider.repository.models.UpdateAnnouncementRequestBodyDTO;
+
+import http.Body;
+import http.Modify;
+import http.Path;
+import http.Submit;
+
+import network.ApiResponse;
+
+/**
+ * Coroutine-style calls: each takes a Continuation and returns Object. The id string fills the
+ * {announcement_id} placeholder of the update path.
+ */
+public interface AnnouncementApi {
+    @Modify("v1/announcements/{announcement_id}")
+    Object updateAnnouncement(@Path("announcement_id") String str, @Body UpdateAnnouncementRequestBodyDTO updateAnnouncementRequestBodyDTO, Continuation<? super ApiResponse<Object>> continuation);
+
+    @Submit("v1/announcements")
+    Object createAnnouncement(@Body AnnouncementRequestBodyDTO announcementRequestBodyDTO, Continuation<? super ApiResponse<Object>> continuation);
+}

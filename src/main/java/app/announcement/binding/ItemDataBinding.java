@@ -1,0 +1,54 @@
+package app.announcement.binding;
+
+import app.announcement.create.CreateAnnouncementViewModel;
+import app.ui.attachments.AttachmentUi;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.r_2;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Base for one attachment row; the three views come from the inflated layout and are fixed for the
+ * binding's life, while item, value and viewModel are bound later.
+ */
+public abstract class ItemDataBinding extends r_2 {
+
+    @NonNull
+    public final MaterialButton button;
+
+    @NonNull
+    public final ImageView icon;
+
+    @NonNull
+    public final TextView title;
+
+    public AttachmentUi item;
+
+    public Integer value;
+
+    public CreateAnnouncementViewModel viewModel;
+
+    public static final int DEFAULT_ID = 0;
+
+    public ItemDataBinding(
+        Object _bindingComponent,
+        View _root,
+        MaterialButton button,
+        ImageView icon,
+        TextView title
+    ) {
+        // The 1 is passed to the base as the count of observed locals; only the view model is
+        // observed, as local 0.
+        super(1, _root, _bindingComponent);
+        this.button = button;
+        this.icon = icon;
+        this.title = title;
+    }
+
+    public abstract void setValue(Integer value);
+}

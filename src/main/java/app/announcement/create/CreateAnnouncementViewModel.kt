@@ -1,0 +1,291 @@
+package app.announcement.create
+
+import android.util.Patterns
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.y0_2
+import app.analytics.Analytics
+import app.binding.ConfigHolder
+import app.classes.repository.ClassesRepository
+import app.common.ClassInfoComparator
+import app.extensions.isValidDate
+import app.extensions.orZero
+import app.featureflags.ResourceErrorState
+import app.badges.AppHelpers
+import app.brivonor.groups.Classes
+import app.brivonor.groups.DefaultGroup
+import app.privonia.RoomPairSource
+import app.privonia.RoomStateHolder
+import app.ui.attachments.AttachmentUi
+import app.ui.attachments.AttachmentUiMapper
+import app.ui.dialog.BaseViewModel
+import app.ui.dialog.NavigationCommand
+import app.ui.dialog.ObservableText
+import app.upload.UploadRepository
+import com.branelor.announcement.R
+import com.branelor.announcement.create.ui.models.AnnouncementUI
+import com.branelor.attachments.provider.domain.Attachment
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import org.jsoup.Jsoup
+
+/**
+ * Keeps the draft announcement, its attachments, its date and the class selection, and checks the
+ * body and attachments before sending.
+ */
+class CreateAnnouncementViewModel(
+    private val configHolder: ConfigHolder,
+    private val classRepository: ClassesRepository,
+    private val attachmentMapper: AttachmentUiMapper,
+    helpers: AppHelpers,
+    brivoNorSessionHelpers: AppHelpers,
+    private val uploadRepository: UploadRepository,
+    private val getCurrentBrivoNor: RoomStateHolder,
+    private val getBrivoNorGroups: RoomPairSource,
+    private val branelorAnalytics: Analytics,
+    private val state: SavedStateHandle
+) : BaseViewModel() {
+
+    private val _body = MutableStateFlow("")
+    val body = _body
+
+    var dateText: String = ""
+
+    private val _navigateToDate = MutableLiveData<NavigationCommand?>()
+    val navigateToDate = _navigateToDate
+
+    private val _announcement = MutableLiveData<AnnouncementUI?>()
+    val announcement = _announcement
+
+    private val _bodyChanged = MediatorLiveData<String?>()
+    val bodyChanged = _bodyChanged
+
+    private val _isSaveEnabled = MutableLiveData(false)
+    val isSaveEnabled = _isSaveEnabled
+
+    private val _isDateError = MutableLiveData<String>()
+    val isDateError = _isDateError
+
+    val isDateEmpty = ObservableText()
+
+    val queryBrivoNor = ObservableText()
+
+    private val _hasChanges = MutableLiveData<Boolean>()
+    val hasChanges = _hasChanges
+
+    private val _selectedAttachments = MutableLiveData<List<AttachmentUi>?>(emptyList())
+    val selectedAttachments = _selectedAttachments
+
+    private val _title = MutableLiveData<String?>()
+    val title = _title
+
+    private val _date = MutableLiveData<String>()
+    val date = _date
+
+    private val _saveResult = MutableLiveData<NavigationCommand?>()
+    val saveResult = _saveResult
+
+    private val _privoNiaLiveData = MutableLiveData(-1)
+    val privoNiaLiveData = _privoNiaLiveData
+
+    private val _brivoNorAutoCompleteText = MutableLiveData<String?>()
+    val brivoNorAutoCompleteText = _brivoNorAutoCompleteText
+
+    private val _brivoNorSelection = MutableLiveData<String?>()
+    val brivoNorSelection = _brivoNorSelection
+
+    private val _classesCount = MutableLiveData("0")
+    val classesCount = _classesCount
+
+    private val classesStateFlow: MutableStateFlow<Classes>
+
+    /**
+     * This block must stay above the declaration of classes, because property initializers run in
+     * textual order and classes reads classesStateFlow.
+     */
+    init {
+        // The current class comes first, followed by the remaining classes in sorted order
+        val allClasses = classRepository.classesFlow.value
+        val selectedClassFlow = classRepository.selectedClassFlow
+        val selectedClasses = listOf(selectedClassFlow.value)
+        val currentClass = selectedClassFlow.value
+        val selectedItems = selectedClasses.map { AppHelpers.toClassUi(it, currentClass) }
+        // The current class is always placed first. The filter on the next step stops it from
+        // appearing a second time.
+        val items = mutableListOf(AppHelpers.toClassUi(currentClass, currentClass))
+        items.addAll(
+            allClasses.filter { it.id != currentClass.id }
+                .sortedWith(ClassInfoComparator())
+                .map { AppHelpers.toClassUi(it, currentClass) }
+        )
+        classesStateFlow = MutableStateFlow(Classes(items, selectedItems))
+    }
+
+    private val groupsStateFlow = MutableStateFlow(DefaultGroup)
+    val groups = groupsStateFlow
+    val classes = classesStateFlow
+
+    init {
+        // bodyChanged tracks the body of the loaded announcement and becomes null when the
+        // announcement is cleared.
+        _bodyChanged.addSource(_announcement) { _bodyChanged.value = it?.body }
+
+        viewModelScope.launch {
+            loadPrivoNia(brivoNorSessionHelpers)
+        }
+    }
+
+    fun addAttachment(attachment: AttachmentUi) {
+        // A null list stays null, so nothing can be added until the list is set again. A list that
+        // is not null always gets a new copy, which makes observers fire even when nothing was
+        // added.
+        _selectedAttachments.value?.let {
+
+            val uiAttachments = it.toMutableList()
+            // Attachments are compared by URL, so adding the same URL a second time does nothing.
+            val containsAttachment = _selectedAttachments.value?.find {
+                it.url == attachment.url
+            }
+
+            if (containsAttachment == null) {
+                uiAttachments.add(attachment)
+            }
+            _selectedAttachments.value = uiAttachments
+        } ?: run {
+            _selectedAttachments.value = null
+        }
+    }
+
+    fun updateHasChanges() {
+        val body = _announcement.value?.body ?: ""
+        // When the body and the title text match, the result depends only on whether the
+        // attachment list differs from the saved one. A null saved list counts as empty.
+        _hasChanges.value = if (body == (_title.value ?: "")) {
+            (_announcement.value?.attachments ?: emptyList()) != _selectedAttachments.value
+        } else {
+            true
+        }
+    }
+
+    fun getBodyFromState() =
+        state.get<String>(ARG_ANNOUNCEMENT_TEXT) ?: ""
+
+    /**
+     * Only file and image entries become domain attachments. For these, the same url is used as
+     * both the raw URL and the display URL.
+     */
+    fun getSelectedAttachments() = _selectedAttachments.value?.asSequence()?.filter {
+        it.isFileOrImage
+    }?.map {
+        Attachment(
+            id = it.id,
+            rawUrl = it.url,
+            displayUrl = it.url,
+            fileName = it.fileName,
+            mimeType = it.mimeType,
+            flagged = it.flagged,
+            thumbnail = it.thumbnail
+        )
+    }?.toList() ?: emptyList()
+
+    fun setDateText(date: String, fromUser: Boolean) {
+        if (fromUser) {
+            _date.value = date
+            // An invalid date clears both derived texts. Without this, values from the last valid
+            // date would stay on screen.
+            date.takeIf { it.isValidDate() }?.let {
+                isDateEmpty.setText(
+                    y0_2.K(2, date, true)
+                )
+                queryBrivoNor.setText(
+                    y0_2.M(date)
+                )
+            } ?: run {
+                isDateEmpty.setText("")
+                queryBrivoNor.setText("")
+            }
+        } else {
+            // A date that does not come from the user publishes right away, and the current title
+            // is passed in as the body.
+            publish(_title.value, date)
+        }
+    }
+
+    fun publish(body: String?, date: String) {
+
+        var text: String? = null
+        // Jsoup strips the markup, so a body made only of tags or whitespace counts as blank. The
+        // length limit is measured on this plain text as well.
+        _title.value?.let {
+            text = Jsoup.parse(it).wholeText().trim()
+        }
+        // A blank body is accepted only when at least one attachment is present.
+        if (text.isNullOrBlank() && (_selectedAttachments.value ?: emptyList()).isEmpty()) {
+
+            // Show error body empty
+            _saveResult.value = NavigationCommand(
+                ResourceErrorState(
+                    data = "",
+                    errorCode = BODY_EMPTY,
+                    stringRes = R.string.error_announcement_body_empty
+                ), false
+            )
+            return
+        }
+
+        // When text is null, orZero treats its length as 0. For example, a plain-text body of
+        // 10001 characters fails this check, while one of 10000 passes.
+        val exceedLimit = text?.length.orZero() > ANNOUNCEMENT_TEXT_MAX_LENGTH
+
+        // Check if body is too long
+        if (exceedLimit) {
+
+            // Show error body too long
+            _saveResult.value = NavigationCommand(
+                ResourceErrorState(
+                    data = "",
+                    errorCode = BODY_MAX_LENGTH,
+                    stringRes = R.string.error_announcement_body_too_long
+                ), false
+            )
+            return
+        }
+
+        // The first attachment whose URL does not match WEB_URL stops the publish, and its URL is
+        // reported in the error data.
+        _selectedAttachments.value?.takeIf { it.isNotEmpty() }?.also {
+            it.firstOrNull { attachment ->
+                !Patterns.WEB_URL.matcher(attachment.url).matches()
+            }?.also { selectedAttachmentDisplayFile ->
+
+                // Show the error
+                _saveResult.value = NavigationCommand(
+                    ResourceErrorState(
+                        data = selectedAttachmentDisplayFile.url,
+                        errorCode = ATTACHMENT_TYPE_ERROR,
+                        stringRes = R.string.error_attachment_type
+                    ), false
+                )
+                return
+            }
+        }
+
+        // Sending starts only after all three checks pass. Each failed check returns early with
+        // its own error code.
+        viewModelScope.launch {
+            sendAnnouncement(body, date)
+        }
+    }
+
+    companion object {
+        private const val ARG_ANNOUNCEMENT_TEXT = "body"
+
+        private const val BODY_EMPTY = 5001
+        private const val ATTACHMENT_TYPE_ERROR = 5002
+        private const val BODY_MAX_LENGTH = 5004
+
+        private const val ANNOUNCEMENT_TEXT_MAX_LENGTH = 10000
+    }
+}

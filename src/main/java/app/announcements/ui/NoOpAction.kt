@@ -1,0 +1,8 @@
+package app.announcements.ui
+
+/**
+ * Shared empty callback for places that need a function but no action.
+ */
+object NoOpAction : () -> Unit {
+    override fun invoke(): Unit {}
+}

@@ -1,0 +1,66 @@
+package app.announcements.ui;
+
+import app.common.Numbers;
+import app.featureflags.FeatureState;
+import app.featureflags.ResourceErrorState;
+import app.featureflags.SuccessState;
+import app.ui.dialog.NavigationCommand;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One-shot handler that turns the outcome of a save into a navigation command on the view model's
+ * events.
+ */
+public final class ShowSaveResultContinuation extends SuspendLambda implements Function2 {
+    public Object state;
+    public final StreamViewModel viewModel;
+
+    public ShowSaveResultContinuation(StreamViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        // Each run gets a fresh instance so the incoming state is not shared between calls.
+        ShowSaveResultContinuation showSaveResultContinuation = new ShowSaveResultContinuation(this.viewModel, continuation);
+        showSaveResultContinuation.state = value;
+        return showSaveResultContinuation;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ShowSaveResultContinuation showSaveResultContinuation = (ShowSaveResultContinuation) create((FeatureState) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        showSaveResultContinuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows a failure passed in by the coroutine machinery before any state is read.
+        ResultKt.throwOnFailure(obj);
+        FeatureState state = (FeatureState) this.state;
+        // Success and resource error are tested separately; any other state emits nothing.
+        if (state instanceof SuccessState) {
+            state.getClass();
+            StreamViewModel streamViewModel = this.viewModel;
+            streamViewModel.events.setValue(new NavigationCommand(new SuccessState(2132017486, 2, 0), false));
+        }
+        if (state instanceof ResourceErrorState) {
+            state.getClass();
+            StreamViewModel streamViewModel2 = this.viewModel;
+            // Numbers.orZero gives 0 when no code is present, so the error message still receives
+            // a number.
+            int errorCode = Numbers.orZero(Integer.valueOf(((ResourceErrorState) state).errorCode));
+            // The error code is carried into the new error state alongside the save-specific
+            // message resource.
+            streamViewModel2.events.setValue(new NavigationCommand(new ResourceErrorState(0, null, errorCode, 2132017487, 2), false));
+        }
+        return Unit.INSTANCE;
+    }
+}

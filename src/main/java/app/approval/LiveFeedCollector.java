@@ -1,0 +1,83 @@
+package app.approval;
+
+import com.branelor.livefeed.list.LiveFeedFragment;
+
+import continuations.Continuation;
+import coroutinestate.CoroutineSingletons;
+import app.flow2.FeedAdapter;
+import flow2.FeedEvent;
+import app.flow2.LoadingEvent;
+import app.flow2.UiEvent;
+import app.flow2.ValidationEvent;
+import functions.Function2;
+import coroutine.SuspendLambda2;
+import app.databinding.layouts.AttachmentListBindingBase;
+import runtime.Intrinsics;
+import runtime.ResultKt;
+import units.Unit;
+
+/**
+ * Collects paging load states for the feed fragment, updating the loading and empty flags and
+ * scrolling to the top on refresh.
+ */
+public final class LiveFeedCollector extends SuspendLambda2 implements Function2 {
+    public final LiveFeedFragment fragment;
+    public Object result;
+
+    public LiveFeedCollector(LiveFeedFragment fragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object event, Object continuation) {
+        LiveFeedCollector create = (LiveFeedCollector) create((UiEvent) event, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        // The event is handled at once with nothing suspending, so invoke returns Unit directly.
+        create.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        LiveFeedCollector create = new LiveFeedCollector(this.fragment, continuation);
+        create.result = value;
+        return create;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(value);
+        UiEvent event = (UiEvent) this.result;
+        int i = LiveFeedFragment.initialState;
+        LiveFeedFragment fragment = this.fragment;
+        LiveFeedViewModel viewModel = fragment.getViewModel();
+        Boolean valueOf = Boolean.valueOf(event.refresh instanceof ValidationEvent);
+        // Loading is true only while the refresh state is a ValidationEvent.
+        viewModel.loadingFlow.j(valueOf);
+        LiveFeedViewModel feedViewModel = fragment.getViewModel();
+        FeedEvent appendState = event.append;
+        boolean z = false;
+        // Empty only when the end has been reached and nothing was loaded.
+        if ((appendState instanceof LoadingEvent) && appendState.endReached) {
+            // Reading the adapter before the fragment sets it throws the uninitialized-property
+            // error.
+            FeedAdapter feedAdapter = fragment.adapter;
+            if (feedAdapter == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                throw null;
+            }
+            if (feedAdapter.getItemCount() < 1) {
+                z = true;
+            }
+        }
+        Boolean valueOf2 = Boolean.valueOf(z);
+        feedViewModel.emptyFlow.j(valueOf2);
+        // Each refresh scrolls the list back to position 0 so new results start from the top.
+        if (event.refresh instanceof ValidationEvent) {
+            ((AttachmentListBindingBase) fragment.getBinding()).recyclerView.d0(0);
+        }
+        return Unit.INSTANCE;
+    }
+}

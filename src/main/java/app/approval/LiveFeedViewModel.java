@@ -1,0 +1,188 @@
+package app.approval;
+
+import Lc.F_2;
+
+import Oc.i0_2;
+import Oc.o0_2;
+import Oc.y0_2;
+
+import analytics.Analytics;
+
+import androidx.lifecycle.d0_2;
+
+import app.model2.PostType;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.livefeed.flow.LiveFeedRepository;
+
+import app.models.Filter;
+import app.models.MediaSection;
+import app.models.School;
+import models.SectionType;
+
+import app.organization.flow.SchoolRepository;
+
+import app.posts.PostPagingSourceFactory;
+
+import app.flow2.J0;
+import app.flow2.m1_2;
+import app.flow2.n1_2;
+
+import app.recipients.SelectionElementWithLong;
+import app.recipients.SelectionElements;
+
+import app.session.SessionStore;
+
+import app.ui.dialog.BaseViewModel;
+
+import app.ui.widgets.ChannelPickerDialog;
+
+/**
+ * Holds the live feed's filters, paging pipeline, loading and empty flags, and the one-shot
+ * navigation and refresh events.
+ */
+public final class LiveFeedViewModel extends BaseViewModel {
+    public final Analytics analytics;
+    public final androidx.lifecycle.l_2 emptyLive;
+    public final ArrayList feedItems;
+    public final androidx.lifecycle.l_2 feedLiveDataMerger;
+    public final ChannelPickerDialog feedRepository;
+    public final y0_2 hasMoreFlow;
+    public final PostPagingSourceFactory liveFeedDataSourceFactory;
+    public final LiveFeedRepository liveFeedSource;
+    public final y0_2 loadingFlow;
+    public final d0_2 loadingState;
+    public final SchoolRepository organizationsRepository;
+    public final SessionStore mediaInfoRepository;
+    public final androidx.lifecycle.l_2 mediaInfoStatusLive;
+    public final d0_2 navigationEvents;
+    public final androidx.lifecycle.l_2 organizationsLive;
+    public final androidx.lifecycle.l_2 currentHeader;
+    public final d0_2 postTypeSelection;
+    public final d0_2 postTypeSelection2;
+
+    public LiveFeedViewModel(SessionStore mediaInfoRepository, PostPagingSourceFactory liveFeedDataSourceFactory, LiveFeedRepository liveFeedSource, SchoolRepository organizationsRepository, ChannelPickerDialog feedRepository, Analytics analytics) {
+        super();
+
+        this.mediaInfoRepository = mediaInfoRepository;
+        this.liveFeedDataSourceFactory = liveFeedDataSourceFactory;
+        this.liveFeedSource = liveFeedSource;
+        this.organizationsRepository = organizationsRepository;
+        this.feedRepository = feedRepository;
+        this.analytics = analytics;
+        this.navigationEvents = new d0_2();
+        // The coroutine flows from the repositories are exposed as lifecycle observables through
+        // F_2.b.
+        this.organizationsLive = F_2.b(organizationsRepository.currentSectionView);
+        y0_2 schoolView = organizationsRepository.currentSchoolView;
+
+        this.currentHeader = F_2.b(schoolView);
+        this.mediaInfoLive = F_2.b(mediaInfoRepository.user);
+        this.mediaInfoStatusLive = F_2.b(mediaInfoRepository.roles);
+        this.postTypeSelection2 = new d0_2();
+        // postTypeSelection and postTypeSelection2 refer to the same object, as do loadingState
+        // and loadingStateLive.
+        this.postTypeSelection = postTypeSelection2;
+        this.loadingState = new d0_2();
+        this.loadingStateLive = loadingState;
+        Boolean bool = Boolean.FALSE;
+        this.loadingFlow = o0_2.c(bool);
+        this.loadingLive = F_2.b(loadingFlow);
+        this.refreshEvents = new d0_2();
+
+        this.emptyFlow = o0_2.c(bool);
+        this.emptyLive = F_2.b(emptyFlow);
+
+        // Filters of the school's live feed section, if it has one.
+        Iterator it = ((Iterable) ((School) schoolView.getValue()).sections).iterator();
+        Object next;
+        do {
+            if (!it.hasNext()) {
+                next = null;
+                break;
+            } else {
+                next = it.next();
+                if (((MediaSection) next).type == SectionType.LIVE_FEED) {
+                    break;
+                }
+            }
+        } while (true);
+        MediaSection mediaSection = (MediaSection) next;
+        List filters;
+        if (mediaSection != null) {
+            filters = mediaSection.filters;
+        } else {
+            filters = null;
+        }
+        qc.o_2 emptyList = qc.o_2.d;
+        // A null filter list is replaced with the empty list, so the loop below runs zero times
+        // and never sees null.
+        List list = filters == null ? emptyList : filters;
+        // The second list of SelectionElements is built from the empty list, so it always starts
+        // with no entries.
+        ArrayList elements = new ArrayList(qc.j_2.V(emptyList, 10));
+
+        Iterable file = (Iterable) list;
+        ArrayList filterLiveData = new ArrayList(qc.j_2.V(file, 10));
+
+        for (Filter filter : (Iterable<Filter>) file) {
+            SelectionElementWithLong item = new SelectionElementWithLong(
+                    filter.id,
+                    filter.name,
+                    null,
+                    false,
+                    12);
+            // Each filter becomes an unselected element that keeps the filter's id and name.
+            filterLiveData.add(item);
+        }
+
+        SelectionElements selectionElements = new SelectionElements(
+                filterLiveData, elements);
+        this.feedFlow = o0_2.c(selectionElements);
+        this.feedLiveDataMerger = F_2.b(feedFlow);
+
+        this.feedItems = new ArrayList<>();
+        this.hasMoreFlow = o0_2.c(Boolean.TRUE);
+        this.hasMoreLive = F_2.b(hasMoreFlow);
+
+        // Fixed paging settings. The number 20 appears in three positions of the config.
+        n1_2 pagingConfig = new n1_2(20, 20, true, 20, 48);
+
+        LiveFeedViewModel liveFeedViewModel = this;
+        androidx.lifecycle.j_2 factoryCallback = new androidx.lifecycle.j_2(liveFeedViewModel, 27);
+        m1_2 pagingSourceFactory = new m1_2(factoryCallback, null);
+        J0 pager = new J0(pagingSourceFactory, null, pagingConfig, null);
+
+        // The paged flow is mapped page by page and then shared within the view model's scope.
+        this.pagedFeed = androidx.lifecycle.y0_2.d(
+                Ob.d_2.J(new LiveFeedCombiner(liveFeedViewModel, null), pager.f),
+                com.bumptech.glide.d_2.v(liveFeedViewModel));
+    }
+
+    /**
+     * An unknown name makes PostType.valueOf throw IllegalArgumentException before any state
+     * changes. The paging source is invalidated only when the type actually changes, so setting
+     * the same type twice does not reload.
+     */
+    public final void setPostType(String str) {
+        postTypeSelection2.j(PostType.valueOf(str));
+        PostType postType = PostType.valueOf(str);
+        PostPagingSourceFactory liveFeedDataSourceFactory = this.liveFeedDataSourceFactory;
+        if (liveFeedDataSourceFactory.postType != postType) {
+            liveFeedDataSourceFactory.postType = postType;
+            liveFeedDataSourceFactory.invalidate();
+        }
+    }
+
+    public final y0_2 feedFlow;
+    public final d0_2 refreshEvents;
+    public final y0_2 emptyFlow;
+    public final androidx.lifecycle.l_2 hasMoreLive;
+    public final i0_2 pagedFeed;
+    public final androidx.lifecycle.l_2 mediaInfoLive;
+    public final d0_2 loadingStateLive;
+    public final androidx.lifecycle.l_2 loadingLive;
+}

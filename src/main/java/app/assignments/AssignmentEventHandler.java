@@ -1,0 +1,68 @@
+package app.assignments;
+
+import androidx.lifecycle.d0_2;
+
+import app.featureflags.ResourceErrorState;
+import app.featureflags.SuccessState;
+import app.featureflags.UiState;
+
+import functions.Function2;
+import helpers.CommonHelpers;
+import helpers.ResultHelpers;
+import core.Unit;
+import continuations.Continuation;
+import intrinsics.CoroutineSingletons;
+import coroutine.SuspendLambda2;
+
+/**
+ * Turns the outcome of an assignment action into a user-facing event that carries the given
+ * message resource.
+ */
+public final class AssignmentEventHandler extends SuspendLambda2 implements Function2 {
+    public Object L$0;
+    public final AssignmentsViewModel $this_with;
+    public final int $messageResId;
+
+    public AssignmentEventHandler(AssignmentsViewModel assignmentsViewModel, int i10, Continuation continuation) {
+        super(2, continuation);
+        this.$this_with = assignmentsViewModel;
+        this.$messageResId = i10;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        AssignmentEventHandler assignmentEventHandler = new AssignmentEventHandler(this.$this_with, this.$messageResId, continuation);
+        assignmentEventHandler.L$0 = obj;
+        return assignmentEventHandler;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        AssignmentEventHandler assignmentEventHandler = (AssignmentEventHandler) create((UiState) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        assignmentEventHandler.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultHelpers.throwOnFailure(obj);
+        UiState uiState = (UiState) this.L$0;
+        // Only success and resource-error states post an event; every other state is ignored.
+        boolean z10 = uiState instanceof SuccessState;
+        int i10 = this.$messageResId;
+        AssignmentsViewModel assignmentsViewModel = this.$this_with;
+        if (z10) {
+            assignmentsViewModel.events.j(new SuccessState(2132017486, 2, new Integer(i10)));
+        }
+        if (uiState instanceof ResourceErrorState) {
+            ResourceErrorState resourceErrorState = (ResourceErrorState) uiState;
+            d0_2 events = assignmentsViewModel.events;
+            // The error code is kept as reported and passed on with the caller's message id.
+            int errorCode = CommonHelpers.orZero(new Integer(resourceErrorState.errorCode));
+            events.j(new ResourceErrorState(new Integer(i10), null, errorCode, 2132017487, 2));
+        }
+        return Unit.INSTANCE;
+    }
+}

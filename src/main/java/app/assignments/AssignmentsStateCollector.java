@@ -1,0 +1,108 @@
+package app.assignments;
+
+import android.view.View;
+
+import com.branelor.core.ui.customviews.WaitListProgress;
+import com.branelor.thrillshare.assignments.list.AssignmentsFragment;
+
+import app.badge2.Badge;
+import app.databinding2.RefreshListBinding;
+import app.flow2.EventPayload;
+import app.flow2.FeedAdapter;
+import app.flow2.LoadingEvent;
+import app.flow2.UiEvent;
+import app.flow2.ValidationEvent;
+
+import functions.Function2;
+import helpers.CommonHelpers;
+import helpers.ResultHelpers;
+import core.Unit;
+import continuations.Continuation;
+import intrinsics.CoroutineSingletons;
+import coroutine.SuspendLambda2;
+
+/**
+ * Collects UI events for the assignments fragment and sets which of the list, empty text, progress
+ * and badge chip are visible.
+ */
+public final class AssignmentsStateCollector extends SuspendLambda2 implements Function2 {
+    public Object L$0;
+    public final AssignmentsFragment fragment;
+
+    public AssignmentsStateCollector(AssignmentsFragment assignmentsFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = assignmentsFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        AssignmentsStateCollector assignmentsStateCollector = new AssignmentsStateCollector(this.fragment, continuation);
+        assignmentsStateCollector.L$0 = obj;
+        return assignmentsStateCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        AssignmentsStateCollector assignmentsStateCollector = (AssignmentsStateCollector) create((UiEvent) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        assignmentsStateCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        boolean z10;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultHelpers.throwOnFailure(obj);
+        UiEvent uiEvent = (UiEvent) this.L$0;
+        AssignmentsFragment assignmentsFragment = this.fragment;
+        View recyclerView = ((RefreshListBinding) assignmentsFragment.getBinding()).list;
+        // During validation the list is hidden whatever the adapter holds; otherwise it shows only
+        // when there are items.
+        boolean z11 = uiEvent.payload instanceof ValidationEvent;
+        if (z11) {
+            z10 = false;
+        } else {
+            FeedAdapter feedAdapter = assignmentsFragment.adapter;
+            if (feedAdapter == null) {
+                // Reaching here before the fragment has set its adapter throws rather than
+                // treating the list as empty.
+                CommonHelpers.throwUninitializedPropertyAccessException("adapter");
+                throw null;
+            }
+            z10 = !feedAdapter.getItems().isEmpty();
+        }
+        recyclerView.setVisibility(z10 ? 0 : 8);
+        View textView = ((RefreshListBinding) assignmentsFragment.getBinding()).emptyText;
+        EventPayload eventPayload = uiEvent.payload;
+        boolean z12 = eventPayload instanceof ValidationEvent;
+        // Empty text shows only when not validating and the adapter holds no items, so it is never
+        // visible together with the list.
+        int i10 = 0;
+        if (z12) {
+            i10 = 8;
+        } else {
+            FeedAdapter feedAdapter2 = assignmentsFragment.adapter;
+            if (feedAdapter2 == null) {
+                CommonHelpers.throwUninitializedPropertyAccessException("adapter");
+                throw null;
+            }
+            if (!feedAdapter2.getItems().isEmpty()) {
+                i10 = 8;
+            }
+        }
+        textView.setVisibility(i10);
+        WaitListProgress waitListProgress = ((RefreshListBinding) assignmentsFragment.getBinding()).progress;
+        // Progress is visible exactly while the payload is a validation event.
+        waitListProgress.setVisibility(z12 ? 0 : 8);
+        View view = ((RefreshListBinding) assignmentsFragment.getBinding()).chip;
+        Badge badge = (Badge) assignmentsFragment.getViewModel().badgeCount.d();
+        Integer valueOf = badge != null ? Integer.valueOf(badge.count) : null;
+        // A missing badge counts as zero.
+        int count = CommonHelpers.orZero(valueOf);
+        // The chip shows only for a positive badge count during a loading event; a count of 0 or
+        // any other event hides it.
+        view.setVisibility((!CommonHelpers.isPositive(Integer.valueOf(count)) || !(eventPayload instanceof LoadingEvent)) ? 8 : 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,95 @@
+package app.assignments;
+
+import androidx.lifecycle.d0_2;
+import androidx.lifecycle.l_2;
+import androidx.lifecycle.y0_2;
+
+import app.assignments.mapper.CurrentScoresFilterProvider;
+import app.badge2.BadgeType;
+import app.badges.graphql.BadgeSubscriptionManager;
+import app.binding.IncludedLayouts;
+import classroom.ClassInfo;
+import app.classes.repository.ClassesRepository;
+import app.data.models.AssignmentFilter;
+import app.dispatch.TaskDispatcher;
+import app.flow.MutableStateFlow;
+import app.flow.SharedFlow;
+import app.flow.collectors.FlowSwitcher;
+import app.flow2.CancellableRequest;
+import app.flow2.Pager;
+import app.flow2.PagingConfig;
+import app.flow2.PagingSourceFactory;
+import app.lifecycle.flow.CoroutineScope;
+import app.lifecycle.flow.FlowLiveData;
+import app.mappers.ModelMappers;
+import app.paging.PagedDataSource;
+import app.sections.sync.ConfigFlow;
+import app.ui.dialog.BaseViewModel;
+
+import utils.FlowUtils;
+
+/**
+ * Holds the paged assignment list, the selected tab, one-off events and the classwork badge count
+ * for the assignments screen.
+ */
+public final class AssignmentsViewModel extends BaseViewModel {
+    public final CurrentScoresFilterProvider assignmentsDataSourceFactory;
+    public final ClassesRepository classesRepository;
+    public final IncludedLayouts userPrefs;
+    public final l_2 classesLiveData;
+    public final d0_2 events;
+    public final ModelMappers filterHelper;
+    public final SharedFlow pagedAssignments;
+    public final d0_2 tabIndex;
+    public final d0_2 tabIndexSource;
+    public final l_2 badgeCount;
+
+    public AssignmentsViewModel(CurrentScoresFilterProvider currentScoresFilterProvider, ClassesRepository classesRepository, IncludedLayouts includedLayouts, ModelMappers modelMappers, BadgeSubscriptionManager badgeSubscriptionManager) {
+        this.assignmentsDataSourceFactory = currentScoresFilterProvider;
+        this.classesRepository = classesRepository;
+        this.userPrefs = includedLayouts;
+        this.filterHelper = modelMappers;
+        MutableStateFlow selectedClassFlow = classesRepository.selectedClassFlow;
+        this.classesLiveData = FlowLiveData.asLiveData(selectedClassFlow);
+        AssignmentFilter assignmentFilter = AssignmentFilter.Current;
+        Integer num = 0;
+        // The tab starts at 0, matching the Current filter.
+        d0_2 mutableLiveData = new d0_2(num);
+        this.tabIndex = mutableLiveData;
+        this.tabIndexSource = mutableLiveData;
+        this.events = new d0_2();
+        // Pages hold 20 items, the initial load is also 20, and at most 50 items are kept, with
+        // placeholders off.
+        PagingConfig pagingConfig = new PagingConfig(20, 0, false, 20, 50);
+        PagingSourceFactory pagingSourceFactory = new PagingSourceFactory(new TaskDispatcher(this, 2), null);
+        Pager pager = new Pager(pagingSourceFactory, null, pagingConfig, null);
+        CoroutineScope viewModelScope = com.bumptech.glide.d_2.v(this);
+        this.pagedAssignments = y0_2.d(pager.flow, viewModelScope);
+        ConfigFlow asConfigFlow = FlowUtils.asConfigFlow(badgeSubscriptionManager.disconnectFlow);
+        this.badgeCount = FlowLiveData.asLiveData(new FlowSwitcher(8, asConfigFlow, this));
+        // This reads the selected class when the view model is built, so the badge subscription
+        // follows that class and not later changes.
+        String str = ((ClassInfo) selectedClassFlow.getValue()).id;
+        BadgeType badgeType = BadgeType.STREAM;
+        badgeSubscriptionManager.subscribeToClass(str, "classwork", com.bumptech.glide.d_2.v(this));
+    }
+
+    public final void setStatusFilter(String str) {
+        CurrentScoresFilterProvider currentScoresFilterProvider;
+        d0_2 tabIndex = this.tabIndex;
+        int ordinal = ModelMappers.parseAssignmentStatus(str).ordinal();
+        // Filter ordinal 1 selects tab 1, and every other filter selects tab 0.
+        tabIndex.j(ordinal != 0 && ordinal == 1 ? 1 : 0);
+        AssignmentFilter assignmentFilter = ModelMappers.parseAssignmentStatus(str);
+        currentScoresFilterProvider = this.assignmentsDataSourceFactory;
+        // Only a real change of filter cancels the pending page request, so that the next load
+        // uses the new filter; setting the same filter again does nothing.
+        if (currentScoresFilterProvider.filterMode != assignmentFilter) {
+            currentScoresFilterProvider.filterMode = assignmentFilter;
+            CancellableRequest cancellableRequest = (PagedDataSource) currentScoresFilterProvider.pendingRequest;
+            if (cancellableRequest != null) {
+                cancellableRequest.cancel();
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.assignments;
+
+import android.view.View;
+
+import Ub.c_2;
+
+/**
+ * Click listener bound to a PointsViewHolder; type selects the branch, though both branches now do
+ * the same thing and toggle the card's expansion.
+ */
+public final class ResetOnClickListener implements View.OnClickListener {
+    public final int type;
+    public final PointsViewHolder holder;
+
+    public ResetOnClickListener(PointsViewHolder pointsViewHolder, int type) {
+        this.type = type;
+        this.holder = pointsViewHolder;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                PointsViewHolder pointsViewHolder = this.holder;
+                c_2.B(pointsViewHolder, "this$0");
+                pointsViewHolder.resetTitle();
+                return;
+            default:
+                PointsViewHolder otherViewHolder = this.holder;
+                c_2.B(otherViewHolder, "this$0");
+                otherViewHolder.resetTitle();
+                return;
+        }
+    }
+}

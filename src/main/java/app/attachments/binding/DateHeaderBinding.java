@@ -1,0 +1,35 @@
+package app.attachments.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a date header row. It holds a title, a date and a time view, and the caller sets their
+ * text.
+ */
+public abstract  class DateHeaderBinding extends ViewDataBinding {
+
+  public static final int DEFAULT_FLAG;
+
+  static {
+    DEFAULT_FLAG = 0;
+  }
+
+  public DateHeaderBinding(Object _bindingComponent, View _root,
+      TextView titleView, TextView dateView, TextView timeView) {
+    // No observable fields.
+    super(0, _root, _bindingComponent);
+    this.titleView = titleView;
+    this.dateView = dateView;
+    this.timeView = timeView;
+  }
+
+  public final TextView titleView;
+
+  public final TextView dateView;
+
+  public final TextView timeView;
+
+}

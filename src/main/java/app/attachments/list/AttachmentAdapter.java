@@ -1,0 +1,183 @@
+package app.attachments.list;
+
+import functions.Function1;
+
+import flow.NewsArticleViewModel;
+
+import flow.ThreadUpdateEvent;
+
+import scope.ContextScope;
+
+import app.ui.bindings.AvatarBinding;
+
+import app.ui.bindings.AvatarBindingImpl;
+
+import attachmentmodels.AttachmentKind;
+
+import app.ui.attachments.AttachmentUi;
+
+import app.ui.widgets.ChannelPickerDialog;
+
+import download.AttachmentType;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+import androidx.lifecycle.y0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
+import imagecache.CacheStrategy;
+
+import java.util.List;
+import java.util.Locale;
+
+import collections.EmptyList;
+
+import runtime.Intrinsics;
+
+import runtime.ResultKt;
+
+import launcher.BuildersKt;
+
+/**
+ * Lists attachments with a file-type icon or thumbnail, a name, and a click action. Title loads
+ * run in a scope tied to this adapter's job.
+ */
+public final class AttachmentAdapter extends RecyclerView.Adapter {
+    public List attachments;
+    public final ThreadUpdateEvent job = Intrinsics.newJob();
+    public Function1 onAttachmentClick;
+    public final ContextScope scope;
+
+    public AttachmentAdapter() {
+        NewsArticleViewModel.dispatcher.getClass();
+        // One job for every title load, so cancelling it on detach stops them all.
+        this.scope = Intrinsics.newScope(ResultKt.plus(NewsArticleViewModel.dispatcher, this.job));
+        // Empty until a caller assigns a list; the count is then zero.
+        this.attachments = EmptyList.INSTANCE;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.attachments.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        AttachmentViewHolder attachmentViewHolder = (AttachmentViewHolder) holder;
+        Intrinsics.checkNotNullParameter(attachmentViewHolder, "holder");
+        AttachmentUi attachmentUi = (AttachmentUi) this.attachments.get(position);
+        Intrinsics.checkNotNullParameter(attachmentUi, "attachment");
+        AvatarBindingImpl avatarBindingImpl = (AvatarBindingImpl) attachmentViewHolder.binding;
+        avatarBindingImpl.viewModel = attachmentUi;
+        synchronized (avatarBindingImpl) {
+            // Marks the bound item dirty under the binding's lock before notifying and re-running
+            // bindings.
+            avatarBindingImpl.pendingFlags |= 1L;
+        }
+        avatarBindingImpl.i(21);
+        avatarBindingImpl.E();
+        attachmentViewHolder.binding.avatarImage.setContentDescription(attachmentUi.mimeType);
+        ImageView imageView = attachmentViewHolder.binding.avatarImage;
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivFileType");
+        String str = attachmentUi.mimeType;
+        // fall back to the attachment url when there is no thumbnail
+        String previewUrl = attachmentUi.thumbnail;
+        if (previewUrl.length() == 0) {
+            previewUrl = attachmentUi.url;
+        }
+        // A null mime type is matched as "" so the lookup always gets a string; lower case in the
+        // root locale keeps matching independent of the device language.
+        AttachmentType fileType = ChannelPickerDialog.fromMimeType(str != null ? str.toLowerCase(Locale.ROOT) : "");
+        switch (fileType.ordinal()) {
+            case 0:
+            case 1:
+                imageView.setImageResource(2131231085);
+                break;
+            case 2:
+                imageView.setImageResource(2131231168);
+                break;
+            case 3:
+                imageView.setImageResource(2131231041);
+                break;
+            case 4:
+                imageView.setImageResource(2131231273);
+                break;
+            case 5:
+                // Chooses one of two icons depending on whether a preview url has text.
+                imageView.setImageResource(Intrinsics.hasText(previewUrl) ? 2131231179 : 2131231085);
+                break;
+            case 6:
+                // Only this type loads the preview url into the view through Glide; the others set
+                // a fixed drawable.
+                RequestBuilder requestBuilder = Glide.with(imageView.getContext()).load(previewUrl);
+                ((RequestBuilder) ((RequestBuilder) requestBuilder.d(CacheStrategy.DEFAULT)).e()).into(imageView);
+                break;
+            case 7:
+                imageView.setImageResource(2131231148);
+                break;
+            case 8:
+                imageView.setImageResource(2131231266);
+                break;
+            case 9:
+                imageView.setImageResource(2131231080);
+                break;
+            case 10:
+                if (Intrinsics.isTrue(previewUrl != null ? Boolean.valueOf(y0_2.e0(previewUrl)) : null)) {
+                    imageView.setImageResource(2131231087);
+                    break;
+                } else {
+                    imageView.setImageResource(2131231129);
+                    break;
+                }
+        }
+        // Padding is set only when there is a preview url: none for images, 8 converted by y0_2.u
+        // for the rest. Otherwise the padding left from a recycled row stays.
+        if (Intrinsics.hasText(previewUrl)) {
+            int padding;
+            if (fileType == AttachmentType.IMAGE) {
+                padding = 0;
+            } else {
+                padding = y0_2.u(8);
+            }
+            imageView.setPadding(padding, padding, padding, padding);
+        }
+        attachmentViewHolder.binding.nameText.setContentDescription(attachmentUi.fileName);
+        attachmentViewHolder.binding.nameText.setText(attachmentUi.fileName);
+        AttachmentKind linkKind = AttachmentKind.LINK;
+        AttachmentKind attachmentKind = attachmentUi.type;
+        // links without a name get their title loaded in the background
+        if (attachmentKind == linkKind && attachmentUi.fileName.length() == 0) {
+            if (!y0_2.e0(attachmentUi.fileName)) {
+                BuildersKt.launch(attachmentViewHolder.adapter.scope, null, null, new AttachmentTitleLoader(attachmentViewHolder, attachmentUi, null), 3);
+            }
+        }
+        // A new listener on every bind, so the captured position matches this bind.
+        attachmentViewHolder.binding.p.setOnClickListener(new AttachmentClickListener(attachmentViewHolder.adapter, attachmentUi, attachmentViewHolder, position));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        int layoutIndex = AvatarBinding.defaultIndex;
+        DataBinderMapperImpl dataBinderMapperImpl = f_2.a;
+        AvatarBinding binding = (AvatarBinding) ViewDataBinding.x(LayoutInflater.from(parent.getContext()), 2131558513, parent, false, null);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+        return new AttachmentViewHolder(this, binding);
+    }
+
+    @Override
+    public final void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        super.onDetachedFromRecyclerView(recyclerView);
+        // Cancels every pending title load once the list lets go of the adapter.
+        this.job.cancel(null);
+    }
+}

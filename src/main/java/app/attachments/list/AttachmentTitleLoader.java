@@ -1,0 +1,56 @@
+package app.attachments.list;
+
+import app.lifecycle.flow.CoroutineScope;
+
+import app.ui.attachments.AttachmentUi;
+
+import base.Unit;
+
+import continuation.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+import coroutine.SuspendLambda2;
+
+import functions.Function2;
+
+import runtime.Intrinsics;
+
+import runtime.ResultKt;
+
+/**
+ * Coroutine body that fetches a link's page title and shows it in the row's name text.
+ */
+public final class AttachmentTitleLoader extends SuspendLambda2 implements Function2 {
+    public final AttachmentUi attachment;
+    public final AttachmentViewHolder holder;
+
+    public AttachmentTitleLoader(AttachmentViewHolder viewHolder, AttachmentUi attachment, Continuation continuation) {
+        super(2, continuation);
+        this.holder = viewHolder;
+        this.attachment = attachment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each run gets a fresh instance carrying the same holder and attachment, so a reused
+        // lambda keeps no state between runs.
+        return new AttachmentTitleLoader(this.holder, this.attachment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((AttachmentTitleLoader) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failure passed in on resume before any view is touched.
+        ResultKt.throwOnFailure(obj);
+        // The fetched title is kept on the holder too, not only in the text view.
+        this.holder.label = Intrinsics.fetchPageTitle(this.attachment.url);
+        this.holder.binding.nameText.setText(this.holder.label);
+        return Unit.INSTANCE;
+    }
+}

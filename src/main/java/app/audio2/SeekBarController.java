@@ -1,0 +1,39 @@
+package app.audio2;
+
+import Bd.m_2;
+
+import android.os.Build;
+import android.widget.SeekBar;
+
+import androidx.lifecycle.Y_2;
+import androidx.lifecycle.d0_2;
+
+/**
+ * Pushes playback progress to a SeekBar unless the user is dragging it.
+ */
+public final class SeekBarController {
+    public final SeekBar seekBar;
+    public final Y_2 userSeeking;
+    public final Bc.a_2 callback;
+
+    public SeekBarController(SeekBar seekBar, d0_2 userSeeking, Bc.a_2 callback) {
+        // userSeeking must be non-null; its value is read on every progress update.
+        Ub.c_2.B(userSeeking, "userSeeking");
+        this.seekBar = seekBar;
+        this.userSeeking = userSeeking;
+        this.callback = callback;
+    }
+
+    public final void setProgressCompat(int i) {
+        // progress is left alone while the user drags the seek bar
+        if (Ub.c_2.F0((Boolean) this.userSeeking.d())) {
+            return;
+        }
+        // API 24 and above use the helper in m_2; older versions set progress directly.
+        if (Build.VERSION.SDK_INT >= 24) {
+            m_2.s(this.seekBar, i);
+        } else {
+            this.seekBar.setProgress(i);
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package app.auth;
+
+import app.featureflags.SuccessState;
+import builders.CoroutineBuilders;
+import com.microsoft.identity.client.AuthenticationCallback;
+import com.microsoft.identity.client.IAuthenticationResult;
+import com.microsoft.identity.client.IClaimable;
+import com.microsoft.identity.client.ISingleAccountPublicClientApplication;
+import com.microsoft.identity.client.exception.MsalClientException;
+import com.microsoft.identity.client.exception.MsalException;
+import com.microsoft.identity.client.exception.MsalServiceException;
+import functions.UnaryFunction;
+import logging.AppLogger;
+import logging.ForestTree;
+import support.Checks;
+
+/**
+ * Handles a sign-in attempt made while an account may already be signed in.
+ */
+public final class AlreadySignedInCallback implements AuthenticationCallback {
+    public final AuthRepository authRepository;
+
+    public AlreadySignedInCallback(AuthRepository authRepository) {
+        this.authRepository = authRepository;
+    }
+
+    @Override
+    public final void onCancel() {
+        AppLogger.tree.debug("User cancelled login.");
+    }
+
+    @Override
+    public final void onError(MsalException msalException) {
+        Checks.checkParameterNotNull(msalException, "exception");
+        ForestTree forestTree = AppLogger.tree;
+        forestTree.error("An account is already signed in.");
+        AuthRepository authRepository = this.authRepository;
+        // On any error the current account is signed out asynchronously, so the sign-out is not
+        // finished when logging follows.
+        CoroutineBuilders.launch(authRepository.coroutineScope, null, null, new SignOutSuspendLambda(authRepository, null), 3);
+        // All three branches log the same way.
+        if (msalException instanceof MsalClientException) {
+            forestTree.logException(msalException);
+        } else if (msalException instanceof MsalServiceException) {
+            forestTree.logException(msalException);
+        } else {
+            forestTree.logException(msalException);
+        }
+    }
+
+    @Override
+    public final void onSuccess(IAuthenticationResult iAuthenticationResult) {
+        AppLogger.tree.debug("Successfully authenticated");
+        String idToken = null;
+        if (iAuthenticationResult != null) {
+            IClaimable account = iAuthenticationResult.getAccount();
+            if (account != null) {
+                idToken = account.getIdToken();
+            }
+        }
+
+        AuthRepository authRepository = this.authRepository;
+        // The id token from the result's account is used directly when present.
+        if (Checks.hasText(idToken)) {
+            UnaryFunction function1 = authRepository.microsoftLogin;
+            if (function1 != null) {
+                String idToken3 = null;
+                if (iAuthenticationResult != null) {
+                    IClaimable account3 = iAuthenticationResult.getAccount();
+                    if (account3 != null) {
+                        idToken3 = account3.getIdToken();
+                    }
+                }
+                function1.invoke(new SuccessState(0, 6, idToken3 == null ? "" : idToken3));
+                return;
+            }
+            Checks.throwUninitialized("microsoftLogin");
+            throw null;
+        }
+        // Without an id token, the current account is reloaded with error reporting on, which may
+        // start an interactive login.
+        ISingleAccountPublicClientApplication iSingleAccountPublicClientApplication =
+                authRepository.singleAccountApp;
+        if (iSingleAccountPublicClientApplication != null) {
+            iSingleAccountPublicClientApplication.getCurrentAccountAsync(
+                    new CurrentAccountListener(authRepository, true));
+        }
+    }
+}

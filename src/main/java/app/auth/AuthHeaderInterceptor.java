@@ -1,0 +1,126 @@
+package app.auth;
+
+import chain.ChainImpl;
+import collections.EmptyCollections;
+import com.google.crypto.tink.shaded.protobuf.W_2;
+import http.HttpChain;
+import http.HttpInterceptor;
+import http.HttpRequest;
+import http.HttpRequestBuilder;
+import http.HttpResponse;
+import http.Url;
+import http.UrlBuilder;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import ranges.StepRange;
+import support.Checks;
+import text.StringUtils;
+
+/**
+ * Adds an Authorization header and, for some endpoints, a token query parameter, depending on
+ * which configured base URL the request starts with.
+ */
+public final class AuthHeaderInterceptor implements HttpInterceptor {
+    public String accessToken;
+    public final String mediaUrl;
+    public final String roomsUrl;
+    public final String authServiceBaseUrl;
+    public final String mediaV1Url;
+
+    public AuthHeaderInterceptor(String str, String str2, String str3) {
+        Checks.checkParameterNotNull(str, "mediaUrl");
+        Checks.checkParameterNotNull(str2, "roomsUrl");
+        Checks.checkParameterNotNull(str3, "authServiceBaseUrl");
+        this.mediaUrl = str;
+        this.roomsUrl = str2;
+        this.authServiceBaseUrl = str3;
+        // Derived once here; a URL under this prefix also starts with mediaUrl, so both flags are
+        // checked together below.
+        this.mediaV1Url = W_2.q(str, "v1/p/");
+    }
+
+    @Override
+    public final HttpResponse intercept(HttpChain chain) {
+        ChainImpl realInterceptorChain = (ChainImpl) chain;
+        HttpRequest request = realInterceptorChain.request;
+        List queryNamesAndValues = request.url.queryNamesAndValues;
+        Set set;
+        if (queryNamesAndValues == null) {
+            set = EmptyCollections.INSTANCE;
+        } else {
+            LinkedHashSet linkedHashSet = new LinkedHashSet();
+            // query parameter names sit at the even indices of the names-and-values list
+            StepRange range =
+                    com.bumptech.glide.d_2.E(
+                            com.bumptech.glide.d_2.G(0, queryNamesAndValues.size()), 2);
+            int first = range.first;
+            int last = range.last;
+            int step = range.step;
+            if (step > 0 && first <= last || step < 0 && last <= first) {
+                while (true) {
+                    Object name = queryNamesAndValues.get(first);
+                    Checks.checkNotNull(name);
+                    linkedHashSet.add(name);
+                    if (first == last) {
+                        break;
+                    }
+                    first += step;
+                }
+            }
+            set = Collections.unmodifiableSet(linkedHashSet);
+            Checks.checkExpressionNotNull(set, "unmodifiableSet(result)");
+        }
+        // A request that already carries a "token" query parameter is passed through unchanged, so
+        // it is never decorated twice.
+        if (set.contains("token")) {
+            return realInterceptorChain.proceed(request);
+        }
+        String str2 = request.url.fullUrl;
+        boolean zT0 = StringUtils.startsWith(str2, this.mediaUrl, false);
+        boolean zT02 = StringUtils.startsWith(str2, this.mediaV1Url, false);
+        boolean isRoomsOrFiles =
+                StringUtils.startsWith(str2, this.roomsUrl, false)
+                        || StringUtils.contains(str2, "files-api", false);
+        boolean isAuthServiceApi =
+                StringUtils.startsWith(str2, this.authServiceBaseUrl, false)
+                        && StringUtils.contains(str2, "/api/", false);
+        String str3;
+        // Rooms, files-api and auth-service "/api/" URLs get "Bearer". Plain media URLs get
+        // "OpenId ". The v1 media prefix and every other URL get an empty scheme, which means no
+        // header.
+        if (!isRoomsOrFiles && !isAuthServiceApi) {
+            str3 = (zT0 && !zT02) ? "OpenId " : "";
+        } else {
+            str3 = "Bearer";
+        }
+
+        // "OpenId " already ends in a space, so the joined header carries a double space.
+        if (!zT02) {
+            String token = this.accessToken;
+            if (token != null && !StringUtils.isBlank(str3)) {
+                HttpRequestBuilder requestBuilderB = request.newBuilder();
+                requestBuilderB.addHeader("Authorization", str3 + " " + token);
+                request = requestBuilderB.build();
+            }
+        }
+        // Only query and cable2 path segments also receive the token as a query parameter. The URL
+        // is rebuilt in every case.
+        if ((isRoomsOrFiles || isAuthServiceApi) && !StringUtils.isBlank(str3)) {
+            HttpRequestBuilder requestBuilderB2 = request.newBuilder();
+            Url httpUrl2 = request.url;
+            UrlBuilder httpUrlBuilderF = httpUrl2.newBuilder();
+            List<String> listF = httpUrl2.pathSegments;
+            if (listF.contains("query") || listF.contains("cable2")) {
+                String str4 = this.accessToken;
+                if (str4 != null) {
+                    httpUrlBuilderF.addQueryParameter("token", str4);
+                }
+            }
+            requestBuilderB2.url = httpUrlBuilderF.build();
+            request = requestBuilderB2.build();
+        }
+        return realInterceptorChain.proceed(request);
+    }
+}

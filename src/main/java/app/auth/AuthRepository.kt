@@ -1,0 +1,319 @@
+package app.auth
+
+import analytics.Analytics
+import analytics.DefaultEventTarget
+import auth.AuthApi
+import com.branelor.auth.provider.domain.AuthServiceUser
+import com.branelor.auth.provider.network.models.AuthServiceUserDTO
+import com.google.firebase.messaging.FirebaseMessaging
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.reflect.TypeToken
+import com.microsoft.identity.client.ISingleAccountPublicClientApplication
+import dispatchers.DispatcherProvider
+import java.nio.charset.Charset
+import java.util.Base64
+import javax.inject.Inject
+import javax.inject.Provider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import notifications.NotificationPreference
+import app.preferences.PreferencesRepository
+import signout.SignOutHandler
+import app.featureflags.LoadingState
+import app.featureflags.ResourceErrorState
+import app.featureflags.SuccessState
+import app.featureflags.UiState
+import timber.log.Timber
+import utils.TextBindingAdapters
+import android.os.Build
+
+/**
+ * Holds the signed-in user decoded from the JWT, the push token and login state; the token is
+ * mirrored into preferences and the header interceptor.
+ */
+class AuthRepository @Inject constructor(
+    val authServiceAPI: Provider<AuthApi>,
+    val authMapper: AuthTokenMapper,
+    private val authTokenInterceptor: Provider<AuthHeaderInterceptor>,
+    private val preferences: PreferencesRepository,
+    private val analytics: Analytics,
+    private val dispatcherProvider: DispatcherProvider
+) {
+    /**
+     * SupervisorJob keeps one failed launch, such as a token sync, from cancelling the others
+     * started on this scope.
+     */
+    val scope: CoroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    private val _loggedIn = MutableStateFlow(false)
+    val loggedIn: StateFlow<Boolean> = _loggedIn
+    var loginCallback: ((LoginResult) -> Unit)? = null
+    var logoutCallback: ((LogoutResult) -> Unit)? = null
+    private val _user = MutableStateFlow(AuthServiceUser())
+    val user: StateFlow<AuthServiceUser> = _user
+    /**
+     * Stays empty unless set elsewhere, so userId() returns an empty string and token sync is
+     * skipped.
+     */
+    private val urn = MutableStateFlow("")
+    var signOutHandler: SignOutHandler? = null
+    var msalClient: ISingleAccountPublicClientApplication? = null
+
+    private val _fcmToken = MutableStateFlow("")
+
+    val fcmToken: StateFlow<String> = _fcmToken
+
+    private val _displayName = MutableStateFlow("")
+    val displayName: StateFlow<String> = _displayName
+
+    private val _roles = MutableStateFlow<List<NotificationPreference>>(emptyList())
+
+    val roles: StateFlow<List<NotificationPreference>> = _roles
+
+    /**
+     * Login method reported with the `logged_in` event.
+     */
+    private var loginMethod = "refresh_token"
+
+    /**
+     * Returned by [currentSubtitle] when no value is stored.
+     */
+    private var fallbackValue = ""
+
+    /**
+     * Reported as the `push_notifications_permission_enabled` parameter of the `logged_in` event.
+     */
+    var pushNotificationsEnabled: Boolean = false
+    private val _stagedToken = MutableStateFlow<UiState<String>>(LoadingState<String>(""))
+
+    fun artist(): String {
+        return preferences.artist.value
+    }
+
+    /**
+     * Stored value, or [fallbackValue] when it is empty.
+     */
+    fun currentSubtitle(): String {
+        return preferences.usesSubtitle.value
+            .takeIf { it.isNotEmpty() } ?: fallbackValue
+    }
+
+    /**
+     * Returns the stored email only while observing is true; otherwise the result is empty.
+     */
+    fun currentEmail(): String {
+        return preferences.observing.value
+            .takeIf { it }
+            ?.run { preferences.defaultState.value.email }
+            .orEmpty()
+    }
+
+    /**
+     * substringAfterLast returns the whole string when the prefix is absent, so a plain id passes
+     * through unchanged.
+     */
+    fun userId(): String =
+        urn.value.substringAfterLast("urn:branelor:global:sso:user:")
+
+    /**
+     * Saves [token] and launches its sync for [id] when both are set
+     * and the token differs from the stored one.
+     */
+    fun syncToken(id: String, token: String) {
+        val job = SupervisorJob()
+        // An empty id or token, or a token equal to the stored one, does nothing, so repeated
+        // calls with one token sync only once.
+        if (id.isNotEmpty() && token.isNotEmpty() && token != preferences.title.value) {
+            // The token is saved before the launch, so a second call with it returns early even
+            // while the first sync is still running.
+            saveFcmToken(token)
+            scope.launch { streamContext(id, token, job) }
+        }
+    }
+
+    /**
+     * Syncs [firebaseToken], fetching the current one from Firebase when it is empty.
+     */
+    fun registerFcmToken(firebaseToken: String) {
+        if (firebaseToken.isEmpty()) {
+            // The token arrives asynchronously; a failed fetch is dropped silently and nothing is
+            // synced.
+            FirebaseMessaging.getInstance().token.addOnCompleteListener {
+                if (it.isSuccessful) {
+                    syncToken(userId(), it.result)
+                }
+            }
+        } else {
+            syncToken(userId(), firebaseToken)
+        }
+    }
+
+    fun saveFcmToken(token: String) {
+        preferences.setTitle(token)
+    }
+
+    fun logLogin() {
+        _loggedIn.value = true
+        analytics.logEvent(
+            "logged_in",
+            mapOf(
+                "login_method" to loginMethod,
+                "push_notifications_permission_enabled" to pushNotificationsEnabled
+            ),
+            DefaultEventTarget
+        )
+    }
+
+    /**
+     * Logout
+     */
+    suspend fun refreshSession() {
+        // Without rooms the session is cleared locally with no logout request.
+        if (!_user.value.isRoomsEnabled) {
+            saveFcmToken("")
+            storeToken("")
+            preferences.clearAll()
+            _user.value = AuthServiceUser()
+            analytics.clear()
+        } else {
+            // Local data is cleared on both success and error; any other state leaves the session
+            // stored, though loggedIn still turns false below.
+            when (TextBindingAdapters.safeApiCall { logoutRequest() }) {
+                is ResourceErrorState<*>, is SuccessState<*> -> {
+                    saveFcmToken("")
+                    storeToken("")
+                    preferences.clearAll()
+                    _user.value = AuthServiceUser()
+                    analytics.clear()
+                }
+                else -> Unit
+            }
+        }
+        // Runs on every path, including when the logout call returned neither success nor error.
+        _loggedIn.value = false
+        preferences.setName("")
+    }
+
+    fun updateName(token: String) {
+        preferences.setName(token)
+    }
+
+    /**
+     * Decodes the JWT payload of [token] into the current user and stores the token;
+     * a blank token clears the session instead.
+     */
+    fun storeToken(token: String) {
+        val email: String
+        val avatar: String
+        val roles: Map<String, String>
+
+        // isNullOrBlank also treats whitespace-only tokens as a sign-out.
+        if (!token.isNullOrBlank()) {
+            // Any failure (no second segment, bad Base64, bad JSON) is logged and gives null, so
+            // every field below falls back to its default.
+            val decodedToken = try {
+                val parts = token.split(".")
+                val charset = Charset.forName("UTF-8")
+
+                // java.util.Base64 needs API 26; older devices use the Android decoder with the
+                // same URL-safe alphabet.
+                val payload = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
+                    Base64.getUrlDecoder().decode(parts[1].toByteArray(charset))
+                } else {
+                    android.util.Base64.decode(parts[1].toByteArray(charset), android.util.Base64.URL_SAFE)
+                }
+
+                val part1 = String(payload, charset)
+                val gson = Gson()
+
+                gson.fromJson(part1, AuthServiceUserDTO::class.java)
+            } catch (e: Exception) {
+                Timber.e(e)
+                null
+            }
+
+            val urn = decodedToken?.sub ?: ""
+            email = decodedToken?.email ?: ""
+            avatar = decodedToken?.avatar ?: ""
+            // A missing client id becomes "0", which setRecord turns back into 0L.
+            val clientId = (decodedToken?.clientId ?: 0).toString()
+            val isRoomsEnabled = decodedToken?.pendingTermsOfUse ?: false
+            val gson = GsonBuilder().create()
+            val lmsRolesType = object : TypeToken<Map<String?, String?>?>() {}.type
+            val rolesMap = LinkedHashMap<String, String>()
+            // Entries of the "lms" role are flattened into "lms_"-prefixed keys
+            decodedToken?.roles?.filterValues { it != null }?.map { (key, value) ->
+                if (key == "lms") {
+                    // The lms value is a nested object; re-reading its JSON tree as a string map
+                    // turns {"lms": {"role": "x"}} into the key "lms_role".
+                    gson.fromJson<Map<String?, String?>?>(gson.toJsonTree(value), lmsRolesType)!!
+                        .map { (lmsKey, lmsValue) ->
+                            rolesMap.put("lms_$lmsKey", lmsValue.toString())
+                        }
+                } else {
+                    rolesMap.put(key, value.toString())
+                }
+            }
+            roles = rolesMap
+            val locale = decodedToken?.locale ?: ""
+
+            _user.value = AuthServiceUser(
+                urn,
+                email,
+                avatar,
+                clientId,
+                isRoomsEnabled,
+                roles,
+                locale
+            )
+
+            val user = _user.value
+            preferences.setRecord(
+                user.email,
+                user.avatar,
+                user.clientId.toLong(),
+                user.roles
+            )
+        } else {
+            clearSession()
+        }
+        // Runs for blank tokens too, so the stored token and interceptor header are overwritten
+        // with the empty value after clearSession.
+        preferences.updateToken(token)
+        authTokenInterceptor.get().accessToken = token
+    }
+
+    private fun clearSession() {
+        // The handler signs out synchronously; the suspend sign-out then runs on the IO scope, so
+        // storeToken returns before it finishes.
+        signOutHandler?.signOut()
+        scope.launch() { safeSignOutSuspend(this@AuthRepository) }
+    }
+
+    fun updateNotificationPreference(preference: NotificationPreference) {
+        val key = preference.key
+        val currentRoles = _roles.value
+
+        // An existing key is replaced in place, keeping list order; a new key is appended at the
+        // end.
+        if (currentRoles.any { it.key == key }) {
+            _roles.value = currentRoles.map {
+                if (it.key == key) NotificationPreference(key, preference.label, preference.value) else it
+            }
+        } else {
+            _roles.value = _roles.value + preference
+        }
+    }
+
+    companion object {
+        fun resetToken(authRepository: AuthRepository) {
+            authRepository.storeToken("")
+        }
+    }
+
+
+}

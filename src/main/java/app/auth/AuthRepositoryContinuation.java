@@ -1,0 +1,27 @@
+package app.auth;
+
+import continuations.ContinuationBase;
+import coroutines.ContinuationHandle;
+
+/**
+ * Continuation for AuthRepository.execute. The sign bit of label marks resumption, so execute
+ * restarts from the stored state.
+ */
+public final class AuthRepositoryContinuation extends ContinuationBase {
+    public AuthRepository capturedRepository;
+    public Object result;
+    public int label;
+    public final AuthRepository authRepository;
+
+    public AuthRepositoryContinuation(AuthRepository authRepository, ContinuationHandle cVar) {
+        super(cVar);
+        this.authRepository = authRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.authRepository.execute(this);
+    }
+}

@@ -1,0 +1,67 @@
+package app.auth;
+
+import callbacks.ResultListener;
+import com.branelor.thrillshare.main.MainActivity;
+import functions.UnaryFunction;
+import support.Checks;
+
+/**
+ * One adapter class serves several callback interfaces. kind only selects a branch, and each
+ * branch forwards the value to handler.
+ */
+public final class CallbackAdapter implements ResultListener, androidx.activity.result.c_2 {
+    public final int kind;
+    public final UnaryFunction handler;
+
+    public CallbackAdapter(int i10, UnaryFunction function1) {
+        this.kind = i10;
+        this.handler = function1;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        int i = this.kind;
+        UnaryFunction handler = this.handler;
+        switch (i) {
+            case 0:
+            {
+                Checks.checkParameterNotNull(handler, "$tmp0");
+                handler.invoke(obj);
+                break;
+            }
+            case 1:
+            {
+                Checks.checkParameterNotNull(handler, "$tmp0");
+                handler.invoke(obj);
+                break;
+            }
+            case 2:
+            {
+                Checks.checkParameterNotNull(handler, "$tmp0");
+                handler.invoke(obj);
+                break;
+            }
+            case 3:
+            {
+                int i_2 = MainActivity.serialVersionId;
+                Checks.checkParameterNotNull(handler, "$tmp0");
+                handler.invoke(obj);
+                break;
+            }
+            default:
+            {
+                int i_3 = MainActivity.serialVersionId;
+                Checks.checkParameterNotNull(handler, "$tmp0");
+                handler.invoke(obj);
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final void b(Object obj) {
+        UnaryFunction tmp0 = this.handler;
+        Checks.checkParameterNotNull(tmp0, "$onResult");
+        tmp0.invoke(obj);
+    }
+}

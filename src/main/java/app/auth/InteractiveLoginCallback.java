@@ -1,0 +1,76 @@
+package app.auth;
+
+import app.featureflags.ResourceErrorState;
+import app.featureflags.SuccessState;
+import com.microsoft.identity.client.AuthenticationCallback;
+import com.microsoft.identity.client.IAuthenticationResult;
+import com.microsoft.identity.client.exception.MsalException;
+import functions.UnaryFunction;
+import logging.AppLogger;
+import support.Checks;
+import text.NumbersKt;
+
+/**
+ * Reports the result of interactive sign-in through the repository's microsoftLogin callback.
+ */
+public final class InteractiveLoginCallback implements AuthenticationCallback {
+    public final AuthRepository authRepository;
+    public final boolean reportErrors;
+
+    public InteractiveLoginCallback(AuthRepository authRepository, boolean z) {
+        this.authRepository = authRepository;
+        this.reportErrors = z;
+    }
+
+    @Override
+    public final void onCancel() {
+        AppLogger.tree.debug("User cancelled login.");
+    }
+
+    @Override
+    public final void onError(MsalException msalException) {
+        Checks.checkParameterNotNull(msalException, "exception");
+        AppLogger.tree.error("Authentication failed: " + msalException, msalException);
+        // When reportErrors is false, failures are only logged.
+        if (this.reportErrors) {
+            UnaryFunction function1 = this.authRepository.microsoftLogin;
+            if (function1 == null) {
+                // An unset microsoftLogin is treated as a programming error and throws.
+                Checks.throwUninitialized("microsoftLogin");
+                throw null;
+            }
+            String message = msalException.getMessage();
+            if (message == null) {
+                message = "";
+            }
+            String errorCode = msalException.getErrorCode();
+            Checks.checkExpressionNotNull(errorCode, "getErrorCode(...)");
+            // A non-numeric MSAL error code becomes 0.
+            int code = Checks.orZero(NumbersKt.toIntOrNull(errorCode));
+            String detail = msalException.getMessage();
+            if (detail == null) {
+                detail = "";
+            }
+            function1.invoke(
+                    new ResourceErrorState(
+                            message,
+                            detail,
+                            code, 0, 8));
+        }
+    }
+
+    @Override
+    public final void onSuccess(IAuthenticationResult iAuthenticationResult) {
+        Checks.checkParameterNotNull(iAuthenticationResult, "authenticationResult");
+        AppLogger.tree.debug("Successfully authenticated");
+        UnaryFunction function1 = this.authRepository.microsoftLogin;
+        if (function1 != null) {
+            // Success hands the access token onward. CurrentAccountListener hands the id token
+            // instead.
+            function1.invoke(new SuccessState(0, 6, iAuthenticationResult.getAccessToken()));
+        } else {
+            Checks.throwUninitialized("microsoftLogin");
+            throw null;
+        }
+    }
+}

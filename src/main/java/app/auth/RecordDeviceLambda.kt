@@ -1,0 +1,12 @@
+package app.auth
+
+import com.branelor.auth.provider.network.models.RecordDeviceBody
+
+class RecordDeviceLambda(private val repository: AuthRepository, private val token : String, val deviceId : String) : suspend () -> Any? {
+
+    override suspend fun invoke(): Any? {
+        // The third body field is fixed at 1, and the other two are null.
+        return repository.authApi.get().recordDevice(token, RecordDeviceBody(null, deviceId, 1, null))
+    }
+
+}

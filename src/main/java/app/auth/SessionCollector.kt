@@ -1,0 +1,12 @@
+package app.auth
+
+import kotlinx.coroutines.flow.FlowCollector
+import app.featureflags.UiState
+import utils.TextBindingAdapters
+
+private suspend fun AuthRepository.sessionCollector(
+    collector: FlowCollector<UiState<*>>
+) {
+    // safeApiCall turns the call's outcome, including failures, into a single emitted state.
+    collector.emit(TextBindingAdapters.safeApiCall { tokenFetchSuspend() })
+}

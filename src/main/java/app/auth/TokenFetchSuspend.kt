@@ -1,0 +1,8 @@
+package app.auth
+
+/**
+ * Calls getTimeZones directly; callers wrap it for error handling.
+ */
+internal suspend fun AuthRepository.tokenFetchSuspend(
+
+) = authServiceAPI.get().getTimeZones()

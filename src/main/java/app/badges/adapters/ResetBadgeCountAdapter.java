@@ -1,0 +1,39 @@
+package app.badges.adapters;
+
+import apollo.Adapter;
+import apollo.Adapters;
+import apollo.CustomScalarAdapters;
+import apollo.ObjectAdapter;
+
+import app.badges.graphql.ResetBadgeCountData;
+import app.badges.graphql.ResetBadgeCountResult;
+
+import java.util.List;
+
+import json.JsonReader;
+
+import support.Checks;
+import support.KotlinUtils;
+
+/**
+ * Reads the top-level resetBadgeCount field into ResetBadgeCountData.
+ */
+public final class ResetBadgeCountAdapter implements Adapter {
+    public static final ResetBadgeCountAdapter INSTANCE = new ResetBadgeCountAdapter();
+    public static final List RESPONSE_NAMES = KotlinUtils.singletonList("resetBadgeCount");
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Checks.checkNotNullParameter(jsonReader, "reader");
+        Checks.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ResetBadgeCountResult resetBadgeCountResult = null;
+        // Loops while the next name is resetBadgeCount; a missing field leaves the result null, a
+        // repeated one keeps the last.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            BadgeTypeAdapter badgeTypeAdapter = BadgeTypeAdapter.INSTANCE;
+            // A JSON null value yields a null result instead of failing.
+            resetBadgeCountResult = (ResetBadgeCountResult) Adapters.nullable(new ObjectAdapter(badgeTypeAdapter, false)).fromJson(jsonReader, customScalarAdapters);
+        }
+        return new ResetBadgeCountData(resetBadgeCountResult);
+    }
+}

@@ -1,0 +1,69 @@
+package app.badges.adapters;
+
+import apollo.Adapter;
+import apollo.Adapters;
+import apollo.CustomScalarAdapters;
+
+import app.badges.graphql.GetUserBadgesResult;
+
+import java.util.List;
+
+import json.JsonReader;
+
+import support.Checks;
+import support.KotlinUtils;
+
+/**
+ * Reads one getUserBadges object; indices of RESPONSE_NAMES drive the branches below, so
+ * reordering the list changes which field each value lands in.
+ */
+public final class UserBadgeAdapter implements Adapter {
+    public static final UserBadgeAdapter INSTANCE = new UserBadgeAdapter();
+    public static final List RESPONSE_NAMES = KotlinUtils.listOf(new String[]{"badges", "lms_rooms_badges", "class_id", "client_id", "total_badges", "user_id"});
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Object badges = null;
+        Checks.checkNotNullParameter(jsonReader, "reader");
+        Checks.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Object lmsRoomsBadges = null;
+        String classId = null;
+        Integer totalBadges = null;
+        String clientId = null;
+        String userId = null;
+        // Reads fields until a name outside RESPONSE_NAMES comes up.
+        while (true) {
+            // Index into RESPONSE_NAMES, e.g. 4 for total_badges; any other value ends the loop.
+            int selectName = jsonReader.selectName(RESPONSE_NAMES);
+            if (selectName == 0) {
+                // badges and lms_rooms_badges are kept as untyped values, possibly null.
+                badges = Adapters.NullableAnyAdapter.fromJson(jsonReader, customScalarAdapters);
+            } else if (selectName != 1) {
+                if (selectName != 2) {
+                    if (selectName != 3) {
+                        if (selectName != 4) {
+                            if (selectName != 5) {
+                                break;
+                            }
+                            // user_id and client_id use the non-null string adapter, unlike
+                            // class_id.
+                            userId = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                        } else {
+                            totalBadges = (Integer) Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
+                        }
+                    } else {
+                        clientId = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    }
+                } else {
+                    classId = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                }
+            } else {
+                lmsRoomsBadges = Adapters.NullableAnyAdapter.fromJson(jsonReader, customScalarAdapters);
+            }
+        }
+        // client_id and user_id are required; a missing one fails here after parsing.
+        Checks.checkNotNull(clientId);
+        Checks.checkNotNull(userId);
+        return new GetUserBadgesResult(badges, lmsRoomsBadges, classId, clientId, totalBadges, userId);
+    }
+}

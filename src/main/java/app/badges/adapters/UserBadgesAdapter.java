@@ -1,0 +1,39 @@
+package app.badges.adapters;
+
+import apollo.Adapter;
+import apollo.Adapters;
+import apollo.CustomScalarAdapters;
+import apollo.ObjectAdapter;
+
+import app.badges.graphql.GetUserBadgesData;
+import app.badges.graphql.GetUserBadgesResult;
+
+import java.util.List;
+
+import json.JsonReader;
+
+import support.Checks;
+import support.KotlinUtils;
+
+/**
+ * Reads the top-level getUserBadges field of the response into GetUserBadgesData.
+ */
+public final class UserBadgesAdapter implements Adapter {
+    public static final UserBadgesAdapter INSTANCE = new UserBadgesAdapter();
+    public static final List RESPONSE_NAMES = KotlinUtils.singletonList("getUserBadges");
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Checks.checkNotNullParameter(jsonReader, "reader");
+        Checks.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        GetUserBadgesResult getUserBadgesResult = null;
+        // Stops at the first name other than getUserBadges; if the field repeats, the last value
+        // wins, and if it is absent the result stays null.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            UserBadgeAdapter userBadgeAdapter = UserBadgeAdapter.INSTANCE;
+            // The field may be JSON null, giving a null result rather than an error.
+            getUserBadgesResult = (GetUserBadgesResult) Adapters.nullable(new ObjectAdapter(userBadgeAdapter, false)).fromJson(jsonReader, customScalarAdapters);
+        }
+        return new GetUserBadgesData(getUserBadgesResult);
+    }
+}

@@ -1,0 +1,42 @@
+package app.badges.graphql;
+
+import y1.r_2;
+
+/**
+ * Response wrapper for getUserBadgesQuery; a null result is kept and hashes to 0.
+ */
+public final class GetUserBadgesData implements r_2 {
+    public final GetUserBadgesResult getUserBadges;
+
+    /**
+     * The result may be null when the server returns no getUserBadges object.
+     */
+    public GetUserBadgesData(GetUserBadgesResult getUserBadgesResult) {
+        this.getUserBadges = getUserBadgesResult;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof GetUserBadgesData)) {
+            return false;
+        }
+        return Ub.Intrinsics.areEqual(this.getUserBadges, ((GetUserBadgesData) other).getUserBadges);
+    }
+
+    @Override
+    public final int hashCode() {
+        GetUserBadgesResult getUserBadgesResult = this.getUserBadges;
+        if (getUserBadgesResult == null) {
+            return 0;
+        }
+        return getUserBadgesResult.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Data(getUserBadges=" + this.getUserBadges + ")";
+    }
+}

@@ -1,0 +1,84 @@
+package app.badges.graphql;
+
+import y1.q_2;
+import y1.t_2;
+
+import R7.StringUtils;
+import app.badges.adapters.UserBadgesAdapter;
+
+/**
+ * Query for a user's badges within one client; both variables are required and non-null.
+ */
+public final class GetUserBadgesQuery implements t_2 {
+    public final String user_id;
+    public final String client_id;
+
+    public GetUserBadgesQuery(String user_id, String client_id) {
+        Ub.Intrinsics.checkNotNullParameter(user_id, "user_id");
+        Ub.Intrinsics.checkNotNullParameter(client_id, "client_id");
+        this.user_id = user_id;
+        this.client_id = client_id;
+    }
+
+    @Override
+    public final q_2 a() {
+        UserBadgesAdapter userBadgesAdapter = UserBadgesAdapter.instance;
+        bd.g_2 stringAdapter = y1.c_2.a;
+        // Response parsing goes through UserBadgesAdapter; false marks the data as not a list.
+        return new q_2(userBadgesAdapter, false);
+    }
+
+    @Override
+    public final String b() {
+        // The selected fields must match what UserBadgesAdapter reads, and variable names must
+        // match those written in c.
+        return "query getUserBadgesQuery($user_id: String!, $client_id: String!) { getUserBadges(user_id: $user_id, client_id: $client_id) { badges lms_rooms_badges class_id client_id total_badges user_id } }";
+    }
+
+    @Override
+    public final void c(C1.e_2 writer, y1.CustomScalarAdapters customScalarAdapters) {
+        Ub.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        writer.p0("user_id");
+        bd.g_2 stringAdapter = y1.c_2.a;
+        stringAdapter.y(writer, customScalarAdapters, this.user_id);
+        writer.p0("client_id");
+        stringAdapter.y(writer, customScalarAdapters, this.client_id);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof GetUserBadgesQuery)) {
+            return false;
+        }
+        GetUserBadgesQuery getUserBadgesQuery = (GetUserBadgesQuery) other;
+        return Ub.Intrinsics.areEqual(this.user_id, getUserBadgesQuery.user_id) && Ub.Intrinsics.areEqual(this.client_id, getUserBadgesQuery.client_id);
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = this.user_id.hashCode() * 31;
+        return this.client_id.hashCode() + hash;
+    }
+
+    @Override
+    public final String id() {
+        // Fixed operation id sent with the query; it must change whenever the query text does.
+        return "bdaddc27ed544bbbcfa151ee3ab330a134cb565db5e598f3e2738729b2244796";
+    }
+
+    @Override
+    public final String name() {
+        return "getUserBadgesQuery";
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("GetUserBadgesQuery(user_id=");
+        sb.append(this.user_id);
+        sb.append(", client_id=");
+        return StringUtils.finish(sb, this.client_id, ")");
+    }
+}

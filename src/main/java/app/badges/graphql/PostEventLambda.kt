@@ -1,0 +1,25 @@
+package app.badges.graphql
+
+import logging.AppLogger
+
+internal suspend fun resetBadgeCount(manager: BadgeSubscriptionManager, classId: String, badgeType: String) {
+    try {
+        // The cast throws if the repository is not a SocketSubscriber; the catch below only logs
+        // that failure, so the reset is skipped without any signal to the caller.
+        val repository = manager.repository as SocketSubscriber
+        repository.connector
+            .getClient()
+            .execute(
+                ResetBadgeCountMutation(
+                    repository.authRepository.getUserIdState().value,
+                    repository.roomsInfoRepository.getUserStateFlow().value.clientId,
+                    classId,
+                    badgeType,
+                )
+            )
+    } catch (e: Exception) {
+        // Every failure is logged and swallowed, so callers cannot tell whether the reset
+        // happened.
+        AppLogger.d("Error Occurred ${e.message}", e)
+    }
+}

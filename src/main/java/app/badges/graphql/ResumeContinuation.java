@@ -1,0 +1,27 @@
+package app.badges.graphql;
+
+/**
+ * Holds the locals and resume point of SocketSubscriber.subscribe while it is suspended.
+ */
+public final class ResumeContinuation extends coroutine.ContinuationImpl {
+    public SocketSubscriber savedSubscriber;
+    public Nc.b_2 savedState;
+    public Object result;
+    public Object savedValue;
+    public int label;
+    public final SocketSubscriber owner;
+
+    public ResumeContinuation(SocketSubscriber socketSubscriber, tc.Continuation continuation) {
+        super(continuation);
+        this.owner = socketSubscriber;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumption, so subscribe re-enters its state
+        // machine at the saved label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.subscribe(null, this);
+    }
+}

@@ -1,0 +1,58 @@
+package app.behavior.events;
+
+import checks.Results;
+import com.branelor.pbis.behavior.models.IncentiveType;
+import com.branelor.pbis.behavior.models.PbisIncentiveUI;
+import com.branelor.pbis.behavior.ui.IncentivesFragment;
+import app.coroutines.context.Continuation;
+import core.Unit;
+import coroutines.SuspendLambda;
+import functions.Function2;
+import launcher.Coroutines;
+
+import java.util.ArrayList;
+
+public final class UpdateTotalsLambda extends SuspendLambda implements Function2 {
+    public final IncentivesFragment this$0;
+
+    public UpdateTotalsLambda(IncentivesFragment incentivesFragment, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = incentivesFragment;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new UpdateTotalsLambda(this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((UpdateTotalsLambda) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Results.throwOnFailure(result);
+        int classInit = IncentivesFragment.CLASS_INIT;
+        IncentivesFragment incentivesFragment = this.this$0;
+        BehaviorViewModel viewModel = incentivesFragment.getViewModel();
+        // Copies the incentive type from the nav arguments into the view model before the totals
+        // are computed.
+        IncentiveType incentiveType = ((IncentivesFragmentArgs) incentivesFragment.navArgs.getValue()).incentiveType;
+        viewModel.incentiveType.setValue(incentiveType);
+        int minSelectedPoints = viewModel.minSelectedPoints();
+        int selectedPoints = 0;
+        for (PbisIncentiveUI incentive : (ArrayList<PbisIncentiveUI>) viewModel.selectedIncentives()) {
+            selectedPoints += incentive.getValue();
+        }
+        // Minimum minus the summed values of the selected incentives: 10 with selections worth 3
+        // and 4 gives 3. It goes negative when the selection exceeds the minimum, as in 5 - 8 =
+        // -3.
+        viewModel.remainingPoints = minSelectedPoints - selectedPoints;
+        // Only rewards also emit the selected id.
+        if (incentiveType == IncentiveType.INCENTIVE_REWARD) {
+            Coroutines.launch(com.bumptech.glide.d_2.v(viewModel), null, null, new EmitSelectedIdLambda(viewModel, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

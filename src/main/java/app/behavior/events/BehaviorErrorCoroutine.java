@@ -1,0 +1,49 @@
+package app.behavior.events;
+
+import app.lifecycle.flow.CoroutineScope;
+import com.branelor.pbis.behavior.ui.BehaviorFragment;
+import logging.AppLogger;
+
+/**
+ * Coroutine that reports a download outcome by its value and always clears the loading state
+ * afterwards.
+ */
+public final class BehaviorErrorCoroutine extends coroutine.SuspendLambda2 implements Bc.Function2 {
+    public final BehaviorFragment this$0;
+    public final int value;
+
+    public BehaviorErrorCoroutine(int value, BehaviorFragment behaviorFragment, tc.Continuation continuation) {
+        super(2, continuation);
+        this.value = value;
+        this.this$0 = behaviorFragment;
+    }
+
+    @Override
+    public final tc.Continuation create(Object obj, tc.Continuation continuation) {
+        return new BehaviorErrorCoroutine(this.value, this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((BehaviorErrorCoroutine) create((CoroutineScope) obj, (tc.Continuation) obj2)).invokeSuspend(pc.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        uc.CoroutineSingletons coroutineSingletons = uc.CoroutineSingletons.COROUTINE_SUSPENDED;
+        Ub.ResultKt.throwOnFailure(obj);
+        int value = this.value;
+        // Only values 8 and 16 show a snackbar; any other value just stops loading.
+        if (value == 8) {
+            BehaviorFragment.showSnackbar(this.this$0, 2132018105, false);
+        } else if (value == 16) {
+            // Value 16 also writes a debug log naming the file before showing the error snackbar.
+            AppLogger.INSTANCE.debug("Cant download file: reward_passes.pdf");
+            BehaviorFragment.showSnackbar(this.this$0, 2132017323, true);
+        }
+        int requestCode = BehaviorFragment.REQUEST_CODE;
+        // Runs on every path so the loading indicator never stays on after an error.
+        this.this$0.getBehaviorViewModel().setLoading(false);
+        return pc.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,327 @@
+package app.behavior.events
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.analytics.Analytics
+import app.analytics.AnalyticsScope
+import app.analytics.AnalyticsTracker
+import pbis.models.PbisStudentUI
+import classroom.ClassInfo
+import app.classes.repository.ClassesRepository
+import app.pbis.balance.StudentBalance
+import app.pbis.incentives.CreateNoteUseCase
+import app.pbis.incentives.GetPbisClassIncentivesUseCase
+import app.pbis.incentives.GiveIncentiveListUseCase
+import app.pbis.incentives.GiveIncentiveUseCase
+import app.pbis.incentives.GivePbisIncentiveUseCase
+import app.pbis.incentives.PbisStudentsUseCase
+import app.ui.dialog.BaseViewModel
+import com.branelor.pbis.behavior.models.IncentiveType
+import com.branelor.pbis.behavior.models.PbisIncentiveUI
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Holds the selection state for a class's students and PBIS incentives, and forwards UI actions to
+ * the screen through one shared event stream.
+ */
+internal class BehaviorViewModel(
+    private val classesRepository: ClassesRepository,
+    private val getPbisStudentsUseCase: PbisStudentsUseCase,
+    private val givePbisIncentiveUseCase: GivePbisIncentiveUseCase,
+    private val getPbisClassIncentivesUseCase: GetPbisClassIncentivesUseCase,
+    private val takeAwayPbisIncentivesUseCase: GiveIncentiveListUseCase,
+    private val spendPbisPointsUseCase: GiveIncentiveUseCase,
+    private val createPbisNoteUseCase: CreateNoteUseCase,
+    private val dispatcherIO: CoroutineDispatcher,
+    private val analytics: Analytics,
+) : BaseViewModel() {
+
+    /**
+     * Mutated in place; selection flags and balances live on these objects, so every emitted
+     * StudentsLoadedEvent carries this same list.
+     */
+    private var allStudents: MutableList<PbisStudentUI> = mutableListOf()
+
+    private val studentsState = MutableStateFlow(LoadingStartEvent)
+    val students = studentsState.asStateFlow()
+
+    /**
+     * Untyped and without replay: the collector tells events apart by runtime type, and an event
+     * emitted while nothing collects is dropped.
+     */
+    private val mutableEvents = MutableSharedFlow<Any>()
+    val events = mutableEvents.asSharedFlow()
+
+    private val incentivesState = MutableStateFlow(emptyList<PbisIncentiveUI>())
+    val incentives = incentivesState.asStateFlow()
+
+    private val screenState = MutableLiveData<SelectionEvent>(SelectAll)
+    val screenStateLive: LiveData<SelectionEvent> = screenState
+
+    val isLoadingLive = MutableLiveData(false)
+
+    val classLive = MutableLiveData(ClassInfo())
+    val classLiveReadOnly: LiveData<ClassInfo> = classLive
+
+    val noteLive = MutableLiveData<String>()
+    val noteLiveReadOnly: LiveData<String> = noteLive
+
+    val canSubmitLive = MutableLiveData(false)
+
+    init {
+        viewModelScope.launch {
+            // Any class change sends the selection button back to its select-all state.
+            classesRepository.selectedClassFlow
+                .collect { selectedClass: ClassInfo ->
+                    screenState.value = SelectAll
+                    classLive.value = selectedClass
+                }
+        }
+    }
+
+    fun selectedIncentiveIds() = selectedIncentives().map { it.id }
+
+    fun selectedStudentIds() = selectedStudents().map { it.userId }
+
+    /**
+     * Students not in the loaded list are ignored; only balances change, selection is kept.
+     */
+    fun applyStudentUpdates(students: List<StudentBalance>) {
+        students.forEach { student ->
+            allStudents.firstOrNull { it.userId == student.userId }?.balance = student.balance
+        }
+    }
+
+    fun resetSelection() {
+        isLoadingLive.value = false
+        canSubmitLive.value = false
+        allStudents.forEach { student ->
+            student.isSelected = false
+        }
+
+        // Both emits run in one coroutine, so the list always arrives before NewsArticleState.
+        viewModelScope.launch {
+            mutableEvents.emit(StudentsLoadedEvent(allStudents))
+            mutableEvents.emit(NewsArticleState)
+        }
+
+        screenState.value = SelectAll
+    }
+
+    fun updateSubmitEnabled() {
+        canSubmitLive.value = selectedStudents().let {
+            // Submit is allowed with no selection, or when every selected student has a positive
+            // balance; one student at 0 blocks it.
+            it.isEmpty() || it.all { student -> student.balance > 0 }
+        }
+    }
+
+    fun onAction(action: ComputedViewStateEvent) {
+        when (action) {
+            SelectionButtonClickedEvent -> {
+                // A null screen state falls through and does nothing.
+                when (screenState.value) {
+                    ClearSelection -> resetSelection()
+                    SelectAll -> selectAllStudents()
+                    else -> {}
+                }
+            }
+
+            is SelectItemEvent -> {
+                allStudents.apply {
+                    firstOrNull {
+                        it.userId == action.item.userId
+                    }?.isSelected = action.item.isSelected
+                }
+
+                // The isNotEmpty check stops an empty roster from counting as all selected.
+                if (allStudents.all { it.isSelected } && allStudents.isNotEmpty()) {
+                    selectAllStudents()
+                } else if (allStudents.any { it.isSelected }) {
+                    // Names are built before launching so the emitted string matches the selection
+                    // at this moment.
+                    isLoadingLive.value = true
+                    updateSubmitEnabled()
+                    val names = selectedStudentNames()
+                    viewModelScope.launch { mutableEvents.emit(names) }
+                    screenState.value = ClearSelection
+                } else {
+                    isLoadingLive.value = false
+                    canSubmitLive.value = false
+                    viewModelScope.launch { mutableEvents.emit(NewsArticleState) }
+                }
+            }
+
+            CollapseExpandClickedEvent -> {
+                viewModelScope.launch {
+                    mutableEvents.emit(action)
+                }
+            }
+
+            AddPointsClicked -> {
+                viewModelScope.launch {
+                    mutableEvents.emit(action)
+                }
+            }
+
+            CancelSearchEvent -> {
+                viewModelScope.launch {
+                    mutableEvents.emit(action)
+                }
+            }
+
+            SpendPointsClickedEvent -> {
+                viewModelScope.launch {
+                    mutableEvents.emit(action)
+                }
+            }
+
+            TakeAwayPointsClickedEvent -> {
+                viewModelScope.launch {
+                    mutableEvents.emit(action)
+                }
+            }
+
+            AddNoteClicked -> {
+                viewModelScope.launch {
+                    mutableEvents.emit(action)
+                }
+            }
+
+            ViewDetailsEvent -> {
+                viewModelScope.launch {
+                    mutableEvents.emit(action)
+                }
+            }
+
+            EditIncentivesEvent -> {
+                viewModelScope.launch {
+                    mutableEvents.emit(action)
+                }
+            }
+
+            is ConfirmGiveIncentivesClickedEvent -> {
+                viewModelScope.launch {
+                    mutableEvents.emit(action)
+                }
+            }
+
+            is SelectIncentiveEvent -> {
+                // Flips the flag on the stored object in place; StateFlow sees no new value here.
+                incentivesState.value.firstOrNull { it.id == action.incentive.id }?.apply {
+                    isSelected = action.incentive.isSelected
+                }
+
+                if (action.incentive.type == IncentiveType.INCENTIVE_REWARD) {
+                    // Example: selected students with balances 12 and 5 give a minimum of 5; with
+                    // a selected 3-point reward, 5 - 3 = 2 points remain.
+                    val countDownRem = minSelectedPoints() - selectedIncentives().sumOf { it.value }
+
+                    // Lowest balance among the selected students minus the points of the selected incentives
+                    viewModelScope.launch { mutableEvents.emit(countDownRem) }
+
+                    // Selection is reset from the budget alone: every incentive worth no more than
+                    // the remainder becomes selected, others unselected. With 2 left, a 2-point
+                    // item is selected and a 3-point item is not.
+                    incentivesState.update { incentives ->
+                        incentives.map { item ->
+                            item.copy(isSelected = countDownRem >= item.value)
+                        }
+                    }
+                }
+
+                // Read after the update above, so the emitted list reflects the recomputed flags.
+                viewModelScope.launch { mutableEvents.emit(selectedIncentives()) }
+            }
+
+            is SubmitNoteClickedEvent -> {
+                // Unlike the other forwards, this emit runs on the IO dispatcher.
+                viewModelScope.launch(dispatcherIO) {
+                    mutableEvents.emit(action)
+                }
+            }
+
+            is DownloadRewardsEvent -> {
+                viewModelScope.launch {
+                    mutableEvents.emit(action)
+                }
+            }
+
+            is AddEditIncentive -> {
+                viewModelScope.launch {
+                    mutableEvents.emit(action)
+                }
+            }
+
+            else -> {}
+        }
+    }
+
+    fun selectedIncentives() = incentivesState.value.filter { it.isSelected }
+
+    fun selectedStudents() = allStudents.filter { it.isSelected }
+
+    /**
+     * Throws NoSuchElementException when no student is selected.
+     */
+    fun minSelectedPoints() = selectedStudents().minOf { it.balance }
+
+    /**
+     * Joined with the default ", " separator.
+     */
+    fun selectedStudentNames() = selectedStudents().joinToString {
+        it.name
+    }
+
+    /**
+     * Submit state is computed after all flags are set so it checks every student.
+     */
+    fun selectAllStudents() {
+        isLoadingLive.value = true
+        allStudents.forEach { student ->
+            student.isSelected = true
+        }
+
+        updateSubmitEnabled()
+
+        viewModelScope.launch {
+            mutableEvents.emit(StudentsLoadedEvent(allStudents))
+            mutableEvents.emit(NewsArticleState)
+        }
+
+        screenState.value = ClearSelection
+    }
+
+    fun trackTransaction(type: FormsSearchLambda) {
+        // The event property uses the lowercase enum name.
+        val transactionType = type.name.lowercase()
+        val qtyStudents = selectedStudents().size
+        // Keeps only the text after the last colon; an id without a colon is kept whole.
+        val roomId = classesRepository.selectedClassFlow.value.roomId.substringAfterLast(":")
+        val buildingId = classesRepository.selectedClassFlow.value.buildingId.substringAfterLast(":")
+        val properties = mapOf(
+            "behavior_transaction_type" to transactionType,
+            "number_of_students" to qtyStudents,
+            "room_id" to roomId,
+            "building_id" to buildingId,
+        )
+
+        (analytics as AnalyticsTracker).track(EVENT_TRANSACTION, properties, AnalyticsScope)
+    }
+
+    fun setLoading(shouldShow: Boolean) {
+        // Emitted as a raw Boolean; the collector reads it as a loading toggle by its type.
+        viewModelScope.launch { mutableEvents.emit(shouldShow) }
+    }
+
+    companion object {
+        private const val EVENT_TRANSACTION = "behavior_transaction_created"
+    }
+}

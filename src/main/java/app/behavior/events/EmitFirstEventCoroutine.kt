@@ -1,0 +1,6 @@
+package app.behavior.events
+
+suspend fun BehaviorViewModel.emitFirstEvent() {
+    // Suspends until the event flow accepts DownloadRewardsAction.
+    mutableEvents.emit(DownloadRewardsAction)
+}

@@ -1,0 +1,10 @@
+package app.behavior.events
+
+/**
+ * Emits the selected students, then DONE mode.
+ */
+internal suspend fun BehaviorViewModel.emitIncentivesThenDone() {
+    // Students are emitted before DONE, so collectors see the list before the mode change.
+    mutableEvents.emit(StudentsLoadedEvent(selectedStudents))
+    mutableEvents.emit(BroadcastMode.DONE)
+}

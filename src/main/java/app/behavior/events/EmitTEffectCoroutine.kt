@@ -1,0 +1,6 @@
+package app.behavior.events
+
+internal suspend fun BehaviorViewModel.emitTEffect() {
+    // Emits the give incentives action once per call.
+    mutableEvents.emit(GiveIncentivesAction)
+}

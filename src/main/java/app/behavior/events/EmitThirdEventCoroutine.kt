@@ -1,0 +1,6 @@
+package app.behavior.events
+
+suspend fun BehaviorViewModel.emitThirdEvent() {
+    // Emits the DocumentsViewModel object itself as the event.
+    mutableEvents.emit(DocumentsViewModel)
+}

@@ -1,0 +1,105 @@
+package app.behavior.events;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+import app.ui.dialog.FragmentHost;
+import com.branelor.pbis.behavior.ui.IconsLibraryFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.l_2;
+import ic.b_2;
+
+/**
+ * Hilt base for the icons fragment: supplies the component, a wrapped context and injection
+ * guarded so that it happens only once per instance.
+ */
+public abstract class HiltIconsFragmentBase<LayoutBinding extends ViewDataBinding> extends FragmentHost<LayoutBinding> implements b_2 {
+    public l_2 componentManager;
+    public boolean contextInjected;
+    public volatile FragmentComponentManager generatedComponentManager;
+    public final Object lock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object b() {
+        // Double-checked locking; the volatile field makes the built manager visible to other
+        // threads once assigned.
+        if (this.generatedComponentManager == null) {
+            synchronized (this.lock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach there is no base context, so callers get null instead of a wrapper around
+        // null.
+        if (super.getContext() == null && !this.contextInjected) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return Ub.c_2.f0(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        // Both onAttach overloads can run for one attach; the flag keeps injection to a single
+        // pass.
+        if (!this.injected) {
+            this.injected = true;
+            IconsLibraryEvent injector = (IconsLibraryEvent) b();
+            IconsLibraryFragment fragment = (IconsLibraryFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get a context tied to this fragment's component, not just the activity's.
+        return onGetLayoutInflater.cloneInContext(new l_2(onGetLayoutInflater, this));
+    }
+
+    public final void initializeComponentContext() {
+        // Built once; later calls keep the first wrapper even if the base context changes.
+        if (this.componentManager == null) {
+            this.componentManager = new l_2(super.getContext(), this);
+            this.contextInjected = Ub.e_2.A(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        l_2 contextWrapper = this.componentManager;
+        boolean sameActivity = true;
+        // A retained fragment reattached to a new activity would keep a wrapper around the old
+        // one; this check rejects that.
+        if (!(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity)) {
+            sameActivity = false;
+        }
+        Ob.d_2.e(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            IconsLibraryEvent injector = (IconsLibraryEvent) b();
+            IconsLibraryFragment fragment = (IconsLibraryFragment) this;
+            injector.getClass();
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package app.behavior.events;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+import app.di.ViewModelComponentImpl;
+import app.download.DownloadHelper;
+import app.ui.dialog.FragmentHost;
+import com.branelor.pbis.behavior.ui.IncentivesFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.l_2;
+import ic.b_2;
+
+/**
+ * Hilt base for the incentives fragment: same component and context handling as the icons base,
+ * plus setting the download helper during injection.
+ */
+public abstract class HiltIncentivesFragmentBase<LayoutBinding extends ViewDataBinding> extends FragmentHost<LayoutBinding> implements b_2 {
+
+    public l_2 componentManager;
+    public boolean contextInjected;
+
+    public volatile FragmentComponentManager generatedComponentManager;
+
+    public final Object lock = new Object();
+
+    public boolean injected = false;
+
+    @Override
+    public final Object b() {
+        // Double-checked locking; the volatile field makes the built manager visible to other
+        // threads once assigned.
+        if (this.generatedComponentManager == null) {
+            synchronized (this.lock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach there is no base context, so callers get null instead of a wrapper around
+        // null.
+        if (super.getContext() == null && !this.contextInjected) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return Ub.c_2.f0(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initializeComponentContext() {
+        if (this.componentManager == null) {
+            this.componentManager = new l_2(super.getContext(), this);
+            this.contextInjected = Ub.e_2.A(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        // Both onAttach overloads can run; the flag keeps a second DownloadHelper from replacing
+        // the first.
+        if (!this.injected) {
+            this.injected = true;
+            IncentivesFragmentInjector injector = (IncentivesFragmentInjector) b();
+            IncentivesFragment incentivesFragment = (IncentivesFragment) this;
+            ((ViewModelComponentImpl) injector).getClass();
+            incentivesFragment.downloadFileManager = new DownloadHelper();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get a context tied to this fragment's component.
+        return onGetLayoutInflater.cloneInContext(new l_2(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        l_2 contextWrapper = this.componentManager;
+        boolean sameActivity = true;
+        // A reattach to a different activity fails here instead of keeping a wrapper around the
+        // old activity.
+        if (!(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity)) {
+            sameActivity = false;
+        }
+        Ob.d_2.e(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            IncentivesFragmentInjector injector = (IncentivesFragmentInjector) b();
+            IncentivesFragment incentivesFragment = (IncentivesFragment) this;
+            ((ViewModelComponentImpl) injector).getClass();
+            incentivesFragment.downloadFileManager = new DownloadHelper();
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.behavior.events;
+
+import androidx.lifecycle.ViewModelKt;
+
+import java.util.List;
+
+import app.classes.repository.ClassesRepository;
+import app.dispatchers.DispatchersProvider;
+import app.pbis.incentives.IconsLibraryUseCase;
+import app.ui.dialog.StateViewModel;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * Holds icon library state; starts loading as soon as the state is first created.
+ */
+public final class IconsLibraryViewModel extends StateViewModel {
+    public final ClassesRepository classesRepository;
+    public final IconsLibraryUseCase iconsLibraryUseCase;
+    public final DispatchersProvider dispatchers;
+    public List icons;
+
+    public IconsLibraryViewModel(ClassesRepository classesRepository, IconsLibraryUseCase getIconsLibraryUseCase, DispatchersProvider dispatchers) {
+        Intrinsics.checkNotNullParameter(classesRepository, "classesRepository");
+        Intrinsics.checkNotNullParameter(getIconsLibraryUseCase, "getIconsLibraryUseCase");
+        Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
+        this.classesRepository = classesRepository;
+        this.iconsLibraryUseCase = getIconsLibraryUseCase;
+        this.dispatchers = dispatchers;
+        // Empty until the load completes, so reads before then see no icons.
+        this.icons = EmptyList.INSTANCE;
+    }
+
+    @Override
+    public final Object createState() {
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        // Load the icon library off the main thread; the screen starts in the loading state
+        BuildersKt.launch$default(scope, Dispatchers.getIO(), null, new LoadStudentsCoroutine(this, null), 2, null);
+        return IconsLoading.INSTANCE;
+    }
+
+    public final void selectIcon(Object event) {
+        SelectIconEvent icon = (SelectIconEvent) event;
+        // Launched on the scope's default dispatcher and cancelled with the view model.
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new CollectSelectedStudentCoroutine(this, icon, null), 3, null);
+    }
+}

@@ -1,0 +1,54 @@
+package app.behavior.events;
+
+import app.lifecycle.flow.CoroutineScope;
+import com.branelor.pbis.behavior.ui.IncentivesFragment;
+import functions.Function2;
+import builders.BuildersKt;
+import lang.Unit;
+import coroutines.Continuation;
+import intrinsics.CoroutineSingletons;
+import checks.ResultKt;
+import coroutine.SuspendLambda2;
+
+/**
+ * Coroutine body that starts observing the incentive search on the view model's scope; it does no
+ * suspending work itself.
+ */
+public final class IncentivesLoadCoroutine extends SuspendLambda2 implements Function2 {
+    public final IncentivesFragment fragment;
+
+    public IncentivesLoadCoroutine(final IncentivesFragment fragment, final Continuation completion) {
+        super(2, completion);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation create(final Object value, final Continuation completion) {
+        return new IncentivesLoadCoroutine(this.fragment, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Builds a fresh instance bound to the given continuation, then runs it once with Unit as
+        // the resumed result.
+        IncentivesLoadCoroutine incentivesLoadCoroutine = (IncentivesLoadCoroutine) create((CoroutineScope) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
+        incentivesLoadCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object $result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the coroutine was resumed with a failure, before any work starts.
+        ResultKt.throwOnFailure($result);
+        int defaultValue = IncentivesFragment.defaultValue;
+        BehaviorViewModel viewModel = this.fragment.getViewModel();
+        CoroutineScope scope = com.bumptech.glide.d_2.v(viewModel);
+        ObserveIncentiveSearchCoroutine block = new ObserveIncentiveSearchCoroutine(viewModel, null);
+        // Incentive search observation runs on the view model's IO dispatcher, so it outlives this
+        // coroutine and is tied to the view model's scope.
+        BuildersKt.launch(scope, viewModel.dispatcherIO, null, block, 2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.behavior.events
+
+import androidx.lifecycle.viewModelScope
+import app.pbis.incentives.PbisStudentsLoaded
+import kotlinx.coroutines.launch
+import pbis.models.PbisStudentUI
+
+internal suspend fun BehaviorViewModel.refreshStudents() {
+    studentsState.emit(LoadingStartEvent)
+
+    when (val result = getPbisStudentsUseCase.fetchPbisStudents(classesRepository.activeClass.value.id, null, null, null, null)) {
+        is PbisStudentsLoaded -> {
+            val oldStudents = selectedStudents
+
+            // Students that were already listed keep their selection state
+            selectedStudents =
+                result.students.map {
+                    // Matching by userId keeps a student's selection across refreshes; new
+                    // students start unselected.
+                    val oldStudent = oldStudents.firstOrNull { old ->
+                        old.userId == it.userId
+                    }
+                    PbisStudentUI(
+                        imageUrl = it.imageUrl,
+                        userId = it.userId,
+                        isSelected = oldStudent?.isSelected ?: false,
+                        name = "${it.firstName} ${it.lastName}",
+                        id = it.id,
+                    )
+                }.toList()
+
+            // The launched block emits LoadingEndEvent again, after the one at the end, so success
+            // ends loading twice.
+            viewModelScope.launch {
+                mutableEvents.emit(ShowStudentList(students = selectedStudents))
+                studentsState.emit(LoadingEndEvent)
+            }
+
+        }
+        else -> mutableEvents.emit(ShowEmptyResultsView)
+    }
+
+    // Runs on every path, so the empty result view also ends loading.
+    studentsState.emit(LoadingEndEvent)
+}

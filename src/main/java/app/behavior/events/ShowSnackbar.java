@@ -1,0 +1,20 @@
+package app.behavior.events;
+
+import checks.Intrinsics;
+
+/**
+ * {@link IncentivesUiEvent} that shows a snackbar with the given message;
+ * a non-empty student name is formatted into the message.
+ */
+public final class ShowSnackbar extends IncentivesUiEvent {
+    public final int messageResId;
+    public final String studentName;
+
+    public ShowSnackbar(final int messageResId, final String studentName) {
+        super();
+        // Rejects a null name; an empty name means the message is shown without formatting.
+        Intrinsics.checkNotNullParameter(studentName, "studentName");
+        this.messageResId = messageResId;
+        this.studentName = studentName;
+    }
+}

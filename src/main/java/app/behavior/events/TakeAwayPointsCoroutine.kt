@@ -1,0 +1,61 @@
+package app.behavior.events
+
+import androidx.lifecycle.viewModelScope
+import app.pbis.incentives.TakeAwayFailure
+import app.pbis.incentives.TakeAwaySuccess
+import kotlinx.coroutines.launch
+
+/**
+ * Takes the selected incentives' points away from the selected students of the
+ * current class, then reports the outcome and reloads the screen.
+ */
+internal suspend fun BehaviorViewModel.takeAwayPoints() {
+    behaviorFragmentInitialValue.emit(ToastMessage(R.string.behavior_fragment_initial_twelve))
+    // Throws if no class is set.
+    val classId = (behaviorFragmentTransView.value!!).id
+    val studentIds = selectedStudentIds()
+    val incentiveIds = selectedIncentiveIds()
+    val result = takeAwayPbisIncentivesUseCase(classId, studentIds, incentiveIds)
+    when (result) {
+        is TakeAwaySuccess -> {
+            val nameList: String
+            val titleRes: Int
+            // Selection is read before resetSelection below, so the message names the students
+            // just updated.
+            if (selectedStudents().isNotEmpty()) {
+                nameList = selectedStudentNames()
+                titleRes = R.string.behavior_fragment_uri_to_file
+            } else {
+                nameList = ""
+                titleRes = R.string.behavior_fragment_form_bottom_sheet
+            }
+            trackEvent(AppEvent.Transactions.TAKE_AWAY_POINTS)
+            viewModelScope.launch {
+                behaviorFragmentSuccess.emit(EmitString(titleRes, nameList))
+            }
+            incentives.value = emptyList()
+            // Applies returned students before the reload so points change at once.
+            applyStudentUpdates(result.updatedStudents)
+            // Must follow the name lookup and student update; resetting earlier would empty the
+            // message.
+            resetSelection()
+            viewModelScope.launch { load() }
+            // Suspends until collected, after the reload has only been launched, not finished.
+            behaviorFragmentInitialValue.emit(ThreadEvent)
+        }
+        is TakeAwayFailure -> {
+            val nameList: String
+            val titleRes: Int
+            if (selectedStudents().isNotEmpty()) {
+                nameList = selectedStudentNames()
+                titleRes = R.string.behavior_fragment_cache_controller_one
+            } else {
+                nameList = ""
+                titleRes = R.string.behavior_fragment_vlnk_park_two
+            }
+            // The selection is kept on failure so the user can retry.
+            viewModelScope.launch { emitResourceEvent(titleRes, nameList) }
+            viewModelScope.launch { load() }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.behavior.events;
+
+import Bc.p_2;
+import Lc.D_2;
+import pc.n_2;
+import tc.e_2;
+import uc.a_2;
+import coroutine.h_2;
+
+/**
+ * Coroutine body that calls refresh on the view model once and completes without suspending.
+ */
+public final class UnitSuspendLambdaA extends h_2 implements p_2 {
+    public final BehaviorViewModel viewModel;
+
+    public UnitSuspendLambdaA(BehaviorViewModel behaviorViewModel, e_2 continuation) {
+        super(2, continuation);
+        this.viewModel = behaviorViewModel;
+    }
+
+    @Override
+    public final e_2 create(Object obj, e_2 continuation) {
+        return new UnitSuspendLambdaA(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UnitSuspendLambdaA unitSuspendLambdaA = (UnitSuspendLambdaA) create((D_2) obj, (e_2) obj2);
+        n_2 unit = n_2.a;
+        // The body never suspends, so invoke can run it directly and return Unit.
+        unitSuspendLambdaA.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        // Rethrows if the resumed value is a failure, before refresh runs.
+        Ub.e_2.S(obj);
+        this.viewModel.refresh();
+        return n_2.a;
+    }
+}

@@ -1,0 +1,43 @@
+package app.brivonor;
+
+import app.flow.FlowExtensions;
+import app.flow.MutableStateFlow;
+import app.lifecycle.flow.ContextDrawables;
+import app.privonia.RoomMembersSource;
+import rooms.RoomRepository;
+import app.ui.dialog.BaseViewModel;
+
+import androidx.lifecycle.l_2;
+
+import com.branelor.core.ui.ViewState;
+
+import collections.EmptyList;
+import runtime.Intrinsics;
+
+/**
+ * Holds the member list and screen state for the group members screen, each exposed read-only over
+ * a private mutable flow.
+ */
+public final class BrivoNorGroupMembersViewModel extends BaseViewModel {
+    public final RoomMembersSource getMembers;
+    public final RoomRepository repository;
+    public final MutableStateFlow mutableMembersState;
+    public final l_2 membersState;
+    public final MutableStateFlow mutableViewState;
+    public final l_2 viewState;
+
+    public BrivoNorGroupMembersViewModel(RoomMembersSource getMembers, RoomRepository repository) {
+        Intrinsics.checkNotNullParameter(getMembers, "getMembers");
+        this.getMembers = getMembers;
+        this.repository = repository;
+        // Starts with an empty member list, so observers get an empty list before any load.
+        MutableStateFlow membersState = FlowExtensions.createMutableStateFlow(EmptyList.INSTANCE);
+        this.mutableMembersState = membersState;
+        this.membersState = ContextDrawables.asStateFlow(membersState);
+        // Initial view state is loading; the trailing 6 and null leave the remaining ViewState
+        // fields at their defaults.
+        MutableStateFlow viewState = FlowExtensions.createMutableStateFlow(new ViewState(true, 0, false, 6, null));
+        this.mutableViewState = viewState;
+        this.viewState = ContextDrawables.asStateFlow(viewState);
+    }
+}

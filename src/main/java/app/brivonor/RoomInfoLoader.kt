@@ -1,0 +1,23 @@
+package app.brivonor
+
+import app.brivonor.flow.RoomDescriptionLoadFlow
+import app.privonia.FormResponsesViewModel
+import com.branelor.staff.info.ui.BrivoNorInfoFragment
+
+class RoomInfoLoader(private val `$fragment`: BrivoNorInfoFragment) : suspend (Lc.D_2) -> Unit {
+
+    override suspend fun invoke(scope: Lc.D_2) {
+        val viewModel = `$fragment`.getInfoViewModel()
+        // The index passed with each source picks the matching branch in RoomInfoMapper: 0 room, 1
+        // description, 2 groups.
+        val first = IndexedFlow(viewModel.brivoNorStore.brivoNorFlow(), viewModel, 0)
+        val second = IndexedFlow(Oc.k_2(RoomDescriptionLoadFlow(viewModel.descriptionRepository, null)), viewModel, 1)
+        // Index 3 wraps the merged flow so each partial model is merged with the current state.
+        val third = IndexedFlow(Oc.k_2(FormResponsesViewModel(viewModel.groupsRepository, null)), viewModel, 2)
+        // The three sources are merged, folded into one model and pushed to the view model's state.
+        Ob.d_2.g(
+            IndexedFlow(Ob.d_2.L(first, second, third), viewModel, 3),
+            RoomInfoForwarder(viewModel)
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package app.callback;
+
+/**
+ * Callback that receives an integer index when a selection is made.
+ */
+public interface IndexListener {
+    void onSelected(int i);
+}

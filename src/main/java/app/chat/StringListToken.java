@@ -1,0 +1,11 @@
+package app.chat;
+
+import java.util.List;
+
+import reflect.TypeToken;
+
+/**
+ * Captures the generic type List of String, so Gson can deserialize into it despite erasure.
+ */
+public final class StringListToken extends TypeToken<List<? extends String>> {
+}

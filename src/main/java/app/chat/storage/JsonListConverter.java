@@ -1,0 +1,25 @@
+package app.chat.storage;
+
+import com.google.gson.Gson;
+
+import java.util.List;
+
+/**
+ * Turns a stored JSON string back into the attachment list.
+ */
+public final class JsonListConverter {
+    public final Gson gson = new Gson();
+
+    public final List fromJson(String json) {
+        try {
+            // The token subclass keeps the generic element type so Gson builds attachment objects
+            // rather than untyped maps.
+            Object parsed = this.gson.fromJson(json, new ListTypeToken().b);
+            Ub.c_2.v(parsed);
+            return (List) parsed;
+        } catch (Exception e) {
+            // Unparseable input yields an empty list.
+            return qc.o_2.d;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.chat.storage;
+
+import java.util.List;
+
+// Captures the generic attachment list type for JSON parsing.
+public final class ListTypeToken extends ib.a_2<List<? extends AttachmentEntity>> {
+}

@@ -1,0 +1,11 @@
+package app.chat.thread
+
+import com.branelor.chat.ui.messages.thread.models.ThreadUI
+
+private suspend fun emitThreadUpdate(
+    viewModel: ThreadViewModel,
+    thread: ThreadUI
+) {
+    // Suspends until the screen state accepts the new thread.
+    viewModel.screenState.emit(ThreadEvent.ExistingThread(thread))
+}

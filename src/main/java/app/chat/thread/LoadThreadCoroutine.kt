@@ -1,0 +1,29 @@
+package app.chat.thread
+
+import app.participants.ChatSuccess
+import app.participants.ErrorState
+
+private suspend fun loadThread(
+    viewModel: ThreadViewModel,
+    threadId: String?
+) {
+    // A null id is synced as an empty string.
+    val id = threadId ?: ""
+    val syncResult = viewModel.attachmentsRepository.syncThread(id)
+
+    // Errors and any result other than ChatSuccess change nothing.
+    if (syncResult !is ErrorState) {
+        if (syncResult is ChatSuccess) {
+            val localChat = syncResult.chat
+            val uiChat = viewModel.appHelpers.toThreadUi(localChat)
+
+            // Store the flag locally before publishing it
+            viewModel.messagesRepository.chatDao.updateThread(
+                uiChat.showTranslateBanner,
+                uiChat.id
+            )
+            // Published only after the local update has returned.
+            viewModel.mutableProgress.value = uiChat.showTranslateBanner
+        }
+    }
+}

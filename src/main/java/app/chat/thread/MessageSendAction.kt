@@ -1,0 +1,27 @@
+package app.chat.thread
+
+import app.chat.ChatDatabaseTask
+import app.chat.storage.MessageEntity
+import app.chat.util.FlowUtils
+import com.branelor.chat.ui.messages.thread.models.MessageUI
+import com.branelor.thrillshare.messages.provider.domain.model.Message
+
+/**
+ * Stores a message with status 2 in the local database.
+ */
+suspend fun ChatViewModel.sendMessageAction(messageUI: MessageUI) {
+    // Only messages whose status is 2 are written to the database; any other status returns
+    // without storing anything.
+    if (messageUI.status == 2) {
+        val repository = messagesRepository
+        val message: Message = messageMapper.toMessage(messageUI)
+        val messageEntity: MessageEntity = repository.messageEntityMapper.toEntity(message)
+        val messagesDao = repository.messagesDao
+        // The entity is converted from the domain message first, so the DAO always receives the
+        // mapped form rather than the UI model.
+        FlowUtils.runOnDatabase(
+            messagesDao.database,
+            ChatDatabaseTask(messagesDao, messageEntity, 1),
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package app.chat.thread;
+
+import runtime.Intrinsics;
+
+public final class NavigateToMessageThread extends NavigationEvent {
+    public final String messageId;
+
+    public NavigateToMessageThread(String messageId) {
+        Intrinsics.checkNotNullParameter(messageId, "messageId");
+        this.messageId = messageId;
+    }
+}

@@ -1,0 +1,16 @@
+package app.chat.thread;
+
+import lang.Intrinsics;
+
+/**
+ * Participant event for a chosen participant type, which must be non-null.
+ */
+public final class ParticipantTypeSelected extends ParticipantEvent {
+
+    public final String participantType;
+
+    public ParticipantTypeSelected(String str) {
+        Intrinsics.checkNotNullParameter(str, "participantType");
+        this.participantType = str;
+    }
+}

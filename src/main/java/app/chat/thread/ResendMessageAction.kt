@@ -1,0 +1,17 @@
+package app.chat.thread
+
+import com.branelor.chat.ui.messages.thread.models.MessageUI
+
+/**
+ * Same flow as sending, but through the repository's resend path and resend handlers.
+ */
+private suspend fun resendMessageAction(viewModel: ThreadViewModel2, message: MessageUI) {
+    viewModel.repository.resendMessageFlow(
+        messageThreadMapper = viewModel.messageThreadMapper.toMessage(message)
+    ).collect { result ->
+        when (result) {
+            is DataSuccess -> handleResendSuccess(viewModel, message, result)
+            is FailureCode -> handleResendError(viewModel, message, result)
+        }
+    }
+}

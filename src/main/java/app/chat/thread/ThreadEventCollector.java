@@ -1,0 +1,69 @@
+package app.chat.thread;
+
+import com.branelor.chat.ui.messages.thread.models.MessageUI;
+import com.bumptech.glide.ScopeExtensions;
+
+import java.util.List;
+
+import continuation.Continuation;
+import core.Unit;
+import coroutines.BuildersKt;
+import app.flow.FlowCollector;
+
+/**
+ * Flow collector for ThreadViewModel2; kind 0 reacts to a numeric signal, other kinds push
+ * received lists into the view model.
+ */
+public final class ThreadEventCollector implements FlowCollector {
+
+    public final int kind;
+    public final ThreadViewModel2 viewModel;
+
+    public ThreadEventCollector(ThreadViewModel2 threadViewModel2, int kind) {
+        this.kind = kind;
+        this.viewModel = threadViewModel2;
+    }
+
+    @Override // app.flow.FlowCollector
+    public final Object emit(Object obj, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
+        ThreadViewModel2 threadViewModel2 = this.viewModel;
+        int kind = this.kind;
+        switch (kind) {
+            case 0:
+                ((Number) obj).intValue();
+                MessageUI messageUI = (MessageUI) threadViewModel2.message.getValue();
+                // With no current message nothing is synced, and the emission is simply dropped.
+                if (messageUI != null) {
+                    // Starts the thread and message syncs as two separate coroutines, so neither
+                    // waits for the other.
+                    BuildersKt.launch(ScopeExtensions.viewModelScope(threadViewModel2), null, null, new ThreadSyncCoroutine(threadViewModel2, messageUI, null), 3);
+                    BuildersKt.launch(ScopeExtensions.viewModelScope(threadViewModel2), null, null, new MessageSyncCoroutine(threadViewModel2, messageUI, null), 3);
+                }
+                return unit;
+            case 1:
+                List list = (List) obj;
+                // Kind 1 fills items; every other kind fills secondaryItems.
+                switch (kind) {
+                    case 1:
+                        threadViewModel2.items.setValue(list);
+                        break;
+                    default:
+                        threadViewModel2.secondaryItems.setValue(list);
+                        break;
+                }
+                return unit;
+            default:
+                List list2 = (List) obj;
+                switch (kind) {
+                    case 1:
+                        threadViewModel2.items.setValue(list2);
+                        break;
+                    default:
+                        threadViewModel2.secondaryItems.setValue(list2);
+                        break;
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.chat.thread
+
+import app.chat.util.FlowUtils
+
+/**
+ * Suspends for as long as either the thread or participant flow keeps emitting, since collect only
+ * returns when the combined flow completes.
+ */
+internal suspend fun ChatViewModel.collectThreadFlow() {
+    FlowUtils.combine(
+        messageThreadDao.threads,
+        participantsRepository.participants(),
+        ChatFlowCombiner(this, null, 0),
+    ).collect(ChatViewModelCollector(this, 0))
+}

@@ -1,0 +1,99 @@
+package app.chat.thread;
+
+import app.featureflags.SuccessState;
+import app.featureflags.UiState;
+import app.messages.chat.ChatLoadState;
+import app.messages.model.Participant;
+import app.messages.model.Participants;
+import com.branelor.chat.ui.messages.thread.models.RecipientUI;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One collector serves four flows, chosen by kind: room key, recipient list, participants and chat
+ * load state.
+ */
+public final class ThreadStateCollector implements Oc.h_2 {
+    public final int kind;
+    public final ThreadViewModel owner;
+
+    public ThreadStateCollector(ThreadViewModel threadViewModel, int kind) {
+        this.kind = kind;
+
+        this.owner = threadViewModel;
+    }
+
+    @Override
+    public final Object emit(Object obj, tc.e_2 continuation) {
+        List list;
+        pc.n_2 unitValue = pc.n_2.a;
+        int firstCaseIndex = this.kind;
+        ThreadViewModel owner = this.owner;
+        switch (firstCaseIndex) {
+            case 0:
+                RoomKey roomKey = (RoomKey) obj;
+                owner.mutableSelectedRecipient.emit(roomKey, continuation);
+                uc.a_2 coroutineSingletons = uc.a_2.COROUTINE_SUSPENDED;
+                return unitValue;
+            case 1:
+                Bc.a_2 function0 = (Bc.a_2) obj;
+                Oc.y0_2 mutableStateFlow = owner.selectedFilters;
+                // While loading is true, recipients with one role label are filtered out;
+                // otherwise the list passes through unchanged.
+                if (Ub.c_2.F0((Boolean) owner.loading.d())) {
+                    Iterable iterable = (Iterable) function0.invoke();
+                    List currentData = new ArrayList();
+                    for (Object obj2 : iterable) {
+                        // Leaves out recipients whose role label has this string resource id.
+                        if (((RecipientUI) obj2).getRole() != 2132017727) {
+                            currentData.add(obj2);
+                        }
+                    }
+                    list = currentData;
+                } else {
+                    list = (List) function0.invoke();
+                }
+                mutableStateFlow.j(list);
+                return unitValue;
+            case 2:
+                UiState uiState = (UiState) obj;
+                // Any state other than success leaves the current filters unchanged.
+                if (uiState instanceof SuccessState) {
+                    Participants participants = (Participants) uiState.getData();
+                    Oc.y0_2 mutableStateFlow2 = owner.selectedFilters;
+                    Iterable iterable2 = (Iterable) participants.participants;
+                    List currentValue = new ArrayList();
+                    for (Object obj3 : iterable2) {
+                        // The signed-in user is removed so the user never appears among their own
+                        // recipients.
+                        if (!Ub.c_2.g(((Participant) obj3).userId, owner.roomInfo.userId)) {
+                            currentValue.add(obj3);
+                        }
+                    }
+                    Iterable iterable3 = currentValue;
+                    ArrayList arrayList = new ArrayList(qc.j_2.V(iterable3, 10));
+                    for (Participant participant : (List<Participant>) iterable3) {
+                        MessageThreadMapper messageThreadMapper = owner.messageThreadMapper;
+                        messageThreadMapper.getClass();
+                        arrayList.add(MessageThreadMapper.toRecipientUi(participant));
+                    }
+                    mutableStateFlow2.j(arrayList);
+                }
+                return unitValue;
+            default:
+                ChatLoadState chatLoadState = (ChatLoadState) obj;
+                // A null state maps to -1 and, like any unmapped state, changes nothing.
+                int iOrdinal = chatLoadState == null ? -1 : ThreadStateOrdinalMap.$SwitchMap$app$messages$chat$ChatLoadState[chatLoadState.ordinal()];
+                // Mapped case 1 records a successful invite and case 2 a failed one.
+                if (iOrdinal != 1) {
+                    if (iOrdinal == 2) {
+                        owner.mutableInviteResult.j(Boolean.FALSE);
+                    }
+                    return unitValue;
+                }
+                owner.mutableInviteResult.j(Boolean.TRUE);
+                return unitValue;
+        }
+    }
+}

@@ -1,0 +1,343 @@
+package app.chat.thread
+
+import analytics.ChatAnalytics
+import android.webkit.MimeTypeMap
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import attachments.AttachmentFile
+import classes.ClassRepository
+import com.branelor.chat.ui.messages.thread.models.RecipientUI
+import com.branelor.chat.ui.messages.thread.models.ThreadUI
+import com.branelor.thrillshare.messages.provider.domain.model.Message
+import com.google.android.gms.internal.measurement.R1
+import compose.ComposeMode
+import compose.SendMessageUseCase
+import dispatchers.DispatchersProvider
+import extensions.isPositive
+import extensions.orFalse
+import extensions.orZero
+import filetools.FileHelper
+import filetypes.FileType
+import flags.FlagManager
+import chat.recipients.FlagMessageForm
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+import messages.MessagesRepository
+import messaging.DeleteMessageUseCase
+import messaging.LoadMessagesUseCase
+import messaging.SendFailure
+import messaging.SendSuccess
+import messaging.ThreadActionsUseCase
+import messaging.ThreadActionsUseCaseImpl
+import messaging.UpdateMessageUseCase
+import resources.ResourceProvider
+import app.rooms.info.RoomsInfoRepository
+import app.rooms.info.RoomsUser
+import sending.MessageOptions
+import privonia.GetCurrentBrivoNor
+import privonia.GetBrivoNorAttendees
+import privonia.GetBrivoNorGroups
+import tracking.AllDestinations
+import uploads.UploadsRepository
+import app.ui.dialog.BaseViewModel
+
+class ThreadViewModel(
+    val dispatchers: DispatchersProvider,
+    roomsInfoRepository: RoomsInfoRepository,
+    val messagesRepository: MessagesRepository,
+    val loadMessages: LoadMessagesUseCase,
+    val updateMessage: UpdateMessageUseCase,
+    val classRepository: ClassRepository,
+    val uploadsRepository: UploadsRepository,
+    val mapper: MessageThreadMapper,
+    val fileHelper: FileHelper,
+    val resourceProvider: ResourceProvider,
+    val getBrivoNorAttendees: GetBrivoNorAttendees,
+    val getBrivoNorGroups: GetBrivoNorGroups,
+    val getCurrentBrivoNor: GetCurrentBrivoNor,
+    val measurement: R1,
+    threadActions: ThreadActionsUseCaseImpl,
+    val sendMessage: SendMessageUseCase,
+    val deleteMessageUseCase: DeleteMessageUseCase,
+    val flagManager: FlagManager,
+    val chatAnalytics: ChatAnalytics,
+) : BaseViewModel() {
+
+    val threadActions: ThreadActionsUseCase = threadActions
+
+    // A non-positive flag value means there is no participant limit
+    val maxParticipants = MutableStateFlow(
+        flagManager.preferences.getInt("chat_max_participants", 0).takeIf { it.isPositive() } ?: Int.MAX_VALUE
+    )
+    val mutableScreenState = MutableStateFlow<Any>(InitialScreen)
+    val screenState = mutableScreenState.asStateFlow()
+    val mutableEffects = MutableSharedFlow<Any>()
+    val effects = mutableEffects.asSharedFlow()
+    val roomsUser: RoomsUser = roomsInfoRepository.currentUser.value
+    val mutableLoading = MutableLiveData(false)
+    val loading = mutableLoading
+    val isNewThread = MutableStateFlow(false)
+    val mutableSelectedThread = MutableLiveData(ThreadUI())
+    val uiState = mutableScreenState.asLiveData().map { toUiState(it) }
+    val mutableMessages = MutableLiveData<List<Message>>()
+    val messages = mutableMessages
+    val mutableErrorMessage = MutableLiveData<String>()
+    val errorMessage = mutableErrorMessage
+    val searchQuery = MutableStateFlow("")
+    val availableRecipients = MutableStateFlow<List<RecipientUI>>(emptyList())
+    val mutableCanSend = MutableLiveData(false)
+    val canSend = mutableCanSend
+    val mutableProgress = MutableLiveData<Int>()
+    val progress = mutableProgress
+    val inviteResult = MutableLiveData<Boolean>()
+    val mutableNavigation = MutableLiveData<Any>()
+    val navigation = mutableNavigation
+    val mutableCurrentRoom = MutableStateFlow<BrivoNorUI?>(null)
+    val currentRoom = mutableCurrentRoom
+    val mutableMessageOptions = MutableLiveData<Message>()
+    val messageOptions = mutableMessageOptions
+    val mutableMessageInfo = MutableLiveData<Message>()
+    val messageInfo = mutableMessageInfo
+    val flagMessageForm = FlagMessageForm().apply {
+        reason = ""
+        comment = ""
+    }
+    val mutableOpenAttachment = MutableLiveData<Any>()
+    val openAttachment = mutableOpenAttachment
+    val mutableSelectedRecipients = MutableStateFlow<List<RecipientUI>>(emptyList())
+    val selectedRecipients = mutableSelectedRecipients
+    val recipientGroups = MutableStateFlow<List<Any>>(emptyList())
+    val filteredRecipients = combine(availableRecipients, selectedRecipients, searchQuery) { all, selected, query ->
+        filterRecipients(all, selected, query)
+    }
+    val mutableMediaAttachments = MutableLiveData<List<AttachmentFile>>()
+    val mediaAttachments = mutableMediaAttachments
+    val mutableFileAttachments = MutableLiveData<List<AttachmentFile>>()
+    val fileAttachments = mutableFileAttachments
+    var composeMode: ComposeMode = RegularUI()
+    val mutableShowParticipants = MutableLiveData(false)
+    val showParticipants = mutableShowParticipants
+    val mutableIsSending = MutableLiveData(false)
+    val isSending = mutableIsSending
+    var roomType: String = ""
+    val mutableThreadsDisabled = MutableLiveData(false)
+    val threadsDisabled = mutableThreadsDisabled
+    val mutableRecipientsResult = MediatorLiveData<Any>()
+    val recipientsResult = mutableRecipientsResult
+    val mutableShowTranslateBanner = MutableLiveData(false)
+    val showTranslateBanner = mutableShowTranslateBanner
+
+    init {
+        viewModelScope.launch { observeSelectedRoom(this@ThreadViewModel) }
+        viewModelScope.launch { observeThreadUpdates(this@ThreadViewModel) }
+    }
+
+    val isEnabled: Boolean = !loading.value.orFalse()
+
+    /**
+     * Takes the text after the last dot as the extension; a name with no dot yields the whole
+     * name, and a trailing dot yields an empty extension.
+     */
+    fun mimeTypeOf(fileName: String): String {
+        val extension = fileName.substring(fileName.lastIndexOf('.') + 1)
+        // The platform table is consulted first; FileType only fills in when the platform has no
+        // mapping, and the undefined type's first MIME value is the final fallback.
+        var mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
+        if (mimeType == null) {
+            if (FileType.hasExtension(extension)) {
+                mimeType = FileType.mimeTypeFor(extension)
+            }
+        }
+        // WAV files are reported as audio/x-wav; they are sent as audio/wav
+        val normalizedMimeType = if (mimeType == "audio/x-wav") "audio/wav" else null
+        // The normalized value wins only for the WAV case; every other type passes through
+        // unchanged.
+        return normalizedMimeType ?: mimeType ?: FileType.UNDEFINED.mimeTypes.first().value
+    }
+
+    /**
+     * Media attachments are sent ahead of file attachments, in that order, as one list.
+     */
+    suspend fun postMessage(message: Message, options: MessageOptions) {
+        val classId = classRepository.currentClass.value.classId
+        // With no selected thread the id is an empty string rather than null.
+        val threadId = mutableSelectedThread.value?.id ?: ""
+        val content = message.content
+        val files = ArrayList<AttachmentFile>()
+        files.addAll(mediaAttachments.value ?: emptyList())
+        files.addAll(fileAttachments.value ?: emptyList())
+        val attachments = files.map { mapper.toAttachment(it) }
+        val result = sendMessage(threadId, content, options, attachments, null, true, uploadProgressListener(this))
+        when (result) {
+            is SendSuccess -> Unit
+            // Failure feedback is posted on the main dispatcher because this suspend function may
+            // run off the main thread; success and other results are ignored here.
+            SendFailure -> viewModelScope.launch(dispatchers.main) { showSendError() }
+            else -> Unit
+        }
+    }
+
+    /**
+     * Duplicates are skipped by equality, so adding the same file twice leaves one entry; a fresh
+     * list is always assigned so observers see a new value.
+     */
+    fun addAttachment(file: AttachmentFile) {
+        val attachments = mutableFileAttachments
+        val updated = ArrayList<AttachmentFile>()
+        updated.addAll(attachments.value ?: emptyList())
+        if (!updated.contains(file)) {
+            updated.add(file)
+        }
+        attachments.value = updated
+    }
+
+    fun addRecipient(recipientUI: RecipientUI) {
+        val recipients = mutableSelectedRecipients
+        // The limit applies only in RegularUI mode and triggers at exact equality, so the list can
+        // reach maxParticipants but not exceed it through this path; other modes add without a
+        // cap.
+        if (recipients.value.size == maxParticipants.value && composeMode is RegularUI) {
+            onEvent(MaxParticipantsReached)
+        } else {
+            val updated = ArrayList<RecipientUI>()
+            updated.addAll(recipients.value)
+            if (!updated.contains(recipientUI)) {
+                // The selection flag is set only when the recipient is newly added, so re-adding
+                // an existing one leaves its state untouched.
+                recipientUI.isSelected.value = true
+                updated.add(recipientUI)
+            }
+            // A new list instance is assigned even when nothing changed, because StateFlow only
+            // emits on a value that differs by equality.
+            recipients.value = updated
+        }
+    }
+
+    fun onEvent(event: ChatUiEvent) {
+        when (event) {
+            is MessageRetried -> viewModelScope.launch(dispatchers.io) { retryMessage(this@ThreadViewModel, event) }
+            is MessageDeleted -> viewModelScope.launch { deleteMessage(this@ThreadViewModel, event) }
+            is ThreadSelected -> viewModelScope.launch { openThread(this@ThreadViewModel, event) }
+            ToolbarClickedObject -> viewModelScope.launch { handleToolbarClick(this@ThreadViewModel) }
+            is MessageEdited -> viewModelScope.launch { editMessage(this@ThreadViewModel, event) }
+            is MessageLongPressed -> viewModelScope.launch { showMessageOptions(this@ThreadViewModel, event) }
+            is MessageInfoRequested -> viewModelScope.launch { showMessageInfo(this@ThreadViewModel, event) }
+            NavigateToAttachmentsObject -> viewModelScope.launch { openAttachments(this@ThreadViewModel) }
+            // Dismissing the banner is acted on only while the screen is loaded; in any other
+            // state the event is dropped.
+            TranslateBannerDismissedObject -> if (screenState.value is LoadedScreen) {
+                viewModelScope.launch { dismissTranslateBanner(this@ThreadViewModel) }
+            }
+            MaxParticipantsReached -> viewModelScope.launch { showMaxParticipantsMessage(this@ThreadViewModel) }
+            ParticipantsReachedFromBroadcastToMessagesObject -> viewModelScope.launch { moveParticipantsToMessages(this@ThreadViewModel) }
+            NavigateToThreadInfoObject -> viewModelScope.launch { openThreadInfo(this@ThreadViewModel) }
+            is FailedToSendMessage -> {
+                viewModelScope.launch { handleSendFailure(this@ThreadViewModel) }
+                // The banner is hidden synchronously, before the launched work runs.
+                mutableShowTranslateBanner.value = false
+            }
+            is EnableTranslations -> {
+                viewModelScope.launch { enableTranslations(this@ThreadViewModel) }
+                mutableShowTranslateBanner.value = false
+            }
+            is BackButtonClicked -> if (event.isSearching) {
+                searchQuery.value = ""
+                mutableScreenState.value = ConversationScreen
+            } else {
+                viewModelScope.launch { navigateBack(this@ThreadViewModel) }
+            }
+            else -> Unit
+        }
+    }
+
+    fun isClassMissing(): Boolean {
+        return classRepository.currentClass.value.id.isEmpty()
+    }
+
+    fun removeRecipient(recipientUI: RecipientUI) {
+        val updated = ArrayList<RecipientUI>()
+        val recipients = mutableSelectedRecipients
+        updated.addAll(recipients.value)
+        // Removing a recipient that is not selected leaves the list as it was, but the screen
+        // still switches to recipient selection.
+        if (updated.contains(recipientUI)) {
+            recipientUI.isSelected.value = false
+            updated.remove(recipientUI)
+        }
+        recipients.value = updated
+        mutableScreenState.value = RecipientSelectionScreen
+    }
+
+    fun onSendMessage(message: String) {
+        // A new thread is created with the message, broadcast when the compose mode is
+        // BroadcastUI; otherwise the message is a reply in the selected thread.
+        if (isNewThread.value) {
+            val isBroadcast = composeMode is BroadcastUI
+            viewModelScope.launch { createThread(this@ThreadViewModel, isBroadcast, message) }
+        } else {
+            viewModelScope.launch { replyInThread(this@ThreadViewModel, message) }
+        }
+    }
+
+    /**
+     * The previous thread is left before the new one is observed so only one thread is subscribed
+     * at a time; with nothing selected, an empty id is passed to leaveThread.
+     */
+    fun selectThread(thread: ThreadUI) {
+        val selectedThread = mutableSelectedThread
+        messagesRepository.leaveThread(selectedThread.value?.id ?: "")
+        selectedThread.value = thread
+        val classId = classRepository.currentClass.value.classId
+        messagesRepository.observeThread(classId, thread.id, roomsUser.userId)
+        // Unknown or missing thread types are reported as the default type.
+        val threadType = when (selectedThread.value?.threadType) {
+            "THREAD_TYPE_BROADCAST" -> "thread_type_broadcast"
+            "THREAD_TYPE_DEFAULT" -> "thread_type_default"
+            else -> "thread_type_default"
+        }
+        val roomId = currentRoom.value?.id ?: ""
+        val threadId = selectedThread.value?.id ?: ""
+        val type = roomType
+        // Adds one to the participant list, presumably the current user; for example three
+        // participants report four. No thread reports zero.
+        val numberOfParticipants = selectedThread.value?.participants?.let { it.size + 1 }.orZero()
+        val contentTranslated = selectedThread.value?.translateMessages.orFalse()
+        val numberOfAttachments = selectedThread.value?.attachmentsCount.orZero()
+        val buildingId = currentRoom.value?.buildingId ?: ""
+        // Ids are trimmed to the part after the last colon, so "room:42" is sent as "42"; an id
+        // with no colon is sent whole.
+        val properties = mutableMapOf<String, Any>(
+            "room_id" to roomId.substringAfterLast(":"),
+            "room_type" to type,
+            "messages_thread_id" to threadId.substringAfterLast(":"),
+            "messages_thread_type" to threadType,
+            "number_of_participants" to numberOfParticipants,
+            "content_translated" to contentTranslated,
+            "number_of_attachments" to numberOfAttachments,
+        )
+        // Building id is added only when present, so the event never carries an empty building_id.
+        if (buildingId.isNotEmpty()) {
+            properties["building_id"] = buildingId.substringAfterLast(":")
+        }
+        chatAnalytics.tracker.track("message_thread_viewed", properties, AllDestinations)
+    }
+
+    public override fun onCleared() {
+        // Leaves the selected thread when the view model is destroyed so the repository stops
+        // observing it.
+        messagesRepository.leaveThread(mutableSelectedThread.value?.id ?: "")
+    }
+
+    fun setComposeMode(mode: ComposeMode) {
+        // The result of this comparison is discarded; only the assignment below changes state.
+        mutableSelectedThread.value?.threadType == "THREAD_TYPE_DEFAULT"
+        composeMode = mode
+    }
+}

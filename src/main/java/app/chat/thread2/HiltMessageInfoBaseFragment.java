@@ -1,0 +1,114 @@
+package app.chat.thread2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.K0_2;
+
+import com.branelor.chat.ui.messages.thread.presentation.MessageInfoFragment;
+
+import app.ui.dialog.FragmentHost;
+
+import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.l_2;
+
+/**
+ * Hilt base for MessageInfoFragment; it creates the component lazily and wraps the context so
+ * injection works from the fragment.
+ */
+public abstract class HiltMessageInfoBaseFragment<LayoutBinding extends androidx.databinding.r_2>
+        extends FragmentHost<LayoutBinding>
+        implements ic.b_2 {
+    public volatile g_2 generatedComponent;
+    public final Object componentLock = new Object();
+
+    public l_2 componentManager;
+    public boolean contextInjected;
+    public boolean injectionDone = false;
+
+    @Override
+    public final Object b() {
+        // Double-checked locking; the volatile field ensures other threads see a fully built
+        // component.
+        if (generatedComponent == null) {
+            synchronized (componentLock) {
+                if (generatedComponent == null) {
+                    generatedComponent = new g_2(this);
+                }
+            }
+        }
+        return generatedComponent.b();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach there is no context, so this returns null instead of creating a wrapper
+        // around a null base.
+        if (super.getContext() == null && !contextInjected) {
+            return null;
+        }
+        initComponentManager();
+        Context context = componentManager;
+        return context;
+    }
+
+    @Override
+    public final K0_2 getDefaultViewModelProviderFactory() {
+        return Ub.c_2.f0(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+
+        initComponentManager();
+
+        // injectionDone makes injection run once, even though both onAttach overloads can be
+        // called.
+        if (!injectionDone) {
+            injectionDone = true;
+            ((FeedCreateBindingImpl) b()).getClass();
+            MessageInfoFragment fragment = ((MessageInfoFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is cloned with a Hilt-aware context so views inflated by this fragment can
+        // be injected too.
+        return inflater.cloneInContext(new l_2(inflater, this));
+    }
+
+    /**
+     * The wrapper is created once; later calls keep the first context.
+     */
+    public final void initComponentManager() {
+        if (componentManager == null) {
+            Context  context = super.getContext();
+            componentManager = new l_2(context, this);
+            contextInjected = Ub.e_2.A(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+        l_2 contextWrapper = this.componentManager;
+        // A fragment reattached to a different activity would keep a wrapper bound to the old one,
+        // so this check fails fast instead.
+        Ob.d_2.e(contextWrapper == null || g_2.c(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments " + "should not be retained."
+        );
+
+        initComponentManager();
+        if (!injectionDone) {
+            injectionDone = true;
+            ((FeedCreateBindingImpl) b()).getClass();
+            MessageInfoFragment fragment = ((MessageInfoFragment) this);
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package app.chat.thread2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.K0_2;
+
+import com.branelor.chat.ui.messages.thread.presentation.MessagesThreadFragment;
+
+import app.di.SingletonComponentImpl;
+import app.di.ViewModelComponentImpl;
+import app.dispatchers.DispatchersProvider;
+import app.featureflags.FeatureFlags;
+import app.ui.dialog.FragmentHost;
+
+import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.l_2;
+
+/**
+ * Hilt base for MessagesThreadFragment; same lazy component and context wrapping as the info base,
+ * with field injection done in injectMembers.
+ */
+public abstract class HiltMessagesThreadBaseFragment<LayoutBinding extends androidx.databinding.r_2>
+        extends FragmentHost<LayoutBinding>
+        implements ic.b_2 {
+    public volatile g_2 generatedComponent;
+    public final Object componentLock = new Object();
+
+    public l_2 componentManager;
+    public boolean contextInjected;
+    public boolean injectionDone = false;
+
+    @Override
+    public final Object b() {
+        if (generatedComponent == null) {
+            synchronized (componentLock) {
+                if (generatedComponent == null) {
+                    generatedComponent = new g_2(this);
+                }
+            }
+        }
+        return generatedComponent.b();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returning null before attach keeps getContext consistent with a detached Fragment.
+        if (super.getContext() == null && !contextInjected) {
+            return null;
+        }
+
+        initComponentManager();
+        Context context = componentManager;
+        return context;
+    }
+
+    @Override
+    public final K0_2 getDefaultViewModelProviderFactory() {
+        return Ub.c_2.f0(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+
+        initComponentManager();
+        injectMembers();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new l_2(inflater, this));
+    }
+
+    public final void initComponentManager() {
+        if (componentManager == null) {
+            Context context = super.getContext();
+            componentManager = new l_2(context, this);
+            contextInjected = Ub.e_2.A(super.getContext());
+
+        }
+    }
+
+    /**
+     * Injection happens at most once; both onAttach overloads call this, and the flag stops a
+     * second assignment.
+     */
+    public final void injectMembers() {
+        if (!injectionDone) {
+            injectionDone = true;
+
+            MessagesThreadFragmentInjector injector = (MessagesThreadFragmentInjector) b();
+
+            MessagesThreadFragment messagesThreadFragment = ((MessagesThreadFragment) this);
+            // The two fields are taken from singleton providers, so every instance of the fragment
+            // receives the same objects.
+            SingletonComponentImpl singletonImpl = ((ViewModelComponentImpl) injector).singletonImpl;
+            messagesThreadFragment.fileUploader = (DispatchersProvider) singletonImpl.provider1.get();
+            messagesThreadFragment.attachmentCache = (FeatureFlags) singletonImpl.provider35.get();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+        l_2 contextWrapper = this.componentManager;
+        // The check runs before initComponentManager so that it compares against the existing
+        // wrapper, not a freshly made one.
+        Ob.d_2.e(contextWrapper == null || g_2.c(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments " +
+                        "should not be retained.");
+        initComponentManager();
+        injectMembers();
+
+    }
+}

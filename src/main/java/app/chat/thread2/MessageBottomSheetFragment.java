@@ -1,0 +1,140 @@
+package app.chat.thread2;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.Y_2;
+
+import com.branelor.chat.ui.messages.thread.models.MessageUI;
+
+import app.accountcenter.notifications.TaggedClickListener;
+import app.chat.thread.KeyDismissListener;
+import app.chat.thread.ThreadViewModel;
+import app.ui.binding2.BaseFooterBinding;
+
+/**
+ * Bottom sheet showing actions for a single message in a thread; viewModel and messageUI are set
+ * from outside before the view is created.
+ */
+public final class MessageBottomSheetFragment extends HiltBindingFragment<BaseFooterBinding> {
+
+    public ThreadViewModel viewModel;
+
+    public BaseFooterBinding binding;
+
+    public MessageUI messageUI;
+
+    public static final int UNUSED_INDEX = 0;
+
+    @Override
+    public final View onCreateView(
+            LayoutInflater inflater,
+            ViewGroup container,
+            Bundle savedInstanceState
+    ) {
+        Ub.c_2.B(
+                inflater,
+                "inflater"
+        );
+
+        LayoutInflater layoutInflater = getLayoutInflater();
+        // The layout is inflated without attaching to the container; the dialog framework adds the
+        // returned root view itself.
+        BaseFooterBinding inflated = (BaseFooterBinding) androidx.databinding.r_2.x(
+                layoutInflater,
+                2131558526,
+                container,
+                false,
+                null
+        );
+        Ub.c_2.v(inflated);
+        this.binding = inflated;
+
+        View root = binding.p;
+        Ub.c_2.z(
+                root,
+                "let(...)"
+        );
+
+        return root;
+    }
+
+    @Override
+    public final void onViewCreated(
+            View view,
+            Bundle savedInstanceState
+    ) {
+        Ub.c_2.B(
+                view,
+                "view"
+        );
+
+        // The dialog is null when the fragment is embedded rather than shown as a dialog, so the
+        // outside-touch setting is skipped then.
+        Dialog dialog = C;
+        if (dialog != null) {
+            dialog.setCanceledOnTouchOutside(true);
+        }
+
+        BaseFooterBinding localizedBinding = binding;
+        // binding is assigned in onCreateView, so reaching this null check means the view
+        // lifecycle order was broken.
+        if (localizedBinding == null) {
+            Ub.c_2.R0("binding");
+            throw null;
+        }
+
+        TaggedClickListener listener = new TaggedClickListener(
+                this,
+                9
+        );
+
+        localizedBinding.actionButton.setOnClickListener(listener);
+
+        ThreadViewModel viewModel = this.viewModel;
+        // viewModel must be assigned before the view is created; if it is not, this throws instead
+        // of silently doing nothing.
+        if (viewModel == null) {
+            Ub.c_2.R0("viewModel");
+            throw null;
+        }
+
+        Y_2 dialogLiveData = viewModel.dialog;
+        androidx.lifecycle.P_2 viewLifecycleOwner = getViewLifecycleOwner();
+
+        androidx.fragment.app.k_2 observer = new androidx.fragment.app.k_2(
+                this,
+                20
+        );
+
+        p0.l_2 observerAdapter = new p0.l_2(
+                10,
+                observer
+        );
+
+        // Observing with the view lifecycle owner ends the observation when the view is destroyed,
+        // not the fragment, which avoids duplicate observers after recreation.
+        dialogLiveData.e(viewLifecycleOwner, observerAdapter);
+    }
+
+    @Override
+    public final Dialog t(Bundle savedInstanceState) {
+        // The show listener must be attached here, before the dialog is shown, or the sheet
+        // adjustments in onShow never run.
+        Dialog dialog = (y9.f_2) super.t(savedInstanceState);
+        dialog.setOnShowListener(new BottomSheetShowListener(
+                dialog,
+                this,
+                0
+        ));
+        dialog.setOnKeyListener(new KeyDismissListener(
+                this,
+                1
+        ));
+
+        return dialog;
+    }
+}

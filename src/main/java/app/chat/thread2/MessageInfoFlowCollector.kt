@@ -1,0 +1,12 @@
+package app.chat.thread2
+
+import androidx.databinding.t_2
+import com.branelor.chat.ui.messages.thread.presentation.MessageInfoFragment
+
+/**
+ * Collects the view model's event flow until the coroutine is cancelled; each event goes to t_2
+ * with the fragment and 7.
+ */
+suspend fun collectMessageInfoFlow(fragment: MessageInfoFragment) {
+    fragment.viewModel.events.flow.collect(t_2(fragment, 7))
+}

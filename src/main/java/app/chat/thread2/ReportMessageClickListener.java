@@ -1,0 +1,87 @@
+package app.chat.thread2;
+
+import android.view.View;
+
+import com.branelor.chat.ui.messages.thread.presentation.ReportMessageFragment;
+
+import app.chat.thread.ClearMessageCoroutine;
+import app.chat.thread.ThreadViewModel;
+import app.messages.chat.ChatRepository;
+import app.messages.chat.FlagMessageFlow;
+import app.ui.binding2.BaseFormBinding;
+
+/**
+ * Click listener for the report screen: kind 0 submits the report and any other value navigates
+ * back.
+ */
+public final class ReportMessageClickListener implements View.OnClickListener {
+    public final ReportMessageFragment fragment;
+    // 0 submits the report, anything else navigates back
+    public final int kind;
+
+    public ReportMessageClickListener(ReportMessageFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        ReportMessageFragment fragment = this.fragment;
+        switch (this.kind) {
+            case 0:
+                Ub.c_2.B(fragment,
+                        "this$0"
+                );
+                ThreadViewModel viewModel = fragment.getReportViewModel();
+                // The message id and reason type come from the view model's draft, so both must be
+                // filled in before the submit click.
+                String messageId = fragment.getReportViewModel().draft.messageId;
+                String name = String.valueOf(((BaseFormBinding) fragment.viewModelStoreOwner()).nameInput.getText());
+                String reasonType = fragment.getReportViewModel().draft.reasonType;
+
+                Ub.c_2.B(
+                        messageId,
+                        "messageId"
+                );
+                Ub.c_2.B(
+                        reasonType,
+                        "reasonType"
+                );
+                // canSend doubles as an in-flight guard: it is set to true before the flag request
+                // starts, so repeated taps while it is true send nothing.
+                if (!Ub.c_2.F0((Boolean) viewModel.canSend.d())) {
+                    viewModel.mutableCanSend.j(Boolean.TRUE);
+                    ChatRepository repository = viewModel.messagesRepository;
+                    Oc.k_2 flagFlow = new Oc.k_2(new FlagMessageFlow(
+                            repository,
+                            messageId,
+                            name,
+                            reasonType,
+                            null
+                    ));
+
+                    // The flow is collected in the view model's scope, so the request survives the
+                    // fragment view being torn down.
+                    Ob.d_2.F(
+                            Ob.d_2.N(
+                                    new ClearMessageCoroutine(
+                                            viewModel,
+                                            null
+                                    ),
+                                    flagFlow
+                            ),
+                            com.bumptech.glide.d_2.v(viewModel)
+                    );
+                }
+
+                return;
+
+            default:
+                Ub.c_2.B(fragment,
+                        "this$0"
+                );
+                Ub.c_2.U(fragment).q();
+
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.chat.thread2;
+
+import android.view.View;
+
+import callbacks.Action;
+import runtime.Checks;
+
+/**
+ * Click handler shared by both sheet buttons; the id given at construction picks the action.
+ */
+public final class ResendDeleteClickListener implements View.OnClickListener {
+    public final int actionId;
+    public final ResendDeleteSheetFragment fragment;
+
+    public ResendDeleteClickListener(ResendDeleteSheetFragment resendDeleteSheetFragment, int actionId) {
+        this.actionId = actionId;
+        this.fragment = resendDeleteSheetFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int actionId = this.actionId;
+        ResendDeleteSheetFragment resendDeleteSheetFragment = this.fragment;
+        // 0 resends the message, any other id deletes it
+        switch (actionId) {
+            case 0:
+                int resendDefaultId = ResendDeleteSheetFragment.DEFAULT_ID;
+                // Both branches require the matching callback to be set before the click;
+                // otherwise they throw instead of dismissing silently.
+                Checks.checkNotNullParameter(resendDeleteSheetFragment, "this$0");
+                Action onResend = resendDeleteSheetFragment.onResendMessage;
+                if (onResend != null) {
+                    onResend.invoke();
+                    // The sheet closes only after the callback has run, and never when the
+                    // callback is missing.
+                    resendDeleteSheetFragment.dismissSheet();
+                    return;
+                }
+                Checks.throwUninitialized("onResendMessageSelected");
+                throw null;
+            // Any id other than 0 is treated as delete, so new ids must not fall in here by
+            // accident.
+            default:
+                int deleteDefaultId = ResendDeleteSheetFragment.DEFAULT_ID;
+                Checks.checkNotNullParameter(resendDeleteSheetFragment, "this$0");
+                Action onDelete = resendDeleteSheetFragment.onDeleteMessage;
+                if (onDelete != null) {
+                    onDelete.invoke();
+                    resendDeleteSheetFragment.dismissSheet();
+                    return;
+                }
+                Checks.throwUninitialized("onDeleteMessageSelected");
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.chat.thread2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.binding2.ResendDeleteSheetBinding;
+import callbacks.Action;
+import runtime.Checks;
+import sheets.BaseSheetFragment;
+
+/**
+ * Bottom sheet offering resend or delete; the host must set both callbacks before either button is
+ * tapped.
+ */
+public final class ResendDeleteSheetFragment extends BaseSheetFragment {
+    public static final int DEFAULT_ID = 0;
+    public ResendDeleteSheetBinding binding;
+    public Action onDeleteMessage;
+    public Action onResendMessage;
+
+    @Override // androidx.fragment.app.Fragment
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        Checks.checkNotNullParameter(inflater, "inflater");
+        LayoutInflater layoutInflater = getLayoutInflater();
+        // The parent comes from getView, not the container argument, and the layout is inflated
+        // with attachToParent false.
+        ViewGroup parent = (ViewGroup) getView();
+        int bindingDefaultId = ResendDeleteSheetBinding.DEFAULT_ID;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        ResendDeleteSheetBinding inflate = (ResendDeleteSheetBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558590, parent, false, null);
+        // Fails fast if inflation returns no binding, so onViewCreated can rely on the field.
+        Checks.checkNotNull(inflate);
+        this.binding = inflate;
+        View rootView = inflate.mRoot;
+        Checks.checkNotNullExpressionValue(rootView, "let(...)");
+        return rootView;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onViewCreated(View view, Bundle bundle) {
+        Checks.checkNotNullParameter(view, "view");
+        ResendDeleteSheetBinding resendDeleteSheetBinding = this.binding;
+        if (resendDeleteSheetBinding == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        // Id 0 maps to resend and id 1 to delete in ResendDeleteClickListener.
+        resendDeleteSheetBinding.btnResendMessage.setOnClickListener(new ResendDeleteClickListener(this, 0));
+        ResendDeleteSheetBinding resendDeleteSheetBinding2 = this.binding;
+        if (resendDeleteSheetBinding2 != null) {
+            resendDeleteSheetBinding2.btnDeleteMessage.setOnClickListener(new ResendDeleteClickListener(this, 1));
+        } else {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.chat.thread2
+
+import androidx.databinding.t_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.branelor.chat.ui.messages.thread.presentation.MessagesThreadFragment
+
+/**
+ * Collects the view model's combined state into the fragment while its
+ * view is at least started.
+ */
+internal suspend fun com.branelor.chat.ui.messages.thread.presentation.MessagesThreadFragment.collectThreadLifecycle() {
+    // Collection stops when the view falls below STARTED and restarts from the latest state when
+    // it starts again.
+    viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewModel.combinedState.collect(t_2(this@collectThreadLifecycle, 8))
+    }
+}

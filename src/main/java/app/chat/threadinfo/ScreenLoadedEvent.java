@@ -1,0 +1,35 @@
+package app.chat.threadinfo;
+
+/**
+ * Event sent when the screen opens; the thread id is checked non-null on construction.
+ */
+public final class ScreenLoadedEvent implements ThreadInfoEvent {
+    public final String threadId;
+
+    public ScreenLoadedEvent(String str) {
+        Ub.c_2.B(str, "threadId");
+        this.threadId = str;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Equality and hash rest on threadId alone, so two loads of the same thread compare equal.
+        return this.threadId.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ScreenLoaded(threadId=" + this.threadId + ")";
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ScreenLoadedEvent) || !Ub.c_2.g(this.threadId, ((ScreenLoadedEvent) obj).threadId)) {
+            return false;
+        }
+        return true;
+    }
+}

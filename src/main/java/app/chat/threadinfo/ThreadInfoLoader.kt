@@ -1,0 +1,15 @@
+package app.chat.threadinfo
+
+import app.flow.FlowUtils
+import com.branelor.chat.ui.messages.thread.threadinfo.ThreadInfoFragment
+
+class ThreadInfoLoader(private val fragment: ThreadInfoFragment) {
+
+    suspend fun load() {
+        // Suspends for as long as collection runs, handing each UI state to the attachment
+        // adapter.
+        FlowUtils.collectState(fragment.viewModel.uiState) { state ->
+            fragment.attachmentAdapter.c(state)
+        }
+    }
+}

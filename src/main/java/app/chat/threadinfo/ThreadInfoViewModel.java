@@ -1,0 +1,72 @@
+package app.chat.threadinfo;
+
+import attachments.AttachmentPagingSourceFactory;
+import app.chat.thread.MessageThreadMapper;
+import app.dispatchers.DispatcherProvider;
+import app.featureflags.FeatureFlags;
+import app.flow2.Pager;
+import app.flow2.PagingConfig;
+import app.flow2.PagingFactoryCoroutine;
+import app.lifecycle.flow.CoroutineScope;
+import app.lifecycle.flow.ThreadDispatchers;
+import app.participants.ParticipantUpdater;
+import app.participants.ThreadSyncHelper;
+import app.rooms.info.RoomsInfoRepository;
+import app.rooms.info.RoomsUser;
+import app.ui.dialog.StateViewModel;
+
+/**
+ * View model for thread info: holds the state, pages attachments, and routes screen events to
+ * coroutines.
+ */
+public final class ThreadInfoViewModel extends StateViewModel {
+    public final DispatcherProvider navigator;
+    public final FeatureFlags flagManager;
+    public final ParticipantUpdater repository;
+    public final AttachmentPagingSourceFactory tracker;
+    public final RoomsUser roomsUser;
+    public final MessageThreadMapper mapper;
+    public final Oc.i0_2 uiState;
+    public final ThreadSyncHelper settingsStore;
+
+    public ThreadInfoViewModel(RoomsInfoRepository roomsInfoRepository, MessageThreadMapper messageThreadMapper, ParticipantUpdater participantUpdater, ThreadSyncHelper threadSyncHelper, AttachmentPagingSourceFactory attachmentPagingSourceFactory, DispatcherProvider dispatcherProvider, FeatureFlags featureFlags) {
+        Ub.c_2.B(roomsInfoRepository, "roomsInfoRepository");
+        Ub.c_2.B(messageThreadMapper, "mapper");
+        Ub.c_2.B(featureFlags, "flagManager");
+        this.mapper = messageThreadMapper;
+        this.repository = participantUpdater;
+        this.settingsStore = threadSyncHelper;
+        this.tracker = attachmentPagingSourceFactory;
+        this.navigator = dispatcherProvider;
+        this.flagManager = featureFlags;
+        // The user is taken once at construction; later changes to the user flow are not seen
+        // here.
+        this.roomsUser = (RoomsUser) roomsInfoRepository.userStateFlow.getValue();
+        // Attachments are paged in pages of 20 with the same initial load size and a cap of 50
+        // items held.
+        Pager pager = new Pager(new PagingFactoryCoroutine(new androidx.lifecycle.j_2(this, 15), null), null, new PagingConfig(20, 0, false, 20, 50), null);
+        this.uiState = androidx.lifecycle.y0_2.d(pager.flow, com.bumptech.glide.d_2.v(this));
+    }
+
+    @Override
+    public final Object createState() {
+        // Initial state: translation availability from the feature flag, with thread and
+        // attachments not yet loaded.
+        return new ThreadInfoState(this.flagManager.isEnabled("rooms-messages-translations"), null, null);
+    }
+
+    public final void onEvent(Object obj) {
+        ThreadInfoEvent threadInfoEvent = (ThreadInfoEvent) obj;
+        if (threadInfoEvent instanceof ScreenLoadedEvent) {
+            CoroutineScope scope = com.bumptech.glide.d_2.v(this);
+            this.navigator.getClass();
+            // Loading runs on the background dispatcher; the other events run on the scope's
+            // default dispatcher.
+            O8.a_2.Q(scope, ThreadDispatchers.background, null, new LoadScreenCoroutine(this, threadInfoEvent, null), 2);
+        } else if (threadInfoEvent instanceof ToggleTranslationsEvent) {
+            O8.a_2.Q(com.bumptech.glide.d_2.v(this), null, null, new ToggleTranslationsCoroutine(this, threadInfoEvent, null), 3);
+        } else if (Ub.c_2.g(threadInfoEvent, NavigateToThreadAttachments.instance)) {
+            O8.a_2.Q(com.bumptech.glide.d_2.v(this), null, null, new NavigateAttachmentsCoroutine(this, null), 3);
+        }
+    }
+}

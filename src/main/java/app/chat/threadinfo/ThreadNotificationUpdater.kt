@@ -1,0 +1,16 @@
+package app.chat.threadinfo
+
+class ThreadNotificationUpdater(
+    private val viewModel: ThreadInfoViewModel,
+    private val args: ThreadInfoArgs,
+) {
+
+    suspend fun update() {
+        // Sends an empty thread id when no thread is loaded yet.
+        viewModel.repository.setTranslationsEnabled(
+            viewModel.threadState.value.threadUI?.id.orEmpty(),
+            viewModel.roomsInfo.roomId,
+            (args as ToggleTranslationsEvent).enabled
+        )
+    }
+}

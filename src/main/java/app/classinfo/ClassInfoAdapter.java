@@ -1,0 +1,63 @@
+package app.classinfo;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.r_2;
+import androidx.recyclerview.widget.B0_2;
+
+import app.recycler.LifecycleAdapter;
+import app.recycler.LifecycleViewHolder;
+
+import app.pbis.studentlist.SubmissionDiffCallback;
+
+import quavetra.ProfileCardBinding;
+import quavetra.ProfileCardContentBinding;
+
+import teacher.ui.TeacherUI2;
+
+/**
+ * Lists teachers as profile cards, diffing with a shared static callback.
+ */
+public final class ClassInfoAdapter extends LifecycleAdapter {
+    public static final SubmissionDiffCallback diffCallback = new SubmissionDiffCallback(6);
+    public final ClassInfoViewModel viewModel;
+
+    public ClassInfoAdapter(ClassInfoViewModel classInfoViewModel) {
+        super(diffCallback);
+        Ub.c_2.B(classInfoViewModel, "viewModel");
+        this.viewModel = classInfoViewModel;
+    }
+
+    @Override
+    public final LifecycleViewHolder createViewHolder(ViewGroup viewGroup, int i) {
+        Ub.c_2.B(viewGroup, "parent");
+        LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
+        // Inflated without attaching to the parent; the RecyclerView adds the view itself.
+        ProfileCardBinding binding = (ProfileCardBinding) r_2.x(layoutInflater, 2131558722, viewGroup, false, null);
+        Ub.c_2.z(binding, "inflate(...)");
+        return new ClassInfoViewHolder(binding);
+    }
+
+    @Override
+    public final void onBindViewHolder(B0_2 holder, int i) {
+        ClassInfoViewHolder classInfoViewHolder = (ClassInfoViewHolder) holder;
+        Ub.c_2.B(classInfoViewHolder, "holder");
+        TeacherUI2 teacherUI2 = (TeacherUI2) this.getItem(i);
+        // Null items (not yet loaded) leave the holder unchanged.
+        if (teacherUI2 != null) {
+            Ub.c_2.B(this.viewModel, "viewModel");
+            classInfoViewHolder.binding.getClass();
+            ProfileCardContentBinding contentBinding = (ProfileCardContentBinding) classInfoViewHolder.binding;
+            contentBinding.itemData = teacherUI2;
+            // Dirty flags are updated under the binding's lock so the binding sees a consistent
+            // mask.
+            synchronized (contentBinding) {
+                contentBinding.dirtyFlags |= 1L;
+            }
+            contentBinding.i(21);
+            // Rebinds at once, so the card shows the new teacher before the next frame.
+            contentBinding.E();
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.classinfo;
+
+import app.flow2.FlowStage;
+
+import coroutine.ContinuationImpl;
+
+import tc.Continuation;
+
+/**
+ * Continuation frame for the class-info collector's emit call.
+ */
+public final class ClassInfoEmitContinuation extends ContinuationImpl {
+    public final FlowStage collector;
+    public int label;
+    public Object value;
+
+    public ClassInfoEmitContinuation(FlowStage flowStage, Continuation continuation) {
+        super(continuation);
+        this.collector = flowStage;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        // Sign bit tells emit this frame is being resumed rather than freshly called.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

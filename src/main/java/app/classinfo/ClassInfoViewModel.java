@@ -1,0 +1,66 @@
+package app.classinfo;
+
+import app.ui.dialog.BaseViewModel;
+
+import androidx.lifecycle.d0_2;
+import androidx.lifecycle.l_2;
+
+import java.util.Locale;
+
+import app.flow2.IndexedCollector;
+import app.flow2.StateSuspendLambda;
+
+import app.behavior.events.A1;
+
+import app.classes.repository.ClassesRepository;
+
+import app.brivonor.flow.GetClassRoomInfo;
+import app.brivonor.flow.GetClassRoomTeachers;
+import app.brivonor.flow.BrivoNorLoadFlow;
+
+/**
+ * Exposes class info, loading and teachers state; each public field aliases its mutable
+ * counterpart.
+ */
+public final class ClassInfoViewModel extends BaseViewModel {
+    public final l_2 classes;
+    public final d0_2 mutableClassInfo;
+    public final A1 userProvider;
+    public final d0_2 classInfo;
+    public final d0_2 mutableIsLoading;
+    public final d0_2 isLoading;
+    public final d0_2 mutableTeachers;
+    public final d0_2 teachers;
+    public final GetClassRoomTeachers teachersUseCase;
+    public final l_2 uiState;
+
+    public ClassInfoViewModel(ClassesRepository classesRepository, GetClassRoomInfo getClassRoomInfo, GetClassRoomTeachers getClassRoomTeachers, A1 a1) {
+        Ub.c_2.B(classesRepository, "classesRepository");
+        Ub.c_2.B(getClassRoomInfo, "getClassRoomInfo");
+        Ub.c_2.B(getClassRoomTeachers, "getClassRoomTeachers");
+        this.teachersUseCase = getClassRoomTeachers;
+        this.userProvider = a1;
+        this.classes = Lc.F_2.b(classesRepository.selectedClassFlow);
+        d0_2 d0_2Var = new d0_2();
+        this.mutableClassInfo = d0_2Var;
+        this.classInfo = d0_2Var;
+        // isLoading starts false; classInfo and teachers start with no value.
+        d0_2 d0_2Var2 = new d0_2(Boolean.FALSE);
+        this.mutableIsLoading = d0_2Var2;
+        this.isLoading = d0_2Var2;
+        d0_2 d0_2Var3 = new d0_2();
+        this.mutableTeachers = d0_2Var3;
+        this.teachers = d0_2Var3;
+        // The device language at construction is passed to the loader; later locale changes are
+        // not picked up.
+        String language = Locale.getDefault().getLanguage();
+        final BrivoNorLoadFlow infoLoader = new BrivoNorLoadFlow(getClassRoomInfo, language, null);
+        final Oc.k_2 builder = new Oc.k_2(infoLoader);
+        // ClassInfoLoadCoroutine runs for every state the loader emits, updating the flags.
+        final Oc.F_2 flow = Ob.d_2.N(new ClassInfoLoadCoroutine(this, null), builder);
+        final IndexedCollector indexed = new IndexedCollector(flow, 25);
+        final IndexedCollector indexed1 = new IndexedCollector(indexed, 26);
+        // The two indexed stages are chained and then mapped into uiState.
+        uiState = Lc.F_2.b(Ob.d_2.d0(indexed1, new StateSuspendLambda(null, this, 7)));
+    }
+}

@@ -1,0 +1,105 @@
+package app.classinfo;
+
+import app.ui.dialog.FragmentHost;
+
+import androidx.databinding.r_2;
+import androidx.lifecycle.K0_2;
+
+import com.branelor.thrillshare.classinfo.ClassInfoFragment;
+
+import dagger.hilt.android.internal.managers.l_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Hilt base fragment: creates its component lazily and injects once on first attach.
+ */
+public abstract class HiltFragmentBase<LayoutBinding extends r_2> extends FragmentHost<LayoutBinding> implements ic.b_2 {
+    public volatile dagger.hilt.android.internal.managers.g_2 generatedComponent;
+    public boolean contextAttached;
+    public boolean injectionDone = false;
+    public l_2 hiltManager;
+    public final Object lock = new Object();
+
+
+    @Override
+    public final Object b() {
+        // Double-checked locking; generatedComponent is volatile so the first check is valid
+        // without the lock.
+        if (generatedComponent == null) {
+            synchronized (lock) {
+                if (generatedComponent == null) {
+                    generatedComponent = new dagger.hilt.android.internal.managers.g_2(this);
+                }
+            }
+        }
+        return generatedComponent.b();
+    }
+
+    @Override
+    public final K0_2 getDefaultViewModelProviderFactory() {
+        K0_2 defaultFactory = super.getDefaultViewModelProviderFactory();
+        return Ub.c_2.f0(this, defaultFactory);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        l_2 manager = hiltManager;
+        // A fragment re-attached to a different activity fails this check, so retained instances
+        // are rejected.
+        Ob.d_2.e(manager == null || dagger.hilt.android.internal.managers.g_2.c(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureHiltManager();
+        if (injectionDone) {
+            return;
+        }
+        // Set before injecting, so repeated onAttach calls inject only once.
+        injectionDone = true;
+        ClassInfoFragmentInjector injector = (ClassInfoFragmentInjector) this.b();
+        ClassInfoFragment fragment = (ClassInfoFragment) this;
+        injector.getClass();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        // Same once-only injection for the Context overload, without the activity check.
+        super.onAttach(context);
+        ensureHiltManager();
+        if (injectionDone) {
+            return;
+        }
+        injectionDone = true;
+        ClassInfoFragmentInjector injector = (ClassInfoFragmentInjector) this.b();
+        ClassInfoFragment fragment = (ClassInfoFragment) this;
+        injector.getClass();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater l = super.onGetLayoutInflater(bundle);
+        // Inflaters are wrapped in the Hilt context so child views can resolve the component.
+        return l.cloneInContext(new l_2(l, this));
+    }
+
+    public final void ensureHiltManager() {
+        if (hiltManager == null) {
+            hiltManager = new l_2(super.getContext(), this);
+            // contextAttached is recorded once, when the manager is first created.
+            contextAttached = Ub.e_2.A(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null before attachment; afterwards callers get the wrapping Hilt context, not
+        // the raw one.
+        if (super.getContext() == null && !this.contextAttached) {
+            return null;
+        }
+        ensureHiltManager();
+        return hiltManager;
+    }
+}

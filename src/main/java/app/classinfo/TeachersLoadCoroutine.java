@@ -1,0 +1,70 @@
+package app.classinfo;
+
+import Bc.Function2;
+
+import com.branelor.thrillshare.rooms.info.provider.data.remote.models.TeachersListDTO;
+
+import pc.Unit;
+
+import coroutine.SuspendLambda;
+
+import tc.Continuation;
+
+import app.featureflags.ResourceErrorState;
+import app.featureflags.SuccessState;
+import app.featureflags.UiState;
+
+/**
+ * Same flag handling as the class-info loader, applied to teachers list states.
+ */
+public final class TeachersLoadCoroutine extends SuspendLambda implements Function2 {
+    public Object value;
+    public final ClassInfoViewModel owner;
+
+    public TeachersLoadCoroutine(ClassInfoViewModel classInfoViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.owner = classInfoViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        final ClassInfoViewModel classInfoViewModel = owner;
+        TeachersLoadCoroutine teachersLoadCoroutine = new TeachersLoadCoroutine(classInfoViewModel, continuation);
+        // The incoming UiState is stored here and read back in invokeSuspend.
+        teachersLoadCoroutine.value = obj;
+        return teachersLoadCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        TeachersLoadCoroutine teachersLoadCoroutine = (TeachersLoadCoroutine) create((UiState) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        // invoke runs the body right away and returns Unit.
+        teachersLoadCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Ub.e_2.S(obj);
+        final UiState uiState = (UiState) this.value;
+        // States that are neither error nor success set isLoading false and teachers true.
+        if (!(uiState instanceof ResourceErrorState) && !(uiState instanceof SuccessState)) {
+            TeachersListDTO teachersListDTO = (TeachersListDTO) uiState.getData();
+            final ClassInfoViewModel classInfoViewModel = owner;
+            classInfoViewModel.mutableIsLoading.k(Boolean.FALSE);
+            classInfoViewModel.mutableTeachers.k(Boolean.TRUE);
+        }
+        boolean z = uiState instanceof ResourceErrorState;
+        // On error: teachers false, isLoading true; success states change neither flag.
+        if (z) {
+            Object data = uiState.getData();
+            final ResourceErrorState resourceErrorState = (ResourceErrorState) uiState;
+            TeachersListDTO teachersListDTO = (TeachersListDTO) data;
+            final ClassInfoViewModel classInfoViewModel2 = owner;
+            classInfoViewModel2.mutableTeachers.k(Boolean.FALSE);
+            classInfoViewModel2.mutableIsLoading.k(Boolean.TRUE);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.coroutines.sync
+
+import Bc.l_2
+import pc.n_2
+
+class ResumeHandler(
+    @JvmField val lock: e_2,
+    @JvmField val key: c_2,
+    @JvmField val kind: Int,
+) : kotlin.jvm.internal.k_2(1), l_2<Any?, Any?> {
+    override fun invoke(p0: Any?): Any? {
+        when (kind) {
+            0 -> lock.e(key.e)
+            else -> {
+                // Kind 1 stores the key's value through e_2.h on the lock before calling e, so the
+                // field is set when e runs.
+                e_2.h.set(lock, key.e)
+                lock.e(key.e)
+            }
+        }
+        return n_2.a
+    }
+}

@@ -1,0 +1,26 @@
+package app.database
+
+import android.database.sqlite.SQLiteCursor
+import android.database.sqlite.SQLiteCursorDriver
+import android.database.sqlite.SQLiteDatabase
+import android.database.sqlite.SQLiteQuery
+
+import D0.h_2
+
+import database.B_2
+
+class CursorFactory(private val helper: h_2) :
+    (SQLiteDatabase?, SQLiteCursorDriver?, String?, SQLiteQuery?) -> SQLiteCursor {
+  override fun invoke(
+    db: SQLiteDatabase?,
+    masterQuery: SQLiteCursorDriver?,
+    editTable: String?,
+    query: SQLiteQuery?
+  ): SQLiteCursor {
+    // query must be non-null; the helper sees it wrapped, while the returned cursor uses the raw
+    // query.
+    val wrapped = B_2(query!!)
+    helper.m(wrapped)
+    return SQLiteCursor(masterQuery, editTable, query)
+  }
+}

@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.databinding.r_2;
+
+import com.branelor.core.ui.customviews.RequiredFieldTextInputEditText;
+import com.branelor.core.ui.customviews.WaitProgress;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Holds a form under a toolbar: an input field, a check box, a submit button and progress.
+ */
+public abstract class FormToolbarBinding extends r_2 {
+    public final AppCompatCheckBox checkBox;
+    public final RequiredFieldTextInputEditText inputField;
+    public final WaitProgress progress;
+    public final MaterialButton submitButton;
+    public final MaterialToolbar toolbar;
+
+    /**
+     * The submit button comes first in the arguments, although the fields are declared elsewhere.
+     */
+    public FormToolbarBinding(Object obj, View view, MaterialButton submitButton, AppCompatCheckBox checkBox, RequiredFieldTextInputEditText inputField, WaitProgress progress, MaterialToolbar toolbar) {
+        super(0, view, obj);
+        this.submitButton = submitButton;
+        this.checkBox = checkBox;
+        this.inputField = inputField;
+        this.progress = progress;
+        this.toolbar = toolbar;
+    }
+}

@@ -1,0 +1,18 @@
+package app.databinding3;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base that exposes a single ImageView and has no observed fields.
+ */
+public abstract class ImageBaseBinding extends ViewDataBinding {
+    public final ImageView imageView;
+
+    public ImageBaseBinding(Object bindingComponent, View view, ImageView imageView) {
+        super(0, view, bindingComponent);
+        this.imageView = imageView;
+    }
+}

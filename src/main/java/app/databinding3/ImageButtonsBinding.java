@@ -1,0 +1,34 @@
+package app.databinding3;
+
+import app.imageeditor.ImageEdit;
+
+import app.livefeed.create.LiveFeedCreateViewModel;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Two image views with an image-edit model and a create-feed model. Only the subclass supplies the
+ * setter for the feed model.
+ */
+public abstract class ImageButtonsBinding extends ViewDataBinding {
+	public static final int bindingVersion = 0;
+
+	public LiveFeedCreateViewModel feedViewModel;
+	public ImageEdit viewModel;
+	public final ImageView leftImage;
+	public final ImageView rightImage;
+
+	public ImageButtonsBinding(Object bindingComponent, View root, ImageView leftImage, ImageView rightImage) {
+		super(0, root, bindingComponent);
+		this.leftImage = leftImage;
+		this.rightImage = rightImage;
+	}
+
+	/**
+	 * Implementations must record the model and request a rebind.
+	 */
+	public abstract void setFeedViewModel(LiveFeedCreateViewModel liveFeedCreateViewModel);
+}

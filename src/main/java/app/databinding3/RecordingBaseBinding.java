@@ -1,0 +1,50 @@
+package app.databinding3;
+
+import app.livefeed.create.PostFormStateViewModel;
+
+import android.view.View;
+import android.widget.Chronometer;
+import android.widget.SeekBar;
+import android.widget.Space;
+import android.widget.TextView;
+import android.widget.ToggleButton;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Base for the recording layout. It holds the bound views and the form-state view model. The 2
+ * passed to super is the number of observed LiveData fields, state and message.
+ */
+public abstract class RecordingBaseBinding extends ViewDataBinding {
+    public final SeekBar seekBar;
+    public final AppCompatImageButton imageButton;
+    public final MaterialButton saveButton;
+    public final MaterialButton cancelButton;
+
+    public final ToggleButton recordToggle;
+    public final ToggleButton pauseToggle;
+    public final Chronometer timer;
+    public final TextView statusText;
+    public final Space spacer;
+    /**
+     * This is read in j() of the subclass and may be null, in which case the views fall back to
+     * their defaults.
+     */
+    public PostFormStateViewModel viewModel;
+
+    public RecordingBaseBinding(Object bindingComponent, View view, ToggleButton recordToggle, ToggleButton pauseToggle, Chronometer timer, SeekBar seekBar, TextView statusText, Space spacer, AppCompatImageButton imageButton, MaterialButton saveButton, MaterialButton cancelButton) {
+        super(2, view, bindingComponent);
+        this.recordToggle = recordToggle;
+        this.pauseToggle = pauseToggle;
+        this.timer = timer;
+        this.seekBar = seekBar;
+        this.statusText = statusText;
+        this.spacer = spacer;
+        this.imageButton = imageButton;
+        this.saveButton = saveButton;
+        this.cancelButton = cancelButton;
+    }
+}

@@ -1,0 +1,28 @@
+package app.databinding3;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.models.feed.TemplateUi;
+
+import com.branelor.core.ui.customviews.TimeAgo;
+
+/**
+ * Base for a row showing a template name and a relative-time label. viewModel may be null.
+ */
+public abstract class TimeAgoBaseBinding extends ViewDataBinding {
+    public final ConstraintLayout rootLayout;
+    public final TimeAgo timeAgo;
+    public final TextView label;
+    public TemplateUi viewModel;
+
+    public TimeAgoBaseBinding(Object bindingComponent, View view, ConstraintLayout rootLayout, TimeAgo timeAgo, TextView label) {
+        super(0, view, bindingComponent);
+        this.rootLayout = rootLayout;
+        this.timeAgo = timeAgo;
+        this.label = label;
+    }
+}

@@ -1,0 +1,57 @@
+package app.databinding4;
+
+import app.scores.ScoresViewModel;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.r_2;
+
+import com.branelor.core.ui.customviews.ExpandableTextView;
+import com.branelor.core.ui.customviews.SwipeableCardView;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import app.scores2.CompetitionUI;
+
+/**
+ * Binding for the expandable score card. It has the same layout as the assignment card, except the
+ * description is an ExpandableTextView and there is no status view.
+ */
+public abstract class ExpandableCardBinding extends r_2 {
+    public ExpandableCardBinding(Object _bindingComponent, View _root, MaterialButton actionButton, SwipeableCardView card, FloatingActionButton primaryFab, FloatingActionButton secondaryFab, LinearLayout attachmentsContainer, View divider, TextView titleView, TextView subtitleView, TextView dateView, ExpandableTextView descriptionView) {
+        // The 1 is the count of observed fields: just the view model's live data, at local id 0.
+        super(1, _root, _bindingComponent);
+        this.actionButton = actionButton;
+        this.card = card;
+        this.primaryFab = primaryFab;
+        this.secondaryFab = secondaryFab;
+        this.attachmentsContainer = attachmentsContainer;
+        this.divider = divider;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.dateView = dateView;
+        this.descriptionView = descriptionView;
+    }
+
+    public final MaterialButton actionButton;
+    public final LinearLayout attachmentsContainer;
+    public final TextView dateView;
+    public final View divider;
+    public final SwipeableCardView card;
+    public final ExpandableTextView descriptionView;
+    public final FloatingActionButton primaryFab;
+    public final FloatingActionButton secondaryFab;
+    public final TextView subtitleView;
+    public final TextView titleView;
+
+    public static final int DEFAULT_FLAGS = 0;
+
+    /**
+     * The item and view model are read when the binding executes and when a click is handled.
+     * Assigning them does not mark the binding dirty.
+     */
+    public CompetitionUI item;
+    public ScoresViewModel viewModel;
+}

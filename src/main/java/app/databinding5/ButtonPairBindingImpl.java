@@ -1,0 +1,198 @@
+package app.databinding5;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.r_2;
+import androidx.lifecycle.Y_2;
+import androidx.lifecycle.d0_2;
+
+import com.google.android.material.button.MaterialButton;
+
+import java.util.List;
+
+import app.ui.clicks.DispatchingClickListener;
+import app.events.OnIndexChangedListener;
+import app.recipients.SelectionViewModel;
+
+/**
+ * Dirty bits: 1 is selectedItems, 2 is selectionRequired, 4 is viewModel, and 8 is a full rebind.
+ * Bits 16 and 32 are computed only inside j() and are never stored.
+ */
+public final class ButtonPairBindingImpl extends ButtonPairBinding2 implements OnIndexChangedListener {
+    public static final SparseIntArray viewsWithIds;
+    public long dirtyFlags;
+    public final DispatchingClickListener confirmListener;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewsWithIds = sparseIntArray;
+        // The secondary button is bound here by id, with no expressions.
+        sparseIntArray.put(2131362138, 2);
+    }
+
+    public ButtonPairBindingImpl(View view) {
+        this(view, r_2.A(view, 3, null, viewsWithIds));
+    }
+
+    private ButtonPairBindingImpl(View view, Object[] bindings) {
+        // bindings[2] is the secondary button, bindings[1] the confirm button, and bindings[0] the
+        // root container.
+        super(null, view, (MaterialButton) bindings[2], (MaterialButton) bindings[1], (LinearLayout) bindings[0]);
+        this.dirtyFlags = -1L;
+        this.confirmButton.setTag(null);
+        this.buttonContainer.setTag(null);
+        I(view);
+        this.confirmListener = new DispatchingClickListener(1, 5, this);
+        y();
+    }
+
+    @Override // androidx.databinding.r_2
+    public final boolean C(int i, int i1, Object obj) {
+        if (i != 0) {
+            if (i != 1) {
+                return false;
+            }
+            Y_2 requiredData = (Y_2) obj;
+            if (i1 != 0) {
+                return false;
+            }
+            synchronized (this) {
+                this.dirtyFlags |= 2;
+            }
+            return true;
+        }
+        Y_2 itemsData = (Y_2) obj;
+        // Slot 0 is selectedItems. Only field id 0 counts as a change.
+        return onSelectionFlagChanged(i1);
+    }
+
+    public final boolean onSelectionFlagChanged(int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    @Override // app.events.OnIndexChangedListener
+    public final void onIndexChanged(int i) {
+        SelectionViewModel selectionViewModel = this.viewModel;
+        if (selectionViewModel != null) {
+            Y_2 selectedItems = selectionViewModel.selectedItems;
+            if (selectedItems != null) {
+                List list = (List) selectedItems.d();
+                // Throws if the selected list is null, before anything is published.
+                Ub.c_2.B(list, "selectedItems");
+                selectionViewModel.confirmedSelection.j(list);
+            }
+        }
+    }
+
+    @Override // androidx.databinding.r_2
+    public final void j() {
+        d0_2 itemsData;
+        d0_2 requiredData;
+        long j;
+        boolean z;
+        boolean z2;
+        boolean z3;
+        long j2;
+        boolean z4;
+        synchronized (this) {
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        boolean z5 = false;
+        SelectionViewModel selectionViewModel = this.viewModel;
+        // Mask 15 covers every stored bit, so enablement is recomputed on any change.
+        long j3 = 15 & j;
+        if (j3 != 0) {
+            if (selectionViewModel != null) {
+                requiredData = selectionViewModel.selectionRequired;
+            } else {
+                requiredData = null;
+            }
+            // The selectionRequired LiveData is registered in slot 1 even when it is null.
+            K(1, requiredData);
+            // A null selectionRequired or null value counts as false.
+            z = r_2.G(requiredData != null ? (Boolean) requiredData.d() : null);
+            if (j3 != 0) {
+                if (z) {
+                    // Bit 32 marks that selection is required, and bit 16 that it is not. In both
+                    // cases z2 becomes true.
+                    j2 = 32;
+                    j |= j2;
+                } else {
+                    j2 = 16;
+                    j |= j2;
+                }
+                if ((j & j2) != 0) {
+                    z5 = true;
+                }
+                z2 = z5;
+            } else {
+                z2 = false;
+            }
+        } else {
+            z = false;
+            z2 = false;
+        }
+        // selectedItems is observed only when selection is required. Otherwise its changes would
+        // not matter to the button.
+        if ((j & 32) != 0) {
+            if (selectionViewModel != null) {
+                itemsData = selectionViewModel.selectedItems;
+            } else {
+                itemsData = null;
+            }
+            K(0, itemsData);
+            List list = itemsData != null ? (List) itemsData.d() : null;
+            // Example: with selection required and an empty list, the button is disabled; with one
+            // item, it is enabled.
+            if (list == null || list.size() <= 0) {
+                z4 = false;
+            } else {
+                z4 = true;
+            }
+            z3 = z4;
+        } else {
+            z3 = false;
+        }
+        // A required selection enables the button only with selected items; otherwise it stays enabled
+        if (j3 == 0 || !z) {
+            z3 = z2;
+        }
+        if (j3 != 0) {
+            this.confirmButton.setEnabled(z3);
+        }
+        // The click listener is attached only on a full rebind.
+        if ((j & 8) != 0) {
+            this.confirmButton.setOnClickListener(this.confirmListener);
+        }
+    }
+
+    @Override // androidx.databinding.r_2
+    public final boolean w() {
+        synchronized (this) {
+            try {
+                if (this.dirtyFlags == 0) {
+                    return false;
+                }
+                return true;
+            } finally {
+            }
+        }
+    }
+
+    @Override // androidx.databinding.r_2
+    public final void y() {
+        synchronized (this) {
+            this.dirtyFlags = 8L;
+        }
+        E();
+    }
+}

@@ -1,0 +1,111 @@
+package app.databinding5;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.SearchView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Y_2;
+import androidx.lifecycle.d0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapters.TextBindingAdapters;
+import app.recipients.SelectionViewModel;
+import app.binding.ViewBindings;
+
+/**
+ * Dirty bits: 1 is showSearch changing, 2 is footerText, 4 is viewModel, and 8 is a full rebind.
+ */
+public final class SearchResultsBindingImpl extends SearchResultsBinding {
+    public static final SparseIntArray viewsWithIds;
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewsWithIds = sparseIntArray;
+        sparseIntArray.put(2131362060, 3);
+        sparseIntArray.put(2131363080, 4);
+        sparseIntArray.put(2131363566, 5);
+        sparseIntArray.put(2131363564, 6);
+    }
+
+    public SearchResultsBindingImpl(Object obj, View view, AppCompatTextView appCompatTextView, ConstraintLayout constraintLayout, RecyclerView recyclerView, SearchView searchView, TextView textView, TextView textView2, TextView textView3) {
+        super(obj, view, appCompatTextView, constraintLayout, recyclerView, searchView, textView, textView2, textView3);
+    }
+
+    @Override // androidx.databinding.r_2
+    public final boolean C(int i, int i1, Object obj) {
+        if (i != 0) {
+            return false;
+        }
+        Y_2 liveData = (Y_2) obj;
+        if (i1 != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    @Override // androidx.databinding.r_2
+    public final void j() {
+        d0_2 showSearch;
+        long j;
+        synchronized (this) {
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        String str = this.footerText;
+        SelectionViewModel selectionViewModel = this.viewModel;
+        Boolean bool = null;
+        // Mask 10 is bits 2 and 8, so the footer refreshes when the text changes or on a full
+        // rebind.
+        long j2 = 10 & j;
+        // Mask 13 is bits 1, 4 and 8: a showSearch change, a viewModel change, or a full rebind.
+        long j3 = j & 13;
+        if (j3 != 0) {
+            if (selectionViewModel != null) {
+                showSearch = selectionViewModel.showSearch;
+            } else {
+                showSearch = null;
+            }
+            // Registering the LiveData in slot 0 even when it is null lets a new viewModel replace
+            // the old observation.
+            K(0, showSearch);
+            if (showSearch != null) {
+                bool = (Boolean) showSearch.d();
+            }
+        }
+        if (j3 != 0) {
+            // When the viewModel or its value is null, bool stays null and is passed on as is.
+            ViewBindings.bindVisibility(this.searchView, bool);
+        }
+        if (j2 != 0) {
+            TextBindingAdapters.bindText(this.footerTextView, str);
+        }
+    }
+
+    @Override // androidx.databinding.r_2
+    public final boolean w() {
+        synchronized (this) {
+            try {
+                if (this.dirtyFlags == 0) {
+                    return false;
+                }
+                return true;
+            } finally {
+            }
+        }
+    }
+
+    @Override // androidx.databinding.r_2
+    public final void y() {
+        synchronized (this) {
+            this.dirtyFlags = 8L;
+        }
+        E();
+    }
+}

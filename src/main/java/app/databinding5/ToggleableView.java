@@ -1,0 +1,48 @@
+package app.databinding5;
+
+import android.view.View;
+
+/**
+ * Binding whose dirty state is a single long: 0 means nothing pending, and y() sets it to 1 before
+ * asking for a rebind.
+ */
+public final class ToggleableView extends SimpleViewBinding {
+    public long state;
+
+    @Override
+    public final boolean C(int index, int count, Object arg) {
+        return false;
+    }
+
+    // Clears the pending state.
+    @Override
+    public final void j() {
+        synchronized (this) {
+            state = 0L;
+        }
+    }
+
+    // Reports whether any state is still pending.
+    @Override
+    public final boolean w() {
+        synchronized (this) {
+            if (state == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    // Marks the binding as pending and requests a rebind.
+    @Override
+    public final void y() {
+        synchronized (this) {
+            state = 1L;
+        }
+        E();
+    }
+
+    public ToggleableView(View view, View otherView, Object component) {
+        super(view, otherView, component);
+    }
+}

@@ -1,0 +1,7 @@
+package app.datetime;
+
+/**
+ * Uses every base pattern unchanged.
+ */
+public final class DefaultDateTimeFormat extends DateTimeFormat {
+}

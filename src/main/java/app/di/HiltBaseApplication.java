@@ -1,0 +1,67 @@
+package app.di;
+
+import Lc.D_2;
+
+import android.app.Application;
+
+import app.analytics.core.Analytics;
+
+import app.state.AppState;
+
+import app.util.SuspendFunction;
+
+import com.branelor.core.ProjectKeys;
+import com.branelor.thrillshare.application.AppLifecycleObserver;
+import com.branelor.thrillshare.application.ThrillshareApplication;
+
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+/**
+ * Sets up the application's dependency graph once and fills the application's fields before the
+ * framework's own onCreate runs.
+ */
+public abstract class HiltBaseApplication extends Application implements GeneratedComponentManager {
+
+    public boolean injected = false;
+
+    /**
+     * The component manager is created with the field, so the graph is built lazily by the first
+     * generatedComponent call.
+     */
+    public final ApplicationComponentManager componentManager =
+        new ApplicationComponentManager(new SuspendFunction(this, 10));
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public void onCreate() {
+        // The flag makes a repeated onCreate call skip the field assignments instead of replacing
+        // objects that were already handed out.
+        if (!injected) {
+            injected = true;
+            ApplicationInjector component = (ApplicationInjector) componentManager.generatedComponent();
+            // This cast requires every concrete subclass to be ThrillshareApplication; any other
+            // subclass fails here with ClassCastException.
+            ThrillshareApplication application = (ThrillshareApplication) this;
+            SingletonComponentImpl singletonImpl = (SingletonComponentImpl) component;
+
+            application.projectKeys = new ProjectKeys();
+            application.appLifecycleObserver = new AppLifecycleObserver();
+            application.analytics = (Analytics) singletonImpl.analyticsProvider.get();
+            // Stores the provider itself rather than its value, so the forms collector is only
+            // created when the application asks for it.
+            application.formsCollectorProvider = singletonImpl.formsCollectorProvider;
+            application.appState = (AppState) singletonImpl.appStateProvider.get();
+
+            application.appScope = (D_2) singletonImpl.appScopeProvider.get();
+        }
+        // Runs after injection so that anything called from the superclass onCreate already sees
+        // the assigned fields.
+        super.onCreate();
+    }
+
+}

@@ -1,0 +1,101 @@
+package app.di;
+
+import announcementcreate.AnnouncementCreateListener;
+import announcementdetail.AnnouncementDetailListener;
+import announcements.AnnouncementsActions;
+import announcements.AnnouncementsListener;
+import approval.ApprovalActions;
+import approval.ApprovalListener;
+import article.NewsArticleListener;
+import assignments.AssignmentsActions;
+import assignments.AssignmentsListener;
+import attachments.AttachmentsCallbacks;
+import attachments.AttachmentsListener;
+import autocomplete.AutocompleteListener;
+import behavior.BehaviorEventsActions;
+import behavior.BehaviorEventsListener;
+import behavior.BehaviorEventsNavigation;
+import behavior.IconsLibraryActions;
+import app.behavior.events.IconsLibraryEvent;
+import calendar.EventsListener;
+import app.chat.thread.UiEventMarker;
+import classinfo.ClassInfoListener;
+import classroom.ClassroomListener;
+import components.ComponentMarker;
+import dispatch.DispatchListener;
+import documents.DocumentsActions;
+import documents.DocumentsCallbacks;
+import documents.DocumentsEvents;
+import documents.DocumentsListener;
+import documents.DocumentsNavigation;
+import eventcreate.EventCreateListener;
+import eventcreate.EventCreateNavigation;
+import forms.FormResponsesActions;
+import forms.FormResponsesCallbacks;
+import forms.FormResponsesListener;
+import forms.FormResponsesPager;
+import forms.FormsInteractions;
+import forms.FormsNavigation;
+import app.forms.responses.FormsNavigationEvent;
+import home.HomeActions;
+import livefeed.CreatePostListener;
+import login.LoginActions;
+import login.LoginListener;
+import menu.MenuActions;
+import menu.MenuListener;
+import menucreate.MenuCreateListener;
+import messaging.MessageThreadListener;
+import news.NewsUiListener;
+import app.accountcenter.notifications.AnnouncementsNotificationsComponent;
+import app.accountcenter.notifications.MessagesNotificationsComponent;
+import app.accountcenter.notifications.NotificationsComponent;
+import app.accountcenter.notifications.NotificationsListener;
+import notifications.NotificationsSettingsListener;
+import app.accountcenter.notifications.TimezoneListComponent;
+import rooms.AssignmentCreateListener;
+import scores.ScoresListener;
+import scorescreate.ScoresCreateListener;
+import settings.SettingsListener;
+import brivonor.BrivonorDispatch;
+import brivonor.BrivonorEvents;
+import brivonor.BrivonorListener;
+import brivonor.BrivonorNavigation;
+import studentlist.StudentListActions;
+import studentlist.StudentListListener;
+import studentlist.StudentListNavigation;
+import studentlist.StudentListSelection;
+import app.submissions.ListActions;
+import app.submissions.SubmissionHistoryFragmentComponent;
+import submissions.SubmissionsActions;
+import submissions.SubmissionsListener;
+import terms.TermsActions;
+import terms.TermsListener;
+import thread.ThreadActionListener;
+import thread.ThreadEventListener;
+import thread.ThreadStateListener;
+import thread.ThreadUiListener;
+import threadinfo.ThreadInfoListener;
+import uri.UriListener;
+import viewmodels.FragmentViewModelEntryPoint;
+import webview.WebViewListener;
+
+/**
+ * View model scope component. It implements the marker interfaces of each feature that injects
+ * from this scope, so removing one breaks that feature's lookup.
+ */
+public final class ViewModelComponentImpl implements NotificationsListener, NotificationsSettingsListener, MessagesNotificationsComponent, NotificationsComponent, TimezoneListComponent, AnnouncementsNotificationsComponent, AutocompleteListener, AnnouncementsListener, AnnouncementsActions, HomeActions, WebViewListener, SettingsListener, BrivonorListener,
+        BrivonorNavigation, BrivonorDispatch, BrivonorEvents, MessageThreadListener, UriListener, DispatchListener, ThreadActionListener, ThreadEventListener, ThreadStateListener, ThreadUiListener, ApprovalListener, ApprovalActions, FormResponsesActions, FormResponsesCallbacks, FormResponsesListener, FormResponsesPager, FormsInteractions,
+        FormsNavigation, FormsNavigationEvent, EventsListener, DocumentsActions, DocumentsCallbacks, DocumentsListener, DocumentsNavigation, DocumentsEvents, ClassInfoListener, ClassroomListener, AssignmentsListener, AssignmentsActions, BehaviorEventsActions, BehaviorEventsListener, BehaviorEventsNavigation, IconsLibraryActions,
+        IconsLibraryEvent, LoginListener, LoginActions, StudentListActions, StudentListListener, StudentListNavigation, StudentListSelection, MenuListener, MenuActions, ThreadInfoListener, NewsArticleListener, NewsUiListener, ScoresListener, ScoresCreateListener, MenuCreateListener,
+        TermsListener, TermsActions, AttachmentsListener, AttachmentsCallbacks, CreatePostListener, AssignmentCreateListener, AnnouncementDetailListener, AnnouncementCreateListener, EventCreateListener, EventCreateNavigation, ListActions, SubmissionHistoryFragmentComponent, SubmissionsActions, SubmissionsListener, UiEventMarker,
+        FragmentViewModelEntryPoint, ComponentMarker {
+    public final SingletonComponentImpl singletonImpl;
+    // The parent component one scope above, reached through its key map.
+    public final ViewModelMapComponent activityImpl;
+
+    // Holds only references to its parent components and creates nothing eagerly.
+    public ViewModelComponentImpl(SingletonComponentImpl singletonImpl, ViewModelMapComponent activityImpl) {
+        this.singletonImpl = singletonImpl;
+        this.activityImpl = activityImpl;
+    }
+}

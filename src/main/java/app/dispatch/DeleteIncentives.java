@@ -1,0 +1,19 @@
+package app.dispatch;
+
+import java.util.List;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Model action carrying the incentives to delete. The list must be non-null and is kept by
+ * reference.
+ */
+public final class DeleteIncentives implements ModelAction {
+
+    public final List deleteIncentivesList;
+
+    public DeleteIncentives(List deleteIncentivesList) {
+        Intrinsics.checkNotNullParameter(deleteIncentivesList, "deleteIncentivesList");
+        this.deleteIncentivesList = deleteIncentivesList;
+    }
+}

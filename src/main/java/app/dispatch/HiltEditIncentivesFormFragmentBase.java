@@ -1,0 +1,97 @@
+package app.dispatch;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.branelor.pbis.behavior.ui.editincentives.AddEditIncentivesFormFragment;
+
+import androidx.lifecycle.ViewModelProvider;
+import app.ui.dialog.BaseBindingFragment;
+
+/**
+ * Hilt base for the add/edit form fragment; the component is created lazily, and injection runs
+ * once per instance.
+ */
+public abstract class HiltEditIncentivesFormFragmentBase<LayoutBinding extends androidx.databinding.r_2> extends BaseBindingFragment<LayoutBinding> implements ic.b_2 {
+    public dagger.hilt.android.internal.managers.l_2 componentManager;
+    public boolean componentInjected;
+    public volatile dagger.hilt.android.internal.managers.g_2 generatedComponentManager;
+    public final Object componentLock = new Object();
+    public boolean injectionDone = false;
+
+    @Override
+    public final Object b() {
+        // Double-checked locking on a volatile field ensures only one component manager is ever
+        // built, even when several threads call this.
+        if (this.generatedComponentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new dagger.hilt.android.internal.managers.g_2(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.b();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, with no injected context, this returns null as a plain fragment would
+        // rather than building a wrapper.
+        if (super.getContext() == null && !this.componentInjected) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return Ub.c_2.f0(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.l_2 viewComponentManager = this.componentManager;
+        // A retained fragment re-attached to a different activity would keep the old component, so
+        // this check fails fast.
+        Ob.d_2.e(viewComponentManager == null || dagger.hilt.android.internal.managers.g_2.c(viewComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        // Both onAttach overloads can run; the flag keeps injection to a single pass.
+        if (!this.injectionDone) {
+            this.injectionDone = true;
+            AddEditIncentivesFormComponent addEditIncentivesFormComponent = (AddEditIncentivesFormComponent) b();
+            AddEditIncentivesFormFragment addEditIncentivesFormFragment = (AddEditIncentivesFormFragment) this;
+            addEditIncentivesFormComponent.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        if (!this.injectionDone) {
+            this.injectionDone = true;
+            AddEditIncentivesFormComponent addEditIncentivesFormComponent = (AddEditIncentivesFormComponent) b();
+            AddEditIncentivesFormFragment addEditIncentivesFormFragment = (AddEditIncentivesFormFragment) this;
+            addEditIncentivesFormComponent.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // The inflater is rebound to the wrapped context so views inflated here can reach the
+        // fragment's component.
+        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.l_2(onGetLayoutInflater, this));
+    }
+
+    public final void ensureComponentManager() {
+        if (this.componentManager == null) {
+            this.componentManager = new dagger.hilt.android.internal.managers.l_2(super.getContext(), this);
+            this.componentInjected = Ub.e_2.A(super.getContext());
+        }
+    }
+}

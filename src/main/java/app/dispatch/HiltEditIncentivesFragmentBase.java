@@ -1,0 +1,97 @@
+package app.dispatch;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.branelor.pbis.behavior.ui.editincentives.EditIncentivesFragment;
+
+import androidx.lifecycle.ViewModelProvider;
+import app.ui.dialog.FragmentHost;
+import app.di.ViewModelComponentImpl;
+import app.download.DownloadHelper;
+import download.FileOpener;
+
+/**
+ * Hilt base for the edit-incentives fragment; it injects the download helper and the permission
+ * manager that the click listener uses.
+ */
+public abstract class HiltEditIncentivesFragmentBase<LayoutBinding extends androidx.databinding.r_2> extends FragmentHost<LayoutBinding> implements ic.b_2 {
+    public dagger.hilt.android.internal.managers.l_2 componentManager;
+    public boolean componentInjected;
+    public volatile dagger.hilt.android.internal.managers.g_2 generatedComponentManager;
+    public final Object componentLock = new Object();
+    public boolean injectionDone = false;
+
+    @Override
+    public final Object b() {
+        if (this.generatedComponentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new dagger.hilt.android.internal.managers.g_2(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.b();
+    }
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !this.componentInjected) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return Ub.c_2.f0(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.l_2 viewComponentManager = this.componentManager;
+        // A retained fragment re-attached to another activity would keep a stale component, so
+        // this rejects that case.
+        Ob.d_2.e(viewComponentManager == null || dagger.hilt.android.internal.managers.g_2.c(viewComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        injectFragment();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        injectFragment();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.l_2(onGetLayoutInflater, this));
+    }
+
+    public final void ensureComponentManager() {
+        if (this.componentManager == null) {
+            this.componentManager = new dagger.hilt.android.internal.managers.l_2(super.getContext(), this);
+            this.componentInjected = Ub.e_2.A(super.getContext());
+        }
+    }
+
+    public final void injectFragment() {
+        // Guarded so that calls from both onAttach overloads inject only once.
+        if (!this.injectionDone) {
+            this.injectionDone = true;
+            ViewModelComponentImpl viewModelComponentImpl = (ViewModelComponentImpl) ((EditIncentivesFormFragmentComponent) b());
+            EditIncentivesFragment editIncentivesFragment = (EditIncentivesFragment) this;
+            viewModelComponentImpl.getClass();
+            editIncentivesFragment.downloadFileManager = new DownloadHelper();
+            // Set here before any click can arrive; the storage-permission path throws if this
+            // field is still null.
+            editIncentivesFragment.permissionManager = (FileOpener) viewModelComponentImpl.singletonImpl.permissionManagerProvider.get();
+        }
+    }
+}

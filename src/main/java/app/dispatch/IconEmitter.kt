@@ -1,0 +1,10 @@
+package app.dispatch
+
+/**
+ * Pushes the current incentive's icon onto the view model's child-update channel.
+ */
+class IconEmitter(private val viewModel: AddEditIncentivesViewModel) {
+    suspend operator fun invoke() =
+        viewModel.channel
+            .emit(ChildUpdatesEvent.UpdateIcon(iconResId = viewModel.incentive.icon))
+}

@@ -1,0 +1,27 @@
+package app.dispatch
+
+import app.pbis.incentives.EditIncentiveFailure
+import app.pbis.incentives.EditIncentiveSuccess
+import com.branelor.pbis.behavior.models.PbisIncentiveUI
+
+class UpdateIncentiveCoroutine {
+
+    /**
+     * Edits id, value, name and icon under the current class id.
+     */
+    suspend fun execute(viewModel: AddEditIncentivesViewModel, incentive: PbisIncentiveUI) {
+        val result = viewModel.editIncentiveUseCase
+            .execute(
+                viewModel.classesRepository.classInfo.value.id,
+                incentive.id,
+                incentive.value,
+                incentive.name,
+                incentive.icon
+            )
+        // Results that are neither success nor failure leave the channel silent.
+        if (result is EditIncentiveSuccess)
+            viewModel.channel.emit(ShowSuccessMessage(R.string.success_incentive_updated))
+        else if (result is EditIncentiveFailure)
+            viewModel.channel.emit(ShowErrorMessage(R.string.error_incentive_updated))
+    }
+}

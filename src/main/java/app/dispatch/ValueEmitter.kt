@@ -1,0 +1,10 @@
+package app.dispatch
+
+/**
+ * Pushes the current incentive's value onto the child-update channel.
+ */
+class ValueEmitter(private val viewModel: AddEditIncentivesViewModel) {
+    suspend operator fun invoke() =
+        viewModel.channel
+            .emit(ChildUpdatesEvent.UpdateIncentiveValue(amount = viewModel.incentive.value))
+}

@@ -1,0 +1,120 @@
+package app.documents.flow;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.chat.thread.KeyDismissListener;
+import app.chat.thread2.BottomSheetShowListener;
+import app.databinding6.DocumentItemBinding;
+import app.databinding6.DocumentItemBindingImpl;
+
+import com.branelor.documents.ui.models.DocumentOptions;
+
+import functions.Function1;
+import sheets.BottomSheetDialog;
+import support.Checks;
+
+/**
+ * A bottom sheet showing one document's options; documentOptions and documentClickListener must be
+ * set before the view is created.
+ */
+public final class DocumentOptionsBottomSheet extends HiltBaseViewerFragment<DocumentItemBinding> {
+
+    public DocumentItemBinding binding;
+    public Function1 documentClickListener;
+    public DocumentOptions documentOptions;
+
+    public final DocumentOptions getDocumentOptions() {
+        DocumentOptions documentOptions = this.documentOptions;
+        if (documentOptions != null) {
+            return documentOptions;
+        }
+        // Reading documentOptions before it has been set throws an uninitialized property
+        // exception.
+        Checks.throwUninitializedPropertyAccessException("documentOptions");
+        throw null;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Checks.checkNotNullParameter(layoutInflater, "inflater");
+        // The layout is inflated through the fragment's own inflater, which wraps it in the
+        // component context.
+        DocumentItemBinding inflatedBinding = (DocumentItemBinding) ViewDataBinding.inflateInternal(getLayoutInflater(), 2131558505, (ViewGroup) getView(), false, null);
+        Checks.checkNotNull(inflatedBinding);
+        this.binding = inflatedBinding;
+        DocumentOptions options = getDocumentOptions();
+        // Binds the document options directly on the generated binding and schedules a rebind
+        DocumentItemBindingImpl bindingImpl = (DocumentItemBindingImpl) inflatedBinding;
+        bindingImpl.documentOptions = options;
+        synchronized (bindingImpl) {
+            // The dirty flag is set under the binding's lock so a concurrent rebind sees the new
+            // options.
+            bindingImpl.dirtyFlags |= 1L;
+        }
+        bindingImpl.i(29);
+        bindingImpl.E();
+        DocumentItemBinding lifecycleBinding = this.binding;
+        if (lifecycleBinding == null) {
+            Checks.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        lifecycleBinding.setLifecycleOwner(getViewLifecycleOwner());
+        DocumentItemBinding rootBinding = this.binding;
+        if (rootBinding == null) {
+            Checks.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        View root = rootBinding.p;
+        Checks.checkNotNullExpressionValue(root, "let(...)");
+        return root;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Checks.checkNotNullParameter(view, "view");
+        DocumentItemBinding sizeBinding = this.binding;
+        if (sizeBinding == null) {
+            Checks.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        View documentSizeTxt = sizeBinding.documentSizeTxt;
+        Checks.checkNotNullExpressionValue(documentSizeTxt, "documentSizeTxt");
+        // The size label is hidden only when the size text equals "0 Bytes" exactly; any other
+        // text stays visible.
+        documentSizeTxt.setVisibility(!Checks.areEqual(getDocumentOptions().getSize(), "0 Bytes") ? 0 : 8);
+        DocumentItemBinding downloadBinding = this.binding;
+        if (downloadBinding == null) {
+            Checks.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // The option codes 0, 1 and 2 match the branches in DocumentOptionClickListener.
+        downloadBinding.downloadButton.setOnClickListener(new DocumentOptionClickListener(this, 0));
+        DocumentItemBinding openBinding = this.binding;
+        if (openBinding == null) {
+            Checks.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        openBinding.openButton.setOnClickListener(new DocumentOptionClickListener(this, 1));
+        DocumentItemBinding deleteBinding = this.binding;
+        if (deleteBinding == null) {
+            Checks.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        deleteBinding.deleteButton.setOnClickListener(new DocumentOptionClickListener(this, 2));
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle bundle) {
+        BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) super.onCreateDialog(bundle);
+        // The code 2 passed to both listeners selects their behaviour for this sheet.
+        bottomSheetDialog.setOnShowListener(new BottomSheetShowListener(bottomSheetDialog, this, 2));
+        bottomSheetDialog.setOnKeyListener(new KeyDismissListener(this, 2));
+        return bottomSheetDialog;
+    }
+}

@@ -1,0 +1,51 @@
+package app.documents.flow;
+
+import Oc.o0_2;
+import Oc.y0_2;
+
+import app.ui.dialog.BaseViewModel;
+import app.ui.dialog.NavigationCommand;
+import com.branelor.core.ui.ViewState;
+import app.domain.usecase.RepositoryUseCase;
+import app.model3.BrivoNor;
+import app.privonia.RoomStateHolder;
+
+/**
+ * Holds the current document and the view state for the viewer screen.
+ */
+public final class DocumentViewerViewModel extends BaseViewModel {
+
+    public final RepositoryUseCase deleteFile;
+    public final y0_2 documentFlow;
+    public final RoomStateHolder currentRoom;
+    public final y0_2 viewStateFlow;
+
+    // bit 1 of flags sets the first flag of launchMessage; the error flag stays off
+    public static void showMessage(DocumentViewerViewModel documentViewerViewModel, int messageId, int flags) {
+        // Example: flags 3 gives true, flags 2 gives false.
+        documentViewerViewModel.launchMessage(messageId, (flags & 1) != 0, false);
+    }
+
+    public final void launchMessage(int messageId, boolean flag, boolean isError) {
+        // The update runs on the view model's scope, so it ends when the view model is cleared.
+        O8.a_2.Q(com.bumptech.glide.d_2.v(this), null, null, new PublishViewStateCoroutine(this, flag, messageId, isError, null), 3);
+    }
+
+    public final androidx.lifecycle.l_2 viewState;
+
+    public DocumentViewerViewModel(final RoomStateHolder roomStateHolder, final RepositoryUseCase repositoryUseCase) {
+        Ub.c_2.B(roomStateHolder, "currentRoom");
+        Ub.c_2.B(repositoryUseCase, "deleteFile");
+        this.currentRoom = roomStateHolder;
+        this.deleteFile = repositoryUseCase;
+        this.documentFlow = o0_2.c(new BrivoNor());
+        this.viewStateFlow = o0_2.c(new NavigationCommand(
+                new ViewState(false, 2132017813, false, 5, null), false));
+        // Exposes the flow as lifecycle-aware data to the fragment.
+        this.viewState = Lc.F_2.b(this.viewStateFlow);
+
+        // Collecting starts in the constructor, so the document flow is observed for the view
+        // model's whole life.
+        O8.a_2.Q(com.bumptech.glide.d_2.v(this), null, null, new LaunchDocumentCollector(this, null), 3);
+    }
+}

@@ -1,0 +1,189 @@
+package app.documents.flow;
+
+import app.classes.repository.ClassesRepository;
+import app.domain.usecase.RepositoryUseCase;
+import app.domain.usecase.StoredRepositoryQuery;
+import app.domain.usecase.StoredRepositoryUseCase;
+import app.flow.FlowExtensions;
+import app.flow.MutableStateFlow;
+import app.lifecycle.flow.ContextDrawables;
+import app.mappers.ModelMappers;
+import app.model3.BrivoNor;
+import app.rooms.info.RoomsInfoRepository;
+import app.rooms.info.RoomsUser;
+import app.privonia.RoomStateHolder;
+import app.ui.dialog.BaseViewModel;
+import app.ui.dialog.NavigationCommand;
+
+import collections.CollectionUtils;
+import com.branelor.core.ui.ViewState;
+import continuation.Continuation;
+import core.Unit;
+import documents.DocumentFolder;
+import launcher.CoroutineLauncher;
+import support.Checks;
+import support.Helpers;
+import suspension.CoroutineSingletons;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Screen state for the documents list; each private flow has a public handle that reads the same
+ * instance.
+ */
+public final class DocumentsViewModel extends BaseViewModel {
+    public boolean hasLoaded;
+    public final RoomStateHolder currentBrivoNorUseCase;
+    public final androidx.lifecycle.c0_2 currentFolder;
+    public final MutableStateFlow currentFolderFlow;
+    public final ClassesRepository classesRepository;
+    public final StoredRepositoryUseCase directoryUseCase;
+    public final RepositoryUseCase deleteFileUseCase;
+    public final MutableStateFlow initialized;
+    public final ModelMappers documentRepository;
+    public final MutableStateFlow searchQueryFlow;
+    public final MutableStateFlow searchQuery;
+    public final MutableStateFlow searchQueryState;
+    public final RoomsUser roomsInfo;
+    public final MutableStateFlow selectedRoomFlow;
+    public final MutableStateFlow sheetVisible;
+    public final MutableStateFlow sheetVisibleFlow;
+    public final StoredRepositoryQuery searchDirectoryUseCase;
+    public final androidx.lifecycle.l_2 viewState;
+    public final MutableStateFlow viewStateFlow;
+    public final MutableStateFlow refreshingFlow;
+    public final MutableStateFlow refreshing;
+    public final MutableStateFlow breadcrumbsFlow;
+    public final MutableStateFlow breadcrumbs;
+    public final MutableStateFlow uiStateFlow;
+    public final MutableStateFlow uiState;
+
+    public DocumentsViewModel(RoomsInfoRepository roomsInfoRepository, RoomStateHolder getCurrentBrivoNor, ClassesRepository classesRepository, StoredRepositoryUseCase getDirectory, StoredRepositoryQuery searchDirectory, RepositoryUseCase deleteFile, ModelMappers modelMappers) {
+        super();
+        this.currentBrivoNorUseCase = getCurrentBrivoNor;
+        this.classesRepository = classesRepository;
+        this.directoryUseCase = getDirectory;
+        this.searchDirectoryUseCase = searchDirectory;
+        this.deleteFileUseCase = deleteFile;
+        this.documentRepository = modelMappers;
+        this.searchQueryFlow = FlowExtensions.create("");
+        // The user state is read once at construction, so later changes to it are not seen here.
+        this.roomsInfo = (RoomsUser) roomsInfoRepository.userStateFlow.getValue();
+        this.uiStateFlow = FlowExtensions.create(new BrivoNor());
+        this.uiState = this.uiStateFlow;
+        this.searchQueryState = FlowExtensions.create("");
+        this.searchQuery = this.searchQueryState;
+        this.breadcrumbsFlow = FlowExtensions.create(new ArrayList<>());
+        this.breadcrumbs = this.breadcrumbsFlow;
+        this.refreshingFlow = FlowExtensions.create(Boolean.FALSE);
+        this.refreshing = this.refreshingFlow;
+        // Starts from an empty placeholder folder so observers always have a value.
+        this.currentFolderFlow = FlowExtensions.create(new DocumentFolder(0L, null, null, null, 0, null, 63));
+        this.currentFolder = androidx.lifecycle.y0_2.i(ContextDrawables.asStateFlow(this.currentFolderFlow));
+        // -1 stands for no room selected; selectRoom treats -1 as a request to go back.
+        this.selectedRoomFlow = FlowExtensions.create(-1L);
+        this.viewStateFlow = FlowExtensions.create(new NavigationCommand(new ViewState(false, 2132017813, false, 5, null), false));
+        this.viewState = ContextDrawables.asStateFlow(this.viewStateFlow);
+        this.initialized = FlowExtensions.create(Boolean.FALSE);
+        this.sheetVisibleFlow = FlowExtensions.create(Boolean.FALSE);
+        this.sheetVisible = this.sheetVisibleFlow;
+        CoroutineLauncher.launch(com.bumptech.glide.d_2.v(this), null, null, new ThreadSelectionEvent(this, null), 3);
+    }
+
+    /**
+     * Returns the list unchanged when a folder with the same folderId is already present;
+     * otherwise returns a new list with the folder appended.
+     */
+    public static final List addFolderIfMissing(DocumentsViewModel documentsViewModel, List list, DocumentFolder documentFolder) {
+        Object next;
+        documentsViewModel.getClass();
+        Iterator it = list.iterator();
+        while (true) {
+            if (it.hasNext()) {
+                next = it.next();
+                if (((DocumentFolder) next).folderId != documentFolder.folderId) {
+                    continue;
+                } else if (next != null) {
+                    return list;
+                }
+            } else {
+                next = null;
+                break;
+            }
+        }
+        return CollectionUtils.plus((Collection) list, documentFolder);
+    }
+
+    public static void refreshFolders(DocumentsViewModel documentsViewModel) {
+        documentsViewModel.getClass();
+        CoroutineLauncher.launch(com.bumptech.glide.d_2.v(documentsViewModel), null, null, new ShowHistoryEvent(documentsViewModel, true, null), 3);
+    }
+
+    public static void setLoadingStateDefault(DocumentsViewModel documentsViewModel, boolean isLoading, int messageRes, Continuation continuation, int defaults) {
+        // Bit 1 defaults isLoading to true and bit 4 defaults the message; hasError is always
+        // false here.
+        if ((defaults & 1) != 0) {
+            isLoading = true;
+        }
+        if ((defaults & 4) != 0) {
+            messageRes = 2132017813;
+        }
+        documentsViewModel.setLoadingState(isLoading, false, messageRes, continuation);
+    }
+
+    public final void navigateBack() {
+        DocumentFolder documentFolder;
+        MutableStateFlow breadcrumbsState = this.breadcrumbsFlow;
+        // A non-empty trail opens its last folder; an empty trail finds nothing at index 0 and
+        // returns without navigating.
+        if (!Checks.isEmptyList((List) breadcrumbsState.getValue())) {
+            List list = (List) breadcrumbsState.getValue();
+            int index = Helpers.sizeOf((List) breadcrumbsState.getValue()) - 1;
+            documentFolder = (DocumentFolder) CollectionUtils.getOrNull(index, list);
+            if (documentFolder == null) {
+                return;
+            }
+        } else {
+            documentFolder = (DocumentFolder) CollectionUtils.getOrNull(0, (List) breadcrumbsState.getValue());
+            if (documentFolder == null) {
+                return;
+            }
+        }
+        openFolder(documentFolder);
+    }
+
+    public final void openFolder(DocumentFolder documentFolder) {
+        CoroutineLauncher.launch(com.bumptech.glide.d_2.v(this), null, null, new NewsArticleState(this, documentFolder, null), 3);
+    }
+
+    public final void selectRoom(long roomId) {
+        // A valid id loads that room, -1 navigates back, and any other id is ignored.
+        if (Checks.isValidId(roomId)) {
+            CoroutineLauncher.launch(com.bumptech.glide.d_2.v(this), null, null, new SelectRoomEvent(this, roomId, null), 3);
+        } else if (roomId == -1L) {
+            navigateBack();
+        }
+    }
+
+    public final Unit setSelectedRoom(long roomId, Continuation continuation) {
+        MutableStateFlow selectedRoom = this.selectedRoomFlow;
+        long currentRoomId = ((Number) selectedRoom.getValue()).longValue();
+        Unit result = Unit.INSTANCE;
+        // The value is emitted only when it changes, so repeat selections do not notify
+        // collectors.
+        if (currentRoomId != roomId) {
+            selectedRoom.emit(new Long(roomId), continuation);
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        }
+        return result;
+    }
+
+    public final void setLoadingState(boolean isLoading, boolean hasError, int messageRes, Continuation continuation) {
+        NavigationCommand command = new NavigationCommand(new ViewState(isLoading, messageRes, hasError), false);
+        this.viewStateFlow.emit(command, continuation);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

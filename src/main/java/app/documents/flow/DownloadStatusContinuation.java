@@ -1,0 +1,61 @@
+package app.documents.flow;
+
+import com.branelor.documents.ui.DocumentViewerFragment;
+import com.branelor.documents.ui.models.DocumentOptions;
+
+/**
+ * Coroutine step that reacts to a download status code by logging it or showing a message.
+ */
+public final class DownloadStatusContinuation extends vc.h_2 implements Bc.p_2 {
+
+    public final int status;
+    public final DocumentViewerFragment fragment;
+
+    public DownloadStatusContinuation(int status, DocumentViewerFragment documentViewerFragment, tc.e_2 continuation) {
+        super(2, continuation);
+        this.status = status;
+        this.fragment = documentViewerFragment;
+    }
+
+    @Override
+    public final tc.e_2 create(Object value, tc.e_2 continuation) {
+        return new DownloadStatusContinuation(this.status, this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        return ((DownloadStatusContinuation) create((Lc.D_2) value, (tc.e_2) continuation)).invokeSuspend(pc.n_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        uc.a_2 coroutineSingletons = uc.a_2.COROUTINE_SUSPENDED;
+        Ub.e_2.S(result);
+        DocumentViewerFragment viewerFragment = this.fragment;
+        int status = this.status;
+        // Status 8 shows the success message; 16 reports that the file could not be downloaded;
+        // any other value is only logged.
+        if (status != 8) {
+            if (status != 16) {
+                Fd.d_2.a.h(com.google.crypto.tink.shaded.protobuf.W_2.o("Current Download Status: ", status));
+            } else {
+                Fd.b_2 forestTree = Fd.d_2.a;
+                DocumentOptions documentOptions = viewerFragment.selectedDocument;
+                // selectedDocument must be set before a failure is reported; if it is null an
+                // error is raised instead of showing a message.
+                if (documentOptions != null) {
+                    forestTree.d(R7.a_2.k("Cant download file: ", documentOptions.getName()));
+                    viewerFragment.getViewModel().launchMessage(2132017323, false, true);
+                } else {
+                    Ub.c_2.R0("selectedDocument");
+                    throw null;
+                }
+            }
+        } else {
+            int defaultFlag = DocumentViewerFragment.DEFAULT_FLAG;
+            // Flags 2 leaves bit 1 clear, so the first launchMessage flag is false.
+            DocumentViewerViewModel.showMessage(viewerFragment.getViewModel(), 2132018278, 2);
+        }
+        return pc.n_2.a;
+    }
+}

@@ -1,0 +1,113 @@
+package app.documents.flow;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui.dialog.FragmentHost;
+import com.branelor.documents.ui.DocumentsFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import di.FragmentComponentImpl;
+import app.download.DownloadHelper;
+import download.DownloadManagerProvider;
+import app.mappers.ModelMappers;
+
+/**
+ * Base for the documents list fragment; same lazy component and context wrapping, plus field
+ * injection into the concrete fragment.
+ */
+public abstract class HiltBaseDocumentsFragment<LayoutBinding extends ViewDataBinding> extends FragmentHost<LayoutBinding> implements ic.b_2 {
+
+    public volatile FragmentComponentManager generatedComponent;
+    public final Object componentLock = new Object();
+    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public boolean disableGetContextFix;
+    public boolean injected = false;
+
+    @Override
+    public final Object b() {
+        // Double-checked locking on a volatile field: only one component manager is built even if
+        // several threads ask at once.
+        if (generatedComponent == null) {
+            synchronized (componentLock) {
+                if (generatedComponent == null) {
+                    generatedComponent = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return generatedComponent.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Without an attached base context there is nothing to wrap, so null is returned unless
+        // the init-time lookup turned this check off.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initComponentManager();
+        return componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return Ub.c_2.f0(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        // Injection runs after the wrapper exists, so any context use during injection sees the
+        // component-aware context.
+        injectFragment();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated here see the fragment-wrapped context, which lets them reach the fragment
+        // component.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    public final void initComponentManager() {
+        // Built once from the first context seen; disableGetContextFix is computed at the same
+        // moment from that context.
+        if (componentManager == null) {
+            componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            disableGetContextFix = Ub.e_2.A(super.getContext());
+        }
+    }
+
+    public final void injectFragment() {
+        // Both onAttach overloads reach here; the flag stops fields being set twice.
+        if (!injected) {
+            injected = true;
+            DocumentsFragmentInjector injector = (DocumentsFragmentInjector) b();
+            DocumentsFragment fragment = (DocumentsFragment) this;
+            // The injector is cast to the concrete component so the singleton-scoped provider can
+            // be reached.
+            FragmentComponentImpl component = (FragmentComponentImpl) injector;
+            fragment.documentFilter = new ModelMappers();
+            DownloadManagerProvider downloadManager = (DownloadManagerProvider) component.singletonComponent.downloadManagerProvider.get();
+            fragment.downloadFileManager = new DownloadHelper();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
+        // Reattaching to a different activity would leave the wrapper tied to the old one, so that
+        // is rejected.
+        Ob.d_2.e(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        injectFragment();
+    }
+}

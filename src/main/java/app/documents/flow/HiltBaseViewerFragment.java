@@ -1,0 +1,99 @@
+package app.documents.flow;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import base.BaseBottomSheetFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Bottom-sheet variant of the Hilt base: lazy component, context wrapping and one-time injection
+ * on attach.
+ */
+public abstract class HiltBaseViewerFragment<LayoutBinding extends ViewDataBinding> extends BaseBottomSheetFragment<LayoutBinding> implements ic.b_2 {
+
+    public volatile FragmentComponentManager generatedComponent;
+    public final Object componentLock = new Object();
+    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public boolean disableGetContextFix;
+    public boolean injected = false;
+
+    @Override
+    public final Object b() {
+        // Double-checked locking; the volatile read avoids taking the lock once the manager
+        // exists.
+        if (generatedComponent == null) {
+            synchronized (componentLock) {
+                if (generatedComponent == null) {
+                    generatedComponent = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return generatedComponent.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null before attach unless the flag set during init disables this check.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initComponentManager();
+        return componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return Ub.c_2.f0(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        // Guarded so injection happens once even though two attach callbacks run it.
+        if (!injected) {
+            injected = true;
+            DocumentOptionsBottomSheetInjector injector = (DocumentOptionsBottomSheetInjector) b();
+            DocumentOptionsBottomSheet bottomSheet = (DocumentOptionsBottomSheet) this;
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a context carrying this fragment so they can be injected from its
+        // component.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    public final void initComponentManager() {
+        // Created once; the first attached context is the one wrapped for the fragment's lifetime.
+        if (componentManager == null) {
+            componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            disableGetContextFix = Ub.e_2.A(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
+        // Guards against reuse of the fragment with a different activity, which would leave the
+        // wrapper stale.
+        Ob.d_2.e(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        if (!injected) {
+            injected = true;
+            DocumentOptionsBottomSheetInjector injector = (DocumentOptionsBottomSheetInjector) b();
+            DocumentOptionsBottomSheet bottomSheet = (DocumentOptionsBottomSheet) this;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.documents.flow;
+
+/**
+ * Resumption frame for a suspending load; stores the result and re-enters load.
+ */
+public final class ViewModelContinuation extends vc.c_2 {
+
+    public DocumentLoader owner;
+    public final DocumentLoader documentViewerViewModel;
+    public String documentId;
+    public int continuationState;
+    public Object result;
+
+    public ViewModelContinuation(DocumentLoader owner, tc.e_2 continuation) {
+        super(continuation);
+        this.documentViewerViewModel = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks a resumption, so load resumes from the saved state instead of
+        // starting again.
+        this.continuationState |= Integer.MIN_VALUE;
+        return this.documentViewerViewModel.load(null, this);
+    }
+}

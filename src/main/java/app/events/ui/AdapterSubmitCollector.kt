@@ -1,0 +1,13 @@
+package app.events.ui
+
+import com.branelor.thrillshare.events.list.EventsFragment
+import kotlinx.coroutines.flow.collectLatest
+
+class AdapterSubmitCollector(private val fragment: EventsFragment) {
+    suspend fun collect() {
+        val feedAdapter = fragment.adapter
+        // Each new value from c cancels the previous collector call still running for the older
+        // value.
+        feedAdapter.c.collectLatest(EventsStateCollector(fragment)::collect)
+    }
+}

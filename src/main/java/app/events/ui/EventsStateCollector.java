@@ -1,0 +1,97 @@
+package app.events.ui;
+
+import android.view.View;
+
+import com.branelor.thrillshare.events.list.EventsFragment;
+
+import continuation.Continuation;
+
+import ui.databinding.CalendarBinding;
+
+import functions.Function2;
+
+import coroutine.SuspendLambda2;
+
+import app.flow2.FeedAdapter;
+import app.flow2.LoadingEvent;
+import app.flow2.UiEvent;
+import app.flow2.ValidationEvent;
+
+import support.Checks;
+import support.RuntimeSupport;
+
+import suspension.CoroutineSingletons;
+
+import unit.Unit;
+
+/**
+ * Coroutine body run for each UiEvent; it toggles the empty label, the progress view and the list
+ * according to the event payload.
+ */
+public final class EventsStateCollector extends SuspendLambda2 implements Function2 {
+    public Object value;
+    public final EventsFragment fragment;
+
+    public EventsStateCollector(EventsFragment eventsFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = eventsFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        EventsStateCollector eventsStateCollector = new EventsStateCollector(this.fragment, continuation);
+        // The event being handled is stored in this new instance, and invokeSuspend reads it from
+        // there.
+        eventsStateCollector.value = obj;
+        return eventsStateCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        EventsStateCollector eventsStateCollector = (EventsStateCollector)
+                create((UiEvent) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        eventsStateCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        RuntimeSupport.throwOnFailure(obj);
+        UiEvent uiEvent = (UiEvent) this.value;
+        EventsFragment eventsFragment = this.fragment;
+        View view = ((CalendarBinding) eventsFragment.getBinding()).tvEventsNoArticles;
+        Checks.checkNotNullExpressionValue(view, "tvEventsNoArticles");
+        // The empty label shows only for a LoadingEvent payload while the adapter holds no items;
+        // any other payload hides it.
+        boolean showEmpty = uiEvent.payload instanceof LoadingEvent;
+        int listVisibility = 0;
+        if (showEmpty) {
+            FeedAdapter feedAdapter = eventsFragment.adapter;
+            if (feedAdapter == null) {
+                // This throws if the event arrives before the fragment has set its adapter.
+                Checks.throwUninitializedPropertyAccessException("adapter");
+                throw null;
+            }
+            showEmpty = feedAdapter.snapshot().isEmpty();
+        } else {
+            showEmpty = false;
+        }
+        // Android visibility values: 0 is VISIBLE and 8 is GONE.
+        view.setVisibility(showEmpty ? 0 : 8);
+        View view2 = ((CalendarBinding) eventsFragment.getBinding()).wlpProgressList;
+        Checks.checkNotNullExpressionValue(view2, "wlpProgressList");
+        view2.setVisibility(uiEvent.payload instanceof ValidationEvent ? 0 : 8);
+        View view3 = ((CalendarBinding) eventsFragment.getBinding()).rvEvents;
+        Checks.checkNotNullExpressionValue(view3, "rvEvents");
+        View view4 = ((CalendarBinding) eventsFragment.getBinding()).wlpProgressList;
+        Checks.checkNotNullExpressionValue(view4, "wlpProgressList");
+        int visibility = view4.getVisibility();
+        // The list is hidden exactly while the progress view is visible, so this must run after
+        // that view's visibility has been set above.
+        listVisibility = (!(visibility == 0)) ^ true ? 8 : listVisibility;
+        view3.setVisibility(listVisibility);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,171 @@
+package app.events.ui;
+
+import analytics.Analytics;
+
+import androidx.lifecycle.d0_2;
+import androidx.lifecycle.l_2;
+
+import app.badges.AppHelpers;
+
+import calendar3.CalendarViewModel;
+
+import calendar.dates.CalendarApiHolder;
+
+import collections.CollectionsKt;
+import collections.EmptyList;
+
+import app.lifecycle.flow.ContextDrawables;
+
+import app.dispatch.TaskDispatcher;
+
+import eventpaging.EventsPagingSourceFactory;
+
+import app.flow.FlowExtensions;
+import app.flow.MutableStateFlow;
+import app.flow.SharedFlow;
+
+import app.models.Filter;
+import app.models.MediaSection;
+import models.MediaSectionType;
+import app.models.School;
+
+import app.organization.flow.SchoolRepository;
+
+import pager.ActiveRequest;
+import pager.PagerFlow;
+import pager.PagingConfig;
+import pager.PagingSourceLambda;
+
+import app.recipients.SelectionElementWithLong;
+import app.recipients.SelectionElements;
+
+import app.repository.EventsRepository;
+
+import app.session.SessionStore;
+
+import support.Checks;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Events screen state; it holds the search state machine, the filter options for the current
+ * school's EVENTS section, and the paged event stream.
+ */
+public final class EventsViewModel extends CalendarViewModel {
+    public final EventsPagingSourceFactory pagingFactory;
+    public final SchoolRepository schoolRepository;
+    public final AppHelpers appHelpers;
+    public final Analytics analytics;
+    public final EventsRepository eventsRepository;
+    public final l_2 currentSectionLive;
+    public final l_2 currentSchoolLive;
+    public final d0_2 eventLive;
+    public final d0_2 mutableEventsState;
+    public final d0_2 eventsState;
+    public final l_2 mediaInfo;
+    public final d0_2 currentMonths;
+    public final MutableStateFlow filterOptions;
+    public final l_2 filterOptionsLive;
+    public final SharedFlow pagedEvents;
+
+    public EventsViewModel(
+            SessionStore sessionStore,
+            CalendarApiHolder calendarApiHolder,
+            EventsPagingSourceFactory eventsPagingSourceFactory,
+            SchoolRepository schoolRepository,
+            AppHelpers appHelpers,
+            Analytics analytics,
+            EventsRepository eventsRepository) {
+        super(calendarApiHolder);
+        // The parameter names in these checks are the names used for these dependencies in error
+        // messages.
+        Checks.checkNotNullParameter(sessionStore, "mediaInfoRepository");
+        Checks.checkNotNullParameter(calendarApiHolder, "calendarRepository");
+        Checks.checkNotNullParameter(eventsPagingSourceFactory, "eventsDataSourceFactory");
+        Checks.checkNotNullParameter(schoolRepository, "organizationsRepository");
+        Checks.checkNotNullParameter(analytics, "analytics");
+        this.pagingFactory = eventsPagingSourceFactory;
+        this.schoolRepository = schoolRepository;
+        this.appHelpers = appHelpers;
+        this.analytics = analytics;
+        this.eventsRepository = eventsRepository;
+        this.currentSectionLive = ContextDrawables.toLiveData(schoolRepository.currentSectionView);
+        MutableStateFlow mutableStateFlow = schoolRepository.currentSchoolView;
+        this.currentSchoolLive = ContextDrawables.toLiveData(mutableStateFlow);
+        this.eventLive = new d0_2();
+        d0_2 stateLive = new d0_2();
+        this.mutableEventsState = stateLive;
+        // Both fields point to the same object, so writes through mutableEventsState are seen
+        // through eventsState; the initial state is Idle.
+        this.eventsState = stateLive;
+        this.eventsState.j(SearchIdle.INSTANCE);
+        this.mediaInfo = ContextDrawables.toLiveData(sessionStore.user);
+        this.currentMonths = new d0_2();
+        // Filter options are read once from the school current at construction and use the first
+        // EVENTS section; a later school change does not rebuild them.
+        Iterator it = ((School) mutableStateFlow.getValue()).sections.iterator();
+        MediaSection mediaSection = null;
+        while (true) {
+            if (!it.hasNext()) {
+                break;
+            }
+            Object next = it.next();
+            if (((MediaSection) next).type == MediaSectionType.EVENTS) {
+                mediaSection = (MediaSection) next;
+                break;
+            }
+        }
+        MediaSection mediaSection2 = mediaSection;
+        List list = mediaSection2 != null ? mediaSection2.filters : null;
+        // A missing EVENTS section leads to no filters.
+        if (list == null) {
+            list = EmptyList.INSTANCE;
+        }
+        // The selected list always starts empty.
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(EmptyList.INSTANCE, 10));
+        Iterable<Filter> iterable = list;
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        for (Filter filter : iterable) {
+            arrayList2.add(new SelectionElementWithLong(filter.id, filter.name, null, false, 12));
+        }
+        MutableStateFlow createStateFlow =
+                FlowExtensions.createStateFlow(new SelectionElements(arrayList2, arrayList));
+        this.filterOptions = createStateFlow;
+        this.filterOptionsLive = ContextDrawables.toLiveData(createStateFlow);
+        this.pagedEvents = androidx.lifecycle.y0_2.d(
+                new PagerFlow(
+                                new PagingSourceLambda(
+                                        new TaskDispatcher(this, 3),
+                                        null),
+                                null,
+                                new PagingConfig(20, 0, false, 20, 50),
+                                null)
+                        .flow,
+                com.bumptech.glide.d_2.v(this));
+    }
+
+    @Override
+    public final d0_2 getCurrentMonths() {
+        return this.currentMonths;
+    }
+
+    @Override
+    public final void selectDate(String str) {
+        this.mutableEventsState.j(SearchActive.INSTANCE);
+        EventsPagingSourceFactory eventsPagingSourceFactory = this.pagingFactory;
+        if (!Checks.areEqual(str, eventsPagingSourceFactory.query)) {
+            eventsPagingSourceFactory.query = str;
+        }
+        ActiveRequest activeRequest = eventsPagingSourceFactory.activeRequest;
+        if (activeRequest != null) {
+            activeRequest.cancel();
+        }
+    }
+
+    @Override
+    public final void clearSelectedDates() {
+        this.mutableEventsState.j(SearchCancelled.INSTANCE);
+    }
+}

@@ -1,0 +1,9 @@
+package app.events.ui
+
+/**
+ * Empty callback for places that require a () -> Unit but need no action.
+ */
+object NoOpAction : () -> Unit {
+    override fun invoke() {
+    }
+}

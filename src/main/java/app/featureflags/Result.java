@@ -1,0 +1,17 @@
+package app.featureflags;
+
+/**
+ * Class that represents the result of an operation.
+ */
+
+public abstract class Result {
+    /**
+     * Each subtype fixes what these return; success uses code 0 and an empty message, exceptions
+     * use 99999.
+     */
+    public abstract Object getData();
+
+    public abstract int getErrorCode();
+
+    public abstract String getMessage();
+}

@@ -1,0 +1,46 @@
+package app.feedback.flow;
+
+import app.news.api.NewsRepository;
+
+import app.news.ui.ChatDao;
+
+import posts.PostType;
+
+import viewmodel.BaseViewModel;
+
+import flow.lifecycle.BaseRequestHandler;
+
+import collections.CollectionUtils;
+
+import support.Intrinsics;
+
+import java.util.ArrayList;
+
+/**
+ * Holds the filter ids and status that buildParams turns into a new NewsPagingSource.
+ */
+public final class FeedbackHistoryViewModel extends BaseViewModel {
+    public final NewsRepository repository;
+    public final ChatDao config;
+    public final ArrayList filterIds;
+    public PostType status;
+
+    public FeedbackHistoryViewModel(NewsRepository repository, ChatDao config) {
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        super(4);
+        this.repository = repository;
+        this.config = config;
+        this.filterIds = new ArrayList();
+        // New instances start at Posted until a caller changes status.
+        this.status = PostType.Posted;
+    }
+
+    /**
+     * Each call builds a fresh NewsPagingSource from the current filters and status. The ids are
+     * joined with commas, so [3, 7] gives "3,7", and an empty list gives "".
+     */
+    public final BaseRequestHandler buildParams() {
+        Intrinsics.checkNotNullParameter(this.filterIds, "filterIds");
+        return new NewsPagingSource(this.repository, this.config, this.status, this.filterIds.isEmpty() ? "" : CollectionUtils.joinToString(this.filterIds, ",", null, null, null, 62));
+    }
+}

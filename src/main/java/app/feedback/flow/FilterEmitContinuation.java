@@ -1,0 +1,27 @@
+package app.feedback.flow;
+
+import coroutines.Continuation;
+
+import suspending.ContinuationImpl;
+
+/**
+ * Continuation for NewsPagingSource.load: it stores the resumed result and state label.
+ */
+public final class FilterEmitContinuation extends ContinuationImpl {
+    public /* synthetic */ Object result;
+    public final /* synthetic */ NewsPagingSource this$0;
+    public /* synthetic */ int label;
+
+    public FilterEmitContinuation(NewsPagingSource newsPagingSource, Continuation continuation) {
+        this.this$0 = newsPagingSource;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flagging label with the sign bit lets load tell a resumption apart from a new call.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.load(null, this);
+    }
+}

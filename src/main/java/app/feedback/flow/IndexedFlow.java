@@ -1,0 +1,54 @@
+package app.feedback.flow;
+
+import app.flow.Flow;
+import app.flow.FlowCollector;
+
+import app.flow2.ObservedSource;
+import app.flow2.ObservedValue;
+
+import app.livefeed.paging.RemotePagingSource;
+
+import app.sections.sync.ConfigFlow;
+
+import core.Unit;
+
+import intrinsics.CoroutineSingletons;
+
+import coroutines.Continuation;
+
+/**
+ * A Flow that wraps upstream in a PagedFlowMapper. The variant is chosen by index: 0 takes a
+ * NewsPagingSource, and any other value takes a RemotePagingSource.
+ */
+public final class IndexedFlow implements Flow {
+    public final int index;
+    public final Flow upstream;
+    public final ObservedSource transform;
+    public final int mapperIndex;
+    public final ObservedValue observedValue;
+
+    public IndexedFlow(ConfigFlow configFlow, ObservedSource source, int mapperIndex, ObservedValue observedValue, int index) {
+        this.index = index;
+        this.upstream = configFlow;
+        this.transform = source;
+        this.mapperIndex = mapperIndex;
+        this.observedValue = observedValue;
+    }
+
+    @Override
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
+        switch (this.index) {
+            case 0:
+                // transform must really be a NewsPagingSource when index is 0, or this cast throws
+                // ClassCastException.
+                Object collect = this.upstream.collect(new PagedFlowMapper(flowCollector, (NewsPagingSource) this.transform, this.mapperIndex, this.observedValue, 0), continuation);
+                // The suspended marker is passed back unchanged so the caller suspends too. Any
+                // other result finishes collection with Unit.
+                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
+            default:
+                // Every index other than 0 lands here, so transform must be a RemotePagingSource.
+                Object collect2 = this.upstream.collect(new PagedFlowMapper(flowCollector, (RemotePagingSource) this.transform, this.mapperIndex, this.observedValue, 1), continuation);
+                return collect2 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect2 : Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.flow2;
+
+/**
+ * Callback run when the user asks to retry a failed load.
+ */
+public interface RetryListener {
+    void onRetry();
+}

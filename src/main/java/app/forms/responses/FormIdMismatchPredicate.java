@@ -1,0 +1,44 @@
+package app.forms.responses;
+
+import app.mappers.FormUI;
+import Ub.ResultKt;
+import Bc.Function2;
+import pc.Unit;
+import tc.Continuation;
+import uc.CoroutineSingletons;
+import coroutine.SuspendLambda;
+
+/**
+ * Predicate that is true when an emitted form's id differs from the expected id.
+ */
+public final class FormIdMismatchPredicate extends SuspendLambda implements Function2 {
+
+    public Object form;
+
+    public final String formId;
+
+    public FormIdMismatchPredicate(String str, Continuation continuation) {
+        super(2, continuation);
+        this.formId = str;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        FormIdMismatchPredicate formIdMismatchPredicate = new FormIdMismatchPredicate(this.formId, continuation);
+        formIdMismatchPredicate.form = obj;
+        return formIdMismatchPredicate;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FormIdMismatchPredicate) create((FormUI) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        // Returns a boxed Boolean because the predicate runs as a suspending function.
+        return Boolean.valueOf(!Ub.c_2.g(((FormUI) this.form).id, this.formId));
+    }
+}

@@ -1,0 +1,17 @@
+package app.forms.responses
+
+import app.common.util.flowWithLifecycle
+import com.branelor.forms.ui.FormsFragment
+import kotlinx.coroutines.flow.collectLatest
+
+class FormsFragmentStateCollector(
+    private val fragment: FormsFragment,
+) {
+    suspend fun collectState() {
+        // Collection follows the view lifecycle, not the fragment's. collectLatest cancels a
+        // still-running handler when a newer list of visible forms arrives.
+        fragment.viewModel.visibleForms.flowWithLifecycle(
+            fragment.viewLifecycleOwner.lifecycle,
+        ).collectLatest(FormsFragmentStateCoroutine(fragment))
+    }
+}

@@ -1,0 +1,62 @@
+package app.forms.responses;
+
+import androidx.lifecycle.Lifecycle;
+
+import com.branelor.forms.ui.FormsFragment;
+
+import Ub.ResultKt;
+import Bc.Function2;
+import pc.Unit;
+import tc.Continuation;
+import uc.CoroutineSingletons;
+import coroutine.SuspendLambda;
+
+/**
+ * Collects each new paging data value for the forms list and submits it to the list adapter.
+ */
+public final class FormsPagingCollector extends SuspendLambda implements Function2 {
+
+    public Object pagingData;
+
+    public final FormsFragment fragment;
+
+    public FormsPagingCollector(FormsFragment formsFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = formsFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        FormsPagingCollector formsPagingCollector = new FormsPagingCollector(this.fragment, continuation);
+        formsPagingCollector.pagingData = obj;
+        return formsPagingCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        FormsPagingCollector formsPagingCollector = (FormsPagingCollector) create((q0.p1_2) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        formsPagingCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        q0.p1_2 pagingData = (q0.p1_2) this.pagingData;
+        int i10 = FormsFragment.DEFAULT_FLAGS;
+        FormsFragment formsFragment = this.fragment;
+        q0.s1_2 adapter = formsFragment.getAdapter();
+        Lifecycle lifecycle = formsFragment.getViewLifecycleOwner().getLifecycle();
+        // Hands the new page data to the adapter's differ under a fresh generation id
+        q0.i_2 differ = adapter.b;
+        // Each submission takes a new generation number, so work still running for an older
+        // submission can tell it has been replaced.
+        int generation = differ.g.incrementAndGet();
+        // The submit job is launched in the view lifecycle's scope, so it is cancelled when the
+        // view is destroyed.
+        O8.a_2.Q(com.bumptech.glide.c_2.E(lifecycle), null, null, new q0.h_2(differ, generation, pagingData, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,85 @@
+package app.forms.responses;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.mappers.QuestionSummaryUI;
+import app.mappers.QuestionType;
+import Lc.CoroutineScope;
+import Ub.ResultKt;
+import Bc.Function2;
+import pc.Unit;
+import tc.Continuation;
+import uc.CoroutineSingletons;
+import coroutine.SuspendLambda;
+
+/**
+ * Expands or collapses a single question in the summary list by flipping its expanded flag.
+ */
+public final class FormsQuestionFilter extends SuspendLambda implements Function2 {
+
+    public final FormsListViewModel viewModel;
+
+    public final String questionId;
+
+    public FormsQuestionFilter(FormsListViewModel formsListViewModel, String str, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = formsListViewModel;
+        this.questionId = str;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new FormsQuestionFilter(this.viewModel, this.questionId, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        FormsQuestionFilter formsQuestionFilter = (FormsQuestionFilter) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        formsQuestionFilter.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        Oc.y0_2 mutableStateFlow = this.viewModel.questionsState;
+        String str = this.questionId;
+        // Toggles the expanded state of the matching question, retrying until the update wins
+        while (true) {
+            Object value = mutableStateFlow.getValue();
+            String str2 = str;
+            Iterable iterable = (Iterable) ((List) value);
+            ArrayList arrayList = new ArrayList(qc.j_2.V(iterable, 10));
+            Iterator it = iterable.iterator();
+            while (it.hasNext()) {
+                QuestionSummaryUI summary = (QuestionSummaryUI) it.next();
+                // Questions are matched by id; if no id matches, an equal unchanged copy is
+                // written back.
+                if (Ub.c_2.g(summary.id, str2)) {
+                    boolean z10 = !summary.isExpanded;
+                    String id = summary.id;
+                    Ub.c_2.B(id, "id");
+                    String question = summary.question;
+                    Ub.c_2.B(question, "question");
+                    List responses = summary.responses;
+                    Ub.c_2.B(responses, "responses");
+                    QuestionType questionType = summary.questionType;
+                    Ub.c_2.B(questionType, "questionType");
+                    // A new object is built rather than changing the old one, so state observers
+                    // see a different value and the current list stays unchanged.
+                    summary = new QuestionSummaryUI(id, summary.position, question, summary.totalResponses, summary.totalNonResponses, responses, questionType, z10);
+                }
+                arrayList.add(summary);
+            }
+            if (!mutableStateFlow.i(value, arrayList)) {
+                str = str2;
+            } else {
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

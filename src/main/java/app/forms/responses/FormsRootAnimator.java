@@ -1,0 +1,54 @@
+package app.forms.responses;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.branelor.forms.R;
+
+import app.ui.binding3.DashboardBinding;
+import Ub.ResultKt;
+import Bc.Function2;
+import pc.Unit;
+import tc.Continuation;
+import uc.CoroutineSingletons;
+import coroutine.SuspendLambda;
+
+/**
+ * Shows a message on the root view when a unit signal arrives, telling the user the form design
+ * was saved.
+ */
+public final class FormsRootAnimator extends SuspendLambda implements Function2 {
+
+    public final ResponseDetailsFragment fragment;
+
+    public FormsRootAnimator(ResponseDetailsFragment responseDetailsFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = responseDetailsFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new FormsRootAnimator(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        FormsRootAnimator formsRootAnimator = (FormsRootAnimator) create((Unit) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        formsRootAnimator.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        DashboardBinding dashboardBinding = this.fragment.binding;
+        // The binding must still exist; a signal that arrives after the view is destroyed fails
+        // this check.
+        Ub.c_2.v(dashboardBinding);
+        ConstraintLayout root = dashboardBinding.root;
+        Ub.c_2.z(root, "getRoot(...)");
+        androidx.lifecycle.y0_2.z0(root, R.string.text_form_design_saved_successfully, false, 14);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package app.forms.responses;
+
+import Ub.ResultKt;
+import Bc.Function2;
+import pc.Unit;
+import tc.Continuation;
+import uc.CoroutineSingletons;
+import coroutine.SuspendLambda;
+import Lc.CoroutineScope;
+
+/**
+ * Updates the search state from a new query text.
+ */
+public final class FormsSearchUpdater extends SuspendLambda implements Function2 {
+
+    public final FormsFilterViewModel viewModel;
+
+    public final String query;
+
+    public FormsSearchUpdater(FormsFilterViewModel formsFilterViewModel, String str, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = formsFilterViewModel;
+        this.query = str;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new FormsSearchUpdater(this.viewModel, this.query, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        FormsSearchUpdater formsSearchUpdater = (FormsSearchUpdater) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        formsSearchUpdater.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        String str = this.query;
+        boolean searchActive = Ub.c_2.u0(str);
+        FormsFilterViewModel formsFilterViewModel = this.viewModel;
+        // The flag is set before the query is published, so observers that react to the query
+        // already see the new search state.
+        formsFilterViewModel.searchActive = searchActive;
+        formsFilterViewModel.searchQuery.j(str);
+        return Unit.INSTANCE;
+    }
+}

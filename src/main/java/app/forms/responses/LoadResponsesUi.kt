@@ -1,0 +1,33 @@
+package app.forms.responses
+
+import com.branelor.forms.ui.models.FormIndividualResponseUI
+import result.Success
+
+class LoadResponsesUi(private val viewModel: FormsListViewModel) {
+    suspend fun load() {
+        // Looks up responses for the form currently held in formState, so formState must be set
+        // first.
+        when (val result = viewModel.settingsRepository.lookup(viewModel.formState.value.id)) {
+            is Success -> {
+                val responses = result.data
+                if (responses.isEmpty()) {
+                    // An empty list emits true on navigationEvents and leaves searchState
+                    // untouched; any failure emits nothing.
+                    viewModel.navigationEvents.emit(true)
+                } else {
+                    viewModel.navigationEvents.emit(false)
+                    viewModel.searchState.emit(responses.map { response ->
+                        FormIndividualResponseUI(
+                            id = response.id,
+                            studentName = response.attributes.studentName,
+                            updatedTime = response.attributes.guardianName,
+                            createdAt = response.attributes.updatedAt
+                        )
+                    })
+                }
+            }
+
+            else -> Unit
+        }
+    }
+}

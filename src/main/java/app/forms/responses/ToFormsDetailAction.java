@@ -1,0 +1,65 @@
+package app.forms.responses;
+
+import android.os.Bundle;
+
+import com.branelor.forms.R;
+
+/**
+ * Navigation action to the form detail destination, carrying the form id and title as arguments.
+ */
+public final class ToFormsDetailAction implements n0.G_2 {
+
+    public final String formId;
+
+    public final String formTitle;
+
+    public final int actionId = R.id.to_rooms_form_detail_fragment;
+
+    public ToFormsDetailAction(String str, String str2) {
+        this.formId = str;
+        this.formTitle = str2;
+    }
+
+    @Override
+    public final Bundle a() {
+        Bundle bundle = new Bundle();
+        // These argument keys must match the names the destination reads.
+        bundle.putString("formId", this.formId);
+        bundle.putString("formTitle", this.formTitle);
+        return bundle;
+    }
+
+    @Override
+    public final int b() {
+        return this.actionId;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ToFormsDetailAction)) {
+            return false;
+        }
+        ToFormsDetailAction toFormsDetailAction = (ToFormsDetailAction) obj;
+        if (!Ub.c_2.g(this.formId, toFormsDetailAction.formId)) {
+            return false;
+        }
+        if (Ub.c_2.g(this.formTitle, toFormsDetailAction.formTitle)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the same two fields as equals, so equal actions always have equal hash codes.
+        return this.formTitle.hashCode() + (this.formId.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return R7.a_2.n(new StringBuilder("ToRoomsFormsDetailFragment(formId=").append(this.formId).append(", formTitle="), this.formTitle, ")");
+    }
+}

@@ -1,0 +1,28 @@
+package app.groups.list;
+
+import androidx.recyclerview.widget.RecyclerView;
+import binding.BaseItemBinding;
+import functions.GroupClickListener;
+import runtime.Intrinsics;
+
+/**
+ * Holds one group row's binding and the click listener passed in from the adapter; the listener is
+ * checked non-null, the binding is not.
+ */
+public final class GroupViewHolder extends RecyclerView.ViewHolder {
+    public final BaseItemBinding binding;
+    public static final int viewType = 0;
+    public final GroupClickListener groupClickListener;
+
+    /**
+     * The binding's root view becomes the item view, so the binding must be inflated before this
+     * holder exists.
+     */
+    public GroupViewHolder(BaseItemBinding binding, GroupClickListener groupClickListener4) {
+        super(binding.p);
+        Intrinsics.checkNotNullParameter(groupClickListener4, "groupClickListener");
+
+        this.binding = binding;
+        this.groupClickListener = groupClickListener4;
+    }
+}

@@ -1,0 +1,26 @@
+package app.home;
+
+import app.flow.collectors.SwitchingCollector;
+
+/**
+ * Resume frame for SwitchingCollector.emit; result holds the value delivered on resumption.
+ */
+public final class CollectEmitContinuation extends vc.c_2 {
+    public final SwitchingCollector emitter;
+    public Object result;
+    public int state;
+
+    public CollectEmitContinuation(SwitchingCollector switchingcollector, tc.e_2 continuation) {
+        super(continuation);
+        emitter = switchingcollector;
+    }
+
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks the frame as resumed so emit continues instead of restarting.
+        this.state = state | Integer.MIN_VALUE;
+        return emitter.emit(null, this);
+    }
+}

@@ -1,0 +1,95 @@
+package app.home;
+
+import app.analytics.Analytics;
+import app.auth.AuthRepository;
+import app.badges.graphql.BadgeSubscriptionManager;
+import app.classes.repository.ClassesRepository;
+import app.flow.collectors.MergedFlow;
+import app.flow2.IndexedCollector;
+import app.flow2.ValidateUrlAction;
+import app.mappers.ModelMappers;
+import app.organization.flow.SchoolRepository;
+import app.preferences.PreferencesRepository;
+import app.preferences.UserPreferencesRepository;
+import app.rooms.info.RoomsInfoRepository;
+import app.session.SessionStore;
+import app.privonia.RoomGroupDataHolder;
+import app.privonia.RoomSyncCollector;
+import app.privonia.BrivoNorSelector;
+import app.ui.dialog.BaseViewModel;
+
+import com.branelor.auth.provider.domain.AuthServiceUser;
+
+/**
+ * Home screen state combining schools, classes, staff rooms, badges, preferences and the signed-in
+ * user.
+ */
+public final class HomeViewModel extends BaseViewModel {
+
+    public final AuthRepository authRepository;
+    public final ModelMappers mapper;
+    public final Analytics analytics;
+    public final SessionStore mediaInfoRepository;
+    public final Oc.y0_2 organizationFlow;
+    public final androidx.lifecycle.c0_2 organizationState;
+    public final SchoolRepository organizationsRepository;
+    public final Oc.y0_2 loadingState;
+    public final Oc.y0_2 loadingFlow;
+    public final androidx.lifecycle.l_2 selectedOrganization;
+    public final RoomsInfoRepository roomsInfoRepository;
+    public final androidx.lifecycle.l_2 unreadBadges;
+    public final ClassesRepository classesRepository;
+    public final BrivoNorSelector changeCurrentBrivoNor;
+    public final androidx.lifecycle.c0_2 preferencesLiveData;
+    public final androidx.lifecycle.c0_2 authUserLiveData;
+    public final androidx.lifecycle.l_2 currentUserLiveData;
+
+    public HomeViewModel(AuthRepository pAuthRepository, SessionStore pMediaInfoRepository, SchoolRepository pOrganizationsRepository, RoomsInfoRepository pRoomsInfoRepository, ClassesRepository pClassesRepository, BrivoNorSelector pChangeCurrentBrivoNor, PreferencesRepository pPreferences, ModelMappers pMapper, Analytics pAnalytics, BadgeSubscriptionManager pBadgesNotifier, RoomGroupDataHolder pGetAllPrivoNiaUseCase) {
+        super();
+        Ub.c_2.B(pAuthRepository, "authRepository");
+        Ub.c_2.B(pMediaInfoRepository, "mediaInfoRepository");
+        Ub.c_2.B(pOrganizationsRepository, "organizationsRepository");
+        Ub.c_2.B(pRoomsInfoRepository, "roomsInfoRepository");
+        Ub.c_2.B(pClassesRepository, "classesRepository");
+        Ub.c_2.B(pChangeCurrentBrivoNor, "changeCurrentBrivoNor");
+        Ub.c_2.B(pPreferences, "preferences");
+        Ub.c_2.B(pAnalytics, "analytics");
+        Ub.c_2.B(pBadgesNotifier, "badgesNotifier");
+        Ub.c_2.B(pGetAllPrivoNiaUseCase, "getAllPrivoNiaUseCase");
+
+        this.authRepository = pAuthRepository;
+        this.mediaInfoRepository = pMediaInfoRepository;
+        this.organizationsRepository = pOrganizationsRepository;
+        this.roomsInfoRepository = pRoomsInfoRepository;
+        this.classesRepository = pClassesRepository;
+        this.changeCurrentBrivoNor = pChangeCurrentBrivoNor;
+        // mapper is the only dependency not checked for null.
+        this.mapper = pMapper;
+        this.analytics = pAnalytics;
+        this.organizationFlow = pOrganizationsRepository.schoolsView;
+        this.organizationState = androidx.lifecycle.y0_2.g0(Lc.F_2.b(this.organizationFlow), SubmissionStatus.INSTANCE);
+        Oc.y0_2 mutableStateFlow = Oc.o0_2.c(Boolean.FALSE);
+        // loadingState and loadingFlow are the same flow object and start as false.
+        this.loadingState = mutableStateFlow;
+        this.loadingFlow = mutableStateFlow;
+        Oc.y0_2 mutableStateFlow2 = pOrganizationsRepository.currentSchoolView;
+        this.selectedOrganization = Lc.F_2.b(mutableStateFlow2);
+        IndexedCollector indexedCollector = new IndexedCollector(mutableStateFlow2, 6);
+        MergedFlow mergedFlow = Ob.d_2.y(indexedCollector, pClassesRepository.classesFlow, new HomeFlowTransform(this, null, 0));
+        Oc.y0_2 mutableStateFlow3 = pAuthRepository.authUserFlow;
+        // Staff-room enablement is read once here; later changes to the auth user do not rebuild
+        // the room flow.
+        boolean userIsBrivoNorEnabled = ((AuthServiceUser) mutableStateFlow3.getValue()).isPrivoNiaEnabled();
+        RoomSyncCollector roomSyncCollector = new RoomSyncCollector(userIsBrivoNorEnabled, pGetAllPrivoNiaUseCase, null);
+        Oc.k_2 flowBuilder = new Oc.k_2(roomSyncCollector);
+        MergedFlow mergedFlow2 = Ob.d_2.y(mergedFlow, flowBuilder, new HomeFlowTransform(this, null, 1));
+        ValidateUrlAction validateUrlAction = new ValidateUrlAction(2, null);
+        // Badge count chain: current school with classes, then staff rooms, then the badge
+        // notifier, each merged in that order.
+        MergedFlow mergedFlow3 = Ob.d_2.y(mergedFlow2, pBadgesNotifier.badgeFlow, validateUrlAction);
+        this.unreadBadges = Lc.F_2.b(mergedFlow3);
+        this.preferencesLiveData = androidx.lifecycle.y0_2.i(Lc.F_2.b(((UserPreferencesRepository) pPreferences).lengthFlow));
+        this.authUserLiveData = androidx.lifecycle.y0_2.i(Lc.F_2.b(mutableStateFlow3));
+        this.currentUserLiveData = Lc.F_2.b(Ob.d_2.d0(mutableStateFlow3, new HomeFlowTransform(null, this)));
+    }
+}

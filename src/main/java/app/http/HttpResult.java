@@ -1,0 +1,21 @@
+package app.http;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.io.ByteSource;
+
+/**
+ * A response's status code, its headers and an unread body source.
+ */
+public final class HttpResult {
+    public final ByteSource body;
+    public final int code;
+    public final List headers;
+
+    public HttpResult(int code, ArrayList headers, ByteSource body) {
+        this.code = code;
+        this.headers = headers;
+        this.body = body;
+    }
+}

@@ -1,0 +1,158 @@
+package app.imageeditor;
+
+import app.analytics.AnalyticsLogger;
+import app.binding.IncludedLayouts;
+import app.di.SingletonComponentImpl;
+import app.di.ViewModelMapComponent;
+import app.hilt.collect.ViewModelKeys;
+import app.hilt.components.GeneratedComponentManager;
+import app.hilt.lifecycle.ViewModelComponentFactory;
+import app.hilt.lifecycle.ViewModelEntryPoint;
+import app.hilt.lifecycle.ViewModelFactory;
+import app.injection.ContextAvailableListener;
+import app.lifecycle.flow.ChannelClosedItem;
+import app.main.MainActivityInjector;
+import app.navigation.Navigator;
+import app.preferences.PreferencesStore;
+import app.state.ViewModelStateHolder;
+import app.ui.dialog.BaseActivity;
+import app.util.Intrinsics;
+
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.K0_2;
+
+import com.branelor.imageeditor.ImageEditorActivity;
+import com.branelor.thrillshare.main.MainActivity;
+
+/**
+ * Shared base for two activities: variant 0 injects ImageEditorActivity, any other value injects
+ * MainActivity.
+ */
+public abstract class HiltInjectedActivity extends BaseActivity implements GeneratedComponentManager {
+    public dagger.hilt.android.internal.managers.i_2 extraCreationExtras;
+    public volatile dagger.hilt.android.internal.managers.b_2 cachedComponentManager;
+    public final Object lock;
+    public final int variant;
+    public boolean injected = false;
+
+    public HiltInjectedActivity(int variant) {
+        this.variant = variant;
+        this.lock = new Object();
+        // The listener tag differs per variant so that injection runs against the matching
+        // subclass once a context is available.
+        if (variant != 1) {
+            addOnContextAvailableListener(new ContextAvailableListener(this, 1));
+        } else {
+            addOnContextAvailableListener(new ContextAvailableListener(this, 2));
+        }
+    }
+
+    /**
+     * Double-checked locking: the field is volatile, so at most one component manager is created
+     * even with concurrent callers.
+     */
+    private dagger.hilt.android.internal.managers.b_2 createComponentManager() {
+        if (this.cachedComponentManager == null) {
+            synchronized (this.lock) {
+                if (this.cachedComponentManager == null) {
+                    this.cachedComponentManager = new dagger.hilt.android.internal.managers.b_2(this);
+                }
+            }
+        }
+        return this.cachedComponentManager;
+    }
+
+    public final dagger.hilt.android.internal.managers.b_2 componentManager() {
+        return createComponentManager();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().b();
+    }
+
+    @Override // androidx.activity.ComponentActivity
+    public final K0_2 getDefaultViewModelProviderFactory() {
+        K0_2 defaultFactory = super.getDefaultViewModelProviderFactory();
+        // View models are built from the injected factory map, falling back to the default factory
+        // for unmapped keys.
+        ViewModelMapComponent viewModelMapComponent = (ViewModelMapComponent) (ViewModelEntryPoint) Intrinsics.getEntryPoint(this, ViewModelEntryPoint.class);
+        ViewModelKeys viewModelKeys = viewModelMapComponent.viewModelFactories();
+        return new ViewModelFactory(viewModelKeys, defaultFactory, new ViewModelStateHolder(viewModelMapComponent.singletonImpl, viewModelMapComponent.activityRetainedImpl));
+    }
+
+    /**
+     * The injected flag makes this idempotent; the casts below fail if variant does not match the
+     * concrete subclass.
+     */
+    public final void injectIfNeeded() {
+        switch (this.variant) {
+            case 0:
+                // The flag is set before resolving the component so a re-entrant call does not
+                // inject twice.
+                if (!this.injected) {
+                    this.injected = true;
+                    AttachmentResultCollector attachmentResultCollector = (AttachmentResultCollector) generatedComponent();
+                    ImageEditorActivity imageEditorActivity = (ImageEditorActivity) this;
+                    SingletonComponentImpl editorSingletonImpl = ((ViewModelMapComponent) attachmentResultCollector).singletonImpl;
+                    imageEditorActivity.dispatcherIO = (ChannelClosedItem) editorSingletonImpl.provider4.get();
+                    imageEditorActivity.dispatcherMain = (ChannelClosedItem) editorSingletonImpl.provider16.get();
+                }
+                return;
+            default:
+                if (!this.injected) {
+                    this.injected = true;
+                    MainActivityInjector mainActivityInjector = (MainActivityInjector) generatedComponent();
+                    MainActivity mainActivity = (MainActivity) this;
+                    SingletonComponentImpl mainSingletonImpl = ((ViewModelMapComponent) mainActivityInjector).singletonImpl;
+                    mainActivity.navigator = (Navigator) mainSingletonImpl.navigatorProvider.get();
+                    mainActivity.analyticsLogger = (AnalyticsLogger) mainSingletonImpl.analyticsLoggerProvider.get();
+                    mainActivity.preferencesStore = (PreferencesStore) mainSingletonImpl.preferencesStoreProvider.get();
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        onCreateBase(bundle);
+        // Retained extras are only wired when the application hosts a generated component;
+        // otherwise extraCreationExtras stays null.
+        if (getApplication() instanceof GeneratedComponentManager) {
+            dagger.hilt.android.internal.managers.f_2 retainedManager = componentManager().n;
+            ComponentActivity ownerActivity = retainedManager.d;
+            dagger.hilt.android.internal.managers.i_2 holder = ((dagger.hilt.android.internal.managers.d_2) new IncludedLayouts(ownerActivity, new ViewModelComponentFactory(1, retainedManager, retainedManager.e)).get(dagger.hilt.android.internal.managers.d_2.class)).e;
+            this.extraCreationExtras = holder;
+            // Creation extras are set only on the first create, so a retained holder keeps its
+            // existing extras across recreation.
+            if (holder.a == null) {
+                holder.a = getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        switch (this.variant) {
+            case 0:
+                // super runs first, then the retained extras are dropped so the holder does not
+                // keep this activity's extras alive.
+                super.onDestroy();
+                dagger.hilt.android.internal.managers.i_2 editorHolder = this.extraCreationExtras;
+                if (editorHolder != null) {
+                    editorHolder.a = null;
+                }
+                break;
+            default:
+                super.onDestroy();
+                dagger.hilt.android.internal.managers.i_2 mainHolder = this.extraCreationExtras;
+                if (mainHolder != null) {
+                    mainHolder.a = null;
+                    break;
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package app.livefeed.create
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.SeekBar
+import androidx.fragment.app.viewModels
+import app.audio2.AudioPlayer
+import app.audio2.SeekBarController
+import app.databinding3.ChannelDetailBinding
+
+internal class AudioPostFragment : GenericDataBindingHiltFragment<ChannelDetailBinding>() {
+    var postId: String = ""
+    internal var onPlaybackStopped:((postId:String)->Unit)? = null
+    internal var onPlaybackStarted:((postId:String)->Unit)? = null
+
+    /**
+     * The view model is scoped to the parent fragment, so this fragment shares its post and
+     * playback state.
+     */
+    val viewModel: CreatePostViewModel by viewModels({ requireParentFragment() })
+    private lateinit var binding:ChannelDetailBinding
+    private var audioPlayer:AudioPlayer? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = ChannelDetailBinding.inflate(inflater)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = viewModel
+        // postId must be set before the view is created; it is read only here and in the action
+        // button callback.
+        viewModel.loadPost(postId)
+        viewModel.postLiveData.observe(viewLifecycleOwner){post->
+            (post as? AudioPost)?.embedOEmbedData?.thumbnail_url?.let{postId->
+                if(binding.thumbnail.getTag() != postId){
+                    binding.thumbnail.loadft(postId)
+                    binding.thumbnail.setTag(postId)
+                }
+
+            }
+
+        }
+        binding.pinToggle.setOnClickListener{(viewModel.postLiveData.value as? AudioPost)?.let{
+            viewModel.togglePin(it)
+        }}
+        binding.actionButton.setOnClickListener{
+            // Passes the fragment's postId, not the thumbnail URL.
+            onPlaybackStarted?.invoke(postId)
+        }
+        binding.audioSeekBar.setOnSeekBarChangeListener(object :
+            SeekBar.OnSeekBarChangeListener{
+            override fun onProgressChanged(
+                seekBar: SeekBar?,
+                progress: Int,
+                fromUser: Boolean
+            ) {
+                // Only user drags change the volume. For example, progress 50 gives volume 0.5f.
+                if(fromUser)
+                    audioPlayer?.setVolume(progress/100.0f)
+            }
+
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {
+
+            }
+
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {
+
+            }
+
+        })
+        binding.headerLayout.setOnCheckedChangeListener(object :
+            CheckableConstraintLayout.OnCheckedChangeListener {
+            override fun onCheckedChanged(isChecked: Boolean) {
+                viewModel.setAudible(isChecked)
+            }
+        })
+        // A new player is made per view. The SeekBarController callback stops it.
+        audioPlayer = AudioPlayer(requireContext()).apply{listener = SeekBarController(binding.audioSeekBar, viewModel.audioProgress){stop()}}
+        viewModel.playbackLiveData.observe(viewLifecycleOwner){
+            when(it){
+                is PlaybackState.Play->{
+                    (it.originPostId as? String)?.let { postId->
+
+                        audioPlayer?.playUrl(postId)
+                    }
+                }
+                is PlaybackState.Stop->{
+                    audioPlayer?.stop()
+                }
+                else->{}
+            }
+        }
+        return binding.root
+    }
+    companion object{
+        internal const val DEFAULT_POSITION = 0
+    }
+}

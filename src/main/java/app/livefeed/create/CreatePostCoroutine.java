@@ -1,0 +1,46 @@
+package app.livefeed.create;
+
+import app.flow2.PagedData;
+
+import base.Unit;
+import continuations.SuspendLambda;
+import coroutines.Continuation;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import runtime.ResultKt;
+import transforms.ItemTransforms;
+
+/**
+ * Coroutine body that maps each incoming PagedData through TemplateMapper bound to the view model;
+ * it never suspends, so it returns the mapped value directly.
+ */
+public final class CreatePostCoroutine extends SuspendLambda implements Function2 {
+  public Object L$0;
+  public final LiveFeedCreateViewModel this$0;
+
+  public CreatePostCoroutine(LiveFeedCreateViewModel liveFeedCreateViewModel, Continuation continuation) {
+    super(2, continuation);
+    this.this$0 = liveFeedCreateViewModel;
+  }
+
+  @Override
+  public final Continuation create(Object obj, Continuation continuation) {
+    CreatePostCoroutine createPostCoroutine = new CreatePostCoroutine(this.this$0, continuation);
+    // The PagedData argument is stashed here because invokeSuspend reads it back from L$0.
+    createPostCoroutine.L$0 = obj;
+    return createPostCoroutine;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object continuation) {
+    return ((CreatePostCoroutine) create((PagedData) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+    ResultKt.throwOnFailure(obj);
+    // Never returns COROUTINE_SUSPENDED, so the caller gets the mapped PagedData synchronously.
+    return ItemTransforms.map((PagedData) this.L$0, new TemplateMapper(this.this$0, null));
+  }
+}

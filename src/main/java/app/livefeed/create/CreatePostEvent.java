@@ -1,0 +1,7 @@
+package app.livefeed.create;
+
+/**
+ * Marker type for create-post events; it declares no members.
+ */
+public interface CreatePostEvent {
+}

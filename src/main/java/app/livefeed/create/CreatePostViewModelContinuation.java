@@ -1,0 +1,32 @@
+package app.livefeed.create;
+
+import java.util.List;
+
+import coroutine.ContinuationImpl;
+import coroutines.Continuation;
+
+/**
+ * Continuation state for uploadAttachments: L$0 and L$1 hold the view model and list across
+ * suspension, and label records where to resume.
+ */
+public final class CreatePostViewModelContinuation extends ContinuationImpl {
+    public LiveFeedCreateViewModel L$0;
+    public List L$1;
+    public int label;
+    public Object result;
+    public final LiveFeedCreateViewModel this$0;
+
+    public CreatePostViewModelContinuation(LiveFeedCreateViewModel liveFeedCreateViewModel, Continuation continuation) {
+        super(continuation);
+        this.this$0 = liveFeedCreateViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumed call, so uploadAttachments reuses this
+        // continuation instead of wrapping a new one.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.uploadAttachments(null, false, this);
+    }
+}

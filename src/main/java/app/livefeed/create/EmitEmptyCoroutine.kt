@@ -1,0 +1,8 @@
+package app.livefeed.create
+
+class EmitEmptyCoroutine(val viewModel: LiveFeedCreatePostViewModel) {
+    suspend fun emitLiveFeedSectionAction() {
+        // Suspends while the flow cannot accept the event.
+        viewModel.attachmentsPending.emit(LiveFeedSectionAction)
+    }
+}

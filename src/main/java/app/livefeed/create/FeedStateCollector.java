@@ -1,0 +1,96 @@
+package app.livefeed.create;
+
+import analytics.AnalyticsTracker;
+import app.featureflags.LoadingState;
+import app.featureflags.ResourceErrorState;
+import app.featureflags.SuccessState;
+import app.featureflags.UiState;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Collects UiState emissions for creating a post and maps each one to analytics, a dialog, a
+ * snackbar or an error, and mirrors it into photoUris.
+ */
+public final class FeedStateCollector extends SuspendLambda implements Function2 {
+    public Object value;
+    public final CreatePostViewModel model;
+
+    public FeedStateCollector(CreatePostViewModel model, Continuation continuation) {
+        super(2, continuation);
+        this.model = model;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        // Each emission gets a fresh instance so the state read in invokeSuspend belongs to that
+        // emission only.
+        FeedStateCollector copy = new FeedStateCollector(model, continuation);
+        copy.value = value;
+        return copy;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        // Runs the body right away; it never suspends, so the result is always Unit.
+        FeedStateCollector copy = (FeedStateCollector) create((UiState) value, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        copy.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Ub.e_2.S(result);
+        UiState state = (UiState) this.value;
+        boolean isSuccess = state instanceof SuccessState;
+        CreatePostViewModel model = this.model;
+        // The three branches are exclusive: success, error, and anything else handled as loading.
+        if (isSuccess) {
+            state.getClass();
+            // Analytics is sent only on success, tagged with the live_feed section.
+            AnalyticsTracker.track(model.analytics, "create", Jc.h_2.h0(new Pair("section", "live_feed")));
+            model.showDialog(LiveFeedSectionAction.INSTANCE, "");
+            androidx.lifecycle.d0_2 liveData = model.photoUris;
+            Object data = new Object();
+            liveData.k(new SuccessState(0, 6, data));
+        }
+        boolean isError = state instanceof ResourceErrorState;
+        if (isError) {
+            Object data = state.getData();
+            ResourceErrorState error = (ResourceErrorState) state;
+            androidx.lifecycle.d0_2 liveData = model.photoUris;
+            int errorCode = error.errorCode;
+            // The boxed code goes through a helper before use; the original error message is
+            // passed on unchanged.
+            int code = Ub.c_2.C0(new Integer(errorCode));
+            String message = error.message;
+            liveData.k(new ResourceErrorState(data, message, code, 0, 8));
+            if (message == null) {
+                message = null;
+            }
+            String defaultMessage = model.application.getString(2132017581);
+            Ub.c_2.z(defaultMessage, "getString(...)");
+            // A null message falls back to the generic error string, so showError always gets
+            // text.
+            model.showError(message == null ? defaultMessage : message);
+        }
+        // Any state that is neither success nor error, such as LoadingState, lands here and shows
+        // a progress snackbar.
+        if (!isError && !isSuccess) {
+            state.getClass();
+            androidx.lifecycle.d0_2 liveData = model.photoUris;
+            Object data = new Object();
+            liveData.k(new LoadingState(data));
+            String defaultMessage = model.application.getString(2132017446);
+            Ub.c_2.z(defaultMessage, "getString(...)");
+            model.postSnackbar(defaultMessage, true);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.livefeed.create
+
+import app.livefeed.model.LiveFeedAttachment
+import app.livefeed.sorting.AttachmentComparator
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+
+internal suspend fun filterAttachments(viewModel: LiveFeedCreateViewModel,images:ArrayList<LiveFeedAttachment>?){
+    val editedImages = ArrayList<LiveFeedAttachment>()
+    // finishedEvent stays true until the whole pass ends at the bottom.
+    viewModel.finishedEvent.postValue(true)
+    // coroutineScope waits for every launched edit before filtering. The edits run concurrently on
+    // the shared list.
+    coroutineScope{
+        images?.forEach {imageEdit->
+            launch {
+                applyImageEdit(viewModel, imageEdit, images)
+            }
+        }
+    }
+    val selectedImages=images?.filter {
+        Ub.c_2.u0(it.imageWebUrl)
+    }?.let{
+        qc.m_2.l0(qc.m_2.u0(editedImages), it)
+    }
+    // This list is posted to selectedImages. The Twitter path gets its own ordering below.
+    viewModel.selectedImages.postValue(selectedImages?.sortedWith(AttachmentComparator(11)))
+    if(Ub.c_2.F0(viewModel.twitterEnabled.value))
+        viewModel.setSelectedImages(
+            selectedImages?.sortedWith(AttachmentComparator(12))
+        )
+    viewModel.finishedEvent.postValue(false)
+    // discardEvent is posted only after finishedEvent is reset.
+    viewModel.discardEvent.postValue(true)
+}

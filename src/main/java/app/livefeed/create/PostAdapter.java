@@ -1,0 +1,91 @@
+package app.livefeed.create;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import app.accountcenter.notifications.MultiTypeDiffCallback;
+import app.databinding3.ImageButtonsBinding;
+import app.databinding3.ImageButtonsBindingImpl;
+import app.imageeditor.ImageEdit;
+
+import java.util.List;
+
+/**
+ * List adapter for the selected images, using a shared diff callback so updates only rebind
+ * changed rows.
+ */
+public final class PostAdapter extends androidx.recyclerview.widget.S_2 {
+    public static final MultiTypeDiffCallback diffCallback = new MultiTypeDiffCallback(23);
+    public final LiveFeedCreateViewModel viewModel;
+
+    public PostAdapter(LiveFeedCreateViewModel liveFeedCreateViewModel) {
+        super(diffCallback);
+        Ub.c_2.B(liveFeedCreateViewModel, "viewModel");
+        this.viewModel = liveFeedCreateViewModel;
+    }
+
+    @Override
+    public final void onBindViewHolder(androidx.recyclerview.widget.B0_2 holder, int i) {
+        TemplateItemViewHolder templateItemViewHolder = (TemplateItemViewHolder) holder;
+        Ub.c_2.B(templateItemViewHolder, "holder");
+        // A null item leaves the holder untouched, so it keeps whatever it showed before.
+        ImageEdit imageEdit = (ImageEdit) getItem(i);
+        if (imageEdit != null) {
+            LiveFeedCreateViewModel liveFeedCreateViewModel = this.viewModel;
+            Ub.c_2.B(liveFeedCreateViewModel, "viewModel");
+            // The position is written back onto the item on every bind, so it follows the adapter
+            // order after moves or removals.
+            imageEdit.position = i;
+            ImageButtonsBindingImpl bindingImpl = (ImageButtonsBindingImpl) templateItemViewHolder.binding;
+            bindingImpl.mItem = imageEdit;
+            // The dirty flag is set under the binding's lock so a pending rebind on another thread
+            // sees it before the binding is executed.
+            synchronized (bindingImpl) {
+                bindingImpl.mDirtyFlags |= 1L;
+            }
+            bindingImpl.i(21);
+            bindingImpl.E();
+            templateItemViewHolder.binding.setFeedViewModel(liveFeedCreateViewModel);
+            templateItemViewHolder.binding.q();
+            ImageView ivThumbnail = templateItemViewHolder.binding.ivThumbnail;
+            Ub.c_2.z(ivThumbnail, "ivThumbnail");
+            String str = imageEdit.thumbnail;
+            // An empty thumbnail falls back to the full image path, so Glide always gets a
+            // non-empty source.
+            if (str.length() == 0) {
+                str = imageEdit.getImagePath();
+            }
+            ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.e(ivThumbnail.getContext()).o(str).d(M6.p_2.c)).E(ivThumbnail);
+            if (imageEdit.toTwitter) {
+                List list = (List) liveFeedCreateViewModel.selectedImagesLive.d();
+                // More than four selected images: mark the thumbnail and show the overlay
+                if (Ub.c_2.C0(list != null ? Integer.valueOf(list.size()) : null) > 4) {
+                    ImageButtonsBinding imageButtonsBinding = templateItemViewHolder.binding;
+                    imageButtonsBinding.ivThumbnail.setBackground(Lc.F_2.l(imageButtonsBinding.p.getContext(), 2131231394));
+                    templateItemViewHolder.binding.rightImage.setVisibility(0);
+                    // Returning here skips the reset below, which would otherwise clear the marker
+                    // just set.
+                    return;
+                }
+            }
+            // Rows are recycled, so the marker must be cleared explicitly for rows that don't
+            // qualify.
+            templateItemViewHolder.binding.ivThumbnail.setBackground(null);
+            templateItemViewHolder.binding.rightImage.setVisibility(8);
+        }
+    }
+
+    @Override
+    public final androidx.recyclerview.widget.B0_2 onCreateViewHolder(ViewGroup parent, int i) {
+        Ub.c_2.B(parent, "parent");
+        LayoutInflater from = LayoutInflater.from(parent.getContext());
+        int i2 = ImageButtonsBinding.P;
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.f_2.a;
+        ImageButtonsBinding imageButtonsBinding = (ImageButtonsBinding) androidx.databinding.r_2.x(from, 2131558542, parent, false, null);
+        Ub.c_2.z(imageButtonsBinding, "inflate(...)");
+        return new TemplateItemViewHolder(imageButtonsBinding);
+    }
+}

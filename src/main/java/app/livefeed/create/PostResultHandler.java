@@ -1,0 +1,96 @@
+package app.livefeed.create;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+
+import app.databinding3.FeedCreateBinding;
+
+import com.branelor.livefeed.create.ui.LiveFeedCreatePostFragment;
+
+/**
+ * Handles the fragment's text changes and activity results.
+ */
+public final class PostResultHandler implements androidx.activity.result.c_2, oc.d_2 {
+    public final LiveFeedCreatePostFragment fragment;
+
+    public PostResultHandler(LiveFeedCreatePostFragment liveFeedCreatePostFragment) {
+        this.fragment = liveFeedCreatePostFragment;
+    }
+
+    @Override
+    public final void a(String str) {
+        int i = LiveFeedCreatePostFragment.CLASS_INIT_MARKER;
+        LiveFeedCreatePostFragment liveFeedCreatePostFragment = this.fragment;
+        Ub.c_2.B(liveFeedCreatePostFragment, "this$0");
+        // The message is parsed as HTML and trimmed, so markup and edge whitespace don't count
+        // toward the length.
+        String wholeText = Uc.f_2.d(str).W();
+        Ub.c_2.z(wholeText, "wholeText(...)");
+        String obj = Jc.l_2.d1(wholeText).toString();
+        LiveFeedCreateViewModel viewModel = liveFeedCreatePostFragment.getViewModel();
+        int length = obj.length();
+        // The trigger receives the plain length so validation reacts on every change.
+        viewModel.validationTrigger.k(Integer.valueOf(length));
+        // Message longer than the allowed maximum
+        if (obj.length() > Ub.c_2.C0((Integer) liveFeedCreatePostFragment.getViewModel().messageMaxLength.d())) {
+            FeedCreateBinding feedCreateBinding = (FeedCreateBinding) liveFeedCreatePostFragment.getBinding();
+            Context context = liveFeedCreatePostFragment.requireContext();
+            Object lock = D.i_2.a;
+            int a = D.d_2.a(context, 2131100477);
+            feedCreateBinding.memberCountText.setTextColor(a);
+            return;
+        }
+        FeedCreateBinding feedCreateBinding2 = (FeedCreateBinding) liveFeedCreatePostFragment.getBinding();
+        Context context2 = liveFeedCreatePostFragment.requireContext();
+        Object lock2 = D.i_2.a;
+        int a11 = D.d_2.a(context2, 2131100474);
+        feedCreateBinding2.memberCountText.setTextColor(a11);
+    }
+
+    @Override
+    public final void b(Object obj) {
+        androidx.activity.result.b_2 result = (androidx.activity.result.b_2) obj;
+        int i = LiveFeedCreatePostFragment.CLASS_INIT_MARKER;
+        LiveFeedCreatePostFragment liveFeedCreatePostFragment = this.fragment;
+        Ub.c_2.B(liveFeedCreatePostFragment, "this$0");
+        Ub.c_2.B(result, "result");
+        boolean z = false;
+        Boolean bool = null;
+        // The result code selects the action: -1 is RESULT_OK, 0 is RESULT_CANCELED.
+        switch (result.d) {
+            case -1:
+                LifecycleCoroutineScopeImpl lifecycleScope = com.bumptech.glide.d_2.r(liveFeedCreatePostFragment);
+                Lc.A_2 dispatcherMain = liveFeedCreatePostFragment.dispatcherMain;
+                // The dispatcher is injected; reaching here before injection throws.
+                if (dispatcherMain == null) {
+                    Ub.c_2.R0("dispatcherMain");
+                    throw null;
+                }
+                O8.a_2.Q(lifecycleScope, dispatcherMain, null, new continueFlowOnDialogDismiss(liveFeedCreatePostFragment, result, null), 2);
+                return;
+            case 0:
+                Intent intent = result.e;
+                // The checkbox is unchecked only if the cancel asked for it, Instagram is enabled,
+                // the box's r flag is false and no template reset is pending. A null intent or
+                // flag counts as false.
+                if (Ub.c_2.F0(intent != null ? Boolean.valueOf(intent.getBooleanExtra("uncheckInsta", false)) : bool) && Ub.c_2.F0((Boolean) liveFeedCreatePostFragment.getViewModel().instagramEnabled.d()) && !((FeedCreateBinding) liveFeedCreatePostFragment.getBinding()).staffCheckBox.r && !(liveFeedCreatePostFragment.getViewModel().attachmentsFlow.d.getValue() instanceof ResetTemplateAction)) {
+                    z = true;
+                }
+                if (z) {
+                    ((FeedCreateBinding) liveFeedCreatePostFragment.getBinding()).staffCheckBox.setChecked(false);
+                }
+                return;
+            case 1:
+                View root = ((FeedCreateBinding) liveFeedCreatePostFragment.getBinding()).p;
+                Ub.c_2.z(root, "getRoot(...)");
+                // Result code 1 shows a message on the root view instead of continuing.
+                androidx.lifecycle.y0_2.z0(root, 2132017811, true, 12);
+                return;
+            default:
+                return;
+        }
+    }
+}

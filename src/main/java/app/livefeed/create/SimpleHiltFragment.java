@@ -1,0 +1,102 @@
+package app.livefeed.create;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import androidx.lifecycle.ViewModelProvider;
+import app.hilt.GeneratedComponentManager;
+import app.runtime.Intrinsics;
+import app.runtime.ResultKt;
+import app.sheet.SheetFragment;
+import app.util.FlowUtils;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Hilt base for a sheet fragment; injection has no fields to set here.
+ */
+public abstract class SimpleHiltFragment extends SheetFragment implements GeneratedComponentManager {
+    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public boolean injected;
+    public volatile FragmentComponentManager generatedComponentCache;
+    public final Object componentLock = new Object();
+    public boolean fragmentInjected = false;
+
+    @Override // app.hilt.GeneratedComponentManager
+    public final Object generatedComponent() {
+        // Double-checked locking on the volatile cache, so only one manager is created.
+        if (this.generatedComponentCache == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponentCache == null) {
+                    this.generatedComponentCache = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.generatedComponentCache.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null while detached unless the context-fix flag is set.
+        if (super.getContext() == null && !this.injected) {
+            return null;
+        }
+        initComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return Intrinsics.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        // The flag keeps injection to a single run. The cast fails if this is not a
+        // FormsCollectorLambda.
+        if (!this.fragmentInjected) {
+            this.fragmentInjected = true;
+            ThreadSelectionEvent component = (ThreadSelectionEvent) generatedComponent();
+            FormsCollectorLambda fragment = (FormsCollectorLambda) this;
+            component.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        boolean sameActivity = true;
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
+        // A retained fragment reattached to another activity would keep stale injected objects, so
+        // that case fails the state check.
+        if (!(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity)) {
+            sameActivity = false;
+        }
+        FlowUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        if (!this.fragmentInjected) {
+            this.fragmentInjected = true;
+            ThreadSelectionEvent component = (ThreadSelectionEvent) generatedComponent();
+            FormsCollectorLambda fragment = (FormsCollectorLambda) this;
+            component.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get the wrapped context.
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    public final void initComponentManager() {
+        // Built once and reused afterwards.
+        if (this.componentManager == null) {
+            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.injected = ResultKt.isGetContextFixDisabled(super.getContext());
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.livefeed.create;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import app.accountcenter.notifications.MultiTypeDiffCallback;
+import app.announcement.create.ClickDispatcher;
+import app.databinding3.TimeAgoBaseBinding;
+import app.databinding3.TimeAgoBinding;
+import app.models.feed.TemplateUi;
+import app.recycler.LifecycleViewHolder;
+import app.runtime.Intrinsics;
+import flow.lifecycle.LifecycleRecyclerAdapter;
+
+/**
+ * Paged list of template rows. Each row's binding gets its item, and each row gets a click
+ * dispatcher.
+ */
+public final class TemplateAdapter extends LifecycleRecyclerAdapter {
+    public static final MultiTypeDiffCallback DIFF_CALLBACK = new MultiTypeDiffCallback(24);
+    public final LiveFeedCreateViewModel viewModel;
+
+    public TemplateAdapter(LiveFeedCreateViewModel liveFeedCreateViewModel) {
+        // One shared diff callback instance serves every adapter of this type.
+        super(DIFF_CALLBACK);
+        Intrinsics.checkNotNullParameter(liveFeedCreateViewModel, "viewModel");
+        this.viewModel = liveFeedCreateViewModel;
+    }
+
+    @Override
+    public final LifecycleViewHolder createHolder(ViewGroup viewGroup, int viewType) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
+        int bindingVersion = TimeAgoBaseBinding.bindingVersion;
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.f_2.a;
+        // Inflated without attaching to the parent, because RecyclerView attaches item views
+        // itself.
+        TimeAgoBaseBinding timeAgoBaseBinding = (TimeAgoBaseBinding) ViewDataBinding.inflateInternal(from, 2131558725, viewGroup, false, null);
+        Intrinsics.checkNotNullExpressionValue(timeAgoBaseBinding, "inflate(...)");
+        return new TemplateViewHolder(timeAgoBaseBinding, this.viewModel);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        TemplateViewHolder templateViewHolder = (TemplateViewHolder) viewHolder;
+        Intrinsics.checkNotNullParameter(templateViewHolder, "holder");
+        TemplateUi boundTemplate;
+        TemplateUi templateUi = (TemplateUi) getItem(position);
+        TimeAgoBaseBinding timeAgoBaseBinding = templateViewHolder.binding;
+        // A null item is a placeholder row, so an empty TemplateUi is bound instead and the layout
+        // never sees null.
+        if (templateUi == null) {
+            boundTemplate = new TemplateUi("", "", "");
+        } else {
+            boundTemplate = templateUi;
+        }
+        ((TimeAgoBinding) timeAgoBaseBinding).item = boundTemplate;
+        // Dirty flags are shared with the binding's own rebind, so setting them under the
+        // binding's lock keeps a concurrent pending rebind from losing the bit.
+        synchronized (((TimeAgoBinding) timeAgoBaseBinding)) {
+            ((TimeAgoBinding) timeAgoBaseBinding).dirtyFlags |= 2L;
+        }
+        ((TimeAgoBinding) timeAgoBaseBinding).i(32);
+        ((TimeAgoBinding) timeAgoBaseBinding).E();
+        // The listener gets the raw item, which may be null, not the placeholder.
+        templateViewHolder.binding.itemLayout.setOnClickListener(new ClickDispatcher(14, templateViewHolder, templateUi));
+    }
+}

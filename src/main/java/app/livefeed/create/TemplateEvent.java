@@ -1,0 +1,7 @@
+package app.livefeed.create;
+
+/**
+ * Common type for all template screen events.
+ */
+public interface TemplateEvent {
+}

@@ -1,0 +1,70 @@
+package app.login;
+
+import com.branelor.auth.provider.domain.AuthTokenInfo;
+
+import coroutine.Continuation;
+import coroutine.SuspendLambda2;
+import app.featureflags.ResourceErrorState;
+import app.featureflags.SuccessState;
+import app.featureflags.UiState;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import lang.Unit;
+import app.ui.dialog.NavigationCommand;
+import util.KotlinUtils;
+
+/**
+ * Collector for the token refresh result.
+ */
+public final class AuthTokenObserverCoroutine extends SuspendLambda2 implements Function2 {
+    public Object state;
+    public final LoginViewModel viewModel;
+
+    public AuthTokenObserverCoroutine(LoginViewModel loginViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = loginViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        AuthTokenObserverCoroutine authTokenObserverCoroutine = new AuthTokenObserverCoroutine(this.viewModel, continuation);
+        authTokenObserverCoroutine.state = obj;
+        return authTokenObserverCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        AuthTokenObserverCoroutine authTokenObserverCoroutine = (AuthTokenObserverCoroutine) create((UiState) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        authTokenObserverCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        KotlinUtils.throwOnFailure(obj);
+        UiState uiState = (UiState) this.state;
+        LoginViewModel loginViewModel = this.viewModel;
+        if (uiState instanceof SuccessState) {
+            AuthTokenInfo authTokenInfo = (AuthTokenInfo) uiState.getData();
+            // With a valid session the refreshed signal is emitted; otherwise the session is
+            // rebuilt from the saved username.
+            if ((Boolean) loginViewModel.mutableSessionValid.getValue()) {
+                loginViewModel.mutableRefreshing.j(new NavigationCommand(Boolean.TRUE, false));
+            } else {
+                loginViewModel.refreshSession(loginViewModel.authRepository.getSavedUsername());
+            }
+        }
+        if (!(uiState instanceof ResourceErrorState)) {
+            return Unit.INSTANCE;
+        }
+        Object data = uiState.getData();
+        ResourceErrorState errorState = (ResourceErrorState) uiState;
+        AuthTokenInfo authTokenInfo2 = (AuthTokenInfo) data;
+        loginViewModel.mutableEventSource.k(new Object());
+        // Any error state clears through the event source, then throws with the resource message
+        // so the flow's catch handler takes over.
+        throw new IllegalStateException(LoginViewModel.getStringResource(loginViewModel, 2132017279).toString());
+    }
+}

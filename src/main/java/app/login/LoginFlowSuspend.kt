@@ -1,0 +1,155 @@
+package app.login
+
+import android.content.pm.PackageManager
+import app.analytics3.AnalyticsTracker
+import app.auth.ProfileFetchTask
+import app.auth.SyncStepContinuation
+import app.flow2.IndexedCollector
+import app.models.School
+import app.privonia.RoomSyncCollector
+import app.ui.dialog.NavigationCommand
+
+suspend fun loginFlowSuspend(viewModel: LoginViewModel, lastInput: String) {
+    try {
+        // At least one of media, rooms or staff rooms must be enabled; otherwise the else branch
+        // throws a role-specific error.
+        if (viewModel.getAuthRepository().getAuthUser().getValue().isMediaEnabled ||
+            viewModel.getAuthRepository().getAuthUser().getValue().isRoomsEnabled ||
+            viewModel.getAuthRepository().getAuthUser().getValue().isPrivoNiaEnabled
+        ) {
+            val userId = viewModel.getAuthRepository().getAuthUser().getValue().userId
+            // The user id is stored before analytics receives it along with the client id, locale
+            // and roles.
+            viewModel.getAuthRepository().setUserId(userId)
+            (viewModel.getAnalytics() as AnalyticsTracker).setUserData(
+                viewModel.getAuthRepository().getAuthUser().getValue().userId,
+                viewModel.getAuthRepository().getAuthUser().getValue().clientId,
+                viewModel.getAuthRepository().getAuthUser().getValue().locale,
+                viewModel.getAuthRepository().getAuthUser().getValue().roles
+            )
+
+            val clientId = viewModel.getAuthRepository().getAuthUser().getValue().clientId
+            val orgRepo = viewModel.getAuthRepository()
+            Ob.d_2.g(
+                ProfileFetchTask(orgRepo, clientId, 0).getFlow(),
+                ImageEditorViewModel(viewModel)
+            )
+            viewModel.getProfileValidationReport().store(viewModel.getAuthRepository().getAuthUser().getValue().clientId)
+
+            if (viewModel.getAuthRepository().getAuthUser().getValue().isMediaEnabled) {
+                val infoRepo = viewModel.getMediaInfoRepository()
+                Ob.d_2.f(
+                    viewModel.toResultFlow(
+                        Ob.d_2.N(
+                            ErrorResultLambda(viewModel),
+                            SyncStepContinuation(infoRepo, 2).getFlow()
+                        )
+                    )
+                )
+
+                val tracker = viewModel.getAnalytics() as AnalyticsTracker
+
+                val user = infoRepo.getUser().getValue()
+                tracker.setParentOrg(
+                    user.getParentOrgId().toString(),
+                    infoRepo.getSessionInfo().getValue().getName()
+                )
+                tracker.setUserName(user.getName())
+                // The selected school's id is used both to select the organization and to track
+                // the account.
+                val school: School = viewModel.getSchoolsRepository().getSelectedSchool().getValue()
+                infoRepo.selectOrganization(school.getId())
+                tracker.trackAccount(
+                    school.getId().toString(),
+                    school.getName()
+                )
+            }
+
+            if (viewModel.getAuthRepository().getAuthUser().getValue().isRoomsEnabled) {
+                val classesRepo = viewModel.getClassesRepository()
+                val classFlow = classesRepo.getClassesFlow()
+                val handledFlow = Ob.d_2.N(ListErrorLambda(viewModel), classFlow)
+                val subscribedFlow = Ob.d_2.d0(
+                    Ob.d_2.N(
+                        MediaSubscriptionSuspend(viewModel),
+                        Ob.d_2.J(PassThroughLambda(2), IndexedCollector(handledFlow, 11))
+                    ),
+                    SessionSetup(1, viewModel)
+                )
+                val sessionFlow = Ob.d_2.d0(
+                    IndexedCollector(Ob.d_2.N(FailOnAttendeeError(viewModel), subscribedFlow), 12),
+                    SessionSetup(2, viewModel)
+                )
+                val extractedDns = Ob.d_2.w(
+                    Ob.d_2.J(
+                        FetchResult(2),
+                        IndexedCollector(Ob.d_2.N(ProfileErrorLambda(viewModel), sessionFlow), 13)
+                    )
+                )
+                // With a null result, the stored DNS info and status text stay unchanged.
+                if (extractedDns != null) {
+                    viewModel.getAuthRepository().storeDnsInfo(extractedDns.badgesUrl)
+                    viewModel.getAuthRepository().setStatusText("")
+                }
+            }
+
+            val privoNiaUseCase = viewModel.getAllPrivoNiaUseCase()
+            val privoNiaEnabled = viewModel.getAuthRepository().getAuthUser().getValue().isPrivoNiaEnabled
+            // Both are created but never started or collected.
+            RoomSyncCollector(privoNiaEnabled, privoNiaUseCase)
+            PrivoNiaLoadedNotifier(viewModel)
+
+            // A non-empty email with terms pending stops here with terms navigation, so
+            // onLoginCompleted is not called.
+            if (viewModel.getAuthRepository().getAuthUser().getValue().email.length > 0 &&
+                viewModel.getAuthRepository().getAuthUser().getValue().pendingTermsOfUse
+            ) {
+                viewModel.setLoading(false)
+                viewModel.getMutableUiState().setValue(
+                    NavigationCommand(MessageSyncCoroutine.TERMS_OF_USE, false)
+                )
+            } else {
+                // Fresh only when the input is non-blank and the session flag is exactly true; a
+                // null value counts as false.
+                val isFreshLogin = !lastInput.isBlank() &&
+                        viewModel.getSessionValid().getValue() == true
+                viewModel.getAuthRepository().setKeepFreshSession(isFreshLogin)
+
+                (viewModel.getAnalytics() as AnalyticsTracker).logSession()
+
+                val hasPermission = viewModel.getApplication().getApplicationContext().let {
+                    // Any result other than PERMISSION_DENIED is stored as permitted.
+                    D.i_2.a(it, "android.permission.POST_NOTIFICATIONS") !=
+                            PackageManager.PERMISSION_DENIED
+                }
+                viewModel.getAuthRepository().setNotificationsPermitted(hasPermission)
+                viewModel.getAuthRepository().onLoginCompleted()
+            }
+        } else {
+            // The student check wins over guardian when both flags are set.
+            val errorId = if (!viewModel.getAuthRepository().getAuthUser().getValue().isStudent) {
+                if (viewModel.getAuthRepository().getAuthUser().getValue().isGuardian) {
+                    R.string.only_social_media_guardian
+                } else {
+                    R.string.only_social_media
+                }
+            } else {
+                R.string.only_social_media_student
+            }
+            // Thrown inside the try, so the catch below shows this localized message through
+            // showError.
+            throw IllegalStateException(viewModel.getStringResource(errorId).toString())
+        }
+    } catch (e: Exception) {
+        val message = e.message
+        // Only these two message keys map to localized strings. Any other message is shown as is,
+        // and a null message is shown as an empty string.
+        if (message == "no_schools") {
+            viewModel.showError(viewModel.getStringResource(R.string.error_no_schools))
+        } else if (message == "no_social_media") {
+            viewModel.showError(viewModel.getStringResource(R.string.error_no_social_media))
+        } else {
+            viewModel.showError(message ?: "")
+        }
+    }
+}

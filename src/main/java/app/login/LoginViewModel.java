@@ -1,0 +1,206 @@
+package app.login;
+
+import android.app.Application;
+
+import androidx.lifecycle.c0_2;
+import androidx.lifecycle.d0_2;
+
+import analytics.Analytics;
+import auth.AuthRepository;
+import app.auth.ProfileFetchTask;
+import auth.TokenRefreshTask;
+import app.classes.repository.ClassesRepository;
+import common.FlowUtils;
+import concurrent.Launcher;
+import app.lifecycle.flow.ChannelClosedItem;
+import app.lifecycle.flow.ContextDrawables;
+import coroutines.LaunchScope;
+import app.download.WriteStoragePermission;
+import flow.CollectAction;
+import flow.DistinctFlow;
+import app.flow.FlowBuilder;
+import app.flow.FlowExtensions;
+import flow.FlowSource;
+import flow.IdentityKey;
+import flow.MappedFlow;
+import flow.MutableValueFlow;
+import flows.ProcessedFlow;
+import logging.AppLogger;
+import organizations.OrganizationsRepository;
+import app.flow2.IndexedCollector;
+import app.preferences.PreferencesRepository;
+import app.preferences.UserPreferencesRepository;
+import app.rooms.info.RoomsInfoRepository;
+import app.session.SessionStore;
+import privonia.GetAllPrivoNiaUseCase;
+import app.featureflags.FeatureFlags;
+import storage.SuspendFunction;
+import tasks.FlowTask;
+import text.StringUtils;
+import app.ui.dialog.BaseViewModel;
+import app.ui.dialog.NavigationCommand;
+
+/**
+ * Login screen state: exposes error, loading, toast and session flows, and on creation starts a
+ * token refresh when a refresh token is stored.
+ */
+public final class LoginViewModel extends BaseViewModel {
+    public final Application application;
+    public final AuthRepository authRepository;
+    public final Analytics analytics;
+    public final ClassesRepository classesRepository;
+    public final FeatureFlags flagManager;
+    public final ChannelClosedItem dispatcher;
+    public final SessionStore mediaInfoRepository;
+    public final SuspendFunction storage;
+    public final RoomsInfoRepository roomsInfoRepository;
+    public final d0_2 errorMessageSource;
+    public final d0_2 errorMessage;
+    public final d0_2 loadingSource;
+    public final d0_2 loading;
+    public final d0_2 toastSource;
+    public final d0_2 toast;
+    public final WriteStoragePermission permissionsManager;
+    public final MutableValueFlow mutableUiState;
+    public final MutableValueFlow titleRes;
+    public final c0_2 uiState;
+    public final OrganizationsRepository organizationsRepository;
+    public final MutableValueFlow mutableLoadingState;
+    public final c0_2 loadingState;
+    public final d0_2 mutableEventSource;
+    public final d0_2 eventSource;
+    public final MutableValueFlow mutableSessionValid;
+    public final androidx.lifecycle.l_2 sessionValid;
+    public final MutableValueFlow mutableRefreshing;
+    public final c0_2 refreshing;
+    public final GetAllPrivoNiaUseCase getAllPrivoNiaUseCase;
+
+    public LoginViewModel(Application application, AuthRepository authRepository, SessionStore mediaInfoRepository, RoomsInfoRepository roomsInfoRepository, OrganizationsRepository organizationsRepository, ClassesRepository classesRepository, Analytics analytics, GetAllPrivoNiaUseCase getAllPrivoNiaUseCase, FeatureFlags flagManager, ChannelClosedItem dispatcher, WriteStoragePermission permissionsManager, SuspendFunction storage, PreferencesRepository preferences) {
+        super();
+        this.application = application;
+        this.authRepository = authRepository;
+        this.mediaInfoRepository = mediaInfoRepository;
+        this.roomsInfoRepository = roomsInfoRepository;
+        this.organizationsRepository = organizationsRepository;
+        this.classesRepository = classesRepository;
+        this.analytics = analytics;
+        this.getAllPrivoNiaUseCase = getAllPrivoNiaUseCase;
+        this.flagManager = flagManager;
+        this.dispatcher = dispatcher;
+        this.permissionsManager = permissionsManager;
+        this.storage = storage;
+        this.errorMessageSource = new d0_2();
+        // Each public field aliases its writable source, so writes through the source reach
+        // observers of the public name.
+        this.errorMessage = this.errorMessageSource;
+        this.loadingSource = new d0_2();
+        this.loading = this.loadingSource;
+        this.toastSource = new d0_2();
+        this.toast = this.toastSource;
+        MutableValueFlow uiStateFlow = FlowExtensions.createStateFlow(new NavigationCommand(MessageSyncCoroutine.NOT_NEEDED, false));
+        this.mutableUiState = uiStateFlow;
+        this.titleRes = FlowExtensions.createStateFlow(2132017816);
+        this.uiState = androidx.lifecycle.y0_2.i(ContextDrawables.toLiveFlow(uiStateFlow));
+        MutableValueFlow loadingStateFlow = FlowExtensions.createStateFlow(new NavigationCommand(Boolean.FALSE, false));
+        this.mutableLoadingState = loadingStateFlow;
+        this.loadingState = androidx.lifecycle.y0_2.i(ContextDrawables.toLiveFlow(loadingStateFlow));
+        d0_2 eventData = new d0_2();
+        this.mutableEventSource = eventData;
+        this.eventSource = eventData;
+        UserPreferencesRepository userPreferences = (UserPreferencesRepository) authRepository.userPreferences;
+        // The session flag starts from the stored logged-in preference at construction time; later
+        // changes to that preference are not tracked here.
+        MutableValueFlow sessionFlow = FlowExtensions.createStateFlow((Boolean) userPreferences.userLoggedIn.getValue());
+        FlowSource distinctSessionFlow = sessionFlow;
+        this.mutableSessionValid = sessionFlow;
+        SameValueCheck equivalence = SameValueCheck.INSTANCE;
+        IdentityKey keySelector = IdentityKey.INSTANCE;
+        DistinctFlow existing;
+        // wrap in a distinct flow unless it already filters repeats the same way
+        if (!((Object) this.mutableSessionValid instanceof DistinctFlow) || (existing = (DistinctFlow) (Object) this.mutableSessionValid).keySelector != keySelector || existing.equivalence != equivalence) {
+            distinctSessionFlow = new DistinctFlow(this.mutableSessionValid, equivalence);
+        }
+        this.sessionValid = ContextDrawables.toLiveFlow(distinctSessionFlow);
+        MutableValueFlow refreshingFlow = FlowExtensions.createStateFlow(new NavigationCommand(Boolean.FALSE, false));
+        this.mutableRefreshing = refreshingFlow;
+        this.refreshing = androidx.lifecycle.y0_2.i(ContextDrawables.toLiveFlow(refreshingFlow));
+        String refreshToken = (String) userPreferences.refreshToken.getValue();
+        // The token itself is never logged, only a placeholder.
+        AppLogger.INSTANCE.debug("REFRESH TOKEN: [hidden]");
+        // A blank or missing refresh token skips the refresh: loading state is marked true and the
+        // stored auth token is set to empty.
+        if (!StringUtils.isBlank(refreshToken)) {
+            setLoading(true);
+            FlowTask refreshTask = new TokenRefreshTask(authRepository, 0);
+            IndexedCollector indexedCollector = new IndexedCollector(refreshTask.flowBuilder, 14);
+            MappedFlow flowMapLatest = FlowUtils.mapLatest(new AuthTokenObserverCoroutine(this, null), indexedCollector);
+            LoginErrorHandler loginErrorHandler = new LoginErrorHandler(0, this, null);
+            // The collection is tied to the view model's scope, so it stops when the view model is
+            // cleared.
+            FlowUtils.launchIn(new CollectAction(flowMapLatest, loginErrorHandler), com.bumptech.glide.d_2.v(this));
+        } else {
+            this.mutableLoadingState.setValue(new NavigationCommand(Boolean.TRUE, false));
+            authRepository.saveAuthToken("");
+        }
+        // This coroutine object is created but never started here.
+        new SsoTokenCoroutine(this, null);
+    }
+
+    public static final String getStringResource(LoginViewModel loginViewModel, int i) {
+        String string = loginViewModel.application.getString(i);
+        return string;
+    }
+
+    public static final IndexedCollector transformFlow(LoginViewModel loginViewModel, MappedFlow flow) {
+        IndexedCollector indexedCollector = new IndexedCollector(flow, 9);
+        // Staff rooms are fetched after login results, repeats are dropped, and only the latest
+        // result is processed; a staff room error then fails the flow.
+        ProcessedFlow processedFlow = FlowUtils.transformLatest(FlowUtils.distinct(FlowUtils.mapFlow(new FetchRoomsOnResult(2, null), indexedCollector)), new PrivoNiaTransform(0, loginViewModel, null));
+        MappedFlow mappedFlow = FlowUtils.mapLatest(new FailOnBrivoNorError(loginViewModel, null), processedFlow);
+        return new IndexedCollector(mappedFlow, 10);
+    }
+
+    public final void collectFlow(FlowBuilder flowBuilder, String primary, String secondary) {
+        IndexedCollector indexedCollector = new IndexedCollector(flowBuilder, 8);
+        // Only the newest emission is handled; a new one cancels work still running on the
+        // previous one.
+        MappedFlow flowMapLatest = FlowUtils.mapLatest(new LoginResultCoroutine(this, primary, secondary, null), indexedCollector);
+        LoginErrorHandler loginErrorHandler = new LoginErrorHandler(1, this, null);
+        FlowUtils.launchIn(new CollectAction(flowMapLatest, loginErrorHandler), com.bumptech.glide.d_2.v(this));
+    }
+
+    public final void refreshSession(String value) {
+        LaunchScope scope = com.bumptech.glide.d_2.v(this);
+        RefreshSessionCoroutine refreshSessionCoroutine = new RefreshSessionCoroutine(this, value, null);
+        Launcher.launch(scope, this.dispatcher, null, refreshSessionCoroutine, 2);
+    }
+
+    public final void handleSsoLogin(String ssoToken) {
+        setLoading(true);
+        AppLogger.INSTANCE.info("HANDLE LOGIN 1");
+        AuthRepository authRepository = this.authRepository;
+        // Loading is set before collection starts, so the spinner shows until a result or error
+        // arrives.
+        collectFlow(new ProfileFetchTask(authRepository, ssoToken, 1).flowBuilder, null, null);
+    }
+
+    public final void resetState() {
+        NavigationCommand navigationCommand = new NavigationCommand(MessageSyncCoroutine.NOT_NEEDED, false);
+        this.mutableUiState.setValue(navigationCommand);
+    }
+
+    public final void showError(String message) {
+        // Each error logs the user out: the session is cleared and the access token emptied before
+        // the message is posted.
+        setLoading(false);
+        AuthRepository authRepository = this.authRepository;
+        authRepository.clearSession();
+        authRepository.saveAccessToken("");
+        this.errorMessageSource.k(message);
+    }
+
+    public final void setLoading(boolean value) {
+        Boolean boolValueOf = Boolean.valueOf(value);
+        this.loadingSource.k(boolValueOf);
+    }
+}

@@ -1,0 +1,67 @@
+package app.login;
+
+import app.auth.AuthRepository;
+import app.auth.ProfileFetchTask;
+import coroutine.Continuation;
+import coroutine.SuspendLambda2;
+import app.featureflags.ResourceErrorState;
+import app.featureflags.SuccessState;
+import app.featureflags.UiState;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import lang.Unit;
+import logging.AppLogger;
+import util.Checks;
+import util.KotlinUtils;
+
+/**
+ * Collector for the SSO token; on success it starts a profile fetch with that token.
+ */
+public final class SsoTokenCoroutine extends SuspendLambda2 implements Function2 {
+    public Object state;
+    public final LoginViewModel viewModel;
+
+    public SsoTokenCoroutine(LoginViewModel loginViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = loginViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        SsoTokenCoroutine ssoTokenCoroutine = new SsoTokenCoroutine(this.viewModel, continuation);
+        ssoTokenCoroutine.state = obj;
+        return ssoTokenCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SsoTokenCoroutine ssoTokenCoroutine = (SsoTokenCoroutine) create((UiState) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        ssoTokenCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        KotlinUtils.throwOnFailure(obj);
+        UiState uiState = (UiState) this.state;
+        if (uiState instanceof SuccessState) {
+            String str = (String) uiState.getData();
+            this.viewModel.setLoading(true);
+            AppLogger.tree.debug("HANDLE LOGIN SSSO");
+            AuthRepository authRepository = this.viewModel.authRepository;
+            Checks.checkNotNullParameter(str, "token");
+            // No username or OTP is passed, since SSO login has neither.
+            this.viewModel.collectFlow(new ProfileFetchTask(authRepository, str, 1).flow, null, null);
+        }
+        if (uiState instanceof ResourceErrorState) {
+            Object data = uiState.getData();
+            ResourceErrorState errorState = (ResourceErrorState) uiState;
+            String str2 = (String) data;
+            // Errors show the state's message; the string payload goes unused.
+            this.viewModel.showError(errorState.message);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package app.logout;
+
+import app.auth.AuthRepository;
+
+import app.auth.TermsOfUseCollector;
+
+import app.flow.FlowBuilder;
+
+import app.flow.FlowUtils;
+
+import app.lang.NoValue;
+
+import app.lifecycle.flow.AppDispatchers;
+
+/**
+ * type picks the action run performs. A value of 1 collects terms of use on the background
+ * dispatcher. Any other value resets the repository and returns NoValue.
+ */
+public final class AuthRepositoryTask {
+
+    public final int type;
+
+    public final AuthRepository authRepository;
+
+    public AuthRepositoryTask(AuthRepository authRepository, int type) {
+        this.type = type;
+        switch (type) {
+            case 1:
+                this.authRepository = authRepository;
+                return;
+            case 2:
+                this.authRepository = authRepository;
+                return;
+            default:
+                this.authRepository = authRepository;
+                return;
+        }
+    }
+
+    public final Object run() {
+        AuthRepository authRepository = this.authRepository;
+        switch (this.type) {
+            case 1:
+                FlowBuilder flow = new FlowBuilder(new TermsOfUseCollector(authRepository, null));
+                return FlowUtils.runOn(flow, AppDispatchers.background);
+            default:
+                authRepository.reset();
+                return NoValue.INSTANCE;
+        }
+    }
+}

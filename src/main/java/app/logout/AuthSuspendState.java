@@ -1,0 +1,33 @@
+package app.logout;
+
+import app.coroutines.context.ResumeHandle;
+
+import app.featureflags.UiState;
+
+import coroutine.SuspendFrame;
+
+/**
+ * Holds the state of a suspended UpstreamCollector.handleState call so it can carry on when
+ * resumed.
+ */
+public final class AuthSuspendState extends SuspendFrame {
+    public Object job;
+    public UiState state;
+    public Object result;
+    public int label;
+    public final UpstreamCollector owner;
+
+    public AuthSuspendState(UpstreamCollector upstreamCollector, ResumeHandle continuation) {
+        super(continuation);
+        this.owner = upstreamCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the top bit of label before re-entering handleState, so the call can tell a
+        // resumption from a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.handleState(null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.logout;
+
+import app.coroutines.context.ResumeHandle;
+
+import app.flow.FlowSink;
+
+import app.lang.NoValue;
+
+import app.privonia.BrivoNorStatus;
+
+import logging.AppLogger;
+
+/**
+ * A stateless sink shared through INSTANCE. It only logs each emitted status and always returns
+ * NoValue.
+ */
+public final class BrivoNorStatusCollector implements FlowSink {
+
+    public static final BrivoNorStatusCollector INSTANCE = new BrivoNorStatusCollector();
+
+    @Override
+    public final Object emit(Object obj, ResumeHandle continuation) {
+        BrivoNorStatus brivoNorInfo = (BrivoNorStatus) obj;
+        AppLogger.INSTANCE.log("Clear staff room status is: " + brivoNorInfo);
+        return NoValue.INSTANCE;
+    }
+}

@@ -1,0 +1,100 @@
+package app.messages.chat
+
+import app.chat.ChatDao
+import app.chat.storage.ParticipantChatThreadCrossRef
+import app.classes.repository.ClassesRepository
+import logging.AppLogger
+import app.messages.api.ChatApi2
+import app.messages.mapper.ChatMapper
+import app.messages.model.Chat
+import app.rooms.info.RoomsInfoRepository
+import app.socket.ChatConfig
+import app.socket.ChatSubscriptionCollectorFlow
+import app.privonia.RoomStateHolder
+import app.threading.DispatchersProvider
+import com.google.gson.Gson
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class ChatRepository2(
+    val api: ChatApi2,
+    val database: ChatDao,
+    val cache: ChatMapper,
+    val mercuryConfig: ChatConfig,
+    val dispatchersProvider: DispatchersProvider,
+    roomsInfoRepository: RoomsInfoRepository,
+    classesRepository: ClassesRepository,
+    getCurrentBrivoNor: RoomStateHolder
+) {
+
+    /**
+     * Uses the selected class id when it is non-empty, otherwise the current staff room id.
+     */
+    val selectedRoomToken =
+        MutableStateFlow(classesRepository.selectedClassFlow.value.id.takeIf { it.length > 0 }
+            ?: getCurrentBrivoNor.getStateFlow().value.id)
+    val roomName = roomsInfoRepository.userStateFlow.value.userId
+
+    val tokenState: MutableStateFlow<String?> = MutableStateFlow(null)
+    val tokenStateAlias = tokenState
+
+    // Clears the token when the same one is set again or when it is empty
+    fun updateToken(token: String) {
+        // Setting the current token again acts as a toggle and clears it to null.
+        if (token != tokenStateAlias.value && token.isNotEmpty()) {
+            tokenState.value = token
+        } else {
+            tokenState.value = null
+        }
+    }
+
+    /**
+     * Maps a thread id to its open subscription; a plain HashMap, so it is not synchronized.
+     */
+    val threadIdsByKey = hashMapOf<String, ChatSubscriptionCollectorFlow>()
+    /**
+     * Maps a thread id to the socket subscription id generated for it.
+     */
+    val subscriptionIds = hashMapOf<String, String>()
+
+    val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    val gson = Gson()
+
+    fun logError(throwable: Throwable?) {
+        AppLogger.error("Error Ocurred : " + throwable?.message)
+    }
+
+    /**
+     * A thread not found locally is ignored; otherwise the unread count goes up by one and the
+     * last message is replaced.
+     */
+    suspend fun updateChatThread(chatThreadId: String, updatedChat: String) {
+        return database.findChatByThreadId(chatThreadId)?.run {
+            copy(unreadMessages = unreadMessages + 1, lastMessageSent = updatedChat, hasUnread = true)
+        }?.let {
+            database.updateChat(it)
+        } ?: Unit
+    }
+
+    /**
+     * Chats and participants are upserted before the cross references that link them are inserted.
+     */
+    suspend fun saveChats(chats: List<Chat>) {
+        database.upsertChats(
+            chats.map { cache.toChatEntity(it) },
+            chats.flatMap { cache.toParticipantEntities(it.id, it.participants) }
+        )
+        chats.forEach { c ->
+            database.insertCrossRefs(c.participants.map { p -> ParticipantChatThreadCrossRef(c.id, p.userId) })
+        }
+    }
+
+    companion object {
+        /**
+         * Channel 2 is subscribed to but left out here, so its messages never update threads.
+         */
+        val allowedChannels = listOf(1, 3, 4, 6, 8)
+    }
+}

@@ -1,0 +1,28 @@
+package app.messages.chat;
+
+import app.flow.collectors.SwitchingCollector;
+import tc.e_2;
+import coroutine.c_2;
+
+/**
+ * State saved across suspension points of the collector's emit; label holds the resume step.
+ */
+public final class CollectContinuation extends c_2 {
+    public final SwitchingCollector collector;
+    public int label;
+    public Object result;
+
+    public CollectContinuation(SwitchingCollector switchingCollector, e_2 continuation) {
+        super(continuation);
+        this.collector = switchingCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so emit reuses this frame and ignores the null value
+        // passed.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

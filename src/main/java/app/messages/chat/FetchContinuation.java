@@ -1,0 +1,34 @@
+package app.messages.chat;
+
+import app.messages.model.ChatThreadMessagesList;
+import java.util.List;
+import tc.e_2;
+import coroutine.c_2;
+
+/**
+ * State saved across suspension points of fetchMessages, including the key and partial items list;
+ * label holds the resume step.
+ */
+public final class FetchContinuation extends c_2 {
+    public ChatRepository delegate;
+    public ChatThreadMessagesList config;
+    public String key;
+    public List items;
+    public int label;
+    public final ChatRepository owner;
+    public Object result;
+
+    public FetchContinuation(ChatRepository chatRepository, e_2 continuation) {
+        super(continuation);
+        this.owner = chatRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so fetchMessages reads its state from this frame, not from
+        // its arguments.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetchMessages(null, null, 0L, null, this);
+    }
+}

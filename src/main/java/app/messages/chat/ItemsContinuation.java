@@ -1,0 +1,33 @@
+package app.messages.chat;
+
+import java.util.Collection;
+import java.util.Iterator;
+import tc.e_2;
+import coroutine.c_2;
+
+/**
+ * State saved across suspension points of saveMessages; the iterator and mapped collection hold
+ * loop progress between resumes.
+ */
+public final class ItemsContinuation extends c_2 {
+    public ChatRepository delegate;
+    public Collection items;
+    public Iterator iterator;
+    public Collection mapped;
+    public int label;
+    public final ChatRepository owner;
+    public Object result;
+
+    public ItemsContinuation(ChatRepository chatRepository, e_2 continuation) {
+        super(continuation);
+        this.owner = chatRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so saveMessages continues its loop from this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.saveMessages(null, this);
+    }
+}

@@ -1,0 +1,31 @@
+package app.messages.chat;
+
+import com.branelor.thrillshare.messages.provider.domain.model.Message;
+import tc.e_2;
+import coroutine.c_2;
+
+/**
+ * State saved across suspension points of saveMessage, holding the message being saved; label
+ * holds the resume step.
+ */
+public final class MessageContinuation extends c_2 {
+    public ChatRepository delegate;
+    public Message message;
+    public int label;
+    public final ChatRepository owner;
+    public Object result;
+
+    public MessageContinuation(ChatRepository chatRepository, e_2 continuation) {
+        super(continuation);
+        this.owner = chatRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so saveMessage reads the message from this frame, not from
+        // its argument.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.saveMessage(null, this);
+    }
+}

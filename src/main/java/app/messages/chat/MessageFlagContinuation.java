@@ -1,0 +1,32 @@
+package app.messages.chat;
+
+import com.branelor.thrillshare.messages.provider.domain.model.Message;
+import tc.e_2;
+import coroutine.c_2;
+
+/**
+ * State saved across suspension points of postMessage, with the message and flag; label holds the
+ * resume step.
+ */
+public final class MessageFlagContinuation extends c_2 {
+    public ChatRepository delegate;
+    public boolean flag;
+    public int label;
+    public Message message;
+    public final ChatRepository owner;
+    public Object result;
+
+    public MessageFlagContinuation(ChatRepository chatRepository, e_2 continuation) {
+        super(continuation);
+        this.owner = chatRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so postMessage reads the message and flag from this frame,
+        // not from its arguments.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.postMessage(null, false, this);
+    }
+}

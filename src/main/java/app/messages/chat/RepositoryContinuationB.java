@@ -1,0 +1,28 @@
+package app.messages.chat;
+
+import tc.e_2;
+import coroutine.c_2;
+
+/**
+ * State saved across suspension points of createThread; label holds the resume step.
+ */
+public final class RepositoryContinuationB extends c_2 {
+    public Object firstArg;
+    public int label;
+    public final ChatRepository owner;
+    public Object result;
+
+    public RepositoryContinuationB(ChatRepository chatRepository, e_2 continuation) {
+        super(continuation);
+        this.owner = chatRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so createThread reuses this frame and does not wrap it
+        // again.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.createThread(null, null, null, this);
+    }
+}

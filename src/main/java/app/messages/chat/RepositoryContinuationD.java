@@ -1,0 +1,28 @@
+package app.messages.chat;
+
+import tc.e_2;
+import coroutine.c_2;
+
+/**
+ * State saved across suspension points of fetchThread; label holds the resume step.
+ */
+public final class RepositoryContinuationD extends c_2 {
+    public ChatRepository delegate;
+    public int label;
+    public final ChatRepository owner;
+    public Object result;
+
+    public RepositoryContinuationD(ChatRepository chatRepository, e_2 continuation) {
+        super(continuation);
+        this.owner = chatRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so fetchThread reuses this frame; the null and false
+        // arguments are ignored then.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetchThread(null, null, null, null, false, this);
+    }
+}

@@ -1,0 +1,29 @@
+package app.messages.ui;
+
+import app.announcement.create.ClickDispatcher;
+import app.ui.binding2.MessageItemBaseBinding;
+
+import androidx.recyclerview.widget.B0_2;
+
+/**
+ * Action row whose whole container is clickable through a ClickDispatcher of kind 2.
+ */
+public final class ActionViewHolder extends B0_2 {
+    public static final int DEFAULT_INDEX;
+    public final MessageItemBaseBinding binding;
+    public final ThreadAdapter adapter;
+
+    static {
+        DEFAULT_INDEX = 0;
+    }
+
+    public ActionViewHolder(ThreadAdapter adapter, MessageItemBaseBinding binding) {
+        super(binding.p);
+        this.adapter = adapter;
+        this.binding = binding;
+        // The listener is attached once here instead of in bind, so it does not get rebuilt every
+        // time the row is bound.
+        ClickDispatcher clickDispatcher = new ClickDispatcher(2, adapter, this);
+        binding.container.setOnClickListener(clickDispatcher);
+    }
+}

@@ -1,0 +1,17 @@
+package app.messages.ui;
+
+import app.ui.binding2.ComposeBaseBinding;
+
+import androidx.recyclerview.widget.B0_2;
+
+/**
+ * Attachment row holder that only keeps its binding.
+ */
+public final class AttachmentViewHolder extends B0_2 {
+    public final ComposeBaseBinding binding;
+
+    public AttachmentViewHolder(ComposeBaseBinding binding) {
+        super(binding.p);
+        this.binding = binding;
+    }
+}

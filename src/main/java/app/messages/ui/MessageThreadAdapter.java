@@ -1,0 +1,100 @@
+package app.messages.ui;
+
+import app.accountcenter.notifications.MultiTypeDiffCallback;
+import app.chat.thread.MessageThreadMapper;
+import app.chat.thread.ThreadViewModel2;
+import app.binding.ViewBindings;
+import app.messages.model.Participant;
+import app.ui.binding2.AvatarBaseBinding;
+import app.ui.binding2.AvatarBindingImpl;
+
+import Ub.c_2;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.f_2;
+import androidx.databinding.r_2;
+import androidx.recyclerview.widget.B0_2;
+import androidx.recyclerview.widget.S_2;
+
+/**
+ * Lists thread participants; ownMessage is pushed into every binding when it is created.
+ */
+public final class MessageThreadAdapter extends S_2 {
+    public final ThreadViewModel2 viewModel;
+    public final boolean ownMessage;
+
+    public static final MultiTypeDiffCallback DIFF_CALLBACK=new MultiTypeDiffCallback(6);
+
+    public MessageThreadAdapter(ThreadViewModel2 viewModel,boolean ownMessage){
+        // One shared diff callback instance serves every adapter.
+        super(DIFF_CALLBACK);
+        c_2.B(viewModel,"viewModel");
+        this.viewModel=viewModel;
+        this.ownMessage=ownMessage;
+    }
+
+    @Override public final void onBindViewHolder(B0_2 viewHolder,int i){
+        MessageViewHolder holder=(MessageViewHolder)viewHolder;
+        c_2.B(holder,"holder");
+        Object item=getItem(i);
+        c_2.z(item,"getItem(...)");
+        Participant participant=(Participant)item;
+        AvatarBindingImpl binding=(AvatarBindingImpl)holder.binding;
+        // The model field is set directly, so the dirty bit must be raised before the binding
+        // refreshes.
+        binding.model=participant;
+        synchronized(binding){
+            binding.dirtyFlags|=1;
+        }
+        // Notifies the binding of the change to variable 21, then E() runs the pending bindings at
+        // once.
+        binding.i(21);
+        binding.E();
+        ImageView imageView=holder.binding.avatarImage;
+        c_2.z(imageView,"ivAvatar");
+        // The avatar falls back to a default drawn from the full name when the image URL gives
+        // none.
+        ViewBindings.loadImageWithDefaults(imageView,participant.avatarUrl,participant.fullName,null,2131100862,2131100476,24);
+        TextView textView=holder.binding.subtitleText;
+        textView.setText(participant.fullName);
+        textView=holder.binding.titleText;
+        Context context=textView.getContext();
+        MessageThreadAdapter adapter=holder.adapter;
+        ThreadViewModel2 viewModel=adapter.viewModel;
+        String role=participant.participantType;
+        // These getClass calls only force a null check on the view model and mapper before they
+        // are used.
+        viewModel.getClass();
+        c_2.B(role,"role");
+        viewModel.messageThreadMapper.getClass();
+        // The title shows the role label resolved from participantType, and the subtitle shows the
+        // name.
+        textView.setText(context.getString(MessageThreadMapper.participantTypeToLabelRes(role)));
+    }
+
+    @Override public final B0_2 onCreateViewHolder(ViewGroup parent,int viewType){
+        c_2.B(parent,"parent");
+        LayoutInflater inflater=LayoutInflater.from(parent.getContext());
+        int layoutId=AvatarBaseBinding.R;
+        DataBinderMapperImpl mapper=f_2.a;
+        // Inflated with attachToParent false; RecyclerView attaches the item view itself.
+        AvatarBaseBinding binding=(AvatarBaseBinding)r_2.x(inflater,2131558668,parent,false,null);
+        AvatarBindingImpl bindingImpl=(AvatarBindingImpl)binding;
+        // Set once per holder, since every row of this adapter shares the same ownMessage value.
+        bindingImpl.selected=ownMessage;
+        synchronized(bindingImpl){
+            // Dirty bit 2 and variable 20 mark the selected field, separate from the model bit
+            // used when binding.
+            bindingImpl.dirtyFlags|=2;
+        }
+        bindingImpl.i(20);
+        bindingImpl.E();
+        return new MessageViewHolder(this,binding);
+    }
+}

@@ -1,0 +1,20 @@
+package app.messages.ui;
+
+import app.ui.binding2.AvatarBaseBinding;
+
+import androidx.recyclerview.widget.B0_2;
+
+/**
+ * Holds one participant row's binding plus the adapter that created it.
+ */
+public final class MessageViewHolder extends B0_2 {
+    public final AvatarBaseBinding binding;
+    public final MessageThreadAdapter adapter;
+
+    public MessageViewHolder(MessageThreadAdapter adapter, AvatarBaseBinding binding) {
+        // The binding's root view becomes the item view.
+        super(binding.p);
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+}

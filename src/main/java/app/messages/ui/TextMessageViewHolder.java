@@ -1,0 +1,129 @@
+package app.messages.ui;
+
+import app.lifecycle.flow.ContextDrawables;
+import app.ui.dialog.BaseViewModel;
+import app.messages.model.MessageType;
+import attachments.FooterPosition;
+import attachments.ThreadMessagesAdapter;
+import app.ui.binding2.MessageItemBaseBinding2;
+import app.ui.binding2.MessageItemBinding;
+
+import Jc.l_2;
+import Ub.c_2;
+
+import android.util.TypedValue;
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.B0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.S_2;
+
+import com.branelor.chat.ui.messages.thread.models.AssociationUI;
+import com.branelor.chat.ui.messages.thread.models.MessageUI;
+
+import java.util.Collection;
+
+/**
+ * Binds one text message bubble, including its status, read marker, footer and attachments.
+ */
+public final class TextMessageViewHolder extends B0_2 {
+    public static final int DEFAULT_INDEX;
+    public final MessageItemBaseBinding2 binding;
+    public final ThreadAdapter owner;
+
+    static {
+        DEFAULT_INDEX = 0;
+    }
+
+    public TextMessageViewHolder(ThreadAdapter threadAdapter, MessageItemBaseBinding2 messageItemBaseBinding2) {
+        super(messageItemBaseBinding2.p);
+        this.owner = threadAdapter;
+        this.binding = messageItemBaseBinding2;
+    }
+
+    public final void bind(MessageUI messageUI) {
+        MessageItemBinding binding = (MessageItemBinding) this.binding;
+        binding.message = messageUI;
+        synchronized (binding) {
+            binding.dirtyFlags |= 1;
+        }
+        binding.i(21);
+        binding.E();
+
+        TypedValue typedValue = new TypedValue();
+        // Resolves a theme colour, used only as the background for default-type messages.
+        this.binding.p.getContext().getTheme().resolveAttribute(2130968887, typedValue, true);
+        View timestampContainer = this.binding.footer;
+        c_2.z(timestampContainer, "timestampContainer");
+        // The footer is hidden first and then shown again below only for position 0.
+        timestampContainer.setVisibility(8);
+        // l_2.d1 is applied to the content before it goes into the senderName view.
+        this.binding.senderName.setText(l_2.d1(messageUI.getContent()).toString());
+        CardView cardView = this.binding.bubble;
+        // Types other than default and broadcast, when there is no PBIS note, keep whatever
+        // background the bubble already has.
+        if (messageUI.getMessageType() == MessageType.MESSAGE_TYPE_DEFAULT) {
+            cardView.setCardBackgroundColor(typedValue.data);
+        } else if (messageUI.getMessageType() == MessageType.MESSAGE_TYPE_BROADCAST || (messageUI.getAssociationUI() instanceof AssociationUI.PbisNoteUI)) {
+            cardView.setCardBackgroundColor(cardView.getContext().getColor(2131100478));
+            cardView.setBackground(ContextDrawables.getDrawable(cardView.getContext(), 2131230902));
+        }
+        // Only status 2 sets an icon; every other status hides the icon.
+        if (messageUI.getStatus() == 2) {
+            this.binding.statusIcon.setImageResource(2131231269);
+        } else {
+            this.binding.statusIcon.setVisibility(8);
+        }
+        // The read marker is shown only when the seen-receipts feature flag is on; otherwise it is
+        // hidden.
+        if (this.owner.viewModel.featureFlags.isEnabled("rooms-messages-seen-receipts")) {
+            View messageMarker = this.binding.attachmentIcon;
+            if (messageUI.getMarkAsRead()) {
+                messageMarker.setBackgroundResource(2131231209);
+            } else {
+                messageMarker.setBackgroundResource(2131231214);
+            }
+        } else {
+            View messageMarker = this.binding.attachmentIcon;
+            c_2.z(messageMarker, "messageMarker");
+            messageMarker.setVisibility(8);
+        }
+        c_2.z(timestampContainer, "timestampContainer");
+        // Only the first adapter position shows the timestamp footer.
+        timestampContainer.setVisibility(getBindingAdapterPosition() == 0 ? 0 : 8);
+
+        View itemView = this.binding.container;
+        ThreadAdapter threadAdapter = this.owner;
+        itemView.setOnClickListener(new MessageActionClickListener(0, messageUI, this, threadAdapter));
+
+        // A new nested adapter is built on each bind, but only for messages that have attachments.
+        if (!((Collection) messageUI.getMessageAttachments()).isEmpty()) {
+            S_2 threadMessagesAdapter;
+            ThreadAdapter threadAdapter2 = this.owner;
+            BaseViewModel viewModel = threadAdapter2.viewModel;
+            FooterPosition footerPosition = FooterPosition.END;
+            threadMessagesAdapter = new ThreadMessagesAdapter(
+                    viewModel,
+                    messageUI,
+                    footerPosition,
+                    threadAdapter2.playerAdapter,
+                    threadAdapter2.audioStatus,
+                    threadAdapter2.listener
+            );
+            RecyclerView attachmentList = this.binding.attachmentList;
+            c_2.v(attachmentList);
+            attachmentList.setVisibility(0);
+            attachmentList.setAdapter(threadMessagesAdapter);
+            // The nested list gets its attachments after the adapter is set.
+            threadMessagesAdapter.submitList(messageUI.getMessageAttachments());
+        }
+
+        View actionButton = this.binding.actionButton;
+        c_2.v(actionButton);
+        // The action button is always hidden here, even though a kind 2 click listener is still
+        // attached to it.
+        actionButton.setVisibility(8);
+        actionButton.setOnClickListener(new MessageClickListener(threadAdapter, messageUI, 2));
+    }
+}

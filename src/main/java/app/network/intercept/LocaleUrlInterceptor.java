@@ -1,0 +1,127 @@
+package app.network.intercept;
+
+import app.preferences.PreferencesRepository;
+import app.preferences.UserPreferencesRepository;
+
+import Gc.e_2;
+
+import Jc.l_2;
+
+import Ub.c_2;
+
+import Wc.B_2;
+import Wc.C_2;
+import Wc.D_2;
+import Wc.E_2;
+import Wc.M_2;
+import Wc.N_2;
+import Wc.T_2;
+
+import Z2.u_2;
+
+import bd.f_2;
+
+import com.bumptech.glide.d_2;
+
+import java.util.List;
+
+/**
+ * Adjusts rooms and LMS request URLs: region domain, rooms id path segment and a locale query
+ * parameter.
+ */
+public final class LocaleUrlInterceptor implements E_2 {
+    public String locale;
+    public final PreferencesRepository preferences;
+    public String roomsId;
+
+    public LocaleUrlInterceptor(PreferencesRepository preferences) {
+        c_2.B(preferences, "preferences");
+        this.preferences = preferences;
+        // Starts empty, so a rooms placeholder is replaced by an empty segment until an id is set.
+        this.roomsId = "";
+    }
+
+    @Override
+    public final T_2 intercept(D_2 chain) {
+        String regionUrl;
+        f_2 realChain = (f_2) chain;
+        N_2 request = realChain.e.b().b();
+        C_2 url = request.a;
+        String urlString = url.i;
+        String host = url.d;
+        // Only hosts containing these fragments are touched; all other requests pass through
+        // unchanged.
+        if (l_2.s0(host, "rooms-api.", false) || l_2.s0(host, "lms-", false)) {
+            PreferencesRepository preferencesRepository = this.preferences;
+            // Every ".com" becomes ".ca" in the Canada region and the reverse otherwise, anywhere
+            // in the URL.
+            if (c_2.p0(((UserPreferencesRepository) preferencesRepository).getCanadaRegion())) {
+                regionUrl = l_2.O0(urlString, ".com", ".ca");
+            } else {
+                regionUrl = l_2.O0(urlString, ".ca", ".com");
+            }
+            B_2 parser = new B_2();
+            parser.g(null, regionUrl);
+            C_2 parsedUrl = parser.c();
+            B_2 urlBuilder = parsedUrl.f();
+            List pathSegments = url.f;
+            // Only the first "[rooms_id]" segment is replaced.
+            if (pathSegments.contains("[rooms_id]")) {
+                int index = pathSegments.indexOf("[rooms_id]");
+                String roomsId = this.roomsId;
+                c_2.B(roomsId, "pathSegment");
+                // Encode the segment before it replaces the placeholder
+                String encodedSegment = u_2.p(roomsId, 0, 0, " \"<>^`{}|/\\?#", false, false, false, false, 251);
+                // An encoded id of "." or "%2e" or another dot segment is rejected with
+                // IllegalArgumentException, since it would change the path.
+                if (c_2.g(encodedSegment, ".") || l_2.w0(encodedSegment, "%2e") || B_2.f(encodedSegment)) {
+                    throw new IllegalArgumentException("unexpected path segment: ".concat(roomsId).toString());
+                }
+                urlBuilder.f.set(index, encodedSegment);
+            }
+            String locale = this.locale;
+            if (locale != null) {
+                // Locale is added only to GET requests.
+                if (!c_2.g(request.b, "GET")) {
+                    locale = null;
+                }
+                // Document and message paths never get a locale parameter.
+                if (locale != null && !pathSegments.contains("documents") && !pathSegments.contains("messages")) {
+                    List queryNamesAndValues = url.g;
+                    String existingLocale = null;
+                    if (queryNamesAndValues != null) {
+                        // Query names sit at even positions, each followed by its value
+                        e_2 progression = d_2.E(d_2.G(0, queryNamesAndValues.size()), 2);
+                        int position = progression.d;
+                        int last = progression.e;
+                        int step = progression.k;
+                        if (step > 0 && position <= last || step < 0 && last <= position) {
+                            while (true) {
+                                if (c_2.g("locale", queryNamesAndValues.get(position))) {
+                                    existingLocale = (String) queryNamesAndValues.get(position + 1);
+                                    break;
+                                }
+                                if (position == last) {
+                                    break;
+                                }
+                                position += step;
+                            }
+                        }
+                    }
+                    // An existing non-empty locale is kept; a missing or empty one gets the stored
+                    // locale added.
+                    if (existingLocale == null || existingLocale.length() == 0) {
+                        urlBuilder.b("locale", locale);
+                    }
+                }
+            }
+            // The request is rebuilt even when nothing changed, because the region rewrite is
+            // always applied.
+            url = urlBuilder.c();
+            M_2 requestBuilder = request.b();
+            requestBuilder.a = url;
+            request = requestBuilder.b();
+        }
+        return realChain.b(request);
+    }
+}

@@ -1,0 +1,91 @@
+package app.network.intercept;
+
+import app.preferences.PreferencesRepository;
+import app.preferences.UserPreferencesRepository;
+
+import Jc.l_2;
+
+import Ub.c_2;
+import Ub.e_2;
+
+import Wc.C_2;
+import Wc.D_2;
+import Wc.E_2;
+import Wc.M_2;
+import Wc.N_2;
+import Wc.T_2;
+
+import bd.f_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import qc.j_2;
+
+/**
+ * Rewrites request URLs for the region domain and fills school and section placeholders before
+ * sending.
+ */
+public final class SchoolUrlInterceptor implements E_2 {
+    public static final List HOSTS = e_2.D(new String[]{"https://schoolhub", "https://develop.schoolhub"});
+    public String schoolId;
+    public String sectionId;
+    public final PreferencesRepository preferences;
+
+    /**
+     * The string argument is not stored.
+     */
+    public SchoolUrlInterceptor(String str, PreferencesRepository preferencesRepository) {
+        this.preferences = preferencesRepository;
+    }
+
+    @Override
+    public final T_2 intercept(D_2 chain) {
+        String regionUrl;
+        f_2 realChain = (f_2) chain;
+        N_2 request = realChain.e.b().b();
+        C_2 url = request.a;
+        String urlString = url.i;
+        Iterable hosts = HOSTS;
+        // Holds one true or false per host prefix; its size equals the host count, not the number
+        // of matches.
+        ArrayList matches = new ArrayList(j_2.V(hosts, 10));
+        Iterator iterator = hosts.iterator();
+        while (iterator.hasNext()) {
+            matches.add(Boolean.valueOf(l_2.s0((String) iterator.next(), urlString, false)));
+        }
+        // The list is never empty while HOSTS has entries, so this branch runs for every request.
+        if (!matches.isEmpty()) {
+            PreferencesRepository preferencesRepository = this.preferences;
+            // Every ".com" becomes ".ca" in the Canada region and the reverse otherwise, anywhere
+            // in the URL.
+            if (c_2.p0(((UserPreferencesRepository) preferencesRepository).getCanadaRegion())) {
+                regionUrl = l_2.O0(urlString, ".com", ".ca");
+            } else {
+                regionUrl = l_2.O0(urlString, ".ca", ".com");
+            }
+            String resolvedUrl = regionUrl;
+            if (l_2.s0(resolvedUrl, "[school_id]", false)) {
+                String schoolId = this.schoolId;
+                // A placeholder is left in place when its id has not been set.
+                if (schoolId != null) {
+                    resolvedUrl = l_2.O0(resolvedUrl, "[school_id]", schoolId);
+                }
+            }
+            if (l_2.s0(resolvedUrl, "[section_id]", false)) {
+                String sectionId = this.sectionId;
+                if (sectionId != null) {
+                    resolvedUrl = l_2.O0(resolvedUrl, "[section_id]", sectionId);
+                }
+            }
+            // The request is rebuilt only if the URL text actually changed.
+            if (!resolvedUrl.contentEquals(url.i)) {
+                M_2 requestBuilder = request.b();
+                requestBuilder.h(resolvedUrl);
+                request = requestBuilder.b();
+            }
+        }
+        return realChain.b(request);
+    }
+}

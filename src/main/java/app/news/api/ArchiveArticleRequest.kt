@@ -1,0 +1,30 @@
+package app.news.api
+
+import com.branelor.thrillshare.news.provider.repository.models.NewsArticleArchiveAttributes
+import com.branelor.thrillshare.news.provider.repository.models.NewsArticleArchiveBody
+import com.branelor.thrillshare.news.provider.repository.models.NewsArticleArchiveData
+import com.branelor.thrillshare.news.provider.repository.models.NewsArticleDTO
+
+/**
+ * Sends an archive-status update with isArchived set to true for the given ids.
+ */
+class ArchiveArticleRequest(
+    private val newsRepository: NewsRepository,
+    private val schoolId: Long,
+    private val blockId: Long
+) {
+    suspend operator fun invoke(): Response<NewsArticleDTO> {
+        val newsArticleArchiveBody = NewsArticleArchiveBody(
+            data = NewsArticleArchiveData(
+                type = "article",
+                attributes = NewsArticleArchiveAttributes(isArchived = true)
+            )
+        )
+        // The same endpoint serves unarchiving; only the isArchived flag in the body differs.
+        return newsRepository.api.updateArticleArchiveStatus(
+            schoolId,
+            blockId,
+            newsArticleArchiveBody
+        )
+    }
+}

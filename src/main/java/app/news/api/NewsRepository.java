@@ -1,0 +1,25 @@
+package app.news.api;
+
+import Ub.c_2;
+
+import app.dispatch.DispatcherProvider;
+import app.news.mapper.ArticleBodyFactory;
+
+/**
+ * Holds the news API, an article body factory, a dispatcher provider and a mutable retry count.
+ */
+public final class NewsRepository {
+    public final NewsApi api;
+    public final ArticleBodyFactory mapper;
+    public final DispatcherProvider cache;
+    public int retryCount;
+
+    public NewsRepository(NewsApi api, ArticleBodyFactory mapper, DispatcherProvider cache) {
+        // Only api and mapper are checked for null; the dispatcher provider is stored unchecked.
+        c_2.B(api, "api");
+        c_2.B(mapper, "mapper");
+        this.api = api;
+        this.mapper = mapper;
+        this.cache = cache;
+    }
+}

@@ -1,0 +1,33 @@
+package app.news.api
+
+import com.branelor.thrillshare.news.provider.repository.models.NewsArticleDTO
+
+class UpdateArticleRequest(
+    private val newsRepository: NewsRepository,
+    private val articleBodyFactory: NewsArticleDTO,
+    private val headline: String,
+    private val byline: String,
+    private val contentHtml: String,
+    private val articleSchoolId: Long,
+    private val postLinksAttachments: List<LinkBodyAttributes>,
+    private val postAttachments: List<Long>,
+    private val articleId: Long
+) {
+    suspend operator fun invoke(): Response<NewsArticleDTO> {
+        val mapper = newsRepository.mapper
+        // The mapper merges the edited fields into the existing article DTO; articleSchoolId goes
+        // in as the body's articleId.
+        val body = mapper.createBody(
+            existingArticle = articleBodyFactory,
+            headline = headline,
+            byline = byline,
+            content = contentHtml,
+            articleId = articleSchoolId,
+            postLinksAttachments = postLinksAttachments,
+            attachments = postAttachments
+        )
+        // The path id is articleId, while the body carries articleSchoolId; swapping them targets
+        // a different article.
+        return newsRepository.api.createArticle(articleId, body)
+    }
+}

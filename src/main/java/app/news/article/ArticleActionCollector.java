@@ -1,0 +1,239 @@
+package app.news.article;
+
+import androidx.lifecycle.Y_2;
+import androidx.lifecycle.d0_2;
+
+import logging.AppLogger;
+
+import async.Resumable;
+
+import collectionsupport.EmptyLists;
+import collectionsupport.IterableQueries;
+import collectionsupport.Iterables;
+
+import com.branelor.news.create.ui.models.NewsArticleUI;
+import com.branelor.thrillshare.news.provider.domain.models.NewsArticle;
+import com.branelor.thrillshare.news.provider.repository.models.ArticleAttributes;
+import com.branelor.thrillshare.news.provider.repository.models.NewsArticleDTO;
+import com.branelor.thrillshare.news.provider.repository.models.NewsArticleUpdateDTO;
+import com.branelor.thrillshare.news.provider.repository.models.SectionFiltersDTO;
+import com.branelor.thrillshare.news.provider.repository.models.SectionFiltersListDTO;
+
+import flows.StateHolder;
+import flows.ValueCollector;
+
+import helpers.AppHelpers;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import kotlinbasics.Pair2;
+import kotlinbasics.UnitValue;
+
+import kotlinsupport.Checks;
+
+import mappers.NewsArticleMapper;
+
+import mapsupport.MapBuilders;
+
+import results.SubmissionFailure;
+import results.SubmissionStatus;
+import results.SubmissionSuccess;
+
+import sectiontags.SectionTag;
+import app.selection.TagSelection;
+
+import tracking.Analytics;
+
+/**
+ * Collects submission status for one of three flows chosen by kind: 0 is create, 1 is section
+ * filters, and any other value is update.
+ */
+public final class ArticleActionCollector implements ValueCollector {
+    public final int kind;
+    public final NewsScheduleViewModel viewModel;
+
+    public ArticleActionCollector(NewsScheduleViewModel newsScheduleViewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = newsScheduleViewModel;
+    }
+
+    public final Object handle(SubmissionStatus submissionStatus, Resumable continuation) {
+        UnitValue unit = UnitValue.INSTANCE;
+        int kind = this.kind;
+        NewsScheduleViewModel newsScheduleViewModel = this.viewModel;
+        switch (kind) {
+            case 0: {
+                boolean isSuccess = submissionStatus instanceof SubmissionSuccess;
+                if (isSuccess) {
+                    newsScheduleViewModel.isLoading.k(Boolean.FALSE);
+                    HashMap hashMap = MapBuilders.hashMapOf(new Pair2("section", "news"));
+                    AppHelpers.trackEvent(newsScheduleViewModel.analytics, "create", hashMap);
+                    d0_2 postCreateActionState = newsScheduleViewModel.postCreateActionState;
+                    NewsArticleUI newsArticleUI = (NewsArticleUI) newsScheduleViewModel.articleUi.d();
+                    // Publish option 3 marks the article as scheduled when it is mapped for the
+                    // result.
+                    boolean scheduled = ((Number) newsScheduleViewModel.publishOption.getValue()).longValue() == 3L;
+                    NewsArticle article = NewsArticleMapper.toNewsArticle(newsArticleUI, scheduled);
+                    // The create success result is built from the current UI state, not from the
+                    // server response.
+                    postCreateActionState.k(new SubmissionSuccess(0, 6, article));
+                }
+                boolean isFailure = submissionStatus instanceof SubmissionFailure;
+                if (isFailure) {
+                    Object data = submissionStatus.getData();
+                    SubmissionFailure failure = (SubmissionFailure) submissionStatus;
+                    newsScheduleViewModel.isLoading.k(Boolean.FALSE);
+                    AppLogger.INSTANCE.log("createPost: " + failure.code + " " + failure.message + " " + data);
+                }
+                // A status that is neither success nor failure means the request is still in
+                // progress, so loading is shown.
+                if (!isFailure && !isSuccess) {
+                    newsScheduleViewModel.isLoading.k(Boolean.TRUE);
+                }
+                return unit;
+            }
+            case 1:
+                if (submissionStatus instanceof SubmissionSuccess) {
+                    SectionFiltersListDTO listDTO = (SectionFiltersListDTO) submissionStatus.getData();
+                    StateHolder sectionFilters = newsScheduleViewModel.sectionFilters;
+                    Iterable selected = (Iterable) ((TagSelection) sectionFilters.getValue()).selected;
+                    // Names of the currently selected tags; the server filters are matched against
+                    // them by name, not by id.
+                    ArrayList selectedNames = new ArrayList<>(Iterables.sizeOrDefault(selected, 10));
+                    for (SectionTag tag : (Iterable<SectionTag>) selected) {
+                        selectedNames.add(tag.name);
+                    }
+                    List<SectionFiltersDTO> data;
+                    List allTags;
+                    // A missing list or missing data gives an empty tag list below instead of
+                    // null.
+                    if (listDTO != null && (data = listDTO.getData()) != null) {
+                        ArrayList tags = new ArrayList<>(Iterables.sizeOrDefault(data, 10));
+                        allTags = tags;
+                        for (SectionFiltersDTO filter : data) {
+                            long id = Checks.toLongValue(filter.getId());
+                            String name = filter.getName();
+                            if (name == null) {
+                                // A filter with no name becomes a tag named "" and still keeps its
+                                // id.
+                                name = "";
+                            }
+                            tags.add(new SectionTag(id, name));
+                        }
+                    } else {
+                        allTags = null;
+                    }
+                    List emptyList = EmptyLists.EMPTY;
+                    if (allTags == null) {
+                        allTags = emptyList;
+                    }
+                    List<SectionFiltersDTO> filtersData;
+                    ArrayList selectedTags;
+                    if (listDTO != null && (filtersData = listDTO.getData()) != null) {
+                        ArrayList<SectionFiltersDTO> matching = new ArrayList<>();
+                        for (SectionFiltersDTO filter : filtersData) {
+                            // Matching is by name, so duplicate names on the server select every
+                            // filter that shares the name. Example: selected ["Sports"] against
+                            // filters 1 "Sports" and 2 "Sports" selects both.
+                            if (IterableQueries.contains(selectedNames, filter.getName())) {
+                                matching.add(filter);
+                            }
+                        }
+                        selectedTags = new ArrayList<>(Iterables.sizeOrDefault(matching, 10));
+                        for (SectionFiltersDTO filter : matching) {
+                            long id = Checks.toLongValue(filter.getId());
+                            String name = filter.getName();
+                            if (name == null) {
+                                name = "";
+                            }
+                            selectedTags.add(new SectionTag(id, name));
+                        }
+                    } else {
+                        selectedTags = null;
+                    }
+                    List chosenTags = selectedTags != null ? selectedTags : emptyList;
+                    // Both the available tags and the chosen tags are replaced together in one
+                    // state update.
+                    sectionFilters.setValue(new TagSelection(allTags, chosenTags));
+                }
+                // A failed filter load only logs; the current selection stays as it was.
+                if (submissionStatus instanceof SubmissionFailure) {
+                    Object data = submissionStatus.getData();
+                    SubmissionFailure failure = (SubmissionFailure) submissionStatus;
+                    SectionFiltersListDTO listDTO = (SectionFiltersListDTO) data;
+                    AppLogger.INSTANCE.log("response :" + listDTO + " - " + failure.message);
+                }
+                return unit;
+            default: {
+                boolean isSuccess = submissionStatus instanceof SubmissionSuccess;
+                if (isSuccess) {
+                    NewsArticleUpdateDTO newsArticleUpdateDTO = (NewsArticleUpdateDTO) submissionStatus.getData();
+                    Analytics analytics = newsScheduleViewModel.analytics;
+                    Pair2[] pairs = new Pair2[2];
+                    pairs[0] = new Pair2("section", "news");
+                    Y_2 articleUi = newsScheduleViewModel.articleUi;
+                    NewsArticleUI newsArticleUI = (NewsArticleUI) articleUi.d();
+                    // With no article loaded the id is sent as the text "null".
+                    Long articleId = newsArticleUI != null ? Long.valueOf(newsArticleUI.getId()) : null;
+                    pairs[1] = new Pair2("id", String.valueOf(articleId));
+                    AppHelpers.trackEvent(analytics, "edit", MapBuilders.hashMapOf(pairs));
+                    NewsArticleUI newsArticleUI2 = (NewsArticleUI) articleUi.d();
+                    if (newsArticleUI2 != null) {
+                        NewsArticleDTO data;
+                        ArticleAttributes attributes;
+                        String coverImage;
+                        if (newsArticleUpdateDTO != null && (data = newsArticleUpdateDTO.getData()) != null
+                                && (attributes = data.getAttributes()) != null) {
+                            coverImage = attributes.getCoverImage();
+                        } else {
+                            coverImage = null;
+                        }
+                        // The cover image comes from the server's update response. A missing value
+                        // is stored as "", so the UI never holds null.
+                        newsArticleUI2.setCoverImage(coverImage != null ? coverImage : "");
+                    }
+                    newsScheduleViewModel.isLoading.k(Boolean.FALSE);
+                    d0_2 postCreateActionState = newsScheduleViewModel.postCreateActionState;
+                    NewsArticleUI newsArticleUI3 = (NewsArticleUI) articleUi.d();
+                    boolean scheduled = ((Number) newsScheduleViewModel.publishOption.getValue()).longValue() == 3L;
+                    NewsArticle article = NewsArticleMapper.toNewsArticle(newsArticleUI3, scheduled);
+                    postCreateActionState.k(new SubmissionSuccess(0, 6, article));
+                }
+                boolean isFailure = submissionStatus instanceof SubmissionFailure;
+                if (isFailure) {
+                    Object data = submissionStatus.getData();
+                    SubmissionFailure failure = (SubmissionFailure) submissionStatus;
+                    NewsArticleUpdateDTO newsArticleUpdateDTO2 = (NewsArticleUpdateDTO) data;
+                    newsScheduleViewModel.isLoading.k(Boolean.FALSE);
+                    AppLogger.INSTANCE.log("updatePost:" + failure.code + " " + failure.message + " " + newsArticleUpdateDTO2);
+                }
+                if (!isFailure && !isSuccess) {
+                    // The update flow reads the payload even while still in progress, but only the
+                    // loading flag changes.
+                    NewsArticleUpdateDTO newsArticleUpdateDTO3 = (NewsArticleUpdateDTO) submissionStatus.getData();
+                    newsScheduleViewModel.isLoading.k(Boolean.TRUE);
+                }
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final Object emit(Object obj, Resumable continuation) {
+        int kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (kind) {
+            case 0:
+                handle((SubmissionStatus) obj, continuation);
+                return unit;
+            case 1:
+                handle((SubmissionStatus) obj, continuation);
+                return unit;
+            default:
+                handle((SubmissionStatus) obj, continuation);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.news.article;
+
+import com.branelor.news.create.ui.NewsCreateArticleFragment;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Starts the article screen's four loaders side by side in the given scope.
+ */
+public final class ArticleLaunchCoroutines extends SuspendLambda implements Function2 {
+    public final NewsCreateArticleFragment fragment;
+    public Object scope;
+
+    public ArticleLaunchCoroutines(NewsCreateArticleFragment newsCreateArticleFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = newsCreateArticleFragment;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        ArticleLaunchCoroutines articleLaunchCoroutines = new ArticleLaunchCoroutines(this.fragment, continuation);
+        // The scope is kept so each loader is launched as its child.
+        articleLaunchCoroutines.scope = value;
+        return articleLaunchCoroutines;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ArticleLaunchCoroutines) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        NewsCreateArticleFragment newsCreateArticleFragment = this.fragment;
+        // These launches do not wait for one another, so their order is not the order they finish
+        // in; cancelling the scope cancels all four.
+        O8.a_2.Q(coroutineScope, null, null, new LoadArticleCoroutine(newsCreateArticleFragment, null), 3);
+        O8.a_2.Q(coroutineScope, null, null, new ArticleRefreshCoroutine(newsCreateArticleFragment, null), 3);
+        O8.a_2.Q(coroutineScope, null, null, new LoadTagsCoroutine(newsCreateArticleFragment, null), 3);
+        O8.a_2.Q(coroutineScope, null, null, new ObserveArticleFlow(newsCreateArticleFragment, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,4 @@
+package app.news.article;
+
+public interface CreateArticleNavigation {
+}

@@ -1,0 +1,89 @@
+package app.news.article;
+
+import android.net.Uri;
+
+import app.imageeditor.ImageEdit;
+
+import async.Resumable;
+
+import asyncblocks.SuspendingBlock;
+
+import asyncmarkers.SuspendMarker;
+
+import com.branelor.news.create.ui.NewsCreateArticleFragment;
+
+import coroutines.DispatcherPool;
+import coroutines.WorkScope;
+
+import functions.TwoArgFunction;
+
+import java.io.InputStream;
+
+import kotlinbasics.UnitValue;
+
+import kotlinsupport.Results;
+
+import launching.Launcher;
+
+import maindispatch.MainDispatcherHolder;
+
+import scheduling.DefaultWorkScheduler;
+
+/**
+ * Prepares the edited image, opens its cover file as a stream and passes the stream to the
+ * main-thread submit step.
+ */
+public final class ReadCoverImageCoroutine extends SuspendingBlock implements TwoArgFunction {
+    public Object coroutineScope;
+    public final ImageEdit $imageEdit;
+    public final NewsCreateArticleFragment $fragment;
+
+    public ReadCoverImageCoroutine(ImageEdit imageEdit, NewsCreateArticleFragment newsCreateArticleFragment, Resumable continuation) {
+        super(2, continuation);
+        this.$imageEdit = imageEdit;
+        this.$fragment = newsCreateArticleFragment;
+    }
+
+    @Override
+    public final Resumable create(Object obj, Resumable continuation) {
+        ReadCoverImageCoroutine readCoverImageCoroutine = new ReadCoverImageCoroutine(this.$imageEdit, this.$fragment, continuation);
+        // Keeps the scope the block was started in, so the submit step is launched as its child.
+        readCoverImageCoroutine.coroutineScope = obj;
+        return readCoverImageCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ReadCoverImageCoroutine readCoverImageCoroutine = (ReadCoverImageCoroutine) create((WorkScope) obj, (Resumable) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        readCoverImageCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            Results.throwOnFailure(obj);
+            WorkScope scope = (WorkScope) this.coroutineScope;
+            ImageEdit imageEdit = this.$imageEdit;
+            // Must run before the cover file is opened, because the stream is read from that file.
+            imageEdit.prepare();
+            NewsCreateArticleFragment newsCreateArticleFragment = this.$fragment;
+            // Opening the stream can throw a checked exception, for example when the file is
+            // missing; the catch below rethrows it unwrapped.
+            InputStream openInputStream = newsCreateArticleFragment.requireActivity().getContentResolver().openInputStream(Uri.fromFile(imageEdit.coverFile));
+            DefaultWorkScheduler scheduler = DispatcherPool.computation;
+            Launcher.launch(scope, MainDispatcherHolder.dispatcher, null, new SubmitArticleCoroutine(newsCreateArticleFragment, openInputStream, null), 2);
+            return UnitValue.INSTANCE;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (such as a missing file) without wrapping them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

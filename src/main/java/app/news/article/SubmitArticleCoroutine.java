@@ -1,0 +1,76 @@
+package app.news.article;
+
+import androidx.lifecycle.d0_2;
+import androidx.lifecycle.y0_2;
+
+import async.Resumable;
+
+import asyncblocks.SuspendingBlock;
+
+import asyncmarkers.SuspendMarker;
+
+import com.branelor.news.create.ui.NewsCreateArticleFragment;
+
+import coroutines.WorkScope;
+
+import functions.TwoArgFunction;
+
+import java.io.InputStream;
+
+import kotlinbasics.UnitValue;
+
+import kotlinsupport.Results;
+
+import launching.Launcher;
+
+import observables.ObservableFlag;
+
+/**
+ * Runs on the main dispatcher: it records the scheduling state and starts submission when that is
+ * allowed.
+ */
+public final class SubmitArticleCoroutine extends SuspendingBlock implements TwoArgFunction {
+    public final NewsCreateArticleFragment $fragment;
+    public final InputStream $stream;
+
+    public SubmitArticleCoroutine(NewsCreateArticleFragment newsCreateArticleFragment, InputStream inputStream, Resumable continuation) {
+        super(2, continuation);
+        this.$fragment = newsCreateArticleFragment;
+        this.$stream = inputStream;
+    }
+
+    @Override
+    public final Resumable create(Object obj, Resumable continuation) {
+        return new SubmitArticleCoroutine(this.$fragment, this.$stream, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SubmitArticleCoroutine submitArticleCoroutine = (SubmitArticleCoroutine) create((WorkScope) obj, (Resumable) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        submitArticleCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Results.throwOnFailure(obj);
+        int initialIndex = NewsCreateArticleFragment.INITIAL_INDEX;
+        NewsCreateArticleFragment newsCreateArticleFragment = this.$fragment;
+        NewsScheduleViewModel articleViewModel = newsCreateArticleFragment.getArticleViewModel();
+        String picturesDirectoryPath = y0_2.v(newsCreateArticleFragment);
+        d0_2 isScheduledData = articleViewModel.isScheduledData;
+        ObservableFlag publishNow = articleViewModel.publishNow;
+        // The scheduled flag is always the opposite of publish-now and is set before the check
+        // below, even when nothing gets submitted.
+        isScheduledData.j(!publishNow.get());
+        // Submits only when the form is valid and publish-now is set. Uses a non-short-circuit
+        // AND, so both flags are always read.
+        if (articleViewModel.formValid.get() & publishNow.get()) {
+            // Launched in the view model's scope, so submission can outlive the fragment's view.
+            Launcher.launch(com.bumptech.glide.d_2.v(articleViewModel), null, null, new SubmitNewsArticleWithTags(this.$stream, articleViewModel, picturesDirectoryPath, null), 3);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

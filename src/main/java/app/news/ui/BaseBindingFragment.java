@@ -1,0 +1,114 @@
+package app.news.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.r_2;
+import androidx.lifecycle.K0_2;
+
+import app.di.ComponentHolder;
+import app.ui.dialog.FragmentHost;
+
+import com.branelor.thrillshare.news.list.NewsDetailsFragment;
+
+import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.l_2;
+
+import guards.FlowUtils;
+
+import support.Checks;
+import support.ContextChecks;
+
+/**
+ * Base for fragments whose dependencies come from a lazily built component.
+ */
+public abstract class BaseBindingFragment<LayoutBinding extends r_2> extends FragmentHost<LayoutBinding>
+        implements ComponentHolder {
+    public volatile g_2 generatedComponent;
+
+    public final Object componentLock = new Object();
+
+    public l_2 componentManager;
+    public boolean componentInjected = false;
+    public boolean injected;
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked creation; the field is volatile so other threads see a fully built
+        // component.
+        if (generatedComponent == null) {
+            synchronized (componentLock) {
+                if (generatedComponent == null) {
+                    generatedComponent = new g_2(this);
+                }
+            }
+        }
+        return generatedComponent.b();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach there is no context; returning null keeps the base contract instead of
+        // wrapping nothing.
+        if (super.getContext() == null && !injected) {
+            return null;
+        }
+        initComponentManager();
+        return componentManager;
+    }
+
+    @Override
+    public final K0_2 getDefaultViewModelProviderFactory() {
+        return Checks.viewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        // The flag makes injection run once even though both onAttach overloads may be called.
+        if (!componentInjected) {
+            componentInjected = true;
+            ThreadSyncCoroutine injector = (ThreadSyncCoroutine) generatedComponent();
+            // the cast fails fast if this is not the details fragment
+            NewsDetailsFragment fragment = (NewsDetailsFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // The inflater is rebuilt on the component's context so inflated views can reach the same
+        // dependencies.
+        return onGetLayoutInflater.cloneInContext(new l_2(onGetLayoutInflater, this));
+    }
+
+    public final void initComponentManager() {
+        if (componentManager == null) {
+            componentManager = new l_2(super.getContext(), this);
+            // Records whether this context wants the raw context returned before attach.
+            injected = ContextChecks.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A retained fragment re-attached to a new activity would keep the old context; this check
+        // stops that.
+        FlowUtils.checkState(
+                componentManager == null || g_2.c(componentManager) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        if (!componentInjected) {
+            componentInjected = true;
+            ThreadSyncCoroutine injector = (ThreadSyncCoroutine) generatedComponent();
+            // the cast fails fast if this is not the details fragment
+            NewsDetailsFragment fragment = (NewsDetailsFragment) this;
+            injector.getClass();
+        }
+    }
+}

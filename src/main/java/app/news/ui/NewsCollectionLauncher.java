@@ -1,0 +1,65 @@
+package app.news.ui;
+
+import app.lifecycle.flow.CoroutineScope;
+
+import builders.CoroutineLauncher;
+
+import com.branelor.thrillshare.news.list.NewsFragment;
+
+import coroutines.Continuation;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import lambdas.SuspendLambda;
+
+import lang.Unit;
+
+import support.RuntimeHelpers;
+
+/**
+ * Runs in the given scope and starts the fragment's six flow collectors side by side, each in its
+ * own child coroutine.
+ */
+public final class NewsCollectionLauncher extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final NewsFragment fragment;
+
+    public NewsCollectionLauncher(NewsFragment NewsFragment, Continuation $completion) {
+        super(2, $completion);
+        this.fragment = NewsFragment;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation $completion) {
+        NewsCollectionLauncher launcher = new NewsCollectionLauncher(this.fragment, $completion);
+        launcher.scope = value;
+        return launcher;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        NewsCollectionLauncher launcher = (NewsCollectionLauncher) this.create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        launcher.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        RuntimeHelpers.throwOnFailure($result);
+        CoroutineScope launchScope = (CoroutineScope) this.scope;
+        NewsFragment fragment = this.fragment;
+        // Each launch returns at once. The collectors share the scope and are cancelled with it,
+        // so they do not outlive the fragment.
+        CoroutineLauncher.launch(launchScope, null, null, new NewsFragmentLoadCollector(fragment, null), 3);
+        CoroutineLauncher.launch(launchScope, null, null, new NewsAdapterCollector(fragment, null), 3);
+        CoroutineLauncher.launch(launchScope, null, null, new NewsStateCollector2(fragment, null), 3);
+        CoroutineLauncher.launch(launchScope, null, null, new NewsListCollector(fragment, null), 3);
+        CoroutineLauncher.launch(launchScope, null, null, new NewsLoadingCollector(fragment, null), 3);
+        CoroutineLauncher.launch(launchScope, null, null, new NewsErrorCollector(fragment, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,105 @@
+package app.news.ui;
+
+import android.content.Context;
+
+import androidx.lifecycle.E0_2;
+
+import app.models.MediaSection;
+import app.models.School;
+import app.ui.binding.ListBindingBase;
+import app.ui.dialog.NavigationClickListener;
+
+import builders.CoroutineLauncher;
+
+import com.branelor.thrillshare.news.list.NewsFragment;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import compat.ColorResources;
+
+import coroutines.Continuation;
+
+import app.flow.FlowCollector;
+
+import java.util.ArrayList;
+
+import lang.Unit;
+
+import selection.SelectionState;
+
+/**
+ * One collector type serves four flows, chosen by branch: 0 school, 1 media section, 2 selection
+ * state, and any other value selected article list.
+ */
+public final class NewsEventCollector implements FlowCollector {
+
+    public final int branch;
+    public final NewsFragment fragment;
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
+        int branch = this.branch;
+        NewsFragment fragment = this.fragment;
+        switch (branch) {
+
+            case 0: {
+                School school = (School) obj;
+                int i = NewsFragment.TAB_REQUEST_CODE;
+                ListBindingBase r = (ListBindingBase) fragment.getBinding();
+                String clickedTabName = school.name;
+                MaterialButton actionButton = r.actionButton;
+                actionButton.setText(clickedTabName);
+                actionButton.setOnClickListener(new NavigationClickListener(new E0_2(19, fragment, school)));
+                return unit;
+            }
+            case 1: {
+                MediaSection mediaSection = (MediaSection) obj;
+                int i2 = NewsFragment.TAB_REQUEST_CODE;
+                ListBindingBase r = (ListBindingBase) fragment.getBinding();
+                String name = mediaSection.name;
+                r.sectionTitle.setText(name);
+                FormResponsesComponent viewModel = fragment.getViewModel();
+                // Switching section clears both the stored selected ids and the observed selection
+                // before reloading, so no selection carries over into the new section.
+                viewModel.newsStore.selectedIds.clear();
+                ArrayList arrayList = new ArrayList<>();
+                viewModel.selectedArticles.setValue(arrayList);
+                SelectionState selectionState = new SelectionState(null, 3);
+                viewModel.selectionState.setValue(selectionState);
+                FormResponsesComponent refreshViewModel = fragment.getViewModel();
+                // Refreshes in the view model's scope, so the reload survives fragment view
+                // recreation.
+                CoroutineLauncher.launch(com.bumptech.glide.d_2.v(refreshViewModel), null, null, new RefreshNewsCoroutine(refreshViewModel, null), 3);
+                return unit;
+            }
+            case 2: {
+                SelectionState selectionState = (SelectionState) obj;
+                int i3 = NewsFragment.TAB_REQUEST_CODE;
+                ListBindingBase r = (ListBindingBase) fragment.getBinding();
+                NavigationClickListener listener = new NavigationClickListener(new E0_2(20, fragment, selectionState));
+                FloatingActionButton selectionFab = r.fabSelection;
+                selectionFab.setOnClickListener(listener);
+                // The selection button shows only when more than one item is selectable.
+                selectionFab.setVisibility(selectionState.items.size() > 1 ? 0 : 8);
+                return unit;
+            }
+            default: {
+                // Tints the selection button by whether any articles are selected. It is skipped
+                // while detached, when getContext returns null.
+                int colorRes = !((ArrayList) obj).isEmpty() ? 2131100492 : 2131100491;
+                Context context = fragment.getContext();
+                if (context != null) {
+                    ((ListBindingBase) fragment.getBinding()).fabSelection.setBackgroundTintList(ColorResources.getColorStateList(context, colorRes));
+                }
+                return unit;
+            }
+
+        }
+    }
+
+    public NewsEventCollector(NewsFragment newsFragment, int i) {
+        this.branch = i;
+        this.fragment = newsFragment;
+    }
+}

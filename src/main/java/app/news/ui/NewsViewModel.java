@@ -1,0 +1,159 @@
+package app.news.ui;
+
+import app.analytics.Analytics;
+import app.feedback.flow.FeedbackHistoryViewModel;
+import app.flow.FlowExtensions;
+import app.flow.MutableValueFlow;
+import app.flow.ValueStream;
+import app.flow2.PageSettings;
+import app.flow2.Paginator;
+import app.flow2.SourceFactoryWrapper;
+import app.lifecycle.flow.TaskScope;
+import app.news.NewsArticleUI2;
+import app.news.api.NewsRepository;
+import app.news.types.PostType;
+import app.organization.flow.SchoolRepository;
+import app.recipients.SelectionElements;
+import app.session.SessionStore;
+import app.session.User;
+import app.sources.NewsDataSourceFactory;
+import app.ui.dialog.BaseViewModel;
+
+import androidx.lifecycle.d0_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import support.Checks;
+
+/**
+ * Drives the news list: post type, filter selection, paging and per-article permission checks
+ * against the current user.
+ */
+public final class NewsViewModel extends BaseViewModel {
+    public boolean initialized;
+    public final ChatDao filterState;
+    public final MutableValueFlow mutableSelectedFilters;
+    public final MutableValueFlow selectedFilters;
+    public final SchoolRepository organizationsRepository;
+    public final NewsRepository repository;
+    public final FeedbackHistoryViewModel newsDataSourceFactory;
+    public final Analytics analytics;
+    public final d0_2 mutableListState;
+    public final d0_2 articles;
+
+    public final d0_2 hasLoaded;
+
+    public final MutableValueFlow organizationsLoading;
+
+    public final d0_2 mutableArticles;
+
+    public final d0_2 mutablePostType;
+
+    public final d0_2 postType;
+
+    public final SessionStore mediaInfoRepository;
+
+    public final MutableValueFlow mutableFilters;
+
+    public final MutableValueFlow filters;
+
+    public final MutableValueFlow organizations;
+
+    public final d0_2 mutableHasLoaded;
+
+    public final ValueStream pages;
+
+    public final ArrayList selectedIds;
+
+    public NewsViewModel(SessionStore mediaInfoRepository, FeedbackHistoryViewModel newsDataSourceFactory, SchoolRepository organizationsRepository, NewsRepository repository, ChatDao filterState, Analytics analytics) {
+        
+        // filterState is the only dependency not null-checked here.
+        Checks.checkNotNullParameter(mediaInfoRepository, "mediaInfoRepository");
+        Checks.checkNotNullParameter(newsDataSourceFactory, "newsDataSourceFactory");
+        Checks.checkNotNullParameter(organizationsRepository, "organizationsRepository");
+        Checks.checkNotNullParameter(repository, "repository");
+        Checks.checkNotNullParameter(analytics, "analytics");
+        this.mediaInfoRepository = mediaInfoRepository;
+        this.newsDataSourceFactory = newsDataSourceFactory;
+        this.organizationsRepository = organizationsRepository;
+        this.repository = repository;
+        this.filterState = filterState;
+        this.analytics = analytics;
+        this.organizations = organizationsRepository.organizations;
+        this.organizationsLoading = organizationsRepository.organizationsLoading;
+        this.mutableListState = new d0_2();
+        d0_2 articlesData = new d0_2();
+        this.mutableArticles = articlesData;
+        this.articles = articlesData;
+        d0_2 postTypeData = new d0_2();
+        this.mutablePostType = postTypeData;
+        this.postType = postTypeData;
+        d0_2 hasLoadedData = new d0_2(Boolean.TRUE);
+        this.mutableHasLoaded = hasLoadedData;
+        this.hasLoaded = hasLoadedData;
+        // Pages of 10 items, with the pager's flow cached in this model's scope so the data
+        // survives recomposition.
+        PageSettings pageSettings = new PageSettings(10, 2, false, 0, 60);
+        NewsDataSourceFactory newsDataSourceFactory2 = new NewsDataSourceFactory(this, 4);
+        Paginator pager = new Paginator(new SourceFactoryWrapper(newsDataSourceFactory2, null), null, pageSettings, null);
+        TaskScope scope = com.bumptech.glide.d_2.v(this);
+        this.pages = androidx.lifecycle.y0_2.d(pager.flow, scope);
+        // The mutable and read-only names for each flow share one instance, so writes through
+        // either are seen by both.
+        MutableValueFlow filtersFlow = FlowExtensions.mutableValueFlow(new SelectionElements((List) null, 3));
+        this.mutableFilters = filtersFlow;
+        this.filters = filtersFlow;
+        MutableValueFlow selectedFiltersFlow = FlowExtensions.mutableValueFlow(new ArrayList());
+        this.mutableSelectedFilters = selectedFiltersFlow;
+        this.selectedFilters = selectedFiltersFlow;
+        this.selectedIds = new ArrayList();
+    }
+
+    /**
+     * Throws IllegalArgumentException if the string names no PostType. The source reloads only
+     * when the type changes, so setting the same type twice triggers no fetch.
+     */
+    public final void setPostType(String str) {
+        this.mutablePostType.j(PostType.valueOf(str));
+        PostType valueOf = PostType.valueOf(str);
+        FeedbackHistoryViewModel feedbackHistoryViewModel = this.newsDataSourceFactory;
+        feedbackHistoryViewModel.getClass();
+        Checks.checkNotNullParameter(valueOf, "postType");
+        if (feedbackHistoryViewModel.status != valueOf) {
+            feedbackHistoryViewModel.status = valueOf;
+            feedbackHistoryViewModel.reload();
+        }
+    }
+
+    public final boolean isVisibleToUser(NewsArticleUI2 newsArticleUI) {
+        Checks.checkNotNullParameter(newsArticleUI, "newsArticleUI");
+        // The user value is read without a null check; calling before a session user exists fails.
+        User user = (User) this.mediaInfoRepository.user.getValue();
+
+        // Admin-level roles see every article; plain users see their own; moderated users see
+        // their own only while unapproved.
+        return user.isSuperAdmin || user.isAdmin || user.isUserManager || (user.isUser && newsArticleUI.authorId == user.id) || (!newsArticleUI.approved && user.isModeratedUser && newsArticleUI.authorId == user.id);
+    }
+
+    public final boolean isHiddenFromUser(NewsArticleUI2 newsArticleUI) {
+        Checks.checkNotNullParameter(newsArticleUI, "newsArticleUI");
+        User user = (User) this.mediaInfoRepository.user.getValue();
+        // Same rule as isVisibleToUser, but archived articles are always excluded.
+        return !newsArticleUI.archived && (user.isSuperAdmin || user.isAdmin || user.isUserManager || (user.isUser && newsArticleUI.authorId == user.id) || (!newsArticleUI.approved && user.isModeratedUser && newsArticleUI.authorId == user.id));
+    }
+
+    public final boolean canEditArticle(NewsArticleUI2 newsArticleUI) {
+        Checks.checkNotNullParameter(newsArticleUI, "newsArticleUI");
+        User user = (User) this.mediaInfoRepository.user.getValue();
+        // Requires an archived article; beyond the role checks, an article the user can approve
+        // also qualifies.
+        return newsArticleUI.archived && (user.isSuperAdmin || user.isAdmin || user.isUserManager || (user.isUser && newsArticleUI.authorId == user.id) || newsArticleUI.canUserApprove);
+    }
+
+    public final boolean canDeleteArticle(NewsArticleUI2 newsArticleUI) {
+        Checks.checkNotNullParameter(newsArticleUI, "newsArticleUI");
+        User user = (User) this.mediaInfoRepository.user.getValue();
+        return newsArticleUI.archived && (user.isSuperAdmin || user.isAdmin || user.isUserManager || (user.isUser && newsArticleUI.authorId == user.id) || (!newsArticleUI.approved && user.isModeratedUser && newsArticleUI.authorId == user.id));
+    }
+}

@@ -1,0 +1,103 @@
+package app.news.ui;
+
+import app.featureflags.ResourceErrorState;
+import app.featureflags.SuccessState;
+import app.featureflags.UiState;
+import app.flow.ValueCollector;
+
+import async.SuspendHandle;
+
+import callbacks.Action;
+import callbacks.ValueAction;
+
+import lang.Pair2;
+import lang.UnitValue;
+import logging.AppLogger;
+import maps.MapFactory;
+import tracking.AnalyticsTracker;
+
+/**
+ * Collector for archive (kind 0) and unarchive (any other kind) results; both callbacks are
+ * optional.
+ */
+public final class SectionArchiveCollector implements ValueCollector {
+    public final int kind;
+    public final NewsViewModel viewModel;
+    public final Action onSuccess;
+    public final ValueAction onError;
+
+    public SectionArchiveCollector(NewsViewModel newsViewModel, Action onSuccess,
+            ValueAction onError, int kind) {
+        this.kind = kind;
+        this.viewModel = newsViewModel;
+        this.onSuccess = onSuccess;
+        this.onError = onError;
+    }
+
+    public final Object onState(UiState uiState, SuspendHandle continuation) {
+        UnitValue unit = UnitValue.INSTANCE;
+        int kind = this.kind;
+        ValueAction onError = this.onError;
+        Action onSuccess = this.onSuccess;
+        NewsViewModel newsViewModel = this.viewModel;
+        switch (kind) {
+            case 0:
+                if (uiState instanceof SuccessState) {
+                    uiState.getClass();
+                    // Analytics fire before onSuccess, so a throwing callback cannot suppress the
+                    // event.
+                    AnalyticsTracker.track(
+                            newsViewModel.analytics,
+                            "archive",
+                            MapFactory.singleEntryMap(new Pair2("section", "news")));
+                    if (onSuccess != null) {
+                        onSuccess.invoke();
+                    }
+                }
+                if (uiState instanceof ResourceErrorState) {
+                    Object data = uiState.getData();
+                    int i = ((ResourceErrorState) uiState).errorCode;
+                    AppLogger.tree.log("response :" + String.valueOf(data) + " - " + i);
+                    if (onError != null) {
+                        // The error code from the state is handed to the caller, boxed as Integer.
+                        onError.invoke(Integer.valueOf(i));
+                    }
+                }
+                return unit;
+            default:
+                if (uiState instanceof SuccessState) {
+                    uiState.getClass();
+                    AnalyticsTracker.track(
+                            newsViewModel.analytics,
+                            "unarchive",
+                            MapFactory.singleEntryMap(new Pair2("section", "news")));
+                    if (onSuccess != null) {
+                        onSuccess.invoke();
+                    }
+                }
+                if (uiState instanceof ResourceErrorState) {
+                    Object data = uiState.getData();
+                    int i = ((ResourceErrorState) uiState).errorCode;
+                    AppLogger.tree.log("response :" + String.valueOf(data) + " - " + i);
+                    if (onError != null) {
+                        onError.invoke(Integer.valueOf(i));
+                    }
+                }
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object emit(Object obj, SuspendHandle continuation) {
+        int kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (kind) {
+            case 0:
+                onState((UiState) obj, continuation);
+                return unit;
+            default:
+                onState((UiState) obj, continuation);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.organization.flow;
+
+import continuation.SuspendContinuation;
+import coroutines.ContinuationBase;
+import app.flow2.FlowStage;
+
+/**
+ * Suspend state for emitting channels through FlowStage.emit.
+ */
+public final class ChannelsEmitContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final FlowStage this$0;
+
+    public ChannelsEmitContinuation(FlowStage flowStage, SuspendContinuation continuation) {
+        super(continuation);
+        this.this$0 = flowStage;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resumption, so emit continues from the saved label.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}

@@ -1,0 +1,118 @@
+package app.organization.flow
+
+import G4.PreferencesRepository
+import G4.UserPreferencesRepository
+import Y1.SchoolUrlInterceptor
+import java.io.Serializable
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import app.models.MediaSection
+import app.models.MediaSectionType
+import app.models.School
+import app.organization.api.OrganizationService
+
+class SchoolRepository(
+    private val orgAPI: OrganizationService,
+    private val orgMapper: NotificationGroupMapper,
+    private val mediaRequestInterceptor: SchoolUrlInterceptor,
+    val preferences: PreferencesRepository
+) {
+    companion object {
+        /**
+         * Id -1 is a placeholder, so the first real section always passes the id check in
+         * setCurrentSection.
+         */
+        private val EMPTY_SECTION = MediaSection(-1, "", emptyList(), MediaSectionType.UNDEFINED, -1)
+    }
+
+    private val schoolState = MutableStateFlow(School())
+    val schoolView = schoolState
+
+    private val currentSchoolState = MutableStateFlow(School())
+    val currentSchoolView = currentSchoolState
+
+    private val currentSectionState = MutableStateFlow(EMPTY_SECTION)
+    val currentSectionView = currentSectionState
+
+    private val schoolsState = MutableStateFlow<List<School>>(emptyList())
+    val schoolsView = schoolsState
+
+    private val sectionsState = MutableStateFlow<List<MediaSection>>(emptyList())
+    val sectionsView = sectionsState
+
+    private val eventsState = MutableStateFlow<List<MediaSection>>(emptyList())
+    val eventsView = eventsState
+
+    private val athleticsState = MutableStateFlow<List<MediaSection>>(emptyList())
+    val athleticsView = athleticsState
+
+    /**
+     * Resets every view to its initial empty value.
+     */
+    fun clear() {
+        schoolState.value = School()
+        currentSchoolState.value = School()
+        currentSectionState.value = EMPTY_SECTION
+        schoolsState.value = emptyList()
+        sectionsState.value = emptyList()
+        eventsState.value = emptyList()
+        eventsState.value = emptyList()
+        athleticsState.value = emptyList()
+    }
+
+    suspend fun fetchOrganization(id: Long, token: String): Serializable {
+        val response = try {
+            orgAPI.getNotificationGroups(id, token)
+        } catch (ex: Exception) {
+            return emptyList<School>() as Serializable
+        }
+        val body = response.body ?: return emptyList<School>() as Serializable
+        return orgMapper.toNotificationGroups(body) as Serializable
+    }
+
+    /**
+     * Ids not in the loaded list are ignored and the current school stays unchanged.
+     */
+    fun selectSchool(id: Long) {
+        (schoolsState.value.find { id == it.id } ?: return).let(::setCurrentSchool)
+    }
+
+    fun setCurrentSchool(newCurrentSchool: School) {
+        // The interceptor is updated before state is published, so observers never see the new
+        // school while requests still use the old id.
+        mediaRequestInterceptor.setSchoolId(newCurrentSchool.id)
+        currentSchoolState.value = newCurrentSchool
+        // Keeps the section of the same type across schools, else takes the first. A school with
+        // no sections keeps the previous current section.
+        newCurrentSchool
+            .sections
+            .takeIf(List<MediaSection>::isNotEmpty)
+            ?.let { sections ->
+                sections.find { it.type == currentSectionState.value.type } ?: sections.first()
+            }
+            ?.let(::setCurrentSection)
+        // The event and athletics lists are rebuilt from the new school even when no section
+        // changed.
+        eventsState.value = (currentSchoolState.value.sections.filter { it.type == MediaSectionType.EVENTS })
+        athleticsState.value = (currentSchoolState.value.sections.filter { it.type == MediaSectionType.ATHLETICS })
+    }
+
+    fun setCurrentSection(newCurrentSection: MediaSection) {
+        // Reselecting the same section id skips the interceptor and preference writes.
+        if (currentSectionState.value.id != newCurrentSection.id) {
+            mediaRequestInterceptor.setSectionId(newCurrentSection.id)
+            (preferences as UserPreferencesRepository).updateUrnRecord(newCurrentSection.id, newCurrentSection.id.toString())
+            currentSectionState.value = newCurrentSection
+        }
+    }
+
+    /**
+     * The state updates at once. The sync time is written later in the preferences scope.
+     */
+    fun setDefaultSchool(newDefaultSchool: School) {
+        schoolState.value = newDefaultSchool
+        (preferences as UserPreferencesRepository).preferencesScope.launch {
+            (preferences as UserPreferencesRepository).setSyncTime(newDefaultSchool.id)
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.organization.flow;
+
+import app.featureflags.ResourceErrorState;
+import app.featureflags.SuccessState;
+import app.featureflags.UiState;
+
+import java.util.Map;
+
+import continuation.SuspendContinuation;
+import core.UnitValue;
+import coroutines.SuspendLambdaBase;
+import functions.TwoArgFunction;
+import intrinsics.CoroutineState;
+import util.Results;
+
+/**
+ * Flow check that fails on errors and on an empty social media map.
+ */
+public final class SocialMediaEmptyCheck extends SuspendLambdaBase implements TwoArgFunction {
+    public Object L$0;
+
+    public SocialMediaEmptyCheck(int arity, SuspendContinuation continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+        SocialMediaEmptyCheck socialMediaEmptyCheck = new SocialMediaEmptyCheck(2, continuation);
+        socialMediaEmptyCheck.L$0 = obj;
+        return socialMediaEmptyCheck;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SocialMediaEmptyCheck socialMediaEmptyCheck = (SocialMediaEmptyCheck) create((UiState) obj, (SuspendContinuation) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        socialMediaEmptyCheck.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+            Results.throwOnFailure(obj);
+            UiState uiState = (UiState) this.L$0;
+            if (!(uiState instanceof ResourceErrorState)) {
+                // For a success state, the data must be a Map, or the cast throws
+                // ClassCastException.
+                if ((uiState instanceof SuccessState) && ((Map) uiState.getData()).isEmpty()) {
+                    // The "no_social_media" message lets an empty result be told apart from a
+                    // resource error, which has no message.
+                    throw new Exception("no_social_media");
+                }
+                return UnitValue.INSTANCE;
+            }
+            throw new Exception();
+        } catch (Throwable throwable) {
+            // Rethrows checked exceptions without wrapping them.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,83 @@
+package app.paging2;
+
+import app.core.Checks;
+
+import app.cursors.CursorReader;
+
+import app.db.Database;
+import app.db.PooledQuery;
+
+import app.flow2.AppendParams;
+import app.flow2.InvalidResult;
+import app.flow2.PageParams;
+import app.flow2.PageResult;
+import app.flow2.PrependParams;
+import app.flow2.RefreshParams;
+
+import app.mappers.ModelMappers;
+
+import android.database.Cursor;
+
+import androidx.fragment.app.B_2;
+
+import java.util.List;
+import java.util.TreeMap;
+
+public abstract class PagingQueries {
+    public static final InvalidResult pagingDefaults = new InvalidResult();
+
+    /**
+     * Loads one page by wrapping the source SQL in LIMIT/OFFSET, keyed by row offset; a null key
+     * means offset 0.
+     */
+    public static PageResult loadPage(PageParams params, PooledQuery sourceQuery, Database db, int totalCount, CursorReader reader) {
+        Checks.checkNotNullParameter(params, "params");
+        Checks.checkNotNullParameter(sourceQuery, "sourceQuery");
+        Checks.checkNotNullParameter(db, "db");
+        Integer key = (Integer) params.getKey();
+        int currentOffset = key != null ? key.intValue() : 0;
+        int resolvedLimit = params.loadSize;
+        // A prepend only loads the rows that lie before the key.
+        if ((params instanceof PrependParams) && currentOffset < resolvedLimit) {
+            resolvedLimit = currentOffset;
+        }
+        // Prepend moves the offset back by the limit, clamped at 0; key 40 with limit 20 gives
+        // offset 20. Append keeps the key as offset.
+        if (params instanceof PrependParams) {
+            if (currentOffset < resolvedLimit) {
+                currentOffset = 0;
+            } else {
+                currentOffset -= resolvedLimit;
+            }
+        } else if (!(params instanceof AppendParams)) {
+            if (!(params instanceof RefreshParams)) {
+                throw new B_2(0, 0);
+            }
+            // A refresh key past the end is moved back to the last full page.
+            if (currentOffset >= totalCount) {
+                currentOffset = Math.max(0, totalCount - resolvedLimit);
+            }
+        }
+        String sql = "SELECT * FROM ( " + sourceQuery.getSql() + " ) LIMIT " + resolvedLimit + " OFFSET " + currentOffset;
+        TreeMap pool = PooledQuery.queryPool;
+        PooledQuery query = ModelMappers.obtainPooledQuery(sourceQuery.argCount, sql);
+        query.copyArgumentsFrom(sourceQuery);
+        Cursor cursor = db.query(query, null);
+        List items;
+        try {
+            items = (List) reader.invoke(cursor);
+        } finally {
+            cursor.close();
+            query.release();
+        }
+        int nextOffset = items.size() + currentOffset;
+        // No next key after a short or empty page, or when the page reaches the total count.
+        Integer nextKey = (!items.isEmpty() && items.size() >= resolvedLimit && nextOffset < totalCount) ? nextOffset : null;
+        // No previous key at offset 0 or after an empty page.
+        Integer prevKey = (currentOffset > 0 && !items.isEmpty()) ? currentOffset : null;
+        int itemsBefore = currentOffset;
+        // Rows left after this page, never negative.
+        int itemsAfter = Math.max(0, totalCount - nextOffset);
+        return new PageResult(items, prevKey, nextKey, itemsBefore, itemsAfter);
+    }
+}

@@ -1,0 +1,31 @@
+package app.participants;
+
+import coroutines.Continuation;
+
+import suspending.ContinuationImpl;
+
+/**
+ * Holds the suspended state of markTranslateBannerDismissed between resumptions. The saved fields
+ * carry locals across each suspension.
+ */
+public final class ChatSearchContinuation
+extends ContinuationImpl {
+    public Object savedValue;
+    public String savedText;
+    public int labelBits;
+    public Object result;
+    public final ChatSearch search;
+
+    public ChatSearchContinuation(ChatSearch chatSearch, Continuation continuation) {
+        this.search = chatSearch;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // The sign bit marks the call as resumed.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.search.markTranslateBannerDismissed(null, null, false, this);
+    }
+}

@@ -1,0 +1,38 @@
+package app.participants;
+
+import runtime.Intrinsics;
+
+/**
+ * A failure that carries an error string. It is always built with "", so all instances are equal.
+ */
+public final class ErrorMessageFailure {
+    public final String error;
+
+    public ErrorMessageFailure() {
+        this.error = "";
+    }
+
+    public boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof ErrorMessageFailure)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.error, ((ErrorMessageFailure)object).error);
+    }
+
+    /**
+     * Depends only on the error string, which keeps it consistent with equals.
+     */
+    public int hashCode() {
+        return this.error.hashCode();
+    }
+
+    public String toString() {
+        StringBuilder stringBuilder = new StringBuilder("Failure(error=");
+        stringBuilder.append(this.error);
+        stringBuilder.append(')');
+        return stringBuilder.toString();
+    }
+}

@@ -1,0 +1,28 @@
+package app.participants;
+
+import coroutines.Continuation;
+
+import suspending.ContinuationImpl;
+
+/**
+ * Holds the suspended state of syncThread while a message list sync is in progress.
+ */
+public final class MessageListContinuation
+extends ContinuationImpl {
+    public int labelBits;
+    public Object result;
+    public final MessageThreadSync threadSync;
+
+    public MessageListContinuation(MessageThreadSync messageThreadSync, Continuation continuation) {
+        this.threadSync = messageThreadSync;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // The sign bit marks the call as resumed.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.threadSync.syncThread(null, this);
+    }
+}

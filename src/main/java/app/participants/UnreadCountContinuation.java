@@ -1,0 +1,28 @@
+package app.participants;
+
+import coroutines.Continuation;
+
+import suspending.ContinuationImpl;
+
+/**
+ * Holds the suspended state of syncThread when the unread count is being fetched.
+ */
+public final class UnreadCountContinuation
+extends ContinuationImpl {
+    public int labelBits;
+    public Object result;
+    public final MessageThreadSync threadSync;
+
+    public UnreadCountContinuation(MessageThreadSync messageThreadSync, Continuation continuation) {
+        this.threadSync = messageThreadSync;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // The sign bit marks the call as resumed.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.threadSync.syncThread(null, this);
+    }
+}

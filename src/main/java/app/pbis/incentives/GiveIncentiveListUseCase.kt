@@ -1,0 +1,25 @@
+package app.pbis.incentives
+
+import api.safeApiCall
+import app.featureflags.ResourceErrorState
+import app.featureflags.SuccessState
+import app.pbis.mappers.toDomain
+import app.pbis.repository.IncentivesRepository
+
+internal class GiveIncentiveListUseCase(
+    private val repository: IncentivesRepository,
+) {
+    suspend fun execute(
+        id: String,
+        rewardsIds: ArrayList<String>,
+        studentsIds: ArrayList<String>,
+    ): IncentiveResultState {
+        // Same argument swap as the single give: repository order is students then rewards, unlike
+        // this method's parameters.
+        return when (val result = safeApiCall { repository.giveIncentiveList(id, studentsIds, rewardsIds) }) {
+            is SuccessState -> IncentiveResultState.IncentiveSuccessState(result.data.toDomain())
+            is ResourceErrorState -> IncentiveResultState.IncentiveFailureState(result.message)
+            else -> IncentiveResultState.IncentiveFailureState()
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.pbis.incentives
+
+import api.ApiHolder
+import app.featureflags.SuccessState
+import network.safeApiCall
+
+class UpdateIncentiveStatusUseCase(
+    val repository: ApiHolder
+) {
+    /**
+     * Any non-success outcome becomes FAILURE, so the cause of a failed status change is not
+     * passed on.
+     */
+    suspend fun updateIncentiveStatus(incentiveId: String, status: String): SubmissionAction {
+        return when (safeApiCall { repository.api.updateIncentiveStatus(incentiveId, status) }) {
+            is SuccessState -> SubmissionAction.SUCCESS
+            else -> SubmissionAction.FAILURE
+        }
+    }
+}

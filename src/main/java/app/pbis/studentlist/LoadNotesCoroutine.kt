@@ -1,0 +1,31 @@
+package app.pbis.studentlist
+
+import androidx.lifecycle.y0_2
+import app.pbis.incentives.NotesResult
+import com.branelor.pbis.provider.domain.models.PbisNote
+import kotlinx.coroutines.flow.update
+import pbis.models.PbisNoteUI
+
+internal suspend fun StudentViewModel.loadNotes(id: String) {
+    // Replacing the whole state here clears previously loaded student and rewards data.
+    output.emit(StudentViewData(viewStatus = ViewStatus.LOADING))
+    when (val result = fetchStudentNotesUseCase.execute(
+        classesRepository.currentClass.value.id, id
+    )) {
+        is NotesResult.Fetched -> output.update {
+            // The status is set to EMPTY even when notes are returned. indexOf compares by
+            // equality, so a note equal to the first also gets true, and the whole map takes
+            // quadratic time.
+            output.value.copy(viewStatus = ViewStatus.EMPTY, notes = result.values.map { note: PbisNote ->
+                PbisNoteUI(
+                    note.id,
+                    note.classId,
+                    note.note,
+                    y0_2.C(note.createdAt, null, 3),
+                    result.values.indexOf(note) == 0
+                )
+            })
+        }
+        is NotesResult.Failure -> {}
+    }
+}

@@ -1,0 +1,17 @@
+package app.pbis.studentlist;
+
+import app.core.Checks;
+
+import pbis.models.PbisNoteUI;
+
+/**
+ * Event carrying a single note, which must be non-null.
+ */
+public final class NoteEvent implements ScreenEvent {
+    public final PbisNoteUI note;
+
+    public NoteEvent(PbisNoteUI pbisNoteUI) {
+        Checks.checkNotNullParameter(pbisNoteUI, "note");
+        this.note = pbisNoteUI;
+    }
+}

@@ -1,0 +1,29 @@
+package app.pbis.studentlist
+
+import app.R
+import app.pbis.incentives.ArchiveNoteResult
+import kotlinx.coroutines.flow.update
+import pbis.models.PbisNoteUI
+
+internal suspend fun StudentViewModel.removeNote(note: PbisNoteUI) {
+    // The processing status stays set unless the archive succeeds.
+    output.update { output.value.copy(viewStatus = ProcessingStatus(2132017799)) }
+    val useCaseResult = archiveNoteUseCase.execute(
+        classesRepository.currentClass.value.id, note.id
+    )
+    when (useCaseResult) {
+        ArchiveNoteResult.ArchiveFailed -> channel.emit(ErrorMessageEvent(2132018339))
+        ArchiveNoteResult.Archived -> {
+            channel.emit(SuccessMessageEvent(R.string.note_removed))
+            // Only the archived note's id is filtered out; the rest keep their order.
+            output.update { s ->
+                output.value.copy(
+                    viewStatus = ViewStatus.CONTENT, notes = s.notes.filter { (id) ->
+                        id != note.id
+                    }
+                )
+            }
+        }
+        else -> {}
+    }
+}

@@ -1,0 +1,93 @@
+package app.pbis.studentlist;
+
+import android.view.View;
+
+import androidx.lifecycle.y0_2;
+
+import app.databinding.PagerToolbarBinding;
+
+import com.branelor.pbis.behavior.ui.studentdetails.StudentViewDetailsFragment;
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.List;
+
+import pbis.models.StudentDetailsTab;
+
+/**
+ * Collects two flows for the details screen: kind 0 takes view states, any other kind takes
+ * one-shot events.
+ */
+public final class StudentViewDetailsCollector implements Oc.h_2 {
+   public final int kind;
+   public final StudentViewDetailsFragment fragment;
+
+   public StudentViewDetailsCollector(StudentViewDetailsFragment fragment, int kind) {
+      this.kind = kind;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object emit(Object value, tc.e_2 continuation) {
+      pc.n_2 unit = pc.n_2.a;
+      int kind = this.kind;
+      StudentViewDetailsFragment fragment = this.fragment;
+      int stable;
+      if (kind == 0) {
+         ViewState state = (ViewState) value;
+         ViewStatus status = state.viewStatus;
+         // Tabs are added on every matching state, so a repeated state adds tabs again onto the
+         // same layout.
+         if (status instanceof ErrorViewStatus) {
+            stable = StudentViewDetailsFragment.stable;
+            ErrorViewStatus content = (ErrorViewStatus) state.viewStatus;
+            ((PagerToolbarBinding) fragment.getBinding()).pager.setAdapter(new StudentTabsAdapter(fragment, content.error));
+
+            for (StudentDetailsTab tab : (List<StudentDetailsTab>) content.error.tabs) {
+               U9.g_2 tabItem = ((PagerToolbarBinding) fragment.getBinding()).tabs.i();
+               int title = tab.title;
+               View parent = tabItem.f;
+               // A tab's title can only be resolved once it has a parent view; an unattached tab
+               // throws here instead of showing no title.
+               if (parent == null) {
+                  throw new IllegalArgumentException("Tab not attached to a TabLayout");
+               }
+
+               tabItem.b(parent.getResources().getText(title));
+               TabLayout layout = ((PagerToolbarBinding) fragment.getBinding()).tabs;
+               // Only the first tab added to an empty layout is selected.
+               layout.b(tabItem, layout.e.isEmpty());
+            }
+         } else if (status instanceof CodeViewStatus) {
+            int code = ((CodeViewStatus) status).code;
+            stable = StudentViewDetailsFragment.stable;
+            ((PagerToolbarBinding) fragment.getBinding()).progress.setText(code);
+            ((PagerToolbarBinding) fragment.getBinding()).progress.setVisibility(0);
+         }
+
+         return unit;
+      } else {
+         StudentEvent event = (StudentEvent) value;
+         if (event instanceof CountEvent) {
+            stable = StudentViewDetailsFragment.stable;
+            ((PagerToolbarBinding) fragment.getBinding()).progress.setVisibility(8);
+            View root = ((PagerToolbarBinding) fragment.getBinding()).getRoot();
+            Ub.c_2.z(root, "getRoot(...)");
+            String message = fragment.getString(((CountEvent) event).count);
+            Ub.c_2.z(message, "getString(...)");
+            // The two event kinds differ only in the boolean passed here: false for count, true
+            // for position.
+            y0_2.A0(root, message, false, 12);
+         } else if (event instanceof PositionEvent) {
+            stable = StudentViewDetailsFragment.stable;
+            ((PagerToolbarBinding) fragment.getBinding()).progress.setVisibility(8);
+            View root = ((PagerToolbarBinding) fragment.getBinding()).getRoot();
+            Ub.c_2.z(root, "getRoot(...)");
+            String message = fragment.getString(((PositionEvent) event).position);
+            Ub.c_2.z(message, "getString(...)");
+            y0_2.A0(root, message, true, 12);
+         }
+
+         return unit;
+      }
+   }
+}

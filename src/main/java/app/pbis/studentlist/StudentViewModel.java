@@ -1,0 +1,144 @@
+package app.pbis.studentlist;
+
+import app.classes.repository.ClassesRepository;
+
+import app.collections.CollectionHelpers;
+
+import app.core.Checks;
+
+import app.dispatch.DispatcherProvider;
+
+import app.flow.AtomicState;
+import app.flow.StateSource;
+
+import app.launch.Launcher;
+
+import app.lifecycle.flow.TaskScope;
+import app.lifecycle.flow.WorkerContexts;
+
+import app.pbis.incentives.ClassIncentivesUseCase;
+import app.pbis.incentives.GetNotesUseCase;
+import app.pbis.incentives.StudentIncentivesUseCase;
+import app.pbis.incentives.UpdateIncentiveStatusUseCase;
+import app.pbis.incentives.UpdateIncentiveUseCase;
+
+import app.ui.dialog.StateViewModel;
+
+import pbis.models.PbisNoteUI;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Student list screen model; intents either update state in place or start coroutines on the
+ * model's scope.
+ */
+public final class StudentViewModel extends StateViewModel {
+    public final DispatcherProvider analytics;
+    public final UpdateIncentiveStatusUseCase archiveNoteUseCase;
+    public final ClassesRepository classesRepository;
+    public final UpdateIncentiveUseCase deleteActivityLogUseCase;
+    public final GetNotesUseCase fetchStudentNotesUseCase;
+    public final ClassIncentivesUseCase fetchClassRewardsUseCase;
+    public final StudentIncentivesUseCase fetchStudentOverviewUseCase;
+
+    @Override
+    public final Object createState() {
+        // The screen starts at INITIAL with empty lists and no student.
+        return new ViewState2(SimpleViewStatus.INITIAL);
+    }
+
+    /**
+     * Effect types not matched below are ignored.
+     */
+    public final void handleIntent(Object obj) {
+        StudentIntent effect = (StudentIntent) obj;
+
+        if (effect instanceof NoteEditEffect) {
+            NoteEditEffect editEffect = (NoteEditEffect) effect;
+            StateSource flowView = this.getOutput();
+            AtomicState stateCell;
+            Object observableState;
+            ViewState2 updatedViewState;
+            // Retry until the state swap succeeds; only the matching note keeps the new expanded flag.
+            do {
+                stateCell = (AtomicState) flowView;
+                observableState = stateCell.getValue();
+                ViewState2 currentViewState = (ViewState2) observableState;
+
+                PbisNoteUI selectedNote = editEffect.note;
+
+                List notesList = currentViewState.notes;
+                ArrayList adjustedNotes = new ArrayList(CollectionHelpers.sizeOrDefault(notesList, 10));
+                // Only the note whose id matches takes the requested expanded flag; every other
+                // note is collapsed. Order and size are unchanged.
+                for (PbisNoteUI currentNote : (Iterable<PbisNoteUI>) notesList) {
+                    PbisNoteUI processedNote = Checks.areEqual(currentNote.id, selectedNote.id)
+                            ? PbisNoteUI.copy(currentNote, selectedNote.isExpanded)
+                            : PbisNoteUI.copy(currentNote, false);
+                    adjustedNotes.add(processedNote);
+                }
+
+                AtomicState hostingFlow = (AtomicState) getOutput();
+                ViewState2 latestViewState = (ViewState2) hostingFlow.getValue();
+                SimpleViewStatus viewContentStatus = SimpleViewStatus.CONTENT;
+                // Mask 22 keeps rewards, student and incentives, swaps in the adjusted notes and
+                // sets status to CONTENT.
+                updatedViewState = ViewState2.copy(latestViewState, viewContentStatus, null, null, adjustedNotes, null, 22);
+            } while (!stateCell.compareAndSet(observableState, updatedViewState));
+        } else if (effect instanceof NoteDeleteEffect) {
+            // Delete emits its result from the model scope without a background dispatcher.
+            Launcher.launch(com.bumptech.glide.d_2.v(this), null, null, new EmitResultCoroutine(this, effect, null), 3);
+        } else if (effect instanceof NoteDetailEffect) {
+            NoteDetailEffect detailEffect = (NoteDetailEffect) effect;
+            TaskScope scopeWrapper = com.bumptech.glide.d_2.v(this);
+            DispatcherProvider dispatcher = this.analytics;
+            dispatcher.getClass();
+            // Note removal runs on the background context.
+            Launcher.launch(scopeWrapper, WorkerContexts.background, null,
+                    new RemoveNoteCoroutine(this, detailEffect.note, null), 2);
+        } else if (effect instanceof LogPositionEffect) {
+            Launcher.launch(com.bumptech.glide.d_2.v(this), null, null, new EmitPairCoroutine(this, effect, null), 3);
+        } else if (effect instanceof LogActionEffect) {
+            LogActionEffect actionEffect = (LogActionEffect) effect;
+            TaskScope scopeWrapper = com.bumptech.glide.d_2.v(this);
+            DispatcherProvider dispatcher = this.analytics;
+            dispatcher.getClass();
+            // Action request with label, log and position runs on the background context.
+            Launcher.launch(scopeWrapper, WorkerContexts.background, null,
+                    new RequestNoteCoroutine(this, actionEffect.label, actionEffect.log, actionEffect.position, null), 2);
+        }
+    }
+
+    public final void onSearchQuery(String str) {
+        TaskScope wrapperScope = com.bumptech.glide.d_2.v(this);
+        DispatcherProvider analytics = this.analytics;
+        analytics.getClass();
+
+        // Each query starts a new background load; earlier loads are not cancelled here.
+        Launcher.launch(wrapperScope, WorkerContexts.background, null, new LoadDataCoroutine(this, str, null), 2);
+    }
+
+    public StudentViewModel(ClassesRepository classesRepository, GetNotesUseCase fetchStudentNotesUseCase,
+            ClassIncentivesUseCase fetchClassRewardsUseCase,
+            StudentIncentivesUseCase fetchStudentOverviewUseCase,
+            UpdateIncentiveStatusUseCase archiveNoteUseCase,
+            UpdateIncentiveUseCase deleteActivityLogUseCase,
+            DispatcherProvider analytics) {
+        super();
+        // The analytics provider is not null-checked, yet the handlers dereference it.
+        Checks.checkNotNullParameter(classesRepository, "classesRepository");
+        Checks.checkNotNullParameter(fetchStudentNotesUseCase, "fetchStudentNotesUseCase");
+        Checks.checkNotNullParameter(fetchClassRewardsUseCase, "fetchClassRewardsUseCase");
+        Checks.checkNotNullParameter(fetchStudentOverviewUseCase, "fetchStudentOverviewUseCase");
+        Checks.checkNotNullParameter(archiveNoteUseCase, "archiveNoteUseCase");
+        Checks.checkNotNullParameter(deleteActivityLogUseCase, "deleteActivityLogUseCase");
+        this.classesRepository = classesRepository;
+        this.fetchStudentNotesUseCase = fetchStudentNotesUseCase;
+        this.fetchClassRewardsUseCase = fetchClassRewardsUseCase;
+        this.fetchStudentOverviewUseCase = fetchStudentOverviewUseCase;
+        this.archiveNoteUseCase = archiveNoteUseCase;
+        this.deleteActivityLogUseCase = deleteActivityLogUseCase;
+        this.analytics = analytics;
+    }
+}

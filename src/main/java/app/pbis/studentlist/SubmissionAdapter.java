@@ -1,0 +1,85 @@
+package app.pbis.studentlist;
+
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import Ub.c_2;
+import androidx.databinding.r_2;
+import androidx.recyclerview.widget.B0_2;
+import app.databinding.CardActionsBinding;
+import app.databinding.CardActionsBindingImpl;
+import app.recycler.LifecycleAdapter;
+import app.recycler.LifecycleViewHolder;
+import app.accountcenter.notifications.TaggedClickListener;
+import pbis.models.PbisNoteUI;
+
+/**
+ * Adapter for the list of notes. It shares one static type-0 callback across all instances.
+ */
+public final class SubmissionAdapter extends LifecycleAdapter {
+    public static final SubmissionDiffCallback DIFF_CALLBACK;
+    public final StudentViewModel viewModel;
+
+    static {
+        DIFF_CALLBACK = new SubmissionDiffCallback(0);
+    }
+    public SubmissionAdapter(StudentViewModel viewModel) {
+        super(SubmissionAdapter.DIFF_CALLBACK);
+        c_2.B(viewModel, "viewModel");
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final LifecycleViewHolder createBindingViewHolder(ViewGroup viewGroup, int viewType) {
+        c_2.B(viewGroup, "parent");
+        LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
+        CardActionsBinding binding = (CardActionsBinding) r_2.x(inflater, 2131558713, viewGroup, false, null);
+        c_2.z(binding, "inflate(...)");
+        return new SubmissionViewHolder(this, binding);
+    }
+
+    @Override
+    public final void onBindViewHolder(B0_2 holder, int position) {
+        SubmissionViewHolder viewHolder = (SubmissionViewHolder)holder;
+        c_2.B(viewHolder, "holder");
+        Object item = this.getItem(position);
+        c_2.z(item, "getItem(...)");
+        PbisNoteUI note = (PbisNoteUI)item;
+        // store the note on the binding and request a rebind
+        CardActionsBindingImpl bindingImpl = (CardActionsBindingImpl) viewHolder.binding;
+        bindingImpl.note = note;
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 1L;
+        }
+        bindingImpl.i(28);
+        bindingImpl.E();
+        // Recycled views can still be swiped open from an earlier row, so the swipe state is reset
+        // on every bind.
+        viewHolder.binding.swipeLayout.reset();
+
+        // Expanded shows the content and the primary button with a bold subtitle. Collapsed shows
+        // only the secondary button. Both arms set every view, because recycled views keep their
+        // earlier state.
+        if(note.isExpanded) {
+            viewHolder.binding.subtitle.setTypeface(Typeface.DEFAULT_BOLD);
+            viewHolder.binding.secondaryButton.setVisibility(View.GONE);
+            viewHolder.binding.primaryButton.setVisibility(View.VISIBLE);
+            viewHolder.binding.contentLayout.setVisibility(View.VISIBLE);
+        } else {
+            viewHolder.binding.subtitle.setTypeface(Typeface.DEFAULT);
+            viewHolder.binding.secondaryButton.setVisibility(View.VISIBLE);
+            viewHolder.binding.primaryButton.setVisibility(View.GONE);
+            viewHolder.binding.contentLayout.setVisibility(View.GONE);
+        }
+
+        // Listeners are rebuilt on every bind so each one captures the note shown at this
+        // position.
+        viewHolder.binding.subtitle.setOnClickListener(new NoteActionClickListener(viewHolder.adapter, note, 0));
+        viewHolder.binding.secondaryButton.setOnClickListener(new NoteActionClickListener(viewHolder.adapter, note, 1));
+        viewHolder.binding.primaryButton.setOnClickListener(new TaggedClickListener(viewHolder, 27));
+        viewHolder.binding.fab.setOnClickListener(new NoteActionClickListener(viewHolder.adapter, note, 2));
+    }
+
+}

@@ -1,0 +1,95 @@
+package app.pbis.studentlist;
+
+import android.text.SpannableString;
+import android.text.style.StyleSpan;
+
+import androidx.fragment.app.FragmentManager;
+
+import java.util.List;
+
+import app.actions.ActionDispatcher;
+import app.behavior.events.IncentiveDetailFragment;
+import app.core.Checks;
+import app.coroutines.Resumable;
+import app.databinding.ListProgressBinding;
+import app.flow.ValueCollector;
+import app.mappers.ModelMappers;
+import app.results.VoidResult;
+import app.text.StringUtils;
+
+import pbis.models.PbisNoteUI;
+
+/**
+ * Collector whose mode picks the handling: 0 renders view states, any other mode handles screen
+ * events.
+ */
+public final class ViewEffectCollector implements ValueCollector {
+    public final StudentListFragment fragment;
+    public final int mode;
+
+    public ViewEffectCollector(StudentListFragment studentListFragment, int i) {
+        this.mode = i;
+        this.fragment = studentListFragment;
+    }
+
+    @Override
+    public final Object emit(Object obj, Resumable continuation) {
+        switch (this.mode) {
+            case 0:
+                ViewState2 viewState2 = (ViewState2) obj;
+                ViewStatus viewStatus = viewState2.viewStatus;
+                // LOADING hides the list (GONE) and shows progress (VISIBLE).
+                if (Checks.areEqual(viewStatus, SimpleViewStatus.LOADING)) {
+                    StudentListFragment studentListFragment2 = this.fragment;
+
+                    int sentinel = StudentListFragment.sentinel;
+
+                    ((ListProgressBinding) studentListFragment2.getBinding()).list.setVisibility(8);
+                    ((ListProgressBinding) studentListFragment2.getBinding()).progress.setVisibility(0);
+                } else if (Checks.areEqual(viewStatus, SimpleViewStatus.EMPTY)) {
+                    StudentListFragment studentListFragment2 = this.fragment;
+
+                    int sentinel = StudentListFragment.sentinel;
+
+                    ((ListProgressBinding) studentListFragment2.getBinding()).list.setVisibility(0);
+                    ((ListProgressBinding) studentListFragment2.getBinding()).progress.setVisibility(8);
+
+                    List notes = viewState2.notes;
+                    StudentListFragment.showStudents(this.fragment, notes);
+
+                } else if (Checks.areEqual(viewStatus, SimpleViewStatus.CONTENT)) {
+                    List notes = viewState2.notes;
+
+                    StudentListFragment.showStudents(this.fragment, notes);
+
+                }
+                return VoidResult.INSTANCE;
+            default:
+                ScreenEvent event = (ScreenEvent) obj;
+                // Only note events open a dialog; other events are ignored.
+                if (event instanceof NoteEvent) {
+                    Object eventNote = ((NoteEvent) event).note;
+                    PbisNoteUI pbisNoteUI = (PbisNoteUI) eventNote;
+                    StudentListFragment studentListFragment4 = this.fragment;
+
+                    int sentinel = StudentListFragment.sentinel;
+
+                    int noArgIndex = IncentiveDetailFragment.NO_ARG_INDEX;
+                    FragmentManager parentFragmentManager = studentListFragment4.getParentFragmentManager();
+                    Checks.checkNotNullExpressionValue(parentFragmentManager, "getParentFragmentManager(...)");
+                    String title = studentListFragment4.getString(2132018372);
+                    Checks.checkNotNullExpressionValue(title, "getString(...)");
+                    String message = studentListFragment4.getString(2132018313, pbisNoteUI.date);
+                    Checks.checkNotNullExpressionValue(message, "getString(...)");
+                    // The body is wrapped in curly quotes and the whole text is set italic.
+                    SpannableString quote = new SpannableString(
+                            StringUtils.closeWithString(new StringBuilder("\u201c"), pbisNoteUI.body, "\u201d"));
+                    // Flag 33 marks the span exclusive at both ends.
+                    quote.setSpan(new StyleSpan(2), 0, quote.length(), 33);
+                    ModelMappers.showDialog(parentFragmentManager, title, message, quote, null, 2132017797,
+                            new ActionDispatcher(10, studentListFragment4, pbisNoteUI), 673);
+                }
+                return VoidResult.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.preferences;
+
+import com.google.gson.Gson;
+import com.google.protobuf.GeneratedMessageLite;
+import continuations.SuspendLambda;
+import core.Unit;
+import coroutines.Continuation;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import runtime.Intrinsics;
+import runtime.ResultKt;
+
+import java.util.Map;
+
+public final class ExtrasCoroutine extends SuspendLambda implements Function2 {
+    public Object input;
+    public final String email;
+    public final String displayName;
+    public final long updatedAt;
+    public final UserPreferencesRepository profile;
+    public final Map extras;
+    public final int level;
+
+    public ExtrasCoroutine(int level, long updatedAt, UserPreferencesRepository profile, String email, String displayName, Map extras, Continuation completion) {
+        super(2, completion);
+        this.email = email;
+        this.displayName = displayName;
+        this.updatedAt = updatedAt;
+        this.profile = profile;
+        this.extras = extras;
+        this.level = level;
+    }
+
+    @Override
+    public final Continuation create(Object it, Continuation completion) {
+        Map map = this.extras;
+        ExtrasCoroutine extrasCoroutine = new ExtrasCoroutine(this.level, this.updatedAt, this.profile, this.email, this.displayName, map, completion);
+        extrasCoroutine.input = it;
+        return extrasCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object p, Object p0) {
+        return ((ExtrasCoroutine) create((LoginSession) p, (Continuation) p0)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        LoginSession session = (LoginSession) this.input;
+        GeneratedMessageLite currentProfile = session.getSession();
+        SessionBuilder updatedSession = (SessionBuilder) session.toBuilder();
+        UserProfileBuilder updatedProfile = (UserProfileBuilder) currentProfile.toBuilder();
+        updatedProfile.setEmail(this.email);
+        updatedProfile.setAvatar(this.displayName);
+        updatedProfile.setClientId(this.updatedAt);
+        UserPreferencesRepository userPreferencesRepository = this.profile;
+        userPreferencesRepository.dataStoreFactory.getClass();
+        Map map = this.extras;
+        Intrinsics.checkNotNullParameter(map, "map");
+        String json2 = new Gson().toJson(map);
+        Intrinsics.checkNotNullExpressionValue(json2, "toJson(...)");
+        updatedProfile.setSessionRoles(json2);
+        updatedProfile.setProductPermission(this.level);
+        updatedSession.setSession((UserProfile) updatedProfile.build());
+        return updatedSession.build();
+    }
+}

@@ -1,0 +1,190 @@
+package app.preferences;
+
+import androidx.recyclerview.widget.CodedInputStreamReader;
+import com.google.protobuf.ArrayDecoder;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.DefaultInstanceBasedParser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.Protobuf;
+import com.google.protobuf.RawMessageInfo;
+import com.google.protobuf.Schema;
+import com.google.protobuf.StreamDecoder;
+import com.google.protobuf.UninitializedMessageException;
+import dispatch.MethodDispatch;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+public final class LoginSession extends GeneratedMessageLite {
+    public static final int APP_VERSION_FIELD_NUMBER = 5;
+    public static final int FINGERPRINT_FIELD_NUMBER = 4;
+    public static final int FIREBASE_TOKEN_FIELD_NUMBER = 1;
+    private static volatile Parser PARSER;
+    public static final int REMEMBER_ME_FIELD_NUMBER = 2;
+    public static final int SESSION_FIELD_NUMBER = 3;
+    private static final LoginSession DEFAULT_INSTANCE = new LoginSession();
+    private boolean fingerprint_;
+    private boolean rememberMe_;
+    private UserProfile session_;
+    private String firebaseToken_ = "";
+    private String appVersion_ = "";
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(LoginSession.class, DEFAULT_INSTANCE);
+    }
+
+    public static void access$setAppVersion$p(LoginSession loginSession, String str) {
+        loginSession.getClass();
+        str.getClass();
+        loginSession.appVersion_ = str;
+    }
+
+    public static void access$setFingerprint$p(LoginSession loginSession, boolean z) {
+        loginSession.fingerprint_ = z;
+    }
+
+    public static void access$setFirebaseToken$p(LoginSession loginSession, String str) {
+        loginSession.getClass();
+        str.getClass();
+        loginSession.firebaseToken_ = str;
+    }
+
+    public static void access$setRememberMe$p(LoginSession loginSession) {
+        loginSession.rememberMe_ = false;
+    }
+
+    public static void access$setSession$p(LoginSession loginSession, UserProfile userProfile) {
+        loginSession.getClass();
+        userProfile.getClass();
+        loginSession.session_ = userProfile;
+    }
+
+    public static LoginSession getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static LoginSession parseFrom(InputStream stream) {
+        try {
+            GeneratedMessageLite defaultInstance = DEFAULT_INSTANCE;
+            CodedInputStream input;
+            if (stream == null) {
+                byte[] emptyBytes = Internal.EMPTY_BYTE_ARRAY;
+                int length = emptyBytes.length;
+                ArrayDecoder decoder = new ArrayDecoder(emptyBytes, 0, length, false);
+                input = decoder;
+                try {
+                    decoder.pushLimit(length);
+                } catch (InvalidProtocolBufferException e) {
+                    throw new IllegalArgumentException(e);
+                }
+            } else {
+                input = new StreamDecoder(stream);
+            }
+            ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+            GeneratedMessageLite message = defaultInstance.newMutableInstance();
+            try {
+                if (false) {
+                    throw (InvalidProtocolBufferException) null;
+                }
+                Protobuf protobuf = Protobuf.INSTANCE;
+                protobuf.getClass();
+                Schema schema = protobuf.schemaFor(message.getClass());
+                CodedInputStreamReader wrapper = input.wrapper;
+                schema.mergeFrom(message, wrapper == null ? new CodedInputStreamReader(input) : wrapper, registry);
+                schema.makeImmutable(message);
+            } catch (InvalidProtocolBufferException e) {
+                throw e.wasThrownFromInputStream ? new InvalidProtocolBufferException(e.getMessage(), e) : e;
+            } catch (UninitializedMessageException e) {
+                throw new InvalidProtocolBufferException(e.getMessage());
+            } catch (IOException e) {
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
+                }
+                throw new InvalidProtocolBufferException(e.getMessage(), e);
+            } catch (RuntimeException e) {
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
+                }
+                throw e;
+            }
+            if (!GeneratedMessageLite.isInitialized(message, true)) {
+                Throwable e = new UninitializedMessageException();
+                throw new InvalidProtocolBufferException(e.getMessage());
+            }
+            return (LoginSession) message;
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    @Override
+    public final Object dynamicMethod(int method) {
+        // Protobuf runtime dispatch by method kind
+        switch (MethodDispatch.ordinal(method)) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                {
+                    Object[] fieldNames = {"firebaseToken_", "rememberMe_", "session_", "fingerprint_", "appVersion_"};
+                    LoginSession defaultInstance = DEFAULT_INSTANCE;
+                    return new RawMessageInfo(defaultInstance,
+                            "",
+                            fieldNames);
+                }
+            case 3:
+                return new LoginSession();
+            case 4:
+                return new SessionBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                {
+                    Parser parser = PARSER;
+                    if (parser == null) {
+                        synchronized (LoginSession.class) {
+                            parser = PARSER;
+                            if (parser == null) {
+                                parser = new DefaultInstanceBasedParser();
+                                PARSER = parser;
+                            }
+                        }
+                    }
+                    return parser;
+                }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public final String getAppVersion() {
+        return this.appVersion_;
+    }
+
+    public final boolean getFingerprint() {
+        return this.fingerprint_;
+    }
+
+    public final String getFirebaseToken() {
+        return this.firebaseToken_;
+    }
+
+    public final boolean getRememberMe() {
+        return this.rememberMe_;
+    }
+
+    public final UserProfile getSession() {
+        UserProfile userProfile = this.session_;
+        return userProfile == null ? UserProfile.getDefaultInstance() : userProfile;
+    }
+
+    // Rethrows a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,18 @@
+package app.privonia;
+
+import app.defaults.DefaultsProvider;
+
+import mappers.MemberDtoMapper;
+
+/**
+ * Holds a defaults provider together with a member DTO mapper.
+ */
+public final class RoomPairProvider {
+    public final DefaultsProvider repository;
+    public final MemberDtoMapper helper;
+
+    public RoomPairProvider(DefaultsProvider repository, MemberDtoMapper helper) {
+        this.repository = repository;
+        this.helper = helper;
+    }
+}

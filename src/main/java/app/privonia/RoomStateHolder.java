@@ -1,0 +1,24 @@
+package app.privonia;
+
+import app.channels.work.RoomRepositoryImpl;
+import app.defaults.DefaultsProvider;
+import app.flow.MutableStateFlow;
+
+/**
+ * Gives access to the selected-room flow; that flow is static, so every holder sees the same one.
+ */
+public final class RoomStateHolder {
+    public final DefaultsProvider repository;
+
+    public RoomStateHolder(DefaultsProvider repository) {
+        this.repository = repository;
+    }
+
+    /**
+     * The provider must be a RoomRepositoryImpl, or this cast throws.
+     */
+    public final MutableStateFlow getStateFlow() {
+        ((RoomRepositoryImpl)this.repository).getClass();
+        return RoomRepositoryImpl.selectedRoom;
+    }
+}

@@ -1,0 +1,45 @@
+package app.privonia
+
+import Oc.h_2
+import app.network.ResultError
+import app.network.ResultLoading
+import app.network.ResultSuccess
+import app.model3.BrivoNorGroup
+import com.branelor.thrillshare.staff.rooms.provider.data.remote.models.BrivoNorGroupsListDTO
+
+class StaffGroupsCollector(
+    val repository: RoomGroupDataHolder,
+) : suspend (h_2) -> Unit {
+
+    /**
+     * Each call emits at most one value; a loading result emits nothing.
+     */
+    override suspend fun invoke(collector: h_2) {
+        when (val result = repository.dataSource.getRoomGroups()) {
+            is ResultSuccess -> {
+                // Missing fields become empty strings, so memberCount is held as text with "" as
+                // its default.
+                val dto = result.data as BrivoNorGroupsListDTO?
+                val groups =
+                    dto?.groups?.map { group ->
+                        BrivoNorGroup(
+                            group.id ?: "",
+                            group.name ?: "",
+                            group.roomId ?: "",
+                            group.memberCount ?: "",
+                            Ub.c_2.F0(group.member),
+                        )
+                    }
+                // A null body or a null group list emits an empty list rather than GroupsFailed.
+                collector.emit(GroupsLoaded(groups ?: emptyList()))
+            }
+
+            is ResultError -> {
+                Fd.d_2.a.d("(${result.code}) ${result.message}")
+                collector.emit(GroupsFailed)
+            }
+
+            is ResultLoading -> {}
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package app.recipients
+
+import android.app.Dialog
+import android.content.DialogInterface
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import androidx.databinding.s_2
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.y0_2
+import app.accountcenter.notifications.TaggedClickListener
+import app.announcement.create.ViewFocusListener
+import app.base.BaseDialogFragment
+import app.chat.thread2.BottomSheetShowListener
+import app.databinding5.SearchResultsBinding
+import app.recycler.SpacingItemDecoration
+import app.ui.WindowInsetsHelper
+
+class RecipientDialog : BaseDialogFragment() {
+
+    lateinit var binding: SearchResultsBinding
+
+    val viewModel: SelectionViewModel by viewModels()
+
+    /**
+     * These callbacks must be set before the dialog is shown; onCancel and SelectionHandler call
+     * them, and an unset lateinit throws when read.
+     */
+    lateinit var onSingleSelection: (SelectionElement) -> Unit
+    lateinit var onMultiSelection: (List<SelectionElement>) -> Unit
+    lateinit var cancelModalListener: () -> Unit
+
+    lateinit var adapter: ElementAdapter
+
+    lateinit var recipientItems: ArrayList<SelectionElement>
+
+    private var includeSearch = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // All arguments are read with requireArguments, so the dialog throws if created without a
+        // Bundle.
+        includeSearch = requireArguments().getBoolean("include_search")
+        viewModel.expandedSource.value = includeSearch
+        viewModel.selectedSource.value = requireArguments().getBoolean("required_field")
+        // The "single_selection" flag is written into multiSelectSource as it stands.
+        viewModel.multiSelectSource.value = requireArguments().getBoolean("single_selection")
+        val selectedItems = requireArguments().getSerializable("selected_items") as ArrayList<SelectionElement>
+        // A separate copy, so changing the selection through the view model does not alter the
+        // list passed in the arguments.
+        val orderedSelections = ArrayList<SelectionElement>().apply { addAll(selectedItems) }
+        viewModel.elementsSource.value = orderedSelections
+        // Kept as the full list; search filtering in SelectionHandler reads from it and never
+        // replaces it.
+        recipientItems = requireArguments().getSerializable("items") as ArrayList<SelectionElement>
+        adapter = ElementAdapter(viewModel)
+        // Built in onCreate, not per view, so the same adapter and submitted list are reused if
+        // the view is recreated.
+        adapter.submitList(recipientItems)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        binding = SearchResultsBinding.inflate(layoutInflater, view as ViewGroup?, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+
+        // "title" must hold a string resource id; getInt gives 0 when it is missing, and getString
+        // then throws.
+        val title = binding.root.resources.getString(requireArguments().getInt("title"))
+        binding.query = title
+
+        // Keep the dialog content above the soft keyboard.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            dialog?.window?.let { WindowInsetsHelper.applyImeInsets(it) }
+        } else {
+            dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+        }
+
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.viewModel = viewModel
+        binding.resultsList.adapter = adapter
+        binding.resultsList.addItemDecoration(SpacingItemDecoration(y0_2.u(16)))
+        // Observed with viewLifecycleOwner so the observer is removed when the view is destroyed,
+        // while the view model outlives it.
+        viewModel.selection.observe(viewLifecycleOwner, SelectionHandler(this, 0)::invoke)
+
+        val searchView = binding.searchView
+        y0_2.t(searchView, lifecycle, SelectionHandler(this, 1))
+        searchView.setOnCloseListener(s_2(2))
+        searchView.setOnQueryTextFocusChangeListener(ViewFocusListener(this, 1))
+
+        binding.titleView.setOnClickListener(TaggedClickListener(this, 15))
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
+        dialog.setOnShowListener(BottomSheetShowListener(this, dialog, 1))
+        return dialog
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        // Cancelling by back press or touch outside sends the same cancel signal as clearing the
+        // selection.
+        cancelModalListener()
+    }
+
+    companion object
+}

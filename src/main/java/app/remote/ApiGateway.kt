@@ -1,0 +1,95 @@
+package app.remote
+
+import app.core.SuspendFunction
+import app.forms.repository.FormRepository
+import app.util.isSuccess
+import result.ErrorResult
+import result.FormsResult
+import result.Success
+
+/**
+ * Each method picks a FormRepository call from mode; the same mode value selects different calls
+ * in fetchDetails and lookup.
+ */
+class ApiGateway(
+    val client: SuspendFunction,
+    val mode: Int
+) : SubmissionStatus {
+
+    suspend fun searchItems(id: String, ratingOrderString: String, ratingOrder: String, responseOrderString: String, responseOrder: String, name: String, metricList: List<String>, elementList: List<String>): FormsResult {
+        // Throws ClassCastException when client.repository is not a FormRepository.
+        val r = client.repository as FormRepository
+        val response = r.updateForm(
+            id,
+            ratingOrderString,
+            ratingOrder,
+            responseOrderString,
+            responseOrder,
+            name,
+            metricList,
+            elementList
+        )
+
+        // Only a successful response is rewrapped; any failure becomes an ErrorResult with its
+        // details dropped.
+        return if (response.isSuccess()) {
+            val data = (response as Success).data
+            Success(data)
+        } else {
+            ErrorResult()
+        }
+    }
+
+    suspend fun fetchDetails(page: String, pageSize: String): FormsResult {
+        val r = client.repository as FormRepository
+        // The repository call depends on the gateway's mode
+        val response = when (mode) {
+            // Only mode 3 lists forms; every other mode, including 0 to 2, lists form responses.
+            3 -> r.getForms(
+                page = page,
+                pageSize = pageSize
+            )
+
+            else -> r.getFormResponses(
+                page = page,
+                pageSize = pageSize
+            )
+        }
+
+        return if (response.isSuccess()) {
+            val data = (response as Success).data
+            Success(data)
+        } else {
+            ErrorResult()
+        }
+    }
+
+    suspend fun lookup(id: String): FormsResult {
+        val r = client.repository as FormRepository
+        // The repository call depends on the gateway's mode
+        val response = when (mode) {
+            // Mode 0 deletes the form, so a lookup in this mode is not read-only.
+            0 -> r.deleteForm(
+                id = id
+            )
+
+            1 -> r.getElements(
+                id = id
+            )
+
+            2 -> r.getMetrics(
+                id = id
+            )
+
+            else -> r.getResponses(
+                id = id
+            )
+        }
+        return if (response.isSuccess()) {
+            val data = (response as Success).data
+            Success(data)
+        } else {
+            ErrorResult()
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.result;
+
+import app.request.Request;
+
+/**
+ * View state asking to retry a request; request is checked non-null at construction.
+ */
+public final class RetryRequest implements ViewState2 {
+    public final Request request;
+
+    public RetryRequest(Request request) {
+        Ub.c_2.B(request, "request");
+        this.request = request;
+    }
+}

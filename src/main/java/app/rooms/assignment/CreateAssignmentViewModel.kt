@@ -1,0 +1,253 @@
+package app.rooms.assignment
+
+import android.text.TextUtils
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.binding.AssignmentDependencies
+import app.classes.repository.ClassesRepository
+import app.dates.parseDateToDate
+import app.dates.parseIsoDate
+import app.extensions.formatDateWithZone
+import app.extensions.toEnglishDate
+import app.files.FileUploader
+import app.html.fetchDocument
+import app.mappers.ModelMappers
+import app.rooms.R
+import app.rooms.assignment.classes.ClassSelectionState
+import app.telemetry.Analytics
+import app.ui.attachments.AttachmentUi
+import app.ui.attachments.AttachmentUiMapper
+import app.ui.dialog.BaseViewModel
+import app.ui.dialog.Event
+import app.ui.dialog.ObservableText
+import com.branelor.thrillshare.rooms.assignment.create.ui.models.AssignmentUI
+import java.util.Calendar
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+
+class CreateAssignmentViewModel(
+    private val classesRepository: ClassesRepository,
+    private val dependencies: AssignmentDependencies,
+    private val modelMappers: ModelMappers,
+    val attachmentMapper: AttachmentUiMapper,
+    private val fileUploader: FileUploader,
+    private val branelorAnalytics: Analytics
+) : BaseViewModel() {
+
+    private val navigationEventMutable = MutableLiveData<Any>()
+    val navigationEvent: LiveData<Any> = navigationEventMutable
+
+    private val loadingMutable = MutableLiveData<Boolean>()
+    val loading: LiveData<Boolean> = loadingMutable
+
+    private val errorMutable = MutableLiveData<Any>()
+    val error: LiveData<Any> = errorMutable
+
+    private val uiStateMutable = MutableLiveData<AssignmentUI>()
+    val uiState: LiveData<AssignmentUI> = uiStateMutable
+
+    private val assignmentOriginalMutable = MutableLiveData(
+        AssignmentUI()
+    )
+
+    private val assignmentDraftMutable = MutableLiveData(
+        AssignmentUI()
+    )
+    val assignmentDraft: LiveData<AssignmentUI> = assignmentDraftMutable
+
+    private val maxPointsMutable = MutableLiveData(100)
+    private val maxPointsInputMutable = MutableLiveData<Any>()
+    private val formValidityMediator = MediatorLiveData<Any>()
+
+    val dueDateMutable = MutableLiveData<String>()
+    val dueDate: LiveData<String> = dueDateMutable
+
+    private val dueDateInputMutable = MutableLiveData<String>()
+    private val fileRequiredMutable = MutableLiveData<Boolean>()
+
+    private val gradeRequiredMutable = MediatorLiveData<Boolean>()
+    val gradeRequired: LiveData<Boolean> = gradeRequiredMutable
+
+    private val maxPointsMutableAlt = MutableLiveData<Int>()
+    val maxPoints: LiveData<Int> = maxPointsMutableAlt
+
+    private val gradeRequiredMutableInner = MutableLiveData<Boolean>(false)
+    private val maxPointsValueMutable = MutableLiveData<Int>()
+    private val fileRequiredValueMutable = MutableLiveData<Boolean>(false)
+
+    val attachmentsMutable = MutableLiveData<List<AttachmentUi>>(emptyList())
+    val attachments: LiveData<List<AttachmentUi>> = attachmentsMutable
+
+    private val attachmentEvents = MutableSharedFlow<Int>()
+    val attachmentFlow: SharedFlow<Int> = attachmentEvents.asSharedFlow()
+
+    private val titleErrorMutable = MutableLiveData<Any>()
+    val titleError: LiveData<Any> = titleErrorMutable
+
+    private val instructionsErrorMutable = MutableLiveData<Any>()
+    val instructionsError: LiveData<Any> = instructionsErrorMutable
+
+    val calendar: Calendar = Calendar.getInstance()
+    val titleField = ObservableText()
+    val dueDateDisplayField = ObservableText()
+    val dueDateField = ObservableText()
+    val dueTimeField = ObservableText()
+    val dueDateTextField = ObservableText()
+
+    val descriptionMutable = MutableLiveData<String>()
+    val description: LiveData<String> = descriptionMutable
+
+    private val submittingMutable = MutableLiveData<Boolean>()
+    val submitting: LiveData<Boolean> = submittingMutable
+
+    val selectedIndexMutable = MutableLiveData(-1)
+    val selectedIndex: LiveData<Int> = selectedIndexMutable
+
+    private val pointsTextMutable = MutableLiveData("0")
+    val pointsText: LiveData<String> = pointsTextMutable
+
+    private val classSelectionMutable: MutableStateFlow<ClassSelectionState>
+    val classSelection: StateFlow<ClassSelectionState>
+
+    init {
+        // Keeps gradeRequired in step with the draft's flag whenever the draft changes.
+        gradeRequiredMutable.addSource(assignmentDraft) { gradeRequiredMutable.value = it.gradeRequired }
+
+        val classes = classesRepository.classesFlow.value
+        val selectedClasses = listOf(classesRepository.selectedClassFlow.value)
+        val selectedClass = classesRepository.selectedClassFlow.value
+        val classUis = selectedClasses.map { modelMappers.toSelectionItem(it, selectedClass) }
+        val ownerClass = modelMappers.toSelectionItem(selectedClass, selectedClass)
+        // The current class comes first, followed by the other classes in sorted order
+        val others = classes.filter { it.id != selectedClass.id }
+            .sortedBy { it.name }
+            .map { modelMappers.toSelectionItem(it, selectedClass) }
+        // The owner class comes first, followed by the others sorted by name; ownerClass is built
+        // from the selected class, so it is never duplicated in others.
+        val allClasses = mutableListOf(ownerClass).apply { addAll(others) }
+
+        classSelectionMutable = MutableStateFlow(ClassSelectionState(allClasses, classUis))
+        classSelection = classSelectionMutable
+
+        // Either points source sets the mediator to its newest value.
+        formValidityMediator.addSource(maxPointsInputMutable) { formValidityMediator.value = it }
+        formValidityMediator.addSource(maxPointsMutable) { formValidityMediator.value = it }
+        // postValue delivers on the main thread later, so the 100 shows up after construction
+        // rather than at once.
+        maxPointsMutable.postValue(100)
+    }
+
+    fun addAttachment(attachment: AttachmentUi) {
+        val current = attachmentsMutable.value
+        val newList = current?.toMutableList()
+        if (newList != null) {
+            // An attachment whose url is already in the list is skipped, so adding the same file
+            // or link twice keeps one entry.
+            val exists = attachmentsMutable.value?.firstOrNull { it.url == attachment.url }
+            if (exists == null) {
+                newList.add(attachment)
+            }
+        }
+        // Writes back even when nothing was added, so observers still fire; if the list was null
+        // it stays null.
+        attachmentsMutable.value = newList
+    }
+
+    // Posts whether the form differs from the loaded assignment
+    fun updateValidity() {
+        // The form counts as unchanged only when every field equals its loaded value; a missing
+        // value on either side is read as empty text, false, an empty list or zero, so an unset
+        // field still matches a blank original.
+        val hasChanges = !(
+            (assignmentOriginalMutable.value?.title ?: "") == titleField.text &&
+                (assignmentOriginalMutable.value?.instructions ?: "") == (description.value ?: "") &&
+                (assignmentOriginalMutable.value?.attachments ?: emptyList()) == (attachments.value ?: emptyList()) &&
+                (assignmentOriginalMutable.value?.fileRequired ?: false) == (fileRequiredMutable.value ?: false) &&
+                (assignmentOriginalMutable.value?.dueDate ?: "") == (dueDate.value ?: "") &&
+                (assignmentOriginalMutable.value?.gradeRequired ?: false) == (gradeRequiredMutableInner.value ?: false) &&
+                assignmentOriginalMutable.value?.maxPoints == (maxPointsValueMutable.value ?: 0)
+            )
+        navigationEventMutable.postValue(Event(hasChanges, false))
+    }
+
+    fun isDescriptionValid(): Boolean {
+        val html = descriptionMutable.value ?: ""
+        val text = html.fetchDocument().wholeText()
+        val trimmed = TextUtils.getTrimmedLength(text)
+        // The limit is 5000 characters of trimmed plain text taken from the HTML, so markup does
+        // not count toward it.
+        val valid = trimmed <= 5000
+        if (!valid) {
+            viewModelScope.launch { attachmentEvents.emit(R.string.assignment_instructions_too_long) }
+        }
+        return valid
+    }
+
+    fun setDueDate(date: String) {
+        dueDateInputMutable.value = date
+        dueTimeField.set(formatDateWithZone(2, date, true))
+        dueDateTextField.set(date.toEnglishDate())
+
+        if (gradeRequired.value == false) {
+            val dueDate = date.parseDateToDate(true)
+            val selectedTime = calendar.time
+            // Only checks the picked time when grading is off; the submit fires when the calendar
+            // time is at least one hour (3,600,000 ms) past the parsed date, and otherwise the
+            // invalid-date message is emitted.
+            if (selectedTime.time - dueDate.time >= 3_600_000L) {
+                checkAndSubmit()
+            } else {
+                viewModelScope.launch { attachmentEvents.emit(R.string.assignment_due_date_invalid) }
+            }
+        }
+    }
+
+    fun checkAndSubmit() {
+        var response: Any? = null
+        // All three due fields and the title must be non-empty before any check runs; otherwise
+        // the call does nothing and shows no message.
+        if (titleField.isNotEmpty() && dueDateDisplayField.isNotEmpty() && dueDateField.isNotEmpty()) {
+            val cal = Calendar.getInstance()
+            // With no due date set, cal keeps the current time, which is not after the fresh
+            // "now", so the past-date message is shown.
+            dueDateMutable.value?.let { cal.time = it.parseIsoDate() }
+            // The due date must be strictly later than now.
+            val dueValid = Calendar.getInstance().before(cal)
+            if (!dueValid) {
+                viewModelScope.launch { attachmentEvents.emit(R.string.assignment_due_date_past) }
+            }
+            if (dueValid) {
+                val titleOk = titleField.text.length >= 3
+                if (!titleOk) {
+                    viewModelScope.launch { attachmentEvents.emit(R.string.assignment_title_too_short) }
+                }
+                // isDescriptionValid is only called after the title passes, so at most one message
+                // is emitted per attempt.
+                if (titleOk && isDescriptionValid()) {
+                    val required = gradeRequiredMutableInner.value ?: false
+                    val gradeOk = if (required) {
+                        (maxPointsValueMutable.value ?: 0) >= 1
+                    } else true
+                    if (!gradeOk) {
+                        viewModelScope.launch { attachmentEvents.emit(R.string.assignment_points_invalid) }
+                    }
+                    if (gradeOk) {
+                        // Submitting is set before the launch and cleared after the call returns,
+                        // so the UI can block repeat taps while the request is running.
+                        submittingMutable.postValue(true)
+                        viewModelScope.launch {
+                            response = dependencies.submitAssignment(assignmentDraftMutable.value)
+                            submittingMutable.postValue(false)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.rooms.info;
+
+import network.ApiResponse;
+
+import http.GetRequest;
+
+import http.Path;
+
+import com.branelor.rooms.info.provider.models.DNSSettingsDTO;
+import com.branelor.rooms.info.provider.models.RoomsInfoDTO;
+
+import continuations.Continuation;
+
+public interface RoomsInfoApi {
+    /**
+     * Takes no parameters; the response is decoded into RoomsInfoDTO.
+     */
+    @GetRequest("v1/whoami")
+    Object getWhoAmI(Continuation<? super ApiResponse<RoomsInfoDTO>> continuation);
+
+    /**
+     * The clientId argument fills the {client_id} segment of the path.
+     */
+    @GetRequest("v1/clients/{client_id}/settings")
+    Object getSettings(@Path("client_id") String clientId, Continuation<? super ApiResponse<DNSSettingsDTO>> continuation);
+}

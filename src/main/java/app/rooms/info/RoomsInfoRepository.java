@@ -1,0 +1,34 @@
+package app.rooms.info;
+
+import app.preferences.PreferencesRepository;
+
+import app.flow.FlowExtensions;
+import app.flow.MutableStateFlow;
+
+import common.Checks;
+
+/**
+ * Holds the settings API, mapper and preferences store, and starts the user state with an
+ * all-empty RoomsUser.
+ */
+public final class RoomsInfoRepository {
+    public final RoomsInfoApi api;
+    public final RoomsInfoMapper mapper;
+    public final PreferencesRepository preferencesManager;
+    public final MutableStateFlow userState;
+    public final MutableStateFlow userStateFlow;
+
+    public RoomsInfoRepository(RoomsInfoApi roomsInfoApi, RoomsInfoMapper roomsInfoMapper, PreferencesRepository preferencesRepository) {
+        Checks.checkNotNullParameter(roomsInfoApi, "roomsInfoApi");
+        Checks.checkNotNullParameter(roomsInfoMapper, "mapper");
+        Checks.checkNotNullParameter(preferencesRepository, "preferencesManager");
+        this.api = roomsInfoApi;
+        this.mapper = roomsInfoMapper;
+        this.preferencesManager = preferencesRepository;
+        // Both fields refer to the same flow object, so a write through userState is visible
+        // through userStateFlow.
+        MutableStateFlow userFlow = FlowExtensions.stateFlowOf(new RoomsUser());
+        this.userState = userFlow;
+        this.userStateFlow = userFlow;
+    }
+}

@@ -1,0 +1,63 @@
+package app.scores;
+
+import java.util.ArrayList;
+
+import app.databinding4.AssignmentCardBinding;
+import app.databinding4.AssignmentCardBindingImpl;
+import app.recycler.LifecycleViewHolder;
+import app.scores2.MatchResultUI;
+import app.brivonor.ClickDispatcher;
+
+public final class ScorelineViewHolder extends LifecycleViewHolder {
+
+    public static final int DEFAULT_VALUE;
+
+    public final AssignmentCardBinding binding;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public ScorelineViewHolder(AssignmentCardBinding assignmentCardBinding) {
+        super(assignmentCardBinding);
+        this.binding = assignmentCardBinding;
+        assignmentCardBinding.actionButton.setOnClickListener(new ClickDispatcher(this, 6));
+    }
+
+    /**
+     * Binds one match result to the card and forces the pending binding to run now, so recycled
+     * cards never show stale data.
+     */
+    public final void bind(MatchResultUI matchResultUI) {
+        AssignmentCardBinding assignmentCardBinding = this.binding;
+        // Inlined default arguments of the UI model; each masked value falls back to an empty default.
+        String homeTeam = (0x3ff & 2) != 0 ? "" : null;
+        String awayTeam = (0x3ff & 4) != 0 ? "" : null;
+        ArrayList scoreline = (0x3ff & 8) != 0 ? new ArrayList() : null;
+        String formattedDate = (0x3ff & 0x10) != 0 ? "" : null;
+        String date = (0x3ff & 0x20) != 0 ? "" : null;
+        String time = (0x3ff & 0x40) != 0 ? "" : null;
+        String location = (0x3ff & 0x80) != 0 ? "" : null;
+        Ub.c_2.B(homeTeam, "homeTeam");
+        Ub.c_2.B(awayTeam, "awayTeam");
+        Ub.c_2.B(scoreline, "scoreline");
+        Ub.c_2.B(formattedDate, "formattedDate");
+        Ub.c_2.B(date, "date");
+        Ub.c_2.B(time, "time");
+        Ub.c_2.B(location, "location");
+        AssignmentCardBindingImpl assignmentCardBindingImpl = (AssignmentCardBindingImpl) assignmentCardBinding;
+        assignmentCardBindingImpl.mMatchResult = matchResultUI;
+        synchronized (assignmentCardBindingImpl) {
+            // Setting the dirty bit under the binding's own lock keeps it from racing the
+            // binding's rebind pass.
+            assignmentCardBindingImpl.mDirtyFlags |= 2;
+        }
+        assignmentCardBindingImpl.notifyPropertyChanged(21);
+        assignmentCardBindingImpl.requestRebind();
+        this.binding.getClass();
+        // The card is reset before executing bindings so state left by a previous item is cleared
+        // first.
+        this.binding.card.reset();
+        this.binding.executePendingBindings();
+    }
+}

@@ -1,0 +1,28 @@
+package app.scores
+
+import app.flow.FlowUtils
+import com.branelor.thrillshare.scores.list.ScoresFragment
+import kotlinx.coroutines.CoroutineScope
+
+class ScoresLoadCollector(
+    val fragment: ScoresFragment,
+) {
+    /**
+     * collectLatest drops an unfinished submitData when a newer PagingData arrives, so the adapter
+     * always receives the latest page source.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        FlowUtils
+            .collectLatest(
+                fragment
+                    .viewModel
+                    .scoresPagedList,
+            ) { pagingData ->
+                fragment
+                    .adapter
+                    .submitData(
+                        pagingData,
+                    )
+            }
+    }
+}

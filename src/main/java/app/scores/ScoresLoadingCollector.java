@@ -1,0 +1,76 @@
+package app.scores;
+
+import android.view.View;
+
+import app.databinding4.CalendarFragmentBinding;
+
+import com.branelor.thrillshare.scores.list.ScoresFragment;
+
+import app.flow2.A_2;
+import app.flow2.Z_2;
+import app.flow2.a0_2;
+import app.flow2.s1_2;
+
+/**
+ * Coroutine step that updates list, empty-message and progress visibility from each loading state.
+ */
+public final class ScoresLoadingCollector extends vc.h_2 implements Bc.p_2 {
+    public Object data;
+    public final ScoresFragment fragment;
+
+    public ScoresLoadingCollector(ScoresFragment scoresFragment, tc.e_2 continuation) {
+        super(2, continuation);
+        this.fragment = scoresFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ScoresLoadingCollector scoresLoadingCollector = (ScoresLoadingCollector) create((A_2) obj, (tc.e_2) obj2);
+        pc.n_2 unit = pc.n_2.a;
+        scoresLoadingCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final tc.e_2 create(Object obj, tc.e_2 continuation) {
+        ScoresLoadingCollector scoresLoadingCollector = new ScoresLoadingCollector(this.fragment, continuation);
+        scoresLoadingCollector.data = obj;
+        return scoresLoadingCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Ub.e_2.S(obj);
+        A_2 uiEvent = (A_2) this.data;
+        // List and empty message are switched only on the a0_2 state; an empty adapter shows the
+        // message and hides the list.
+        if (uiEvent.a instanceof a0_2) {
+            View recyclerView = ((CalendarFragmentBinding) this.fragment.getBinding()).rvScores;
+            Ub.c_2.z(recyclerView, "rvScores");
+            s1_2 feedAdapter = this.fragment.adapter;
+            if (feedAdapter != null) {
+                recyclerView.setVisibility(!feedAdapter.b().isEmpty() ? 0 : 8);
+                View noPostsView = ((CalendarFragmentBinding) this.fragment.getBinding()).tvScoresNoPosts;
+                Ub.c_2.z(noPostsView, "tvScoresNoPosts");
+                s1_2 feedAdapter2 = this.fragment.adapter;
+                if (feedAdapter2 != null) {
+                    noPostsView.setVisibility(feedAdapter2.b().isEmpty() ? 0 : 8);
+                } else {
+                    // Reaching here means the adapter was never initialized; this throws instead
+                    // of continuing.
+                    Ub.c_2.R0("adapter");
+                    throw null;
+                }
+            } else {
+                Ub.c_2.R0("adapter");
+                throw null;
+            }
+        }
+        View progressView = ((CalendarFragmentBinding) this.fragment.getBinding()).wlpProgressList;
+        Ub.c_2.z(progressView, "wlpProgressList");
+        // The progress indicator is visible only in the Z_2 state and is hidden for every other
+        // state.
+        progressView.setVisibility(uiEvent.a instanceof Z_2 ? 0 : 8);
+        return pc.n_2.a;
+    }
+}

@@ -1,0 +1,295 @@
+package app.scores.create;
+
+import app.runtime.Checks;
+import app.runtime.RuntimeHelpers;
+
+import app.binding.OrganizationsStateHolder;
+import app.mappers.ModelMappers;
+import app.models.Filter;
+import app.models.MediaSection;
+import app.models.School;
+import app.organization.flow.SchoolRepository;
+import app.recipients.SelectionElementWithLong;
+import app.session.SessionStore;
+import app.ui.dialog.BaseViewModel;
+import app.ui.dialog.ObservableText;
+
+import androidx.lifecycle.c0_2;
+import androidx.lifecycle.d0_2;
+import androidx.lifecycle.y0_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.collections.CollectionSizes;
+import app.collections.CollectionUtils;
+import app.collections.EmptyItems;
+
+import app.analytics.Analytics;
+import app.scores.model.CommentItem;
+import app.scores.model.ScoreDraft;
+
+/**
+ * Each d0_2 pair is one object exposed under two names: a writable state field and a read-facing
+ * alias.
+ */
+public final class CreateScoreViewModel extends BaseViewModel {
+    public MediaSection selectedOrganization;
+    public final OrganizationsStateHolder organizationsState;
+    public final SchoolRepository organizationsRepository;
+    public final SessionStore authRepository;
+    public final ModelMappers userProvider;
+    public final Analytics analytics;
+    public final d0_2 loadingState;
+    public final d0_2 loading;
+    public final d0_2 errorState;
+    public final d0_2 error;
+    public final d0_2 successState;
+    public final d0_2 success;
+    public final ArrayList filterItems;
+    public final d0_2 selectedSectionState;
+    public final d0_2 selectedSection;
+    public final d0_2 isSavingState;
+    public final d0_2 isSaving;
+    public final d0_2 itemsState;
+    public final c0_2 mappedItems;
+    public final d0_2 selectedOrganizationState;
+    public final d0_2 selectedOrganizationView;
+    public final d0_2 selectedEventState;
+    public final d0_2 selectedEvent;
+    public final ObservableText titleText;
+    public final ObservableText descriptionText;
+    public final ObservableText pointsText;
+    public final ObservableText codeText;
+    public final ObservableText commentText;
+    public final ObservableText dateText;
+    public final ObservableText weightText;
+    public final d0_2 pendingState;
+    public final d0_2 pending;
+    public final d0_2 canSubmitState;
+    public final d0_2 canSubmit;
+    public final d0_2 isDirtyState;
+    public final d0_2 isDirty;
+    public final d0_2 isValidState;
+    public final d0_2 isValid;
+    public ScoreDraft scoreDraft;
+    public final d0_2 resultState;
+    public final d0_2 result;
+
+    public CreateScoreViewModel(OrganizationsStateHolder organizationsState, SchoolRepository organizationsRepository, SessionStore authRepository,
+            ModelMappers userProvider, Analytics analytics) {
+        Checks.checkNotNullParameter(organizationsRepository, "organizationsRepository");
+        Checks.checkNotNullParameter(authRepository, "authRepository");
+        Checks.checkNotNullParameter(analytics, "analytics");
+        this.organizationsState = organizationsState;
+        this.organizationsRepository = organizationsRepository;
+        this.authRepository = authRepository;
+        this.userProvider = userProvider;
+        this.analytics = analytics;
+        d0_2 loadingState = new d0_2();
+        this.loadingState = loadingState;
+        this.loading = loadingState;
+        d0_2 errorState = new d0_2();
+        this.errorState = errorState;
+        this.error = errorState;
+        d0_2 successState = new d0_2();
+        this.successState = successState;
+        this.success = successState;
+        // The section filters come from the first athletics organization. The constructor throws
+        // if the athletics list is empty.
+        Iterable iterable = ((MediaSection) CollectionUtils.first((List) organizationsRepository.athleticsView.getValue())).filters;
+        Checks.checkNotNullParameter(iterable, "filters");
+        // Presizes the list from the iterable's size, or 10 when the size is unknown.
+        ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable, 10));
+        Iterator it = ((Iterable) iterable).iterator();
+        while (it.hasNext()) {
+            Filter filter = (Filter) it.next();
+            arrayList.add(new SelectionElementWithLong(filter.id, filter.name, null, false, 12));
+        }
+        this.filterItems = arrayList;
+        d0_2 selectedSectionState = new d0_2();
+        this.selectedSectionState = selectedSectionState;
+        this.selectedSection = selectedSectionState;
+        d0_2 isSavingState = new d0_2(Boolean.FALSE);
+        this.isSavingState = isSavingState;
+        this.isSaving = isSavingState;
+        d0_2 itemsState = new d0_2(EmptyItems.INSTANCE);
+        this.itemsState = itemsState;
+        // mappedItems is derived from itemsState and follows every update to it.
+        c0_2 mapped = y0_2.g0(itemsState, SubmissionStatus.mapper);
+        this.mappedItems = mapped;
+        d0_2 selectedOrganizationState = new d0_2();
+        this.selectedOrganizationState = selectedOrganizationState;
+        this.selectedOrganizationView = selectedOrganizationState;
+        d0_2 selectedEventState = new d0_2();
+        this.selectedEventState = selectedEventState;
+        this.selectedEvent = selectedEventState;
+        this.titleText = new ObservableText();
+        this.descriptionText = new ObservableText();
+        this.pointsText = new ObservableText();
+        this.codeText = new ObservableText();
+        this.commentText = new ObservableText();
+        this.dateText = new ObservableText();
+        this.weightText = new ObservableText();
+        d0_2 pendingState = new d0_2();
+        this.pendingState = pendingState;
+        this.pending = pendingState;
+        d0_2 canSubmitState = new d0_2(Boolean.TRUE);
+        this.canSubmitState = canSubmitState;
+        this.canSubmit = canSubmitState;
+        d0_2 isDirtyState = new d0_2(Boolean.FALSE);
+        this.isDirtyState = isDirtyState;
+        this.isDirty = isDirtyState;
+        d0_2 isValidState = new d0_2(Boolean.FALSE);
+        this.isValidState = isValidState;
+        this.isValid = isValidState;
+        // A new draft starts with exactly one blank comment row, so the form always shows at least
+        // one entry.
+        this.scoreDraft = new ScoreDraft(0L, null, null, null, null, null, null, null, null, null, null, RuntimeHelpers.listOf(new CommentItem(null, null, 7)), 8191);
+        d0_2 resultState = new d0_2();
+        this.resultState = resultState;
+        this.result = resultState;
+    }
+
+    // Each set bit of defaultsMask resets the matching flag to false.
+    public static void updateFlags(CreateScoreViewModel createScoreViewModel, boolean submit, boolean dirty, boolean valid, int defaultsMask) {
+        boolean submitFlag = (defaultsMask & 1) != 0 ? false : submit;
+        boolean dirtyFlag = (defaultsMask & 2) != 0 ? false : dirty;
+        boolean validFlag = (defaultsMask & 4) != 0 ? false : valid;
+        Boolean submitValue = Boolean.valueOf(submitFlag);
+        createScoreViewModel.canSubmitState.k(submitValue);
+        createScoreViewModel.isDirtyState.k(Boolean.valueOf(dirtyFlag));
+        createScoreViewModel.isValidState.k(Boolean.valueOf(validFlag));
+    }
+
+    /**
+     * Clears every text field and its error flag together, so no stale error is left on an empty
+     * field.
+     */
+    public final void resetFormFields() {
+        this.titleText.setText("");
+        this.titleText.setShowError(false);
+        this.descriptionText.setText("");
+        this.descriptionText.setShowError(false);
+        this.pointsText.setText("");
+        this.pointsText.setShowError(false);
+        this.codeText.setText("");
+        this.codeText.setShowError(false);
+        this.commentText.setText("");
+        this.commentText.setShowError(false);
+        this.dateText.setText("");
+        this.dateText.setShowError(false);
+        this.weightText.setText("");
+        this.weightText.setShowError(false);
+    }
+
+    /**
+     * Lists every athletics organization as a selectable element. A new ArrayList is returned on
+     * each call, so callers may change it.
+     */
+    public final ArrayList buildFilterItems() {
+        List<MediaSection> athletics = (List) this.organizationsRepository.athleticsView.getValue();
+        this.userProvider.getClass();
+        Checks.checkNotNullParameter(athletics, "list");
+        ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(athletics, 10));
+        for (MediaSection mediaSection : athletics) {
+            arrayList.add(new SelectionElementWithLong(mediaSection.id, mediaSection.name, null, false, 12));
+        }
+        return new ArrayList(arrayList);
+    }
+
+    public final void selectOrganization(Long id) {
+        d0_2 mediaSectionState = this.selectedOrganizationState;
+        d0_2 selectionElementState = this.selectedSectionState;
+        MediaSection mediaSection = null;
+        if (id == null) {
+            // A null id clears the organization, the cached selectedOrganization and the section
+            // together.
+            mediaSectionState.j(null);
+            this.selectedOrganization = null;
+            selectionElementState.j(null);
+            return;
+        }
+        MediaSection previous = (MediaSection) mediaSectionState.d();
+        // The section is cleared only when the organization actually changes. Picking the same id
+        // again keeps the current section.
+        if (!Checks.areEqual(id, previous != null ? Long.valueOf(previous.id) : null)) {
+            selectionElementState.j(null);
+        }
+        SchoolRepository schoolRepository = this.organizationsRepository;
+        Iterable iterable = ((School) schoolRepository.currentSchoolView.getValue()).sections;
+        Iterator it = iterable.iterator();
+        while (true) {
+            if (it.hasNext()) {
+                Object next = it.next();
+                if (((MediaSection) next).id == id.longValue()) {
+                    mediaSection = (MediaSection) next;
+                    break;
+                }
+            } else {
+                break;
+            }
+        }
+        // If no section of the current school matches id, the state is set to null.
+        mediaSectionState.j(mediaSection);
+        Iterable iterable2 = ((School) schoolRepository.currentSchoolView.getValue()).sections;
+        Iterator it2 = iterable2.iterator();
+        while (true) {
+            if (it2.hasNext()) {
+                Object next2 = it2.next();
+                if (((MediaSection) next2).id == id.longValue()) {
+                    mediaSection = (MediaSection) next2;
+                    break;
+                }
+            } else {
+                break;
+            }
+        }
+        // The second search repeats the first. If nothing matches, mediaSection keeps the result
+        // of the first search, which is also null.
+        this.selectedOrganization = (MediaSection) mediaSection;
+    }
+
+    // Drops items with neither title nor text, then flags items that have a title but no text.
+    public final void filterEmptyItems() {
+        d0_2 items = this.itemsState;
+        List<CommentItem> list = (List) items.d();
+        List<CommentItem> processed = null;
+        if (list != null) {
+            Iterable<CommentItem> iterable = list;
+            ArrayList arrayList = new ArrayList();
+            for (CommentItem commentItem : iterable) {
+                CharSequence charSequence = commentItem.title;
+                if (charSequence == null) {
+                    charSequence = "";
+                }
+                if (charSequence.length() <= 0) {
+                    CharSequence charSequence2 = commentItem.title;
+                    if ((charSequence2 != null ? charSequence2 : "").length() != 0 || commentItem.text.length() <= 0) {
+                        continue;
+                    }
+                }
+                arrayList.add(commentItem);
+            }
+            List<CommentItem> filteredList = arrayList;
+            ArrayList arrayList2 = new ArrayList(CollectionSizes.collectionSizeOrDefault(filteredList, 10));
+            for (CommentItem commentItem2 : filteredList) {
+                if (commentItem2.text.length() == 0) {
+                    String title = commentItem2.title;
+                    if (title == null) {
+                        title = "";
+                    }
+                    if (title.length() > 0) {
+                        String value = commentItem2.text;
+                        Checks.checkNotNullParameter(value, "text");
+                        commentItem2 = new CommentItem(title, value, true);
+                    }
+                }
+                arrayList2.add(commentItem2);
+            }
+            processed = arrayList2;
+        }
+        items.j(processed);
+    }
+}

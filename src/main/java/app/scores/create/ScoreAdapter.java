@@ -1,0 +1,58 @@
+package app.scores.create;
+
+import app.runtime.Checks;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.v_2;
+
+import app.databinding.form.TextFieldBinding;
+import app.databinding.form.TextFieldBindingBase;
+
+import app.pbis.studentlist.SubmissionDiffCallback;
+import app.scores.model.CommentItem;
+
+public final class ScoreAdapter extends ListAdapter<CommentItem, ScoreViewHolder> {
+    /**
+     * One shared diff callback for all adapters, so unchanged rows are not rebound when a new list
+     * is submitted.
+     */
+    public static final SubmissionDiffCallback diffCallback = new SubmissionDiffCallback(10);
+
+    public ScoreAdapter(v_2 config) {
+        super(config);
+    }
+
+    /**
+     * The item is assigned under the binding's lock, with dirty bit 1 set, and then bindings run
+     * immediately. This way the row never shows the item of a recycled row.
+     */
+    public void onBindViewHolder(ScoreViewHolder scoreViewHolder, int i) {
+        ScoreViewHolder scoreViewHolder2 = scoreViewHolder;
+        Checks.checkNotNullParameter(scoreViewHolder2, "holder");
+        Object item = getItem(i);
+        Checks.checkNotNullExpressionValue(item, "getItem(...)");
+        CommentItem commentItem = (CommentItem) item;
+        TextFieldBinding binding = (TextFieldBinding) scoreViewHolder2.binding;
+        binding.item = commentItem;
+        synchronized (binding) {
+            binding.dirtyFlags |= 1L;
+        }
+        binding.i(21);
+        binding.E();
+    }
+
+    public ScoreViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Checks.checkNotNullParameter(viewGroup, "parent");
+        int i2 = TextFieldBindingBase.INIT_FLAG;
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.f_2.a;
+        // attachToRoot is false, as RecyclerView requires. The RecyclerView adds the row itself.
+        TextFieldBindingBase textFieldBindingBase = (TextFieldBindingBase) ViewDataBinding.inflateInternal(LayoutInflater.from(viewGroup.getContext()), 2131558679, viewGroup, false, null);
+        Checks.checkNotNullExpressionValue(textFieldBindingBase, "inflate(...)");
+        return new ScoreViewHolder(textFieldBindingBase);
+    }
+}

@@ -1,0 +1,11 @@
+package app.scores.create
+
+import scoreitems.CommentItem
+
+object UnhiddenItemFilter : (List<CommentItem>) -> List<CommentItem> {
+
+    /**
+     * Keeps only items whose destroy flag is false, preserving their order.
+     */
+    override fun invoke(items: List<CommentItem>): List<CommentItem> = items.filter { !it.destroy }
+}

@@ -1,0 +1,46 @@
+package app.scores2;
+
+import java.util.ArrayList;
+
+/**
+ * Match result with a score line list; shared date, time, location, notes and tag fields pass to
+ * the parent.
+ */
+public final class MatchResultUI extends AttachmentRecord {
+    public final String homeTeam;
+    public final String awayTeam;
+    public final ArrayList scoreline;
+    public final boolean isPostponed;
+    
+    // Each set bit of mask replaces the matching argument with its default value.
+    public MatchResultUI(long id, String homeTeam, String awayTeam, ArrayList scoreline,
+                         String formattedDate, String date, String time, String location, String notes, String tag,
+                         boolean isPostponed, int mask) {
+        // Bits map as 1 id, 2 homeTeam, 4 awayTeam, 8 scoreline, 16 formattedDate, 32 date, 64
+        // time, 128 location, 256 notes, 512 tag, 1024 isPostponed.
+        super((mask & 1) != 0 ? 0L : id, (mask & 16) != 0 ? "" : formattedDate, (mask & 32) != 0 ? "" : date,
+                (mask & 64) != 0 ? "" : time, (mask & 128) != 0 ? "" : location, (mask & 256) != 0 ? "" : notes,
+                (mask & 512) != 0 ? "" : tag);
+        homeTeam = (mask & 2) != 0 ? "" : homeTeam;
+        awayTeam = (mask & 4) != 0 ? "" : awayTeam;
+        // A default gives a new empty list per instance, never a shared one.
+        scoreline = (mask & 8) != 0 ? new ArrayList() : scoreline;
+        formattedDate = (mask & 16) != 0 ? "" : formattedDate;
+        date = (mask & 32) != 0 ? "" : date;
+        time = (mask & 64) != 0 ? "" : time;
+        location = (mask & 128) != 0 ? "" : location;
+        // Null checks run after defaults are applied, so a masked null argument passes. For
+        // example mask 2 with homeTeam null stores "".
+        runtime.Intrinsics.checkNotNullParameter(homeTeam, "homeTeam");
+        runtime.Intrinsics.checkNotNullParameter(awayTeam, "awayTeam");
+        runtime.Intrinsics.checkNotNullParameter(scoreline, "scoreline");
+        runtime.Intrinsics.checkNotNullParameter(formattedDate, "formattedDate");
+        runtime.Intrinsics.checkNotNullParameter(date, "date");
+        runtime.Intrinsics.checkNotNullParameter(time, "time");
+        runtime.Intrinsics.checkNotNullParameter(location, "location");
+        this.homeTeam = homeTeam;
+        this.awayTeam = awayTeam;
+        this.scoreline = scoreline;
+        this.isPostponed = (mask & 1024) != 0 ? false : isPostponed;
+    }
+}

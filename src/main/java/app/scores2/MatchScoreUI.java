@@ -1,0 +1,46 @@
+package app.scores2;
+
+/**
+ * Match with string scores for both teams; other shared fields pass to the parent.
+ */
+public final class MatchScoreUI extends AttachmentRecord {
+    public final String homeTeam;
+    public final String awayTeam;
+    public final String homeTeamScore;
+    public final String awayTeamScore;
+    public final boolean isPostponed;
+    
+    // Each set bit of mask replaces the matching argument with its default value.
+    public MatchScoreUI(long id, String homeTeam, String awayTeam, String homeTeamScore, String awayTeamScore,
+                        String formattedDate, String date, String time, String location, String notes, String tag,
+                        boolean isPostponed, int mask) {
+        // Bits map as 1 id, 2 homeTeam, 4 awayTeam, 8 homeTeamScore, 16 awayTeamScore, 32
+        // formattedDate, 64 date, 128 time, 256 location, 512 notes, 1024 tag, 2048 isPostponed.
+        super((mask & 1) != 0 ? 0L : id, (mask & 32) != 0 ? "" : formattedDate, (mask & 64) != 0 ? "" : date,
+                (mask & 128) != 0 ? "" : time, (mask & 256) != 0 ? "" : location, (mask & 512) != 0 ? "" : notes,
+                (mask & 1024) != 0 ? "" : tag);
+        homeTeam = (mask & 2) != 0 ? "" : homeTeam;
+        awayTeam = (mask & 4) != 0 ? "" : awayTeam;
+        homeTeamScore = (mask & 8) != 0 ? "" : homeTeamScore;
+        awayTeamScore = (mask & 16) != 0 ? "" : awayTeamScore;
+        formattedDate = (mask & 32) != 0 ? "" : formattedDate;
+        date = (mask & 64) != 0 ? "" : date;
+        time = (mask & 128) != 0 ? "" : time;
+        location = (mask & 256) != 0 ? "" : location;
+        // Checks run after defaults, so a null argument with its bit set is accepted as "".
+        runtime.Intrinsics.checkNotNullParameter(homeTeam, "homeTeam");
+        runtime.Intrinsics.checkNotNullParameter(awayTeam, "awayTeam");
+        runtime.Intrinsics.checkNotNullParameter(homeTeamScore, "homeTeamScore");
+        runtime.Intrinsics.checkNotNullParameter(awayTeamScore, "awayTeamScore");
+        runtime.Intrinsics.checkNotNullParameter(formattedDate, "formattedDate");
+        runtime.Intrinsics.checkNotNullParameter(date, "date");
+        runtime.Intrinsics.checkNotNullParameter(time, "time");
+        runtime.Intrinsics.checkNotNullParameter(location, "location");
+        this.homeTeam = homeTeam;
+        this.awayTeam = awayTeam;
+        this.homeTeamScore = homeTeamScore;
+        this.awayTeamScore = awayTeamScore;
+        // Bit 2048 forces false whatever was passed.
+        this.isPostponed = (mask & 2048) != 0 ? false : isPostponed;
+    }
+}

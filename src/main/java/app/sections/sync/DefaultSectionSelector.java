@@ -1,0 +1,61 @@
+package app.sections.sync;
+
+import classroom.ClassInfo;
+import app.model3.StaffMembershipType;
+import base.Unit;
+import collections.CollectionUtils;
+import com.branelor.thrillshare.main.models.Section;
+import coroutine.SuspendLambda2;
+import coroutines.Continuation;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import runtime.Checks;
+import runtime.Results;
+
+import java.util.List;
+
+/**
+ * Runs once per ClassInfo emitted by an onEach flow; a class with a non-blank id resets membership
+ * to UNSPECIFIED and selects the first loaded section.
+ */
+public final class DefaultSectionSelector extends SuspendLambda2 implements Function2 {
+    public Object classInfo;
+    public final SectionsViewModel viewModel;
+
+    public DefaultSectionSelector(SectionsViewModel viewModel, Continuation completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        DefaultSectionSelector defaultSectionSelector = new DefaultSectionSelector(this.viewModel, completion);
+        // The emitted value is stored on the fresh instance so each emission gets its own state;
+        // the prototype instance keeps no value.
+        defaultSectionSelector.classInfo = value;
+        return defaultSectionSelector;
+    }
+
+    @Override
+    public final Object invoke(Object classInfo, Object continuation) {
+        return ((DefaultSectionSelector) create((ClassInfo) classInfo, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Results.throwOnFailure(obj);
+        // A blank or missing id leaves selection, membership and loading untouched.
+        if (Checks.hasText(((ClassInfo) this.classInfo).id)) {
+            StaffMembershipType staffMembershipType = StaffMembershipType.UNSPECIFIED;
+            SectionsViewModel sectionsViewModel = this.viewModel;
+            sectionsViewModel.getClass();
+            sectionsViewModel.staffMembershipType = staffMembershipType;
+            // When sectionsState is empty, firstElement is what decides the selected value passed
+            // on.
+            sectionsViewModel.setSelectedSection((Section) CollectionUtils.firstElement((List) sectionsViewModel.sectionsState.getValue()));
+            sectionsViewModel.isLoading = false;
+        }
+        return Unit.INSTANCE;
+    }
+}

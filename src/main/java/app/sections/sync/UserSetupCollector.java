@@ -1,0 +1,82 @@
+package app.sections.sync;
+
+import app.flow.MutableStateFlow;
+import app.flow2.IndexedCollector;
+import app.organization.flow.SchoolRepository;
+import base.Unit;
+import com.branelor.auth.provider.domain.AuthServiceUser;
+import com.bumptech.glide.ViewModelScopes;
+import coroutine.SuspendLambda2;
+import coroutines.Continuation;
+import flows.FlowUtils;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import runtime.Results;
+
+/**
+ * On each user emission, starts the flow subscriptions that match the user's enabled features, all
+ * scoped to the view model.
+ */
+public final class UserSetupCollector extends SuspendLambda2 implements Function2 {
+    public Object user;
+    public final SchoolRepository schoolRepository;
+    public final SectionsViewModel viewModel;
+
+    public UserSetupCollector(SchoolRepository schoolRepository, SectionsViewModel viewModel, Continuation completion) {
+        super(2, completion);
+        this.schoolRepository = schoolRepository;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        SchoolRepository schoolRepository = this.schoolRepository;
+        SectionsViewModel sectionsViewModel = this.viewModel;
+        UserSetupCollector userSetupCollector = new UserSetupCollector(schoolRepository, sectionsViewModel, completion);
+        userSetupCollector.user = value;
+        return userSetupCollector;
+    }
+
+    @Override
+    public final Object invoke(Object authServiceUser, Object continuation) {
+        return ((UserSetupCollector) create((AuthServiceUser) authServiceUser, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Results.throwOnFailure(obj);
+        AuthServiceUser it = (AuthServiceUser) this.user;
+        boolean mediaEnabled = it.isMediaEnabled();
+        SectionsViewModel sectionsViewModel = this.viewModel;
+        // Media users get a loading flag on every school update and navigation driven by media
+        // section events.
+        if (mediaEnabled) {
+            SchoolRepository schoolRepository = this.schoolRepository;
+            MutableStateFlow schoolState = schoolRepository.schoolState;
+            FlowUtils.launchIn(FlowUtils.onEach(new SetLoadingFlagTrue(sectionsViewModel, null), schoolState), ViewModelScopes.scopeOf(sectionsViewModel));
+            // The second argument selects which collector behaviour IndexedCollector runs; the
+            // same class takes 28 here and 29 below.
+            IndexedCollector mediaSections = new IndexedCollector(schoolRepository.mediaSectionEvents, 28);
+            FlowUtils.launchIn(FlowUtils.onEach(new NavigationItemSelector(sectionsViewModel, null), mediaSections), ViewModelScopes.scopeOf(sectionsViewModel));
+        }
+        // Room sections are followed when either rooms or staff rooms are enabled.
+        if (it.isRoomsEnabled() || it.isPrivoNiaEnabled()) {
+            MutableStateFlow roomSectionsFlow = sectionsViewModel.roomSectionsFlow;
+            IndexedCollector roomSections = new IndexedCollector(roomSectionsFlow, 29);
+            FlowUtils.launchIn(FlowUtils.onEach(new MediaSectionSelector(it, sectionsViewModel, null), roomSections), ViewModelScopes.scopeOf(sectionsViewModel));
+        }
+        // Only rooms-enabled users re-match the selection on class changes.
+        if (it.isRoomsEnabled()) {
+            MutableStateFlow selectedClass = sectionsViewModel.sectionsRepository.selectedClass;
+            FlowUtils.launchIn(FlowUtils.onEach(new SelectedSectionMatcher(it, sectionsViewModel, null), selectedClass), ViewModelScopes.scopeOf(sectionsViewModel));
+        }
+        // Each new user emission launches fresh collectors; nothing here cancels earlier ones, so
+        // repeated users add subscriptions.
+        if (it.isPrivoNiaEnabled()) {
+            sectionsViewModel.sectionCache.brivoNorFlow();
+            new RoomSectionMatcher(it, sectionsViewModel, null);
+        }
+        return Unit.INSTANCE;
+    }
+}

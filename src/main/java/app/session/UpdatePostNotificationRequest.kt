@@ -1,0 +1,26 @@
+package app.session
+
+import app.common.util.awaitResultSafely
+import kotlinx.coroutines.flow.FlowCollector
+
+class UpdatePostNotificationRequest(
+    val repository: SessionStore,
+    val userId: String,
+    val shouldAllowFlaggingNotifications: Boolean
+) {
+    /**
+     * Each call builds a fresh updater, runs it once, and emits that single result to the
+     * collector.
+     */
+    suspend operator fun invoke(collector: FlowCollector<Any?>) {
+        awaitResultSafely(
+            ModerationPreferencesUpdater(
+                repository,
+                userId,
+                shouldAllowFlaggingNotifications).
+            let { updater -> updater::invoke
+            }).let { result ->
+            collector.emit(result)
+        }
+    }
+}

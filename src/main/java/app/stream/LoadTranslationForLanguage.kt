@@ -1,0 +1,13 @@
+package app.stream
+
+import java.util.Locale
+
+class LoadTranslationForLanguage(
+    private val repository: StreamRepository,
+    private val key: String
+) {
+    /**
+     * Language comes from the device default locale, read at call time.
+     */
+    suspend operator fun invoke() = repository.api.getTranslationForLanguage(key, Locale.getDefault().language)
+}

@@ -1,0 +1,24 @@
+package app.stream;
+
+import app.stream.api.StreamApi;
+import app.stream.mapper.StreamMapper;
+import common.CommonUtils;
+import dispatchers.DispatchersProvider;
+
+/**
+ * Holds the API, mapper and dispatchers the stream paging source uses; none of them may be null.
+ */
+public final class StreamRepository {
+    public final StreamApi api;
+    public final StreamMapper mapper;
+    public final DispatchersProvider dispatchersProvider;
+
+    public StreamRepository(StreamApi api, StreamMapper mapper, DispatchersProvider dispatchersProvider) {
+        CommonUtils.checkNotNullParameter(api, "api");
+        CommonUtils.checkNotNullParameter(mapper, "mapper");
+        CommonUtils.checkNotNullParameter(dispatchersProvider, "dispatchersProvider");
+        this.api = api;
+        this.mapper = mapper;
+        this.dispatchersProvider = dispatchersProvider;
+    }
+}

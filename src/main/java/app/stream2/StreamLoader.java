@@ -1,0 +1,16 @@
+package app.stream2;
+
+import app.support.Intrinsics;
+import app.stream.StreamRepository;
+
+/**
+ * Holds the repository; the constructor rejects a null one.
+ */
+public final class StreamLoader {
+    public final StreamRepository streamRepository;
+
+    public StreamLoader(StreamRepository streamRepository) {
+        Intrinsics.checkNotNullParameter(streamRepository, "streamRepository");
+        this.streamRepository = streamRepository;
+    }
+}

@@ -1,0 +1,18 @@
+package app.submission
+
+import app.binding.IncludedLayouts
+import app.featureflags.ResourceErrorState
+import app.featureflags.SuccessState
+import app.featureflags.UiState
+import app.common.util.awaitResultSafely
+
+class AssignmentRepository(val api: IncludedLayouts) {
+    suspend fun fetchAssignment(assignmentId: String): AssignmentStates {
+        // Success maps to IdleState; a resource error and any other state both map to ErrorState.
+        return when (val state = awaitResultSafely { FetchAssignmentAction(this, assignmentId)() }) {
+            is SuccessState -> IdleState
+            is ResourceErrorState -> ErrorState
+            else -> ErrorState
+        }
+    }
+}

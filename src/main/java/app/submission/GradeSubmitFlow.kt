@@ -1,0 +1,32 @@
+package app.submission
+
+import app.featureflags.ResourceErrorState
+import app.featureflags.SuccessState
+import app.featureflags.UiState
+import app.common.util.awaitResultSafely
+import kotlinx.coroutines.flow.FlowCollector
+
+class GradeSubmitFlow(
+    private val repository: SourceHolder,
+    private val assignmentId: String,
+    private val studentId: String,
+    private val grade: String?
+) {
+    suspend operator fun invoke(collector: FlowCollector<Any?>) {
+        // Any state other than success or resource error emits nothing, so the collector may
+        // receive no value.
+        when (val result: UiState = awaitResultSafely { SubmitGradeAction(repository, assignmentId, studentId, grade)() }) {
+            is SuccessState -> collector.emit(SubmissionSuccess)
+            is ResourceErrorState -> {
+                // Only error code 400 maps to SubmissionBadRequest; every other code becomes
+                // SubmissionFailure.
+                if (result.errorCode == 400) {
+                    collector.emit(SubmissionBadRequest)
+                } else {
+                    collector.emit(SubmissionFailure)
+                }
+            }
+            else -> Unit
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.submission;
+
+import continuations.ContinuationImpl;
+
+/**
+ * Carries the resumed result and state of a suspended submit call on the owning repository.
+ */
+public final class SubmitContinuation extends ContinuationImpl {
+    public Object result;
+    public int state;
+    public final SubmissionRepository owner;
+
+    public SubmitContinuation(SubmissionRepository submissionRepository, coroutines.Continuation continuation) {
+        super(continuation);
+        this.owner = submissionRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this continuation as resumed, so submit picks up saved state instead
+        // of starting over.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.submit(null, this);
+    }
+}

@@ -1,0 +1,75 @@
+package app.submissions;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.B0_2;
+import androidx.recyclerview.widget.S_2;
+
+import app.pbis.studentlist.SubmissionDiffCallback;
+
+import app.runtime.Intrinsics;
+
+import app.submissions.binding.SubmissionCardBinding;
+import app.submissions.binding.SubmissionCardBindingImpl;
+
+import com.branelor.thrillshare.submissions.list.models.SubmissionUI;
+
+/**
+ * Adapter for submission cards; diffing uses the shared callback with variant 14.
+ */
+public final class AssignmentAdapter extends S_2 {
+    public final SubmissionViewModel viewModel;
+    public static final SubmissionDiffCallback DIFF_CALLBACK =
+            new SubmissionDiffCallback(14);
+
+    public AssignmentAdapter(SubmissionViewModel viewModel) {
+        super(DIFF_CALLBACK);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onBindViewHolder(B0_2 viewHolder,
+                                 int position) {
+        AssignmentItemHolder assignmentItemHolder =
+                (AssignmentItemHolder) viewHolder;
+        Intrinsics.checkNotNullParameter(assignmentItemHolder, "holder");
+        Object obj = getItem(position);
+        Intrinsics.checkNotNullExpressionValue(obj, "getItem(...)");
+        SubmissionUI submissionUI =
+                (SubmissionUI) obj;
+        SubmissionCardBindingImpl bindingImpl =
+                (SubmissionCardBindingImpl) assignmentItemHolder.binding;
+        // Set the submission, mark dirty bit 1 and notify property 21 before E() so the card
+        // redraws with the new item.
+        bindingImpl.submission = submissionUI;
+        synchronized (bindingImpl) {
+            // This binding uses bit 1 for the submission, unlike the submission row binding which
+            // uses bit 2.
+            bindingImpl.dirtyFlags |= 1L;
+        }
+        bindingImpl.i(21);
+        bindingImpl.E();
+    }
+
+    @Override
+    public B0_2 onCreateViewHolder(
+            ViewGroup parent,
+            int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        SubmissionCardBinding submissionCardBinding = SubmissionCardBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        SubmissionViewModel submissionViewModel =
+                this.viewModel;
+        SubmissionCardBindingImpl bindingImpl =
+                (SubmissionCardBindingImpl) submissionCardBinding;
+        // The view model is bound once per holder at creation, with dirty bit 2 and property 45.
+        bindingImpl.viewModel = submissionViewModel;
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 2L;
+        }
+        bindingImpl.i(45);
+        bindingImpl.E();
+        return new AssignmentItemHolder(
+                submissionCardBinding);
+    }
+}

@@ -1,0 +1,22 @@
+package app.submissions
+
+import app.scores.flow.MapAssignmentDtoFlow
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOn
+import java.util.Locale
+
+class AssignmentFetcher(
+    private val vm: SubmissionViewModel,
+    private val assignmentId: String
+) {
+    suspend fun fetch() {
+        // Layouts are fetched for the device's current language code, so switching locale changes
+        // which assignment data is requested.
+        MapAssignmentDtoFlow(vm.includedLayouts, assignmentId, Locale.getDefault().language)
+            .flowOn(Dispatchers.IO)
+            .collect(AssignmentCollector(vm, 1))
+        // Refresh runs only after the flow completes collection, so the view model sees every
+        // emitted assignment first.
+        vm.refresh()
+    }
+}

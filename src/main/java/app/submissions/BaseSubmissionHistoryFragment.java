@@ -1,0 +1,109 @@
+package app.submissions;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import base.BindingFragment;
+
+import com.branelor.thrillshare.submissions.list.SubmissionHistoryFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import util.FlowUtils;
+
+/**
+ * Base for the submission history fragment that supplies a Hilt context wrapper and a lazily built
+ * component.
+ */
+public abstract class BaseSubmissionHistoryFragment<LayoutBinding extends ViewDataBinding> extends BindingFragment<LayoutBinding> implements ic.b_2 {
+    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public boolean contextReady;
+    public volatile FragmentComponentManager generatedComponentManager;
+    public final Object componentManagerLock;
+    public boolean injectionDone = false;
+
+    public BaseSubmissionHistoryFragment() {
+        this.componentManagerLock = new Object();
+    }
+
+    @Override
+    public final Object b() {
+        // Double-checked lazy creation; the volatile field and the lock ensure only one
+        // FragmentComponentManager exists per fragment.
+        if(this.generatedComponentManager == null) {
+            synchronized(this.componentManagerLock) {
+                if(this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null until a base context exists or contextReady has been set, so callers must
+        // handle a null context before attach.
+        if(super.getContext() == null && !this.contextReady) {
+            return null;
+        }
+        this.provideComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return Ub.c_2.f0(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.provideComponentManager();
+        if(!this.injectionDone) {
+            this.injectionDone = true;
+            // nothing is injected; only the type checks on the component and fragment remain
+            SubmissionHistoryFragmentComponent component = (SubmissionHistoryFragmentComponent)this.b();
+            SubmissionHistoryFragment fragment = (SubmissionHistoryFragment)this;
+            component.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        // Each inflater is cloned around a fresh wrapper so that inflated views see this
+        // fragment's component.
+        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    }
+
+    public final void provideComponentManager() {
+        if(this.componentManager == null) {
+            // The wrapper is built once; contextReady is computed only at that time.
+            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextReady = Ub.e_2.A(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper wrapper = this.componentManager;
+        // Reattaching to a different activity fails here, because the existing wrapper stays bound
+        // to the first activity.
+        FlowUtils.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.provideComponentManager();
+        if(!this.injectionDone) {
+            this.injectionDone = true;
+            SubmissionHistoryFragmentComponent component = (SubmissionHistoryFragmentComponent)this.b();
+            SubmissionHistoryFragment fragment = (SubmissionHistoryFragment)this;
+            component.getClass();
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package app.submissions;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.B0_2;
+
+import app.pbis.studentlist.SubmissionDiffCallback;
+
+import app.recycler.LifecycleAdapter;
+import app.recycler.LifecycleViewHolder;
+
+import app.runtime.Intrinsics;
+
+import app.submissions.binding.AvatarItemBinding;
+import app.submissions.binding.AvatarItemBindingImpl;
+
+import app.ui.attachments.AttachmentUi;
+
+/**
+ * Lifecycle-aware adapter listing attachment items for a graded assignment; diffing uses variant
+ * 15.
+ */
+public final class GradeListAdapter extends LifecycleAdapter {
+    public static final SubmissionDiffCallback DIFF_CALLBACK =
+            new SubmissionDiffCallback(15);
+    public final GradedAssignmentViewModel viewModel;
+
+    public GradeListAdapter(GradedAssignmentViewModel viewModel) {
+        super(DIFF_CALLBACK);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public LifecycleViewHolder createViewHolder(ViewGroup parent,
+                                                int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        AvatarItemBinding avatarItemBinding = AvatarItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        GradedAssignmentViewModel gradedAssignmentViewModel = this.viewModel;
+        AvatarItemBindingImpl bindingImpl =
+                (AvatarItemBindingImpl) avatarItemBinding;
+        // The view model is set once at creation with dirty bit 2 and property 45.
+        bindingImpl.viewModel = gradedAssignmentViewModel;
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 2L;
+        }
+        bindingImpl.i(45);
+        bindingImpl.E();
+        return new GenericViewHolder(
+                avatarItemBinding);
+    }
+
+    @Override
+    public void onBindViewHolder(B0_2 viewHolder,
+                                 int position) {
+        GenericViewHolder genericViewHolder =
+                (GenericViewHolder) viewHolder;
+        Intrinsics.checkNotNullParameter(genericViewHolder, "holder");
+        Object obj = getItem(position);
+        Intrinsics.checkNotNullExpressionValue(obj, "getItem(...)");
+        AttachmentUi attachmentUi =
+                (AttachmentUi) obj;
+        AvatarItemBindingImpl bindingImpl =
+                (AvatarItemBindingImpl) genericViewHolder.binding;
+        // Each bind sets the item with dirty bit 4 and property 3, then rebinds immediately.
+        bindingImpl.item = attachmentUi;
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 4L;
+        }
+        bindingImpl.i(3);
+        bindingImpl.E();
+        // Position is passed after the rebind; it is the bind-time position and goes stale if
+        // items move without a rebind.
+        genericViewHolder.binding.setPosition(position);
+    }
+}

@@ -1,0 +1,43 @@
+package app.submissions
+
+import androidx.databinding.t_2
+import logging.AppLogger
+import app.submission.SaveGradeFlow
+import app.submission.SubmissionEvent
+import app.submission.SubmissionSuccess
+import app.submission.SubmissionError
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
+import java.util.Locale
+
+class GradeSaver(
+    private val vm: GradeViewModel,
+    private val assignmentId: String,
+    private val grade: String,
+    private val submissionId: String
+) : FlowCollector<SubmissionEvent> {
+    /**
+     * Every event from the submit flow is routed through saveGrade, so this collector reacts once
+     * per emission.
+     */
+    override suspend fun emit(value: SubmissionEvent) {
+        saveGrade(value)
+    }
+    suspend fun saveGrade(event: SubmissionEvent) {
+        // Success chains a second save flow; an explicit SubmissionError switches to the main
+        // dispatcher; any other event is only logged with the grade and submission id.
+        when (event) {
+            is SubmissionSuccess -> SaveGradeFlow(
+                vm.source,
+                assignmentId,
+                Locale.getDefault().language
+            )
+                .collect(t_2(vm, 22))
+            is SubmissionError -> withContext(vm.dispatchers.main, ThreadSyncCoroutine(vm))
+            else -> AppLogger.logError(
+                GradeViewModel::class.toString(),
+                "There was an error saving the grade: $grade for submissionId: $submissionId"
+            )
+        }
+    }
+}

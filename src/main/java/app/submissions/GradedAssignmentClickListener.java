@@ -1,0 +1,108 @@
+package app.submissions;
+
+import android.view.View;
+
+import androidx.lifecycle.d0_2;
+
+import com.branelor.thrillshare.submissions.list.GradedAssignmentDetailFragment;
+import com.branelor.thrillshare.submissions.list.models.AssignmentUI;
+import com.branelor.thrillshare.submissions.list.models.SubmissionUI;
+
+import java.util.List;
+
+import app.builders.BuildersKt;
+
+import app.lifecycle.flow.CoroutineScope;
+import app.coroutines.Dispatchers;
+
+import app.dispatchers.DispatcherProvider;
+
+import app.runtime.Intrinsics;
+
+import app.submissions.binding.AssignmentDetailBinding;
+
+/**
+ * Click handler for the graded assignment screen: 0 submits a grade, 1 goes to next, 2 to
+ * previous, others cancel.
+ */
+public final class GradedAssignmentClickListener implements View.OnClickListener {
+    public final int action;
+    public final GradedAssignmentDetailFragment fragment;
+
+    public GradedAssignmentClickListener(GradedAssignmentDetailFragment gradedAssignmentDetailFragment, int action) {
+        this.action = action;
+        this.fragment = gradedAssignmentDetailFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        GradedAssignmentDetailFragment gradedAssignmentDetailFragment = this.fragment;
+        switch (action) {
+            case 0:
+                int defaultPosition = GradedAssignmentDetailFragment.DEFAULT_POSITION;
+                Intrinsics.checkNotNullParameter(gradedAssignmentDetailFragment, "this$0");
+                GradedAssignmentViewModel viewModel = gradedAssignmentDetailFragment.getViewModel();
+                AssignmentUI assignmentUI = gradedAssignmentDetailFragment.getArgs().assignment;
+                // A missing assignment or id is sent as an empty string, not null.
+                String assignmentId = assignmentUI != null ? assignmentUI.getId() : null;
+                if (assignmentId == null) {
+                    assignmentId = "";
+                }
+                SubmissionUI submissionUI = (SubmissionUI) gradedAssignmentDetailFragment.getViewModel().currentSubmission.d();
+                String currentId = submissionUI != null ? submissionUI.getId() : null;
+                // With no current submission the submission id is also sent as an empty string.
+                String submissionId = currentId != null ? currentId : "";
+                // String.valueOf turns a null text into the text "null", so an unset field is sent
+                // as that word.
+                String gradeInput =
+                        String.valueOf(((AssignmentDetailBinding) gradedAssignmentDetailFragment.getBinding()).gradeText.getText());
+                String commentInput =
+                        String.valueOf(((AssignmentDetailBinding) gradedAssignmentDetailFragment.getBinding()).commentText.getText());
+                CoroutineScope scope = com.bumptech.glide.d_2.v(viewModel);
+                ((DispatcherProvider) viewModel.dispatchers).getClass();
+                // Submission runs on the IO dispatcher in the view model's scope, so it ends when
+                // that scope is cancelled.
+                BuildersKt.launch(scope, Dispatchers.IO, null, new SubmitGradeAction(viewModel, submissionId, gradeInput, commentInput, assignmentId, null), 2);
+                return;
+            case 1:
+                int defaultPosition2 = GradedAssignmentDetailFragment.DEFAULT_POSITION;
+                Intrinsics.checkNotNullParameter(gradedAssignmentDetailFragment, "this$0");
+                ((AssignmentDetailBinding) gradedAssignmentDetailFragment.getBinding()).setHasNext(gradedAssignmentDetailFragment.getViewModel().hasNext());
+                GradedAssignmentViewModel viewModel2 = gradedAssignmentDetailFragment.getViewModel();
+                // Checked before indexing so next never reads past the end of the list.
+                if (viewModel2.hasNext()) {
+                    d0_2 selected =
+                            viewModel2.selectedSubmission;
+                    List list =
+                            (List) viewModel2.submissions.d();
+                    // If the list is null the selection is cleared rather than left unchanged.
+                    selected.j(list != null ? (SubmissionUI) list.get(viewModel2.nextIndex()) : null);
+                }
+                return;
+            case 2:
+                int defaultPosition3 = GradedAssignmentDetailFragment.DEFAULT_POSITION;
+                Intrinsics.checkNotNullParameter(gradedAssignmentDetailFragment, "this$0");
+                ((AssignmentDetailBinding) gradedAssignmentDetailFragment.getBinding()).setHasNext(gradedAssignmentDetailFragment.getViewModel().hasNext());
+                GradedAssignmentViewModel viewModel3 = gradedAssignmentDetailFragment.getViewModel();
+                // A negative previous index means the first item is selected; the selection is
+                // then left alone.
+                if (viewModel3.previousIndex() >= 0) {
+                    d0_2 selected2 =
+                            viewModel3.selectedSubmission;
+                    List list2 =
+                            (List) viewModel3.submissions.d();
+                    // The previous index is computed again here, so it must return the same value
+                    // as in the check.
+                    selected2.j(list2 != null ? (SubmissionUI) list2.get(viewModel3.previousIndex()) : null);
+                }
+                return;
+            default:
+                int defaultPosition4 = GradedAssignmentDetailFragment.DEFAULT_POSITION;
+                Intrinsics.checkNotNullParameter(gradedAssignmentDetailFragment, "this$0");
+                // Any action above 2 cancels through the view model.
+                gradedAssignmentDetailFragment.getViewModel().cancel();
+                return;
+        }
+    }
+}

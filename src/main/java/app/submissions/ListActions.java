@@ -1,0 +1,7 @@
+package app.submissions;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ListActions {
+}

@@ -1,0 +1,51 @@
+package app.submissions;
+
+import app.continuation.Continuation;
+
+import app.continuation.impl.SuspendLambda;
+
+import app.lifecycle.flow.CoroutineScope;
+
+import app.functions.Function2;
+
+import app.lang.Unit;
+
+import app.runtime.ResultKt;
+
+/**
+ * Coroutine step that only sets the loading flag to true; nothing here clears it.
+ */
+public final class LoadingFlagCollector extends SuspendLambda implements Function2 {
+    public final SubmissionViewModel viewModel;
+
+    public LoadingFlagCollector(SubmissionViewModel submissionViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = submissionViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj,
+                                     Continuation continuation) {
+        return new LoadingFlagCollector(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj,
+                               Object obj2) {
+        // The scope argument is not used; a new instance runs once per invocation.
+        LoadingFlagCollector loadingFlagCollector =
+                (LoadingFlagCollector) create((CoroutineScope) obj,
+                        (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        loadingFlagCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        // Posts true to the observable loading flag each time this runs.
+        this.viewModel.isLoading.j(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.submissions;
+
+import app.coroutines.context.Continuation;
+import app.lifecycle.flow.CoroutineScope;
+import app.support.ResultKt;
+
+import app.functions.Function2;
+import coroutine.SuspendLambda2;
+import app.lang.Unit;
+import app.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * Coroutine body that clears the loading flag on the submission view model.
+ */
+public final class ResetLoadingJob extends SuspendLambda2 implements Function2 {
+    public final SubmissionViewModel viewModel;
+
+    public ResetLoadingJob(SubmissionViewModel submissionViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = submissionViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ResetLoadingJob(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ResetLoadingJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        // LiveData.setValue must run on the main thread, so this job has to be launched on a main
+        // dispatcher.
+        this.viewModel.loadingFlag.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

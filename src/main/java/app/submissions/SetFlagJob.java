@@ -1,0 +1,41 @@
+package app.submissions;
+
+import app.coroutines.context.Continuation;
+import app.lifecycle.flow.CoroutineScope;
+import app.support.ResultKt;
+
+import app.functions.Function2;
+import coroutine.SuspendLambda2;
+import app.lang.Unit;
+import app.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * Coroutine body that raises the grades flag on the pager view model.
+ */
+public final class SetFlagJob extends SuspendLambda2 implements Function2 {
+    public final SubmissionPagerViewModel viewModel;
+
+    public SetFlagJob(SubmissionPagerViewModel submissionPagerViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = submissionPagerViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SetFlagJob(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SetFlagJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        // grades is the same LiveData instance, so observers of either name receive TRUE.
+        this.viewModel.gradesData.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,77 @@
+package app.submissions;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.submission.GradeAssignmentUseCase;
+import app.submission.SourceWrapper;
+import app.support.Intrinsics;
+import app.ui.dialog.BaseViewModel;
+
+import java.util.List;
+
+import app.dispatchers.DispatchersProvider;
+
+/**
+ * Pager over submissions. currentSubmission and selectedSubmission are the same LiveData, and all
+ * index math is relative to it.
+ */
+public final class SubmissionPagerViewModel extends BaseViewModel {
+
+    public final GradeAssignmentUseCase gradeAssignmentUseCase;
+    public final DispatchersProvider dispatchersProvider;
+    public final SourceWrapper retrieveAllSubmissions;
+    public final PostMapper userSession;
+    public final MutableLiveData assignmentData;
+    public final MutableLiveData assignment;
+    public final MutableLiveData gradesData;
+    public final MutableLiveData grades;
+    public final MutableLiveData positionData;
+    public final MutableLiveData currentPosition;
+    public final MutableLiveData submissionList;
+    public final MutableLiveData selectedSubmission;
+    public final MutableLiveData currentSubmission;
+
+    public SubmissionPagerViewModel(GradeAssignmentUseCase gradeAssignmentUseCase, DispatchersProvider dispatchersProvider, SourceWrapper sourceWrapper, PostMapper postMapper) {
+        Intrinsics.checkNotNullParameter(gradeAssignmentUseCase, "gradeAssignmentUseCase");
+        Intrinsics.checkNotNullParameter(dispatchersProvider, "dispatchersProvider");
+        Intrinsics.checkNotNullParameter(sourceWrapper, "retrieveAllSubmissions");
+        this.gradeAssignmentUseCase = gradeAssignmentUseCase;
+        this.dispatchersProvider = dispatchersProvider;
+        this.retrieveAllSubmissions = sourceWrapper;
+        this.userSession = postMapper;
+        MutableLiveData mutableLiveData = new MutableLiveData();
+        this.assignmentData = mutableLiveData;
+        this.assignment = mutableLiveData;
+        MutableLiveData mutableLiveData2 = new MutableLiveData();
+        this.gradesData = mutableLiveData2;
+        this.grades = mutableLiveData2;
+        MutableLiveData mutableLiveData3 = new MutableLiveData();
+        this.positionData = mutableLiveData3;
+        this.currentPosition = mutableLiveData3;
+        this.submissionList = new MutableLiveData();
+        MutableLiveData mutableLiveData4 = new MutableLiveData();
+        this.selectedSubmission = mutableLiveData4;
+        this.currentSubmission = mutableLiveData4;
+    }
+
+    public final int getNextIndex() {
+        List list = (List) this.submissionList.getValue();
+        // indexOf gives -1 when the current submission is absent, so the result is 0. A null list
+        // also counts as 0, giving 1. With current at index 1, the result is 2.
+        return Intrinsics.orZero(list != null ? Integer.valueOf(list.indexOf(this.currentSubmission.getValue())) : null) + 1;
+    }
+
+    public final int getPreviousIndex() {
+        List list = (List) this.submissionList.getValue();
+        // Can be -1 when current is first and -2 when current is absent. Callers must range-check.
+        return Intrinsics.orZero(list != null ? Integer.valueOf(list.indexOf(this.currentSubmission.getValue())) : null) - 1;
+    }
+
+    public final boolean hasNextSubmission() {
+        int nextIndex = getNextIndex();
+        List list = (List) this.submissionList.getValue();
+        // True while nextIndex <= size-1. Size 3 with current at 2: 3 <= 2 is false. Null list: 1
+        // <= -1 is false. Current absent in a non-empty list: 0 <= size-1 is true.
+        return nextIndex <= Intrinsics.orZero(list != null ? Integer.valueOf(list.size()) : null) - 1;
+    }
+}

@@ -1,0 +1,81 @@
+package app.submissions;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.B0_2;
+
+import app.feedback.model.ContentUI;
+
+import app.runtime.Intrinsics;
+
+import app.submissions.binding.SubmissionItemBinding;
+
+import com.branelor.attachments.expadable.list.ExpandableAttachmentList;
+import com.branelor.thrillshare.submissions.list.models.SubmissionUI;
+
+import java.util.List;
+
+/**
+ * Row holder for a submission; expanded starts true, and the first toggle hides attachments in the
+ * list chip.
+ */
+public final class SubmissionViewHolder extends B0_2 {
+    public final SubmissionItemBinding binding;
+    public boolean expanded = true;
+
+    public SubmissionViewHolder(SubmissionItemBinding binding) {
+        super(binding.p);
+        this.binding = binding;
+    }
+
+    /**
+     * Flips the expanded flag, then recomputes three visibilities from it and the bound
+     * submission.
+     */
+    public final void toggleAttachments() {
+        ContentUI content;
+        List attachments;
+        Integer count;
+
+        // The flag flips first; every visibility below reads the new value.
+        this.expanded = !this.expanded;
+        ExpandableAttachmentList expandableAttachmentList =
+                this.binding.attachmentsList;
+        Intrinsics.checkNotNullExpressionValue(expandableAttachmentList, "attachmentsList");
+        ExpandableAttachmentList.toggleExpansion(expandableAttachmentList);
+        this.binding.expandableText.toggle();
+        ExpandableAttachmentList expandableAttachmentList2 =
+                this.binding.attachmentsList;
+        Intrinsics.checkNotNullExpressionValue(expandableAttachmentList2, "attachmentsList");
+        SubmissionUI submissionUI =
+                this.binding.submission;
+        Integer num = null;
+        // A null submission, content or attachment list leaves the count null, which counts as not
+        // positive.
+        if (submissionUI != null && (content = submissionUI.getContent()) != null && (attachments = content.attachments) != null) {
+            count = attachments.size();
+        } else {
+            count = null;
+        }
+        // Full list shows only when collapsed and there is at least one attachment, e.g. 2
+        // attachments and expanded false gives VISIBLE.
+        expandableAttachmentList2.setVisibility((Intrinsics.isPositive(count) && !this.expanded) ? 0 : 8);
+        View view = this.binding.btnMarkAsReviewed;
+        Intrinsics.checkNotNullExpressionValue(view, "btnMarkAsReviewed");
+        SubmissionUI submissionUI2 =
+                this.binding.submission;
+        // Review button shows only for an unreviewed submission while collapsed; a null submission
+        // hides it.
+        view.setVisibility((Intrinsics.isTrue(submissionUI2 != null ? Boolean.valueOf(!submissionUI2.getReviewed()) : null) && !this.expanded) ? 0 : 8);
+        View view2 = this.binding.attachmentsChip;
+        Intrinsics.checkNotNullExpressionValue(view2, "attachmentsChip");
+        SubmissionUI submissionUI3 =
+                this.binding.submission;
+        if (submissionUI3 != null && (content = submissionUI3.getContent()) != null && (attachments = content.attachments) != null) {
+            num = attachments.size();
+        }
+        // The chip is the opposite of the list: shown only when expanded and there are
+        // attachments.
+        view2.setVisibility(Intrinsics.isPositive(num) && this.expanded ? 0 : 8);
+    }
+}

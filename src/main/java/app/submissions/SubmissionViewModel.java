@@ -1,0 +1,162 @@
+package app.submissions;
+
+import android.app.Application;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.binding.IncludedLayouts;
+import app.lifecycle.flow.ChannelClosedItem;
+import app.lifecycle.flow.CoroutineScope;
+import app.submission.AssignmentRepository;
+import app.support.Intrinsics;
+import app.ui.dialog.BaseViewModel;
+import app.ui.dialog.NavigationCommand;
+
+import com.branelor.thrillshare.submissions.list.models.AssignmentUI;
+import com.branelor.thrillshare.submissions.list.models.SubmissionUI;
+
+import java.util.List;
+
+import app.assignments.AssignmentType;
+import app.coroutines.BuildersKt;
+import com.bumptech.glide.ViewModelScopes;
+
+/**
+ * View model for one assignment and its submissions. assignmentData/assignmentState and the other
+ * paired fields are each one LiveData under two names.
+ */
+public final class SubmissionViewModel extends BaseViewModel {
+
+    public int loadCounter;
+    public final Application application;
+    public final IncludedLayouts repository;
+    public final PostMapper userSession;
+    public final ChannelClosedItem ioDispatcher;
+    public final ChannelClosedItem mainDispatcher;
+    public final AssignmentRepository publishGradesUseCase;
+    public final MutableLiveData assignmentData;
+    public final MutableLiveData assignmentState;
+    public final MediatorLiveData submissionListData;
+    public final MutableLiveData selectedSubmissionsData;
+    public final MutableLiveData submissionsData;
+    public final MutableLiveData submissionsState;
+    public final MutableLiveData navigationEvent;
+    public final MutableLiveData navigationState;
+    public String assignmentId;
+    public final MutableLiveData submissionClickEvent;
+    public final MutableLiveData submissionClickState;
+    public final MutableLiveData selectedSubmission;
+    public final MutableLiveData loadingFlag;
+    public final MutableLiveData loadingState;
+
+    public SubmissionViewModel(Application application, IncludedLayouts includedLayouts, PostMapper postMapper, ChannelClosedItem channelClosedItem, ChannelClosedItem channelClosedItem2, AssignmentRepository assignmentRepository) {
+        Intrinsics.checkNotNullParameter(channelClosedItem, "dispatcherIO");
+        Intrinsics.checkNotNullParameter(channelClosedItem2, "dispatcherMain");
+        Intrinsics.checkNotNullParameter(assignmentRepository, "publishGradesUseCase");
+        this.application = application;
+        this.repository = includedLayouts;
+        this.userSession = postMapper;
+        this.ioDispatcher = channelClosedItem;
+        this.mainDispatcher = channelClosedItem2;
+        this.publishGradesUseCase = assignmentRepository;
+        // Starts with an empty AssignmentUI, so assignmentState has a value before loading;
+        // readers still null-check it.
+        MutableLiveData mutableLiveData = new MutableLiveData(new AssignmentUI(null, null, null, null, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, null, null, 536870911, null));
+        this.assignmentData = mutableLiveData;
+        this.assignmentState = mutableLiveData;
+        this.submissionListData = new MediatorLiveData();
+        this.selectedSubmissionsData = new MutableLiveData();
+        MutableLiveData mutableLiveData2 = new MutableLiveData();
+        this.submissionsData = mutableLiveData2;
+        this.submissionsState = mutableLiveData2;
+        MutableLiveData mutableLiveData3 = new MutableLiveData();
+        this.navigationEvent = mutableLiveData3;
+        this.navigationState = mutableLiveData3;
+        // Stays empty until loadAssignment runs. The retry action in
+        // GradedSubmissionsClickListener reads whatever is stored.
+        this.assignmentId = "";
+        MutableLiveData mutableLiveData4 = new MutableLiveData();
+        this.submissionClickEvent = mutableLiveData4;
+        this.submissionClickState = mutableLiveData4;
+        this.selectedSubmission = new MutableLiveData();
+        MutableLiveData mutableLiveData5 = new MutableLiveData();
+        this.loadingFlag = mutableLiveData5;
+        this.loadingState = mutableLiveData5;
+    }
+
+    public final void refresh() {
+        CoroutineScope viewModelScope = ViewModelScopes.getViewModelScope(this);
+        // No dispatcher is passed, so the collector runs in the scope's own context.
+        BuildersKt.launch(viewModelScope, null, null, new AssignmentDetailCollector(this, null), 3);
+    }
+
+    public final void openEditAssignment(AssignmentUI assignmentUI) {
+        Intrinsics.checkNotNullParameter(assignmentUI, "assignmentUI");
+        PostMapper postMapper = this.userSession;
+        postMapper.getClass();
+        String id = assignmentUI.getId();
+        String title = assignmentUI.getTitle();
+        String instructions = assignmentUI.getInstructions();
+        List attachments = assignmentUI.getAttachments();
+        // Builds the edit-screen model from id, title, instructions, attachments, due date, due
+        // time and file-required only. Every other field keeps its default.
+        postEvent(new ActionToEditAssignment(new com.branelor.thrillshare.rooms.assignment.create.ui.models.AssignmentUI(id, null, title, instructions, attachments, null, null, 0, null, null, assignmentUI.getDueDate(), assignmentUI.getDueTime(), null, assignmentUI.getFileRequired(), false, 21474, null)));
+    }
+
+    public final void selectSubmission(SubmissionUI submissionUI) {
+        Intrinsics.checkNotNullParameter(submissionUI, "submission");
+        // The selection is set before the click event, so observers of the event read the new
+        // selection.
+        this.selectedSubmission.setValue(submissionUI);
+        this.submissionClickEvent.setValue(new NavigationCommand(new Object(), false));
+    }
+
+    public final void clearNavigation() {
+        // postValue may be called off the main thread. Delivery happens later on the main thread.
+        this.navigationEvent.postValue(new NavigationCommand(null, false));
+    }
+
+    public final void onSubmissionClick(SubmissionUI submissionUI) {
+        Intrinsics.checkNotNullParameter(submissionUI, "submissionUI");
+        LiveData assignmentState = this.assignmentState;
+        AssignmentUI assignmentUI = (AssignmentUI) assignmentState.getValue();
+        SubmissionUI[] submissions = null;
+        String assignmentType = assignmentUI != null ? assignmentUI.getAssignmentType() : null;
+        // No assignment or no type falls back to "", which takes the ungraded path.
+        if (assignmentType == null) {
+            assignmentType = "";
+        }
+        // Only the exact string "ASSIGNMENT_TYPE_GRADED" selects the graded path.
+        AssignmentType type = Intrinsics.areEqual(assignmentType, "ASSIGNMENT_TYPE_GRADED")
+                ? AssignmentType.ASSIGNMENT_TYPE_GRADED : AssignmentType.ASSIGNMENT_TYPE_UNGRADED;
+        switch (type) {
+            case ASSIGNMENT_TYPE_GRADED:
+                AssignmentUI assignmentUI3 = (AssignmentUI) assignmentState.getValue();
+                List list = (List) this.submissionListData.getValue();
+                if (list != null) {
+                    // When the list is not loaded, submissions stays null and is passed on as
+                    // null.
+                    submissions = (SubmissionUI[]) list.toArray(new SubmissionUI[0]);
+                }
+                postEvent(new ActionToGradedAssignmentDetail(assignmentUI3, submissionUI, submissions));
+                break;
+            default:
+                // Ungraded: only turned-in submissions navigate. Clicking any other does nothing.
+                if (submissionUI.getTurnedIn()) {
+                    this.submissionsData.postValue(new NavigationCommand(submissionUI, false));
+                }
+                break;
+        }
+    }
+
+    public final void loadAssignment(String assignmentId) {
+        Intrinsics.checkNotNullParameter(assignmentId, "assignmentId");
+        // Stored before the fetch starts, so a later retry reloads the same id.
+        this.assignmentId = assignmentId;
+        CoroutineScope viewModelScope = ViewModelScopes.getViewModelScope(this);
+        // The fetch runs on ioDispatcher, not the main thread.
+        BuildersKt.launch(viewModelScope, this.ioDispatcher, null, new AssignmentFetcher(this, assignmentId, null), 2);
+    }
+}

@@ -1,0 +1,85 @@
+package app.submissions;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.B0_2;
+import androidx.recyclerview.widget.S_2;
+
+import app.pbis.studentlist.SubmissionDiffCallback;
+
+import app.runtime.Intrinsics;
+
+import app.submissions.binding.SubmissionItemBinding;
+import app.submissions.binding.SubmissionItemBindingImpl;
+
+import com.branelor.thrillshare.submissions.list.models.SubmissionUI;
+
+/**
+ * List adapter for submission rows; diffing uses the shared callback with variant 18.
+ */
+public final class SubmissionsAdapter extends S_2 {
+    public final SubmissionViewModel viewModel;
+    public static final SubmissionDiffCallback DIFF_CALLBACK =
+            new SubmissionDiffCallback(18);
+
+    public SubmissionsAdapter(SubmissionViewModel viewModel) {
+        super(DIFF_CALLBACK);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onBindViewHolder(B0_2 viewHolder,
+                                 int position) {
+        SubmissionViewHolder submissionViewHolder =
+                (SubmissionViewHolder) viewHolder;
+        Intrinsics.checkNotNullParameter(submissionViewHolder, "holder");
+        Object obj = getItem(position);
+        Intrinsics.checkNotNullExpressionValue(obj, "getItem(...)");
+        SubmissionUI submissionUI =
+                (SubmissionUI) obj;
+        SubmissionItemBindingImpl bindingImpl =
+                (SubmissionItemBindingImpl) submissionViewHolder.binding;
+        // Set the field, mark dirty bit 2 and notify property 21 before E() so the rebind picks up
+        // the new submission.
+        bindingImpl.submission = submissionUI;
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 2L;
+        }
+        bindingImpl.i(21);
+        bindingImpl.E();
+        // The first row is toggled on every bind, so it appears with its attachments open;
+        // rebinding toggles it again.
+        if (submissionViewHolder.getAbsoluteAdapterPosition() == 0) {
+            submissionViewHolder.toggleAttachments();
+        }
+        // Listeners are replaced on each bind so they point at the holder currently showing this
+        // item.
+        submissionViewHolder.binding.card.setOnClickListener(new SubmissionHolderClickListener(submissionViewHolder, 0));
+        submissionViewHolder.binding.expandableText.setOnClickListener(new SubmissionHolderClickListener(submissionViewHolder, 1));
+    }
+
+    @Override
+    public B0_2 onCreateViewHolder(
+            ViewGroup parent,
+            int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        SubmissionItemBinding submissionItemBinding =
+                SubmissionItemBinding.inflate(LayoutInflater.from(
+                        parent.getContext()), parent, false);
+        SubmissionViewModel submissionViewModel =
+                this.viewModel;
+        SubmissionItemBindingImpl bindingImpl =
+                (SubmissionItemBindingImpl) submissionItemBinding;
+        // The view model is attached once per holder at creation, dirty bit 4 and property 45, not
+        // on each bind.
+        bindingImpl.viewModel = submissionViewModel;
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 4L;
+        }
+        bindingImpl.i(45);
+        bindingImpl.E();
+        return new SubmissionViewHolder(
+                submissionItemBinding);
+    }
+}

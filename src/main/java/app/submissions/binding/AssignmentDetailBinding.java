@@ -1,0 +1,67 @@
+package app.submissions.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.branelor.thrillshare.submissions.list.models.AssignmentUI;
+import com.branelor.thrillshare.submissions.list.models.SubmissionUI;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+
+/**
+ * Base for the assignment review screen. Three boolean inputs drive button state and the
+ * visibility of the attachment list and review label.
+ */
+public abstract class AssignmentDetailBinding extends ViewDataBinding {
+    public final MaterialButton approveButton;
+    public final RecyclerView attachmentList;
+    public AssignmentUI assignment;
+    public final MaterialButton saveButton;
+    public final TextView titleView;
+    public SubmissionUI submission;
+    public Boolean flag2;
+    public final TextView gradeView;
+    public Boolean flag3;
+    public final TextInputEditText gradeInput;
+    public final TextView feedbackView;
+    public final TextView reviewLabel;
+    public final MaterialButton discardButton;
+    public final TextInputEditText commentInput;
+    public final TextView dueDateView;
+    public final MaterialToolbar toolbar;
+    public Boolean flag;
+    public String subtitle;
+
+    /**
+     * The order of the views after view is approve, save, discard, attachment list, title, grade,
+     * review label, due date, comment input, grade input, toolbar, feedback. The implementation's
+     * array slots must follow it.
+     */
+    public AssignmentDetailBinding(Object dataBinding, View view, MaterialButton materialButton, MaterialButton materialButton2, MaterialButton materialButton3, RecyclerView recyclerView, TextView textView, TextView gradeView, TextView reviewLabel, TextView dueDateView, TextInputEditText commentInput, TextInputEditText gradeInput, MaterialToolbar toolbar, TextView feedbackView) {
+        super(0, view, dataBinding);
+        this.approveButton = materialButton;
+        this.saveButton = materialButton2;
+        this.discardButton = materialButton3;
+        this.attachmentList = recyclerView;
+        this.titleView = textView;
+        this.gradeView = gradeView;
+        this.reviewLabel = reviewLabel;
+        this.dueDateView = dueDateView;
+        this.commentInput = commentInput;
+        this.gradeInput = gradeInput;
+        this.toolbar = toolbar;
+        this.feedbackView = feedbackView;
+    }
+
+    public abstract void setFlag(Boolean bool);
+
+    public abstract void setFlag2(Boolean bool);
+
+    public abstract void setFlag3(Boolean bool);
+
+    public abstract void setSubtitle(String subtitle);
+}

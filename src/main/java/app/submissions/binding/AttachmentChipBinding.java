@@ -1,0 +1,54 @@
+package app.submissions.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.r_2;
+
+import app.feedback.model.SubmissionHistoryUI;
+
+import com.branelor.attachments.expadable.list.ExpandableAttachmentList;
+import com.branelor.core.ui.customviews.ExpandableTextView;
+import com.google.android.material.chip.Chip;
+
+/**
+ * Base binding for a history row showing a chip, attachments, title, date, labels and description;
+ * model is the bound item.
+ */
+public abstract class AttachmentChipBinding
+        extends r_2
+{
+    public static final int LAYOUT_VERSION = 0;
+
+    public final ExpandableAttachmentList attachmentList;
+
+    public final Chip chip;
+
+    public final TextView dateView;
+
+    public final ExpandableTextView descriptionView;
+
+    public final ImageView imageView;
+
+    public final TextView labelView;
+
+    public SubmissionHistoryUI model;
+
+    public final TextView secondaryLabelView;
+
+    public final TextView titleView;
+
+    public AttachmentChipBinding(Object obj, View view, Chip chip, ExpandableAttachmentList expandableAttachmentList, ImageView imageView, TextView textView, TextView textView2, TextView textView3, TextView textView4, ExpandableTextView expandableTextView) {
+        // No observable fields are tracked.
+        super(0, view, obj);
+        this.chip = chip;
+        this.attachmentList = expandableAttachmentList;
+        this.imageView = imageView;
+        this.titleView = textView;
+        this.dateView = textView2;
+        this.labelView = textView3;
+        this.secondaryLabelView = textView4;
+        this.descriptionView = expandableTextView;
+    }
+}

@@ -1,0 +1,33 @@
+package app.submissions.binding;
+
+import submissions.AvatarViewModel;
+import attachments.AttachmentUI;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for an attachment or avatar row. It holds the avatar id used when the row is clicked.
+ */
+public abstract class AvatarItemBinding extends ViewDataBinding {
+    public static final int unused = 0;
+    public Integer mAvatarId;
+    public final ImageView imageView;
+    public AttachmentUI selectedItem;
+    public final TextView labelView;
+    public AvatarViewModel presenter;
+
+    public AvatarItemBinding(Object obj, View view, ImageView imageView2, TextView textView) {
+        super(0, view, obj);
+        this.imageView = imageView2;
+        this.labelView = textView;
+    }
+
+    /**
+     * Implementations store the id and schedule a rebind.
+     */
+    public abstract void setAvatarId(Integer num);
+}

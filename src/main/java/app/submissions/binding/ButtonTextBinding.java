@@ -1,0 +1,70 @@
+package app.submissions.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.r_2;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Binding for a layout with a button and text and no bound variables, so binding only clears
+ * flags.
+ */
+public final class ButtonTextBinding
+        extends SubmitButtonBinding
+{
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+    static {
+        VIEW_IDS.put(2131363630, 1);
+        VIEW_IDS.put(2131362017, 2);
+    }
+
+    public long dirtyFlags;
+
+    public ButtonTextBinding(View view) {
+        // Three slots: root 0, text 1, button 2, matching the indices of VIEW_IDS.
+        this(view, r_2.A(view, 3, null, VIEW_IDS));
+    }
+
+    private ButtonTextBinding(View view, Object[] objArr) {
+        super(null, view, (MaterialButton) objArr[2]);
+        this.dirtyFlags = -1;
+        MaterialTextView materialTextView = (MaterialTextView) objArr[1];
+        ((ConstraintLayout) objArr[0]).setTag(null);
+        I(view);
+        y();
+    }
+
+    @Override
+    public final boolean C(int i, int i2, Object obj) {
+        // Nothing observable is bound, so no change makes this binding dirty.
+        return false;
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean w() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void y() {
+        synchronized (this) {
+            // Bit 1 is the only flag; set it and then call E to schedule a rebind.
+            this.dirtyFlags = 1;
+        }
+        E();
+    }
+}

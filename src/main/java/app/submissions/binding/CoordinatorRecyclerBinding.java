@@ -1,0 +1,101 @@
+package app.submissions.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.r_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.clicks.DispatchingClickListener;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+
+import app.ui.dialog.BaseViewModel;
+
+import util.Callback;
+
+/**
+ * Wires the toolbar's navigation click to the view model through a Callback dispatch.
+ */
+public final class CoordinatorRecyclerBinding
+        extends ToolbarRecyclerBinding
+        implements Callback
+{
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+    static {
+        VIEW_IDS.put(2131361945, 2);
+        VIEW_IDS.put(2131362210, 3);
+        VIEW_IDS.put(2131363089, 4);
+    }
+
+    public final DispatchingClickListener navigationClickListener;
+
+    public long dirtyFlags;
+
+    public CoordinatorRecyclerBinding(View view) {
+        // Five slots: root 0, toolbar 1 (bound by tag, not by id), and ids mapped to 2 through 4.
+        this(view, r_2.A(view, 5, null, VIEW_IDS));
+    }
+
+    private CoordinatorRecyclerBinding(View view, Object[] objArr) {
+        super(null, view, (RecyclerView) objArr[4], (MaterialToolbar) objArr[1]);
+        this.dirtyFlags = -1;
+        AppBarLayout appBarLayout = (AppBarLayout) objArr[2];
+        ConstraintLayout constraintLayout = (ConstraintLayout) objArr[3];
+        ((CoordinatorLayout) objArr[0]).setTag(null);
+        // The toolbar is reached by tag, so its tag is cleared once it has been bound.
+        this.toolbar.setTag(null);
+        I(view);
+        // Id 1 is the value passed back to onProgress; the listener calls back into this binding.
+        this.navigationClickListener = new DispatchingClickListener(1, 21, this);
+        y();
+    }
+
+    @Override
+    public final boolean C(int i, int i2, Object obj) {
+        return false;
+    }
+
+    @Override
+    public final void onProgress(int i) {
+        BaseViewModel baseViewModel = this.viewModel;
+        if (baseViewModel != null) {
+            baseViewModel.onNavigationClick();
+        }
+    }
+
+    @Override
+    public final void j() {
+        long j;
+        synchronized (this) {
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        // Bit 2 is only set by y, so the listener is attached on the first bind and on each full
+        // invalidation, never from observable changes.
+        if ((j & 2) != 0) {
+            this.toolbar.setNavigationOnClickListener(this.navigationClickListener);
+        }
+    }
+
+    @Override
+    public final boolean w() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void y() {
+        synchronized (this) {
+            // Unlike the bindings without listeners, the initial flag is 2, matching the check in
+            // j.
+            this.dirtyFlags = 2;
+        }
+        E();
+    }
+}

@@ -1,0 +1,33 @@
+package app.submissions.binding;
+
+import app.submissions.SubmissionViewModel;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.branelor.thrillshare.submissions.list.models.SubmissionUI;
+
+/**
+ * Base for a submission row. It holds the submission and the view model that receives its
+ * selection.
+ */
+public abstract class SubmissionItemBinding extends ViewDataBinding {
+    public static final int unused = 0;
+    public final TextView gradeView;
+    public final TextView nameView;
+    public SubmissionViewModel presenter;
+    public final TextView statusView;
+    public SubmissionUI submission;
+
+    /**
+     * The order of the views is name, grade, status. Subclasses must pass them in this order.
+     */
+    public SubmissionItemBinding(Object obj, View view, TextView textView, TextView textView2, TextView textView3) {
+        super(0, view, obj);
+        this.nameView = textView;
+        this.gradeView = textView2;
+        this.statusView = textView3;
+    }
+}

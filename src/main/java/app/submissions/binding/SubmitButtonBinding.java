@@ -1,0 +1,21 @@
+package app.submissions.binding;
+
+import android.view.View;
+
+import androidx.databinding.r_2;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Base binding for a layout with one action button and no bound variables.
+ */
+public abstract class SubmitButtonBinding extends r_2 {
+    public static final int LAYOUT_VERSION = 0;
+    public final MaterialButton actionButton;
+
+    public SubmitButtonBinding(Object obj, View view, MaterialButton materialButton) {
+        // No observable fields are tracked.
+        super(0, view, obj);
+        this.actionButton = materialButton;
+    }
+}

@@ -1,0 +1,13 @@
+package app.timestamp;
+
+import Ub.c_2;
+
+public abstract class ThemeDefaults {
+    public static final int DEFAULT_INDEX;
+
+    static {
+        DEFAULT_INDEX = 0;
+        // Runs once on class load, passing the timestamp format factory instance to c_2.z0.
+        c_2.z0(TimestampFormatFactory.INSTANCE);
+    }
+}

@@ -1,0 +1,86 @@
+package app.ui.binding;
+
+import app.news.NewsArticleUI2;
+import app.news.ui.NewsViewModel;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.r_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.branelor.core.ui.customviews.SwipeableCardView;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+/**
+ * Card views plus three bindable variables: the article, the presenter and the selected position.
+ */
+public abstract class CardBindingBase extends r_2 {
+    public static final int defaultFlags;
+    public final ConstraintLayout cardContent;
+    public NewsArticleUI2 cardViewModel;
+    public final RecyclerView cardsList;
+    public NewsViewModel presenter;
+    public final MaterialButton primaryButton;
+    public final FloatingActionButton primaryFab;
+    public final ConstraintLayout root;
+    /**
+     * Boxed, so it can be null when nothing is selected.
+     */
+    public Integer selectedPosition;
+    public final MaterialButton tertiaryButton;
+    public final FloatingActionButton tertiaryFab;
+    public final MaterialButton secondaryButton;
+    public final SwipeableCardView swipeableCard;
+    public final FloatingActionButton secondaryFab;
+    public final FloatingActionButton quaternaryFab;
+    public final Group group;
+    public final ImageView iconImage;
+    public final ImageView leftIcon;
+    public final View divider;
+    public final TextView titleView;
+    public final TextView channelName;
+    public final TextView createdBy;
+
+    static {
+        // Always zero; no other value is assigned in this class.
+        defaultFlags = 0;
+    }
+
+    /**
+     * Eighteen positional views; several share a type, so an order slip binds the wrong button or
+     * fab without a compile error.
+     */
+    public CardBindingBase(Object obj, View view, MaterialButton materialButton, MaterialButton materialButton2, MaterialButton materialButton3, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, SwipeableCardView swipeableCardView, FloatingActionButton floatingActionButton, FloatingActionButton floatingActionButton2, FloatingActionButton floatingActionButton3, FloatingActionButton floatingActionButton4, Group group, ImageView imageView, ImageView imageView2, View view2, RecyclerView recyclerView, TextView textView, TextView textView2, TextView textView3) {
+        // One observable field is tracked, unlike the detail and list bindings.
+        super(1, view, obj);
+        this.primaryButton = materialButton;
+        this.secondaryButton = materialButton2;
+        this.tertiaryButton = materialButton3;
+        this.cardContent = constraintLayout;
+        this.root = constraintLayout2;
+        this.swipeableCard = swipeableCardView;
+        this.primaryFab = floatingActionButton;
+        this.secondaryFab = floatingActionButton2;
+        this.tertiaryFab = floatingActionButton3;
+        this.quaternaryFab = floatingActionButton4;
+        this.group = group;
+        this.iconImage = imageView;
+        this.leftIcon = imageView2;
+        this.divider = view2;
+        this.cardsList = recyclerView;
+        this.titleView = textView;
+        this.channelName = textView2;
+        this.createdBy = textView3;
+    }
+
+    /**
+     * Subclasses must store the position and mark the binding dirty so the change reaches the
+     * views.
+     */
+    public abstract void setSelectedPosition(Integer num);
+}

@@ -1,0 +1,49 @@
+package app.ui.binding;
+
+import app.news.NewsArticleUI2;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.r_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+public abstract class DetailBindingBase extends r_2 {
+    public final ImageView avatarImage;
+    public final ConstraintLayout cardView;
+    public final TextView channelName;
+    public final TextView createdBy;
+    public final TextView dateRange;
+    public final ImageView iconImage;
+    public NewsArticleUI2 post;
+    public final WebView postContent;
+    public final RecyclerView recyclerView;
+    public final MaterialToolbar toolbar;
+    public final TextView updatedBy;
+    public final TextView updatedOn;
+
+    /**
+     * Views arrive in a fixed positional order; swapping two same-typed arguments silently binds
+     * the wrong widget.
+     */
+    public DetailBindingBase(Object obj, View view, ConstraintLayout constraintLayout, ImageView imageView, ImageView imageView2, WebView webView, RecyclerView recyclerView, MaterialToolbar materialToolbar, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
+        // Zero observable fields, so no child data change will trigger a rebind by itself.
+        super(0, view, obj);
+        this.cardView = constraintLayout;
+        this.avatarImage = imageView;
+        this.iconImage = imageView2;
+        this.postContent = webView;
+        this.recyclerView = recyclerView;
+        this.toolbar = materialToolbar;
+        this.channelName = textView;
+        this.createdBy = textView2;
+        this.updatedBy = textView3;
+        this.updatedOn = textView4;
+        this.dateRange = textView5;
+    }
+}

@@ -1,0 +1,104 @@
+package app.ui.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.r_2;
+import androidx.lifecycle.y0_2;
+
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.m_2;
+
+import app.ui.attachments.AttachmentUi;
+import app.lifecycle.flow.ContextDrawables;
+import imaging.ImageRequestOptions;
+import transforms.CircleCropTransform;
+import transforms.RoundedCornersTransform;
+import util.Checks;
+
+/**
+ * Binds an attachment url as a circular, rounded image.
+ */
+public final class AvatarBinding extends BaseAvatarBinding {
+    public static final SparseIntArray VIEW_INDEXES;
+    public long mDirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        VIEW_INDEXES = sparseIntArray;
+        // Only slot 2 comes from an id; slot 1, the image, is found through its binding tag.
+        sparseIntArray.put(2131361998, 2);
+    }
+
+    public AvatarBinding(View view) {
+        // Three slots: root, image and button.
+        this(view, r_2.A(view, 3, null, VIEW_INDEXES));
+    }
+
+    // Hands the views found in the layout over to the base class fields.
+    private AvatarBinding(View view, Object[] bindings) {
+        super(null, view, (AppCompatButton) bindings[2], (ImageView) bindings[1]);
+        this.mDirtyFlags = -1L;
+        this.avatarImage.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        I(view);
+        y();
+    }
+
+    @Override // androidx.databinding.r_2
+    public final void y() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        E();
+    }
+
+    @Override // androidx.databinding.r_2
+    public final boolean w() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.r_2
+    public final boolean C(int fieldId, int localFieldId, Object object) {
+        return false;
+    }
+
+    @Override // androidx.databinding.r_2
+    public final void j() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        AttachmentUi attachmentUi = this.cardItem;
+        // Bits 0 and 1 both count, so a full invalidation redraws even when the item is unchanged.
+        long changedFlags = dirtyFlags & 3;
+        String url;
+        String fileName;
+        // With no item, url stays null, and the load below then runs with a null source.
+        if (changedFlags != 0 && attachmentUi != null) {
+            url = attachmentUi.url;
+            fileName = attachmentUi.fileName;
+        } else {
+            url = null;
+            fileName = null;
+        }
+        if (changedFlags != 0) {
+            if (r_2.F >= 4) {
+                this.avatarImage.setContentDescription(fileName);
+            }
+            ImageView imageView = this.avatarImage;
+            Checks.checkNotNullParameter(imageView, "view");
+            ImageRequestOptions request = (m_2) b_2.e(imageView.getContext()).o(url)
+                    .x(new CircleCropTransform(), new RoundedCornersTransform(y0_2.u(8)));
+            // The drawable fetched here is not used in the request that follows.
+            ContextDrawables.getDrawable(imageView.getContext(), 2131231257);
+            ((m_2) request.k(null)).E(imageView);
+        }
+    }
+}

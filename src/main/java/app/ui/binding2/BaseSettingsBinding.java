@@ -1,0 +1,45 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.r_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.switchmaterial.SwitchMaterial;
+
+/**
+ * Base class for the settings layout; the two list fields are filled from different slots, 12 and
+ * 8.
+ */
+public abstract class BaseSettingsBinding extends r_2 {
+    public static final int DEFAULT_STATE = 0;
+    public final RecyclerView attachmentList;
+    public final CardView summaryCard;
+    public final RecyclerView itemList;
+    public final SwitchMaterial notificationSwitch;
+    public final MaterialToolbar settingsToolbar;
+    public final TextView titleText;
+    public final TextView detailText;
+    public final TextView subtitleText;
+
+    /**
+     * The constructor order differs from the field order; callers pass the card first, then the
+     * two lists.
+     */
+    public BaseSettingsBinding(Object obj, View view, CardView cardView, RecyclerView recyclerView,
+            RecyclerView recyclerView2, SwitchMaterial switchMaterial, MaterialToolbar materialToolbar,
+            TextView textView, TextView textView2, TextView textView3) {
+        super(0, view, obj);
+        this.summaryCard = cardView;
+        this.attachmentList = recyclerView;
+        this.itemList = recyclerView2;
+        this.notificationSwitch = switchMaterial;
+        this.settingsToolbar = materialToolbar;
+        this.titleText = textView;
+        this.detailText = textView2;
+        this.subtitleText = textView3;
+    }
+}

@@ -1,0 +1,68 @@
+package app.ui.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.r_2;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Footer binding with no bound variables; slots 1 and 2 are found but not kept.
+ */
+public final class FooterBinding extends BaseFooterBinding {
+    public static final SparseIntArray VIEW_INDEXES;
+    public long mDirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        VIEW_INDEXES = sparseIntArray;
+        sparseIntArray.put(2131363630, 1);
+        sparseIntArray.put(2131363590, 2);
+        sparseIntArray.put(2131362112, 3);
+    }
+
+    public FooterBinding(View view) {
+        // Four slots cover the root plus the three mapped ids.
+        this(view, r_2.A(view, 4, null, VIEW_INDEXES));
+    }
+
+    // Hands the views found in the layout over to the base class fields.
+    private FooterBinding(View view, Object[] bindings) {
+        // The button sits in slot 3, matching the last entry of VIEW_INDEXES.
+        super(null, view, (MaterialButton) bindings[3]);
+        this.mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        I(view);
+        y();
+    }
+
+    @Override // androidx.databinding.r_2
+    public final void y() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        E();
+    }
+
+    @Override // androidx.databinding.r_2
+    public final boolean w() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.r_2
+    public final boolean C(int fieldId, int localFieldId, Object object) {
+        return false;
+    }
+
+    @Override // androidx.databinding.r_2
+    public final void j() {
+        // Nothing is bound here, so only the pending state is cleared.
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+}

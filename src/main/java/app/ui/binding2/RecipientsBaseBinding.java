@@ -1,0 +1,47 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.branelor.chat.ui.messages.thread.models.RecipientUI;
+
+/**
+ * Base for a recipient row binding that exposes its views and the recipient variable.
+ */
+public abstract class RecipientsBaseBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    public final ImageView avatarView;
+    public final ImageView avatarBadge;
+    public final RecyclerView recipientList;
+    public final View divider;
+    public final TextView subtitleText;
+    public final TextView nameText;
+    /**
+     * The only bound variable; the implementation reads it on each rebind.
+     */
+    public RecipientUI recipient;
+    public final ConstraintLayout rootLayout;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public RecipientsBaseBinding(Object _bindingComponent, View _root, RecyclerView recipientList, ImageView avatarView, ImageView avatarBadge, ConstraintLayout rootLayout, View divider, TextView nameText, TextView subtitleText) {
+        // The count 1 reserves one observed field slot, unlike the other bases here, which pass 0.
+        super(1, _root, _bindingComponent);
+
+        this.recipientList = recipientList;
+        this.avatarView = avatarView;
+        this.avatarBadge = avatarBadge;
+        this.rootLayout = rootLayout;
+        this.divider = divider;
+        this.nameText = nameText;
+        this.subtitleText = subtitleText;
+    }
+
+}

@@ -1,0 +1,32 @@
+package app.ui.binding2;
+
+/**
+ * This is the base for a swipe-to-refresh list. The 1 passed to super matches the single observed
+ * slot for footerText in RefreshableListBinding.
+ */
+public abstract class RefreshableListBaseBinding extends androidx.databinding.r_2 {
+
+    public RefreshableListBaseBinding(Object _bindingComponent,
+        android.view.View _root, androidx.recyclerview.widget.RecyclerView list
+        ,androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout, com.google.android.material.textview.MaterialTextView emptyText, com.google.android.material.textview.MaterialTextView loadingText
+        ,com.google.android.material.textview.MaterialTextView textFooter, com.branelor.core.ui.customviews.WaitListProgress loader
+    ) {
+        super(1, _root, _bindingComponent);
+        this.list = list;
+        this.refreshLayout = refreshLayout;
+        this.emptyText = emptyText;
+        this.loadingText = loadingText;
+        this.textFooter = textFooter;
+        this.loader = loader;
+    }
+    public final androidx.recyclerview.widget.RecyclerView list;
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
+    public final com.google.android.material.textview.MaterialTextView emptyText;
+    public final com.google.android.material.textview.MaterialTextView loadingText;
+    public final com.google.android.material.textview.MaterialTextView textFooter;
+    public final com.branelor.core.ui.customviews.WaitListProgress loader;
+    /**
+     * This field is read by j. It must be set before the rebind that should show its footer text.
+     */
+    public threads.ThreadsViewModel viewModel;
+}

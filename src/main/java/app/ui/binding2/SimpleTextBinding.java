@@ -1,0 +1,64 @@
+package app.ui.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * This layout has one child view with an id and no bound values.
+ */
+public final class SimpleTextBinding extends SimpleBaseBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(2131362713, 1);
+    }
+
+    public SimpleTextBinding(View root) {
+        this(root, androidx.databinding.r_2.A(root, 2, null, sViewsWithIds));
+    }
+
+    private SimpleTextBinding(View root, Object[] bindings) {
+        // The 0 means no observed slots, and no binding component is supplied.
+        super(0, root, null);
+        // The text view is read into a local and not kept.
+        AppCompatTextView textView = (AppCompatTextView) bindings[1];
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        I(root);
+        y();
+    }
+
+    @Override
+    public final boolean C(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean w() {
+        synchronized (this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void y() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        E();
+    }
+
+    public long mDirtyFlags = -1L;
+}

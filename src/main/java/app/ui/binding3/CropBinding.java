@@ -1,0 +1,46 @@
+package app.ui.binding3;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.canhub.cropper.CropImageView;
+
+import N0.a_2;
+
+/**
+ * Holds a crop screen root and an inner container; viewType decides the root's class.
+ */
+public final class CropBinding implements a_2 {
+    public final int viewType;
+    public final ViewGroup container;
+    public final ViewGroup cropContainer;
+
+    public CropBinding(ViewGroup container, ViewGroup cropContainer, int viewType) {
+        this.viewType = viewType;
+        this.container = container;
+        this.cropContainer = cropContainer;
+    }
+
+    /**
+     * Type 1 roots must be a CropImageView; type 0 and all others must be constraint layouts, or
+     * the cast throws.
+     */
+    @Override
+    public final View getRoot() {
+        ViewGroup container = this.container;
+        switch (this.viewType) {
+            case 0:
+                switch (this.viewType) {
+                }
+                return (ConstraintLayout) container;
+            case 1:
+                return (CropImageView) container;
+            default:
+                switch (this.viewType) {
+                }
+                return (ConstraintLayout) container;
+        }
+    }
+}

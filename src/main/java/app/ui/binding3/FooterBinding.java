@@ -1,0 +1,42 @@
+package app.ui.binding3;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import N0.a_2;
+
+/**
+ * Holds a container with header, footer, divider and badge views, plus a view type flag.
+ */
+public final class FooterBinding implements a_2 {
+    public final int viewType;
+    public final ConstraintLayout container;
+    public final View header;
+    public final View footer;
+    public final View divider;
+    public final View badge;
+
+    public FooterBinding(ConstraintLayout container, View header, View footer, View divider, View badge, int viewType) {
+        this.viewType = viewType;
+        this.container = container;
+        this.header = header;
+        this.footer = footer;
+        this.divider = divider;
+        this.badge = badge;
+    }
+
+    public final ConstraintLayout getContainer() {
+        return this.container;
+    }
+
+    /**
+     * The switch on viewType has no cases, so the container is always returned whatever the type.
+     */
+    @Override
+    public final View getRoot() {
+        switch (this.viewType) {
+        }
+        return this.container;
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.binding4;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.branelor.core.ui.customviews.BadgeView;
+
+/**
+ * Abstract binding for a badge row; subclasses hold the title, icon resource and badge count, and
+ * render them in executeBindings.
+ */
+public abstract class BadgeItemBinding extends ViewDataBinding {
+    public static final int NONE;
+    public final BadgeView badge;
+    public final AppCompatImageView icon;
+    public Integer mBadgeCount;
+    public Integer mIconRes;
+    public String mTitle;
+    public final ConstraintLayout rootLayout;
+    public final AppCompatTextView title;
+
+    static {
+        // A static field with value 0, not referenced in this class.
+        NONE = 0;
+    }
+
+    public abstract void setBadgeCount(Integer num);
+
+    public abstract void setTitle(String str);
+
+    public BadgeItemBinding(Object obj, View view, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, BadgeView badgeView) {
+        super(0, view, obj);
+        this.rootLayout = constraintLayout;
+        this.icon = appCompatImageView;
+        this.title = appCompatTextView;
+        this.badge = badgeView;
+    }
+}

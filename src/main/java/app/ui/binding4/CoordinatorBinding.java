@@ -1,0 +1,26 @@
+package app.ui.binding4;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.r_2;
+
+public abstract class CoordinatorBinding extends r_2 {
+    public final CoordinatorLayout rootLayout;
+    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout footerLayout;
+    public final TextView titleText;
+    public final TextView subtitleText;
+
+    public CoordinatorBinding(Object bindingComponent, View root, CoordinatorLayout rootLayout, ConstraintLayout contentLayout, ConstraintLayout footerLayout, TextView titleText, TextView subtitleText) {
+        // The 3 passed up is the number of observed local fields, ids 0 to 2.
+        super(3, root, bindingComponent);
+        this.rootLayout = rootLayout;
+        this.contentLayout = contentLayout;
+        this.footerLayout = footerLayout;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+}

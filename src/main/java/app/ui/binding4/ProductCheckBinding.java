@@ -1,0 +1,29 @@
+package app.ui.binding4;
+
+import app.home.HomeViewModel;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.r_2;
+
+import com.google.android.material.checkbox.MaterialCheckBox;
+
+/**
+ * Base binding for a product row with a checkbox that depends on a home view model.
+ */
+public abstract class ProductCheckBinding extends r_2 {
+    public static final int VARIANT = 0;
+    public final MaterialCheckBox productCheckBox;
+    public final ConstraintLayout productLayout;
+    public HomeViewModel viewModel;
+
+    public ProductCheckBinding(Object obj, View view, ConstraintLayout constraintLayout, MaterialCheckBox materialCheckBox) {
+        // The 1 reserves one observed field slot, used for the signed-in user data.
+        super(1, view, obj);
+        this.productLayout = constraintLayout;
+        this.productCheckBox = materialCheckBox;
+    }
+
+    public abstract void setViewModel(HomeViewModel homeViewModel);
+}

@@ -1,0 +1,29 @@
+package app.ui.binding4;
+
+import app.home.HomeViewModel;
+
+import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.r_2;
+
+/**
+ * Same product row as the checkbox binding but with a plain CheckBox, and the constructor takes
+ * the checkbox first.
+ */
+public abstract class ProductItemAltBinding extends r_2 {
+    public static final int VARIANT = 0;
+    public final CheckBox productCheckBox;
+    public final ConstraintLayout productLayout;
+    public HomeViewModel viewModel;
+
+    public ProductItemAltBinding(Object obj, View view, CheckBox checkBox, ConstraintLayout constraintLayout) {
+        // One observed field slot is reserved for the user data.
+        super(1, view, obj);
+        this.productCheckBox = checkBox;
+        this.productLayout = constraintLayout;
+    }
+
+    public abstract void setViewModel(HomeViewModel homeViewModel);
+}

@@ -1,0 +1,182 @@
+package app.ui.binding5;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.r_2;
+import androidx.lifecycle.Y_2;
+import androidx.lifecycle.d0_2;
+
+import app.callback.IndexListener;
+import app.ui.clicks.DispatchingClickListener;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+import coroutines.CoroutineLauncher;
+import terms.SubmissionAction;
+import terms.ui.TermsOfUseViewModel;
+
+public final class WebBindingImpl extends WebBindingBase implements IndexListener {
+    public long dirtyFlags;
+    public final DispatchingClickListener clickListener;
+    
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.scrollLayout, 2);
+        sViewsWithIds.put(R.id.reloadButton, 3);
+        sViewsWithIds.put(R.id.webView, 4);
+    }
+
+    public WebBindingImpl(View _root) {
+        // 5 is the bindings array size. Slots 0 and 1 are tagged in the layout, and slots 2 to 4
+        // come from sViewsWithIds.
+        this(_root, r_2.A(_root, 5, null, sViewsWithIds));
+    }
+
+    private WebBindingImpl(View _root, Object[] bindings) {
+        super(null, _root, ((MaterialButton) bindings[1]),
+                ((MaterialButton) bindings[3]),
+                ((WebView) bindings[4]));
+        long dirtyFlags = 0xffffffffffffffffL;
+        this.dirtyFlags = dirtyFlags;
+        final MaterialTextView descriptionLabel = (MaterialTextView) bindings[2];
+        this.backButton.setTag(null);
+        final ConstraintLayout container = (ConstraintLayout) bindings[0]; container.setTag(null);
+        I(_root);
+        clickListener = new DispatchingClickListener(1, 12, this);
+        y();
+    }
+
+    @Override
+    public final boolean w() {
+        synchronized(this) {
+            if ((dirtyFlags) != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void y() {
+        synchronized(this) {
+            // Bit 8 is the full rebind. It falls inside mask 15, so accepted is still read on the
+            // first pass.
+            dirtyFlags = 0x8L;
+        }
+        E();
+    }
+
+    @Override
+    public final void j() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        TermsOfUseViewModel viewModel = this.viewModel;
+        // 15 covers accepted (1), loading (2) and rebind (8). Any one of them recomputes the back
+        // button's enabled state.
+        long dirtyAccepted = dirtyFlags & 15L;
+        boolean backButtonEnabled = false;
+        boolean viewModelAcceptedGetValue;
+        if (dirtyAccepted != 0) {
+            d0_2 accepted;
+            if (viewModel != null) {
+                accepted = viewModel.accepted;
+            } else {
+                accepted = null;
+            }
+            K(0, accepted);
+            viewModelAcceptedGetValue = r_2.G(accepted != null ? (Boolean) accepted.d() : null);
+            if (dirtyAccepted != 0) {
+                // 32: loading must be read as well, 16: it is not needed
+                if (viewModelAcceptedGetValue) {
+                    // Loading is read and observed only while accepted is true. When it is false,
+                    // the button is disabled whatever the loading state.
+                    dirtyFlags = dirtyFlags | 32L;
+                } else {
+                    dirtyFlags = dirtyFlags | 16L;
+                }
+            }
+        } else {
+            viewModelAcceptedGetValue = false;
+        }
+        boolean viewModelNotLoading;
+        if ((dirtyFlags & 32L) != 0) {
+            d0_2 loading;
+            if (viewModel != null) {
+                loading = viewModel.loading;
+            } else {
+                loading = null;
+            }
+            K(1, loading);
+            // A null loading value counts as not loading. For example, accepted true with loading
+            // null leaves the button enabled.
+            viewModelNotLoading = !r_2.G(loading != null ? (Boolean) loading.d() : null);
+        } else {
+            viewModelNotLoading = false;
+        }
+        long dirtyEnabled = 15L & dirtyFlags;
+        // The button ends up enabled only when accepted is true and loading is false. Every other
+        // combination leaves it false.
+        if (dirtyEnabled != 0 && viewModelAcceptedGetValue) {
+            backButtonEnabled = viewModelNotLoading;
+        }
+        if (dirtyEnabled != 0) {
+            this.backButton.setEnabled(backButtonEnabled);
+        }
+        if ((dirtyFlags & 8L) != 0) {
+            this.backButton.setOnClickListener(clickListener);
+        }
+    }
+
+    @Override
+    public final void onSelected(int sourceId) {
+        TermsOfUseViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+            // Every click starts a SubmissionAction in the view model's scope. Nothing here stops
+            // repeated taps other than the disabled state.
+            CoroutineLauncher.launch(com.bumptech.glide.d_2.v(viewModel), null, null,
+                    new SubmissionAction(viewModel, null), 3);
+        }
+    }
+
+    @Override
+    public final boolean C(int index, int localFieldId, Object observable) {
+        switch(index) {
+            case 0: {
+                Y_2 viewModelAccepted = (Y_2) observable;
+                return onChangeViewModelAccepted(localFieldId);
+            }
+            case 1: {
+                Y_2 viewModelLoading = (Y_2) observable;
+                boolean changed = false;
+                if (localFieldId == 0) {
+                    synchronized(this) {
+                        // Bit 2 falls within mask 15 but not bit 32. A loading change therefore
+                        // only rereads loading if accepted sets bit 32 again.
+                        dirtyFlags = dirtyFlags | 0x2L;
+                        changed = true;
+                    }
+                }
+                return changed;
+            }
+        }
+        return false;
+    }
+
+    public final boolean onChangeViewModelAccepted(int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized(this) {
+            dirtyFlags = dirtyFlags | 0x1L;
+        }
+        return true;
+    }
+}

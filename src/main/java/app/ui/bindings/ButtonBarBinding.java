@@ -1,0 +1,41 @@
+package app.ui.bindings;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.r_2;
+
+import attachments.ui.AttachmentListViewModel;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Base for the button bar layout; the 5 passed to the superclass matches the five observed view
+ * model fields, local ids 0 to 4, that the implementation tracks.
+ */
+public abstract class ButtonBarBinding extends r_2 {
+   public static final int NONE = 0;
+   public final MaterialButton firstButton;
+   public final MaterialButton fifthButton;
+   public final MaterialButton fourthButton;
+   public final TextView labelText;
+   public final MaterialButton secondButton;
+   public final MaterialButton sixthButton;
+   public final MaterialButton thirdButton;
+   public AttachmentListViewModel viewModel;
+
+   /**
+    * Parameter order differs from field order; the implementation passes views by layout index, so
+    * reordering here silently swaps buttons.
+    */
+   public ButtonBarBinding(Object bindingComponent, View root, MaterialButton firstButton, MaterialButton secondButton, MaterialButton thirdButton, MaterialButton fourthButton, MaterialButton fifthButton, MaterialButton sixthButton, TextView labelText) {
+      super(5, root, bindingComponent);
+      this.firstButton = firstButton;
+      this.secondButton = secondButton;
+      this.thirdButton = thirdButton;
+      this.fourthButton = fourthButton;
+      this.fifthButton = fifthButton;
+      this.sixthButton = sixthButton;
+      this.labelText = labelText;
+   }
+}

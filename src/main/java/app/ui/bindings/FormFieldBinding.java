@@ -1,0 +1,26 @@
+package app.ui.bindings;
+
+import android.view.View;
+
+import androidx.databinding.r_2;
+
+import com.branelor.core.ui.customviews.RequiredFieldTextInputEditText;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Base for a labelled input row with an action button; it observes no fields.
+ */
+public abstract class FormFieldBinding extends r_2 {
+   public static final int NONE = 0;
+   public final MaterialButton actionButton;
+   public final RequiredFieldTextInputEditText inputField;
+
+   /**
+    * Only the button and input are kept; other views in the layout are not exposed.
+    */
+   public FormFieldBinding(Object bindingComponent, View root, MaterialButton actionButton, RequiredFieldTextInputEditText inputField) {
+      super(0, root, bindingComponent);
+      this.actionButton = actionButton;
+      this.inputField = inputField;
+   }
+}

@@ -1,0 +1,78 @@
+package app.ui.bindings;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.r_2;
+
+import com.branelor.core.ui.customviews.RequiredFieldTextInputEditText;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Static form row with no data fields; binding only clears the pending flag.
+ */
+public final class FormFieldBindingImpl extends FormFieldBinding {
+   public static final SparseIntArray sViewsWithIds;
+   public long mDirtyFlags;
+
+   static {
+      // Slots 1 to 5 are title, subtitle, input layout, input and button, fixed by these ids.
+      SparseIntArray viewIds = new SparseIntArray();
+      sViewsWithIds = viewIds;
+      viewIds.put(2131363630, 1);
+      sViewsWithIds.put(2131362542, 2);
+      sViewsWithIds.put(2131363337, 3);
+      sViewsWithIds.put(2131363319, 4);
+      sViewsWithIds.put(2131361991, 5);
+   }
+
+   public FormFieldBindingImpl(View root) {
+      this(root, r_2.A(root, 6, null, sViewsWithIds));
+   }
+
+   private FormFieldBindingImpl(View root, Object[] bindings) {
+      // Slot 5 is the button and slot 4 the input; swapping these breaks the casts.
+      super(null, root, (MaterialButton) bindings[5], (RequiredFieldTextInputEditText) bindings[4]);
+      this.mDirtyFlags = -1L;
+      // Title, subtitle and input layout are looked up but not stored or bound.
+      MaterialTextView subtitleText = (MaterialTextView) bindings[2];
+      TextInputLayout inputLayout = (TextInputLayout) bindings[3];
+      MaterialTextView titleText = (MaterialTextView) bindings[1];
+      ((ConstraintLayout) bindings[0]).setTag(null);
+      this.I(root);
+      this.y();
+   }
+
+   @Override
+   public final boolean C(int localFieldId, int fieldId, Object observable) {
+      return false;
+   }
+
+   @Override
+   public final void y() {
+      synchronized (this) {
+         this.mDirtyFlags = 1L;
+      }
+      this.E();
+   }
+
+   @Override
+   public final boolean w() {
+      synchronized (this) {
+         return this.mDirtyFlags != 0L;
+      }
+   }
+
+   /**
+    * Nothing depends on data, so a pass only clears the flag.
+    */
+   @Override
+   public final void j() {
+      synchronized (this) {
+         this.mDirtyFlags = 0L;
+      }
+   }
+}

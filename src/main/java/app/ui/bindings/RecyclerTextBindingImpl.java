@@ -1,0 +1,60 @@
+package app.ui.bindings;
+
+import android.view.View;
+
+import androidx.databinding.r_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Binding with no data fields; it only tracks the single rebind bit.
+ */
+public final class RecyclerTextBindingImpl extends RecyclerTextBinding {
+   public long mDirtyFlags;
+
+   public RecyclerTextBindingImpl(View[] roots) {
+      // Merge layout with several roots; slots 0 and 1 are the recycler and the empty text.
+      this(roots, r_2.B(roots, 2, null));
+   }
+
+   private RecyclerTextBindingImpl(View[] roots, Object[] bindings) {
+      super(null, roots[0], (RecyclerView) bindings[0], (MaterialTextView) bindings[1]);
+      this.mDirtyFlags = -1L;
+      this.recyclerView.setTag(null);
+      this.emptyText.setTag(null);
+      this.J(roots);
+      this.y();
+   }
+
+   @Override
+   public final boolean C(int localFieldId, int fieldId, Object observable) {
+      return false;
+   }
+
+   /**
+    * Nothing is bound, so a pass just clears the flag.
+    */
+   @Override
+   public final void j() {
+      synchronized (this) {
+         this.mDirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public final boolean w() {
+      synchronized (this) {
+         return this.mDirtyFlags != 0L;
+      }
+   }
+
+   @Override
+   public final void y() {
+      synchronized (this) {
+         // Bit 1 only marks that a pass is pending.
+         this.mDirtyFlags = 1L;
+      }
+      this.E();
+   }
+}

@@ -1,0 +1,68 @@
+package app.ui.bindings2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.r_2;
+
+import com.google.android.material.button.MaterialButton;
+
+public final class MaterialButtonBindingImpl extends MaterialButtonBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+
+    @Override
+    public final boolean C(int localFieldId, int fieldId, Object object) {
+        // Always false; nothing is observed.
+        return false;
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean w() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void y() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        // The flag is set under the lock, but the rebind request runs outside it.
+        this.E();
+    }
+
+    static {
+        // The button takes slot 1; the array size passed to A must cover every mapped slot.
+        sViewsWithIds.put(2131363132, 1);
+    }
+
+    public MaterialButtonBindingImpl(View view) {
+        // A size of 2 covers the root in slot 0 and the button in slot 1.
+        this(view, r_2.A(view, 2, null, sViewsWithIds));
+    }
+
+    // The views are mapped once, before the superclass is built
+    private MaterialButtonBindingImpl(View view, Object[] bindings) {
+        super(null, view, (MaterialButton) bindings[1]);
+        this.mDirtyFlags = -1L;
+        ConstraintLayout root = (ConstraintLayout) bindings[0];
+        // Clears the root's tag.
+        root.setTag(null);
+        this.I(view);
+        // Runs last, after setup, to schedule the first bind.
+        this.y();
+    }
+}

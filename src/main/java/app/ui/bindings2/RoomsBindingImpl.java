@@ -1,0 +1,91 @@
+package app.ui.bindings2;
+
+import app.binding.u_2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.P_2;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+public final class RoomsBindingImpl extends RoomsBinding {
+    public static final u_2 includedLayouts;
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    @Override
+    public final boolean C(int localFieldId, int fieldId, Object object) {
+        // Only local field 0, the drawer, with field id 0 marks this binding dirty.
+        if (localFieldId == 0) {
+            BadgeBinding binding = (BadgeBinding) object;
+            if (fieldId != 0) {
+                return false;
+            }
+            synchronized (this) {
+                // Bit 1 records a drawer change without clearing other bits.
+                this.mDirtyFlags = this.mDirtyFlags | 1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void H(P_2 lifecycleOwner) {
+        super.H(lifecycleOwner);
+        // The drawer must share the lifecycle owner, or it would not follow it.
+        this.roomsDrawer.H(lifecycleOwner);
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+        // Clears this binding first, then runs the drawer's pending bind.
+        this.roomsDrawer.l();
+    }
+
+    @Override
+    public final boolean w() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Also dirty when the drawer alone has pending work.
+        if (this.roomsDrawer.w()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void y() {
+        synchronized (this) {
+            // Value 2 differs from the drawer bit 1 used in C.
+            this.mDirtyFlags = 2;
+        }
+        // The drawer is invalidated before this binding asks for a rebind.
+        this.roomsDrawer.y();
+        this.E();
+    }
+
+    static {
+        includedLayouts = new u_2(6);
+        // Slot 1 includes the rooms_menu layout into slot 2; 6 slots in all.
+        includedLayouts.T(1, new int[]{2}, new int[]{2131558676}, new String[]{"rooms_menu"});
+        sViewsWithIds = new SparseIntArray();
+        // Slots 3 to 5 hold plain views found by id.
+        sViewsWithIds.put(2131362983, 3);
+        sViewsWithIds.put(2131362570, 4);
+        sViewsWithIds.put(2131362267, 5);
+    }
+
+    public RoomsBindingImpl(Object obj, View view, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, FloatingActionButton floatingActionButton, FloatingActionButton floatingActionButton2, BadgeBinding roomsDrawer, ProgressBar progressBar) {
+        super(obj, view, constraintLayout, constraintLayout2, floatingActionButton, floatingActionButton2, roomsDrawer, progressBar);
+    }
+}

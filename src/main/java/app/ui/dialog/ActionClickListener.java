@@ -1,0 +1,31 @@
+package app.ui.dialog;
+
+import android.view.View;
+
+public final class ActionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Bc.a_2 action;
+
+    public ActionClickListener(Bc.a_2 click, int kind) {
+        this.kind = kind;
+        this.action = click;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Every kind only runs the action and ignores the view. Nothing is debounced, so each tap
+        // runs it.
+        int kind = this.kind;
+        Bc.a_2 action = this.action;
+        switch (kind) {
+            case 0:
+                Ub.c_2.B(action, "$click");
+                action.invoke();
+                break;
+            default:
+                Ub.c_2.B(action, "$click");
+                action.invoke();
+                break;
+        }
+    }
+}

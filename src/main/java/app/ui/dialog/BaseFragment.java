@@ -1,0 +1,62 @@
+package app.ui.dialog;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * The lifecycle methods are final, so subclasses use these hooks. onFragmentCreated runs in
+ * onCreate, onViewBound runs once the binding is stored, and initViews runs in onViewCreated.
+ */
+public abstract class BaseFragment<LayoutBinding extends androidx.databinding.r_2> extends Fragment {
+    public androidx.databinding.r_2 binding;
+
+    public abstract int getLayoutId();
+    public abstract void initViews();
+
+    public void onFragmentCreated() {}
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        onFragmentCreated();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+        Ub.c_2.B(inflater, "inflater");
+        // The last argument is false because the fragment attaches the returned root itself.
+        androidx.databinding.r_2 inflated = androidx.databinding.f_2.b(inflater, getLayoutId(), group, false);
+        Ub.c_2.z(inflated, "inflate(...)");
+        this.binding = inflated;
+        getBinding().H(getViewLifecycleOwner());
+        onViewBound();
+        View root = getBinding().p;
+        Ub.c_2.z(root, "getRoot(...)");
+        return root;
+    }
+
+    public void onViewBound() {}
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Ub.c_2.B(view, "view");
+        initViews();
+    }
+
+    /**
+     * This fails before onCreateView has stored the binding, and it keeps the binding from an
+     * earlier view.
+     */
+    public final androidx.databinding.r_2 getBinding() {
+        androidx.databinding.r_2 result = this.binding;
+        if (result == null) {
+            Ub.c_2.R0("binding");
+            throw null;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui.dialog;
+
+import android.os.Bundle;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+/**
+ * The layout and the hooks come from subclasses. onCreateBinding calls onBindingReady, then
+ * initViews, then setupObservers, always in that order.
+ */
+public abstract class BindingActivity extends e.n_2 {
+    public androidx.databinding.r_2 binding;
+    public abstract int getLayoutId();
+    public abstract void initViews();
+    public abstract void setupObservers();
+
+    public void onBindingReady() {}
+
+    /**
+     * This fails when called before onCreateBinding has stored the binding.
+     */
+    public final androidx.databinding.r_2 getBinding() {
+        androidx.databinding.r_2 result = this.binding;
+        if (result == null) {
+            Ub.c_2.R0("binding");
+            throw null;
+        }
+        return result;
+    }
+
+    public final void onCreateBinding(Bundle bundle) {
+        super.onCreate(bundle);
+        int layoutId = getLayoutId();
+        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        setContentView(layoutId);
+        ViewGroup parent = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
+        androidx.databinding.r_2 inflated = androidx.databinding.f_2.a(parent, 0, layoutId);
+        Ub.c_2.z(inflated, "setContentView(...)");
+        // The binding is stored before any hook runs, because the hooks read it through
+        // getBinding.
+        this.binding = inflated;
+        getBinding().H(this);
+        onBindingReady();
+        initViews();
+        setupObservers();
+    }
+}

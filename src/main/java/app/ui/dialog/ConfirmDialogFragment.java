@@ -1,0 +1,145 @@
+package app.ui.dialog;
+
+import android.app.Dialog;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.Html;
+import android.text.method.ScrollingMovementMethod;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import app.databinding5.ButtonPairBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * A dialog with optional title, HTML message and up to two buttons; unset text hides its view.
+ */
+public final class ConfirmDialogFragment extends androidx.fragment.app.t_2 {
+    public static final int DEFAULT_ID = 0;
+    public ButtonPairBinding binding;
+    public String message;
+    public String title;
+    public Bc.a_2 positiveAction = DialogDefaults.POSITIVE_ACTION;
+    public Bc.a_2 negativeAction = DialogDefaults.NEGATIVE_ACTION;
+    public Integer positiveButtonRes = 2132017710;
+    /**
+     * With no resource, the negative button stays hidden.
+     */
+    public Integer negativeButtonRes = null;
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Ub.c_2.B(layoutInflater, "inflater");
+        int bindingState = ButtonPairBinding.DEFAULT_STATE;
+        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        ButtonPairBinding inflatedBinding = (ButtonPairBinding) androidx.databinding.r_2.x(layoutInflater, 2131558550, viewGroup, false, null);
+        Ub.c_2.z(inflatedBinding, "inflate(...)");
+        this.binding = inflatedBinding;
+        String titleText = this.title;
+        if (titleText == null) {
+            titleText = "";
+        }
+        TextView titleView = inflatedBinding.secondLabel;
+        titleView.setText(titleText);
+        Integer titleVisibility = 8;
+        CharSequence text = titleView.getText();
+        Ub.c_2.z(text, "getText(...)");
+        // An empty or null title hides the title view.
+        if (text.length() != 0) {
+            titleVisibility = null;
+        }
+        if (titleVisibility == null) {
+            titleVisibility = 0;
+        }
+        titleView.setVisibility(titleVisibility.intValue());
+        ButtonPairBinding positiveBinding = this.binding;
+        if (positiveBinding == null) {
+            Ub.c_2.R0("binding");
+            throw null;
+        }
+        Integer positiveRes = this.positiveButtonRes;
+        MaterialButton positiveButton = positiveBinding.secondButton;
+        int positiveVisibility;
+        if (positiveRes != null) {
+            positiveButton.setText(positiveRes.intValue());
+            positiveVisibility = 0;
+        } else {
+            // With no resource, the positive button is hidden.
+            positiveVisibility = 8;
+        }
+        positiveButton.setVisibility(positiveVisibility);
+        ButtonPairBinding negativeBinding = this.binding;
+        if (negativeBinding == null) {
+            Ub.c_2.R0("binding");
+            throw null;
+        }
+        Integer negativeRes = this.negativeButtonRes;
+        MaterialButton negativeButton = negativeBinding.firstButton;
+        int negativeVisibility = 8;
+        if (negativeRes != null) {
+            negativeButton.setText(negativeRes.intValue());
+            negativeVisibility = 0;
+        }
+        negativeButton.setVisibility(negativeVisibility);
+        ButtonPairBinding messageBinding = this.binding;
+        if (messageBinding == null) {
+            Ub.c_2.R0("binding");
+            throw null;
+        }
+        String messageText = this.message;
+        CharSequence messageFromHtml = "";
+        if (messageText != null) {
+            if (Build.VERSION.SDK_INT >= 24) {
+                // A null message shows as empty text.
+                messageFromHtml = N.d_2.a(messageText, 63);
+            } else {
+                messageFromHtml = Html.fromHtml(messageText);
+            }
+        }
+        messageBinding.firstLabel.setText(messageFromHtml);
+        ButtonPairBinding scrollBinding = this.binding;
+        if (scrollBinding == null) {
+            Ub.c_2.R0("binding");
+            throw null;
+        }
+        // Lets a long message scroll inside its label.
+        scrollBinding.firstLabel.setMovementMethod(new ScrollingMovementMethod());
+        ButtonPairBinding positiveClickBinding = this.binding;
+        if (positiveClickBinding == null) {
+            Ub.c_2.R0("binding");
+            throw null;
+        }
+        positiveClickBinding.secondButton.setOnClickListener(new ButtonClickListener(this, 0));
+        ButtonPairBinding negativeClickBinding = this.binding;
+        if (negativeClickBinding == null) {
+            Ub.c_2.R0("binding");
+            throw null;
+        }
+        negativeClickBinding.firstButton.setOnClickListener(new ButtonClickListener(this, 1));
+        androidx.databinding.r_2 rootBinding = this.binding;
+        if (rootBinding != null) {
+            View root = rootBinding.p;
+            Ub.c_2.z(root, "getRoot(...)");
+            return root;
+        }
+        Ub.c_2.R0("binding");
+        throw null;
+    }
+
+    @Override
+    public final Dialog t(Bundle bundle) {
+        Dialog dialog = super.t(bundle);
+        Window window = dialog.getWindow();
+        if (window != null) {
+            // A transparent window background leaves the look to the inflated layout.
+            window.setBackgroundDrawableResource(android.R.color.transparent);
+        }
+        return dialog;
+    }
+}

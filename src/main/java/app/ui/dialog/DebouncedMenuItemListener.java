@@ -1,0 +1,38 @@
+package app.ui.dialog;
+
+import android.view.MenuItem;
+import android.view.View;
+
+import app.ui.listeners.u1_2;
+
+public final class DebouncedMenuItemListener implements u1_2 {
+    public static boolean enabled = true;
+    public static final DebounceResetTask resetEnabled = new DebounceResetTask(2);
+
+    public final long delayMillis;
+    public final Bc.l_2 action;
+
+    public DebouncedMenuItemListener(Bc.l_2 action) {
+        final long defaultDelay = 500;
+        this.delayMillis = defaultDelay;
+
+        this.action = action;
+    }
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem item) {
+        Ub.c_2.B(item, "item");
+        // The action runs on every click whatever the flag is. The flag only controls posting the
+        // reset.
+        if (enabled) {
+            enabled = false;
+            View targetView = item.getActionView();
+            // A reset is posted only when the item has an action view.
+            if (targetView != null) {
+                targetView.postDelayed(resetEnabled, this.delayMillis);
+            }
+        }
+        this.action.invoke(item);
+        return true;
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.dialog;
+
+import android.content.DialogInterface;
+
+// 0 = decline button, otherwise accept button
+public final class DialogButtonListener implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final Bc.a_2 action;
+
+    public DialogButtonListener(Bc.a_2 action, int kind) {
+        this.kind = kind;
+        this.action = action;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        // Every kind runs the action and then dismisses the dialog. The only difference is the
+        // name string passed to Ub.c_2.B.
+        int kind = this.kind;
+        Bc.a_2 action = this.action;
+        switch (kind) {
+            case 0:
+                Ub.c_2.B(action, "$declineAction");
+                // The action runs before dismiss, so it still sees the dialog open.
+                action.invoke();
+                dialogInterface.dismiss();
+                break;
+            case 1:
+                Ub.c_2.B(action, "$acceptAction");
+                action.invoke();
+                dialogInterface.dismiss();
+                break;
+            default:
+                Ub.c_2.B(action, "$acceptAction");
+                action.invoke();
+                dialogInterface.dismiss();
+                break;
+        }
+    }
+}

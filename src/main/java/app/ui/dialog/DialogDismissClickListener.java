@@ -1,0 +1,48 @@
+package app.ui.dialog;
+
+import android.view.View;
+
+// Even kinds decline, odd kinds accept; the dialog is dismissed afterwards
+public final class DialogDismissClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Bc.a_2 action;
+    public final e.k_2 dialog;
+
+    public DialogDismissClickListener(Bc.a_2 action, e.k_2 dialog, int kind) {
+        this.kind = kind;
+        this.action = action;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        int k = this.kind;
+        app.tasks2.J_2 dialog = this.dialog;
+        Bc.a_2 action = this.action;
+        // Only 0 and 2 take the decline name. Every other value, including 4 and negatives, takes
+        // the default accept branch.
+        switch (k) {
+            case 0:
+                Ub.c_2.B(action, "$declineAction");
+                // In every branch the action runs before dismiss.
+                action.invoke();
+                dialog.dismiss();
+                break;
+            case 1:
+                Ub.c_2.B(action, "$acceptAction");
+                action.invoke();
+                dialog.dismiss();
+                break;
+            case 2:
+                Ub.c_2.B(action, "$declineAction");
+                action.invoke();
+                dialog.dismiss();
+                break;
+            default:
+                Ub.c_2.B(action, "$acceptAction");
+                action.invoke();
+                dialog.dismiss();
+                break;
+        }
+    }
+}

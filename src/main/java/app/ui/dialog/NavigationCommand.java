@@ -1,0 +1,25 @@
+package app.ui.dialog;
+
+// Holds a value that can be taken only once
+public final class NavigationCommand {
+    public final Object value;
+
+    public boolean consumed;
+
+    public NavigationCommand(Object value, boolean consumed) {
+        this.value = value;
+        this.consumed = consumed;
+    }
+
+    /**
+     * The first call returns the value and later calls return null, so a null value looks the same
+     * as one already taken.
+     */
+    public final Object consume() {
+        if (this.consumed) {
+            return null;
+        }
+        this.consumed = true;
+        return this.value;
+    }
+}

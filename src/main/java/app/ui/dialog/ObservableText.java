@@ -1,0 +1,30 @@
+package app.ui.dialog;
+
+public final class ObservableText extends androidx.databinding.a_2 {
+    public String text = "";
+    public boolean showError;
+
+    public final boolean isNotEmpty() {
+        // Blank text sets the error flag and fails the check.
+        if (Jc.l_2.D0(this.text)) {
+            setShowError(true);
+            return false;
+        }
+        return true;
+    }
+
+    public final void setShowError(boolean showError) {
+        this.showError = showError;
+        i(9);
+    }
+
+    /**
+     * New text always clears any shown error.
+     */
+    public final void setText(String value) {
+        Ub.c_2.B(value, "value");
+        this.text = value;
+        setShowError(false);
+        i(39);
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.dialog;
+
+/**
+ * Two instances are equal when their directions are equal; a null directions makes hashCode throw.
+ */
+public final class ToDirections extends NavigationEvent {
+    public final n0.G_2 directions;
+
+    public ToDirections(n0.G_2 directions) {
+        this.directions = directions;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof ToDirections)) {
+                return false;
+            }
+            ToDirections toDirections = (ToDirections) obj;
+            if (!Ub.c_2.g(this.directions, toDirections.directions)) {
+                return false;
+            }
+            return true;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.directions.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "To(directions=" + this.directions + ")";
+    }
+}

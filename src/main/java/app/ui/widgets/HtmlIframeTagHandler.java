@@ -1,0 +1,133 @@
+package app.ui.widgets;
+
+import android.text.Editable;
+import android.text.Html;
+
+import com.branelor.core.ui.customviews.ExpandableTextView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.NoSuchElementException;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.xml.sax.XMLReader;
+
+import Jc.l_2;
+
+/**
+ * Appends each iframe's src value to the output. tagStart[0] is a cursor into expandableText, so
+ * repeated iframe tags are matched in order.
+ */
+public final class HtmlIframeTagHandler implements Html.TagHandler {
+    public final CharSequence expandableText;
+    public final int[] tagStart;
+
+    public HtmlIframeTagHandler(CharSequence expandableText, int[] tagStart) {
+        this.expandableText = expandableText;
+        this.tagStart = tagStart;
+    }
+
+    @Override
+    public void handleTag(boolean opening, String tagName, Editable output, XMLReader xmlReader) {
+        int DEFAULT_VALUE = ExpandableTextView.DEFAULT_VALUE;
+        CharSequence charSequence = this.expandableText;
+        Ub.c_2.B(charSequence, "$expandableText");
+        int[] tagStart = this.tagStart;
+        Ub.c_2.B(tagStart, "$tagStart");
+        if (tagName != null) {
+            // The hash only preselects a case. equals confirms the name, because equal hashes do
+            // not mean equal strings.
+            switch (tagName.hashCode()) {
+                case 97: // "a"
+                    // Ignore
+                    break;
+                case 3213227: // "html"
+                    // Only the opening html tag appends the newline, tab and bullet, and only when
+                    // the l_2.s0 check for "<ul><li><br>" passes.
+                    if (tagName.equals("html") && l_2.s0(charSequence, "<ul><li><br>", false) && opening) {
+                        output.append("\n\t\u2022");
+                    }
+                    break;
+                case -1191214428: // "iframe"
+                    if (!tagName.equals("iframe")) {
+                        break;
+                    }
+                    if (opening) {
+                        String openTag = "<".concat(tagName);
+                        // The search starts at tagStart[0], and startIndex skips the 7 characters
+                        // of "<iframe".
+                        int startIndex = l_2.B0(charSequence, openTag, this.tagStart[0],
+                                false, 4) + openTag.length();
+                        int endIndex = l_2.B0(charSequence, ">", startIndex,
+                                false, 4) + 1;
+                        // attributes runs from just after "<iframe" through the closing ">"
+                        // inclusive.
+                        CharSequence attributes = charSequence.subSequence(startIndex, endIndex).toString();
+                        // split the tag's attributes on spaces
+                        Pattern spacePattern = Pattern.compile(" ");
+                        l_2.P0(0);
+                        Matcher matcher = spacePattern.matcher(attributes);
+                        List split;
+                        if (!matcher.find()) {
+                            split = Ub.e_2.C(attributes.toString());
+                        } else {
+                            ArrayList parts = new ArrayList<>(10);
+                            int index = 0;
+                            do {
+                                parts.add(attributes.subSequence(index, matcher.start()).toString());
+                                index = matcher.end();
+                            } while (matcher.find());
+                            // The text after the last space is added too, so " src=x>" yields ""
+                            // and "src=x>"; n spaces give n+1 parts.
+                            parts.add(attributes.subSequence(index, attributes.length()).toString());
+                            split = parts;
+                        }
+                        String completeSrc = null;
+                        for (Object part : split) {
+                            if (l_2.T0((String) part, "src", false)) {
+                                completeSrc = (String) part;
+                                break;
+                            }
+                        }
+                        // An iframe with no part matching "src" throws out of handleTag.
+                        if (completeSrc == null) {
+                            throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                        }
+                        // split the src attribute on "="
+                        Pattern equalsPattern = Pattern.compile("=");
+                        l_2.P0(0);
+                        Matcher srcMatcher = equalsPattern.matcher(completeSrc);
+                        List srcParts;
+                        if (!srcMatcher.find()) {
+                            srcParts = Ub.e_2.C(completeSrc);
+                        } else {
+                            ArrayList parts = new ArrayList<>(10);
+                            int index = 0;
+                            do {
+                                parts.add(completeSrc.subSequence(index, srcMatcher.start()).toString());
+                                index = srcMatcher.end();
+                            } while (srcMatcher.find());
+                            parts.add(completeSrc.subSequence(index, completeSrc.length()).toString());
+                            srcParts = parts;
+                        }
+                        // The value is the text between the first and second "=": "src=u?a=1"
+                        // yields "u?a". A src part with no "=" has one part, and get(1) throws.
+                        String src = l_2.N0((String) srcParts.get(1));
+                        if (!l_2.D0((CharSequence) src)) {
+                            output.append(" ").append((CharSequence) src);
+                        }
+                        // Moves the cursor past this tag's ">", so the next iframe is searched for
+                        // after it.
+                        this.tagStart[0] = endIndex;
+                    } else {
+                        // A closing tag moves the cursor past its own text.
+                        String closeTag = R7.a_2.l("<", tagName, ">");
+                        this.tagStart[0] = l_2.B0(charSequence, closeTag, this.tagStart[0],
+                                false, 4) + closeTag.length();
+                    }
+                    break;
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui.widgets;
+
+import app.accountcenter.notifications.TaggedClickListener;
+import com.branelor.core.ui.customviews.ExpandableTextView;
+
+/**
+ * Reports the line count to seeMore, then decides from that count whether the view is expandable
+ * and clickable.
+ */
+public final class SeeMoreLayoutRunnable implements Runnable {
+    public final ExpandableTextView view;
+    public final boolean clickToExpand;
+    public final boolean collapsible;
+    public final Bc.l_2 seeMore;
+
+    public SeeMoreLayoutRunnable(Bc.l_2 seeMore,
+            ExpandableTextView expandableTextView, boolean collapsible, boolean clickToExpand) {
+        this.seeMore = seeMore;
+        this.view = expandableTextView;
+        this.collapsible = collapsible;
+        this.clickToExpand = clickToExpand;
+    }
+
+    @Override
+    public void run() {
+        int DEFAULT_VALUE = ExpandableTextView.DEFAULT_VALUE;
+        Bc.l_2 seeMore = this.seeMore;
+        Ub.c_2.B(seeMore, "$seeMore");
+        ExpandableTextView expandableTextView = this.view;
+        Ub.c_2.B(expandableTextView, "this$0");
+        seeMore.invoke(Integer.valueOf(expandableTextView.getLineCount()));
+        // 5 lines with collapsedMaxLines 3 gives expanded true; 3 lines gives false.
+        expandableTextView.expanded = expandableTextView.getLineCount() > expandableTextView.collapsedMaxLines;
+        if (expandableTextView.expanded && this.collapsible) {
+            if (expandableTextView.collapsed) {
+                expandableTextView.appendEllipsis();
+            }
+            if (this.clickToExpand) {
+                expandableTextView.setOnClickListener(new TaggedClickListener(expandableTextView, 12));
+            }
+            expandableTextView.setClickable(true);
+        } else if (this.clickToExpand) {
+            expandableTextView.setOnClickListener(null);
+            expandableTextView.setClickable(false);
+        }
+    }
+}

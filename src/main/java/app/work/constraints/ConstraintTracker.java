@@ -1,0 +1,67 @@
+package app.work.constraints;
+
+import app.binding.u_2;
+
+import android.content.Context;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+import qc.m_2;
+
+/**
+ * Holds one constraint's latest state and the listeners to tell when it changes; all mutable state
+ * is guarded by lock.
+ */
+public abstract class ConstraintTracker {
+    public final Context appContext;
+    public Object currentState;
+    public final Object lock;
+    public final LinkedHashSet listeners;
+    public final u_2 taskExecutor;
+
+    public ConstraintTracker(Context context, u_2 taskExecutor) {
+        this.taskExecutor = taskExecutor;
+        // The application context is kept so the tracker never holds a shorter-lived context.
+        Context applicationContext = context.getApplicationContext();
+        Ub.c_2.z(applicationContext, "context.applicationContext");
+        this.appContext = applicationContext;
+        this.lock = new Object();
+        // Insertion order is kept, so listeners are notified in the order they were added.
+        this.listeners = new LinkedHashSet<>();
+    }
+
+    public abstract Object getInitialState();
+
+    public final void removeListener(X0.b_2 listener) {
+        Ub.c_2.B(listener, "listener");
+        synchronized (this.lock) {
+            // Tracking stops only when the last listener is really removed; removing an unknown
+            // listener does nothing.
+            if (this.listeners.remove(listener) && this.listeners.isEmpty()) {
+                stopTracking();
+            }
+        }
+    }
+
+    public final void setState(Object newState) {
+        synchronized (this.lock) {
+            Object previousState = this.currentState;
+            // A null previous state always counts as a change, so the first value is always
+            // delivered; equal values are dropped.
+            if (previousState == null || !Ub.c_2.g(previousState, newState)) {
+                this.currentState = newState;
+                // Listeners are copied under the lock so the executor works on a fixed list even
+                // if listeners change later.
+                List listenersSnapshot = m_2.u0(this.listeners);
+                // Listeners are notified on the task executor
+                ((Executor) this.taskExecutor.n).execute(new e.P_2(11, listenersSnapshot, this));
+            }
+        }
+    }
+
+    public abstract void startTracking();
+
+    public abstract void stopTracking();
+}

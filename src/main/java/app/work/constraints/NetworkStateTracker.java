@@ -1,0 +1,50 @@
+package app.work.constraints;
+
+import R0.n_2;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
+
+public abstract class NetworkStateTracker {
+    public static final String TAG;
+
+    static {
+        String tagWithPrefix = n_2.f("NetworkStateTracker");
+        Ub.c_2.z(tagWithPrefix, "tagWithPrefix(\"NetworkStateTracker\")");
+        TAG = tagWithPrefix;
+    }
+
+    /**
+     * Builds a snapshot of connected, validated, metered and not-roaming flags for the active
+     * network.
+     */
+    public static final W0.a_2 getNetworkState(ConnectivityManager connectivityManager) {
+        boolean isValidated;
+        boolean isNotRoaming;
+        Ub.c_2.B(connectivityManager, "<this>");
+        NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+        // No active network counts as not connected.
+        boolean isConnected = activeNetworkInfo != null && activeNetworkInfo.isConnected();
+        try {
+            NetworkCapabilities capabilities = b1.j_2.a(connectivityManager, b1.k_2.a(connectivityManager));
+            if (capabilities != null) {
+                // Capability 16 is the "validated" capability
+                isValidated = b1.j_2.b(capabilities, 16);
+            } else {
+                isValidated = false;
+            }
+        } catch (SecurityException e) {
+            n_2.d().c(TAG, "Unable to validate active network", e);
+            isValidated = false;
+        }
+        boolean isMetered = K.a_2.a(connectivityManager);
+        // No active network is reported as roaming, so not-roaming is false.
+        if (activeNetworkInfo == null || activeNetworkInfo.isRoaming()) {
+            isNotRoaming = false;
+        } else {
+            isNotRoaming = true;
+        }
+        return new W0.a_2(isConnected, isValidated, isMetered, isNotRoaming);
+    }
+}

@@ -1,0 +1,276 @@
+package attachments;
+
+import T6.A_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.y0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import callbacks.ItemActionCallback;
+
+import clicks.AttachmentOpenClickListener;
+
+import com.branelor.core.ui.customviews.DownloadButtonProgress;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
+import databinding.ItemAttachmentBinding;
+import databinding.ItemAttachmentBindingImpl;
+
+import diff.ItemDiffCallback;
+
+import files.FileType;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import listeners.AttachmentListener;
+
+import models.Attachment;
+
+import app.flow2.s1_2;
+
+import resolvers.FileTypeResolver;
+
+/**
+ * List adapter for attachment rows. Items may be null placeholders, and these bind nothing.
+ */
+public final class AttachmentsAdapter extends s1_2 {
+    public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(9);
+    public final AttachmentListener listener;
+
+    public AttachmentsAdapter(AttachmentListener listener) {
+        Ub.c_2.B(listener, "listener");
+        super(DIFF_CALLBACK);
+        this.listener = listener;
+    }
+
+    /**
+     * Finds the first row whose url equals url and sends payload 2, which resets its download
+     * button without a full rebind.
+     */
+    public final void resetDownloadButton(String url) {
+        Ub.c_2.B(url, "url");
+        Iterator it = b().iterator();
+        int i = 0;
+        while (true) {
+            if (!it.hasNext()) {
+                // When no row matches, notifyItemChanged receives -1.
+                i = -1;
+                break;
+            }
+
+            Attachment attachment = (Attachment) it.next();
+            if (Ub.c_2.g(attachment != null ? attachment.url : null, url)) {
+                break;
+            }
+            i++;
+        }
+        notifyItemChanged(i, 2);
+    }
+
+    /**
+     * Finds the first row whose url equals url and sends payload 1, which marks its download
+     * button as successful.
+     */
+    public final void markDownloadComplete(String url) {
+        Iterator it = b().iterator();
+        int i = 0;
+        while (true) {
+            if (!it.hasNext()) {
+                i = -1;
+                break;
+            }
+            Attachment attachment = (Attachment) it.next();
+            if (Ub.c_2.g(attachment != null ? attachment.url : null, url)) {
+                break;
+            }
+            i++;
+        }
+        // When no row matches, notifyItemChanged receives -1.
+        notifyItemChanged(i, 1);
+    }
+
+    public final void bindAttachment(AttachmentViewHolder holder, int i) {
+        Ub.c_2.B(holder, "holder");
+        Attachment attachment = (Attachment) getItem(i);
+        if (attachment != null) {
+            ItemAttachmentBindingImpl bindingImpl = (ItemAttachmentBindingImpl) holder.binding;
+            bindingImpl.item = attachment;
+
+            // Marks the binding dirty and notifies field 21. E() then applies the change before
+            // the icon code below runs.
+            synchronized (bindingImpl) {
+                bindingImpl.dirtyFlags |= 1L;
+            }
+            bindingImpl.i(21);
+            bindingImpl.E();
+
+            ImageView imageView = holder.binding.ivFileType;
+            Ub.c_2.z(imageView, "ivFileType");
+
+            String mimeType = attachment.mimeType;
+            String thumbnail = attachment.thumbnail;
+            String normalizedType;
+            FileTypeResolver resolver = FileType.Companion;
+            if (mimeType != null) {
+                // Locale.ROOT keeps the lower-casing the same under locales such as Turkish.
+                normalizedType = mimeType.toLowerCase(Locale.ROOT);
+                Ub.c_2.z(normalizedType, "toLowerCase(...)");
+            } else {
+                normalizedType = null;
+            }
+            if (normalizedType == null) {
+                // A null MIME type resolves as an empty string.
+                normalizedType = "";
+            }
+            resolver.getClass();
+            FileType fileType = FileTypeResolver.fromMimeType(normalizedType);
+            int ordinal = fileType.ordinal();
+
+            // The icon is chosen by FileType ordinal, so reordering FileType changes which icon
+            // each type gets.
+            switch (ordinal) {
+                case 0:
+                case 1:
+                    imageView.setImageResource(2131231085);
+                    break;
+
+                case 2:
+                    imageView.setImageResource(2131231168);
+                    break;
+
+                case 3:
+                    imageView.setImageResource(2131231041);
+                    break;
+
+                case 4:
+                    imageView.setImageResource(2131231273);
+                    break;
+
+                case 5:
+                    int resource = 2131231085;
+                    // The icon depends on the thumbnail check.
+                    if (Ub.c_2.u0(thumbnail)) {
+                        resource = 2131231179;
+                    }
+                    imageView.setImageResource(resource);
+                    break;
+
+                case 6:
+                    // Loads the thumbnail with Glide. When the check passes, two transformations
+                    // are added, the second built from y0_2.u(4).
+                    Y6.a_2 load = Glide.e(imageView.getContext()).o(thumbnail);
+                    if (Ub.c_2.u0(thumbnail)) {
+                        load.x(new T6.i_2(), new A_2(y0_2.u(4)));
+                    }
+                    ((RequestBuilder) load.e()).E(imageView);
+
+                    break;
+
+                case 7:
+                    imageView.setImageResource(2131231148);
+                    break;
+
+                case 8:
+                    imageView.setImageResource(2131231266);
+                    break;
+
+                case 9:
+                    imageView.setImageResource(2131231080);
+                    break;
+
+                case 10:
+                    if (Ub.c_2.F0(thumbnail != null ? Boolean.valueOf(y0_2.e0(thumbnail)) : null)) {
+                        imageView.setImageResource(2131231087);
+                        break;
+                    } else {
+                        imageView.setImageResource(2131231129);
+                        break;
+                    }
+            }
+
+            // Images get no padding so the thumbnail fills the view; other types get y0_2.u(8) on
+            // every side.
+            if (Ub.c_2.u0(thumbnail)) {
+                int padding;
+                if (fileType == FileType.IMAGE) {
+                    padding = 0;
+                } else {
+                    padding = y0_2.u(8);
+                }
+                imageView.setPadding(padding, padding, padding, padding);
+            }
+
+            // Rows are recycled, so the previous row's download state has to be cleared here.
+            holder.binding.bDownloadAttachment.reset();
+
+            holder.binding.container.setOnClickListener(new AttachmentOpenClickListener(attachment, holder.adapter));
+            holder.binding.bDownloadAttachment.setInitLoadingClick(new ItemActionCallback(3, attachment, holder.adapter));
+
+            View view = holder.binding.bDownloadAttachmentFlagged;
+            Ub.c_2.z(view, "bDownloadAttachmentFlagged");
+            // 8 is View.GONE and 0 is View.VISIBLE, so the flag shows only for flagged
+            // attachments.
+            view.setVisibility(!attachment.flagged ? 8 : 0);
+        }
+
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        bindAttachment((AttachmentViewHolder) viewHolder, i);
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Ub.c_2.B(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        int classInit = ItemAttachmentBinding.CLASS_INIT;
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        // attachToParent is false because RecyclerView adds the row itself.
+        ItemAttachmentBinding binding = (ItemAttachmentBinding) ViewDataBinding.x(inflater, 2131558449, parent, false, null);
+
+        Ub.c_2.z(binding, "inflate(...)");
+        return new AttachmentViewHolder(this, binding);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i, List list) {
+        AttachmentViewHolder holder = (AttachmentViewHolder) viewHolder;
+        Ub.c_2.B(holder, "holder");
+        Ub.c_2.B(list, "payloads");
+        // Empty payloads mean a full rebind. Otherwise only payload 1 (success) and payload 2
+        // (reset) are applied, and any other payload is ignored.
+        if (list.isEmpty()) {
+            bindAttachment(holder, i);
+            return;
+        }
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            Object next = it.next();
+
+            ItemAttachmentBinding binding = holder.binding;
+            if (!Ub.c_2.g(next, 1)) {
+                if (Ub.c_2.g(next, 2)) {
+                    binding.bDownloadAttachment.reset();
+                }
+            } else {
+
+                DownloadButtonProgress button = binding.bDownloadAttachment;
+                Ub.c_2.z(button, "bDownloadAttachment");
+                int buttonInit = DownloadButtonProgress.CLASS_INIT;
+                button.setSuccess(true);
+            }
+        }
+    }
+
+}

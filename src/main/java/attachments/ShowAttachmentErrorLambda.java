@@ -1,0 +1,102 @@
+package attachments;
+
+import Lc.D_2;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.y0_2;
+
+import com.branelor.chat.ui.messages.thread.attachments.MessagesThreadAttachmentsFragment;
+import com.branelor.chat.ui.messages.thread.presentation.MessagesThreadFragment;
+import com.branelor.chat.ui.messages.thread.threadinfo.ThreadInfoFragment;
+
+import databinding.FragmentMessagesThreadAttachmentsBinding;
+import databinding.FragmentMessagesThreadBinding;
+
+/**
+ * Coroutine body that updates the host's attachment row and shows a message on the host fragment's
+ * root view.
+ */
+public final class ShowAttachmentErrorLambda extends vc.h_2 implements Bc.p_2 {
+    public final ThreadSnackbarCallback host;
+    public final String url;
+
+    public ShowAttachmentErrorLambda(ThreadSnackbarCallback host, String url, tc.e_2 completion) {
+        this.host = host;
+        this.url = url;
+        super(2, completion);
+    }
+
+    @Override
+    public final tc.e_2 create(Object value, tc.e_2 completion) {
+        return new ShowAttachmentErrorLambda(host, url, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Runs the body directly and returns Unit; the body has no suspension points.
+        ShowAttachmentErrorLambda lambda = (ShowAttachmentErrorLambda) create((D_2) scope, (tc.e_2) completion);
+        pc.n_2 unit = pc.n_2.a;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        uc.a_2 suspended = uc.a_2.COROUTINE_SUSPENDED;
+        Ub.e_2.S(result);
+        FragmentSnackbarCallback callback = (FragmentSnackbarCallback) host;
+        Fragment fragment = callback.fragment;
+
+        // kind selects the host type: 0 is the attachments fragment, 1 is the thread fragment, and
+        // any other value is thread info. The cast fails if kind and fragment disagree.
+        switch (callback.kind) {
+            case 0: {
+                Ub.c_2.B(url, "url");
+                MessagesThreadAttachmentsFragment messagesThreadAttachmentsFragment = (MessagesThreadAttachmentsFragment) fragment;
+                // Sends payload 1 to the matching row, which sets its download button to success.
+                messagesThreadAttachmentsFragment.attachmentsAdapter.markDownloadComplete(url);
+                View root = ((FragmentMessagesThreadAttachmentsBinding) messagesThreadAttachmentsFragment.requireBinding()).p;
+                Ub.c_2.z(root, "getRoot(...)");
+                String string = messagesThreadAttachmentsFragment.getResources().getString(2132017523);
+                Ub.c_2.z(string, "getString(...)");
+                y0_2.A0(root, string, false, 14);
+                break;
+            }
+            case 1: {
+                Ub.c_2.B(url, "url");
+                MessagesThreadFragment threadFragment = (MessagesThreadFragment) fragment;
+                // This host updates no adapter and only shows the message.
+                int noIndex = MessagesThreadFragment.NO_INDEX;
+
+                View root = ((FragmentMessagesThreadBinding) threadFragment.requireBinding()).p;
+                Ub.c_2.z(root, "getRoot(...)");
+                String string = threadFragment.getResources().getString(2132017523);
+                Ub.c_2.z(string, "getString(...)");
+                y0_2.A0(root, string, false, 14);
+                break;
+            }
+            default: {
+                Ub.c_2.B(url, "url");
+                ThreadInfoFragment threadInfoFragment = (ThreadInfoFragment) fragment;
+                threadInfoFragment.attachmentsAdapter.markDownloadComplete(url);
+
+                ViewDataBinding binding = threadInfoFragment.binding;
+                // The fragment's view must exist here, because binding is checked before its root
+                // is used.
+                Ub.c_2.v(binding);
+                View root = binding.p;
+                Ub.c_2.z(root, "getRoot(...)");
+                String string = threadInfoFragment.getResources().getString(2132017523);
+                Ub.c_2.z(string, "getString(...)");
+                y0_2.A0(root, string, false, 14);
+                break;
+            }
+        }
+        return pc.n_2.a;
+    }
+
+
+}

@@ -1,0 +1,32 @@
+package attachments;
+
+import Lc.D_2;
+
+import Oc.i0_2;
+
+import androidx.lifecycle.y0_2;
+
+import app.ui.dialog.BaseViewModel;
+
+import app.flow2.J0;
+import app.flow2.m1_2;
+import app.flow2.n1_2;
+
+/**
+ * Exposes a flow of attachment pages for one thread, scoped to this view model.
+ */
+public final class ThreadAttachmentsViewModel extends BaseViewModel {
+    public final AttachmentPagingSourceFactory factory;
+    public final i0_2 pagingFlow;
+
+    public ThreadAttachmentsViewModel(AttachmentPagingSourceFactory factory) {
+        this.factory = factory;
+        // Pages are sized 20 and the cache is capped at 50 items.
+        n1_2 config = new n1_2(20, 0, false, 20, 50);
+        androidx.lifecycle.j_2 sourceFactory = new androidx.lifecycle.j_2(this, 14);
+        J0 pager = new J0(new m1_2(sourceFactory, null), null, config, null);
+        D_2 scope = com.bumptech.glide.d_2.v(this);
+        // The flow is tied to the view model scope, so it stops when the view model is cleared.
+        pagingFlow = y0_2.d(pager.f, scope);
+    }
+}

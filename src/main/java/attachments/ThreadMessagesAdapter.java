@@ -1,0 +1,200 @@
+package attachments;
+
+import Lc.F_2;
+
+import T6.A_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.lifecycle.y0_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import actions.DelayedButtonAction;
+import audio.AudioStatus;
+import app.audio.AudioPlayer;
+import app.badge.ProgressUpdater;
+import app.ui.binding2.BasePlayerBinding;
+import app.ui.binding2.MessageDocumentAttachmentListItemBinding;
+import app.ui.binding2.MessageImageAttachmentListItemBinding;
+import bindings.MessageImageAttachmentListItemBindingImpl;
+import com.branelor.chat.ui.messages.thread.models.MessageUI;
+import com.google.android.material.button.MaterialButton;
+import diff.DiffCallbacks;
+import kotlin.jvm.internal.Intrinsics;
+import listeners.SenderCallbacks;
+import app.messages.ui.MessageActionClickListener;
+import app.ui.attachments.AttachmentUi;
+import app.chat.thread.ThreadViewModel;
+
+/**
+ * Lists the attachments of one message, choosing an image, document or audio holder by attachment
+ * type.
+ */
+public final class ThreadMessagesAdapter extends ListAdapter {
+    /**
+     * Fixed image height in pixels, converted once from 122 density units.
+     */
+    public static final int ATTACHMENT_HEIGHT = y0_2.u(122);
+    public static final DiffCallbacks DIFF_CALLBACK = new DiffCallbacks(10);
+    public final ThreadViewModel viewModel;
+    public final MessageUI message;
+    public final ThreadMode threadMode;
+    public final SenderCallbacks listener;
+    public final AudioPlayer playerAdapter;
+    public final AudioStatus audioStatus;
+
+    public ThreadMessagesAdapter(ThreadViewModel viewModel, MessageUI message, ThreadMode threadMode, SenderCallbacks listener, AudioPlayer playerAdapter, AudioStatus audioStatus) {
+        super(DIFF_CALLBACK);
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(playerAdapter, "playerAdapter");
+        Intrinsics.checkNotNullParameter(audioStatus, "audioStatus");
+        this.viewModel = viewModel;
+        this.message = message;
+        this.threadMode = threadMode;
+        this.listener = listener;
+        this.playerAdapter = playerAdapter;
+        this.audioStatus = audioStatus;
+    }
+
+    /**
+     * Shows the received button when the message author is not the current user, otherwise the
+     * sent button, and schedules an action on it after 3 seconds.
+     */
+    public static final void showMessageButton(ThreadMessagesAdapter adapter, MaterialButton receivedButton, MaterialButton sentButton) {
+        if (!Intrinsics.areEqual(adapter.message.getCreatedBy().getUserId(), adapter.viewModel.roomInfo.userId)) {
+            receivedButton.setVisibility(0);
+            sentButton.setVisibility(8);
+            receivedButton.postDelayed(new DelayedButtonAction(receivedButton, 1), 3000L);
+        } else {
+            receivedButton.setVisibility(8);
+            sentButton.setVisibility(0);
+            sentButton.postDelayed(new DelayedButtonAction(sentButton, 2), 3000L);
+        }
+    }
+
+    @Override
+    public final int getItemViewType(int position) {
+        // Type ordinal 1 gives the document layout, 3 the audio layout, and any other value, 2
+        // included, the image layout.
+        int ordinal = ((AttachmentUi) getItem(position)).type.ordinal();
+        int viewType;
+        if (ordinal != 1) {
+            viewType = 2131558591;
+            // The check for 2 has no effect, so 2 falls back to the image layout like every other
+            // unmatched ordinal.
+            if (ordinal != 2 && ordinal == 3) {
+                viewType = 2131558588;
+            }
+        } else {
+            viewType = 2131558589;
+        }
+        return viewType;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        AttachmentUi item = (AttachmentUi) getItem(position);
+        // Holders are matched by class; a holder of any other class is left unbound.
+        if (holder instanceof ImageAttachmentViewHolder) {
+            ImageAttachmentViewHolder imageHolder = (ImageAttachmentViewHolder) holder;
+            Intrinsics.checkNotNull(item);
+            if (imageHolder.adapter.threadMode == ThreadMode.END) {
+                new androidx.fragment.app.k_2(imageHolder, 19).invoke(new ProgressUpdater());
+            }
+            View flaggedIcon = imageHolder.binding.ivFlaggedIcon;
+            Intrinsics.checkNotNullExpressionValue(flaggedIcon, "ivFlaggedIcon");
+            flaggedIcon.setVisibility((imageHolder.adapter.message.isFlagged() && imageHolder.adapter.message.getFlagDetails().isFlagVisible(imageHolder.adapter.viewModel.roomInfo.userId) ? 1 : 0) != 0
+                    ? 0 : 8);
+            View timestamp = imageHolder.binding.timestamp;
+            Intrinsics.checkNotNullExpressionValue(timestamp, "timestamp");
+            timestamp.setVisibility(8);
+            // The image view is laid out at zero width and the fixed height before its image
+            // loads.
+            imageHolder.binding.imageViewAttachment.layout(0, 0, 0, ATTACHMENT_HEIGHT);
+            MessageImageAttachmentListItemBindingImpl binding = (MessageImageAttachmentListItemBindingImpl) imageHolder.binding;
+            binding.attachment = item;
+            synchronized (binding) {
+                binding.mDirtyFlags |= 1L;
+            }
+            binding.i(21);
+            binding.E();
+            ImageView imageView = imageHolder.binding.imageViewAttachment;
+            Intrinsics.checkNotNullExpressionValue(imageView, "imageViewAttachment");
+            // GIFs and attachments without a thumbnail load the full URL
+            String imageUrl = item.thumbnail;
+            if (imageUrl.length() <= 0 || Intrinsics.areEqual(item.mimeType, "image/gif")) {
+                imageUrl = null;
+            }
+            String url = item.url;
+            if (imageUrl == null) {
+                imageUrl = url;
+            }
+            Intrinsics.checkNotNullParameter(imageUrl, "url");
+            // The image request applies two transforms, the second with an 8 density unit value,
+            // then loads into the view.
+            Y6.a_2 request = (com.bumptech.glide.m_2) com.bumptech.glide.b_2.e(imageView.getContext()).o(imageUrl)
+                    .x(new T6.w_2(), new A_2(y0_2.u(8)));
+            F_2.l(imageView.getContext(), 2131231257);
+            ((com.bumptech.glide.m_2) request.k(null)).E(imageView);
+            View attachmentView = imageHolder.binding.imageViewAttachment;
+            ThreadMessagesAdapter adapter = imageHolder.adapter;
+            attachmentView.setOnClickListener(new MessageActionClickListener(2, adapter, imageHolder, item));
+            ThreadMessagesAdapter buttonAdapter = imageHolder.adapter;
+            SenderCallbacks listener = buttonAdapter.listener;
+            // Code 3 tells the shared action listener this is the image action button.
+            imageHolder.binding.actionButton.setOnClickListener(new AttachmentActionClickListener(listener, buttonAdapter, item, 3));
+        } else if (holder instanceof MediaAttachmentViewHolder) {
+            MediaAttachmentViewHolder mediaHolder = (MediaAttachmentViewHolder) holder;
+            Intrinsics.checkNotNull(item);
+            mediaHolder.bind(item);
+        } else if (holder instanceof AudioAttachmentViewHolder) {
+            AudioAttachmentViewHolder audioHolder = (AudioAttachmentViewHolder) holder;
+            Intrinsics.checkNotNull(item);
+            audioHolder.bind(item);
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        // Each layout id from getItemViewType maps to one holder; an unknown id falls through to
+        // the image holder.
+        if (viewType == 2131558591) {
+            LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+            int marker = MessageImageAttachmentListItemBinding.CLASS_MARKER;
+            DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+            MessageImageAttachmentListItemBinding binding = (MessageImageAttachmentListItemBinding) androidx.databinding.r_2.x(inflater, 2131558591, parent, false, null);
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+            return new ImageAttachmentViewHolder(this, binding);
+        }
+        if (viewType == 2131558589) {
+            LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+            int marker = MessageDocumentAttachmentListItemBinding.CLASS_MARKER;
+            DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+            MessageDocumentAttachmentListItemBinding binding = (MessageDocumentAttachmentListItemBinding) androidx.databinding.r_2.x(inflater, 2131558589, parent, false, null);
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+            return new MediaAttachmentViewHolder(this, binding);
+        }
+        if (viewType == 2131558588) {
+            LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+            int marker = BasePlayerBinding.CLASS_MARKER;
+            DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+            BasePlayerBinding binding = (BasePlayerBinding) androidx.databinding.r_2.x(inflater, 2131558588, parent, false, null);
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+            return new AudioAttachmentViewHolder(this, binding);
+        }
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        int marker = MessageImageAttachmentListItemBinding.CLASS_MARKER;
+        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        MessageImageAttachmentListItemBinding binding = (MessageImageAttachmentListItemBinding) androidx.databinding.r_2.x(inflater, 2131558591, parent, false, null);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+        return new ImageAttachmentViewHolder(this, binding);
+    }
+}

@@ -1,0 +1,92 @@
+package attachments.ui;
+
+import app.featureflags.ResourceErrorState;
+import app.featureflags.SuccessState;
+import app.featureflags.UiState;
+
+import com.branelor.attachments.provider.domain.Attachment;
+
+/**
+ * Collects upload or download state for one attachment; mode 0 handles a single item, any other
+ * mode counts down a batch of pending downloads.
+ */
+public final class AttachmentStateCollector implements Oc.h_2 {
+    public final int mode;
+    public final AttachmentListViewModel viewModel;
+    public final Attachment attachment;
+
+    public AttachmentStateCollector(AttachmentListViewModel attachmentListViewModel, Attachment attachment, int mode) {
+        this.mode = mode;
+        this.viewModel = attachmentListViewModel;
+        this.attachment = attachment;
+    }
+
+    @Override
+    public Object emit(Object obj, tc.e_2 continuation) {
+        // Both branches do the same; the mode only matters inside handleState.
+        int collectorMode = this.mode;
+        pc.n_2 unit = pc.n_2.a;
+        switch (collectorMode) {
+            case 0:
+                handleState((UiState) obj, continuation);
+                return unit;
+            default:
+                handleState((UiState) obj, continuation);
+                return unit;
+        }
+    }
+
+    public final Object handleState(UiState uiState, tc.e_2 continuation) {
+        pc.n_2 unit = pc.n_2.a;
+        Integer navigationTarget = 2132018279;
+        int collectorMode = this.mode;
+        Attachment attachment = this.attachment;
+        AttachmentListViewModel attachmentListViewModel = this.viewModel;
+        switch (collectorMode) {
+            case 0: {
+                boolean isSuccess = uiState instanceof SuccessState;
+                if (isSuccess) {
+                    attachmentListViewModel.selectedItems.add(attachment);
+                    attachmentListViewModel.updateSelectionLimits(attachmentListViewModel.selectedItems);
+                    attachmentListViewModel.loading.k(Boolean.FALSE);
+                    attachmentListViewModel.navigation.k(navigationTarget);
+                }
+                boolean isError = uiState instanceof ResourceErrorState;
+                if (isError) {
+                    AttachmentListViewModel.resetLoadingState(attachmentListViewModel);
+                }
+                // Any state that is neither success nor error counts as in progress and shows
+                // loading.
+                if (!isError && !isSuccess) {
+                    attachmentListViewModel.loading.k(Boolean.TRUE);
+                }
+                return unit;
+            }
+            default: {
+                boolean isSuccess = uiState instanceof SuccessState;
+                if (isSuccess) {
+                    attachmentListViewModel.selectedItems.add(attachment);
+                    attachmentListViewModel.updateSelectionLimits(attachmentListViewModel.selectedItems);
+                    // The counter is decremented on every success; loading clears and navigation
+                    // fires only when o0 accepts the new count, so a batch of 3 clears after the
+                    // third success.
+                    int pending = --attachmentListViewModel.pendingDownloads;
+                    if (Ub.c_2.o0(new Integer(pending))) {
+                        attachmentListViewModel.loading.k(Boolean.FALSE);
+                        attachmentListViewModel.navigation.k(navigationTarget);
+                    }
+                }
+                boolean isError = uiState instanceof ResourceErrorState;
+                if (isError) {
+                    // On error the counter is not decremented, so pendingDownloads stays above the
+                    // number of items still outstanding.
+                    AttachmentListViewModel.resetLoadingState(attachmentListViewModel);
+                }
+                if (!isError && !isSuccess) {
+                    attachmentListViewModel.loading.k(Boolean.TRUE);
+                }
+                return unit;
+            }
+        }
+    }
+}

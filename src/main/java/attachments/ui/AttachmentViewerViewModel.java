@@ -1,0 +1,35 @@
+package attachments.ui;
+
+import app.ui.dialog.BaseViewModel;
+
+import coroutine.CoroutineLauncher;
+import app.flow.FlowExtensions;
+import flow.MutableStateHolder;
+import app.flow.ObservableAttachment;
+
+import java.util.ArrayList;
+
+/**
+ * Viewer state for a single attachment; loading and error both start false.
+ */
+public final class AttachmentViewerViewModel extends BaseViewModel {
+    /**
+     * Must be set before pages finish loading, because the web client throws if it is still null.
+     */
+    public ObservableAttachment attachmentFlow;
+    public final MutableStateHolder selectedAttachment;
+    public final ArrayList attachmentQueue;
+    public final MutableStateHolder isLoading;
+    public final MutableStateHolder hasError;
+
+    public AttachmentViewerViewModel() {
+        this.selectedAttachment = FlowExtensions.stateOf(null);
+        this.attachmentQueue = new ArrayList();
+        Boolean initialValue = Boolean.FALSE;
+        this.isLoading = FlowExtensions.stateOf(initialValue);
+        this.hasError = FlowExtensions.stateOf(initialValue);
+        // The session coroutine starts in the constructor, so it runs as soon as the ViewModel
+        // exists.
+        CoroutineLauncher.launch(com.bumptech.glide.d_2.v(this), null, null, new InitializeSessionAction(this, null), 3);
+    }
+}

@@ -1,0 +1,57 @@
+package attachments.ui;
+
+import android.net.Uri;
+
+import androidx.lifecycle.y0_2;
+
+import java.io.InputStream;
+
+/**
+ * Like UriStreamCoroutine, but the media source keeps the caller's name while the upload uses the
+ * resolved display name.
+ */
+public final class NamedStreamUploadCoroutine extends vc.h_2 implements Bc.p_2 {
+    public final AttachmentsFragment this$0;
+    public final InputStream $stream;
+    public final String $name;
+    public final Uri $uri;
+
+    public NamedStreamUploadCoroutine(AttachmentsFragment attachmentsFragment, InputStream inputStream, String str, Uri uri, tc.e_2 continuation) {
+        super(2, continuation);
+        this.this$0 = attachmentsFragment;
+        this.$stream = inputStream;
+        this.$name = str;
+        this.$uri = uri;
+    }
+
+    @Override
+    public final tc.e_2 create(Object obj, tc.e_2 continuation) {
+        return new NamedStreamUploadCoroutine(this.this$0, this.$stream, this.$name, this.$uri, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        NamedStreamUploadCoroutine coroutine = (NamedStreamUploadCoroutine) create(obj, (tc.e_2) continuation);
+        pc.n_2 unit = pc.n_2.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Ub.e_2.S(obj);
+        int defaultIndex = AttachmentsFragment.DEFAULT_INDEX;
+        AttachmentsFragment attachmentsFragment = this.this$0;
+        AttachmentListViewModel viewModel = attachmentsFragment.getViewModel();
+        String source = y0_2.v(attachmentsFragment);
+        Uri uri = this.$uri;
+        // The source is built before the null check on uri, so the check only guards the
+        // getDisplayName call.
+        NamedMediaSource namedMediaSource = new NamedMediaSource(uri, this.$name);
+        Ub.c_2.z(uri, "$uri");
+        String displayName = attachmentsFragment.getDisplayName(uri);
+        long fileSize = AttachmentsFragment.getFileSize(attachmentsFragment, uri);
+        viewModel.uploadFile(this.$stream, source, namedMediaSource, displayName, fileSize, 0);
+        return pc.n_2.a;
+    }
+}

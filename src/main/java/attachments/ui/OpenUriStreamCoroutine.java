@@ -1,0 +1,62 @@
+package attachments.ui;
+
+import android.content.ContentResolver;
+import android.net.Uri;
+
+import java.io.InputStream;
+
+/**
+ * Opens the Uri's input stream, then launches the upload in a child coroutine on Qc.p_2.a.
+ */
+public final class OpenUriStreamCoroutine extends vc.h_2 implements Bc.p_2 {
+    public Object L$0;
+    public final AttachmentsFragment this$0;
+    public final Uri uri;
+
+    public OpenUriStreamCoroutine(Uri uri2, AttachmentsFragment attachmentsFragment, tc.e_2 continuation) {
+        super(2, continuation);
+        this.this$0 = attachmentsFragment;
+        this.uri = uri2;
+    }
+
+    @Override
+    public final tc.e_2 create(Object obj, tc.e_2 continuation) {
+        OpenUriStreamCoroutine openUriStreamCoroutine = new OpenUriStreamCoroutine(this.uri, this.this$0, continuation);
+        openUriStreamCoroutine.L$0 = obj;
+        return openUriStreamCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        OpenUriStreamCoroutine coroutine = (OpenUriStreamCoroutine) create(obj, (tc.e_2) continuation);
+        pc.n_2 unit = pc.n_2.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            Ub.e_2.S(obj);
+            Lc.D_2 coroutineScope = (Lc.D_2) this.L$0;
+            AttachmentsFragment attachmentsFragment = this.this$0;
+            ContentResolver contentResolver = attachmentsFragment.requireActivity().getContentResolver();
+            Uri uri = this.uri;
+            // openInputStream may return null; that null is passed on to the upload unchecked.
+            InputStream openInputStream = contentResolver.openInputStream(uri);
+            // Fails through R0 when dispatchers is unset, before any upload is launched.
+            if (attachmentsFragment.dispatchers == null) {
+                Ub.c_2.R0("dispatchers");
+                throw null;
+            }
+            O8.a_2.Q(coroutineScope, Qc.p_2.a, null, new UriStreamCoroutine(attachmentsFragment, openInputStream, uri, null), 2);
+            return pc.n_2.a;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

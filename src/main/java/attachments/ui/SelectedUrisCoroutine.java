@@ -1,0 +1,147 @@
+package attachments.ui;
+
+import android.net.Uri;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.y0_2;
+
+import app.imageeditor.ImageEdit;
+import app.ui.widgets.ChannelPickerDialog;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * For each edited image: warns on unsupported extensions, checks the size limit, then launches one
+ * upload per accepted item on Qc.p_2.a.
+ */
+public final class SelectedUrisCoroutine extends vc.h_2 implements Bc.p_2 {
+    public Object L$0;
+    public final ArrayList<ImageEdit> $uris;
+    public final AttachmentsFragment this$0;
+
+    public SelectedUrisCoroutine(ArrayList<ImageEdit> arrayList, AttachmentsFragment attachmentsFragment, tc.e_2 continuation) {
+        super(2, continuation);
+        this.$uris = arrayList;
+        this.this$0 = attachmentsFragment;
+    }
+
+    @Override
+    public final tc.e_2 create(Object obj, tc.e_2 continuation) {
+        SelectedUrisCoroutine selectedUrisCoroutine = new SelectedUrisCoroutine(this.$uris, this.this$0, continuation);
+        selectedUrisCoroutine.L$0 = obj;
+        return selectedUrisCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        SelectedUrisCoroutine coroutine = (SelectedUrisCoroutine) create(obj, (tc.e_2) continuation);
+        pc.n_2 unit = pc.n_2.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            Ub.e_2.S(obj);
+            Lc.D_2 coroutineScope = (Lc.D_2) this.L$0;
+            ArrayList arrayList = new ArrayList(qc.j_2.V(this.$uris, 10));
+            Iterator<ImageEdit> it = this.$uris.iterator();
+            while (true) {
+                boolean hasNext = it.hasNext();
+                Object result = pc.n_2.a;
+                if (!hasNext) {
+                    return result;
+                }
+                ImageEdit next = it.next();
+                Uri uri = next.uri;
+                int defaultIndex = AttachmentsFragment.DEFAULT_INDEX;
+                AttachmentsFragment attachmentsFragment = this.this$0;
+                String fileExtension = attachmentsFragment.getFileExtension(uri);
+                // An unsupported extension only shows a message; the item still goes on to the
+                // size check and may still be uploaded.
+                if (!ChannelPickerDialog.Companion.isSupportedExtension(fileExtension)) {
+                    ViewDataBinding viewDataBinding = attachmentsFragment.binding;
+                    if (viewDataBinding == null) {
+                        Ub.c_2.R0("binding");
+                        throw null;
+                    }
+                    View root = viewDataBinding.p;
+                    Ub.c_2.z(root, "getRoot(...)");
+                    y0_2.z0(root, 2132017643, true, 12);
+                }
+                Uri selectedUri = next.uri;
+                if (attachmentsFragment.isWithinSizeLimit(selectedUri)) {
+                    int rotation = 0;
+                    attachmentsFragment.setUploadState(false);
+                    File file = next.imageFile;
+                    // With no local image file the stream is null and is still handed to the
+                    // upload.
+                    FileInputStream fileInputStream = file != null ? new FileInputStream(file) : null;
+                    File imageFile = next.imageFile;
+                    String absolutePath = imageFile != null ? imageFile.getAbsolutePath() : null;
+                    String displayName = "";
+                    if (absolutePath == null) {
+                        absolutePath = "";
+                    }
+                    // Orientation is read from the file path; an empty path (no image file) is
+                    // read like any other, and codes other than 3, 6 and 8 leave rotation at 0.
+                    int orientation = new d0.g_2(absolutePath).c(0);
+                    // EXIF orientation codes 3, 6 and 8 map to 180, 90 and 270 degrees
+                    if (orientation != 3) {
+                        if (orientation != 6) {
+                            if (orientation == 8) {
+                                rotation = 270;
+                            }
+                        } else {
+                            rotation = 90;
+                        }
+                    } else {
+                        rotation = 180;
+                    }
+                    // file: Uris take their name from the last path segment, falling back to an
+                    // empty string; other schemes ask the fragment for a display name.
+                    if (Ub.c_2.g(selectedUri.getScheme(), "file")) {
+                        String lastPathSegment = selectedUri.getLastPathSegment();
+                        if (lastPathSegment != null) {
+                            displayName = lastPathSegment;
+                        }
+                    } else {
+                        displayName = attachmentsFragment.getDisplayName(selectedUri);
+                    }
+                    if (attachmentsFragment.dispatchers == null) {
+                        Ub.c_2.R0("dispatchers");
+                        throw null;
+                    }
+                    O8.a_2.Q(coroutineScope, Qc.p_2.a, null, new FileStreamUploadCoroutine(attachmentsFragment, fileInputStream, next, displayName, selectedUri, rotation, null), 2);
+                    result = selectedUri;
+                } else {
+                    // An oversized item flags the upload state and shows a message; the remaining
+                    // items are still processed.
+                    attachmentsFragment.setUploadState(true);
+                    ViewDataBinding viewDataBinding2 = attachmentsFragment.binding;
+                    if (viewDataBinding2 == null) {
+                        Ub.c_2.R0("binding");
+                        throw null;
+                    }
+                    View root2 = viewDataBinding2.p;
+                    Ub.c_2.z(root2, "getRoot(...)");
+                    y0_2.z0(root2, 2132017642, true, 12);
+                }
+                arrayList.add(result);
+            }
+        } catch (Throwable thrown) {
+            // Checked exceptions, such as FileNotFoundException from opening the stream, are
+            // rethrown unwrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,54 @@
+package attachments.ui;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.lifecycle.y0_2;
+
+import app.imageeditor.ImageEdit;
+
+import java.io.File;
+
+/**
+ * Wraps a single received Uri as one ImageEdit at index 0 and passes it to imageCallback as a
+ * one-element list.
+ */
+public final class UriReceivedCoroutine extends vc.h_2 implements Bc.p_2 {
+    public final Uri $uri;
+    public final AttachmentsFragment this$0;
+
+    public UriReceivedCoroutine(Uri uri, AttachmentsFragment attachmentsFragment, tc.e_2 continuation) {
+        super(2, continuation);
+        this.$uri = uri;
+        this.this$0 = attachmentsFragment;
+    }
+
+    @Override
+    public final tc.e_2 create(Object obj, tc.e_2 continuation) {
+        return new UriReceivedCoroutine(this.$uri, this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        UriReceivedCoroutine coroutine = (UriReceivedCoroutine) create(obj, (tc.e_2) continuation);
+        pc.n_2 unit = pc.n_2.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Ub.e_2.S(obj);
+        Uri uri = this.$uri;
+        // A null Uri, from a cancelled pick, does nothing.
+        if (uri != null) {
+            AttachmentsFragment attachmentsFragment = this.this$0;
+            Bc.l_2 function1 = attachmentsFragment.imageCallback;
+            Context requireContext = attachmentsFragment.requireContext();
+            Ub.c_2.z(requireContext, "requireContext(...)");
+            File file = y0_2.S(requireContext, uri);
+            function1.invoke(Ub.e_2.C(new ImageEdit(null, uri, null, "", false, 0, file, false, 0, 0, false, false, null, 32661)));
+        }
+        return pc.n_2.a;
+    }
+}

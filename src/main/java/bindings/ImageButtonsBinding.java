@@ -1,0 +1,38 @@
+package bindings;
+
+import app.imageeditor.ImageEdit;
+import app.imageeditor.ImageEditViewModel;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.r_2;
+
+/**
+ * Binding for a row with two images. It takes a per-item edit state and the view model.
+ */
+public abstract class ImageButtonsBinding extends r_2 {
+    public static final int BINDING_FLAGS;
+    public final ConstraintLayout rootLayout;
+    public final ImageView leftImage;
+    public final ImageView rightImage;
+    /**
+     * Read by the Impl during rebind. When it is null, the left image gets no background and no
+     * description.
+     */
+    public ImageEdit state;
+    public ImageEditViewModel viewModel;
+
+    static {
+        BINDING_FLAGS = 0;
+    }
+
+    public ImageButtonsBinding(Object bindingComponent, View view, ConstraintLayout constraintLayout, ImageView imageView, ImageView imageView2) {
+        // 0 observed fields. The state and the view model are plain variables, not observables.
+        super(0, view, bindingComponent);
+        this.rootLayout = constraintLayout;
+        this.leftImage = imageView;
+        this.rightImage = imageView2;
+    }
+}

@@ -1,0 +1,221 @@
+package calendar3;
+
+import Lc.F_2;
+import Lc.N_2;
+
+import Oc.o0_2;
+
+import app.ui.dialog.BaseViewModel;
+
+import androidx.lifecycle.d0_2;
+import androidx.lifecycle.l_2;
+import androidx.lifecycle.y0_2;
+
+import app.flow2.IndexedCollector;
+
+import calendar.dates.CalendarApiHolder;
+
+import calendar2.CalendarDay;
+import calendar2.CalendarMonth;
+import calendar2.CalendarWeek;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+
+import qc.m_2;
+
+/**
+ * Holds the loaded year range of calendar grids and the selection state, shared by concrete
+ * calendar screens.
+ */
+public abstract class CalendarViewModel extends BaseViewModel {
+    public final CalendarApiHolder calendarRepository;
+    public final Calendar calendar;
+    public final d0_2<String> mutableTitle;
+    public final d0_2<String> title;
+    public final d0_2<String> selectedDate;
+    public final Oc.y0_2 mutableMonths;
+    public final l_2 months;
+    public final Oc.y0_2 mutableYears;
+    public final l_2 years;
+    public final Oc.y0_2 monthCount;
+    public final Oc.y0_2 yearCount;
+    public final d0_2<String> mutableSelectedDay;
+    public final d0_2<String> selectedDay;
+    public final d0_2<Integer> mutableScrollIndex;
+    public final d0_2<Integer> scrollIndex;
+    public int firstYear;
+    public int lastYear;
+    /**
+     * Both guards start true, so no neighbouring year can load until loadingPrevious and
+     * loadingNext are cleared.
+     */
+    public boolean loadingPrevious = true;
+    public boolean loadingNext = true;
+    public final Oc.y0_2 mutableSelectedDates;
+    public final l_2 selectedDates;
+    public static final SimpleDateFormat yearFormat = new SimpleDateFormat(y0_2.O().k());
+    public static final SimpleDateFormat monthFormat = new SimpleDateFormat(y0_2.O().j());
+    public static final SimpleDateFormat dayFormat = new SimpleDateFormat(y0_2.O().j);
+
+    public CalendarViewModel(CalendarApiHolder calendarRepo) {
+        Intrinsics.checkNotNullParameter(calendarRepo, "calendarRepository");
+        this.calendarRepository = calendarRepo;
+        Calendar instance = Calendar.getInstance();
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
+        this.calendar = instance;
+        this.mutableTitle = new d0_2<>("");
+        this.title = this.mutableTitle;
+        this.selectedDate = new d0_2<>(dayFormat.format(this.calendar.getTime()));
+        this.mutableMonths = o0_2.c(EmptyList.INSTANCE);
+        this.months = F_2.b(this.mutableMonths);
+        this.mutableYears = o0_2.c(EmptyList.INSTANCE);
+        this.years = F_2.b(this.mutableYears);
+        this.monthCount = o0_2.c(0);
+        this.yearCount = o0_2.c(0);
+        this.mutableSelectedDay = new d0_2<>();
+        this.selectedDay = this.mutableSelectedDay;
+        this.mutableScrollIndex = new d0_2<>();
+        this.scrollIndex = this.mutableScrollIndex;
+        this.mutableSelectedDates = o0_2.c(EmptySet.INSTANCE);
+        this.selectedDates = F_2.b(new IndexedCollector(this.mutableSelectedDates, 3));
+        // Initial load runs on the view model's scope as soon as the object is built.
+        O8.a_2.Q(com.bumptech.glide.d_2.v(this), N_2.b, null, new RefreshMonthAction(this, null), 2);
+    }
+
+    // Builds the month grids and the week rows of the given year and adds them to the loaded ones
+    public static final void loadYear(CalendarViewModel calendarViewModel, int year, boolean previous) {
+        calendarViewModel.getClass();
+        // Refilter for this year is launched first, on a different dispatcher, and is not awaited.
+        O8.a_2.Q(com.bumptech.glide.d_2.v(calendarViewModel), Qc.p_2.a, null, new ReloadMonths(calendarViewModel, year, null), 2);
+        // Moves the shared calendar to 1 January of the year; the loop leaves it advanced past the
+        // year.
+        calendarViewModel.calendar.set(1, year);
+        calendarViewModel.calendar.set(2, 0);
+        calendarViewModel.calendar.set(5, 1);
+        ArrayList monthList = new ArrayList();
+        ArrayList weekList = new ArrayList();
+        Calendar calendar = calendarViewModel.calendar;
+        ArrayList monthDays = new ArrayList();
+        String yearMonth = "";
+        String monthTitle = "";
+        int pMonth = -1;
+        String yearWeek = "";
+        String weekTitle = "";
+        ArrayList weekDays = new ArrayList();
+        // Keeps stepping past the year's end until the current week is complete and the day is a
+        // first day of the week, so the last week is full.
+        while (calendar.get(1) == year || calendar.get(7) != calendar.getFirstDayOfWeek() || !weekDays.isEmpty()) {
+            String yearMonthDay = dayFormat.format(calendar.getTime());
+            Intrinsics.checkNotNullExpressionValue(yearMonthDay, "format(...)");
+            String dayNumber = String.valueOf(calendar.get(5));
+            CalendarDay day = new CalendarDay(yearMonthDay, dayNumber);
+            int month = calendar.get(2);
+            int weekDay = calendar.get(7);
+            // A new month starts at every month change, including the first days of next year the
+            // loop visits.
+            if (month != pMonth) {
+                // Closing the previous month here means the last month open when the loop ends is
+                // never added.
+                if (!monthDays.isEmpty()) {
+                    monthList.add(new CalendarMonth(yearMonth, monthTitle, monthDays));
+                    monthDays = new ArrayList();
+                }
+                yearMonth = monthFormat.format(calendar.getTime());
+                Intrinsics.checkNotNullExpressionValue(yearMonth, "format(...)");
+                String displayName = calendar.getDisplayName(2, 2, Locale.getDefault());
+                if (displayName == null) {
+                    displayName = "";
+                }
+                // Uses the requested year, so trailing days of next year still get this year in
+                // their title.
+                monthTitle = displayName + " " + year;
+                // Empty cells before the first day of the month
+                int offset = weekDay - calendar.getFirstDayOfWeek();
+                if (offset > 0) {
+                    ArrayList padding = new ArrayList(offset);
+                    for (int i = 0; i < offset; i++) {
+                        padding.add(new CalendarDay("", ""));
+                    }
+                    monthDays.addAll(padding);
+                }
+                pMonth = month;
+            }
+            monthDays.add(day);
+            // The week key and short month name come from the week's first day.
+            if (weekDay == calendar.getFirstDayOfWeek()) {
+                if (!weekDays.isEmpty()) {
+                    weekList.add(new CalendarWeek(yearWeek, weekTitle, weekDays));
+                    weekDays = new ArrayList();
+                }
+                yearWeek = yearFormat.format(calendar.getTime());
+                Intrinsics.checkNotNullExpressionValue(yearWeek, "format(...)");
+                String shortName = calendar.getDisplayName(2, 1, Locale.getDefault());
+                if (shortName == null) {
+                    shortName = "";
+                }
+                weekTitle = shortName;
+            }
+            // A week starts only on a first day of the week inside the year
+            if (weekDay == calendar.getFirstDayOfWeek() && calendar.get(1) == year || !weekDays.isEmpty()) {
+                weekDays.add(day);
+            }
+            calendar.add(5, 1);
+        }
+        Oc.y0_2 monthsFlow = calendarViewModel.mutableMonths;
+        Oc.y0_2 yearsFlow = calendarViewModel.mutableYears;
+        // When prepending, the counts grow by what was added so existing positions can be shifted
+        // by that amount.
+        if (previous) {
+            Oc.y0_2 monthCountFlow = calendarViewModel.monthCount;
+            // Counts are raised before the lists so they are already up to date when the new lists
+            // are published.
+            monthCountFlow.j(monthList.size() + ((Number) monthCountFlow.getValue()).intValue());
+            Oc.y0_2 yearCountFlow = calendarViewModel.yearCount;
+            yearCountFlow.j(weekList.size() + ((Number) yearCountFlow.getValue()).intValue());
+            yearsFlow.j(m_2.l0((Iterable) yearsFlow.getValue(), monthList));
+            monthsFlow.j(m_2.l0((Iterable) monthsFlow.getValue(), weekList));
+            return;
+        }
+        // Appending leaves monthCount and yearCount unchanged.
+        yearsFlow.j(m_2.l0(monthList, (Collection) yearsFlow.getValue()));
+        monthsFlow.j(m_2.l0(weekList, (Collection) monthsFlow.getValue()));
+    }
+
+    public abstract void clearSelectedDates();
+
+    public abstract d0_2<List<String>> getCurrentMonths();
+
+    /**
+     * Ignored while a load of the next year is running; the guard is cleared by LoadNextYear.
+     */
+    public final void loadNextYear() {
+        int year = this.lastYear + 1;
+        if (!this.loadingNext) {
+            this.loadingNext = true;
+            O8.a_2.Q(com.bumptech.glide.d_2.v(this), N_2.b, null, new LoadNextYear(this, year, null), 2);
+        }
+    }
+
+    /**
+     * Ignored while a load of the previous year is running; the guard is cleared by
+     * LoadPreviousYear.
+     */
+    public final void loadPreviousYear() {
+        int year = this.firstYear - 1;
+        if (!this.loadingPrevious) {
+            this.loadingPrevious = true;
+            O8.a_2.Q(com.bumptech.glide.d_2.v(this), N_2.b, null, new LoadPreviousYear(this, year, null), 2);
+        }
+    }
+
+    public abstract void selectDate(String date);
+}

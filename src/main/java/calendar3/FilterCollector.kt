@@ -1,0 +1,21 @@
+package calendar3
+
+import calendar.dates.CalendarDatesRequest
+
+import collector.DispatchingCollector
+
+class FilterCollector(
+  private val owner: CalendarViewModel,
+  private val filters: MutableList<Any?>,
+  private val filterPosition: Int,
+) {
+  /**
+   * The repository request and its collector share filterPosition, so results are dispatched to
+   * the slot that asked for them.
+   */
+  suspend fun run() {
+    val params = CalendarDatesRequest(owner.calendarRepository, filters, filterPosition)
+    val collector = DispatchingCollector(filterPosition, 2, owner)
+    params.flow.collect(collector)
+  }
+}

@@ -1,0 +1,58 @@
+package calendar3;
+
+import java.util.List;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import Lc.N_2;
+
+/**
+ * Coroutine body that receives a list of month keys and refilters every loaded year with it, one
+ * launched job per year.
+ */
+public final class LoadMonthsCollector extends SuspendLambda implements Function2<List<String>, Continuation<?>, Object> {
+    public Object months;
+    public final CalendarViewModel viewModel;
+
+    public LoadMonthsCollector(CalendarViewModel calendarViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = calendarViewModel;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        LoadMonthsCollector loadMonthsCollector = new LoadMonthsCollector(this.viewModel, continuation);
+        // The list passed to create is held here so invokeSuspend can read it; each invoke builds
+        // a fresh instance.
+        loadMonthsCollector.months = obj;
+        return loadMonthsCollector;
+    }
+
+    @Override
+    public final Object invoke(List<String> list, Continuation<?> continuation) {
+        return ((LoadMonthsCollector) create(list, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        // Read from the field, not from the resume value, which is only checked for a failure.
+        List list = (List) this.months;
+        CalendarViewModel calendarViewModel = this.viewModel;
+        // Refilter every year between the first and the last loaded one
+        Gc.f_2 it = new Gc.g_2(calendarViewModel.firstYear, calendarViewModel.lastYear, 1).iterator();
+        // Both bounds are inclusive, so one job is launched even when firstYear equals lastYear.
+        while (it.k) {
+            int year = it.a();
+            // Jobs run independently; nothing waits for them before this returns.
+            O8.a_2.Q(com.bumptech.glide.d_2.v(calendarViewModel), N_2.b, null, new FilterCollector(calendarViewModel, list, year, null), 2);
+        }
+        return Unit.INSTANCE;
+    }
+}

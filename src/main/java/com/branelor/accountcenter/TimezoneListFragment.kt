@@ -1,0 +1,75 @@
+package com.branelor.accountcenter
+
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.accountcenter.notifications.ItemListAdapter
+import app.accountcenter.notifications.TimezoneListFragmentArgs
+import app.accountcenter.notifications.TimezoneListHiltFragment
+import app.accountcenter.notifications.TimezoneListViewModel
+import app.ui.binding4.ContactSearchBinding
+import app.ui.dialog.BaseViewModel
+import app.ui.listeners.SwitchableTextWatcher
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class TimezoneListFragment: TimezoneListHiltFragment<ContactSearchBinding>() {
+
+    private lateinit var adapter: ItemListAdapter
+
+    private val viewModel:TimezoneListViewModel by viewModels()
+    private val sharedViewModel: TimezoneListFragmentArgs by navArgs()
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_timezone_list
+    }
+
+    override fun getBaseViewModel(): BaseViewModel = viewModel
+
+    override fun bindViewModel() {
+        binding.viewModel = viewModel
+    }
+
+    override fun setupViews() {
+
+        // The adapter takes the view model so item actions reach it directly.
+        adapter = ItemListAdapter(viewModel)
+
+        binding.apply {
+
+            toolbar.setNavigationOnClickListener {
+                findNavController().popBackStack()
+            }
+
+            resultList.adapter = adapter
+
+            lifecycleScope.launch {
+                // Collection repeats each time the view restarts, tied to the view lifecycle
+                // rather than the fragment's.
+                viewLifecycleOwner.launchRepeatOnStarted {
+                    when (it) {
+                        // Errors are deliberately ignored here; the list stays open.
+                        TimezoneListSectionEvent.ErrorOccurFailEvent -> {
+
+                        }
+                        is TimezoneListSectionEvent.FinishTimezoneListNavEvent -> {
+                            // Finishing pops this screen off the nav back stack, the same as the
+                            // toolbar back arrow.
+                            findNavController().popBackStack()
+                        }
+                    }
+                }
+            }
+
+            // Every text change refilters the list with the full current query, including an empty
+            // string.
+            queryInput.addTextChangedListener(
+                SwitchableTextWatcher(afterTextChanged = { viewModel.filter(it.toString()) })
+            )
+
+        }
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.branelor.api.provider.socket.models;
+
+import utils.FlowUtils;
+
+import enums.EnumEntries;
+
+/**
+ * Connection states of a socket, in the order they are normally reached.
+ */
+public enum State {
+    CONNECTING,
+    OPEN,
+    CLOSING,
+    CLOSED;
+    
+    /**
+     * Built once from values() so that getEntries never allocates a new list.
+     */
+    private static final EnumEntries ENTRIES = FlowUtils.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return ENTRIES;
+    }
+}

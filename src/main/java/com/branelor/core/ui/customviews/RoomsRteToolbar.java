@@ -1,0 +1,67 @@
+package com.branelor.core.ui.customviews;
+
+import app.ui.widgets.ActiveTarget;
+import app.ui.widgets.ToolbarLayoutListener;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.f_2;
+import androidx.databinding.r_2;
+
+import app.databinding5.ButtonGridBinding;
+import app.databinding5.RichTextToolbarBindingImpl;
+
+public final class RoomsRteToolbar extends ConstraintLayout {
+    public static final int DEFAULT_FLAGS = 0;
+    public final ButtonGridBinding binding;
+    public boolean focused;
+    public boolean hasFocusRequest;
+    public final ToolbarLayoutListener layoutListener;
+
+    public RoomsRteToolbar(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet, DEFAULT_FLAGS);
+        LayoutInflater from = LayoutInflater.from(context);
+        int i = ButtonGridBinding.DEFAULT_STATE;
+        DataBinderMapperImpl dataBinderMapperImpl = f_2.a;
+        ButtonGridBinding buttonGridBinding = (ButtonGridBinding) r_2.x(from, 2131558677, this, true, null);
+        this.binding = buttonGridBinding;
+        // The listener gets the view found by this toolbar's own id, so without an id set that
+        // lookup has nothing to match.
+        ToolbarLayoutListener toolbarLayoutListener = new ToolbarLayoutListener((ConstraintLayout) findViewById(getId()), this);
+        this.layoutListener = toolbarLayoutListener;
+        // Registered once here and removed in onDetachedFromWindow; a view attached again
+        // afterwards no longer has the listener.
+        getViewTreeObserver().addOnGlobalLayoutListener(toolbarLayoutListener);
+    }
+
+    @Override // android.view.View
+    public final void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // Removing the listener keeps the tree observer from holding this view after it leaves the
+        // window.
+        getViewTreeObserver().removeOnGlobalLayoutListener(this.layoutListener);
+    }
+
+    public final void setFocus(boolean focus) {
+        this.focused = focus;
+    }
+
+    public final void setToolbarOptionsClickListener(ActiveTarget activeTarget) {
+        // This cast only holds while the inflated layout produces a RichTextToolbarBindingImpl.
+        RichTextToolbarBindingImpl richTextToolbarBindingImpl = (RichTextToolbarBindingImpl) this.binding;
+        richTextToolbarBindingImpl.viewModel = activeTarget;
+        // The dirty flag is set under the binding's lock so a concurrent rebind sees the new view
+        // model.
+        synchronized (richTextToolbarBindingImpl) {
+            richTextToolbarBindingImpl.dirtyFlags |= 1L;
+        }
+        richTextToolbarBindingImpl.i(22);
+        // The flag must be set before the rebind is requested, or the new view model is not
+        // applied.
+        richTextToolbarBindingImpl.E();
+    }
+}

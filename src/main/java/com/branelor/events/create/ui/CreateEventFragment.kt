@@ -1,0 +1,196 @@
+package com.branelor.events.create.ui
+
+import android.graphics.Color
+import android.view.inputmethod.InputMethodManager
+import android.widget.Toast
+import app.ui.composemessage.ComposeFormBinding
+import app.ui.dialog.BaseViewModel
+import androidx.activity.OnBackPressedCallback
+import androidx.core.util.Pair
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.branelor.core.ui.EventObserver
+import com.branelor.core.ui.showAlertDialog
+import com.branelor.events.create.ui.models.CreateEventUI
+import com.google.android.material.datepicker.CalendarConstraints
+import com.google.android.material.datepicker.DateValidatorPointForward
+import com.google.android.material.datepicker.MaterialDatePicker
+import eventcreate.CreateEventFragmentArgs
+import eventcreate.CreateEventFragmentBase
+import eventcreate.CreateEventViewModel
+import java.util.Calendar
+
+class CreateEventFragment : CreateEventFragmentBase<ComposeFormBinding>() {
+    val viewModel: CreateEventViewModel by viewModels()
+    private val navArgs: CreateEventFragmentArgs by navArgs()
+    lateinit var datePicker: MaterialDatePicker<Pair<Long, Long>>
+
+    override fun getLayoutId(): Int = R.layout.create_event_fragment
+
+    override fun getBindingModel(): BaseViewModel? = viewModel
+
+    override fun bindViewModel() {
+        binding.apply {
+            lifecycleOwner = this@CreateEventFragment
+            viewModel = this@CreateEventFragment.viewModel
+        }
+    }
+
+    override fun setupViews() {
+        navArgs.event?.let {
+            binding.root.announceForAccessibility(getString(R.string.popup_event_edited))
+
+            viewModel.apply {
+                // Only fill the form once, not again after returning from another screen
+                if (selectedCalendar.value == null || selectedCalendar.value == 0L) {
+                    val eventUI = eventRepository.toCreateEventUI(it)
+                    setupViewModelAfterInitialisation(isEdited = true, eventUI = eventUI, event = it)
+                }
+            }
+            binding.titleText.setText(R.string.edit_event)
+        } ?: run {
+            binding.root.announceForAccessibility(getString(R.string.popup_event_created))
+        }
+
+        binding.editor.apply {
+            e("style_gray.css")
+            setEditorFontSize(16)
+            setEditorFontColor(Color.BLACK)
+            setPlaceholder(resources.getString(R.string.type_event_details_hint))
+        }
+
+        val builder = MaterialDatePicker.Builder.dateRangePicker()
+        val calendar = Calendar.getInstance()
+        val constraints = CalendarConstraints.Builder()
+        // The picker opens at the current selection's start, or at today when nothing is chosen
+        // yet; past days are disabled by the validator below.
+        constraints.setStart(viewModel.dateRangeSelection.value?.first ?: calendar.timeInMillis)
+        constraints.setOpenAt(viewModel.dateRangeSelection.value?.first ?: calendar.timeInMillis)
+        constraints.setValidator(DateValidatorPointForward.now())
+        builder.setTheme(R.style.ThemeOverlay_App_DatePicker)
+        builder.setTitleText(R.string.select_dates)
+        builder.setCalendarConstraints(constraints.build())
+        // Passing a null selection leaves the range picker with no preset range.
+        builder.setSelection(viewModel.dateRangeSelection.value)
+        val picker = builder.build()
+        picker.addOnPositiveButtonClickListener { viewModel.onDateRangeSelected(it) }
+        datePicker = picker
+
+        viewModel.showDatePicker.observe(viewLifecycleOwner, EventObserver {
+            datePicker.show(childFragmentManager, null)
+        })
+        binding.editor.setOnFocusChangeListener { view, hasFocus ->
+            if (!hasFocus) {
+                requireContext().getSystemService(InputMethodManager::class.java)
+                    ?.hideSoftInputFromWindow(view.windowToken, 0)
+            }
+        }
+        viewModel.navigationEvent.observe(viewLifecycleOwner, EventObserver {
+            findNavController().navigate(it)
+        })
+        viewModel.errorMessage.observe(viewLifecycleOwner, EventObserver {
+            Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
+        })
+        binding.nameInput.setOnClickListener {
+            handleCreateEventFragmentEvent(navArgs = navArgs)
+        }
+        binding.phoneInput.setOnClickListener {
+            handleCreateEventFragmentEvent(navArgs = navArgs)
+        }
+        setFragmentResultListener("selected_place") { _, bundle ->
+            viewModel.onPlaceSelected(bundle)
+        }
+        viewModel.isLoading.observe(viewLifecycleOwner) {
+            binding.root.isEnabled = !it
+        }
+        viewModel.accessibilityAnnouncement.observe(viewLifecycleOwner) {
+            binding.root.announceForAccessibility(it)
+        }
+        binding.addressInput.setOnClickListener {
+            handleCreateEventFragmentEvent(navArgs = navArgs)
+        }
+        viewModel.details.observe(viewLifecycleOwner) {
+            // Writing the same HTML back would reset the editor content and cursor while the user
+            // types, so it is set only when it differs.
+            if (binding.editor.html != it) {
+                binding.editor.html = it
+            }
+        }
+        viewModel.closeEvent.observe(viewLifecycleOwner, EventObserver {
+            findNavController().navigateUp()
+        })
+        binding.notesInput.setOnClickListener {
+            handleCreateEventFragmentEvent(navArgs = navArgs)
+        }
+        // The menu's enabled state depends on form validity, so it is rebuilt on each change.
+        viewModel.formValid.observe(viewLifecycleOwner) {
+            requireActivity().invalidateOptionsMenu()
+        }
+        // Back is intercepted so unsaved changes prompt for discard instead of leaving silently.
+        requireActivity().onBackPressedDispatcher.addCallback(
+            this@CreateEventFragment,
+            object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    trySaveEvent()
+                }
+            }
+        )
+        // Another screen returns a chosen news article through this back stack entry's saved state
+        // under the key "newsArticle".
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Any>("newsArticle")
+            ?.observe(viewLifecycleOwner) {
+                viewModel.attachNewsArticle(it)
+            }
+    }
+
+
+    fun trySaveEvent() {
+        viewModel.apply {
+            // Builds the current form state in the same shape as the stored eventUI so the two can
+            // be compared with data class equality.
+            val eventData = CreateEventUI(
+                id = selectedCalendar.value ?: 0L,
+                eventName = mutableTab.get(),
+                details = details.value ?: "",
+                startDate = mutableStartDate.value?.first ?: 0L,
+                startDateFormatted = startDateText.get(),
+                endDate = mutableStartDate.value?.second ?: 0L,
+                endDateFormatted = endDateText.get(),
+                allDay = mutableAllDay.value ?: false,
+                startTime = startTime.get(),
+                endTime = endTime.get(),
+                location = location.value?.address ?: "",
+                latitude = location.value?.latitude ?: "",
+                longitude = location.value?.longitude ?: "",
+            )
+
+            // Leave without asking when nothing has changed
+            if (isEdited.value ?: false) {
+                // An edited event leaves without asking when fields and filters match what was
+                // loaded; a pending change is not checked here.
+                if (eventUI == eventData &&
+                    initialFilters == eventRepository.mapFilters(filtersState.value.selectedFilters)
+                ) {
+                    findNavController().navigateUp()
+                    return
+                }
+            } else if (eventUI == eventData &&
+                initialFilters == eventRepository.mapFilters(filtersState.value.selectedFilters) &&
+                pendingChange.value == null
+            ) {
+                findNavController().navigateUp()
+                return
+            }
+        }
+        val context = requireContext()
+        // Any difference ends here: the discard dialog navigates up only when the user confirms.
+        showAlertDialog(
+            context,
+            R.string.discard_changes_title,
+            R.string.discard_changes_message,
+            { findNavController().navigateUp() }
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package com.branelor.forms.provider.repository.remote.api.models
+
+import androidx.annotation.Keep
+import fb.c_2
+
+@Keep
+data class IncludedDTO(
+    @c_2("attributes") val attributes: AttributesDTO? = null,
+    @c_2("id") val id: String? = null,
+    @c_2("type") val type: String? = null
+)

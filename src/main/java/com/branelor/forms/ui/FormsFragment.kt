@@ -1,0 +1,68 @@
+package com.branelor.forms.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.y0_2
+import androidx.navigation.fragment.findNavController
+import app.ui.binding3.SearchBinding
+import dagger.hilt.android.AndroidEntryPoint
+import forms.FormsViewModel
+import app.forms.responses.OptionAdapter
+import kotlinx.coroutines.launch
+
+/**
+ * Searchable list of forms with a button to create a new one.
+ */
+@AndroidEntryPoint
+class FormsFragment : Hilt_FormsFragment() {
+
+    private var binding: SearchBinding? = null
+    private val viewModel: FormsViewModel by viewModels()
+    private val adapter: OptionAdapter by lazy { OptionAdapter() }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = SearchBinding.inflate(inflater, container, false)
+        this.binding = binding
+
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        with(binding!!) {
+            recyclerView.adapter = adapter
+            addButton.setOnClickListener {
+                findNavController().navigate(FormsFragmentDirections.actionFormsFragmentToCreateFormFragment())
+            }
+            // Forwards query changes from the search view while the fragment's lifecycle is active
+            y0_2.t(searchView, lifecycle) { viewModel.searchForms(it) }
+            // Each flow gets its own coroutine because collect suspends until the scope ends; one
+            // launch could only collect one flow.
+            viewLifecycleOwner.lifecycleScope.launch {
+                viewModel.formsState.collect { adapter.submitList(it) }
+            }
+            viewLifecycleOwner.lifecycleScope.launch {
+                viewModel.events.collect { findNavController().navigate(it) }
+            }
+            viewLifecycleOwner.lifecycleScope.launch {
+                // Full redraw on each update signal, for changes that do not replace the submitted
+                // list.
+                viewModel.updates.collect { adapter.notifyDataSetChanged() }
+            }
+
+            // Any result under this key triggers a reload; the result bundle itself is ignored.
+            setFragmentResultListener("editFormRequest") { _, _ ->
+                viewModel.refreshForms()
+            }
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package com.branelor.livefeed.create.ui
+
+import androidx.fragment.app.viewModels
+import app.audio2.AudioPlayer
+import app.audio2.AudioRecorder
+import app.audio2.SeekBarController
+import app.chat.thread.PlayerSeekBarListener
+import app.databinding3.RecordingBaseBinding
+import app.livefeed.create.LiveFeedCreatePostRecordBaseFragment
+import app.livefeed.create.PostFormStateViewModel
+import app.livefeed.create.RecordFragmentClickListener
+import app.livefeed.create.RecordToggleListener
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import java.io.File
+
+class LiveFeedCreatePostRecordFragment : LiveFeedCreatePostRecordBaseFragment() {
+    var onCompleteCallback: ((File) -> Unit)? = null
+    lateinit var noFileRecorded: () -> Unit
+    private lateinit var binding: RecordingBaseBinding
+    private val viewModel: PostFormStateViewModel by viewModels()
+    private var recorder: AudioRecorder? = null
+    private lateinit var playerAdapter: AudioPlayer
+    private var audioPath = ""
+    /**
+     * Dismissing the dialog without saving reports that no file exists; noFileRecorded must be set
+     * before then or this throws.
+     */
+    override fun onCancel(dialog: DialogInterface) {
+        noFileRecorded()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = RecordingBaseBinding.inflate(inflater).apply {
+            lifecycleOwner = viewLifecycleOwner
+            this.viewModel = this@LiveFeedCreatePostRecordFragment.viewModel
+        }
+
+        binding.startButton.setOnClickListener(RecordFragmentClickListener(this, 0))
+        binding.pauseToggle.setOnCheckedChangeListener(RecordToggleListener(this, 0))
+        binding.recordToggle.setOnCheckedChangeListener(RecordToggleListener(this, 1))
+        binding.audioSeekBar.setOnSeekBarChangeListener(PlayerSeekBarListener(this, 2))
+
+        playerAdapter = AudioPlayer(requireContext()).apply {
+            listener =
+                SeekBarController(binding.audioSeekBar, viewModel.timer) { binding.pauseToggle.isChecked = false }
+        }
+
+        // Each file the view model emits reaches onCompleteCallback; a null callback drops it
+        // silently.
+        viewModel.message.observe(viewLifecycleOwner) {
+            onCompleteCallback?.invoke(it)
+        }
+
+        binding.saveButton.setOnClickListener(RecordFragmentClickListener(this, 1))
+        binding.cancelButton.setOnClickListener(RecordFragmentClickListener(this, 2))
+
+        return binding.root
+    }
+
+    /**
+     * Recording stops and the player is released whenever the fragment leaves the screen, so no
+     * recorder or player outlives it.
+     */
+    override fun onStop() {
+        super.onStop()
+        stopRecording()
+        playerAdapter.mediaPlayer?.let {
+            it.release()
+            // Nulling the field keeps a later onStop from releasing the same player twice.
+            playerAdapter.mediaPlayer = null
+        }
+    }
+
+    fun stopRecording() {
+        binding.timer.stop()
+        recorder?.stop()
+        // The path is sent even when nothing was recorded; an empty path gives a File with an
+        // empty name.
+        viewModel.mutableMessage.trySend(File(audioPath))
+        viewModel.mutableState.trySend(false)
+        // Clearing the recorder makes a second call skip recorder.stop(), but the timer stop and
+        // both sends still run again.
+        recorder = null
+    }
+}

@@ -1,0 +1,97 @@
+package com.branelor.livefeed.list
+
+import androidx.activity.OnBackPressedCallback
+import androidx.biometric.FragmentCompletion
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import app.approval.HiltFragmentBase
+import app.approval.LiveFeedViewModel
+import app.approval.PostListAdapter
+import app.databinding.layouts.AttachmentListBindingBase
+import app.ui.dialog.BaseViewModel
+import com.branelor.livefeed.R
+import com.google.android.material.tabs.TabLayout
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class LiveFeedFragment : HiltFragmentBase<AttachmentListBindingBase>() {
+    override val layoutResId: Int
+        get() = R.layout.attachment_list
+    override val baseViewModel: BaseViewModel
+        get() = viewModel
+    override fun bindViewModel() {
+        binding.viewModel = viewModel
+    }
+    private lateinit var adapter: PostListAdapter
+    private val viewModel: LiveFeedViewModel by viewModels()
+    override fun initViews() {
+        adapter = PostListAdapter(viewModel) {
+            viewModel.onPostClicked(it)
+        }
+        binding.recyclerView.adapter = adapter
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) {
+                viewModel.onTabSelected(tab.position)
+            }
+
+            override fun onTabUnselected(tab: TabLayout.Tab) {}
+            override fun onTabReselected(tab: TabLayout.Tab) {}
+        })
+
+        // Paging data is collected only while started, and submitData ties the adapter to the
+        // view's lifecycle rather than the fragment's.
+        lifecycleScope.launchWhenStarted {
+            viewModel.campusFeedStream.collect {
+                adapter.submitData(viewLifecycleOwner.lifecycle, it)
+            }
+        }
+
+        // Load state is forwarded to the view model for the whole fragment lifecycle, not just
+        // while started.
+        lifecycleScope.launch {
+            adapter.loadStateFlow.collect {
+                viewModel.onLoadStateChanged(it)
+            }
+        }
+        viewModel.navigationEvents.observe(viewLifecycleOwner) {
+            // Checking isConsumed keeps a replayed event from navigating twice after the view is
+            // recreated.
+            if (!it.isConsumed) it.consume { uri -> findNavController().navigate(uri) }
+        }
+
+        binding.actionButton.setOnClickListener { findNavController().navigate(LiveFeedFragmentDirections.actionLiveFeedFragmentToLiveFeedImageSelectedFragment()) }
+        binding.addButton.setOnClickListener { viewModel.onAddPostClicked() }
+        viewModel.postTypeSelectionLive.observe(viewLifecycleOwner) {
+            // These events are only marked consumed here so they are not replayed later.
+            if (!it.isConsumed) it.consume()
+        }
+
+
+        viewModel.loadingStateLive.observe(viewLifecycleOwner, FragmentCompletion { viewModel.onProcessStateChanged(it) })
+        viewModel.loadingLive.observe(viewLifecycleOwner) {
+            if (!it.isConsumed) it.consume()
+        }
+        viewModel.refreshEvents.observe(viewLifecycleOwner, FragmentCompletion {
+            adapter.refresh()
+        })
+
+        // Registered with the fragment as owner, so the callback is removed when the fragment is
+        // destroyed; back always navigates up.
+        requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                findNavController().navigateUp()
+            }
+        })
+
+        // A "refreshList" result from another screen reloads the list from its first page.
+        observeSavedStateResult("refreshList") {
+            adapter.refresh()
+        }
+
+        viewModel.headerLive.observe(viewLifecycleOwner) {
+            if (!it.isConsumed) it.consume()
+        }
+    }
+}

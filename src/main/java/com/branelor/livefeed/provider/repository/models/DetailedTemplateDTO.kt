@@ -1,0 +1,14 @@
+package com.branelor.livefeed.provider.repository.models
+
+import androidx.annotation.Keep
+import fb.c_2
+
+/**
+ * The template details sit under the "data" key, and this wrapper unwraps them; the value is null
+ * when the key is absent.
+ */
+@Keep
+data class DetailedTemplateDTO(
+    @field:c_2("data")
+    val data: TemplateFieldsDTO? = null
+)

@@ -1,0 +1,17 @@
+package com.branelor.livefeed.provider.repository.models
+
+import androidx.annotation.Keep
+import fb.SerializedName
+
+/**
+ * Fields default to null, so a missing "secondary_organization_id" or "id" stays null.
+ */
+@Keep
+data class OrganizationDTO(
+    @SerializedName("secondary_organization_id")
+    val secondaryOrgId: Long? = null,
+    @SerializedName("id")
+    val id: Long? = null,
+    @SerializedName("name")
+    val name: String? = null
+)

@@ -1,0 +1,320 @@
+package com.branelor.news.create.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Color
+import android.net.Uri
+import android.view.View
+import androidx.activity.OnBackPressedCallback
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.y0_2
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.ui.dialog.BaseViewModel
+import com.branelor.news.create.ui.models.NewsArticleUI
+import com.branelor.thrillshare.news.provider.domain.models.NewsArticle
+import com.google.android.material.datepicker.CalendarConstraints
+import com.google.android.material.datepicker.DateValidatorPointForward
+import com.google.android.material.datepicker.MaterialDatePicker
+import dagger.hilt.android.AndroidEntryPoint
+import app.news.databinding.FormBinding
+import dates.convertDate
+import flows.collectWithLifecycle
+import injection.FragmentDependency
+import java.util.Calendar
+import java.util.TimeZone
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import app.imageeditor.ImageEdit
+import app.news.article.CreateArticleArgs
+import app.news.article.InjectableArticleFragment
+import newscreate.NewsArticleState
+import app.news.article.NewsScheduleViewModel
+import posts.PostType
+import app.session.Profile
+import app.recipients.SelectionElementWithLong
+
+@AndroidEntryPoint
+class NewsCreateArticleFragment : InjectableArticleFragment<FormBinding>() {
+
+    @Inject
+    lateinit var newsArticleState: NewsArticleState
+
+    @Inject
+    lateinit var fragmentDependency: FragmentDependency
+
+    override fun getLayoutId(): Int = R.layout.news_article_form
+
+    // Shared with the other screens of the navigation graph 2131362275
+    private val viewModel: NewsScheduleViewModel by hiltNavGraphViewModels(2131362275)
+
+    private val articleArgs: CreateArticleArgs by navArgs()
+
+    override fun getViewModel(): BaseViewModel = getArticleViewModel()
+
+    fun getArticleViewModel(): NewsScheduleViewModel = viewModel
+
+    override fun setupDataBinding() {
+        binding.lifecycleOwner = this
+        binding.viewModel = getArticleViewModel()
+    }
+
+    override fun setupViews() {
+        getArticleViewModel().apply {
+
+            val article = articleArgs.newsArticle
+
+            if (article != null) {
+                // An article in the arguments means editing: the form is filled from it and the
+                // original copy is kept separately so later edits can be compared against it.
+                scheduleState.value = true
+                articleState.postValue(articleMapper.toNewsArticleUI(article))
+                // A second mapping is used instead of reusing the posted value, so originalArticle
+                // and articleState hold separate objects.
+                originalArticle = articleMapper.toNewsArticleUI(article)
+                val profile = Profile(
+                    id = article.profileId,
+                    name = article.profileName,
+                    imageUrl = article.profileAvatar
+                )
+                profileInfo.postValue(profile)
+                mediaList.value.add(profile)
+                titleEditor.setValue(article.title)
+                descriptionEditor.setValue(article.content)
+                uiEvents.postValue(article.content)
+                postToFacebook.postValue(article.toFacebook)
+                postToTwitter.postValue(article.toTwitter)
+                // A cover image is only selected when its string is non-empty, so Uri.parse never
+                // receives an empty value here.
+                if (article.coverImage.isNotEmpty()) {
+                    selectedMedia.postValue(
+                            ImageEdit(
+                                real = article.coverImage,
+                                local = Uri.parse(article.coverImage),
+                                caption = article.imageDescription
+                            )
+                    )
+                }
+                tagNames(article.tagNames)
+            } else {
+                // A null article means creating a new one, so the form and the originals start
+                // empty and there are no original targets.
+                scheduleState.value = false
+                articleState.postValue(NewsArticleUI())
+                originalArticle = NewsArticleUI()
+                originalTargets = emptyList()
+            }
+        }
+
+        binding.apply {
+            richEditor.apply {
+                loadCSS("style_gray.css")
+                setEditorFontSize(16)
+                setEditorFontColor(Color.BLACK)
+                setPlaceholder(resources.getString(R.string.write_description))
+            }
+        }
+
+        getArticleViewModel().apply {
+            uiEventsData.observe(this@NewsCreateArticleFragment, Observer {
+                onFieldChange(it)
+            })
+
+
+            // collectOnStarted runs again each time the view reaches STARTED and is cancelled when
+            // it stops, so collection never outlives the visible view.
+            viewLifecycleOwner.lifecycleScope.launch {
+                viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    collectOnStarted(this@NewsCreateArticleFragment)
+                }
+            }
+
+            postDateData.collectWithLifecycle(viewLifecycleOwner) {
+                onFieldChange(it)
+            }
+
+            postToFacebook.observe(viewLifecycleOwner, {
+                onFieldChange(it)
+            })
+
+            postToTwitter.observe(viewLifecycleOwner, {
+                onFieldChange(it)
+            })
+        }
+
+        binding.apply {
+            toolbar.setNavigationOnClickListener {
+                context?.let { hideKeyboard(it) }
+                findNavController().navigateUp()
+            }
+
+            actionButton.setOnClickListener {
+                findNavController().navigate(AppRouter.newsListFragment)
+            }
+
+            richEditor.onFocusChangeListener =
+                View.OnFocusChangeListener { _, hasFocus -> onFocusChanged(hasFocus) }
+
+            card2.setOnClickListener {
+                onViewClicked(it)
+            }
+
+        }
+
+
+
+        getArticleViewModel().formEvents.observe(this, Observer { onFieldChange(it) })
+
+        // Receives the "newsArticle" string posted by a screen further up the back stack; when
+        // there is no back stack entry, nothing is observed.
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<String>("newsArticle")
+            ?.apply {
+                observe(viewLifecycleOwner, Observer { onTextReceived(it) })
+            }
+
+        getArticleViewModel().selectedElements.observe(viewLifecycleOwner, Observer { onElementsChanged(it) })
+
+        getArticleViewModel().selectedItems.observe(viewLifecycleOwner, Observer { onSelectionChanged(it) })
+
+        binding.apply {
+            cancelButton.setOnClickListener {
+                onViewClicked(it)
+            }
+        }
+
+        binding.apply {
+            saveButton.setOnClickListener {
+                onViewClicked(it)
+            }
+        }
+
+        getArticleViewModel().formChanges.observe(viewLifecycleOwner, Observer { onFieldChange(it) })
+
+
+        // Registered with this fragment as lifecycle owner and enabled from the start, so system
+        // back is always routed through reloadArticle while the fragment is alive.
+        requireActivity().onBackPressedDispatcher.addCallback(this, object :
+            OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                reloadArticle()
+            }
+        })
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode == Activity.RESULT_OK) {
+            if (requestCode == 1234) {
+                getArticleViewModel().apply {
+                    // Missing data or a missing "images" extra is treated as an empty list, which
+                    // clears the target list and leaves selectedMedia unchanged.
+                    val images = data?.getParcelableArrayListExtra<ImageEdit>("images") ?: arrayListOf()
+                    selectedTargetList.postValue(images)
+                    // Only the first returned image becomes the selected media, for example the
+                    // first of three chosen images.
+                    if (images.isNotEmpty()) selectedMedia.value = images.first()
+                }
+            }
+        }
+    }
+
+    fun showSchedulePicker(
+        currentDate: String?,
+        selection: SelectionElementWithLong
+    ) {
+        val context = requireContext()
+        val fragmentManager = childFragmentManager
+        val today = MaterialDatePicker.todayInUtcMilliseconds()
+        val selectedUtcTime = currentDate?.let {
+            // A non-null date string is parsed as "yyyy-MM-dd'T'HH:mm:ss" and converted to epoch
+            // milliseconds; when it is null the picker falls back to today's UTC midnight.
+            convertDate(y0_2.C(it, "yyyy-MM-dd'T'HH:mm:ss", 2), true).time
+        }
+        // Selection ids 2 and 4 restrict the picker to today and later; every other id uses the
+        // validator from the other branch.
+        val todayCanceled = selection.id == 2L || selection.id == 4L
+
+        val onDateSelected: (Calendar) -> Unit = { date ->
+            getArticleViewModel().onScheduleDateSelected(date, selection)
+        }
+        val onDismiss: () -> Unit = {}
+
+        // The picker reports its selection as UTC midnight milliseconds, so this calendar is
+        // pinned to UTC to keep the chosen day from shifting in local time zones.
+        val allUtc = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+        allUtc.timeInMillis = selectedUtcTime ?: today
+
+        val constraintsBuilder =
+            CalendarConstraints.Builder()
+                .setValidator(
+                    if (!todayCanceled) com.google.android.material.datepicker.i_2.a() else {
+                        DateValidatorPointForward.from(today)
+                    }
+                )
+
+        val picker =
+            MaterialDatePicker.Builder.datePicker()
+                .setTheme(R.style.Theme_MaterialComponents_Light_DarkActionBar_maroon)
+                .setTitleText(context.resources.getString(R.string.select_date))
+                .setInputMode(MaterialDatePicker.INPUT_MODE_CALENDAR)
+                .setSelection(selectedUtcTime ?: today)
+                .setCalendarConstraints(constraintsBuilder.setOpenAt(selectedUtcTime ?: today).build())
+                .build()
+        picker.apply {
+            addOnPositiveButtonClickListener { selectedDate ->
+                allUtc.timeInMillis = selectedDate
+                onDateSelected(allUtc)
+            }
+            addOnDismissListener {
+                onDismiss()
+            }
+            // The picker is shown on the child fragment manager, so it is tied to this fragment
+            // rather than the activity.
+            show(fragmentManager, toString())
+        }
+    }
+
+    fun navigateBackWithResult(refresh: Boolean, newsArticle: NewsArticle?){
+        (if (refresh) this else null)?.let { y0_2.t0(it, refresh, "refreshList") }
+        newsArticle?.let {
+            // A save in progress always reports the pending tab, even when the schedule type would
+            // say posted or scheduled.
+            val filter = if (getArticleViewModel().isSaving.value == true)
+                PostType.Pending
+            else
+                if (articleArgs.newsArticle?.approved == false)
+                    PostType.Pending
+                else when (getArticleViewModel().postDateData.state.value.scheduleTypeSelection.id) {
+                    1L, 4L -> {
+                        PostType.Posted
+                    }
+                    3L, 5L -> {
+                        PostType.Scheduled
+                    }
+                    2L -> {
+                        PostType.Posted
+                    }
+                    else -> PostType.Posted
+                }
+            y0_2.t0(this, filter, "tabNavigation")
+            // The article is only returned when one exists, so a new, unsaved form pops back
+            // without a tab or article result.
+            y0_2.t0(this, it, "newsArticle")
+        }
+        findNavController().popBackStack()
+    }
+
+    fun reloadArticle(){
+        // Back navigation returns the article from the arguments unchanged with no refresh, which
+        // is null for a new article.
+        navigateBackWithResult(false, articleArgs.newsArticle)
+    }
+
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
+}

@@ -1,0 +1,24 @@
+package com.branelor.organization.provider.network.models
+
+import androidx.annotation.Keep
+import fb.c_2
+
+/**
+ * The SMS limits come from the "parent_organization_alert_settings" key. Each school in schools
+ * carries no SMS settings of its own.
+ */
+@Keep
+data class SecondaryOrganizationDTO(
+
+    @field:c_2("secondary_organizations")
+    val schools: List<SchoolDTO>? = null,
+
+    @field:c_2("parent_organization_alert_settings")
+    val smsSettings: SMSSettingsDTO? = null,
+
+    @field:c_2("parent_organization_feature_flag_settings")
+    val parentFeatureFlagsSettings: ParentFeatureFlagsSettingsDTO? = null,
+
+    @field:c_2("parent_organization_feature_flags")
+    val parentFeatureFlags: ParentFeatureFlagsDTO? = null
+)

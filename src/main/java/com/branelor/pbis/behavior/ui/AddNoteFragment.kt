@@ -1,0 +1,58 @@
+package com.branelor.pbis.behavior.ui
+
+import androidx.activity.addCallback
+import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.activityViewModels
+import behavior.BehaviorViewModel
+import app.behavior.events.HiltBindingFragment
+import com.bumptech.glide.d_2
+import app.ui.dialog.BaseViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.FormToolbarBinding
+
+@AndroidEntryPoint
+class AddNoteFragment : HiltBindingFragment<FormToolbarBinding>() {
+
+    override fun getLayoutId(): Int {
+        return R.layout.form_toolbar
+    }
+
+    private val viewModel: BehaviorViewModel by activityViewModels()
+
+    override fun initViews() {
+        binding.toolbar.setNavigationOnClickListener {
+            viewModel.navigateBack()
+        }
+
+        val etNote = binding.etNote
+        etNote.doAfterTextChanged { text ->
+            viewModel.setNote(text?.toString().orEmpty())
+        }
+
+        binding.submitButton.setOnClickListener {
+            viewModel.submitNote()
+        }
+
+        // Enables submit only while the note has non-whitespace text, so a blank note cannot be
+        // sent.
+        d_2.r(viewLifecycleOwner).f {
+            viewModel.note.collect { note -> binding.submitButton.isEnabled = note.isNotBlank() }
+        }
+        // Leaves the screen once the view model reports the note was submitted.
+        d_2.r(viewLifecycleOwner).f {
+            viewModel.noteSubmitted.collect { viewModel.navigateBack() }
+        }
+
+        // Back presses are handed to the view model so it controls navigation instead of the
+        // activity popping directly.
+        requireActivity().onBackPressedDispatcher.addCallback(this) {
+            viewModel.navigateBack()
+        }
+    }
+
+    override fun getBaseViewModel(): BaseViewModel = viewModel
+
+    companion object {
+        const val NOTE_FIELD_INDEX = 0
+    }
+}

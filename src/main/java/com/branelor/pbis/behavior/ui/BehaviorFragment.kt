@@ -1,0 +1,254 @@
+package com.branelor.pbis.behavior.ui
+
+import android.app.Activity
+import android.graphics.Color
+import android.media.MediaPlayer
+import android.view.View
+import androidx.activity.addCallback
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.view.isVisible
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.y0_2
+import behavior.BehaviorViewModel
+import app.behavior.events.HiltBehaviorFragmentBase
+import app.behavior.events.StudentRewardAdapter
+import com.branelor.pbis.behavior.models.IncentiveType
+import com.bumptech.glide.d_2
+import app.ui.dialog.BaseViewModel
+import app.ui.dialog.LoadingViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.ScreenBinding
+import app.download.DownloadHelper
+import download.FileDownloader
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class BehaviorFragment : HiltBehaviorFragmentBase<ScreenBinding>() {
+
+    override fun getLayoutId(): Int = R.layout.screen
+
+    private lateinit var adapter: StudentRewardAdapter
+    private var isSubmitEnabled = false
+
+    @Inject
+    lateinit var downloadFileManager: DownloadHelper
+
+    @Inject
+    lateinit var fileDownloader: FileDownloader
+    private var mediaPlayer: MediaPlayer? = null
+    private val loadingViewModel: LoadingViewModel by activityViewModels()
+    private val behaviorViewModel: BehaviorViewModel by activityViewModels()
+
+    override fun initViews() {
+        binding.root.announceForAccessibility(getString(R.string.behavior))
+        adapter = StudentRewardAdapter(behaviorViewModel)
+
+        binding.list.adapter = adapter
+
+        d_2.r(viewLifecycleOwner).f {
+            behaviorViewModel.searchClosed.collect { showContentState() }
+        }
+        d_2.r(viewLifecycleOwner).f {
+            behaviorViewModel.snackbarEvents.collect { event -> showSnackbar(event.messageId, event.isError) }
+        }
+
+        behaviorViewModel.incentiveSound.observe(viewLifecycleOwner) { incentiveType ->
+            playIncentiveSound(incentiveType)
+        }
+
+        d_2.r(viewLifecycleOwner).e {
+            behaviorViewModel.submitEnabled.collect { isEnabled -> setSubmitEnabled(isEnabled) }
+        }
+
+        val searchView = binding.searchView!!
+        y0_2.t(searchView, lifecycle) { query: String ->
+            behaviorViewModel.searchStudents(query)
+        }
+        // Returning true marks the close as handled, so the search view's default close behavior
+        // does not run.
+        searchView.setOnCloseListener {
+            showContentState()
+            searchView.setQuery("", false)
+            true
+        }
+
+        searchView.setOnQueryTextFocusChangeListener { _, b ->
+            if (!b) {
+                showContentState()
+            }
+        }
+
+        binding.titleText.setOnClickListener {
+            behaviorViewModel.loadStudentRewardProfile()
+        }
+
+        binding.spacer.setOnClickListener {
+            behaviorViewModel.loadStudentRewardProfile()
+        }
+
+        // The confirmation snackbar appears only in offline mode.
+        binding.cancelButton.setOnClickListener {
+            behaviorViewModel.clearCart()
+            if (behaviorViewModel.offlineMode.value == true) {
+                showSnackbar(R.string.cart_cancelled, false)
+            }
+        }
+
+        binding.nextButton.setOnClickListener {
+            behaviorViewModel.loadCart(getString(R.string.cart))
+        }
+
+        binding.removeButton.setOnClickListener {
+            behaviorViewModel.removeStudent()
+        }
+
+        // Clicks are ignored unless submitEnabled last reported true. The dimmed style set by
+        // setSubmitEnabled does not disable the button itself.
+        binding.deleteButton.setOnClickListener {
+            if (isSubmitEnabled) {
+                behaviorViewModel.submitCart(getString(R.string.behavior_submitted))
+            }
+        }
+
+        binding.backButton.setOnClickListener {
+            behaviorViewModel.navigateBack()
+        }
+
+        binding.footerText.setOnClickListener {
+            behaviorViewModel.navigateReport()
+        }
+
+        // The same button either discards pending edit data or toggles edit mode, depending on
+        // whether edit data exists.
+        binding.editFab.setOnClickListener {
+            if (behaviorViewModel.behaviorUiState.value.studentList.hasEditData) {
+                behaviorViewModel.clearEditData()
+            } else {
+                behaviorViewModel.switchEditMode()
+            }
+        }
+
+        behaviorViewModel.students.observe(viewLifecycleOwner) { students ->
+            adapter.submitList(students)
+        }
+
+        binding.addFab.setOnClickListener {
+            behaviorViewModel.loadStudentRewardProfile()
+        }
+
+        requireActivity().onBackPressedDispatcher.addCallback(this) {
+            behaviorViewModel.navigateBack()
+        }
+
+        mediaPlayer = MediaPlayer()
+    }
+
+    override fun bindViewModel() {
+        binding.viewModel = behaviorViewModel
+        binding.lifecycleOwner = this
+    }
+
+    /**
+     * Frees the native player resources as soon as the fragment stops. Every later use goes
+     * through a null-safe call.
+     */
+    override fun onStop() {
+        super.onStop()
+        mediaPlayer?.run {
+            stop()
+            release()
+        }
+
+        mediaPlayer = null
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        downloadFileManager.unregister(requireActivity())
+    }
+
+    override fun getBaseViewModel(): BaseViewModel = behaviorViewModel
+
+    private fun playIncentiveSound(incentiveType: IncentiveType) {
+        val classInfo = behaviorViewModel.classLive.value
+        val settings = classInfo?.settings
+        // Sounds are only played when the class settings enable them
+        if (settings?.isSoundEnabled == true) {
+            val sound = when (incentiveType) {
+                IncentiveType.INCENTIVE_POSITIVE -> settings?.behaviorPositiveSound
+                IncentiveType.INCENTIVE_NEGATIVE -> settings?.behaviorNegativeSound
+                IncentiveType.INCENTIVE_REWARD -> settings?.behaviorRewardSound
+            }
+            try {
+                // The asset file name is built from the sound setting plus ".mp3". If the setting
+                // is null, this opens "null.mp3", fails, and the catch below swallows the error.
+                val soundFilePath = requireContext().assets.openFd("$sound.mp3")
+
+                // A MediaPlayer that is playing cannot take a new data source. It is released and
+                // replaced so the new sound starts from a fresh player.
+                if (mediaPlayer?.isPlaying == true) {
+                    mediaPlayer?.stop()
+                    mediaPlayer?.release()
+                    mediaPlayer = MediaPlayer()
+                }
+
+                // If onStop has already set mediaPlayer to null, these safe calls do nothing and
+                // no sound plays until initViews creates a player again.
+                mediaPlayer?.setDataSource(
+                    soundFilePath.fileDescriptor,
+                    soundFilePath.startOffset,
+                    soundFilePath.length
+                )
+                mediaPlayer?.prepare()
+                mediaPlayer?.start()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    private val activityResultLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            behaviorViewModel.reloadClass()
+        }
+    }
+
+    private fun showContentState() {
+        binding.apply {
+            cancelButton.visibility = View.GONE
+            list.visibility = View.GONE
+            countText.visibility = View.VISIBLE
+            statusText.visibility = View.VISIBLE
+        }
+    }
+
+    /**
+     * Besides showing the message, this also updates the shared loading state and hides the
+     * progress bar.
+     */
+    private fun showSnackbar(messageId: Int, isError: Boolean) {
+        val snackbarView = binding.root
+        val message = getString(messageId)
+        y0_2.A0(snackbarView, message, isError, 12)
+        loadingViewModel.updateLoading(true)
+        binding.progress.isVisible = false
+    }
+
+    /**
+     * Keeps the local flag in sync with the styling, because the delete button's click handler
+     * checks this flag.
+     */
+    fun setSubmitEnabled(isEnabled: Boolean) {
+        binding.deleteButton.apply {
+            this.alpha = if (isEnabled) 1f else .5f
+            setTextColor(if (isEnabled) context.getColor(R.color.lemon) else Color.GRAY)
+        }
+        isSubmitEnabled = isEnabled
+    }
+
+    companion object {
+        const val NOTE_FIELD_INDEX = 0
+    }
+}

@@ -1,0 +1,73 @@
+package com.branelor.pbis.behavior.ui
+
+import androidx.activity.addCallback
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.y0_2
+import androidx.recyclerview.widget.GridLayoutManager
+import app.behavior.events.HiltIconsFragmentBase
+import app.behavior.events.IconAdapter
+import app.behavior.events.IconsLibraryViewModel
+import app.ui.dialog.BaseViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.ListToolbarBaseBinding
+import utils.collectWithLifecycle
+
+@AndroidEntryPoint
+class IconsLibraryFragment : HiltIconsFragmentBase<ListToolbarBaseBinding>() {
+
+    override fun getLayoutId(): Int {
+        return R.layout.list_toolbar_base
+    }
+
+    private lateinit var adapter: IconAdapter
+    private val viewModel: IconsLibraryViewModel by activityViewModels()
+
+    override fun initViews() {
+        binding.toolbar.setNavigationOnClickListener {
+            viewModel.navigateBack()
+        }
+
+        adapter = IconAdapter { icon ->
+            viewModel.selectIcon(icon)
+        }
+
+        // A grid with a span count of 1 lays out one icon per row.
+        val gridLayout = GridLayoutManager(context, 1)
+        binding.recyclerView.run {
+            layoutManager = gridLayout
+            adapter = this@IconsLibraryFragment.adapter
+        }
+
+        // Both collections are tied to the view lifecycle, so they stop when the view is destroyed
+        // and do not touch a dead binding.
+        viewModel.icons.collectWithLifecycle(viewLifecycleOwner) { icons ->
+            adapter.submitList(icons)
+        }
+        // Every event emitted on this flow shows the no-internet message, whatever the event's
+        // contents.
+        viewModel.events.collectWithLifecycle(viewLifecycleOwner) {
+            showInfoSnackbar()
+        }
+
+        // System back goes through the view model, the same path as the toolbar's navigation icon.
+        requireActivity().onBackPressedDispatcher.addCallback(this) {
+            viewModel.navigateBack()
+        }
+    }
+
+    override fun bindViewModel() {
+        binding.lifecycleOwner = this
+    }
+
+    override fun getBaseViewModel(): BaseViewModel = viewModel
+
+    private fun showInfoSnackbar() {
+        val snackbarView = binding.root
+        val message = getString(R.string.you_need_internet_connection)
+        y0_2.A0(snackbarView, message, true, 12)
+    }
+
+    companion object {
+        const val NOTE_FIELD_INDEX = 0
+    }
+}

@@ -1,0 +1,211 @@
+package com.branelor.pbis.behavior.ui.editincentives
+
+import android.view.View
+import androidx.annotation.StringRes
+import androidx.core.view.isVisible
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.CommonUtils
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.DefaultItemAnimator
+import app.attrs.PickFileContract
+import app.behavior.events.IncentiveAdapter
+import app.databinding.ButtonPairBinding
+import app.databinding.IncentivesBaseBinding
+import app.dispatch.EditIncentivesViewModel
+import app.dispatch.HiltEditIncentivesFragmentBase
+import app.download.DownloadHelper
+import app.download.FileOpener
+import app.ui.dialog.BaseViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class EditIncentivesFragment : HiltEditIncentivesFragmentBase<IncentivesBaseBinding>() {
+
+    /**
+     * Registered in a property initializer because activity-result launchers must be registered
+     * before the fragment reaches STARTED.
+     */
+    private val pickerLauncher =
+        registerForActivityResult(PickFileContract()) { it?.let { viewModel.onAttachmentPicked(it) } }
+
+    private val viewModel: EditIncentivesViewModel by activityViewModels()
+
+    override val baseViewModel: BaseViewModel get() = viewModel
+
+
+    private lateinit var adapterAdd: IncentiveAdapter
+    private lateinit var adapterTake: IncentiveAdapter
+    private lateinit var adapterSpent: IncentiveAdapter
+
+    private var addEnabled = false
+    private var takeEnabled = false
+    private var spentEnabled = false
+
+    @Inject
+    lateinit var downloadFileManager: DownloadHelper
+
+    @Inject
+    lateinit var fileOpener: FileOpener
+
+    override val layoutId: Int get() = R.layout.incentives_base
+
+
+    override fun setupViews() {
+
+        // Each RecyclerView gets its own adapter instance, because one list adapter cannot back
+        // several views.
+        adapterAdd = createAdapter()
+        adapterTake = createAdapter()
+        adapterSpent = createAdapter()
+
+
+        with(binding) {
+
+            incentivesList.adapter = adapterAdd
+            incentivesList.itemAnimator = DefaultItemAnimator()
+
+            studentsList.adapter = adapterTake
+            studentsList.itemAnimator = DefaultItemAnimator()
+
+            historyList.adapter = adapterSpent
+            historyList.itemAnimator = DefaultItemAnimator()
+        }
+
+
+        // Refreshes rewards each time the view reaches STARTED, after the collectors are launched.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            viewModel.refreshRewards()
+        }
+
+
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            viewModel.availableIncentives.collect { list ->
+                adapterAdd.submitList(list)
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            // Any state emission relabels all three panels from the local flags, not from the
+            // emitted value.
+            viewModel.state.collect {
+                // The mapping is panel to flag: incentivesButtonPanel uses addEnabled, secondPanel
+                // uses takeEnabled and firstPanel uses spentEnabled.
+                updateToggleLabels(binding.incentivesButtonPanel, addEnabled)
+                updateToggleLabels(binding.secondPanel, takeEnabled)
+                updateToggleLabels(binding.firstPanel, spentEnabled)
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            viewModel.loading.collect { loading ->
+                binding.progressBar.isVisible = loading
+            }
+        }
+
+        binding.editButton.setOnClickListener {
+            viewModel.onEditButtonClicked()
+        }
+
+        // The first button of all three panels calls the same handler, so the view model cannot
+        // tell which panel was tapped.
+        binding.incentivesButtonPanel.firstButton.setOnClickListener {
+            viewModel.onPanelButton1Clicked()
+        }
+
+        binding.nextButton.setOnClickListener {
+            viewModel.onNextButtonPressed()
+        }
+
+        binding.secondPanel.firstButton.setOnClickListener {
+            viewModel.onPanelButton1Clicked()
+        }
+
+        binding.prevButton.setOnClickListener {
+            viewModel.onPreviousButtonPressed()
+        }
+
+        binding.firstPanel.firstButton.setOnClickListener {
+            viewModel.onPanelButton1Clicked()
+        }
+
+        binding.addButton.setOnClickListener {
+            viewModel.onAddButtonPressed()
+        }
+
+        // Cancel reuses the edit toggle, so it leaves edit mode through the same path that entered
+        // it.
+        binding.cancelButton.setOnClickListener {
+            viewModel.onEditButtonClicked()
+        }
+
+        binding.deleteButton.setOnClickListener {
+            viewModel.onDeleteButtonPressed()
+        }
+
+        binding.toolbar.setNavigationOnClickListener {
+            baseViewModel.onBackButtonPressed()
+        }
+
+        // The second button of each panel also shares one handler.
+        binding.incentivesButtonPanel.secondButton.setOnClickListener {
+            viewModel.onPanelButton2Clicked()
+        }
+
+        binding.secondPanel.secondButton.setOnClickListener {
+            viewModel.onPanelButton2Clicked()
+        }
+
+        binding.firstPanel.secondButton.setOnClickListener {
+            viewModel.onPanelButton2Clicked()
+        }
+
+        binding.saveButton.setOnClickListener {
+            viewModel.onSaveButtonPressed()
+        }
+    }
+
+    fun showError(@StringRes messageRes: Int, isError: Boolean) {
+        CommonUtils.showSnackbar(
+            binding.root,
+            getString(messageRes),
+            isError = isError
+        )
+        binding.progressBar.visibility = View.GONE
+    }
+
+    /**
+     * When isSecondState is false the labels revert and the view model's incentives collection is
+     * cleared as a side effect of relabelling.
+     */
+    private fun updateToggleLabels(buttons: ButtonPairBinding, isSecondState: Boolean) {
+        with(buttons) {
+            if (isSecondState) {
+                secondButton.text = getString(R.string.text_index_number_template)
+                firstButton.text = getString(R.string.button_text_cancel_context)
+            } else {
+                secondButton.text = getString(R.string.button_text_cancel_context)
+                firstButton.text = getString(R.string.button_text_add_all_incentive)
+                // Called for each panel whose flag is false, so every state emission can clear the
+                // collection again.
+                viewModel.incentives.clear()
+            }
+        }
+    }
+
+    /**
+     * Every adapter shows checkboxes and reports selection changes through selectAllIncentives,
+     * whichever list the change comes from.
+     */
+    private fun createAdapter(): IncentiveAdapter = IncentiveAdapter(
+        onSelectionChanged = { viewModel.selectAllIncentives() },
+        onAddAttachment = { viewModel.onAddAttachment() },
+        showCheckbox = true
+    )
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Detaches the download helper from the activity whenever this view is torn down.
+        downloadFileManager.unregister(requireActivity())
+    }
+}

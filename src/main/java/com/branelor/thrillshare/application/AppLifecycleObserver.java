@@ -1,0 +1,41 @@
+package com.branelor.thrillshare.application;
+
+import logging.AppLogger;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+public final class AppLifecycleObserver implements DefaultLifecycleObserver {
+   @Override
+   public final void a(LifecycleOwner owner) {
+   }
+
+   @Override
+   public final void onDestroy(LifecycleOwner owner) {
+   }
+
+   @Override
+   public final void b(LifecycleOwner owner) {
+   }
+
+   @Override
+   public final void d(LifecycleOwner owner) {
+   }
+
+   /**
+    * Called as the process-wide lifecycle moves to started. Logs the foreground transition.
+    */
+   @Override
+   public final void onStart(LifecycleOwner owner) {
+      AppLogger.Companion.info("Application on Foreground");
+   }
+
+   /**
+    * Called as it moves to stopped. Logs the background transition. The remaining callbacks are
+    * no-ops.
+    */
+   @Override
+   public final void onStop(LifecycleOwner owner) {
+      AppLogger.Companion.info("Application on Background");
+   }
+}

@@ -1,0 +1,107 @@
+package com.branelor.thrillshare.application.fcm
+
+import Bd.u_2
+import C.x_2
+import Da.F_2
+import Q4.a_2
+import Ya.t_2
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.graphics.BitmapFactory
+import android.media.AudioAttributes
+import android.media.RingtoneManager
+import android.net.Uri
+import android.os.Build
+import android.os.SystemClock
+import app.auth.AuthRepository
+import com.branelor.thrillshare.R
+import com.branelor.thrillshare.main.MainActivity
+import dagger.hilt.android.AndroidEntryPoint
+import ha.d_2
+import java.util.UUID
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class ThrillshareFirebaseMessagingService : a_2() {
+    @Inject
+    lateinit var authRepository: AuthRepository
+
+    override fun d(remoteMessage: t_2) {
+        // Messages are shown only while an auth token is stored; with an empty token the message
+        // is dropped.
+        if (authRepository.getAuthToken().isNotEmpty()) {
+            sendNotification(remoteMessage)
+        }
+    }
+
+    private fun sendNotification(message: t_2) {
+        val intent = Intent(this, MainActivity::class.java).also {
+            it.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            it.putExtra("content", message.b()["content"])
+            it.putExtra("content_type", message.b()["content_type"])
+        }
+        // The request code comes from elapsed realtime so each notification gets its own
+        // PendingIntent instead of reusing an earlier one whose extras would be kept.
+        val pendingIntent = PendingIntent.getActivity(this, UUID(SystemClock.elapsedRealtime(), 0).mostSignificantBits.toInt(), intent, PendingIntent.FLAG_IMMUTABLE)
+        val defaultSoundUri: Uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
+        val notificationBuilder = x_2(this, getString(R.string.notification_channel_id))
+        notificationBuilder.apply {
+            t.icon = R.drawable.notification_icon_small
+            val largeIcon = BitmapFactory.decodeResource(resources, R.drawable.notification_icon_small)
+            d(largeIcon)
+            // A non-empty title from the notification payload wins, then the data "title", then
+            // the app name, so the title is never null.
+            val title = notificationOf(message)?.a?.takeIf { it.isNotEmpty() }
+                ?: message.b()["title"] ?: getString(R.string.app_name)
+            e = x_2.b(title)
+            // Same order as the title, falling back to an empty body.
+            val body = notificationOf(message)?.b?.takeIf { it.isNotEmpty() }
+                ?: message.b()["body"] ?: ""
+            f = x_2.b(body)
+            c(true)
+            m = "thrillshare_group"
+            t.sound = defaultSoundUri
+            t.audioStreamType = Notification.STREAM_DEFAULT
+            t.audioAttributes = AudioAttributes.Builder()
+                .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
+                .setUsage(AudioAttributes.USAGE_NOTIFICATION)
+                .build()
+            g = pendingIntent
+        }
+        val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        // Channels exist only from Android O; creating one with the same id again is harmless, so
+        // this runs on every message.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            u_2.r()
+            notificationManager.createNotificationChannel(u_2.c(getString(R.string.notification_channel_id)))
+        }
+        // The id is the low 32 bits of the current time, so notifications posted at different
+        // milliseconds do not replace each other; ids can repeat after wraparound.
+        notificationManager.notify(System.currentTimeMillis().toInt() /* ID of notification */, notificationBuilder.a())
+    }
+
+    // Builds the message's notification payload from its bundle on first access.
+    private fun notificationOf(message: t_2): F_2? {
+        // The parsed payload is cached on the message, so later calls skip parsing; if the bundle
+        // does not qualify, null is returned each time.
+        if (message.k == null) {
+            val bundle = message.d
+            if (d_2.x(bundle)) {
+                message.k = F_2(d_2(bundle))
+            }
+        }
+        return message.k
+    }
+
+    /**
+     * A refreshed token is sent only for a logged-in user; otherwise it is not registered here.
+     */
+    override fun e(newToken: String) {
+        if (authRepository.isLoggedIn.value) {
+            authRepository.registerDeviceToken(newToken)
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package com.branelor.thrillshare.assignments.list
+
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import app.assignments.AssignmentsAdapter
+import app.assignments.AssignmentsUiModel
+import app.assignments.AssignmentsViewModel
+import app.assignments.HiltBindingFragment
+import app.assignments.ShareAssignmentEvent
+import app.databinding2.RefreshListBinding
+import app.ui.dialog.BaseViewModel
+import com.branelor.thrillshare.MainNavDirections
+import com.branelor.thrillshare.R
+import com.google.android.material.tabs.TabLayout
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class AssignmentsFragment : HiltBindingFragment<RefreshListBinding>() {
+    override val baseViewModel: BaseViewModel
+        get() = viewModel
+    override val layoutId: Int = R.layout.tabbed_refresh
+    /**
+     * The view model is scoped to the parent fragment, so every tab page shares one instance and
+     * its state.
+     */
+    private val viewModel: AssignmentsViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    private lateinit var adapter: AssignmentsAdapter
+
+    override fun setUpViews() {
+        adapter = AssignmentsAdapter(viewModel, ::onAssignmentClicked)
+        binding.list.adapter = adapter
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.isLoading.collectLatest { binding.refresh.isRefreshing = it }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.adapterState.collectLatest {
+                // Null states are skipped so the list keeps its last contents.
+                it?.let(adapter::submitList)
+            }
+        }
+        binding.refresh.apply {
+            setOnRefreshListener {
+                // The spinner is cleared at once; from then on it follows the view model's
+                // isLoading.
+                isRefreshing = false
+                viewModel.getChildren()
+            }
+        }
+        viewModel.tabIndex.observe(
+            viewLifecycleOwner,
+            Observer { if (isResumed && it == index) scrollToTop() }
+        )
+        binding.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
+                // Selecting this page reloads children unless the tab is tagged as the
+                // all-assignments tab.
+                if (tab?.position == index && tab.tag != getString(R.string.all_assignment_tab)) viewModel.getChildren()
+            }
+
+            override fun onTabUnselected(tab: TabLayout.Tab?) = Unit
+
+            override fun onTabReselected(tab: TabLayout.Tab?) = Unit
+        })
+        binding.chip.setOnClickListener {
+            findNavController().navigate(R.id.actionAssignmentFilters)
+        }
+        viewModel.flowOfViewEvents.observe(
+            viewLifecycleOwner,
+            Observer { value ->
+                when (value) {
+                    is ShareAssignmentEvent -> findNavController().navigate(
+                        MainNavDirections.actionGlobalShareIntent(
+                            value.assignments.url
+                        )
+                    )
+                    else -> Unit
+                }
+            }
+        )
+        viewModel.badgeCount.observe(
+            viewLifecycleOwner,
+            Observer {
+                updateTabBadgeCount(
+                    it
+                )
+            }
+        )
+        // The callback is tied to this fragment's lifecycle, so back goes up the nav graph only
+        // while the fragment is active.
+        requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                findNavController().navigateUp()
+            }
+        })
+    }
+
+    override fun bindViewModel() {
+        binding.viewModel = viewModel
+    }
+
+    private fun onAssignmentClicked(threadUiModel: AssignmentsUiModel) {
+        findNavController().navigate(MainNavDirections.actionGlobalAssignmentDetails(threadUiModel.id))
+    }
+
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
+}

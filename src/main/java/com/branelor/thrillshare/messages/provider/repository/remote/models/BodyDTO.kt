@@ -1,0 +1,16 @@
+package com.branelor.thrillshare.messages.provider.repository.remote.models
+
+import androidx.annotation.Keep
+import com.google.gson.r_2
+import fb.JsonKey
+
+/**
+ * The payload is kept as a raw JSON element, decoded later according to type.
+ */
+@Keep
+data class BodyDTO(
+    @JsonKey("payload")
+    val payload: r_2? = null,
+    @JsonKey("type")
+    val type: String? = null
+)

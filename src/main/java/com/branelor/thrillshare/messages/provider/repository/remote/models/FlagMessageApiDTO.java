@@ -1,0 +1,58 @@
+package com.branelor.thrillshare.messages.provider.repository.remote.models;
+
+import androidx.annotation.Keep;
+
+import Ub.Intrinsics;
+
+import fb.JsonKey;
+
+/**
+ * Kept from shrinking so the JSON keys still map onto these fields by reflection.
+ */
+@Keep
+public final class FlagMessageApiDTO {
+
+    @JsonKey("message_id")
+    private final String messageId;
+
+    @JsonKey("reason")
+    private final String reason;
+
+    @JsonKey("reason_type")
+    private final String reasonType;
+
+    @JsonKey("additional_info")
+    private final String additionalInfo;
+    public FlagMessageApiDTO(
+            String messageId,
+            String reason,
+            String reasonType,
+            String additionalInfo
+    ) {
+        // All four fields are required; a null argument throws before the object exists.
+        Intrinsics.checkNotNullParameter(messageId,"messageId");
+        Intrinsics.checkNotNullParameter(reason,"reason");
+        Intrinsics.checkNotNullParameter(reasonType,"reasonType");
+        Intrinsics.checkNotNullParameter(additionalInfo,"additionalInfo");
+        this.messageId = messageId;
+        this.reason = reason;
+        this.reasonType = reasonType;
+        this.additionalInfo = additionalInfo;
+    }
+
+    public final String getAdditionalInfo() {
+        return this.additionalInfo;
+    }
+
+    public final String getMessageId() {
+        return this.messageId;
+    }
+
+    public final String getReason() {
+        return this.reason;
+    }
+
+    public final String getReasonType() {
+        return this.reasonType;
+    }
+}

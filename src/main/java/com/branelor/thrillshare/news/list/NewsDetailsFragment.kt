@@ -1,0 +1,95 @@
+package com.branelor.thrillshare.news.list
+
+import app.ui.adapter.ChannelAdapter
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.activity.addCallback
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.y0_2
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.branelor.thrillshare.R
+import dagger.hilt.android.AndroidEntryPoint
+import app.ui.binding.DetailBindingBase
+import app.news.ui.BaseBindingFragment
+import app.news.ui.NewsDetailsFragmentArgs
+import app.news.ui.NewsViewModel
+import app.ui.dialog.BaseViewModel
+import app.ui.dialog.NavigationClickListener
+
+/**
+ * Shows one article passed in through navigation arguments. On leaving, it can tell the list under
+ * the "refreshList" key that it must reload.
+ */
+@AndroidEntryPoint
+class NewsDetailsFragment :
+    BaseBindingFragment<DetailBindingBase>() {
+
+    private val viewModel: NewsViewModel by viewModels()
+    private val navArgs: NewsDetailsFragmentArgs by navArgs()
+    private val retryCounter = ChannelAdapter(0)
+
+    override val getLayoutId: Int
+        get() = R.layout.fragment_news_details
+
+    override val getBaseViewModel: BaseViewModel
+        get() = viewModel
+
+    override fun initView() {
+        val news = navArgs.article
+        // The view model has to hold the article before any observer or result listener below can
+        // act on it.
+        viewModel.updateArticle(news)
+        binding.toolbar.setNavigationOnClickListener(
+            NavigationClickListener { findNavController().popBackStack() })
+
+        viewModel.popBackEvent.observe(viewLifecycleOwner) { popBackWithRefresh(true) }
+        y0_2.i0(this, "newsArticle") { isFileDeleted: Boolean ->
+            if (isFileDeleted) {
+                viewModel.onFileDeleted(news)
+            }
+        }
+        // A child screen reporting "refreshList" true fires the same pop-back path as the view
+        // model's own event, so both end in a forced refresh.
+        y0_2.i0(this, "refreshList") { shouldRefresh: Boolean ->
+            if (shouldRefresh) {
+                viewModel.popBackEvent.call()
+            }
+        }
+
+        binding.webView.settings.javaScriptEnabled = true
+        // JavaScript runs, but every link load is claimed as handled, so the web view never leaves
+        // the article.
+        binding.webView.webViewClient = object : WebViewClient() {
+            // Links inside the article are not followed in the web view
+            override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
+                return true
+            }
+        }
+        // Tied to this fragment's lifecycle. Back presses pop without forcing a refresh, so the
+        // list reloads only if the view model is marked initialized.
+        activity?.onBackPressedDispatcher
+            ?.addCallback(this) { popBackWithRefresh(false) }
+    }
+
+    /**
+     * When forceRefresh is true, or the view model is initialized, "refreshList" is sent with true
+     * and the flag is cleared. That way a second pop sends nothing.
+     */
+    fun popBackWithRefresh(forceRefresh: Boolean) {
+        if (viewModel.initialized || forceRefresh) {
+            y0_2.t0(this, true, "refreshList")
+            viewModel.initialized = false
+        }
+        findNavController().q()
+    }
+
+    override fun setupBinding() {
+        binding.setFragment(this)
+        viewModel
+    }
+
+    companion object {
+        const val DETAILS_REQUEST_CODE = 0
+    }
+}

@@ -1,0 +1,86 @@
+package com.branelor.thrillshare.news.list
+
+import androidx.activity.addCallback
+import androidx.biometric.F_2
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.y0_2
+import androidx.navigation.fragment.findNavController
+import androidx.paging.PagingData
+import com.branelor.thrillshare.R
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.FragmentNewsListBinding
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import app.news.ui.HiltFragmentBase
+import app.news.ui.NewsListAdapter
+import app.news.ui.NewsViewModel
+import app.approval.TabSelectionListener
+import app.ui.dialog.BaseViewModel
+
+/**
+ * Paged article list. It clears itself on refresh events, on tab changes, or when a details screen
+ * sends back "refreshList".
+ */
+@AndroidEntryPoint
+class NewsFragment : HiltFragmentBase<FragmentNewsListBinding>() {
+
+    override val getLayoutId: Int
+        get() = R.layout.fragment_news_list
+    private val viewModel: NewsViewModel by viewModels()
+    override val getBaseViewModel: BaseViewModel
+        get() = viewModel
+
+    lateinit var adapter: NewsListAdapter
+
+    override fun initView() {
+        adapter = NewsListAdapter(viewModel)
+        binding.itemList.adapter = adapter
+
+        binding.tabLayout.a(TabSelectionListener(this))
+        viewLifecycleOwner.lifecycleScope.launch {
+            // collectLatest drops a pending submit when a newer page stream arrives, so the
+            // adapter only shows the latest query.
+            viewModel.newsArticles.collectLatest { adapter.submitData(it) }
+        }
+        val refreshLayout = binding.refreshLayout
+        refreshLayout.setOnRefreshListener {
+            adapter.refresh()
+            // The spinner is hidden right away rather than when loading finishes.
+            refreshLayout.isRefreshing = false
+        }
+
+        viewModel.navigationEvent.observe(viewLifecycleOwner, F_2 {
+            it.navigate(findNavController())
+        })
+        viewModel.refreshEvent.observe(viewLifecycleOwner) {
+            // Submitting empty paging data clears the rows shown now, before new data comes in.
+            adapter.submitData(lifecycle, PagingData.empty())
+        }
+        y0_2.i0(this, "tabNavigation") { index: Int ->
+            adapter.submitData(lifecycle, PagingData.empty())
+        }
+        // Matches the key NewsDetailsFragment sends when it pops, so edits made there clear this
+        // list.
+        y0_2.i0(this, "refreshList") { shouldRefresh: Boolean ->
+            if (shouldRefresh) {
+                adapter.submitData(lifecycle, PagingData.empty())
+            }
+        }
+        requireActivity().onBackPressedDispatcher
+            .addCallback(this) {
+                // popBackStack with a destination can fail if this graph is not in place. In that
+                // case the back press closes the activity.
+                try {
+                    findNavController().popBackStack(R.id.newsFragment, true)
+                } catch (e: Exception) {
+                    activity?.finish()
+                }
+            }
+    }
+
+    companion object {
+        val TAB_REQUEST_CODE = y0_2.u(3)
+        val REFRESH_REQUEST_CODE = y0_2.u(-4)
+    }
+}

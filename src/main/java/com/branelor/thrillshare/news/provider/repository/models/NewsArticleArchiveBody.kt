@@ -1,0 +1,14 @@
+package com.branelor.thrillshare.news.provider.repository.models
+
+import androidx.annotation.Keep
+import serialization.JsonKey
+
+/**
+ * Archive request wrapper; every field defaults to null so it can be built empty or deserialized
+ * from a partial payload.
+ */
+@Keep
+data class NewsArticleArchiveBody(
+    @field:JsonKey("data")
+    val data: NewsArticleArchiveData? = null
+)

@@ -1,0 +1,96 @@
+package com.branelor.thrillshare.rooms.assignment.create.ui
+
+import android.graphics.Color
+import android.text.TextUtils
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import androidx.navigation.fragment.navArgs
+import com.bumptech.glide.d_2
+import dagger.hilt.android.AndroidEntryPoint
+import C.GeneratedListener
+import D.ColorHelper
+import L4.ClickDispatcher
+import L4.MultiCaseLambda
+import M5.BaseHiltInstructionsFragment
+import M5.CreateAssignmentInstructionsFragmentArgs
+import M5.CreateAssignmentViewModel
+import M5.InstructionsFlowCollector
+import M5.InstructionsFocusListener
+import N5.RoomsRteBinding
+import S1.ItemListener
+import Uc.SyncUtils
+import Y2.BaseViewModel
+import app.behavior.events.LifecycleObserverAdapter
+
+@AndroidEntryPoint
+class CreateAssignmentInstructionsFragment : BaseHiltInstructionsFragment<RoomsRteBinding>() {
+
+    /**
+     * Uses the same navigation graph scope as the create form, so edits made here reach that
+     * screen.
+     */
+    private val viewModel: CreateAssignmentViewModel by hiltNavGraphViewModels(2131362276)
+    private val navArgs by navArgs<CreateAssignmentInstructionsFragmentArgs>()
+
+    override val baseViewModel: BaseViewModel
+        get() = viewModel
+
+    override val layoutId: Int
+        get() = R.layout.rooms_rte
+
+    override fun bindViewModel() {
+        binding.viewModel = viewModel
+    }
+
+    override fun setupViews() {
+        binding.appToolbar.setNavigationOnClickListener(ClickDispatcher(this, 5))
+
+        binding.appToolbar.setOnMenuItemClickListener(GeneratedListener(this, 3))
+        // If no instructions HTML is stored yet, the editor starts empty.
+        val initialInstructions = viewModel.instructionsHtml.value ?: ""
+        binding.editor.apply {
+            loadCSS("style.css")
+            setEditorFontSize(18)
+            setEditorFontColor(Color.BLACK)
+            setPlaceholder(resources.getString(R.string.settings_edit_et_hint))
+            setOnTextChangeListener(GeneratedListener(this@CreateAssignmentInstructionsFragment, 13))
+            // Counting and coloring run before the HTML is loaded, so the length field is right
+            // before any edit.
+            updateInstructions(initialInstructions)
+            html = initialInstructions
+        }
+
+        binding.editor.setOnFocusChangeListener(InstructionsFocusListener(this, 0))
+
+        // This replaces the listener set just above; a view keeps only one focus listener.
+        binding.editor.setOnFocusChangeListener(InstructionsFocusListener(this, 1))
+
+        binding.toolbar.setToolbarOptionsClickListener(ItemListener(this, 2))
+        viewModel.instructionsFlow.observe(
+            viewLifecycleOwner,
+            LifecycleObserverAdapter(
+                12,
+                MultiCaseLambda(this, 7)
+            )
+        )
+        d_2.r(viewLifecycleOwner).f(InstructionsFlowCollector(this, null))
+    }
+
+    /**
+     * Stores the instructions and shows their length as plain text, ignoring markup and
+     * surrounding whitespace.
+     */
+    fun updateInstructions(instructions: String) {
+        viewModel.descriptionMutable.setValue(instructions)
+        var length: Int
+        SyncUtils.fetchDocument(instructions).run {
+            length = TextUtils.getTrimmedLength(wholeText())
+        }
+        viewModel.instructionsFieldLength.setValue(length.toString())
+        // The text turns red once it passes 5000 characters; exactly 5000 still shows in black.
+        if (length > 5000) {
+            binding.editor.setEditorFontColor(ColorHelper.getColor(requireContext(), R.color.red_331))
+        } else {
+            binding.editor.setEditorFontColor(Color.BLACK)
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package com.branelor.thrillshare.submissions.list
+
+import app.submissions.BaseGradedAssignmentDetailFragment
+import app.submissions.GradeListAdapter
+import app.submissions.GradedAssignmentDetailFragmentArgs
+import app.submissions.GradedAssignmentViewModel
+import app.submissions.binding.AssignmentDetailBinding
+import app.ui.dialog.FragmentHost
+import com.branelor.thrillshare.R
+import com.branelor.thrillshare.submissions.list.models.SubmissionUI
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.y0_2
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+
+/**
+ * Detail screen for one graded assignment: shows a selected submission, its attachments and
+ * turned-in status, and routes submit, discard and close events from the view model to navigation.
+ */
+class GradedAssignmentDetailFragment : BaseGradedAssignmentDetailFragment<AssignmentDetailBinding>() {
+
+    companion object {
+        private const val INITIAL_INDEX = 0
+    }
+
+    private lateinit var adapter: GradeListAdapter
+
+    private val viewModel: GradedAssignmentViewModel by viewModels()
+
+    private val args: GradedAssignmentDetailFragmentArgs by navArgs()
+
+    override fun setupViews() {
+        adapter = GradeListAdapter(viewModel)
+        binding.recyclerView.adapter = adapter
+        binding.setAssignment(args.assignment)
+        binding.subtitle.text = getString(
+            R.string.assignment_detail_subtitle,
+            args.assignment?.maxPoints.toString()
+        )
+        // postValue delivers on a later main-thread pass, so the view model's lists are not yet
+        // set when bindSubmission runs below; a null submissions argument becomes an empty list.
+        viewModel.submissionList.postValue(args.submissions?.toList().orEmpty())
+        viewModel.selectedSubmission.postValue(args.selectedSubmission)
+        // Binds straight from the navigation argument rather than waiting for the posted value, so
+        // the first frame already shows the selected submission.
+        bindSubmission(args.selectedSubmission)
+        binding.clickTarget.setOnClickListener { viewModel.previousSubmission() }
+        binding.cancelButton.setOnClickListener { findNavController().navigate(GradedAssignmentDetailFragmentDirections.actionToDialogDiscard()) }
+        binding.submitButton.setOnClickListener { viewModel.submit() }
+        viewModel.successLiveData.observe(viewLifecycleOwner) { event ->
+            event.getContentIfNotHandled()?.let {
+                viewModel.onRefresh()
+                findNavController().navigate(GradedAssignmentDetailFragmentDirections.actionActionSubmitted())
+            }
+        }
+        viewModel.showDiscardLiveData.observe(viewLifecycleOwner) { event ->
+            event.getContentIfNotHandled()?.let {
+                findNavController().navigate(GradedAssignmentDetailFragmentDirections.actionToDialogDiscard())
+            }
+        }
+        viewModel.failureLiveData.observe(viewLifecycleOwner) { event ->
+            event.getContentIfNotHandled()?.let {
+                // On failure the error message is shown and the screen still leaves through the
+                // same destination as a successful submit.
+                showMessage(getString(R.string.generic_error))
+                findNavController().navigate(GradedAssignmentDetailFragmentDirections.actionActionSubmitted())
+            }
+        }
+        viewModel.submissionCloseLiveData.observe(viewLifecycleOwner) { event ->
+            event.getContentIfNotHandled()?.let {
+                findNavController().navigate(GradedAssignmentDetailFragmentDirections.actionActionSubmitted())
+            }
+        }
+        binding.toolbar.setNavigationOnClickListener { viewModel.doOnBackButton() }
+        binding.toolbar.setOnMenuItemClickListener {
+            when (it.itemId) {
+                R.id.action_discard -> viewModel.showDiscardDialog()
+            }
+            // Returns true for every menu item, so all clicks count as consumed even when the id
+            // is not action_discard.
+            true
+        }
+    }
+
+    private fun bindSubmission(submission: SubmissionUI?) {
+        binding.submission = submission
+        binding.grade = viewModel.currentGrade()
+        // A grade index of 0 or more means a grade is selected; a negative index leaves hasGrade
+        // false.
+        binding.hasGrade = viewModel.gradeIndex() >= INITIAL_INDEX
+        val attachments = submission?.content?.attachments.orEmpty()
+        binding.hasAttachments = attachments.isNotEmpty()
+        adapter.submitList(attachments)
+
+        binding.statusText = if (submission?.turnedIn == true) {
+            // An empty or missing attempts string becomes 0 before toInt, so only a non-empty
+            // value is parsed; "3" gives 3 and picks the multiple-attempts text, "1" does not.
+            val attemptCount = submission.content?.attempts.orEmpty().takeIf {
+                it.isNotEmpty()
+            }?.toInt() ?: 0
+            val hasMultipleAttempts = attemptCount > 1
+            getString(
+                if (hasMultipleAttempts) {
+                    R.string.submission_status_turned_in_with_multiple_attempts
+                } else {
+                    R.string.submission_status_turned_in
+                }
+            ).format(
+                y0_2.K(2, submission.turnedInAt.orEmpty(), true),
+                submission.turnedInAt?.let { y0_2.M(it) }
+            )
+        } else {
+            getString(R.string.submission_status_assigned)
+        }
+    }
+
+    override fun getLayout(): Int {
+        return R.layout.fragment_detail
+    }
+
+    override fun provideViewModel(): FragmentHost {
+        return viewModel
+    }
+
+}

@@ -1,0 +1,206 @@
+package com.branelor.thrillshare.submissions.list
+
+import app.submissions.BaseGradedSubmissionsFragment
+import app.submissions.SubmissionViewModel
+import app.submissions.SubmissionsFragmentArgs
+import app.submissions.SubmissionsListAdapter
+import app.submissions.GradedAssignmentStatsAdapter
+import app.submissions.binding.AssignmentDetailBinding2
+import app.ui.dialog.FragmentHost
+import com.branelor.thrillshare.R
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.y0_2
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.A_2
+import com.google.android.material.tabs.TabLayout
+
+/**
+ * Lists submissions for one assignment in three modes chosen by visibleStatus, with a stats list
+ * for graded work and pull-to-refresh.
+ */
+class GradedSubmissionsFragment : BaseGradedSubmissionsFragment<AssignmentDetailBinding2>() {
+    private lateinit var adapter: SubmissionsListAdapter
+    private lateinit var gradedAssignmentStatsAdapter: GradedAssignmentStatsAdapter
+    private val viewModel: SubmissionViewModel by viewModels()
+    private val args: SubmissionsFragmentArgs by navArgs()
+
+    override fun getLayout(): Int {
+        return R.layout.fragment_assignment_detail
+    }
+
+    /**
+     * The refresh layout is set up before the load starts, so the refreshing observer has a layout
+     * to drive.
+     */
+    override fun loadData() {
+        initRefreshLayout()
+        viewModel.loadSubmissions(args.assignmentId)
+    }
+
+    override fun setupViews() {
+        adapter = SubmissionsListAdapter(viewModel)
+        binding.recyclerView.adapter = adapter
+        gradedAssignmentStatsAdapter = GradedAssignmentStatsAdapter(viewModel)
+
+        val rowDecoration = A_2(context)
+        ContextCompat.getDrawable(requireContext(), R.drawable.divider)?.let { drawable ->
+            rowDecoration.a = drawable
+        }
+
+        binding.gradedRecyclerView.addItemDecoration(rowDecoration)
+        binding.gradedRecyclerView.adapter = gradedAssignmentStatsAdapter
+
+        binding.statsExpandButton.setOnClickListener {
+            // A null value counts as collapsed, so the first tap always expands.
+            viewModel.statsDetailExpandedLiveData.postValue(!(viewModel.statsDetailExpandedLiveData.value ?: false))
+        }
+
+        binding.tabs.setOnClickListener {
+            viewModel.gradedListClosedLiveData.postValue(true)
+        }
+
+        binding.statsFooter.setOnClickListener {
+            viewModel.resetLiveData.postValue(true)
+        }
+
+        binding.viewGradedButton.setOnClickListener {
+            viewModel.viewGradedLiveData.postValue(true)
+        }
+
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) {
+                viewModel.selectedTab = tab.position
+            }
+
+            override fun onTabUnselected(tab: TabLayout.Tab) {
+            }
+
+            override fun onTabReselected(tab: TabLayout.Tab) {
+            }
+        })
+
+        y0_2.g0(viewModel.loading) { it }.observe(this) {
+        }
+
+        // Restores the tab stored in the view model after the view is recreated; getTabAt returns
+        // null for an out-of-range position and nothing is selected then.
+        val selectedTabPosition = viewModel.selectedTab
+        val tab = binding.tabLayout.getTabAt(selectedTabPosition)
+        tab?.select()
+        viewModel.visibleStatus.observe(viewLifecycleOwner) { status ->
+            updateViews(this, status)
+        }
+
+        viewModel.statusFlag.observe(viewLifecycleOwner) {
+        }
+
+        // Re-runs the mode layout with the current visibleStatus each time the submission list
+        // changes, since the counts and filtered lists depend on it.
+        viewModel.submissions.observe(viewLifecycleOwner) {
+            updateViews(this, viewModel.visibleStatus.value)
+        }
+
+        viewModel.items.observe(viewLifecycleOwner) {
+            // The items change only triggers this; the list shown is the ungraded subset of
+            // submissions, empty when submissions is null.
+            val unGraded = (viewModel.submissions.value
+                ?: listOf()).toMutableList().filter { it.grade.isEmpty() }
+            adapter.submitList(unGraded)
+        }
+
+        viewModel.count.observe(viewLifecycleOwner) {
+            binding.status.visibility = if (it) View.VISIBLE else View.GONE
+        }
+
+        // Called after all observers are attached, so values it posts reach them.
+        viewModel.f()
+
+        viewModel.refreshing.observe(viewLifecycleOwner) { refreshing ->
+            binding.refreshLayout.isRefreshing = refreshing == true
+        }
+    }
+
+    override fun bindViewModel() {
+        binding.viewModel = viewModel
+    }
+
+    override fun provideViewModel(): FragmentHost {
+        return viewModel
+    }
+
+    companion object {
+        private const val INITIAL_COUNT = 0
+
+        @JvmStatic
+        fun updateViews(view: GradedSubmissionsFragment, visibleStatus: Int?) {
+            var status = INITIAL_COUNT
+            val submissions = view.viewModel.submissions.value ?: emptyList()
+            // Graded but not yet published; only these feed the count in the visibleStatus 2
+            // summary row.
+            val gradedAssignments = submissions.filter {
+                it.grade.isNotEmpty() && it.status != "ASSIGNMENT_SUBMISSION_STATUS_PUBLISHED"
+            }
+
+            // Mode 1: reviewable work, i.e. turned in and not yet reviewed; status holds how many
+            // there are.
+            if (visibleStatus == 1) {
+                view.binding.submissionsContainer.visibility = View.VISIBLE
+                view.binding.statsCount.visibility = View.GONE
+                val submitted = submissions.filter {
+                    (!it.reviewed &&
+                            it.turnedIn)
+                }
+                status = submitted.size
+
+                view.adapter.submitList(submissions.filter {
+                    (!it.reviewed &&
+                            it.turnedIn)
+                })
+                view.binding.statsHeader.visibility = View.GONE
+                view.binding.statsIcon.visibility = View.GONE
+                view.binding.statsFooter.visibility = View.GONE
+                view.binding.statsDetail.visibility = View.GONE
+                view.binding.statusText.text = view.getString(R.string.submissions_needing_review)
+            } else if (visibleStatus == 0) {
+                view.binding.submissionsContainer.visibility = View.GONE
+                view.binding.statsCount.visibility = View.VISIBLE
+                view.binding.statsText.visibility = View.VISIBLE
+                view.binding.statsTitle.visibility = View.VISIBLE
+                view.binding.statsHeader.visibility = View.VISIBLE
+                view.binding.statsIcon.visibility = View.VISIBLE
+                view.binding.statsFooter.visibility = View.GONE
+                view.binding.statsDetail.visibility = View.GONE
+                status = submissions.size
+                view.gradedAssignmentStatsAdapter.submitList(submissions)
+            } else if (visibleStatus == 2) {
+                // Empty state: the graded summary row is only shown when unpublished grades exist
+                if (gradedAssignments.isNotEmpty()) {
+                    view.binding.statsFooter.visibility = View.VISIBLE
+                    view.binding.statsDetail.visibility = View.VISIBLE
+                    view.binding.statsDetail.text = view.getString(R.string.view_graded).format(gradedAssignments.size)
+                } else {
+                    view.binding.statsDetail.visibility = View.GONE
+                    view.binding.statsFooter.visibility = View.GONE
+                }
+                status = submissions.filter {
+                    it.grade.isNotEmpty()
+                }.size
+                view.binding.submissionsContainer.visibility = View.GONE
+                view.binding.statsCount.visibility = View.VISIBLE
+                view.binding.statsText.visibility = View.GONE
+                view.binding.statsTitle.visibility = View.GONE
+                view.binding.statsHeader.visibility = View.GONE
+                view.binding.statsIcon.visibility = View.GONE
+                view.gradedAssignmentStatsAdapter.submitList(submissions.filter {
+                    it.grade.isNotEmpty()
+                })
+                view.binding.statusText.text = view.getString(R.string.graded_assignment)
+            }
+            // The status message shows only when the current mode has no rows; for a visibleStatus
+            // outside 0 to 2 status stays 0, so it shows.
+            view.binding.statusText.visibility = if (status == INITIAL_COUNT) View.VISIBLE else View.GONE
+        }
+    }
+}

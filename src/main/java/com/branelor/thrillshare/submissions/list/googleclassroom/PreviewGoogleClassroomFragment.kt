@@ -1,0 +1,52 @@
+package com.branelor.thrillshare.submissions.list.googleclassroom
+
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import app.ui.dialog.BaseViewModel
+import callbacks.PreviewAssignmentCallback
+import com.branelor.attachments.expadable.list.ExpandableAttachmentList
+import com.branelor.thrillshare.R
+import app.submissions.binding.SubmissionAttachmentsBinding
+import observers.FunctionObserver
+import preview.AttachmentPickerFragment
+import app.submissions.AttachmentsSelector
+import app.submissions.SubmissionViewModel
+import app.submissions.SubmissionsFragmentArgs
+
+class PreviewGoogleClassroomFragment : AttachmentPickerFragment<SubmissionAttachmentsBinding>() {
+
+    val viewModel: SubmissionViewModel by viewModels()
+     override fun provideViewModel(): BaseViewModel = viewModel
+
+    val navArgs: SubmissionsFragmentArgs by navArgs()
+
+    companion object {
+        const val DEFAULT_FILTER = 0
+    }
+
+    override fun getLayoutId(): Int = R.layout.preview_submission_attachments
+    override fun initialize() {
+        super.inject()
+        // Loading starts here so the assignment observer in setupViews can receive the result.
+        viewModel.loadAssignment(navArgs.assignmentId)
+    }
+
+    override fun setupViews() {
+        // Each selector index picks the action for its view: 0 description, 1 attachments list, 2
+        // toolbar navigation.
+        viewModel.assignment.e(viewLifecycleOwner, FunctionObserver(23, PreviewAssignmentCallback(this, 12))); binding.descriptionView.setOnClickListener(AttachmentsSelector(this,0)); binding.attachmentsList.setOnClickListener(AttachmentsSelector(this,1)); binding.toolbar.setNavigationOnClickListener(AttachmentsSelector(this, 2))
+
+    }
+
+
+
+    fun updateAttachmentsVisibility() {
+        ExpandableAttachmentList.toggleExpansion(binding.attachmentsList)
+        binding.descriptionView.o()
+        // The list is shown only when the assignment exists and has at least one attachment; a
+        // null assignment or null attachments hides it.
+        binding.attachmentsList.visibility = if (viewModel.assignment.d()?.attachments?.isNotEmpty() == true) View.VISIBLE else View.GONE
+    }
+
+}

@@ -1,0 +1,28 @@
+package continuation;
+
+import coroutines.Continuation;
+
+import coroutinesjvm.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
+    public FormsPagingSource target;
+    public Object result;
+    public int label;
+    public final FormsPagingSource callee;
+
+    public SuspendContinuation(FormsPagingSource formsPagingSource, Continuation continuation) {
+        this.callee = formsPagingSource;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this continuation as resumed, so load re-enters with the
+        // saved label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        // The null first argument is passed because the real arguments live in the continuation's
+        // saved state on re-entry.
+        return this.callee.load(null, this);
+    }
+}

@@ -1,0 +1,40 @@
+package documents;
+
+import com.branelor.documents.ui.models.DocumentOptions;
+
+import Ub.c_2;
+
+/**
+ * Delete command; equality and hash depend only on the document it holds.
+ */
+public final class DeleteDocument extends DocumentCommand {
+    public final DocumentOptions document;
+
+    public DeleteDocument(DocumentOptions document) {
+        this.document = document;
+    }
+
+    @Override
+    public final DocumentOptions getDocument() {
+        return document;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof DeleteDocument)) return false;
+        DeleteDocument other = (DeleteDocument) o;
+        if (!c_2.g(document, other.document)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return document.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "DeleteDocument(document=" + document + ")";
+    }
+}

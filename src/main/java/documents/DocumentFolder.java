@@ -1,0 +1,130 @@
+package documents;
+
+import com.google.crypto.tink.shaded.protobuf.W_2;
+
+import text.StringUtils;
+
+import Ub.c_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import qc.o_2;
+
+/**
+ * A folder entry; folderName can be changed after construction, so the hash changes with it.
+ */
+public final class DocumentFolder extends DocumentItem {
+    public final long folderId;
+    public String folderName;
+    public final List assets;
+    public final List folders;
+    public final int itemsCount;
+    public final String size;
+
+    /**
+     * Each mask bit replaces an argument with a default: 1 sets id to -1, 2 sets the name to null,
+     * 4 and 8 use the empty list, 16 sets the count to 0 and 32 sets the size to "".
+     */
+    public DocumentFolder(long folderId, String folderName, List assets, List folders, int itemsCount, String size, int mask) {
+        super((mask & 2) != 0 ? null : folderName);
+        if ((mask & 1) != 0) {
+            folderId = -1;
+        }
+        if ((mask & 4) != 0) {
+            assets = o_2.d;
+        }
+        if ((mask & 8) != 0) {
+            folders = o_2.d;
+        }
+        if ((mask & 16) != 0) {
+            itemsCount = 0;
+        }
+        if ((mask & 32) != 0) {
+            size = "";
+        }
+        // Null checks run after the defaults, so null is allowed for any argument whose mask bit
+        // is set.
+        c_2.B(assets, "assets");
+        c_2.B(folders, "folders");
+        c_2.B(size, "size");
+        this.folderId = folderId;
+        this.folderName = (mask & 2) != 0 ? null : folderName;
+        this.assets = assets;
+        this.folders = folders;
+        this.itemsCount = itemsCount;
+        this.size = size;
+    }
+
+    /**
+     * Builds the list shown to the user: a back link when the id is not negative, then subfolders,
+     * then files.
+     */
+    public final ArrayList toItems() {
+        ArrayList list = new ArrayList();
+        if (this.folderId > -1) {
+            // Mask 61 is 1+4+8+16+32, so the back link gets every default except the name, which
+            // it keeps.
+            DocumentItem item = new DocumentFolder(0, this.folderName, null, null, 0, null, 61);
+            item.isRoot = false;
+            item.isBackLink = true;
+            list.add(item);
+        }
+        List folders = this.folders;
+        boolean hasFolders = !((Collection) folders).isEmpty();
+        if (!hasFolders) {
+            folders = null;
+        }
+        if (folders != null) {
+            list.addAll((Collection) folders);
+        }
+        List assets = this.assets;
+        List assetsOrNull = null;
+        if (!((Collection) assets).isEmpty()) {
+            assetsOrNull = assets;
+        }
+        if (assetsOrNull != null) {
+            list.addAll((Collection) assetsOrNull);
+        }
+        return list;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof DocumentFolder)) return false;
+        DocumentFolder other = (DocumentFolder) o;
+        if (this.folderId != other.folderId) return false;
+        if (!c_2.g(this.folderName, other.folderName)) return false;
+        if (!c_2.g(this.assets, other.assets)) return false;
+        if (!c_2.g(this.folders, other.folders)) return false;
+        if (this.itemsCount != other.itemsCount) return false;
+        if (!c_2.g(this.size, other.size)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        long folderId = this.folderId;
+        // A null folderName adds zero to the hash.
+        int hashCode = (((((int) (folderId ^ (folderId >>> 32))) * 31) + (this.folderName == null ? 0 : this.folderName.hashCode())) * 31);
+        return this.size.hashCode() + (((W_2.m(this.folders, W_2.m(this.assets, hashCode, 31), 31) + this.itemsCount) * 31));
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("DocumentFolder(folderId=");
+        sb.append(this.folderId);
+        sb.append(", folderName=");
+        sb.append(this.folderName);
+        sb.append(", assets=");
+        sb.append(this.assets);
+        sb.append(", folders=");
+        sb.append(this.folders);
+        sb.append(", itemsCount=");
+        sb.append(this.itemsCount);
+        sb.append(", size=");
+        return StringUtils.n(sb, this.size, ")");
+    }
+}

@@ -1,0 +1,55 @@
+package documents.ui;
+
+import functions.Function1;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.announcement.create.ClickDispatcher;
+import app.databinding6.DocumentRowBinding;
+import app.databinding6.ItemStatusBinding;
+
+import documents.DocumentFolder;
+
+import runtime.Intrinsics;
+
+/**
+ * Row holder for a folder row. It binds the folder and routes clicks on the row to the given
+ * listener.
+ */
+public final class DocumentViewHolder
+extends RecyclerView.ViewHolder {
+    public static final int $stable;
+    public final DocumentRowBinding binding;
+
+    static {
+        $stable = 0;
+    }
+
+    public DocumentViewHolder(DocumentRowBinding documentRowBinding) {
+        super(documentRowBinding.p);
+        this.binding = documentRowBinding;
+    }
+
+    /**
+     * documentClickListener must not be null. The folder argument is not checked and is stored
+     * exactly as passed in.
+     */
+    public final void bind(DocumentFolder documentFolder, Function1 function1) {
+        Intrinsics.checkNotNullParameter(function1, "documentClickListener");
+        // Stores the folder on the binding, marks it dirty and schedules a rebind.
+        ItemStatusBinding bindingImpl = (ItemStatusBinding) this.binding;
+        bindingImpl.folder = documentFolder;
+        // The binding is locked while the dirty bit is set, so the flag update cannot race a
+        // rebind running on another thread.
+        synchronized (bindingImpl) {
+            bindingImpl.dirtyFlags |= 1L;
+        }
+        bindingImpl.i(12);
+        bindingImpl.E();
+        // Kind 10 of ClickDispatcher carries the listener and the folder for row clicks.
+        this.binding.itemContainer.setOnClickListener(new ClickDispatcher(10, function1, documentFolder));
+        // The pending binding changes are applied at this point, once the folder and click handler
+        // are both in place.
+        this.binding.q();
+    }
+}

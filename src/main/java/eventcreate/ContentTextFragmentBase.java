@@ -1,0 +1,105 @@
+package eventcreate;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.r_2;
+import androidx.lifecycle.K0_2;
+
+import app.ui.dialog.FragmentHost;
+
+import com.branelor.events.create.ui.CreateEventContentTextFragment;
+
+import ic.b_2;
+
+import Ob.d_2;
+import Ub.c_2;
+import Ub.e_2;
+
+/**
+ * Hilt base for the content text fragment: builds the component lazily and wraps the context so
+ * injection works.
+ */
+public abstract class ContentTextFragmentBase<LayoutBinding extends r_2> extends FragmentHost<LayoutBinding> implements b_2 {
+    public dagger.hilt.android.internal.managers.l_2 componentContext;
+    public final Object componentLock = new Object();
+    public volatile dagger.hilt.android.internal.managers.g_2 componentManager;
+    public boolean hasComponentContext;
+    public boolean injected = false;
+
+    @Override
+    public final Object b() {
+        // Double-checked locking: the volatile field lets threads skip the lock once the manager
+        // exists, and the lock ensures it is created only once.
+        if (this.componentManager == null) {
+            Object componentLock = this.componentLock;
+            synchronized (componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new dagger.hilt.android.internal.managers.g_2(this);
+                }
+            }
+        }
+        return this.componentManager.b();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null while the fragment is detached and no component context was ever created.
+        if (super.getContext() == null && !this.hasComponentContext) {
+            return null;
+        }
+        initComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final K0_2 getDefaultViewModelProviderFactory() {
+        return c_2.f0(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new dagger.hilt.android.internal.managers.l_2(super.getContext(), this);
+            this.hasComponentContext = e_2.A(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.l_2 context = this.componentContext;
+        // Fails if onAttach arrives with an Activity other than the one the context was built
+        // from, which happens when the fragment is retained.
+        d_2.e(context == null || dagger.hilt.android.internal.managers.g_2.c(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        // The injected flag makes injection run once across both onAttach overloads and repeat
+        // attaches.
+        if (!this.injected) {
+            this.injected = true;
+            CreateEventContentTextFragmentInjector injector = (CreateEventContentTextFragmentInjector) b();
+            CreateEventContentTextFragment createEventContentTextFragment = (CreateEventContentTextFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            CreateEventContentTextFragmentInjector injector = (CreateEventContentTextFragmentInjector) b();
+            CreateEventContentTextFragment createEventContentTextFragment = (CreateEventContentTextFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Clones the inflater so views inflated by this fragment get the component-aware context.
+        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.l_2(onGetLayoutInflater, this));
+    }
+}

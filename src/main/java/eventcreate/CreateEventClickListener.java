@@ -1,0 +1,101 @@
+package eventcreate;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.fragment.app.c0_2;
+import androidx.lifecycle.Y_2;
+import androidx.lifecycle.d0_2;
+import androidx.lifecycle.y0_2;
+
+import app.models.MediaSection;
+import app.organization.flow.SchoolRepository;
+import app.recipients.RecipientDialog;
+import app.recipients.SelectionElementWithLong;
+import app.ui.dialog.NavigationCommand;
+import app.ui.widgets.ChannelPickerDialog;
+
+import com.branelor.events.create.ui.CreateEventFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import Ub.c_2;
+
+/**
+ * Click handler shared by four views of the create event screen; action picks the branch, and any
+ * value above 2 falls to the calendar picker.
+ */
+public final class CreateEventClickListener implements View.OnClickListener {
+    public final int action;
+    public final CreateEventFragment fragment;
+
+    public CreateEventClickListener(CreateEventFragment createEventFragment, int action) {
+        this.action = action;
+        this.fragment = createEventFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            // Action 0 edits the end time: the picker opens prefilled with the hour and minute
+            // parsed from the current end text, and its result goes to the end-time listener (1).
+            case 0:
+                int initialValue = CreateEventFragment.initialValue;
+                c_2.B(this.fragment, "this$0");
+                pc.g_2 endPair = y0_2.I(this.fragment.getViewModel().endTime.text);
+                Context requireContext = this.fragment.requireContext();
+                c_2.z(requireContext, "requireContext(...)");
+                y0_2.n0(requireContext, new CreateEventTimeSetListener(this.fragment, 1), (Integer) endPair.d, (Integer) endPair.e);
+                return;
+            // Action 1 is the same for the start time, writing back through listener 0.
+            case 1:
+                int initialValue2 = CreateEventFragment.initialValue;
+                c_2.B(this.fragment, "this$0");
+                pc.g_2 startPair = y0_2.I(this.fragment.getViewModel().startTime.text);
+                Context requireContext2 = this.fragment.requireContext();
+                c_2.z(requireContext2, "requireContext(...)");
+                y0_2.n0(requireContext2, new CreateEventTimeSetListener(this.fragment, 0), (Integer) startPair.d, (Integer) startPair.e);
+                return;
+            case 2:
+                int initialValue3 = CreateEventFragment.initialValue;
+                c_2.B(this.fragment, "this$0");
+                // The view is disabled before deciding, and no branch here enables it again, so a
+                // repeat tap cannot send a second save command.
+                view.setClickable(false);
+                CreateEventViewModel viewModel = this.fragment.getViewModel();
+                Y_2 selectedCalendar = viewModel.selectedCalendar;
+                d0_2 saveEvent = viewModel.mutableSaveEvent;
+                SchoolRepository schoolRepository = viewModel.organizationsRepository;
+                // Save proceeds (TRUE) when no calendar is picked but exactly one exists, or one
+                // is picked among several.
+                if ((selectedCalendar.d() == null && ((List) schoolRepository.eventsView.getValue()).size() == 1) || (selectedCalendar.d() != null && ((List) schoolRepository.eventsView.getValue()).size() > 1)) {
+                    saveEvent.j(new NavigationCommand(Boolean.TRUE, false));
+                    return;
+                } else if (selectedCalendar.d() == null && ((List) schoolRepository.eventsView.getValue()).size() > 1) {
+                    saveEvent.j(new NavigationCommand(Boolean.FALSE, false));
+                    return;
+                } else {
+                    return;
+                }
+            default:
+                int initialValue4 = CreateEventFragment.initialValue;
+                c_2.B(this.fragment, "this$0");
+                ChannelPickerDialog channelPickerDialog = RecipientDialog.Companion;
+                c0_2 parentFragmentManager = this.fragment.getParentFragmentManager();
+                c_2.z(parentFragmentManager, "getParentFragmentManager(...)");
+                ArrayList calendarItems = this.fragment.getViewModel().getCalendarItems();
+                MediaSection selectedSection = (MediaSection) this.fragment.getViewModel().selectedCalendar.d();
+                SelectionElementWithLong selectedElement = null;
+                // Only an existing selection is passed on as preselected, so the picker opens with
+                // nothing chosen otherwise.
+                if (selectedSection != null) {
+                    String name = selectedSection.name;
+                    long id = selectedSection.id;
+                    selectedElement = new SelectionElementWithLong(id, name, null, false, 12);
+                }
+                channelPickerDialog.show(parentFragmentManager, 2132018158, calendarItems, selectedElement == null ? null : selectedElement, new CreateEventFormHandler(this.fragment, 4), new CreateEventActionHandler(this.fragment, 2), false);
+                return;
+        }
+    }
+}

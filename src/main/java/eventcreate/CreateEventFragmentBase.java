@@ -1,0 +1,105 @@
+package eventcreate;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.r_2;
+import androidx.lifecycle.K0_2;
+
+import app.ui.dialog.FragmentHost;
+
+import com.branelor.events.create.ui.CreateEventFragment;
+
+import ic.b_2;
+
+import Ob.d_2;
+import Ub.c_2;
+import Ub.e_2;
+
+/**
+ * Hilt base for the create event fragment, with the same lazy component and context wrapping as
+ * the content text base.
+ */
+public abstract class CreateEventFragmentBase<LayoutBinding extends r_2> extends FragmentHost<LayoutBinding> implements b_2 {
+    public dagger.hilt.android.internal.managers.l_2 componentContext;
+    public final Object componentLock = new Object();
+    public volatile dagger.hilt.android.internal.managers.g_2 componentManager;
+    public boolean hasComponentContext;
+    public boolean injected = false;
+
+    @Override
+    public final Object b() {
+        // The volatile check skips locking after the first call; the inner check stops two threads
+        // from both creating a manager.
+        if (this.componentManager == null) {
+            Object componentLock = this.componentLock;
+            synchronized (componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new dagger.hilt.android.internal.managers.g_2(this);
+                }
+            }
+        }
+        return this.componentManager.b();
+    }
+
+    @Override
+    public final Context getContext() {
+        // When detached and no component context exists, this returns null just as the plain
+        // fragment would.
+        if (super.getContext() == null && !this.hasComponentContext) {
+            return null;
+        }
+        initComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final K0_2 getDefaultViewModelProviderFactory() {
+        return c_2.f0(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new dagger.hilt.android.internal.managers.l_2(super.getContext(), this);
+            this.hasComponentContext = e_2.A(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.l_2 context = this.componentContext;
+        // Asserts that reattachment uses the same Activity; a retained Hilt fragment would violate
+        // this.
+        d_2.e(context == null || dagger.hilt.android.internal.managers.g_2.c(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        // Guarded so injection happens only once even though both onAttach variants can run.
+        if (!this.injected) {
+            this.injected = true;
+            CreateEventFragmentInjector injector = (CreateEventFragmentInjector) b();
+            CreateEventFragment createEventFragment = (CreateEventFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            CreateEventFragmentInjector injector = (CreateEventFragmentInjector) b();
+            CreateEventFragment createEventFragment = (CreateEventFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views receive a context bound to this fragment's component.
+        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.l_2(onGetLayoutInflater, this));
+    }
+}

@@ -1,0 +1,239 @@
+package eventcreate;
+
+import Lc.F_2;
+
+import Oc.o0_2;
+import Oc.y0_2;
+
+import androidx.fragment.app.B_2;
+import androidx.lifecycle.d0_2;
+
+import app.models.MediaSection;
+import app.models.School;
+import app.news.ui.ChatDao;
+import app.organization.flow.SchoolRepository;
+import app.recipients.SelectionElement;
+import app.recipients.SelectionElementWithLong;
+import app.recipients.SelectionElementWithUUID;
+import app.recipients.SelectionElements;
+import app.repository.EventsRepository;
+import app.session.SessionStore;
+import app.ui.dialog.BaseViewModel;
+import app.ui.dialog.NavigationCommand;
+import app.ui.dialog.ObservableText;
+
+import com.branelor.events.create.ui.models.CreateEventUI;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import O1.Analytics;
+
+import Ub.c_2;
+
+/**
+ * State for the create event form. Most values have a mutable field and a public field that both
+ * point at the same LiveData instance.
+ */
+public final class CreateEventViewModel extends BaseViewModel {
+    public final d0_2 allDay;
+    public final d0_2 attendees;
+    public final d0_2 deleteEvent;
+    public CreateEventUI eventUI;
+    public final EventsRepository eventRepository;
+    public final d0_2 isEdited;
+    public final d0_2 isLoading;
+    public final d0_2 location;
+    public final SchoolRepository organizationsRepository;
+    public final d0_2 mutableStartDate;
+    public final ObservableText startTime;
+    public final d0_2 repeat;
+    public final d0_2 reminder;
+    public final ChatDao dateHelper;
+    public final d0_2 saveEvent;
+    public final SessionStore mediaInfoRepository;
+    public final ObservableText endTime;
+    public final androidx.lifecycle.l_2 uiFlow;
+    public final d0_2 visibility;
+    public final ObservableText navigateBack;
+    public final ObservableText showDatePicker;
+    public final d0_2 startDate;
+    public final d0_2 mutableAllDay;
+    public final d0_2 mutableAttendees;
+    public final d0_2 mutableDeleteEvent;
+    public final d0_2 mutableError;
+    public final d0_2 mutableIsEdited;
+    public final d0_2 mutableIsLoading;
+    public final d0_2 mutableLocation;
+    public final d0_2 mutableReminder;
+    public final d0_2 mutableRepeat;
+    public final d0_2 mutableSaveEvent;
+    public final d0_2 mutableTab;
+    public final d0_2 mutableTitle;
+    public final d0_2 mutableVisibility;
+    public final d0_2 tab;
+    public List pendingDates;
+    public final ObservableText showTimePicker;
+    public final d0_2 mutableSelectedCalendar;
+    public final d0_2 selectedCalendar;
+    public final y0_2 uiState;
+    public final Analytics analytics;
+
+    public CreateEventViewModel(EventsRepository eventRepository, SchoolRepository organizationsRepository, SessionStore mediaInfoRepository, ChatDao dateHelper, Analytics analytics) {
+        c_2.B(organizationsRepository, "organizationsRepository");
+        c_2.B(mediaInfoRepository, "mediaInfoRepository");
+        c_2.B(analytics, "analytics");
+        super();
+        this.eventRepository = eventRepository;
+        this.organizationsRepository = organizationsRepository;
+        this.mediaInfoRepository = mediaInfoRepository;
+        this.dateHelper = dateHelper;
+        this.analytics = analytics;
+        d0_2 startDateData = new d0_2();
+        this.mutableStartDate = startDateData;
+        this.startDate = startDateData;
+        d0_2 selectedCalendarData = new d0_2();
+        this.mutableSelectedCalendar = selectedCalendarData;
+        this.selectedCalendar = selectedCalendarData;
+        // Starts from an empty event model so the form has defaults before any event is loaded.
+        this.eventUI = new CreateEventUI(0L, null, null, 0L, null, 0L, null, false, null, null, 0L, null, null, null, null, 32767, null);
+        this.pendingDates = qc.o_2.d;
+        Boolean initialFalse = Boolean.FALSE;
+        d0_2 isLoadingData = new d0_2(initialFalse);
+        this.mutableIsLoading = isLoadingData;
+        this.isLoading = isLoadingData;
+        d0_2 tabData = new d0_2();
+        this.mutableTab = tabData;
+        this.tab = tabData;
+        this.mutableError = new d0_2();
+        // Calendar filters start empty; uiFlow exposes this same state to observers.
+        y0_2 stateFlow = o0_2.c(ChatDao.toSelectionElements(qc.o_2.d));
+        this.uiState = stateFlow;
+        this.uiFlow = F_2.b(stateFlow);
+        this.navigateBack = new ObservableText();
+        this.showDatePicker = new ObservableText();
+        this.showTimePicker = new ObservableText();
+        this.endTime = new ObservableText();
+        this.startTime = new ObservableText();
+        this.mutableTitle = new d0_2();
+        d0_2 locationData = new d0_2();
+        this.mutableLocation = locationData;
+        this.location = locationData;
+        d0_2 allDayData = new d0_2(initialFalse);
+        this.mutableAllDay = allDayData;
+        this.allDay = allDayData;
+        d0_2 repeatData = new d0_2();
+        this.mutableRepeat = repeatData;
+        this.repeat = repeatData;
+        d0_2 reminderData = new d0_2();
+        this.mutableReminder = reminderData;
+        this.reminder = reminderData;
+        d0_2 attendeesData = new d0_2();
+        this.mutableAttendees = attendeesData;
+        this.attendees = attendeesData;
+        d0_2 visibilityData = new d0_2();
+        this.mutableVisibility = visibilityData;
+        this.visibility = visibilityData;
+        d0_2 saveEventData = new d0_2();
+        this.mutableSaveEvent = saveEventData;
+        this.saveEvent = saveEventData;
+        d0_2 deleteEventData = new d0_2();
+        this.mutableDeleteEvent = deleteEventData;
+        this.deleteEvent = deleteEventData;
+        d0_2 isEditedData = new d0_2(initialFalse);
+        this.mutableIsEdited = isEditedData;
+        this.isEdited = isEditedData;
+    }
+
+    public final ArrayList getCalendarItems() {
+        // Throws if the repository has not yet published a section list.
+        List sections = (List) this.organizationsRepository.eventsView.getValue();
+        this.dateHelper.getClass();
+        c_2.B(sections, "list");
+        Iterable iterable = (Iterable) sections;
+        ArrayList selections = new ArrayList<>(qc.j_2.V(iterable, 10));
+        for (MediaSection it : (Iterable<MediaSection>) iterable) {
+            selections.add(new SelectionElementWithLong(it.id, it.name, null, false, 12));
+        }
+        // Returns a fresh copy, so callers may modify it without affecting internal state.
+        return new ArrayList<>(selections);
+    }
+
+    /**
+     * Keeps every element and marks as selected those whose id, Long or UUID, is in the list; any
+     * other element type throws.
+     */
+    public final void filterSelectedCalendars(List list) {
+        y0_2 stateFlow = this.uiState;
+        List all = ((SelectionElements) stateFlow.getValue()).elements;
+        Iterable iterable = (Iterable) all;
+        ArrayList selected = new ArrayList<>();
+        for (Object item : iterable) {
+            SelectionElement element = (SelectionElement) item;
+            Object id;
+            if (element instanceof SelectionElementWithLong) {
+                id = ((SelectionElementWithLong) element).id;
+            } else {
+                if (!(element instanceof SelectionElementWithUUID)) {
+                    throw new B_2(0, 0);
+                }
+                id = ((SelectionElementWithUUID) element).id;
+            }
+            if (qc.m_2.a0(list, id)) {
+                selected.add(item);
+            }
+        }
+        stateFlow.j(new SelectionElements(all, selected));
+    }
+
+    /**
+     * Selecting a null id clears both the calendar and the filter selection.
+     */
+    public final void selectCalendar(Long calendarId) {
+        d0_2 selectedData = this.mutableSelectedCalendar;
+        List emptyList = qc.o_2.d;
+        y0_2 stateFlow = this.uiState;
+        List filters = null;
+        if (calendarId != null) {
+            MediaSection current = (MediaSection) selectedData.d();
+            // Switching to a different calendar clears chosen filters first, so filters from the
+            // old calendar are never kept.
+            if (!c_2.g(calendarId, current != null ? Long.valueOf(current.id) : null)) {
+                SelectionElements currentState = (SelectionElements) stateFlow.getValue();
+                stateFlow.j(new SelectionElements(currentState.elements, emptyList));
+            }
+            // Searches the current school's sections; if no id matches, the selection becomes
+            // null.
+            Iterator iterator = ((Iterable) ((School) this.organizationsRepository.currentSchoolView.getValue()).sections).iterator();
+            Object found;
+            do {
+                if (!iterator.hasNext()) {
+                    found = null;
+                    break;
+                }
+                found = iterator.next();
+            } while (((MediaSection) found).id != calendarId.longValue());
+            selectedData.j(found);
+            MediaSection mediaSection = (MediaSection) this.selectedCalendar.d();
+            if (mediaSection != null) {
+                filters = mediaSection.filters;
+            }
+            // A missing calendar or missing filters falls back to an empty list, so the state is
+            // never null.
+            List newFilters = filters != null ? filters : emptyList;
+            this.dateHelper.getClass();
+            stateFlow.j(ChatDao.toSelectionElements(newFilters));
+            return;
+        }
+        selectedData.k(null);
+        SelectionElements currentState2 = (SelectionElements) stateFlow.getValue();
+        stateFlow.j(new SelectionElements(currentState2.elements, emptyList));
+    }
+
+    public final void selectTab(int tab) {
+        // Tab changes are wrapped in NavigationCommand, so each change is delivered as its own
+        // event.
+        this.mutableTab.k(new NavigationCommand(Integer.valueOf(tab), false));
+    }
+}

@@ -1,0 +1,55 @@
+package eventcreate;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.r_2;
+import androidx.fragment.app.t_2;
+
+import app.databinding5.EmailFormBinding;
+import app.ui.dialog.NavigationClickListener;
+
+import Ub.c_2;
+
+/**
+ * Dialog that edits a link text, prefilled from the "link_text" argument.
+ */
+public final class LinkTextDialogFragment extends t_2 {
+    public EmailFormBinding binding;
+    public Bc.p_2 clickHandler;
+
+    @Override
+    public final Dialog t(Bundle bundle) {
+        Dialog onCreateDialog = super.t(bundle);
+        LayoutInflater inflater = LayoutInflater.from(requireContext());
+        int initialValue = EmailFormBinding.initialValue;
+        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        // The binding is inflated before the dialog content is set, and the click handler below
+        // needs it too.
+        EmailFormBinding inflated = (EmailFormBinding) r_2.x(inflater, 2131558523, null, false, null);
+        c_2.z(inflated, "inflate(...)");
+        this.binding = inflated;
+        View root = inflated.p;
+        c_2.z(root, "getRoot(...)");
+        onCreateDialog.setContentView(root);
+        EmailFormBinding emailFormBinding2 = this.binding;
+        if (emailFormBinding2 == null) {
+            c_2.R0("binding");
+            throw null;
+        }
+        Bundle arguments = getArguments();
+        // Missing arguments or a missing key leave the field empty instead of failing.
+        emailFormBinding2.firstInput.setText(arguments != null ? arguments.getString("link_text") : null);
+        EmailFormBinding emailFormBinding3 = this.binding;
+        if (emailFormBinding3 == null) {
+            c_2.R0("binding");
+            throw null;
+        }
+        // The button's action is wrapped in a navigation click listener bound to this dialog.
+        emailFormBinding3.button.setOnClickListener(new NavigationClickListener(new androidx.fragment.app.k_2(this, 24)));
+        return onCreateDialog;
+    }
+}

@@ -1,0 +1,7 @@
+package flow.lifecycle;
+
+/**
+ * This class adds nothing to BaseRequestHandler.
+ */
+public abstract class AbstractCollectingOwner extends BaseRequestHandler {
+}

@@ -1,0 +1,38 @@
+package flow.lifecycle
+
+import app.flow.FlowBuilder
+import app.flow.collectors.MergedFlow
+import app.flow.terminal.collectResult
+import app.flow2.ErrorResult
+import app.flow2.IndexedCollector
+import app.flow2.Request
+import app.flow2.RequestHandler
+import app.flow2.RequestResult
+import app.flow2.RetryContext
+
+abstract class BaseRequestHandler : RequestHandler() {
+    abstract fun buildCall(attempt: Int, data: Any): FlowBuilder
+    abstract fun extractItems(result: Any): List<*>?
+    abstract fun countItems(result: Any): Int
+
+    override fun getFallback(context: RetryContext): Any? = 1
+
+    override suspend fun execute(request: Request): RequestResult {
+        // Any failure while building or collecting is returned as an ErrorResult
+        return try {
+            // A null payload falls back to the key 1, which is also what getFallback returns.
+            val key = request.payload ?: 1
+            val flowBuilder = buildCall(request.attempts, key)
+
+            // The collector index differs per handler: 4 here, 5 in StringRequestHandler.
+            val collector1 = IndexedCollector(flowBuilder, 4)
+            val collector2 = MergedFlow(collector1, this, key, 1)
+
+            // A result of another type throws ClassCastException, which the catch turns into an
+            // ErrorResult.
+            collectResult(collector2) as RequestResult
+        } catch (e: Exception) {
+            ErrorResult(e)
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package flow.lifecycle;
+
+import android.view.ViewGroup;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.v_2;
+
+import app.flow2.FeedAdapter;
+import app.recycler.LifecycleViewHolder;
+
+import java.util.ArrayList;
+
+import runtime.Intrinsics;
+
+/**
+ * This adapter gives each view holder its own lifecycle that follows attach and detach. It keeps
+ * every holder it creates in holders, and never removes one.
+ */
+public abstract class LifecycleRecyclerAdapter extends FeedAdapter {
+
+    public final ArrayList holders;
+
+    public LifecycleRecyclerAdapter(v_2 itemCallback) {
+        super(itemCallback);
+        this.holders = new ArrayList();
+    }
+
+    public abstract LifecycleViewHolder createLifecycleViewHolder(ViewGroup parent, int viewType);
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        LifecycleViewHolder holder = createLifecycleViewHolder(parent, i);
+        // Holders start in CREATED, so observers stay inactive until the view is attached.
+        holder.lifecycleRegistry.g(Lifecycle.State.CREATED);
+        this.holders.add(holder);
+        return holder;
+    }
+
+    @Override
+    public final void onViewAttachedToWindow(RecyclerView.ViewHolder viewHolder) {
+        LifecycleViewHolder holder = (LifecycleViewHolder) viewHolder;
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        super.onViewAttachedToWindow(holder);
+        // A holder that was detached before comes back resumed
+        if (holder.detached) {
+            // On reattach the holder goes straight to RESUMED. On first attach it stops at
+            // STARTED.
+            holder.lifecycleRegistry.g(Lifecycle.State.RESUMED);
+            holder.detached = false;
+        } else {
+            holder.lifecycleRegistry.g(Lifecycle.State.STARTED);
+        }
+    }
+
+    @Override
+    public final void onViewDetachedFromWindow(RecyclerView.ViewHolder viewHolder) {
+        LifecycleViewHolder holder = (LifecycleViewHolder) viewHolder;
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        super.onViewDetachedFromWindow(holder);
+        // The flag is set before the state drops to CREATED, so the next attach knows this is a
+        // reattach.
+        holder.detached = true;
+        holder.lifecycleRegistry.g(Lifecycle.State.CREATED);
+    }
+}

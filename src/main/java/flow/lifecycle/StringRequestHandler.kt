@@ -1,0 +1,53 @@
+package flow.lifecycle
+
+import app.flow.FlowBuilder
+import app.flow.collectors.StringCollector
+import app.flow.terminal.collectResult
+import app.flow2.ErrorResult
+import app.flow2.IndexedCollector
+import app.flow2.Request
+import app.flow2.RequestHandler
+import app.flow2.RequestResult
+import app.flow2.RetryContext
+import androidx.lifecycle.d0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+abstract class StringRequestHandler : RequestHandler() {
+    init {
+        // The scope is built and never kept, so nothing launches on it.
+        CoroutineScope(Dispatchers.IO + SupervisorJob())
+        d0_2<Any>()
+        d0_2<Any>()
+    }
+
+    abstract fun buildCall(attempt: Int, data: String): FlowBuilder
+    abstract fun extractList(result: Any): ArrayList<*>
+    abstract fun readString(result: Any): String
+
+    /**
+     * Final and null, unlike BaseRequestHandler, which falls back to 1; subclasses cannot override
+     * it.
+     */
+    final override fun getFallback(context: RetryContext): Any? = null
+
+    final override suspend fun execute(request: Request): RequestResult {
+        // 任何异常都作为 ErrorResult 返回
+        return try {
+            // A null payload becomes the empty string, and a non-String payload throws
+            // ClassCastException, which ends up as an ErrorResult.
+            val data = request.payload as String? ?: ""
+
+            val flowBuilder = buildCall(request.attempts, data)
+
+            // The collector index is 5, and the string collector wraps it with index 4.
+            val collector1 = IndexedCollector(flowBuilder, 5)
+            val collector2 = StringCollector(4, collector1, this)
+
+            collectResult(collector2) as RequestResult
+        } catch (e: Exception) {
+            ErrorResult(e)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package functional;
+
+/**
+ * Receives a value and returns nothing.
+ */
+public interface ValueConsumer {
+    void accept(Object t);
+}

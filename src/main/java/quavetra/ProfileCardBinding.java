@@ -1,0 +1,27 @@
+package quavetra;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.r_2;
+
+import teacher.ui.TeacherUI2;
+
+/**
+ * Base binding for a single teacher card. It has no observable slots, which is why it passes 0 to
+ * the superclass.
+ */
+public abstract class ProfileCardBinding extends r_2 {
+    public static final int DEFAULT_STATE = 0;
+    public final ImageView imageView;
+    public TeacherUI2 itemData;
+
+    public final TextView textView;
+
+    public ProfileCardBinding(Object obj, View view, ImageView imageView, TextView textView) {
+        super(0, view, obj);
+        this.imageView = imageView;
+        this.textView = textView;
+    }
+}

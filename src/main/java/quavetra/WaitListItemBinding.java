@@ -1,0 +1,36 @@
+package quavetra;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.r_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.classinfo.ClassInfoViewModel;
+
+import com.branelor.core.ui.customviews.WaitListProgress;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Base binding for the wait-list layout. The 5 passed to the superclass matches the five local
+ * observable slots (0 to 4) handled in C.
+ */
+public abstract class WaitListItemBinding extends r_2 {
+    public ClassInfoViewModel viewModel;
+
+    public final AppCompatImageView avatarView;
+
+    public final RecyclerView recyclerView;
+
+    public final MaterialTextView titleView;
+
+    public final WaitListProgress progressView;
+
+    public WaitListItemBinding(Object obj, View view, AppCompatImageView appCompatImageView, RecyclerView recyclerView, MaterialTextView materialTextView, WaitListProgress waitListProgress) {
+        super(5, view, obj);
+        this.avatarView = appCompatImageView;
+        this.recyclerView = recyclerView;
+        this.titleView = materialTextView;
+        this.progressView = waitListProgress;
+    }
+}

@@ -1,0 +1,7 @@
+package sampling
+
+import java.security.SecureRandom
+
+internal object SecureRandomProvider : () -> SecureRandom {
+    override fun invoke(): SecureRandom = SecureRandom()
+}

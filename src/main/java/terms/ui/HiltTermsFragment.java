@@ -1,0 +1,109 @@
+package terms.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.r_2;
+import androidx.lifecycle.K0_2;
+
+import app.ui.dialog.BaseBindingFragment;
+
+import com.branelor.termsofuse.TermsOfUseFragment;
+
+import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.l_2;
+
+/**
+ * Base for the terms screen: builds its dependency component lazily and wraps the context so
+ * injection works before the view exists.
+ */
+public abstract class HiltTermsFragment<LayoutBinding extends r_2> extends BaseBindingFragment<LayoutBinding> implements ic.b_2 {
+    public l_2 componentContext;
+    public boolean contextInjected;
+    public volatile g_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object b() {
+        // Double-checked locking; the volatile field makes the built manager visible to other
+        // threads once set.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new g_2(this);
+                }
+            }
+        }
+        return this.componentManager.b();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach there is no host context and nothing injected, so callers get null instead
+        // of an unwrapped context.
+        if (super.getContext() == null && !this.contextInjected) {
+            return null;
+        } else {
+            this.injectContext();
+            return this.componentContext;
+        }
+    }
+
+    @Override
+    public final K0_2 getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so view models can receive injected dependencies.
+        return Ub.c_2.f0(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.injectContext();
+        // The flag makes injection run once even though both onAttach overloads reach here.
+        if (!this.injected) {
+            this.injected = true;
+            TermsOfUseFragmentInjector injector = (TermsOfUseFragmentInjector) this.b();
+            TermsOfUseFragment fragment = (TermsOfUseFragment) this;
+            injector.getClass();
+        }
+
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Inflated views see the wrapped context, so views built from this fragment resolve the
+        // same component.
+        return inflater.cloneInContext(new l_2(inflater, this));
+    }
+
+    public final void injectContext() {
+        // Built only once; later attaches reuse the first wrapper.
+        if (this.componentContext == null) {
+            this.componentContext = new l_2(super.getContext(), this);
+            this.contextInjected = Ub.e_2.A(super.getContext());
+        }
+
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        l_2 context = this.componentContext;
+        // A retained fragment reattached to a different activity would keep a stale wrapped
+        // context, so this check fails in that case.
+        Ob.d_2.e(context == null || g_2.c(context) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.injectContext();
+        if (!this.injected) {
+            this.injected = true;
+            TermsOfUseFragmentInjector injector = (TermsOfUseFragmentInjector) this.b();
+            TermsOfUseFragment fragment = (TermsOfUseFragment) this;
+            injector.getClass();
+        }
+
+    }
+}

@@ -1,0 +1,137 @@
+package threads
+
+import app.analytics.AnalyticsHolder
+import androidx.lifecycle.viewModelScope
+import app.ui.dialog.BaseViewModel
+import chat.ChatThreadUI
+import app.classes.repository.ClassesRepository
+import com.branelor.chat.ui.messages.thread.models.RecipientUI
+import com.branelor.chat.ui.messages.thread.models.ThreadUI
+import app.featureflags.FeatureFlags
+import app.featureflags.SuccessState
+import app.news.ui.ChatDao
+import dispatchers.DispatchersProvider
+import flows.toStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import logging.AppLogger
+import app.badges.AppHelpers
+import app.messages.chat.ChatRepository
+import app.messages.chat.ChatRepository2
+import app.rooms.info.RoomsInfoRepository
+import socket.SocketSubscription
+import app.privonia.RoomStateHolder
+import tracking.AllProviders
+
+class ThreadsViewModel(
+    classesRepository: ClassesRepository,
+    private val subscriptionRepository: ChatRepository2,
+    messagesRepository: ChatRepository,
+    private val roomsInfoRepository: RoomsInfoRepository,
+    private val roleMapper: AppHelpers,
+    private val contactMapper: ChatDao,
+    private val getCurrentBrivoNor: RoomStateHolder,
+    private val dispatchersProvider: DispatchersProvider,
+    private val flagManager: FeatureFlags,
+    analyticsHolder: AnalyticsHolder
+) : BaseViewModel() {
+
+    private val roomIdFlow = MutableStateFlow("")
+    val roomIdFlowView = roomIdFlow
+
+    val messagesFlow = messagesRepository
+        .unreadCountView
+        .toStateFlow(viewModelScope, 0)
+
+    var productSection = ""
+    var roomId = ""
+    var buildingId = ""
+
+    init {
+        viewModelScope.launch {
+            observeClassSelection(classesRepository)
+        }
+
+        analyticsHolder.tracker.trackEvent(ANALYTICS_KEY, mutableMapOf(
+            ROOM_ID_KEY to roomId,
+            ROOM_TYPE_KEY to productSection
+        ).apply {
+            // The building id entry is added only when buildingId is non-empty; room id and room
+            // type are always sent, even when empty.
+            if (buildingId.isNotEmpty()) {
+                put(BUILDING_ID_KEY, Jc.l_2.a1(buildingId, ":"))
+            }
+        }, AllProviders)
+    }
+
+    fun publishThread(chatThread: ChatThreadUI) {
+        // The room subscription runs on the computation dispatcher, and the thread event is posted
+        // without waiting for it.
+        viewModelScope.launch(dispatchersProvider.computation) { subscribeToRoom(chatThread.id) }
+        val participantArray: List<RecipientUI> = with(roleMapper) { chatThread.toRecipientsUi() }
+        // Only the first group names the thread; with no groups the title is an empty string.
+        val group = chatThread.groups.firstOrNull()
+        // Wards use joinToString's default separator, so ["A", "B"] becomes "A, B".
+        High5(
+            ThreadUI(
+                id = chatThread.id,
+                title = group?.name.orEmpty(),
+                recipients = participantArray,
+                wards = chatThread.wards.joinToString(),
+                type = chatThread.threadType,
+                lastMessageReadAt = chatThread.lastMessageReadAt,
+                translate = chatThread.translateMessages,
+                translateDisplayBanner = chatThread.showTranslateBanner
+            )
+        ).also { postEvent(it) }
+    }
+
+    suspend fun loadRoomDetails(productId: String?) {
+        // A null id returns before the repository is called.
+        if (productId == null) return
+        val chatDataResource = subscriptionRepository.getThread(productId)
+        // Any non-success result posts no event and opens no subscription.
+        if (chatDataResource is SuccessState) {
+            val chatData = chatDataResource.data
+            viewModelScope.launch(dispatchersProvider.computation) { subscribeToRoom(chatData.id) }
+            val participantArray: List<RecipientUI> = with(roleMapper) { chatData.toRecipientsUi() }
+            val group = chatData.groups.firstOrNull()
+            High5(
+                ThreadUI(
+                    id = chatData.id,
+                    title = group?.name.orEmpty(),
+                    recipients = participantArray,
+                    wards = chatData.wards.joinToString(),
+                    type = chatData.threadType,
+                    lastMessageReadAt = chatData.lastMessageReadAt,
+                    translate = chatData.translateMessages,
+                    translateDisplayBanner = chatData.showTranslateBanner
+                )
+            ).also { postEvent(it) }
+        }
+    }
+
+    override fun onCleared() {
+        subscriptionRepository.run {
+            try {
+                val objectRefs: MutableList<SocketSubscription?> = ArrayList(subscriptionIds.size)
+                subscriptionIds.entries.forEach { entry ->
+                    threadIdsByKey[entry.key]?.also {
+                        // Escaped line breaks are stripped from the serialized disconnect command
+                        it.send(chatDao.disconnectCommand(entry.value).replace("\\\\n", ""))
+                    }
+                    objectRefs.add(threadIdsByKey.remove(entry.key))
+                }
+            } catch (e: Exception) {
+                AppLogger.d("Error Ocurred : ${e.message}")
+            }
+        }
+    }
+
+    private companion object {
+        const val ANALYTICS_KEY = "ViewMessagesSection"
+        const val ROOM_ID_KEY = "room_id"
+        const val ROOM_TYPE_KEY = "room_type"
+        const val BUILDING_ID_KEY = "building_id"
+    }
+}
