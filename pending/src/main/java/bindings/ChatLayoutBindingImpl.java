@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.r_2;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.d0_2;
 import androidx.lifecycle.l_2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -55,7 +55,7 @@ public final class ChatLayoutBindingImpl extends ChatLayoutBinding {
                 if (localFieldId != 2) {
                     return false;
                 }
-                Y_2 editingCheckObservable = (Y_2) observable;
+                LiveData editingCheckObservable = (LiveData) observable;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -65,10 +65,10 @@ public final class ChatLayoutBindingImpl extends ChatLayoutBinding {
                 }
                 return true;
             }
-            Y_2 savingObservable = (Y_2) observable;
+            LiveData savingObservable = (LiveData) observable;
             return onChangeEmptyState(fieldId);
         }
-        Y_2 editingObservable = (Y_2) observable;
+        LiveData editingObservable = (LiveData) observable;
         return onChangeLoadingState(fieldId);
     }
 

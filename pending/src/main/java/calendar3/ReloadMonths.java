@@ -1,6 +1,6 @@
 package calendar3;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LiveData;
 
 import java.util.List;
 
@@ -45,11 +45,11 @@ public final class ReloadMonths extends SuspendLambda implements Function2<Corou
         List<String> months;
         ResultKt.throwOnFailure(obj);
         CalendarViewModel calendarViewModel = this.viewModel;
-        Y_2<List<String>> currentMonths = calendarViewModel.getCurrentMonths();
+        LiveData<List<String>> currentMonths = calendarViewModel.getCurrentMonths();
         // Both a missing holder and a holder with no value fall back to an empty list, so the
         // filter never receives null.
         if (currentMonths != null) {
-            months = currentMonths.d();
+            months = currentMonths.getValue();
         } else {
             months = null;
         }

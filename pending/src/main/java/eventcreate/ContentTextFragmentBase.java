@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.r_2;
-import androidx.lifecycle.K0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.dialog.FragmentHost;
 
@@ -55,7 +55,7 @@ public abstract class ContentTextFragmentBase<LayoutBinding extends r_2> extends
     }
 
     @Override
-    public final K0_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return c_2.f0(this, super.getDefaultViewModelProviderFactory());
     }
 

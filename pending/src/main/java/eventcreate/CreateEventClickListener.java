@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.fragment.app.c0_2;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.d0_2;
 import androidx.lifecycle.y0_2;
 
@@ -64,15 +64,15 @@ public final class CreateEventClickListener implements View.OnClickListener {
                 // repeat tap cannot send a second save command.
                 view.setClickable(false);
                 CreateEventViewModel viewModel = this.fragment.getViewModel();
-                Y_2 selectedCalendar = viewModel.selectedCalendar;
+                LiveData selectedCalendar = viewModel.selectedCalendar;
                 d0_2 saveEvent = viewModel.mutableSaveEvent;
                 SchoolRepository schoolRepository = viewModel.organizationsRepository;
                 // Save proceeds (TRUE) when no calendar is picked but exactly one exists, or one
                 // is picked among several.
-                if ((selectedCalendar.d() == null && ((List) schoolRepository.eventsView.getValue()).size() == 1) || (selectedCalendar.d() != null && ((List) schoolRepository.eventsView.getValue()).size() > 1)) {
+                if ((selectedCalendar.getValue() == null && ((List) schoolRepository.eventsView.getValue()).size() == 1) || (selectedCalendar.getValue() != null && ((List) schoolRepository.eventsView.getValue()).size() > 1)) {
                     saveEvent.j(new NavigationCommand(Boolean.TRUE, false));
                     return;
-                } else if (selectedCalendar.d() == null && ((List) schoolRepository.eventsView.getValue()).size() > 1) {
+                } else if (selectedCalendar.getValue() == null && ((List) schoolRepository.eventsView.getValue()).size() > 1) {
                     saveEvent.j(new NavigationCommand(Boolean.FALSE, false));
                     return;
                 } else {
@@ -85,7 +85,7 @@ public final class CreateEventClickListener implements View.OnClickListener {
                 c0_2 parentFragmentManager = this.fragment.getParentFragmentManager();
                 c_2.z(parentFragmentManager, "getParentFragmentManager(...)");
                 ArrayList calendarItems = this.fragment.getViewModel().getCalendarItems();
-                MediaSection selectedSection = (MediaSection) this.fragment.getViewModel().selectedCalendar.d();
+                MediaSection selectedSection = (MediaSection) this.fragment.getViewModel().selectedCalendar.getValue();
                 SelectionElementWithLong selectedElement = null;
                 // Only an existing selection is passed on as preselected, so the picker opens with
                 // nothing chosen otherwise.

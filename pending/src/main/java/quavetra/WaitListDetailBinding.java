@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.r_2;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.d0_2;
 import androidx.lifecycle.l_2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -82,13 +82,13 @@ public final class WaitListDetailBinding extends WaitListItemBinding {
             if (localFieldId != 1) {
                 if (localFieldId != 2) {
                     if (localFieldId == 3) {
-                        Y_2 liveData = (Y_2) obj;
+                        LiveData liveData = (LiveData) obj;
                         return onChangeTeachers(fieldId);
                     }
                     if (localFieldId != 4) {
                         return false;
                     }
-                    Y_2 liveData = (Y_2) obj;
+                    LiveData liveData = (LiveData) obj;
                     if (fieldId != 0) {
                         return false;
                     }
@@ -97,13 +97,13 @@ public final class WaitListDetailBinding extends WaitListItemBinding {
                     }
                     return true;
                 }
-                Y_2 liveData = (Y_2) obj;
+                LiveData liveData = (LiveData) obj;
                 return onChangeHeaderVisible(fieldId);
             }
-            Y_2 liveData = (Y_2) obj;
+            LiveData liveData = (LiveData) obj;
             return onChangeClassInfo(fieldId);
         }
-        Y_2 liveData = (Y_2) obj;
+        LiveData liveData = (LiveData) obj;
         return onChangeProgressVisible(fieldId);
     }
 

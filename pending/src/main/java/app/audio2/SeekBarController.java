@@ -5,7 +5,7 @@ import Bd.m_2;
 import android.os.Build;
 import android.widget.SeekBar;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.d0_2;
 
 /**
@@ -13,7 +13,7 @@ import androidx.lifecycle.d0_2;
  */
 public final class SeekBarController {
     public final SeekBar seekBar;
-    public final Y_2 userSeeking;
+    public final LiveData userSeeking;
     public final Bc.a_2 callback;
 
     public SeekBarController(SeekBar seekBar, d0_2 userSeeking, Bc.a_2 callback) {
@@ -26,7 +26,7 @@ public final class SeekBarController {
 
     public final void setProgressCompat(int i) {
         // progress is left alone while the user drags the seek bar
-        if (Ub.c_2.F0((Boolean) this.userSeeking.d())) {
+        if (Ub.c_2.F0((Boolean) this.userSeeking.getValue())) {
             return;
         }
         // API 24 and above use the helper in m_2; older versions set progress directly.

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.r_2;
-import androidx.recyclerview.widget.B0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.recycler.LifecycleAdapter;
 import app.recycler.LifecycleViewHolder;
@@ -40,7 +40,7 @@ public final class ClassInfoAdapter extends LifecycleAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(B0_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ClassInfoViewHolder classInfoViewHolder = (ClassInfoViewHolder) holder;
         Ub.c_2.B(classInfoViewHolder, "holder");
         TeacherUI2 teacherUI2 = (TeacherUI2) this.getItem(i);

@@ -3,7 +3,7 @@ package app.classinfo;
 import app.ui.dialog.FragmentHost;
 
 import androidx.databinding.r_2;
-import androidx.lifecycle.K0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.branelor.thrillshare.classinfo.ClassInfoFragment;
 
@@ -40,8 +40,8 @@ public abstract class HiltFragmentBase<LayoutBinding extends r_2> extends Fragme
     }
 
     @Override
-    public final K0_2 getDefaultViewModelProviderFactory() {
-        K0_2 defaultFactory = super.getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         return Ub.c_2.f0(this, defaultFactory);
     }
 

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.r_2;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.l_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -68,7 +68,7 @@ public final class TabbedRefreshBinding extends RefreshListBinding {
         if(localFieldID != 0) {
             return false;
         }
-        Y_2 liveData = (Y_2) object;
+        LiveData liveData = (LiveData) object;
         if(fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 1L;

@@ -33,7 +33,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.c0_2;
 import androidx.lifecycle.d0_2;
 import androidx.lifecycle.l_2;
@@ -394,7 +394,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
          case 0: {
             // The cast confirms the observable type registered for this id. The handler only needs
             // the field id.
-            Y_2 observable = (Y_2)object;
+            LiveData observable = (LiveData)object;
             return this.onChangeViewModelImages(fieldId);
          }
          case 1: {
@@ -402,7 +402,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
             return this.onChangeViewModelSecondChannelChecked(fieldId);
          }
          case 2: {
-            Y_2 observable = (Y_2)object;
+            LiveData observable = (LiveData)object;
             return this.onChangeViewModelSecondChannelRecipients(fieldId);
          }
          case 3: {
@@ -426,7 +426,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
             return this.onChangeViewModelBodyLength(fieldId);
          }
          case 8: {
-            Y_2 observable = (Y_2)object;
+            LiveData observable = (LiveData)object;
             return this.onChangeViewModelAttachmentName(fieldId);
          }
          case 9: {
@@ -438,7 +438,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
             return this.onChangeViewModelSixthChannelChecked(fieldId);
          }
          case 11: {
-            Y_2 observable = (Y_2)object;
+            LiveData observable = (LiveData)object;
             return this.onChangeViewModelSeventhChannelChecked(fieldId);
          }
          case 12: {
@@ -466,19 +466,19 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
             return this.onChangeViewModelUiState(fieldId);
          }
          case 18: {
-            Y_2 observable = (Y_2)object;
+            LiveData observable = (LiveData)object;
             return this.onChangeViewModelImagesLoading(fieldId);
          }
          case 19: {
-            Y_2 observable = (Y_2)object;
+            LiveData observable = (LiveData)object;
             return this.onChangeViewModelSelectedCount(fieldId);
          }
          case 20: {
-            Y_2 observable = (Y_2)object;
+            LiveData observable = (LiveData)object;
             return this.onChangeViewModelThirdChannelRecipients(fieldId);
          }
          case 21: {
-            Y_2 observable = (Y_2)object;
+            LiveData observable = (LiveData)object;
             return this.onChangeViewModelFourthChannelRecipients(fieldId);
          }
          case 22: {
@@ -486,15 +486,15 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
             return this.onChangeViewModelBody(fieldId);
          }
          case 23: {
-            Y_2 observable = (Y_2)object;
+            LiveData observable = (LiveData)object;
             return this.onChangeViewModelFifthChannelRecipients(fieldId);
          }
          case 24: {
-            Y_2 observable = (Y_2)object;
+            LiveData observable = (LiveData)object;
             return this.onChangeViewModelFeatures(fieldId);
          }
          case 25: {
-            Y_2 observable = (Y_2)object;
+            LiveData observable = (LiveData)object;
             return this.onChangeViewModelFile(fieldId);
          }
          case 26: {
@@ -510,19 +510,19 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
             return this.onChangeViewModelUploadedFiles(fieldId);
          }
          case 29: {
-            Y_2 observable = (Y_2)object;
+            LiveData observable = (LiveData)object;
             return this.onChangeViewModelMessageWarnings(fieldId);
          }
          case 30: {
-            Y_2 observable = (Y_2)object;
+            LiveData observable = (LiveData)object;
             return this.onChangeViewModelSixthChannelRecipients(fieldId);
          }
          case 31: {
-            Y_2 observable = (Y_2)object;
+            LiveData observable = (LiveData)object;
             return this.onChangeViewModelFirstChannelRecipients(fieldId);
          }
          case 32: {
-            Y_2 observable = (Y_2)object;
+            LiveData observable = (LiveData)object;
             return this.onChangeViewModelListEmpty(fieldId);
          }
          case 33: {
@@ -534,11 +534,11 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
             return this.onChangeViewModelFifthChannelChecked(fieldId);
          }
          case 35: {
-            Y_2 observable = (Y_2)object;
+            LiveData observable = (LiveData)object;
             return this.onChangeViewModelEditMode(fieldId);
          }
          case 36: {
-            Y_2 observable = (Y_2)object;
+            LiveData observable = (LiveData)object;
             // Recipients (id 36) has no separate handler. Bit 36 is 68719476736L.
             if (fieldId == 0) {
                synchronized(this) {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.d0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -86,7 +86,7 @@ public final class LiveFeedCreateBinding2 extends ChannelDetailBinding {
         if (localFieldId != 0) {
             return false;
         }
-        Y_2 liveData = (Y_2) object;
+        LiveData liveData = (LiveData) object;
         if (fieldId != 0) {
             return false;
         }

@@ -16,7 +16,7 @@ import android.widget.ToggleButton;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.d0_2;
 
 import com.google.android.material.button.MaterialButton;
@@ -88,7 +88,7 @@ public final class RecordingBinding extends RecordingBaseBinding {
             if (localFieldId != 1) {
                 return false;
             }
-            Y_2 liveData = (Y_2) object;
+            LiveData liveData = (LiveData) object;
             if (fieldId != 0) {
                 return false;
             }
@@ -98,7 +98,7 @@ public final class RecordingBinding extends RecordingBaseBinding {
             }
             return changed;
         }
-        Y_2 stateData = (Y_2) object;
+        LiveData stateData = (LiveData) object;
         return onFieldZeroChanged(fieldId);
     }
 
@@ -122,7 +122,7 @@ public final class RecordingBinding extends RecordingBaseBinding {
             if ((flags & 13) != 0) {
                 d0_2 stateData = postFormStateViewModel != null ? postFormStateViewModel.state : null;
                 K(0, stateData);
-                state = stateData != null ? (Boolean) stateData.d() : null;
+                state = stateData != null ? (Boolean) stateData.getValue() : null;
                 // G turns a Boolean that may be null into a primitive, so a missing state selects
                 // the second string resource.
                 boolean stateValue = ViewDataBinding.G(state);

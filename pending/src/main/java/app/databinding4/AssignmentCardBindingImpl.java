@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.r_2;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LiveData;
 
 import com.branelor.core.ui.customviews.SwipeableCardView;
 import com.google.android.material.button.MaterialButton;
@@ -75,7 +75,7 @@ public final class AssignmentCardBindingImpl extends AssignmentCardBinding imple
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeViewModelIsMediaLink((Y_2) observable, fieldId);
+        return onChangeViewModelIsMediaLink((LiveData) observable, fieldId);
     }
 
     @Override 
@@ -110,7 +110,7 @@ public final class AssignmentCardBindingImpl extends AssignmentCardBinding imple
      * Field id 0 means the observed value changed. It sets bit 1, which makes j() rebind the user
      * views under mask 25.
      */
-    private boolean onChangeViewModelIsMediaLink(Y_2 observable, int fieldId) {
+    private boolean onChangeViewModelIsMediaLink(LiveData observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;

@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.r_2;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.l_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -80,7 +80,7 @@ public final class CalendarFragmentBinding2 extends CalendarFragmentBinding {
                 if (n != 2) {
                     return false;
                 }
-                final Y_2 liveData = (Y_2)o;
+                final LiveData liveData = (LiveData)o;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x4L;
@@ -90,12 +90,12 @@ public final class CalendarFragmentBinding2 extends CalendarFragmentBinding {
                 return false;
             }
             else {
-                final Y_2 liveData = (Y_2)o;
+                final LiveData liveData = (LiveData)o;
                 return this.onChangeViewModelStatus(n2);
             }
         }
         else {
-            final Y_2 liveData = (Y_2)o;
+            final LiveData liveData = (LiveData)o;
             return this.onChangeViewModelEvents(n2);
         }
     }

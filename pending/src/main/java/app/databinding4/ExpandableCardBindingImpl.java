@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.r_2;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LiveData;
 
 import com.branelor.core.ui.customviews.ExpandableTextView;
 import com.branelor.core.ui.customviews.SwipeableCardView;
@@ -67,7 +67,7 @@ public final class ExpandableCardBindingImpl extends ExpandableCardBinding imple
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeViewModelIsMediaLink((Y_2) observable, fieldId);
+        return onChangeViewModelIsMediaLink((LiveData) observable, fieldId);
     }
 
     @Override 
@@ -86,7 +86,7 @@ public final class ExpandableCardBindingImpl extends ExpandableCardBinding imple
     }
 
     
-    private boolean onChangeViewModelIsMediaLink(Y_2 observable, int fieldId) {
+    private boolean onChangeViewModelIsMediaLink(LiveData observable, int fieldId) {
         // Only field id 0 marks bit 1, which refreshes the user-bound views.
         if (fieldId == 0) {
             synchronized (this) {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.r_2;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.l_2;
 
 import app.actions.CardActionListener;
@@ -79,7 +79,7 @@ public final class SwipeableCardBinding extends SwipeableCardBindingBase impleme
         // Only observer slot 0, the media info live data, exists; field id 0 means the whole value
         // changed.
         if (n == 0) {
-            final Y_2 liveData = (Y_2)o;
+            final LiveData liveData = (LiveData)o;
             if (n2 == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x1L;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.r_2;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.d0_2;
 
 import com.google.android.material.button.MaterialButton;
@@ -54,7 +54,7 @@ public final class ButtonPairBindingImpl extends ButtonPairBinding2 implements O
             if (i != 1) {
                 return false;
             }
-            Y_2 requiredData = (Y_2) obj;
+            LiveData requiredData = (LiveData) obj;
             if (i1 != 0) {
                 return false;
             }
@@ -63,7 +63,7 @@ public final class ButtonPairBindingImpl extends ButtonPairBinding2 implements O
             }
             return true;
         }
-        Y_2 itemsData = (Y_2) obj;
+        LiveData itemsData = (LiveData) obj;
         // Slot 0 is selectedItems. Only field id 0 counts as a change.
         return onSelectionFlagChanged(i1);
     }
@@ -82,9 +82,9 @@ public final class ButtonPairBindingImpl extends ButtonPairBinding2 implements O
     public final void onIndexChanged(int i) {
         SelectionViewModel selectionViewModel = this.viewModel;
         if (selectionViewModel != null) {
-            Y_2 selectedItems = selectionViewModel.selectedItems;
+            LiveData selectedItems = selectionViewModel.selectedItems;
             if (selectedItems != null) {
-                List list = (List) selectedItems.d();
+                List list = (List) selectedItems.getValue();
                 // Throws if the selected list is null, before anything is published.
                 Ub.c_2.B(list, "selectedItems");
                 selectionViewModel.confirmedSelection.j(list);
@@ -119,7 +119,7 @@ public final class ButtonPairBindingImpl extends ButtonPairBinding2 implements O
             // The selectionRequired LiveData is registered in slot 1 even when it is null.
             K(1, requiredData);
             // A null selectionRequired or null value counts as false.
-            z = r_2.G(requiredData != null ? (Boolean) requiredData.d() : null);
+            z = r_2.G(requiredData != null ? (Boolean) requiredData.getValue() : null);
             if (j3 != 0) {
                 if (z) {
                     // Bit 32 marks that selection is required, and bit 16 that it is not. In both
@@ -150,7 +150,7 @@ public final class ButtonPairBindingImpl extends ButtonPairBinding2 implements O
                 itemsData = null;
             }
             K(0, itemsData);
-            List list = itemsData != null ? (List) itemsData.d() : null;
+            List list = itemsData != null ? (List) itemsData.getValue() : null;
             // Example: with selection required and an empty list, the button is disabled; with one
             // item, it is enabled.
             if (list == null || list.size() <= 0) {

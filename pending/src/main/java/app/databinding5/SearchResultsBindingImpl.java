@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.d0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,7 +40,7 @@ public final class SearchResultsBindingImpl extends SearchResultsBinding {
         if (i != 0) {
             return false;
         }
-        Y_2 liveData = (Y_2) obj;
+        LiveData liveData = (LiveData) obj;
         if (i1 != 0) {
             return false;
         }

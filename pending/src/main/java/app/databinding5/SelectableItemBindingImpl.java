@@ -3,7 +3,7 @@ package app.databinding5;
 import android.view.View;
 
 import androidx.databinding.r_2;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.d0_2;
 
 import com.google.android.material.card.MaterialCardView;
@@ -45,7 +45,7 @@ public final class SelectableItemBindingImpl extends SelectableItemBinding imple
         if (i != 0) {
             return false;
         }
-        Y_2 liveData = (Y_2) obj;
+        LiveData liveData = (LiveData) obj;
         if (i1 != 0) {
             return false;
         }

@@ -13,7 +13,7 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.net.Uri;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.y0_2;
 
 import com.branelor.imageeditor.ImageEditorActivity;
@@ -99,14 +99,14 @@ public final class CropCallbackHandler implements OnCropCompleteListener, OnSetI
         // Mask 32677 fills id, web URL, selected, position, twitter, sizes and thumbnail with
         // defaults; position is then set below.
         ImageEdit imageEdit = new ImageEdit(null, uri, null, "", true, 0, file, false, 0, 0, false, false, null, 32677);
-        Y_2 imagesList = viewModel.imagesList;
-        ArrayList images = (ArrayList) imagesList.d();
+        LiveData imagesList = viewModel.imagesList;
+        ArrayList images = (ArrayList) imagesList.getValue();
         // The new entry takes the next index, the current list size, or 0 when no list exists.
         imageEdit.position = Intrinsics.unboxInt(images != null ? Integer.valueOf(images.size()) : null);
         Object saving = viewModel.isSavingLiveData.d();
         // toInstagram mirrors the saving flag, treating an unset value as false.
         imageEdit.toInstagram = (Boolean) (saving == null ? Boolean.FALSE : saving);
-        ArrayList currentImages = (ArrayList) imagesList.d();
+        ArrayList currentImages = (ArrayList) imagesList.getValue();
         if (currentImages != null) {
             currentImages.add(imageEdit);
         }

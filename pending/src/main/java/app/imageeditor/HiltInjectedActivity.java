@@ -21,7 +21,7 @@ import app.util.Intrinsics;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.K0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.branelor.imageeditor.ImageEditorActivity;
 import com.branelor.thrillshare.main.MainActivity;
@@ -74,8 +74,8 @@ public abstract class HiltInjectedActivity extends BaseActivity implements Gener
     }
 
     @Override // androidx.activity.ComponentActivity
-    public final K0_2 getDefaultViewModelProviderFactory() {
-        K0_2 defaultFactory = super.getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         // View models are built from the injected factory map, falling back to the default factory
         // for unmapped keys.
         ViewModelMapComponent viewModelMapComponent = (ViewModelMapComponent) (ViewModelEntryPoint) Intrinsics.getEntryPoint(this, ViewModelEntryPoint.class);

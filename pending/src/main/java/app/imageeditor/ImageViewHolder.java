@@ -4,12 +4,12 @@ import bindings.ImageButtonsBinding;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.B0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder whose binding is assigned after construction.
  */
-public final class ImageViewHolder extends B0_2 {
+public final class ImageViewHolder extends RecyclerView.ViewHolder {
     public ImageButtonsBinding binding;
 
     public ImageViewHolder(View view) {

@@ -3,8 +3,8 @@ package app.submissions;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.B0_2;
-import androidx.recyclerview.widget.S_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.pbis.studentlist.SubmissionDiffCallback;
 
@@ -18,7 +18,7 @@ import com.branelor.thrillshare.submissions.list.models.SubmissionUI;
 /**
  * Adapter for submission cards; diffing uses the shared callback with variant 14.
  */
-public final class AssignmentAdapter extends S_2 {
+public final class AssignmentAdapter extends ListAdapter {
     public final SubmissionViewModel viewModel;
     public static final SubmissionDiffCallback DIFF_CALLBACK =
             new SubmissionDiffCallback(14);
@@ -29,7 +29,7 @@ public final class AssignmentAdapter extends S_2 {
     }
 
     @Override
-    public void onBindViewHolder(B0_2 viewHolder,
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder,
                                  int position) {
         AssignmentItemHolder assignmentItemHolder =
                 (AssignmentItemHolder) viewHolder;
@@ -53,7 +53,7 @@ public final class AssignmentAdapter extends S_2 {
     }
 
     @Override
-    public B0_2 onCreateViewHolder(
+    public RecyclerView.ViewHolder onCreateViewHolder(
             ViewGroup parent,
             int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");

@@ -1,13 +1,13 @@
 package app.submissions;
 
-import androidx.recyclerview.widget.B0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.submissions.binding.SubmissionCardBinding;
 
 /**
  * Row holder keeping the submission card binding.
  */
-public final class AssignmentItemHolder extends B0_2 {
+public final class AssignmentItemHolder extends RecyclerView.ViewHolder {
     public final SubmissionCardBinding binding;
 
     public AssignmentItemHolder(SubmissionCardBinding submissionCardBinding) {

@@ -1,13 +1,13 @@
 package app.submissions;
 
-import androidx.recyclerview.widget.B0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.submissions.binding.AttachmentChipBinding;
 
 /**
  * Row holder that keeps the attachment chip binding so click handlers can reach its views.
  */
-public final class AttachmentHolder extends B0_2 {
+public final class AttachmentHolder extends RecyclerView.ViewHolder {
     public final AttachmentChipBinding binding;
 
     public AttachmentHolder(AttachmentChipBinding attachmentChipBinding) {

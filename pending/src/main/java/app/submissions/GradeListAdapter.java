@@ -3,7 +3,7 @@ package app.submissions;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.B0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.pbis.studentlist.SubmissionDiffCallback;
 
@@ -51,7 +51,7 @@ public final class GradeListAdapter extends LifecycleAdapter {
     }
 
     @Override
-    public void onBindViewHolder(B0_2 viewHolder,
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder,
                                  int position) {
         GenericViewHolder genericViewHolder =
                 (GenericViewHolder) viewHolder;

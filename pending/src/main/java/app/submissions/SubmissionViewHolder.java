@@ -2,7 +2,7 @@ package app.submissions;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.B0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.feedback.model.ContentUI;
 
@@ -19,7 +19,7 @@ import java.util.List;
  * Row holder for a submission; expanded starts true, and the first toggle hides attachments in the
  * list chip.
  */
-public final class SubmissionViewHolder extends B0_2 {
+public final class SubmissionViewHolder extends RecyclerView.ViewHolder {
     public final SubmissionItemBinding binding;
     public boolean expanded = true;
 

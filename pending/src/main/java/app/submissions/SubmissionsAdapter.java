@@ -3,8 +3,8 @@ package app.submissions;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.B0_2;
-import androidx.recyclerview.widget.S_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.pbis.studentlist.SubmissionDiffCallback;
 
@@ -18,7 +18,7 @@ import com.branelor.thrillshare.submissions.list.models.SubmissionUI;
 /**
  * List adapter for submission rows; diffing uses the shared callback with variant 18.
  */
-public final class SubmissionsAdapter extends S_2 {
+public final class SubmissionsAdapter extends ListAdapter {
     public final SubmissionViewModel viewModel;
     public static final SubmissionDiffCallback DIFF_CALLBACK =
             new SubmissionDiffCallback(18);
@@ -29,7 +29,7 @@ public final class SubmissionsAdapter extends S_2 {
     }
 
     @Override
-    public void onBindViewHolder(B0_2 viewHolder,
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder,
                                  int position) {
         SubmissionViewHolder submissionViewHolder =
                 (SubmissionViewHolder) viewHolder;
@@ -60,7 +60,7 @@ public final class SubmissionsAdapter extends S_2 {
     }
 
     @Override
-    public B0_2 onCreateViewHolder(
+    public RecyclerView.ViewHolder onCreateViewHolder(
             ViewGroup parent,
             int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");

@@ -4,7 +4,7 @@ import Bc.a_2;
 
 import Ub.c_2;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LiveData;
 
 import app.approval.LiveFeedViewModel;
 
@@ -42,18 +42,18 @@ public final class DeferredTask implements a_2 {
                 DocumentsViewModel vm = ((DocumentsFragmentBinding) target).viewModel;
                 if (vm != null) {
                     List breadcrumbs = (List) vm.breadcrumbs.getValue();
-                    Y_2 folderData = vm.currentFolder;
+                    LiveData folderData = vm.currentFolder;
                     // The room is skipped and folders refreshed only when this check passes and
                     // the current folder is selected; otherwise the current folder's timestamp
                     // selects a room.
                     if (c_2.w0(breadcrumbs)) {
-                        DocumentItem folder = (DocumentItem) folderData.d();
+                        DocumentItem folder = (DocumentItem) folderData.getValue();
                         if (c_2.F0(folder != null ? Boolean.valueOf(folder.isSelected) : null)) {
                             DocumentsViewModel.refreshFolders(vm);
                             return null;
                         }
                     }
-                    DocumentItem item = (DocumentItem) folderData.d();
+                    DocumentItem item = (DocumentItem) folderData.getValue();
                     vm.selectRoom(c_2.D0(item != null ? Long.valueOf(item.timestamp) : null));
                 }
                 return null;

@@ -2,11 +2,10 @@ package app.viewpager;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.X_2;
 import androidx.recyclerview.widget.m0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-public final class PagerSnapHelper extends X_2 {
+public final class PagerSnapHelper extends androidx.recyclerview.widget.PagerSnapHelper {
     public final ViewPager2 pager;
 
     public PagerSnapHelper(ViewPager2 viewPager2) {
@@ -17,10 +16,10 @@ public final class PagerSnapHelper extends X_2 {
      * Returns null instead of the base result while the tracker's scrollDisabled flag is set.
      */
     @Override
-    public final View e(m0_2 manager) {
+    public final View findSnapView(m0_2 manager) {
         if (((PageScrollTracker) this.pager.E.scrollTracker).scrollDisabled) {
             return null;
         }
-        return super.e(manager);
+        return super.findSnapView(manager);
     }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.r_2;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.c0_2;
 import androidx.lifecycle.d0_2;
 
@@ -46,14 +46,14 @@ public final class RoomsRteBindingImpl extends RoomsRteBindingBase
                 return false;
             }
             case 2: {
-                return this.onPointsText((Y_2)o, n2);
+                return this.onPointsText((LiveData)o, n2);
             }
             case 1: {
                 final CreateAssignmentViewModel createAssignmentViewModel = (CreateAssignmentViewModel)o;
                 return this.onRoomNameChanged(n2);
             }
             case 0: {
-                final Y_2 y2 = (Y_2)o;
+                final LiveData y2 = (LiveData)o;
                 return this.onTitleChanged(n2);
             }
         }
@@ -70,7 +70,7 @@ public final class RoomsRteBindingImpl extends RoomsRteBindingBase
         return false;
     }
 
-    private boolean onPointsText(final Y_2 y2, final int n) {
+    private boolean onPointsText(final LiveData y2, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;

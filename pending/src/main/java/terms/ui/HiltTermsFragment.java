@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.r_2;
-import androidx.lifecycle.K0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.dialog.BaseBindingFragment;
 
@@ -53,7 +53,7 @@ public abstract class HiltTermsFragment<LayoutBinding extends r_2> extends BaseB
     }
 
     @Override
-    public final K0_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can receive injected dependencies.
         return Ub.c_2.f0(this, super.getDefaultViewModelProviderFactory());
     }

@@ -1,6 +1,6 @@
 package app.accountcenter.notifications
 
-import androidx.lifecycle.O0_2
+import androidx.lifecycle.ViewModelStoreOwner
 
 // Cases 17 to 19 only run the provider; all others return its result as O0_2
 private class StoreOwnerProvider(
@@ -8,9 +8,9 @@ private class StoreOwnerProvider(
     private val switchIndex: Int
 ) : () -> Any? {
 
-    private fun provideStore(): O0_2 {
+    private fun provideStore(): ViewModelStoreOwner {
         // The cast throws ClassCastException if the provider returns anything other than O0_2.
-        val store = provider() as O0_2
+        val store = provider() as ViewModelStoreOwner
         return store
     }
 

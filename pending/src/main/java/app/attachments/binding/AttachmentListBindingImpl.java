@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.x_2;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.d0_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -84,7 +84,7 @@ public final class AttachmentListBindingImpl extends AttachmentListBinding {
       if (localFieldId != 1) {
         return false;
       }
-      Y_2 liveData = (Y_2) object;
+      LiveData liveData = (LiveData) object;
       // Only field id 0, the value itself, counts as a change.
       if (fieldId == 0) {
         synchronized(this) {

@@ -113,13 +113,13 @@ public final class ChatSuspendLambda extends vc.h_2 implements Bc.q_2 {
                         // A missing last-read time in the thread becomes 0, so every message
                         // counts as newer than it.
                         long createdAt = Ub.c_2.D0(Ub.c_2.U0(messageUI.getCreatedAt()));
-                        androidx.lifecycle.Y_2 selectedThread = this.owner.selectedThread;
-                        ThreadUI threadUI = (ThreadUI) selectedThread.d();
+                        androidx.lifecycle.LiveData selectedThread = this.owner.selectedThread;
+                        ThreadUI threadUI = (ThreadUI) selectedThread.getValue();
                         // The separator goes in only where the read boundary lies strictly between
                         // the two messages; equal timestamps produce none.
                         if (createdAt > Ub.c_2.D0(threadUI != null ? Long.valueOf(threadUI.getLastMessageReadAt()) : null)) {
                             long previousCreatedAt = Ub.c_2.D0(Ub.c_2.U0(previousMessage.getCreatedAt()));
-                            ThreadUI threadUI2 = (ThreadUI) selectedThread.d();
+                            ThreadUI threadUI2 = (ThreadUI) selectedThread.getValue();
                             if (previousCreatedAt < Ub.c_2.D0(threadUI2 != null ? Long.valueOf(threadUI2.getLastMessageReadAt()) : null)) {
                                 MessageType messageType = MessageType.MESSAGE_TYPE_SEPARATOR;
                                 String createdAtText = previousMessage.getCreatedAt();

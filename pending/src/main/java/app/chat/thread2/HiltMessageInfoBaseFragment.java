@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.K0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.branelor.chat.ui.messages.thread.presentation.MessageInfoFragment;
 
@@ -55,7 +55,7 @@ public abstract class HiltMessageInfoBaseFragment<LayoutBinding extends androidx
     }
 
     @Override
-    public final K0_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return Ub.c_2.f0(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.K0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.branelor.chat.ui.messages.thread.presentation.MessagesThreadFragment;
 
@@ -57,7 +57,7 @@ public abstract class HiltMessagesThreadBaseFragment<LayoutBinding extends andro
     }
 
     @Override
-    public final K0_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return Ub.c_2.f0(this, super.getDefaultViewModelProviderFactory());
     }
 

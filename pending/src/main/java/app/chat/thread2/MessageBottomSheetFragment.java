@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LiveData;
 
 import com.branelor.chat.ui.messages.thread.models.MessageUI;
 
@@ -102,8 +102,8 @@ public final class MessageBottomSheetFragment extends HiltBindingFragment<BaseFo
             throw null;
         }
 
-        Y_2 dialogLiveData = viewModel.dialog;
-        androidx.lifecycle.P_2 viewLifecycleOwner = getViewLifecycleOwner();
+        LiveData dialogLiveData = viewModel.dialog;
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
 
         androidx.fragment.app.k_2 observer = new androidx.fragment.app.k_2(
                 this,
@@ -117,7 +117,7 @@ public final class MessageBottomSheetFragment extends HiltBindingFragment<BaseFo
 
         // Observing with the view lifecycle owner ends the observation when the view is destroyed,
         // not the fragment, which avoids duplicate observers after recreation.
-        dialogLiveData.e(viewLifecycleOwner, observerAdapter);
+        dialogLiveData.observe(viewLifecycleOwner, observerAdapter);
     }
 
     @Override

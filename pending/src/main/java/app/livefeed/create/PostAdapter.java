@@ -17,7 +17,7 @@ import java.util.List;
  * List adapter for the selected images, using a shared diff callback so updates only rebind
  * changed rows.
  */
-public final class PostAdapter extends androidx.recyclerview.widget.S_2 {
+public final class PostAdapter extends androidx.recyclerview.widget.ListAdapter {
     public static final MultiTypeDiffCallback diffCallback = new MultiTypeDiffCallback(23);
     public final LiveFeedCreateViewModel viewModel;
 
@@ -28,7 +28,7 @@ public final class PostAdapter extends androidx.recyclerview.widget.S_2 {
     }
 
     @Override
-    public final void onBindViewHolder(androidx.recyclerview.widget.B0_2 holder, int i) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i) {
         TemplateItemViewHolder templateItemViewHolder = (TemplateItemViewHolder) holder;
         Ub.c_2.B(templateItemViewHolder, "holder");
         // A null item leaves the holder untouched, so it keeps whatever it showed before.
@@ -79,7 +79,7 @@ public final class PostAdapter extends androidx.recyclerview.widget.S_2 {
     }
 
     @Override
-    public final androidx.recyclerview.widget.B0_2 onCreateViewHolder(ViewGroup parent, int i) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Ub.c_2.B(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         int i2 = ImageButtonsBinding.P;

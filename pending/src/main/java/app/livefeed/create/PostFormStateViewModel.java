@@ -4,7 +4,7 @@ package app.livefeed.create;
  * Holds recording state for the record fragment; each public alias points to the same instance as
  * its mutable field.
  */
-public final class PostFormStateViewModel extends androidx.lifecycle.G0_2 {
+public final class PostFormStateViewModel extends androidx.lifecycle.ViewModel {
 
     public final androidx.lifecycle.d0_2 mutableState = new androidx.lifecycle.d0_2();
 

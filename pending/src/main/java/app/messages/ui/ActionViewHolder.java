@@ -3,12 +3,12 @@ package app.messages.ui;
 import app.announcement.create.ClickDispatcher;
 import app.ui.binding2.MessageItemBaseBinding;
 
-import androidx.recyclerview.widget.B0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Action row whose whole container is clickable through a ClickDispatcher of kind 2.
  */
-public final class ActionViewHolder extends B0_2 {
+public final class ActionViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_INDEX;
     public final MessageItemBaseBinding binding;
     public final ThreadAdapter adapter;

@@ -2,12 +2,12 @@ package app.messages.ui;
 
 import app.ui.binding2.ComposeBaseBinding;
 
-import androidx.recyclerview.widget.B0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Attachment row holder that only keeps its binding.
  */
-public final class AttachmentViewHolder extends B0_2 {
+public final class AttachmentViewHolder extends RecyclerView.ViewHolder {
     public final ComposeBaseBinding binding;
 
     public AttachmentViewHolder(ComposeBaseBinding binding) {

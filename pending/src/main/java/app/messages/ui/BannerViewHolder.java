@@ -2,12 +2,12 @@ package app.messages.ui;
 
 import app.ui.binding2.FabTextBaseBinding;
 
-import androidx.recyclerview.widget.B0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Banner row holder that only keeps its binding.
  */
-public final class BannerViewHolder extends B0_2 {
+public final class BannerViewHolder extends RecyclerView.ViewHolder {
     public final FabTextBaseBinding binding;
 
     public BannerViewHolder(FabTextBaseBinding binding) {

@@ -19,13 +19,13 @@ import android.widget.TextView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.f_2;
 import androidx.databinding.r_2;
-import androidx.recyclerview.widget.B0_2;
-import androidx.recyclerview.widget.S_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.ListAdapter;
 
 /**
  * Lists thread participants; ownMessage is pushed into every binding when it is created.
  */
-public final class MessageThreadAdapter extends S_2 {
+public final class MessageThreadAdapter extends ListAdapter {
     public final ThreadViewModel2 viewModel;
     public final boolean ownMessage;
 
@@ -39,7 +39,7 @@ public final class MessageThreadAdapter extends S_2 {
         this.ownMessage=ownMessage;
     }
 
-    @Override public final void onBindViewHolder(B0_2 viewHolder,int i){
+    @Override public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder,int i){
         MessageViewHolder holder=(MessageViewHolder)viewHolder;
         c_2.B(holder,"holder");
         Object item=getItem(i);
@@ -78,7 +78,7 @@ public final class MessageThreadAdapter extends S_2 {
         textView.setText(context.getString(MessageThreadMapper.participantTypeToLabelRes(role)));
     }
 
-    @Override public final B0_2 onCreateViewHolder(ViewGroup parent,int viewType){
+    @Override public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent,int viewType){
         c_2.B(parent,"parent");
         LayoutInflater inflater=LayoutInflater.from(parent.getContext());
         int layoutId=AvatarBaseBinding.R;

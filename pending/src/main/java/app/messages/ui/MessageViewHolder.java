@@ -2,12 +2,12 @@ package app.messages.ui;
 
 import app.ui.binding2.AvatarBaseBinding;
 
-import androidx.recyclerview.widget.B0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds one participant row's binding plus the adapter that created it.
  */
-public final class MessageViewHolder extends B0_2 {
+public final class MessageViewHolder extends RecyclerView.ViewHolder {
     public final AvatarBaseBinding binding;
     public final MessageThreadAdapter adapter;
 

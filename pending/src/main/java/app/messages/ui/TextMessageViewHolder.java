@@ -15,9 +15,8 @@ import android.util.TypedValue;
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.B0_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.S_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.branelor.chat.ui.messages.thread.models.AssociationUI;
 import com.branelor.chat.ui.messages.thread.models.MessageUI;
@@ -27,7 +26,7 @@ import java.util.Collection;
 /**
  * Binds one text message bubble, including its status, read marker, footer and attachments.
  */
-public final class TextMessageViewHolder extends B0_2 {
+public final class TextMessageViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_INDEX;
     public final MessageItemBaseBinding2 binding;
     public final ThreadAdapter owner;
@@ -99,7 +98,7 @@ public final class TextMessageViewHolder extends B0_2 {
 
         // A new nested adapter is built on each bind, but only for messages that have attachments.
         if (!((Collection) messageUI.getMessageAttachments()).isEmpty()) {
-            S_2 threadMessagesAdapter;
+            ListAdapter threadMessagesAdapter;
             ThreadAdapter threadAdapter2 = this.owner;
             BaseViewModel viewModel = threadAdapter2.viewModel;
             FooterPosition footerPosition = FooterPosition.END;

@@ -1,6 +1,6 @@
 package app.news.article;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.d0_2;
 
 import logging.AppLogger;
@@ -71,7 +71,7 @@ public final class ArticleActionCollector implements ValueCollector {
                     HashMap hashMap = MapBuilders.hashMapOf(new Pair2("section", "news"));
                     AppHelpers.trackEvent(newsScheduleViewModel.analytics, "create", hashMap);
                     d0_2 postCreateActionState = newsScheduleViewModel.postCreateActionState;
-                    NewsArticleUI newsArticleUI = (NewsArticleUI) newsScheduleViewModel.articleUi.d();
+                    NewsArticleUI newsArticleUI = (NewsArticleUI) newsScheduleViewModel.articleUi.getValue();
                     // Publish option 3 marks the article as scheduled when it is mapped for the
                     // result.
                     boolean scheduled = ((Number) newsScheduleViewModel.publishOption.getValue()).longValue() == 3L;
@@ -173,13 +173,13 @@ public final class ArticleActionCollector implements ValueCollector {
                     Analytics analytics = newsScheduleViewModel.analytics;
                     Pair2[] pairs = new Pair2[2];
                     pairs[0] = new Pair2("section", "news");
-                    Y_2 articleUi = newsScheduleViewModel.articleUi;
-                    NewsArticleUI newsArticleUI = (NewsArticleUI) articleUi.d();
+                    LiveData articleUi = newsScheduleViewModel.articleUi;
+                    NewsArticleUI newsArticleUI = (NewsArticleUI) articleUi.getValue();
                     // With no article loaded the id is sent as the text "null".
                     Long articleId = newsArticleUI != null ? Long.valueOf(newsArticleUI.getId()) : null;
                     pairs[1] = new Pair2("id", String.valueOf(articleId));
                     AppHelpers.trackEvent(analytics, "edit", MapBuilders.hashMapOf(pairs));
-                    NewsArticleUI newsArticleUI2 = (NewsArticleUI) articleUi.d();
+                    NewsArticleUI newsArticleUI2 = (NewsArticleUI) articleUi.getValue();
                     if (newsArticleUI2 != null) {
                         NewsArticleDTO data;
                         ArticleAttributes attributes;
@@ -196,7 +196,7 @@ public final class ArticleActionCollector implements ValueCollector {
                     }
                     newsScheduleViewModel.isLoading.k(Boolean.FALSE);
                     d0_2 postCreateActionState = newsScheduleViewModel.postCreateActionState;
-                    NewsArticleUI newsArticleUI3 = (NewsArticleUI) articleUi.d();
+                    NewsArticleUI newsArticleUI3 = (NewsArticleUI) articleUi.getValue();
                     boolean scheduled = ((Number) newsScheduleViewModel.publishOption.getValue()).longValue() == 3L;
                     NewsArticle article = NewsArticleMapper.toNewsArticle(newsArticleUI3, scheduled);
                     postCreateActionState.k(new SubmissionSuccess(0, 6, article));

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.r_2;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.d0_2;
 
 import app.news.article.NewsScheduleViewModel;
@@ -141,7 +141,7 @@ public final class EditorBindingImpl extends EditorBindingBase implements NewsAr
                 NewsScheduleViewModel vm = (NewsScheduleViewModel) object;
                 return onViewModelChanged(fieldId);
             case 1:
-                Y_2 data = (Y_2) object;
+                LiveData data = (LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x2L;

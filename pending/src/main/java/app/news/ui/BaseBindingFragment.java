@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.r_2;
-import androidx.lifecycle.K0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.di.ComponentHolder;
 import app.ui.dialog.FragmentHost;
@@ -60,7 +60,7 @@ public abstract class BaseBindingFragment<LayoutBinding extends r_2> extends Fra
     }
 
     @Override
-    public final K0_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return Checks.viewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

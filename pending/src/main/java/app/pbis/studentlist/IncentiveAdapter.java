@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import Ub.c_2;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.r_2;
-import androidx.recyclerview.widget.B0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.SwipeCardBinding;
 import app.recycler.LifecycleAdapter;
 import app.recycler.LifecycleViewHolder;
@@ -44,7 +44,7 @@ public final class IncentiveAdapter extends LifecycleAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(B0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         IncentiveViewHolder viewHolder = (IncentiveViewHolder)holder;
         c_2.B(viewHolder, "holder");
         Object item = this.getItem(position);

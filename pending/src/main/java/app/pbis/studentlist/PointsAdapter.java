@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import Ub.c_2;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.r_2;
-import androidx.recyclerview.widget.B0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.ThreeTextBinding2;
 import app.recycler.LifecycleAdapter;
 import app.recycler.LifecycleViewHolder;
@@ -47,7 +47,7 @@ public final class PointsAdapter extends LifecycleAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(B0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PointsViewHolder viewHolder = (PointsViewHolder)holder;
         c_2.B(viewHolder, "holder");
         Object item = this.getItem(position);

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import Ub.c_2;
 import androidx.databinding.r_2;
-import androidx.recyclerview.widget.B0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.CardActionsBinding;
 import app.databinding.CardActionsBindingImpl;
 import app.recycler.LifecycleAdapter;
@@ -41,7 +41,7 @@ public final class SubmissionAdapter extends LifecycleAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(B0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SubmissionViewHolder viewHolder = (SubmissionViewHolder)holder;
         c_2.B(viewHolder, "holder");
         Object item = this.getItem(position);

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.d0_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -92,7 +92,7 @@ public final class AssignmentDetailBindingImpl2 extends AssignmentDetailBinding2
         if (i2 != 0) {
             return false;
         }
-        Y_2 liveData = (Y_2) obj;
+        LiveData liveData = (LiveData) obj;
         // Only the assignment value, field 0 of slot 0, marks the screen dirty.
         if (i3 == 0) {
             synchronized (this) {
@@ -112,9 +112,9 @@ public final class AssignmentDetailBindingImpl2 extends AssignmentDetailBinding2
                     if (submissionViewModel != null) {
                         // The assignment is read at tap time. A null value is still passed to the
                         // coroutine.
-                        Y_2 assignmentLiveData = submissionViewModel.assignment;
+                        LiveData assignmentLiveData = submissionViewModel.assignment;
                         if (assignmentLiveData != null) {
-                            AssignmentUI assignmentUI = (AssignmentUI) assignmentLiveData.d();
+                            AssignmentUI assignmentUI = (AssignmentUI) assignmentLiveData.getValue();
                             // Launches in the view model's scope, so the submission is tied to
                             // that scope rather than to this view.
                             O8.a_2.Q(com.bumptech.glide.d_2.v(submissionViewModel), null, null, new SubmitAssignmentCoroutine(submissionViewModel, assignmentUI, null), 3);
@@ -128,10 +128,10 @@ public final class AssignmentDetailBindingImpl2 extends AssignmentDetailBinding2
             }
             SubmissionViewModel submissionViewModel2 = this.viewModel;
             if (submissionViewModel2 != null) {
-                Y_2 assignmentLiveData2 = submissionViewModel2.assignment;
+                LiveData assignmentLiveData2 = submissionViewModel2.assignment;
                 if (assignmentLiveData2 != null) {
                     // Passes the current assignment value, which may be null.
-                    submissionViewModel2.onEditClick((AssignmentUI) assignmentLiveData2.d());
+                    submissionViewModel2.onEditClick((AssignmentUI) assignmentLiveData2.getValue());
                     return;
                 }
                 return;
@@ -219,7 +219,7 @@ public final class AssignmentDetailBindingImpl2 extends AssignmentDetailBinding2
             // Re-observes on every bind, so a replaced view model moves the observer to its
             // assignment.
             K(0, assignmentLiveData);
-            AssignmentUI assignmentUI = assignmentLiveData != null ? (AssignmentUI) assignmentLiveData.d() : null;
+            AssignmentUI assignmentUI = assignmentLiveData != null ? (AssignmentUI) assignmentLiveData.getValue() : null;
             TeacherUI teacherUI;
             String googleClassroomId;
             boolean fileRequired;

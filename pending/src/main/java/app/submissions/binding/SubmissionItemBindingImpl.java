@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.d0_2;
 
 import app.binding.ViewBindings;
@@ -96,7 +96,7 @@ public final class SubmissionItemBindingImpl extends SubmissionItemBinding2 impl
         if (i2 != 0) {
             return false;
         }
-        Y_2 liveData = (Y_2) obj;
+        LiveData liveData = (LiveData) obj;
         // Only field 0 of that live data counts as a change. It marks bit 1, which re-evaluates
         // selection and progress.
         if (i3 == 0) {

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.r_2;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.d0_2;
 
 import app.featureflags.LoadingState;
@@ -84,7 +84,7 @@ public final class SubmissionItemDataBinding
         if (i != 0) {
             return false;
         }
-        Y_2 observable = (Y_2) obj;
+        LiveData observable = (LiveData) obj;
         // Field id 0 sets bit 1 so the next pass recomputes the selection and loading state.
         if (i2 == 0) {
             synchronized (this) {

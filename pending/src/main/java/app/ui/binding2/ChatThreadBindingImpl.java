@@ -158,7 +158,7 @@ public final class ChatThreadBindingImpl extends ChatThreadBinding implements Th
                 return onChangeCurrentThread(fieldId);
             }
             case 1 : {
-                androidx.lifecycle.Y_2 threadState = (androidx.lifecycle.Y_2) object;
+                androidx.lifecycle.LiveData threadState = (androidx.lifecycle.LiveData) object;
                 // Only field id 0 (the whole value) marks the binding dirty; any other field
                 // change returns false and no rebind is requested.
                 if (fieldId == 0) {
@@ -282,7 +282,7 @@ public final class ChatThreadBindingImpl extends ChatThreadBinding implements Th
                 if (threadState != null) {
                     // The value stays null when there is no view model or no value yet;
                     // setVisibleIf then receives null for the footer.
-                    viewModelThreadStateGet = (Boolean) threadState.d();
+                    viewModelThreadStateGet = (Boolean) threadState.getValue();
                 }
             }
         } else {

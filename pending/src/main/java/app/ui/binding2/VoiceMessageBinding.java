@@ -81,7 +81,7 @@ public final class VoiceMessageBinding extends VoiceMessageBaseBinding {
             if (localFieldId != 1) {
                 return false;
             }
-            androidx.lifecycle.Y_2 loading = (androidx.lifecycle.Y_2) object;
+            androidx.lifecycle.LiveData loading = (androidx.lifecycle.LiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     mDirtyFlags |= 2L;
@@ -90,7 +90,7 @@ public final class VoiceMessageBinding extends VoiceMessageBaseBinding {
             }
             return changed;
         }
-        androidx.lifecycle.Y_2 messages = (androidx.lifecycle.Y_2) object;
+        androidx.lifecycle.LiveData messages = (androidx.lifecycle.LiveData) object;
         return onChangeMessages(fieldId);
     }
 

@@ -13,7 +13,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatCheckedTextView;
 import androidx.databinding.r_2;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.d0_2;
 
 import java.util.List;
@@ -137,7 +137,7 @@ public final class CheckableItemBindingImpl extends CheckableItemBinding impleme
         if (localFieldId != 0) {
             return false;
         }
-        Y_2 observable = (Y_2) obj;
+        LiveData observable = (LiveData) obj;
         if (fieldId != 0) {
             return false;
         }

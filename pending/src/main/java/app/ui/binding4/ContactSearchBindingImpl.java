@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.r_2;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -69,12 +69,12 @@ public final class ContactSearchBindingImpl extends ContactSearchBinding impleme
     public final void onItemClick(int callbackId) {
         TimezoneListViewModel timezoneListViewModel = this.viewModel;
         if (timezoneListViewModel != null) {
-            Y_2 selectedItems = timezoneListViewModel.selectedItems;
-            List list = (List) selectedItems.d();
+            LiveData selectedItems = timezoneListViewModel.selectedItems;
+            List list = (List) selectedItems.getValue();
             // Submits only when the selection exists and is non-empty; a null list counts as
             // false.
             if (Checks.isTrue(list != null ? Boolean.valueOf(!list.isEmpty()) : null)) {
-                List currentItems = (List) selectedItems.d();
+                List currentItems = (List) selectedItems.getValue();
                 SearchItem searchItem;
                 String selectedName;
                 // Only the first selected item is used; the list is read again here rather than

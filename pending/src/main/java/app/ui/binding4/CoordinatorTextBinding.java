@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LiveData;
 
 public final class CoordinatorTextBinding extends CoordinatorBinding {
     public static final SparseIntArray VIEW_IDS;
@@ -31,7 +31,7 @@ public final class CoordinatorTextBinding extends CoordinatorBinding {
             }
             // Local field 2 is the visibility LiveData; only fieldId 0 marks bit 0x4.
             case 2: {
-                final Y_2 visibilityLiveData = (Y_2) object;
+                final LiveData visibilityLiveData = (LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.pendingFlags |= 0x4L;
@@ -41,11 +41,11 @@ public final class CoordinatorTextBinding extends CoordinatorBinding {
                 return false;
             }
             case 1: {
-                final Y_2 subtitleLiveData = (Y_2) object;
+                final LiveData subtitleLiveData = (LiveData) object;
                 return this.onChangeSubtitleLiveData(fieldId);
             }
             case 0: {
-                final Y_2 titleLiveData = (Y_2) object;
+                final LiveData titleLiveData = (LiveData) object;
                 return this.onChangeTitleLiveData(fieldId);
             }
         }

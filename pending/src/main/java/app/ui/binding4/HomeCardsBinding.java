@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.r_2;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.l_2;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -97,11 +97,11 @@ public final class HomeCardsBinding extends ToolbarCardsBinding implements ItemC
                 return false;
             }
             case 0: {
-                final Y_2 organizationsLiveData = (Y_2) object;
+                final LiveData organizationsLiveData = (LiveData) object;
                 return this.onChangeStatusLiveData(fieldId);
             }
             case 1: {
-                final Y_2 mediaInfoLiveData = (Y_2) object;
+                final LiveData mediaInfoLiveData = (LiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -164,7 +164,7 @@ public final class HomeCardsBinding extends ToolbarCardsBinding implements ItemC
                 this.K(0, organizationsLiveData);
                 School school;
                 if (organizationsLiveData != null) {
-                    school = (School) organizationsLiveData.d();
+                    school = (School) organizationsLiveData.getValue();
                 }
                 else {
                     school = null;
@@ -190,7 +190,7 @@ public final class HomeCardsBinding extends ToolbarCardsBinding implements ItemC
                 this.K(1, mediaInfoLiveData);
                 Profile profile;
                 if (mediaInfoLiveData != null) {
-                    profile = (Profile) mediaInfoLiveData.d();
+                    profile = (Profile) mediaInfoLiveData.getValue();
                 }
                 else {
                     profile = null;

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.c0_2;
 
 import app.home.HomeViewModel;
@@ -69,7 +69,7 @@ public final class ProductCheckBindingImpl extends ProductCheckBinding {
         if (localFieldId != 0) {
             return false;
         }
-        Y_2 observable = (Y_2) obj;
+        LiveData observable = (LiveData) obj;
         if (fieldId != 0) {
             return false;
         }

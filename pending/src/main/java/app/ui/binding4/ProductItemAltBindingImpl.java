@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.CheckBox;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.c0_2;
 
 import app.home.HomeViewModel;
@@ -68,7 +68,7 @@ public final class ProductItemAltBindingImpl extends ProductItemAltBinding {
         if (localFieldId != 0) {
             return false;
         }
-        Y_2 observable = (Y_2) obj;
+        LiveData observable = (LiveData) obj;
         if (fieldId != 0) {
             return false;
         }

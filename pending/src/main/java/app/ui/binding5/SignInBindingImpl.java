@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.r_2;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.c0_2;
 import androidx.lifecycle.d0_2;
 
@@ -331,15 +331,15 @@ public final class SignInBindingImpl extends SignInBindingBase implements IndexL
         // dirty, and the return value reports whether it did.
         switch(index) {
             case 0: {
-                Y_2 viewModelLoading = (Y_2) observable;
+                LiveData viewModelLoading = (LiveData) observable;
                 return onChangeViewModelLoading(localFieldId);
             }
             case 1: {
-                Y_2 viewModelMfaState = (Y_2) observable;
+                LiveData viewModelMfaState = (LiveData) observable;
                 return onChangeViewModelMfaState(localFieldId);
             }
             case 2: {
-                Y_2 viewModelSessionValid = (Y_2) observable;
+                LiveData viewModelSessionValid = (LiveData) observable;
                 if (localFieldId != 0) {
                     return false;
                 }

@@ -6,7 +6,7 @@ import android.webkit.WebView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.r_2;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.d0_2;
 
 import app.callback.IndexListener;
@@ -150,11 +150,11 @@ public final class WebBindingImpl extends WebBindingBase implements IndexListene
     public final boolean C(int index, int localFieldId, Object observable) {
         switch(index) {
             case 0: {
-                Y_2 viewModelAccepted = (Y_2) observable;
+                LiveData viewModelAccepted = (LiveData) observable;
                 return onChangeViewModelAccepted(localFieldId);
             }
             case 1: {
-                Y_2 viewModelLoading = (Y_2) observable;
+                LiveData viewModelLoading = (LiveData) observable;
                 boolean changed = false;
                 if (localFieldId == 0) {
                     synchronized(this) {

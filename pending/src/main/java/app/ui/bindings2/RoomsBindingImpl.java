@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -34,7 +34,7 @@ public final class RoomsBindingImpl extends RoomsBinding {
     }
 
     @Override
-    public final void H(P_2 lifecycleOwner) {
+    public final void H(LifecycleOwner lifecycleOwner) {
         super.H(lifecycleOwner);
         // The drawer must share the lifecycle owner, or it would not follow it.
         this.roomsDrawer.H(lifecycleOwner);

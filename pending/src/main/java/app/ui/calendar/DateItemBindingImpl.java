@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.r_2;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.d0_2;
 import androidx.lifecycle.l_2;
 
@@ -70,7 +70,7 @@ public final class DateItemBindingImpl extends DateItemBinding implements ItemCl
       case 1:
         return onChangeViewModelName(contentId);
       case 2:
-        return onChangeViewModelSelectedDates((Y_2) object, contentId);
+        return onChangeViewModelSelectedDates((LiveData) object, contentId);
       default:
         return false;
     }
@@ -156,7 +156,7 @@ public final class DateItemBindingImpl extends DateItemBinding implements ItemCl
     return false;
   }
 
-  private boolean onChangeViewModelSelectedDates(Y_2 ViewModelSelectedDates,
+  private boolean onChangeViewModelSelectedDates(LiveData ViewModelSelectedDates,
       int contentId) {
     if (contentId == 0) {
       synchronized (this) {

@@ -20,7 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.r_2;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.d0_2;
 import androidx.lifecycle.l_2;
 import androidx.lifecycle.y0_2;
@@ -168,11 +168,11 @@ public final class ComposeMessageBinding extends ComposeFormBinding implements C
         isChanged = false;
         switch (localFieldId) {
             case 0: {
-                final Y_2 item = (Y_2) localFieldObj;
+                final LiveData item = (LiveData) localFieldObj;
                 return this.markDirtyFlag0(index);
             }
             case 1: {
-                final Y_2 item = (Y_2) localFieldObj;
+                final LiveData item = (LiveData) localFieldObj;
                 return this.markDirtyFlag1(index);
             }
             case 2: {
@@ -184,11 +184,11 @@ public final class ComposeMessageBinding extends ComposeFormBinding implements C
                 return this.markDirtyFlag3(index);
             }
             case 4: {
-                final Y_2 item = (Y_2) localFieldObj;
+                final LiveData item = (LiveData) localFieldObj;
                 return this.markDirtyFlag4(index);
             }
             case 5: {
-                final Y_2 item = (Y_2) localFieldObj;
+                final LiveData item = (LiveData) localFieldObj;
                 return this.markDirtyFlag5(index);
             }
             case 6: {
@@ -204,11 +204,11 @@ public final class ComposeMessageBinding extends ComposeFormBinding implements C
                 return this.markDirtyFlag8(index);
             }
             case 9: {
-                final Y_2 item = (Y_2) localFieldObj;
+                final LiveData item = (LiveData) localFieldObj;
                 return this.markDirtyFlag9(index);
             }
             case 10: {
-                final Y_2 item = (Y_2) localFieldObj;
+                final LiveData item = (LiveData) localFieldObj;
                 return this.markDirtyFlag10(index);
             }
             case 11: {

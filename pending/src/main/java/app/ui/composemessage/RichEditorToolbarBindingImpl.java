@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.d0_2;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -158,7 +158,7 @@ public final class RichEditorToolbarBindingImpl extends RichEditorToolbarBinding
             return onChangeViewModel(i2);
         }
         if (i == 1) {
-            return onChangeViewModelIsEdited((Y_2) obj, i2);
+            return onChangeViewModelIsEdited((LiveData) obj, i2);
         }
         return false;
     }
@@ -175,7 +175,7 @@ public final class RichEditorToolbarBindingImpl extends RichEditorToolbarBinding
         return false;
     }
 
-    private boolean onChangeViewModelIsEdited(Y_2 isEdited, int i) {
+    private boolean onChangeViewModelIsEdited(LiveData isEdited, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;

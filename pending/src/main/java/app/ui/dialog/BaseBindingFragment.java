@@ -2,7 +2,7 @@ package app.ui.dialog;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LiveData;
 
 public abstract class BaseBindingFragment<LayoutBinding extends androidx.databinding.r_2> extends ContentBindingFragment<LayoutBinding> {
     public abstract BaseViewModel getViewModel();
@@ -10,9 +10,9 @@ public abstract class BaseBindingFragment<LayoutBinding extends androidx.databin
     @Override
     public final void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        Y_2 events = getViewModel().events;
-        androidx.lifecycle.P_2 viewLifecycleOwner = getViewLifecycleOwner();
+        LiveData events = getViewModel().events;
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         androidx.fragment.app.k_2 collector = new androidx.fragment.app.k_2(this, 22);
-        events.e(viewLifecycleOwner, new p0.l_2(12, collector));
+        events.observe(viewLifecycleOwner, new p0.l_2(12, collector));
     }
 }

@@ -1,10 +1,10 @@
 package app.ui.dialog;
 
-import androidx.lifecycle.G0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.d0_2;
 
 // Emits one-shot events to the UI
-public abstract class BaseViewModel extends G0_2 {
+public abstract class BaseViewModel extends ViewModel {
     public final d0_2 mutableEvents = new d0_2();
     /**
      * events is the same object as mutableEvents, not a separate read-only copy.

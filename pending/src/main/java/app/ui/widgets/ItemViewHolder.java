@@ -2,12 +2,12 @@ package app.ui.widgets;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.B0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds no state of its own and only wraps the given view.
  */
-public final class ItemViewHolder extends B0_2 {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public ItemViewHolder(View view) {
         super(view);
     }

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.C_2;
 
 import observers.ObserverFunction;
@@ -93,20 +93,20 @@ public final class CalendarView extends ConstraintLayout implements LifecycleOwn
             throw null;
         }
 
-        Y_2 years = currentViewModel.years;
+        LiveData years = currentViewModel.years;
         ViewCallback yearsCallback = new ViewCallback(this,0);
         // Observers are tied to this view's lifecycle and only deliver while it is at least
         // STARTED.
-        years.e(this, new ObserverFunction(5, yearsCallback));
+        years.observe(this, new ObserverFunction(5, yearsCallback));
         currentViewModel = this.viewModel;
         if (currentViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 
-        Y_2 selectedDay = currentViewModel.selectedDay;
+        LiveData selectedDay = currentViewModel.selectedDay;
         ViewCallback selectedDayCallback = new ViewCallback(this,1);
-        selectedDay.e(this, new ObserverFunction(5, selectedDayCallback));
+        selectedDay.observe(this, new ObserverFunction(5, selectedDayCallback));
     }
 
 }

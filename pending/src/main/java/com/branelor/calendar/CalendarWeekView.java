@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.card.MaterialCardView;
@@ -106,19 +106,19 @@ public final class CalendarWeekView extends MaterialCardView implements Lifecycl
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        Y_2 months = currentViewModel.months;
+        LiveData months = currentViewModel.months;
         WeekViewCallback callback = new WeekViewCallback(this,0);
         // Months and scrollIndex are observed only after the adapter is set, so updates always
         // land on a pager that has an adapter.
-        months.e(this, new ObserverFunction(6, callback));
+        months.observe(this, new ObserverFunction(6, callback));
         currentViewModel = this.viewModel;
         if (currentViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        Y_2 scrollIndex = currentViewModel.scrollIndex;
+        LiveData scrollIndex = currentViewModel.scrollIndex;
         WeekViewCallback callback1 = new WeekViewCallback(this,1);
-        scrollIndex.e(this, new ObserverFunction(6, callback1));
+        scrollIndex.observe(this, new ObserverFunction(6, callback1));
     }
 
 }
