@@ -5,7 +5,7 @@ import Lc.F_2;
 import Oc.o0_2;
 import Oc.y0_2;
 
-import androidx.fragment.app.B_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.d0_2;
 
 import app.models.MediaSection;
@@ -176,7 +176,7 @@ public final class CreateEventViewModel extends BaseViewModel {
                 id = ((SelectionElementWithLong) element).id;
             } else {
                 if (!(element instanceof SelectionElementWithUUID)) {
-                    throw new B_2(0, 0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 id = ((SelectionElementWithUUID) element).id;
             }

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ui.dialog.BaseBindingDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import components.GeneratedComponentManager;
 
@@ -24,7 +24,7 @@ import util.Intrinsics;
  * component on first attach.
  */
 public abstract class HiltBindingDialogFragment<LayoutBinding extends ViewDataBinding> extends BaseBindingDialogFragment<LayoutBinding> implements GeneratedComponentManager {
-    public FragmentContextWrapper componentManager;
+    public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean injected;
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
@@ -78,7 +78,7 @@ public abstract class HiltBindingDialogFragment<LayoutBinding extends ViewDataBi
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The dialog's inflater is cloned with a wrapper so its views resolve the sheet's
         // component.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -86,7 +86,7 @@ public abstract class HiltBindingDialogFragment<LayoutBinding extends ViewDataBi
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.injected = ResultKt.isContextFixDisabled(super.getContext());
         }
     }
@@ -94,7 +94,7 @@ public abstract class HiltBindingDialogFragment<LayoutBinding extends ViewDataBi
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = this.componentManager;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
         // Attaching to a different activity than the cached wrapper's throws, because the sheet
         // must not be retained across activities.
         FlowUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

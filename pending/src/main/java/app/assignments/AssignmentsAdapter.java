@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.B_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.y0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -80,7 +80,7 @@ public final class AssignmentsAdapter extends FeedAdapter {
             } else {
                 // Any item that is neither an assignment nor an assessment throws instead of
                 // getting a view type.
-                throw new B_2(0, 0);
+                throw new NoWhenBranchMatchedException();
             }
         } else {
             valueOf = null;

@@ -12,7 +12,7 @@ import com.branelor.thrillshare.assignments.list.AssignmentsFragment;
 
 import app.ui.dialog.FragmentHost;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import hilt.GeneratedComponentManager;
 import utils.FlowUtils;
 import helpers.CommonHelpers;
@@ -25,7 +25,7 @@ import helpers.ResultHelpers;
 public abstract class HiltBindingFragment<LayoutBinding extends ViewDataBinding> extends FragmentHost<LayoutBinding> implements GeneratedComponentManager {
     public boolean contextIsHilt;
     public volatile FragmentComponentManager componentManager;
-    public FragmentContextWrapper fragmentContextWrapper;
+    public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -76,13 +76,13 @@ public abstract class HiltBindingFragment<LayoutBinding extends ViewDataBinding>
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the wrapped context so that inflated views can reach the
         // fragment's Hilt component.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void initializeComponentContext() {
         // The wrapper is created only on the first call, so later contexts never replace it.
         if (this.fragmentContextWrapper == null) {
-            this.fragmentContextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            this.fragmentContextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextIsHilt = ResultHelpers.isHiltWrapper(super.getContext());
         }
     }
@@ -90,7 +90,7 @@ public abstract class HiltBindingFragment<LayoutBinding extends ViewDataBinding>
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper2 = this.fragmentContextWrapper;
+        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper2 = this.fragmentContextWrapper;
         boolean z10 = true;
         // A second attach to a different activity fails the check, because the wrapper stays bound
         // to the first context.

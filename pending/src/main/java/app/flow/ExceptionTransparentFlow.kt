@@ -8,6 +8,6 @@ class ExceptionTransparentFlow<T>(
     override suspend fun collect(collector: FlowCollector<T>): Nothing {
         source.collect(ExceptionTransparentCollector(action, collector))
         // Always throws once the source finishes, so collect never returns normally.
-        throw androidx.fragment.app.B_2(0, 0)
+        throw NoWhenBranchMatchedException()
     }
 }

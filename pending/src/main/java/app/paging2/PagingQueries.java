@@ -18,7 +18,7 @@ import app.mappers.ModelMappers;
 
 import android.database.Cursor;
 
-import androidx.fragment.app.B_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.List;
 import java.util.TreeMap;
@@ -51,7 +51,7 @@ public abstract class PagingQueries {
             }
         } else if (!(params instanceof AppendParams)) {
             if (!(params instanceof RefreshParams)) {
-                throw new B_2(0, 0);
+                throw new NoWhenBranchMatchedException();
             }
             // A refresh key past the end is moved back to the last full page.
             if (currentOffset >= totalCount) {

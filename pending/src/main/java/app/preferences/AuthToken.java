@@ -1,13 +1,13 @@
 package app.preferences;
 
-import com.google.protobuf.A_2;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.b0_2;
 import com.google.protobuf.e0_2;
 import com.google.protobuf.z_2;
 
 import util.MethodDispatch;
 
-public final class AuthToken extends A_2 {
+public final class AuthToken extends GeneratedMessageLite {
     public static final int ACCESS_TOKEN_FIELD_NUMBER = 1;
     public static final int CREATED_AT_FIELD_NUMBER = 6;
     private static final AuthToken DEFAULT_INSTANCE;
@@ -28,7 +28,7 @@ public final class AuthToken extends A_2 {
     static {
 
         DEFAULT_INSTANCE = new AuthToken();
-        k(AuthToken.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(AuthToken.class, DEFAULT_INSTANCE);
     }
 
     public static void setIdToken(AuthToken authToken, String str) {
@@ -46,7 +46,7 @@ public final class AuthToken extends A_2 {
     }
 
     @Override
-    public final Object d(int methodToCall) {
+    public final Object dynamicMethod(int methodToCall) {
         b0_2 b0_2Var;
         switch (MethodDispatch.ordinal(methodToCall)) {
             case 0:

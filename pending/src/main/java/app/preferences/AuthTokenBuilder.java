@@ -1,10 +1,10 @@
 package app.preferences;
 
-import com.google.protobuf.A_2;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.y_2;
 
 public final class AuthTokenBuilder extends y_2 {
-    public AuthTokenBuilder(A_2 instance) {
+    public AuthTokenBuilder(GeneratedMessageLite instance) {
         super(instance);
     }
 

@@ -3,7 +3,6 @@ package app.preferences;
 import androidx.recyclerview.widget.CodedInputStreamReader;
 import com.google.protobuf.ArrayDecoder;
 import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.DefaultInstanceBasedParser;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
@@ -150,7 +149,7 @@ public final class LoginSession extends GeneratedMessageLite {
                         synchronized (LoginSession.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new DefaultInstanceBasedParser();
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }

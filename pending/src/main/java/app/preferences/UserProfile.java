@@ -1,13 +1,13 @@
 package app.preferences;
 
-import com.google.protobuf.A_2;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.b0_2;
 import com.google.protobuf.e0_2;
 import com.google.protobuf.z_2;
 
 import util.MethodDispatch;
 
-public final class UserProfile extends A_2 {
+public final class UserProfile extends GeneratedMessageLite {
     public static final int ACCEPTED_TERMS_OF_USE_FIELD_NUMBER = 13;
     public static final int ACEPTED_TERMS_OF_USE_DATE_FIELD_NUMBER = 14;
     public static final int AVATAR_FIELD_NUMBER = 12;
@@ -76,7 +76,7 @@ public final class UserProfile extends A_2 {
     static {
 
         DEFAULT_INSTANCE = new UserProfile();
-        k(UserProfile.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(UserProfile.class, DEFAULT_INSTANCE);
     }
 
     public static void setGlobalPostingEnabled(UserProfile userProfile, boolean z) {
@@ -258,7 +258,7 @@ public final class UserProfile extends A_2 {
     }
 
     @Override
-    public final Object d(int methodToCall) {
+    public final Object dynamicMethod(int methodToCall) {
         b0_2 b0_2Var;
         switch (MethodDispatch.ordinal(methodToCall)) {
             case 0:

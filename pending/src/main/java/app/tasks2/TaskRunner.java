@@ -13,7 +13,7 @@ import android.os.Looper;
 import android.os.StrictMode;
 import android.util.Log;
 
-import androidx.fragment.app.A0_2;
+import androidx.fragment.app.SpecialEffectsController;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -268,7 +268,7 @@ public final class TaskRunner implements Runnable {
             case 3:
                 {
                     androidx.fragment.app.i_2 transitionInfo = (androidx.fragment.app.j_2) target;
-                    A0_2 operation = (A0_2) argument;
+                    SpecialEffectsController.Operation operation = (SpecialEffectsController.Operation) argument;
                     Intrinsics.checkNotNullParameter(transitionInfo, "$transitionInfo");
                     Intrinsics.checkNotNullParameter(operation, "$operation");
                     transitionInfo.a();

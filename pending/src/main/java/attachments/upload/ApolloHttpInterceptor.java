@@ -2,7 +2,7 @@ package attachments.upload;
 
 import Oc.k_2;
 
-import androidx.fragment.app.B_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -110,7 +110,7 @@ public final class ApolloHttpInterceptor implements I1.a_2 {
         a1.h_2 httpRequest;
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw new B_2(0, 0);
+                throw new NoWhenBranchMatchedException();
             }
             // A null query leaves the document out of the body.
             String query = sendDocument ? operation.b() : null;

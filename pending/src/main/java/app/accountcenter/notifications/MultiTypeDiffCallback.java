@@ -159,7 +159,7 @@ public final class MultiTypeDiffCallback extends DiffUtil.ItemCallback {
                     if (!(oldItem15 instanceof SelectionElementWithUUID)) {
                         // Any third SelectionElement subclass reaches this throw, so a new
                         // subclass needs its own branch here.
-                        throw new androidx.fragment.app.B_2(0, 0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     oldItemId = ((SelectionElementWithUUID) oldItem15).id;
                 }
@@ -168,7 +168,7 @@ public final class MultiTypeDiffCallback extends DiffUtil.ItemCallback {
                     newItemId = ((SelectionElementWithLong) newItem15).id;
                 } else {
                     if (!(newItem15 instanceof SelectionElementWithUUID)) {
-                        throw new androidx.fragment.app.B_2(0, 0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     newItemId = ((SelectionElementWithUUID) newItem15).id;
                 }

@@ -35,7 +35,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.r_2;
 import androidx.databinding.x_2;
-import androidx.fragment.app.B_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.c0_2;
 import androidx.lifecycle.d0_2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -772,7 +772,7 @@ public final class AnnouncementCreateBindingImpl extends AnnouncementCreateBindi
                 }
             } else {
                 if (!(groups instanceof DefaultGroup)) {
-                    throw new B_2(0, 0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 text = emptyText.getContext().getString(R.string.about_me_educator);
             }

@@ -2,7 +2,6 @@ package app.assignments.mapper
 
 import Oc.k_2
 import Ub.c_2
-import androidx.fragment.app.B_2
 import androidx.lifecycle.y0_2
 import app.data.models.StreamAssessment
 import app.data.models.StreamAssignment
@@ -90,7 +89,7 @@ class AssignmentPagingSource(
                             2, 3 -> SubmissionStatus.TURNED_IN
                             4 -> SubmissionStatus.RESUBMISSION_REQUIRED
                             5, 6, 7 -> SubmissionStatus.GRADED
-                            else -> throw B_2(0, 0)
+                            else -> throw NoWhenBranchMatchedException()
                         }
                     ),
                     stats = StatsItem(
@@ -135,7 +134,7 @@ class AssignmentPagingSource(
                         2 -> QuizState.STARTED
                         3 -> QuizState.TURNED_IN
                         4, 5 -> QuizState.GRADED
-                        else -> throw B_2(0, 0)
+                        else -> throw NoWhenBranchMatchedException()
                     }
                 )
                 else -> throw NotImplementedError()

@@ -23,7 +23,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.r_2;
-import androidx.fragment.app.B_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.l_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -412,7 +412,7 @@ public final class PostCardBinding extends ExpandableAttachmentBinding implement
                             channelName = W_2.q(view.getContext().getString(2132017557), " ");
                             break;
                         default:
-                            throw new B_2(0, 0);
+                            throw new NoWhenBranchMatchedException();
                     }
                     contentDescription = contentDescription + channelName;
                 }

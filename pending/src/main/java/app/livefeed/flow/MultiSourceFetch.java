@@ -120,7 +120,7 @@ public final class MultiSourceFetch extends FlowPipeline {
                 }
                 // This is reached for any PostType ordinal from 5 upward, so new enum constants
                 // fail at fetch time rather than being silently ignored.
-                throw new androidx.fragment.app.B_2(0, 0);
+                throw new kotlin.NoWhenBranchMatchedException();
             case 1:
                 NewsApi newsApi = ((NewsRepository) this.source).api;
                 ArticleStatus status = (ArticleStatus) this.extra;

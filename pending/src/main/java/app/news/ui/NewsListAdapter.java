@@ -153,7 +153,7 @@ public final class NewsListAdapter extends LifecycleRecyclerAdapter {
                         // Any channel ordinal beyond the three known cases throws, so adding a
                         // ChannelType constant requires a new case here.
                         default:
-                            throw new androidx.fragment.app.B_2(0, 0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
             }

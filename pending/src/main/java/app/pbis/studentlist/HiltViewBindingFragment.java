@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.dialog.BaseBindingFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Base for a Hilt-injected fragment: it owns the lazily built component, wraps the context so
@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.FragmentContextWrapper;
  */
 public abstract class HiltViewBindingFragment<LayoutBinding extends ViewDataBinding> extends BaseBindingFragment<LayoutBinding> implements ic.b_2 {
    public volatile FragmentComponentManager componentManager;
-   public FragmentContextWrapper contextWrapper;
+   public ViewComponentManager.FragmentContextWrapper contextWrapper;
    public boolean hasContextWrapper;
    public final Object componentLock = new Object();
    public boolean injected = false;
@@ -74,14 +74,14 @@ public abstract class HiltViewBindingFragment<LayoutBinding extends ViewDataBind
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Inflated views get a context tied to this fragment, so views built from it resolve against
       // the fragment's component.
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    public final void ensureContextWrapper() {
       // The wrapper is made once and then kept; later attaches reuse it rather than rewrapping a
       // new context.
       if (this.contextWrapper == null) {
-         this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+         this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.hasContextWrapper = Ub.e_2.A(super.getContext());
       }
 

@@ -10,14 +10,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.dialog.BaseBindingFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Same Hilt attach and injection scheme as the list fragment base, here for the roster fragment.
  */
 public abstract class HiltViewBindingSheet<LayoutBinding extends ViewDataBinding> extends BaseBindingFragment<LayoutBinding> implements ic.b_2 {
    public volatile FragmentComponentManager componentManager;
-   public FragmentContextWrapper contextWrapper;
+   public ViewComponentManager.FragmentContextWrapper contextWrapper;
    public boolean hasContextWrapper;
    public final Object componentLock = new Object();
    public boolean injected = false;
@@ -73,12 +73,12 @@ public abstract class HiltViewBindingSheet<LayoutBinding extends ViewDataBinding
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // The inflater is cloned onto a fragment-bound context so views inflate within this
       // fragment's scope.
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    public final void ensureContextWrapper() {
       if (this.contextWrapper == null) {
-         this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+         this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.hasContextWrapper = Ub.e_2.A(super.getContext());
       }
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.dialog.BaseBindingFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import com.branelor.pbis.behavior.ui.studentdetails.StudentViewDetailsFragment;
 
@@ -20,7 +20,7 @@ import com.branelor.pbis.behavior.ui.studentdetails.StudentViewDetailsFragment;
  */
 public abstract class StudentViewDetailsFragmentBase<LayoutBinding extends ViewDataBinding> extends BaseBindingFragment<LayoutBinding> implements ic.b_2 {
    public volatile FragmentComponentManager componentManager;
-   public FragmentContextWrapper contextWrapper;
+   public ViewComponentManager.FragmentContextWrapper contextWrapper;
    public boolean hasContextWrapper;
    public final Object componentLock = new Object();
    public boolean injected = false;
@@ -76,13 +76,13 @@ public abstract class StudentViewDetailsFragmentBase<LayoutBinding extends ViewD
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Views inflated here get a wrapper bound to this fragment, not the bare activity context.
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    public final void ensureContextWrapper() {
       // Built only on first need; it keeps the first context for the rest of this fragment's life.
       if (this.contextWrapper == null) {
-         this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+         this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.hasContextWrapper = Ub.e_2.A(super.getContext());
       }
 

@@ -2,7 +2,7 @@ package app.scores.flow;
 
 import app.binding.IncludedLayouts;
 
-import androidx.fragment.app.B_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.branelor.api.models.RoomsMetaResponse;
 import com.branelor.thrillshare.assignments.provider.data.models.PostedByDTO;
@@ -455,7 +455,7 @@ public final class StreamPageMapper extends FlowPipeline {
                             streamMessage = new StreamAnnouncement("", "", "", "", EmptyList.INSTANCE, "", "", "", "", "", EmptyList.INSTANCE, new Teacher("", "", "", ""), new Statistics("", "", ""), EmptyList.INSTANCE, "");
                             break;
                         default:
-                            throw new B_2(0, 0);
+                            throw new NoWhenBranchMatchedException();
                     }
                     // These stream-level ids come from the outer entry, not the parsed message,
                     // and may differ from the message's own ids.
