@@ -6,7 +6,7 @@ import app.attachments.binding.AttachmentTabsBinding;
 
 import builders.BuildersKt;
 
-import com.bumptech.glide.ScopeProvider;
+import androidx.lifecycle.ViewModelKt;
 
 import util.Intrinsics;
 
@@ -46,7 +46,7 @@ public final class AnnouncementClickListener implements View.OnClickListener {
                             if (str != null) {
                                 // Loading runs in the view model's scope so it outlives this click
                                 // and is cancelled with the view model.
-                                BuildersKt.launch(ScopeProvider.viewModelScope(seenByViewModel), null, null, new CollectAnnouncementDetailCoroutine(seenByViewModel, str, null), 3);
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(seenByViewModel), null, null, new CollectAnnouncementDetailCoroutine(seenByViewModel, str, null), 3);
                                 return;
                             }
                             // announcementId must be set before this button can be clicked;

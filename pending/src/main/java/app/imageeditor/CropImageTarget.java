@@ -10,7 +10,7 @@ import bindings.ChatLayoutBinding;
 import builders.Builders;
 
 import com.branelor.imageeditor.ImageEditorActivity;
-import com.bumptech.glide.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.canhub.cropper.CropImageView;
 import com.canhub.cropper.CropOverlayView;
 
@@ -43,7 +43,7 @@ public final class CropImageTarget extends SizedTarget {
         // variant 0 uses ResultOkFinisher and the other variants DelayedOkResultFinisher.
         switch (this.variant) {
             case 0: {
-                LifecycleCoroutineScopeImpl lifecycleScope = LifecycleScopes.getLifecycleScope(imageEditorActivity);
+                LifecycleCoroutineScopeImpl lifecycleScope = LifecycleOwnerKt.getLifecycleScope(imageEditorActivity);
                 CoroutineDispatcher coroutineDispatcher = imageEditorActivity.dispatcherMain;
                 // dispatcherMain has to be set before any load can fail, or this throws.
                 if (coroutineDispatcher == null) {
@@ -55,7 +55,7 @@ public final class CropImageTarget extends SizedTarget {
                 return;
             }
             default: {
-                LifecycleCoroutineScopeImpl lifecycleScope2 = LifecycleScopes.getLifecycleScope(imageEditorActivity);
+                LifecycleCoroutineScopeImpl lifecycleScope2 = LifecycleOwnerKt.getLifecycleScope(imageEditorActivity);
                 CoroutineDispatcher coroutineDispatcher2 = imageEditorActivity.dispatcherMain;
                 if (coroutineDispatcher2 == null) {
                     RuntimeChecks.throwUninitialized("dispatcherMain");

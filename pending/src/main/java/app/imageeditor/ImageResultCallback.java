@@ -14,7 +14,7 @@ import bindings.ChatLayoutBinding;
 import builders.Builders;
 
 import com.branelor.imageeditor.ImageEditorActivity;
-import com.bumptech.glide.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import support.RuntimeChecks;
 
@@ -43,7 +43,7 @@ public final class ImageResultCallback implements ActivityResultCallback {
                 RuntimeChecks.checkParameterNotNull(imageEditorActivity, "this$0");
                 // Copying and showing the picked Uri is handed to ImageUriLoader in the activity's
                 // lifecycle scope, so it ends with the activity.
-                Builders.launch(LifecycleScopes.getLifecycleScope(imageEditorActivity), null, null, new ImageUriLoader(uri, imageEditorActivity, null), 3);
+                Builders.launch(LifecycleOwnerKt.getLifecycleScope(imageEditorActivity), null, null, new ImageUriLoader(uri, imageEditorActivity, null), 3);
                 return;
             }
             default: {

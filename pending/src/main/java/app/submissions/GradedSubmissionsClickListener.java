@@ -10,7 +10,7 @@ import com.branelor.attachments.expadable.list.ExpandableAttachmentList;
 import com.branelor.thrillshare.submissions.list.GradedSubmissionsFragment;
 
 import app.coroutines.BuildersKt;
-import com.bumptech.glide.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One listener class for several views in GradedSubmissionsFragment. actionId chooses the action.
@@ -55,7 +55,7 @@ public final class GradedSubmissionsClickListener implements View.OnClickListene
                 SubmissionViewModel viewModel = this.fragment.getViewModel();
                 // The id stored by loadAssignment; still empty if no assignment was loaded.
                 String str = viewModel.assignmentId;
-                CoroutineScope viewModelScope = ViewModelScopes.getViewModelScope(viewModel);
+                CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
                 // Re-requests submissions for that id on ioDispatcher within the view model's
                 // scope.
                 BuildersKt.launch(viewModelScope, viewModel.ioDispatcher, null, new SubmissionResultDispatcher(viewModel, str, null), 2);

@@ -21,7 +21,7 @@ import java.util.List;
 
 import app.assignments.AssignmentType;
 import app.coroutines.BuildersKt;
-import com.bumptech.glide.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * View model for one assignment and its submissions. assignmentData/assignmentState and the other
@@ -87,7 +87,7 @@ public final class SubmissionViewModel extends BaseViewModel {
     }
 
     public final void refresh() {
-        CoroutineScope viewModelScope = ViewModelScopes.getViewModelScope(this);
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         // No dispatcher is passed, so the collector runs in the scope's own context.
         BuildersKt.launch(viewModelScope, null, null, new AssignmentDetailCollector(this, null), 3);
     }
@@ -155,7 +155,7 @@ public final class SubmissionViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(assignmentId, "assignmentId");
         // Stored before the fetch starts, so a later retry reloads the same id.
         this.assignmentId = assignmentId;
-        CoroutineScope viewModelScope = ViewModelScopes.getViewModelScope(this);
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         // The fetch runs on ioDispatcher, not the main thread.
         BuildersKt.launch(viewModelScope, this.ioDispatcher, null, new AssignmentFetcher(this, assignmentId, null), 2);
     }

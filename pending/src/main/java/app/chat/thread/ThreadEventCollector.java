@@ -1,7 +1,7 @@
 package app.chat.thread;
 
 import com.branelor.chat.ui.messages.thread.models.MessageUI;
-import com.bumptech.glide.ScopeExtensions;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.List;
 
@@ -37,8 +37,8 @@ public final class ThreadEventCollector implements FlowCollector {
                 if (messageUI != null) {
                     // Starts the thread and message syncs as two separate coroutines, so neither
                     // waits for the other.
-                    BuildersKt.launch(ScopeExtensions.viewModelScope(threadViewModel2), null, null, new ThreadSyncCoroutine(threadViewModel2, messageUI, null), 3);
-                    BuildersKt.launch(ScopeExtensions.viewModelScope(threadViewModel2), null, null, new MessageSyncCoroutine(threadViewModel2, messageUI, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(threadViewModel2), null, null, new ThreadSyncCoroutine(threadViewModel2, messageUI, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(threadViewModel2), null, null, new MessageSyncCoroutine(threadViewModel2, messageUI, null), 3);
                 }
                 return unit;
             case 1:

@@ -27,7 +27,7 @@ import androidx.core.os.LocaleListCompat;
 
 import com.branelor.chat.ui.messages.thread.models.ThreadUI;
 import com.branelor.chat.ui.messages.thread.presentation.MessagesThreadFragment;
-import com.bumptech.glide.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.Arrays;
@@ -88,7 +88,7 @@ public final class ThreadStateRenderer extends SuspendLambda implements Function
             Intrinsics.checkNotNullExpressionValue(applicationLocales, "getApplicationLocales(...)");
             // Starts a collector in the view lifecycle scope with the locales current at this
             // moment. Each ExistingThread emission launches another one.
-            CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(messagesThreadFragment.getViewLifecycleOwner()), null, null, new ThreadStateCollector(messagesThreadFragment, applicationLocales, null), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(messagesThreadFragment.getViewLifecycleOwner()), null, null, new ThreadStateCollector(messagesThreadFragment, applicationLocales, null), 3);
             int noIndex = MessagesThreadFragment.NO_INDEX;
             View recipientList = ((ChatThreadBinding) messagesThreadFragment.getBinding()).rvRecipient;
             Intrinsics.checkNotNullExpressionValue(recipientList, "rvRecipient");

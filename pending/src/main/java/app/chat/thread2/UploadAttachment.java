@@ -14,7 +14,7 @@ import android.net.Uri;
 import androidx.lifecycle.CommonUtils;
 
 import com.branelor.chat.ui.messages.thread.presentation.MessagesThreadFragment;
-import com.bumptech.glide.LifecycleScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import java.io.File;
 import java.io.InputStream;
@@ -118,7 +118,7 @@ public final class UploadAttachment extends SuspendLambda implements Function2 {
             // size of 0 for the upload.
             AssetFileDescriptor openAssetFileDescriptor = descriptorContext.getContentResolver().openAssetFileDescriptor(fileUri, "r");
             // The stream itself is passed on unread, so nothing here consumes or closes it.
-            CoroutineLauncher.launch(LifecycleScopes.viewModelScope(viewModel), null, null, new UploadAttachmentCoroutine(viewModel, displayName, NumberExtensions.longOrZero(openAssetFileDescriptor == null ? null : Long.valueOf(openAssetFileDescriptor.getLength())), this.stream, picturesDirectoryPath, null), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new UploadAttachmentCoroutine(viewModel, displayName, NumberExtensions.longOrZero(openAssetFileDescriptor == null ? null : Long.valueOf(openAssetFileDescriptor.getLength())), this.stream, picturesDirectoryPath, null), 3);
             return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);

@@ -5,7 +5,7 @@ import app.flow2.IndexedCollector;
 import app.organization.flow.SchoolRepository;
 import base.Unit;
 import com.branelor.auth.provider.domain.AuthServiceUser;
-import com.bumptech.glide.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import coroutine.SuspendLambda2;
 import coroutines.Continuation;
 import flows.FlowUtils;
@@ -54,22 +54,22 @@ public final class UserSetupCollector extends SuspendLambda2 implements Function
         if (mediaEnabled) {
             SchoolRepository schoolRepository = this.schoolRepository;
             MutableStateFlow schoolState = schoolRepository.schoolState;
-            FlowUtils.launchIn(FlowUtils.onEach(new SetLoadingFlagTrue(sectionsViewModel, null), schoolState), ViewModelScopes.scopeOf(sectionsViewModel));
+            FlowUtils.launchIn(FlowUtils.onEach(new SetLoadingFlagTrue(sectionsViewModel, null), schoolState), ViewModelKt.getViewModelScope(sectionsViewModel));
             // The second argument selects which collector behaviour IndexedCollector runs; the
             // same class takes 28 here and 29 below.
             IndexedCollector mediaSections = new IndexedCollector(schoolRepository.mediaSectionEvents, 28);
-            FlowUtils.launchIn(FlowUtils.onEach(new NavigationItemSelector(sectionsViewModel, null), mediaSections), ViewModelScopes.scopeOf(sectionsViewModel));
+            FlowUtils.launchIn(FlowUtils.onEach(new NavigationItemSelector(sectionsViewModel, null), mediaSections), ViewModelKt.getViewModelScope(sectionsViewModel));
         }
         // Room sections are followed when either rooms or staff rooms are enabled.
         if (it.isRoomsEnabled() || it.isPrivoNiaEnabled()) {
             MutableStateFlow roomSectionsFlow = sectionsViewModel.roomSectionsFlow;
             IndexedCollector roomSections = new IndexedCollector(roomSectionsFlow, 29);
-            FlowUtils.launchIn(FlowUtils.onEach(new MediaSectionSelector(it, sectionsViewModel, null), roomSections), ViewModelScopes.scopeOf(sectionsViewModel));
+            FlowUtils.launchIn(FlowUtils.onEach(new MediaSectionSelector(it, sectionsViewModel, null), roomSections), ViewModelKt.getViewModelScope(sectionsViewModel));
         }
         // Only rooms-enabled users re-match the selection on class changes.
         if (it.isRoomsEnabled()) {
             MutableStateFlow selectedClass = sectionsViewModel.sectionsRepository.selectedClass;
-            FlowUtils.launchIn(FlowUtils.onEach(new SelectedSectionMatcher(it, sectionsViewModel, null), selectedClass), ViewModelScopes.scopeOf(sectionsViewModel));
+            FlowUtils.launchIn(FlowUtils.onEach(new SelectedSectionMatcher(it, sectionsViewModel, null), selectedClass), ViewModelKt.getViewModelScope(sectionsViewModel));
         }
         // Each new user emission launches fresh collectors; nothing here cancels earlier ones, so
         // repeated users add subscriptions.
