@@ -2,13 +2,13 @@ package auth;
 
 import network.ApiResponse;
 
-import http.Body;
+import retrofit2.http.Body;
 import http.DeleteRequest;
 import http.Field;
-import http.FormUrlEncoded;
+import retrofit2.http.FormUrlEncoded;
 import http.GetRequest;
-import http.Headers;
-import http.Path;
+import retrofit2.http.Headers;
+import retrofit2.http.Path;
 import http.PostRequest;
 import http.PutRequest;
 

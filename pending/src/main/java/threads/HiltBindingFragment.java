@@ -14,7 +14,7 @@ import app.ui.dialog.FragmentHost;
 
 import com.branelor.chat.ui.threads.ThreadsFragment;
 
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Fragment base that builds its component lazily and hands out a wrapped context. On injection,

@@ -8,7 +8,7 @@ import text.StringUtils;
 
 import util.Intrinsics;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the announcement detail screen; the id may be null when the bundle

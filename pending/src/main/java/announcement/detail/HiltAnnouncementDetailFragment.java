@@ -15,7 +15,7 @@ import com.branelor.thrillshare.stream.announcements.AnnouncementDetailFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import checks.FlowUtils;
 import util.ResultKt;

@@ -13,7 +13,7 @@ import app.ui.dialog.BaseBindingDialogFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import checks.FlowUtils;
 import util.ResultKt;

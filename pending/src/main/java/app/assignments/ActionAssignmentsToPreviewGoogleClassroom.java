@@ -2,7 +2,7 @@ package app.assignments;
 
 import android.os.Bundle;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 import text.StringUtils;
 import helpers.CommonHelpers;
 

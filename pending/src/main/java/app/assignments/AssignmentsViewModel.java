@@ -17,7 +17,7 @@ import app.flow.SharedFlow;
 import app.flow.collectors.FlowSwitcher;
 import app.flow2.CancellableRequest;
 import app.flow2.Pager;
-import app.flow2.PagingConfig;
+import androidx.paging.PagingConfig;
 import app.flow2.PagingSourceFactory;
 import app.lifecycle.flow.CoroutineScope;
 import app.lifecycle.flow.FlowLiveData;

@@ -13,7 +13,7 @@ import com.branelor.thrillshare.assignments.list.AssignmentsFragment;
 import app.ui.dialog.FragmentHost;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.FragmentContextWrapper;
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import utils.FlowUtils;
 import helpers.CommonHelpers;
 import helpers.ResultHelpers;

@@ -71,7 +71,7 @@ import java.util.concurrent.Executor;
 import triggers.TriggerRegistrar;
 
 import room.ActivityComponentHolder;
-import database.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import tasks.PlaceFetchTask;
 import tasks.SuccessStep;

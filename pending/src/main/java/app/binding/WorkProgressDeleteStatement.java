@@ -1,6 +1,6 @@
 package app.binding;
 
-import database.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import sql.SharedStatement;
 

@@ -7,7 +7,7 @@ import com.google.crypto.tink.shaded.protobuf.W_2;
 import args.AnalyticsTracker;
 import text.StringUtils;
 import runtime.Intrinsics;
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Typed arguments for the group members screen; all three values are required and non-null.

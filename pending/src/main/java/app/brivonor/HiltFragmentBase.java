@@ -8,7 +8,7 @@ import checks.Preconditions;
 import runtime.Intrinsics;
 import runtime.ResultKt;
 
-import inject.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for the group members screen; it wraps the host context so injected bindings resolve

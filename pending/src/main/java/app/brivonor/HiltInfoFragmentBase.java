@@ -8,7 +8,7 @@ import checks.Preconditions;
 import runtime.Intrinsics;
 import runtime.ResultKt;
 
-import inject.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for the staff room info screen, same lifecycle rules as the group members base.

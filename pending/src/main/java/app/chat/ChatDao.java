@@ -6,12 +6,12 @@ import app.chat.storage.ChatEntity;
 import app.chat.storage.ParticipantEntity;
 import app.mappers.ModelMappers;
 import bindings.TextBindingAdapters;
-import collection.ArrayMap;
+import androidx.collection.ArrayMap;
 import common.CommonUtils;
-import database.RoomDatabase;
-import room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import text.MethodDispatch;
-import utils.DurationFormatter;
+import androidx.room.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -85,7 +85,7 @@ public final class ChatDao {
         StringBuilder startQuery = MethodDispatch.startQuery("SELECT `ParticipantEntity`.`userId` AS `userId`,`ParticipantEntity`.`threadId` AS `threadId`,`ParticipantEntity`.`first_name` AS `first_name`,`ParticipantEntity`.`last_name` AS `last_name`,`ParticipantEntity`.`email` AS `email`,`ParticipantEntity`.`avatar_url` AS `avatar_url`,`ParticipantEntity`.`type` AS `type`,`ParticipantEntity`.`wards` AS `wards`,`ParticipantEntity`.`translateMessages` AS `translateMessages`,_junction.`chatThreadId` FROM `ParticipantChatThreadCrossRef` AS _junction INNER JOIN `ParticipantEntity` ON (_junction.`userId` = `ParticipantEntity`.`userId`) WHERE _junction.`chatThreadId` IN (");
         int size = keySet.size();
         // One "?" per key, so argument count and bound values match.
-        DurationFormatter.appendPlaceholders(size, startQuery);
+        StringUtil.appendPlaceholders(startQuery, size);
         startQuery.append(")");
         TreeMap queryPool = RoomSQLiteQuery.queryPool;
         RoomSQLiteQuery obtainPooledQuery = ModelMappers.obtainPooledQuery(size, startQuery.toString());

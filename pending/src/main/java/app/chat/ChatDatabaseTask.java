@@ -2,9 +2,9 @@ package app.chat;
 
 import java.util.concurrent.Callable;
 
-import database.RoomDatabase;
+import androidx.room.RoomDatabase;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import unit.Unit;
 

@@ -1,14 +1,14 @@
 package app.chat;
 
-import database.RoomDatabase;
+import androidx.room.RoomDatabase;
 
-import roomquery.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * The SQL text depends on queryType. Each statement's placeholders must match what its caller
  * binds.
  */
-public final class MessageUpdateQuery extends RoomSQLiteQuery {
+public final class MessageUpdateQuery extends SharedSQLiteStatement {
 
     public final int queryType;
 
@@ -19,7 +19,7 @@ public final class MessageUpdateQuery extends RoomSQLiteQuery {
 
     // The SQL statement is chosen by queryType.
     @Override
-    public final String createSql() {
+    public final String createQuery() {
         switch (queryType) {
             case 0: {
                 return "UPDATE ParticipantEntity set translateMessages = ? where threadId = ? and userId = ?";

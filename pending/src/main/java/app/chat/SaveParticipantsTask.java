@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import database.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import unit.Unit;
 

@@ -2,11 +2,11 @@ package app.chat;
 
 import java.util.concurrent.Callable;
 
-import database.RoomDatabase;
+import androidx.room.RoomDatabase;
 
-import roomquery.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import unit.Unit;
 
@@ -36,7 +36,7 @@ public final class SetStringTask implements Callable {
         ChatDatabase database = this.database;
         switch (queryType) {
             case 0: {
-                RoomSQLiteQuery firstQuery = database.firstQuery;
+                SharedSQLiteStatement firstQuery = database.firstQuery;
                 // The statement is acquired and bound before the transaction begins, and released
                 // only after the transaction ends.
                 SupportSQLiteStatement statement = firstQuery.acquire();
@@ -60,7 +60,7 @@ public final class SetStringTask implements Callable {
                 return unit;
             }
             default: {
-                RoomSQLiteQuery secondQuery = database.secondQuery;
+                SharedSQLiteStatement secondQuery = database.secondQuery;
                 SupportSQLiteStatement statement = secondQuery.acquire();
                 if (value == null) {
                     statement.bindNull(1);

@@ -2,7 +2,7 @@ package app.chat;
 
 import java.util.List;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Captures the generic type List of String, so Gson can deserialize into it despite erasure.

@@ -1,7 +1,7 @@
 package app.classroom;
 
 import app.common.CommonUtils;
-import app.common.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.hilt.ComponentHolder;
 
@@ -95,7 +95,7 @@ public abstract class BaseHiltFragment<LayoutBinding extends ViewDataBinding> ex
         if (componentContext == null) {
             Context base = super.getContext();
             componentContext = new ViewComponentManager.FragmentContextWrapper(base, this);
-            contextReady = ContextUtils.isContextFixDisabled(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

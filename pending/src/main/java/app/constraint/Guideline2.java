@@ -1,9 +1,9 @@
 package app.constraint;
 
 import solver.AnchorTypes;
-import solver.ArrayRow;
-import solver.LinearSystem;
-import solver.SolverVariable;
+import androidx.constraintlayout.core.ArrayRow;
+import androidx.constraintlayout.core.LinearSystem;
+import androidx.constraintlayout.core.SolverVariable;
 
 /**
  * A guideline widget with a single anchor that stands in for every anchor slot, placed by a fixed
@@ -49,7 +49,7 @@ public final class Guideline2 extends ConstraintWidget {
         if (parent == null) {
             return;
         }
-        int anchorValue = LinearSystem.getAnchorValue(this.anchor);
+        int anchorValue = linearSystem.getObjectVariableValue(this.anchor);
         if (this.orientation == 1) {
             this.y = anchorValue;
             this.x = 0;

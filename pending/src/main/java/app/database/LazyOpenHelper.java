@@ -8,15 +8,15 @@ import androidx.lifecycle.j_2;
 import lazyinit.LazyValue;
 import lazyinit.UninitializedValue;
 import runtime.LangUtils;
-import sqlite.Database;
-import sqlite.OpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import sqlite.OpenHelperCallback;
 
 /**
  * Wraps a framework helper that is only built on first use, so constructing this class opens
  * nothing.
  */
-public final class LazyOpenHelper implements OpenHelper {
+public final class LazyOpenHelper implements SupportSQLiteOpenHelper {
     public boolean writeAheadLoggingEnabled;
     public final Context context;
     public final OpenHelperCallback callback;
@@ -61,7 +61,7 @@ public final class LazyOpenHelper implements OpenHelper {
     }
 
     @Override
-    public final Database getWritableDatabase() {
+    public final SupportSQLiteDatabase getWritableDatabase() {
         // Forces creation of the helper on first call and asks it for a writable database.
         return ((FrameworkSqliteOpenHelper) openHelper.getValue()).getDatabase(true);
     }

@@ -3,7 +3,7 @@ package app.di;
 import components.ComponentMarker;
 
 import inject.CachingProvider;
-import inject.Provider;
+import javax.inject.Provider;
 
 import retained.RetainedComponent;
 

@@ -1,8 +1,8 @@
 package app.di;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import viewmodels.RetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
 /**
  * Creates a new RetainedLifecycle on every call. Caching happens only where this provider is
@@ -11,6 +11,6 @@ import viewmodels.RetainedLifecycle;
 public final class DefaultFactoryProvider implements Provider {
     @Override
     public final Object get() {
-        return new RetainedLifecycle();
+        return new RetainedLifecycleImpl();
     }
 }

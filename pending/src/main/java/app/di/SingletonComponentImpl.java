@@ -30,7 +30,7 @@ import functions.SuspendFunction;
 import http.SocketOkHttpClient;
 
 import inject.CachingProvider;
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.mappers.ModelMappers;
 

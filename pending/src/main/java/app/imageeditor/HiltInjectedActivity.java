@@ -5,7 +5,7 @@ import app.binding.IncludedLayouts;
 import app.di.SingletonComponentImpl;
 import app.di.ViewModelMapComponent;
 import app.hilt.collect.ViewModelKeys;
-import app.hilt.components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.hilt.lifecycle.ViewModelComponentFactory;
 import app.hilt.lifecycle.ViewModelEntryPoint;
 import app.hilt.lifecycle.ViewModelFactory;

@@ -12,7 +12,7 @@ import com.branelor.login.LoginFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import precondition.StateChecks;
 import app.ui.dialog.BaseBindingFragment;
 import util.Checks;

@@ -4,7 +4,7 @@ import app.core.Checks;
 
 import app.cursors.CursorReader;
 
-import app.db.Database;
+import androidx.room.RoomDatabase;
 import app.db.PooledQuery;
 
 import app.flow2.AppendParams;
@@ -30,7 +30,7 @@ public abstract class PagingQueries {
      * Loads one page by wrapping the source SQL in LIMIT/OFFSET, keyed by row offset; a null key
      * means offset 0.
      */
-    public static PageResult loadPage(PageParams params, PooledQuery sourceQuery, Database db, int totalCount, CursorReader reader) {
+    public static PageResult loadPage(PageParams params, PooledQuery sourceQuery, RoomDatabase db, int totalCount, CursorReader reader) {
         Checks.checkNotNullParameter(params, "params");
         Checks.checkNotNullParameter(sourceQuery, "sourceQuery");
         Checks.checkNotNullParameter(db, "db");

@@ -1,9 +1,9 @@
 package app.session;
 
 import network.ApiResponse;
-import http.Body;
+import retrofit2.http.Body;
 import http.GetRequest;
-import http.Path;
+import retrofit2.http.Path;
 import http.PutRequest;
 
 import com.branelor.media.info.provider.models.ModeratedUserPostsPreferencesBody;

@@ -3,7 +3,7 @@ package app.submissions;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import app.runtime.Intrinsics;
 

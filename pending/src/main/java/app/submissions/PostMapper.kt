@@ -16,7 +16,7 @@ import app.classroom.stream.PostStatus
 import app.classroom.stream.StreamAnnouncementUi
 import app.classroom.stream.StreamAssignmentUi
 import app.classroom.stream.StreamItemUi
-import app.html.HtmlParser
+import org.jsoup.Jsoup
 import app.stream.post.PostPayload
 
 /**
@@ -53,8 +53,8 @@ class PostMapper(val attachmentUiMapper: AttachmentUiMapper) {
             // The translation is shown only when it is non-empty and its plain text differs from
             // the body's. Markup is stripped before comparing, so "<p>Hi</p>" and "Hi" count as
             // equal and no translation is shown.
-            val shouldShowTranslation = HtmlParser.parse(dto.body.orEmpty()).text() !=
-                    HtmlParser.parse(translation?.instructions.orEmpty()).text() &&
+            val shouldShowTranslation = Jsoup.parse(dto.body.orEmpty()).text() !=
+                    Jsoup.parse(translation?.instructions.orEmpty()).text() &&
                     !translation?.instructions.isNullOrEmpty()
             val toAttachmentUIs = PostMapper.toAttachmentUIs(dto.attachments ?: ArrayList())
             val suspend = (dto.links ?: ArrayList()).map { attachmentUiMapper.fromLinkUrl(it) }
@@ -110,8 +110,8 @@ class PostMapper(val attachmentUiMapper: AttachmentUiMapper) {
         val content2 = dto2.instructions ?: ""
         val translatedContent = translation?.instructions ?: ""
         // Same visibility rule as for announcements, compared against the assignment instructions.
-        val shouldShowTranslation = HtmlParser.parse(dto2.instructions.orEmpty()).text() !=
-                HtmlParser.parse(translation?.instructions.orEmpty()).text() &&
+        val shouldShowTranslation = Jsoup.parse(dto2.instructions.orEmpty()).text() !=
+                Jsoup.parse(translation?.instructions.orEmpty()).text() &&
                 !translation?.instructions.isNullOrEmpty()
         val toAttachmentUIs = PostMapper.toAttachmentUIs(dto2.attachments ?: ArrayList())
         val suspend = (dto2.links ?: ArrayList()).map { attachmentUiMapper.fromLinkUrl(it) }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.analytics.AnalyticsTracker;
 
-import app.navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import app.runtime.Intrinsics;
 

@@ -35,10 +35,10 @@ import app.coroutines.internal.CoroutineSymbols
 import app.coroutines.internal.ExceptionContext
 import app.coroutines.internal.ExceptionHandlers
 import app.coroutines.internal.Segment
-import app.di.FragmentGetContextFixEntryPoint
+import dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint
 import app.flow.FlowUtils
 import app.lang.FailureHolder
-import app.navigation.NavController
+import androidx.navigation.NavController
 import app.navigation.ViewLookup
 import app.network.RequestQueue
 import app.proto.ProtoDecodeException

@@ -84,7 +84,7 @@ import calendar3.CalendarViewModel;
 import crashreport.ReportRateLimiter;
 import database.InvalidationClient;
 import database.InvalidationService;
-import database.ObserverWrapper;
+import androidx.room.InvalidationTracker.ObserverWrapper;
 import database.TableObserver;
 import database.TableObserverTracker;
 
@@ -151,7 +151,7 @@ public final class TaskRunner implements Runnable {
                 ObserverWrapper value = (ObserverWrapper) entry.getValue();
                 // Observers that report isIgnored() are skipped for this notification.
                 if (!key.isIgnored()) {
-                    value.notifyTables(copy);
+                    value.notifyByTableNames$room_runtime_release(copy);
                 }
             }
         }

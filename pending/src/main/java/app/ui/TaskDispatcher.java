@@ -88,10 +88,10 @@ import measurement.MeasurementClient;
 import measurement.MeasurementComponent;
 import measurement.MeasurementPreferences;
 
-import modules.InstanceFactory;
+import dagger.internal.InstanceFactory;
 import modules.ModuleProvider;
 
-import providers.Provider;
+import javax.inject.Provider;
 import providers.Providers;
 
 import sheets.EdgeToEdgeCallback;
@@ -473,7 +473,7 @@ public final class TaskDispatcher
         }
         AppComponent component = new AppComponent();
         component.self = component;
-        InstanceFactory moduleFactory = new InstanceFactory(module);
+        InstanceFactory moduleFactory = (InstanceFactory) InstanceFactory.create(module);
         component.moduleProvider = moduleFactory;
         // Providers must be built in dependency order: each cached provider wraps ones created on
         // earlier lines.

@@ -12,7 +12,7 @@ import com.branelor.thrillshare.main.menu.create.CreateContentFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import checks.FlowUtils;
 import util.ResultKt;

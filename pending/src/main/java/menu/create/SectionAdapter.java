@@ -3,7 +3,7 @@ package menu.create;
 import functions.Function1;
 
 import compat.ColorResources;
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import util.Intrinsics;
 

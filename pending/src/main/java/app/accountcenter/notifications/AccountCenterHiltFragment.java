@@ -16,7 +16,7 @@ import app.ui.dialog.FragmentHost;
 import com.branelor.accountcenter.AccountCenterFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the account center fragment, which gets a component-aware context and is given its

@@ -15,7 +15,7 @@ import app.ui.dialog.BaseBindingFragment;
 import com.branelor.accountcenter.AnnouncementsNotificationsFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the announcements screen: adds a component-aware context and a one-time injection step.

@@ -15,7 +15,7 @@ import app.ui.dialog.BaseBindingFragment;
 import com.branelor.accountcenter.MessagesNotificationsFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the messages screen: component-aware context and one-time injection on attach.

@@ -17,7 +17,7 @@ import app.ui.dialog.BaseBindingFragment;
 import com.branelor.accountcenter.TimezoneListFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the timezone list screen: component-aware context, and on first attach it fetches the

@@ -5,9 +5,9 @@ import app.coroutines.context.Continuation;
 import com.branelor.announcement.create.provider.repository.models.AnnouncementRequestBodyDTO;
 import com.branelor.announcement.create.provider.repository.models.UpdateAnnouncementRequestBodyDTO;
 
-import http.Body;
+import retrofit2.http.Body;
 import http.Modify;
-import http.Path;
+import retrofit2.http.Path;
 import http.Submit;
 
 import network.ApiResponse;

@@ -19,7 +19,7 @@ import flowutils.FlowUtils;
 
 import app.ui.dialog.FragmentHost;
 
-import componentmanager.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base fragment that builds the dependency component lazily and wraps its context for Hilt.

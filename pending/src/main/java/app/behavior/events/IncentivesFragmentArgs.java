@@ -8,7 +8,7 @@ import com.branelor.pbis.behavior.models.IncentiveType;
 import java.io.Serializable;
 
 import analytics.AnalyticsTracker;
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 import checks.Intrinsics;
 
 /**

@@ -24,7 +24,7 @@ import coroutines.Continuation;
 import checks.Intrinsics;
 import builders.BuildersKt;
 import html.HtmlFormatter;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import navigation.NavigationDirection;
 
 /**

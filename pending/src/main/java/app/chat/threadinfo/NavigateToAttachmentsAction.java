@@ -2,7 +2,7 @@ package app.chat.threadinfo;
 
 import android.os.Bundle;
 
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation from thread info to the attachments screen, carrying the thread id as the "threadId"

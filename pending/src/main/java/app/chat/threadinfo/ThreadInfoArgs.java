@@ -2,7 +2,7 @@ package app.chat.threadinfo;
 
 import android.os.Bundle;
 
-import app.navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the thread info screen; threadId is required and non-null.

@@ -1,6 +1,6 @@
 package app.chat.threadinfo;
 
-import app.navigation.NavController;
+import androidx.navigation.NavController;
 
 import com.branelor.chat.ui.messages.thread.models.ThreadUI;
 import com.branelor.chat.ui.messages.thread.threadinfo.ThreadInfoFragment;

@@ -5,7 +5,7 @@ import app.chat.thread.MessageThreadMapper;
 import app.dispatchers.DispatcherProvider;
 import app.featureflags.FeatureFlags;
 import app.flow2.Pager;
-import app.flow2.PagingConfig;
+import androidx.paging.PagingConfig;
 import app.flow2.PagingFactoryCoroutine;
 import app.lifecycle.flow.CoroutineScope;
 import app.lifecycle.flow.ThreadDispatchers;

@@ -65,10 +65,10 @@ import featureflags.FlagContext
 import graphicscompat.BlendColorFilters
 import graphicscompat.BlendModeMapper
 import graphicscompat.BlendModeOption
-import httpcache.CacheEntry
+import com.android.volley.Cache
 import httpcache.HttpLog
 import httpcache.NetworkResponse
-import httpheaders.Header
+import com.android.volley.Header
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -84,10 +84,10 @@ import org.json.JSONException
 import org.json.JSONObject
 import org.json.JSONTokener
 import app.flow2.PageList
-import platform.PlatformVersion
+import com.google.android.gms.common.util.PlatformVersion
 import requeststate.LoadingState
 import requeststate.RequestState
-import database.RoomDatabase
+import androidx.room.RoomDatabase
 import database.SqlQuery
 import serialization.NullPlaceholder
 import settings.ChannelSettings
@@ -437,7 +437,7 @@ abstract class TextBindingAdapters {
          * clock, in milliseconds.
          */
         @JvmStatic
-        fun parseCacheHeaders(response: NetworkResponse): CacheEntry? {
+        fun parseCacheHeaders(response: NetworkResponse): Cache.Entry? {
             val now = System.currentTimeMillis()
             val headers = response.headers ?: return null
             val dateHeader = headers["Date"]
@@ -498,7 +498,7 @@ abstract class TextBindingAdapters {
                 softExpire = 0L
                 finalExpire = 0L
             }
-            val entry = CacheEntry()
+            val entry = Cache.Entry()
             entry.data = response.data
             entry.etag = serverEtag
             entry.softTtl = softExpire

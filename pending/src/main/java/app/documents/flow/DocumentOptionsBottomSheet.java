@@ -16,7 +16,7 @@ import app.databinding6.DocumentItemBindingImpl;
 import com.branelor.documents.ui.models.DocumentOptions;
 
 import functions.Function1;
-import sheets.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import support.Checks;
 
 /**

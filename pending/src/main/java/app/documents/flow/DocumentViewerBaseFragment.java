@@ -15,7 +15,7 @@ import app.ui.dialog.FragmentHost;
 
 import com.branelor.documents.ui.DocumentViewerFragment;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;

@@ -33,7 +33,7 @@ import app.organization.flow.SchoolRepository;
 
 import pager.ActiveRequest;
 import pager.PagerFlow;
-import pager.PagingConfig;
+import androidx.paging.PagingConfig;
 import pager.PagingSourceLambda;
 
 import app.recipients.SelectionElementWithLong;

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.branelor.thrillshare.events.list.EventsFragment;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;

@@ -3,7 +3,7 @@ package app.livefeed.create;
 import android.os.Bundle;
 
 import arguments.ArgumentChecks;
-import nav.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the create-post screen; equality and hashing depend only on liveFeedId.

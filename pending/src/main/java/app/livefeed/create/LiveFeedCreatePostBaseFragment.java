@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 import app.di.SingletonComponentImpl;
 import app.di.ViewModelComponentImpl;
-import app.hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.lifecycle.flow.ChannelClosedItem;
 import app.runtime.Intrinsics;
 import app.runtime.ResultKt;

@@ -23,7 +23,7 @@ import extensions.toDateString
 import files.FileCleaner
 import formatting.DurationFormatter
 import app.badges.AppHelpers
-import html.HtmlParser
+import org.jsoup.Jsoup
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -625,7 +625,7 @@ class LiveFeedCreatePostCallback(
                         if (fragment.viewModel.isFormUnchanged()) {
                             fragment.viewModel.updateEmailContent(
                                 fragment.binding.bodyEditor.html,
-                                HtmlParser.parse(fragment.binding.bodyEditor.html ?: "")
+                                Jsoup.parse(fragment.binding.bodyEditor.html ?: "")
                                     .body()
                                     .text()
                             )

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 
 import common.ObjectUtils;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import validation.Checks;
 

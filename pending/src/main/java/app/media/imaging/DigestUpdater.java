@@ -1,6 +1,6 @@
 package app.media.imaging;
 
-import load.CacheKeyUpdater;
+import com.bumptech.glide.load.Option.CacheKeyUpdater;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;

@@ -5,10 +5,10 @@ import android.graphics.drawable.Drawable;
 
 import drawables.WrappedDrawableResource;
 
-import load.Options;
-import load.ResourceDecoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.File;
 

@@ -8,11 +8,11 @@ import android.graphics.PorterDuff;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import cache.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import common.ObjectUtils;
 
-import load.Key;
+import com.bumptech.glide.load.Key;
 
 import validation.Checks;
 

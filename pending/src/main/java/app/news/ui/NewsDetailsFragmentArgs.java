@@ -9,7 +9,7 @@ import com.branelor.thrillshare.news.provider.domain.models.NewsArticle;
 
 import java.io.Serializable;
 
-import nav.NavArgs;
+import androidx.navigation.NavArgs;
 
 import support.Checks;
 

@@ -22,10 +22,10 @@ import lambdas.SuspendLambda;
 import lang.Unit;
 
 import app.flow2.FeedAdapter;
-import paging.LoadState;
-import paging.LoadStates;
-import paging.Loading;
-import paging.NotLoading;
+import androidx.paging.LoadState;
+import androidx.paging.LoadStates;
+import androidx.paging.LoadState.Loading;
+import androidx.paging.LoadState.NotLoading;
 
 import support.Checks;
 import support.RuntimeHelpers;
@@ -72,7 +72,7 @@ public final class NewsStateCollector extends SuspendLambda implements Function2
         Checks.checkNotNullExpressionValue(noArticlesView, "tvNewsNoArticles");
         // The empty message shows only after a refresh has finished with zero items, never while
         // loading.
-        boolean notLoading = loadStates.refresh instanceof NotLoading;
+        boolean notLoading = loadStates.getRefresh() instanceof NotLoading;
         Badge badge = null;
         int showNoArticles;
         if (notLoading) {
@@ -96,7 +96,7 @@ public final class NewsStateCollector extends SuspendLambda implements Function2
         noArticlesView.setVisibility(showNoArticles != 0 ? 0 : 8);
         WaitListProgress progress = ((ListBindingBase) fragment.getBinding()).wlpProgressList;
         Checks.checkNotNullExpressionValue(progress, "wlpProgressList");
-        LoadState refresh = loadStates.refresh;
+        LoadState refresh = loadStates.getRefresh();
         // The full-screen progress shows only during a refresh of an empty list. Refreshing
         // existing items keeps them visible with no spinner.
         if (refresh instanceof Loading) {

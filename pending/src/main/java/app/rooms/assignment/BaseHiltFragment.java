@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ui.dialog.FragmentHost;
 import checks.FlowUtils;
 import com.branelor.thrillshare.rooms.assignment.create.ui.CreateAssignmentFragment;
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import runtime.Intrinsics;

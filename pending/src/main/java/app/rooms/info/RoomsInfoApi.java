@@ -4,7 +4,7 @@ import network.ApiResponse;
 
 import http.GetRequest;
 
-import http.Path;
+import retrofit2.http.Path;
 
 import com.branelor.rooms.info.provider.models.DNSSettingsDTO;
 import com.branelor.rooms.info.provider.models.RoomsInfoDTO;

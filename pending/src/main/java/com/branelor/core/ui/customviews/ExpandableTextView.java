@@ -2,7 +2,7 @@ package com.branelor.core.ui.customviews;
 
 import functions.Function1;
 
-import html.HtmlParser;
+import androidx.core.text.HtmlCompat;
 
 import linkify.LinkSpanEntry;
 import linkify.LinkifyHelper;
@@ -86,7 +86,7 @@ public final class ExpandableTextView extends MaterialTextView {
         if (sdkInt >= 24) {
             // API 24 and above go through the flags-taking fromHtml variant. Older releases fall
             // back to the legacy two-argument form.
-            spanned = HtmlParser.fromHtml(source, 0, null, tagHandler);
+            spanned = HtmlCompat.fromHtml(source, 0, null, tagHandler);
         } else {
             spanned = Html.fromHtml(source, null, tagHandler);
         }

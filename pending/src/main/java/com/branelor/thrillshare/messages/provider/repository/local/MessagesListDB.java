@@ -4,7 +4,7 @@ import app.chat.ChatDao;
 import app.chat.ChatDatabase;
 import app.chat.RemoteKeysDao;
 
-import database.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Room database holding the chat tables; the generated subclass supplies each DAO accessor.

@@ -14,8 +14,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import database.DatabaseConfiguration;
-import database.InvalidationTracker;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 import database.OpenHelperCallback;
 
 import action.ActionBinding;
