@@ -99,7 +99,7 @@ import sheets.SheetDialog;
 
 import swipe.DismissListener;
 
-import tasks.CancelListener;
+import com.google.android.gms.tasks.OnCanceledListener;
 import tasks.CompletionListener;
 import tasks.FailureListener;
 import tasks.SuccessListener;
@@ -114,7 +114,7 @@ import viewcompat.WindowInsetsListener;
  * the object that behaviour casts to.
  */
 public final class TaskDispatcher
-        implements ImageSource, ConnectionFailedHandler, CancelListener, ApiCallbacks, EventInterceptor,
+        implements ImageSource, ConnectionFailedHandler, OnCanceledListener, ApiCallbacks, EventInterceptor,
                    SuccessListener, FailureListener, CompletionListener, WindowInsetsListener, ViewCommand,
                    Hook, ChipDelegate {
 
@@ -346,7 +346,7 @@ public final class TaskDispatcher
         // Tag 14 forwards completion as a cancel; every other tag just releases the latch.
         switch (tag) {
             case 14:
-                ((CancelListener) target).onCanceled();
+                ((OnCanceledListener) target).onCanceled();
                 return;
             default:
                 ((CountDownLatch) target).countDown();

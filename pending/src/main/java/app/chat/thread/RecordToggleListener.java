@@ -16,7 +16,7 @@ import app.audio.RecordingCoroutine;
 import app.ui.binding2.VoiceMessageBaseBinding;
 
 import checks.Checks;
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 import coroutines.CoroutineDispatchers;
 import dispatchers.DispatcherProvider;
 import dispatchers.DispatchersProvider;
@@ -53,7 +53,7 @@ public final class RecordToggleListener implements CompoundButton.OnCheckedChang
                 // Acts only when the toggle state and the view model's isActive flag disagree, so
                 // repeated callbacks with the same state do nothing.
                 if (checked && !Checks.isTrue((Boolean)fragment.getViewModel().isActive.d())) {
-                    if (ColorResources.checkSelfPermission(fragment.requireContext(), "android.permission.RECORD_AUDIO") == 0) {
+                    if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.RECORD_AUDIO") == 0) {
                         fragment.getViewModel().mutableIsActive.k(Boolean.TRUE);
                         // A new take replaces the old one; its file is deleted first.
                         final File file = (File)fragment.getViewModel().currentFile.d();
@@ -108,7 +108,7 @@ public final class RecordToggleListener implements CompoundButton.OnCheckedChang
                             if (existingRecord == null || existingRecord.getState() != 1) {
                                 // Permission is checked again here, right before the recorder is
                                 // opened.
-                                if (ColorResources.checkSelfPermission(requireContext, "android.permission.RECORD_AUDIO") != 0) {
+                                if (ContextCompat.checkSelfPermission(requireContext, "android.permission.RECORD_AUDIO") != 0) {
                                     Toast.makeText(requireContext, 2132018079, 1).show();
                                 }
                                 else {

@@ -22,7 +22,7 @@ import app.audio2.AudioRecorderConfig;
 import app.audio2.RecordingStartCoroutine;
 import app.databinding3.RecordingBaseBinding;
 import builders.BuildersKt;
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 import concurrency.Dispatchers;
 import files.FileUtils;
 import runtime.Intrinsics;
@@ -95,7 +95,7 @@ public final class RecordToggleListener implements CompoundButton.OnCheckedChang
               if (currentRecord == null || currentRecord.getState() != 1) {
                 // Without RECORD_AUDIO only a toast is shown, but state stays true and the timer
                 // keeps running.
-                if (ColorResources.checkSelfPermission(context, "android.permission.RECORD_AUDIO") != 0) {
+                if (ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") != 0) {
                   Toast.makeText(context, R.string.permission_denied, 1).show();
                 } else {
                   AudioRecorderConfig audioRecorderConfig = audioRecorder.config;

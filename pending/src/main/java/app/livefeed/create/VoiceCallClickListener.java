@@ -2,7 +2,7 @@ package app.livefeed.create;
 
 import android.view.View;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 import functions.Function0;
 import functions.Function1;
 import runtime.Intrinsics;
@@ -31,7 +31,7 @@ public final class VoiceCallClickListener implements View.OnClickListener {
           Intrinsics.checkNotNullParameter(voiceCallBottomSheet, "this$0");
           // The voice call option needs RECORD_AUDIO; without it the permission is requested, and
           // the choice completes from the permission callback.
-          if (ColorResources.checkSelfPermission(voiceCallBottomSheet.requireContext(), "android.permission.RECORD_AUDIO") == 0) {
+          if (ContextCompat.checkSelfPermission(voiceCallBottomSheet.requireContext(), "android.permission.RECORD_AUDIO") == 0) {
             Function0 function0 = voiceCallBottomSheet.voiceCallSelect;
             if (function0 == null) {
               // Callbacks are plain fields, so the host must assign them before showing the sheet

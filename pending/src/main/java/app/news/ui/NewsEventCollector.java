@@ -15,7 +15,7 @@ import com.branelor.thrillshare.news.list.NewsFragment;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import coroutines.Continuation;
 
@@ -90,7 +90,7 @@ public final class NewsEventCollector implements FlowCollector {
                 int colorRes = !((ArrayList) obj).isEmpty() ? 2131100492 : 2131100491;
                 Context context = fragment.getContext();
                 if (context != null) {
-                    ((ListBindingBase) fragment.getBinding()).fabSelection.setBackgroundTintList(ColorResources.getColorStateList(context, colorRes));
+                    ((ListBindingBase) fragment.getBinding()).fabSelection.setBackgroundTintList(ContextCompat.getColorStateList(context, colorRes));
                 }
                 return unit;
             }

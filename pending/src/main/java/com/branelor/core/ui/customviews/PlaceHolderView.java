@@ -1,6 +1,6 @@
 package com.branelor.core.ui.customviews;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import random.RandomHolder;
 
@@ -21,7 +21,7 @@ public final class PlaceHolderView extends View {
             // Attribute 1 overrides the background outright; attribute 0 only picks between the
             // two default drawables when no resource is given.
             setBackgroundResource(obtainStyledAttributes.getResourceId(1, obtainStyledAttributes.getBoolean(0, false) ? 2131231357 : 2131231356));
-            setBackgroundTintList(ColorResources.getColorStateList(context, 2131099785));
+            setBackgroundTintList(ContextCompat.getColorStateList(context, 2131099785));
             if (obtainStyledAttributes.getBoolean(2, false)) {
                 // randomly hides about half of the placeholders
                 hidden = !RandomHolder.defaultRandom.get().nextBoolean();
