@@ -21,7 +21,7 @@ public final class StringListParser {
         // Any failure yields the shared empty list, including malformed JSON, wrong shapes and a
         // null result. Callers never see an exception.
         try {
-            Object result = this.gson.fromJson(value, new StringListToken().type);
+            Object result = this.gson.fromJson(value, new StringListToken().getType());
             // A null result, for example from the input "null", throws here and is caught below,
             // so it also falls back to the empty list.
             Intrinsics.checkNotNull(result);

@@ -201,7 +201,7 @@ abstract class TextBindingAdapters {
             val backingFieldMap = db.backingFieldMap
             var dispatcher = backingFieldMap["TransactionDispatcher"]
             if (dispatcher == null) {
-                dispatcher = db.internalTransactionExecutor.asCoroutineDispatcher()
+                dispatcher = db.transactionExecutor.asCoroutineDispatcher()
                 backingFieldMap["TransactionDispatcher"] = dispatcher
             }
             return dispatcher as CoroutineDispatcher
@@ -1510,7 +1510,7 @@ abstract class TextBindingAdapters {
             val backingFieldMap = db.backingFieldMap
             var dispatcher = backingFieldMap["QueryDispatcher"]
             if (dispatcher == null) {
-                dispatcher = db.internalQueryExecutor.asCoroutineDispatcher()
+                dispatcher = db.queryExecutor.asCoroutineDispatcher()
                 backingFieldMap["QueryDispatcher"] = dispatcher
             }
             return dispatcher as CoroutineDispatcher
