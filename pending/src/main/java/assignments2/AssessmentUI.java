@@ -2,7 +2,7 @@ package assignments2;
 
 import java.util.Calendar;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable row for an assessment. equals, hashCode and toString all cover the same fourteen

@@ -1,6 +1,6 @@
 package assignments2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a grade string with a status. Equality and hashing use both fields.

@@ -2,7 +2,7 @@ package assignments2;
 
 import com.google.crypto.tink.shaded.protobuf.W_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.StringUtils;
 
 /**

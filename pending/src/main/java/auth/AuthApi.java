@@ -29,7 +29,7 @@ import com.branelor.auth.provider.network.models.TimeZoneItem;
 
 import java.util.List;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Retrofit-style interface of suspend endpoints; each method takes a Continuation and returns an

@@ -4,9 +4,9 @@ import com.google.crypto.tink.shaded.protobuf.W_2;
 
 import java.util.List;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import strings.StringUtils;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClassInfo {
     public final String className;

@@ -1,7 +1,7 @@
 package classroom;
 
 import strings.StringUtils;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoomsSection {
     public final long id;

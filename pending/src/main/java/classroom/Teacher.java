@@ -3,7 +3,7 @@ package classroom;
 import com.google.crypto.tink.shaded.protobuf.W_2;
 
 import strings.StringUtils;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Teacher {
     public final String id;

@@ -2,7 +2,7 @@ package continuation;
 
 import coroutines.Continuation;
 
-import coroutinesjvm.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation extends ContinuationImpl {
     public FormsPagingSource target;
@@ -10,7 +10,7 @@ public final class SuspendContinuation extends ContinuationImpl {
     public int label;
     public final FormsPagingSource callee;
 
-    public SuspendContinuation(FormsPagingSource formsPagingSource, Continuation continuation) {
+    public SuspendContinuation(FormsPagingSource formsPagingSource, kotlin.coroutines.Continuation continuation) {
         this.callee = formsPagingSource;
         super(continuation);
     }

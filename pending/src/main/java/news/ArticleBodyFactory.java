@@ -6,6 +6,7 @@ import app.collections.ListAccess;
 import app.mappers.ModelMappers;
 
 import app.support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.StringConcat;
 
@@ -54,7 +55,7 @@ public final class ArticleBodyFactory extends ModelMappers {
         ArticleRelationships relationships = newsArticleDTO != null ? newsArticleDTO.getRelationships() : null;
         String id = newsArticleDTO != null ? newsArticleDTO.getId() : null;
         // An id of "0" is sent as null. Any other id, null included, passes through unchanged.
-        if (!Checks.areEqual(id, "0")) {
+        if (!Intrinsics.areEqual(id, "0")) {
             articleId = id;
         } else {
             articleId = null;

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.flow.FlowUtils;
-import app.support.Intrinsics;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.support.ResultKt;
 import app.ui.dialog.FragmentHost;
 
@@ -58,7 +58,7 @@ public abstract class HiltBindingFragment<LayoutBinding extends androidx.databin
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Intrinsics.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

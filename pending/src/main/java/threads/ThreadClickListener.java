@@ -2,7 +2,7 @@ package threads;
 
 import android.view.View;
 
-import app.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import chat.ChatThreadUI;
 
 /**

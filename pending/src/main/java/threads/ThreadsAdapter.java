@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.accountcenter.notifications.MultiTypeDiffCallback;
 import app.binding.ViewBindings;
 import app.flow2.FeedAdapter;
-import app.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding2.ItemBadgeTimeBinding;
 import app.ui.binding2.ItemTimeAgoBinding;
 import chat.ChatThreadUI;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Chat thread list with two row layouts chosen by participant count.
@@ -109,7 +109,7 @@ public final class ThreadsAdapter extends FeedAdapter {
             textView3.setTypeface(null, i3);
             TextView textView4 = itemTimeAgoBinding.titleView;
             int i4;
-            if (Intrinsics.isZero(Integer.valueOf(i2))) {
+            if (app.support.Intrinsics.isZero(Integer.valueOf(i2))) {
                 i4 = 0;
             } else {
                 i4 = 8;
@@ -119,7 +119,7 @@ public final class ThreadsAdapter extends FeedAdapter {
             String content;
             // A blank or whitespace-only lastMessage is replaced by text built from sentBy, two
             // spaces and string 2132018174.
-            if (StringUtils.trim(str2).toString().length() == 0) {
+            if (StringsKt.trim(str2).toString().length() == 0) {
                 content = W_2.r(str, "  ", textView5.getContext().getString(2132018174));
             } else {
                 content = str2;
@@ -133,7 +133,7 @@ public final class ThreadsAdapter extends FeedAdapter {
             // With a positive participant count and message type 2132017732, the subtitle lists
             // the wards, at most two followed by a "+N" entry. Wards [A, B, C, D] become [A, B,
             // +2]. The early return skips the type fallback below.
-            if (Intrinsics.isPositive(Integer.valueOf(i)) && messageTypeRes == 2132017732) {
+            if (app.support.Intrinsics.isPositive(Integer.valueOf(i)) && messageTypeRes == 2132017732) {
                 TextView textView6 = itemTimeAgoBinding.subtitleView;
                 String string3 = threadViewHolder.itemView.getResources().getString(2132018453);
                 Intrinsics.checkNotNullExpressionValue(string3, str4);
@@ -215,7 +215,7 @@ public final class ThreadsAdapter extends FeedAdapter {
             textView8.setTypeface(null, i6);
             TextView textView9 = itemBadgeTimeBinding.unreadMessagesView;
             int i7;
-            if (Intrinsics.isZero(Integer.valueOf(i2))) {
+            if (app.support.Intrinsics.isZero(Integer.valueOf(i2))) {
                 i7 = 0;
             } else {
                 i7 = 8;
@@ -223,7 +223,7 @@ public final class ThreadsAdapter extends FeedAdapter {
             textView9.setVisibility(i7);
             TextView textView10 = itemBadgeTimeBinding.unreadMessagesView;
             String content3;
-            if (StringUtils.trim(str2).toString().length() == 0) {
+            if (StringsKt.trim(str2).toString().length() == 0) {
                 content3 = W_2.r(str, "  ", textView10.getContext().getString(2132018174));
             } else {
                 content3 = str2;
@@ -274,7 +274,7 @@ public final class ThreadsAdapter extends FeedAdapter {
             int i10 = 8;
             // The flagged icon needs both a positive flaggedMessageCount and the
             // "flagged_messages" flag enabled; otherwise it is gone.
-            if (Intrinsics.isPositive(Integer.valueOf(i2)) && broadcastViewHolder.adapter.viewModel.flagManager.isEnabled("flagged_messages")) {
+            if (app.support.Intrinsics.isPositive(Integer.valueOf(i2)) && broadcastViewHolder.adapter.viewModel.flagManager.isEnabled("flagged_messages")) {
                 i10 = 0;
             }
             view9.setVisibility(i10);

@@ -9,7 +9,7 @@ import java.io.Serializable;
 
 import navigation.NavigationDirection;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation direction that carries one announcement to the edit screen.

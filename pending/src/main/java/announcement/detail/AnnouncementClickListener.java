@@ -4,11 +4,13 @@ import android.view.View;
 
 import app.attachments.binding.AttachmentTabsBinding;
 
-import builders.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.bumptech.glide.ScopeProvider;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two sheet buttons, chosen by action.
@@ -46,7 +48,7 @@ public final class AnnouncementClickListener implements View.OnClickListener {
                             if (str != null) {
                                 // Loading runs in the view model's scope so it outlives this click
                                 // and is cancelled with the view model.
-                                BuildersKt.launch(ScopeProvider.viewModelScope(seenByViewModel), null, null, new CollectAnnouncementDetailCoroutine(seenByViewModel, str, null), 3);
+                                BuildersKt.launch(ScopeProvider.viewModelScope(seenByViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectAnnouncementDetailCoroutine(seenByViewModel, str, null));
                                 return;
                             }
                             // announcementId must be set before this button can be clicked;

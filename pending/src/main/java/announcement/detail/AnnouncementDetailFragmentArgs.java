@@ -6,7 +6,7 @@ import args.AnalyticsTracker;
 
 import text.StringUtils;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavArgs;
 

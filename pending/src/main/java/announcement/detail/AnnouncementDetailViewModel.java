@@ -13,7 +13,7 @@ import mapping.DispatcherProvider;
 import usecases.AnnouncementDetailsUseCase;
 import usecases.MarkAnnouncementAsSeen;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds state for the announcement detail screen and exposes details and toast events as live

@@ -1,19 +1,19 @@
 package announcement.detail;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.classroom.stream.AnnouncementDetails;
 import app.classroom.stream.StreamAnnouncementUi;
 
-import app.lifecycle.flow.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import util.ResultKt;
+import kotlin.ResultKt;
 
-import unit.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutine.SuspendLambda2;
 

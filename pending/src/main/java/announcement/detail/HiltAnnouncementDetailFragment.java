@@ -18,8 +18,8 @@ import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 import components.GeneratedComponentManager;
 
 import checks.FlowUtils;
-import util.ResultKt;
-import util.Intrinsics;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the announcement detail fragment that wires it into its generated dependency component
@@ -59,7 +59,7 @@ public abstract class HiltAnnouncementDetailFragment<LayoutBinding extends ViewD
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Intrinsics.defaultViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -90,7 +90,7 @@ public abstract class HiltAnnouncementDetailFragment<LayoutBinding extends ViewD
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.injected = ResultKt.isContextFixDisabled(super.getContext());
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -16,8 +16,8 @@ import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 import components.GeneratedComponentManager;
 
 import checks.FlowUtils;
-import util.ResultKt;
-import util.Intrinsics;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the announcement detail sheet dialog that wires it into its generated dependency
@@ -57,7 +57,7 @@ public abstract class HiltBindingDialogFragment<LayoutBinding extends ViewDataBi
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Intrinsics.defaultViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -87,7 +87,7 @@ public abstract class HiltBindingDialogFragment<LayoutBinding extends ViewDataBi
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.injected = ResultKt.isContextFixDisabled(super.getContext());
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

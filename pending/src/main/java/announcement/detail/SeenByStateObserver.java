@@ -12,7 +12,7 @@ import java.util.List;
 import tabs.SubmissionTab;
 import tabs.SubmissionTabListener;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import models.FileItem;
 
@@ -99,7 +99,7 @@ public final class SeenByStateObserver implements SubmissionTabListener {
             for (Object obj : seen2) {
                 // hasText decides the filter here, while tab 2 uses null or empty, so a blank-only
                 // description can fall outside both tabs.
-                if (Intrinsics.hasText(((FileItem) obj).description)) {
+                if (util.Intrinsics.hasText(((FileItem) obj).description)) {
                     arrayList.add(obj);
                 }
             }

@@ -7,7 +7,7 @@ import mapping.DispatcherProvider;
 
 import usecases.RetrieveSeenByInfo;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds who has seen an announcement; loading is driven from the sheet's click listener.

@@ -6,16 +6,16 @@ import app.featureflags.UiState;
 
 import app.ui.dialog.NavigationCommand;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import util.Intrinsics;
-import util.ResultKt;
+import kotlin.ResultKt;
 
-import unit.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutine.SuspendLambda2;
 

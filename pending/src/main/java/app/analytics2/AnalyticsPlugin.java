@@ -17,8 +17,10 @@ import events.AnalyticsEvent;
 import app.coroutines3.PipelineInterceptor;
 
 import kotlinsupport.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import launching.Launcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import plugins.Pipeline;
 import plugins.PipelineConfig;
@@ -48,10 +50,10 @@ public final class AnalyticsPlugin extends PluginBase {
         PipelineWriteTask writeTask = new PipelineWriteTask(pipeline, null);
         // The writer runs on the storage dispatcher and the uploader on the network dispatcher, so
         // disk writes and uploads never share a thread pool.
-        Launcher.launch(scope, pipelineClient.storageDispatcher, null, writeTask, 2);
+        BuildersKt.launch(scope, pipelineClient.storageDispatcher, CoroutineStart.DEFAULT, writeTask);
         PipelineUploadTask uploadTask = new PipelineUploadTask(pipeline, null);
         WorkDispatcher networkDispatcher = pipelineClient.networkDispatcher;
-        Launcher.launch(pipelineClient.scope, networkDispatcher, null, uploadTask, 2);
+        BuildersKt.launch(pipelineClient.scope, networkDispatcher, CoroutineStart.DEFAULT, uploadTask);
         Storage storage = amplitude.identifyInterceptStorage;
         // Setup cannot go on without intercept storage: a null here throws instead of running with
         // a half-built tracker.
@@ -66,7 +68,7 @@ public final class AnalyticsPlugin extends PluginBase {
             pipelineConfig.add(plugin);
             return;
         }
-        Checks.throwUninitialized("identifyInterceptStorage");
+        Intrinsics.throwUninitializedPropertyAccessException("identifyInterceptStorage");
         throw null;
     }
 
@@ -86,6 +88,6 @@ public final class AnalyticsPlugin extends PluginBase {
         AnalyticsClient dispatcherClient = getAnalyticsClient();
         // The event is handed off on the storage dispatcher, so this call returns before the event
         // is written.
-        Launcher.launch(scopeClient.scope, dispatcherClient.storageDispatcher, null, new PipelineRelay(this, event, null), 2);
+        BuildersKt.launch(scopeClient.scope, dispatcherClient.storageDispatcher, CoroutineStart.DEFAULT, new PipelineRelay(this, event, null));
     }
 }

@@ -16,7 +16,7 @@ import events.AnalyticsEvent;
 
 import java.util.LinkedHashMap;
 
-import kotlinsupport.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import plugins.Plugin;
 import plugins.PluginType;
@@ -52,7 +52,7 @@ public final class IdentifyPlugin implements Plugin {
             } else {
                 // An event with user properties arriving before setup throws here rather than
                 // being silently skipped.
-                Checks.throwUninitialized("eventBridge");
+                Intrinsics.throwUninitializedPropertyAccessException("eventBridge");
                 throw null;
             }
         }

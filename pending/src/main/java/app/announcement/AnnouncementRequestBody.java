@@ -3,7 +3,7 @@ package app.announcement;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request payload for an announcement; equality and hashing cover all eight fields, so two bodies
@@ -45,10 +45,10 @@ public final class AnnouncementRequestBody {
         }
         AnnouncementRequestBody announcementRequestBody = (AnnouncementRequestBody) obj;
         // Checks.areEqual is used for each field so that null fields compare equal to null.
-        if (Checks.areEqual(this.announcementId, announcementRequestBody.announcementId) && Checks.areEqual(this.classId, announcementRequestBody.classId) &&
-                Checks.areEqual(this.body, announcementRequestBody.body) && Checks.areEqual(this.scheduledAt, announcementRequestBody.scheduledAt) &&
-                Checks.areEqual(this.attachments, announcementRequestBody.attachments) && Checks.areEqual(this.links, announcementRequestBody.links) &&
-                Checks.areEqual(this.classIds, announcementRequestBody.classIds) && Checks.areEqual(this.groupsIds, announcementRequestBody.groupsIds)) {
+        if (Intrinsics.areEqual(this.announcementId, announcementRequestBody.announcementId) && Intrinsics.areEqual(this.classId, announcementRequestBody.classId) &&
+                Intrinsics.areEqual(this.body, announcementRequestBody.body) && Intrinsics.areEqual(this.scheduledAt, announcementRequestBody.scheduledAt) &&
+                Intrinsics.areEqual(this.attachments, announcementRequestBody.attachments) && Intrinsics.areEqual(this.links, announcementRequestBody.links) &&
+                Intrinsics.areEqual(this.classIds, announcementRequestBody.classIds) && Intrinsics.areEqual(this.groupsIds, announcementRequestBody.groupsIds)) {
             return true;
         }
         return false;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.branelor.attachments.expadable.list.ExpandableAttachmentList;
 
 import app.databinding.layouts.ExpandableAttachmentBinding;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class that serves several views; action selects the behaviour, and 0 and 1 do the

@@ -6,10 +6,10 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.E0_2;
 
 import callbacks.ViewCallback;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.branelor.livefeed.list.LiveFeedFragment;
 import dialogs.SelectionDialogCompanion;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.models.School;
 import selection.SelectionDialog;
 import app.recipients.SelectionElementWithLong;
@@ -53,7 +53,7 @@ public final class FragmentActionClickListener implements View.OnClickListener {
                 ArrayList listCopy = new ArrayList(list);
                 School header = (School) fragment.getViewModel().headerLive.d();
                 // With no header school, the preselected id falls back to 0.
-                SelectionElementWithLong selected = new SelectionElementWithLong(Intrinsics.longOrZero((header != null) ? Long.valueOf(header.id) : l), null, null, false, 14);
+                SelectionElementWithLong selected = new SelectionElementWithLong(runtime.Intrinsics.longOrZero((header != null) ? Long.valueOf(header.id) : l), null, null, false, 14);
                 p0.showSingleSelection(fm, 2132018158, listCopy, selected, new LiveFeedObservers(fragment, 5), EmptyAction.NOOP, false);
                 break;
             }

@@ -14,8 +14,8 @@ import com.branelor.livefeed.list.LiveFeedFragment;
 import components.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import runtime.Intrinsics;
-import runtime.ResultKt;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Fragment base that creates its Hilt component lazily and wraps its context so injection can
@@ -57,7 +57,7 @@ public abstract class HiltFragmentBase<LayoutBinding extends ViewDataBinding> ex
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Intrinsics.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -92,7 +92,7 @@ public abstract class HiltFragmentBase<LayoutBinding extends ViewDataBinding> ex
             Context ctx = super.getContext();
             ViewComponentManager.FragmentContextWrapper lctx = new ViewComponentManager.FragmentContextWrapper(ctx, this);
             componentContext = lctx;
-            componentInjected = ResultKt.isGetContextFixDisabled(super.getContext());
+            componentInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -2,19 +2,19 @@ package app.approval;
 
 import com.branelor.livefeed.list.LiveFeedFragment;
 
-import continuations.Continuation;
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.flow2.FeedAdapter;
 import flow2.FeedEvent;
 import app.flow2.LoadingEvent;
 import app.flow2.UiEvent;
 import app.flow2.ValidationEvent;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import coroutine.SuspendLambda2;
 import app.databinding.layouts.AttachmentListBindingBase;
-import runtime.Intrinsics;
-import runtime.ResultKt;
-import units.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Collects paging load states for the feed fragment, updating the loading and empty flags and

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.lifecycle.y0_2;
 
 import app.livefeed.LiveFeedUI;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The action chooses the behaviour: 0 and 1 open a dialog with different message ids, and any

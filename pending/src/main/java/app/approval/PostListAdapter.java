@@ -16,14 +16,14 @@ import app.download.AttachmentType;
 import app.accountcenter.notifications.MultiTypeDiffCallback;
 import attachments.ui.AttachmentAdapter;
 import app.ui.adapter.ChannelAdapter;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.branelor.attachments.expadable.list.ExpandableAttachmentList;
 import com.branelor.core.ui.customviews.ExpandableTextView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.carousel.CarouselLayoutManager;
 import flow2.AttachmentClickCallback;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import imagetransforms.CenterCropTransform;
 import imagetransforms.RoundedCornersTransform;
 import app.announcement.create.ClickDispatcher;
@@ -31,7 +31,7 @@ import app.livefeed.LiveFeedUI;
 import app.databinding.layouts.ExpandableAttachmentBinding;
 import app.databinding.layouts.PostCardBinding;
 import app.recycler.LifecycleViewHolder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -134,7 +134,7 @@ public final class PostListAdapter extends LifecycleRecyclerAdapter {
                 attachmentList.setItems(filtered);
                 attachmentList.setAttachmentClick(new AttachmentSelectHandler(post, holderTyped, 0));
                 RecyclerView recyclerView = binding.recyclerView;
-                recyclerView.setVisibility(Intrinsics.isNullOrEmpty(imageItems) ? 8 : 0);
+                recyclerView.setVisibility(runtime.Intrinsics.isNullOrEmpty(imageItems) ? 8 : 0);
                 // The carousel adapter is built only when there are images, so a hidden carousel
                 // keeps its previous adapter.
                 if (recyclerView.getVisibility() == 0) {
@@ -144,7 +144,7 @@ public final class PostListAdapter extends LifecycleRecyclerAdapter {
                     recyclerView.setLayoutManager(new CarouselLayoutManager());
                 }
                 ImageView iconView = binding.iconView;
-                AttachmentUi firstImage = (AttachmentUi) CollectionUtils.firstOrNull(imageItems);
+                AttachmentUi firstImage = (AttachmentUi) CollectionsKt.firstOrNull(imageItems);
                 iconView.setVisibility((firstImage != null) ? 0 : 8);
                 if (firstImage != null) {
                     ((RequestBuilder) Glide.with(iconView).o(firstImage.url)

@@ -4,11 +4,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapter.ChannelAdapter;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.databinding.layouts.ExpandableAttachmentBinding;
 import app.databinding.layouts.PostCardBinding;
 import app.recycler.LifecycleViewHolder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder that wires the post card binding, the horizontal channel list and the expand and more

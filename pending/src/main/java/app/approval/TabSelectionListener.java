@@ -14,7 +14,7 @@ import com.branelor.thrillshare.submissions.list.SubmissionsFragment;
 import app.databinding.PagerToolbarBinding;
 import flow2.InvalidatingSource;
 import app.databinding.layouts.AttachmentListBindingBase;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.classroom.stream.StreamItemType;
 import streamdata.StreamDataSource;
 import app.submissions.binding.SubmissionsListBinding;
@@ -153,14 +153,14 @@ public final class TabSelectionListener implements TabListener {
                 GradedSubmissionsFragment fragment = (GradedSubmissionsFragment) owner;
                 int i = GradedSubmissionsFragment.gradedState;
                 // A null tab is stored as selected tab 0.
-                fragment.getViewModel().selectedTab = Intrinsics.intOrZero(tab != null ? Integer.valueOf(tab.position) : null);
+                fragment.getViewModel().selectedTab = runtime.Intrinsics.intOrZero(tab != null ? Integer.valueOf(tab.position) : null);
                 GradedSubmissionsFragment.filterByTab(fragment, tab != null ? Integer.valueOf(tab.position) : null);
                 break;
             }
             case 6: {
                 SubmissionsFragment fragment = (SubmissionsFragment) owner;
                 int i = SubmissionsFragment.DEFAULT_FILTER;
-                fragment.getViewModel().selectedTab = Intrinsics.intOrZero(tab != null ? Integer.valueOf(tab.position) : null);
+                fragment.getViewModel().selectedTab = runtime.Intrinsics.intOrZero(tab != null ? Integer.valueOf(tab.position) : null);
                 // Tab 0 shows the content layout with no filter; other tabs show the refresh
                 // layout and apply a filter.
                 if (tab != null && tab.position == 0) {

@@ -6,12 +6,12 @@ import app.featureflags.ResourceErrorState;
 import app.featureflags.SuccessState;
 import app.featureflags.UiState;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import helpers.CommonHelpers;
 import helpers.ResultHelpers;
-import core.Unit;
-import continuations.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutine.SuspendLambda2;
 
 /**

@@ -35,9 +35,9 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.google.android.material.carousel.CarouselLayoutManager;
 
-import collections.CollectionUtils;
-import collections.EmptyList;
-import functions.Function2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
 import helpers.CommonHelpers;
 import imaging.ImageTransform;
 import imaging.RoundedCornersTransform;
@@ -193,7 +193,7 @@ public final class AssignmentsAdapter extends FeedAdapter {
                     AssignmentsAdapter adapter3 = expandableViewHolder.adapter;
                     // Only the first image is shown as a preview, so with three images the preview
                     // shows image one and the carousel holds all three.
-                    AttachmentUi firstImage = (AttachmentUi) CollectionUtils.firstOrNull(images);
+                    AttachmentUi firstImage = (AttachmentUi) CollectionsKt.firstOrNull(images);
                     previewImage.setVisibility(firstImage != null ? 0 : 8);
                     if (firstImage != null) {
                         RequestManager requestManager = Glide.with(previewImage);

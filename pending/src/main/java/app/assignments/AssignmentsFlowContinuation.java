@@ -1,7 +1,7 @@
 package app.assignments;
 
-import coroutines.ContinuationImpl;
-import continuations.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import app.flow.collectors.SwitchingCollector;
 

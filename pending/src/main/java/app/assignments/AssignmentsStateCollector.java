@@ -13,12 +13,12 @@ import app.flow2.LoadingEvent;
 import app.flow2.UiEvent;
 import app.flow2.ValidationEvent;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import helpers.CommonHelpers;
 import helpers.ResultHelpers;
-import core.Unit;
-import continuations.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutine.SuspendLambda2;
 
 /**

@@ -7,7 +7,7 @@ import app.audio2.SeekBarController;
 
 import java.util.concurrent.ExecutorService;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serving two targets; the class id picks the branch, 0 for AudioPlayer and any
@@ -29,7 +29,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
         switch (i) {
             case 0:
                 AudioPlayer audioPlayer = (AudioPlayer) obj;
-                Checks.checkNotNullParameter(audioPlayer, "this$0");
+                Intrinsics.checkNotNullParameter(audioPlayer, "this$0");
                 ExecutorService executors = audioPlayer.progressExecutor;
                 // Progress is only reset when a progress executor was running; the completion
                 // callback below fires either way.
@@ -53,7 +53,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
                 break;
             default:
                 MediaPlayerController controller = (MediaPlayerController) obj;
-                Checks.checkNotNullParameter(controller, "this$0");
+                Intrinsics.checkNotNullParameter(controller, "this$0");
                 ExecutorService controllerExecutor = controller.executor;
                 // Same teardown as the player branch: stop ticks, clear the task, then rewind the
                 // bar.

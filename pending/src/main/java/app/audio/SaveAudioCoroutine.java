@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import util.Results;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body taking the recorder, data and file; create makes a fresh copy bound to a new
@@ -43,7 +43,7 @@ public final class SaveAudioCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure.
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AudioRecorder audioRecorder = this.this$0;
         // fails with a NullPointerException when no recorder was given
         audioRecorder.getClass();

@@ -12,6 +12,7 @@ import compat.ApiCompat;
 import kotlin.jvm.functions.Function0;
 
 import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pushes playback progress to a seek bar unless the user is dragging it, and forwards completion
@@ -23,7 +24,7 @@ public final class SeekBarProgressUpdater {
     public final LiveData userSeeking;
 
     public SeekBarProgressUpdater(SeekBar seekBar, MutableLiveData userSeeking, j_2 onCompletion) {
-        Checks.checkNotNullParameter(userSeeking, "userSeeking");
+        Intrinsics.checkNotNullParameter(userSeeking, "userSeeking");
         this.seekBar = seekBar;
         this.userSeeking = userSeeking;
         this.listener = onCompletion;

@@ -3,7 +3,7 @@ package app.audio2;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for recordLoop; buffer, stream and file fields keep the copy loop's state

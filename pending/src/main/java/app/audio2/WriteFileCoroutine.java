@@ -8,7 +8,7 @@ import java.io.File;
 
 import pc.Unit;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import tc.Continuation;
 

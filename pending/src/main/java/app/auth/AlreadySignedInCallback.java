@@ -13,6 +13,7 @@ import functions.UnaryFunction;
 import logging.AppLogger;
 import logging.ForestTree;
 import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a sign-in attempt made while an account may already be signed in.
@@ -31,7 +32,7 @@ public final class AlreadySignedInCallback implements AuthenticationCallback {
 
     @Override
     public final void onError(MsalException msalException) {
-        Checks.checkParameterNotNull(msalException, "exception");
+        Intrinsics.checkNotNullParameter(msalException, "exception");
         ForestTree forestTree = AppLogger.tree;
         forestTree.error("An account is already signed in.");
         AuthRepository authRepository = this.authRepository;
@@ -74,7 +75,7 @@ public final class AlreadySignedInCallback implements AuthenticationCallback {
                 function1.invoke(new SuccessState(0, 6, idToken3 == null ? "" : idToken3));
                 return;
             }
-            Checks.throwUninitialized("microsoftLogin");
+            Intrinsics.throwUninitializedPropertyAccessException("microsoftLogin");
             throw null;
         }
         // Without an id token, the current account is reloaded with error reporting on, which may

@@ -15,8 +15,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import ranges.StepRange;
-import support.Checks;
-import text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Adds an Authorization header and, for some endpoints, a token query parameter, depending on
@@ -30,9 +30,9 @@ public final class AuthHeaderInterceptor implements HttpInterceptor {
     public final String mediaV1Url;
 
     public AuthHeaderInterceptor(String str, String str2, String str3) {
-        Checks.checkParameterNotNull(str, "mediaUrl");
-        Checks.checkParameterNotNull(str2, "roomsUrl");
-        Checks.checkParameterNotNull(str3, "authServiceBaseUrl");
+        Intrinsics.checkNotNullParameter(str, "mediaUrl");
+        Intrinsics.checkNotNullParameter(str2, "roomsUrl");
+        Intrinsics.checkNotNullParameter(str3, "authServiceBaseUrl");
         this.mediaUrl = str;
         this.roomsUrl = str2;
         this.authServiceBaseUrl = str3;
@@ -61,7 +61,7 @@ public final class AuthHeaderInterceptor implements HttpInterceptor {
             if (step > 0 && first <= last || step < 0 && last <= first) {
                 while (true) {
                     Object name = queryNamesAndValues.get(first);
-                    Checks.checkNotNull(name);
+                    Intrinsics.checkNotNull(name);
                     linkedHashSet.add(name);
                     if (first == last) {
                         break;
@@ -70,7 +70,7 @@ public final class AuthHeaderInterceptor implements HttpInterceptor {
                 }
             }
             set = Collections.unmodifiableSet(linkedHashSet);
-            Checks.checkExpressionNotNull(set, "unmodifiableSet(result)");
+            Intrinsics.checkNotNullExpressionValue(set, "unmodifiableSet(result)");
         }
         // A request that already carries a "token" query parameter is passed through unchanged, so
         // it is never decorated twice.
@@ -78,14 +78,14 @@ public final class AuthHeaderInterceptor implements HttpInterceptor {
             return realInterceptorChain.proceed(request);
         }
         String str2 = request.url.fullUrl;
-        boolean zT0 = StringUtils.startsWith(str2, this.mediaUrl, false);
-        boolean zT02 = StringUtils.startsWith(str2, this.mediaV1Url, false);
+        boolean zT0 = StringsKt.startsWith(str2, this.mediaUrl, false);
+        boolean zT02 = StringsKt.startsWith(str2, this.mediaV1Url, false);
         boolean isRoomsOrFiles =
-                StringUtils.startsWith(str2, this.roomsUrl, false)
-                        || StringUtils.contains(str2, "files-api", false);
+                StringsKt.startsWith(str2, this.roomsUrl, false)
+                        || StringsKt.contains(str2, "files-api", false);
         boolean isAuthServiceApi =
-                StringUtils.startsWith(str2, this.authServiceBaseUrl, false)
-                        && StringUtils.contains(str2, "/api/", false);
+                StringsKt.startsWith(str2, this.authServiceBaseUrl, false)
+                        && StringsKt.contains(str2, "/api/", false);
         String str3;
         // Rooms, files-api and auth-service "/api/" URLs get "Bearer". Plain media URLs get
         // "OpenId ". The v1 media prefix and every other URL get an empty scheme, which means no
@@ -99,7 +99,7 @@ public final class AuthHeaderInterceptor implements HttpInterceptor {
         // "OpenId " already ends in a space, so the joined header carries a double space.
         if (!zT02) {
             String token = this.accessToken;
-            if (token != null && !StringUtils.isBlank(str3)) {
+            if (token != null && !StringsKt.isBlank(str3)) {
                 HttpRequestBuilder requestBuilderB = request.newBuilder();
                 requestBuilderB.addHeader("Authorization", str3 + " " + token);
                 request = requestBuilderB.build();
@@ -107,7 +107,7 @@ public final class AuthHeaderInterceptor implements HttpInterceptor {
         }
         // Only query and cable2 path segments also receive the token as a query parameter. The URL
         // is rebuilt in every case.
-        if ((isRoomsOrFiles || isAuthServiceApi) && !StringUtils.isBlank(str3)) {
+        if ((isRoomsOrFiles || isAuthServiceApi) && !StringsKt.isBlank(str3)) {
             HttpRequestBuilder requestBuilderB2 = request.newBuilder();
             Url httpUrl2 = request.url;
             UrlBuilder httpUrlBuilderF = httpUrl2.newBuilder();

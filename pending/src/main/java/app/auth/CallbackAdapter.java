@@ -3,7 +3,7 @@ package app.auth;
 import callbacks.ResultListener;
 import com.branelor.thrillshare.main.MainActivity;
 import functions.UnaryFunction;
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter class serves several callback interfaces. kind only selects a branch, and each
@@ -25,33 +25,33 @@ public final class CallbackAdapter implements ResultListener, androidx.activity.
         switch (i) {
             case 0:
             {
-                Checks.checkParameterNotNull(handler, "$tmp0");
+                Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(obj);
                 break;
             }
             case 1:
             {
-                Checks.checkParameterNotNull(handler, "$tmp0");
+                Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(obj);
                 break;
             }
             case 2:
             {
-                Checks.checkParameterNotNull(handler, "$tmp0");
+                Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(obj);
                 break;
             }
             case 3:
             {
                 int i_2 = MainActivity.serialVersionId;
-                Checks.checkParameterNotNull(handler, "$tmp0");
+                Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(obj);
                 break;
             }
             default:
             {
                 int i_3 = MainActivity.serialVersionId;
-                Checks.checkParameterNotNull(handler, "$tmp0");
+                Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(obj);
                 break;
             }
@@ -61,7 +61,7 @@ public final class CallbackAdapter implements ResultListener, androidx.activity.
     @Override
     public final void b(Object obj) {
         UnaryFunction tmp0 = this.handler;
-        Checks.checkParameterNotNull(tmp0, "$onResult");
+        Intrinsics.checkNotNullParameter(tmp0, "$onResult");
         tmp0.invoke(obj);
     }
 }

@@ -9,7 +9,8 @@ import com.microsoft.identity.client.exception.MsalException;
 import functions.UnaryFunction;
 import logging.AppLogger;
 import support.Checks;
-import support.Results;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Uses a cached id token when present, and otherwise starts an interactive Graph token request for
@@ -39,7 +40,7 @@ public final class CurrentAccountListener implements ISingleAccountPublicClientA
         if (zU0) {
             UnaryFunction function1 = authRepository.microsoftLogin;
             if (function1 == null) {
-                Checks.throwUninitialized("microsoftLogin");
+                Intrinsics.throwUninitializedPropertyAccessException("microsoftLogin");
                 throw null;
             }
             if (iAccount != null) {
@@ -60,14 +61,14 @@ public final class CurrentAccountListener implements ISingleAccountPublicClientA
             iPublicClientApplication.acquireToken(
                     ((AcquireTokenParameters.Builder) new AcquireTokenParameters.Builder()
                             .withCallback(new InteractiveLoginCallback(authRepository, this.reportErrors))
-                            .withScopes(Results.listOf("https://graph.microsoft.com/.default"))
+                            .withScopes(CollectionsKt.listOf("https://graph.microsoft.com/.default"))
                             .forAccount(iAccount)).build());
         }
     }
 
     @Override
     public final void onError(MsalException msalException) {
-        Checks.checkParameterNotNull(msalException, "exception");
+        Intrinsics.checkNotNullParameter(msalException, "exception");
         AppLogger.tree.logException(msalException);
     }
 }

@@ -8,7 +8,8 @@ import com.microsoft.identity.client.exception.MsalException;
 import functions.UnaryFunction;
 import logging.AppLogger;
 import support.Checks;
-import text.NumbersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Reports the result of interactive sign-in through the repository's microsoftLogin callback.
@@ -29,14 +30,14 @@ public final class InteractiveLoginCallback implements AuthenticationCallback {
 
     @Override
     public final void onError(MsalException msalException) {
-        Checks.checkParameterNotNull(msalException, "exception");
+        Intrinsics.checkNotNullParameter(msalException, "exception");
         AppLogger.tree.error("Authentication failed: " + msalException, msalException);
         // When reportErrors is false, failures are only logged.
         if (this.reportErrors) {
             UnaryFunction function1 = this.authRepository.microsoftLogin;
             if (function1 == null) {
                 // An unset microsoftLogin is treated as a programming error and throws.
-                Checks.throwUninitialized("microsoftLogin");
+                Intrinsics.throwUninitializedPropertyAccessException("microsoftLogin");
                 throw null;
             }
             String message = msalException.getMessage();
@@ -44,9 +45,9 @@ public final class InteractiveLoginCallback implements AuthenticationCallback {
                 message = "";
             }
             String errorCode = msalException.getErrorCode();
-            Checks.checkExpressionNotNull(errorCode, "getErrorCode(...)");
+            Intrinsics.checkNotNullExpressionValue(errorCode, "getErrorCode(...)");
             // A non-numeric MSAL error code becomes 0.
-            int code = Checks.orZero(NumbersKt.toIntOrNull(errorCode));
+            int code = Checks.orZero(StringsKt.toIntOrNull(errorCode));
             String detail = msalException.getMessage();
             if (detail == null) {
                 detail = "";
@@ -61,7 +62,7 @@ public final class InteractiveLoginCallback implements AuthenticationCallback {
 
     @Override
     public final void onSuccess(IAuthenticationResult iAuthenticationResult) {
-        Checks.checkParameterNotNull(iAuthenticationResult, "authenticationResult");
+        Intrinsics.checkNotNullParameter(iAuthenticationResult, "authenticationResult");
         AppLogger.tree.debug("Successfully authenticated");
         UnaryFunction function1 = this.authRepository.microsoftLogin;
         if (function1 != null) {
@@ -69,7 +70,7 @@ public final class InteractiveLoginCallback implements AuthenticationCallback {
             // instead.
             function1.invoke(new SuccessState(0, 6, iAuthenticationResult.getAccessToken()));
         } else {
-            Checks.throwUninitialized("microsoftLogin");
+            Intrinsics.throwUninitializedPropertyAccessException("microsoftLogin");
             throw null;
         }
     }

@@ -8,7 +8,7 @@ import core.UnitValue;
 import coroutines.ContinuationHandle;
 import functions.BinaryFunction;
 import logging.AppLogger;
-import support.Results;
+import kotlin.ResultKt;
 import suspension.SuspendState;
 
 public final class SafeSignOutSuspendLambda extends SuspendLambdaBase implements BinaryFunction {
@@ -34,7 +34,7 @@ public final class SafeSignOutSuspendLambda extends SuspendLambdaBase implements
         // Runs on the coroutine scope; signing out is skipped when the single-account client has
         // not been created yet.
         SuspendState coroutineSingletons = SuspendState.COROUTINE_SUSPENDED;
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             if (false) {
                 throw (MsalClientException) null;

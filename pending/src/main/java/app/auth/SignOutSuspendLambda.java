@@ -6,7 +6,7 @@ import continuations.SuspendLambdaBase;
 import core.UnitValue;
 import coroutines.ContinuationHandle;
 import functions.BinaryFunction;
-import support.Results;
+import kotlin.ResultKt;
 import suspension.SuspendState;
 
 /**
@@ -36,7 +36,7 @@ public final class SignOutSuspendLambda extends SuspendLambdaBase implements Bin
         SuspendState coroutineSingletons = SuspendState.COROUTINE_SUSPENDED;
         // A client-side exception from signOut is not caught here, unlike
         // SafeSignOutSuspendLambda.
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ISingleAccountPublicClientApplication iSingleAccountPublicClientApplication =
                 this.authRepository.singleAccountApp;
         if (iSingleAccountPublicClientApplication != null) {

@@ -1,15 +1,16 @@
 package app.auth;
 
 import builders.CoroutineBuilders;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import coroutines.EmptyContext;
 import http.HttpAuthenticator;
 import http.HttpRequest;
 import http.HttpRequestBuilder;
 import http.HttpResponse;
 import http.HttpRoute;
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * On an auth failure it retries the request with a newer token, or refreshes the token, once per
@@ -19,17 +20,17 @@ public final class TokenRefreshAuthenticator implements HttpAuthenticator {
     public final AuthRepository authRepository;
 
     public TokenRefreshAuthenticator(AuthRepository authRepository) {
-        Checks.checkParameterNotNull(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         this.authRepository = authRepository;
     }
 
     @Override
     public final HttpRequest authenticate(HttpRoute route, HttpResponse response) {
         String strA;
-        Checks.checkParameterNotNull(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         // Requests already marked RetryNewToken, or the absence of a usable token, give null,
         // which stops the retry loop.
-        if (response.request.header("RetryNewToken") != null || StringUtils.isBlank(strA = this.authRepository.currentToken())) {
+        if (response.request.header("RetryNewToken") != null || StringsKt.isBlank(strA = this.authRepository.currentToken())) {
             return null;
         }
         // Serialises refreshes. The token is re-read inside the lock because another thread may
@@ -39,14 +40,14 @@ public final class TokenRefreshAuthenticator implements HttpAuthenticator {
             HttpRequest request = response.request;
             String strA3 = request.header("Authorization");
             // the scheme part of the failed request's Authorization header
-            String str = strA3 != null ? (String) CollectionUtils.firstOrNull(StringUtils.split(strA3, new String[]{" "})) : null;
+            String str = strA3 != null ? (String) CollectionsKt.firstOrNull(StringUtils.split(strA3, new String[]{" "})) : null;
             // Without an Authorization header there is no scheme to reuse, so there is no retry.
             if (str == null) {
                 return null;
             }
             // Another caller refreshed it meanwhile, so the new token is reused under the old
             // scheme.
-            if (!Checks.areEqual(strA2, strA)) {
+            if (!Intrinsics.areEqual(strA2, strA)) {
                 HttpRequestBuilder requestBuilderB = request.newBuilder();
                 requestBuilderB.removeHeader("Authorization");
                 requestBuilderB.addHeader("Authorization", str + " " + strA2);

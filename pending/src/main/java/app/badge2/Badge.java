@@ -2,7 +2,7 @@ package app.badge2;
 
 import com.google.crypto.tink.shaded.protobuf.W_2;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value type. equals and hashCode cover all three fields, so a Badge can serve as a map
@@ -14,7 +14,7 @@ public final class Badge {
     public final ImageSource badgeType;
 
     public Badge(int count, String classId, ImageSource badgeType) {
-        Checks.checkParameter(classId, "classId");
+        Intrinsics.checkNotNullParameter(classId, "classId");
         this.count = count;
         this.classId = classId;
         this.badgeType = badgeType;
@@ -32,7 +32,7 @@ public final class Badge {
         if (this.count != badge.count) {
             return false;
         }
-        if (!Checks.areEqual(this.classId, badge.classId)) {
+        if (!Intrinsics.areEqual(this.classId, badge.classId)) {
             return false;
         }
         // Reference comparison, so two badges match only when they hold the very same ImageSource

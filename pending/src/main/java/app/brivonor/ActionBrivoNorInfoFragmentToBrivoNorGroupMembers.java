@@ -6,7 +6,7 @@ import com.google.crypto.tink.shaded.protobuf.W_2;
 
 import navigation.NavigationDirection;
 import text.StringUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action from room info to group members, carrying the three required strings.

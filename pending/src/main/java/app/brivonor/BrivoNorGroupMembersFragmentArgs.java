@@ -6,7 +6,7 @@ import com.google.crypto.tink.shaded.protobuf.W_2;
 
 import args.AnalyticsTracker;
 import text.StringUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.NavArgs;
 
 /**

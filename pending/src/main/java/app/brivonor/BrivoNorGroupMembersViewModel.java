@@ -1,7 +1,7 @@
 package app.brivonor;
 
 import app.flow.FlowExtensions;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.lifecycle.flow.ContextDrawables;
 import app.privonia.RoomMembersSource;
 import rooms.RoomRepository;
@@ -11,8 +11,8 @@ import androidx.lifecycle.l_2;
 
 import com.branelor.core.ui.ViewState;
 
-import collections.EmptyList;
-import runtime.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the member list and screen state for the group members screen, each exposed read-only over

@@ -6,8 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.model3.StaffMembershipType;
-import collections.EmptyList;
-import runtime.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Display data for a staff room; membershipType may be null, the rest are required.

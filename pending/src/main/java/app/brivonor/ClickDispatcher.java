@@ -17,10 +17,13 @@ import com.branelor.thrillshare.rooms.assignment.create.ui.models.AssignmentUI;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.quarorix.quarorix.core.ui.widget.IntegratedWidgetView;
 
-import functions.Function0;
-import functions.Function1;
-import coroutines.BuildersKt;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.navigation.fragment.FragmentKt;
+import kotlin.jvm.internal.Intrinsics;
 import inputs.ActionItem;
 import inputs.PasswordInput;
 import inputs.SearchInput;
@@ -66,10 +69,9 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 // nulls as defaults.
                 BuildersKt.launch(
                         com.bumptech.glide.d_2.v(vm),
-                        null,
-                        null,
-                        new LoadTermsLambda(vm, null),
-                        3);
+                        EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT,
+                        new LoadTermsLambda(vm, null));
                 return;
             case 2:
                 AssignmentsFragment fragment2 = (AssignmentsFragment) this.target;
@@ -118,7 +120,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                             120);
                     return;
                 } else {
-                    Intrinsics.findNavController(fragment5).navigateUp();
+                    FragmentKt.findNavController(fragment5).navigateUp();
                     return;
                 }
             case 6:

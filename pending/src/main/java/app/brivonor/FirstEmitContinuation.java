@@ -1,7 +1,7 @@
 package app.brivonor;
 
-import suspension.ContinuationImpl;
-import continuation.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for a RoomInfoMapper emit; result and label carry progress across resumes.

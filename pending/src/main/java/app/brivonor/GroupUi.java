@@ -3,7 +3,7 @@ package app.brivonor;
 import com.google.crypto.tink.shaded.protobuf.W_2;
 
 import text.StringUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one group row; all three fields are required non-null, and totalMembers is kept

@@ -4,9 +4,9 @@ import app.ui.dialog.FragmentHost;
 
 import com.branelor.staff.info.ui.BrivoNorGroupMembersFragment;
 
-import checks.Preconditions;
-import runtime.Intrinsics;
-import runtime.ResultKt;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import inject.GeneratedComponentManager;
 
@@ -48,7 +48,7 @@ public abstract class HiltFragmentBase<LayoutBinding extends androidx.databindin
 
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Intrinsics.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -86,7 +86,7 @@ public abstract class HiltFragmentBase<LayoutBinding extends androidx.databindin
         // The wrapper and the flag are fixed on first call and never replaced for this instance.
         if (componentManager == null) {
             componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ResultKt.shouldDisableGetContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -4,9 +4,9 @@ import app.ui.dialog.FragmentHost;
 
 import com.branelor.staff.info.ui.BrivoNorInfoFragment;
 
-import checks.Preconditions;
-import runtime.Intrinsics;
-import runtime.ResultKt;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import inject.GeneratedComponentManager;
 
@@ -46,7 +46,7 @@ public abstract class HiltInfoFragmentBase<LayoutBinding extends androidx.databi
 
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Intrinsics.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -83,7 +83,7 @@ public abstract class HiltInfoFragmentBase<LayoutBinding extends androidx.databi
         // Created once; later calls keep the first wrapper and flag.
         if (componentManager == null) {
             componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ResultKt.shouldDisableGetContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

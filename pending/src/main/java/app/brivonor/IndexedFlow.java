@@ -1,10 +1,10 @@
 package app.brivonor;
 
-import flow.Flow;
-import app.flow.FlowCollector;
-import lang.Unit;
-import continuation.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Wraps upstream with a RoomInfoMapper whose mode is index; values above 2 all use mode 3.

@@ -3,7 +3,7 @@ package app.brivonor;
 import com.google.crypto.tink.shaded.protobuf.W_2;
 
 import text.StringUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Member row data; id and url are required, name may be null.

@@ -1,7 +1,7 @@
 package app.brivonor;
 
-import suspension.ContinuationImpl;
-import continuation.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds result and label so a suspended RoomInfoMapper emit can resume.

@@ -6,7 +6,7 @@ import database.RoomDatabase;
 
 import sqlite.SupportSQLiteStatement;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import app.chat.storage.MessageEntity;
 
@@ -74,7 +74,7 @@ public final class ChatDatabaseTask implements Callable {
                 } finally {
                     roomDatabase.endTransaction();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
         }
     }

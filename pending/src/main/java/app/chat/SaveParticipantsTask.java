@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
 
 import database.RoomDatabase;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Bulk insert of a list, in one transaction per call. The list is used by reference.
@@ -27,7 +27,7 @@ public final class SaveParticipantsTask implements Callable {
 
     // Inserts the list through the adapter selected by queryType, inside a transaction.
     public final Unit runUpdateList() {
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         int queryType = this.queryType;
         List participants = this.participants;
         ChatDatabase database = this.database;
@@ -71,7 +71,7 @@ public final class SaveParticipantsTask implements Callable {
     @Override
     public final Object call() {
         int queryType = this.queryType;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         switch (queryType) {
             case 0: {
                 runUpdateList();

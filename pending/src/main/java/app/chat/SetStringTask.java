@@ -8,7 +8,7 @@ import roomquery.RoomSQLiteQuery;
 
 import sqlite.SupportSQLiteStatement;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Runs a single-argument update or delete. queryType 0 picks firstQuery, and any other value picks
@@ -30,7 +30,7 @@ public final class SetStringTask implements Callable {
 
     // Binds the value as the first argument of the selected statement and runs it in a transaction.
     public final Unit runUpdateString() {
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         int queryType = this.queryType;
         String value = this.value;
         ChatDatabase database = this.database;
@@ -84,7 +84,7 @@ public final class SetStringTask implements Callable {
     @Override
     public final Object call() {
         int queryType = this.queryType;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         switch (queryType) {
             case 0: {
                 runUpdateString();

@@ -2,9 +2,9 @@ package app.chat;
 
 import java.util.List;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parses JSON arrays of strings using Gson.
@@ -27,7 +27,7 @@ public final class StringListParser {
             Intrinsics.checkNotNull(result);
             list = (List) result;
         } catch (Exception e) {
-            list = EmptyList.instance;
+            list = EmptyList.INSTANCE;
         }
         return list;
     }

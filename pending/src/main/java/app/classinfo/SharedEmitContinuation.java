@@ -2,7 +2,7 @@ package app.classinfo;
 
 import app.flow2.FlowStage;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import tc.Continuation;
 

@@ -6,7 +6,7 @@ import com.branelor.thrillshare.rooms.info.provider.data.remote.models.TeachersL
 
 import pc.Unit;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import tc.Continuation;
 

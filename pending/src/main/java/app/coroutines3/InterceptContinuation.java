@@ -1,7 +1,7 @@
 package app.coroutines3;
 
-import coroutines.Continuation;
-import internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import requests.PipelineData;
 
 /**

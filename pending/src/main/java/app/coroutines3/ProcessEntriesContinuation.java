@@ -3,8 +3,8 @@ package app.coroutines3;
 import java.util.Iterator;
 import java.util.Map;
 
-import coroutines.Continuation;
-import internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import requests.PipelineData;
 
 /**

@@ -2,9 +2,9 @@ package app.coroutines4;
 
 import functions.SuspendFunction;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendInvoker extends ContinuationImpl {
     public Object result;

@@ -14,7 +14,7 @@ import app.binding.ViewBindings;
 import app.tasks.DeferredTask;
 import callback.RefreshListenerTarget;
 import app.ui.dialog.NavigationCommand;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import viewmodels.DocumentsViewModel;
 
 import com.branelor.core.ui.ViewState;

@@ -15,7 +15,7 @@ import components.ComponentMarker;
 
 import app.continuation.PageLoader;
 
-import app.lifecycle.flow.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.events.api.EventsApi;
 

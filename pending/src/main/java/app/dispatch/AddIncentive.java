@@ -2,7 +2,7 @@ package app.dispatch;
 
 import com.branelor.pbis.behavior.models.PbisIncentiveUI;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Command to add an incentive, with value equality on the incentive.

@@ -2,7 +2,7 @@ package app.dispatch;
 
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Model action carrying the incentives to delete. The list must be non-null and is kept by

@@ -2,7 +2,7 @@ package app.dispatch;
 
 import com.branelor.pbis.behavior.models.IncentiveType;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type and value pair. The argument order is value first, then type.

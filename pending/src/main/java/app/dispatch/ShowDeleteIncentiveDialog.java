@@ -2,7 +2,7 @@ package app.dispatch;
 
 import com.branelor.pbis.behavior.models.PbisIncentiveUI;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen action asking to confirm deleting one incentive. It has value equality, so two dialogs

@@ -2,7 +2,7 @@ package app.dispatch;
 
 import com.branelor.pbis.behavior.models.IncentiveType;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action asking for the form of one incentive type.

@@ -2,7 +2,7 @@ package app.dispatch;
 
 import textutil.StringUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen action carrying an icon URL. The URL is non-null, and equality is by string content.

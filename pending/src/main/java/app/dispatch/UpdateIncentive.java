@@ -2,7 +2,7 @@ package app.dispatch;
 
 import com.branelor.pbis.behavior.models.IncentiveType;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Model action pairing a value with an incentive type. Note that the value comes first in the

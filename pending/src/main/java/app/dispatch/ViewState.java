@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state wrapping one status. Equality follows the status.

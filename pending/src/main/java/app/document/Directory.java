@@ -5,7 +5,7 @@ import com.google.crypto.tink.shaded.protobuf.W_2;
 import java.util.List;
 
 import text.StringUtils;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable directory record. Every reference field except id is null-checked at construction, so
@@ -25,12 +25,12 @@ public final class Directory {
     public final String updatedAt;
 
     public Directory(String createdAt, List directories, String name, List files, long id, List path, String updatedAt) {
-        Checks.checkParameter(createdAt, "createdAt");
-        Checks.checkParameter(directories, "directories");
-        Checks.checkParameter(name, "name");
-        Checks.checkParameter(files, "files");
-        Checks.checkParameter(path, "path");
-        Checks.checkParameter(updatedAt, "updatedAt");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
+        Intrinsics.checkNotNullParameter(directories, "directories");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(files, "files");
+        Intrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(updatedAt, "updatedAt");
         this.createdAt = createdAt;
         this.directories = directories;
         this.name = name;
@@ -49,25 +49,25 @@ public final class Directory {
             return false;
         }
         Directory directory = (Directory) obj;
-        if (!Checks.areEqual(this.createdAt, directory.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, directory.createdAt)) {
             return false;
         }
-        if (!Checks.areEqual(this.directories, directory.directories)) {
+        if (!Intrinsics.areEqual(this.directories, directory.directories)) {
             return false;
         }
-        if (!Checks.areEqual(this.name, directory.name)) {
+        if (!Intrinsics.areEqual(this.name, directory.name)) {
             return false;
         }
-        if (!Checks.areEqual(this.files, directory.files)) {
+        if (!Intrinsics.areEqual(this.files, directory.files)) {
             return false;
         }
         if (this.id != directory.id) {
             return false;
         }
-        if (!Checks.areEqual(this.path, directory.path)) {
+        if (!Intrinsics.areEqual(this.path, directory.path)) {
             return false;
         }
-        return Checks.areEqual(this.updatedAt, directory.updatedAt);
+        return Intrinsics.areEqual(this.updatedAt, directory.updatedAt);
     }
 
     @Override

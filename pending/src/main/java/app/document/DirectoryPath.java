@@ -1,7 +1,7 @@
 package app.document;
 
 import text.StringUtils;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike the other records, this constructor accepts nulls, yet hashCode dereferences both fields.
@@ -24,10 +24,10 @@ public final class DirectoryPath {
             return false;
         }
         DirectoryPath directoryPath = (DirectoryPath) obj;
-        if (!Checks.areEqual(this.name, directoryPath.name)) {
+        if (!Intrinsics.areEqual(this.name, directoryPath.name)) {
             return false;
         }
-        return Checks.areEqual(this.path, directoryPath.path);
+        return Intrinsics.areEqual(this.path, directoryPath.path);
     }
 
     @Override

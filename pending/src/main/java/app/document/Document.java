@@ -2,7 +2,7 @@ package app.document;
 
 import com.google.crypto.tink.shaded.protobuf.W_2;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable document record. All reference fields are null-checked, so only the primitives id,
@@ -27,15 +27,15 @@ public final class Document {
     public final boolean isFolder;
 
     public Document(long id, String name, String createdAt, String updatedAt, String downloadUrl, String previewUrl, String mimeType, DocumentOwner owner, String groups, String size, int childrenCount, boolean isFolder) {
-        Checks.checkParameter(name, "name");
-        Checks.checkParameter(createdAt, "createdAt");
-        Checks.checkParameter(updatedAt, "updatedAt");
-        Checks.checkParameter(downloadUrl, "downloadUrl");
-        Checks.checkParameter(previewUrl, "previewUrl");
-        Checks.checkParameter(mimeType, "mimeType");
-        Checks.checkParameter(owner, "owner");
-        Checks.checkParameter(groups, "groups");
-        Checks.checkParameter(size, "size");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
+        Intrinsics.checkNotNullParameter(updatedAt, "updatedAt");
+        Intrinsics.checkNotNullParameter(downloadUrl, "downloadUrl");
+        Intrinsics.checkNotNullParameter(previewUrl, "previewUrl");
+        Intrinsics.checkNotNullParameter(mimeType, "mimeType");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(groups, "groups");
+        Intrinsics.checkNotNullParameter(size, "size");
         this.id = id;
         this.name = name;
         this.createdAt = createdAt;
@@ -62,31 +62,31 @@ public final class Document {
         if (this.id != document.id) {
             return false;
         }
-        if (!Checks.areEqual(this.name, document.name)) {
+        if (!Intrinsics.areEqual(this.name, document.name)) {
             return false;
         }
-        if (!Checks.areEqual(this.createdAt, document.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, document.createdAt)) {
             return false;
         }
-        if (!Checks.areEqual(this.updatedAt, document.updatedAt)) {
+        if (!Intrinsics.areEqual(this.updatedAt, document.updatedAt)) {
             return false;
         }
-        if (!Checks.areEqual(this.downloadUrl, document.downloadUrl)) {
+        if (!Intrinsics.areEqual(this.downloadUrl, document.downloadUrl)) {
             return false;
         }
-        if (!Checks.areEqual(this.previewUrl, document.previewUrl)) {
+        if (!Intrinsics.areEqual(this.previewUrl, document.previewUrl)) {
             return false;
         }
-        if (!Checks.areEqual(this.mimeType, document.mimeType)) {
+        if (!Intrinsics.areEqual(this.mimeType, document.mimeType)) {
             return false;
         }
-        if (!Checks.areEqual(this.owner, document.owner)) {
+        if (!Intrinsics.areEqual(this.owner, document.owner)) {
             return false;
         }
-        if (!Checks.areEqual(this.groups, document.groups)) {
+        if (!Intrinsics.areEqual(this.groups, document.groups)) {
             return false;
         }
-        if (!Checks.areEqual(this.size, document.size)) {
+        if (!Intrinsics.areEqual(this.size, document.size)) {
             return false;
         }
         if (this.childrenCount != document.childrenCount) {

@@ -3,7 +3,7 @@ package app.document;
 import com.google.crypto.tink.shaded.protobuf.W_2;
 
 import text.StringUtils;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable owner record. All four strings are required to be non-null by the constructor.
@@ -15,10 +15,10 @@ public final class DocumentOwner {
     public final String name;
 
     public DocumentOwner(String arn, String avatar, String email, String name) {
-        Checks.checkParameter(arn, "arn");
-        Checks.checkParameter(avatar, "avatar");
-        Checks.checkParameter(email, "email");
-        Checks.checkParameter(name, "name");
+        Intrinsics.checkNotNullParameter(arn, "arn");
+        Intrinsics.checkNotNullParameter(avatar, "avatar");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.arn = arn;
         this.avatar = avatar;
         this.email = email;
@@ -34,16 +34,16 @@ public final class DocumentOwner {
             return false;
         }
         DocumentOwner documentOwner = (DocumentOwner) obj;
-        if (!Checks.areEqual(this.arn, documentOwner.arn)) {
+        if (!Intrinsics.areEqual(this.arn, documentOwner.arn)) {
             return false;
         }
-        if (!Checks.areEqual(this.avatar, documentOwner.avatar)) {
+        if (!Intrinsics.areEqual(this.avatar, documentOwner.avatar)) {
             return false;
         }
-        if (!Checks.areEqual(this.email, documentOwner.email)) {
+        if (!Intrinsics.areEqual(this.email, documentOwner.email)) {
             return false;
         }
-        return Checks.areEqual(this.name, documentOwner.name);
+        return Intrinsics.areEqual(this.name, documentOwner.name);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.featureflags;
 
 import com.google.crypto.tink.shaded.protobuf.HashCodes;
 
-import kotlinsupport.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.NumberStrings;
 
@@ -18,7 +18,7 @@ public final class ErrorResult extends Result {
     public final int errorCode;
 
     public ErrorResult(String message, int errorCode, Object data) {
-        Checks.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.data = data;
         this.message = message;
         this.errorCode = errorCode;
@@ -49,10 +49,10 @@ public final class ErrorResult extends Result {
         }
         ErrorResult errorResult = (ErrorResult) obj;
         // Equality needs matching data, message and error code; null data equals only null data.
-        if (!Checks.areEqual(this.data, errorResult.data)) {
+        if (!Intrinsics.areEqual(this.data, errorResult.data)) {
             return false;
         }
-        if (!Checks.areEqual(this.message, errorResult.message)) {
+        if (!Intrinsics.areEqual(this.message, errorResult.message)) {
             return false;
         }
         if (this.errorCode != errorResult.errorCode) {

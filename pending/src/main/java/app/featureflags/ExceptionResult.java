@@ -2,7 +2,7 @@ package app.featureflags;
 
 import com.google.crypto.tink.shaded.protobuf.HashCodes;
 
-import kotlinsupport.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents an exception result, including an error code, message, and optional data.
@@ -53,10 +53,10 @@ public final class ExceptionResult extends Result {
         if (this.errorCode != exceptionResult.errorCode) {
             return false;
         }
-        if (!Checks.areEqual(this.message, exceptionResult.message)) {
+        if (!Intrinsics.areEqual(this.message, exceptionResult.message)) {
             return false;
         }
-        if (!Checks.areEqual(this.data, exceptionResult.data)) {
+        if (!Intrinsics.areEqual(this.data, exceptionResult.data)) {
             return false;
         }
         return true;

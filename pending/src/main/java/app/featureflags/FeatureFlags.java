@@ -39,7 +39,8 @@ import flowutils.FlowUtils;
 import keymodifiers.ContextKeyModifier;
 
 import kotlinsupport.Checks;
-import kotlinsupport.ListFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import logadapter.LogAdapter;
 
@@ -69,7 +70,7 @@ public final class FeatureFlags {
      * Only these keys are read from the LaunchDarkly client in isEnabled; any other key falls
      * through to local preferences.
      */
-    public final List clientFlagKeys = ListFactory.listOf(new String[]{"rooms-materials-vue", "rooms-messages-seen-receipts", "rooms-messages-translations", "rooms-messages-voice-memos", "enabled_behavior", "announcements-read-receipts", "my_rooms_notification_preferences_announcements"});
+    public final List clientFlagKeys = CollectionsKt.listOf(new String[]{"rooms-materials-vue", "rooms-messages-seen-receipts", "rooms-messages-translations", "rooms-messages-voice-memos", "enabled_behavior", "announcements-read-receipts", "my_rooms_notification_preferences_announcements"});
 
     public final SharedPreferences prefs;
 
@@ -312,7 +313,7 @@ public final class FeatureFlags {
         // Mode 0 is Context.MODE_PRIVATE.
         SharedPreferences localPrefs = application.getSharedPreferences("feature_flags_prefs", 0);
 
-        Checks.checkNotNullExpressionValue(localPrefs, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(localPrefs, "getSharedPreferences(...)");
 
         this.prefs = localPrefs;
     }
@@ -339,8 +340,8 @@ public final class FeatureFlags {
     }
 
     public final void storeFlag(Object value, String flagName) {
-        Checks.checkNotNullParameter(flagName, "flagName");
-        Checks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(flagName, "flagName");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Integer is tested before Long, so each boxed type keeps its own preference type; any
         // other type is stored as its toString text and must be read back as a string.
         if (value instanceof Integer) {

@@ -4,7 +4,7 @@ import logging.Tree;
 
 import callbacks.BiCallback;
 
-import kotlinsupport.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import logsinks.LogSinks;
 
@@ -25,7 +25,7 @@ public final class FilteredLogger extends Tree {
 
     @Override
     public void log(String tag, String message, int priority) {
-        Checks.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         if (isLoggable(priority)) {
             if (tag == null) {
                 // The sink takes a non-null tag, so a missing tag becomes an empty string.

@@ -1,6 +1,6 @@
 package app.featureflags;
 
-import kotlinsupport.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Represents the UI loading state. */
 public final class LoadingState extends UiState {
@@ -27,7 +27,7 @@ public final class LoadingState extends UiState {
             return false;
         }
         LoadingState loadingState = (LoadingState) obj;
-        if (!Checks.areEqual(this.data, loadingState.data)) {
+        if (!Intrinsics.areEqual(this.data, loadingState.data)) {
             return false;
         }
         return true;

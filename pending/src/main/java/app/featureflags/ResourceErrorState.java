@@ -2,7 +2,7 @@ package app.featureflags;
 
 import com.google.crypto.tink.shaded.protobuf.HashCodes;
 
-import kotlinsupport.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Represents the UI error state. */
 public final class ResourceErrorState extends UiState {
@@ -19,7 +19,7 @@ public final class ResourceErrorState extends UiState {
         }
         // The check comes after the default is applied, so a null message passes when bit 2 is
         // set.
-        Checks.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         if ((defaults & 4) != 0) {
             errorCode = 0;
         }
@@ -47,10 +47,10 @@ public final class ResourceErrorState extends UiState {
         }
         ResourceErrorState resourceErrorState = (ResourceErrorState) obj;
         // All four fields must match; null data equals only null data.
-        if (!Checks.areEqual(this.data, resourceErrorState.data)) {
+        if (!Intrinsics.areEqual(this.data, resourceErrorState.data)) {
             return false;
         }
-        if (!Checks.areEqual(this.message, resourceErrorState.message)) {
+        if (!Intrinsics.areEqual(this.message, resourceErrorState.message)) {
             return false;
         }
         if (this.errorCode != resourceErrorState.errorCode) {

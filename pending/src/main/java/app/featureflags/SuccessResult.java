@@ -1,6 +1,6 @@
 package app.featureflags;
 
-import kotlinsupport.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringUtils;
 
@@ -52,13 +52,13 @@ public final class SuccessResult extends Result {
             return false;
         }
         SuccessResult successResult = (SuccessResult) obj;
-        if (!Checks.areEqual(this.data, successResult.data)) {
+        if (!Intrinsics.areEqual(this.data, successResult.data)) {
             return false;
         }
         if (this.errorCode != successResult.errorCode) {
             return false;
         }
-        if (!Checks.areEqual(this.message, successResult.message)) {
+        if (!Intrinsics.areEqual(this.message, successResult.message)) {
             return false;
         }
         return true;

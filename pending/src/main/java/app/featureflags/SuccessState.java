@@ -2,7 +2,7 @@ package app.featureflags;
 
 import com.google.crypto.tink.shaded.protobuf.HashCodes;
 
-import kotlinsupport.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.NumberStrings;
 
@@ -37,10 +37,10 @@ public final class SuccessState extends UiState {
             return false;
         }
         SuccessState successState = (SuccessState) obj;
-        if (!Checks.areEqual(this.data, successState.data)) {
+        if (!Intrinsics.areEqual(this.data, successState.data)) {
             return false;
         }
-        if (!Checks.areEqual(this.message, successState.message)) {
+        if (!Intrinsics.areEqual(this.message, successState.message)) {
             return false;
         }
         if (this.stringRes != successState.stringRes) {

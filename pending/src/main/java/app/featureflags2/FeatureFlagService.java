@@ -7,7 +7,7 @@ import requests.QueryParam;
 
 import java.util.Map;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Retrofit-style service whose single call is a suspending request and resolves through the

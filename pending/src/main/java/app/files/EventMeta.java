@@ -1,6 +1,6 @@
 package app.files;
 
-import app.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventMeta {
     public final String fake;

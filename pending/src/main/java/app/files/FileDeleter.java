@@ -5,7 +5,7 @@ import com.launchdarkly.sdk.android.NewsArticleViewModel;
 import java.io.File;
 import java.io.FileNotFoundException;
 
-import app.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.ResultKt;
 import fileops.MetadataLookup;
 import logging.InternalLogger;

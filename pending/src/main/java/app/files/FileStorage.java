@@ -7,9 +7,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.channels.FileLock;
 
-import app.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.ResultKt;
-import builders.BuildersKt;
+import kotlin.io.FilesKt;
 import logging.InternalLogger;
 import logging.LogCategory;
 import logmessages.FileLogMessage;
@@ -72,7 +72,7 @@ public final class FileStorage implements FilePersistence {
             } else if (file.isDirectory()) {
                 NewsArticleViewModel.log(this.internalLogger, 5, ResultKt.asListOf(new LogCategory[]{LogCategory.MAINTAINER, LogCategory.TELEMETRY}), new FileLogMessage(file, 13), null, 24);
             } else {
-                result = BuildersKt.readBytes(file);
+                result = FilesKt.readBytes(file);
             }
         } catch (IOException e) {
             NewsArticleViewModel.log(this.internalLogger, 5, ResultKt.asListOf(new LogCategory[]{LogCategory.MAINTAINER, LogCategory.TELEMETRY}), new FileLogMessage(file, 14), e, 16);

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref
 
 class AbortingCollector<T>(
     private val resultRef: Ref.ObjectRef<T?>
-) : app.flow.FlowCollector<T> {
+) : kotlinx.coroutines.flow.FlowCollector<T> {
 
     override suspend fun emit(value: T) {
         resultRef.element = value

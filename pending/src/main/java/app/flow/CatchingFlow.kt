@@ -1,5 +1,7 @@
 package app.flow
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class CatchingFlow<T>(
     private val source: UpstreamFlow<T>,
     private val onError: suspend (FlowCollector<T>, Throwable) -> Unit

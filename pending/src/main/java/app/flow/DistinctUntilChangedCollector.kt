@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Ref
 
 class DistinctUntilChangedCollector<T>(
     private val seenRef: Ref.BooleanRef,
-    private val downstream: app.flow.FlowCollector<T>,
+    private val downstream: kotlinx.coroutines.flow.FlowCollector<T>,
     private val areEquivalent: suspend (T) -> Boolean
-) : app.flow.FlowCollector<T> {
+) : kotlinx.coroutines.flow.FlowCollector<T> {
 
     /**
      * Drops values while areEquivalent holds; after the first false, all pass unchecked. With v <

@@ -2,6 +2,7 @@ package app.flow
 
 import app.flow.internal.GuardedCollector
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.FlowCollector
 
 class ExceptionTransparentCollector<T>(
     private val action: suspend (FlowCollector<T>) -> Unit,

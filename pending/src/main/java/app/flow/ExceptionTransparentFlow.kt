@@ -1,5 +1,7 @@
 package app.flow
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class ExceptionTransparentFlow<T>(
     private val source: UpstreamFlowWrapper<T>,
     private val action: suspend (FlowCollector<T>) -> Unit

@@ -4,8 +4,8 @@ import app.flow.internal.CollectionAbort
 
 class FilterCollector<T>(
     private val predicate: suspend (T) -> Boolean,
-    private val downstream: app.flow.FlowCollector<T>
-) : app.flow.FlowCollector<T> {
+    private val downstream: kotlinx.coroutines.flow.FlowCollector<T>
+) : kotlinx.coroutines.flow.FlowCollector<T> {
 
     override suspend fun emit(value: T) {
         if (predicate(value)) {

@@ -10,7 +10,7 @@ class OperatorFlow<T>(
     private val kind: Int
 ) : app.flow.UpstreamFlow<T> {
 
-    override suspend fun collect(collector: app.flow.FlowCollector<T>) {
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<T>) {
         // kind 0 drops values until predicate fails, kind 1 passes values until predicate fails,
         // any other value uses SwitchingCollector.
         if (kind != 0) {

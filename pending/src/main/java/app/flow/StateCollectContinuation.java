@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import sharing.CollectorSlot;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Saved state for a suspended collect on NewsLifecycleBlock, keeping the collector and its slot

@@ -5,7 +5,7 @@ import app.featureflags.LoadingState
 import app.featureflags.SuccessState
 import app.featureflags.UiState
 import app.flow.ActionFlow
-import app.flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.flow.FlowSource
 import app.flow.MergedFlow
 import app.models.MediaSection

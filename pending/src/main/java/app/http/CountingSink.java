@@ -1,6 +1,6 @@
 package app.http;
 
-import app.core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.io.ByteSink;
 import app.io.DataBuffer;
@@ -35,7 +35,7 @@ public final class CountingSink implements ByteSink {
 
     @Override
     public final void write(DataBuffer source, long byteCount) {
-        Checks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.delegate.write(source, byteCount);
         // Counted only after the delegate write returns, so a write that throws adds nothing.
         this.bytesWritten += byteCount;

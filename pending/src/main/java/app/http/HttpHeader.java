@@ -1,6 +1,6 @@
 package app.http;
 
-import app.core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.StringUtils;
 
@@ -12,8 +12,8 @@ public final class HttpHeader {
     public final String value;
 
     public HttpHeader(String name, String value) {
-        Checks.checkNotNullParameter(name, "name");
-        Checks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.name = name;
         this.value = value;
     }
@@ -28,10 +28,10 @@ public final class HttpHeader {
         }
         HttpHeader other = (HttpHeader) obj;
         // Equal only when both name and value match.
-        if (!Checks.areEqual(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (Checks.areEqual(this.value, other.value)) {
+        if (Intrinsics.areEqual(this.value, other.value)) {
             return true;
         }
         return false;

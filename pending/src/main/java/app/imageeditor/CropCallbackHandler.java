@@ -1,13 +1,14 @@
 package app.imageeditor;
 
-import app.coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.cropper.CropResult;
 import app.cropper.OnCropCompleteListener;
 import app.cropper.OnSetImageUriListener;
 import bindings.ChatLayoutBinding;
 import app.lifecycle.flow.ChannelClosedItem;
 import app.lifecycle.flow.GlobalCoroutineScope;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -47,7 +48,7 @@ public final class CropCallbackHandler implements OnCropCompleteListener, OnSetI
                 GlobalCoroutineScope scope = GlobalCoroutineScope.INSTANCE;
                 ChannelClosedItem dispatcherIO = imageEditorActivity.dispatcherIO;
                 if (dispatcherIO != null) {
-                    BuildersKt.launch(scope, dispatcherIO, null, new FormDetailsFragment(imageEditorActivity, result, null), 2);
+                    BuildersKt.launch(scope, dispatcherIO, CoroutineStart.DEFAULT, new FormDetailsFragment(imageEditorActivity, result, null));
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("dispatcherIO");
                     throw null;
@@ -102,7 +103,7 @@ public final class CropCallbackHandler implements OnCropCompleteListener, OnSetI
         Y_2 imagesList = viewModel.imagesList;
         ArrayList images = (ArrayList) imagesList.d();
         // The new entry takes the next index, the current list size, or 0 when no list exists.
-        imageEdit.position = Intrinsics.unboxInt(images != null ? Integer.valueOf(images.size()) : null);
+        imageEdit.position = app.util.Intrinsics.unboxInt(images != null ? Integer.valueOf(images.size()) : null);
         Object saving = viewModel.isSavingLiveData.d();
         // toInstagram mirrors the saving flag, treating an unset value as false.
         imageEdit.toInstagram = (Boolean) (saving == null ? Boolean.FALSE : saving);

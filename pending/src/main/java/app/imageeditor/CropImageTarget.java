@@ -14,7 +14,7 @@ import com.bumptech.glide.LifecycleScopes;
 import com.canhub.cropper.CropImageView;
 import com.canhub.cropper.CropOverlayView;
 
-import concurrency.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import imageloading.SizedTarget;
 

@@ -5,13 +5,13 @@ import android.content.Intent;
 
 import androidx.lifecycle.MutableLiveData;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.branelor.imageeditor.ImageEditorActivity;
 
 import cropping.ImageSource;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import support.Failures;
 import support.RuntimeChecks;
@@ -106,7 +106,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     // becomes the selection.
                     imageEditorViewModel.errorMessage.setValue(RuntimeChecks.isTrue(hasImages));
                     if (RuntimeChecks.isTrue(hasImages)) {
-                        imageEditorViewModel.markSelected((ImageEdit) CollectionUtils.first(arrayList));
+                        imageEditorViewModel.markSelected((ImageEdit) CollectionsKt.first(arrayList));
                     }
                 }
 

@@ -16,7 +16,7 @@ import app.navigation.Navigator;
 import app.preferences.PreferencesStore;
 import app.state.ViewModelStateHolder;
 import app.ui.dialog.BaseActivity;
-import app.util.Intrinsics;
+import dagger.hilt.EntryPoints;
 
 import android.os.Bundle;
 
@@ -78,7 +78,7 @@ public abstract class HiltInjectedActivity extends BaseActivity implements Gener
         K0_2 defaultFactory = super.getDefaultViewModelProviderFactory();
         // View models are built from the injected factory map, falling back to the default factory
         // for unmapped keys.
-        ViewModelMapComponent viewModelMapComponent = (ViewModelMapComponent) (ViewModelEntryPoint) Intrinsics.getEntryPoint(this, ViewModelEntryPoint.class);
+        ViewModelMapComponent viewModelMapComponent = (ViewModelMapComponent) (ViewModelEntryPoint) EntryPoints.get(this, ViewModelEntryPoint.class);
         ViewModelKeys viewModelKeys = viewModelMapComponent.viewModelFactories();
         return new ViewModelFactory(viewModelKeys, defaultFactory, new ViewModelStateHolder(viewModelMapComponent.singletonImpl, viewModelMapComponent.activityRetainedImpl));
     }

@@ -1,6 +1,6 @@
 package app.imageeditor;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.strings.StringUtils;
 import app.util.text.TextBuilder;
 

@@ -1,10 +1,10 @@
 package app.imageeditor;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.flow.FlowExtensions;
 
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flows.StateFlows;
 
 import observers.ObserverAdapter;
@@ -89,7 +89,7 @@ public final class ImageEditViewModel extends BaseViewModel {
      * Unselected items are reused as is. An empty input gives an empty list.
      */
     public static ArrayList resetSelectionFlags(ArrayList arrayList) {
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             ImageEdit imageEdit = (ImageEdit)it.next();

@@ -4,17 +4,17 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.branelor.imageeditor.ImageEditorActivity;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import support.Failures;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import types.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;

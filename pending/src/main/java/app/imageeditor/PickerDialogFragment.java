@@ -1,10 +1,10 @@
 package app.imageeditor;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import bindings.CardPairBinding;
 import app.sheet.SheetDialog;
 import app.sheet.SheetDialogFragment;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
 import android.os.Bundle;

@@ -1,7 +1,7 @@
 package app.imageeditor;
 
-import app.functions.Function1;
-import app.util.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 

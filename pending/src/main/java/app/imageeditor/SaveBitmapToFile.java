@@ -11,23 +11,23 @@ import builders.Builders;
 
 import com.branelor.imageeditor.ImageEditorActivity;
 
-import concurrency.CoroutineDispatcher;
-import app.lifecycle.flow.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import cropping.AttachmentResultCollector;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import support.Failures;
 import support.RuntimeChecks;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import types.Unit;
+import kotlin.Unit;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;

@@ -1,7 +1,7 @@
 package app.imageeditor;
 
 import bindings.ChatLayoutBinding;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.view.View;

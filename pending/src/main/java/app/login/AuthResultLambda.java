@@ -7,7 +7,7 @@ import lambdas.SuspendBlock;
 import app.featureflags.ResourceErrorState;
 import app.featureflags.SuccessState;
 import app.featureflags.UiState;
-import util.Helpers;
+import kotlin.ResultKt;
 
 /**
  * Handles the login result: an error clears the session and shows a message, and success shows a
@@ -36,7 +36,7 @@ public final class AuthResultLambda extends SuspendBlock implements TwoArgFuncti
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Helpers.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         UiState state = (UiState) this.value;
         // Both checks run in turn; a state that is neither error nor success changes nothing.
         boolean isError = state instanceof ResourceErrorState;

@@ -1,7 +1,7 @@
 package app.login;
 
 import strings.StringBuilders;
-import util.Utils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holding a country's name and flag; equality and the hash use both fields.
@@ -24,7 +24,7 @@ public final class CountryInfo {
             return false;
         }
         CountryInfo countryInfo = (CountryInfo) other;
-        return Utils.areEqual(this.countryName, countryInfo.countryName) && Utils.areEqual(this.countryFlag, countryInfo.countryFlag);
+        return Intrinsics.areEqual(this.countryName, countryInfo.countryName) && Intrinsics.areEqual(this.countryFlag, countryInfo.countryFlag);
     }
 
     @Override

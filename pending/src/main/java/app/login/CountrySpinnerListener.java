@@ -10,13 +10,16 @@ import com.branelor.login.LoginFragment;
 import java.util.List;
 
 import app.ui.binding5.SignInBindingBase;
-import collections.CollectionUtils;
-import coroutines.Launcher;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import preferences.SaveCountryTask;
 import preferences.SavePrimaryKeyTask;
 import preferences.SaveSecondaryKeyTask;
 import app.preferences.UserPreferencesRepository;
 import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Country spinner handler; the last entry in countries is special and selecting it saves nothing.
@@ -53,26 +56,26 @@ public final class CountrySpinnerListener implements AdapterView.OnItemSelectedL
         }
         this.positionHolder.position = position;
         // Comparison is by value, so any entry equal to the last element is also skipped.
-        if (Checks.areEqual(list.get(position), CollectionUtils.last(list))) {
+        if (Intrinsics.areEqual(list.get(position), CollectionsKt.last(list))) {
             return;
         }
         LoginViewModel loginViewModel = loginFragment.getLoginViewModel();
         Object obj = list.get(position);
-        Checks.checkNotNullExpressionValue(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         String country = (String) obj;
         UserPreferencesRepository preferences = (UserPreferencesRepository) loginViewModel.authRepository.preferencesRepository;
-        Launcher.launch(preferences.scope, null, null, new SaveCountryTask(preferences, country, null), 3);
+        BuildersKt.launch(preferences.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveCountryTask(preferences, country, null));
         LoginViewModel loginViewModel2 = loginFragment.getLoginViewModel();
         Object obj2 = list.get(position);
-        Checks.checkNotNullExpressionValue(obj2, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
         // Both region keys are chosen by the same primary-country test, so they always change
         // together.
         boolean primary = Checks.isPrimaryCountry((String) obj2);
         String primaryKey = primary ? "YOUR_PRIMARY_REGION_KEY_A" : "YOUR_OTHER_REGION_KEY_A";
         UserPreferencesRepository preferences2 = (UserPreferencesRepository) loginViewModel2.authRepository.preferencesRepository;
-        Launcher.launch(preferences2.scope, null, null, new SavePrimaryKeyTask(preferences2, primaryKey, null), 3);
+        BuildersKt.launch(preferences2.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavePrimaryKeyTask(preferences2, primaryKey, null));
         String secondaryKey = primary ? "YOUR_PRIMARY_REGION_KEY_B" : "YOUR_OTHER_REGION_KEY_B";
-        Launcher.launch(preferences2.scope, null, null, new SaveSecondaryKeyTask(preferences2, secondaryKey, null), 3);
+        BuildersKt.launch(preferences2.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSecondaryKeyTask(preferences2, secondaryKey, null));
         ((SignInBindingBase) loginFragment.getBinding()).tvPlaceholder.setCompoundDrawablesRelativeWithIntrinsicBounds(((Number) this.flagIcons.get(position)).intValue(), 0, 0, 0);
     }
 

@@ -7,7 +7,7 @@ import lambdas.SuspendBlock;
 import app.session.SessionInfo;
 import app.featureflags.ResourceErrorState;
 import app.featureflags.UiState;
-import util.Helpers;
+import kotlin.ResultKt;
 
 /**
  * Step that throws when a session load fails; the message comes from a string resource, and
@@ -38,7 +38,7 @@ public final class ErrorResultLambda extends SuspendBlock implements TwoArgFunct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Helpers.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         UiState state = (UiState) this.value;
         if (state instanceof ResourceErrorState) {
             Object data = state.getData();

@@ -6,7 +6,7 @@ import functions.TwoArgFunction;
 import lambdas.SuspendBlock;
 import app.featureflags.ResourceErrorState;
 import app.featureflags.UiState;
-import util.Helpers;
+import kotlin.ResultKt;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public final class ListErrorLambda extends SuspendBlock implements TwoArgFunctio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Helpers.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // States other than ResourceErrorState, including success, return Unit and let the flow
         // continue.
         UiState state = (UiState) this.value;

@@ -18,12 +18,15 @@ import app.auth.AlreadySignedInCallback;
 import app.auth.AuthRepository;
 import app.auth.PhoneOrEmailLoginTask;
 import app.ui.binding5.SignInBindingBase;
-import coroutines.Launcher;
-import functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function1;
 import googlesignin.GoogleAuthClient;
 import signin.GoogleSignInHelper;
 import app.ui.dialog.NavigationCommand;
 import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import util.KotlinUtils;
 
 /**
@@ -48,7 +51,7 @@ public final class LoginClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int stability = LoginFragment.STABILITY;
-                Checks.checkNotNullParameter(loginFragment, "this$0");
+                Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                 LoginViewModel loginViewModel = loginFragment.getLoginViewModel();
                 String string = String.valueOf(((SignInBindingBase) loginFragment.getBinding()).etFirstInput.getText());
                 String string2 = String.valueOf(((SignInBindingBase) loginFragment.getBinding()).etPassword.getText());
@@ -57,7 +60,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 AuthRepository authRepository = loginViewModel.authRepository;
                 // Only when the typed username differs from the saved one is the loading-state
                 // command emitted, before the login flow starts.
-                if (!Checks.areEqual(authRepository.getSavedUsername(), string)) {
+                if (!Intrinsics.areEqual(authRepository.getSavedUsername(), string)) {
                     loginViewModel.mutableLoadingState.j(new NavigationCommand(Boolean.TRUE, false));
                 }
                 // A blank OTP is sent as null, while the raw otpText still goes to collectFlow.
@@ -67,7 +70,7 @@ public final class LoginClickListener implements View.OnClickListener {
             }
             case 1: {
                 int stability = LoginFragment.STABILITY;
-                Checks.checkNotNullParameter(loginFragment, "this$0");
+                Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                 LoginViewModel loginViewModel2 = loginFragment.getLoginViewModel();
                 AuthRepository authRepository = loginViewModel2.authRepository;
                 GoogleAuthClient client = authRepository.googleSignInClient;
@@ -106,7 +109,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     Function1 googleLogin = authRepository.googleLogin;
                     if (googleLogin == null) {
                         // googleLogin must be set before any Google sign-in click, or this throws.
-                        Checks.throwUninitialized("googleLogin");
+                        Intrinsics.throwUninitializedPropertyAccessException("googleLogin");
                         throw null;
                     }
                     googleLogin.invoke(intent);
@@ -116,10 +119,10 @@ public final class LoginClickListener implements View.OnClickListener {
             }
             case 2: {
                 int stability = LoginFragment.STABILITY;
-                Checks.checkNotNullParameter(loginFragment, "this$0");
+                Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                 LoginViewModel loginViewModel3 = loginFragment.getLoginViewModel();
                 FragmentActivity requireActivity = loginFragment.requireActivity();
-                Checks.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 AuthRepository authRepository2 = loginViewModel3.authRepository;
                 authRepository2.getClass();
                 // Provider is marked even when msalApplication is null and no sign-in starts.
@@ -135,28 +138,28 @@ public final class LoginClickListener implements View.OnClickListener {
             }
             case 3: {
                 int stability = LoginFragment.STABILITY;
-                Checks.checkNotNullParameter(loginFragment, "this$0");
+                Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                 // Picker work runs in a coroutine tied to the fragment's lifecycle scope.
-                Launcher.launch(com.bumptech.glide.d_2.r(loginFragment), null, null, new CountryPickerCoroutine(loginFragment, view, null), 3);
+                BuildersKt.launch(com.bumptech.glide.d_2.r(loginFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CountryPickerCoroutine(loginFragment, view, null));
                 return;
             }
             case 4: {
                 int stability = LoginFragment.STABILITY;
-                Checks.checkNotNullParameter(loginFragment, "this$0");
+                Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                 ((SignInBindingBase) loginFragment.getBinding()).cvCountryPicker.setVisibility(8);
                 ((SignInBindingBase) loginFragment.getBinding()).cvLogin.setVisibility(0);
                 return;
             }
             default: {
                 int stability = LoginFragment.STABILITY;
-                Checks.checkNotNullParameter(loginFragment, "this$0");
+                Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                 View cvCountryPicker = ((SignInBindingBase) loginFragment.getBinding()).cvCountryPicker;
-                Checks.checkNotNullExpressionValue(cvCountryPicker, "cvCountryPicker");
+                Intrinsics.checkNotNullExpressionValue(cvCountryPicker, "cvCountryPicker");
                 cvCountryPicker.setVisibility(0);
                 View cvLogin = ((SignInBindingBase) loginFragment.getBinding()).cvLogin;
-                Checks.checkNotNullExpressionValue(cvLogin, "cvLogin");
+                Intrinsics.checkNotNullExpressionValue(cvLogin, "cvLogin");
                 View cvCountryPicker2 = ((SignInBindingBase) loginFragment.getBinding()).cvCountryPicker;
-                Checks.checkNotNullExpressionValue(cvCountryPicker2, "cvCountryPicker");
+                Intrinsics.checkNotNullExpressionValue(cvCountryPicker2, "cvCountryPicker");
                 // Login card is shown exactly when the picker is not visible; having just shown
                 // the picker, this hides it.
                 cvLogin.setVisibility(cvCountryPicker2.getVisibility() == 0 ? 8 : 0);

@@ -1,12 +1,12 @@
 package app.login;
 
 import app.auth.AuthRepository;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.SuspendLambda2;
-import app.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import functions.GroupClickListener;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import util.KotlinUtils;
 
 /**

@@ -14,13 +14,14 @@ import api.ResolvableStatusException;
 import api.StatusException;
 import app.ui.binding5.SignInBindingBase;
 import googlesignin.GoogleAuthResult;
-import lang.Unit;
+import kotlin.Unit;
 import logging.AppLogger;
 import signin.GoogleSignInHelper;
 import signinlog.SignInLogger;
 import tasks.CompletedTask;
 import tasks.CompletedTasks;
 import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Activity-result callback shared by two launchers; action 0 handles the biometric setup result,
@@ -43,8 +44,8 @@ public final class LoginResultCallback implements ActivityResultCallback {
         switch (action) {
             case 0: {
                 int stability = LoginFragment.STABILITY;
-                Checks.checkNotNullParameter(loginFragment, "this$0");
-                Checks.checkNotNullParameter(result, "result");
+                Intrinsics.checkNotNullParameter(loginFragment, "this$0");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // -1 is Activity.RESULT_OK; any other result leaves the remember switch as it was.
                 if (result.d == -1) {
                     loginFragment.biometricReady = true;
@@ -54,7 +55,7 @@ public final class LoginResultCallback implements ActivityResultCallback {
             }
             default: {
                 int stability = LoginFragment.STABILITY;
-                Checks.checkNotNullParameter(loginFragment, "this$0");
+                Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                 Intent data = result.e;
                 SignInLogger logger = GoogleSignInHelper.logger;
                 Status noResultStatus = Status.t;
@@ -89,7 +90,7 @@ public final class LoginResultCallback implements ActivityResultCallback {
                         throw (StatusException) null;
                     }
                     Object signInResult = task.getResultOrThrow(StatusException.class);
-                    Checks.checkNotNullExpressionValue(signInResult, "getResult(...)");
+                    Intrinsics.checkNotNullExpressionValue(signInResult, "getResult(...)");
                     String str = ((GoogleSignInAccount) signInResult).k;
                     // An empty token counts as missing and falls through to the generic error
                     // message.
@@ -104,7 +105,7 @@ public final class LoginResultCallback implements ActivityResultCallback {
                     if (unit == null) {
                         LoginViewModel loginViewModel = loginFragment.getLoginViewModel();
                         String strString = loginFragment.getString(2132017277);
-                        Checks.checkNotNullExpressionValue(strString, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(strString, "getString(...)");
                         loginViewModel.showError(strString);
                     }
                 } catch (StatusException e8) {
@@ -112,7 +113,7 @@ public final class LoginResultCallback implements ActivityResultCallback {
                     AppLogger.tree.warn(W_2.o("signInResult:failed code=", e8.status.e));
                     LoginViewModel loginViewModel2 = loginFragment.getLoginViewModel();
                     String strString2 = loginFragment.getString(2132017277);
-                    Checks.checkNotNullExpressionValue(strString2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(strString2, "getString(...)");
                     loginViewModel2.showError(strString2);
                 }
                 return;

@@ -2,17 +2,18 @@ package app.login;
 
 import com.branelor.auth.provider.domain.AuthTokenInfo;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.SuspendLambda2;
 import app.featureflags.ResourceErrorState;
 import app.featureflags.SuccessState;
 import app.featureflags.UiState;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
-import text.StringUtils;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 import app.ui.dialog.NavigationCommand;
 import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import util.KotlinUtils;
 
 /**
@@ -72,9 +73,9 @@ public final class LoginResultCoroutine extends SuspendLambda2 implements Functi
         int i10 = errorState.errorCode;
         // Falls through to the MFA screen only for 401 with "otp_required" and no MFA text yet;
         // any other error throws.
-        if (i10 != 401 || !Checks.areEqual(str2, "otp_required") || str3 != null && !StringUtils.isBlank(str3)) {
+        if (i10 != 401 || !Intrinsics.areEqual(str2, "otp_required") || str3 != null && !StringsKt.isBlank(str3)) {
             // An OTP was already given and still rejected, so the code-error message is used.
-            if (i10 == 401 && Checks.areEqual(str2, "otp_required") && Checks.hasText(str3)) {
+            if (i10 == 401 && Intrinsics.areEqual(str2, "otp_required") && Checks.hasText(str3)) {
                 throw new IllegalStateException(LoginViewModel.getStringResource(loginViewModel, 2132017273).toString());
             }
             if (i10 == 99999) {

@@ -11,7 +11,8 @@ import app.auth.ProfileFetchTask;
 import auth.TokenRefreshTask;
 import app.classes.repository.ClassesRepository;
 import common.FlowUtils;
-import concurrent.Launcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.lifecycle.flow.ChannelClosedItem;
 import app.lifecycle.flow.ContextDrawables;
 import coroutines.LaunchScope;
@@ -36,7 +37,7 @@ import privonia.GetAllPrivoNiaUseCase;
 import app.featureflags.FeatureFlags;
 import storage.SuspendFunction;
 import tasks.FlowTask;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import app.ui.dialog.BaseViewModel;
 import app.ui.dialog.NavigationCommand;
 
@@ -129,7 +130,7 @@ public final class LoginViewModel extends BaseViewModel {
         AppLogger.INSTANCE.debug("REFRESH TOKEN: [hidden]");
         // A blank or missing refresh token skips the refresh: loading state is marked true and the
         // stored auth token is set to empty.
-        if (!StringUtils.isBlank(refreshToken)) {
+        if (!StringsKt.isBlank(refreshToken)) {
             setLoading(true);
             FlowTask refreshTask = new TokenRefreshTask(authRepository, 0);
             IndexedCollector indexedCollector = new IndexedCollector(refreshTask.flowBuilder, 14);
@@ -172,7 +173,7 @@ public final class LoginViewModel extends BaseViewModel {
     public final void refreshSession(String value) {
         LaunchScope scope = com.bumptech.glide.d_2.v(this);
         RefreshSessionCoroutine refreshSessionCoroutine = new RefreshSessionCoroutine(this, value, null);
-        Launcher.launch(scope, this.dispatcher, null, refreshSessionCoroutine, 2);
+        BuildersKt.launch(scope, this.dispatcher, CoroutineStart.DEFAULT, refreshSessionCoroutine);
     }
 
     public final void handleSsoLogin(String ssoToken) {

@@ -5,7 +5,7 @@ import base.UnitValue;
 import functions.TwoArgFunction;
 import lambdas.SuspendBlock;
 import app.featureflags.UiState;
-import util.Helpers;
+import kotlin.ResultKt;
 
 /**
  * Step that yields the data of whatever state it receives, error states included.
@@ -27,7 +27,7 @@ public final class PassThroughLambda extends SuspendBlock implements TwoArgFunct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Helpers.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // A null value here would throw on getData, since create always stores the state it is
         // given.
         return ((UiState) this.value).getData();

@@ -7,7 +7,7 @@ import lambdas.SuspendBlock;
 import app.rooms.info.RoomsUser;
 import app.featureflags.ResourceErrorState;
 import app.featureflags.UiState;
-import util.Helpers;
+import kotlin.ResultKt;
 
 public final class ProfileErrorLambda extends SuspendBlock implements TwoArgFunction {
     public Object value;
@@ -32,7 +32,7 @@ public final class ProfileErrorLambda extends SuspendBlock implements TwoArgFunc
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Helpers.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         UiState state = (UiState) this.value;
         if (state instanceof ResourceErrorState) {
             Object data = state.getData();

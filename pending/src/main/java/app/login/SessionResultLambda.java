@@ -7,7 +7,7 @@ import lambdas.SuspendBlock;
 import app.featureflags.ResourceErrorState;
 import app.featureflags.SuccessState;
 import app.featureflags.UiState;
-import util.Helpers;
+import kotlin.ResultKt;
 
 /**
  * Handles a session refresh result: success resets the UI state, shows a toast and stops loading,
@@ -36,7 +36,7 @@ public final class SessionResultLambda extends SuspendBlock implements TwoArgFun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Helpers.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         UiState state = (UiState) this.value;
         boolean isSuccess = state instanceof SuccessState;
         LoginViewModel loginViewModel = this.viewModel;

@@ -2,13 +2,13 @@ package app.login;
 
 import android.view.View;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.SuspendLambda2;
 import app.featureflags.LoadingState;
 import app.featureflags.UiState;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import util.KotlinUtils;
 
 /**

@@ -2,16 +2,16 @@ package app.login;
 
 import app.auth.AuthRepository;
 import app.auth.ProfileFetchTask;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.SuspendLambda2;
 import app.featureflags.ResourceErrorState;
 import app.featureflags.SuccessState;
 import app.featureflags.UiState;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import logging.AppLogger;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import util.KotlinUtils;
 
 /**
@@ -51,7 +51,7 @@ public final class SsoTokenCoroutine extends SuspendLambda2 implements Function2
             this.viewModel.setLoading(true);
             AppLogger.tree.debug("HANDLE LOGIN SSSO");
             AuthRepository authRepository = this.viewModel.authRepository;
-            Checks.checkNotNullParameter(str, "token");
+            Intrinsics.checkNotNullParameter(str, "token");
             // No username or OTP is passed, since SSO login has neither.
             this.viewModel.collectFlow(new ProfileFetchTask(authRepository, str, 1).flow, null, null);
         }

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import hilt.GeneratedComponentManager;
 import precondition.StateChecks;
 import app.ui.dialog.BaseBindingFragment;
-import util.Checks;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import util.KotlinUtils;
 
 /**
@@ -58,7 +58,7 @@ public abstract class ViewBindingHiltFragment<LayoutBinding extends ViewDataBind
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Checks.fragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.mappers;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder for one completion record. Only uniqueId, userId and ipAddress are

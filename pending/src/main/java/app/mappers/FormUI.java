@@ -1,10 +1,10 @@
 package app.mappers;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable view state for one form. isClosed and isArchived are derived from status and are not

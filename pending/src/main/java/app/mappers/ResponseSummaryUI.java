@@ -1,6 +1,6 @@
 package app.mappers;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of a response summary. createdAt is the only reference field that may be null.

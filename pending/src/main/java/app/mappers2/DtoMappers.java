@@ -42,7 +42,7 @@ import models.Filter;
 
 import app.imageeditor.ImageEdit;
 
-import strings.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import pairs.Pair2;
 
@@ -344,7 +344,7 @@ public final class DtoMappers extends ModelMappers {
                 // Only new images without a web URL are uploaded as base64 data
                 String base64String = (element.id != null && element.id.longValue() != 0L) || NullChecks.isNotNullOrEmpty(element.imageWebUrl)
                         ? null
-                        : StringUtils.concat("data:image/png;base64,", element.base64);
+                        : Intrinsics.stringPlus("data:image/png;base64,", element.base64);
 
                 targetList.add(Boolean.valueOf(result.add(new LiveFeedImageDTO(element.id, imageUrl, element.imageDescription, base64String, Boolean.valueOf(element.toInstagram), null, null, 96, null))));
             }

@@ -1,6 +1,6 @@
 package app.model;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equality rests only on its links; hashing reads links.related alone, so two
@@ -18,7 +18,7 @@ public final class Metrics {
         if (!(obj instanceof Metrics)) {
             return false;
         }
-        if (!Checks.areEqual(this.links, ((Metrics) obj).links)) {
+        if (!Intrinsics.areEqual(this.links, ((Metrics) obj).links)) {
             return false;
         }
         return true;

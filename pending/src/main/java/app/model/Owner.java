@@ -2,7 +2,7 @@ package app.model;
 
 import com.google.crypto.tink.shaded.protobuf.W_2;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
 
 /**
@@ -31,16 +31,16 @@ public final class Owner {
             return false;
         }
         Owner owner = (Owner) obj;
-        if (!Checks.areEqual(this.avatarUrl, owner.avatarUrl)) {
+        if (!Intrinsics.areEqual(this.avatarUrl, owner.avatarUrl)) {
             return false;
         }
-        if (!Checks.areEqual(this.email, owner.email)) {
+        if (!Intrinsics.areEqual(this.email, owner.email)) {
             return false;
         }
-        if (!Checks.areEqual(this.fullName, owner.fullName)) {
+        if (!Intrinsics.areEqual(this.fullName, owner.fullName)) {
             return false;
         }
-        if (!Checks.areEqual(this.userId, owner.userId)) {
+        if (!Intrinsics.areEqual(this.userId, owner.userId)) {
             return false;
         }
         return true;

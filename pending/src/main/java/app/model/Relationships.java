@@ -1,6 +1,6 @@
 package app.model;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equality and hash rest only on its elements field.
@@ -17,7 +17,7 @@ public final class Relationships {
         if (!(obj instanceof Relationships)) {
             return false;
         }
-        if (!Checks.areEqual(this.elements, ((Relationships) obj).elements)) {
+        if (!Intrinsics.areEqual(this.elements, ((Relationships) obj).elements)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.model;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Responses {
     public final Attributes attributes;
@@ -22,9 +22,9 @@ public final class Responses {
         if ((i & 4) != 0) {
             meta = new Meta2("", "", "");
         }
-        Checks.checkNotNullParameter(id, "id");
-        Checks.checkNotNullParameter(attributes, "attributes");
-        Checks.checkNotNullParameter(meta, "meta");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(attributes, "attributes");
+        Intrinsics.checkNotNullParameter(meta, "meta");
         this.id = id;
         this.attributes = attributes;
         this.meta = meta;
@@ -39,13 +39,13 @@ public final class Responses {
             return false;
         }
         Responses responses = (Responses) obj;
-        if (!Checks.areEqual(this.id, responses.id)) {
+        if (!Intrinsics.areEqual(this.id, responses.id)) {
             return false;
         }
-        if (!Checks.areEqual(this.attributes, responses.attributes)) {
+        if (!Intrinsics.areEqual(this.attributes, responses.attributes)) {
             return false;
         }
-        if (!Checks.areEqual(this.meta, responses.meta)) {
+        if (!Intrinsics.areEqual(this.meta, responses.meta)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.paging2;
 
-import app.core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.cursors.CursorReader;
 
@@ -31,9 +31,9 @@ public abstract class PagingQueries {
      * means offset 0.
      */
     public static PageResult loadPage(PageParams params, PooledQuery sourceQuery, Database db, int totalCount, CursorReader reader) {
-        Checks.checkNotNullParameter(params, "params");
-        Checks.checkNotNullParameter(sourceQuery, "sourceQuery");
-        Checks.checkNotNullParameter(db, "db");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(sourceQuery, "sourceQuery");
+        Intrinsics.checkNotNullParameter(db, "db");
         Integer key = (Integer) params.getKey();
         int currentOffset = key != null ? key.intValue() : 0;
         int resolvedLimit = params.loadSize;

@@ -2,7 +2,7 @@ package app.participants;
 
 import app.messages.model.Chat;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The chat list state for a loaded chat. chat must not be null.

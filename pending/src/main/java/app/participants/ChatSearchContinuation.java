@@ -1,8 +1,8 @@
 package app.participants;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of markTranslateBannerDismissed between resumptions. The saved fields

@@ -2,7 +2,7 @@ package app.participants;
 
 import app.messages.model.Chat;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A loaded-chat state. chat must not be null.

@@ -2,7 +2,7 @@ package app.participants;
 
 import app.messages.model.ChatThread;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A message result that succeeded, carrying a thread that must not be null.

@@ -1,6 +1,6 @@
 package app.participants;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A failure that carries an error string. It is always built with "", so all instances are equal.

@@ -1,6 +1,6 @@
 package app.participants;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A text error state. It is always built with code 0 and an empty message, so every instance is

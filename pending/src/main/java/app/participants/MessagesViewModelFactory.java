@@ -4,7 +4,7 @@ import dispatchers.DispatcherProvider;
 
 import app.messages.chat.ChatRepository;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the chat repository and dispatchers for message loading. The repository is null-checked,

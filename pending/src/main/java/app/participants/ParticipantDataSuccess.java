@@ -2,7 +2,7 @@ package app.participants;
 
 import com.branelor.thrillshare.messages.provider.repository.remote.models.ParticipantDTO;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A success result for participant data. data is not null-checked, so hashCode throws if data is

@@ -2,7 +2,7 @@ package app.participants;
 
 import com.branelor.thrillshare.messages.provider.repository.remote.models.ParticipantDTO;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The success result for a participant. data is not null-checked, so hashCode throws if data is

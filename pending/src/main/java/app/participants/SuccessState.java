@@ -2,7 +2,7 @@ package app.participants;
 
 import app.messages.model.ChatThread;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A successful messages state. data may be null, and a null thread hashes to 0.

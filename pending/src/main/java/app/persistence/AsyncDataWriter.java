@@ -1,6 +1,6 @@
 package app.persistence;
 
-import app.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.tasks2.TaskRunner;
 import com.launchdarkly.sdk.android.NewsArticleViewModel;
 import h7.InternalLogger;

@@ -5,7 +5,7 @@ import app.actions.ActionDispatcher;
 import app.files.FileDeleter;
 import app.files.FileProvider2;
 import app.support.CollectionsHelper;
-import app.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.launchdarkly.sdk.android.NewsArticleViewModel;
 import h7.InternalLogger;
 import h7.LogCategory;

@@ -3,7 +3,7 @@ package app.persistence;
 import Rc.DelayScheduler;
 import app.dispatch.TaskDispatcher;
 import app.files.FileDeleter;
-import app.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.launchdarkly.sdk.android.NewsArticleViewModel;
 import h7.InternalLogger;
 import h7.LogCategory;

@@ -1,7 +1,7 @@
 package app.persistence;
 
 import app.files.FileDeleter;
-import app.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import h7.InternalLogger;
 
 /**

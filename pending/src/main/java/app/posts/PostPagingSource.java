@@ -10,7 +10,7 @@ import app.livefeed.flow.MultiSourceFetch;
 
 import flow.lifecycle.AbstractCollectingOwner;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -24,8 +24,8 @@ public final class PostPagingSource extends AbstractCollectingOwner {
     public final String filter;
 
     public PostPagingSource(LiveFeedRepository liveFeedRepository, PostType postType, String str) {
-        Checks.checkNotNullParameter(liveFeedRepository, "repository");
-        Checks.checkNotNullParameter(postType, "postTypeEnum");
+        Intrinsics.checkNotNullParameter(liveFeedRepository, "repository");
+        Intrinsics.checkNotNullParameter(postType, "postTypeEnum");
         this.repository = liveFeedRepository;
         this.postType = postType;
         this.filter = str;
@@ -39,7 +39,7 @@ public final class PostPagingSource extends AbstractCollectingOwner {
         LiveFeedRepository liveFeedRepository = this.repository;
         liveFeedRepository.getClass();
         PostType postType = this.postType;
-        Checks.checkNotNullParameter(postType, "postType");
+        Intrinsics.checkNotNullParameter(postType, "postType");
         // The filter may be null, which means no filtering; the trailing 0 is passed through
         // unchanged.
         return new MultiSourceFetch(liveFeedRepository, postType, this.filter, intValue, size, 0).flow;
@@ -48,14 +48,14 @@ public final class PostPagingSource extends AbstractCollectingOwner {
     @Override
     public final List extractItems(Object obj) {
         LiveFeedList liveFeedList = (LiveFeedList) obj;
-        Checks.checkNotNullParameter(liveFeedList, "data");
+        Intrinsics.checkNotNullParameter(liveFeedList, "data");
         return liveFeedList.liveFeedList;
     }
 
     @Override
     public final int countItems(Object obj) {
         LiveFeedList liveFeedList = (LiveFeedList) obj;
-        Checks.checkNotNullParameter(liveFeedList, "data");
+        Intrinsics.checkNotNullParameter(liveFeedList, "data");
         // This returns totalPages, not an item count, so callers must treat the value as a number
         // of pages.
         return liveFeedList.totalPages;

@@ -1,7 +1,7 @@
 package app.posts;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.ui.widgets.ChannelPickerDialog;
 
@@ -13,7 +13,7 @@ import flow.lifecycle.BaseRequestHandler;
 
 import sourcefactory.BasePagingSourceFactory;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public final class PostPagingSourceFactory extends BasePagingSourceFactory {
         PostType postType = this.postType;
         List list = this.filterIds;
         this.pickerDialog.getClass();
-        Checks.checkNotNullParameter(list, "filterIds");
+        Intrinsics.checkNotNullParameter(list, "filterIds");
         // With ids 3 and 7 the joined string is "[3,7]".
         String joined = CollectionUtils.joinToString(list, ",", "[", "]", null, 56);
         // An empty id list passes null instead of "[]", so no filter is sent.

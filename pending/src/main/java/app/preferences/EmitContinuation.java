@@ -1,8 +1,8 @@
 package app.preferences;
 
 import app.flow.collectors.SwitchingCollector;
-import coroutine.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class EmitContinuation extends ContinuationImpl {
     public Object result;

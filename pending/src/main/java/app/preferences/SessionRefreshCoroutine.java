@@ -1,12 +1,12 @@
 package app.preferences;
 
-import continuations.SuspendLambda;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import runtime.Intrinsics;
-import runtime.ResultKt;
+import kotlin.ResultKt;
 
 public final class SessionRefreshCoroutine extends SuspendLambda implements Function2 {
     public Object input;

@@ -1,15 +1,15 @@
 package app.preferences;
 
 import app.badges.AppHelpers;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.google.protobuf.GeneratedMessageLite;
-import continuations.SuspendLambda;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import runtime.Intrinsics;
-import runtime.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 import text.StringUtils;
 
 import java.util.List;
@@ -59,7 +59,7 @@ public final class UserProfileCoroutine extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(obj);
         LoginSession session = (LoginSession) this.input;
         GeneratedMessageLite currentProfile = session.getSession();
-        String firstName = (String) CollectionUtils.firstOrNull(StringUtils.split(this.fullName, new String[]{" "}));
+        String firstName = (String) CollectionsKt.firstOrNull(StringUtils.split(this.fullName, new String[]{" "}));
         if (firstName == null) {
             firstName = "";
         }

@@ -4,14 +4,14 @@ import app.preferences.UserPreferencesRepository;
 import app.channels.work.RoomRepositoryImpl;
 import app.defaults.Defaults;
 import app.defaults.DefaultsProvider;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.model3.BrivoNor;
 import app.model3.BrivoNorSection;
 import app.network.intercept.LocaleUrlInterceptor;
 
 import analytics.AnalyticsTracker;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -61,7 +61,7 @@ public final class BrivoNorSelector {
                 targetSectionId = sectionId.longValue();
             } else {
                 // Throws when the section list is empty and no section id was passed.
-                targetSectionId = ((BrivoNorSection)CollectionUtils.first(list)).id;
+                targetSectionId = ((BrivoNorSection)CollectionsKt.first(list)).id;
             }
             Iterator it2 = list.iterator();
             while (true) {

@@ -2,7 +2,7 @@ package app.privonia;
 
 import app.channels.work.RoomRepositoryImpl;
 import app.defaults.DefaultsProvider;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Gives access to the selected-room flow; that flow is static, so every holder sees the same one.

@@ -7,6 +7,7 @@ import android.os.StrictMode;
 import java.io.BufferedReader;
 import java.io.FileReader;
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ProcessInfo {
     public static String processName;
@@ -48,7 +49,7 @@ public abstract class ProcessInfo {
                         String line = bufferedReader.readLine();
                         // An empty file gives a null line, which fails here with a null pointer
                         // error rather than an IOException.
-                        runtime.Intrinsics.checkNotNull(line);
+                        Intrinsics.checkNotNull(line);
                         result = line.trim();
                     } catch (IOException e) {
                         // The name stays unknown when the cmdline file cannot be read.

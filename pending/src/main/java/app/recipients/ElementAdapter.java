@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ElementAdapter extends LifecycleAdapter {
     /**
@@ -25,13 +26,13 @@ public final class ElementAdapter extends LifecycleAdapter {
 
     public ElementAdapter(SelectionViewModel selectionViewModel) {
         super(ITEM_CALLBACK);
-        Checks.checkNotNullParameter(selectionViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(selectionViewModel, "viewModel");
         this.viewModel = selectionViewModel;
     }
 
     @Override // app.recycler.LifecycleAdapter
     public final LifecycleViewHolder createHolder(ViewGroup parent, int viewType) {
-        Checks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The view type is the layout id from getItemViewType, so any other value falls through to
         // the plain item layout.
         if (viewType == R.layout.selectable_checkbox) {
@@ -72,12 +73,12 @@ public final class ElementAdapter extends LifecycleAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // The holder is checked for null only after the cast, which succeeds for null.
         LifecycleViewHolder lifecycleViewHolder = (LifecycleViewHolder) viewHolder;
-        Checks.checkNotNullParameter(lifecycleViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(lifecycleViewHolder, "holder");
         // Holders of any other type are left unbound.
         if (lifecycleViewHolder instanceof ElementViewHolder) {
             ElementViewHolder elementViewHolder = (ElementViewHolder) lifecycleViewHolder;
             Object item = getItem(position);
-            Checks.checkNotNullExpressionValue(item, "getItem(...)");
+            Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
             SelectionElement selectionElement = (SelectionElement) item;
             SelectableItemBinding selectableItemBinding = elementViewHolder.binding;
             SelectableItemBindingImpl selectableItemBindingImpl = (SelectableItemBindingImpl) selectableItemBinding;
@@ -92,7 +93,7 @@ public final class ElementAdapter extends LifecycleAdapter {
         } else if (lifecycleViewHolder instanceof HighlightedElementViewHolder) {
             HighlightedElementViewHolder highlightedElementViewHolder = (HighlightedElementViewHolder) lifecycleViewHolder;
             Object item2 = getItem(position);
-            Checks.checkNotNullExpressionValue(item2, "getItem(...)");
+            Intrinsics.checkNotNullExpressionValue(item2, "getItem(...)");
             highlightedElementViewHolder.bindElement((SelectionElement) item2);
         }
     }

@@ -4,7 +4,7 @@ import com.google.crypto.tink.shaded.protobuf.HashSupport;
 
 import java.io.Serializable;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectionElementWithLong extends SelectionElement implements Serializable {
     public final String code2;
@@ -23,8 +23,8 @@ public final class SelectionElementWithLong extends SelectionElement implements 
         enabled = (mask & 8) != 0 ? true : enabled;
         // Null checks run after defaults, so a null name or code passes when its default bit is
         // set.
-        Checks.checkNotNullParameter(name, "name");
-        Checks.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(code, "code");
         this.id = id;
         this.name = name;
         this.code2 = code;
@@ -61,10 +61,10 @@ public final class SelectionElementWithLong extends SelectionElement implements 
         if (this.id != selectionElementWithLong.id) {
             return false;
         }
-        if (!Checks.areEqual(this.name, selectionElementWithLong.name)) {
+        if (!Intrinsics.areEqual(this.name, selectionElementWithLong.name)) {
             return false;
         }
-        if (!Checks.areEqual(this.code2, selectionElementWithLong.code2)) {
+        if (!Intrinsics.areEqual(this.code2, selectionElementWithLong.code2)) {
             return false;
         }
         return this.enabled == selectionElementWithLong.enabled;

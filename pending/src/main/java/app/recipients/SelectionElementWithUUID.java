@@ -5,7 +5,7 @@ import com.google.crypto.tink.shaded.protobuf.HashSupport;
 import java.io.Serializable;
 import java.util.UUID;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectionElementWithUUID extends SelectionElement implements Serializable {
     public boolean enabled;
@@ -15,8 +15,8 @@ public final class SelectionElementWithUUID extends SelectionElement implements 
     public SelectionElementWithUUID(UUID id, String name, boolean enabled) {
         // These elements always report an empty code.
         super("");
-        Checks.checkNotNullParameter(id, "id");
-        Checks.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.enabled = enabled;
@@ -43,10 +43,10 @@ public final class SelectionElementWithUUID extends SelectionElement implements 
             return false;
         }
         SelectionElementWithUUID selectionElementWithUUID = (SelectionElementWithUUID) obj;
-        if (!Checks.areEqual(this.id, selectionElementWithUUID.id)) {
+        if (!Intrinsics.areEqual(this.id, selectionElementWithUUID.id)) {
             return false;
         }
-        if (!Checks.areEqual(this.name, selectionElementWithUUID.name)) {
+        if (!Intrinsics.areEqual(this.name, selectionElementWithUUID.name)) {
             return false;
         }
         return this.enabled == selectionElementWithUUID.enabled;

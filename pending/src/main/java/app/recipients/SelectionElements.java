@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the shown elements and the selected ones; both lists are stored as given, not copied.
@@ -47,10 +47,10 @@ public final class SelectionElements {
             return false;
         }
         SelectionElements selectionElements = (SelectionElements) obj;
-        if (!Checks.areEqual(this.elements, selectionElements.elements)) {
+        if (!Intrinsics.areEqual(this.elements, selectionElements.elements)) {
             return false;
         }
-        return Checks.areEqual(this.selected, selectionElements.selected);
+        return Intrinsics.areEqual(this.selected, selectionElements.selected);
     }
 
     public int hashCode() {
@@ -66,8 +66,8 @@ public final class SelectionElements {
      * Both lists must be non-null.
      */
     public SelectionElements(List elements, List selected) {
-        Checks.checkNotNullParameter(elements, "elements");
-        Checks.checkNotNullParameter(selected, "selected");
+        Intrinsics.checkNotNullParameter(elements, "elements");
+        Intrinsics.checkNotNullParameter(selected, "selected");
         this.elements = elements;
         this.selected = selected;
     }

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each public field aliases its source field, so writes through either one reach the same
@@ -43,7 +44,7 @@ public final class SelectionViewModel extends ViewModel {
      * removes the element.
      */
     public final void toggleSelection(SelectionElement selectionElement) {
-        Checks.checkNotNullParameter(selectionElement, "item");
+        Intrinsics.checkNotNullParameter(selectionElement, "item");
         // A null multiSelect value takes the add or remove branch.
         if (Checks.isTrue((Boolean) this.multiSelect.getValue())) {
             List<SelectionElement> list = (List) this.elements.getValue();

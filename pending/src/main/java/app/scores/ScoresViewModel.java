@@ -32,11 +32,11 @@ import app.dispatch.TaskDispatcher;
 import app.events.ConsumableEvent;
 
 import app.flow.FlowExtensions;
-import app.flow.MutableStateFlow;
-import app.flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import app.lifecycle.flow.ContextDrawables;
-import app.lifecycle.flow.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;

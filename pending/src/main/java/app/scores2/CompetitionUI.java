@@ -1,6 +1,7 @@
 package app.scores2;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Competition with a list of score lines; the remaining string arguments pass to the parent in
@@ -25,12 +26,12 @@ public final class CompetitionUI extends AttachmentRecord {
         str3 = (mask & 32) != 0 ? "" : str3;
         str4 = (mask & 64) != 0 ? "" : str4;
         // Checks run after defaults, so a null argument with its bit set still passes.
-        runtime.Intrinsics.checkNotNullParameter(name, "name");
-        runtime.Intrinsics.checkNotNullParameter(arrayList, "scorelines");
-        runtime.Intrinsics.checkNotNullParameter(str, "formattedDate");
-        runtime.Intrinsics.checkNotNullParameter(str2, "date");
-        runtime.Intrinsics.checkNotNullParameter(str3, "time");
-        runtime.Intrinsics.checkNotNullParameter(str4, "location");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(arrayList, "scorelines");
+        Intrinsics.checkNotNullParameter(str, "formattedDate");
+        Intrinsics.checkNotNullParameter(str2, "date");
+        Intrinsics.checkNotNullParameter(str3, "time");
+        Intrinsics.checkNotNullParameter(str4, "location");
         this.name = name;
         this.scorelines = arrayList;
         // Bit 512 forces false whatever was passed.

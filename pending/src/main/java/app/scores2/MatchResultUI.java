@@ -1,6 +1,7 @@
 package app.scores2;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Match result with a score line list; shared date, time, location, notes and tag fields pass to
@@ -31,13 +32,13 @@ public final class MatchResultUI extends AttachmentRecord {
         location = (mask & 128) != 0 ? "" : location;
         // Null checks run after defaults are applied, so a masked null argument passes. For
         // example mask 2 with homeTeam null stores "".
-        runtime.Intrinsics.checkNotNullParameter(homeTeam, "homeTeam");
-        runtime.Intrinsics.checkNotNullParameter(awayTeam, "awayTeam");
-        runtime.Intrinsics.checkNotNullParameter(scoreline, "scoreline");
-        runtime.Intrinsics.checkNotNullParameter(formattedDate, "formattedDate");
-        runtime.Intrinsics.checkNotNullParameter(date, "date");
-        runtime.Intrinsics.checkNotNullParameter(time, "time");
-        runtime.Intrinsics.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(homeTeam, "homeTeam");
+        Intrinsics.checkNotNullParameter(awayTeam, "awayTeam");
+        Intrinsics.checkNotNullParameter(scoreline, "scoreline");
+        Intrinsics.checkNotNullParameter(formattedDate, "formattedDate");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(time, "time");
+        Intrinsics.checkNotNullParameter(location, "location");
         this.homeTeam = homeTeam;
         this.awayTeam = awayTeam;
         this.scoreline = scoreline;

@@ -1,4 +1,5 @@
 package app.scores2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Match with string scores for both teams; other shared fields pass to the parent.
@@ -28,14 +29,14 @@ public final class MatchScoreUI extends AttachmentRecord {
         time = (mask & 128) != 0 ? "" : time;
         location = (mask & 256) != 0 ? "" : location;
         // Checks run after defaults, so a null argument with its bit set is accepted as "".
-        runtime.Intrinsics.checkNotNullParameter(homeTeam, "homeTeam");
-        runtime.Intrinsics.checkNotNullParameter(awayTeam, "awayTeam");
-        runtime.Intrinsics.checkNotNullParameter(homeTeamScore, "homeTeamScore");
-        runtime.Intrinsics.checkNotNullParameter(awayTeamScore, "awayTeamScore");
-        runtime.Intrinsics.checkNotNullParameter(formattedDate, "formattedDate");
-        runtime.Intrinsics.checkNotNullParameter(date, "date");
-        runtime.Intrinsics.checkNotNullParameter(time, "time");
-        runtime.Intrinsics.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(homeTeam, "homeTeam");
+        Intrinsics.checkNotNullParameter(awayTeam, "awayTeam");
+        Intrinsics.checkNotNullParameter(homeTeamScore, "homeTeamScore");
+        Intrinsics.checkNotNullParameter(awayTeamScore, "awayTeamScore");
+        Intrinsics.checkNotNullParameter(formattedDate, "formattedDate");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(time, "time");
+        Intrinsics.checkNotNullParameter(location, "location");
         this.homeTeam = homeTeam;
         this.awayTeam = awayTeam;
         this.homeTeamScore = homeTeamScore;

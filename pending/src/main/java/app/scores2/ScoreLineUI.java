@@ -1,4 +1,5 @@
 package app.scores2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for one score line; all four fields take part in equals and hashCode.
@@ -11,8 +12,8 @@ public final class ScoreLineUI {
     
     public ScoreLineUI(String id, boolean isPrimary, String text, int position) {
         // Only id and text are checked for null because hashCode calls their methods directly.
-        runtime.Intrinsics.checkNotNullParameter(id, "id");
-        runtime.Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.id = id;
         this.isPrimary = isPrimary;
         this.text = text;
@@ -35,7 +36,7 @@ public final class ScoreLineUI {
         }
         
         ScoreLineUI that = (ScoreLineUI) other;
-        if (!runtime.Intrinsics.areEqual(this.id, that.id)) {
+        if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }
         
@@ -43,7 +44,7 @@ public final class ScoreLineUI {
             return false;
         }
         
-        if (!runtime.Intrinsics.areEqual(this.text, that.text)) {
+        if (!Intrinsics.areEqual(this.text, that.text)) {
             return false;
         }
         

@@ -10,7 +10,7 @@ import com.branelor.media.info.provider.models.ModeratedUserPostsPreferencesBody
 import com.branelor.media.info.provider.models.ModeratedUserPostsPreferencesResponse;
 import com.branelor.media.info.provider.models.SessionInfoDTO;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend-style endpoints under v4; each result arrives wrapped in an ApiResponse through the

@@ -2,7 +2,7 @@ package app.session;
 
 import com.google.crypto.tink.shaded.protobuf.DataClassHelpers;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * isDefault is mutable yet takes part in equals and hashCode, so changing it on a profile inside a

@@ -4,8 +4,8 @@ import com.google.crypto.tink.shaded.protobuf.DataClassHelpers;
 
 import java.util.List;
 
-import runtime.Intrinsics;
-import collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Snapshot of one session; every field, including nested user and lists, takes part in equality.

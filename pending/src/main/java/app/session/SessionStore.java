@@ -5,16 +5,16 @@ import app.preferences.SetTimestampSuspend;
 import app.preferences.UserPreferencesRepository;
 
 import app.flow.FlowExtensions;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 import builders.BuildersKt;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import auth.MediaAuth;
 import authapi.MediaAuthApi;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds session state as flows; each pair of fields shares one flow object, so writes through the

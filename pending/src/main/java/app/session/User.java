@@ -8,9 +8,9 @@ import java.util.List;
 import java.util.Map;
 
 import format.ToStringHelper;
-import runtime.Intrinsics;
-import collections.EmptyList;
-import collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 /**
  * The role flags and selectedOrgId are mutable and excluded from equals and hashCode, except
@@ -37,7 +37,7 @@ public final class User {
     public User(long id, String email, String name, long parentOrgId, boolean globalPostingFlag, Map permissions, List roles, ArrayList organizationRoles, int defaultsMask) {
         String emailOrDefault = (defaultsMask & 2) != 0 ? "" : email;
         String nameOrDefault = (defaultsMask & 4) != 0 ? "" : name;
-        Map permissionsOrDefault = (defaultsMask & 64) != 0 ? EmptyMap.INSTANCE : permissions;
+        Map permissionsOrDefault = (defaultsMask & 64) != 0 ? MapsKt.emptyMap() : permissions;
         List rolesOrDefault = (defaultsMask & 128) != 0 ? EmptyList.INSTANCE : roles;
         List organizationRolesOrDefault = (defaultsMask & 256) != 0 ? EmptyList.INSTANCE : organizationRoles;
         Intrinsics.checkNotNullParameter(emailOrDefault, "email");

@@ -1,7 +1,7 @@
 package app.state;
 
 import app.flow.FlowExtensions;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.app.Application;
 

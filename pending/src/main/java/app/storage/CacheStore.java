@@ -5,6 +5,7 @@ import java.util.concurrent.TimeUnit;
 import logging.InternalLogger;
 import persistence.LocalStorage;
 import status.SubmissionStatus;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CacheStore implements AttachmentConfigHolder {
     public final InternalLogger internalLogger;
@@ -14,7 +15,7 @@ public final class CacheStore implements AttachmentConfigHolder {
         // Local storage is built before the null check, so it receives the logger even when the
         // logger is null.
         LocalStorage localStorage = new LocalStorage(internalLogger);
-        runtime.Intrinsics.checkNotNullParameter(internalLogger, "internalLogger");
+        Intrinsics.checkNotNullParameter(internalLogger, "internalLogger");
         this.internalLogger = internalLogger;
         this.storage = localStorage;
     }

@@ -4,7 +4,7 @@ import app.files.FileCheck;
 import common.CommonUtils;
 import java.io.File;
 import java.io.FileFilter;
-import lang.Unit;
+import kotlin.Unit;
 import logging.InternalLogger;
 import utils.DurationFormatter;
 

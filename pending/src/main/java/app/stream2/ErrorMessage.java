@@ -1,7 +1,7 @@
 package app.stream2;
 
 import R7.StringUtils;
-import app.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stream error state. Two instances are equal exactly when their messages are equal. The hash uses

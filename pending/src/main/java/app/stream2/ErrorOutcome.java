@@ -1,7 +1,7 @@
 package app.stream2;
 
 import R7.StringUtils;
-import app.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error outcome compared by value on errorMessage. The constructor rejects null, so hashCode can

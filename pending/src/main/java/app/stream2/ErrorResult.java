@@ -1,7 +1,7 @@
 package app.stream2;
 
 import R7.StringUtils;
-import app.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error result compared by value: equals and hashCode depend only on errorMessage.

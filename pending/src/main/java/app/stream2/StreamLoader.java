@@ -1,6 +1,6 @@
 package app.stream2;
 
-import app.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.stream.StreamRepository;
 
 /**

@@ -1,7 +1,7 @@
 package app.stream2;
 
 import app.stream.model.PostPayload;
-import app.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Successful outcome. stream may be null, but className is dereferenced by hashCode and must be

@@ -1,7 +1,7 @@
 package app.stream2;
 
 import A.AnalyticsTracker;
-import app.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

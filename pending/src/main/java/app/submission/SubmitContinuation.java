@@ -1,6 +1,7 @@
 package app.submission;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Carries the resumed result and state of a suspended submit call on the owning repository.
@@ -10,7 +11,7 @@ public final class SubmitContinuation extends ContinuationImpl {
     public int state;
     public final SubmissionRepository owner;
 
-    public SubmitContinuation(SubmissionRepository submissionRepository, coroutines.Continuation continuation) {
+    public SubmitContinuation(SubmissionRepository submissionRepository, Continuation continuation) {
         super(continuation);
         this.owner = submissionRepository;
     }

@@ -1,6 +1,7 @@
 package app.submission;
 
 import app.data.models.SubmissionsList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a loaded list; equality and hash depend only on that list.
@@ -10,7 +11,7 @@ public final class SuccessState extends SubmissionState {
     
     public SuccessState(SubmissionsList submissionsList) {
         // Rejects null at construction, so hashCode can call the list without a null check.
-        runtime.Intrinsics.checkNotNullParameter(submissionsList, "submissionList");
+        Intrinsics.checkNotNullParameter(submissionsList, "submissionList");
         this.submissionList = submissionsList;
     }
     
@@ -26,7 +27,7 @@ public final class SuccessState extends SubmissionState {
         
         SuccessState that = (SuccessState) other;
         // Two states are equal when their lists are equal, even if they are different instances.
-        return runtime.Intrinsics.areEqual(this.submissionList, that.submissionList);
+        return Intrinsics.areEqual(this.submissionList, that.submissionList);
     }
     
     @Override

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.navigation.NavDirections;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.branelor.thrillshare.rooms.assignment.create.ui.models.AssignmentUI;
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.S_2;
 
 import app.pbis.studentlist.SubmissionDiffCallback;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.submissions.binding.SubmissionCardBinding;
 import app.submissions.binding.SubmissionCardBindingImpl;

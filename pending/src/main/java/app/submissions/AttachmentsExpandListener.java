@@ -2,7 +2,7 @@ package app.submissions;
 
 import android.view.View;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.submissions.binding.AttachmentChipBinding;
 
 import com.branelor.attachments.expadable.list.ExpandableAttachmentList;

@@ -10,7 +10,7 @@ import app.pbis.studentlist.SubmissionDiffCallback;
 import app.recycler.LifecycleAdapter;
 import app.recycler.LifecycleViewHolder;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.submissions.binding.AvatarItemBinding;
 import app.submissions.binding.AvatarItemBindingImpl;

@@ -10,14 +10,15 @@ import com.branelor.thrillshare.submissions.list.models.SubmissionUI;
 
 import java.util.List;
 
-import app.builders.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import app.lifecycle.flow.CoroutineScope;
-import app.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 import app.dispatchers.DispatcherProvider;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.submissions.binding.AssignmentDetailBinding;
 
@@ -63,7 +64,7 @@ public final class GradedAssignmentClickListener implements View.OnClickListener
                 ((DispatcherProvider) viewModel.dispatchers).getClass();
                 // Submission runs on the IO dispatcher in the view model's scope, so it ends when
                 // that scope is cancelled.
-                BuildersKt.launch(scope, Dispatchers.IO, null, new SubmitGradeAction(viewModel, submissionId, gradeInput, commentInput, assignmentId, null), 2);
+                BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SubmitGradeAction(viewModel, submissionId, gradeInput, commentInput, assignmentId, null));
                 return;
             case 1:
                 int defaultPosition2 = GradedAssignmentDetailFragment.DEFAULT_POSITION;

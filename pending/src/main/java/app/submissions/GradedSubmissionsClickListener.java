@@ -2,14 +2,15 @@ package app.submissions;
 
 import android.view.View;
 
-import app.lifecycle.flow.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.submissions.binding.AssignmentDetailBinding2;
-import app.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.branelor.attachments.expadable.list.ExpandableAttachmentList;
 import com.branelor.thrillshare.submissions.list.GradedSubmissionsFragment;
 
-import app.coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.bumptech.glide.ViewModelScopes;
 
 /**
@@ -58,7 +59,7 @@ public final class GradedSubmissionsClickListener implements View.OnClickListene
                 CoroutineScope viewModelScope = ViewModelScopes.getViewModelScope(viewModel);
                 // Re-requests submissions for that id on ioDispatcher within the view model's
                 // scope.
-                BuildersKt.launch(viewModelScope, viewModel.ioDispatcher, null, new SubmissionResultDispatcher(viewModel, str, null), 2);
+                BuildersKt.launch(viewModelScope, viewModel.ioDispatcher, CoroutineStart.DEFAULT, new SubmissionResultDispatcher(viewModel, str, null));
                 return;
             default:
                 int i4 = GradedSubmissionsFragment.INIT_MARKER;

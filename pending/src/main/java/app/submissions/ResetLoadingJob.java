@@ -1,13 +1,13 @@
 package app.submissions;
 
-import app.coroutines.context.Continuation;
-import app.lifecycle.flow.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.support.ResultKt;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import coroutine.SuspendLambda2;
-import app.lang.Unit;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that clears the loading flag on the submission view model.

@@ -1,19 +1,19 @@
 package app.submissions;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.continuation.impl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.featureflags.ResourceErrorState;
 import app.featureflags.SuccessState;
 import app.featureflags.UiState;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.runtime.Intrinsics;
-import app.runtime.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine step that turns each UI state into a user message on the view model.

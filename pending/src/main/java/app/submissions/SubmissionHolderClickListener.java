@@ -2,7 +2,7 @@ package app.submissions;
 
 import android.view.View;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for a submission row; action distinguishes card and text clicks, which are handled

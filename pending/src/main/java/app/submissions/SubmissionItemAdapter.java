@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.pbis.studentlist.SubmissionDiffCallback;
 import app.submissions.binding.SubmissionItemBinding2;
-import app.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.branelor.thrillshare.submissions.list.models.SubmissionUI;
 

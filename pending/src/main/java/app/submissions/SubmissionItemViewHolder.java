@@ -3,7 +3,7 @@ package app.submissions;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.submissions.binding.SubmissionItemBinding2;
-import app.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row holder for SubmissionItemAdapter. Unlike SubmissionViewHolder2 it keeps no adapter

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.submission.GradeAssignmentUseCase;
 import app.submission.SourceWrapper;
-import app.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.dialog.BaseViewModel;
 
 import java.util.List;
@@ -58,13 +58,13 @@ public final class SubmissionPagerViewModel extends BaseViewModel {
         List list = (List) this.submissionList.getValue();
         // indexOf gives -1 when the current submission is absent, so the result is 0. A null list
         // also counts as 0, giving 1. With current at index 1, the result is 2.
-        return Intrinsics.orZero(list != null ? Integer.valueOf(list.indexOf(this.currentSubmission.getValue())) : null) + 1;
+        return app.support.Intrinsics.orZero(list != null ? Integer.valueOf(list.indexOf(this.currentSubmission.getValue())) : null) + 1;
     }
 
     public final int getPreviousIndex() {
         List list = (List) this.submissionList.getValue();
         // Can be -1 when current is first and -2 when current is absent. Callers must range-check.
-        return Intrinsics.orZero(list != null ? Integer.valueOf(list.indexOf(this.currentSubmission.getValue())) : null) - 1;
+        return app.support.Intrinsics.orZero(list != null ? Integer.valueOf(list.indexOf(this.currentSubmission.getValue())) : null) - 1;
     }
 
     public final boolean hasNextSubmission() {
@@ -72,6 +72,6 @@ public final class SubmissionPagerViewModel extends BaseViewModel {
         List list = (List) this.submissionList.getValue();
         // True while nextIndex <= size-1. Size 3 with current at 2: 3 <= 2 is false. Null list: 1
         // <= -1 is false. Current absent in a non-empty list: 0 <= size-1 is true.
-        return nextIndex <= Intrinsics.orZero(list != null ? Integer.valueOf(list.size()) : null) - 1;
+        return nextIndex <= app.support.Intrinsics.orZero(list != null ? Integer.valueOf(list.size()) : null) - 1;
     }
 }

@@ -1,11 +1,11 @@
 package app.submissions;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.data.models.SubmissionsList;
-import app.lifecycle.flow.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.submission.SubmissionsResult;
 import app.submission.SuccessState;
-import app.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.ResultKt;
 
 import com.branelor.thrillshare.submissions.list.models.SubmissionUI;
@@ -14,10 +14,10 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import coroutine.SuspendLambda2;
-import app.lang.Unit;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that publishes a freshly loaded submission list on the pager view model. It then

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.B0_2;
 
 import app.feedback.model.ContentUI;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.submissions.binding.SubmissionItemBinding;
 
@@ -59,14 +59,14 @@ public final class SubmissionViewHolder extends B0_2 {
         }
         // Full list shows only when collapsed and there is at least one attachment, e.g. 2
         // attachments and expanded false gives VISIBLE.
-        expandableAttachmentList2.setVisibility((Intrinsics.isPositive(count) && !this.expanded) ? 0 : 8);
+        expandableAttachmentList2.setVisibility((app.runtime.Intrinsics.isPositive(count) && !this.expanded) ? 0 : 8);
         View view = this.binding.btnMarkAsReviewed;
         Intrinsics.checkNotNullExpressionValue(view, "btnMarkAsReviewed");
         SubmissionUI submissionUI2 =
                 this.binding.submission;
         // Review button shows only for an unreviewed submission while collapsed; a null submission
         // hides it.
-        view.setVisibility((Intrinsics.isTrue(submissionUI2 != null ? Boolean.valueOf(!submissionUI2.getReviewed()) : null) && !this.expanded) ? 0 : 8);
+        view.setVisibility((app.runtime.Intrinsics.isTrue(submissionUI2 != null ? Boolean.valueOf(!submissionUI2.getReviewed()) : null) && !this.expanded) ? 0 : 8);
         View view2 = this.binding.attachmentsChip;
         Intrinsics.checkNotNullExpressionValue(view2, "attachmentsChip");
         SubmissionUI submissionUI3 =
@@ -76,6 +76,6 @@ public final class SubmissionViewHolder extends B0_2 {
         }
         // The chip is the opposite of the list: shown only when expanded and there are
         // attachments.
-        view2.setVisibility(Intrinsics.isPositive(num) && this.expanded ? 0 : 8);
+        view2.setVisibility(app.runtime.Intrinsics.isPositive(num) && this.expanded ? 0 : 8);
     }
 }

@@ -3,7 +3,7 @@ package app.submissions;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.submissions.binding.SubmissionItemBinding;
-import app.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row holder for SubmissionAdapter. The adapter reference lets binding read max points from the

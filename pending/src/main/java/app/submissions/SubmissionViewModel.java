@@ -8,9 +8,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.binding.IncludedLayouts;
 import app.lifecycle.flow.ChannelClosedItem;
-import app.lifecycle.flow.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.submission.AssignmentRepository;
-import app.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.dialog.BaseViewModel;
 import app.ui.dialog.NavigationCommand;
 
@@ -20,7 +20,9 @@ import com.branelor.thrillshare.submissions.list.models.SubmissionUI;
 import java.util.List;
 
 import app.assignments.AssignmentType;
-import app.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.bumptech.glide.ViewModelScopes;
 
 /**
@@ -89,7 +91,7 @@ public final class SubmissionViewModel extends BaseViewModel {
     public final void refresh() {
         CoroutineScope viewModelScope = ViewModelScopes.getViewModelScope(this);
         // No dispatcher is passed, so the collector runs in the scope's own context.
-        BuildersKt.launch(viewModelScope, null, null, new AssignmentDetailCollector(this, null), 3);
+        BuildersKt.launch(viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AssignmentDetailCollector(this, null));
     }
 
     public final void openEditAssignment(AssignmentUI assignmentUI) {
@@ -157,6 +159,6 @@ public final class SubmissionViewModel extends BaseViewModel {
         this.assignmentId = assignmentId;
         CoroutineScope viewModelScope = ViewModelScopes.getViewModelScope(this);
         // The fetch runs on ioDispatcher, not the main thread.
-        BuildersKt.launch(viewModelScope, this.ioDispatcher, null, new AssignmentFetcher(this, assignmentId, null), 2);
+        BuildersKt.launch(viewModelScope, this.ioDispatcher, CoroutineStart.DEFAULT, new AssignmentFetcher(this, assignmentId, null));
     }
 }

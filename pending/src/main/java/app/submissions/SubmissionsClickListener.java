@@ -2,7 +2,7 @@ package app.submissions;
 
 import android.view.View;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.dialog.BaseFragment;
 

@@ -6,7 +6,7 @@ import app.analytics.AnalyticsTracker;
 
 import app.navigation.NavArgs;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.StringUtils;
 

@@ -1,8 +1,8 @@
 package app.submissions;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended GradeSaver.saveGrade call: the resume result and label.

@@ -29,7 +29,7 @@ import app.coroutines.context.ContextElement
 import app.coroutines.context.ContextFolds
 import app.coroutines.context.CoroutineElementContext
 import app.coroutines.context.CoroutineKey
-import app.coroutines.context.EmptyCoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import app.coroutines.handlers.ExceptionHandler
 import app.coroutines.internal.CoroutineSymbols
 import app.coroutines.internal.ExceptionContext

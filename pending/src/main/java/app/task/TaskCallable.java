@@ -65,6 +65,7 @@ import settings.ReportSettings;
 import statement.SqlStatement;
 
 import util.Checks;
+import androidx.room.util.CursorUtil;
 
 /**
  * Runs one of several background jobs, selected by {@code kind}, on behalf of {@code owner}.
@@ -306,9 +307,9 @@ public final class TaskCallable implements Callable {
                 Cursor cursor = TextBindingAdapters.query(((RemoteKeysDao) obj).database, (SqlQuery) this.payload, false);
                 try {
                     // Each lookup throws if the column is missing, before any row is read.
-                    int threadIdIndex = Checks.columnIndexOrThrow(cursor, "threadId");
-                    int nextKeyIndex = Checks.columnIndexOrThrow(cursor, "nextKey");
-                    int previousKeyIndex = Checks.columnIndexOrThrow(cursor, "previousKey");
+                    int threadIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "threadId");
+                    int nextKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nextKey");
+                    int previousKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "previousKey");
                     // Only the first row is read; an empty result returns null. Each nullable
                     // column maps to a null String.
                     if (cursor.moveToFirst()) {

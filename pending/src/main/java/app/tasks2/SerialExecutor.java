@@ -3,7 +3,7 @@ package app.tasks2;
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
-import app.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Allows enqueueing of runnables in an ordered fashion.

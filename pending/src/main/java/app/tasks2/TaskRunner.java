@@ -21,7 +21,7 @@ import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import app.clock.DeviceClock;
 import app.collection.EntryIterator;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.completion.TaskResultSource;
 import app.components.DeferredProvider;
 import app.components.ProviderSet;
@@ -65,8 +65,7 @@ import app.runtime.TransportRuntimeHolder;
 import app.strictmode.StrictModeChecker;
 import app.strictmode.StrictModePolicy;
 import app.strictmode.StrictModeViolation;
-import app.support.Intrinsics;
-import app.support.ListUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.sync.SyncedClock;
 import app.telemetry.InternalLoggerHolder;
 import app.telemetry.NtpHost;
@@ -479,9 +478,9 @@ public final class TaskRunner implements Runnable {
                             appContext = deviceContext;
                         }
                     }
-                    Iterable iterable = (Iterable) ListUtils.listOf(new NtpHost[]{NtpHost.NTP_0, NtpHost.NTP_1, NtpHost.NTP_2,
+                    Iterable iterable = (Iterable) CollectionsKt.listOf(new NtpHost[]{NtpHost.NTP_0, NtpHost.NTP_1, NtpHost.NTP_2,
                             NtpHost.NTP_3});
-                    int size = CollectionUtils.sizeOrDefault(iterable, 10);
+                    int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                     ArrayList sources = new ArrayList<>(size);
                     for (NtpHost source : (Iterable<NtpHost>) iterable) {
                         sources.add(source.host);

@@ -24,7 +24,7 @@ import binder.BaseProxy;
 
 import bindings.TernaryFactory;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import chips.ChipDelegate;
 
@@ -237,7 +237,7 @@ public final class TaskDispatcher
 
     public TaskDispatcher(MeasurementClient client) {
         this.tag = 10;
-        Checks.checkNotNull(client);
+        Intrinsics.checkNotNull(client);
         this.target = client;
     }
 

@@ -1,7 +1,7 @@
 package app.userinfo;
 
-import support.ResultKt;
-import support.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.s_2;
 import com.launchdarkly.sdk.android.N_2;
@@ -45,7 +45,7 @@ public final class UserInfoDeserializer implements Deserializer {
         } catch (s_2 jsonException) {
             // The log entry goes to the maintainer and telemetry categories and keeps the raw
             // input string for diagnosis.
-            N_2.o(this.internalLogger, 5, ResultKt.listOf(new LogCategory[]{LogCategory.MAINTAINER, LogCategory.TELEMETRY}), new LogMessageSupplier(str, 19), jsonException, 16);
+            N_2.o(this.internalLogger, 5, CollectionsKt.listOf(new LogCategory[]{LogCategory.MAINTAINER, LogCategory.TELEMETRY}), new LogMessageSupplier(str, 19), jsonException, 16);
             return null;
         }
     }

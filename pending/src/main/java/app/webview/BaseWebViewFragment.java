@@ -3,8 +3,8 @@ package app.webview;
 import common.FlowUtils;
 import di.ComponentHolder;
 import app.ui.dialog.BaseFragment;
-import util.Helpers;
-import util.Utils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -57,7 +57,7 @@ public abstract class BaseWebViewFragment<LayoutBinding extends r_2> extends Bas
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Utils.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -88,7 +88,7 @@ public abstract class BaseWebViewFragment<LayoutBinding extends r_2> extends Bas
         // checks that the activity is the same.
         if (this.componentContext == null) {
             this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextReady = Helpers.isContextWrapperDisabled(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

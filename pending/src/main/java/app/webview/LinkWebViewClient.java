@@ -2,7 +2,7 @@ package app.webview;
 
 import app.download.AttachmentType;
 import files.FileTypes;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import util.Utils;
 
 import android.app.Activity;
@@ -83,16 +83,16 @@ public final class LinkWebViewClient extends WebViewClient {
                 return false;
             }
             Activity activity = this.activity;
-            if (StringUtils.startsWith(url, "tel:", false)) {
+            if (StringsKt.startsWith(url, "tel:", false)) {
                 Intent dialIntent = new Intent("android.intent.action.DIAL");
                 dialIntent.setData(Uri.parse(url));
                 activity.startActivity(dialIntent);
-            } else if (StringUtils.endsWith(url, ".pdf", true) || StringUtils.contains(url, ".co/", false)) {
+            } else if (StringsKt.endsWith(url, ".pdf", true) || StringsKt.contains(url, ".co/", false)) {
                 activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
-            } else if (StringUtils.startsWith(url, "https://", false) || StringUtils.startsWith(url, "http://", false)) {
+            } else if (StringsKt.startsWith(url, "https://", false) || StringsKt.startsWith(url, "http://", false)) {
                 // Of http(s) links, only these two prefixes leave the app, and the activity then
                 // finishes; other web links are swallowed, since the method returns true.
-                if (StringUtils.startsWith(url, "https://www.google.com/maps/", false) || StringUtils.startsWith(url, "https://photos.google.com/", false)) {
+                if (StringsKt.startsWith(url, "https://www.google.com/maps/", false) || StringsKt.startsWith(url, "https://photos.google.com/", false)) {
                     activity.startActivity(Intent.createChooser(new Intent("android.intent.action.VIEW", Uri.parse(url)), activity.getString(2132018013)));
                     activity.finish();
                 }

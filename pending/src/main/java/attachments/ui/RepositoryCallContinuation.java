@@ -4,7 +4,7 @@ import app.featureflags.UiState;
 
 import tc.Continuation;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for a suspended repository call; the fields hold state kept across the

@@ -1,6 +1,6 @@
 package chat.recipients;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FlagMessageForm {
     public String id;

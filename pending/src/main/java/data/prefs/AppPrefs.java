@@ -1,6 +1,6 @@
 package data.prefs;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for stored preferences. equals and hashCode compare all five fields, so two
@@ -34,7 +34,7 @@ public final class AppPrefs {
             return false;
         }
         AppPrefs appPrefs = (AppPrefs) other;
-        return Checks.areEqual(firebaseToken, appPrefs.firebaseToken) && rememberMe == appPrefs.rememberMe && Checks.areEqual(appSession, appPrefs.appSession) && fingerPrintEnabled == appPrefs.fingerPrintEnabled && Checks.areEqual(appVersion, appPrefs.appVersion);
+        return Intrinsics.areEqual(firebaseToken, appPrefs.firebaseToken) && rememberMe == appPrefs.rememberMe && Intrinsics.areEqual(appSession, appPrefs.appSession) && fingerPrintEnabled == appPrefs.fingerPrintEnabled && Intrinsics.areEqual(appVersion, appPrefs.appVersion);
     }
 
     @Override

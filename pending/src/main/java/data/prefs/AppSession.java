@@ -5,7 +5,7 @@ import java.util.Map;
 
 import collections.EmptyEntryMap;
 import collections.EmptyItemList;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable session snapshot. Every reference field is non-null after construction, because each
@@ -118,26 +118,26 @@ public final class AppSession {
         clientSecret = (defaults & 0x40000000) != 0 ? "" : clientSecret;
         // The null checks run after the defaults are applied, so a null argument passes only when
         // its mask bit replaces it.
-        Checks.checkNotNullParameter(roomsUserId, "roomsUserId");
-        Checks.checkNotNullParameter(email, "email");
-        Checks.checkNotNullParameter(avatar, "avatar");
-        Checks.checkNotNullParameter(firstName, "firstName");
-        Checks.checkNotNullParameter(lastName, "lastName");
-        Checks.checkNotNullParameter(userType, "userType");
-        Checks.checkNotNullParameter(acceptedTermsOfUseDate, "acceptedTermsOfUseDate");
-        Checks.checkNotNullParameter(sessionRoles, "sessionRoles");
-        Checks.checkNotNullParameter(mediaRoles, "mediaRoles");
-        Checks.checkNotNullParameter(mediaPermissions, "mediaPermissions");
-        Checks.checkNotNullParameter(userToken, "userToken");
-        Checks.checkNotNullParameter(sectionUrn, "sectionUrn");
-        Checks.checkNotNullParameter(brivoNorRoles, "brivoNorRoles");
-        Checks.checkNotNullParameter(chatURL, "chatURL");
-        Checks.checkNotNullParameter(badgesURL, "badgesURL");
-        Checks.checkNotNullParameter(countryDomain, "countryDomain");
-        Checks.checkNotNullParameter(socketURL, "socketURL");
-        Checks.checkNotNullParameter(roomsFormsFilters, "roomsFormsFilters");
-        Checks.checkNotNullParameter(clientIdAuth, "clientIdAuth");
-        Checks.checkNotNullParameter(clientSecret, "clientSecret");
+        Intrinsics.checkNotNullParameter(roomsUserId, "roomsUserId");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(avatar, "avatar");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(userType, "userType");
+        Intrinsics.checkNotNullParameter(acceptedTermsOfUseDate, "acceptedTermsOfUseDate");
+        Intrinsics.checkNotNullParameter(sessionRoles, "sessionRoles");
+        Intrinsics.checkNotNullParameter(mediaRoles, "mediaRoles");
+        Intrinsics.checkNotNullParameter(mediaPermissions, "mediaPermissions");
+        Intrinsics.checkNotNullParameter(userToken, "userToken");
+        Intrinsics.checkNotNullParameter(sectionUrn, "sectionUrn");
+        Intrinsics.checkNotNullParameter(brivoNorRoles, "brivoNorRoles");
+        Intrinsics.checkNotNullParameter(chatURL, "chatURL");
+        Intrinsics.checkNotNullParameter(badgesURL, "badgesURL");
+        Intrinsics.checkNotNullParameter(countryDomain, "countryDomain");
+        Intrinsics.checkNotNullParameter(socketURL, "socketURL");
+        Intrinsics.checkNotNullParameter(roomsFormsFilters, "roomsFormsFilters");
+        Intrinsics.checkNotNullParameter(clientIdAuth, "clientIdAuth");
+        Intrinsics.checkNotNullParameter(clientSecret, "clientSecret");
         // Primitive fields need no null check. Fields with no mask bit, such as clientId, always
         // keep whatever the caller passed.
         this.roomsUserId = roomsUserId;
@@ -186,7 +186,7 @@ public final class AppSession {
         AppSession appSession = (AppSession) obj;
         // Includes parentOrgId and mediaProfiles even though they are fixed by the constructor.
         // Adding a field means updating equals, hashCode and toString together.
-        return Checks.areEqual((Object) this.roomsUserId, (Object) appSession.roomsUserId) && this.parentOrgId == appSession.parentOrgId && this.clientId == appSession.clientId && this.mediaUserId == appSession.mediaUserId && this.mediaDefaultProfileId == appSession.mediaDefaultProfileId && this.defaultSchool == appSession.defaultSchool && this.primaryOrganizationId == appSession.primaryOrganizationId && Checks.areEqual(this.email, appSession.email) && Checks.areEqual(this.avatar, appSession.avatar) && Checks.areEqual(this.firstName, appSession.firstName) && Checks.areEqual(this.lastName, appSession.lastName) && Checks.areEqual(this.userType, appSession.userType) && this.acceptedTermsOfUse == appSession.acceptedTermsOfUse && Checks.areEqual(this.acceptedTermsOfUseDate, appSession.acceptedTermsOfUseDate) && Checks.areEqual(this.sessionRoles, appSession.sessionRoles) && Checks.areEqual(this.mediaRoles, appSession.mediaRoles) && Checks.areEqual(this.mediaPermissions, appSession.mediaPermissions) && Checks.areEqual(this.mediaProfiles, appSession.mediaProfiles) && this.globalPostingEnabled == appSession.globalPostingEnabled && this.productPermission == appSession.productPermission && Checks.areEqual(this.userToken, appSession.userToken) && this.section == appSession.section && Checks.areEqual(this.sectionUrn, appSession.sectionUrn) && Checks.areEqual(this.brivoNorRoles, appSession.brivoNorRoles) && Checks.areEqual(this.chatURL, appSession.chatURL) && Checks.areEqual(this.badgesURL, appSession.badgesURL) && Checks.areEqual(this.countryDomain, appSession.countryDomain) && Checks.areEqual(this.socketURL, appSession.socketURL) && Checks.areEqual(this.roomsFormsFilters, appSession.roomsFormsFilters) && Checks.areEqual(this.clientIdAuth, appSession.clientIdAuth) && Checks.areEqual(this.clientSecret, appSession.clientSecret);
+        return Intrinsics.areEqual((Object) this.roomsUserId, (Object) appSession.roomsUserId) && this.parentOrgId == appSession.parentOrgId && this.clientId == appSession.clientId && this.mediaUserId == appSession.mediaUserId && this.mediaDefaultProfileId == appSession.mediaDefaultProfileId && this.defaultSchool == appSession.defaultSchool && this.primaryOrganizationId == appSession.primaryOrganizationId && Intrinsics.areEqual(this.email, appSession.email) && Intrinsics.areEqual(this.avatar, appSession.avatar) && Intrinsics.areEqual(this.firstName, appSession.firstName) && Intrinsics.areEqual(this.lastName, appSession.lastName) && Intrinsics.areEqual(this.userType, appSession.userType) && this.acceptedTermsOfUse == appSession.acceptedTermsOfUse && Intrinsics.areEqual(this.acceptedTermsOfUseDate, appSession.acceptedTermsOfUseDate) && Intrinsics.areEqual(this.sessionRoles, appSession.sessionRoles) && Intrinsics.areEqual(this.mediaRoles, appSession.mediaRoles) && Intrinsics.areEqual(this.mediaPermissions, appSession.mediaPermissions) && Intrinsics.areEqual(this.mediaProfiles, appSession.mediaProfiles) && this.globalPostingEnabled == appSession.globalPostingEnabled && this.productPermission == appSession.productPermission && Intrinsics.areEqual(this.userToken, appSession.userToken) && this.section == appSession.section && Intrinsics.areEqual(this.sectionUrn, appSession.sectionUrn) && Intrinsics.areEqual(this.brivoNorRoles, appSession.brivoNorRoles) && Intrinsics.areEqual(this.chatURL, appSession.chatURL) && Intrinsics.areEqual(this.badgesURL, appSession.badgesURL) && Intrinsics.areEqual(this.countryDomain, appSession.countryDomain) && Intrinsics.areEqual(this.socketURL, appSession.socketURL) && Intrinsics.areEqual(this.roomsFormsFilters, appSession.roomsFormsFilters) && Intrinsics.areEqual(this.clientIdAuth, appSession.clientIdAuth) && Intrinsics.areEqual(this.clientSecret, appSession.clientSecret);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package data.prefs;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable token record. The five strings are required to be non-null, and the two longs have no
@@ -25,11 +25,11 @@ public final class TokenPrefs {
     public TokenPrefs(String accessToken, String refreshToken, String token, String tokenType, String scope, long createdAt, long expiresIn) {
         // Rejects null strings up front. That is what lets hashCode and equals call methods on
         // them without null checks.
-        Checks.checkNotNullParameter(accessToken, "accessToken");
-        Checks.checkNotNullParameter(refreshToken, "refreshToken");
-        Checks.checkNotNullParameter(token, "token");
-        Checks.checkNotNullParameter(tokenType, "tokenType");
-        Checks.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(accessToken, "accessToken");
+        Intrinsics.checkNotNullParameter(refreshToken, "refreshToken");
+        Intrinsics.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(tokenType, "tokenType");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         this.accessToken = accessToken;
         this.refreshToken = refreshToken;
         this.token = token;
@@ -48,7 +48,7 @@ public final class TokenPrefs {
             return false;
         }
         TokenPrefs tokenPrefs = (TokenPrefs) other;
-        return Checks.areEqual(accessToken, tokenPrefs.accessToken) && Checks.areEqual(refreshToken, tokenPrefs.refreshToken) && Checks.areEqual(token, tokenPrefs.token) && Checks.areEqual(tokenType, tokenPrefs.tokenType) && Checks.areEqual(scope, tokenPrefs.scope) && createdAt == tokenPrefs.createdAt && expiresIn == tokenPrefs.expiresIn;
+        return Intrinsics.areEqual(accessToken, tokenPrefs.accessToken) && Intrinsics.areEqual(refreshToken, tokenPrefs.refreshToken) && Intrinsics.areEqual(token, tokenPrefs.token) && Intrinsics.areEqual(tokenType, tokenPrefs.tokenType) && Intrinsics.areEqual(scope, tokenPrefs.scope) && createdAt == tokenPrefs.createdAt && expiresIn == tokenPrefs.expiresIn;
     }
 
     @Override

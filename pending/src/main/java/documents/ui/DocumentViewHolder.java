@@ -1,6 +1,6 @@
 package documents.ui;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -10,7 +10,7 @@ import app.databinding6.ItemStatusBinding;
 
 import documents.DocumentFolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row holder for a folder row. It binds the folder and routes clicks on the row to the given

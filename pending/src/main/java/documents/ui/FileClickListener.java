@@ -1,6 +1,6 @@
 package documents.ui;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
@@ -8,7 +8,7 @@ import documents.DocumentFile;
 import documents.OpenDocumentViewer;
 import documents.ShowDocumentOptions;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a file row click and turns it into an action for documentClickListener. The kind field

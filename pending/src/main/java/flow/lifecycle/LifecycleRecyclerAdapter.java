@@ -11,7 +11,7 @@ import app.recycler.LifecycleViewHolder;
 
 import java.util.ArrayList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This adapter gives each view holder its own lifecycle that follows attach and detach. It keeps

@@ -1,8 +1,8 @@
 package flow.lifecycle;
 
 import app.flow.collectors.SwitchingCollector;
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumption frame for SwitchingCollector.emit. On resume it calls emit again, with a null value

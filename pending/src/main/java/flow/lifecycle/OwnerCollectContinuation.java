@@ -1,7 +1,7 @@
 package flow.lifecycle;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumption frame for StringRequestHandler.runStringRequest. On resume it re-enters that method

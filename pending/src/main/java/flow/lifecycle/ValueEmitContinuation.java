@@ -1,8 +1,8 @@
 package flow.lifecycle;
 
 import app.flow2.FlowStage;
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumption frame for FlowStage.emit. It mirrors StateEmitContinuation and re-enters emit with a

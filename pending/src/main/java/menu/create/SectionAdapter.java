@@ -1,11 +1,11 @@
 package menu.create;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import compat.ColorResources;
 import compat.ContextCompat;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;

@@ -3,7 +3,7 @@ package pbis.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A parcelable icon that holds an id and an image URL. Neither field may be null.

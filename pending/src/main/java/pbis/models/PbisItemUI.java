@@ -1,6 +1,6 @@
 package pbis.models;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A PBIS behaviour item. icon is null-checked, but the field is assigned from the sixth argument,

@@ -2,7 +2,7 @@ package pbis.models;
 
 import com.google.crypto.tink.shaded.protobuf.W_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A note shown in a PBIS list. date may be null on construction, and isExpanded is the state of

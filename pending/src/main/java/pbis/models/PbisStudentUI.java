@@ -2,7 +2,7 @@ package pbis.models;
 
 import com.google.crypto.tink.shaded.protobuf.W_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A student row in the PBIS view. balance and isSelected can be changed after construction.

@@ -2,7 +2,7 @@ package pbis.models;
 
 import com.google.crypto.tink.shaded.protobuf.W_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A reward the student can redeem at a cost of value. isEnabled is always false after

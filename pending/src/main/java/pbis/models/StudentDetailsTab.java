@@ -2,7 +2,7 @@ package pbis.models;
 
 import androidx.fragment.app.Fragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.dialog.BaseBindingFragment;
 

@@ -3,7 +3,7 @@ package pbis.models;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the ordered list of student detail tabs. The list passed in is stored as-is, not copied.

@@ -2,7 +2,7 @@ package score.request;
 
 import com.google.crypto.tink.shaded.protobuf.W_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One line of a score request. All fields may be null, and equals, hashCode and toString each

@@ -4,7 +4,7 @@ import java.util.List;
 
 import numbers.NumberStrings;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One page of score results together with paging totals.

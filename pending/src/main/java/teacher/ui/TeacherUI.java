@@ -1,6 +1,6 @@
 package teacher.ui;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.crypto.tink.shaded.protobuf.W_2;
 

@@ -2,7 +2,7 @@ package teacher.ui;
 
 import common.AnalyticsTracker;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

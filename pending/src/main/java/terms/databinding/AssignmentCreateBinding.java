@@ -1,6 +1,6 @@
 package terms.databinding;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.rooms.assignment.CreateAssignmentViewModel;
 
@@ -431,7 +431,7 @@ public final class AssignmentCreateBinding extends RichEditorFormBinding impleme
             if (createAssignmentViewModel3 != null) {
                 CharSequence sequence = (CharSequence) createAssignmentViewModel3.prerequisiteText.getValue();
                 // The fourth item only opens once its prerequisite text is filled in
-                if (sequence != null && !StringUtils.isBlank(sequence)) {
+                if (sequence != null && !StringsKt.isBlank(sequence)) {
                     createAssignmentViewModel3.fourthItemClickEvent.k(new NavigationCommand(new Object(), false));
                 }
             }

@@ -1,6 +1,6 @@
 package ui.breadcrumbs;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BreadCrumb {
     public final String title;

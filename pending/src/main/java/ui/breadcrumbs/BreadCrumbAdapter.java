@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding5.TextPairBinding;
 import app.collections.CollectionUtils;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public final class BreadCrumbAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-        return Intrinsics.intOrZero(items != null ? items.size() : null);
+        return app.util.Intrinsics.intOrZero(items != null ? items.size() : null);
     }
 
     @Override
@@ -54,13 +54,13 @@ public final class BreadCrumbAdapter extends RecyclerView.Adapter {
             if (index != null) {
                 List<BreadCrumb> currentItems = items;
                 // Only the last crumb counts as current; for three items that is position 2.
-                boolean isLast = position == Intrinsics.intOrZero(currentItems != null ? currentItems.size() - 1 : null);
+                boolean isLast = position == app.util.Intrinsics.intOrZero(currentItems != null ? currentItems.size() - 1 : null);
                 holder.binding.setSeparator(holder.separator);
                 View firstLabel = holder.binding.firstLabel;
                 // Visibility 8 is GONE and 0 is VISIBLE; which one applies depends on isValidIndex
                 // for this position.
                 Number visibility = 8;
-                if (!Intrinsics.isValidIndex(position)) visibility = null;
+                if (!app.util.Intrinsics.isValidIndex(position)) visibility = null;
                 if (visibility == null) visibility = 0;
                 firstLabel.setVisibility(visibility.intValue());
                 TextView secondLabel = holder.binding.secondLabel;
@@ -80,7 +80,7 @@ public final class BreadCrumbAdapter extends RecyclerView.Adapter {
                 String title = holder.title;
                 // The holder's title overrides the crumb's title only when it is non-null and
                 // isValidIndex accepts the position.
-                if (title == null || !Intrinsics.isValidIndex(position)) title = null;
+                if (title == null || !app.util.Intrinsics.isValidIndex(position)) title = null;
                 secondLabel.setText(title == null ? index.title : title);
                 // Bindings are applied at once so recycled views never show the previous item's
                 // values.

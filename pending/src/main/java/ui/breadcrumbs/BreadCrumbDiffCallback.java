@@ -2,7 +2,7 @@ package ui.breadcrumbs;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public final class BreadCrumbDiffCallback extends DiffUtil.Callback {
     @Override
     public final int getOldListSize() {
         // A null old list counts as size 0, so every new item is treated as an insertion.
-        return Intrinsics.intOrZero(adapter.items != null ?
+        return app.util.Intrinsics.intOrZero(adapter.items != null ?
                 adapter.items.size() : null);
     }
 }

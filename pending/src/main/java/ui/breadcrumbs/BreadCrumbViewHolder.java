@@ -3,7 +3,7 @@ package ui.breadcrumbs;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding5.TextPairBinding;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BreadCrumbViewHolder extends RecyclerView.ViewHolder {
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import helpers.FlowUtils;
-import common.Checks;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import common.Support;
 import app.mappers.ModelMappers;
 import app.ui.dialog.FragmentHost;
@@ -122,7 +122,7 @@ public abstract class AccountCenterHiltFragment<LayoutBinding extends ViewDataBi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Checks.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     //endregion

@@ -1,10 +1,10 @@
 package app.accountcenter.notifications;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import preferences.NotificationPreference;
 import app.auth.AuthRepository;
 import app.flow.FlowExtensions;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.ui.dialog.BaseViewModel;
 
 import java.util.Collection;
@@ -44,8 +44,8 @@ public final class AnnouncementsNotificationsViewModel extends BaseViewModel {
                 NotificationPreference preference = (NotificationPreference) obj;
                 // Only an enabled email entry for the announcements service turns the switch on;
                 // no match leaves it false.
-                if (Checks.areEqual(preference.service, "rooms-announcements") &&
-                        Checks.areEqual(preference.channel, "email") &&
+                if (Intrinsics.areEqual(preference.service, "rooms-announcements") &&
+                        Intrinsics.areEqual(preference.channel, "email") &&
                         preference.enabled) {
                     initialEnabled = true;
                     break;

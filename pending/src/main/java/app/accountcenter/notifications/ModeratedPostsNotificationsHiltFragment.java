@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import helpers.FlowUtils;
-import common.Checks;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import common.Support;
 import app.ui.dialog.BaseBindingFragment;
 import com.branelor.accountcenter.ModeratedPostsNotificationsFragment;
@@ -117,7 +117,7 @@ public abstract class ModeratedPostsNotificationsHiltFragment<LayoutBinding exte
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can come from the component.
-        return Checks.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     //endregion

@@ -1,18 +1,19 @@
 package app.accountcenter.notifications;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import common.Support;
 import preferences.NotificationPreference;
 import app.auth.AuthRepository;
 import app.featureflags.ResourceErrorState;
 import app.featureflags.SuccessState;
 import app.featureflags.UiState;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.branelor.auth.provider.network.models.NotificationPreferenceResponseDTO;
-import base.Unit;
-import coroutines.Continuation;
-import suspension.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutine.SuspendLambda2;
 
 import java.util.Collection;
@@ -101,8 +102,8 @@ public final class PreferenceCollector extends SuspendLambda2 implements Functio
                 for (Object pref : preferences) {
                     NotificationPreference preference = (NotificationPreference) pref;
 
-                    if (Checks.areEqual(preference.service, "rooms-announcements") &&
-                            Checks.areEqual(preference.channel, "email") &&
+                    if (Intrinsics.areEqual(preference.service, "rooms-announcements") &&
+                            Intrinsics.areEqual(preference.channel, "email") &&
                             preference.enabled) {
                         hasEnabled = true;
                         break;

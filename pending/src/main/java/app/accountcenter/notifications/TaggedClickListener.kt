@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.webkit.URLUtil
 import androidx.emoji2.text.r_2
 import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.findNavController
 import androidx.lifecycle.y0_2
 import androidx.recyclerview.widget.AdapterListUpdateCallback
 import androidx.recyclerview.widget.DiffUtil
@@ -68,10 +69,10 @@ class TaggedClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         when (kind) {
-            0 -> Extensions.findNavController(target as AnnouncementsNotificationsFragment).navigateUp()
-            1 -> Extensions.findNavController(target as MessagesNotificationsFragment).navigateUp()
-            2 -> Extensions.findNavController(target as ModeratedPostsNotificationsFragment).navigateUp()
-            3 -> Extensions.findNavController(target as TimezoneListFragment).navigateUp()
+            0 -> (target as AnnouncementsNotificationsFragment).findNavController().navigateUp()
+            1 -> (target as MessagesNotificationsFragment).findNavController().navigateUp()
+            2 -> (target as ModeratedPostsNotificationsFragment).findNavController().navigateUp()
+            3 -> (target as TimezoneListFragment).findNavController().navigateUp()
             4 -> (target as AttachmentViewerFragment).returnAttachmentsToCaller()
             // The input is checked by y0_2.e0 instead of URLUtil.isNetworkUrl as in kind 6; on
             // failure the field is marked and a message is shown.
@@ -108,7 +109,7 @@ class TaggedClickListener(
         Extensions.refreshIconDrawableState(endLayout.inputLayout, endLayout.endIconView, endLayout.endIconTintList)
     }
 }
-            8 -> Extensions.findNavController(target as MessagesThreadAttachmentsFragment).navigateUp()
+            8 -> (target as MessagesThreadAttachmentsFragment).findNavController().navigateUp()
             9 -> (target as MessageBottomSheetFragment).let { fragment: MessageBottomSheetFragment ->
     val vm: ChatViewModel = fragment.viewModel
     val message: MessageUI = fragment.message
@@ -220,17 +221,17 @@ class TaggedClickListener(
     dialog.binding.searchView.clearQuery()
     dialog.binding.searchView.clearFocus()
 }
-            16 -> Extensions.findNavController(target as WebViewFragment).popBackStack()
-            17 -> Extensions.findNavController(target as DocumentViewerFragment).popBackStack()
+            16 -> (target as WebViewFragment).findNavController().popBackStack()
+            17 -> (target as DocumentViewerFragment).findNavController().popBackStack()
             18 -> (target as DocumentsDetailFragment).let { df: DocumentsDetailFragment ->
     df.viewModel.value.onButtonClicked()
 }
             19 -> (target as DocumentsFragment).getDocumentsViewModel().onBackClicked()
-            20 -> Extensions.findNavController(target as FormDetailFragment).navigateUp()
+            20 -> (target as FormDetailFragment).findNavController().navigateUp()
             21 -> (target as ResponseDetailsFragment).let { fragment: ResponseDetailsFragment ->
     y0_2.m0(fragment.requireContext(), DatePickerCallback(fragment, 0), null, 10)
 }
-            22 -> Extensions.findNavController(target as FormIndividualResponseDetailsFragment).navigateUp()
+            22 -> (target as FormIndividualResponseDetailsFragment).findNavController().navigateUp()
             23 -> (target as FormsFragment).let { fragment: FormsFragment ->
     val fragmentManager = fragment.childFragmentManager
     val filters = (fragment.getFormsViewModel().filterState as FormFilterState).selectedStatuses.value

@@ -1,6 +1,6 @@
 package app.announcement.api;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.branelor.announcement.create.provider.repository.models.AnnouncementRequestBodyDTO;
 import com.branelor.announcement.create.provider.repository.models.UpdateAnnouncementRequestBodyDTO;

@@ -16,7 +16,7 @@ import app.ui.attachments.AttachmentUi;
 import app.attachments.binding.ArticleDetailBinding;
 import app.attachments.binding.AttachmentItemBinding;
 import classroom.ClassInfo;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.brivonor.MultiCaseLambda;
 import app.pbis.studentlist.SubmissionDiffCallback;
 import app.download.AttachmentType;
@@ -184,7 +184,7 @@ public final class AnnouncementAdapter extends FeedAdapter {
             }
 
             ImageView preview = holder.binding.arrowView;
-            AttachmentUi firstImage = (AttachmentUi) CollectionUtils.firstOrNull(images);
+            AttachmentUi firstImage = (AttachmentUi) CollectionsKt.firstOrNull(images);
             preview.setVisibility(firstImage != null ? 0 : 8);
             if (firstImage != null) {
                RequestManager requestManager = Glide.with(preview);

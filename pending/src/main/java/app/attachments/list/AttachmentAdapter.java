@@ -1,6 +1,6 @@
 package app.attachments.list;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import flow.NewsArticleViewModel;
 
@@ -38,13 +38,15 @@ import imagecache.CacheStrategy;
 import java.util.List;
 import java.util.Locale;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.ResultKt;
 
-import launcher.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Lists attachments with a file-type icon or thumbnail, a name, and a click action. Title loads
@@ -52,14 +54,14 @@ import launcher.BuildersKt;
  */
 public final class AttachmentAdapter extends RecyclerView.Adapter {
     public List attachments;
-    public final ThreadUpdateEvent job = Intrinsics.newJob();
+    public final ThreadUpdateEvent job = runtime.Intrinsics.newJob();
     public Function1 onAttachmentClick;
     public final ContextScope scope;
 
     public AttachmentAdapter() {
         NewsArticleViewModel.dispatcher.getClass();
         // One job for every title load, so cancelling it on detach stops them all.
-        this.scope = Intrinsics.newScope(ResultKt.plus(NewsArticleViewModel.dispatcher, this.job));
+        this.scope = runtime.Intrinsics.newScope(ResultKt.plus(NewsArticleViewModel.dispatcher, this.job));
         // Empty until a caller assigns a list; the count is then zero.
         this.attachments = EmptyList.INSTANCE;
     }
@@ -112,7 +114,7 @@ public final class AttachmentAdapter extends RecyclerView.Adapter {
                 break;
             case 5:
                 // Chooses one of two icons depending on whether a preview url has text.
-                imageView.setImageResource(Intrinsics.hasText(previewUrl) ? 2131231179 : 2131231085);
+                imageView.setImageResource(runtime.Intrinsics.hasText(previewUrl) ? 2131231179 : 2131231085);
                 break;
             case 6:
                 // Only this type loads the preview url into the view through Glide; the others set
@@ -130,7 +132,7 @@ public final class AttachmentAdapter extends RecyclerView.Adapter {
                 imageView.setImageResource(2131231080);
                 break;
             case 10:
-                if (Intrinsics.isTrue(previewUrl != null ? Boolean.valueOf(y0_2.e0(previewUrl)) : null)) {
+                if (runtime.Intrinsics.isTrue(previewUrl != null ? Boolean.valueOf(y0_2.e0(previewUrl)) : null)) {
                     imageView.setImageResource(2131231087);
                     break;
                 } else {
@@ -140,7 +142,7 @@ public final class AttachmentAdapter extends RecyclerView.Adapter {
         }
         // Padding is set only when there is a preview url: none for images, 8 converted by y0_2.u
         // for the rest. Otherwise the padding left from a recycled row stays.
-        if (Intrinsics.hasText(previewUrl)) {
+        if (runtime.Intrinsics.hasText(previewUrl)) {
             int padding;
             if (fileType == AttachmentType.IMAGE) {
                 padding = 0;
@@ -156,7 +158,7 @@ public final class AttachmentAdapter extends RecyclerView.Adapter {
         // links without a name get their title loaded in the background
         if (attachmentKind == linkKind && attachmentUi.fileName.length() == 0) {
             if (!y0_2.e0(attachmentUi.fileName)) {
-                BuildersKt.launch(attachmentViewHolder.adapter.scope, null, null, new AttachmentTitleLoader(attachmentViewHolder, attachmentUi, null), 3);
+                BuildersKt.launch(attachmentViewHolder.adapter.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AttachmentTitleLoader(attachmentViewHolder, attachmentUi, null));
             }
         }
         // A new listener on every bind, so the captured position matches this bind.

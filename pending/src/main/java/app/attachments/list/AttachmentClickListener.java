@@ -1,6 +1,6 @@
 package app.attachments.list;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
@@ -10,9 +10,9 @@ import app.ui.attachments.AttachmentUi;
 
 import com.branelor.attachments.AttachmentViewerFragment;
 
-import runtime.ResultKt;
+import androidx.navigation.ViewKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for one attachment row, bound with the adapter, item, holder and position current
@@ -52,6 +52,6 @@ public final class AttachmentClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // Passes the whole list and this row's position, so the viewer can start at the tapped
         // item. The position is the one captured at bind time.
-        AppHelpers.navigateToAttachments(ResultKt.findNavController(root), attachmentAdapter.attachments, this.position);
+        AppHelpers.navigateToAttachments(ViewKt.findNavController(root), attachmentAdapter.attachments, this.position);
     }
 }

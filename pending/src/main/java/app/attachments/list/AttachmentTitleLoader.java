@@ -1,22 +1,22 @@
 package app.attachments.list;
 
-import app.lifecycle.flow.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui.attachments.AttachmentUi;
 
-import base.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutine.SuspendLambda2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Intrinsics;
 
-import runtime.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that fetches a link's page title and shows it in the row's name text.

@@ -10,7 +10,7 @@ import java.util.List;
 
 import json.JsonReader;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import support.KotlinUtils;
 
 /**
@@ -22,8 +22,8 @@ public final class BadgeTypeAdapter implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
-        Checks.checkNotNullParameter(jsonReader, "reader");
-        Checks.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Object badges = null;
         String badgeType = null;
         String classId = null;
@@ -55,10 +55,10 @@ public final class BadgeTypeAdapter implements Adapter {
         }
         // Every string field is required here, class_id included; a missing one fails after the
         // loop.
-        Checks.checkNotNull(badgeType);
-        Checks.checkNotNull(classId);
-        Checks.checkNotNull(clientId);
-        Checks.checkNotNull(userId);
+        Intrinsics.checkNotNull(badgeType);
+        Intrinsics.checkNotNull(classId);
+        Intrinsics.checkNotNull(clientId);
+        Intrinsics.checkNotNull(userId);
         return new ResetBadgeCountResult(badgeType, badges, classId, clientId, userId);
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 
 import json.JsonReader;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import support.KotlinUtils;
 
 /**
@@ -24,8 +24,8 @@ public final class ResetBadgeCountAdapter implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
-        Checks.checkNotNullParameter(jsonReader, "reader");
-        Checks.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ResetBadgeCountResult resetBadgeCountResult = null;
         // Loops while the next name is resetBadgeCount; a missing field leaves the result null, a
         // repeated one keeps the last.

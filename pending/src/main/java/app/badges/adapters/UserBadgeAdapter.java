@@ -10,7 +10,7 @@ import java.util.List;
 
 import json.JsonReader;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import support.KotlinUtils;
 
 /**
@@ -24,8 +24,8 @@ public final class UserBadgeAdapter implements Adapter {
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         Object badges = null;
-        Checks.checkNotNullParameter(jsonReader, "reader");
-        Checks.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Object lmsRoomsBadges = null;
         String classId = null;
         Integer totalBadges = null;
@@ -62,8 +62,8 @@ public final class UserBadgeAdapter implements Adapter {
             }
         }
         // client_id and user_id are required; a missing one fails here after parsing.
-        Checks.checkNotNull(clientId);
-        Checks.checkNotNull(userId);
+        Intrinsics.checkNotNull(clientId);
+        Intrinsics.checkNotNull(userId);
         return new GetUserBadgesResult(badges, lmsRoomsBadges, classId, clientId, totalBadges, userId);
     }
 }

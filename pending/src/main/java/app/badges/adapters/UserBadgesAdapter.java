@@ -12,7 +12,7 @@ import java.util.List;
 
 import json.JsonReader;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import support.KotlinUtils;
 
 /**
@@ -24,8 +24,8 @@ public final class UserBadgesAdapter implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
-        Checks.checkNotNullParameter(jsonReader, "reader");
-        Checks.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         GetUserBadgesResult getUserBadgesResult = null;
         // Stops at the first name other than getUserBadges; if the field repeats, the last value
         // wins, and if it is absent the result stays null.

@@ -1,9 +1,10 @@
 package app.badges.graphql;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals and resume point of SocketSubscriber.subscribe while it is suspended.
  */
-public final class ResumeContinuation extends coroutine.ContinuationImpl {
+public final class ResumeContinuation extends ContinuationImpl {
     public SocketSubscriber savedSubscriber;
     public Nc.b_2 savedState;
     public Object result;

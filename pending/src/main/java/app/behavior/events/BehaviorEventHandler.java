@@ -14,7 +14,7 @@ import androidx.navigation.Navigator;
 import androidx.recyclerview.widget.ListAdapter;
 
 import app.behavior.data.StudentItem;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.coroutines.CoroutineHelpers;
 import app.databinding.ScreenBinding;
 import app.download.DownloadHelper;
@@ -23,6 +23,8 @@ import app.text.StringUtils;
 import app.ui.dialog.ImageViewBindingAdapter;
 import app.ui.dialog.LoadingViewModel;
 import app.util.Helpers;
+import androidx.navigation.fragment.FragmentKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.branelor.pbis.behavior.R;
 import com.branelor.pbis.behavior.models.IncentiveType;
@@ -131,23 +133,23 @@ public final class BehaviorEventHandler implements FlowCollector {
                         ((ScreenBinding) fragment.getBinding()).list.post(new AdapterRefreshRunnable(fragment, 2));
                     } else {
                         // Select first student in class
-                        viewModel.onAction(new SelectItemEvent((StudentItem) CollectionUtils.first(viewModel.selectedStudents)));
+                        viewModel.onAction(new SelectItemEvent((StudentItem) CollectionsKt.first(viewModel.selectedStudents)));
                         ((ScreenBinding) fragment.getBinding()).list.post(new AdapterRefreshRunnable(fragment, 3));
                     }
                 } else if (areEqual(uiEvent, NavigateHomeAction.INSTANCE)) {
                     // Navigate without arguments
-                    NavController navController = Helpers.findNavController(fragment);
+                    NavController navController = FragmentKt.findNavController(fragment);
                     // The empty Bundle keeps every navigate call on the same overload with no
                     // arguments.
                     Bundle args = new Bundle();
                     navController.navigate(R.id.destination_home, args, (NavOptions) null, (Navigator.Extras) null);
                 } else if (areEqual(uiEvent, FormResponseListCollectorLambda.INSTANCE)) {
                     // Navigate with the positive incentive type
-                    NavController navController = Helpers.findNavController(fragment);
+                    NavController navController = FragmentKt.findNavController(fragment);
                     // The three live-feed branches differ only in the IncentiveType placed under
                     // the "incentiveType" key.
                     IncentiveType incentiveType = IncentiveType.INCENTIVE_POSITIVE;
-                    Helpers.checkNotNullParameter(incentiveType, "incentiveType");
+                    Intrinsics.checkNotNullParameter(incentiveType, "incentiveType");
                     // navController.getClass() only throws early if the controller is null; its
                     // result is ignored.
                     navController.getClass();
@@ -162,11 +164,11 @@ public final class BehaviorEventHandler implements FlowCollector {
                     navController.navigate(R.id.behaviorLiveFeedFragment, args, (NavOptions) null, (Navigator.Extras) null);
                 } else if (areEqual(uiEvent, ClearSelectionEvent.INSTANCE)) {
                     // Navigate with the reward incentive type
-                    NavController navController = Helpers.findNavController(fragment);
+                    NavController navController = FragmentKt.findNavController(fragment);
                     // The reward type goes under the same "incentiveType" key the live-feed
                     // destination reads.
                     IncentiveType incentiveType = IncentiveType.INCENTIVE_REWARD;
-                    Helpers.checkNotNullParameter(incentiveType, "incentiveType");
+                    Intrinsics.checkNotNullParameter(incentiveType, "incentiveType");
                     navController.getClass();
                     Bundle args = new Bundle();
                     if (Parcelable.class.isAssignableFrom(IncentiveType.class)) {
@@ -177,10 +179,10 @@ public final class BehaviorEventHandler implements FlowCollector {
                     navController.navigate(R.id.behaviorLiveFeedFragment, args, (NavOptions) null, (Navigator.Extras) null);
                 } else if (areEqual(uiEvent, FormResponseListComponent.INSTANCE)) {
                     // Navigate with the negative incentive type
-                    NavController navController = Helpers.findNavController(fragment);
+                    NavController navController = FragmentKt.findNavController(fragment);
                     // The negative type is passed the same way as the positive and reward types.
                     IncentiveType incentiveType = IncentiveType.INCENTIVE_NEGATIVE;
-                    Helpers.checkNotNullParameter(incentiveType, "incentiveType");
+                    Intrinsics.checkNotNullParameter(incentiveType, "incentiveType");
                     navController.getClass();
                     Bundle args = new Bundle();
                     if (Parcelable.class.isAssignableFrom(IncentiveType.class)) {
@@ -191,11 +193,11 @@ public final class BehaviorEventHandler implements FlowCollector {
                     navController.navigate(R.id.behaviorLiveFeedFragment, args, (NavOptions) null, (Navigator.Extras) null);
                 } else if (event instanceof LiveFeedSectionAction) {
                     // Navigate to individual student behavior reports
-                    NavController navController = Helpers.findNavController(fragment);
+                    NavController navController = FragmentKt.findNavController(fragment);
                     // The report screen receives the student id as a string under "studentUserId";
                     // a null id fails the parameter check before navigating.
                     String userId = ((LiveFeedSectionAction) event).studentUserId;
-                    Helpers.checkNotNullParameter(userId, "studentUserId");
+                    Intrinsics.checkNotNullParameter(userId, "studentUserId");
                     navController.getClass();
                     Bundle args = new Bundle();
                     args.putString("studentUserId", userId);
@@ -207,7 +209,7 @@ public final class BehaviorEventHandler implements FlowCollector {
                     // The avatar is built from the same title text shown in hintText.
                     ImageView iconView = ((ScreenBinding) fragment.getBinding()).ivAvatar;
                     // The binding view is checked for null before the avatar adapter gets it.
-                    Helpers.checkNotNullExpressionValue(iconView, "ivAvatar");
+                    Intrinsics.checkNotNullExpressionValue(iconView, "ivAvatar");
                     // A comma in the title is taken to mean several names, and then the footer is
                     // hidden.
                     ImageViewBindingAdapter.setAvatar(iconView, titleText);
@@ -244,7 +246,7 @@ public final class BehaviorEventHandler implements FlowCollector {
                         if (adapter == null) {
                             // This helper always throws, so the throw null after it only satisfies
                             // the compiler.
-                            Helpers.throwUninitializedPropertyAccessException("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             // Never reached.
                             throw null;
                         }
@@ -257,7 +259,7 @@ public final class BehaviorEventHandler implements FlowCollector {
                     }
                 } else if (event instanceof ResetFormEvent) {
                     // Navigate without arguments
-                    NavController navController = Helpers.findNavController(fragment);
+                    NavController navController = FragmentKt.findNavController(fragment);
                     // Returns to the behaviour destination with no arguments.
                     Bundle args = new Bundle();
                     // The navigation target is the behaviour screen, not home.
@@ -279,7 +281,7 @@ public final class BehaviorEventHandler implements FlowCollector {
                             // cannot start without a context.
                             Context ctx = fragment.requireContext();
                             // Confirms the context is non-null before it is passed on.
-                            Helpers.checkNotNullExpressionValue(ctx, "requireContext(...)");
+                            Intrinsics.checkNotNullExpressionValue(ctx, "requireContext(...)");
                             // The file is saved as reward_passes.pdf; the URL is passed through
                             // unchanged.
                             downloadManager2.enqueueDownload(ctx, "reward_passes.pdf", "https://assets.example/files/reward_passes.pdf");
@@ -289,14 +291,14 @@ public final class BehaviorEventHandler implements FlowCollector {
                             CoroutineHelpers.launch(d_2.r(fragment), null, null, new BehaviorLoadingCoroutine(fragment, null), 3);
                         } else {
                             // Reached only if the field was cleared during init.
-                            Helpers.throwUninitializedPropertyAccessException("downloadFileManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("downloadFileManager");
                             // Never reached; the helper has already thrown.
                             throw null;
                         }
                     } else {
                         // downloadFileManager is set during injection, so being null here means
                         // the handler ran before onAttach.
-                        Helpers.throwUninitializedPropertyAccessException("downloadFileManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("downloadFileManager");
                         // Never reached; the helper has already thrown.
                         throw null;
                     }

@@ -4,8 +4,10 @@ import com.branelor.pbis.behavior.ui.BehaviorFragment;
 
 import app.ui.listeners.RefreshCallback;
 import androidx.activity.result.ActivityResultCallback;
-import checks.Intrinsics;
-import builders.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Forwards refresh requests and an activity result for the behavior fragment to its view model.
@@ -38,6 +40,6 @@ public final class BehaviorFragmentCallback implements RefreshCallback, Activity
         Intrinsics.checkNotNullParameter(behaviorFragment, "this$0");
         BehaviorViewModel behaviorViewModel = behaviorFragment.getBehaviorViewModel();
         // Re-emits the current incentives on the view model's scope with its default dispatcher.
-        BuildersKt.launch(com.bumptech.glide.d_2.v(behaviorViewModel), null, null, new EmitCurrentIncentivesSuspend(behaviorViewModel, null), 3);
+        BuildersKt.launch(com.bumptech.glide.d_2.v(behaviorViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitCurrentIncentivesSuspend(behaviorViewModel, null));
     }
 }

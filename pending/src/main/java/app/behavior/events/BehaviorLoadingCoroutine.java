@@ -1,6 +1,6 @@
 package app.behavior.events;
 
-import app.lifecycle.flow.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import com.branelor.pbis.behavior.ui.BehaviorFragment;
 
 /**

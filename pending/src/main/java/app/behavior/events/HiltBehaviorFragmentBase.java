@@ -12,7 +12,7 @@ import app.di.ViewModelComponentImpl;
 import app.download.DownloadHelper;
 import app.download.SoundManager;
 import app.ui.dialog.FragmentHost;
-import app.util.Helpers;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.util.SupportHelpers;
 
 import com.branelor.pbis.behavior.ui.BehaviorFragment;
@@ -64,7 +64,7 @@ public abstract class HiltBehaviorFragmentBase<LayoutBinding extends ViewDataBin
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt view-model factory for this fragment.
-        return Helpers.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

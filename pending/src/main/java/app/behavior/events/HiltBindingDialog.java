@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.dialog.BaseDialog;
-import app.util.Helpers;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.util.SupportHelpers;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -59,7 +59,7 @@ public abstract class HiltBindingDialog<LayoutBinding extends ViewDataBinding> e
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Lets Hilt supply the dialog's view models.
-        return Helpers.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

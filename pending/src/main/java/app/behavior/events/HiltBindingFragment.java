@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.dialog.FragmentHost;
-import app.util.Helpers;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.util.SupportHelpers;
 
 import com.branelor.pbis.behavior.ui.AddNoteFragment;
@@ -61,7 +61,7 @@ public abstract class HiltBindingFragment<LayoutBinding extends ViewDataBinding>
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped so Hilt view models can be created for this fragment.
-        return Helpers.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

@@ -15,8 +15,8 @@ import java.util.List;
 
 import androidx.recyclerview.widget.ListAdapter;
 import app.databinding.ThreeTextBinding;
-import functions.Function0;
-import checks.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirmation dialog; title, subtitle, description, delete list, button labels and callbacks are

@@ -2,7 +2,7 @@ package app.behavior.events;
 
 import android.view.View;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button listener; both branches run their callback and then call s(false, false).

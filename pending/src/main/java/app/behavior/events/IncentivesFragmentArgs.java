@@ -9,7 +9,7 @@ import java.io.Serializable;
 
 import analytics.AnalyticsTracker;
 import navigation.NavArgs;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Nav arg -> IncentiveType

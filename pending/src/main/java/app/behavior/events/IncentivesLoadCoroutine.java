@@ -1,13 +1,14 @@
 package app.behavior.events;
 
-import app.lifecycle.flow.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import com.branelor.pbis.behavior.ui.IncentivesFragment;
-import functions.Function2;
-import builders.BuildersKt;
-import lang.Unit;
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
-import checks.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 import coroutine.SuspendLambda2;
 
 /**
@@ -48,7 +49,7 @@ public final class IncentivesLoadCoroutine extends SuspendLambda2 implements Fun
         ObserveIncentiveSearchCoroutine block = new ObserveIncentiveSearchCoroutine(viewModel, null);
         // Incentive search observation runs on the view model's IO dispatcher, so it outlives this
         // coroutine and is tied to the view model's scope.
-        BuildersKt.launch(scope, viewModel.dispatcherIO, null, block, 2);
+        BuildersKt.launch(scope, viewModel.dispatcherIO, CoroutineStart.DEFAULT, block);
         return Unit.INSTANCE;
     }
 }

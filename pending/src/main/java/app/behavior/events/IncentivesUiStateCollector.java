@@ -16,13 +16,16 @@ import java.util.List;
 import androidx.recyclerview.widget.ListAdapter;
 import app.databinding.ScreenBinding2;
 import app.download.DownloadHelper;
-import app.flow.FlowCollector;
-import app.lifecycle.flow.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.CoroutineScope;
 import app.dispatch.ToAddEditIncentiveDirections;
-import lang.Unit;
-import coroutines.Continuation;
-import checks.Intrinsics;
-import builders.BuildersKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import androidx.navigation.fragment.FragmentKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import html.HtmlFormatter;
 import navigation.NavController;
 import navigation.NavigationDirection;
@@ -95,7 +98,7 @@ public final class IncentivesUiStateCollector implements FlowCollector {
                     BehaviorViewModel viewModel = incentivesFragment.getViewModel();
                     CoroutineScope scope = com.bumptech.glide.d_2.v(viewModel);
                     ClaimPointsCoroutine block = new ClaimPointsCoroutine(viewModel, null);
-                    BuildersKt.launch(scope, viewModel.dispatcherIO, null, block, 2);
+                    BuildersKt.launch(scope, viewModel.dispatcherIO, CoroutineStart.DEFAULT, block);
                 } else if (incentivesUiEvent instanceof ShowSnackbar) {
                     ShowSnackbar showSnackbar = (ShowSnackbar) incentivesUiEvent;
                     int i12 = showSnackbar.messageResId;
@@ -187,9 +190,9 @@ public final class IncentivesUiStateCollector implements FlowCollector {
                     downloadHelper2.enqueueDownload(requireContext2, "reward_passes.pdf", "https://assets.example/pbis/files/reward_passes.pdf");
                     // Launched on the fragment's lifecycle scope, so it is tied to the fragment
                     // rather than the view model.
-                    BuildersKt.launch(com.bumptech.glide.d_2.r(incentivesFragment), null, null, new DownloadRewardPassesCoroutine(incentivesFragment, null), 3);
+                    BuildersKt.launch(com.bumptech.glide.d_2.r(incentivesFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadRewardPassesCoroutine(incentivesFragment, null));
                 } else if (incentivesUiEvent instanceof IncentiveSelectedAction) {
-                    NavController navController = Intrinsics.findNavController(incentivesFragment);
+                    NavController navController = FragmentKt.findNavController(incentivesFragment);
                     NavigationSpec spec = NavigationDefaults.defaultNavArgs;
                     PbisIncentiveUI incentive = ((IncentiveSelectedAction) incentivesUiEvent).incentive;
                     NavigationDirection direction;

@@ -1,6 +1,6 @@
 package app.behavior.events;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * {@link IncentivesUiEvent} that shows an error snackbar with the given message;

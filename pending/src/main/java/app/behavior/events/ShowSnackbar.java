@@ -1,6 +1,6 @@
 package app.behavior.events;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * {@link IncentivesUiEvent} that shows a snackbar with the given message;

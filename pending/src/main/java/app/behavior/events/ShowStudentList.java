@@ -2,7 +2,7 @@ package app.behavior.events;
 
 import java.util.List;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * {@link IncentivesUiEvent} carrying a list of students.

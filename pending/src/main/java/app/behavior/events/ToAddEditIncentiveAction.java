@@ -8,7 +8,7 @@ import com.branelor.pbis.behavior.models.PbisIncentiveUI;
 import java.io.Serializable;
 
 import navigation.NavigationDirection;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the add/edit incentive screen carrying one incentive, which may be null.

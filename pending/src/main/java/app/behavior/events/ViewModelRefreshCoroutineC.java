@@ -1,6 +1,6 @@
 package app.behavior.events;
 
-import app.lifecycle.flow.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that calls refresh on the view model once when started and never suspends.

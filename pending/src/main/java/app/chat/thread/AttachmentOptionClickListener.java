@@ -1,8 +1,8 @@
 package app.chat.thread;
 
 import android.view.View;
-import functions.Function1;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several option rows, and which picks the code passed to

@@ -6,7 +6,7 @@ import androidx.emoji2.text.EmojiInputHelper;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import textfield.EditTextAttachedListener;
 
 /**

@@ -2,7 +2,7 @@ package app.chat.thread;
 
 import com.branelor.chat.ui.messages.thread.models.ThreadUI;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Thread state for a thread already loaded; two states are equal when their threadUI values are

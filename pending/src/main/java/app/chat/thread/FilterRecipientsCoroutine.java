@@ -1,14 +1,14 @@
 package app.chat.thread;
 
 import com.branelor.chat.ui.messages.thread.models.RecipientUI;
-import continuations.SuspendLambda;
-import coroutines.Continuation;
-import core.Unit;
-import functions.Function4;
-import intrinsics.CoroutineSingletons;
-import runtime.Intrinsics;
-import runtime.ResultKt;
-import text.StringsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.Arrays;
 
 import app.databinding.FormEditBaseBinding;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text watcher shared by two screens: kind 0 refreshes an emoji helper for a TextInputLayout, any

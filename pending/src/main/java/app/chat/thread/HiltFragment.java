@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.di.ViewModelComponentImpl;
 
 import base.BaseDialogFragment;
-import checks.Checks;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import checks.FragmentContextFix;
 import components.ComponentHolder;
 
@@ -66,7 +66,7 @@ public abstract class HiltFragment extends BaseDialogFragment implements Compone
     
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Checks.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     
     @Override

@@ -8,7 +8,7 @@ import app.chat.thread2.MessageBottomSheetFragment;
 import app.documents.flow.DocumentOptionsBottomSheet;
 
 import base.BaseDialogFragment;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.canhub.cropper.CropImageActivity;
 
@@ -35,7 +35,7 @@ public final class KeyDismissListener implements DialogInterface.OnKeyListener
             case 0: {
                 final BaseDialogFragment recordingDialogFragment = (RecordingDialogFragment)target;
                 final int initialState = RecordingDialogFragment.INITIAL_STATE;
-                Checks.checkNotNullParameter(recordingDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(recordingDialogFragment, "this$0");
                 // Key code 4 is KEYCODE_BACK. With no action check this closes on the first back
                 // event.
                 if (keyCode == 4) {
@@ -47,16 +47,16 @@ public final class KeyDismissListener implements DialogInterface.OnKeyListener
             case 1: {
                 final MessageBottomSheetFragment messageBottomSheetFragment = (MessageBottomSheetFragment)target;
                 final int unusedIndex = MessageBottomSheetFragment.UNUSED_INDEX;
-                Checks.checkNotNullParameter(messageBottomSheetFragment, "this$0");
-                Checks.checkNotNullParameter(dialogInterface, "<anonymous parameter 0>");
-                Checks.checkNotNullParameter(keyEvent, "keyEvent");
+                Intrinsics.checkNotNullParameter(messageBottomSheetFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialogInterface, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(keyEvent, "keyEvent");
                 // Action 1 is ACTION_UP, so the sheet closes once, on release of the key, not on
                 // both down and up.
                 if (keyCode == 4 && keyEvent.getAction() == 1) {
                     messageBottomSheetFragment.dismiss();
                     final ThreadViewModel viewModel = messageBottomSheetFragment.viewModel;
                     if (viewModel == null) {
-                        Checks.throwUninitialized("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     // The thread view model is told to show the secondary dialog after this sheet
@@ -69,9 +69,9 @@ public final class KeyDismissListener implements DialogInterface.OnKeyListener
             case 2: {
                 final BaseDialogFragment documentOptionsBottomSheet = (DocumentOptionsBottomSheet)target;
                 final int defaultFlag = DocumentOptionsBottomSheet.DEFAULT_FLAG;
-                Checks.checkNotNullParameter(documentOptionsBottomSheet, "this$0");
-                Checks.checkNotNullParameter(dialogInterface, "<anonymous parameter 0>");
-                Checks.checkNotNullParameter(keyEvent, "keyEvent");
+                Intrinsics.checkNotNullParameter(documentOptionsBottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(dialogInterface, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(keyEvent, "keyEvent");
                 if (keyCode == 4 && keyEvent.getAction() == 1) {
                     documentOptionsBottomSheet.dismiss();
                     handled = true;
@@ -82,7 +82,7 @@ public final class KeyDismissListener implements DialogInterface.OnKeyListener
                 // Result 0 is RESULT_CANCELED.
                 final Activity cropImageActivity = (CropImageActivity)target;
                 final int t = CropImageActivity.t;
-                Checks.checkNotNullParameter(cropImageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(cropImageActivity, "this$0");
                 if (keyCode == 4 && keyEvent.getAction() == 1) {
                     cropImageActivity.setResult(0);
                     cropImageActivity.finish();

@@ -1,15 +1,15 @@
 package app.chat.thread;
 
 import com.branelor.chat.ui.messages.thread.models.MessageUI;
-import continuations.SuspendLambda;
-import coroutines.Continuation;
-import core.Unit;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.featureflags.ResourceErrorState;
 import app.featureflags.SuccessState;
 import app.featureflags.UiState;
-import runtime.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Reacts to a UiState result for one message, posting navigation to the view model's dialog

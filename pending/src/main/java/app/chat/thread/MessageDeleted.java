@@ -1,7 +1,7 @@
 package app.chat.thread;
 
 import com.branelor.chat.ui.messages.thread.models.MessageUI;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the message to delete; message must not be null.

@@ -1,6 +1,6 @@
 package app.chat.thread;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event for one message; messageId must not be null.
@@ -10,7 +10,7 @@ public final class MessageIdEvent extends ThreadEvent
     public final String messageId;
     
     public MessageIdEvent(final String messageId) {
-        Checks.checkNotNullParameter(messageId, "messageId");
+        Intrinsics.checkNotNullParameter(messageId, "messageId");
         this.messageId = messageId;
     }
 }

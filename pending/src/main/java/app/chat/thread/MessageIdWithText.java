@@ -1,6 +1,6 @@
 package app.chat.thread;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event for one message and its text; the id must not be null, the text may be null.
@@ -11,7 +11,7 @@ public final class MessageIdWithText extends ThreadEvent
     public final String text;
     
     public MessageIdWithText(final String messageId, final String text) {
-        Checks.checkNotNullParameter(messageId, "messageId");
+        Intrinsics.checkNotNullParameter(messageId, "messageId");
         this.messageId = messageId;
         this.text = text;
     }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.binding2.TextGridBaseBinding;
 
 import base.BaseDialogFragment;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.branelor.chat.ui.messages.thread.models.MessageUI;
 
@@ -46,38 +46,38 @@ public final class MessageInfoFragment2 extends BaseDialogFragment
     
     @Override
     public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        Checks.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflates with this fragment's own inflater and does not attach to a parent; the passed
         // inflater is only null-checked.
         final TextGridBaseBinding binding = (TextGridBaseBinding) ViewDataBinding.inflateInternal(this.getLayoutInflater(), 2131558447, (ViewGroup) this.getView(), false, null);
-        Checks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         this.binding = binding;
         // The binding's root view is what the dialog shows.
         final View root = binding.p;
-        Checks.checkNotNullExpressionValue(root, "let(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "let(...)");
         return root;
     }
     
     @Override
     public final void onViewCreated(final View view, final Bundle bundle) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         final TextGridBaseBinding binding = this.binding;
         if (binding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         final View btnMessageInfo = binding.btnMessageInfo;
-        Checks.checkNotNullExpressionValue(btnMessageInfo, "btnMessageInfo");
+        Intrinsics.checkNotNullExpressionValue(btnMessageInfo, "btnMessageInfo");
         final Boolean messageInfoShown = this.canDownload ? Boolean.TRUE : null;
         // canDownload alone decides this button: visible when true, gone otherwise.
         btnMessageInfo.setVisibility((messageInfoShown == null ? Boolean.FALSE : messageInfoShown) ? 0 : 8);
         TextGridBaseBinding binding2 = this.binding;
         if (binding2 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         final View btnDownloadAttachment = binding2.btnDownloadAttachment;
-        Checks.checkNotNullExpressionValue(btnDownloadAttachment, "btnDownloadAttachment");
+        Intrinsics.checkNotNullExpressionValue(btnDownloadAttachment, "btnDownloadAttachment");
         // the download button is shown exactly when the message info button is hidden
         final Boolean downloadShown = this.canDownload ? null : Boolean.TRUE;
         btnDownloadAttachment.setVisibility((downloadShown != null ? downloadShown : Boolean.FALSE) ? 0 : 8);
@@ -86,38 +86,38 @@ public final class MessageInfoFragment2 extends BaseDialogFragment
         if (!this.isReadOnly && !this.canDownload && this.canReport) {
             binding2 = this.binding;
             if (binding2 == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             final View btnReportAttachment = binding2.btnReportAttachment;
-            Checks.checkNotNullExpressionValue(btnReportAttachment, "btnReportAttachment");
+            Intrinsics.checkNotNullExpressionValue(btnReportAttachment, "btnReportAttachment");
             // Reporting is offered only for a message that is not flagged and whose flag details
             // are still unresolved.
             btnReportAttachment.setVisibility(!this.message.isFlagged() && this.message.getFlagDetails().isUnresolved() ? 0 : 8);
             binding2 = this.binding;
             if (binding2 == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             final View btnReportAttachmentDisabled = binding2.btnReportAttachmentDisabled;
-            Checks.checkNotNullExpressionValue(btnReportAttachmentDisabled, "btnReportAttachmentDisabled");
+            Intrinsics.checkNotNullExpressionValue(btnReportAttachmentDisabled, "btnReportAttachmentDisabled");
             // Shown in place of the report button when someone else flagged the message, or when
             // the flag is already resolved.
             btnReportAttachmentDisabled.setVisibility((this.message.isFlagged() && !this.message.getFlagDetails().isFlaggedByMe(this.currentUserId))
                     || this.message.getFlagDetails().isResolved() ? 0 : 8);
             binding2 = this.binding;
             if (binding2 == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             final View btnRemoveFlag = binding2.btnRemoveFlag;
-            Checks.checkNotNullExpressionValue(btnRemoveFlag, "btnRemoveFlag");
+            Intrinsics.checkNotNullExpressionValue(btnRemoveFlag, "btnRemoveFlag");
             // Only the user who raised an unresolved flag may remove it.
             btnRemoveFlag.setVisibility(this.message.isFlagged() && this.message.getFlagDetails().isFlaggedByMe(this.currentUserId)
                     && this.message.getFlagDetails().isUnresolved() ? 0 : 8);
             binding2 = this.binding;
             if (binding2 == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Indexes 0 to 5 pick the handler inside AttachmentOptionClickListener; keep them
@@ -125,13 +125,13 @@ public final class MessageInfoFragment2 extends BaseDialogFragment
             binding2.btnReportAttachment.setOnClickListener(new AttachmentOptionClickListener(this, 0));
             binding2 = this.binding;
             if (binding2 == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding2.btnReportAttachmentDisabled.setOnClickListener(new AttachmentOptionClickListener(this, 1));
             binding2 = this.binding;
             if (binding2 == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding2.btnRemoveFlag.setOnClickListener(new AttachmentOptionClickListener(this, 2));
@@ -139,39 +139,39 @@ public final class MessageInfoFragment2 extends BaseDialogFragment
         else {
             binding2 = this.binding;
             if (binding2 == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding2.btnReportAttachment.setVisibility(8);
             binding2 = this.binding;
             if (binding2 == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding2.btnReportAttachmentDisabled.setVisibility(8);
             binding2 = this.binding;
             if (binding2 == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding2.btnRemoveFlag.setVisibility(8);
         }
         binding2 = this.binding;
         if (binding2 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // These three listeners are attached in every mode, even when a button is hidden.
         binding2.thirdValue.setOnClickListener(new AttachmentOptionClickListener(this, 3));
         binding2 = this.binding;
         if (binding2 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding2.btnDownloadAttachment.setOnClickListener(new AttachmentOptionClickListener(this, 4));
         binding2 = this.binding;
         if (binding2 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding2.btnMessageInfo.setOnClickListener(new AttachmentOptionClickListener(this, 5));

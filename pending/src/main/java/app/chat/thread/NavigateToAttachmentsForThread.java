@@ -1,6 +1,6 @@
 package app.chat.thread;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringUtils;
 
 /**

@@ -1,6 +1,6 @@
 package app.chat.thread;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Participant event for a chosen participant type, which must be non-null.

@@ -13,7 +13,7 @@ import app.databinding3.ChannelDetailBinding;
 import app.databinding3.FeedCreateBinding;
 import app.databinding3.RecordingBaseBinding;
 import app.livefeed.create.AudioPostFragment;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringConcat;
 import time.DurationFormatter;
 import app.ui.binding2.VoiceMessageBaseBinding;
@@ -54,18 +54,18 @@ public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListe
                 // displays the full length rather than 0:00.
                 Integer position = progress > 0 ? Integer.valueOf(progress) : null;
                 // A null seekBar gives a max of 0.
-                Integer max = Intrinsics.intOrZero(seekBar != null ? Integer.valueOf(seekBar.getMax()) : null);
+                Integer max = lang.Intrinsics.intOrZero(seekBar != null ? Integer.valueOf(seekBar.getMax()) : null);
                 if (position == null) {
                     position = max;
                 }
                 // split the position in milliseconds into hours, minutes and seconds
-                int hoursValue = Intrinsics.intOrZero(position) / 3600000;
+                int hoursValue = lang.Intrinsics.intOrZero(position) / 3600000;
                 // Negative parts are replaced by 0, so they never show as negative numbers.
-                int hours = Intrinsics.intOrZero(hoursValue < 0 ? null : Integer.valueOf(hoursValue));
-                int minutesValue = Intrinsics.intOrZero(position) % 3600000 / 60000;
-                int minutes = Intrinsics.intOrZero(minutesValue < 0 ? null : Integer.valueOf(minutesValue));
-                int secondsValue = Intrinsics.intOrZero(position) % 3600000 % 60000 / 1000;
-                int seconds = Intrinsics.intOrZero(secondsValue < 0 ? null : Integer.valueOf(secondsValue));
+                int hours = lang.Intrinsics.intOrZero(hoursValue < 0 ? null : Integer.valueOf(hoursValue));
+                int minutesValue = lang.Intrinsics.intOrZero(position) % 3600000 / 60000;
+                int minutes = lang.Intrinsics.intOrZero(minutesValue < 0 ? null : Integer.valueOf(minutesValue));
+                int secondsValue = lang.Intrinsics.intOrZero(position) % 3600000 % 60000 / 1000;
+                int seconds = lang.Intrinsics.intOrZero(secondsValue < 0 ? null : Integer.valueOf(secondsValue));
                 // The hour part and its colon appear only when hours is above zero; minutes and
                 // seconds are zero-padded to two digits.
                 String time = TextConcat.concat(hours > 0 ? hours + ":" : "",
@@ -100,7 +100,7 @@ public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListe
                 int initFlag = LiveFeedCreatePostFragment.INIT_FLAG;
                 FeedCreateBinding feedCreateBinding = (FeedCreateBinding) liveFeedCreatePostFragment.getBinding();
                 Integer position = progress > 0 ? Integer.valueOf(progress) : null;
-                Integer max = Intrinsics.intOrZero(seekBar != null ? Integer.valueOf(seekBar.getMax()) : null);
+                Integer max = lang.Intrinsics.intOrZero(seekBar != null ? Integer.valueOf(seekBar.getMax()) : null);
                 // Same label rule as type 0, formatted by DurationFormatter instead of by hand.
                 String millisToTime = DurationFormatter.millisToTime(position == null ? max : position);
                 feedCreateBinding.durationText.setText(millisToTime);
@@ -128,7 +128,7 @@ public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListe
                     throw null;
                 }
                 Integer position = progress > 0 ? Integer.valueOf(progress) : null;
-                Integer max = Intrinsics.intOrZero(seekBar != null ? Integer.valueOf(seekBar.getMax()) : null);
+                Integer max = lang.Intrinsics.intOrZero(seekBar != null ? Integer.valueOf(seekBar.getMax()) : null);
                 String millisToTime = DurationFormatter.millisToTime(position == null ? max : position);
                 recordingBaseBinding.durationText.setText(millisToTime);
                 if (fromUser) {
@@ -159,7 +159,7 @@ public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListe
                     throw null;
                 }
                 Integer position = progress > 0 ? Integer.valueOf(progress) : null;
-                Integer max = Intrinsics.intOrZero(seekBar != null ? Integer.valueOf(seekBar.getMax()) : null);
+                Integer max = lang.Intrinsics.intOrZero(seekBar != null ? Integer.valueOf(seekBar.getMax()) : null);
                 String millisToTime = DurationFormatter.millisToTime(position == null ? max : position);
                 channelDetailBinding.nameText.setText(millisToTime);
                 if (fromUser) {

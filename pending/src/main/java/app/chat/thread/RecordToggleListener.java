@@ -16,6 +16,7 @@ import app.audio.RecordingCoroutine;
 import app.ui.binding2.VoiceMessageBaseBinding;
 
 import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import compat.ColorResources;
 import coroutines.CoroutineDispatchers;
 import dispatchers.DispatcherProvider;
@@ -49,7 +50,7 @@ public final class RecordToggleListener implements CompoundButton.OnCheckedChang
         switch (action) {
             case 0: {
                 final int initialState = RecordingDialogFragment.INITIAL_STATE;
-                Checks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Acts only when the toggle state and the view model's isActive flag disagree, so
                 // repeated callbacks with the same state do nothing.
                 if (checked && !Checks.isTrue((Boolean)fragment.getViewModel().isActive.d())) {
@@ -73,10 +74,10 @@ public final class RecordToggleListener implements CompoundButton.OnCheckedChang
                         fragment.audioPath = audioPath;
                         final DispatchersProvider defaultDispatchersProvider = fragment.defaultDispatchersProvider;
                         if (defaultDispatchersProvider == null) {
-                            Checks.throwUninitialized("defaultDispatchersProvider");
+                            Intrinsics.throwUninitializedPropertyAccessException("defaultDispatchersProvider");
                             throw null;
                         }
-                        Checks.checkNotNullParameter(audioPath, "filePath");
+                        Intrinsics.checkNotNullParameter(audioPath, "filePath");
                         final AudioRecorder audioRecorder = new AudioRecorder();
                         audioRecorder.outputPath = audioPath;
                         audioRecorder.session = defaultDispatchersProvider;
@@ -90,7 +91,7 @@ public final class RecordToggleListener implements CompoundButton.OnCheckedChang
                         fragment.audioRecorder = audioRecorder;
                         final VoiceMessageBaseBinding binding = fragment.binding;
                         if (binding == null) {
-                            Checks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         final long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -102,7 +103,7 @@ public final class RecordToggleListener implements CompoundButton.OnCheckedChang
                         if (currentRecorder != null) {
                             final LifecycleCoroutineScopeImpl scope = com.bumptech.glide.d_2.r(fragment);
                             final Context requireContext = fragment.requireContext();
-                            Checks.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+                            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                             final AudioRecord existingRecord = currentRecorder.audioRecorder;
                             // start only when no initialized recorder is present
                             if (existingRecord == null || existingRecord.getState() != 1) {
@@ -125,7 +126,7 @@ public final class RecordToggleListener implements CompoundButton.OnCheckedChang
                                     currentRecorder.isRecording = true;
                                     final AudioRecord audioRecord = currentRecorder.audioRecorder;
                                     if (audioRecord == null) {
-                                        Checks.throwUninitialized("audioRecorder");
+                                        Intrinsics.throwUninitializedPropertyAccessException("audioRecorder");
                                         throw null;
                                     }
                                     audioRecord.startRecording();
@@ -143,7 +144,7 @@ public final class RecordToggleListener implements CompoundButton.OnCheckedChang
                         if (shouldShowRequestPermissionRationale) {
                             final VoiceMessageBaseBinding binding2 = fragment.binding;
                             if (binding2 == null) {
-                                Checks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             // Toggle is reset to off because recording did not start; both
@@ -154,7 +155,7 @@ public final class RecordToggleListener implements CompoundButton.OnCheckedChang
                         else {
                             final VoiceMessageBaseBinding binding3 = fragment.binding;
                             if (binding3 == null) {
-                                Checks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding3.muteButton.setChecked(false);
@@ -169,13 +170,13 @@ public final class RecordToggleListener implements CompoundButton.OnCheckedChang
             }
             default: {
                 final int initialState = RecordingDialogFragment.INITIAL_STATE;
-                Checks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Playback uses the same isActive flag as recording, so play and pause only act on
                 // a real state change.
                 if (checked && !Checks.isTrue((Boolean)fragment.getViewModel().isActive.d())) {
                     final AudioPlayer playerAdapter = fragment.playerAdapter;
                     if (playerAdapter == null) {
-                        Checks.throwUninitialized("playerAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("playerAdapter");
                         throw null;
                     }
                     playerAdapter.play();
@@ -184,7 +185,7 @@ public final class RecordToggleListener implements CompoundButton.OnCheckedChang
                 else if (!checked && Checks.isTrue((Boolean)fragment.getViewModel().isActive.d())) {
                     final AudioPlayer playerAdapter2 = fragment.playerAdapter;
                     if (playerAdapter2 == null) {
-                        Checks.throwUninitialized("playerAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("playerAdapter");
                         throw null;
                     }
                     playerAdapter2.pause();

@@ -8,7 +8,7 @@ import android.widget.Chronometer;
 import app.audio.AudioPlayer;
 import app.ui.binding2.VoiceMessageBaseBinding;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.NoArgFunction;
 import functions.OneArgFunction;
@@ -39,10 +39,10 @@ public final class RecordingClickListener implements View.OnClickListener
             // Cancel: reports that no file was recorded and closes the dialog.
             case 0: {
                 final int initialState = RecordingDialogFragment.INITIAL_STATE;
-                Checks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 final NoArgFunction noFileRecorded = fragment.noFileRecorded;
                 if (noFileRecorded == null) {
-                    Checks.throwUninitialized("noFileRecorded");
+                    Intrinsics.throwUninitializedPropertyAccessException("noFileRecorded");
                     throw null;
                 }
                 noFileRecorded.invoke();
@@ -53,10 +53,10 @@ public final class RecordingClickListener implements View.OnClickListener
             // leaving the dialog open for a new take.
             case 1: {
                 final int initialState = RecordingDialogFragment.INITIAL_STATE;
-                Checks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 final AudioPlayer playerAdapter = fragment.playerAdapter;
                 if (playerAdapter == null) {
-                    Checks.throwUninitialized("playerAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("playerAdapter");
                     throw null;
                 }
                 final MediaPlayer player = playerAdapter.player;
@@ -67,7 +67,7 @@ public final class RecordingClickListener implements View.OnClickListener
                 }
                 final VoiceMessageBaseBinding binding = fragment.binding;
                 if (binding == null) {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 final long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -80,7 +80,7 @@ public final class RecordingClickListener implements View.OnClickListener
             }
             default: {
                 final int initialState = RecordingDialogFragment.INITIAL_STATE;
-                Checks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Submit: hands over the recorded file if there is one, else falls back to the
                 // no-file callback; the dialog closes either way.
                 final File file = (File)fragment.getViewModel().currentFile.d();
@@ -88,7 +88,7 @@ public final class RecordingClickListener implements View.OnClickListener
                 if (file != null) {
                     final OneArgFunction recordedFile = fragment.recordedFile;
                     if (recordedFile == null) {
-                        Checks.throwUninitialized("recordedFile");
+                        Intrinsics.throwUninitializedPropertyAccessException("recordedFile");
                         throw null;
                     }
                     recordedFile.invoke(file);
@@ -100,7 +100,7 @@ public final class RecordingClickListener implements View.OnClickListener
                 if (result == null) {
                     final NoArgFunction noFileRecorded = fragment.noFileRecorded;
                     if (noFileRecorded == null) {
-                        Checks.throwUninitialized("noFileRecorded");
+                        Intrinsics.throwUninitializedPropertyAccessException("noFileRecorded");
                         throw null;
                     }
                     noFileRecorded.invoke();

@@ -1,8 +1,8 @@
 package app.chat.thread;
 
 import attachments.upload.AttachmentUploader;
-import coroutine.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.featureflags.UiState;
 
 /**

@@ -5,10 +5,12 @@ import com.bumptech.glide.ScopeExtensions;
 
 import java.util.List;
 
-import continuation.Continuation;
-import core.Unit;
-import coroutines.BuildersKt;
-import app.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow collector for ThreadViewModel2; kind 0 reacts to a numeric signal, other kinds push
@@ -37,8 +39,8 @@ public final class ThreadEventCollector implements FlowCollector {
                 if (messageUI != null) {
                     // Starts the thread and message syncs as two separate coroutines, so neither
                     // waits for the other.
-                    BuildersKt.launch(ScopeExtensions.viewModelScope(threadViewModel2), null, null, new ThreadSyncCoroutine(threadViewModel2, messageUI, null), 3);
-                    BuildersKt.launch(ScopeExtensions.viewModelScope(threadViewModel2), null, null, new MessageSyncCoroutine(threadViewModel2, messageUI, null), 3);
+                    BuildersKt.launch(ScopeExtensions.viewModelScope(threadViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThreadSyncCoroutine(threadViewModel2, messageUI, null));
+                    BuildersKt.launch(ScopeExtensions.viewModelScope(threadViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessageSyncCoroutine(threadViewModel2, messageUI, null));
                 }
                 return unit;
             case 1:

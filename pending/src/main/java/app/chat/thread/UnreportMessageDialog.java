@@ -2,7 +2,7 @@ package app.chat.thread;
 
 import com.branelor.chat.ui.messages.thread.models.MessageUI;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot thread event carrying the message whose unreport sheet should open; equality depends

@@ -1,7 +1,7 @@
 package app.chat.thread;
 
-import coroutine.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume point for sendThreadMessage; it stores the result and re-enters with this continuation.

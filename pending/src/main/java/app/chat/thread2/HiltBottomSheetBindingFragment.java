@@ -13,7 +13,7 @@ import components.ComponentHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import guards.FlowUtils;
-import runtime.Checks;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import runtime.ContextFix;
 
 /**
@@ -107,7 +107,7 @@ public abstract class HiltBottomSheetBindingFragment<LayoutBinding extends ViewD
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Checks.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

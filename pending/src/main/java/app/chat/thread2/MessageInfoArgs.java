@@ -10,7 +10,7 @@ import java.io.Serializable;
 
 import args.AnalyticsTracker;
 import navigation.ScreenArgs;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the message info screen: "item" is required and non-null, "thread" is
@@ -63,7 +63,7 @@ public final class MessageInfoArgs implements ScreenArgs {
             return false;
         }
         MessageInfoArgs messageInfoArgs = (MessageInfoArgs) obj;
-        return Checks.areEqual(this.item, messageInfoArgs.item) && Checks.areEqual(this.thread, messageInfoArgs.thread);
+        return Intrinsics.areEqual(this.item, messageInfoArgs.item) && Intrinsics.areEqual(this.thread, messageInfoArgs.thread);
     }
 
     @Override

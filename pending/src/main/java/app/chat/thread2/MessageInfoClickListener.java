@@ -5,7 +5,8 @@ import android.view.View;
 import app.chat.thread.MessageIdAction;
 import app.chat.thread.MessageTextAction;
 import com.branelor.chat.ui.messages.thread.presentation.MessageInfoFragment;
-import runtime.Checks;
+import androidx.navigation.fragment.FragmentKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type for all buttons on the message info screen; the id passed in selects the
@@ -28,28 +29,28 @@ public final class MessageInfoClickListener implements View.OnClickListener {
         switch (actionId) {
             case 0:
                 int backTab = MessageInfoFragment.DEFAULT_TAB;
-                Checks.checkNotNullParameter(messageInfoFragment, "this$0");
-                Checks.findNavController(messageInfoFragment).navigateBack();
+                Intrinsics.checkNotNullParameter(messageInfoFragment, "this$0");
+                FragmentKt.findNavController(messageInfoFragment).navigateBack();
                 return;
             case 1:
                 int seenTextTab = MessageInfoFragment.DEFAULT_TAB;
-                Checks.checkNotNullParameter(messageInfoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(messageInfoFragment, "this$0");
                 messageInfoFragment.getViewModel().dispatch(new MessageTextAction("Seen"));
                 return;
             case 2:
                 int sentTextTab = MessageInfoFragment.DEFAULT_TAB;
-                Checks.checkNotNullParameter(messageInfoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(messageInfoFragment, "this$0");
                 messageInfoFragment.getViewModel().dispatch(new MessageTextAction("Sent"));
                 return;
             case 3:
                 int seenIdTab = MessageInfoFragment.DEFAULT_TAB;
-                Checks.checkNotNullParameter(messageInfoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(messageInfoFragment, "this$0");
                 messageInfoFragment.getViewModel().dispatch(new MessageIdAction("Seen"));
                 return;
             // Every id above 3 ends here, sending the id-based "Sent" action.
             default:
                 int sentIdTab = MessageInfoFragment.DEFAULT_TAB;
-                Checks.checkNotNullParameter(messageInfoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(messageInfoFragment, "this$0");
                 messageInfoFragment.getViewModel().dispatch(new MessageIdAction("Sent"));
                 return;
         }

@@ -3,7 +3,7 @@ package app.chat.thread2;
 import android.view.View;
 
 import callbacks.Callback;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles taps on the message options sheet; each id is fixed to one button in
@@ -26,7 +26,7 @@ public final class MessageOptionsClickListener implements View.OnClickListener {
         switch (actionId) {
             case 0:
                 int translateDefaultId = MessageOptionsFragment.DEFAULT_ID;
-                Checks.checkNotNullParameter(messageOptionsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(messageOptionsFragment, "this$0");
                 // The same button flags or unflags depending on the state the sheet was opened
                 // with.
                 if (messageOptionsFragment.isFlagged) {
@@ -40,7 +40,7 @@ public final class MessageOptionsClickListener implements View.OnClickListener {
                     } else {
                         // A missing onOptionSelected is an error here and is never silently
                         // ignored.
-                        Checks.throwUninitialized("onOptionSelected");
+                        Intrinsics.throwUninitializedPropertyAccessException("onOptionSelected");
                         throw null;
                     }
                 }
@@ -50,24 +50,24 @@ public final class MessageOptionsClickListener implements View.OnClickListener {
                     flagCallback.invoke(MessageOption.FLAG);
                     return;
                 } else {
-                    Checks.throwUninitialized("onOptionSelected");
+                    Intrinsics.throwUninitializedPropertyAccessException("onOptionSelected");
                     throw null;
                 }
             case 1:
                 int reportDefaultId = MessageOptionsFragment.DEFAULT_ID;
-                Checks.checkNotNullParameter(messageOptionsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(messageOptionsFragment, "this$0");
                 messageOptionsFragment.dismissSheet();
                 Callback reportCallback = messageOptionsFragment.onOptionSelected;
                 if (reportCallback != null) {
                     reportCallback.invoke(MessageOption.REPORT);
                     return;
                 } else {
-                    Checks.throwUninitialized("onOptionSelected");
+                    Intrinsics.throwUninitializedPropertyAccessException("onOptionSelected");
                     throw null;
                 }
             case 2:
                 int resolveDefaultId = MessageOptionsFragment.DEFAULT_ID;
-                Checks.checkNotNullParameter(messageOptionsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(messageOptionsFragment, "this$0");
                 messageOptionsFragment.dismissSheet();
                 // The flag details are read after dismissal, so the message must still be set on
                 // the fragment at that point.
@@ -77,7 +77,7 @@ public final class MessageOptionsClickListener implements View.OnClickListener {
                         unresolveCallback.invoke(MessageOption.UNRESOLVE);
                         return;
                     } else {
-                        Checks.throwUninitialized("onOptionSelected");
+                        Intrinsics.throwUninitializedPropertyAccessException("onOptionSelected");
                         throw null;
                     }
                 }
@@ -86,33 +86,33 @@ public final class MessageOptionsClickListener implements View.OnClickListener {
                     resolveCallback.invoke(MessageOption.RESOLVE);
                     return;
                 } else {
-                    Checks.throwUninitialized("onOptionSelected");
+                    Intrinsics.throwUninitializedPropertyAccessException("onOptionSelected");
                     throw null;
                 }
             case 3:
                 int removeFlagDefaultId = MessageOptionsFragment.DEFAULT_ID;
-                Checks.checkNotNullParameter(messageOptionsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(messageOptionsFragment, "this$0");
                 messageOptionsFragment.dismissSheet();
                 Callback removeFlagCallback = messageOptionsFragment.onOptionSelected;
                 if (removeFlagCallback != null) {
                     removeFlagCallback.invoke(MessageOption.REMOVE_FLAG);
                     return;
                 } else {
-                    Checks.throwUninitialized("onOptionSelected");
+                    Intrinsics.throwUninitializedPropertyAccessException("onOptionSelected");
                     throw null;
                 }
             // Ids 4 and above all open the message info, so ids must stay in step with
             // onViewCreated.
             default:
                 int infoDefaultId = MessageOptionsFragment.DEFAULT_ID;
-                Checks.checkNotNullParameter(messageOptionsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(messageOptionsFragment, "this$0");
                 messageOptionsFragment.dismissSheet();
                 Callback infoCallback = messageOptionsFragment.onOptionSelected;
                 if (infoCallback != null) {
                     infoCallback.invoke(MessageOption.VIEW_INFO);
                     return;
                 } else {
-                    Checks.throwUninitialized("onOptionSelected");
+                    Intrinsics.throwUninitializedPropertyAccessException("onOptionSelected");
                     throw null;
                 }
         }

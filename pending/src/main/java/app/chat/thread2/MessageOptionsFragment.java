@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.binding2.MessageOptionsSheetBinding;
 import com.branelor.chat.ui.messages.thread.models.MessageUI;
 import callbacks.Callback;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import sheets.BaseSheetFragment;
 
 /**
@@ -36,12 +36,12 @@ public final class MessageOptionsFragment extends BaseSheetFragment {
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         LayoutInflater layoutInflater = getLayoutInflater();
         int bindingDefaultId = MessageOptionsSheetBinding.DEFAULT_ID;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         View rootView = (this.binding = (MessageOptionsSheetBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558592, viewGroup, false, null)).mRoot;
-        Checks.checkNotNullExpressionValue(rootView, "let(...)");
+        Intrinsics.checkNotNullExpressionValue(rootView, "let(...)");
         return rootView;
     }
 
@@ -55,11 +55,11 @@ public final class MessageOptionsFragment extends BaseSheetFragment {
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         MessageOptionsSheetBinding messageOptionsSheetBinding = this.binding;
-        Checks.checkNotNull(messageOptionsSheetBinding);
+        Intrinsics.checkNotNull(messageOptionsSheetBinding);
         View button = messageOptionsSheetBinding.btnMessageInfo;
-        Checks.checkNotNullExpressionValue(button, "btnMessageInfo");
+        Intrinsics.checkNotNullExpressionValue(button, "btnMessageInfo");
         Boolean valueOf = Boolean.valueOf(this.isOwnMessage);
         Boolean bool = valueOf;
         int showInfo = 0;
@@ -71,9 +71,9 @@ public final class MessageOptionsFragment extends BaseSheetFragment {
         // 0 is View.VISIBLE and 8 is View.GONE.
         button.setVisibility(showInfo != 0 ? 0 : 8);
         MessageOptionsSheetBinding messageOptionsSheetBinding2 = this.binding;
-        Checks.checkNotNull(messageOptionsSheetBinding2);
+        Intrinsics.checkNotNull(messageOptionsSheetBinding2);
         TextView textView = messageOptionsSheetBinding2.btnTranslateMessage;
-        Checks.checkNotNullExpressionValue(textView, "btnTranslateMessage");
+        Intrinsics.checkNotNullExpressionValue(textView, "btnTranslateMessage");
         Boolean valueOf2 = Boolean.valueOf(this.isOwnMessage);
         Boolean bool2 = valueOf2;
         if (valueOf2 == null) {
@@ -82,7 +82,7 @@ public final class MessageOptionsFragment extends BaseSheetFragment {
         // This button shows only for other users' messages, the opposite of the info button.
         textView.setVisibility(!((Boolean) bool2).booleanValue() ? 0 : 8);
         MessageOptionsSheetBinding messageOptionsSheetBinding3 = this.binding;
-        Checks.checkNotNull(messageOptionsSheetBinding3);
+        Intrinsics.checkNotNull(messageOptionsSheetBinding3);
         // The label follows the flag state, matching the flag or unflag choice made in the click
         // listener for id 0.
         int textRes = this.isFlagged ? 2132018191 : 2132018396;
@@ -92,47 +92,47 @@ public final class MessageOptionsFragment extends BaseSheetFragment {
         // message is someone else's; otherwise all three are hidden.
         if (!this.isReadOnly && this.canReport && !this.isOwnMessage) {
             MessageOptionsSheetBinding messageOptionsSheetBinding4 = this.binding;
-            Checks.checkNotNull(messageOptionsSheetBinding4);
+            Intrinsics.checkNotNull(messageOptionsSheetBinding4);
             View button2 = messageOptionsSheetBinding4.btnReportMessage;
-            Checks.checkNotNullExpressionValue(button2, "btnReportMessage");
+            Intrinsics.checkNotNullExpressionValue(button2, "btnReportMessage");
             // Active report shows only for an unflagged message whose flag details are unresolved.
             button2.setVisibility(this.message.isFlagged() || !this.message.getFlagDetails().isUnresolved() ? 8 : 0);
             MessageOptionsSheetBinding messageOptionsSheetBinding5 = this.binding;
-            Checks.checkNotNull(messageOptionsSheetBinding5);
+            Intrinsics.checkNotNull(messageOptionsSheetBinding5);
             View button3 = messageOptionsSheetBinding5.btnReportMessageDisabled;
-            Checks.checkNotNullExpressionValue(button3, "btnReportMessageDisabled");
+            Intrinsics.checkNotNullExpressionValue(button3, "btnReportMessageDisabled");
             // Hidden when the message is unflagged or was flagged by the current user, as long as
             // it is not resolved; a resolved message always shows it.
             button3.setVisibility((!this.message.isFlagged() || this.message.getFlagDetails().isFlaggedByMe(this.currentUserId)) && !this.message.getFlagDetails().isResolved() ? 8 : 0);
             MessageOptionsSheetBinding messageOptionsSheetBinding6 = this.binding;
-            Checks.checkNotNull(messageOptionsSheetBinding6);
+            Intrinsics.checkNotNull(messageOptionsSheetBinding6);
             View button4 = messageOptionsSheetBinding6.btnRemoveFlag;
-            Checks.checkNotNullExpressionValue(button4, "btnRemoveFlag");
+            Intrinsics.checkNotNullExpressionValue(button4, "btnRemoveFlag");
             // Remove flag shows only on a message flagged by the current user that is still
             // unresolved.
             button4.setVisibility((!this.message.isFlagged() || !this.message.getFlagDetails().isFlaggedByMe(this.currentUserId) || !this.message.getFlagDetails().isUnresolved()) ? 8 : 0);
             MessageOptionsSheetBinding messageOptionsSheetBinding7 = this.binding;
-            Checks.checkNotNull(messageOptionsSheetBinding7);
+            Intrinsics.checkNotNull(messageOptionsSheetBinding7);
             messageOptionsSheetBinding7.btnReportMessage.setOnClickListener(new MessageOptionsClickListener(this, 1));
             MessageOptionsSheetBinding messageOptionsSheetBinding8 = this.binding;
-            Checks.checkNotNull(messageOptionsSheetBinding8);
+            Intrinsics.checkNotNull(messageOptionsSheetBinding8);
             messageOptionsSheetBinding8.btnReportMessageDisabled.setOnClickListener(new MessageOptionsClickListener(this, 2));
             MessageOptionsSheetBinding messageOptionsSheetBinding9 = this.binding;
-            Checks.checkNotNull(messageOptionsSheetBinding9);
+            Intrinsics.checkNotNull(messageOptionsSheetBinding9);
             messageOptionsSheetBinding9.btnRemoveFlag.setOnClickListener(new MessageOptionsClickListener(this, 3));
         } else {
             MessageOptionsSheetBinding messageOptionsSheetBinding10 = this.binding;
-            Checks.checkNotNull(messageOptionsSheetBinding10);
+            Intrinsics.checkNotNull(messageOptionsSheetBinding10);
             messageOptionsSheetBinding10.btnReportMessage.setVisibility(8);
             MessageOptionsSheetBinding messageOptionsSheetBinding11 = this.binding;
-            Checks.checkNotNull(messageOptionsSheetBinding11);
+            Intrinsics.checkNotNull(messageOptionsSheetBinding11);
             messageOptionsSheetBinding11.btnReportMessageDisabled.setVisibility(8);
             MessageOptionsSheetBinding messageOptionsSheetBinding12 = this.binding;
-            Checks.checkNotNull(messageOptionsSheetBinding12);
+            Intrinsics.checkNotNull(messageOptionsSheetBinding12);
             messageOptionsSheetBinding12.btnRemoveFlag.setVisibility(8);
         }
         MessageOptionsSheetBinding messageOptionsSheetBinding13 = this.binding;
-        Checks.checkNotNull(messageOptionsSheetBinding13);
+        Intrinsics.checkNotNull(messageOptionsSheetBinding13);
         // Id 4 falls into the default branch, which opens the message info.
         messageOptionsSheetBinding13.btnMessageInfo.setOnClickListener(new MessageOptionsClickListener(this, 4));
     }

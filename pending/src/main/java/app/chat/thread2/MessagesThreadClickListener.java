@@ -19,11 +19,13 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.EmptyCollections;
 import core.NoResult;
-import coroutines.Launcher;
-import runtime.Checks;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the thread screen; the id chosen by the fragment picks one of the actions
@@ -45,12 +47,12 @@ public final class MessagesThreadClickListener implements View.OnClickListener {
         switch (actionId) {
             case 0:
                 int toolbarNoIndex = MessagesThreadFragment.NO_INDEX;
-                Checks.checkNotNullParameter(messagesThreadFragment, "this$0");
+                Intrinsics.checkNotNullParameter(messagesThreadFragment, "this$0");
                 messagesThreadFragment.getViewModel().handleAction(ToolbarClickedObject.INSTANCE);
                 return;
             case 1:
                 int clearNoIndex = MessagesThreadFragment.NO_INDEX;
-                Checks.checkNotNullParameter(messagesThreadFragment, "this$0");
+                Intrinsics.checkNotNullParameter(messagesThreadFragment, "this$0");
                 ((ChatThreadBinding) messagesThreadFragment.getBinding()).chipGroup.removeAllViews();
                 ValueFlow selectedRecipients = messagesThreadFragment.getViewModel().selectedRecipients;
                 Iterator it = ((Iterable) selectedRecipients.getValue()).iterator();
@@ -61,7 +63,7 @@ public final class MessagesThreadClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int filterNoIndex = MessagesThreadFragment.NO_INDEX;
-                Checks.checkNotNullParameter(messagesThreadFragment, "this$0");
+                Intrinsics.checkNotNullParameter(messagesThreadFragment, "this$0");
                 ChatViewModel viewModel = messagesThreadFragment.getViewModel();
                 // Only recipients whose role matches the given value are kept and written to
                 // attachments, then each kept one is selected.
@@ -78,7 +80,7 @@ public final class MessagesThreadClickListener implements View.OnClickListener {
                 ValueFlow attachments = viewModel.attachments;
                 attachments.setValue(mutableList);
                 Iterable iterable2 = (Iterable) attachments.getValue();
-                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable2, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 Iterator it3 = iterable2.iterator();
                 while (it3.hasNext()) {
                     viewModel.selectRecipient((RecipientUI) it3.next());
@@ -89,14 +91,14 @@ public final class MessagesThreadClickListener implements View.OnClickListener {
                 return;
             case 3:
                 int searchNoIndex = MessagesThreadFragment.NO_INDEX;
-                Checks.checkNotNullParameter(messagesThreadFragment, "this$0");
+                Intrinsics.checkNotNullParameter(messagesThreadFragment, "this$0");
                 ChatViewModel viewModel2 = messagesThreadFragment.getViewModel();
                 SearchingRecipients searchingRecipients = SearchingRecipients.INSTANCE;
                 viewModel2.screenState.setValue(searchingRecipients);
                 return;
             default:
                 int sendNoIndex = MessagesThreadFragment.NO_INDEX;
-                Checks.checkNotNullParameter(messagesThreadFragment, "this$0");
+                Intrinsics.checkNotNullParameter(messagesThreadFragment, "this$0");
                 ChatViewModel viewModel3 = messagesThreadFragment.getViewModel();
                 int selectedIndex = messagesThreadFragment.selectedIndex;
                 // Broadcasts need at least two selected recipients, other threads one
@@ -119,7 +121,7 @@ public final class MessagesThreadClickListener implements View.OnClickListener {
                 // matches the second role value.
                 Object value2 = viewModel3.selectedRecipients.getValue();
                 Iterable iterable3 = (Iterable) value2;
-                ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(iterable3, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                 Iterator it4 = iterable3.iterator();
                 while (it4.hasNext()) {
                     arrayList2.add(((RecipientUI) it4.next()).getUserId());
@@ -134,7 +136,7 @@ public final class MessagesThreadClickListener implements View.OnClickListener {
                         mutableList2.add(next2);
                     }
                 }
-                ArrayList arrayList3 = new ArrayList(CollectionUtils.sizeOrDefault(mutableList2, 10));
+                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(mutableList2, 10));
                 Iterator it6 = ((ArrayList) mutableList2).iterator();
                 while (it6.hasNext()) {
                     arrayList3.add(((RecipientUI) it6.next()).getUserId());
@@ -144,7 +146,7 @@ public final class MessagesThreadClickListener implements View.OnClickListener {
                 viewModel3.searchText.setValue("");
                 CreatingThread creatingThread = CreatingThread.INSTANCE;
                 viewModel3.screenState.setValue(creatingThread);
-                Launcher.launch(com.bumptech.glide.ScopeUtils.viewModelScope(viewModel3), null, null, new SendResultHandler(viewModel3, arrayList2, arrayList3, null), 3);
+                BuildersKt.launch(com.bumptech.glide.ScopeUtils.viewModelScope(viewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendResultHandler(viewModel3, arrayList2, arrayList3, null));
                 return;
         }
     }

@@ -3,7 +3,7 @@ package app.chat.thread2;
 import android.view.View;
 
 import callbacks.Action;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler shared by both sheet buttons; the id given at construction picks the action.
@@ -27,7 +27,7 @@ public final class ResendDeleteClickListener implements View.OnClickListener {
                 int resendDefaultId = ResendDeleteSheetFragment.DEFAULT_ID;
                 // Both branches require the matching callback to be set before the click;
                 // otherwise they throw instead of dismissing silently.
-                Checks.checkNotNullParameter(resendDeleteSheetFragment, "this$0");
+                Intrinsics.checkNotNullParameter(resendDeleteSheetFragment, "this$0");
                 Action onResend = resendDeleteSheetFragment.onResendMessage;
                 if (onResend != null) {
                     onResend.invoke();
@@ -36,20 +36,20 @@ public final class ResendDeleteClickListener implements View.OnClickListener {
                     resendDeleteSheetFragment.dismissSheet();
                     return;
                 }
-                Checks.throwUninitialized("onResendMessageSelected");
+                Intrinsics.throwUninitializedPropertyAccessException("onResendMessageSelected");
                 throw null;
             // Any id other than 0 is treated as delete, so new ids must not fall in here by
             // accident.
             default:
                 int deleteDefaultId = ResendDeleteSheetFragment.DEFAULT_ID;
-                Checks.checkNotNullParameter(resendDeleteSheetFragment, "this$0");
+                Intrinsics.checkNotNullParameter(resendDeleteSheetFragment, "this$0");
                 Action onDelete = resendDeleteSheetFragment.onDeleteMessage;
                 if (onDelete != null) {
                     onDelete.invoke();
                     resendDeleteSheetFragment.dismissSheet();
                     return;
                 }
-                Checks.throwUninitialized("onDeleteMessageSelected");
+                Intrinsics.throwUninitializedPropertyAccessException("onDeleteMessageSelected");
                 throw null;
         }
     }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding2.ResendDeleteSheetBinding;
 import callbacks.Action;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import sheets.BaseSheetFragment;
 
 /**
@@ -26,7 +26,7 @@ public final class ResendDeleteSheetFragment extends BaseSheetFragment {
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         LayoutInflater layoutInflater = getLayoutInflater();
         // The parent comes from getView, not the container argument, and the layout is inflated
         // with attachToParent false.
@@ -35,19 +35,19 @@ public final class ResendDeleteSheetFragment extends BaseSheetFragment {
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         ResendDeleteSheetBinding inflate = (ResendDeleteSheetBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558590, parent, false, null);
         // Fails fast if inflation returns no binding, so onViewCreated can rely on the field.
-        Checks.checkNotNull(inflate);
+        Intrinsics.checkNotNull(inflate);
         this.binding = inflate;
         View rootView = inflate.mRoot;
-        Checks.checkNotNullExpressionValue(rootView, "let(...)");
+        Intrinsics.checkNotNullExpressionValue(rootView, "let(...)");
         return rootView;
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ResendDeleteSheetBinding resendDeleteSheetBinding = this.binding;
         if (resendDeleteSheetBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Id 0 maps to resend and id 1 to delete in ResendDeleteClickListener.
@@ -56,7 +56,7 @@ public final class ResendDeleteSheetFragment extends BaseSheetFragment {
         if (resendDeleteSheetBinding2 != null) {
             resendDeleteSheetBinding2.btnDeleteMessage.setOnClickListener(new ResendDeleteClickListener(this, 1));
         } else {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -7,7 +7,7 @@ import app.featureflags.FeatureFlags;
 import app.flow2.Pager;
 import app.flow2.PagingConfig;
 import app.flow2.PagingFactoryCoroutine;
-import app.lifecycle.flow.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.lifecycle.flow.ThreadDispatchers;
 import app.participants.ParticipantUpdater;
 import app.participants.ThreadSyncHelper;

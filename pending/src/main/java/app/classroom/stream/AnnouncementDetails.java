@@ -1,6 +1,6 @@
 package app.classroom.stream;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable data class representing comprehensive details of an announcement.

@@ -1,6 +1,6 @@
 package app.classroom.stream;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
 
 /**

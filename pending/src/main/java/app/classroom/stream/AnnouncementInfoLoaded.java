@@ -1,6 +1,6 @@
 package app.classroom.stream;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import analytics.AnalyticsTracker;
 
 import java.util.List;

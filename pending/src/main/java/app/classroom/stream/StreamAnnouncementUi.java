@@ -1,6 +1,6 @@
 package app.classroom.stream;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
 import com.google.crypto.tink.shaded.protobuf.W_2;
 

@@ -2,7 +2,7 @@ package app.classroom.stream;
 
 import java.util.List;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Common base for stream items. Subclasses that keep their own originalDate, due dates, staff-room

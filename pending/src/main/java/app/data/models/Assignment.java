@@ -3,7 +3,7 @@ package app.data.models;
 import com.branelor.thrillshare.assignments.provider.data.models.TranslatedContentDTO;
 import com.google.crypto.tink.shaded.protobuf.W_2;
 import strings.StringUtils;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,58 +76,58 @@ public final class Assignment {
             return false;
         }
         Assignment a = (Assignment) other;
-        if (!Checks.areEqual(this.id, a.id)) {
+        if (!Intrinsics.areEqual(this.id, a.id)) {
             return false;
         }
-        if (!Checks.areEqual(this.classId, a.classId)) {
+        if (!Intrinsics.areEqual(this.classId, a.classId)) {
             return false;
         }
-        if (!Checks.areEqual(this.teacher, a.teacher)) {
+        if (!Intrinsics.areEqual(this.teacher, a.teacher)) {
             return false;
         }
-        if (!Checks.areEqual(this.districtId, a.districtId)) {
+        if (!Intrinsics.areEqual(this.districtId, a.districtId)) {
             return false;
         }
-        if (!Checks.areEqual(this.title, a.title)) {
+        if (!Intrinsics.areEqual(this.title, a.title)) {
             return false;
         }
-        if (!Checks.areEqual(this.instructions, a.instructions)) {
+        if (!Intrinsics.areEqual(this.instructions, a.instructions)) {
             return false;
         }
-        if (!Checks.areEqual(this.studentsIds, a.studentsIds)) {
+        if (!Intrinsics.areEqual(this.studentsIds, a.studentsIds)) {
             return false;
         }
-        if (!Checks.areEqual(this.attachments, a.attachments)) {
+        if (!Intrinsics.areEqual(this.attachments, a.attachments)) {
             return false;
         }
-        if (!Checks.areEqual(this.links, a.links)) {
+        if (!Intrinsics.areEqual(this.links, a.links)) {
             return false;
         }
-        if (!Checks.areEqual(this.state, a.state)) {
+        if (!Intrinsics.areEqual(this.state, a.state)) {
             return false;
         }
         if (this.maxPoints != a.maxPoints) {
             return false;
         }
-        if (!Checks.areEqual(this.assignmentType, a.assignmentType)) {
+        if (!Intrinsics.areEqual(this.assignmentType, a.assignmentType)) {
             return false;
         }
-        if (!Checks.areEqual(this.assignMode, a.assignMode)) {
+        if (!Intrinsics.areEqual(this.assignMode, a.assignMode)) {
             return false;
         }
-        if (!Checks.areEqual(this.dueDate, a.dueDate)) {
+        if (!Intrinsics.areEqual(this.dueDate, a.dueDate)) {
             return false;
         }
-        if (!Checks.areEqual(this.scheduledAt, a.scheduledAt)) {
+        if (!Intrinsics.areEqual(this.scheduledAt, a.scheduledAt)) {
             return false;
         }
-        if (!Checks.areEqual(this.createdAt, a.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, a.createdAt)) {
             return false;
         }
-        if (!Checks.areEqual(this.updatedAt, a.updatedAt)) {
+        if (!Intrinsics.areEqual(this.updatedAt, a.updatedAt)) {
             return false;
         }
-        if (!Checks.areEqual(this.statistics, a.statistics)) {
+        if (!Intrinsics.areEqual(this.statistics, a.statistics)) {
             return false;
         }
         if (this.fileRequired != a.fileRequired) {
@@ -136,13 +136,13 @@ public final class Assignment {
         if (this.gradeRequired != a.gradeRequired) {
             return false;
         }
-        if (!Checks.areEqual(this.googleClassroomId, a.googleClassroomId)) {
+        if (!Intrinsics.areEqual(this.googleClassroomId, a.googleClassroomId)) {
             return false;
         }
-        if (!Checks.areEqual(this.translated, a.translated)) {
+        if (!Intrinsics.areEqual(this.translated, a.translated)) {
             return false;
         }
-        return Checks.areEqual(this.alternateLink, a.alternateLink);
+        return Intrinsics.areEqual(this.alternateLink, a.alternateLink);
     }
 
     @Override

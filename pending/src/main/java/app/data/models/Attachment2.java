@@ -1,7 +1,7 @@
 package app.data.models;
 
 import com.google.crypto.tink.shaded.protobuf.W_2;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a file attached to an item. The id, name, URL, MIME type and flag come from the
@@ -37,19 +37,19 @@ public final class Attachment2 {
             return false;
         }
         Attachment2 a = (Attachment2) other;
-        if (!Checks.areEqual(this.id, a.id)) {
+        if (!Intrinsics.areEqual(this.id, a.id)) {
             return false;
         }
-        if (!Checks.areEqual(this.fileName, a.fileName)) {
+        if (!Intrinsics.areEqual(this.fileName, a.fileName)) {
             return false;
         }
-        if (!Checks.areEqual(this.url, a.url)) {
+        if (!Intrinsics.areEqual(this.url, a.url)) {
             return false;
         }
-        if (!Checks.areEqual(this.mimeType, a.mimeType)) {
+        if (!Intrinsics.areEqual(this.mimeType, a.mimeType)) {
             return false;
         }
-        if (!Checks.areEqual(this.altText, a.altText)) {
+        if (!Intrinsics.areEqual(this.altText, a.altText)) {
             return false;
         }
         return this.isFlagged == a.isFlagged;

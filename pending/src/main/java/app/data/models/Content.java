@@ -2,7 +2,7 @@ package app.data.models;
 
 import analytics.AnalyticsTracker;
 import com.google.crypto.tink.shaded.protobuf.W_2;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,25 +43,25 @@ public final class Content {
             return false;
         }
         Content c = (Content) other;
-        if (!Checks.areEqual(this.id, c.id)) {
+        if (!Intrinsics.areEqual(this.id, c.id)) {
             return false;
         }
-        if (!Checks.areEqual(this.content, c.content)) {
+        if (!Intrinsics.areEqual(this.content, c.content)) {
             return false;
         }
-        if (!Checks.areEqual(this.feedback, c.feedback)) {
+        if (!Intrinsics.areEqual(this.feedback, c.feedback)) {
             return false;
         }
-        if (!Checks.areEqual(this.version, c.version)) {
+        if (!Intrinsics.areEqual(this.version, c.version)) {
             return false;
         }
-        if (!Checks.areEqual(this.createdAt, c.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, c.createdAt)) {
             return false;
         }
-        if (!Checks.areEqual(this.turnedAt, c.turnedAt)) {
+        if (!Intrinsics.areEqual(this.turnedAt, c.turnedAt)) {
             return false;
         }
-        return Checks.areEqual(this.attachments, c.attachments);
+        return Intrinsics.areEqual(this.attachments, c.attachments);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.data.models;
 
 import com.google.crypto.tink.shaded.protobuf.W_2;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ public final class MessageSubmissionHistory {
     public MessageSubmissionHistory(int grade, int maxPoints, SubmissionAction action, SubmissionStatus status, String author, String content, String feedback, ArrayList attachments) {
         // status is the only argument checked at construction. A null status fails here rather
         // than later, when hashCode dereferences it.
-        Checks.checkParameterNotNull(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.action = action;
         this.attachments = attachments;
         this.author = author;
@@ -50,16 +50,16 @@ public final class MessageSubmissionHistory {
         if (this.action != a.action) {
             return false;
         }
-        if (!Checks.areEqual(this.attachments, a.attachments)) {
+        if (!Intrinsics.areEqual(this.attachments, a.attachments)) {
             return false;
         }
-        if (!Checks.areEqual(this.author, a.author)) {
+        if (!Intrinsics.areEqual(this.author, a.author)) {
             return false;
         }
-        if (!Checks.areEqual(this.content, a.content)) {
+        if (!Intrinsics.areEqual(this.content, a.content)) {
             return false;
         }
-        if (!Checks.areEqual(this.feedback, a.feedback)) {
+        if (!Intrinsics.areEqual(this.feedback, a.feedback)) {
             return false;
         }
         if (this.grade != a.grade) {

@@ -1,7 +1,7 @@
 package app.data.models;
 
 import strings.StringUtils;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paging totals held as strings. The only constructor sets both to empty, so every instance built
@@ -25,10 +25,10 @@ public final class PageInfo {
             return false;
         }
         PageInfo pageInfo = (PageInfo) other;
-        if (!Checks.areEqual(this.totalItems, pageInfo.totalItems)) {
+        if (!Intrinsics.areEqual(this.totalItems, pageInfo.totalItems)) {
             return false;
         }
-        return Checks.areEqual(this.totalPages, pageInfo.totalPages);
+        return Intrinsics.areEqual(this.totalPages, pageInfo.totalPages);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.data.models;
 
 import com.google.crypto.tink.shaded.protobuf.W_2;
 import strings.StringUtils;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identity of the staff member who posted a stream item.
@@ -33,16 +33,16 @@ public final class PostedBy {
             return false;
         }
         PostedBy p = (PostedBy) other;
-        if (!Checks.areEqual(this.firstName, p.firstName)) {
+        if (!Intrinsics.areEqual(this.firstName, p.firstName)) {
             return false;
         }
-        if (!Checks.areEqual(this.lastName, p.lastName)) {
+        if (!Intrinsics.areEqual(this.lastName, p.lastName)) {
             return false;
         }
-        if (!Checks.areEqual(this.staffId, p.staffId)) {
+        if (!Intrinsics.areEqual(this.staffId, p.staffId)) {
             return false;
         }
-        return Checks.areEqual(this.avatarUrl, p.avatarUrl);
+        return Intrinsics.areEqual(this.avatarUrl, p.avatarUrl);
     }
 
     @Override

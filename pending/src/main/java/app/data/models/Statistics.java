@@ -2,7 +2,7 @@ package app.data.models;
 
 import com.google.crypto.tink.shaded.protobuf.W_2;
 import strings.StringUtils;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Submission counts held as strings, not numbers, so no arithmetic or range checks happen here.
@@ -16,9 +16,9 @@ public final class Statistics {
     public Statistics(String reviewedSubmissions, String turnedInSubmissions, String totalSubmissions) {
         // All three counts are required. A null fails at construction, which keeps the direct
         // dereferences in hashCode from throwing.
-        Checks.checkParameterNotNull(reviewedSubmissions, "reviewedSubmissions");
-        Checks.checkParameterNotNull(turnedInSubmissions, "turnedInSubmissions");
-        Checks.checkParameterNotNull(totalSubmissions, "totalSubmissions");
+        Intrinsics.checkNotNullParameter(reviewedSubmissions, "reviewedSubmissions");
+        Intrinsics.checkNotNullParameter(turnedInSubmissions, "turnedInSubmissions");
+        Intrinsics.checkNotNullParameter(totalSubmissions, "totalSubmissions");
         this.reviewedSubmissions = reviewedSubmissions;
         this.turnedInSubmissions = turnedInSubmissions;
         this.totalSubmissions = totalSubmissions;
@@ -33,13 +33,13 @@ public final class Statistics {
             return false;
         }
         Statistics s = (Statistics) other;
-        if (!Checks.areEqual(this.reviewedSubmissions, s.reviewedSubmissions)) {
+        if (!Intrinsics.areEqual(this.reviewedSubmissions, s.reviewedSubmissions)) {
             return false;
         }
-        if (!Checks.areEqual(this.turnedInSubmissions, s.turnedInSubmissions)) {
+        if (!Intrinsics.areEqual(this.turnedInSubmissions, s.turnedInSubmissions)) {
             return false;
         }
-        return Checks.areEqual(this.totalSubmissions, s.totalSubmissions);
+        return Intrinsics.areEqual(this.totalSubmissions, s.totalSubmissions);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.data.models;
 
 import com.google.crypto.tink.shaded.protobuf.W_2;
 import strings.StringUtils;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -67,49 +67,49 @@ public final class StreamAnnouncement extends com.bumptech.glide.c_2 {
         }
 
         StreamAnnouncement s = (StreamAnnouncement) other;
-        if (!Checks.areEqual(this.id, s.id)) {
+        if (!Intrinsics.areEqual(this.id, s.id)) {
             return false;
         }
-        if (!Checks.areEqual(this.termId, s.termId)) {
+        if (!Intrinsics.areEqual(this.termId, s.termId)) {
             return false;
         }
-        if (!Checks.areEqual(this.classId, s.classId)) {
+        if (!Intrinsics.areEqual(this.classId, s.classId)) {
             return false;
         }
-        if (!Checks.areEqual(this.state, s.state)) {
+        if (!Intrinsics.areEqual(this.state, s.state)) {
             return false;
         }
-        if (!Checks.areEqual(this.links, s.links)) {
+        if (!Intrinsics.areEqual(this.links, s.links)) {
             return false;
         }
-        if (!Checks.areEqual(this.districtId, s.districtId)) {
+        if (!Intrinsics.areEqual(this.districtId, s.districtId)) {
             return false;
         }
-        if (!Checks.areEqual(this.createdAt, s.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, s.createdAt)) {
             return false;
         }
-        if (!Checks.areEqual(this.scheduledAt, s.scheduledAt)) {
+        if (!Intrinsics.areEqual(this.scheduledAt, s.scheduledAt)) {
             return false;
         }
-        if (!Checks.areEqual(this.updatedAt, s.updatedAt)) {
+        if (!Intrinsics.areEqual(this.updatedAt, s.updatedAt)) {
             return false;
         }
-        if (!Checks.areEqual(this.deletedAt, s.deletedAt)) {
+        if (!Intrinsics.areEqual(this.deletedAt, s.deletedAt)) {
             return false;
         }
-        if (!Checks.areEqual(this.attachments, s.attachments)) {
+        if (!Intrinsics.areEqual(this.attachments, s.attachments)) {
             return false;
         }
-        if (!Checks.areEqual(this.teacher, s.teacher)) {
+        if (!Intrinsics.areEqual(this.teacher, s.teacher)) {
             return false;
         }
-        if (!Checks.areEqual(this.statistics, s.statistics)) {
+        if (!Intrinsics.areEqual(this.statistics, s.statistics)) {
             return false;
         }
-        if (!Checks.areEqual(this.studentsIds, s.studentsIds)) {
+        if (!Intrinsics.areEqual(this.studentsIds, s.studentsIds)) {
             return false;
         }
-        return Checks.areEqual(this.body, s.body);
+        return Intrinsics.areEqual(this.body, s.body);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.data.models;
 
 import com.bumptech.glide.c_2;
 import com.google.crypto.tink.shaded.protobuf.W_2;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,83 +59,83 @@ public final class StreamAssessment extends c_2 {
 
         // Fields are compared in declaration order and the first mismatch returns false; a field
         // added to the class must be added here and to hashCode together.
-        if (!Checks.areEqual(id, that.id)) {
+        if (!Intrinsics.areEqual(id, that.id)) {
             return false;
         }
 
-        if (!Checks.areEqual(termId, that.termId)) {
+        if (!Intrinsics.areEqual(termId, that.termId)) {
             return false;
         }
 
-        if (!Checks.areEqual(classId, that.classId)) {
+        if (!Intrinsics.areEqual(classId, that.classId)) {
             return false;
         }
 
-        if (!Checks.areEqual(state, that.state)) {
+        if (!Intrinsics.areEqual(state, that.state)) {
             return false;
         }
 
-        if (!Checks.areEqual(links, that.links)) {
+        if (!Intrinsics.areEqual(links, that.links)) {
             return false;
         }
 
-        if (!Checks.areEqual(districtId, that.districtId)) {
+        if (!Intrinsics.areEqual(districtId, that.districtId)) {
             return false;
         }
 
-        if (!Checks.areEqual(createdAt, that.createdAt)) {
+        if (!Intrinsics.areEqual(createdAt, that.createdAt)) {
             return false;
         }
 
-        if (!Checks.areEqual(scheduledAt, that.scheduledAt)) {
+        if (!Intrinsics.areEqual(scheduledAt, that.scheduledAt)) {
             return false;
         }
 
-        if (!Checks.areEqual(updatedAt, that.updatedAt)) {
+        if (!Intrinsics.areEqual(updatedAt, that.updatedAt)) {
             return false;
         }
 
-        if (!Checks.areEqual(deletedAt, that.deletedAt)) {
+        if (!Intrinsics.areEqual(deletedAt, that.deletedAt)) {
             return false;
         }
 
-        if (!Checks.areEqual(attachments, that.attachments)) {
+        if (!Intrinsics.areEqual(attachments, that.attachments)) {
             return false;
         }
 
-        if (!Checks.areEqual(teacher, that.teacher)) {
+        if (!Intrinsics.areEqual(teacher, that.teacher)) {
             return false;
         }
 
-        if (!Checks.areEqual(statistics, that.statistics)) {
+        if (!Intrinsics.areEqual(statistics, that.statistics)) {
             return false;
         }
 
-        if (!Checks.areEqual(studentsIds, that.studentsIds)) {
+        if (!Intrinsics.areEqual(studentsIds, that.studentsIds)) {
             return false;
         }
 
-        if (!Checks.areEqual(title, that.title)) {
+        if (!Intrinsics.areEqual(title, that.title)) {
             return false;
         }
 
-        if (!Checks.areEqual(instructions, that.instructions)) {
+        if (!Intrinsics.areEqual(instructions, that.instructions)) {
             return false;
         }
 
-        if (!Checks.areEqual(dueOn, that.dueOn)) {
+        if (!Intrinsics.areEqual(dueOn, that.dueOn)) {
             return false;
         }
 
-        if (!Checks.areEqual(maxPoints, that.maxPoints)) {
+        if (!Intrinsics.areEqual(maxPoints, that.maxPoints)) {
             return false;
         }
 
-        if (!Checks.areEqual(questionCount, that.questionCount)) {
+        if (!Intrinsics.areEqual(questionCount, that.questionCount)) {
             return false;
         }
 
-        if (!Checks.areEqual(submission, that.submission)) {
+        if (!Intrinsics.areEqual(submission, that.submission)) {
             return false;
         }
 

@@ -1,7 +1,7 @@
 package app.data.models;
 
 import com.google.crypto.tink.shaded.protobuf.W_2;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one submission's dates, grade and status; none of them is checked for null on
@@ -26,15 +26,15 @@ public final class StreamAssessmentSubmission {
         }
         StreamAssessmentSubmission that = (StreamAssessmentSubmission) other;
 
-        if (!Checks.areEqual(submittedOn, that.submittedOn)) {
+        if (!Intrinsics.areEqual(submittedOn, that.submittedOn)) {
             return false;
         }
 
-        if (!Checks.areEqual(gradedOn, that.gradedOn)) {
+        if (!Intrinsics.areEqual(gradedOn, that.gradedOn)) {
             return false;
         }
 
-        if (!Checks.areEqual(grade, that.grade)) {
+        if (!Intrinsics.areEqual(grade, that.grade)) {
             return false;
         }
 

@@ -3,7 +3,7 @@ package app.data.models;
 import com.bumptech.glide.c_2;
 import com.google.crypto.tink.shaded.protobuf.W_2;
 import text.StringBuilders;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,71 +66,71 @@ public final class StreamAssignment extends c_2 {
         }
         StreamAssignment that = (StreamAssignment) other;
 
-        if (!Checks.areEqual(id, that.id)) {
+        if (!Intrinsics.areEqual(id, that.id)) {
             return false;
         }
 
-        if (!Checks.areEqual(termId, that.termId)) {
+        if (!Intrinsics.areEqual(termId, that.termId)) {
             return false;
         }
 
-        if (!Checks.areEqual(classId, that.classId)) {
+        if (!Intrinsics.areEqual(classId, that.classId)) {
             return false;
         }
 
-        if (!Checks.areEqual(state, that.state)) {
+        if (!Intrinsics.areEqual(state, that.state)) {
             return false;
         }
 
-        if (!Checks.areEqual(links, that.links)) {
+        if (!Intrinsics.areEqual(links, that.links)) {
             return false;
         }
 
-        if (!Checks.areEqual(districtId, that.districtId)) {
+        if (!Intrinsics.areEqual(districtId, that.districtId)) {
             return false;
         }
 
-        if (!Checks.areEqual(createdAt, that.createdAt)) {
+        if (!Intrinsics.areEqual(createdAt, that.createdAt)) {
             return false;
         }
 
-        if (!Checks.areEqual(scheduledAt, that.scheduledAt)) {
+        if (!Intrinsics.areEqual(scheduledAt, that.scheduledAt)) {
             return false;
         }
 
-        if (!Checks.areEqual(updatedAt, that.updatedAt)) {
+        if (!Intrinsics.areEqual(updatedAt, that.updatedAt)) {
             return false;
         }
 
-        if (!Checks.areEqual(deletedAt, that.deletedAt)) {
+        if (!Intrinsics.areEqual(deletedAt, that.deletedAt)) {
             return false;
         }
 
-        if (!Checks.areEqual(attachments, that.attachments)) {
+        if (!Intrinsics.areEqual(attachments, that.attachments)) {
             return false;
         }
 
-        if (!Checks.areEqual(teacher, that.teacher)) {
+        if (!Intrinsics.areEqual(teacher, that.teacher)) {
             return false;
         }
 
-        if (!Checks.areEqual(statistics, that.statistics)) {
+        if (!Intrinsics.areEqual(statistics, that.statistics)) {
             return false;
         }
 
-        if (!Checks.areEqual(studentsIds, that.studentsIds)) {
+        if (!Intrinsics.areEqual(studentsIds, that.studentsIds)) {
             return false;
         }
 
-        if (!Checks.areEqual(assignMode, that.assignMode)) {
+        if (!Intrinsics.areEqual(assignMode, that.assignMode)) {
             return false;
         }
 
-        if (!Checks.areEqual(assignmentType, that.assignmentType)) {
+        if (!Intrinsics.areEqual(assignmentType, that.assignmentType)) {
             return false;
         }
 
-        if (!Checks.areEqual(dueDate, that.dueDate)) {
+        if (!Intrinsics.areEqual(dueDate, that.dueDate)) {
             return false;
         }
 
@@ -140,7 +140,7 @@ public final class StreamAssignment extends c_2 {
             return false;
         }
 
-        if (!Checks.areEqual(instructions, that.instructions)) {
+        if (!Intrinsics.areEqual(instructions, that.instructions)) {
             return false;
         }
 
@@ -148,19 +148,19 @@ public final class StreamAssignment extends c_2 {
             return false;
         }
 
-        if (!Checks.areEqual(title, that.title)) {
+        if (!Intrinsics.areEqual(title, that.title)) {
             return false;
         }
 
-        if (!Checks.areEqual(submission, that.submission)) {
+        if (!Intrinsics.areEqual(submission, that.submission)) {
             return false;
         }
 
-        if (!Checks.areEqual(googleClassroomId, that.googleClassroomId)) {
+        if (!Intrinsics.areEqual(googleClassroomId, that.googleClassroomId)) {
             return false;
         }
 
-        if (!Checks.areEqual(alternateLink, that.alternateLink)) {
+        if (!Intrinsics.areEqual(alternateLink, that.alternateLink)) {
             return false;
         }
 

@@ -1,7 +1,7 @@
 package app.data.models;
 
 import com.google.crypto.tink.shaded.protobuf.W_2;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for an assignment submission; nothing is checked for null when it is built.
@@ -27,7 +27,7 @@ public final class StreamAssignmentSubmission {
         }
         StreamAssignmentSubmission that = (StreamAssignmentSubmission) other;
 
-        if (!Checks.areEqual(arn, that.arn)) {
+        if (!Intrinsics.areEqual(arn, that.arn)) {
             return false;
         }
 
@@ -39,7 +39,7 @@ public final class StreamAssignmentSubmission {
             return false;
         }
 
-        if (!Checks.areEqual(grade, that.grade)) {
+        if (!Intrinsics.areEqual(grade, that.grade)) {
             return false;
         }
 

@@ -2,7 +2,7 @@ package app.data.models;
 
 import com.branelor.thrillshare.assignments.provider.data.models.TranslatedContentDTO;
 import com.google.crypto.tink.shaded.protobuf.W_2;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One entry in a class stream. message holds the stream payload, and type is compared by reference
@@ -41,31 +41,31 @@ public final class StreamDomain {
             return false;
         }
         StreamDomain s = (StreamDomain) other;
-        if (!Checks.areEqual(this.id, s.id)) {
+        if (!Intrinsics.areEqual(this.id, s.id)) {
             return false;
         }
         if (this.type != s.type) {
             return false;
         }
-        if (!Checks.areEqual(this.message, s.message)) {
+        if (!Intrinsics.areEqual(this.message, s.message)) {
             return false;
         }
-        if (!Checks.areEqual(this.streamObjectId, s.streamObjectId)) {
+        if (!Intrinsics.areEqual(this.streamObjectId, s.streamObjectId)) {
             return false;
         }
-        if (!Checks.areEqual(this.classId, s.classId)) {
+        if (!Intrinsics.areEqual(this.classId, s.classId)) {
             return false;
         }
-        if (!Checks.areEqual(this.districtId, s.districtId)) {
+        if (!Intrinsics.areEqual(this.districtId, s.districtId)) {
             return false;
         }
-        if (!Checks.areEqual(this.postedBy, s.postedBy)) {
+        if (!Intrinsics.areEqual(this.postedBy, s.postedBy)) {
             return false;
         }
-        if (!Checks.areEqual(this.term, s.term)) {
+        if (!Intrinsics.areEqual(this.term, s.term)) {
             return false;
         }
-        return Checks.areEqual(this.translated, s.translated);
+        return Intrinsics.areEqual(this.translated, s.translated);
     }
 
     @Override

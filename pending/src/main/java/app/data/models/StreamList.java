@@ -2,7 +2,7 @@ package app.data.models;
 
 import com.google.crypto.tink.shaded.protobuf.W_2;
 import numbers.NumberStrings;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -19,9 +19,9 @@ public final class StreamList {
     public StreamList(int totalPages, int totalCount, String nextPageToken, String previousToken, List streamList) {
         // The list and both tokens are required at construction. This lets hashCode dereference
         // streamList without a guard. An empty list is allowed.
-        Checks.checkParameterNotNull(streamList, "streamList");
-        Checks.checkParameterNotNull(nextPageToken, "nextPageToken");
-        Checks.checkParameterNotNull(previousToken, "previousToken");
+        Intrinsics.checkNotNullParameter(streamList, "streamList");
+        Intrinsics.checkNotNullParameter(nextPageToken, "nextPageToken");
+        Intrinsics.checkNotNullParameter(previousToken, "previousToken");
         this.streamList = streamList;
         this.nextPageToken = nextPageToken;
         this.previousToken = previousToken;
@@ -40,13 +40,13 @@ public final class StreamList {
         }
 
         StreamList s = (StreamList) other;
-        if (!Checks.areEqual(this.streamList, s.streamList)) {
+        if (!Intrinsics.areEqual(this.streamList, s.streamList)) {
             return false;
         }
-        if (!Checks.areEqual(this.nextPageToken, s.nextPageToken)) {
+        if (!Intrinsics.areEqual(this.nextPageToken, s.nextPageToken)) {
             return false;
         }
-        if (!Checks.areEqual(this.previousToken, s.previousToken)) {
+        if (!Intrinsics.areEqual(this.previousToken, s.previousToken)) {
             return false;
         }
         if (this.totalPages != s.totalPages) {

@@ -2,7 +2,7 @@ package app.data.models;
 
 import com.google.crypto.tink.shaded.protobuf.W_2;
 import text.StringBuilders;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value type for one student's submission; all seventeen fields take part in equals and
@@ -48,23 +48,23 @@ public final class Submission {
         }
         Submission that = (Submission) other;
 
-        if (!Checks.areEqual(id, that.id)) {
+        if (!Intrinsics.areEqual(id, that.id)) {
             return false;
         }
 
-        if (!Checks.areEqual(classId, that.classId)) {
+        if (!Intrinsics.areEqual(classId, that.classId)) {
             return false;
         }
 
-        if (!Checks.areEqual(studentId, that.studentId)) {
+        if (!Intrinsics.areEqual(studentId, that.studentId)) {
             return false;
         }
 
-        if (!Checks.areEqual(assignmentId, that.assignmentId)) {
+        if (!Intrinsics.areEqual(assignmentId, that.assignmentId)) {
             return false;
         }
 
-        if (!Checks.areEqual(comment, that.comment)) {
+        if (!Intrinsics.areEqual(comment, that.comment)) {
             return false;
         }
 
@@ -78,43 +78,43 @@ public final class Submission {
             return false;
         }
 
-        if (!Checks.areEqual(grade, that.grade)) {
+        if (!Intrinsics.areEqual(grade, that.grade)) {
             return false;
         }
 
-        if (!Checks.areEqual(draftGrade, that.draftGrade)) {
+        if (!Intrinsics.areEqual(draftGrade, that.draftGrade)) {
             return false;
         }
 
-        if (!Checks.areEqual(createdAt, that.createdAt)) {
+        if (!Intrinsics.areEqual(createdAt, that.createdAt)) {
             return false;
         }
 
-        if (!Checks.areEqual(updatedAt, that.updatedAt)) {
+        if (!Intrinsics.areEqual(updatedAt, that.updatedAt)) {
             return false;
         }
 
-        if (!Checks.areEqual(turnedInAt, that.turnedInAt)) {
+        if (!Intrinsics.areEqual(turnedInAt, that.turnedInAt)) {
             return false;
         }
 
-        if (!Checks.areEqual(reviewedAt, that.reviewedAt)) {
+        if (!Intrinsics.areEqual(reviewedAt, that.reviewedAt)) {
             return false;
         }
 
-        if (!Checks.areEqual(content, that.content)) {
+        if (!Intrinsics.areEqual(content, that.content)) {
             return false;
         }
 
-        if (!Checks.areEqual(firstName, that.firstName)) {
+        if (!Intrinsics.areEqual(firstName, that.firstName)) {
             return false;
         }
 
-        if (!Checks.areEqual(lastName, that.lastName)) {
+        if (!Intrinsics.areEqual(lastName, that.lastName)) {
             return false;
         }
 
-        if (!Checks.areEqual(status, that.status)) {
+        if (!Intrinsics.areEqual(status, that.status)) {
             return false;
         }
 

@@ -1,6 +1,6 @@
 package app.data.models;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -13,8 +13,8 @@ public final class SubmissionHistories {
 
     public SubmissionHistories(String submissionId, List submissionHistories) {
         // Checks run before assignment, so a rejected argument leaves no partly built object.
-        Checks.requireParameter(submissionId, "submissionId");
-        Checks.requireParameter(submissionHistories, "submissionHistories");
+        Intrinsics.checkNotNullParameter(submissionId, "submissionId");
+        Intrinsics.checkNotNullParameter(submissionHistories, "submissionHistories");
         this.submissionId = submissionId;
         this.submissionHistories = submissionHistories;
     }
@@ -27,11 +27,11 @@ public final class SubmissionHistories {
         }
         SubmissionHistories that = (SubmissionHistories) other;
 
-        if (!Checks.areEqual(submissionId, that.submissionId)) {
+        if (!Intrinsics.areEqual(submissionId, that.submissionId)) {
             return false;
         }
 
-        if (!Checks.areEqual(submissionHistories, that.submissionHistories)) {
+        if (!Intrinsics.areEqual(submissionHistories, that.submissionHistories)) {
             return false;
         }
 

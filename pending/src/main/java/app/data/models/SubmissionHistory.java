@@ -1,7 +1,7 @@
 package app.data.models;
 
 import text.StringBuilders;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One history entry; only historyType is required non-null when it is built.
@@ -15,7 +15,7 @@ public final class SubmissionHistory {
     public SubmissionHistory(String id, HistoryType historyType, MessageSubmissionHistory message, String createdAt) {
         // Only historyType is checked, yet hashCode dereferences id, message and createdAt too, so
         // all four must be non-null before hashing.
-        Checks.requireParameter(historyType, "historyType");
+        Intrinsics.checkNotNullParameter(historyType, "historyType");
         this.id = id;
         this.historyType = historyType;
         this.message = message;
@@ -30,7 +30,7 @@ public final class SubmissionHistory {
         }
         SubmissionHistory that = (SubmissionHistory) other;
 
-        if (!Checks.areEqual(id, that.id)) {
+        if (!Intrinsics.areEqual(id, that.id)) {
             return false;
         }
 
@@ -40,11 +40,11 @@ public final class SubmissionHistory {
             return false;
         }
 
-        if (!Checks.areEqual(message, that.message)) {
+        if (!Intrinsics.areEqual(message, that.message)) {
             return false;
         }
 
-        if (!Checks.areEqual(createdAt, that.createdAt)) {
+        if (!Intrinsics.areEqual(createdAt, that.createdAt)) {
             return false;
         }
 

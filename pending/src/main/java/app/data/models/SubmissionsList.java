@@ -1,8 +1,8 @@
 package app.data.models;
 
-import collections.Empty;
+import kotlin.collections.EmptyList;
 import com.google.crypto.tink.shaded.protobuf.W_2;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,11 +22,11 @@ public final class SubmissionsList {
      */
     public SubmissionsList(ArrayList arrayList, int mask) {
         // bit 0 of mask: no list was given, start with an empty one
-        List list = (mask & 1) != 0 ? Empty.LIST : arrayList;
+        List list = (mask & 1) != 0 ? EmptyList.INSTANCE : arrayList;
         PageInfo pageInfo = new PageInfo();
         // With bit 0 clear, a null arrayList is rejected here; with it set, the shared empty list
         // always passes.
-        Checks.requireParameter(list, "submissions");
+        Intrinsics.checkNotNullParameter(list, "submissions");
         this.submissions = list;
         this.nextPageToken = "";
         this.previousPageToken = "";
@@ -41,19 +41,19 @@ public final class SubmissionsList {
         }
         SubmissionsList that = (SubmissionsList) other;
 
-        if (!Checks.areEqual(submissions, that.submissions)) {
+        if (!Intrinsics.areEqual(submissions, that.submissions)) {
             return false;
         }
 
-        if (!Checks.areEqual(nextPageToken, that.nextPageToken)) {
+        if (!Intrinsics.areEqual(nextPageToken, that.nextPageToken)) {
             return false;
         }
 
-        if (!Checks.areEqual(previousPageToken, that.previousPageToken)) {
+        if (!Intrinsics.areEqual(previousPageToken, that.previousPageToken)) {
             return false;
         }
 
-        if (!Checks.areEqual(pageInfo, that.pageInfo)) {
+        if (!Intrinsics.areEqual(pageInfo, that.pageInfo)) {
             return false;
         }
 

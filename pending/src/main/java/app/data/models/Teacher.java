@@ -2,7 +2,7 @@ package app.data.models;
 
 import com.google.crypto.tink.shaded.protobuf.W_2;
 import text.StringBuilders;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Teacher record; all four fields are required non-null, which makes hashCode safe to call.
@@ -13,10 +13,10 @@ public final class Teacher {
     public Teacher(String id, String firstName, String lastName, String avatarUrl) {
         // Each check runs before any field is set, so a null in any argument leaves no partly
         // built object.
-        Checks.requireParameter(id, "id");
-        Checks.requireParameter(firstName, "firstName");
-        Checks.requireParameter(lastName, "lastName");
-        Checks.requireParameter(avatarUrl, "avatarUrl");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(avatarUrl, "avatarUrl");
         this.id = id;
         this.firstName = firstName;
         this.lastName = lastName;
@@ -31,19 +31,19 @@ public final class Teacher {
         }
         Teacher that = (Teacher) other;
 
-        if (!Checks.areEqual(id, that.id)) {
+        if (!Intrinsics.areEqual(id, that.id)) {
             return false;
         }
 
-        if (!Checks.areEqual(firstName, that.firstName)) {
+        if (!Intrinsics.areEqual(firstName, that.firstName)) {
             return false;
         }
 
-        if (!Checks.areEqual(lastName, that.lastName)) {
+        if (!Intrinsics.areEqual(lastName, that.lastName)) {
             return false;
         }
 
-        if (!Checks.areEqual(avatarUrl, that.avatarUrl)) {
+        if (!Intrinsics.areEqual(avatarUrl, that.avatarUrl)) {
             return false;
         }
 

@@ -3,7 +3,7 @@ package app.documents.flow;
 import android.os.Bundle;
 
 import navigation.NavigationDirection;
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
 
 /**
@@ -37,7 +37,7 @@ public final /* data */ class DocumentDetailAction implements NavigationDirectio
             return false;
         }
         DocumentDetailAction documentDetailAction = (DocumentDetailAction) obj;
-        if (!Checks.areEqual(this.documentId, documentDetailAction.documentId)) {
+        if (!Intrinsics.areEqual(this.documentId, documentDetailAction.documentId)) {
             return false;
         }
         return true;

@@ -6,8 +6,8 @@ import android.view.View;
 import documents.DeleteDocument;
 import documents.DownloadDocument;
 import documents.OpenDocumentDetail;
-import functions.Function1;
-import support.Checks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves the three option buttons: 0 is download, 1 is open, and any other
@@ -28,7 +28,7 @@ public final class DocumentOptionClickListener implements View.OnClickListener {
             case 0: {
                 // Each branch dismisses the sheet before invoking the listener, so the sheet is
                 // closed even though the callback runs afterwards.
-                Checks.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Dialog dialog = this.fragment.dialog;
                 if (dialog != null) {
                     dialog.dismiss();
@@ -40,12 +40,12 @@ public final class DocumentOptionClickListener implements View.OnClickListener {
                 } else {
                     // An unset documentClickListener throws instead of ignoring the click; it must
                     // be assigned before a button is tapped.
-                    Checks.throwUninitializedPropertyAccessException("documentClickListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("documentClickListener");
                     throw null;
                 }
             }
             case 1: {
-                Checks.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Dialog dialog = this.fragment.dialog;
                 if (dialog != null) {
                     dialog.dismiss();
@@ -55,13 +55,13 @@ public final class DocumentOptionClickListener implements View.OnClickListener {
                     listener.invoke(new OpenDocumentDetail(this.fragment.getDocumentOptions()));
                     return;
                 } else {
-                    Checks.throwUninitializedPropertyAccessException("documentClickListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("documentClickListener");
                     throw null;
                 }
             }
             // Any option other than 0 or 1 falls into this branch and deletes.
             default: {
-                Checks.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Dialog dialog = this.fragment.dialog;
                 if (dialog != null) {
                     dialog.dismiss();
@@ -71,7 +71,7 @@ public final class DocumentOptionClickListener implements View.OnClickListener {
                     listener.invoke(new DeleteDocument(this.fragment.getDocumentOptions()));
                     return;
                 } else {
-                    Checks.throwUninitializedPropertyAccessException("documentClickListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("documentClickListener");
                     throw null;
                 }
             }

@@ -15,9 +15,9 @@ import app.databinding6.DocumentItemBindingImpl;
 
 import com.branelor.documents.ui.models.DocumentOptions;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import sheets.BottomSheetDialog;
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A bottom sheet showing one document's options; documentOptions and documentClickListener must be
@@ -36,17 +36,17 @@ public final class DocumentOptionsBottomSheet extends HiltBaseViewerFragment<Doc
         }
         // Reading documentOptions before it has been set throws an uninitialized property
         // exception.
-        Checks.throwUninitializedPropertyAccessException("documentOptions");
+        Intrinsics.throwUninitializedPropertyAccessException("documentOptions");
         throw null;
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Checks.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The layout is inflated through the fragment's own inflater, which wraps it in the
         // component context.
         DocumentItemBinding inflatedBinding = (DocumentItemBinding) ViewDataBinding.inflateInternal(getLayoutInflater(), 2131558505, (ViewGroup) getView(), false, null);
-        Checks.checkNotNull(inflatedBinding);
+        Intrinsics.checkNotNull(inflatedBinding);
         this.binding = inflatedBinding;
         DocumentOptions options = getDocumentOptions();
         // Binds the document options directly on the generated binding and schedules a rebind
@@ -61,49 +61,49 @@ public final class DocumentOptionsBottomSheet extends HiltBaseViewerFragment<Doc
         bindingImpl.E();
         DocumentItemBinding lifecycleBinding = this.binding;
         if (lifecycleBinding == null) {
-            Checks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         lifecycleBinding.setLifecycleOwner(getViewLifecycleOwner());
         DocumentItemBinding rootBinding = this.binding;
         if (rootBinding == null) {
-            Checks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View root = rootBinding.p;
-        Checks.checkNotNullExpressionValue(root, "let(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "let(...)");
         return root;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         DocumentItemBinding sizeBinding = this.binding;
         if (sizeBinding == null) {
-            Checks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View documentSizeTxt = sizeBinding.documentSizeTxt;
-        Checks.checkNotNullExpressionValue(documentSizeTxt, "documentSizeTxt");
+        Intrinsics.checkNotNullExpressionValue(documentSizeTxt, "documentSizeTxt");
         // The size label is hidden only when the size text equals "0 Bytes" exactly; any other
         // text stays visible.
-        documentSizeTxt.setVisibility(!Checks.areEqual(getDocumentOptions().getSize(), "0 Bytes") ? 0 : 8);
+        documentSizeTxt.setVisibility(!Intrinsics.areEqual(getDocumentOptions().getSize(), "0 Bytes") ? 0 : 8);
         DocumentItemBinding downloadBinding = this.binding;
         if (downloadBinding == null) {
-            Checks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The option codes 0, 1 and 2 match the branches in DocumentOptionClickListener.
         downloadBinding.downloadButton.setOnClickListener(new DocumentOptionClickListener(this, 0));
         DocumentItemBinding openBinding = this.binding;
         if (openBinding == null) {
-            Checks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         openBinding.openButton.setOnClickListener(new DocumentOptionClickListener(this, 1));
         DocumentItemBinding deleteBinding = this.binding;
         if (deleteBinding == null) {
-            Checks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         deleteBinding.deleteButton.setOnClickListener(new DocumentOptionClickListener(this, 2));

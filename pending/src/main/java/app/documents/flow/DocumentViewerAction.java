@@ -8,7 +8,7 @@ import com.branelor.documents.ui.models.DocumentOptions;
 import java.io.Serializable;
 
 import navigation.NavigationDirection;
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final /* data */ class DocumentViewerAction implements NavigationDirection {
     public final DocumentOptions document;
@@ -42,7 +42,7 @@ public final /* data */ class DocumentViewerAction implements NavigationDirectio
             return false;
         }
         DocumentViewerAction documentViewerAction = (DocumentViewerAction) obj;
-        if (!Checks.areEqual(this.document, documentViewerAction.document)) {
+        if (!Intrinsics.areEqual(this.document, documentViewerAction.document)) {
             return false;
         }
         return true;

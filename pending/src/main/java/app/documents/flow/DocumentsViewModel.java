@@ -5,7 +5,7 @@ import app.domain.usecase.RepositoryUseCase;
 import app.domain.usecase.StoredRepositoryQuery;
 import app.domain.usecase.StoredRepositoryUseCase;
 import app.flow.FlowExtensions;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.lifecycle.flow.ContextDrawables;
 import app.mappers.ModelMappers;
 import app.model3.BrivoNor;
@@ -16,14 +16,15 @@ import app.ui.dialog.BaseViewModel;
 import app.ui.dialog.NavigationCommand;
 
 import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.branelor.core.ui.ViewState;
-import continuation.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import documents.DocumentFolder;
 import launcher.CoroutineLauncher;
 import support.Checks;
 import support.Helpers;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -114,7 +115,7 @@ public final class DocumentsViewModel extends BaseViewModel {
                 break;
             }
         }
-        return CollectionUtils.plus((Collection) list, documentFolder);
+        return CollectionsKt.plus((Collection) list, documentFolder);
     }
 
     public static void refreshFolders(DocumentsViewModel documentsViewModel) {

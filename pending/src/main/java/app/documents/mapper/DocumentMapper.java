@@ -5,7 +5,7 @@ import android.net.Uri;
 import auth.AuthRepository;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.branelor.documents.provider.data.remote.models.DocumentDTO;
 import com.branelor.documents.provider.data.remote.models.DocumentOwnerDTO;
@@ -20,6 +20,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps remote document and inode models to Document, replacing nulls with defaults so the result
@@ -29,7 +30,7 @@ public final class DocumentMapper {
     public final AuthRepository authRepository;
 
     public DocumentMapper(AuthRepository authRepository) {
-        Checks.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         this.authRepository = authRepository;
     }
 
@@ -46,7 +47,7 @@ public final class DocumentMapper {
             buildUpon.appendQueryParameter("jwt", this.authRepository.getToken());
         }
         String uri = buildUpon.build().toString();
-        Checks.checkNotNullExpressionValue(uri, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
         return uri;
     }
 

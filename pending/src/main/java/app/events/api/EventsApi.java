@@ -13,7 +13,7 @@ import apiannotations.QueryParam;
 import com.branelor.thrillshare.events.provider.repository.remote.api.models.CreateEventRequestBodyDTO;
 import com.branelor.thrillshare.events.provider.repository.remote.api.models.EventsListDTO;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Event endpoints; each call suspends and returns through the given continuation.

@@ -2,7 +2,7 @@ package app.events.ui;
 
 import android.view.View;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves both card controls; action 0 opens the swipe card and any other value
@@ -23,12 +23,12 @@ public final class BindingClickListener implements View.OnClickListener {
         EventViewHolder eventViewHolder = this.holder;
         switch (action) {
             case 0:
-                Checks.checkNotNullParameter(eventViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(eventViewHolder, "this$0");
                 eventViewHolder.binding.card.open();
                 return;
             // Every action other than 0 lands here, so a new action needs its own case.
             default:
-                Checks.checkNotNullParameter(eventViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(eventViewHolder, "this$0");
                 eventViewHolder.binding.descriptionView.toggle();
                 return;
         }

@@ -5,7 +5,7 @@ import ui.databinding.SwipeCardBindingImpl;
 
 import app.recycler.LifecycleViewHolder;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for one swipe card; it binds the view model once here, while the item is bound later per
@@ -17,7 +17,7 @@ public final class EventViewHolder extends LifecycleViewHolder {
 
     public EventViewHolder(SwipeCardBinding swipeCardBinding, EventsViewModel eventsViewModel) {
         super(swipeCardBinding);
-        Checks.checkNotNullParameter(eventsViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(eventsViewModel, "viewModel");
         this.binding = swipeCardBinding;
         this.viewModel = eventsViewModel;
         SwipeCardBindingImpl swipeCardBindingImpl = (SwipeCardBindingImpl) swipeCardBinding;

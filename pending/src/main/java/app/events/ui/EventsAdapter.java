@@ -20,9 +20,8 @@ import ui.databinding.SwipeCardBindingImpl;
 
 import app.flow2.FeedAdapter;
 
-import strings.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.Checks;
 
 /**
  * Paged adapter for event cards; every holder it creates shares this adapter's view model.
@@ -33,14 +32,14 @@ public final class EventsAdapter extends FeedAdapter {
 
     public EventsAdapter(EventsViewModel eventsViewModel) {
         super(DIFF_CALLBACK);
-        Checks.checkNotNullParameter(eventsViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(eventsViewModel, "viewModel");
         this.viewModel = eventsViewModel;
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         EventViewHolder eventViewHolder = (EventViewHolder) viewHolder;
-        Checks.checkNotNullParameter(eventViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(eventViewHolder, "holder");
         CardItemUi cardItemUi = (CardItemUi) getItem(position);
         SwipeCardBinding swipeCardBinding = eventViewHolder.binding;
         // A null item means a page slot that is not loaded yet, so a default placeholder item is
@@ -69,7 +68,7 @@ public final class EventsAdapter extends FeedAdapter {
             // The secondary text is appended only when it differs from the primary text. For
             // example, "Gym" and "Room 2" give "Gym - Room 2", while "Gym" and "Gym" give just
             // "Gym".
-            binding.setSubtitle(str + (!Checks.areEqual(cardItemUi.secondaryText, str) ? StringUtils.concat(" - ", cardItemUi.secondaryText) : ""));
+            binding.setSubtitle(str + (!Intrinsics.areEqual(cardItemUi.secondaryText, str) ? Intrinsics.stringPlus(" - ", cardItemUi.secondaryText) : ""));
             eventViewHolder.binding.descriptionView.setExpandableText(cardItemUi.description);
             eventViewHolder.binding.expandButton.setOnClickListener(new DispatchClickListener(eventViewHolder, cardItemUi, position, 1));
         }
@@ -80,12 +79,12 @@ public final class EventsAdapter extends FeedAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Checks.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.f_2.a;
         SwipeCardBinding swipeCardBinding =
                 (SwipeCardBinding) ViewDataBinding.inflateInternal(from, R.layout.swipe_card, viewGroup, false, null);
-        Checks.checkNotNullExpressionValue(swipeCardBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(swipeCardBinding, "inflate(...)");
         return new EventViewHolder(swipeCardBinding, this.viewModel);
     }
 }

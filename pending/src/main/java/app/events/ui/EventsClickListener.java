@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.E0_2;
 import androidx.lifecycle.d0_2;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.branelor.thrillshare.R;
 import com.branelor.thrillshare.events.list.EventsFragment;
@@ -24,6 +24,7 @@ import app.recipients.SelectionElementWithLong;
 import app.recipients.SelectionElements;
 
 import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.accountcenter.notifications.ClickableViewAction;
 
@@ -49,16 +50,16 @@ public final class EventsClickListener implements View.OnClickListener {
         EventsFragment eventsFragment = this.fragment;
         switch (action) {
             case 0:
-                Checks.checkNotNullParameter(eventsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(eventsFragment, "this$0");
                 ChannelPickerDialog channelPickerDialog = RecipientDialog.Companion;
                 FragmentManager parentFragmentManager = eventsFragment.getParentFragmentManager();
-                Checks.checkNotNullExpressionValue(parentFragmentManager, "getParentFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "getParentFragmentManager(...)");
                 EventsViewModel viewModel = eventsFragment.getViewModel();
                 // The school list comes from the repository's current value and must not be null,
                 // or the check below throws.
                 List list = (List) viewModel.schoolRepository.schoolsView.getValue();
                 viewModel.appHelpers.getClass();
-                Checks.checkNotNullParameter(list, "list");
+                Intrinsics.checkNotNullParameter(list, "list");
                 Iterable<School> iterable = list;
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (School school : iterable) {
@@ -73,7 +74,7 @@ public final class EventsClickListener implements View.OnClickListener {
                 channelPickerDialog.showSingleSelect(parentFragmentManager, R.string.choose_organization_title, arrayList2, new SelectionElementWithLong(Checks.longValue(school2 != null ? Long.valueOf(school2.id) : null), null, null, false, 14), new SubmissionClickListener(eventsFragment, 1), NoOpAction.instance, false);
                 return;
             case 1:
-                Checks.checkNotNullParameter(eventsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(eventsFragment, "this$0");
                 EventsViewModel viewModel2 = eventsFragment.getViewModel();
                 d0_2 stateLive = viewModel2.mutableEventsState;
                 SearchState searchState = (SearchState) stateLive.d();
@@ -109,13 +110,13 @@ public final class EventsClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                Checks.checkNotNullParameter(eventsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(eventsFragment, "this$0");
                 // The view stays unclickable while the dialog is open, so a double tap cannot open
                 // two pickers; the dismiss callbacks are handed the view.
                 view.setClickable(false);
                 ChannelPickerDialog channelPickerDialog2 = RecipientDialog.Companion;
                 FragmentManager parentFragmentManager2 = eventsFragment.getParentFragmentManager();
-                Checks.checkNotNullExpressionValue(parentFragmentManager2, "getParentFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(parentFragmentManager2, "getParentFragmentManager(...)");
                 SelectionElements selectionElements =
                         (SelectionElements) eventsFragment.getViewModel().filterOptionsLive.d();
                 // When no filter options exist yet, empty lists stand in, so the dialog always

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.branelor.thrillshare.events.list.EventsFragment;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import ui.databinding.CalendarBinding;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import coroutine.SuspendLambda2;
 
@@ -17,12 +17,12 @@ import app.flow2.LoadingEvent;
 import app.flow2.UiEvent;
 import app.flow2.ValidationEvent;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import support.RuntimeSupport;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body run for each UiEvent; it toggles the empty label, the progress view and the list
@@ -62,7 +62,7 @@ public final class EventsStateCollector extends SuspendLambda2 implements Functi
         UiEvent uiEvent = (UiEvent) this.value;
         EventsFragment eventsFragment = this.fragment;
         View view = ((CalendarBinding) eventsFragment.getBinding()).tvEventsNoArticles;
-        Checks.checkNotNullExpressionValue(view, "tvEventsNoArticles");
+        Intrinsics.checkNotNullExpressionValue(view, "tvEventsNoArticles");
         // The empty label shows only for a LoadingEvent payload while the adapter holds no items;
         // any other payload hides it.
         boolean showEmpty = uiEvent.payload instanceof LoadingEvent;
@@ -71,7 +71,7 @@ public final class EventsStateCollector extends SuspendLambda2 implements Functi
             FeedAdapter feedAdapter = eventsFragment.adapter;
             if (feedAdapter == null) {
                 // This throws if the event arrives before the fragment has set its adapter.
-                Checks.throwUninitializedPropertyAccessException("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             showEmpty = feedAdapter.snapshot().isEmpty();
@@ -81,12 +81,12 @@ public final class EventsStateCollector extends SuspendLambda2 implements Functi
         // Android visibility values: 0 is VISIBLE and 8 is GONE.
         view.setVisibility(showEmpty ? 0 : 8);
         View view2 = ((CalendarBinding) eventsFragment.getBinding()).wlpProgressList;
-        Checks.checkNotNullExpressionValue(view2, "wlpProgressList");
+        Intrinsics.checkNotNullExpressionValue(view2, "wlpProgressList");
         view2.setVisibility(uiEvent.payload instanceof ValidationEvent ? 0 : 8);
         View view3 = ((CalendarBinding) eventsFragment.getBinding()).rvEvents;
-        Checks.checkNotNullExpressionValue(view3, "rvEvents");
+        Intrinsics.checkNotNullExpressionValue(view3, "rvEvents");
         View view4 = ((CalendarBinding) eventsFragment.getBinding()).wlpProgressList;
-        Checks.checkNotNullExpressionValue(view4, "wlpProgressList");
+        Intrinsics.checkNotNullExpressionValue(view4, "wlpProgressList");
         int visibility = view4.getVisibility();
         // The list is hidden exactly while the progress view is visible, so this must run after
         // that view's visibility has been set above.

@@ -11,8 +11,8 @@ import calendar3.CalendarViewModel;
 
 import calendar.dates.CalendarApiHolder;
 
-import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import app.lifecycle.flow.ContextDrawables;
 
@@ -21,8 +21,8 @@ import app.dispatch.TaskDispatcher;
 import eventpaging.EventsPagingSourceFactory;
 
 import app.flow.FlowExtensions;
-import app.flow.MutableStateFlow;
-import app.flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import app.models.Filter;
 import app.models.MediaSection;
@@ -43,7 +43,7 @@ import app.repository.EventsRepository;
 
 import app.session.SessionStore;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -81,11 +81,11 @@ public final class EventsViewModel extends CalendarViewModel {
         super(calendarApiHolder);
         // The parameter names in these checks are the names used for these dependencies in error
         // messages.
-        Checks.checkNotNullParameter(sessionStore, "mediaInfoRepository");
-        Checks.checkNotNullParameter(calendarApiHolder, "calendarRepository");
-        Checks.checkNotNullParameter(eventsPagingSourceFactory, "eventsDataSourceFactory");
-        Checks.checkNotNullParameter(schoolRepository, "organizationsRepository");
-        Checks.checkNotNullParameter(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(sessionStore, "mediaInfoRepository");
+        Intrinsics.checkNotNullParameter(calendarApiHolder, "calendarRepository");
+        Intrinsics.checkNotNullParameter(eventsPagingSourceFactory, "eventsDataSourceFactory");
+        Intrinsics.checkNotNullParameter(schoolRepository, "organizationsRepository");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
         this.pagingFactory = eventsPagingSourceFactory;
         this.schoolRepository = schoolRepository;
         this.appHelpers = appHelpers;
@@ -155,7 +155,7 @@ public final class EventsViewModel extends CalendarViewModel {
     public final void selectDate(String str) {
         this.mutableEventsState.j(SearchActive.INSTANCE);
         EventsPagingSourceFactory eventsPagingSourceFactory = this.pagingFactory;
-        if (!Checks.areEqual(str, eventsPagingSourceFactory.query)) {
+        if (!Intrinsics.areEqual(str, eventsPagingSourceFactory.query)) {
             eventsPagingSourceFactory.query = str;
         }
         ActiveRequest activeRequest = eventsPagingSourceFactory.activeRequest;

@@ -19,7 +19,7 @@ import app.ui.dialog.FragmentHost;
 
 import preconditions.FlowUtils;
 
-import support.Checks;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import support.RuntimeSupport;
 
 /**
@@ -71,7 +71,7 @@ public abstract class HiltFragmentBase<LayoutBinding extends ViewDataBinding> ex
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Checks.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

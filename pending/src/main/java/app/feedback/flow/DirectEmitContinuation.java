@@ -2,9 +2,9 @@ package app.feedback.flow;
 
 import app.sections.sync.SectionFilterCollector;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for SectionFilterCollector.emit: it keeps the resumed result and state label so

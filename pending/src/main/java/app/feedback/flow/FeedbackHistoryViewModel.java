@@ -12,7 +12,7 @@ import flow.lifecycle.BaseRequestHandler;
 
 import collections.CollectionUtils;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

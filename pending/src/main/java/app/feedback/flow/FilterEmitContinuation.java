@@ -1,8 +1,8 @@
 package app.feedback.flow;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for NewsPagingSource.load: it stores the resumed result and state label.

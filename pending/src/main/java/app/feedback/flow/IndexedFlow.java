@@ -1,7 +1,7 @@
 package app.feedback.flow;
 
-import app.flow.Flow;
-import app.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.flow2.ObservedSource;
 import app.flow2.ObservedValue;
@@ -10,11 +10,11 @@ import app.livefeed.paging.RemotePagingSource;
 
 import app.sections.sync.ConfigFlow;
 
-import core.Unit;
+import kotlin.Unit;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * A Flow that wraps upstream in a PagedFlowMapper. The variant is chosen by index: 0 takes a

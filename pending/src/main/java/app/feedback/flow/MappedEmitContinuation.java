@@ -1,8 +1,8 @@
 package app.feedback.flow;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for PagedFlowMapper.emit: it holds the result and state label between a suspension

@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.messages.model.FlagDetailsCreator;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable value holding one content entry. The order of fields in writeToParcel must match the

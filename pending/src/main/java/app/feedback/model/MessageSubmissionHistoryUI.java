@@ -10,7 +10,7 @@ import java.util.List;
 
 import numbers.NumberStrings;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value type for one message entry in the submission history. equals compares all eight fields.

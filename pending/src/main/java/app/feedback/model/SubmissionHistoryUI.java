@@ -4,7 +4,7 @@ import app.data.models.HistoryType;
 
 import textutil.StringUtils;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single history item: an id, a type, an optional message and a creation time.

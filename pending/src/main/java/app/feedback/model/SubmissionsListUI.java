@@ -5,7 +5,7 @@ import format.AnalyticsTracker;
 import java.util.ArrayList;
 import java.util.List;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the submissions list. Equality and hash depend only on its contents.

@@ -1,7 +1,7 @@
 package app.forms.responses;
 
 import app.flow.collectors.SwitchingCollector;
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import tc.Continuation;
 
 /**

@@ -10,7 +10,7 @@ import Bc.Function2;
 import pc.Unit;
 import tc.Continuation;
 import uc.CoroutineSingletons;
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Saves the chosen filters to user preferences.

@@ -5,7 +5,7 @@ import Bc.Function2;
 import pc.Unit;
 import tc.Continuation;
 import uc.CoroutineSingletons;
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import Lc.CoroutineScope;
 
 /**

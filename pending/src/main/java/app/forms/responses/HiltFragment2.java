@@ -12,7 +12,7 @@ import common.FlowUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import inject.ComponentHolder;
-import util.Checks;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import util.FragmentContextFlags;
 
 /**
@@ -101,7 +101,7 @@ public abstract class HiltFragment2 extends DialogFragment implements ComponentH
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Checks.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -11,7 +11,7 @@ import app.pbis.studentlist.SubmissionDiffCallback;
 import app.brivonor.MemberUi;
 import binding.BaseAvatarBinding;
 import binding.BaseAvatarBindingImpl;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds members with no click handling; items are compared by the shared callback.

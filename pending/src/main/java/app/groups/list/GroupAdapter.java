@@ -14,7 +14,7 @@ import app.brivonor.RoomInfoLambda;
 import binding.BaseItemBinding;
 import binding.BaseItemBindingImpl;
 import functions.GroupClickListener;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GroupAdapter extends ListAdapter {
     public final GroupClickListener clickListener;

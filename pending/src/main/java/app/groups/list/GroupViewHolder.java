@@ -3,7 +3,7 @@ package app.groups.list;
 import androidx.recyclerview.widget.RecyclerView;
 import binding.BaseItemBinding;
 import functions.GroupClickListener;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one group row's binding and the click listener passed in from the adapter; the listener is

@@ -12,8 +12,8 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import app.databinding3.ButtonPairBinding;
 import dialogs.BindingDialogFragment;
-import functions.Function0;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Yes/no confirmation dialog; the host must set message, onDelete and onDismiss before it is

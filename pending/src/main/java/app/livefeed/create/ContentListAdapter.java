@@ -10,7 +10,7 @@ import app.accountcenter.notifications.MultiTypeDiffCallback;
 import app.databinding3.TimeAgoItemBinding;
 import app.databinding3.TimeAgoItemBindingImpl;
 import app.models.CallListV2;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter for content rows. Its diff callback is supplied by the caller, not taken from

@@ -2,8 +2,8 @@ package app.livefeed.create;
 
 import java.util.List;
 
-import coroutine.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for uploadAttachments: L$0 and L$1 hold the view model and list across

@@ -3,8 +3,8 @@ package app.livefeed.create;
 import android.app.Dialog;
 import android.view.View;
 
-import functions.Function0;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener for ConfirmationDialogFragment; 0 is delete, any other value dismisses.

@@ -1,7 +1,7 @@
 package app.livefeed.create;
 
 import app.models.feed.DetailedTemplateUi;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI state to edit a template. Equality and hash depend only on the template, and a null template

@@ -11,7 +11,7 @@ import app.accountcenter.notifications.MultiTypeDiffCallback;
 import app.databinding3.ImageBaseBinding;
 import app.imageeditor.ImageEdit;
 import app.imageloading.ImageCacheStrategy;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import java.util.List;

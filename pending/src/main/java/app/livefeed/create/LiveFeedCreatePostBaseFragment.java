@@ -10,8 +10,8 @@ import app.di.SingletonComponentImpl;
 import app.di.ViewModelComponentImpl;
 import app.hilt.GeneratedComponentManager;
 import app.lifecycle.flow.ChannelClosedItem;
-import app.runtime.Intrinsics;
-import app.runtime.ResultKt;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.preferences.EncryptedSessionStore;
 import app.ui.dialog.FragmentHost;
 import app.util.FlowUtils;
@@ -57,7 +57,7 @@ public abstract class LiveFeedCreatePostBaseFragment<LayoutBinding extends ViewD
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Intrinsics.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -94,7 +94,7 @@ public abstract class LiveFeedCreatePostBaseFragment<LayoutBinding extends ViewD
         // Created once; later attaches reuse the wrapper.
         if (this.componentManager == null) {
             this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.injected = ResultKt.isGetContextFixDisabled(super.getContext());
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

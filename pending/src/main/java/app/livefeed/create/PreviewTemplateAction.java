@@ -1,6 +1,6 @@
 package app.livefeed.create;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.StringUtils;
 
 /**

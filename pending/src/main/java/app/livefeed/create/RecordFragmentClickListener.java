@@ -11,10 +11,10 @@ import java.io.File;
 
 import app.audio2.AudioPlayer;
 import app.databinding3.RecordingBaseBinding;
-import base.Unit;
-import functions.Function0;
-import functions.Function1;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click listener for the recording fragment: 0 means no file recorded, 1 resets playback,

@@ -21,11 +21,12 @@ import app.audio2.AudioRecorder;
 import app.audio2.AudioRecorderConfig;
 import app.audio2.RecordingStartCoroutine;
 import app.databinding3.RecordingBaseBinding;
-import builders.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import compat.ColorResources;
 import concurrency.Dispatchers;
 import files.FileUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checked-change listener for the recording fragment: 0 toggles recording, any other value toggles
@@ -49,7 +50,7 @@ public final class RecordToggleListener implements CompoundButton.OnCheckedChang
         {
           int clinit = LiveFeedCreatePostRecordFragment.initialPosition;
           Intrinsics.checkNotNullParameter(liveFeedCreatePostRecordFragment, "this$0");
-          if (z && !Intrinsics.F0((Boolean) liveFeedCreatePostRecordFragment.getViewModel().state.d())) {
+          if (z && !runtime.Intrinsics.F0((Boolean) liveFeedCreatePostRecordFragment.getViewModel().state.d())) {
             // State is set before recording starts, so a repeated check event sees true and does
             // nothing.
             liveFeedCreatePostRecordFragment.getViewModel().mutableState.k(Boolean.TRUE);
@@ -114,11 +115,11 @@ public final class RecordToggleListener implements CompoundButton.OnCheckedChang
                   audioRecord2.startRecording();
                   // Audio data is read off the main thread on Dispatchers.b, in the fragment's
                   // lifecycle scope.
-                  BuildersKt.Q(lifecycleScope, Dispatchers.b, null, new RecordingStartCoroutine(audioRecorder, null), 2);
+                  BuildersKt.launch(lifecycleScope, Dispatchers.b, CoroutineStart.DEFAULT, new RecordingStartCoroutine(audioRecorder, null));
                 }
               }
             }
-          } else if (!z && Intrinsics.F0((Boolean) liveFeedCreatePostRecordFragment.getViewModel().state.d())) {
+          } else if (!z && runtime.Intrinsics.F0((Boolean) liveFeedCreatePostRecordFragment.getViewModel().state.d())) {
             // Unchecking while recording stops the recorder; unchecking while idle is ignored.
             liveFeedCreatePostRecordFragment.stopRecording();
           }
@@ -128,7 +129,7 @@ public final class RecordToggleListener implements CompoundButton.OnCheckedChang
         {
           int clinit = LiveFeedCreatePostRecordFragment.initialPosition;
           Intrinsics.checkNotNullParameter(liveFeedCreatePostRecordFragment, "this$0");
-          if (z && !Intrinsics.F0((Boolean) liveFeedCreatePostRecordFragment.getViewModel().state.d())) {
+          if (z && !runtime.Intrinsics.F0((Boolean) liveFeedCreatePostRecordFragment.getViewModel().state.d())) {
             AudioPlayer audioPlayer = liveFeedCreatePostRecordFragment.playerAdapter;
             if (audioPlayer != null) {
               // Playback reuses the same state flag as recording, so both toggles consult one
@@ -141,7 +142,7 @@ public final class RecordToggleListener implements CompoundButton.OnCheckedChang
               throw null;
             }
           }
-          if (!z && Intrinsics.F0((Boolean) liveFeedCreatePostRecordFragment.getViewModel().state.d())) {
+          if (!z && runtime.Intrinsics.F0((Boolean) liveFeedCreatePostRecordFragment.getViewModel().state.d())) {
             AudioPlayer audioPlayer2 = liveFeedCreatePostRecordFragment.playerAdapter;
             if (audioPlayer2 == null) {
               Intrinsics.throwUninitializedPropertyAccessException("playerAdapter");

@@ -3,8 +3,8 @@ package app.livefeed.create;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import coroutine.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for collectValidationErrors; L$0 to L$2 keep the view model, calendar and

@@ -6,26 +6,26 @@ import java.io.File;
 import java.util.List;
 
 import account.Account;
-import base.Unit;
-import collections.EmptyList;
-import app.lifecycle.flow.CoroutineScope;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
 import concurrency.Dispatchers;
-import continuations.SuspendLambda;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import dispatchers.DefaultDispatcherProvider;
 import flowops.FlowOperators;
 import flows.BlockFlow;
 import flows.CatchingFlow;
-import flows.Flow;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import mappers.PostRequestFactory;
 import organization.Organization;
 import app.livefeed.flow.LiveFeedRepository;
 import repository.UploadPostBlock;
 import requests.CreatePostRequest;
 import runtime.Intrinsics;
-import runtime.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Launched from the create-post fragment; builds a CreatePostRequest from the view model's current

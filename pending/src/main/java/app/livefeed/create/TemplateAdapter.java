@@ -11,7 +11,7 @@ import app.databinding3.TimeAgoBaseBinding;
 import app.databinding3.TimeAgoBinding;
 import app.models.feed.TemplateUi;
 import app.recycler.LifecycleViewHolder;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import flow.lifecycle.LifecycleRecyclerAdapter;
 
 /**

@@ -1,8 +1,8 @@
 package app.livefeed.create;
 
 import android.view.View;
-import app.functions.Function1;
-import app.runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two buttons. A type of 0 means "use template", and any other value

@@ -2,7 +2,7 @@ package app.livefeed.create;
 
 import app.databinding3.TimeAgoBaseBinding;
 import app.recycler.LifecycleViewHolder;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View holder for one template row. It keeps the binding and the view model that the row's click

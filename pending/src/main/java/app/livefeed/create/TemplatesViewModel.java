@@ -1,11 +1,11 @@
 package app.livefeed.create;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.flow.FlowExtensions;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.lifecycle.flow.ContextDrawables;
 import app.organization.flow.SchoolRepository;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.dialog.BaseViewModel;
 import java.util.ArrayList;
 import java.util.List;

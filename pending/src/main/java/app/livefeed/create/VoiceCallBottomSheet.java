@@ -14,9 +14,9 @@ import java.util.NoSuchElementException;
 import app.databinding3.CardPairBaseBinding;
 import callbacks.ResultCallback;
 import contracts.ResultContract;
-import functions.Function0;
-import functions.Function1;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet offering a voice call or text to speech; the host supplies the three callbacks

@@ -3,9 +3,9 @@ package app.livefeed.create;
 import android.view.View;
 
 import compat.ColorResources;
-import functions.Function0;
-import functions.Function1;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves three buttons of VoiceCallBottomSheet; $r8$classId selects the action:

@@ -4,7 +4,7 @@ import app.mappers2.DtoMappers;
 
 import dispatchers.DispatchersProvider;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the network API, mappers and dispatchers used by repository calls.
@@ -15,8 +15,8 @@ public final class LiveFeedRepository {
     public final DispatchersProvider dispatchersProvider;
 
     public LiveFeedRepository(LiveFeedApi liveFeedApi, DtoMappers dtoMappers, DispatchersProvider dispatchersProvider) {
-        Checks.checkNotNullParameter(liveFeedApi, "api");
-        Checks.checkNotNullParameter(dispatchersProvider, "dispatchersProvider");
+        Intrinsics.checkNotNullParameter(liveFeedApi, "api");
+        Intrinsics.checkNotNullParameter(dispatchersProvider, "dispatchersProvider");
         this.api = liveFeedApi;
         // The mappers may be null; unlike the other arguments, they are not checked.
         this.cache = dtoMappers;

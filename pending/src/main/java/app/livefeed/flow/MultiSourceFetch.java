@@ -44,11 +44,12 @@ import scores.ScoresApi;
 import flow.pipeline.FlowPipeline;
 import newsmodels.NewsPage;
 import paging.PagingInfo;
-import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import score.request.ScoresList;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of three paged fetches chosen by caseIndex: 0 is the live feed filtered by a PostType,
@@ -199,7 +200,7 @@ public final class MultiSourceFetch extends FlowPipeline {
                         Iterator it2 = iterable2.iterator();
                         while (it2.hasNext()) {
                             NewsArticleDTO newsArticleDTO = (NewsArticleDTO) it2.next();
-                            Checks.checkNotNullParameter(newsArticleDTO, "response");
+                            Intrinsics.checkNotNullParameter(newsArticleDTO, "response");
                             ArticleAttributes attributes = newsArticleDTO.getAttributes();
                             ArticleRelationships relationships = newsArticleDTO.getRelationships();
                             // Included records belong to the whole response rather than to one
@@ -245,7 +246,7 @@ public final class MultiSourceFetch extends FlowPipeline {
                                     // When there is no profile, that value is the literal "null",
                                     // so only an included record whose id is the text "null" could
                                     // match.
-                                    if (Checks.areEqual(included2.getType(), "profile") && Checks.areEqual(included2.getId(), String.valueOf(data3 != null ? data3.getId() : null))) {
+                                    if (Intrinsics.areEqual(included2.getType(), "profile") && Intrinsics.areEqual(included2.getId(), String.valueOf(data3 != null ? data3.getId() : null))) {
                                         break;
                                     }
                                 }
@@ -268,7 +269,7 @@ public final class MultiSourceFetch extends FlowPipeline {
                                     Included included4 = (Included) obj;
                                     // Author matching has the same String.valueOf behaviour: with
                                     // no author relationship, the compared id is "null".
-                                    if (Checks.areEqual(included4.getType(), "author") && Checks.areEqual(included4.getId(), String.valueOf(data2 != null ? data2.getId() : null))) {
+                                    if (Intrinsics.areEqual(included4.getType(), "author") && Intrinsics.areEqual(included4.getId(), String.valueOf(data2 != null ? data2.getId() : null))) {
                                         break;
                                     }
                                 }
@@ -309,7 +310,7 @@ public final class MultiSourceFetch extends FlowPipeline {
                                     if (filterData != null) {
                                         matches = false;
                                         for (SectionFilterData filter : filterData) {
-                                            if (Checks.areEqual(String.valueOf(filter.getId()), candidate.getId())) {
+                                            if (Intrinsics.areEqual(String.valueOf(filter.getId()), candidate.getId())) {
                                                 matches = true;
                                                 break;
                                             }
@@ -367,7 +368,7 @@ public final class MultiSourceFetch extends FlowPipeline {
                 if (lastLink != null) {
                     UrlQuerySanitizer urlQuerySanitizer = new UrlQuerySanitizer(lastLink);
                     List<UrlQuerySanitizer.ParameterValuePair> parameterList = urlQuerySanitizer.getParameterList();
-                    Checks.checkNotNullExpressionValue(parameterList, "getParameterList(...)");
+                    Intrinsics.checkNotNullExpressionValue(parameterList, "getParameterList(...)");
                     Iterator<UrlQuerySanitizer.ParameterValuePair> iterator3 = parameterList.iterator();
                     UrlQuerySanitizer.ParameterValuePair parameterValuePair;
                     while (true) {
@@ -377,7 +378,7 @@ public final class MultiSourceFetch extends FlowPipeline {
                         }
                         parameterValuePair = iterator3.next();
                         // The first page[number] parameter found wins.
-                        if (Checks.areEqual(parameterValuePair.mParameter, "page[number]")) {
+                        if (Intrinsics.areEqual(parameterValuePair.mParameter, "page[number]")) {
                             break;
                         }
                     }

@@ -12,9 +12,9 @@ import app.model2.LiveFeedTemplateList;
 import app.model2.Template;
 import flow.pipeline.FlowPipeline;
 import paging.PagingInfo;
-import collections.CollectionsKt;
-import collections.EmptyList;
-import coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
 
 /**
  * Fetches one page of live feed templates and maps each one to a Template, with paging info taken

@@ -8,7 +8,7 @@ import common.ObjectUtils;
 
 import resource.Resource;
 
-import validation.Checks;
+import com.bumptech.glide.util.Preconditions;
 
 import java.io.File;
 
@@ -27,13 +27,13 @@ public final class BitmapResource implements Resource {
 
 	public BitmapResource(byte[] bytes) {
 		this.resourceType = 1;
-		Checks.checkNotNull(bytes, "Argument must not be null");
+		Preconditions.checkNotNull(bytes, "Argument must not be null");
 		this.resource = bytes;
 	}
 
 	public BitmapResource(File file) {
 		this.resourceType = 3;
-		Checks.checkNotNull(file, "Argument must not be null");
+		Preconditions.checkNotNull(file, "Argument must not be null");
 		this.resource = file;
 	}
 

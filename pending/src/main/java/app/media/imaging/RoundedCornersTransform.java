@@ -14,7 +14,7 @@ import common.ObjectUtils;
 
 import load.Key;
 
-import validation.Checks;
+import com.bumptech.glide.util.Preconditions;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
@@ -29,7 +29,7 @@ public final class RoundedCornersTransform extends BitmapTransform {
     public final int roundingRadius;
 
     public RoundedCornersTransform(int roundingRadius) {
-        Checks.checkArgument(roundingRadius > 0, "roundingRadius must be greater than 0.");
+        Preconditions.checkArgument(roundingRadius > 0, "roundingRadius must be greater than 0.");
         this.roundingRadius = roundingRadius;
     }
 
@@ -56,7 +56,7 @@ public final class RoundedCornersTransform extends BitmapTransform {
     @Override
     public final Bitmap transform(BitmapPool bitmapPool, Bitmap bitmap, int outWidth, int outHeight) {
         int radius = this.roundingRadius;
-        Checks.checkArgument(radius > 0, "roundingRadius must be greater than 0.");
+        Preconditions.checkArgument(radius > 0, "roundingRadius must be greater than 0.");
         Bitmap.Config config = BitmapUtils.alphaSafeConfig(bitmap);
         Bitmap toTransform = BitmapUtils.alphaSafeBitmap(bitmap, bitmapPool);
         // The output keeps the source size; outWidth and outHeight are not used.

@@ -26,7 +26,7 @@ import app.lifecycle.flow.ContextDrawables;
 
 import app.messages.model.MessageType;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import callbacks.Callback;
 
@@ -199,17 +199,17 @@ public final class ThreadAdapter extends FeedAdapter {
             bindingImpl.requestRebind();
             final MessageItemBaseBinding binding = actionViewHolder.binding;
             if (messageUI.getAssociationUI() instanceof AssociationUI.PbisNoteUI) {
-                binding.senderName.setText(StringUtils.trim(((AssociationUI.PbisNoteUI)messageUI.getAssociationUI()).getNote()).toString());
+                binding.senderName.setText(StringsKt.trim(((AssociationUI.PbisNoteUI)messageUI.getAssociationUI()).getNote()).toString());
             }
             else {
                 final TextView contentView = binding.senderName;
-                String content = StringUtils.trim(messageUI.getContent()).toString();
+                String content = StringsKt.trim(messageUI.getContent()).toString();
                 // A translated message discards the trimmed content, so the trimmed translation is
                 // shown instead.
                 if (messageUI.isTranslated()) {
                     content = null;
                 }
-                contentView.setText(content == null ? StringUtils.trim(messageUI.getContentTranslation()).toString() : content);
+                contentView.setText(content == null ? StringsKt.trim(messageUI.getContentTranslation()).toString() : content);
             }
             final View googleAttribution = binding.googleAttribution;
             // Visibility values are Android constants: 0 is VISIBLE, 8 is GONE and 4 is INVISIBLE.

@@ -4,8 +4,8 @@ import app.analytics.AnalyticsTracker;
 
 import java.util.List;
 
-import app.collections.EmptyList;
-import app.util.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one template with its channel flags; the constructor's mask decides which arguments fall

@@ -2,7 +2,7 @@ package app.models.feed;
 
 import com.google.crypto.tink.shaded.protobuf.StringBuilderHelper;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-user channel and role flags plus a non-null profile URL.

@@ -9,7 +9,7 @@ import async.Resumable;
 
 import collectionsupport.EmptyLists;
 import collectionsupport.IterableQueries;
-import collectionsupport.Iterables;
+import kotlin.collections.CollectionsKt;
 
 import com.branelor.news.create.ui.models.NewsArticleUI;
 import com.branelor.thrillshare.news.provider.domain.models.NewsArticle;
@@ -28,8 +28,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import kotlinbasics.Pair2;
-import kotlinbasics.UnitValue;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import kotlinsupport.Checks;
 
@@ -60,7 +60,7 @@ public final class ArticleActionCollector implements ValueCollector {
     }
 
     public final Object handle(SubmissionStatus submissionStatus, Resumable continuation) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         NewsScheduleViewModel newsScheduleViewModel = this.viewModel;
         switch (kind) {
@@ -68,7 +68,7 @@ public final class ArticleActionCollector implements ValueCollector {
                 boolean isSuccess = submissionStatus instanceof SubmissionSuccess;
                 if (isSuccess) {
                     newsScheduleViewModel.isLoading.k(Boolean.FALSE);
-                    HashMap hashMap = MapBuilders.hashMapOf(new Pair2("section", "news"));
+                    HashMap hashMap = MapBuilders.hashMapOf(new Pair("section", "news"));
                     AppHelpers.trackEvent(newsScheduleViewModel.analytics, "create", hashMap);
                     d0_2 postCreateActionState = newsScheduleViewModel.postCreateActionState;
                     NewsArticleUI newsArticleUI = (NewsArticleUI) newsScheduleViewModel.articleUi.d();
@@ -101,7 +101,7 @@ public final class ArticleActionCollector implements ValueCollector {
                     Iterable selected = (Iterable) ((TagSelection) sectionFilters.getValue()).selected;
                     // Names of the currently selected tags; the server filters are matched against
                     // them by name, not by id.
-                    ArrayList selectedNames = new ArrayList<>(Iterables.sizeOrDefault(selected, 10));
+                    ArrayList selectedNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
                     for (SectionTag tag : (Iterable<SectionTag>) selected) {
                         selectedNames.add(tag.name);
                     }
@@ -110,7 +110,7 @@ public final class ArticleActionCollector implements ValueCollector {
                     // A missing list or missing data gives an empty tag list below instead of
                     // null.
                     if (listDTO != null && (data = listDTO.getData()) != null) {
-                        ArrayList tags = new ArrayList<>(Iterables.sizeOrDefault(data, 10));
+                        ArrayList tags = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(data, 10));
                         allTags = tags;
                         for (SectionFiltersDTO filter : data) {
                             long id = Checks.toLongValue(filter.getId());
@@ -141,7 +141,7 @@ public final class ArticleActionCollector implements ValueCollector {
                                 matching.add(filter);
                             }
                         }
-                        selectedTags = new ArrayList<>(Iterables.sizeOrDefault(matching, 10));
+                        selectedTags = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matching, 10));
                         for (SectionFiltersDTO filter : matching) {
                             long id = Checks.toLongValue(filter.getId());
                             String name = filter.getName();
@@ -171,13 +171,13 @@ public final class ArticleActionCollector implements ValueCollector {
                 if (isSuccess) {
                     NewsArticleUpdateDTO newsArticleUpdateDTO = (NewsArticleUpdateDTO) submissionStatus.getData();
                     Analytics analytics = newsScheduleViewModel.analytics;
-                    Pair2[] pairs = new Pair2[2];
-                    pairs[0] = new Pair2("section", "news");
+                    Pair[] pairs = new Pair[2];
+                    pairs[0] = new Pair("section", "news");
                     Y_2 articleUi = newsScheduleViewModel.articleUi;
                     NewsArticleUI newsArticleUI = (NewsArticleUI) articleUi.d();
                     // With no article loaded the id is sent as the text "null".
                     Long articleId = newsArticleUI != null ? Long.valueOf(newsArticleUI.getId()) : null;
-                    pairs[1] = new Pair2("id", String.valueOf(articleId));
+                    pairs[1] = new Pair("id", String.valueOf(articleId));
                     AppHelpers.trackEvent(analytics, "edit", MapBuilders.hashMapOf(pairs));
                     NewsArticleUI newsArticleUI2 = (NewsArticleUI) articleUi.d();
                     if (newsArticleUI2 != null) {
@@ -223,7 +223,7 @@ public final class ArticleActionCollector implements ValueCollector {
     @Override
     public final Object emit(Object obj, Resumable continuation) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 handle((SubmissionStatus) obj, continuation);

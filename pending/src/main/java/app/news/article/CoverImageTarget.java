@@ -17,7 +17,8 @@ import coroutines.DispatcherPool;
 
 import imagetargets.ViewImageTarget;
 
-import launching.Launcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Image target for an article cover: a loaded bitmap is saved to a file, which is then read back
@@ -57,6 +58,6 @@ public final class CoverImageTarget extends ViewImageTarget {
         LifecycleOwner viewLifecycleOwner = newsCreateArticleFragment.getViewLifecycleOwner();
         // Tied to the view lifecycle scope, so the follow-up read is cancelled when the form view
         // is destroyed.
-        Launcher.launch(com.bumptech.glide.d_2.r(viewLifecycleOwner), DispatcherPool.background, null, new ReadCoverImageCoroutine(imageEdit, newsCreateArticleFragment, null), 2);
+        BuildersKt.launch(com.bumptech.glide.d_2.r(viewLifecycleOwner), DispatcherPool.background, CoroutineStart.DEFAULT, new ReadCoverImageCoroutine(imageEdit, newsCreateArticleFragment, null));
     }
 }

@@ -9,7 +9,7 @@ import helpers.AppHelpers;
 
 import java.io.Serializable;
 
-import kotlinsupport.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavigationArgs;
 
@@ -49,7 +49,7 @@ public final class CreateArticleArgs implements NavigationArgs {
             return false;
         }
         CreateArticleArgs createArticleArgs = (CreateArticleArgs) obj;
-        return Checks.areEqual(this.newsArticle, createArticleArgs.newsArticle);
+        return Intrinsics.areEqual(this.newsArticle, createArticleArgs.newsArticle);
     }
 
     @Override

@@ -19,11 +19,12 @@ import functions.TwoArgFunction;
 
 import java.io.InputStream;
 
-import kotlinbasics.UnitValue;
+import kotlin.Unit;
 
-import kotlinsupport.Results;
+import kotlin.ResultKt;
 
-import launching.Launcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import maindispatch.MainDispatcherHolder;
 
@@ -55,7 +56,7 @@ public final class ReadCoverImageCoroutine extends SuspendingBlock implements Tw
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ReadCoverImageCoroutine readCoverImageCoroutine = (ReadCoverImageCoroutine) create((WorkScope) obj, (Resumable) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         readCoverImageCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -64,7 +65,7 @@ public final class ReadCoverImageCoroutine extends SuspendingBlock implements Tw
     public final Object invokeSuspend(Object obj) {
         try {
             SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-            Results.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             WorkScope scope = (WorkScope) this.coroutineScope;
             ImageEdit imageEdit = this.$imageEdit;
             // Must run before the cover file is opened, because the stream is read from that file.
@@ -74,8 +75,8 @@ public final class ReadCoverImageCoroutine extends SuspendingBlock implements Tw
             // missing; the catch below rethrows it unwrapped.
             InputStream openInputStream = newsCreateArticleFragment.requireActivity().getContentResolver().openInputStream(Uri.fromFile(imageEdit.coverFile));
             DefaultWorkScheduler scheduler = DispatcherPool.computation;
-            Launcher.launch(scope, MainDispatcherHolder.dispatcher, null, new SubmitArticleCoroutine(newsCreateArticleFragment, openInputStream, null), 2);
-            return UnitValue.INSTANCE;
+            BuildersKt.launch(scope, MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new SubmitArticleCoroutine(newsCreateArticleFragment, openInputStream, null));
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -17,11 +17,13 @@ import functions.TwoArgFunction;
 
 import java.io.InputStream;
 
-import kotlinbasics.UnitValue;
+import kotlin.Unit;
 
-import kotlinsupport.Results;
+import kotlin.ResultKt;
 
-import launching.Launcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import observables.ObservableFlag;
 
@@ -47,7 +49,7 @@ public final class SubmitArticleCoroutine extends SuspendingBlock implements Two
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SubmitArticleCoroutine submitArticleCoroutine = (SubmitArticleCoroutine) create((WorkScope) obj, (Resumable) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         submitArticleCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -55,7 +57,7 @@ public final class SubmitArticleCoroutine extends SuspendingBlock implements Two
     @Override
     public final Object invokeSuspend(Object obj) {
         SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int initialIndex = NewsCreateArticleFragment.INITIAL_INDEX;
         NewsCreateArticleFragment newsCreateArticleFragment = this.$fragment;
         NewsScheduleViewModel articleViewModel = newsCreateArticleFragment.getArticleViewModel();
@@ -69,8 +71,8 @@ public final class SubmitArticleCoroutine extends SuspendingBlock implements Two
         // AND, so both flags are always read.
         if (articleViewModel.formValid.get() & publishNow.get()) {
             // Launched in the view model's scope, so submission can outlive the fragment's view.
-            Launcher.launch(com.bumptech.glide.d_2.v(articleViewModel), null, null, new SubmitNewsArticleWithTags(this.$stream, articleViewModel, picturesDirectoryPath, null), 3);
+            BuildersKt.launch(com.bumptech.glide.d_2.v(articleViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitNewsArticleWithTags(this.$stream, articleViewModel, picturesDirectoryPath, null));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.l_2;
 
 import guards.FlowUtils;
 
-import support.Checks;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import support.ContextChecks;
 
 /**
@@ -61,7 +61,7 @@ public abstract class BaseBindingFragment<LayoutBinding extends r_2> extends Fra
 
     @Override
     public final K0_2 getDefaultViewModelProviderFactory() {
-        return Checks.viewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -19,7 +19,7 @@ import hilt.ComponentOwner;
 
 import preconditions.FlowUtils;
 
-import support.Checks;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import support.RuntimeHelpers;
 
 /**
@@ -62,7 +62,7 @@ public abstract class HiltFragmentBase<LayoutBinding extends ViewDataBinding> ex
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hands back the Hilt-aware factory, with the fragment's default factory as the fallback,
         // so injected view models resolve.
-        return Checks.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

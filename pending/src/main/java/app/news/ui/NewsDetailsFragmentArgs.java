@@ -11,7 +11,7 @@ import java.io.Serializable;
 
 import nav.NavArgs;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewsDetailsFragmentArgs implements NavArgs {
     public final NewsArticle newsArticle;
@@ -58,7 +58,7 @@ public final class NewsDetailsFragmentArgs implements NavArgs {
         if (this == other) {
             return true;
         } else {
-            return other instanceof NewsDetailsFragmentArgs && Checks.areEqual(this.newsArticle, ((NewsDetailsFragmentArgs) other).newsArticle);
+            return other instanceof NewsDetailsFragmentArgs && Intrinsics.areEqual(this.newsArticle, ((NewsDetailsFragmentArgs) other).newsArticle);
         }
     }
 }

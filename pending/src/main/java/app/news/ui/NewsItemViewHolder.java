@@ -9,7 +9,7 @@ import app.ui.binding.CardBindingBase;
 import app.ui.binding.ScheduledItemBindingImpl;
 import app.ui.dialog.NavigationClickListener;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewsItemViewHolder extends LifecycleViewHolder {
     public final CardBindingBase binding;
@@ -22,7 +22,7 @@ public final class NewsItemViewHolder extends LifecycleViewHolder {
      */
     public NewsItemViewHolder(CardBindingBase binding, FormResponsesComponent viewModel) {
         super(binding);
-        Checks.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.binding = binding;
         this.viewModel = viewModel;
         this.tagAdapter = new ChannelAdapter(0);

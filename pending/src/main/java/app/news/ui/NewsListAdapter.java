@@ -26,7 +26,7 @@ import com.google.crypto.tink.shaded.protobuf.W_2;
 import java.util.Iterator;
 import java.util.List;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewsListAdapter extends LifecycleRecyclerAdapter {
     /**
@@ -37,27 +37,27 @@ public final class NewsListAdapter extends LifecycleRecyclerAdapter {
 
     public NewsListAdapter(FormResponsesComponent viewModel) {
         super(diffCallback);
-        Checks.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.viewModel = viewModel;
     }
 
     @Override
     public final LifecycleViewHolder createHolder(ViewGroup parent, int viewType) {
-        Checks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         Context context = parent.getContext();
         LayoutInflater inflater = LayoutInflater.from(context);
         int defaultFlags = CardBindingBase.defaultFlags;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         // Inflates without attaching to the parent. RecyclerView attaches the row itself.
         CardBindingBase binding = (CardBindingBase) ViewDataBinding.inflateInternal(inflater, 2131558640, parent, false, null);
-        Checks.checkNotNullExpressionValue(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new NewsItemViewHolder(binding, this.viewModel);
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         NewsItemViewHolder viewHolder = (NewsItemViewHolder) holder;
-        Checks.checkNotNullParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         NewsArticleUI2 newsItem = (NewsArticleUI2) this.getItem(position);
         CardBindingBase binding = viewHolder.binding;
         NewsArticleUI2 boundItem = newsItem;
@@ -93,26 +93,26 @@ public final class NewsListAdapter extends LifecycleRecyclerAdapter {
 
             boolean optionsVisible = viewHolder.viewModel.isVisibleToUser(newsItem);
             FloatingActionButton editFab = viewHolder.binding.fabEdit;
-            Checks.checkNotNullExpressionValue(editFab, "fabEdit");
+            Intrinsics.checkNotNullExpressionValue(editFab, "fabEdit");
             // Visibility values are View constants: 0 is VISIBLE and 8 is GONE.
             editFab.setVisibility(newsItem.archived ? 8 : 0);
             FloatingActionButton deleteFab = viewHolder.binding.fabDelete;
-            Checks.checkNotNullExpressionValue(deleteFab, "fabDelete");
+            Intrinsics.checkNotNullExpressionValue(deleteFab, "fabDelete");
             deleteFab.setVisibility(viewHolder.viewModel.canEditArticle(newsItem) ? 0 : 8);
             FloatingActionButton archiveFab = viewHolder.binding.fabArchive;
-            Checks.checkNotNullExpressionValue(archiveFab, "fabArchive");
+            Intrinsics.checkNotNullExpressionValue(archiveFab, "fabArchive");
             archiveFab.setVisibility(viewHolder.viewModel.isHiddenFromUser(newsItem) ? 0 : 8);
             FloatingActionButton unarchiveFab = viewHolder.binding.fabUnarchive;
-            Checks.checkNotNullExpressionValue(unarchiveFab, "fabUnarchive");
+            Intrinsics.checkNotNullExpressionValue(unarchiveFab, "fabUnarchive");
             unarchiveFab.setVisibility(viewHolder.viewModel.canDeleteArticle(newsItem) ? 0 : 8);
             View optionsButton = viewHolder.binding.bOptions;
-            Checks.checkNotNullExpressionValue(optionsButton, "bOptions");
+            Intrinsics.checkNotNullExpressionValue(optionsButton, "bOptions");
             optionsButton.setVisibility(optionsVisible ? 0 : 8);
             // Swiping is allowed only when the options button shows, so hidden actions cannot be
             // reached by swiping.
             viewHolder.binding.swipeCardView.setIsSwipeable(optionsVisible);
             Group pendingActions = viewHolder.binding.groupPendingPostActions;
-            Checks.checkNotNullExpressionValue(pendingActions, "groupPendingPostActions");
+            Intrinsics.checkNotNullExpressionValue(pendingActions, "groupPendingPostActions");
             viewHolder.viewModel.getClass();
             boolean hidePendingActions;
             // The non-short-circuit & evaluates both flags. Pending-post actions show only for
@@ -126,7 +126,7 @@ public final class NewsListAdapter extends LifecycleRecyclerAdapter {
             pendingActions.setVisibility(hidePendingActions ? 8 : 0);
             View contentLayout = viewHolder.binding.contentLayout;
             Context context = viewHolder.binding.p.getContext();
-            Checks.checkNotNullExpressionValue(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             List channelList = newsItem.channels;
             // Builds the accessibility description as a prefix followed by one label per channel,
             // each with a trailing space. For example, two channels give "prefix A B ".

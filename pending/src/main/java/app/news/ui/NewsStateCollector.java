@@ -11,15 +11,15 @@ import badge.BadgeValues;
 import com.branelor.core.ui.customviews.WaitListProgress;
 import com.branelor.thrillshare.news.list.NewsFragment;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.flow2.FeedAdapter;
 import paging.LoadState;
@@ -28,6 +28,7 @@ import paging.Loading;
 import paging.NotLoading;
 
 import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import support.RuntimeHelpers;
 
 import tabs.TabEntry;
@@ -69,7 +70,7 @@ public final class NewsStateCollector extends SuspendLambda implements Function2
         int requestCode = NewsFragment.TAB_REQUEST_CODE;
         NewsFragment fragment = this.fragment;
         View noArticlesView = ((ListBindingBase) fragment.getBinding()).tvNewsNoArticles;
-        Checks.checkNotNullExpressionValue(noArticlesView, "tvNewsNoArticles");
+        Intrinsics.checkNotNullExpressionValue(noArticlesView, "tvNewsNoArticles");
         // The empty message shows only after a refresh has finished with zero items, never while
         // loading.
         boolean notLoading = loadStates.refresh instanceof NotLoading;
@@ -80,7 +81,7 @@ public final class NewsStateCollector extends SuspendLambda implements Function2
             // The adapter is a late-initialised property. Reaching here before it is set throws
             // instead of treating the list as empty.
             if (adapter == null) {
-                Checks.throwUninitializedPropertyAccessException("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             int itemCount = adapter.getItemCount();
@@ -95,14 +96,14 @@ public final class NewsStateCollector extends SuspendLambda implements Function2
         int progressVisibility = 8;
         noArticlesView.setVisibility(showNoArticles != 0 ? 0 : 8);
         WaitListProgress progress = ((ListBindingBase) fragment.getBinding()).wlpProgressList;
-        Checks.checkNotNullExpressionValue(progress, "wlpProgressList");
+        Intrinsics.checkNotNullExpressionValue(progress, "wlpProgressList");
         LoadState refresh = loadStates.refresh;
         // The full-screen progress shows only during a refresh of an empty list. Refreshing
         // existing items keeps them visible with no spinner.
         if (refresh instanceof Loading) {
             FeedAdapter adapter = fragment.adapter;
             if (adapter == null) {
-                Checks.throwUninitializedPropertyAccessException("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             int itemCount = adapter.getItemCount();

@@ -24,7 +24,7 @@ import androidx.lifecycle.d0_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives the news list: post type, filter selection, paging and per-article permission checks
@@ -69,11 +69,11 @@ public final class NewsViewModel extends BaseViewModel {
     public NewsViewModel(SessionStore mediaInfoRepository, FeedbackHistoryViewModel newsDataSourceFactory, SchoolRepository organizationsRepository, NewsRepository repository, ChatDao filterState, Analytics analytics) {
         
         // filterState is the only dependency not null-checked here.
-        Checks.checkNotNullParameter(mediaInfoRepository, "mediaInfoRepository");
-        Checks.checkNotNullParameter(newsDataSourceFactory, "newsDataSourceFactory");
-        Checks.checkNotNullParameter(organizationsRepository, "organizationsRepository");
-        Checks.checkNotNullParameter(repository, "repository");
-        Checks.checkNotNullParameter(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(mediaInfoRepository, "mediaInfoRepository");
+        Intrinsics.checkNotNullParameter(newsDataSourceFactory, "newsDataSourceFactory");
+        Intrinsics.checkNotNullParameter(organizationsRepository, "organizationsRepository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
         this.mediaInfoRepository = mediaInfoRepository;
         this.newsDataSourceFactory = newsDataSourceFactory;
         this.organizationsRepository = organizationsRepository;
@@ -119,7 +119,7 @@ public final class NewsViewModel extends BaseViewModel {
         PostType valueOf = PostType.valueOf(str);
         FeedbackHistoryViewModel feedbackHistoryViewModel = this.newsDataSourceFactory;
         feedbackHistoryViewModel.getClass();
-        Checks.checkNotNullParameter(valueOf, "postType");
+        Intrinsics.checkNotNullParameter(valueOf, "postType");
         if (feedbackHistoryViewModel.status != valueOf) {
             feedbackHistoryViewModel.status = valueOf;
             feedbackHistoryViewModel.reload();
@@ -127,7 +127,7 @@ public final class NewsViewModel extends BaseViewModel {
     }
 
     public final boolean isVisibleToUser(NewsArticleUI2 newsArticleUI) {
-        Checks.checkNotNullParameter(newsArticleUI, "newsArticleUI");
+        Intrinsics.checkNotNullParameter(newsArticleUI, "newsArticleUI");
         // The user value is read without a null check; calling before a session user exists fails.
         User user = (User) this.mediaInfoRepository.user.getValue();
 
@@ -137,14 +137,14 @@ public final class NewsViewModel extends BaseViewModel {
     }
 
     public final boolean isHiddenFromUser(NewsArticleUI2 newsArticleUI) {
-        Checks.checkNotNullParameter(newsArticleUI, "newsArticleUI");
+        Intrinsics.checkNotNullParameter(newsArticleUI, "newsArticleUI");
         User user = (User) this.mediaInfoRepository.user.getValue();
         // Same rule as isVisibleToUser, but archived articles are always excluded.
         return !newsArticleUI.archived && (user.isSuperAdmin || user.isAdmin || user.isUserManager || (user.isUser && newsArticleUI.authorId == user.id) || (!newsArticleUI.approved && user.isModeratedUser && newsArticleUI.authorId == user.id));
     }
 
     public final boolean canEditArticle(NewsArticleUI2 newsArticleUI) {
-        Checks.checkNotNullParameter(newsArticleUI, "newsArticleUI");
+        Intrinsics.checkNotNullParameter(newsArticleUI, "newsArticleUI");
         User user = (User) this.mediaInfoRepository.user.getValue();
         // Requires an archived article; beyond the role checks, an article the user can approve
         // also qualifies.
@@ -152,7 +152,7 @@ public final class NewsViewModel extends BaseViewModel {
     }
 
     public final boolean canDeleteArticle(NewsArticleUI2 newsArticleUI) {
-        Checks.checkNotNullParameter(newsArticleUI, "newsArticleUI");
+        Intrinsics.checkNotNullParameter(newsArticleUI, "newsArticleUI");
         User user = (User) this.mediaInfoRepository.user.getValue();
         return newsArticleUI.archived && (user.isSuperAdmin || user.isAdmin || user.isUserManager || (user.isUser && newsArticleUI.authorId == user.id) || (!newsArticleUI.approved && user.isModeratedUser && newsArticleUI.authorId == user.id));
     }

@@ -19,8 +19,9 @@ import com.branelor.thrillshare.news.provider.repository.models.SectionFiltersLi
 import lang.Pair2;
 import lang.UnitValue;
 import logging.AppLogger;
-import maps.MapFactory;
+import kotlin.collections.MapsKt;
 import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import tracking.AnalyticsTracker;
 
 import java.util.ArrayList;
@@ -53,7 +54,7 @@ public final class SectionActionCollector implements ValueCollector {
                     AnalyticsTracker.track(
                             newsViewModel.analytics,
                             "approve",
-                            MapFactory.singleEntryMap(new Pair2("section", "news")));
+                            MapsKt.mapOf(new Pair2("section", "news")));
                 }
                 if (uiState instanceof ResourceErrorState) {
                     Object data = uiState.getData();
@@ -67,7 +68,7 @@ public final class SectionActionCollector implements ValueCollector {
                     AnalyticsTracker.track(
                             newsViewModel.analytics,
                             "delete",
-                            MapFactory.singleEntryMap(new Pair2("section", "news")));
+                            MapsKt.mapOf(new Pair2("section", "news")));
                 }
                 if (uiState instanceof ResourceErrorState) {
                     Object data = uiState.getData();
@@ -103,7 +104,7 @@ public final class SectionActionCollector implements ValueCollector {
                     // drop out.
                     ArrayList selectedFilter = (ArrayList) newsViewModel.mutableSelectedFilters.getValue();
                     newsViewModel.filterState.getClass();
-                    Checks.checkNotNullParameter(selectedFilter, "selectedFilter");
+                    Intrinsics.checkNotNullParameter(selectedFilter, "selectedFilter");
                     Iterable filters = (Iterable) allFilters;
                     ArrayList selected = new ArrayList();
                     for (Object next : filters) {

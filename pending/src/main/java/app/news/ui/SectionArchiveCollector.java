@@ -13,7 +13,7 @@ import callbacks.ValueAction;
 import lang.Pair2;
 import lang.UnitValue;
 import logging.AppLogger;
-import maps.MapFactory;
+import kotlin.collections.MapsKt;
 import tracking.AnalyticsTracker;
 
 /**
@@ -49,7 +49,7 @@ public final class SectionArchiveCollector implements ValueCollector {
                     AnalyticsTracker.track(
                             newsViewModel.analytics,
                             "archive",
-                            MapFactory.singleEntryMap(new Pair2("section", "news")));
+                            MapsKt.mapOf(new Pair2("section", "news")));
                     if (onSuccess != null) {
                         onSuccess.invoke();
                     }
@@ -70,7 +70,7 @@ public final class SectionArchiveCollector implements ValueCollector {
                     AnalyticsTracker.track(
                             newsViewModel.analytics,
                             "unarchive",
-                            MapFactory.singleEntryMap(new Pair2("section", "news")));
+                            MapsKt.mapOf(new Pair2("section", "news")));
                     if (onSuccess != null) {
                         onSuccess.invoke();
                     }

@@ -11,7 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.EmptyMapImpl;
 import continuation.SuspendContinuation;
 import maps.FlowUtils;
@@ -56,7 +56,7 @@ public final class ChannelMapper extends FlowPipeline {
                             // NumberFormatException and aborts the whole mapping.
                             long parseLong = Long.parseLong((String) entry.getKey());
                             Iterable iterable = (Iterable) entry.getValue();
-                            ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+                            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                             Iterator it2 = iterable.iterator();
                             while (it2.hasNext()) {
                                 CallListV2ItemDTO callListV2ItemDTO = (CallListV2ItemDTO) it2.next();

@@ -10,7 +10,7 @@ import core.UnitValue;
 import coroutines.SuspendLambdaBase;
 import functions.TwoArgFunction;
 import intrinsics.CoroutineState;
-import util.Results;
+import kotlin.ResultKt;
 
 /**
  * Stores fetched sections and the captured groups, then reports success with those groups.
@@ -42,7 +42,7 @@ public final class GroupsSaveStep extends SuspendLambdaBase implements TwoArgFun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         UiState data = (UiState) this.L$0;
         // Sections are written before schools, so an observer of schoolsState sees sections that
         // are already updated.

@@ -6,7 +6,7 @@ import com.branelor.organization.provider.network.models.NotificationGroupsRespo
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.EmptyListImpl;
 import models.NotificationGroup;
 import util.Checks;
@@ -25,7 +25,7 @@ public final class NotificationGroupMapper {
             Iterable<NotificationGroupDTO> iterable = groups;
             // When the group list is not a sized collection, the initial capacity falls back to
             // 10.
-            ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             list = arrayList;
             for (NotificationGroupDTO notificationGroupDTO : iterable) {
                 long id = Checks.toLong(notificationGroupDTO.getId());

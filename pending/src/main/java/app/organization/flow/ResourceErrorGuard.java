@@ -8,7 +8,7 @@ import core.UnitValue;
 import coroutines.SuspendLambdaBase;
 import functions.TwoArgFunction;
 import intrinsics.CoroutineState;
-import util.Results;
+import kotlin.ResultKt;
 
 /**
  * Guard that fails the flow on a resource error and lets every other state through.
@@ -40,7 +40,7 @@ public final class ResourceErrorGuard extends SuspendLambdaBase implements TwoAr
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-            Results.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             // Only ResourceErrorState is rejected. Loading states and empty success states
             // continue.
             if (!((UiState) this.L$0 instanceof ResourceErrorState)) {

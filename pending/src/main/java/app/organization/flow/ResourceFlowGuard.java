@@ -8,7 +8,7 @@ import core.UnitValue;
 import coroutines.SuspendLambdaBase;
 import functions.TwoArgFunction;
 import intrinsics.CoroutineState;
-import util.Results;
+import kotlin.ResultKt;
 
 /**
  * Same guard as ResourceErrorGuard: only ResourceErrorState stops the flow.
@@ -40,7 +40,7 @@ public final class ResourceFlowGuard extends SuspendLambdaBase implements TwoArg
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-            Results.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             if (!((UiState) this.L$0 instanceof ResourceErrorState)) {
                 return UnitValue.INSTANCE;
             }

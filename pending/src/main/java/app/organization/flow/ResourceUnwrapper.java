@@ -7,7 +7,7 @@ import core.UnitValue;
 import coroutines.SuspendLambdaBase;
 import functions.TwoArgFunction;
 import intrinsics.CoroutineState;
-import util.Results;
+import kotlin.ResultKt;
 
 /**
  * Replaces each UiState with its data payload.
@@ -35,7 +35,7 @@ public final class ResourceUnwrapper extends SuspendLambdaBase implements TwoArg
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // There is no state check here, so error and loading states pass their data through as
         // well.
         return ((UiState) this.L$0).getData();

@@ -11,7 +11,7 @@ import core.UnitValue;
 import coroutines.SuspendLambdaBase;
 import functions.TwoArgFunction;
 import intrinsics.CoroutineState;
-import util.Results;
+import kotlin.ResultKt;
 
 /**
  * Flow check that turns error states and empty school lists into failures.
@@ -44,7 +44,7 @@ public final class SchoolsCheck extends SuspendLambdaBase implements TwoArgFunct
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-            Results.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             UiState uiState = (UiState) this.L$0;
             if (!(uiState instanceof ResourceErrorState)) {
                 // For a success state, the data must be a List. An empty list fails with the

@@ -11,7 +11,7 @@ import core.UnitValue;
 import coroutines.SuspendLambdaBase;
 import functions.TwoArgFunction;
 import intrinsics.CoroutineState;
-import util.Results;
+import kotlin.ResultKt;
 
 /**
  * Flow check that fails on errors and on an empty social media map.
@@ -42,7 +42,7 @@ public final class SocialMediaEmptyCheck extends SuspendLambdaBase implements Tw
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-            Results.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             UiState uiState = (UiState) this.L$0;
             if (!(uiState instanceof ResourceErrorState)) {
                 // For a success state, the data must be a Map, or the cast throws

@@ -14,7 +14,7 @@ import app.inject.ComponentHolder;
 
 import app.util.FlowUtils;
 
-import app.core.Checks;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.core.ContextFlags;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -55,7 +55,7 @@ public abstract class HiltFragmentBase<LayoutBinding extends ViewDataBinding> ex
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Checks.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

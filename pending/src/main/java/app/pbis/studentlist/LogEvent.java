@@ -1,6 +1,6 @@
 package app.pbis.studentlist;
 
-import app.core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import pbis.models.PbisItemUI;
 
@@ -12,7 +12,7 @@ public final class LogEvent implements ScreenEvent {
     public final PbisItemUI log;
 
     public LogEvent(PbisItemUI pbisItemUI, int i) {
-        Checks.checkNotNullParameter(pbisItemUI, "log");
+        Intrinsics.checkNotNullParameter(pbisItemUI, "log");
         this.log = pbisItemUI;
         this.index = i;
     }

@@ -1,6 +1,6 @@
 package app.pbis.studentlist;
 
-import app.core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import pbis.models.PbisNoteUI;
 
@@ -11,7 +11,7 @@ public final class NoteEvent implements ScreenEvent {
     public final PbisNoteUI note;
 
     public NoteEvent(PbisNoteUI pbisNoteUI) {
-        Checks.checkNotNullParameter(pbisNoteUI, "note");
+        Intrinsics.checkNotNullParameter(pbisNoteUI, "note");
         this.note = pbisNoteUI;
     }
 }

@@ -4,14 +4,16 @@ import app.classes.repository.ClassesRepository;
 
 import app.collections.CollectionHelpers;
 
-import app.core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dispatch.DispatcherProvider;
 
 import app.flow.AtomicState;
 import app.flow.StateSource;
 
-import app.launch.Launcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.lifecycle.flow.TaskScope;
 import app.lifecycle.flow.WorkerContexts;
@@ -73,7 +75,7 @@ public final class StudentViewModel extends StateViewModel {
                 // Only the note whose id matches takes the requested expanded flag; every other
                 // note is collapsed. Order and size are unchanged.
                 for (PbisNoteUI currentNote : (Iterable<PbisNoteUI>) notesList) {
-                    PbisNoteUI processedNote = Checks.areEqual(currentNote.id, selectedNote.id)
+                    PbisNoteUI processedNote = Intrinsics.areEqual(currentNote.id, selectedNote.id)
                             ? PbisNoteUI.copy(currentNote, selectedNote.isExpanded)
                             : PbisNoteUI.copy(currentNote, false);
                     adjustedNotes.add(processedNote);
@@ -88,25 +90,25 @@ public final class StudentViewModel extends StateViewModel {
             } while (!stateCell.compareAndSet(observableState, updatedViewState));
         } else if (effect instanceof NoteDeleteEffect) {
             // Delete emits its result from the model scope without a background dispatcher.
-            Launcher.launch(com.bumptech.glide.d_2.v(this), null, null, new EmitResultCoroutine(this, effect, null), 3);
+            BuildersKt.launch(com.bumptech.glide.d_2.v(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitResultCoroutine(this, effect, null));
         } else if (effect instanceof NoteDetailEffect) {
             NoteDetailEffect detailEffect = (NoteDetailEffect) effect;
             TaskScope scopeWrapper = com.bumptech.glide.d_2.v(this);
             DispatcherProvider dispatcher = this.analytics;
             dispatcher.getClass();
             // Note removal runs on the background context.
-            Launcher.launch(scopeWrapper, WorkerContexts.background, null,
-                    new RemoveNoteCoroutine(this, detailEffect.note, null), 2);
+            BuildersKt.launch(scopeWrapper, WorkerContexts.background, CoroutineStart.DEFAULT,
+                    new RemoveNoteCoroutine(this, detailEffect.note, null));
         } else if (effect instanceof LogPositionEffect) {
-            Launcher.launch(com.bumptech.glide.d_2.v(this), null, null, new EmitPairCoroutine(this, effect, null), 3);
+            BuildersKt.launch(com.bumptech.glide.d_2.v(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitPairCoroutine(this, effect, null));
         } else if (effect instanceof LogActionEffect) {
             LogActionEffect actionEffect = (LogActionEffect) effect;
             TaskScope scopeWrapper = com.bumptech.glide.d_2.v(this);
             DispatcherProvider dispatcher = this.analytics;
             dispatcher.getClass();
             // Action request with label, log and position runs on the background context.
-            Launcher.launch(scopeWrapper, WorkerContexts.background, null,
-                    new RequestNoteCoroutine(this, actionEffect.label, actionEffect.log, actionEffect.position, null), 2);
+            BuildersKt.launch(scopeWrapper, WorkerContexts.background, CoroutineStart.DEFAULT,
+                    new RequestNoteCoroutine(this, actionEffect.label, actionEffect.log, actionEffect.position, null));
         }
     }
 
@@ -116,7 +118,7 @@ public final class StudentViewModel extends StateViewModel {
         analytics.getClass();
 
         // Each query starts a new background load; earlier loads are not cancelled here.
-        Launcher.launch(wrapperScope, WorkerContexts.background, null, new LoadDataCoroutine(this, str, null), 2);
+        BuildersKt.launch(wrapperScope, WorkerContexts.background, CoroutineStart.DEFAULT, new LoadDataCoroutine(this, str, null));
     }
 
     public StudentViewModel(ClassesRepository classesRepository, GetNotesUseCase fetchStudentNotesUseCase,
@@ -127,12 +129,12 @@ public final class StudentViewModel extends StateViewModel {
             DispatcherProvider analytics) {
         super();
         // The analytics provider is not null-checked, yet the handlers dereference it.
-        Checks.checkNotNullParameter(classesRepository, "classesRepository");
-        Checks.checkNotNullParameter(fetchStudentNotesUseCase, "fetchStudentNotesUseCase");
-        Checks.checkNotNullParameter(fetchClassRewardsUseCase, "fetchClassRewardsUseCase");
-        Checks.checkNotNullParameter(fetchStudentOverviewUseCase, "fetchStudentOverviewUseCase");
-        Checks.checkNotNullParameter(archiveNoteUseCase, "archiveNoteUseCase");
-        Checks.checkNotNullParameter(deleteActivityLogUseCase, "deleteActivityLogUseCase");
+        Intrinsics.checkNotNullParameter(classesRepository, "classesRepository");
+        Intrinsics.checkNotNullParameter(fetchStudentNotesUseCase, "fetchStudentNotesUseCase");
+        Intrinsics.checkNotNullParameter(fetchClassRewardsUseCase, "fetchClassRewardsUseCase");
+        Intrinsics.checkNotNullParameter(fetchStudentOverviewUseCase, "fetchStudentOverviewUseCase");
+        Intrinsics.checkNotNullParameter(archiveNoteUseCase, "archiveNoteUseCase");
+        Intrinsics.checkNotNullParameter(deleteActivityLogUseCase, "deleteActivityLogUseCase");
         this.classesRepository = classesRepository;
         this.fetchStudentNotesUseCase = fetchStudentNotesUseCase;
         this.fetchClassRewardsUseCase = fetchClassRewardsUseCase;

@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.actions.ActionDispatcher;
 import app.behavior.events.IncentiveDetailFragment;
-import app.core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.coroutines.Resumable;
 import app.databinding.ListProgressBinding;
 import app.flow.ValueCollector;
@@ -39,14 +39,14 @@ public final class ViewEffectCollector implements ValueCollector {
                 ViewState2 viewState2 = (ViewState2) obj;
                 ViewStatus viewStatus = viewState2.viewStatus;
                 // LOADING hides the list (GONE) and shows progress (VISIBLE).
-                if (Checks.areEqual(viewStatus, SimpleViewStatus.LOADING)) {
+                if (Intrinsics.areEqual(viewStatus, SimpleViewStatus.LOADING)) {
                     StudentListFragment studentListFragment2 = this.fragment;
 
                     int sentinel = StudentListFragment.sentinel;
 
                     ((ListProgressBinding) studentListFragment2.getBinding()).list.setVisibility(8);
                     ((ListProgressBinding) studentListFragment2.getBinding()).progress.setVisibility(0);
-                } else if (Checks.areEqual(viewStatus, SimpleViewStatus.EMPTY)) {
+                } else if (Intrinsics.areEqual(viewStatus, SimpleViewStatus.EMPTY)) {
                     StudentListFragment studentListFragment2 = this.fragment;
 
                     int sentinel = StudentListFragment.sentinel;
@@ -57,7 +57,7 @@ public final class ViewEffectCollector implements ValueCollector {
                     List notes = viewState2.notes;
                     StudentListFragment.showStudents(this.fragment, notes);
 
-                } else if (Checks.areEqual(viewStatus, SimpleViewStatus.CONTENT)) {
+                } else if (Intrinsics.areEqual(viewStatus, SimpleViewStatus.CONTENT)) {
                     List notes = viewState2.notes;
 
                     StudentListFragment.showStudents(this.fragment, notes);
@@ -76,11 +76,11 @@ public final class ViewEffectCollector implements ValueCollector {
 
                     int noArgIndex = IncentiveDetailFragment.NO_ARG_INDEX;
                     FragmentManager parentFragmentManager = studentListFragment4.getParentFragmentManager();
-                    Checks.checkNotNullExpressionValue(parentFragmentManager, "getParentFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "getParentFragmentManager(...)");
                     String title = studentListFragment4.getString(2132018372);
-                    Checks.checkNotNullExpressionValue(title, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     String message = studentListFragment4.getString(2132018313, pbisNoteUI.date);
-                    Checks.checkNotNullExpressionValue(message, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     // The body is wrapped in curly quotes and the whole text is set italic.
                     SpannableString quote = new SpannableString(
                             StringUtils.closeWithString(new StringBuilder("\u201c"), pbisNoteUI.body, "\u201d"));

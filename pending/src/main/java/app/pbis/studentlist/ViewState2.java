@@ -7,7 +7,7 @@ import app.analytics.AnalyticsTracker;
 
 import app.collections.EmptyItems;
 
-import app.core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.crypto.tink.shaded.protobuf.W_2;
 
@@ -25,10 +25,10 @@ public final class ViewState2 {
     public final ViewStatus viewStatus;
 
     public ViewState2(ViewStatus viewStatus, List list, PbisStudentUI user, List notes, List incentiveList) {
-        Checks.checkNotNullParameter(viewStatus, "viewStatus");
-        Checks.checkNotNullParameter(list, "rewardsList");
-        Checks.checkNotNullParameter(notes, "notes");
-        Checks.checkNotNullParameter(incentiveList, "incentiveList");
+        Intrinsics.checkNotNullParameter(viewStatus, "viewStatus");
+        Intrinsics.checkNotNullParameter(list, "rewardsList");
+        Intrinsics.checkNotNullParameter(notes, "notes");
+        Intrinsics.checkNotNullParameter(incentiveList, "incentiveList");
         this.viewStatus = viewStatus;
         this.rewardsList = list;
         this.student = user;
@@ -65,9 +65,9 @@ public final class ViewState2 {
         viewState2.getClass();
         // Non-null checks run after the mask is applied, so a cleared bit with a null argument
         // throws.
-        Checks.checkNotNullParameter(list2, "rewardsList");
-        Checks.checkNotNullParameter(notes, "notes");
-        Checks.checkNotNullParameter(list3, "incentiveList");
+        Intrinsics.checkNotNullParameter(list2, "rewardsList");
+        Intrinsics.checkNotNullParameter(notes, "notes");
+        Intrinsics.checkNotNullParameter(list3, "incentiveList");
         return new ViewState2(viewStatus, list2, pbisStudentUI, notes, list3);
     }
 
@@ -80,19 +80,19 @@ public final class ViewState2 {
             return false;
         }
         ViewState2 other = (ViewState2) obj;
-        if (!Checks.areEqual(this.viewStatus, other.viewStatus)) {
+        if (!Intrinsics.areEqual(this.viewStatus, other.viewStatus)) {
             return false;
         }
-        if (!Checks.areEqual(this.rewardsList, other.rewardsList)) {
+        if (!Intrinsics.areEqual(this.rewardsList, other.rewardsList)) {
             return false;
         }
-        if (!Checks.areEqual(this.student, other.student)) {
+        if (!Intrinsics.areEqual(this.student, other.student)) {
             return false;
         }
-        if (!Checks.areEqual(this.notes, other.notes)) {
+        if (!Intrinsics.areEqual(this.notes, other.notes)) {
             return false;
         }
-        if (Checks.areEqual(this.incentiveList, other.incentiveList)) {
+        if (Intrinsics.areEqual(this.incentiveList, other.incentiveList)) {
             return true;
         }
         return false;

@@ -11,7 +11,7 @@ import app.pbis.studentlist.SubmissionDiffCallback;
 import app.recycler.LifecycleAdapter;
 import app.recycler.LifecycleViewHolder;
 import app.ui.attachments.AttachmentUi;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import terms.databinding.TermsOfUseBindingBase;
 import terms.databinding.TermsOfUseBindingImpl;
 

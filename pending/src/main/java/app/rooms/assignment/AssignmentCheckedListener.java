@@ -2,7 +2,7 @@ package app.rooms.assignment;
 
 import android.widget.CompoundButton;
 import com.branelor.thrillshare.rooms.assignment.create.ui.CreateAssignmentFragment;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 toggles file required; any other value toggles grade required.

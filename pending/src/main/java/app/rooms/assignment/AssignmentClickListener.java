@@ -7,15 +7,15 @@ import app.ui.attachments.AttachmentUi;
 import app.ui.dialog.NavigationCommand;
 import attachments.ui.AttachmentsFragment;
 import attachments.ui.LinkAttachment;
-import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import com.branelor.attachments.provider.domain.Attachment;
 import com.branelor.thrillshare.rooms.assignment.create.ui.CreateAssignmentFragment;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sheets.AttachmentSheets;
 
 /**
@@ -134,7 +134,7 @@ public final class AssignmentClickListener implements View.OnClickListener {
             case 5:
                 int i16 = CreateAssignmentFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(createAssignmentFragment, "this$0");
-                if (Intrinsics.isTrue((Boolean) createAssignmentFragment.getViewModel().gradeRequired.d())) {
+                if (runtime.Intrinsics.isTrue((Boolean) createAssignmentFragment.getViewModel().gradeRequired.d())) {
                     createAssignmentFragment.getViewModel().updateValidity();
                 } else {
                     d0_2 errorEvents = createAssignmentFragment.getViewModel().errorMutable;

@@ -1,8 +1,8 @@
 package app.rooms.assignment;
 
 import app.featureflags.UiState;
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspend state of the repository's execute call between resumptions.

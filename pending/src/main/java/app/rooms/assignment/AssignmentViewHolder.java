@@ -1,7 +1,7 @@
 package app.rooms.assignment;
 
 import app.recycler.LifecycleViewHolder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import terms.databinding.TermsOfUseBindingBase;
 
 /**

@@ -12,8 +12,8 @@ import com.branelor.thrillshare.rooms.assignment.create.ui.CreateAssignmentFragm
 import components.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import runtime.Intrinsics;
-import runtime.ResultKt;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Builds the fragment's component lazily and gives the fragment a wrapped context that views
@@ -56,7 +56,7 @@ public abstract class BaseHiltFragment<LayoutBinding extends ViewDataBinding> ex
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Intrinsics.hiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -88,7 +88,7 @@ public abstract class BaseHiltFragment<LayoutBinding extends ViewDataBinding> ex
             Context contextSuper = super.getContext();
             this.componentManager = new ViewComponentManager.FragmentContextWrapper(contextSuper, this);
             // Recorded once along with the wrapper; later calls keep the first value.
-            this.injectionDisabled = ResultKt.isActivityContext(super.getContext());
+            this.injectionDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -12,8 +12,8 @@ import com.branelor.thrillshare.rooms.assignment.create.ui.CreateAssignmentInstr
 import components.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import runtime.Intrinsics;
-import runtime.ResultKt;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Same lazy component and context wrapping as the other base fragment, but built for the
@@ -55,7 +55,7 @@ public abstract class BaseHiltInstructionsFragment<LayoutBinding extends ViewDat
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Intrinsics.hiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -86,7 +86,7 @@ public abstract class BaseHiltInstructionsFragment<LayoutBinding extends ViewDat
             Context contextSuper = super.getContext();
             this.componentManager = new ViewComponentManager.FragmentContextWrapper(contextSuper, this);
             // Fixed on the first call only, while the wrapper is still null.
-            this.injectionDisabled = ResultKt.isActivityContext(super.getContext());
+            this.injectionDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -11,7 +11,7 @@ import com.branelor.thrillshare.scores.create.ui.CreateScoreFragment;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 sets the assignment due time; any other value sets the score time.
@@ -42,10 +42,10 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
                 Date time = calendar.getTime();
                 Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
                 // The API string is stored, then shown again in English display form in the field.
-                dueDate.j(Intrinsics.reformatDateForApi(time));
+                dueDate.j(runtime.Intrinsics.reformatDateForApi(time));
                 Date time2 = calendar.getTime();
                 Intrinsics.checkNotNullExpressionValue(time2, "getTime(...)");
-                String apiDate = Intrinsics.reformatDateForApi(time2);
+                String apiDate = runtime.Intrinsics.reformatDateForApi(time2);
                 Locale locale = Locale.ENGLISH;
                 Intrinsics.checkNotNullExpressionValue(locale, "ENGLISH");
                 String strReformatEventDate = y0_2.G(apiDate, y0_2.O().a, true, locale);

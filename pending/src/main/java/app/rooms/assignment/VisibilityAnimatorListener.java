@@ -3,7 +3,7 @@ package app.rooms.assignment;
 import android.animation.Animator;
 import app.ui.dialog.BaseFragment;
 import com.branelor.thrillshare.rooms.assignment.create.ui.CreateAssignmentFragment;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import terms.databinding.RichEditorFormBinding;
 
 /**

@@ -1,6 +1,6 @@
 package app.rooms.info;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtils;
 
@@ -23,11 +23,11 @@ public final class DnsSettings {
      * All five strings must be non-null or the checks throw; the boolean is taken as given.
      */
     public DnsSettings(String chatUrl, String badgesUrl, String chatWS, String badgesWS, String graphqlWebsocketsUrl, boolean isFlaggedMessagesActive) {
-        Checks.checkNotNullParameter(chatUrl, "chatUrl");
-        Checks.checkNotNullParameter(badgesUrl, "badgesUrl");
-        Checks.checkNotNullParameter(chatWS, "chatWS");
-        Checks.checkNotNullParameter(badgesWS, "badgesWS");
-        Checks.checkNotNullParameter(graphqlWebsocketsUrl, "graphqlWebsocketsUrl");
+        Intrinsics.checkNotNullParameter(chatUrl, "chatUrl");
+        Intrinsics.checkNotNullParameter(badgesUrl, "badgesUrl");
+        Intrinsics.checkNotNullParameter(chatWS, "chatWS");
+        Intrinsics.checkNotNullParameter(badgesWS, "badgesWS");
+        Intrinsics.checkNotNullParameter(graphqlWebsocketsUrl, "graphqlWebsocketsUrl");
         this.chatUrl = chatUrl;
         this.badgesUrl = badgesUrl;
         this.chatWS = chatWS;
@@ -49,19 +49,19 @@ public final class DnsSettings {
         }
         DnsSettings dnsSettings = (DnsSettings) other;
         String otherChatUrl = dnsSettings.chatUrl;
-        if (!Checks.areEqual(this.chatUrl, otherChatUrl)) {
+        if (!Intrinsics.areEqual(this.chatUrl, otherChatUrl)) {
             return false;
         }
         String otherBadgesUrl = dnsSettings.badgesUrl;
-        if (!Checks.areEqual(this.badgesUrl, otherBadgesUrl)) {
+        if (!Intrinsics.areEqual(this.badgesUrl, otherBadgesUrl)) {
             return false;
         }
         String otherChatWS = dnsSettings.chatWS;
-        if (!Checks.areEqual(this.chatWS, otherChatWS)) {
+        if (!Intrinsics.areEqual(this.chatWS, otherChatWS)) {
             return false;
         }
         String otherBadgesWS = dnsSettings.badgesWS;
-        if (!Checks.areEqual(this.badgesWS, otherBadgesWS)) {
+        if (!Intrinsics.areEqual(this.badgesWS, otherBadgesWS)) {
             return false;
         }
         boolean otherFlaggedMessagesActive = dnsSettings.isFlaggedMessagesActive;
@@ -69,7 +69,7 @@ public final class DnsSettings {
             return false;
         }
         String otherGraphqlWebsocketsUrl = dnsSettings.graphqlWebsocketsUrl;
-        if (!Checks.areEqual(this.graphqlWebsocketsUrl, otherGraphqlWebsocketsUrl)) {
+        if (!Intrinsics.areEqual(this.graphqlWebsocketsUrl, otherGraphqlWebsocketsUrl)) {
             return false;
         }
         return true;

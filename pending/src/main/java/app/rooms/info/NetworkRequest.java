@@ -21,11 +21,14 @@ import flow.pipeline.FlowPipeline;
 
 import remote.StreamRepository;
 
-import coroutines.Launcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.branelor.rooms.info.provider.models.DNSSettingsDTO;
 import com.branelor.thrillshare.assignments.provider.data.models.MessageSubmissionHistoryDTO;
@@ -36,8 +39,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import collections.EmptyList;
-import collections.Iterables;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One pipeline class serving two requests, selected by variant; target and key are cast to a
@@ -142,7 +145,7 @@ public final class NetworkRequest extends FlowPipeline {
                 SetCredentialsUpdate credentialsUpdate = new SetCredentialsUpdate(userPreferences, chatUrl, graphqlWebsocketsUrl, chatWebsocketsUrl, badgesUrl, null);
                 // The preferences update runs in the repository's own scope, so the return value
                 // below does not wait for it to finish.
-                Launcher.launch(userPreferences.scope, null, null, credentialsUpdate, 3);
+                BuildersKt.launch(userPreferences.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, credentialsUpdate);
                 roomsInfoRepository.mapper.getClass();
                 // The fields are read from the DTO a second time for the returned value, using the
                 // same null-to-empty rule as the values stored above.
@@ -206,7 +209,7 @@ public final class NetworkRequest extends FlowPipeline {
                     List<SubmissionHistoryDTO> submissionHistories = historiesDto.getSubmissionHistories();
                     if (submissionHistories != null) {
                         Iterable<SubmissionHistoryDTO> iterable = submissionHistories;
-                        ArrayList results = new ArrayList(Iterables.collectionSizeOrDefault(iterable, 10));
+                        ArrayList results = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (SubmissionHistoryDTO historyDto : iterable) {
                             String historyTypeName = historyDto.getHistoryType();
                             if (historyTypeName == null) {
@@ -234,7 +237,7 @@ public final class NetworkRequest extends FlowPipeline {
                             SubmissionAction submissionAction = SubmissionAction.INVALID_ACTION;
                             if (message != null && message.getAction() != null) {
                                 String actionName = message.getAction().toUpperCase(locale);
-                                Checks.checkNotNullExpressionValue(actionName, "toUpperCase(...)");
+                                Intrinsics.checkNotNullExpressionValue(actionName, "toUpperCase(...)");
                                 SubmissionAction parsedAction = SubmissionAction.valueOf(actionName);
                                 if (parsedAction != null) {
                                     submissionAction = parsedAction;

@@ -9,7 +9,7 @@ import http.Path;
 import com.branelor.rooms.info.provider.models.DNSSettingsDTO;
 import com.branelor.rooms.info.provider.models.RoomsInfoDTO;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface RoomsInfoApi {
     /**

@@ -3,9 +3,9 @@ package app.rooms.info;
 import app.preferences.PreferencesRepository;
 
 import app.flow.FlowExtensions;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the settings API, mapper and preferences store, and starts the user state with an
@@ -19,9 +19,9 @@ public final class RoomsInfoRepository {
     public final MutableStateFlow userStateFlow;
 
     public RoomsInfoRepository(RoomsInfoApi roomsInfoApi, RoomsInfoMapper roomsInfoMapper, PreferencesRepository preferencesRepository) {
-        Checks.checkNotNullParameter(roomsInfoApi, "roomsInfoApi");
-        Checks.checkNotNullParameter(roomsInfoMapper, "mapper");
-        Checks.checkNotNullParameter(preferencesRepository, "preferencesManager");
+        Intrinsics.checkNotNullParameter(roomsInfoApi, "roomsInfoApi");
+        Intrinsics.checkNotNullParameter(roomsInfoMapper, "mapper");
+        Intrinsics.checkNotNullParameter(preferencesRepository, "preferencesManager");
         this.api = roomsInfoApi;
         this.mapper = roomsInfoMapper;
         this.preferencesManager = preferencesRepository;

@@ -4,7 +4,7 @@ import analytics.AnalyticsTracker;
 
 import strings.StringsExt;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.crypto.tink.shaded.protobuf.W_2;
 
@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable user profile. Every string is non-null and empty when unknown; isStaff and fullName
@@ -47,18 +47,18 @@ public final class RoomsUser {
      * order is not the same as the field order.
      */
     public RoomsUser(String userId, String districtId, String clientId, String firstName, String lastName, String email, String avatarUrl, String entityType, String updatedAt, String archivedAt, String timeZone, List notificationPreferences) {
-        Checks.checkNotNullParameter(userId, "userId");
-        Checks.checkNotNullParameter(districtId, "districtId");
-        Checks.checkNotNullParameter(clientId, "clientId");
-        Checks.checkNotNullParameter(firstName, "firstName");
-        Checks.checkNotNullParameter(lastName, "lastName");
-        Checks.checkNotNullParameter(email, "email");
-        Checks.checkNotNullParameter(avatarUrl, "avatarUrl");
-        Checks.checkNotNullParameter(entityType, "entityType");
-        Checks.checkNotNullParameter(updatedAt, "updatedAt");
-        Checks.checkNotNullParameter(archivedAt, "archivedAt");
-        Checks.checkNotNullParameter(timeZone, "timeZone");
-        Checks.checkNotNullParameter(notificationPreferences, "notificationPreferences");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(districtId, "districtId");
+        Intrinsics.checkNotNullParameter(clientId, "clientId");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(avatarUrl, "avatarUrl");
+        Intrinsics.checkNotNullParameter(entityType, "entityType");
+        Intrinsics.checkNotNullParameter(updatedAt, "updatedAt");
+        Intrinsics.checkNotNullParameter(archivedAt, "archivedAt");
+        Intrinsics.checkNotNullParameter(timeZone, "timeZone");
+        Intrinsics.checkNotNullParameter(notificationPreferences, "notificationPreferences");
         this.userId = userId;
         this.districtId = districtId;
         this.clientId = clientId;
@@ -99,51 +99,51 @@ public final class RoomsUser {
         }
         RoomsUser roomsUser = (RoomsUser) other;
         String otherUserId = roomsUser.userId;
-        if (!Checks.areEqual(this.userId, otherUserId)) {
+        if (!Intrinsics.areEqual(this.userId, otherUserId)) {
             return false;
         }
         String otherDistrictId = roomsUser.districtId;
-        if (!Checks.areEqual(this.districtId, otherDistrictId)) {
+        if (!Intrinsics.areEqual(this.districtId, otherDistrictId)) {
             return false;
         }
         String otherClientId = roomsUser.clientId;
-        if (!Checks.areEqual(this.clientId, otherClientId)) {
+        if (!Intrinsics.areEqual(this.clientId, otherClientId)) {
             return false;
         }
         String otherFirstName = roomsUser.firstName;
-        if (!Checks.areEqual(this.firstName, otherFirstName)) {
+        if (!Intrinsics.areEqual(this.firstName, otherFirstName)) {
             return false;
         }
         String otherLastName = roomsUser.lastName;
-        if (!Checks.areEqual(this.lastName, otherLastName)) {
+        if (!Intrinsics.areEqual(this.lastName, otherLastName)) {
             return false;
         }
         String otherEmail = roomsUser.email;
-        if (!Checks.areEqual(this.email, otherEmail)) {
+        if (!Intrinsics.areEqual(this.email, otherEmail)) {
             return false;
         }
         String otherAvatarUrl = roomsUser.avatarUrl;
-        if (!Checks.areEqual(this.avatarUrl, otherAvatarUrl)) {
+        if (!Intrinsics.areEqual(this.avatarUrl, otherAvatarUrl)) {
             return false;
         }
         String otherEntityType = roomsUser.entityType;
-        if (!Checks.areEqual(this.entityType, otherEntityType)) {
+        if (!Intrinsics.areEqual(this.entityType, otherEntityType)) {
             return false;
         }
         String otherUpdatedAt = roomsUser.updatedAt;
-        if (!Checks.areEqual(this.updatedAt, otherUpdatedAt)) {
+        if (!Intrinsics.areEqual(this.updatedAt, otherUpdatedAt)) {
             return false;
         }
         String otherArchivedAt = roomsUser.archivedAt;
-        if (!Checks.areEqual(this.archivedAt, otherArchivedAt)) {
+        if (!Intrinsics.areEqual(this.archivedAt, otherArchivedAt)) {
             return false;
         }
         String otherTimeZone = roomsUser.timeZone;
-        if (!Checks.areEqual(this.timeZone, otherTimeZone)) {
+        if (!Intrinsics.areEqual(this.timeZone, otherTimeZone)) {
             return false;
         }
         List otherNotificationPreferences = roomsUser.notificationPreferences;
-        if (!Checks.areEqual(this.notificationPreferences, otherNotificationPreferences)) {
+        if (!Intrinsics.areEqual(this.notificationPreferences, otherNotificationPreferences)) {
             return false;
         }
         return true;

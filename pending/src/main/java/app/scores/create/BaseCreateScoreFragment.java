@@ -15,7 +15,7 @@ import app.ui.dialog.FragmentHost;
 import com.branelor.thrillshare.scores.create.ui.CreateScoreFragment;
 
 import app.util.FlowUtils;
-import app.runtime.Checks;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.runtime.RuntimeHelpers;
 
 /**
@@ -56,7 +56,7 @@ public abstract class BaseCreateScoreFragment<T extends ViewDataBinding> extends
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Checks.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

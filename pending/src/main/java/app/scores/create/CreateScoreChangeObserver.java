@@ -1,6 +1,6 @@
 package app.scores.create;
 
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.y0_2;
@@ -27,7 +27,7 @@ public final class CreateScoreChangeObserver implements Observer<Object> {
         switch (actionType) {
             case 0:
                 int i = CreateScoreFragment.DEFAULT_VALUE;
-                Checks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The "scores_item_created" flag is sent before onItemSaved, so the caller gets
                 // the result even if onItemSaved changes state.
                 y0_2.t0(fragment, Boolean.TRUE, "scores_item_created");
@@ -35,7 +35,7 @@ public final class CreateScoreChangeObserver implements Observer<Object> {
                 return;
             default:
                 int i2 = CreateScoreFragment.DEFAULT_VALUE;
-                Checks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.handleBackPress();
                 return;
         }

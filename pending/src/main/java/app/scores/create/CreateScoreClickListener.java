@@ -1,6 +1,6 @@
 package app.scores.create;
 
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.View;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.tuples.Pair2;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.collections.EmptyItems;
 import app.scores.model.CommentItem;
 
@@ -47,7 +47,7 @@ public final class CreateScoreClickListener implements View.OnClickListener {
         switch (actionType) {
             case 0:
                 int i = CreateScoreFragment.DEFAULT_VALUE;
-                Checks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Empty rows are pruned before the new blank row is appended, so repeated taps
                 // never stack up several blank rows.
                 fragment.getViewModel().filterEmptyItems();
@@ -57,7 +57,7 @@ public final class CreateScoreClickListener implements View.OnClickListener {
                 if (currentItems != null) {
                     // A mutable copy is taken so that the list already held by itemsState is not
                     // changed in place. A new list instance also makes observers see a change.
-                    List mutableList = CollectionUtils.toMutableList(currentItems);
+                    List mutableList = CollectionsKt.toMutableList(currentItems);
                     mutableList.add(new CommentItem(null, null, 7));
                     list = mutableList;
                 }
@@ -70,12 +70,12 @@ public final class CreateScoreClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int i2 = CreateScoreFragment.DEFAULT_VALUE;
-                Checks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 DialogFragment datePicker = fragment.datePicker;
                 // datePicker is set up later, after construction. Tapping before it is assigned
                 // fails with an uninitialized-property error rather than an NPE.
                 if (datePicker == null) {
-                    Checks.throwUninitializedPropertyAccessException("datePicker");
+                    Intrinsics.throwUninitializedPropertyAccessException("datePicker");
                     throw null;
                 }
                 FragmentManager childFragmentManager = fragment.getChildFragmentManager();
@@ -84,22 +84,22 @@ public final class CreateScoreClickListener implements View.OnClickListener {
                     datePicker.y(childFragmentManager, datePickerFragment.toString());
                     return;
                 } else {
-                    Checks.throwUninitializedPropertyAccessException("datePicker");
+                    Intrinsics.throwUninitializedPropertyAccessException("datePicker");
                     throw null;
                 }
             case 2:
                 int i3 = CreateScoreFragment.DEFAULT_VALUE;
-                Checks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Pair2 parseTimeParts = y0_2.I(fragment.getViewModel().dateText.text);
                 Context context = fragment.requireContext();
-                Checks.checkNotNullExpressionValue(context, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 // The time picker is seeded with the hour and minute parsed from the current date
                 // text.
                 y0_2.n0(context, new TimeSetListener(fragment, 1), (Integer) parseTimeParts.first, (Integer) parseTimeParts.second);
                 return;
             case 3:
                 int i4 = CreateScoreFragment.DEFAULT_VALUE;
-                Checks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Disabled first to block double taps. It is only re-enabled here on the snackbar
                 // path; on the dialog path, re-enabling is left to the dialog callbacks.
                 view.setClickable(false);
@@ -110,21 +110,21 @@ public final class CreateScoreClickListener implements View.OnClickListener {
                 if (viewModel.selectedOrganizationView.d() != null || ((List) viewModel.organizationsRepository.athleticsView.getValue()).size() <= 1) {
                     SelectionDialogLauncher recipientDialog = RecipientDialog.Companion;
                     FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-                    Checks.checkNotNullExpressionValue(parentFragmentManager, "getParentFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "getParentFragmentManager(...)");
                     recipientDialog.show(parentFragmentManager, 2132018155, new ArrayList(fragment.getViewModel().filterItems), (SelectionElement) fragment.getViewModel().selectedSection.d(), new ScoreFragmentObserver(fragment, 4), new ScoreFragmentAction(fragment, 2), false);
                     return;
                 }
                 View view2 = ((ViewBindingBase) fragment.getBinding()).p;
-                Checks.checkNotNullExpressionValue(view2, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(view2, "getRoot(...)");
                 y0_2.z0(view2, 2132017648, true, 12);
                 ((ViewBindingBase) fragment.getBinding()).sectionButton.setClickable(true);
                 return;
             default:
                 int i5 = CreateScoreFragment.DEFAULT_VALUE;
-                Checks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 SelectionDialogLauncher recipientDialog2 = RecipientDialog.Companion;
                 FragmentManager parentFragmentManager2 = fragment.getParentFragmentManager();
-                Checks.checkNotNullExpressionValue(parentFragmentManager2, "getParentFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(parentFragmentManager2, "getParentFragmentManager(...)");
                 recipientDialog2.show(parentFragmentManager2, 2132018158, fragment.getViewModel().buildFilterItems(), null, new ScoreFragmentObserver(fragment, 1), new ScoreFragmentAction(fragment, 1), false);
                 return;
         }

@@ -1,6 +1,6 @@
 package app.scores.create;
 
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation.NavigationArgs;
 import app.tracking.AnalyticsTracker;
@@ -50,7 +50,7 @@ public final class CreateScoreFragmentArgs implements NavigationArgs {
             return false;
         }
         CreateScoreFragmentArgs createScoreFragmentArgs = (CreateScoreFragmentArgs) obj;
-        if (!Checks.areEqual(this.scoreEvent, createScoreFragmentArgs.scoreEvent)) {
+        if (!Intrinsics.areEqual(this.scoreEvent, createScoreFragmentArgs.scoreEvent)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.scores.create;
 
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.runtime.RuntimeHelpers;
 
 import app.binding.OrganizationsStateHolder;
@@ -23,7 +23,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.collections.CollectionSizes;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.collections.EmptyItems;
 
 import app.analytics.Analytics;
@@ -79,9 +79,9 @@ public final class CreateScoreViewModel extends BaseViewModel {
 
     public CreateScoreViewModel(OrganizationsStateHolder organizationsState, SchoolRepository organizationsRepository, SessionStore authRepository,
             ModelMappers userProvider, Analytics analytics) {
-        Checks.checkNotNullParameter(organizationsRepository, "organizationsRepository");
-        Checks.checkNotNullParameter(authRepository, "authRepository");
-        Checks.checkNotNullParameter(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(organizationsRepository, "organizationsRepository");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
         this.organizationsState = organizationsState;
         this.organizationsRepository = organizationsRepository;
         this.authRepository = authRepository;
@@ -98,8 +98,8 @@ public final class CreateScoreViewModel extends BaseViewModel {
         this.success = successState;
         // The section filters come from the first athletics organization. The constructor throws
         // if the athletics list is empty.
-        Iterable iterable = ((MediaSection) CollectionUtils.first((List) organizationsRepository.athleticsView.getValue())).filters;
-        Checks.checkNotNullParameter(iterable, "filters");
+        Iterable iterable = ((MediaSection) CollectionsKt.first((List) organizationsRepository.athleticsView.getValue())).filters;
+        Intrinsics.checkNotNullParameter(iterable, "filters");
         // Presizes the list from the iterable's size, or 10 when the size is unknown.
         ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable, 10));
         Iterator it = ((Iterable) iterable).iterator();
@@ -191,7 +191,7 @@ public final class CreateScoreViewModel extends BaseViewModel {
     public final ArrayList buildFilterItems() {
         List<MediaSection> athletics = (List) this.organizationsRepository.athleticsView.getValue();
         this.userProvider.getClass();
-        Checks.checkNotNullParameter(athletics, "list");
+        Intrinsics.checkNotNullParameter(athletics, "list");
         ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(athletics, 10));
         for (MediaSection mediaSection : athletics) {
             arrayList.add(new SelectionElementWithLong(mediaSection.id, mediaSection.name, null, false, 12));
@@ -214,7 +214,7 @@ public final class CreateScoreViewModel extends BaseViewModel {
         MediaSection previous = (MediaSection) mediaSectionState.d();
         // The section is cleared only when the organization actually changes. Picking the same id
         // again keeps the current section.
-        if (!Checks.areEqual(id, previous != null ? Long.valueOf(previous.id) : null)) {
+        if (!Intrinsics.areEqual(id, previous != null ? Long.valueOf(previous.id) : null)) {
             selectionElementState.j(null);
         }
         SchoolRepository schoolRepository = this.organizationsRepository;
@@ -282,7 +282,7 @@ public final class CreateScoreViewModel extends BaseViewModel {
                     }
                     if (title.length() > 0) {
                         String value = commentItem2.text;
-                        Checks.checkNotNullParameter(value, "text");
+                        Intrinsics.checkNotNullParameter(value, "text");
                         commentItem2 = new CommentItem(title, value, true);
                     }
                 }

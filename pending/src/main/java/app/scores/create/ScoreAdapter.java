@@ -1,6 +1,6 @@
 package app.scores.create;
 
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -33,9 +33,9 @@ public final class ScoreAdapter extends ListAdapter<CommentItem, ScoreViewHolder
      */
     public void onBindViewHolder(ScoreViewHolder scoreViewHolder, int i) {
         ScoreViewHolder scoreViewHolder2 = scoreViewHolder;
-        Checks.checkNotNullParameter(scoreViewHolder2, "holder");
+        Intrinsics.checkNotNullParameter(scoreViewHolder2, "holder");
         Object item = getItem(i);
-        Checks.checkNotNullExpressionValue(item, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         CommentItem commentItem = (CommentItem) item;
         TextFieldBinding binding = (TextFieldBinding) scoreViewHolder2.binding;
         binding.item = commentItem;
@@ -47,12 +47,12 @@ public final class ScoreAdapter extends ListAdapter<CommentItem, ScoreViewHolder
     }
 
     public ScoreViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Checks.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         int i2 = TextFieldBindingBase.INIT_FLAG;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.f_2.a;
         // attachToRoot is false, as RecyclerView requires. The RecyclerView adds the row itself.
         TextFieldBindingBase textFieldBindingBase = (TextFieldBindingBase) ViewDataBinding.inflateInternal(LayoutInflater.from(viewGroup.getContext()), 2131558679, viewGroup, false, null);
-        Checks.checkNotNullExpressionValue(textFieldBindingBase, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(textFieldBindingBase, "inflate(...)");
         return new ScoreViewHolder(textFieldBindingBase);
     }
 }

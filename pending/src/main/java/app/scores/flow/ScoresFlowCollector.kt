@@ -3,7 +3,7 @@ package app.scores.flow
 import app.binding.IncludedLayouts
 import app.binding.TextBindingAdapters
 import app.featureflags.UiState
-import app.flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class ScoresFlowCollector(
     val includedLayouts: IncludedLayouts,

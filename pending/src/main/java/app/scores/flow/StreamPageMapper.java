@@ -16,12 +16,11 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.internal.bind.JsonTreeWriter;
 
-import collections.CollectionUtils;
-import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import common.Nullables;
-import common.ResultKt;
-import coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import app.assignments.mapping.AssignmentMapper;
 import app.data.models.AssessmentStatus;
 import models.PostedBy;
@@ -265,7 +264,7 @@ public final class StreamPageMapper extends FlowPipeline {
                             List<StreamMessageDTO.StreamAssignmentSubmissionDTO> submissions = streamAssignmentDTO.getSubmissions();
                             // The first element of the submissions list wins. The single
                             // submission field is used only when the list is null or empty.
-                            StreamMessageDTO.StreamAssignmentSubmissionDTO streamAssignmentSubmissionDTO = submissions != null ? (StreamMessageDTO.StreamAssignmentSubmissionDTO) CollectionUtils.firstOrNull(submissions) : null;
+                            StreamMessageDTO.StreamAssignmentSubmissionDTO streamAssignmentSubmissionDTO = submissions != null ? (StreamMessageDTO.StreamAssignmentSubmissionDTO) kotlin.collections.CollectionsKt.firstOrNull(submissions) : null;
                             if (streamAssignmentSubmissionDTO == null) {
                                 streamAssignmentSubmissionDTO = streamAssignmentDTO.getSubmission();
                             }
@@ -393,7 +392,7 @@ public final class StreamPageMapper extends FlowPipeline {
                             List<StreamMessageDTO.StreamAssessmentSubmissionDTO> submissions = streamAssessmentDTO.getSubmissions();
                             // The first submission in the list wins; the single submission field
                             // is the fallback.
-                            StreamMessageDTO.StreamAssessmentSubmissionDTO streamAssessmentSubmissionDTO = submissions != null ? (StreamMessageDTO.StreamAssessmentSubmissionDTO) CollectionUtils.firstOrNull(submissions) : null;
+                            StreamMessageDTO.StreamAssessmentSubmissionDTO streamAssessmentSubmissionDTO = submissions != null ? (StreamMessageDTO.StreamAssessmentSubmissionDTO) kotlin.collections.CollectionsKt.firstOrNull(submissions) : null;
                             if (streamAssessmentSubmissionDTO == null) {
                                 streamAssessmentSubmissionDTO = streamAssessmentDTO.getSubmission();
                             }

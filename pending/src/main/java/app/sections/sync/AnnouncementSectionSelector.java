@@ -4,13 +4,13 @@ import app.featureflags.ResourceErrorState;
 import app.featureflags.SuccessState;
 import app.featureflags.UiState;
 import app.sections.model.SectionType;
-import base.Unit;
+import kotlin.Unit;
 import com.branelor.thrillshare.main.models.Section;
 import coroutine.SuspendLambda2;
-import coroutines.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import runtime.Results;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 import java.util.Iterator;
 
@@ -45,7 +45,7 @@ public final class AnnouncementSectionSelector extends SuspendLambda2 implements
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         UiState it = (UiState) this.uiState;
         // Only error and success states act; other states leave loading set and the selection
         // unchanged.

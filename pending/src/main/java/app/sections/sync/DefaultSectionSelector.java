@@ -2,15 +2,15 @@ package app.sections.sync;
 
 import classroom.ClassInfo;
 import app.model3.StaffMembershipType;
-import base.Unit;
+import kotlin.Unit;
 import collections.CollectionUtils;
 import com.branelor.thrillshare.main.models.Section;
 import coroutine.SuspendLambda2;
-import coroutines.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import runtime.Checks;
-import runtime.Results;
+import kotlin.ResultKt;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ public final class DefaultSectionSelector extends SuspendLambda2 implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // A blank or missing id leaves selection, membership and loading untouched.
         if (Checks.hasText(((ClassInfo) this.classInfo).id)) {
             StaffMembershipType staffMembershipType = StaffMembershipType.UNSPECIFIED;

@@ -1,8 +1,8 @@
 package app.sections.sync;
 
 import app.flow2.FlowStage;
-import coroutine.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation used while the collector's emit suspends; it stores the resumed result and

@@ -1,13 +1,13 @@
 package app.sections.sync;
 
-import base.Unit;
+import kotlin.Unit;
 import com.branelor.auth.provider.domain.AuthServiceUser;
 import com.branelor.thrillshare.main.models.Section;
 import coroutine.SuspendLambda2;
-import coroutines.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import runtime.Results;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Selects the emitted section directly for users without media enabled; media users get their
@@ -40,7 +40,7 @@ public final class MediaSectionSelector extends SuspendLambda2 implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Section it = (Section) this.selectedSection;
         // For media-enabled users neither the selection nor the loading flag changes here.
         if (!this.user.isMediaEnabled()) {

@@ -2,12 +2,12 @@ package app.sections.sync;
 
 import app.models.MediaSection;
 import app.ui.dialog.NavigationCommand;
-import base.Unit;
+import kotlin.Unit;
 import coroutine.SuspendLambda2;
-import coroutines.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import runtime.Results;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Turns each MediaSection emission into a navigation command and either navigates or, during
@@ -38,7 +38,7 @@ public final class NavigationItemSelector extends SuspendLambda2 implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MediaSection selectedSection = (MediaSection) this.mediaSection;
         // The switch depends on the enum declaration order; reordering the type enum changes which
         // destination each case selects.

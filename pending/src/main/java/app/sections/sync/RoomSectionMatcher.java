@@ -3,16 +3,16 @@ package app.sections.sync;
 import app.defaults.Defaults;
 import app.defaults.DefaultsProvider;
 import app.model3.BrivoNor;
-import base.Unit;
+import kotlin.Unit;
 import collections.CollectionUtils;
 import com.branelor.auth.provider.domain.AuthServiceUser;
 import com.branelor.thrillshare.main.models.Section;
 import coroutine.SuspendLambda2;
-import coroutines.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import runtime.Checks;
-import runtime.Results;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -48,12 +48,12 @@ public final class RoomSectionMatcher extends SuspendLambda2 implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         BrivoNor it = (BrivoNor) this.brivoNor;
         DefaultsProvider.INSTANCE.getClass();
         // The shared empty staff room placeholder is ignored so a reset room keeps the current
         // selection.
-        if (!Checks.areEqual(it, Defaults.EMPTY_STAFF_ROOM)) {
+        if (!Intrinsics.areEqual(it, Defaults.EMPTY_STAFF_ROOM)) {
             Iterator it2 = ((Iterable) this.viewModel.roomSectionsState.getValue()).iterator();
             Object next = null;
             while (true) {

@@ -4,7 +4,7 @@ import app.featureflags.LoadingState
 import app.featureflags.ResourceErrorState
 import app.featureflags.SuccessState
 import app.featureflags.UiState
-import app.flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.privonia.LoadingRoomsState
 import app.privonia.PrivoNiaSuccess
 import com.branelor.auth.provider.domain.AuthServiceUser

@@ -2,16 +2,16 @@ package app.sections.sync;
 
 import classroom.ClassInfo;
 import app.classes.repository.ClassesRepository;
-import base.Unit;
+import kotlin.Unit;
 import collections.CollectionUtils;
 import com.branelor.auth.provider.domain.AuthServiceUser;
 import com.branelor.thrillshare.main.models.Section;
 import coroutine.SuspendLambda2;
-import coroutines.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import runtime.Checks;
-import runtime.Results;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -47,11 +47,11 @@ public final class SelectedSectionMatcher extends SuspendLambda2 implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ClassInfo it = (ClassInfo) this.classInfo;
         // The repository's empty class model is skipped so that a cleared class does not overwrite
         // the selection.
-        if (!Checks.areEqual(it, ClassesRepository.EMPTY_CLASS_MODEL)) {
+        if (!Intrinsics.areEqual(it, ClassesRepository.EMPTY_CLASS_MODEL)) {
             Iterator it2 = ((Iterable) this.viewModel.sectionsState.getValue()).iterator();
             Object next = null;
             while (true) {

@@ -4,15 +4,16 @@ import app.channels.work.RoomRepositoryImpl;
 import app.model3.StaffMembershipType;
 import app.model3.BrivoNor;
 import app.model3.BrivoNorSection;
-import base.Unit;
+import kotlin.Unit;
 import collections.CollectionUtils;
 import com.branelor.thrillshare.main.models.Section;
 import coroutine.SuspendLambda2;
-import coroutines.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import runtime.Checks;
-import runtime.Results;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -45,7 +46,7 @@ public final class SelectedSectionUpdater extends SuspendLambda2 implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         BrivoNor brivoNor = (BrivoNor) this.brivoNor;
         if (Checks.hasText(brivoNor.id)) {
             SectionsViewModel sectionsViewModel = this.viewModel;
@@ -53,7 +54,7 @@ public final class SelectedSectionUpdater extends SuspendLambda2 implements Func
             StaffMembershipType staffMembershipType = brivoNor.memberShipType;
             // The membership type must be non-null before it is stored; a null value throws here
             // instead of reaching the view model.
-            Checks.checkNotNullParameter(staffMembershipType, "<set-?>");
+            Intrinsics.checkNotNullParameter(staffMembershipType, "<set-?>");
             sectionsViewModel.staffMembershipType = staffMembershipType;
             Iterator it = ((Iterable) sectionsViewModel.sectionsFlow.getValue()).iterator();
             Object next = null;

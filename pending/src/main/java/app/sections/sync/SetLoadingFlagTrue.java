@@ -1,12 +1,12 @@
 package app.sections.sync;
 
 import app.models.School;
-import base.Unit;
+import kotlin.Unit;
 import coroutine.SuspendLambda2;
-import coroutines.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import runtime.Results;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Marks the view model as loading on every School emission; the school value itself is ignored, so
@@ -34,7 +34,7 @@ public final class SetLoadingFlagTrue extends SuspendLambda2 implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Later selectors clear this flag once a section is chosen; NavigationItemSelector also
         // reads it to decide between navigating and posting an event.
         this.viewModel.isLoading = true;

@@ -1,7 +1,7 @@
 package app.sections.sync;
 
-import coroutine.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for StreamEmitCollector's emit; it holds the resumed result and calls emit again

@@ -1,17 +1,17 @@
 package app.sections.sync;
 
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow2.IndexedCollector;
 import app.organization.flow.SchoolRepository;
-import base.Unit;
+import kotlin.Unit;
 import com.branelor.auth.provider.domain.AuthServiceUser;
 import com.bumptech.glide.ViewModelScopes;
 import coroutine.SuspendLambda2;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import flows.FlowUtils;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import runtime.Results;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * On each user emission, starts the flow subscriptions that match the user's enabled features, all
@@ -45,7 +45,7 @@ public final class UserSetupCollector extends SuspendLambda2 implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AuthServiceUser it = (AuthServiceUser) this.user;
         boolean mediaEnabled = it.isMediaEnabled();
         SectionsViewModel sectionsViewModel = this.viewModel;

@@ -1,6 +1,6 @@
 package app.stream.model;
 
-import app.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One viewer entry; toString labels it SeenByInfo. seenAt is the only field that may be null when

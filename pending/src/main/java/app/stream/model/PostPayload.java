@@ -2,7 +2,7 @@ package app.stream.model;
 
 import com.branelor.thrillshare.stream.provider.repository.remote.models.TranslatedContentDTO;
 
-import app.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import message.MessageDTO2;
 
 import java.util.List;

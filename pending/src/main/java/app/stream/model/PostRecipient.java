@@ -1,6 +1,6 @@
 package app.stream.model;
 
-import app.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PostRecipient {
     public final String groupId;

@@ -2,7 +2,7 @@ package app.stream.model;
 
 import java.util.List;
 
-import app.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StreamList {
     public final List streamList;

@@ -1,6 +1,6 @@
 package app.stream.model;
 
-import app.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All four fields are unchecked at construction but dereferenced by hashCode, so each must be

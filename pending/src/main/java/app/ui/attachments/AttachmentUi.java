@@ -9,7 +9,7 @@ import com.google.crypto.tink.shaded.protobuf.W_2;
 
 import mime.MimeTypes;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringUtils;
 

@@ -9,7 +9,7 @@ import collections.MetadataLookup;
 
 import com.branelor.attachments.provider.domain.Attachment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AttachmentUiMapper {
 

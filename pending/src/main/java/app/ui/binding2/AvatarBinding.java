@@ -17,7 +17,7 @@ import app.lifecycle.flow.ContextDrawables;
 import imaging.ImageRequestOptions;
 import transforms.CircleCropTransform;
 import transforms.RoundedCornersTransform;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds an attachment url as a circular, rounded image.
@@ -93,7 +93,7 @@ public final class AvatarBinding extends BaseAvatarBinding {
                 this.avatarImage.setContentDescription(fileName);
             }
             ImageView imageView = this.avatarImage;
-            Checks.checkNotNullParameter(imageView, "view");
+            Intrinsics.checkNotNullParameter(imageView, "view");
             ImageRequestOptions request = (m_2) b_2.e(imageView.getContext()).o(url)
                     .x(new CircleCropTransform(), new RoundedCornersTransform(y0_2.u(8)));
             // The drawable fetched here is not used in the request that follows.

@@ -6,7 +6,7 @@ import app.search.SearchItem;
 
 import app.ui.clicks.DispatchingClickListener;
 import callbacks.ItemClickCallback;
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.binding.TextBindingAdapters;
 
 import android.view.View;
@@ -48,7 +48,7 @@ public final class CheckableItemBindingImpl extends CheckableItemBinding impleme
         TimezoneListViewModel timezoneListViewModel = this.viewModel;
         if (timezoneListViewModel != null) {
             // Throws if a click arrives before an item is set but after a view model is.
-            Checks.checkNotNullParameter(searchItem, "item");
+            Intrinsics.checkNotNullParameter(searchItem, "item");
             List list = (List) timezoneListViewModel.selectedItems.d();
             if (list != null) {
                 // Selecting replaces the whole list, so at most one item is selected; clicking the

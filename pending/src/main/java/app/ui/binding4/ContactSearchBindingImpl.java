@@ -19,7 +19,7 @@ import app.auth.SearchRequest;
 import app.auth.AuthRepository;
 
 import app.checks.Checks;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.flow.FlowBuilder;
 import app.flowops.FlowUtils;
 import app.search.SearchItem;
@@ -79,7 +79,7 @@ public final class ContactSearchBindingImpl extends ContactSearchBinding impleme
                 String selectedName;
                 // Only the first selected item is used; the list is read again here rather than
                 // reusing the earlier read.
-                if (currentItems != null && (searchItem = (SearchItem) CollectionUtils.firstOrNull(currentItems)) != null) {
+                if (currentItems != null && (searchItem = (SearchItem) CollectionsKt.firstOrNull(currentItems)) != null) {
                     selectedName = searchItem.name;
                 } else {
                     selectedName = null;

@@ -3,7 +3,7 @@ package app.ui.binding4;
 import app.accountcenter.notifications.AnnouncementsNotificationsViewModel;
 
 import app.flow.ObservableAttachment;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.util.SparseIntArray;
 import android.view.View;

@@ -22,7 +22,7 @@ import calendar3.FindDateIndex;
 
 import callback.ItemClickListener;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.CoroutineLauncher;
 
@@ -400,7 +400,7 @@ public final class DateItemBindingImpl extends DateItemBinding implements ItemCl
     }
     if ((dirtyFlags & 0x3d4L) != 0L) {
       TextView statusTextViewObj = this.dateText;
-      Checks.checkNotNullParameter(statusTextViewObj, "view");
+      Intrinsics.checkNotNullParameter(statusTextViewObj, "view");
       statusTextViewObj.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, int0);
     }
     if ((dirtyFlags & 0x200L) != 0L) {
@@ -417,7 +417,7 @@ public final class DateItemBindingImpl extends DateItemBinding implements ItemCl
     CalendarViewModel viewModel = this.mViewModel;
     if (viewModel != null && localItem != null) {
       String selectedDate = localItem.yearMonthDay;
-      Checks.checkNotNullParameter(selectedDate, "selectedDate");
+      Intrinsics.checkNotNullParameter(selectedDate, "selectedDate");
       viewModel.clickedDate.j(selectedDate);
       CoroutineLauncher.launch(com.bumptech.glide.d_2.v(viewModel), NewsArticleViewModel.backgroundContext, null,
           new FindDateIndex(viewModel, selectedDate, null), 2);

@@ -44,7 +44,7 @@ import java.util.List;
 
 import jp.wasabeef.richeditor.RichEditor;
 
-import lists.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import navigation.MenuItemAction;
 
@@ -53,6 +53,7 @@ import pairs.Pair2;
 import textbinding.TextBindingAdapters;
 
 import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import util.Indexes;
 
 /**
@@ -478,7 +479,7 @@ public final class ComposeMessageBinding extends ComposeFormBinding implements C
                             refreshDoneEvent.j(Boolean.TRUE);
                             noError = false;
                         } else {
-                            mutableSelectedCalendar.j(CollectionUtils.first((List) repository.eventsView.getValue()));
+                            mutableSelectedCalendar.j(CollectionsKt.first((List) repository.eventsView.getValue()));
                             refreshDoneEvent.j(Boolean.FALSE);
                         }
                     } else {
@@ -510,7 +511,7 @@ public final class ComposeMessageBinding extends ComposeFormBinding implements C
                         // before the end there, selectTab is called and the save is blocked. For
                         // example, a start of 09:00 and an end of 10:00 on the same day triggers
                         // this.
-                        if (Checks.areEqual(viewModel.showDatePicker.text, viewModel.showTimePicker.text) && startCalendar.before(endCalendar)) {
+                        if (Intrinsics.areEqual(viewModel.showDatePicker.text, viewModel.showTimePicker.text) && startCalendar.before(endCalendar)) {
                             viewModel.selectTab(2132017788);
                             timesInOrder = false;
                         }
@@ -760,13 +761,13 @@ public final class ComposeMessageBinding extends ComposeFormBinding implements C
         }
         if ((flags & 0x400820L) != 0L) {
             TextView view = this.titleText;
-            Checks.checkNotNull(view, "textView");
+            Intrinsics.checkNotNull(view, "textView");
             // "-" is shown when no calendar is selected.
             view.setText(selectedCalendar != null ? selectedCalendar.title : "-");
         }
         if (recipientsDirty != 0L) {
             TextView view = this.subtitleText;
-            Checks.checkNotNull(view, "textView");
+            Intrinsics.checkNotNull(view, "textView");
             // Joins the selected names with ", ", for example "A, B, C". An empty or null
             // selection shows "-".
             String names = "-";

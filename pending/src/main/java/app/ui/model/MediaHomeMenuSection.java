@@ -1,6 +1,6 @@
 package app.ui.model;
 
-import app.support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.NumberStrings;
 
 import com.google.crypto.tink.shaded.protobuf.W_2;
@@ -15,8 +15,8 @@ public final class MediaHomeMenuSection extends MenuSection{
         // no effect. getIdString is not overridden, so it returns "".
         super(id,null, name, false,iconName,42);
         // The checks run after super, so a null name reaches the base fields before this throws.
-        Checks.checkNotNullParameter(name, "name");
-        Checks.checkNotNullParameter(iconName, "iconName");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(iconName, "iconName");
         this.id = id;
         this.name = name;
         this.iconName = iconName;
@@ -55,10 +55,10 @@ public final class MediaHomeMenuSection extends MenuSection{
         if (id != that.id) {
             return false;
         }
-        if (!Checks.areEqual(name, that.name)) {
+        if (!Intrinsics.areEqual(name, that.name)) {
             return false;
         }
-        if (!Checks.areEqual(iconName, that.iconName)) {
+        if (!Intrinsics.areEqual(iconName, that.iconName)) {
             return false;
         }
         return badgeCount == that.badgeCount;

@@ -1,6 +1,6 @@
 package app.ui.model;
 
-import app.support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.NumberStrings;
 
 import com.google.crypto.tink.shaded.protobuf.W_2;
@@ -16,8 +16,8 @@ public final class RoomsHomeMenuSection extends MenuSection {
         // 24 is 0x18, so bits 8 and 0x10 apply: enabled becomes false and iconName "". The null
         // iconName is never stored, and getIconName returns "".
         super(id, idString, name, false, null, 24);
-        Checks.checkNotNullParameter(idString, "idString");
-        Checks.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(idString, "idString");
+        Intrinsics.checkNotNullParameter(name, "name");
 
         this.id = id;
         // Shadows the base field with the same value. Only badgeCount differs from the base, where
@@ -59,10 +59,10 @@ public final class RoomsHomeMenuSection extends MenuSection {
         if (id != that.id) {
             return false;
         }
-        if (!Checks.areEqual(idString, that.idString)) {
+        if (!Intrinsics.areEqual(idString, that.idString)) {
             return false;
         }
-        if (!Checks.areEqual(name, that.name)) {
+        if (!Intrinsics.areEqual(name, that.name)) {
             return false;
         }
         return badgeCount == that.badgeCount;

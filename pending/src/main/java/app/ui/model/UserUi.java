@@ -1,7 +1,7 @@
 package app.ui.model;
 
 import app.format.StringBuilders;
-import app.support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.crypto.tink.shaded.protobuf.W_2;
 
@@ -15,9 +15,9 @@ public final class UserUi {
      * All three values are required. A null throws before any field is set.
      */
     public UserUi(String name, String email, String avatarUrl) {
-        Checks.checkNotNullParameter(name, "name");
-        Checks.checkNotNullParameter(email, "email");
-        Checks.checkNotNullParameter(avatarUrl, "avatarUrl");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(avatarUrl, "avatarUrl");
 
         this.name = name;
         this.email = email;
@@ -34,9 +34,9 @@ public final class UserUi {
         }
         UserUi that = (UserUi) other;
 
-        if (!Checks.areEqual(name, that.name)) return false;
-        if (!Checks.areEqual(email, that.email)) return false;
-        if (!Checks.areEqual(avatarUrl, that.avatarUrl)) return false;
+        if (!Intrinsics.areEqual(name, that.name)) return false;
+        if (!Intrinsics.areEqual(email, that.email)) return false;
+        if (!Intrinsics.areEqual(avatarUrl, that.avatarUrl)) return false;
 
         return true;
     }

@@ -4,7 +4,7 @@ import calendaradapters.CalendarMonthAdapter;
 
 import calendar3.CalendarViewModel;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -4,9 +4,9 @@ import android.view.View;
 
 import app.databinding.FormToolbarBinding;
 import com.branelor.pbis.behavior.ui.AddNoteFragment;
-import app.coroutines.context.Continuation;
-import core.Unit;
-import app.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collects one of two event streams for the add-note screen. Type picks which one, and so the cast

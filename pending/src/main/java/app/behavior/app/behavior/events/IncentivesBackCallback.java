@@ -2,7 +2,7 @@ package app.behavior.events;
 
 import androidx.activity.OnBackPressedCallback;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import com.branelor.pbis.behavior.ui.IncentivesFragment;
 
 /**

@@ -2,7 +2,7 @@ package app.behavior.events;
 
 import android.view.View;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import com.branelor.pbis.behavior.models.IncentiveType;
 import com.branelor.pbis.behavior.models.PbisIncentiveUI;
 import com.branelor.pbis.behavior.ui.IncentivesFragment;

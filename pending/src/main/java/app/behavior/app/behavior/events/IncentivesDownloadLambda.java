@@ -1,11 +1,11 @@
 package app.behavior.events;
 
-import checks.Results;
+import kotlin.ResultKt;
 import com.branelor.pbis.behavior.ui.IncentivesFragment;
-import app.coroutines.context.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import logging.AppLogger;
 
 /**
@@ -33,7 +33,7 @@ public final class IncentivesDownloadLambda extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Results.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         int status = this.$status;
         IncentivesFragment incentivesFragment = this.this$0;
         // Status 8 shows one message with the flag false. Status 16 logs and shows another with

@@ -1,10 +1,10 @@
 package app.behavior.events;
 
-import checks.Results;
-import app.coroutines.context.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that sends SelectAll through the view model's screenState.
@@ -31,7 +31,7 @@ public final class NotifyEventLambda extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Results.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.$viewModel.screenState.send(SelectAll.INSTANCE);
         return Unit.INSTANCE;
     }

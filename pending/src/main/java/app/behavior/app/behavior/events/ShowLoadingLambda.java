@@ -1,11 +1,11 @@
 package app.behavior.events;
 
-import checks.Results;
+import kotlin.ResultKt;
 import com.branelor.pbis.behavior.ui.IncentivesFragment;
-import app.coroutines.context.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Turns the view model's loading flag on. IncentivesDownloadLambda turns it off again after
@@ -32,7 +32,7 @@ public final class ShowLoadingLambda extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Results.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         int classInit = IncentivesFragment.CLASS_INIT;
         this.this$0.getViewModel().setLoading(true);
         return Unit.INSTANCE;

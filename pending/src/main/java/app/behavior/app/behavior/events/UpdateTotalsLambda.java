@@ -1,13 +1,13 @@
 package app.behavior.events;
 
-import checks.Results;
+import kotlin.ResultKt;
 import com.branelor.pbis.behavior.models.IncentiveType;
 import com.branelor.pbis.behavior.models.PbisIncentiveUI;
 import com.branelor.pbis.behavior.ui.IncentivesFragment;
-import app.coroutines.context.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import launcher.Coroutines;
 
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ public final class UpdateTotalsLambda extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Results.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         int classInit = IncentivesFragment.CLASS_INIT;
         IncentivesFragment incentivesFragment = this.this$0;
         BehaviorViewModel viewModel = incentivesFragment.getViewModel();

@@ -1,8 +1,8 @@
 package com.branelor.attachments.expadable.list;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -21,7 +21,7 @@ import attachmentadapter.ClickCallback;
 
 import java.util.List;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Shows the first attachment with a count of the rest, or all attachments when there is only one.

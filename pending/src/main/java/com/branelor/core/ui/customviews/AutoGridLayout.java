@@ -1,6 +1,6 @@
 package com.branelor.core.ui.customviews;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.dialog.AttrIds;
 

@@ -2,7 +2,7 @@ package com.branelor.core.ui.customviews;
 
 import compat.DrawableHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.dialog.AttrIds;
 

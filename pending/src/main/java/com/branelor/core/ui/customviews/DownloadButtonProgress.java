@@ -4,14 +4,14 @@ import compat.DrawableHelper;
 
 import app.accountcenter.notifications.TaggedClickListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.dialog.AttrIds;
 
 import widgets.DownloadButtonState;
 import app.ui.widgets.UnitSupplier;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.content.res.TypedArray;

@@ -1,13 +1,13 @@
 package com.branelor.core.ui.customviews;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import html.HtmlParser;
 
 import linkify.LinkSpanEntry;
 import linkify.LinkifyHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringUtils;
 

@@ -1,12 +1,12 @@
 package com.branelor.core.ui.customviews;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import compat.ColorHelper;
 import compat.DrawableHelper;
 
 import runtime.CollectionErrors;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.dialog.AttrIds;
 
@@ -33,9 +33,9 @@ import androidx.lifecycle.y0_2;
 
 import java.util.ArrayList;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.CollectionUtils;
 
 /**

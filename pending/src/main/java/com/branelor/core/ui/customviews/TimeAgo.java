@@ -1,6 +1,6 @@
 package com.branelor.core.ui.customviews;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -67,7 +67,7 @@ public final class TimeAgo extends AppCompatTextView {
                     throw (ParseException) null;
                 }
                 CharSequence text = null;
-                if (!StringUtils.isBlank(charSequence)) {
+                if (!StringsKt.isBlank(charSequence)) {
                     text = charSequence;
                 }
                 if (text != null && (parsedDate = y0_2.C0(text.toString(), useUtc ? TimeZone.getTimeZone("UTC") : TimeZone.getDefault())) != null) {
@@ -84,7 +84,7 @@ public final class TimeAgo extends AppCompatTextView {
                     int day = date.getDay() - parsedDate.getDay();
                     // Branches run from coarsest to finest; for example 400 days shows a full
                     // date, 10 days a day date, and 90 minutes counts as 1 hour.
-                    if (toDays >= 365 && StringUtils.isBlank("")) {
+                    if (toDays >= 365 && StringsKt.isBlank("")) {
                         String fullDate = y0_2.R(text.toString());
                         if (condensed) {
                             fullDate = null;
@@ -93,7 +93,7 @@ public final class TimeAgo extends AppCompatTextView {
                             fullDate = y0_2.z(text.toString(), y0_2.O().pattern, false, 6);
                         }
                         formatted = fullDate;
-                    } else if (2 <= toDays && toDays < 365 && StringUtils.isBlank("")) {
+                    } else if (2 <= toDays && toDays < 365 && StringsKt.isBlank("")) {
                         String dateText = text.toString();
                         Locale locale = Locale.getDefault();
                         String dayDate = y0_2.Q(dateText, locale);
@@ -104,9 +104,9 @@ public final class TimeAgo extends AppCompatTextView {
                             dayDate = y0_2.z(text.toString(), y0_2.O().pattern, false, 6);
                         }
                         formatted = dayDate;
-                    } else if (day == 1 && StringUtils.isBlank("")) {
+                    } else if (day == 1 && StringsKt.isBlank("")) {
                         formatted = getContext().getString(2132017376) + " " + y0_2.M(text.toString());
-                    } else if (toHours >= 1 && StringUtils.isBlank("")) {
+                    } else if (toHours >= 1 && StringsKt.isBlank("")) {
                         // The int cast chooses the plural form; the count argument itself stays a
                         // long.
                         String quantityString = getContext().getResources().getQuantityString(2131886081, (int) toHours, Long.valueOf(toHours));
@@ -119,7 +119,7 @@ public final class TimeAgo extends AppCompatTextView {
                             string = quantityString;
                         }
                         formatted = string;
-                    } else if (2 <= toMinutes && toMinutes < 60 && StringUtils.isBlank("")) {
+                    } else if (2 <= toMinutes && toMinutes < 60 && StringsKt.isBlank("")) {
                         Context context = getContext();
                         Integer stringId = Integer.valueOf(2132017686);
                         if (condensed) {
@@ -128,7 +128,7 @@ public final class TimeAgo extends AppCompatTextView {
                         // A condensed view uses the alternate minutes format, with the same minute
                         // argument.
                         formatted = context.getString((stringId != null ? stringId : Integer.valueOf(2132017373)).intValue(), Long.valueOf(toMinutes));
-                    } else if (StringUtils.isBlank("")) {
+                    } else if (StringsKt.isBlank("")) {
                         formatted = getContext().getString(2132017685);
                     } else {
                         formatted = getContext().getString(2132017685);
@@ -142,7 +142,7 @@ public final class TimeAgo extends AppCompatTextView {
         }
         // When nothing was produced, such as blank or unparsable input, the raw text is shown; a
         // null input shows "null".
-        if (StringUtils.isBlank(formatted)) {
+        if (StringsKt.isBlank(formatted)) {
             shortDate = String.valueOf(charSequence);
         } else {
             shortDate = formatted;

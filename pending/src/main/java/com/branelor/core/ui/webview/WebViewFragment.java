@@ -1,7 +1,7 @@
 package com.branelor.core.ui.webview;
 
 import text.TextCharsets;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.accountcenter.notifications.TaggedClickListener;
 
@@ -73,7 +73,7 @@ public final class WebViewFragment extends BaseWebViewFragment<ToolbarWebBinding
         LinkWebViewClient linkWebViewClient = new LinkWebViewClient(requireActivity);
         // Only a url starting with "http" is loaded as a remote page. Any other url string is
         // treated as HTML body content and wrapped in the style block below.
-        if (StringUtils.startsWith(url, "http", false)) {
+        if (StringsKt.startsWith(url, "http", false)) {
             ToolbarWebBinding binding = getBinding();
             arguments = this.getArguments();
             String title;

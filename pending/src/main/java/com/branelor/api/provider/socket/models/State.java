@@ -2,7 +2,7 @@ package com.branelor.api.provider.socket.models;
 
 import utils.FlowUtils;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Connection states of a socket, in the order they are normally reached.

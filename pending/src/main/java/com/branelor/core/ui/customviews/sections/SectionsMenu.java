@@ -25,7 +25,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import menulayout.ChannelListItem;
 
@@ -91,7 +91,7 @@ public final class SectionsMenu extends ConstraintLayout implements View.OnClick
 
         if (item == null) {
             // Unknown id: the first section is shown instead.
-            BadgeInfo sectionMenuItem = (BadgeInfo) CollectionUtils.firstOrNull(items);
+            BadgeInfo sectionMenuItem = (BadgeInfo) CollectionsKt.firstOrNull(items);
             if (sectionMenuItem != null) {
                 // The requested id is stored even though the first section's view is the one
                 // animated to. hideSections and showSections later compare against that id, not

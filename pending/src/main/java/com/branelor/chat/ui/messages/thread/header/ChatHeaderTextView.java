@@ -2,7 +2,7 @@ package com.branelor.chat.ui.messages.thread.header;
 
 import text.StringUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.text.SpannableStringBuilder;
@@ -82,7 +82,7 @@ public final class ChatHeaderTextView extends AppCompatTextView {
                     }
                     // A null name length would make this conversion fail, but the outer null check
                     // on threadName already rules that out.
-                    String substring = threadName.substring(length, Intrinsics.toInt(valueOf));
+                    String substring = threadName.substring(length, runtime.Intrinsics.toInt(valueOf));
                     Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                     // Every comma separated piece after the cut counts as one more name, e.g.
                     // "Ann, Bo, Cy" cut after "Ann" counts 2 pieces.

@@ -1,6 +1,6 @@
 package com.branelor.chat.ui.messages.thread.models;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;

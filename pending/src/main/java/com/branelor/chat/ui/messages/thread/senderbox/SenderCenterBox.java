@@ -10,7 +10,7 @@ import sender.ImagesAdapter;
 import sender.SpacingItemDecoration;
 import sender.SenderListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
