@@ -1,0 +1,49 @@
+package runtime;
+
+import java.util.Collection;
+
+/**
+ * Null-default helpers that the program merged under this name. The Kotlin null checks that
+ * shared the name are called on kotlin.jvm.internal.Intrinsics.
+ */
+public final class Intrinsics {
+    private Intrinsics() {
+    }
+
+    /** Unboxes a nullable Boolean, taking null as false. */
+    public static boolean F0(Boolean value) {
+        if (value != null) {
+            return value.booleanValue();
+        }
+        return false;
+    }
+
+    /** Unboxes a nullable Boolean, taking null as false. */
+    public static boolean isTrue(Boolean value) {
+        if (value != null) {
+            return value.booleanValue();
+        }
+        return false;
+    }
+
+    /** Unboxes a nullable Integer, taking null as 0. */
+    public static int intOrZero(Integer value) {
+        if (value != null) {
+            return value.intValue();
+        }
+        return 0;
+    }
+
+    /** Unboxes a nullable Long, taking null as 0. */
+    public static long longOrZero(Long value) {
+        if (value != null) {
+            return value.longValue();
+        }
+        return 0L;
+    }
+
+    /** True when the collection is null or has no elements. */
+    public static boolean isNullOrEmpty(Collection<?> collection) {
+        return collection == null || collection.isEmpty();
+    }
+}
