@@ -5,6 +5,7 @@ import android.view.View;
 import listeners.AttachmentListener;
 
 import models.Attachment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single click listener shared by four view kinds. Every kind forwards the holder's source and the
@@ -32,30 +33,30 @@ public final class AttachmentClickListener implements View.OnClickListener {
         // Any kind above 2 takes the default branch, and all branches make the same listener call.
         switch (kind) {
             case 0:
-                Ub.c_2.B(listener, "$this_apply");
-                Ub.c_2.B(holder, "this$0");
-                Ub.c_2.B(attachment, "$attachment");
+                Intrinsics.checkNotNullParameter(listener, "$this_apply");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(attachment, "$attachment");
                 listener.onAttachmentClicked(holder.source, attachment);
                 return;
             case 1:
-                Ub.c_2.B(listener, "$this_apply");
-                Ub.c_2.B(holder, "this$0");
-                Ub.c_2.B(attachment, "$attachment");
+                Intrinsics.checkNotNullParameter(listener, "$this_apply");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(attachment, "$attachment");
                 listener.onAttachmentClicked(holder.source, attachment);
                 return;
             case 2: {
                 int classInit = AttachmentChipView.CLASS_INIT;
-                Ub.c_2.B(listener, "$this_apply");
-                Ub.c_2.B(holder, "this$0");
-                Ub.c_2.B(attachment, "$attachment");
+                Intrinsics.checkNotNullParameter(listener, "$this_apply");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(attachment, "$attachment");
                 listener.onAttachmentClicked(holder.source, attachment);
                 return;
             }
             default: {
                 int noFlag = AttachmentCardView.NO_FLAG;
-                Ub.c_2.B(listener, "$this_apply");
-                Ub.c_2.B(holder, "this$0");
-                Ub.c_2.B(attachment, "$attachment");
+                Intrinsics.checkNotNullParameter(listener, "$this_apply");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(attachment, "$attachment");
                 listener.onAttachmentClicked(holder.source, attachment);
                 return;
             }

@@ -39,6 +39,7 @@ import models.Attachment;
 import app.flow2.s1_2;
 
 import resolvers.FileTypeResolver;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter for attachment rows. Items may be null placeholders, and these bind nothing.
@@ -48,7 +49,7 @@ public final class AttachmentsAdapter extends s1_2 {
     public final AttachmentListener listener;
 
     public AttachmentsAdapter(AttachmentListener listener) {
-        Ub.c_2.B(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         super(DIFF_CALLBACK);
         this.listener = listener;
     }
@@ -58,7 +59,7 @@ public final class AttachmentsAdapter extends s1_2 {
      * button without a full rebind.
      */
     public final void resetDownloadButton(String url) {
-        Ub.c_2.B(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         Iterator it = b().iterator();
         int i = 0;
         while (true) {
@@ -69,7 +70,7 @@ public final class AttachmentsAdapter extends s1_2 {
             }
 
             Attachment attachment = (Attachment) it.next();
-            if (Ub.c_2.g(attachment != null ? attachment.url : null, url)) {
+            if (Intrinsics.areEqual(attachment != null ? attachment.url : null, url)) {
                 break;
             }
             i++;
@@ -90,7 +91,7 @@ public final class AttachmentsAdapter extends s1_2 {
                 break;
             }
             Attachment attachment = (Attachment) it.next();
-            if (Ub.c_2.g(attachment != null ? attachment.url : null, url)) {
+            if (Intrinsics.areEqual(attachment != null ? attachment.url : null, url)) {
                 break;
             }
             i++;
@@ -100,7 +101,7 @@ public final class AttachmentsAdapter extends s1_2 {
     }
 
     public final void bindAttachment(AttachmentViewHolder holder, int i) {
-        Ub.c_2.B(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Attachment attachment = (Attachment) getItem(i);
         if (attachment != null) {
             ItemAttachmentBindingImpl bindingImpl = (ItemAttachmentBindingImpl) holder.binding;
@@ -115,7 +116,7 @@ public final class AttachmentsAdapter extends s1_2 {
             bindingImpl.E();
 
             ImageView imageView = holder.binding.ivFileType;
-            Ub.c_2.z(imageView, "ivFileType");
+            Intrinsics.checkNotNullExpressionValue(imageView, "ivFileType");
 
             String mimeType = attachment.mimeType;
             String thumbnail = attachment.thumbnail;
@@ -124,7 +125,7 @@ public final class AttachmentsAdapter extends s1_2 {
             if (mimeType != null) {
                 // Locale.ROOT keeps the lower-casing the same under locales such as Turkish.
                 normalizedType = mimeType.toLowerCase(Locale.ROOT);
-                Ub.c_2.z(normalizedType, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(normalizedType, "toLowerCase(...)");
             } else {
                 normalizedType = null;
             }
@@ -217,7 +218,7 @@ public final class AttachmentsAdapter extends s1_2 {
             holder.binding.bDownloadAttachment.setInitLoadingClick(new ItemActionCallback(3, attachment, holder.adapter));
 
             View view = holder.binding.bDownloadAttachmentFlagged;
-            Ub.c_2.z(view, "bDownloadAttachmentFlagged");
+            Intrinsics.checkNotNullExpressionValue(view, "bDownloadAttachmentFlagged");
             // 8 is View.GONE and 0 is View.VISIBLE, so the flag shows only for flagged
             // attachments.
             view.setVisibility(!attachment.flagged ? 8 : 0);
@@ -232,22 +233,22 @@ public final class AttachmentsAdapter extends s1_2 {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Ub.c_2.B(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int classInit = ItemAttachmentBinding.CLASS_INIT;
         DataBinderMapperImpl mapper = DataBindingUtil.a;
         // attachToParent is false because RecyclerView adds the row itself.
         ItemAttachmentBinding binding = (ItemAttachmentBinding) ViewDataBinding.x(inflater, 2131558449, parent, false, null);
 
-        Ub.c_2.z(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new AttachmentViewHolder(this, binding);
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i, List list) {
         AttachmentViewHolder holder = (AttachmentViewHolder) viewHolder;
-        Ub.c_2.B(holder, "holder");
-        Ub.c_2.B(list, "payloads");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         // Empty payloads mean a full rebind. Otherwise only payload 1 (success) and payload 2
         // (reset) are applied, and any other payload is ignored.
         if (list.isEmpty()) {
@@ -259,14 +260,14 @@ public final class AttachmentsAdapter extends s1_2 {
             Object next = it.next();
 
             ItemAttachmentBinding binding = holder.binding;
-            if (!Ub.c_2.g(next, 1)) {
-                if (Ub.c_2.g(next, 2)) {
+            if (!Intrinsics.areEqual(next, 1)) {
+                if (Intrinsics.areEqual(next, 2)) {
                     binding.bDownloadAttachment.reset();
                 }
             } else {
 
                 DownloadButtonProgress button = binding.bDownloadAttachment;
-                Ub.c_2.z(button, "bDownloadAttachment");
+                Intrinsics.checkNotNullExpressionValue(button, "bDownloadAttachment");
                 int buttonInit = DownloadButtonProgress.CLASS_INIT;
                 button.setSuccess(true);
             }

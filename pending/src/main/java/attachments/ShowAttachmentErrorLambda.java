@@ -14,6 +14,7 @@ import com.branelor.chat.ui.messages.thread.threadinfo.ThreadInfoFragment;
 
 import databinding.FragmentMessagesThreadAttachmentsBinding;
 import databinding.FragmentMessagesThreadBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that updates the host's attachment row and shows a message on the host fragment's
@@ -54,43 +55,43 @@ public final class ShowAttachmentErrorLambda extends vc.h_2 implements Bc.p_2 {
         // any other value is thread info. The cast fails if kind and fragment disagree.
         switch (callback.kind) {
             case 0: {
-                Ub.c_2.B(url, "url");
+                Intrinsics.checkNotNullParameter(url, "url");
                 MessagesThreadAttachmentsFragment messagesThreadAttachmentsFragment = (MessagesThreadAttachmentsFragment) fragment;
                 // Sends payload 1 to the matching row, which sets its download button to success.
                 messagesThreadAttachmentsFragment.attachmentsAdapter.markDownloadComplete(url);
                 View root = ((FragmentMessagesThreadAttachmentsBinding) messagesThreadAttachmentsFragment.requireBinding()).p;
-                Ub.c_2.z(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 String string = messagesThreadAttachmentsFragment.getResources().getString(2132017523);
-                Ub.c_2.z(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 y0_2.A0(root, string, false, 14);
                 break;
             }
             case 1: {
-                Ub.c_2.B(url, "url");
+                Intrinsics.checkNotNullParameter(url, "url");
                 MessagesThreadFragment threadFragment = (MessagesThreadFragment) fragment;
                 // This host updates no adapter and only shows the message.
                 int noIndex = MessagesThreadFragment.NO_INDEX;
 
                 View root = ((FragmentMessagesThreadBinding) threadFragment.requireBinding()).p;
-                Ub.c_2.z(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 String string = threadFragment.getResources().getString(2132017523);
-                Ub.c_2.z(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 y0_2.A0(root, string, false, 14);
                 break;
             }
             default: {
-                Ub.c_2.B(url, "url");
+                Intrinsics.checkNotNullParameter(url, "url");
                 ThreadInfoFragment threadInfoFragment = (ThreadInfoFragment) fragment;
                 threadInfoFragment.attachmentsAdapter.markDownloadComplete(url);
 
                 ViewDataBinding binding = threadInfoFragment.binding;
                 // The fragment's view must exist here, because binding is checked before its root
                 // is used.
-                Ub.c_2.v(binding);
+                Intrinsics.checkNotNull(binding);
                 View root = binding.p;
-                Ub.c_2.z(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 String string = threadInfoFragment.getResources().getString(2132017523);
-                Ub.c_2.z(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 y0_2.A0(root, string, false, 14);
                 break;
             }

@@ -2,7 +2,7 @@ package calendar;
 
 import A.AnalyticsTracker;
 
-import Ub.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public final class CalendarDates {
         }
         CalendarDates other = (CalendarDates) o;
         // Equality is delegated to a null-tolerant comparison of the two lists.
-        if (!c_2.g(this.dates, other.dates)) {
+        if (!Intrinsics.areEqual(this.dates, other.dates)) {
             return false;
         }
         return true;

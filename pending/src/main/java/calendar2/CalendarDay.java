@@ -1,6 +1,7 @@
 package calendar2;
 
 import util.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CalendarDay {
     public final String yearMonthDay;
@@ -9,8 +10,8 @@ public final class CalendarDay {
     public CalendarDay(String yearMonthDay, String text) {
         // Both fields are checked before assignment, so a constructed day never holds a null key
         // or text.
-        Ub.c_2.B(yearMonthDay, "yearMonthDay");
-        Ub.c_2.B(text, "text");
+        Intrinsics.checkNotNullParameter(yearMonthDay, "yearMonthDay");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.yearMonthDay = yearMonthDay;
         this.text = text;
     }
@@ -21,8 +22,8 @@ public final class CalendarDay {
         if (!(o instanceof CalendarDay)) return false;
         CalendarDay other = (CalendarDay) o;
         String otherYearMonthDay = other.yearMonthDay;
-        if (!Ub.c_2.g(this.yearMonthDay, otherYearMonthDay)) return false;
-        if (!Ub.c_2.g(this.text, other.text)) return false;
+        if (!Intrinsics.areEqual(this.yearMonthDay, otherYearMonthDay)) return false;
+        if (!Intrinsics.areEqual(this.text, other.text)) return false;
         return true;
     }
 

@@ -6,6 +6,7 @@ import com.google.crypto.tink.shaded.protobuf.W_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CalendarMonth {
     public final String yearMonth;
@@ -17,7 +18,7 @@ public final class CalendarMonth {
      * both.
      */
     public CalendarMonth(String yearMonth, String title, ArrayList days) {
-        Ub.c_2.B(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.yearMonth = yearMonth;
         this.title = title;
         // The caller's list is stored as-is, so later changes to it show up in equals, hashCode
@@ -30,9 +31,9 @@ public final class CalendarMonth {
         if (this == o) return true;
         if (!(o instanceof CalendarMonth)) return false;
         CalendarMonth other = (CalendarMonth) o;
-        if (!Ub.c_2.g(this.yearMonth, other.yearMonth)) return false;
-        if (!Ub.c_2.g(this.title, other.title)) return false;
-        if (!Ub.c_2.g(this.days, other.days)) return false;
+        if (!Intrinsics.areEqual(this.yearMonth, other.yearMonth)) return false;
+        if (!Intrinsics.areEqual(this.title, other.title)) return false;
+        if (!Intrinsics.areEqual(this.days, other.days)) return false;
         return true;
     }
 

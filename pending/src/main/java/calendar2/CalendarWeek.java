@@ -6,6 +6,7 @@ import com.google.crypto.tink.shaded.protobuf.W_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CalendarWeek {
     public final String yearWeek;
@@ -28,9 +29,9 @@ public final class CalendarWeek {
         if (this == o) return true;
         if (!(o instanceof CalendarWeek)) return false;
         CalendarWeek other = (CalendarWeek) o;
-        if (!Ub.c_2.g(this.yearWeek, other.yearWeek)) return false;
-        if (!Ub.c_2.g(this.title, other.title)) return false;
-        if (!Ub.c_2.g(this.days, other.days)) return false;
+        if (!Intrinsics.areEqual(this.yearWeek, other.yearWeek)) return false;
+        if (!Intrinsics.areEqual(this.title, other.title)) return false;
+        if (!Intrinsics.areEqual(this.days, other.days)) return false;
         return true;
     }
 

@@ -1,6 +1,6 @@
 package chat;
 
-import Ub.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.crypto.tink.shaded.protobuf.W_2;
 
@@ -17,10 +17,10 @@ public final class ChatGroupUI {
     public final String membersCount;
 
     public ChatGroupUI(String id, String name, String participantType, String membersCount) {
-        c_2.B(id, "id");
-        c_2.B(name, "name");
-        c_2.B(participantType, "participantType");
-        c_2.B(membersCount, "membersCount");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(participantType, "participantType");
+        Intrinsics.checkNotNullParameter(membersCount, "membersCount");
         this.id = id;
         this.name = name;
         this.participantType = participantType;
@@ -35,16 +35,16 @@ public final class ChatGroupUI {
             return false;
         }
         ChatGroupUI chatGroupUI = (ChatGroupUI) obj;
-        if (!c_2.g(this.id, chatGroupUI.id)) {
+        if (!Intrinsics.areEqual(this.id, chatGroupUI.id)) {
             return false;
         }
-        if (!c_2.g(this.name, chatGroupUI.name)) {
+        if (!Intrinsics.areEqual(this.name, chatGroupUI.name)) {
             return false;
         }
-        if (!c_2.g(this.participantType, chatGroupUI.participantType)) {
+        if (!Intrinsics.areEqual(this.participantType, chatGroupUI.participantType)) {
             return false;
         }
-        return c_2.g(this.membersCount, chatGroupUI.membersCount);
+        return Intrinsics.areEqual(this.membersCount, chatGroupUI.membersCount);
     }
 
     /**

@@ -1,6 +1,6 @@
 package chat;
 
-import Ub.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.branelor.chat.ui.messages.thread.models.FlagDetailsUI;
 import com.google.crypto.tink.shaded.protobuf.W_2;
@@ -62,13 +62,13 @@ public final class ChatThreadUI {
     int userType, String lastMessage, int totalParticipants, int flaggedMessageCount, ArrayList groups,
     boolean isFlagged, FlagDetailsUI flagDetails, List wards, String sentBy, String threadType,
     long lastMessageReadAt, boolean translateMessages, boolean showTranslateBanner) {
-        c_2.B(id, "id");
-        c_2.B(attachmentCount, "attachmentCount");
-        c_2.B(timeAgo, "timeAgo");
-        c_2.B(lastMessage, "lastMessage");
-        c_2.B(wards, "wards");
-        c_2.B(sentBy, "sentBy");
-        c_2.B(threadType, "threadType");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(attachmentCount, "attachmentCount");
+        Intrinsics.checkNotNullParameter(timeAgo, "timeAgo");
+        Intrinsics.checkNotNullParameter(lastMessage, "lastMessage");
+        Intrinsics.checkNotNullParameter(wards, "wards");
+        Intrinsics.checkNotNullParameter(sentBy, "sentBy");
+        Intrinsics.checkNotNullParameter(threadType, "threadType");
         this.id = id;
         this.attachmentCount = attachmentCount;
         this.timeAgo = timeAgo;
@@ -130,13 +130,13 @@ public final class ChatThreadUI {
             return false;
         }
         ChatThreadUI chatThreadUI = (ChatThreadUI) obj;
-        if (!c_2.g(this.id, chatThreadUI.id)) {
+        if (!Intrinsics.areEqual(this.id, chatThreadUI.id)) {
             return false;
         }
-        if (!c_2.g(this.attachmentCount, chatThreadUI.attachmentCount)) {
+        if (!Intrinsics.areEqual(this.attachmentCount, chatThreadUI.attachmentCount)) {
             return false;
         }
-        if (!c_2.g(this.timeAgo, chatThreadUI.timeAgo)) {
+        if (!Intrinsics.areEqual(this.timeAgo, chatThreadUI.timeAgo)) {
             return false;
         }
         if (this.unreadMessages != chatThreadUI.unreadMessages) {
@@ -145,19 +145,19 @@ public final class ChatThreadUI {
         if (this.unreadMessagesCount != chatThreadUI.unreadMessagesCount) {
             return false;
         }
-        if (!c_2.g(this.participantAvatarUrl, chatThreadUI.participantAvatarUrl)) {
+        if (!Intrinsics.areEqual(this.participantAvatarUrl, chatThreadUI.participantAvatarUrl)) {
             return false;
         }
-        if (!c_2.g(this.participantNames, chatThreadUI.participantNames)) {
+        if (!Intrinsics.areEqual(this.participantNames, chatThreadUI.participantNames)) {
             return false;
         }
-        if (!c_2.g(this.participantIds, chatThreadUI.participantIds)) {
+        if (!Intrinsics.areEqual(this.participantIds, chatThreadUI.participantIds)) {
             return false;
         }
         if (this.userType != chatThreadUI.userType) {
             return false;
         }
-        if (!c_2.g(this.lastMessage, chatThreadUI.lastMessage)) {
+        if (!Intrinsics.areEqual(this.lastMessage, chatThreadUI.lastMessage)) {
             return false;
         }
         if (this.totalParticipants != chatThreadUI.totalParticipants) {
@@ -166,22 +166,22 @@ public final class ChatThreadUI {
         if (this.flaggedMessageCount != chatThreadUI.flaggedMessageCount) {
             return false;
         }
-        if (!c_2.g(this.groups, chatThreadUI.groups)) {
+        if (!Intrinsics.areEqual(this.groups, chatThreadUI.groups)) {
             return false;
         }
         if (this.isFlagged != chatThreadUI.isFlagged) {
             return false;
         }
-        if (!c_2.g(this.flagDetails, chatThreadUI.flagDetails)) {
+        if (!Intrinsics.areEqual(this.flagDetails, chatThreadUI.flagDetails)) {
             return false;
         }
-        if (!c_2.g(this.wards, chatThreadUI.wards)) {
+        if (!Intrinsics.areEqual(this.wards, chatThreadUI.wards)) {
             return false;
         }
-        if (!c_2.g(this.sentBy, chatThreadUI.sentBy)) {
+        if (!Intrinsics.areEqual(this.sentBy, chatThreadUI.sentBy)) {
             return false;
         }
-        if (!c_2.g(this.threadType, chatThreadUI.threadType)) {
+        if (!Intrinsics.areEqual(this.threadType, chatThreadUI.threadType)) {
             return false;
         }
         if (this.lastMessageReadAt != chatThreadUI.lastMessageReadAt) {

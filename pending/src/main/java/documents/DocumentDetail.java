@@ -2,7 +2,7 @@ package documents;
 
 import com.google.crypto.tink.shaded.protobuf.W_2;
 
-import Ub.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full detail of a document; every reference field is checked for null when the object is built.
@@ -22,15 +22,15 @@ public final class DocumentDetail {
     public final boolean isFolder;
 
     public DocumentDetail(long id, String name, String createdAt, String updatedAt, String downloadUrl, String previewUrl, String mimeType, String size, Owner owner, String groups, int childrenCount, boolean isFolder) {
-        c_2.B(name, "name");
-        c_2.B(createdAt, "createdAt");
-        c_2.B(updatedAt, "updatedAt");
-        c_2.B(downloadUrl, "downloadUrl");
-        c_2.B(previewUrl, "previewUrl");
-        c_2.B(mimeType, "mimeType");
-        c_2.B(size, "size");
-        c_2.B(owner, "owner");
-        c_2.B(groups, "groups");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
+        Intrinsics.checkNotNullParameter(updatedAt, "updatedAt");
+        Intrinsics.checkNotNullParameter(downloadUrl, "downloadUrl");
+        Intrinsics.checkNotNullParameter(previewUrl, "previewUrl");
+        Intrinsics.checkNotNullParameter(mimeType, "mimeType");
+        Intrinsics.checkNotNullParameter(size, "size");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(groups, "groups");
         this.id = id;
         this.name = name;
         this.createdAt = createdAt;
@@ -51,15 +51,15 @@ public final class DocumentDetail {
         if (!(o instanceof DocumentDetail)) return false;
         DocumentDetail other = (DocumentDetail) o;
         if (this.id != other.id) return false;
-        if (!c_2.g(this.name, other.name)) return false;
-        if (!c_2.g(this.createdAt, other.createdAt)) return false;
-        if (!c_2.g(this.updatedAt, other.updatedAt)) return false;
-        if (!c_2.g(this.downloadUrl, other.downloadUrl)) return false;
-        if (!c_2.g(this.previewUrl, other.previewUrl)) return false;
-        if (!c_2.g(this.mimeType, other.mimeType)) return false;
-        if (!c_2.g(this.size, other.size)) return false;
-        if (!c_2.g(this.owner, other.owner)) return false;
-        if (!c_2.g(this.groups, other.groups)) return false;
+        if (!Intrinsics.areEqual(this.name, other.name)) return false;
+        if (!Intrinsics.areEqual(this.createdAt, other.createdAt)) return false;
+        if (!Intrinsics.areEqual(this.updatedAt, other.updatedAt)) return false;
+        if (!Intrinsics.areEqual(this.downloadUrl, other.downloadUrl)) return false;
+        if (!Intrinsics.areEqual(this.previewUrl, other.previewUrl)) return false;
+        if (!Intrinsics.areEqual(this.mimeType, other.mimeType)) return false;
+        if (!Intrinsics.areEqual(this.size, other.size)) return false;
+        if (!Intrinsics.areEqual(this.owner, other.owner)) return false;
+        if (!Intrinsics.areEqual(this.groups, other.groups)) return false;
         if (this.childrenCount != other.childrenCount) return false;
         return this.isFolder == other.isFolder;
     }

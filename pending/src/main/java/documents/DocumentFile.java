@@ -4,7 +4,7 @@ import com.google.crypto.tink.shaded.protobuf.W_2;
 
 import text.StringUtils;
 
-import Ub.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A file entry; its display name in the base class is the file name.
@@ -20,11 +20,11 @@ public final class DocumentFile extends DocumentItem {
      * All five strings are checked for null before the superclass constructor runs.
      */
     public DocumentFile(String downloadUrl, String previewUrl, String fileName, String fileSize, String fileExtension) {
-        c_2.B(downloadUrl, "downloadUrl");
-        c_2.B(previewUrl, "previewUrl");
-        c_2.B(fileName, "fileName");
-        c_2.B(fileSize, "fileSize");
-        c_2.B(fileExtension, "fileExtension");
+        Intrinsics.checkNotNullParameter(downloadUrl, "downloadUrl");
+        Intrinsics.checkNotNullParameter(previewUrl, "previewUrl");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(fileSize, "fileSize");
+        Intrinsics.checkNotNullParameter(fileExtension, "fileExtension");
         super(fileName);
         this.downloadUrl = downloadUrl;
         this.previewUrl = previewUrl;
@@ -38,11 +38,11 @@ public final class DocumentFile extends DocumentItem {
         if (this == o) return true;
         if (!(o instanceof DocumentFile)) return false;
         DocumentFile other = (DocumentFile) o;
-        if (!c_2.g(this.downloadUrl, other.downloadUrl)) return false;
-        if (!c_2.g(this.previewUrl, other.previewUrl)) return false;
-        if (!c_2.g(this.fileName, other.fileName)) return false;
-        if (!c_2.g(this.fileSize, other.fileSize)) return false;
-        if (!c_2.g(this.fileExtension, other.fileExtension)) return false;
+        if (!Intrinsics.areEqual(this.downloadUrl, other.downloadUrl)) return false;
+        if (!Intrinsics.areEqual(this.previewUrl, other.previewUrl)) return false;
+        if (!Intrinsics.areEqual(this.fileName, other.fileName)) return false;
+        if (!Intrinsics.areEqual(this.fileSize, other.fileSize)) return false;
+        if (!Intrinsics.areEqual(this.fileExtension, other.fileExtension)) return false;
         return true;
     }
 

@@ -4,7 +4,7 @@ import com.google.crypto.tink.shaded.protobuf.W_2;
 
 import text.StringUtils;
 
-import Ub.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -46,9 +46,9 @@ public final class DocumentFolder extends DocumentItem {
         }
         // Null checks run after the defaults, so null is allowed for any argument whose mask bit
         // is set.
-        c_2.B(assets, "assets");
-        c_2.B(folders, "folders");
-        c_2.B(size, "size");
+        Intrinsics.checkNotNullParameter(assets, "assets");
+        Intrinsics.checkNotNullParameter(folders, "folders");
+        Intrinsics.checkNotNullParameter(size, "size");
         this.folderId = folderId;
         this.folderName = (mask & 2) != 0 ? null : folderName;
         this.assets = assets;
@@ -96,11 +96,11 @@ public final class DocumentFolder extends DocumentItem {
         if (!(o instanceof DocumentFolder)) return false;
         DocumentFolder other = (DocumentFolder) o;
         if (this.folderId != other.folderId) return false;
-        if (!c_2.g(this.folderName, other.folderName)) return false;
-        if (!c_2.g(this.assets, other.assets)) return false;
-        if (!c_2.g(this.folders, other.folders)) return false;
+        if (!Intrinsics.areEqual(this.folderName, other.folderName)) return false;
+        if (!Intrinsics.areEqual(this.assets, other.assets)) return false;
+        if (!Intrinsics.areEqual(this.folders, other.folders)) return false;
         if (this.itemsCount != other.itemsCount) return false;
-        if (!c_2.g(this.size, other.size)) return false;
+        if (!Intrinsics.areEqual(this.size, other.size)) return false;
         return true;
     }
 

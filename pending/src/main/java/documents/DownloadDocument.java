@@ -2,7 +2,7 @@ package documents;
 
 import com.branelor.documents.ui.models.DocumentOptions;
 
-import Ub.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Download command; equality and hash depend only on the document it holds.
@@ -24,7 +24,7 @@ public final class DownloadDocument extends DocumentCommand {
         if (this == o) return true;
         if (!(o instanceof DownloadDocument)) return false;
         DownloadDocument other = (DownloadDocument) o;
-        if (!c_2.g(document, other.document)) return false;
+        if (!Intrinsics.areEqual(document, other.document)) return false;
         return true;
     }
 

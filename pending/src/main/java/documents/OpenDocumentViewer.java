@@ -1,6 +1,6 @@
 package documents;
 
-import Ub.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action to open a file; equality and hash depend only on the file it holds.
@@ -22,7 +22,7 @@ public final class OpenDocumentViewer extends ViewAction {
         if (this == o) return true;
         if (!(o instanceof OpenDocumentViewer)) return false;
         OpenDocumentViewer other = (OpenDocumentViewer) o;
-        if (!c_2.g(document, other.document)) return false;
+        if (!Intrinsics.areEqual(document, other.document)) return false;
         return true;
     }
 

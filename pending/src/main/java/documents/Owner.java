@@ -4,7 +4,7 @@ import com.google.crypto.tink.shaded.protobuf.W_2;
 
 import text.StringUtils;
 
-import Ub.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Owner of a document; all four fields must not be null.
@@ -16,10 +16,10 @@ public final class Owner {
     public final String name;
 
     public Owner(String arn, String avatar, String email, String name) {
-        c_2.B(arn, "arn");
-        c_2.B(avatar, "avatar");
-        c_2.B(email, "email");
-        c_2.B(name, "name");
+        Intrinsics.checkNotNullParameter(arn, "arn");
+        Intrinsics.checkNotNullParameter(avatar, "avatar");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.arn = arn;
         this.avatar = avatar;
         this.email = email;
@@ -31,10 +31,10 @@ public final class Owner {
         if (this == o) return true;
         if (!(o instanceof Owner)) return false;
         Owner other = (Owner) o;
-        if (!c_2.g(this.arn, other.arn)) return false;
-        if (!c_2.g(this.avatar, other.avatar)) return false;
-        if (!c_2.g(this.email, other.email)) return false;
-        if (!c_2.g(this.name, other.name)) return false;
+        if (!Intrinsics.areEqual(this.arn, other.arn)) return false;
+        if (!Intrinsics.areEqual(this.avatar, other.avatar)) return false;
+        if (!Intrinsics.areEqual(this.email, other.email)) return false;
+        if (!Intrinsics.areEqual(this.name, other.name)) return false;
         return true;
     }
 

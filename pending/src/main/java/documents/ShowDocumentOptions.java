@@ -1,6 +1,6 @@
 package documents;
 
-import Ub.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action to show options for any item; equality and hash depend only on that item.
@@ -22,7 +22,7 @@ public final class ShowDocumentOptions extends ViewAction {
         if (this == o) return true;
         if (!(o instanceof ShowDocumentOptions)) return false;
         ShowDocumentOptions other = (ShowDocumentOptions) o;
-        if (!c_2.g(document, other.document)) return false;
+        if (!Intrinsics.areEqual(document, other.document)) return false;
         return true;
     }
 

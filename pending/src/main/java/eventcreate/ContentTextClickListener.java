@@ -9,7 +9,7 @@ import app.ui.composemessage.RichEditorToolbarBinding;
 
 import com.branelor.events.create.ui.CreateEventContentTextFragment;
 
-import Ub.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two buttons; the action code chosen at construction picks the branch,
@@ -29,16 +29,16 @@ public final class ContentTextClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 int initialValue = CreateEventContentTextFragment.initialValue;
-                c_2.B(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Context requireContext = this.fragment.requireContext();
-                c_2.z(requireContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 // Action 0 opens a dialog built from two string resources, with a callback bound
                 // to the fragment.
                 y0_2.j0(requireContext, 2132017432, 2132017431, new androidx.lifecycle.j_2(this.fragment, 19), null, 0, 0, 120);
                 return;
             default:
                 int initialValue2 = CreateEventContentTextFragment.initialValue;
-                c_2.B(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 ((RichEditorToolbarBinding) this.fragment.viewModel()).editorView.evaluateJavascript("(function(){return window.getSelection().toString()})()", new ContentLinkCallback(this.fragment, 0));
                 return;
         }

@@ -20,7 +20,7 @@ import com.branelor.events.create.ui.CreateEventFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import Ub.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler shared by four views of the create event screen; action picks the branch, and any
@@ -42,24 +42,24 @@ public final class CreateEventClickListener implements View.OnClickListener {
             // parsed from the current end text, and its result goes to the end-time listener (1).
             case 0:
                 int initialValue = CreateEventFragment.initialValue;
-                c_2.B(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 pc.g_2 endPair = y0_2.I(this.fragment.getViewModel().endTime.text);
                 Context requireContext = this.fragment.requireContext();
-                c_2.z(requireContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 y0_2.n0(requireContext, new CreateEventTimeSetListener(this.fragment, 1), (Integer) endPair.d, (Integer) endPair.e);
                 return;
             // Action 1 is the same for the start time, writing back through listener 0.
             case 1:
                 int initialValue2 = CreateEventFragment.initialValue;
-                c_2.B(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 pc.g_2 startPair = y0_2.I(this.fragment.getViewModel().startTime.text);
                 Context requireContext2 = this.fragment.requireContext();
-                c_2.z(requireContext2, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                 y0_2.n0(requireContext2, new CreateEventTimeSetListener(this.fragment, 0), (Integer) startPair.d, (Integer) startPair.e);
                 return;
             case 2:
                 int initialValue3 = CreateEventFragment.initialValue;
-                c_2.B(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // The view is disabled before deciding, and no branch here enables it again, so a
                 // repeat tap cannot send a second save command.
                 view.setClickable(false);
@@ -80,10 +80,10 @@ public final class CreateEventClickListener implements View.OnClickListener {
                 }
             default:
                 int initialValue4 = CreateEventFragment.initialValue;
-                c_2.B(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 ChannelPickerDialog channelPickerDialog = RecipientDialog.Companion;
                 c0_2 parentFragmentManager = this.fragment.getParentFragmentManager();
-                c_2.z(parentFragmentManager, "getParentFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "getParentFragmentManager(...)");
                 ArrayList calendarItems = this.fragment.getViewModel().getCalendarItems();
                 MediaSection selectedSection = (MediaSection) this.fragment.getViewModel().selectedCalendar.d();
                 SelectionElementWithLong selectedElement = null;

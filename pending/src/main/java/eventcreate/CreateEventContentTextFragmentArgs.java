@@ -9,7 +9,7 @@ import java.io.Serializable;
 
 import A.AnalyticsTracker;
 
-import Ub.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import n0.h_2;
 
@@ -50,7 +50,7 @@ public final class CreateEventContentTextFragmentArgs implements h_2 {
             return false;
         }
         CreateEventContentTextFragmentArgs createEventContentTextFragmentArgs = (CreateEventContentTextFragmentArgs) obj;
-        if (!c_2.g(this.eventUI, createEventContentTextFragmentArgs.eventUI)) {
+        if (!Intrinsics.areEqual(this.eventUI, createEventContentTextFragmentArgs.eventUI)) {
             return false;
         }
         return true;

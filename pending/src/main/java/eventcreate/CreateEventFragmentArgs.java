@@ -9,7 +9,7 @@ import java.io.Serializable;
 
 import A.AnalyticsTracker;
 
-import Ub.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import n0.h_2;
 
@@ -50,7 +50,7 @@ public final class CreateEventFragmentArgs implements h_2 {
             return false;
         }
         CreateEventFragmentArgs createEventFragmentArgs = (CreateEventFragmentArgs) obj;
-        if (!c_2.g(this.event, createEventFragmentArgs.event)) {
+        if (!Intrinsics.areEqual(this.event, createEventFragmentArgs.event)) {
             return false;
         }
         return true;

@@ -15,7 +15,7 @@ import com.branelor.events.create.ui.CreateEventFragment;
 import ic.b_2;
 
 import Ob.d_2;
-import Ub.c_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import Ub.e_2;
 
 /**
@@ -57,7 +57,7 @@ public abstract class CreateEventFragmentBase<LayoutBinding extends r_2> extends
 
     @Override
     public final K0_2 getDefaultViewModelProviderFactory() {
-        return c_2.f0(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentContext() {

@@ -5,7 +5,7 @@ import androidx.lifecycle.y0_2;
 
 import com.branelor.events.create.ui.CreateEventFragment;
 
-import Ub.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LiveData observer with two roles chosen by action: 0 retries saving, any other value reports an
@@ -25,12 +25,12 @@ public final class CreateEventObserver implements e0_2 {
         switch (this.action) {
             case 0:
                 int initialValue = CreateEventFragment.initialValue;
-                c_2.B(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 this.fragment.trySaveEvent();
                 return;
             default:
                 int initialValue2 = CreateEventFragment.initialValue;
-                c_2.B(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // Reports the edit back to the previous screen as a TRUE result under the
                 // "item_edited" key.
                 y0_2.t0(this.fragment, Boolean.TRUE, "item_edited");

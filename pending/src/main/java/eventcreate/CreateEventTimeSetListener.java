@@ -9,7 +9,7 @@ import com.branelor.events.create.ui.CreateEventFragment;
 
 import java.util.Locale;
 
-import Ub.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the picked time into the start field (action 0) or the end field (any other action).
@@ -28,26 +28,26 @@ public final class CreateEventTimeSetListener implements TimePickerDialog.OnTime
         switch (this.action) {
             case 0:
                 int initialValue = CreateEventFragment.initialValue;
-                c_2.B(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 CreateEventViewModel viewModel = this.fragment.getViewModel();
                 // Hour and minute are joined without padding, for example 9 and 5 give "9:5",
                 // before being formatted as HH:mm in the device locale.
                 String time = hourOfDay + ":" + minute;
-                c_2.B(time, "time");
+                Intrinsics.checkNotNullParameter(time, "time");
                 Locale locale = Locale.getDefault();
-                c_2.z(locale, "getDefault(...)");
+                Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                 viewModel.startTime.setText(y0_2.l(time, "HH:mm", locale));
                 return;
             default:
                 int initialValue2 = CreateEventFragment.initialValue;
-                c_2.B(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 CreateEventViewModel viewModel2 = this.fragment.getViewModel();
                 // Same formatting as the start branch, but the result is stored in the end time
                 // field.
                 String time2 = hourOfDay + ":" + minute;
-                c_2.B(time2, "time");
+                Intrinsics.checkNotNullParameter(time2, "time");
                 Locale locale2 = Locale.getDefault();
-                c_2.z(locale2, "getDefault(...)");
+                Intrinsics.checkNotNullExpressionValue(locale2, "getDefault(...)");
                 viewModel2.endTime.setText(y0_2.l(time2, "HH:mm", locale2));
                 return;
         }

@@ -30,7 +30,7 @@ import java.util.List;
 
 import O1.Analytics;
 
-import Ub.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State for the create event form. Most values have a mutable field and a public field that both
@@ -81,9 +81,9 @@ public final class CreateEventViewModel extends BaseViewModel {
     public final Analytics analytics;
 
     public CreateEventViewModel(EventsRepository eventRepository, SchoolRepository organizationsRepository, SessionStore mediaInfoRepository, ChatDao dateHelper, Analytics analytics) {
-        c_2.B(organizationsRepository, "organizationsRepository");
-        c_2.B(mediaInfoRepository, "mediaInfoRepository");
-        c_2.B(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(organizationsRepository, "organizationsRepository");
+        Intrinsics.checkNotNullParameter(mediaInfoRepository, "mediaInfoRepository");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
         super();
         this.eventRepository = eventRepository;
         this.organizationsRepository = organizationsRepository;
@@ -150,7 +150,7 @@ public final class CreateEventViewModel extends BaseViewModel {
         // Throws if the repository has not yet published a section list.
         List sections = (List) this.organizationsRepository.eventsView.getValue();
         this.dateHelper.getClass();
-        c_2.B(sections, "list");
+        Intrinsics.checkNotNullParameter(sections, "list");
         Iterable iterable = (Iterable) sections;
         ArrayList selections = new ArrayList<>(qc.j_2.V(iterable, 10));
         for (MediaSection it : (Iterable<MediaSection>) iterable) {
@@ -199,7 +199,7 @@ public final class CreateEventViewModel extends BaseViewModel {
             MediaSection current = (MediaSection) selectedData.d();
             // Switching to a different calendar clears chosen filters first, so filters from the
             // old calendar are never kept.
-            if (!c_2.g(calendarId, current != null ? Long.valueOf(current.id) : null)) {
+            if (!Intrinsics.areEqual(calendarId, current != null ? Long.valueOf(current.id) : null)) {
                 SelectionElements currentState = (SelectionElements) stateFlow.getValue();
                 stateFlow.j(new SelectionElements(currentState.elements, emptyList));
             }

@@ -12,7 +12,7 @@ import androidx.fragment.app.t_2;
 import app.databinding5.EmailFormBinding;
 import app.ui.dialog.NavigationClickListener;
 
-import Ub.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog that edits a link text, prefilled from the "link_text" argument.
@@ -30,14 +30,14 @@ public final class LinkTextDialogFragment extends t_2 {
         // The binding is inflated before the dialog content is set, and the click handler below
         // needs it too.
         EmailFormBinding inflated = (EmailFormBinding) r_2.x(inflater, 2131558523, null, false, null);
-        c_2.z(inflated, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         this.binding = inflated;
         View root = inflated.p;
-        c_2.z(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         onCreateDialog.setContentView(root);
         EmailFormBinding emailFormBinding2 = this.binding;
         if (emailFormBinding2 == null) {
-            c_2.R0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Bundle arguments = getArguments();
@@ -45,7 +45,7 @@ public final class LinkTextDialogFragment extends t_2 {
         emailFormBinding2.firstInput.setText(arguments != null ? arguments.getString("link_text") : null);
         EmailFormBinding emailFormBinding3 = this.binding;
         if (emailFormBinding3 == null) {
-            c_2.R0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The button's action is wrapped in a navigation click listener bound to this dialog.

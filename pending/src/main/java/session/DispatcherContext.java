@@ -5,7 +5,7 @@ import Lc.D_2;
 
 import Qc.e_2;
 
-import Ub.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Z9.b_2;
 
@@ -30,7 +30,7 @@ public final class DispatcherContext implements l_2 {
     }
 
     public DispatcherContext(A_2 dispatcher, e_2 scope) {
-        c_2.B(dispatcher, "dispatcher");
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         this.dispatcher = dispatcher;
         this.scope = scope;
     }
@@ -51,7 +51,7 @@ public final class DispatcherContext implements l_2 {
      */
     @Override
     public final n_2 c(n_2 context) {
-        c_2.B(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return context == k_2.b ? this : (n_2) context.d(this);
     }
 
@@ -62,7 +62,7 @@ public final class DispatcherContext implements l_2 {
     @Override
     public final Object d(Object o) {
         n_2 acc = (n_2) o;
-        c_2.B(acc, "acc");
+        Intrinsics.checkNotNullParameter(acc, "acc");
         n_2 minusKeyed = acc.a(KEY);
         return minusKeyed == k_2.b ? this : new g_2(this, minusKeyed);
     }

@@ -4,7 +4,6 @@ import G1.e_2;
 
 import Sc.d_2;
 
-import Ub.c_2;
 
 import cache.CacheStore;
 
@@ -42,7 +41,7 @@ public final class SessionScope implements Closeable {
         this.items = items;
         this.settings = settings;
         d_2 dispatcher = e_2.a;
-        this.context = new DispatcherContext(dispatcher, c_2.c(dispatcher));
+        this.context = new DispatcherContext(dispatcher, kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(dispatcher));
         this.cache = new CacheStore(primary, secondary, this.context.dispatcher);
     }
 
@@ -50,7 +49,7 @@ public final class SessionScope implements Closeable {
     public final void close() {
         // The scope is cancelled before the loaders are disposed, so no work still running on it
         // uses a disposed loader.
-        c_2.n(context.scope);
+        kotlinx.coroutines.CoroutineScopeKt.cancel(context.scope, null);
         primary.dispose();
         secondary.dispose();
     }

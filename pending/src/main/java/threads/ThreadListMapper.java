@@ -25,6 +25,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import mappers.ChatLambdas;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps one stored thread with its participants into the thread UI model, seen from the current
@@ -62,8 +63,8 @@ public final class ThreadListMapper extends SuspendLambda implements Function2 {
         // compares against this id.
         String userId = ((RoomsUser) threadsViewModel.userStateHolder.userStateFlow.getValue()).userId;
         threadsViewModel.threadMapper.getClass();
-        Ub.c_2.B(chatThreadWithParticipants, "entity");
-        Ub.c_2.B(userId, "userId");
+        Intrinsics.checkNotNullParameter(chatThreadWithParticipants, "entity");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         ChatEntity chatEntity = chatThreadWithParticipants.chatThread;
         String threadId = chatEntity.id;
         Iterable<ParticipantEntity> participants = (Iterable<ParticipantEntity>) chatThreadWithParticipants.participants;
@@ -71,7 +72,7 @@ public final class ThreadListMapper extends SuspendLambda implements Function2 {
         for (ParticipantEntity participantEntity : participants) {
             // Only participants of this thread who are not the current user count toward the title
             // names. Entries that belong to other threads are skipped.
-            if (!Ub.c_2.g(participantEntity.userId, userId) && Ub.c_2.g(participantEntity.threadId, chatEntity.id)) {
+            if (!Intrinsics.areEqual(participantEntity.userId, userId) && Intrinsics.areEqual(participantEntity.threadId, chatEntity.id)) {
                 otherParticipants.add(participantEntity);
             }
         }
@@ -84,7 +85,7 @@ public final class ThreadListMapper extends SuspendLambda implements Function2 {
         ArrayList participantModels = new ArrayList();
         ArrayList threadParticipants = new ArrayList();
         for (ParticipantEntity participantEntity2 : participants) {
-            if (Ub.c_2.g(participantEntity2.threadId, chatEntity.id)) {
+            if (Intrinsics.areEqual(participantEntity2.threadId, chatEntity.id)) {
                 threadParticipants.add(participantEntity2);
             }
         }
@@ -94,7 +95,7 @@ public final class ThreadListMapper extends SuspendLambda implements Function2 {
         Iterator iterator = threadParticipants.iterator();
         while (iterator.hasNext()) {
             ParticipantEntity participantEntity3 = (ParticipantEntity) iterator.next();
-            if (!Ub.c_2.g(participantEntity3.userId, userId)) {
+            if (!Intrinsics.areEqual(participantEntity3.userId, userId)) {
                 String participantId = participantEntity3.userId;
                 String firstName = participantEntity3.firstName;
                 String lastName = participantEntity3.lastName;
@@ -130,7 +131,7 @@ public final class ThreadListMapper extends SuspendLambda implements Function2 {
                 Object next = participantIterator.next();
                 ParticipantEntity candidate = (ParticipantEntity) next;
                 // Stops at the first match, so a duplicate own entry is ignored.
-                if (Ub.c_2.g(candidate.userId, userId) && Ub.c_2.g(candidate.threadId, chatEntity.id)) {
+                if (Intrinsics.areEqual(candidate.userId, userId) && Intrinsics.areEqual(candidate.threadId, chatEntity.id)) {
                     currentParticipant = next;
                     break;
                 }

@@ -17,6 +17,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collects UI events for the threads screen and sets three views from each one: the no-messages
@@ -59,7 +60,7 @@ public final class ThreadsEmptyStateCollector extends SuspendLambda implements F
         int stableFlags = ThreadsFragment.stableFlags;
         ThreadsFragment threadsFragment = this.fragment;
         View noMessagesView = ((RefreshableListBaseBinding) threadsFragment.getBinding()).subtitleView;
-        Ub.c_2.z(noMessagesView, "tvNoMessages");
+        Intrinsics.checkNotNullExpressionValue(noMessagesView, "tvNoMessages");
         // Both empty-state views depend on the same condition: a loading payload together with the
         // adapter's item count passing the o0 check.
         boolean isLoadingEvent = uiEvent.payload instanceof LoadingEvent;
@@ -70,7 +71,7 @@ public final class ThreadsEmptyStateCollector extends SuspendLambda implements F
             // An adapter that has not been set ends here with an exception instead of a visibility
             // change.
             if (feedAdapter == null) {
-                Ub.c_2.R0("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             int itemCount = feedAdapter.getItemCount();
@@ -82,13 +83,13 @@ public final class ThreadsEmptyStateCollector extends SuspendLambda implements F
         // view.
         noMessagesView.setVisibility(showNoMessages ? 0 : 8);
         View createMessageView = ((RefreshableListBaseBinding) threadsFragment.getBinding()).titleView;
-        Ub.c_2.z(createMessageView, "tvCreateMessage");
+        Intrinsics.checkNotNullExpressionValue(createMessageView, "tvCreateMessage");
         EventPayload eventPayload = uiEvent.payload;
         boolean showCreateMessage = false;
         if (eventPayload instanceof LoadingEvent) {
             FeedAdapter feedAdapter2 = threadsFragment.threadsAdapter;
             if (feedAdapter2 == null) {
-                Ub.c_2.R0("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             int itemCount2 = feedAdapter2.getItemCount();
@@ -98,7 +99,7 @@ public final class ThreadsEmptyStateCollector extends SuspendLambda implements F
         }
         createMessageView.setVisibility(showCreateMessage ? 0 : 8);
         View progressView = ((RefreshableListBaseBinding) threadsFragment.getBinding()).progress;
-        Ub.c_2.z(progressView, "wlpProgressList");
+        Intrinsics.checkNotNullExpressionValue(progressView, "wlpProgressList");
         // Progress shows only for a validation payload. A loading payload never shows it.
         if (eventPayload instanceof ValidationEvent) {
             showProgress = true;

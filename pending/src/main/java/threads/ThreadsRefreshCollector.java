@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collects an integer flow and asks the thread adapter to refresh when the value passes the s0
@@ -55,7 +56,7 @@ public final class ThreadsRefreshCollector extends SuspendLambda implements Func
         if (Ub.c_2.s0(new Integer(currentCount))) {
             FeedAdapter feedAdapter = this.fragment.threadsAdapter;
             if (feedAdapter == null) {
-                Ub.c_2.R0("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             // Refresh is fired and not awaited. This collector returns before the reload finishes.

@@ -147,14 +147,14 @@ class j_2(@JvmField val e: Any?, @JvmField val d: Int) : Lambda<Any?>(0), Functi
                         }
                     }
                 }
-                Ub.c_2.U(fragment).q()
+                NavHostFragment.findNavController(fragment).q()
             }
             12 -> (receiver as RecordingDialogFragment).binding.recordButton.isChecked = false
             13 -> (receiver as RecordingControlsBinding).recordButton.isChecked = false
             16 -> (receiver as ThreadsFragment).adapter.a()
             19 -> {
                 val fragment = receiver as CreateEventContentTextFragment
-                val entry = Ub.c_2.U(fragment).l()
+                val entry = NavHostFragment.findNavController(fragment).l()
                 // With no entry or no handle, the content is dropped and r() still runs.
                 if (entry != null) {
                     val savedStateHandle = entry.b()
@@ -164,7 +164,7 @@ class j_2(@JvmField val e: Any?, @JvmField val d: Int) : Lambda<Any?>(0), Functi
                         savedStateHandle.d(fragment.args.content, "newsArticle")
                     }
                 }
-                Ub.c_2.U(fragment).r()
+                NavHostFragment.findNavController(fragment).r()
             }
             20 -> (receiver as RecordingControls).recordButton.isChecked = false
             23 -> (receiver as ChannelCheckBox).performClick()
@@ -172,14 +172,14 @@ class j_2(@JvmField val e: Any?, @JvmField val d: Int) : Lambda<Any?>(0), Functi
             26 -> (receiver as AudioPostFragment).binding.recordButton.isChecked = false
             28 -> {
                 val fragment = receiver as NewsCreateArticleContentTextFragment
-                val entry = Ub.c_2.U(fragment).l()
+                val entry = NavHostFragment.findNavController(fragment).l()
                 if (entry != null) {
                     val savedStateHandle = entry.b()
                     if (savedStateHandle != null) {
                         savedStateHandle.d(fragment.args.content, "newsArticle")
                     }
                 }
-                Ub.c_2.U(fragment).r()
+                NavHostFragment.findNavController(fragment).r()
             }
             else -> {
                 val fragment = receiver as BehaviorFragment

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import Ub.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.tracking.Analytics;
 
@@ -14,10 +14,10 @@ public final class AnalyticsHolder {
     public AnalyticsHolder(Analytics analytics, int i) {
         if (i != 1) {
             // Rejects a null tracker before it is stored, named "acmeAnalytics" in the check.
-            c_2.B(analytics, "acmeAnalytics");
+            Intrinsics.checkNotNullParameter(analytics, "acmeAnalytics");
             this.tracker = analytics;
         } else {
-            c_2.B(analytics, "acmeAnalytics");
+            Intrinsics.checkNotNullParameter(analytics, "acmeAnalytics");
             this.tracker = analytics;
         }
     }

@@ -6,6 +6,7 @@ import Oc.y0_2;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds app and client fields to each event's property map M, and user type and language to N.
@@ -19,8 +20,8 @@ public final class AmplitudeEnrichment implements p1.i_2 {
      * The flows are read at each event, so the values are current when the event passes through.
      */
     public AmplitudeEnrichment(y0_2 clientId, h0_2 appVersion, String languagePreference) {
-        Ub.c_2.B(clientId, "clientId");
-        Ub.c_2.B(appVersion, "appVersion");
+        Intrinsics.checkNotNullParameter(clientId, "clientId");
+        Intrinsics.checkNotNullParameter(appVersion, "appVersion");
         this.clientId = clientId;
         this.appVersion = appVersion;
         this.languagePreference = languagePreference;
@@ -60,11 +61,11 @@ public final class AmplitudeEnrichment implements p1.i_2 {
 
     @Override
     public final void c(n1.d_2 amplitude) {
-        Ub.c_2.B(amplitude, "amplitude");
+        Intrinsics.checkNotNullParameter(amplitude, "amplitude");
     }
 
     @Override
     public final void b(n1.d_2 amplitude) {
-        Ub.c_2.B(amplitude, "<set-?>");
+        Intrinsics.checkNotNullParameter(amplitude, "<set-?>");
     }
 }

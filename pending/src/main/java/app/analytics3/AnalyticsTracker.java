@@ -19,6 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps user, account and session identity in flows. amplitude must be assigned before
@@ -36,8 +37,8 @@ public final class AnalyticsTracker implements Analytics {
     public final h0_2 appVersionFlow;
 
     public AnalyticsTracker(DispatchersProvider dispatchersProvider, ProjectKeys projectKeys, PreferencesRepository preferencesRepository) {
-        Ub.c_2.B(dispatchersProvider, "dispatchers");
-        Ub.c_2.B(preferencesRepository, "preferences");
+        Intrinsics.checkNotNullParameter(dispatchersProvider, "dispatchers");
+        Intrinsics.checkNotNullParameter(preferencesRepository, "preferences");
         this.keys = projectKeys;
         this.userFlow = o0_2.c(null);
         this.accountFlow = o0_2.c(null);
@@ -58,7 +59,7 @@ public final class AnalyticsTracker implements Analytics {
         this.accountFlow.j(null);
         g1.e_2 amplitude = this.amplitude;
         if (amplitude == null) {
-            Ub.c_2.R0("amplitude");
+            Intrinsics.throwUninitializedPropertyAccessException("amplitude");
             throw null;
         }
         O8.a_2.Q(amplitude.c, amplitude.d, null, new n1.c_2(amplitude, null, null), 2);
@@ -71,15 +72,15 @@ public final class AnalyticsTracker implements Analytics {
         String sessionKey = clientIdFlow.getValue() + "::" + prefix + id;
         y0_2 mutableStateFlow = this.sessionKeyFlow;
         // The flow is written only when the key differs from the current one.
-        if (Ub.c_2.g(mutableStateFlow.getValue(), sessionKey)) {
+        if (Intrinsics.areEqual(mutableStateFlow.getValue(), sessionKey)) {
             return;
         }
         mutableStateFlow.j(sessionKey);
     }
 
     public final void trackAccount(String accountId, String accountName) {
-        Ub.c_2.B(accountId, "accountID");
-        Ub.c_2.B(accountName, "accountName");
+        Intrinsics.checkNotNullParameter(accountId, "accountID");
+        Intrinsics.checkNotNullParameter(accountName, "accountName");
         updateSessionKey("MS-", accountId);
         y0_2 mutableStateFlow = this.accountFlow;
         // An existing map is changed in place and then set again as the same instance.
@@ -93,8 +94,8 @@ public final class AnalyticsTracker implements Analytics {
     }
 
     public final void setParentOrg(String parentOrgId, String parentOrgName) {
-        Ub.c_2.B(parentOrgId, "parentOrgId");
-        Ub.c_2.B(parentOrgName, "parentOrgName");
+        Intrinsics.checkNotNullParameter(parentOrgId, "parentOrgId");
+        Intrinsics.checkNotNullParameter(parentOrgName, "parentOrgName");
         Q7.b_2.b().k(parentOrgId, "SchoolId");
         y0_2 mutableStateFlow = this.accountFlow;
         HashMap hashMap = (HashMap) mutableStateFlow.getValue();
@@ -108,8 +109,8 @@ public final class AnalyticsTracker implements Analytics {
     }
 
     public final void setRootAccount(String accountId, String accountName) {
-        Ub.c_2.B(accountId, "accountID");
-        Ub.c_2.B(accountName, "accountName");
+        Intrinsics.checkNotNullParameter(accountId, "accountID");
+        Intrinsics.checkNotNullParameter(accountName, "accountName");
         // The root session key uses the client id as its id. For example, client "c1" gives
         // "c1::R-c1".
         updateSessionKey("R-", (String) this.clientIdFlow.getValue());
@@ -126,10 +127,10 @@ public final class AnalyticsTracker implements Analytics {
      * Each role is copied into the user map under a key built from "role_" and the role key.
      */
     public final void setUserData(String userId, String clientId, String languagePreference, Map roles) {
-        Ub.c_2.B(userId, "userId");
-        Ub.c_2.B(clientId, "clientId");
-        Ub.c_2.B(languagePreference, "languagePreference");
-        Ub.c_2.B(roles, "roles");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(clientId, "clientId");
+        Intrinsics.checkNotNullParameter(languagePreference, "languagePreference");
+        Intrinsics.checkNotNullParameter(roles, "roles");
         String visitorId = Jc.l_2.a1(userId, ":");
         this.visitorIdFlow.j(visitorId);
         y0_2 mutableStateFlow = this.userFlow;
@@ -163,13 +164,13 @@ public final class AnalyticsTracker implements Analytics {
         Fd.d_2.a.h("Analytics User Data: " + hashMap + ", Visitor ID: " + userId + ", Client Id: " + clientId);
         g1.e_2 amplitude = this.amplitude;
         if (amplitude == null) {
-            Ub.c_2.R0("amplitude");
+            Intrinsics.throwUninitializedPropertyAccessException("amplitude");
             throw null;
         }
         O8.a_2.Q(amplitude.c, amplitude.d, null, new n1.c_2(amplitude, visitorId, null), 2);
         g1.e_2 amplitude2 = this.amplitude;
         if (amplitude2 == null) {
-            Ub.c_2.R0("amplitude");
+            Intrinsics.throwUninitializedPropertyAccessException("amplitude");
             throw null;
         }
         // The enrichment is given the flows rather than their values, so each event reads the
@@ -182,10 +183,10 @@ public final class AnalyticsTracker implements Analytics {
      * a distinct instance.
      */
     public final void setUserName(String name) {
-        Ub.c_2.B(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         y0_2 mutableStateFlow = this.userFlow;
         Map map = (HashMap) mutableStateFlow.getValue();
-        if (Ub.c_2.g(map != null ? map.get("Name") : null, name)) {
+        if (Intrinsics.areEqual(map != null ? map.get("Name") : null, name)) {
             return;
         }
         HashMap hashMap = new HashMap();
@@ -207,12 +208,12 @@ public final class AnalyticsTracker implements Analytics {
      * system does nothing.
      */
     public final void trackEvent(String eventName, Map properties, SubmissionStatus submissionStatus) {
-        Ub.c_2.B(submissionStatus, "trackingSystem");
-        if (Ub.c_2.g(submissionStatus, DataDogSystem.a)) {
+        Intrinsics.checkNotNullParameter(submissionStatus, "trackingSystem");
+        if (Intrinsics.areEqual(submissionStatus, DataDogSystem.a)) {
             Q7.b_2.b().g(Q7.d_2.CUSTOM, eventName, properties);
-        } else if (Ub.c_2.g(submissionStatus, PendoSystem.a)) {
+        } else if (Intrinsics.areEqual(submissionStatus, PendoSystem.a)) {
             Fd.d_2.a.h("Track " + eventName + ":" + properties);
-        } else if (Ub.c_2.g(submissionStatus, AmplitudeSystem.a)) {
+        } else if (Intrinsics.areEqual(submissionStatus, AmplitudeSystem.a)) {
             o1.a_2 pipelineData = new o1.a_2();
             pipelineData.L = eventName;
             // properties must be non-null here, because it is copied into a new LinkedHashMap.
@@ -221,7 +222,7 @@ public final class AnalyticsTracker implements Analytics {
             if (amplitude != null) {
                 amplitude.d(pipelineData);
             } else {
-                Ub.c_2.R0("amplitude");
+                Intrinsics.throwUninitializedPropertyAccessException("amplitude");
                 throw null;
             }
         }

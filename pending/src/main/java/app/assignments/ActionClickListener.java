@@ -2,7 +2,7 @@ package app.assignments;
 
 import android.view.View;
 
-import Ub.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for an ExpandableViewHolder. Type 0 triggers the action view; every other type
@@ -22,24 +22,24 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 ExpandableViewHolder expandableViewHolder = this.holder;
-                c_2.B(expandableViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(expandableViewHolder, "this$0");
                 expandableViewHolder.binding.actionView.trigger();
                 return;
             // Cases 1 to 3 match the description, attachment list and name text listeners set in
             // the holder's constructor.
             case 1:
                 ExpandableViewHolder descriptionHolder = this.holder;
-                c_2.B(descriptionHolder, "this$0");
+                Intrinsics.checkNotNullParameter(descriptionHolder, "this$0");
                 descriptionHolder.resetExpandable();
                 return;
             case 2:
                 ExpandableViewHolder attachmentsHolder = this.holder;
-                c_2.B(attachmentsHolder, "this$0");
+                Intrinsics.checkNotNullParameter(attachmentsHolder, "this$0");
                 attachmentsHolder.resetExpandable();
                 return;
             default:
                 ExpandableViewHolder labelHolder = this.holder;
-                c_2.B(labelHolder, "this$0");
+                Intrinsics.checkNotNullParameter(labelHolder, "this$0");
                 labelHolder.resetExpandable();
                 return;
         }

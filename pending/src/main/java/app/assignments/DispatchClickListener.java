@@ -24,7 +24,8 @@ import events.CardItemUi;
 import navigation.FormResponsesViewModel;
 import qc.o_2;
 
-import Ub.c_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One listener class serves several screens; type decides how target and item are cast, so they
@@ -52,7 +53,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 0:
                 AssignmentsAdapter assignmentsAdapter = (AssignmentsAdapter) this.target;
                 AssignmentUI2 assignmentUI2 = (AssignmentUI2) this.item;
-                c_2.B(assignmentsAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(assignmentsAdapter, "this$0");
                 // A null item or null attachment list falls back to o_2.d, so the callback always
                 // receives a list.
                 List attachments = assignmentUI2 != null ? assignmentUI2.attachments : null;
@@ -66,10 +67,10 @@ public final class DispatchClickListener implements View.OnClickListener {
                 EventViewHolder eventViewHolder = (EventViewHolder) this.target;
                 CardItemUi cardItemUi = (CardItemUi) this.item;
                 int viewType = EventViewHolder.VIEW_TYPE_EVENT;
-                c_2.B(eventViewHolder, "this$0");
-                c_2.B(cardItemUi, "$event");
+                Intrinsics.checkNotNullParameter(eventViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(cardItemUi, "$event");
                 Context context = view.getContext();
-                c_2.z(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // Shows a dialog with those two string resources; the lambda handles the action
                 // for this event at this position.
                 y0_2.j0(context, 2132017217, 2132017381, new StudentActionLambda(eventViewHolder,
@@ -80,7 +81,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 AnnouncementAdapter announcementAdapter = (AnnouncementAdapter) this.target;
                 StreamItemUi streamItemUi = (StreamItemUi) this.item;
                 int defaultPosition = AnnouncementViewHolder.DEFAULT_POSITION;
-                c_2.B(announcementAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(announcementAdapter, "this$0");
                 // Unlike case 0, this case has no null fallback: item must be a non-null
                 // StreamItemUi.
                 announcementAdapter.callbacks.invoke(streamItemUi.getAttachments(), Integer.valueOf(this.position));
@@ -88,10 +89,10 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 3:
                 AnnouncementDetailFragment announcementDetailFragment = (AnnouncementDetailFragment) this.target;
                 AnnouncementDetails announcementDetails = (AnnouncementDetails) this.item;
-                c_2.B(announcementDetailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(announcementDetailFragment, "this$0");
                 int initialIndex = AttachmentViewerFragment.INITIAL_INDEX;
                 FormResponsesViewModel
-                        navControllerFromFragment = c_2.U(announcementDetailFragment);
+                        navControllerFromFragment = NavHostFragment.findNavController(announcementDetailFragment);
                 // Opens the attachment viewer at position within the announcement's stream
                 // attachments.
                 AppHelpers.navigateToAttachments(navControllerFromFragment,
@@ -101,23 +102,23 @@ public final class DispatchClickListener implements View.OnClickListener {
                 GradedSubmissionsFragment gradedSubmissionsFragment =
                         (GradedSubmissionsFragment) this.target;
                 List list = (List) this.item;
-                c_2.B(gradedSubmissionsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(gradedSubmissionsFragment, "this$0");
                 int gradedInitialIndex = AttachmentViewerFragment.INITIAL_INDEX;
                 FormResponsesViewModel navController =
-                        c_2.U(gradedSubmissionsFragment);
+                        NavHostFragment.findNavController(gradedSubmissionsFragment);
                 // The list is checked to be non-null before navigation; case 4 and the default
                 // case behave the same.
-                c_2.v(list);
+                Intrinsics.checkNotNull(list);
                 AppHelpers.navigateToAttachments(navController, list, this.position);
                 return;
             default:
                 SubmissionsFragment submissionsFragment = (SubmissionsFragment) this.target;
                 List submissionAttachments = (List) this.item;
-                c_2.B(submissionsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(submissionsFragment, "this$0");
                 int submissionsInitialIndex = AttachmentViewerFragment.INITIAL_INDEX;
                 FormResponsesViewModel submissionsNavController =
-                        c_2.U(submissionsFragment);
-                c_2.v(submissionAttachments);
+                        NavHostFragment.findNavController(submissionsFragment);
+                Intrinsics.checkNotNull(submissionAttachments);
                 AppHelpers.navigateToAttachments(submissionsNavController, submissionAttachments, this.position);
                 return;
         }

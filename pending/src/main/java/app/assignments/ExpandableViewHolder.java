@@ -8,7 +8,7 @@ import app.recycler.LifecycleViewHolder;
 import com.branelor.attachments.expadable.list.ExpandableAttachmentList;
 import com.branelor.core.ui.customviews.ExpandableTextView;
 
-import Ub.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View holder for an expandable attachment list with a description and a toggle label.
@@ -42,7 +42,7 @@ public final class ExpandableViewHolder extends LifecycleViewHolder {
         ExpandableListBinding expandableListBinding = this.binding;
 
         ExpandableAttachmentList expandableAttachmentList = expandableListBinding.attachmentList;
-        c_2.z(expandableAttachmentList, "attachments");
+        Intrinsics.checkNotNullExpressionValue(expandableAttachmentList, "attachments");
         ExpandableAttachmentList.toggleExpansion(expandableAttachmentList);
         ExpandableTextView expandableTextView = expandableListBinding.description;
         expandableTextView.toggleExpansion();

@@ -16,7 +16,7 @@ import assignments2.AssignmentStatus;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import Ub.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View holder for an assessment card: binds instructions, header date, points, question count and
@@ -100,7 +100,7 @@ public final class PointsViewHolder extends LifecycleViewHolder {
         headerView.setText(headerText);
         MaterialTextView maxPointsView = this.binding.subtitle;
         AssignmentsAdapter assignmentsAdapter = this.adapter;
-        c_2.z(maxPointsView, "tvMaxPoints");
+        Intrinsics.checkNotNullExpressionValue(maxPointsView, "tvMaxPoints");
         assignmentsAdapter.getClass();
         SpannableStringBuilder maxPointsBuilder = new SpannableStringBuilder();
         // An empty maxPoints leaves the line blank. A non-empty value that is not an integer makes
@@ -134,11 +134,11 @@ public final class PointsViewHolder extends LifecycleViewHolder {
         }
         // Only the plain text of the builder is set, so the bold span does not reach the view.
         String maxPointsText = maxPointsBuilder.toString();
-        c_2.z(maxPointsText, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(maxPointsText, "toString(...)");
         maxPointsView.setText(maxPointsText);
         MaterialTextView questionCountView = this.binding.tvQuestionCount;
         AssignmentsAdapter questionAdapter = this.adapter;
-        c_2.z(questionCountView, "tvQuestionCount");
+        Intrinsics.checkNotNullExpressionValue(questionCountView, "tvQuestionCount");
         questionAdapter.getClass();
         SpannableStringBuilder questionCountBuilder = new SpannableStringBuilder();
         // As with points, an empty count hides the line and a non-integer count throws.
@@ -152,7 +152,7 @@ public final class PointsViewHolder extends LifecycleViewHolder {
                     assessmentUI.questionCount.length(), 33);
         }
         String questionCountText = questionCountBuilder.toString();
-        c_2.z(questionCountText, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(questionCountText, "toString(...)");
         questionCountView.setText(questionCountText);
         View view = this.binding.chip;
         // 8 is GONE and 0 is VISIBLE, so the chip appears only for overdue items.

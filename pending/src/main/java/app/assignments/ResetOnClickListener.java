@@ -2,7 +2,7 @@ package app.assignments;
 
 import android.view.View;
 
-import Ub.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener bound to a PointsViewHolder; type selects the branch, though both branches now do
@@ -22,12 +22,12 @@ public final class ResetOnClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 PointsViewHolder pointsViewHolder = this.holder;
-                c_2.B(pointsViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(pointsViewHolder, "this$0");
                 pointsViewHolder.resetTitle();
                 return;
             default:
                 PointsViewHolder otherViewHolder = this.holder;
-                c_2.B(otherViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(otherViewHolder, "this$0");
                 otherViewHolder.resetTitle();
                 return;
         }

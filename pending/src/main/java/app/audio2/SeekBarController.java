@@ -7,6 +7,7 @@ import android.widget.SeekBar;
 
 import androidx.lifecycle.Y_2;
 import androidx.lifecycle.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pushes playback progress to a SeekBar unless the user is dragging it.
@@ -18,7 +19,7 @@ public final class SeekBarController {
 
     public SeekBarController(SeekBar seekBar, d0_2 userSeeking, Bc.a_2 callback) {
         // userSeeking must be non-null; its value is read on every progress update.
-        Ub.c_2.B(userSeeking, "userSeeking");
+        Intrinsics.checkNotNullParameter(userSeeking, "userSeeking");
         this.seekBar = seekBar;
         this.userSeeking = userSeeking;
         this.callback = callback;

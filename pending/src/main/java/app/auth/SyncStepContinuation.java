@@ -74,6 +74,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One pipeline class serves six repository operations; variant picks the behaviour in every
@@ -563,7 +564,7 @@ public final class SyncStepContinuation extends FlowPipeline {
                             for (Object candidate : listStudents) {
                                 // Guardians are matched by user id through g, so the same guardian
                                 // listed under several students is merged into one entry.
-                                if (Ub.c_2.g(((ParticipantDTO) candidate).getUserId(), guardian.getUserId())) {
+                                if (Intrinsics.areEqual(((ParticipantDTO) candidate).getUserId(), guardian.getUserId())) {
                                     existing = (ParticipantDTO) candidate;
                                     break;
                                 }
@@ -622,7 +623,7 @@ public final class SyncStepContinuation extends FlowPipeline {
                         WardDTO matchingWard = null;
                         if (wards != null) {
                             for (WardDTO ward : wards) {
-                                if (Ub.c_2.g(ward.getUserId(), participantDTO2.getUserId())) {
+                                if (Intrinsics.areEqual(ward.getUserId(), participantDTO2.getUserId())) {
                                     matchingWard = ward;
                                     break;
                                 }
@@ -691,7 +692,7 @@ public final class SyncStepContinuation extends FlowPipeline {
                         // The membership string is matched against each enum's value; anything
                         // unknown, including empty, becomes UNSPECIFIED.
                         for (StaffMembershipType candidateType : StaffMembershipType.values()) {
-                            if (Ub.c_2.g(candidateType.value, memberShipType)) {
+                            if (Intrinsics.areEqual(candidateType.value, memberShipType)) {
                                 matchedType = candidateType;
                                 break;
                             }

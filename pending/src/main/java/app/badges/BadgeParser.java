@@ -23,6 +23,7 @@ import java.util.UUID;
 import pc.g_2;
 
 import qc.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts badge payloads from JSON strings into Badge objects and builds the subscription "start"
@@ -96,7 +97,7 @@ public final class BadgeParser {
             // parsed a second time.
             SubscriptionBadges badges = (SubscriptionBadges) new Gson().fromJson(badgeData != null ? badgeData.getData() : null, SubscriptionBadges.class);
             String type = badgeData != null ? badgeData.getBadgeType() : null;
-            if (Ub.c_2.g(type, "messages")) {
+            if (Intrinsics.areEqual(type, "messages")) {
                 // badgeData is non-null here because a null badgeData gives a null type, which
                 // matches none of the names.
                 badge = new Badge(
@@ -104,13 +105,13 @@ public final class BadgeParser {
                         badgeData.getClassId() != null ? badgeData.getClassId() : "",
                         BadgeType.MESSAGES
                 );
-            } else if (Ub.c_2.g(type, "stream")) {
+            } else if (Intrinsics.areEqual(type, "stream")) {
                 badge = new Badge(
                         Ub.c_2.C0(badges != null ? badges.getStream() : null),
                         badgeData.getClassId() != null ? badgeData.getClassId() : "",
                         BadgeType.STREAM
                 );
-            } else if (Ub.c_2.g(type, "classwork")) {
+            } else if (Intrinsics.areEqual(type, "classwork")) {
                 badge = new Badge(
                         Ub.c_2.C0(badges != null ? badges.getClasswork() : null),
                         badgeData.getClassId() != null ? badgeData.getClassId() : "",
@@ -124,9 +125,9 @@ public final class BadgeParser {
     // Builds the "start" message of the badge update subscription.
     public static String buildSubscriptionRequest(String clientId, String userId, String token, String hostHeader, UUID operationId) {
         // Host header and operation id are not checked; a null operationId throws on toString.
-        Ub.c_2.B(clientId, "clientId");
-        Ub.c_2.B(userId, "userId");
-        Ub.c_2.B(token, "token");
+        Intrinsics.checkNotNullParameter(clientId, "clientId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(token, "token");
         String idStr = operationId.toString();
         g_2 idPair = new g_2("id", idStr);
         g_2 typePair = new g_2("type", "start");
@@ -150,7 +151,7 @@ public final class BadgeParser {
         Map requestMap = h_2.i0(idPair, typePair, new g_2("payload", payloadMap));
 
         String result = new Gson().toJson(requestMap);
-        Ub.c_2.z(result, "toJson(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toJson(...)");
         return result;
     }
 }

@@ -15,6 +15,7 @@ import quavetra.ProfileCardBinding;
 import quavetra.ProfileCardContentBinding;
 
 import teacher.ui.TeacherUI2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists teachers as profile cards, diffing with a shared static callback.
@@ -25,28 +26,28 @@ public final class ClassInfoAdapter extends LifecycleAdapter {
 
     public ClassInfoAdapter(ClassInfoViewModel classInfoViewModel) {
         super(diffCallback);
-        Ub.c_2.B(classInfoViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(classInfoViewModel, "viewModel");
         this.viewModel = classInfoViewModel;
     }
 
     @Override
     public final LifecycleViewHolder createViewHolder(ViewGroup viewGroup, int i) {
-        Ub.c_2.B(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
         // Inflated without attaching to the parent; the RecyclerView adds the view itself.
         ProfileCardBinding binding = (ProfileCardBinding) r_2.x(layoutInflater, 2131558722, viewGroup, false, null);
-        Ub.c_2.z(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new ClassInfoViewHolder(binding);
     }
 
     @Override
     public final void onBindViewHolder(B0_2 holder, int i) {
         ClassInfoViewHolder classInfoViewHolder = (ClassInfoViewHolder) holder;
-        Ub.c_2.B(classInfoViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(classInfoViewHolder, "holder");
         TeacherUI2 teacherUI2 = (TeacherUI2) this.getItem(i);
         // Null items (not yet loaded) leave the holder unchanged.
         if (teacherUI2 != null) {
-            Ub.c_2.B(this.viewModel, "viewModel");
+            Intrinsics.checkNotNullParameter(this.viewModel, "viewModel");
             classInfoViewHolder.binding.getClass();
             ProfileCardContentBinding contentBinding = (ProfileCardContentBinding) classInfoViewHolder.binding;
             contentBinding.itemData = teacherUI2;

@@ -17,6 +17,7 @@ import app.classes.repository.ClassesRepository;
 import app.brivonor.flow.GetClassRoomInfo;
 import app.brivonor.flow.GetClassRoomTeachers;
 import app.brivonor.flow.BrivoNorLoadFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes class info, loading and teachers state; each public field aliases its mutable
@@ -35,9 +36,9 @@ public final class ClassInfoViewModel extends BaseViewModel {
     public final l_2 uiState;
 
     public ClassInfoViewModel(ClassesRepository classesRepository, GetClassRoomInfo getClassRoomInfo, GetClassRoomTeachers getClassRoomTeachers, A1 a1) {
-        Ub.c_2.B(classesRepository, "classesRepository");
-        Ub.c_2.B(getClassRoomInfo, "getClassRoomInfo");
-        Ub.c_2.B(getClassRoomTeachers, "getClassRoomTeachers");
+        Intrinsics.checkNotNullParameter(classesRepository, "classesRepository");
+        Intrinsics.checkNotNullParameter(getClassRoomInfo, "getClassRoomInfo");
+        Intrinsics.checkNotNullParameter(getClassRoomTeachers, "getClassRoomTeachers");
         this.teachersUseCase = getClassRoomTeachers;
         this.userProvider = a1;
         this.classes = Lc.F_2.b(classesRepository.selectedClassFlow);

@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base fragment: creates its component lazily and injects once on first attach.
@@ -42,7 +43,7 @@ public abstract class HiltFragmentBase<LayoutBinding extends r_2> extends Fragme
     @Override
     public final K0_2 getDefaultViewModelProviderFactory() {
         K0_2 defaultFactory = super.getDefaultViewModelProviderFactory();
-        return Ub.c_2.f0(this, defaultFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
     @Override

@@ -15,6 +15,7 @@ import java.util.List;
 import app.ui.clicks.DispatchingClickListener;
 import app.events.OnIndexChangedListener;
 import app.recipients.SelectionViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dirty bits: 1 is selectedItems, 2 is selectionRequired, 4 is viewModel, and 8 is a full rebind.
@@ -86,7 +87,7 @@ public final class ButtonPairBindingImpl extends ButtonPairBinding2 implements O
             if (selectedItems != null) {
                 List list = (List) selectedItems.d();
                 // Throws if the selected list is null, before anything is published.
-                Ub.c_2.B(list, "selectedItems");
+                Intrinsics.checkNotNullParameter(list, "selectedItems");
                 selectionViewModel.confirmedSelection.j(list);
             }
         }

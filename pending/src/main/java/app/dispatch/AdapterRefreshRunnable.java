@@ -4,6 +4,7 @@ import com.branelor.pbis.behavior.models.IncentiveType;
 import com.branelor.pbis.behavior.ui.editincentives.EditIncentivesFragment;
 
 import events.IncentiveAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs after a toggle to make one adapter's rows selectable or not, matching that section's
@@ -29,7 +30,7 @@ public final class AdapterRefreshRunnable implements Runnable {
                 // An adapter that is still null means the view was never set up; the field name is
                 // reported and the call throws.
                 if (adapter == null) {
-                    Ub.c_2.R0("adapterTake");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterTake");
                     throw null;
                 }
                 adapter.setSelectable(fragment.takeEnabled, IncentiveType.INCENTIVE_NEGATIVE);
@@ -39,7 +40,7 @@ public final class AdapterRefreshRunnable implements Runnable {
                 int i = EditIncentivesFragment.defaultValue;
                 IncentiveAdapter adapter = fragment.adapterSpent;
                 if (adapter == null) {
-                    Ub.c_2.R0("adapterSpent");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterSpent");
                     throw null;
                 }
                 adapter.setSelectable(fragment.spentEnabled, IncentiveType.INCENTIVE_REWARD);
@@ -51,7 +52,7 @@ public final class AdapterRefreshRunnable implements Runnable {
                 int i = EditIncentivesFragment.defaultValue;
                 IncentiveAdapter adapter = fragment.adapterAdd;
                 if (adapter == null) {
-                    Ub.c_2.R0("adapterAdd");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapterAdd");
                     throw null;
                 }
                 adapter.setSelectable(fragment.addEnabled, IncentiveType.INCENTIVE_POSITIVE);

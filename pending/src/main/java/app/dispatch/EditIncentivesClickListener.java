@@ -14,6 +14,7 @@ import download.FileOpener;
 import app.download.WriteStoragePermission;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler shared by all buttons on the edit-incentives screen; the action code fixed at
@@ -82,7 +83,7 @@ public final class EditIncentivesClickListener implements View.OnClickListener {
                     } else {
                         // A null permission manager means injection never ran; this reports the
                         // field name and then throws instead of continuing.
-                        Ub.c_2.R0("permissionManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("permissionManager");
                         throw null;
                     }
                 }

@@ -13,6 +13,7 @@ import app.pbis.incentives.ClassIncentivesUseCase2;
 import app.pbis.incentives.EditIncentiveUseCase;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the screen state and the incentives the user has selected; every intent is handled in a
@@ -69,7 +70,7 @@ public final class EditIncentivesViewModel extends StateViewModel {
                 this.incentives.remove(incentive);
             }
             CoroutineExtensionKt.launch(com.bumptech.glide.d_2.v(this), null, null, new IncentiveCountCoroutine(this, incentive, showIncentiveAndType.incentiveType, null), 3);
-        } else if (Ub.c_2.g(viewIntent, LoadIncentives.INSTANCE)) {
+        } else if (Intrinsics.areEqual(viewIntent, LoadIncentives.INSTANCE)) {
             Lc.D_2 scope = com.bumptech.glide.d_2.v(this);
             ((DispatcherProvider) this.dispatchersProvider).getClass();
             // Only loading runs on the dispatcher taken from the provider; every other intent uses

@@ -9,6 +9,7 @@ import com.branelor.pbis.behavior.ui.editincentives.AddEditIncentivesFormFragmen
 
 import androidx.lifecycle.ViewModelProvider;
 import app.ui.dialog.BaseBindingFragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for the add/edit form fragment; the component is created lazily, and injection runs
@@ -48,7 +49,7 @@ public abstract class HiltEditIncentivesFormFragmentBase<LayoutBinding extends a
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Ub.c_2.f0(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -12,6 +12,7 @@ import app.ui.dialog.FragmentHost;
 import app.di.ViewModelComponentImpl;
 import app.download.DownloadHelper;
 import download.FileOpener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for the edit-incentives fragment; it injects the download helper and the permission
@@ -47,7 +48,7 @@ public abstract class HiltEditIncentivesFragmentBase<LayoutBinding extends andro
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Ub.c_2.f0(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -8,6 +8,7 @@ import com.branelor.pbis.behavior.models.PbisIncentiveUI;
 import java.io.Serializable;
 
 import navigation.NavigationDirection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation to the add/edit incentive screen; a null incentive is allowed and hashes to 0.
@@ -28,7 +29,7 @@ public final class ToAddEditIncentiveDirections implements NavigationDirection {
             return false;
         }
         ToAddEditIncentiveDirections toAddEditIncentiveDirections = (ToAddEditIncentiveDirections) obj;
-        return Ub.c_2.g(this.incentive, toAddEditIncentiveDirections.incentive);
+        return Intrinsics.areEqual(this.incentive, toAddEditIncentiveDirections.incentive);
     }
 
     @Override

@@ -19,6 +19,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import n0.x_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Shared click listener; clickAction selects the behaviour: 0 navigates, 1 goes back, anything
@@ -40,8 +42,8 @@ public final class HomeClickListener implements View.OnClickListener {
         switch (this.clickAction) {
             case 0:
                 int index = HomeFragment.INITIAL_INDEX;
-                Ub.c_2.B(this.fragment, "this$0");
-                x_2 navcontroller = Ub.c_2.U(this.fragment);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                x_2 navcontroller = NavHostFragment.findNavController(this.fragment);
                 Bundle bundle = new Bundle();
                 navcontroller.getClass();
                 // Opens the distribution-code entry screen with an empty argument bundle.
@@ -50,24 +52,24 @@ public final class HomeClickListener implements View.OnClickListener {
 
             case 1:
                 int index1 = HomeFragment.INITIAL_INDEX;
-                Ub.c_2.B(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 this.fragment.requireActivity().onBackPressed();
 
                 return;
 
             default:
                 int index2 = HomeFragment.INITIAL_INDEX;
-                Ub.c_2.B(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // Disables the view so repeated taps cannot open several pickers; the dismiss
                 // callbacks get the view to re-enable it.
                 view.setClickable(false);
                 FragmentManager fragmentmanager = this.fragment.getParentFragmentManager();
-                Ub.c_2.z(fragmentmanager, "getParentFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(fragmentmanager, "getParentFragmentManager(...)");
                 ModelMappers mapper = this.fragment.mapper;
                 // A null mapper means injection has not run; this reports it as an uninitialised
                 // property and throws.
                 if (mapper == null) {
-                    Ub.c_2.R0("mapper");
+                    Intrinsics.throwUninitializedPropertyAccessException("mapper");
                     throw null;
                 }
                 ArrayList items = ModelMappers.toSelectionItems((List) this.fragment.getViewModel().organizationFlow.getValue());

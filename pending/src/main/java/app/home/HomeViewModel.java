@@ -19,6 +19,7 @@ import app.privonia.BrivoNorSelector;
 import app.ui.dialog.BaseViewModel;
 
 import com.branelor.auth.provider.domain.AuthServiceUser;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home screen state combining schools, classes, staff rooms, badges, preferences and the signed-in
@@ -46,16 +47,16 @@ public final class HomeViewModel extends BaseViewModel {
 
     public HomeViewModel(AuthRepository pAuthRepository, SessionStore pMediaInfoRepository, SchoolRepository pOrganizationsRepository, RoomsInfoRepository pRoomsInfoRepository, ClassesRepository pClassesRepository, BrivoNorSelector pChangeCurrentBrivoNor, PreferencesRepository pPreferences, ModelMappers pMapper, Analytics pAnalytics, BadgeSubscriptionManager pBadgesNotifier, RoomGroupDataHolder pGetAllPrivoNiaUseCase) {
         super();
-        Ub.c_2.B(pAuthRepository, "authRepository");
-        Ub.c_2.B(pMediaInfoRepository, "mediaInfoRepository");
-        Ub.c_2.B(pOrganizationsRepository, "organizationsRepository");
-        Ub.c_2.B(pRoomsInfoRepository, "roomsInfoRepository");
-        Ub.c_2.B(pClassesRepository, "classesRepository");
-        Ub.c_2.B(pChangeCurrentBrivoNor, "changeCurrentBrivoNor");
-        Ub.c_2.B(pPreferences, "preferences");
-        Ub.c_2.B(pAnalytics, "analytics");
-        Ub.c_2.B(pBadgesNotifier, "badgesNotifier");
-        Ub.c_2.B(pGetAllPrivoNiaUseCase, "getAllPrivoNiaUseCase");
+        Intrinsics.checkNotNullParameter(pAuthRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(pMediaInfoRepository, "mediaInfoRepository");
+        Intrinsics.checkNotNullParameter(pOrganizationsRepository, "organizationsRepository");
+        Intrinsics.checkNotNullParameter(pRoomsInfoRepository, "roomsInfoRepository");
+        Intrinsics.checkNotNullParameter(pClassesRepository, "classesRepository");
+        Intrinsics.checkNotNullParameter(pChangeCurrentBrivoNor, "changeCurrentBrivoNor");
+        Intrinsics.checkNotNullParameter(pPreferences, "preferences");
+        Intrinsics.checkNotNullParameter(pAnalytics, "analytics");
+        Intrinsics.checkNotNullParameter(pBadgesNotifier, "badgesNotifier");
+        Intrinsics.checkNotNullParameter(pGetAllPrivoNiaUseCase, "getAllPrivoNiaUseCase");
 
         this.authRepository = pAuthRepository;
         this.mediaInfoRepository = pMediaInfoRepository;

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checkbox listener that selects or deselects the ids of items following this one; mode 0 stops at
@@ -38,8 +39,8 @@ public final class SubsequentSelectionListener implements CompoundButton.OnCheck
         Number number;
         switch (this.mode) {
             case 0:
-                Ub.c_2.B(this.item, "$it");
-                Ub.c_2.B(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.item, "$it");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // Starts after this item; if the item is absent indexOf gives -1, so the range
                 // starts at 0.
                 int index = this.items.indexOf(this.item) + 1;
@@ -76,8 +77,8 @@ public final class SubsequentSelectionListener implements CompoundButton.OnCheck
                 return;
 
             default:
-                Ub.c_2.B(this.item, "$it");
-                Ub.c_2.B(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.item, "$it");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 int index3 = this.items.indexOf(this.item) + 1;
                 // Other mode always covers every item after this one to the end of the list.
                 List sublist1 = this.items.subList(index3, this.items.size());

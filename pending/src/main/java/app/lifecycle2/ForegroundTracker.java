@@ -2,7 +2,7 @@ package app.lifecycle2;
 
 import S0.A_2;
 
-import Ub.c_2;
+import kotlin.jvm.internal.Intrinsics;
 import Ub.e_2;
 
 import android.app.Activity;
@@ -37,17 +37,17 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        c_2.B(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        c_2.B(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        c_2.B(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Only the transition to zero resumed activities flips to background; getAndSet stops a
         // second flip.
         if (this.resumedActivities.decrementAndGet() == 0 && !this.inBackground.getAndSet(true)) {
@@ -58,7 +58,7 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
 
     @Override
     public void onActivityResumed(Activity activity) {
-        c_2.B(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Only the first resumed activity after background counts as returning to foreground.
         if (this.resumedActivities.incrementAndGet() == 1 && this.inBackground.getAndSet(false)) {
             NetworkStateContext ctx = this.stateContext;
@@ -68,13 +68,13 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        c_2.B(activity, "activity");
-        c_2.B(outState, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(outState, "outState");
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        c_2.B(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // First started activity: cancel the pending background upload work.
         if (this.startedActivities.incrementAndGet() == 1 && this.canTriggerUpload.getAndSet(false)) {
             NetworkStateContext ctx = this.stateContext;
@@ -88,7 +88,7 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
                 return;
             }
             h7.c_2 logger = ctx.internalLogger;
-            c_2.B(logger, "internalLogger");
+            Intrinsics.checkNotNullParameter(logger, "internalLogger");
             try {
                 A_2 scheduler = A_2.G(context);
                 b1.b_2 request = new b1.b_2(scheduler, "DatadogBackgroundUpload", 1);
@@ -108,7 +108,7 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
 
     @Override
     public void onActivityStopped(Activity activity) {
-        c_2.B(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Last stopped activity while in background: schedule the upload if the network state allows it.
         if (this.startedActivities.decrementAndGet() == 0 && this.inBackground.get()) {
             NetworkStateContext ctx = this.stateContext;

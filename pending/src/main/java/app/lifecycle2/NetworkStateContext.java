@@ -7,6 +7,7 @@ import h7.c_2;
 import java.lang.ref.WeakReference;
 
 import u7.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the application context weakly so this object never keeps it alive.
@@ -18,9 +19,9 @@ public final class NetworkStateContext {
     public final WeakReference appContext;
 
     public NetworkStateContext(e_2 networkInfoProvider, Context appContext, c_2 internalLogger) {
-        Ub.c_2.B(networkInfoProvider, "networkInfoProvider");
-        Ub.c_2.B(appContext, "appContext");
-        Ub.c_2.B(internalLogger, "internalLogger");
+        Intrinsics.checkNotNullParameter(networkInfoProvider, "networkInfoProvider");
+        Intrinsics.checkNotNullParameter(appContext, "appContext");
+        Intrinsics.checkNotNullParameter(internalLogger, "internalLogger");
         this.networkInfoProvider = networkInfoProvider;
         this.internalLogger = internalLogger;
         this.appContext = new WeakReference<>(appContext);

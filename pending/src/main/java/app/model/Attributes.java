@@ -3,7 +3,7 @@ package app.model;
 import com.google.crypto.tink.shaded.protobuf.W_2;
 
 import java.util.List;
-import Ub.c_2;
+import kotlin.jvm.internal.Intrinsics;
 import qc.o_2;
 
 public final class Attributes {
@@ -136,24 +136,24 @@ public final class Attributes {
         }
         // These checks run on the values after defaults are applied. An argument that a set bit
         // replaced is never checked.
-        c_2.B(str, "name");
-        c_2.B(classIds2, "classIds");
-        c_2.B(str2, "closeDate");
-        c_2.B(str3, "createdAt");
-        c_2.B(str4, "updatedAt");
-        c_2.B(str5, "description");
-        c_2.B(str6, "publishDate");
-        c_2.B(status, "status");
-        c_2.B(studentIds2, "studentIds");
-        c_2.B(url, "url");
-        c_2.B(list, "answers");
-        c_2.B(studentName, "studentName");
-        c_2.B(guardianName, "guardianName");
-        c_2.B(str7, "title");
-        c_2.B(typeOfElement, "typeOfElement");
-        c_2.B(config, "config");
-        c_2.B(elementType, "elementType");
-        c_2.B(certificateOfCompletion, "certificateOfCompletion");
+        Intrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(classIds2, "classIds");
+        Intrinsics.checkNotNullParameter(str2, "closeDate");
+        Intrinsics.checkNotNullParameter(str3, "createdAt");
+        Intrinsics.checkNotNullParameter(str4, "updatedAt");
+        Intrinsics.checkNotNullParameter(str5, "description");
+        Intrinsics.checkNotNullParameter(str6, "publishDate");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(studentIds2, "studentIds");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(list, "answers");
+        Intrinsics.checkNotNullParameter(studentName, "studentName");
+        Intrinsics.checkNotNullParameter(guardianName, "guardianName");
+        Intrinsics.checkNotNullParameter(str7, "title");
+        Intrinsics.checkNotNullParameter(typeOfElement, "typeOfElement");
+        Intrinsics.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(elementType, "elementType");
+        Intrinsics.checkNotNullParameter(certificateOfCompletion, "certificateOfCompletion");
         this.name = str;
         this.classIds = classIds2;
         this.closeDate = str2;
@@ -194,7 +194,7 @@ public final class Attributes {
             return false;
         }
         Attributes attributes = (Attributes) other;
-        if (!c_2.g(this.name, attributes.name) || !c_2.g(this.classIds, attributes.classIds) || !c_2.g(this.closeDate, attributes.closeDate) || !c_2.g(this.createdAt, attributes.createdAt) || !c_2.g(this.updatedAt, attributes.updatedAt) || !c_2.g(this.description, attributes.description) || !c_2.g(this.mimeGroup, attributes.mimeGroup) || !c_2.g(this.mimeType, attributes.mimeType) || !c_2.g(this.notifyEmails, attributes.notifyEmails) || !c_2.g(this.owner, attributes.owner) || !c_2.g(this.publishDate, attributes.publishDate) || !c_2.g(this.settings, attributes.settings) || !c_2.g(this.status, attributes.status) || !c_2.g(this.studentIds, attributes.studentIds) || !c_2.g(this.url, attributes.url) || !c_2.g(this.answers, attributes.answers) || this.position != attributes.position || !c_2.g(this.studentName, attributes.studentName) || !c_2.g(this.guardianName, attributes.guardianName) || !c_2.g(this.title, attributes.title) || !c_2.g(this.typeOfElement, attributes.typeOfElement) || !c_2.g(this.config, attributes.config) || !c_2.g(this.elementType, attributes.elementType) || this.titleEditedWithAnswers != attributes.titleEditedWithAnswers || !c_2.g(this.certificateOfCompletion, attributes.certificateOfCompletion)) {
+        if (!Intrinsics.areEqual(this.name, attributes.name) || !Intrinsics.areEqual(this.classIds, attributes.classIds) || !Intrinsics.areEqual(this.closeDate, attributes.closeDate) || !Intrinsics.areEqual(this.createdAt, attributes.createdAt) || !Intrinsics.areEqual(this.updatedAt, attributes.updatedAt) || !Intrinsics.areEqual(this.description, attributes.description) || !Intrinsics.areEqual(this.mimeGroup, attributes.mimeGroup) || !Intrinsics.areEqual(this.mimeType, attributes.mimeType) || !Intrinsics.areEqual(this.notifyEmails, attributes.notifyEmails) || !Intrinsics.areEqual(this.owner, attributes.owner) || !Intrinsics.areEqual(this.publishDate, attributes.publishDate) || !Intrinsics.areEqual(this.settings, attributes.settings) || !Intrinsics.areEqual(this.status, attributes.status) || !Intrinsics.areEqual(this.studentIds, attributes.studentIds) || !Intrinsics.areEqual(this.url, attributes.url) || !Intrinsics.areEqual(this.answers, attributes.answers) || this.position != attributes.position || !Intrinsics.areEqual(this.studentName, attributes.studentName) || !Intrinsics.areEqual(this.guardianName, attributes.guardianName) || !Intrinsics.areEqual(this.title, attributes.title) || !Intrinsics.areEqual(this.typeOfElement, attributes.typeOfElement) || !Intrinsics.areEqual(this.config, attributes.config) || !Intrinsics.areEqual(this.elementType, attributes.elementType) || this.titleEditedWithAnswers != attributes.titleEditedWithAnswers || !Intrinsics.areEqual(this.certificateOfCompletion, attributes.certificateOfCompletion)) {
             return false;
         }
         return true;

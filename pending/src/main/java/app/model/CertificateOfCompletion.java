@@ -2,7 +2,7 @@ package app.model;
 
 import com.google.crypto.tink.shaded.protobuf.W_2;
 
-import Ub.c_2;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
 
 public final class CertificateOfCompletion {
@@ -19,13 +19,13 @@ public final class CertificateOfCompletion {
      * strings.
      */
     public CertificateOfCompletion(String uniqueId, String userId, String ipAddress, String acceptedAt, String sentAt, String signedAt, String viewedAt) {
-        c_2.B(uniqueId, "uniqueId");
-        c_2.B(userId, "userId");
-        c_2.B(ipAddress, "ipAddress");
-        c_2.B(acceptedAt, "acceptedAt");
-        c_2.B(sentAt, "sentAt");
-        c_2.B(signedAt, "signedAt");
-        c_2.B(viewedAt, "viewedAt");
+        Intrinsics.checkNotNullParameter(uniqueId, "uniqueId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(ipAddress, "ipAddress");
+        Intrinsics.checkNotNullParameter(acceptedAt, "acceptedAt");
+        Intrinsics.checkNotNullParameter(sentAt, "sentAt");
+        Intrinsics.checkNotNullParameter(signedAt, "signedAt");
+        Intrinsics.checkNotNullParameter(viewedAt, "viewedAt");
         this.uniqueId = uniqueId;
         this.userId = userId;
         this.ipAddress = ipAddress;
@@ -46,7 +46,7 @@ public final class CertificateOfCompletion {
             return false;
         }
         CertificateOfCompletion certificateOfCompletion = (CertificateOfCompletion) other;
-        if (!c_2.g(this.uniqueId, certificateOfCompletion.uniqueId) || !c_2.g(this.userId, certificateOfCompletion.userId) || !c_2.g(this.ipAddress, certificateOfCompletion.ipAddress) || !c_2.g(this.acceptedAt, certificateOfCompletion.acceptedAt) || !c_2.g(this.sentAt, certificateOfCompletion.sentAt) || !c_2.g(this.signedAt, certificateOfCompletion.signedAt) || !c_2.g(this.viewedAt, certificateOfCompletion.viewedAt)) {
+        if (!Intrinsics.areEqual(this.uniqueId, certificateOfCompletion.uniqueId) || !Intrinsics.areEqual(this.userId, certificateOfCompletion.userId) || !Intrinsics.areEqual(this.ipAddress, certificateOfCompletion.ipAddress) || !Intrinsics.areEqual(this.acceptedAt, certificateOfCompletion.acceptedAt) || !Intrinsics.areEqual(this.sentAt, certificateOfCompletion.sentAt) || !Intrinsics.areEqual(this.signedAt, certificateOfCompletion.signedAt) || !Intrinsics.areEqual(this.viewedAt, certificateOfCompletion.viewedAt)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.model;
 
 import com.google.crypto.tink.shaded.protobuf.W_2;
 
-import Ub.c_2;
+import kotlin.jvm.internal.Intrinsics;
 import format.NumberStrings;
 
 public final class Config {
@@ -21,10 +21,10 @@ public final class Config {
      * value, including zero and negative numbers.
      */
     public Config(int characterNoLimit, String dateTimeType, String description, boolean dropdown, String leftLabel, int questionQuantity, boolean requiredAnswer, String rightLabel, int upperBound) {
-        c_2.B(dateTimeType, "dateTimeType");
-        c_2.B(description, "description");
-        c_2.B(leftLabel, "leftLabel");
-        c_2.B(rightLabel, "rightLabel");
+        Intrinsics.checkNotNullParameter(dateTimeType, "dateTimeType");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(leftLabel, "leftLabel");
+        Intrinsics.checkNotNullParameter(rightLabel, "rightLabel");
         this.characterNoLimit = characterNoLimit;
         this.dateTimeType = dateTimeType;
         this.description = description;
@@ -47,7 +47,7 @@ public final class Config {
             return false;
         }
         Config config = (Config) other;
-        if (this.characterNoLimit != config.characterNoLimit || !c_2.g(this.dateTimeType, config.dateTimeType) || !c_2.g(this.description, config.description) || this.dropdown != config.dropdown || !c_2.g(this.leftLabel, config.leftLabel) || this.questionQuantity != config.questionQuantity || this.requiredAnswer != config.requiredAnswer || !c_2.g(this.rightLabel, config.rightLabel) || this.upperBound != config.upperBound) {
+        if (this.characterNoLimit != config.characterNoLimit || !Intrinsics.areEqual(this.dateTimeType, config.dateTimeType) || !Intrinsics.areEqual(this.description, config.description) || this.dropdown != config.dropdown || !Intrinsics.areEqual(this.leftLabel, config.leftLabel) || this.questionQuantity != config.questionQuantity || this.requiredAnswer != config.requiredAnswer || !Intrinsics.areEqual(this.rightLabel, config.rightLabel) || this.upperBound != config.upperBound) {
             return false;
         }
         return true;

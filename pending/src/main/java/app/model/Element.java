@@ -2,7 +2,7 @@ package app.model;
 
 import com.google.crypto.tink.shaded.protobuf.W_2;
 
-import Ub.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Element {
     public final Attributes attributes;
@@ -30,7 +30,7 @@ public final class Element {
             return false;
         }
         Element element = (Element) other;
-        if (!c_2.g(this.id, element.id) || !c_2.g(this.type, element.type) || !c_2.g(this.attributes, element.attributes) || !c_2.g(this.relationships, element.relationships)) {
+        if (!Intrinsics.areEqual(this.id, element.id) || !Intrinsics.areEqual(this.type, element.type) || !Intrinsics.areEqual(this.attributes, element.attributes) || !Intrinsics.areEqual(this.relationships, element.relationships)) {
             return false;
         }
         return true;

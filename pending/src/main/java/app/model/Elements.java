@@ -1,6 +1,6 @@
 package app.model;
 
-import Ub.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Elements {
     public final Links2 links;
@@ -20,7 +20,7 @@ public final class Elements {
         if (!(other instanceof Elements)) {
             return false;
         }
-        if (!c_2.g(this.links, ((Elements) other).links)) {
+        if (!Intrinsics.areEqual(this.links, ((Elements) other).links)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.model;
 
-import Ub.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Form {
     public final Attributes attributes;
@@ -14,11 +14,11 @@ public final class Form {
      * numberOfQuestions is stored as given and is not checked against the attributes or metrics.
      */
     public Form(String id, Attributes attributes, Metrics metrics, Relationships relationships, Responses responses, int numberOfQuestions) {
-        c_2.B(id, "id");
-        c_2.B(attributes, "attributes");
-        c_2.B(metrics, "metrics");
-        c_2.B(relationships, "relationships");
-        c_2.B(responses, "responses");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(attributes, "attributes");
+        Intrinsics.checkNotNullParameter(metrics, "metrics");
+        Intrinsics.checkNotNullParameter(relationships, "relationships");
+        Intrinsics.checkNotNullParameter(responses, "responses");
         this.id = id;
         this.attributes = attributes;
         this.metrics = metrics;
@@ -35,7 +35,7 @@ public final class Form {
             return false;
         }
         Form form = (Form) other;
-        if (!c_2.g(this.id, form.id) || !c_2.g(this.attributes, form.attributes) || !c_2.g(this.metrics, form.metrics) || !c_2.g(this.relationships, form.relationships) || !c_2.g(this.responses, form.responses) || this.numberOfQuestions != form.numberOfQuestions) {
+        if (!Intrinsics.areEqual(this.id, form.id) || !Intrinsics.areEqual(this.attributes, form.attributes) || !Intrinsics.areEqual(this.metrics, form.metrics) || !Intrinsics.areEqual(this.relationships, form.relationships) || !Intrinsics.areEqual(this.responses, form.responses) || this.numberOfQuestions != form.numberOfQuestions) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package app.model;
 import com.google.crypto.tink.shaded.protobuf.W_2;
 
 import java.util.List;
-import Ub.c_2;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
 
 public final class Forms {
@@ -33,7 +33,7 @@ public final class Forms {
             return false;
         }
         Forms forms = (Forms) other;
-        if (!c_2.g(this.forms, forms.forms) || this.totalItems != forms.totalItems || this.totalPages != forms.totalPages || !c_2.g(this.nextPageToken, forms.nextPageToken) || !c_2.g(this.previousPageToken, forms.previousPageToken)) {
+        if (!Intrinsics.areEqual(this.forms, forms.forms) || this.totalItems != forms.totalItems || this.totalPages != forms.totalPages || !Intrinsics.areEqual(this.nextPageToken, forms.nextPageToken) || !Intrinsics.areEqual(this.previousPageToken, forms.previousPageToken)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.model;
 
-import Ub.c_2;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
 
 public final class Links2 {
@@ -20,7 +20,7 @@ public final class Links2 {
         if (!(other instanceof Links2)) {
             return false;
         }
-        if (!c_2.g(this.related, ((Links2) other).related)) {
+        if (!Intrinsics.areEqual(this.related, ((Links2) other).related)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.model;
 
 import com.google.crypto.tink.shaded.protobuf.W_2;
 
-import Ub.c_2;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
 
 public final class Meta2 {
@@ -14,9 +14,9 @@ public final class Meta2 {
      * All three counts are kept as strings as given and are not parsed as numbers.
      */
     public Meta2(String completed, String pending, String total) {
-        c_2.B(completed, "completed");
-        c_2.B(pending, "pending");
-        c_2.B(total, "total");
+        Intrinsics.checkNotNullParameter(completed, "completed");
+        Intrinsics.checkNotNullParameter(pending, "pending");
+        Intrinsics.checkNotNullParameter(total, "total");
         this.completed = completed;
         this.pending = pending;
         this.total = total;
@@ -30,7 +30,7 @@ public final class Meta2 {
             return false;
         }
         Meta2 meta2 = (Meta2) other;
-        if (!c_2.g(this.completed, meta2.completed) || !c_2.g(this.pending, meta2.pending) || !c_2.g(this.total, meta2.total)) {
+        if (!Intrinsics.areEqual(this.completed, meta2.completed) || !Intrinsics.areEqual(this.pending, meta2.pending) || !Intrinsics.areEqual(this.total, meta2.total)) {
             return false;
         }
         return true;

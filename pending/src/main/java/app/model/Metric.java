@@ -3,7 +3,7 @@ package app.model;
 import com.google.crypto.tink.shaded.protobuf.W_2;
 
 import java.util.List;
-import Ub.c_2;
+import kotlin.jvm.internal.Intrinsics;
 import common.ListStrings;
 
 public final class Metric {
@@ -43,7 +43,7 @@ public final class Metric {
             return false;
         }
         Metric metric = (Metric) other;
-        if (!c_2.g(this.id, metric.id) || !c_2.g(this.title, metric.title) || this.position != metric.position || !c_2.g(this.description, metric.description) || !c_2.g(this.typeOfElement, metric.typeOfElement) || this.totalResponses != metric.totalResponses || this.totalNonResponses != metric.totalNonResponses || !c_2.g(this.responses, metric.responses)) {
+        if (!Intrinsics.areEqual(this.id, metric.id) || !Intrinsics.areEqual(this.title, metric.title) || this.position != metric.position || !Intrinsics.areEqual(this.description, metric.description) || !Intrinsics.areEqual(this.typeOfElement, metric.typeOfElement) || this.totalResponses != metric.totalResponses || this.totalNonResponses != metric.totalNonResponses || !Intrinsics.areEqual(this.responses, metric.responses)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.model;
 
 import com.google.crypto.tink.shaded.protobuf.W_2;
 
-import Ub.c_2;
+import kotlin.jvm.internal.Intrinsics;
 import format.NumberStrings;
 
 public final class MetricResponse {
@@ -34,7 +34,7 @@ public final class MetricResponse {
             return false;
         }
         MetricResponse metricResponse = (MetricResponse) other;
-        if (!c_2.g(this.choiceId, metricResponse.choiceId) || !c_2.g(this.answer, metricResponse.answer) || !c_2.g(this.createdAt, metricResponse.createdAt) || !c_2.g(this.option, metricResponse.option) || this.selectionPercentage != metricResponse.selectionPercentage || this.totalResponses != metricResponse.totalResponses) {
+        if (!Intrinsics.areEqual(this.choiceId, metricResponse.choiceId) || !Intrinsics.areEqual(this.answer, metricResponse.answer) || !Intrinsics.areEqual(this.createdAt, metricResponse.createdAt) || !Intrinsics.areEqual(this.option, metricResponse.option) || this.selectionPercentage != metricResponse.selectionPercentage || this.totalResponses != metricResponse.totalResponses) {
             return false;
         }
         return true;

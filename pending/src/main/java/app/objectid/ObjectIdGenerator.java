@@ -1,6 +1,6 @@
 package app.objectid;
 
-import Ub.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.security.SecureRandom;
 import java.util.Date;
@@ -27,7 +27,7 @@ public abstract class ObjectIdGenerator {
         int value = counter.getAndIncrement() & 16777215;
         long timestamp = new Date().getTime();
         String timeHex = Long.toHexString(timestamp / 1000);
-        c_2.z(timeHex, "toHexString(...)");
+        Intrinsics.checkNotNullExpressionValue(timeHex, "toHexString(...)");
         String machineHex = Integer.toHexString(machineId);
         String processHex = Integer.toHexString(processId);
         String counterHex = Integer.toHexString(value);

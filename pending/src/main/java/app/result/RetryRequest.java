@@ -1,6 +1,7 @@
 package app.result;
 
 import app.request.Request;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View state asking to retry a request; request is checked non-null at construction.
@@ -9,7 +10,7 @@ public final class RetryRequest implements ViewState2 {
     public final Request request;
 
     public RetryRequest(Request request) {
-        Ub.c_2.B(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         this.request = request;
     }
 }

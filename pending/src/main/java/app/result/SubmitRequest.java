@@ -1,6 +1,7 @@
 package app.result;
 
 import app.request.Request;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View state asking to submit a request; request is checked non-null at construction.
@@ -9,7 +10,7 @@ public final class SubmitRequest implements ViewState2 {
     public final Request request;
 
     public SubmitRequest(Request request) {
-        Ub.c_2.B(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         this.request = request;
     }
 }

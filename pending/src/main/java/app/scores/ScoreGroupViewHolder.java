@@ -7,6 +7,7 @@ import app.databinding4.ExpandableCardBindingImpl;
 import app.recycler.LifecycleViewHolder;
 import app.scores2.CompetitionUI;
 import app.brivonor.ClickDispatcher;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScoreGroupViewHolder extends LifecycleViewHolder {
 
@@ -36,12 +37,12 @@ public final class ScoreGroupViewHolder extends LifecycleViewHolder {
         String date = (0x1ff & 0x10) != 0 ? "" : null;
         String time = (0x1ff & 0x20) != 0 ? "" : null;
         String location = (0x1ff & 0x40) != 0 ? "" : null;
-        Ub.c_2.B(name, "name");
-        Ub.c_2.B(scorelines, "scorelines");
-        Ub.c_2.B(formattedDate, "formattedDate");
-        Ub.c_2.B(date, "date");
-        Ub.c_2.B(time, "time");
-        Ub.c_2.B(location, "location");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(scorelines, "scorelines");
+        Intrinsics.checkNotNullParameter(formattedDate, "formattedDate");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(time, "time");
+        Intrinsics.checkNotNullParameter(location, "location");
         ExpandableCardBindingImpl expandableCardBindingImpl = (ExpandableCardBindingImpl) expandableCardBinding;
         expandableCardBindingImpl.mCompetition = competitionUI;
         synchronized (expandableCardBindingImpl) {

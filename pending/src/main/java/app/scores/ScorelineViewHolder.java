@@ -7,6 +7,7 @@ import app.databinding4.AssignmentCardBindingImpl;
 import app.recycler.LifecycleViewHolder;
 import app.scores2.MatchResultUI;
 import app.brivonor.ClickDispatcher;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScorelineViewHolder extends LifecycleViewHolder {
 
@@ -38,13 +39,13 @@ public final class ScorelineViewHolder extends LifecycleViewHolder {
         String date = (0x3ff & 0x20) != 0 ? "" : null;
         String time = (0x3ff & 0x40) != 0 ? "" : null;
         String location = (0x3ff & 0x80) != 0 ? "" : null;
-        Ub.c_2.B(homeTeam, "homeTeam");
-        Ub.c_2.B(awayTeam, "awayTeam");
-        Ub.c_2.B(scoreline, "scoreline");
-        Ub.c_2.B(formattedDate, "formattedDate");
-        Ub.c_2.B(date, "date");
-        Ub.c_2.B(time, "time");
-        Ub.c_2.B(location, "location");
+        Intrinsics.checkNotNullParameter(homeTeam, "homeTeam");
+        Intrinsics.checkNotNullParameter(awayTeam, "awayTeam");
+        Intrinsics.checkNotNullParameter(scoreline, "scoreline");
+        Intrinsics.checkNotNullParameter(formattedDate, "formattedDate");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(time, "time");
+        Intrinsics.checkNotNullParameter(location, "location");
         AssignmentCardBindingImpl assignmentCardBindingImpl = (AssignmentCardBindingImpl) assignmentCardBinding;
         assignmentCardBindingImpl.mMatchResult = matchResultUI;
         synchronized (assignmentCardBindingImpl) {

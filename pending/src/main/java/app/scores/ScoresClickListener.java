@@ -19,6 +19,7 @@ import com.branelor.thrillshare.scores.list.ScoresFragment;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several buttons; the action code picks the branch.
@@ -42,15 +43,15 @@ public final class ScoresClickListener implements View.OnClickListener {
             case 0:
                 int i2 = ScoresFragment.x;
                 ScoresFragment scoresFragment = this.fragment;
-                Ub.c_2.B(scoresFragment, "this$0");
+                Intrinsics.checkNotNullParameter(scoresFragment, "this$0");
                 ChannelPickerDialog channelPickerDialog = RecipientDialog.Companion;
                 FragmentManager parentFragmentManager = scoresFragment.getParentFragmentManager();
-                Ub.c_2.z(parentFragmentManager, "getParentFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "getParentFragmentManager(...)");
                 ScoresViewModel viewModel = scoresFragment.getViewModel();
                 // Each organization becomes a single-select option keyed by its id.
                 List value = (List) viewModel.organizationsRepository.organizations.getValue();
                 viewModel.scoresRepository.getClass();
-                Ub.c_2.B(value, "list");
+                Intrinsics.checkNotNullParameter(value, "list");
                 ArrayList arrayList = new ArrayList(qc.j_2.V(value, 10));
                 Iterator it = value.iterator();
                 while (it.hasNext()) {
@@ -69,7 +70,7 @@ public final class ScoresClickListener implements View.OnClickListener {
             case 1:
                 int i3 = ScoresFragment.x;
                 ScoresFragment scoresFragment2 = this.fragment;
-                Ub.c_2.B(scoresFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(scoresFragment2, "this$0");
                 ScoresViewModel viewModel2 = scoresFragment2.getViewModel();
                 d0_2 mutableLiveData = viewModel2.uiEventsMutable;
                 // Retry goes to empty, empty goes to loading, and loading goes back to empty; any
@@ -99,13 +100,13 @@ public final class ScoresClickListener implements View.OnClickListener {
             default:
                 int i4 = ScoresFragment.x;
                 ScoresFragment scoresFragment3 = this.fragment;
-                Ub.c_2.B(scoresFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(scoresFragment3, "this$0");
                 // The view stays unclickable while the dialog is open so a double tap cannot open
                 // a second one; the dialog callbacks receive the view.
                 view.setClickable(false);
                 ChannelPickerDialog channelPickerDialog2 = RecipientDialog.Companion;
                 FragmentManager parentFragmentManager2 = scoresFragment3.getParentFragmentManager();
-                Ub.c_2.z(parentFragmentManager2, "getParentFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(parentFragmentManager2, "getParentFragmentManager(...)");
                 SelectionElements selectionElements = (SelectionElements) scoresFragment3.getViewModel().recipientSelections.d();
                 // Copies are passed so the dialog's edits do not change the stored selections, and
                 // a missing value becomes an empty list.

@@ -10,6 +10,7 @@ import app.flow2.A_2;
 import app.flow2.Z_2;
 import app.flow2.a0_2;
 import app.flow2.s1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine step that updates list, empty-message and progress visibility from each loading state.
@@ -46,28 +47,28 @@ public final class ScoresLoadingCollector extends vc.h_2 implements Bc.p_2 {
         // message and hides the list.
         if (uiEvent.a instanceof a0_2) {
             View recyclerView = ((CalendarFragmentBinding) this.fragment.getBinding()).rvScores;
-            Ub.c_2.z(recyclerView, "rvScores");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "rvScores");
             s1_2 feedAdapter = this.fragment.adapter;
             if (feedAdapter != null) {
                 recyclerView.setVisibility(!feedAdapter.b().isEmpty() ? 0 : 8);
                 View noPostsView = ((CalendarFragmentBinding) this.fragment.getBinding()).tvScoresNoPosts;
-                Ub.c_2.z(noPostsView, "tvScoresNoPosts");
+                Intrinsics.checkNotNullExpressionValue(noPostsView, "tvScoresNoPosts");
                 s1_2 feedAdapter2 = this.fragment.adapter;
                 if (feedAdapter2 != null) {
                     noPostsView.setVisibility(feedAdapter2.b().isEmpty() ? 0 : 8);
                 } else {
                     // Reaching here means the adapter was never initialized; this throws instead
                     // of continuing.
-                    Ub.c_2.R0("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
             } else {
-                Ub.c_2.R0("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         }
         View progressView = ((CalendarFragmentBinding) this.fragment.getBinding()).wlpProgressList;
-        Ub.c_2.z(progressView, "wlpProgressList");
+        Intrinsics.checkNotNullExpressionValue(progressView, "wlpProgressList");
         // The progress indicator is visible only in the Z_2 state and is hidden for every other
         // state.
         progressView.setVisibility(uiEvent.a instanceof Z_2 ? 0 : 8);

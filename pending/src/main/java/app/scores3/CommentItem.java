@@ -1,6 +1,6 @@
 package app.scores3;
 
-import Ub.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.NumberStrings;
 
@@ -19,7 +19,7 @@ public final class CommentItem {
     }
 
     public CommentItem(String id, String text, boolean destroy) {
-        c_2.B(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.id = id;
         this.text = text;
         this.destroy = destroy;
@@ -36,7 +36,7 @@ public final class CommentItem {
         // Items are equal only when id, text and destroy all match. text is not final and feeds
         // hashCode, so changing it moves the hash of an item already stored in a hash-based
         // collection.
-        return !c_2.g(this.id, other.id) || !c_2.g(this.text, other.text) || this.destroy != other.destroy ? false : true;
+        return !Intrinsics.areEqual(this.id, other.id) || !Intrinsics.areEqual(this.text, other.text) || this.destroy != other.destroy ? false : true;
     }
 
     public final int hashCode() {

@@ -1,6 +1,6 @@
 package app.scores3;
 
-import Ub.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics.AnalyticsTracker;
 import app.forms.FormDetails;
@@ -73,32 +73,32 @@ public final class ScoreFormState {
             ScoreFormState scoreFormState = (ScoreFormState) other;
             if (this.id != scoreFormState.id) {
                 return false;
-            } else if (!c_2.g(this.awayScore, scoreFormState.awayScore)) {
+            } else if (!Intrinsics.areEqual(this.awayScore, scoreFormState.awayScore)) {
                 return false;
-            } else if (!c_2.g(this.awayTeam, scoreFormState.awayTeam)) {
+            } else if (!Intrinsics.areEqual(this.awayTeam, scoreFormState.awayTeam)) {
                 return false;
-            } else if (!c_2.g(this.homeScore, scoreFormState.homeScore)) {
+            } else if (!Intrinsics.areEqual(this.homeScore, scoreFormState.homeScore)) {
                 return false;
-            } else if (!c_2.g(this.homeTeam, scoreFormState.homeTeam)) {
+            } else if (!Intrinsics.areEqual(this.homeTeam, scoreFormState.homeTeam)) {
                 return false;
-            } else if (!c_2.g(this.title, scoreFormState.title)) {
+            } else if (!Intrinsics.areEqual(this.title, scoreFormState.title)) {
                 return false;
-            } else if (!c_2.g(this.placeUi, scoreFormState.placeUi)) {
+            } else if (!Intrinsics.areEqual(this.placeUi, scoreFormState.placeUi)) {
                 return false;
-            } else if (!c_2.g(this.startDate, scoreFormState.startDate)) {
+            } else if (!Intrinsics.areEqual(this.startDate, scoreFormState.startDate)) {
                 return false;
-            } else if (!c_2.g(this.startTime, scoreFormState.startTime)) {
+            } else if (!Intrinsics.areEqual(this.startTime, scoreFormState.startTime)) {
                 return false;
-            } else if (!c_2.g(this.latitude, scoreFormState.latitude)) {
+            } else if (!Intrinsics.areEqual(this.latitude, scoreFormState.latitude)) {
                 return false;
-            } else if (!c_2.g(this.longitude, scoreFormState.longitude)) {
+            } else if (!Intrinsics.areEqual(this.longitude, scoreFormState.longitude)) {
                 return false;
-            } else if (!c_2.g(this.isVersus, scoreFormState.isVersus)) {
+            } else if (!Intrinsics.areEqual(this.isVersus, scoreFormState.isVersus)) {
                 return false;
-            } else if (!c_2.g(this.multiLine, scoreFormState.multiLine)) {
+            } else if (!Intrinsics.areEqual(this.multiLine, scoreFormState.multiLine)) {
                 return false;
             } else {
-                return c_2.g(this.scoreLines, scoreFormState.scoreLines);
+                return Intrinsics.areEqual(this.scoreLines, scoreFormState.scoreLines);
             }
         }
     }

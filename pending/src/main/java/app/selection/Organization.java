@@ -1,6 +1,6 @@
 package app.selection;
 
-import Ub.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equality and hash use both id and name.
@@ -11,7 +11,7 @@ public final class Organization extends OrganizationBase {
     public final String name;
 
     public Organization(long id, String name) {
-        c_2.B(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
     }
@@ -40,7 +40,7 @@ public final class Organization extends OrganizationBase {
         if (this.id != that.id) {
             return false;
         }
-        if (!c_2.g(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
         return true;

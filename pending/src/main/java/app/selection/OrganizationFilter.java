@@ -1,6 +1,6 @@
 package app.selection;
 
-import Ub.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same shape as Organization but a distinct type; equal fields across the two classes do not make
@@ -12,7 +12,7 @@ public final class OrganizationFilter extends OrganizationBase {
     public final String name;
 
     public OrganizationFilter(long id, String name) {
-        c_2.B(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
     }
@@ -39,7 +39,7 @@ public final class OrganizationFilter extends OrganizationBase {
         if (this.id != that.id) {
             return false;
         }
-        if (!c_2.g(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
         return true;

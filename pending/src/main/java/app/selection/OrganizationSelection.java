@@ -3,7 +3,7 @@ package app.selection;
 import java.util.ArrayList;
 import java.util.List;
 
-import Ub.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the selected organizations with all elements; only elements is checked for null.
@@ -14,7 +14,7 @@ public final class OrganizationSelection {
     public final List elements;
 
     public OrganizationSelection(ArrayList selected, List elements) {
-        c_2.B(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         this.selected = selected;
         this.elements = elements;
     }
@@ -28,10 +28,10 @@ public final class OrganizationSelection {
             return false;
         }
         OrganizationSelection that = (OrganizationSelection) other;
-        if (!c_2.g(this.selected, that.selected)) {
+        if (!Intrinsics.areEqual(this.selected, that.selected)) {
             return false;
         }
-        if (!c_2.g(this.elements, that.elements)) {
+        if (!Intrinsics.areEqual(this.elements, that.elements)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.selection;
 
 import java.util.List;
 
-import Ub.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the full tag list with the chosen tags; both are required non-null.
@@ -13,8 +13,8 @@ public final class TagSelection {
     public final List selectedTags;
 
     public TagSelection(List tags, List selectedTags) {
-        c_2.B(tags, "tags");
-        c_2.B(selectedTags, "selectedTags");
+        Intrinsics.checkNotNullParameter(tags, "tags");
+        Intrinsics.checkNotNullParameter(selectedTags, "selectedTags");
         this.tags = tags;
         this.selectedTags = selectedTags;
     }
@@ -28,10 +28,10 @@ public final class TagSelection {
             return false;
         }
         TagSelection that = (TagSelection) other;
-        if (!c_2.g(this.tags, that.tags)) {
+        if (!Intrinsics.areEqual(this.tags, that.tags)) {
             return false;
         }
-        if (!c_2.g(this.selectedTags, that.selectedTags)) {
+        if (!Intrinsics.areEqual(this.selectedTags, that.selectedTags)) {
             return false;
         }
         return true;

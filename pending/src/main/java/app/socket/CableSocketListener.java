@@ -19,6 +19,7 @@ import com.facebook.stetho.inspector.network.SimpleTextInspectorWebSocketFrame;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener for one cable socket. The constructor opens the connection, and every event is reported
@@ -39,8 +40,8 @@ public final class CableSocketListener extends Rc.a_2 {
 
     public CableSocketListener(D_2 scope, List<String> outgoingMessages, K_2 socketOkHttpClient,
             String url) {
-        Ub.c_2.B(scope, "scope");
-        Ub.c_2.B(socketOkHttpClient, "socketOkHttpClient");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(socketOkHttpClient, "socketOkHttpClient");
         this.scope = scope;
         this.outgoingMessages = outgoingMessages;
         this.socketClient = socketOkHttpClient;
@@ -49,7 +50,7 @@ public final class CableSocketListener extends Rc.a_2 {
         this.requestId = this.eventReporter.nextRequestId();
         // requestId must be set before this call, because the frame callbacks report under it.
         this.webSocket = this.socketClient.b(buildRequest(), this);
-        this.updates = Ub.c_2.a(10, null, 6);
+        this.updates = kotlinx.coroutines.channels.ChannelKt.Channel(10, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         this.connectionState = o0_2.c(State.CONNECTING);
         this.messageFlow = o0_2.c(null);
     }

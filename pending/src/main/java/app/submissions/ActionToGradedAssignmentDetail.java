@@ -10,6 +10,7 @@ import java.io.Serializable;
 import java.util.Arrays;
 
 import navigation.NavigationDirection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation direction that carries an assignment, the chosen submission and the full submission
@@ -64,15 +65,15 @@ public final class ActionToGradedAssignmentDetail implements NavigationDirection
         if(!(other instanceof ActionToGradedAssignmentDetail)) {
             return false;
         }
-        if(!Ub.c_2.g(this.assignment, ((ActionToGradedAssignmentDetail)other).assignment)) {
+        if(!Intrinsics.areEqual(this.assignment, ((ActionToGradedAssignmentDetail)other).assignment)) {
             return false;
         }
-        if(!Ub.c_2.g(this.submission, ((ActionToGradedAssignmentDetail)other).submission)) {
+        if(!Intrinsics.areEqual(this.submission, ((ActionToGradedAssignmentDetail)other).submission)) {
             return false;
         }
         // Arrays are compared through Ub.c_2.g, so equality here depends on how that call treats
         // two distinct arrays with equal contents.
-        return Ub.c_2.g(this.allSubmissions, ((ActionToGradedAssignmentDetail)other).allSubmissions);
+        return Intrinsics.areEqual(this.allSubmissions, ((ActionToGradedAssignmentDetail)other).allSubmissions);
     }
 
     @Override

@@ -23,6 +23,7 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter that renders submission history rows, each with a status text, an icon and, for
@@ -38,7 +39,7 @@ public final class SubmissionHistoryAdapter extends ListAdapter {
 
     public SubmissionHistoryAdapter(SubmissionListViewModel viewModel) {
         super(SubmissionHistoryAdapter.diffCallback);
-        Ub.c_2.B(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.viewModel = viewModel;
     }
 
@@ -46,12 +47,12 @@ public final class SubmissionHistoryAdapter extends ListAdapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         try {
             AttachmentHolder holder = (AttachmentHolder)viewHolder;
-            Ub.c_2.B(holder, "holder");
+            Intrinsics.checkNotNullParameter(holder, "holder");
             Object item = this.getItem(position);
-            Ub.c_2.z(item, "getItem(...)");
+            Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
             SubmissionHistoryUI history = (SubmissionHistoryUI)item;
             SubmissionListViewModel viewModel = this.viewModel;
-            Ub.c_2.B(viewModel, "viewModel");
+            Intrinsics.checkNotNullParameter(viewModel, "viewModel");
             AttachmentChipCardBinding cardBinding = (AttachmentChipCardBinding)holder.binding;
             cardBinding.history = history;
             // The dirty flag is set under the binding's lock so that the rebind triggered next
@@ -158,13 +159,13 @@ public final class SubmissionHistoryAdapter extends ListAdapter {
                                 AttachmentChipBinding binding = holder.binding;
                                 TextView gradeView = binding.tvHistoryGrade;
                                 String gradeFormat = binding.p.getContext().getString(0x7F140232);
-                                Ub.c_2.z(gradeFormat, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(gradeFormat, "getString(...)");
                                 // The grade text is built from grade and maxGrade as two integers,
                                 // so the format string must take two integer arguments.
                                 gradeView.setText(String.format(gradeFormat, Arrays.copyOf(new Object[]{Integer.valueOf(history.message.grade), Integer.valueOf(history.message.maxGrade)}, 2)));
                                 holder.binding.tvHistoryGrade.setVisibility(0);
                                 TextView gradeBackgroundView = holder.binding.tvHistoryGrade;
-                                Ub.c_2.z(gradeBackgroundView, "tvHistoryGrade");
+                                Intrinsics.checkNotNullExpressionValue(gradeBackgroundView, "tvHistoryGrade");
                                 gradeBackgroundView.setBackground(y0_2.W(0x7F060086, gradeBackgroundView));
                             }
                         }
@@ -181,11 +182,11 @@ public final class SubmissionHistoryAdapter extends ListAdapter {
                                 AttachmentChipBinding binding = holder.binding;
                                 TextView gradeView = binding.tvHistoryGrade;
                                 String gradeFormat = binding.p.getContext().getString(0x7F140232);
-                                Ub.c_2.z(gradeFormat, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(gradeFormat, "getString(...)");
                                 gradeView.setText(String.format(gradeFormat, Arrays.copyOf(new Object[]{Integer.valueOf(history.message.grade), Integer.valueOf(history.message.maxGrade)}, 2)));
                                 holder.binding.tvHistoryGrade.setVisibility(0);
                                 TextView gradeBackgroundView = holder.binding.tvHistoryGrade;
-                                Ub.c_2.z(gradeBackgroundView, "tvHistoryGrade");
+                                Intrinsics.checkNotNullExpressionValue(gradeBackgroundView, "tvHistoryGrade");
                                 gradeBackgroundView.setBackground(y0_2.W(0x7F060086, gradeBackgroundView));
                             }
                         }
@@ -197,11 +198,11 @@ public final class SubmissionHistoryAdapter extends ListAdapter {
                             AttachmentChipBinding binding = holder.binding;
                             TextView gradeView = binding.tvHistoryGrade;
                             String gradeFormat = binding.p.getContext().getString(0x7F140232);
-                            Ub.c_2.z(gradeFormat, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(gradeFormat, "getString(...)");
                             gradeView.setText(String.format(gradeFormat, Arrays.copyOf(new Object[]{Integer.valueOf(history.message.grade), Integer.valueOf(history.message.maxGrade)}, 2)));
                             holder.binding.tvHistoryGrade.setVisibility(0);
                             TextView gradeBackgroundView = holder.binding.tvHistoryGrade;
-                            Ub.c_2.z(gradeBackgroundView, "tvHistoryGrade");
+                            Intrinsics.checkNotNullExpressionValue(gradeBackgroundView, "tvHistoryGrade");
                             gradeBackgroundView.setBackground(y0_2.W(0x7F06033B, gradeBackgroundView));
                         }
                     }
@@ -211,10 +212,10 @@ public final class SubmissionHistoryAdapter extends ListAdapter {
                     AttachmentChipBinding binding = holder.binding;
                     TextView gradeView = binding.tvHistoryGrade;
                     String gradeFormat = binding.p.getContext().getString(0x7F140232);
-                    Ub.c_2.z(gradeFormat, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(gradeFormat, "getString(...)");
                     gradeView.setText(String.format(gradeFormat, Arrays.copyOf(new Object[]{Integer.valueOf(history.message.grade), Integer.valueOf(history.message.maxGrade)}, 2)));
                     TextView gradeBackgroundView = holder.binding.tvHistoryGrade;
-                    Ub.c_2.z(gradeBackgroundView, "tvHistoryGrade");
+                    Intrinsics.checkNotNullExpressionValue(gradeBackgroundView, "tvHistoryGrade");
                     gradeBackgroundView.setBackground(y0_2.W(0x7F060086, gradeBackgroundView));
                     holder.binding.tvHistoryGrade.setVisibility(0);
                 }
@@ -275,10 +276,10 @@ public final class SubmissionHistoryAdapter extends ListAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Ub.c_2.B(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Rows are inflated without attaching to the parent; RecyclerView attaches them itself.
         AttachmentChipBinding attachmentChipBinding = (AttachmentChipBinding)ViewDataBinding.inflateInternal(LayoutInflater.from(parent.getContext()), 0x7F0D013D, parent, false, null);
-        Ub.c_2.z(attachmentChipBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(attachmentChipBinding, "inflate(...)");
         return new AttachmentHolder(attachmentChipBinding);
     }
 

@@ -10,6 +10,7 @@ import com.branelor.thrillshare.submissions.list.models.SubmissionUI;
 import java.io.Serializable;
 
 import navigation.NavigationArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed arguments for the submission history screen; both values are required and non-null.
@@ -59,10 +60,10 @@ public final class SubmissionHistoryFragmentArgs implements NavigationArgs {
         if(!(other instanceof SubmissionHistoryFragmentArgs)) {
             return false;
         }
-        if(!Ub.c_2.g(this.submission, ((SubmissionHistoryFragmentArgs)other).submission)) {
+        if(!Intrinsics.areEqual(this.submission, ((SubmissionHistoryFragmentArgs)other).submission)) {
             return false;
         }
-        return Ub.c_2.g(this.assignmentDueDate, ((SubmissionHistoryFragmentArgs)other).assignmentDueDate);
+        return Intrinsics.areEqual(this.assignmentDueDate, ((SubmissionHistoryFragmentArgs)other).assignmentDueDate);
     }
 
     @Override

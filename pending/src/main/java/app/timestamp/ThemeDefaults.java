@@ -1,6 +1,6 @@
 package app.timestamp;
 
-import Ub.c_2;
+import kotlin.LazyKt;
 
 public abstract class ThemeDefaults {
     public static final int DEFAULT_INDEX;
@@ -8,6 +8,6 @@ public abstract class ThemeDefaults {
     static {
         DEFAULT_INDEX = 0;
         // Runs once on class load, passing the timestamp format factory instance to c_2.z0.
-        c_2.z0(TimestampFormatFactory.INSTANCE);
+        LazyKt.lazy(TimestampFormatFactory.INSTANCE);
     }
 }

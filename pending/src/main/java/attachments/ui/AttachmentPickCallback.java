@@ -13,6 +13,7 @@ import app.imageeditor.ImageEdit;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One result callback shared by three launchers; type selects how the result object is read: 0 an
@@ -36,7 +37,7 @@ public final class AttachmentPickCallback implements ActivityResultCallback {
             case 0: {
                 ActivityResult activityResult = (ActivityResult) obj;
                 int defaultIndex = AttachmentsFragment.DEFAULT_INDEX;
-                Ub.c_2.B(attachmentsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(attachmentsFragment, "this$0");
                 // -1 is the Activity result code for OK; a cancelled pick or one with no images
                 // returns without starting any work.
                 if (activityResult.d == -1) {
@@ -55,7 +56,7 @@ public final class AttachmentPickCallback implements ActivityResultCallback {
                             O8.a_2.Q(lifecycleScope, N_2.b, null, new SelectedUrisCoroutine(listOfMediaToUpload, attachmentsFragment, null), 2);
                             return;
                         } else {
-                            Ub.c_2.R0("dispatchers");
+                            Intrinsics.throwUninitializedPropertyAccessException("dispatchers");
                             throw null;
                         }
                     }
@@ -66,7 +67,7 @@ public final class AttachmentPickCallback implements ActivityResultCallback {
             case 1: {
                 List listOfImages = (List) obj;
                 int defaultIndex = AttachmentsFragment.DEFAULT_INDEX;
-                Ub.c_2.B(attachmentsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(attachmentsFragment, "this$0");
                 // Cases 1 and default launch with the default dispatcher and start mode, unlike
                 // case 0, which passes N_2.b and flag 2.
                 O8.a_2.Q(com.bumptech.glide.d_2.r(attachmentsFragment), null, null, new ImageFilterCoroutine(attachmentsFragment, listOfImages, null), 3);
@@ -75,7 +76,7 @@ public final class AttachmentPickCallback implements ActivityResultCallback {
             default: {
                 Uri uri = (Uri) obj;
                 int defaultIndex = AttachmentsFragment.DEFAULT_INDEX;
-                Ub.c_2.B(attachmentsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(attachmentsFragment, "this$0");
                 O8.a_2.Q(com.bumptech.glide.d_2.r(attachmentsFragment), null, null, new UriReceivedCoroutine(uri, attachmentsFragment, null), 3);
                 return;
             }

@@ -7,6 +7,7 @@ import androidx.lifecycle.y0_2;
 import app.imageeditor.ImageEdit;
 
 import java.io.FileInputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Uploads one already prepared image file stream; it carries the EXIF rotation worked out by
@@ -53,7 +54,7 @@ public final class FileStreamUploadCoroutine extends vc.h_2 implements Bc.p_2 {
         AttachmentListViewModel viewModel = attachmentsFragment.getViewModel();
         String source = y0_2.v(attachmentsFragment);
         ImageEdit imageEdit = this.$it;
-        Ub.c_2.z(imageEdit, "$it");
+        Intrinsics.checkNotNullExpressionValue(imageEdit, "$it");
         // The size is read from the Uri, not from the local file behind the stream, so it reports
         // the source item's size.
         long fileSize = AttachmentsFragment.getFileSize(attachmentsFragment, this.$uri);

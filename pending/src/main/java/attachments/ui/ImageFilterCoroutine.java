@@ -14,6 +14,7 @@ import com.branelor.attachments.provider.domain.Attachment;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns picked image Uris into ImageEdit entries and passes them to the fragment's imageCallback.
@@ -58,7 +59,7 @@ public final class ImageFilterCoroutine extends vc.h_2 implements Bc.p_2 {
             }
         }
         List uriList = this.$uriList;
-        Ub.c_2.z(uriList, "$uriList");
+        Intrinsics.checkNotNullExpressionValue(uriList, "$uriList");
         ArrayList arrayList = new ArrayList(qc.j_2.V(uriList, 10));
         int index = 0;
         for (Object element : uriList) {
@@ -71,7 +72,7 @@ public final class ImageFilterCoroutine extends vc.h_2 implements Bc.p_2 {
             }
             Uri uri = (Uri) element;
             Context requireContext = attachmentsFragment.requireContext();
-            Ub.c_2.z(requireContext, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             File file = y0_2.S(requireContext, uri);
             // Each entry takes its list position as its index, so three Uris give indexes 0, 1 and
             // 2; 32661 is a bitmask of the defaulted constructor arguments.

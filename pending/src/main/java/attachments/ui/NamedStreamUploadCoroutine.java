@@ -5,6 +5,7 @@ import android.net.Uri;
 import androidx.lifecycle.y0_2;
 
 import java.io.InputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Like UriStreamCoroutine, but the media source keeps the caller's name while the upload uses the
@@ -48,7 +49,7 @@ public final class NamedStreamUploadCoroutine extends vc.h_2 implements Bc.p_2 {
         // The source is built before the null check on uri, so the check only guards the
         // getDisplayName call.
         NamedMediaSource namedMediaSource = new NamedMediaSource(uri, this.$name);
-        Ub.c_2.z(uri, "$uri");
+        Intrinsics.checkNotNullExpressionValue(uri, "$uri");
         String displayName = attachmentsFragment.getDisplayName(uri);
         long fileSize = AttachmentsFragment.getFileSize(attachmentsFragment, uri);
         viewModel.uploadFile(this.$stream, source, namedMediaSource, displayName, fileSize, 0);

@@ -4,6 +4,7 @@ import android.content.ContentResolver;
 import android.net.Uri;
 
 import java.io.InputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the Uri's input stream, then launches the upload in a child coroutine on Qc.p_2.a.
@@ -46,7 +47,7 @@ public final class OpenUriStreamCoroutine extends vc.h_2 implements Bc.p_2 {
             InputStream openInputStream = contentResolver.openInputStream(uri);
             // Fails through R0 when dispatchers is unset, before any upload is launched.
             if (attachmentsFragment.dispatchers == null) {
-                Ub.c_2.R0("dispatchers");
+                Intrinsics.throwUninitializedPropertyAccessException("dispatchers");
                 throw null;
             }
             O8.a_2.Q(coroutineScope, Qc.p_2.a, null, new UriStreamCoroutine(attachmentsFragment, openInputStream, uri, null), 2);

@@ -5,6 +5,7 @@ import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener class for six picker buttons; type chooses the action, and any value above 4
@@ -26,7 +27,7 @@ public final class PickerClickListener implements View.OnClickListener {
         switch (clickType) {
             case 0: {
                 int defaultIndex = AttachmentsFragment.DEFAULT_INDEX;
-                Ub.c_2.B(attachmentsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(attachmentsFragment, "this$0");
                 // Cases 0 and 1 differ only in the handler variant and the boolean passed to
                 // askUploadConfirmation.
                 attachmentsFragment.askUploadConfirmation(new FragmentEventHandler(attachmentsFragment, 0), true);
@@ -34,13 +35,13 @@ public final class PickerClickListener implements View.OnClickListener {
             }
             case 1: {
                 int defaultIndex = AttachmentsFragment.DEFAULT_INDEX;
-                Ub.c_2.B(attachmentsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(attachmentsFragment, "this$0");
                 attachmentsFragment.askUploadConfirmation(new FragmentEventHandler(attachmentsFragment, 1), false);
                 return;
             }
             case 2: {
                 int defaultIndex = AttachmentsFragment.DEFAULT_INDEX;
-                Ub.c_2.B(attachmentsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(attachmentsFragment, "this$0");
                 // Request codes 4321 (video pick) and 3344 (document open) must match the codes
                 // checked wherever the fragment handles onActivityResult, or the result is
                 // dropped.
@@ -49,7 +50,7 @@ public final class PickerClickListener implements View.OnClickListener {
             }
             case 3: {
                 int defaultIndex = AttachmentsFragment.DEFAULT_INDEX;
-                Ub.c_2.B(attachmentsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(attachmentsFragment, "this$0");
                 Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
                 intent.setType("*/*");
                 intent.addCategory("android.intent.category.OPENABLE");
@@ -58,9 +59,9 @@ public final class PickerClickListener implements View.OnClickListener {
             }
             case 4: {
                 int defaultIndex = AttachmentsFragment.DEFAULT_INDEX;
-                Ub.c_2.B(attachmentsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(attachmentsFragment, "this$0");
                 FragmentManager parentFragmentManager = attachmentsFragment.getParentFragmentManager();
-                Ub.c_2.z(parentFragmentManager, "getParentFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "getParentFragmentManager(...)");
                 FragmentEventHandler fragmentEventHandler = new FragmentEventHandler(attachmentsFragment, 2);
                 AttachmentPickerFragment attachmentPickerFragment = new AttachmentPickerFragment();
                 // The handler is assigned before show() so it is already in place when the sheet's
@@ -71,9 +72,9 @@ public final class PickerClickListener implements View.OnClickListener {
             }
             default: {
                 int defaultIndex = AttachmentsFragment.DEFAULT_INDEX;
-                Ub.c_2.B(attachmentsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(attachmentsFragment, "this$0");
                 FragmentManager parentFragmentManager2 = attachmentsFragment.getParentFragmentManager();
-                Ub.c_2.z(parentFragmentManager2, "getParentFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(parentFragmentManager2, "getParentFragmentManager(...)");
                 FragmentEventHandler fragmentEventHandler2 = new FragmentEventHandler(attachmentsFragment, 3);
                 AttachmentSearchFragment attachmentSearchFragment = new AttachmentSearchFragment();
                 attachmentSearchFragment.viewModel = fragmentEventHandler2;

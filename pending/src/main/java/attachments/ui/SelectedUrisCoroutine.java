@@ -13,6 +13,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * For each edited image: warns on unsupported extensions, checks the size limit, then launches one
@@ -67,11 +68,11 @@ public final class SelectedUrisCoroutine extends vc.h_2 implements Bc.p_2 {
                 if (!ChannelPickerDialog.Companion.isSupportedExtension(fileExtension)) {
                     ViewDataBinding viewDataBinding = attachmentsFragment.binding;
                     if (viewDataBinding == null) {
-                        Ub.c_2.R0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View root = viewDataBinding.p;
-                    Ub.c_2.z(root, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     y0_2.z0(root, 2132017643, true, 12);
                 }
                 Uri selectedUri = next.uri;
@@ -105,7 +106,7 @@ public final class SelectedUrisCoroutine extends vc.h_2 implements Bc.p_2 {
                     }
                     // file: Uris take their name from the last path segment, falling back to an
                     // empty string; other schemes ask the fragment for a display name.
-                    if (Ub.c_2.g(selectedUri.getScheme(), "file")) {
+                    if (Intrinsics.areEqual(selectedUri.getScheme(), "file")) {
                         String lastPathSegment = selectedUri.getLastPathSegment();
                         if (lastPathSegment != null) {
                             displayName = lastPathSegment;
@@ -114,7 +115,7 @@ public final class SelectedUrisCoroutine extends vc.h_2 implements Bc.p_2 {
                         displayName = attachmentsFragment.getDisplayName(selectedUri);
                     }
                     if (attachmentsFragment.dispatchers == null) {
-                        Ub.c_2.R0("dispatchers");
+                        Intrinsics.throwUninitializedPropertyAccessException("dispatchers");
                         throw null;
                     }
                     O8.a_2.Q(coroutineScope, Qc.p_2.a, null, new FileStreamUploadCoroutine(attachmentsFragment, fileInputStream, next, displayName, selectedUri, rotation, null), 2);
@@ -125,11 +126,11 @@ public final class SelectedUrisCoroutine extends vc.h_2 implements Bc.p_2 {
                     attachmentsFragment.setUploadState(true);
                     ViewDataBinding viewDataBinding2 = attachmentsFragment.binding;
                     if (viewDataBinding2 == null) {
-                        Ub.c_2.R0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View root2 = viewDataBinding2.p;
-                    Ub.c_2.z(root2, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
                     y0_2.z0(root2, 2132017642, true, 12);
                 }
                 arrayList.add(result);

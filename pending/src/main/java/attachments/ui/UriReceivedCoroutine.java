@@ -8,6 +8,7 @@ import androidx.lifecycle.y0_2;
 import app.imageeditor.ImageEdit;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a single received Uri as one ImageEdit at index 0 and passes it to imageCallback as a
@@ -45,7 +46,7 @@ public final class UriReceivedCoroutine extends vc.h_2 implements Bc.p_2 {
             AttachmentsFragment attachmentsFragment = this.this$0;
             Bc.l_2 function1 = attachmentsFragment.imageCallback;
             Context requireContext = attachmentsFragment.requireContext();
-            Ub.c_2.z(requireContext, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             File file = y0_2.S(requireContext, uri);
             function1.invoke(Ub.e_2.C(new ImageEdit(null, uri, null, "", false, 0, file, false, 0, 0, false, false, null, 32661)));
         }

@@ -5,6 +5,7 @@ import android.net.Uri;
 import androidx.lifecycle.y0_2;
 
 import java.io.InputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Uploads a stream opened from a content Uri without rotation; the display name is looked up
@@ -43,7 +44,7 @@ public final class UriStreamCoroutine extends vc.h_2 implements Bc.p_2 {
         AttachmentListViewModel viewModel = attachmentsFragment.getViewModel();
         String source = y0_2.v(attachmentsFragment);
         Uri uri = this.$uri;
-        Ub.c_2.z(uri, "$uri");
+        Intrinsics.checkNotNullExpressionValue(uri, "$uri");
         String name = attachmentsFragment.getDisplayName(uri);
         MediaSource mediaSource = new MediaSource(uri, name);
         String displayName = attachmentsFragment.getDisplayName(uri);

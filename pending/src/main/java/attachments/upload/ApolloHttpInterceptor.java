@@ -17,6 +17,7 @@ import kd.m_2;
 import y1.l_2;
 import y1.n_2;
 import y1.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a GET or POST HTTP request for a GraphQL operation and returns a flow block that executes
@@ -47,7 +48,7 @@ public final class ApolloHttpInterceptor implements I1.a_2 {
     public static final y1.f_2 applyRequestHeaders(ApolloHttpInterceptor interceptor, y1.f_2 response, UUID requestUuid, z1.h_2 httpResponse, long startMillis) {
         interceptor.getClass();
         y1.e_2 builder = response.a();
-        Ub.c_2.B(requestUuid, "requestUuid");
+        Intrinsics.checkNotNullParameter(requestUuid, "requestUuid");
         builder.b = requestUuid;
         int clockMarker = H1.b_2.a;
         System.currentTimeMillis();
@@ -65,7 +66,7 @@ public final class ApolloHttpInterceptor implements I1.a_2 {
         n_2 executionContext = (n_2) request.d;
         s2.a_2 adaptersKey = y1.i_2.d;
         l_2 adaptersElement = executionContext.b(adaptersKey);
-        Ub.c_2.v(adaptersElement);
+        Intrinsics.checkNotNull(adaptersElement);
         y1.i_2 customScalarAdapters = (y1.i_2) adaptersElement;
         z1.c_2 composer = (z1.c_2) this.config;
         composer.getClass();
@@ -114,10 +115,10 @@ public final class ApolloHttpInterceptor implements I1.a_2 {
             }
             // A null query leaves the document out of the body.
             String query = sendDocument ? operation.b() : null;
-            Ub.c_2.B(serverUrl, "url");
+            Intrinsics.checkNotNullParameter(serverUrl, "url");
             ArrayList postHeaders = new ArrayList<>();
             postHeaders.addAll(headers);
-            Ub.c_2.B(requestAdapters, "customScalarAdapters");
+            Intrinsics.checkNotNullParameter(requestAdapters, "customScalarAdapters");
             kd.j_2 buffer = new kd.j_2();
             // Writes the JSON body into buffer and returns any file uploads found among the
             // variables.
@@ -162,7 +163,7 @@ public final class ApolloHttpInterceptor implements I1.a_2 {
                 extensionsWriter.endObject();
                 parameters.put("extensions", extensionsBuffer.H0());
             }
-            Ub.c_2.B(serverUrl, "<this>");
+            Intrinsics.checkNotNullParameter(serverUrl, "<this>");
             StringBuilder sb = new StringBuilder();
             sb.append(serverUrl);
 
@@ -184,7 +185,7 @@ public final class ApolloHttpInterceptor implements I1.a_2 {
                 sb.append(O8.a_2.d0((String) entry.getValue()));
             }
             String result = sb.toString();
-            Ub.c_2.z(result, "StringBuilder().apply(builderAction).toString()");
+            Intrinsics.checkNotNullExpressionValue(result, "StringBuilder().apply(builderAction).toString()");
             ArrayList getHeaders = new ArrayList<>();
             getHeaders.addAll(headers);
             // A GET request carries no body.

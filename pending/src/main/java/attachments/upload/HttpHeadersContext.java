@@ -6,6 +6,7 @@ import y1.k_2;
 import y1.l_2;
 import y1.m_2;
 import y1.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Execution-context element that carries the HTTP response headers under the shared Key.
@@ -15,7 +16,7 @@ public final class HttpHeadersContext implements l_2 {
     public final List headers;
 
     public HttpHeadersContext(List headers) {
-        Ub.c_2.B(headers, "headers");
+        Intrinsics.checkNotNullParameter(headers, "headers");
         this.headers = headers;
     }
 
@@ -31,7 +32,7 @@ public final class HttpHeadersContext implements l_2 {
 
     @Override
     public final n_2 c(n_2 context) {
-        Ub.c_2.B(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Adding to the empty context gives this element alone; otherwise the other context folds
         // this element in.
         return context == k_2.b ? this : (n_2) context.d(this);
@@ -40,7 +41,7 @@ public final class HttpHeadersContext implements l_2 {
     @Override
     public final Object d(Object acc) {
         n_2 accumulated = (n_2) acc;
-        Ub.c_2.B(accumulated, "acc");
+        Intrinsics.checkNotNullParameter(accumulated, "acc");
         n_2 remaining = accumulated.a(Key);
         // Removes any entry under Key from the accumulated context first. If nothing else remains,
         // this element stands alone.

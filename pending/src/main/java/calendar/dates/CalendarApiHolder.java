@@ -1,6 +1,6 @@
 package calendar.dates;
 
-import Ub.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.calendar.api.CalendarApi;
 
@@ -12,7 +12,7 @@ public final class CalendarApiHolder {
     public final CalendarApi calendarApi;
 
     public CalendarApiHolder(CalendarApi calendarApi) {
-        c_2.B(calendarApi, "calendarApi");
+        Intrinsics.checkNotNullParameter(calendarApi, "calendarApi");
         this.calendarApi = calendarApi;
     }
 }

@@ -14,6 +14,7 @@ import com.branelor.termsofuse.TermsOfUseFragment;
 
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.l_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the terms screen: builds its dependency component lazily and wraps the context so
@@ -55,7 +56,7 @@ public abstract class HiltTermsFragment<LayoutBinding extends r_2> extends BaseB
     @Override
     public final K0_2 getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can receive injected dependencies.
-        return Ub.c_2.f0(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

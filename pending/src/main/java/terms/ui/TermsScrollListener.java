@@ -5,6 +5,7 @@ import android.view.View;
 import app.ui.binding5.WebBindingBase;
 
 import com.branelor.termsofuse.TermsOfUseFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marks the terms accepted once the user scrolls to the bottom of the web content.
@@ -19,7 +20,7 @@ public final class TermsScrollListener implements View.OnScrollChangeListener {
     @Override
     public final void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         TermsOfUseFragment termsFragment = this.fragment;
-        Ub.c_2.B(termsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(termsFragment, "this$0");
         float webContentHeight = (float) ((WebBindingBase) termsFragment.getBinding()).webView.getContentHeight();
         // Content height is in unscaled units, so it is multiplied by the vertical scale and
         // floored; 1000 at scale 1.5 gives 1500.

@@ -16,6 +16,7 @@ import app.ui.widgets.ChannelPickerDialog;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for the account center buttons. 0 goes back, 1 opens the language picker, 2 asks
@@ -38,13 +39,13 @@ public final class AccountCenterClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int defaultValue = AccountCenterFragment.DEFAULT_VALUE;
-                Ub.c_2.B(accountCenterFragment, "this$0");
+                Intrinsics.checkNotNullParameter(accountCenterFragment, "this$0");
                 accountCenterFragment.requireActivity().onBackPressed();
                 return;
             }
             case 1: {
                 int defaultValue = AccountCenterFragment.DEFAULT_VALUE;
-                Ub.c_2.B(accountCenterFragment, "this$0");
+                Intrinsics.checkNotNullParameter(accountCenterFragment, "this$0");
                 List languages = ((LanguageSettingsState) accountCenterFragment.getViewModel().getLanguageSettingsState().getValue()).languages;
                 // The picker opens only when a language list exists. An empty list still opens it.
                 if (languages != null && (ChannelListItem[]) ((Collection) languages).toArray(new ChannelListItem[0]) != null) {
@@ -53,7 +54,7 @@ public final class AccountCenterClickListener implements View.OnClickListener {
                     // mapper must be set before any picker opens, otherwise Ub.c_2.R0 reports it
                     // by name.
                     if (accountCenterFragment.mapper == null) {
-                        Ub.c_2.R0("mapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("mapper");
                         throw null;
                     }
                     List currentLanguages = ((LanguageSettingsState) accountCenterFragment.getViewModel().getLanguageSettingsState().getValue()).languages;
@@ -72,16 +73,16 @@ public final class AccountCenterClickListener implements View.OnClickListener {
                     }
                     ArrayList arrayList2 = new ArrayList<>(arrayList);
                     if (accountCenterFragment.mapper == null) {
-                        Ub.c_2.R0("mapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("mapper");
                         throw null;
                     }
                     ChannelListItem currentLanguage = ((LanguageSettingsState) accountCenterFragment.getViewModel().getLanguageSettingsState().getValue()).currentLanguage;
                     // currentLanguage must be non-null, or the picker cannot show a selection.
-                    Ub.c_2.B(currentLanguage, "languages");
+                    Intrinsics.checkNotNullParameter(currentLanguage, "languages");
                     String name = currentLanguage.name;
                     String code = currentLanguage.code;
                     SelectionElementWithLong selectionElementWithLong = new SelectionElementWithLong(0L, name, code, false, 8);
-                    Ub.c_2.v(parentFragmentManager);
+                    Intrinsics.checkNotNull(parentFragmentManager);
                     // The trailing true argument differs from the profile and school pickers,
                     // which pass false.
                     companion.show(parentFragmentManager, 2132018180, arrayList2, selectionElementWithLong, new androidx.fragment.app.k_2(accountCenterFragment, 11), NoOpAction.NO_OP,
@@ -91,9 +92,9 @@ public final class AccountCenterClickListener implements View.OnClickListener {
             }
             case 2: {
                 int defaultValue = AccountCenterFragment.DEFAULT_VALUE;
-                Ub.c_2.B(accountCenterFragment, "this$0");
+                Intrinsics.checkNotNullParameter(accountCenterFragment, "this$0");
                 Context context = accountCenterFragment.requireContext();
-                Ub.c_2.z(context, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 // Shows a confirm dialog with OK and Cancel. AccountCenterClickAction runs when it
                 // is accepted.
                 androidx.lifecycle.y0_2.j0(context, 2132017819, 2132017818, new AccountCenterClickAction(accountCenterFragment, 0), null, android.R.string.ok,
@@ -102,20 +103,20 @@ public final class AccountCenterClickListener implements View.OnClickListener {
             }
             case 3: {
                 int defaultValue = AccountCenterFragment.DEFAULT_VALUE;
-                Ub.c_2.B(accountCenterFragment, "this$0");
+                Intrinsics.checkNotNullParameter(accountCenterFragment, "this$0");
                 // The view is disabled so double taps cannot open two pickers. ClickableViewAction
                 // is passed to the picker alongside the select handler.
                 view.setClickable(false);
                 ChannelPickerDialog companion2 = RecipientDialog.Companion;
                 androidx.fragment.app.c0_2 parentFragmentManager2 = accountCenterFragment.getParentFragmentManager();
-                Ub.c_2.z(parentFragmentManager2, "getParentFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(parentFragmentManager2, "getParentFragmentManager(...)");
                 if (accountCenterFragment.mapper == null) {
-                    Ub.c_2.R0("mapper");
+                    Intrinsics.throwUninitializedPropertyAccessException("mapper");
                     throw null;
                 }
                 List profiles = (List) accountCenterFragment.getViewModel().profiles.getValue();
                 // The profile list must be non-null. An empty list still opens the picker.
-                Ub.c_2.B(profiles, "list");
+                Intrinsics.checkNotNullParameter(profiles, "list");
                 Iterable iterable2 = (Iterable) profiles;
                 int capacity = qc.j_2.V(iterable2, 10);
                 ArrayList arrayList3 = new ArrayList<>(capacity);
@@ -135,14 +136,14 @@ public final class AccountCenterClickListener implements View.OnClickListener {
             }
             default: {
                 int defaultValue = AccountCenterFragment.DEFAULT_VALUE;
-                Ub.c_2.B(accountCenterFragment, "this$0");
+                Intrinsics.checkNotNullParameter(accountCenterFragment, "this$0");
                 // Disabled for the same reason as the profile picker and handed the same way.
                 view.setClickable(false);
                 ChannelPickerDialog companion3 = RecipientDialog.Companion;
                 androidx.fragment.app.c0_2 parentFragmentManager3 = accountCenterFragment.getParentFragmentManager();
-                Ub.c_2.z(parentFragmentManager3, "getParentFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(parentFragmentManager3, "getParentFragmentManager(...)");
                 if (accountCenterFragment.mapper == null) {
-                    Ub.c_2.R0("mapper");
+                    Intrinsics.throwUninitializedPropertyAccessException("mapper");
                     throw null;
                 }
                 ArrayList arrayList6 = ModelMappers.toSchoolSelectionElements((List) accountCenterFragment.getViewModel().schools.getValue());

@@ -5,6 +5,7 @@ import app.auth.AuthRepository;
 import app.featureflags.FeatureFlags;
 import app.ui.dialog.BaseViewModel;
 import com.branelor.auth.provider.domain.AuthServiceUser;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Account notification settings. Each public flow that has no State suffix is the same object as
@@ -22,8 +23,8 @@ public final class AccountNotificationsViewModel extends BaseViewModel {
     public final boolean roomsEnabled;
 
     public AccountNotificationsViewModel(AuthRepository authRepository, FeatureFlags featureFlags) {
-        Ub.c_2.B(authRepository, "authRepository");
-        Ub.c_2.B(featureFlags, "flagManager");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(featureFlags, "flagManager");
         this.authRepository = authRepository;
         this.flagManager = featureFlags;
         this.timeZoneState = Oc.o0_2.c("");

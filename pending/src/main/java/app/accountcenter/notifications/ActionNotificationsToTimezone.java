@@ -3,6 +3,7 @@ package app.accountcenter.notifications;
 import android.os.Bundle;
 
 import com.branelor.accountcenter.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the time zone list that carries the current time zone under the key
@@ -41,7 +42,7 @@ public final class ActionNotificationsToTimezone implements n0.G_2 {
             return false;
         }
         ActionNotificationsToTimezone action = (ActionNotificationsToTimezone) other;
-        if (!Ub.c_2.g(this.timeZone, action.timeZone)) {
+        if (!Intrinsics.areEqual(this.timeZone, action.timeZone)) {
             return false;
         }
         return true;

@@ -4,6 +4,7 @@ import app.language.Language;
 import app.common.AnalyticsTracker;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of the language screen. languages may be null, as it is in the state createState
@@ -36,11 +37,11 @@ public final class LanguageSettingsState
             return false;
         }
 
-        if (!Ub.c_2.g(this.currentLanguage, state.currentLanguage)) {
+        if (!Intrinsics.areEqual(this.currentLanguage, state.currentLanguage)) {
             return false;
         }
 
-        return Ub.c_2.g(this.languages, state.languages);
+        return Intrinsics.areEqual(this.languages, state.languages);
     }
 
     @Override

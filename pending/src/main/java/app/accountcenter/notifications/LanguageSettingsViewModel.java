@@ -17,6 +17,7 @@ import app.ui.dialog.StateViewModel;
 import com.branelor.auth.provider.domain.AuthServiceUser;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Backs the language settings screen. Feature flags are fixed at construction, and a language
@@ -47,17 +48,17 @@ public final class LanguageSettingsViewModel extends StateViewModel {
     public LanguageSettingsViewModel(AuthRepository authRepository, SessionStore mediaInfoRepository, SchoolRepository organizationsRepository, RoomsInfoRepository roomsInfoRepository, ClassesRepository classesRepository,RoomDataHolder clearPrivoNiaUseCase, DispatchersProvider dispatchers, ActivityComponentHolder fetchSupportedLanguagesUseCase, LocaleUrlInterceptor roomsRequestInterceptor,  Lc.D_2 appScope, Analytics analytics) {
         super();
 
-        Ub.c_2.B(authRepository, "authRepository");
-        Ub.c_2.B(mediaInfoRepository, "mediaInfoRepository");
-        Ub.c_2.B(organizationsRepository, "organizationsRepository");
-        Ub.c_2.B(roomsInfoRepository, "roomsInfoRepository");
-        Ub.c_2.B(classesRepository, "classesRepository");
-        Ub.c_2.B(clearPrivoNiaUseCase, "clearPrivoNiaUseCase");
-        Ub.c_2.B(dispatchers, "dispatchers");
-        Ub.c_2.B(fetchSupportedLanguagesUseCase, "fetchSupportedLanguagesUseCase");
-        Ub.c_2.B(roomsRequestInterceptor, "roomsRequestInterceptor");
-        Ub.c_2.B(appScope, "appScope");
-        Ub.c_2.B(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(mediaInfoRepository, "mediaInfoRepository");
+        Intrinsics.checkNotNullParameter(organizationsRepository, "organizationsRepository");
+        Intrinsics.checkNotNullParameter(roomsInfoRepository, "roomsInfoRepository");
+        Intrinsics.checkNotNullParameter(classesRepository, "classesRepository");
+        Intrinsics.checkNotNullParameter(clearPrivoNiaUseCase, "clearPrivoNiaUseCase");
+        Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
+        Intrinsics.checkNotNullParameter(fetchSupportedLanguagesUseCase, "fetchSupportedLanguagesUseCase");
+        Intrinsics.checkNotNullParameter(roomsRequestInterceptor, "roomsRequestInterceptor");
+        Intrinsics.checkNotNullParameter(appScope, "appScope");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
 
         this.authRepository = authRepository;
         this.mediaInfoRepository = mediaInfoRepository;
@@ -111,7 +112,7 @@ public final class LanguageSettingsViewModel extends StateViewModel {
 
 
             L.j_2 localesWrapper = e.s_2.b();
-            Ub.c_2.z(localesWrapper, "getApplicationLocales(...)");
+            Intrinsics.checkNotNullExpressionValue(localesWrapper, "getApplicationLocales(...)");
 
             L.l_2 localeListCompat = localesWrapper.a;
          // Only the first application locale is used. If the list is empty, get returns null and
@@ -130,7 +131,7 @@ public final class LanguageSettingsViewModel extends StateViewModel {
     public final void updateLanguage(Object obj) {
         String code = ((UpdateLanguageEvent) obj).language.code;
         LocaleUrlInterceptor interceptor = roomsRequestInterceptor;
-        Ub.c_2.B(code, "language");
+        Intrinsics.checkNotNullParameter(code, "language");
         // The interceptor locale is set synchronously, before the update block is launched.
         // Requests made from here on carry the new code even while the block is still running.
         interceptor.locale = code;

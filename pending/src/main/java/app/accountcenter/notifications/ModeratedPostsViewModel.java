@@ -4,6 +4,7 @@ import Oc.y0_2;
 import app.auth.AuthRepository;
 import app.session.SessionStore;
 import app.ui.dialog.BaseViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the moderated posts e-mail toggle. postsEnabledCopy is the same flow object as
@@ -16,8 +17,8 @@ public final class ModeratedPostsViewModel extends BaseViewModel {
     public final y0_2 postsEnabledCopy;
 
     public ModeratedPostsViewModel(AuthRepository authRepository, SessionStore sessionStore) {
-        Ub.c_2.B(authRepository, "authRepository");
-        Ub.c_2.B(sessionStore, "mediaRepository");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(sessionStore, "mediaRepository");
         this.authRepository = authRepository;
         this.mediaRepository = sessionStore;
         // Starts at false until the first successful response arrives.

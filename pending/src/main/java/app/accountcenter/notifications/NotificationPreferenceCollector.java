@@ -9,6 +9,7 @@ import app.preferences.NotificationPreference;
 import com.branelor.auth.provider.network.models.NotificationPreferenceResponseDTO;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to one UiState from a notification preference request. On success it stores the returned
@@ -78,7 +79,7 @@ public final class NotificationPreferenceCollector extends vc.h_2 implements Bc.
                     NotificationPreference notificationPreference = (NotificationPreference) it.next();
                     // All three must hold: service "rooms-chat", channel "email" and enabled. The
                     // first match stops the search.
-                    if (Ub.c_2.g(notificationPreference.service, "rooms-chat") && Ub.c_2.g(notificationPreference.channel, "email") && notificationPreference.enabled) {
+                    if (Intrinsics.areEqual(notificationPreference.service, "rooms-chat") && Intrinsics.areEqual(notificationPreference.channel, "email") && notificationPreference.enabled) {
                         chatEmailOn = true;
                         break;
                     }

@@ -6,6 +6,7 @@ import app.preferences.NotificationPreference;
 import app.ui.dialog.BaseViewModel;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the e-mail text and the rooms-chat e-mail toggle. chatEmailEnabledCopy is the same flow
@@ -18,7 +19,7 @@ public final class NotificationPreferencesViewModel extends BaseViewModel {
     public final y0_2 emailState;
 
     public NotificationPreferencesViewModel(AuthRepository authRepository) {
-        Ub.c_2.B(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         this.authRepository = authRepository;
         this.emailState = Oc.o0_2.c("");
         this.chatEmailEnabled = Oc.o0_2.c(Boolean.FALSE);
@@ -33,7 +34,7 @@ public final class NotificationPreferencesViewModel extends BaseViewModel {
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 NotificationPreference notificationPreference = (NotificationPreference) it.next();
-                if (Ub.c_2.g(notificationPreference.service, "rooms-chat") && Ub.c_2.g(notificationPreference.channel, "email") && notificationPreference.enabled) {
+                if (Intrinsics.areEqual(notificationPreference.service, "rooms-chat") && Intrinsics.areEqual(notificationPreference.channel, "email") && notificationPreference.enabled) {
                     chatEmailOn = true;
                     break;
                 }

@@ -3,6 +3,8 @@ package app.accountcenter.notifications;
 import android.view.View;
 
 import com.branelor.accountcenter.NotificationsFragment;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One listener type serves two buttons. Action 0 navigates up, and any other value opens the time
@@ -24,19 +26,19 @@ public final class NotificationsClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int defaultValue = NotificationsFragment.DEFAULT_VALUE;
-                Ub.c_2.B(notificationsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(notificationsFragment, "this$0");
                 // Action 0 pops the back stack of the fragment's navigation controller.
-                Ub.c_2.U(notificationsFragment).q();
+                NavHostFragment.findNavController(notificationsFragment).q();
                 return;
             }
             default: {
                 int defaultValue = NotificationsFragment.DEFAULT_VALUE;
-                Ub.c_2.B(notificationsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(notificationsFragment, "this$0");
                 AccountNotificationsViewModel viewModel = notificationsFragment.getViewModel();
                 // The current time zone is required to be non-null and is passed as the navigation
                 // argument.
                 String str = (String) viewModel.timeZone.getValue();
-                Ub.c_2.B(str, "timeZone");
+                Intrinsics.checkNotNullParameter(str, "timeZone");
                 viewModel.navigate(new ActionNotificationsToTimezone(str));
                 return;
             }

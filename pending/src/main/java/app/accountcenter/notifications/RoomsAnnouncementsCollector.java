@@ -5,6 +5,7 @@ import app.preferences.NotificationPreference;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Derives two toggles from a preference list, rooms-chat e-mail and rooms-announcements e-mail.
@@ -52,7 +53,7 @@ public final class RoomsAnnouncementsCollector extends vc.h_2 implements Bc.p_2 
             while (it.hasNext()) {
                 NotificationPreference notificationPreference = (NotificationPreference) it.next();
                 // Matches only an enabled rooms-chat entry on the "email" channel.
-                if (Ub.c_2.g(notificationPreference.service, "rooms-chat") && Ub.c_2.g(notificationPreference.channel, "email") && notificationPreference.enabled) {
+                if (Intrinsics.areEqual(notificationPreference.service, "rooms-chat") && Intrinsics.areEqual(notificationPreference.channel, "email") && notificationPreference.enabled) {
                     chatOn = true;
                     break;
                 }
@@ -66,7 +67,7 @@ public final class RoomsAnnouncementsCollector extends vc.h_2 implements Bc.p_2 
             while (it2.hasNext()) {
                 NotificationPreference notificationPreference2 = (NotificationPreference) it2.next();
                 // The same rule as above, for rooms-announcements.
-                if (Ub.c_2.g(notificationPreference2.service, "rooms-announcements") && Ub.c_2.g(notificationPreference2.channel, "email") && notificationPreference2.enabled) {
+                if (Intrinsics.areEqual(notificationPreference2.service, "rooms-announcements") && Intrinsics.areEqual(notificationPreference2.channel, "email") && notificationPreference2.enabled) {
                     announcementsOn = true;
                     break;
                 }

@@ -3,6 +3,7 @@ package app.accountcenter.notifications;
 import app.common.AnalyticsTracker;
 import app.text.StringUtils;
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the single navigation argument for the time zone list screen. When built through
@@ -20,7 +21,7 @@ public final class TimezoneListFragmentArgs implements n0.h_2
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof TimezoneListFragmentArgs) && Ub.c_2.g(this.timeZone, ((TimezoneListFragmentArgs) obj).timeZone);
+            return (obj instanceof TimezoneListFragmentArgs) && Intrinsics.areEqual(this.timeZone, ((TimezoneListFragmentArgs) obj).timeZone);
         }
         return true;
     }

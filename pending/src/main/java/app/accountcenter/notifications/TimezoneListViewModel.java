@@ -8,6 +8,7 @@ import app.mappers.ModelMappers;
 import app.ui.dialog.BaseViewModel;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimezoneListViewModel extends BaseViewModel {
 
@@ -21,7 +22,7 @@ public final class TimezoneListViewModel extends BaseViewModel {
     public final AuthRepository authRepository;
 
     public TimezoneListViewModel(AuthRepository authRepository, ModelMappers timeZoneRepository) {
-        Ub.c_2.B(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         this.authRepository = authRepository;
         this.timeZoneRepository = timeZoneRepository;
 

@@ -1,6 +1,7 @@
 package app.accountcenter.notifications;
 
 import app.language.Language;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the language the user picked. updateLanguage reads its code.
@@ -21,7 +22,7 @@ public final class UpdateLanguageEvent {
             return false;
         }
         UpdateLanguageEvent updateLanguageEvent = (UpdateLanguageEvent) obj;
-        return Ub.c_2.g(this.language, updateLanguageEvent.language);
+        return Intrinsics.areEqual(this.language, updateLanguageEvent.language);
     }
 
     @Override

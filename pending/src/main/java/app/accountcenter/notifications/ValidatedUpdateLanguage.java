@@ -1,6 +1,7 @@
 package app.accountcenter.notifications;
 
 import app.language.Language;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same shape as UpdateLanguageEvent, but the constructor checks language. toString uses the same
@@ -10,7 +11,7 @@ public final class ValidatedUpdateLanguage {
     public final Language language;
 
     public ValidatedUpdateLanguage(Language language) {
-        Ub.c_2.B(language, "language");
+        Intrinsics.checkNotNullParameter(language, "language");
         this.language = language;
     }
 
@@ -23,7 +24,7 @@ public final class ValidatedUpdateLanguage {
             return false;
         }
         ValidatedUpdateLanguage validatedUpdateLanguage = (ValidatedUpdateLanguage) obj;
-        return Ub.c_2.g(this.language, validatedUpdateLanguage.language);
+        return Intrinsics.areEqual(this.language, validatedUpdateLanguage.language);
     }
 
     @Override

@@ -7,6 +7,7 @@ import app.autocomplete.model.SelectedPlace
 import com.branelor.autocompleteplaces.ui.AutocompletePlacesFragment
 import kotlin.jvm.internal.Lambda
 import pc.n_2
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * One callback class serves three observers, chosen by kind: 0 gets a prediction list, 1 a
@@ -22,7 +23,7 @@ class AutocompleteStateHandler(
             0 -> fragment.adapter.submitList(p0 as List<PlacePrediction>)
             1 -> {
                 y0_2.t0(fragment, p0 as SelectedPlace, "selected_place")
-                Ub.c_2.U(fragment).q()
+                NavHostFragment.findNavController(fragment).q()
             }
             else -> {
                 // A message is shown only when the flag is true; false does nothing.

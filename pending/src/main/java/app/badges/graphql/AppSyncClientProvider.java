@@ -8,6 +8,7 @@ import logging.AppLogger;
 import session.SessionScope;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppSyncClientProvider {
     public final Wc.OkHttpClient okHttpClient;
@@ -16,8 +17,8 @@ public final class AppSyncClientProvider {
     public String urlKey;
 
     public AppSyncClientProvider(AuthRepository authRepository, Wc.OkHttpClient okHttpClient) {
-        Ub.Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
-        Ub.Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         this.okHttpClient = okHttpClient;
         this.authRepository = authRepository;
         this.urlKey = authRepository.getUrlKey();
@@ -29,12 +30,12 @@ public final class AppSyncClientProvider {
         SessionScope sessionScope;
         // The cached client is reused only while the stored url key still matches the
         // repository's; a changed key rebuilds the client against the new url.
-        if (cachedClient != null && Ub.Intrinsics.areEqual(this.urlKey, authRepository.getUrlKey())) {
+        if (cachedClient != null && Intrinsics.areEqual(this.urlKey, authRepository.getUrlKey())) {
             sessionScope = this.client;
             // Unreachable after the null check above, kept as the lateinit guard that throws if
             // the field were read unset.
             if (sessionScope == null) {
-                Ub.Intrinsics.throwUninitializedPropertyAccessException("_client");
+                Intrinsics.throwUninitializedPropertyAccessException("_client");
                 throw null;
             }
         } else {
@@ -54,7 +55,7 @@ public final class AppSyncClientProvider {
             // fields need it to decode.
             builder.a.put("AWSJSON", awsJsonAdapter);
             Wc.OkHttpClient okHttpClient = this.okHttpClient;
-            Ub.Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
+            Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
             J1.a_2 httpEngine = new J1.a_2(okHttpClient);
             PendingCacheEntry pendingCacheEntry = new PendingCacheEntry(okHttpClient);
             ArrayList transportInterceptors = new ArrayList();

@@ -8,6 +8,7 @@ import com.branelor.badges.remote.models.BadgeSubscriptionDisconnectCommand;
 import com.google.gson.Gson;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes the badge flow and state of the repository's SocketSubscriber and starts or stops its
@@ -20,8 +21,8 @@ public final class BadgeSubscriptionManager {
     public final Oc.y0_2 badgeState;
 
     public BadgeSubscriptionManager(BadgeRepository badgeRepository, DispatchersProvider dispatcherProvider) {
-        Ub.Intrinsics.checkNotNullParameter(badgeRepository, "badgeRepository");
-        Ub.Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatchers");
+        Intrinsics.checkNotNullParameter(badgeRepository, "badgeRepository");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatchers");
         this.badgeRepository = badgeRepository;
         this.dispatchers = dispatcherProvider;
         // The repository must be a SocketSubscriber; any other implementation throws
@@ -32,7 +33,7 @@ public final class BadgeSubscriptionManager {
     }
 
     public final void subscribe(String classId, String subscriptionKey, Lc.D_2 coroutineScope) {
-        Ub.Intrinsics.checkNotNullParameter(classId, "classId");
+        Intrinsics.checkNotNullParameter(classId, "classId");
         ((DispatcherProvider) this.dispatchers).getClass();
         // Launches the subscription on the dispatcher named Lc.N_2.b, so the socket work stays off
         // the caller's thread.
@@ -50,9 +51,9 @@ public final class BadgeSubscriptionManager {
                 socketSubscriber.serializer.getClass();
                 Gson gson = new Gson();
                 String string = uuid.toString();
-                Ub.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                 String json = gson.toJson(new BadgeSubscriptionDisconnectCommand(null, string, 1, null));
-                Ub.Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
+                Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
                 connection.send(json);
             }
         }

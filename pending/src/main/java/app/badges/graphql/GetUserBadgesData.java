@@ -1,6 +1,7 @@
 package app.badges.graphql;
 
 import y1.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response wrapper for getUserBadgesQuery; a null result is kept and hashes to 0.
@@ -23,7 +24,7 @@ public final class GetUserBadgesData implements r_2 {
         if (!(other instanceof GetUserBadgesData)) {
             return false;
         }
-        return Ub.Intrinsics.areEqual(this.getUserBadges, ((GetUserBadgesData) other).getUserBadges);
+        return Intrinsics.areEqual(this.getUserBadges, ((GetUserBadgesData) other).getUserBadges);
     }
 
     @Override

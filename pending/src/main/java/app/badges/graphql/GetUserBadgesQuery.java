@@ -5,6 +5,7 @@ import y1.t_2;
 
 import R7.StringUtils;
 import app.badges.adapters.UserBadgesAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Query for a user's badges within one client; both variables are required and non-null.
@@ -14,8 +15,8 @@ public final class GetUserBadgesQuery implements t_2 {
     public final String client_id;
 
     public GetUserBadgesQuery(String user_id, String client_id) {
-        Ub.Intrinsics.checkNotNullParameter(user_id, "user_id");
-        Ub.Intrinsics.checkNotNullParameter(client_id, "client_id");
+        Intrinsics.checkNotNullParameter(user_id, "user_id");
+        Intrinsics.checkNotNullParameter(client_id, "client_id");
         this.user_id = user_id;
         this.client_id = client_id;
     }
@@ -37,7 +38,7 @@ public final class GetUserBadgesQuery implements t_2 {
 
     @Override
     public final void c(C1.e_2 writer, y1.CustomScalarAdapters customScalarAdapters) {
-        Ub.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         writer.p0("user_id");
         bd.g_2 stringAdapter = y1.c_2.a;
         stringAdapter.y(writer, customScalarAdapters, this.user_id);
@@ -54,7 +55,7 @@ public final class GetUserBadgesQuery implements t_2 {
             return false;
         }
         GetUserBadgesQuery getUserBadgesQuery = (GetUserBadgesQuery) other;
-        return Ub.Intrinsics.areEqual(this.user_id, getUserBadgesQuery.user_id) && Ub.Intrinsics.areEqual(this.client_id, getUserBadgesQuery.client_id);
+        return Intrinsics.areEqual(this.user_id, getUserBadgesQuery.user_id) && Intrinsics.areEqual(this.client_id, getUserBadgesQuery.client_id);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.badges.graphql;
 import com.google.crypto.tink.shaded.protobuf.W_2;
 
 import R7.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One getUserBadges object; badges fields are left as untyped objects from AWSJSON.
@@ -33,7 +34,7 @@ public final class GetUserBadgesResult {
             return false;
         }
         GetUserBadgesResult getUserBadgesResult = (GetUserBadgesResult) other;
-        return Ub.Intrinsics.areEqual(this.badges, getUserBadgesResult.badges) && Ub.Intrinsics.areEqual(this.lms_rooms_badges, getUserBadgesResult.lms_rooms_badges) && Ub.Intrinsics.areEqual(this.class_id, getUserBadgesResult.class_id) && Ub.Intrinsics.areEqual(this.client_id, getUserBadgesResult.client_id) && Ub.Intrinsics.areEqual(this.total_badges, getUserBadgesResult.total_badges) && Ub.Intrinsics.areEqual(this.user_id, getUserBadgesResult.user_id);
+        return Intrinsics.areEqual(this.badges, getUserBadgesResult.badges) && Intrinsics.areEqual(this.lms_rooms_badges, getUserBadgesResult.lms_rooms_badges) && Intrinsics.areEqual(this.class_id, getUserBadgesResult.class_id) && Intrinsics.areEqual(this.client_id, getUserBadgesResult.client_id) && Intrinsics.areEqual(this.total_badges, getUserBadgesResult.total_badges) && Intrinsics.areEqual(this.user_id, getUserBadgesResult.user_id);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.badges.graphql;
 
 import y1.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response wrapper for the resetBadgeCount mutation; a null result is allowed and hashes to 0.
@@ -23,7 +24,7 @@ public final class ResetBadgeCountData implements r_2 {
         if (!(other instanceof ResetBadgeCountData)) {
             return false;
         }
-        return Ub.Intrinsics.areEqual(this.resetBadgeCount, ((ResetBadgeCountData) other).resetBadgeCount);
+        return Intrinsics.areEqual(this.resetBadgeCount, ((ResetBadgeCountData) other).resetBadgeCount);
     }
 
     @Override

@@ -6,6 +6,7 @@ import R7.StringUtils;
 import app.badges.adapters.ResetBadgeCountAdapter;
 import y1.o_2;
 import y1.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutation resetting one badge type's count for a user in a class within a client; all four inputs
@@ -20,10 +21,10 @@ public final class ResetBadgeCountMutation implements o_2 {
     public ResetBadgeCountMutation(String user_id, String client_id, String class_id, String badge_type) {
         // All four checks run before assignment, so a null argument fails construction and no
         // half-built mutation exists.
-        Ub.Intrinsics.checkNotNullParameter(user_id, "user_id");
-        Ub.Intrinsics.checkNotNullParameter(client_id, "client_id");
-        Ub.Intrinsics.checkNotNullParameter(class_id, "class_id");
-        Ub.Intrinsics.checkNotNullParameter(badge_type, "badge_type");
+        Intrinsics.checkNotNullParameter(user_id, "user_id");
+        Intrinsics.checkNotNullParameter(client_id, "client_id");
+        Intrinsics.checkNotNullParameter(class_id, "class_id");
+        Intrinsics.checkNotNullParameter(badge_type, "badge_type");
         this.user_id = user_id;
         this.client_id = client_id;
         this.class_id = class_id;
@@ -51,7 +52,7 @@ public final class ResetBadgeCountMutation implements o_2 {
      */
     @Override
     public final void c(C1.e_2 writer, y1.CustomScalarAdapters customScalarAdapters) {
-        Ub.Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         writer.p0("user_id");
         bd.g_2 stringAdapter = y1.c_2.a;
         stringAdapter.y(writer, customScalarAdapters, this.user_id);
@@ -72,7 +73,7 @@ public final class ResetBadgeCountMutation implements o_2 {
             return false;
         }
         ResetBadgeCountMutation resetBadgeCountMutation = (ResetBadgeCountMutation) other;
-        return Ub.Intrinsics.areEqual(this.user_id, resetBadgeCountMutation.user_id) && Ub.Intrinsics.areEqual(this.client_id, resetBadgeCountMutation.client_id) && Ub.Intrinsics.areEqual(this.class_id, resetBadgeCountMutation.class_id) && Ub.Intrinsics.areEqual(this.badge_type, resetBadgeCountMutation.badge_type);
+        return Intrinsics.areEqual(this.user_id, resetBadgeCountMutation.user_id) && Intrinsics.areEqual(this.client_id, resetBadgeCountMutation.client_id) && Intrinsics.areEqual(this.class_id, resetBadgeCountMutation.class_id) && Intrinsics.areEqual(this.badge_type, resetBadgeCountMutation.badge_type);
     }
 
     @Override

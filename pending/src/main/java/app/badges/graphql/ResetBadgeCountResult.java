@@ -3,6 +3,7 @@ package app.badges.graphql;
 import com.google.crypto.tink.shaded.protobuf.W_2;
 
 import R7.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of resetBadgeCount; badges is an untyped AWSJSON value and may be null.
@@ -31,7 +32,7 @@ public final class ResetBadgeCountResult {
             return false;
         }
         ResetBadgeCountResult resetBadgeCountResult = (ResetBadgeCountResult) other;
-        return Ub.Intrinsics.areEqual(this.badge_type, resetBadgeCountResult.badge_type) && Ub.Intrinsics.areEqual(this.badges, resetBadgeCountResult.badges) && Ub.Intrinsics.areEqual(this.class_id, resetBadgeCountResult.class_id) && Ub.Intrinsics.areEqual(this.client_id, resetBadgeCountResult.client_id) && Ub.Intrinsics.areEqual(this.user_id, resetBadgeCountResult.user_id);
+        return Intrinsics.areEqual(this.badge_type, resetBadgeCountResult.badge_type) && Intrinsics.areEqual(this.badges, resetBadgeCountResult.badges) && Intrinsics.areEqual(this.class_id, resetBadgeCountResult.class_id) && Intrinsics.areEqual(this.client_id, resetBadgeCountResult.client_id) && Intrinsics.areEqual(this.user_id, resetBadgeCountResult.user_id);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.behavior.events;
 
 import com.branelor.pbis.behavior.ui.BehaviorFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deferred adapter refresh; the id picks whether the animating flag is set, cleared or left alone,
@@ -23,10 +24,10 @@ public final class AdapterRefreshRunnable implements Runnable {
         switch (id) {
             case 0: {
                 int requestCode = BehaviorFragment.REQUEST_CODE;
-                Ub.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 StudentRewardAdapter adapter = fragment.adapter;
                 if (adapter == null) {
-                    Ub.Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 // Payload 1 with animating cleared lets onBindViewHolder update only the checkbox
@@ -37,10 +38,10 @@ public final class AdapterRefreshRunnable implements Runnable {
             }
             case 1: {
                 int requestCode = BehaviorFragment.REQUEST_CODE;
-                Ub.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 StudentRewardAdapter adapter = fragment.adapter;
                 if (adapter == null) {
-                    Ub.Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 adapter.animating = true;
@@ -51,10 +52,10 @@ public final class AdapterRefreshRunnable implements Runnable {
             }
             case 2: {
                 int requestCode = BehaviorFragment.REQUEST_CODE;
-                Ub.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 StudentRewardAdapter adapter = fragment.adapter;
                 if (adapter == null) {
-                    Ub.Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 adapter.animating = false;
@@ -63,10 +64,10 @@ public final class AdapterRefreshRunnable implements Runnable {
             }
             default: {
                 int requestCode = BehaviorFragment.REQUEST_CODE;
-                Ub.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 StudentRewardAdapter adapter = fragment.adapter;
                 if (adapter == null) {
-                    Ub.Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 // Leaves animating as it is, so the payload only narrows the rebind while the flag

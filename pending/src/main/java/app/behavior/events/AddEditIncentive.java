@@ -1,6 +1,6 @@
 package app.behavior.events;
 
-import Ub.c_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.branelor.pbis.behavior.models.PbisIncentiveUI;
 
 /**
@@ -22,7 +22,7 @@ public final class AddEditIncentive implements FormsUiCollectorLambda {
         if (!(obj instanceof AddEditIncentive)) {
             return false;
         }
-        if (!c_2.g(this.incentive, ((AddEditIncentive) obj).incentive)) {
+        if (!Intrinsics.areEqual(this.incentive, ((AddEditIncentive) obj).incentive)) {
             return false;
         }
         return true;

@@ -9,6 +9,7 @@ import app.databinding.ScreenBinding;
 import app.download.PermissionManager;
 import app.download.WriteStoragePermission;
 import com.branelor.pbis.behavior.ui.BehaviorFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single click listener shared by several views; the id chosen at construction selects which
@@ -33,13 +34,13 @@ public final class BehaviorClickListener implements View.OnClickListener {
         switch (id) {
             case 0: {
                 int requestCode = BehaviorFragment.REQUEST_CODE;
-                Ub.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getBehaviorViewModel().onAction(EditIncentivesEvent.INSTANCE);
                 return;
             }
             case 1: {
                 int requestCode = BehaviorFragment.REQUEST_CODE;
-                Ub.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // From API level 29 the download is sent straight to the view model; below that it
                 // first goes through the write-storage permission request.
                 if (Build.VERSION.SDK_INT >= 29) {
@@ -51,7 +52,7 @@ public final class BehaviorClickListener implements View.OnClickListener {
                     // Reading permissionManager before the fragment sets it throws instead of
                     // silently skipping the download.
                     if (permissionManager == null) {
-                        Ub.Intrinsics.throwUninitializedPropertyAccessException("permissionManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("permissionManager");
                         throw null;
                     }
                     ((WriteStoragePermission) permissionManager).request(fragment, new BehaviorFragmentLambda(fragment, 2), new StoragePermissionCallback(fragment, 29), new BehaviorFragmentLambda(fragment, 3));
@@ -60,37 +61,37 @@ public final class BehaviorClickListener implements View.OnClickListener {
             }
             case 2: {
                 int requestCode = BehaviorFragment.REQUEST_CODE;
-                Ub.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getBehaviorViewModel().onAction(CancelSearchEvent.INSTANCE);
                 return;
             }
             case 3: {
                 int requestCode = BehaviorFragment.REQUEST_CODE;
-                Ub.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getBehaviorViewModel().onAction(CollapseExpandClickedEvent.INSTANCE);
                 return;
             }
             case 4: {
                 int requestCode = BehaviorFragment.REQUEST_CODE;
-                Ub.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getBehaviorViewModel().onAction(SelectionButtonClickedEvent.INSTANCE);
                 return;
             }
             case 5: {
                 int requestCode = BehaviorFragment.REQUEST_CODE;
-                Ub.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getBehaviorViewModel().onAction(AddPointsClicked.INSTANCE);
                 return;
             }
             case 6: {
                 int requestCode = BehaviorFragment.REQUEST_CODE;
-                Ub.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getBehaviorViewModel().onAction(TakeAwayPointsClickedEvent.INSTANCE);
                 return;
             }
             case 7: {
                 int requestCode = BehaviorFragment.REQUEST_CODE;
-                Ub.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // When submit is disabled, the click shows a message and flags the list instead of
                 // spending points.
                 if (fragment.isSubmitEnabled) {
@@ -98,7 +99,7 @@ public final class BehaviorClickListener implements View.OnClickListener {
                     return;
                 } else {
                     View root = ((ScreenBinding) fragment.getBinding()).root;
-                    Ub.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     CommonUtils.showMessage(root, 2132018456, true, 12);
                     ((ScreenBinding) fragment.getBinding()).list.post(new AdapterRefreshRunnable(fragment, 1));
                     return;
@@ -106,13 +107,13 @@ public final class BehaviorClickListener implements View.OnClickListener {
             }
             case 8: {
                 int requestCode = BehaviorFragment.REQUEST_CODE;
-                Ub.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getBehaviorViewModel().onAction(AddNoteClicked.INSTANCE);
                 return;
             }
             default: {
                 int requestCode = BehaviorFragment.REQUEST_CODE;
-                Ub.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getBehaviorViewModel().onAction(ViewDetailsEvent.INSTANCE);
                 return;
             }

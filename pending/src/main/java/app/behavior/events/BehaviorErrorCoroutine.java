@@ -3,6 +3,7 @@ package app.behavior.events;
 import app.lifecycle.flow.CoroutineScope;
 import com.branelor.pbis.behavior.ui.BehaviorFragment;
 import logging.AppLogger;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that reports a download outcome by its value and always clears the loading state
@@ -31,7 +32,7 @@ public final class BehaviorErrorCoroutine extends coroutine.SuspendLambda2 imple
     @Override
     public final Object invokeSuspend(Object obj) {
         uc.CoroutineSingletons coroutineSingletons = uc.CoroutineSingletons.COROUTINE_SUSPENDED;
-        Ub.ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int value = this.value;
         // Only values 8 and 16 show a snackbar; any other value just stops loading.
         if (value == 8) {

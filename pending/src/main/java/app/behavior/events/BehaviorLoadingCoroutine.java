@@ -2,6 +2,7 @@ package app.behavior.events;
 
 import app.lifecycle.flow.CoroutineScope;
 import com.branelor.pbis.behavior.ui.BehaviorFragment;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that switches the view model into the loading state; BehaviorErrorCoroutine turns it
@@ -30,7 +31,7 @@ public final class BehaviorLoadingCoroutine extends coroutine.SuspendLambda2 imp
     public final Object invokeSuspend(Object obj) {
         uc.CoroutineSingletons coroutineSingletons = uc.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in on resume before loading is set.
-        Ub.ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int requestCode = BehaviorFragment.REQUEST_CODE;
         this.this$0.getBehaviorViewModel().setLoading(true);
         return pc.Unit.INSTANCE;

@@ -18,6 +18,7 @@ import app.databinding.ItemCheckBoxBinding;
 import app.recycler.LifecycleAdapter;
 import app.recycler.LifecycleViewHolder;
 import pbis.models.PbisStudentUI;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter for student rows; animating decides whether payload rebinds are honoured or
@@ -34,29 +35,29 @@ public final class StudentRewardAdapter extends LifecycleAdapter {
 
     public StudentRewardAdapter(BehaviorViewModel behaviorViewModel) {
         super(DIFF_CALLBACK);
-        Ub.Intrinsics.checkNotNullParameter(behaviorViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(behaviorViewModel, "viewModel");
         this.viewModel = behaviorViewModel;
     }
 
     @Override
     public LifecycleViewHolder createHolder(ViewGroup viewGroup, int viewType) {
-        Ub.Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         int flags = ItemCheckBoxBinding.defaultFlags;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         ItemCheckBoxBinding inflate = (ItemCheckBoxBinding) ViewDataBinding.inflateInternal(inflater, 2131558711, viewGroup, false, null);
-        Ub.Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new StudentViewHolder(this, inflate);
     }
 
     public void bind(StudentViewHolder studentViewHolder, int position) {
-        Ub.Intrinsics.checkNotNullParameter(studentViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(studentViewHolder, "holder");
         Object item = getItem(position);
-        Ub.Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         PbisStudentUI pbisStudentUI = (PbisStudentUI) item;
         ItemCheckBoxBinding itemCheckBoxBinding = studentViewHolder.binding;
         ImageView imageView = itemCheckBoxBinding.ivStudentAvatar;
-        Ub.Intrinsics.checkNotNullExpressionValue(imageView, "ivStudentAvatar");
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivStudentAvatar");
         ViewBindings.loadImageWithDefaults(imageView, pbisStudentUI.avatar, pbisStudentUI.name, null, Integer.valueOf(2131100862), Integer.valueOf(2131100476), 24);
         StudentRewardAdapter studentRewardAdapter = studentViewHolder.adapter;
 
@@ -75,7 +76,7 @@ public final class StudentRewardAdapter extends LifecycleAdapter {
         // A 25-character name with 0 points shows 18 characters plus "... (0pts)".
         if (length > 20) {
             String substring = pbisStudentUI.name.substring(0, pbisStudentUI.balance > 0 ? 20 : 18);
-            Ub.Intrinsics.checkNotNullExpressionValue(substring, str);
+            Intrinsics.checkNotNullExpressionValue(substring, str);
             str = substring + "... (" + pbisStudentUI.balance + "pts)";
         } else {
             str = pbisStudentUI.name + " (" + pbisStudentUI.balance + "pts)";
@@ -97,8 +98,8 @@ public final class StudentRewardAdapter extends LifecycleAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List list) {
         StudentViewHolder studentViewHolder = (StudentViewHolder) holder;
-        Ub.Intrinsics.checkNotNullParameter(studentViewHolder, "holder");
-        Ub.Intrinsics.checkNotNullParameter(list, "payloads");
+        Intrinsics.checkNotNullParameter(studentViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         // While animating, or with no payload, the whole row is rebound so the hint image
         // visibility is recomputed.
         if (this.animating || list.isEmpty()) {
@@ -107,9 +108,9 @@ public final class StudentRewardAdapter extends LifecycleAdapter {
         }
         // A payload of 1 only refreshes the selection state
         for (Object next : list) {
-            if (Ub.Intrinsics.areEqual(next, 1)) {
+            if (Intrinsics.areEqual(next, 1)) {
                 Object item = getItem(position);
-                Ub.Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
+                Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
                 studentViewHolder.binding.checkBox.setChecked(((PbisStudentUI) item).isSelected);
             }
         }

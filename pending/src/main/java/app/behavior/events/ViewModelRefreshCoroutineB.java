@@ -1,6 +1,7 @@
 package app.behavior.events;
 
 import app.lifecycle.flow.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that calls refresh on the view model once when started and never suspends.
@@ -28,7 +29,7 @@ public final class ViewModelRefreshCoroutineB extends coroutine.SuspendLambda2 i
     public final Object invokeSuspend(Object obj) {
         uc.CoroutineSingletons coroutineSingletons = uc.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in on resume before any work is done.
-        Ub.ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.$viewModel.refresh();
         return pc.Unit.INSTANCE;
     }

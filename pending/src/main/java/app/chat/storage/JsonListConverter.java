@@ -3,6 +3,7 @@ package app.chat.storage;
 import com.google.gson.Gson;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a stored JSON string back into the attachment list.
@@ -15,7 +16,7 @@ public final class JsonListConverter {
             // The token subclass keeps the generic element type so Gson builds attachment objects
             // rather than untyped maps.
             Object parsed = this.gson.fromJson(json, new ListTypeToken().b);
-            Ub.c_2.v(parsed);
+            Intrinsics.checkNotNull(parsed);
             return (List) parsed;
         } catch (Exception e) {
             // Unparseable input yields an empty list.

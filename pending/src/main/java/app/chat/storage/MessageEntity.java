@@ -4,6 +4,7 @@ import com.google.crypto.tink.shaded.protobuf.W_2;
 import text.StringUtils;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable row for one chat message. Every reference field except association is null-checked in
@@ -39,7 +40,7 @@ public final class MessageEntity {
         MessageEntity messageEntity = (MessageEntity) that;
         // Equality covers every field, including translation and flag details, so two copies of
         // one message differ once either is retranslated or reflagged.
-        return this.rowId == messageEntity.rowId && Ub.c_2.g(this.messageId, messageEntity.messageId) && Ub.c_2.g(this.deliveryId, messageEntity.deliveryId) && Ub.c_2.g(this.chatThreadId, messageEntity.chatThreadId) && Ub.c_2.g(this.content, messageEntity.content) && Ub.c_2.g(this.createdAt, messageEntity.createdAt) && Ub.c_2.g(this.attachments, messageEntity.attachments) && Ub.c_2.g(this.association, messageEntity.association) && this.status == messageEntity.status && Ub.c_2.g(this.createdBy, messageEntity.createdBy) && this.isFlagged == messageEntity.isFlagged && Ub.c_2.g(this.flagId, messageEntity.flagId) && Ub.c_2.g(this.flagDetails, messageEntity.flagDetails) && Ub.c_2.g(this.messageType, messageEntity.messageType) && Ub.c_2.g(this.visibility, messageEntity.visibility) && Ub.c_2.g(this.translatedContent, messageEntity.translatedContent) && Ub.c_2.g(this.translatedLanguage, messageEntity.translatedLanguage);
+        return this.rowId == messageEntity.rowId && Intrinsics.areEqual(this.messageId, messageEntity.messageId) && Intrinsics.areEqual(this.deliveryId, messageEntity.deliveryId) && Intrinsics.areEqual(this.chatThreadId, messageEntity.chatThreadId) && Intrinsics.areEqual(this.content, messageEntity.content) && Intrinsics.areEqual(this.createdAt, messageEntity.createdAt) && Intrinsics.areEqual(this.attachments, messageEntity.attachments) && Intrinsics.areEqual(this.association, messageEntity.association) && this.status == messageEntity.status && Intrinsics.areEqual(this.createdBy, messageEntity.createdBy) && this.isFlagged == messageEntity.isFlagged && Intrinsics.areEqual(this.flagId, messageEntity.flagId) && Intrinsics.areEqual(this.flagDetails, messageEntity.flagDetails) && Intrinsics.areEqual(this.messageType, messageEntity.messageType) && Intrinsics.areEqual(this.visibility, messageEntity.visibility) && Intrinsics.areEqual(this.translatedContent, messageEntity.translatedContent) && Intrinsics.areEqual(this.translatedLanguage, messageEntity.translatedLanguage);
     }
 
     @Override
@@ -97,19 +98,19 @@ public final class MessageEntity {
      * legitimately be absent.
      */
     public MessageEntity(long rowId, String messageId, String deliveryId, String chatThreadId, String content, String createdAt, List<AttachmentEntity> attachments, AssociationEntity associationEntity, int status, String createdBy, boolean isFlagged, String flagId, FlagDetailsEntity flagDetails, String messageType, String visibility, String translatedContent, String translatedLanguage) {
-        Ub.c_2.B(messageId, "messageId");
-        Ub.c_2.B(deliveryId, "deliveryId");
-        Ub.c_2.B(chatThreadId, "chatThreadId");
-        Ub.c_2.B(content, "content");
-        Ub.c_2.B(createdAt, "createdAt");
-        Ub.c_2.B(attachments, "attachments");
-        Ub.c_2.B(createdBy, "createdBy");
-        Ub.c_2.B(flagId, "flagId");
-        Ub.c_2.B(flagDetails, "flagDetails");
-        Ub.c_2.B(messageType, "messageType");
-        Ub.c_2.B(visibility, "visibility");
-        Ub.c_2.B(translatedContent, "translatedContent");
-        Ub.c_2.B(translatedLanguage, "translatedLanguage");
+        Intrinsics.checkNotNullParameter(messageId, "messageId");
+        Intrinsics.checkNotNullParameter(deliveryId, "deliveryId");
+        Intrinsics.checkNotNullParameter(chatThreadId, "chatThreadId");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
+        Intrinsics.checkNotNullParameter(attachments, "attachments");
+        Intrinsics.checkNotNullParameter(createdBy, "createdBy");
+        Intrinsics.checkNotNullParameter(flagId, "flagId");
+        Intrinsics.checkNotNullParameter(flagDetails, "flagDetails");
+        Intrinsics.checkNotNullParameter(messageType, "messageType");
+        Intrinsics.checkNotNullParameter(visibility, "visibility");
+        Intrinsics.checkNotNullParameter(translatedContent, "translatedContent");
+        Intrinsics.checkNotNullParameter(translatedLanguage, "translatedLanguage");
         this.rowId = rowId;
         this.messageId = messageId;
         this.deliveryId = deliveryId;

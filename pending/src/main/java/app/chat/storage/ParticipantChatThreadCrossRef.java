@@ -1,6 +1,7 @@
 package app.chat.storage;
 
 import text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Join row linking a user to a chat thread; both ids are required.
@@ -18,7 +19,7 @@ public final class ParticipantChatThreadCrossRef {
             return false;
         }
         ParticipantChatThreadCrossRef participantChatThreadCrossRef = (ParticipantChatThreadCrossRef) that;
-        return Ub.c_2.g(this.chatThreadId, participantChatThreadCrossRef.chatThreadId) && Ub.c_2.g(this.userId, participantChatThreadCrossRef.userId);
+        return Intrinsics.areEqual(this.chatThreadId, participantChatThreadCrossRef.chatThreadId) && Intrinsics.areEqual(this.userId, participantChatThreadCrossRef.userId);
     }
 
     @Override
@@ -37,8 +38,8 @@ public final class ParticipantChatThreadCrossRef {
     }
 
     public ParticipantChatThreadCrossRef(String chatThreadId, String userId) {
-        Ub.c_2.B(chatThreadId, "chatThreadId");
-        Ub.c_2.B(userId, "userId");
+        Intrinsics.checkNotNullParameter(chatThreadId, "chatThreadId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         this.chatThreadId = chatThreadId;
         this.userId = userId;
     }

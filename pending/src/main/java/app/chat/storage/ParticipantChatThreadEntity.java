@@ -1,6 +1,7 @@
 package app.chat.storage;
 
 import text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Join row pairing a chat thread with a participant; both ids are required, so a pair with either
@@ -19,7 +20,7 @@ public final class ParticipantChatThreadEntity {
             return false;
         }
         ParticipantChatThreadEntity participantChatThreadEntity = (ParticipantChatThreadEntity) that;
-        return Ub.c_2.g(this.chatThreadId, participantChatThreadEntity.chatThreadId) && Ub.c_2.g(this.participantId, participantChatThreadEntity.participantId);
+        return Intrinsics.areEqual(this.chatThreadId, participantChatThreadEntity.chatThreadId) && Intrinsics.areEqual(this.participantId, participantChatThreadEntity.participantId);
     }
 
     @Override
@@ -38,8 +39,8 @@ public final class ParticipantChatThreadEntity {
     }
 
     public ParticipantChatThreadEntity(String chatThreadId, String participantId) {
-        Ub.c_2.B(chatThreadId, "chatThreadId");
-        Ub.c_2.B(participantId, "participantId");
+        Intrinsics.checkNotNullParameter(chatThreadId, "chatThreadId");
+        Intrinsics.checkNotNullParameter(participantId, "participantId");
         this.chatThreadId = chatThreadId;
         this.participantId = participantId;
     }

@@ -1,6 +1,7 @@
 package app.chat.storage;
 
 import com.google.crypto.tink.shaded.protobuf.W_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Participant as stored per thread, so one user may have one row per thread with a different
@@ -28,7 +29,7 @@ public final class ParticipantEntity {
         ParticipantEntity participantEntity = (ParticipantEntity) that;
         // The same userId in two threads gives unequal entities, because threadId takes part in
         // equality.
-        return Ub.c_2.g(this.userId, participantEntity.userId) && Ub.c_2.g(this.threadId, participantEntity.threadId) && Ub.c_2.g(this.firstName, participantEntity.firstName) && Ub.c_2.g(this.lastName, participantEntity.lastName) && Ub.c_2.g(this.email, participantEntity.email) && Ub.c_2.g(this.avatarUrl, participantEntity.avatarUrl) && Ub.c_2.g(this.type, participantEntity.type) && Ub.c_2.g(this.wards, participantEntity.wards) && this.translateMessages == participantEntity.translateMessages;
+        return Intrinsics.areEqual(this.userId, participantEntity.userId) && Intrinsics.areEqual(this.threadId, participantEntity.threadId) && Intrinsics.areEqual(this.firstName, participantEntity.firstName) && Intrinsics.areEqual(this.lastName, participantEntity.lastName) && Intrinsics.areEqual(this.email, participantEntity.email) && Intrinsics.areEqual(this.avatarUrl, participantEntity.avatarUrl) && Intrinsics.areEqual(this.type, participantEntity.type) && Intrinsics.areEqual(this.wards, participantEntity.wards) && this.translateMessages == participantEntity.translateMessages;
     }
 
     @Override
@@ -65,14 +66,14 @@ public final class ParticipantEntity {
      * string even when the value is empty.
      */
     public ParticipantEntity(String userId, String threadId, String firstName, String lastName, String email, String avatarUrl, String type, String wards, boolean translateMessages) {
-        Ub.c_2.B(userId, "userId");
-        Ub.c_2.B(threadId, "threadId");
-        Ub.c_2.B(firstName, "firstName");
-        Ub.c_2.B(lastName, "lastName");
-        Ub.c_2.B(email, "email");
-        Ub.c_2.B(avatarUrl, "avatarUrl");
-        Ub.c_2.B(type, "type");
-        Ub.c_2.B(wards, "wards");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(threadId, "threadId");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(avatarUrl, "avatarUrl");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(wards, "wards");
         this.userId = userId;
         this.threadId = threadId;
         this.firstName = firstName;

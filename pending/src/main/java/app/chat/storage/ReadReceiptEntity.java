@@ -2,6 +2,7 @@ package app.chat.storage;
 
 import analytics.AnalyticsTracker;
 import com.google.crypto.tink.shaded.protobuf.W_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marks the time a user read a given message in a thread.
@@ -23,7 +24,7 @@ public final class ReadReceiptEntity {
         ReadReceiptEntity readReceiptEntity = (ReadReceiptEntity) that;
         // The timestamp takes part in equality, so two receipts for the same user and message with
         // different read times are not equal.
-        return Ub.c_2.g(this.threadId, readReceiptEntity.threadId) && Ub.c_2.g(this.messageId, readReceiptEntity.messageId) && Ub.c_2.g(this.userId, readReceiptEntity.userId) && this.readAtTimestamp == readReceiptEntity.readAtTimestamp;
+        return Intrinsics.areEqual(this.threadId, readReceiptEntity.threadId) && Intrinsics.areEqual(this.messageId, readReceiptEntity.messageId) && Intrinsics.areEqual(this.userId, readReceiptEntity.userId) && this.readAtTimestamp == readReceiptEntity.readAtTimestamp;
     }
 
     @Override
@@ -49,9 +50,9 @@ public final class ReadReceiptEntity {
      * The timestamp comes first in the constructor but is compared last in equals.
      */
     public ReadReceiptEntity(long readAtTimestamp, String threadId, String messageId, String userId) {
-        Ub.c_2.B(threadId, "threadId");
-        Ub.c_2.B(messageId, "messageId");
-        Ub.c_2.B(userId, "userId");
+        Intrinsics.checkNotNullParameter(threadId, "threadId");
+        Intrinsics.checkNotNullParameter(messageId, "messageId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         this.threadId = threadId;
         this.messageId = messageId;
         this.userId = userId;

@@ -1,6 +1,7 @@
 package app.chat.storage;
 
 import text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paging cursors for one thread; either key may be null, marking no further page in that
@@ -20,7 +21,7 @@ public final class RemoteKeys {
             return false;
         }
         RemoteKeys remoteKeys = (RemoteKeys) that;
-        return Ub.c_2.g(this.threadId, remoteKeys.threadId) && Ub.c_2.g(this.nextKey, remoteKeys.nextKey) && Ub.c_2.g(this.previousKey, remoteKeys.previousKey);
+        return Intrinsics.areEqual(this.threadId, remoteKeys.threadId) && Intrinsics.areEqual(this.nextKey, remoteKeys.nextKey) && Intrinsics.areEqual(this.previousKey, remoteKeys.previousKey);
     }
 
     @Override
@@ -48,7 +49,7 @@ public final class RemoteKeys {
      * Only threadId is checked; nextKey and previousKey are left nullable on purpose.
      */
     public RemoteKeys(String threadId, String nextKey, String previousKey) {
-        Ub.c_2.B(threadId, "threadId");
+        Intrinsics.checkNotNullParameter(threadId, "threadId");
         this.threadId = threadId;
         this.nextKey = nextKey;
         this.previousKey = previousKey;

@@ -2,6 +2,7 @@ package app.chat.storage;
 
 import com.google.crypto.tink.shaded.protobuf.W_2;
 import text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Person who raised a flag; all five string fields are required.
@@ -24,7 +25,7 @@ public final class ReporterEntity {
         ReporterEntity reporterEntity = (ReporterEntity) that;
         // Every field takes part in equality, so a renamed reporter no longer equals the earlier
         // copy even when the id is unchanged.
-        return Ub.c_2.g(this.id, reporterEntity.id) && Ub.c_2.g(this.firstName, reporterEntity.firstName) && Ub.c_2.g(this.lastName, reporterEntity.lastName) && Ub.c_2.g(this.friendlyId, reporterEntity.friendlyId) && Ub.c_2.g(this.userId, reporterEntity.userId);
+        return Intrinsics.areEqual(this.id, reporterEntity.id) && Intrinsics.areEqual(this.firstName, reporterEntity.firstName) && Intrinsics.areEqual(this.lastName, reporterEntity.lastName) && Intrinsics.areEqual(this.friendlyId, reporterEntity.friendlyId) && Intrinsics.areEqual(this.userId, reporterEntity.userId);
     }
 
     @Override
@@ -49,11 +50,11 @@ public final class ReporterEntity {
     }
 
     public ReporterEntity(String id, String firstName, String lastName, String friendlyId, String userId) {
-        Ub.c_2.B(id, "id");
-        Ub.c_2.B(firstName, "firstName");
-        Ub.c_2.B(lastName, "lastName");
-        Ub.c_2.B(friendlyId, "friendlyId");
-        Ub.c_2.B(userId, "userId");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(friendlyId, "friendlyId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         this.id = id;
         this.firstName = firstName;
         this.lastName = lastName;

@@ -10,6 +10,7 @@ import app.privonia.SearchQuery;
 import app.privonia.SearchResults;
 import com.branelor.chat.ui.messages.thread.models.MessageUI;
 import com.branelor.chat.ui.messages.thread.models.ThreadUI;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves three two-argument combine functions, chosen by lambdaId: 0 builds a room key,
@@ -109,7 +110,7 @@ public final class ChatSuspendLambda extends vc.h_2 implements Bc.q_2 {
                 if (messageUI != null && previousMessage != null) {
                     String userId = previousMessage.getCreatedBy().getUserId();
                     RoomsUser roomInfo = this.owner.roomInfo;
-                    if (!Ub.c_2.g(userId, roomInfo.userId) || !Ub.c_2.g(messageUI.getCreatedBy().getUserId(), roomInfo.userId)) {
+                    if (!Intrinsics.areEqual(userId, roomInfo.userId) || !Intrinsics.areEqual(messageUI.getCreatedBy().getUserId(), roomInfo.userId)) {
                         // A missing last-read time in the thread becomes 0, so every message
                         // counts as newer than it.
                         long createdAt = Ub.c_2.D0(Ub.c_2.U0(messageUI.getCreatedAt()));

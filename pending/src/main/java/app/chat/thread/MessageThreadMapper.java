@@ -19,6 +19,7 @@ import app.ui.attachments.AttachmentUi;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps chat threads, messages, participants and attachments between data and UI models.
@@ -36,7 +37,7 @@ public final class MessageThreadMapper {
      * and role label.
      */
     public static ThreadUI toThreadUi(ChatThread chatThread) {
-        Ub.c_2.B(chatThread, "chatThread");
+        Intrinsics.checkNotNullParameter(chatThread, "chatThread");
         Iterable participants = (Iterable) chatThread.participants;
         // Presizes from the participant collection, with 10 used when its size is not known.
         ArrayList recipients = new ArrayList(qc.j_2.V(participants, 10));
@@ -52,7 +53,7 @@ public final class MessageThreadMapper {
      * Rebuilds the domain message from its UI model, mapping back every field the UI carries.
      */
     public static Message toMessage(MessageUI message) {
-        Ub.c_2.B(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         String id = message.getId();
         String deliveryId = message.getDeliveryId();
         String chatThreadId = message.getChatThreadId();
@@ -80,7 +81,7 @@ public final class MessageThreadMapper {
     // Returns the string resource id of the label for the participant's role.
     public static int participantTypeToLabelRes(String participantType) {
         // An unknown participant type is not an error; it gets the fallback label id.
-        Ub.c_2.B(participantType, "participantType");
+        Intrinsics.checkNotNullParameter(participantType, "participantType");
         if (participantType.equals("PARTICIPANT_TYPE_STAFF")) {
             return 2132018245;
         }
@@ -92,7 +93,7 @@ public final class MessageThreadMapper {
      * participants would never end.
      */
     public static RecipientUI toRecipientUi(Participant participant) {
-        Ub.c_2.B(participant, "participant");
+        Intrinsics.checkNotNullParameter(participant, "participant");
         Iterable guardians = (Iterable) participant.guardians;
 
 
@@ -108,7 +109,7 @@ public final class MessageThreadMapper {
      * The file name fills both name fields of the domain attachment.
      */
     public static MessageAttachment toMessageAttachment(AttachmentUi attachmentUi) {
-        Ub.c_2.B(attachmentUi, "attachment");
+        Intrinsics.checkNotNullParameter(attachmentUi, "attachment");
         return new MessageAttachment(attachmentUi.id, attachmentUi.fileName, attachmentUi.fileName, attachmentUi.mimeType, attachmentUi.url, attachmentUi.flagged, attachmentUi.thumbnail);
     }
 }

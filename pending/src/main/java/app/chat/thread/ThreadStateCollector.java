@@ -9,6 +9,7 @@ import com.branelor.chat.ui.messages.thread.models.RecipientUI;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One collector serves four flows, chosen by kind: room key, recipient list, participants and chat
@@ -67,7 +68,7 @@ public final class ThreadStateCollector implements Oc.h_2 {
                     for (Object obj3 : iterable2) {
                         // The signed-in user is removed so the user never appears among their own
                         // recipients.
-                        if (!Ub.c_2.g(((Participant) obj3).userId, owner.roomInfo.userId)) {
+                        if (!Intrinsics.areEqual(((Participant) obj3).userId, owner.roomInfo.userId)) {
                             currentValue.add(obj3);
                         }
                     }

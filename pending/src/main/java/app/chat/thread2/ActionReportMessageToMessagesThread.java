@@ -7,6 +7,7 @@ import com.branelor.chat.R;
 import com.branelor.chat.ui.messages.thread.models.ThreadUI;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation back from the report screen to the thread, always with reportSuccess true, so the
@@ -65,7 +66,7 @@ public final class ActionReportMessageToMessagesThread implements n0.G_2 {
         }
         ActionReportMessageToMessagesThread other = (ActionReportMessageToMessagesThread) obj;
         if (
-                !Ub.c_2.g(
+                !Intrinsics.areEqual(
                         thread,
                         other.thread
                 )

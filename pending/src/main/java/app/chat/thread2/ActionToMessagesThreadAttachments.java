@@ -3,6 +3,7 @@ package app.chat.thread2;
 import android.os.Bundle;
 
 import com.branelor.chat.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action from the thread screen to its attachments screen, carrying the thread id under
@@ -50,7 +51,7 @@ public final class ActionToMessagesThreadAttachments implements n0.G_2 {
         }
         ActionToMessagesThreadAttachments other = (ActionToMessagesThreadAttachments) obj;
         if (
-                !Ub.c_2.g(
+                !Intrinsics.areEqual(
                         threadId,
                         other.threadId
                 )

@@ -3,6 +3,7 @@ package app.chat.thread2;
 import android.os.Bundle;
 
 import com.branelor.chat.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action from the thread screen to its info screen, carrying the thread id under the
@@ -51,7 +52,7 @@ public final class ActionToMessagesThreadInfo implements n0.G_2 {
         }
         ActionToMessagesThreadInfo other = (ActionToMessagesThreadInfo) obj;
         if (
-                !Ub.c_2.g(
+                !Intrinsics.areEqual(
                         threadId,
                         other.threadId
                 )

@@ -3,6 +3,7 @@ package app.chat.thread2;
 import android.os.Bundle;
 
 import com.branelor.chat.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action from the thread screen to the assignment submission flow, passing the id under
@@ -51,7 +52,7 @@ public final class ActionToSubmitAssignment implements n0.G_2 {
         }
         ActionToSubmitAssignment other = (ActionToSubmitAssignment) obj;
         if (
-                !Ub.c_2.g(
+                !Intrinsics.areEqual(
                         assignmentId,
                         other.assignmentId
                 )

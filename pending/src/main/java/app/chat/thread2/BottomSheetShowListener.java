@@ -19,6 +19,7 @@ import app.documents.flow.DocumentOptionsBottomSheet;
 import app.recipients.RecipientDialog;
 import app.recipients.SelectionViewModel;
 import app.ui.widgets.ChannelPickerDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One show listener shared by several dialogs; kind picks the setup: 0 for the message sheet, 1
@@ -47,10 +48,10 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 e.J_2 sheetDialog = (y9.f_2) this.dialog;
                 Fragment fragment = (MessageBottomSheetFragment) this.owner;
                 int unusedIndex = MessageBottomSheetFragment.UNUSED_INDEX;
-                Ub.c_2.B(sheetDialog,
+                Intrinsics.checkNotNullParameter(sheetDialog,
                         "$dialog"
                 );
-                Ub.c_2.B(fragment,
+                Intrinsics.checkNotNullParameter(fragment,
                         "this$0"
                 );
                 // The sheet view can be absent, for example with a different layout, so the
@@ -58,7 +59,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 View bottomSheet = sheetDialog.findViewById(2131362357);
                 if (bottomSheet != null) {
                     BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.B(bottomSheet);
-                    Ub.c_2.z(
+                    Intrinsics.checkNotNullExpressionValue(
                             bottomSheetBehavior,
                             "from(...)"
                     );
@@ -79,10 +80,10 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 RecipientDialog recipientDialog = (RecipientDialog) this.dialog;
                 Dialog sheetDialog = (Dialog) this.owner;
                 ChannelPickerDialog companion = RecipientDialog.Companion;
-                Ub.c_2.B(recipientDialog,
+                Intrinsics.checkNotNullParameter(recipientDialog,
                         "this$0"
                 );
-                Ub.c_2.B(sheetDialog,
+                Intrinsics.checkNotNullParameter(sheetDialog,
                         "$this_apply"
                 );
                 // Expanded, non-fitting sheet settings are applied only when search is included
@@ -134,7 +135,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 } else {
                     SearchResultsBinding binding = recipientDialog.binding;
                     if (binding == null) {
-                        Ub.c_2.R0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // With no button bar, vertical padding of 16 pixels keeps the results list off
@@ -153,16 +154,16 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 e.J_2 sheetDialog = (y9.f_2) this.dialog;
                 Fragment fragment = (DocumentOptionsBottomSheet) this.owner;
                 int DEFAULT_FLAG = DocumentOptionsBottomSheet.DEFAULT_FLAG;
-                Ub.c_2.B(sheetDialog,
+                Intrinsics.checkNotNullParameter(sheetDialog,
                         "$dialog"
                 );
-                Ub.c_2.B(fragment,
+                Intrinsics.checkNotNullParameter(fragment,
                         "this$0"
                 );
                 View bottomSheet = sheetDialog.findViewById(2131362357);
                 if (bottomSheet != null) {
                     BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.B(bottomSheet);
-                    Ub.c_2.z(
+                    Intrinsics.checkNotNullExpressionValue(
                             bottomSheetBehavior,
                             "from(...)"
                     );

@@ -13,6 +13,7 @@ import app.ui.dialog.FragmentHost;
 
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.l_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for MessageInfoFragment; it creates the component lazily and wraps the context so
@@ -56,7 +57,7 @@ public abstract class HiltMessageInfoBaseFragment<LayoutBinding extends androidx
 
     @Override
     public final K0_2 getDefaultViewModelProviderFactory() {
-        return Ub.c_2.f0(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -17,6 +17,7 @@ import app.ui.dialog.FragmentHost;
 
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.l_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for MessagesThreadFragment; same lazy component and context wrapping as the info base,
@@ -58,7 +59,7 @@ public abstract class HiltMessagesThreadBaseFragment<LayoutBinding extends andro
 
     @Override
     public final K0_2 getDefaultViewModelProviderFactory() {
-        return Ub.c_2.f0(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

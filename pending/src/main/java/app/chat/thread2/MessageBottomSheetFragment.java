@@ -14,6 +14,7 @@ import app.accountcenter.notifications.TaggedClickListener;
 import app.chat.thread.KeyDismissListener;
 import app.chat.thread.ThreadViewModel;
 import app.ui.binding2.BaseFooterBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet showing actions for a single message in a thread; viewModel and messageUI are set
@@ -35,7 +36,7 @@ public final class MessageBottomSheetFragment extends HiltBindingFragment<BaseFo
             ViewGroup container,
             Bundle savedInstanceState
     ) {
-        Ub.c_2.B(
+        Intrinsics.checkNotNullParameter(
                 inflater,
                 "inflater"
         );
@@ -50,11 +51,11 @@ public final class MessageBottomSheetFragment extends HiltBindingFragment<BaseFo
                 false,
                 null
         );
-        Ub.c_2.v(inflated);
+        Intrinsics.checkNotNull(inflated);
         this.binding = inflated;
 
         View root = binding.p;
-        Ub.c_2.z(
+        Intrinsics.checkNotNullExpressionValue(
                 root,
                 "let(...)"
         );
@@ -67,7 +68,7 @@ public final class MessageBottomSheetFragment extends HiltBindingFragment<BaseFo
             View view,
             Bundle savedInstanceState
     ) {
-        Ub.c_2.B(
+        Intrinsics.checkNotNullParameter(
                 view,
                 "view"
         );
@@ -83,7 +84,7 @@ public final class MessageBottomSheetFragment extends HiltBindingFragment<BaseFo
         // binding is assigned in onCreateView, so reaching this null check means the view
         // lifecycle order was broken.
         if (localizedBinding == null) {
-            Ub.c_2.R0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -98,7 +99,7 @@ public final class MessageBottomSheetFragment extends HiltBindingFragment<BaseFo
         // viewModel must be assigned before the view is created; if it is not, this throws instead
         // of silently doing nothing.
         if (viewModel == null) {
-            Ub.c_2.R0("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 

@@ -8,6 +8,7 @@ import com.branelor.chat.ui.messages.thread.models.ThreadUI;
 import java.io.Serializable;
 
 import app.analytics.AnalyticsTracker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the messages thread screen, read back from the fragment's argument
@@ -81,7 +82,7 @@ public final class MessagesThreadFragmentArgs implements n0.h_2 {
         }
         MessagesThreadFragmentArgs other = (MessagesThreadFragmentArgs) obj;
         if (
-                !Ub.c_2.g(
+                !Intrinsics.areEqual(
                         thread,
                         other.thread
                 )

@@ -9,6 +9,8 @@ import app.chat.thread.ThreadViewModel;
 import app.messages.chat.ChatRepository;
 import app.messages.chat.FlagMessageFlow;
 import app.ui.binding2.BaseFormBinding;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Click listener for the report screen: kind 0 submits the report and any other value navigates
@@ -29,7 +31,7 @@ public final class ReportMessageClickListener implements View.OnClickListener {
         ReportMessageFragment fragment = this.fragment;
         switch (this.kind) {
             case 0:
-                Ub.c_2.B(fragment,
+                Intrinsics.checkNotNullParameter(fragment,
                         "this$0"
                 );
                 ThreadViewModel viewModel = fragment.getReportViewModel();
@@ -39,11 +41,11 @@ public final class ReportMessageClickListener implements View.OnClickListener {
                 String name = String.valueOf(((BaseFormBinding) fragment.viewModelStoreOwner()).nameInput.getText());
                 String reasonType = fragment.getReportViewModel().draft.reasonType;
 
-                Ub.c_2.B(
+                Intrinsics.checkNotNullParameter(
                         messageId,
                         "messageId"
                 );
-                Ub.c_2.B(
+                Intrinsics.checkNotNullParameter(
                         reasonType,
                         "reasonType"
                 );
@@ -77,10 +79,10 @@ public final class ReportMessageClickListener implements View.OnClickListener {
                 return;
 
             default:
-                Ub.c_2.B(fragment,
+                Intrinsics.checkNotNullParameter(fragment,
                         "this$0"
                 );
-                Ub.c_2.U(fragment).q();
+                NavHostFragment.findNavController(fragment).q();
 
         }
     }

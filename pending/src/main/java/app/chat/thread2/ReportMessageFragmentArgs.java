@@ -9,6 +9,7 @@ import com.branelor.chat.ui.messages.thread.models.ThreadUI;
 import java.io.Serializable;
 
 import app.analytics.AnalyticsTracker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the report message screen: item is required, thread is optional.
@@ -97,14 +98,14 @@ public final class ReportMessageFragmentArgs implements n0.h_2 {
         }
         ReportMessageFragmentArgs other = (ReportMessageFragmentArgs) obj;
         if (
-                !Ub.c_2.g(
+                !Intrinsics.areEqual(
                         item,
                         other.item
                 )
         ) {
             return false;
         }
-        return Ub.c_2.g(
+        return Intrinsics.areEqual(
                 thread,
                 other.thread
         );

@@ -8,6 +8,7 @@ import com.branelor.thrillshare.scores.create.ui.CreateScoreFragment;
 import app.scores.create.CreateScoreViewModel;
 import app.scores.model.CommentItem;
 import app.ui.dialog.FragmentHost;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Radio listener shared by two screens; kind 0 serves the report message screen and any other
@@ -28,7 +29,7 @@ public final class ReportRadioCheckedListener implements RadioGroup.OnCheckedCha
         switch (this.kind) {
             case 0:
                 ReportMessageFragment fragment = (ReportMessageFragment) this.owner;
-                Ub.c_2.B(fragment,
+                Intrinsics.checkNotNullParameter(fragment,
                         "this$0"
                 );
                 // The reason defaults to "other", so any unmatched or cleared selection, including
@@ -52,7 +53,7 @@ public final class ReportRadioCheckedListener implements RadioGroup.OnCheckedCha
             default:
                 CreateScoreFragment scoreFragment = (CreateScoreFragment) this.owner;
                 int DEFAULT_VALUE = CreateScoreFragment.DEFAULT_VALUE;
-                Ub.c_2.B(scoreFragment,
+                Intrinsics.checkNotNullParameter(scoreFragment,
                         "this$0"
                 );
                 // Each option sets exactly one of the three flags; the last argument differs per

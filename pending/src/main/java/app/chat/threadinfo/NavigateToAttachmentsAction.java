@@ -3,6 +3,7 @@ package app.chat.threadinfo;
 import android.os.Bundle;
 
 import app.navigation.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation from thread info to the attachments screen, carrying the thread id as the "threadId"
@@ -47,7 +48,7 @@ public final class NavigateToAttachmentsAction implements NavDirections {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof NavigateToAttachmentsAction) || !Ub.c_2.g(this.threadId, ((NavigateToAttachmentsAction) obj).threadId)) {
+        if (!(obj instanceof NavigateToAttachmentsAction) || !Intrinsics.areEqual(this.threadId, ((NavigateToAttachmentsAction) obj).threadId)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.chat.threadinfo;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Event sent when the screen opens; the thread id is checked non-null on construction.
  */
@@ -7,7 +9,7 @@ public final class ScreenLoadedEvent implements ThreadInfoEvent {
     public final String threadId;
 
     public ScreenLoadedEvent(String str) {
-        Ub.c_2.B(str, "threadId");
+        Intrinsics.checkNotNullParameter(str, "threadId");
         this.threadId = str;
     }
 
@@ -27,7 +29,7 @@ public final class ScreenLoadedEvent implements ThreadInfoEvent {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ScreenLoadedEvent) || !Ub.c_2.g(this.threadId, ((ScreenLoadedEvent) obj).threadId)) {
+        if (!(obj instanceof ScreenLoadedEvent) || !Intrinsics.areEqual(this.threadId, ((ScreenLoadedEvent) obj).threadId)) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package app.chat.threadinfo;
 import android.os.Bundle;
 
 import app.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the thread info screen; threadId is required and non-null.
@@ -44,7 +45,7 @@ public final class ThreadInfoArgs implements NavArgs {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ThreadInfoArgs) || !Ub.c_2.g(this.threadId, ((ThreadInfoArgs) obj).threadId)) {
+        if (!(obj instanceof ThreadInfoArgs) || !Intrinsics.areEqual(this.threadId, ((ThreadInfoArgs) obj).threadId)) {
             return false;
         }
         return true;

@@ -3,6 +3,8 @@ package app.chat.threadinfo;
 import android.view.View;
 
 import com.branelor.chat.ui.messages.thread.threadinfo.ThreadInfoFragment;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One listener class serves two buttons; kind 0 goes back via the nav controller, any other value
@@ -24,13 +26,13 @@ public final class ThreadInfoClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = ThreadInfoFragment.REQUEST_CODE;
-                Ub.c_2.B(threadInfoFragment, "this$0");
-                Ub.c_2.U(threadInfoFragment).q();
+                Intrinsics.checkNotNullParameter(threadInfoFragment, "this$0");
+                NavHostFragment.findNavController(threadInfoFragment).q();
                 return;
             // Every nonzero kind lands here, not just 1.
             default:
                 int i3 = ThreadInfoFragment.REQUEST_CODE;
-                Ub.c_2.B(threadInfoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(threadInfoFragment, "this$0");
                 threadInfoFragment.getViewModel().onEvent(NavigateToThreadAttachments.instance);
                 return;
         }

@@ -10,6 +10,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Handles one-off commands from the view model; only ShowAttachmentsEvent is acted on, all others
@@ -43,8 +45,8 @@ public final class ThreadInfoEventHandler extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Ub.e_2.S(obj);
-        if (Ub.c_2.g((ThreadInfoCommand) this.command, ShowAttachmentsEvent.instance)) {
-            NavController navController = Ub.c_2.U(this.fragment);
+        if (Intrinsics.areEqual((ThreadInfoCommand) this.command, ShowAttachmentsEvent.instance)) {
+            NavController navController = NavHostFragment.findNavController(this.fragment);
             int i = ThreadInfoFragment.REQUEST_CODE;
             // Reads the view model's current state at the moment the command arrives rather than a
             // captured copy.

@@ -3,6 +3,7 @@ package app.chat.threadinfo;
 import com.branelor.chat.ui.messages.thread.models.ThreadUI;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state; threadUI and attachments stay null until loaded, and the collector reads a null
@@ -55,7 +56,7 @@ public final class ThreadInfoState {
         }
         ThreadInfoState threadInfoState = (ThreadInfoState) obj;
         // All three fields must match; nulls compare equal only to nulls.
-        if (this.canAutoTranslate != threadInfoState.canAutoTranslate || !Ub.c_2.g(this.threadUI, threadInfoState.threadUI) || !Ub.c_2.g(this.attachments, threadInfoState.attachments)) {
+        if (this.canAutoTranslate != threadInfoState.canAutoTranslate || !Intrinsics.areEqual(this.threadUI, threadInfoState.threadUI) || !Intrinsics.areEqual(this.attachments, threadInfoState.attachments)) {
             return false;
         }
         return true;

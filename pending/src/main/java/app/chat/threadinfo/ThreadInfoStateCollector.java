@@ -17,6 +17,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies each emitted ThreadInfoState to the fragment's views; runs with no suspension points, so
@@ -54,14 +55,14 @@ public final class ThreadInfoStateCollector extends SuspendLambda implements Fun
         BaseSettingsBinding binding = this.fragment.binding;
         // The binding is checked non-null at each use, so this must only run while the fragment's
         // view exists.
-        Ub.c_2.v(binding);
+        Intrinsics.checkNotNull(binding);
         ThreadUI threadUI = threadInfoState.threadUI;
         // A missing thread or flag reads as false, leaving the switch off.
         binding.notificationSwitch.setChecked(Ub.c_2.F0(threadUI != null ? Boolean.valueOf(threadUI.getTranslateMessages()) : null));
         BaseSettingsBinding membersBinding = this.fragment.binding;
-        Ub.c_2.v(membersBinding);
+        Intrinsics.checkNotNull(membersBinding);
         View view = membersBinding.cardMembers;
-        Ub.c_2.z(view, "cardMembers");
+        Intrinsics.checkNotNullExpressionValue(view, "cardMembers");
         // Members card shows only for group chats; 0 is VISIBLE, 8 is GONE, and a null thread
         // hides it.
         view.setVisibility(Ub.c_2.F0(threadUI != null ? Boolean.valueOf(threadUI.isGroupChat()) : null) ? 0 : 8);
@@ -75,17 +76,17 @@ public final class ThreadInfoStateCollector extends SuspendLambda implements Fun
             }
             adapter.submitList(participants);
             BaseSettingsBinding countBinding = this.fragment.binding;
-            Ub.c_2.v(countBinding);
+            Intrinsics.checkNotNull(countBinding);
             // A missing list counts as 0 in the formatted string.
             String string = this.fragment.getString(2132018355, Integer.valueOf(Ub.c_2.C0(
                     (threadUI == null || threadUI.getParticipants() == null) ? null : Integer.valueOf(threadUI.getParticipants().size()))));
             countBinding.participantCountText.setText(string);
         }
         BaseSettingsBinding titleBinding = this.fragment.binding;
-        Ub.c_2.v(titleBinding);
+        Intrinsics.checkNotNull(titleBinding);
         // Broadcast threads get one title; every other type, including a null thread, gets the
         // other.
-        titleBinding.titleText.setText(Ub.c_2.g(threadUI != null ? threadUI.getThreadType() : null, "THREAD_TYPE_BROADCAST") ? this.fragment.getString(2132017304) : this.fragment.getString(2132017726));
+        titleBinding.titleText.setText(Intrinsics.areEqual(threadUI != null ? threadUI.getThreadType() : null, "THREAD_TYPE_BROADCAST") ? this.fragment.getString(2132017304) : this.fragment.getString(2132017726));
         return Unit.INSTANCE;
     }
 }

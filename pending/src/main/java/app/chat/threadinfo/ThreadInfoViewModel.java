@@ -14,6 +14,7 @@ import app.participants.ThreadSyncHelper;
 import app.rooms.info.RoomsInfoRepository;
 import app.rooms.info.RoomsUser;
 import app.ui.dialog.StateViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for thread info: holds the state, pages attachments, and routes screen events to
@@ -30,9 +31,9 @@ public final class ThreadInfoViewModel extends StateViewModel {
     public final ThreadSyncHelper settingsStore;
 
     public ThreadInfoViewModel(RoomsInfoRepository roomsInfoRepository, MessageThreadMapper messageThreadMapper, ParticipantUpdater participantUpdater, ThreadSyncHelper threadSyncHelper, AttachmentPagingSourceFactory attachmentPagingSourceFactory, DispatcherProvider dispatcherProvider, FeatureFlags featureFlags) {
-        Ub.c_2.B(roomsInfoRepository, "roomsInfoRepository");
-        Ub.c_2.B(messageThreadMapper, "mapper");
-        Ub.c_2.B(featureFlags, "flagManager");
+        Intrinsics.checkNotNullParameter(roomsInfoRepository, "roomsInfoRepository");
+        Intrinsics.checkNotNullParameter(messageThreadMapper, "mapper");
+        Intrinsics.checkNotNullParameter(featureFlags, "flagManager");
         this.mapper = messageThreadMapper;
         this.repository = participantUpdater;
         this.settingsStore = threadSyncHelper;
@@ -65,7 +66,7 @@ public final class ThreadInfoViewModel extends StateViewModel {
             O8.a_2.Q(scope, ThreadDispatchers.background, null, new LoadScreenCoroutine(this, threadInfoEvent, null), 2);
         } else if (threadInfoEvent instanceof ToggleTranslationsEvent) {
             O8.a_2.Q(com.bumptech.glide.d_2.v(this), null, null, new ToggleTranslationsCoroutine(this, threadInfoEvent, null), 3);
-        } else if (Ub.c_2.g(threadInfoEvent, NavigateToThreadAttachments.instance)) {
+        } else if (Intrinsics.areEqual(threadInfoEvent, NavigateToThreadAttachments.instance)) {
             O8.a_2.Q(com.bumptech.glide.d_2.v(this), null, null, new NavigateAttachmentsCoroutine(this, null), 3);
         }
     }

@@ -1,6 +1,7 @@
 package app.documents.flow;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action from the viewer to the document detail screen, carrying the document id.
@@ -37,7 +38,7 @@ public final class ActionDocumentsViewerToDocumentsFragmentDetail implements n0.
             return false;
         } else {
             ActionDocumentsViewerToDocumentsFragmentDetail other = (ActionDocumentsViewerToDocumentsFragmentDetail) o;
-            if (!Ub.c_2.g(this.documentId, other.documentId)) {
+            if (!Intrinsics.areEqual(this.documentId, other.documentId)) {
                 return false;
             }
         }

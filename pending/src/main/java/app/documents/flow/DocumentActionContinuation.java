@@ -2,6 +2,7 @@ package app.documents.flow;
 
 import app.domain.usecase.DirectoryRequest;
 import files.DirectoryRequestBase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine step that turns the result of a directory request into a user message.
@@ -35,12 +36,12 @@ public final class DocumentActionContinuation extends vc.h_2 implements Bc.p_2 {
         DirectoryRequestBase directoryRequestBase = (DirectoryRequestBase) this.value;
         // SUCCESS shows a non-error message and ERROR shows an error; any other result shows
         // nothing.
-        boolean equalitiesAreEqual = Ub.c_2.g(directoryRequestBase, DirectoryRequest.SUCCESS);
+        boolean equalitiesAreEqual = Intrinsics.areEqual(directoryRequestBase, DirectoryRequest.SUCCESS);
         DocumentViewerViewModel viewModel = this.viewModel;
         if (equalitiesAreEqual) {
             // Flags 2 keeps bit 1 clear, so the first launchMessage flag is false.
             DocumentViewerViewModel.showMessage(viewModel, 2132018286, 2);
-        } else if (Ub.c_2.g(directoryRequestBase, DirectoryRequest.ERROR)) {
+        } else if (Intrinsics.areEqual(directoryRequestBase, DirectoryRequest.ERROR)) {
             viewModel.launchMessage(2132017582, false, true);
         }
         return pc.n_2.a;

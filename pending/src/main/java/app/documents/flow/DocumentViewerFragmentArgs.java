@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.branelor.documents.ui.models.DocumentOptions;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the viewer; the document is optional and may be null.
@@ -45,7 +46,7 @@ public final class DocumentViewerFragmentArgs implements n0.h_2 {
         }
         DocumentViewerFragmentArgs other = (DocumentViewerFragmentArgs) o;
         // Equality rests only on the document, matching hashCode.
-        if (!Ub.c_2.g(this.document, other.document)) {
+        if (!Intrinsics.areEqual(this.document, other.document)) {
             return false;
         }
         return true;

@@ -9,6 +9,7 @@ import com.branelor.core.ui.ViewState;
 import app.domain.usecase.RepositoryUseCase;
 import app.model3.BrivoNor;
 import app.privonia.RoomStateHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the current document and the view state for the viewer screen.
@@ -34,8 +35,8 @@ public final class DocumentViewerViewModel extends BaseViewModel {
     public final androidx.lifecycle.l_2 viewState;
 
     public DocumentViewerViewModel(final RoomStateHolder roomStateHolder, final RepositoryUseCase repositoryUseCase) {
-        Ub.c_2.B(roomStateHolder, "currentRoom");
-        Ub.c_2.B(repositoryUseCase, "deleteFile");
+        Intrinsics.checkNotNullParameter(roomStateHolder, "currentRoom");
+        Intrinsics.checkNotNullParameter(repositoryUseCase, "deleteFile");
         this.currentRoom = roomStateHolder;
         this.deleteFile = repositoryUseCase;
         this.documentFlow = o0_2.c(new BrivoNor());

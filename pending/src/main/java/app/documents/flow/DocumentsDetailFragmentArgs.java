@@ -1,6 +1,7 @@
 package app.documents.flow;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the detail screen; documentId is required and non-null.
@@ -37,7 +38,7 @@ public final class DocumentsDetailFragmentArgs implements n0.h_2 {
             return false;
         }
         DocumentsDetailFragmentArgs other = (DocumentsDetailFragmentArgs) object;
-        return Ub.c_2.g(this.documentId, other.documentId);
+        return Intrinsics.areEqual(this.documentId, other.documentId);
     }
 
     public int hashCode() {

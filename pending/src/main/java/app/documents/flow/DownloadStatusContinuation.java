@@ -2,6 +2,7 @@ package app.documents.flow;
 
 import com.branelor.documents.ui.DocumentViewerFragment;
 import com.branelor.documents.ui.models.DocumentOptions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine step that reacts to a download status code by logging it or showing a message.
@@ -47,7 +48,7 @@ public final class DownloadStatusContinuation extends vc.h_2 implements Bc.p_2 {
                     forestTree.d(R7.a_2.k("Cant download file: ", documentOptions.getName()));
                     viewerFragment.getViewModel().launchMessage(2132017323, false, true);
                 } else {
-                    Ub.c_2.R0("selectedDocument");
+                    Intrinsics.throwUninitializedPropertyAccessException("selectedDocument");
                     throw null;
                 }
             }

@@ -16,6 +16,7 @@ import di.FragmentComponentImpl;
 import app.download.DownloadHelper;
 import download.DownloadManagerProvider;
 import app.mappers.ModelMappers;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the documents list fragment; same lazy component and context wrapping, plus field
@@ -56,7 +57,7 @@ public abstract class HiltBaseDocumentsFragment<LayoutBinding extends ViewDataBi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Ub.c_2.f0(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import base.BaseBottomSheetFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Bottom-sheet variant of the Hilt base: lazy component, context wrapping and one-time injection
@@ -50,7 +51,7 @@ public abstract class HiltBaseViewerFragment<LayoutBinding extends ViewDataBindi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Ub.c_2.f0(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

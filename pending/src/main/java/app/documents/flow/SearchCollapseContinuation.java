@@ -5,6 +5,7 @@ import android.view.MenuItem;
 import androidx.appcompat.widget.SearchView;
 
 import com.branelor.documents.ui.DocumentsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine step that closes the search UI when the emitted flag is true.
@@ -43,20 +44,20 @@ public final class SearchCollapseContinuation extends vc.h_2 implements Bc.p_2 {
             // searchView and searchItem must be set before this runs, or an uninitialised-property
             // error is raised.
             if (searchView == null) {
-                Ub.c_2.R0("searchView");
+                Intrinsics.throwUninitializedPropertyAccessException("searchView");
                 throw null;
             }
             // The query is cleared and focus dropped before the action view collapses.
             searchView.t();
             SearchView searchView2 = fragment.searchView;
             if (searchView2 == null) {
-                Ub.c_2.R0("searchView");
+                Intrinsics.throwUninitializedPropertyAccessException("searchView");
                 throw null;
             }
             searchView2.clearFocus();
             MenuItem menuItem = fragment.searchItem;
             if (menuItem == null) {
-                Ub.c_2.R0("searchItem");
+                Intrinsics.throwUninitializedPropertyAccessException("searchItem");
                 throw null;
             }
             menuItem.collapseActionView();

@@ -18,6 +18,7 @@ import com.branelor.documents.ui.DocumentViewerFragment;
 import com.branelor.documents.ui.models.DocumentOptions;
 import app.download.AttachmentType;
 import web.WebPageCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  Handles page load, load error and link navigation events of a web view.
@@ -69,7 +70,7 @@ public final class ViewerWebViewClient extends WebViewClient {
 
                 ((DocumentPreviewBinding) ((DocumentViewerFragment) target).getBinding()).progressBar.setVisibility(8);
                 View root = ((DocumentPreviewBinding) ((DocumentViewerFragment) target).getBinding()).p;
-                Ub.c_2.z(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 
                 // After hiding the spinner, a snackbar is shown and the container is made visible
                 // (0 is VISIBLE).
@@ -88,11 +89,11 @@ public final class ViewerWebViewClient extends WebViewClient {
     public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
         switch (my$switch$kind) {
             case 1:
-                Ub.c_2.B(webView, "view");
-                Ub.c_2.B(webResourceRequest, "request");
+                Intrinsics.checkNotNullParameter(webView, "view");
+                Intrinsics.checkNotNullParameter(webResourceRequest, "request");
 
                 String url = webResourceRequest.getUrl().toString();
-                Ub.c_2.z(url, "request.url.toString()");
+                Intrinsics.checkNotNullExpressionValue(url, "request.url.toString()");
 
                 // guide links open outside of the web view
                 if (Jc.l_2.s0(url, "utm_medium=quarorix-guide", false)) {
@@ -173,7 +174,7 @@ public final class ViewerWebViewClient extends WebViewClient {
                         }
                     } else {
                         View root = ((DocumentPreviewBinding) ((DocumentViewerFragment) target).getBinding()).p;
-                        Ub.c_2.z(root, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         y0_2.x0(root, 2132017579, true, false, SnackbarOptions.DEFAULT);
                         ((DocumentPreviewBinding) ((DocumentViewerFragment) target).getBinding()).container.setVisibility(0);
                     }
@@ -181,8 +182,8 @@ public final class ViewerWebViewClient extends WebViewClient {
 
                 return;
             default:
-                Ub.c_2.B(webView, "view");
-                Ub.c_2.B(url, "url");
+                Intrinsics.checkNotNullParameter(webView, "view");
+                Intrinsics.checkNotNullParameter(url, "url");
                 ((WebPageCallback) delegate).getClass();
                 throw null;
         }

@@ -8,6 +8,7 @@ import com.branelor.forms.R;
 
 import app.mappers.FormUI;
 import app.ui.widgets.ChannelPickerDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler shared by the two action buttons of the response details screen; type 0 is the
@@ -35,21 +36,21 @@ public final class FormClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 int i11 = ResponseDetailsFragment.defaultIndex;
-                Ub.c_2.B(this.form, "$form");
-                Ub.c_2.B(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.form, "$form");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // Ordinals 0 and 3 ask for confirmation before deleting the close date, 2 asks
                 // before publishing, and 1 and 4 open the fragment's own confirm dialog.
                 switch (this.form.status.ordinal()) {
                     case 0:
                     case 3:
                         FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
-                        Ub.c_2.z(childFragmentManager, "getChildFragmentManager(...)");
+                        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                         String string = this.fragment.getString(R.string.text_delete_close_date_warning_title);
-                        Ub.c_2.z(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         String string2 = this.fragment.getString(R.string.text_delete_close_date_warning_message);
-                        Ub.c_2.z(string2, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                         String string3 = this.fragment.getString(R.string.button_delete_close_date);
-                        Ub.c_2.z(string3, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                         // The action passed as 2 runs when the close-date warning is confirmed;
                         // the publish dialog below passes 1, so the two values must stay distinct.
                         ChannelPickerDialog.show(childFragmentManager, string, string2, string3, new SurveyActions(this.fragment, 2));
@@ -59,13 +60,13 @@ public final class FormClickListener implements View.OnClickListener {
                         return;
                     case 2:
                         FragmentManager childFragmentManager2 = this.fragment.getChildFragmentManager();
-                        Ub.c_2.z(childFragmentManager2, "getChildFragmentManager(...)");
+                        Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "getChildFragmentManager(...)");
                         String string4 = this.fragment.getString(R.string.text_publish_confirmation_title);
-                        Ub.c_2.z(string4, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                         String string5 = this.fragment.getString(R.string.text_publish_confirmation_description);
-                        Ub.c_2.z(string5, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                         String string6 = this.fragment.getString(R.string.button_publish);
-                        Ub.c_2.z(string6, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
                         ChannelPickerDialog.show(childFragmentManager2, string4, string5, string6, new SurveyActions(this.fragment, i10));
                         return;
                     case 4:
@@ -76,8 +77,8 @@ public final class FormClickListener implements View.OnClickListener {
                 }
             default:
                 int i12 = ResponseDetailsFragment.defaultIndex;
-                Ub.c_2.B(this.form, "$form");
-                Ub.c_2.B(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.form, "$form");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // The secondary button acts only at ordinal 2, which is the only status where the
                 // details binder makes it visible.
                 switch (this.form.status.ordinal()) {

@@ -12,12 +12,12 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import app.mappers.FormUI;
 import app.mappers.SurveyStatus;
 import app.ui.binding3.DashboardBinding;
-import Ub.ResultKt;
 import Bc.Function2;
 import pc.Unit;
 import tc.Continuation;
 import uc.CoroutineSingletons;
 import coroutine.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a form's summary, close date, status label and action buttons into the details screen each
@@ -52,7 +52,7 @@ public final class FormDetailsBinder extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         FormUI formUI = (FormUI) this.form;
         // The form id is stored on the fragment before binding, so later actions refer to the form
         // now shown.
@@ -60,7 +60,7 @@ public final class FormDetailsBinder extends SuspendLambda implements Function2 
         DashboardBinding dashboardBinding = this.fragment.binding;
         // The binding is null once the view is gone, so this check fails instead of writing to a
         // destroyed view.
-        Ub.c_2.v(dashboardBinding);
+        Intrinsics.checkNotNull(dashboardBinding);
         dashboardBinding.subtitleText.setText(String.valueOf(formUI.numberOfQuestions));
         // Shown as completed over total, for example 3 of 10 forms gives "3/10".
         dashboardBinding.captionText.setText(formUI.completedForms + "/" + formUI.totalForms);
@@ -74,14 +74,14 @@ public final class FormDetailsBinder extends SuspendLambda implements Function2 
         // A closed or archived form hides the close-date edit button and the date, and switches
         // the toggle off and disables it.
         if (z11) {
-            Ub.c_2.z(floatingActionButton, "btnEditCloseDate");
+            Intrinsics.checkNotNullExpressionValue(floatingActionButton, "btnEditCloseDate");
             floatingActionButton.setVisibility(8);
             switchCompat.setEnabled(false);
             switchCompat.setChecked(false);
-            Ub.c_2.z(appCompatTextView, "tvFormCloseDate");
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView, "tvFormCloseDate");
             appCompatTextView.setVisibility(8);
         } else {
-            Ub.c_2.z(floatingActionButton, "btnEditCloseDate");
+            Intrinsics.checkNotNullExpressionValue(floatingActionButton, "btnEditCloseDate");
             String str = formUI.closeDate;
             // An empty close date hides the edit button and the date text and leaves the toggle
             // unchecked; any non-empty date shows both and checks it.
@@ -109,7 +109,7 @@ public final class FormDetailsBinder extends SuspendLambda implements Function2 
                         }
                     } else {
                         View contentLayout = dashboardBinding.contentLayout;
-                        Ub.c_2.z(contentLayout, "clFormOptionsContainer");
+                        Intrinsics.checkNotNullExpressionValue(contentLayout, "clFormOptionsContainer");
                         // At ordinal 3 the options container appears only when this check on the
                         // completed count passes.
                         contentLayout.setVisibility(Ub.c_2.o0(Integer.valueOf(formUI.completedForms)) ? 0 : 8);

@@ -1,12 +1,12 @@
 package app.forms.responses;
 
 import app.mappers.FormUI;
-import Ub.ResultKt;
 import Bc.Function2;
 import pc.Unit;
 import tc.Continuation;
 import uc.CoroutineSingletons;
 import coroutine.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Predicate that is true when an emitted form's id differs from the expected id.
@@ -37,8 +37,8 @@ public final class FormIdMismatchPredicate extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Returns a boxed Boolean because the predicate runs as a suspending function.
-        return Boolean.valueOf(!Ub.c_2.g(((FormUI) this.form).id, this.formId));
+        return Boolean.valueOf(!Intrinsics.areEqual(((FormUI) this.form).id, this.formId));
     }
 }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import app.ui.binding3.SearchBinding;
 import com.branelor.forms.ui.FormsFragment;
-import Ub.ResultKt;
 import Bc.Function2;
 import pc.Unit;
 import tc.Continuation;
 import uc.CoroutineSingletons;
 import coroutine.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Recomputes which of the list, the empty-search message and the empty-forms panel is visible,
@@ -40,24 +40,24 @@ public final class FormsEmptyStateUpdater extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         SearchBinding searchBinding = this.fragment.binding;
-        Ub.c_2.v(searchBinding);
+        Intrinsics.checkNotNull(searchBinding);
         View listLayout = searchBinding.listLayout;
-        Ub.c_2.z(listLayout, "clFormsList");
+        Intrinsics.checkNotNullExpressionValue(listLayout, "clFormsList");
         // The list stays visible while a search is active, even when it has no items, so the
         // search field is not hidden.
         listLayout.setVisibility(Ub.c_2.s0(new Integer(this.fragment.getAdapter().getItemCount())) | this.fragment.getViewModel().searchActive ? 0 : 8);
         SearchBinding searchBinding2 = this.fragment.binding;
-        Ub.c_2.v(searchBinding2);
+        Intrinsics.checkNotNull(searchBinding2);
         View emptyText = searchBinding2.emptyText;
-        Ub.c_2.z(emptyText, "tvFormsEmptySearch");
+        Intrinsics.checkNotNullExpressionValue(emptyText, "tvFormsEmptySearch");
         // The empty-search message appears only when there are no items and a search is active.
         emptyText.setVisibility(Ub.c_2.o0(new Integer(this.fragment.getAdapter().getItemCount())) & this.fragment.getViewModel().searchActive ? 0 : 8);
         SearchBinding searchBinding3 = this.fragment.binding;
-        Ub.c_2.v(searchBinding3);
+        Intrinsics.checkNotNull(searchBinding3);
         View contentLayout = searchBinding3.contentLayout;
-        Ub.c_2.z(contentLayout, "clEmptyForms");
+        Intrinsics.checkNotNullExpressionValue(contentLayout, "clEmptyForms");
         boolean noItems = Ub.c_2.o0(new Integer(this.fragment.getAdapter().getItemCount()));
         // The empty-forms panel is the case with no items and no search, so it never shows at the
         // same time as the empty-search message.

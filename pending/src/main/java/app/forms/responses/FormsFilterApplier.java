@@ -5,7 +5,6 @@ import java.util.List;
 import app.preferences.SetItemsSuspend;
 import app.preferences.UserPreferencesRepository;
 import Lc.CoroutineScope;
-import Ub.ResultKt;
 import Bc.Function2;
 import pc.Unit;
 import tc.Continuation;
@@ -43,7 +42,7 @@ public final class FormsFilterApplier extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         UserPreferencesRepository repository = (UserPreferencesRepository) this.viewModel.preferences;
         SetItemsSuspend setItems = new SetItemsSuspend(repository, this.filters, null);
         // The save runs in the repository's own scope, so it can finish after this block and its

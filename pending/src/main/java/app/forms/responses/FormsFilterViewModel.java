@@ -8,6 +8,7 @@ import app.preferences.UserPreferencesRepository;
 import app.remote.ApiGateway;
 
 import app.flow2.M0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds search state and the list of visible forms built from stored entries and the current
@@ -32,7 +33,7 @@ public final class FormsFilterViewModel extends ViewModel {
     public final Oc.i0_2 uiEvents;
 
     public FormsFilterViewModel(ApiGateway formsRepository, PreferencesRepository preferences, ModelMappers mapper) {
-        Ub.c_2.B(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
         this.formsRepository = formsRepository;
         this.preferences = preferences;
         this.mapper = mapper;

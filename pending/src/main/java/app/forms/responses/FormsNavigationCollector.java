@@ -3,12 +3,12 @@ package app.forms.responses;
 import com.branelor.forms.ui.FormsFragment;
 
 import app.mappers.FormUI;
-import Ub.ResultKt;
 import Bc.Function2;
 import pc.Unit;
 import tc.Continuation;
 import uc.CoroutineSingletons;
 import coroutine.SuspendLambda;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Navigates to a form's detail screen for each form emitted on the navigation flow.
@@ -42,9 +42,9 @@ public final class FormsNavigationCollector extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         FormUI formUI = (FormUI) this.form;
-        n0.x_2 navController = Ub.c_2.U(this.fragment);
+        n0.x_2 navController = NavHostFragment.findNavController(this.fragment);
         // Both the id and the name are passed on, so the detail screen can show a title without
         // loading the form first.
         navController.p(new ToFormsDetailAction(formUI.id, formUI.name));

@@ -4,7 +4,6 @@ import androidx.lifecycle.Lifecycle;
 
 import com.branelor.forms.ui.FormsFragment;
 
-import Ub.ResultKt;
 import Bc.Function2;
 import pc.Unit;
 import tc.Continuation;
@@ -43,7 +42,7 @@ public final class FormsPagingCollector extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         q0.p1_2 pagingData = (q0.p1_2) this.pagingData;
         int i10 = FormsFragment.DEFAULT_FLAGS;
         FormsFragment formsFragment = this.fragment;

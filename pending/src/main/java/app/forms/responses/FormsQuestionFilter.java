@@ -7,12 +7,12 @@ import java.util.List;
 import app.mappers.QuestionSummaryUI;
 import app.mappers.QuestionType;
 import Lc.CoroutineScope;
-import Ub.ResultKt;
 import Bc.Function2;
 import pc.Unit;
 import tc.Continuation;
 import uc.CoroutineSingletons;
 import coroutine.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Expands or collapses a single question in the summary list by flipping its expanded flag.
@@ -45,7 +45,7 @@ public final class FormsQuestionFilter extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Oc.y0_2 mutableStateFlow = this.viewModel.questionsState;
         String str = this.questionId;
         // Toggles the expanded state of the matching question, retrying until the update wins
@@ -59,16 +59,16 @@ public final class FormsQuestionFilter extends SuspendLambda implements Function
                 QuestionSummaryUI summary = (QuestionSummaryUI) it.next();
                 // Questions are matched by id; if no id matches, an equal unchanged copy is
                 // written back.
-                if (Ub.c_2.g(summary.id, str2)) {
+                if (Intrinsics.areEqual(summary.id, str2)) {
                     boolean z10 = !summary.isExpanded;
                     String id = summary.id;
-                    Ub.c_2.B(id, "id");
+                    Intrinsics.checkNotNullParameter(id, "id");
                     String question = summary.question;
-                    Ub.c_2.B(question, "question");
+                    Intrinsics.checkNotNullParameter(question, "question");
                     List responses = summary.responses;
-                    Ub.c_2.B(responses, "responses");
+                    Intrinsics.checkNotNullParameter(responses, "responses");
                     QuestionType questionType = summary.questionType;
-                    Ub.c_2.B(questionType, "questionType");
+                    Intrinsics.checkNotNullParameter(questionType, "questionType");
                     // A new object is built rather than changing the old one, so state observers
                     // see a different value and the current list stays unchanged.
                     summary = new QuestionSummaryUI(id, summary.position, question, summary.totalResponses, summary.totalNonResponses, responses, questionType, z10);

@@ -5,12 +5,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.branelor.forms.R;
 
 import app.ui.binding3.DashboardBinding;
-import Ub.ResultKt;
 import Bc.Function2;
 import pc.Unit;
 import tc.Continuation;
 import uc.CoroutineSingletons;
 import coroutine.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a message on the root view when a unit signal arrives, telling the user the form design
@@ -41,13 +41,13 @@ public final class FormsRootAnimator extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         DashboardBinding dashboardBinding = this.fragment.binding;
         // The binding must still exist; a signal that arrives after the view is destroyed fails
         // this check.
-        Ub.c_2.v(dashboardBinding);
+        Intrinsics.checkNotNull(dashboardBinding);
         ConstraintLayout root = dashboardBinding.root;
-        Ub.c_2.z(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         androidx.lifecycle.y0_2.z0(root, R.string.text_form_design_saved_successfully, false, 14);
         return Unit.INSTANCE;
     }

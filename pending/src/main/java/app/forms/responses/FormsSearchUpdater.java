@@ -1,6 +1,5 @@
 package app.forms.responses;
 
-import Ub.ResultKt;
 import Bc.Function2;
 import pc.Unit;
 import tc.Continuation;
@@ -39,7 +38,7 @@ public final class FormsSearchUpdater extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String str = this.query;
         boolean searchActive = Ub.c_2.u0(str);
         FormsFilterViewModel formsFilterViewModel = this.viewModel;

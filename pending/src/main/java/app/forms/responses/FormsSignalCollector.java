@@ -1,7 +1,6 @@
 package app.forms.responses;
 
 import Lc.CoroutineScope;
-import Ub.ResultKt;
 import Bc.Function2;
 import pc.Unit;
 import tc.Continuation;
@@ -39,7 +38,7 @@ public final class FormsSignalCollector extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The flow is only read here; nothing is collected, so the block returns at once.
         Oc.i0_2 visibleForms = this.viewModel.visibleForms;
         return Unit.INSTANCE;

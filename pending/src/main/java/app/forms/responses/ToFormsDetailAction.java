@@ -3,6 +3,7 @@ package app.forms.responses;
 import android.os.Bundle;
 
 import com.branelor.forms.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the form detail destination, carrying the form id and title as arguments.
@@ -43,10 +44,10 @@ public final class ToFormsDetailAction implements n0.G_2 {
             return false;
         }
         ToFormsDetailAction toFormsDetailAction = (ToFormsDetailAction) obj;
-        if (!Ub.c_2.g(this.formId, toFormsDetailAction.formId)) {
+        if (!Intrinsics.areEqual(this.formId, toFormsDetailAction.formId)) {
             return false;
         }
-        if (Ub.c_2.g(this.formTitle, toFormsDetailAction.formTitle)) {
+        if (Intrinsics.areEqual(this.formTitle, toFormsDetailAction.formTitle)) {
             return true;
         }
         return false;

@@ -15,6 +15,8 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.io.ByteStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies the posts into attachments, then adds each post again with its matching stream's bytes
@@ -79,12 +81,12 @@ public final class AttachmentEncoder extends SuspendLambda implements Function2 
                     // The buffer starts at 8192 bytes or the bytes reported as available,
                     // whichever is larger, e.g. 20000 available gives 20000.
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(Math.max(8192, inputStream.available()));
-                    Ub.c_2.L(inputStream, byteArrayOutputStream);
+                    ByteStreamsKt.copyTo(inputStream, byteArrayOutputStream, 8192);
                     byte[] byteArray = byteArrayOutputStream.toByteArray();
-                    Ub.c_2.z(byteArray, "toByteArray(...)");
+                    Intrinsics.checkNotNullExpressionValue(byteArray, "toByteArray(...)");
                     // Flag 0 is Base64.DEFAULT, which adds line breaks every 76 characters.
                     String encodeToString = Base64.encodeToString(byteArray, 0);
-                    Ub.c_2.v(encodeToString);
+                    Intrinsics.checkNotNull(encodeToString);
                     imageEdit.getClass();
                     imageEdit.base64 = encodeToString;
                     add = Boolean.valueOf(this.attachments.add(imageEdit));

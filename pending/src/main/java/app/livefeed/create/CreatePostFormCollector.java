@@ -13,6 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to UI events only while the current attachments action is the live feed section.
@@ -48,7 +49,7 @@ public final class CreatePostFormCollector extends SuspendLambda implements Func
         UiEvent uiEvent = (UiEvent) this.event;
         int requestCode = LiveFeedCreatePostFragment.REQUEST_CODE;
         LiveFeedCreatePostFragment fragment = this.fragment;
-        if (Ub.c_2.g(fragment.getViewModel().attachmentsFlow.flow.getValue(), LiveFeedSectionAction.INSTANCE)) {
+        if (Intrinsics.areEqual(fragment.getViewModel().attachmentsFlow.flow.getValue(), LiveFeedSectionAction.INSTANCE)) {
             ArrayList selectedChannels = (ArrayList) fragment.getViewModel().selectedChannelsLive.getValue();
             // Continues only when the helper confirms that the selected channels list is empty.
             if (Ub.c_2.F0(selectedChannels != null ? Boolean.valueOf(selectedChannels.isEmpty()) : null)) {
@@ -58,7 +59,7 @@ public final class CreatePostFormCollector extends SuspendLambda implements Func
                     CreatePostViewModel viewModel = fragment.getViewModel();
                     boolean isError = uiEvent.validation instanceof ValidationEvent;
                     String message = fragment.getResources().getString(2132017814);
-                    Ub.c_2.z(message, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     viewModel.postSnackbar(message, isError);
                 }
                 CreatePostViewModel viewModel = fragment.getViewModel();
@@ -66,7 +67,7 @@ public final class CreatePostFormCollector extends SuspendLambda implements Func
                 // The adapter is set later in the fragment lifecycle; reaching this point without
                 // it always throws.
                 if (feedAdapter == null) {
-                    Ub.c_2.R0("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 int itemCount = feedAdapter.getItemCount();

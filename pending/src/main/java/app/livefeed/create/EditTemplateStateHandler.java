@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles UiState emissions for an edit and shows the refresh dialog on success.
@@ -86,7 +87,7 @@ public final class EditTemplateStateHandler extends SuspendLambda implements Fun
                 text = errorMessage;
             }
             String defaultMessage = model.application.getString(2132017581);
-            Ub.c_2.z(defaultMessage, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(defaultMessage, "getString(...)");
             // A null message falls back to the generic error string.
             model.showError(text == null ? defaultMessage : text);
         }
@@ -98,7 +99,7 @@ public final class EditTemplateStateHandler extends SuspendLambda implements Fun
             // The in-progress branch uses its own snackbar text, which differs from the create
             // flow.
             String defaultMessage = model.application.getString(2132018424);
-            Ub.c_2.z(defaultMessage, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(defaultMessage, "getString(...)");
             model.postSnackbar(defaultMessage, true);
         }
         return Unit.INSTANCE;

@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collects UiState emissions for creating a post and maps each one to analytics, a dialog, a
@@ -75,7 +76,7 @@ public final class FeedStateCollector extends SuspendLambda implements Function2
                 message = null;
             }
             String defaultMessage = model.application.getString(2132017581);
-            Ub.c_2.z(defaultMessage, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(defaultMessage, "getString(...)");
             // A null message falls back to the generic error string, so showError always gets
             // text.
             model.showError(message == null ? defaultMessage : message);
@@ -88,7 +89,7 @@ public final class FeedStateCollector extends SuspendLambda implements Function2
             Object data = new Object();
             liveData.k(new LoadingState(data));
             String defaultMessage = model.application.getString(2132017446);
-            Ub.c_2.z(defaultMessage, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(defaultMessage, "getString(...)");
             model.postSnackbar(defaultMessage, true);
         }
         return Unit.INSTANCE;

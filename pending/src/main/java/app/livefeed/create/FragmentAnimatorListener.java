@@ -5,6 +5,7 @@ import android.animation.Animator;
 import app.databinding3.FeedCreateBinding;
 
 import com.branelor.livefeed.create.ui.LiveFeedCreatePostFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Animation listener for the fragment's content layout; mode 0 reveals it on start, any other mode
@@ -24,10 +25,10 @@ public final class FragmentAnimatorListener implements Animator.AnimatorListener
         int i = this.i;
         switch (i) {
             case 0:
-                Ub.c_2.B(animator, "animator");
+                Intrinsics.checkNotNullParameter(animator, "animator");
                 return;
             default:
-                Ub.c_2.B(animator, "animator");
+                Intrinsics.checkNotNullParameter(animator, "animator");
                 return;
         }
     }
@@ -38,10 +39,10 @@ public final class FragmentAnimatorListener implements Animator.AnimatorListener
         LiveFeedCreatePostFragment liveFeedCreatePostFragment = this.fragment;
         switch (i) {
             case 0:
-                Ub.c_2.B(animator, "animator");
+                Intrinsics.checkNotNullParameter(animator, "animator");
                 return;
             default:
-                Ub.c_2.B(animator, "animator");
+                Intrinsics.checkNotNullParameter(animator, "animator");
                 int i2 = LiveFeedCreatePostFragment.CLASS_INIT_MARKER;
                 ((FeedCreateBinding) liveFeedCreatePostFragment.getBinding()).contentLayout.setVisibility(8);
                 return;
@@ -53,10 +54,10 @@ public final class FragmentAnimatorListener implements Animator.AnimatorListener
         int i = this.i;
         switch (i) {
             case 0:
-                Ub.c_2.B(animator, "animator");
+                Intrinsics.checkNotNullParameter(animator, "animator");
                 return;
             default:
-                Ub.c_2.B(animator, "animator");
+                Intrinsics.checkNotNullParameter(animator, "animator");
                 return;
         }
     }
@@ -67,12 +68,12 @@ public final class FragmentAnimatorListener implements Animator.AnimatorListener
         LiveFeedCreatePostFragment liveFeedCreatePostFragment = this.fragment;
         switch (i) {
             case 0:
-                Ub.c_2.B(animator, "animator");
+                Intrinsics.checkNotNullParameter(animator, "animator");
                 int i2 = LiveFeedCreatePostFragment.CLASS_INIT_MARKER;
                 ((FeedCreateBinding) liveFeedCreatePostFragment.getBinding()).contentLayout.setVisibility(0);
                 return;
             default:
-                Ub.c_2.B(animator, "animator");
+                Intrinsics.checkNotNullParameter(animator, "animator");
                 return;
         }
     }

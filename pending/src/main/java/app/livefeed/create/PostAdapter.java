@@ -12,6 +12,7 @@ import app.databinding3.ImageButtonsBindingImpl;
 import app.imageeditor.ImageEdit;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter for the selected images, using a shared diff callback so updates only rebind
@@ -23,19 +24,19 @@ public final class PostAdapter extends androidx.recyclerview.widget.S_2 {
 
     public PostAdapter(LiveFeedCreateViewModel liveFeedCreateViewModel) {
         super(diffCallback);
-        Ub.c_2.B(liveFeedCreateViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(liveFeedCreateViewModel, "viewModel");
         this.viewModel = liveFeedCreateViewModel;
     }
 
     @Override
     public final void onBindViewHolder(androidx.recyclerview.widget.B0_2 holder, int i) {
         TemplateItemViewHolder templateItemViewHolder = (TemplateItemViewHolder) holder;
-        Ub.c_2.B(templateItemViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(templateItemViewHolder, "holder");
         // A null item leaves the holder untouched, so it keeps whatever it showed before.
         ImageEdit imageEdit = (ImageEdit) getItem(i);
         if (imageEdit != null) {
             LiveFeedCreateViewModel liveFeedCreateViewModel = this.viewModel;
-            Ub.c_2.B(liveFeedCreateViewModel, "viewModel");
+            Intrinsics.checkNotNullParameter(liveFeedCreateViewModel, "viewModel");
             // The position is written back onto the item on every bind, so it follows the adapter
             // order after moves or removals.
             imageEdit.position = i;
@@ -51,7 +52,7 @@ public final class PostAdapter extends androidx.recyclerview.widget.S_2 {
             templateItemViewHolder.binding.setFeedViewModel(liveFeedCreateViewModel);
             templateItemViewHolder.binding.q();
             ImageView ivThumbnail = templateItemViewHolder.binding.ivThumbnail;
-            Ub.c_2.z(ivThumbnail, "ivThumbnail");
+            Intrinsics.checkNotNullExpressionValue(ivThumbnail, "ivThumbnail");
             String str = imageEdit.thumbnail;
             // An empty thumbnail falls back to the full image path, so Glide always gets a
             // non-empty source.
@@ -80,12 +81,12 @@ public final class PostAdapter extends androidx.recyclerview.widget.S_2 {
 
     @Override
     public final androidx.recyclerview.widget.B0_2 onCreateViewHolder(ViewGroup parent, int i) {
-        Ub.c_2.B(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         int i2 = ImageButtonsBinding.P;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.f_2.a;
         ImageButtonsBinding imageButtonsBinding = (ImageButtonsBinding) androidx.databinding.r_2.x(from, 2131558542, parent, false, null);
-        Ub.c_2.z(imageButtonsBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(imageButtonsBinding, "inflate(...)");
         return new TemplateItemViewHolder(imageButtonsBinding);
     }
 }

@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import app.databinding3.FeedCreateBinding;
 
 import com.branelor.livefeed.create.ui.LiveFeedCreatePostFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the fragment's text changes and activity results.
@@ -24,11 +25,11 @@ public final class PostResultHandler implements androidx.activity.result.c_2, oc
     public final void a(String str) {
         int i = LiveFeedCreatePostFragment.CLASS_INIT_MARKER;
         LiveFeedCreatePostFragment liveFeedCreatePostFragment = this.fragment;
-        Ub.c_2.B(liveFeedCreatePostFragment, "this$0");
+        Intrinsics.checkNotNullParameter(liveFeedCreatePostFragment, "this$0");
         // The message is parsed as HTML and trimmed, so markup and edge whitespace don't count
         // toward the length.
         String wholeText = Uc.f_2.d(str).W();
-        Ub.c_2.z(wholeText, "wholeText(...)");
+        Intrinsics.checkNotNullExpressionValue(wholeText, "wholeText(...)");
         String obj = Jc.l_2.d1(wholeText).toString();
         LiveFeedCreateViewModel viewModel = liveFeedCreatePostFragment.getViewModel();
         int length = obj.length();
@@ -55,8 +56,8 @@ public final class PostResultHandler implements androidx.activity.result.c_2, oc
         androidx.activity.result.b_2 result = (androidx.activity.result.b_2) obj;
         int i = LiveFeedCreatePostFragment.CLASS_INIT_MARKER;
         LiveFeedCreatePostFragment liveFeedCreatePostFragment = this.fragment;
-        Ub.c_2.B(liveFeedCreatePostFragment, "this$0");
-        Ub.c_2.B(result, "result");
+        Intrinsics.checkNotNullParameter(liveFeedCreatePostFragment, "this$0");
+        Intrinsics.checkNotNullParameter(result, "result");
         boolean z = false;
         Boolean bool = null;
         // The result code selects the action: -1 is RESULT_OK, 0 is RESULT_CANCELED.
@@ -66,7 +67,7 @@ public final class PostResultHandler implements androidx.activity.result.c_2, oc
                 Lc.A_2 dispatcherMain = liveFeedCreatePostFragment.dispatcherMain;
                 // The dispatcher is injected; reaching here before injection throws.
                 if (dispatcherMain == null) {
-                    Ub.c_2.R0("dispatcherMain");
+                    Intrinsics.throwUninitializedPropertyAccessException("dispatcherMain");
                     throw null;
                 }
                 O8.a_2.Q(lifecycleScope, dispatcherMain, null, new continueFlowOnDialogDismiss(liveFeedCreatePostFragment, result, null), 2);
@@ -85,7 +86,7 @@ public final class PostResultHandler implements androidx.activity.result.c_2, oc
                 return;
             case 1:
                 View root = ((FeedCreateBinding) liveFeedCreatePostFragment.getBinding()).p;
-                Ub.c_2.z(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // Result code 1 shows a message on the root view instead of continuing.
                 androidx.lifecycle.y0_2.z0(root, 2132017811, true, 12);
                 return;

@@ -6,6 +6,7 @@ import android.view.View;
 import app.preferences.EncryptedSessionStore;
 
 import com.branelor.livefeed.create.ui.LiveFeedCreatePostFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the image editor through the given launcher, first asking the helper to show the
@@ -30,38 +31,38 @@ public final class StartForResultClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = LiveFeedCreatePostFragment.CLASS_INIT_MARKER;
-                Ub.c_2.B(liveFeedCreatePostFragment, "this$0");
-                Ub.c_2.B(d_2Var, "$startForResult");
+                Intrinsics.checkNotNullParameter(liveFeedCreatePostFragment, "this$0");
+                Intrinsics.checkNotNullParameter(d_2Var, "$startForResult");
                 // Preferences are injected; clicking before injection throws.
                 EncryptedSessionStore encryptedSessionStore = liveFeedCreatePostFragment.preferences;
                 if (encryptedSessionStore == null) {
-                    Ub.c_2.R0("preferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("preferences");
                     throw null;
                 }
                 // The flag is read on each click, so a dialog dismissed earlier does not reappear.
                 boolean isShareImagesDialogShown = encryptedSessionStore.isShareImagesDialogShown();
                 Context requireContext = liveFeedCreatePostFragment.requireContext();
-                Ub.c_2.z(requireContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 androidx.fragment.app.c0_2 childFragmentManager = liveFeedCreatePostFragment.getChildFragmentManager();
-                Ub.c_2.z(childFragmentManager, "getChildFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                 // The launcher gets the same flag and mode so it knows whether the dialog was
                 // shown and which result path to take.
                 androidx.lifecycle.y0_2.b0(requireContext, isShareImagesDialogShown, childFragmentManager, new ImageEditorLauncher(isShareImagesDialogShown, liveFeedCreatePostFragment, d_2Var, 0));
                 return;
             default:
                 int i3 = LiveFeedCreatePostFragment.CLASS_INIT_MARKER;
-                Ub.c_2.B(liveFeedCreatePostFragment, "this$0");
-                Ub.c_2.B(d_2Var, "$startForResult");
+                Intrinsics.checkNotNullParameter(liveFeedCreatePostFragment, "this$0");
+                Intrinsics.checkNotNullParameter(d_2Var, "$startForResult");
                 EncryptedSessionStore encryptedSessionStore2 = liveFeedCreatePostFragment.preferences;
                 if (encryptedSessionStore2 == null) {
-                    Ub.c_2.R0("preferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("preferences");
                     throw null;
                 }
                 boolean isShareImagesDialogShown2 = encryptedSessionStore2.isShareImagesDialogShown();
                 Context requireContext2 = liveFeedCreatePostFragment.requireContext();
-                Ub.c_2.z(requireContext2, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                 androidx.fragment.app.c0_2 childFragmentManager2 = liveFeedCreatePostFragment.getChildFragmentManager();
-                Ub.c_2.z(childFragmentManager2, "getChildFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "getChildFragmentManager(...)");
                 androidx.lifecycle.y0_2.b0(requireContext2, isShareImagesDialogShown2, childFragmentManager2, new ImageEditorLauncher(isShareImagesDialogShown2, liveFeedCreatePostFragment, d_2Var, 1));
                 return;
         }

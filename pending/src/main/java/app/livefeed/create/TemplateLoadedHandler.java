@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a loaded template; success with a DetailedTemplateDTO shows the reset dialog with its
@@ -64,14 +65,14 @@ public final class TemplateLoadedHandler extends SuspendLambda implements Functi
                 text = message;
             }
             String defaultMessage = model.application.getString(2132017581);
-            Ub.c_2.z(defaultMessage, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(defaultMessage, "getString(...)");
             model.showError(text == null ? defaultMessage : text);
         }
         if (!isError && !isSuccess) {
             state.getClass();
             // The in-progress branch shows its own snackbar text and does not touch photoUris.
             String defaultMessage = model.application.getString(2132017550);
-            Ub.c_2.z(defaultMessage, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(defaultMessage, "getString(...)");
             model.postSnackbar(defaultMessage, true);
         }
         return Unit.INSTANCE;

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a Template into a TemplateUi; unlike the state handlers, it returns the mapped value
@@ -41,7 +42,7 @@ public final class TemplateMapper extends SuspendLambda implements Function2 {
         Template template = (Template) this.template;
         viewModel.schoolMapper.getClass();
         // A null template fails here, before any field is read.
-        Ub.c_2.B(template, "template");
+        Intrinsics.checkNotNullParameter(template, "template");
         String templateName = template.name;
         String lastUsed = template.lastUsed;
         String templateId = template.id;

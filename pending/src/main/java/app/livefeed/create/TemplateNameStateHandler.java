@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the result of saving a template under the name from templateRequest.
@@ -63,7 +64,7 @@ public final class TemplateNameStateHandler extends SuspendLambda implements Fun
                 message = null;
             }
             String defaultMessage = model.application.getString(2132017581);
-            Ub.c_2.z(defaultMessage, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(defaultMessage, "getString(...)");
             // A null message falls back to the generic error string.
             model.showError(message == null ? defaultMessage : message);
         }
@@ -71,7 +72,7 @@ public final class TemplateNameStateHandler extends SuspendLambda implements Fun
             state.getClass();
             // Any other state shows the in-progress snackbar.
             String defaultMessage = model.application.getString(2132017499);
-            Ub.c_2.z(defaultMessage, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(defaultMessage, "getString(...)");
             model.postSnackbar(defaultMessage, true);
         }
         return Unit.INSTANCE;

@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the result of a template request; only a DetailedTemplateDTO payload triggers the
@@ -72,14 +73,14 @@ public final class TemplateStateHandler extends SuspendLambda implements Functio
                 text = message;
             }
             String defaultMessage = model.application.getString(2132018294);
-            Ub.c_2.z(defaultMessage, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(defaultMessage, "getString(...)");
             model.showError(text == null ? defaultMessage : text);
         }
         // Unlike the post handlers, this branch does not touch photoUris.
         if (!isError && !isSuccess) {
             state.getClass();
             String defaultMessage = model.application.getString(2132017464);
-            Ub.c_2.z(defaultMessage, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(defaultMessage, "getString(...)");
             model.postSnackbar(defaultMessage, true);
         }
         return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package app.livefeed.create;
 
 import android.animation.Animator;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Animation listener for a single view: mode 0 shows it on start, 1 hides it on end, and any other
@@ -21,13 +22,13 @@ public final class ViewAnimatorListener implements Animator.AnimatorListener {
         int i = this.i;
         switch (i) {
             case 0:
-                Ub.c_2.B(animator, "animator");
+                Intrinsics.checkNotNullParameter(animator, "animator");
                 return;
             case 1:
-                Ub.c_2.B(animator, "animator");
+                Intrinsics.checkNotNullParameter(animator, "animator");
                 return;
             default:
-                Ub.c_2.B(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 return;
         }
     }
@@ -38,15 +39,15 @@ public final class ViewAnimatorListener implements Animator.AnimatorListener {
         View view = this.view;
         switch (i) {
             case 0:
-                Ub.c_2.B(animator, "animator");
+                Intrinsics.checkNotNullParameter(animator, "animator");
                 return;
             case 1:
-                Ub.c_2.B(animator, "animator");
+                Intrinsics.checkNotNullParameter(animator, "animator");
                 // Cancel does not trigger this, so a cancelled hide leaves the view visible.
                 view.setVisibility(8);
                 return;
             default:
-                Ub.c_2.B(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 // The view stays disabled for the whole animation and is re-enabled only when it
                 // ends.
                 view.setEnabled(true);
@@ -59,13 +60,13 @@ public final class ViewAnimatorListener implements Animator.AnimatorListener {
         int i = this.i;
         switch (i) {
             case 0:
-                Ub.c_2.B(animator, "animator");
+                Intrinsics.checkNotNullParameter(animator, "animator");
                 return;
             case 1:
-                Ub.c_2.B(animator, "animator");
+                Intrinsics.checkNotNullParameter(animator, "animator");
                 return;
             default:
-                Ub.c_2.B(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 return;
         }
     }
@@ -76,14 +77,14 @@ public final class ViewAnimatorListener implements Animator.AnimatorListener {
         View view = this.view;
         switch (i) {
             case 0:
-                Ub.c_2.B(animator, "animator");
+                Intrinsics.checkNotNullParameter(animator, "animator");
                 view.setVisibility(0);
                 return;
             case 1:
-                Ub.c_2.B(animator, "animator");
+                Intrinsics.checkNotNullParameter(animator, "animator");
                 return;
             default:
-                Ub.c_2.B(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 return;
         }
     }

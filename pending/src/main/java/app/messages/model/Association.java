@@ -1,6 +1,5 @@
 package app.messages.model;
 
-import Ub.Intrinsics;
 
 import com.google.crypto.tink.shaded.protobuf.W_2;
 
@@ -24,9 +23,9 @@ public final class Association {
     }
 
     public Association(String id, String text, ImageSource type) {
-        Intrinsics.B(id, "id");
-        Intrinsics.B(text, "text");
-        Intrinsics.B(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
         this.id = id;
         this.text = text;
         this.type = type;
@@ -40,10 +39,10 @@ public final class Association {
             return false;
         }
         Association association = (Association) obj;
-        if (!Intrinsics.g(this.id, association.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, association.id)) {
             return false;
         }
-        if (!Intrinsics.g(this.text, association.text)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, association.text)) {
             return false;
         }
         if (this.type != association.type) {

@@ -1,6 +1,5 @@
 package app.messages.model;
 
-import Ub.Intrinsics;
 
 import com.branelor.thrillshare.messages.provider.repository.remote.models.FlagDetailsDTO;
 import com.google.crypto.tink.shaded.protobuf.W_2;
@@ -63,19 +62,19 @@ public final class Chat {
      * be null; every other reference argument is required.
      */
     public Chat(String id, String termId, String classId, String channel, String title, String attachmentCount, String lastMessageSent, List participants, String lastMessageSentAt, boolean unreadMessages, int unreadMessagesCount, String chatType, int totalParticipants, int flaggedMessageCount, List groups, boolean isFlagged, FlagDetailsDTO flagDetails, List wards, String sentBy, String threadType, long lastMessageReadAt, boolean translateMessages, boolean showTranslateBanner) {
-        Intrinsics.B(id, "id");
-        Intrinsics.B(termId, "termId");
-        Intrinsics.B(classId, "classId");
-        Intrinsics.B(channel, "channel");
-        Intrinsics.B(title, "title");
-        Intrinsics.B(attachmentCount, "attachmentCount");
-        Intrinsics.B(lastMessageSent, "lastMessageSent");
-        Intrinsics.B(lastMessageSentAt, "lastMessageSentAt");
-        Intrinsics.B(chatType, "chatType");
-        Intrinsics.B(groups, "groups");
-        Intrinsics.B(wards, "wards");
-        Intrinsics.B(sentBy, "sentBy");
-        Intrinsics.B(threadType, "threadType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(termId, "termId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(classId, "classId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channel, "channel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(attachmentCount, "attachmentCount");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lastMessageSent, "lastMessageSent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lastMessageSentAt, "lastMessageSentAt");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatType, "chatType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groups, "groups");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wards, "wards");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sentBy, "sentBy");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(threadType, "threadType");
         this.id = id;
         this.termId = termId;
         this.classId = classId;
@@ -109,33 +108,33 @@ public final class Chat {
             return false;
         }
         Chat chat = (Chat) obj;
-        if (!Intrinsics.g(this.id, chat.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, chat.id)) {
             return false;
         }
-        if (!Intrinsics.g(this.termId, chat.termId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.termId, chat.termId)) {
             return false;
         }
-        if (!Intrinsics.g(this.classId, chat.classId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.classId, chat.classId)) {
             return false;
         }
-        if (!Intrinsics.g(this.channel, chat.channel)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.channel, chat.channel)) {
             return false;
         }
-        if (!Intrinsics.g(this.title, chat.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, chat.title)) {
             return false;
         }
-        if (!Intrinsics.g(this.attachmentCount, chat.attachmentCount)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.attachmentCount, chat.attachmentCount)) {
             return false;
         }
-        if (!Intrinsics.g(this.lastMessageSent, chat.lastMessageSent)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lastMessageSent, chat.lastMessageSent)) {
             return false;
         }
         // Intrinsics.g handles a null on either side, which matters here because participants may
         // be null.
-        if (!Intrinsics.g(this.participants, chat.participants)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.participants, chat.participants)) {
             return false;
         }
-        if (!Intrinsics.g(this.lastMessageSentAt, chat.lastMessageSentAt)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lastMessageSentAt, chat.lastMessageSentAt)) {
             return false;
         }
         if (this.unreadMessages != chat.unreadMessages) {
@@ -144,7 +143,7 @@ public final class Chat {
         if (this.unreadMessagesCount != chat.unreadMessagesCount) {
             return false;
         }
-        if (!Intrinsics.g(this.chatType, chat.chatType)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.chatType, chat.chatType)) {
             return false;
         }
         if (this.totalParticipants != chat.totalParticipants) {
@@ -153,23 +152,23 @@ public final class Chat {
         if (this.flaggedMessageCount != chat.flaggedMessageCount) {
             return false;
         }
-        if (!Intrinsics.g(this.groups, chat.groups)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.groups, chat.groups)) {
             return false;
         }
         if (this.isFlagged != chat.isFlagged) {
             return false;
         }
         // flagDetails may be null, and is compared like participants.
-        if (!Intrinsics.g(this.flagDetails, chat.flagDetails)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.flagDetails, chat.flagDetails)) {
             return false;
         }
-        if (!Intrinsics.g(this.wards, chat.wards)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.wards, chat.wards)) {
             return false;
         }
-        if (!Intrinsics.g(this.sentBy, chat.sentBy)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sentBy, chat.sentBy)) {
             return false;
         }
-        if (!Intrinsics.g(this.threadType, chat.threadType)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.threadType, chat.threadType)) {
             return false;
         }
         if (this.lastMessageReadAt != chat.lastMessageReadAt) {

@@ -1,6 +1,5 @@
 package app.messages.model;
 
-import Ub.Intrinsics;
 
 import com.branelor.thrillshare.messages.provider.domain.model.Message;
 import com.branelor.thrillshare.messages.provider.repository.remote.models.FlagDetailsDTO;
@@ -100,28 +99,28 @@ public final class ChatThread {
             return false;
         }
         ChatThread chatThread = (ChatThread) obj;
-        if (!Intrinsics.g(this.id, chatThread.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, chatThread.id)) {
             return false;
         }
-        if (!Intrinsics.g(this.termId, chatThread.termId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.termId, chatThread.termId)) {
             return false;
         }
-        if (!Intrinsics.g(this.classId, chatThread.classId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.classId, chatThread.classId)) {
             return false;
         }
-        if (!Intrinsics.g(this.channel, chatThread.channel)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.channel, chatThread.channel)) {
             return false;
         }
-        if (!Intrinsics.g(this.title, chatThread.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, chatThread.title)) {
             return false;
         }
-        if (!Intrinsics.g(this.attachmentCount, chatThread.attachmentCount)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.attachmentCount, chatThread.attachmentCount)) {
             return false;
         }
-        if (!Intrinsics.g(this.lastMessage, chatThread.lastMessage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lastMessage, chatThread.lastMessage)) {
             return false;
         }
-        if (!Intrinsics.g(this.participants, chatThread.participants)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.participants, chatThread.participants)) {
             return false;
         }
         if (this.unreadMessages != chatThread.unreadMessages) {
@@ -133,7 +132,7 @@ public final class ChatThread {
         if (this.unreadMessagesCount != chatThread.unreadMessagesCount) {
             return false;
         }
-        if (!Intrinsics.g(this.chatType, chatThread.chatType)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.chatType, chatThread.chatType)) {
             return false;
         }
         if (this.totalParticipants != chatThread.totalParticipants) {
@@ -142,19 +141,19 @@ public final class ChatThread {
         if (this.flaggedMessageCount != chatThread.flaggedMessageCount) {
             return false;
         }
-        if (!Intrinsics.g(this.groups, chatThread.groups)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.groups, chatThread.groups)) {
             return false;
         }
         if (this.isFlagged != chatThread.isFlagged) {
             return false;
         }
-        if (!Intrinsics.g(this.flagDetails, chatThread.flagDetails)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.flagDetails, chatThread.flagDetails)) {
             return false;
         }
-        if (!Intrinsics.g(this.wards, chatThread.wards)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.wards, chatThread.wards)) {
             return false;
         }
-        if (!Intrinsics.g(this.threadType, chatThread.threadType)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.threadType, chatThread.threadType)) {
             return false;
         }
         if (this.lastMessageReadAt != chatThread.lastMessageReadAt) {

@@ -1,6 +1,5 @@
 package app.messages.model;
 
-import Ub.Intrinsics;
 
 import com.google.crypto.tink.shaded.protobuf.W_2;
 
@@ -45,13 +44,13 @@ public final class ChatThreadMessagesList {
             return false;
         }
         ChatThreadMessagesList chatThreadMessagesList = (ChatThreadMessagesList) obj;
-        if (!Intrinsics.g(this.messages, chatThreadMessagesList.messages)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.messages, chatThreadMessagesList.messages)) {
             return false;
         }
-        if (!Intrinsics.g(this.nextPageToken, chatThreadMessagesList.nextPageToken)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nextPageToken, chatThreadMessagesList.nextPageToken)) {
             return false;
         }
-        if (!Intrinsics.g(this.previousPageToken, chatThreadMessagesList.previousPageToken)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.previousPageToken, chatThreadMessagesList.previousPageToken)) {
             return false;
         }
         if (this.totalCount != chatThreadMessagesList.totalCount) {
@@ -60,7 +59,7 @@ public final class ChatThreadMessagesList {
         if (this.totalPages != chatThreadMessagesList.totalPages) {
             return false;
         }
-        if (!Intrinsics.g(this.participants, chatThreadMessagesList.participants)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.participants, chatThreadMessagesList.participants)) {
             return false;
         }
         return true;

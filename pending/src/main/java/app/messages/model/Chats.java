@@ -1,6 +1,5 @@
 package app.messages.model;
 
-import Ub.Intrinsics;
 
 import com.google.crypto.tink.shaded.protobuf.W_2;
 
@@ -41,13 +40,13 @@ public final class Chats {
             return false;
         }
         Chats chats = (Chats) obj;
-        if (!Intrinsics.g(this.chatThreads, chats.chatThreads)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.chatThreads, chats.chatThreads)) {
             return false;
         }
-        if (!Intrinsics.g(this.nextPageToken, chats.nextPageToken)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nextPageToken, chats.nextPageToken)) {
             return false;
         }
-        if (!Intrinsics.g(this.previousPageToken, chats.previousPageToken)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.previousPageToken, chats.previousPageToken)) {
             return false;
         }
         if (this.totalCount != chats.totalCount) {

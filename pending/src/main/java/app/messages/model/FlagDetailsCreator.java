@@ -54,6 +54,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.crypto.tink.shaded.protobuf.W_2;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One creator serves many model types. classId picks the type, and newArray and createFromParcel
@@ -194,16 +195,16 @@ public final class FlagDetailsCreator implements Parcelable.Creator {
         int i2 = 0;
         switch (i) {
             case 0:
-                Ub.c_2.B(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The reporter is read in place by Reporter's creator rather than through
                 // readParcelable. The writer must therefore put the reporter's own fields here,
                 // with no class name in front, before the four strings.
                 return new FlagDetails(Reporter.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
             case 1:
-                Ub.c_2.B(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new Reporter(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
             case 2:
-                Ub.c_2.B(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 long readLong = parcel.readLong();
                 String readString = parcel.readString();
                 String readString2 = parcel.readString();
@@ -240,10 +241,10 @@ public final class FlagDetailsCreator implements Parcelable.Creator {
                 // argument order.
                 return new NewsArticleUI2(readLong, readString, readString2, readString3, readString4, readLong2, readString5, readLong3, readString6, readString7, readString8, readString9, z, z2, z3, arrayList2, valueOf, createStringArrayList, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0);
             case 3:
-                Ub.c_2.B(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new NewsArticle(parcel.readLong(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readLong(), parcel.readString(), parcel.readLong(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.createStringArrayList(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0);
             case 4:
-                Ub.c_2.B(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String readString10 = parcel.readString();
                 String readString11 = parcel.readString();
                 String readString12 = parcel.readString();
@@ -261,7 +262,7 @@ public final class FlagDetailsCreator implements Parcelable.Creator {
                 // right. The status itself is decoded by enum name.
                 return new AssignmentUI(readString10, readString11, readString12, readString13, arrayList3, parcel.createStringArrayList(), parcel.createStringArrayList(), parcel.readInt(), AssignmentStatus.valueOf(parcel.readString()), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0);
             case 5:
-                Ub.c_2.B(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String readString14 = parcel.readString();
                 String readString15 = parcel.readString();
                 // TeacherUI is read inline at this point, between the second and third strings.
@@ -280,7 +281,7 @@ public final class FlagDetailsCreator implements Parcelable.Creator {
                 }
                 return new com.branelor.thrillshare.submissions.list.models.AssignmentUI(readString14, readString15, teacherUI, readString16, readString17, readString18, createStringArrayList2, arrayList4, parcel.createStringArrayList(), parcel.readString(), parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), StatisticsUI.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readString(), parcel.readString());
             case 6:
-                Ub.c_2.B(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String readString19 = parcel.readString();
                 String readString20 = parcel.readString();
                 String readString21 = parcel.readString();
@@ -295,29 +296,29 @@ public final class FlagDetailsCreator implements Parcelable.Creator {
                 }
                 return new ContentUI(readString19, readString20, readString21, readString22, readString23, readString24, arrayList5);
             case 7:
-                Ub.c_2.B(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new StatisticsUI(parcel.readString(), parcel.readString(), parcel.readString());
             case 8:
-                Ub.c_2.B(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new SubmissionUI(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), ContentUI.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readString());
             case 9:
-                Ub.c_2.B(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new TeacherUI(parcel.readString(), parcel.readString(), parcel.readString());
             case 10:
-                Ub.c_2.B(parcel, "in");
+                Intrinsics.checkNotNullParameter(parcel, "in");
                 Uri uri3 = (Uri) parcel.readParcelable(Uri.class.getClassLoader());
                 Uri uri4 = (Uri) parcel.readParcelable(Uri.class.getClassLoader());
                 // The exception travels as a Serializable and is cast. A serialized object that is
                 // not an Exception fails here with ClassCastException.
                 Exception exception = (Exception) parcel.readSerializable();
                 float[] createFloatArray = parcel.createFloatArray();
-                Ub.c_2.v(createFloatArray);
+                Intrinsics.checkNotNull(createFloatArray);
                 // The second constructor argument is always null; nothing is read from the parcel
                 // for it. The two Rects and then the two ints are read after the float array, in
                 // that order.
                 return new ImageCropResult(uri3, null, uri4, exception, createFloatArray, (Rect) parcel.readParcelable(Rect.class.getClassLoader()), (Rect) parcel.readParcelable(Rect.class.getClassLoader()), parcel.readInt(), parcel.readInt());
             case 11:
-                Ub.c_2.B(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 boolean z4 = parcel.readInt() != 0;
                 boolean z5 = parcel.readInt() != 0;
                 FormResponsesViewModel valueOf2 = FormResponsesViewModel.valueOf(parcel.readString());

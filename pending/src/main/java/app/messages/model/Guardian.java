@@ -1,6 +1,5 @@
 package app.messages.model;
 
-import Ub.Intrinsics;
 
 import R7.StringUtils;
 
@@ -25,7 +24,7 @@ public final class Guardian extends ParticipantType {
             return false;
         }
         Guardian guardian = (Guardian) obj;
-        if (!Intrinsics.g(this.type, guardian.type)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.type, guardian.type)) {
             return false;
         }
         return true;

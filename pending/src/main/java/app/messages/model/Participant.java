@@ -1,6 +1,5 @@
 package app.messages.model;
 
-import Ub.Intrinsics;
 import Ub.e_2;
 
 import com.google.crypto.tink.shaded.protobuf.W_2;
@@ -46,14 +45,14 @@ public final class Participant {
     }
 
     public Participant(String userId, String firstName, String lastName, String avatarUrl, String email, String participantType, List guardians, String wards, long lastMessageReadAt, boolean translateMessages) {
-        Intrinsics.B(userId, "userId");
-        Intrinsics.B(firstName, "firstName");
-        Intrinsics.B(lastName, "lastName");
-        Intrinsics.B(avatarUrl, "avatarUrl");
-        Intrinsics.B(email, "email");
-        Intrinsics.B(participantType, "participantType");
-        Intrinsics.B(guardians, "guardians");
-        Intrinsics.B(wards, "wards");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userId, "userId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(firstName, "firstName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lastName, "lastName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(avatarUrl, "avatarUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(email, "email");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(participantType, "participantType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(guardians, "guardians");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wards, "wards");
         this.userId = userId;
         this.firstName = firstName;
         this.lastName = lastName;
@@ -85,28 +84,28 @@ public final class Participant {
             return false;
         }
         Participant participant = (Participant) obj;
-        if (!Intrinsics.g(this.userId, participant.userId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.userId, participant.userId)) {
             return false;
         }
-        if (!Intrinsics.g(this.firstName, participant.firstName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.firstName, participant.firstName)) {
             return false;
         }
-        if (!Intrinsics.g(this.lastName, participant.lastName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lastName, participant.lastName)) {
             return false;
         }
-        if (!Intrinsics.g(this.avatarUrl, participant.avatarUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.avatarUrl, participant.avatarUrl)) {
             return false;
         }
-        if (!Intrinsics.g(this.email, participant.email)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.email, participant.email)) {
             return false;
         }
-        if (!Intrinsics.g(this.participantType, participant.participantType)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.participantType, participant.participantType)) {
             return false;
         }
-        if (!Intrinsics.g(this.guardians, participant.guardians)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.guardians, participant.guardians)) {
             return false;
         }
-        if (!Intrinsics.g(this.wards, participant.wards)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.wards, participant.wards)) {
             return false;
         }
         if (this.lastMessageReadAt != participant.lastMessageReadAt) {

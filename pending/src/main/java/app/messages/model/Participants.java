@@ -1,6 +1,5 @@
 package app.messages.model;
 
-import Ub.Intrinsics;
 
 import java.util.List;
 
@@ -16,7 +15,7 @@ public final class Participants {
      * A null list is rejected here, so hashCode can call the list directly.
      */
     public Participants(List participants) {
-        Intrinsics.B(participants, "participants");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(participants, "participants");
         this.participants = participants;
     }
 
@@ -27,7 +26,7 @@ public final class Participants {
         if (!(obj instanceof Participants)) {
             return false;
         }
-        if (!Intrinsics.g(this.participants, ((Participants) obj).participants)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.participants, ((Participants) obj).participants)) {
             return false;
         }
         return true;

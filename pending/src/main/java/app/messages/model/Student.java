@@ -1,6 +1,5 @@
 package app.messages.model;
 
-import Ub.Intrinsics;
 
 import R7.StringUtils;
 
@@ -29,7 +28,7 @@ public final class Student extends ParticipantType {
             return false;
         }
         Student student = (Student) obj;
-        if (!Intrinsics.g(this.type, student.type)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.type, student.type)) {
             return false;
         }
         return true;

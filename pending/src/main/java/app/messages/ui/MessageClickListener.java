@@ -3,7 +3,7 @@ package app.messages.ui;
 import app.chat.thread2.ActionToSubmitAssignment;
 import app.ui.dialog.BaseViewModel;
 
-import Ub.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -32,26 +32,26 @@ public final class MessageClickListener implements View.OnClickListener {
         ThreadAdapter threadAdapter = this.outer;
         switch (i) {
             case 0:
-                c_2.B(threadAdapter, "this$0");
-                c_2.B(messageUI, "$message");
+                Intrinsics.checkNotNullParameter(threadAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(messageUI, "$message");
                 threadAdapter.onMessageClick.invoke(messageUI);
                 return;
             case 1:
-                c_2.B(threadAdapter, "this$0");
-                c_2.B(messageUI, "$message");
+                Intrinsics.checkNotNullParameter(threadAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(messageUI, "$message");
                 // Kind 1 casts the association to AssignmentUI, so it must only be attached to
                 // messages whose association is an assignment, or a ClassCastException follows.
                 String id = ((AssociationUI.AssignmentUI) messageUI.getAssociationUI()).getId();
                 BaseViewModel viewModel = threadAdapter.viewModel;
                 viewModel.getClass();
-                c_2.B(id, "assignmentId");
+                Intrinsics.checkNotNullParameter(id, "assignmentId");
                 // Navigation goes through the view model using the assignment id.
                 viewModel.navigate(new ActionToSubmitAssignment(id));
                 return;
             default:
                 int DEFAULT_INDEX = TextMessageViewHolder.DEFAULT_INDEX;
-                c_2.B(threadAdapter, "this$0");
-                c_2.B(messageUI, "$message");
+                Intrinsics.checkNotNullParameter(threadAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(messageUI, "$message");
                 threadAdapter.onMessageClick.invoke(messageUI);
                 return;
         }

@@ -8,7 +8,7 @@ import app.messages.model.Participant;
 import app.ui.binding2.AvatarBaseBinding;
 import app.ui.binding2.AvatarBindingImpl;
 
-import Ub.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -34,16 +34,16 @@ public final class MessageThreadAdapter extends S_2 {
     public MessageThreadAdapter(ThreadViewModel2 viewModel,boolean ownMessage){
         // One shared diff callback instance serves every adapter.
         super(DIFF_CALLBACK);
-        c_2.B(viewModel,"viewModel");
+        Intrinsics.checkNotNullParameter(viewModel,"viewModel");
         this.viewModel=viewModel;
         this.ownMessage=ownMessage;
     }
 
     @Override public final void onBindViewHolder(B0_2 viewHolder,int i){
         MessageViewHolder holder=(MessageViewHolder)viewHolder;
-        c_2.B(holder,"holder");
+        Intrinsics.checkNotNullParameter(holder,"holder");
         Object item=getItem(i);
-        c_2.z(item,"getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(item,"getItem(...)");
         Participant participant=(Participant)item;
         AvatarBindingImpl binding=(AvatarBindingImpl)holder.binding;
         // The model field is set directly, so the dirty bit must be raised before the binding
@@ -57,7 +57,7 @@ public final class MessageThreadAdapter extends S_2 {
         binding.i(21);
         binding.E();
         ImageView imageView=holder.binding.avatarImage;
-        c_2.z(imageView,"ivAvatar");
+        Intrinsics.checkNotNullExpressionValue(imageView,"ivAvatar");
         // The avatar falls back to a default drawn from the full name when the image URL gives
         // none.
         ViewBindings.loadImageWithDefaults(imageView,participant.avatarUrl,participant.fullName,null,2131100862,2131100476,24);
@@ -71,7 +71,7 @@ public final class MessageThreadAdapter extends S_2 {
         // These getClass calls only force a null check on the view model and mapper before they
         // are used.
         viewModel.getClass();
-        c_2.B(role,"role");
+        Intrinsics.checkNotNullParameter(role,"role");
         viewModel.messageThreadMapper.getClass();
         // The title shows the role label resolved from participantType, and the subtitle shows the
         // name.
@@ -79,7 +79,7 @@ public final class MessageThreadAdapter extends S_2 {
     }
 
     @Override public final B0_2 onCreateViewHolder(ViewGroup parent,int viewType){
-        c_2.B(parent,"parent");
+        Intrinsics.checkNotNullParameter(parent,"parent");
         LayoutInflater inflater=LayoutInflater.from(parent.getContext());
         int layoutId=AvatarBaseBinding.R;
         DataBinderMapperImpl mapper=f_2.a;

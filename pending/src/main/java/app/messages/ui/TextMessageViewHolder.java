@@ -9,7 +9,7 @@ import app.ui.binding2.MessageItemBaseBinding2;
 import app.ui.binding2.MessageItemBinding;
 
 import Jc.l_2;
-import Ub.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.util.TypedValue;
 import android.view.View;
@@ -55,7 +55,7 @@ public final class TextMessageViewHolder extends B0_2 {
         // Resolves a theme colour, used only as the background for default-type messages.
         this.binding.p.getContext().getTheme().resolveAttribute(2130968887, typedValue, true);
         View timestampContainer = this.binding.footer;
-        c_2.z(timestampContainer, "timestampContainer");
+        Intrinsics.checkNotNullExpressionValue(timestampContainer, "timestampContainer");
         // The footer is hidden first and then shown again below only for position 0.
         timestampContainer.setVisibility(8);
         // l_2.d1 is applied to the content before it goes into the senderName view.
@@ -86,10 +86,10 @@ public final class TextMessageViewHolder extends B0_2 {
             }
         } else {
             View messageMarker = this.binding.attachmentIcon;
-            c_2.z(messageMarker, "messageMarker");
+            Intrinsics.checkNotNullExpressionValue(messageMarker, "messageMarker");
             messageMarker.setVisibility(8);
         }
-        c_2.z(timestampContainer, "timestampContainer");
+        Intrinsics.checkNotNullExpressionValue(timestampContainer, "timestampContainer");
         // Only the first adapter position shows the timestamp footer.
         timestampContainer.setVisibility(getBindingAdapterPosition() == 0 ? 0 : 8);
 
@@ -112,7 +112,7 @@ public final class TextMessageViewHolder extends B0_2 {
                     threadAdapter2.listener
             );
             RecyclerView attachmentList = this.binding.attachmentList;
-            c_2.v(attachmentList);
+            Intrinsics.checkNotNull(attachmentList);
             attachmentList.setVisibility(0);
             attachmentList.setAdapter(threadMessagesAdapter);
             // The nested list gets its attachments after the adapter is set.
@@ -120,7 +120,7 @@ public final class TextMessageViewHolder extends B0_2 {
         }
 
         View actionButton = this.binding.actionButton;
-        c_2.v(actionButton);
+        Intrinsics.checkNotNull(actionButton);
         // The action button is always hidden here, even though a kind 2 click listener is still
         // attached to it.
         actionButton.setVisibility(8);

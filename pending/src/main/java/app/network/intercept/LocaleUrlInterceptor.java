@@ -24,6 +24,7 @@ import bd.f_2;
 import com.bumptech.glide.d_2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adjusts rooms and LMS request URLs: region domain, rooms id path segment and a locale query
@@ -35,7 +36,7 @@ public final class LocaleUrlInterceptor implements E_2 {
     public String roomsId;
 
     public LocaleUrlInterceptor(PreferencesRepository preferences) {
-        c_2.B(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
         this.preferences = preferences;
         // Starts empty, so a rooms placeholder is replaced by an empty segment until an id is set.
         this.roomsId = "";
@@ -69,12 +70,12 @@ public final class LocaleUrlInterceptor implements E_2 {
             if (pathSegments.contains("[rooms_id]")) {
                 int index = pathSegments.indexOf("[rooms_id]");
                 String roomsId = this.roomsId;
-                c_2.B(roomsId, "pathSegment");
+                Intrinsics.checkNotNullParameter(roomsId, "pathSegment");
                 // Encode the segment before it replaces the placeholder
                 String encodedSegment = u_2.p(roomsId, 0, 0, " \"<>^`{}|/\\?#", false, false, false, false, 251);
                 // An encoded id of "." or "%2e" or another dot segment is rejected with
                 // IllegalArgumentException, since it would change the path.
-                if (c_2.g(encodedSegment, ".") || l_2.w0(encodedSegment, "%2e") || B_2.f(encodedSegment)) {
+                if (Intrinsics.areEqual(encodedSegment, ".") || l_2.w0(encodedSegment, "%2e") || B_2.f(encodedSegment)) {
                     throw new IllegalArgumentException("unexpected path segment: ".concat(roomsId).toString());
                 }
                 urlBuilder.f.set(index, encodedSegment);
@@ -82,7 +83,7 @@ public final class LocaleUrlInterceptor implements E_2 {
             String locale = this.locale;
             if (locale != null) {
                 // Locale is added only to GET requests.
-                if (!c_2.g(request.b, "GET")) {
+                if (!Intrinsics.areEqual(request.b, "GET")) {
                     locale = null;
                 }
                 // Document and message paths never get a locale parameter.
@@ -97,7 +98,7 @@ public final class LocaleUrlInterceptor implements E_2 {
                         int step = progression.k;
                         if (step > 0 && position <= last || step < 0 && last <= position) {
                             while (true) {
-                                if (c_2.g("locale", queryNamesAndValues.get(position))) {
+                                if (Intrinsics.areEqual("locale", queryNamesAndValues.get(position))) {
                                     existingLocale = (String) queryNamesAndValues.get(position + 1);
                                     break;
                                 }

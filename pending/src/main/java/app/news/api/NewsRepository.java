@@ -1,6 +1,6 @@
 package app.news.api;
 
-import Ub.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dispatch.DispatcherProvider;
 import app.news.mapper.ArticleBodyFactory;
@@ -16,8 +16,8 @@ public final class NewsRepository {
 
     public NewsRepository(NewsApi api, ArticleBodyFactory mapper, DispatcherProvider cache) {
         // Only api and mapper are checked for null; the dispatcher provider is stored unchecked.
-        c_2.B(api, "api");
-        c_2.B(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
         this.api = api;
         this.mapper = mapper;
         this.cache = cache;

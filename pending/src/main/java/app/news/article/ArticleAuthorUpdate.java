@@ -16,6 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import app.session.Profile;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the signed-in profile's name and avatar in the article form each time a profile is
@@ -52,7 +53,7 @@ public final class ArticleAuthorUpdate extends SuspendLambda implements Function
         NewsCreateArticleFragment newsCreateArticleFragment2 = this.fragment;
         ((FormBinding) newsCreateArticleFragment2.getBinding()).text4.setText(profile.name);
         ImageView imageView3 = ((FormBinding) newsCreateArticleFragment2.getBinding()).imageView3;
-        Ub.c_2.z(imageView3, "userProfileIcon");
+        Intrinsics.checkNotNullExpressionValue(imageView3, "userProfileIcon");
         // The name is passed with the avatar URL; the last number is a flags value for the
         // loader's defaults.
         ImageLoading.loadImage(imageView3, profile.avatarUrl, profile.name, null, null, null, 120);

@@ -15,6 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that hands an edited image stream to the schedule view model for upload; it does
@@ -56,7 +57,7 @@ public final class ArticleContentTextImageUpload extends SuspendLambda implement
         String picturesDirectoryPath = y0_2.v(newsCreateArticleContentTextFragment2);
         InputStream inputStream = this.inputStream;
         ImageEdit imageEdit = this.imageEdit;
-        Ub.c_2.B(imageEdit, "imageEdit");
+        Intrinsics.checkNotNullParameter(imageEdit, "imageEdit");
         // The upload runs in the view model's scope, not this one, so it keeps going if the
         // launching scope is cancelled.
         O8.a_2.Q(com.bumptech.glide.d_2.v(newsScheduleViewModel), null, null, new UploadNewsImage(inputStream, imageEdit, picturesDirectoryPath, newsScheduleViewModel, null), 3);

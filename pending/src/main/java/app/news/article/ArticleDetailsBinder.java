@@ -32,6 +32,7 @@ import navigation.FormResponseListComponent;
 import app.recipients.SelectionElementWithLong;
 
 import app.ui.dialog.NavigationClickListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one schedule-to-publish state to the form and remembers it as the draft for the next
@@ -90,7 +91,7 @@ public final class ArticleDetailsBinder extends SuspendLambda implements Functio
         textView.setText(scheduleTypeName);
         textView.setOnClickListener(new NavigationClickListener(new FormResponseListComponent(8, newsCreateArticleFragment2, scheduleToPublishState.scheduleTypeElements, selectionElementWithLong)));
         View linearLayout = ((FormBinding) newsCreateArticleFragment2.getBinding()).linearLayout;
-        Ub.c_2.z(linearLayout, "scheduleDateAndTimeSection");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "scheduleDateAndTimeSection");
         // The date section is shown (0, VISIBLE) for every type except id 1, and removed (8, GONE)
         // for it.
         linearLayout.setVisibility(selectionElementWithLong.id != 1 ? 0 : 8);
@@ -105,16 +106,16 @@ public final class ArticleDetailsBinder extends SuspendLambda implements Functio
             FormBinding formBinding4 = (FormBinding) newsCreateArticleFragment2.getBinding();
             DateTimeFormat localeSettings = y0_2.O();
             Locale locale = Locale.ENGLISH;
-            Ub.c_2.z(locale, "ENGLISH");
+            Intrinsics.checkNotNullExpressionValue(locale, "ENGLISH");
             TimeZone timeZone = ((School) newsCreateArticleFragment2.getArticleViewModel().organizationStateData.getValue()).timeZone;
             Locale locale2 = Locale.getDefault();
-            Ub.c_2.z(locale2, "getDefault(...)");
+            Intrinsics.checkNotNullExpressionValue(locale2, "getDefault(...)");
             TimeZone timeZone2 = ((School) newsCreateArticleFragment2.getArticleViewModel().organizationStateData.getValue()).timeZone;
             String formattedDate = "";
             String inputFormat = localeSettings.isoDateTimePattern;
-            Ub.c_2.B(inputFormat, "inputFormat");
-            Ub.c_2.B(timeZone, "inputTimeZone");
-            Ub.c_2.B(timeZone2, "outputTimeZone");
+            Intrinsics.checkNotNullParameter(inputFormat, "inputFormat");
+            Intrinsics.checkNotNullParameter(timeZone, "inputTimeZone");
+            Intrinsics.checkNotNullParameter(timeZone2, "outputTimeZone");
             try {
                 // The input is parsed with an English locale so month and day names match the
                 // stored pattern whatever the device language.
@@ -129,7 +130,7 @@ public final class ArticleDetailsBinder extends SuspendLambda implements Functio
                     // shown without shifting.
                     simpleDateFormat2.setTimeZone(timeZone2);
                     String formatted = simpleDateFormat2.format(dateParse);
-                    Ub.c_2.v(formatted);
+                    Intrinsics.checkNotNull(formatted);
                     formattedDate = formatted;
                 }
             } catch (Exception ignored) {

@@ -18,6 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import app.ui.dialog.NavigationClickListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets up the author card from the set of selectable accounts.
@@ -57,7 +58,7 @@ public final class ArticleShareDropdownBinder extends SuspendLambda implements F
             int initialIndex = NewsCreateArticleFragment.INITIAL_INDEX;
             ((FormBinding) newsCreateArticleFragment.getBinding()).card2.setClickable(false);
             View button3 = ((FormBinding) newsCreateArticleFragment.getBinding()).button3;
-            Ub.c_2.z(button3, "userProfileDropdown");
+            Intrinsics.checkNotNullExpressionValue(button3, "userProfileDropdown");
             // 8 is View.GONE, so the button takes no space.
             button3.setVisibility(8);
         } else {

@@ -10,6 +10,7 @@ import bundles.BundleArgs;
 import com.branelor.news.create.ui.models.NewsArticleUI;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the content-text screen; the article may be null.
@@ -47,7 +48,7 @@ public final class NewsCreateArticleContentTextFragmentArgs implements NavArgs {
         }
         // Two argument sets are equal when their articles are equal, with two nulls counting as
         // equal.
-        return Ub.c_2.g(this.newsArticle, ((NewsCreateArticleContentTextFragmentArgs) other).newsArticle);
+        return Intrinsics.areEqual(this.newsArticle, ((NewsCreateArticleContentTextFragmentArgs) other).newsArticle);
     }
 
     @Override

@@ -71,6 +71,7 @@ import java.util.regex.Matcher;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collects static JSON, HTTP and DTO mapping helpers, together with the instance methods of the
@@ -112,7 +113,7 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
                     throw new NoSuchElementException("Array contains no element matching the predicate.");
                 }
                 int sessionType = sessionTypes[index];
-                if (Ub.c_2.g(g8.x_2.o(sessionType), type)) {
+                if (Intrinsics.areEqual(g8.x_2.o(sessionType), type)) {
                     JsonElement hasReplayElement = json.get("has_replay");
                     // An absent "has_replay" gives null, not false, so the session can tell "not
                     // sent" apart from "sent as false".
@@ -173,7 +174,7 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
                     throw new NoSuchElementException("Array contains no element matching the predicate.");
                 }
                 connectivityStatus = statuses[index];
-                if (Ub.c_2.g(g8.x_2.q(connectivityStatus), status)) {
+                if (Intrinsics.areEqual(g8.x_2.q(connectivityStatus), status)) {
                     break;
                 }
                 index++;
@@ -184,7 +185,7 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
             for (JsonElement element : interfacesArray) {
                 String value = element.getAsString();
                 for (g8.r_2 networkInterface : g8.r_2.values()) {
-                    if (Ub.c_2.g(networkInterface.d, value)) {
+                    if (Intrinsics.areEqual(networkInterface.d, value)) {
                         interfaces.add(networkInterface);
                         continue nextElement;
                     }
@@ -256,7 +257,7 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
                         break;
                     }
                     g8.u_2 candidate = plans[index];
-                    if (Ub.c_2.g(candidate.d.toString(), planValue)) {
+                    if (Intrinsics.areEqual(candidate.d.toString(), planValue)) {
                         plan = candidate;
                         break;
                     }
@@ -347,7 +348,7 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
         if (cipherSuite == null) {
             throw new IllegalStateException("cipherSuite == null".toString());
         }
-        if (Ub.c_2.g(cipherSuite, "TLS_NULL_WITH_NULL_NULL") || Ub.c_2.g(cipherSuite, "SSL_NULL_WITH_NULL_NULL")) {
+        if (Intrinsics.areEqual(cipherSuite, "TLS_NULL_WITH_NULL_NULL") || Intrinsics.areEqual(cipherSuite, "SSL_NULL_WITH_NULL_NULL")) {
             throw new IOException("cipherSuite == ".concat(cipherSuite));
         }
         Wc.n_2 suite = Wc.n_2.b.J(cipherSuite);
@@ -355,7 +356,7 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
         if (protocol == null) {
             throw new IllegalStateException("tlsVersion == null".toString());
         }
-        if (Ub.c_2.g("NONE", protocol)) {
+        if (Intrinsics.areEqual("NONE", protocol)) {
             throw new IOException("tlsVersion == NONE");
         }
         Z_2 tlsVersion = parseTlsVersion(protocol);
@@ -443,22 +444,22 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
      * throws the checked IOException, not IllegalArgumentException.
      */
     public static Wc.L_2 parseProtocol(String protocol) throws IOException {
-        if (Ub.c_2.g(protocol, "http/1.0")) {
+        if (Intrinsics.areEqual(protocol, "http/1.0")) {
             return Wc.L_2.HTTP_1_0;
         }
-        if (Ub.c_2.g(protocol, "http/1.1")) {
+        if (Intrinsics.areEqual(protocol, "http/1.1")) {
             return Wc.L_2.HTTP_1_1;
         }
-        if (Ub.c_2.g(protocol, "h2_prior_knowledge")) {
+        if (Intrinsics.areEqual(protocol, "h2_prior_knowledge")) {
             return Wc.L_2.H2_PRIOR_KNOWLEDGE;
         }
-        if (Ub.c_2.g(protocol, "h2")) {
+        if (Intrinsics.areEqual(protocol, "h2")) {
             return Wc.L_2.HTTP_2;
         }
-        if (Ub.c_2.g(protocol, "spdy/3.1")) {
+        if (Intrinsics.areEqual(protocol, "spdy/3.1")) {
             return Wc.L_2.SPDY_3;
         }
-        if (Ub.c_2.g(protocol, "quic")) {
+        if (Intrinsics.areEqual(protocol, "quic")) {
             return Wc.L_2.QUIC;
         }
         throw new IOException("Unexpected protocol: ".concat(protocol));
@@ -777,7 +778,7 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
         for (Object participant : participantIterable) {
             // Participants that pass the check against userId are left out of the generated title.
             // The participant list built below still contains everyone.
-            if (!Ub.c_2.g(((ParticipantDTO) participant).getUserId(), userId)) {
+            if (!Intrinsics.areEqual(((ParticipantDTO) participant).getUserId(), userId)) {
                 otherParticipants.add(participant);
             }
         }
@@ -831,7 +832,7 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
                             break;
                         }
                         next = iterator.next();
-                    } while (Ub.c_2.g(((ParticipantDTO) next).getUserId(), userId));
+                    } while (Intrinsics.areEqual(((ParticipantDTO) next).getUserId(), userId));
                     ParticipantDTO otherParticipant = (ParticipantDTO) next;
                     participantType = otherParticipant != null ? otherParticipant.getParticipantType() : null;
                 } else {
@@ -854,15 +855,15 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
         // The unread flag, the unread count below and the flagged count below are each passed on
         // only when the last sender's id fails the check against userId. Otherwise null goes to F0
         // or C0.
-        boolean hasUnread = Ub.c_2.F0(!Ub.c_2.g(createdBy != null ? createdBy.getUserId() : null, userId) ? unreadMessages : null);
+        boolean hasUnread = Ub.c_2.F0(!Intrinsics.areEqual(createdBy != null ? createdBy.getUserId() : null, userId) ? unreadMessages : null);
         Integer unreadMessagesCount = chatThreadDTO != null ? chatThreadDTO.getUnreadMessagesCount() : null;
         MessageDTO lastMessageSent4 = chatThreadDTO != null ? chatThreadDTO.getLastMessageSent() : null;
         ParticipantDTO createdBy2 = lastMessageSent4 != null ? lastMessageSent4.getCreatedBy() : null;
-        int unreadCount = Ub.c_2.C0(!Ub.c_2.g(createdBy2 != null ? createdBy2.getUserId() : null, userId) ? unreadMessagesCount : null);
+        int unreadCount = Ub.c_2.C0(!Intrinsics.areEqual(createdBy2 != null ? createdBy2.getUserId() : null, userId) ? unreadMessagesCount : null);
         Integer flaggedMessageCount = chatThreadDTO != null ? chatThreadDTO.getFlaggedMessageCount() : null;
         MessageDTO lastMessageSent5 = chatThreadDTO != null ? chatThreadDTO.getLastMessageSent() : null;
         ParticipantDTO createdBy3 = lastMessageSent5 != null ? lastMessageSent5.getCreatedBy() : null;
-        int flaggedCount = Ub.c_2.C0(!Ub.c_2.g(createdBy3 != null ? createdBy3.getUserId() : null, userId) ? flaggedMessageCount : null);
+        int flaggedCount = Ub.c_2.C0(!Intrinsics.areEqual(createdBy3 != null ? createdBy3.getUserId() : null, userId) ? flaggedMessageCount : null);
         List<ChatGroupDTO> groups = chatThreadDTO != null ? chatThreadDTO.getGroups() : null;
         List groupList;
         if (groups != null) {
@@ -947,7 +948,7 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
                         break;
                     }
                     next = iterator.next();
-                } while (!Ub.c_2.g(((ParticipantDTO) next).getUserId(), userId));
+                } while (!Intrinsics.areEqual(((ParticipantDTO) next).getUserId(), userId));
                 ParticipantDTO currentUser = (ParticipantDTO) next;
                 lastMessageReadAt = currentUser != null ? currentUser.getLastMessageReadAt() : null;
             } else {
@@ -969,7 +970,7 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
                         break;
                     }
                     next = iterator.next();
-                } while (!Ub.c_2.g(((ParticipantDTO) next).getUserId(), userId));
+                } while (!Intrinsics.areEqual(((ParticipantDTO) next).getUserId(), userId));
                 ParticipantDTO currentUser = (ParticipantDTO) next;
                 translateMessages = currentUser != null ? currentUser.getTranslateMessages() : null;
             } else {
@@ -1125,7 +1126,7 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
         // everyone else keeps "".
         if (wardNames.isEmpty()) {
             String type = participantDTO != null ? participantDTO.getParticipantType() : null;
-            if (Ub.c_2.g(type, "PARTICIPANT_TYPE_GUARDIAN") || Ub.c_2.g(type, "guardian")) {
+            if (Intrinsics.areEqual(type, "PARTICIPANT_TYPE_GUARDIAN") || Intrinsics.areEqual(type, "guardian")) {
                 // Collects the participants that list themselves among their own guardians.
                 ArrayList matchingParticipants = new ArrayList();
                 Iterator iterator = emptyList.iterator();
@@ -1141,7 +1142,7 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
                         continue;
                     }
                     for (ParticipantDTO guardian : (Iterable<ParticipantDTO>) guardianIterable) {
-                        if (Ub.c_2.g(guardian.getUserId(), candidate.getUserId())) {
+                        if (Intrinsics.areEqual(guardian.getUserId(), candidate.getUserId())) {
                             matchingParticipants.add(next);
                             break;
                         }

@@ -27,6 +27,7 @@ import flow.pipeline.FlowPipeline;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TimeZone;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrganizationSchoolsMapper extends FlowPipeline {
 
@@ -49,9 +50,9 @@ public final class OrganizationSchoolsMapper extends FlowPipeline {
         this.repository.orgMapper.getClass();
         List allowedSchoolIds = this.schoolIds;
         // Both allow-lists are checked for null up front, before any school is mapped.
-        Ub.c_2.B(allowedSchoolIds, "allowedSchoolIds");
+        Intrinsics.checkNotNullParameter(allowedSchoolIds, "allowedSchoolIds");
         List allowedSectionIds = this.mSectionIds;
-        Ub.c_2.B(allowedSectionIds, "allowedSectionIds");
+        Intrinsics.checkNotNullParameter(allowedSectionIds, "allowedSectionIds");
         List emptyList = qc.o_2.d;
         List<SchoolDTO> schools;
         ArrayList<School> result;
@@ -262,10 +263,10 @@ public final class OrganizationSchoolsMapper extends FlowPipeline {
                 // unexpected failures.
                 try {
                     timeZone = TimeZone.getTimeZone(timeZoneId);
-                    Ub.c_2.v(timeZone);
+                    Intrinsics.checkNotNull(timeZone);
                 } catch (Exception e) {
                     timeZone = TimeZone.getDefault();
-                    Ub.c_2.v(timeZone);
+                    Intrinsics.checkNotNull(timeZone);
                 }
                 // The School is built from per-organization SMS and feature-flag values repeated
                 // for every school, plus the school's own fields.

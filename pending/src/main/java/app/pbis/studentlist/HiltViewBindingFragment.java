@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ui.dialog.BaseBindingFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for a Hilt-injected fragment: it owns the lazily built component, wraps the context so
@@ -51,7 +52,7 @@ public abstract class HiltViewBindingFragment<LayoutBinding extends ViewDataBind
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return Ub.c_2.f0(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

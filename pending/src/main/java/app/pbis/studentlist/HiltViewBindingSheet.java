@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ui.dialog.BaseBindingFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Same Hilt attach and injection scheme as the list fragment base, here for the roster fragment.
@@ -50,7 +51,7 @@ public abstract class HiltViewBindingSheet<LayoutBinding extends ViewDataBinding
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return Ub.c_2.f0(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

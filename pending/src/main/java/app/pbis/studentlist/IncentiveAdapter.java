@@ -3,7 +3,7 @@ package app.pbis.studentlist;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import Ub.c_2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.r_2;
 import androidx.recyclerview.widget.B0_2;
@@ -30,25 +30,25 @@ public final class IncentiveAdapter extends LifecycleAdapter {
 
     public IncentiveAdapter(StudentViewModel viewModel) {
         super(IncentiveAdapter.DIFF_CALLBACK);
-        c_2.B(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.viewModel = viewModel;
     }
 
     @Override
     public final LifecycleViewHolder createBindingViewHolder(ViewGroup viewGroup, int viewType) {
-        c_2.B(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         SwipeCardBinding binding = (SwipeCardBinding) r_2.x(inflater, 2131558710, viewGroup, false, null);
-        c_2.z(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new IncentiveViewHolder(this, binding);
     }
 
     @Override
     public final void onBindViewHolder(B0_2 holder, int position) {
         IncentiveViewHolder viewHolder = (IncentiveViewHolder)holder;
-        c_2.B(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         Object item = this.getItem(position);
-        c_2.z(item, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         PbisItemUI data = (PbisItemUI)item;
         SwipeCardBinding binding = viewHolder.binding;
         binding.timeAgo.setText(data.icon);
@@ -64,20 +64,20 @@ public final class IncentiveAdapter extends LifecycleAdapter {
                 // values are passed as they are. The value is already placed by getString, so the
                 // later format call has no arguments and only processes the escapes that remain.
                 String text = titleText.getContext().getString(2132018104, Math.abs(value));
-                c_2.z(text, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                 titleText.setText(String.format(text, Arrays.copyOf(new Object[0], 0)));
             }
         }
         else if(hashCode == 1713558125) {
             if(incentiveType.equals("INCENTIVE_POSITIVE")) {
                 String text = titleText.getContext().getString(2132018045, value);
-                c_2.z(text, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                 titleText.setText(String.format(text, Arrays.copyOf(new Object[0], 0)));
             }
         }
         else if(hashCode == 1886864553 && incentiveType.equals("INCENTIVE_NEGATIVE")) {
             String text = titleText.getContext().getString(2132017965, Math.abs(value));
-            c_2.z(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             titleText.setText(String.format(text, Arrays.copyOf(new Object[0], 0)));
         }
 

@@ -3,6 +3,7 @@ package app.pbis.studentlist;
 import android.view.View;
 
 import pbis.models.PbisNoteUI;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for three note actions: kind 0 and 1 dispatch an edit, any other kind dispatches a
@@ -27,21 +28,21 @@ public final class NoteActionClickListener implements View.OnClickListener {
       NoteEditEffect editEffect;
       if (kind != 0) {
          if (kind != 1) {
-            Ub.c_2.B(adapter, "this$0");
-            Ub.c_2.B(noteUI, "$noteUI");
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(noteUI, "$noteUI");
             NoteDeleteEffect deleteEffect = new NoteDeleteEffect(noteUI);
             adapter.viewModel.dispatch(deleteEffect);
          } else {
-            Ub.c_2.B(adapter, "this$0");
-            Ub.c_2.B(noteUI, "$noteUI");
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(noteUI, "$noteUI");
             // Kind 1 passes true into the copy, kind 0 passes false; otherwise both edit paths
             // match.
             editEffect = new NoteEditEffect(PbisNoteUI.copy(noteUI, true));
             adapter.viewModel.dispatch(editEffect);
          }
       } else {
-         Ub.c_2.B(adapter, "this$0");
-         Ub.c_2.B(noteUI, "$noteUI");
+         Intrinsics.checkNotNullParameter(adapter, "this$0");
+         Intrinsics.checkNotNullParameter(noteUI, "$noteUI");
          editEffect = new NoteEditEffect(PbisNoteUI.copy(noteUI, false));
          adapter.viewModel.dispatch(editEffect);
       }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import Ub.c_2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.r_2;
 import androidx.recyclerview.widget.B0_2;
@@ -33,25 +33,25 @@ public final class PointsAdapter extends LifecycleAdapter {
 
     public PointsAdapter(StudentViewModel viewModel) {
         super(PointsAdapter.DIFF_CALLBACK);
-        c_2.B(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.viewModel = viewModel;
     }
 
     @Override
     public final LifecycleViewHolder createBindingViewHolder(ViewGroup viewGroup, int viewType) {
-        c_2.B(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         ThreeTextBinding2 binding = (ThreeTextBinding2) r_2.x(inflater, 2131558674, viewGroup, false, null);
-        c_2.z(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new PointsViewHolder(this, binding);
     }
 
     @Override
     public final void onBindViewHolder(B0_2 holder, int position) {
         PointsViewHolder viewHolder = (PointsViewHolder)holder;
-        c_2.B(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         Object item = this.getItem(position);
-        c_2.z(item, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         RedeemableRewardUI reward = (RedeemableRewardUI)item;
         ThreeTextBinding2 binding = viewHolder.binding;
         AppCompatTextView titleView = binding.titleText;
@@ -76,7 +76,7 @@ public final class PointsAdapter extends LifecycleAdapter {
         titleView.setTextColor(titleContext.getColor(titleColor));
         AppCompatTextView subtitleView = binding.subtitleText;
         String text = subtitleView.getContext().getString(2132018103);
-        c_2.z(text, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
         // The reward value is the single argument to the format string read from resources.
         subtitleView.setText(String.format(text, Arrays.copyOf(new Object[]{reward.value}, 1)));
         int subtitleColor = 2131099787;

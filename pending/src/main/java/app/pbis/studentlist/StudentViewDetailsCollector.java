@@ -12,6 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.List;
 
 import pbis.models.StudentDetailsTab;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collects two flows for the details screen: kind 0 takes view states, any other kind takes
@@ -71,9 +72,9 @@ public final class StudentViewDetailsCollector implements Oc.h_2 {
             stable = StudentViewDetailsFragment.stable;
             ((PagerToolbarBinding) fragment.getBinding()).progress.setVisibility(8);
             View root = ((PagerToolbarBinding) fragment.getBinding()).getRoot();
-            Ub.c_2.z(root, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             String message = fragment.getString(((CountEvent) event).count);
-            Ub.c_2.z(message, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             // The two event kinds differ only in the boolean passed here: false for count, true
             // for position.
             y0_2.A0(root, message, false, 12);
@@ -81,9 +82,9 @@ public final class StudentViewDetailsCollector implements Oc.h_2 {
             stable = StudentViewDetailsFragment.stable;
             ((PagerToolbarBinding) fragment.getBinding()).progress.setVisibility(8);
             View root = ((PagerToolbarBinding) fragment.getBinding()).getRoot();
-            Ub.c_2.z(root, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             String message = fragment.getString(((PositionEvent) event).position);
-            Ub.c_2.z(message, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             y0_2.A0(root, message, true, 12);
          }
 

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import args.AnalyticsTracker;
 import strings.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the details screen; the single student id is required and never null.
@@ -49,7 +50,7 @@ public final class StudentViewDetailsFragmentArgs implements n0.h_2 {
          }
 
          StudentViewDetailsFragmentArgs args = (StudentViewDetailsFragmentArgs) other;
-         if (!Ub.c_2.g(this.studentUserId, args.studentUserId)) {
+         if (!Intrinsics.areEqual(this.studentUserId, args.studentUserId)) {
             return false;
          }
       }

@@ -13,6 +13,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
 import com.branelor.pbis.behavior.ui.studentdetails.StudentViewDetailsFragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for the student details fragment; it builds the component lazily, wraps the context
@@ -53,7 +54,7 @@ public abstract class StudentViewDetailsFragmentBase<LayoutBinding extends ViewD
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return Ub.c_2.f0(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import Ub.c_2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.r_2;
 import androidx.recyclerview.widget.B0_2;
 import app.databinding.CardActionsBinding;
@@ -27,25 +27,25 @@ public final class SubmissionAdapter extends LifecycleAdapter {
     }
     public SubmissionAdapter(StudentViewModel viewModel) {
         super(SubmissionAdapter.DIFF_CALLBACK);
-        c_2.B(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.viewModel = viewModel;
     }
 
     @Override
     public final LifecycleViewHolder createBindingViewHolder(ViewGroup viewGroup, int viewType) {
-        c_2.B(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         CardActionsBinding binding = (CardActionsBinding) r_2.x(inflater, 2131558713, viewGroup, false, null);
-        c_2.z(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new SubmissionViewHolder(this, binding);
     }
 
     @Override
     public final void onBindViewHolder(B0_2 holder, int position) {
         SubmissionViewHolder viewHolder = (SubmissionViewHolder)holder;
-        c_2.B(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         Object item = this.getItem(position);
-        c_2.z(item, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         PbisNoteUI note = (PbisNoteUI)item;
         // store the note on the binding and request a rebind
         CardActionsBindingImpl bindingImpl = (CardActionsBindingImpl) viewHolder.binding;

@@ -1,6 +1,6 @@
 package app.pbis.studentlist;
 
-import Ub.c_2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.v_2;
 import com.branelor.thrillshare.submissions.list.models.SubmissionUI;
 import cards.CardItemUi;
@@ -39,17 +39,17 @@ public final class SubmissionDiffCallback extends v_2 {
     public final boolean contentsMatch(SubmissionUI submissionUI, SubmissionUI submissionUI2) {
         switch (this.type) {
             case 14:
-                c_2.B(submissionUI, "oldItem");
-                c_2.B(submissionUI2, "newItem");
-                return c_2.g(submissionUI, submissionUI2);
+                Intrinsics.checkNotNullParameter(submissionUI, "oldItem");
+                Intrinsics.checkNotNullParameter(submissionUI2, "newItem");
+                return Intrinsics.areEqual(submissionUI, submissionUI2);
             case 16:
-                c_2.B(submissionUI, "oldItem");
-                c_2.B(submissionUI2, "newItem");
-                return c_2.g(submissionUI, submissionUI2);
+                Intrinsics.checkNotNullParameter(submissionUI, "oldItem");
+                Intrinsics.checkNotNullParameter(submissionUI2, "newItem");
+                return Intrinsics.areEqual(submissionUI, submissionUI2);
             default:
-                c_2.B(submissionUI, "oldItem");
-                c_2.B(submissionUI2, "newItem");
-                return c_2.g(submissionUI, submissionUI2);
+                Intrinsics.checkNotNullParameter(submissionUI, "oldItem");
+                Intrinsics.checkNotNullParameter(submissionUI2, "newItem");
+                return Intrinsics.areEqual(submissionUI, submissionUI2);
         }
     }
 
@@ -63,9 +63,9 @@ public final class SubmissionDiffCallback extends v_2 {
                 case 0: {
                     PbisNoteUI oldItem = (PbisNoteUI)object1;
                     PbisNoteUI newItem = (PbisNoteUI)object2;
-                    c_2.B(oldItem, "oldItem");
-                    c_2.B(newItem, "newItem");
-                    return c_2.g(oldItem, newItem);
+                    Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                    Intrinsics.checkNotNullParameter(newItem, "newItem");
+                    return Intrinsics.areEqual(oldItem, newItem);
                 }
                 // Type 1 (rewards) counts contents as equal when the names match, or when the
                 // names differ but the ids match. Because this runs only after ids already
@@ -74,12 +74,12 @@ public final class SubmissionDiffCallback extends v_2 {
                 case 1: {
                     RedeemableRewardUI oldItem = (RedeemableRewardUI)object1;
                     RedeemableRewardUI newItem = (RedeemableRewardUI)object2;
-                    c_2.B(oldItem, "oldItem");
-                    c_2.B(newItem, "newItem");
-                    if((c_2.g(oldItem.name,  newItem.name))) {
+                    Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                    Intrinsics.checkNotNullParameter(newItem, "newItem");
+                    if((Intrinsics.areEqual(oldItem.name,  newItem.name))) {
                         matches = true;
                     } else {
-                        if(!c_2.g(oldItem.id,  newItem.id)) {
+                        if(!Intrinsics.areEqual(oldItem.id,  newItem.id)) {
                             matches = false;
                         } else {
                             matches = true;
@@ -92,12 +92,12 @@ public final class SubmissionDiffCallback extends v_2 {
                 case 2: {
                     PbisItemUI oldItem = (PbisItemUI)object1;
                     PbisItemUI newItem = (PbisItemUI)object2;
-                    c_2.B(oldItem, "oldItem");
-                    c_2.B(newItem, "newItem");
-                    if((c_2.g(oldItem.id,  newItem.id))) {
+                    Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                    Intrinsics.checkNotNullParameter(newItem, "newItem");
+                    if((Intrinsics.areEqual(oldItem.id,  newItem.id))) {
                         matches = true;
                     } else {
-                        if(!c_2.g(oldItem.title,  newItem.title)) {
+                        if(!Intrinsics.areEqual(oldItem.title,  newItem.title)) {
                             matches = false;
                         } else {
                             matches = true;
@@ -110,44 +110,44 @@ public final class SubmissionDiffCallback extends v_2 {
                 case 3: {
                     GroupUi oldItem = (GroupUi)object1;
                     GroupUi newItem = (GroupUi)object2;
-                    c_2.B(oldItem, "oldItem");
-                    c_2.B(newItem, "newItem");
-                    return c_2.g(oldItem.name, newItem.name);
+                    Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                    Intrinsics.checkNotNullParameter(newItem, "newItem");
+                    return Intrinsics.areEqual(oldItem.name, newItem.name);
                 }
                 case 4: {
                     MemberUi oldItem = (MemberUi)object1;
                     MemberUi newItem = (MemberUi)object2;
-                    c_2.B(oldItem, "oldItem");
-                    c_2.B(newItem, "newItem");
-                    return c_2.g(oldItem.name, newItem.name);
+                    Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                    Intrinsics.checkNotNullParameter(newItem, "newItem");
+                    return Intrinsics.areEqual(oldItem.name, newItem.name);
                 }
                 case 5: {
                     AnswerItem oldItem = (AnswerItem)object1;
                     AnswerItem newItem = (AnswerItem)object2;
-                    c_2.B(oldItem, "oldItem");
-                    c_2.B(newItem, "newItem");
-                    return c_2.g(oldItem, newItem);
+                    Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                    Intrinsics.checkNotNullParameter(newItem, "newItem");
+                    return Intrinsics.areEqual(oldItem, newItem);
                 }
                 case 6: {
                     TeacherUI2 oldItem = (TeacherUI2)object1;
                     TeacherUI2 newItem = (TeacherUI2)object2;
-                    c_2.B(oldItem, "oldItem");
-                    c_2.B(newItem, "newItem");
-                    return c_2.g(oldItem, newItem);
+                    Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                    Intrinsics.checkNotNullParameter(newItem, "newItem");
+                    return Intrinsics.areEqual(oldItem, newItem);
                 }
                 case 7: {
                     CardItemUi oldItem = (CardItemUi)object1;
                     CardItemUi newItem = (CardItemUi)object2;
-                    c_2.B(oldItem, "oldItem");
-                    c_2.B(newItem, "newItem");
-                    return c_2.g(oldItem, newItem);
+                    Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                    Intrinsics.checkNotNullParameter(newItem, "newItem");
+                    return Intrinsics.areEqual(oldItem, newItem);
                 }
                 case 8: {
                     NewsArticleUI2 oldItem = (NewsArticleUI2)object1;
                     NewsArticleUI2 newItem = (NewsArticleUI2)object2;
-                    c_2.B(oldItem, "oldItem");
-                    c_2.B(newItem, "newItem");
-                    return c_2.g(oldItem, newItem);
+                    Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                    Intrinsics.checkNotNullParameter(newItem, "newItem");
+                    return Intrinsics.areEqual(oldItem, newItem);
                 }
                 // The inner switch cannot take a different path; both of its arms compare whole
                 // objects.
@@ -156,42 +156,42 @@ public final class SubmissionDiffCallback extends v_2 {
                     AttachmentUi newItem = (AttachmentUi)object2;
                     switch(itemType) {
                         case 9:
-                            c_2.B(oldItem, "oldItem");
-                            c_2.B(newItem, "newItem");
-                            return c_2.g(oldItem, newItem);
+                            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                            Intrinsics.checkNotNullParameter(newItem, "newItem");
+                            return Intrinsics.areEqual(oldItem, newItem);
                         default:
-                            c_2.B(oldItem, "oldItem");
-                            c_2.B(newItem, "newItem");
-                            return c_2.g(oldItem, newItem);
+                            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                            Intrinsics.checkNotNullParameter(newItem, "newItem");
+                            return Intrinsics.areEqual(oldItem, newItem);
                     }
                 }
                 case 10: {
                     CommentItem oldItem = (CommentItem)object1;
                     CommentItem newItem = (CommentItem)object2;
-                    c_2.B(oldItem, "oldItem");
-                    c_2.B(newItem, "newItem");
-                    return c_2.g(oldItem, newItem);
+                    Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                    Intrinsics.checkNotNullParameter(newItem, "newItem");
+                    return Intrinsics.areEqual(oldItem, newItem);
                 }
                 case 11: {
                     AttachmentRecord oldItem = (AttachmentRecord)object1;
                     AttachmentRecord newItem = (AttachmentRecord)object2;
-                    c_2.B(oldItem, "oldItem");
-                    c_2.B(newItem, "newItem");
-                    return c_2.g(oldItem, newItem);
+                    Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                    Intrinsics.checkNotNullParameter(newItem, "newItem");
+                    return Intrinsics.areEqual(oldItem, newItem);
                 }
                 case 12: {
                     FileItem oldItem = (FileItem)object1;
                     FileItem newItem = (FileItem)object2;
-                    c_2.B(oldItem, "oldItem");
-                    c_2.B(newItem, "newItem");
-                    return c_2.g(oldItem, newItem);
+                    Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                    Intrinsics.checkNotNullParameter(newItem, "newItem");
+                    return Intrinsics.areEqual(oldItem, newItem);
                 }
                 case 13: {
                     StreamItemUi oldItem = (StreamItemUi)object1;
                     StreamItemUi newItem = (StreamItemUi)object2;
-                    c_2.B(oldItem, "oldItem");
-                    c_2.B(newItem, "newItem");
-                    return c_2.g(oldItem, newItem);
+                    Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                    Intrinsics.checkNotNullParameter(newItem, "newItem");
+                    return Intrinsics.areEqual(oldItem, newItem);
                 }
                 // Types 14, 16 and any number outside 0 to 17 are all handled as submissions.
                 case 14:
@@ -202,13 +202,13 @@ public final class SubmissionDiffCallback extends v_2 {
 
                     switch(itemType) {
                         case 9:
-                            c_2.B(oldItem, "oldItem");
-                            c_2.B(newItem, "newItem");
-                            return c_2.g(oldItem, newItem);
+                            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                            Intrinsics.checkNotNullParameter(newItem, "newItem");
+                            return Intrinsics.areEqual(oldItem, newItem);
                         default:
-                            c_2.B(oldItem, "oldItem");
-                            c_2.B(newItem, "newItem");
-                            return c_2.g(oldItem, newItem);
+                            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                            Intrinsics.checkNotNullParameter(newItem, "newItem");
+                            return Intrinsics.areEqual(oldItem, newItem);
                     }
                 }
                 case 16:
@@ -216,9 +216,9 @@ public final class SubmissionDiffCallback extends v_2 {
                 case 17: {
                     SubmissionHistoryUI oldItem = (SubmissionHistoryUI)object1;
                     SubmissionHistoryUI newItem = (SubmissionHistoryUI)object2;
-                    c_2.B(oldItem, "oldItem");
-                    c_2.B(newItem, "newItem");
-                    return c_2.g(oldItem, newItem);
+                    Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                    Intrinsics.checkNotNullParameter(newItem, "newItem");
+                    return Intrinsics.areEqual(oldItem, newItem);
                 }
                 default:
                     return this.contentsMatch((SubmissionUI)object1, (SubmissionUI)object2);
@@ -233,57 +233,57 @@ public final class SubmissionDiffCallback extends v_2 {
             case 0: {
                 PbisNoteUI oldItem = (PbisNoteUI)object1;
                 PbisNoteUI newItem = (PbisNoteUI)object2;
-                c_2.B(oldItem, "oldItem");
-                c_2.B(newItem, "newItem");
-                return c_2.g(oldItem.id,  newItem.id);
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return Intrinsics.areEqual(oldItem.id,  newItem.id);
             }
             case 1: {
                 RedeemableRewardUI oldItem = (RedeemableRewardUI)object1;
                 RedeemableRewardUI newItem = (RedeemableRewardUI)object2;
-                c_2.B(oldItem, "oldItem");
-                c_2.B(newItem, "newItem");
-                return c_2.g(oldItem.id,  newItem.id);
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return Intrinsics.areEqual(oldItem.id,  newItem.id);
             }
             case 2: {
                 PbisItemUI oldItem = (PbisItemUI)object1;
                 PbisItemUI newItem = (PbisItemUI)object2;
-                c_2.B(oldItem, "oldItem");
-                c_2.B(newItem, "newItem");
-                return c_2.g(oldItem.id,  newItem.id);
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return Intrinsics.areEqual(oldItem.id,  newItem.id);
             }
             case 3: {
                 GroupUi oldItem = (GroupUi)object1;
                 GroupUi groupUi = (GroupUi)object2;
-                c_2.B(oldItem, "oldItem");
-                c_2.B(groupUi, "newItem");
-                return c_2.g(oldItem.id,  groupUi.id);
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(groupUi, "newItem");
+                return Intrinsics.areEqual(oldItem.id,  groupUi.id);
             }
             case 4: {
                 MemberUi oldItem = (MemberUi)object1;
                 MemberUi memberUi = (MemberUi)object2;
-                c_2.B(oldItem, "oldItem");
-                c_2.B(memberUi, "newItem");
-                return c_2.g(oldItem.id,  memberUi.id);
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(memberUi, "newItem");
+                return Intrinsics.areEqual(oldItem.id,  memberUi.id);
             }
             case 5: {
                 AnswerItem oldItem = (AnswerItem)object1;
                 AnswerItem answerItem = (AnswerItem)object2;
-                c_2.B(oldItem, "oldItem");
-                c_2.B(answerItem, "newItem");
-                return c_2.g(oldItem.getId(),  answerItem.getId());
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(answerItem, "newItem");
+                return Intrinsics.areEqual(oldItem.getId(),  answerItem.getId());
             }
             case 6: {
                 TeacherUI2 oldItem = (TeacherUI2)object1;
                 TeacherUI2 newItem = (TeacherUI2)object2;
-                c_2.B(oldItem, "oldItem");
-                c_2.B(newItem, "newItem");
-                return c_2.g(oldItem.id,  newItem.id);
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return Intrinsics.areEqual(oldItem.id,  newItem.id);
             }
             case 7: {
                 CardItemUi oldItem = (CardItemUi)object1;
                 CardItemUi cardItemUi = (CardItemUi)object2;
-                c_2.B(oldItem, "oldItem");
-                c_2.B(cardItemUi, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(cardItemUi, "newItem");
                 // Card, news and attachment-record ids are compared with ==, so they are primitive
                 // fields.
                 return oldItem.id == cardItemUi.id;
@@ -291,8 +291,8 @@ public final class SubmissionDiffCallback extends v_2 {
             case 8: {
                 NewsArticleUI2 oldItem = (NewsArticleUI2)object1;
                 NewsArticleUI2 newItem = (NewsArticleUI2)object2;
-                c_2.B(oldItem, "oldItem");
-                c_2.B(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 return oldItem._id == newItem._id;
             }
             case 9: {
@@ -303,16 +303,16 @@ public final class SubmissionDiffCallback extends v_2 {
             case 10: {
                 CommentItem oldItem = (CommentItem)object1;
                 CommentItem commentItem = (CommentItem)object2;
-                c_2.B(oldItem, "oldItem");
-                c_2.B(commentItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(commentItem, "newItem");
                 // A null local id counts as empty in the emptiness test below.
                 String newLocalId = commentItem.localId;
                 // an item with neither id cannot be matched
                 if((commentItem.id.length() == 0) && ((newLocalId == null ? "" : newLocalId).length() == 0)) {
                     return matches;
-                } else if(!c_2.g(oldItem.id,  commentItem.id)) {
+                } else if(!Intrinsics.areEqual(oldItem.id,  commentItem.id)) {
                     return matches;
-                } else if(!c_2.g(oldItem.localId,  newLocalId)) {
+                } else if(!Intrinsics.areEqual(oldItem.localId,  newLocalId)) {
                     return matches;
                 } else {
                     matches = true;
@@ -323,23 +323,23 @@ public final class SubmissionDiffCallback extends v_2 {
             case 11: {
                 AttachmentRecord oldItem = (AttachmentRecord)object1;
                 AttachmentRecord attachmentRecord = (AttachmentRecord)object2;
-                c_2.B(oldItem, "oldItem");
-                c_2.B(attachmentRecord, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(attachmentRecord, "newItem");
                 return oldItem.id == attachmentRecord.id;
             }
             case 12: {
                 FileItem oldItem = (FileItem)object1;
                 FileItem fileItem = (FileItem)object2;
-                c_2.B(oldItem, "oldItem");
-                c_2.B(fileItem, "newItem");
-                return c_2.g(oldItem.id, fileItem.id);
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(fileItem, "newItem");
+                return Intrinsics.areEqual(oldItem.id, fileItem.id);
             }
             case 13: {
                 StreamItemUi oldItem = (StreamItemUi)object1;
                 StreamItemUi newItem = (StreamItemUi)object2;
-                c_2.B(oldItem, "oldItem");
-                c_2.B(newItem, "newItem");
-                return c_2.g(oldItem.getItemId(), newItem.getItemId());
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return Intrinsics.areEqual(oldItem.getItemId(), newItem.getItemId());
             }
             case 14:
                 return this.idsMatch((SubmissionUI)object1, (SubmissionUI)object2);
@@ -353,9 +353,9 @@ public final class SubmissionDiffCallback extends v_2 {
             case 17: {
                 SubmissionHistoryUI oldItem = (SubmissionHistoryUI)object1;
                 SubmissionHistoryUI newItem = (SubmissionHistoryUI)object2;
-                c_2.B(oldItem, "oldItem");
-                c_2.B(newItem, "newItem");
-                return c_2.g(oldItem.id,  newItem.id);
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                return Intrinsics.areEqual(oldItem.id,  newItem.id);
             }
             default:
                 return this.idsMatch((SubmissionUI)object1, (SubmissionUI)object2);
@@ -369,17 +369,17 @@ public final class SubmissionDiffCallback extends v_2 {
     public final boolean idsMatch(SubmissionUI submissionUI, SubmissionUI submissionUI2) {
         switch(this.type) {
             case 14:
-                c_2.B(submissionUI, "oldItem");
-                c_2.B(submissionUI2, "newItem");
-                return c_2.g(submissionUI.getId(), submissionUI2.getId());
+                Intrinsics.checkNotNullParameter(submissionUI, "oldItem");
+                Intrinsics.checkNotNullParameter(submissionUI2, "newItem");
+                return Intrinsics.areEqual(submissionUI.getId(), submissionUI2.getId());
             case 16:
-                c_2.B(submissionUI, "oldItem");
-                c_2.B(submissionUI2, "newItem");
-                return c_2.g(submissionUI.getId(), submissionUI2.getId());
+                Intrinsics.checkNotNullParameter(submissionUI, "oldItem");
+                Intrinsics.checkNotNullParameter(submissionUI2, "newItem");
+                return Intrinsics.areEqual(submissionUI.getId(), submissionUI2.getId());
             default:
-                c_2.B(submissionUI, "oldItem");
-                c_2.B(submissionUI2, "newItem");
-                return c_2.g(submissionUI.getId(), submissionUI2.getId());
+                Intrinsics.checkNotNullParameter(submissionUI, "oldItem");
+                Intrinsics.checkNotNullParameter(submissionUI2, "newItem");
+                return Intrinsics.areEqual(submissionUI.getId(), submissionUI2.getId());
         }
     }
 
@@ -389,13 +389,13 @@ public final class SubmissionDiffCallback extends v_2 {
     public final boolean valuesMatch(AttachmentUi attachmentUi, AttachmentUi attachmentUi2) {
         switch (this.type) {
             case 9:
-                c_2.B(attachmentUi, "oldItem");
-                c_2.B(attachmentUi2, "newItem");
-                return c_2.g(attachmentUi.id, attachmentUi2.id);
+                Intrinsics.checkNotNullParameter(attachmentUi, "oldItem");
+                Intrinsics.checkNotNullParameter(attachmentUi2, "newItem");
+                return Intrinsics.areEqual(attachmentUi.id, attachmentUi2.id);
             default:
-                c_2.B(attachmentUi, "oldItem");
-                c_2.B(attachmentUi2, "newItem");
-                return c_2.g(attachmentUi.id, attachmentUi2.id);
+                Intrinsics.checkNotNullParameter(attachmentUi, "oldItem");
+                Intrinsics.checkNotNullParameter(attachmentUi2, "newItem");
+                return Intrinsics.areEqual(attachmentUi.id, attachmentUi2.id);
         }
     }
 }

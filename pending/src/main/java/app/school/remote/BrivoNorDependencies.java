@@ -3,6 +3,7 @@ package app.school.remote;
 import app.documents.api.DirectoryApi;
 
 import app.defaults.DefaultsProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the directory API and defaults provider; both are required non-null.
@@ -13,8 +14,8 @@ public final class BrivoNorDependencies {
     public final DefaultsProvider brivoNorRepository;
 
     public BrivoNorDependencies(DirectoryApi api, DefaultsProvider brivoNorRepository) {
-        Ub.c_2.B(api, "api");
-        Ub.c_2.B(brivoNorRepository, "brivoNorRepository");
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNullParameter(brivoNorRepository, "brivoNorRepository");
         this.api = api;
         this.brivoNorRepository = brivoNorRepository;
     }

@@ -3,7 +3,7 @@ package app.telemetry.events;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import Ub.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.time.EventTime;
 import app.types.EventType;
@@ -33,7 +33,7 @@ public final class StopActionEvent extends PostListBinder {
             return false;
         }
         StopActionEvent other = (StopActionEvent) obj;
-        return this.type == other.type && c_2.g(this.name, other.name) && c_2.g(this.attributes, other.attributes) && c_2.g(this.eventTime, other.eventTime);
+        return this.type == other.type && Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.attributes, other.attributes) && Intrinsics.areEqual(this.eventTime, other.eventTime);
     }
 
     /**

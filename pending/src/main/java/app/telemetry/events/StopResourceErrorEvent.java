@@ -2,7 +2,7 @@ package app.telemetry.events;
 
 import java.util.Map;
 
-import Ub.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics.AnalyticsTracker;
 import app.dispatch.MethodDispatch;
@@ -28,7 +28,7 @@ public final class StopResourceErrorEvent extends PostListBinder {
     public StopResourceErrorEvent(String key, Long statusCode, String message, Throwable throwable) {
         Map attributes = qc.p_2.d;
         EventTime eventTime = new EventTime();
-        c_2.B(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // source is fixed at 1, and the check runs on that constant before it is stored.
         StringUtils.checkValue(1, "source");
 
@@ -51,7 +51,7 @@ public final class StopResourceErrorEvent extends PostListBinder {
             return false;
         }
         StopResourceErrorEvent other = (StopResourceErrorEvent) obj;
-        return !c_2.g(this.key, other.key) || !c_2.g(this.statusCode, other.statusCode) || !c_2.g(this.message, other.message) || this.source != other.source || !c_2.g(this.throwable, other.throwable) || !c_2.g(this.attributes, other.attributes) || !c_2.g(this.eventTime, other.eventTime) ? false : true;
+        return !Intrinsics.areEqual(this.key, other.key) || !Intrinsics.areEqual(this.statusCode, other.statusCode) || !Intrinsics.areEqual(this.message, other.message) || this.source != other.source || !Intrinsics.areEqual(this.throwable, other.throwable) || !Intrinsics.areEqual(this.attributes, other.attributes) || !Intrinsics.areEqual(this.eventTime, other.eventTime) ? false : true;
     }
 
     public final int hashCode() {

@@ -3,7 +3,7 @@ package app.telemetry.events;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import Ub.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics.AnalyticsTracker;
 import app.dispatch.MethodDispatch;
@@ -24,7 +24,7 @@ public final class StopResourceEvent extends PostListBinder {
      * hashes to 0.
      */
     public StopResourceEvent(String key, Long statusCode, Long size, int kind, LinkedHashMap attributes, EventTime eventTime) {
-        c_2.B(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         StringUtils.checkValue(kind, "kind");
         this.key = key;
         this.statusCode = statusCode;
@@ -44,7 +44,7 @@ public final class StopResourceEvent extends PostListBinder {
         }
         StopResourceEvent other = (StopResourceEvent) obj;
         // kind is an int, so it is compared with != rather than through c_2.g.
-        return !c_2.g(this.key, other.key) || !c_2.g(this.statusCode, other.statusCode) || !c_2.g(this.size, other.size) || this.kind != other.kind || !c_2.g(this.attributes, other.attributes) || !c_2.g(this.eventTime, other.eventTime) ? false : true;
+        return !Intrinsics.areEqual(this.key, other.key) || !Intrinsics.areEqual(this.statusCode, other.statusCode) || !Intrinsics.areEqual(this.size, other.size) || this.kind != other.kind || !Intrinsics.areEqual(this.attributes, other.attributes) || !Intrinsics.areEqual(this.eventTime, other.eventTime) ? false : true;
     }
 
     public final int hashCode() {

@@ -2,7 +2,7 @@ package app.telemetry.events;
 
 import java.util.Map;
 
-import Ub.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.time.EventTime;
 import app.uri.PostListBinder;
@@ -17,8 +17,8 @@ public final class StopViewEvent extends PostListBinder {
      * stored as given.
      */
     public StopViewEvent(Object key, Map attributes, EventTime eventTime) {
-        c_2.B(key, "key");
-        c_2.B(attributes, "attributes");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(attributes, "attributes");
         this.key = key;
         this.attributes = attributes;
         this.eventTime = eventTime;
@@ -33,7 +33,7 @@ public final class StopViewEvent extends PostListBinder {
             return false;
         }
         StopViewEvent other = (StopViewEvent) obj;
-        return !c_2.g(this.key, other.key) || !c_2.g(this.attributes, other.attributes) || !c_2.g(this.eventTime, other.eventTime) ? false : true;
+        return !Intrinsics.areEqual(this.key, other.key) || !Intrinsics.areEqual(this.attributes, other.attributes) || !Intrinsics.areEqual(this.eventTime, other.eventTime) ? false : true;
     }
 
     public final int hashCode() {

@@ -1,6 +1,6 @@
 package app.telemetry.events;
 
-import Ub.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.time.EventTime;
 import app.uri.PostListBinder;
@@ -25,7 +25,7 @@ public final class WebViewEvent extends PostListBinder {
         if (!(obj instanceof WebViewEvent)) {
             return false;
         }
-        return c_2.g(this.eventTime, ((WebViewEvent) obj).eventTime);
+        return Intrinsics.areEqual(this.eventTime, ((WebViewEvent) obj).eventTime);
     }
 
     public final int hashCode() {

@@ -25,6 +25,7 @@ import callbacks.ClickListener;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebPageBindingImpl extends WebPageBinding implements ClickListener {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -133,7 +134,7 @@ public final class WebPageBindingImpl extends WebPageBinding implements ClickLis
                     viewModelAttachment = viewModel.attachment;
                     // The attachment property is read before it was initialized
                     if (viewModelAttachment == null) {
-                        Ub.c_2.R0("attachment");
+                        Intrinsics.throwUninitializedPropertyAccessException("attachment");
                         throw null;
                     }
                 } else {

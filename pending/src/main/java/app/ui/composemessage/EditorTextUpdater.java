@@ -2,7 +2,7 @@ package app.ui.composemessage;
 
 import eventcreate.CreateEventViewModel;
 
-import Ub.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Y2.P_2;
 
@@ -80,7 +80,7 @@ public final class EditorTextUpdater implements InverseBindingListener {
                 String text = TextBindingAdapters.getTextString(fieldBinding.inputField);
                 CommentItem item = fieldBinding.dataModel;
                 if (item != null) {
-                    c_2.B(text, "<set-?>");
+                    Intrinsics.checkNotNullParameter(text, "<set-?>");
                     item.text = text;
                 }
             }

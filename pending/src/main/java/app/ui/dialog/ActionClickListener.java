@@ -1,6 +1,7 @@
 package app.ui.dialog;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionClickListener implements View.OnClickListener {
     public final int kind;
@@ -19,11 +20,11 @@ public final class ActionClickListener implements View.OnClickListener {
         Bc.a_2 action = this.action;
         switch (kind) {
             case 0:
-                Ub.c_2.B(action, "$click");
+                Intrinsics.checkNotNullParameter(action, "$click");
                 action.invoke();
                 break;
             default:
-                Ub.c_2.B(action, "$click");
+                Intrinsics.checkNotNullParameter(action, "$click");
                 action.invoke();
                 break;
         }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The lifecycle methods are final, so subclasses use these hooks. onFragmentCreated runs in
@@ -27,15 +28,15 @@ public abstract class BaseFragment<LayoutBinding extends androidx.databinding.r_
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        Ub.c_2.B(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The last argument is false because the fragment attaches the returned root itself.
         androidx.databinding.r_2 inflated = androidx.databinding.f_2.b(inflater, getLayoutId(), group, false);
-        Ub.c_2.z(inflated, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         this.binding = inflated;
         getBinding().H(getViewLifecycleOwner());
         onViewBound();
         View root = getBinding().p;
-        Ub.c_2.z(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -43,7 +44,7 @@ public abstract class BaseFragment<LayoutBinding extends androidx.databinding.r_
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Ub.c_2.B(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         initViews();
     }
 
@@ -54,7 +55,7 @@ public abstract class BaseFragment<LayoutBinding extends androidx.databinding.r_
     public final androidx.databinding.r_2 getBinding() {
         androidx.databinding.r_2 result = this.binding;
         if (result == null) {
-            Ub.c_2.R0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return result;

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The layout and the hooks come from subclasses. onCreateBinding calls onBindingReady, then
@@ -23,7 +24,7 @@ public abstract class BindingActivity extends e.n_2 {
     public final androidx.databinding.r_2 getBinding() {
         androidx.databinding.r_2 result = this.binding;
         if (result == null) {
-            Ub.c_2.R0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return result;
@@ -36,7 +37,7 @@ public abstract class BindingActivity extends e.n_2 {
         setContentView(layoutId);
         ViewGroup parent = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
         androidx.databinding.r_2 inflated = androidx.databinding.f_2.a(parent, 0, layoutId);
-        Ub.c_2.z(inflated, "setContentView(...)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "setContentView(...)");
         // The binding is stored before any hook runs, because the hooks read it through
         // getBinding.
         this.binding = inflated;

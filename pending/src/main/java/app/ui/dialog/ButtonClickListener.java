@@ -1,6 +1,7 @@
 package app.ui.dialog;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 runs the fragment's positive action and any other mode runs its negative action; both
@@ -22,13 +23,13 @@ public final class ButtonClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 int defaultId = ConfirmDialogFragment.DEFAULT_ID;
-                Ub.c_2.B(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.positiveAction.invoke();
                 fragment.s(false, false);
                 break;
             default:
                 int fallbackId = ConfirmDialogFragment.DEFAULT_ID;
-                Ub.c_2.B(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.negativeAction.invoke();
                 fragment.s(false, false);
                 break;

@@ -16,6 +16,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import app.databinding5.ButtonPairBinding;
 
 import com.google.android.material.button.MaterialButton;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A dialog with optional title, HTML message and up to two buttons; unset text hides its view.
@@ -35,11 +36,11 @@ public final class ConfirmDialogFragment extends androidx.fragment.app.t_2 {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Ub.c_2.B(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         int bindingState = ButtonPairBinding.DEFAULT_STATE;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         ButtonPairBinding inflatedBinding = (ButtonPairBinding) androidx.databinding.r_2.x(layoutInflater, 2131558550, viewGroup, false, null);
-        Ub.c_2.z(inflatedBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflatedBinding, "inflate(...)");
         this.binding = inflatedBinding;
         String titleText = this.title;
         if (titleText == null) {
@@ -49,7 +50,7 @@ public final class ConfirmDialogFragment extends androidx.fragment.app.t_2 {
         titleView.setText(titleText);
         Integer titleVisibility = 8;
         CharSequence text = titleView.getText();
-        Ub.c_2.z(text, "getText(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
         // An empty or null title hides the title view.
         if (text.length() != 0) {
             titleVisibility = null;
@@ -60,7 +61,7 @@ public final class ConfirmDialogFragment extends androidx.fragment.app.t_2 {
         titleView.setVisibility(titleVisibility.intValue());
         ButtonPairBinding positiveBinding = this.binding;
         if (positiveBinding == null) {
-            Ub.c_2.R0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Integer positiveRes = this.positiveButtonRes;
@@ -76,7 +77,7 @@ public final class ConfirmDialogFragment extends androidx.fragment.app.t_2 {
         positiveButton.setVisibility(positiveVisibility);
         ButtonPairBinding negativeBinding = this.binding;
         if (negativeBinding == null) {
-            Ub.c_2.R0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Integer negativeRes = this.negativeButtonRes;
@@ -89,7 +90,7 @@ public final class ConfirmDialogFragment extends androidx.fragment.app.t_2 {
         negativeButton.setVisibility(negativeVisibility);
         ButtonPairBinding messageBinding = this.binding;
         if (messageBinding == null) {
-            Ub.c_2.R0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         String messageText = this.message;
@@ -105,30 +106,30 @@ public final class ConfirmDialogFragment extends androidx.fragment.app.t_2 {
         messageBinding.firstLabel.setText(messageFromHtml);
         ButtonPairBinding scrollBinding = this.binding;
         if (scrollBinding == null) {
-            Ub.c_2.R0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Lets a long message scroll inside its label.
         scrollBinding.firstLabel.setMovementMethod(new ScrollingMovementMethod());
         ButtonPairBinding positiveClickBinding = this.binding;
         if (positiveClickBinding == null) {
-            Ub.c_2.R0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         positiveClickBinding.secondButton.setOnClickListener(new ButtonClickListener(this, 0));
         ButtonPairBinding negativeClickBinding = this.binding;
         if (negativeClickBinding == null) {
-            Ub.c_2.R0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         negativeClickBinding.firstButton.setOnClickListener(new ButtonClickListener(this, 1));
         androidx.databinding.r_2 rootBinding = this.binding;
         if (rootBinding != null) {
             View root = rootBinding.p;
-            Ub.c_2.z(root, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             return root;
         }
-        Ub.c_2.R0("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

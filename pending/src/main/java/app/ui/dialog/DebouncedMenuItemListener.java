@@ -4,6 +4,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import app.ui.listeners.u1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DebouncedMenuItemListener implements u1_2 {
     public static boolean enabled = true;
@@ -21,7 +22,7 @@ public final class DebouncedMenuItemListener implements u1_2 {
 
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
-        Ub.c_2.B(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // The action runs on every click whatever the flag is. The flag only controls posting the
         // reset.
         if (enabled) {

@@ -1,6 +1,7 @@
 package app.ui.dialog;
 
 import android.content.DialogInterface;
+import kotlin.jvm.internal.Intrinsics;
 
 // 0 = decline button, otherwise accept button
 public final class DialogButtonListener implements DialogInterface.OnClickListener {
@@ -20,18 +21,18 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
         Bc.a_2 action = this.action;
         switch (kind) {
             case 0:
-                Ub.c_2.B(action, "$declineAction");
+                Intrinsics.checkNotNullParameter(action, "$declineAction");
                 // The action runs before dismiss, so it still sees the dialog open.
                 action.invoke();
                 dialogInterface.dismiss();
                 break;
             case 1:
-                Ub.c_2.B(action, "$acceptAction");
+                Intrinsics.checkNotNullParameter(action, "$acceptAction");
                 action.invoke();
                 dialogInterface.dismiss();
                 break;
             default:
-                Ub.c_2.B(action, "$acceptAction");
+                Intrinsics.checkNotNullParameter(action, "$acceptAction");
                 action.invoke();
                 dialogInterface.dismiss();
                 break;

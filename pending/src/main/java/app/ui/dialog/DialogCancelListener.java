@@ -1,6 +1,7 @@
 package app.ui.dialog;
 
 import android.content.DialogInterface;
+import kotlin.jvm.internal.Intrinsics;
 
 // Kinds 0 to 2 also dismiss the dialog
 public final class DialogCancelListener implements DialogInterface.OnCancelListener {
@@ -20,31 +21,31 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
         Bc.a_2 action = this.action;
         switch (kind) {
             case 0:
-                Ub.c_2.B(action, "$onCancel");
+                Intrinsics.checkNotNullParameter(action, "$onCancel");
                 action.invoke();
                 // dismiss is called from inside the cancel callback, right after the action.
                 dialogInterface.dismiss();
                 break;
             case 1:
-                Ub.c_2.B(action, "$onCancel");
+                Intrinsics.checkNotNullParameter(action, "$onCancel");
                 action.invoke();
                 dialogInterface.dismiss();
                 break;
             case 2:
-                Ub.c_2.B(action, "$onCancel");
+                Intrinsics.checkNotNullParameter(action, "$onCancel");
                 action.invoke();
                 dialogInterface.dismiss();
                 break;
             case 3:
-                Ub.c_2.B(action, "$onCancel");
+                Intrinsics.checkNotNullParameter(action, "$onCancel");
                 action.invoke();
                 break;
             case 4:
-                Ub.c_2.B(action, "$onCancel");
+                Intrinsics.checkNotNullParameter(action, "$onCancel");
                 action.invoke();
                 break;
             default:
-                Ub.c_2.B(action, "$onCancel");
+                Intrinsics.checkNotNullParameter(action, "$onCancel");
                 action.invoke();
                 break;
         }

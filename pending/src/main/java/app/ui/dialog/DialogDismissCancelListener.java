@@ -1,6 +1,7 @@
 package app.ui.dialog;
 
 import android.content.DialogInterface;
+import kotlin.jvm.internal.Intrinsics;
 
 // 0 = date picker dialog, otherwise time picker dialog
 public final class DialogDismissCancelListener implements DialogInterface.OnCancelListener {
@@ -23,8 +24,8 @@ public final class DialogDismissCancelListener implements DialogInterface.OnCanc
         switch (kind) {
             case 0: {
                 androidx.fragment.app.t_2 dialog = (com.google.android.material.datepicker.t_2) this.dialog;
-                Ub.c_2.B(action, "$onCancel");
-                Ub.c_2.B(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(action, "$onCancel");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // The action runs before the dialog is closed.
                 action.invoke();
                 dialog.s(false, false);
@@ -32,8 +33,8 @@ public final class DialogDismissCancelListener implements DialogInterface.OnCanc
             }
             default: {
                 androidx.fragment.app.t_2 dialog = (com.google.android.material.timepicker.j_2) this.dialog;
-                Ub.c_2.B(action, "$onCancel");
-                Ub.c_2.B(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(action, "$onCancel");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 action.invoke();
                 dialog.s(false, false);
                 break;

@@ -1,6 +1,7 @@
 package app.ui.dialog;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 // Even kinds decline, odd kinds accept; the dialog is dismissed afterwards
 public final class DialogDismissClickListener implements View.OnClickListener {
@@ -23,23 +24,23 @@ public final class DialogDismissClickListener implements View.OnClickListener {
         // the default accept branch.
         switch (k) {
             case 0:
-                Ub.c_2.B(action, "$declineAction");
+                Intrinsics.checkNotNullParameter(action, "$declineAction");
                 // In every branch the action runs before dismiss.
                 action.invoke();
                 dialog.dismiss();
                 break;
             case 1:
-                Ub.c_2.B(action, "$acceptAction");
+                Intrinsics.checkNotNullParameter(action, "$acceptAction");
                 action.invoke();
                 dialog.dismiss();
                 break;
             case 2:
-                Ub.c_2.B(action, "$declineAction");
+                Intrinsics.checkNotNullParameter(action, "$declineAction");
                 action.invoke();
                 dialog.dismiss();
                 break;
             default:
-                Ub.c_2.B(action, "$acceptAction");
+                Intrinsics.checkNotNullParameter(action, "$acceptAction");
                 action.invoke();
                 dialog.dismiss();
                 break;

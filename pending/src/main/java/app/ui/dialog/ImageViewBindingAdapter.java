@@ -12,22 +12,23 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageViewBindingAdapter {
     public static void loadInitials(ImageView view, String names) {
         Number color2 = 2131100862;
         Number color1 = 2131100499;
-        Ub.c_2.B(names, "names");
+        Intrinsics.checkNotNullParameter(names, "names");
         int color1Id = color1.intValue();
         Number background = view.getContext().getColor(color1Id);
         Context context = view.getContext();
-        Ub.c_2.z(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         y0_2.X(context, 2130968863);
         int color22 = background.intValue();
         int color2Id = color2.intValue();
         Number text = view.getContext().getColor(color2Id);
         Context context2 = view.getContext();
-        Ub.c_2.z(context2, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
         y0_2.X(context2, android.R.attr.colorPrimary);
         int text2 = text.intValue();
         // The names are split on commas. More than one part shows a count, for example "Ann
@@ -48,7 +49,7 @@ public final class ImageViewBindingAdapter {
                 List items2 = words.subList(0, Math.min(2, words.size()));
                 ArrayList destination2 = new ArrayList<>(qc.j_2.V(items2, 10));
                 for (String item2 : (Iterable<String>) items2) {
-                    Ub.c_2.B(item2, "<this>");
+                    Intrinsics.checkNotNullParameter(item2, "<this>");
                     // An empty word, such as one from a double space, adds an empty string instead
                     // of failing on charAt.
                     Character ch = item2.length() == 0 ? null : Character.valueOf(item2.charAt(0));
@@ -70,9 +71,9 @@ public final class ImageViewBindingAdapter {
                 }
                 String str = (String) initials;
                 Locale locale = Locale.getDefault();
-                Ub.c_2.z(locale, "getDefault(...)");
+                Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                 String upperInitials = str.toUpperCase(locale);
-                Ub.c_2.z(upperInitials, "toUpperCase(...)");
+                Intrinsics.checkNotNullExpressionValue(upperInitials, "toUpperCase(...)");
                 destination.add(upperInitials);
             }
             Iterator obj2 = destination.iterator();
@@ -87,9 +88,9 @@ public final class ImageViewBindingAdapter {
             String initials3 = (String) obj3;
             // The joined initials are upper-cased again with the default locale.
             Locale locale2 = Locale.getDefault();
-            Ub.c_2.z(locale2, "getDefault(...)");
+            Intrinsics.checkNotNullExpressionValue(locale2, "getDefault(...)");
             displayText = initials3.toUpperCase(locale2);
-            Ub.c_2.z(displayText, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(displayText, "toUpperCase(...)");
         }
         int defaultValue = Z2.y_2.i;
         Z2.x_2 builder = B5.i_2.k();

@@ -1,6 +1,7 @@
 package app.ui.dialog;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 // The flag is shared, so one click blocks all instances until the delay has passed
 public final class NavigationClickListener implements View.OnClickListener {
@@ -17,7 +18,7 @@ public final class NavigationClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Ub.c_2.B(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         // The flag is cleared before the action runs, so a click made during the action is also
         // ignored.
         if (enabled) {

@@ -1,5 +1,7 @@
 package app.ui.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ObservableText extends androidx.databinding.a_2 {
     public String text = "";
     public boolean showError;
@@ -22,7 +24,7 @@ public final class ObservableText extends androidx.databinding.a_2 {
      * New text always clears any shown error.
      */
     public final void setText(String value) {
-        Ub.c_2.B(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.text = value;
         setShowError(false);
         i(39);

@@ -5,6 +5,7 @@ import Oc.i0_2;
 import Oc.n0_2;
 import Oc.o0_2;
 import Oc.w0_2;
+import kotlin.LazyKt;
 
 /**
  * Exposes input and output as lazily built flows plus a one-shot event stream for subclasses.
@@ -16,8 +17,8 @@ public abstract class StateViewModel extends BaseViewModel {
     public final pc.k_2 outputLazy;
 
     public StateViewModel() {
-        this.outputLazy = Ub.c_2.z0(new StateFlowProvider(this, 0));
-        this.inputLazy = Ub.c_2.z0(new StateFlowProvider(this, 1));
+        this.outputLazy = LazyKt.lazy(new StateFlowProvider(this, 0));
+        this.inputLazy = LazyKt.lazy(new StateFlowProvider(this, 1));
         // The event flow is shared with no replay, so only current collectors see an event.
         n0_2 events = o0_2.b(0, null, 7);
         this.channel = events;

@@ -5,6 +5,7 @@ import android.widget.TimePicker;
 
 import java.util.Calendar;
 import java.util.TimeZone;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the picked time into the given calendar and passes it to onSuccess.
@@ -28,7 +29,7 @@ public final class TimeSetCallback implements TimePickerDialog.OnTimeSetListener
         // Fields 11 and 12 are the hour of day and the minute
         switch (mode) {
             case 0:
-                Ub.c_2.B(onSuccess, "$onSuccess");
+                Intrinsics.checkNotNullParameter(onSuccess, "$onSuccess");
                 // The zone is reset to the device default before setting fields, so the hour and
                 // minute are read as local time.
                 calendar.setTimeZone(TimeZone.getDefault());
@@ -40,7 +41,7 @@ public final class TimeSetCallback implements TimePickerDialog.OnTimeSetListener
                 return;
             // Every mode value behaves the same.
             default:
-                Ub.c_2.B(onSuccess, "$onSuccess");
+                Intrinsics.checkNotNullParameter(onSuccess, "$onSuccess");
                 calendar.setTimeZone(TimeZone.getDefault());
                 calendar.clear(11);
                 calendar.clear(12);

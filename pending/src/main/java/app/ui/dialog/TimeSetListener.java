@@ -4,6 +4,7 @@ import android.app.TimePickerDialog;
 import android.widget.TimePicker;
 
 import java.util.Calendar;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener {
     public final Calendar calendar;
@@ -19,9 +20,9 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
     @Override
     public final void onTimeSet(TimePicker picker, int hourOfDay, int minute) {
         Bc.l_2 onSuccess = this.onSuccess;
-        Ub.c_2.B(onSuccess, "$onSuccess");
+        Intrinsics.checkNotNullParameter(onSuccess, "$onSuccess");
         // timeMillis must not be null.
-        Ub.c_2.v(this.timeMillis);
+        Intrinsics.checkNotNull(this.timeMillis);
         long timeMillis = this.timeMillis.longValue();
         Calendar calendar = this.calendar;
         // Only the hour and minute are replaced, so the date, seconds and milliseconds of

@@ -1,5 +1,7 @@
 package app.ui.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two instances are equal when their directions are equal; a null directions makes hashCode throw.
  */
@@ -17,7 +19,7 @@ public final class ToDirections extends NavigationEvent {
                 return false;
             }
             ToDirections toDirections = (ToDirections) obj;
-            if (!Ub.c_2.g(this.directions, toDirections.directions)) {
+            if (!Intrinsics.areEqual(this.directions, toDirections.directions)) {
                 return false;
             }
             return true;

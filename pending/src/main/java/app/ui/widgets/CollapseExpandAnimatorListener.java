@@ -5,6 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 import android.view.ViewGroup;
 
 import com.branelor.core.ui.customviews.ExpandableTextView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * animationType 0 ends a collapse (line limit plus ellipsis). Any other value ends an expand.
@@ -22,7 +23,7 @@ public final class CollapseExpandAnimatorListener extends AnimatorListenerAdapte
     public void onAnimationEnd(Animator animator) {
         switch (this.animationType) {
             case 0:
-                Ub.c_2.B(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 this.target.setMaxLines(this.target.collapsedMaxLines);
                 this.target.appendEllipsis();
                 // Height goes back to WRAP_CONTENT, so no fixed height stays after the animation.
@@ -31,7 +32,7 @@ public final class CollapseExpandAnimatorListener extends AnimatorListenerAdapte
                 this.target.setLayoutParams(collapsedLayoutParams);
                 return;
             default:
-                Ub.c_2.B(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 // Height limits are lifted, so the view can size itself to all its text.
                 this.target.setMaxHeight(Integer.MAX_VALUE);
                 this.target.setMinHeight(0);

@@ -5,6 +5,7 @@ import android.text.style.URLSpan;
 import android.view.View;
 
 import com.branelor.core.ui.customviews.ExpandableTextView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExpandableUrlSpan extends URLSpan {
     public final ExpandableTextView view;
@@ -16,14 +17,14 @@ public final class ExpandableUrlSpan extends URLSpan {
 
     @Override
     public void onClick(View view) {
-        Ub.c_2.B(view, "widget");
+        Intrinsics.checkNotNullParameter(view, "widget");
         String url = getURL();
-        Ub.c_2.z(url, "getURL(...)");
+        Intrinsics.checkNotNullExpressionValue(url, "getURL(...)");
         // Links matching "mailto:" do nothing. super.onClick is never called, so URLSpan's default
         // handling never runs.
         if (!Jc.l_2.T0(url, "mailto:", false)) {
             ExpandableTextView expandableTextView = this.view;
-            Ub.c_2.B(expandableTextView, "<this>");
+            Intrinsics.checkNotNullParameter(expandableTextView, "<this>");
             // navigate to the destination with the URL as its argument
             Ub.e_2.p(expandableTextView).n(2131363704, F_2.c(new pc.g_2("url", getURL())), null, null);
         }

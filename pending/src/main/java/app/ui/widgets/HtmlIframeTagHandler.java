@@ -14,6 +14,7 @@ import java.util.regex.Pattern;
 import org.xml.sax.XMLReader;
 
 import Jc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Appends each iframe's src value to the output. tagStart[0] is a cursor into expandableText, so
@@ -32,9 +33,9 @@ public final class HtmlIframeTagHandler implements Html.TagHandler {
     public void handleTag(boolean opening, String tagName, Editable output, XMLReader xmlReader) {
         int DEFAULT_VALUE = ExpandableTextView.DEFAULT_VALUE;
         CharSequence charSequence = this.expandableText;
-        Ub.c_2.B(charSequence, "$expandableText");
+        Intrinsics.checkNotNullParameter(charSequence, "$expandableText");
         int[] tagStart = this.tagStart;
-        Ub.c_2.B(tagStart, "$tagStart");
+        Intrinsics.checkNotNullParameter(tagStart, "$tagStart");
         if (tagName != null) {
             // The hash only preselects a case. equals confirms the name, because equal hashes do
             // not mean equal strings.

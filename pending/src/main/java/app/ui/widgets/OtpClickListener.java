@@ -8,6 +8,7 @@ import com.branelor.core.ui.customviews.OtpView;
 import java.util.Iterator;
 
 import qc.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * In mode 0, a click focuses the box chosen by m_2.c0. In any other mode, a click on a disabled
@@ -27,13 +28,13 @@ public final class OtpClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 int DEFAULT_VALUE = OtpView.DEFAULT_VALUE;
-                Ub.c_2.B(this.otpView, "this$0");
+                Intrinsics.checkNotNullParameter(this.otpView, "this$0");
                 ((EditText) m_2.c0(this.otpView.boxes)).requestFocusFromTouch();
                 return;
             default:
                 Object next;
                 int defaultValue = OtpView.DEFAULT_VALUE;
-                Ub.c_2.B(this.otpView, "this$0");
+                Intrinsics.checkNotNullParameter(this.otpView, "this$0");
                 // Clicks on enabled views are left alone.
                 if (!view.isEnabled()) {
                     Iterator iterator = this.otpView.boxes.iterator();

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.lifecycle.y0_2;
 
 import com.branelor.core.ui.customviews.OtpView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OtpFocusListener implements View.OnFocusChangeListener {
     @Override
@@ -12,7 +13,7 @@ public final class OtpFocusListener implements View.OnFocusChangeListener {
         int DEFAULT_VALUE = OtpView.DEFAULT_VALUE;
         // Only gaining focus triggers the calls; losing focus does nothing.
         if (hasFocus) {
-            Ub.c_2.v(view);
+            Intrinsics.checkNotNull(view);
             y0_2.w0(view);
         }
     }

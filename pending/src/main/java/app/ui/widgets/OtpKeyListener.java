@@ -8,6 +8,7 @@ import androidx.lifecycle.y0_2;
 
 import com.branelor.core.ui.customviews.OtpView;
 import qc.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Always returns false, so Enter and Delete still reach the EditText's own key handling.
@@ -26,12 +27,12 @@ public final class OtpKeyListener implements View.OnKeyListener {
     @Override
     public boolean onKey(View view, int keyCode, KeyEvent event) {
         int DEFAULT_VALUE = OtpView.DEFAULT_VALUE;
-        Ub.c_2.B(this.otpView, "this$0");
-        Ub.c_2.B(this.current, "$currentEditText");
+        Intrinsics.checkNotNullParameter(this.otpView, "this$0");
+        Intrinsics.checkNotNullParameter(this.current, "$currentEditText");
         switch (keyCode) {
             case KeyEvent.KEYCODE_ENTER: // 66
                 // Enter acts only in the box picked by m_2.i0(boxes).
-                if (Ub.c_2.g(view, m_2.i0(this.otpView.boxes))) {
+                if (Intrinsics.areEqual(view, m_2.i0(this.otpView.boxes))) {
                     y0_2.Z(this.otpView, null);
                     break;
                 }

@@ -2,6 +2,7 @@ package app.ui.widgets;
 
 import app.accountcenter.notifications.TaggedClickListener;
 import com.branelor.core.ui.customviews.ExpandableTextView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports the line count to seeMore, then decides from that count whether the view is expandable
@@ -25,9 +26,9 @@ public final class SeeMoreLayoutRunnable implements Runnable {
     public void run() {
         int DEFAULT_VALUE = ExpandableTextView.DEFAULT_VALUE;
         Bc.l_2 seeMore = this.seeMore;
-        Ub.c_2.B(seeMore, "$seeMore");
+        Intrinsics.checkNotNullParameter(seeMore, "$seeMore");
         ExpandableTextView expandableTextView = this.view;
-        Ub.c_2.B(expandableTextView, "this$0");
+        Intrinsics.checkNotNullParameter(expandableTextView, "this$0");
         seeMore.invoke(Integer.valueOf(expandableTextView.getLineCount()));
         // 5 lines with collapsedMaxLines 3 gives expanded true; 3 lines gives false.
         expandableTextView.expanded = expandableTextView.getLineCount() > expandableTextView.collapsedMaxLines;

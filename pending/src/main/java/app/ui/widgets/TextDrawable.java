@@ -10,6 +10,7 @@ import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.OvalShape;
 import android.graphics.drawable.shapes.RectShape;
 import android.graphics.drawable.shapes.RoundRectShape;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filled shape with centered text, plus an outline in the text color when strokeWidth is positive.
@@ -27,7 +28,7 @@ public final class TextDrawable extends ShapeDrawable {
 
     public TextDrawable(TextDrawableBuilder builder) {
         super(builder.shape);
-        Ub.c_2.B(builder, "builder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         this.shape = builder.shape;
         // Intrinsic sizes are fixed at -1, so draw always uses the bounds and the getters report
         // no intrinsic size.
@@ -57,10 +58,10 @@ public final class TextDrawable extends ShapeDrawable {
 
     @Override
     public void draw(Canvas canvas) {
-        Ub.c_2.B(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.draw(canvas);
         Rect bounds = getBounds();
-        Ub.c_2.z(bounds, "getBounds(...)");
+        Intrinsics.checkNotNullExpressionValue(bounds, "getBounds(...)");
         if (this.strokeWidth > 0) {
             RectF rectF = new RectF(getBounds());
             // Inset by half the stroke so it stays inside the bounds: a width of 4 insets 2 on

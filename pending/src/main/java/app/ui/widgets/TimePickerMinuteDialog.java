@@ -5,6 +5,7 @@ import android.content.Context;
 import android.widget.TimePicker;
 
 import app.badges.AppHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 // TimePickerDialog that adjusts the picked minute through a helper whenever the time changes;
 // the flag keeps setMinute from re-entering the adjustment
@@ -23,7 +24,7 @@ public final class TimePickerMinuteDialog extends TimePickerDialog {
 
     @Override
     public void onTimeChanged(TimePicker timePicker, int hour, int minute) {
-        Ub.c_2.B(timePicker, "timePicker");
+        Intrinsics.checkNotNullParameter(timePicker, "timePicker");
         // super runs first, so the dialog sees the raw minute before it is adjusted.
         super.onTimeChanged(timePicker, hour, minute);
         if (!updatingMinute) {

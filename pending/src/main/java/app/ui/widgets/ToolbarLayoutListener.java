@@ -7,6 +7,7 @@ import android.view.ViewTreeObserver;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.branelor.core.ui.customviews.RoomsRteToolbar;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToolbarLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final View root;
@@ -21,7 +22,7 @@ public final class ToolbarLayoutListener implements ViewTreeObserver.OnGlobalLay
     public void onGlobalLayout() {
         RoomsRteToolbar roomsRteToolbar = (RoomsRteToolbar) this.toolbar;
         int DEFAULT_FLAGS = RoomsRteToolbar.DEFAULT_FLAGS;
-        Ub.c_2.B(roomsRteToolbar, "this$0");
+        Intrinsics.checkNotNullParameter(roomsRteToolbar, "this$0");
         Rect rect = new Rect();
         ((ConstraintLayout) this.root).getWindowVisibleDisplayFrame(rect);
         int rootHeight = ((ConstraintLayout) this.root).getRootView().getHeight();

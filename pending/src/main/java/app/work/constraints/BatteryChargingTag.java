@@ -1,6 +1,7 @@
 package app.work.constraints;
 
 import R0.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BatteryChargingTag {
     public static final String TAG;
@@ -8,7 +9,7 @@ public abstract class BatteryChargingTag {
     static {
         // The logger tag is built once at class load and shared by every battery-charging tracker.
         String tagWithPrefix = n_2.f("BatteryChrgTracker");
-        Ub.c_2.z(tagWithPrefix, "tagWithPrefix(\"BatteryChrgTracker\")");
+        Intrinsics.checkNotNullExpressionValue(tagWithPrefix, "tagWithPrefix(\"BatteryChrgTracker\")");
         TAG = tagWithPrefix;
     }
 }

@@ -1,6 +1,7 @@
 package app.work.constraints;
 
 import R0.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BatteryNotLowTag {
     public static final String TAG;
@@ -8,7 +9,7 @@ public abstract class BatteryNotLowTag {
     static {
         // The logger tag is built once at class load and shared by every battery-not-low tracker.
         String tagWithPrefix = n_2.f("BatteryNotLowTracker");
-        Ub.c_2.z(tagWithPrefix, "tagWithPrefix(\"BatteryNotLowTracker\")");
+        Intrinsics.checkNotNullExpressionValue(tagWithPrefix, "tagWithPrefix(\"BatteryNotLowTracker\")");
         TAG = tagWithPrefix;
     }
 }

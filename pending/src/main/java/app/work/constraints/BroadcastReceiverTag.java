@@ -1,6 +1,7 @@
 package app.work.constraints;
 
 import R0.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BroadcastReceiverTag {
     public static final String TAG;
@@ -8,7 +9,7 @@ public abstract class BroadcastReceiverTag {
     static {
         // The logger tag is built once at class load and shared by every broadcast-based tracker.
         String tagWithPrefix = n_2.f("BrdcstRcvrCnstrntTrckr");
-        Ub.c_2.z(tagWithPrefix, "tagWithPrefix(\"BrdcstRcvrCnstrntTrckr\")");
+        Intrinsics.checkNotNullExpressionValue(tagWithPrefix, "tagWithPrefix(\"BrdcstRcvrCnstrntTrckr\")");
         TAG = tagWithPrefix;
     }
 }

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 import qc.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one constraint's latest state and the listeners to tell when it changes; all mutable state
@@ -25,7 +26,7 @@ public abstract class ConstraintTracker {
         this.taskExecutor = taskExecutor;
         // The application context is kept so the tracker never holds a shorter-lived context.
         Context applicationContext = context.getApplicationContext();
-        Ub.c_2.z(applicationContext, "context.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
         this.appContext = applicationContext;
         this.lock = new Object();
         // Insertion order is kept, so listeners are notified in the order they were added.
@@ -35,7 +36,7 @@ public abstract class ConstraintTracker {
     public abstract Object getInitialState();
 
     public final void removeListener(X0.b_2 listener) {
-        Ub.c_2.B(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         synchronized (this.lock) {
             // Tracking stops only when the last listener is really removed; removing an unknown
             // listener does nothing.
@@ -50,7 +51,7 @@ public abstract class ConstraintTracker {
             Object previousState = this.currentState;
             // A null previous state always counts as a change, so the first value is always
             // delivered; equal values are dropped.
-            if (previousState == null || !Ub.c_2.g(previousState, newState)) {
+            if (previousState == null || !Intrinsics.areEqual(previousState, newState)) {
                 this.currentState = newState;
                 // Listeners are copied under the lock so the executor works on a fixed list even
                 // if listeners change later.

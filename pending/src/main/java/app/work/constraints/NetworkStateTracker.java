@@ -5,13 +5,14 @@ import R0.n_2;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NetworkStateTracker {
     public static final String TAG;
 
     static {
         String tagWithPrefix = n_2.f("NetworkStateTracker");
-        Ub.c_2.z(tagWithPrefix, "tagWithPrefix(\"NetworkStateTracker\")");
+        Intrinsics.checkNotNullExpressionValue(tagWithPrefix, "tagWithPrefix(\"NetworkStateTracker\")");
         TAG = tagWithPrefix;
     }
 
@@ -22,7 +23,7 @@ public abstract class NetworkStateTracker {
     public static final W0.a_2 getNetworkState(ConnectivityManager connectivityManager) {
         boolean isValidated;
         boolean isNotRoaming;
-        Ub.c_2.B(connectivityManager, "<this>");
+        Intrinsics.checkNotNullParameter(connectivityManager, "<this>");
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
         // No active network counts as not connected.
         boolean isConnected = activeNetworkInfo != null && activeNetworkInfo.isConnected();

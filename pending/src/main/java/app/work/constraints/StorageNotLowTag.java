@@ -1,6 +1,7 @@
 package app.work.constraints;
 
 import R0.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StorageNotLowTag {
     public static final String TAG;
@@ -8,7 +9,7 @@ public abstract class StorageNotLowTag {
     static {
         // The logger tag is built once at class load and shared by storage-not-low tracking.
         String tagWithPrefix = n_2.f("StorageNotLowTracker");
-        Ub.c_2.z(tagWithPrefix, "tagWithPrefix(\"StorageNotLowTracker\")");
+        Intrinsics.checkNotNullExpressionValue(tagWithPrefix, "tagWithPrefix(\"StorageNotLowTracker\")");
         TAG = tagWithPrefix;
     }
 }

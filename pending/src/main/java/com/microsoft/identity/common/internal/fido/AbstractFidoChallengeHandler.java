@@ -1,6 +1,6 @@
 package com.microsoft.identity.common.internal.fido;
 
-import Ub.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.webkit.WebView;
 
@@ -16,7 +16,7 @@ public abstract class AbstractFidoChallengeHandler implements IChallengeHandler<
     private final WebView webView;
 
     public AbstractFidoChallengeHandler(final WebView webView) {
-        c_2.B(webView, "webView");
+        Intrinsics.checkNotNullParameter(webView, "webView");
         this.webView = webView;
     }
 

@@ -2,7 +2,7 @@ package com.quarorix.quarorix.core.ui.widget;
 
 import registry.AppRegistry;
 
-import Ub.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -30,7 +30,7 @@ public final class IntegratedWidgetView extends BaseActivity {
         } else {
             // A null AppRegistry.widgetFactory stops construction: after c_2.R0 runs, throw null
             // raises a NullPointerException.
-            c_2.R0("widgetFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("widgetFactory");
             throw null;
         }
     }
@@ -46,7 +46,7 @@ public final class IntegratedWidgetView extends BaseActivity {
             finish();
             return;
         }
-        c_2.R0("widgetFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("widgetFactory");
         throw null;
     }
 
@@ -92,13 +92,13 @@ public final class IntegratedWidgetView extends BaseActivity {
             super.onDestroy();
             return;
         }
-        c_2.R0("widgetFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("widgetFactory");
         throw null;
     }
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        c_2.B(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         int id = item.getItemId();
         // The up arrow enabled in onCreate arrives as android.R.id.home and closes the screen the
         // same way back does.

@@ -2,7 +2,6 @@ package com.branelor.thrillshare.messages.provider.repository.remote.models;
 
 import androidx.annotation.Keep;
 
-import Ub.Intrinsics;
 
 import fb.JsonKey;
 
@@ -30,10 +29,10 @@ public final class FlagMessageApiDTO {
             String additionalInfo
     ) {
         // All four fields are required; a null argument throws before the object exists.
-        Intrinsics.checkNotNullParameter(messageId,"messageId");
-        Intrinsics.checkNotNullParameter(reason,"reason");
-        Intrinsics.checkNotNullParameter(reasonType,"reasonType");
-        Intrinsics.checkNotNullParameter(additionalInfo,"additionalInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageId,"messageId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reason,"reason");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reasonType,"reasonType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(additionalInfo,"additionalInfo");
         this.messageId = messageId;
         this.reason = reason;
         this.reasonType = reasonType;

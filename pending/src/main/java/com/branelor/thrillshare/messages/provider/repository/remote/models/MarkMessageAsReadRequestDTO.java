@@ -2,7 +2,6 @@ package com.branelor.thrillshare.messages.provider.repository.remote.models;
 
 import androidx.annotation.Keep;
 
-import Ub.Intrinsics;
 
 import fb.JsonKey;
 
@@ -16,7 +15,7 @@ public final class MarkMessageAsReadRequestDTO {
 
     public MarkMessageAsReadRequestDTO(String chatThreadId) {
         // Null thread id throws immediately rather than sending an empty body.
-        Intrinsics.checkNotNullParameter(chatThreadId,"chatThreadId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatThreadId,"chatThreadId");
         this.chatThreadId = chatThreadId;
     }
 

@@ -1,0 +1,35 @@
+package Ub;
+
+/**
+ * Null-safe helpers for boxed values, as their callers use them: a missing value counts as
+ * false or 0.
+ */
+public final class c_2 {
+    private c_2() {
+    }
+
+    /** True only for a non-null TRUE. */
+    public static boolean F0(Boolean value) {
+        return value != null && value.booleanValue();
+    }
+
+    /** The value, or 0 when it is missing. */
+    public static int C0(Integer value) {
+        return value != null ? value.intValue() : 0;
+    }
+
+    /** The value, or 0 when it is missing. */
+    public static long D0(Long value) {
+        return value != null ? value.longValue() : 0L;
+    }
+
+    /** True when the value is present and 0 (no items, nothing pending). */
+    public static boolean o0(Integer value) {
+        return value != null && value.intValue() == 0;
+    }
+
+    /** True when the value is present and greater than 0. */
+    public static boolean s0(Integer value) {
+        return value != null && value.intValue() > 0;
+    }
+}
