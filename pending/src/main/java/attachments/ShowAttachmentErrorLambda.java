@@ -15,12 +15,13 @@ import com.branelor.chat.ui.messages.thread.threadinfo.ThreadInfoFragment;
 import databinding.FragmentMessagesThreadAttachmentsBinding;
 import databinding.FragmentMessagesThreadBinding;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that updates the host's attachment row and shows a message on the host fragment's
  * root view.
  */
-public final class ShowAttachmentErrorLambda extends vc.h_2 implements Bc.p_2 {
+public final class ShowAttachmentErrorLambda extends vc.h_2 implements Function2 {
     public final ThreadSnackbarCallback host;
     public final String url;
 

@@ -1,7 +1,7 @@
 package calendar3;
 
 import Lc.F_2;
-import Lc.N_2;
+import kotlinx.coroutines.Dispatchers;
 
 import Oc.o0_2;
 
@@ -88,7 +88,7 @@ public abstract class CalendarViewModel extends BaseViewModel {
         this.mutableSelectedDates = o0_2.c(EmptySet.INSTANCE);
         this.selectedDates = F_2.b(new IndexedCollector(this.mutableSelectedDates, 3));
         // Initial load runs on the view model's scope as soon as the object is built.
-        O8.a_2.Q(com.bumptech.glide.d_2.v(this), N_2.b, null, new RefreshMonthAction(this, null), 2);
+        O8.a_2.Q(com.bumptech.glide.d_2.v(this), Dispatchers.getIO(), null, new RefreshMonthAction(this, null), 2);
     }
 
     // Builds the month grids and the week rows of the given year and adds them to the loaded ones
@@ -201,7 +201,7 @@ public abstract class CalendarViewModel extends BaseViewModel {
         int year = this.lastYear + 1;
         if (!this.loadingNext) {
             this.loadingNext = true;
-            O8.a_2.Q(com.bumptech.glide.d_2.v(this), N_2.b, null, new LoadNextYear(this, year, null), 2);
+            O8.a_2.Q(com.bumptech.glide.d_2.v(this), Dispatchers.getIO(), null, new LoadNextYear(this, year, null), 2);
         }
     }
 
@@ -213,7 +213,7 @@ public abstract class CalendarViewModel extends BaseViewModel {
         int year = this.firstYear - 1;
         if (!this.loadingPrevious) {
             this.loadingPrevious = true;
-            O8.a_2.Q(com.bumptech.glide.d_2.v(this), N_2.b, null, new LoadPreviousYear(this, year, null), 2);
+            O8.a_2.Q(com.bumptech.glide.d_2.v(this), Dispatchers.getIO(), null, new LoadPreviousYear(this, year, null), 2);
         }
     }
 

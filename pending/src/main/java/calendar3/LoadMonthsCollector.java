@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import Lc.N_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Coroutine body that receives a list of month keys and refilters every loaded year with it, one
@@ -51,7 +51,7 @@ public final class LoadMonthsCollector extends SuspendLambda implements Function
         while (it.k) {
             int year = it.a();
             // Jobs run independently; nothing waits for them before this returns.
-            O8.a_2.Q(com.bumptech.glide.d_2.v(calendarViewModel), N_2.b, null, new FilterCollector(calendarViewModel, list, year, null), 2);
+            O8.a_2.Q(com.bumptech.glide.d_2.v(calendarViewModel), Dispatchers.getIO(), null, new FilterCollector(calendarViewModel, list, year, null), 2);
         }
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import Lc.N_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Coroutine that refilters one year against the month keys currently held by getCurrentMonths.
@@ -58,7 +58,7 @@ public final class ReloadMonths extends SuspendLambda implements Function2<Corou
         }
         // Launched as a separate job on the view model's scope, so this body returns without
         // waiting for the filter.
-        O8.a_2.Q(com.bumptech.glide.d_2.v(calendarViewModel), N_2.b, null, new FilterCollector(calendarViewModel, months, this.year, null), 2);
+        O8.a_2.Q(com.bumptech.glide.d_2.v(calendarViewModel), Dispatchers.getIO(), null, new FilterCollector(calendarViewModel, months, this.year, null), 2);
         return Unit.INSTANCE;
     }
 }

@@ -13,13 +13,14 @@ import app.databinding5.EmailFormBinding;
 import app.ui.dialog.NavigationClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dialog that edits a link text, prefilled from the "link_text" argument.
  */
 public final class LinkTextDialogFragment extends t_2 {
     public EmailFormBinding binding;
-    public Bc.p_2 clickHandler;
+    public Function2 clickHandler;
 
     @Override
     public final Dialog t(Bundle bundle) {

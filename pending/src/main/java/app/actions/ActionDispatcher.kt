@@ -3,7 +3,7 @@ package app.actions
 import Da.n0_2
 import H3.x0_2
 import Jc.l_2
-import Lc.N_2
+import kotlinx.coroutines.Dispatchers
 import Lc.b0_2
 import Mc.d_2
 import Oc.A_2
@@ -172,7 +172,7 @@ class ActionDispatcher(
                         // the fetch.
                         val request = AttachmentFetchTask(host.repository, file.id ?: "", null)
                         val flow = Oc.k_2(request)
-                        val flowOn = Ob.d_2.z(flow, N_2.b)
+                        val flowOn = Ob.d_2.z(flow, Dispatchers.IO)
                         val errorHandler = AttachmentErrorHandler(host, null, 3)
                         // Errors raised by the fetch go to the error handler, so
                         // AttachmentLoadedAction only receives successful results.
@@ -209,7 +209,7 @@ class ActionDispatcher(
                         val view = scoresFragment.viewModel()
                         val metadata = second as ScoreItem
                         val continuation = ScoreDetailsTask(view.scoresRepository, metadata.id, null)
-                        val flowOn = Ob.d_2.z(Oc.k_2(continuation), N_2.b)
+                        val flowOn = Ob.d_2.z(Oc.k_2(continuation), Dispatchers.IO)
                         Ob.d_2.F(Ob.d_2.N(ScoreSelectedAction(view, metadata, null), flowOn), com.bumptech.glide.d_2.v(view))
                     }
                     13 -> {

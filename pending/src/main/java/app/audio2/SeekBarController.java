@@ -8,6 +8,7 @@ import android.widget.SeekBar;
 import androidx.lifecycle.Y_2;
 import androidx.lifecycle.d0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Pushes playback progress to a SeekBar unless the user is dragging it.
@@ -15,9 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SeekBarController {
     public final SeekBar seekBar;
     public final Y_2 userSeeking;
-    public final Bc.a_2 callback;
+    public final Function0 callback;
 
-    public SeekBarController(SeekBar seekBar, d0_2 userSeeking, Bc.a_2 callback) {
+    public SeekBarController(SeekBar seekBar, d0_2 userSeeking, Function0 callback) {
         // userSeeking must be non-null; its value is read on every progress update.
         Intrinsics.checkNotNullParameter(userSeeking, "userSeeking");
         this.seekBar = seekBar;

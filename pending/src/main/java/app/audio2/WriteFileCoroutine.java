@@ -1,6 +1,5 @@
 package app.audio2;
 
-import Bc.Function2;
 
 import Lc.CoroutineScope;
 
@@ -15,7 +14,7 @@ import tc.Continuation;
 /**
  * Two-argument suspend lambda bound to a recorder, a byte array and a target file.
  */
-public final class WriteFileCoroutine extends SuspendLambda implements Function2 {
+public final class WriteFileCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final AudioRecorder owner;
     public final byte[] bytes;
     public final File file;

@@ -1,6 +1,5 @@
 package app.classinfo;
 
-import Bc.Function2;
 
 import com.branelor.thrillshare.rooms.info.provider.data.remote.models.ClassInfoContentDTO;
 
@@ -17,7 +16,7 @@ import app.featureflags.UiState;
 /**
  * Reacts to each class-info UiState by updating the view model's loading and teachers flags.
  */
-public final class ClassInfoLoadCoroutine extends SuspendLambda implements Function2 {
+public final class ClassInfoLoadCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object value;
     public final ClassInfoViewModel owner;
 

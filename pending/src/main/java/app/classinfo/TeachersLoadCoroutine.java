@@ -1,6 +1,5 @@
 package app.classinfo;
 
-import Bc.Function2;
 
 import com.branelor.thrillshare.rooms.info.provider.data.remote.models.TeachersListDTO;
 
@@ -17,7 +16,7 @@ import app.featureflags.UiState;
 /**
  * Same flag handling as the class-info loader, applied to teachers list states.
  */
-public final class TeachersLoadCoroutine extends SuspendLambda implements Function2 {
+public final class TeachersLoadCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object value;
     public final ClassInfoViewModel owner;
 

@@ -14,6 +14,7 @@ import app.pbis.incentives.EditIncentiveUseCase;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Holds the screen state and the incentives the user has selected; every intent is handled in a
@@ -75,7 +76,7 @@ public final class EditIncentivesViewModel extends StateViewModel {
             ((DispatcherProvider) this.dispatchersProvider).getClass();
             // Only loading runs on the dispatcher taken from the provider; every other intent uses
             // the scope's default.
-            CoroutineExtensionKt.launch(scope, Lc.N_2.b, null, new LoadIncentivesCoroutine(this, null), 2);
+            CoroutineExtensionKt.launch(scope, Dispatchers.getIO(), null, new LoadIncentivesCoroutine(this, null), 2);
         } else if (viewIntent instanceof ShowIncentiveList) {
             CoroutineExtensionKt.launch(com.bumptech.glide.d_2.v(this), null, null, new ShowIncentiveListCoroutine(this, viewIntent, null), 3);
         } else if (viewIntent instanceof RefreshIncentives) {

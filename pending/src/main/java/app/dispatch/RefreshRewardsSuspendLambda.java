@@ -3,11 +3,12 @@ package app.dispatch;
 import com.branelor.pbis.behavior.ui.editincentives.EditIncentivesFragment;
 
 import coroutines.CoroutineExtensionKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Asks the view model to sync its state flow again, for example after the rewards change.
  */
-public final class RefreshRewardsSuspendLambda extends vc.h_2 implements Bc.p_2 {
+public final class RefreshRewardsSuspendLambda extends vc.h_2 implements Function2 {
     public final EditIncentivesFragment fragment;
 
     public RefreshRewardsSuspendLambda(EditIncentivesFragment fragment, tc.e_2 continuation) {

@@ -3,11 +3,12 @@ package app.dispatch;
 import com.branelor.pbis.behavior.ui.editincentives.EditIncentivesFragment;
 
 import coroutines.CoroutineExtensionKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Turns the view model's loading state on, for example when a download begins.
  */
-public final class ReloadIncentivesSuspendLambda extends vc.h_2 implements Bc.p_2 {
+public final class ReloadIncentivesSuspendLambda extends vc.h_2 implements Function2 {
     public final EditIncentivesFragment fragment;
 
     public ReloadIncentivesSuspendLambda(EditIncentivesFragment fragment, tc.e_2 continuation) {

@@ -4,11 +4,12 @@ import com.branelor.pbis.behavior.ui.editincentives.EditIncentivesFragment;
 
 import coroutines.CoroutineExtensionKt;
 import logging.AppLogger;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows the result message for the reward-passes download, then turns the loading state back off.
  */
-public final class ShowMessageSuspendLambda extends vc.h_2 implements Bc.p_2 {
+public final class ShowMessageSuspendLambda extends vc.h_2 implements Function2 {
     public final int statusCode;
     public final EditIncentivesFragment fragment;
 

@@ -6,11 +6,12 @@ import app.featureflags.SuccessState;
 import app.featureflags.UiState;
 
 import app.scores2.AttachmentRecord;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine step that reacts to a delete result by tracking analytics and publishing a UI state.
  */
-public final class DeleteScoreCollector extends vc.h_2 implements Bc.p_2 {
+public final class DeleteScoreCollector extends vc.h_2 implements Function2 {
     public final AttachmentRecord attachment;
     public Object data;
     public final ScoresViewModel fragment;

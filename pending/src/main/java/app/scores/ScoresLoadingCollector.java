@@ -11,11 +11,12 @@ import app.flow2.Z_2;
 import app.flow2.a0_2;
 import app.flow2.s1_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine step that updates list, empty-message and progress visibility from each loading state.
  */
-public final class ScoresLoadingCollector extends vc.h_2 implements Bc.p_2 {
+public final class ScoresLoadingCollector extends vc.h_2 implements Function2 {
     public Object data;
     public final ScoresFragment fragment;
 

@@ -1,6 +1,6 @@
 package app.tasks;
 
-import Bc.a_2;
+import kotlin.jvm.functions.Function0;
 
 import Ub.c_2;
 
@@ -26,7 +26,7 @@ import util.Loader;
  * Runs one of three deferred actions picked by type; the target's runtime class must match that
  * type or the cast throws ClassCastException.
  */
-public final class DeferredTask implements a_2 {
+public final class DeferredTask implements Function0 {
     public final int type;
     public final Object target;
 

@@ -1,6 +1,6 @@
 package attachments.ui;
 
-import Lc.N_2;
+import kotlinx.coroutines.Dispatchers;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -53,7 +53,7 @@ public final class AttachmentPickCallback implements ActivityResultCallback {
                         // The dispatchers field must be set before a result arrives; when it is
                         // null, R0 is reached and the callback throws instead of uploading.
                         if (attachmentsFragment.dispatchers != null) {
-                            O8.a_2.Q(lifecycleScope, N_2.b, null, new SelectedUrisCoroutine(listOfMediaToUpload, attachmentsFragment, null), 2);
+                            O8.a_2.Q(lifecycleScope, Dispatchers.getIO(), null, new SelectedUrisCoroutine(listOfMediaToUpload, attachmentsFragment, null), 2);
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("dispatchers");

@@ -8,12 +8,13 @@ import app.imageeditor.ImageEdit;
 
 import java.io.FileInputStream;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Uploads one already prepared image file stream; it carries the EXIF rotation worked out by
  * SelectedUrisCoroutine.
  */
-public final class FileStreamUploadCoroutine extends vc.h_2 implements Bc.p_2 {
+public final class FileStreamUploadCoroutine extends vc.h_2 implements Function2 {
     public final AttachmentsFragment this$0;
     public final FileInputStream $stream;
     public final ImageEdit $it;

@@ -1,6 +1,6 @@
 package attachments.ui
 
-import Lc.N_2
+import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.y0_2
 import app.preferences.DurationFormatter
 import kotlinx.coroutines.launch
@@ -71,7 +71,7 @@ class FragmentEventHandler(
             if (case == 2)
                 addLink(LinkAttachment(url))
             else if (!isLimitReached(selectedItems.value))
-                com.bumptech.glide.d_2.v(this).launch(N_2.b) { validateUrl(url) }
+                com.bumptech.glide.d_2.v(this).launch(Dispatchers.IO) { validateUrl(url) }
         }
     }
 

@@ -15,11 +15,12 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Turns picked image Uris into ImageEdit entries and passes them to the fragment's imageCallback.
  */
-public final class ImageFilterCoroutine extends vc.h_2 implements Bc.p_2 {
+public final class ImageFilterCoroutine extends vc.h_2 implements Function2 {
     public final AttachmentsFragment this$0;
     public final List $uriList;
 

@@ -6,12 +6,13 @@ import androidx.lifecycle.y0_2;
 
 import java.io.InputStream;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Like UriStreamCoroutine, but the media source keeps the caller's name while the upload uses the
  * resolved display name.
  */
-public final class NamedStreamUploadCoroutine extends vc.h_2 implements Bc.p_2 {
+public final class NamedStreamUploadCoroutine extends vc.h_2 implements Function2 {
     public final AttachmentsFragment this$0;
     public final InputStream $stream;
     public final String $name;

@@ -3,12 +3,13 @@ package attachments.ui;
 import android.net.Uri;
 
 import java.io.InputStream;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Opens the stream, then hands it to NamedStreamUploadCoroutine along with the caller-supplied
  * name.
  */
-public final class OpenNamedStreamCoroutine extends vc.h_2 implements Bc.p_2 {
+public final class OpenNamedStreamCoroutine extends vc.h_2 implements Function2 {
     public Object L$0;
     public final AttachmentsFragment this$0;
     public final Uri $uri;

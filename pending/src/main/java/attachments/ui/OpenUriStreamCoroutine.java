@@ -5,11 +5,12 @@ import android.net.Uri;
 
 import java.io.InputStream;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Opens the Uri's input stream, then launches the upload in a child coroutine on Qc.p_2.a.
  */
-public final class OpenUriStreamCoroutine extends vc.h_2 implements Bc.p_2 {
+public final class OpenUriStreamCoroutine extends vc.h_2 implements Function2 {
     public Object L$0;
     public final AttachmentsFragment this$0;
     public final Uri uri;

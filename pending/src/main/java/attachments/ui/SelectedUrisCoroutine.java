@@ -14,12 +14,13 @@ import java.io.FileInputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * For each edited image: warns on unsupported extensions, checks the size limit, then launches one
  * upload per accepted item on Qc.p_2.a.
  */
-public final class SelectedUrisCoroutine extends vc.h_2 implements Bc.p_2 {
+public final class SelectedUrisCoroutine extends vc.h_2 implements Function2 {
     public Object L$0;
     public final ArrayList<ImageEdit> $uris;
     public final AttachmentsFragment this$0;

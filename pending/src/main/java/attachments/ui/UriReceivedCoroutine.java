@@ -9,12 +9,14 @@ import app.imageeditor.ImageEdit;
 
 import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Wraps a single received Uri as one ImageEdit at index 0 and passes it to imageCallback as a
  * one-element list.
  */
-public final class UriReceivedCoroutine extends vc.h_2 implements Bc.p_2 {
+public final class UriReceivedCoroutine extends vc.h_2 implements Function2 {
     public final Uri $uri;
     public final AttachmentsFragment this$0;
 
@@ -44,7 +46,7 @@ public final class UriReceivedCoroutine extends vc.h_2 implements Bc.p_2 {
         // A null Uri, from a cancelled pick, does nothing.
         if (uri != null) {
             AttachmentsFragment attachmentsFragment = this.this$0;
-            Bc.l_2 function1 = attachmentsFragment.imageCallback;
+            Function1 function1 = attachmentsFragment.imageCallback;
             Context requireContext = attachmentsFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             File file = y0_2.S(requireContext, uri);

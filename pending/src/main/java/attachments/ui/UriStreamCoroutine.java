@@ -6,12 +6,13 @@ import androidx.lifecycle.y0_2;
 
 import java.io.InputStream;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Uploads a stream opened from a content Uri without rotation; the display name is looked up
  * twice, once for the media source and once for the upload call.
  */
-public final class UriStreamCoroutine extends vc.h_2 implements Bc.p_2 {
+public final class UriStreamCoroutine extends vc.h_2 implements Function2 {
     public final AttachmentsFragment this$0;
     public final InputStream $stream;
     public final Uri $uri;

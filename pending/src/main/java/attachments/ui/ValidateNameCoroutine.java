@@ -1,9 +1,11 @@
 package attachments.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Builds a LinkItem from the formatted name and the raw name, then adds it to the view model.
  */
-public final class ValidateNameCoroutine extends vc.h_2 implements Bc.p_2 {
+public final class ValidateNameCoroutine extends vc.h_2 implements Function2 {
     public final String $name;
     public final AttachmentListViewModel this$0;
 

@@ -2,12 +2,13 @@ package app.accountcenter.notifications;
 
 import app.session.MediaSettingsFlow;
 import app.session.SessionStore;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Started once from ModeratedPostsViewModel. It builds the media settings flow for the current
  * user and starts collecting it.
  */
-public final class MediaSettingsLoadCollector extends vc.h_2 implements Bc.p_2 {
+public final class MediaSettingsLoadCollector extends vc.h_2 implements Function2 {
     public final ModeratedPostsViewModel viewModel;
 
     public MediaSettingsLoadCollector(ModeratedPostsViewModel moderatedPostsViewModel, tc.e_2 continuation) {

@@ -6,12 +6,13 @@ import app.featureflags.SuccessState;
 import app.featureflags.UiState;
 import com.branelor.media.info.provider.models.ModeratedUserPostsPreferencesResponse;
 import com.branelor.media.info.provider.models.ModeratedUserPostsPreferencesUser;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Maps each moderated posts UiState to postsEnabled. Only success changes the flag; error and
  * other states leave it as it was.
  */
-public final class ModeratedPostsResponseCollector extends vc.h_2 implements Bc.p_2 {
+public final class ModeratedPostsResponseCollector extends vc.h_2 implements Function2 {
     public Object data;
     public final ModeratedPostsViewModel viewModel;
 

@@ -10,12 +10,13 @@ import com.branelor.auth.provider.network.models.NotificationPreferenceResponseD
 import java.util.Collection;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reacts to one UiState from a notification preference request. On success it stores the returned
  * preference, and on error it resets the chat e-mail toggle.
  */
-public final class NotificationPreferenceCollector extends vc.h_2 implements Bc.p_2 {
+public final class NotificationPreferenceCollector extends vc.h_2 implements Function2 {
     public Object data;
     public final NotificationPreferencesViewModel viewModel;
 

@@ -2,12 +2,13 @@ package app.accountcenter.notifications;
 
 import app.binding.NotificationsFragmentBinding;
 import com.branelor.accountcenter.NotificationsFragment;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Combines two booleans and sets the two labels' texts. Arity 3 is two values plus the
  * continuation.
  */
-public final class NotificationsToggleUpdater extends vc.h_2 implements Bc.q_2 {
+public final class NotificationsToggleUpdater extends vc.h_2 implements Function3 {
     public boolean firstEnabled;
     public boolean secondEnabled;
     public final NotificationsFragment fragment;

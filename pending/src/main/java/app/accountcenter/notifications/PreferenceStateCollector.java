@@ -3,11 +3,12 @@ package app.accountcenter.notifications;
 import app.featureflags.ResourceErrorState;
 import app.featureflags.SuccessState;
 import app.featureflags.UiState;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Takes every UiState and changes no state. Each branch only checks that the value is non-null.
  */
-public final class PreferenceStateCollector extends vc.h_2 implements Bc.p_2 {
+public final class PreferenceStateCollector extends vc.h_2 implements Function2 {
     public Object data;
 
     @Override

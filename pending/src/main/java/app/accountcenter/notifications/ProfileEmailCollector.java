@@ -1,10 +1,12 @@
 package app.accountcenter.notifications;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that copies each emitted e-mail string into the view model's emailState. Arity 2
  * means one value plus the continuation.
  */
-public final class ProfileEmailCollector extends vc.h_2 implements Bc.p_2 {
+public final class ProfileEmailCollector extends vc.h_2 implements Function2 {
     public Object data;
     public final NotificationPreferencesViewModel viewModel;
 

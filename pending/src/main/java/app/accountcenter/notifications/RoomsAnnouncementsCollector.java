@@ -6,11 +6,12 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Derives two toggles from a preference list, rooms-chat e-mail and rooms-announcements e-mail.
  */
-public final class RoomsAnnouncementsCollector extends vc.h_2 implements Bc.p_2 {
+public final class RoomsAnnouncementsCollector extends vc.h_2 implements Function2 {
     public Object data;
     public final AccountNotificationsViewModel viewModel;
 

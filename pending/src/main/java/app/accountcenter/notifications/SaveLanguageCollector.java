@@ -3,11 +3,12 @@ package app.accountcenter.notifications;
 import app.auth.AuthRepository;
 import app.featureflags.SuccessState;
 import app.featureflags.UiState;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reacts to the result of a save. Only SuccessState has an effect; every other state is ignored.
  */
-public final class SaveLanguageCollector extends vc.h_2 implements Bc.p_2 {
+public final class SaveLanguageCollector extends vc.h_2 implements Function2 {
     public final String $languageCode;
     public Object L$0;
     public final TimezoneListViewModel this$0;

@@ -10,12 +10,13 @@ import com.branelor.auth.provider.network.models.TimeZoneItem;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs once for each UiState the session flow emits. On success it maps the loaded time zones into
  * SearchItems and writes them to the owner's timeZones flow.
  */
-public final class TimeZoneListCollector extends vc.h_2 implements Bc.p_2 {
+public final class TimeZoneListCollector extends vc.h_2 implements Function2 {
     public Object L$0;
     public final TimezoneListViewModel owner;
 

@@ -1,10 +1,12 @@
 package app.accountcenter.notifications;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Copies each emitted time zone string into timeZoneState. The UI reads this through the timeZone
  * alias.
  */
-public final class TimeZoneSelectionCollector extends vc.h_2 implements Bc.p_2 {
+public final class TimeZoneSelectionCollector extends vc.h_2 implements Function2 {
     public Object data;
     public final AccountNotificationsViewModel viewModel;
 

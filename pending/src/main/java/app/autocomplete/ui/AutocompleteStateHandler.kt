@@ -1,6 +1,6 @@
 package app.autocomplete.ui
 
-import Bc.l_2
+import kotlin.jvm.functions.Function1
 import androidx.lifecycle.y0_2
 import app.autocomplete.model.PlacePrediction
 import app.autocomplete.model.SelectedPlace
@@ -16,7 +16,7 @@ import androidx.navigation.fragment.NavHostFragment
 class AutocompleteStateHandler(
     val fragment: AutocompletePlacesFragment,
     val kind: Int
-) : Lambda<Any>(1), l_2 {
+) : Lambda<Any>(1), Function1<Any?, Any> {
 
     override fun invoke(p0: Any?): Any {
         when (kind) {

@@ -1,6 +1,6 @@
 package app.autocomplete.ui
 
-import Bc.l_2
+import kotlin.jvm.functions.Function1
 import app.autocomplete.model.PlacePrediction
 import app.autocomplete.model.SelectedPlace
 import com.google.android.libraries.places.api.net.FetchPlaceResponse
@@ -15,7 +15,7 @@ import pc.n_2
 class PlacesResponseHandler(
     val viewModel: AutocompleteViewModel,
     val kind: Int
-) : Lambda<Any>(1), l_2 {
+) : Lambda<Any>(1), Function1<Any?, Any> {
 
     override fun invoke(p0: Any?): Any {
         when (kind) {

@@ -9,6 +9,7 @@ import com.google.gson.Gson;
 
 import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Exposes the badge flow and state of the repository's SocketSubscriber and starts or stops its
@@ -37,7 +38,7 @@ public final class BadgeSubscriptionManager {
         ((DispatcherProvider) this.dispatchers).getClass();
         // Launches the subscription on the dispatcher named Lc.N_2.b, so the socket work stays off
         // the caller's thread.
-        O8.a_2.Q(coroutineScope, Lc.N_2.b, null, new PostEventLambda(this, classId, subscriptionKey, null), 2);
+        O8.a_2.Q(coroutineScope, Dispatchers.getIO(), null, new PostEventLambda(this, classId, subscriptionKey, null), 2);
     }
 
     public final void unsubscribe() {

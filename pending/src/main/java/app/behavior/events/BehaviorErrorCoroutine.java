@@ -4,12 +4,13 @@ import app.lifecycle.flow.CoroutineScope;
 import com.branelor.pbis.behavior.ui.BehaviorFragment;
 import logging.AppLogger;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that reports a download outcome by its value and always clears the loading state
  * afterwards.
  */
-public final class BehaviorErrorCoroutine extends coroutine.SuspendLambda2 implements Bc.Function2 {
+public final class BehaviorErrorCoroutine extends coroutine.SuspendLambda2 implements Function2 {
     public final BehaviorFragment this$0;
     public final int value;
 

@@ -3,12 +3,13 @@ package app.behavior.events;
 import app.lifecycle.flow.CoroutineScope;
 import com.branelor.pbis.behavior.ui.BehaviorFragment;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that switches the view model into the loading state; BehaviorErrorCoroutine turns it
  * off again.
  */
-public final class BehaviorLoadingCoroutine extends coroutine.SuspendLambda2 implements Bc.Function2 {
+public final class BehaviorLoadingCoroutine extends coroutine.SuspendLambda2 implements Function2 {
     public final BehaviorFragment this$0;
 
     public BehaviorLoadingCoroutine(BehaviorFragment behaviorFragment, tc.Continuation continuation) {

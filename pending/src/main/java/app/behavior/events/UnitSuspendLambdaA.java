@@ -1,6 +1,6 @@
 package app.behavior.events;
 
-import Bc.p_2;
+import kotlin.jvm.functions.Function2;
 import Lc.D_2;
 import pc.n_2;
 import tc.e_2;
@@ -10,7 +10,7 @@ import coroutine.h_2;
 /**
  * Coroutine body that calls refresh on the view model once and completes without suspending.
  */
-public final class UnitSuspendLambdaA extends h_2 implements p_2 {
+public final class UnitSuspendLambdaA extends h_2 implements Function2 {
     public final BehaviorViewModel viewModel;
 
     public UnitSuspendLambdaA(BehaviorViewModel behaviorViewModel, e_2 continuation) {

@@ -2,11 +2,12 @@ package app.behavior.events;
 
 import app.lifecycle.flow.CoroutineScope;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that calls refresh on the view model once when started and never suspends.
  */
-public final class ViewModelRefreshCoroutineA extends coroutine.SuspendLambda2 implements Bc.Function2 {
+public final class ViewModelRefreshCoroutineA extends coroutine.SuspendLambda2 implements Function2 {
     public final BehaviorViewModel $viewModel;
 
     public ViewModelRefreshCoroutineA(BehaviorViewModel behaviorViewModel, tc.Continuation continuation) {

@@ -11,12 +11,13 @@ import app.privonia.SearchResults;
 import com.branelor.chat.ui.messages.thread.models.MessageUI;
 import com.branelor.chat.ui.messages.thread.models.ThreadUI;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves three two-argument combine functions, chosen by lambdaId: 0 builds a room key,
  * 1 a recipient list, 2 an unread separator.
  */
-public final class ChatSuspendLambda extends vc.h_2 implements Bc.q_2 {
+public final class ChatSuspendLambda extends vc.h_2 implements Function3 {
     public final int lambdaId;
     public final ThreadViewModel owner;
     public Object firstArg;

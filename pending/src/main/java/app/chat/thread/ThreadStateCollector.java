@@ -10,6 +10,7 @@ import com.branelor.chat.ui.messages.thread.models.RecipientUI;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One collector serves four flows, chosen by kind: room key, recipient list, participants and chat
@@ -38,7 +39,7 @@ public final class ThreadStateCollector implements Oc.h_2 {
                 uc.a_2 coroutineSingletons = uc.a_2.COROUTINE_SUSPENDED;
                 return unitValue;
             case 1:
-                Bc.a_2 function0 = (Bc.a_2) obj;
+                Function0 function0 = (Function0) obj;
                 Oc.y0_2 mutableStateFlow = owner.selectedFilters;
                 // While loading is true, recipients with one role label are filtered out;
                 // otherwise the list passes through unchanged.

@@ -1,13 +1,13 @@
 package app.coroutines.sync
 
-import Bc.l_2
+import kotlin.jvm.functions.Function1
 import pc.n_2
 
 class CompletionHandler(
     @JvmField val kind: Int,
     @JvmField val header: Any?,
     @JvmField val payload: Any?,
-) : kotlin.jvm.internal.k_2(1), l_2<Any?, Any?> {
+) : kotlin.jvm.internal.k_2(1), Function1<Any?, Any?> {
     /**
      * Kind 0 passes payload to the e_2 in header, and any other kind calls e on the key while
      * holding the owner's monitor.

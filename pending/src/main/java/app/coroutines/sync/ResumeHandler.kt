@@ -1,13 +1,13 @@
 package app.coroutines.sync
 
-import Bc.l_2
+import kotlin.jvm.functions.Function1
 import pc.n_2
 
 class ResumeHandler(
     @JvmField val lock: e_2,
     @JvmField val key: c_2,
     @JvmField val kind: Int,
-) : kotlin.jvm.internal.k_2(1), l_2<Any?, Any?> {
+) : kotlin.jvm.internal.k_2(1), Function1<Any?, Any?> {
     override fun invoke(p0: Any?): Any? {
         when (kind) {
             0 -> lock.e(key.e)

@@ -1,6 +1,6 @@
 package app.coroutines.sync
 
-import Bc.p_2
+import kotlin.jvm.functions.Function2
 
 class SegmentFactory(
     arity: Int,
@@ -8,7 +8,7 @@ class SegmentFactory(
     name: String,
     signature: String,
     flags: Int,
-) : kotlin.jvm.internal.j_2(arity, owner, name, signature, flags), p_2<Any?, Any?, Any?> {
+) : kotlin.jvm.internal.j_2(arity, owner, name, signature, flags), Function2<Any?, Any?, Any?> {
 
     /**
      * Expects a Number id and a nullable previous segment, and builds a new k_2 linked to that

@@ -2,7 +2,7 @@ package app.coroutines.sync
 
 import Bd.A_2
 import Bd.B_2
-import Lc.N_2
+import kotlinx.coroutines.Dispatchers
 import W8.t_2
 import java.io.StringReader
 import java.net.MalformedURLException
@@ -73,7 +73,7 @@ fun parserOf(node: q_2): com.bumptech.glide.k_2 {
 // Hands this throwable to a task on the dispatcher and suspends.
 suspend fun Throwable.await(): Nothing {
     suspendCoroutineUninterceptedOrReturn<Nothing> { continuation ->
-        N_2.a.E0(continuation.context, J2_2(continuation, this, 19))
+        Dispatchers.Default.dispatch(continuation.context, J2_2(continuation, this, 19))
         COROUTINE_SUSPENDED
     }
 }

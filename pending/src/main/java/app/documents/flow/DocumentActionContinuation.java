@@ -3,11 +3,12 @@ package app.documents.flow;
 import app.domain.usecase.DirectoryRequest;
 import files.DirectoryRequestBase;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine step that turns the result of a directory request into a user message.
  */
-public final class DocumentActionContinuation extends vc.h_2 implements Bc.p_2 {
+public final class DocumentActionContinuation extends vc.h_2 implements Function2 {
 
     public Object value;
     public final DocumentViewerViewModel viewModel;

@@ -1,11 +1,12 @@
 package app.documents.flow;
 
 import com.branelor.documents.ui.DocumentViewerFragment;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine step that shows a fixed message through the viewer's view model.
  */
-public final class DocumentViewerMessageContinuation extends vc.h_2 implements Bc.p_2 {
+public final class DocumentViewerMessageContinuation extends vc.h_2 implements Function2 {
 
     public final DocumentViewerFragment fragment;
 

@@ -3,11 +3,12 @@ package app.documents.flow;
 import com.branelor.documents.ui.DocumentViewerFragment;
 import com.branelor.documents.ui.models.DocumentOptions;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine step that reacts to a download status code by logging it or showing a message.
  */
-public final class DownloadStatusContinuation extends vc.h_2 implements Bc.p_2 {
+public final class DownloadStatusContinuation extends vc.h_2 implements Function2 {
 
     public final int status;
     public final DocumentViewerFragment fragment;

@@ -6,11 +6,12 @@ import androidx.appcompat.widget.SearchView;
 
 import com.branelor.documents.ui.DocumentsFragment;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine step that closes the search UI when the emitted flag is true.
  */
-public final class SearchCollapseContinuation extends vc.h_2 implements Bc.p_2 {
+public final class SearchCollapseContinuation extends vc.h_2 implements Function2 {
 
     public final DocumentsFragment fragment;
     public boolean searchCollapsed;

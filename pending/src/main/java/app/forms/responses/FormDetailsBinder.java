@@ -12,7 +12,6 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import app.mappers.FormUI;
 import app.mappers.SurveyStatus;
 import app.ui.binding3.DashboardBinding;
-import Bc.Function2;
 import pc.Unit;
 import tc.Continuation;
 import uc.CoroutineSingletons;
@@ -23,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds a form's summary, close date, status label and action buttons into the details screen each
  * time a new form value arrives.
  */
-public final class FormDetailsBinder extends SuspendLambda implements Function2 {
+public final class FormDetailsBinder extends SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public Object form;
 

@@ -1,7 +1,6 @@
 package app.forms.responses;
 
 import app.mappers.FormUI;
-import Bc.Function2;
 import pc.Unit;
 import tc.Continuation;
 import uc.CoroutineSingletons;
@@ -11,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Predicate that is true when an emitted form's id differs from the expected id.
  */
-public final class FormIdMismatchPredicate extends SuspendLambda implements Function2 {
+public final class FormIdMismatchPredicate extends SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public Object form;
 

@@ -4,7 +4,6 @@ import android.view.View;
 
 import app.ui.binding3.SearchBinding;
 import com.branelor.forms.ui.FormsFragment;
-import Bc.Function2;
 import pc.Unit;
 import tc.Continuation;
 import uc.CoroutineSingletons;
@@ -15,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Recomputes which of the list, the empty-search message and the empty-forms panel is visible,
  * using the adapter's item count and whether a search is active.
  */
-public final class FormsEmptyStateUpdater extends SuspendLambda implements Function2 {
+public final class FormsEmptyStateUpdater extends SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final FormsFragment fragment;
 

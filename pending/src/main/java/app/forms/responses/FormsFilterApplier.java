@@ -5,7 +5,6 @@ import java.util.List;
 import app.preferences.SetItemsSuspend;
 import app.preferences.UserPreferencesRepository;
 import Lc.CoroutineScope;
-import Bc.Function2;
 import pc.Unit;
 import tc.Continuation;
 import uc.CoroutineSingletons;
@@ -14,7 +13,7 @@ import coroutine.SuspendLambda;
 /**
  * Saves the chosen filters to user preferences.
  */
-public final class FormsFilterApplier extends SuspendLambda implements Function2 {
+public final class FormsFilterApplier extends SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final FormsFilterViewModel viewModel;
 

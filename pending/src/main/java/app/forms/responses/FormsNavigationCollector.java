@@ -3,7 +3,6 @@ package app.forms.responses;
 import com.branelor.forms.ui.FormsFragment;
 
 import app.mappers.FormUI;
-import Bc.Function2;
 import pc.Unit;
 import tc.Continuation;
 import uc.CoroutineSingletons;
@@ -13,7 +12,7 @@ import androidx.navigation.fragment.NavHostFragment;
 /**
  * Navigates to a form's detail screen for each form emitted on the navigation flow.
  */
-public final class FormsNavigationCollector extends SuspendLambda implements Function2 {
+public final class FormsNavigationCollector extends SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public Object form;
 

@@ -4,7 +4,6 @@ import androidx.lifecycle.Lifecycle;
 
 import com.branelor.forms.ui.FormsFragment;
 
-import Bc.Function2;
 import pc.Unit;
 import tc.Continuation;
 import uc.CoroutineSingletons;
@@ -13,7 +12,7 @@ import coroutine.SuspendLambda;
 /**
  * Collects each new paging data value for the forms list and submits it to the list adapter.
  */
-public final class FormsPagingCollector extends SuspendLambda implements Function2 {
+public final class FormsPagingCollector extends SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public Object pagingData;
 

@@ -7,7 +7,6 @@ import java.util.List;
 import app.mappers.QuestionSummaryUI;
 import app.mappers.QuestionType;
 import Lc.CoroutineScope;
-import Bc.Function2;
 import pc.Unit;
 import tc.Continuation;
 import uc.CoroutineSingletons;
@@ -17,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Expands or collapses a single question in the summary list by flipping its expanded flag.
  */
-public final class FormsQuestionFilter extends SuspendLambda implements Function2 {
+public final class FormsQuestionFilter extends SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final FormsListViewModel viewModel;
 

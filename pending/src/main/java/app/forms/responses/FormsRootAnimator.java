@@ -5,7 +5,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.branelor.forms.R;
 
 import app.ui.binding3.DashboardBinding;
-import Bc.Function2;
 import pc.Unit;
 import tc.Continuation;
 import uc.CoroutineSingletons;
@@ -16,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows a message on the root view when a unit signal arrives, telling the user the form design
  * was saved.
  */
-public final class FormsRootAnimator extends SuspendLambda implements Function2 {
+public final class FormsRootAnimator extends SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final ResponseDetailsFragment fragment;
 

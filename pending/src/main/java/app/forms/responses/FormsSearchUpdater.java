@@ -1,6 +1,5 @@
 package app.forms.responses;
 
-import Bc.Function2;
 import pc.Unit;
 import tc.Continuation;
 import uc.CoroutineSingletons;
@@ -10,7 +9,7 @@ import Lc.CoroutineScope;
 /**
  * Updates the search state from a new query text.
  */
-public final class FormsSearchUpdater extends SuspendLambda implements Function2 {
+public final class FormsSearchUpdater extends SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final FormsFilterViewModel viewModel;
 

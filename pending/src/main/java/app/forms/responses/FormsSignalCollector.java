@@ -1,7 +1,6 @@
 package app.forms.responses;
 
 import Lc.CoroutineScope;
-import Bc.Function2;
 import pc.Unit;
 import tc.Continuation;
 import uc.CoroutineSingletons;
@@ -10,7 +9,7 @@ import coroutine.SuspendLambda;
 /**
  * Suspending block that reads the view model's visible forms flow.
  */
-public final class FormsSignalCollector extends SuspendLambda implements Function2 {
+public final class FormsSignalCollector extends SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final FormsFilterViewModel viewModel;
 

@@ -1,6 +1,6 @@
 package app.livefeed.flow
 
-import Lc.N_2
+import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.y0_2
 import app.featureflags.LoadingState
 import app.featureflags.ResourceErrorState
@@ -28,7 +28,7 @@ class AudioUploadFlow(
         if (audioFile == null) {
             collector.emitAll(
                 flow(CreateTemplateFlow(repository, audioRecord)::invoke)
-                    .flowOn(N_2.b)
+                    .flowOn(Dispatchers.IO)
             )
             return
         }
@@ -62,7 +62,7 @@ class AudioUploadFlow(
 
         collector.emitAll(
             flow(CreateTemplateFlow(repository, audioRecord)::invoke)
-                .flowOn(N_2.b)
+                .flowOn(Dispatchers.IO)
         )
     }
 }

@@ -1,6 +1,6 @@
 package app.livefeed.flow
 
-import Lc.N_2
+import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.y0_2
 import app.featureflags.LoadingState
 import app.featureflags.ResourceErrorState
@@ -85,7 +85,7 @@ class PostUploadFlow(
                         ctaLabel,
                     )::invoke
                 )
-                    .flowOn(N_2.b)
+                    .flowOn(Dispatchers.IO)
             )
             // Returning here keeps the audio upload from running when there is no file.
             return
@@ -149,7 +149,7 @@ class PostUploadFlow(
                     ctaLabel,
                 )::invoke
             )
-                .flowOn(N_2.b)
+                .flowOn(Dispatchers.IO)
         )
     }
 }

@@ -16,6 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Opens the edited image file and starts the upload coroutine on a second dispatcher; it does
@@ -60,7 +61,7 @@ public final class ArticleContentTextImageOpener extends SuspendLambda implement
                     // The stream is opened here but closed nowhere in this class; whoever reads it
                     // later owns it.
                     InputStream fileInputStream = newsCreateArticleContentTextFragment.requireActivity().getContentResolver().openInputStream(Uri.fromFile(new File(imagePath)));
-                    Sc.e_2 dispatcher = Lc.N_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     // The launch uses an explicit dispatcher, unlike the view-model launches that
                     // pass null.
                     O8.a_2.Q(coroutineScope, Qc.p_2.a, null, new ArticleContentTextImageUpload(newsCreateArticleContentTextFragment, imageEdit, fileInputStream, null), 2);

@@ -15,6 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Opens the pending image's file and starts the upload-and-submit coroutine.
@@ -57,7 +58,7 @@ public final class ArticleFileOpener extends SuspendLambda implements Function2 
             // Opens the stream through the activity's content resolver, so the fragment must be
             // attached to an activity.
             InputStream fileInputStream = newsCreateArticleFragment.requireActivity().getContentResolver().openInputStream(Uri.fromFile(pendingImage.imageFile));
-            Sc.e_2 dispatcher = Lc.N_2.a;
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             O8.a_2.Q(coroutineScope, Qc.p_2.a, null, new ArticleFileUploadCoroutine(newsCreateArticleFragment, fileInputStream, null), 2);
             return Unit.INSTANCE;
         } catch (Throwable thrown) {

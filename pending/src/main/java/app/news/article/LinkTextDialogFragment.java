@@ -12,11 +12,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 public final class LinkTextDialogFragment extends DialogFragment {
     public static final int STABILITY_FLAGS = 0;
     public EmailFormBinding binding;
-    public Bc.p_2 linkListener;
+    public Function2 linkListener;
 
     /**
      * The binding is inflated without a parent and set as the dialog content.

@@ -2,12 +2,13 @@ package app.ui.dialog;
 
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class ActionClickListener implements View.OnClickListener {
     public final int kind;
-    public final Bc.a_2 action;
+    public final Function0 action;
 
-    public ActionClickListener(Bc.a_2 click, int kind) {
+    public ActionClickListener(Function0 click, int kind) {
         this.kind = kind;
         this.action = click;
     }
@@ -17,7 +18,7 @@ public final class ActionClickListener implements View.OnClickListener {
         // Every kind only runs the action and ignores the view. Nothing is debounced, so each tap
         // runs it.
         int kind = this.kind;
-        Bc.a_2 action = this.action;
+        Function0 action = this.action;
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(action, "$click");

@@ -17,6 +17,7 @@ import app.databinding5.ButtonPairBinding;
 
 import com.google.android.material.button.MaterialButton;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A dialog with optional title, HTML message and up to two buttons; unset text hides its view.
@@ -26,8 +27,8 @@ public final class ConfirmDialogFragment extends androidx.fragment.app.t_2 {
     public ButtonPairBinding binding;
     public String message;
     public String title;
-    public Bc.a_2 positiveAction = DialogDefaults.POSITIVE_ACTION;
-    public Bc.a_2 negativeAction = DialogDefaults.NEGATIVE_ACTION;
+    public Function0 positiveAction = DialogDefaults.POSITIVE_ACTION;
+    public Function0 negativeAction = DialogDefaults.NEGATIVE_ACTION;
     public Integer positiveButtonRes = 2132017710;
     /**
      * With no resource, the negative button stays hidden.

@@ -1,13 +1,15 @@
 package app.ui.dialog;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DatePickerSelectionListener implements com.google.android.material.datepicker.u_2 {
     public final int kind;
-    public final Bc.l_2 onSelect;
+    public final Function1 onSelect;
 
     /**
      * This class only holds kind and onSelect, and it declares no methods of its own.
      */
-    public DatePickerSelectionListener(int kind, Bc.l_2 onSelect) {
+    public DatePickerSelectionListener(int kind, Function1 onSelect) {
         this.kind = kind;
         this.onSelect = onSelect;
     }

@@ -3,13 +3,14 @@ package app.ui.dialog;
 import android.view.View;
 
 import app.flow2.V_2;
+import kotlin.jvm.functions.Function2;
 
 public final class DebouncedFocusListener implements View.OnFocusChangeListener {
     public static boolean enabled = true;
     public static final DebounceResetTask resetEnabled = new DebounceResetTask(1);
 
     public final long delayMillis;
-    public final Bc.p_2 listener;
+    public final Function2 listener;
 
     public DebouncedFocusListener(V_2 listener) {
         final long defaultDelay = 500;

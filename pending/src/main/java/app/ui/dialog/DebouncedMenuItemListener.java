@@ -5,15 +5,16 @@ import android.view.View;
 
 import app.ui.listeners.u1_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class DebouncedMenuItemListener implements u1_2 {
     public static boolean enabled = true;
     public static final DebounceResetTask resetEnabled = new DebounceResetTask(2);
 
     public final long delayMillis;
-    public final Bc.l_2 action;
+    public final Function1 action;
 
-    public DebouncedMenuItemListener(Bc.l_2 action) {
+    public DebouncedMenuItemListener(Function1 action) {
         final long defaultDelay = 500;
         this.delayMillis = defaultDelay;
 

@@ -2,13 +2,14 @@ package app.ui.dialog;
 
 import android.content.DialogInterface;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 // 0 = decline button, otherwise accept button
 public final class DialogButtonListener implements DialogInterface.OnClickListener {
     public final int kind;
-    public final Bc.a_2 action;
+    public final Function0 action;
 
-    public DialogButtonListener(Bc.a_2 action, int kind) {
+    public DialogButtonListener(Function0 action, int kind) {
         this.kind = kind;
         this.action = action;
     }
@@ -18,7 +19,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
         // Every kind runs the action and then dismisses the dialog. The only difference is the
         // name string passed to Ub.c_2.B.
         int kind = this.kind;
-        Bc.a_2 action = this.action;
+        Function0 action = this.action;
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(action, "$declineAction");

@@ -2,13 +2,14 @@ package app.ui.dialog;
 
 import android.content.DialogInterface;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 // Kinds 0 to 2 also dismiss the dialog
 public final class DialogCancelListener implements DialogInterface.OnCancelListener {
     public final int kind;
-    public final Bc.a_2 action;
+    public final Function0 action;
 
-    public DialogCancelListener(Bc.a_2 action, int kind) {
+    public DialogCancelListener(Function0 action, int kind) {
         this.kind = kind;
         this.action = action;
     }
@@ -18,7 +19,7 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
         // The action always runs first. Kinds 3, 4, negatives and anything above 4 only run the
         // action and never dismiss.
         int kind = this.kind;
-        Bc.a_2 action = this.action;
+        Function0 action = this.action;
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(action, "$onCancel");

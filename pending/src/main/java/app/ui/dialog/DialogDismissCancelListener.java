@@ -2,14 +2,15 @@ package app.ui.dialog;
 
 import android.content.DialogInterface;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 // 0 = date picker dialog, otherwise time picker dialog
 public final class DialogDismissCancelListener implements DialogInterface.OnCancelListener {
     public final int kind;
-    public final Bc.a_2 action;
+    public final Function0 action;
     public final androidx.fragment.app.t_2 dialog;
 
-    public DialogDismissCancelListener(Bc.a_2 action, androidx.fragment.app.t_2 dialog, int kind) {
+    public DialogDismissCancelListener(Function0 action, androidx.fragment.app.t_2 dialog, int kind) {
         this.kind = kind;
         this.action = action;
         this.dialog = dialog;
@@ -18,7 +19,7 @@ public final class DialogDismissCancelListener implements DialogInterface.OnCanc
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
         int kind = this.kind;
-        Bc.a_2 action = this.action;
+        Function0 action = this.action;
         // For kind 0, dialog must be the material datepicker t_2 type. For any other kind it must
         // be timepicker j_2, or the cast throws ClassCastException.
         switch (kind) {

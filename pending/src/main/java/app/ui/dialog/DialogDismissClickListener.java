@@ -2,14 +2,15 @@ package app.ui.dialog;
 
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 // Even kinds decline, odd kinds accept; the dialog is dismissed afterwards
 public final class DialogDismissClickListener implements View.OnClickListener {
     public final int kind;
-    public final Bc.a_2 action;
+    public final Function0 action;
     public final e.k_2 dialog;
 
-    public DialogDismissClickListener(Bc.a_2 action, e.k_2 dialog, int kind) {
+    public DialogDismissClickListener(Function0 action, e.k_2 dialog, int kind) {
         this.kind = kind;
         this.action = action;
         this.dialog = dialog;
@@ -19,7 +20,7 @@ public final class DialogDismissClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         int k = this.kind;
         app.tasks2.J_2 dialog = this.dialog;
-        Bc.a_2 action = this.action;
+        Function0 action = this.action;
         // Only 0 and 2 take the decline name. Every other value, including 4 and negatives, takes
         // the default accept branch.
         switch (k) {

@@ -2,6 +2,7 @@ package app.ui.dialog;
 
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 // The flag is shared, so one click blocks all instances until the delay has passed
 public final class NavigationClickListener implements View.OnClickListener {
@@ -9,9 +10,9 @@ public final class NavigationClickListener implements View.OnClickListener {
     public static final DebounceResetTask resetEnabled = new DebounceResetTask(0);
 
     public final long delayMillis;
-    public final Bc.l_2 action;
+    public final Function1 action;
 
-    public NavigationClickListener(long delayMillis, Bc.l_2 action) {
+    public NavigationClickListener(long delayMillis, Function1 action) {
         this.delayMillis = delayMillis;
         this.action = action;
     }
@@ -28,7 +29,7 @@ public final class NavigationClickListener implements View.OnClickListener {
         }
     }
 
-    public NavigationClickListener(Bc.l_2 action) {
+    public NavigationClickListener(Function1 action) {
         // The default delay is 500 ms.
         final long defaultDelay = 500;
         this.delayMillis = defaultDelay;

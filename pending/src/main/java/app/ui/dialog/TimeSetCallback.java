@@ -6,6 +6,7 @@ import android.widget.TimePicker;
 import java.util.Calendar;
 import java.util.TimeZone;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Writes the picked time into the given calendar and passes it to onSuccess.
@@ -13,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TimeSetCallback implements TimePickerDialog.OnTimeSetListener {
     public final int mode;
     public final Calendar calendar;
-    public final Bc.l_2 onSuccess;
+    public final Function1 onSuccess;
 
-    public TimeSetCallback(Calendar calendar, Bc.l_2 onSuccess, int mode) {
+    public TimeSetCallback(Calendar calendar, Function1 onSuccess, int mode) {
         this.mode = mode;
         this.calendar = calendar;
         this.onSuccess = onSuccess;
@@ -25,7 +26,7 @@ public final class TimeSetCallback implements TimePickerDialog.OnTimeSetListener
     public final void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
         int mode = this.mode;
         Calendar calendar = this.calendar;
-        Bc.l_2 onSuccess = this.onSuccess;
+        Function1 onSuccess = this.onSuccess;
         // Fields 11 and 12 are the hour of day and the minute
         switch (mode) {
             case 0:

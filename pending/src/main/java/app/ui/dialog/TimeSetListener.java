@@ -5,13 +5,14 @@ import android.widget.TimePicker;
 
 import java.util.Calendar;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener {
     public final Calendar calendar;
     public final Long timeMillis;
-    public final Bc.l_2 onSuccess;
+    public final Function1 onSuccess;
 
-    public TimeSetListener(Calendar calendar, Long timeMillis, Bc.l_2 onSuccess) {
+    public TimeSetListener(Calendar calendar, Long timeMillis, Function1 onSuccess) {
         this.calendar = calendar;
         this.timeMillis = timeMillis;
         this.onSuccess = onSuccess;
@@ -19,7 +20,7 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
 
     @Override
     public final void onTimeSet(TimePicker picker, int hourOfDay, int minute) {
-        Bc.l_2 onSuccess = this.onSuccess;
+        Function1 onSuccess = this.onSuccess;
         Intrinsics.checkNotNullParameter(onSuccess, "$onSuccess");
         // timeMillis must not be null.
         Intrinsics.checkNotNull(this.timeMillis);

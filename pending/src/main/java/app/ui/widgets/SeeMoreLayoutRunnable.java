@@ -3,6 +3,7 @@ package app.ui.widgets;
 import app.accountcenter.notifications.TaggedClickListener;
 import com.branelor.core.ui.customviews.ExpandableTextView;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reports the line count to seeMore, then decides from that count whether the view is expandable
@@ -12,9 +13,9 @@ public final class SeeMoreLayoutRunnable implements Runnable {
     public final ExpandableTextView view;
     public final boolean clickToExpand;
     public final boolean collapsible;
-    public final Bc.l_2 seeMore;
+    public final Function1 seeMore;
 
-    public SeeMoreLayoutRunnable(Bc.l_2 seeMore,
+    public SeeMoreLayoutRunnable(Function1 seeMore,
             ExpandableTextView expandableTextView, boolean collapsible, boolean clickToExpand) {
         this.seeMore = seeMore;
         this.view = expandableTextView;
@@ -25,7 +26,7 @@ public final class SeeMoreLayoutRunnable implements Runnable {
     @Override
     public void run() {
         int DEFAULT_VALUE = ExpandableTextView.DEFAULT_VALUE;
-        Bc.l_2 seeMore = this.seeMore;
+        Function1 seeMore = this.seeMore;
         Intrinsics.checkNotNullParameter(seeMore, "$seeMore");
         ExpandableTextView expandableTextView = this.view;
         Intrinsics.checkNotNullParameter(expandableTextView, "this$0");

@@ -1,6 +1,6 @@
 package com.branelor.news.create.ui
 
-import Lc.N_2
+import kotlinx.coroutines.Dispatchers
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
@@ -127,7 +127,7 @@ class NewsCreateArticleContentTextFragment :
             // The launch is tied to the view lifecycle, so it is cancelled if the view is
             // destroyed before it completes.
             viewLifecycleOwner.lifecycleScope.launch(
-                N_2.b,
+                Dispatchers.IO,
                 block = ArticleContentTextImageOpener(image, this, null)
             )
         } else if (requestCode == 1010 && resultCode == Activity.RESULT_CANCELED) {
