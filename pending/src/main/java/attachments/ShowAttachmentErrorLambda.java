@@ -1,6 +1,6 @@
 package attachments;
 
-import Lc.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.view.View;
 
@@ -39,7 +39,7 @@ public final class ShowAttachmentErrorLambda extends vc.h_2 implements Function2
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Runs the body directly and returns Unit; the body has no suspension points.
-        ShowAttachmentErrorLambda lambda = (ShowAttachmentErrorLambda) create((D_2) scope, (tc.e_2) completion);
+        ShowAttachmentErrorLambda lambda = (ShowAttachmentErrorLambda) create((CoroutineScope) scope, (tc.e_2) completion);
         pc.n_2 unit = pc.n_2.a;
         lambda.invokeSuspend(unit);
         return unit;

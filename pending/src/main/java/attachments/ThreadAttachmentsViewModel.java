@@ -1,6 +1,6 @@
 package attachments;
 
-import Lc.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import Oc.i0_2;
 
@@ -25,7 +25,7 @@ public final class ThreadAttachmentsViewModel extends BaseViewModel {
         n1_2 config = new n1_2(20, 0, false, 20, 50);
         androidx.lifecycle.j_2 sourceFactory = new androidx.lifecycle.j_2(this, 14);
         J0 pager = new J0(new m1_2(sourceFactory, null), null, config, null);
-        D_2 scope = com.bumptech.glide.d_2.v(this);
+        CoroutineScope scope = com.bumptech.glide.d_2.v(this);
         // The flow is tied to the view model scope, so it stops when the view model is cleared.
         pagingFlow = y0_2.d(pager.f, scope);
     }

@@ -1,6 +1,6 @@
 package attachments;
 
-import Lc.F_2;
+import androidx.core.content.ContextCompat;
 
 import T6.A_2;
 
@@ -141,7 +141,7 @@ public final class ThreadMessagesAdapter extends ListAdapter {
             // then loads into the view.
             Y6.a_2 request = (com.bumptech.glide.m_2) com.bumptech.glide.b_2.e(imageView.getContext()).o(imageUrl)
                     .x(new T6.w_2(), new A_2(y0_2.u(8)));
-            F_2.l(imageView.getContext(), 2131231257);
+            ContextCompat.getDrawable(imageView.getContext(), 2131231257);
             ((com.bumptech.glide.m_2) request.k(null)).E(imageView);
             View attachmentView = imageHolder.binding.imageViewAttachment;
             ThreadMessagesAdapter adapter = imageHolder.adapter;

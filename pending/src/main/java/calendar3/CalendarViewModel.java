@@ -1,6 +1,6 @@
 package calendar3;
 
-import Lc.F_2;
+import androidx.lifecycle.FlowLiveDataConversions;
 import kotlinx.coroutines.Dispatchers;
 
 import Oc.o0_2;
@@ -76,9 +76,9 @@ public abstract class CalendarViewModel extends BaseViewModel {
         this.title = this.mutableTitle;
         this.selectedDate = new d0_2<>(dayFormat.format(this.calendar.getTime()));
         this.mutableMonths = o0_2.c(EmptyList.INSTANCE);
-        this.months = F_2.b(this.mutableMonths);
+        this.months = FlowLiveDataConversions.asLiveData(this.mutableMonths);
         this.mutableYears = o0_2.c(EmptyList.INSTANCE);
-        this.years = F_2.b(this.mutableYears);
+        this.years = FlowLiveDataConversions.asLiveData(this.mutableYears);
         this.monthCount = o0_2.c(0);
         this.yearCount = o0_2.c(0);
         this.mutableSelectedDay = new d0_2<>();
@@ -86,16 +86,16 @@ public abstract class CalendarViewModel extends BaseViewModel {
         this.mutableScrollIndex = new d0_2<>();
         this.scrollIndex = this.mutableScrollIndex;
         this.mutableSelectedDates = o0_2.c(EmptySet.INSTANCE);
-        this.selectedDates = F_2.b(new IndexedCollector(this.mutableSelectedDates, 3));
+        this.selectedDates = FlowLiveDataConversions.asLiveData(new IndexedCollector(this.mutableSelectedDates, 3));
         // Initial load runs on the view model's scope as soon as the object is built.
-        O8.a_2.Q(com.bumptech.glide.d_2.v(this), Dispatchers.getIO(), null, new RefreshMonthAction(this, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.v(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshMonthAction(this, null));
     }
 
     // Builds the month grids and the week rows of the given year and adds them to the loaded ones
     public static final void loadYear(CalendarViewModel calendarViewModel, int year, boolean previous) {
         calendarViewModel.getClass();
         // Refilter for this year is launched first, on a different dispatcher, and is not awaited.
-        O8.a_2.Q(com.bumptech.glide.d_2.v(calendarViewModel), Qc.p_2.a, null, new ReloadMonths(calendarViewModel, year, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.v(calendarViewModel), Qc.p_2.a, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReloadMonths(calendarViewModel, year, null));
         // Moves the shared calendar to 1 January of the year; the loop leaves it advanced past the
         // year.
         calendarViewModel.calendar.set(1, year);
@@ -201,7 +201,7 @@ public abstract class CalendarViewModel extends BaseViewModel {
         int year = this.lastYear + 1;
         if (!this.loadingNext) {
             this.loadingNext = true;
-            O8.a_2.Q(com.bumptech.glide.d_2.v(this), Dispatchers.getIO(), null, new LoadNextYear(this, year, null), 2);
+            kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.v(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadNextYear(this, year, null));
         }
     }
 
@@ -213,7 +213,7 @@ public abstract class CalendarViewModel extends BaseViewModel {
         int year = this.firstYear - 1;
         if (!this.loadingPrevious) {
             this.loadingPrevious = true;
-            O8.a_2.Q(com.bumptech.glide.d_2.v(this), Dispatchers.getIO(), null, new LoadPreviousYear(this, year, null), 2);
+            kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.v(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadPreviousYear(this, year, null));
         }
     }
 

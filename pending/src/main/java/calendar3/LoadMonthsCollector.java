@@ -51,7 +51,7 @@ public final class LoadMonthsCollector extends SuspendLambda implements Function
         while (it.k) {
             int year = it.a();
             // Jobs run independently; nothing waits for them before this returns.
-            O8.a_2.Q(com.bumptech.glide.d_2.v(calendarViewModel), Dispatchers.getIO(), null, new FilterCollector(calendarViewModel, list, year, null), 2);
+            kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.v(calendarViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new FilterCollector(calendarViewModel, list, year, null));
         }
         return Unit.INSTANCE;
     }

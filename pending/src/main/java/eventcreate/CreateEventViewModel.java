@@ -1,6 +1,6 @@
 package eventcreate;
 
-import Lc.F_2;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import Oc.o0_2;
 import Oc.y0_2;
@@ -110,7 +110,7 @@ public final class CreateEventViewModel extends BaseViewModel {
         // Calendar filters start empty; uiFlow exposes this same state to observers.
         y0_2 stateFlow = o0_2.c(ChatDao.toSelectionElements(qc.o_2.d));
         this.uiState = stateFlow;
-        this.uiFlow = F_2.b(stateFlow);
+        this.uiFlow = FlowLiveDataConversions.asLiveData(stateFlow);
         this.navigateBack = new ObservableText();
         this.showDatePicker = new ObservableText();
         this.showTimePicker = new ObservableText();

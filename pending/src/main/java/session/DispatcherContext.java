@@ -1,7 +1,7 @@
 package session;
 
-import Lc.A_2;
-import Lc.D_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 import Qc.e_2;
 
@@ -22,14 +22,14 @@ import y1.n_2;
  */
 public final class DispatcherContext implements l_2 {
     public static final AppHelpers KEY;
-    public final A_2 dispatcher;
-    public final D_2 scope;
+    public final CoroutineDispatcher dispatcher;
+    public final CoroutineScope scope;
 
     static {
         KEY = new AppHelpers();
     }
 
-    public DispatcherContext(A_2 dispatcher, e_2 scope) {
+    public DispatcherContext(CoroutineDispatcher dispatcher, e_2 scope) {
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         this.dispatcher = dispatcher;
         this.scope = scope;

@@ -1,5 +1,7 @@
 package androidx.lifecycle
 
+import kotlinx.coroutines.CoroutineScope
+
 class n0_2(
     @JvmField val k: Function2<Any?, Any?, Any?>,
     completion: tc.e_2?
@@ -20,7 +22,7 @@ class n0_2(
      * Each call builds a fresh copy, so every run has its own label and scope.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as Lc.D_2, p2 as tc.e_2) as n0_2).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as tc.e_2) as n0_2).invokeSuspend(Unit)
     }
 
     /**
@@ -37,7 +39,7 @@ class n0_2(
             Ub.e_2.S(result)
         } else {
             Ub.e_2.S(result)
-            val scope = e as Lc.D_2
+            val scope = e as CoroutineScope
             d = 1
             if (k.invoke(scope, this) === suspended) {
                 return suspended

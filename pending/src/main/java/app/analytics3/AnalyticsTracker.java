@@ -62,8 +62,8 @@ public final class AnalyticsTracker implements Analytics {
             Intrinsics.throwUninitializedPropertyAccessException("amplitude");
             throw null;
         }
-        O8.a_2.Q(amplitude.c, amplitude.d, null, new n1.c_2(amplitude, null, null), 2);
-        O8.a_2.Q(amplitude.c, amplitude.d, null, new g1.d_2(amplitude, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(amplitude.c, amplitude.d, kotlinx.coroutines.CoroutineStart.DEFAULT, new n1.c_2(amplitude, null, null));
+        kotlinx.coroutines.BuildersKt.launch(amplitude.c, amplitude.d, kotlinx.coroutines.CoroutineStart.DEFAULT, new g1.d_2(amplitude, null));
     }
 
     public final void updateSessionKey(String prefix, String id) {
@@ -167,7 +167,7 @@ public final class AnalyticsTracker implements Analytics {
             Intrinsics.throwUninitializedPropertyAccessException("amplitude");
             throw null;
         }
-        O8.a_2.Q(amplitude.c, amplitude.d, null, new n1.c_2(amplitude, visitorId, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(amplitude.c, amplitude.d, kotlinx.coroutines.CoroutineStart.DEFAULT, new n1.c_2(amplitude, visitorId, null));
         g1.e_2 amplitude2 = this.amplitude;
         if (amplitude2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("amplitude");

@@ -1,6 +1,6 @@
 package app.approval;
 
-import Lc.F_2;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import Oc.i0_2;
 import Oc.o0_2;
@@ -76,12 +76,12 @@ public final class LiveFeedViewModel extends BaseViewModel {
         this.navigationEvents = new d0_2();
         // The coroutine flows from the repositories are exposed as lifecycle observables through
         // F_2.b.
-        this.organizationsLive = F_2.b(organizationsRepository.currentSectionView);
+        this.organizationsLive = FlowLiveDataConversions.asLiveData(organizationsRepository.currentSectionView);
         y0_2 schoolView = organizationsRepository.currentSchoolView;
 
-        this.currentHeader = F_2.b(schoolView);
-        this.mediaInfoLive = F_2.b(mediaInfoRepository.user);
-        this.mediaInfoStatusLive = F_2.b(mediaInfoRepository.roles);
+        this.currentHeader = FlowLiveDataConversions.asLiveData(schoolView);
+        this.mediaInfoLive = FlowLiveDataConversions.asLiveData(mediaInfoRepository.user);
+        this.mediaInfoStatusLive = FlowLiveDataConversions.asLiveData(mediaInfoRepository.roles);
         this.postTypeSelection2 = new d0_2();
         // postTypeSelection and postTypeSelection2 refer to the same object, as do loadingState
         // and loadingStateLive.
@@ -90,11 +90,11 @@ public final class LiveFeedViewModel extends BaseViewModel {
         this.loadingStateLive = loadingState;
         Boolean bool = Boolean.FALSE;
         this.loadingFlow = o0_2.c(bool);
-        this.loadingLive = F_2.b(loadingFlow);
+        this.loadingLive = FlowLiveDataConversions.asLiveData(loadingFlow);
         this.refreshEvents = new d0_2();
 
         this.emptyFlow = o0_2.c(bool);
-        this.emptyLive = F_2.b(emptyFlow);
+        this.emptyLive = FlowLiveDataConversions.asLiveData(emptyFlow);
 
         // Filters of the school's live feed section, if it has one.
         Iterator it = ((Iterable) ((School) schoolView.getValue()).sections).iterator();
@@ -142,11 +142,11 @@ public final class LiveFeedViewModel extends BaseViewModel {
         SelectionElements selectionElements = new SelectionElements(
                 filterLiveData, elements);
         this.feedFlow = o0_2.c(selectionElements);
-        this.feedLiveDataMerger = F_2.b(feedFlow);
+        this.feedLiveDataMerger = FlowLiveDataConversions.asLiveData(feedFlow);
 
         this.feedItems = new ArrayList<>();
         this.hasMoreFlow = o0_2.c(Boolean.TRUE);
-        this.hasMoreLive = F_2.b(hasMoreFlow);
+        this.hasMoreLive = FlowLiveDataConversions.asLiveData(hasMoreFlow);
 
         // Fixed paging settings. The number 20 appears in three positions of the config.
         n1_2 pagingConfig = new n1_2(20, 20, true, 20, 48);

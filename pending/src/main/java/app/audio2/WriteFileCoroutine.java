@@ -1,7 +1,6 @@
 package app.audio2;
 
 
-import Lc.CoroutineScope;
 
 import java.io.File;
 
@@ -38,7 +37,7 @@ public final class WriteFileCoroutine extends SuspendLambda implements kotlin.jv
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((WriteFileCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        ((WriteFileCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         return null;
     }
 

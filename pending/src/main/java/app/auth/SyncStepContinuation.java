@@ -423,7 +423,7 @@ public final class SyncStepContinuation extends FlowPipeline {
                 SaveFullStateSuspend saveFullState = new SaveFullStateSuspend(j10, j11, longValue6, userPreferencesRepository, name5, arrayList2, mediaRoles, null, z10);
                 // The save runs as a coroutine launched on the preferences scope and is not
                 // awaited, so the SessionInfo is returned before the preferences are written.
-                O8.a_2.Q(userPreferencesRepository.scope, null, null, saveFullState, 3);
+                kotlinx.coroutines.BuildersKt.launch(userPreferencesRepository.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, saveFullState);
                 Iterator it3 = iterable8.iterator();
                 Object obj2;
                 // Finds the profile whose id equals the stored selected profile id; obj2 stays
@@ -531,7 +531,7 @@ public final class SyncStepContinuation extends FlowPipeline {
                 UserPreferencesRepository userPreferencesRepository2 = (UserPreferencesRepository) repository.preferences;
                 SaveMetadataSuspend saveMetadata = new SaveMetadataSuspend(userPreferencesRepository2, userId2, entityType2, firstName2, lastName2, null);
                 // The metadata save is launched on the preferences scope and not awaited.
-                O8.a_2.Q(userPreferencesRepository2.scope, null, null, saveMetadata, 3);
+                kotlinx.coroutines.BuildersKt.launch(userPreferencesRepository2.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, saveMetadata);
                 // Returns the value of roomsUser, which is a different field from roomsUserState
                 // written above.
                 return (RoomsUser) repository.roomsUser.getValue();
@@ -722,7 +722,7 @@ public final class SyncStepContinuation extends FlowPipeline {
                 UserPreferencesRepository userPreferencesRepository3 = (UserPreferencesRepository) roomsRepository.preferences;
                 SetEntriesSuspend setEntries = new SetEntriesSuspend(userPreferencesRepository3, map, null);
                 // The preference write is launched on the preferences scope without waiting.
-                O8.a_2.Q(userPreferencesRepository3.scope, null, null, setEntries, 3);
+                kotlinx.coroutines.BuildersKt.launch(userPreferencesRepository3.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, setEntries);
                 // Rooms are appended to the shared static cache without clearing it first, so a
                 // repeated fetch adds duplicates.
                 RoomsRepository.cachedPrivoNia.addAll((Collection) list);

@@ -3,10 +3,11 @@ package app.brivonor
 import app.brivonor.flow.RoomDescriptionLoadFlow
 import app.privonia.FormResponsesViewModel
 import com.branelor.staff.info.ui.BrivoNorInfoFragment
+import kotlinx.coroutines.CoroutineScope
 
-class RoomInfoLoader(private val `$fragment`: BrivoNorInfoFragment) : suspend (Lc.D_2) -> Unit {
+class RoomInfoLoader(private val `$fragment`: BrivoNorInfoFragment) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: Lc.D_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val viewModel = `$fragment`.getInfoViewModel()
         // The index passed with each source picks the matching branch in RoomInfoMapper: 0 room, 1
         // description, 2 groups.

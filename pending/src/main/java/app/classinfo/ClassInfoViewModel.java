@@ -18,6 +18,7 @@ import app.brivonor.flow.GetClassRoomInfo;
 import app.brivonor.flow.GetClassRoomTeachers;
 import app.brivonor.flow.BrivoNorLoadFlow;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 /**
  * Exposes class info, loading and teachers state; each public field aliases its mutable
@@ -41,7 +42,7 @@ public final class ClassInfoViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(getClassRoomTeachers, "getClassRoomTeachers");
         this.teachersUseCase = getClassRoomTeachers;
         this.userProvider = a1;
-        this.classes = Lc.F_2.b(classesRepository.selectedClassFlow);
+        this.classes = FlowLiveDataConversions.asLiveData(classesRepository.selectedClassFlow);
         d0_2 d0_2Var = new d0_2();
         this.mutableClassInfo = d0_2Var;
         this.classInfo = d0_2Var;
@@ -62,6 +63,6 @@ public final class ClassInfoViewModel extends BaseViewModel {
         final IndexedCollector indexed = new IndexedCollector(flow, 25);
         final IndexedCollector indexed1 = new IndexedCollector(indexed, 26);
         // The two indexed stages are chained and then mapped into uiState.
-        uiState = Lc.F_2.b(Ob.d_2.d0(indexed1, new StateSuspendLambda(null, this, 7)));
+        uiState = FlowLiveDataConversions.asLiveData(Ob.d_2.d0(indexed1, new StateSuspendLambda(null, this, 7)));
     }
 }

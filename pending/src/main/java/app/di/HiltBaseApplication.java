@@ -1,6 +1,6 @@
 package app.di;
 
-import Lc.D_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.app.Application;
 
@@ -57,7 +57,7 @@ public abstract class HiltBaseApplication extends Application implements Generat
             application.formsCollectorProvider = singletonImpl.formsCollectorProvider;
             application.appState = (AppState) singletonImpl.appStateProvider.get();
 
-            application.appScope = (D_2) singletonImpl.appScopeProvider.get();
+            application.appScope = (CoroutineScope) singletonImpl.appScopeProvider.get();
         }
         // Runs after injection so that anything called from the superclass onCreate already sees
         // the assigned fields.

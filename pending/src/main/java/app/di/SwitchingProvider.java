@@ -2,8 +2,8 @@ package app.di;
 
 import Bd.Y_2;
 
-import Lc.A_2;
-import Lc.D_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.accountcenter.notifications.AccountCenterNavigatorHolder;
 import app.accountcenter.notifications.AccountNotificationsViewModel;
@@ -270,7 +270,7 @@ public final class SwitchingProvider implements jc.c_2 {
                         (DispatchersProvider) component2.dispatchersProvider.get(),
                         (AccountCenterNavigatorHolder) component2.accountCenterNavigatorHolderProvider.get(),
                         (LocaleUrlInterceptor) component2.localeUrlInterceptorProvider.get(),
-                        (D_2) component2.coroutineScopeProvider.get(),
+                        (CoroutineScope) component2.coroutineScopeProvider.get(),
                         (Analytics) component2.analyticsProvider.get()
                 );
             }
@@ -386,7 +386,7 @@ public final class SwitchingProvider implements jc.c_2 {
                             (GiveIncentiveListUseCase) module2.giveIncentiveListUseCaseProvider.get(),
                             (GiveIncentiveUseCase) module2.giveIncentiveUseCaseProvider.get(),
                             (CreateNoteUseCase) module2.createNoteUseCaseProvider.get(),
-                            (A_2) component2.coroutineDispatcherProvider.get(),
+                            (CoroutineDispatcher) component2.coroutineDispatcherProvider.get(),
                             (Analytics) component2.analyticsProvider.get()
                     );
                 }
@@ -668,7 +668,7 @@ public final class SwitchingProvider implements jc.c_2 {
                         (Analytics) component2.analyticsProvider.get(),
                         (RoomGroupDataHolder) component2.roomGroupDataHolderProvider.get(),
                         (FeatureFlags) component2.featureFlagsProvider.get(),
-                        (A_2) component2.coroutineDispatcherProvider.get(),
+                        (CoroutineDispatcher) component2.coroutineDispatcherProvider.get(),
                         (WriteStoragePermission) component2.writeStoragePermissionProvider.get(),
                         SingletonComponentImpl.createApiClient(component2),
                         (PreferencesRepository) component2.preferencesRepositoryProvider.get()
@@ -957,8 +957,8 @@ public final class SwitchingProvider implements jc.c_2 {
                         ModuleFactories.provideApplication(component2.applicationContextModule),
                         AppComponent.includedLayouts(module2),
                         new PostMapper(new AttachmentUiMapper()),
-                        (A_2) component2.coroutineDispatcherProvider.get(),
-                        (A_2) component2.backgroundDispatcherProvider.get(),
+                        (CoroutineDispatcher) component2.coroutineDispatcherProvider.get(),
+                        (CoroutineDispatcher) component2.backgroundDispatcherProvider.get(),
                         (SubmissionDataSource) module2.submissionDataSourceProvider.get()
                 );
             }

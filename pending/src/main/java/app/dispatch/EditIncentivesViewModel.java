@@ -15,6 +15,7 @@ import app.pbis.incentives.EditIncentiveUseCase;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the screen state and the incentives the user has selected; every intent is handled in a
@@ -72,7 +73,7 @@ public final class EditIncentivesViewModel extends StateViewModel {
             }
             CoroutineExtensionKt.launch(com.bumptech.glide.d_2.v(this), null, null, new IncentiveCountCoroutine(this, incentive, showIncentiveAndType.incentiveType, null), 3);
         } else if (Intrinsics.areEqual(viewIntent, LoadIncentives.INSTANCE)) {
-            Lc.D_2 scope = com.bumptech.glide.d_2.v(this);
+            CoroutineScope scope = com.bumptech.glide.d_2.v(this);
             ((DispatcherProvider) this.dispatchersProvider).getClass();
             // Only loading runs on the dispatcher taken from the provider; every other intent uses
             // the scope's default.

@@ -4,6 +4,7 @@ import com.branelor.pbis.behavior.ui.editincentives.EditIncentivesFragment;
 
 import coroutines.CoroutineExtensionKt;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Asks the view model to sync its state flow again, for example after the rewards change.
@@ -23,7 +24,7 @@ public final class RefreshRewardsSuspendLambda extends vc.h_2 implements Functio
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((RefreshRewardsSuspendLambda) create((Lc.D_2) scope, (tc.e_2) continuation)).invokeSuspend(pc.n_2.a);
+        return ((RefreshRewardsSuspendLambda) create((CoroutineScope) scope, (tc.e_2) continuation)).invokeSuspend(pc.n_2.a);
     }
 
     @Override

@@ -4,6 +4,7 @@ import com.branelor.pbis.behavior.ui.editincentives.EditIncentivesFragment;
 
 import coroutines.CoroutineExtensionKt;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Turns the view model's loading state on, for example when a download begins.
@@ -23,7 +24,7 @@ public final class ReloadIncentivesSuspendLambda extends vc.h_2 implements Funct
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ReloadIncentivesSuspendLambda) create((Lc.D_2) scope, (tc.e_2) continuation)).invokeSuspend(pc.n_2.a);
+        return ((ReloadIncentivesSuspendLambda) create((CoroutineScope) scope, (tc.e_2) continuation)).invokeSuspend(pc.n_2.a);
     }
 
     @Override

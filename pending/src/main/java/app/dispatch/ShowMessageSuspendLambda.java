@@ -5,6 +5,7 @@ import com.branelor.pbis.behavior.ui.editincentives.EditIncentivesFragment;
 import coroutines.CoroutineExtensionKt;
 import logging.AppLogger;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shows the result message for the reward-passes download, then turns the loading state back off.
@@ -26,7 +27,7 @@ public final class ShowMessageSuspendLambda extends vc.h_2 implements Function2 
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ShowMessageSuspendLambda) create((Lc.D_2) scope, (tc.e_2) continuation)).invokeSuspend(pc.n_2.a);
+        return ((ShowMessageSuspendLambda) create((CoroutineScope) scope, (tc.e_2) continuation)).invokeSuspend(pc.n_2.a);
     }
 
     @Override

@@ -20,6 +20,7 @@ import app.ui.dialog.BaseViewModel;
 
 import com.branelor.auth.provider.domain.AuthServiceUser;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 /**
  * Home screen state combining schools, classes, staff rooms, badges, preferences and the signed-in
@@ -68,13 +69,13 @@ public final class HomeViewModel extends BaseViewModel {
         this.mapper = pMapper;
         this.analytics = pAnalytics;
         this.organizationFlow = pOrganizationsRepository.schoolsView;
-        this.organizationState = androidx.lifecycle.y0_2.g0(Lc.F_2.b(this.organizationFlow), SubmissionStatus.INSTANCE);
+        this.organizationState = androidx.lifecycle.y0_2.g0(FlowLiveDataConversions.asLiveData(this.organizationFlow), SubmissionStatus.INSTANCE);
         Oc.y0_2 mutableStateFlow = Oc.o0_2.c(Boolean.FALSE);
         // loadingState and loadingFlow are the same flow object and start as false.
         this.loadingState = mutableStateFlow;
         this.loadingFlow = mutableStateFlow;
         Oc.y0_2 mutableStateFlow2 = pOrganizationsRepository.currentSchoolView;
-        this.selectedOrganization = Lc.F_2.b(mutableStateFlow2);
+        this.selectedOrganization = FlowLiveDataConversions.asLiveData(mutableStateFlow2);
         IndexedCollector indexedCollector = new IndexedCollector(mutableStateFlow2, 6);
         MergedFlow mergedFlow = Ob.d_2.y(indexedCollector, pClassesRepository.classesFlow, new HomeFlowTransform(this, null, 0));
         Oc.y0_2 mutableStateFlow3 = pAuthRepository.authUserFlow;
@@ -88,9 +89,9 @@ public final class HomeViewModel extends BaseViewModel {
         // Badge count chain: current school with classes, then staff rooms, then the badge
         // notifier, each merged in that order.
         MergedFlow mergedFlow3 = Ob.d_2.y(mergedFlow2, pBadgesNotifier.badgeFlow, validateUrlAction);
-        this.unreadBadges = Lc.F_2.b(mergedFlow3);
-        this.preferencesLiveData = androidx.lifecycle.y0_2.i(Lc.F_2.b(((UserPreferencesRepository) pPreferences).lengthFlow));
-        this.authUserLiveData = androidx.lifecycle.y0_2.i(Lc.F_2.b(mutableStateFlow3));
-        this.currentUserLiveData = Lc.F_2.b(Ob.d_2.d0(mutableStateFlow3, new HomeFlowTransform(null, this)));
+        this.unreadBadges = FlowLiveDataConversions.asLiveData(mergedFlow3);
+        this.preferencesLiveData = androidx.lifecycle.y0_2.i(FlowLiveDataConversions.asLiveData(((UserPreferencesRepository) pPreferences).lengthFlow));
+        this.authUserLiveData = androidx.lifecycle.y0_2.i(FlowLiveDataConversions.asLiveData(mutableStateFlow3));
+        this.currentUserLiveData = FlowLiveDataConversions.asLiveData(Ob.d_2.d0(mutableStateFlow3, new HomeFlowTransform(null, this)));
     }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.ImageView
+import androidx.core.content.ContextCompat
 
 class CountryAdapter(context: Context, countries: ArrayList<CountryInfo>) : BaseAdapter() {
     private val countries: List<CountryInfo> = countries
@@ -50,7 +51,7 @@ class CountryAdapter(context: Context, countries: ArrayList<CountryInfo>) : Base
             // This styling is applied only when a row is first inflated at the last index. A
             // recycled row keeps whatever background and check state it was created with.
             if (position == countries.size - 1) {
-                val drawable = Lc.F_2.l(parent.context, R.drawable.bottom_rounded_primary)
+                val drawable = ContextCompat.getDrawable(parent.context, R.drawable.bottom_rounded_primary)
                 view.background = drawable
                 holder.checkView.visibility = View.VISIBLE
             }

@@ -1,6 +1,6 @@
 package app.socket;
 
-import Lc.D_2;
+import kotlinx.coroutines.CoroutineScope;
 import Lc.y0_2;
 import Nc.x_2;
 import Oc.o0_2;
@@ -29,7 +29,7 @@ public final class CableSocketListener extends Rc.a_2 {
     public final String url;
     public final List<String> outgoingMessages;
     public final K_2 socketClient;
-    public final D_2 scope;
+    public final CoroutineScope scope;
     public b0_2 webSocket;
     public y0_2 sendJob;
     public final Oc.y0_2 connectionState;
@@ -38,7 +38,7 @@ public final class CableSocketListener extends Rc.a_2 {
     public final NetworkEventReporter eventReporter;
     public final String requestId;
 
-    public CableSocketListener(D_2 scope, List<String> outgoingMessages, K_2 socketOkHttpClient,
+    public CableSocketListener(CoroutineScope scope, List<String> outgoingMessages, K_2 socketOkHttpClient,
             String url) {
         Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(socketOkHttpClient, "socketOkHttpClient");
@@ -103,7 +103,7 @@ public final class CableSocketListener extends Rc.a_2 {
         } else if (mapped == 3) {
             SendJobTask task = new SendJobTask(listener, webSocket, null);
             // sendJob holds the job started by the latest type-3 message.
-            listener.sendJob = O8.a_2.Q(listener.scope, null, null, task, 3);
+            listener.sendJob = kotlinx.coroutines.BuildersKt.launch(listener.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
         } else if (mapped == 4) {
             listener.messageFlow.emit(message, continuation);
         }
@@ -126,7 +126,7 @@ public final class CableSocketListener extends Rc.a_2 {
         // events for one socket.
         eventReporter.webSocketClosed(requestId);
         ClosedTask task = new ClosedTask(this, webSocket, null);
-        O8.a_2.Q(scope, null, null, task, 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
     }
 
     // socket closing
@@ -134,7 +134,7 @@ public final class CableSocketListener extends Rc.a_2 {
     public final void s(jd.g_2 webSocket, int code, String reason) {
         State state = State.CLOSING;
         StateUpdateTask task = new StateUpdateTask(this, state, null);
-        O8.a_2.Q(scope, null, null, task, 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
         // The CLOSING state task is queued before the inspector is told.
         eventReporter.webSocketClosed(requestId);
     }
@@ -146,7 +146,7 @@ public final class CableSocketListener extends Rc.a_2 {
         // getMessage() may be null, and it is passed to the inspector as is.
         eventReporter.webSocketFrameError(requestId, message);
         FailureTask task = new FailureTask(this, throwable, null);
-        O8.a_2.Q(scope, null, null, task, 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
     }
 
     // text frame received
@@ -155,7 +155,7 @@ public final class CableSocketListener extends Rc.a_2 {
         SimpleTextInspectorWebSocketFrame frame = new SimpleTextInspectorWebSocketFrame(requestId, text);
         eventReporter.webSocketFrameReceived(frame);
         TextMessageTask task = new TextMessageTask(this, webSocket, text, null);
-        O8.a_2.Q(scope, null, null, task, 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
     }
 
     // binary frame received
@@ -166,7 +166,7 @@ public final class CableSocketListener extends Rc.a_2 {
         SimpleBinaryInspectorWebSocketFrame frame = new SimpleBinaryInspectorWebSocketFrame(requestId, payload);
         eventReporter.webSocketFrameReceived(frame);
         BinaryMessageTask task = new BinaryMessageTask(this, webSocket, bytes, null);
-        O8.a_2.Q(scope, null, null, task, 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
     }
 
     // socket opened
@@ -174,7 +174,7 @@ public final class CableSocketListener extends Rc.a_2 {
     public final void w(jd.g_2 webSocket, T_2 response) {
         State state = State.OPEN;
         StateUpdateTask task = new StateUpdateTask(this, state, null);
-        O8.a_2.Q(scope, null, null, task, 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
         // The URL reported comes from the opened socket, not from the url field.
         String socketUrl = webSocket.a.a.i;
         eventReporter.webSocketCreated(requestId, socketUrl);

@@ -53,7 +53,7 @@ public final class AttachmentPickCallback implements ActivityResultCallback {
                         // The dispatchers field must be set before a result arrives; when it is
                         // null, R0 is reached and the callback throws instead of uploading.
                         if (attachmentsFragment.dispatchers != null) {
-                            O8.a_2.Q(lifecycleScope, Dispatchers.getIO(), null, new SelectedUrisCoroutine(listOfMediaToUpload, attachmentsFragment, null), 2);
+                            kotlinx.coroutines.BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SelectedUrisCoroutine(listOfMediaToUpload, attachmentsFragment, null));
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("dispatchers");
@@ -70,14 +70,14 @@ public final class AttachmentPickCallback implements ActivityResultCallback {
                 Intrinsics.checkNotNullParameter(attachmentsFragment, "this$0");
                 // Cases 1 and default launch with the default dispatcher and start mode, unlike
                 // case 0, which passes N_2.b and flag 2.
-                O8.a_2.Q(com.bumptech.glide.d_2.r(attachmentsFragment), null, null, new ImageFilterCoroutine(attachmentsFragment, listOfImages, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.r(attachmentsFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ImageFilterCoroutine(attachmentsFragment, listOfImages, null));
                 return;
             }
             default: {
                 Uri uri = (Uri) obj;
                 int defaultIndex = AttachmentsFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(attachmentsFragment, "this$0");
-                O8.a_2.Q(com.bumptech.glide.d_2.r(attachmentsFragment), null, null, new UriReceivedCoroutine(uri, attachmentsFragment, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.r(attachmentsFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UriReceivedCoroutine(uri, attachmentsFragment, null));
                 return;
             }
         }

@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import java.io.InputStream;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Opens the stream, then hands it to NamedStreamUploadCoroutine along with the caller-supplied
@@ -41,11 +42,11 @@ public final class OpenNamedStreamCoroutine extends vc.h_2 implements Function2 
     public final Object invokeSuspend(Object obj) {
         try {
             Ub.e_2.S(obj);
-            Lc.D_2 coroutineScope = (Lc.D_2) this.L$0;
+            CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
             // Unlike OpenUriStreamCoroutine, this path does not check dispatchers before
             // launching.
             InputStream openInputStream = this.this$0.requireActivity().getContentResolver().openInputStream(this.$uri);
-            O8.a_2.Q(coroutineScope, Qc.p_2.a, null, new NamedStreamUploadCoroutine(this.this$0, openInputStream, this.$name, this.$uri, null), 2);
+            kotlinx.coroutines.BuildersKt.launch(coroutineScope, Qc.p_2.a, kotlinx.coroutines.CoroutineStart.DEFAULT, new NamedStreamUploadCoroutine(this.this$0, openInputStream, this.$name, this.$uri, null));
             return pc.n_2.a;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

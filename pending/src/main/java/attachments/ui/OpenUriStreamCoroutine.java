@@ -6,6 +6,7 @@ import android.net.Uri;
 import java.io.InputStream;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Opens the Uri's input stream, then launches the upload in a child coroutine on Qc.p_2.a.
@@ -40,7 +41,7 @@ public final class OpenUriStreamCoroutine extends vc.h_2 implements Function2 {
     public final Object invokeSuspend(Object obj) {
         try {
             Ub.e_2.S(obj);
-            Lc.D_2 coroutineScope = (Lc.D_2) this.L$0;
+            CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
             AttachmentsFragment attachmentsFragment = this.this$0;
             ContentResolver contentResolver = attachmentsFragment.requireActivity().getContentResolver();
             Uri uri = this.uri;
@@ -51,7 +52,7 @@ public final class OpenUriStreamCoroutine extends vc.h_2 implements Function2 {
                 Intrinsics.throwUninitializedPropertyAccessException("dispatchers");
                 throw null;
             }
-            O8.a_2.Q(coroutineScope, Qc.p_2.a, null, new UriStreamCoroutine(attachmentsFragment, openInputStream, uri, null), 2);
+            kotlinx.coroutines.BuildersKt.launch(coroutineScope, Qc.p_2.a, kotlinx.coroutines.CoroutineStart.DEFAULT, new UriStreamCoroutine(attachmentsFragment, openInputStream, uri, null));
             return pc.n_2.a;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

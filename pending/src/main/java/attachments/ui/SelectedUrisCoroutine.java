@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * For each edited image: warns on unsupported extensions, checks the size limit, then launches one
@@ -50,7 +51,7 @@ public final class SelectedUrisCoroutine extends vc.h_2 implements Function2 {
     public final Object invokeSuspend(Object obj) {
         try {
             Ub.e_2.S(obj);
-            Lc.D_2 coroutineScope = (Lc.D_2) this.L$0;
+            CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
             ArrayList arrayList = new ArrayList(qc.j_2.V(this.$uris, 10));
             Iterator<ImageEdit> it = this.$uris.iterator();
             while (true) {
@@ -119,7 +120,7 @@ public final class SelectedUrisCoroutine extends vc.h_2 implements Function2 {
                         Intrinsics.throwUninitializedPropertyAccessException("dispatchers");
                         throw null;
                     }
-                    O8.a_2.Q(coroutineScope, Qc.p_2.a, null, new FileStreamUploadCoroutine(attachmentsFragment, fileInputStream, next, displayName, selectedUri, rotation, null), 2);
+                    kotlinx.coroutines.BuildersKt.launch(coroutineScope, Qc.p_2.a, kotlinx.coroutines.CoroutineStart.DEFAULT, new FileStreamUploadCoroutine(attachmentsFragment, fileInputStream, next, displayName, selectedUri, rotation, null));
                     result = selectedUri;
                 } else {
                     // An oversized item flags the upload state and shows a message; the remaining

@@ -18,6 +18,8 @@ import com.branelor.auth.provider.domain.AuthServiceUser;
 
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.FlowLiveDataConversions;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Backs the language settings screen. Feature flags are fixed at construction, and a language
@@ -45,7 +47,7 @@ public final class LanguageSettingsViewModel extends StateViewModel {
     public boolean hasPendingLanguage;
     public final boolean mediaEnabled;
 
-    public LanguageSettingsViewModel(AuthRepository authRepository, SessionStore mediaInfoRepository, SchoolRepository organizationsRepository, RoomsInfoRepository roomsInfoRepository, ClassesRepository classesRepository,RoomDataHolder clearPrivoNiaUseCase, DispatchersProvider dispatchers, ActivityComponentHolder fetchSupportedLanguagesUseCase, LocaleUrlInterceptor roomsRequestInterceptor,  Lc.D_2 appScope, Analytics analytics) {
+    public LanguageSettingsViewModel(AuthRepository authRepository, SessionStore mediaInfoRepository, SchoolRepository organizationsRepository, RoomsInfoRepository roomsInfoRepository, ClassesRepository classesRepository,RoomDataHolder clearPrivoNiaUseCase, DispatchersProvider dispatchers, ActivityComponentHolder fetchSupportedLanguagesUseCase, LocaleUrlInterceptor roomsRequestInterceptor,  CoroutineScope appScope, Analytics analytics) {
         super();
 
         Intrinsics.checkNotNullParameter(authRepository, "authRepository");
@@ -72,10 +74,10 @@ public final class LanguageSettingsViewModel extends StateViewModel {
         this.analytics = analytics;
 
         this.organizationsState = organizationsRepository.schoolsView;
-        this.organizationsLiveData = Lc.F_2.b(new IndexedFlowCollector(organizationsRepository.schoolStateView, this, 0));
+        this.organizationsLiveData = FlowLiveDataConversions.asLiveData(new IndexedFlowCollector(organizationsRepository.schoolStateView, this, 0));
 
         this.mediaInfoState = mediaInfoRepository.roles;
-        this.mediaInfoLiveData = Lc.F_2.b(new IndexedFlowCollector(mediaInfoRepository.defaultProfile, this, 1));
+        this.mediaInfoLiveData = FlowLiveDataConversions.asLiveData(new IndexedFlowCollector(mediaInfoRepository.defaultProfile, this, 1));
 
         y0_2 authState = authRepository.user;
         // The auth user is read once here and must not be null, or the flag reads below throw.
@@ -103,7 +105,7 @@ public final class LanguageSettingsViewModel extends StateViewModel {
         this.hasAnyFeature = accessCtlEnabled;
 
         // The LiveData built over the auth user flow is not kept in a field.
-        androidx.lifecycle.y0_2.i(Lc.F_2.b(new IndexedFlowCollector(authState, this, 2)));
+        androidx.lifecycle.y0_2.i(FlowLiveDataConversions.asLiveData(new IndexedFlowCollector(authState, this, 2)));
 
     }
 
@@ -135,6 +137,6 @@ public final class LanguageSettingsViewModel extends StateViewModel {
         // The interceptor locale is set synchronously, before the update block is launched.
         // Requests made from here on carry the new code even while the block is still running.
         interceptor.locale = code;
-        O8.a_2.Q(com.bumptech.glide.d_2.v(this), null, null, new UpdateLanguageBlock(this, (UpdateLanguageEvent) obj, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.v(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateLanguageBlock(this, (UpdateLanguageEvent) obj, null));
     }
 }

@@ -3,6 +3,7 @@ package app.accountcenter.notifications;
 import app.session.MediaSettingsFlow;
 import app.session.SessionStore;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Started once from ModeratedPostsViewModel. It builds the media settings flow for the current
@@ -23,7 +24,7 @@ public final class MediaSettingsLoadCollector extends vc.h_2 implements Function
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        MediaSettingsLoadCollector mediaSettingsLoadCollector = (MediaSettingsLoadCollector) create((Lc.D_2) value, (tc.e_2) continuation);
+        MediaSettingsLoadCollector mediaSettingsLoadCollector = (MediaSettingsLoadCollector) create((CoroutineScope) value, (tc.e_2) continuation);
         pc.n_2 unit = pc.n_2.a;
         mediaSettingsLoadCollector.invokeSuspend(unit);
         return unit;

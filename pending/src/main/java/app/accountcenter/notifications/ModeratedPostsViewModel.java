@@ -26,6 +26,6 @@ public final class ModeratedPostsViewModel extends BaseViewModel {
         this.postsEnabled = createStateFlow;
         this.postsEnabledCopy = this.postsEnabled;
         // Loading starts as soon as the view model is built.
-        O8.a_2.Q(com.bumptech.glide.d_2.v(this), null, null, new MediaSettingsLoadCollector(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.v(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MediaSettingsLoadCollector(this, null));
     }
 }

@@ -26,7 +26,7 @@ public final class NotificationPreferencesViewModel extends BaseViewModel {
         this.chatEmailEnabledCopy = this.chatEmailEnabled;
         // Observation starts in the view model scope before the initial toggle value is computed
         // below.
-        O8.a_2.Q(com.bumptech.glide.d_2.v(this), null, null, new ObserveStateCoroutine(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.v(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveStateCoroutine(this, null));
         Iterable iterable = (Iterable) authRepository.notificationPreferences.getValue();
         // Initial toggle state: rooms-chat e-mail preference is stored and enabled
         boolean chatEmailOn = false;

@@ -10,6 +10,7 @@ import com.google.gson.Gson;
 import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Exposes the badge flow and state of the repository's SocketSubscriber and starts or stops its
@@ -33,12 +34,12 @@ public final class BadgeSubscriptionManager {
         this.badgeState = socketSubscriber.badgeState;
     }
 
-    public final void subscribe(String classId, String subscriptionKey, Lc.D_2 coroutineScope) {
+    public final void subscribe(String classId, String subscriptionKey, CoroutineScope coroutineScope) {
         Intrinsics.checkNotNullParameter(classId, "classId");
         ((DispatcherProvider) this.dispatchers).getClass();
         // Launches the subscription on the dispatcher named Lc.N_2.b, so the socket work stays off
         // the caller's thread.
-        O8.a_2.Q(coroutineScope, Dispatchers.getIO(), null, new PostEventLambda(this, classId, subscriptionKey, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PostEventLambda(this, classId, subscriptionKey, null));
     }
 
     public final void unsubscribe() {

@@ -1,7 +1,7 @@
 package app.behavior.events;
 
 import kotlin.jvm.functions.Function2;
-import Lc.D_2;
+import kotlinx.coroutines.CoroutineScope;
 import pc.n_2;
 import tc.e_2;
 import uc.a_2;
@@ -25,7 +25,7 @@ public final class UnitSuspendLambdaB extends h_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitSuspendLambdaB unitSuspendLambdaB = (UnitSuspendLambdaB) create((D_2) obj, (e_2) obj2);
+        UnitSuspendLambdaB unitSuspendLambdaB = (UnitSuspendLambdaB) create((CoroutineScope) obj, (e_2) obj2);
         n_2 unit = n_2.a;
         // The body never suspends, so invoke runs it directly and returns Unit.
         unitSuspendLambdaB.invokeSuspend(unit);

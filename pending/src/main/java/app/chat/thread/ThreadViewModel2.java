@@ -47,9 +47,9 @@ public final class ThreadViewModel2 extends BaseViewModel {
      */
     public final void onAction(ThreadAction action) {
         if (action instanceof MessageTextAction) {
-            O8.a_2.Q(com.bumptech.glide.d_2.v(this), null, null, new EmitRecordingStateAction(this, action, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.v(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EmitRecordingStateAction(this, action, null));
         } else if (action instanceof MessageIdAction) {
-            O8.a_2.Q(com.bumptech.glide.d_2.v(this), null, null, new EmitRecordingEventAction(this, action, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.v(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EmitRecordingEventAction(this, action, null));
         }
     }
 }

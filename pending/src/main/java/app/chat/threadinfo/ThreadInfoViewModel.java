@@ -63,11 +63,11 @@ public final class ThreadInfoViewModel extends StateViewModel {
             this.navigator.getClass();
             // Loading runs on the background dispatcher; the other events run on the scope's
             // default dispatcher.
-            O8.a_2.Q(scope, ThreadDispatchers.background, null, new LoadScreenCoroutine(this, threadInfoEvent, null), 2);
+            kotlinx.coroutines.BuildersKt.launch(scope, ThreadDispatchers.background, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadScreenCoroutine(this, threadInfoEvent, null));
         } else if (threadInfoEvent instanceof ToggleTranslationsEvent) {
-            O8.a_2.Q(com.bumptech.glide.d_2.v(this), null, null, new ToggleTranslationsCoroutine(this, threadInfoEvent, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.v(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ToggleTranslationsCoroutine(this, threadInfoEvent, null));
         } else if (Intrinsics.areEqual(threadInfoEvent, NavigateToThreadAttachments.instance)) {
-            O8.a_2.Q(com.bumptech.glide.d_2.v(this), null, null, new NavigateAttachmentsCoroutine(this, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.v(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NavigateAttachmentsCoroutine(this, null));
         }
     }
 }

@@ -2,6 +2,7 @@ package app.documents.flow;
 
 import com.branelor.documents.ui.DocumentViewerFragment;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine step that shows a fixed message through the viewer's view model.
@@ -22,7 +23,7 @@ public final class DocumentViewerMessageContinuation extends vc.h_2 implements F
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((DocumentViewerMessageContinuation) create((Lc.D_2) value, (tc.e_2) continuation)).invokeSuspend(pc.n_2.a);
+        return ((DocumentViewerMessageContinuation) create((CoroutineScope) value, (tc.e_2) continuation)).invokeSuspend(pc.n_2.a);
     }
 
     @Override

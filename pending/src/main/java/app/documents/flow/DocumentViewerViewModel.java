@@ -10,6 +10,7 @@ import app.domain.usecase.RepositoryUseCase;
 import app.model3.BrivoNor;
 import app.privonia.RoomStateHolder;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 /**
  * Holds the current document and the view state for the viewer screen.
@@ -29,7 +30,7 @@ public final class DocumentViewerViewModel extends BaseViewModel {
 
     public final void launchMessage(int messageId, boolean flag, boolean isError) {
         // The update runs on the view model's scope, so it ends when the view model is cleared.
-        O8.a_2.Q(com.bumptech.glide.d_2.v(this), null, null, new PublishViewStateCoroutine(this, flag, messageId, isError, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.v(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PublishViewStateCoroutine(this, flag, messageId, isError, null));
     }
 
     public final androidx.lifecycle.l_2 viewState;
@@ -43,10 +44,10 @@ public final class DocumentViewerViewModel extends BaseViewModel {
         this.viewStateFlow = o0_2.c(new NavigationCommand(
                 new ViewState(false, 2132017813, false, 5, null), false));
         // Exposes the flow as lifecycle-aware data to the fragment.
-        this.viewState = Lc.F_2.b(this.viewStateFlow);
+        this.viewState = FlowLiveDataConversions.asLiveData(this.viewStateFlow);
 
         // Collecting starts in the constructor, so the document flow is observed for the view
         // model's whole life.
-        O8.a_2.Q(com.bumptech.glide.d_2.v(this), null, null, new LaunchDocumentCollector(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.v(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchDocumentCollector(this, null));
     }
 }

@@ -4,6 +4,7 @@ import com.branelor.documents.ui.DocumentViewerFragment;
 import com.branelor.documents.ui.models.DocumentOptions;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine step that reacts to a download status code by logging it or showing a message.
@@ -26,7 +27,7 @@ public final class DownloadStatusContinuation extends vc.h_2 implements Function
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((DownloadStatusContinuation) create((Lc.D_2) value, (tc.e_2) continuation)).invokeSuspend(pc.n_2.a);
+        return ((DownloadStatusContinuation) create((CoroutineScope) value, (tc.e_2) continuation)).invokeSuspend(pc.n_2.a);
     }
 
     @Override

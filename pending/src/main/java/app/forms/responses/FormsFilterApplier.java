@@ -4,7 +4,6 @@ import java.util.List;
 
 import app.preferences.SetItemsSuspend;
 import app.preferences.UserPreferencesRepository;
-import Lc.CoroutineScope;
 import pc.Unit;
 import tc.Continuation;
 import uc.CoroutineSingletons;
@@ -32,7 +31,7 @@ public final class FormsFilterApplier extends SuspendLambda implements kotlin.jv
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FormsFilterApplier formsFilterApplier = (FormsFilterApplier) create((CoroutineScope) obj, (Continuation) obj2);
+        FormsFilterApplier formsFilterApplier = (FormsFilterApplier) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         formsFilterApplier.invokeSuspend(unit);
         return unit;
@@ -46,7 +45,7 @@ public final class FormsFilterApplier extends SuspendLambda implements kotlin.jv
         SetItemsSuspend setItems = new SetItemsSuspend(repository, this.filters, null);
         // The save runs in the repository's own scope, so it can finish after this block and its
         // caller have returned.
-        O8.a_2.Q(repository.scope, null, null, setItems, 3);
+        kotlinx.coroutines.BuildersKt.launch(repository.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, setItems);
         return Unit.INSTANCE;
     }
 }

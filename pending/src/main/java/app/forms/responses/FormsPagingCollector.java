@@ -54,7 +54,7 @@ public final class FormsPagingCollector extends SuspendLambda implements kotlin.
         int generation = differ.g.incrementAndGet();
         // The submit job is launched in the view lifecycle's scope, so it is cancelled when the
         // view is destroyed.
-        O8.a_2.Q(com.bumptech.glide.c_2.E(lifecycle), null, null, new q0.h_2(differ, generation, pagingData, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.c_2.E(lifecycle), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new q0.h_2(differ, generation, pagingData, null));
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,6 @@ import java.util.List;
 
 import app.mappers.QuestionSummaryUI;
 import app.mappers.QuestionType;
-import Lc.CoroutineScope;
 import pc.Unit;
 import tc.Continuation;
 import uc.CoroutineSingletons;
@@ -35,7 +34,7 @@ public final class FormsQuestionFilter extends SuspendLambda implements kotlin.j
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FormsQuestionFilter formsQuestionFilter = (FormsQuestionFilter) create((CoroutineScope) obj, (Continuation) obj2);
+        FormsQuestionFilter formsQuestionFilter = (FormsQuestionFilter) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         formsQuestionFilter.invokeSuspend(unit);
         return unit;

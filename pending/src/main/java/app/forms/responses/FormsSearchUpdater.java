@@ -4,7 +4,6 @@ import pc.Unit;
 import tc.Continuation;
 import uc.CoroutineSingletons;
 import coroutine.SuspendLambda;
-import Lc.CoroutineScope;
 
 /**
  * Updates the search state from a new query text.
@@ -28,7 +27,7 @@ public final class FormsSearchUpdater extends SuspendLambda implements kotlin.jv
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FormsSearchUpdater formsSearchUpdater = (FormsSearchUpdater) create((CoroutineScope) obj, (Continuation) obj2);
+        FormsSearchUpdater formsSearchUpdater = (FormsSearchUpdater) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         formsSearchUpdater.invokeSuspend(unit);
         return unit;

@@ -1,6 +1,5 @@
 package app.forms.responses;
 
-import Lc.CoroutineScope;
 import pc.Unit;
 import tc.Continuation;
 import uc.CoroutineSingletons;
@@ -28,7 +27,7 @@ public final class FormsSignalCollector extends SuspendLambda implements kotlin.
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FormsSignalCollector formsSignalCollector = (FormsSignalCollector) create((CoroutineScope) obj, (Continuation) obj2);
+        FormsSignalCollector formsSignalCollector = (FormsSignalCollector) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         formsSignalCollector.invokeSuspend(unit);
         return unit;

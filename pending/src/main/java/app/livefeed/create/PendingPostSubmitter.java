@@ -55,7 +55,7 @@ public final class PendingPostSubmitter extends SuspendLambda implements Functio
             for (Object obj2 : iterable) {
                 // Posts that already have a web URL are skipped so they are not sent again.
                 if (((ImageEdit) obj2).imageWebUrl.length() == 0) {
-                    O8.a_2.Q(coroutineScope, null, null, new TimezoneArgs(this.viewModel, (ImageEdit) obj2, this.attachments, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TimezoneArgs(this.viewModel, (ImageEdit) obj2, this.attachments, null));
                 }
             }
             unit = Unit.INSTANCE;

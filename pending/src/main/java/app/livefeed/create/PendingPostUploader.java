@@ -59,7 +59,7 @@ public final class PendingPostUploader extends SuspendLambda implements Function
                 if (((ImageEdit) obj2).imageWebUrl.length() == 0) {
                     // The jobs are launched and not awaited; this body returns before any of them
                     // finish.
-                    O8.a_2.Q(coroutineScope, null, null, new ThreadUpdateEvent(this.viewModel, (ImageEdit) obj2, this.attachments, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ThreadUpdateEvent(this.viewModel, (ImageEdit) obj2, this.attachments, null));
                 }
             }
             unit = Unit.INSTANCE;

@@ -13,6 +13,7 @@ import app.imageeditor.ImageEdit;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 /**
  * List adapter for the selected images, using a shared diff callback so updates only rebind
@@ -65,7 +66,7 @@ public final class PostAdapter extends androidx.recyclerview.widget.S_2 {
                 // More than four selected images: mark the thumbnail and show the overlay
                 if (Ub.c_2.C0(list != null ? Integer.valueOf(list.size()) : null) > 4) {
                     ImageButtonsBinding imageButtonsBinding = templateItemViewHolder.binding;
-                    imageButtonsBinding.ivThumbnail.setBackground(Lc.F_2.l(imageButtonsBinding.p.getContext(), 2131231394));
+                    imageButtonsBinding.ivThumbnail.setBackground(ContextCompat.getDrawable(imageButtonsBinding.p.getContext(), 2131231394));
                     templateItemViewHolder.binding.rightImage.setVisibility(0);
                     // Returning here skips the reset below, which would otherwise clear the marker
                     // just set.

@@ -10,6 +10,7 @@ import app.databinding3.FeedCreateBinding;
 
 import com.branelor.livefeed.create.ui.LiveFeedCreatePostFragment;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Handles the fragment's text changes and activity results.
@@ -64,13 +65,13 @@ public final class PostResultHandler implements androidx.activity.result.c_2, oc
         switch (result.d) {
             case -1:
                 LifecycleCoroutineScopeImpl lifecycleScope = com.bumptech.glide.d_2.r(liveFeedCreatePostFragment);
-                Lc.A_2 dispatcherMain = liveFeedCreatePostFragment.dispatcherMain;
+                CoroutineDispatcher dispatcherMain = liveFeedCreatePostFragment.dispatcherMain;
                 // The dispatcher is injected; reaching here before injection throws.
                 if (dispatcherMain == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("dispatcherMain");
                     throw null;
                 }
-                O8.a_2.Q(lifecycleScope, dispatcherMain, null, new continueFlowOnDialogDismiss(liveFeedCreatePostFragment, result, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(lifecycleScope, dispatcherMain, kotlinx.coroutines.CoroutineStart.DEFAULT, new continueFlowOnDialogDismiss(liveFeedCreatePostFragment, result, null));
                 return;
             case 0:
                 Intent intent = result.e;

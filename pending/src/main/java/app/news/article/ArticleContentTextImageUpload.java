@@ -60,7 +60,7 @@ public final class ArticleContentTextImageUpload extends SuspendLambda implement
         Intrinsics.checkNotNullParameter(imageEdit, "imageEdit");
         // The upload runs in the view model's scope, not this one, so it keeps going if the
         // launching scope is cancelled.
-        O8.a_2.Q(com.bumptech.glide.d_2.v(newsScheduleViewModel), null, null, new UploadNewsImage(inputStream, imageEdit, picturesDirectoryPath, newsScheduleViewModel, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.v(newsScheduleViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UploadNewsImage(inputStream, imageEdit, picturesDirectoryPath, newsScheduleViewModel, null));
         return Unit.INSTANCE;
     }
 }

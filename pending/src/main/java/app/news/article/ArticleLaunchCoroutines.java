@@ -43,10 +43,10 @@ public final class ArticleLaunchCoroutines extends SuspendLambda implements Func
         NewsCreateArticleFragment newsCreateArticleFragment = this.fragment;
         // These launches do not wait for one another, so their order is not the order they finish
         // in; cancelling the scope cancels all four.
-        O8.a_2.Q(coroutineScope, null, null, new LoadArticleCoroutine(newsCreateArticleFragment, null), 3);
-        O8.a_2.Q(coroutineScope, null, null, new ArticleRefreshCoroutine(newsCreateArticleFragment, null), 3);
-        O8.a_2.Q(coroutineScope, null, null, new LoadTagsCoroutine(newsCreateArticleFragment, null), 3);
-        O8.a_2.Q(coroutineScope, null, null, new ObserveArticleFlow(newsCreateArticleFragment, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadArticleCoroutine(newsCreateArticleFragment, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ArticleRefreshCoroutine(newsCreateArticleFragment, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadTagsCoroutine(newsCreateArticleFragment, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveArticleFlow(newsCreateArticleFragment, null));
         return Unit.INSTANCE;
     }
 }

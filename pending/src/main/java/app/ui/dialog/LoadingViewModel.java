@@ -4,6 +4,7 @@ import Oc.o0_2;
 import Oc.y0_2;
 
 import androidx.lifecycle.c0_2;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 /**
  * Keeps loading flags as state flows; loadingFlagAlias is the same object as loadingFlag.
@@ -23,12 +24,12 @@ public final class LoadingViewModel extends BaseViewModel {
         this.loadingFlag = o0_2.c(initialValue);
         this.loadingFlagAlias = this.loadingFlag;
         this.loadingState = o0_2.c(initialValue);
-        this.loadingStateFlow = androidx.lifecycle.y0_2.i(Lc.F_2.b(this.loadingState));
+        this.loadingStateFlow = androidx.lifecycle.y0_2.i(FlowLiveDataConversions.asLiveData(this.loadingState));
     }
 
     public final void updateLoading(boolean loading) {
         // The update runs as a coroutine in this model's scope, so it ends when the model is
         // cleared.
-        O8.a_2.Q(com.bumptech.glide.d_2.v(this), null, null, new LoadingUpdateTask(this, loading, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.v(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadingUpdateTask(this, loading, null));
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.widgets;
 
-import Lc.F_2;
+import androidx.core.os.BundleKt;
 import android.text.style.URLSpan;
 import android.view.View;
 
@@ -26,7 +26,7 @@ public final class ExpandableUrlSpan extends URLSpan {
             ExpandableTextView expandableTextView = this.view;
             Intrinsics.checkNotNullParameter(expandableTextView, "<this>");
             // navigate to the destination with the URL as its argument
-            Ub.e_2.p(expandableTextView).n(2131363704, F_2.c(new pc.g_2("url", getURL())), null, null);
+            Ub.e_2.p(expandableTextView).n(2131363704, BundleKt.bundleOf(new pc.g_2("url", getURL())), null, null);
         }
     }
 }
