@@ -13,6 +13,8 @@ import flow.lifecycle.StringRequestHandler;
 import app.messages.chat.ChatRepository;
 import app.chat.thread.MessageThreadMapper;
 import app.messages.model.ChatThreadMessagesList;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Paging source that turns pages of thread messages into a flat list of their attachments, using a
@@ -33,10 +35,10 @@ public final class MessageAttachmentPagingSource extends StringRequestHandler {
     }
 
     @Override
-    public final Oc.k_2 buildCall(int page, String pageToken) {
+    public final Flow buildCall(int page, String pageToken) {
         // The page number is not passed on; only the token selects the page.
         AttachmentsPageLoader loader = new AttachmentsPageLoader(this, pageToken, null);
-        return new Oc.k_2(loader);
+        return FlowKt.flow(loader);
     }
 
     @Override

@@ -2,7 +2,7 @@ package attachments;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import Oc.i0_2;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import androidx.lifecycle.y0_2;
 
@@ -17,7 +17,7 @@ import app.flow2.n1_2;
  */
 public final class ThreadAttachmentsViewModel extends BaseViewModel {
     public final AttachmentPagingSourceFactory factory;
-    public final i0_2 pagingFlow;
+    public final SharedFlow pagingFlow;
 
     public ThreadAttachmentsViewModel(AttachmentPagingSourceFactory factory) {
         this.factory = factory;

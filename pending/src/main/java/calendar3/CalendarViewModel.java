@@ -3,7 +3,7 @@ package calendar3;
 import androidx.lifecycle.FlowLiveDataConversions;
 import kotlinx.coroutines.Dispatchers;
 
-import Oc.o0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.ui.dialog.BaseViewModel;
 
@@ -31,6 +31,7 @@ import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
 import qc.m_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds the loaded year range of calendar grids and the selection state, shared by concrete
@@ -42,12 +43,12 @@ public abstract class CalendarViewModel extends BaseViewModel {
     public final d0_2<String> mutableTitle;
     public final d0_2<String> title;
     public final d0_2<String> selectedDate;
-    public final Oc.y0_2 mutableMonths;
+    public final MutableStateFlow mutableMonths;
     public final l_2 months;
-    public final Oc.y0_2 mutableYears;
+    public final MutableStateFlow mutableYears;
     public final l_2 years;
-    public final Oc.y0_2 monthCount;
-    public final Oc.y0_2 yearCount;
+    public final MutableStateFlow monthCount;
+    public final MutableStateFlow yearCount;
     public final d0_2<String> mutableSelectedDay;
     public final d0_2<String> selectedDay;
     public final d0_2<Integer> mutableScrollIndex;
@@ -60,7 +61,7 @@ public abstract class CalendarViewModel extends BaseViewModel {
      */
     public boolean loadingPrevious = true;
     public boolean loadingNext = true;
-    public final Oc.y0_2 mutableSelectedDates;
+    public final MutableStateFlow mutableSelectedDates;
     public final l_2 selectedDates;
     public static final SimpleDateFormat yearFormat = new SimpleDateFormat(y0_2.O().k());
     public static final SimpleDateFormat monthFormat = new SimpleDateFormat(y0_2.O().j());
@@ -75,17 +76,17 @@ public abstract class CalendarViewModel extends BaseViewModel {
         this.mutableTitle = new d0_2<>("");
         this.title = this.mutableTitle;
         this.selectedDate = new d0_2<>(dayFormat.format(this.calendar.getTime()));
-        this.mutableMonths = o0_2.c(EmptyList.INSTANCE);
+        this.mutableMonths = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.months = FlowLiveDataConversions.asLiveData(this.mutableMonths);
-        this.mutableYears = o0_2.c(EmptyList.INSTANCE);
+        this.mutableYears = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.years = FlowLiveDataConversions.asLiveData(this.mutableYears);
-        this.monthCount = o0_2.c(0);
-        this.yearCount = o0_2.c(0);
+        this.monthCount = StateFlowKt.MutableStateFlow(0);
+        this.yearCount = StateFlowKt.MutableStateFlow(0);
         this.mutableSelectedDay = new d0_2<>();
         this.selectedDay = this.mutableSelectedDay;
         this.mutableScrollIndex = new d0_2<>();
         this.scrollIndex = this.mutableScrollIndex;
-        this.mutableSelectedDates = o0_2.c(EmptySet.INSTANCE);
+        this.mutableSelectedDates = StateFlowKt.MutableStateFlow(EmptySet.INSTANCE);
         this.selectedDates = FlowLiveDataConversions.asLiveData(new IndexedCollector(this.mutableSelectedDates, 3));
         // Initial load runs on the view model's scope as soon as the object is built.
         kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.v(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshMonthAction(this, null));
@@ -170,16 +171,16 @@ public abstract class CalendarViewModel extends BaseViewModel {
             }
             calendar.add(5, 1);
         }
-        Oc.y0_2 monthsFlow = calendarViewModel.mutableMonths;
-        Oc.y0_2 yearsFlow = calendarViewModel.mutableYears;
+        MutableStateFlow monthsFlow = calendarViewModel.mutableMonths;
+        MutableStateFlow yearsFlow = calendarViewModel.mutableYears;
         // When prepending, the counts grow by what was added so existing positions can be shifted
         // by that amount.
         if (previous) {
-            Oc.y0_2 monthCountFlow = calendarViewModel.monthCount;
+            MutableStateFlow monthCountFlow = calendarViewModel.monthCount;
             // Counts are raised before the lists so they are already up to date when the new lists
             // are published.
             monthCountFlow.j(monthList.size() + ((Number) monthCountFlow.getValue()).intValue());
-            Oc.y0_2 yearCountFlow = calendarViewModel.yearCount;
+            MutableStateFlow yearCountFlow = calendarViewModel.yearCount;
             yearCountFlow.j(weekList.size() + ((Number) yearCountFlow.getValue()).intValue());
             yearsFlow.j(m_2.l0((Iterable) yearsFlow.getValue(), monthList));
             monthsFlow.j(m_2.l0((Iterable) monthsFlow.getValue(), weekList));

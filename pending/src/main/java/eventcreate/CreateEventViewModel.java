@@ -2,8 +2,8 @@ package eventcreate;
 
 import androidx.lifecycle.FlowLiveDataConversions;
 
-import Oc.o0_2;
-import Oc.y0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.fragment.app.B_2;
 import androidx.lifecycle.d0_2;
@@ -77,7 +77,7 @@ public final class CreateEventViewModel extends BaseViewModel {
     public final ObservableText showTimePicker;
     public final d0_2 mutableSelectedCalendar;
     public final d0_2 selectedCalendar;
-    public final y0_2 uiState;
+    public final MutableStateFlow uiState;
     public final Analytics analytics;
 
     public CreateEventViewModel(EventsRepository eventRepository, SchoolRepository organizationsRepository, SessionStore mediaInfoRepository, ChatDao dateHelper, Analytics analytics) {
@@ -108,7 +108,7 @@ public final class CreateEventViewModel extends BaseViewModel {
         this.tab = tabData;
         this.mutableError = new d0_2();
         // Calendar filters start empty; uiFlow exposes this same state to observers.
-        y0_2 stateFlow = o0_2.c(ChatDao.toSelectionElements(qc.o_2.d));
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(ChatDao.toSelectionElements(qc.o_2.d));
         this.uiState = stateFlow;
         this.uiFlow = FlowLiveDataConversions.asLiveData(stateFlow);
         this.navigateBack = new ObservableText();
@@ -165,7 +165,7 @@ public final class CreateEventViewModel extends BaseViewModel {
      * other element type throws.
      */
     public final void filterSelectedCalendars(List list) {
-        y0_2 stateFlow = this.uiState;
+        MutableStateFlow stateFlow = this.uiState;
         List all = ((SelectionElements) stateFlow.getValue()).elements;
         Iterable iterable = (Iterable) all;
         ArrayList selected = new ArrayList<>();
@@ -193,7 +193,7 @@ public final class CreateEventViewModel extends BaseViewModel {
     public final void selectCalendar(Long calendarId) {
         d0_2 selectedData = this.mutableSelectedCalendar;
         List emptyList = qc.o_2.d;
-        y0_2 stateFlow = this.uiState;
+        MutableStateFlow stateFlow = this.uiState;
         List filters = null;
         if (calendarId != null) {
             MediaSection current = (MediaSection) selectedData.d();

@@ -1,8 +1,8 @@
 package app.analytics3;
 
 import Oc.h0_2;
-import Oc.w0_2;
-import Oc.y0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -12,14 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Adds app and client fields to each event's property map M, and user type and language to N.
  */
 public final class AmplitudeEnrichment implements p1.i_2 {
-    public final w0_2 clientId;
-    public final w0_2 appVersion;
+    public final StateFlow clientId;
+    public final StateFlow appVersion;
     public final String languagePreference;
 
     /**
      * The flows are read at each event, so the values are current when the event passes through.
      */
-    public AmplitudeEnrichment(y0_2 clientId, h0_2 appVersion, String languagePreference) {
+    public AmplitudeEnrichment(MutableStateFlow clientId, h0_2 appVersion, String languagePreference) {
         Intrinsics.checkNotNullParameter(clientId, "clientId");
         Intrinsics.checkNotNullParameter(appVersion, "appVersion");
         this.clientId = clientId;

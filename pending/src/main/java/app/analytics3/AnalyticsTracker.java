@@ -1,8 +1,8 @@
 package app.analytics3;
 
 import Oc.h0_2;
-import Oc.o0_2;
-import Oc.y0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.dispatchers.DispatchersProvider;
 import app.preferences.PreferencesRepository;
@@ -29,23 +29,23 @@ public final class AnalyticsTracker implements Analytics {
     public g1.e_2 amplitude;
     public Context context;
     public final ProjectKeys keys;
-    public final y0_2 userFlow;
-    public final y0_2 accountFlow;
-    public final y0_2 visitorIdFlow;
-    public final y0_2 clientIdFlow;
-    public final y0_2 sessionKeyFlow;
+    public final MutableStateFlow userFlow;
+    public final MutableStateFlow accountFlow;
+    public final MutableStateFlow visitorIdFlow;
+    public final MutableStateFlow clientIdFlow;
+    public final MutableStateFlow sessionKeyFlow;
     public final h0_2 appVersionFlow;
 
     public AnalyticsTracker(DispatchersProvider dispatchersProvider, ProjectKeys projectKeys, PreferencesRepository preferencesRepository) {
         Intrinsics.checkNotNullParameter(dispatchersProvider, "dispatchers");
         Intrinsics.checkNotNullParameter(preferencesRepository, "preferences");
         this.keys = projectKeys;
-        this.userFlow = o0_2.c(null);
-        this.accountFlow = o0_2.c(null);
-        this.visitorIdFlow = o0_2.c(null);
+        this.userFlow = StateFlowKt.MutableStateFlow(null);
+        this.accountFlow = StateFlowKt.MutableStateFlow(null);
+        this.visitorIdFlow = StateFlowKt.MutableStateFlow(null);
         // clientIdFlow starts non-null, unlike the other flows, and is replaced in setUserData.
-        this.clientIdFlow = o0_2.c("");
-        this.sessionKeyFlow = o0_2.c(null);
+        this.clientIdFlow = StateFlowKt.MutableStateFlow("");
+        this.sessionKeyFlow = StateFlowKt.MutableStateFlow(null);
         this.appVersionFlow = ((UserPreferencesRepository) preferencesRepository).setUrnAndObserve("");
     }
 
@@ -70,7 +70,7 @@ public final class AnalyticsTracker implements Analytics {
         // Key format is clientId::prefix+id. For example, client "c1", prefix "MS-" and id "42"
         // give "c1::MS-42".
         String sessionKey = clientIdFlow.getValue() + "::" + prefix + id;
-        y0_2 mutableStateFlow = this.sessionKeyFlow;
+        MutableStateFlow mutableStateFlow = this.sessionKeyFlow;
         // The flow is written only when the key differs from the current one.
         if (Intrinsics.areEqual(mutableStateFlow.getValue(), sessionKey)) {
             return;
@@ -82,7 +82,7 @@ public final class AnalyticsTracker implements Analytics {
         Intrinsics.checkNotNullParameter(accountId, "accountID");
         Intrinsics.checkNotNullParameter(accountName, "accountName");
         updateSessionKey("MS-", accountId);
-        y0_2 mutableStateFlow = this.accountFlow;
+        MutableStateFlow mutableStateFlow = this.accountFlow;
         // An existing map is changed in place and then set again as the same instance.
         HashMap hashMap = (HashMap) mutableStateFlow.getValue();
         if (hashMap == null) {
@@ -97,7 +97,7 @@ public final class AnalyticsTracker implements Analytics {
         Intrinsics.checkNotNullParameter(parentOrgId, "parentOrgId");
         Intrinsics.checkNotNullParameter(parentOrgName, "parentOrgName");
         Q7.b_2.b().k(parentOrgId, "SchoolId");
-        y0_2 mutableStateFlow = this.accountFlow;
+        MutableStateFlow mutableStateFlow = this.accountFlow;
         HashMap hashMap = (HashMap) mutableStateFlow.getValue();
         if (hashMap == null) {
             hashMap = new HashMap();
@@ -114,7 +114,7 @@ public final class AnalyticsTracker implements Analytics {
         // The root session key uses the client id as its id. For example, client "c1" gives
         // "c1::R-c1".
         updateSessionKey("R-", (String) this.clientIdFlow.getValue());
-        y0_2 mutableStateFlow = this.accountFlow;
+        MutableStateFlow mutableStateFlow = this.accountFlow;
         HashMap hashMap = (HashMap) mutableStateFlow.getValue();
         if (hashMap == null) {
             hashMap = new HashMap();
@@ -133,7 +133,7 @@ public final class AnalyticsTracker implements Analytics {
         Intrinsics.checkNotNullParameter(roles, "roles");
         String visitorId = Jc.l_2.a1(userId, ":");
         this.visitorIdFlow.j(visitorId);
-        y0_2 mutableStateFlow = this.userFlow;
+        MutableStateFlow mutableStateFlow = this.userFlow;
         HashMap hashMap = (HashMap) mutableStateFlow.getValue();
         if (hashMap == null) {
             hashMap = new HashMap();
@@ -184,7 +184,7 @@ public final class AnalyticsTracker implements Analytics {
      */
     public final void setUserName(String name) {
         Intrinsics.checkNotNullParameter(name, "name");
-        y0_2 mutableStateFlow = this.userFlow;
+        MutableStateFlow mutableStateFlow = this.userFlow;
         Map map = (HashMap) mutableStateFlow.getValue();
         if (Intrinsics.areEqual(map != null ? map.get("Name") : null, name)) {
             return;

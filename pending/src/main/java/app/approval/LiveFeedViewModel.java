@@ -2,9 +2,9 @@ package app.approval;
 
 import androidx.lifecycle.FlowLiveDataConversions;
 
-import Oc.i0_2;
-import Oc.o0_2;
-import Oc.y0_2;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import analytics.Analytics;
 
@@ -50,10 +50,10 @@ public final class LiveFeedViewModel extends BaseViewModel {
     public final ArrayList feedItems;
     public final androidx.lifecycle.l_2 feedLiveDataMerger;
     public final ChannelPickerDialog feedRepository;
-    public final y0_2 hasMoreFlow;
+    public final MutableStateFlow hasMoreFlow;
     public final PostPagingSourceFactory liveFeedDataSourceFactory;
     public final LiveFeedRepository liveFeedSource;
-    public final y0_2 loadingFlow;
+    public final MutableStateFlow loadingFlow;
     public final d0_2 loadingState;
     public final SchoolRepository organizationsRepository;
     public final SessionStore mediaInfoRepository;
@@ -77,7 +77,7 @@ public final class LiveFeedViewModel extends BaseViewModel {
         // The coroutine flows from the repositories are exposed as lifecycle observables through
         // F_2.b.
         this.organizationsLive = FlowLiveDataConversions.asLiveData(organizationsRepository.currentSectionView);
-        y0_2 schoolView = organizationsRepository.currentSchoolView;
+        MutableStateFlow schoolView = organizationsRepository.currentSchoolView;
 
         this.currentHeader = FlowLiveDataConversions.asLiveData(schoolView);
         this.mediaInfoLive = FlowLiveDataConversions.asLiveData(mediaInfoRepository.user);
@@ -89,11 +89,11 @@ public final class LiveFeedViewModel extends BaseViewModel {
         this.loadingState = new d0_2();
         this.loadingStateLive = loadingState;
         Boolean bool = Boolean.FALSE;
-        this.loadingFlow = o0_2.c(bool);
+        this.loadingFlow = StateFlowKt.MutableStateFlow(bool);
         this.loadingLive = FlowLiveDataConversions.asLiveData(loadingFlow);
         this.refreshEvents = new d0_2();
 
-        this.emptyFlow = o0_2.c(bool);
+        this.emptyFlow = StateFlowKt.MutableStateFlow(bool);
         this.emptyLive = FlowLiveDataConversions.asLiveData(emptyFlow);
 
         // Filters of the school's live feed section, if it has one.
@@ -141,11 +141,11 @@ public final class LiveFeedViewModel extends BaseViewModel {
 
         SelectionElements selectionElements = new SelectionElements(
                 filterLiveData, elements);
-        this.feedFlow = o0_2.c(selectionElements);
+        this.feedFlow = StateFlowKt.MutableStateFlow(selectionElements);
         this.feedLiveDataMerger = FlowLiveDataConversions.asLiveData(feedFlow);
 
         this.feedItems = new ArrayList<>();
-        this.hasMoreFlow = o0_2.c(Boolean.TRUE);
+        this.hasMoreFlow = StateFlowKt.MutableStateFlow(Boolean.TRUE);
         this.hasMoreLive = FlowLiveDataConversions.asLiveData(hasMoreFlow);
 
         // Fixed paging settings. The number 20 appears in three positions of the config.
@@ -177,11 +177,11 @@ public final class LiveFeedViewModel extends BaseViewModel {
         }
     }
 
-    public final y0_2 feedFlow;
+    public final MutableStateFlow feedFlow;
     public final d0_2 refreshEvents;
-    public final y0_2 emptyFlow;
+    public final MutableStateFlow emptyFlow;
     public final androidx.lifecycle.l_2 hasMoreLive;
-    public final i0_2 pagedFeed;
+    public final SharedFlow pagedFeed;
     public final androidx.lifecycle.l_2 mediaInfoLive;
     public final d0_2 loadingStateLive;
     public final androidx.lifecycle.l_2 loadingLive;

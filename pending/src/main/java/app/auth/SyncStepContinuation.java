@@ -75,6 +75,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * One pipeline class serves six repository operations; variant picks the behaviour in every
@@ -388,10 +390,10 @@ public final class SyncStepContinuation extends FlowPipeline {
                 // The session is published before the user, profiles and call lists, so observers
                 // of sessionInfoState may see it before the narrower flows update.
                 sessionStore.sessionInfoState.j(sessionInfo);
-                Oc.y0_2 userState = sessionStore.userState;
+                MutableStateFlow userState = sessionStore.userState;
                 User sessionUser = sessionInfo.user;
                 userState.j(sessionUser);
-                Oc.y0_2 profilesState = sessionStore.profilesState;
+                MutableStateFlow profilesState = sessionStore.profilesState;
                 List profiles3 = sessionInfo.profiles;
                 profilesState.j(profiles3);
                 long j10 = sessionUser.id;
@@ -456,7 +458,7 @@ public final class SyncStepContinuation extends FlowPipeline {
             case 3: {
                 RoomsInfoDTO response4 = (RoomsInfoDTO) obj;
                 RoomsInfoRepository repository = (RoomsInfoRepository) receiver;
-                Oc.y0_2 mutableStateFlow = repository.roomsUserState;
+                MutableStateFlow mutableStateFlow = repository.roomsUserState;
                 String userId = response4 != null ? response4.getUserId() : null;
                 if (userId == null) {
                     userId = "";
@@ -523,7 +525,7 @@ public final class SyncStepContinuation extends FlowPipeline {
                 // Publishes the mapped user first; the metadata saved below is read back from this
                 // state flow, not from the response.
                 mutableStateFlow.j(new RoomsUser(userId, districtId, clientId, firstName, lastName, email, avatarUrl, entityType, updatedAt, archivedAt, timeZone, notificationList));
-                Oc.y0_2 mutableStateFlow2 = repository.roomsUserState;
+                MutableStateFlow mutableStateFlow2 = repository.roomsUserState;
                 String userId2 = ((RoomsUser) mutableStateFlow2.getValue()).userId;
                 String entityType2 = ((RoomsUser) mutableStateFlow2.getValue()).entityType;
                 String firstName2 = ((RoomsUser) mutableStateFlow2.getValue()).firstName;
@@ -909,7 +911,7 @@ public final class SyncStepContinuation extends FlowPipeline {
             case 5:
                 // Wraps the current cache contents via c; only variant 5 has a direct source, the
                 // rest return null.
-                return Oc.o0_2.c(RoomsRepository.cachedPrivoNia);
+                return StateFlowKt.MutableStateFlow(RoomsRepository.cachedPrivoNia);
             default:
                 return null;
         }

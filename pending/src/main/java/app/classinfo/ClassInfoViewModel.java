@@ -19,6 +19,8 @@ import app.brivonor.flow.GetClassRoomTeachers;
 import app.brivonor.flow.BrivoNorLoadFlow;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.FlowLiveDataConversions;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Exposes class info, loading and teachers state; each public field aliases its mutable
@@ -57,9 +59,9 @@ public final class ClassInfoViewModel extends BaseViewModel {
         // not picked up.
         String language = Locale.getDefault().getLanguage();
         final BrivoNorLoadFlow infoLoader = new BrivoNorLoadFlow(getClassRoomInfo, language, null);
-        final Oc.k_2 builder = new Oc.k_2(infoLoader);
+        final Flow builder = FlowKt.flow(infoLoader);
         // ClassInfoLoadCoroutine runs for every state the loader emits, updating the flags.
-        final Oc.F_2 flow = Ob.d_2.N(new ClassInfoLoadCoroutine(this, null), builder);
+        final Flow flow = Ob.d_2.N(new ClassInfoLoadCoroutine(this, null), builder);
         final IndexedCollector indexed = new IndexedCollector(flow, 25);
         final IndexedCollector indexed1 = new IndexedCollector(indexed, 26);
         // The two indexed stages are chained and then mapped into uiState.

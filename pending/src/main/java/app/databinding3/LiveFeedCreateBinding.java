@@ -1,8 +1,7 @@
 package app.databinding3;
 
-import Oc.j0_2;
-import Oc.w0_2;
-import Oc.y0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import adapters.TextBindingAdapters;
 import attachment.AttachmentState;
@@ -414,7 +413,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
             return this.onChangeViewModelHasAttachment(fieldId);
          }
          case 5: {
-            w0_2 observable = (w0_2)object;
+            StateFlow observable = (StateFlow)object;
             return this.onChangeViewModelAttachmentState(fieldId);
          }
          case 6: {
@@ -462,7 +461,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
             return this.onChangeViewModelShowOptions(fieldId);
          }
          case 17: {
-            w0_2 observable = (w0_2)object;
+            StateFlow observable = (StateFlow)object;
             return this.onChangeViewModelUiState(fieldId);
          }
          case 18: {
@@ -989,7 +988,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
             hasAttachment = false;
          }
          if ((dirtyFlags & 0x6010020020L) != 0L) {
-            y0_2 attachmentStateFlow;
+            MutableStateFlow attachmentStateFlow;
             d0_2 uploadedFilesData;
             if (viewModel != null) {
                attachmentStateFlow = viewModel.attachmentState;
@@ -1274,7 +1273,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
             showOptions = null;
          }
          if ((dirtyFlags & 0x7c9132ae7eL) != 0L) {
-            j0_2 uiStateFlow;
+            StateFlow uiStateFlow;
             if (viewModel != null) {
                uiStateFlow = viewModel.uiState;
             } else {

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds the screen state and the incentives the user has selected; every intent is handled in a
@@ -26,7 +27,7 @@ public final class EditIncentivesViewModel extends StateViewModel {
     public final ClassIncentivesUseCase2 getPbisClassIncentivesUseCase;
     public final ArchiveIncentivesUseCase archiveIncentiveUseCase;
     public final DispatchersProvider dispatchersProvider;
-    public final Oc.y0_2 viewModelScope;
+    public final MutableStateFlow viewModelScope;
     public final Oc.j0_2 eventChannel;
     /**
      * Selected incentives of all types together; the click listener filters this list by type and

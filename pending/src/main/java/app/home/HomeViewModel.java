@@ -21,6 +21,10 @@ import app.ui.dialog.BaseViewModel;
 import com.branelor.auth.provider.domain.AuthServiceUser;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.FlowLiveDataConversions;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Home screen state combining schools, classes, staff rooms, badges, preferences and the signed-in
@@ -32,11 +36,11 @@ public final class HomeViewModel extends BaseViewModel {
     public final ModelMappers mapper;
     public final Analytics analytics;
     public final SessionStore mediaInfoRepository;
-    public final Oc.y0_2 organizationFlow;
+    public final MutableStateFlow organizationFlow;
     public final androidx.lifecycle.c0_2 organizationState;
     public final SchoolRepository organizationsRepository;
-    public final Oc.y0_2 loadingState;
-    public final Oc.y0_2 loadingFlow;
+    public final MutableStateFlow loadingState;
+    public final MutableStateFlow loadingFlow;
     public final androidx.lifecycle.l_2 selectedOrganization;
     public final RoomsInfoRepository roomsInfoRepository;
     public final androidx.lifecycle.l_2 unreadBadges;
@@ -70,20 +74,20 @@ public final class HomeViewModel extends BaseViewModel {
         this.analytics = pAnalytics;
         this.organizationFlow = pOrganizationsRepository.schoolsView;
         this.organizationState = androidx.lifecycle.y0_2.g0(FlowLiveDataConversions.asLiveData(this.organizationFlow), SubmissionStatus.INSTANCE);
-        Oc.y0_2 mutableStateFlow = Oc.o0_2.c(Boolean.FALSE);
+        MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         // loadingState and loadingFlow are the same flow object and start as false.
         this.loadingState = mutableStateFlow;
         this.loadingFlow = mutableStateFlow;
-        Oc.y0_2 mutableStateFlow2 = pOrganizationsRepository.currentSchoolView;
+        MutableStateFlow mutableStateFlow2 = pOrganizationsRepository.currentSchoolView;
         this.selectedOrganization = FlowLiveDataConversions.asLiveData(mutableStateFlow2);
         IndexedCollector indexedCollector = new IndexedCollector(mutableStateFlow2, 6);
         MergedFlow mergedFlow = Ob.d_2.y(indexedCollector, pClassesRepository.classesFlow, new HomeFlowTransform(this, null, 0));
-        Oc.y0_2 mutableStateFlow3 = pAuthRepository.authUserFlow;
+        MutableStateFlow mutableStateFlow3 = pAuthRepository.authUserFlow;
         // Staff-room enablement is read once here; later changes to the auth user do not rebuild
         // the room flow.
         boolean userIsBrivoNorEnabled = ((AuthServiceUser) mutableStateFlow3.getValue()).isPrivoNiaEnabled();
         RoomSyncCollector roomSyncCollector = new RoomSyncCollector(userIsBrivoNorEnabled, pGetAllPrivoNiaUseCase, null);
-        Oc.k_2 flowBuilder = new Oc.k_2(roomSyncCollector);
+        Flow flowBuilder = FlowKt.flow(roomSyncCollector);
         MergedFlow mergedFlow2 = Ob.d_2.y(mergedFlow, flowBuilder, new HomeFlowTransform(this, null, 1));
         ValidateUrlAction validateUrlAction = new ValidateUrlAction(2, null);
         // Badge count chain: current school with classes, then staff rooms, then the badge

@@ -3,7 +3,7 @@ package app.socket;
 import kotlinx.coroutines.CoroutineScope;
 import Lc.y0_2;
 import Nc.x_2;
-import Oc.o0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import Wc.K_2;
 import Wc.M_2;
 import Wc.N_2;
@@ -20,6 +20,7 @@ import com.facebook.stetho.inspector.network.SimpleTextInspectorWebSocketFrame;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Listener for one cable socket. The constructor opens the connection, and every event is reported
@@ -32,8 +33,8 @@ public final class CableSocketListener extends Rc.a_2 {
     public final CoroutineScope scope;
     public b0_2 webSocket;
     public y0_2 sendJob;
-    public final Oc.y0_2 connectionState;
-    public final Oc.y0_2 messageFlow;
+    public final MutableStateFlow connectionState;
+    public final MutableStateFlow messageFlow;
     public final Nc.g_2 updates;
     public final NetworkEventReporter eventReporter;
     public final String requestId;
@@ -51,8 +52,8 @@ public final class CableSocketListener extends Rc.a_2 {
         // requestId must be set before this call, because the frame callbacks report under it.
         this.webSocket = this.socketClient.b(buildRequest(), this);
         this.updates = kotlinx.coroutines.channels.ChannelKt.Channel(10, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
-        this.connectionState = o0_2.c(State.CONNECTING);
-        this.messageFlow = o0_2.c(null);
+        this.connectionState = StateFlowKt.MutableStateFlow(State.CONNECTING);
+        this.messageFlow = StateFlowKt.MutableStateFlow(null);
     }
 
     // Dispatches an incoming socket message according to its type

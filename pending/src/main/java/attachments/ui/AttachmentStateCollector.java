@@ -5,12 +5,13 @@ import app.featureflags.SuccessState;
 import app.featureflags.UiState;
 
 import com.branelor.attachments.provider.domain.Attachment;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collects upload or download state for one attachment; mode 0 handles a single item, any other
  * mode counts down a batch of pending downloads.
  */
-public final class AttachmentStateCollector implements Oc.h_2 {
+public final class AttachmentStateCollector implements FlowCollector {
     public final int mode;
     public final AttachmentListViewModel viewModel;
     public final Attachment attachment;

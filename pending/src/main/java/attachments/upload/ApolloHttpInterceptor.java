@@ -1,6 +1,6 @@
 package attachments.upload;
 
-import Oc.k_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import androidx.fragment.app.B_2;
 
@@ -18,6 +18,7 @@ import y1.l_2;
 import y1.n_2;
 import y1.s_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Builds a GET or POST HTTP request for a GraphQL operation and returns a flow block that executes
@@ -62,7 +63,7 @@ public final class ApolloHttpInterceptor implements I1.a_2 {
     }
 
     @Override
-    public final Oc.g_2 a(y1.d_2 request) {
+    public final Flow a(y1.d_2 request) {
         n_2 executionContext = (n_2) request.d;
         s2.a_2 adaptersKey = y1.i_2.d;
         l_2 adaptersElement = executionContext.b(adaptersKey);
@@ -192,7 +193,7 @@ public final class ApolloHttpInterceptor implements I1.a_2 {
             httpRequest = new a1.h_2(getMethod, getHeaders, null, result);
         }
         HttpRequestFlowBlock block = new HttpRequestFlowBlock(this, httpRequest, request, customScalarAdapters, null);
-        return new k_2(block);
+        return FlowKt.flow(block);
     }
 
     @Override

@@ -4,7 +4,7 @@ import strings.StringUtils;
 
 import app.rooms.assignment.CreateAssignmentViewModel;
 
-import Oc.y0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.ui.dialog.ObservableText;
 import app.ui.dialog.NavigationCommand;
@@ -531,7 +531,7 @@ public final class AssignmentCreateBinding extends RichEditorFormBinding impleme
         Boolean busy;
         boolean notBusy;
         String thirdItemText;
-        y0_2 classesFlow;
+        MutableStateFlow classesFlow;
         boolean firstItemError;
         ClassesState classesState;
         d0_2 assignmentData;

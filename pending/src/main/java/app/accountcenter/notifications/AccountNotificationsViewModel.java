@@ -1,11 +1,12 @@
 package app.accountcenter.notifications;
 
-import Oc.y0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.auth.AuthRepository;
 import app.featureflags.FeatureFlags;
 import app.ui.dialog.BaseViewModel;
 import com.branelor.auth.provider.domain.AuthServiceUser;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Account notification settings. Each public flow that has no State suffix is the same object as
@@ -14,12 +15,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AccountNotificationsViewModel extends BaseViewModel {
     public final AuthRepository authRepository;
     public final FeatureFlags flagManager;
-    public final y0_2 timeZoneState;
-    public final y0_2 timeZone;
-    public final y0_2 roomsChatEnabledState;
-    public final y0_2 roomsChatEnabled;
-    public final y0_2 roomsAnnouncementsEnabledState;
-    public final y0_2 roomsAnnouncementsEnabled;
+    public final MutableStateFlow timeZoneState;
+    public final MutableStateFlow timeZone;
+    public final MutableStateFlow roomsChatEnabledState;
+    public final MutableStateFlow roomsChatEnabled;
+    public final MutableStateFlow roomsAnnouncementsEnabledState;
+    public final MutableStateFlow roomsAnnouncementsEnabled;
     public final boolean roomsEnabled;
 
     public AccountNotificationsViewModel(AuthRepository authRepository, FeatureFlags featureFlags) {
@@ -27,12 +28,12 @@ public final class AccountNotificationsViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(featureFlags, "flagManager");
         this.authRepository = authRepository;
         this.flagManager = featureFlags;
-        this.timeZoneState = Oc.o0_2.c("");
+        this.timeZoneState = StateFlowKt.MutableStateFlow("");
         this.timeZone = this.timeZoneState;
         Boolean disabled = Boolean.FALSE;
-        this.roomsChatEnabledState = Oc.o0_2.c(disabled);
+        this.roomsChatEnabledState = StateFlowKt.MutableStateFlow(disabled);
         this.roomsChatEnabled = this.roomsChatEnabledState;
-        this.roomsAnnouncementsEnabledState = Oc.o0_2.c(disabled);
+        this.roomsAnnouncementsEnabledState = StateFlowKt.MutableStateFlow(disabled);
         this.roomsAnnouncementsEnabled = this.roomsAnnouncementsEnabledState;
         // The user state must be non-null when this view model is built. roomsEnabled is fixed for
         // the view model's lifetime.

@@ -2,12 +2,13 @@ package app.accountcenter.notifications;
 
 import app.privonia.BrivoNorStatus;
 import logging.AppLogger;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Logs each staff room status at debug level. It holds no state, so the one shared instance serves
  * every collection.
  */
-public final class BrivoNorStatusLogger implements Oc.h_2 {
+public final class BrivoNorStatusLogger implements FlowCollector {
 
     public BrivoNorStatusLogger() {
     }

@@ -1,27 +1,29 @@
 package app.accountcenter.notifications;
 
-import Oc.y0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * One class serves three upstream flows. index picks which StreamContext variant receives the
  * emissions.
  */
-public final class IndexedFlowCollector implements Oc.g_2 {
+public final class IndexedFlowCollector implements Flow {
     public final int index;
-    public final Oc.g_2 upstreamFlow;
+    public final Flow upstreamFlow;
     public final LanguageSettingsViewModel owner;
 
-    public IndexedFlowCollector(y0_2 stateFlow, LanguageSettingsViewModel viewModel, int i) {
+    public IndexedFlowCollector(MutableStateFlow stateFlow, LanguageSettingsViewModel viewModel, int i) {
         this.index = i;
         this.upstreamFlow = stateFlow;
         this.owner = viewModel;
     }
 
     @Override
-    public final Object collect(Oc.h_2 flowCollector, tc.e_2 continuation) {
+    public final Object collect(FlowCollector flowCollector, tc.e_2 continuation) {
         Object o;
         int i = this.index;
-        Oc.g_2 mutableStateFlow = this.upstreamFlow;
+        Flow mutableStateFlow = this.upstreamFlow;
 
         // Any index other than 0 or 1 takes this branch, which the view model uses for the auth
         // user flow.

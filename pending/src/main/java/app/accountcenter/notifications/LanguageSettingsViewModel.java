@@ -1,6 +1,6 @@
 package app.accountcenter.notifications;
 
-import Oc.y0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.analytics.Analytics;
 import app.auth.AuthRepository;
@@ -27,10 +27,10 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class LanguageSettingsViewModel extends StateViewModel {
 
-    public final y0_2 organizationsState;
+    public final MutableStateFlow organizationsState;
     public final AuthRepository authRepository;
     public final androidx.lifecycle.l_2 organizationsLiveData;
-    public final y0_2 mediaInfoState;
+    public final MutableStateFlow mediaInfoState;
     public final SchoolRepository organizationsRepository;
     public final androidx.lifecycle.l_2 mediaInfoLiveData;
      public final SessionStore mediaInfoRepository;
@@ -79,7 +79,7 @@ public final class LanguageSettingsViewModel extends StateViewModel {
         this.mediaInfoState = mediaInfoRepository.roles;
         this.mediaInfoLiveData = FlowLiveDataConversions.asLiveData(new IndexedFlowCollector(mediaInfoRepository.defaultProfile, this, 1));
 
-        y0_2 authState = authRepository.user;
+        MutableStateFlow authState = authRepository.user;
         // The auth user is read once here and must not be null, or the flag reads below throw.
         AuthServiceUser user = (AuthServiceUser) authState.getValue();
 
@@ -96,7 +96,7 @@ public final class LanguageSettingsViewModel extends StateViewModel {
         } else if (((AuthServiceUser) authState.getValue()).isMediaEnabled()) {
             // The session user is only read when rooms are off and media is on, and it must be
             // non-null in that case.
-            y0_2 userState = mediaInfoRepository.user;
+            MutableStateFlow userState = mediaInfoRepository.user;
             User sessionUser = (User) userState.getValue();
 
              accessCtlEnabled = sessionUser.isAdmin || ((User) userState.getValue()).isSuperAdmin;

@@ -4,6 +4,8 @@ import app.session.MediaSettingsFlow;
 import app.session.SessionStore;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Started once from ModeratedPostsViewModel. It builds the media settings flow for the current
@@ -40,7 +42,7 @@ public final class MediaSettingsLoadCollector extends vc.h_2 implements Function
         SessionStore sessionStore = viewModel.mediaRepository;
         sessionStore.getClass();
         MediaSettingsFlow mediaSettingsFlow = new MediaSettingsFlow(sessionStore, currentUserId, null);
-        Oc.k_2 flowBuilder = new Oc.k_2(mediaSettingsFlow);
+        Flow flowBuilder = FlowKt.flow(mediaSettingsFlow);
         // Collect the media settings into the view model for as long as its scope lives
         Ob.d_2.F(Ob.d_2.N(new ModeratedPostsResponseCollector(viewModel, null), flowBuilder), com.bumptech.glide.d_2.v(viewModel));
         return pc.n_2.a;

@@ -1,6 +1,6 @@
 package app.accountcenter.notifications;
 
-import Oc.y0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.featureflags.ResourceErrorState;
 import app.featureflags.SuccessState;
 import app.featureflags.UiState;
@@ -44,7 +44,7 @@ public final class ModeratedPostsResponseCollector extends vc.h_2 implements Fun
         boolean isSuccess = uiState instanceof SuccessState;
         if (isSuccess) {
             ModeratedUserPostsPreferencesResponse moderatedUserPostsPreferencesResponse = (ModeratedUserPostsPreferencesResponse) uiState.getData();
-            y0_2 mutableStateFlow = this.viewModel.postsEnabled;
+            MutableStateFlow mutableStateFlow = this.viewModel.postsEnabled;
             ModeratedUserPostsPreferencesUser preferences;
             Boolean mail;
             // A null response or null preferences gives a null mail, and Ub.c_2.F0 then decides

@@ -1,10 +1,11 @@
 package app.accountcenter.notifications;
 
-import Oc.y0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.auth.AuthRepository;
 import app.session.SessionStore;
 import app.ui.dialog.BaseViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the moderated posts e-mail toggle. postsEnabledCopy is the same flow object as
@@ -13,8 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ModeratedPostsViewModel extends BaseViewModel {
     public final AuthRepository authRepository;
     public final SessionStore mediaRepository;
-    public final y0_2 postsEnabled;
-    public final y0_2 postsEnabledCopy;
+    public final MutableStateFlow postsEnabled;
+    public final MutableStateFlow postsEnabledCopy;
 
     public ModeratedPostsViewModel(AuthRepository authRepository, SessionStore sessionStore) {
         Intrinsics.checkNotNullParameter(authRepository, "authRepository");
@@ -22,7 +23,7 @@ public final class ModeratedPostsViewModel extends BaseViewModel {
         this.authRepository = authRepository;
         this.mediaRepository = sessionStore;
         // Starts at false until the first successful response arrives.
-        y0_2 createStateFlow = Oc.o0_2.c(Boolean.FALSE);
+        MutableStateFlow createStateFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.postsEnabled = createStateFlow;
         this.postsEnabledCopy = this.postsEnabled;
         // Loading starts as soon as the view model is built.

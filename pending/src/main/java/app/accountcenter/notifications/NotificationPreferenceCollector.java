@@ -1,6 +1,6 @@
 package app.accountcenter.notifications;
 
-import Oc.y0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.auth.AuthRepository;
 import app.featureflags.ResourceErrorState;
 import app.featureflags.SuccessState;
@@ -66,7 +66,7 @@ public final class NotificationPreferenceCollector extends vc.h_2 implements Fun
             Object errorData = uiState.getData();
             ResourceErrorState resourceErrorState = (ResourceErrorState) uiState;
             NotificationPreferenceResponseDTO notificationPreferenceResponseDTO2 = (NotificationPreferenceResponseDTO) errorData;
-            y0_2 mutableStateFlow = viewModel.chatEmailEnabled;
+            MutableStateFlow mutableStateFlow = viewModel.chatEmailEnabled;
             // Reads the repository's current preference list as it stands at error time, not any
             // value sent with the failed request.
             Iterable iterable = (Iterable) viewModel.authRepository.notificationPreferences.getValue();

@@ -1,12 +1,13 @@
 package app.accountcenter.notifications;
 
-import Oc.y0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.auth.AuthRepository;
 import app.preferences.NotificationPreference;
 import app.ui.dialog.BaseViewModel;
 import java.util.Collection;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the e-mail text and the rooms-chat e-mail toggle. chatEmailEnabledCopy is the same flow
@@ -14,15 +15,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NotificationPreferencesViewModel extends BaseViewModel {
     public final AuthRepository authRepository;
-    public final y0_2 chatEmailEnabled;
-    public final y0_2 chatEmailEnabledCopy;
-    public final y0_2 emailState;
+    public final MutableStateFlow chatEmailEnabled;
+    public final MutableStateFlow chatEmailEnabledCopy;
+    public final MutableStateFlow emailState;
 
     public NotificationPreferencesViewModel(AuthRepository authRepository) {
         Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         this.authRepository = authRepository;
-        this.emailState = Oc.o0_2.c("");
-        this.chatEmailEnabled = Oc.o0_2.c(Boolean.FALSE);
+        this.emailState = StateFlowKt.MutableStateFlow("");
+        this.chatEmailEnabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.chatEmailEnabledCopy = this.chatEmailEnabled;
         // Observation starts in the view model scope before the initial toggle value is computed
         // below.

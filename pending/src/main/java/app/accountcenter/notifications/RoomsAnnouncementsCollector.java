@@ -1,6 +1,6 @@
 package app.accountcenter.notifications;
 
-import Oc.y0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.preferences.NotificationPreference;
 import java.util.Collection;
 import java.util.Iterator;
@@ -41,7 +41,7 @@ public final class RoomsAnnouncementsCollector extends vc.h_2 implements Functio
         Ub.e_2.S(obj);
         List list = (List) this.data;
         AccountNotificationsViewModel viewModel = this.viewModel;
-        y0_2 mutableStateFlow = viewModel.roomsChatEnabledState;
+        MutableStateFlow mutableStateFlow = viewModel.roomsChatEnabledState;
         Iterable iterable = list;
         // The Collection check is done once and used by both scans.
         boolean isCollection = iterable instanceof Collection;

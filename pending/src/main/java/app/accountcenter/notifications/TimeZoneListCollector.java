@@ -1,6 +1,6 @@
 package app.accountcenter.notifications;
 
-import Oc.y0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.featureflags.ResourceErrorState;
 import app.featureflags.SuccessState;
@@ -44,7 +44,7 @@ public final class TimeZoneListCollector extends vc.h_2 implements Function2 {
         UiState uiState = (UiState) this.L$0;
         if (uiState instanceof SuccessState) {
             List list = (List) uiState.getData();
-            y0_2 mutableStateFlow = this.owner.timeZones;
+            MutableStateFlow mutableStateFlow = this.owner.timeZones;
             // A null payload is replaced here, so the mapping yields an empty list instead of
             // failing.
             if (list == null) {

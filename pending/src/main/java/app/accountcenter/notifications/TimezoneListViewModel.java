@@ -1,6 +1,6 @@
 package app.accountcenter.notifications;
 
-import Oc.y0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.auth.AuthRepository;
 import app.auth.SessionCollector;
@@ -9,15 +9,18 @@ import app.ui.dialog.BaseViewModel;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class TimezoneListViewModel extends BaseViewModel {
 
-    public final y0_2 timeZones;
+    public final MutableStateFlow timeZones;
 
     public final androidx.lifecycle.d0_2 mutableTimeZones;
 
     public final androidx.lifecycle.d0_2 timeZonesLiveData;
-    public final y0_2 timeZonesState;
+    public final MutableStateFlow timeZonesState;
     public final ModelMappers timeZoneRepository;
     public final AuthRepository authRepository;
 
@@ -27,14 +30,14 @@ public final class TimezoneListViewModel extends BaseViewModel {
         this.timeZoneRepository = timeZoneRepository;
 
          // Both holders start with an empty list, so observers get a value before the first load.
-         this.timeZones = Oc.o0_2.c(qc.o_2.d);
+         this.timeZones = StateFlowKt.MutableStateFlow(qc.o_2.d);
         // timeZonesState is the same object as timeZones, exposed under a second name.
         this.timeZonesState = timeZones;
 
          this.mutableTimeZones = new androidx.lifecycle.d0_2(new ArrayList());
         this.timeZonesLiveData = mutableTimeZones;
 
-        Oc.k_2 flow = new Oc.k_2(new SessionCollector(authRepository, null));
+        Flow flow = FlowKt.flow(new SessionCollector(authRepository, null));
         // Each session emission passes through TimeZoneListCollector, which refills timeZones on
         // success.
         Ob.d_2.F(Ob.d_2.N(new TimeZoneListCollector( this, null) , flow), com.bumptech.glide.d_2.v(this));

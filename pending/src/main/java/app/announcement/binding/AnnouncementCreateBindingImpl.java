@@ -2,7 +2,7 @@ package app.announcement.binding;
 
 import D.i_2;
 
-import Oc.y0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.announcement.create.CreateAnnouncementViewModel;
 
@@ -466,7 +466,7 @@ public final class AnnouncementCreateBindingImpl extends AnnouncementCreateBindi
                 showComposeViews = false;
             }
             if ((dirtyFlags & 33796) != 0) {
-                y0_2 roomsStateAlias;
+                MutableStateFlow roomsStateAlias;
                 if (createAnnouncementViewModel != null) {
                     roomsStateAlias = createAnnouncementViewModel.roomsStateAlias;
                 } else {
@@ -544,7 +544,7 @@ public final class AnnouncementCreateBindingImpl extends AnnouncementCreateBindi
                 bodyShowError = false;
             }
             if ((dirtyFlags & 33856) != 0) {
-                y0_2 groupsStateAlias;
+                MutableStateFlow groupsStateAlias;
                 if (createAnnouncementViewModel != null) {
                     groupsStateAlias = createAnnouncementViewModel.groupsStateAlias;
                 } else {

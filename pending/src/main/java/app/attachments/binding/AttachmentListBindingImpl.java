@@ -1,7 +1,7 @@
 package app.attachments.binding;
 
-import Oc.w0_2;
-import Oc.y0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -94,7 +94,7 @@ public final class AttachmentListBindingImpl extends AttachmentListBinding {
       }
       return changed;
     }
-    w0_2 flow = (w0_2) object;
+    StateFlow flow = (StateFlow) object;
     return onChangeEmptyMessage(fieldId);
   }
 
@@ -128,7 +128,7 @@ public final class AttachmentListBindingImpl extends AttachmentListBinding {
     // invalidateAll.
     if ((dirtyFlags & 0xFL) != 0) {
       if ((dirtyFlags & 0xDL) != 0) {
-        y0_2 emptyMessageFlow = null;
+        MutableStateFlow emptyMessageFlow = null;
         if (viewModel != null) {
           emptyMessageFlow = viewModel.emptyMessage;
         }

@@ -11,6 +11,8 @@ import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Exposes the badge flow and state of the repository's SocketSubscriber and starts or stops its
@@ -19,8 +21,8 @@ import kotlinx.coroutines.CoroutineScope;
 public final class BadgeSubscriptionManager {
     public final BadgeRepository badgeRepository;
     public final DispatchersProvider dispatchers;
-    public final Oc.j0_2 badgeFlow;
-    public final Oc.y0_2 badgeState;
+    public final StateFlow badgeFlow;
+    public final MutableStateFlow badgeState;
 
     public BadgeSubscriptionManager(BadgeRepository badgeRepository, DispatchersProvider dispatcherProvider) {
         Intrinsics.checkNotNullParameter(badgeRepository, "badgeRepository");

@@ -11,12 +11,14 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One collector serves four flows, chosen by kind: room key, recipient list, participants and chat
  * load state.
  */
-public final class ThreadStateCollector implements Oc.h_2 {
+public final class ThreadStateCollector implements FlowCollector {
     public final int kind;
     public final ThreadViewModel owner;
 
@@ -40,7 +42,7 @@ public final class ThreadStateCollector implements Oc.h_2 {
                 return unitValue;
             case 1:
                 Function0 function0 = (Function0) obj;
-                Oc.y0_2 mutableStateFlow = owner.selectedFilters;
+                MutableStateFlow mutableStateFlow = owner.selectedFilters;
                 // While loading is true, recipients with one role label are filtered out;
                 // otherwise the list passes through unchanged.
                 if (Ub.c_2.F0((Boolean) owner.loading.d())) {
@@ -63,7 +65,7 @@ public final class ThreadStateCollector implements Oc.h_2 {
                 // Any state other than success leaves the current filters unchanged.
                 if (uiState instanceof SuccessState) {
                     Participants participants = (Participants) uiState.getData();
-                    Oc.y0_2 mutableStateFlow2 = owner.selectedFilters;
+                    MutableStateFlow mutableStateFlow2 = owner.selectedFilters;
                     Iterable iterable2 = (Iterable) participants.participants;
                     List currentValue = new ArrayList();
                     for (Object obj3 : iterable2) {

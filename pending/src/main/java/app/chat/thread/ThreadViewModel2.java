@@ -2,6 +2,9 @@ package app.chat.thread;
 
 import app.messages.chat.ChatRepository;
 import app.ui.dialog.BaseViewModel;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Exposes each mutable holder through a second field that refers to the same object, so readers
@@ -17,8 +20,8 @@ public final class ThreadViewModel2 extends BaseViewModel {
 
     public final ChatRepository repository;
     public final MessageThreadMapper messageThreadMapper;
-    public final Oc.n0_2 eventChannel;
-    public final Oc.i0_2 events;
+    public final MutableSharedFlow eventChannel;
+    public final SharedFlow events;
 
     public ThreadViewModel2(ChatRepository repository, MessageThreadMapper messageThreadMapper) {
         this.repository = repository;
@@ -36,9 +39,9 @@ public final class ThreadViewModel2 extends BaseViewModel {
         stateLiveData = stateMutable;
 
         // Events are delivered through a channel, so each one is taken once by a single collector.
-        Oc.n0_2 eventChannel = Oc.o0_2.b(0, null, 7);
+        MutableSharedFlow eventChannel = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this.eventChannel = eventChannel;
-        events = new Oc.i0_2(eventChannel);
+        events = FlowKt.asSharedFlow(eventChannel);
     }
 
     /**

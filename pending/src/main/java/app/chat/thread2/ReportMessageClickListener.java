@@ -11,6 +11,8 @@ import app.messages.chat.FlagMessageFlow;
 import app.ui.binding2.BaseFormBinding;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.fragment.NavHostFragment;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Click listener for the report screen: kind 0 submits the report and any other value navigates
@@ -54,7 +56,7 @@ public final class ReportMessageClickListener implements View.OnClickListener {
                 if (!Ub.c_2.F0((Boolean) viewModel.canSend.d())) {
                     viewModel.mutableCanSend.j(Boolean.TRUE);
                     ChatRepository repository = viewModel.messagesRepository;
-                    Oc.k_2 flagFlow = new Oc.k_2(new FlagMessageFlow(
+                    Flow flagFlow = FlowKt.flow(new FlagMessageFlow(
                             repository,
                             messageId,
                             name,

@@ -15,6 +15,7 @@ import app.rooms.info.RoomsInfoRepository;
 import app.rooms.info.RoomsUser;
 import app.ui.dialog.StateViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * View model for thread info: holds the state, pages attachments, and routes screen events to
@@ -27,7 +28,7 @@ public final class ThreadInfoViewModel extends StateViewModel {
     public final AttachmentPagingSourceFactory tracker;
     public final RoomsUser roomsUser;
     public final MessageThreadMapper mapper;
-    public final Oc.i0_2 uiState;
+    public final SharedFlow uiState;
     public final ThreadSyncHelper settingsStore;
 
     public ThreadInfoViewModel(RoomsInfoRepository roomsInfoRepository, MessageThreadMapper messageThreadMapper, ParticipantUpdater participantUpdater, ThreadSyncHelper threadSyncHelper, AttachmentPagingSourceFactory attachmentPagingSourceFactory, DispatcherProvider dispatcherProvider, FeatureFlags featureFlags) {

@@ -1,7 +1,7 @@
 package app.documents.flow;
 
-import Oc.o0_2;
-import Oc.y0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.ui.dialog.BaseViewModel;
 import app.ui.dialog.NavigationCommand;
@@ -18,9 +18,9 @@ import androidx.lifecycle.FlowLiveDataConversions;
 public final class DocumentViewerViewModel extends BaseViewModel {
 
     public final RepositoryUseCase deleteFile;
-    public final y0_2 documentFlow;
+    public final MutableStateFlow documentFlow;
     public final RoomStateHolder currentRoom;
-    public final y0_2 viewStateFlow;
+    public final MutableStateFlow viewStateFlow;
 
     // bit 1 of flags sets the first flag of launchMessage; the error flag stays off
     public static void showMessage(DocumentViewerViewModel documentViewerViewModel, int messageId, int flags) {
@@ -40,8 +40,8 @@ public final class DocumentViewerViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(repositoryUseCase, "deleteFile");
         this.currentRoom = roomStateHolder;
         this.deleteFile = repositoryUseCase;
-        this.documentFlow = o0_2.c(new BrivoNor());
-        this.viewStateFlow = o0_2.c(new NavigationCommand(
+        this.documentFlow = StateFlowKt.MutableStateFlow(new BrivoNor());
+        this.viewStateFlow = StateFlowKt.MutableStateFlow(new NavigationCommand(
                 new ViewState(false, 2132017813, false, 5, null), false));
         // Exposes the flow as lifecycle-aware data to the fragment.
         this.viewState = FlowLiveDataConversions.asLiveData(this.viewStateFlow);

@@ -9,6 +9,11 @@ import app.remote.ApiGateway;
 
 import app.flow2.M0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds search state and the list of visible forms built from stored entries and the current
@@ -22,15 +27,15 @@ public final class FormsFilterViewModel extends ViewModel {
 
     public final ModelMappers mapper;
 
-    public final Oc.y0_2 searchQuery;
+    public final MutableStateFlow searchQuery;
 
     public boolean searchActive;
 
-    public final Oc.i0_2 visibleForms;
+    public final SharedFlow visibleForms;
 
-    public final Oc.n0_2 uiEventFlow;
+    public final MutableSharedFlow uiEventFlow;
 
-    public final Oc.i0_2 uiEvents;
+    public final SharedFlow uiEvents;
 
     public FormsFilterViewModel(ApiGateway formsRepository, PreferencesRepository preferences, ModelMappers mapper) {
         Intrinsics.checkNotNullParameter(preferences, "preferences");
@@ -38,7 +43,7 @@ public final class FormsFilterViewModel extends ViewModel {
         this.preferences = preferences;
         this.mapper = mapper;
         // The query starts as an empty string.
-        this.searchQuery = Oc.o0_2.c("");
+        this.searchQuery = StateFlowKt.MutableStateFlow("");
         UserPreferencesRepository userPreferences = (UserPreferencesRepository) preferences;
         q0.v_2 combineTransform = new q0.v_2(1, null);
         // Combines the stored entries with the search query and shares the result in the view model scope
@@ -46,7 +51,7 @@ public final class FormsFilterViewModel extends ViewModel {
                 com.bumptech.glide.d_2.v(this));
         // These event flows keep no replay cache, so an event sent before a collector subscribes
         // is not delivered to it.
-        this.uiEventFlow = Oc.o0_2.b(0, null, 7);
-        this.uiEvents = new Oc.i0_2(this.uiEventFlow);
+        this.uiEventFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        this.uiEvents = FlowKt.asSharedFlow(this.uiEventFlow);
     }
 }

@@ -8,6 +8,12 @@ import app.mappers.ModelMappers;
 import app.remote.ApiGateway;
 import app.remote.RecordRepository;
 import qc.EmptyList;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * State for the form detail and response screens: the current form, question summaries, items and
@@ -29,25 +35,25 @@ public final class FormsListViewModel extends ViewModel {
 
     public final AnalyticsHolder analyticsUtils;
 
-    public final Oc.y0_2 formState;
+    public final MutableStateFlow formState;
 
-    public final Oc.j0_2 form;
+    public final StateFlow form;
 
-    public final Oc.y0_2 questionsState;
+    public final MutableStateFlow questionsState;
 
-    public final Oc.j0_2 questions;
+    public final StateFlow questions;
 
-    public final Oc.n0_2 uiEventFlow;
+    public final MutableSharedFlow uiEventFlow;
 
-    public final Oc.i0_2 uiEvents;
+    public final SharedFlow uiEvents;
 
-    public final Oc.y0_2 itemsState;
+    public final MutableStateFlow itemsState;
 
-    public final Oc.j0_2 items;
+    public final StateFlow items;
 
-    public final Oc.n0_2 navigationEventFlow;
+    public final MutableSharedFlow navigationEventFlow;
 
-    public final Oc.i0_2 navigationEvents;
+    public final SharedFlow navigationEvents;
 
     public FormsListViewModel(RecordRepository formsRepo, ApiGateway surveyRepo, ApiGateway formSignatureRepo, ApiGateway repository, ApiGateway repository2, ModelMappers formUtcDateConverter, AnalyticsHolder analyticsUtils) {
         this.formsRepo = formsRepo;
@@ -59,18 +65,18 @@ public final class FormsListViewModel extends ViewModel {
         this.analyticsUtils = analyticsUtils;
         // The form starts as a placeholder with default fields, so observers get a value before
         // any data has loaded.
-        this.formState = Oc.o0_2.c(new FormUI(null, null, null, null, null, null, 0, 0, 0, 0, null, null, null, 16383));
-        this.form = new Oc.j0_2(this.formState);
+        this.formState = StateFlowKt.MutableStateFlow(new FormUI(null, null, null, null, null, null, 0, 0, 0, 0, null, null, null, 16383));
+        this.form = FlowKt.asStateFlow(this.formState);
         EmptyList emptyList = EmptyList.INSTANCE;
         // Questions and items start as empty lists, not null.
-        this.questionsState = Oc.o0_2.c(emptyList);
-        this.questions = new Oc.j0_2(this.questionsState);
-        this.uiEventFlow = Oc.o0_2.b(0, null, 7);
-        this.uiEvents = new Oc.i0_2(this.uiEventFlow);
-        this.itemsState = Oc.o0_2.c(emptyList);
-        this.items = new Oc.j0_2(this.itemsState);
-        this.navigationEventFlow = Oc.o0_2.b(0, null, 7);
-        this.navigationEvents = new Oc.i0_2(this.navigationEventFlow);
+        this.questionsState = StateFlowKt.MutableStateFlow(emptyList);
+        this.questions = FlowKt.asStateFlow(this.questionsState);
+        this.uiEventFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        this.uiEvents = FlowKt.asSharedFlow(this.uiEventFlow);
+        this.itemsState = StateFlowKt.MutableStateFlow(emptyList);
+        this.items = FlowKt.asStateFlow(this.itemsState);
+        this.navigationEventFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        this.navigationEvents = FlowKt.asSharedFlow(this.navigationEventFlow);
     }
 
     public final void search(String formId) {

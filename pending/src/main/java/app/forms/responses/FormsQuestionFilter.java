@@ -11,6 +11,7 @@ import tc.Continuation;
 import uc.CoroutineSingletons;
 import coroutine.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Expands or collapses a single question in the summary list by flipping its expanded flag.
@@ -44,7 +45,7 @@ public final class FormsQuestionFilter extends SuspendLambda implements kotlin.j
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        Oc.y0_2 mutableStateFlow = this.viewModel.questionsState;
+        MutableStateFlow mutableStateFlow = this.viewModel.questionsState;
         String str = this.questionId;
         // Toggles the expanded state of the matching question, retrying until the update wins
         while (true) {

@@ -4,6 +4,7 @@ import pc.Unit;
 import tc.Continuation;
 import uc.CoroutineSingletons;
 import coroutine.SuspendLambda;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Suspending block that reads the view model's visible forms flow.
@@ -38,7 +39,7 @@ public final class FormsSignalCollector extends SuspendLambda implements kotlin.
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         // The flow is only read here; nothing is collected, so the block returns at once.
-        Oc.i0_2 visibleForms = this.viewModel.visibleForms;
+        SharedFlow visibleForms = this.viewModel.visibleForms;
         return Unit.INSTANCE;
     }
 }

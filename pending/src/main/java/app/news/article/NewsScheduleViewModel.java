@@ -1,7 +1,7 @@
 package app.news.article;
 
-import Oc.j0_2;
-import Oc.y0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.analytics.Analytics;
 import app.flow.FlowExtensions;
@@ -68,11 +68,11 @@ public final class NewsScheduleViewModel extends BaseViewModel {
 
     public final MutableLiveData selectedTargetList;
 
-    public final y0_2 profileInfo;
-    public final y0_2 profileInfoData;
+    public final MutableStateFlow profileInfo;
+    public final MutableStateFlow profileInfoData;
 
-    public final y0_2 mediaList;
-    public final y0_2 mediaListData;
+    public final MutableStateFlow mediaList;
+    public final MutableStateFlow mediaListData;
 
     public final MutableLiveData dateSelection;
     public final MutableLiveData dateSelectionData;
@@ -107,18 +107,18 @@ public final class NewsScheduleViewModel extends BaseViewModel {
     /**
      * Starts at 0, which matches no option id, so the first state uses the per-type default.
      */
-    public final y0_2 scheduleTypeId;
-    public final j0_2 scheduleState;
+    public final MutableStateFlow scheduleTypeId;
+    public final StateFlow scheduleState;
     public final MutableLiveData postToFacebook;
     public final MutableLiveData postToTwitter;
     public final androidx.lifecycle.l_2 facebookAccount;
     public final androidx.lifecycle.l_2 twitterAccount;
-    public final y0_2 organizationState;
-    public final y0_2 organizationStateData;
-    public final y0_2 newsOrganizationFilter;
+    public final MutableStateFlow organizationState;
+    public final MutableStateFlow organizationStateData;
+    public final MutableStateFlow newsOrganizationFilter;
     public final androidx.lifecycle.l_2 newsOrganizationFilterData;
     public final List initialTargets;
-    public final y0_2 targetsState;
+    public final MutableStateFlow targetsState;
     public final androidx.lifecycle.l_2 targetsData;
 
     public NewsScheduleViewModel(SessionStore mediaInfoRepository, SchoolRepository organizationsRepository, ModelMappers modelMappers, NewsRepository repository, Analytics analytics, Application application) {
@@ -173,10 +173,10 @@ public final class NewsScheduleViewModel extends BaseViewModel {
         Boolean initialShare = Boolean.FALSE;
         this.postToFacebook = new MutableLiveData(initialShare);
         this.postToTwitter = new MutableLiveData(initialShare);
-        y0_2 user = mediaInfoRepository.user;
+        MutableStateFlow user = mediaInfoRepository.user;
         this.facebookAccount = ContextDrawables.asLiveData(new IndexedCollector(user, 16));
         this.twitterAccount = ContextDrawables.asLiveData(new IndexedCollector(user, 17));
-        y0_2 currentSchool = organizationsRepository.currentSchoolView;
+        MutableStateFlow currentSchool = organizationsRepository.currentSchoolView;
         this.organizationState = FlowExtensions.toMutableStateFlow(currentSchool.getValue());
         this.organizationStateData = this.organizationState;
         List schools = (List) organizationsRepository.schoolsView.getValue();
@@ -249,7 +249,7 @@ public final class NewsScheduleViewModel extends BaseViewModel {
      * cannot be read.
      */
     public final String currentIsoTimestamp() {
-        y0_2 currentSchool = organizationState;
+        MutableStateFlow currentSchool = organizationState;
         try {
             Calendar calendar = Calendar.getInstance(((School) currentSchool.getValue()).timeZone);
             // Locale.ENGLISH keeps digits and the layout fixed regardless of device language.
@@ -318,7 +318,7 @@ public final class NewsScheduleViewModel extends BaseViewModel {
      */
     public final void filterTargets(List list) {
         Intrinsics.checkNotNullParameter(list, "list");
-        y0_2 targets = this.targetsState;
+        MutableStateFlow targets = this.targetsState;
         TagSelection value = (TagSelection) targets.getValue();
         List tags = value.tags;
         Iterable names = list;

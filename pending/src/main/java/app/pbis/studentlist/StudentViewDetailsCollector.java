@@ -13,12 +13,13 @@ import java.util.List;
 
 import pbis.models.StudentDetailsTab;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collects two flows for the details screen: kind 0 takes view states, any other kind takes
  * one-shot events.
  */
-public final class StudentViewDetailsCollector implements Oc.h_2 {
+public final class StudentViewDetailsCollector implements FlowCollector {
    public final int kind;
    public final StudentViewDetailsFragment fragment;
 

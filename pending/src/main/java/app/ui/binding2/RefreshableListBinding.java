@@ -2,8 +2,8 @@ package app.ui.binding2;
 
 import threads.ThreadsViewModel;
 
-import Oc.w0_2;
-import Oc.y0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -65,7 +65,7 @@ public final class RefreshableListBinding extends RefreshableListBaseBinding {
         if (localFieldId != 0) {
             return false;
         }
-        w0_2 footerText = (w0_2) object;
+        StateFlow footerText = (StateFlow) object;
         // Only fieldId 0 on slot 0 marks bit 0 dirty.
         if (fieldId == 0) {
             synchronized (this) {
@@ -83,7 +83,7 @@ public final class RefreshableListBinding extends RefreshableListBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        y0_2 viewModelFooterText = null;
+        MutableStateFlow viewModelFooterText = null;
         java.lang.String viewModelFooterTextGetValue2 = null;
         ThreadsViewModel viewModel = this.viewModel;
 

@@ -1,6 +1,6 @@
 package app.ui.binding4;
 
-import Oc.y0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.lifecycle.flow.ContextDrawables;
 
@@ -208,7 +208,7 @@ public final class HomeSectionsBinding extends SectionsFabBinding {
             }
             // 194 = 128 + 64 + 2, the loading flow group; a null flow leaves loading null.
             if ((194 & dirtyFlags) != 0) {
-                y0_2 loadingFlow = homeViewModel != null ? homeViewModel.loadingFlow : null;
+                MutableStateFlow loadingFlow = homeViewModel != null ? homeViewModel.loadingFlow : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, loadingFlow);
                 if (loadingFlow != null) {
                     loading = (Boolean) loadingFlow.getValue();
@@ -238,7 +238,7 @@ public final class HomeSectionsBinding extends SectionsFabBinding {
             }
             // 200 = 128 + 64 + 8, the organization list group.
             if ((200 & dirtyFlags) != 0) {
-                y0_2 organizationFlow = homeViewModel != null ? homeViewModel.organizationFlow : null;
+                MutableStateFlow organizationFlow = homeViewModel != null ? homeViewModel.organizationFlow : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 3, organizationFlow);
                 List organizations;
                 if (organizationFlow != null) {

@@ -2,7 +2,7 @@ package app.ui.binding4;
 
 import app.accountcenter.notifications.NotificationPreferencesViewModel;
 
-import Oc.y0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -93,7 +93,7 @@ public final class SettingsToolbarBindingImpl extends SettingsToolbarBinding {
         // Registration is refreshed on each pass so the switch follows the current view model's
         // flow; a missing flow or value leaves the switch unchecked.
         if ((dirtyFlags & 7) != 0) {
-            y0_2 chatEmailEnabledCopy = notificationPreferencesViewModel != null ? notificationPreferencesViewModel.chatEmailEnabledCopy : null;
+            MutableStateFlow chatEmailEnabledCopy = notificationPreferencesViewModel != null ? notificationPreferencesViewModel.chatEmailEnabledCopy : null;
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, chatEmailEnabledCopy);
             checked = safeUnbox(chatEmailEnabledCopy != null ? (Boolean) chatEmailEnabledCopy.getValue() : null);
         } else {

@@ -2,7 +2,7 @@ package app.ui.binding4;
 
 import app.accountcenter.notifications.ModeratedPostsViewModel;
 
-import Oc.y0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -89,7 +89,7 @@ public final class ToolbarSwitchBindingImpl extends ToolbarSwitchBinding {
         // A missing view model, flow or value leaves the switch unchecked; registration follows
         // the current view model.
         if ((dirtyFlags & 7) != 0) {
-            y0_2 postsEnabledCopy = moderatedPostsViewModel != null ? moderatedPostsViewModel.postsEnabledCopy : null;
+            MutableStateFlow postsEnabledCopy = moderatedPostsViewModel != null ? moderatedPostsViewModel.postsEnabledCopy : null;
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, postsEnabledCopy);
             checked = safeUnbox(postsEnabledCopy != null ? (Boolean) postsEnabledCopy.getValue() : null);
         } else {

@@ -1,7 +1,7 @@
 package app.ui.bindings;
 
-import Oc.w0_2;
-import Oc.y0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -129,7 +129,7 @@ public final class WebPageBindingImpl extends WebPageBinding implements ClickLis
 
             if (attachmentFlags != 0) {
 
-                w0_2 viewModelAttachment;
+                StateFlow viewModelAttachment;
                 if (viewModel != null) {
                     viewModelAttachment = viewModel.attachment;
                     // The attachment property is read before it was initialized
@@ -156,7 +156,7 @@ public final class WebPageBindingImpl extends WebPageBinding implements ClickLis
 
             if ((flags & 0x32L) != 0) {
 
-                y0_2 viewModelLoading = viewModel != null ? viewModel.isLoading : null;
+                MutableStateFlow viewModelLoading = viewModel != null ? viewModel.isLoading : null;
 
                 x_2.a(this, 1, viewModelLoading);
                 if (viewModelLoading != null) {
@@ -166,7 +166,7 @@ public final class WebPageBindingImpl extends WebPageBinding implements ClickLis
 
             if ((flags & 0x34L) != 0) {
 
-                y0_2 viewModelErrorHasError1 = viewModel != null ? viewModel.hasError : null;
+                MutableStateFlow viewModelErrorHasError1 = viewModel != null ? viewModel.hasError : null;
 
                 x_2.a(this, 2, viewModelErrorHasError1);
                 if (viewModelErrorHasError1 != null) {

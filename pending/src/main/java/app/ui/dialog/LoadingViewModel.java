@@ -1,7 +1,7 @@
 package app.ui.dialog;
 
-import Oc.o0_2;
-import Oc.y0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.c0_2;
 import androidx.lifecycle.FlowLiveDataConversions;
@@ -11,19 +11,19 @@ import androidx.lifecycle.FlowLiveDataConversions;
  */
 public final class LoadingViewModel extends BaseViewModel {
 
-    public final y0_2 loadingFlag;
+    public final MutableStateFlow loadingFlag;
 
-    public final y0_2 loadingFlagAlias;
+    public final MutableStateFlow loadingFlagAlias;
 
-    public final y0_2 loadingState;
+    public final MutableStateFlow loadingState;
 
     public final c0_2 loadingStateFlow;
 
     public LoadingViewModel() {
         Boolean initialValue = Boolean.FALSE;
-        this.loadingFlag = o0_2.c(initialValue);
+        this.loadingFlag = StateFlowKt.MutableStateFlow(initialValue);
         this.loadingFlagAlias = this.loadingFlag;
-        this.loadingState = o0_2.c(initialValue);
+        this.loadingState = StateFlowKt.MutableStateFlow(initialValue);
         this.loadingStateFlow = androidx.lifecycle.y0_2.i(FlowLiveDataConversions.asLiveData(this.loadingState));
     }
 

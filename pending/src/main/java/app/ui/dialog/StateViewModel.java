@@ -1,18 +1,18 @@
 package app.ui.dialog;
 
 import Oc.h0_2;
-import Oc.i0_2;
-import Oc.n0_2;
-import Oc.o0_2;
-import Oc.w0_2;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.LazyKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Exposes input and output as lazily built flows plus a one-shot event stream for subclasses.
  */
 public abstract class StateViewModel extends BaseViewModel {
-    public final n0_2 channel;
-    public final i0_2 channelFlow;
+    public final MutableSharedFlow channel;
+    public final SharedFlow channelFlow;
     public final pc.k_2 inputLazy;
     public final pc.k_2 outputLazy;
 
@@ -20,15 +20,15 @@ public abstract class StateViewModel extends BaseViewModel {
         this.outputLazy = LazyKt.lazy(new StateFlowProvider(this, 0));
         this.inputLazy = LazyKt.lazy(new StateFlowProvider(this, 1));
         // The event flow is shared with no replay, so only current collectors see an event.
-        n0_2 events = o0_2.b(0, null, 7);
+        MutableSharedFlow events = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this.channel = events;
-        this.channelFlow = new i0_2(events);
+        this.channelFlow = FlowKt.asSharedFlow(events);
     }
 
     public abstract Object createState();
 
-    public final w0_2 getInput() {
-        return (w0_2) this.inputLazy.getValue();
+    public final StateFlow getInput() {
+        return (StateFlow) this.inputLazy.getValue();
     }
 
     public final h0_2 getOutput() {
