@@ -1,6 +1,6 @@
 package app.di;
 
-import Bd.Y_2;
+import retrofit2.Retrofit;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -301,7 +301,7 @@ public final class SwitchingProvider implements jc.c_2 {
                 return result;
             }
             case 4: {
-                return ModuleFactories.provideIncentivesApi(module2.incentivesModule, (Y_2) component2.retrofitProvider.get());
+                return ModuleFactories.provideIncentivesApi(module2.incentivesModule, (Retrofit) component2.retrofitProvider.get());
             }
             case 5: {
                 ModuleHolder incentivesModule = module2.incentivesModule;
@@ -339,10 +339,10 @@ public final class SwitchingProvider implements jc.c_2 {
                 );
             }
             case 8: {
-                    return ModuleFactories.provideStreamApi(module2.sectionModule, (Y_2) component2.retrofitProvider.get());
+                    return ModuleFactories.provideStreamApi(module2.sectionModule, (Retrofit) component2.retrofitProvider.get());
                 }
             case 9: {
-                    return ModuleFactories.provideStreamSyncApi(module2.sectionModule, (Y_2) component2.retrofitProvider.get());
+                    return ModuleFactories.provideStreamSyncApi(module2.sectionModule, (Retrofit) component2.retrofitProvider.get());
                 }
             case 10: {
                     return new SeenByViewModel((SeenByInfoRetriever) component2.seenByInfoRetrieverProvider.get(), new DispatcherProvider());
@@ -372,7 +372,7 @@ public final class SwitchingProvider implements jc.c_2 {
                     return new AttachmentListViewModel(AppComponent.attachmentRepository(module2), new ModelMappers());
                 }
             case 16: {
-                    return ModuleFactories.provideAttachmentsApi(module2.attachmentsModule, (Y_2) component2.retrofitProvider.get());
+                    return ModuleFactories.provideAttachmentsApi(module2.attachmentsModule, (Retrofit) component2.retrofitProvider.get());
                 }
             case 17: {
                     return new AutocompleteViewModel(new AppHelpers());
@@ -464,7 +464,7 @@ public final class SwitchingProvider implements jc.c_2 {
                     );
                 }
             case 28: {
-                return ModuleFactories.provideAnnouncementApi(module2.announcementModule, (Y_2) component2.retrofitProvider.get());
+                return ModuleFactories.provideAnnouncementApi(module2.announcementModule, (Retrofit) component2.retrofitProvider.get());
             }
             case 29: {
                 return new CreateAssignmentViewModel(
@@ -477,7 +477,7 @@ public final class SwitchingProvider implements jc.c_2 {
                 );
             }
             case 30: {
-                    return ModuleFactories.provideAssignmentApi(module2.assignmentModule, (Y_2) component2.retrofitProvider.get());
+                    return ModuleFactories.provideAssignmentApi(module2.assignmentModule, (Retrofit) component2.retrofitProvider.get());
                 }
             case 31: {
                     return new CreateEventViewModel(
@@ -498,7 +498,7 @@ public final class SwitchingProvider implements jc.c_2 {
                 );
             }
             case 33: {
-                return ModuleFactories.provideScoreApi(module2.scoreModule, (Y_2) component2.alternateRetrofitProvider.get());
+                return ModuleFactories.provideScoreApi(module2.scoreModule, (Retrofit) component2.alternateRetrofitProvider.get());
             }
             case 34: {
                 return new DocumentViewerViewModel(
@@ -548,7 +548,7 @@ public final class SwitchingProvider implements jc.c_2 {
                 // alternateRetrofitProvider, while the stream, attachments, announcement,
                 // assignment and incentives APIs use retrofitProvider. Moving an API between them
                 // changes which Retrofit configuration serves it.
-                return ModuleFactories.provideCalendarApi(module2.eventsModule, (Y_2) component2.alternateRetrofitProvider.get());
+                return ModuleFactories.provideCalendarApi(module2.eventsModule, (Retrofit) component2.alternateRetrofitProvider.get());
             }
             case 41: {
                 return new FormsListViewModel(
@@ -635,7 +635,7 @@ public final class SwitchingProvider implements jc.c_2 {
             }
             case 52: {
                 return ModuleFactories.provideLiveFeedApi(module2.liveFeedModule,
-                        (Y_2) component2.alternateRetrofitProvider.get());
+                        (Retrofit) component2.alternateRetrofitProvider.get());
             }
             case 53: {
                 return new RepositoryPagingSourceFactory(AppComponent.liveFeedRepository(module2));
@@ -817,7 +817,7 @@ public final class SwitchingProvider implements jc.c_2 {
             }
             case 67: {
                 ModelMappers newsModule = module2.newsModule;
-                Y_2 retrofit = (Y_2) component2.alternateRetrofitProvider.get();
+                Retrofit retrofit = (Retrofit) component2.alternateRetrofitProvider.get();
                 // null check on the providing module
                 newsModule.getClass();
                 // Retrofit builds the NewsApi implementation from the interface. A new proxy is

@@ -1,12 +1,12 @@
 package app.assignments.network;
 
-import Bd.W_2;
+import retrofit2.Response;
 
-import Dd.b_2;
-import Dd.f_2;
-import Dd.o_2;
-import Dd.s_2;
-import Dd.t_2;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 import com.branelor.thrillshare.assignments.provider.data.models.AssignmentDTO;
 import com.branelor.thrillshare.assignments.provider.data.models.StreamListDTO;
@@ -21,55 +21,55 @@ import app.coroutines.context.e_2;
  */
 public interface StreamRepository {
 
-    @o_2("v1/assignments/{assignment_id}/publish_submissions")
+    @POST("v1/assignments/{assignment_id}/publish_submissions")
     Object publishSubmissions(
-            @s_2("assignment_id") String assignmentId,
-            e_2<? super W_2<Object>> continuation
+            @Path("assignment_id") String assignmentId,
+            e_2<? super Response<Object>> continuation
     );
 
-    @b_2("v1/announcements/{id}")
+    @DELETE("v1/announcements/{id}")
     Object deleteAnnouncement(
-            @s_2("id") String id,
-            e_2<? super W_2<Object>> continuation);
+            @Path("id") String id,
+            e_2<? super Response<Object>> continuation);
 
     /**
      * The assignment_id placeholder in the path matches the name given on the first parameter;
      * locale travels as a separate named value.
      */
-    @f_2("v1/assignments/{assignment_id}")
+    @GET("v1/assignments/{assignment_id}")
     Object getAssignment(
-            @s_2("assignment_id") String assignment_id,
-            @t_2("locale") String locale,
-            e_2<? super W_2<AssignmentDTO>> continuation);
+            @Path("assignment_id") String assignment_id,
+            @Query("locale") String locale,
+            e_2<? super Response<AssignmentDTO>> continuation);
 
     /**
      * Paging is driven by pageToken and pageSize. filter and locale are passed alongside them
      * under their own names.
      */
-    @f_2("v1/classes/[rooms_id]/classwork")
+    @GET("v1/classes/[rooms_id]/classwork")
     Object getClasswork(
-            @t_2("page_token") String pageToken,
-            @t_2("page_size") int pageSize,
-            @t_2("filter") String filter,
-            @t_2("locale") String locale,
-            e_2<? super W_2<StreamListDTO>> continuation);
+            @Query("page_token") String pageToken,
+            @Query("page_size") int pageSize,
+            @Query("filter") String filter,
+            @Query("locale") String locale,
+            e_2<? super Response<StreamListDTO>> continuation);
 
-    @b_2("v1/assignments/{id}")
+    @DELETE("v1/assignments/{id}")
     Object deleteAssignment(
-            @s_2("id") String id,
-            e_2<? super W_2<Object>> continuation);
+            @Path("id") String id,
+            e_2<? super Response<Object>> continuation);
 
 
-    @f_2("v1/submissions/{submission_id}/history")
+    @GET("v1/submissions/{submission_id}/history")
     Object getSubmissionHistory(
-            @s_2("submission_id") String submissionId,
-            e_2<? super W_2<SubmissionHistoriesDTO>> continuation);
+            @Path("submission_id") String submissionId,
+            e_2<? super Response<SubmissionHistoriesDTO>> continuation);
 
     /**
      * The submissions list is keyed by the assignment id and carries locale like getAssignment.
      */
-    @f_2("v1/assignments/{assignment_id}/submissions")
+    @GET("v1/assignments/{assignment_id}/submissions")
     Object getSubmissions(
-            @s_2("assignment_id") String assignment_id, @t_2("locale") String locale,
-            e_2<? super W_2<SubmissionsListDTO>> continuation);
+            @Path("assignment_id") String assignment_id, @Query("locale") String locale,
+            e_2<? super Response<SubmissionsListDTO>> continuation);
 }

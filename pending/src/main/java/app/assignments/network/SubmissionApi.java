@@ -1,23 +1,23 @@
 package app.assignments.network;
 
-import Bd.W_2;
+import retrofit2.Response;
 
-import Dd.a_2;
-import Dd.n_2;
-import Dd.s_2;
+import retrofit2.http.Body;
+import retrofit2.http.PATCH;
+import retrofit2.http.Path;
 
 import com.branelor.thrillshare.assignments.provider.data.models.GradeSubmissionDto;
 
 import app.coroutines.context.e_2;
 
 public interface SubmissionApi {
-    @n_2("v1/submissions/{submission_id}/review")
-    Object reviewSubmission(@s_2("submission_id") String submissionId, e_2<? super W_2<Object>> continuation);
+    @PATCH("v1/submissions/{submission_id}/review")
+    Object reviewSubmission(@Path("submission_id") String submissionId, e_2<? super Response<Object>> continuation);
 
     /**
      * gradeSubmission takes a GradeSubmissionDto in addition to the id, while reviewSubmission
      * needs only the id.
      */
-    @n_2("v1/submissions/{submission_id}/grade")
-    Object gradeSubmission(@s_2("submission_id") String submissionId, @a_2 GradeSubmissionDto gradeSubmissionDto, e_2<? super W_2<Object>> continuation);
+    @PATCH("v1/submissions/{submission_id}/grade")
+    Object gradeSubmission(@Path("submission_id") String submissionId, @Body GradeSubmissionDto gradeSubmissionDto, e_2<? super Response<Object>> continuation);
 }

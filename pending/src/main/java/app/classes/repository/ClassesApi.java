@@ -1,10 +1,10 @@
 package app.classes.repository;
 
-import Bd.W_2;
+import retrofit2.Response;
 
-import Dd.f_2;
-import Dd.s_2;
-import Dd.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 import kotlin.coroutines.Continuation;
 
@@ -15,9 +15,9 @@ import com.branelor.lms.classes.provider.repository.models.ClassesDTO;
  * Suspend endpoints for class data; each returns the wrapped response through the continuation.
  */
 public interface ClassesApi {
-    @f_2("v1/classes_teachers")
-    Object getClassesTeachers(@t_2("order_by") String orderBy, Continuation<? super W_2<ClassesDTO>> continuation);
+    @GET("v1/classes_teachers")
+    Object getClassesTeachers(@Query("order_by") String orderBy, Continuation<? super Response<ClassesDTO>> continuation);
 
-    @f_2("v1/classes/{class_id}/settings")
-    Object getClassSettings(@s_2("class_id") String classId, Continuation<? super W_2<ClassSettingsDTO>> continuation);
+    @GET("v1/classes/{class_id}/settings")
+    Object getClassSettings(@Path("class_id") String classId, Continuation<? super Response<ClassSettingsDTO>> continuation);
 }

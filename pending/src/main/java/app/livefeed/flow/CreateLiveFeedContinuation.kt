@@ -1,6 +1,6 @@
 package app.livefeed.flow
 
-import Bd.W_2
+import retrofit2.Response
 import com.branelor.livefeed.provider.repository.models.AudioDTO
 import com.branelor.livefeed.provider.repository.models.CreateLiveFeedDTO
 import com.branelor.livefeed.provider.repository.models.CreateLiveFeedSingleDTO
@@ -35,7 +35,7 @@ suspend fun createLiveFeedContinuation(
     schoolInfo: String?,
     postSource: String?,
     audioUrl: String?,
-): W_2<*> {
+): Response<*> {
     val mapper = api.mapper
 
     // Null when there is no scheduled date, otherwise whether it has text.

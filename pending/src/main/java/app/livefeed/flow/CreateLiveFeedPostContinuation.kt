@@ -1,6 +1,6 @@
 package app.livefeed.flow
 
-import Bd.W_2
+import retrofit2.Response
 import androidx.lifecycle.y0_2
 import util.orZero
 import java.io.File
@@ -37,7 +37,7 @@ suspend fun createLiveFeedPostContinuation(
     text: String?,
     audioId: Long?,
     note: String?,
-): W_2<*> {
+): Response<*> {
     // Only the upload runs when a file is present; the post update follows it and only after a
     // successful upload.
     if (file != null) {

@@ -1,6 +1,6 @@
 package app.livefeed.flow
 
-import Bd.W_2
+import retrofit2.Response
 import androidx.lifecycle.y0_2
 import com.branelor.livefeed.provider.repository.models.PostLiveFeedImageDTO
 import app.imageeditor.ImageEdit
@@ -8,7 +8,7 @@ import app.imageeditor.ImageEdit
 suspend fun uploadLiveFeedImageContinuation(
     api: LiveFeedRepository,
     imageEdit: ImageEdit
-): W_2<PostLiveFeedImageDTO> {
+): Response<PostLiveFeedImageDTO> {
     val altText = imageEdit.altText
     val toInstagram = imageEdit.toInstagram
     // Form fields use bracketed keys that must match the server's nested parameter names;

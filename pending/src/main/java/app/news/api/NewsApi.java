@@ -1,14 +1,14 @@
 package app.news.api;
 
-import Bd.W_2;
+import retrofit2.Response;
 
-import Dd.a_2;
-import Dd.b_2;
-import Dd.f_2;
-import Dd.n_2;
-import Dd.o_2;
-import Dd.s_2;
-import Dd.t_2;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 import com.branelor.thrillshare.news.provider.repository.models.NewsArticleArchiveBody;
 import com.branelor.thrillshare.news.provider.repository.models.NewsArticleBody;
@@ -28,49 +28,49 @@ public interface NewsApi {
     /**
      * Approval goes to its own path under the article, carrying the full article body.
      */
-    @n_2("v5/custom_sections/{custom_section_id}/articles/{article_id}/approve")
-    Object approveArticle(@s_2("custom_section_id") long customSectionId, @s_2("article_id") long articleId, @a_2 NewsArticleBody newsArticleBody, e_2<? super W_2<Object>> continuation);
+    @PATCH("v5/custom_sections/{custom_section_id}/articles/{article_id}/approve")
+    Object approveArticle(@Path("custom_section_id") long customSectionId, @Path("article_id") long articleId, @Body NewsArticleBody newsArticleBody, e_2<? super Response<Object>> continuation);
 
     /**
      * Archiving uses a separate archive body type rather than the article body.
      */
-    @n_2("v5/custom_sections/{custom_section_id}/articles/{article_id}/archive")
-    Object archiveArticle(@s_2("custom_section_id") long customSectionId, @s_2("article_id") long articleId, @a_2 NewsArticleArchiveBody newsArticleArchiveBody, e_2<? super W_2<Object>> continuation);
+    @PATCH("v5/custom_sections/{custom_section_id}/articles/{article_id}/archive")
+    Object archiveArticle(@Path("custom_section_id") long customSectionId, @Path("article_id") long articleId, @Body NewsArticleArchiveBody newsArticleArchiveBody, e_2<? super Response<Object>> continuation);
 
     /**
      * Creating an article returns no body, only the wrapped response.
      */
-    @o_2("v5/custom_sections/{custom_section_id}/articles")
-    Object createArticle(@s_2("custom_section_id") long customSectionId, @a_2 NewsArticleBody newsArticleBody, e_2<? super W_2<Void>> continuation);
+    @POST("v5/custom_sections/{custom_section_id}/articles")
+    Object createArticle(@Path("custom_section_id") long customSectionId, @Body NewsArticleBody newsArticleBody, e_2<? super Response<Void>> continuation);
 
-    @b_2("v5/custom_sections/{custom_section_id}/articles/{article_id}")
-    Object deleteArticle(@s_2("custom_section_id") long customSectionId, @s_2("article_id") long articleId, e_2<? super W_2<Object>> continuation);
+    @DELETE("v5/custom_sections/{custom_section_id}/articles/{article_id}")
+    Object deleteArticle(@Path("custom_section_id") long customSectionId, @Path("article_id") long articleId, e_2<? super Response<Object>> continuation);
 
     /**
      * The section id here sits in square brackets, not braces, so no path argument fills it and
      * the path is sent literally. The three filter flags are boxed Booleans, so they can be left
      * null.
      */
-    @f_2("v5/custom_sections/[section_id]/articles")
-    Object listArticles(@t_2("filter[approved]") Boolean approved, @t_2("filter[scheduled]") Boolean scheduled, @t_2("filter[archived]") Boolean archived, @t_2("filter[section_filters]") String sectionFilters, @t_2("page[number]") int pageNumber, @t_2("page[size]") int pageSize, @t_2("include") String include, @t_2("meta") boolean meta, e_2<? super W_2<NewsListDTO>> continuation);
+    @GET("v5/custom_sections/[section_id]/articles")
+    Object listArticles(@Query("filter[approved]") Boolean approved, @Query("filter[scheduled]") Boolean scheduled, @Query("filter[archived]") Boolean archived, @Query("filter[section_filters]") String sectionFilters, @Query("page[number]") int pageNumber, @Query("page[size]") int pageSize, @Query("include") String include, @Query("meta") boolean meta, e_2<? super Response<NewsListDTO>> continuation);
 
     /**
      * Section filters use a different API version and a short path segment, unlike the other
      * section calls.
      */
-    @f_2("v2/s/{custom_section_id}/section_filters")
-    Object listSectionFilters(@s_2("custom_section_id") long customSectionId, e_2<? super W_2<SectionFiltersListDTO>> continuation);
+    @GET("v2/s/{custom_section_id}/section_filters")
+    Object listSectionFilters(@Path("custom_section_id") long customSectionId, e_2<? super Response<SectionFiltersListDTO>> continuation);
 
     /**
      * Pictures are uploaded under a secondary organization id, not a section id.
      */
-    @o_2("v6/secondary_organizations/{secondary_organization_id}/pictures")
-    Object uploadPicture(@s_2("secondary_organization_id") long secondaryOrganizationId, @a_2 PictureBody pictureBody, e_2<? super W_2<NewsContentImageResponse>> continuation);
+    @POST("v6/secondary_organizations/{secondary_organization_id}/pictures")
+    Object uploadPicture(@Path("secondary_organization_id") long secondaryOrganizationId, @Body PictureBody pictureBody, e_2<? super Response<NewsContentImageResponse>> continuation);
 
     /**
      * Updating uses the article path itself and returns an update DTO, unlike approve which
      * returns nothing typed.
      */
-    @n_2("v5/custom_sections/{custom_section_id}/articles/{article_id}")
-    Object updateArticle(@s_2("custom_section_id") long customSectionId, @s_2("article_id") long articleId, @a_2 NewsArticleBody newsArticleBody, e_2<? super W_2<NewsArticleUpdateDTO>> continuation);
+    @PATCH("v5/custom_sections/{custom_section_id}/articles/{article_id}")
+    Object updateArticle(@Path("custom_section_id") long customSectionId, @Path("article_id") long articleId, @Body NewsArticleBody newsArticleBody, e_2<? super Response<NewsArticleUpdateDTO>> continuation);
 }

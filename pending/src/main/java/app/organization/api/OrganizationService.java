@@ -1,10 +1,8 @@
 package app.organization.api;
 
-import Bd.W_2;
+import retrofit2.Response;
 
-import Dd.GET;
-import Dd.Path;
-import Dd.t_2;
+import retrofit2.http.Query;
 
 import com.branelor.organization.provider.network.models.CallListOrgV2DTO;
 import com.branelor.organization.provider.network.models.NotificationGroupsResponseDTO;
@@ -23,22 +21,22 @@ public interface OrganizationService {
      * This path has no leading slash, so it resolves against the base URL's path, while the
      * "/api/v2" paths below resolve from the host root.
      */
-    @GET("v1/p/{parent_organization_id}/groups.json")
+    @retrofit2.http.GET("v1/p/{parent_organization_id}/groups.json")
     Object getNotificationGroups(
-            @Path("parent_organization_id") long parentOrganizationId,
-            @t_2("token") String userToken,
-            Continuation<? super W_2<NotificationGroupsResponseDTO>> continuation
+            @retrofit2.http.Path("parent_organization_id") long parentOrganizationId,
+            @Query("token") String userToken,
+            Continuation<? super Response<NotificationGroupsResponseDTO>> continuation
     );
 
-    @GET("/api/v2/call_lists.json")
-    Object getCallLists(Continuation<? super W_2<CallListOrgV2DTO>> continuation);
+    @retrofit2.http.GET("/api/v2/call_lists.json")
+    Object getCallLists(Continuation<? super Response<CallListOrgV2DTO>> continuation);
 
-    @GET("v1/thrillshare_mobile/p/{parent_organization_id}/secondary_organizations.json")
+    @retrofit2.http.GET("v1/thrillshare_mobile/p/{parent_organization_id}/secondary_organizations.json")
     Object getSecondaryOrganizations(
-            @Path("parent_organization_id") long parentOrganizationId,
-            Continuation<? super W_2<SecondaryOrganizationDTO>> continuation
+            @retrofit2.http.Path("parent_organization_id") long parentOrganizationId,
+            Continuation<? super Response<SecondaryOrganizationDTO>> continuation
     );
 
-    @GET("/api/v2/social_media_channels.json")
-    Object getSocialMediaChannels(Continuation<? super W_2<OrgSocialMediaChannelsDTO>> continuation);
+    @retrofit2.http.GET("/api/v2/social_media_channels.json")
+    Object getSocialMediaChannels(Continuation<? super Response<OrgSocialMediaChannelsDTO>> continuation);
 }

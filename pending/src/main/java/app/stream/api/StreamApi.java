@@ -1,12 +1,12 @@
 package app.stream.api;
 
-import Bd.W_2;
+import retrofit2.Response;
 
-import Dd.a_2;
-import Dd.f_2;
-import Dd.o_2;
-import Dd.s_2;
-import Dd.t_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 import com.branelor.thrillshare.stream.provider.repository.remote.models.SeenByInfoDTO;
 import com.branelor.thrillshare.stream.provider.repository.remote.models.StreamDetailsDTO;
@@ -27,40 +27,40 @@ public interface StreamApi {
      * Paging is driven by page_token and page_size. Stream type, filter and locale are sent as
      * query values alongside them.
      */
-    @f_2("v1/classes/[rooms_id]/streams")
-    Object fetchStreams(@t_2("stream_type") String streamType,
-                        @t_2(value = "page_token") String pageToken,
-                        @t_2(value = "page_size") int pageSize,
-                        @t_2(value = "filter") String filter,
-                        @t_2(value = "locale") String locale,
-                        Continuation<? super W_2<StreamResponseDTO>> continuation);
+    @GET("v1/classes/[rooms_id]/streams")
+    Object fetchStreams(@Query("stream_type") String streamType,
+                        @Query(value = "page_token") String pageToken,
+                        @Query(value = "page_size") int pageSize,
+                        @Query(value = "filter") String filter,
+                        @Query(value = "locale") String locale,
+                        Continuation<? super Response<StreamResponseDTO>> continuation);
 
-    @o_2("v1/streams/{streamId}/translate")
-    Object translateStream(@s_2("streamId") String streamId,
-                                            @a_2 TranslatePostRequestDTO stream,
-                                            Continuation<? super W_2<TranslatedStreamPostResponseDTO>> continuation);
+    @POST("v1/streams/{streamId}/translate")
+    Object translateStream(@Path("streamId") String streamId,
+                                            @Body TranslatePostRequestDTO stream,
+                                            Continuation<? super Response<TranslatedStreamPostResponseDTO>> continuation);
 
     /**
      * streamId fills the {streamId} path segment, and the language argument is sent as the locale
      * query value.
      */
-    @f_2("/v1/streams/{streamId}")
+    @GET("/v1/streams/{streamId}")
     Object fetchStreamDetails(
-            @s_2("streamId") String streamId,
-            @t_2("locale") String language,
-            Continuation<? super W_2<StreamDetailsDTO>> continuation);
+            @Path("streamId") String streamId,
+            @Query("locale") String language,
+            Continuation<? super Response<StreamDetailsDTO>> continuation);
 
-    @f_2("/v1/streams/{stream_id}/seen_by_users")
+    @GET("/v1/streams/{stream_id}/seen_by_users")
     Object fetchSeenByUsers(
-            @s_2("stream_id") String streamId,
-            Continuation<? super W_2<SeenByInfoDTO>> continuation);
+            @Path("stream_id") String streamId,
+            Continuation<? super Response<SeenByInfoDTO>> continuation);
 
     /**
      * Marks several streams in one call, so the ids travel in the request body rather than in the
      * path.
      */
-    @o_2("/v1/streams/mark_as_seen")
+    @POST("/v1/streams/mark_as_seen")
     Object markStreamsAsSeen(
-            @a_2 StreamIdsRequestBody requestBody,
-            Continuation<? super W_2<Object>> continuation);
+            @Body StreamIdsRequestBody requestBody,
+            Continuation<? super Response<Object>> continuation);
 }
