@@ -96,7 +96,7 @@ public abstract class CalendarViewModel extends BaseViewModel {
     public static final void loadYear(CalendarViewModel calendarViewModel, int year, boolean previous) {
         calendarViewModel.getClass();
         // Refilter for this year is launched first, on a different dispatcher, and is not awaited.
-        kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.v(calendarViewModel), Qc.p_2.a, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReloadMonths(calendarViewModel, year, null));
+        kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.v(calendarViewModel), Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ReloadMonths(calendarViewModel, year, null));
         // Moves the shared calendar to 1 January of the year; the loop leaves it advanced past the
         // year.
         calendarViewModel.calendar.set(1, year);

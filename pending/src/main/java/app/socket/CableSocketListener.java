@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.text.StringsKt;
 
 /**
  * Listener for one cable socket. The constructor opens the connection, and every event is reported
@@ -114,7 +115,7 @@ public final class CableSocketListener extends Rc.a_2 {
     public final N_2 buildRequest() {
         String socketUrl = Jc.l_2.O0(url, "http", "ws");
         // concat adds no separator, so a url without a trailing slash runs straight into "cable2".
-        String endpoint = !Jc.l_2.s0(socketUrl, "graphql", false) ? socketUrl.concat("cable2") : socketUrl;
+        String endpoint = !StringsKt.contains(socketUrl, "graphql", false) ? socketUrl.concat("cable2") : socketUrl;
         M_2 builder = new M_2();
         builder.h(endpoint);
         return builder.b();

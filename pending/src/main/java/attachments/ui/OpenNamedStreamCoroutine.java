@@ -5,6 +5,7 @@ import android.net.Uri;
 import java.io.InputStream;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Opens the stream, then hands it to NamedStreamUploadCoroutine along with the caller-supplied
@@ -46,7 +47,7 @@ public final class OpenNamedStreamCoroutine extends vc.h_2 implements Function2 
             // Unlike OpenUriStreamCoroutine, this path does not check dispatchers before
             // launching.
             InputStream openInputStream = this.this$0.requireActivity().getContentResolver().openInputStream(this.$uri);
-            kotlinx.coroutines.BuildersKt.launch(coroutineScope, Qc.p_2.a, kotlinx.coroutines.CoroutineStart.DEFAULT, new NamedStreamUploadCoroutine(this.this$0, openInputStream, this.$name, this.$uri, null));
+            kotlinx.coroutines.BuildersKt.launch(coroutineScope, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new NamedStreamUploadCoroutine(this.this$0, openInputStream, this.$name, this.$uri, null));
             return pc.n_2.a;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

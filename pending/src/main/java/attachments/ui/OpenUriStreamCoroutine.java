@@ -7,6 +7,7 @@ import java.io.InputStream;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Opens the Uri's input stream, then launches the upload in a child coroutine on Qc.p_2.a.
@@ -52,7 +53,7 @@ public final class OpenUriStreamCoroutine extends vc.h_2 implements Function2 {
                 Intrinsics.throwUninitializedPropertyAccessException("dispatchers");
                 throw null;
             }
-            kotlinx.coroutines.BuildersKt.launch(coroutineScope, Qc.p_2.a, kotlinx.coroutines.CoroutineStart.DEFAULT, new UriStreamCoroutine(attachmentsFragment, openInputStream, uri, null));
+            kotlinx.coroutines.BuildersKt.launch(coroutineScope, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new UriStreamCoroutine(attachmentsFragment, openInputStream, uri, null));
             return pc.n_2.a;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -16,6 +16,7 @@ import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * For each edited image: warns on unsupported extensions, checks the size limit, then launches one
@@ -120,7 +121,7 @@ public final class SelectedUrisCoroutine extends vc.h_2 implements Function2 {
                         Intrinsics.throwUninitializedPropertyAccessException("dispatchers");
                         throw null;
                     }
-                    kotlinx.coroutines.BuildersKt.launch(coroutineScope, Qc.p_2.a, kotlinx.coroutines.CoroutineStart.DEFAULT, new FileStreamUploadCoroutine(attachmentsFragment, fileInputStream, next, displayName, selectedUri, rotation, null));
+                    kotlinx.coroutines.BuildersKt.launch(coroutineScope, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new FileStreamUploadCoroutine(attachmentsFragment, fileInputStream, next, displayName, selectedUri, rotation, null));
                     result = selectedUri;
                 } else {
                     // An oversized item flags the upload state and shows a message; the remaining

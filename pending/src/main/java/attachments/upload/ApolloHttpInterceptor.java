@@ -19,6 +19,7 @@ import y1.n_2;
 import y1.s_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.text.StringsKt;
 
 /**
  * Builds a GET or POST HTTP request for a GraphQL operation and returns a flow block that executes
@@ -171,7 +172,7 @@ public final class ApolloHttpInterceptor implements I1.a_2 {
             // Parameters follow insertion order: operationName, variables, then query and
             // extensions when present. A URL ending in "?a=1" continues with "&operationName=...";
             // a URL without "?" starts with "?operationName=...".
-            boolean hasQuery = Jc.l_2.s0(serverUrl, "?", false);
+            boolean hasQuery = StringsKt.contains(serverUrl, "?", false);
             for (Map.Entry entry : (Set<Map.Entry>) parameters.entrySet()) {
                 if (hasQuery) {
                     sb.append('&');

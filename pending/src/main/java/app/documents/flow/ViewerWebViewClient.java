@@ -19,6 +19,7 @@ import com.branelor.documents.ui.models.DocumentOptions;
 import app.download.AttachmentType;
 import web.WebPageCallback;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  Handles page load, load error and link navigation events of a web view.
@@ -96,7 +97,7 @@ public final class ViewerWebViewClient extends WebViewClient {
                 Intrinsics.checkNotNullExpressionValue(url, "request.url.toString()");
 
                 // guide links open outside of the web view
-                if (Jc.l_2.s0(url, "utm_medium=quarorix-guide", false)) {
+                if (StringsKt.contains(url, "utm_medium=quarorix-guide", false)) {
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(webResourceRequest.getUrl().toString()));
                     // This value is FLAG_ACTIVITY_NEW_TASK, needed when the start may come from a
                     // non-activity context.

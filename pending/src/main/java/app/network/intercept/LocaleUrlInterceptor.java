@@ -25,6 +25,7 @@ import com.bumptech.glide.d_2;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Adjusts rooms and LMS request URLs: region domain, rooms id path segment and a locale query
@@ -52,7 +53,7 @@ public final class LocaleUrlInterceptor implements E_2 {
         String host = url.d;
         // Only hosts containing these fragments are touched; all other requests pass through
         // unchanged.
-        if (l_2.s0(host, "rooms-api.", false) || l_2.s0(host, "lms-", false)) {
+        if (StringsKt.contains(host, "rooms-api.", false) || StringsKt.contains(host, "lms-", false)) {
             PreferencesRepository preferencesRepository = this.preferences;
             // Every ".com" becomes ".ca" in the Canada region and the reverse otherwise, anywhere
             // in the URL.

@@ -22,6 +22,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import qc.j_2;
+import kotlin.text.StringsKt;
 
 /**
  * Rewrites request URLs for the region domain and fills school and section placeholders before
@@ -53,7 +54,7 @@ public final class SchoolUrlInterceptor implements E_2 {
         ArrayList matches = new ArrayList(j_2.V(hosts, 10));
         Iterator iterator = hosts.iterator();
         while (iterator.hasNext()) {
-            matches.add(Boolean.valueOf(l_2.s0((String) iterator.next(), urlString, false)));
+            matches.add(Boolean.valueOf(StringsKt.contains((String) iterator.next(), urlString, false)));
         }
         // The list is never empty while HOSTS has entries, so this branch runs for every request.
         if (!matches.isEmpty()) {
@@ -66,14 +67,14 @@ public final class SchoolUrlInterceptor implements E_2 {
                 regionUrl = l_2.O0(urlString, ".ca", ".com");
             }
             String resolvedUrl = regionUrl;
-            if (l_2.s0(resolvedUrl, "[school_id]", false)) {
+            if (StringsKt.contains(resolvedUrl, "[school_id]", false)) {
                 String schoolId = this.schoolId;
                 // A placeholder is left in place when its id has not been set.
                 if (schoolId != null) {
                     resolvedUrl = l_2.O0(resolvedUrl, "[school_id]", schoolId);
                 }
             }
-            if (l_2.s0(resolvedUrl, "[section_id]", false)) {
+            if (StringsKt.contains(resolvedUrl, "[section_id]", false)) {
                 String sectionId = this.sectionId;
                 if (sectionId != null) {
                     resolvedUrl = l_2.O0(resolvedUrl, "[section_id]", sectionId);

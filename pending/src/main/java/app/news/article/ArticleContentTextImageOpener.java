@@ -64,7 +64,7 @@ public final class ArticleContentTextImageOpener extends SuspendLambda implement
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     // The launch uses an explicit dispatcher, unlike the view-model launches that
                     // pass null.
-                    kotlinx.coroutines.BuildersKt.launch(coroutineScope, Qc.p_2.a, kotlinx.coroutines.CoroutineStart.DEFAULT, new ArticleContentTextImageUpload(newsCreateArticleContentTextFragment, imageEdit, fileInputStream, null));
+                    kotlinx.coroutines.BuildersKt.launch(coroutineScope, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ArticleContentTextImageUpload(newsCreateArticleContentTextFragment, imageEdit, fileInputStream, null));
                 }
             }
             return Unit.INSTANCE;

@@ -59,7 +59,7 @@ public final class ArticleFileOpener extends SuspendLambda implements Function2 
             // attached to an activity.
             InputStream fileInputStream = newsCreateArticleFragment.requireActivity().getContentResolver().openInputStream(Uri.fromFile(pendingImage.imageFile));
             kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-            kotlinx.coroutines.BuildersKt.launch(coroutineScope, Qc.p_2.a, kotlinx.coroutines.CoroutineStart.DEFAULT, new ArticleFileUploadCoroutine(newsCreateArticleFragment, fileInputStream, null));
+            kotlinx.coroutines.BuildersKt.launch(coroutineScope, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ArticleFileUploadCoroutine(newsCreateArticleFragment, fileInputStream, null));
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Checked exceptions from opening the file reach the caller as they are.

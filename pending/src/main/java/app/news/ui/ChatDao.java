@@ -72,6 +72,7 @@ import java.util.regex.Matcher;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Collects static JSON, HTTP and DTO mapping helpers, together with the instance methods of the
@@ -425,7 +426,7 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
                 // group 2 value goes through the quote-stripping check.
                 if (value == null) {
                     value = parameterMatcher.group(3);
-                } else if (Jc.l_2.T0(value, "'", false) && Jc.l_2.u0(value, "'", false) && value.length() > 2) {
+                } else if (StringsKt.startsWith(value, "'", false) && StringsKt.endsWith(value, "'", false) && value.length() > 2) {
                     value = value.substring(1, value.length() - 1);
                 }
                 // Names and values are stored flat and in order, name at even indexes and value at

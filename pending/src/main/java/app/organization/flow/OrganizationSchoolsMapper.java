@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.TimeZone;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class OrganizationSchoolsMapper extends FlowPipeline {
 
@@ -173,7 +174,7 @@ public final class OrganizationSchoolsMapper extends FlowPipeline {
                         SectionType sectionType;
                         // A blank or missing first feature skips the alias search and maps
                         // straight to UNDEFINED; only the first entry of features is ever used.
-                        if (!Jc.l_2.D0(feature)) {
+                        if (!StringsKt.isBlank(feature)) {
                             SectionType[] values = SectionType.values();
                             int length = values.length;
                             int index = 0;

@@ -1,6 +1,7 @@
 package app.ui.dialog;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ObservableText extends androidx.databinding.a_2 {
     public String text = "";
@@ -8,7 +9,7 @@ public final class ObservableText extends androidx.databinding.a_2 {
 
     public final boolean isNotEmpty() {
         // Blank text sets the error flag and fails the check.
-        if (Jc.l_2.D0(this.text)) {
+        if (StringsKt.isBlank(this.text)) {
             setShowError(true);
             return false;
         }

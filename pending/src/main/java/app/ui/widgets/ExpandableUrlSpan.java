@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.branelor.core.ui.customviews.ExpandableTextView;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ExpandableUrlSpan extends URLSpan {
     public final ExpandableTextView view;
@@ -22,7 +23,7 @@ public final class ExpandableUrlSpan extends URLSpan {
         Intrinsics.checkNotNullExpressionValue(url, "getURL(...)");
         // Links matching "mailto:" do nothing. super.onClick is never called, so URLSpan's default
         // handling never runs.
-        if (!Jc.l_2.T0(url, "mailto:", false)) {
+        if (!StringsKt.startsWith(url, "mailto:", false)) {
             ExpandableTextView expandableTextView = this.view;
             Intrinsics.checkNotNullParameter(expandableTextView, "<this>");
             // navigate to the destination with the URL as its argument

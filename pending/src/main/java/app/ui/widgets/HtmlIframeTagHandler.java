@@ -15,6 +15,7 @@ import org.xml.sax.XMLReader;
 
 import Jc.l_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Appends each iframe's src value to the output. tagStart[0] is a cursor into expandableText, so
@@ -46,7 +47,7 @@ public final class HtmlIframeTagHandler implements Html.TagHandler {
                 case 3213227: // "html"
                     // Only the opening html tag appends the newline, tab and bullet, and only when
                     // the l_2.s0 check for "<ul><li><br>" passes.
-                    if (tagName.equals("html") && l_2.s0(charSequence, "<ul><li><br>", false) && opening) {
+                    if (tagName.equals("html") && StringsKt.contains(charSequence, "<ul><li><br>", false) && opening) {
                         output.append("\n\t\u2022");
                     }
                     break;
@@ -86,7 +87,7 @@ public final class HtmlIframeTagHandler implements Html.TagHandler {
                         }
                         String completeSrc = null;
                         for (Object part : split) {
-                            if (l_2.T0((String) part, "src", false)) {
+                            if (StringsKt.startsWith((String) part, "src", false)) {
                                 completeSrc = (String) part;
                                 break;
                             }
@@ -115,7 +116,7 @@ public final class HtmlIframeTagHandler implements Html.TagHandler {
                         // The value is the text between the first and second "=": "src=u?a=1"
                         // yields "u?a". A src part with no "=" has one part, and get(1) throws.
                         String src = l_2.N0((String) srcParts.get(1));
-                        if (!l_2.D0((CharSequence) src)) {
+                        if (!StringsKt.isBlank((CharSequence) src)) {
                             output.append(" ").append((CharSequence) src);
                         }
                         // Moves the cursor past this tag's ">", so the next iframe is searched for
