@@ -1,9 +1,9 @@
 package eventcreate;
 
-import Lc.F_2;
+import androidx.lifecycle.FlowLiveDataConversions;
 
-import Oc.o0_2;
-import Oc.y0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.d0_2;
@@ -30,7 +30,7 @@ import java.util.List;
 
 import O1.Analytics;
 
-import Ub.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State for the create event form. Most values have a mutable field and a public field that both
@@ -77,13 +77,13 @@ public final class CreateEventViewModel extends BaseViewModel {
     public final ObservableText showTimePicker;
     public final d0_2 mutableSelectedCalendar;
     public final d0_2 selectedCalendar;
-    public final y0_2 uiState;
+    public final MutableStateFlow uiState;
     public final Analytics analytics;
 
     public CreateEventViewModel(EventsRepository eventRepository, SchoolRepository organizationsRepository, SessionStore mediaInfoRepository, ChatDao dateHelper, Analytics analytics) {
-        c_2.B(organizationsRepository, "organizationsRepository");
-        c_2.B(mediaInfoRepository, "mediaInfoRepository");
-        c_2.B(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(organizationsRepository, "organizationsRepository");
+        Intrinsics.checkNotNullParameter(mediaInfoRepository, "mediaInfoRepository");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
         super();
         this.eventRepository = eventRepository;
         this.organizationsRepository = organizationsRepository;
@@ -108,9 +108,9 @@ public final class CreateEventViewModel extends BaseViewModel {
         this.tab = tabData;
         this.mutableError = new d0_2();
         // Calendar filters start empty; uiFlow exposes this same state to observers.
-        y0_2 stateFlow = o0_2.c(ChatDao.toSelectionElements(qc.o_2.d));
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(ChatDao.toSelectionElements(qc.o_2.d));
         this.uiState = stateFlow;
-        this.uiFlow = F_2.b(stateFlow);
+        this.uiFlow = FlowLiveDataConversions.asLiveData(stateFlow);
         this.navigateBack = new ObservableText();
         this.showDatePicker = new ObservableText();
         this.showTimePicker = new ObservableText();
@@ -150,7 +150,7 @@ public final class CreateEventViewModel extends BaseViewModel {
         // Throws if the repository has not yet published a section list.
         List sections = (List) this.organizationsRepository.eventsView.getValue();
         this.dateHelper.getClass();
-        c_2.B(sections, "list");
+        Intrinsics.checkNotNullParameter(sections, "list");
         Iterable iterable = (Iterable) sections;
         ArrayList selections = new ArrayList<>(qc.j_2.V(iterable, 10));
         for (MediaSection it : (Iterable<MediaSection>) iterable) {
@@ -165,7 +165,7 @@ public final class CreateEventViewModel extends BaseViewModel {
      * other element type throws.
      */
     public final void filterSelectedCalendars(List list) {
-        y0_2 stateFlow = this.uiState;
+        MutableStateFlow stateFlow = this.uiState;
         List all = ((SelectionElements) stateFlow.getValue()).elements;
         Iterable iterable = (Iterable) all;
         ArrayList selected = new ArrayList<>();
@@ -193,13 +193,13 @@ public final class CreateEventViewModel extends BaseViewModel {
     public final void selectCalendar(Long calendarId) {
         d0_2 selectedData = this.mutableSelectedCalendar;
         List emptyList = qc.o_2.d;
-        y0_2 stateFlow = this.uiState;
+        MutableStateFlow stateFlow = this.uiState;
         List filters = null;
         if (calendarId != null) {
             MediaSection current = (MediaSection) selectedData.d();
             // Switching to a different calendar clears chosen filters first, so filters from the
             // old calendar are never kept.
-            if (!c_2.g(calendarId, current != null ? Long.valueOf(current.id) : null)) {
+            if (!Intrinsics.areEqual(calendarId, current != null ? Long.valueOf(current.id) : null)) {
                 SelectionElements currentState = (SelectionElements) stateFlow.getValue();
                 stateFlow.j(new SelectionElements(currentState.elements, emptyList));
             }

@@ -1,10 +1,10 @@
 package app.approval;
 
-import Lc.F_2;
+import androidx.lifecycle.FlowLiveDataConversions;
 
-import Oc.i0_2;
-import Oc.o0_2;
-import Oc.y0_2;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import analytics.Analytics;
 
@@ -50,10 +50,10 @@ public final class LiveFeedViewModel extends BaseViewModel {
     public final ArrayList feedItems;
     public final androidx.lifecycle.l_2 feedLiveDataMerger;
     public final ChannelPickerDialog feedRepository;
-    public final y0_2 hasMoreFlow;
+    public final MutableStateFlow hasMoreFlow;
     public final PostPagingSourceFactory liveFeedDataSourceFactory;
     public final LiveFeedRepository liveFeedSource;
-    public final y0_2 loadingFlow;
+    public final MutableStateFlow loadingFlow;
     public final d0_2 loadingState;
     public final SchoolRepository organizationsRepository;
     public final SessionStore mediaInfoRepository;
@@ -76,12 +76,12 @@ public final class LiveFeedViewModel extends BaseViewModel {
         this.navigationEvents = new d0_2();
         // The coroutine flows from the repositories are exposed as lifecycle observables through
         // F_2.b.
-        this.organizationsLive = F_2.b(organizationsRepository.currentSectionView);
-        y0_2 schoolView = organizationsRepository.currentSchoolView;
+        this.organizationsLive = FlowLiveDataConversions.asLiveData(organizationsRepository.currentSectionView);
+        MutableStateFlow schoolView = organizationsRepository.currentSchoolView;
 
-        this.currentHeader = F_2.b(schoolView);
-        this.mediaInfoLive = F_2.b(mediaInfoRepository.user);
-        this.mediaInfoStatusLive = F_2.b(mediaInfoRepository.roles);
+        this.currentHeader = FlowLiveDataConversions.asLiveData(schoolView);
+        this.mediaInfoLive = FlowLiveDataConversions.asLiveData(mediaInfoRepository.user);
+        this.mediaInfoStatusLive = FlowLiveDataConversions.asLiveData(mediaInfoRepository.roles);
         this.postTypeSelection2 = new d0_2();
         // postTypeSelection and postTypeSelection2 refer to the same object, as do loadingState
         // and loadingStateLive.
@@ -89,12 +89,12 @@ public final class LiveFeedViewModel extends BaseViewModel {
         this.loadingState = new d0_2();
         this.loadingStateLive = loadingState;
         Boolean bool = Boolean.FALSE;
-        this.loadingFlow = o0_2.c(bool);
-        this.loadingLive = F_2.b(loadingFlow);
+        this.loadingFlow = StateFlowKt.MutableStateFlow(bool);
+        this.loadingLive = FlowLiveDataConversions.asLiveData(loadingFlow);
         this.refreshEvents = new d0_2();
 
-        this.emptyFlow = o0_2.c(bool);
-        this.emptyLive = F_2.b(emptyFlow);
+        this.emptyFlow = StateFlowKt.MutableStateFlow(bool);
+        this.emptyLive = FlowLiveDataConversions.asLiveData(emptyFlow);
 
         // Filters of the school's live feed section, if it has one.
         Iterator it = ((Iterable) ((School) schoolView.getValue()).sections).iterator();
@@ -141,12 +141,12 @@ public final class LiveFeedViewModel extends BaseViewModel {
 
         SelectionElements selectionElements = new SelectionElements(
                 filterLiveData, elements);
-        this.feedFlow = o0_2.c(selectionElements);
-        this.feedLiveDataMerger = F_2.b(feedFlow);
+        this.feedFlow = StateFlowKt.MutableStateFlow(selectionElements);
+        this.feedLiveDataMerger = FlowLiveDataConversions.asLiveData(feedFlow);
 
         this.feedItems = new ArrayList<>();
-        this.hasMoreFlow = o0_2.c(Boolean.TRUE);
-        this.hasMoreLive = F_2.b(hasMoreFlow);
+        this.hasMoreFlow = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+        this.hasMoreLive = FlowLiveDataConversions.asLiveData(hasMoreFlow);
 
         // Fixed paging settings. The number 20 appears in three positions of the config.
         n1_2 pagingConfig = new n1_2(20, 20, true, 20, 48);
@@ -177,11 +177,11 @@ public final class LiveFeedViewModel extends BaseViewModel {
         }
     }
 
-    public final y0_2 feedFlow;
+    public final MutableStateFlow feedFlow;
     public final d0_2 refreshEvents;
-    public final y0_2 emptyFlow;
+    public final MutableStateFlow emptyFlow;
     public final androidx.lifecycle.l_2 hasMoreLive;
-    public final i0_2 pagedFeed;
+    public final SharedFlow pagedFeed;
     public final androidx.lifecycle.l_2 mediaInfoLive;
     public final d0_2 loadingStateLive;
     public final androidx.lifecycle.l_2 loadingLive;

@@ -7,6 +7,8 @@ import android.widget.SeekBar;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.d0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Pushes playback progress to a SeekBar unless the user is dragging it.
@@ -14,11 +16,11 @@ import androidx.lifecycle.d0_2;
 public final class SeekBarController {
     public final SeekBar seekBar;
     public final LiveData userSeeking;
-    public final Bc.a_2 callback;
+    public final Function0 callback;
 
-    public SeekBarController(SeekBar seekBar, d0_2 userSeeking, Bc.a_2 callback) {
+    public SeekBarController(SeekBar seekBar, d0_2 userSeeking, Function0 callback) {
         // userSeeking must be non-null; its value is read on every progress update.
-        Ub.c_2.B(userSeeking, "userSeeking");
+        Intrinsics.checkNotNullParameter(userSeeking, "userSeeking");
         this.seekBar = seekBar;
         this.userSeeking = userSeeking;
         this.callback = callback;

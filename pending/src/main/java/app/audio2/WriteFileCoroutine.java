@@ -1,8 +1,6 @@
 package app.audio2;
 
-import Bc.Function2;
 
-import Lc.CoroutineScope;
 
 import java.io.File;
 
@@ -15,7 +13,7 @@ import tc.Continuation;
 /**
  * Two-argument suspend lambda bound to a recorder, a byte array and a target file.
  */
-public final class WriteFileCoroutine extends SuspendLambda implements Function2 {
+public final class WriteFileCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final AudioRecorder owner;
     public final byte[] bytes;
     public final File file;
@@ -39,7 +37,7 @@ public final class WriteFileCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((WriteFileCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        ((WriteFileCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         return null;
     }
 

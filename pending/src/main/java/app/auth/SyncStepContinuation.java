@@ -74,6 +74,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * One pipeline class serves six repository operations; variant picks the behaviour in every
@@ -387,10 +390,10 @@ public final class SyncStepContinuation extends FlowPipeline {
                 // The session is published before the user, profiles and call lists, so observers
                 // of sessionInfoState may see it before the narrower flows update.
                 sessionStore.sessionInfoState.j(sessionInfo);
-                Oc.y0_2 userState = sessionStore.userState;
+                MutableStateFlow userState = sessionStore.userState;
                 User sessionUser = sessionInfo.user;
                 userState.j(sessionUser);
-                Oc.y0_2 profilesState = sessionStore.profilesState;
+                MutableStateFlow profilesState = sessionStore.profilesState;
                 List profiles3 = sessionInfo.profiles;
                 profilesState.j(profiles3);
                 long j10 = sessionUser.id;
@@ -422,7 +425,7 @@ public final class SyncStepContinuation extends FlowPipeline {
                 SaveFullStateSuspend saveFullState = new SaveFullStateSuspend(j10, j11, longValue6, userPreferencesRepository, name5, arrayList2, mediaRoles, null, z10);
                 // The save runs as a coroutine launched on the preferences scope and is not
                 // awaited, so the SessionInfo is returned before the preferences are written.
-                O8.a_2.Q(userPreferencesRepository.scope, null, null, saveFullState, 3);
+                kotlinx.coroutines.BuildersKt.launch(userPreferencesRepository.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, saveFullState);
                 Iterator it3 = iterable8.iterator();
                 Object obj2;
                 // Finds the profile whose id equals the stored selected profile id; obj2 stays
@@ -455,7 +458,7 @@ public final class SyncStepContinuation extends FlowPipeline {
             case 3: {
                 RoomsInfoDTO response4 = (RoomsInfoDTO) obj;
                 RoomsInfoRepository repository = (RoomsInfoRepository) receiver;
-                Oc.y0_2 mutableStateFlow = repository.roomsUserState;
+                MutableStateFlow mutableStateFlow = repository.roomsUserState;
                 String userId = response4 != null ? response4.getUserId() : null;
                 if (userId == null) {
                     userId = "";
@@ -522,7 +525,7 @@ public final class SyncStepContinuation extends FlowPipeline {
                 // Publishes the mapped user first; the metadata saved below is read back from this
                 // state flow, not from the response.
                 mutableStateFlow.j(new RoomsUser(userId, districtId, clientId, firstName, lastName, email, avatarUrl, entityType, updatedAt, archivedAt, timeZone, notificationList));
-                Oc.y0_2 mutableStateFlow2 = repository.roomsUserState;
+                MutableStateFlow mutableStateFlow2 = repository.roomsUserState;
                 String userId2 = ((RoomsUser) mutableStateFlow2.getValue()).userId;
                 String entityType2 = ((RoomsUser) mutableStateFlow2.getValue()).entityType;
                 String firstName2 = ((RoomsUser) mutableStateFlow2.getValue()).firstName;
@@ -530,7 +533,7 @@ public final class SyncStepContinuation extends FlowPipeline {
                 UserPreferencesRepository userPreferencesRepository2 = (UserPreferencesRepository) repository.preferences;
                 SaveMetadataSuspend saveMetadata = new SaveMetadataSuspend(userPreferencesRepository2, userId2, entityType2, firstName2, lastName2, null);
                 // The metadata save is launched on the preferences scope and not awaited.
-                O8.a_2.Q(userPreferencesRepository2.scope, null, null, saveMetadata, 3);
+                kotlinx.coroutines.BuildersKt.launch(userPreferencesRepository2.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, saveMetadata);
                 // Returns the value of roomsUser, which is a different field from roomsUserState
                 // written above.
                 return (RoomsUser) repository.roomsUser.getValue();
@@ -563,7 +566,7 @@ public final class SyncStepContinuation extends FlowPipeline {
                             for (Object candidate : listStudents) {
                                 // Guardians are matched by user id through g, so the same guardian
                                 // listed under several students is merged into one entry.
-                                if (Ub.c_2.g(((ParticipantDTO) candidate).getUserId(), guardian.getUserId())) {
+                                if (Intrinsics.areEqual(((ParticipantDTO) candidate).getUserId(), guardian.getUserId())) {
                                     existing = (ParticipantDTO) candidate;
                                     break;
                                 }
@@ -622,7 +625,7 @@ public final class SyncStepContinuation extends FlowPipeline {
                         WardDTO matchingWard = null;
                         if (wards != null) {
                             for (WardDTO ward : wards) {
-                                if (Ub.c_2.g(ward.getUserId(), participantDTO2.getUserId())) {
+                                if (Intrinsics.areEqual(ward.getUserId(), participantDTO2.getUserId())) {
                                     matchingWard = ward;
                                     break;
                                 }
@@ -691,7 +694,7 @@ public final class SyncStepContinuation extends FlowPipeline {
                         // The membership string is matched against each enum's value; anything
                         // unknown, including empty, becomes UNSPECIFIED.
                         for (StaffMembershipType candidateType : StaffMembershipType.values()) {
-                            if (Ub.c_2.g(candidateType.value, memberShipType)) {
+                            if (Intrinsics.areEqual(candidateType.value, memberShipType)) {
                                 matchedType = candidateType;
                                 break;
                             }
@@ -721,7 +724,7 @@ public final class SyncStepContinuation extends FlowPipeline {
                 UserPreferencesRepository userPreferencesRepository3 = (UserPreferencesRepository) roomsRepository.preferences;
                 SetEntriesSuspend setEntries = new SetEntriesSuspend(userPreferencesRepository3, map, null);
                 // The preference write is launched on the preferences scope without waiting.
-                O8.a_2.Q(userPreferencesRepository3.scope, null, null, setEntries, 3);
+                kotlinx.coroutines.BuildersKt.launch(userPreferencesRepository3.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, setEntries);
                 // Rooms are appended to the shared static cache without clearing it first, so a
                 // repeated fetch adds duplicates.
                 RoomsRepository.cachedPrivoNia.addAll((Collection) list);
@@ -908,7 +911,7 @@ public final class SyncStepContinuation extends FlowPipeline {
             case 5:
                 // Wraps the current cache contents via c; only variant 5 has a direct source, the
                 // rest return null.
-                return Oc.o0_2.c(RoomsRepository.cachedPrivoNia);
+                return StateFlowKt.MutableStateFlow(RoomsRepository.cachedPrivoNia);
             default:
                 return null;
         }

@@ -17,6 +17,10 @@ import app.classes.repository.ClassesRepository;
 import app.brivonor.flow.GetClassRoomInfo;
 import app.brivonor.flow.GetClassRoomTeachers;
 import app.brivonor.flow.BrivoNorLoadFlow;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.FlowLiveDataConversions;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Exposes class info, loading and teachers state; each public field aliases its mutable
@@ -35,12 +39,12 @@ public final class ClassInfoViewModel extends BaseViewModel {
     public final l_2 uiState;
 
     public ClassInfoViewModel(ClassesRepository classesRepository, GetClassRoomInfo getClassRoomInfo, GetClassRoomTeachers getClassRoomTeachers, A1 a1) {
-        Ub.c_2.B(classesRepository, "classesRepository");
-        Ub.c_2.B(getClassRoomInfo, "getClassRoomInfo");
-        Ub.c_2.B(getClassRoomTeachers, "getClassRoomTeachers");
+        Intrinsics.checkNotNullParameter(classesRepository, "classesRepository");
+        Intrinsics.checkNotNullParameter(getClassRoomInfo, "getClassRoomInfo");
+        Intrinsics.checkNotNullParameter(getClassRoomTeachers, "getClassRoomTeachers");
         this.teachersUseCase = getClassRoomTeachers;
         this.userProvider = a1;
-        this.classes = Lc.F_2.b(classesRepository.selectedClassFlow);
+        this.classes = FlowLiveDataConversions.asLiveData(classesRepository.selectedClassFlow);
         d0_2 d0_2Var = new d0_2();
         this.mutableClassInfo = d0_2Var;
         this.classInfo = d0_2Var;
@@ -55,12 +59,12 @@ public final class ClassInfoViewModel extends BaseViewModel {
         // not picked up.
         String language = Locale.getDefault().getLanguage();
         final BrivoNorLoadFlow infoLoader = new BrivoNorLoadFlow(getClassRoomInfo, language, null);
-        final Oc.k_2 builder = new Oc.k_2(infoLoader);
+        final Flow builder = FlowKt.flow(infoLoader);
         // ClassInfoLoadCoroutine runs for every state the loader emits, updating the flags.
-        final Oc.F_2 flow = Ob.d_2.N(new ClassInfoLoadCoroutine(this, null), builder);
+        final Flow flow = Ob.d_2.N(new ClassInfoLoadCoroutine(this, null), builder);
         final IndexedCollector indexed = new IndexedCollector(flow, 25);
         final IndexedCollector indexed1 = new IndexedCollector(indexed, 26);
         // The two indexed stages are chained and then mapped into uiState.
-        uiState = Lc.F_2.b(Ob.d_2.d0(indexed1, new StateSuspendLambda(null, this, 7)));
+        uiState = FlowLiveDataConversions.asLiveData(Ob.d_2.d0(indexed1, new StateSuspendLambda(null, this, 7)));
     }
 }

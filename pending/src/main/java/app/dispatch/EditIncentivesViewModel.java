@@ -13,6 +13,10 @@ import app.pbis.incentives.ClassIncentivesUseCase2;
 import app.pbis.incentives.EditIncentiveUseCase;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds the screen state and the incentives the user has selected; every intent is handled in a
@@ -23,7 +27,7 @@ public final class EditIncentivesViewModel extends StateViewModel {
     public final ClassIncentivesUseCase2 getPbisClassIncentivesUseCase;
     public final ArchiveIncentivesUseCase archiveIncentiveUseCase;
     public final DispatchersProvider dispatchersProvider;
-    public final Oc.y0_2 viewModelScope;
+    public final MutableStateFlow viewModelScope;
     public final Oc.j0_2 eventChannel;
     /**
      * Selected incentives of all types together; the click listener filters this list by type and
@@ -69,12 +73,12 @@ public final class EditIncentivesViewModel extends StateViewModel {
                 this.incentives.remove(incentive);
             }
             CoroutineExtensionKt.launch(com.bumptech.glide.d_2.v(this), null, null, new IncentiveCountCoroutine(this, incentive, showIncentiveAndType.incentiveType, null), 3);
-        } else if (Ub.c_2.g(viewIntent, LoadIncentives.INSTANCE)) {
-            Lc.D_2 scope = com.bumptech.glide.d_2.v(this);
+        } else if (Intrinsics.areEqual(viewIntent, LoadIncentives.INSTANCE)) {
+            CoroutineScope scope = com.bumptech.glide.d_2.v(this);
             ((DispatcherProvider) this.dispatchersProvider).getClass();
             // Only loading runs on the dispatcher taken from the provider; every other intent uses
             // the scope's default.
-            CoroutineExtensionKt.launch(scope, Lc.N_2.b, null, new LoadIncentivesCoroutine(this, null), 2);
+            CoroutineExtensionKt.launch(scope, Dispatchers.getIO(), null, new LoadIncentivesCoroutine(this, null), 2);
         } else if (viewIntent instanceof ShowIncentiveList) {
             CoroutineExtensionKt.launch(com.bumptech.glide.d_2.v(this), null, null, new ShowIncentiveListCoroutine(this, viewIntent, null), 3);
         } else if (viewIntent instanceof RefreshIncentives) {

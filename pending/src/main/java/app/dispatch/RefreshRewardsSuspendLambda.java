@@ -3,11 +3,13 @@ package app.dispatch;
 import com.branelor.pbis.behavior.ui.editincentives.EditIncentivesFragment;
 
 import coroutines.CoroutineExtensionKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Asks the view model to sync its state flow again, for example after the rewards change.
  */
-public final class RefreshRewardsSuspendLambda extends vc.h_2 implements Bc.p_2 {
+public final class RefreshRewardsSuspendLambda extends vc.h_2 implements Function2 {
     public final EditIncentivesFragment fragment;
 
     public RefreshRewardsSuspendLambda(EditIncentivesFragment fragment, tc.e_2 continuation) {
@@ -22,7 +24,7 @@ public final class RefreshRewardsSuspendLambda extends vc.h_2 implements Bc.p_2 
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((RefreshRewardsSuspendLambda) create((Lc.D_2) scope, (tc.e_2) continuation)).invokeSuspend(pc.n_2.a);
+        return ((RefreshRewardsSuspendLambda) create((CoroutineScope) scope, (tc.e_2) continuation)).invokeSuspend(pc.n_2.a);
     }
 
     @Override

@@ -19,6 +19,12 @@ import app.privonia.BrivoNorSelector;
 import app.ui.dialog.BaseViewModel;
 
 import com.branelor.auth.provider.domain.AuthServiceUser;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.FlowLiveDataConversions;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Home screen state combining schools, classes, staff rooms, badges, preferences and the signed-in
@@ -30,11 +36,11 @@ public final class HomeViewModel extends BaseViewModel {
     public final ModelMappers mapper;
     public final Analytics analytics;
     public final SessionStore mediaInfoRepository;
-    public final Oc.y0_2 organizationFlow;
+    public final MutableStateFlow organizationFlow;
     public final androidx.lifecycle.c0_2 organizationState;
     public final SchoolRepository organizationsRepository;
-    public final Oc.y0_2 loadingState;
-    public final Oc.y0_2 loadingFlow;
+    public final MutableStateFlow loadingState;
+    public final MutableStateFlow loadingFlow;
     public final androidx.lifecycle.l_2 selectedOrganization;
     public final RoomsInfoRepository roomsInfoRepository;
     public final androidx.lifecycle.l_2 unreadBadges;
@@ -46,16 +52,16 @@ public final class HomeViewModel extends BaseViewModel {
 
     public HomeViewModel(AuthRepository pAuthRepository, SessionStore pMediaInfoRepository, SchoolRepository pOrganizationsRepository, RoomsInfoRepository pRoomsInfoRepository, ClassesRepository pClassesRepository, BrivoNorSelector pChangeCurrentBrivoNor, PreferencesRepository pPreferences, ModelMappers pMapper, Analytics pAnalytics, BadgeSubscriptionManager pBadgesNotifier, RoomGroupDataHolder pGetAllPrivoNiaUseCase) {
         super();
-        Ub.c_2.B(pAuthRepository, "authRepository");
-        Ub.c_2.B(pMediaInfoRepository, "mediaInfoRepository");
-        Ub.c_2.B(pOrganizationsRepository, "organizationsRepository");
-        Ub.c_2.B(pRoomsInfoRepository, "roomsInfoRepository");
-        Ub.c_2.B(pClassesRepository, "classesRepository");
-        Ub.c_2.B(pChangeCurrentBrivoNor, "changeCurrentBrivoNor");
-        Ub.c_2.B(pPreferences, "preferences");
-        Ub.c_2.B(pAnalytics, "analytics");
-        Ub.c_2.B(pBadgesNotifier, "badgesNotifier");
-        Ub.c_2.B(pGetAllPrivoNiaUseCase, "getAllPrivoNiaUseCase");
+        Intrinsics.checkNotNullParameter(pAuthRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(pMediaInfoRepository, "mediaInfoRepository");
+        Intrinsics.checkNotNullParameter(pOrganizationsRepository, "organizationsRepository");
+        Intrinsics.checkNotNullParameter(pRoomsInfoRepository, "roomsInfoRepository");
+        Intrinsics.checkNotNullParameter(pClassesRepository, "classesRepository");
+        Intrinsics.checkNotNullParameter(pChangeCurrentBrivoNor, "changeCurrentBrivoNor");
+        Intrinsics.checkNotNullParameter(pPreferences, "preferences");
+        Intrinsics.checkNotNullParameter(pAnalytics, "analytics");
+        Intrinsics.checkNotNullParameter(pBadgesNotifier, "badgesNotifier");
+        Intrinsics.checkNotNullParameter(pGetAllPrivoNiaUseCase, "getAllPrivoNiaUseCase");
 
         this.authRepository = pAuthRepository;
         this.mediaInfoRepository = pMediaInfoRepository;
@@ -67,29 +73,29 @@ public final class HomeViewModel extends BaseViewModel {
         this.mapper = pMapper;
         this.analytics = pAnalytics;
         this.organizationFlow = pOrganizationsRepository.schoolsView;
-        this.organizationState = androidx.lifecycle.y0_2.g0(Lc.F_2.b(this.organizationFlow), SubmissionStatus.INSTANCE);
-        Oc.y0_2 mutableStateFlow = Oc.o0_2.c(Boolean.FALSE);
+        this.organizationState = androidx.lifecycle.y0_2.g0(FlowLiveDataConversions.asLiveData(this.organizationFlow), SubmissionStatus.INSTANCE);
+        MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         // loadingState and loadingFlow are the same flow object and start as false.
         this.loadingState = mutableStateFlow;
         this.loadingFlow = mutableStateFlow;
-        Oc.y0_2 mutableStateFlow2 = pOrganizationsRepository.currentSchoolView;
-        this.selectedOrganization = Lc.F_2.b(mutableStateFlow2);
+        MutableStateFlow mutableStateFlow2 = pOrganizationsRepository.currentSchoolView;
+        this.selectedOrganization = FlowLiveDataConversions.asLiveData(mutableStateFlow2);
         IndexedCollector indexedCollector = new IndexedCollector(mutableStateFlow2, 6);
         MergedFlow mergedFlow = Ob.d_2.y(indexedCollector, pClassesRepository.classesFlow, new HomeFlowTransform(this, null, 0));
-        Oc.y0_2 mutableStateFlow3 = pAuthRepository.authUserFlow;
+        MutableStateFlow mutableStateFlow3 = pAuthRepository.authUserFlow;
         // Staff-room enablement is read once here; later changes to the auth user do not rebuild
         // the room flow.
         boolean userIsBrivoNorEnabled = ((AuthServiceUser) mutableStateFlow3.getValue()).isPrivoNiaEnabled();
         RoomSyncCollector roomSyncCollector = new RoomSyncCollector(userIsBrivoNorEnabled, pGetAllPrivoNiaUseCase, null);
-        Oc.k_2 flowBuilder = new Oc.k_2(roomSyncCollector);
+        Flow flowBuilder = FlowKt.flow(roomSyncCollector);
         MergedFlow mergedFlow2 = Ob.d_2.y(mergedFlow, flowBuilder, new HomeFlowTransform(this, null, 1));
         ValidateUrlAction validateUrlAction = new ValidateUrlAction(2, null);
         // Badge count chain: current school with classes, then staff rooms, then the badge
         // notifier, each merged in that order.
         MergedFlow mergedFlow3 = Ob.d_2.y(mergedFlow2, pBadgesNotifier.badgeFlow, validateUrlAction);
-        this.unreadBadges = Lc.F_2.b(mergedFlow3);
-        this.preferencesLiveData = androidx.lifecycle.y0_2.i(Lc.F_2.b(((UserPreferencesRepository) pPreferences).lengthFlow));
-        this.authUserLiveData = androidx.lifecycle.y0_2.i(Lc.F_2.b(mutableStateFlow3));
-        this.currentUserLiveData = Lc.F_2.b(Ob.d_2.d0(mutableStateFlow3, new HomeFlowTransform(null, this)));
+        this.unreadBadges = FlowLiveDataConversions.asLiveData(mergedFlow3);
+        this.preferencesLiveData = androidx.lifecycle.y0_2.i(FlowLiveDataConversions.asLiveData(((UserPreferencesRepository) pPreferences).lengthFlow));
+        this.authUserLiveData = androidx.lifecycle.y0_2.i(FlowLiveDataConversions.asLiveData(mutableStateFlow3));
+        this.currentUserLiveData = FlowLiveDataConversions.asLiveData(Ob.d_2.d0(mutableStateFlow3, new HomeFlowTransform(null, this)));
     }
 }

@@ -1,9 +1,9 @@
 package app.socket;
 
-import Lc.D_2;
+import kotlinx.coroutines.CoroutineScope;
 import Lc.y0_2;
 import Nc.x_2;
-import Oc.o0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import Wc.K_2;
 import Wc.M_2;
 import Wc.N_2;
@@ -19,6 +19,9 @@ import com.facebook.stetho.inspector.network.SimpleTextInspectorWebSocketFrame;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.text.StringsKt;
 
 /**
  * Listener for one cable socket. The constructor opens the connection, and every event is reported
@@ -28,19 +31,19 @@ public final class CableSocketListener extends Rc.a_2 {
     public final String url;
     public final List<String> outgoingMessages;
     public final K_2 socketClient;
-    public final D_2 scope;
+    public final CoroutineScope scope;
     public b0_2 webSocket;
     public y0_2 sendJob;
-    public final Oc.y0_2 connectionState;
-    public final Oc.y0_2 messageFlow;
+    public final MutableStateFlow connectionState;
+    public final MutableStateFlow messageFlow;
     public final Nc.g_2 updates;
     public final NetworkEventReporter eventReporter;
     public final String requestId;
 
-    public CableSocketListener(D_2 scope, List<String> outgoingMessages, K_2 socketOkHttpClient,
+    public CableSocketListener(CoroutineScope scope, List<String> outgoingMessages, K_2 socketOkHttpClient,
             String url) {
-        Ub.c_2.B(scope, "scope");
-        Ub.c_2.B(socketOkHttpClient, "socketOkHttpClient");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(socketOkHttpClient, "socketOkHttpClient");
         this.scope = scope;
         this.outgoingMessages = outgoingMessages;
         this.socketClient = socketOkHttpClient;
@@ -49,9 +52,9 @@ public final class CableSocketListener extends Rc.a_2 {
         this.requestId = this.eventReporter.nextRequestId();
         // requestId must be set before this call, because the frame callbacks report under it.
         this.webSocket = this.socketClient.b(buildRequest(), this);
-        this.updates = Ub.c_2.a(10, null, 6);
-        this.connectionState = o0_2.c(State.CONNECTING);
-        this.messageFlow = o0_2.c(null);
+        this.updates = kotlinx.coroutines.channels.ChannelKt.Channel(10, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+        this.connectionState = StateFlowKt.MutableStateFlow(State.CONNECTING);
+        this.messageFlow = StateFlowKt.MutableStateFlow(null);
     }
 
     // Dispatches an incoming socket message according to its type
@@ -102,7 +105,7 @@ public final class CableSocketListener extends Rc.a_2 {
         } else if (mapped == 3) {
             SendJobTask task = new SendJobTask(listener, webSocket, null);
             // sendJob holds the job started by the latest type-3 message.
-            listener.sendJob = O8.a_2.Q(listener.scope, null, null, task, 3);
+            listener.sendJob = kotlinx.coroutines.BuildersKt.launch(listener.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
         } else if (mapped == 4) {
             listener.messageFlow.emit(message, continuation);
         }
@@ -112,7 +115,7 @@ public final class CableSocketListener extends Rc.a_2 {
     public final N_2 buildRequest() {
         String socketUrl = Jc.l_2.O0(url, "http", "ws");
         // concat adds no separator, so a url without a trailing slash runs straight into "cable2".
-        String endpoint = !Jc.l_2.s0(socketUrl, "graphql", false) ? socketUrl.concat("cable2") : socketUrl;
+        String endpoint = !StringsKt.contains(socketUrl, "graphql", false) ? socketUrl.concat("cable2") : socketUrl;
         M_2 builder = new M_2();
         builder.h(endpoint);
         return builder.b();
@@ -125,7 +128,7 @@ public final class CableSocketListener extends Rc.a_2 {
         // events for one socket.
         eventReporter.webSocketClosed(requestId);
         ClosedTask task = new ClosedTask(this, webSocket, null);
-        O8.a_2.Q(scope, null, null, task, 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
     }
 
     // socket closing
@@ -133,7 +136,7 @@ public final class CableSocketListener extends Rc.a_2 {
     public final void s(jd.g_2 webSocket, int code, String reason) {
         State state = State.CLOSING;
         StateUpdateTask task = new StateUpdateTask(this, state, null);
-        O8.a_2.Q(scope, null, null, task, 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
         // The CLOSING state task is queued before the inspector is told.
         eventReporter.webSocketClosed(requestId);
     }
@@ -145,7 +148,7 @@ public final class CableSocketListener extends Rc.a_2 {
         // getMessage() may be null, and it is passed to the inspector as is.
         eventReporter.webSocketFrameError(requestId, message);
         FailureTask task = new FailureTask(this, throwable, null);
-        O8.a_2.Q(scope, null, null, task, 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
     }
 
     // text frame received
@@ -154,7 +157,7 @@ public final class CableSocketListener extends Rc.a_2 {
         SimpleTextInspectorWebSocketFrame frame = new SimpleTextInspectorWebSocketFrame(requestId, text);
         eventReporter.webSocketFrameReceived(frame);
         TextMessageTask task = new TextMessageTask(this, webSocket, text, null);
-        O8.a_2.Q(scope, null, null, task, 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
     }
 
     // binary frame received
@@ -165,7 +168,7 @@ public final class CableSocketListener extends Rc.a_2 {
         SimpleBinaryInspectorWebSocketFrame frame = new SimpleBinaryInspectorWebSocketFrame(requestId, payload);
         eventReporter.webSocketFrameReceived(frame);
         BinaryMessageTask task = new BinaryMessageTask(this, webSocket, bytes, null);
-        O8.a_2.Q(scope, null, null, task, 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
     }
 
     // socket opened
@@ -173,7 +176,7 @@ public final class CableSocketListener extends Rc.a_2 {
     public final void w(jd.g_2 webSocket, T_2 response) {
         State state = State.OPEN;
         StateUpdateTask task = new StateUpdateTask(this, state, null);
-        O8.a_2.Q(scope, null, null, task, 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
         // The URL reported comes from the opened socket, not from the url field.
         String socketUrl = webSocket.a.a.i;
         eventReporter.webSocketCreated(requestId, socketUrl);

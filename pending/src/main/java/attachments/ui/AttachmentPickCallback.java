@@ -1,6 +1,6 @@
 package attachments.ui;
 
-import Lc.N_2;
+import kotlinx.coroutines.Dispatchers;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -13,6 +13,7 @@ import app.imageeditor.ImageEdit;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One result callback shared by three launchers; type selects how the result object is read: 0 an
@@ -36,7 +37,7 @@ public final class AttachmentPickCallback implements ActivityResultCallback {
             case 0: {
                 ActivityResult activityResult = (ActivityResult) obj;
                 int defaultIndex = AttachmentsFragment.DEFAULT_INDEX;
-                Ub.c_2.B(attachmentsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(attachmentsFragment, "this$0");
                 // -1 is the Activity result code for OK; a cancelled pick or one with no images
                 // returns without starting any work.
                 if (activityResult.d == -1) {
@@ -52,10 +53,10 @@ public final class AttachmentPickCallback implements ActivityResultCallback {
                         // The dispatchers field must be set before a result arrives; when it is
                         // null, R0 is reached and the callback throws instead of uploading.
                         if (attachmentsFragment.dispatchers != null) {
-                            O8.a_2.Q(lifecycleScope, N_2.b, null, new SelectedUrisCoroutine(listOfMediaToUpload, attachmentsFragment, null), 2);
+                            kotlinx.coroutines.BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SelectedUrisCoroutine(listOfMediaToUpload, attachmentsFragment, null));
                             return;
                         } else {
-                            Ub.c_2.R0("dispatchers");
+                            Intrinsics.throwUninitializedPropertyAccessException("dispatchers");
                             throw null;
                         }
                     }
@@ -66,17 +67,17 @@ public final class AttachmentPickCallback implements ActivityResultCallback {
             case 1: {
                 List listOfImages = (List) obj;
                 int defaultIndex = AttachmentsFragment.DEFAULT_INDEX;
-                Ub.c_2.B(attachmentsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(attachmentsFragment, "this$0");
                 // Cases 1 and default launch with the default dispatcher and start mode, unlike
                 // case 0, which passes N_2.b and flag 2.
-                O8.a_2.Q(com.bumptech.glide.d_2.r(attachmentsFragment), null, null, new ImageFilterCoroutine(attachmentsFragment, listOfImages, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.r(attachmentsFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ImageFilterCoroutine(attachmentsFragment, listOfImages, null));
                 return;
             }
             default: {
                 Uri uri = (Uri) obj;
                 int defaultIndex = AttachmentsFragment.DEFAULT_INDEX;
-                Ub.c_2.B(attachmentsFragment, "this$0");
-                O8.a_2.Q(com.bumptech.glide.d_2.r(attachmentsFragment), null, null, new UriReceivedCoroutine(uri, attachmentsFragment, null), 3);
+                Intrinsics.checkNotNullParameter(attachmentsFragment, "this$0");
+                kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.r(attachmentsFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UriReceivedCoroutine(uri, attachmentsFragment, null));
                 return;
             }
         }

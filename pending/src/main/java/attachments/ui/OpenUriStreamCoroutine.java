@@ -4,11 +4,15 @@ import android.content.ContentResolver;
 import android.net.Uri;
 
 import java.io.InputStream;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Opens the Uri's input stream, then launches the upload in a child coroutine on Qc.p_2.a.
  */
-public final class OpenUriStreamCoroutine extends vc.h_2 implements Bc.p_2 {
+public final class OpenUriStreamCoroutine extends vc.h_2 implements Function2 {
     public Object L$0;
     public final AttachmentsFragment this$0;
     public final Uri uri;
@@ -38,7 +42,7 @@ public final class OpenUriStreamCoroutine extends vc.h_2 implements Bc.p_2 {
     public final Object invokeSuspend(Object obj) {
         try {
             Ub.e_2.S(obj);
-            Lc.D_2 coroutineScope = (Lc.D_2) this.L$0;
+            CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
             AttachmentsFragment attachmentsFragment = this.this$0;
             ContentResolver contentResolver = attachmentsFragment.requireActivity().getContentResolver();
             Uri uri = this.uri;
@@ -46,10 +50,10 @@ public final class OpenUriStreamCoroutine extends vc.h_2 implements Bc.p_2 {
             InputStream openInputStream = contentResolver.openInputStream(uri);
             // Fails through R0 when dispatchers is unset, before any upload is launched.
             if (attachmentsFragment.dispatchers == null) {
-                Ub.c_2.R0("dispatchers");
+                Intrinsics.throwUninitializedPropertyAccessException("dispatchers");
                 throw null;
             }
-            O8.a_2.Q(coroutineScope, Qc.p_2.a, null, new UriStreamCoroutine(attachmentsFragment, openInputStream, uri, null), 2);
+            kotlinx.coroutines.BuildersKt.launch(coroutineScope, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new UriStreamCoroutine(attachmentsFragment, openInputStream, uri, null));
             return pc.n_2.a;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

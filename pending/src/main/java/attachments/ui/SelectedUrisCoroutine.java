@@ -13,12 +13,16 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * For each edited image: warns on unsupported extensions, checks the size limit, then launches one
  * upload per accepted item on Qc.p_2.a.
  */
-public final class SelectedUrisCoroutine extends vc.h_2 implements Bc.p_2 {
+public final class SelectedUrisCoroutine extends vc.h_2 implements Function2 {
     public Object L$0;
     public final ArrayList<ImageEdit> $uris;
     public final AttachmentsFragment this$0;
@@ -48,7 +52,7 @@ public final class SelectedUrisCoroutine extends vc.h_2 implements Bc.p_2 {
     public final Object invokeSuspend(Object obj) {
         try {
             Ub.e_2.S(obj);
-            Lc.D_2 coroutineScope = (Lc.D_2) this.L$0;
+            CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
             ArrayList arrayList = new ArrayList(qc.j_2.V(this.$uris, 10));
             Iterator<ImageEdit> it = this.$uris.iterator();
             while (true) {
@@ -67,11 +71,11 @@ public final class SelectedUrisCoroutine extends vc.h_2 implements Bc.p_2 {
                 if (!ChannelPickerDialog.Companion.isSupportedExtension(fileExtension)) {
                     ViewDataBinding viewDataBinding = attachmentsFragment.binding;
                     if (viewDataBinding == null) {
-                        Ub.c_2.R0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View root = viewDataBinding.p;
-                    Ub.c_2.z(root, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     y0_2.z0(root, 2132017643, true, 12);
                 }
                 Uri selectedUri = next.uri;
@@ -105,7 +109,7 @@ public final class SelectedUrisCoroutine extends vc.h_2 implements Bc.p_2 {
                     }
                     // file: Uris take their name from the last path segment, falling back to an
                     // empty string; other schemes ask the fragment for a display name.
-                    if (Ub.c_2.g(selectedUri.getScheme(), "file")) {
+                    if (Intrinsics.areEqual(selectedUri.getScheme(), "file")) {
                         String lastPathSegment = selectedUri.getLastPathSegment();
                         if (lastPathSegment != null) {
                             displayName = lastPathSegment;
@@ -114,10 +118,10 @@ public final class SelectedUrisCoroutine extends vc.h_2 implements Bc.p_2 {
                         displayName = attachmentsFragment.getDisplayName(selectedUri);
                     }
                     if (attachmentsFragment.dispatchers == null) {
-                        Ub.c_2.R0("dispatchers");
+                        Intrinsics.throwUninitializedPropertyAccessException("dispatchers");
                         throw null;
                     }
-                    O8.a_2.Q(coroutineScope, Qc.p_2.a, null, new FileStreamUploadCoroutine(attachmentsFragment, fileInputStream, next, displayName, selectedUri, rotation, null), 2);
+                    kotlinx.coroutines.BuildersKt.launch(coroutineScope, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new FileStreamUploadCoroutine(attachmentsFragment, fileInputStream, next, displayName, selectedUri, rotation, null));
                     result = selectedUri;
                 } else {
                     // An oversized item flags the upload state and shows a message; the remaining
@@ -125,11 +129,11 @@ public final class SelectedUrisCoroutine extends vc.h_2 implements Bc.p_2 {
                     attachmentsFragment.setUploadState(true);
                     ViewDataBinding viewDataBinding2 = attachmentsFragment.binding;
                     if (viewDataBinding2 == null) {
-                        Ub.c_2.R0("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View root2 = viewDataBinding2.p;
-                    Ub.c_2.z(root2, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
                     y0_2.z0(root2, 2132017642, true, 12);
                 }
                 arrayList.add(result);

@@ -8,12 +8,15 @@ import androidx.lifecycle.y0_2;
 import app.imageeditor.ImageEdit;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Wraps a single received Uri as one ImageEdit at index 0 and passes it to imageCallback as a
  * one-element list.
  */
-public final class UriReceivedCoroutine extends vc.h_2 implements Bc.p_2 {
+public final class UriReceivedCoroutine extends vc.h_2 implements Function2 {
     public final Uri $uri;
     public final AttachmentsFragment this$0;
 
@@ -43,9 +46,9 @@ public final class UriReceivedCoroutine extends vc.h_2 implements Bc.p_2 {
         // A null Uri, from a cancelled pick, does nothing.
         if (uri != null) {
             AttachmentsFragment attachmentsFragment = this.this$0;
-            Bc.l_2 function1 = attachmentsFragment.imageCallback;
+            Function1 function1 = attachmentsFragment.imageCallback;
             Context requireContext = attachmentsFragment.requireContext();
-            Ub.c_2.z(requireContext, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             File file = y0_2.S(requireContext, uri);
             function1.invoke(Ub.e_2.C(new ImageEdit(null, uri, null, "", false, 0, file, false, 0, 0, false, false, null, 32661)));
         }

@@ -1,6 +1,6 @@
 package app.accountcenter.notifications;
 
-import Oc.y0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.analytics.Analytics;
 import app.auth.AuthRepository;
@@ -17,6 +17,9 @@ import app.ui.dialog.StateViewModel;
 import com.branelor.auth.provider.domain.AuthServiceUser;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.FlowLiveDataConversions;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Backs the language settings screen. Feature flags are fixed at construction, and a language
@@ -24,10 +27,10 @@ import java.util.Locale;
  */
 public final class LanguageSettingsViewModel extends StateViewModel {
 
-    public final y0_2 organizationsState;
+    public final MutableStateFlow organizationsState;
     public final AuthRepository authRepository;
     public final androidx.lifecycle.l_2 organizationsLiveData;
-    public final y0_2 mediaInfoState;
+    public final MutableStateFlow mediaInfoState;
     public final SchoolRepository organizationsRepository;
     public final androidx.lifecycle.l_2 mediaInfoLiveData;
      public final SessionStore mediaInfoRepository;
@@ -44,20 +47,20 @@ public final class LanguageSettingsViewModel extends StateViewModel {
     public boolean hasPendingLanguage;
     public final boolean mediaEnabled;
 
-    public LanguageSettingsViewModel(AuthRepository authRepository, SessionStore mediaInfoRepository, SchoolRepository organizationsRepository, RoomsInfoRepository roomsInfoRepository, ClassesRepository classesRepository,RoomDataHolder clearPrivoNiaUseCase, DispatchersProvider dispatchers, ActivityComponentHolder fetchSupportedLanguagesUseCase, LocaleUrlInterceptor roomsRequestInterceptor,  Lc.D_2 appScope, Analytics analytics) {
+    public LanguageSettingsViewModel(AuthRepository authRepository, SessionStore mediaInfoRepository, SchoolRepository organizationsRepository, RoomsInfoRepository roomsInfoRepository, ClassesRepository classesRepository,RoomDataHolder clearPrivoNiaUseCase, DispatchersProvider dispatchers, ActivityComponentHolder fetchSupportedLanguagesUseCase, LocaleUrlInterceptor roomsRequestInterceptor,  CoroutineScope appScope, Analytics analytics) {
         super();
 
-        Ub.c_2.B(authRepository, "authRepository");
-        Ub.c_2.B(mediaInfoRepository, "mediaInfoRepository");
-        Ub.c_2.B(organizationsRepository, "organizationsRepository");
-        Ub.c_2.B(roomsInfoRepository, "roomsInfoRepository");
-        Ub.c_2.B(classesRepository, "classesRepository");
-        Ub.c_2.B(clearPrivoNiaUseCase, "clearPrivoNiaUseCase");
-        Ub.c_2.B(dispatchers, "dispatchers");
-        Ub.c_2.B(fetchSupportedLanguagesUseCase, "fetchSupportedLanguagesUseCase");
-        Ub.c_2.B(roomsRequestInterceptor, "roomsRequestInterceptor");
-        Ub.c_2.B(appScope, "appScope");
-        Ub.c_2.B(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(mediaInfoRepository, "mediaInfoRepository");
+        Intrinsics.checkNotNullParameter(organizationsRepository, "organizationsRepository");
+        Intrinsics.checkNotNullParameter(roomsInfoRepository, "roomsInfoRepository");
+        Intrinsics.checkNotNullParameter(classesRepository, "classesRepository");
+        Intrinsics.checkNotNullParameter(clearPrivoNiaUseCase, "clearPrivoNiaUseCase");
+        Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
+        Intrinsics.checkNotNullParameter(fetchSupportedLanguagesUseCase, "fetchSupportedLanguagesUseCase");
+        Intrinsics.checkNotNullParameter(roomsRequestInterceptor, "roomsRequestInterceptor");
+        Intrinsics.checkNotNullParameter(appScope, "appScope");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
 
         this.authRepository = authRepository;
         this.mediaInfoRepository = mediaInfoRepository;
@@ -71,12 +74,12 @@ public final class LanguageSettingsViewModel extends StateViewModel {
         this.analytics = analytics;
 
         this.organizationsState = organizationsRepository.schoolsView;
-        this.organizationsLiveData = Lc.F_2.b(new IndexedFlowCollector(organizationsRepository.schoolStateView, this, 0));
+        this.organizationsLiveData = FlowLiveDataConversions.asLiveData(new IndexedFlowCollector(organizationsRepository.schoolStateView, this, 0));
 
         this.mediaInfoState = mediaInfoRepository.roles;
-        this.mediaInfoLiveData = Lc.F_2.b(new IndexedFlowCollector(mediaInfoRepository.defaultProfile, this, 1));
+        this.mediaInfoLiveData = FlowLiveDataConversions.asLiveData(new IndexedFlowCollector(mediaInfoRepository.defaultProfile, this, 1));
 
-        y0_2 authState = authRepository.user;
+        MutableStateFlow authState = authRepository.user;
         // The auth user is read once here and must not be null, or the flag reads below throw.
         AuthServiceUser user = (AuthServiceUser) authState.getValue();
 
@@ -93,7 +96,7 @@ public final class LanguageSettingsViewModel extends StateViewModel {
         } else if (((AuthServiceUser) authState.getValue()).isMediaEnabled()) {
             // The session user is only read when rooms are off and media is on, and it must be
             // non-null in that case.
-            y0_2 userState = mediaInfoRepository.user;
+            MutableStateFlow userState = mediaInfoRepository.user;
             User sessionUser = (User) userState.getValue();
 
              accessCtlEnabled = sessionUser.isAdmin || ((User) userState.getValue()).isSuperAdmin;
@@ -102,7 +105,7 @@ public final class LanguageSettingsViewModel extends StateViewModel {
         this.hasAnyFeature = accessCtlEnabled;
 
         // The LiveData built over the auth user flow is not kept in a field.
-        androidx.lifecycle.y0_2.i(Lc.F_2.b(new IndexedFlowCollector(authState, this, 2)));
+        androidx.lifecycle.y0_2.i(FlowLiveDataConversions.asLiveData(new IndexedFlowCollector(authState, this, 2)));
 
     }
 
@@ -111,7 +114,7 @@ public final class LanguageSettingsViewModel extends StateViewModel {
 
 
             L.j_2 localesWrapper = e.s_2.b();
-            Ub.c_2.z(localesWrapper, "getApplicationLocales(...)");
+            Intrinsics.checkNotNullExpressionValue(localesWrapper, "getApplicationLocales(...)");
 
             L.l_2 localeListCompat = localesWrapper.a;
          // Only the first application locale is used. If the list is empty, get returns null and
@@ -130,10 +133,10 @@ public final class LanguageSettingsViewModel extends StateViewModel {
     public final void updateLanguage(Object obj) {
         String code = ((UpdateLanguageEvent) obj).language.code;
         LocaleUrlInterceptor interceptor = roomsRequestInterceptor;
-        Ub.c_2.B(code, "language");
+        Intrinsics.checkNotNullParameter(code, "language");
         // The interceptor locale is set synchronously, before the update block is launched.
         // Requests made from here on carry the new code even while the block is still running.
         interceptor.locale = code;
-        O8.a_2.Q(com.bumptech.glide.d_2.v(this), null, null, new UpdateLanguageBlock(this, (UpdateLanguageEvent) obj, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.v(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateLanguageBlock(this, (UpdateLanguageEvent) obj, null));
     }
 }

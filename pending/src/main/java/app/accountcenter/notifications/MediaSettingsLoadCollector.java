@@ -2,12 +2,16 @@ package app.accountcenter.notifications;
 
 import app.session.MediaSettingsFlow;
 import app.session.SessionStore;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Started once from ModeratedPostsViewModel. It builds the media settings flow for the current
  * user and starts collecting it.
  */
-public final class MediaSettingsLoadCollector extends vc.h_2 implements Bc.p_2 {
+public final class MediaSettingsLoadCollector extends vc.h_2 implements Function2 {
     public final ModeratedPostsViewModel viewModel;
 
     public MediaSettingsLoadCollector(ModeratedPostsViewModel moderatedPostsViewModel, tc.e_2 continuation) {
@@ -22,7 +26,7 @@ public final class MediaSettingsLoadCollector extends vc.h_2 implements Bc.p_2 {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        MediaSettingsLoadCollector mediaSettingsLoadCollector = (MediaSettingsLoadCollector) create((Lc.D_2) value, (tc.e_2) continuation);
+        MediaSettingsLoadCollector mediaSettingsLoadCollector = (MediaSettingsLoadCollector) create((CoroutineScope) value, (tc.e_2) continuation);
         pc.n_2 unit = pc.n_2.a;
         mediaSettingsLoadCollector.invokeSuspend(unit);
         return unit;
@@ -38,7 +42,7 @@ public final class MediaSettingsLoadCollector extends vc.h_2 implements Bc.p_2 {
         SessionStore sessionStore = viewModel.mediaRepository;
         sessionStore.getClass();
         MediaSettingsFlow mediaSettingsFlow = new MediaSettingsFlow(sessionStore, currentUserId, null);
-        Oc.k_2 flowBuilder = new Oc.k_2(mediaSettingsFlow);
+        Flow flowBuilder = FlowKt.flow(mediaSettingsFlow);
         // Collect the media settings into the view model for as long as its scope lives
         Ob.d_2.F(Ob.d_2.N(new ModeratedPostsResponseCollector(viewModel, null), flowBuilder), com.bumptech.glide.d_2.v(viewModel));
         return pc.n_2.a;

@@ -1,17 +1,18 @@
 package app.accountcenter.notifications;
 
-import Oc.y0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.featureflags.ResourceErrorState;
 import app.featureflags.SuccessState;
 import app.featureflags.UiState;
 import com.branelor.media.info.provider.models.ModeratedUserPostsPreferencesResponse;
 import com.branelor.media.info.provider.models.ModeratedUserPostsPreferencesUser;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Maps each moderated posts UiState to postsEnabled. Only success changes the flag; error and
  * other states leave it as it was.
  */
-public final class ModeratedPostsResponseCollector extends vc.h_2 implements Bc.p_2 {
+public final class ModeratedPostsResponseCollector extends vc.h_2 implements Function2 {
     public Object data;
     public final ModeratedPostsViewModel viewModel;
 
@@ -43,7 +44,7 @@ public final class ModeratedPostsResponseCollector extends vc.h_2 implements Bc.
         boolean isSuccess = uiState instanceof SuccessState;
         if (isSuccess) {
             ModeratedUserPostsPreferencesResponse moderatedUserPostsPreferencesResponse = (ModeratedUserPostsPreferencesResponse) uiState.getData();
-            y0_2 mutableStateFlow = this.viewModel.postsEnabled;
+            MutableStateFlow mutableStateFlow = this.viewModel.postsEnabled;
             ModeratedUserPostsPreferencesUser preferences;
             Boolean mail;
             // A null response or null preferences gives a null mail, and Ub.c_2.F0 then decides

@@ -1,9 +1,11 @@
 package app.accountcenter.notifications;
 
-import Oc.y0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.auth.AuthRepository;
 import app.session.SessionStore;
 import app.ui.dialog.BaseViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the moderated posts e-mail toggle. postsEnabledCopy is the same flow object as
@@ -12,19 +14,19 @@ import app.ui.dialog.BaseViewModel;
 public final class ModeratedPostsViewModel extends BaseViewModel {
     public final AuthRepository authRepository;
     public final SessionStore mediaRepository;
-    public final y0_2 postsEnabled;
-    public final y0_2 postsEnabledCopy;
+    public final MutableStateFlow postsEnabled;
+    public final MutableStateFlow postsEnabledCopy;
 
     public ModeratedPostsViewModel(AuthRepository authRepository, SessionStore sessionStore) {
-        Ub.c_2.B(authRepository, "authRepository");
-        Ub.c_2.B(sessionStore, "mediaRepository");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(sessionStore, "mediaRepository");
         this.authRepository = authRepository;
         this.mediaRepository = sessionStore;
         // Starts at false until the first successful response arrives.
-        y0_2 createStateFlow = Oc.o0_2.c(Boolean.FALSE);
+        MutableStateFlow createStateFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.postsEnabled = createStateFlow;
         this.postsEnabledCopy = this.postsEnabled;
         // Loading starts as soon as the view model is built.
-        O8.a_2.Q(com.bumptech.glide.d_2.v(this), null, null, new MediaSettingsLoadCollector(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.v(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MediaSettingsLoadCollector(this, null));
     }
 }

@@ -1,6 +1,6 @@
 package app.accountcenter.notifications;
 
-import Oc.y0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.auth.AuthRepository;
 import app.featureflags.ResourceErrorState;
 import app.featureflags.SuccessState;
@@ -9,12 +9,14 @@ import app.preferences.NotificationPreference;
 import com.branelor.auth.provider.network.models.NotificationPreferenceResponseDTO;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reacts to one UiState from a notification preference request. On success it stores the returned
  * preference, and on error it resets the chat e-mail toggle.
  */
-public final class NotificationPreferenceCollector extends vc.h_2 implements Bc.p_2 {
+public final class NotificationPreferenceCollector extends vc.h_2 implements Function2 {
     public Object data;
     public final NotificationPreferencesViewModel viewModel;
 
@@ -64,7 +66,7 @@ public final class NotificationPreferenceCollector extends vc.h_2 implements Bc.
             Object errorData = uiState.getData();
             ResourceErrorState resourceErrorState = (ResourceErrorState) uiState;
             NotificationPreferenceResponseDTO notificationPreferenceResponseDTO2 = (NotificationPreferenceResponseDTO) errorData;
-            y0_2 mutableStateFlow = viewModel.chatEmailEnabled;
+            MutableStateFlow mutableStateFlow = viewModel.chatEmailEnabled;
             // Reads the repository's current preference list as it stands at error time, not any
             // value sent with the failed request.
             Iterable iterable = (Iterable) viewModel.authRepository.notificationPreferences.getValue();
@@ -78,7 +80,7 @@ public final class NotificationPreferenceCollector extends vc.h_2 implements Bc.
                     NotificationPreference notificationPreference = (NotificationPreference) it.next();
                     // All three must hold: service "rooms-chat", channel "email" and enabled. The
                     // first match stops the search.
-                    if (Ub.c_2.g(notificationPreference.service, "rooms-chat") && Ub.c_2.g(notificationPreference.channel, "email") && notificationPreference.enabled) {
+                    if (Intrinsics.areEqual(notificationPreference.service, "rooms-chat") && Intrinsics.areEqual(notificationPreference.channel, "email") && notificationPreference.enabled) {
                         chatEmailOn = true;
                         break;
                     }

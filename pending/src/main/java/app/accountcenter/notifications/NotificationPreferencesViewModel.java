@@ -1,11 +1,13 @@
 package app.accountcenter.notifications;
 
-import Oc.y0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.auth.AuthRepository;
 import app.preferences.NotificationPreference;
 import app.ui.dialog.BaseViewModel;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the e-mail text and the rooms-chat e-mail toggle. chatEmailEnabledCopy is the same flow
@@ -13,19 +15,19 @@ import java.util.Iterator;
  */
 public final class NotificationPreferencesViewModel extends BaseViewModel {
     public final AuthRepository authRepository;
-    public final y0_2 chatEmailEnabled;
-    public final y0_2 chatEmailEnabledCopy;
-    public final y0_2 emailState;
+    public final MutableStateFlow chatEmailEnabled;
+    public final MutableStateFlow chatEmailEnabledCopy;
+    public final MutableStateFlow emailState;
 
     public NotificationPreferencesViewModel(AuthRepository authRepository) {
-        Ub.c_2.B(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         this.authRepository = authRepository;
-        this.emailState = Oc.o0_2.c("");
-        this.chatEmailEnabled = Oc.o0_2.c(Boolean.FALSE);
+        this.emailState = StateFlowKt.MutableStateFlow("");
+        this.chatEmailEnabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.chatEmailEnabledCopy = this.chatEmailEnabled;
         // Observation starts in the view model scope before the initial toggle value is computed
         // below.
-        O8.a_2.Q(com.bumptech.glide.d_2.v(this), null, null, new ObserveStateCoroutine(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.v(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveStateCoroutine(this, null));
         Iterable iterable = (Iterable) authRepository.notificationPreferences.getValue();
         // Initial toggle state: rooms-chat e-mail preference is stored and enabled
         boolean chatEmailOn = false;
@@ -33,7 +35,7 @@ public final class NotificationPreferencesViewModel extends BaseViewModel {
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 NotificationPreference notificationPreference = (NotificationPreference) it.next();
-                if (Ub.c_2.g(notificationPreference.service, "rooms-chat") && Ub.c_2.g(notificationPreference.channel, "email") && notificationPreference.enabled) {
+                if (Intrinsics.areEqual(notificationPreference.service, "rooms-chat") && Intrinsics.areEqual(notificationPreference.channel, "email") && notificationPreference.enabled) {
                     chatEmailOn = true;
                     break;
                 }

@@ -1,6 +1,6 @@
 package app.accountcenter.notifications;
 
-import Oc.y0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.featureflags.ResourceErrorState;
 import app.featureflags.SuccessState;
@@ -10,12 +10,13 @@ import com.branelor.auth.provider.network.models.TimeZoneItem;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs once for each UiState the session flow emits. On success it maps the loaded time zones into
  * SearchItems and writes them to the owner's timeZones flow.
  */
-public final class TimeZoneListCollector extends vc.h_2 implements Bc.p_2 {
+public final class TimeZoneListCollector extends vc.h_2 implements Function2 {
     public Object L$0;
     public final TimezoneListViewModel owner;
 
@@ -43,7 +44,7 @@ public final class TimeZoneListCollector extends vc.h_2 implements Bc.p_2 {
         UiState uiState = (UiState) this.L$0;
         if (uiState instanceof SuccessState) {
             List list = (List) uiState.getData();
-            y0_2 mutableStateFlow = this.owner.timeZones;
+            MutableStateFlow mutableStateFlow = this.owner.timeZones;
             // A null payload is replaced here, so the mapping yields an empty list instead of
             // failing.
             if (list == null) {

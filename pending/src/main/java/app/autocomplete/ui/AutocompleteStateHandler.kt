@@ -1,12 +1,13 @@
 package app.autocomplete.ui
 
-import Bc.l_2
+import kotlin.jvm.functions.Function1
 import androidx.lifecycle.y0_2
 import app.autocomplete.model.PlacePrediction
 import app.autocomplete.model.SelectedPlace
 import com.branelor.autocompleteplaces.ui.AutocompletePlacesFragment
 import kotlin.jvm.internal.Lambda
 import pc.n_2
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * One callback class serves three observers, chosen by kind: 0 gets a prediction list, 1 a
@@ -15,14 +16,14 @@ import pc.n_2
 class AutocompleteStateHandler(
     val fragment: AutocompletePlacesFragment,
     val kind: Int
-) : Lambda<Any>(1), l_2 {
+) : Lambda<Any>(1), Function1<Any?, Any> {
 
     override fun invoke(p0: Any?): Any {
         when (kind) {
             0 -> fragment.adapter.submitList(p0 as List<PlacePrediction>)
             1 -> {
                 y0_2.t0(fragment, p0 as SelectedPlace, "selected_place")
-                Ub.c_2.U(fragment).q()
+                NavHostFragment.findNavController(fragment).q()
             }
             else -> {
                 // A message is shown only when the flag is true; false does nothing.

@@ -8,6 +8,11 @@ import com.branelor.badges.remote.models.BadgeSubscriptionDisconnectCommand;
 import com.google.gson.Gson;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Exposes the badge flow and state of the repository's SocketSubscriber and starts or stops its
@@ -16,12 +21,12 @@ import java.util.UUID;
 public final class BadgeSubscriptionManager {
     public final BadgeRepository badgeRepository;
     public final DispatchersProvider dispatchers;
-    public final Oc.j0_2 badgeFlow;
-    public final Oc.y0_2 badgeState;
+    public final StateFlow badgeFlow;
+    public final MutableStateFlow badgeState;
 
     public BadgeSubscriptionManager(BadgeRepository badgeRepository, DispatchersProvider dispatcherProvider) {
-        Ub.Intrinsics.checkNotNullParameter(badgeRepository, "badgeRepository");
-        Ub.Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatchers");
+        Intrinsics.checkNotNullParameter(badgeRepository, "badgeRepository");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatchers");
         this.badgeRepository = badgeRepository;
         this.dispatchers = dispatcherProvider;
         // The repository must be a SocketSubscriber; any other implementation throws
@@ -31,12 +36,12 @@ public final class BadgeSubscriptionManager {
         this.badgeState = socketSubscriber.badgeState;
     }
 
-    public final void subscribe(String classId, String subscriptionKey, Lc.D_2 coroutineScope) {
-        Ub.Intrinsics.checkNotNullParameter(classId, "classId");
+    public final void subscribe(String classId, String subscriptionKey, CoroutineScope coroutineScope) {
+        Intrinsics.checkNotNullParameter(classId, "classId");
         ((DispatcherProvider) this.dispatchers).getClass();
         // Launches the subscription on the dispatcher named Lc.N_2.b, so the socket work stays off
         // the caller's thread.
-        O8.a_2.Q(coroutineScope, Lc.N_2.b, null, new PostEventLambda(this, classId, subscriptionKey, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PostEventLambda(this, classId, subscriptionKey, null));
     }
 
     public final void unsubscribe() {
@@ -50,9 +55,9 @@ public final class BadgeSubscriptionManager {
                 socketSubscriber.serializer.getClass();
                 Gson gson = new Gson();
                 String string = uuid.toString();
-                Ub.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                 String json = gson.toJson(new BadgeSubscriptionDisconnectCommand(null, string, 1, null));
-                Ub.Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
+                Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
                 connection.send(json);
             }
         }

@@ -3,12 +3,14 @@ package app.behavior.events;
 import kotlinx.coroutines.CoroutineScope;
 import com.branelor.pbis.behavior.ui.BehaviorFragment;
 import logging.AppLogger;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that reports a download outcome by its value and always clears the loading state
  * afterwards.
  */
-public final class BehaviorErrorCoroutine extends coroutine.SuspendLambda2 implements Bc.Function2 {
+public final class BehaviorErrorCoroutine extends coroutine.SuspendLambda2 implements Function2 {
     public final BehaviorFragment this$0;
     public final int value;
 
@@ -31,7 +33,7 @@ public final class BehaviorErrorCoroutine extends coroutine.SuspendLambda2 imple
     @Override
     public final Object invokeSuspend(Object obj) {
         uc.CoroutineSingletons coroutineSingletons = uc.CoroutineSingletons.COROUTINE_SUSPENDED;
-        Ub.ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int value = this.value;
         // Only values 8 and 16 show a snackbar; any other value just stops loading.
         if (value == 8) {

@@ -2,12 +2,14 @@ package app.behavior.events;
 
 import kotlinx.coroutines.CoroutineScope;
 import com.branelor.pbis.behavior.ui.BehaviorFragment;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that switches the view model into the loading state; BehaviorErrorCoroutine turns it
  * off again.
  */
-public final class BehaviorLoadingCoroutine extends coroutine.SuspendLambda2 implements Bc.Function2 {
+public final class BehaviorLoadingCoroutine extends coroutine.SuspendLambda2 implements Function2 {
     public final BehaviorFragment this$0;
 
     public BehaviorLoadingCoroutine(BehaviorFragment behaviorFragment, tc.Continuation continuation) {
@@ -30,7 +32,7 @@ public final class BehaviorLoadingCoroutine extends coroutine.SuspendLambda2 imp
     public final Object invokeSuspend(Object obj) {
         uc.CoroutineSingletons coroutineSingletons = uc.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in on resume before loading is set.
-        Ub.ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int requestCode = BehaviorFragment.REQUEST_CODE;
         this.this$0.getBehaviorViewModel().setLoading(true);
         return pc.Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.behavior.events;
 
-import Bc.p_2;
-import Lc.D_2;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import pc.n_2;
 import tc.e_2;
 import uc.a_2;
@@ -10,7 +10,7 @@ import coroutine.h_2;
 /**
  * Coroutine body that calls refresh on the view model once and completes without suspending.
  */
-public final class UnitSuspendLambdaB extends h_2 implements p_2 {
+public final class UnitSuspendLambdaB extends h_2 implements Function2 {
     public final BehaviorViewModel viewModel;
 
     public UnitSuspendLambdaB(BehaviorViewModel behaviorViewModel, e_2 continuation) {
@@ -25,7 +25,7 @@ public final class UnitSuspendLambdaB extends h_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitSuspendLambdaB unitSuspendLambdaB = (UnitSuspendLambdaB) create((D_2) obj, (e_2) obj2);
+        UnitSuspendLambdaB unitSuspendLambdaB = (UnitSuspendLambdaB) create((CoroutineScope) obj, (e_2) obj2);
         n_2 unit = n_2.a;
         // The body never suspends, so invoke runs it directly and returns Unit.
         unitSuspendLambdaB.invokeSuspend(unit);

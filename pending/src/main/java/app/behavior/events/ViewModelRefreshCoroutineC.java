@@ -1,11 +1,13 @@
 package app.behavior.events;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that calls refresh on the view model once when started and never suspends.
  */
-public final class ViewModelRefreshCoroutineC extends coroutine.SuspendLambda2 implements Bc.Function2 {
+public final class ViewModelRefreshCoroutineC extends coroutine.SuspendLambda2 implements Function2 {
     public final BehaviorViewModel $viewModel;
 
     public ViewModelRefreshCoroutineC(BehaviorViewModel behaviorViewModel, tc.Continuation continuation) {
@@ -28,7 +30,7 @@ public final class ViewModelRefreshCoroutineC extends coroutine.SuspendLambda2 i
     public final Object invokeSuspend(Object obj) {
         uc.CoroutineSingletons coroutineSingletons = uc.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in on resume before any work is done.
-        Ub.ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.$viewModel.refresh();
         return pc.Unit.INSTANCE;
     }

@@ -9,12 +9,16 @@ import com.branelor.chat.ui.messages.thread.models.RecipientUI;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One collector serves four flows, chosen by kind: room key, recipient list, participants and chat
  * load state.
  */
-public final class ThreadStateCollector implements Oc.h_2 {
+public final class ThreadStateCollector implements FlowCollector {
     public final int kind;
     public final ThreadViewModel owner;
 
@@ -37,8 +41,8 @@ public final class ThreadStateCollector implements Oc.h_2 {
                 uc.a_2 coroutineSingletons = uc.a_2.COROUTINE_SUSPENDED;
                 return unitValue;
             case 1:
-                Bc.a_2 function0 = (Bc.a_2) obj;
-                Oc.y0_2 mutableStateFlow = owner.selectedFilters;
+                Function0 function0 = (Function0) obj;
+                MutableStateFlow mutableStateFlow = owner.selectedFilters;
                 // While loading is true, recipients with one role label are filtered out;
                 // otherwise the list passes through unchanged.
                 if (Ub.c_2.F0((Boolean) owner.loading.d())) {
@@ -61,13 +65,13 @@ public final class ThreadStateCollector implements Oc.h_2 {
                 // Any state other than success leaves the current filters unchanged.
                 if (uiState instanceof SuccessState) {
                     Participants participants = (Participants) uiState.getData();
-                    Oc.y0_2 mutableStateFlow2 = owner.selectedFilters;
+                    MutableStateFlow mutableStateFlow2 = owner.selectedFilters;
                     Iterable iterable2 = (Iterable) participants.participants;
                     List currentValue = new ArrayList();
                     for (Object obj3 : iterable2) {
                         // The signed-in user is removed so the user never appears among their own
                         // recipients.
-                        if (!Ub.c_2.g(((Participant) obj3).userId, owner.roomInfo.userId)) {
+                        if (!Intrinsics.areEqual(((Participant) obj3).userId, owner.roomInfo.userId)) {
                             currentValue.add(obj3);
                         }
                     }

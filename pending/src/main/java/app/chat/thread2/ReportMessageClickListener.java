@@ -9,6 +9,10 @@ import app.chat.thread.ThreadViewModel;
 import app.messages.chat.ChatRepository;
 import app.messages.chat.FlagMessageFlow;
 import app.ui.binding2.BaseFormBinding;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Click listener for the report screen: kind 0 submits the report and any other value navigates
@@ -29,7 +33,7 @@ public final class ReportMessageClickListener implements View.OnClickListener {
         ReportMessageFragment fragment = this.fragment;
         switch (this.kind) {
             case 0:
-                Ub.c_2.B(fragment,
+                Intrinsics.checkNotNullParameter(fragment,
                         "this$0"
                 );
                 ThreadViewModel viewModel = fragment.getReportViewModel();
@@ -39,11 +43,11 @@ public final class ReportMessageClickListener implements View.OnClickListener {
                 String name = String.valueOf(((BaseFormBinding) fragment.viewModelStoreOwner()).nameInput.getText());
                 String reasonType = fragment.getReportViewModel().draft.reasonType;
 
-                Ub.c_2.B(
+                Intrinsics.checkNotNullParameter(
                         messageId,
                         "messageId"
                 );
-                Ub.c_2.B(
+                Intrinsics.checkNotNullParameter(
                         reasonType,
                         "reasonType"
                 );
@@ -52,7 +56,7 @@ public final class ReportMessageClickListener implements View.OnClickListener {
                 if (!Ub.c_2.F0((Boolean) viewModel.canSend.d())) {
                     viewModel.mutableCanSend.j(Boolean.TRUE);
                     ChatRepository repository = viewModel.messagesRepository;
-                    Oc.k_2 flagFlow = new Oc.k_2(new FlagMessageFlow(
+                    Flow flagFlow = FlowKt.flow(new FlagMessageFlow(
                             repository,
                             messageId,
                             name,
@@ -77,10 +81,10 @@ public final class ReportMessageClickListener implements View.OnClickListener {
                 return;
 
             default:
-                Ub.c_2.B(fragment,
+                Intrinsics.checkNotNullParameter(fragment,
                         "this$0"
                 );
-                Ub.c_2.U(fragment).q();
+                NavHostFragment.findNavController(fragment).q();
 
         }
     }

@@ -14,6 +14,8 @@ import app.participants.ThreadSyncHelper;
 import app.rooms.info.RoomsInfoRepository;
 import app.rooms.info.RoomsUser;
 import app.ui.dialog.StateViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * View model for thread info: holds the state, pages attachments, and routes screen events to
@@ -26,13 +28,13 @@ public final class ThreadInfoViewModel extends StateViewModel {
     public final AttachmentPagingSourceFactory tracker;
     public final RoomsUser roomsUser;
     public final MessageThreadMapper mapper;
-    public final Oc.i0_2 uiState;
+    public final SharedFlow uiState;
     public final ThreadSyncHelper settingsStore;
 
     public ThreadInfoViewModel(RoomsInfoRepository roomsInfoRepository, MessageThreadMapper messageThreadMapper, ParticipantUpdater participantUpdater, ThreadSyncHelper threadSyncHelper, AttachmentPagingSourceFactory attachmentPagingSourceFactory, DispatcherProvider dispatcherProvider, FeatureFlags featureFlags) {
-        Ub.c_2.B(roomsInfoRepository, "roomsInfoRepository");
-        Ub.c_2.B(messageThreadMapper, "mapper");
-        Ub.c_2.B(featureFlags, "flagManager");
+        Intrinsics.checkNotNullParameter(roomsInfoRepository, "roomsInfoRepository");
+        Intrinsics.checkNotNullParameter(messageThreadMapper, "mapper");
+        Intrinsics.checkNotNullParameter(featureFlags, "flagManager");
         this.mapper = messageThreadMapper;
         this.repository = participantUpdater;
         this.settingsStore = threadSyncHelper;
@@ -62,11 +64,11 @@ public final class ThreadInfoViewModel extends StateViewModel {
             this.navigator.getClass();
             // Loading runs on the background dispatcher; the other events run on the scope's
             // default dispatcher.
-            O8.a_2.Q(scope, ThreadDispatchers.background, null, new LoadScreenCoroutine(this, threadInfoEvent, null), 2);
+            kotlinx.coroutines.BuildersKt.launch(scope, ThreadDispatchers.background, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadScreenCoroutine(this, threadInfoEvent, null));
         } else if (threadInfoEvent instanceof ToggleTranslationsEvent) {
-            O8.a_2.Q(com.bumptech.glide.d_2.v(this), null, null, new ToggleTranslationsCoroutine(this, threadInfoEvent, null), 3);
-        } else if (Ub.c_2.g(threadInfoEvent, NavigateToThreadAttachments.instance)) {
-            O8.a_2.Q(com.bumptech.glide.d_2.v(this), null, null, new NavigateAttachmentsCoroutine(this, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.v(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ToggleTranslationsCoroutine(this, threadInfoEvent, null));
+        } else if (Intrinsics.areEqual(threadInfoEvent, NavigateToThreadAttachments.instance)) {
+            kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.v(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NavigateAttachmentsCoroutine(this, null));
         }
     }
 }

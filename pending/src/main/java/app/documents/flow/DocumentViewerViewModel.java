@@ -1,7 +1,7 @@
 package app.documents.flow;
 
-import Oc.o0_2;
-import Oc.y0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.ui.dialog.BaseViewModel;
 import app.ui.dialog.NavigationCommand;
@@ -9,6 +9,8 @@ import com.branelor.core.ui.ViewState;
 import app.domain.usecase.RepositoryUseCase;
 import app.model3.BrivoNor;
 import app.privonia.RoomStateHolder;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 /**
  * Holds the current document and the view state for the viewer screen.
@@ -16,9 +18,9 @@ import app.privonia.RoomStateHolder;
 public final class DocumentViewerViewModel extends BaseViewModel {
 
     public final RepositoryUseCase deleteFile;
-    public final y0_2 documentFlow;
+    public final MutableStateFlow documentFlow;
     public final RoomStateHolder currentRoom;
-    public final y0_2 viewStateFlow;
+    public final MutableStateFlow viewStateFlow;
 
     // bit 1 of flags sets the first flag of launchMessage; the error flag stays off
     public static void showMessage(DocumentViewerViewModel documentViewerViewModel, int messageId, int flags) {
@@ -28,24 +30,24 @@ public final class DocumentViewerViewModel extends BaseViewModel {
 
     public final void launchMessage(int messageId, boolean flag, boolean isError) {
         // The update runs on the view model's scope, so it ends when the view model is cleared.
-        O8.a_2.Q(com.bumptech.glide.d_2.v(this), null, null, new PublishViewStateCoroutine(this, flag, messageId, isError, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.v(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PublishViewStateCoroutine(this, flag, messageId, isError, null));
     }
 
     public final androidx.lifecycle.l_2 viewState;
 
     public DocumentViewerViewModel(final RoomStateHolder roomStateHolder, final RepositoryUseCase repositoryUseCase) {
-        Ub.c_2.B(roomStateHolder, "currentRoom");
-        Ub.c_2.B(repositoryUseCase, "deleteFile");
+        Intrinsics.checkNotNullParameter(roomStateHolder, "currentRoom");
+        Intrinsics.checkNotNullParameter(repositoryUseCase, "deleteFile");
         this.currentRoom = roomStateHolder;
         this.deleteFile = repositoryUseCase;
-        this.documentFlow = o0_2.c(new BrivoNor());
-        this.viewStateFlow = o0_2.c(new NavigationCommand(
+        this.documentFlow = StateFlowKt.MutableStateFlow(new BrivoNor());
+        this.viewStateFlow = StateFlowKt.MutableStateFlow(new NavigationCommand(
                 new ViewState(false, 2132017813, false, 5, null), false));
         // Exposes the flow as lifecycle-aware data to the fragment.
-        this.viewState = Lc.F_2.b(this.viewStateFlow);
+        this.viewState = FlowLiveDataConversions.asLiveData(this.viewStateFlow);
 
         // Collecting starts in the constructor, so the document flow is observed for the view
         // model's whole life.
-        O8.a_2.Q(com.bumptech.glide.d_2.v(this), null, null, new LaunchDocumentCollector(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.v(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchDocumentCollector(this, null));
     }
 }

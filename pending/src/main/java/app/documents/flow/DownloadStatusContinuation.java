@@ -2,11 +2,14 @@ package app.documents.flow;
 
 import com.branelor.documents.ui.DocumentViewerFragment;
 import com.branelor.documents.ui.models.DocumentOptions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine step that reacts to a download status code by logging it or showing a message.
  */
-public final class DownloadStatusContinuation extends vc.h_2 implements Bc.p_2 {
+public final class DownloadStatusContinuation extends vc.h_2 implements Function2 {
 
     public final int status;
     public final DocumentViewerFragment fragment;
@@ -24,7 +27,7 @@ public final class DownloadStatusContinuation extends vc.h_2 implements Bc.p_2 {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((DownloadStatusContinuation) create((Lc.D_2) value, (tc.e_2) continuation)).invokeSuspend(pc.n_2.a);
+        return ((DownloadStatusContinuation) create((CoroutineScope) value, (tc.e_2) continuation)).invokeSuspend(pc.n_2.a);
     }
 
     @Override
@@ -47,7 +50,7 @@ public final class DownloadStatusContinuation extends vc.h_2 implements Bc.p_2 {
                     forestTree.d(R7.a_2.k("Cant download file: ", documentOptions.getName()));
                     viewerFragment.getViewModel().launchMessage(2132017323, false, true);
                 } else {
-                    Ub.c_2.R0("selectedDocument");
+                    Intrinsics.throwUninitializedPropertyAccessException("selectedDocument");
                     throw null;
                 }
             }

@@ -4,9 +4,6 @@ import java.util.List;
 
 import app.preferences.SetItemsSuspend;
 import app.preferences.UserPreferencesRepository;
-import Lc.CoroutineScope;
-import Ub.ResultKt;
-import Bc.Function2;
 import pc.Unit;
 import tc.Continuation;
 import uc.CoroutineSingletons;
@@ -15,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Saves the chosen filters to user preferences.
  */
-public final class FormsFilterApplier extends SuspendLambda implements Function2 {
+public final class FormsFilterApplier extends SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final FormsFilterViewModel viewModel;
 
@@ -34,7 +31,7 @@ public final class FormsFilterApplier extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FormsFilterApplier formsFilterApplier = (FormsFilterApplier) create((CoroutineScope) obj, (Continuation) obj2);
+        FormsFilterApplier formsFilterApplier = (FormsFilterApplier) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         formsFilterApplier.invokeSuspend(unit);
         return unit;
@@ -43,12 +40,12 @@ public final class FormsFilterApplier extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         UserPreferencesRepository repository = (UserPreferencesRepository) this.viewModel.preferences;
         SetItemsSuspend setItems = new SetItemsSuspend(repository, this.filters, null);
         // The save runs in the repository's own scope, so it can finish after this block and its
         // caller have returned.
-        O8.a_2.Q(repository.scope, null, null, setItems, 3);
+        kotlinx.coroutines.BuildersKt.launch(repository.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, setItems);
         return Unit.INSTANCE;
     }
 }

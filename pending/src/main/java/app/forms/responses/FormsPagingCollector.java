@@ -4,8 +4,6 @@ import androidx.lifecycle.Lifecycle;
 
 import com.branelor.forms.ui.FormsFragment;
 
-import Ub.ResultKt;
-import Bc.Function2;
 import pc.Unit;
 import tc.Continuation;
 import uc.CoroutineSingletons;
@@ -14,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Collects each new paging data value for the forms list and submits it to the list adapter.
  */
-public final class FormsPagingCollector extends SuspendLambda implements Function2 {
+public final class FormsPagingCollector extends SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public Object pagingData;
 
@@ -43,7 +41,7 @@ public final class FormsPagingCollector extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         q0.p1_2 pagingData = (q0.p1_2) this.pagingData;
         int i10 = FormsFragment.DEFAULT_FLAGS;
         FormsFragment formsFragment = this.fragment;
@@ -56,7 +54,7 @@ public final class FormsPagingCollector extends SuspendLambda implements Functio
         int generation = differ.g.incrementAndGet();
         // The submit job is launched in the view lifecycle's scope, so it is cancelled when the
         // view is destroyed.
-        O8.a_2.Q(com.bumptech.glide.c_2.E(lifecycle), null, null, new q0.h_2(differ, generation, pagingData, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.c_2.E(lifecycle), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new q0.h_2(differ, generation, pagingData, null));
         return Unit.INSTANCE;
     }
 }

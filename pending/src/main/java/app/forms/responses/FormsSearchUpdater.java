@@ -1,17 +1,14 @@
 package app.forms.responses;
 
-import Ub.ResultKt;
-import Bc.Function2;
 import pc.Unit;
 import tc.Continuation;
 import uc.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import Lc.CoroutineScope;
 
 /**
  * Updates the search state from a new query text.
  */
-public final class FormsSearchUpdater extends SuspendLambda implements Function2 {
+public final class FormsSearchUpdater extends SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final FormsFilterViewModel viewModel;
 
@@ -30,7 +27,7 @@ public final class FormsSearchUpdater extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FormsSearchUpdater formsSearchUpdater = (FormsSearchUpdater) create((CoroutineScope) obj, (Continuation) obj2);
+        FormsSearchUpdater formsSearchUpdater = (FormsSearchUpdater) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         formsSearchUpdater.invokeSuspend(unit);
         return unit;
@@ -39,7 +36,7 @@ public final class FormsSearchUpdater extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String str = this.query;
         boolean searchActive = Ub.c_2.u0(str);
         FormsFilterViewModel formsFilterViewModel = this.viewModel;

@@ -1,17 +1,15 @@
 package app.forms.responses;
 
-import Lc.CoroutineScope;
-import Ub.ResultKt;
-import Bc.Function2;
 import pc.Unit;
 import tc.Continuation;
 import uc.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Suspending block that reads the view model's visible forms flow.
  */
-public final class FormsSignalCollector extends SuspendLambda implements Function2 {
+public final class FormsSignalCollector extends SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final FormsFilterViewModel viewModel;
 
@@ -30,7 +28,7 @@ public final class FormsSignalCollector extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FormsSignalCollector formsSignalCollector = (FormsSignalCollector) create((CoroutineScope) obj, (Continuation) obj2);
+        FormsSignalCollector formsSignalCollector = (FormsSignalCollector) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         formsSignalCollector.invokeSuspend(unit);
         return unit;
@@ -39,9 +37,9 @@ public final class FormsSignalCollector extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The flow is only read here; nothing is collected, so the block returns at once.
-        Oc.i0_2 visibleForms = this.viewModel.visibleForms;
+        SharedFlow visibleForms = this.viewModel.visibleForms;
         return Unit.INSTANCE;
     }
 }

@@ -12,12 +12,14 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.List;
 
 import pbis.models.StudentDetailsTab;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collects two flows for the details screen: kind 0 takes view states, any other kind takes
  * one-shot events.
  */
-public final class StudentViewDetailsCollector implements Oc.h_2 {
+public final class StudentViewDetailsCollector implements FlowCollector {
    public final int kind;
    public final StudentViewDetailsFragment fragment;
 
@@ -71,9 +73,9 @@ public final class StudentViewDetailsCollector implements Oc.h_2 {
             stable = StudentViewDetailsFragment.stable;
             ((PagerToolbarBinding) fragment.getBinding()).progress.setVisibility(8);
             View root = ((PagerToolbarBinding) fragment.getBinding()).getRoot();
-            Ub.c_2.z(root, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             String message = fragment.getString(((CountEvent) event).count);
-            Ub.c_2.z(message, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             // The two event kinds differ only in the boolean passed here: false for count, true
             // for position.
             y0_2.A0(root, message, false, 12);
@@ -81,9 +83,9 @@ public final class StudentViewDetailsCollector implements Oc.h_2 {
             stable = StudentViewDetailsFragment.stable;
             ((PagerToolbarBinding) fragment.getBinding()).progress.setVisibility(8);
             View root = ((PagerToolbarBinding) fragment.getBinding()).getRoot();
-            Ub.c_2.z(root, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             String message = fragment.getString(((PositionEvent) event).position);
-            Ub.c_2.z(message, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             y0_2.A0(root, message, true, 12);
          }
 

@@ -4,15 +4,17 @@ import android.view.MenuItem;
 import android.view.View;
 
 import app.ui.listeners.u1_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class DebouncedMenuItemListener implements u1_2 {
     public static boolean enabled = true;
     public static final DebounceResetTask resetEnabled = new DebounceResetTask(2);
 
     public final long delayMillis;
-    public final Bc.l_2 action;
+    public final Function1 action;
 
-    public DebouncedMenuItemListener(Bc.l_2 action) {
+    public DebouncedMenuItemListener(Function1 action) {
         final long defaultDelay = 500;
         this.delayMillis = defaultDelay;
 
@@ -21,7 +23,7 @@ public final class DebouncedMenuItemListener implements u1_2 {
 
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
-        Ub.c_2.B(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // The action runs on every click whatever the flag is. The flag only controls posting the
         // reset.
         if (enabled) {

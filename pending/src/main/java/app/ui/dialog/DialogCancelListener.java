@@ -1,13 +1,15 @@
 package app.ui.dialog;
 
 import android.content.DialogInterface;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 // Kinds 0 to 2 also dismiss the dialog
 public final class DialogCancelListener implements DialogInterface.OnCancelListener {
     public final int kind;
-    public final Bc.a_2 action;
+    public final Function0 action;
 
-    public DialogCancelListener(Bc.a_2 action, int kind) {
+    public DialogCancelListener(Function0 action, int kind) {
         this.kind = kind;
         this.action = action;
     }
@@ -17,34 +19,34 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
         // The action always runs first. Kinds 3, 4, negatives and anything above 4 only run the
         // action and never dismiss.
         int kind = this.kind;
-        Bc.a_2 action = this.action;
+        Function0 action = this.action;
         switch (kind) {
             case 0:
-                Ub.c_2.B(action, "$onCancel");
+                Intrinsics.checkNotNullParameter(action, "$onCancel");
                 action.invoke();
                 // dismiss is called from inside the cancel callback, right after the action.
                 dialogInterface.dismiss();
                 break;
             case 1:
-                Ub.c_2.B(action, "$onCancel");
+                Intrinsics.checkNotNullParameter(action, "$onCancel");
                 action.invoke();
                 dialogInterface.dismiss();
                 break;
             case 2:
-                Ub.c_2.B(action, "$onCancel");
+                Intrinsics.checkNotNullParameter(action, "$onCancel");
                 action.invoke();
                 dialogInterface.dismiss();
                 break;
             case 3:
-                Ub.c_2.B(action, "$onCancel");
+                Intrinsics.checkNotNullParameter(action, "$onCancel");
                 action.invoke();
                 break;
             case 4:
-                Ub.c_2.B(action, "$onCancel");
+                Intrinsics.checkNotNullParameter(action, "$onCancel");
                 action.invoke();
                 break;
             default:
-                Ub.c_2.B(action, "$onCancel");
+                Intrinsics.checkNotNullParameter(action, "$onCancel");
                 action.invoke();
                 break;
         }

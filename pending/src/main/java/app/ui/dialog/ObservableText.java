@@ -1,12 +1,15 @@
 package app.ui.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public final class ObservableText extends androidx.databinding.a_2 {
     public String text = "";
     public boolean showError;
 
     public final boolean isNotEmpty() {
         // Blank text sets the error flag and fails the check.
-        if (Jc.l_2.D0(this.text)) {
+        if (StringsKt.isBlank(this.text)) {
             setShowError(true);
             return false;
         }
@@ -22,7 +25,7 @@ public final class ObservableText extends androidx.databinding.a_2 {
      * New text always clears any shown error.
      */
     public final void setText(String value) {
-        Ub.c_2.B(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.text = value;
         setShowError(false);
         i(39);

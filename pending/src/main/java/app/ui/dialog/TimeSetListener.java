@@ -4,13 +4,15 @@ import android.app.TimePickerDialog;
 import android.widget.TimePicker;
 
 import java.util.Calendar;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener {
     public final Calendar calendar;
     public final Long timeMillis;
-    public final Bc.l_2 onSuccess;
+    public final Function1 onSuccess;
 
-    public TimeSetListener(Calendar calendar, Long timeMillis, Bc.l_2 onSuccess) {
+    public TimeSetListener(Calendar calendar, Long timeMillis, Function1 onSuccess) {
         this.calendar = calendar;
         this.timeMillis = timeMillis;
         this.onSuccess = onSuccess;
@@ -18,10 +20,10 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
 
     @Override
     public final void onTimeSet(TimePicker picker, int hourOfDay, int minute) {
-        Bc.l_2 onSuccess = this.onSuccess;
-        Ub.c_2.B(onSuccess, "$onSuccess");
+        Function1 onSuccess = this.onSuccess;
+        Intrinsics.checkNotNullParameter(onSuccess, "$onSuccess");
         // timeMillis must not be null.
-        Ub.c_2.v(this.timeMillis);
+        Intrinsics.checkNotNull(this.timeMillis);
         long timeMillis = this.timeMillis.longValue();
         Calendar calendar = this.calendar;
         // Only the hour and minute are replaced, so the date, seconds and milliseconds of

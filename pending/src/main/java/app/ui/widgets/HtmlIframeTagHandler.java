@@ -14,6 +14,8 @@ import java.util.regex.Pattern;
 import org.xml.sax.XMLReader;
 
 import Jc.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Appends each iframe's src value to the output. tagStart[0] is a cursor into expandableText, so
@@ -32,9 +34,9 @@ public final class HtmlIframeTagHandler implements Html.TagHandler {
     public void handleTag(boolean opening, String tagName, Editable output, XMLReader xmlReader) {
         int DEFAULT_VALUE = ExpandableTextView.DEFAULT_VALUE;
         CharSequence charSequence = this.expandableText;
-        Ub.c_2.B(charSequence, "$expandableText");
+        Intrinsics.checkNotNullParameter(charSequence, "$expandableText");
         int[] tagStart = this.tagStart;
-        Ub.c_2.B(tagStart, "$tagStart");
+        Intrinsics.checkNotNullParameter(tagStart, "$tagStart");
         if (tagName != null) {
             // The hash only preselects a case. equals confirms the name, because equal hashes do
             // not mean equal strings.
@@ -45,7 +47,7 @@ public final class HtmlIframeTagHandler implements Html.TagHandler {
                 case 3213227: // "html"
                     // Only the opening html tag appends the newline, tab and bullet, and only when
                     // the l_2.s0 check for "<ul><li><br>" passes.
-                    if (tagName.equals("html") && l_2.s0(charSequence, "<ul><li><br>", false) && opening) {
+                    if (tagName.equals("html") && StringsKt.contains(charSequence, "<ul><li><br>", false) && opening) {
                         output.append("\n\t\u2022");
                     }
                     break;
@@ -85,7 +87,7 @@ public final class HtmlIframeTagHandler implements Html.TagHandler {
                         }
                         String completeSrc = null;
                         for (Object part : split) {
-                            if (l_2.T0((String) part, "src", false)) {
+                            if (StringsKt.startsWith((String) part, "src", false)) {
                                 completeSrc = (String) part;
                                 break;
                             }
@@ -114,7 +116,7 @@ public final class HtmlIframeTagHandler implements Html.TagHandler {
                         // The value is the text between the first and second "=": "src=u?a=1"
                         // yields "u?a". A src part with no "=" has one part, and get(1) throws.
                         String src = l_2.N0((String) srcParts.get(1));
-                        if (!l_2.D0((CharSequence) src)) {
+                        if (!StringsKt.isBlank((CharSequence) src)) {
                             output.append(" ").append((CharSequence) src);
                         }
                         // Moves the cursor past this tag's ">", so the next iframe is searched for
