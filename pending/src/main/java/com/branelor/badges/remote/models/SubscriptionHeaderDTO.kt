@@ -1,7 +1,7 @@
 package com.branelor.badges.remote.models
 
 import androidx.annotation.Keep
-import fb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serialized names come from the c_2 annotations, so renaming these properties leaves the wire
@@ -9,9 +9,9 @@ import fb.c_2
  */
 @Keep
 data class SubscriptionHeaderDTO(
-    @c_2("host")
+    @SerializedName("host")
     val header: String = "subscriptions.example",
 
-    @c_2("Authorization")
+    @SerializedName("Authorization")
     val authToken: String = "",
 )

@@ -1,7 +1,7 @@
 package com.branelor.badges.remote.models
 
 import androidx.annotation.Keep
-import fb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults make a bare instance serialize as a "connection_init" message with an empty payload
@@ -9,9 +9,9 @@ import fb.c_2
  */
 @Keep
 data class SubscriptionInit(
-    @c_2("type")
+    @SerializedName("type")
     val type: String = "connection_init",
 
-    @c_2("payload")
+    @SerializedName("payload")
     val payload: Any = Any(),
 )

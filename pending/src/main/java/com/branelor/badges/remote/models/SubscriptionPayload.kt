@@ -1,13 +1,13 @@
 package com.branelor.badges.remote.models
 
 import androidx.annotation.Keep
-import fb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data is nullable, so a message without a "data" object still parses.
  */
 @Keep
 data class SubscriptionPayload(
-    @c_2("data")
+    @SerializedName("data")
     val data: OnUpdateUserBadges?,
 )

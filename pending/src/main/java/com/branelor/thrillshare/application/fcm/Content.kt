@@ -1,14 +1,14 @@
 package com.branelor.thrillshare.application.fcm
 
 import androidx.annotation.Keep
-import fb.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Content(
-    @c_2("class_id") val roomId: String?,
-    @c_2("resource_id") val threadId: String?,
-    @c_2("parent_type") val parentType: String?,
-    @c_2("stream_id") val streamId: String?
+    @SerializedName("class_id") val roomId: String?,
+    @SerializedName("resource_id") val threadId: String?,
+    @SerializedName("parent_type") val parentType: String?,
+    @SerializedName("stream_id") val streamId: String?
 ) {
     /**
      * Matches any parent type containing "STAFF_ROOM"; a null parent type counts as empty and

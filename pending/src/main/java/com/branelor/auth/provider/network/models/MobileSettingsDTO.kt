@@ -1,7 +1,7 @@
 package com.branelor.auth.provider.network.models
 
 import androidx.annotation.Keep
-import fb.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire keys come from JsonKey, so renaming a property does not change the JSON.
@@ -9,9 +9,9 @@ import fb.JsonKey
  */
 @Keep
 data class MobileSettingsDTO(
-    @JsonKey("flagged_messages") val flaggedMessages: Boolean? = false,
-    @JsonKey("flagged_messages_for_roles") val flaggedMessagesRole: FlaggedMessagesRolesDTO? = null,
-    @JsonKey("chat_max_participants") val chatMaxParticipants: Int,
-    @JsonKey("enabled_behavior") val enabledBehavior: Boolean? = false,
-    @JsonKey("forms_enabled") val formsEnabled: Boolean? = false,
+    @SerializedName("flagged_messages") val flaggedMessages: Boolean? = false,
+    @SerializedName("flagged_messages_for_roles") val flaggedMessagesRole: FlaggedMessagesRolesDTO? = null,
+    @SerializedName("chat_max_participants") val chatMaxParticipants: Int,
+    @SerializedName("enabled_behavior") val enabledBehavior: Boolean? = false,
+    @SerializedName("forms_enabled") val formsEnabled: Boolean? = false,
 )

@@ -1,17 +1,17 @@
 package com.branelor.auth.provider.network.models
 
 import androidx.annotation.Keep
-import fb.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults allow NotificationPreference() with empty strings and enabled false.
  */
 @Keep
 data class NotificationPreference(
-    @JsonKey("service")
+    @SerializedName("service")
     val service: String? = "",
-    @JsonKey("channel")
+    @SerializedName("channel")
     val channel: String? = "",
-    @JsonKey("enabled")
+    @SerializedName("enabled")
     val enabled: Boolean = false,
 )

@@ -1,7 +1,7 @@
 package com.branelor.auth.provider.network.models
 
 import androidx.annotation.Keep
-import fb.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * notificationPreference defaults to an empty NotificationPreference, so a bare body is still
@@ -9,7 +9,7 @@ import fb.JsonKey
  */
 @Keep
 data class NotificationPreferenceBody(
-    @JsonKey("notification_preference")
+    @SerializedName("notification_preference")
     val notificationPreference: NotificationPreference = NotificationPreference(),
 
 )

@@ -1,17 +1,17 @@
 package com.branelor.auth.provider.network.models
 
 import androidx.annotation.Keep
-import fb.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with null default, so absent response keys never fail construction.
  */
 @Keep
 data class NotificationPreferenceResponseDTO(
-    @JsonKey("service")
+    @SerializedName("service")
     val service: String? = null,
-    @JsonKey("channel")
+    @SerializedName("channel")
     val channel: String? = null,
-    @JsonKey("enabled")
+    @SerializedName("enabled")
     val enabled: Boolean? = null,
 )

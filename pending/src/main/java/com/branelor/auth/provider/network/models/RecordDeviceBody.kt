@@ -1,15 +1,15 @@
 package com.branelor.auth.provider.network.models
 
 import androidx.annotation.Keep
-import fb.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * application defaults to a fixed identifier; only the device token must be given.
  */
 @Keep
 data class RecordDeviceBody(
-    @JsonKey("application")
+    @SerializedName("application")
     val application: String = "exampleapp_mobile_android",
-    @JsonKey("device_token")
+    @SerializedName("device_token")
     val fcmToken: String,
 )

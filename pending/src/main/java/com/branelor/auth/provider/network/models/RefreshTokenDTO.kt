@@ -1,7 +1,7 @@
 package com.branelor.auth.provider.network.models
 
 import androidx.annotation.Keep
-import fb.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * grantType defaults to "refresh_token"; refreshToken may be null while client credentials are
@@ -9,8 +9,8 @@ import fb.JsonKey
  */
 @Keep
 data class RefreshTokenDTO(
-    @JsonKey("client_id") val clientId: String,
-    @JsonKey("client_secret") val clientSecret: String,
-    @JsonKey("grant_type") val grantType: String = "refresh_token",
-    @JsonKey("refresh_token") val refreshToken: String? = null
+    @SerializedName("client_id") val clientId: String,
+    @SerializedName("client_secret") val clientSecret: String,
+    @SerializedName("grant_type") val grantType: String = "refresh_token",
+    @SerializedName("refresh_token") val refreshToken: String? = null
 )

@@ -1,13 +1,13 @@
 package com.branelor.auth.provider.network.models
 
 import androidx.annotation.Keep
-import fb.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * email defaults to null, so the body can be built without an address.
  */
 @Keep
 data class ResendOTPCode(
-    @JsonKey("email")
+    @SerializedName("email")
     val email: String? = null
 )

@@ -1,13 +1,13 @@
 package com.branelor.auth.provider.network.models
 
 import androidx.annotation.Keep
-import fb.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * html has no default and is non-null, so construction needs a value.
  */
 @Keep
 data class TermsOfUseResponse(
-    @JsonKey("html")
+    @SerializedName("html")
     val html: String,
 )

@@ -1,13 +1,13 @@
 package com.branelor.auth.provider.network.models
 
 import androidx.annotation.Keep
-import fb.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The wire key is hyphenated "time-zone", unlike the underscore keys elsewhere.
  */
 @Keep
 data class TimeZoneAttribute(
-    @JsonKey("time-zone")
+    @SerializedName("time-zone")
     val timeZone: String = "",
 )

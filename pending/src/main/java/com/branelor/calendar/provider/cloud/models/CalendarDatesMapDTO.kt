@@ -1,7 +1,7 @@
 package com.branelor.calendar.provider.cloud.models
 
 import androidx.annotation.Keep
-import fb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both the map and the response wrapper default to null, so a missing key deserializes instead of
@@ -9,6 +9,6 @@ import fb.c_2
  */
 @Keep
 data class CalendarDatesMapDTO(
-    @c_2("dates")
+    @SerializedName("dates")
     val dates: Map<String, Int>? = null,
 )

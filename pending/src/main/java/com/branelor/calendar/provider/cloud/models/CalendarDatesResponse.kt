@@ -1,13 +1,13 @@
 package com.branelor.calendar.provider.cloud.models
 
 import androidx.annotation.Keep
-import fb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The "calendars" key maps to datesMap, so callers must null-check before reading dates.
  */
 @Keep
 data class CalendarDatesResponse(
-    @c_2("calendars")
+    @SerializedName("calendars")
     val datesMap: CalendarDatesMapDTO? = null,
 )

@@ -1,7 +1,7 @@
 package com.branelor.livefeed.provider.repository.models
 
 import androidx.annotation.Keep
-import fb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The server returns the created live feed under a "data" key, and this class unwraps it; the
@@ -9,6 +9,6 @@ import fb.c_2
  */
 @Keep
 data class CreateLiveFeedSingleDTO(
-    @field:c_2("data")
+    @field:SerializedName("data")
     val data: CreateLiveFeedDTO? = null
 )

@@ -1,7 +1,7 @@
 package com.branelor.livefeed.provider.repository.models
 
 import androidx.annotation.Keep
-import fb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The created post comes back under "data" as audio response data; the value is null when the key
@@ -9,6 +9,6 @@ import fb.c_2
  */
 @Keep
 data class CreatePostDTO(
-    @field:c_2("data")
+    @field:SerializedName("data")
     val data: LiveFeedAudioResponseData? = null
 )

@@ -1,7 +1,7 @@
 package com.branelor.livefeed.provider.repository.models
 
 import androidx.annotation.Keep
-import fb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unset fields fall back to these defaults: every channel flag is false except activate, which is
@@ -10,46 +10,46 @@ import fb.c_2
  */
 @Keep
 data class CreateTemplateRequestDTO(
-    @field:c_2("message")
+    @field:SerializedName("message")
     val message: String? = "",
-    @field:c_2("name")
+    @field:SerializedName("name")
     val templateName: String? = "",
-    @field:c_2("template_version_id")
+    @field:SerializedName("template_version_id")
     val templateVersionId: String? = "",
-    @field:c_2("twitter")
+    @field:SerializedName("twitter")
     val toTwitter: Boolean? = false,
-    @field:c_2("facebook")
+    @field:SerializedName("facebook")
     val toFacebook: Boolean? = false,
-    @field:c_2("instagram")
+    @field:SerializedName("instagram")
     val toInstagram: Boolean? = false,
-    @field:c_2("push")
+    @field:SerializedName("push")
     val toPushNotifications: Boolean? = false,
-    @field:c_2("livefeed")
+    @field:SerializedName("livefeed")
     val toLiveFeed: Boolean? = false,
-    @field:c_2("sms")
+    @field:SerializedName("sms")
     val toSms: Boolean? = false,
-    @field:c_2("voice")
+    @field:SerializedName("voice")
     val toVoiceCall: Boolean? = false,
-    @field:c_2("tts")
+    @field:SerializedName("tts")
     val toTTS: Boolean? = false,
-    @field:c_2("email")
+    @field:SerializedName("email")
     val toEmail: Boolean? = false,
-    @field:c_2("translate")
+    @field:SerializedName("translate")
     val translate: Boolean? = false,
-    @field:c_2("activate")
+    @field:SerializedName("activate")
     val activate: Boolean? = true,
-    @field:c_2("scheduled_at")
+    @field:SerializedName("scheduled_at")
     val scheduledAt: String? = null,
-    @field:c_2("parent_organization_id")
+    @field:SerializedName("parent_organization_id")
     val parentOrgId: Int? = null,
-    @field:c_2("secondary_organization_id")
+    @field:SerializedName("secondary_organization_id")
     val secondaryOrgId: Int? = null,
-    @field:c_2("record_url")
+    @field:SerializedName("record_url")
     val recordUrl: String? = null,
-    @field:c_2("translated_email_messages")
+    @field:SerializedName("translated_email_messages")
     val templateEmailMessage: TemplateEmailMessageDTO? = null,
-    @field:c_2("labels")
+    @field:SerializedName("labels")
     val label: Array<String>? = arrayOf("system_live_feeds"),
-    @field:c_2("images")
+    @field:SerializedName("images")
     val images: List<TemplateImageDTO>? = null
 )

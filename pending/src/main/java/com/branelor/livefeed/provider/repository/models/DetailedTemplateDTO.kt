@@ -1,7 +1,7 @@
 package com.branelor.livefeed.provider.repository.models
 
 import androidx.annotation.Keep
-import fb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The template details sit under the "data" key, and this wrapper unwraps them; the value is null
@@ -9,6 +9,6 @@ import fb.c_2
  */
 @Keep
 data class DetailedTemplateDTO(
-    @field:c_2("data")
+    @field:SerializedName("data")
     val data: TemplateFieldsDTO? = null
 )

@@ -1,7 +1,7 @@
 package com.branelor.livefeed.provider.repository.models
 
 import androidx.annotation.Keep
-import fb.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept from shrinking because fields are matched by the serialized names; "record_url" maps onto

@@ -6,84 +6,84 @@ import com.branelor.organization.provider.network.models.CallListV2ItemDTO
 import com.branelor.organization.provider.network.models.FilterDTO
 import com.branelor.organization.provider.network.models.NotificationGroupDTO
 
-import fb.JsonKey
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class LiveFeedDTO(
-    @JsonKey("id")
+    @SerializedName("id")
     val id: Long? = null,
-    @JsonKey("status")
+    @SerializedName("status")
     val status: String? = null,
-    @JsonKey("author_name")
+    @SerializedName("author_name")
     val authorName: String? = null,
-    @JsonKey("author_id")
+    @SerializedName("author_id")
     val authorId: Long? = null,
-    @JsonKey("user_can_edit")
+    @SerializedName("user_can_edit")
     val userCanEdit: Boolean? = null,
-    @JsonKey("user_can_approve")
+    @SerializedName("user_can_approve")
     val userCanApprove: Boolean? = null,
-    @JsonKey("time_ago")
+    @SerializedName("time_ago")
     val timeAgo: String? = null,
-    @JsonKey("avatar")
+    @SerializedName("avatar")
     val avatar: String? = null,
-    @JsonKey("approved")
+    @SerializedName("approved")
     val approved: Boolean? = false,
-    @JsonKey("time")
+    @SerializedName("time")
     val time: String? = null,
-    @JsonKey("publish_at")
+    @SerializedName("publish_at")
     val publishAt: String? = null,
-    @JsonKey("scheduled_at")
+    @SerializedName("scheduled_at")
     val scheduledAt: String? = null,
-    @JsonKey("to_twitter")
+    @SerializedName("to_twitter")
     val toTwitter: Boolean? = false,
-    @JsonKey("to_facebook")
+    @SerializedName("to_facebook")
     val toFacebook: Boolean? = false,
-    @JsonKey("to_instagram")
+    @SerializedName("to_instagram")
     val toInstagram: Boolean? = false,
-    @JsonKey("to_push_notifications")
+    @SerializedName("to_push_notifications")
     val toPushNotifications: Boolean? = false,
-    @JsonKey("to_live_feed")
+    @SerializedName("to_live_feed")
     val toLiveFeed: Boolean? = false,
-    @JsonKey("to_sms")
+    @SerializedName("to_sms")
     val toSms: Boolean? = false,
-    @JsonKey("to_voice")
+    @SerializedName("to_voice")
     val toVoiceCall: Boolean? = false,
-    @JsonKey("to_tts")
+    @SerializedName("to_tts")
     val toTTS: Boolean? = false,
-    @JsonKey("to_email")
+    @SerializedName("to_email")
     val toEmail: Boolean? = false,
-    @JsonKey("scheduled")
+    @SerializedName("scheduled")
     val scheduled: Boolean? = false,
-    @JsonKey("parent_organization_id")
+    @SerializedName("parent_organization_id")
     val parentOrgId: Long? = null,
-    @JsonKey("secondary_organization_id")
+    @SerializedName("secondary_organization_id")
     val secondaryOrgId: Long? = null,
-    @JsonKey("live_feed_images")
+    @SerializedName("live_feed_images")
     val liveFeedImages: List<LiveFeedImageDTO>? = null,
-    @JsonKey("aux_audio_id")
+    @SerializedName("aux_audio_id")
     val auxAudioId: Long? = null,
-    @JsonKey("email_subject")
+    @SerializedName("email_subject")
     val emailSubject: String? = null,
-    @JsonKey("email_body")
+    @SerializedName("email_body")
     val emailBody: String? = null,
-    @JsonKey("facebook_page")
+    @SerializedName("facebook_page")
     val facebookPage: String? = null,
-    @JsonKey("twitter_account_id")
+    @SerializedName("twitter_account_id")
     val twitterAccountId: Long? = null,
-    @JsonKey("instagram_page")
+    @SerializedName("instagram_page")
     val instagramPage: String? = null,
-    @JsonKey("section_filters")
+    @SerializedName("section_filters")
     val sectionFilters: List<FilterDTO>? = null,
-    @JsonKey("audio")
+    @SerializedName("audio")
     val audio: AudioDTO? = null,
-    @JsonKey("call_lists")
+    @SerializedName("call_lists")
     val callListV2: List<CallListV2ItemDTO>? = null,
-    @JsonKey("organizations")
+    @SerializedName("organizations")
     val organizations: List<OrganizationDTO>? = null,
-    @JsonKey("groups")
+    @SerializedName("groups")
     val notificationGroups: List<NotificationGroupDTO>? = null,
-    @JsonKey("author")
+    @SerializedName("author")
     val author: ProfileDTO? = null,
-    @JsonKey("profile")
+    @SerializedName("profile")
     val profile: ProfileDTO? = null
 )

@@ -2,7 +2,7 @@ package com.branelor.livefeed.provider.repository.models
 
 import androidx.annotation.Keep
 import com.branelor.api.models.PaginationResponse
-import fb.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields may be null when the response omits "data" or "pagination"; callers must handle

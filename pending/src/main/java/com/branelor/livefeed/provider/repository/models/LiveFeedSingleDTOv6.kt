@@ -1,7 +1,7 @@
 package com.branelor.livefeed.provider.repository.models
 
 import androidx.annotation.Keep
-import fb.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Single-item response wrapper; "global" and the item are both optional.

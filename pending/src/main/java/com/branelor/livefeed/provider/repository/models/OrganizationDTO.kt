@@ -1,7 +1,7 @@
 package com.branelor.livefeed.provider.repository.models
 
 import androidx.annotation.Keep
-import fb.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields default to null, so a missing "secondary_organization_id" or "id" stays null.

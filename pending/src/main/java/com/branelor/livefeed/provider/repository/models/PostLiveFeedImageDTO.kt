@@ -1,7 +1,7 @@
 package com.branelor.livefeed.provider.repository.models
 
 import androidx.annotation.Keep
-import fb.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the image under the "live_feed_image" key that the body expects.

@@ -1,7 +1,7 @@
 package com.branelor.livefeed.provider.repository.models
 
 import androidx.annotation.Keep
-import fb.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * id defaults to an empty string, unlike the other fields, which default to null.

@@ -1,7 +1,7 @@
 package com.branelor.livefeed.provider.repository.models
 
 import androidx.annotation.Keep
-import fb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a payload missing subject or body still builds; callers must
@@ -9,6 +9,6 @@ import fb.c_2
  */
 @Keep
 data class TemplateEmailContentDTO(
-    @c_2("email_subject") val emailSubject: String? = null,
-    @c_2("email_body") val emailBody: String? = null,
+    @SerializedName("email_subject") val emailSubject: String? = null,
+    @SerializedName("email_body") val emailBody: String? = null,
 )

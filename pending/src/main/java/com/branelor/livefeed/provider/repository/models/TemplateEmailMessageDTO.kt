@@ -1,12 +1,12 @@
 package com.branelor.livefeed.provider.repository.models
 
 import androidx.annotation.Keep
-import fb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the "en" entry is mapped; any other keys in this object are not read.
  */
 @Keep
 data class TemplateEmailMessageDTO(
-    @c_2("en") val emailContent: TemplateEmailContentDTO? = null
+    @SerializedName("en") val emailContent: TemplateEmailContentDTO? = null
 )

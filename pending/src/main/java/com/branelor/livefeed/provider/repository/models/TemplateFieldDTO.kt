@@ -1,7 +1,7 @@
 package com.branelor.livefeed.provider.repository.models
 
 import androidx.annotation.Keep
-import fb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All five values are nullable with null defaults; an absent JSON key leaves the property null
@@ -9,9 +9,9 @@ import fb.c_2
  */
 @Keep
 data class TemplateFieldDTO(
-    @c_2("id") val templateFieldId: String? = null,
-    @c_2("channel") val templateFieldChannel: String? = null,
-    @c_2("language") val templateFieldLanguage: String? = null,
-    @c_2("name") val templateFieldName: String? = null,
-    @c_2("value") val templateFieldValue: String? = null
+    @SerializedName("id") val templateFieldId: String? = null,
+    @SerializedName("channel") val templateFieldChannel: String? = null,
+    @SerializedName("language") val templateFieldLanguage: String? = null,
+    @SerializedName("name") val templateFieldName: String? = null,
+    @SerializedName("value") val templateFieldValue: String? = null
 )

@@ -2,10 +2,10 @@ package com.branelor.livefeed.provider.repository.models
 
 import androidx.annotation.Keep
 import com.branelor.api.models.PaginationResponse
-import fb.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class TemplatesListDTO(
-    @c_2("data") val templateList: List<TemplateDTO>? = null,
-    @c_2("pagination") val paginationResponse: PaginationResponse? = null,
+    @SerializedName("data") val templateList: List<TemplateDTO>? = null,
+    @SerializedName("pagination") val paginationResponse: PaginationResponse? = null,
 )

@@ -1,7 +1,7 @@
 package com.branelor.organization.provider.network.models
 
 import androidx.annotation.Keep
-import fb.JsonKey
+import com.google.gson.annotations.SerializedName
 import java.util.HashMap
 
 /**
@@ -9,6 +9,6 @@ import java.util.HashMap
  */
 @Keep
 data class CallListOrgV2DTO(
-    @JsonKey("call_lists")
+    @SerializedName("call_lists")
     val callListsV2: HashMap<String, List<CallListV2ItemDTO>>? = null,
 )

@@ -1,17 +1,17 @@
 package com.branelor.organization.provider.network.models
 
 import androidx.annotation.Keep
-import fb.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a call list entry missing keys still parses.
  */
 @Keep
 data class CallListV2ItemDTO(
-    @JsonKey("id")
+    @SerializedName("id")
     val id: Long? = null,
-    @JsonKey("name")
+    @SerializedName("name")
     val name: String? = null,
-    @JsonKey("last_alert_sent")
+    @SerializedName("last_alert_sent")
     val lastAlertSent: String? = null,
 )

@@ -1,15 +1,15 @@
 package com.branelor.organization.provider.network.models
 
 import androidx.annotation.Keep
-import fb.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable; a page without "default" gets null, not false.
  */
 @Keep
 data class FacebookPageDTO(
-    @JsonKey("name")
+    @SerializedName("name")
     val name: String? = null,
-    @JsonKey("default")
+    @SerializedName("default")
     val default: Boolean? = null,
 )

@@ -1,15 +1,15 @@
 package com.branelor.organization.provider.network.models
 
 import androidx.annotation.Keep
-import fb.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * An absent "id" or "name" in the payload is left null rather than failing.
  */
 @Keep
 data class FilterDTO(
-    @JsonKey("id")
+    @SerializedName("id")
     val id: Long? = null,
-    @JsonKey("name")
+    @SerializedName("name")
     val name: String? = null,
 )

@@ -1,17 +1,17 @@
 package com.branelor.organization.provider.network.models
 
 import androidx.annotation.Keep
-import fb.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults let a page omit "username" or "default" and still deserialize.
  */
 @Keep
 data class InstagramPageDTO(
-    @JsonKey("name")
+    @SerializedName("name")
     val name: String? = null,
-    @JsonKey("username")
+    @SerializedName("username")
     val username: String? = null,
-    @JsonKey("default")
+    @SerializedName("default")
     val default: Boolean? = null,
 )

@@ -1,17 +1,17 @@
 package com.branelor.organization.provider.network.models
 
 import androidx.annotation.Keep
-import fb.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * A group missing "org_id" keeps null, so callers must handle null values.
  */
 @Keep
 data class NotificationGroupDTO(
-    @JsonKey("id")
+    @SerializedName("id")
     val id: Long? = null,
-    @JsonKey("name")
+    @SerializedName("name")
     val name: String? = null,
-    @JsonKey("org_id")
+    @SerializedName("org_id")
     val orgId: Long? = null
 )

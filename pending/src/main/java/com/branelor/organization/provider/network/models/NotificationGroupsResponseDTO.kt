@@ -1,13 +1,13 @@
 package com.branelor.organization.provider.network.models
 
 import androidx.annotation.Keep
-import fb.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * A response without "groups" yields null, which differs from an empty list.
  */
 @Keep
 data class NotificationGroupsResponseDTO(
-    @JsonKey("groups")
+    @SerializedName("groups")
     val groups: List<NotificationGroupDTO>? = null
 )

@@ -1,7 +1,7 @@
 package com.branelor.organization.provider.network.models
 
 import androidx.annotation.Keep
-import fb.JsonKey
+import com.google.gson.annotations.SerializedName
 import java.util.HashMap
 
 /**
@@ -9,6 +9,6 @@ import java.util.HashMap
  */
 @Keep
 data class OrgSocialMediaChannelsDTO(
-    @JsonKey("social_media_channels")
+    @SerializedName("social_media_channels")
     val socialMediaChannels: HashMap<String, List<String>>? = null
 )

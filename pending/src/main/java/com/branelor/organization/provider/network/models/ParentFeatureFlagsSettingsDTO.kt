@@ -1,13 +1,13 @@
 package com.branelor.organization.provider.network.models
 
 import androidx.annotation.Keep
-import fb.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Null means no limit was sent; callers choose a fallback.
  */
 @Keep
 data class ParentFeatureFlagsSettingsDTO(
-    @JsonKey("max_livefeed_images")
+    @SerializedName("max_livefeed_images")
     val maxLiveFeedImages: Int? = null,
 )

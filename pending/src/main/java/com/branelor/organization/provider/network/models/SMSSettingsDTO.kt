@@ -1,7 +1,7 @@
 package com.branelor.organization.provider.network.models
 
 import androidx.annotation.Keep
-import fb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so a response that leaves out either limit still
@@ -10,9 +10,9 @@ import fb.c_2
 @Keep
 data class SMSSettingsDTO(
 
-    @field:c_2("sms_char_limit")
+    @field:SerializedName("sms_char_limit")
     val smsCharacterLimit: Int? = null,
 
-    @field:c_2("sms_unicode_char_limit")
+    @field:SerializedName("sms_unicode_char_limit")
     val smsUnicodeCharacterLimit: Int? = null
 )

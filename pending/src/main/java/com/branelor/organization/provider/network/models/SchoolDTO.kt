@@ -1,40 +1,40 @@
 package com.branelor.organization.provider.network.models
 
 import androidx.annotation.Keep
-import fb.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class SchoolDTO(
-    @field:c_2("id")
+    @field:SerializedName("id")
     val id: Long? = null,
 
-    @field:c_2("name")
+    @field:SerializedName("name")
     val name: String? = null,
 
-    @field:c_2("token")
+    @field:SerializedName("token")
     val token: String? = null,
 
-    @field:c_2("organization_alias")
+    @field:SerializedName("organization_alias")
     val alias: String? = null,
 
-    @field:c_2("custom_sections")
+    @field:SerializedName("custom_sections")
     val sections: List<SectionDTO>? = null,
 
-    @field:c_2("supported_services")
+    @field:SerializedName("supported_services")
     val supportedServices: SupportedServicesDTO? = null,
 
-    @field:c_2("allowed_facebook_pages")
+    @field:SerializedName("allowed_facebook_pages")
     val allowedFacebookPages: List<FacebookPageDTO>? = null,
 
-    @field:c_2("allowed_instagram_pages")
+    @field:SerializedName("allowed_instagram_pages")
     val allowedInstagramPages: List<InstagramPageDTO>? = null,
 
-    @field:c_2("allowed_twitter_accounts")
+    @field:SerializedName("allowed_twitter_accounts")
     val allowedTwitterAccounts: List<TwitterAccountDTO>? = null,
 
-    @field:c_2("templates_enabled")
+    @field:SerializedName("templates_enabled")
     val templatesEnabled: Boolean? = null,
 
-    @field:c_2("tzinfo")
+    @field:SerializedName("tzinfo")
     val timeZoneInfo: TimeZoneInfoDTO? = null
 )

@@ -1,7 +1,7 @@
 package com.branelor.organization.provider.network.models
 
 import androidx.annotation.Keep
-import fb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The SMS limits come from the "parent_organization_alert_settings" key. Each school in schools
@@ -10,15 +10,15 @@ import fb.c_2
 @Keep
 data class SecondaryOrganizationDTO(
 
-    @field:c_2("secondary_organizations")
+    @field:SerializedName("secondary_organizations")
     val schools: List<SchoolDTO>? = null,
 
-    @field:c_2("parent_organization_alert_settings")
+    @field:SerializedName("parent_organization_alert_settings")
     val smsSettings: SMSSettingsDTO? = null,
 
-    @field:c_2("parent_organization_feature_flag_settings")
+    @field:SerializedName("parent_organization_feature_flag_settings")
     val parentFeatureFlagsSettings: ParentFeatureFlagsSettingsDTO? = null,
 
-    @field:c_2("parent_organization_feature_flags")
+    @field:SerializedName("parent_organization_feature_flags")
     val parentFeatureFlags: ParentFeatureFlagsDTO? = null
 )

@@ -1,7 +1,7 @@
 package com.branelor.organization.provider.network.models
 
 import androidx.annotation.Keep
-import fb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A section with no "features" or "section_filters" key ends up with null here, not an empty list.
@@ -9,15 +9,15 @@ import fb.c_2
 @Keep
 data class SectionDTO(
 
-    @field:c_2("id")
+    @field:SerializedName("id")
     val id: Long? = null,
 
-    @field:c_2("name")
+    @field:SerializedName("name")
     val name: String? = null,
 
-    @field:c_2("features")
+    @field:SerializedName("features")
     val features: List<String>? = null,
 
-    @field:c_2("section_filters")
+    @field:SerializedName("section_filters")
     val filters: List<FilterDTO>? = null
 )

@@ -2,12 +2,12 @@ package com.branelor.organization.provider.network.models
 
 import androidx.annotation.Keep
 
-import fb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Null when the payload omits the canonical identifier; nothing here validates the zone name.
  */
 @Keep
 data class TimeZoneInfoDTO(
-    @c_2("canonical_identifier") val canonicalIdentifier: String? = null
+    @SerializedName("canonical_identifier") val canonicalIdentifier: String? = null
 )

@@ -1,7 +1,7 @@
 package com.branelor.lms.classes.provider.repository.models
 
 import androidx.annotation.Keep
-import fb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every sound is nullable with a null default, so a payload that omits one yields null rather than
@@ -9,10 +9,10 @@ import fb.c_2
  */
 @Keep
 data class BehaviorSoundsSettings(
-    @c_2("rewardSound")
+    @SerializedName("rewardSound")
     val rewardSound: RewardSoundDTO? = null,
-    @c_2("negativeSound")
+    @SerializedName("negativeSound")
     val negativeSound: NegativeSoundDTO? = null,
-    @c_2("positiveSound")
+    @SerializedName("positiveSound")
     val positiveSound: PositiveSoundDTO? = null
 )

@@ -1,30 +1,30 @@
 package com.branelor.lms.classes.provider.repository.models
 
 import androidx.annotation.Keep
-import fb.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ClassDTO(
-    @c_2("archivedAt")
+    @SerializedName("archivedAt")
     val archivedAt: Any? = null,
-    @c_2("className")
+    @SerializedName("className")
     val className: String? = null,
-    @c_2("colorCode")
+    @SerializedName("colorCode")
     val colorCode: String? = null,
-    @c_2("createdAt")
+    @SerializedName("createdAt")
     val createdAt: String? = null,
-    @c_2("id")
+    @SerializedName("id")
     val id: String? = null,
-    @c_2("termClassComposeId")
+    @SerializedName("termClassComposeId")
     val termClassComposeId: String? = null,
-    @c_2("published")
+    @SerializedName("published")
     val published: Boolean? = null,
-    @c_2("teachers")
+    @SerializedName("teachers")
     val teachers: List<TeacherDTO>? = null,
-    @c_2("updatedAt")
+    @SerializedName("updatedAt")
     val updatedAt: String? = null,
-    @c_2("roomId")
+    @SerializedName("roomId")
     val roomId: String? = null,
-    @c_2("buildingId")
+    @SerializedName("buildingId")
     val buildingId: String? = null
 )

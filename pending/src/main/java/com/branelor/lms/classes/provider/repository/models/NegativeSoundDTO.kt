@@ -1,19 +1,19 @@
 package com.branelor.lms.classes.provider.repository.models
 
 import androidx.annotation.Keep
-import fb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The enabled flag is nullable, so absent is a third state beside true and false.
  */
 @Keep
 data class NegativeSoundDTO(
-    @c_2("url")
+    @SerializedName("url")
     val url: String? = null,
-    @c_2("name")
+    @SerializedName("name")
     val name: String? = null,
-    @c_2("enabled")
+    @SerializedName("enabled")
     val enabled: Boolean? = null,
-    @c_2("soundId")
+    @SerializedName("soundId")
     val soundId: String? = null,
 )

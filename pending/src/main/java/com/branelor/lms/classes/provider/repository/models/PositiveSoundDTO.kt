@@ -1,19 +1,19 @@
 package com.branelor.lms.classes.provider.repository.models
 
 import androidx.annotation.Keep
-import fb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same fields as NegativeSoundDTO, but a separate type so each sound stays distinct.
  */
 @Keep
 data class PositiveSoundDTO(
-    @c_2("url")
+    @SerializedName("url")
     val url: String? = null,
-    @c_2("name")
+    @SerializedName("name")
     val name: String? = null,
-    @c_2("enabled")
+    @SerializedName("enabled")
     val enabled: Boolean? = null,
-    @c_2("soundId")
+    @SerializedName("soundId")
     val soundId: String? = null,
 )

@@ -1,7 +1,7 @@
 package com.branelor.lms.classes.provider.repository.models
 
 import androidx.annotation.Keep
-import fb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null so a payload missing any key still builds; callers must handle
@@ -9,8 +9,8 @@ import fb.c_2
  */
 @Keep
 data class RewardSoundDTO(
-    @c_2("url") val url: String? = null,
-    @c_2("name") val name: String? = null,
-    @c_2("enabled") val enabled: Boolean? = null,
-    @c_2("soundId") val soundId: String? = null
+    @SerializedName("url") val url: String? = null,
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("enabled") val enabled: Boolean? = null,
+    @SerializedName("soundId") val soundId: String? = null
 )

@@ -1,7 +1,7 @@
 package com.branelor.lms.classes.provider.repository.models
 
 import androidx.annotation.Keep
-import fb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each flag is nullable with a null default, so an absent key stays distinct from an explicit
@@ -10,13 +10,13 @@ import fb.c_2
  */
 @Keep
 data class  SettingsDTO(
-    @c_2("documents") val isDocumentsEnabled: Boolean? = null,
-    @c_2("messages") val isMessagesEnabled: Boolean? = null,
-    @c_2("class_info") val isClassInfoEnabled: Boolean? = null,
-    @c_2("announcements") val isAnnouncementsEnabled: Boolean? = null,
-    @c_2("classwork") val isClassworkEnabled: Boolean? = null,
-    @c_2("behavior") val isBehaviorEnabled: Boolean? = null,
-    @c_2("materials") val isMaterialsEnabled: Boolean? = null,
-    @c_2("behaviorSounds") val isBehaviorSoundEnabled: Boolean? = null,
-    @c_2("behaviorSoundsSettings") val behaviorSoundSettings: BehaviorSoundsSettings? = null
+    @SerializedName("documents") val isDocumentsEnabled: Boolean? = null,
+    @SerializedName("messages") val isMessagesEnabled: Boolean? = null,
+    @SerializedName("class_info") val isClassInfoEnabled: Boolean? = null,
+    @SerializedName("announcements") val isAnnouncementsEnabled: Boolean? = null,
+    @SerializedName("classwork") val isClassworkEnabled: Boolean? = null,
+    @SerializedName("behavior") val isBehaviorEnabled: Boolean? = null,
+    @SerializedName("materials") val isMaterialsEnabled: Boolean? = null,
+    @SerializedName("behaviorSounds") val isBehaviorSoundEnabled: Boolean? = null,
+    @SerializedName("behaviorSoundsSettings") val behaviorSoundSettings: BehaviorSoundsSettings? = null
 )

@@ -1,7 +1,7 @@
 package com.branelor.lms.classes.provider.repository.models
 
 import androidx.annotation.Keep
-import fb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * classCount and all timestamps are held as raw strings, not numbers or dates; any parsing or
@@ -9,14 +9,14 @@ import fb.c_2
  */
 @Keep
 data class TeacherDTO(
-    @c_2("archivedAt") val archivedAt: String? = null,
-    @c_2("avatarUrl") val avatarUrl: String? = null,
-    @c_2("classCount") val classCount: String? = null,
-    @c_2("createdAt") val createdAt: String? = null,
-    @c_2("email") val email: String? = null,
-    @c_2("entityType") val entityType: String? = null,
-    @c_2("firstName") val firstName: String? = null,
-    @c_2("id") val id: String? = null,
-    @c_2("lastName") val lastName: String? = null,
-    @c_2("updatedAt") val updatedAt: String? = null
+    @SerializedName("archivedAt") val archivedAt: String? = null,
+    @SerializedName("avatarUrl") val avatarUrl: String? = null,
+    @SerializedName("classCount") val classCount: String? = null,
+    @SerializedName("createdAt") val createdAt: String? = null,
+    @SerializedName("email") val email: String? = null,
+    @SerializedName("entityType") val entityType: String? = null,
+    @SerializedName("firstName") val firstName: String? = null,
+    @SerializedName("id") val id: String? = null,
+    @SerializedName("lastName") val lastName: String? = null,
+    @SerializedName("updatedAt") val updatedAt: String? = null
 )

@@ -1,13 +1,13 @@
 package com.branelor.pbis.provider.data.remote.models
 
 import androidx.annotation.Keep
-import fb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Entries in the id list may be null, and the whole list has no default, so it must be passed.
  */
 @Keep
 data class ArchiveIncentivesRequestDTO(
-    @c_2("class_id") val classId: String? = null,
-    @c_2("incentive_ids") val incentiveIds: List<String?>?
+    @SerializedName("class_id") val classId: String? = null,
+    @SerializedName("incentive_ids") val incentiveIds: List<String?>?
 )

@@ -1,14 +1,14 @@
 package com.branelor.pbis.provider.data.remote.models
 
 import androidx.annotation.Keep
-import fb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Balance stays null when the key is missing, which differs from a balance of zero.
  */
 @Keep
 data class BalanceDTO(
-    @c_2("userId", alternate = ["user_id"])
+    @SerializedName("userId", alternate = ["user_id"])
     val userId: String? = null,
-    @c_2("balance") val balance: Int? = null
+    @SerializedName("balance") val balance: Int? = null
 )

@@ -1,7 +1,7 @@
 package com.branelor.pbis.provider.data.remote.models
 
 import androidx.annotation.Keep
-import fb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each list is null when its key is absent, and may contain null entries; callers must handle
@@ -9,10 +9,10 @@ import fb.c_2
  */
 @Keep
 data class ClassIncentivesResponseDTO(
-    @c_2("positiveIncentives", alternate = ["positive_incentives"])
+    @SerializedName("positiveIncentives", alternate = ["positive_incentives"])
     val positiveIncentives: List<IncentiveDTO?>? = null,
-    @c_2("negativeIncentives", alternate = ["negative_incentives"])
+    @SerializedName("negativeIncentives", alternate = ["negative_incentives"])
     val negativeIncentives: List<IncentiveDTO?>? = null,
-    @c_2("rewardIncentives", alternate = ["reward_incentives"])
+    @SerializedName("rewardIncentives", alternate = ["reward_incentives"])
     val rewardIncentives: List<IncentiveDTO?>? = null
 )

@@ -1,13 +1,13 @@
 package com.branelor.pbis.provider.data.remote.models
 
 import androidx.annotation.Keep
-import fb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both lists are nullable and default to null, not empty.
  */
 @Keep
 data class GiveIncentiveRequestDTO(
-    @c_2("incentive_ids") val incentiveIds: List<String>? = null,
-    @c_2("recipient_ids") val recipientIds: List<String>? = null
+    @SerializedName("incentive_ids") val incentiveIds: List<String>? = null,
+    @SerializedName("recipient_ids") val recipientIds: List<String>? = null
 )

@@ -1,16 +1,16 @@
 package com.branelor.pbis.provider.data.remote.models
 
 import androidx.annotation.Keep
-import fb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * classId and createdAt accept camelCase or snake_case keys; every field may be null.
  */
 @Keep
 data class NoteDTO(
-    @c_2("id") val id: String? = null,
-    @c_2(alternate = ["class_id"], value = "classId") val classId: String? = null,
-    @c_2("note") val note: String? = null,
-    @c_2("author") val author: AuthorDTO? = null,
-    @c_2(alternate = ["created_at"], value = "createdAt") val createdAt: String? = null
+    @SerializedName("id") val id: String? = null,
+    @SerializedName(alternate = ["class_id"], value = "classId") val classId: String? = null,
+    @SerializedName("note") val note: String? = null,
+    @SerializedName("author") val author: AuthorDTO? = null,
+    @SerializedName(alternate = ["created_at"], value = "createdAt") val createdAt: String? = null
 )

@@ -1,30 +1,30 @@
 package com.branelor.thrillshare.assignments.provider.data.models
 
 import androidx.annotation.Keep
-import fb.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class AssignmentDTO(
-    @c_2("id") val id: String? = null,
-    @c_2("classId") val classId: String? = null,
-    @c_2("teacher") val teacher: TeacherDTO? = null,
-    @c_2("districtId") val districtId: String? = null,
-    @c_2("title") val title: String? = null,
-    @c_2("instructions") val instructions: String? = null,
-    @c_2("studentsIds") val studentsIds: ArrayList<String>? = null,
-    @c_2("attachments") val attachments: ArrayList<AttachmentDTO>? = null,
-    @c_2("links") val links: ArrayList<String>? = null,
-    @c_2("state") val state: String? = null,
-    @c_2("maxPoints") val maxPoints: Int? = null,
-    @c_2("assignmentType") val assignmentType: String? = null,
-    @c_2("assignMode") val assignMode: String? = null,
-    @c_2("dueDate") val dueDate: String? = null,
-    @c_2("scheduledAt") val scheduledAt: String? = null,
-    @c_2("createdAt") val createdAt: String? = null,
-    @c_2("updatedAt") val updatedAt: String? = null,
-    @c_2("statistics") val statistics: StatisticsDTO? = null,
-    @c_2("fileRequired") val fileRequired: Boolean? = null,
-    @c_2("googleClassroomId") val googleClassroomId: String? = null,
-    @c_2("translated") val translatedContentDTO: TranslatedContentDTO? = null,
-    @c_2("alternateLink") val alternateLink: String? = null
+    @SerializedName("id") val id: String? = null,
+    @SerializedName("classId") val classId: String? = null,
+    @SerializedName("teacher") val teacher: TeacherDTO? = null,
+    @SerializedName("districtId") val districtId: String? = null,
+    @SerializedName("title") val title: String? = null,
+    @SerializedName("instructions") val instructions: String? = null,
+    @SerializedName("studentsIds") val studentsIds: ArrayList<String>? = null,
+    @SerializedName("attachments") val attachments: ArrayList<AttachmentDTO>? = null,
+    @SerializedName("links") val links: ArrayList<String>? = null,
+    @SerializedName("state") val state: String? = null,
+    @SerializedName("maxPoints") val maxPoints: Int? = null,
+    @SerializedName("assignmentType") val assignmentType: String? = null,
+    @SerializedName("assignMode") val assignMode: String? = null,
+    @SerializedName("dueDate") val dueDate: String? = null,
+    @SerializedName("scheduledAt") val scheduledAt: String? = null,
+    @SerializedName("createdAt") val createdAt: String? = null,
+    @SerializedName("updatedAt") val updatedAt: String? = null,
+    @SerializedName("statistics") val statistics: StatisticsDTO? = null,
+    @SerializedName("fileRequired") val fileRequired: Boolean? = null,
+    @SerializedName("googleClassroomId") val googleClassroomId: String? = null,
+    @SerializedName("translated") val translatedContentDTO: TranslatedContentDTO? = null,
+    @SerializedName("alternateLink") val alternateLink: String? = null
 )

@@ -1,7 +1,7 @@
 package com.branelor.thrillshare.assignments.provider.data.models
 
 import androidx.annotation.Keep
-import fb.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Reads "instructions" or "body" into instructions and "name" or "title" into name; both stay null
@@ -9,6 +9,6 @@ import fb.JsonKey
  */
 @Keep
 data class TranslatedContentDTO(
-    @JsonKey(alternate = ["body"], value = "instructions") val instructions: String? = null,
-    @JsonKey(alternate = ["title"], value = "name") val name: String? = null,
+    @SerializedName(alternate = ["body"], value = "instructions") val instructions: String? = null,
+    @SerializedName(alternate = ["title"], value = "name") val name: String? = null,
 )

@@ -1,7 +1,7 @@
 package com.branelor.thrillshare.messages.provider.domain.model
 
 import androidx.annotation.Keep
-import fb.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to an empty string, so a payload missing a key still builds a group. Counts

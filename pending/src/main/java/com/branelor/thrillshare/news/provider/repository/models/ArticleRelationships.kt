@@ -1,7 +1,7 @@
 package com.branelor.thrillshare.news.provider.repository.models
 
 import androidx.annotation.Keep
-import fb.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every relationship defaults to null, so a payload that omits any key still parses. The singular
@@ -9,18 +9,18 @@ import fb.JsonKey
  */
 @Keep
 data class ArticleRelationships(
-    @JsonKey("secondary_organization")
+    @SerializedName("secondary_organization")
     val secondaryOrganization: SecondaryOrganizationRelationship? = null,
 
-    @JsonKey("secondary_organizations")
+    @SerializedName("secondary_organizations")
     val secondaryOrganizations: SecondaryOrganizationsRelationship? = null,
 
-    @JsonKey("section_filters")
+    @SerializedName("section_filters")
     val sectionFilters: SectionFiltersRelationship? = null,
 
-    @JsonKey("profile")
+    @SerializedName("profile")
     val profile: ProfileRelationship? = null,
 
-    @JsonKey("author")
+    @SerializedName("author")
     val author: AuthorRelationship? = null
 )

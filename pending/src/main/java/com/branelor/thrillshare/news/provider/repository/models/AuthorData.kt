@@ -1,16 +1,16 @@
 package com.branelor.thrillshare.news.provider.repository.models
 
 import androidx.annotation.Keep
-import fb.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so an author reference may lack id or type.
  */
 @Keep
 data class AuthorData(
-    @JsonKey("id")
+    @SerializedName("id")
     val id: String? = null,
 
-    @JsonKey("type")
+    @SerializedName("type")
     val type: String? = null
 )

@@ -1,13 +1,13 @@
 package com.branelor.thrillshare.news.provider.repository.models
 
 import androidx.annotation.Keep
-import fb.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The url is null when the avatar object or its key is absent.
  */
 @Keep
 data class Avatar(
-    @JsonKey("url")
+    @SerializedName("url")
     val url: String? = null
 )

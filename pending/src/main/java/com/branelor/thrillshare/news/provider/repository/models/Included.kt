@@ -1,19 +1,19 @@
 package com.branelor.thrillshare.news.provider.repository.models
 
 import androidx.annotation.Keep
-import fb.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * An included resource, matched by its id and type, holding nullable attributes.
  */
 @Keep
 data class Included(
-    @JsonKey("id")
+    @SerializedName("id")
     val id: String? = null,
 
-    @JsonKey("type")
+    @SerializedName("type")
     val type: String? = null,
 
-    @JsonKey("attributes")
+    @SerializedName("attributes")
     val attributes: IncludedAttributes? = null
 )

@@ -1,22 +1,22 @@
 package com.branelor.thrillshare.news.provider.repository.models
 
 import androidx.annotation.Keep
-import fb.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The avatar is a nested object, while defaultProfileAvatar is a plain string. Either may be null.
  */
 @Keep
 data class IncludedAttributes(
-    @JsonKey("name")
+    @SerializedName("name")
     val name: String? = null,
 
-    @JsonKey("avatar")
+    @SerializedName("avatar")
     val avatar: Avatar? = null,
 
-    @JsonKey("default_profile_avatar")
+    @SerializedName("default_profile_avatar")
     val defaultProfileAvatar: String? = null,
 
-    @JsonKey("email")
+    @SerializedName("email")
     val email: String? = null
 )

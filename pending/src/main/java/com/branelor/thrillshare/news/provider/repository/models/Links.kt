@@ -1,28 +1,28 @@
 package com.branelor.thrillshare.news.provider.repository.models
 
 import androidx.annotation.Keep
-import fb.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pagination links. A missing key such as next or prev stays null.
  */
 @Keep
 data class Links(
-    @JsonKey("self")
+    @SerializedName("self")
     val self: String? = null,
 
-    @JsonKey("current")
+    @SerializedName("current")
     val current: String? = null,
 
-    @JsonKey("first")
+    @SerializedName("first")
     val first: String? = null,
 
-    @JsonKey("prev")
+    @SerializedName("prev")
     val prev: String? = null,
 
-    @JsonKey("next")
+    @SerializedName("next")
     val next: String? = null,
 
-    @JsonKey("last")
+    @SerializedName("last")
     val last: String? = null
 )

@@ -1,13 +1,13 @@
 package com.branelor.thrillshare.news.provider.repository.models
 
 import androidx.annotation.Keep
-import fb.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Stays null rather than zero when awaiting_approval is missing.
  */
 @Keep
 data class Meta(
-    @JsonKey("awaiting_approval")
+    @SerializedName("awaiting_approval")
     val awaitingApproval: Int? = null
 )

@@ -1,13 +1,13 @@
 package com.branelor.thrillshare.news.provider.repository.models
 
 import androidx.annotation.Keep
-import fb.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Stays null when archived is absent, so that case differs from false.
  */
 @Keep
 data class NewsArticleArchiveAttributes(
-    @JsonKey("archived")
+    @SerializedName("archived")
     val archived: Boolean? = null
 )

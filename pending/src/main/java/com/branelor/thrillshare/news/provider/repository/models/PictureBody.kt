@@ -1,7 +1,7 @@
 package com.branelor.thrillshare.news.provider.repository.models
 
 import androidx.annotation.Keep
-import fb.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so a payload missing any key still deserializes;
@@ -9,8 +9,8 @@ import fb.JsonKey
  */
 @Keep
 data class PictureBody(
-    @JsonKey("image") val image: String? = null,
-    @JsonKey("caption") val caption: String? = null,
-    @JsonKey("crop_x") val cropX: Long? = null,
-    @JsonKey("crop_y") val cropY: Long? = null,
+    @SerializedName("image") val image: String? = null,
+    @SerializedName("caption") val caption: String? = null,
+    @SerializedName("crop_x") val cropX: Long? = null,
+    @SerializedName("crop_y") val cropY: Long? = null,
 )

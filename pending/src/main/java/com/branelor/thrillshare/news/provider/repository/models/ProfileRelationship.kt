@@ -1,12 +1,12 @@
 package com.branelor.thrillshare.news.provider.repository.models
 
 import androidx.annotation.Keep
-import fb.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps a single ProfileData under the "data" key; null when the key is absent.
  */
 @Keep
 data class ProfileRelationship(
-    @JsonKey("data") val data: ProfileData? = null,
+    @SerializedName("data") val data: ProfileData? = null,
 )

@@ -1,12 +1,12 @@
 package com.branelor.thrillshare.news.provider.repository.models
 
 import androidx.annotation.Keep
-import fb.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds one SecondaryOrganizationData under "data"; the plural class holds a list instead.
  */
 @Keep
 data class SecondaryOrganizationRelationship(
-    @JsonKey("data") val data: SecondaryOrganizationData? = null,
+    @SerializedName("data") val data: SecondaryOrganizationData? = null,
 )

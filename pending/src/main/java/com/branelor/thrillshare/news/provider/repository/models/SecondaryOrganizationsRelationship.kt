@@ -1,12 +1,12 @@
 package com.branelor.thrillshare.news.provider.repository.models
 
 import androidx.annotation.Keep
-import fb.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null data means the key was absent, which is distinct from an empty list.
  */
 @Keep
 data class SecondaryOrganizationsRelationship(
-    @JsonKey("data") val data: List<SecondaryOrganizationData>? = null,
+    @SerializedName("data") val data: List<SecondaryOrganizationData>? = null,
 )

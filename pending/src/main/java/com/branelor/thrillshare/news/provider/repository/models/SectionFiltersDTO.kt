@@ -1,13 +1,13 @@
 package com.branelor.thrillshare.news.provider.repository.models
 
 import androidx.annotation.Keep
-import fb.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keys map one-to-one to fields; either may be null.
  */
 @Keep
 data class SectionFiltersDTO(
-    @JsonKey("id") val id: Long? = null,
-    @JsonKey("name") val name: String? = null,
+    @SerializedName("id") val id: Long? = null,
+    @SerializedName("name") val name: String? = null,
 )

@@ -1,7 +1,7 @@
 package com.branelor.forms.provider.repository.remote.api.models
 
 import androidx.annotation.Keep
-import fb.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so a payload missing any key still builds; count
@@ -9,22 +9,22 @@ import fb.JsonKey
  */
 @Keep
 data class AnswerTextMetricDTO(
-    @JsonKey("answerDetail")
+    @SerializedName("answerDetail")
     val answerDetail: List<AnswerDetailDTO>? = null,
-    @JsonKey("elementId")
+    @SerializedName("elementId")
     val elementId: String? = null,
-    @JsonKey("noOfAnswers")
+    @SerializedName("noOfAnswers")
     val noOfAnswers: String? = null,
-    @JsonKey("position")
+    @SerializedName("position")
     val position: String? = null,
-    @JsonKey("required")
+    @SerializedName("required")
     val required: Boolean? = null,
-    @JsonKey("softDeleted")
+    @SerializedName("softDeleted")
     val softDeleted: Boolean? = null,
-    @JsonKey("title")
+    @SerializedName("title")
     val title: String? = null,
-    @JsonKey("titleEditedWithAnswers")
+    @SerializedName("titleEditedWithAnswers")
     val titleEditedWithAnswers: Boolean? = null,
-    @JsonKey("typeOfElement")
+    @SerializedName("typeOfElement")
     val typeOfElement: String? = null
 )

@@ -1,11 +1,11 @@
 package com.branelor.forms.provider.repository.remote.api.models
 
 import androidx.annotation.Keep
-import fb.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class IncludedDTO(
-    @c_2("attributes") val attributes: AttributesDTO? = null,
-    @c_2("id") val id: String? = null,
-    @c_2("type") val type: String? = null
+    @SerializedName("attributes") val attributes: AttributesDTO? = null,
+    @SerializedName("id") val id: String? = null,
+    @SerializedName("type") val type: String? = null
 )

@@ -1,10 +1,10 @@
 package com.branelor.forms.provider.repository.remote.api.models
 
 import androidx.annotation.Keep
-import fb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The related link is nullable and null when the key is absent.
  */
 @Keep
-data class LinksDTO(@c_2("related") val related: String? = null)
+data class LinksDTO(@SerializedName("related") val related: String? = null)

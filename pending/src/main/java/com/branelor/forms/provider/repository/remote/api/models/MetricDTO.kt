@@ -1,7 +1,7 @@
 package com.branelor.forms.provider.repository.remote.api.models
 
 import androidx.annotation.Keep
-import fb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Position and the response totals are strings rather than integers, so they need parsing before
@@ -9,15 +9,15 @@ import fb.c_2
  */
 @Keep
 data class MetricDTO(
-    @c_2("description") val description: String? = null,
-    @c_2("id") val id: String? = null,
-    @c_2("position") val position: String? = null,
-    @c_2("required") val required: Boolean? = null,
-    @c_2("responses") val responses: List<MetricResponseDTO>? = null,
-    @c_2("softDeleted") val softDeleted: Boolean? = null,
-    @c_2("title") val title: String? = null,
-    @c_2("titleEditedWithAnswers") val titleEditedWithAnswers: Boolean? = null,
-    @c_2("totalNonResponses") val totalNonResponses: String? = null,
-    @c_2("totalResponses") val totalResponses: String? = null,
-    @c_2("typeOfElement") val typeOfElement: String? = null
+    @SerializedName("description") val description: String? = null,
+    @SerializedName("id") val id: String? = null,
+    @SerializedName("position") val position: String? = null,
+    @SerializedName("required") val required: Boolean? = null,
+    @SerializedName("responses") val responses: List<MetricResponseDTO>? = null,
+    @SerializedName("softDeleted") val softDeleted: Boolean? = null,
+    @SerializedName("title") val title: String? = null,
+    @SerializedName("titleEditedWithAnswers") val titleEditedWithAnswers: Boolean? = null,
+    @SerializedName("totalNonResponses") val totalNonResponses: String? = null,
+    @SerializedName("totalResponses") val totalResponses: String? = null,
+    @SerializedName("typeOfElement") val typeOfElement: String? = null
 )

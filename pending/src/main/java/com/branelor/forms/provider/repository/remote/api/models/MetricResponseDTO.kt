@@ -1,7 +1,7 @@
 package com.branelor.forms.provider.repository.remote.api.models
 
 import androidx.annotation.Keep
-import fb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a missing key leaves it null. Callers must handle null
@@ -9,10 +9,10 @@ import fb.c_2
  */
 @Keep
 data class MetricResponseDTO(
-    @c_2("choiceId") val choiceId: String? = null,
-    @c_2("answer") val answer: String? = null,
-    @c_2("createdAt") val createdAt: String? = null,
-    @c_2("option") val option: String? = null,
-    @c_2("selectionPercentage") val selectionPercentage: Int? = null,
-    @c_2("totalResponses") val totalResponses: Int? = null
+    @SerializedName("choiceId") val choiceId: String? = null,
+    @SerializedName("answer") val answer: String? = null,
+    @SerializedName("createdAt") val createdAt: String? = null,
+    @SerializedName("option") val option: String? = null,
+    @SerializedName("selectionPercentage") val selectionPercentage: Int? = null,
+    @SerializedName("totalResponses") val totalResponses: Int? = null
 )

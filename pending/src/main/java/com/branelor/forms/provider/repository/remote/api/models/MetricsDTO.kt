@@ -1,9 +1,9 @@
 package com.branelor.forms.provider.repository.remote.api.models
 
 import androidx.annotation.Keep
-import fb.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class MetricsDTO(
-    @c_2("links") val links: LinksDTO? = null
+    @SerializedName("links") val links: LinksDTO? = null
 )

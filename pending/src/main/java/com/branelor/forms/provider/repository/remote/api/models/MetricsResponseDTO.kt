@@ -1,14 +1,14 @@
 package com.branelor.forms.provider.repository.remote.api.models
 
 import androidx.annotation.Keep
-import fb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept from shrinking; id, attributes and type stay null when absent.
  */
 @Keep
 data class MetricsResponseDTO(
-    @c_2("id") val id: String? = null,
-    @c_2("attributes") val attributes: AttributesDTO? = null,
-    @c_2("type") val type: String? = null
+    @SerializedName("id") val id: String? = null,
+    @SerializedName("attributes") val attributes: AttributesDTO? = null,
+    @SerializedName("type") val type: String? = null
 )

@@ -1,13 +1,13 @@
 package com.branelor.forms.provider.repository.remote.api.models
 
 import androidx.annotation.Keep
-import fb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both counts are held as strings, so callers must parse them before doing arithmetic.
  */
 @Keep
 data class PageInfoDTO(
-    @c_2("totalItems") val totalItems: String? = null,
-    @c_2("totalPages") val totalPages: String? = null
+    @SerializedName("totalItems") val totalItems: String? = null,
+    @SerializedName("totalPages") val totalPages: String? = null
 )

@@ -1,14 +1,14 @@
 package com.branelor.forms.provider.repository.remote.api.models
 
 import androidx.annotation.Keep
-import fb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each relationship is optional and null when its key is absent.
  */
 @Keep
 data class RelationshipsDTO(
-    @c_2("elements") val elements: ElementsDTO? = null,
-    @c_2("elementChoices") val elementChoices: ElementChoicesDTO? = null,
-    @c_2("form") val form: FormDTO? = null
+    @SerializedName("elements") val elements: ElementsDTO? = null,
+    @SerializedName("elementChoices") val elementChoices: ElementChoicesDTO? = null,
+    @SerializedName("form") val form: FormDTO? = null
 )

@@ -1,14 +1,14 @@
 package com.branelor.forms.provider.repository.remote.api.models
 
 import androidx.annotation.Keep
-import fb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept from shrinking; every part is nullable and defaults to null.
  */
 @Keep
 data class ResponsesDTO(
-    @c_2("id") val id: String? = null,
-    @c_2("attributes") val attributes: AttributesDTO? = null,
-    @c_2("meta") val meta: MetaDTO? = null
+    @SerializedName("id") val id: String? = null,
+    @SerializedName("attributes") val attributes: AttributesDTO? = null,
+    @SerializedName("meta") val meta: MetaDTO? = null
 )

@@ -1,7 +1,7 @@
 package com.branelor.forms.provider.repository.remote.api.models
 
 import androidx.annotation.Keep
-import fb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so a setting missing from the payload stays null
@@ -10,16 +10,16 @@ import fb.c_2
 @Keep
 data class SettingsDTO(
 
-    @c_2("directLinkVisibility")
+    @SerializedName("directLinkVisibility")
     val directLinkVisibility: Boolean? = null,
 
-    @c_2("schoolMobileAppVisibility")
+    @SerializedName("schoolMobileAppVisibility")
     val schoolMobileAppVisibility: Boolean? = null,
 
-    @c_2("schoolWebsiteVisibility")
+    @SerializedName("schoolWebsiteVisibility")
     val schoolWebsiteVisibility: Boolean? = null,
 
-    @c_2("sendEmailNotifications")
+    @SerializedName("sendEmailNotifications")
     val sendEmailNotifications: Boolean? = null
 
 )

@@ -1,17 +1,17 @@
 package com.branelor.thrillshare.messages.provider.repository.remote.models
 
 import androidx.annotation.Keep
-import fb.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable with null defaults, so absent JSON keys decode without failing.
  */
 @Keep
 data class AssociationDTO(
-    @JsonKey("id")
+    @SerializedName("id")
     val id: String? = null,
-    @JsonKey("text")
+    @SerializedName("text")
     val text: String? = null,
-    @JsonKey("type")
+    @SerializedName("type")
     val type: String? = null
 )

@@ -1,7 +1,7 @@
 package com.branelor.thrillshare.messages.provider.repository.remote.models
 
 import androidx.annotation.Keep
-import fb.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Snake_case keys are primary, with camelCase accepted as alternates, so either payload shape maps
@@ -9,16 +9,16 @@ import fb.JsonKey
  */
 @Keep
 data class AttachmentDTO(
-    @JsonKey("id")
+    @SerializedName("id")
     val id: String? = null,
-    @JsonKey("alt_text", alternate = ["altText"])
+    @SerializedName("alt_text", alternate = ["altText"])
     val altText: String? = null,
-    @JsonKey("file_name", alternate = ["fileName"])
+    @SerializedName("file_name", alternate = ["fileName"])
     val fileName: String? = null,
-    @JsonKey("mime_type", alternate = ["mimeType"])
+    @SerializedName("mime_type", alternate = ["mimeType"])
     val mimeType: String? = null,
-    @JsonKey("url")
+    @SerializedName("url")
     val url: String? = null,
-    @JsonKey("thumbnails")
+    @SerializedName("thumbnails")
     val thumbnails: List<ThumbnailDTO>? = null
 )

@@ -2,15 +2,15 @@ package com.branelor.thrillshare.messages.provider.repository.remote.models
 
 import androidx.annotation.Keep
 import com.google.gson.r_2
-import fb.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The payload is kept as a raw JSON element, decoded later according to type.
  */
 @Keep
 data class BodyDTO(
-    @JsonKey("payload")
+    @SerializedName("payload")
     val payload: r_2? = null,
-    @JsonKey("type")
+    @SerializedName("type")
     val type: String? = null
 )

@@ -1,19 +1,19 @@
 package com.branelor.thrillshare.messages.provider.repository.remote.models
 
 import androidx.annotation.Keep
-import fb.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The member count arrives as a string, not a number.
  */
 @Keep
 data class ChatGroupDTO(
-    @JsonKey("id")
+    @SerializedName("id")
     val id: String? = null,
-    @JsonKey("name")
+    @SerializedName("name")
     val name: String? = null,
-    @JsonKey("participant_type", alternate = ["participantType"])
+    @SerializedName("participant_type", alternate = ["participantType"])
     val participantType: String? = null,
-    @JsonKey("members_count", alternate = ["membersCount"])
+    @SerializedName("members_count", alternate = ["membersCount"])
     val membersCount: String? = null
 )

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import Ub.Intrinsics;
 
-import fb.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Kept from shrinking so the JSON keys still map onto these fields by reflection.
@@ -12,16 +12,16 @@ import fb.JsonKey;
 @Keep
 public final class FlagMessageApiDTO {
 
-    @JsonKey("message_id")
+    @SerializedName("message_id")
     private final String messageId;
 
-    @JsonKey("reason")
+    @SerializedName("reason")
     private final String reason;
 
-    @JsonKey("reason_type")
+    @SerializedName("reason_type")
     private final String reasonType;
 
-    @JsonKey("additional_info")
+    @SerializedName("additional_info")
     private final String additionalInfo;
     public FlagMessageApiDTO(
             String messageId,

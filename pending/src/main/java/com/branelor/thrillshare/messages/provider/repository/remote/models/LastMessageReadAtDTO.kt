@@ -1,7 +1,7 @@
 package com.branelor.thrillshare.messages.provider.repository.remote.models
 
 import androidx.annotation.Keep
-import fb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a payload missing any key still parses; callers must handle a
@@ -9,7 +9,7 @@ import fb.c_2
  */
 @Keep
 data class LastMessageReadAtDTO(
-    @c_2("chatThreadId") val threadId: String? = null,
-    @c_2("userId") val userId: String? = null,
-    @c_2("lastMessageReadAt") val lastMessageReadAt:Long? = null
+    @SerializedName("chatThreadId") val threadId: String? = null,
+    @SerializedName("userId") val userId: String? = null,
+    @SerializedName("lastMessageReadAt") val lastMessageReadAt:Long? = null
 )

@@ -4,14 +4,14 @@ import androidx.annotation.Keep;
 
 import Ub.Intrinsics;
 
-import fb.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body naming which chat thread to mark as read; kept for reflective JSON mapping.
  */
 @Keep
 public final class MarkMessageAsReadRequestDTO {
-    @JsonKey("chatThreadId")
+    @SerializedName("chatThreadId")
     private final String chatThreadId;
 
     public MarkMessageAsReadRequestDTO(String chatThreadId) {

@@ -1,7 +1,7 @@
 package com.branelor.thrillshare.messages.provider.repository.remote.models
 
 import androidx.annotation.Keep
-import fb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The payload sits under the "data" key; when that key is absent, dataDTO stays null rather than
@@ -9,5 +9,5 @@ import fb.c_2
  */
 @Keep
 data class MercuryResponseDTO(
-    @c_2("data") val dataDTO: DataDTO? = null,
+    @SerializedName("data") val dataDTO: DataDTO? = null,
 )

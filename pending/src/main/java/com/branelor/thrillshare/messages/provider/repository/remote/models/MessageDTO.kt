@@ -1,7 +1,7 @@
 package com.branelor.thrillshare.messages.provider.repository.remote.models
 
 import androidx.annotation.Keep
-import fb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Several fields accept both snake_case and camelCase keys through the alternate names, so either
@@ -10,19 +10,19 @@ import fb.c_2
  */
 @Keep
 data class MessageDTO(
-    @c_2("id") val id: String? = null,
-    @c_2("deliveryId") val deliveryId: String? = null,
-    @c_2(value = "chat_thread_id", alternate = ["chatThreadId"]) val chatThreadId: String? = null,
-    @c_2("content") val content: String? = null,
-    @c_2("association") val association: AssociationDTO? = null,
-    @c_2("attachments") val attachments: List<AttachmentDTO>? = null,
-    @c_2(value = "created_at", alternate = ["createdAt"]) val createdAt: String? = null,
-    @c_2(value = "created_by", alternate = ["createdBy"]) val createdBy: ParticipantDTO? = null,
-    @c_2(value = "read_receipts", alternate = ["readReceipts"]) val readReceipts: List<ReadReceiptDTO>? = null,
-    @c_2("flagged") val isFlagged: Boolean? = false,
-    @c_2(value = "flag_details", alternate = ["flagDetails"]) val flagDetails: FlagDetailsDTO? = null,
-    @c_2("messageType") val messageType: String? = null,
-    @c_2("visibility") val visibility: String? = null,
-    @c_2("translated") val translated: TranslatedDTO? = null,
-    @c_2("originalLanguage") val originalLanguage: String? = null
+    @SerializedName("id") val id: String? = null,
+    @SerializedName("deliveryId") val deliveryId: String? = null,
+    @SerializedName(value = "chat_thread_id", alternate = ["chatThreadId"]) val chatThreadId: String? = null,
+    @SerializedName("content") val content: String? = null,
+    @SerializedName("association") val association: AssociationDTO? = null,
+    @SerializedName("attachments") val attachments: List<AttachmentDTO>? = null,
+    @SerializedName(value = "created_at", alternate = ["createdAt"]) val createdAt: String? = null,
+    @SerializedName(value = "created_by", alternate = ["createdBy"]) val createdBy: ParticipantDTO? = null,
+    @SerializedName(value = "read_receipts", alternate = ["readReceipts"]) val readReceipts: List<ReadReceiptDTO>? = null,
+    @SerializedName("flagged") val isFlagged: Boolean? = false,
+    @SerializedName(value = "flag_details", alternate = ["flagDetails"]) val flagDetails: FlagDetailsDTO? = null,
+    @SerializedName("messageType") val messageType: String? = null,
+    @SerializedName("visibility") val visibility: String? = null,
+    @SerializedName("translated") val translated: TranslatedDTO? = null,
+    @SerializedName("originalLanguage") val originalLanguage: String? = null
 )

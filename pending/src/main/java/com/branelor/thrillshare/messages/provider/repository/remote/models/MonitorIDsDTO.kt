@@ -1,14 +1,14 @@
 package com.branelor.thrillshare.messages.provider.repository.remote.models
 
 import androidx.annotation.Keep
-import fb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing "chan" key defaults to 0, so zero cannot be told apart from absent.
  */
 @Keep
 data class MonitorIDsDTO(
-    @c_2("id") val id:String? = null,
-    @c_2("chan") val chan: Int? = 0,
-    @c_2("body") val body:String? = null,
+    @SerializedName("id") val id:String? = null,
+    @SerializedName("chan") val chan: Int? = 0,
+    @SerializedName("body") val body:String? = null,
 )

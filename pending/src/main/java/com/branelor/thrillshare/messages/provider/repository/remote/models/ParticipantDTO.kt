@@ -2,7 +2,7 @@ package com.branelor.thrillshare.messages.provider.repository.remote.models
 
 import androidx.annotation.Keep
 
-import fb.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null so a payload missing any key still parses. The key accepts either
@@ -11,14 +11,14 @@ import fb.JsonKey
  */
 @Keep
 data class ParticipantDTO(
-    @JsonKey("firstName") val firstName: String? = null,
-    @JsonKey("lastName") val lastName: String? = null,
-    @JsonKey("email") val email: String? = null,
-    @JsonKey("avatarUrl") val avatarUrl: String? = null,
-    @JsonKey("entityType", alternate = ["participantType"]) val participantType: String? = null,
-    @JsonKey("userId") var userId: String? = null,
-    @JsonKey("guardians") var guardians: List<ParticipantDTO>? = null,
-    @JsonKey("wards") var wards: List<WardDTO>? = null,
-    @JsonKey("lastMessageReadAt") val lastMessageReadAt: Long? = null,
-    @JsonKey("translateMessages") val translateMessages: Boolean? = null,
+    @SerializedName("firstName") val firstName: String? = null,
+    @SerializedName("lastName") val lastName: String? = null,
+    @SerializedName("email") val email: String? = null,
+    @SerializedName("avatarUrl") val avatarUrl: String? = null,
+    @SerializedName("entityType", alternate = ["participantType"]) val participantType: String? = null,
+    @SerializedName("userId") var userId: String? = null,
+    @SerializedName("guardians") var guardians: List<ParticipantDTO>? = null,
+    @SerializedName("wards") var wards: List<WardDTO>? = null,
+    @SerializedName("lastMessageReadAt") val lastMessageReadAt: Long? = null,
+    @SerializedName("translateMessages") val translateMessages: Boolean? = null,
 )

@@ -2,13 +2,13 @@ package com.branelor.thrillshare.messages.provider.repository.remote.models
 
 import androidx.annotation.Keep
 
-import fb.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either list is null, not empty, when the key is absent.
  */
 @Keep
 data class ParticipantsDTO(
-    @JsonKey("students") val students: List<ParticipantDTO>? = null,
-    @JsonKey("teachers") val teachers: List<ParticipantDTO>? = null,
+    @SerializedName("students") val students: List<ParticipantDTO>? = null,
+    @SerializedName("teachers") val teachers: List<ParticipantDTO>? = null,
 )

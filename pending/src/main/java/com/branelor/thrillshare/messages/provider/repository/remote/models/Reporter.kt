@@ -5,15 +5,15 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import fb.JsonKey
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Reporter(
-    @JsonKey("first_name") val firstName: String,
-    @JsonKey("friendly_id") val friendlyId: String,
-    @JsonKey("id") val id: String,
-    @JsonKey("last_name") val lastName: String,
-    @JsonKey("user_id") val userId: String
+    @SerializedName("first_name") val firstName: String,
+    @SerializedName("friendly_id") val friendlyId: String,
+    @SerializedName("id") val id: String,
+    @SerializedName("last_name") val lastName: String,
+    @SerializedName("user_id") val userId: String
 ) : Parcelable {
 
     /**

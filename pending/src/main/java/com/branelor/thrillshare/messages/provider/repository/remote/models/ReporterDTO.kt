@@ -2,7 +2,7 @@ package com.branelor.thrillshare.messages.provider.repository.remote.models
 
 import androidx.annotation.Keep
 
-import fb.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is non-null with no default, so each value must be present, under its snake_case key
@@ -10,9 +10,9 @@ import fb.JsonKey
  */
 @Keep
 data class ReporterDTO(
-    @JsonKey("first_name", alternate = ["firstName"]) val firstName: String,
-    @JsonKey("friendly_id", alternate = ["friendlyId"]) val friendlyId: String,
-    @JsonKey("id") val id: String,
-    @JsonKey("last_name", alternate = ["lastName"]) val lastName: String,
-    @JsonKey("user_id", alternate = ["userId"]) val userId: String
+    @SerializedName("first_name", alternate = ["firstName"]) val firstName: String,
+    @SerializedName("friendly_id", alternate = ["friendlyId"]) val friendlyId: String,
+    @SerializedName("id") val id: String,
+    @SerializedName("last_name", alternate = ["lastName"]) val lastName: String,
+    @SerializedName("user_id", alternate = ["userId"]) val userId: String
 )

@@ -2,13 +2,13 @@ package com.branelor.thrillshare.messages.provider.repository.remote.models
 
 import androidx.annotation.Keep
 
-import fb.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults to the "connection_init" message with no payload.
  */
 @Keep
 data class SubscriptionInit(
-    @JsonKey("type") val type: String = "connection_init",
-    @JsonKey("payload") val payload: Any? = null
+    @SerializedName("type") val type: String = "connection_init",
+    @SerializedName("payload") val payload: Any? = null
 )

@@ -1,13 +1,13 @@
 package com.branelor.thrillshare.stream.provider.repository.remote.models
 
 import androidx.annotation.Keep
-import fb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null when absent.
  */
 @Keep
 data class BrivoNorGroupDTO(
-    @c_2("id") val id: String? = null,
-    @c_2("name") val name: String? = null,
+    @SerializedName("id") val id: String? = null,
+    @SerializedName("name") val name: String? = null,
 )

@@ -2,7 +2,7 @@ package com.branelor.thrillshare.stream.provider.repository.remote.models
 
 import androidx.annotation.Keep
 import com.google.gson.r_2
-import fb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so missing keys deserialize to null; message stays
@@ -10,15 +10,15 @@ import fb.c_2
  */
 @Keep
 data class PostResponseDTO(
-    @c_2("id") val id: String? = null,
-    @c_2("streamType") val streamType: String? = null,
-    @c_2("message") val message: r_2? = null,
-    @c_2("streamObjectId") val streamObjectId: String? = null,
-    @c_2("classId") val classId: String? = null,
-    @c_2("districtId") val districtId: String? = null,
-    @c_2("postedBy") val postedBy: PostedByResponse? = null,
-    @c_2("academicTermId") val academicTermId: String? = null,
-    @c_2("groups") val groups: List<BrivoNorGroupDTO>? = null,
-    @c_2("translated") val translatedContentDTO: TranslatedContentDTO? = null,
-    @c_2("seenByCount") val seenByCount: Int? = null,
+    @SerializedName("id") val id: String? = null,
+    @SerializedName("streamType") val streamType: String? = null,
+    @SerializedName("message") val message: r_2? = null,
+    @SerializedName("streamObjectId") val streamObjectId: String? = null,
+    @SerializedName("classId") val classId: String? = null,
+    @SerializedName("districtId") val districtId: String? = null,
+    @SerializedName("postedBy") val postedBy: PostedByResponse? = null,
+    @SerializedName("academicTermId") val academicTermId: String? = null,
+    @SerializedName("groups") val groups: List<BrivoNorGroupDTO>? = null,
+    @SerializedName("translated") val translatedContentDTO: TranslatedContentDTO? = null,
+    @SerializedName("seenByCount") val seenByCount: Int? = null,
 )

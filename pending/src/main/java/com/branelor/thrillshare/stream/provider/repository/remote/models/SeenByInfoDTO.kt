@@ -1,12 +1,12 @@
 package com.branelor.thrillshare.stream.provider.repository.remote.models
 
 import androidx.annotation.Keep
-import fb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * users has no default and is non-null in Kotlin.
  */
 @Keep
 data class SeenByInfoDTO(
-    @c_2("users") val users: List<StreamUserDTO>,
+    @SerializedName("users") val users: List<StreamUserDTO>,
 )

@@ -1,13 +1,13 @@
 package com.branelor.thrillshare.stream.provider.repository.remote.models
 
 import androidx.annotation.Keep
-import fb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null, so callers must supply a class and an id list.
  */
 @Keep
 data class StreamIdsRequestBody(
-    @c_2("streamIds") val streamIds: List<String>,
-    @c_2("classId") val classId: String
+    @SerializedName("streamIds") val streamIds: List<String>,
+    @SerializedName("classId") val classId: String
 )

@@ -1,13 +1,13 @@
 package com.branelor.thrillshare.stream.provider.repository.remote.models
 
 import androidx.annotation.Keep
-import fb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Also accepts body and title as key names, mapping them to instructions and name.
  */
 @Keep
 data class TranslatedContentDTO(
-    @c_2(value = "instructions", alternate = ["body"]) val instructions: String? = null,
-    @c_2(value = "name", alternate = ["title"]) val name: String? = null
+    @SerializedName(value = "instructions", alternate = ["body"]) val instructions: String? = null,
+    @SerializedName(value = "name", alternate = ["title"]) val name: String? = null
 )

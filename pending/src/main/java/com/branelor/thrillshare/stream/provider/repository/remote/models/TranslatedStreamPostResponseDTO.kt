@@ -1,14 +1,14 @@
 package com.branelor.thrillshare.stream.provider.repository.remote.models
 
 import androidx.annotation.Keep
-import fb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are non-null with no defaults, unlike the other response models here.
  */
 @Keep
 data class TranslatedStreamPostResponseDTO(
-    @c_2("streamId") val streamId: String,
-    @c_2("title") val title: String,
-    @c_2("content") val content: String
+    @SerializedName("streamId") val streamId: String,
+    @SerializedName("title") val title: String,
+    @SerializedName("content") val content: String
 )

@@ -1,7 +1,7 @@
 package com.branelor.thrillshare.events.provider.repository.remote.api.models
 
 import androidx.annotation.Keep
-import fb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the event under an "event" key, so the body nests the fields one level down rather than
@@ -9,5 +9,5 @@ import fb.c_2
  */
 @Keep
 data class CreateEventRequestBodyDTO(
-    @c_2("event") val event: CreateEventDTO
+    @SerializedName("event") val event: CreateEventDTO
 )

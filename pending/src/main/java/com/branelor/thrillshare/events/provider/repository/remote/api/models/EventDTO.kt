@@ -1,7 +1,7 @@
 package com.branelor.thrillshare.events.provider.repository.remote.api.models
 
 import androidx.annotation.Keep
-import fb.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire model for one event. Every field has a default, so a key missing from the payload yields
@@ -11,46 +11,46 @@ import fb.JsonKey
  */
 @Keep
 data class EventDTO(
-    @JsonKey("id")
+    @SerializedName("id")
     val id: Long? = null,
-    @JsonKey("title")
+    @SerializedName("title")
     val title: String? = null,
-    @JsonKey("venue")
+    @SerializedName("venue")
     val venue: String? = null,
-    @JsonKey("address")
+    @SerializedName("address")
     val address: String? = null,
-    @JsonKey("city_state")
+    @SerializedName("city_state")
     val cityState: String? = null,
-    @JsonKey("state")
+    @SerializedName("state")
     val state: String? = null,
-    @JsonKey("zip")
+    @SerializedName("zip")
     val zip: String? = null,
-    @JsonKey("description")
+    @SerializedName("description")
     val description: String? = null,
-    @JsonKey("all_day")
+    @SerializedName("all_day")
     val allDay: Boolean = false,
-    @JsonKey("day")
+    @SerializedName("day")
     val day: String? = null,
-    @JsonKey("month")
+    @SerializedName("month")
     val month: String? = null,
-    @JsonKey("year")
+    @SerializedName("year")
     val year: String? = null,
-    @JsonKey("time")
+    @SerializedName("time")
     val time: String? = null,
-    @JsonKey("formatted_date")
+    @SerializedName("formatted_date")
     val formattedDate: String? = null,
-    @JsonKey("formatted_start")
+    @SerializedName("formatted_start")
     val formattedStart: String? = null,
-    @JsonKey("formatted_end")
+    @SerializedName("formatted_end")
     val formattedEnd: String? = null,
-    @JsonKey("start_at")
+    @SerializedName("start_at")
     val startAt: String? = null,
-    @JsonKey("end_at")
+    @SerializedName("end_at")
     val endAt: String? = null,
-    @JsonKey("latitude")
+    @SerializedName("latitude")
     val latitude: String? = null,
-    @JsonKey("longitude")
+    @SerializedName("longitude")
     val longitude: String? = null,
-    @JsonKey("filter_name")
+    @SerializedName("filter_name")
     val filterNames: MutableList<String>? = null
 )

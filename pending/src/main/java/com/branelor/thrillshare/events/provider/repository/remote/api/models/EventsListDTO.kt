@@ -2,7 +2,7 @@ package com.branelor.thrillshare.events.provider.repository.remote.api.models
 
 import androidx.annotation.Keep
 import com.branelor.api.models.MetaResponse
-import fb.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response page of events. Both fields default to null when absent, so callers must treat a
@@ -10,8 +10,8 @@ import fb.JsonKey
  */
 @Keep
 data class EventsListDTO(
-    @JsonKey("events")
+    @SerializedName("events")
     val events: MutableList<EventDTO>? = null,
-    @JsonKey("meta")
+    @SerializedName("meta")
     val meta: MetaResponse? = null,
 )

@@ -1,7 +1,7 @@
 package com.branelor.thrillshare.rooms.info.provider.data.remote.models
 
 import androidx.annotation.Keep
-import fb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so a payload missing any key still parses. The
@@ -10,14 +10,14 @@ import fb.c_2
  */
 @Keep
 data class TeachersResponseDTO(
-    @c_2("id") val id: String? = null,
-    @c_2("firstName") val firstName: String? = null,
-    @c_2("lastName") val lastName: String? = null,
-    @c_2("email") val email: String? = null,
-    @c_2("avatarUrl") val avatarUrl: String? = null,
-    @c_2("entityType") val entityType: String? = null,
-    @c_2("classCount") val classCount: String? = null,
-    @c_2("createdAt") val createdAt: String? = null,
-    @c_2("updatedAt") val updatedAt: String? = null,
-    @c_2("archivedat") val archivedAt: String? = null,
+    @SerializedName("id") val id: String? = null,
+    @SerializedName("firstName") val firstName: String? = null,
+    @SerializedName("lastName") val lastName: String? = null,
+    @SerializedName("email") val email: String? = null,
+    @SerializedName("avatarUrl") val avatarUrl: String? = null,
+    @SerializedName("entityType") val entityType: String? = null,
+    @SerializedName("classCount") val classCount: String? = null,
+    @SerializedName("createdAt") val createdAt: String? = null,
+    @SerializedName("updatedAt") val updatedAt: String? = null,
+    @SerializedName("archivedat") val archivedAt: String? = null,
 )

@@ -1,7 +1,7 @@
 package com.branelor.thrillshare.staff.rooms.provider.data.remote.models
 
 import androidx.annotation.Keep
-import fb.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The keys mix camelCase and snake_case, and each string must match the payload exactly, so don't
@@ -9,8 +9,8 @@ import fb.c_2
  */
 @Keep
 data class ExtendedPermissionsDTO(
-    @field:c_2("academicTermManagement") val academicTermManagement: Boolean? = null,
-    @field:c_2("campusesManagement") val campusesManagement: List<String>? = null,
-    @field:c_2("is_message_moderator") val isMessageModerator: Boolean? = null,
-    @field:c_2("messageModerator") val messageModerator: List<String>? = null
+    @field:SerializedName("academicTermManagement") val academicTermManagement: Boolean? = null,
+    @field:SerializedName("campusesManagement") val campusesManagement: List<String>? = null,
+    @field:SerializedName("is_message_moderator") val isMessageModerator: Boolean? = null,
+    @field:SerializedName("messageModerator") val messageModerator: List<String>? = null
 )

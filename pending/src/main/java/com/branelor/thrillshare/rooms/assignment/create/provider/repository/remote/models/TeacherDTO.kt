@@ -1,12 +1,12 @@
 package com.branelor.thrillshare.rooms.assignment.create.provider.repository.remote.models
 
 import androidx.annotation.Keep
-import fb.JsonKey
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class TeacherDTO(
-    @JsonKey("id") val id: String,
-    @JsonKey("first_name") val firstName: String,
-    @JsonKey("second_name") val secondName: String,
-    @JsonKey("avatar_url") val avatarUrl: String,
+    @SerializedName("id") val id: String,
+    @SerializedName("first_name") val firstName: String,
+    @SerializedName("second_name") val secondName: String,
+    @SerializedName("avatar_url") val avatarUrl: String,
 )
