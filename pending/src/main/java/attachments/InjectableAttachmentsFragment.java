@@ -84,7 +84,7 @@ public abstract class InjectableAttachmentsFragment<LayoutBinding extends ViewDa
         if (componentManager == null) {
             Context context = super.getContext();
             componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
-            injected = Ub.e_2.A(super.getContext());
+            injected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

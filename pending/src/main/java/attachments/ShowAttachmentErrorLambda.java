@@ -19,34 +19,34 @@ import databinding.FragmentMessagesThreadBinding;
  * Coroutine body that updates the host's attachment row and shows a message on the host fragment's
  * root view.
  */
-public final class ShowAttachmentErrorLambda extends vc.h_2 implements Bc.p_2 {
+public final class ShowAttachmentErrorLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Bc.p_2 {
     public final ThreadSnackbarCallback host;
     public final String url;
 
-    public ShowAttachmentErrorLambda(ThreadSnackbarCallback host, String url, tc.e_2 completion) {
+    public ShowAttachmentErrorLambda(ThreadSnackbarCallback host, String url, kotlin.coroutines.Continuation completion) {
         this.host = host;
         this.url = url;
         super(2, completion);
     }
 
     @Override
-    public final tc.e_2 create(Object value, tc.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new ShowAttachmentErrorLambda(host, url, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Runs the body directly and returns Unit; the body has no suspension points.
-        ShowAttachmentErrorLambda lambda = (ShowAttachmentErrorLambda) create((D_2) scope, (tc.e_2) completion);
-        pc.n_2 unit = pc.n_2.a;
+        ShowAttachmentErrorLambda lambda = (ShowAttachmentErrorLambda) create((D_2) scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        uc.a_2 suspended = uc.a_2.COROUTINE_SUSPENDED;
-        Ub.e_2.S(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         FragmentSnackbarCallback callback = (FragmentSnackbarCallback) host;
         Fragment fragment = callback.fragment;
 
@@ -95,7 +95,7 @@ public final class ShowAttachmentErrorLambda extends vc.h_2 implements Bc.p_2 {
                 break;
             }
         }
-        return pc.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 

@@ -30,7 +30,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
-import qc.m_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the loaded year range of calendar grids and the selection state, shared by concrete
@@ -181,13 +181,13 @@ public abstract class CalendarViewModel extends BaseViewModel {
             monthCountFlow.j(monthList.size() + ((Number) monthCountFlow.getValue()).intValue());
             Oc.y0_2 yearCountFlow = calendarViewModel.yearCount;
             yearCountFlow.j(weekList.size() + ((Number) yearCountFlow.getValue()).intValue());
-            yearsFlow.j(m_2.l0((Iterable) yearsFlow.getValue(), monthList));
-            monthsFlow.j(m_2.l0((Iterable) monthsFlow.getValue(), weekList));
+            yearsFlow.j(CollectionsKt.plus((Iterable) yearsFlow.getValue(), monthList));
+            monthsFlow.j(CollectionsKt.plus((Iterable) monthsFlow.getValue(), weekList));
             return;
         }
         // Appending leaves monthCount and yearCount unchanged.
-        yearsFlow.j(m_2.l0(monthList, (Collection) yearsFlow.getValue()));
-        monthsFlow.j(m_2.l0(weekList, (Collection) monthsFlow.getValue()));
+        yearsFlow.j(CollectionsKt.plus(monthList, (Collection) yearsFlow.getValue()));
+        monthsFlow.j(CollectionsKt.plus(weekList, (Collection) monthsFlow.getValue()));
     }
 
     public abstract void clearSelectedDates();

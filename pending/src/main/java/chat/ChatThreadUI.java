@@ -9,8 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import qc.j_2;
-import qc.m_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable thread row. avatarUrl and displayNames are derived in the constructor; equals and
@@ -98,8 +97,8 @@ public final class ChatThreadUI {
             avatarSource = null;
         }
         // Takes the first URL, or null when the list is empty.
-        this.avatarUrl = avatarSource != null ? (String) m_2.d0(avatarSource) : null;
-        ArrayList groupNames = new ArrayList(j_2.V(groups, 10));
+        this.avatarUrl = avatarSource != null ? (String) CollectionsKt.firstOrNull(avatarSource) : null;
+        ArrayList groupNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(groups, 10));
         Iterator it = groups.iterator();
         while (it.hasNext()) {
             groupNames.add(((ChatGroupUI) it.next()).name);
@@ -115,7 +114,7 @@ public final class ChatThreadUI {
      * Returns the first participant name, or "" when there is none.
      */
     public final String firstParticipantName() {
-        String name = (String) m_2.d0(this.participantNames);
+        String name = (String) CollectionsKt.firstOrNull(this.participantNames);
         if (name == null) {
             return "";
         }

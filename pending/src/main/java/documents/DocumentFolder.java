@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import qc.o_2;
+import kotlin.collections.EmptyList;
 
 /**
  * A folder entry; folderName can be changed after construction, so the hash changes with it.
@@ -33,10 +33,10 @@ public final class DocumentFolder extends DocumentItem {
             folderId = -1;
         }
         if ((mask & 4) != 0) {
-            assets = o_2.d;
+            assets = EmptyList.INSTANCE;
         }
         if ((mask & 8) != 0) {
-            folders = o_2.d;
+            folders = EmptyList.INSTANCE;
         }
         if ((mask & 16) != 0) {
             itemsCount = 0;

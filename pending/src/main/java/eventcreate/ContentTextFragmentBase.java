@@ -16,7 +16,7 @@ import ic.b_2;
 
 import Ob.d_2;
 import Ub.c_2;
-import Ub.e_2;
+import kotlin.ResultKt;
 
 /**
  * Hilt base for the content text fragment: builds the component lazily and wraps the context so
@@ -62,7 +62,7 @@ public abstract class ContentTextFragmentBase<LayoutBinding extends r_2> extends
     public final void initComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = new dagger.hilt.android.internal.managers.l_2(super.getContext(), this);
-            this.hasComponentContext = e_2.A(super.getContext());
+            this.hasComponentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -43,19 +43,19 @@ public final class CreateEventClickListener implements View.OnClickListener {
             case 0:
                 int initialValue = CreateEventFragment.initialValue;
                 c_2.B(this.fragment, "this$0");
-                pc.g_2 endPair = y0_2.I(this.fragment.getViewModel().endTime.text);
+                kotlin.Pair endPair = y0_2.I(this.fragment.getViewModel().endTime.text);
                 Context requireContext = this.fragment.requireContext();
                 c_2.z(requireContext, "requireContext(...)");
-                y0_2.n0(requireContext, new CreateEventTimeSetListener(this.fragment, 1), (Integer) endPair.d, (Integer) endPair.e);
+                y0_2.n0(requireContext, new CreateEventTimeSetListener(this.fragment, 1), (Integer) endPair.getFirst(), (Integer) endPair.getSecond());
                 return;
             // Action 1 is the same for the start time, writing back through listener 0.
             case 1:
                 int initialValue2 = CreateEventFragment.initialValue;
                 c_2.B(this.fragment, "this$0");
-                pc.g_2 startPair = y0_2.I(this.fragment.getViewModel().startTime.text);
+                kotlin.Pair startPair = y0_2.I(this.fragment.getViewModel().startTime.text);
                 Context requireContext2 = this.fragment.requireContext();
                 c_2.z(requireContext2, "requireContext(...)");
-                y0_2.n0(requireContext2, new CreateEventTimeSetListener(this.fragment, 0), (Integer) startPair.d, (Integer) startPair.e);
+                y0_2.n0(requireContext2, new CreateEventTimeSetListener(this.fragment, 0), (Integer) startPair.getFirst(), (Integer) startPair.getSecond());
                 return;
             case 2:
                 int initialValue3 = CreateEventFragment.initialValue;

@@ -16,7 +16,7 @@ import ic.b_2;
 
 import Ob.d_2;
 import Ub.c_2;
-import Ub.e_2;
+import kotlin.ResultKt;
 
 /**
  * Hilt base for the create event fragment, with the same lazy component and context wrapping as
@@ -63,7 +63,7 @@ public abstract class CreateEventFragmentBase<LayoutBinding extends r_2> extends
     public final void initComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = new dagger.hilt.android.internal.managers.l_2(super.getContext(), this);
-            this.hasComponentContext = e_2.A(super.getContext());
+            this.hasComponentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

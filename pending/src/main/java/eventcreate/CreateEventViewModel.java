@@ -98,7 +98,7 @@ public final class CreateEventViewModel extends BaseViewModel {
         this.selectedCalendar = selectedCalendarData;
         // Starts from an empty event model so the form has defaults before any event is loaded.
         this.eventUI = new CreateEventUI(0L, null, null, 0L, null, 0L, null, false, null, null, 0L, null, null, null, null, 32767, null);
-        this.pendingDates = qc.o_2.d;
+        this.pendingDates = kotlin.collections.EmptyList.INSTANCE;
         Boolean initialFalse = Boolean.FALSE;
         d0_2 isLoadingData = new d0_2(initialFalse);
         this.mutableIsLoading = isLoadingData;
@@ -108,7 +108,7 @@ public final class CreateEventViewModel extends BaseViewModel {
         this.tab = tabData;
         this.mutableError = new d0_2();
         // Calendar filters start empty; uiFlow exposes this same state to observers.
-        y0_2 stateFlow = o0_2.c(ChatDao.toSelectionElements(qc.o_2.d));
+        y0_2 stateFlow = o0_2.c(ChatDao.toSelectionElements(kotlin.collections.EmptyList.INSTANCE));
         this.uiState = stateFlow;
         this.uiFlow = F_2.b(stateFlow);
         this.navigateBack = new ObservableText();
@@ -152,7 +152,7 @@ public final class CreateEventViewModel extends BaseViewModel {
         this.dateHelper.getClass();
         c_2.B(sections, "list");
         Iterable iterable = (Iterable) sections;
-        ArrayList selections = new ArrayList<>(qc.j_2.V(iterable, 10));
+        ArrayList selections = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (MediaSection it : (Iterable<MediaSection>) iterable) {
             selections.add(new SelectionElementWithLong(it.id, it.name, null, false, 12));
         }
@@ -180,7 +180,7 @@ public final class CreateEventViewModel extends BaseViewModel {
                 }
                 id = ((SelectionElementWithUUID) element).id;
             }
-            if (qc.m_2.a0(list, id)) {
+            if (kotlin.collections.CollectionsKt.contains(list, id)) {
                 selected.add(item);
             }
         }
@@ -192,7 +192,7 @@ public final class CreateEventViewModel extends BaseViewModel {
      */
     public final void selectCalendar(Long calendarId) {
         d0_2 selectedData = this.mutableSelectedCalendar;
-        List emptyList = qc.o_2.d;
+        List emptyList = kotlin.collections.EmptyList.INSTANCE;
         y0_2 stateFlow = this.uiState;
         List filters = null;
         if (calendarId != null) {

@@ -2,7 +2,6 @@ package h8
 
 import android.app.Activity
 import com.launchdarkly.sdk.android.N_2
-import qc.p_2
 
 /**
  * A Rum View tracking strategy based on Activity callbacks.
@@ -35,7 +34,7 @@ class ActivityViewTrackingStrategy : c_2(), i_2 {
         val logger = d?.i() ?: h7.a_2.b
         try {
             val monitor = c(d_2.d)
-            monitor?.e(p_2.d, activity)
+            monitor?.e(emptyMap(), activity)
         } catch (e: Exception) {
             N_2.o(
                 logger,
@@ -57,7 +56,7 @@ class ActivityViewTrackingStrategy : c_2(), i_2 {
             val viewAttributes = if (e) {
                 b(activity.intent)
             } else {
-                p_2.d
+                emptyMap()
             }
             val monitor = c(d_2.d)
             monitor?.b(activity, viewName, viewAttributes)

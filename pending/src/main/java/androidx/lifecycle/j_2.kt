@@ -136,7 +136,7 @@ class j_2(@JvmField val e: Any?, @JvmField val d: Int) : Lambda<Any?>(0), Functi
                                     selected.add(item)
                                 }
                             }
-                            val ids = ArrayList<String>(qc.j_2.V(selected, 10))
+                            val ids = ArrayList<String>(if (selected is Collection<*>) selected.size else 10)
                             for (item in selected) {
                                 ids.add(item.id)
                             }
@@ -337,7 +337,7 @@ class j_2(@JvmField val e: Any?, @JvmField val d: Int) : Lambda<Any?>(0), Functi
             }
             4 -> {
                 // The result is non-null only for an n0_2 event whose type is REFRESH.
-                val event = qc.m_2.d0(((receiver as q0.f0_2).b.b as app.flow2.G_2).a.b()) as q0.r0_2?
+                val event = ((receiver as q0.f0_2).b.b as app.flow2.G_2).a.b().firstOrNull() as q0.r0_2?
                 return if (event is q0.n0_2 && event.a == q0.d0_2.REFRESH) event else null
             }
             5 -> {

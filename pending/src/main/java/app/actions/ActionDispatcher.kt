@@ -244,10 +244,10 @@ class ActionDispatcher(
                     8 -> {
                         val obj = callback as x0_2
                         val location = obj.d
-                        val pair = second as pc.g_2<*, *>
+                        val pair = second as Pair<*, *>
                         // Copying the URLs into a hash set drops duplicates.
-                        val urls = (pair.d as Iterable<*>).toHashSet()
-                        val objAliases = pair.e as String
+                        val urls = (pair.first as Iterable<*>).toHashSet()
+                        val objAliases = pair.second as String
                         K3.b_2(location, urls, objAliases, obj.k)
                     }
                     16 -> {

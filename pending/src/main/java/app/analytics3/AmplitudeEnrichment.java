@@ -35,12 +35,12 @@ public final class AmplitudeEnrichment implements p1.i_2 {
         }
         Map map2 = pipelineData.M;
         if (map2 != null) {
-            map2.putAll(Jc.h_2.i0(new pc.g_2("application_name", "TSM"), new pc.g_2("application_version", this.appVersion.getValue()), new pc.g_2("client_id", this.clientId.getValue())));
+            map2.putAll(Jc.h_2.i0(new kotlin.Pair("application_name", "TSM"), new kotlin.Pair("application_version", this.appVersion.getValue()), new kotlin.Pair("client_id", this.clientId.getValue())));
         }
         // N is never created here; user type and language are added only when it already exists.
         Map map3 = pipelineData.N;
         if (map3 != null) {
-            map3.putAll(Jc.h_2.i0(new pc.g_2("user_type", "staff"), new pc.g_2("language_preference", this.languagePreference)));
+            map3.putAll(Jc.h_2.i0(new kotlin.Pair("user_type", "staff"), new kotlin.Pair("language_preference", this.languagePreference)));
         }
         Fd.b_2 forestTree = Fd.d_2.a;
         forestTree.getClass();

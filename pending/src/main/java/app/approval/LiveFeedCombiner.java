@@ -37,7 +37,7 @@ public final class LiveFeedCombiner extends SuspendLambda implements Function2 {
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Ub.e_2.S(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // A new LiveFeedMapper is created for every page, with a null completion, so each page
         // gets its own mapping lambda.
         return Z9.b_2.n((p1_2) this.input, new LiveFeedMapper(viewModel, null));

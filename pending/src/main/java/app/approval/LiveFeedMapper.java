@@ -42,7 +42,7 @@ public final class LiveFeedMapper extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Ub.e_2.S is applied to the resume value before any work, so a failed resume result stops
         // the mapping here.
-        Ub.e_2.S(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         LiveFeed liveFeed = (LiveFeed) this.value;
         return ChannelPickerDialog.map(liveFeed);
     }

@@ -117,16 +117,16 @@ public final class LiveFeedViewModel extends BaseViewModel {
         } else {
             filters = null;
         }
-        qc.o_2 emptyList = qc.o_2.d;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         // A null filter list is replaced with the empty list, so the loop below runs zero times
         // and never sees null.
         List list = filters == null ? emptyList : filters;
         // The second list of SelectionElements is built from the empty list, so it always starts
         // with no entries.
-        ArrayList elements = new ArrayList(qc.j_2.V(emptyList, 10));
+        ArrayList elements = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(emptyList, 10));
 
         Iterable file = (Iterable) list;
-        ArrayList filterLiveData = new ArrayList(qc.j_2.V(file, 10));
+        ArrayList filterLiveData = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(file, 10));
 
         for (Filter filter : (Iterable<Filter>) file) {
             SelectionElementWithLong item = new SelectionElementWithLong(

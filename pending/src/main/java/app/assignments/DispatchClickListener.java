@@ -22,7 +22,7 @@ import java.util.List;
 
 import events.CardItemUi;
 import navigation.FormResponsesViewModel;
-import qc.o_2;
+import kotlin.collections.EmptyList;
 
 import Ub.c_2;
 
@@ -57,7 +57,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // receives a list.
                 List attachments = assignmentUI2 != null ? assignmentUI2.attachments : null;
                 if (attachments == null) {
-                    attachments = o_2.d;
+                    attachments = EmptyList.INSTANCE;
                 }
                 // position is passed as the index of the attachment that was tapped.
                 assignmentsAdapter.onAttachmentClick.invoke(attachments, Integer.valueOf(this.position));

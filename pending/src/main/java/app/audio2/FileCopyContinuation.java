@@ -19,7 +19,7 @@ public final class FileCopyContinuation extends ContinuationImpl {
     public final AudioRecorder recorder;
     public Object result;
 
-    public FileCopyContinuation(AudioRecorder recorder, tc.Continuation continuation) {
+    public FileCopyContinuation(AudioRecorder recorder, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.recorder = recorder;
     }

@@ -6,11 +6,11 @@ import Lc.CoroutineScope;
 
 import java.io.File;
 
-import pc.Unit;
+import kotlin.Unit;
 
 import coroutine.SuspendLambda;
 
-import tc.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Two-argument suspend lambda bound to a recorder, a byte array and a target file.
@@ -45,7 +45,7 @@ public final class WriteFileCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Ub.e_2.S(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         final AudioRecorder audioRecorder = owner;
         // Both getClass calls only throw if the recorder is null; the bytes and file are not
         // written here.

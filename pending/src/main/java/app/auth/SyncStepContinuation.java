@@ -7,11 +7,11 @@ import app.preferences.UserPreferencesRepository;
 
 import flow.pipeline.FlowPipeline;
 
-import pc.Unit;
+import kotlin.Unit;
 
-import tc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import uc.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import auth.AuthApi;
 
@@ -103,7 +103,7 @@ public final class SyncStepContinuation extends FlowPipeline {
     @Override
     public final Object handleItem(Object obj) {
         Unit unit = Unit.INSTANCE;
-        List list = qc.o_2.d;
+        List list = kotlin.collections.EmptyList.INSTANCE;
         int i10 = this.variant;
         Object receiver = this.target;
         switch (i10) {
@@ -137,7 +137,7 @@ public final class SyncStepContinuation extends FlowPipeline {
                     }
                     // The first argument to V is the source collection and 10 appears to be a
                     // fallback size; the list is presized to the filtered count.
-                    classList = new ArrayList(qc.j_2.V(listOfDto, 10));
+                    classList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(listOfDto, 10));
                     for (ClassDTO classDTO2 : listOfDto) {
                         String className = classDTO2 != null ? classDTO2.getClassName() : null;
                         if (className == null) {
@@ -162,7 +162,7 @@ public final class SyncStepContinuation extends FlowPipeline {
                         List<TeacherDTO> teachers2;
                         ArrayList teachers;
                         if (classDTO2 != null && (teachers2 = classDTO2.getTeachers()) != null) {
-                            teachers = new ArrayList(qc.j_2.V(teachers2, 10));
+                            teachers = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(teachers2, 10));
                             for (TeacherDTO teacherDTO : teachers2) {
                                 String teacherId = teacherDTO != null ? teacherDTO.getId() : null;
                                 if (teacherId == null) {
@@ -297,7 +297,7 @@ public final class SyncStepContinuation extends FlowPipeline {
                 Map permissions = user12 != null ? user12.getPermissions() : null;
                 if (permissions == null) {
                     // A missing permission map falls back to the shared empty map in qc.p_2.
-                    permissions = qc.p_2.d;
+                    permissions = kotlin.collections.EmptyMap.INSTANCE;
                 }
                 SessionInfoDataDTO data13 = response3 != null ? response3.getData() : null;
                 List roles = data13 != null ? data13.getRoles() : null;
@@ -310,7 +310,7 @@ public final class SyncStepContinuation extends FlowPipeline {
                     organizationRoles = list;
                 }
                 Iterable iterable4 = organizationRoles;
-                ArrayList arrayList = new ArrayList(qc.j_2.V(iterable4, 10));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable4, 10));
                 for (SessionOrganizationRolesDTO sessionOrganizationRolesDTO : (Iterable<SessionOrganizationRolesDTO>) iterable4) {
                     // A null role id is passed to D0, which turns it into a long; roles themselves
                     // are never skipped.
@@ -328,7 +328,7 @@ public final class SyncStepContinuation extends FlowPipeline {
                 List<SessionInfoProfileDTO> profiles = data15 != null ? data15.getProfiles() : null;
                 ArrayList profilesV1 = null;
                 if (profiles != null) {
-                    profilesV1 = new ArrayList(qc.j_2.V(profiles, 10));
+                    profilesV1 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(profiles, 10));
                     for (SessionInfoProfileDTO sessionInfoProfileDTO : profiles) {
                         Long id4 = sessionInfoProfileDTO.getId();
                         long longValue4 = id4 != null ? id4.longValue() : -1L;
@@ -361,14 +361,14 @@ public final class SyncStepContinuation extends FlowPipeline {
                         }
                     }
                     if (!hasDefault) {
-                        ((Profile) qc.m_2.c0(profiles2)).isDefault = true;
+                        ((Profile) kotlin.collections.CollectionsKt.first(profiles2)).isDefault = true;
                     }
                 }
                 SessionInfoDataDTO data16 = response3 != null ? response3.getData() : null;
                 List<SessionInfoCallItemDTO> callLists = data16 != null ? data16.getCallLists() : null;
                 ArrayList callListsV1 = null;
                 if (callLists != null) {
-                    callListsV1 = new ArrayList(qc.j_2.V(callLists, 10));
+                    callListsV1 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(callLists, 10));
                     for (SessionInfoCallItemDTO sessionInfoCallItemDTO : callLists) {
                         Long id5 = sessionInfoCallItemDTO.getId();
                         long longValue5 = id5 != null ? id5.longValue() : -1L;
@@ -395,7 +395,7 @@ public final class SyncStepContinuation extends FlowPipeline {
                 profilesState.j(profiles3);
                 long j10 = sessionUser.id;
                 Iterable iterable8 = profiles3;
-                ArrayList arrayList2 = new ArrayList(qc.j_2.V(iterable8, 10));
+                ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable8, 10));
                 Iterator it2 = iterable8.iterator();
                 // Each profile is serialised to JSON with Gson for storage; if that throws, its
                 // toString() is stored instead, so one bad profile does not abort the save.
@@ -410,7 +410,7 @@ public final class SyncStepContinuation extends FlowPipeline {
                     }
                     arrayList2.add(next);
                 }
-                Profile profile2 = (Profile) qc.m_2.d0(profiles3);
+                Profile profile2 = (Profile) kotlin.collections.CollectionsKt.firstOrNull(profiles3);
                 // The id of the first profile, or the result of D0 on null when there are no
                 // profiles, is passed on to the full-state save.
                 long longValue6 = Ub.c_2.D0(profile2 != null ? Long.valueOf(profile2.id) : null);
@@ -503,7 +503,7 @@ public final class SyncStepContinuation extends FlowPipeline {
                 List<NotificationServiceDTO> notificationPreferences;
                 ArrayList preferenceList;
                 if (response4 != null && (notificationPreferences = response4.getNotificationPreferences()) != null) {
-                    preferenceList = new ArrayList(qc.j_2.V(notificationPreferences, 10));
+                    preferenceList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(notificationPreferences, 10));
                     for (NotificationServiceDTO notificationServiceDTO : notificationPreferences) {
                         String service = notificationServiceDTO.getService();
                         if (service == null) {
@@ -551,13 +551,13 @@ public final class SyncStepContinuation extends FlowPipeline {
                     students = list;
                 }
                 Iterable iterable10 = students;
-                ArrayList arrayList3 = new ArrayList(qc.j_2.V(iterable10, 10));
+                ArrayList arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable10, 10));
                 // Collect guardians once, attaching each student as a ward
                 for (ParticipantDTO participantDTO : (Iterable<ParticipantDTO>) iterable10) {
                     List<ParticipantDTO> guardians = participantDTO.getGuardians();
                     ArrayList guardianResults;
                     if (guardians != null) {
-                        guardianResults = new ArrayList(qc.j_2.V(guardians, 10));
+                        guardianResults = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(guardians, 10));
                         for (ParticipantDTO guardian : guardians) {
                             ParticipantDTO existing = null;
                             for (Object candidate : listStudents) {
@@ -593,7 +593,7 @@ public final class SyncStepContinuation extends FlowPipeline {
                                         wards1.add(new WardDTO(participantDTO.getUserId(), participantDTO.getFirstName(), participantDTO.getLastName(), participantDTO.getAvatarUrl()));
                                     }
                                 } else {
-                                    guardian.setWards(Ub.e_2.F(new WardDTO[]{new WardDTO(participantDTO.getUserId(), participantDTO.getFirstName(), participantDTO.getLastName(), participantDTO.getAvatarUrl())}));
+                                    guardian.setWards(kotlin.collections.CollectionsKt.mutableListOf(new WardDTO[]{new WardDTO(participantDTO.getUserId(), participantDTO.getFirstName(), participantDTO.getLastName(), participantDTO.getAvatarUrl())}));
                                 }
                                 result = listStudents.add(guardian);
                             }
@@ -611,7 +611,7 @@ public final class SyncStepContinuation extends FlowPipeline {
                     students2 = list;
                 }
                 Iterable iterable11 = students2;
-                ArrayList arrayList4 = new ArrayList(qc.j_2.V(iterable11, 10));
+                ArrayList arrayList4 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable11, 10));
                 // Second pass: each student's guardians are replaced with every collected guardian
                 // whose wards name that student's user id, so guardians are shared objects rather
                 // than the raw DTOs.
@@ -632,7 +632,7 @@ public final class SyncStepContinuation extends FlowPipeline {
                             arrayList5.add(next2);
                         }
                     }
-                    participantDTO2.setGuardians(qc.m_2.v0(arrayList5));
+                    participantDTO2.setGuardians(kotlin.collections.CollectionsKt.toMutableList(arrayList5));
                     arrayList4.add(participantDTO2);
                 }
                 // Order of the final list is teachers, then students, then guardians; the mapper
@@ -641,7 +641,7 @@ public final class SyncStepContinuation extends FlowPipeline {
                 listTeachers.addAll((Collection) teachers3);
                 listTeachers.addAll(arrayList4);
                 listTeachers.addAll(listStudents);
-                ArrayList listParticipants = new ArrayList(qc.j_2.V(listTeachers, 10));
+                ArrayList listParticipants = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(listTeachers, 10));
                 for (ParticipantDTO participantDTO3 : (ArrayList<ParticipantDTO>) listTeachers) {
                     listParticipants.add(participantsMapper.toParticipant(participantDTO3, listTeachers));
                 }
@@ -655,7 +655,7 @@ public final class SyncStepContinuation extends FlowPipeline {
                 ArrayList brivoNorList;
                 // A missing response or room list leaves the shared empty list in place.
                 if (response6 != null && (privoNia = response6.getPrivoNia()) != null) {
-                    brivoNorList = new ArrayList(qc.j_2.V(privoNia, 10));
+                    brivoNorList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(privoNia, 10));
                     for (BrivoNorResponseDTO brivoNorResponseDTO : privoNia) {
                         String id6 = brivoNorResponseDTO.getId();
                         if (id6 == null) {
@@ -675,7 +675,7 @@ public final class SyncStepContinuation extends FlowPipeline {
                         List<MemberDTO> moderators = brivoNorResponseDTO.getModerators();
                         ArrayList members;
                         if (moderators != null) {
-                            members = new ArrayList(qc.j_2.V(moderators, 10));
+                            members = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(moderators, 10));
                             for (MemberDTO memberDTO : moderators) {
                                 members.add(MemberDtoMapper.toMember(memberDTO));
                             }
@@ -707,7 +707,7 @@ public final class SyncStepContinuation extends FlowPipeline {
                     list = brivoNorList;
                 }
                 Iterable iterable16 = list;
-                ArrayList arrayList8 = new ArrayList(qc.j_2.V(iterable16, 10));
+                ArrayList arrayList8 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable16, 10));
                 for (BrivoNor brivoNor : (Iterable<BrivoNor>) iterable16) {
                     StaffMembershipType staffMembershipType2 = brivoNor.membershipType;
                     // Only rooms with a known membership type are written to preferences, keyed by
@@ -736,7 +736,7 @@ public final class SyncStepContinuation extends FlowPipeline {
      */
     @Override
     public final Object finish(Object accumulated) {
-        List list = qc.o_2.d;
+        List list = kotlin.collections.EmptyList.INSTANCE;
         int i10 = this.variant;
         switch (i10) {
             case 0: {

@@ -20,9 +20,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
-import pc.g_2;
+import kotlin.Pair;
 
-import qc.o_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Converts badge payloads from JSON strings into Badge objects and builds the subscription "start"
@@ -77,7 +77,7 @@ public final class BadgeParser {
 
             list = badges;
         } else {
-            list = o_2.d;
+            list = EmptyList.INSTANCE;
         }
         return list;
     }
@@ -128,14 +128,14 @@ public final class BadgeParser {
         Ub.c_2.B(userId, "userId");
         Ub.c_2.B(token, "token");
         String idStr = operationId.toString();
-        g_2 idPair = new g_2("id", idStr);
-        g_2 typePair = new g_2("type", "start");
+        Pair idPair = new Pair("id", idStr);
+        Pair typePair = new Pair("type", "start");
 
-        Map headers = h_2.i0(new g_2("host", hostHeader), new g_2("Authorization", token));
-        Map auth = Ob.d_2.K(new g_2("authorization", headers));
-        g_2 extensionsPair = new g_2("extensions", auth);
+        Map headers = h_2.i0(new Pair("host", hostHeader), new Pair("Authorization", token));
+        Map auth = Ob.d_2.K(new Pair("authorization", headers));
+        Pair extensionsPair = new Pair("extensions", auth);
 
-        g_2 queryPair = new g_2("query",
+        Pair queryPair = new Pair("query",
                 "subscription onUpdateUserBadges($userId: String!, $clientId: String!) {  onUpdateUserBadges(user_id: $userId, client_id: $clientId) {    badges\n    class_id\n    badge_type\n    __typename\n  }\n}\n");
 
         // Ids are spliced into this JSON text unescaped, so a quote or backslash in clientId or
@@ -146,8 +146,8 @@ public final class BadgeParser {
 
         // The query is sent both as a plain field and inside the "data" JSON string, which uses
         // escaped newlines instead.
-        Map payloadMap = h_2.i0(extensionsPair, queryPair, new g_2("data", dataStr));
-        Map requestMap = h_2.i0(idPair, typePair, new g_2("payload", payloadMap));
+        Map payloadMap = h_2.i0(extensionsPair, queryPair, new Pair("data", dataStr));
+        Map requestMap = h_2.i0(idPair, typePair, new Pair("payload", payloadMap));
 
         String result = new Gson().toJson(requestMap);
         Ub.c_2.z(result, "toJson(...)");

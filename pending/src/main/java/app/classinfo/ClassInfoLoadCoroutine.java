@@ -4,11 +4,11 @@ import Bc.Function2;
 
 import com.branelor.thrillshare.rooms.info.provider.data.remote.models.ClassInfoContentDTO;
 
-import pc.Unit;
+import kotlin.Unit;
 
 import coroutine.SuspendLambda;
 
-import tc.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.featureflags.ResourceErrorState;
 import app.featureflags.SuccessState;
@@ -46,7 +46,7 @@ public final class ClassInfoLoadCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Ub.e_2.S(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         final UiState uiState = (UiState) this.value;
         // States that are neither error nor success are handled here: isLoading goes false and
         // teachers true.

@@ -4,7 +4,7 @@ import app.flow.collectors.RoomSuspendLambda;
 
 import coroutine.ContinuationImpl;
 
-import tc.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for a RoomSuspendLambda collector's emit call.

@@ -88,7 +88,7 @@ public abstract class HiltFragmentBase<LayoutBinding extends r_2> extends Fragme
         if (hiltManager == null) {
             hiltManager = new l_2(super.getContext(), this);
             // contextAttached is recorded once, when the manager is first created.
-            contextAttached = Ub.e_2.A(super.getContext());
+            contextAttached = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

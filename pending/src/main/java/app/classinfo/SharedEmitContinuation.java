@@ -4,7 +4,7 @@ import app.flow2.FlowStage;
 
 import coroutine.ContinuationImpl;
 
-import tc.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for a shared collector's emit call.

@@ -4,11 +4,11 @@ import Bc.Function2;
 
 import com.branelor.thrillshare.rooms.info.provider.data.remote.models.TeachersListDTO;
 
-import pc.Unit;
+import kotlin.Unit;
 
 import coroutine.SuspendLambda;
 
-import tc.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.featureflags.ResourceErrorState;
 import app.featureflags.SuccessState;
@@ -46,7 +46,7 @@ public final class TeachersLoadCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Ub.e_2.S(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         final UiState uiState = (UiState) this.value;
         // States that are neither error nor success set isLoading false and teachers true.
         if (!(uiState instanceof ResourceErrorState) && !(uiState instanceof SuccessState)) {

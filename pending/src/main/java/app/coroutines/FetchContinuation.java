@@ -7,7 +7,7 @@ import app.messages.model.ChatThreadMessagesList;
  * Resume frame for AssignmentRemoteMediator.load; fields hold locals kept across suspension
  * points.
  */
-public final class FetchContinuation extends vc.c_2 {
+public final class FetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object client;
     public final AssignmentRemoteMediator owner;
     public Object result;
@@ -16,7 +16,7 @@ public final class FetchContinuation extends vc.c_2 {
     public UiState key;
     public ChatThreadMessagesList messages;
 
-    public FetchContinuation(AssignmentRemoteMediator assignmentremotemediator, tc.e_2 continuation) {
+    public FetchContinuation(AssignmentRemoteMediator assignmentremotemediator, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         owner = assignmentremotemediator;
     }

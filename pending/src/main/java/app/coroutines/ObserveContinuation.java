@@ -6,7 +6,7 @@ import app.messages.model.Chats;
 /**
  * Resume frame for DetailRemoteMediator.load; fields hold locals kept across suspension points.
  */
-public final class ObserveContinuation extends vc.c_2 {
+public final class ObserveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final DetailRemoteMediator job;
     public DetailRemoteMediator flow;
@@ -15,7 +15,7 @@ public final class ObserveContinuation extends vc.c_2 {
     public Chats scope;
     public UiState uiState;
 
-    public ObserveContinuation(DetailRemoteMediator owner, tc.e_2 completion) {
+    public ObserveContinuation(DetailRemoteMediator owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         job = owner;
     }

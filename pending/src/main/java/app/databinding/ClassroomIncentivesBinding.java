@@ -264,7 +264,7 @@ public final class ClassroomIncentivesBinding extends ScreenBinding {
 
             if (!allSelected) {
                 ImageViewBindingAdapter.setImageText(this.emptyIcon,
-                        qc.m_2.h0(selectedStudents, null, null, null, IncentiveSelectorLambda.ICON_TRANSFORM, 31));
+                        kotlin.collections.CollectionsKt.joinToString$default(selectedStudents, null, null, null, 0, null, IncentiveSelectorLambda.ICON_TRANSFORM, 31, null));
             } else {
                 this.emptyIcon.setImageDrawable(
                         ContextDrawables.getDrawable(this.emptyIcon.getContext(), 2131231057));
@@ -272,7 +272,7 @@ public final class ClassroomIncentivesBinding extends ScreenBinding {
 
             if (!allSelected) {
                 this.mboundView3.setText(
-                        qc.m_2.h0(selectedStudents, null, null, null, IncentiveSelectorLambda.TEXT_TRANSFORM, 31));
+                        kotlin.collections.CollectionsKt.joinToString$default(selectedStudents, null, null, null, 0, null, IncentiveSelectorLambda.TEXT_TRANSFORM, 31, null));
             } else {
                 this.mboundView3.setText(this.mboundView3.getContext().getString(2132017575));
             }

@@ -37,7 +37,7 @@ public final class EditIncentivesViewModel extends StateViewModel {
         this.getPbisClassIncentivesUseCase = getPbisClassIncentivesUseCase;
         this.archiveIncentiveUseCase = archiveIncentiveUseCase;
         this.dispatchersProvider = dispatchersProvider;
-        this.viewModelScope = FlowExtensions.MutableStateFlow(qc.o_2.d);
+        this.viewModelScope = FlowExtensions.MutableStateFlow(kotlin.collections.EmptyList.INSTANCE);
         this.eventChannel = new Oc.j0_2(this.viewModelScope);
         this.incentives = new ArrayList<>();
     }

@@ -91,7 +91,7 @@ public abstract class HiltEditIncentivesFormFragmentBase<LayoutBinding extends a
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = new dagger.hilt.android.internal.managers.l_2(super.getContext(), this);
-            this.componentInjected = Ub.e_2.A(super.getContext());
+            this.componentInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -7,32 +7,32 @@ import coroutines.CoroutineExtensionKt;
 /**
  * Asks the view model to sync its state flow again, for example after the rewards change.
  */
-public final class RefreshRewardsSuspendLambda extends vc.h_2 implements Bc.p_2 {
+public final class RefreshRewardsSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Bc.p_2 {
     public final EditIncentivesFragment fragment;
 
-    public RefreshRewardsSuspendLambda(EditIncentivesFragment fragment, tc.e_2 continuation) {
+    public RefreshRewardsSuspendLambda(EditIncentivesFragment fragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final tc.e_2 create(Object value, tc.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new RefreshRewardsSuspendLambda(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((RefreshRewardsSuspendLambda) create((Lc.D_2) scope, (tc.e_2) continuation)).invokeSuspend(pc.n_2.a);
+        return ((RefreshRewardsSuspendLambda) create((Lc.D_2) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        uc.a_2 suspended = uc.a_2.COROUTINE_SUSPENDED;
-        Ub.e_2.S(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         // Runs on the view model's own scope, so it is not tied to the fragment's view lifecycle.
         int i = EditIncentivesFragment.defaultValue;
         EditIncentivesViewModel viewModel = this.fragment.getViewModel();
         CoroutineExtensionKt.launch(com.bumptech.glide.d_2.v(viewModel), null, null, new FlowStateSyncCoroutine(viewModel, null), 3);
-        return pc.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

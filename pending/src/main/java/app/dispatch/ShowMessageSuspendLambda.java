@@ -8,30 +8,30 @@ import logging.AppLogger;
 /**
  * Shows the result message for the reward-passes download, then turns the loading state back off.
  */
-public final class ShowMessageSuspendLambda extends vc.h_2 implements Bc.p_2 {
+public final class ShowMessageSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Bc.p_2 {
     public final int statusCode;
     public final EditIncentivesFragment fragment;
 
-    public ShowMessageSuspendLambda(int statusCode, EditIncentivesFragment fragment, tc.e_2 continuation) {
+    public ShowMessageSuspendLambda(int statusCode, EditIncentivesFragment fragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.statusCode = statusCode;
         this.fragment = fragment;
     }
 
     @Override
-    public final tc.e_2 create(Object value, tc.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new ShowMessageSuspendLambda(this.statusCode, this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ShowMessageSuspendLambda) create((Lc.D_2) scope, (tc.e_2) continuation)).invokeSuspend(pc.n_2.a);
+        return ((ShowMessageSuspendLambda) create((Lc.D_2) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        uc.a_2 suspended = uc.a_2.COROUTINE_SUSPENDED;
-        Ub.e_2.S(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         EditIncentivesFragment fragment = this.fragment;
         int statusCode = this.statusCode;
         // 8: download finished, 16: download failed
@@ -48,6 +48,6 @@ public final class ShowMessageSuspendLambda extends vc.h_2 implements Bc.p_2 {
         // The loading state is cleared whatever the status code was, so the screen is not left
         // busy.
         CoroutineExtensionKt.launch(com.bumptech.glide.d_2.v(viewModel), null, null, new ToggleStateEmitter(false, viewModel, null), 3);
-        return pc.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

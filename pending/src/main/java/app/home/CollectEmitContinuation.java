@@ -5,12 +5,12 @@ import app.flow.collectors.SwitchingCollector;
 /**
  * Resume frame for SwitchingCollector.emit; result holds the value delivered on resumption.
  */
-public final class CollectEmitContinuation extends vc.c_2 {
+public final class CollectEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SwitchingCollector emitter;
     public Object result;
     public int state;
 
-    public CollectEmitContinuation(SwitchingCollector switchingcollector, tc.e_2 continuation) {
+    public CollectEmitContinuation(SwitchingCollector switchingcollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         emitter = switchingcollector;
     }

@@ -5,12 +5,12 @@ import app.flow2.FlowStage;
 /**
  * Resume frame for FlowStage.emit; result holds the value delivered on resumption.
  */
-public final class FlowEmitContinuation extends vc.c_2 {
+public final class FlowEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final FlowStage emitter;
     public Object result;
     public int state;
 
-    public FlowEmitContinuation(FlowStage flowstage, tc.e_2 continuation) {
+    public FlowEmitContinuation(FlowStage flowstage, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         emitter = flowstage;
     }

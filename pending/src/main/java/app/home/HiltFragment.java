@@ -91,7 +91,7 @@ public abstract class HiltFragment<LayoutBinding extends ViewDataBinding> extend
         // Created once; later calls keep the first wrapper so the context identity stays stable.
         if (this.componentContext == null) {
             this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.hasWrappedContext = Ub.e_2.A(super.getContext());
+            this.hasWrappedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

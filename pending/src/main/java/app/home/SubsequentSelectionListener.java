@@ -51,7 +51,7 @@ public final class SubsequentSelectionListener implements CompoundButton.OnCheck
                     }
                 }
                 // The items toggled run from this one up to the last section header, or to the end of the list
-                SectionHeader sectionHeader = (SectionHeader) qc.m_2.d0(headers);
+                SectionHeader sectionHeader = (SectionHeader) kotlin.collections.CollectionsKt.firstOrNull(headers);
                 if (sectionHeader != null) {
                     number = items.indexOf(sectionHeader);
                 } else {
@@ -59,7 +59,7 @@ public final class SubsequentSelectionListener implements CompoundButton.OnCheck
                 }
                 // subList throws if the last header sits before the start index.
                 List sublist = items.subList(index, (number != null ? number : items.size()).intValue());
-                Collection destinationList = new ArrayList(qc.j_2.V(sublist, 10));
+                Collection destinationList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sublist, 10));
                 Iterator iter = sublist.iterator();
                 while (iter.hasNext()) {
                     SelectionItem current = (SelectionItem) iter.next();
@@ -81,7 +81,7 @@ public final class SubsequentSelectionListener implements CompoundButton.OnCheck
                 int index3 = this.items.indexOf(this.item) + 1;
                 // Other mode always covers every item after this one to the end of the list.
                 List sublist1 = this.items.subList(index3, this.items.size());
-                Collection destinationList1 = new ArrayList(qc.j_2.V(sublist1, 10));
+                Collection destinationList1 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sublist1, 10));
                 Iterator iterator1 = sublist1.iterator();
                 while (iterator1.hasNext()) {
                     SelectionItem selectionItem1 = (SelectionItem) iterator1.next();

@@ -3,7 +3,7 @@ package app.lifecycle2;
 import S0.A_2;
 
 import Ub.c_2;
-import Ub.e_2;
+import kotlin.ResultKt;
 
 import android.app.Activity;
 import android.app.Application;
@@ -97,7 +97,7 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
                 N_2.o(
                     logger,
                     5,
-                    e_2.D(new h7.b_2[]{h7.b_2.MAINTAINER, h7.b_2.TELEMETRY}),
+                    kotlin.collections.CollectionsKt.listOf(new h7.b_2[]{h7.b_2.MAINTAINER, h7.b_2.TELEMETRY}),
                     G7.a_2.p,
                     e,
                     16

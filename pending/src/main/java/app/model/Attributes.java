@@ -4,7 +4,7 @@ import com.google.crypto.tink.shaded.protobuf.W_2;
 
 import java.util.List;
 import Ub.c_2;
-import qc.o_2;
+import kotlin.collections.EmptyList;
 
 public final class Attributes {
     public final String closeDate;
@@ -62,7 +62,7 @@ public final class Attributes {
             str = name;
         }
         if ((i & 2) != 0) {
-            classIds2 = o_2.d;
+            classIds2 = EmptyList.INSTANCE;
         } else {
             classIds2 = classIds;
         }
@@ -99,7 +99,7 @@ public final class Attributes {
             status = "";
         }
         if ((i & 8192) != 0) {
-            studentIds2 = o_2.d;
+            studentIds2 = EmptyList.INSTANCE;
         } else {
             studentIds2 = studentIds;
         }
@@ -107,7 +107,7 @@ public final class Attributes {
             url = "";
         }
         if ((i & 32768) != 0) {
-            list = o_2.d;
+            list = EmptyList.INSTANCE;
         } else {
             list = answers;
         }
@@ -162,7 +162,7 @@ public final class Attributes {
         this.description = str5;
         this.mimeGroup = "";
         this.mimeType = "";
-        this.notifyEmails = o_2.d;
+        this.notifyEmails = EmptyList.INSTANCE;
         this.owner = owner2;
         this.publishDate = str6;
         this.settings = settings2;

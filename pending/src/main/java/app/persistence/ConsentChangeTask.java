@@ -9,7 +9,7 @@ import app.support.Intrinsics;
 import com.launchdarkly.sdk.android.NewsArticleViewModel;
 import h7.InternalLogger;
 import h7.LogCategory;
-import pc.Pair2;
+import kotlin.Pair;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ public final class ConsentChangeTask implements Runnable {
         ConsentState previous = this.previousConsent;
         // The pair (previous, new) selects the task. previous may be null, so the pair is compared
         // with null-aware equality.
-        Pair2 transition = new Pair2(previous, consentState);
+        Pair transition = new Pair(previous, consentState);
         ConsentState pending = ConsentState.PENDING;
         ConsentState granted = ConsentState.GRANTED;
         ConsentState notGranted = ConsentState.NOT_GRANTED;
@@ -52,27 +52,27 @@ public final class ConsentChangeTask implements Runnable {
         FileDeleter fileMover = persistenceContext.fileMover;
         Runnable runnable;
         // Pick the file operation for the (previous consent, new consent) transition
-        if (Intrinsics.areEqual(transition, new Pair2(null, pending))
-                || Intrinsics.areEqual(transition, new Pair2(null, granted))
-                || Intrinsics.areEqual(transition, new Pair2(null, notGranted))
-                || Intrinsics.areEqual(transition, new Pair2(pending, notGranted))) {
+        if (Intrinsics.areEqual(transition, new Pair(null, pending))
+                || Intrinsics.areEqual(transition, new Pair(null, granted))
+                || Intrinsics.areEqual(transition, new Pair(null, notGranted))
+                || Intrinsics.areEqual(transition, new Pair(pending, notGranted))) {
             // First consent, or PENDING to NOT_GRANTED: runs a directory task on the previous
             // provider's root.
             runnable = new FileDirectoryTask(orchestrator.getRootDir(), fileMover, internalLogger);
-        } else if (Intrinsics.areEqual(transition, new Pair2(granted, pending))
-                || Intrinsics.areEqual(transition, new Pair2(notGranted, pending))) {
+        } else if (Intrinsics.areEqual(transition, new Pair(granted, pending))
+                || Intrinsics.areEqual(transition, new Pair(notGranted, pending))) {
             // Leaving a decided state for PENDING: the directory task targets the new provider's
             // root instead.
             runnable = new FileDirectoryTask(orchestrator2.getRootDir(), fileMover, internalLogger);
-        } else if (Intrinsics.areEqual(transition, new Pair2(pending, granted))) {
+        } else if (Intrinsics.areEqual(transition, new Pair(pending, granted))) {
             // PENDING to GRANTED is the only transition that migrates files, from the old root to
             // the new one.
             runnable = new FileMigrationTask(orchestrator.getRootDir(), orchestrator2.getRootDir(), fileMover, internalLogger);
-        } else if (Intrinsics.areEqual(transition, new Pair2(pending, pending))
-                || Intrinsics.areEqual(transition, new Pair2(granted, granted))
-                || Intrinsics.areEqual(transition, new Pair2(granted, notGranted))
-                || Intrinsics.areEqual(transition, new Pair2(notGranted, notGranted))
-                || Intrinsics.areEqual(transition, new Pair2(notGranted, granted))) {
+        } else if (Intrinsics.areEqual(transition, new Pair(pending, pending))
+                || Intrinsics.areEqual(transition, new Pair(granted, granted))
+                || Intrinsics.areEqual(transition, new Pair(granted, notGranted))
+                || Intrinsics.areEqual(transition, new Pair(notGranted, notGranted))
+                || Intrinsics.areEqual(transition, new Pair(notGranted, granted))) {
             // These transitions need no file work.
             runnable = new NoOpTask();
         } else {

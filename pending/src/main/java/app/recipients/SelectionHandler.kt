@@ -3,7 +3,6 @@ package app.recipients
 import Jc.l_2
 import android.view.View
 import kotlin.jvm.internal.Lambda
-import qc.m_2
 
 // Kind 0 reacts to a changed selection, any other kind filters the items by a search query.
 class SelectionHandler(
@@ -23,7 +22,7 @@ class SelectionHandler(
                 if (items.isNotEmpty()) {
                     // The single-selection callback gets the result of m_2.c0 on the list, so it
                     // only runs when the list is non-empty.
-                    fragment.onSingleSelection(m_2.c0(items))
+                    fragment.onSingleSelection(items.first())
                 } else {
                     fragment.cancelModalListener()
                 }

@@ -1,11 +1,11 @@
 package app.remote;
 
-public final class FifthStepContinuation extends vc.c_2 {
+public final class FifthStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final ApiGateway owner;
     public Object result;
 
-    public FifthStepContinuation(ApiGateway owner, tc.e_2 continuation) {
+    public FifthStepContinuation(ApiGateway owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,11 +1,11 @@
 package app.remote;
 
-public final class FirstStepContinuation extends vc.c_2 {
+public final class FirstStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final ApiGateway owner;
     public Object result;
 
-    public FirstStepContinuation(ApiGateway owner, tc.e_2 continuation) {
+    public FirstStepContinuation(ApiGateway owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,6 +1,6 @@
 package app.remote;
 
-public final class OwnerStepContinuation extends vc.c_2 {
+public final class OwnerStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final RecordRepository owner;
     public Object result;
@@ -12,7 +12,7 @@ public final class OwnerStepContinuation extends vc.c_2 {
     public String stage;
     public RecordRepository key;
 
-    public OwnerStepContinuation(RecordRepository owner, tc.e_2 continuation) {
+    public OwnerStepContinuation(RecordRepository owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

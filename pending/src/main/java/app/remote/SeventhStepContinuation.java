@@ -1,11 +1,11 @@
 package app.remote;
 
-public final class SeventhStepContinuation extends vc.c_2 {
+public final class SeventhStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final ApiGateway owner;
     public Object result;
 
-    public SeventhStepContinuation(ApiGateway owner, tc.e_2 continuation) {
+    public SeventhStepContinuation(ApiGateway owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

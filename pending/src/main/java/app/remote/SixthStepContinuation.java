@@ -1,11 +1,11 @@
 package app.remote;
 
-public final class SixthStepContinuation extends vc.c_2 {
+public final class SixthStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final ApiGateway owner;
     public Object result;
 
-    public SixthStepContinuation(ApiGateway owner, tc.e_2 continuation) {
+    public SixthStepContinuation(ApiGateway owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,11 +1,11 @@
 package app.remote;
 
-public final class ThirdStepContinuation extends vc.c_2 {
+public final class ThirdStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final ApiGateway owner;
     public Object result;
 
-    public ThirdStepContinuation(ApiGateway owner, tc.e_2 continuation) {
+    public ThirdStepContinuation(ApiGateway owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

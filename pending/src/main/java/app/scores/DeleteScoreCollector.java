@@ -10,12 +10,12 @@ import app.scores2.AttachmentRecord;
 /**
  * Coroutine step that reacts to a delete result by tracking analytics and publishing a UI state.
  */
-public final class DeleteScoreCollector extends vc.h_2 implements Bc.p_2 {
+public final class DeleteScoreCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Bc.p_2 {
     public final AttachmentRecord attachment;
     public Object data;
     public final ScoresViewModel fragment;
 
-    public DeleteScoreCollector(ScoresViewModel scoresViewModel, AttachmentRecord attachmentRecord, tc.e_2 continuation) {
+    public DeleteScoreCollector(ScoresViewModel scoresViewModel, AttachmentRecord attachmentRecord, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = scoresViewModel;
         this.attachment = attachmentRecord;
@@ -23,14 +23,14 @@ public final class DeleteScoreCollector extends vc.h_2 implements Bc.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DeleteScoreCollector deleteScoreCollector = (DeleteScoreCollector) create((UiState) obj, (tc.e_2) obj2);
-        pc.n_2 unit = pc.n_2.a;
+        DeleteScoreCollector deleteScoreCollector = (DeleteScoreCollector) create((UiState) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         deleteScoreCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final tc.e_2 create(Object obj, tc.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         DeleteScoreCollector deleteScoreCollector = new DeleteScoreCollector(this.fragment, this.attachment, continuation);
         deleteScoreCollector.data = obj;
         return deleteScoreCollector;
@@ -38,7 +38,7 @@ public final class DeleteScoreCollector extends vc.h_2 implements Bc.p_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Ub.e_2.S(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         UiState uiState = (UiState) this.data;
         boolean z2 = uiState instanceof SuccessState;
         ScoresViewModel viewModel = this.fragment;
@@ -46,7 +46,7 @@ public final class DeleteScoreCollector extends vc.h_2 implements Bc.p_2 {
             uiState.getClass();
             // The analytics event is sent only on success and carries the attachment id as a
             // string.
-            AnalyticsTracker.track(viewModel.analytics, "delete", Jc.h_2.h0(new pc.g_2("section", "atletics"), new pc.g_2("id", String.valueOf(this.attachment.id))));
+            AnalyticsTracker.track(viewModel.analytics, "delete", Jc.h_2.h0(new kotlin.Pair("section", "atletics"), new kotlin.Pair("id", String.valueOf(this.attachment.id))));
             viewModel.uiState.j(new SuccessState(0, 6, new Object()));
         }
         if (uiState instanceof ResourceErrorState) {
@@ -55,6 +55,6 @@ public final class DeleteScoreCollector extends vc.h_2 implements Bc.p_2 {
             // success nor error are ignored.
             viewModel.uiState.j(new ResourceErrorState(new Object(), null, 2132017498, 0, 10));
         }
-        return pc.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -68,7 +68,7 @@ public abstract class ScoresBaseFragment<LayoutBinding extends ViewDataBinding> 
         // The wrapper is built once; later calls reuse it even if the base context changes.
         if (this.componentContext == null) {
             this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.ignoreMissingContext = Ub.e_2.A(super.getContext());
+            this.ignoreMissingContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -51,7 +51,7 @@ public final class ScoresClickListener implements View.OnClickListener {
                 List value = (List) viewModel.organizationsRepository.organizations.getValue();
                 viewModel.scoresRepository.getClass();
                 Ub.c_2.B(value, "list");
-                ArrayList arrayList = new ArrayList(qc.j_2.V(value, 10));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(value, 10));
                 Iterator it = value.iterator();
                 while (it.hasNext()) {
                     School school = (School) it.next();

@@ -14,25 +14,25 @@ import app.flow2.s1_2;
 /**
  * Coroutine step that updates list, empty-message and progress visibility from each loading state.
  */
-public final class ScoresLoadingCollector extends vc.h_2 implements Bc.p_2 {
+public final class ScoresLoadingCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Bc.p_2 {
     public Object data;
     public final ScoresFragment fragment;
 
-    public ScoresLoadingCollector(ScoresFragment scoresFragment, tc.e_2 continuation) {
+    public ScoresLoadingCollector(ScoresFragment scoresFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = scoresFragment;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ScoresLoadingCollector scoresLoadingCollector = (ScoresLoadingCollector) create((A_2) obj, (tc.e_2) obj2);
-        pc.n_2 unit = pc.n_2.a;
+        ScoresLoadingCollector scoresLoadingCollector = (ScoresLoadingCollector) create((A_2) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         scoresLoadingCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final tc.e_2 create(Object obj, tc.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ScoresLoadingCollector scoresLoadingCollector = new ScoresLoadingCollector(this.fragment, continuation);
         scoresLoadingCollector.data = obj;
         return scoresLoadingCollector;
@@ -40,7 +40,7 @@ public final class ScoresLoadingCollector extends vc.h_2 implements Bc.p_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Ub.e_2.S(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         A_2 uiEvent = (A_2) this.data;
         // List and empty message are switched only on the a0_2 state; an empty adapter shows the
         // message and hides the list.
@@ -71,6 +71,6 @@ public final class ScoresLoadingCollector extends vc.h_2 implements Bc.p_2 {
         // The progress indicator is visible only in the Z_2 state and is hidden for every other
         // state.
         progressView.setVisibility(uiEvent.a instanceof Z_2 ? 0 : 8);
-        return pc.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

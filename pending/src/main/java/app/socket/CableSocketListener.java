@@ -56,7 +56,7 @@ public final class CableSocketListener extends Rc.a_2 {
 
     // Dispatches an incoming socket message according to its type
     public static final Object handleMessage(CableSocketListener listener, b0_2 webSocket, String text,
-            tc.e_2 continuation) {
+            kotlin.coroutines.Continuation continuation) {
         // A text that yields no Message maps to -1 and matches no branch, so the method returns
         // pc.n_2.a.
         Message message = Message.Companion.createFromSocketMessage(text);
@@ -75,7 +75,7 @@ public final class CableSocketListener extends Rc.a_2 {
         }
         // result stays pc.n_2.a unless the send returns COROUTINE_SUSPENDED; that marker is then
         // returned so the caller can resume later.
-        Object result = pc.n_2.a;
+        Object result = kotlin.Unit.INSTANCE;
         if (mapped == 1) {
             Nc.g_2 updates = listener.updates;
             // Nothing is sent while updates.p() returns true.
@@ -84,12 +84,12 @@ public final class CableSocketListener extends Rc.a_2 {
             }
             if (sendChannel != null) {
                 Object sent = sendChannel.i(new SocketUpdate(message, null, null, 6, null), continuation);
-                if (sent == uc.a_2.COROUTINE_SUSPENDED) {
+                if (sent == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     result = sent;
                 }
             }
         } else if (mapped == 2) {
-            ArrayList results = new ArrayList<>(qc.j_2.V(listener.outgoingMessages, 10));
+            ArrayList results = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(listener.outgoingMessages, 10));
             // Each entry of outgoingMessages is written to the socket in list order, and each
             // frame is reported to the inspector as sent.
             for (String outgoing : listener.outgoingMessages) {

@@ -87,7 +87,7 @@ public abstract class BaseGradedAssignmentDetailFragment<LayoutBinding extends V
         if(this.componentManager == null) {
             this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             // The wrapper is built once; later calls leave both it and contextReady unchanged.
-            this.contextReady = Ub.e_2.A(super.getContext());
+            this.contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

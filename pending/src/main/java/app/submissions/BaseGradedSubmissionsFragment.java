@@ -87,7 +87,7 @@ public abstract class BaseGradedSubmissionsFragment<LayoutBinding extends ViewDa
         if(this.componentManager == null) {
             // The wrapper is built once; contextReady is computed only at that time.
             this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextReady = Ub.e_2.A(super.getContext());
+            this.contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -18,7 +18,7 @@ import documents.DocumentItem;
 
 import java.util.List;
 
-import pc.n_2;
+import kotlin.Unit;
 
 import util.Loader;
 
@@ -36,7 +36,7 @@ public final class DeferredTask implements a_2 {
         this.target = target;
     }
 
-    public final n_2 execute() {
+    public final Unit execute() {
         switch (type) {
             case 0: {
                 DocumentsViewModel vm = ((DocumentsFragmentBinding) target).viewModel;

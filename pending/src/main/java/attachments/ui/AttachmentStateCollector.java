@@ -22,10 +22,10 @@ public final class AttachmentStateCollector implements Oc.h_2 {
     }
 
     @Override
-    public Object emit(Object obj, tc.e_2 continuation) {
+    public Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         // Both branches do the same; the mode only matters inside handleState.
         int collectorMode = this.mode;
-        pc.n_2 unit = pc.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (collectorMode) {
             case 0:
                 handleState((UiState) obj, continuation);
@@ -36,8 +36,8 @@ public final class AttachmentStateCollector implements Oc.h_2 {
         }
     }
 
-    public final Object handleState(UiState uiState, tc.e_2 continuation) {
-        pc.n_2 unit = pc.n_2.a;
+    public final Object handleState(UiState uiState, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Integer navigationTarget = 2132018279;
         int collectorMode = this.mode;
         Attachment attachment = this.attachment;

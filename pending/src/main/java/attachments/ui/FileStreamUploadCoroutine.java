@@ -12,7 +12,7 @@ import java.io.FileInputStream;
  * Uploads one already prepared image file stream; it carries the EXIF rotation worked out by
  * SelectedUrisCoroutine.
  */
-public final class FileStreamUploadCoroutine extends vc.h_2 implements Bc.p_2 {
+public final class FileStreamUploadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Bc.p_2 {
     public final AttachmentsFragment this$0;
     public final FileInputStream $stream;
     public final ImageEdit $it;
@@ -20,7 +20,7 @@ public final class FileStreamUploadCoroutine extends vc.h_2 implements Bc.p_2 {
     public final Uri $uri;
     public final int $rotation;
 
-    public FileStreamUploadCoroutine(AttachmentsFragment attachmentsFragment, FileInputStream fileInputStream, ImageEdit imageEdit, String str, Uri uri, int rotation, tc.e_2 continuation) {
+    public FileStreamUploadCoroutine(AttachmentsFragment attachmentsFragment, FileInputStream fileInputStream, ImageEdit imageEdit, String str, Uri uri, int rotation, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = attachmentsFragment;
         this.$stream = fileInputStream;
@@ -31,14 +31,14 @@ public final class FileStreamUploadCoroutine extends vc.h_2 implements Bc.p_2 {
     }
 
     @Override
-    public final tc.e_2 create(Object obj, tc.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new FileStreamUploadCoroutine(this.this$0, this.$stream, this.$it, this.$displayname, this.$uri, this.$rotation, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        FileStreamUploadCoroutine coroutine = (FileStreamUploadCoroutine) create(obj, (tc.e_2) continuation);
-        pc.n_2 unit = pc.n_2.a;
+        FileStreamUploadCoroutine coroutine = (FileStreamUploadCoroutine) create(obj, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The body completes without suspending, so invoke runs it straight through and returns
         // Unit.
         coroutine.invokeSuspend(unit);
@@ -47,7 +47,7 @@ public final class FileStreamUploadCoroutine extends vc.h_2 implements Bc.p_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Ub.e_2.S(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         int defaultIndex = AttachmentsFragment.DEFAULT_INDEX;
         AttachmentsFragment attachmentsFragment = this.this$0;
         AttachmentListViewModel viewModel = attachmentsFragment.getViewModel();
@@ -58,6 +58,6 @@ public final class FileStreamUploadCoroutine extends vc.h_2 implements Bc.p_2 {
         // the source item's size.
         long fileSize = AttachmentsFragment.getFileSize(attachmentsFragment, this.$uri);
         viewModel.uploadFile(this.$stream, source, imageEdit, this.$displayname, fileSize, this.$rotation);
-        return pc.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,32 +18,32 @@ import java.util.List;
 /**
  * Turns picked image Uris into ImageEdit entries and passes them to the fragment's imageCallback.
  */
-public final class ImageFilterCoroutine extends vc.h_2 implements Bc.p_2 {
+public final class ImageFilterCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Bc.p_2 {
     public final AttachmentsFragment this$0;
     public final List $uriList;
 
-    public ImageFilterCoroutine(AttachmentsFragment attachmentsFragment, List list, tc.e_2 continuation) {
+    public ImageFilterCoroutine(AttachmentsFragment attachmentsFragment, List list, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = attachmentsFragment;
         this.$uriList = list;
     }
 
     @Override
-    public final tc.e_2 create(Object obj, tc.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ImageFilterCoroutine(this.this$0, this.$uriList, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        ImageFilterCoroutine coroutine = (ImageFilterCoroutine) create(obj, (tc.e_2) continuation);
-        pc.n_2 unit = pc.n_2.a;
+        ImageFilterCoroutine coroutine = (ImageFilterCoroutine) create(obj, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Ub.e_2.S(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         int defaultIndex = AttachmentsFragment.DEFAULT_INDEX;
         AttachmentsFragment attachmentsFragment = this.this$0;
         ArrayList attachments = attachmentsFragment.getViewModel().attachments;
@@ -59,14 +59,14 @@ public final class ImageFilterCoroutine extends vc.h_2 implements Bc.p_2 {
         }
         List uriList = this.$uriList;
         Ub.c_2.z(uriList, "$uriList");
-        ArrayList arrayList = new ArrayList(qc.j_2.V(uriList, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(uriList, 10));
         int index = 0;
         for (Object element : uriList) {
             int nextIndex = index + 1;
             // Negative-index guard on the running position, which counts 0, 1, 2 ... in list
             // order.
             if (index < 0) {
-                Ub.e_2.R();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Uri uri = (Uri) element;
@@ -82,6 +82,6 @@ public final class ImageFilterCoroutine extends vc.h_2 implements Bc.p_2 {
         if (!arrayList.isEmpty()) {
             attachmentsFragment.imageCallback.invoke(arrayList);
         }
-        return pc.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,13 +10,13 @@ import java.io.InputStream;
  * Like UriStreamCoroutine, but the media source keeps the caller's name while the upload uses the
  * resolved display name.
  */
-public final class NamedStreamUploadCoroutine extends vc.h_2 implements Bc.p_2 {
+public final class NamedStreamUploadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Bc.p_2 {
     public final AttachmentsFragment this$0;
     public final InputStream $stream;
     public final String $name;
     public final Uri $uri;
 
-    public NamedStreamUploadCoroutine(AttachmentsFragment attachmentsFragment, InputStream inputStream, String str, Uri uri, tc.e_2 continuation) {
+    public NamedStreamUploadCoroutine(AttachmentsFragment attachmentsFragment, InputStream inputStream, String str, Uri uri, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = attachmentsFragment;
         this.$stream = inputStream;
@@ -25,21 +25,21 @@ public final class NamedStreamUploadCoroutine extends vc.h_2 implements Bc.p_2 {
     }
 
     @Override
-    public final tc.e_2 create(Object obj, tc.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new NamedStreamUploadCoroutine(this.this$0, this.$stream, this.$name, this.$uri, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        NamedStreamUploadCoroutine coroutine = (NamedStreamUploadCoroutine) create(obj, (tc.e_2) continuation);
-        pc.n_2 unit = pc.n_2.a;
+        NamedStreamUploadCoroutine coroutine = (NamedStreamUploadCoroutine) create(obj, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Ub.e_2.S(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         int defaultIndex = AttachmentsFragment.DEFAULT_INDEX;
         AttachmentsFragment attachmentsFragment = this.this$0;
         AttachmentListViewModel viewModel = attachmentsFragment.getViewModel();
@@ -52,6 +52,6 @@ public final class NamedStreamUploadCoroutine extends vc.h_2 implements Bc.p_2 {
         String displayName = attachmentsFragment.getDisplayName(uri);
         long fileSize = AttachmentsFragment.getFileSize(attachmentsFragment, uri);
         viewModel.uploadFile(this.$stream, source, namedMediaSource, displayName, fileSize, 0);
-        return pc.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,13 +8,13 @@ import java.io.InputStream;
  * Opens the stream, then hands it to NamedStreamUploadCoroutine along with the caller-supplied
  * name.
  */
-public final class OpenNamedStreamCoroutine extends vc.h_2 implements Bc.p_2 {
+public final class OpenNamedStreamCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Bc.p_2 {
     public Object L$0;
     public final AttachmentsFragment this$0;
     public final Uri $uri;
     public final String $name;
 
-    public OpenNamedStreamCoroutine(AttachmentsFragment attachmentsFragment, Uri uri, String str, tc.e_2 continuation) {
+    public OpenNamedStreamCoroutine(AttachmentsFragment attachmentsFragment, Uri uri, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = attachmentsFragment;
         this.$uri = uri;
@@ -22,7 +22,7 @@ public final class OpenNamedStreamCoroutine extends vc.h_2 implements Bc.p_2 {
     }
 
     @Override
-    public final tc.e_2 create(Object obj, tc.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         OpenNamedStreamCoroutine openNamedStreamCoroutine = new OpenNamedStreamCoroutine(this.this$0, this.$uri, this.$name, continuation);
         openNamedStreamCoroutine.L$0 = obj;
         return openNamedStreamCoroutine;
@@ -30,8 +30,8 @@ public final class OpenNamedStreamCoroutine extends vc.h_2 implements Bc.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        OpenNamedStreamCoroutine coroutine = (OpenNamedStreamCoroutine) create(obj, (tc.e_2) continuation);
-        pc.n_2 unit = pc.n_2.a;
+        OpenNamedStreamCoroutine coroutine = (OpenNamedStreamCoroutine) create(obj, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -39,13 +39,13 @@ public final class OpenNamedStreamCoroutine extends vc.h_2 implements Bc.p_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            Ub.e_2.S(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             Lc.D_2 coroutineScope = (Lc.D_2) this.L$0;
             // Unlike OpenUriStreamCoroutine, this path does not check dispatchers before
             // launching.
             InputStream openInputStream = this.this$0.requireActivity().getContentResolver().openInputStream(this.$uri);
             O8.a_2.Q(coroutineScope, Qc.p_2.a, null, new NamedStreamUploadCoroutine(this.this$0, openInputStream, this.$name, this.$uri, null), 2);
-            return pc.n_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -8,19 +8,19 @@ import java.io.InputStream;
 /**
  * Opens the Uri's input stream, then launches the upload in a child coroutine on Qc.p_2.a.
  */
-public final class OpenUriStreamCoroutine extends vc.h_2 implements Bc.p_2 {
+public final class OpenUriStreamCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Bc.p_2 {
     public Object L$0;
     public final AttachmentsFragment this$0;
     public final Uri uri;
 
-    public OpenUriStreamCoroutine(Uri uri2, AttachmentsFragment attachmentsFragment, tc.e_2 continuation) {
+    public OpenUriStreamCoroutine(Uri uri2, AttachmentsFragment attachmentsFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = attachmentsFragment;
         this.uri = uri2;
     }
 
     @Override
-    public final tc.e_2 create(Object obj, tc.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         OpenUriStreamCoroutine openUriStreamCoroutine = new OpenUriStreamCoroutine(this.uri, this.this$0, continuation);
         openUriStreamCoroutine.L$0 = obj;
         return openUriStreamCoroutine;
@@ -28,8 +28,8 @@ public final class OpenUriStreamCoroutine extends vc.h_2 implements Bc.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        OpenUriStreamCoroutine coroutine = (OpenUriStreamCoroutine) create(obj, (tc.e_2) continuation);
-        pc.n_2 unit = pc.n_2.a;
+        OpenUriStreamCoroutine coroutine = (OpenUriStreamCoroutine) create(obj, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -37,7 +37,7 @@ public final class OpenUriStreamCoroutine extends vc.h_2 implements Bc.p_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            Ub.e_2.S(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             Lc.D_2 coroutineScope = (Lc.D_2) this.L$0;
             AttachmentsFragment attachmentsFragment = this.this$0;
             ContentResolver contentResolver = attachmentsFragment.requireActivity().getContentResolver();
@@ -50,7 +50,7 @@ public final class OpenUriStreamCoroutine extends vc.h_2 implements Bc.p_2 {
                 throw null;
             }
             O8.a_2.Q(coroutineScope, Qc.p_2.a, null, new UriStreamCoroutine(attachmentsFragment, openInputStream, uri, null), 2);
-            return pc.n_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -2,7 +2,7 @@ package attachments.ui;
 
 import app.featureflags.UiState;
 
-import tc.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutine.ContinuationImpl;
 

@@ -18,19 +18,19 @@ import java.util.Iterator;
  * For each edited image: warns on unsupported extensions, checks the size limit, then launches one
  * upload per accepted item on Qc.p_2.a.
  */
-public final class SelectedUrisCoroutine extends vc.h_2 implements Bc.p_2 {
+public final class SelectedUrisCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Bc.p_2 {
     public Object L$0;
     public final ArrayList<ImageEdit> $uris;
     public final AttachmentsFragment this$0;
 
-    public SelectedUrisCoroutine(ArrayList<ImageEdit> arrayList, AttachmentsFragment attachmentsFragment, tc.e_2 continuation) {
+    public SelectedUrisCoroutine(ArrayList<ImageEdit> arrayList, AttachmentsFragment attachmentsFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$uris = arrayList;
         this.this$0 = attachmentsFragment;
     }
 
     @Override
-    public final tc.e_2 create(Object obj, tc.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         SelectedUrisCoroutine selectedUrisCoroutine = new SelectedUrisCoroutine(this.$uris, this.this$0, continuation);
         selectedUrisCoroutine.L$0 = obj;
         return selectedUrisCoroutine;
@@ -38,8 +38,8 @@ public final class SelectedUrisCoroutine extends vc.h_2 implements Bc.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        SelectedUrisCoroutine coroutine = (SelectedUrisCoroutine) create(obj, (tc.e_2) continuation);
-        pc.n_2 unit = pc.n_2.a;
+        SelectedUrisCoroutine coroutine = (SelectedUrisCoroutine) create(obj, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -47,13 +47,13 @@ public final class SelectedUrisCoroutine extends vc.h_2 implements Bc.p_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            Ub.e_2.S(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             Lc.D_2 coroutineScope = (Lc.D_2) this.L$0;
-            ArrayList arrayList = new ArrayList(qc.j_2.V(this.$uris, 10));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(this.$uris, 10));
             Iterator<ImageEdit> it = this.$uris.iterator();
             while (true) {
                 boolean hasNext = it.hasNext();
-                Object result = pc.n_2.a;
+                Object result = kotlin.Unit.INSTANCE;
                 if (!hasNext) {
                     return result;
                 }

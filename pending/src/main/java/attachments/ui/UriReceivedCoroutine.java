@@ -13,32 +13,32 @@ import java.io.File;
  * Wraps a single received Uri as one ImageEdit at index 0 and passes it to imageCallback as a
  * one-element list.
  */
-public final class UriReceivedCoroutine extends vc.h_2 implements Bc.p_2 {
+public final class UriReceivedCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Bc.p_2 {
     public final Uri $uri;
     public final AttachmentsFragment this$0;
 
-    public UriReceivedCoroutine(Uri uri, AttachmentsFragment attachmentsFragment, tc.e_2 continuation) {
+    public UriReceivedCoroutine(Uri uri, AttachmentsFragment attachmentsFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$uri = uri;
         this.this$0 = attachmentsFragment;
     }
 
     @Override
-    public final tc.e_2 create(Object obj, tc.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new UriReceivedCoroutine(this.$uri, this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        UriReceivedCoroutine coroutine = (UriReceivedCoroutine) create(obj, (tc.e_2) continuation);
-        pc.n_2 unit = pc.n_2.a;
+        UriReceivedCoroutine coroutine = (UriReceivedCoroutine) create(obj, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Ub.e_2.S(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Uri uri = this.$uri;
         // A null Uri, from a cancelled pick, does nothing.
         if (uri != null) {
@@ -47,8 +47,8 @@ public final class UriReceivedCoroutine extends vc.h_2 implements Bc.p_2 {
             Context requireContext = attachmentsFragment.requireContext();
             Ub.c_2.z(requireContext, "requireContext(...)");
             File file = y0_2.S(requireContext, uri);
-            function1.invoke(Ub.e_2.C(new ImageEdit(null, uri, null, "", false, 0, file, false, 0, 0, false, false, null, 32661)));
+            function1.invoke(kotlin.collections.CollectionsKt.listOf(new ImageEdit(null, uri, null, "", false, 0, file, false, 0, 0, false, false, null, 32661)));
         }
-        return pc.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

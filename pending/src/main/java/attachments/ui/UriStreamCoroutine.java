@@ -10,12 +10,12 @@ import java.io.InputStream;
  * Uploads a stream opened from a content Uri without rotation; the display name is looked up
  * twice, once for the media source and once for the upload call.
  */
-public final class UriStreamCoroutine extends vc.h_2 implements Bc.p_2 {
+public final class UriStreamCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Bc.p_2 {
     public final AttachmentsFragment this$0;
     public final InputStream $stream;
     public final Uri $uri;
 
-    public UriStreamCoroutine(AttachmentsFragment attachmentsFragment, InputStream inputStream, Uri uri, tc.e_2 continuation) {
+    public UriStreamCoroutine(AttachmentsFragment attachmentsFragment, InputStream inputStream, Uri uri, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = attachmentsFragment;
         this.$stream = inputStream;
@@ -23,21 +23,21 @@ public final class UriStreamCoroutine extends vc.h_2 implements Bc.p_2 {
     }
 
     @Override
-    public final tc.e_2 create(Object obj, tc.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new UriStreamCoroutine(this.this$0, this.$stream, this.$uri, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        UriStreamCoroutine coroutine = (UriStreamCoroutine) create(obj, (tc.e_2) continuation);
-        pc.n_2 unit = pc.n_2.a;
+        UriStreamCoroutine coroutine = (UriStreamCoroutine) create(obj, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Ub.e_2.S(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         int defaultIndex = AttachmentsFragment.DEFAULT_INDEX;
         AttachmentsFragment attachmentsFragment = this.this$0;
         AttachmentListViewModel viewModel = attachmentsFragment.getViewModel();
@@ -50,6 +50,6 @@ public final class UriStreamCoroutine extends vc.h_2 implements Bc.p_2 {
         long fileSize = AttachmentsFragment.getFileSize(attachmentsFragment, uri);
         // Rotation is fixed at 0 because no EXIF data is read on this path.
         viewModel.uploadFile(this.$stream, source, mediaSource, displayName, fileSize, 0);
-        return pc.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package attachments.upload;
 
-import app.coroutines.context.e_2;
+import kotlin.coroutines.Continuation;
 
 // Holds the suspended state of an emit call.
-public final class EmitContinuation extends vc.c_2 {
+public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final AttachmentUploader emitter;
 
-    public EmitContinuation(AttachmentUploader emitter, e_2 completion) {
+    public EmitContinuation(AttachmentUploader emitter, Continuation completion) {
         this.emitter = emitter;
         super(completion);
     }

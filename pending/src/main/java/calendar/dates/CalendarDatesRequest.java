@@ -15,11 +15,10 @@ import java.util.Set;
 
 import app.models.Filter;
 
-import qc.j_2;
-import qc.m_2;
-import qc.o_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
-import app.coroutines.context.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Loads one page of calendar dates, optionally restricted to the ids of the given filters, and
@@ -50,20 +49,20 @@ public final class CalendarDatesRequest extends FlowPipeline {
                 if (dates2 != null) {
                     Set<String> keys = dates2.keySet();
                     if (keys != null) {
-                        list = m_2.u0(keys);
+                        list = CollectionsKt.toList(keys);
                     }
                 }
             }
         }
         dates = list;
         if (dates == null) {
-            dates = o_2.d;
+            dates = EmptyList.INSTANCE;
         }
         return new CalendarDates(dates);
     }
 
     @Override
-    public final Object collectItems(e_2 completion) {
+    public final Object collectItems(Continuation completion) {
         String stringIds;
         CalendarApi calendarApi = apiHolder.calendarApi;
         List<Filter> list = dateIds;
@@ -71,11 +70,11 @@ public final class CalendarDatesRequest extends FlowPipeline {
         // example, ids 4 and 9 give "[4,9]".
         if (!list.isEmpty()) {
             // Ids are sent as "[id1,id2,...]"
-            ArrayList<Long> ids = new ArrayList<>(j_2.V(list, 10));
+            ArrayList<Long> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (Filter filter : list) {
                 ids.add(filter.id);
             }
-            stringIds = m_2.h0(ids, ",", "[", "]", null, 56);
+            stringIds = CollectionsKt.joinToString$default(ids, ",", "[", "]", 0, null, null, 56, null);
         } else {
             stringIds = null;
         }
@@ -89,7 +88,7 @@ public final class CalendarDatesRequest extends FlowPipeline {
         CalendarDates obj = (CalendarDates) data;
         List dates = obj != null ? obj.dates : null;
         if (dates == null) {
-            dates = o_2.d;
+            dates = EmptyList.INSTANCE;
         }
         return new CalendarDates(dates);
     }

@@ -2,7 +2,6 @@ package device.info
 
 import Jc.l_2
 
-import qc.m_2
 
 class DeviceNameFormatter(private val info: SubmissionAction, private val kind: Int) : () -> Any? {
   override fun invoke(): Any? {
@@ -18,7 +17,7 @@ class DeviceNameFormatter(private val info: SubmissionAction, private val kind: 
           "${info.brandName} ${info.deviceModel}"
         }
       }
-      else -> m_2.c0(l_2.R0(info.version, charArrayOf('.')) as List<String>)
+      else -> (l_2.R0(info.version, charArrayOf('.')) as List<String>).first()
     }
   }
 }

@@ -84,7 +84,7 @@ public abstract class HiltTermsFragment<LayoutBinding extends r_2> extends BaseB
         // Built only once; later attaches reuse the first wrapper.
         if (this.componentContext == null) {
             this.componentContext = new l_2(super.getContext(), this);
-            this.contextInjected = Ub.e_2.A(super.getContext());
+            this.contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }

@@ -59,10 +59,10 @@ public final class AccountCenterClickListener implements View.OnClickListener {
                     List currentLanguages = ((LanguageSettingsState) accountCenterFragment.getViewModel().getLanguageSettingsState().getValue()).languages;
                     // A null list falls back to qc.o_2.d, so the mapping loop below never sees
                     // null.
-                    Iterable iterable = (Iterable) (currentLanguages == null ? qc.o_2.d : currentLanguages);
+                    Iterable iterable = (Iterable) (currentLanguages == null ? kotlin.collections.EmptyList.INSTANCE : currentLanguages);
                     // Ub.c_2.V takes a size hint for the Iterable with 10 as a fallback. This only
                     // sets the initial capacity.
-                    int capacity = qc.j_2.V(iterable, 10);
+                    int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
                     ArrayList arrayList = new ArrayList<>(capacity);
                     for (ChannelListItem channelListItem : (Iterable<ChannelListItem>) iterable) {
                         String name = channelListItem.name;
@@ -117,7 +117,7 @@ public final class AccountCenterClickListener implements View.OnClickListener {
                 // The profile list must be non-null. An empty list still opens the picker.
                 Ub.c_2.B(profiles, "list");
                 Iterable iterable2 = (Iterable) profiles;
-                int capacity = qc.j_2.V(iterable2, 10);
+                int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable2, 10);
                 ArrayList arrayList3 = new ArrayList<>(capacity);
                 for (Profile profile : (Iterable<Profile>) iterable2) {
                     long id = profile.id;

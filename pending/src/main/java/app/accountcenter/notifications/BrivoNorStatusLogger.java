@@ -13,7 +13,7 @@ public final class BrivoNorStatusLogger implements Oc.h_2 {
     }
 
     @Override
-    public final Object emit(Object value, tc.e_2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         BrivoNorStatus status = (BrivoNorStatus) value;
 
         AppLogger logger = AppLogger.INSTANCE;
@@ -25,7 +25,7 @@ public final class BrivoNorStatusLogger implements Oc.h_2 {
 
         logger.debug(sb.toString());
 
-        return pc.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public static final BrivoNorStatusLogger instance = new BrivoNorStatusLogger();

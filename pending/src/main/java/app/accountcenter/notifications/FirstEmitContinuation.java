@@ -1,12 +1,12 @@
 package app.accountcenter.notifications;
 
-public final class FirstEmitContinuation extends vc.c_2 {
+public final class FirstEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public int label;
     public Object result;
     public final StreamContext owner;
 
-    public FirstEmitContinuation(StreamContext context, tc.e_2 continuation) {
+    public FirstEmitContinuation(StreamContext context, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = context;
     }

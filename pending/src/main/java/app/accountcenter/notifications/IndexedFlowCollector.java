@@ -18,7 +18,7 @@ public final class IndexedFlowCollector implements Oc.g_2 {
     }
 
     @Override
-    public final Object collect(Oc.h_2 flowCollector, tc.e_2 continuation) {
+    public final Object collect(Oc.h_2 flowCollector, kotlin.coroutines.Continuation continuation) {
         Object o;
         int i = this.index;
         Oc.g_2 mutableStateFlow = this.upstreamFlow;
@@ -50,9 +50,9 @@ public final class IndexedFlowCollector implements Oc.g_2 {
 
         // A suspended collect must return the marker unchanged so that the caller can resume it
         // later.
-        if (o == uc.a_2.COROUTINE_SUSPENDED) {
+        if (o == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return o;
         }
-        return pc.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,31 +7,31 @@ import app.session.SessionStore;
  * Started once from ModeratedPostsViewModel. It builds the media settings flow for the current
  * user and starts collecting it.
  */
-public final class MediaSettingsLoadCollector extends vc.h_2 implements Bc.p_2 {
+public final class MediaSettingsLoadCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Bc.p_2 {
     public final ModeratedPostsViewModel viewModel;
 
-    public MediaSettingsLoadCollector(ModeratedPostsViewModel moderatedPostsViewModel, tc.e_2 continuation) {
+    public MediaSettingsLoadCollector(ModeratedPostsViewModel moderatedPostsViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = moderatedPostsViewModel;
     }
 
     @Override
-    public final tc.e_2 create(Object obj, tc.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new MediaSettingsLoadCollector(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        MediaSettingsLoadCollector mediaSettingsLoadCollector = (MediaSettingsLoadCollector) create((Lc.D_2) value, (tc.e_2) continuation);
-        pc.n_2 unit = pc.n_2.a;
+        MediaSettingsLoadCollector mediaSettingsLoadCollector = (MediaSettingsLoadCollector) create((Lc.D_2) value, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         mediaSettingsLoadCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        uc.a_2 coroutineSingletons = uc.a_2.COROUTINE_SUSPENDED;
-        Ub.e_2.S(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         ModeratedPostsViewModel viewModel = this.viewModel;
         // The user id is read once, so a later change of user does not rebuild this flow.
         String currentUserId = viewModel.authRepository.getCurrentUserId();
@@ -41,6 +41,6 @@ public final class MediaSettingsLoadCollector extends vc.h_2 implements Bc.p_2 {
         Oc.k_2 flowBuilder = new Oc.k_2(mediaSettingsFlow);
         // Collect the media settings into the view model for as long as its scope lives
         Ob.d_2.F(Ob.d_2.N(new ModeratedPostsResponseCollector(viewModel, null), flowBuilder), com.bumptech.glide.d_2.v(viewModel));
-        return pc.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

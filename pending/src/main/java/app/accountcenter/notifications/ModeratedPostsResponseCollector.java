@@ -11,17 +11,17 @@ import com.branelor.media.info.provider.models.ModeratedUserPostsPreferencesUser
  * Maps each moderated posts UiState to postsEnabled. Only success changes the flag; error and
  * other states leave it as it was.
  */
-public final class ModeratedPostsResponseCollector extends vc.h_2 implements Bc.p_2 {
+public final class ModeratedPostsResponseCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Bc.p_2 {
     public Object data;
     public final ModeratedPostsViewModel viewModel;
 
-    public ModeratedPostsResponseCollector(ModeratedPostsViewModel moderatedPostsViewModel, tc.e_2 continuation) {
+    public ModeratedPostsResponseCollector(ModeratedPostsViewModel moderatedPostsViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = moderatedPostsViewModel;
     }
 
     @Override
-    public final tc.e_2 create(Object obj, tc.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ModeratedPostsResponseCollector moderatedPostsResponseCollector = new ModeratedPostsResponseCollector(this.viewModel, continuation);
         moderatedPostsResponseCollector.data = obj;
         return moderatedPostsResponseCollector;
@@ -29,16 +29,16 @@ public final class ModeratedPostsResponseCollector extends vc.h_2 implements Bc.
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        ModeratedPostsResponseCollector moderatedPostsResponseCollector = (ModeratedPostsResponseCollector) create((UiState) value, (tc.e_2) continuation);
-        pc.n_2 unit = pc.n_2.a;
+        ModeratedPostsResponseCollector moderatedPostsResponseCollector = (ModeratedPostsResponseCollector) create((UiState) value, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         moderatedPostsResponseCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        uc.a_2 coroutineSingletons = uc.a_2.COROUTINE_SUSPENDED;
-        Ub.e_2.S(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         UiState uiState = (UiState) this.data;
         boolean isSuccess = uiState instanceof SuccessState;
         if (isSuccess) {
@@ -66,6 +66,6 @@ public final class ModeratedPostsResponseCollector extends vc.h_2 implements Bc.
         if (!isError && !isSuccess) {
             ModeratedUserPostsPreferencesResponse moderatedUserPostsPreferencesResponse3 = (ModeratedUserPostsPreferencesResponse) uiState.getData();
         }
-        return pc.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,17 +14,17 @@ import java.util.Iterator;
  * Reacts to one UiState from a notification preference request. On success it stores the returned
  * preference, and on error it resets the chat e-mail toggle.
  */
-public final class NotificationPreferenceCollector extends vc.h_2 implements Bc.p_2 {
+public final class NotificationPreferenceCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Bc.p_2 {
     public Object data;
     public final NotificationPreferencesViewModel viewModel;
 
-    public NotificationPreferenceCollector(NotificationPreferencesViewModel notificationPreferencesViewModel, tc.e_2 continuation) {
+    public NotificationPreferenceCollector(NotificationPreferencesViewModel notificationPreferencesViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = notificationPreferencesViewModel;
     }
 
     @Override
-    public final tc.e_2 create(Object obj, tc.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         NotificationPreferenceCollector notificationPreferenceCollector = new NotificationPreferenceCollector(this.viewModel, continuation);
         notificationPreferenceCollector.data = obj;
         return notificationPreferenceCollector;
@@ -32,16 +32,16 @@ public final class NotificationPreferenceCollector extends vc.h_2 implements Bc.
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        NotificationPreferenceCollector notificationPreferenceCollector = (NotificationPreferenceCollector) create((UiState) value, (tc.e_2) continuation);
-        pc.n_2 unit = pc.n_2.a;
+        NotificationPreferenceCollector notificationPreferenceCollector = (NotificationPreferenceCollector) create((UiState) value, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         notificationPreferenceCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        uc.a_2 coroutineSingletons = uc.a_2.COROUTINE_SUSPENDED;
-        Ub.e_2.S(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         UiState uiState = (UiState) this.data;
         boolean isSuccess = uiState instanceof SuccessState;
         NotificationPreferencesViewModel viewModel = this.viewModel;
@@ -90,6 +90,6 @@ public final class NotificationPreferenceCollector extends vc.h_2 implements Bc.
         if (!isError && !isSuccess) {
             NotificationPreferenceResponseDTO notificationPreferenceResponseDTO3 = (NotificationPreferenceResponseDTO) uiState.getData();
         }
-        return pc.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

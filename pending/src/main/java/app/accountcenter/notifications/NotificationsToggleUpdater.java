@@ -7,12 +7,12 @@ import com.branelor.accountcenter.NotificationsFragment;
  * Combines two booleans and sets the two labels' texts. Arity 3 is two values plus the
  * continuation.
  */
-public final class NotificationsToggleUpdater extends vc.h_2 implements Bc.q_2 {
+public final class NotificationsToggleUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements Bc.q_2 {
     public boolean firstEnabled;
     public boolean secondEnabled;
     public final NotificationsFragment fragment;
 
-    public NotificationsToggleUpdater(NotificationsFragment notificationsFragment, tc.e_2 continuation) {
+    public NotificationsToggleUpdater(NotificationsFragment notificationsFragment, kotlin.coroutines.Continuation continuation) {
         super(3, continuation);
         this.fragment = notificationsFragment;
     }
@@ -21,19 +21,19 @@ public final class NotificationsToggleUpdater extends vc.h_2 implements Bc.q_2 {
     public final Object invoke(Object first, Object second, Object continuation) {
         boolean zBooleanValue = (Boolean) first;
         boolean zBooleanValue2 = (Boolean) second;
-        tc.e_2 cont = (tc.e_2) continuation;
+        kotlin.coroutines.Continuation cont = (kotlin.coroutines.Continuation) continuation;
         NotificationsToggleUpdater notificationsToggleUpdater = new NotificationsToggleUpdater(this.fragment, cont);
         notificationsToggleUpdater.firstEnabled = zBooleanValue;
         notificationsToggleUpdater.secondEnabled = zBooleanValue2;
-        pc.n_2 unit = pc.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         notificationsToggleUpdater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        uc.a_2 coroutineSingletons = uc.a_2.COROUTINE_SUSPENDED;
-        Ub.e_2.S(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         boolean firstOn = this.firstEnabled;
         boolean secondOn = this.secondEnabled;
         int defaultValue = NotificationsFragment.DEFAULT_VALUE;
@@ -46,6 +46,6 @@ public final class NotificationsToggleUpdater extends vc.h_2 implements Bc.q_2 {
         NotificationsFragmentBinding binding2 = (NotificationsFragmentBinding) notificationsFragment.getBinding();
         String secondText = secondOn ? notificationsFragment.getString(2132017563) : notificationsFragment.getString(2132017562);
         binding2.labelOne.setText(secondText);
-        return pc.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,11 +7,11 @@ import app.featureflags.UiState;
 /**
  * Takes every UiState and changes no state. Each branch only checks that the value is non-null.
  */
-public final class PreferenceStateCollector extends vc.h_2 implements Bc.p_2 {
+public final class PreferenceStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Bc.p_2 {
     public Object data;
 
     @Override
-    public final tc.e_2 create(Object obj, tc.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Always uses arity 2, the same as the other single-value collectors.
         PreferenceStateCollector preferenceStateCollector = new PreferenceStateCollector(2, continuation);
         preferenceStateCollector.data = obj;
@@ -20,16 +20,16 @@ public final class PreferenceStateCollector extends vc.h_2 implements Bc.p_2 {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        PreferenceStateCollector preferenceStateCollector = (PreferenceStateCollector) create((UiState) value, (tc.e_2) continuation);
-        pc.n_2 unit = pc.n_2.a;
+        PreferenceStateCollector preferenceStateCollector = (PreferenceStateCollector) create((UiState) value, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         preferenceStateCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        uc.a_2 coroutineSingletons = uc.a_2.COROUTINE_SUSPENDED;
-        Ub.e_2.S(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         UiState uiState = (UiState) this.data;
         boolean isSuccess = uiState instanceof SuccessState;
         if (isSuccess) {
@@ -44,10 +44,10 @@ public final class PreferenceStateCollector extends vc.h_2 implements Bc.p_2 {
         if (!isError && !isSuccess) {
             uiState.getClass();
         }
-        return pc.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public PreferenceStateCollector(int arity, tc.e_2 continuation) {
+    public PreferenceStateCollector(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 }

@@ -4,17 +4,17 @@ package app.accountcenter.notifications;
  * Coroutine body that copies each emitted e-mail string into the view model's emailState. Arity 2
  * means one value plus the continuation.
  */
-public final class ProfileEmailCollector extends vc.h_2 implements Bc.p_2 {
+public final class ProfileEmailCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Bc.p_2 {
     public Object data;
     public final NotificationPreferencesViewModel viewModel;
 
-    public ProfileEmailCollector(NotificationPreferencesViewModel notificationPreferencesViewModel, tc.e_2 continuation) {
+    public ProfileEmailCollector(NotificationPreferencesViewModel notificationPreferencesViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = notificationPreferencesViewModel;
     }
 
     @Override
-    public final tc.e_2 create(Object obj, tc.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ProfileEmailCollector profileEmailCollector = new ProfileEmailCollector(this.viewModel, continuation);
         profileEmailCollector.data = obj;
         return profileEmailCollector;
@@ -23,19 +23,19 @@ public final class ProfileEmailCollector extends vc.h_2 implements Bc.p_2 {
     @Override
     public final Object invoke(Object value, Object continuation) {
         // Runs the body at once and returns unit, so collection never suspends inside this step.
-        ProfileEmailCollector profileEmailCollector = (ProfileEmailCollector) create((String) value, (tc.e_2) continuation);
-        pc.n_2 unit = pc.n_2.a;
+        ProfileEmailCollector profileEmailCollector = (ProfileEmailCollector) create((String) value, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         profileEmailCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        uc.a_2 coroutineSingletons = uc.a_2.COROUTINE_SUSPENDED;
-        Ub.e_2.S(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         String email = (String) this.data;
         // Each emission replaces the previous value, and the latest e-mail always wins.
         this.viewModel.emailState.j(email);
-        return pc.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

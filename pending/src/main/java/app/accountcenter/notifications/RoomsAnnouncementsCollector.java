@@ -9,17 +9,17 @@ import java.util.List;
 /**
  * Derives two toggles from a preference list, rooms-chat e-mail and rooms-announcements e-mail.
  */
-public final class RoomsAnnouncementsCollector extends vc.h_2 implements Bc.p_2 {
+public final class RoomsAnnouncementsCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Bc.p_2 {
     public Object data;
     public final AccountNotificationsViewModel viewModel;
 
-    public RoomsAnnouncementsCollector(AccountNotificationsViewModel accountNotificationsViewModel, tc.e_2 continuation) {
+    public RoomsAnnouncementsCollector(AccountNotificationsViewModel accountNotificationsViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = accountNotificationsViewModel;
     }
 
     @Override
-    public final tc.e_2 create(Object obj, tc.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         RoomsAnnouncementsCollector roomsAnnouncementsCollector = new RoomsAnnouncementsCollector(this.viewModel, continuation);
         roomsAnnouncementsCollector.data = obj;
         return roomsAnnouncementsCollector;
@@ -27,16 +27,16 @@ public final class RoomsAnnouncementsCollector extends vc.h_2 implements Bc.p_2 
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        RoomsAnnouncementsCollector roomsAnnouncementsCollector = (RoomsAnnouncementsCollector) create((List) value, (tc.e_2) continuation);
-        pc.n_2 unit = pc.n_2.a;
+        RoomsAnnouncementsCollector roomsAnnouncementsCollector = (RoomsAnnouncementsCollector) create((List) value, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         roomsAnnouncementsCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        uc.a_2 coroutineSingletons = uc.a_2.COROUTINE_SUSPENDED;
-        Ub.e_2.S(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         List list = (List) this.data;
         AccountNotificationsViewModel viewModel = this.viewModel;
         y0_2 mutableStateFlow = viewModel.roomsChatEnabledState;
@@ -76,6 +76,6 @@ public final class RoomsAnnouncementsCollector extends vc.h_2 implements Bc.p_2 
         // Chat is published before announcements, so observers can briefly see the new chat value
         // with the old announcements value.
         viewModel.roomsAnnouncementsEnabledState.j(announcements);
-        return pc.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

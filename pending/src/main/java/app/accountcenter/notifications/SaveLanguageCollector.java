@@ -7,19 +7,19 @@ import app.featureflags.UiState;
 /**
  * Reacts to the result of a save. Only SuccessState has an effect; every other state is ignored.
  */
-public final class SaveLanguageCollector extends vc.h_2 implements Bc.p_2 {
+public final class SaveLanguageCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Bc.p_2 {
     public final String $languageCode;
     public Object L$0;
     public final TimezoneListViewModel this$0;
 
-    public SaveLanguageCollector(TimezoneListViewModel timezoneListViewModel, String str, tc.e_2 continuation) {
+    public SaveLanguageCollector(TimezoneListViewModel timezoneListViewModel, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = timezoneListViewModel;
         this.$languageCode = str;
     }
 
     @Override
-    public final tc.e_2 create(Object obj, tc.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         SaveLanguageCollector timezoneListViewModel3 = new SaveLanguageCollector(this.this$0, this.$languageCode, continuation);
         timezoneListViewModel3.L$0 = obj;
         return timezoneListViewModel3;
@@ -27,12 +27,12 @@ public final class SaveLanguageCollector extends vc.h_2 implements Bc.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveLanguageCollector) create((UiState) obj, (tc.e_2) obj2)).invokeSuspend(pc.n_2.a);
+        return ((SaveLanguageCollector) create((UiState) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Ub.e_2.S(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         UiState uiState2 = (UiState) this.L$0;
         if (uiState2 instanceof SuccessState) {
             AuthRepository authRepository = this.this$0.authRepository;
@@ -47,6 +47,6 @@ public final class SaveLanguageCollector extends vc.h_2 implements Bc.p_2 {
             authRepository.timeZone.j(str);
             this.this$0.onSaved();
         }
-        return pc.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.accountcenter.notifications;
 
-public final class SecondEmitContinuation extends vc.c_2 {
+public final class SecondEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public int label;
     public Object result;
     public final StreamContext owner;
 
-    public SecondEmitContinuation(StreamContext context, tc.e_2 continuation) {
+    public SecondEmitContinuation(StreamContext context, kotlin.coroutines.Continuation continuation) {
         super(continuation);
 
         this.owner = context;

@@ -1,12 +1,12 @@
 package app.accountcenter.notifications;
 
-public final class ThirdEmitContinuation extends vc.c_2 {
+public final class ThirdEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public int label;
     public Object result;
     public final StreamContext owner;
 
-    public ThirdEmitContinuation(StreamContext streamContext, tc.e_2 continuation) {
+    public ThirdEmitContinuation(StreamContext streamContext, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = streamContext;
     }

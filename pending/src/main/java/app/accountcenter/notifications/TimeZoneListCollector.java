@@ -15,17 +15,17 @@ import java.util.List;
  * Runs once for each UiState the session flow emits. On success it maps the loaded time zones into
  * SearchItems and writes them to the owner's timeZones flow.
  */
-public final class TimeZoneListCollector extends vc.h_2 implements Bc.p_2 {
+public final class TimeZoneListCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Bc.p_2 {
     public Object L$0;
     public final TimezoneListViewModel owner;
 
-    public TimeZoneListCollector(TimezoneListViewModel timezoneListViewModel, tc.e_2 continuation) {
+    public TimeZoneListCollector(TimezoneListViewModel timezoneListViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = timezoneListViewModel;
     }
 
     @Override
-    public final tc.e_2 create(Object obj, tc.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         TimeZoneListCollector timeZoneListCollector = new TimeZoneListCollector(this.owner, continuation);
         // The emitted state is kept in L$0 so that invokeSuspend can read it.
         timeZoneListCollector.L$0 = obj;
@@ -34,12 +34,12 @@ public final class TimeZoneListCollector extends vc.h_2 implements Bc.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TimeZoneListCollector) create((UiState) obj, (tc.e_2) obj2)).invokeSuspend(pc.n_2.a);
+        return ((TimeZoneListCollector) create((UiState) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Ub.e_2.S(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         UiState uiState = (UiState) this.L$0;
         if (uiState instanceof SuccessState) {
             List list = (List) uiState.getData();
@@ -47,10 +47,10 @@ public final class TimeZoneListCollector extends vc.h_2 implements Bc.p_2 {
             // A null payload is replaced here, so the mapping yields an empty list instead of
             // failing.
             if (list == null) {
-                list = qc.o_2.d;
+                list = kotlin.collections.EmptyList.INSTANCE;
             }
             // Map the loaded time zones to list items
-            ArrayList items = new ArrayList<>(qc.j_2.V(list, 10));
+            ArrayList items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
             for (TimeZoneItem item : (Iterable<TimeZoneItem>) list) {
                 // A null name becomes an empty string, so every SearchItem has a label.
                 String name = item.getName();
@@ -66,6 +66,6 @@ public final class TimeZoneListCollector extends vc.h_2 implements Bc.p_2 {
         if (!(uiState instanceof ResourceErrorState) && !(uiState instanceof SuccessState)) {
             uiState.getData();
         }
-        return pc.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

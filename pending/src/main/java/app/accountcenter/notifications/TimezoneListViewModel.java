@@ -26,7 +26,7 @@ public final class TimezoneListViewModel extends BaseViewModel {
         this.timeZoneRepository = timeZoneRepository;
 
          // Both holders start with an empty list, so observers get a value before the first load.
-         this.timeZones = Oc.o0_2.c(qc.o_2.d);
+         this.timeZones = Oc.o0_2.c(kotlin.collections.EmptyList.INSTANCE);
         // timeZonesState is the same object as timeZones, exposed under a second name.
         this.timeZonesState = timeZones;
 

@@ -54,7 +54,7 @@ import java.util.List;
 
 import jp.wasabeef.richeditor.RichEditor;
 
-import qc.m_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Binding for the create-announcement screen. Each observed view-model field sets one bit in
@@ -765,7 +765,7 @@ public final class AnnouncementCreateBindingImpl extends AnnouncementCreateBindi
                     } else {
                         // Exactly one element is guaranteed here, so taking the first is the only
                         // choice.
-                        text = ((BrivoNorGroupElement) m_2.c0(selected)).name;
+                        text = ((BrivoNorGroupElement) CollectionsKt.first(selected)).name;
                     }
                 } else {
                     text = emptyText.getContext().getString(R.string.about_me_educator);

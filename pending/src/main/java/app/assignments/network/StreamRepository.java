@@ -13,7 +13,7 @@ import com.branelor.thrillshare.assignments.provider.data.models.StreamListDTO;
 import com.branelor.thrillshare.assignments.provider.data.models.SubmissionHistoriesDTO;
 import com.branelor.thrillshare.assignments.provider.data.models.SubmissionsListDTO;
 
-import app.coroutines.context.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every method returns Object and takes its continuation last. The typed result appears only in
@@ -24,13 +24,13 @@ public interface StreamRepository {
     @o_2("v1/assignments/{assignment_id}/publish_submissions")
     Object publishSubmissions(
             @s_2("assignment_id") String assignmentId,
-            e_2<? super W_2<Object>> continuation
+            Continuation<? super W_2<Object>> continuation
     );
 
     @b_2("v1/announcements/{id}")
     Object deleteAnnouncement(
             @s_2("id") String id,
-            e_2<? super W_2<Object>> continuation);
+            Continuation<? super W_2<Object>> continuation);
 
     /**
      * The assignment_id placeholder in the path matches the name given on the first parameter;
@@ -40,7 +40,7 @@ public interface StreamRepository {
     Object getAssignment(
             @s_2("assignment_id") String assignment_id,
             @t_2("locale") String locale,
-            e_2<? super W_2<AssignmentDTO>> continuation);
+            Continuation<? super W_2<AssignmentDTO>> continuation);
 
     /**
      * Paging is driven by pageToken and pageSize. filter and locale are passed alongside them
@@ -52,18 +52,18 @@ public interface StreamRepository {
             @t_2("page_size") int pageSize,
             @t_2("filter") String filter,
             @t_2("locale") String locale,
-            e_2<? super W_2<StreamListDTO>> continuation);
+            Continuation<? super W_2<StreamListDTO>> continuation);
 
     @b_2("v1/assignments/{id}")
     Object deleteAssignment(
             @s_2("id") String id,
-            e_2<? super W_2<Object>> continuation);
+            Continuation<? super W_2<Object>> continuation);
 
 
     @f_2("v1/submissions/{submission_id}/history")
     Object getSubmissionHistory(
             @s_2("submission_id") String submissionId,
-            e_2<? super W_2<SubmissionHistoriesDTO>> continuation);
+            Continuation<? super W_2<SubmissionHistoriesDTO>> continuation);
 
     /**
      * The submissions list is keyed by the assignment id and carries locale like getAssignment.
@@ -71,5 +71,5 @@ public interface StreamRepository {
     @f_2("v1/assignments/{assignment_id}/submissions")
     Object getSubmissions(
             @s_2("assignment_id") String assignment_id, @t_2("locale") String locale,
-            e_2<? super W_2<SubmissionsListDTO>> continuation);
+            Continuation<? super W_2<SubmissionsListDTO>> continuation);
 }

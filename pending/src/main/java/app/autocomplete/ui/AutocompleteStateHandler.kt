@@ -6,7 +6,7 @@ import app.autocomplete.model.PlacePrediction
 import app.autocomplete.model.SelectedPlace
 import com.branelor.autocompleteplaces.ui.AutocompletePlacesFragment
 import kotlin.jvm.internal.Lambda
-import pc.n_2
+import kotlin.Unit
 
 /**
  * One callback class serves three observers, chosen by kind: 0 gets a prediction list, 1 a
@@ -33,6 +33,6 @@ class AutocompleteStateHandler(
                 }
             }
         }
-        return n_2.a
+        return Unit
     }
 }

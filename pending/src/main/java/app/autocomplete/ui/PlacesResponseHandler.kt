@@ -6,7 +6,7 @@ import app.autocomplete.model.SelectedPlace
 import com.google.android.libraries.places.api.net.FetchPlaceResponse
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse
 import kotlin.jvm.internal.Lambda
-import pc.n_2
+import kotlin.Unit
 
 /**
  * With kind 0 the input is a predictions response; any other kind treats it as a place-fetch
@@ -53,6 +53,6 @@ class PlacesResponseHandler(
                 )
             }
         }
-        return n_2.a
+        return Unit
     }
 }

@@ -11,7 +11,7 @@ public final class ResumeContinuation extends coroutine.ContinuationImpl {
     public int label;
     public final SocketSubscriber owner;
 
-    public ResumeContinuation(SocketSubscriber socketSubscriber, tc.Continuation continuation) {
+    public ResumeContinuation(SocketSubscriber socketSubscriber, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = socketSubscriber;
     }

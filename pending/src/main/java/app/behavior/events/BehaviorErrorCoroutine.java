@@ -12,25 +12,25 @@ public final class BehaviorErrorCoroutine extends coroutine.SuspendLambda2 imple
     public final BehaviorFragment this$0;
     public final int value;
 
-    public BehaviorErrorCoroutine(int value, BehaviorFragment behaviorFragment, tc.Continuation continuation) {
+    public BehaviorErrorCoroutine(int value, BehaviorFragment behaviorFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.value = value;
         this.this$0 = behaviorFragment;
     }
 
     @Override
-    public final tc.Continuation create(Object obj, tc.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new BehaviorErrorCoroutine(this.value, this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BehaviorErrorCoroutine) create((CoroutineScope) obj, (tc.Continuation) obj2)).invokeSuspend(pc.Unit.INSTANCE);
+        return ((BehaviorErrorCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        uc.CoroutineSingletons coroutineSingletons = uc.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Ub.ResultKt.throwOnFailure(obj);
         int value = this.value;
         // Only values 8 and 16 show a snackbar; any other value just stops loading.
@@ -44,6 +44,6 @@ public final class BehaviorErrorCoroutine extends coroutine.SuspendLambda2 imple
         int requestCode = BehaviorFragment.REQUEST_CODE;
         // Runs on every path so the loading indicator never stays on after an error.
         this.this$0.getBehaviorViewModel().setLoading(false);
-        return pc.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

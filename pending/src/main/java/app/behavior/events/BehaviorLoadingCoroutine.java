@@ -10,29 +10,29 @@ import com.branelor.pbis.behavior.ui.BehaviorFragment;
 public final class BehaviorLoadingCoroutine extends coroutine.SuspendLambda2 implements Bc.Function2 {
     public final BehaviorFragment this$0;
 
-    public BehaviorLoadingCoroutine(BehaviorFragment behaviorFragment, tc.Continuation continuation) {
+    public BehaviorLoadingCoroutine(BehaviorFragment behaviorFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = behaviorFragment;
     }
 
     @Override
-    public final tc.Continuation create(Object obj, tc.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new BehaviorLoadingCoroutine(this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh instance so one launch does not share state with another.
-        return ((BehaviorLoadingCoroutine) create((CoroutineScope) obj, (tc.Continuation) obj2)).invokeSuspend(pc.Unit.INSTANCE);
+        return ((BehaviorLoadingCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        uc.CoroutineSingletons coroutineSingletons = uc.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in on resume before loading is set.
         Ub.ResultKt.throwOnFailure(obj);
         int requestCode = BehaviorFragment.REQUEST_CODE;
         this.this$0.getBehaviorViewModel().setLoading(true);
-        return pc.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

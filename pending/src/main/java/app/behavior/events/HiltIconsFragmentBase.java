@@ -79,7 +79,7 @@ public abstract class HiltIconsFragmentBase<LayoutBinding extends ViewDataBindin
         // Built once; later calls keep the first wrapper even if the base context changes.
         if (this.componentManager == null) {
             this.componentManager = new l_2(super.getContext(), this);
-            this.contextInjected = Ub.e_2.A(super.getContext());
+            this.contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -63,7 +63,7 @@ public abstract class HiltIncentivesFragmentBase<LayoutBinding extends ViewDataB
     public final void initializeComponentContext() {
         if (this.componentManager == null) {
             this.componentManager = new l_2(super.getContext(), this);
-            this.contextInjected = Ub.e_2.A(super.getContext());
+            this.contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -2,9 +2,9 @@ package app.behavior.events;
 
 import Bc.p_2;
 import Lc.D_2;
-import pc.n_2;
-import tc.e_2;
-import uc.a_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutine.h_2;
 
 /**
@@ -13,20 +13,20 @@ import coroutine.h_2;
 public final class UnitSuspendLambdaB extends h_2 implements p_2 {
     public final BehaviorViewModel viewModel;
 
-    public UnitSuspendLambdaB(BehaviorViewModel behaviorViewModel, e_2 continuation) {
+    public UnitSuspendLambdaB(BehaviorViewModel behaviorViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = behaviorViewModel;
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UnitSuspendLambdaB(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitSuspendLambdaB unitSuspendLambdaB = (UnitSuspendLambdaB) create((D_2) obj, (e_2) obj2);
-        n_2 unit = n_2.a;
+        UnitSuspendLambdaB unitSuspendLambdaB = (UnitSuspendLambdaB) create((D_2) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         // The body never suspends, so invoke runs it directly and returns Unit.
         unitSuspendLambdaB.invokeSuspend(unit);
         return unit;
@@ -34,10 +34,10 @@ public final class UnitSuspendLambdaB extends h_2 implements p_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value is a failure, before refresh runs.
-        Ub.e_2.S(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.viewModel.refresh();
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

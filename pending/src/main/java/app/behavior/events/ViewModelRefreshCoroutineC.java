@@ -8,28 +8,28 @@ import app.lifecycle.flow.CoroutineScope;
 public final class ViewModelRefreshCoroutineC extends coroutine.SuspendLambda2 implements Bc.Function2 {
     public final BehaviorViewModel $viewModel;
 
-    public ViewModelRefreshCoroutineC(BehaviorViewModel behaviorViewModel, tc.Continuation continuation) {
+    public ViewModelRefreshCoroutineC(BehaviorViewModel behaviorViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$viewModel = behaviorViewModel;
     }
 
     @Override
-    public final tc.Continuation create(Object obj, tc.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ViewModelRefreshCoroutineC(this.$viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh instance so one launch does not share state with another.
-        return ((ViewModelRefreshCoroutineC) create((CoroutineScope) obj, (tc.Continuation) obj2)).invokeSuspend(pc.Unit.INSTANCE);
+        return ((ViewModelRefreshCoroutineC) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        uc.CoroutineSingletons coroutineSingletons = uc.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in on resume before any work is done.
         Ub.ResultKt.throwOnFailure(obj);
         this.$viewModel.refresh();
-        return pc.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class JsonListConverter {
             return (List) parsed;
         } catch (Exception e) {
             // Unparseable input yields an empty list.
-            return qc.o_2.d;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
     }
 }

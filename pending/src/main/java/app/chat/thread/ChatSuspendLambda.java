@@ -15,13 +15,13 @@ import com.branelor.chat.ui.messages.thread.models.ThreadUI;
  * One class serves three two-argument combine functions, chosen by lambdaId: 0 builds a room key,
  * 1 a recipient list, 2 an unread separator.
  */
-public final class ChatSuspendLambda extends vc.h_2 implements Bc.q_2 {
+public final class ChatSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Bc.q_2 {
     public final int lambdaId;
     public final ThreadViewModel owner;
     public Object firstArg;
     public Object secondArg;
 
-    public ChatSuspendLambda(ThreadViewModel owner, tc.e_2 continuation, int lambdaId) {
+    public ChatSuspendLambda(ThreadViewModel owner, kotlin.coroutines.Continuation continuation, int lambdaId) {
         super(3, continuation);
         this.lambdaId = lambdaId;
         this.owner = owner;
@@ -29,25 +29,25 @@ public final class ChatSuspendLambda extends vc.h_2 implements Bc.q_2 {
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        tc.e_2 continuation = (tc.e_2) third;
-        pc.n_2 unitValue = pc.n_2.a;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) third;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         int firstCaseIndex = this.lambdaId;
         ThreadViewModel n1 = this.owner;
         switch (firstCaseIndex) {
             case 0:
-                tc.e_2 continuation2 = continuation;
+                kotlin.coroutines.Continuation continuation2 = continuation;
                 ChatSuspendLambda chatSuspendLambda = new ChatSuspendLambda(n1, continuation2, 0);
                 chatSuspendLambda.firstArg = first;
                 chatSuspendLambda.secondArg = second;
                 return chatSuspendLambda.invokeSuspend(unitValue);
             case 1:
-                tc.e_2 continuation3 = continuation;
+                kotlin.coroutines.Continuation continuation3 = continuation;
                 ChatSuspendLambda chatSuspendLambda2 = new ChatSuspendLambda(n1, continuation3, 1);
                 chatSuspendLambda2.firstArg = first;
                 chatSuspendLambda2.secondArg = second;
                 return chatSuspendLambda2.invokeSuspend(unitValue);
             default:
-                tc.e_2 continuation4 = continuation;
+                kotlin.coroutines.Continuation continuation4 = continuation;
                 ChatSuspendLambda chatSuspendLambda3 = new ChatSuspendLambda(n1, continuation4, 2);
                 chatSuspendLambda3.firstArg = first;
                 chatSuspendLambda3.secondArg = second;
@@ -59,8 +59,8 @@ public final class ChatSuspendLambda extends vc.h_2 implements Bc.q_2 {
     public final Object invokeSuspend(Object obj) {
         switch (this.lambdaId) {
             case 0:
-                uc.a_2 coroutineSingletons = uc.a_2.COROUTINE_SUSPENDED;
-                Ub.e_2.S(obj);
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.ResultKt.throwOnFailure(obj);
                 ClassInfo classInfo = (ClassInfo) this.firstArg;
                 BrivoNor room = (BrivoNor) this.secondArg;
                 // Moderation is true only for the moderated-user membership type.
@@ -94,14 +94,14 @@ public final class ChatSuspendLambda extends vc.h_2 implements Bc.q_2 {
 
                 return new RoomKey(roomId, chatId, classInfo.name);
             case 1:
-                uc.a_2 coroutineSingletons2 = uc.a_2.COROUTINE_SUSPENDED;
-                Ub.e_2.S(obj);
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.ResultKt.throwOnFailure(obj);
                 SearchQuery query = (SearchQuery) this.firstArg;
                 SearchResults results = (SearchResults) this.secondArg;
                 return new RecipientListProvider(1, results, this.owner, query);
             default:
-                uc.a_2 coroutineSingletons3 = uc.a_2.COROUTINE_SUSPENDED;
-                Ub.e_2.S(obj);
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.ResultKt.throwOnFailure(obj);
                 MessageUI messageUI = (MessageUI) this.firstArg;
                 MessageUI previousMessage = (MessageUI) this.secondArg;
                 MessageUI separator = null;

@@ -39,7 +39,7 @@ public final class MessageThreadMapper {
         Ub.c_2.B(chatThread, "chatThread");
         Iterable participants = (Iterable) chatThread.participants;
         // Presizes from the participant collection, with 10 used when its size is not known.
-        ArrayList recipients = new ArrayList(qc.j_2.V(participants, 10));
+        ArrayList recipients = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(participants, 10));
         for (Participant participant : (Iterable<Participant>) participants) {
             recipients.add(new RecipientUI(participant.userId, participant.displayName, null, null, null, participantTypeToLabelRes(participant.participantType), null, null, null, 476, null));
         }
@@ -67,7 +67,7 @@ public final class MessageThreadMapper {
 
         Iterable<AttachmentUi> iterable = (Iterable) message.getMessageAttachments();
 
-        ArrayList arrayList = new ArrayList(qc.j_2.V(iterable, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (AttachmentUi attachmentUi : iterable) {
             arrayList.add(toMessageAttachment(attachmentUi));
         }
@@ -96,7 +96,7 @@ public final class MessageThreadMapper {
         Iterable guardians = (Iterable) participant.guardians;
 
 
-        ArrayList arrayList = new ArrayList(qc.j_2.V(guardians, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(guardians, 10));
         Iterator it = guardians.iterator();
         while (it.hasNext()) {
             arrayList.add(toRecipientUi((Participant) it.next()));

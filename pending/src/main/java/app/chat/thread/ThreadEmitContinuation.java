@@ -5,12 +5,12 @@ import app.flow.collectors.SwitchingCollector;
 /**
  * Resumes a suspended emit by calling the collector again with this continuation.
  */
-public final class ThreadEmitContinuation extends vc.c_2 {
+public final class ThreadEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int labelState;
     public final SwitchingCollector collector;
 
-    public ThreadEmitContinuation(SwitchingCollector switchingCollector, tc.e_2 continuation) {
+    public ThreadEmitContinuation(SwitchingCollector switchingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = switchingCollector;
     }

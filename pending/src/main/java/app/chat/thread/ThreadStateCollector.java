@@ -25,16 +25,16 @@ public final class ThreadStateCollector implements Oc.h_2 {
     }
 
     @Override
-    public final Object emit(Object obj, tc.e_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         List list;
-        pc.n_2 unitValue = pc.n_2.a;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         int firstCaseIndex = this.kind;
         ThreadViewModel owner = this.owner;
         switch (firstCaseIndex) {
             case 0:
                 RoomKey roomKey = (RoomKey) obj;
                 owner.mutableSelectedRecipient.emit(roomKey, continuation);
-                uc.a_2 coroutineSingletons = uc.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 return unitValue;
             case 1:
                 Bc.a_2 function0 = (Bc.a_2) obj;
@@ -72,7 +72,7 @@ public final class ThreadStateCollector implements Oc.h_2 {
                         }
                     }
                     Iterable iterable3 = currentValue;
-                    ArrayList arrayList = new ArrayList(qc.j_2.V(iterable3, 10));
+                    ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                     for (Participant participant : (List<Participant>) iterable3) {
                         MessageThreadMapper messageThreadMapper = owner.messageThreadMapper;
                         messageThreadMapper.getClass();

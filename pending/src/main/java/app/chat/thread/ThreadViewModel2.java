@@ -29,10 +29,10 @@ public final class ThreadViewModel2 extends BaseViewModel {
         threadLiveData = mutableLiveData;
 
         // Recipients and state both start from the same shared empty value, not from null.
-        recipientsMutable = new androidx.lifecycle.d0_2(qc.o_2.d);
+        recipientsMutable = new androidx.lifecycle.d0_2(kotlin.collections.EmptyList.INSTANCE);
         recipientsLiveData = recipientsMutable;
 
-        stateMutable = new androidx.lifecycle.d0_2(qc.o_2.d);
+        stateMutable = new androidx.lifecycle.d0_2(kotlin.collections.EmptyList.INSTANCE);
         stateLiveData = stateMutable;
 
         // Events are delivered through a channel, so each one is taken once by a single collector.

@@ -89,7 +89,7 @@ public abstract class HiltMessageInfoBaseFragment<LayoutBinding extends androidx
         if (componentManager == null) {
             Context  context = super.getContext();
             componentManager = new l_2(context, this);
-            contextInjected = Ub.e_2.A(super.getContext());
+            contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -77,7 +77,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
     public final void initComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.componentContextInitialized = Ub.e_2.A(super.getContext());
+            this.componentContextInitialized = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -42,7 +42,7 @@ public final class ThreadInfoEventHandler extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Ub.e_2.S(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         if (Ub.c_2.g((ThreadInfoCommand) this.command, ShowAttachmentsEvent.instance)) {
             NavController navController = Ub.c_2.U(this.fragment);
             int i = ThreadInfoFragment.REQUEST_CODE;

@@ -49,7 +49,7 @@ public final class ThreadInfoStateCollector extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Ub.e_2.S(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ThreadInfoState threadInfoState = (ThreadInfoState) this.state;
         BaseSettingsBinding binding = this.fragment.binding;
         // The binding is checked non-null at each use, so this must only run while the fragment's

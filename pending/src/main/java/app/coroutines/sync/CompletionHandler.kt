@@ -1,7 +1,7 @@
 package app.coroutines.sync
 
 import Bc.l_2
-import pc.n_2
+import kotlin.Unit
 
 class CompletionHandler(
     @JvmField val kind: Int,
@@ -25,6 +25,6 @@ class CompletionHandler(
                 }
             }
         }
-        return n_2.a
+        return Unit
     }
 }

@@ -1,7 +1,7 @@
 package app.coroutines.sync
 
 import Bc.l_2
-import pc.n_2
+import kotlin.Unit
 
 class ResumeHandler(
     @JvmField val lock: e_2,
@@ -18,6 +18,6 @@ class ResumeHandler(
                 lock.e(key.e)
             }
         }
-        return n_2.a
+        return Unit
     }
 }

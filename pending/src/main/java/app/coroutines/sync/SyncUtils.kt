@@ -28,7 +28,7 @@ fun Semaphore(): e_2 = e_2(false)
  * Builds an Lc.k_2 of mode 1 on the intercepted continuation, registers A_2 for the call, then
  * passes B_2 to call.g and returns the result of s.
  */
-fun awaitCallback(call: Bd.i_2, continuation: tc.e_2): Any? =
+fun awaitCallback(call: Bd.i_2, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
     Lc.k_2(1, Ob.d_2.D(continuation)).apply {
         t()
         v(A_2(call, 0))

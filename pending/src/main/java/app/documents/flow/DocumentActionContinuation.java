@@ -6,18 +6,18 @@ import files.DirectoryRequestBase;
 /**
  * Coroutine step that turns the result of a directory request into a user message.
  */
-public final class DocumentActionContinuation extends vc.h_2 implements Bc.p_2 {
+public final class DocumentActionContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Bc.p_2 {
 
     public Object value;
     public final DocumentViewerViewModel viewModel;
 
-    public DocumentActionContinuation(DocumentViewerViewModel documentViewerViewModel, tc.e_2 continuation) {
+    public DocumentActionContinuation(DocumentViewerViewModel documentViewerViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = documentViewerViewModel;
     }
 
     @Override
-    public final tc.e_2 create(Object value, tc.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         DocumentActionContinuation mainContinuation = new DocumentActionContinuation(this.viewModel, continuation);
         mainContinuation.value = value;
         return mainContinuation;
@@ -25,13 +25,13 @@ public final class DocumentActionContinuation extends vc.h_2 implements Bc.p_2 {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((DocumentActionContinuation) create((DirectoryRequestBase) value, (tc.e_2) continuation)).invokeSuspend(pc.n_2.a);
+        return ((DocumentActionContinuation) create((DirectoryRequestBase) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        uc.a_2 coroutineSingletons = uc.a_2.COROUTINE_SUSPENDED;
-        Ub.e_2.S(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         DirectoryRequestBase directoryRequestBase = (DirectoryRequestBase) this.value;
         // SUCCESS shows a non-error message and ERROR shows an error; any other result shows
         // nothing.
@@ -43,6 +43,6 @@ public final class DocumentActionContinuation extends vc.h_2 implements Bc.p_2 {
         } else if (Ub.c_2.g(directoryRequestBase, DirectoryRequest.ERROR)) {
             viewModel.launchMessage(2132017582, false, true);
         }
-        return pc.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,33 +5,33 @@ import com.branelor.documents.ui.DocumentViewerFragment;
 /**
  * Coroutine step that shows a fixed message through the viewer's view model.
  */
-public final class DocumentViewerMessageContinuation extends vc.h_2 implements Bc.p_2 {
+public final class DocumentViewerMessageContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Bc.p_2 {
 
     public final DocumentViewerFragment fragment;
 
-    public DocumentViewerMessageContinuation(DocumentViewerFragment documentViewerFragment, tc.e_2 continuation) {
+    public DocumentViewerMessageContinuation(DocumentViewerFragment documentViewerFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = documentViewerFragment;
     }
 
     @Override
-    public final tc.e_2 create(Object value, tc.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new DocumentViewerMessageContinuation(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((DocumentViewerMessageContinuation) create((Lc.D_2) value, (tc.e_2) continuation)).invokeSuspend(pc.n_2.a);
+        return ((DocumentViewerMessageContinuation) create((Lc.D_2) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        uc.a_2 coroutineSingletons = uc.a_2.COROUTINE_SUSPENDED;
-        Ub.e_2.S(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         int defaultFlag = DocumentViewerFragment.DEFAULT_FLAG;
         // Flags 3 has bit 1 set, so the first launchMessage flag is true; the error flag stays
         // off.
         DocumentViewerViewModel.showMessage(this.fragment.getViewModel(), 2132017512, 3);
-        return pc.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,31 +6,31 @@ import com.branelor.documents.ui.models.DocumentOptions;
 /**
  * Coroutine step that reacts to a download status code by logging it or showing a message.
  */
-public final class DownloadStatusContinuation extends vc.h_2 implements Bc.p_2 {
+public final class DownloadStatusContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Bc.p_2 {
 
     public final int status;
     public final DocumentViewerFragment fragment;
 
-    public DownloadStatusContinuation(int status, DocumentViewerFragment documentViewerFragment, tc.e_2 continuation) {
+    public DownloadStatusContinuation(int status, DocumentViewerFragment documentViewerFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.status = status;
         this.fragment = documentViewerFragment;
     }
 
     @Override
-    public final tc.e_2 create(Object value, tc.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new DownloadStatusContinuation(this.status, this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((DownloadStatusContinuation) create((Lc.D_2) value, (tc.e_2) continuation)).invokeSuspend(pc.n_2.a);
+        return ((DownloadStatusContinuation) create((Lc.D_2) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        uc.a_2 coroutineSingletons = uc.a_2.COROUTINE_SUSPENDED;
-        Ub.e_2.S(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         DocumentViewerFragment viewerFragment = this.fragment;
         int status = this.status;
         // Status 8 shows the success message; 16 reports that the file could not be downloaded;
@@ -56,6 +56,6 @@ public final class DownloadStatusContinuation extends vc.h_2 implements Bc.p_2 {
             // Flags 2 leaves bit 1 clear, so the first launchMessage flag is false.
             DocumentViewerViewModel.showMessage(viewerFragment.getViewModel(), 2132018278, 2);
         }
-        return pc.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -80,7 +80,7 @@ public abstract class HiltBaseDetailFragment<LayoutBinding extends ViewDataBindi
         // Created once, from the first attached context; later calls keep that wrapper.
         if (componentManager == null) {
             componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = Ub.e_2.A(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

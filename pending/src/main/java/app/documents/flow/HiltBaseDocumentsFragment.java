@@ -81,7 +81,7 @@ public abstract class HiltBaseDocumentsFragment<LayoutBinding extends ViewDataBi
         // moment from that context.
         if (componentManager == null) {
             componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = Ub.e_2.A(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

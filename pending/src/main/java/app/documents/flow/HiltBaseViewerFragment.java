@@ -77,7 +77,7 @@ public abstract class HiltBaseViewerFragment<LayoutBinding extends ViewDataBindi
         // Created once; the first attached context is the one wrapped for the fragment's lifetime.
         if (componentManager == null) {
             componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = Ub.e_2.A(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

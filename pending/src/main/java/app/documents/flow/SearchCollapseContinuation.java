@@ -9,18 +9,18 @@ import com.branelor.documents.ui.DocumentsFragment;
 /**
  * Coroutine step that closes the search UI when the emitted flag is true.
  */
-public final class SearchCollapseContinuation extends vc.h_2 implements Bc.p_2 {
+public final class SearchCollapseContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Bc.p_2 {
 
     public final DocumentsFragment fragment;
     public boolean searchCollapsed;
 
-    public SearchCollapseContinuation(DocumentsFragment documentsFragment, tc.e_2 continuation) {
+    public SearchCollapseContinuation(DocumentsFragment documentsFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = documentsFragment;
     }
 
     @Override
-    public final tc.e_2 create(Object value, tc.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         SearchCollapseContinuation searchContinuation = new SearchCollapseContinuation(this.fragment, continuation);
         // The emitted Boolean is unboxed here; a null value would throw.
         searchContinuation.searchCollapsed = ((Boolean) value).booleanValue();
@@ -29,13 +29,13 @@ public final class SearchCollapseContinuation extends vc.h_2 implements Bc.p_2 {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((SearchCollapseContinuation) create((Boolean) value, (tc.e_2) continuation)).invokeSuspend(pc.n_2.a);
+        return ((SearchCollapseContinuation) create((Boolean) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        uc.a_2 coroutineSingletons = uc.a_2.COROUTINE_SUSPENDED;
-        Ub.e_2.S(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         // False does nothing; the search UI is left as it is.
         if (this.searchCollapsed) {
             DocumentsFragment fragment = this.fragment;
@@ -61,6 +61,6 @@ public final class SearchCollapseContinuation extends vc.h_2 implements Bc.p_2 {
             }
             menuItem.collapseActionView();
         }
-        return pc.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

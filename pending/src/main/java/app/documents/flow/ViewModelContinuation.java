@@ -3,7 +3,7 @@ package app.documents.flow;
 /**
  * Resumption frame for a suspending load; stores the result and re-enters load.
  */
-public final class ViewModelContinuation extends vc.c_2 {
+public final class ViewModelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public DocumentLoader owner;
     public final DocumentLoader documentViewerViewModel;
@@ -11,7 +11,7 @@ public final class ViewModelContinuation extends vc.c_2 {
     public int continuationState;
     public Object result;
 
-    public ViewModelContinuation(DocumentLoader owner, tc.e_2 continuation) {
+    public ViewModelContinuation(DocumentLoader owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.documentViewerViewModel = owner;
     }

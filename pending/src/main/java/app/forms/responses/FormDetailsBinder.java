@@ -14,9 +14,9 @@ import app.mappers.SurveyStatus;
 import app.ui.binding3.DashboardBinding;
 import Ub.ResultKt;
 import Bc.Function2;
-import pc.Unit;
-import tc.Continuation;
-import uc.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutine.SuspendLambda;
 
 /**

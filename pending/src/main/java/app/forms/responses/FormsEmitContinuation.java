@@ -2,7 +2,7 @@ package app.forms.responses;
 
 import app.flow.collectors.SwitchingCollector;
 import coroutine.ContinuationImpl;
-import tc.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of the collector's emit call.

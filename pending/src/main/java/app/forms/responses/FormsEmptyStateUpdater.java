@@ -6,9 +6,9 @@ import app.ui.binding3.SearchBinding;
 import com.branelor.forms.ui.FormsFragment;
 import Ub.ResultKt;
 import Bc.Function2;
-import pc.Unit;
-import tc.Continuation;
-import uc.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutine.SuspendLambda;
 
 /**

@@ -7,9 +7,9 @@ import app.preferences.UserPreferencesRepository;
 import Lc.CoroutineScope;
 import Ub.ResultKt;
 import Bc.Function2;
-import pc.Unit;
-import tc.Continuation;
-import uc.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutine.SuspendLambda;
 
 /**

@@ -7,7 +7,7 @@ import app.mappers.FormUI;
 import app.mappers.ModelMappers;
 import app.remote.ApiGateway;
 import app.remote.RecordRepository;
-import qc.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * State for the form detail and response screens: the current form, question summaries, items and

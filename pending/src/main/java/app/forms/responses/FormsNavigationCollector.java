@@ -5,9 +5,9 @@ import com.branelor.forms.ui.FormsFragment;
 import app.mappers.FormUI;
 import Ub.ResultKt;
 import Bc.Function2;
-import pc.Unit;
-import tc.Continuation;
-import uc.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutine.SuspendLambda;
 
 /**

@@ -9,9 +9,9 @@ import app.mappers.QuestionType;
 import Lc.CoroutineScope;
 import Ub.ResultKt;
 import Bc.Function2;
-import pc.Unit;
-import tc.Continuation;
-import uc.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutine.SuspendLambda;
 
 /**
@@ -53,7 +53,7 @@ public final class FormsQuestionFilter extends SuspendLambda implements Function
             Object value = mutableStateFlow.getValue();
             String str2 = str;
             Iterable iterable = (Iterable) ((List) value);
-            ArrayList arrayList = new ArrayList(qc.j_2.V(iterable, 10));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 QuestionSummaryUI summary = (QuestionSummaryUI) it.next();

@@ -53,20 +53,20 @@ public final class AttachmentEncoder extends SuspendLambda implements Function2 
         try {
             Object add;
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            Ub.e_2.S(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             List list = this.posts;
             // Every post is added first, so a post with a non-null stream ends up in the list
             // twice, once before and once after encoding.
             this.attachments.addAll((Collection) list);
             Iterable list2 = this.streams;
-            ArrayList arrayList = new ArrayList(qc.j_2.V(list2, 10));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list2, 10));
             int i = 0;
             // Read each stream into memory and store it Base64-encoded on the post at the same index
             for (Object item : list2) {
                 int i2 = i + 1;
                 // The index only overflows past Integer.MAX_VALUE items; that case throws.
                 if (i < 0) {
-                    Ub.e_2.R();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 InputStream inputStream = (InputStream) item;

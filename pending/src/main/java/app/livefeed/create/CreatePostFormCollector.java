@@ -44,7 +44,7 @@ public final class CreatePostFormCollector extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Ub.e_2.S(result);
+        kotlin.ResultKt.throwOnFailure(result);
         UiEvent uiEvent = (UiEvent) this.event;
         int requestCode = LiveFeedCreatePostFragment.REQUEST_CODE;
         LiveFeedCreatePostFragment fragment = this.fragment;

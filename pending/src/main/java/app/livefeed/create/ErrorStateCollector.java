@@ -88,7 +88,7 @@ public final class ErrorStateCollector extends SuspendLambda implements Function
         switch (i) {
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Ub.e_2.S(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Throwable th = this.throwable;
                 androidx.lifecycle.d0_2 d0_2Var = liveFeedCreateViewModel.photoUris;
                 String localizedMessage4 = th.getLocalizedMessage();
@@ -104,7 +104,7 @@ public final class ErrorStateCollector extends SuspendLambda implements Function
             }
             case 1: {
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Ub.e_2.S(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Throwable th2 = this.throwable;
                 androidx.lifecycle.d0_2 d0_2Var2 = liveFeedCreateViewModel.photoUris;
                 String localizedMessage3 = th2.getLocalizedMessage();
@@ -116,7 +116,7 @@ public final class ErrorStateCollector extends SuspendLambda implements Function
             }
             case 2: {
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Ub.e_2.S(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Modes 2 and above only show the message and leave photoUris unchanged.
                 String localizedMessage2 = this.throwable.getLocalizedMessage();
                 liveFeedCreateViewModel.showError(localizedMessage2 != null ? localizedMessage2 : str5);
@@ -124,14 +124,14 @@ public final class ErrorStateCollector extends SuspendLambda implements Function
             }
             case 3: {
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Ub.e_2.S(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 String localizedMessage = this.throwable.getLocalizedMessage();
                 liveFeedCreateViewModel.showError(localizedMessage != null ? localizedMessage : str5);
                 return unit;
             }
             default: {
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                Ub.e_2.S(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 String str2 = this.throwable.getLocalizedMessage();
                 liveFeedCreateViewModel.showError(str2 != null ? str2 : str5);
                 return unit;

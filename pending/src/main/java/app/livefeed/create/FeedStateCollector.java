@@ -46,7 +46,7 @@ public final class FeedStateCollector extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Ub.e_2.S(result);
+        kotlin.ResultKt.throwOnFailure(result);
         UiState state = (UiState) this.value;
         boolean isSuccess = state instanceof SuccessState;
         CreatePostViewModel model = this.model;

@@ -21,7 +21,7 @@ internal suspend fun filterAttachments(viewModel: LiveFeedCreateViewModel,images
     val selectedImages=images?.filter {
         Ub.c_2.u0(it.imageWebUrl)
     }?.let{
-        qc.m_2.l0(qc.m_2.u0(editedImages), it)
+        editedImages.toList().plus(it)
     }
     // This list is posted to selectedImages. The Twitter path gets its own ordering below.
     viewModel.selectedImages.postValue(selectedImages?.sortedWith(AttachmentComparator(11)))

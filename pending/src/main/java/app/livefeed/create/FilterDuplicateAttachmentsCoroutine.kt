@@ -20,9 +20,9 @@ internal suspend fun filterDuplicateAttachments(viewModel: LiveFeedCreateViewMod
     val selectedImages=images?.filter {
         Ub.c_2.u0(it.imageWebUrl)
     }?.let{
-        qc.m_2.l0(
-            qc.m_2.u0(
-            editedImages),
+        (
+            (
+            editedImages).toList() +
         it
     )}?.let{combinedImages ->
         val uniqueImageWebUrls = HashSet<String?>()

@@ -42,7 +42,7 @@ public final class TemplateLoadedHandler extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Ub.e_2.S(result);
+        kotlin.ResultKt.throwOnFailure(result);
         UiState state = (UiState) this.value;
         boolean isSuccess = state instanceof SuccessState;
         String text = null;

@@ -37,7 +37,7 @@ public final class TemplateMapper extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Ub.e_2.S(result);
+        kotlin.ResultKt.throwOnFailure(result);
         Template template = (Template) this.template;
         viewModel.schoolMapper.getClass();
         // A null template fails here, before any field is read.

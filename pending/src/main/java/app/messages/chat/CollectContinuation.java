@@ -1,7 +1,7 @@
 package app.messages.chat;
 
 import app.flow.collectors.SwitchingCollector;
-import tc.e_2;
+import kotlin.coroutines.Continuation;
 import coroutine.c_2;
 
 /**
@@ -12,7 +12,7 @@ public final class CollectContinuation extends c_2 {
     public int label;
     public Object result;
 
-    public CollectContinuation(SwitchingCollector switchingCollector, e_2 continuation) {
+    public CollectContinuation(SwitchingCollector switchingCollector, Continuation continuation) {
         super(continuation);
         this.collector = switchingCollector;
     }

@@ -2,7 +2,7 @@ package app.messages.chat;
 
 import app.messages.model.ChatThreadMessagesList;
 import java.util.List;
-import tc.e_2;
+import kotlin.coroutines.Continuation;
 import coroutine.c_2;
 
 /**
@@ -18,7 +18,7 @@ public final class FetchContinuation extends c_2 {
     public final ChatRepository owner;
     public Object result;
 
-    public FetchContinuation(ChatRepository chatRepository, e_2 continuation) {
+    public FetchContinuation(ChatRepository chatRepository, Continuation continuation) {
         super(continuation);
         this.owner = chatRepository;
     }

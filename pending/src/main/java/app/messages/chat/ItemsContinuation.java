@@ -2,7 +2,7 @@ package app.messages.chat;
 
 import java.util.Collection;
 import java.util.Iterator;
-import tc.e_2;
+import kotlin.coroutines.Continuation;
 import coroutine.c_2;
 
 /**
@@ -18,7 +18,7 @@ public final class ItemsContinuation extends c_2 {
     public final ChatRepository owner;
     public Object result;
 
-    public ItemsContinuation(ChatRepository chatRepository, e_2 continuation) {
+    public ItemsContinuation(ChatRepository chatRepository, Continuation continuation) {
         super(continuation);
         this.owner = chatRepository;
     }

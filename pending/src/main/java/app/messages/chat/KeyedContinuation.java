@@ -1,7 +1,7 @@
 package app.messages.chat;
 
 import java.util.List;
-import tc.e_2;
+import kotlin.coroutines.Continuation;
 import coroutine.c_2;
 
 /**
@@ -16,7 +16,7 @@ public final class KeyedContinuation extends c_2 {
     public final ChatRepository owner;
     public Object result;
 
-    public KeyedContinuation(ChatRepository chatRepository, e_2 continuation) {
+    public KeyedContinuation(ChatRepository chatRepository, Continuation continuation) {
         super(continuation);
         this.owner = chatRepository;
     }

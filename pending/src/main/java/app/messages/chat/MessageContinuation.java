@@ -1,7 +1,7 @@
 package app.messages.chat;
 
 import com.branelor.thrillshare.messages.provider.domain.model.Message;
-import tc.e_2;
+import kotlin.coroutines.Continuation;
 import coroutine.c_2;
 
 /**
@@ -15,7 +15,7 @@ public final class MessageContinuation extends c_2 {
     public final ChatRepository owner;
     public Object result;
 
-    public MessageContinuation(ChatRepository chatRepository, e_2 continuation) {
+    public MessageContinuation(ChatRepository chatRepository, Continuation continuation) {
         super(continuation);
         this.owner = chatRepository;
     }

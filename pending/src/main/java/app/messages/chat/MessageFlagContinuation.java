@@ -1,7 +1,7 @@
 package app.messages.chat;
 
 import com.branelor.thrillshare.messages.provider.domain.model.Message;
-import tc.e_2;
+import kotlin.coroutines.Continuation;
 import coroutine.c_2;
 
 /**
@@ -16,7 +16,7 @@ public final class MessageFlagContinuation extends c_2 {
     public final ChatRepository owner;
     public Object result;
 
-    public MessageFlagContinuation(ChatRepository chatRepository, e_2 continuation) {
+    public MessageFlagContinuation(ChatRepository chatRepository, Continuation continuation) {
         super(continuation);
         this.owner = chatRepository;
     }

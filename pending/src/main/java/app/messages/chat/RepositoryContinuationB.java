@@ -1,6 +1,6 @@
 package app.messages.chat;
 
-import tc.e_2;
+import kotlin.coroutines.Continuation;
 import coroutine.c_2;
 
 /**
@@ -12,7 +12,7 @@ public final class RepositoryContinuationB extends c_2 {
     public final ChatRepository owner;
     public Object result;
 
-    public RepositoryContinuationB(ChatRepository chatRepository, e_2 continuation) {
+    public RepositoryContinuationB(ChatRepository chatRepository, Continuation continuation) {
         super(continuation);
         this.owner = chatRepository;
     }

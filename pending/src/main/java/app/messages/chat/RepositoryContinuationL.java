@@ -1,6 +1,6 @@
 package app.messages.chat;
 
-import tc.e_2;
+import kotlin.coroutines.Continuation;
 import coroutine.c_2;
 
 /**
@@ -13,7 +13,7 @@ public final class RepositoryContinuationL extends c_2 {
     public ChatRepository2 repository;
     public Object result;
 
-    public RepositoryContinuationL(ChatRepository2 chatRepository2, e_2 continuation) {
+    public RepositoryContinuationL(ChatRepository2 chatRepository2, Continuation continuation) {
         super(continuation);
         this.owner = chatRepository2;
     }

@@ -1,7 +1,7 @@
 package app.messages.chat;
 
 import app.chat.storage.ChatEntity;
-import tc.e_2;
+import kotlin.coroutines.Continuation;
 import coroutine.c_2;
 
 /**
@@ -15,7 +15,7 @@ public final class RequestContinuation extends c_2 {
     public Object result;
     public ChatEntity request;
 
-    public RequestContinuation(ChatRepository chatRepository, e_2 continuation) {
+    public RequestContinuation(ChatRepository chatRepository, Continuation continuation) {
         super(continuation);
         this.owner = chatRepository;
     }

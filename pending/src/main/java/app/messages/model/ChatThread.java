@@ -8,7 +8,7 @@ import com.google.crypto.tink.shaded.protobuf.W_2;
 
 import java.util.List;
 
-import qc.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Unlike Chat, this has no sentBy field and carries the last message as a Message object rather
@@ -64,7 +64,7 @@ public final class ChatThread {
      * isFlagged is false, and groups and wards share one empty list.
      */
     public ChatThread(String id, String termId, String classId, String channel, String title, String attachmentCount, Message lastMessage, List participants, boolean unreadMessages, int flaggedMessage, long lastMessageReadAt, boolean translateMessages, boolean showTranslateBanner) {
-        List list = EmptyList.d;
+        List list = EmptyList.INSTANCE;
         // Builds a fresh FlagDetailsDTO with all five values null; the 31 is a mask with all five
         // low bits set.
         FlagDetailsDTO flagDetailsDTO = new FlagDetailsDTO(null, null, null, null, null, 31, null);

@@ -1,15 +1,15 @@
 package app.messages.model;
 
 import Ub.Intrinsics;
-import Ub.e_2;
+import kotlin.ResultKt;
 
 import com.google.crypto.tink.shaded.protobuf.W_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import qc.EmptyList;
-import qc.m_2;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * fullName is derived in the constructor and left out of equals, hashCode and toString, since it
@@ -42,7 +42,7 @@ public final class Participant {
     public Participant(String userId, String firstName, String lastName, String avatarUrl, String email, String participantType, EmptyList guardians, String wards, boolean translateMessages, int mask) {
         // Bit 256 is never tested because lastMessageReadAt is always 0 here; for example, a mask
         // of 65 sets userId to "" and guardians to EmptyList.d.
-        this((mask & 1) != 0 ? "" : userId, (mask & 2) != 0 ? "" : firstName, (mask & 4) != 0 ? "" : lastName, (mask & 8) != 0 ? "" : avatarUrl, (mask & 16) != 0 ? "" : email, (mask & 32) != 0 ? "" : participantType, (mask & 64) != 0 ? EmptyList.d : guardians, (mask & 128) != 0 ? "" : wards, 0L, (mask & 512) != 0 ? false : translateMessages);
+        this((mask & 1) != 0 ? "" : userId, (mask & 2) != 0 ? "" : firstName, (mask & 4) != 0 ? "" : lastName, (mask & 8) != 0 ? "" : avatarUrl, (mask & 16) != 0 ? "" : email, (mask & 32) != 0 ? "" : participantType, (mask & 64) != 0 ? EmptyList.INSTANCE : guardians, (mask & 128) != 0 ? "" : wards, 0L, (mask & 512) != 0 ? false : translateMessages);
     }
 
     public Participant(String userId, String firstName, String lastName, String avatarUrl, String email, String participantType, List guardians, String wards, long lastMessageReadAt, boolean translateMessages) {
@@ -67,14 +67,14 @@ public final class Participant {
         // Keeps only the non-empty name parts so that no stray space appears; for example, "Ann"
         // and "" give "Ann", and two empty names give "".
         ArrayList nonEmptyNames = new ArrayList<>();
-        for (Object name : (Iterable) e_2.D(new String[]{firstName, lastName})) {
+        for (Object name : (Iterable) kotlin.collections.CollectionsKt.listOf(new String[]{firstName, lastName})) {
             if (((String) name).length() > 0) {
                 nonEmptyNames.add(name);
             }
         }
         // Joins the kept parts with a single space; the 62 is a default mask for the unused join
         // parameters.
-        this.fullName = m_2.h0(nonEmptyNames, " ", null, null, null, 62);
+        this.fullName = CollectionsKt.joinToString$default(nonEmptyNames, " ", null, null, 0, null, null, 62, null);
     }
 
     public final boolean equals(Object obj) {

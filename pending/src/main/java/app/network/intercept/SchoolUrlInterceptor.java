@@ -6,7 +6,7 @@ import app.preferences.UserPreferencesRepository;
 import Jc.l_2;
 
 import Ub.c_2;
-import Ub.e_2;
+import kotlin.ResultKt;
 
 import Wc.C_2;
 import Wc.D_2;
@@ -21,14 +21,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import qc.j_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Rewrites request URLs for the region domain and fills school and section placeholders before
  * sending.
  */
 public final class SchoolUrlInterceptor implements E_2 {
-    public static final List HOSTS = e_2.D(new String[]{"https://schoolhub", "https://develop.schoolhub"});
+    public static final List HOSTS = kotlin.collections.CollectionsKt.listOf(new String[]{"https://schoolhub", "https://develop.schoolhub"});
     public String schoolId;
     public String sectionId;
     public final PreferencesRepository preferences;
@@ -50,7 +50,7 @@ public final class SchoolUrlInterceptor implements E_2 {
         Iterable hosts = HOSTS;
         // Holds one true or false per host prefix; its size equals the host count, not the number
         // of matches.
-        ArrayList matches = new ArrayList(j_2.V(hosts, 10));
+        ArrayList matches = new ArrayList(CollectionsKt.collectionSizeOrDefault(hosts, 10));
         Iterator iterator = hosts.iterator();
         while (iterator.hasNext()) {
             matches.add(Boolean.valueOf(l_2.s0((String) iterator.next(), urlString, false)));

@@ -18,7 +18,7 @@ import com.branelor.thrillshare.news.provider.repository.models.NewsListDTO;
 import com.branelor.thrillshare.news.provider.repository.models.PictureBody;
 import com.branelor.thrillshare.news.provider.repository.models.SectionFiltersListDTO;
 
-import tc.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Article endpoints scoped by custom section id; every call suspends through the trailing
@@ -29,22 +29,22 @@ public interface NewsApi {
      * Approval goes to its own path under the article, carrying the full article body.
      */
     @n_2("v5/custom_sections/{custom_section_id}/articles/{article_id}/approve")
-    Object approveArticle(@s_2("custom_section_id") long customSectionId, @s_2("article_id") long articleId, @a_2 NewsArticleBody newsArticleBody, e_2<? super W_2<Object>> continuation);
+    Object approveArticle(@s_2("custom_section_id") long customSectionId, @s_2("article_id") long articleId, @a_2 NewsArticleBody newsArticleBody, Continuation<? super W_2<Object>> continuation);
 
     /**
      * Archiving uses a separate archive body type rather than the article body.
      */
     @n_2("v5/custom_sections/{custom_section_id}/articles/{article_id}/archive")
-    Object archiveArticle(@s_2("custom_section_id") long customSectionId, @s_2("article_id") long articleId, @a_2 NewsArticleArchiveBody newsArticleArchiveBody, e_2<? super W_2<Object>> continuation);
+    Object archiveArticle(@s_2("custom_section_id") long customSectionId, @s_2("article_id") long articleId, @a_2 NewsArticleArchiveBody newsArticleArchiveBody, Continuation<? super W_2<Object>> continuation);
 
     /**
      * Creating an article returns no body, only the wrapped response.
      */
     @o_2("v5/custom_sections/{custom_section_id}/articles")
-    Object createArticle(@s_2("custom_section_id") long customSectionId, @a_2 NewsArticleBody newsArticleBody, e_2<? super W_2<Void>> continuation);
+    Object createArticle(@s_2("custom_section_id") long customSectionId, @a_2 NewsArticleBody newsArticleBody, Continuation<? super W_2<Void>> continuation);
 
     @b_2("v5/custom_sections/{custom_section_id}/articles/{article_id}")
-    Object deleteArticle(@s_2("custom_section_id") long customSectionId, @s_2("article_id") long articleId, e_2<? super W_2<Object>> continuation);
+    Object deleteArticle(@s_2("custom_section_id") long customSectionId, @s_2("article_id") long articleId, Continuation<? super W_2<Object>> continuation);
 
     /**
      * The section id here sits in square brackets, not braces, so no path argument fills it and
@@ -52,25 +52,25 @@ public interface NewsApi {
      * null.
      */
     @f_2("v5/custom_sections/[section_id]/articles")
-    Object listArticles(@t_2("filter[approved]") Boolean approved, @t_2("filter[scheduled]") Boolean scheduled, @t_2("filter[archived]") Boolean archived, @t_2("filter[section_filters]") String sectionFilters, @t_2("page[number]") int pageNumber, @t_2("page[size]") int pageSize, @t_2("include") String include, @t_2("meta") boolean meta, e_2<? super W_2<NewsListDTO>> continuation);
+    Object listArticles(@t_2("filter[approved]") Boolean approved, @t_2("filter[scheduled]") Boolean scheduled, @t_2("filter[archived]") Boolean archived, @t_2("filter[section_filters]") String sectionFilters, @t_2("page[number]") int pageNumber, @t_2("page[size]") int pageSize, @t_2("include") String include, @t_2("meta") boolean meta, Continuation<? super W_2<NewsListDTO>> continuation);
 
     /**
      * Section filters use a different API version and a short path segment, unlike the other
      * section calls.
      */
     @f_2("v2/s/{custom_section_id}/section_filters")
-    Object listSectionFilters(@s_2("custom_section_id") long customSectionId, e_2<? super W_2<SectionFiltersListDTO>> continuation);
+    Object listSectionFilters(@s_2("custom_section_id") long customSectionId, Continuation<? super W_2<SectionFiltersListDTO>> continuation);
 
     /**
      * Pictures are uploaded under a secondary organization id, not a section id.
      */
     @o_2("v6/secondary_organizations/{secondary_organization_id}/pictures")
-    Object uploadPicture(@s_2("secondary_organization_id") long secondaryOrganizationId, @a_2 PictureBody pictureBody, e_2<? super W_2<NewsContentImageResponse>> continuation);
+    Object uploadPicture(@s_2("secondary_organization_id") long secondaryOrganizationId, @a_2 PictureBody pictureBody, Continuation<? super W_2<NewsContentImageResponse>> continuation);
 
     /**
      * Updating uses the article path itself and returns an update DTO, unlike approve which
      * returns nothing typed.
      */
     @n_2("v5/custom_sections/{custom_section_id}/articles/{article_id}")
-    Object updateArticle(@s_2("custom_section_id") long customSectionId, @s_2("article_id") long articleId, @a_2 NewsArticleBody newsArticleBody, e_2<? super W_2<NewsArticleUpdateDTO>> continuation);
+    Object updateArticle(@s_2("custom_section_id") long customSectionId, @s_2("article_id") long articleId, @a_2 NewsArticleBody newsArticleBody, Continuation<? super W_2<NewsArticleUpdateDTO>> continuation);
 }

@@ -339,7 +339,7 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
      * the protocol, so a session where both are unusable reports the cipher suite.
      */
     public static Wc.y_2 parseHandshake(SSLSession session) throws IOException {
-        List emptyList = qc.o_2.d;
+        List emptyList = kotlin.collections.EmptyList.INSTANCE;
         String cipherSuite = session.getCipherSuite();
         // A null value is reported as IllegalStateException, while the NULL suites and the "NONE"
         // protocol are reported as IOException. Callers that catch only IOException will not catch
@@ -771,7 +771,7 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
             title = "";
         }
         List<ParticipantDTO> participants = chatThreadDTO != null ? chatThreadDTO.getParticipants() : null;
-        qc.o_2 emptyList = qc.o_2.d;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         Iterable participantIterable = (Iterable) (participants == null ? emptyList : participants);
         ArrayList otherParticipants = new ArrayList();
         for (Object participant : participantIterable) {
@@ -783,7 +783,7 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
         }
         // The thread's own title wins whenever it is non-empty. The joined participant labels are
         // used only when the title is "".
-        String displayTitle = chatTitle(title, qc.m_2.h0(otherParticipants, ",", null, null, ParticipantLabels.PARTICIPANT_LABEL, 30));
+        String displayTitle = chatTitle(title, kotlin.collections.CollectionsKt.joinToString$default(otherParticipants, ",", null, null, 0, null, ParticipantLabels.PARTICIPANT_LABEL, 30, null));
         String attachmentCount = chatThreadDTO != null ? chatThreadDTO.getAttachmentCount() : null;
         if (attachmentCount == null) {
             attachmentCount = "";
@@ -796,7 +796,7 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
         List<ParticipantDTO> threadParticipants = chatThreadDTO != null ? chatThreadDTO.getParticipants() : null;
         List participantList;
         if (threadParticipants != null) {
-            ArrayList mappedParticipants = new ArrayList(qc.j_2.V(threadParticipants, 10));
+            ArrayList mappedParticipants = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(threadParticipants, 10));
             for (ParticipantDTO participantDTO : threadParticipants) {
                 mappedParticipants.add(mapParticipant(this, participantDTO));
             }
@@ -866,7 +866,7 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
         List<ChatGroupDTO> groups = chatThreadDTO != null ? chatThreadDTO.getGroups() : null;
         List groupList;
         if (groups != null) {
-            ArrayList mappedGroups = new ArrayList(qc.j_2.V(groups, 10));
+            ArrayList mappedGroups = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(groups, 10));
             for (ChatGroupDTO chatGroupDTO : groups) {
                 String groupId = chatGroupDTO != null ? chatGroupDTO.getId() : null;
                 if (groupId == null) {
@@ -899,12 +899,12 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
         // Ward names are collected from every participant, including the current user, and
         // duplicates are kept.
         if (wardParticipants != null) {
-            ArrayList addResults = new ArrayList(qc.j_2.V(wardParticipants, 10));
+            ArrayList addResults = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(wardParticipants, 10));
             for (ParticipantDTO participantDTO : wardParticipants) {
                 List<WardDTO> wards = participantDTO.getWards();
                 ArrayList wardResults;
                 if (wards != null) {
-                    wardResults = new ArrayList(qc.j_2.V(wards, 10));
+                    wardResults = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(wards, 10));
                     for (WardDTO wardDTO : wards) {
                         // String concatenation turns a null name part into the text "null": first
                         // "Ann" with a null last name gives "Ann null".
@@ -1012,7 +1012,7 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
                     filteredThreads.add(obj);
                 }
             }
-            ArrayList mappedThreads = new ArrayList(qc.j_2.V(filteredThreads, 10));
+            ArrayList mappedThreads = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(filteredThreads, 10));
             for (Object obj : filteredThreads) {
                 mappedThreads.add(toChatThread((ChatThreadDTO) obj, userId));
             }
@@ -1020,7 +1020,7 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
         } else {
             threads = null;
         }
-        List threadList = threads == null ? qc.o_2.d : threads;
+        List threadList = threads == null ? kotlin.collections.EmptyList.INSTANCE : threads;
         String nextPageToken = chatListDTO != null ? chatListDTO.getNextPageToken() : null;
         if (nextPageToken == null) {
             nextPageToken = "";
@@ -1062,7 +1062,7 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
      * "" and missing lists become the qc.o_2.d value.
      */
     public static Participant mapParticipant(ChatDao chatDao, ParticipantDTO participantDTO) {
-        qc.o_2 emptyList = qc.o_2.d;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         String userId = participantDTO != null ? participantDTO.getUserId() : null;
         String wardsLabel = "";
         if (userId == null) {
@@ -1091,7 +1091,7 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
         List<ParticipantDTO> guardians = participantDTO != null ? participantDTO.getGuardians() : null;
         List guardianList;
         if (guardians != null) {
-            ArrayList mappedGuardians = new ArrayList(qc.j_2.V(guardians, 10));
+            ArrayList mappedGuardians = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(guardians, 10));
             for (ParticipantDTO guardian : guardians) {
                 // Each guardian is mapped through this same method, so guardians keep their own
                 // nested guardians.
@@ -1107,7 +1107,7 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
         List<WardDTO> wards = participantDTO != null ? participantDTO.getWards() : null;
         List wardNames;
         if (wards != null) {
-            ArrayList names = new ArrayList(qc.j_2.V(wards, 10));
+            ArrayList names = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(wards, 10));
             for (WardDTO wardDTO : wards) {
                 // The same concatenation as in toChatThread applies here: a null name part appears
                 // as "null".
@@ -1148,11 +1148,11 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
                     }
                 }
                 if (!matchingParticipants.isEmpty()) {
-                    wardsLabel = qc.m_2.h0(matchingParticipants, null, null, null, ParticipantLabels.GUARDIAN_LABEL, 31);
+                    wardsLabel = kotlin.collections.CollectionsKt.joinToString$default(matchingParticipants, null, null, null, 0, null, ParticipantLabels.GUARDIAN_LABEL, 31, null);
                 }
             }
         } else {
-            wardsLabel = qc.m_2.h0((Iterable) wardNames, null, null, null, null, 63);
+            wardsLabel = kotlin.collections.CollectionsKt.joinToString$default((Iterable) wardNames, null, null, null, 0, null, null, 63, null);
         }
         long lastReadAt = Ub.c_2.D0(participantDTO != null ? participantDTO.getLastMessageReadAt() : null);
         boolean translate = Ub.c_2.F0(participantDTO != null ? participantDTO.getTranslateMessages() : null);
@@ -1164,10 +1164,10 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
      * object, produces a response whose fields are all "" or default rather than failing.
      */
     public static List mapFormResponses(List list) {
-        List emptyList = qc.o_2.d;
+        List emptyList = kotlin.collections.EmptyList.INSTANCE;
         ArrayList responses = null;
         if (list != null) {
-            responses = new ArrayList(qc.j_2.V(list, 10));
+            responses = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
             for (ResponsesDTO responsesDTO : (Iterable<ResponsesDTO>) list) {
                 String id = responsesDTO != null ? responsesDTO.getId() : null;
                 if (id == null) {
@@ -1209,7 +1209,7 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
                 List<String> answers = attributes8 != null ? attributes8.getAnswers() : null;
                 ArrayList answerList;
                 if (answers != null) {
-                    answerList = new ArrayList(qc.j_2.V(answers, 10));
+                    answerList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(answers, 10));
                     for (String answer : answers) {
                         // A null answer becomes "", so the answer list keeps its original size and
                         // order.
@@ -1310,7 +1310,7 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
             description = "";
         }
         List classIds = (formDTO == null || (attributes3 = formDTO.getAttributes()) == null) ? null : attributes3.getClassIds();
-        List emptyList = qc.o_2.d;
+        List emptyList = kotlin.collections.EmptyList.INSTANCE;
         if (classIds == null) {
             classIds = emptyList;
         }
@@ -1372,7 +1372,7 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
         if (newsArticle.getToFacebook()) {
             channels.add(ChannelType.FACEBOOK);
         }
-        List channelList = qc.m_2.u0(channels);
+        List channelList = kotlin.collections.CollectionsKt.toList(channels);
         // Approval is checked first, so an unapproved article is Pending even when it is also
         // scheduled. Scheduled applies only to approved articles.
         PostType postType = !newsArticle.getApproved() ? PostType.Pending : newsArticle.isScheduled() ? PostType.Scheduled : PostType.Posted;
@@ -1420,7 +1420,7 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
         Iterable<String> filterNames = (Iterable) event.getFilterNames();
         // Filter names are copied into a new list, so later changes to the event's list do not
         // reach the UI model.
-        ArrayList filters = new ArrayList(qc.j_2.V(filterNames, 10));
+        ArrayList filters = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(filterNames, 10));
         for (String filterName : filterNames) {
             filters.add(filterName);
         }
@@ -1436,8 +1436,8 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
     }
 
     public static SelectionElements toSelectionElements(List list) {
-        Iterable iterable = qc.o_2.d;
-        ArrayList selected = new ArrayList(qc.j_2.V(iterable, 10));
+        Iterable iterable = kotlin.collections.EmptyList.INSTANCE;
+        ArrayList selected = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             Filter filter = (Filter) it.next();
@@ -1445,7 +1445,7 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
         }
         Iterable iterable2 = (Iterable) list;
         // Every filter becomes an element carrying its id and name.
-        ArrayList elements = new ArrayList(qc.j_2.V(iterable2, 10));
+        ArrayList elements = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         Iterator it2 = iterable2.iterator();
         while (it2.hasNext()) {
             Filter filter2 = (Filter) it2.next();
@@ -1456,7 +1456,7 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
 
     public static ArrayList toOptionList(List list) {
         Iterable iterable = (Iterable) list;
-        ArrayList options = new ArrayList(qc.j_2.V(iterable, 10));
+        ArrayList options = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             SelectionElement selectionElement = (SelectionElement) it.next();

@@ -11,7 +11,7 @@ import com.branelor.organization.provider.network.models.NotificationGroupsRespo
 import com.branelor.organization.provider.network.models.OrgSocialMediaChannelsDTO;
 import com.branelor.organization.provider.network.models.SecondaryOrganizationDTO;
 
-import tc.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * The suspending calls return Object and take the Continuation as their last parameter; callers

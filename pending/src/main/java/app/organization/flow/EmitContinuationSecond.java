@@ -2,13 +2,13 @@ package app.organization.flow;
 
 import app.flow2.FlowStage;
 
-public final class EmitContinuationSecond extends vc.c_2 {
+public final class EmitContinuationSecond extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final FlowStage collector;
     public Object result;
     public int label;
 
-    public EmitContinuationSecond(FlowStage collector, tc.e_2 continuation) {
+    public EmitContinuationSecond(FlowStage collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

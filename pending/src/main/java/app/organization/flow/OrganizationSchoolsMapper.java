@@ -52,7 +52,7 @@ public final class OrganizationSchoolsMapper extends FlowPipeline {
         Ub.c_2.B(allowedSchoolIds, "allowedSchoolIds");
         List allowedSectionIds = this.mSectionIds;
         Ub.c_2.B(allowedSectionIds, "allowedSectionIds");
-        List emptyList = qc.o_2.d;
+        List emptyList = kotlin.collections.EmptyList.INSTANCE;
         List<SchoolDTO> schools;
         ArrayList<School> result;
         if (organization != null && (schools = organization.getSchools()) != null) {
@@ -70,11 +70,11 @@ public final class OrganizationSchoolsMapper extends FlowPipeline {
             for (SchoolDTO candidate : schoolsWithSections) {
                 // A school is kept only if its id is in allowedSchoolIds; a school with a null id
                 // matches only if that list holds null.
-                if (qc.m_2.a0((Iterable) allowedSchoolIds, candidate.getId())) {
+                if (kotlin.collections.CollectionsKt.contains((Iterable) allowedSchoolIds, candidate.getId())) {
                     allowedSchools.add(candidate);
                 }
             }
-            result = new ArrayList<>(qc.j_2.V(allowedSchools, 10));
+            result = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(allowedSchools, 10));
             for (SchoolDTO school : allowedSchools) {
                 // Organization-level settings are read again on each pass, so every school in the
                 // result carries the same SMS limits, image cap and email flag.
@@ -119,11 +119,11 @@ public final class OrganizationSchoolsMapper extends FlowPipeline {
                     for (SectionDTO section : schoolSections) {
                         // Sections are filtered by the same allowedSectionIds list for every
                         // school; sections with a null id pass only if that list holds null.
-                        if (qc.m_2.a0((Iterable) allowedSectionIds, section.getId())) {
+                        if (kotlin.collections.CollectionsKt.contains((Iterable) allowedSectionIds, section.getId())) {
                             allowedSections.add(section);
                         }
                     }
-                    ArrayList<MediaSection> mediaSections = new ArrayList<>(qc.j_2.V(allowedSections, 10));
+                    ArrayList<MediaSection> mediaSections = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(allowedSections, 10));
                     for (SectionDTO section : allowedSections) {
                         Number sectionSchoolIdValue = school.getId();
                         if (sectionSchoolIdValue == null) {
@@ -142,7 +142,7 @@ public final class OrganizationSchoolsMapper extends FlowPipeline {
                         List<FilterDTO> filters = section.getFilters();
                         ArrayList<Filter> filterList;
                         if (filters != null) {
-                            filterList = new ArrayList<>(qc.j_2.V(filters, 10));
+                            filterList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(filters, 10));
                             for (FilterDTO filter : filters) {
                                 Number filterId = filter.getId();
                                 if (filterId == null) {
@@ -163,7 +163,7 @@ public final class OrganizationSchoolsMapper extends FlowPipeline {
                         List sectionFilters = filterList == null ? emptyList : filterList;
                         ModelMappers modelMappers = SectionType.mappers;
                         List<String> features = section.getFeatures();
-                        String feature = features != null ? (String) qc.m_2.d0(features) : null;
+                        String feature = features != null ? (String) kotlin.collections.CollectionsKt.firstOrNull(features) : null;
                         if (feature == null) {
                             feature = "";
                         }
@@ -223,7 +223,7 @@ public final class OrganizationSchoolsMapper extends FlowPipeline {
                     allowedFacebookPages = emptyList;
                 }
                 Iterable<FacebookPageDTO> facebookPageDtos = (Iterable<FacebookPageDTO>) allowedFacebookPages;
-                ArrayList<FacebookPage> facebookPageList = new ArrayList<>(qc.j_2.V(facebookPageDtos, 10));
+                ArrayList<FacebookPage> facebookPageList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(facebookPageDtos, 10));
                 for (FacebookPageDTO page : facebookPageDtos) {
                     facebookPageList.add(new FacebookPage(page.getName(), page.getDefault()));
                 }
@@ -234,7 +234,7 @@ public final class OrganizationSchoolsMapper extends FlowPipeline {
                     allowedInstagramPages = emptyList;
                 }
                 Iterable<InstagramPageDTO> instagramPageDtos = (Iterable<InstagramPageDTO>) allowedInstagramPages;
-                ArrayList<InstagramPage> instagramPageList = new ArrayList<>(qc.j_2.V(instagramPageDtos, 10));
+                ArrayList<InstagramPage> instagramPageList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(instagramPageDtos, 10));
                 for (InstagramPageDTO page : instagramPageDtos) {
                     instagramPageList.add(new InstagramPage(page.getName(), page.getUsername(), page.getDefault()));
                 }
@@ -244,7 +244,7 @@ public final class OrganizationSchoolsMapper extends FlowPipeline {
                     allowedTwitterAccounts = emptyList;
                 }
                 Iterable<TwitterAccountDTO> twitterAccountDtos = (Iterable<TwitterAccountDTO>) allowedTwitterAccounts;
-                ArrayList<TwitterAccount> twitterAccountList = new ArrayList<>(qc.j_2.V(twitterAccountDtos, 10));
+                ArrayList<TwitterAccount> twitterAccountList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(twitterAccountDtos, 10));
                 for (TwitterAccountDTO account : twitterAccountDtos) {
                     twitterAccountList.add(new TwitterAccount(account.getId(), account.getName(), account.getDefault()));
                 }
@@ -282,11 +282,11 @@ public final class OrganizationSchoolsMapper extends FlowPipeline {
     public final Object finish(Object obj) {
         List list = (List) obj;
         // Callers of finish never see null; a null result becomes the shared empty list.
-        return list != null ? list : qc.o_2.d;
+        return list != null ? list : kotlin.collections.EmptyList.INSTANCE;
     }
 
     @Override
-    public final Object collectItems(tc.e_2 continuation) {
+    public final Object collectItems(kotlin.coroutines.Continuation continuation) {
         // Items come from fetchOrganizationSchools for this organization id; the continuation is
         // passed through so the call can suspend.
         return this.repository.orgApi.fetchOrganizationSchools(this.organizationId, continuation);

@@ -82,7 +82,7 @@ public abstract class HiltViewBindingFragment<LayoutBinding extends ViewDataBind
       // new context.
       if (this.contextWrapper == null) {
          this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-         this.hasContextWrapper = Ub.e_2.A(super.getContext());
+         this.hasContextWrapper = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

@@ -79,7 +79,7 @@ public abstract class HiltViewBindingSheet<LayoutBinding extends ViewDataBinding
    public final void ensureContextWrapper() {
       if (this.contextWrapper == null) {
          this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-         this.hasContextWrapper = Ub.e_2.A(super.getContext());
+         this.hasContextWrapper = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

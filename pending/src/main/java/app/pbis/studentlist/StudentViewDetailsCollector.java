@@ -27,8 +27,8 @@ public final class StudentViewDetailsCollector implements Oc.h_2 {
    }
 
    @Override
-   public final Object emit(Object value, tc.e_2 continuation) {
-      pc.n_2 unit = pc.n_2.a;
+   public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       int kind = this.kind;
       StudentViewDetailsFragment fragment = this.fragment;
       int stable;

@@ -83,7 +83,7 @@ public abstract class StudentViewDetailsFragmentBase<LayoutBinding extends ViewD
       // Built only on first need; it keeps the first context for the rest of this fragment's life.
       if (this.contextWrapper == null) {
          this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-         this.hasContextWrapper = Ub.e_2.A(super.getContext());
+         this.hasContextWrapper = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

@@ -46,7 +46,7 @@ public final class SubmissionsMapper extends FlowPipeline {
             if (submissions != null) {
                 // This list only collects the Boolean results of adding to the output list; the
                 // models themselves go into arrayList, which is what gets returned.
-                ArrayList arrayList2 = new ArrayList(qc.j_2.V(submissions, 10));
+                ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(submissions, 10));
                 // Missing values in the response are mapped to empty strings.
                 for (SubmissionDTO submissionDTO : submissions) {
                     String id = submissionDTO.getId();
@@ -129,7 +129,7 @@ public final class SubmissionsMapper extends FlowPipeline {
     }
 
     @Override
-    public final Object collectItems(tc.e_2 continuation) {
+    public final Object collectItems(kotlin.coroutines.Continuation continuation) {
         // The continuation is forwarded so the repository call can suspend; its result is what
         // handleItem receives.
         return ((StreamRepository) this.dataSource.streamRepository).getSubmissions(this.courseId, this.studentId, continuation);

@@ -1,6 +1,6 @@
 package app.storage.file;
 
-import Ub.e_2;
+import kotlin.ResultKt;
 
 import codec.SerializationUtils;
 
@@ -69,7 +69,7 @@ public abstract class FileWriterBase implements FileSink {
         int length = bArr.length;
         FilePersistenceConfig filePersistenceConfig = this.config;
         if (length > filePersistenceConfig.maxItemSize) {
-            List list = e_2.D(new LogTarget[]{LogTarget.USER, LogTarget.TELEMETRY});
+            List list = kotlin.collections.CollectionsKt.listOf(new LogTarget[]{LogTarget.USER, LogTarget.TELEMETRY});
             OversizedItemMessage message = new OversizedItemMessage(length, 2, this);
             InternalLogger internalLogger = this.internalLogger;
             N_2.o(internalLogger, 5, list, message, null, 24);

@@ -146,7 +146,7 @@ public final class AssignmentDetailBindingImpl2 extends AssignmentDetailBinding2
     }
 
     @Override
-    public final pc.n_2 load() {
+    public final kotlin.Unit load() {
         SubmissionViewModel submissionViewModel = this.viewModel;
         if (submissionViewModel == null) {
             return null;

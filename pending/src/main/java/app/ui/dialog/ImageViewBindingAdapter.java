@@ -40,13 +40,13 @@ public final class ImageViewBindingAdapter {
             // it.
             displayText = String.format("+%d", Arrays.copyOf(new Object[]{Integer.valueOf(parts.size())}, 1));
         } else {
-            ArrayList destination = new ArrayList<>(qc.j_2.V(parts, 10));
+            ArrayList destination = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parts, 10));
             for (String item : (Iterable<String>) parts) {
                 // For a single name, only the first two space-separated words give initials, for
                 // example "ann marie lee" becomes "AM".
                 List words = Jc.l_2.S0(item, new String[]{" "});
                 List items2 = words.subList(0, Math.min(2, words.size()));
-                ArrayList destination2 = new ArrayList<>(qc.j_2.V(items2, 10));
+                ArrayList destination2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items2, 10));
                 for (String item2 : (Iterable<String>) items2) {
                     Ub.c_2.B(item2, "<this>");
                     // An empty word, such as one from a double space, adds an empty string instead

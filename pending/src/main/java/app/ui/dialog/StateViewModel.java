@@ -12,8 +12,8 @@ import Oc.w0_2;
 public abstract class StateViewModel extends BaseViewModel {
     public final n0_2 channel;
     public final i0_2 channelFlow;
-    public final pc.k_2 inputLazy;
-    public final pc.k_2 outputLazy;
+    public final kotlin.Lazy inputLazy;
+    public final kotlin.Lazy outputLazy;
 
     public StateViewModel() {
         this.outputLazy = Ub.c_2.z0(new StateFlowProvider(this, 0));

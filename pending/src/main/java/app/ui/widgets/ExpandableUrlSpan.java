@@ -25,7 +25,7 @@ public final class ExpandableUrlSpan extends URLSpan {
             ExpandableTextView expandableTextView = this.view;
             Ub.c_2.B(expandableTextView, "<this>");
             // navigate to the destination with the URL as its argument
-            Ub.e_2.p(expandableTextView).n(2131363704, F_2.c(new pc.g_2("url", getURL())), null, null);
+            androidx.navigation.Navigation.findNavController(expandableTextView).n(2131363704, F_2.c(new kotlin.Pair("url", getURL())), null, null);
         }
     }
 }

@@ -70,7 +70,7 @@ public final class HtmlIframeTagHandler implements Html.TagHandler {
                         Matcher matcher = spacePattern.matcher(attributes);
                         List split;
                         if (!matcher.find()) {
-                            split = Ub.e_2.C(attributes.toString());
+                            split = kotlin.collections.CollectionsKt.listOf(attributes.toString());
                         } else {
                             ArrayList parts = new ArrayList<>(10);
                             int index = 0;
@@ -100,7 +100,7 @@ public final class HtmlIframeTagHandler implements Html.TagHandler {
                         Matcher srcMatcher = equalsPattern.matcher(completeSrc);
                         List srcParts;
                         if (!srcMatcher.find()) {
-                            srcParts = Ub.e_2.C(completeSrc);
+                            srcParts = kotlin.collections.CollectionsKt.listOf(completeSrc);
                         } else {
                             ArrayList parts = new ArrayList<>(10);
                             int index = 0;

@@ -7,7 +7,7 @@ import com.branelor.core.ui.customviews.OtpView;
 
 import java.util.Iterator;
 
-import qc.m_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * In mode 0, a click focuses the box chosen by m_2.c0. In any other mode, a click on a disabled
@@ -28,7 +28,7 @@ public final class OtpClickListener implements View.OnClickListener {
             case 0:
                 int DEFAULT_VALUE = OtpView.DEFAULT_VALUE;
                 Ub.c_2.B(this.otpView, "this$0");
-                ((EditText) m_2.c0(this.otpView.boxes)).requestFocusFromTouch();
+                ((EditText) CollectionsKt.first(this.otpView.boxes)).requestFocusFromTouch();
                 return;
             default:
                 Object next;

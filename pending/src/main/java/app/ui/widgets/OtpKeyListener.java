@@ -7,7 +7,7 @@ import android.widget.EditText;
 import androidx.lifecycle.y0_2;
 
 import com.branelor.core.ui.customviews.OtpView;
-import qc.m_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Always returns false, so Enter and Delete still reach the EditText's own key handling.
@@ -31,7 +31,7 @@ public final class OtpKeyListener implements View.OnKeyListener {
         switch (keyCode) {
             case KeyEvent.KEYCODE_ENTER: // 66
                 // Enter acts only in the box picked by m_2.i0(boxes).
-                if (Ub.c_2.g(view, m_2.i0(this.otpView.boxes))) {
+                if (Ub.c_2.g(view, CollectionsKt.last(this.otpView.boxes))) {
                     y0_2.Z(this.otpView, null);
                     break;
                 }

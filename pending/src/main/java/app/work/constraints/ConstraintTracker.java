@@ -8,7 +8,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import qc.m_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds one constraint's latest state and the listeners to tell when it changes; all mutable state
@@ -54,7 +54,7 @@ public abstract class ConstraintTracker {
                 this.currentState = newState;
                 // Listeners are copied under the lock so the executor works on a fixed list even
                 // if listeners change later.
-                List listenersSnapshot = m_2.u0(this.listeners);
+                List listenersSnapshot = CollectionsKt.toList(this.listeners);
                 // Listeners are notified on the task executor
                 ((Executor) this.taskExecutor.n).execute(new e.P_2(11, listenersSnapshot, this));
             }

@@ -2,7 +2,7 @@ package com.branelor.thrillshare.messages.provider.repository.remote.models;
 
 import Ob.FlowUtils;
 
-import wc.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Chooses whether an update also moves the last-read timestamp of a thread.
