@@ -297,7 +297,7 @@ public final class SyncStepContinuation extends FlowPipeline {
                 Map permissions = user12 != null ? user12.getPermissions() : null;
                 if (permissions == null) {
                     // A missing permission map falls back to the shared empty map in qc.p_2.
-                    permissions = kotlin.collections.EmptyMap.INSTANCE;
+                    permissions = kotlin.collections.MapsKt.emptyMap();
                 }
                 SessionInfoDataDTO data13 = response3 != null ? response3.getData() : null;
                 List roles = data13 != null ? data13.getRoles() : null;

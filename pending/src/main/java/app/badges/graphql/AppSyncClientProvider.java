@@ -70,7 +70,7 @@ public final class AppSyncClientProvider {
             // transport.
             RoomSyncRepository roomSyncRepository = new RoomSyncRepository(serverEndpoint, webSocketInterceptors, pendingCacheEntry, 60000L, new K1.f_2(), null);
             y1.CustomScalarAdapters customScalarAdapters = builder.a();
-            ArrayList allInterceptors = kotlin.collections.CollectionsKt.plus(kotlin.collections.EmptyList.INSTANCE, interceptors);
+            ArrayList allInterceptors = (ArrayList) kotlin.collections.CollectionsKt.plus(kotlin.collections.EmptyList.INSTANCE, interceptors);
             sessionScope = new SessionScope(httpTransport, customScalarAdapters, roomSyncRepository, allInterceptors, executionContext);
             // Cached so later calls with the same url key return this same instance.
             this.client = sessionScope;

@@ -26,7 +26,7 @@ public final class StopResourceErrorEvent extends PostListBinder {
      * event gets a fresh EventTime.
      */
     public StopResourceErrorEvent(String key, Long statusCode, String message, Throwable throwable) {
-        Map attributes = kotlin.collections.EmptyMap.INSTANCE;
+        Map attributes = kotlin.collections.MapsKt.emptyMap();
         EventTime eventTime = new EventTime();
         c_2.B(key, "key");
         // source is fixed at 1, and the check runs on that constant before it is stored.
