@@ -6,7 +6,7 @@ import bundles.BundleUtils;
 import kotlin.jvm.internal.Intrinsics;
 import strings.StringUtils;
 
-public final class AttachmentsFragmentArgs implements n0.h_2 {
+public final class AttachmentsFragmentArgs implements androidx.navigation.NavArgs {
     public final String threadId;
 
     public AttachmentsFragmentArgs(String threadId) {

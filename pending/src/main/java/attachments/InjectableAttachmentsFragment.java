@@ -20,7 +20,7 @@ import fragments.BindingFragment;
  */
 public abstract class InjectableAttachmentsFragment<LayoutBinding extends ViewDataBinding>
         extends BindingFragment<LayoutBinding>
-        implements ic.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentManager;
 
     public boolean injected;
@@ -32,7 +32,7 @@ public abstract class InjectableAttachmentsFragment<LayoutBinding extends ViewDa
     public boolean hasInjected = false;
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field ensures other threads see a fully built
         // manager.
         if (generatedComponent == null) {

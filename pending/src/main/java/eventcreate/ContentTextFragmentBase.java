@@ -12,7 +12,7 @@ import app.ui.dialog.FragmentHost;
 
 import com.branelor.events.create.ui.CreateEventContentTextFragment;
 
-import ic.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import Ob.d_2;
 import Ub.c_2;
@@ -22,7 +22,7 @@ import kotlin.ResultKt;
  * Hilt base for the content text fragment: builds the component lazily and wraps the context so
  * injection works.
  */
-public abstract class ContentTextFragmentBase<LayoutBinding extends r_2> extends FragmentHost<LayoutBinding> implements b_2 {
+public abstract class ContentTextFragmentBase<LayoutBinding extends r_2> extends FragmentHost<LayoutBinding> implements GeneratedComponentManager {
     public dagger.hilt.android.internal.managers.l_2 componentContext;
     public final Object componentLock = new Object();
     public volatile dagger.hilt.android.internal.managers.g_2 componentManager;
@@ -30,7 +30,7 @@ public abstract class ContentTextFragmentBase<LayoutBinding extends r_2> extends
     public boolean injected = false;
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets threads skip the lock once the manager
         // exists, and the lock ensures it is created only once.
         if (this.componentManager == null) {
@@ -41,7 +41,7 @@ public abstract class ContentTextFragmentBase<LayoutBinding extends r_2> extends
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

@@ -11,13 +11,13 @@ import A.AnalyticsTracker;
 
 import Ub.c_2;
 
-import n0.h_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the content text screen; eventUI stays null when the bundle lacks the
  * key.
  */
-public final class CreateEventContentTextFragmentArgs implements h_2 {
+public final class CreateEventContentTextFragmentArgs implements NavArgs {
     public final CreateEventUI eventUI;
 
     public CreateEventContentTextFragmentArgs(CreateEventUI createEventUI) {

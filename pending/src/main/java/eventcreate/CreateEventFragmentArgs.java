@@ -11,13 +11,13 @@ import A.AnalyticsTracker;
 
 import Ub.c_2;
 
-import n0.h_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the create event screen; event stays null when the bundle has no entry
  * under that key.
  */
-public final class CreateEventFragmentArgs implements h_2 {
+public final class CreateEventFragmentArgs implements NavArgs {
     public final Event event;
 
     public CreateEventFragmentArgs(Event event) {

@@ -12,7 +12,7 @@ import app.ui.dialog.FragmentHost;
 
 import com.branelor.events.create.ui.CreateEventFragment;
 
-import ic.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import Ob.d_2;
 import Ub.c_2;
@@ -22,7 +22,7 @@ import kotlin.ResultKt;
  * Hilt base for the create event fragment, with the same lazy component and context wrapping as
  * the content text base.
  */
-public abstract class CreateEventFragmentBase<LayoutBinding extends r_2> extends FragmentHost<LayoutBinding> implements b_2 {
+public abstract class CreateEventFragmentBase<LayoutBinding extends r_2> extends FragmentHost<LayoutBinding> implements GeneratedComponentManager {
     public dagger.hilt.android.internal.managers.l_2 componentContext;
     public final Object componentLock = new Object();
     public volatile dagger.hilt.android.internal.managers.g_2 componentManager;
@@ -30,7 +30,7 @@ public abstract class CreateEventFragmentBase<LayoutBinding extends r_2> extends
     public boolean injected = false;
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // The volatile check skips locking after the first call; the inner check stops two threads
         // from both creating a manager.
         if (this.componentManager == null) {
@@ -41,7 +41,7 @@ public abstract class CreateEventFragmentBase<LayoutBinding extends r_2> extends
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

@@ -197,7 +197,7 @@ class j_2(@JvmField val e: Any?, @JvmField val d: Int) : Lambda<Any?>(0), Functi
             }
             1 -> return y0_2.V(receiver as O0_2)
             2 -> {
-                val navController = receiver as n0.x_2
+                val navController = receiver as androidx.navigation.NavController
                 return n0.L_2(navController.a, navController.u)
             }
             3 -> {
@@ -206,7 +206,7 @@ class j_2(@JvmField val e: Any?, @JvmField val d: Int) : Lambda<Any?>(0), Functi
                 // navigator is built.
                 val context = fragment.context
                     ?: throw IllegalStateException("NavController cannot be created before the fragment is attached")
-                val navController: n0.x_2 = n0.K_2(context)
+                val navController: androidx.navigation.NavController = n0.K_2(context)
                 // The observer is removed from the previous owner before it is added to the
                 // fragment, so it is never registered on two lifecycles.
                 if (fragment != navController.n) {

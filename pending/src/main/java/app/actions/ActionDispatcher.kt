@@ -8,7 +8,7 @@ import Lc.b0_2
 import Mc.d_2
 import Oc.A_2
 import Qc.p_2
-import Wc.D_2
+import okhttp3.Interceptor.Chain
 import Z.c_2
 import android.content.Context
 import android.widget.EditText
@@ -19,7 +19,7 @@ import announcementlist.AnnouncementItemHolder
 import announcementlist.AnnouncementReadCallback
 import assignmentlist.AssignmentItemHolder
 import assignmentlist.AssignmentReadCallback
-import bd.f_2
+import okhttp3.internal.http.RealInterceptorChain
 import com.branelor.chat.ui.messages.thread.presentation.MessagesThreadFragment
 import com.branelor.documents.ui.DocumentViewerFragment
 import com.branelor.documents.ui.DocumentsFragment
@@ -259,7 +259,7 @@ class ActionDispatcher(
                         Unit
                     }
                     else -> {
-                        (callback as String) + " for OkHttp instrumentation is not found, skipping tracking of request with url=" + ((second as D_2) as f_2).e.a
+                        (callback as String) + " for OkHttp instrumentation is not found, skipping tracking of request with url=" + ((second as Chain) as RealInterceptorChain).e.a
                     }
                 }
             }

@@ -17,7 +17,7 @@ import android.view.LayoutInflater;
 /**
  * Hilt base fragment: creates its component lazily and injects once on first attach.
  */
-public abstract class HiltFragmentBase<LayoutBinding extends r_2> extends FragmentHost<LayoutBinding> implements ic.b_2 {
+public abstract class HiltFragmentBase<LayoutBinding extends r_2> extends FragmentHost<LayoutBinding> implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile dagger.hilt.android.internal.managers.g_2 generatedComponent;
     public boolean contextAttached;
     public boolean injectionDone = false;
@@ -26,7 +26,7 @@ public abstract class HiltFragmentBase<LayoutBinding extends r_2> extends Fragme
 
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking; generatedComponent is volatile so the first check is valid
         // without the lock.
         if (generatedComponent == null) {
@@ -58,7 +58,7 @@ public abstract class HiltFragmentBase<LayoutBinding extends r_2> extends Fragme
         }
         // Set before injecting, so repeated onAttach calls inject only once.
         injectionDone = true;
-        ClassInfoFragmentInjector injector = (ClassInfoFragmentInjector) this.b();
+        ClassInfoFragmentInjector injector = (ClassInfoFragmentInjector) this.generatedComponent();
         ClassInfoFragment fragment = (ClassInfoFragment) this;
         injector.getClass();
     }
@@ -72,7 +72,7 @@ public abstract class HiltFragmentBase<LayoutBinding extends r_2> extends Fragme
             return;
         }
         injectionDone = true;
-        ClassInfoFragmentInjector injector = (ClassInfoFragmentInjector) this.b();
+        ClassInfoFragmentInjector injector = (ClassInfoFragmentInjector) this.generatedComponent();
         ClassInfoFragment fragment = (ClassInfoFragment) this;
         injector.getClass();
     }

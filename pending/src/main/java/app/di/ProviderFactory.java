@@ -153,7 +153,7 @@ import database.C_2;
 /**
  * Switching provider of the component: creates the binding selected by {@code id}.
  */
-public final class ProviderFactory implements jc.c_2 {
+public final class ProviderFactory implements javax.inject.Provider {
     /**
      * The component whose provider fields every case reads; bindings shared across cases come from
      * it, so each case sees the same scoped instances the component hands out.
@@ -259,9 +259,9 @@ public final class ProviderFactory implements jc.c_2 {
                 // The auth service and token store are handed over as providers, not instances, so
                 // SessionManager resolves them lazily; this lets the auth Retrofit client depend
                 // on things that themselves depend on SessionManager without a construction cycle.
-                jc.c_2 authServiceProvider = component.authServiceProvider;
+                javax.inject.Provider authServiceProvider = component.authServiceProvider;
                 TokenMapper tokenMapper = (TokenMapper) component.tokenMapperProvider.get();
-                jc.c_2 tokenStoreProvider = component.tokenStoreProvider;
+                javax.inject.Provider tokenStoreProvider = component.tokenStoreProvider;
                 Preferences preferences = (Preferences) component.preferencesProvider.get();
                 Analytics analytics = (Analytics) component.analyticsProvider.get();
                 // A fresh DefaultDispatcherProvider is built here rather than taken from
@@ -347,7 +347,7 @@ public final class ProviderFactory implements jc.c_2 {
             case 36: {
                 // Passed as a provider so SettingsRepository creates the SettingsApi only when it
                 // first uses it.
-                jc.c_2 settingsApiProvider = component.settingsApiProvider;
+                javax.inject.Provider settingsApiProvider = component.settingsApiProvider;
                 Preferences preferences = (Preferences) component.preferencesProvider.get();
                 SettingsMapper settingsMapper = (SettingsMapper) component.settingsMapperProvider.get();
                 return new SettingsRepository(settingsApiProvider, preferences, settingsMapper);

@@ -235,7 +235,7 @@ import app.ui.widgets.ChannelPickerDialog;
  * plus an int instead of its own Provider type. The switchId is fixed at construction and picks
  * the same branch on every call.
  */
-public final class SwitchingProvider implements jc.c_2 {
+public final class SwitchingProvider implements javax.inject.Provider {
     public final SingletonComponentImpl component;
     public final AppComponent module;
     public final int switchId;

@@ -14,7 +14,7 @@ import app.ui.dialog.BaseBindingFragment;
  * Hilt base for the add/edit form fragment; the component is created lazily, and injection runs
  * once per instance.
  */
-public abstract class HiltEditIncentivesFormFragmentBase<LayoutBinding extends androidx.databinding.r_2> extends BaseBindingFragment<LayoutBinding> implements ic.b_2 {
+public abstract class HiltEditIncentivesFormFragmentBase<LayoutBinding extends androidx.databinding.r_2> extends BaseBindingFragment<LayoutBinding> implements dagger.hilt.internal.GeneratedComponentManager {
     public dagger.hilt.android.internal.managers.l_2 componentManager;
     public boolean componentInjected;
     public volatile dagger.hilt.android.internal.managers.g_2 generatedComponentManager;
@@ -22,7 +22,7 @@ public abstract class HiltEditIncentivesFormFragmentBase<LayoutBinding extends a
     public boolean injectionDone = false;
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field ensures only one component manager is ever
         // built, even when several threads call this.
         if (this.generatedComponentManager == null) {

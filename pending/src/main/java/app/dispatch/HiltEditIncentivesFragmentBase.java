@@ -17,7 +17,7 @@ import download.FileOpener;
  * Hilt base for the edit-incentives fragment; it injects the download helper and the permission
  * manager that the click listener uses.
  */
-public abstract class HiltEditIncentivesFragmentBase<LayoutBinding extends androidx.databinding.r_2> extends FragmentHost<LayoutBinding> implements ic.b_2 {
+public abstract class HiltEditIncentivesFragmentBase<LayoutBinding extends androidx.databinding.r_2> extends FragmentHost<LayoutBinding> implements dagger.hilt.internal.GeneratedComponentManager {
     public dagger.hilt.android.internal.managers.l_2 componentManager;
     public boolean componentInjected;
     public volatile dagger.hilt.android.internal.managers.g_2 generatedComponentManager;
@@ -25,7 +25,7 @@ public abstract class HiltEditIncentivesFragmentBase<LayoutBinding extends andro
     public boolean injectionDone = false;
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {

@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 /**
  * Hilt base fragment that lazily builds its component and injects HomeFragment once.
  */
-public abstract class HiltFragment<LayoutBinding extends ViewDataBinding> extends FragmentHost<LayoutBinding> implements ic.b_2 {
+public abstract class HiltFragment<LayoutBinding extends ViewDataBinding> extends FragmentHost<LayoutBinding> implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
@@ -32,7 +32,7 @@ public abstract class HiltFragment<LayoutBinding extends ViewDataBinding> extend
     public boolean injected = false;
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             Object object = this.componentLock;
             synchronized (object) {
@@ -41,7 +41,7 @@ public abstract class HiltFragment<LayoutBinding extends ViewDataBinding> extend
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

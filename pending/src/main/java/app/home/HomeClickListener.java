@@ -18,7 +18,7 @@ import com.branelor.home.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import n0.x_2;
+import androidx.navigation.NavController;
 
 /**
  * Shared click listener; clickAction selects the behaviour: 0 navigates, 1 goes back, anything
@@ -41,11 +41,11 @@ public final class HomeClickListener implements View.OnClickListener {
             case 0:
                 int index = HomeFragment.INITIAL_INDEX;
                 Ub.c_2.B(this.fragment, "this$0");
-                x_2 navcontroller = Ub.c_2.U(this.fragment);
+                NavController navcontroller = Ub.c_2.U(this.fragment);
                 Bundle bundle = new Bundle();
                 navcontroller.getClass();
                 // Opens the distribution-code entry screen with an empty argument bundle.
-                navcontroller.n(R.id.action_homeFragment_to_enterDistributionCodeFragment, bundle, null, null);
+                navcontroller.navigate(R.id.action_homeFragment_to_enterDistributionCodeFragment, bundle, null, null);
                 return;
 
             case 1:

@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base fragment that creates its dependency component lazily and wraps its context so injected
  * views see it.
  */
-public abstract class ScoresBaseFragment<LayoutBinding extends ViewDataBinding> extends FragmentHost<LayoutBinding> implements ic.b_2 {
+public abstract class ScoresBaseFragment<LayoutBinding extends ViewDataBinding> extends FragmentHost<LayoutBinding> implements dagger.hilt.internal.GeneratedComponentManager {
 
     public volatile FragmentComponentManager componentManager;
 
@@ -35,7 +35,7 @@ public abstract class ScoresBaseFragment<LayoutBinding extends ViewDataBinding> 
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets the fast path skip the lock, and the
         // second check keeps a racing thread from building a second manager.
         if (this.componentManager == null) {

@@ -4,11 +4,11 @@ import Lc.D_2;
 import Lc.y0_2;
 import Nc.x_2;
 import Oc.o0_2;
-import Wc.K_2;
-import Wc.M_2;
-import Wc.N_2;
-import Wc.T_2;
-import Wc.b0_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request.Builder;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.WebSocket;
 import com.branelor.api.provider.socket.models.Message;
 import com.branelor.api.provider.socket.models.SocketUpdate;
 import com.branelor.api.provider.socket.models.State;
@@ -27,9 +27,9 @@ import java.util.List;
 public final class CableSocketListener extends Rc.a_2 {
     public final String url;
     public final List<String> outgoingMessages;
-    public final K_2 socketClient;
+    public final OkHttpClient socketClient;
     public final D_2 scope;
-    public b0_2 webSocket;
+    public WebSocket webSocket;
     public y0_2 sendJob;
     public final Oc.y0_2 connectionState;
     public final Oc.y0_2 messageFlow;
@@ -37,7 +37,7 @@ public final class CableSocketListener extends Rc.a_2 {
     public final NetworkEventReporter eventReporter;
     public final String requestId;
 
-    public CableSocketListener(D_2 scope, List<String> outgoingMessages, K_2 socketOkHttpClient,
+    public CableSocketListener(D_2 scope, List<String> outgoingMessages, OkHttpClient socketOkHttpClient,
             String url) {
         Ub.c_2.B(scope, "scope");
         Ub.c_2.B(socketOkHttpClient, "socketOkHttpClient");
@@ -55,7 +55,7 @@ public final class CableSocketListener extends Rc.a_2 {
     }
 
     // Dispatches an incoming socket message according to its type
-    public static final Object handleMessage(CableSocketListener listener, b0_2 webSocket, String text,
+    public static final Object handleMessage(CableSocketListener listener, WebSocket webSocket, String text,
             kotlin.coroutines.Continuation continuation) {
         // A text that yields no Message maps to -1 and matches no branch, so the method returns
         // pc.n_2.a.
@@ -93,7 +93,7 @@ public final class CableSocketListener extends Rc.a_2 {
             // Each entry of outgoingMessages is written to the socket in list order, and each
             // frame is reported to the inspector as sent.
             for (String outgoing : listener.outgoingMessages) {
-                ((jd.g_2) webSocket).j(outgoing);
+                ((okhttp3.internal.ws.RealWebSocket) webSocket).send(outgoing);
                 SimpleTextInspectorWebSocketFrame frame =
                         new SimpleTextInspectorWebSocketFrame(listener.requestId, outgoing);
                 listener.eventReporter.webSocketFrameSent(frame);
@@ -109,18 +109,18 @@ public final class CableSocketListener extends Rc.a_2 {
         return result;
     }
 
-    public final N_2 buildRequest() {
+    public final Request buildRequest() {
         String socketUrl = Jc.l_2.O0(url, "http", "ws");
         // concat adds no separator, so a url without a trailing slash runs straight into "cable2".
         String endpoint = !Jc.l_2.s0(socketUrl, "graphql", false) ? socketUrl.concat("cable2") : socketUrl;
-        M_2 builder = new M_2();
+        Builder builder = new Builder();
         builder.h(endpoint);
         return builder.b();
     }
 
     // socket closed
     @Override
-    public final void r(jd.g_2 webSocket, String reason) {
+    public final void r(okhttp3.internal.ws.RealWebSocket webSocket, String reason) {
         // Both closing and closed report webSocketClosed, so the inspector can get two close
         // events for one socket.
         eventReporter.webSocketClosed(requestId);
@@ -130,7 +130,7 @@ public final class CableSocketListener extends Rc.a_2 {
 
     // socket closing
     @Override
-    public final void s(jd.g_2 webSocket, int code, String reason) {
+    public final void s(okhttp3.internal.ws.RealWebSocket webSocket, int code, String reason) {
         State state = State.CLOSING;
         StateUpdateTask task = new StateUpdateTask(this, state, null);
         O8.a_2.Q(scope, null, null, task, 3);
@@ -140,7 +140,7 @@ public final class CableSocketListener extends Rc.a_2 {
 
     // socket failure
     @Override
-    public final void t(b0_2 webSocket, Throwable throwable) {
+    public final void t(WebSocket webSocket, Throwable throwable) {
         String message = throwable.getMessage();
         // getMessage() may be null, and it is passed to the inspector as is.
         eventReporter.webSocketFrameError(requestId, message);
@@ -150,7 +150,7 @@ public final class CableSocketListener extends Rc.a_2 {
 
     // text frame received
     @Override
-    public final void u(jd.g_2 webSocket, String text) {
+    public final void u(okhttp3.internal.ws.RealWebSocket webSocket, String text) {
         SimpleTextInspectorWebSocketFrame frame = new SimpleTextInspectorWebSocketFrame(requestId, text);
         eventReporter.webSocketFrameReceived(frame);
         TextMessageTask task = new TextMessageTask(this, webSocket, text, null);
@@ -159,7 +159,7 @@ public final class CableSocketListener extends Rc.a_2 {
 
     // binary frame received
     @Override
-    public final void v(jd.g_2 webSocket, kd.m_2 bytes) {
+    public final void v(okhttp3.internal.ws.RealWebSocket webSocket, okio.ByteString bytes) {
         // The inspector gets bytes.j(), while the task keeps the original bytes object.
         byte[] payload = bytes.j();
         SimpleBinaryInspectorWebSocketFrame frame = new SimpleBinaryInspectorWebSocketFrame(requestId, payload);
@@ -170,7 +170,7 @@ public final class CableSocketListener extends Rc.a_2 {
 
     // socket opened
     @Override
-    public final void w(jd.g_2 webSocket, T_2 response) {
+    public final void w(okhttp3.internal.ws.RealWebSocket webSocket, Response response) {
         State state = State.OPEN;
         StateUpdateTask task = new StateUpdateTask(this, state, null);
         O8.a_2.Q(scope, null, null, task, 3);

@@ -21,7 +21,7 @@ import util.FlowUtils;
  * Base for the graded assignment detail fragment that supplies a Hilt context wrapper and a lazily
  * built component.
  */
-public abstract class BaseGradedAssignmentDetailFragment<LayoutBinding extends ViewDataBinding> extends BindingFragment<LayoutBinding> implements ic.b_2 {
+public abstract class BaseGradedAssignmentDetailFragment<LayoutBinding extends ViewDataBinding> extends BindingFragment<LayoutBinding> implements dagger.hilt.internal.GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean contextReady;
     public volatile FragmentComponentManager generatedComponentManager;
@@ -33,7 +33,7 @@ public abstract class BaseGradedAssignmentDetailFragment<LayoutBinding extends V
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked lazy creation; the volatile field and the lock ensure only one
         // FragmentComponentManager is ever built, even when b() races across threads.
         if(this.generatedComponentManager == null) {
@@ -69,7 +69,7 @@ public abstract class BaseGradedAssignmentDetailFragment<LayoutBinding extends V
         if(!this.injectionDone) {
             this.injectionDone = true;
             // nothing is injected; only the type checks on the component and fragment remain
-            ListActionsComponent component = (ListActionsComponent)this.b();
+            ListActionsComponent component = (ListActionsComponent)this.generatedComponent();
             GradedAssignmentDetailFragment fragment = (GradedAssignmentDetailFragment)this;
             component.getClass();
         }
@@ -101,7 +101,7 @@ public abstract class BaseGradedAssignmentDetailFragment<LayoutBinding extends V
         this.provideComponentManager();
         if(!this.injectionDone) {
             this.injectionDone = true;
-            ListActionsComponent component = (ListActionsComponent)this.b();
+            ListActionsComponent component = (ListActionsComponent)this.generatedComponent();
             GradedAssignmentDetailFragment fragment = (GradedAssignmentDetailFragment)this;
             component.getClass();
         }

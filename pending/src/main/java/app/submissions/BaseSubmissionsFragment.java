@@ -21,7 +21,7 @@ import util.FlowUtils;
  * Base for the submissions fragment that supplies a Hilt context wrapper and a lazily built
  * component.
  */
-public abstract class BaseSubmissionsFragment<LayoutBinding extends ViewDataBinding> extends BindingFragment<LayoutBinding> implements ic.b_2 {
+public abstract class BaseSubmissionsFragment<LayoutBinding extends ViewDataBinding> extends BindingFragment<LayoutBinding> implements dagger.hilt.internal.GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean contextReady;
     public volatile FragmentComponentManager generatedComponentManager;
@@ -33,7 +33,7 @@ public abstract class BaseSubmissionsFragment<LayoutBinding extends ViewDataBind
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked lazy creation; the volatile field and the lock ensure only one
         // FragmentComponentManager exists per fragment.
         if(this.generatedComponentManager == null) {
@@ -69,7 +69,7 @@ public abstract class BaseSubmissionsFragment<LayoutBinding extends ViewDataBind
         if(!this.injectionDone) {
             this.injectionDone = true;
             // nothing is injected; only the type checks on the component and fragment remain
-            ListActions component = (ListActions)this.b();
+            ListActions component = (ListActions)this.generatedComponent();
             SubmissionsFragment fragment = (SubmissionsFragment)this;
             component.getClass();
         }
@@ -101,7 +101,7 @@ public abstract class BaseSubmissionsFragment<LayoutBinding extends ViewDataBind
         this.provideComponentManager();
         if(!this.injectionDone) {
             this.injectionDone = true;
-            ListActions component = (ListActions)this.b();
+            ListActions component = (ListActions)this.generatedComponent();
             SubmissionsFragment fragment = (SubmissionsFragment)this;
             component.getClass();
         }

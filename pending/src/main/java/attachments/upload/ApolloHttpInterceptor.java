@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
-import kd.m_2;
+import okio.ByteString;
 
 import y1.l_2;
 import y1.n_2;
@@ -118,11 +118,11 @@ public final class ApolloHttpInterceptor implements I1.a_2 {
             ArrayList postHeaders = new ArrayList<>();
             postHeaders.addAll(headers);
             Ub.c_2.B(requestAdapters, "customScalarAdapters");
-            kd.j_2 buffer = new kd.j_2();
+            okio.Buffer buffer = new okio.Buffer();
             // Writes the JSON body into buffer and returns any file uploads found among the
             // variables.
             LinkedHashMap uploads = J3.f_2.r(new C1.a_2(buffer), operation, requestAdapters, sendApqExtensions, query);
-            m_2 body = buffer.r(buffer.e);
+            ByteString body = buffer.r(buffer.e);
             // Any upload switches to the multipart body; with none, a plain JSON body is sent.
             Object requestBody = uploads.isEmpty() ? new z1.b_2(body) : new z1.i_2(uploads, body);
             httpRequest = new a1.h_2(postMethod, postHeaders, requestBody, serverUrl);
@@ -131,7 +131,7 @@ public final class ApolloHttpInterceptor implements I1.a_2 {
             z1.f_2 getMethod = z1.f_2.Get;
             LinkedHashMap parameters = new LinkedHashMap<>();
             parameters.put("operationName", operation.name());
-            kd.j_2 variablesBuffer = new kd.j_2();
+            okio.Buffer variablesBuffer = new okio.Buffer();
             C1.a_2 variablesWriter = new C1.a_2(variablesBuffer);
             D1.a_2 uploadsWriter = new D1.a_2(variablesWriter);
             uploadsWriter.e();
@@ -149,7 +149,7 @@ public final class ApolloHttpInterceptor implements I1.a_2 {
             // The extensions value has the form
             // {"persistedQuery":{"version":1,"sha256Hash":<operation id>}}.
             if (sendApqExtensions) {
-                kd.j_2 extensionsBuffer = new kd.j_2();
+                okio.Buffer extensionsBuffer = new okio.Buffer();
                 C1.a_2 extensionsWriter = new C1.a_2(extensionsBuffer);
                 extensionsWriter.e();
                 extensionsWriter.p0("persistedQuery");

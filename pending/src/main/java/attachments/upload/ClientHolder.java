@@ -1,6 +1,6 @@
 package attachments.upload;
 
-import Wc.K_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Holds one client, set once at construction and never reassigned.
@@ -8,7 +8,7 @@ import Wc.K_2;
 public final class ClientHolder {
     public final Wc.j_2 client;
 
-    public ClientHolder(K_2 client) {
+    public ClientHolder(OkHttpClient client) {
         this.client = client;
     }
 }

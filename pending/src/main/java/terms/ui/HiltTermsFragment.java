@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.l_2;
  * Base for the terms screen: builds its dependency component lazily and wraps the context so
  * injection works before the view exists.
  */
-public abstract class HiltTermsFragment<LayoutBinding extends r_2> extends BaseBindingFragment<LayoutBinding> implements ic.b_2 {
+public abstract class HiltTermsFragment<LayoutBinding extends r_2> extends BaseBindingFragment<LayoutBinding> implements dagger.hilt.internal.GeneratedComponentManager {
     public l_2 componentContext;
     public boolean contextInjected;
     public volatile g_2 componentManager;
@@ -27,7 +27,7 @@ public abstract class HiltTermsFragment<LayoutBinding extends r_2> extends BaseB
     public boolean injected = false;
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking; the volatile field makes the built manager visible to other
         // threads once set.
         if (this.componentManager == null) {
@@ -37,7 +37,7 @@ public abstract class HiltTermsFragment<LayoutBinding extends r_2> extends BaseB
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -65,7 +65,7 @@ public abstract class HiltTermsFragment<LayoutBinding extends r_2> extends BaseB
         // The flag makes injection run once even though both onAttach overloads reach here.
         if (!this.injected) {
             this.injected = true;
-            TermsOfUseFragmentInjector injector = (TermsOfUseFragmentInjector) this.b();
+            TermsOfUseFragmentInjector injector = (TermsOfUseFragmentInjector) this.generatedComponent();
             TermsOfUseFragment fragment = (TermsOfUseFragment) this;
             injector.getClass();
         }
@@ -100,7 +100,7 @@ public abstract class HiltTermsFragment<LayoutBinding extends r_2> extends BaseB
         this.injectContext();
         if (!this.injected) {
             this.injected = true;
-            TermsOfUseFragmentInjector injector = (TermsOfUseFragmentInjector) this.b();
+            TermsOfUseFragmentInjector injector = (TermsOfUseFragmentInjector) this.generatedComponent();
             TermsOfUseFragment fragment = (TermsOfUseFragment) this;
             injector.getClass();
         }

@@ -8,7 +8,7 @@ import com.branelor.accountcenter.R;
  * Navigation action to the time zone list that carries the current time zone under the key
  * "timeZone".
  */
-public final class ActionNotificationsToTimezone implements n0.G_2 {
+public final class ActionNotificationsToTimezone implements androidx.navigation.NavDirections {
     public final String timeZone;
     public final int actionId;
 
@@ -18,14 +18,14 @@ public final class ActionNotificationsToTimezone implements n0.G_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("timeZone", this.timeZone);
         return bundle;
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 

@@ -8,7 +8,7 @@ import android.os.Bundle;
  * Holds the single navigation argument for the time zone list screen. When built through
  * fromBundle, timeZone is never null.
  */
-public final class TimezoneListFragmentArgs implements n0.h_2
+public final class TimezoneListFragmentArgs implements androidx.navigation.NavArgs
 
 {
     public final String timeZone;

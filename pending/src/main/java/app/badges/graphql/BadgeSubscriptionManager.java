@@ -63,9 +63,9 @@ public final class BadgeSubscriptionManager {
             try {
                 SocketClient socketClient = connection2.client;
                 if (socketClient != null) {
-                    Wc.b0_2 webSocket = socketClient.webSocket;
+                    okhttp3.WebSocket webSocket = socketClient.webSocket;
                     if (webSocket != null) {
-                        ((jd.g_2) webSocket).b(1000, null);
+                        ((okhttp3.internal.ws.RealWebSocket) webSocket).close(1000, null);
                     }
                     socketClient.webSocket = null;
                     socketClient.connectionJob.cancel(null);

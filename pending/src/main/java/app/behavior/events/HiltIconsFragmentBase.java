@@ -11,13 +11,13 @@ import app.ui.dialog.FragmentHost;
 import com.branelor.pbis.behavior.ui.IconsLibraryFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.l_2;
-import ic.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for the icons fragment: supplies the component, a wrapped context and injection
  * guarded so that it happens only once per instance.
  */
-public abstract class HiltIconsFragmentBase<LayoutBinding extends ViewDataBinding> extends FragmentHost<LayoutBinding> implements b_2 {
+public abstract class HiltIconsFragmentBase<LayoutBinding extends ViewDataBinding> extends FragmentHost<LayoutBinding> implements GeneratedComponentManager {
     public l_2 componentManager;
     public boolean contextInjected;
     public volatile FragmentComponentManager generatedComponentManager;
@@ -25,7 +25,7 @@ public abstract class HiltIconsFragmentBase<LayoutBinding extends ViewDataBindin
     public boolean injected = false;
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking; the volatile field makes the built manager visible to other
         // threads once assigned.
         if (this.generatedComponentManager == null) {

@@ -13,13 +13,13 @@ import app.ui.dialog.FragmentHost;
 import com.branelor.pbis.behavior.ui.IncentivesFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.l_2;
-import ic.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for the incentives fragment: same component and context handling as the icons base,
  * plus setting the download helper during injection.
  */
-public abstract class HiltIncentivesFragmentBase<LayoutBinding extends ViewDataBinding> extends FragmentHost<LayoutBinding> implements b_2 {
+public abstract class HiltIncentivesFragmentBase<LayoutBinding extends ViewDataBinding> extends FragmentHost<LayoutBinding> implements GeneratedComponentManager {
 
     public l_2 componentManager;
     public boolean contextInjected;
@@ -31,7 +31,7 @@ public abstract class HiltIncentivesFragmentBase<LayoutBinding extends ViewDataB
     public boolean injected = false;
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking; the volatile field makes the built manager visible to other
         // threads once assigned.
         if (this.generatedComponentManager == null) {

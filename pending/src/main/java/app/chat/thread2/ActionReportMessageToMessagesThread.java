@@ -12,7 +12,7 @@ import java.io.Serializable;
  * Navigation back from the report screen to the thread, always with reportSuccess true, so the
  * thread screen can react to a completed report.
  */
-public final class ActionReportMessageToMessagesThread implements n0.G_2 {
+public final class ActionReportMessageToMessagesThread implements androidx.navigation.NavDirections {
 
     public final ThreadUI thread;
 
@@ -24,7 +24,7 @@ public final class ActionReportMessageToMessagesThread implements n0.G_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle result = new Bundle();
 
         // The storage method is picked by ThreadUI's type; if it is neither Parcelable nor
@@ -49,7 +49,7 @@ public final class ActionReportMessageToMessagesThread implements n0.G_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_reportMessageFragment_to_messagesThreadFragment;
     }
 

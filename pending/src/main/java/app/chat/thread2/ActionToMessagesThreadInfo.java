@@ -8,7 +8,7 @@ import com.branelor.chat.R;
  * Navigation action from the thread screen to its info screen, carrying the thread id under the
  * key "threadId".
  */
-public final class ActionToMessagesThreadInfo implements n0.G_2 {
+public final class ActionToMessagesThreadInfo implements androidx.navigation.NavDirections {
 
     public final String threadId;
 
@@ -24,7 +24,7 @@ public final class ActionToMessagesThreadInfo implements n0.G_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle result = new Bundle();
 
         result.putString("threadId",
@@ -35,7 +35,7 @@ public final class ActionToMessagesThreadInfo implements n0.G_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return actionId;
     }
 

@@ -8,7 +8,7 @@ import com.branelor.chat.R;
  * Navigation action from the thread screen to the assignment submission flow, passing the id under
  * "assignmentId".
  */
-public final class ActionToSubmitAssignment implements n0.G_2 {
+public final class ActionToSubmitAssignment implements androidx.navigation.NavDirections {
 
     public final String assignmentId;
 
@@ -24,7 +24,7 @@ public final class ActionToSubmitAssignment implements n0.G_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle result = new Bundle();
 
         result.putString("assignmentId",
@@ -35,7 +35,7 @@ public final class ActionToSubmitAssignment implements n0.G_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return actionId;
     }
 

@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.l_2;
  */
 public abstract class HiltMessageInfoBaseFragment<LayoutBinding extends androidx.databinding.r_2>
         extends FragmentHost<LayoutBinding>
-        implements ic.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile g_2 generatedComponent;
     public final Object componentLock = new Object();
 
@@ -29,7 +29,7 @@ public abstract class HiltMessageInfoBaseFragment<LayoutBinding extends androidx
     public boolean injectionDone = false;
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking; the volatile field ensures other threads see a fully built
         // component.
         if (generatedComponent == null) {

@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.l_2;
  */
 public abstract class HiltMessagesThreadBaseFragment<LayoutBinding extends androidx.databinding.r_2>
         extends FragmentHost<LayoutBinding>
-        implements ic.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile g_2 generatedComponent;
     public final Object componentLock = new Object();
 
@@ -33,7 +33,7 @@ public abstract class HiltMessagesThreadBaseFragment<LayoutBinding extends andro
     public boolean injectionDone = false;
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (generatedComponent == null) {
             synchronized (componentLock) {
                 if (generatedComponent == null) {

@@ -13,7 +13,7 @@ import app.analytics.AnalyticsTracker;
  * Navigation arguments for the messages thread screen, read back from the fragment's argument
  * bundle.
  */
-public final class MessagesThreadFragmentArgs implements n0.h_2 {
+public final class MessagesThreadFragmentArgs implements androidx.navigation.NavArgs {
 
     public final ThreadUI thread;
 

@@ -13,7 +13,7 @@ import app.analytics.AnalyticsTracker;
 /**
  * Arguments for the report message screen: item is required, thread is optional.
  */
-public final class ReportMessageFragmentArgs implements n0.h_2 {
+public final class ReportMessageFragmentArgs implements androidx.navigation.NavArgs {
 
     public final MessageUI item;
 

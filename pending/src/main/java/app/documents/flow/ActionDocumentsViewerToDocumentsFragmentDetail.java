@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Navigation action from the viewer to the document detail screen, carrying the document id.
  */
-public final class ActionDocumentsViewerToDocumentsFragmentDetail implements n0.G_2 {
+public final class ActionDocumentsViewerToDocumentsFragmentDetail implements androidx.navigation.NavDirections {
 
     public final int actionId;
     public final String documentId;
@@ -17,7 +17,7 @@ public final class ActionDocumentsViewerToDocumentsFragmentDetail implements n0.
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The "documentId" key must match the key DocumentsDetailFragmentArgs reads.
         bundle.putString("documentId", this.documentId);
@@ -25,7 +25,7 @@ public final class ActionDocumentsViewerToDocumentsFragmentDetail implements n0.
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return this.actionId;
     }
 

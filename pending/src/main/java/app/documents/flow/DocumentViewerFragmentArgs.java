@@ -10,7 +10,7 @@ import java.io.Serializable;
 /**
  * Navigation arguments for the viewer; the document is optional and may be null.
  */
-public final class DocumentViewerFragmentArgs implements n0.h_2 {
+public final class DocumentViewerFragmentArgs implements androidx.navigation.NavArgs {
     public final DocumentOptions document;
 
     public DocumentViewerFragmentArgs(DocumentOptions documentOptions) {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Navigation arguments for the detail screen; documentId is required and non-null.
  */
-public final class DocumentsDetailFragmentArgs implements n0.h_2 {
+public final class DocumentsDetailFragmentArgs implements androidx.navigation.NavArgs {
 
     public final String documentId;
 

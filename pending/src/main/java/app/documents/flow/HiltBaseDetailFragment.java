@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base for a Hilt-injected fragment: builds its component lazily and wraps the host context so
  * views and view models resolve bindings through it.
  */
-public abstract class HiltBaseDetailFragment<LayoutBinding extends ViewDataBinding> extends FragmentHost<LayoutBinding> implements ic.b_2 {
+public abstract class HiltBaseDetailFragment<LayoutBinding extends ViewDataBinding> extends FragmentHost<LayoutBinding> implements dagger.hilt.internal.GeneratedComponentManager {
 
     public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
@@ -26,7 +26,7 @@ public abstract class HiltBaseDetailFragment<LayoutBinding extends ViewDataBindi
     public boolean injected = false;
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets the first read skip the lock, and the
         // second check inside it ensures only one manager is ever created.
         if (generatedComponent == null) {

@@ -21,7 +21,7 @@ import app.mappers.ModelMappers;
  * Base for the documents list fragment; same lazy component and context wrapping, plus field
  * injection into the concrete fragment.
  */
-public abstract class HiltBaseDocumentsFragment<LayoutBinding extends ViewDataBinding> extends FragmentHost<LayoutBinding> implements ic.b_2 {
+public abstract class HiltBaseDocumentsFragment<LayoutBinding extends ViewDataBinding> extends FragmentHost<LayoutBinding> implements dagger.hilt.internal.GeneratedComponentManager {
 
     public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
@@ -30,7 +30,7 @@ public abstract class HiltBaseDocumentsFragment<LayoutBinding extends ViewDataBi
     public boolean injected = false;
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field: only one component manager is built even if
         // several threads ask at once.
         if (generatedComponent == null) {

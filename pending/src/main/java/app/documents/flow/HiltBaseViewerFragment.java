@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Bottom-sheet variant of the Hilt base: lazy component, context wrapping and one-time injection
  * on attach.
  */
-public abstract class HiltBaseViewerFragment<LayoutBinding extends ViewDataBinding> extends BaseBottomSheetFragment<LayoutBinding> implements ic.b_2 {
+public abstract class HiltBaseViewerFragment<LayoutBinding extends ViewDataBinding> extends BaseBottomSheetFragment<LayoutBinding> implements dagger.hilt.internal.GeneratedComponentManager {
 
     public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
@@ -25,7 +25,7 @@ public abstract class HiltBaseViewerFragment<LayoutBinding extends ViewDataBindi
     public boolean injected = false;
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking; the volatile read avoids taking the lock once the manager
         // exists.
         if (generatedComponent == null) {

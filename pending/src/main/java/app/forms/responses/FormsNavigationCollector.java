@@ -44,10 +44,10 @@ public final class FormsNavigationCollector extends SuspendLambda implements Fun
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         FormUI formUI = (FormUI) this.form;
-        n0.x_2 navController = Ub.c_2.U(this.fragment);
+        androidx.navigation.NavController navController = Ub.c_2.U(this.fragment);
         // Both the id and the name are passed on, so the detail screen can show a title without
         // loading the form first.
-        navController.p(new ToFormsDetailAction(formUI.id, formUI.name));
+        navController.navigate(new ToFormsDetailAction(formUI.id, formUI.name));
         return Unit.INSTANCE;
     }
 }

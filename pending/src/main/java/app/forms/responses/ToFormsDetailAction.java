@@ -7,7 +7,7 @@ import com.branelor.forms.R;
 /**
  * Navigation action to the form detail destination, carrying the form id and title as arguments.
  */
-public final class ToFormsDetailAction implements n0.G_2 {
+public final class ToFormsDetailAction implements androidx.navigation.NavDirections {
 
     public final String formId;
 
@@ -21,7 +21,7 @@ public final class ToFormsDetailAction implements n0.G_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // These argument keys must match the names the destination reads.
         bundle.putString("formId", this.formId);
@@ -30,7 +30,7 @@ public final class ToFormsDetailAction implements n0.G_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 

@@ -9,17 +9,16 @@ import Jc.l_2;
 
 import Ub.c_2;
 
-import Wc.B_2;
-import Wc.C_2;
-import Wc.D_2;
-import Wc.E_2;
-import Wc.M_2;
-import Wc.N_2;
-import Wc.T_2;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor.Chain;
+import okhttp3.Interceptor;
+import okhttp3.Request.Builder;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import Z2.u_2;
 
-import bd.f_2;
+import okhttp3.internal.http.RealInterceptorChain;
 
 import com.bumptech.glide.d_2;
 
@@ -29,7 +28,7 @@ import java.util.List;
  * Adjusts rooms and LMS request URLs: region domain, rooms id path segment and a locale query
  * parameter.
  */
-public final class LocaleUrlInterceptor implements E_2 {
+public final class LocaleUrlInterceptor implements Interceptor {
     public String locale;
     public final PreferencesRepository preferences;
     public String roomsId;
@@ -42,11 +41,11 @@ public final class LocaleUrlInterceptor implements E_2 {
     }
 
     @Override
-    public final T_2 intercept(D_2 chain) {
+    public final Response intercept(Chain chain) {
         String regionUrl;
-        f_2 realChain = (f_2) chain;
-        N_2 request = realChain.e.b().b();
-        C_2 url = request.a;
+        RealInterceptorChain realChain = (RealInterceptorChain) chain;
+        Request request = realChain.e.b().b();
+        HttpUrl url = request.a;
         String urlString = url.i;
         String host = url.d;
         // Only hosts containing these fragments are touched; all other requests pass through
@@ -60,10 +59,10 @@ public final class LocaleUrlInterceptor implements E_2 {
             } else {
                 regionUrl = l_2.O0(urlString, ".ca", ".com");
             }
-            B_2 parser = new B_2();
+            okhttp3.HttpUrl.Builder parser = new okhttp3.HttpUrl.Builder();
             parser.g(null, regionUrl);
-            C_2 parsedUrl = parser.c();
-            B_2 urlBuilder = parsedUrl.f();
+            HttpUrl parsedUrl = parser.c();
+            okhttp3.HttpUrl.Builder urlBuilder = parsedUrl.f();
             List pathSegments = url.f;
             // Only the first "[rooms_id]" segment is replaced.
             if (pathSegments.contains("[rooms_id]")) {
@@ -74,7 +73,7 @@ public final class LocaleUrlInterceptor implements E_2 {
                 String encodedSegment = u_2.p(roomsId, 0, 0, " \"<>^`{}|/\\?#", false, false, false, false, 251);
                 // An encoded id of "." or "%2e" or another dot segment is rejected with
                 // IllegalArgumentException, since it would change the path.
-                if (c_2.g(encodedSegment, ".") || l_2.w0(encodedSegment, "%2e") || B_2.f(encodedSegment)) {
+                if (c_2.g(encodedSegment, ".") || l_2.w0(encodedSegment, "%2e") || okhttp3.HttpUrl.Builder.f(encodedSegment)) {
                     throw new IllegalArgumentException("unexpected path segment: ".concat(roomsId).toString());
                 }
                 urlBuilder.f.set(index, encodedSegment);
@@ -118,7 +117,7 @@ public final class LocaleUrlInterceptor implements E_2 {
             // The request is rebuilt even when nothing changed, because the region rewrite is
             // always applied.
             url = urlBuilder.c();
-            M_2 requestBuilder = request.b();
+            Builder requestBuilder = request.b();
             requestBuilder.a = url;
             request = requestBuilder.b();
         }

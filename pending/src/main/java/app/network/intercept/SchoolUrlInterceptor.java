@@ -8,14 +8,14 @@ import Jc.l_2;
 import Ub.c_2;
 import kotlin.ResultKt;
 
-import Wc.C_2;
-import Wc.D_2;
-import Wc.E_2;
-import Wc.M_2;
-import Wc.N_2;
-import Wc.T_2;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor.Chain;
+import okhttp3.Interceptor;
+import okhttp3.Request.Builder;
+import okhttp3.Request;
+import okhttp3.Response;
 
-import bd.f_2;
+import okhttp3.internal.http.RealInterceptorChain;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -27,7 +27,7 @@ import kotlin.collections.CollectionsKt;
  * Rewrites request URLs for the region domain and fills school and section placeholders before
  * sending.
  */
-public final class SchoolUrlInterceptor implements E_2 {
+public final class SchoolUrlInterceptor implements Interceptor {
     public static final List HOSTS = kotlin.collections.CollectionsKt.listOf(new String[]{"https://schoolhub", "https://develop.schoolhub"});
     public String schoolId;
     public String sectionId;
@@ -41,11 +41,11 @@ public final class SchoolUrlInterceptor implements E_2 {
     }
 
     @Override
-    public final T_2 intercept(D_2 chain) {
+    public final Response intercept(Chain chain) {
         String regionUrl;
-        f_2 realChain = (f_2) chain;
-        N_2 request = realChain.e.b().b();
-        C_2 url = request.a;
+        RealInterceptorChain realChain = (RealInterceptorChain) chain;
+        Request request = realChain.e.b().b();
+        HttpUrl url = request.a;
         String urlString = url.i;
         Iterable hosts = HOSTS;
         // Holds one true or false per host prefix; its size equals the host count, not the number
@@ -81,7 +81,7 @@ public final class SchoolUrlInterceptor implements E_2 {
             }
             // The request is rebuilt only if the URL text actually changed.
             if (!resolvedUrl.contentEquals(url.i)) {
-                M_2 requestBuilder = request.b();
+                Builder requestBuilder = request.b();
                 requestBuilder.h(resolvedUrl);
                 request = requestBuilder.b();
             }

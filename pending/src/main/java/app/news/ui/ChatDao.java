@@ -1,8 +1,8 @@
 package app.news.ui;
 
-import Wc.Q_2;
-import Wc.T_2;
-import Wc.Z_2;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.TlsVersion;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -338,7 +338,7 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
      * Builds a handshake description from a live SSLSession. The cipher suite is checked before
      * the protocol, so a session where both are unusable reports the cipher suite.
      */
-    public static Wc.y_2 parseHandshake(SSLSession session) throws IOException {
+    public static okhttp3.Handshake parseHandshake(SSLSession session) throws IOException {
         List emptyList = kotlin.collections.EmptyList.INSTANCE;
         String cipherSuite = session.getCipherSuite();
         // A null value is reported as IllegalStateException, while the NULL suites and the "NONE"
@@ -350,7 +350,7 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
         if (Ub.c_2.g(cipherSuite, "TLS_NULL_WITH_NULL_NULL") || Ub.c_2.g(cipherSuite, "SSL_NULL_WITH_NULL_NULL")) {
             throw new IOException("cipherSuite == ".concat(cipherSuite));
         }
-        Wc.n_2 suite = Wc.n_2.b.J(cipherSuite);
+        okhttp3.CipherSuite suite = okhttp3.CipherSuite.forJavaName(cipherSuite);
         String protocol = session.getProtocol();
         if (protocol == null) {
             throw new IllegalStateException("tlsVersion == null".toString());
@@ -358,7 +358,7 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
         if (Ub.c_2.g("NONE", protocol)) {
             throw new IOException("tlsVersion == NONE");
         }
-        Z_2 tlsVersion = parseTlsVersion(protocol);
+        TlsVersion tlsVersion = parseTlsVersion(protocol);
         List peerCertificates;
         try {
             // getPeerCertificates throws SSLPeerUnverifiedException when the peer was not
@@ -368,7 +368,7 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
             if (peerCertificateArray != null) {
                 // Arrays.copyOf hands over a new array, so later changes to the session's array do
                 // not reach the result.
-                peerCertificates = Xc.b_2.m(Arrays.copyOf(peerCertificateArray, peerCertificateArray.length));
+                peerCertificates = okhttp3.internal.Util.immutableListOf(Arrays.copyOf(peerCertificateArray, peerCertificateArray.length));
             } else {
                 peerCertificates = emptyList;
             }
@@ -379,8 +379,8 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
         // the qc.o_2.d list.
         Certificate[] localCertificates = session.getLocalCertificates();
         List localCertificateList = localCertificates != null
-                ? Xc.b_2.m(Arrays.copyOf(localCertificates, localCertificates.length)) : emptyList;
-        return new Wc.y_2(tlsVersion, suite, localCertificateList, new Wc.x_2(1, peerCertificates));
+                ? okhttp3.internal.Util.immutableListOf(Arrays.copyOf(localCertificates, localCertificates.length)) : emptyList;
+        return new okhttp3.Handshake(tlsVersion, suite, localCertificateList, new Wc.x_2(1, peerCertificates));
     }
 
     /**
@@ -388,8 +388,8 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
      * is then consumed parameter by parameter. A string without a leading type and subtype throws
      * IllegalArgumentException.
      */
-    public static Wc.F_2 parseMediaType(String str) {
-        Matcher matcher = Wc.F_2.d.matcher(str);
+    public static okhttp3.MediaType parseMediaType(String str) {
+        Matcher matcher = okhttp3.MediaType.d.matcher(str);
         if (!matcher.lookingAt()) {
             throw new IllegalArgumentException(("No subtype found for: \"" + str + '\"').toString());
         }
@@ -401,7 +401,7 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
         ArrayList parameters = new ArrayList();
         // The parameter matcher is applied repeatedly to the original string, each time restricted
         // to the region starting where the previous match ended.
-        Matcher parameterMatcher = Wc.F_2.e.matcher(str);
+        Matcher parameterMatcher = okhttp3.MediaType.e.matcher(str);
         int offset = matcher.end();
         while (offset < str.length()) {
             // Together with lookingAt, this forces each parameter to begin exactly at the current
@@ -435,31 +435,31 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
             }
         }
         // The full original string is kept alongside the parsed type and parameters.
-        return new Wc.F_2(str, lowercaseType, (String[]) parameters.toArray(new String[0]));
+        return new okhttp3.MediaType(str, lowercaseType, (String[]) parameters.toArray(new String[0]));
     }
 
     /**
      * Matching is exact and case-sensitive: "HTTP/1.1" or "H2" are rejected. Anything unlisted
      * throws the checked IOException, not IllegalArgumentException.
      */
-    public static Wc.L_2 parseProtocol(String protocol) throws IOException {
+    public static okhttp3.Protocol parseProtocol(String protocol) throws IOException {
         if (Ub.c_2.g(protocol, "http/1.0")) {
-            return Wc.L_2.HTTP_1_0;
+            return okhttp3.Protocol.HTTP_1_0;
         }
         if (Ub.c_2.g(protocol, "http/1.1")) {
-            return Wc.L_2.HTTP_1_1;
+            return okhttp3.Protocol.HTTP_1_1;
         }
         if (Ub.c_2.g(protocol, "h2_prior_knowledge")) {
-            return Wc.L_2.H2_PRIOR_KNOWLEDGE;
+            return okhttp3.Protocol.H2_PRIOR_KNOWLEDGE;
         }
         if (Ub.c_2.g(protocol, "h2")) {
-            return Wc.L_2.HTTP_2;
+            return okhttp3.Protocol.HTTP_2;
         }
         if (Ub.c_2.g(protocol, "spdy/3.1")) {
-            return Wc.L_2.SPDY_3;
+            return okhttp3.Protocol.SPDY_3;
         }
         if (Ub.c_2.g(protocol, "quic")) {
-            return Wc.L_2.QUIC;
+            return okhttp3.Protocol.QUIC;
         }
         throw new IOException("Unexpected protocol: ".concat(protocol));
     }
@@ -474,7 +474,7 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
     /**
      * Any status not listed below makes the response uncacheable straight away.
      */
-    public static boolean isCacheable(Wc.N_2 request, T_2 response) {
+    public static boolean isCacheable(okhttp3.Request request, Response response) {
         switch (response.n) {
             case 200:
             case 203:
@@ -491,7 +491,7 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
             case 302:
             case 307:
                 // Temporary redirects need explicit freshness or visibility headers to be stored.
-                if (T_2.g(response, "Expires") == null && response.a().c == -1 && !response.a().f && !response.a().e) {
+                if (Response.header$default(response, "Expires", null, 2, null) == null && response.a().c == -1 && !response.a().f && !response.a().e) {
                     return false;
                 }
                 break;
@@ -500,7 +500,7 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
         }
         // A true result needs both the response's b flag and the request's b flag to be false.
         if (!response.a().b) {
-            Wc.i_2 requestCacheControl = request.f;
+            okhttp3.CacheControl requestCacheControl = request.f;
             // The request's control value is derived once from request.c and stored back in
             // request.f, so later calls reuse it.
             if (requestCacheControl == null) {
@@ -518,8 +518,8 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
      * Only IllegalArgumentException is turned into null. Any other exception from parseMediaType
      * still propagates.
      */
-    public static Wc.F_2 parseMediaTypeOrNull(String str) {
-        Wc.F_2 mediaType;
+    public static okhttp3.MediaType parseMediaTypeOrNull(String str) {
+        okhttp3.MediaType mediaType;
         try {
             mediaType = parseMediaType(str);
         } catch (IllegalArgumentException e) {
@@ -583,7 +583,7 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
     /**
      * The filename part is appended only when fileName is non-null.
      */
-    public static Wc.H_2 createFormDataPart(String name, String fileName, Q_2 body) {
+    public static okhttp3.MultipartBody.Part createFormDataPart(String name, String fileName, RequestBody body) {
         StringBuilder builder = t.h_2.c("form-data; name=");
         Z2.u_2.k(builder, name);
         if (fileName != null) {
@@ -591,16 +591,16 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
             Z2.u_2.k(builder, fileName);
         }
         String disposition = builder.toString();
-        Wc.z_2 headersBuilder = new Wc.z_2();
+        okhttp3.Headers.Builder headersBuilder = new okhttp3.Headers.Builder();
         headersBuilder.d("Content-Disposition", disposition);
-        Wc.A_2 headers = headersBuilder.e();
+        okhttp3.Headers headers = headersBuilder.e();
         // The part's headers may not carry Content-Type or Content-Length. Either one is rejected
         // with IllegalArgumentException, and Content-Type is checked first.
         if (headers.b("Content-Type") != null) {
             throw new IllegalArgumentException("Unexpected header: Content-Type".toString());
         }
         if (headers.b("Content-Length") == null) {
-            return new Wc.H_2(headers, body);
+            return new okhttp3.MultipartBody.Part(headers, body);
         }
         throw new IllegalArgumentException("Unexpected header: Content-Length".toString());
     }
@@ -657,8 +657,8 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
      * Accepts exactly "TLSv1", "TLSv1.1", "TLSv1.2", "TLSv1.3" and "SSLv3". Matching is
      * case-sensitive, so "tlsv1.2" is rejected.
      */
-    public static Z_2 parseTlsVersion(String javaName) {
-        Z_2 tlsVersion;
+    public static TlsVersion parseTlsVersion(String javaName) {
+        TlsVersion tlsVersion;
         // The switch only narrows by String.hashCode. Every branch then confirms with equals, so a
         // different string with the same hash still reaches the exception.
         int hashCode = javaName.hashCode();
@@ -666,32 +666,32 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
             if (hashCode != 79923350) {
                 switch (hashCode) {
                     case -503070503:
-                        tlsVersion = "TLSv1.1".equals(javaName) ? Z_2.TLS_1_1 : null;
+                        tlsVersion = "TLSv1.1".equals(javaName) ? TlsVersion.TLS_1_1 : null;
                         if (tlsVersion != null) {
                             return tlsVersion;
                         }
                         break;
                     case -503070502:
-                        tlsVersion = "TLSv1.2".equals(javaName) ? Z_2.TLS_1_2 : null;
+                        tlsVersion = "TLSv1.2".equals(javaName) ? TlsVersion.TLS_1_2 : null;
                         if (tlsVersion != null) {
                             return tlsVersion;
                         }
                         break;
                     case -503070501:
-                        tlsVersion = "TLSv1.3".equals(javaName) ? Z_2.TLS_1_3 : null;
+                        tlsVersion = "TLSv1.3".equals(javaName) ? TlsVersion.TLS_1_3 : null;
                         if (tlsVersion != null) {
                             return tlsVersion;
                         }
                         break;
                 }
             } else {
-                tlsVersion = "TLSv1".equals(javaName) ? Z_2.TLS_1_0 : null;
+                tlsVersion = "TLSv1".equals(javaName) ? TlsVersion.TLS_1_0 : null;
                 if (tlsVersion != null) {
                     return tlsVersion;
                 }
             }
         } else {
-            tlsVersion = "SSLv3".equals(javaName) ? Z_2.SSL_3_0 : null;
+            tlsVersion = "SSLv3".equals(javaName) ? TlsVersion.SSL_3_0 : null;
             if (tlsVersion != null) {
                 return tlsVersion;
             }

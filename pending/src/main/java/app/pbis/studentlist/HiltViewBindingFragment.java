@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentContextWrapper;
  * Base for a Hilt-injected fragment: it owns the lazily built component, wraps the context so
  * injected objects see the fragment, and injects at most once.
  */
-public abstract class HiltViewBindingFragment<LayoutBinding extends ViewDataBinding> extends BaseBindingFragment<LayoutBinding> implements ic.b_2 {
+public abstract class HiltViewBindingFragment<LayoutBinding extends ViewDataBinding> extends BaseBindingFragment<LayoutBinding> implements dagger.hilt.internal.GeneratedComponentManager {
    public volatile FragmentComponentManager componentManager;
    public FragmentContextWrapper contextWrapper;
    public boolean hasContextWrapper;
@@ -24,7 +24,7 @@ public abstract class HiltViewBindingFragment<LayoutBinding extends ViewDataBind
    public boolean injected = false;
 
    @Override
-   public final Object b() {
+   public final Object generatedComponent() {
       // Double-checked locking: the volatile field lets readers skip the lock once set, and the
       // lock keeps two threads from each building a component.
       if (this.componentManager == null) {
@@ -62,7 +62,7 @@ public abstract class HiltViewBindingFragment<LayoutBinding extends ViewDataBind
       if (!this.injected) {
          this.injected = true;
          // Only the component and fragment types are checked here
-         StudentListFragment_GeneratedInjector injector = (StudentListFragment_GeneratedInjector) this.b();
+         StudentListFragment_GeneratedInjector injector = (StudentListFragment_GeneratedInjector) this.generatedComponent();
          StudentListFragment fragment = (StudentListFragment) this;
          injector.getClass();
       }
@@ -103,7 +103,7 @@ public abstract class HiltViewBindingFragment<LayoutBinding extends ViewDataBind
       this.ensureContextWrapper();
       if (!this.injected) {
          this.injected = true;
-         StudentListFragment_GeneratedInjector injector = (StudentListFragment_GeneratedInjector) this.b();
+         StudentListFragment_GeneratedInjector injector = (StudentListFragment_GeneratedInjector) this.generatedComponent();
          StudentListFragment fragment = (StudentListFragment) this;
          injector.getClass();
       }

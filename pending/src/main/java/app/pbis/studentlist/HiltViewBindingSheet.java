@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 /**
  * Same Hilt attach and injection scheme as the list fragment base, here for the roster fragment.
  */
-public abstract class HiltViewBindingSheet<LayoutBinding extends ViewDataBinding> extends BaseBindingFragment<LayoutBinding> implements ic.b_2 {
+public abstract class HiltViewBindingSheet<LayoutBinding extends ViewDataBinding> extends BaseBindingFragment<LayoutBinding> implements dagger.hilt.internal.GeneratedComponentManager {
    public volatile FragmentComponentManager componentManager;
    public FragmentContextWrapper contextWrapper;
    public boolean hasContextWrapper;
@@ -23,7 +23,7 @@ public abstract class HiltViewBindingSheet<LayoutBinding extends ViewDataBinding
    public boolean injected = false;
 
    @Override
-   public final Object b() {
+   public final Object generatedComponent() {
       // Volatile field with double-checked locking builds the component at most once across
       // threads.
       if (this.componentManager == null) {
@@ -61,7 +61,7 @@ public abstract class HiltViewBindingSheet<LayoutBinding extends ViewDataBinding
       if (!this.injected) {
          this.injected = true;
          // Only the component and fragment types are checked here
-         StudentRosterFragment_GeneratedInjector injector = (StudentRosterFragment_GeneratedInjector) this.b();
+         StudentRosterFragment_GeneratedInjector injector = (StudentRosterFragment_GeneratedInjector) this.generatedComponent();
          StudentRosterFragment fragment = (StudentRosterFragment) this;
          injector.getClass();
       }
@@ -100,7 +100,7 @@ public abstract class HiltViewBindingSheet<LayoutBinding extends ViewDataBinding
       this.ensureContextWrapper();
       if (!this.injected) {
          this.injected = true;
-         StudentRosterFragment_GeneratedInjector injector = (StudentRosterFragment_GeneratedInjector) this.b();
+         StudentRosterFragment_GeneratedInjector injector = (StudentRosterFragment_GeneratedInjector) this.generatedComponent();
          StudentRosterFragment fragment = (StudentRosterFragment) this;
          injector.getClass();
       }

@@ -8,7 +8,7 @@ import strings.StringUtils;
 /**
  * Navigation arguments for the details screen; the single student id is required and never null.
  */
-public final class StudentViewDetailsFragmentArgs implements n0.h_2 {
+public final class StudentViewDetailsFragmentArgs implements androidx.navigation.NavArgs {
    public final String studentUserId;
 
    public StudentViewDetailsFragmentArgs(String studentUserId) {

@@ -18,7 +18,7 @@ import com.branelor.pbis.behavior.ui.studentdetails.StudentViewDetailsFragment;
  * Hilt base for the student details fragment; it builds the component lazily, wraps the context
  * and injects once.
  */
-public abstract class StudentViewDetailsFragmentBase<LayoutBinding extends ViewDataBinding> extends BaseBindingFragment<LayoutBinding> implements ic.b_2 {
+public abstract class StudentViewDetailsFragmentBase<LayoutBinding extends ViewDataBinding> extends BaseBindingFragment<LayoutBinding> implements dagger.hilt.internal.GeneratedComponentManager {
    public volatile FragmentComponentManager componentManager;
    public FragmentContextWrapper contextWrapper;
    public boolean hasContextWrapper;
@@ -26,7 +26,7 @@ public abstract class StudentViewDetailsFragmentBase<LayoutBinding extends ViewD
    public boolean injected = false;
 
    @Override
-   public final Object b() {
+   public final Object generatedComponent() {
       // Double-checked locking on a volatile field: at most one component even when first calls
       // race.
       if (this.componentManager == null) {
@@ -65,7 +65,7 @@ public abstract class StudentViewDetailsFragmentBase<LayoutBinding extends ViewD
       if (!this.injected) {
          this.injected = true;
          // Only the component and fragment types are checked here
-         StudentViewDetailsFragment_GeneratedInjector injector = (StudentViewDetailsFragment_GeneratedInjector) this.b();
+         StudentViewDetailsFragment_GeneratedInjector injector = (StudentViewDetailsFragment_GeneratedInjector) this.generatedComponent();
          StudentViewDetailsFragment fragment = (StudentViewDetailsFragment) this;
          injector.getClass();
       }
@@ -104,7 +104,7 @@ public abstract class StudentViewDetailsFragmentBase<LayoutBinding extends ViewD
       this.ensureContextWrapper();
       if (!this.injected) {
          this.injected = true;
-         StudentViewDetailsFragment_GeneratedInjector injector = (StudentViewDetailsFragment_GeneratedInjector) this.b();
+         StudentViewDetailsFragment_GeneratedInjector injector = (StudentViewDetailsFragment_GeneratedInjector) this.generatedComponent();
          StudentViewDetailsFragment fragment = (StudentViewDetailsFragment) this;
          injector.getClass();
       }

@@ -11,7 +11,7 @@ public abstract class BaseViewModel extends G0_2 {
      */
     public final d0_2 events = mutableEvents;
 
-    public final void postEvent(n0.G_2 page) {
+    public final void postEvent(androidx.navigation.NavDirections page) {
         // Each event is wrapped in an unconsumed NavigationCommand, so each command can be taken
         // only once through consume().
         NavigationCommand command = new NavigationCommand(new FormsUiCollectorLambda(page), false);

@@ -4,9 +4,9 @@ package app.ui.dialog;
  * Two instances are equal when their directions are equal; a null directions makes hashCode throw.
  */
 public final class ToDirections extends NavigationEvent {
-    public final n0.G_2 directions;
+    public final androidx.navigation.NavDirections directions;
 
-    public ToDirections(n0.G_2 directions) {
+    public ToDirections(androidx.navigation.NavDirections directions) {
         this.directions = directions;
     }
 
