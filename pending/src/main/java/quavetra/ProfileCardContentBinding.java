@@ -53,7 +53,7 @@ public final class ProfileCardContentBinding extends ProfileCardBinding {
             String[] nameParts = {teacherUI2.firstName, teacherUI2.lastName};
 
             avatarUrl = teacherUI2.avatarUrl;
-            fullName = kotlin.collections.CollectionsKt.joinToString$default((Iterable) kotlin.collections.CollectionsKt.listOf(nameParts), " ", null, null, 0, null, null, 62, null);
+            fullName = kotlin.collections.CollectionsKt.joinToString((Iterable) kotlin.collections.CollectionsKt.listOf(nameParts), " ", "", "", -1, "...", null);
         }
         // Bit 1 is unused and bit 4 is the full rebind, so the mask 5 means the view is refreshed
         // only on a full rebind or an item change. A null item clears the image and the text.

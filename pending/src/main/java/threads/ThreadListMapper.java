@@ -77,7 +77,7 @@ public final class ThreadListMapper extends SuspendLambda implements Function2 {
         }
         // Joins the other participants' names with commas. With no other participants the string
         // is empty.
-        String participantsNames = CollectionsKt.joinToString$default(otherParticipants, ",", null, null, 0, null, ChatLambdas.PARTICIPANT_NAME, 30, null);
+        String participantsNames = CollectionsKt.joinToString(otherParticipants, ",", "", "", -1, "...", ChatLambdas.PARTICIPANT_NAME);
         String title = ChatDao.formatTitle(chatEntity.title, participantsNames);
         // The count is passed on as text, for example 3 becomes "3".
         String attachmentCount = String.valueOf(chatEntity.attachmentCount);

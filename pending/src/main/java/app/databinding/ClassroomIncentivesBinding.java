@@ -264,7 +264,7 @@ public final class ClassroomIncentivesBinding extends ScreenBinding {
 
             if (!allSelected) {
                 ImageViewBindingAdapter.setImageText(this.emptyIcon,
-                        kotlin.collections.CollectionsKt.joinToString$default(selectedStudents, null, null, null, 0, null, IncentiveSelectorLambda.ICON_TRANSFORM, 31, null));
+                        kotlin.collections.CollectionsKt.joinToString(selectedStudents, ", ", "", "", -1, "...", IncentiveSelectorLambda.ICON_TRANSFORM));
             } else {
                 this.emptyIcon.setImageDrawable(
                         ContextDrawables.getDrawable(this.emptyIcon.getContext(), 2131231057));
@@ -272,7 +272,7 @@ public final class ClassroomIncentivesBinding extends ScreenBinding {
 
             if (!allSelected) {
                 this.mboundView3.setText(
-                        kotlin.collections.CollectionsKt.joinToString$default(selectedStudents, null, null, null, 0, null, IncentiveSelectorLambda.TEXT_TRANSFORM, 31, null));
+                        kotlin.collections.CollectionsKt.joinToString(selectedStudents, ", ", "", "", -1, "...", IncentiveSelectorLambda.TEXT_TRANSFORM));
             } else {
                 this.mboundView3.setText(this.mboundView3.getContext().getString(2132017575));
             }

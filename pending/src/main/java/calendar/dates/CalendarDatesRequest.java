@@ -74,7 +74,7 @@ public final class CalendarDatesRequest extends FlowPipeline {
             for (Filter filter : list) {
                 ids.add(filter.id);
             }
-            stringIds = CollectionsKt.joinToString$default(ids, ",", "[", "]", 0, null, null, 56, null);
+            stringIds = CollectionsKt.joinToString(ids, ",", "[", "]", -1, "...", null);
         } else {
             stringIds = null;
         }

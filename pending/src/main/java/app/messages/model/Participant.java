@@ -74,7 +74,7 @@ public final class Participant {
         }
         // Joins the kept parts with a single space; the 62 is a default mask for the unused join
         // parameters.
-        this.fullName = CollectionsKt.joinToString$default(nonEmptyNames, " ", null, null, 0, null, null, 62, null);
+        this.fullName = CollectionsKt.joinToString(nonEmptyNames, " ", "", "", -1, "...", null);
     }
 
     public final boolean equals(Object obj) {

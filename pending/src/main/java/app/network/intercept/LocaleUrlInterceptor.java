@@ -44,10 +44,10 @@ public final class LocaleUrlInterceptor implements Interceptor {
     public final Response intercept(Chain chain) {
         String regionUrl;
         RealInterceptorChain realChain = (RealInterceptorChain) chain;
-        Request request = realChain.e.b().b();
-        HttpUrl url = request.a;
-        String urlString = url.i;
-        String host = url.d;
+        Request request = realChain.request().newBuilder().build();
+        HttpUrl url = request.url();
+        String urlString = url.toString();
+        String host = url.host();
         // Only hosts containing these fragments are touched; all other requests pass through
         // unchanged.
         if (l_2.s0(host, "rooms-api.", false) || l_2.s0(host, "lms-", false)) {
@@ -61,9 +61,9 @@ public final class LocaleUrlInterceptor implements Interceptor {
             }
             okhttp3.HttpUrl.Builder parser = new okhttp3.HttpUrl.Builder();
             parser.g(null, regionUrl);
-            HttpUrl parsedUrl = parser.c();
-            okhttp3.HttpUrl.Builder urlBuilder = parsedUrl.f();
-            List pathSegments = url.f;
+            HttpUrl parsedUrl = parser.build();
+            okhttp3.HttpUrl.Builder urlBuilder = parsedUrl.newBuilder();
+            List pathSegments = url.pathSegments();
             // Only the first "[rooms_id]" segment is replaced.
             if (pathSegments.contains("[rooms_id]")) {
                 int index = pathSegments.indexOf("[rooms_id]");
@@ -81,7 +81,7 @@ public final class LocaleUrlInterceptor implements Interceptor {
             String locale = this.locale;
             if (locale != null) {
                 // Locale is added only to GET requests.
-                if (!c_2.g(request.b, "GET")) {
+                if (!c_2.g(request.method(), "GET")) {
                     locale = null;
                 }
                 // Document and message paths never get a locale parameter.
@@ -110,17 +110,17 @@ public final class LocaleUrlInterceptor implements Interceptor {
                     // An existing non-empty locale is kept; a missing or empty one gets the stored
                     // locale added.
                     if (existingLocale == null || existingLocale.length() == 0) {
-                        urlBuilder.b("locale", locale);
+                        urlBuilder.addQueryParameter("locale", locale);
                     }
                 }
             }
             // The request is rebuilt even when nothing changed, because the region rewrite is
             // always applied.
-            url = urlBuilder.c();
-            Builder requestBuilder = request.b();
-            requestBuilder.a = url;
-            request = requestBuilder.b();
+            url = urlBuilder.build();
+            Builder requestBuilder = request.newBuilder();
+            requestBuilder.url(url);
+            request = requestBuilder.build();
         }
-        return realChain.b(request);
+        return realChain.proceed(request);
     }
 }

@@ -44,9 +44,9 @@ public final class SchoolUrlInterceptor implements Interceptor {
     public final Response intercept(Chain chain) {
         String regionUrl;
         RealInterceptorChain realChain = (RealInterceptorChain) chain;
-        Request request = realChain.e.b().b();
-        HttpUrl url = request.a;
-        String urlString = url.i;
+        Request request = realChain.request().newBuilder().build();
+        HttpUrl url = request.url();
+        String urlString = url.toString();
         Iterable hosts = HOSTS;
         // Holds one true or false per host prefix; its size equals the host count, not the number
         // of matches.
@@ -80,12 +80,12 @@ public final class SchoolUrlInterceptor implements Interceptor {
                 }
             }
             // The request is rebuilt only if the URL text actually changed.
-            if (!resolvedUrl.contentEquals(url.i)) {
-                Builder requestBuilder = request.b();
-                requestBuilder.h(resolvedUrl);
-                request = requestBuilder.b();
+            if (!resolvedUrl.contentEquals(url.toString())) {
+                Builder requestBuilder = request.newBuilder();
+                requestBuilder.url(resolvedUrl);
+                request = requestBuilder.build();
             }
         }
-        return realChain.b(request);
+        return realChain.proceed(request);
     }
 }

@@ -491,7 +491,7 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
             case 302:
             case 307:
                 // Temporary redirects need explicit freshness or visibility headers to be stored.
-                if (Response.header$default(response, "Expires", null, 2, null) == null && response.a().c == -1 && !response.a().f && !response.a().e) {
+                if (response.header("Expires") == null && response.a().c == -1 && !response.a().f && !response.a().e) {
                     return false;
                 }
                 break;
@@ -783,7 +783,7 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
         }
         // The thread's own title wins whenever it is non-empty. The joined participant labels are
         // used only when the title is "".
-        String displayTitle = chatTitle(title, kotlin.collections.CollectionsKt.joinToString$default(otherParticipants, ",", null, null, 0, null, ParticipantLabels.PARTICIPANT_LABEL, 30, null));
+        String displayTitle = chatTitle(title, kotlin.collections.CollectionsKt.joinToString(otherParticipants, ",", "", "", -1, "...", ParticipantLabels.PARTICIPANT_LABEL));
         String attachmentCount = chatThreadDTO != null ? chatThreadDTO.getAttachmentCount() : null;
         if (attachmentCount == null) {
             attachmentCount = "";
@@ -1148,11 +1148,11 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
                     }
                 }
                 if (!matchingParticipants.isEmpty()) {
-                    wardsLabel = kotlin.collections.CollectionsKt.joinToString$default(matchingParticipants, null, null, null, 0, null, ParticipantLabels.GUARDIAN_LABEL, 31, null);
+                    wardsLabel = kotlin.collections.CollectionsKt.joinToString(matchingParticipants, ", ", "", "", -1, "...", ParticipantLabels.GUARDIAN_LABEL);
                 }
             }
         } else {
-            wardsLabel = kotlin.collections.CollectionsKt.joinToString$default((Iterable) wardNames, null, null, null, 0, null, null, 63, null);
+            wardsLabel = kotlin.collections.CollectionsKt.joinToString((Iterable) wardNames, ", ", "", "", -1, "...", null);
         }
         long lastReadAt = Ub.c_2.D0(participantDTO != null ? participantDTO.getLastMessageReadAt() : null);
         boolean translate = Ub.c_2.F0(participantDTO != null ? participantDTO.getTranslateMessages() : null);
