@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  */
 public abstract class InjectableAttachmentsFragment<LayoutBinding extends ViewDataBinding>
         extends BindingFragment<LayoutBinding>
-        implements ic.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentManager;
 
     public boolean injected;
@@ -33,7 +33,7 @@ public abstract class InjectableAttachmentsFragment<LayoutBinding extends ViewDa
     public boolean hasInjected = false;
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field ensures other threads see a fully built
         // manager.
         if (generatedComponent == null) {
@@ -85,7 +85,7 @@ public abstract class InjectableAttachmentsFragment<LayoutBinding extends ViewDa
         if (componentManager == null) {
             Context context = super.getContext();
             componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
-            injected = Ub.e_2.A(super.getContext());
+            injected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -136,7 +136,7 @@ class j_2(@JvmField val e: Any?, @JvmField val d: Int) : Lambda<Any?>(0), Functi
                                     selected.add(item)
                                 }
                             }
-                            val ids = ArrayList<String>(qc.j_2.V(selected, 10))
+                            val ids = ArrayList<String>(if (selected is Collection<*>) selected.size else 10)
                             for (item in selected) {
                                 ids.add(item.id)
                             }
@@ -197,7 +197,7 @@ class j_2(@JvmField val e: Any?, @JvmField val d: Int) : Lambda<Any?>(0), Functi
             }
             1 -> return y0_2.V(receiver as O0_2)
             2 -> {
-                val navController = receiver as n0.x_2
+                val navController = receiver as androidx.navigation.NavController
                 return n0.L_2(navController.a, navController.u)
             }
             3 -> {
@@ -206,7 +206,7 @@ class j_2(@JvmField val e: Any?, @JvmField val d: Int) : Lambda<Any?>(0), Functi
                 // navigator is built.
                 val context = fragment.context
                     ?: throw IllegalStateException("NavController cannot be created before the fragment is attached")
-                val navController: n0.x_2 = n0.K_2(context)
+                val navController: androidx.navigation.NavController = n0.K_2(context)
                 // The observer is removed from the previous owner before it is added to the
                 // fragment, so it is never registered on two lifecycles.
                 if (fragment != navController.n) {
@@ -337,7 +337,7 @@ class j_2(@JvmField val e: Any?, @JvmField val d: Int) : Lambda<Any?>(0), Functi
             }
             4 -> {
                 // The result is non-null only for an n0_2 event whose type is REFRESH.
-                val event = qc.m_2.d0(((receiver as q0.f0_2).b.b as app.flow2.G_2).a.b()) as q0.r0_2?
+                val event = ((receiver as q0.f0_2).b.b as app.flow2.G_2).a.b().firstOrNull() as q0.r0_2?
                 return if (event is q0.n0_2 && event.a == q0.d0_2.REFRESH) event else null
             }
             5 -> {

@@ -4,11 +4,11 @@ package app.audio2;
 
 import java.io.File;
 
-import pc.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import tc.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Two-argument suspend lambda bound to a recorder, a byte array and a target file.
@@ -43,7 +43,7 @@ public final class WriteFileCoroutine extends SuspendLambda implements kotlin.jv
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Ub.e_2.S(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         final AudioRecorder audioRecorder = owner;
         // Both getClass calls only throw if the recorder is null; the bytes and file are not
         // written here.

@@ -3,11 +3,11 @@ package app.classinfo;
 
 import com.branelor.thrillshare.rooms.info.provider.data.remote.models.ClassInfoContentDTO;
 
-import pc.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import tc.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.featureflags.ResourceErrorState;
 import app.featureflags.SuccessState;
@@ -45,7 +45,7 @@ public final class ClassInfoLoadCoroutine extends SuspendLambda implements kotli
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Ub.e_2.S(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         final UiState uiState = (UiState) this.value;
         // States that are neither error nor success are handled here: isLoading goes false and
         // teachers true.

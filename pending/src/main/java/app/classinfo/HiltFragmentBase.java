@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Hilt base fragment: creates its component lazily and injects once on first attach.
  */
-public abstract class HiltFragmentBase<LayoutBinding extends r_2> extends FragmentHost<LayoutBinding> implements ic.b_2 {
+public abstract class HiltFragmentBase<LayoutBinding extends r_2> extends FragmentHost<LayoutBinding> implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile dagger.hilt.android.internal.managers.g_2 generatedComponent;
     public boolean contextAttached;
     public boolean injectionDone = false;
@@ -27,7 +27,7 @@ public abstract class HiltFragmentBase<LayoutBinding extends r_2> extends Fragme
 
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking; generatedComponent is volatile so the first check is valid
         // without the lock.
         if (generatedComponent == null) {
@@ -59,7 +59,7 @@ public abstract class HiltFragmentBase<LayoutBinding extends r_2> extends Fragme
         }
         // Set before injecting, so repeated onAttach calls inject only once.
         injectionDone = true;
-        ClassInfoFragmentInjector injector = (ClassInfoFragmentInjector) this.b();
+        ClassInfoFragmentInjector injector = (ClassInfoFragmentInjector) this.generatedComponent();
         ClassInfoFragment fragment = (ClassInfoFragment) this;
         injector.getClass();
     }
@@ -73,7 +73,7 @@ public abstract class HiltFragmentBase<LayoutBinding extends r_2> extends Fragme
             return;
         }
         injectionDone = true;
-        ClassInfoFragmentInjector injector = (ClassInfoFragmentInjector) this.b();
+        ClassInfoFragmentInjector injector = (ClassInfoFragmentInjector) this.generatedComponent();
         ClassInfoFragment fragment = (ClassInfoFragment) this;
         injector.getClass();
     }
@@ -89,7 +89,7 @@ public abstract class HiltFragmentBase<LayoutBinding extends r_2> extends Fragme
         if (hiltManager == null) {
             hiltManager = new l_2(super.getContext(), this);
             // contextAttached is recorded once, when the manager is first created.
-            contextAttached = Ub.e_2.A(super.getContext());
+            contextAttached = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

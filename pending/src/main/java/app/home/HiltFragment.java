@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Hilt base fragment that lazily builds its component and injects HomeFragment once.
  */
-public abstract class HiltFragment<LayoutBinding extends ViewDataBinding> extends FragmentHost<LayoutBinding> implements ic.b_2 {
+public abstract class HiltFragment<LayoutBinding extends ViewDataBinding> extends FragmentHost<LayoutBinding> implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
@@ -33,7 +33,7 @@ public abstract class HiltFragment<LayoutBinding extends ViewDataBinding> extend
     public boolean injected = false;
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             Object object = this.componentLock;
             synchronized (object) {
@@ -42,7 +42,7 @@ public abstract class HiltFragment<LayoutBinding extends ViewDataBinding> extend
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -92,7 +92,7 @@ public abstract class HiltFragment<LayoutBinding extends ViewDataBinding> extend
         // Created once; later calls keep the first wrapper so the context identity stays stable.
         if (this.componentContext == null) {
             this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.hasWrappedContext = Ub.e_2.A(super.getContext());
+            this.hasWrappedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -18,7 +18,7 @@ import com.branelor.home.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import n0.x_2;
+import androidx.navigation.NavController;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -43,11 +43,11 @@ public final class HomeClickListener implements View.OnClickListener {
             case 0:
                 int index = HomeFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                x_2 navcontroller = NavHostFragment.findNavController(this.fragment);
+                NavController navcontroller = NavHostFragment.findNavController(this.fragment);
                 Bundle bundle = new Bundle();
                 navcontroller.getClass();
                 // Opens the distribution-code entry screen with an empty argument bundle.
-                navcontroller.n(R.id.action_homeFragment_to_enterDistributionCodeFragment, bundle, null, null);
+                navcontroller.navigate(R.id.action_homeFragment_to_enterDistributionCodeFragment, bundle, null, null);
                 return;
 
             case 1:

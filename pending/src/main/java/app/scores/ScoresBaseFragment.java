@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base fragment that creates its dependency component lazily and wraps its context so injected
  * views see it.
  */
-public abstract class ScoresBaseFragment<LayoutBinding extends ViewDataBinding> extends FragmentHost<LayoutBinding> implements ic.b_2 {
+public abstract class ScoresBaseFragment<LayoutBinding extends ViewDataBinding> extends FragmentHost<LayoutBinding> implements dagger.hilt.internal.GeneratedComponentManager {
 
     public volatile FragmentComponentManager componentManager;
 
@@ -36,7 +36,7 @@ public abstract class ScoresBaseFragment<LayoutBinding extends ViewDataBinding> 
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets the fast path skip the lock, and the
         // second check keeps a racing thread from building a second manager.
         if (this.componentManager == null) {
@@ -69,7 +69,7 @@ public abstract class ScoresBaseFragment<LayoutBinding extends ViewDataBinding> 
         // The wrapper is built once; later calls reuse it even if the base context changes.
         if (this.componentContext == null) {
             this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.ignoreMissingContext = Ub.e_2.A(super.getContext());
+            this.ignoreMissingContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -4,11 +4,11 @@ import kotlinx.coroutines.CoroutineScope;
 import Lc.y0_2;
 import Nc.x_2;
 import kotlinx.coroutines.flow.StateFlowKt;
-import Wc.K_2;
-import Wc.M_2;
-import Wc.N_2;
-import Wc.T_2;
-import Wc.b0_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request.Builder;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.WebSocket;
 import com.branelor.api.provider.socket.models.Message;
 import com.branelor.api.provider.socket.models.SocketUpdate;
 import com.branelor.api.provider.socket.models.State;
@@ -30,9 +30,9 @@ import kotlin.text.StringsKt;
 public final class CableSocketListener extends Rc.a_2 {
     public final String url;
     public final List<String> outgoingMessages;
-    public final K_2 socketClient;
+    public final OkHttpClient socketClient;
     public final CoroutineScope scope;
-    public b0_2 webSocket;
+    public WebSocket webSocket;
     public y0_2 sendJob;
     public final MutableStateFlow connectionState;
     public final MutableStateFlow messageFlow;
@@ -40,7 +40,7 @@ public final class CableSocketListener extends Rc.a_2 {
     public final NetworkEventReporter eventReporter;
     public final String requestId;
 
-    public CableSocketListener(CoroutineScope scope, List<String> outgoingMessages, K_2 socketOkHttpClient,
+    public CableSocketListener(CoroutineScope scope, List<String> outgoingMessages, OkHttpClient socketOkHttpClient,
             String url) {
         Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(socketOkHttpClient, "socketOkHttpClient");
@@ -58,8 +58,8 @@ public final class CableSocketListener extends Rc.a_2 {
     }
 
     // Dispatches an incoming socket message according to its type
-    public static final Object handleMessage(CableSocketListener listener, b0_2 webSocket, String text,
-            tc.e_2 continuation) {
+    public static final Object handleMessage(CableSocketListener listener, WebSocket webSocket, String text,
+            kotlin.coroutines.Continuation continuation) {
         // A text that yields no Message maps to -1 and matches no branch, so the method returns
         // pc.n_2.a.
         Message message = Message.Companion.createFromSocketMessage(text);
@@ -78,7 +78,7 @@ public final class CableSocketListener extends Rc.a_2 {
         }
         // result stays pc.n_2.a unless the send returns COROUTINE_SUSPENDED; that marker is then
         // returned so the caller can resume later.
-        Object result = pc.n_2.a;
+        Object result = kotlin.Unit.INSTANCE;
         if (mapped == 1) {
             Nc.g_2 updates = listener.updates;
             // Nothing is sent while updates.p() returns true.
@@ -87,16 +87,16 @@ public final class CableSocketListener extends Rc.a_2 {
             }
             if (sendChannel != null) {
                 Object sent = sendChannel.i(new SocketUpdate(message, null, null, 6, null), continuation);
-                if (sent == uc.a_2.COROUTINE_SUSPENDED) {
+                if (sent == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     result = sent;
                 }
             }
         } else if (mapped == 2) {
-            ArrayList results = new ArrayList<>(qc.j_2.V(listener.outgoingMessages, 10));
+            ArrayList results = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(listener.outgoingMessages, 10));
             // Each entry of outgoingMessages is written to the socket in list order, and each
             // frame is reported to the inspector as sent.
             for (String outgoing : listener.outgoingMessages) {
-                ((jd.g_2) webSocket).j(outgoing);
+                ((okhttp3.internal.ws.RealWebSocket) webSocket).send(outgoing);
                 SimpleTextInspectorWebSocketFrame frame =
                         new SimpleTextInspectorWebSocketFrame(listener.requestId, outgoing);
                 listener.eventReporter.webSocketFrameSent(frame);
@@ -112,18 +112,18 @@ public final class CableSocketListener extends Rc.a_2 {
         return result;
     }
 
-    public final N_2 buildRequest() {
+    public final Request buildRequest() {
         String socketUrl = Jc.l_2.O0(url, "http", "ws");
         // concat adds no separator, so a url without a trailing slash runs straight into "cable2".
         String endpoint = !StringsKt.contains(socketUrl, "graphql", false) ? socketUrl.concat("cable2") : socketUrl;
-        M_2 builder = new M_2();
+        Builder builder = new Builder();
         builder.h(endpoint);
         return builder.b();
     }
 
     // socket closed
     @Override
-    public final void r(jd.g_2 webSocket, String reason) {
+    public final void r(okhttp3.internal.ws.RealWebSocket webSocket, String reason) {
         // Both closing and closed report webSocketClosed, so the inspector can get two close
         // events for one socket.
         eventReporter.webSocketClosed(requestId);
@@ -133,7 +133,7 @@ public final class CableSocketListener extends Rc.a_2 {
 
     // socket closing
     @Override
-    public final void s(jd.g_2 webSocket, int code, String reason) {
+    public final void s(okhttp3.internal.ws.RealWebSocket webSocket, int code, String reason) {
         State state = State.CLOSING;
         StateUpdateTask task = new StateUpdateTask(this, state, null);
         kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
@@ -143,7 +143,7 @@ public final class CableSocketListener extends Rc.a_2 {
 
     // socket failure
     @Override
-    public final void t(b0_2 webSocket, Throwable throwable) {
+    public final void t(WebSocket webSocket, Throwable throwable) {
         String message = throwable.getMessage();
         // getMessage() may be null, and it is passed to the inspector as is.
         eventReporter.webSocketFrameError(requestId, message);
@@ -153,7 +153,7 @@ public final class CableSocketListener extends Rc.a_2 {
 
     // text frame received
     @Override
-    public final void u(jd.g_2 webSocket, String text) {
+    public final void u(okhttp3.internal.ws.RealWebSocket webSocket, String text) {
         SimpleTextInspectorWebSocketFrame frame = new SimpleTextInspectorWebSocketFrame(requestId, text);
         eventReporter.webSocketFrameReceived(frame);
         TextMessageTask task = new TextMessageTask(this, webSocket, text, null);
@@ -162,7 +162,7 @@ public final class CableSocketListener extends Rc.a_2 {
 
     // binary frame received
     @Override
-    public final void v(jd.g_2 webSocket, kd.m_2 bytes) {
+    public final void v(okhttp3.internal.ws.RealWebSocket webSocket, okio.ByteString bytes) {
         // The inspector gets bytes.j(), while the task keeps the original bytes object.
         byte[] payload = bytes.j();
         SimpleBinaryInspectorWebSocketFrame frame = new SimpleBinaryInspectorWebSocketFrame(requestId, payload);
@@ -173,7 +173,7 @@ public final class CableSocketListener extends Rc.a_2 {
 
     // socket opened
     @Override
-    public final void w(jd.g_2 webSocket, T_2 response) {
+    public final void w(okhttp3.internal.ws.RealWebSocket webSocket, Response response) {
         State state = State.OPEN;
         StateUpdateTask task = new StateUpdateTask(this, state, null);
         kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);

@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base for the graded assignment detail fragment that supplies a Hilt context wrapper and a lazily
  * built component.
  */
-public abstract class BaseGradedAssignmentDetailFragment<LayoutBinding extends ViewDataBinding> extends BindingFragment<LayoutBinding> implements ic.b_2 {
+public abstract class BaseGradedAssignmentDetailFragment<LayoutBinding extends ViewDataBinding> extends BindingFragment<LayoutBinding> implements dagger.hilt.internal.GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean contextReady;
     public volatile FragmentComponentManager generatedComponentManager;
@@ -34,7 +34,7 @@ public abstract class BaseGradedAssignmentDetailFragment<LayoutBinding extends V
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked lazy creation; the volatile field and the lock ensure only one
         // FragmentComponentManager is ever built, even when b() races across threads.
         if(this.generatedComponentManager == null) {
@@ -70,7 +70,7 @@ public abstract class BaseGradedAssignmentDetailFragment<LayoutBinding extends V
         if(!this.injectionDone) {
             this.injectionDone = true;
             // nothing is injected; only the type checks on the component and fragment remain
-            ListActionsComponent component = (ListActionsComponent)this.b();
+            ListActionsComponent component = (ListActionsComponent)this.generatedComponent();
             GradedAssignmentDetailFragment fragment = (GradedAssignmentDetailFragment)this;
             component.getClass();
         }
@@ -88,7 +88,7 @@ public abstract class BaseGradedAssignmentDetailFragment<LayoutBinding extends V
         if(this.componentManager == null) {
             this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             // The wrapper is built once; later calls leave both it and contextReady unchanged.
-            this.contextReady = Ub.e_2.A(super.getContext());
+            this.contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -102,7 +102,7 @@ public abstract class BaseGradedAssignmentDetailFragment<LayoutBinding extends V
         this.provideComponentManager();
         if(!this.injectionDone) {
             this.injectionDone = true;
-            ListActionsComponent component = (ListActionsComponent)this.b();
+            ListActionsComponent component = (ListActionsComponent)this.generatedComponent();
             GradedAssignmentDetailFragment fragment = (GradedAssignmentDetailFragment)this;
             component.getClass();
         }

@@ -12,19 +12,19 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * Opens the Uri's input stream, then launches the upload in a child coroutine on Qc.p_2.a.
  */
-public final class OpenUriStreamCoroutine extends vc.h_2 implements Function2 {
+public final class OpenUriStreamCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object L$0;
     public final AttachmentsFragment this$0;
     public final Uri uri;
 
-    public OpenUriStreamCoroutine(Uri uri2, AttachmentsFragment attachmentsFragment, tc.e_2 continuation) {
+    public OpenUriStreamCoroutine(Uri uri2, AttachmentsFragment attachmentsFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = attachmentsFragment;
         this.uri = uri2;
     }
 
     @Override
-    public final tc.e_2 create(Object obj, tc.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         OpenUriStreamCoroutine openUriStreamCoroutine = new OpenUriStreamCoroutine(this.uri, this.this$0, continuation);
         openUriStreamCoroutine.L$0 = obj;
         return openUriStreamCoroutine;
@@ -32,8 +32,8 @@ public final class OpenUriStreamCoroutine extends vc.h_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        OpenUriStreamCoroutine coroutine = (OpenUriStreamCoroutine) create(obj, (tc.e_2) continuation);
-        pc.n_2 unit = pc.n_2.a;
+        OpenUriStreamCoroutine coroutine = (OpenUriStreamCoroutine) create(obj, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -41,7 +41,7 @@ public final class OpenUriStreamCoroutine extends vc.h_2 implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            Ub.e_2.S(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
             AttachmentsFragment attachmentsFragment = this.this$0;
             ContentResolver contentResolver = attachmentsFragment.requireActivity().getContentResolver();
@@ -54,7 +54,7 @@ public final class OpenUriStreamCoroutine extends vc.h_2 implements Function2 {
                 throw null;
             }
             kotlinx.coroutines.BuildersKt.launch(coroutineScope, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new UriStreamCoroutine(attachmentsFragment, openInputStream, uri, null));
-            return pc.n_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base for the terms screen: builds its dependency component lazily and wraps the context so
  * injection works before the view exists.
  */
-public abstract class HiltTermsFragment<LayoutBinding extends r_2> extends BaseBindingFragment<LayoutBinding> implements ic.b_2 {
+public abstract class HiltTermsFragment<LayoutBinding extends r_2> extends BaseBindingFragment<LayoutBinding> implements dagger.hilt.internal.GeneratedComponentManager {
     public l_2 componentContext;
     public boolean contextInjected;
     public volatile g_2 componentManager;
@@ -28,7 +28,7 @@ public abstract class HiltTermsFragment<LayoutBinding extends r_2> extends BaseB
     public boolean injected = false;
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking; the volatile field makes the built manager visible to other
         // threads once set.
         if (this.componentManager == null) {
@@ -38,7 +38,7 @@ public abstract class HiltTermsFragment<LayoutBinding extends r_2> extends BaseB
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -66,7 +66,7 @@ public abstract class HiltTermsFragment<LayoutBinding extends r_2> extends BaseB
         // The flag makes injection run once even though both onAttach overloads reach here.
         if (!this.injected) {
             this.injected = true;
-            TermsOfUseFragmentInjector injector = (TermsOfUseFragmentInjector) this.b();
+            TermsOfUseFragmentInjector injector = (TermsOfUseFragmentInjector) this.generatedComponent();
             TermsOfUseFragment fragment = (TermsOfUseFragment) this;
             injector.getClass();
         }
@@ -85,7 +85,7 @@ public abstract class HiltTermsFragment<LayoutBinding extends r_2> extends BaseB
         // Built only once; later attaches reuse the first wrapper.
         if (this.componentContext == null) {
             this.componentContext = new l_2(super.getContext(), this);
-            this.contextInjected = Ub.e_2.A(super.getContext());
+            this.contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -101,7 +101,7 @@ public abstract class HiltTermsFragment<LayoutBinding extends r_2> extends BaseB
         this.injectContext();
         if (!this.injected) {
             this.injected = true;
-            TermsOfUseFragmentInjector injector = (TermsOfUseFragmentInjector) this.b();
+            TermsOfUseFragmentInjector injector = (TermsOfUseFragmentInjector) this.generatedComponent();
             TermsOfUseFragment fragment = (TermsOfUseFragment) this;
             injector.getClass();
         }

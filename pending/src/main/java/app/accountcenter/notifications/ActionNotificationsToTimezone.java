@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation action to the time zone list that carries the current time zone under the key
  * "timeZone".
  */
-public final class ActionNotificationsToTimezone implements n0.G_2 {
+public final class ActionNotificationsToTimezone implements androidx.navigation.NavDirections {
     public final String timeZone;
     public final int actionId;
 
@@ -19,14 +19,14 @@ public final class ActionNotificationsToTimezone implements n0.G_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("timeZone", this.timeZone);
         return bundle;
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 

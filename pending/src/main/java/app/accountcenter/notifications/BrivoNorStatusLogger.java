@@ -14,7 +14,7 @@ public final class BrivoNorStatusLogger implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object value, tc.e_2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         BrivoNorStatus status = (BrivoNorStatus) value;
 
         AppLogger logger = AppLogger.INSTANCE;
@@ -26,7 +26,7 @@ public final class BrivoNorStatusLogger implements FlowCollector {
 
         logger.debug(sb.toString());
 
-        return pc.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public static final BrivoNorStatusLogger instance = new BrivoNorStatusLogger();

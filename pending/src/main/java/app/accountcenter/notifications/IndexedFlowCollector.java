@@ -20,7 +20,7 @@ public final class IndexedFlowCollector implements Flow {
     }
 
     @Override
-    public final Object collect(FlowCollector flowCollector, tc.e_2 continuation) {
+    public final Object collect(FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         Object o;
         int i = this.index;
         Flow mutableStateFlow = this.upstreamFlow;
@@ -52,9 +52,9 @@ public final class IndexedFlowCollector implements Flow {
 
         // A suspended collect must return the marker unchanged so that the caller can resume it
         // later.
-        if (o == uc.a_2.COROUTINE_SUSPENDED) {
+        if (o == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return o;
         }
-        return pc.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

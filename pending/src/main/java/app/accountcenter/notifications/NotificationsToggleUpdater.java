@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function3;
  * Combines two booleans and sets the two labels' texts. Arity 3 is two values plus the
  * continuation.
  */
-public final class NotificationsToggleUpdater extends vc.h_2 implements Function3 {
+public final class NotificationsToggleUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function3 {
     public boolean firstEnabled;
     public boolean secondEnabled;
     public final NotificationsFragment fragment;
 
-    public NotificationsToggleUpdater(NotificationsFragment notificationsFragment, tc.e_2 continuation) {
+    public NotificationsToggleUpdater(NotificationsFragment notificationsFragment, kotlin.coroutines.Continuation continuation) {
         super(3, continuation);
         this.fragment = notificationsFragment;
     }
@@ -22,19 +22,19 @@ public final class NotificationsToggleUpdater extends vc.h_2 implements Function
     public final Object invoke(Object first, Object second, Object continuation) {
         boolean zBooleanValue = (Boolean) first;
         boolean zBooleanValue2 = (Boolean) second;
-        tc.e_2 cont = (tc.e_2) continuation;
+        kotlin.coroutines.Continuation cont = (kotlin.coroutines.Continuation) continuation;
         NotificationsToggleUpdater notificationsToggleUpdater = new NotificationsToggleUpdater(this.fragment, cont);
         notificationsToggleUpdater.firstEnabled = zBooleanValue;
         notificationsToggleUpdater.secondEnabled = zBooleanValue2;
-        pc.n_2 unit = pc.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         notificationsToggleUpdater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        uc.a_2 coroutineSingletons = uc.a_2.COROUTINE_SUSPENDED;
-        Ub.e_2.S(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         boolean firstOn = this.firstEnabled;
         boolean secondOn = this.secondEnabled;
         int defaultValue = NotificationsFragment.DEFAULT_VALUE;
@@ -47,6 +47,6 @@ public final class NotificationsToggleUpdater extends vc.h_2 implements Function
         NotificationsFragmentBinding binding2 = (NotificationsFragmentBinding) notificationsFragment.getBinding();
         String secondText = secondOn ? notificationsFragment.getString(2132017563) : notificationsFragment.getString(2132017562);
         binding2.labelOne.setText(secondText);
-        return pc.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

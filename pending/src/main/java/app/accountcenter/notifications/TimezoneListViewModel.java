@@ -30,7 +30,7 @@ public final class TimezoneListViewModel extends BaseViewModel {
         this.timeZoneRepository = timeZoneRepository;
 
          // Both holders start with an empty list, so observers get a value before the first load.
-         this.timeZones = StateFlowKt.MutableStateFlow(qc.o_2.d);
+         this.timeZones = StateFlowKt.MutableStateFlow(kotlin.collections.EmptyList.INSTANCE);
         // timeZonesState is the same object as timeZones, exposed under a second name.
         this.timeZonesState = timeZones;
 

@@ -13,7 +13,7 @@ import com.branelor.thrillshare.assignments.provider.data.models.StreamListDTO;
 import com.branelor.thrillshare.assignments.provider.data.models.SubmissionHistoriesDTO;
 import com.branelor.thrillshare.assignments.provider.data.models.SubmissionsListDTO;
 
-import app.coroutines.context.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every method returns Object and takes its continuation last. The typed result appears only in
@@ -24,13 +24,13 @@ public interface StreamRepository {
     @POST("v1/assignments/{assignment_id}/publish_submissions")
     Object publishSubmissions(
             @Path("assignment_id") String assignmentId,
-            e_2<? super Response<Object>> continuation
+            Continuation<? super Response<Object>> continuation
     );
 
     @DELETE("v1/announcements/{id}")
     Object deleteAnnouncement(
             @Path("id") String id,
-            e_2<? super Response<Object>> continuation);
+            Continuation<? super Response<Object>> continuation);
 
     /**
      * The assignment_id placeholder in the path matches the name given on the first parameter;
@@ -40,7 +40,7 @@ public interface StreamRepository {
     Object getAssignment(
             @Path("assignment_id") String assignment_id,
             @Query("locale") String locale,
-            e_2<? super Response<AssignmentDTO>> continuation);
+            Continuation<? super Response<AssignmentDTO>> continuation);
 
     /**
      * Paging is driven by pageToken and pageSize. filter and locale are passed alongside them
@@ -52,18 +52,18 @@ public interface StreamRepository {
             @Query("page_size") int pageSize,
             @Query("filter") String filter,
             @Query("locale") String locale,
-            e_2<? super Response<StreamListDTO>> continuation);
+            Continuation<? super Response<StreamListDTO>> continuation);
 
     @DELETE("v1/assignments/{id}")
     Object deleteAssignment(
             @Path("id") String id,
-            e_2<? super Response<Object>> continuation);
+            Continuation<? super Response<Object>> continuation);
 
 
     @GET("v1/submissions/{submission_id}/history")
     Object getSubmissionHistory(
             @Path("submission_id") String submissionId,
-            e_2<? super Response<SubmissionHistoriesDTO>> continuation);
+            Continuation<? super Response<SubmissionHistoriesDTO>> continuation);
 
     /**
      * The submissions list is keyed by the assignment id and carries locale like getAssignment.
@@ -71,5 +71,5 @@ public interface StreamRepository {
     @GET("v1/assignments/{assignment_id}/submissions")
     Object getSubmissions(
             @Path("assignment_id") String assignment_id, @Query("locale") String locale,
-            e_2<? super Response<SubmissionsListDTO>> continuation);
+            Continuation<? super Response<SubmissionsListDTO>> continuation);
 }

@@ -8,16 +8,16 @@ import retrofit2.http.Path;
 
 import com.branelor.thrillshare.assignments.provider.data.models.GradeSubmissionDto;
 
-import app.coroutines.context.e_2;
+import kotlin.coroutines.Continuation;
 
 public interface SubmissionApi {
     @PATCH("v1/submissions/{submission_id}/review")
-    Object reviewSubmission(@Path("submission_id") String submissionId, e_2<? super Response<Object>> continuation);
+    Object reviewSubmission(@Path("submission_id") String submissionId, Continuation<? super Response<Object>> continuation);
 
     /**
      * gradeSubmission takes a GradeSubmissionDto in addition to the id, while reviewSubmission
      * needs only the id.
      */
     @PATCH("v1/submissions/{submission_id}/grade")
-    Object gradeSubmission(@Path("submission_id") String submissionId, @Body GradeSubmissionDto gradeSubmissionDto, e_2<? super Response<Object>> continuation);
+    Object gradeSubmission(@Path("submission_id") String submissionId, @Body GradeSubmissionDto gradeSubmissionDto, Continuation<? super Response<Object>> continuation);
 }

@@ -6,7 +6,7 @@ import app.autocomplete.model.PlacePrediction
 import app.autocomplete.model.SelectedPlace
 import com.branelor.autocompleteplaces.ui.AutocompletePlacesFragment
 import kotlin.jvm.internal.Lambda
-import pc.n_2
+import kotlin.Unit
 import androidx.navigation.fragment.NavHostFragment
 
 /**
@@ -34,6 +34,6 @@ class AutocompleteStateHandler(
                 }
             }
         }
-        return n_2.a
+        return Unit
     }
 }

@@ -11,14 +11,14 @@ import app.ui.dialog.FragmentHost;
 import com.branelor.pbis.behavior.ui.IconsLibraryFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.l_2;
-import ic.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for the icons fragment: supplies the component, a wrapped context and injection
  * guarded so that it happens only once per instance.
  */
-public abstract class HiltIconsFragmentBase<LayoutBinding extends ViewDataBinding> extends FragmentHost<LayoutBinding> implements b_2 {
+public abstract class HiltIconsFragmentBase<LayoutBinding extends ViewDataBinding> extends FragmentHost<LayoutBinding> implements GeneratedComponentManager {
     public l_2 componentManager;
     public boolean contextInjected;
     public volatile FragmentComponentManager generatedComponentManager;
@@ -26,7 +26,7 @@ public abstract class HiltIconsFragmentBase<LayoutBinding extends ViewDataBindin
     public boolean injected = false;
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking; the volatile field makes the built manager visible to other
         // threads once assigned.
         if (this.generatedComponentManager == null) {
@@ -80,7 +80,7 @@ public abstract class HiltIconsFragmentBase<LayoutBinding extends ViewDataBindin
         // Built once; later calls keep the first wrapper even if the base context changes.
         if (this.componentManager == null) {
             this.componentManager = new l_2(super.getContext(), this);
-            this.contextInjected = Ub.e_2.A(super.getContext());
+            this.contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

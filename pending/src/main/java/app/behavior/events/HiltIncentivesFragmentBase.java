@@ -13,14 +13,14 @@ import app.ui.dialog.FragmentHost;
 import com.branelor.pbis.behavior.ui.IncentivesFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.l_2;
-import ic.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for the incentives fragment: same component and context handling as the icons base,
  * plus setting the download helper during injection.
  */
-public abstract class HiltIncentivesFragmentBase<LayoutBinding extends ViewDataBinding> extends FragmentHost<LayoutBinding> implements b_2 {
+public abstract class HiltIncentivesFragmentBase<LayoutBinding extends ViewDataBinding> extends FragmentHost<LayoutBinding> implements GeneratedComponentManager {
 
     public l_2 componentManager;
     public boolean contextInjected;
@@ -32,7 +32,7 @@ public abstract class HiltIncentivesFragmentBase<LayoutBinding extends ViewDataB
     public boolean injected = false;
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking; the volatile field makes the built manager visible to other
         // threads once assigned.
         if (this.generatedComponentManager == null) {
@@ -64,7 +64,7 @@ public abstract class HiltIncentivesFragmentBase<LayoutBinding extends ViewDataB
     public final void initializeComponentContext() {
         if (this.componentManager == null) {
             this.componentManager = new l_2(super.getContext(), this);
-            this.contextInjected = Ub.e_2.A(super.getContext());
+            this.contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation back from the report screen to the thread, always with reportSuccess true, so the
  * thread screen can react to a completed report.
  */
-public final class ActionReportMessageToMessagesThread implements n0.G_2 {
+public final class ActionReportMessageToMessagesThread implements androidx.navigation.NavDirections {
 
     public final ThreadUI thread;
 
@@ -25,7 +25,7 @@ public final class ActionReportMessageToMessagesThread implements n0.G_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle result = new Bundle();
 
         // The storage method is picked by ThreadUI's type; if it is neither Parcelable nor
@@ -50,7 +50,7 @@ public final class ActionReportMessageToMessagesThread implements n0.G_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_reportMessageFragment_to_messagesThreadFragment;
     }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation action from the thread screen to its info screen, carrying the thread id under the
  * key "threadId".
  */
-public final class ActionToMessagesThreadInfo implements n0.G_2 {
+public final class ActionToMessagesThreadInfo implements androidx.navigation.NavDirections {
 
     public final String threadId;
 
@@ -25,7 +25,7 @@ public final class ActionToMessagesThreadInfo implements n0.G_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle result = new Bundle();
 
         result.putString("threadId",
@@ -36,7 +36,7 @@ public final class ActionToMessagesThreadInfo implements n0.G_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return actionId;
     }
 

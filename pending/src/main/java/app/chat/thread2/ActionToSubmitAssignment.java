@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation action from the thread screen to the assignment submission flow, passing the id under
  * "assignmentId".
  */
-public final class ActionToSubmitAssignment implements n0.G_2 {
+public final class ActionToSubmitAssignment implements androidx.navigation.NavDirections {
 
     public final String assignmentId;
 
@@ -25,7 +25,7 @@ public final class ActionToSubmitAssignment implements n0.G_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle result = new Bundle();
 
         result.putString("assignmentId",
@@ -36,7 +36,7 @@ public final class ActionToSubmitAssignment implements n0.G_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return actionId;
     }
 

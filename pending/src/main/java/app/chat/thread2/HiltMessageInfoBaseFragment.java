@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  */
 public abstract class HiltMessageInfoBaseFragment<LayoutBinding extends androidx.databinding.r_2>
         extends FragmentHost<LayoutBinding>
-        implements ic.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile g_2 generatedComponent;
     public final Object componentLock = new Object();
 
@@ -30,7 +30,7 @@ public abstract class HiltMessageInfoBaseFragment<LayoutBinding extends androidx
     public boolean injectionDone = false;
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking; the volatile field ensures other threads see a fully built
         // component.
         if (generatedComponent == null) {
@@ -90,7 +90,7 @@ public abstract class HiltMessageInfoBaseFragment<LayoutBinding extends androidx
         if (componentManager == null) {
             Context  context = super.getContext();
             componentManager = new l_2(context, this);
-            contextInjected = Ub.e_2.A(super.getContext());
+            contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -25,7 +25,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  */
 public abstract class HiltMessagesThreadBaseFragment<LayoutBinding extends androidx.databinding.r_2>
         extends FragmentHost<LayoutBinding>
-        implements ic.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile g_2 generatedComponent;
     public final Object componentLock = new Object();
 
@@ -34,7 +34,7 @@ public abstract class HiltMessagesThreadBaseFragment<LayoutBinding extends andro
     public boolean injectionDone = false;
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (generatedComponent == null) {
             synchronized (componentLock) {
                 if (generatedComponent == null) {
@@ -80,7 +80,7 @@ public abstract class HiltMessagesThreadBaseFragment<LayoutBinding extends andro
         if (componentManager == null) {
             Context context = super.getContext();
             componentManager = new l_2(context, this);
-            contextInjected = Ub.e_2.A(super.getContext());
+            contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 
         }
     }

@@ -44,7 +44,7 @@ public final class ThreadInfoEventHandler extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Ub.e_2.S(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         if (Intrinsics.areEqual((ThreadInfoCommand) this.command, ShowAttachmentsEvent.instance)) {
             NavController navController = NavHostFragment.findNavController(this.fragment);
             int i = ThreadInfoFragment.REQUEST_CODE;

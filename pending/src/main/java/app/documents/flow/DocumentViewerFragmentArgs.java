@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Navigation arguments for the viewer; the document is optional and may be null.
  */
-public final class DocumentViewerFragmentArgs implements n0.h_2 {
+public final class DocumentViewerFragmentArgs implements androidx.navigation.NavArgs {
     public final DocumentOptions document;
 
     public DocumentViewerFragmentArgs(DocumentOptions documentOptions) {

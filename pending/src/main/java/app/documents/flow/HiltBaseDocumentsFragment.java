@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base for the documents list fragment; same lazy component and context wrapping, plus field
  * injection into the concrete fragment.
  */
-public abstract class HiltBaseDocumentsFragment<LayoutBinding extends ViewDataBinding> extends FragmentHost<LayoutBinding> implements ic.b_2 {
+public abstract class HiltBaseDocumentsFragment<LayoutBinding extends ViewDataBinding> extends FragmentHost<LayoutBinding> implements dagger.hilt.internal.GeneratedComponentManager {
 
     public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
@@ -31,7 +31,7 @@ public abstract class HiltBaseDocumentsFragment<LayoutBinding extends ViewDataBi
     public boolean injected = false;
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field: only one component manager is built even if
         // several threads ask at once.
         if (generatedComponent == null) {
@@ -82,7 +82,7 @@ public abstract class HiltBaseDocumentsFragment<LayoutBinding extends ViewDataBi
         // moment from that context.
         if (componentManager == null) {
             componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = Ub.e_2.A(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

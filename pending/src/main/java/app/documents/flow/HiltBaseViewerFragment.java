@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Bottom-sheet variant of the Hilt base: lazy component, context wrapping and one-time injection
  * on attach.
  */
-public abstract class HiltBaseViewerFragment<LayoutBinding extends ViewDataBinding> extends BaseBottomSheetFragment<LayoutBinding> implements ic.b_2 {
+public abstract class HiltBaseViewerFragment<LayoutBinding extends ViewDataBinding> extends BaseBottomSheetFragment<LayoutBinding> implements dagger.hilt.internal.GeneratedComponentManager {
 
     public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
@@ -26,7 +26,7 @@ public abstract class HiltBaseViewerFragment<LayoutBinding extends ViewDataBindi
     public boolean injected = false;
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking; the volatile read avoids taking the lock once the manager
         // exists.
         if (generatedComponent == null) {
@@ -78,7 +78,7 @@ public abstract class HiltBaseViewerFragment<LayoutBinding extends ViewDataBindi
         // Created once; the first attached context is the one wrapped for the fragment's lifetime.
         if (componentManager == null) {
             componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = Ub.e_2.A(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -12,9 +12,9 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import app.mappers.FormUI;
 import app.mappers.SurveyStatus;
 import app.ui.binding3.DashboardBinding;
-import pc.Unit;
-import tc.Continuation;
-import uc.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -4,9 +4,9 @@ import java.util.List;
 
 import app.preferences.SetItemsSuspend;
 import app.preferences.UserPreferencesRepository;
-import pc.Unit;
-import tc.Continuation;
-import uc.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**

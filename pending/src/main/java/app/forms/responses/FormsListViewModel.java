@@ -7,7 +7,7 @@ import app.mappers.FormUI;
 import app.mappers.ModelMappers;
 import app.remote.ApiGateway;
 import app.remote.RecordRepository;
-import qc.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlow;

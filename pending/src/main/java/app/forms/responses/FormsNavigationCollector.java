@@ -3,9 +3,9 @@ package app.forms.responses;
 import com.branelor.forms.ui.FormsFragment;
 
 import app.mappers.FormUI;
-import pc.Unit;
-import tc.Continuation;
-import uc.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -43,10 +43,10 @@ public final class FormsNavigationCollector extends SuspendLambda implements kot
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         FormUI formUI = (FormUI) this.form;
-        n0.x_2 navController = NavHostFragment.findNavController(this.fragment);
+        androidx.navigation.NavController navController = NavHostFragment.findNavController(this.fragment);
         // Both the id and the name are passed on, so the detail screen can show a title without
         // loading the form first.
-        navController.p(new ToFormsDetailAction(formUI.id, formUI.name));
+        navController.navigate(new ToFormsDetailAction(formUI.id, formUI.name));
         return Unit.INSTANCE;
     }
 }

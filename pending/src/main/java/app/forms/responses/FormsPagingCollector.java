@@ -4,9 +4,9 @@ import androidx.lifecycle.Lifecycle;
 
 import com.branelor.forms.ui.FormsFragment;
 
-import pc.Unit;
-import tc.Continuation;
-import uc.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**

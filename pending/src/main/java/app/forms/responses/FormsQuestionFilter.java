@@ -6,9 +6,9 @@ import java.util.List;
 
 import app.mappers.QuestionSummaryUI;
 import app.mappers.QuestionType;
-import pc.Unit;
-import tc.Continuation;
-import uc.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -52,7 +52,7 @@ public final class FormsQuestionFilter extends SuspendLambda implements kotlin.j
             Object value = mutableStateFlow.getValue();
             String str2 = str;
             Iterable iterable = (Iterable) ((List) value);
-            ArrayList arrayList = new ArrayList(qc.j_2.V(iterable, 10));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 QuestionSummaryUI summary = (QuestionSummaryUI) it.next();

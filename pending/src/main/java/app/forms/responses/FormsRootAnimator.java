@@ -5,9 +5,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.branelor.forms.R;
 
 import app.ui.binding3.DashboardBinding;
-import pc.Unit;
-import tc.Continuation;
-import uc.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -6,30 +6,30 @@ import app.preferences.UserPreferencesRepository;
 import Jc.l_2;
 
 import Ub.c_2;
-import Ub.e_2;
+import kotlin.ResultKt;
 
-import Wc.C_2;
-import Wc.D_2;
-import Wc.E_2;
-import Wc.M_2;
-import Wc.N_2;
-import Wc.T_2;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor.Chain;
+import okhttp3.Interceptor;
+import okhttp3.Request.Builder;
+import okhttp3.Request;
+import okhttp3.Response;
 
-import bd.f_2;
+import okhttp3.internal.http.RealInterceptorChain;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import qc.j_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 /**
  * Rewrites request URLs for the region domain and fills school and section placeholders before
  * sending.
  */
-public final class SchoolUrlInterceptor implements E_2 {
-    public static final List HOSTS = e_2.D(new String[]{"https://schoolhub", "https://develop.schoolhub"});
+public final class SchoolUrlInterceptor implements Interceptor {
+    public static final List HOSTS = kotlin.collections.CollectionsKt.listOf(new String[]{"https://schoolhub", "https://develop.schoolhub"});
     public String schoolId;
     public String sectionId;
     public final PreferencesRepository preferences;
@@ -42,16 +42,16 @@ public final class SchoolUrlInterceptor implements E_2 {
     }
 
     @Override
-    public final T_2 intercept(D_2 chain) {
+    public final Response intercept(Chain chain) {
         String regionUrl;
-        f_2 realChain = (f_2) chain;
-        N_2 request = realChain.e.b().b();
-        C_2 url = request.a;
-        String urlString = url.i;
+        RealInterceptorChain realChain = (RealInterceptorChain) chain;
+        Request request = realChain.request().newBuilder().build();
+        HttpUrl url = request.url();
+        String urlString = url.toString();
         Iterable hosts = HOSTS;
         // Holds one true or false per host prefix; its size equals the host count, not the number
         // of matches.
-        ArrayList matches = new ArrayList(j_2.V(hosts, 10));
+        ArrayList matches = new ArrayList(CollectionsKt.collectionSizeOrDefault(hosts, 10));
         Iterator iterator = hosts.iterator();
         while (iterator.hasNext()) {
             matches.add(Boolean.valueOf(StringsKt.contains((String) iterator.next(), urlString, false)));
@@ -81,12 +81,12 @@ public final class SchoolUrlInterceptor implements E_2 {
                 }
             }
             // The request is rebuilt only if the URL text actually changed.
-            if (!resolvedUrl.contentEquals(url.i)) {
-                M_2 requestBuilder = request.b();
-                requestBuilder.h(resolvedUrl);
-                request = requestBuilder.b();
+            if (!resolvedUrl.contentEquals(url.toString())) {
+                Builder requestBuilder = request.newBuilder();
+                requestBuilder.url(resolvedUrl);
+                request = requestBuilder.build();
             }
         }
-        return realChain.b(request);
+        return realChain.proceed(request);
     }
 }

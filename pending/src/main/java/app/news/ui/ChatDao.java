@@ -1,8 +1,8 @@
 package app.news.ui;
 
-import Wc.Q_2;
-import Wc.T_2;
-import Wc.Z_2;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.TlsVersion;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -340,8 +340,8 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
      * Builds a handshake description from a live SSLSession. The cipher suite is checked before
      * the protocol, so a session where both are unusable reports the cipher suite.
      */
-    public static Wc.y_2 parseHandshake(SSLSession session) throws IOException {
-        List emptyList = qc.o_2.d;
+    public static okhttp3.Handshake parseHandshake(SSLSession session) throws IOException {
+        List emptyList = kotlin.collections.EmptyList.INSTANCE;
         String cipherSuite = session.getCipherSuite();
         // A null value is reported as IllegalStateException, while the NULL suites and the "NONE"
         // protocol are reported as IOException. Callers that catch only IOException will not catch
@@ -352,7 +352,7 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
         if (Intrinsics.areEqual(cipherSuite, "TLS_NULL_WITH_NULL_NULL") || Intrinsics.areEqual(cipherSuite, "SSL_NULL_WITH_NULL_NULL")) {
             throw new IOException("cipherSuite == ".concat(cipherSuite));
         }
-        Wc.n_2 suite = Wc.n_2.b.J(cipherSuite);
+        okhttp3.CipherSuite suite = okhttp3.CipherSuite.forJavaName(cipherSuite);
         String protocol = session.getProtocol();
         if (protocol == null) {
             throw new IllegalStateException("tlsVersion == null".toString());
@@ -360,7 +360,7 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
         if (Intrinsics.areEqual("NONE", protocol)) {
             throw new IOException("tlsVersion == NONE");
         }
-        Z_2 tlsVersion = parseTlsVersion(protocol);
+        TlsVersion tlsVersion = parseTlsVersion(protocol);
         List peerCertificates;
         try {
             // getPeerCertificates throws SSLPeerUnverifiedException when the peer was not
@@ -370,7 +370,7 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
             if (peerCertificateArray != null) {
                 // Arrays.copyOf hands over a new array, so later changes to the session's array do
                 // not reach the result.
-                peerCertificates = Xc.b_2.m(Arrays.copyOf(peerCertificateArray, peerCertificateArray.length));
+                peerCertificates = okhttp3.internal.Util.immutableListOf(Arrays.copyOf(peerCertificateArray, peerCertificateArray.length));
             } else {
                 peerCertificates = emptyList;
             }
@@ -381,8 +381,8 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
         // the qc.o_2.d list.
         Certificate[] localCertificates = session.getLocalCertificates();
         List localCertificateList = localCertificates != null
-                ? Xc.b_2.m(Arrays.copyOf(localCertificates, localCertificates.length)) : emptyList;
-        return new Wc.y_2(tlsVersion, suite, localCertificateList, new Wc.x_2(1, peerCertificates));
+                ? okhttp3.internal.Util.immutableListOf(Arrays.copyOf(localCertificates, localCertificates.length)) : emptyList;
+        return new okhttp3.Handshake(tlsVersion, suite, localCertificateList, new Wc.x_2(1, peerCertificates));
     }
 
     /**
@@ -390,8 +390,8 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
      * is then consumed parameter by parameter. A string without a leading type and subtype throws
      * IllegalArgumentException.
      */
-    public static Wc.F_2 parseMediaType(String str) {
-        Matcher matcher = Wc.F_2.d.matcher(str);
+    public static okhttp3.MediaType parseMediaType(String str) {
+        Matcher matcher = okhttp3.MediaType.d.matcher(str);
         if (!matcher.lookingAt()) {
             throw new IllegalArgumentException(("No subtype found for: \"" + str + '\"').toString());
         }
@@ -403,7 +403,7 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
         ArrayList parameters = new ArrayList();
         // The parameter matcher is applied repeatedly to the original string, each time restricted
         // to the region starting where the previous match ended.
-        Matcher parameterMatcher = Wc.F_2.e.matcher(str);
+        Matcher parameterMatcher = okhttp3.MediaType.e.matcher(str);
         int offset = matcher.end();
         while (offset < str.length()) {
             // Together with lookingAt, this forces each parameter to begin exactly at the current
@@ -437,31 +437,31 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
             }
         }
         // The full original string is kept alongside the parsed type and parameters.
-        return new Wc.F_2(str, lowercaseType, (String[]) parameters.toArray(new String[0]));
+        return new okhttp3.MediaType(str, lowercaseType, (String[]) parameters.toArray(new String[0]));
     }
 
     /**
      * Matching is exact and case-sensitive: "HTTP/1.1" or "H2" are rejected. Anything unlisted
      * throws the checked IOException, not IllegalArgumentException.
      */
-    public static Wc.L_2 parseProtocol(String protocol) throws IOException {
+    public static okhttp3.Protocol parseProtocol(String protocol) throws IOException {
         if (Intrinsics.areEqual(protocol, "http/1.0")) {
-            return Wc.L_2.HTTP_1_0;
+            return okhttp3.Protocol.HTTP_1_0;
         }
         if (Intrinsics.areEqual(protocol, "http/1.1")) {
-            return Wc.L_2.HTTP_1_1;
+            return okhttp3.Protocol.HTTP_1_1;
         }
         if (Intrinsics.areEqual(protocol, "h2_prior_knowledge")) {
-            return Wc.L_2.H2_PRIOR_KNOWLEDGE;
+            return okhttp3.Protocol.H2_PRIOR_KNOWLEDGE;
         }
         if (Intrinsics.areEqual(protocol, "h2")) {
-            return Wc.L_2.HTTP_2;
+            return okhttp3.Protocol.HTTP_2;
         }
         if (Intrinsics.areEqual(protocol, "spdy/3.1")) {
-            return Wc.L_2.SPDY_3;
+            return okhttp3.Protocol.SPDY_3;
         }
         if (Intrinsics.areEqual(protocol, "quic")) {
-            return Wc.L_2.QUIC;
+            return okhttp3.Protocol.QUIC;
         }
         throw new IOException("Unexpected protocol: ".concat(protocol));
     }
@@ -476,7 +476,7 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
     /**
      * Any status not listed below makes the response uncacheable straight away.
      */
-    public static boolean isCacheable(Wc.N_2 request, T_2 response) {
+    public static boolean isCacheable(okhttp3.Request request, Response response) {
         switch (response.n) {
             case 200:
             case 203:
@@ -493,7 +493,7 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
             case 302:
             case 307:
                 // Temporary redirects need explicit freshness or visibility headers to be stored.
-                if (T_2.g(response, "Expires") == null && response.a().c == -1 && !response.a().f && !response.a().e) {
+                if (response.header("Expires") == null && response.a().c == -1 && !response.a().f && !response.a().e) {
                     return false;
                 }
                 break;
@@ -502,7 +502,7 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
         }
         // A true result needs both the response's b flag and the request's b flag to be false.
         if (!response.a().b) {
-            Wc.i_2 requestCacheControl = request.f;
+            okhttp3.CacheControl requestCacheControl = request.f;
             // The request's control value is derived once from request.c and stored back in
             // request.f, so later calls reuse it.
             if (requestCacheControl == null) {
@@ -520,8 +520,8 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
      * Only IllegalArgumentException is turned into null. Any other exception from parseMediaType
      * still propagates.
      */
-    public static Wc.F_2 parseMediaTypeOrNull(String str) {
-        Wc.F_2 mediaType;
+    public static okhttp3.MediaType parseMediaTypeOrNull(String str) {
+        okhttp3.MediaType mediaType;
         try {
             mediaType = parseMediaType(str);
         } catch (IllegalArgumentException e) {
@@ -585,7 +585,7 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
     /**
      * The filename part is appended only when fileName is non-null.
      */
-    public static Wc.H_2 createFormDataPart(String name, String fileName, Q_2 body) {
+    public static okhttp3.MultipartBody.Part createFormDataPart(String name, String fileName, RequestBody body) {
         StringBuilder builder = t.h_2.c("form-data; name=");
         Z2.u_2.k(builder, name);
         if (fileName != null) {
@@ -593,16 +593,16 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
             Z2.u_2.k(builder, fileName);
         }
         String disposition = builder.toString();
-        Wc.z_2 headersBuilder = new Wc.z_2();
+        okhttp3.Headers.Builder headersBuilder = new okhttp3.Headers.Builder();
         headersBuilder.d("Content-Disposition", disposition);
-        Wc.A_2 headers = headersBuilder.e();
+        okhttp3.Headers headers = headersBuilder.e();
         // The part's headers may not carry Content-Type or Content-Length. Either one is rejected
         // with IllegalArgumentException, and Content-Type is checked first.
         if (headers.b("Content-Type") != null) {
             throw new IllegalArgumentException("Unexpected header: Content-Type".toString());
         }
         if (headers.b("Content-Length") == null) {
-            return new Wc.H_2(headers, body);
+            return new okhttp3.MultipartBody.Part(headers, body);
         }
         throw new IllegalArgumentException("Unexpected header: Content-Length".toString());
     }
@@ -659,8 +659,8 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
      * Accepts exactly "TLSv1", "TLSv1.1", "TLSv1.2", "TLSv1.3" and "SSLv3". Matching is
      * case-sensitive, so "tlsv1.2" is rejected.
      */
-    public static Z_2 parseTlsVersion(String javaName) {
-        Z_2 tlsVersion;
+    public static TlsVersion parseTlsVersion(String javaName) {
+        TlsVersion tlsVersion;
         // The switch only narrows by String.hashCode. Every branch then confirms with equals, so a
         // different string with the same hash still reaches the exception.
         int hashCode = javaName.hashCode();
@@ -668,32 +668,32 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
             if (hashCode != 79923350) {
                 switch (hashCode) {
                     case -503070503:
-                        tlsVersion = "TLSv1.1".equals(javaName) ? Z_2.TLS_1_1 : null;
+                        tlsVersion = "TLSv1.1".equals(javaName) ? TlsVersion.TLS_1_1 : null;
                         if (tlsVersion != null) {
                             return tlsVersion;
                         }
                         break;
                     case -503070502:
-                        tlsVersion = "TLSv1.2".equals(javaName) ? Z_2.TLS_1_2 : null;
+                        tlsVersion = "TLSv1.2".equals(javaName) ? TlsVersion.TLS_1_2 : null;
                         if (tlsVersion != null) {
                             return tlsVersion;
                         }
                         break;
                     case -503070501:
-                        tlsVersion = "TLSv1.3".equals(javaName) ? Z_2.TLS_1_3 : null;
+                        tlsVersion = "TLSv1.3".equals(javaName) ? TlsVersion.TLS_1_3 : null;
                         if (tlsVersion != null) {
                             return tlsVersion;
                         }
                         break;
                 }
             } else {
-                tlsVersion = "TLSv1".equals(javaName) ? Z_2.TLS_1_0 : null;
+                tlsVersion = "TLSv1".equals(javaName) ? TlsVersion.TLS_1_0 : null;
                 if (tlsVersion != null) {
                     return tlsVersion;
                 }
             }
         } else {
-            tlsVersion = "SSLv3".equals(javaName) ? Z_2.SSL_3_0 : null;
+            tlsVersion = "SSLv3".equals(javaName) ? TlsVersion.SSL_3_0 : null;
             if (tlsVersion != null) {
                 return tlsVersion;
             }
@@ -773,7 +773,7 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
             title = "";
         }
         List<ParticipantDTO> participants = chatThreadDTO != null ? chatThreadDTO.getParticipants() : null;
-        qc.o_2 emptyList = qc.o_2.d;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         Iterable participantIterable = (Iterable) (participants == null ? emptyList : participants);
         ArrayList otherParticipants = new ArrayList();
         for (Object participant : participantIterable) {
@@ -785,7 +785,7 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
         }
         // The thread's own title wins whenever it is non-empty. The joined participant labels are
         // used only when the title is "".
-        String displayTitle = chatTitle(title, qc.m_2.h0(otherParticipants, ",", null, null, ParticipantLabels.PARTICIPANT_LABEL, 30));
+        String displayTitle = chatTitle(title, kotlin.collections.CollectionsKt.joinToString(otherParticipants, ",", "", "", -1, "...", ParticipantLabels.PARTICIPANT_LABEL));
         String attachmentCount = chatThreadDTO != null ? chatThreadDTO.getAttachmentCount() : null;
         if (attachmentCount == null) {
             attachmentCount = "";
@@ -798,7 +798,7 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
         List<ParticipantDTO> threadParticipants = chatThreadDTO != null ? chatThreadDTO.getParticipants() : null;
         List participantList;
         if (threadParticipants != null) {
-            ArrayList mappedParticipants = new ArrayList(qc.j_2.V(threadParticipants, 10));
+            ArrayList mappedParticipants = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(threadParticipants, 10));
             for (ParticipantDTO participantDTO : threadParticipants) {
                 mappedParticipants.add(mapParticipant(this, participantDTO));
             }
@@ -868,7 +868,7 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
         List<ChatGroupDTO> groups = chatThreadDTO != null ? chatThreadDTO.getGroups() : null;
         List groupList;
         if (groups != null) {
-            ArrayList mappedGroups = new ArrayList(qc.j_2.V(groups, 10));
+            ArrayList mappedGroups = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(groups, 10));
             for (ChatGroupDTO chatGroupDTO : groups) {
                 String groupId = chatGroupDTO != null ? chatGroupDTO.getId() : null;
                 if (groupId == null) {
@@ -901,12 +901,12 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
         // Ward names are collected from every participant, including the current user, and
         // duplicates are kept.
         if (wardParticipants != null) {
-            ArrayList addResults = new ArrayList(qc.j_2.V(wardParticipants, 10));
+            ArrayList addResults = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(wardParticipants, 10));
             for (ParticipantDTO participantDTO : wardParticipants) {
                 List<WardDTO> wards = participantDTO.getWards();
                 ArrayList wardResults;
                 if (wards != null) {
-                    wardResults = new ArrayList(qc.j_2.V(wards, 10));
+                    wardResults = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(wards, 10));
                     for (WardDTO wardDTO : wards) {
                         // String concatenation turns a null name part into the text "null": first
                         // "Ann" with a null last name gives "Ann null".
@@ -1014,7 +1014,7 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
                     filteredThreads.add(obj);
                 }
             }
-            ArrayList mappedThreads = new ArrayList(qc.j_2.V(filteredThreads, 10));
+            ArrayList mappedThreads = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(filteredThreads, 10));
             for (Object obj : filteredThreads) {
                 mappedThreads.add(toChatThread((ChatThreadDTO) obj, userId));
             }
@@ -1022,7 +1022,7 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
         } else {
             threads = null;
         }
-        List threadList = threads == null ? qc.o_2.d : threads;
+        List threadList = threads == null ? kotlin.collections.EmptyList.INSTANCE : threads;
         String nextPageToken = chatListDTO != null ? chatListDTO.getNextPageToken() : null;
         if (nextPageToken == null) {
             nextPageToken = "";
@@ -1064,7 +1064,7 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
      * "" and missing lists become the qc.o_2.d value.
      */
     public static Participant mapParticipant(ChatDao chatDao, ParticipantDTO participantDTO) {
-        qc.o_2 emptyList = qc.o_2.d;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         String userId = participantDTO != null ? participantDTO.getUserId() : null;
         String wardsLabel = "";
         if (userId == null) {
@@ -1093,7 +1093,7 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
         List<ParticipantDTO> guardians = participantDTO != null ? participantDTO.getGuardians() : null;
         List guardianList;
         if (guardians != null) {
-            ArrayList mappedGuardians = new ArrayList(qc.j_2.V(guardians, 10));
+            ArrayList mappedGuardians = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(guardians, 10));
             for (ParticipantDTO guardian : guardians) {
                 // Each guardian is mapped through this same method, so guardians keep their own
                 // nested guardians.
@@ -1109,7 +1109,7 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
         List<WardDTO> wards = participantDTO != null ? participantDTO.getWards() : null;
         List wardNames;
         if (wards != null) {
-            ArrayList names = new ArrayList(qc.j_2.V(wards, 10));
+            ArrayList names = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(wards, 10));
             for (WardDTO wardDTO : wards) {
                 // The same concatenation as in toChatThread applies here: a null name part appears
                 // as "null".
@@ -1150,11 +1150,11 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
                     }
                 }
                 if (!matchingParticipants.isEmpty()) {
-                    wardsLabel = qc.m_2.h0(matchingParticipants, null, null, null, ParticipantLabels.GUARDIAN_LABEL, 31);
+                    wardsLabel = kotlin.collections.CollectionsKt.joinToString(matchingParticipants, ", ", "", "", -1, "...", ParticipantLabels.GUARDIAN_LABEL);
                 }
             }
         } else {
-            wardsLabel = qc.m_2.h0((Iterable) wardNames, null, null, null, null, 63);
+            wardsLabel = kotlin.collections.CollectionsKt.joinToString((Iterable) wardNames, ", ", "", "", -1, "...", null);
         }
         long lastReadAt = Ub.c_2.D0(participantDTO != null ? participantDTO.getLastMessageReadAt() : null);
         boolean translate = Ub.c_2.F0(participantDTO != null ? participantDTO.getTranslateMessages() : null);
@@ -1166,10 +1166,10 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
      * object, produces a response whose fields are all "" or default rather than failing.
      */
     public static List mapFormResponses(List list) {
-        List emptyList = qc.o_2.d;
+        List emptyList = kotlin.collections.EmptyList.INSTANCE;
         ArrayList responses = null;
         if (list != null) {
-            responses = new ArrayList(qc.j_2.V(list, 10));
+            responses = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
             for (ResponsesDTO responsesDTO : (Iterable<ResponsesDTO>) list) {
                 String id = responsesDTO != null ? responsesDTO.getId() : null;
                 if (id == null) {
@@ -1211,7 +1211,7 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
                 List<String> answers = attributes8 != null ? attributes8.getAnswers() : null;
                 ArrayList answerList;
                 if (answers != null) {
-                    answerList = new ArrayList(qc.j_2.V(answers, 10));
+                    answerList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(answers, 10));
                     for (String answer : answers) {
                         // A null answer becomes "", so the answer list keeps its original size and
                         // order.
@@ -1312,7 +1312,7 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
             description = "";
         }
         List classIds = (formDTO == null || (attributes3 = formDTO.getAttributes()) == null) ? null : attributes3.getClassIds();
-        List emptyList = qc.o_2.d;
+        List emptyList = kotlin.collections.EmptyList.INSTANCE;
         if (classIds == null) {
             classIds = emptyList;
         }
@@ -1374,7 +1374,7 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
         if (newsArticle.getToFacebook()) {
             channels.add(ChannelType.FACEBOOK);
         }
-        List channelList = qc.m_2.u0(channels);
+        List channelList = kotlin.collections.CollectionsKt.toList(channels);
         // Approval is checked first, so an unapproved article is Pending even when it is also
         // scheduled. Scheduled applies only to approved articles.
         PostType postType = !newsArticle.getApproved() ? PostType.Pending : newsArticle.isScheduled() ? PostType.Scheduled : PostType.Posted;
@@ -1422,7 +1422,7 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
         Iterable<String> filterNames = (Iterable) event.getFilterNames();
         // Filter names are copied into a new list, so later changes to the event's list do not
         // reach the UI model.
-        ArrayList filters = new ArrayList(qc.j_2.V(filterNames, 10));
+        ArrayList filters = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(filterNames, 10));
         for (String filterName : filterNames) {
             filters.add(filterName);
         }
@@ -1438,8 +1438,8 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
     }
 
     public static SelectionElements toSelectionElements(List list) {
-        Iterable iterable = qc.o_2.d;
-        ArrayList selected = new ArrayList(qc.j_2.V(iterable, 10));
+        Iterable iterable = kotlin.collections.EmptyList.INSTANCE;
+        ArrayList selected = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             Filter filter = (Filter) it.next();
@@ -1447,7 +1447,7 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
         }
         Iterable iterable2 = (Iterable) list;
         // Every filter becomes an element carrying its id and name.
-        ArrayList elements = new ArrayList(qc.j_2.V(iterable2, 10));
+        ArrayList elements = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         Iterator it2 = iterable2.iterator();
         while (it2.hasNext()) {
             Filter filter2 = (Filter) it2.next();
@@ -1458,7 +1458,7 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
 
     public static ArrayList toOptionList(List list) {
         Iterable iterable = (Iterable) list;
-        ArrayList options = new ArrayList(qc.j_2.V(iterable, 10));
+        ArrayList options = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             SelectionElement selectionElement = (SelectionElement) it.next();

@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base for a Hilt-injected fragment: it owns the lazily built component, wraps the context so
  * injected objects see the fragment, and injects at most once.
  */
-public abstract class HiltViewBindingFragment<LayoutBinding extends ViewDataBinding> extends BaseBindingFragment<LayoutBinding> implements ic.b_2 {
+public abstract class HiltViewBindingFragment<LayoutBinding extends ViewDataBinding> extends BaseBindingFragment<LayoutBinding> implements dagger.hilt.internal.GeneratedComponentManager {
    public volatile FragmentComponentManager componentManager;
    public ViewComponentManager.FragmentContextWrapper contextWrapper;
    public boolean hasContextWrapper;
@@ -25,7 +25,7 @@ public abstract class HiltViewBindingFragment<LayoutBinding extends ViewDataBind
    public boolean injected = false;
 
    @Override
-   public final Object b() {
+   public final Object generatedComponent() {
       // Double-checked locking: the volatile field lets readers skip the lock once set, and the
       // lock keeps two threads from each building a component.
       if (this.componentManager == null) {
@@ -63,7 +63,7 @@ public abstract class HiltViewBindingFragment<LayoutBinding extends ViewDataBind
       if (!this.injected) {
          this.injected = true;
          // Only the component and fragment types are checked here
-         StudentListFragment_GeneratedInjector injector = (StudentListFragment_GeneratedInjector) this.b();
+         StudentListFragment_GeneratedInjector injector = (StudentListFragment_GeneratedInjector) this.generatedComponent();
          StudentListFragment fragment = (StudentListFragment) this;
          injector.getClass();
       }
@@ -83,7 +83,7 @@ public abstract class HiltViewBindingFragment<LayoutBinding extends ViewDataBind
       // new context.
       if (this.contextWrapper == null) {
          this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.hasContextWrapper = Ub.e_2.A(super.getContext());
+         this.hasContextWrapper = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -104,7 +104,7 @@ public abstract class HiltViewBindingFragment<LayoutBinding extends ViewDataBind
       this.ensureContextWrapper();
       if (!this.injected) {
          this.injected = true;
-         StudentListFragment_GeneratedInjector injector = (StudentListFragment_GeneratedInjector) this.b();
+         StudentListFragment_GeneratedInjector injector = (StudentListFragment_GeneratedInjector) this.generatedComponent();
          StudentListFragment fragment = (StudentListFragment) this;
          injector.getClass();
       }

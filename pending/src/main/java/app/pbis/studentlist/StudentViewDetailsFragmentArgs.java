@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Navigation arguments for the details screen; the single student id is required and never null.
  */
-public final class StudentViewDetailsFragmentArgs implements n0.h_2 {
+public final class StudentViewDetailsFragmentArgs implements androidx.navigation.NavArgs {
    public final String studentUserId;
 
    public StudentViewDetailsFragmentArgs(String studentUserId) {

@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Hilt base for the student details fragment; it builds the component lazily, wraps the context
  * and injects once.
  */
-public abstract class StudentViewDetailsFragmentBase<LayoutBinding extends ViewDataBinding> extends BaseBindingFragment<LayoutBinding> implements ic.b_2 {
+public abstract class StudentViewDetailsFragmentBase<LayoutBinding extends ViewDataBinding> extends BaseBindingFragment<LayoutBinding> implements dagger.hilt.internal.GeneratedComponentManager {
    public volatile FragmentComponentManager componentManager;
    public ViewComponentManager.FragmentContextWrapper contextWrapper;
    public boolean hasContextWrapper;
@@ -27,7 +27,7 @@ public abstract class StudentViewDetailsFragmentBase<LayoutBinding extends ViewD
    public boolean injected = false;
 
    @Override
-   public final Object b() {
+   public final Object generatedComponent() {
       // Double-checked locking on a volatile field: at most one component even when first calls
       // race.
       if (this.componentManager == null) {
@@ -66,7 +66,7 @@ public abstract class StudentViewDetailsFragmentBase<LayoutBinding extends ViewD
       if (!this.injected) {
          this.injected = true;
          // Only the component and fragment types are checked here
-         StudentViewDetailsFragment_GeneratedInjector injector = (StudentViewDetailsFragment_GeneratedInjector) this.b();
+         StudentViewDetailsFragment_GeneratedInjector injector = (StudentViewDetailsFragment_GeneratedInjector) this.generatedComponent();
          StudentViewDetailsFragment fragment = (StudentViewDetailsFragment) this;
          injector.getClass();
       }
@@ -84,7 +84,7 @@ public abstract class StudentViewDetailsFragmentBase<LayoutBinding extends ViewD
       // Built only on first need; it keeps the first context for the rest of this fragment's life.
       if (this.contextWrapper == null) {
          this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.hasContextWrapper = Ub.e_2.A(super.getContext());
+         this.hasContextWrapper = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -105,7 +105,7 @@ public abstract class StudentViewDetailsFragmentBase<LayoutBinding extends ViewD
       this.ensureContextWrapper();
       if (!this.injected) {
          this.injected = true;
-         StudentViewDetailsFragment_GeneratedInjector injector = (StudentViewDetailsFragment_GeneratedInjector) this.b();
+         StudentViewDetailsFragment_GeneratedInjector injector = (StudentViewDetailsFragment_GeneratedInjector) this.generatedComponent();
          StudentViewDetailsFragment fragment = (StudentViewDetailsFragment) this;
          injector.getClass();
       }

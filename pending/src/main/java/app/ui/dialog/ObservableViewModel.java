@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Adding and removing callbacks both go through the single registry held by callbacks$delegate.
  */
 public abstract class ObservableViewModel extends BaseViewModel implements androidx.databinding.h_2 {
-    public final pc.k_2 callbacks$delegate = LazyKt.lazy(FormDetailsStateCoroutine.INSTANCE);
+    public final kotlin.Lazy callbacks$delegate = LazyKt.lazy(FormDetailsStateCoroutine.INSTANCE);
 
     @Override
     public final void b(androidx.databinding.q_2 callback) {

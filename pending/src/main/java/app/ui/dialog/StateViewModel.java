@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.FlowKt;
 public abstract class StateViewModel extends BaseViewModel {
     public final MutableSharedFlow channel;
     public final SharedFlow channelFlow;
-    public final pc.k_2 inputLazy;
-    public final pc.k_2 outputLazy;
+    public final kotlin.Lazy inputLazy;
+    public final kotlin.Lazy outputLazy;
 
     public StateViewModel() {
         this.outputLazy = LazyKt.lazy(new StateFlowProvider(this, 0));

@@ -7,7 +7,7 @@ import com.branelor.core.ui.customviews.OtpView;
 
 import java.util.Iterator;
 
-import qc.m_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,7 +29,7 @@ public final class OtpClickListener implements View.OnClickListener {
             case 0:
                 int DEFAULT_VALUE = OtpView.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.otpView, "this$0");
-                ((EditText) m_2.c0(this.otpView.boxes)).requestFocusFromTouch();
+                ((EditText) CollectionsKt.first(this.otpView.boxes)).requestFocusFromTouch();
                 return;
             default:
                 Object next;

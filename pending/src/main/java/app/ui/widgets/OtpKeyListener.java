@@ -7,7 +7,7 @@ import android.widget.EditText;
 import androidx.lifecycle.y0_2;
 
 import com.branelor.core.ui.customviews.OtpView;
-import qc.m_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,7 +32,7 @@ public final class OtpKeyListener implements View.OnKeyListener {
         switch (keyCode) {
             case KeyEvent.KEYCODE_ENTER: // 66
                 // Enter acts only in the box picked by m_2.i0(boxes).
-                if (Intrinsics.areEqual(view, m_2.i0(this.otpView.boxes))) {
+                if (Intrinsics.areEqual(view, CollectionsKt.last(this.otpView.boxes))) {
                     y0_2.Z(this.otpView, null);
                     break;
                 }
