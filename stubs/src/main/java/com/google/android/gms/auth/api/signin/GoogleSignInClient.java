@@ -1,0 +1,16 @@
+// Stand-in for Google sign-in (play-services-auth), which is not served here; it holds only what
+// the app calls. No account is ever signed in: the sign-in flow has no Google service to answer it.
+package com.google.android.gms.auth.api.signin;
+
+import android.content.Context;
+
+/** The sign-in client for one set of options. */
+public class GoogleSignInClient {
+    final Context context;
+    final GoogleSignInOptions options;
+
+    GoogleSignInClient(Context context, GoogleSignInOptions options) {
+        this.context = context;
+        this.options = options;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Google Places SDK, which is not served here; it holds only what the app calls,
+// and every request fails through its Task, since the Places service can't be reached.
+package com.google.android.libraries.places.api.net;
+
+import com.google.android.libraries.places.api.model.AutocompletePrediction;
+
+import java.util.List;
+
+/** The predictions for a query; never created here. */
+public abstract class FindAutocompletePredictionsResponse {
+    public abstract List<AutocompletePrediction> getAutocompletePredictions();
+}

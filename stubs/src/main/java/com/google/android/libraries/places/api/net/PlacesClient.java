@@ -1,0 +1,11 @@
+// Stand-in for the Google Places SDK, which is not served here; it holds only what the app calls,
+// and every request fails through its Task, since the Places service can't be reached.
+package com.google.android.libraries.places.api.net;
+
+import com.google.android.gms.tasks.Task;
+
+public interface PlacesClient {
+    Task<FindAutocompletePredictionsResponse> findAutocompletePredictions(FindAutocompletePredictionsRequest request);
+
+    Task<FetchPlaceResponse> fetchPlace(FetchPlaceRequest request);
+}

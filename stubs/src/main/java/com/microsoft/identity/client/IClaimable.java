@@ -1,0 +1,7 @@
+// Stand-in for the Microsoft identity (MSAL) client library, which is not served here; it holds only
+// what the app calls, and every sign-in attempt reports failure through the caller's callback.
+package com.microsoft.identity.client;
+
+public interface IClaimable {
+    String getIdToken();
+}
