@@ -1,5 +1,7 @@
 package calendar3
 
+import kotlinx.coroutines.flow.collectLatest
+
 class RefreshMonthAction(private val owner: CalendarViewModel) {
   suspend fun run() {
     val calendar = owner.calendar
@@ -27,7 +29,7 @@ class RefreshMonthAction(private val owner: CalendarViewModel) {
     if (lifecycle != null) {
       val canonical = Lc.F_2.a(lifecycle)
       if (canonical != null) {
-        Ob.d_2.g(canonical, LoadMonthsCollector(owner, null))
+        canonical.collectLatest(LoadMonthsCollector(owner, null))
       }
     }
   }

@@ -14,7 +14,7 @@ import com.branelor.events.create.ui.CreateEventContentTextFragment;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import Ob.d_2;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import kotlin.ResultKt;
 
@@ -72,7 +72,7 @@ public abstract class ContentTextFragmentBase<LayoutBinding extends r_2> extends
         dagger.hilt.android.internal.managers.l_2 context = this.componentContext;
         // Fails if onAttach arrives with an Activity other than the one the context was built
         // from, which happens when the fragment is retained.
-        d_2.e(context == null || dagger.hilt.android.internal.managers.g_2.c(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(context == null || dagger.hilt.android.internal.managers.g_2.c(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         // The injected flag makes injection run once across both onAttach overloads and repeat
         // attaches.

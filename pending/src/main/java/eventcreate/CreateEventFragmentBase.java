@@ -14,7 +14,7 @@ import com.branelor.events.create.ui.CreateEventFragment;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import Ob.d_2;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import kotlin.ResultKt;
 
@@ -73,7 +73,7 @@ public abstract class CreateEventFragmentBase<LayoutBinding extends r_2> extends
         dagger.hilt.android.internal.managers.l_2 context = this.componentContext;
         // Asserts that reattachment uses the same Activity; a retained Hilt fragment would violate
         // this.
-        d_2.e(context == null || dagger.hilt.android.internal.managers.g_2.c(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(context == null || dagger.hilt.android.internal.managers.g_2.c(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         // Guarded so injection happens only once even though both onAttach variants can run.
         if (!this.injected) {

@@ -3,6 +3,8 @@ package androidx.lifecycle
 import android.database.sqlite.SQLiteOpenHelper
 import android.os.Bundle
 import android.os.Parcelable
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import androidx.navigation.fragment.NavHostFragment
 import announcement.CreateAnnouncementSuspendBlock
 import audio.RecordingHost
@@ -143,7 +145,7 @@ class j_2(@JvmField val e: Any?, @JvmField val d: Int) : Lambda<Any?>(0), Functi
                             // Ids keep the order of the channel list and are stored under the
                             // "announcements" key.
                             val flow = viewModel.channelPreferences.saveSelectedChannels("announcements", ids)
-                            Ob.d_2.F(Ob.d_2.N(CreateAnnouncementSuspendBlock(2, null), flow), Lc.b0_2.d)
+                            flow.onEach(CreateAnnouncementSuspendBlock(2, null)).launchIn(Lc.b0_2.d)
                         }
                     }
                 }
@@ -289,7 +291,7 @@ class j_2(@JvmField val e: Any?, @JvmField val d: Int) : Lambda<Any?>(0), Functi
                                     elements = arrayOfNulls(length)
                                 }
                                 states.e = elements
-                                val iterator = Ob.d_2.E(parcelables)
+                                val iterator = parcelables.iterator()
                                 while (iterator.hasNext()) {
                                     // Every restored element must be an n0.p_2, or the cast
                                     // throws.

@@ -6,7 +6,10 @@ import Jc.l_2
 import kotlinx.coroutines.Dispatchers
 import Lc.b0_2
 import Mc.d_2
-import Oc.A_2
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import Qc.p_2
 import okhttp3.Interceptor.Chain
 import Z.c_2
@@ -105,7 +108,7 @@ class ActionDispatcher(
                             if (value.isUnread) {
                                 val matchedIds = listOf(uuid)
                                 val flow = viewModel.readStatusRepository.markAsRead("announcements", matchedIds)
-                                Ob.d_2.F(Ob.d_2.N(AnnouncementReadCallback(2, null), flow), com.bumptech.glide.d_2.v(viewModel))
+                                flow.onEach(AnnouncementReadCallback(2, null)).launchIn(com.bumptech.glide.d_2.v(viewModel))
                             }
                         }
                     }
@@ -171,13 +174,13 @@ class ActionDispatcher(
                         // A missing attachment id is passed as an empty string instead of stopping
                         // the fetch.
                         val request = AttachmentFetchTask(host.repository, file.id ?: "", null)
-                        val flow = Oc.k_2(request)
-                        val flowOn = Ob.d_2.z(flow, Dispatchers.IO)
+                        val flow = kotlinx.coroutines.flow.flow(request)
+                        val flowOn = flow.flowOn(Dispatchers.IO)
                         val errorHandler = AttachmentErrorHandler(host, null, 3)
                         // Errors raised by the fetch go to the error handler, so
                         // AttachmentLoadedAction only receives successful results.
-                        val caught = A_2(flowOn, errorHandler)
-                        Ob.d_2.F(Ob.d_2.N(AttachmentLoadedAction(host, file, null), caught), com.bumptech.glide.d_2.v(host))
+                        val caught = flowOn.catch(errorHandler)
+                        caught.onEach(AttachmentLoadedAction(host, file, null)).launchIn(com.bumptech.glide.d_2.v(host))
                     }
                     10 -> {
                         val x = first as LiveFeedFragment
@@ -200,7 +203,7 @@ class ActionDispatcher(
                             if (value.isUnread) {
                                 val matchedIds = listOf(uuid)
                                 val flow = viewModel.readStatusRepository.markAsRead("assignments", matchedIds)
-                                Ob.d_2.F(Ob.d_2.N(AssignmentReadCallback(2, null), flow), com.bumptech.glide.d_2.v(viewModel))
+                                flow.onEach(AssignmentReadCallback(2, null)).launchIn(com.bumptech.glide.d_2.v(viewModel))
                             }
                         }
                     }
@@ -209,8 +212,8 @@ class ActionDispatcher(
                         val view = scoresFragment.viewModel()
                         val metadata = second as ScoreItem
                         val continuation = ScoreDetailsTask(view.scoresRepository, metadata.id, null)
-                        val flowOn = Ob.d_2.z(Oc.k_2(continuation), Dispatchers.IO)
-                        Ob.d_2.F(Ob.d_2.N(ScoreSelectedAction(view, metadata, null), flowOn), com.bumptech.glide.d_2.v(view))
+                        val flowOn = kotlinx.coroutines.flow.flow(continuation).flowOn(Dispatchers.IO)
+                        flowOn.onEach(ScoreSelectedAction(view, metadata, null)).launchIn(com.bumptech.glide.d_2.v(view))
                     }
                     13 -> {
                         val streamFragment = first as StreamFragment

@@ -158,7 +158,7 @@ public final class LiveFeedViewModel extends BaseViewModel {
 
         // The paged flow is mapped page by page and then shared within the view model's scope.
         this.pagedFeed = androidx.lifecycle.y0_2.d(
-                Ob.d_2.J(new LiveFeedCombiner(liveFeedViewModel, null), pager.f),
+                kotlinx.coroutines.flow.FlowKt.mapLatest(pager.f, new LiveFeedCombiner(liveFeedViewModel, null)),
                 com.bumptech.glide.d_2.v(liveFeedViewModel));
     }
 

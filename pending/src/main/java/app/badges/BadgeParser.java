@@ -133,7 +133,7 @@ public final class BadgeParser {
         Pair typePair = new Pair("type", "start");
 
         Map headers = h_2.i0(new Pair("host", hostHeader), new Pair("Authorization", token));
-        Map auth = Ob.d_2.K(new Pair("authorization", headers));
+        Map auth = kotlin.collections.MapsKt.mapOf(new Pair("authorization", headers));
         Pair extensionsPair = new Pair("extensions", auth);
 
         Pair queryPair = new Pair("query",

@@ -61,10 +61,10 @@ public final class ClassInfoViewModel extends BaseViewModel {
         final BrivoNorLoadFlow infoLoader = new BrivoNorLoadFlow(getClassRoomInfo, language, null);
         final Flow builder = FlowKt.flow(infoLoader);
         // ClassInfoLoadCoroutine runs for every state the loader emits, updating the flags.
-        final Flow flow = Ob.d_2.N(new ClassInfoLoadCoroutine(this, null), builder);
+        final Flow flow = FlowKt.onEach(builder, new ClassInfoLoadCoroutine(this, null));
         final IndexedCollector indexed = new IndexedCollector(flow, 25);
         final IndexedCollector indexed1 = new IndexedCollector(indexed, 26);
         // The two indexed stages are chained and then mapped into uiState.
-        uiState = FlowLiveDataConversions.asLiveData(Ob.d_2.d0(indexed1, new StateSuspendLambda(null, this, 7)));
+        uiState = FlowLiveDataConversions.asLiveData(FlowKt.transformLatest(indexed1, new StateSuspendLambda(null, this, 7)));
     }
 }

@@ -52,7 +52,7 @@ public abstract class HiltFragmentBase<LayoutBinding extends r_2> extends Fragme
         l_2 manager = hiltManager;
         // A fragment re-attached to a different activity fails this check, so retained instances
         // are rejected.
-        Ob.d_2.e(manager == null || dagger.hilt.android.internal.managers.g_2.c(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(manager == null || dagger.hilt.android.internal.managers.g_2.c(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureHiltManager();
         if (injectionDone) {
             return;

@@ -58,7 +58,7 @@ public abstract class HiltEditIncentivesFormFragmentBase<LayoutBinding extends a
         dagger.hilt.android.internal.managers.l_2 viewComponentManager = this.componentManager;
         // A retained fragment re-attached to a different activity would keep the old component, so
         // this check fails fast.
-        Ob.d_2.e(viewComponentManager == null || dagger.hilt.android.internal.managers.g_2.c(viewComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(viewComponentManager == null || dagger.hilt.android.internal.managers.g_2.c(viewComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // Both onAttach overloads can run; the flag keeps injection to a single pass.
         if (!this.injectionDone) {

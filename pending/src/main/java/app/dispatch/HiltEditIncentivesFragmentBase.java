@@ -57,7 +57,7 @@ public abstract class HiltEditIncentivesFragmentBase<LayoutBinding extends andro
         dagger.hilt.android.internal.managers.l_2 viewComponentManager = this.componentManager;
         // A retained fragment re-attached to another activity would keep a stale component, so
         // this rejects that case.
-        Ob.d_2.e(viewComponentManager == null || dagger.hilt.android.internal.managers.g_2.c(viewComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(viewComponentManager == null || dagger.hilt.android.internal.managers.g_2.c(viewComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectFragment();
     }

@@ -102,7 +102,7 @@ public abstract class HiltFragment<LayoutBinding extends ViewDataBinding> extend
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.componentContext;
         // Fails if reattached to a different activity, since the cached wrapper would point to the
         // old one.
-        Ob.d_2.e(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (!this.injected) {
             this.injected = true;

@@ -81,21 +81,21 @@ public final class HomeViewModel extends BaseViewModel {
         MutableStateFlow mutableStateFlow2 = pOrganizationsRepository.currentSchoolView;
         this.selectedOrganization = FlowLiveDataConversions.asLiveData(mutableStateFlow2);
         IndexedCollector indexedCollector = new IndexedCollector(mutableStateFlow2, 6);
-        MergedFlow mergedFlow = Ob.d_2.y(indexedCollector, pClassesRepository.classesFlow, new HomeFlowTransform(this, null, 0));
+        Flow mergedFlow = FlowKt.combine(indexedCollector, pClassesRepository.classesFlow, new HomeFlowTransform(this, null, 0));
         MutableStateFlow mutableStateFlow3 = pAuthRepository.authUserFlow;
         // Staff-room enablement is read once here; later changes to the auth user do not rebuild
         // the room flow.
         boolean userIsBrivoNorEnabled = ((AuthServiceUser) mutableStateFlow3.getValue()).isPrivoNiaEnabled();
         RoomSyncCollector roomSyncCollector = new RoomSyncCollector(userIsBrivoNorEnabled, pGetAllPrivoNiaUseCase, null);
         Flow flowBuilder = FlowKt.flow(roomSyncCollector);
-        MergedFlow mergedFlow2 = Ob.d_2.y(mergedFlow, flowBuilder, new HomeFlowTransform(this, null, 1));
+        Flow mergedFlow2 = FlowKt.combine(mergedFlow, flowBuilder, new HomeFlowTransform(this, null, 1));
         ValidateUrlAction validateUrlAction = new ValidateUrlAction(2, null);
         // Badge count chain: current school with classes, then staff rooms, then the badge
         // notifier, each merged in that order.
-        MergedFlow mergedFlow3 = Ob.d_2.y(mergedFlow2, pBadgesNotifier.badgeFlow, validateUrlAction);
+        Flow mergedFlow3 = FlowKt.combine(mergedFlow2, pBadgesNotifier.badgeFlow, validateUrlAction);
         this.unreadBadges = FlowLiveDataConversions.asLiveData(mergedFlow3);
         this.preferencesLiveData = androidx.lifecycle.y0_2.i(FlowLiveDataConversions.asLiveData(((UserPreferencesRepository) pPreferences).lengthFlow));
         this.authUserLiveData = androidx.lifecycle.y0_2.i(FlowLiveDataConversions.asLiveData(mutableStateFlow3));
-        this.currentUserLiveData = FlowLiveDataConversions.asLiveData(Ob.d_2.d0(mutableStateFlow3, new HomeFlowTransform(null, this)));
+        this.currentUserLiveData = FlowLiveDataConversions.asLiveData(FlowKt.transformLatest(mutableStateFlow3, new HomeFlowTransform(null, this)));
     }
 }

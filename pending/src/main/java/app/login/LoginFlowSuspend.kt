@@ -8,6 +8,11 @@ import app.flow2.IndexedCollector
 import app.models.School
 import app.privonia.RoomSyncCollector
 import app.ui.dialog.NavigationCommand
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.transformLatest
 
 suspend fun loginFlowSuspend(viewModel: LoginViewModel, lastInput: String) {
     try {
@@ -30,22 +35,18 @@ suspend fun loginFlowSuspend(viewModel: LoginViewModel, lastInput: String) {
 
             val clientId = viewModel.getAuthRepository().getAuthUser().getValue().clientId
             val orgRepo = viewModel.getAuthRepository()
-            Ob.d_2.g(
-                ProfileFetchTask(orgRepo, clientId, 0).getFlow(),
+            ProfileFetchTask(orgRepo, clientId, 0).getFlow().collectLatest(
                 ImageEditorViewModel(viewModel)
             )
             viewModel.getProfileValidationReport().store(viewModel.getAuthRepository().getAuthUser().getValue().clientId)
 
             if (viewModel.getAuthRepository().getAuthUser().getValue().isMediaEnabled) {
                 val infoRepo = viewModel.getMediaInfoRepository()
-                Ob.d_2.f(
-                    viewModel.toResultFlow(
-                        Ob.d_2.N(
-                            ErrorResultLambda(viewModel),
-                            SyncStepContinuation(infoRepo, 2).getFlow()
+                viewModel.toResultFlow(
+                        SyncStepContinuation(infoRepo, 2).getFlow().onEach(
+                            ErrorResultLambda(viewModel)
                         )
-                    )
-                )
+                    ).collect()
 
                 val tracker = viewModel.getAnalytics() as AnalyticsTracker
 
@@ -68,22 +69,19 @@ suspend fun loginFlowSuspend(viewModel: LoginViewModel, lastInput: String) {
             if (viewModel.getAuthRepository().getAuthUser().getValue().isRoomsEnabled) {
                 val classesRepo = viewModel.getClassesRepository()
                 val classFlow = classesRepo.getClassesFlow()
-                val handledFlow = Ob.d_2.N(ListErrorLambda(viewModel), classFlow)
-                val subscribedFlow = Ob.d_2.d0(
-                    Ob.d_2.N(
-                        MediaSubscriptionSuspend(viewModel),
-                        Ob.d_2.J(PassThroughLambda(2), IndexedCollector(handledFlow, 11))
-                    ),
+                val handledFlow = classFlow.onEach(ListErrorLambda(viewModel))
+                val subscribedFlow = IndexedCollector(handledFlow, 11).mapLatest(PassThroughLambda(2))
+                    .onEach(
+                        MediaSubscriptionSuspend(viewModel)
+                    ).transformLatest(
                     SessionSetup(1, viewModel)
                 )
-                val sessionFlow = Ob.d_2.d0(
-                    IndexedCollector(Ob.d_2.N(FailOnAttendeeError(viewModel), subscribedFlow), 12),
+                val sessionFlow = IndexedCollector(subscribedFlow.onEach(FailOnAttendeeError(viewModel)), 12).transformLatest(
                     SessionSetup(2, viewModel)
                 )
                 val extractedDns = Ob.d_2.w(
-                    Ob.d_2.J(
-                        FetchResult(2),
-                        IndexedCollector(Ob.d_2.N(ProfileErrorLambda(viewModel), sessionFlow), 13)
+                    IndexedCollector(sessionFlow.onEach(ProfileErrorLambda(viewModel)), 13).mapLatest(
+                        FetchResult(2)
                     )
                 )
                 // With a null result, the stored DNS info and status text stay unchanged.

@@ -96,7 +96,7 @@ public abstract class HiltTermsFragment<LayoutBinding extends r_2> extends BaseB
         l_2 context = this.componentContext;
         // A retained fragment reattached to a different activity would keep a stale wrapped
         // context, so this check fails in that case.
-        Ob.d_2.e(context == null || g_2.c(context) == activity,
+        dagger.hilt.internal.Preconditions.checkState(context == null || g_2.c(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectContext();
         if (!this.injected) {

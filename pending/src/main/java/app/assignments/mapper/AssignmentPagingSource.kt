@@ -1,6 +1,6 @@
 package app.assignments.mapper
 
-import Oc.k_2
+import kotlinx.coroutines.flow.Flow
 import Ub.c_2
 import androidx.lifecycle.y0_2
 import app.data.models.StreamAssessment
@@ -36,7 +36,7 @@ class AssignmentPagingSource(
      * Each page is a fresh StreamFlow call built from the page index and domain, with the token
      * and mockBox passed along.
      */
-    override fun buildCall(page: Int, domain: String?): k_2<StreamResponse> {
+    override fun buildCall(page: Int, domain: String?): Flow<StreamResponse> {
         return StreamFlow(repository, domain, page, token, mockBox).flow
     }
 

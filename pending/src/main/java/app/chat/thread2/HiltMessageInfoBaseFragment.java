@@ -101,7 +101,7 @@ public abstract class HiltMessageInfoBaseFragment<LayoutBinding extends androidx
         l_2 contextWrapper = this.componentManager;
         // A fragment reattached to a different activity would keep a wrapper bound to the old one,
         // so this check fails fast instead.
-        Ob.d_2.e(contextWrapper == null || g_2.c(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || g_2.c(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments " + "should not be retained."
         );
 

@@ -111,7 +111,7 @@ public abstract class HiltMessagesThreadBaseFragment<LayoutBinding extends andro
         l_2 contextWrapper = this.componentManager;
         // The check runs before initComponentManager so that it compares against the existing
         // wrapper, not a freshly made one.
-        Ob.d_2.e(contextWrapper == null || g_2.c(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || g_2.c(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments " +
                         "should not be retained.");
         initComponentManager();

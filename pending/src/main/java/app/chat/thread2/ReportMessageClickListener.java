@@ -66,13 +66,12 @@ public final class ReportMessageClickListener implements View.OnClickListener {
 
                     // The flow is collected in the view model's scope, so the request survives the
                     // fragment view being torn down.
-                    Ob.d_2.F(
-                            Ob.d_2.N(
+                    FlowKt.launchIn(
+                            FlowKt.onEach(flagFlow,
                                     new ClearMessageCoroutine(
                                             viewModel,
                                             null
-                                    ),
-                                    flagFlow
+                                    )
                             ),
                             com.bumptech.glide.d_2.v(viewModel)
                     );

@@ -8,6 +8,7 @@ import java.io.StringReader
 import java.net.MalformedURLException
 import java.net.URL
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import o9.J2_2
 import ud.q_2
@@ -29,7 +30,7 @@ fun Semaphore(): e_2 = e_2(false)
  * passes B_2 to call.g and returns the result of s.
  */
 fun awaitCallback(call: Bd.i_2, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
-    Lc.k_2(1, Ob.d_2.D(continuation)).apply {
+    Lc.k_2(1, continuation.intercepted()).apply {
         t()
         v(A_2(call, 0))
         call.g(B_2(this, 0))

@@ -91,7 +91,7 @@ public abstract class HiltBaseDetailFragment<LayoutBinding extends ViewDataBindi
         ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
         // A retained fragment reattached to a new activity would keep a wrapper bound to the old
         // one; this check rejects that case.
-        Ob.d_2.e(componentManager == null ||
+        dagger.hilt.internal.Preconditions.checkState(componentManager == null ||
                         FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();

@@ -107,7 +107,7 @@ public abstract class HiltBaseDocumentsFragment<LayoutBinding extends ViewDataBi
         ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
         // Reattaching to a different activity would leave the wrapper tied to the old one, so that
         // is rejected.
-        Ob.d_2.e(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectFragment();
     }

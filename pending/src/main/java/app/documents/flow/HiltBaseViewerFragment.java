@@ -88,7 +88,7 @@ public abstract class HiltBaseViewerFragment<LayoutBinding extends ViewDataBindi
         ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
         // Guards against reuse of the fragment with a different activity, which would leave the
         // wrapper stale.
-        Ob.d_2.e(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
+        dagger.hilt.internal.Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         if (!injected) {

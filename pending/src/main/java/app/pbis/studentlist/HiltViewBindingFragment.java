@@ -100,7 +100,7 @@ public abstract class HiltViewBindingFragment<LayoutBinding extends ViewDataBind
          sameActivity = true;
       }
 
-      Ob.d_2.e(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextWrapper();
       if (!this.injected) {
          this.injected = true;

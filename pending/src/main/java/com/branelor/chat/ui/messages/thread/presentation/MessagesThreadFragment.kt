@@ -1,6 +1,7 @@
 package com.branelor.chat.ui.messages.thread.presentation
 
-import Ob.d_2
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import android.os.Bundle
 import android.view.View
 import androidx.activity.A_2
@@ -111,15 +112,9 @@ class MessagesThreadFragment : HiltMessagesThreadBaseFragment<ChatThreadBinding>
         // always reposted, even unchanged.
         if (files.contains(attachment)) {
             files.remove(attachment)
-            d_2.F(
-                d_2.N(
-                    MessageTypeObserver(2, null),
-
-                    viewModel.settingsRepository.saveThreads("chat_threads", List(1) {
-                        attachment.id
-                    })
-                ), viewModel.viewModelScope
-            )
+            viewModel.settingsRepository.saveThreads("chat_threads", List(1) {
+                attachment.id
+            }).onEach(MessageTypeObserver(2, null)).launchIn(viewModel.viewModelScope)
         }
         // postValue allows this to be called off the main thread; observers see the value on a
         // later main-thread pass.
@@ -150,15 +145,9 @@ class MessagesThreadFragment : HiltMessagesThreadBaseFragment<ChatThreadBinding>
         files.addAll(initialFiles.value ?: listOf())
         if (files.contains(attachment)) {
             files.remove(attachment)
-            d_2.F(
-                d_2.N(
-                    MessageTypeWatcher(2, null),
-
-                    viewModel.settingsRepository.saveThreads("chat_threads", List(1) {
-                        attachment.id
-                    })
-                ), viewModel.viewModelScope
-            )
+            viewModel.settingsRepository.saveThreads("chat_threads", List(1) {
+                attachment.id
+            }).onEach(MessageTypeWatcher(2, null)).launchIn(viewModel.viewModelScope)
         }
 
         initialFiles.postValue(files)
