@@ -1,15 +1,15 @@
 package app.badge;
 
-import y.n_2;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 /**
  * Each call consumes pendingValue, so a value set once is applied to one call only.
  */
-public final class ProgressUpdater extends n_2 {
+public final class ProgressUpdater extends ConstraintSet {
     public Integer pendingValue;
 
     public final void applyDefault(int i) {
-        c(i, 6);
+        clear(i, 6);
     }
 
     public final void applyPendingSeven(int i) {
@@ -18,9 +18,9 @@ public final class ProgressUpdater extends n_2 {
         // again.
         this.pendingValue = null;
         if (num != null) {
-            f(i, 7, 0, 7, num.intValue());
+            connect(i, 7, 0, 7, num.intValue());
         } else {
-            e(i, 7, 0, 7);
+            connect(i, 7, 0, 7);
         }
     }
 
@@ -28,9 +28,9 @@ public final class ProgressUpdater extends n_2 {
         Integer num = this.pendingValue;
         this.pendingValue = null;
         if (num != null) {
-            f(i, 6, i2, 7, num.intValue());
+            connect(i, 6, i2, 7, num.intValue());
         } else {
-            e(i, 6, i2, 7);
+            connect(i, 6, i2, 7);
         }
     }
 }

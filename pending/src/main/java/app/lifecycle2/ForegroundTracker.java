@@ -1,6 +1,6 @@
 package app.lifecycle2;
 
-import S0.A_2;
+import androidx.work.impl.WorkManagerImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
@@ -84,15 +84,15 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
             if (context == null) {
                 return;
             }
-            if (A_2.F() == null) {
+            if (WorkManagerImpl.getInstance() == null) {
                 return;
             }
             h7.c_2 logger = ctx.internalLogger;
             Intrinsics.checkNotNullParameter(logger, "internalLogger");
             try {
-                A_2 scheduler = A_2.G(context);
+                WorkManagerImpl scheduler = WorkManagerImpl.getInstance(context);
                 b1.b_2 request = new b1.b_2(scheduler, "DatadogBackgroundUpload", 1);
-                scheduler.d.p(request);
+                scheduler.getWorkTaskExecutor().executeOnTaskThread(request);
             } catch (IllegalStateException e) {
                 N_2.o(
                     logger,
@@ -115,7 +115,7 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
             // The upload is scheduled only for network state 1; otherwise nothing is queued.
             if (ctx.networkInfoProvider.c().a == 1) {
                 Context context = (Context) ctx.appContext.get();
-                if (context != null && A_2.F() != null) {
+                if (context != null && WorkManagerImpl.getInstance() != null) {
                     N_2.y(context, ctx.internalLogger);
                 }
             }

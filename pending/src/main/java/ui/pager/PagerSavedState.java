@@ -9,7 +9,7 @@ import android.os.Parcelable;
  * Saved pager state: the current position plus the adapter's own state. The read order must match
  * writeToParcel.
  */
-public final class PagerSavedState extends W.b_2 {
+public final class PagerSavedState extends androidx.customview.view.AbsSavedState {
     public static final Parcelable.Creator<PagerSavedState> CREATOR = new d1_2(5);
     public int position;
     public Parcelable adapterState;

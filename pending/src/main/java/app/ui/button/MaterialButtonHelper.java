@@ -4,15 +4,15 @@ import H.b_2;
 
 import J8.e_2;
 
-import O9.a_2;
+import com.google.android.material.ripple.RippleUtils;
 
-import Q.N_2;
+import androidx.core.view.ViewCompat;
 import Q.f0_2;
 
 import Q9.h_2;
-import Q9.i_2;
-import Q9.m_2;
-import Q9.x_2;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.Shapeable;
 
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
@@ -36,7 +36,7 @@ public final class MaterialButtonHelper {
     public ColorStateList strokeColor;
     public ColorStateList rippleColor;
     public boolean checkable;
-    public m_2 shapeAppearance;
+    public ShapeAppearanceModel shapeAppearance;
 
     public final MaterialButton button;
     public RippleDrawable rippleDrawable;
@@ -44,7 +44,7 @@ public final class MaterialButtonHelper {
     public int insetLeft;
     public int insetRight;
     public int insetTop;
-    public i_2 rippleMask;
+    public MaterialShapeDrawable rippleMask;
     public int cornerRadius;
     public int strokeWidth;
     public boolean hasStroke = false;
@@ -53,7 +53,7 @@ public final class MaterialButtonHelper {
     public int iconTintColor;
     public boolean shouldDrawBackground = true;
 
-    public MaterialButtonHelper(MaterialButton materialButton, m_2 shapeAppearanceModel) {
+    public MaterialButtonHelper(MaterialButton materialButton, ShapeAppearanceModel shapeAppearanceModel) {
         this.button = materialButton;
         this.shapeAppearance = shapeAppearanceModel;
     }
@@ -62,13 +62,13 @@ public final class MaterialButtonHelper {
      * Returns null until the ripple exists with at least two layers. With more than two layers it
      * takes layer 2, otherwise layer 1.
      */
-    public final x_2 getInnerShape() {
+    public final Shapeable getInnerShape() {
         LayerDrawable layerDrawable = this.rippleDrawable;
         if (layerDrawable != null && layerDrawable.getNumberOfLayers() > 1) {
             if (this.rippleDrawable.getNumberOfLayers() > 2) {
-                return (x_2) this.rippleDrawable.getDrawable(2);
+                return (Shapeable) this.rippleDrawable.getDrawable(2);
             }
-            return (x_2) this.rippleDrawable.getDrawable(1);
+            return (Shapeable) this.rippleDrawable.getDrawable(1);
         }
         return null;
     }
@@ -76,13 +76,13 @@ public final class MaterialButtonHelper {
     /**
      * Returns null until rebuildBackground has created the ripple.
      */
-    public final i_2 getShapeDrawable(boolean z) {
+    public final MaterialShapeDrawable getShapeDrawable(boolean z) {
         LayerDrawable layerDrawable = this.rippleDrawable;
         if (layerDrawable != null && layerDrawable.getNumberOfLayers() > 0) {
             // The inset wraps a layer list of the surface shape (0) and the background shape (1).
             InsetDrawable insetDrawable = (InsetDrawable) this.rippleDrawable.getDrawable(0);
             LayerDrawable layerDrawable2 = (LayerDrawable) insetDrawable.getDrawable();
-            i_2 materialShapeDrawable = (i_2) layerDrawable2.getDrawable(!z ? 1 : 0);
+            MaterialShapeDrawable materialShapeDrawable = (MaterialShapeDrawable) layerDrawable2.getDrawable(!z ? 1 : 0);
             return materialShapeDrawable;
         }
         return null;
@@ -92,7 +92,7 @@ public final class MaterialButtonHelper {
      * The model is stored first so that later rebuilds use it. The fill, surface and inner shape
      * are then all kept on the same model.
      */
-    public final void updateShapeAppearance(m_2 shapeAppearanceModel) {
+    public final void updateShapeAppearance(ShapeAppearanceModel shapeAppearanceModel) {
         this.shapeAppearance = shapeAppearanceModel;
         if (getShapeDrawable(false) != null) {
             getShapeDrawable(false).setShapeAppearanceModel(shapeAppearanceModel);
@@ -108,9 +108,9 @@ public final class MaterialButtonHelper {
     public final void updatePadding(int i, int i2) {
         WeakHashMap weakHashMap = f0_2.a;
         MaterialButton materialButton = this.button;
-        int paddingStart = N_2.f(materialButton);
+        int paddingStart = ViewCompat.getPaddingStart(materialButton);
         int paddingTop = materialButton.getPaddingTop();
-        int paddingEnd = N_2.e(materialButton);
+        int paddingEnd = ViewCompat.getPaddingEnd(materialButton);
         int paddingBottom = materialButton.getPaddingBottom();
         // The old insets are read before being overwritten, because the padding below shifts by
         // the difference.
@@ -124,7 +124,7 @@ public final class MaterialButtonHelper {
         }
         // Shifts top and bottom padding by the inset change so content keeps its place inside the
         // background. For example, changing insetTop from 4 to 10 adds 6 to the top padding.
-        N_2.k(materialButton, paddingStart, (paddingTop + i) - i3, paddingEnd, (paddingBottom + i2) - i4);
+        ViewCompat.setPaddingRelative(materialButton, paddingStart, (paddingTop + i) - i3, paddingEnd, (paddingBottom + i2) - i4);
     }
 
     /**
@@ -134,9 +134,9 @@ public final class MaterialButtonHelper {
     public final void rebuildBackground() {
         LayerDrawable layerDrawable;
         int i;
-        i_2 materialShapeDrawable = new i_2(this.shapeAppearance);
+        MaterialShapeDrawable materialShapeDrawable = new MaterialShapeDrawable(this.shapeAppearance);
         MaterialButton materialButton = this.button;
-        materialShapeDrawable.k(materialButton.getContext());
+        materialShapeDrawable.initializeElevationOverlay(materialButton.getContext());
         b_2.h(materialShapeDrawable, this.backgroundTint);
         PorterDuff.Mode mode = this.backgroundTintMode;
         if (mode != null) {
@@ -153,7 +153,7 @@ public final class MaterialButtonHelper {
             shapeDrawableState.d = colorStateList;
             materialShapeDrawable.onStateChange(materialShapeDrawable.getState());
         }
-        i_2 materialShapeDrawable2 = new i_2(this.shapeAppearance);
+        MaterialShapeDrawable materialShapeDrawable2 = new MaterialShapeDrawable(this.shapeAppearance);
         // The surface layer has a transparent fill. Its color list is transparent (0) unless
         // hasStroke is set.
         materialShapeDrawable2.setTint(0);
@@ -171,10 +171,10 @@ public final class MaterialButtonHelper {
             shapeDrawableState2.d = valueOf;
             materialShapeDrawable2.onStateChange(materialShapeDrawable2.getState());
         }
-        this.rippleMask = new i_2(this.shapeAppearance);
+        this.rippleMask = new MaterialShapeDrawable(this.shapeAppearance);
         // -1 is the ARGB int for opaque white, so the mask covers the whole shape.
         b_2.g(this.rippleMask, -1);
-        ColorStateList sanitizeRippleColor = a_2.b(this.rippleColor);
+        ColorStateList sanitizeRippleColor = RippleUtils.sanitizeRippleDrawableColor(this.rippleColor);
         // Order matters: the surface sits at index 0 below the fill at index 1, matching the
         // indexes getShapeDrawable reads.
         layerDrawable = new LayerDrawable(new Drawable[]{materialShapeDrawable2, materialShapeDrawable});
@@ -185,13 +185,13 @@ public final class MaterialButtonHelper {
         // The insets shrink the visible background inside the view bounds, and the ripple uses
         // this inset drawable as its content.
         InsetDrawable insetDrawable = new InsetDrawable(layerDrawable, i2, i3, i4, i5);
-        i_2 materialShapeDrawable3 = this.rippleMask;
+        MaterialShapeDrawable materialShapeDrawable3 = this.rippleMask;
         // The ripple field must be set before the getShapeDrawable lookup below, which reads from
         // it.
         materialButton.setInternalBackground(this.rippleDrawable = new RippleDrawable(sanitizeRippleColor, insetDrawable, materialShapeDrawable3));
-        i_2 shapeDrawable = getShapeDrawable(false);
+        MaterialShapeDrawable shapeDrawable = getShapeDrawable(false);
         if (shapeDrawable != null) {
-            shapeDrawable.m(this.iconTintColor);
+            shapeDrawable.setElevation(this.iconTintColor);
             // The new fill picks up the button's current drawable state so it looks right without
             // waiting for the next state change.
             shapeDrawable.setState(materialButton.getDrawableState());
@@ -204,8 +204,8 @@ public final class MaterialButtonHelper {
      */
     public final void updateTintColors() {
         int i;
-        i_2 shapeDrawable = getShapeDrawable(false);
-        i_2 shapeDrawable2 = getShapeDrawable(true);
+        MaterialShapeDrawable shapeDrawable = getShapeDrawable(false);
+        MaterialShapeDrawable shapeDrawable2 = getShapeDrawable(true);
         if (shapeDrawable != null) {
             float f = this.cornerRadius;
             ColorStateList colorStateList = this.strokeColor;

@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import app.ui.listeners.SavedStateCreator;
 
-import W.b_2;
+import androidx.customview.view.AbsSavedState;
 
 /**
  * Saved view state that adds the button's checked flag on top of the superclass state.
  */
-public final class MaterialButtonSavedState extends b_2 {
+public final class MaterialButtonSavedState extends AbsSavedState {
     public static final Parcelable.Creator<MaterialButtonSavedState> CREATOR = new SavedStateCreator(8);
     public boolean checked;
 

@@ -1,6 +1,6 @@
 package app.ui.widgets
 
-import Q.f0_2
+import androidx.core.view.ViewCompat
 import android.view.MotionEvent
 import android.view.VelocityTracker
 import android.view.View
@@ -66,7 +66,7 @@ class SwipeDismissTouchListener(val card: NotificationCardView) : View.OnTouchLi
                     val swipedRight = upX - downX > minimumAlpha
                     val swipeParent = card.parent as View
 
-                    val swipeTranslationX = f0_2.a(swipeParent)
+                    val swipeTranslationX = ViewCompat.animate(swipeParent)
                     // Moving by the full parent width puts the card completely off screen in the
                     // swipe direction.
                     val translationEndX = swipeParent.width * (if (swipedRight) maximumAlpha else -1f)
@@ -77,7 +77,7 @@ class SwipeDismissTouchListener(val card: NotificationCardView) : View.OnTouchLi
                     swipeTranslationX.d(null)
                     swipeTranslationX.e()
 
-                    val swipeAlpha = f0_2.a(swipeParent)
+                    val swipeAlpha = ViewCompat.animate(swipeParent)
                     swipeAlpha.a(minimumAlpha)
                     swipeAlpha.c(250L)
                     swipeAlpha.e()
@@ -89,7 +89,7 @@ class SwipeDismissTouchListener(val card: NotificationCardView) : View.OnTouchLi
                     // The delta's absolute value is never negative, so the animated path is always
                     // taken and the else branch never runs.
                     if (abs(swipeDeltaX) >= minimumAlpha) {
-                        val swipeTranslationX = f0_2.a(swipeParent)
+                        val swipeTranslationX = ViewCompat.animate(swipeParent)
                         (swipeTranslationX.a.get() as View?)?.animate()?.translationX(0f)
                         val interpolator = b_2()
                         (swipeTranslationX.a.get() as View?)?.animate()?.setInterpolator(interpolator)
@@ -97,7 +97,7 @@ class SwipeDismissTouchListener(val card: NotificationCardView) : View.OnTouchLi
                         swipeTranslationX.d(null)
                         swipeTranslationX.e()
 
-                        val swipeAlpha = f0_2.a(swipeParent)
+                        val swipeAlpha = ViewCompat.animate(swipeParent)
                         swipeAlpha.a(maximumAlpha)
                         swipeAlpha.c(250L)
                         swipeAlpha.e()

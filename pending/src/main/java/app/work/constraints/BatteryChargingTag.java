@@ -1,6 +1,6 @@
 package app.work.constraints;
 
-import R0.n_2;
+import androidx.work.Logger;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BatteryChargingTag {
@@ -8,7 +8,7 @@ public abstract class BatteryChargingTag {
 
     static {
         // The logger tag is built once at class load and shared by every battery-charging tracker.
-        String tagWithPrefix = n_2.f("BatteryChrgTracker");
+        String tagWithPrefix = Logger.tagWithPrefix("BatteryChrgTracker");
         Intrinsics.checkNotNullExpressionValue(tagWithPrefix, "tagWithPrefix(\"BatteryChrgTracker\")");
         TAG = tagWithPrefix;
     }

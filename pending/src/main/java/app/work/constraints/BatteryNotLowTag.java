@@ -1,6 +1,6 @@
 package app.work.constraints;
 
-import R0.n_2;
+import androidx.work.Logger;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BatteryNotLowTag {
@@ -8,7 +8,7 @@ public abstract class BatteryNotLowTag {
 
     static {
         // The logger tag is built once at class load and shared by every battery-not-low tracker.
-        String tagWithPrefix = n_2.f("BatteryNotLowTracker");
+        String tagWithPrefix = Logger.tagWithPrefix("BatteryNotLowTracker");
         Intrinsics.checkNotNullExpressionValue(tagWithPrefix, "tagWithPrefix(\"BatteryNotLowTracker\")");
         TAG = tagWithPrefix;
     }

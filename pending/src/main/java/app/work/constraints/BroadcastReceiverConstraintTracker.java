@@ -1,6 +1,6 @@
 package app.work.constraints;
 
-import R0.n_2;
+import androidx.work.Logger;
 
 import app.binding.u_2;
 
@@ -25,7 +25,7 @@ public abstract class BroadcastReceiverConstraintTracker extends ConstraintTrack
 
     @Override
     public final void startTracking() {
-        n_2.d().a(BroadcastReceiverTag.TAG, getClass().getSimpleName().concat(": registering receiver"));
+        Logger.get().debug(BroadcastReceiverTag.TAG, getClass().getSimpleName().concat(": registering receiver"));
         IntentFilter intentFilter = createIntentFilter();
         // Registering on the application context keeps the receiver from tying up an activity
         // context.
@@ -34,7 +34,7 @@ public abstract class BroadcastReceiverConstraintTracker extends ConstraintTrack
 
     @Override
     public final void stopTracking() {
-        n_2.d().a(BroadcastReceiverTag.TAG, getClass().getSimpleName().concat(": unregistering receiver"));
+        Logger.get().debug(BroadcastReceiverTag.TAG, getClass().getSimpleName().concat(": unregistering receiver"));
         // Must pair with an earlier startTracking on the same tracker.
         this.appContext.unregisterReceiver(this.receiver);
     }

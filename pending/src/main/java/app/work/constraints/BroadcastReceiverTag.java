@@ -1,6 +1,6 @@
 package app.work.constraints;
 
-import R0.n_2;
+import androidx.work.Logger;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BroadcastReceiverTag {
@@ -8,7 +8,7 @@ public abstract class BroadcastReceiverTag {
 
     static {
         // The logger tag is built once at class load and shared by every broadcast-based tracker.
-        String tagWithPrefix = n_2.f("BrdcstRcvrCnstrntTrckr");
+        String tagWithPrefix = Logger.tagWithPrefix("BrdcstRcvrCnstrntTrckr");
         Intrinsics.checkNotNullExpressionValue(tagWithPrefix, "tagWithPrefix(\"BrdcstRcvrCnstrntTrckr\")");
         TAG = tagWithPrefix;
     }

@@ -35,7 +35,7 @@ public abstract class ConstraintTracker {
 
     public abstract Object getInitialState();
 
-    public final void removeListener(X0.b_2 listener) {
+    public final void removeListener(androidx.work.impl.constraints.ConstraintListener listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         synchronized (this.lock) {
             // Tracking stops only when the last listener is really removed; removing an unknown

@@ -1,6 +1,6 @@
 package app.work.constraints;
 
-import R0.n_2;
+import androidx.work.Logger;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ConstraintTrackerTag {
@@ -8,7 +8,7 @@ public abstract class ConstraintTrackerTag {
 
     static {
         // The logger tag is built once at class load and shared by constraint tracker logging.
-        String tagWithPrefix = n_2.f("ConstraintTracker");
+        String tagWithPrefix = Logger.tagWithPrefix("ConstraintTracker");
         Intrinsics.checkNotNullExpressionValue(tagWithPrefix, "tagWithPrefix(\"ConstraintTracker\")");
         TAG = tagWithPrefix;
     }

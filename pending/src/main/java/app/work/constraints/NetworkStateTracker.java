@@ -1,6 +1,6 @@
 package app.work.constraints;
 
-import R0.n_2;
+import androidx.work.Logger;
 
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -11,7 +11,7 @@ public abstract class NetworkStateTracker {
     public static final String TAG;
 
     static {
-        String tagWithPrefix = n_2.f("NetworkStateTracker");
+        String tagWithPrefix = Logger.tagWithPrefix("NetworkStateTracker");
         Intrinsics.checkNotNullExpressionValue(tagWithPrefix, "tagWithPrefix(\"NetworkStateTracker\")");
         TAG = tagWithPrefix;
     }
@@ -20,7 +20,7 @@ public abstract class NetworkStateTracker {
      * Builds a snapshot of connected, validated, metered and not-roaming flags for the active
      * network.
      */
-    public static final W0.a_2 getNetworkState(ConnectivityManager connectivityManager) {
+    public static final androidx.work.impl.constraints.NetworkState getNetworkState(ConnectivityManager connectivityManager) {
         boolean isValidated;
         boolean isNotRoaming;
         Intrinsics.checkNotNullParameter(connectivityManager, "<this>");
@@ -36,7 +36,7 @@ public abstract class NetworkStateTracker {
                 isValidated = false;
             }
         } catch (SecurityException e) {
-            n_2.d().c(TAG, "Unable to validate active network", e);
+            Logger.get().error(TAG, "Unable to validate active network", e);
             isValidated = false;
         }
         boolean isMetered = K.a_2.a(connectivityManager);
@@ -46,6 +46,6 @@ public abstract class NetworkStateTracker {
         } else {
             isNotRoaming = true;
         }
-        return new W0.a_2(isConnected, isValidated, isMetered, isNotRoaming);
+        return new androidx.work.impl.constraints.NetworkState(isConnected, isValidated, isMetered, isNotRoaming);
     }
 }

@@ -1,6 +1,6 @@
 package app.work.constraints;
 
-import R0.n_2;
+import androidx.work.Logger;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StorageNotLowTag {
@@ -8,7 +8,7 @@ public abstract class StorageNotLowTag {
 
     static {
         // The logger tag is built once at class load and shared by storage-not-low tracking.
-        String tagWithPrefix = n_2.f("StorageNotLowTracker");
+        String tagWithPrefix = Logger.tagWithPrefix("StorageNotLowTracker");
         Intrinsics.checkNotNullExpressionValue(tagWithPrefix, "tagWithPrefix(\"StorageNotLowTracker\")");
         TAG = tagWithPrefix;
     }
