@@ -1,8 +1,8 @@
 package ui.pager;
 
-import R.h_2;
-import S9.k_2;
-import y9.f_2;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import android.os.Bundle;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.internal.NavigationMenuItemView;
 
 // One delegate class serving several widgets; kind selects the behaviour
-public final class AccessibilityDelegateWrapper extends Q.c_2 {
+public final class AccessibilityDelegateWrapper extends androidx.core.view.AccessibilityDelegateCompat {
     /**
      * Owner type per kind: 0 ViewPager, 1 f_2, 2 MaterialButtonToggleGroup, 3
      * CheckableImageButton, 4 NavigationMenuItemView, 5 k_2.
@@ -40,12 +40,12 @@ public final class AccessibilityDelegateWrapper extends Q.c_2 {
      * base event.
      */
     @Override
-    public final void c(View host, AccessibilityEvent event) {
+    public final void onInitializeAccessibilityEvent(View host, AccessibilityEvent event) {
         int kind = this.kind;
         Object owner = this.owner;
         switch (kind) {
             case 0:
-                super.c(host, event);
+                super.onInitializeAccessibilityEvent(host, event);
                 event.setClassName(ViewPager.class.getName());
                 ObservableHolder observableHolder = ((ViewPager) owner).p;
                 event.setScrollable(observableHolder != null);
@@ -64,20 +64,20 @@ public final class AccessibilityDelegateWrapper extends Q.c_2 {
                 }
                 return;
             case 3:
-                super.c(host, event);
+                super.onInitializeAccessibilityEvent(host, event);
                 event.setChecked(((CheckableImageButton) owner).n);
                 return;
             default:
-                super.c(host, event);
+                super.onInitializeAccessibilityEvent(host, event);
                 return;
         }
     }
 
     @Override
-    public final void d(h_2 info, View host) {
+    public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
         int position;
         View.AccessibilityDelegate accessibilityDelegate = this.a;
-        AccessibilityNodeInfo accessibilityNodeInfo = info.a;
+        AccessibilityNodeInfo accessibilityNodeInfo = info.unwrap();
         int index = -1;
         int kind = this.kind;
         Object owner = this.owner;
@@ -87,20 +87,20 @@ public final class AccessibilityDelegateWrapper extends Q.c_2 {
                 // Each case lets the platform delegate fill the node first, so the settings below
                 // override its defaults.
                 accessibilityDelegate.onInitializeAccessibilityNodeInfo(host, accessibilityNodeInfo);
-                info.j(ViewPager.class.getName());
+                info.setClassName(ViewPager.class.getName());
                 ObservableHolder observableHolder = ((ViewPager) owner).p;
                 if (observableHolder != null) {
                     scrollable = true;
                 }
-                info.n(scrollable);
+                info.setScrollable(scrollable);
                 ViewPager viewPager = (ViewPager) owner;
                 // Forward scroll (4096) is offered only when the pager can move right, and
                 // backward (8192) only when it can move left.
                 if (viewPager.canScrollHorizontally(1)) {
-                    info.a(4096);
+                    info.addAction(4096);
                 }
                 if (viewPager.canScrollHorizontally(-1)) {
-                    info.a(8192);
+                    info.addAction(8192);
                     return;
                 }
                 return;
@@ -108,8 +108,8 @@ public final class AccessibilityDelegateWrapper extends Q.c_2 {
                 accessibilityDelegate.onInitializeAccessibilityNodeInfo(host, accessibilityNodeInfo);
                 // The dismiss action and the dismissable flag both follow y; when y is false the
                 // node is explicitly marked not dismissable.
-                if (((f_2) owner).y) {
-                    info.a(1048576);
+                if (((BottomSheetDialog) owner).y) {
+                    info.addAction(1048576);
                     accessibilityNodeInfo.setDismissable(true);
                     return;
                 } else {
@@ -144,7 +144,7 @@ public final class AccessibilityDelegateWrapper extends Q.c_2 {
                         }
                     }
                 }
-                info.k(Lb.c_2.g(0, 1, index, 1, ((MaterialButton) host).F));
+                info.setCollectionItemInfo(Lb.c_2.g(0, 1, index, 1, ((MaterialButton) host).F));
                 return;
             case 3:
                 accessibilityDelegate.onInitializeAccessibilityNodeInfo(host, accessibilityNodeInfo);
@@ -161,21 +161,21 @@ public final class AccessibilityDelegateWrapper extends Q.c_2 {
                 // Kind 5 and any unlisted kind always advertise dismiss (1048576) and mark the
                 // node dismissable.
                 accessibilityDelegate.onInitializeAccessibilityNodeInfo(host, accessibilityNodeInfo);
-                info.a(1048576);
+                info.addAction(1048576);
                 accessibilityNodeInfo.setDismissable(true);
                 return;
         }
     }
 
     @Override
-    public final boolean g(View host, int action, Bundle args) {
+    public final boolean performAccessibilityAction(View host, int action, Bundle args) {
         int kind = this.kind;
         Object owner = this.owner;
         switch (kind) {
             case 0:
                 // The base handler gets the first chance; only actions it declines can move the
                 // pager.
-                if (super.g(host, action, args)) {
+                if (super.performAccessibilityAction(host, action, args)) {
                     return true;
                 }
                 if (action != 4096) {
@@ -200,7 +200,7 @@ public final class AccessibilityDelegateWrapper extends Q.c_2 {
                 return false;
             case 1:
                 if (action == 1048576) {
-                    f_2 dialog = (f_2) owner;
+                    BottomSheetDialog dialog = (BottomSheetDialog) owner;
                     // The dialog is cancelled only when y is set, as in the node info; otherwise
                     // the action falls through to the base handler.
                     if (dialog.y) {
@@ -208,16 +208,16 @@ public final class AccessibilityDelegateWrapper extends Q.c_2 {
                         return true;
                     }
                 }
-                return super.g(host, action, args);
+                return super.performAccessibilityAction(host, action, args);
             case 5:
                 // Kind 5 always consumes dismiss after calling a() on the owner.
                 if (action == 1048576) {
-                    ((k_2) owner).a();
+                    ((BaseTransientBottomBar) owner).dismiss();
                     return true;
                 }
                 break;
         }
         // Kinds 2, 3 and 4, and kind 5 for non-dismiss actions, use only the base handling.
-        return super.g(host, action, args);
+        return super.performAccessibilityAction(host, action, args);
     }
 }

@@ -466,7 +466,7 @@ class ClickDispatcher(
                 fragment.startActivity(intent)
             }
             else -> {
-                val bar = owner as S9.m_2
+                val bar = owner as com.google.android.material.snackbar.Snackbar
                 val listener = payload as View.OnClickListener
                 // The wrapped listener runs first, and only then is b(1) called on bar.
                 listener.onClick(view)

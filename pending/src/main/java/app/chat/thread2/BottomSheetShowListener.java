@@ -45,7 +45,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
     public final void onShow(DialogInterface dialogInterface) {
         switch (this.kind) {
             case 0: {
-                e.J_2 sheetDialog = (y9.f_2) this.dialog;
+                e.J_2 sheetDialog = (com.google.android.material.bottomsheet.BottomSheetDialog) this.dialog;
                 Fragment fragment = (MessageBottomSheetFragment) this.owner;
                 int unusedIndex = MessageBottomSheetFragment.UNUSED_INDEX;
                 Intrinsics.checkNotNullParameter(sheetDialog,
@@ -90,8 +90,8 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 // and the dialog really is a bottom sheet dialog; otherwise the default sheet
                 // behavior stays.
                 if (recipientDialog.includeSearch
-                        && sheetDialog instanceof y9.f_2) {
-                    y9.f_2 bottomSheetDialog = (y9.f_2) sheetDialog;
+                        && sheetDialog instanceof com.google.android.material.bottomsheet.BottomSheetDialog) {
+                    com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = (com.google.android.material.bottomsheet.BottomSheetDialog) sheetDialog;
                     bottomSheetDialog.g().G(80);
                     bottomSheetDialog.g().H(false);
                     bottomSheetDialog.g().J = true;
@@ -151,7 +151,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
             }
             // This branch repeats case 0, but for the document options sheet.
             default: {
-                e.J_2 sheetDialog = (y9.f_2) this.dialog;
+                e.J_2 sheetDialog = (com.google.android.material.bottomsheet.BottomSheetDialog) this.dialog;
                 Fragment fragment = (DocumentOptionsBottomSheet) this.owner;
                 int DEFAULT_FLAG = DocumentOptionsBottomSheet.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(sheetDialog,

@@ -125,7 +125,7 @@ public final class MessageBottomSheetFragment extends HiltBindingFragment<BaseFo
     public final Dialog t(Bundle savedInstanceState) {
         // The show listener must be attached here, before the dialog is shown, or the sheet
         // adjustments in onShow never run.
-        Dialog dialog = (y9.f_2) super.t(savedInstanceState);
+        Dialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) super.t(savedInstanceState);
         dialog.setOnShowListener(new BottomSheetShowListener(
                 dialog,
                 this,

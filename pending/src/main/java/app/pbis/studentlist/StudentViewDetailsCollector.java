@@ -45,19 +45,19 @@ public final class StudentViewDetailsCollector implements FlowCollector {
             ((PagerToolbarBinding) fragment.getBinding()).pager.setAdapter(new StudentTabsAdapter(fragment, content.error));
 
             for (StudentDetailsTab tab : (List<StudentDetailsTab>) content.error.tabs) {
-               U9.g_2 tabItem = ((PagerToolbarBinding) fragment.getBinding()).tabs.i();
+               TabLayout.Tab tabItem = ((PagerToolbarBinding) fragment.getBinding()).tabs.newTab();
                int title = tab.title;
-               View parent = tabItem.f;
+               View parent = tabItem.parent;
                // A tab's title can only be resolved once it has a parent view; an unattached tab
                // throws here instead of showing no title.
                if (parent == null) {
                   throw new IllegalArgumentException("Tab not attached to a TabLayout");
                }
 
-               tabItem.b(parent.getResources().getText(title));
+               tabItem.setText(parent.getResources().getText(title));
                TabLayout layout = ((PagerToolbarBinding) fragment.getBinding()).tabs;
                // Only the first tab added to an empty layout is selected.
-               layout.b(tabItem, layout.e.isEmpty());
+               layout.addTab(tabItem);
             }
          } else if (status instanceof CodeViewStatus) {
             int code = ((CodeViewStatus) status).code;

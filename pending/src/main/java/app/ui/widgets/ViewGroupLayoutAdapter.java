@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 /**
  * Adds nothing to S9.k_2 and passes its four arguments straight through.
  */
-public final class ViewGroupLayoutAdapter extends S9.k_2 {
+public final class ViewGroupLayoutAdapter extends com.google.android.material.snackbar.BaseTransientBottomBar {
     public static final int DEFAULT_VALUE = 0;
 
     public ViewGroupLayoutAdapter(Context context, ViewGroup parent, ViewGroup content,
-            S9.l_2 dismissListener) {
+            com.google.android.material.snackbar.ContentViewCallback dismissListener) {
         super(context, parent, content, dismissListener);
     }
 }
