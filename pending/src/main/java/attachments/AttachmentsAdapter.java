@@ -1,6 +1,6 @@
 package attachments;
 
-import T6.A_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -169,9 +169,9 @@ public final class AttachmentsAdapter extends s1_2 {
                 case 6:
                     // Loads the thumbnail with Glide. When the check passes, two transformations
                     // are added, the second built from y0_2.u(4).
-                    Y6.a_2 load = Glide.e(imageView.getContext()).o(thumbnail);
+                    com.bumptech.glide.request.BaseRequestOptions load = Glide.e(imageView.getContext()).o(thumbnail);
                     if (Ub.c_2.u0(thumbnail)) {
-                        load.x(new T6.i_2(), new A_2(y0_2.u(4)));
+                        load.transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(y0_2.u(4)));
                     }
                     ((RequestBuilder) load.e()).E(imageView);
 

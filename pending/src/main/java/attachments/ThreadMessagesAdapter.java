@@ -2,7 +2,7 @@ package attachments;
 
 import androidx.core.content.ContextCompat;
 
-import T6.A_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -139,8 +139,8 @@ public final class ThreadMessagesAdapter extends ListAdapter {
             Intrinsics.checkNotNullParameter(imageUrl, "url");
             // The image request applies two transforms, the second with an 8 density unit value,
             // then loads into the view.
-            Y6.a_2 request = (com.bumptech.glide.m_2) com.bumptech.glide.b_2.e(imageView.getContext()).o(imageUrl)
-                    .x(new T6.w_2(), new A_2(y0_2.u(8)));
+            com.bumptech.glide.request.BaseRequestOptions request = (com.bumptech.glide.m_2) com.bumptech.glide.b_2.e(imageView.getContext()).o(imageUrl)
+                    .transform(new T6.w_2(), new RoundedCorners(y0_2.u(8)));
             ContextCompat.getDrawable(imageView.getContext(), 2131231257);
             ((com.bumptech.glide.m_2) request.k(null)).E(imageView);
             View attachmentView = imageHolder.binding.imageViewAttachment;

@@ -103,6 +103,6 @@ public final class ImageViewBindingAdapter {
         }
         Z2.y_2 drawable = builder.a(text2, displayText);
         ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.e(view.getContext()).o("")
-                .u(new T6.i_2(), true)).a(Y6.e_2.z()).k(drawable)).E(view);
+                .u(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), true)).a(Y6.e_2.z()).k(drawable)).E(view);
     }
 }
