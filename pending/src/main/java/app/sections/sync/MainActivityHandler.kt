@@ -23,10 +23,10 @@ class ActivityHandler(
     val mode: Int
 ) : (Any?) -> Unit {
 
-    fun onUpdateInfo(updateInfo: Z9.a_2) {
+    fun onUpdateInfo(updateInfo: com.google.android.play.core.appupdate.AppUpdateInfo) {
         when (mode) {
             0 -> {
-                if (updateInfo.a == 2 && updateInfo.a(Z9.m_2.a()) != null) {
+                if (updateInfo.updateAvailability() == 2 && updateInfo.a(Z9.m_2.a()) != null) {
                     val appUpdateManager = activity.appUpdateManager
                     val listener = activity.installStateListener
                     // Listener registration is synchronized on the update manager instance.
@@ -48,7 +48,7 @@ class ActivityHandler(
             }
             else -> {
                 // 11: the update has been downloaded
-                if (updateInfo.b == 11) {
+                if (updateInfo.installStatus() == 11) {
                     activity.onUpdateDownloaded()
                 }
             }
@@ -85,7 +85,7 @@ class ActivityHandler(
 
     override fun invoke(value: Any?) {
         when (mode) {
-            0 -> onUpdateInfo(value as Z9.a_2)
+            0 -> onUpdateInfo(value as com.google.android.play.core.appupdate.AppUpdateInfo)
             1 -> activity.isPrivoNia = (value as Section).isPrivoNia
             2 -> {
                 val menuSection = value as BadgeInfo
@@ -181,7 +181,7 @@ class ActivityHandler(
                 }
             }
             // Mode 6 handles update info the same way mode 0 does.
-            6 -> onUpdateInfo(value as Z9.a_2)
+            6 -> onUpdateInfo(value as com.google.android.play.core.appupdate.AppUpdateInfo)
             7 -> showNotificationPermissionDialog(value as String)
             else -> showNotificationPermissionDialog(value as String)
         }

@@ -49,10 +49,10 @@ class MainClickListener(
                     if (Log.isLoggable("PlayCore", 6)) {
                         Log.e("PlayCore", W8.t_2.d(logger.e, "onError(%d)", -9))
                     }
-                    s9.m_2.d(U8.m_2(-9))
+                    com.google.android.gms.tasks.Tasks.forException<Void>(com.google.android.play.core.install.InstallException(-9))
                 } else {
                     Z9.k_2.e.c("completeUpdate(%s)", packageName)
-                    val taskSource = s9.k_2()
+                    val taskSource = com.google.android.gms.tasks.TaskCompletionSource<Void>()
                     val request = Z9.g_2(updateService, taskSource, taskSource, packageName, 1)
                     connection.a().post(Z9.g_2(connection, taskSource, taskSource, request, 2))
                 }

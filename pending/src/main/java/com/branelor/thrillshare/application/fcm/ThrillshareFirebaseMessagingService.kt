@@ -3,8 +3,8 @@ package com.branelor.thrillshare.application.fcm
 import Bd.u_2
 import C.x_2
 import Da.F_2
-import Q4.a_2
-import Ya.t_2
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -25,11 +25,11 @@ import java.util.UUID
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ThrillshareFirebaseMessagingService : a_2() {
+class ThrillshareFirebaseMessagingService : FirebaseMessagingService() {
     @Inject
     lateinit var authRepository: AuthRepository
 
-    override fun d(remoteMessage: t_2) {
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
         // Messages are shown only while an auth token is stored; with an empty token the message
         // is dropped.
         if (authRepository.getAuthToken().isNotEmpty()) {
@@ -37,11 +37,11 @@ class ThrillshareFirebaseMessagingService : a_2() {
         }
     }
 
-    private fun sendNotification(message: t_2) {
+    private fun sendNotification(message: RemoteMessage) {
         val intent = Intent(this, MainActivity::class.java).also {
             it.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            it.putExtra("content", message.b()["content"])
-            it.putExtra("content_type", message.b()["content_type"])
+            it.putExtra("content", message.data["content"])
+            it.putExtra("content_type", message.data["content_type"])
         }
         // The request code comes from elapsed realtime so each notification gets its own
         // PendingIntent instead of reusing an earlier one whose extras would be kept.
@@ -55,11 +55,11 @@ class ThrillshareFirebaseMessagingService : a_2() {
             // A non-empty title from the notification payload wins, then the data "title", then
             // the app name, so the title is never null.
             val title = notificationOf(message)?.a?.takeIf { it.isNotEmpty() }
-                ?: message.b()["title"] ?: getString(R.string.app_name)
+                ?: message.data["title"] ?: getString(R.string.app_name)
             e = x_2.b(title)
             // Same order as the title, falling back to an empty body.
             val body = notificationOf(message)?.b?.takeIf { it.isNotEmpty() }
-                ?: message.b()["body"] ?: ""
+                ?: message.data["body"] ?: ""
             f = x_2.b(body)
             c(true)
             m = "thrillshare_group"
@@ -84,7 +84,7 @@ class ThrillshareFirebaseMessagingService : a_2() {
     }
 
     // Builds the message's notification payload from its bundle on first access.
-    private fun notificationOf(message: t_2): F_2? {
+    private fun notificationOf(message: RemoteMessage): F_2? {
         // The parsed payload is cached on the message, so later calls skip parsing; if the bundle
         // does not qualify, null is returned each time.
         if (message.k == null) {
@@ -99,7 +99,7 @@ class ThrillshareFirebaseMessagingService : a_2() {
     /**
      * A refreshed token is sent only for a logged-in user; otherwise it is not registered here.
      */
-    override fun e(newToken: String) {
+    override fun onNewToken(newToken: String) {
         if (authRepository.isLoggedIn.value) {
             authRepository.registerDeviceToken(newToken)
         }
