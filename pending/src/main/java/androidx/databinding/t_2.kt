@@ -657,7 +657,7 @@ class t_2(
                         // set only in the other branch.
                         if (collector.isEmailChannelSelected()) {
                             // The plain text is extracted from the HTML message body.
-                            collector.setEmailBody(message, Uc.f_2.d(message).X().U())
+                            collector.setEmailBody(message, org.jsoup.Jsoup.parse(message).X().U())
                             return
                         }
                         collector.emailBody.j(message)

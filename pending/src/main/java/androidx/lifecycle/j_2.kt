@@ -237,7 +237,7 @@ class j_2(@JvmField val e: Any?, @JvmField val d: Int) : Lambda<Any?>(0), Functi
                 }
                 val dialogContext = fragment.requireContext()
                 val dialogFragmentManager = fragment.childFragmentManager
-                val dialogNavigator = p0.d_2(dialogContext, dialogFragmentManager)
+                val dialogNavigator = androidx.navigation.fragment.DialogFragmentNavigator(dialogContext, dialogFragmentManager)
                 val navigatorProvider = navController.u
                 navigatorProvider.a(dialogNavigator)
                 val fragmentContext = fragment.requireContext()
@@ -246,7 +246,7 @@ class j_2(@JvmField val e: Any?, @JvmField val d: Int) : Lambda<Any?>(0), Functi
                 // A fragment id of 0 or -1 cannot serve as a container, so a fixed id is used
                 // instead.
                 val containerId = if (id == 0 || id == -1) 2131362851 else id
-                navigatorProvider.a(p0.m_2(fragmentContext, fragmentManager, containerId))
+                navigatorProvider.a(androidx.navigation.fragment.FragmentNavigator(fragmentContext, fragmentManager, containerId))
                 // Saved state is read back before the graph is set at the end of this block.
                 val savedState = fragment.savedStateRegistry
                     .a("android-support-nav:fragment:navControllerState")
@@ -340,7 +340,7 @@ class j_2(@JvmField val e: Any?, @JvmField val d: Int) : Lambda<Any?>(0), Functi
             4 -> {
                 // The result is non-null only for an n0_2 event whose type is REFRESH.
                 val event = ((receiver as q0.f0_2).b.b as app.flow2.G_2).a.b().firstOrNull() as q0.r0_2?
-                return if (event is q0.n0_2 && event.a == q0.d0_2.REFRESH) event else null
+                return if (event is q0.n0_2 && event.a == androidx.paging.LoadType.REFRESH) event else null
             }
             5 -> {
                 b()

@@ -32,7 +32,7 @@ public final class FormsPagingCollector extends SuspendLambda implements kotlin.
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FormsPagingCollector formsPagingCollector = (FormsPagingCollector) create((q0.p1_2) obj, (Continuation) obj2);
+        FormsPagingCollector formsPagingCollector = (FormsPagingCollector) create((androidx.paging.PagingData) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         formsPagingCollector.invokeSuspend(unit);
         return unit;
@@ -42,13 +42,13 @@ public final class FormsPagingCollector extends SuspendLambda implements kotlin.
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        q0.p1_2 pagingData = (q0.p1_2) this.pagingData;
+        androidx.paging.PagingData pagingData = (androidx.paging.PagingData) this.pagingData;
         int i10 = FormsFragment.DEFAULT_FLAGS;
         FormsFragment formsFragment = this.fragment;
-        q0.s1_2 adapter = formsFragment.getAdapter();
+        androidx.paging.PagingDataAdapter adapter = formsFragment.getAdapter();
         Lifecycle lifecycle = formsFragment.getViewLifecycleOwner().getLifecycle();
         // Hands the new page data to the adapter's differ under a fresh generation id
-        q0.i_2 differ = adapter.b;
+        androidx.paging.AsyncPagingDataDiffer differ = adapter.b;
         // Each submission takes a new generation number, so work still running for an older
         // submission can tell it has been replaced.
         int generation = differ.g.incrementAndGet();

@@ -49,7 +49,7 @@ internal class CreatePostActionLambda(private val fragment: LiveFeedCreatePostFr
                 val bodyString = fragment.requireBinding().bodyEditor.html
                 // A null body is parsed as empty text. setMessageTexts gets the raw HTML and the
                 // parsed elements.
-                val document = Uc.f_2.d(bodyString ?: "")
+                val document = org.jsoup.Jsoup.parse(bodyString ?: "")
                 val elements = document.X()
                 fragment.viewModel.setMessageTexts(fragment.requireBinding().bodyEditor.html?:"",elements.U())
                 // Hides the editor and shows the search input in its place.

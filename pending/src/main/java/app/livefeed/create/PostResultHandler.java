@@ -29,7 +29,7 @@ public final class PostResultHandler implements androidx.activity.result.c_2, oc
         Intrinsics.checkNotNullParameter(liveFeedCreatePostFragment, "this$0");
         // The message is parsed as HTML and trimmed, so markup and edge whitespace don't count
         // toward the length.
-        String wholeText = Uc.f_2.d(str).W();
+        String wholeText = org.jsoup.Jsoup.parse(str).wholeText();
         Intrinsics.checkNotNullExpressionValue(wholeText, "wholeText(...)");
         String obj = Jc.l_2.d1(wholeText).toString();
         LiveFeedCreateViewModel viewModel = liveFeedCreatePostFragment.getViewModel();
