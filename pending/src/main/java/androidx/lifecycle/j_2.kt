@@ -3,6 +3,8 @@ package androidx.lifecycle
 import android.database.sqlite.SQLiteOpenHelper
 import android.os.Bundle
 import android.os.Parcelable
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import androidx.navigation.fragment.NavHostFragment
 import announcement.CreateAnnouncementSuspendBlock
 import audio.RecordingHost
@@ -143,7 +145,7 @@ class j_2(@JvmField val e: Any?, @JvmField val d: Int) : Lambda<Any?>(0), Functi
                             // Ids keep the order of the channel list and are stored under the
                             // "announcements" key.
                             val flow = viewModel.channelPreferences.saveSelectedChannels("announcements", ids)
-                            Ob.d_2.F(Ob.d_2.N(CreateAnnouncementSuspendBlock(2, null), flow), Lc.b0_2.d)
+                            flow.onEach(CreateAnnouncementSuspendBlock(2, null)).launchIn(Lc.b0_2.d)
                         }
                     }
                 }
@@ -235,7 +237,7 @@ class j_2(@JvmField val e: Any?, @JvmField val d: Int) : Lambda<Any?>(0), Functi
                 }
                 val dialogContext = fragment.requireContext()
                 val dialogFragmentManager = fragment.childFragmentManager
-                val dialogNavigator = p0.d_2(dialogContext, dialogFragmentManager)
+                val dialogNavigator = androidx.navigation.fragment.DialogFragmentNavigator(dialogContext, dialogFragmentManager)
                 val navigatorProvider = navController.u
                 navigatorProvider.a(dialogNavigator)
                 val fragmentContext = fragment.requireContext()
@@ -244,7 +246,7 @@ class j_2(@JvmField val e: Any?, @JvmField val d: Int) : Lambda<Any?>(0), Functi
                 // A fragment id of 0 or -1 cannot serve as a container, so a fixed id is used
                 // instead.
                 val containerId = if (id == 0 || id == -1) 2131362851 else id
-                navigatorProvider.a(p0.m_2(fragmentContext, fragmentManager, containerId))
+                navigatorProvider.a(androidx.navigation.fragment.FragmentNavigator(fragmentContext, fragmentManager, containerId))
                 // Saved state is read back before the graph is set at the end of this block.
                 val savedState = fragment.savedStateRegistry
                     .a("android-support-nav:fragment:navControllerState")
@@ -289,7 +291,7 @@ class j_2(@JvmField val e: Any?, @JvmField val d: Int) : Lambda<Any?>(0), Functi
                                     elements = arrayOfNulls(length)
                                 }
                                 states.e = elements
-                                val iterator = Ob.d_2.E(parcelables)
+                                val iterator = parcelables.iterator()
                                 while (iterator.hasNext()) {
                                     // Every restored element must be an n0.p_2, or the cast
                                     // throws.
@@ -338,7 +340,7 @@ class j_2(@JvmField val e: Any?, @JvmField val d: Int) : Lambda<Any?>(0), Functi
             4 -> {
                 // The result is non-null only for an n0_2 event whose type is REFRESH.
                 val event = ((receiver as q0.f0_2).b.b as app.flow2.G_2).a.b().firstOrNull() as q0.r0_2?
-                return if (event is q0.n0_2 && event.a == q0.d0_2.REFRESH) event else null
+                return if (event is q0.n0_2 && event.a == androidx.paging.LoadType.REFRESH) event else null
             }
             5 -> {
                 b()
