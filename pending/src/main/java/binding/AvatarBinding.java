@@ -19,7 +19,7 @@ public final class AvatarBinding extends BaseAvatarBinding {
 
     public AvatarBinding(View root) {
         // Three views are mapped from binding tags alone, so no id table is needed.
-        Object[] bindings = ViewDataBinding.mapBindings(root, 3, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(null, root, 3, null, null);
         AppCompatTextView view = (AppCompatTextView) bindings[2];
         ShapeableImageView image = (ShapeableImageView) bindings[1];
         super(null, root, view, image);
@@ -31,7 +31,7 @@ public final class AvatarBinding extends BaseAvatarBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -17,7 +17,7 @@ public abstract class BaseAvatarBinding extends ViewDataBinding {
 
     public BaseAvatarBinding(Object obj, View view, AppCompatTextView appCompatTextView, ShapeableImageView shapeableImageView) {
         // Zero observable fields; changes to the avatar only show after a rebind is requested.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.nameView = appCompatTextView;
         this.avatarImageView = shapeableImageView;
     }

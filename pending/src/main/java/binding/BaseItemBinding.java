@@ -16,7 +16,7 @@ public abstract class BaseItemBinding extends ViewDataBinding {
     public BaseItemBinding(Object obj, View view, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
         // Zero observable fields: this layout tracks no LiveData or Observable, so no field change
         // ever dirties it.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.titleView = appCompatTextView;
         this.subtitleView = appCompatTextView2;
     }

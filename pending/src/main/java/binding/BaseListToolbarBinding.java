@@ -20,7 +20,7 @@ public abstract class BaseListToolbarBinding extends ViewDataBinding {
 
     public BaseListToolbarBinding(Object obj, View view, AppCompatTextView appCompatTextView, RecyclerView recyclerView, MaterialToolbar materialToolbar) {
         // One observable field, slot 0, holds the members view model's viewState LiveData.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.titleView = appCompatTextView;
         this.list = recyclerView;
         this.toolbar = materialToolbar;

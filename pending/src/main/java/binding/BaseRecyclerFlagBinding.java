@@ -15,7 +15,7 @@ public abstract class BaseRecyclerFlagBinding extends ViewDataBinding {
 
     public BaseRecyclerFlagBinding(Object obj, View view, RecyclerView recyclerView, MaterialTextView materialTextView) {
         // Zero observable fields; enabled only reaches the views through setEnabled.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.list = recyclerView;
         this.messageView = materialTextView;
     }

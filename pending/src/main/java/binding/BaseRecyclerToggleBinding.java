@@ -16,7 +16,7 @@ public abstract class BaseRecyclerToggleBinding extends ViewDataBinding {
     public BaseRecyclerToggleBinding(Object obj, View view, RecyclerView recyclerView, MaterialTextView materialTextView) {
         // Zero observable fields; enabled is a plain field and is only pushed to the views through
         // setEnabled.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.list = recyclerView;
         this.messageView = materialTextView;
     }

@@ -14,7 +14,7 @@ public abstract class BaseTextBinding extends ViewDataBinding {
 
     public BaseTextBinding(Object obj, View view, MaterialTextView materialTextView) {
         // Zero observable fields; text and visible are plain fields with setters.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.messageView = materialTextView;
     }
 

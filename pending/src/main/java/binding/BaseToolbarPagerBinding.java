@@ -19,7 +19,7 @@ public abstract class BaseToolbarPagerBinding extends ViewDataBinding {
     public BaseToolbarPagerBinding(Object obj, View view, ViewPager viewPager, TabLayout tabLayout, MaterialToolbar materialToolbar) {
         // One observable field: slot 0 holds the view model's info LiveData, registered when
         // bindings run.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.pager = viewPager;
         this.tabs = tabLayout;
         this.toolbar = materialToolbar;

@@ -23,7 +23,7 @@ public final class ListToolbarBinding extends BaseListToolbarBinding {
 
 
     public ListToolbarBinding(View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(root, 5, null, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds);
         AppBarLayout layout = (AppBarLayout) bindings[4];
         super(null, root, (AppCompatTextView) bindings[3], (RecyclerView) bindings[2], (MaterialToolbar) bindings[1]);
         ((CoordinatorLayout) bindings[0]).setTag(null);
@@ -35,7 +35,7 @@ public final class ListToolbarBinding extends BaseListToolbarBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }

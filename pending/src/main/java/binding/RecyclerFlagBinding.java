@@ -15,7 +15,7 @@ public final class RecyclerFlagBinding extends BaseRecyclerFlagBinding {
 
 
     public RecyclerFlagBinding(View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(root, 3, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(null, root, 3, null, null);
         RecyclerView recyclerView = (RecyclerView) bindings[2];
         MaterialTextView textView = (MaterialTextView) bindings[1];
         super(null, root, recyclerView, textView);
@@ -27,7 +27,7 @@ public final class RecyclerFlagBinding extends BaseRecyclerFlagBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -23,7 +23,7 @@ public final class SubtitleItemBinding extends BaseItemBinding {
     public SubtitleItemBinding(View root) {
         // Four views are mapped; index 3 is only reachable through the id table below, and the
         // other three come from binding tags.
-        Object[] bindings = ViewDataBinding.mapBindings(root, 4, null, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds);
         AppCompatTextView titleTextView = (AppCompatTextView) bindings[2];
         AppCompatTextView subtitleTextView = (AppCompatTextView) bindings[1];
         AppCompatImageView image = (AppCompatImageView) bindings[3];
@@ -38,7 +38,7 @@ public final class SubtitleItemBinding extends BaseItemBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -19,7 +19,7 @@ public final class TextBinding extends BaseTextBinding {
 
 
     public TextBinding(View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(root, 3, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(null, root, 3, null, null);
         MaterialTextView textView = (MaterialTextView) bindings[2];
         super(null, root, textView);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -31,7 +31,7 @@ public final class TextBinding extends BaseTextBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -22,7 +22,7 @@ public final class ToolbarPagerBinding extends BaseToolbarPagerBinding {
 
     public ToolbarPagerBinding(View root) {
         // Five views: the root and toolbar come from tags, the rest from the id table.
-        Object[] bindings = ViewDataBinding.mapBindings(root, 5, null, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds);
         AppBarLayout layout = (AppBarLayout) bindings[2];
         super(null, root, (ViewPager) bindings[4], (TabLayout) bindings[3], (MaterialToolbar) bindings[1]);
         ((CoordinatorLayout) bindings[0]).setTag(null);
@@ -32,7 +32,7 @@ public final class ToolbarPagerBinding extends BaseToolbarPagerBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }

@@ -2,14 +2,14 @@ package bindings;
 
 import android.view.View;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
 /**
  * Binding for a layout with two cards and no variables or observables.
  */
-public abstract class CardPairBinding extends r_2 {
+public abstract class CardPairBinding extends ViewDataBinding {
     public static final int BINDING_FLAGS;
     public final MaterialCardView firstCard;
     public final MaterialCardView secondCard;
@@ -20,7 +20,7 @@ public abstract class CardPairBinding extends r_2 {
 
     public CardPairBinding(Object bindingComponent, View view, MaterialCardView materialCardView, MaterialCardView materialCardView2) {
         // 0 observed fields, so C() never receives a change.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.firstCard = materialCardView;
         this.secondCard = materialCardView2;
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -27,31 +27,31 @@ public final class CardPairBindingImpl extends CardPairBinding {
     public CardPairBindingImpl(View view) {
         // 4 slots: the root, a title and the two cards. The id map places the title at 1 and the
         // cards at 2 and 3.
-        this(view, r_2.A(view, 4, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, viewIdMap));
     }
 
     private CardPairBindingImpl(View view, Object[] boundViews) {
         super(null, view, (MaterialCardView) boundViews[2], (MaterialCardView) boundViews[3]);
         TextView titleText = (TextView) boundViews[1];
         ((ConstraintLayout) boundViews[0]).setTag(null);
-        I(view);
-        y();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean C(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             try {
                 if (this.dirtyFlags == 0) {
@@ -64,11 +64,11 @@ public final class CardPairBindingImpl extends CardPairBinding {
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // One bit is enough to make the single pending pass happen.
             this.dirtyFlags = 1L;
         }
-        E();
+        requestRebind();
     }
 }

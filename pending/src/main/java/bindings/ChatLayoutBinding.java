@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.canhub.cropper.CropImageView;
@@ -20,7 +20,7 @@ import com.google.android.material.textfield.TextInputLayout;
 /**
  * Base binding for the image edit layout. It holds the view references and the bound view model.
  */
-public abstract class ChatLayoutBinding extends r_2 {
+public abstract class ChatLayoutBinding extends ViewDataBinding {
     public final MaterialButton primaryButton;
     public final MaterialButton secondaryButton;
     public final MaterialButton tertiaryButton;
@@ -44,7 +44,7 @@ public abstract class ChatLayoutBinding extends r_2 {
     public ChatLayoutBinding(Object bindingComponent, View view, MaterialButton materialButton, MaterialButton materialButton2, MaterialButton materialButton3, CheckedTextView checkedTextView, CheckedTextView checkedTextView2, ConstraintLayout constraintLayout, CoordinatorLayout coordinatorLayout, CropImageView cropImageView, RecyclerView recyclerView, TextInputEditText textInputEditText, TextInputLayout textInputLayout, MaterialToolbar materialToolbar, TextView textView) {
         // 3 is the number of observed local fields: editing (0), saving (1) and the editing check
         // made while saving (2).
-        super(3, view, bindingComponent);
+        super(bindingComponent, view, 3);
         this.primaryButton = materialButton;
         this.secondaryButton = materialButton2;
         this.tertiaryButton = materialButton3;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.d0_2;
 import androidx.lifecycle.l_2;
@@ -49,7 +49,7 @@ public final class ChatLayoutBindingImpl extends ChatLayoutBinding {
     }
 
     @Override
-    public final boolean C(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId != 2) {
@@ -93,7 +93,7 @@ public final class ChatLayoutBindingImpl extends ChatLayoutBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock, so a change that arrives during the rebind
         // sets new bits and triggers another pass.
         long flags;
@@ -121,7 +121,7 @@ public final class ChatLayoutBindingImpl extends ChatLayoutBinding {
                 }
                 // Registers the editing observer even when it is null, so a previous model's
                 // observer is released.
-                K(0, editingLiveData);
+                updateLiveDataRegistration(0, editingLiveData);
                 Boolean editing;
                 if (editingLiveData != null) {
                     editing = (Boolean) editingLiveData.d();
@@ -130,7 +130,7 @@ public final class ChatLayoutBindingImpl extends ChatLayoutBinding {
                 }
                 // A null value counts as false here, so a missing value hides the editing
                 // controls.
-                boolean isEditing = r_2.G(editing);
+                boolean isEditing = ViewDataBinding.safeUnbox(editing);
                 if ((flags & 25) != 0) {
                     if (isEditing) {
                         flags |= 1088;
@@ -158,13 +158,13 @@ public final class ChatLayoutBindingImpl extends ChatLayoutBinding {
                 if (imageEditViewModel != null) {
                     savingLiveData = imageEditViewModel.isSavingLiveData;
                 }
-                K(1, savingLiveData);
+                updateLiveDataRegistration(1, savingLiveData);
                 if (savingLiveData != null) {
                     saving = (Boolean) savingLiveData.d();
                 } else {
                     saving = null;
                 }
-                boolean savingValue = r_2.G(saving);
+                boolean savingValue = ViewDataBinding.safeUnbox(saving);
                 if ((flags & 30) != 0) {
                     if (savingValue) {
                         flags |= 256;
@@ -191,12 +191,12 @@ public final class ChatLayoutBindingImpl extends ChatLayoutBinding {
             } else {
                 editingCheckLiveData = null;
             }
-            K(2, editingCheckLiveData);
+            updateLiveDataRegistration(2, editingCheckLiveData);
             Boolean editingCheck = null;
             if (editingCheckLiveData != null) {
                 editingCheck = (Boolean) editingCheckLiveData.d();
             }
-            editingWhileSaving = r_2.G(editingCheck);
+            editingWhileSaving = ViewDataBinding.safeUnbox(editingCheck);
         } else {
             editingWhileSaving = false;
         }
@@ -225,7 +225,7 @@ public final class ChatLayoutBindingImpl extends ChatLayoutBinding {
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             try {
                 if (this.dirtyFlags == 0) {
@@ -238,11 +238,11 @@ public final class ChatLayoutBindingImpl extends ChatLayoutBinding {
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 16 forces every branch in j() to run on the next pass.
             this.dirtyFlags = 16L;
         }
-        E();
+        requestRebind();
     }
 }

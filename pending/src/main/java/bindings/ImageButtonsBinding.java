@@ -7,12 +7,12 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a row with two images. It takes a per-item edit state and the view model.
  */
-public abstract class ImageButtonsBinding extends r_2 {
+public abstract class ImageButtonsBinding extends ViewDataBinding {
     public static final int BINDING_FLAGS;
     public final ConstraintLayout rootLayout;
     public final ImageView leftImage;
@@ -30,7 +30,7 @@ public abstract class ImageButtonsBinding extends r_2 {
 
     public ImageButtonsBinding(Object bindingComponent, View view, ConstraintLayout constraintLayout, ImageView imageView, ImageView imageView2) {
         // 0 observed fields. The state and the view model are plain variables, not observables.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.rootLayout = constraintLayout;
         this.leftImage = imageView;
         this.rightImage = imageView2;

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import callbacks.BindingClickCallback;
 
@@ -24,7 +24,7 @@ public final class ImageButtonsBindingImpl extends ImageButtonsBinding implement
     public static final SparseIntArray viewIdMap;
 
     public ImageButtonsBindingImpl(View view) {
-        this(view, r_2.A(view, 3, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, viewIdMap));
     }
 
     private ImageButtonsBindingImpl(View view, Object[] boundViews) {
@@ -32,19 +32,19 @@ public final class ImageButtonsBindingImpl extends ImageButtonsBinding implement
         this.dirtyFlags = -1;
         this.rootLayout.setTag(null);
         this.leftImage.setTag(null);
-        I(view);
+        setRootTag(view);
         // Created once and reused, so rebinding never allocates a new listener.
         this.clickListener = new DispatchingClickListener(1, 9, this);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public final boolean C(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long flags;
         String description;
         boolean selected;
@@ -86,14 +86,14 @@ public final class ImageButtonsBindingImpl extends ImageButtonsBinding implement
         if ((flags & 5) != 0) {
             this.leftImage.setBackground(drawable);
             // Content description is set only when the framework's SDK value is at least 4.
-            if (r_2.F >= 4) {
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.leftImage.setContentDescription(description);
             }
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             try {
                 if (this.dirtyFlags == 0) {
@@ -106,13 +106,13 @@ public final class ImageButtonsBindingImpl extends ImageButtonsBinding implement
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 4 is the full-rebind bit. It makes j() attach the click listener and apply the
             // current state.
             this.dirtyFlags = 4L;
         }
-        E();
+        requestRebind();
     }
 
     static {

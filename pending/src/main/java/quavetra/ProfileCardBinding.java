@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import teacher.ui.TeacherUI2;
 
@@ -12,7 +12,7 @@ import teacher.ui.TeacherUI2;
  * Base binding for a single teacher card. It has no observable slots, which is why it passes 0 to
  * the superclass.
  */
-public abstract class ProfileCardBinding extends r_2 {
+public abstract class ProfileCardBinding extends ViewDataBinding {
     public static final int DEFAULT_STATE = 0;
     public final ImageView imageView;
     public TeacherUI2 itemData;
@@ -20,7 +20,7 @@ public abstract class ProfileCardBinding extends r_2 {
     public final TextView textView;
 
     public ProfileCardBinding(Object obj, View view, ImageView imageView, TextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.imageView = imageView;
         this.textView = textView;
     }

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import teacher.ui.TeacherUI2;
 
@@ -17,7 +17,7 @@ public final class ProfileCardContentBinding extends ProfileCardBinding {
     public long dirtyFlags = -1;
 
     public ProfileCardContentBinding(View view) {
-        this(view, r_2.A(view, 3, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, null));
     }
 
     private ProfileCardContentBinding(View view, Object[] objArr) {
@@ -25,17 +25,17 @@ public final class ProfileCardContentBinding extends ProfileCardBinding {
         this.imageView.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
         this.textView.setTag(null);
-        I(view);
-        y();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.r_2
-    public final boolean C(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override // androidx.databinding.r_2
-    public final void j() {
+    public final void executeBindings() {
         long flags;
         String avatarUrl;
         String fullName;
@@ -64,17 +64,17 @@ public final class ProfileCardContentBinding extends ProfileCardBinding {
     }
 
     @Override // androidx.databinding.r_2
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override // androidx.databinding.r_2
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        E();
+        requestRebind();
     }
 }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.d0_2;
 import androidx.lifecycle.l_2;
@@ -53,7 +53,7 @@ public final class WaitListDetailBinding extends WaitListItemBinding {
 
     public WaitListDetailBinding(View view) {
         // The layout has nine views, which are indexes 0 to 8 of objArr.
-        this(view, r_2.A(view, 9, null, VIEW_ID_MAP));
+        this(view, ViewDataBinding.mapBindings(null, view, 9, null, VIEW_ID_MAP));
     }
 
     private WaitListDetailBinding(View view, Object[] objArr) {
@@ -72,12 +72,12 @@ public final class WaitListDetailBinding extends WaitListItemBinding {
         webView.setTag(null);
         this.titleView.setTag(null);
         this.progressView.setTag(null);
-        I(view);
-        y();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.r_2
-    public final boolean C(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId != 2) {
@@ -148,7 +148,7 @@ public final class WaitListDetailBinding extends WaitListItemBinding {
     }
 
     @Override // androidx.databinding.r_2
-    public final void j() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -174,7 +174,7 @@ public final class WaitListDetailBinding extends WaitListItemBinding {
                 }
                 // Registering slot 0 on every pass keeps it observed, even when the view model or
                 // its value is null.
-                K(0, teachersData);
+                updateLiveDataRegistration(0, teachersData);
                 if (teachersData != null) {
                     progressVisible = (Boolean) teachersData.d();
                 } else {
@@ -190,7 +190,7 @@ public final class WaitListDetailBinding extends WaitListItemBinding {
                 } else {
                     classesData = null;
                 }
-                K(1, classesData);
+                updateLiveDataRegistration(1, classesData);
                 ClassInfo classInfo;
                 if (classesData != null) {
                     classInfo = (ClassInfo) classesData.d();
@@ -212,7 +212,7 @@ public final class WaitListDetailBinding extends WaitListItemBinding {
                 } else {
                     loadingData = null;
                 }
-                K(2, loadingData);
+                updateLiveDataRegistration(2, loadingData);
                 if (loadingData != null) {
                     headerVisible = (Boolean) loadingData.d();
                 } else {
@@ -229,7 +229,7 @@ public final class WaitListDetailBinding extends WaitListItemBinding {
                 } else {
                     classInfoData = null;
                 }
-                K(4, classInfoData);
+                updateLiveDataRegistration(4, classInfoData);
                 if (classInfoData != null) {
                     html = (String) classInfoData.d();
                 } else {
@@ -266,7 +266,7 @@ public final class WaitListDetailBinding extends WaitListItemBinding {
             } else {
                 uiStateData = null;
             }
-            K(3, uiStateData);
+            updateLiveDataRegistration(3, uiStateData);
             TeachersUIList teachersUIList;
             if (uiStateData != null) {
                 teachersUIList = (TeachersUIList) uiStateData.d();
@@ -306,18 +306,18 @@ public final class WaitListDetailBinding extends WaitListItemBinding {
     }
 
     @Override // androidx.databinding.r_2
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override // androidx.databinding.r_2
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 64 forces every branch in j to run on the first bind. E then schedules the pass.
             this.dirtyFlags = 64L;
         }
-        E();
+        requestRebind();
     }
 }

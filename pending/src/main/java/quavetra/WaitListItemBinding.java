@@ -3,7 +3,7 @@ package quavetra;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.classinfo.ClassInfoViewModel;
@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Base binding for the wait-list layout. The 5 passed to the superclass matches the five local
  * observable slots (0 to 4) handled in C.
  */
-public abstract class WaitListItemBinding extends r_2 {
+public abstract class WaitListItemBinding extends ViewDataBinding {
     public ClassInfoViewModel viewModel;
 
     public final AppCompatImageView avatarView;
@@ -27,7 +27,7 @@ public abstract class WaitListItemBinding extends r_2 {
     public final WaitListProgress progressView;
 
     public WaitListItemBinding(Object obj, View view, AppCompatImageView appCompatImageView, RecyclerView recyclerView, MaterialTextView materialTextView, WaitListProgress waitListProgress) {
-        super(5, view, obj);
+        super(obj, view, 5);
         this.avatarView = appCompatImageView;
         this.recyclerView = recyclerView;
         this.titleView = materialTextView;

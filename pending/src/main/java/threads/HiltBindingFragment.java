@@ -20,7 +20,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Fragment base that builds its component lazily and hands out a wrapped context. On injection,
  * subclasses are cast to ThreadsFragment.
  */
-public abstract class HiltBindingFragment<LayoutBinding extends androidx.databinding.r_2> extends FragmentHost<LayoutBinding> implements GeneratedComponentManager {
+public abstract class HiltBindingFragment<LayoutBinding extends androidx.databinding.ViewDataBinding> extends FragmentHost<LayoutBinding> implements GeneratedComponentManager {
     public final Object componentLock = new Object();
     public boolean disableGetContextFix;
     public dagger.hilt.android.internal.managers.l_2 componentManager;

@@ -2,7 +2,7 @@ package app.classinfo;
 
 import app.ui.dialog.FragmentHost;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.branelor.thrillshare.classinfo.ClassInfoFragment;
@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Hilt base fragment: creates its component lazily and injects once on first attach.
  */
-public abstract class HiltFragmentBase<LayoutBinding extends r_2> extends FragmentHost<LayoutBinding> implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class HiltFragmentBase<LayoutBinding extends ViewDataBinding> extends FragmentHost<LayoutBinding> implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile dagger.hilt.android.internal.managers.g_2 generatedComponent;
     public boolean contextAttached;
     public boolean injectionDone = false;

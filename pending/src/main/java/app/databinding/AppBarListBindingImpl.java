@@ -33,7 +33,7 @@ public final class AppBarListBindingImpl extends ListToolbarBaseBinding {
     public AppBarListBindingImpl(View root) {
         // Five slots: the root plus the four ids above. The count must grow with any new id entry,
         // or a slot index overflows the array.
-        Object[] bindings = ViewDataBinding.A(root, 5, null, viewIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, root, 5, null, viewIds);
         // Slot 1 is read and cast here, but the base class has no field for it.
         AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
         // Slot order differs from argument order: progress is slot 4, list slot 3, toolbar slot 2.
@@ -65,7 +65,7 @@ public final class AppBarListBindingImpl extends ListToolbarBaseBinding {
     }
 
     @Override
-    public final boolean C(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

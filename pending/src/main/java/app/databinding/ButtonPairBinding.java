@@ -20,7 +20,7 @@ public abstract class ButtonPairBinding extends ViewDataBinding {
                                 MaterialButton secondButton,
                                 ConstraintLayout layout) {
         // Zero observable local fields are tracked.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.layout = layout;

@@ -19,7 +19,7 @@ public final class ButtonPairBindingImpl extends ButtonPairBinding {
     public long dirtyFlags;
 
     @Override
-    public final boolean C(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.branelor.core.ui.customviews.SwipeableCardView;
 import com.google.android.material.button.MaterialButton;
@@ -16,7 +16,7 @@ import pbis.models.PbisNoteUI;
  * Holds a swipeable note card with buttons, a fab and a subtitle. mNote is the data that j()
  * reads.
  */
-public abstract class CardActionsBinding extends r_2 {
+public abstract class CardActionsBinding extends ViewDataBinding {
     public static final int defaultFlags = 0;
 
     public final ConstraintLayout contentLayout;
@@ -36,7 +36,7 @@ public abstract class CardActionsBinding extends r_2 {
      * 3, 8, 4 and 1.
      */
     public CardActionsBinding(Object obj, View view, MaterialButton primaryButton, ConstraintLayout contentLayout, SwipeableCardView swipeCard, FloatingActionButton fab, MaterialButton secondaryButton, AppCompatTextView subtitle) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.primaryButton = primaryButton;
         this.contentLayout = contentLayout;
         this.swipeCard = swipeCard;

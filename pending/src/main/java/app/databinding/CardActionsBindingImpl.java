@@ -37,7 +37,7 @@ public final class CardActionsBindingImpl extends CardActionsBinding {
 
     public CardActionsBindingImpl(View view) {
         // 9 slots: the root, two tagged text views and six id-mapped views.
-        this(view, A(view, 9, null, childViewIds));
+        this(view, mapBindings(null, view, 9, null, childViewIds));
     }
 
     // Receives the views collected once from the layout.
@@ -53,17 +53,17 @@ public final class CardActionsBindingImpl extends CardActionsBinding {
         // Clears the tag on the tagged views once they are bound.
         appCompatTextView2.setTag(null);
         this.subtitle.setTag(null);
-        I(view);
-        y();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean C(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         String str;
         String str2;
         long j;
@@ -92,7 +92,7 @@ public final class CardActionsBindingImpl extends CardActionsBinding {
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -102,12 +102,12 @@ public final class CardActionsBindingImpl extends CardActionsBinding {
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 4 sets only the full-rebind bit, which falls inside mask 5, so the first pass always
             // writes the texts.
             this.dirtyFlags = 4L;
         }
-        E();
+        requestRebind();
     }
 }

@@ -24,7 +24,7 @@ public abstract class CheckableCardBinding extends ViewDataBinding {
                                    ImageView image,
                                    AppCompatTextView label) {
         // No observable local fields are tracked, so zero is passed as the field count.
-        super(CheckableCardBinding.noFlags, root, bindingComponent);
+        super(bindingComponent, root, CheckableCardBinding.noFlags);
         this.button = button;
         this.checkBox = checkBox;
         this.image = image;

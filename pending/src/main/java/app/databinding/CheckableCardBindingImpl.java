@@ -30,7 +30,7 @@ public final class CheckableCardBindingImpl extends CheckableCardBinding {
 
     public CheckableCardBindingImpl(View root) {
         // Five slots, one for the root and four for the ids. Keep this in step with the map.
-        Object[] bindings = ViewDataBinding.A(root, 5, null, viewIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, root, 5, null, viewIds);
         // Slots follow the map order: image 1, label 2, checkbox 3, button 4. The argument order
         // is different.
         super(null, root, (MaterialButton) bindings[4], (MaterialCheckBox) bindings[3], (ImageView) bindings[1], (AppCompatTextView) bindings[2]);
@@ -60,7 +60,7 @@ public final class CheckableCardBindingImpl extends CheckableCardBinding {
     }
 
     @Override
-    public final boolean C(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -80,7 +80,7 @@ public final class ClassroomIncentivesBinding extends ScreenBinding {
     public ClassroomIncentivesBinding(@NonNull View root) {
         // 27 is the size of the bindings array, so it must stay above the largest slot index used,
         // which is 26.
-        this(root, A(root, 27, null, VIEW_INDICES));
+        this(root, mapBindings(null, root, 27, null, VIEW_INDICES));
     }
 
     private ClassroomIncentivesBinding(
@@ -128,7 +128,7 @@ public final class ClassroomIncentivesBinding extends ScreenBinding {
     }
 
     @Override
-    public final boolean C(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 : {
                 return onChangeViewModelTitle(fieldId);
@@ -190,7 +190,7 @@ public final class ClassroomIncentivesBinding extends ScreenBinding {
                 }
                 // Registers the class source in slot 0 even when it is null, so any earlier
                 // observer in that slot is replaced or cleared.
-                K(0, viewModelTitle);
+                updateLiveDataRegistration(0, viewModelTitle);
 
                 if (viewModelTitle != null) {
                     // read the current class
@@ -207,7 +207,7 @@ public final class ClassroomIncentivesBinding extends ScreenBinding {
                     // read viewModel.isLoadingLive
                     viewModelIsLoading = viewModel.isLoadingLive;
                 }
-                K(1, viewModelIsLoading);
+                updateLiveDataRegistration(1, viewModelIsLoading);
 
                 Boolean viewModelIsLoadingValue = null;
                 if (viewModelIsLoading != null) {

@@ -71,7 +71,7 @@ public abstract class FormEditBaseBinding extends ViewDataBinding {
         MaterialTextView countLabel, MaterialTextView errorLabel) {
         // 0 observer slots, because this layout has no variables to observe. Subclasses therefore
         // report no field changes.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.saveButton = saveButton;
         this.cancelButton = cancelButton;
         this.addButton = addButton;

@@ -51,7 +51,7 @@ public final class FormEditBinding extends FormEditBaseBinding {
     public FormEditBinding(@NonNull View root) {
         // 23 is the size of the bindings array and must stay above the largest slot index, which
         // is 22.
-        this(root, A(root, 23, null, VIEW_INDICES));
+        this(root, mapBindings(null, root, 23, null, VIEW_INDICES));
     }
 
     private FormEditBinding(View root, Object[] bindings) {
@@ -80,7 +80,7 @@ public final class FormEditBinding extends FormEditBaseBinding {
     }
 
     @Override
-    public final boolean C(int path, int number, Object ref) {
+    public final boolean onFieldChange(int path, Object ref, int number) {
         return false;
     }
 

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.branelor.core.ui.customviews.RequiredFieldTextInputEditText;
 import com.branelor.core.ui.customviews.WaitProgress;
@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Holds a form under a toolbar: an input field, a check box, a submit button and progress.
  */
-public abstract class FormToolbarBinding extends r_2 {
+public abstract class FormToolbarBinding extends ViewDataBinding {
     public final AppCompatCheckBox checkBox;
     public final RequiredFieldTextInputEditText inputField;
     public final WaitProgress progress;
@@ -24,7 +24,7 @@ public abstract class FormToolbarBinding extends r_2 {
      * The submit button comes first in the arguments, although the fields are declared elsewhere.
      */
     public FormToolbarBinding(Object obj, View view, MaterialButton submitButton, AppCompatCheckBox checkBox, RequiredFieldTextInputEditText inputField, WaitProgress progress, MaterialToolbar toolbar) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.submitButton = submitButton;
         this.checkBox = checkBox;
         this.inputField = inputField;

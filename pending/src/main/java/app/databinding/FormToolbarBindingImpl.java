@@ -33,7 +33,7 @@ public final class FormToolbarBindingImpl extends FormToolbarBinding {
 
     public FormToolbarBindingImpl(View view) {
         // 8 slots: the root plus seven mapped children.
-        this(view, A(view, 8, null, childViewIds));
+        this(view, mapBindings(null, view, 8, null, childViewIds));
     }
 
     // Receives the views collected once from the layout.
@@ -44,24 +44,24 @@ public final class FormToolbarBindingImpl extends FormToolbarBinding {
         AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
         TextInputLayout textInputLayout = (TextInputLayout) bindings[4];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        I(view);
-        y();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean C(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -71,10 +71,10 @@ public final class FormToolbarBindingImpl extends FormToolbarBinding {
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        E();
+        requestRebind();
     }
 }

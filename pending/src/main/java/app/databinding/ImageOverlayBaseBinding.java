@@ -18,7 +18,7 @@ public abstract class ImageOverlayBaseBinding extends ViewDataBinding {
 
     public ImageOverlayBaseBinding(Object _bindingComponent, View _root,
         ImageView overlayImage) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.overlayImage = overlayImage;
     }
 }

@@ -23,7 +23,7 @@ public final class ImageOverlayBinding extends ImageOverlayBaseBinding {
 
     public ImageOverlayBinding(@NonNull View root) {
         // The array size is 2: slot 0 is the root layout and slot 1 is the image.
-        this(root, A(root, 2, null, VIEW_INDICES));
+        this(root, mapBindings(null, root, 2, null, VIEW_INDICES));
     }
 
     private ImageOverlayBinding(View root, Object[] bindings) {
@@ -37,7 +37,7 @@ public final class ImageOverlayBinding extends ImageOverlayBaseBinding {
     }
 
     @Override
-    public final boolean C(int path, int number, Object ref) {
+    public final boolean onFieldChange(int path, Object ref, int number) {
         return false;
     }
 

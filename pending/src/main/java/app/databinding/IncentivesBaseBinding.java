@@ -99,7 +99,7 @@ public abstract class IncentivesBaseBinding extends ViewDataBinding {
         AppCompatTextView subtitleText, AppCompatTextView countText) {
         // 3 is the number of local observer slots, one for each included panel. It matches slots 0
         // to 2 in the subclass's C method.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.incentivesButtonPanel = incentivesButtonPanel;
         this.addButton = addButton;
         this.contentLayout = contentLayout;

@@ -74,7 +74,7 @@ public final class IncentivesListBinding extends IncentivesBaseBinding {
     public IncentivesListBinding(@NonNull View root) {
         // 30 is the size of the bindings array and must stay above the largest slot index, which
         // is 29.
-        this(root, A(root, 30, sIncludes, VIEW_INDICES));
+        this(root, mapBindings(null, root, 30, sIncludes, VIEW_INDICES));
     }
 
     private IncentivesListBinding(View root, Object[] bindings) {
@@ -124,7 +124,7 @@ public final class IncentivesListBinding extends IncentivesBaseBinding {
     }
 
     @Override
-    public final boolean C(int path, int number, Object ref) {
+    public final boolean onFieldChange(int path, Object ref, int number) {
         switch (path) {
             case 0 -> {
                 return onChangeFirstPanel(number);

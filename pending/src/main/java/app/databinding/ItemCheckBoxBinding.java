@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 
@@ -12,7 +12,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
  * Holds the views of an item with a check box, two images and a title. The base is built with 0 as
  * its first argument.
  */
-public abstract class ItemCheckBoxBinding extends r_2 {
+public abstract class ItemCheckBoxBinding extends ViewDataBinding {
     public static final int defaultFlags = 0;
 
     public final MaterialCheckBox checkBox;
@@ -24,7 +24,7 @@ public abstract class ItemCheckBoxBinding extends r_2 {
      * Each argument is stored as given, in the order of the fields below.
      */
     public ItemCheckBoxBinding(Object obj, View view, MaterialCheckBox checkBox, ImageView firstImage, ImageView secondImage, TextView title) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.checkBox = checkBox;
         this.firstImage = firstImage;
         this.secondImage = secondImage;

@@ -29,7 +29,7 @@ public final class ItemCheckBoxBindingImpl extends ItemCheckBoxBinding {
 
     public ItemCheckBoxBindingImpl(View view) {
         // 5 is the size of the bindings array: the root plus four mapped children.
-        this(view, A(view, 5, null, childViewIds));
+        this(view, mapBindings(null, view, 5, null, childViewIds));
     }
 
     // Receives the views collected once from the layout.
@@ -38,24 +38,24 @@ public final class ItemCheckBoxBindingImpl extends ItemCheckBoxBinding {
         // the title.
         super(null, view, (MaterialCheckBox) bindings[4], (ImageView) bindings[1], (ImageView) bindings[3], (TextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        I(view);
-        y();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean C(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -65,10 +65,10 @@ public final class ItemCheckBoxBindingImpl extends ItemCheckBoxBinding {
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        E();
+        requestRebind();
     }
 }

@@ -33,7 +33,7 @@ public abstract class ListBinding extends ViewDataBinding {
                           AppCompatTextView detailText,
                           WaitListProgress loader) {
         // Zero observable local fields are tracked.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.root = root1;
         this.recyclerView = recyclerView;
         this.nameText = nameText;

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.branelor.core.ui.customviews.WaitListProgress;
@@ -11,7 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Holds a list with an empty-state text and a progress view.
  */
-public abstract class ListProgressBinding extends r_2 {
+public abstract class ListProgressBinding extends ViewDataBinding {
     public final MaterialTextView emptyText;
     public final RecyclerView list;
     public final WaitListProgress progress;
@@ -20,7 +20,7 @@ public abstract class ListProgressBinding extends r_2 {
      * The argument order differs from the field order: list, then empty text, then progress.
      */
     public ListProgressBinding(Object obj, View view, RecyclerView list, MaterialTextView emptyText, WaitListProgress progress) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.list = list;
         this.emptyText = emptyText;
         this.progress = progress;

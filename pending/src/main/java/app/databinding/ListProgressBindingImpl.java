@@ -24,7 +24,7 @@ public final class ListProgressBindingImpl extends ListProgressBinding {
 
     public ListProgressBindingImpl(View view) {
         // 4 slots: the root and three mapped children.
-        this(view, A(view, 4, null, childViewIds));
+        this(view, mapBindings(null, view, 4, null, childViewIds));
     }
 
     // Receives the views collected once from the layout.
@@ -33,24 +33,24 @@ public final class ListProgressBindingImpl extends ListProgressBinding {
         // the view at that id.
         super(null, view, (RecyclerView) bindings[2], (MaterialTextView) bindings[1], (WaitListProgress) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        I(view);
-        y();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean C(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -60,10 +60,10 @@ public final class ListProgressBindingImpl extends ListProgressBinding {
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        E();
+        requestRebind();
     }
 }

@@ -26,7 +26,7 @@ abstract public class ListToolbarBaseBinding extends ViewDataBinding {
     public ListToolbarBaseBinding(Object _bindingComponent, View _root,
         WaitProgress progressBar, RecyclerView recyclerView, MaterialToolbar toolbar) {
         // 0 observer slots, because this layout has no variables to observe.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.branelor.core.ui.customviews.WaitProgress;
@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Holds a toolbar with tabs, a pager and a progress view.
  */
-public abstract class PagerToolbarBinding extends r_2 {
+public abstract class PagerToolbarBinding extends ViewDataBinding {
     public final ViewPager2 pager;
     public final WaitProgress progress;
     public final TabLayout tabs;
@@ -22,7 +22,7 @@ public abstract class PagerToolbarBinding extends r_2 {
      * The order is pager, progress, tabs, toolbar, matching the field order.
      */
     public PagerToolbarBinding(Object obj, View view, ViewPager2 pager, WaitProgress progress, TabLayout tabs, MaterialToolbar toolbar) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.pager = pager;
         this.progress = progress;
         this.tabs = tabs;

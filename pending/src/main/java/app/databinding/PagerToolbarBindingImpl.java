@@ -28,7 +28,7 @@ public final class PagerToolbarBindingImpl extends PagerToolbarBinding {
 
     public PagerToolbarBindingImpl(View view) {
         // 6 slots: the root plus five mapped children.
-        this(view, A(view, 6, null, childViewIds));
+        this(view, mapBindings(null, view, 6, null, childViewIds));
     }
 
     // Receives the views collected once from the layout.
@@ -38,24 +38,24 @@ public final class PagerToolbarBindingImpl extends PagerToolbarBinding {
         // Only checks the view type.
         AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        I(view);
-        y();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean C(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -65,11 +65,11 @@ public final class PagerToolbarBindingImpl extends PagerToolbarBinding {
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Uses bit 2, not 1. Only a nonzero value matters here because j() reads no bits.
             this.dirtyFlags = 2L;
         }
-        E();
+        requestRebind();
     }
 }

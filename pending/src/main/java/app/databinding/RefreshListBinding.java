@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -15,7 +15,7 @@ import com.branelor.core.ui.customviews.WaitListProgress;
 /**
  * Holds a refreshable list with two cards, two texts, an icon and a loading view.
  */
-public abstract class RefreshListBinding extends r_2 {
+public abstract class RefreshListBinding extends ViewDataBinding {
     public final ConstraintLayout container;
     public final CardView firstCard;
     public final AppCompatTextView firstText;
@@ -30,7 +30,7 @@ public abstract class RefreshListBinding extends r_2 {
      * Fields are assigned in argument order. Callers must pass the views in exactly this order.
      */
     public RefreshListBinding(Object obj, View view, ConstraintLayout container, CardView firstCard, CardView secondCard, ImageView icon, RecyclerView recycler, SwipeRefreshLayout refreshLayout, AppCompatTextView firstText, AppCompatTextView secondText, WaitListProgress loading) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.container = container;
         this.firstCard = firstCard;
         this.secondCard = secondCard;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.branelor.core.ui.customviews.WaitListProgress;
@@ -22,7 +22,7 @@ import app.behavior.events.BehaviorViewModel;
  * A large screen with navigation, action buttons, fabs, a search view, a list, progress views and
  * status texts, bound to viewModel.
  */
-public abstract class ScreenBinding extends r_2 {
+public abstract class ScreenBinding extends ViewDataBinding {
     public final MaterialButton backButton;
     public final MaterialButton cancelButton;
     public final FloatingActionButton addFab;
@@ -58,7 +58,7 @@ public abstract class ScreenBinding extends r_2 {
     public ScreenBinding(Object obj, View view, ConstraintLayout root, MaterialButton backButton, MaterialButton nextButton, AppCompatTextView titleText, FloatingActionButton addFab, FloatingActionButton editFab, MaterialButton confirmButton, MaterialButton cancelButton, MaterialButton deleteButton, ImageView emptyIcon, WaitProgress progress, RecyclerView list, View divider, View overlay, SearchView searchView, MaterialTextView emptyMessage, TextView statusText, TextView footerText, AppCompatTextView hintText, AppCompatTextView detailText, View separator, WaitListProgress loadingProgress) {
         // Unlike the other bindings here, this passes 2 instead of 0 as the first argument to the
         // base.
-        super(2, view, obj);
+        super(obj, view, 2);
         this.root = root;
         this.backButton = backButton;
         this.nextButton = nextButton;

@@ -46,7 +46,7 @@ public abstract class ScreenBinding2 extends ViewDataBinding {
                                    WaitListProgress listProgress) {
 
         // Zero observable local fields are tracked, as no variables are declared.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.fab = fab;

@@ -43,7 +43,7 @@ public final class ScreenBindingImpl extends ScreenBinding2 {
 
     public ScreenBindingImpl(View root) {
         // Thirteen slots: the root plus twelve. Adding an id needs a bigger count.
-        Object[] bindings = ViewDataBinding.A(root, 13, null, viewIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, root, 13, null, viewIds);
         // Slots 1 and 9 are cast but kept in no field.
         AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[9];
@@ -86,7 +86,7 @@ public final class ScreenBindingImpl extends ScreenBinding2 {
     }
 
     @Override
-    public final boolean C(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -29,7 +29,7 @@ public abstract class SwipeCardBinding extends ViewDataBinding {
                                AppCompatTextView titleText,
                                AppCompatTextView subtitleText) {
         // No observable local fields are tracked.
-        super(SwipeCardBinding.noFlags, root, bindingComponent);
+        super(bindingComponent, root, SwipeCardBinding.noFlags);
         this.actionButton = actionButton;
         this.card = card;
         this.fab = fab;

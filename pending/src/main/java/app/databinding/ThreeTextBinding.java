@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -11,7 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Holds two buttons, a list and three texts.
  */
-public abstract class ThreeTextBinding extends r_2 {
+public abstract class ThreeTextBinding extends ViewDataBinding {
     public static final int defaultFlags = 0;
 
     public final MaterialButton firstButton;
@@ -25,7 +25,7 @@ public abstract class ThreeTextBinding extends r_2 {
      * Buttons, then list, then the three texts. The subclass passes slots 6, 5, 4, 2, 3 and 1.
      */
     public ThreeTextBinding(Object obj, View view, MaterialButton firstButton, MaterialButton secondButton, RecyclerView list, MaterialTextView firstText, MaterialTextView secondText, MaterialTextView thirdText) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.list = list;

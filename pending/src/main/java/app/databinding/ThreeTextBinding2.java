@@ -19,7 +19,7 @@ public abstract class ThreeTextBinding2 extends ViewDataBinding {
                                 AppCompatTextView titleText,
                                 AppCompatTextView subtitleText) {
         // No observable local fields are tracked.
-        super(ThreeTextBinding2.noFlags, root, bindingComponent);
+        super(bindingComponent, root, ThreeTextBinding2.noFlags);
         this.icon = icon;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

@@ -28,7 +28,7 @@ public final class ThreeTextBindingImpl extends ThreeTextBinding {
 
     public ThreeTextBindingImpl(View view) {
         // 7 slots: the root plus six mapped children.
-        this(view, A(view, 7, null, childViewIds));
+        this(view, mapBindings(null, view, 7, null, childViewIds));
     }
 
     // Receives the views collected once from the layout.
@@ -36,24 +36,24 @@ public final class ThreeTextBindingImpl extends ThreeTextBinding {
         // The texts are taken as slots 2, 3 and 1, in that order.
         super(null, view, (MaterialButton) bindings[6], (MaterialButton) bindings[5], (RecyclerView) bindings[4], (MaterialTextView) bindings[2], (MaterialTextView) bindings[3], (MaterialTextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        I(view);
-        y();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean C(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -63,10 +63,10 @@ public final class ThreeTextBindingImpl extends ThreeTextBinding {
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        E();
+        requestRebind();
     }
 }

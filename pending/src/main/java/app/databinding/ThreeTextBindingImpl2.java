@@ -26,7 +26,7 @@ public final class ThreeTextBindingImpl2 extends ThreeTextBinding2 {
 
     public ThreeTextBindingImpl2(View root) {
         // Four slots: the root plus three ids.
-        Object[] bindings = ViewDataBinding.A(root, 4, null, viewIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, root, 4, null, viewIds);
         super(null, root, (ImageView) bindings[1], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
@@ -53,7 +53,7 @@ public final class ThreeTextBindingImpl2 extends ThreeTextBinding2 {
     }
 
     @Override
-    public final boolean C(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

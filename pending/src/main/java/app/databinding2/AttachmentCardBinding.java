@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.binding.ViewBindings;
 
@@ -46,7 +46,7 @@ public final class AttachmentCardBinding extends ExpandableCardBinding {
 
     public AttachmentCardBinding(View root) {
         // 14 slots cover indices 0 through 13 used below.
-        this(root, r_2.A(root, 14, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 14, null, sViewsWithIds));
     }
 
     private AttachmentCardBinding(View root, Object[] bindings) {
@@ -65,20 +65,20 @@ public final class AttachmentCardBinding extends ExpandableCardBinding {
         this.expandableText.setTag(null);
         this.title.setTag(null);
         this.caption.setTag(null);
-        this.I(root);
-        this.y();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     /**
      * No observable fields are bound, so property changes never mark this binding dirty.
      */
     @Override  // androidx.databinding.r_2
-    public final boolean C(int localFieldID, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldID, Object object, int fieldId) {
         return false;
     }
 
     @Override  // androidx.databinding.r_2
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock so a change arriving during binding schedules
         // another pass instead of being lost.
@@ -133,7 +133,7 @@ public final class AttachmentCardBinding extends ExpandableCardBinding {
         if((dirtyFlags & 5L) != 0L) {
             ImageView avatarView = this.avatar;
             // Content descriptions are set only when the stored API level value is at least 4.
-            if(r_2.F >= 4) {
+            if(ViewDataBinding.getBuildSdkInt() >= 4) {
                 avatarView.setContentDescription(fullName);
                 this.caption.setContentDescription(captionText);
             }
@@ -146,18 +146,18 @@ public final class AttachmentCardBinding extends ExpandableCardBinding {
     }
 
     @Override  // androidx.databinding.r_2
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override  // androidx.databinding.r_2
-    public final void y() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Requests a full rebind; bit 4 falls inside mask 5 so all bindings run.
             this.mDirtyFlags = 4L;
         }
-        this.E();
+        this.requestRebind();
     }
 }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ViewBindings;
@@ -62,7 +62,7 @@ public final class AttachmentListBinding extends ExpandableListBinding implement
     }
 
     public AttachmentListBinding(View root) {
-        this(root, r_2.A(root, 23, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 23, null, sViewsWithIds));
     }
 
     private AttachmentListBinding(View root, Object[] bindings) {
@@ -81,14 +81,14 @@ public final class AttachmentListBinding extends ExpandableListBinding implement
         this.description.setTag(null);
         this.typeText.setTag(null);
         this.countText.setTag(null);
-        this.I(root);
+        this.setRootTag(root);
         // Created after I(root) so it exists before y() triggers the first bind that attaches it.
         this.mCallback52 = new DispatchingClickListener(1, 14, this);
-        this.y();
+        this.invalidateAll();
     }
 
     @Override  // androidx.databinding.r_2
-    public final boolean C(int localFieldID, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldID, Object object, int fieldId) {
         return false;
     }
 
@@ -100,12 +100,12 @@ public final class AttachmentListBinding extends ExpandableListBinding implement
             // has no visible effect here.
             this.mDirtyFlags |= 4L;
         }
-        this.i(45);
-        this.E();
+        this.notifyPropertyChanged(45);
+        this.requestRebind();
     }
 
     @Override  // androidx.databinding.r_2
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock so concurrent invalidations trigger a new pass.
         synchronized(this) {
@@ -186,25 +186,25 @@ public final class AttachmentListBinding extends ExpandableListBinding implement
             TextBindingAdapters.setText(this.typeText, fullName);
             TextBindingAdapters.setText(this.countText, title);
             // Content description is set only when the stored API level value is at least 4.
-            if(r_2.F >= 4) {
+            if(ViewDataBinding.getBuildSdkInt() >= 4) {
                 iconView.setContentDescription(fullName);
             }
         }
     }
 
     @Override  // androidx.databinding.r_2
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override  // androidx.databinding.r_2
-    public final void y() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 8 both forces state bindings through mask 9 and attaches the click listener.
             this.mDirtyFlags = 8L;
         }
-        this.E();
+        this.requestRebind();
     }
 }

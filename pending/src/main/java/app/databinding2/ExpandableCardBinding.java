@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import assignments2.AssessmentUI;
 
@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Holds the view references for the expandable card layout; subclasses fill them from the bound
  * views array and render mViewState.
  */
-public abstract class ExpandableCardBinding extends r_2 {
+public abstract class ExpandableCardBinding extends ViewDataBinding {
     public static final int layoutId = 0;
     public final Chip chip;
     public final TextView caption;
@@ -38,7 +38,7 @@ public abstract class ExpandableCardBinding extends r_2 {
     public ExpandableCardBinding(Object bindingComponent, View root, Chip chip, ImageView avatar, TextView caption, MaterialTextView header, ExpandableTextView expandableText, MaterialTextView subtitle, MaterialTextView summary, TextView size, TextView name, TextView title) {
         // The leading 0 is passed through as the count of observed local fields; this layout
         // observes none.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.chip = chip;
         this.avatar = avatar;
         this.name = caption;

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.branelor.attachments.expadable.list.ExpandableAttachmentList;
@@ -23,7 +23,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * View references for the assignment attachment list layout, plus the view model and state it
  * binds.
  */
-public abstract class ExpandableListBinding extends r_2 {
+public abstract class ExpandableListBinding extends ViewDataBinding {
     public static final int layoutId = 0;
     public final ExpandableAttachmentList attachmentList;
     public final RecyclerView recycler;
@@ -52,7 +52,7 @@ public abstract class ExpandableListBinding extends r_2 {
      */
     public ExpandableListBinding(Object obj, View view, ExpandableAttachmentList attachmentList, RecyclerView list, LinearLayout layout, MaterialButton button, MaterialButton button2, Chip chip, SwipeableCardView card, FloatingActionButton fab, FloatingActionButton fab2, ImageView icon, View divider, ImageView image, TextView subtitle, TextView date, TextView size, ExpandableTextView name, TextView extension, TextView type, TextView text) {
         // No observed local fields.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.attachmentList = attachmentList;
         this.recycler = list;
         this.container = layout;

@@ -5,7 +5,7 @@ import app.assignments.AssignmentsViewModel;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -18,7 +18,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * View references for the tabbed, refreshable assignments list and its view model.
  */
-public abstract class RefreshListBinding extends r_2 {
+public abstract class RefreshListBinding extends ViewDataBinding {
     public final Chip chip;
     public final ImageView image;
     public final RecyclerView list;
@@ -32,7 +32,7 @@ public abstract class RefreshListBinding extends r_2 {
     public RefreshListBinding(Object obj, View view, Chip chip, ImageView icon, RecyclerView list, SwipeRefreshLayout refresh, TabLayout tabs, MaterialTextView hintText, MaterialButton button, WaitListProgress progress) {
         // 1 is the count of observed local fields; subclasses track the classes LiveData in slot
         // 0.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.chip = chip;
         this.image = icon;
         this.list = list;

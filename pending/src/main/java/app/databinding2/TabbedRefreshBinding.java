@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.l_2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,7 +34,7 @@ public final class TabbedRefreshBinding extends RefreshListBinding {
 
     public TabbedRefreshBinding(View root) {
         // 11 slots cover indices 0 through 10.
-        this(root, r_2.A(root, 11, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 11, null, sViewsWithIds));
     }
 
     private TabbedRefreshBinding(View root, Object[] bindings) {
@@ -44,8 +44,8 @@ public final class TabbedRefreshBinding extends RefreshListBinding {
         MaterialTextView otherText = (MaterialTextView) bindings[3];
         ((CoordinatorLayout) bindings[0]).setTag(null);
         this.actionButton.setTag(null);
-        this.I(root);
-        this.y();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     static {
@@ -62,7 +62,7 @@ public final class TabbedRefreshBinding extends RefreshListBinding {
     }
 
     @Override  // androidx.databinding.r_2
-    public final boolean C(int localFieldID, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldID, Object object, int fieldId) {
         // Only slot 0 with field id 0 marks bit 1 dirty; other changes are ignored.
         boolean changed = false;
         if(localFieldID != 0) {
@@ -79,7 +79,7 @@ public final class TabbedRefreshBinding extends RefreshListBinding {
     }
 
     @Override  // androidx.databinding.r_2
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -95,7 +95,7 @@ public final class TabbedRefreshBinding extends RefreshListBinding {
             }
             // Registers the LiveData in slot 0 so its updates invoke C and re-run this method;
             // passing null stops observing.
-            this.K(0, classesLiveData);
+            this.updateLiveDataRegistration(0, classesLiveData);
             ClassInfo classInfo = null;
             if(classesLiveData != null) {
                 // A LiveData with no value yet yields a null title.
@@ -111,19 +111,19 @@ public final class TabbedRefreshBinding extends RefreshListBinding {
     }
 
     @Override  // androidx.databinding.r_2
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override  // androidx.databinding.r_2
-    public final void y() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 4 falls inside mask 7, forcing the title binding and LiveData registration on
             // the first pass.
             this.mDirtyFlags = 4L;
         }
-        this.E();
+        this.requestRebind();
     }
 }

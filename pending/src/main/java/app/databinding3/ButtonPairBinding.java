@@ -27,7 +27,7 @@ public abstract class ButtonPairBinding extends ViewDataBinding {
 			MaterialTextView titleText
 	) {
 		// Zero observable fields are passed, because no variable is bound.
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.primaryButton = primaryButton;
 		this.secondaryButton = secondaryButton;
 		this.titleText = titleText;

@@ -27,7 +27,7 @@ public final class ButtonPairBindingImpl extends ButtonPairBinding {
 
 	public ButtonPairBindingImpl(View root) {
 		// Six slots are allocated: the root at 0 and five views found by id.
-		this(root, ViewDataBinding.A(root, 6, null, viewIdMap));
+		this(root, ViewDataBinding.mapBindings(null, root, 6, null, viewIdMap));
 	}
 
 	// The layout's views are mapped once and shared by the super call and the body.
@@ -52,7 +52,7 @@ public final class ButtonPairBindingImpl extends ButtonPairBinding {
 	}
 
 	@Override
-	public final boolean C(int fieldId, int flag, Object value) {
+	public final boolean onFieldChange(int fieldId, Object value, int flag) {
 		return false;
 	}
 

@@ -18,7 +18,7 @@ public abstract class ButtonsListBaseBinding extends ViewDataBinding {
     public final RecyclerView list;
 
     public ButtonsListBaseBinding(Object bindingComponent, View view, MaterialButton firstButton, MaterialButton secondButton, RecyclerView list) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.list = list;

@@ -27,42 +27,42 @@ public final class ButtonsListBinding extends ButtonsListBaseBinding {
     public ButtonsListBinding(View view) {
         // There are 5 slots: slot 0 is the root and slots 1 to 4 come from viewIdMap. Slot 1 is
         // indexed but not passed on.
-        this(view, A(view, 5, null, viewIdMap));
+        this(view, mapBindings(null, view, 5, null, viewIdMap));
     }
 
     private ButtonsListBinding(View view, Object[] views) {
         super(null, view, (MaterialButton) views[4], (MaterialButton) views[3], (RecyclerView) views[2]);
         ((ConstraintLayout) views[0]).setTag((Object) null);
-        I(view);
-        y();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean C(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so no change ever requests a rebind.
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A nonzero value makes w() report pending bindings until j() clears it.
             this.dirtyFlags = 2;
         }
-        E();
+        requestRebind();
     }
 }

@@ -16,7 +16,7 @@ public abstract class CardPairBaseBinding extends ViewDataBinding {
     public final AppCompatImageButton closeButton;
 
     public CardPairBaseBinding(Object bindingComponent, View view, MaterialCardView card1, MaterialCardView card2, AppCompatImageButton closeButton) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.firstCard = card1;
         this.secondCard = card2;
         this.closeButton = closeButton;

@@ -28,42 +28,42 @@ public final class CardPairBinding extends CardPairBaseBinding {
     }
 
     public CardPairBinding(View view) {
-        this(view, A(view, 7, null, viewIdMap));
+        this(view, mapBindings(null, view, 7, null, viewIdMap));
     }
 
     private CardPairBinding(View view, Object[] views) {
         super(null, view, (MaterialCardView) views[3], (MaterialCardView) views[5], (AppCompatImageButton) views[2]);
         ((ConstraintLayout) views[0]).setTag((Object) null);
-        I(view);
-        y();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean C(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so this never marks the binding dirty.
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This is nonzero only so that w() reports work until j() resets it to 0.
             this.dirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 }

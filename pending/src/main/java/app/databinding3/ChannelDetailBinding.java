@@ -80,7 +80,7 @@ public abstract class ChannelDetailBinding extends ViewDataBinding {
 			ChannelCheckBox lastCheckBox
 	) {
 		// One observable field is registered, so exactly one field id is watched for changes.
-		super(1, root, bindingComponent);
+		super(bindingComponent, root, 1);
 		this.pinToggle = pinToggle;
 		this.volumeBar = volumeBar;
 		this.nameText = nameText;

@@ -192,7 +192,7 @@ public abstract class FeedCreateBinding extends ViewDataBinding {
 	) {
 		// 37 is the number of observable fields this binding can register. Subclasses must keep
 		// their field ids below that count.
-		super(37, root, bindingComponent);
+		super(bindingComponent, root, 37);
 
 		this.visibilityToggle = visibilityToggle;
 		this.cancelButton = cancelButton;

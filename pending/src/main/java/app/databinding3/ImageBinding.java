@@ -21,42 +21,42 @@ public final class ImageBinding extends ImageBaseBinding {
     }
 
     public ImageBinding(View view) {
-        this(view, A(view, 2, null, viewIdMap));
+        this(view, mapBindings(null, view, 2, null, viewIdMap));
     }
 
     private ImageBinding(View view, Object[] views) {
         super(null, view, (ImageView) views[1]);
         ((ConstraintLayout) views[0]).setTag((Object) null);
-        I(view);
-        y();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean C(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so this always returns false.
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This is set nonzero only so that w() is true until the first j() clears it.
             this.dirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 }

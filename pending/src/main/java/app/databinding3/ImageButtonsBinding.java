@@ -22,7 +22,7 @@ public abstract class ImageButtonsBinding extends ViewDataBinding {
 	public final ImageView rightImage;
 
 	public ImageButtonsBinding(Object bindingComponent, View root, ImageView leftImage, ImageView rightImage) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.leftImage = leftImage;
 		this.rightImage = rightImage;
 	}

@@ -30,7 +30,7 @@ public final class ImageButtonsBindingImpl extends ImageButtonsBinding implement
 	public long dirtyFlags;
 
 	public ImageButtonsBindingImpl(View root) {
-		this(root, ViewDataBinding.A(root, 3, null, viewIdMap));
+		this(root, ViewDataBinding.mapBindings(null, root, 3, null, viewIdMap));
 	}
 
 	// The layout's views are mapped once and shared by the super call and the body.
@@ -51,7 +51,7 @@ public final class ImageButtonsBindingImpl extends ImageButtonsBinding implement
 	}
 
 	@Override
-	public final boolean C(int fieldId, int flag, Object value) {
+	public final boolean onFieldChange(int fieldId, Object value, int flag) {
 		return false;
 	}
 
@@ -93,7 +93,7 @@ public final class ImageButtonsBindingImpl extends ImageButtonsBinding implement
 		}
 		// The content description is set only when the SDK-level check passes, which means F is at
 		// least 4.
-		if ((5L & dirty) != 0L && ViewDataBinding.F >= 4) {
+		if ((5L & dirty) != 0L && ViewDataBinding.getBuildSdkInt() >= 4) {
 			this.leftImage.setContentDescription(description);
 		}
 	}

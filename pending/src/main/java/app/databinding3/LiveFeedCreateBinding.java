@@ -187,7 +187,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
    public LiveFeedCreateBinding(View root) {
       // The array size, 113, must match the highest slot used (112) plus one, or the casts below
       // index out of range.
-      Object[] bindings = ViewDataBinding.A(root, 113, INCLUDED_LAYOUTS, VIEW_ID_INDEX);
+      Object[] bindings = ViewDataBinding.mapBindings(null, root, 113, INCLUDED_LAYOUTS, VIEW_ID_INDEX);
       AppCompatImageView imageView86 = (AppCompatImageView)bindings[86];
       ToggleButton toggleButton57 = (ToggleButton)bindings[57];
       MaterialButton button59 = (MaterialButton)bindings[59];
@@ -384,7 +384,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
 
    // Marks the bit of the changed observable as dirty.
    @Override
-   public final boolean C(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Dispatches a change from observable local id N to its handler. Every case sets bit 1L <<
       // N, so ids 0–36 use bits 0–36. Only field id 0, the whole-value change, marks a bit dirty;
       // any other field id returns false and triggers no rebind.

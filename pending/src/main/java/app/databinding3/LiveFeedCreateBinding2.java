@@ -61,7 +61,7 @@ public final class LiveFeedCreateBinding2 extends ChannelDetailBinding {
      * come from the layout's own bindings.
      */
     public LiveFeedCreateBinding2(View view) {
-        this(view, A(view, 24, null, viewIdMap));
+        this(view, mapBindings(null, view, 24, null, viewIdMap));
     }
 
     private LiveFeedCreateBinding2(View view, Object[] views) {
@@ -77,12 +77,12 @@ public final class LiveFeedCreateBinding2 extends ChannelDetailBinding {
         ((ConstraintLayout) views[0]).setTag((Object) null);
         this.timeText.setTag((Object) null);
         this.locationText.setTag((Object) null);
-        I(view);
-        y();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean C(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -97,7 +97,7 @@ public final class LiveFeedCreateBinding2 extends ChannelDetailBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long flags;
         long noFlags;
         boolean toVoiceCall;
@@ -124,7 +124,7 @@ public final class LiveFeedCreateBinding2 extends ChannelDetailBinding {
         // view model is followed.
         if ((flags & 13) != 0) {
             d0_2 titleData = createPostViewModel != null ? createPostViewModel.title : null;
-            K(0, titleData);
+            updateLiveDataRegistration(0, titleData);
             // Only a null title counts as absent. An empty string still shows the four views.
             if ((titleData != null ? (String) titleData.d() : null) != null) {
                 hasTitle = true;
@@ -146,19 +146,19 @@ public final class LiveFeedCreateBinding2 extends ChannelDetailBinding {
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 8 is part of every mask used in j(), so this forces a full rebind before E()
             // schedules it.
             this.dirtyFlags = 8;
         }
-        E();
+        requestRebind();
     }
 }

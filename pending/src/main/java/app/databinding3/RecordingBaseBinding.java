@@ -36,7 +36,7 @@ public abstract class RecordingBaseBinding extends ViewDataBinding {
     public PostFormStateViewModel viewModel;
 
     public RecordingBaseBinding(Object bindingComponent, View view, ToggleButton recordToggle, ToggleButton pauseToggle, Chronometer timer, SeekBar seekBar, TextView statusText, Space spacer, AppCompatImageButton imageButton, MaterialButton saveButton, MaterialButton cancelButton) {
-        super(2, view, bindingComponent);
+        super(bindingComponent, view, 2);
         this.recordToggle = recordToggle;
         this.pauseToggle = pauseToggle;
         this.timer = timer;

@@ -45,7 +45,7 @@ public final class RecordingBinding extends RecordingBaseBinding {
     }
 
     public RecordingBinding(View view) {
-        this(view, A(view, 13, null, viewIdMap));
+        this(view, mapBindings(null, view, 13, null, viewIdMap));
     }
 
     private RecordingBinding(View view, Object[] views) {
@@ -67,8 +67,8 @@ public final class RecordingBinding extends RecordingBaseBinding {
         materialTextView.setTag((Object) null);
         this.saveButton.setTag((Object) null);
         this.cancelButton.setTag((Object) null);
-        I(view);
-        y();
+        setRootTag(view);
+        invalidateAll();
     }
 
     public final boolean onFieldZeroChanged(int fieldId) {
@@ -82,7 +82,7 @@ public final class RecordingBinding extends RecordingBaseBinding {
     }
 
     @Override
-    public final boolean C(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             boolean changed = false;
             if (localFieldId != 1) {
@@ -103,7 +103,7 @@ public final class RecordingBinding extends RecordingBaseBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long flags;
         boolean noFile;
         String dateLabel;
@@ -121,11 +121,11 @@ public final class RecordingBinding extends RecordingBaseBinding {
         if ((15 & flags) != 0) {
             if ((flags & 13) != 0) {
                 d0_2 stateData = postFormStateViewModel != null ? postFormStateViewModel.state : null;
-                K(0, stateData);
+                updateLiveDataRegistration(0, stateData);
                 state = stateData != null ? (Boolean) stateData.getValue() : null;
                 // G turns a Boolean that may be null into a primitive, so a missing state selects
                 // the second string resource.
-                boolean stateValue = ViewDataBinding.G(state);
+                boolean stateValue = ViewDataBinding.safeUnbox(state);
                 if ((flags & 13) != 0) {
                     // Bits 16 and 32 only record which branch was taken. No mask used in j() reads
                     // them.
@@ -139,7 +139,7 @@ public final class RecordingBinding extends RecordingBaseBinding {
             if ((flags & 14) != 0) {
                 d0_2 fileData = postFormStateViewModel != null ? postFormStateViewModel.message : null;
                 // Observing index 1 here matches the localFieldId 1 handled in C().
-                K(1, fileData);
+                updateLiveDataRegistration(1, fileData);
                 File file = fileData != null ? (File) fileData.d() : null;
                 fileMissing = file == null;
                 hasFile = file != null;
@@ -176,18 +176,18 @@ public final class RecordingBinding extends RecordingBaseBinding {
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 8 is inside both masks 13 and 14, so every view is refreshed on the next j().
             this.dirtyFlags = 8;
         }
-        E();
+        requestRebind();
     }
 }

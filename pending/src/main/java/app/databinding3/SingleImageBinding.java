@@ -14,7 +14,7 @@ public abstract class SingleImageBinding extends ViewDataBinding {
 
 	public SingleImageBinding(Object bindingComponent, View root, ImageView image) {
 
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.image = image;
 	}
 }

@@ -16,7 +16,7 @@ public final class SingleImageBindingImpl extends SingleImageBinding {
 	}
 
 	@Override
-	public final boolean C(int fieldId, int flag, Object value) {
+	public final boolean onFieldChange(int fieldId, Object value, int flag) {
 		return false;
 	}
 

@@ -20,7 +20,7 @@ public abstract class TimeAgoBaseBinding extends ViewDataBinding {
     public TemplateUi viewModel;
 
     public TimeAgoBaseBinding(Object bindingComponent, View view, ConstraintLayout rootLayout, TimeAgo timeAgo, TextView label) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.rootLayout = rootLayout;
         this.timeAgo = timeAgo;
         this.label = label;

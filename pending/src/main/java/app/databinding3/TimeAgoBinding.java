@@ -31,12 +31,12 @@ public final class TimeAgoBinding extends TimeAgoBaseBinding {
     }
 
     @Override
-    public final boolean C(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long flags;
         String lastUsed;
         String templateName;
@@ -85,18 +85,18 @@ public final class TimeAgoBinding extends TimeAgoBaseBinding {
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 8 is inside mask 10, so a full rebind refreshes both texts.
             this.dirtyFlags = 8;
         }
-        E();
+        requestRebind();
     }
 }

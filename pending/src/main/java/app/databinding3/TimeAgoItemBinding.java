@@ -23,7 +23,7 @@ public abstract class TimeAgoItemBinding extends ViewDataBinding {
 
 	public TimeAgoItemBinding(Object bindingComponent, View root, TextView label, TimeAgo timeAgo) {
 		// Zero observable fields are passed, because nothing in this row is watched for changes.
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.label = label;
 		this.timeAgo = timeAgo;
 	}

@@ -18,7 +18,7 @@ public final class TimeAgoItemBindingImpl extends TimeAgoItemBinding {
 	public TimeAgoItemBindingImpl(View root) {
 		// Three views are mapped, with the root at index 0, the label at 1 and the time view at 2.
 		// There is no id map, so the views are found by binding tags.
-		this(root, ViewDataBinding.A(root, 3, null, null));
+		this(root, ViewDataBinding.mapBindings(null, root, 3, null, null));
 	}
 
 	// The layout's views are mapped once and shared by the super call and the body.
@@ -43,7 +43,7 @@ public final class TimeAgoItemBindingImpl extends TimeAgoItemBinding {
 	}
 
 	@Override
-	public final boolean C(int fieldId, int flag, Object value) {
+	public final boolean onFieldChange(int fieldId, Object value, int flag) {
 		return false;
 	}
 

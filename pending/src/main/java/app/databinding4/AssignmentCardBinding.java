@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.branelor.core.ui.customviews.SwipeableCardView;
 import com.google.android.material.button.MaterialButton;
@@ -18,11 +18,11 @@ import app.scores2.MatchResultUI;
  * Binding for the assignment card layout. It holds the view references plus the bound item and
  * view model.
  */
-public abstract class AssignmentCardBinding extends r_2 {
+public abstract class AssignmentCardBinding extends ViewDataBinding {
     public AssignmentCardBinding(Object _bindingComponent, View _root, MaterialButton actionButton, SwipeableCardView card, FloatingActionButton primaryFab, FloatingActionButton secondaryFab, LinearLayout attachmentsContainer, View divider, TextView titleView, TextView subtitleView, TextView dateView, TextView descriptionView, TextView statusView) {
         // The 1 passed up matches the single observed field, the view model's live data, at local
         // id 0.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.actionButton = actionButton;
         this.card = card;
         this.primaryFab = primaryFab;

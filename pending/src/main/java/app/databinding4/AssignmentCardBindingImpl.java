@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.branelor.core.ui.customviews.SwipeableCardView;
@@ -48,7 +48,7 @@ public final class AssignmentCardBindingImpl extends AssignmentCardBinding imple
     public AssignmentCardBindingImpl(View view) {
         // Fourteen slots are used. Slot 0 is the root, slots 1 to 10 are bound views, and slots 11
         // to 13 come from sViewsWithIds.
-        Object[] bindings = r_2.A(view, 14, null, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 14, null, sViewsWithIds);
         super(null, view, (MaterialButton) bindings[4], (SwipeableCardView) bindings[1], (FloatingActionButton) bindings[10], (FloatingActionButton) bindings[9], (LinearLayout) bindings[7], (View) bindings[11], (TextView) bindings[6], (TextView) bindings[8], (TextView) bindings[5], (TextView) bindings[2], (TextView) bindings[3]);
         this.actionButton.setTag(null);
         this.card.setTag(null);
@@ -61,17 +61,17 @@ public final class AssignmentCardBindingImpl extends AssignmentCardBinding imple
         this.dateView.setTag(null);
         this.descriptionView.setTag(null);
         this.statusView.setTag(null);
-        I(view);
+        setRootTag(view);
         // Click ids 2 and 1 pick the branches in onClick. The primary button goes to
         // onScoreClicked and the secondary to handleScoreEvent.
         this.primaryFabListener = new CardActionListener(2, 19, this);
         this.secondaryFabListener = new CardActionListener(1, 19, this);
         // Sets only bit 16, the one-time listener setup, and schedules a rebind.
-        y();
+        invalidateAll();
     }
 
     @Override 
-    public final boolean C(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -86,23 +86,23 @@ public final class AssignmentCardBindingImpl extends AssignmentCardBinding imple
             // re-observed.
             this.mDirtyFlags |= 8;
         }
-        i(45);
-        E();
+        notifyPropertyChanged(45);
+        requestRebind();
     }
 
     @Override 
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override 
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 16;
         }
-        E();
+        requestRebind();
     }
 
     
@@ -144,7 +144,7 @@ public final class AssignmentCardBindingImpl extends AssignmentCardBinding imple
 
     
     @Override 
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared under the lock, so changes that arrive during the rebind
@@ -211,7 +211,7 @@ public final class AssignmentCardBindingImpl extends AssignmentCardBinding imple
             androidx.lifecycle.l_2 liveData = scoresViewModel != null ? scoresViewModel.mediaInfoLiveData : null;
             // Re-registers the view model's live data at local id 0, so changes to it come back
             // through C().
-            K(0, liveData);
+            updateLiveDataRegistration(0, liveData);
             if (liveData != null) {
                 user = (User) liveData.d();
             } else {
@@ -244,7 +244,7 @@ public final class AssignmentCardBindingImpl extends AssignmentCardBinding imple
             TextBindingAdapters.setText(this.descriptionView, homeTeam);
             TextBindingAdapters.setText(this.statusView, competition);
             // Content descriptions are set only when F is at least 4.
-            if (F >= 4) {
+            if (getBuildSdkInt() >= 4) {
                 this.titleView.setContentDescription(period);
                 this.subtitleView.setContentDescription(description);
                 this.dateView.setContentDescription(date);

@@ -5,7 +5,7 @@ import app.scores.ScoresViewModel;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageButton;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -20,10 +20,10 @@ import com.google.android.material.textview.MaterialTextView;
  * Binding for the calendar screen. It holds the list, calendar views, refresh layout and labels,
  * plus the scores view model.
  */
-public abstract class CalendarFragmentBinding extends r_2 {
+public abstract class CalendarFragmentBinding extends ViewDataBinding {
     public CalendarFragmentBinding(View _root, AppCompatImageButton backButton, RecyclerView eventList, SwipeRefreshLayout calendarRefresh, CalendarView calendar, CalendarWeekView weekView, WaitListProgress progress, MaterialButton actionButton, FloatingActionButton calendarAdd, MaterialTextView monthLabel, MaterialTextView yearLabel, Object _bindingComponent) {
         // The 3 passed up is the number of observed local fields that this binding reserves.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.actionButton = actionButton;
         this.backButton = backButton;
         this.calendar = calendar;

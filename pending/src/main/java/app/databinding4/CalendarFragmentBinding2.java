@@ -12,7 +12,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.l_2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -55,7 +55,7 @@ public final class CalendarFragmentBinding2 extends CalendarFragmentBinding {
     public CalendarFragmentBinding2(final View view) {
         // The root view is split into 12 slots; slot order must match the casts in the private
         // constructor.
-        this(view, r_2.A(view, 12, null, CalendarFragmentBinding2.VIEW_ID_MAP));
+        this(view, ViewDataBinding.mapBindings(null, view, 12, null, CalendarFragmentBinding2.VIEW_ID_MAP));
     }
 
     private CalendarFragmentBinding2(final View view, final Object[] array) {
@@ -68,13 +68,13 @@ public final class CalendarFragmentBinding2 extends CalendarFragmentBinding {
         this.addFab.setTag((Object)null);
         ((CoordinatorLayout)array[0]).setTag((Object)null);
         this.yearLabel.setTag((Object)null);
-        this.I(view);
+        this.setRootTag(view);
         // Schedules a first full bind so every expression is evaluated once.
-        this.y();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean C(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         if (n != 0) {
             if (n != 1) {
                 if (n != 2) {
@@ -125,7 +125,7 @@ public final class CalendarFragmentBinding2 extends CalendarFragmentBinding {
      * arriving meanwhile start a fresh pass.
      */
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -149,7 +149,7 @@ public final class CalendarFragmentBinding2 extends CalendarFragmentBinding {
                 }
                 // Registers the observer in slot 0 even when the live data is null, which drops
                 // any earlier registration.
-                this.K(0, scoreLinesLiveData);
+                this.updateLiveDataRegistration(0, scoreLinesLiveData);
                 SelectionElements selectionElements;
                 if (scoreLinesLiveData != null) {
                     selectionElements = (SelectionElements)scoreLinesLiveData.d();
@@ -172,7 +172,7 @@ public final class CalendarFragmentBinding2 extends CalendarFragmentBinding {
                     dirtyFlags |= hasSelection ? 0x40L : 0x20L;
                 }
                 // Tint of the add button depends only on whether something is selected.
-                color = r_2.u(super.addFab, hasSelection ? 2131100492 : 2131100491);
+                color = ViewDataBinding.getColorFromResource(super.addFab, hasSelection ? 2131100492 : 2131100491);
             }
             if ((dirtyFlags & 0x1AL) != 0x0L) {
                 l_2 organizationsDataLiveData;
@@ -182,7 +182,7 @@ public final class CalendarFragmentBinding2 extends CalendarFragmentBinding {
                 else {
                     organizationsDataLiveData = null;
                 }
-                this.K(1, organizationsDataLiveData);
+                this.updateLiveDataRegistration(1, organizationsDataLiveData);
                 School school;
                 if (organizationsDataLiveData != null) {
                     school = (School)organizationsDataLiveData.d();
@@ -202,7 +202,7 @@ public final class CalendarFragmentBinding2 extends CalendarFragmentBinding {
                 else {
                     organizationsLiveData = null;
                 }
-                this.K(2, organizationsLiveData);
+                this.updateLiveDataRegistration(2, organizationsLiveData);
                 MediaSection mediaSection;
                 if (organizationsLiveData != null) {
                     mediaSection = (MediaSection)organizationsLiveData.d();
@@ -225,7 +225,7 @@ public final class CalendarFragmentBinding2 extends CalendarFragmentBinding {
             super.weekView.setViewModel(viewModel);
         }
         // Background tint lists need API 21, so older devices keep the default tint.
-        if ((dirtyFlags & 0x19L) != 0x0L && r_2.F >= 21) {
+        if ((dirtyFlags & 0x19L) != 0x0L && ViewDataBinding.getBuildSdkInt() >= 21) {
             super.addFab.setBackgroundTintList(ColorStateList.valueOf(color));
         }
         if ((dirtyFlags & 0x1CL) != 0x0L) {
@@ -234,17 +234,17 @@ public final class CalendarFragmentBinding2 extends CalendarFragmentBinding {
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 16L;
         }
-        this.E();
+        this.requestRebind();
     }
 }

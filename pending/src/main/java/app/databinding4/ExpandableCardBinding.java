@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.branelor.core.ui.customviews.ExpandableTextView;
 import com.branelor.core.ui.customviews.SwipeableCardView;
@@ -19,10 +19,10 @@ import app.scores2.CompetitionUI;
  * Binding for the expandable score card. It has the same layout as the assignment card, except the
  * description is an ExpandableTextView and there is no status view.
  */
-public abstract class ExpandableCardBinding extends r_2 {
+public abstract class ExpandableCardBinding extends ViewDataBinding {
     public ExpandableCardBinding(Object _bindingComponent, View _root, MaterialButton actionButton, SwipeableCardView card, FloatingActionButton primaryFab, FloatingActionButton secondaryFab, LinearLayout attachmentsContainer, View divider, TextView titleView, TextView subtitleView, TextView dateView, ExpandableTextView descriptionView) {
         // The 1 is the count of observed fields: just the view model's live data, at local id 0.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.actionButton = actionButton;
         this.card = card;
         this.primaryFab = primaryFab;

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.branelor.core.ui.customviews.ExpandableTextView;
@@ -43,7 +43,7 @@ public final class ExpandableCardBindingImpl extends ExpandableCardBinding imple
 
     public ExpandableCardBindingImpl(View view) {
         // Eleven slots are used. Slot 10, the divider, comes from sViewsWithIds.
-        Object[] bindings = r_2.A(view, 11, null, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 11, null, sViewsWithIds);
         super(null, view, (MaterialButton) bindings[4], (SwipeableCardView) bindings[1], (FloatingActionButton) bindings[9], (FloatingActionButton) bindings[8], (LinearLayout) bindings[6], (View) bindings[10], (TextView) bindings[7], (TextView) bindings[2], (TextView) bindings[3], (ExpandableTextView) bindings[5]);
         this.actionButton.setTag(null);
         this.card.setTag(null);
@@ -55,15 +55,15 @@ public final class ExpandableCardBindingImpl extends ExpandableCardBinding imple
         this.subtitleView.setTag(null);
         this.dateView.setTag(null);
         this.descriptionView.setTag(null);
-        I(view);
+        setRootTag(view);
         // Id 2 routes to onScoreClicked and id 1 to handleScoreEvent, as in onClick.
         this.primaryFabListener = new CardActionListener(2, 19, this);
         this.secondaryFabListener = new CardActionListener(1, 19, this);
-        y();
+        invalidateAll();
     }
 
     @Override 
-    public final boolean C(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -71,18 +71,18 @@ public final class ExpandableCardBindingImpl extends ExpandableCardBinding imple
     }
 
     @Override 
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override 
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 16;
         }
-        E();
+        requestRebind();
     }
 
     
@@ -121,7 +121,7 @@ public final class ExpandableCardBindingImpl extends ExpandableCardBinding imple
 
     
     @Override 
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are swapped to zero under the lock, so later changes are saved for the next
@@ -201,7 +201,7 @@ public final class ExpandableCardBindingImpl extends ExpandableCardBinding imple
             }
             androidx.lifecycle.l_2 liveData = scoresViewModel != null ? scoresViewModel.mediaInfoLiveData : null;
             // Observes the live data at local id 0, so changes to it call C() again.
-            K(0, liveData);
+            updateLiveDataRegistration(0, liveData);
             if (liveData != null) {
                 user = (User) liveData.d();
             } else {
@@ -236,7 +236,7 @@ public final class ExpandableCardBindingImpl extends ExpandableCardBinding imple
             // The text is set through setExpandableText and not setText, so the expandable view
             // controls how it is shown.
             this.descriptionView.setExpandableText(description);
-            if (F >= 4) {
+            if (getBuildSdkInt() >= 4) {
                 this.titleView.setContentDescription(title);
                 this.subtitleView.setContentDescription(homeTeam);
                 this.dateView.setContentDescription(period);

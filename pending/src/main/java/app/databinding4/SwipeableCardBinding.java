@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.l_2;
 
@@ -47,7 +47,7 @@ public final class SwipeableCardBinding extends SwipeableCardBindingBase impleme
 
     public SwipeableCardBinding(final View view) {
         // The root is split into 14 slots; slots 12 and 13 are unbound views found by id.
-        this(view, r_2.A(view, 14, null, SwipeableCardBinding.VIEW_ID_MAP));
+        this(view, ViewDataBinding.mapBindings(null, view, 14, null, SwipeableCardBinding.VIEW_ID_MAP));
     }
 
     private SwipeableCardBinding(final View view, final Object[] array) {
@@ -66,16 +66,16 @@ public final class SwipeableCardBinding extends SwipeableCardBindingBase impleme
         this.locationView.setTag((Object)null);
         this.statusView.setTag((Object)null);
         this.detailView.setTag((Object)null);
-        this.I(view);
+        this.setRootTag(view);
         // Action id 2 on the primary button calls onScoreClicked; action id 1 on the secondary
         // button calls handleScoreEvent.
         this.primaryFabClickListener = new DispatchingClickListener(2, 19, this);
         this.secondaryFabClickListener = new DispatchingClickListener(1, 19, this);
-        this.y();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean C(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         // Only observer slot 0, the media info live data, exists; field id 0 means the whole value
         // changed.
         if (n == 0) {
@@ -98,8 +98,8 @@ public final class SwipeableCardBinding extends SwipeableCardBindingBase impleme
             this.mDirtyFlags |= 0x8L;
         }
         // Notifies observers of field id 45 before requesting a rebind.
-        this.i(45);
-        this.E();
+        this.notifyPropertyChanged(45);
+        this.requestRebind();
     }
 
     @Override
@@ -123,7 +123,7 @@ public final class SwipeableCardBinding extends SwipeableCardBindingBase impleme
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -182,7 +182,7 @@ public final class SwipeableCardBinding extends SwipeableCardBindingBase impleme
                 mediaInfoLiveData = null;
             }
             // Rebinding the observer on each pass follows a view-model swap to its new live data.
-            this.K(0, mediaInfoLiveData);
+            this.updateLiveDataRegistration(0, mediaInfoLiveData);
             if (mediaInfoLiveData != null) {
                 user = (User)mediaInfoLiveData.d();
             }
@@ -205,7 +205,7 @@ public final class SwipeableCardBinding extends SwipeableCardBindingBase impleme
             TextBindingAdapters.setText(super.detailView, detail);
             // Content descriptions mirror the visible texts so screen readers read the same
             // values.
-            if (r_2.F >= 4) {
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 super.headerView.setContentDescription((CharSequence)awayTeam);
                 super.bodyView.setContentDescription((CharSequence)awayTeamScore);
                 super.dateView.setContentDescription((CharSequence)date);
@@ -227,18 +227,18 @@ public final class SwipeableCardBinding extends SwipeableCardBindingBase impleme
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 16 alone forces every block above to run on the next pass.
             this.mDirtyFlags = 16L;
         }
-        this.E();
+        this.requestRebind();
     }
 }

@@ -12,7 +12,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * Base for the swipeable score card binding; holds the bound views plus the card and view-model
  * variables that subclasses bind.
  */
-public abstract class SwipeableCardBindingBase extends androidx.databinding.r_2 {
+public abstract class SwipeableCardBindingBase extends androidx.databinding.ViewDataBinding {
     /**
      * Zero flag value with no bit set.
      */
@@ -54,7 +54,7 @@ public abstract class SwipeableCardBindingBase extends androidx.databinding.r_2 
 
     public SwipeableCardBindingBase(Object _bindingComponent, View _root, com.google.android.material.button.MaterialButton actionButton, SwipeableCardView cardView, FloatingActionButton primaryFab, FloatingActionButton secondaryFab, View divider, android.widget.TextView headerView, android.widget.TextView bodyView, android.widget.TextView dateView, android.widget.TextView timeView, android.widget.TextView locationView, android.widget.TextView statusView, android.widget.TextView detailView) {
         // One observer slot is reserved for the single observed live-data field.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.actionButton = actionButton;
         this.cardView = cardView;
         this.primaryFab = primaryFab;

@@ -3,7 +3,7 @@ package app.databinding5;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -13,7 +13,7 @@ import app.recipients.SelectionViewModel;
  * Base binding for a confirm and secondary button pair. The superclass is given 2 for two
  * observable slots: 0 is selectedItems and 1 is selectionRequired.
  */
-public abstract class ButtonPairBinding2 extends r_2 {
+public abstract class ButtonPairBinding2 extends ViewDataBinding {
     /**
      * This index is always 0.
      */
@@ -27,7 +27,7 @@ public abstract class ButtonPairBinding2 extends r_2 {
     public SelectionViewModel viewModel;
 
     public ButtonPairBinding2(Object obj, View view, MaterialButton materialButton, MaterialButton materialButton2, LinearLayout linearLayout) {
-        super(2, view, obj);
+        super(obj, view, 2);
         this.secondaryButton = materialButton;
         this.confirmButton = materialButton2;
         this.buttonContainer = linearLayout;

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.d0_2;
 
@@ -34,7 +34,7 @@ public final class ButtonPairBindingImpl extends ButtonPairBinding2 implements O
     }
 
     public ButtonPairBindingImpl(View view) {
-        this(view, r_2.A(view, 3, null, viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, viewsWithIds));
     }
 
     private ButtonPairBindingImpl(View view, Object[] bindings) {
@@ -44,13 +44,13 @@ public final class ButtonPairBindingImpl extends ButtonPairBinding2 implements O
         this.dirtyFlags = -1L;
         this.confirmButton.setTag(null);
         this.buttonContainer.setTag(null);
-        I(view);
+        setRootTag(view);
         this.confirmListener = new DispatchingClickListener(1, 5, this);
-        y();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.r_2
-    public final boolean C(int i, int i1, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i1) {
         if (i != 0) {
             if (i != 1) {
                 return false;
@@ -94,7 +94,7 @@ public final class ButtonPairBindingImpl extends ButtonPairBinding2 implements O
     }
 
     @Override // androidx.databinding.r_2
-    public final void j() {
+    public final void executeBindings() {
         d0_2 itemsData;
         d0_2 requiredData;
         long j;
@@ -118,9 +118,9 @@ public final class ButtonPairBindingImpl extends ButtonPairBinding2 implements O
                 requiredData = null;
             }
             // The selectionRequired LiveData is registered in slot 1 even when it is null.
-            K(1, requiredData);
+            updateLiveDataRegistration(1, requiredData);
             // A null selectionRequired or null value counts as false.
-            z = r_2.G(requiredData != null ? (Boolean) requiredData.getValue() : null);
+            z = ViewDataBinding.safeUnbox(requiredData != null ? (Boolean) requiredData.getValue() : null);
             if (j3 != 0) {
                 if (z) {
                     // Bit 32 marks that selection is required, and bit 16 that it is not. In both
@@ -150,7 +150,7 @@ public final class ButtonPairBindingImpl extends ButtonPairBinding2 implements O
             } else {
                 itemsData = null;
             }
-            K(0, itemsData);
+            updateLiveDataRegistration(0, itemsData);
             List list = itemsData != null ? (List) itemsData.getValue() : null;
             // Example: with selection required and an empty list, the button is disabled; with one
             // item, it is enabled.
@@ -177,7 +177,7 @@ public final class ButtonPairBindingImpl extends ButtonPairBinding2 implements O
     }
 
     @Override // androidx.databinding.r_2
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             try {
                 if (this.dirtyFlags == 0) {
@@ -190,10 +190,10 @@ public final class ButtonPairBindingImpl extends ButtonPairBinding2 implements O
     }
 
     @Override // androidx.databinding.r_2
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        E();
+        requestRebind();
     }
 }

@@ -2,7 +2,7 @@ package app.databinding5;
 
 import android.view.View;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.announcement.binding.ScreenDataBinding;
 import terms.databinding.RoomsRteBindingBase;
@@ -44,7 +44,7 @@ public final class RichTextToolbarBindingImpl extends ButtonGridBinding implemen
      * which button lands in which superclass slot.
      */
     public RichTextToolbarBindingImpl(View[] view) {
-        this(view, r_2.B(view, 9, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 9, null, null));
     }
 
     private RichTextToolbarBindingImpl(View[] view, Object[] bindings) {
@@ -67,7 +67,7 @@ public final class RichTextToolbarBindingImpl extends ButtonGridBinding implemen
         this.underlineButton.setTag(null);
         // The root must be registered before the listeners are created and y() asks for the first
         // rebind.
-        J(view);
+        setRootTag(view);
         // The first argument is the callback id that onIndexChanged switches on: 1 bold, 2 italic,
         // 3 underline, 4 bullets, 5 numbers, 6 to 9 headings 1 to 4. Changing an id here without
         // matching the switch sends the wrong command.
@@ -80,14 +80,14 @@ public final class RichTextToolbarBindingImpl extends ButtonGridBinding implemen
         this.italicListener = new DispatchingClickListener(2, 5, this);
         this.underlineListener = new DispatchingClickListener(3, 5, this);
         this.boldListener = new DispatchingClickListener(1, 5, this);
-        y();
+        invalidateAll();
     }
 
     /**
      * This layout observes no LiveData, so a field change never marks anything dirty.
      */
     @Override // androidx.databinding.r_2
-    public final boolean C(int i, int i1, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i1) {
         return false;
     }
 
@@ -316,7 +316,7 @@ public final class RichTextToolbarBindingImpl extends ButtonGridBinding implemen
     }
 
     @Override // androidx.databinding.r_2
-    public final void j() {
+    public final void executeBindings() {
         long j;
         // The flags are copied and cleared under the lock, so a change made while this runs is
         // kept for the next pass instead of being lost.
@@ -339,7 +339,7 @@ public final class RichTextToolbarBindingImpl extends ButtonGridBinding implemen
     }
 
     @Override // androidx.databinding.r_2
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             try {
                 if (this.dirtyFlags == 0) {
@@ -355,10 +355,10 @@ public final class RichTextToolbarBindingImpl extends ButtonGridBinding implemen
      * Asks for a full rebind. Setting bit 2 attaches the listeners on the next j().
      */
     @Override // androidx.databinding.r_2
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        E();
+        requestRebind();
     }
 }

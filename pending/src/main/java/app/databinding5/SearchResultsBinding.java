@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.recipients.SelectionViewModel;
@@ -15,7 +15,7 @@ import app.recipients.SelectionViewModel;
  * Base binding for the searchable selection list. The superclass is given 1, matching the single
  * LiveData observed in slot 0 by the Impl.
  */
-public abstract class SearchResultsBinding extends r_2 {
+public abstract class SearchResultsBinding extends ViewDataBinding {
     /**
      * This index is always 0.
      */
@@ -44,7 +44,7 @@ public abstract class SearchResultsBinding extends r_2 {
     public String footerText;
 
     public SearchResultsBinding(Object obj, View view, AppCompatTextView appCompatTextView, ConstraintLayout constraintLayout, RecyclerView recyclerView, SearchView searchView, TextView textView, TextView textView2, TextView textView3) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.labelText = appCompatTextView;
         this.container = constraintLayout;
         this.recyclerView = recyclerView;

@@ -36,7 +36,7 @@ public final class SearchResultsBindingImpl extends SearchResultsBinding {
     }
 
     @Override // androidx.databinding.r_2
-    public final boolean C(int i, int i1, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i1) {
         if (i != 0) {
             return false;
         }
@@ -51,7 +51,7 @@ public final class SearchResultsBindingImpl extends SearchResultsBinding {
     }
 
     @Override // androidx.databinding.r_2
-    public final void j() {
+    public final void executeBindings() {
         d0_2 showSearch;
         long j;
         synchronized (this) {
@@ -74,7 +74,7 @@ public final class SearchResultsBindingImpl extends SearchResultsBinding {
             }
             // Registering the LiveData in slot 0 even when it is null lets a new viewModel replace
             // the old observation.
-            K(0, showSearch);
+            updateLiveDataRegistration(0, showSearch);
             if (showSearch != null) {
                 bool = (Boolean) showSearch.d();
             }
@@ -89,7 +89,7 @@ public final class SearchResultsBindingImpl extends SearchResultsBinding {
     }
 
     @Override // androidx.databinding.r_2
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             try {
                 if (this.dirtyFlags == 0) {
@@ -102,10 +102,10 @@ public final class SearchResultsBindingImpl extends SearchResultsBinding {
     }
 
     @Override // androidx.databinding.r_2
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        E();
+        requestRebind();
     }
 }

@@ -2,7 +2,7 @@ package app.databinding5;
 
 import android.view.View;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.checkbox.MaterialCheckBox;
@@ -13,7 +13,7 @@ import app.recipients.SelectionViewModel;
 /**
  * Base binding for one checkable row in the selection list.
  */
-public abstract class SelectableItemBinding extends r_2 {
+public abstract class SelectableItemBinding extends ViewDataBinding {
     /**
      * This index is always 0.
      */
@@ -27,7 +27,7 @@ public abstract class SelectableItemBinding extends r_2 {
     public SelectionElement item;
 
     public SelectableItemBinding(View view, MaterialCardView materialCardView, MaterialCheckBox materialCheckBox, Object obj) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.card = materialCardView;
         this.checkBox = materialCheckBox;
     }

@@ -2,7 +2,7 @@ package app.databinding5;
 
 import android.view.View;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.d0_2;
 
@@ -26,7 +26,7 @@ public final class SelectableItemBindingImpl extends SelectableItemBinding imple
 
     public SelectableItemBindingImpl(View view) {
         // Two views are bound: bindings[0] is the card and bindings[1] is the check box.
-        this(view, r_2.A(view, 2, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, null));
     }
 
     private SelectableItemBindingImpl(View view, Object[] bindings) {
@@ -34,14 +34,14 @@ public final class SelectableItemBindingImpl extends SelectableItemBinding imple
         this.dirtyFlags = -1L;
         this.card.setTag(null);
         this.checkBox.setTag(null);
-        I(view);
+        setRootTag(view);
         // Callback id 1 is not checked by onIndexChanged, so this is the row's only action.
         this.checkBoxListener = new DispatchingClickListener(1, 5, this);
-        y();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.r_2
-    public final boolean C(int i, int i1, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i1) {
         if (i != 0) {
             return false;
         }
@@ -62,8 +62,8 @@ public final class SelectableItemBindingImpl extends SelectableItemBinding imple
             this.dirtyFlags |= 4;
         }
         // Field id 45 notifies observers of the viewModel property.
-        i(45);
-        E();
+        notifyPropertyChanged(45);
+        requestRebind();
     }
 
     @Override // app.events.OnIndexChangedListener
@@ -77,7 +77,7 @@ public final class SelectableItemBindingImpl extends SelectableItemBinding imple
     }
 
     @Override // androidx.databinding.r_2
-    public final void j() {
+    public final void executeBindings() {
         long j;
         long j2;
         boolean contains;
@@ -104,7 +104,7 @@ public final class SelectableItemBindingImpl extends SelectableItemBinding imple
             if (selectionViewModel != null) {
                 selectedItems = selectionViewModel.selectedItems;
             }
-            K(0, selectedItems);
+            updateLiveDataRegistration(0, selectedItems);
             if (selectedItems != null) {
                 list = (List) selectedItems.d();
             }
@@ -125,7 +125,7 @@ public final class SelectableItemBindingImpl extends SelectableItemBinding imple
         if ((j & j2) != 0) {
             MaterialCheckBox materialCheckBox = this.checkBox;
             // Content descriptions are set only on API 4 and above.
-            if (r_2.F >= 4) {
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 materialCheckBox.setContentDescription(str);
             }
             materialCheckBox.setEnabled(enabled);
@@ -138,7 +138,7 @@ public final class SelectableItemBindingImpl extends SelectableItemBinding imple
     }
 
     @Override // androidx.databinding.r_2
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             try {
                 if (this.dirtyFlags == 0) {
@@ -151,10 +151,10 @@ public final class SelectableItemBindingImpl extends SelectableItemBinding imple
     }
 
     @Override // androidx.databinding.r_2
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        E();
+        requestRebind();
     }
 }

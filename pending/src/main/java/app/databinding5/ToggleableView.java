@@ -10,13 +10,13 @@ public final class ToggleableView extends SimpleViewBinding {
     public long state;
 
     @Override
-    public final boolean C(int index, int count, Object arg) {
+    public final boolean onFieldChange(int index, Object arg, int count) {
         return false;
     }
 
     // Clears the pending state.
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             state = 0L;
         }
@@ -24,7 +24,7 @@ public final class ToggleableView extends SimpleViewBinding {
 
     // Reports whether any state is still pending.
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (state == 0L) {
                 return false;
@@ -35,11 +35,11 @@ public final class ToggleableView extends SimpleViewBinding {
 
     // Marks the binding as pending and requests a rebind.
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             state = 1L;
         }
-        E();
+        requestRebind();
     }
 
     public ToggleableView(View view, View otherView, Object component) {

@@ -28,7 +28,7 @@ public final class DocumentDetailViewBinding extends DocumentItemBinding2 {
 
    public DocumentDetailViewBinding(View view) {
       // Eight slots: indices 6 and 7 come from the id table, the others from tagged views.
-      this(view, A(view, 8, null, sViewsWithIds));
+      this(view, mapBindings(null, view, 8, null, sViewsWithIds));
    }
 
    private DocumentDetailViewBinding(View view, Object[] bindings) {
@@ -64,7 +64,7 @@ public final class DocumentDetailViewBinding extends DocumentItemBinding2 {
    }
 
    @Override
-   public final boolean C(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

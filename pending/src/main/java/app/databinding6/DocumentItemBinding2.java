@@ -31,7 +31,7 @@ public abstract class DocumentItemBinding2 extends ViewDataBinding {
    }
 
    public DocumentItemBinding2(Object bindingComponent, View root, MaterialButton deleteButton, MaterialButton downloadButton, AppCompatImageView icon, MaterialButton openButton, MaterialTextView sizeText, MaterialTextView nameText) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.deleteButton = deleteButton;
       this.downloadButton = downloadButton;
       this.icon = icon;

@@ -35,7 +35,7 @@ public abstract class DocumentPreviewBinding extends ViewDataBinding {
 
    public DocumentPreviewBinding(Object bindingComponent, View root, ProgressBar progressBar, WaitProgress waitProgress, MaterialToolbar webBack, VideoView videoView, WebView webContent, LinearLayout contentLayout) {
       // One observed local field: the view model's view-state LiveData.
-      super(1, root, bindingComponent);
+      super(bindingComponent, root, 1);
       this.progressBar = progressBar;
       this.waitProgress = waitProgress;
       this.webBack = webBack;

@@ -35,7 +35,7 @@ public final class DocumentPreviewViewBinding extends DocumentPreviewBinding {
    }
 
    public DocumentPreviewViewBinding(View view) {
-      this(view, A(view, 7, null, sViewsWithIds));
+      this(view, mapBindings(null, view, 7, null, sViewsWithIds));
    }
 
    private DocumentPreviewViewBinding(View view, Object[] bindings) {
@@ -69,7 +69,7 @@ public final class DocumentPreviewViewBinding extends DocumentPreviewBinding {
    }
 
    @Override
-   public final boolean C(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       if (localFieldId != 0) {
          return false;

@@ -42,7 +42,7 @@ public final class DocumentsFragmentBinding extends ListScreenBinding implements
    }
 
    public DocumentsFragmentBinding(View view) {
-      this(view, A(view, 10, null, sViewsWithIds));
+      this(view, mapBindings(null, view, 10, null, sViewsWithIds));
    }
 
    private DocumentsFragmentBinding(View view, Object[] bindings) {
@@ -84,7 +84,7 @@ public final class DocumentsFragmentBinding extends ListScreenBinding implements
     * flow (bit 4); only fieldId 0 marks a change.
     */
    @Override
-   public final boolean C(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       if (localFieldId != 0) {
          if (localFieldId != 1) {
             if (localFieldId != 2) {

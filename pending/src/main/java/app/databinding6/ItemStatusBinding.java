@@ -33,7 +33,7 @@ public final class ItemStatusBinding extends DocumentRowBinding implements Click
    }
 
    public ItemStatusBinding(View view) {
-      this(view, A(view, 6, null, sViewsWithIds));
+      this(view, mapBindings(null, view, 6, null, sViewsWithIds));
    }
 
    private ItemStatusBinding(View view, Object[] bindings) {
@@ -73,7 +73,7 @@ public final class ItemStatusBinding extends DocumentRowBinding implements Click
    }
 
    @Override
-   public final boolean C(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

@@ -33,7 +33,7 @@ public abstract class ListScreenBinding extends ViewDataBinding {
    public DocumentsViewModel viewModel;
 
    public ListScreenBinding(Object bindingComponent, View root, MaterialButton actionButton, WaitProgress progress, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, BreadCrumbView breadCrumbs, MaterialToolbar toolbar, MaterialTextView emptyText) {
-      super(3, root, bindingComponent);
+      super(bindingComponent, root, 3);
       this.actionButton = actionButton;
       this.progress = progress;
       this.recyclerView = recyclerView;

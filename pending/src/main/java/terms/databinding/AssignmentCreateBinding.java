@@ -105,7 +105,7 @@ public final class AssignmentCreateBinding extends RichEditorFormBinding impleme
     public AssignmentCreateBinding(View view) {
         // The 49 must cover the highest slot used, which is 48, so it equals the largest index
         // plus one.
-        this(view, ViewDataBinding.A(view, 49, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 49, null, sViewsWithIds));
     }
 
     private AssignmentCreateBinding(View view, Object[] objects) {
@@ -185,7 +185,7 @@ public final class AssignmentCreateBinding extends RichEditorFormBinding impleme
 
     // Marks the dirty flag of the observable that changed
     @Override
-    public final boolean C(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0:

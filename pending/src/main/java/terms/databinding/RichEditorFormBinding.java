@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.branelor.core.ui.customviews.RequiredFieldTextInputEditText;
@@ -24,7 +24,7 @@ import jp.wasabeef.richeditor.RichEditor;
  * Binding for the assignment form with rich text description, grading, due date and attachments;
  * fields are the layout views and the bound view model.
  */
-public abstract class RichEditorFormBinding extends r_2
+public abstract class RichEditorFormBinding extends ViewDataBinding
 {
     public final MaterialButton addLinkButton;
     public final MaterialTextView attachmentsLabel;
@@ -63,7 +63,7 @@ public abstract class RichEditorFormBinding extends r_2
     public RichEditorFormBinding(final Object bindingComponent, final View view, final MaterialButton saveButton, final MaterialButton cancelButton, final MaterialButton attachButton, final MaterialButton addLinkButton, final MaterialButton removeButton, final RequiredFieldTextInputEditText titleInput, final RequiredFieldTextInputEditText instructionsInput, final RequiredFieldTextInputEditText maxPointsInput, final RequiredFieldTextInputEditText dueDateInput, final RequiredFieldTextInputEditText dueDateDisplayInput, final RequiredFieldTextInputEditText pointsInput, final ConstraintLayout gradeRequiredLayout, final ConstraintLayout fileRequiredLayout, final MaterialCardView descriptionCard, final MaterialCardView attachmentsCard, final WaitProgress loadingProgress, final RichEditor editor, final RecyclerView attachmentsList, final MaterialCardView gradeCard, final SwitchMaterial gradeRequiredSwitch, final SwitchMaterial fileRequiredSwitch, final TextInputLayout instructionsLayout, final MaterialToolbar toolbar, final MaterialTextView titleLabel, final MaterialTextView dueDateLabel, final MaterialTextView pointsLabel, final MaterialTextView attachmentsLabel, final TextView titleErrorText, final TextView instructionsErrorText, final TextView dueDateErrorText, final TextView pointsErrorText, final TextView gradeHintText) {
         // Declares sixteen observable fields for change tracking; the order of view arguments must
         // match the generated caller.
-        super(16, view, bindingComponent);
+        super(bindingComponent, view, 16);
         this.saveButton = saveButton;
         this.cancelButton = cancelButton;
         this.attachButton = attachButton;

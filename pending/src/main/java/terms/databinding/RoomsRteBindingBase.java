@@ -5,7 +5,7 @@ import app.rooms.assignment.CreateAssignmentViewModel;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.branelor.core.ui.customviews.RoomsRteToolbar;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -16,7 +16,7 @@ import jp.wasabeef.richeditor.RichEditor;
 /**
  * Binding for the full-screen rich text editor with its app toolbar and title line.
  */
-public abstract class RoomsRteBindingBase extends r_2
+public abstract class RoomsRteBindingBase extends ViewDataBinding
 {
     public final MaterialToolbar appToolbar;
     public final CoordinatorLayout layout;
@@ -27,7 +27,7 @@ public abstract class RoomsRteBindingBase extends r_2
 
     public RoomsRteBindingBase(final Object bindingComponent, final View view, final CoordinatorLayout layout, final RichEditor editor, final RoomsRteToolbar toolbar, final MaterialToolbar appToolbar, final MaterialTextView titleText) {
         // Declares three observable fields for change tracking.
-        super(3, view, bindingComponent);
+        super(bindingComponent, view, 3);
         this.layout = layout;
         this.editor = editor;
         this.toolbar = toolbar;

@@ -7,7 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.c0_2;
 import androidx.lifecycle.d0_2;
@@ -38,7 +38,7 @@ public final class RoomsRteBindingImpl extends RoomsRteBindingBase
     }
 
     @Override
-    public final boolean C(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         // Field slots: 0 and 2 are the points text and the grade flag, 1 the view model; each sets
         // its own dirty bit.
         switch (n) {
@@ -91,7 +91,7 @@ public final class RoomsRteBindingImpl extends RoomsRteBindingBase
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -115,7 +115,7 @@ public final class RoomsRteBindingImpl extends RoomsRteBindingBase
                 }
                 // Re-registers the observer on slot 0 so later changes to the points text mark bit
                 // 1.
-                this.K(0, pointsText);
+                this.updateLiveDataRegistration(0, pointsText);
                 if (pointsText != null) {
                     label = (String)pointsText.d();
                 }
@@ -135,7 +135,7 @@ public final class RoomsRteBindingImpl extends RoomsRteBindingBase
                 else {
                     gradeRequired = null;
                 }
-                this.K(2, gradeRequired);
+                this.updateLiveDataRegistration(2, gradeRequired);
                 Boolean obj;
                 if (gradeRequired != null) {
                     obj = (Boolean)gradeRequired.d();
@@ -144,7 +144,7 @@ public final class RoomsRteBindingImpl extends RoomsRteBindingBase
                     obj = null;
                 }
                 // A null flag counts as false, so the not-required title is used.
-                final boolean isGradeRequired = r_2.G(obj);
+                final boolean isGradeRequired = ViewDataBinding.safeUnbox(obj);
                 if (gradeMask != 0) {
                     int flag;
                     if (isGradeRequired) {
@@ -181,19 +181,19 @@ public final class RoomsRteBindingImpl extends RoomsRteBindingBase
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only bit 8, which falls in both masks, so a full rebind refreshes both views.
             this.dirtyFlags = 8L;
         }
-        this.E();
+        this.requestRebind();
     }
 
     public RoomsRteBindingImpl(final Object bindingComponent, final View view, final CoordinatorLayout coordinatorLayout, final RichEditor richEditor, final RoomsRteToolbar roomsRteToolbar, final MaterialToolbar appToolbar, final MaterialTextView materialTextView) {

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -16,7 +16,7 @@ import app.ui.attachments.AttachmentUi;
  * Binding for a single attachment row, tying its views to the assignment view model and the row's
  * selected index.
  */
-public abstract class TermsOfUseBindingBase extends r_2
+public abstract class TermsOfUseBindingBase extends ViewDataBinding
 {
     public final ImageView attachmentImage;
     public final TextView attachmentNameText;
@@ -27,7 +27,7 @@ public abstract class TermsOfUseBindingBase extends r_2
 
     public TermsOfUseBindingBase(final Object bindingComponent, final View view, final MaterialButton readTermsButton, final ImageView attachmentImage, final TextView attachmentNameText) {
         // Declares one observable field for change tracking.
-        super(1, view, bindingComponent);
+        super(bindingComponent, view, 1);
         this.readTermsButton = readTermsButton;
         this.attachmentImage = attachmentImage;
         this.attachmentNameText = attachmentNameText;

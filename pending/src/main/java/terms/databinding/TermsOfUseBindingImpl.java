@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.binding.ViewBindings;
 import app.ui.attachments.AttachmentUi;
@@ -37,7 +37,7 @@ public final class TermsOfUseBindingImpl extends TermsOfUseBindingBase implement
 
     public TermsOfUseBindingImpl(View view) {
         // Four views are found in the layout; the extra id table maps one more view into slot 3.
-        this(view, r_2.A(view, 4, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds));
     }
 
     private TermsOfUseBindingImpl(View view, Object[] bindings) {
@@ -47,10 +47,10 @@ public final class TermsOfUseBindingImpl extends TermsOfUseBindingBase implement
         this.rootLayout = binding;
         binding.setTag(null);
         this.attachmentNameText.setTag(null);
-        I(view);
+        setRootTag(view);
         // Clicks on the root route through onBindingClick with this binding as the callback.
         this.clickListener = new DispatchingClickListener(1, 17, this);
-        this.y();
+        this.invalidateAll();
     }
 
     static {
@@ -58,7 +58,7 @@ public final class TermsOfUseBindingImpl extends TermsOfUseBindingBase implement
     }
 
     @Override
-    public final boolean C(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         if (n != 0) {
             return false;
         }
@@ -78,7 +78,7 @@ public final class TermsOfUseBindingImpl extends TermsOfUseBindingBase implement
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -102,7 +102,7 @@ public final class TermsOfUseBindingImpl extends TermsOfUseBindingBase implement
 
         if (n2 != 0L) {
             // Content descriptions are set only at API level 4 or higher.
-            if (F >= 4) {
+            if (getBuildSdkInt() >= 4) {
                 attachmentImage.setContentDescription(fileName);
                 attachmentNameText.setContentDescription(fileName);
             }
@@ -118,19 +118,19 @@ public final class TermsOfUseBindingImpl extends TermsOfUseBindingBase implement
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Resets to just the initial-bind bit, so only bit 8 checks run after this.
             this.dirtyFlags = 8L;
         }
-        this.E();
+        this.requestRebind();
     }
 
     @Override
@@ -139,8 +139,8 @@ public final class TermsOfUseBindingImpl extends TermsOfUseBindingBase implement
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        this.i(31);
-        this.E();
+        this.notifyPropertyChanged(31);
+        this.requestRebind();
     }
 
     @Override

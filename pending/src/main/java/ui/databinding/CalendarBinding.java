@@ -3,7 +3,7 @@ package ui.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageButton;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -20,7 +20,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Base binding for the calendar screen. The value 3 passed to super is the number of observed
  * local fields: filter options, media section and school.
  */
-public abstract class CalendarBinding extends r_2 {
+public abstract class CalendarBinding extends ViewDataBinding {
 
     public EventsViewModel viewModel;
 
@@ -52,7 +52,7 @@ public abstract class CalendarBinding extends r_2 {
             SwipeRefreshLayout swipeRefreshLayout, CalendarView calendarView, CalendarWeekView calendarWeekView,
             WaitListProgress waitListProgress, MaterialButton materialButton, FloatingActionButton floatingActionButton,
             MaterialTextView materialTextView, MaterialTextView materialTextView2, Object obj) {
-        super(3, view, obj);
+        super(obj, view, 3);
         this.backButton = appCompatImageButton;
         this.recyclerView = recyclerView;
         this.swipeRefreshLayout = swipeRefreshLayout;

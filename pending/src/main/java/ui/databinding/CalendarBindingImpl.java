@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.l_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -50,7 +50,7 @@ public final class CalendarBindingImpl extends CalendarBinding {
 
     public CalendarBindingImpl(View view) {
         // The layout has 12 views in all, at slots 0 to 11.
-        this(view, r_2.A(view, 12, null, viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 12, null, viewsWithIds));
     }
 
     // Receives the views mapped from the layout
@@ -65,12 +65,12 @@ public final class CalendarBindingImpl extends CalendarBinding {
         this.fab.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         this.subtitleText.setTag(null);
-        I(view);
-        y();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean C(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field 0 is filterOptionsLive (bit 1), field 1 is mediaSectionLive (bit 2), and field 2
         // is schoolLive (bit 4). Only fieldId 0, a value change, marks the binding dirty.
         if (localFieldId != 0) {
@@ -114,7 +114,7 @@ public final class CalendarBindingImpl extends CalendarBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are read and cleared under the lock, so a change that arrives during the
@@ -142,7 +142,7 @@ public final class CalendarBindingImpl extends CalendarBinding {
                 }
                 // Registers the current LiveData for field 0, so a later change calls C with
                 // localFieldId 0.
-                K(0, filterOptionsLive);
+                updateLiveDataRegistration(0, filterOptionsLive);
                 SelectionElements filterOptions;
                 if (filterOptionsLive != null) {
                     filterOptions = (SelectionElements) filterOptionsLive.d();
@@ -168,7 +168,7 @@ public final class CalendarBindingImpl extends CalendarBinding {
                     dirtyFlags |= hasSelection ? 64L : 32L;
                 }
                 // The tint colour changes depending on whether any filter option is selected.
-                fabTint = r_2.u(this.fab, hasSelection ? 2131100492 : 2131100491);
+                fabTint = ViewDataBinding.getColorFromResource(this.fab, hasSelection ? 2131100492 : 2131100491);
             } else {
                 fabVisible = false;
                 fabTint = 0;
@@ -181,7 +181,7 @@ public final class CalendarBindingImpl extends CalendarBinding {
                 } else {
                     mediaSectionLive = null;
                 }
-                K(1, mediaSectionLive);
+                updateLiveDataRegistration(1, mediaSectionLive);
                 MediaSection mediaSection;
                 if (mediaSectionLive != null) {
                     mediaSection = (MediaSection) mediaSectionLive.d();
@@ -204,7 +204,7 @@ public final class CalendarBindingImpl extends CalendarBinding {
                 } else {
                     schoolLive = null;
                 }
-                K(2, schoolLive);
+                updateLiveDataRegistration(2, schoolLive);
                 School school;
                 if (schoolLive != null) {
                     school = (School) schoolLive.d();
@@ -234,7 +234,7 @@ public final class CalendarBindingImpl extends CalendarBinding {
             this.weekView.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
-            if (r_2.F >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.fab.setBackgroundTintList(ColorStateList.valueOf(fabTint));
             }
             ViewBindings.setVisible(this.fab, fabVisible);
@@ -245,7 +245,7 @@ public final class CalendarBindingImpl extends CalendarBinding {
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -255,11 +255,11 @@ public final class CalendarBindingImpl extends CalendarBinding {
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 16 forces a full rebind, which also re-registers all three LiveData observers.
             mDirtyFlags = 16L;
         }
-        E();
+        requestRebind();
     }
 }

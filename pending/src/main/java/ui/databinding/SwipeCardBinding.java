@@ -3,7 +3,7 @@ package ui.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.events.ui.EventsViewModel;
 
@@ -18,7 +18,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * Base binding for a swipeable card row. The value 1 passed to super is the single observed local
  * field, userLive.
  */
-public abstract class SwipeCardBinding extends r_2 {
+public abstract class SwipeCardBinding extends ViewDataBinding {
 
     /**
      * NONE is always 0.
@@ -61,7 +61,7 @@ public abstract class SwipeCardBinding extends r_2 {
             SwipeableCardView swipeableCardView, FloatingActionButton floatingActionButton,
             FloatingActionButton floatingActionButton2, View view2, TextView textView, ExpandableTextView expandableTextView,
             TextView textView2, TextView textView3) {
-        super(1, view, localDataBindingComponent);
+        super(localDataBindingComponent, view, 1);
         this.editButton = materialButton;
         this.card = swipeableCardView;
         this.expandButton = floatingActionButton;

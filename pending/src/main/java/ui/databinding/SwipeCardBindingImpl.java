@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.l_2;
 
 import app.binding.ViewBindings;
@@ -43,7 +43,7 @@ public final class SwipeCardBindingImpl extends SwipeCardBinding implements Card
 
     public SwipeCardBindingImpl(View view) {
         // The layout has 11 views in all, at slots 0 to 10.
-        this(view, r_2.A(view, 11, null, idMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 11, null, idMap));
     }
 
     // Receives the views mapped from the layout
@@ -62,14 +62,14 @@ public final class SwipeCardBindingImpl extends SwipeCardBinding implements Card
         this.bodyView.setTag(null);
         this.dateView.setTag(null);
         this.statusView.setTag(null);
-        I(view);
+        setRootTag(view);
         // The listener passes clicks back through this binding's CardCallback.
         this.clickHandler = new DispatchingClickListener(1, 15, this);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public final boolean C(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only a value change (fieldId 0) on userLive, bit 1, marks the binding dirty.
         boolean changed = false;
         if (localFieldId != 0) {
@@ -91,12 +91,12 @@ public final class SwipeCardBindingImpl extends SwipeCardBinding implements Card
             // Bit 8 means the subtitle changed. Only the date view depends on it.
             this.dirtyFlags |= 8L;
         }
-        i(10);
-        E();
+        notifyPropertyChanged(10);
+        requestRebind();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -167,7 +167,7 @@ public final class SwipeCardBindingImpl extends SwipeCardBinding implements Card
             } else {
                 userLive = null;
             }
-            K(0, userLive);
+            updateLiveDataRegistration(0, userLive);
             User user;
             if (userLive != null) {
                 user = (User) userLive.d();
@@ -203,7 +203,7 @@ public final class SwipeCardBindingImpl extends SwipeCardBinding implements Card
             TextBindingAdapters.setText(this.titleView, titleText);
             ViewBindings.setVisible(this.bodyView, bodyVisible);
             TextBindingAdapters.setText(this.statusView, statusText);
-            if (r_2.F >= 4) {
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.eventTitle.setContentDescription(eventTitleText);
                 this.titleView.setContentDescription(titleText);
                 this.bodyView.setContentDescription(bodyText);
@@ -218,7 +218,7 @@ public final class SwipeCardBindingImpl extends SwipeCardBinding implements Card
             this.deleteButton.setOnClickListener(this.clickHandler);
         }
         if (subtitleFlags != 0L) {
-            if (r_2.F >= 4) {
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.dateView.setContentDescription(subtitle);
             }
             TextBindingAdapters.setText(this.dateView, subtitle);
@@ -226,7 +226,7 @@ public final class SwipeCardBindingImpl extends SwipeCardBinding implements Card
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -236,11 +236,11 @@ public final class SwipeCardBindingImpl extends SwipeCardBinding implements Card
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 32 forces a full rebind of every view.
             this.dirtyFlags = 32L;
         }
-        E();
+        requestRebind();
     }
 }

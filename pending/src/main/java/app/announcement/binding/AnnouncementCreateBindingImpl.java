@@ -33,7 +33,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.x_2;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.c0_2;
@@ -95,7 +95,7 @@ public final class AnnouncementCreateBindingImpl extends AnnouncementCreateBindi
     public AnnouncementCreateBindingImpl(View view) {
         // 32 is the size of the view array. It must cover the largest index used, 31, so slots
         // 0–31.
-        this(view, r_2.A(view, 32, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 32, null, sViewsWithIds));
     }
 
     private AnnouncementCreateBindingImpl(View view, Object[] objArr) {
@@ -123,17 +123,17 @@ public final class AnnouncementCreateBindingImpl extends AnnouncementCreateBindi
         this.errorText.setTag(null);
         // The tags must be cleared before the callbacks are created and y() runs, so that the
         // first j() sees the real views.
-        I(view);
+        setRootTag(view);
         // The ids 1 and 2 given here are the values that accept() switches on. Changing either one
         // means changing accept() to match.
         this.mCallback2 = new DispatchingClickListener(2, 0, this);
         this.mCallback1 = new DispatchingClickListener(1, 0, this);
         // Asks for a first full bind. Nothing is drawn until j() runs with bit 32768 set.
-        y();
+        invalidateAll();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -143,17 +143,17 @@ public final class AnnouncementCreateBindingImpl extends AnnouncementCreateBindi
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assignment replaces the flags instead of OR-ing into them. Any pending bits are
             // dropped, but they are still covered because the full-rebind bit is in every mask.
             this.mDirtyFlags = 32768L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public final boolean C(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelBodyFlag(fieldId);
@@ -341,7 +341,7 @@ public final class AnnouncementCreateBindingImpl extends AnnouncementCreateBindi
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -380,7 +380,7 @@ public final class AnnouncementCreateBindingImpl extends AnnouncementCreateBindi
                 } else {
                     dateHint = null;
                 }
-                K(0, dateHint);
+                updateLiveDataRegistration(0, dateHint);
                 // A null view model or a null LiveData value passes null as the hint, and the
                 // string is still formatted with it.
                 String hint = dateHint != null ? (String) dateHint.d() : null;
@@ -396,7 +396,7 @@ public final class AnnouncementCreateBindingImpl extends AnnouncementCreateBindi
                 } else {
                     dateTrigger = null;
                 }
-                K(1, dateTrigger);
+                updateLiveDataRegistration(1, dateTrigger);
                 if (dateTrigger != null) {
                     dateModeValue = (Boolean) dateTrigger.d();
                 } else {
@@ -404,7 +404,7 @@ public final class AnnouncementCreateBindingImpl extends AnnouncementCreateBindi
                 }
                 // r_2.G turns a null Boolean into false, so a missing value is treated as not
                 // being in date mode.
-                dateMode = r_2.G(dateModeValue);
+                dateMode = ViewDataBinding.safeUnbox(dateModeValue);
                 if (dateModeMask != 0L) {
                     if (dateMode) {
                         // 524288 and 262144 record which branch was taken. 524288 later allows the
@@ -490,7 +490,7 @@ public final class AnnouncementCreateBindingImpl extends AnnouncementCreateBindi
                 } else {
                     mutableDateLabel = null;
                 }
-                L(3, mutableDateLabel);
+                updateRegistration(3, mutableDateLabel);
                 // The error state is only read when its own bits (35848) are dirty, and the text
                 // only when 37896 is dirty, so a change to one does not rewrite the other.
                 titleShowError = (dirtyFlags & 35848) != 0 && mutableDateLabel != null ? mutableDateLabel.showError : false;
@@ -510,7 +510,7 @@ public final class AnnouncementCreateBindingImpl extends AnnouncementCreateBindi
                 } else {
                     date = null;
                 }
-                K(4, date);
+                updateLiveDataRegistration(4, date);
                 // Only whether the value is non-null counts here. An empty string still counts as
                 // a date and enables bodyInput.
                 if ((date != null ? (String) date.d() : null) != null) {
@@ -528,7 +528,7 @@ public final class AnnouncementCreateBindingImpl extends AnnouncementCreateBindi
                 } else {
                     mutableDateHint = null;
                 }
-                L(5, mutableDateHint);
+                updateRegistration(5, mutableDateHint);
                 if ((dirtyFlags & 41984) != 0 && mutableDateHint != null) {
                     bodyText = mutableDateHint.text;
                 } else {
@@ -566,7 +566,7 @@ public final class AnnouncementCreateBindingImpl extends AnnouncementCreateBindi
                 } else {
                     loadingLiveData = null;
                 }
-                K(7, loadingLiveData);
+                updateLiveDataRegistration(7, loadingLiveData);
                 if (loadingLiveData != null) {
                     loading = (Boolean) loadingLiveData.d();
                 } else {
@@ -583,8 +583,8 @@ public final class AnnouncementCreateBindingImpl extends AnnouncementCreateBindi
                 } else {
                     detailsLiveData = null;
                 }
-                K(8, detailsLiveData);
-                detailsVisible = r_2.G(detailsLiveData != null ? (Boolean) detailsLiveData.d() : null);
+                updateLiveDataRegistration(8, detailsLiveData);
+                detailsVisible = ViewDataBinding.safeUnbox(detailsLiveData != null ? (Boolean) detailsLiveData.d() : null);
                 if (detailsMask != 0L) {
                     dirtyFlags = (detailsVisible ? 131072L : 65536L) | dirtyFlags;
                 }
@@ -623,8 +623,8 @@ public final class AnnouncementCreateBindingImpl extends AnnouncementCreateBindi
             if (createAnnouncementViewModel != null) {
                 dateTrigger = createAnnouncementViewModel.dateTrigger;
             }
-            K(1, dateTrigger);
-            dateMode = r_2.G(dateTrigger != null ? (Boolean) dateTrigger.d() : dateModeValue);
+            updateLiveDataRegistration(1, dateTrigger);
+            dateMode = ViewDataBinding.safeUnbox(dateTrigger != null ? (Boolean) dateTrigger.d() : dateModeValue);
             if ((dirtyFlags & 34306) != 0) {
                 if (dateMode) {
                     dirtyFlags |= 524288;
@@ -666,7 +666,7 @@ public final class AnnouncementCreateBindingImpl extends AnnouncementCreateBindi
             } else {
                 announcementLiveData = null;
             }
-            K(9, announcementLiveData);
+            updateLiveDataRegistration(9, announcementLiveData);
             AnnouncementUI announcementUI;
             if (announcementLiveData != null) {
                 announcementUI = (AnnouncementUI) announcementLiveData.d();

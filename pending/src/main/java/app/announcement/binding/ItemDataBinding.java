@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
  * Base for one attachment row; the three views come from the inflated layout and are fixed for the
  * binding's life, while item, value and viewModel are bound later.
  */
-public abstract class ItemDataBinding extends r_2 {
+public abstract class ItemDataBinding extends ViewDataBinding {
 
     @NonNull
     public final MaterialButton button;
@@ -44,7 +44,7 @@ public abstract class ItemDataBinding extends r_2 {
     ) {
         // The 1 is passed to the base as the count of observed locals; only the view model is
         // observed, as local 0.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.button = button;
         this.icon = icon;
         this.title = title;

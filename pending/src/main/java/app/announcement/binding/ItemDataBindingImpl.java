@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -35,7 +35,7 @@ public final class ItemDataBindingImpl extends ItemDataBinding implements IntCal
     }
 
     public ItemDataBindingImpl(@NonNull View root) {
-        this(root, r_2.A(root, 4, null, viewIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, viewIds));
     }
 
     private ItemDataBindingImpl(View root, Object[] bindings) {
@@ -50,13 +50,13 @@ public final class ItemDataBindingImpl extends ItemDataBinding implements IntCal
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
         this.title.setTag(null);
-        I(root);
+        setRootTag(root);
         clickListener = new DispatchingClickListener(1, 0, this);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public final boolean C(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local 0, the view model, is observed; any other source is ignored and does not mark
         // the binding dirty.
         if (localFieldId != 0) {
@@ -82,8 +82,8 @@ public final class ItemDataBindingImpl extends ItemDataBinding implements IntCal
             // click path, which reads this.value at click time.
             dirtyFlags |= 0x2L;
         }
-        i(31);
-        E();
+        notifyPropertyChanged(31);
+        requestRebind();
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class ItemDataBindingImpl extends ItemDataBinding implements IntCal
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         String fileName;
         String mimeType;
         String url;
@@ -134,7 +134,7 @@ public final class ItemDataBindingImpl extends ItemDataBinding implements IntCal
         }
         if ((dirtyFlagsOrItem) != 0) {
             // The content description is set only when the base's F value is at least 4.
-            if (r_2.F >= 4) {
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.icon.setContentDescription(fileName);
             }
             ViewBindings.setFileTypeIcon(this.icon, mimeType, url);
@@ -148,7 +148,7 @@ public final class ItemDataBindingImpl extends ItemDataBinding implements IntCal
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -158,12 +158,12 @@ public final class ItemDataBindingImpl extends ItemDataBinding implements IntCal
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets only bit 8, which forces the listener to attach and the item views to refresh
             // on the next rebind.
             dirtyFlags = 8L;
         }
-        E();
+        requestRebind();
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Group;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.branelor.core.ui.customviews.RequiredFieldTextInputEditText;
@@ -25,7 +25,7 @@ import jp.wasabeef.richeditor.RichEditor;
  * Holds the views of the create-announcement screen plus the bound view model; every view field is
  * set once in the constructor and must not be null.
  */
-public abstract class ScreenDataBinding extends r_2 {
+public abstract class ScreenDataBinding extends ViewDataBinding {
 
     @NonNull
     public final MaterialButton actionButton;
@@ -127,7 +127,7 @@ public abstract class ScreenDataBinding extends r_2 {
             TextView errorText) {
         // The 11 passed to the base is its count of observed locals, which the implementation must
         // match when it maps local field ids.
-        super(11, _root, _bindingComponent);
+        super(_bindingComponent, _root, 11);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.tertiaryButton = tertiaryButton;

@@ -31,7 +31,7 @@ public abstract  class AttachmentDetailBinding extends ViewDataBinding {
       TextView authorView, TextView sizeView) {
     // Zero observable fields, so nothing in this binding re-runs on its own when a view model
     // property changes.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.scrollView = scrollView;
     this.attachmentList = attachmentList;
     this.recyclerView = recyclerView;

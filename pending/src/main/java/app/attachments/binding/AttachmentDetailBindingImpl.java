@@ -51,7 +51,7 @@ public final class AttachmentDetailBindingImpl extends AttachmentDetailBinding i
 
   public AttachmentDetailBindingImpl(View root) {
     // The array has 16 slots: indices 0 through 15, one for each tagged or id'd view.
-    this(root, ViewDataBinding.A(root, 16, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 16, null, sViewsWithIds));
   }
 
   private AttachmentDetailBindingImpl(View root, Object[] bindings) {
@@ -82,7 +82,7 @@ public final class AttachmentDetailBindingImpl extends AttachmentDetailBinding i
   }
 
   @Override
-  public boolean C(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -148,7 +148,7 @@ public final class AttachmentDetailBindingImpl extends AttachmentDetailBinding i
     if ((dirtyFlags & 9L) != 0) {
       // Content descriptions are set only when the SDK check passes. Text and images are bound
       // either way.
-      if (ViewDataBinding.F >= 4) {
+      if (ViewDataBinding.getBuildSdkInt() >= 4) {
         this.iconView.setContentDescription(authorName);
         this.dateView.setContentDescription(authorName);
         this.authorView.setContentDescription(date);

@@ -42,7 +42,7 @@ public abstract  class AttachmentItemBinding extends ViewDataBinding {
       TextView typeView, ExpandableTextView descriptionView,
       TextView linkView) {
     // Zero observable fields, so row views update only when the owner sets them or rebinds.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.attachments = attachments;
     this.recyclerView = recyclerView;
     this.container = container;

@@ -32,7 +32,7 @@ public abstract  class AttachmentListBinding extends ViewDataBinding {
       WaitListProgress listProgress) {
     // Two observable fields: local id 0 is the empty message flow and local id 1 is the
     // tabs-hidden live data. These ids must match the ids used in C and executeBindings.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.chip = chip;
     this.fab = fab;
     this.emptyIcon = emptyIcon;

@@ -55,7 +55,7 @@ public final class AttachmentListBindingImpl extends AttachmentListBinding {
 
   public AttachmentListBindingImpl(View root) {
     // 13 slots, indices 0 through 12.
-    this(root, ViewDataBinding.A(root, 13, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 13, null, sViewsWithIds));
   }
 
   private AttachmentListBindingImpl(View root, Object[] bindings) {
@@ -76,7 +76,7 @@ public final class AttachmentListBindingImpl extends AttachmentListBinding {
   }
 
   @Override
-  public boolean C(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local id 1 (tabs hidden) sets bit 2. Local id 0 goes to the empty-message handler and sets
     // bit 1. Any other id is ignored.
     if (localFieldId != 0) {
@@ -152,7 +152,7 @@ public final class AttachmentListBindingImpl extends AttachmentListBinding {
           tabsHidden = viewModel.tabsHidden;
         }
         // Registers the live data as observable 1. Its changes set bit 2, which mask 0xE covers.
-        K(1, tabsHidden);
+        updateLiveDataRegistration(1, tabsHidden);
         // A null live data or null value unboxes to false, so the tabs are shown.
         tabLayoutIsVisible = !safeUnbox(tabsHidden != null ? (Boolean) tabsHidden.d() : null);
       }
@@ -167,7 +167,7 @@ public final class AttachmentListBindingImpl extends AttachmentListBinding {
     if ((dirtyFlags & 0xDL) != 0) {
 
       // Content descriptions are set only when the SDK check passes. The text is bound either way.
-      if (ViewDataBinding.F >= 4) {
+      if (ViewDataBinding.getBuildSdkInt() >= 4) {
         this.emptyText.setContentDescription(emptyMessage);
       }
       TextBindingAdapters.bindText(emptyText, emptyMessage);

@@ -29,7 +29,7 @@ public abstract  class AttachmentTabsBinding extends ViewDataBinding {
       Group groupEmpty, Group groupFooter, RecyclerView recyclerView,
       TabLayout tabLayout, TextView titleView, TextView countView) {
     // No observable fields.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.groupHeader = groupHeader;
     this.actionButton = actionButton;
     this.groupList = groupList;

@@ -54,7 +54,7 @@ public final class AttachmentTabsBindingImpl extends AttachmentTabsBinding {
 
   public AttachmentTabsBindingImpl(View root) {
     // 23 slots, indices 0 through 22. Adding a view means raising this count.
-    this(root, ViewDataBinding.A(root, 23, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 23, null, sViewsWithIds));
   }
 
   private AttachmentTabsBindingImpl(View root, Object[] bindings) {
@@ -83,7 +83,7 @@ public final class AttachmentTabsBindingImpl extends AttachmentTabsBinding {
   }
 
   @Override
-  public boolean C(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -20,7 +20,7 @@ public abstract  class DateHeaderBinding extends ViewDataBinding {
   public DateHeaderBinding(Object _bindingComponent, View _root,
       TextView titleView, TextView dateView, TextView timeView) {
     // No observable fields.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleView = titleView;
     this.dateView = dateView;
     this.timeView = timeView;

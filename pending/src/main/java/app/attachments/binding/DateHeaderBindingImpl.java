@@ -27,7 +27,7 @@ public final class DateHeaderBindingImpl extends DateHeaderBinding {
 
   public DateHeaderBindingImpl(View root) {
     // Five slots: the root plus four views.
-    this(root, ViewDataBinding.A(root, 5, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
   }
 
   private DateHeaderBindingImpl(View root, Object[] bindings) {
@@ -41,7 +41,7 @@ public final class DateHeaderBindingImpl extends DateHeaderBinding {
   }
 
   @Override
-  public boolean C(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -21,7 +21,7 @@ public abstract  class SummaryItemBinding extends ViewDataBinding {
       ImageView thumbnail, TextView labelView,
       TextView valueView) {
     // No observable fields, so there are no automatic rebinds.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.thumbnail = thumbnail;
     this.labelView = labelView;
     this.valueView = valueView;

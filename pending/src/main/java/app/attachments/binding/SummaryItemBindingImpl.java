@@ -27,7 +27,7 @@ public final class SummaryItemBindingImpl extends SummaryItemBinding {
 
   public SummaryItemBindingImpl(View root) {
     // A four-slot array: the root plus three views.
-    this(root, ViewDataBinding.A(root, 4, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
   }
 
   private SummaryItemBindingImpl(View root, Object[] bindings) {
@@ -40,7 +40,7 @@ public final class SummaryItemBindingImpl extends SummaryItemBinding {
   }
 
   @Override
-  public boolean C(int localFieldId, int fieldId, Object object) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -91,7 +91,7 @@ public final class FormScreenBinding extends ViewBinding_Base implements app.cal
     public FormScreenBinding(android.view.View view) {
         // 49 is the number of view slots. Slots 31-48 are filled through sViewIdIndex by view id,
         // and the lower slots are found through their tags.
-        this(view, ViewDataBinding.mapBindings(view, 49, null, sViewIdIndex));
+        this(view, ViewDataBinding.mapBindings(null, view, 49, null, sViewIdIndex));
     }
 
     private FormScreenBinding(final android.view.View view, final java.lang.Object[] bindings) {
@@ -143,7 +143,7 @@ public final class FormScreenBinding extends ViewBinding_Base implements app.cal
     }
 
     @Override
-    public final boolean C(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         boolean b = false;
         switch (n) {
             default: {

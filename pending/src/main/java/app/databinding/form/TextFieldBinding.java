@@ -21,7 +21,7 @@ public final class TextFieldBinding extends TextFieldBindingBase {
     public static final SparseIntArray viewIdMap;
 
     public TextFieldBinding(View view) {
-        this(view, A(view, 4, null, viewIdMap));
+        this(view, mapBindings(null, view, 4, null, viewIdMap));
     }
 
     // The mapped views are fetched once and handed on to the real constructor.
@@ -39,7 +39,7 @@ public final class TextFieldBinding extends TextFieldBindingBase {
     }
 
     @Override
-    public final boolean C(int i10, int i11, Object obj) {
+    public final boolean onFieldChange(int i10, Object obj, int i11) {
         return false;
     }
 

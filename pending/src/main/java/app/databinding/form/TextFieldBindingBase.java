@@ -23,7 +23,7 @@ public abstract class TextFieldBindingBase extends ViewDataBinding {
     }
 
     public TextFieldBindingBase(Object obj, View view, RequiredFieldTextInputEditText requiredFieldTextInputEditText) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.eTxtComment = requiredFieldTextInputEditText;
     }
 }

@@ -68,7 +68,7 @@ public abstract class ViewBindingBase extends ViewDataBinding {
      * order as the fields above and as the subclass passes them.
      */
     public ViewBindingBase(Object obj, View view, MaterialButton materialButton, MaterialButton materialButton2, MaterialButton materialButton3, NestedScrollView nestedScrollView, MaterialCardView materialCardView, MaterialCardView materialCardView2, TextView textView, TextView textView2, MaterialTextView materialTextView, RequiredFieldTextInputEditText requiredFieldTextInputEditText, RequiredFieldTextInputEditText requiredFieldTextInputEditText2, RequiredFieldTextInputEditText requiredFieldTextInputEditText3, RequiredFieldTextInputEditText requiredFieldTextInputEditText4, RequiredFieldTextInputEditText requiredFieldTextInputEditText5, RequiredFieldTextInputEditText requiredFieldTextInputEditText6, RequiredFieldTextInputEditText requiredFieldTextInputEditText7, MaterialCardView materialCardView3, WaitProgress waitProgress, MaterialRadioButton materialRadioButton, MaterialRadioButton materialRadioButton2, MaterialRadioButton materialRadioButton3, RadioGroup radioGroup, RecyclerView recyclerView, TextInputLayout textInputLayout, TextInputLayout textInputLayout2, MaterialToolbar materialToolbar, MaterialTextView materialTextView2, TextView textView3, MaterialTextView materialTextView3, TextView textView4) {
-        super(16, view, obj);
+        super(obj, view, 16);
         this.btnExpand = materialButton;
         this.btnSecondary = materialButton2;
         this.buttonForward = materialButton3;

@@ -31,7 +31,7 @@ public abstract class AttachmentListBindingBase extends ViewDataBinding {
 
     public AttachmentListBindingBase(Object obj, View view, MaterialButton materialButton, FloatingActionButton floatingActionButton, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, TabLayout tabLayout, MaterialTextView materialTextView, MaterialTextView materialTextView2, WaitListProgress waitListProgress) {
         // 5 is the number of observed live fields, matching the ids 0 to 4 in the subclass.
-        super(5, view, obj);
+        super(obj, view, 5);
         this.actionButton = materialButton;
         this.addButton = floatingActionButton;
         this.recyclerView = recyclerView;

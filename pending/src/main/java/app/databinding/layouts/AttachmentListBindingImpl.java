@@ -53,7 +53,7 @@ public final class AttachmentListBindingImpl extends AttachmentListBindingBase i
 
     public AttachmentListBindingImpl(View view) {
         // 10 binding slots, indexes 0 to 9, as cast in the next constructor.
-        this(view, ViewDataBinding.A(view, 10, null, VIEW_ID_MAP));
+        this(view, ViewDataBinding.mapBindings(null, view, 10, null, VIEW_ID_MAP));
     }
 
     private AttachmentListBindingImpl(View view, Object[] bindings) {
@@ -67,15 +67,15 @@ public final class AttachmentListBindingImpl extends AttachmentListBindingBase i
         this.primaryText.setTag(null);
         this.secondaryText.setTag(null);
         this.waitProgress.setTag(null);
-        I(view);
+        setRootTag(view);
         // Refresh callback with id 1 that calls back into this binding.
         this.callback = new DeferredTask(1, 1, this);
         // Sets the full-rebind bit and asks for bindings to run.
-        y();
+        invalidateAll();
     }
 
     @Override
-    public final boolean C(int type, int i, Object object) {
+    public final boolean onFieldChange(int type, Object object, int i) {
         // The id is the live field index used with K: 0 loading, 1 feed, 2 header, 3
         // organizations, 4 empty. Bits are 1, 2, 4, 8 and 16 in that order.
         switch (type) {
@@ -142,7 +142,7 @@ public final class AttachmentListBindingImpl extends AttachmentListBindingBase i
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are taken and cleared under the lock, so a change that arrives during
@@ -172,14 +172,14 @@ public final class AttachmentListBindingImpl extends AttachmentListBindingBase i
                 }
                 // Re-registers the observer for slot 0 even when the source is null, dropping the
                 // old one.
-                K(0, loadingLive);
+                updateLiveDataRegistration(0, loadingLive);
                 if (loadingLive != null) {
                     loading = (Boolean) loadingLive.d();
                 } else {
                     loading = null;
                 }
                 // A null loading value counts as not loading, so the list shows.
-                showList = !ViewDataBinding.G(loading);
+                showList = !ViewDataBinding.safeUnbox(loading);
                 if (loadingDirty != 0L) {
                     // Bits 1024/512 and 256/128 record branch choices; nothing below reads them.
                     dirtyFlags |= showList ? 1024L : 512L;
@@ -196,7 +196,7 @@ public final class AttachmentListBindingImpl extends AttachmentListBindingBase i
                 } else {
                     feedLive = null;
                 }
-                K(1, feedLive);
+                updateLiveDataRegistration(1, feedLive);
                 SelectionElements tabs;
                 if (feedLive != null) {
                     tabs = (SelectionElements) feedLive.d();
@@ -229,7 +229,7 @@ public final class AttachmentListBindingImpl extends AttachmentListBindingBase i
                     dirtyFlags |= hasSelected != 0 ? 256L : 128L;
                 }
                 // The tint depends only on whether anything is selected.
-                tint = ViewDataBinding.u(this.addButton, hasSelected != 0 ? 2131100492 : 2131100491);
+                tint = ViewDataBinding.getColorFromResource(this.addButton, hasSelected != 0 ? 2131100492 : 2131100491);
             } else {
                 tint = 0;
                 hasMoreElements = false;
@@ -241,7 +241,7 @@ public final class AttachmentListBindingImpl extends AttachmentListBindingBase i
                 } else {
                     headerLive = null;
                 }
-                K(2, headerLive);
+                updateLiveDataRegistration(2, headerLive);
                 School school;
                 if (headerLive != null) {
                     school = (School) headerLive.d();
@@ -263,7 +263,7 @@ public final class AttachmentListBindingImpl extends AttachmentListBindingBase i
                 } else {
                     organizationsLive = null;
                 }
-                K(3, organizationsLive);
+                updateLiveDataRegistration(3, organizationsLive);
                 Organization organization;
                 if (organizationsLive != null) {
                     organization = (Organization) organizationsLive.d();
@@ -285,7 +285,7 @@ public final class AttachmentListBindingImpl extends AttachmentListBindingBase i
                 } else {
                     emptyLive = null;
                 }
-                K(4, emptyLive);
+                updateLiveDataRegistration(4, emptyLive);
                 if (emptyLive != null) {
                     empty = (Boolean) emptyLive.d();
                 } else {
@@ -313,7 +313,7 @@ public final class AttachmentListBindingImpl extends AttachmentListBindingBase i
         }
         if ((0x62L & dirtyFlags) != 0L) {
             // Tint lists are applied only on API 21 and up.
-            if (ViewDataBinding.F >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.addButton.setBackgroundTintList(ColorStateList.valueOf(tint));
             }
             ViewBindings.setVisibleIf(this.addButton, hasMoreElements);
@@ -335,7 +335,7 @@ public final class AttachmentListBindingImpl extends AttachmentListBindingBase i
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) {
                 return false;
@@ -345,12 +345,12 @@ public final class AttachmentListBindingImpl extends AttachmentListBindingBase i
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces all bits with the full-rebind bit, so every group is rebound on the next
             // pass.
             this.dirtyFlags = 64L;
         }
-        E();
+        requestRebind();
     }
 }

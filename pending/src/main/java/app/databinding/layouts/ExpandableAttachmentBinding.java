@@ -57,7 +57,7 @@ public abstract class ExpandableAttachmentBinding extends ViewDataBinding {
 
     public ExpandableAttachmentBinding(Object obj, View view, ExpandableAttachmentList expandableAttachmentList, RecyclerView recyclerView, LinearLayout linearLayout, MaterialButton materialButton, MaterialButton materialButton2, ImageView imageView, MaterialButton materialButton3, ConstraintLayout constraintLayout, SwipeableCardView swipeableCardView, FloatingActionButton floatingActionButton, FloatingActionButton floatingActionButton2, Group group, Group group2, ImageView imageView2, View view2, View view3, RecyclerView recyclerView2, ImageView imageView3, TextView textView, TextView textView2, ExpandableTextView expandableTextView) {
         // 3 is the count of observed live fields for this layout.
-        super(3, view, obj);
+        super(obj, view, 3);
         this.attachmentList = expandableAttachmentList;
         this.recyclerView = recyclerView;
         this.container = linearLayout;

@@ -22,7 +22,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.l_2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -59,7 +59,7 @@ public final class PostCardBinding extends ExpandableAttachmentBinding implement
 
     public PostCardBinding(View rootView) {
         // 22 is the total slot count; the constructor below reads slots 0 to 21.
-        this(rootView, r_2.A(rootView, 22, null, sViewIdIndexes));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 22, null, sViewIdIndexes));
     }
 
     private PostCardBinding(View rootView, Object[] bindings) {
@@ -91,16 +91,16 @@ public final class PostCardBinding extends ExpandableAttachmentBinding implement
         this.descriptionText.setTag(null);
         // The root view must be registered before the click callbacks are created and before y()
         // schedules the first bind.
-        I(rootView);
+        setRootTag(rootView);
         // Both listeners share source id 11; only the first argument tells the two callbacks
         // apart.
         this.clickCallback2 = new DispatchingClickListener(2, 11, this);
         this.clickCallback1 = new DispatchingClickListener(1, 11, this);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public final boolean C(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onPostChanged(fieldId);
@@ -128,9 +128,9 @@ public final class PostCardBinding extends ExpandableAttachmentBinding implement
         }
         // Bit 8 is not part of any mask checked in j(), so this change alone causes no view update
         // there.
-        i(31);
+        notifyPropertyChanged(31);
 
-        super.E();
+        super.requestRebind();
     }
 
     @SuppressWarnings("unchecked")
@@ -164,7 +164,7 @@ public final class PostCardBinding extends ExpandableAttachmentBinding implement
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock, so changes arriving during the bind set
         // fresh bits and cause another pass instead of being lost.
         long dirtyFlags = 0;
@@ -296,8 +296,8 @@ public final class PostCardBinding extends ExpandableAttachmentBinding implement
                 }
                 // K() subscribes slot 0 to the LiveData, or drops the subscription when it is
                 // null. Its later changes come back through C().
-                K(0, userLive);
-                K(2, profilesLive);
+                updateLiveDataRegistration(0, userLive);
+                updateLiveDataRegistration(2, profilesLive);
                 if (userLive != null) {
                     user = (User) userLive.d();
                 } else {
@@ -319,10 +319,10 @@ public final class PostCardBinding extends ExpandableAttachmentBinding implement
                 } else {
                     approvalLive = null;
                 }
-                K(1, approvalLive);
+                updateLiveDataRegistration(1, approvalLive);
                 // r_2.G turns a possibly null Boolean into a primitive before it is used as the
                 // clickable state.
-                expandClickable = r_2.G(approvalLive != null ? (Boolean) approvalLive.d() : null);
+                expandClickable = ViewDataBinding.safeUnbox(approvalLive != null ? (Boolean) approvalLive.d() : null);
             } else {
                 expandClickable = false;
             }
@@ -422,7 +422,7 @@ public final class PostCardBinding extends ExpandableAttachmentBinding implement
             TextBindingAdapters.setText(this.titleText, author);
             TextBindingAdapters.setDrawable(this.subtitleText, postTypeScheduledValue);
             TextBindingAdapters.setText(this.subtitleText, dateText);
-            int sdkInt = r_2.F;
+            int sdkInt = ViewDataBinding.getBuildSdkInt();
             // r_2.F holds the SDK level, so these branches only guard platform APIs and always
             // pass on current devices.
             if (sdkInt >= 4) {
@@ -503,7 +503,7 @@ public final class PostCardBinding extends ExpandableAttachmentBinding implement
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any pending bit, including the local-only bit 8, counts as pending work.
             if (dirtyFlags != 0) {
@@ -514,12 +514,12 @@ public final class PostCardBinding extends ExpandableAttachmentBinding implement
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 64 is the initial-bind bit. It is included in every mask, so everything binds once.
             // This assignment replaces all other bits rather than adding to them.
             dirtyFlags = 64;
         }
-        E();
+        requestRebind();
     }
 }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.news.article.NewsScheduleViewModel;
 
@@ -18,7 +18,7 @@ import jp.wasabeef.richeditor.RichEditor;
  * Holds the editor screen's views, bound once at construction; viewModel and editor are the only
  * mutable fields.
  */
-public abstract class EditorBindingBase extends r_2 {
+public abstract class EditorBindingBase extends ViewDataBinding {
     public final CoordinatorLayout coordinatorLayout;
     public final RichEditor contentEditor;
     public final ProgressBar progressBar;
@@ -59,7 +59,7 @@ public abstract class EditorBindingBase extends r_2 {
 
         // The 2 is passed as the count the base class takes; it matches the two local ids handled
         // by C in the subclass.
-        super(2, view, component);
+        super(component, view, 2);
         this.coordinatorLayout = coordinatorLayout;
         this.contentEditor = contentEditor;
         this.progressBar = progressBar;

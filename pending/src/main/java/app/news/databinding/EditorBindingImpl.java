@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.d0_2;
 
@@ -60,7 +60,7 @@ public final class EditorBindingImpl extends EditorBindingBase implements NewsAr
     public EditorBindingImpl(View view) {
         // 26 is the bindings array length; every index read in the private constructor must stay
         // below it.
-        this(view, r_2.A(view, 26, null, idToIndex));
+        this(view, ViewDataBinding.mapBindings(null, view, 26, null, idToIndex));
     }
 
     // Receives the bound views, resolved once, and hands them to the base constructor.
@@ -112,7 +112,7 @@ public final class EditorBindingImpl extends EditorBindingBase implements NewsAr
         this.toolbar.setTag(null);
         // The listeners are created after this call, so they exist before y schedules the first
         // binding pass.
-        I(view);
+        setRootTag(view);
         // The first number is the click type passed back to onClick, so it must equal the matching
         // case there; 13 is the same for all sixteen.
         this.justifyRightListener = new DispatchingClickListener(14, 13, this);
@@ -131,11 +131,11 @@ public final class EditorBindingImpl extends EditorBindingBase implements NewsAr
         this.heading4Listener = new DispatchingClickListener(9, 13, this);
         this.heading1Listener = new DispatchingClickListener(6, 13, this);
         this.redoListener = new DispatchingClickListener(2, 13, this);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public final boolean C(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 NewsScheduleViewModel vm = (NewsScheduleViewModel) object;
@@ -269,7 +269,7 @@ public final class EditorBindingImpl extends EditorBindingBase implements NewsAr
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -286,10 +286,10 @@ public final class EditorBindingImpl extends EditorBindingBase implements NewsAr
             }
             // Re-registers observation of the current scheduled data as local id 1, so a replaced
             // data object is tracked instead of the old one.
-            K(1, isScheduledData);
+            updateLiveDataRegistration(1, isScheduledData);
             Boolean scheduled = isScheduledData != null ? (Boolean) isScheduledData.d() : null;
             // A null value is treated the same as false here and picks the second string.
-            boolean isScheduled = r_2.G(scheduled);
+            boolean isScheduled = ViewDataBinding.safeUnbox(scheduled);
             if ((dirtyFlags & 0xBL) != 0) {
                 // Bits 32 and 16 record which title branch was taken; nothing else in this method
                 // reads them.
@@ -322,7 +322,7 @@ public final class EditorBindingImpl extends EditorBindingBase implements NewsAr
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0)
                 return true;
@@ -331,11 +331,11 @@ public final class EditorBindingImpl extends EditorBindingBase implements NewsAr
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Resets to 8 alone, so the next pass attaches the listeners and rebuilds the title.
             dirtyFlags = 8;
         }
-        E();
+        requestRebind();
     }
 }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.news.article.NewsScheduleViewModel;
 
@@ -23,7 +23,7 @@ import jp.wasabeef.richeditor.RichEditor;
  * Holds the form screen's views, assigned once in the constructor; only viewModel can be replaced
  * afterwards.
  */
-public abstract class FormBinding extends r_2 {
+public abstract class FormBinding extends ViewDataBinding {
 
     public final MaterialButton saveButton;
     public final MaterialButton cancelButton;
@@ -61,7 +61,7 @@ public abstract class FormBinding extends r_2 {
 
         // The 8 goes to the base class as its count; the other binding here passes 2, so changing
         // it must match the ids its subclass handles.
-        super(8, view, component);
+        super(component, view, 8);
         this.saveButton = saveButton;
         this.cancelButton = cancelButton;
         this.cardView = cardView;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.di.ComponentHolder;
@@ -24,7 +24,7 @@ import support.ContextChecks;
 /**
  * Base for fragments whose dependencies come from a lazily built component.
  */
-public abstract class BaseBindingFragment<LayoutBinding extends r_2> extends FragmentHost<LayoutBinding>
+public abstract class BaseBindingFragment<LayoutBinding extends ViewDataBinding> extends FragmentHost<LayoutBinding>
         implements ComponentHolder {
     public volatile g_2 generatedComponent;
 

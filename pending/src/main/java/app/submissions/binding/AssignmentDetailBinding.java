@@ -42,7 +42,7 @@ public abstract class AssignmentDetailBinding extends ViewDataBinding {
      * array slots must follow it.
      */
     public AssignmentDetailBinding(Object dataBinding, View view, MaterialButton materialButton, MaterialButton materialButton2, MaterialButton materialButton3, RecyclerView recyclerView, TextView textView, TextView gradeView, TextView reviewLabel, TextView dueDateView, TextInputEditText commentInput, TextInputEditText gradeInput, MaterialToolbar toolbar, TextView feedbackView) {
-        super(0, view, dataBinding);
+        super(dataBinding, view, 0);
         this.approveButton = materialButton;
         this.saveButton = materialButton2;
         this.discardButton = materialButton3;

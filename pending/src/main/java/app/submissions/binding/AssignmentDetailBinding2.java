@@ -28,7 +28,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Base binding for the assignment detail screen. It observes one slot, the view model's assignment
  * live data.
  */
-public abstract class AssignmentDetailBinding2 extends androidx.databinding.r_2 {
+public abstract class AssignmentDetailBinding2 extends androidx.databinding.ViewDataBinding {
     public final FloatingActionButton addFab;
     public final ExpandableAttachmentList attachments;
     public final ImageView attachmentImage;
@@ -70,7 +70,7 @@ public abstract class AssignmentDetailBinding2 extends androidx.databinding.r_2 
      */
     public AssignmentDetailBinding2(Object obj, View view, Group group, ExpandableAttachmentList expandableAttachmentList, RecyclerView recyclerView, LinearLayout linearLayout, MaterialButton materialButton, Button button, Chip chip, ConstraintLayout constraintLayout, SwipeableCardView swipeableCardView, FloatingActionButton floatingActionButton, FloatingActionButton floatingActionButton2, ImageView imageView, ImageView imageView2, ProgressBar progressBar, RecyclerView recyclerView2, RecyclerView recyclerView3, ImageView imageView3, SwipeRefreshLayout swipeRefreshLayout, TabLayout tabLayout, MaterialToolbar materialToolbar, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, ExpandableTextView expandableTextView, MaterialTextView materialTextView, TextView textView7, TextView textView8) {
         // One observed slot. It must match the slot handled by C in the subclass.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.group = group;
         this.attachments = expandableAttachmentList;
         this.recyclerView = recyclerView;

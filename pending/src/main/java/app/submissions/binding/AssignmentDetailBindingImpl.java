@@ -44,7 +44,7 @@ public final class AssignmentDetailBindingImpl extends AssignmentDetailBinding {
     }
 
     public AssignmentDetailBindingImpl(View view) {
-        this(view, ViewDataBinding.A(view, 21, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 21, null, viewIdMap));
     }
 
     private AssignmentDetailBindingImpl(View view, Object[] objArr) {
@@ -71,7 +71,7 @@ public final class AssignmentDetailBindingImpl extends AssignmentDetailBinding {
     }
 
     @Override
-    public final boolean C(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -67,27 +67,27 @@ public final class AssignmentDetailBindingImpl2 extends AssignmentDetailBinding2
 
     public AssignmentDetailBindingImpl2(View view) {
         // 35 views in total. Indexes 16 to 34 that come from the id map are mostly not kept.
-        this(view, androidx.databinding.r_2.A(view, 35, null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 35, null, sViewsWithIds));
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces all bits with 4 so the next bind wires listeners and redraws everything.
             this.mDirtyFlags = 4L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public final boolean C(int i2, int i3, Object obj) {
+    public final boolean onFieldChange(int i2, Object obj, int i3) {
         boolean changed = false;
         if (i2 != 0) {
             return false;
@@ -179,16 +179,16 @@ public final class AssignmentDetailBindingImpl2 extends AssignmentDetailBinding2
         this.statisticsView.setTag(null);
         // Attaches the binding before the listeners are created and before the first bind is
         // scheduled.
-        I(view);
+        setRootTag(view);
         this.clickListener = new DispatchingClickListener(3, 21, this);
         this.refreshListener = new DeferredTask(4, 2, this);
         this.navigationListener = new DispatchingClickListener(1, 21, this);
         this.editListener = new DispatchingClickListener(2, 21, this);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long j8;
         // Flags are taken and cleared together, so updates that arrive mid-bind trigger another
         // pass.
@@ -218,7 +218,7 @@ public final class AssignmentDetailBindingImpl2 extends AssignmentDetailBinding2
             }
             // Re-observes on every bind, so a replaced view model moves the observer to its
             // assignment.
-            K(0, assignmentLiveData);
+            updateLiveDataRegistration(0, assignmentLiveData);
             AssignmentUI assignmentUI = assignmentLiveData != null ? (AssignmentUI) assignmentLiveData.getValue() : null;
             TeacherUI teacherUI;
             String googleClassroomId;
@@ -276,7 +276,7 @@ public final class AssignmentDetailBindingImpl2 extends AssignmentDetailBinding2
         }
         if (j9 != 0) {
             // Guards the content-description call by the platform level recorded in F.
-            if (androidx.databinding.r_2.F >= 4) {
+            if (androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.avatarImage.setContentDescription(teacherUIName);
             }
             // With no avatar URL, the teacher's name is passed for the fallback.

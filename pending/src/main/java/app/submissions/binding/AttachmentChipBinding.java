@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.feedback.model.SubmissionHistoryUI;
 
@@ -17,7 +17,7 @@ import com.google.android.material.chip.Chip;
  * model is the bound item.
  */
 public abstract class AttachmentChipBinding
-        extends r_2
+        extends ViewDataBinding
 {
     public static final int LAYOUT_VERSION = 0;
 
@@ -41,7 +41,7 @@ public abstract class AttachmentChipBinding
 
     public AttachmentChipBinding(Object obj, View view, Chip chip, ExpandableAttachmentList expandableAttachmentList, ImageView imageView, TextView textView, TextView textView2, TextView textView3, TextView textView4, ExpandableTextView expandableTextView) {
         // No observable fields are tracked.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.chip = chip;
         this.attachmentList = expandableAttachmentList;
         this.imageView = imageView;

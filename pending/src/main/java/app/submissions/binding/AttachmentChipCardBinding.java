@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import checks.NullChecks;
 import app.feedback.model.MessageSubmissionHistoryUI;
@@ -44,7 +44,7 @@ public final class AttachmentChipCardBinding
 
     public AttachmentChipCardBinding(View view) {
         // Eleven slots; slots 1 to 4 are tagged views, 5 to 10 come from VIEW_IDS.
-        this(view, r_2.A(view, 11, null, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 11, null, VIEW_IDS));
     }
 
     private AttachmentChipCardBinding(View view, Object[] objArr) {
@@ -57,17 +57,17 @@ public final class AttachmentChipCardBinding
         this.titleView.setTag(null);
         this.dateView.setTag(null);
         this.descriptionView.setTag(null);
-        I(view);
-        y();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean C(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -132,19 +132,19 @@ public final class AttachmentChipCardBinding
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only bit 2 is set here; bit 1 is unused in this class, yet mask 3 still triggers the
             // rebind.
             this.dirtyFlags = 2;
         }
-        E();
+        requestRebind();
     }
 }

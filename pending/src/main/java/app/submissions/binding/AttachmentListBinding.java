@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.branelor.attachments.expadable.list.ExpandableAttachmentList;
 import com.branelor.core.ui.customviews.ExpandableTextView;
@@ -51,7 +51,7 @@ public final class AttachmentListBinding
     public AttachmentListBinding(View view) {
         // The slot count 14 must cover the highest index put into VIEW_IDS plus one, or the casts
         // below would index past the array.
-        this(view, r_2.A(view, 14, null, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 14, null, VIEW_IDS));
     }
 
     private AttachmentListBinding(View view, Object[] objArr) {
@@ -67,18 +67,18 @@ public final class AttachmentListBinding
         View view2 = (View) objArr[6];
         AppCompatTextView appCompatTextView = (AppCompatTextView) objArr[7];
         ((ConstraintLayout) objArr[0]).setTag(null);
-        I(view);
-        y();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean C(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // No observable fields are bound, so no change notification ever marks this binding dirty.
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         // Nothing is bound, so executing bindings only clears the flags.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -86,19 +86,19 @@ public final class AttachmentListBinding
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag this layout uses; setting it and then calling E schedules a
             // rebind.
             this.dirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 }

@@ -21,7 +21,7 @@ public abstract class AvatarItemBinding extends ViewDataBinding {
     public AvatarViewModel presenter;
 
     public AvatarItemBinding(Object obj, View view, ImageView imageView2, TextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.imageView = imageView2;
         this.labelView = textView;
     }

@@ -23,7 +23,7 @@ public final class AvatarItemBindingImpl extends AvatarItemBinding implements Ca
     public long dirtyFlags = -1;
 
     public AvatarItemBindingImpl(View view) {
-        this(view, ViewDataBinding.A(view, 3, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, null));
     }
 
     private AvatarItemBindingImpl(View view, Object[] objArr) {
@@ -39,7 +39,7 @@ public final class AvatarItemBindingImpl extends AvatarItemBinding implements Ca
     }
 
     @Override
-    public final boolean C(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -27,7 +27,7 @@ public final class ButtonTextBinding
 
     public ButtonTextBinding(View view) {
         // Three slots: root 0, text 1, button 2, matching the indices of VIEW_IDS.
-        this(view, r_2.A(view, 3, null, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, VIEW_IDS));
     }
 
     private ButtonTextBinding(View view, Object[] objArr) {
@@ -35,36 +35,36 @@ public final class ButtonTextBinding
         this.dirtyFlags = -1;
         MaterialTextView materialTextView = (MaterialTextView) objArr[1];
         ((ConstraintLayout) objArr[0]).setTag(null);
-        I(view);
-        y();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final boolean C(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Nothing observable is bound, so no change makes this binding dirty.
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag; set it and then call E to schedule a rebind.
             this.dirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 }

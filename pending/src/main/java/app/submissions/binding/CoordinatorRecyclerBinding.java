@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.clicks.DispatchingClickListener;
@@ -38,7 +38,7 @@ public final class CoordinatorRecyclerBinding
 
     public CoordinatorRecyclerBinding(View view) {
         // Five slots: root 0, toolbar 1 (bound by tag, not by id), and ids mapped to 2 through 4.
-        this(view, r_2.A(view, 5, null, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, VIEW_IDS));
     }
 
     private CoordinatorRecyclerBinding(View view, Object[] objArr) {
@@ -49,14 +49,14 @@ public final class CoordinatorRecyclerBinding
         ((CoordinatorLayout) objArr[0]).setTag(null);
         // The toolbar is reached by tag, so its tag is cleared once it has been bound.
         this.toolbar.setTag(null);
-        I(view);
+        setRootTag(view);
         // Id 1 is the value passed back to onProgress; the listener calls back into this binding.
         this.navigationClickListener = new DispatchingClickListener(1, 21, this);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public final boolean C(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -69,7 +69,7 @@ public final class CoordinatorRecyclerBinding
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -83,19 +83,19 @@ public final class CoordinatorRecyclerBinding
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Unlike the bindings without listeners, the initial flag is 2, matching the check in
             // j.
             this.dirtyFlags = 2;
         }
-        E();
+        requestRebind();
     }
 }

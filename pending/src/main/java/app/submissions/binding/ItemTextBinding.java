@@ -13,7 +13,7 @@ public abstract class ItemTextBinding extends ViewDataBinding {
     public final TextView titleView;
 
     public ItemTextBinding(Object obj, View view, TextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.titleView = textView;
     }
 }

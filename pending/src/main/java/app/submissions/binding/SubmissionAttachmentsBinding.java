@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Binding for the submission attachments screen. It has no binding logic of its own here.
  */
-public abstract class SubmissionAttachmentsBinding extends androidx.databinding.r_2 {
+public abstract class SubmissionAttachmentsBinding extends androidx.databinding.ViewDataBinding {
     public final ExpandableAttachmentList attachments;
     public final MaterialButton button;
     public final AppCompatTextView headerView;
@@ -24,7 +24,7 @@ public abstract class SubmissionAttachmentsBinding extends androidx.databinding.
 
     public SubmissionAttachmentsBinding(Object obj, View view, ExpandableAttachmentList expandableAttachmentList, MaterialButton materialButton, MaterialToolbar materialToolbar, AppCompatTextView appCompatTextView, TextView textView, ExpandableTextView expandableTextView, AppCompatTextView appCompatTextView2) {
         // 0 observed slots: nothing on this screen updates from live data through this binding.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.attachments = expandableAttachmentList;
         this.button = materialButton;
         this.toolbar = materialToolbar;

@@ -22,7 +22,7 @@ public abstract class SubmissionCardBinding extends ViewDataBinding {
     public final TextView nameView;
 
     public SubmissionCardBinding(Object obj, View view, ImageView imageView, TextView textView, TextView textView2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.iconView = imageView;
         this.titleView = textView;
         this.nameView = textView2;

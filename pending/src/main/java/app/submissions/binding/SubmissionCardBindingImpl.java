@@ -26,7 +26,7 @@ public final class SubmissionCardBindingImpl extends SubmissionCardBinding imple
 
     public SubmissionCardBindingImpl(View view) {
         // There is no id map, so all four slots are found by binding tags.
-        this(view, ViewDataBinding.A(view, 4, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, null));
     }
 
     private SubmissionCardBindingImpl(View view, Object[] objArr) {
@@ -43,7 +43,7 @@ public final class SubmissionCardBindingImpl extends SubmissionCardBinding imple
     }
 
     @Override
-    public final boolean C(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -23,7 +23,7 @@ public final class SubmissionHeaderBindingImpl extends ItemTextBinding {
     }
 
     public SubmissionHeaderBindingImpl(View view) {
-        this(view, ViewDataBinding.A(view, 3, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, viewIdMap));
     }
 
     /**
@@ -37,7 +37,7 @@ public final class SubmissionHeaderBindingImpl extends ItemTextBinding {
     }
 
     @Override
-    public final boolean C(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -25,7 +25,7 @@ public abstract class SubmissionItemBinding extends ViewDataBinding {
      * The order of the views is name, grade, status. Subclasses must pass them in this order.
      */
     public SubmissionItemBinding(Object obj, View view, TextView textView, TextView textView2, TextView textView3) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.nameView = textView;
         this.gradeView = textView2;
         this.statusView = textView3;

@@ -21,7 +21,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
  * Base binding for one submission row. The 1 passed to the superclass reserves one observed slot,
  * which the row uses for the view model's navigation state.
  */
-public abstract class SubmissionItemBinding2 extends androidx.databinding.r_2 {
+public abstract class SubmissionItemBinding2 extends androidx.databinding.ViewDataBinding {
     /**
      * Unused constant with the value 0.
      */
@@ -52,7 +52,7 @@ public abstract class SubmissionItemBinding2 extends androidx.databinding.r_2 {
      */
     public SubmissionItemBinding2(Object obj, View view, Chip chip, ExpandableAttachmentList expandableAttachmentList, MaterialButton materialButton, MaterialButton materialButton2, RelativeLayout relativeLayout, ConstraintLayout constraintLayout, MaterialCardView materialCardView, ImageView imageView, LinearProgressIndicator linearProgressIndicator, ExpandableTextView expandableTextView, TextView textView, TextView textView2) {
         // The 1 must match the number of observed slots that the subclass handles in C.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.chip = chip;
         this.attachments = expandableAttachmentList;
         this.primaryButton = materialButton;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.branelor.attachments.expadable.list.ExpandableAttachmentList;
 import com.branelor.core.ui.customviews.ExpandableTextView;
@@ -22,7 +22,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
  * selection state.
  */
 public abstract class SubmissionItemBinding3
-        extends r_2
+        extends ViewDataBinding
 {
     public static final int LAYOUT_VERSION = 0;
     public final MaterialButton approveButton;
@@ -42,7 +42,7 @@ public abstract class SubmissionItemBinding3
     public SubmissionItemBinding3(Object obj, View view, Chip chip, ExpandableAttachmentList expandableAttachmentList, MaterialButton materialButton, MaterialButton materialButton2, RelativeLayout relativeLayout, MaterialCardView materialCardView, ImageView imageView, LinearProgressIndicator linearProgressIndicator, ExpandableTextView expandableTextView, TextView textView, TextView textView2) {
         // One observable field is tracked: the view model's action state, registered in the
         // subclass under id 0.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.chip = chip;
         this.attachmentList = expandableAttachmentList;
         this.approveButton = materialButton;

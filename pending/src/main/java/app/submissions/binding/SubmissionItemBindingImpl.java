@@ -68,11 +68,11 @@ public final class SubmissionItemBindingImpl extends SubmissionItemBinding2 impl
     public SubmissionItemBindingImpl(View view) {
         // 15 is the total view count in this layout. It must cover every index read from the array
         // below.
-        this(view, androidx.databinding.r_2.A(view, 15, null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 15, null, sViewsWithIds));
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any pending bit means the next j call would change views.
             return this.mDirtyFlags != 0;
@@ -80,17 +80,17 @@ public final class SubmissionItemBindingImpl extends SubmissionItemBinding2 impl
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces all bits with 8 rather than ORing, so the next j call rewires listeners and
             // redraws every section.
             this.mDirtyFlags = 8L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public final boolean C(int i2, int i3, Object obj) {
+    public final boolean onFieldChange(int i2, Object obj, int i3) {
         boolean changed = false;
         // Only slot 0, the navigation state, is observed. Any other slot is ignored.
         if (i2 != 0) {
@@ -164,16 +164,16 @@ public final class SubmissionItemBindingImpl extends SubmissionItemBinding2 impl
         this.titleView.setTag(null);
         // Attaches this binding to the root view. It must run before the listeners are wired and
         // before y() schedules the first bind.
-        I(view);
+        setRootTag(view);
         this.primaryClickListener = new DispatchingClickListener(1, 21, this);
         this.tertiaryClickListener = new DispatchingClickListener(3, 21, this);
         this.rowClickListener = new DispatchingClickListener(2, 21, this);
         // Schedules the first full bind, in which listeners are attached through bit 8.
-        y();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long j8;
         // Flags are taken and cleared under the lock, so changes that arrive during the bind
         // schedule another pass.
@@ -240,7 +240,7 @@ public final class SubmissionItemBindingImpl extends SubmissionItemBinding2 impl
             d0_2 navigationLiveData = submissionViewModel != null ? submissionViewModel.navigationCommand : null;
             // Re-registers slot 0 on every bind, so swapping the view model moves the observer to
             // the new live data.
-            K(0, navigationLiveData);
+            updateLiveDataRegistration(0, navigationLiveData);
             NavigationCommand navigationCommand = navigationLiveData != null ? (NavigationCommand) navigationLiveData.d() : null;
             uiState = navigationCommand != null ? (UiState) navigationCommand.state : null;
             SubmissionUI submissionUI2 = uiState != null ? (SubmissionUI) uiState.getData() : null;
@@ -292,7 +292,7 @@ public final class SubmissionItemBindingImpl extends SubmissionItemBinding2 impl
             this.primaryButton.setOnClickListener(this.primaryClickListener);
             this.secondaryButton.setOnClickListener(this.tertiaryClickListener);
             RelativeLayout relativeLayout = this.containerLayout;
-            ViewBindings.setBackgroundWithAlpha(relativeLayout, androidx.databinding.r_2.u(relativeLayout, android.R.color.white));
+            ViewBindings.setBackgroundWithAlpha(relativeLayout, androidx.databinding.ViewDataBinding.getColorFromResource(relativeLayout, android.R.color.white));
             this.rootLayout.setOnClickListener(this.rowClickListener);
         }
         // Selection styling depends on both the navigation state and the submission, so any of

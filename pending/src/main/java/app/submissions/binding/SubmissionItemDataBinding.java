@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.d0_2;
 
@@ -49,7 +49,7 @@ public final class SubmissionItemDataBinding
 
     public SubmissionItemDataBinding(View view) {
         // Twelve slots and no id map: every view is reached by tag.
-        this(view, r_2.A(view, 12, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 12, null, null));
     }
 
     private SubmissionItemDataBinding(View view, Object[] objArr) {
@@ -70,15 +70,15 @@ public final class SubmissionItemDataBinding
         this.expandableText.setTag(null);
         this.dateView.setTag(null);
         this.nameView.setTag(null);
-        I(view);
+        setRootTag(view);
         // Ids 1 and 2 come back through onProgress to choose approve or reject.
         this.approveListener = new DispatchingClickListener(1, 21, this);
         this.rejectListener = new DispatchingClickListener(2, 21, this);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public final boolean C(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         boolean z = false;
         // Only observable id 0, the action state, is watched; other ids are ignored.
         if (i != 0) {
@@ -118,7 +118,7 @@ public final class SubmissionItemDataBinding
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -186,7 +186,7 @@ public final class SubmissionItemDataBinding
             d0_2 actionState = submissionViewModel != null ? submissionViewModel.submissionActionState : null;
             // Re-registers the observed action state on each pass so a changed view model is
             // followed.
-            K(0, actionState);
+            updateLiveDataRegistration(0, actionState);
             NavigationCommand navigationCommand = actionState != null ? (NavigationCommand) actionState.d() : null;
             uiState = navigationCommand != null ? (UiState) navigationCommand.payload : null;
             // The selected submission is taken from the state payload wrapped inside the
@@ -244,7 +244,7 @@ public final class SubmissionItemDataBinding
             this.approveButton.setOnClickListener(this.approveListener);
             this.rejectButton.setOnClickListener(this.rejectListener);
             RelativeLayout relativeLayout = this.container;
-            ViewBindings.setBackgroundWithAlpha(relativeLayout, r_2.u(relativeLayout, android.R.color.white));
+            ViewBindings.setBackgroundWithAlpha(relativeLayout, ViewDataBinding.getColorFromResource(relativeLayout, android.R.color.white));
         }
         if (j3 != 0) {
             // Selection visuals react to both submission and state changes, so they use the wider
@@ -256,18 +256,18 @@ public final class SubmissionItemDataBinding
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 8 is the full-invalidation flag; every mask in j includes it.
             this.dirtyFlags = 8;
         }
-        E();
+        requestRebind();
     }
 }

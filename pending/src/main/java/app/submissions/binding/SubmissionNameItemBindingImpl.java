@@ -34,7 +34,7 @@ public final class SubmissionNameItemBindingImpl extends SubmissionItemBinding i
     }
 
     public SubmissionNameItemBindingImpl(View view) {
-        this(view, ViewDataBinding.A(view, 4, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, viewIdMap));
     }
 
     private SubmissionNameItemBindingImpl(View view, Object[] objArr) {
@@ -52,7 +52,7 @@ public final class SubmissionNameItemBindingImpl extends SubmissionItemBinding i
     }
 
     @Override
-    public final boolean C(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -27,7 +27,7 @@ import com.google.android.material.textview.MaterialTextView;
  * loading views.
  */
 public abstract class SubmissionsListBinding
-        extends r_2
+        extends ViewDataBinding
 {
     public final ExpandableAttachmentList attachmentList;
     public final ImageView backgroundImage;
@@ -63,7 +63,7 @@ public abstract class SubmissionsListBinding
      */
     public SubmissionsListBinding(Object obj, View view, ExpandableAttachmentList expandableAttachmentList, RecyclerView recyclerView, LinearLayout linearLayout, MaterialButton materialButton, ConstraintLayout constraintLayout, SwipeableCardView swipeableCardView, FloatingActionButton floatingActionButton, FloatingActionButton floatingActionButton2, ImageView imageView, ImageView imageView2, ProgressBar progressBar, RecyclerView recyclerView2, RecyclerView recyclerView3, ImageView imageView3, SwipeRefreshLayout swipeRefreshLayout, TabLayout tabLayout, MaterialToolbar materialToolbar, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, ExpandableTextView expandableTextView, MaterialTextView materialTextView, TextView textView6, TextView textView7) {
         // One observable field is tracked for this layout's view model.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.attachmentList = expandableAttachmentList;
         this.recyclerView = recyclerView;
         this.footer = linearLayout;

@@ -2,7 +2,7 @@ package app.submissions.binding;
 
 import android.view.View;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.submissions.SubmissionListViewModel;
@@ -14,7 +14,7 @@ import com.google.android.material.appbar.MaterialToolbar;
  * by subclasses.
  */
 public abstract class ToolbarRecyclerBinding
-        extends r_2
+        extends ViewDataBinding
 {
     public final RecyclerView recyclerView;
 
@@ -24,7 +24,7 @@ public abstract class ToolbarRecyclerBinding
 
     public ToolbarRecyclerBinding(Object obj, View view, RecyclerView recyclerView, MaterialToolbar materialToolbar) {
         // 0 observable fields are tracked at this level.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.recyclerView = recyclerView;
         this.toolbar = materialToolbar;
     }

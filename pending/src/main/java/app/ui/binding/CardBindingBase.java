@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.branelor.core.ui.customviews.SwipeableCardView;
@@ -19,7 +19,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 /**
  * Card views plus three bindable variables: the article, the presenter and the selected position.
  */
-public abstract class CardBindingBase extends r_2 {
+public abstract class CardBindingBase extends ViewDataBinding {
     public static final int defaultFlags;
     public final ConstraintLayout cardContent;
     public NewsArticleUI2 cardViewModel;
@@ -57,7 +57,7 @@ public abstract class CardBindingBase extends r_2 {
      */
     public CardBindingBase(Object obj, View view, MaterialButton materialButton, MaterialButton materialButton2, MaterialButton materialButton3, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, SwipeableCardView swipeableCardView, FloatingActionButton floatingActionButton, FloatingActionButton floatingActionButton2, FloatingActionButton floatingActionButton3, FloatingActionButton floatingActionButton4, Group group, ImageView imageView, ImageView imageView2, View view2, RecyclerView recyclerView, TextView textView, TextView textView2, TextView textView3) {
         // One observable field is tracked, unlike the detail and list bindings.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.primaryButton = materialButton;
         this.secondaryButton = materialButton2;
         this.tertiaryButton = materialButton3;

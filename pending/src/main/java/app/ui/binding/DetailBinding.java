@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -40,7 +40,7 @@ public final class DetailBinding extends DetailBindingBase {
     public DetailBinding(View view) {
         // Fifteen binding slots; the id table fills slots 10 to 14, the rest come from tagged
         // views.
-        this(view, r_2.A(view, 15, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 15, null, sViewsWithIds));
     }
 
     private DetailBinding(View view, Object[] bindings) {
@@ -59,18 +59,18 @@ public final class DetailBinding extends DetailBindingBase {
         this.updatedBy.setTag(null);
         this.updatedOn.setTag(null);
         this.dateRange.setTag(null);
-        I(view);
+        setRootTag(view);
         // Requests an initial bind so views are filled before any post is set.
-        y();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.r_2
-    public final boolean C(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override // androidx.databinding.r_2
-    public final void j() {
+    public final void executeBindings() {
         long j;
         Drawable drawable;
         String str;
@@ -172,7 +172,7 @@ public final class DetailBinding extends DetailBindingBase {
             TextBindingAdapters.setText(this.updatedOn, str8);
             TextBindingAdapters.setText(this.dateRange, str4);
             // Content descriptions are set only when the framework level is at least 4.
-            if (r_2.F >= 4) {
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.avatarImage.setContentDescription(str);
                 this.iconImage.setContentDescription(str6);
                 this.channelName.setContentDescription(str);
@@ -185,7 +185,7 @@ public final class DetailBinding extends DetailBindingBase {
     }
 
     @Override // androidx.databinding.r_2
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -195,11 +195,11 @@ public final class DetailBinding extends DetailBindingBase {
     }
 
     @Override // androidx.databinding.r_2
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 alone is enough: it falls inside mask 5 and so forces the full update in j.
             this.mDirtyFlags = 4L;
         }
-        E();
+        requestRebind();
     }
 }

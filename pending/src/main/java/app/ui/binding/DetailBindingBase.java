@@ -8,12 +8,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-public abstract class DetailBindingBase extends r_2 {
+public abstract class DetailBindingBase extends ViewDataBinding {
     public final ImageView avatarImage;
     public final ConstraintLayout cardView;
     public final TextView channelName;
@@ -33,7 +33,7 @@ public abstract class DetailBindingBase extends r_2 {
      */
     public DetailBindingBase(Object obj, View view, ConstraintLayout constraintLayout, ImageView imageView, ImageView imageView2, WebView webView, RecyclerView recyclerView, MaterialToolbar materialToolbar, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
         // Zero observable fields, so no child data change will trigger a rebind by itself.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.cardView = constraintLayout;
         this.avatarImage = imageView;
         this.iconImage = imageView2;

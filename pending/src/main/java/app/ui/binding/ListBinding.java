@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -34,7 +34,7 @@ public final class ListBinding extends ListBindingBase {
 
     public ListBinding(View view) {
         // Ten slots with slots 1 to 9 from the id table; slot 0 is the root.
-        this(view, r_2.A(view, 10, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 10, null, sViewsWithIds));
     }
 
     private ListBinding(View view, Object[] bindings) {
@@ -43,17 +43,17 @@ public final class ListBinding extends ListBindingBase {
         // Starts fully dirty until y resets the flags.
         this.mDirtyFlags = -1L;
         ((CoordinatorLayout) bindings[0]).setTag(null);
-        I(view);
-        y();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.r_2
-    public final boolean C(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override // androidx.databinding.r_2
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing is bound from data, so a pass only clears the pending flags.
             this.mDirtyFlags = 0L;
@@ -61,7 +61,7 @@ public final class ListBinding extends ListBindingBase {
     }
 
     @Override // androidx.databinding.r_2
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -71,12 +71,12 @@ public final class ListBinding extends ListBindingBase {
     }
 
     @Override // androidx.databinding.r_2
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 marks a pending rebind; w reports it until j clears it.
             this.mDirtyFlags = 2L;
         }
         // Asks the framework to schedule the bind pass.
-        E();
+        requestRebind();
     }
 }

@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Holds the list screen's views; the binding has no variables, only widget references.
  */
-public abstract class ListBindingBase extends r_2 {
+public abstract class ListBindingBase extends ViewDataBinding {
     public final MaterialButton addNewButton;
     public final MaterialTextView emptyStateButton;
     public final MaterialTextView emptyStateSecondaryLabel;
@@ -30,7 +30,7 @@ public abstract class ListBindingBase extends r_2 {
      */
     public ListBindingBase(Object obj, View view, MaterialButton materialButton, FloatingActionButton floatingActionButton, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, TabLayout tabLayout, MaterialTextView materialTextView, MaterialTextView materialTextView2, WaitListProgress waitListProgress) {
         // No observable fields are tracked, so nothing here rebinds on data change.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.addNewButton = materialButton;
         this.floatingActionButton = floatingActionButton;
         this.itemList = recyclerView;

@@ -58,7 +58,7 @@ public final class ScheduledItemBindingImpl extends CardBindingBase implements C
 
     public ScheduledItemBindingImpl(View view) {
         // 20 is the size of the view array, covering slots 0 through 19.
-        this(view, ViewDataBinding.A(view, 20, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(null, view, 20, null, viewIdMap));
     }
 
     private ScheduledItemBindingImpl(View view, Object[] objArr) {
@@ -172,7 +172,7 @@ public final class ScheduledItemBindingImpl extends CardBindingBase implements C
             }
             // Registers the refresh value as observed slot 0. Its later changes reach C, which
             // sets bit 1 and triggers this block again.
-            K(0, refreshState);
+            updateLiveDataRegistration(0, refreshState);
             // A missing or null value unboxes to false, so the retry button stays unclickable
             // until the refresh reports true.
             refreshDone = ViewDataBinding.safeUnbox(refreshState != null ? (Boolean) refreshState.d() : null);
@@ -236,7 +236,7 @@ public final class ScheduledItemBindingImpl extends CardBindingBase implements C
      * leaves the bits untouched.
      */
     @Override
-    public final boolean C(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         boolean changed = false;
         if (i != 0) {
             return false;

@@ -4,7 +4,7 @@ package app.ui.binding2;
  * This is the base for a download row with a button, an icon, a title and a time. The 0 passed to
  * super means no observed slots.
  */
-public abstract class ActionButtonBaseBinding extends androidx.databinding.r_2 {
+public abstract class ActionButtonBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int NONE;
     static {
@@ -16,7 +16,7 @@ public abstract class ActionButtonBaseBinding extends androidx.databinding.r_2 {
         ,androidx.constraintlayout.widget.ConstraintLayout downloadLayout, android.widget.ImageView downloadIcon, android.widget.TextView title
         ,android.widget.TextView time
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.downloadButton = downloadButton;
         this.downloadLayout = downloadLayout;
         this.downloadIcon = downloadIcon;

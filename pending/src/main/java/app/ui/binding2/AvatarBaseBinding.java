@@ -32,7 +32,7 @@ public abstract class AvatarBaseBinding extends ViewDataBinding {
     public AvatarBaseBinding(Object _bindingComponent, View _root, ImageView avatarImage, ImageView backgroundView, TextView subtitleText, TextView titleText) {
         // The count 0 means no LiveData fields are observed, so only direct variable changes cause
         // a rebind.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.avatarImage = avatarImage;
         this.backgroundView = backgroundView;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.y0_2;
 
 import com.bumptech.glide.b_2;
@@ -35,7 +35,7 @@ public final class AvatarBinding extends BaseAvatarBinding {
 
     public AvatarBinding(View view) {
         // Three slots: root, image and button.
-        this(view, r_2.A(view, 3, null, VIEW_INDEXES));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, VIEW_INDEXES));
     }
 
     // Hands the views found in the layout over to the base class fields.
@@ -44,32 +44,32 @@ public final class AvatarBinding extends BaseAvatarBinding {
         this.mDirtyFlags = -1L;
         this.avatarImage.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        I(view);
-        y();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.r_2
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        E();
+        requestRebind();
     }
 
     @Override // androidx.databinding.r_2
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.r_2
-    public final boolean C(int fieldId, int localFieldId, Object object) {
+    public final boolean onFieldChange(int fieldId, Object object, int localFieldId) {
         return false;
     }
 
     @Override // androidx.databinding.r_2
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -89,7 +89,7 @@ public final class AvatarBinding extends BaseAvatarBinding {
             fileName = null;
         }
         if (changedFlags != 0) {
-            if (r_2.F >= 4) {
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.avatarImage.setContentDescription(fileName);
             }
             ImageView imageView = this.avatarImage;

@@ -30,7 +30,7 @@ public final class AvatarBindingImpl extends AvatarBaseBinding {
     }
 
     public AvatarBindingImpl(View root) {
-        this(root, ViewDataBinding.A(root, 6, null, viewIdIndex));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, viewIdIndex));
     }
 
     private AvatarBindingImpl(View root, Object[] bindings) {
@@ -68,7 +68,7 @@ public final class AvatarBindingImpl extends AvatarBaseBinding {
     }
 
     @Override
-    public final boolean C(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

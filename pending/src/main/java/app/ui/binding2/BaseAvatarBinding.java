@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui.attachments.AttachmentUi;
 
 /**
  * Base class for the avatar layout; cardItem is the only bound value.
  */
-public abstract class BaseAvatarBinding extends r_2 {
+public abstract class BaseAvatarBinding extends ViewDataBinding {
     public final AppCompatButton actionButton;
     public final ImageView avatarImage;
     /**
@@ -21,7 +21,7 @@ public abstract class BaseAvatarBinding extends r_2 {
     public static final int DEFAULT_STATE = 0;
 
     public BaseAvatarBinding(Object obj, View view, AppCompatButton appCompatButton, ImageView imageView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.actionButton = appCompatButton;
         this.avatarImage = imageView;
     }

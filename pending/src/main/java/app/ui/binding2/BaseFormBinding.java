@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.branelor.core.ui.customviews.RequiredFieldTextInputEditText;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Base class for the form layout; the subclass keeps six of the sixteen views it locates.
  */
-public abstract class BaseFormBinding extends r_2 {
+public abstract class BaseFormBinding extends ViewDataBinding {
     public final MaterialButton submitButton;
     public final RequiredFieldTextInputEditText nameInput;
     public final RadioGroup genderGroup;
@@ -29,7 +29,7 @@ public abstract class BaseFormBinding extends r_2 {
     public BaseFormBinding(Object obj, View view, MaterialButton materialButton,
             RequiredFieldTextInputEditText requiredFieldTextInputEditText, RadioGroup radioGroup,
             MaterialToolbar materialToolbar, TextView textView, MaterialTextView materialTextView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.submitButton = materialButton;
         this.nameInput = requiredFieldTextInputEditText;
         this.genderGroup = radioGroup;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.branelor.core.ui.customviews.TimeAgo;
@@ -17,7 +17,7 @@ import com.google.android.material.card.MaterialCardView;
  * Base class holding the views of the home layout; the subclass casts each slot of the bindings
  * array into these fields.
  */
-public abstract class BaseHomeBinding extends r_2 {
+public abstract class BaseHomeBinding extends ViewDataBinding {
     public final AppCompatTextView headerText;
     public final MaterialButton primaryButton;
     public final MaterialButton secondaryButton;
@@ -44,7 +44,7 @@ public abstract class BaseHomeBinding extends r_2 {
             TimeAgo timeAgo, MaterialToolbar materialToolbar) {
         // The 0 passed on is the number of observed local fields, since this layout watches no
         // observables.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.headerText = appCompatTextView;
         this.cardContainer = cardView;
         this.firstCard = materialCardView;

@@ -8,7 +8,7 @@ import android.widget.ToggleButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.branelor.core.ui.customviews.TimeAgo;
 import com.google.android.material.button.MaterialButton;
@@ -18,7 +18,7 @@ import app.ui.attachments.AttachmentUi;
 /**
  * Base class for the player card; cardItem supplies the timestamp shown in timeAgo.
  */
-public abstract class BasePlayerBinding extends r_2 {
+public abstract class BasePlayerBinding extends ViewDataBinding {
     public final LinearLayoutCompat controlsLayout;
     public final ImageView coverImage;
     public final MaterialButton nextButton;
@@ -39,7 +39,7 @@ public abstract class BasePlayerBinding extends r_2 {
             ConstraintLayout constraintLayout, LinearLayoutCompat linearLayoutCompat, ImageView imageView,
             TimeAgo timeAgo) {
         // No observables are watched, so the local field count is 0.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.toggleButton = toggleButton;
         this.progressBar = seekBar;
         this.previousButton = materialButton;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.branelor.core.ui.customviews.TimeAgo;
 import com.google.android.material.button.MaterialButton;
@@ -17,7 +17,7 @@ import app.ui.attachments.AttachmentUi;
  * Base class for the profile card; the constructor takes the two buttons first, before the card
  * and layouts.
  */
-public abstract class BaseProfileBinding extends r_2 {
+public abstract class BaseProfileBinding extends ViewDataBinding {
     public final ConstraintLayout bottomLayout;
     public final CardView cardView;
     public final ImageView leftImage;
@@ -36,7 +36,7 @@ public abstract class BaseProfileBinding extends r_2 {
      */
     public BaseProfileBinding(Object obj, View view, MaterialButton materialButton, MaterialButton materialButton2, CardView cardView, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ImageView imageView, ImageView imageView2, TimeAgo timeAgo, TextView textView) {
         // No observed fields, hence the 0.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.leftButton = materialButton;
         this.rightButton = materialButton2;
         this.cardView = cardView;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -14,7 +14,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
  * Base class for the settings layout; the two list fields are filled from different slots, 12 and
  * 8.
  */
-public abstract class BaseSettingsBinding extends r_2 {
+public abstract class BaseSettingsBinding extends ViewDataBinding {
     public static final int DEFAULT_STATE = 0;
     public final RecyclerView attachmentList;
     public final CardView summaryCard;
@@ -32,7 +32,7 @@ public abstract class BaseSettingsBinding extends r_2 {
     public BaseSettingsBinding(Object obj, View view, CardView cardView, RecyclerView recyclerView,
             RecyclerView recyclerView2, SwitchMaterial switchMaterial, MaterialToolbar materialToolbar,
             TextView textView, TextView textView2, TextView textView3) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.summaryCard = cardView;
         this.attachmentList = recyclerView;
         this.itemList = recyclerView2;

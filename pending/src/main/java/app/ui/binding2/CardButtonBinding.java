@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -35,7 +35,7 @@ public final class CardButtonBinding extends ActionButtonBaseBinding {
     public CardButtonBinding(View view) {
         // Six slots, numbered 0 to 5, must match the highest index used below plus one, or
         // bindings[5] would fall outside the array.
-        this(view, r_2.A(view, 6, null, VIEW_INDEXES));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, VIEW_INDEXES));
     }
 
     // Hands the views found in the layout over to the base class fields.
@@ -48,35 +48,35 @@ public final class CardButtonBinding extends ActionButtonBaseBinding {
         ((CardView) bindings[0]).setTag(null);
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
-        I(view);
+        setRootTag(view);
         // Marks the binding dirty and asks for the first pass, so the views are filled before any
         // item is set.
-        y();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.r_2
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 stands for the binding as a whole; bit 0 is covered by the mask of 3 in j().
             this.mDirtyFlags = 2L;
         }
-        E();
+        requestRebind();
     }
 
     @Override // androidx.databinding.r_2
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.r_2
-    public final boolean C(int fieldId, int localFieldId, Object object) {
+    public final boolean onFieldChange(int fieldId, Object object, int localFieldId) {
         return false;
     }
 
     @Override // androidx.databinding.r_2
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -106,7 +106,7 @@ public final class CardButtonBinding extends ActionButtonBaseBinding {
         if (changedFlags != 0) {
             // Content descriptions are only set when the level check allows it; the icon and text
             // are still set below it.
-            if (r_2.F >= 4) {
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.iconView.setContentDescription(mimeType);
                 this.titleView.setContentDescription(fileName);
                 this.subtitleView.setContentDescription(fileSize);

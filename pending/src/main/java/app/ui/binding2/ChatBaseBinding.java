@@ -12,7 +12,7 @@ public abstract class ChatBaseBinding extends ViewDataBinding {
 
 
     public ChatBaseBinding(int localFieldCount, View root, Object bindingComponent) {
-        super(localFieldCount, root, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 
 }

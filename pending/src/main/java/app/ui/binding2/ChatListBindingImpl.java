@@ -27,7 +27,7 @@ public final class ChatListBindingImpl extends ChatBaseBinding {
     }
 
     public ChatListBindingImpl(View root) {
-        this(root, ViewDataBinding.A(root, 4, null, viewIdIndex));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, viewIdIndex));
     }
 
     private ChatListBindingImpl(View root, Object[] bindings) {
@@ -56,7 +56,7 @@ public final class ChatListBindingImpl extends ChatBaseBinding {
     }
 
     @Override
-    public final boolean C(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Returns false because nothing is observed here, so no data change ever triggers a
         // rebind.
         return false;

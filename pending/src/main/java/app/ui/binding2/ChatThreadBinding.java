@@ -24,7 +24,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * Binding for the chat thread screen, with header chips, recipients and messages lists, search,
  * sender box and status texts.
  */
-public abstract class ChatThreadBinding extends androidx.databinding.r_2 {
+public abstract class ChatThreadBinding extends androidx.databinding.ViewDataBinding {
     public final ImageView avatarImage;
     public final RecyclerView messagesList;
     public final View dividerBottom;
@@ -60,7 +60,7 @@ public abstract class ChatThreadBinding extends androidx.databinding.r_2 {
      */
     public ChatThreadBinding(Object bindingComponent, View view, TextView textView, LinearLayout linearLayout, Chip chip, ChipGroup chipGroup2, Chip chip2, SenderCenterBox senderCenterBox, TextView textView2, ChatHeaderTextView chatHeaderTextView, ImageView imageView, View view2, View view3, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, AppCompatTextView appCompatTextView, RecyclerView recyclerView, RecyclerView recyclerView2, ScrollView scrollView, SearchView searchView2, FloatingActionButton floatingActionButton, MaterialToolbar materialToolbar, TextView textView3, TextView textView4, TextView textView5) {
         // Two observable fields are tracked, unlike the item bindings, which track none.
-        super(2, view, bindingComponent);
+        super(bindingComponent, view, 2);
         this.titleView = textView;
         this.headerLayout = linearLayout;
         this.chipFirst = chip;

@@ -84,7 +84,7 @@ public final class ChatThreadBindingImpl extends ChatThreadBinding implements Th
     }
 
     public ChatThreadBindingImpl(View root) {
-        this(root, ViewDataBinding.A(root, 31, null, viewIdIndex));
+        this(root, ViewDataBinding.mapBindings(null, root, 31, null, viewIdIndex));
     }
 
     private ChatThreadBindingImpl(View root, Object[] bindings) {
@@ -151,7 +151,7 @@ public final class ChatThreadBindingImpl extends ChatThreadBinding implements Th
     }
 
     @Override
-    public final boolean C(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
                 d0_2 currentThread = (d0_2) object;

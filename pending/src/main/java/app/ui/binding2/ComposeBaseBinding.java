@@ -22,7 +22,7 @@ public abstract class ComposeBaseBinding extends ViewDataBinding {
 
     public ComposeBaseBinding(Object _bindingComponent, View _root, AppCompatTextView label, FloatingActionButton actionButton) {
         // The count 0 means no LiveData fields are observed by this binding.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.label = label;
         this.actionButton = actionButton;
     }

@@ -25,7 +25,7 @@ public final class ComposeBindingImpl extends ComposeBaseBinding {
     }
 
     public ComposeBindingImpl(View root) {
-        this(root, ViewDataBinding.A(root, 3, null, viewIdIndex));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, viewIdIndex));
     }
 
     private ComposeBindingImpl(View root, Object[] bindings) {
@@ -59,7 +59,7 @@ public final class ComposeBindingImpl extends ComposeBaseBinding {
     }
 
     @Override
-    public final boolean C(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false because no observable fields are registered.
         return false;
     }

@@ -4,7 +4,7 @@ package app.ui.binding2;
  * This is the base for an attachment row. The item field is set from outside, and the 0 passed to
  * super means no observed slots.
  */
-public abstract class DownloadItemBaseBinding extends androidx.databinding.r_2 {
+public abstract class DownloadItemBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int NONE;
     static {
@@ -16,7 +16,7 @@ public abstract class DownloadItemBaseBinding extends androidx.databinding.r_2 {
         ,android.widget.ImageView extensionType, androidx.constraintlayout.widget.ConstraintLayout menu, android.widget.ImageView menuKebap
         ,android.widget.TextView fileNameText, android.widget.TextView caption
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.progress = progress;
         this.extensionType = extensionType;
         this.menu = menu;

@@ -26,7 +26,7 @@ public final class DownloadItemBinding extends DownloadItemBaseBinding {
     }
 
     public DownloadItemBinding(View root) {
-        this(root, androidx.databinding.r_2.A(root, 7, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
     }
 
     private DownloadItemBinding(View root, Object[] bindings) {
@@ -41,18 +41,18 @@ public final class DownloadItemBinding extends DownloadItemBaseBinding {
         ((CardView) bindings[0]).setTag(null);
         this.fileNameText.setTag(null);
         this.caption.setTag(null);
-        I(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean C(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed slots, so a new item reaches the views only through a rebind.
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         // The flags are taken and cleared under the lock before the item is read.
         long dirtyFlags = 0;
         synchronized (this) {
@@ -79,7 +79,7 @@ public final class DownloadItemBinding extends DownloadItemBaseBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            if (androidx.databinding.r_2.F >= 4) {
+            if (androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.fileNameText.setContentDescription(itemFileSize);
                 this.caption.setContentDescription(itemFileName);
             }
@@ -90,7 +90,7 @@ public final class DownloadItemBinding extends DownloadItemBaseBinding {
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -100,12 +100,12 @@ public final class DownloadItemBinding extends DownloadItemBaseBinding {
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A full rebind sets bit 2, which falls inside the 0x5 mask.
             mDirtyFlags = 4L;
         }
-        E();
+        requestRebind();
     }
 
     // bit 2: full rebind

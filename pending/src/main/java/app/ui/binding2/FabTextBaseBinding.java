@@ -4,7 +4,7 @@ package app.ui.binding2;
  * This is the base for a floating action button with a text label. The 0 passed to super means no
  * observed slots.
  */
-public abstract class FabTextBaseBinding extends androidx.databinding.r_2 {
+public abstract class FabTextBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int NONE;
     static {
@@ -14,7 +14,7 @@ public abstract class FabTextBaseBinding extends androidx.databinding.r_2 {
     public FabTextBaseBinding(Object _bindingComponent, android.view.View _root
         ,androidx.appcompat.widget.AppCompatTextView label, com.google.android.material.floatingactionbutton.FloatingActionButton actionButton
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.label = label;
         this.actionButton = actionButton;
     }

@@ -21,7 +21,7 @@ public final class FabTextBinding extends FabTextBaseBinding {
 
     public FabTextBinding(View root) {
         // There are three slots: the root at 0, the button at 1 and the label at 2.
-        this(root, androidx.databinding.r_2.A(root, 3, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private FabTextBinding(View root, Object[] bindings) {
@@ -30,25 +30,25 @@ public final class FabTextBinding extends FabTextBaseBinding {
             , (FloatingActionButton) bindings[1]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        I(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean C(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no observed slots, there is never a change to report.
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -58,12 +58,12 @@ public final class FabTextBinding extends FabTextBaseBinding {
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The initial value of -1 is replaced here by 1 when the constructor calls y.
             mDirtyFlags = 1L;
         }
-        E();
+        requestRebind();
     }
 
     public long mDirtyFlags = -1L;

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -25,7 +25,7 @@ public final class FooterBinding extends BaseFooterBinding {
 
     public FooterBinding(View view) {
         // Four slots cover the root plus the three mapped ids.
-        this(view, r_2.A(view, 4, null, VIEW_INDEXES));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, VIEW_INDEXES));
     }
 
     // Hands the views found in the layout over to the base class fields.
@@ -34,32 +34,32 @@ public final class FooterBinding extends BaseFooterBinding {
         super(null, view, (MaterialButton) bindings[3]);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        I(view);
-        y();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.r_2
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override // androidx.databinding.r_2
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.r_2
-    public final boolean C(int fieldId, int localFieldId, Object object) {
+    public final boolean onFieldChange(int fieldId, Object object, int localFieldId) {
         return false;
     }
 
     @Override // androidx.databinding.r_2
-    public final void j() {
+    public final void executeBindings() {
         // Nothing is bound here, so only the pending state is cleared.
         synchronized (this) {
             this.mDirtyFlags = 0L;

@@ -6,7 +6,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.branelor.core.ui.customviews.RequiredFieldTextInputEditText;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -42,7 +42,7 @@ public final class FormBinding extends BaseFormBinding {
 
     public FormBinding(View view) {
         // Sixteen slots: the root at 0 plus the fifteen mapped ids.
-        this(view, r_2.A(view, 16, null, VIEW_INDEXES));
+        this(view, ViewDataBinding.mapBindings(null, view, 16, null, VIEW_INDEXES));
     }
 
     // Hands the views found in the layout over to the base class fields.
@@ -54,34 +54,34 @@ public final class FormBinding extends BaseFormBinding {
                 (MaterialTextView) bindings[14]);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        I(view);
-        y();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.r_2
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets bit 1 as the full invalidation bit, the same as the bound bindings, even though
             // j() never reads it.
             this.mDirtyFlags = 2L;
         }
-        E();
+        requestRebind();
     }
 
     @Override // androidx.databinding.r_2
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.r_2
-    public final boolean C(int fieldId, int localFieldId, Object object) {
+    public final boolean onFieldChange(int fieldId, Object object, int localFieldId) {
         return false;
     }
 
     @Override // androidx.databinding.r_2
-    public final void j() {
+    public final void executeBindings() {
         // Resets the flags without touching views, since nothing is bound.
         synchronized (this) {
             this.mDirtyFlags = 0L;

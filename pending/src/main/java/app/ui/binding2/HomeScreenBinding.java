@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.branelor.core.ui.customviews.TimeAgo;
@@ -48,7 +48,7 @@ public final class HomeScreenBinding extends BaseHomeBinding {
 
     public HomeScreenBinding(View view) {
         // The count of 19 must stay one above the highest slot index in VIEW_INDEXES.
-        this(view, r_2.A(view, 19, null, VIEW_INDEXES));
+        this(view, ViewDataBinding.mapBindings(null, view, 19, null, VIEW_INDEXES));
     }
 
     // Hands the views found in the layout over to the base class fields.
@@ -62,33 +62,33 @@ public final class HomeScreenBinding extends BaseHomeBinding {
                 (RecyclerView) bindings[18], (TimeAgo) bindings[7], (MaterialToolbar) bindings[2]);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        I(view);
-        y();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.r_2
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only bit 0 exists here because there are no variables to track.
             this.mDirtyFlags = 1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override // androidx.databinding.r_2
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.r_2
-    public final boolean C(int fieldId, int localFieldId, Object object) {
+    public final boolean onFieldChange(int fieldId, Object object, int localFieldId) {
         return false;
     }
 
     @Override // androidx.databinding.r_2
-    public final void j() {
+    public final void executeBindings() {
         // Clearing the flags is all the work done, so w() reports nothing pending after the first
         // pass.
         synchronized (this) {

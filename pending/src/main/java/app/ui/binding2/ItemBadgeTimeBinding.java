@@ -14,7 +14,7 @@ import com.branelor.core.ui.customviews.TimeAgo;
  * Holds the views of a list item with icon, images, title, subtitle, date, relative time and
  * badge.
  */
-public abstract class ItemBadgeTimeBinding extends androidx.databinding.r_2 {
+public abstract class ItemBadgeTimeBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
     public final BadgeView badgeView;
     public final TextView dateView;
@@ -33,7 +33,7 @@ public abstract class ItemBadgeTimeBinding extends androidx.databinding.r_2 {
      */
     public ItemBadgeTimeBinding(Object bindingComponent, View view, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, TextView textView, TextView textView2, TimeAgo timeAgo, TextView textView3, BadgeView badgeView) {
         // Zero observable fields, so no field change listeners are registered.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.rootLayout = constraintLayout;
         this.iconView = appCompatImageView;
         this.leadingImage = imageView;

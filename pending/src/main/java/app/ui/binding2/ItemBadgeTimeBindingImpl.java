@@ -42,7 +42,7 @@ public final class ItemBadgeTimeBindingImpl extends ItemBadgeTimeBinding {
     }
 
     @Override
-    public final boolean C(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -51,7 +51,7 @@ public final class ItemBadgeTimeBindingImpl extends ItemBadgeTimeBinding {
      * pass.
      */
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long l;
         synchronized (this) {
             l = this.dirtyFlags;
@@ -64,7 +64,7 @@ public final class ItemBadgeTimeBindingImpl extends ItemBadgeTimeBinding {
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -74,11 +74,11 @@ public final class ItemBadgeTimeBindingImpl extends ItemBadgeTimeBinding {
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
         // Called outside the lock so the rebind request does not hold this object's monitor.
-        E();
+        requestRebind();
     }
 }

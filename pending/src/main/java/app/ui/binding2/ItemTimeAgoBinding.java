@@ -12,7 +12,7 @@ import com.branelor.core.ui.customviews.TimeAgo;
 /**
  * Holds the views of a list item with image, title, subtitle, date, relative time and badge.
  */
-public abstract class ItemTimeAgoBinding extends androidx.databinding.r_2 {
+public abstract class ItemTimeAgoBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
     public final BadgeView badgeView;
     public final TextView dateView;
@@ -27,7 +27,7 @@ public abstract class ItemTimeAgoBinding extends androidx.databinding.r_2 {
      */
     public ItemTimeAgoBinding(Object bindingComponent, View view, ConstraintLayout constraintLayout, ImageView imageView2, TextView textView, TextView textView2, TextView textView3, TimeAgo timeAgo, BadgeView badgeView2) {
         // No observable fields are tracked.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.rootLayout = constraintLayout;
         this.imageView = imageView2;
         this.titleView = textView;

@@ -36,12 +36,12 @@ public final class ItemTimeAgoBindingImpl extends ItemTimeAgoBinding {
     }
 
     @Override
-    public final boolean C(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         // Clearing under the lock keeps this consistent with the checks and invalidation that use
         // the same lock.
         synchronized (this) {
@@ -50,7 +50,7 @@ public final class ItemTimeAgoBindingImpl extends ItemTimeAgoBinding {
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -60,11 +60,11 @@ public final class ItemTimeAgoBindingImpl extends ItemTimeAgoBinding {
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         // A full invalidation sets bit 1 and then asks for a rebind outside the lock.
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 }

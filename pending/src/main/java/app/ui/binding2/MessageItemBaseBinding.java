@@ -55,7 +55,7 @@ public abstract class MessageItemBaseBinding extends ViewDataBinding {
     public MessageItemBaseBinding(Object _bindingComponent, View _root, MaterialButton retryButton, AppCompatTextView senderName, View divider, TextView timeLabel, ImageView avatarView, AppCompatTextView contentText, CardView imageCard, ImageView fileIcon, ImageView imageView, ImageView thumbnailView, AppCompatTextView fileName, CardView attachmentCard, RecyclerView attachmentList, TimeAgo timeAgo, LinearLayout recipientsLayout, MaterialTextView statusText, TextView fullNameText) {
         // The count 0 means no LiveData is observed; a rebind happens only when invalidateAll or
         // the message setter requests one.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.retryButton = retryButton;
         this.senderName = senderName;

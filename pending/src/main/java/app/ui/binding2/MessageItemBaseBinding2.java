@@ -4,7 +4,7 @@ package app.ui.binding2;
  * This is the base for a message item with no observed slots. The message and viewModel fields are
  * set from outside before a rebind.
  */
-public abstract class MessageItemBaseBinding2 extends androidx.databinding.r_2 {
+public abstract class MessageItemBaseBinding2 extends androidx.databinding.ViewDataBinding {
 
     public static final int NONE;
     static {
@@ -18,7 +18,7 @@ public abstract class MessageItemBaseBinding2 extends androidx.databinding.r_2 {
         ,android.widget.ImageView messageStatusIcon, android.widget.ImageView attachment, androidx.recyclerview.widget.RecyclerView attachmentList
         ,com.branelor.core.ui.customviews.TimeAgo timestamp, android.widget.LinearLayout footer, androidx.appcompat.widget.AppCompatTextView time
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionButton = actionButton;
         this.senderName = senderName;
         this.statusIndicator = statusIndicator;

@@ -50,7 +50,7 @@ public final class MessageItemBindingImpl extends MessageItemBaseBinding {
     }
 
     public MessageItemBindingImpl(View root) {
-        this(root, ViewDataBinding.A(root, 18, null, viewIdIndex));
+        this(root, ViewDataBinding.mapBindings(null, root, 18, null, viewIdIndex));
     }
 
     private MessageItemBindingImpl(View root, Object[] bindings) {
@@ -107,7 +107,7 @@ public final class MessageItemBindingImpl extends MessageItemBaseBinding {
     }
 
     @Override
-    public final boolean C(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -31,7 +31,7 @@ public final class RecipientBinding extends RecipientsBaseBinding {
     }
 
     @Override
-    public final boolean C(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -47,7 +47,7 @@ public final class RecipientBinding extends RecipientsBaseBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -86,7 +86,7 @@ public final class RecipientBinding extends RecipientsBaseBinding {
                 }
                 // This is registered even when the holder is null, so slot 0 always tracks the
                 // current recipient's holder.
-                L(0, recipientIsSelectedIsSelected);
+                updateRegistration(0, recipientIsSelectedIsSelected);
 
 
                 // With no recipient or no holder, recipientIsSelected stays false and the
@@ -100,7 +100,7 @@ public final class RecipientBinding extends RecipientsBaseBinding {
 
                 // The full name serves as the content description for both the avatar and the
                 // subtitle.
-                if (androidx.databinding.r_2.F >= 4) {
+                if (androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 4) {
                     this.avatarView.setContentDescription(recipientName);
                     this.subtitleView.setContentDescription(recipientName);
                 }
@@ -115,7 +115,7 @@ public final class RecipientBinding extends RecipientsBaseBinding {
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -125,12 +125,12 @@ public final class RecipientBinding extends RecipientsBaseBinding {
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A full rebind sets only bit 3, which falls inside both the 0xa and 0xb masks.
             mDirtyFlags = 8L;
         }
-        E();
+        requestRebind();
     }
 
     // bit 0: recipient.isSelected changed, bit 3: full rebind

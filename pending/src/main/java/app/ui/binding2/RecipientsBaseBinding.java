@@ -33,7 +33,7 @@ public abstract class RecipientsBaseBinding extends ViewDataBinding {
 
     public RecipientsBaseBinding(Object _bindingComponent, View _root, RecyclerView recipientList, ImageView avatarView, ImageView avatarBadge, ConstraintLayout rootLayout, View divider, TextView nameText, TextView subtitleText) {
         // The count 1 reserves one observed field slot, unlike the other bases here, which pass 0.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
 
         this.recipientList = recipientList;
         this.avatarView = avatarView;

@@ -4,14 +4,14 @@ package app.ui.binding2;
  * This is the base for a swipe-to-refresh list. The 1 passed to super matches the single observed
  * slot for footerText in RefreshableListBinding.
  */
-public abstract class RefreshableListBaseBinding extends androidx.databinding.r_2 {
+public abstract class RefreshableListBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public RefreshableListBaseBinding(Object _bindingComponent,
         android.view.View _root, androidx.recyclerview.widget.RecyclerView list
         ,androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout, com.google.android.material.textview.MaterialTextView emptyText, com.google.android.material.textview.MaterialTextView loadingText
         ,com.google.android.material.textview.MaterialTextView textFooter, com.branelor.core.ui.customviews.WaitListProgress loader
     ) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.list = list;
         this.refreshLayout = refreshLayout;
         this.emptyText = emptyText;

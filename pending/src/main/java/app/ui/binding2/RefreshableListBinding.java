@@ -36,7 +36,7 @@ public final class RefreshableListBinding extends RefreshableListBaseBinding {
     }
 
     public RefreshableListBinding(View root) {
-        this(root, androidx.databinding.r_2.A(root, 10, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 10, null, sViewsWithIds));
     }
 
     private RefreshableListBinding(View root, Object[] bindings) {
@@ -55,12 +55,12 @@ public final class RefreshableListBinding extends RefreshableListBaseBinding {
         ((CoordinatorLayout) bindings[0]).setTag(null);
         // Only the footer's tag is cleared, because it is the only child with a bound value.
         this.textFooter.setTag(null);
-        I(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean C(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -77,7 +77,7 @@ public final class RefreshableListBinding extends RefreshableListBaseBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -114,7 +114,7 @@ public final class RefreshableListBinding extends RefreshableListBaseBinding {
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -124,12 +124,12 @@ public final class RefreshableListBinding extends RefreshableListBaseBinding {
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A full rebind sets bit 2, which falls inside the 0x7 mask.
             mDirtyFlags = 4L;
         }
-        E();
+        requestRebind();
     }
 
     // bit 0: viewModel.footerText changed, bit 2: full rebind

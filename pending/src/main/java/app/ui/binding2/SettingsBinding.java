@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -38,7 +38,7 @@ public final class SettingsBinding extends BaseSettingsBinding {
 
     public SettingsBinding(View view) {
         // Thirteen slots must cover the highest mapped index, 12.
-        this(view, r_2.A(view, 13, null, VIEW_INDEXES));
+        this(view, ViewDataBinding.mapBindings(null, view, 13, null, VIEW_INDEXES));
     }
 
     // Hands the views found in the layout over to the base class fields.
@@ -50,32 +50,32 @@ public final class SettingsBinding extends BaseSettingsBinding {
                 (TextView) bindings[6], (TextView) bindings[11]);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        I(view);
-        y();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.r_2
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override // androidx.databinding.r_2
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.r_2
-    public final boolean C(int fieldId, int localFieldId, Object object) {
+    public final boolean onFieldChange(int fieldId, Object object, int localFieldId) {
         return false;
     }
 
     @Override // androidx.databinding.r_2
-    public final void j() {
+    public final void executeBindings() {
         // Clearing the flags is all the work done here.
         synchronized (this) {
             this.mDirtyFlags = 0L;

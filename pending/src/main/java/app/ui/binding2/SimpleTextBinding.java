@@ -17,7 +17,7 @@ public final class SimpleTextBinding extends SimpleBaseBinding {
     }
 
     public SimpleTextBinding(View root) {
-        this(root, androidx.databinding.r_2.A(root, 2, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 2, null, sViewsWithIds));
     }
 
     private SimpleTextBinding(View root, Object[] bindings) {
@@ -26,24 +26,24 @@ public final class SimpleTextBinding extends SimpleBaseBinding {
         // The text view is read into a local and not kept.
         AppCompatTextView textView = (AppCompatTextView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        I(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean C(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -53,11 +53,11 @@ public final class SimpleTextBinding extends SimpleBaseBinding {
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        E();
+        requestRebind();
     }
 
     public long mDirtyFlags = -1L;

@@ -4,7 +4,7 @@ package app.ui.binding2;
  * This is the base for a grid of four values with a description and a hyphen. The 0 passed to
  * super means no observed slots.
  */
-public abstract class TextGridBaseBinding extends androidx.databinding.r_2 {
+public abstract class TextGridBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int NONE;
     static {
@@ -15,7 +15,7 @@ public abstract class TextGridBaseBinding extends androidx.databinding.r_2 {
         ,android.widget.TextView valueOne, android.widget.TextView valueTwo, android.widget.TextView valueThree, android.widget.TextView valueFour
         ,com.google.android.material.textview.MaterialTextView description, com.google.android.material.textview.MaterialTextView hyphen
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.valueOne = valueOne;
         this.valueTwo = valueTwo;
         this.valueThree = valueThree;

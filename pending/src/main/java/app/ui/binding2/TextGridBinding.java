@@ -25,7 +25,7 @@ public final class TextGridBinding extends TextGridBaseBinding {
     }
 
     public TextGridBinding(View root) {
-        this(root, androidx.databinding.r_2.A(root, 8, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
     }
 
     private TextGridBinding(View root, Object[] bindings) {
@@ -40,18 +40,18 @@ public final class TextGridBinding extends TextGridBaseBinding {
         // The header at slot 1 is read and not kept.
         TextView headerText = (TextView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        I(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean C(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no observed slots, this always returns false.
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         // There are no expressions to evaluate, so a rebind only clears the flags.
         synchronized (this) {
             mDirtyFlags = 0L;
@@ -59,7 +59,7 @@ public final class TextGridBinding extends TextGridBaseBinding {
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -69,11 +69,11 @@ public final class TextGridBinding extends TextGridBaseBinding {
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        E();
+        requestRebind();
     }
 
     public long mDirtyFlags = -1L;

@@ -9,12 +9,12 @@ import com.google.android.material.appbar.MaterialToolbar;
 /**
  * Binding for a layout with a toolbar and a recycler view.
  */
-public abstract class ToolbarRecyclerBinding extends androidx.databinding.r_2 {
+public abstract class ToolbarRecyclerBinding extends androidx.databinding.ViewDataBinding {
     public final RecyclerView recyclerView;
     public final MaterialToolbar toolbar;
 
     public ToolbarRecyclerBinding(Object bindingComponent, View view, RecyclerView recyclerView2, MaterialToolbar materialToolbar) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.recyclerView = recyclerView2;
         this.toolbar = materialToolbar;
     }

@@ -25,16 +25,16 @@ public final class ToolbarRecyclerBindingImpl extends ToolbarRecyclerBinding {
 
     public ToolbarRecyclerBindingImpl(View view) {
         // Collects 4 views, slots 0 to 3, from the inflated hierarchy using the id table.
-        this(view, androidx.databinding.r_2.A(view, 4, null, idToIndex));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(null, view, 4, null, idToIndex));
     }
 
     @Override
-    public final boolean C(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -49,13 +49,13 @@ public final class ToolbarRecyclerBindingImpl extends ToolbarRecyclerBinding {
         this.dirtyFlags = -1;
         ((CoordinatorLayout) views[0]).setTag(null);
         // Attaches the binding to the root before invalidating.
-        I(view);
+        setRootTag(view);
         // Resets flags to 1 and requests the first rebind.
-        y();
+        invalidateAll();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -65,10 +65,10 @@ public final class ToolbarRecyclerBindingImpl extends ToolbarRecyclerBinding {
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 }

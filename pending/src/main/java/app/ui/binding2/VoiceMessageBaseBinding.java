@@ -4,7 +4,7 @@ package app.ui.binding2;
  * This is the base for the voice message layout. The 2 passed to super matches the two observed
  * slots in VoiceMessageBinding: messages as slot 0 and loading as slot 1.
  */
-public abstract class VoiceMessageBaseBinding extends androidx.databinding.r_2 {
+public abstract class VoiceMessageBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int NONE;
     static {
@@ -16,7 +16,7 @@ public abstract class VoiceMessageBaseBinding extends androidx.databinding.r_2 {
         ,android.widget.TextView title, android.widget.Space progressSpace, androidx.appcompat.widget.AppCompatImageButton actions, com.google.android.material.button.MaterialButton share
         ,com.google.android.material.button.MaterialButton delete
     ) {
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.playPauseButton = playPauseButton;
         this.muteButton = muteButton;
         this.durationTimer = durationTimer;

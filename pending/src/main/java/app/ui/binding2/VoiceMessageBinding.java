@@ -36,7 +36,7 @@ public final class VoiceMessageBinding extends VoiceMessageBaseBinding {
     public VoiceMessageBinding(View root) {
         // There are 13 slots, indices 0 to 12, and each constructor cast below must match the
         // layout's slot order.
-        this(root, androidx.databinding.r_2.A(root, 13, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 13, null, sViewsWithIds));
     }
 
     private VoiceMessageBinding(View root, Object[] bindings) {
@@ -67,13 +67,13 @@ public final class VoiceMessageBinding extends VoiceMessageBaseBinding {
         this.captionView.setTag(null);
         this.share.setTag(null);
         this.delete.setTag(null);
-        I(root);
+        setRootTag(root);
         // The constructor ends by requesting a full rebind, so the first pass sets every view.
-        y();
+        invalidateAll();
     }
 
     @Override
-    public final boolean C(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 1 (loading) sets bit 1, slot 0 (messages) sets bit 0, and any other slot returns
         // false.
         if (localFieldId != 0) {
@@ -105,7 +105,7 @@ public final class VoiceMessageBinding extends VoiceMessageBaseBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -132,7 +132,7 @@ public final class VoiceMessageBinding extends VoiceMessageBaseBinding {
                 }
                 // Slot 0 is registered even when null, so it follows the current view model's
                 // messages.
-                K(0, viewModelMessages);
+                updateLiveDataRegistration(0, viewModelMessages);
 
 
                 if (viewModelMessages != null) {
@@ -141,7 +141,7 @@ public final class VoiceMessageBinding extends VoiceMessageBaseBinding {
                 }
 
 
-                safeMessagesValue = androidx.databinding.r_2.G(viewModelMessagesValue);
+                safeMessagesValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelMessagesValue);
                 if (safeMessagesValue) {
                         // Bits 0x20 and 0x10 record which caption branch was taken. They are not
                         // read again in this method.
@@ -162,7 +162,7 @@ public final class VoiceMessageBinding extends VoiceMessageBaseBinding {
                     // read viewModel.loading
                     viewModelLoading = viewModel.loading;
                 }
-                K(1, viewModelLoading);
+                updateLiveDataRegistration(1, viewModelLoading);
 
 
                 if (viewModelLoading != null) {
@@ -197,7 +197,7 @@ public final class VoiceMessageBinding extends VoiceMessageBaseBinding {
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -207,12 +207,12 @@ public final class VoiceMessageBinding extends VoiceMessageBaseBinding {
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A full rebind sets only bit 3, which falls inside both the 0xd and 0xe masks.
             mDirtyFlags = 8L;
         }
-        E();
+        requestRebind();
     }
 
     // bit 0: viewModel.messages changed, bit 1: viewModel.loading changed, bit 3: full rebind

@@ -33,7 +33,7 @@ public abstract class BadgeItemBinding extends ViewDataBinding {
     public abstract void setTitle(String str);
 
     public BadgeItemBinding(Object obj, View view, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, BadgeView badgeView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.rootLayout = constraintLayout;
         this.icon = appCompatImageView;
         this.title = appCompatTextView;

@@ -20,7 +20,7 @@ public final class BadgeItemBindingImpl extends BadgeItemBinding {
     public long mDirtyFlags;
 
     @Override
-    public final boolean C(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no field change can mark this binding dirty.
         return false;
     }

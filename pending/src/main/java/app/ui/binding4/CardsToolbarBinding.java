@@ -32,7 +32,7 @@ public abstract class CardsToolbarBinding extends ViewDataBinding {
     public CardsToolbarBinding(Object obj, View view, MaterialCardView materialCardView, MaterialCardView materialCardView2, MaterialCardView materialCardView3, MaterialCardView materialCardView4, ConstraintLayout constraintLayout, MaterialToolbar materialToolbar, MaterialTextView materialTextView, MaterialTextView materialTextView2, MaterialTextView materialTextView3) {
         // The argument 1 reserves one observable local field for the subclass's bindings; the
         // constructor only stores the given views in the order of its parameters.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.cardFirst = materialCardView;
         this.cardSecond = materialCardView2;
         this.cardThird = materialCardView3;

@@ -7,13 +7,13 @@ import app.search.SearchItem;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatCheckedTextView;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for one selectable list row: the item it shows and the shared view model holding
  * the selection.
  */
-public abstract class CheckableItemBinding extends r_2 {
+public abstract class CheckableItemBinding extends ViewDataBinding {
     public static final int VARIANT = 0;
     public final AppCompatCheckedTextView checkedTextView;
     public SearchItem item;
@@ -21,7 +21,7 @@ public abstract class CheckableItemBinding extends r_2 {
 
     public CheckableItemBinding(Object obj, View view, AppCompatCheckedTextView appCompatCheckedTextView) {
         // One observed slot is reserved for the selection list.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.checkedTextView = appCompatCheckedTextView;
     }
 }

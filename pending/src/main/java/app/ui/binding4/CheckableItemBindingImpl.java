@@ -12,7 +12,7 @@ import app.binding.TextBindingAdapters;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatCheckedTextView;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.d0_2;
 
@@ -30,16 +30,16 @@ public final class CheckableItemBindingImpl extends CheckableItemBinding impleme
 
     public CheckableItemBindingImpl(View view) {
         // No extra view ids; the one slot holds the root checked text view.
-        this(null, view, r_2.A(view, 1, null, null));
+        this(null, view, ViewDataBinding.mapBindings(null, view, 1, null, null));
     }
 
     private CheckableItemBindingImpl(Object obj, View view, Object[] objArr) {
         super(obj, view, (AppCompatCheckedTextView) objArr[0]);
         this.dirtyFlags = -1L;
         this.checkedTextView.setTag(null);
-        I(view);
+        setRootTag(view);
         this.clickListener = new DispatchingClickListener(1, 8, (ItemClickCallback) this);
-        y();
+        invalidateAll();
     }
 
     @Override // callbacks.ItemClickCallback
@@ -67,7 +67,7 @@ public final class CheckableItemBindingImpl extends CheckableItemBinding impleme
     }
 
     @Override // androidx.databinding.r_2
-    public final void j() {
+    public final void executeBindings() {
         long dirtyBits;
         String str;
         List list;
@@ -88,7 +88,7 @@ public final class CheckableItemBindingImpl extends CheckableItemBinding impleme
             d0_2 selectedItems = timezoneListViewModel != null ? timezoneListViewModel.selectedItems : null;
             // Rebinds slot 0 to the current selection so every row updates its check mark when the
             // selection changes.
-            K(0, selectedItems);
+            updateLiveDataRegistration(0, selectedItems);
             if (selectedItems != null) {
                 list = (List) selectedItems.d();
             } else {
@@ -113,7 +113,7 @@ public final class CheckableItemBindingImpl extends CheckableItemBinding impleme
     }
 
     @Override // androidx.databinding.r_2
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -123,17 +123,17 @@ public final class CheckableItemBindingImpl extends CheckableItemBinding impleme
     }
 
     @Override // androidx.databinding.r_2
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 8 alone passes masks 15 and 10, so one full pass sets the text, check state and
             // listener.
             this.dirtyFlags = 8L;
         }
-        E();
+        requestRebind();
     }
 
     @Override // androidx.databinding.r_2
-    public final boolean C(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }

@@ -4,7 +4,7 @@ import app.accountcenter.notifications.TimezoneListViewModel;
 
 import android.view.View;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputEditText;
 /**
  * Base binding for a search screen with a query field, a result list and a submit button.
  */
-public abstract class ContactSearchBinding extends r_2 {
+public abstract class ContactSearchBinding extends ViewDataBinding {
     public final MaterialButton submitButton;
     public final RecyclerView resultList;
     public final TextInputEditText queryInput;
@@ -26,7 +26,7 @@ public abstract class ContactSearchBinding extends r_2 {
 
     public ContactSearchBinding(Object obj, View view, MaterialButton materialButton, RecyclerView recyclerView, TextInputEditText textInputEditText, MaterialToolbar materialToolbar) {
         // Zero observed fields; the implementation watches nothing.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.submitButton = materialButton;
         this.resultList   = recyclerView;
         this.queryInput   = textInputEditText;

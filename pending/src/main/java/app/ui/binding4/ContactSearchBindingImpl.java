@@ -7,7 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -51,7 +51,7 @@ public final class ContactSearchBindingImpl extends ContactSearchBinding impleme
 
     public ContactSearchBindingImpl(View view) {
         // Seven slots cover the highest index, 6, in VIEW_IDS.
-        this(null, view, r_2.A(view, 7, null, VIEW_IDS));
+        this(null, view, ViewDataBinding.mapBindings(null, view, 7, null, VIEW_IDS));
     }
 
     private ContactSearchBindingImpl(Object obj, View view, Object[] objArr) {
@@ -59,10 +59,10 @@ public final class ContactSearchBindingImpl extends ContactSearchBinding impleme
         this.dirtyFlags = -1L;
         this.submitButton.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
-        I(view);
+        setRootTag(view);
         // Callback id 1 is ignored by onItemClick, which handles every id alike.
         this.submitClickListener = new DispatchingClickListener(1, 8, (ItemClickCallback) this);
-        y();
+        invalidateAll();
     }
 
     @Override // callbacks.ItemClickCallback
@@ -97,7 +97,7 @@ public final class ContactSearchBindingImpl extends ContactSearchBinding impleme
     }
 
     @Override // androidx.databinding.r_2
-    public final void j() {
+    public final void executeBindings() {
         long dirtyBits;
         synchronized (this) {
             dirtyBits = this.dirtyFlags;
@@ -109,7 +109,7 @@ public final class ContactSearchBindingImpl extends ContactSearchBinding impleme
     }
 
     @Override // androidx.databinding.r_2
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -119,16 +119,16 @@ public final class ContactSearchBindingImpl extends ContactSearchBinding impleme
     }
 
     @Override // androidx.databinding.r_2
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Unlike other bindings the full-bind flag here is 2.
             this.dirtyFlags = 2L;
         }
-        E();
+        requestRebind();
     }
 
     @Override // androidx.databinding.r_2
-    public final boolean C(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Nothing is observed, so no field change ever triggers a rebind.
         return false;
     }

@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class CoordinatorBinding extends r_2 {
+public abstract class CoordinatorBinding extends ViewDataBinding {
     public final CoordinatorLayout rootLayout;
     public final ConstraintLayout contentLayout;
     public final ConstraintLayout footerLayout;
@@ -16,7 +16,7 @@ public abstract class CoordinatorBinding extends r_2 {
 
     public CoordinatorBinding(Object bindingComponent, View root, CoordinatorLayout rootLayout, ConstraintLayout contentLayout, ConstraintLayout footerLayout, TextView titleText, TextView subtitleText) {
         // The 3 passed up is the number of observed local fields, ids 0 to 2.
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
         this.rootLayout = rootLayout;
         this.contentLayout = contentLayout;
         this.footerLayout = footerLayout;

@@ -24,7 +24,7 @@ public final class CoordinatorTextBinding extends CoordinatorBinding {
     }
 
     @Override
-    public final boolean C(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             default: {
                 return false;
@@ -72,7 +72,7 @@ public final class CoordinatorTextBinding extends CoordinatorBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         final long pendingFlags;
         synchronized (this) {
             pendingFlags = this.pendingFlags;
@@ -82,13 +82,13 @@ public final class CoordinatorTextBinding extends CoordinatorBinding {
         // set, so no LiveData stays observed.
         if ((0x1FL & pendingFlags) != 0x0L) {
             if ((pendingFlags & 0x19L) != 0x0L) {
-                this.K(0, null);
+                this.updateLiveDataRegistration(0, null);
             }
             if ((pendingFlags & 0x1AL) != 0x0L) {
-                this.K(1, null);
+                this.updateLiveDataRegistration(1, null);
             }
             if ((pendingFlags & 0x1CL) != 0x0L) {
-                this.K(2, null);
+                this.updateLiveDataRegistration(2, null);
             }
         }
         // Both layouts always receive FALSE here, whichever bit triggered the rebind.
@@ -107,19 +107,19 @@ public final class CoordinatorTextBinding extends CoordinatorBinding {
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.pendingFlags != 0L;
         }
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x10 is in every mask in j, so a full rebind touches all views.
             this.pendingFlags = 16L;
         }
-        this.E();
+        this.requestRebind();
     }
 
     static {

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.l_2;
 
@@ -36,7 +36,7 @@ public final class HomeCardsBinding extends ToolbarCardsBinding implements ItemC
     public long pendingFlags = -1L;
 
     public HomeCardsBinding(final View root) {
-        this(root, r_2.A(root, 38, null, HomeCardsBinding.VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 38, null, HomeCardsBinding.VIEW_IDS));
     }
 
     // Receives the views mapped once from the layout.
@@ -79,17 +79,17 @@ public final class HomeCardsBinding extends ToolbarCardsBinding implements ItemC
         ((ConstraintLayout) views[0]).setTag(null);
         this.secondText.setTag(null);
         this.thirdText.setTag(null);
-        this.I(root);
+        this.setRootTag(root);
         // The click listener calls back into onItemClick; fourthCard gets it only when flag 0x10
         // is set in j.
         this.clickListener = new DispatchingClickListener(1, 8, this);
         // Marks everything dirty and schedules the first rebind, so fields are bound even before
         // any LiveData change.
-        this.y();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean C(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Local field 0 is organizationsLiveData and 1 is mediaInfoLiveData, matching the K calls
         // in j; other ids are ignored.
         switch (localFieldId) {
@@ -136,7 +136,7 @@ public final class HomeCardsBinding extends ToolbarCardsBinding implements ItemC
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         // Flags are read and cleared under the lock so changes arriving during the rebind set
         // fresh bits for the next pass instead of being lost.
         final long pendingFlags;
@@ -161,7 +161,7 @@ public final class HomeCardsBinding extends ToolbarCardsBinding implements ItemC
                 }
                 // Re-registering field 0 moves the observer to the current view model's LiveData,
                 // or drops it when that is null.
-                this.K(0, organizationsLiveData);
+                this.updateLiveDataRegistration(0, organizationsLiveData);
                 School school;
                 if (organizationsLiveData != null) {
                     school = (School) organizationsLiveData.getValue();
@@ -187,7 +187,7 @@ public final class HomeCardsBinding extends ToolbarCardsBinding implements ItemC
                 else {
                     mediaInfoLiveData = null;
                 }
-                this.K(1, mediaInfoLiveData);
+                this.updateLiveDataRegistration(1, mediaInfoLiveData);
                 Profile profile;
                 if (mediaInfoLiveData != null) {
                     profile = (Profile) mediaInfoLiveData.getValue();
@@ -218,19 +218,19 @@ public final class HomeCardsBinding extends ToolbarCardsBinding implements ItemC
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.pendingFlags != 0L;
         }
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 16 is bit 0x10, the full-rebind bit that every mask in j includes.
             this.pendingFlags = 16L;
         }
-        this.E();
+        this.requestRebind();
     }
 
     static {

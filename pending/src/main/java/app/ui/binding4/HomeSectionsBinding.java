@@ -45,7 +45,7 @@ public final class HomeSectionsBinding extends SectionsFabBinding {
     public long mDirtyFlags;
 
     @Override
-    public final boolean C(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             return onChangeViewModelOrganizationState(fieldId);
         }
@@ -138,7 +138,7 @@ public final class HomeSectionsBinding extends SectionsFabBinding {
     public HomeSectionsBinding(View view) {
         // Nine slots: 0 to 5 are tagged views bound by expressions, 6 to 8 come from the
         // VIEWS_WITH_IDS lookup.
-        this(view, ViewDataBinding.A(view, 9, null, VIEWS_WITH_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 9, null, VIEWS_WITH_IDS));
     }
 
     private HomeSectionsBinding(View view, Object[] bindings) {

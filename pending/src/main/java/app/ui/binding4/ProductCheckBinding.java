@@ -5,14 +5,14 @@ import app.home.HomeViewModel;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 
 /**
  * Base binding for a product row with a checkbox that depends on a home view model.
  */
-public abstract class ProductCheckBinding extends r_2 {
+public abstract class ProductCheckBinding extends ViewDataBinding {
     public static final int VARIANT = 0;
     public final MaterialCheckBox productCheckBox;
     public final ConstraintLayout productLayout;
@@ -20,7 +20,7 @@ public abstract class ProductCheckBinding extends r_2 {
 
     public ProductCheckBinding(Object obj, View view, ConstraintLayout constraintLayout, MaterialCheckBox materialCheckBox) {
         // The 1 reserves one observed field slot, used for the signed-in user data.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.productLayout = constraintLayout;
         this.productCheckBox = materialCheckBox;
     }

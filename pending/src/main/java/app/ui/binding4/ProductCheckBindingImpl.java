@@ -30,7 +30,7 @@ public final class ProductCheckBindingImpl extends ProductCheckBinding {
     }
 
     @Override // androidx.databinding.r_2
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -40,12 +40,12 @@ public final class ProductCheckBindingImpl extends ProductCheckBinding {
     }
 
     @Override // androidx.databinding.r_2
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Setting bit 4 alone still passes the mask 7 in j, forcing a full refresh.
             this.dirtyFlags = 4L;
         }
-        E();
+        requestRebind();
     }
 
     @Override // app.ui.binding4.ProductCheckBinding
@@ -55,8 +55,8 @@ public final class ProductCheckBindingImpl extends ProductCheckBinding {
             // Marks the view model as changed so j re-subscribes to its user data.
             this.dirtyFlags |= 2;
         }
-        i(45);
-        E();
+        notifyPropertyChanged(45);
+        requestRebind();
     }
 
     public ProductCheckBindingImpl(Object obj, View view, ConstraintLayout constraintLayout, MaterialCheckBox materialCheckBox) {
@@ -64,7 +64,7 @@ public final class ProductCheckBindingImpl extends ProductCheckBinding {
     }
 
     @Override // androidx.databinding.r_2
-    public final boolean C(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Only slot 0, the user data, triggers a rebind.
         if (localFieldId != 0) {
             return false;
@@ -80,7 +80,7 @@ public final class ProductCheckBindingImpl extends ProductCheckBinding {
     }
 
     @Override // androidx.databinding.r_2
-    public final void j() {
+    public final void executeBindings() {
         long dirtyBits;
         c0_2 authUserLiveData;
         AuthServiceUser authServiceUser;
@@ -99,7 +99,7 @@ public final class ProductCheckBindingImpl extends ProductCheckBinding {
             }
             // Moves the slot 0 subscription to the current view model's user data, or clears it on
             // null.
-            K(0, authUserLiveData);
+            updateLiveDataRegistration(0, authUserLiveData);
             if (authUserLiveData != null) {
                 authServiceUser = (AuthServiceUser) authUserLiveData.d();
             } else {

@@ -6,13 +6,13 @@ import android.view.View;
 import android.widget.CheckBox;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Same product row as the checkbox binding but with a plain CheckBox, and the constructor takes
  * the checkbox first.
  */
-public abstract class ProductItemAltBinding extends r_2 {
+public abstract class ProductItemAltBinding extends ViewDataBinding {
     public static final int VARIANT = 0;
     public final CheckBox productCheckBox;
     public final ConstraintLayout productLayout;
@@ -20,7 +20,7 @@ public abstract class ProductItemAltBinding extends r_2 {
 
     public ProductItemAltBinding(Object obj, View view, CheckBox checkBox, ConstraintLayout constraintLayout) {
         // One observed field slot is reserved for the user data.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.productCheckBox = checkBox;
         this.productLayout = constraintLayout;
     }

@@ -30,7 +30,7 @@ public final class ProductItemAltBindingImpl extends ProductItemAltBinding {
     }
 
     @Override // androidx.databinding.r_2
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -40,12 +40,12 @@ public final class ProductItemAltBindingImpl extends ProductItemAltBinding {
     }
 
     @Override // androidx.databinding.r_2
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 alone still passes the mask 7, so the visibility is recomputed.
             this.dirtyFlags = 4L;
         }
-        E();
+        requestRebind();
     }
 
     @Override // app.ui.binding4.ProductItemAltBinding
@@ -54,8 +54,8 @@ public final class ProductItemAltBindingImpl extends ProductItemAltBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        i(45);
-        E();
+        notifyPropertyChanged(45);
+        requestRebind();
     }
 
     public ProductItemAltBindingImpl(Object obj, View view, CheckBox checkBox, ConstraintLayout constraintLayout) {
@@ -63,7 +63,7 @@ public final class ProductItemAltBindingImpl extends ProductItemAltBinding {
     }
 
     @Override // androidx.databinding.r_2
-    public final boolean C(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Only slot 0 changes are acted on.
         if (localFieldId != 0) {
             return false;
@@ -79,7 +79,7 @@ public final class ProductItemAltBindingImpl extends ProductItemAltBinding {
     }
 
     @Override // androidx.databinding.r_2
-    public final void j() {
+    public final void executeBindings() {
         long dirtyBits;
         c0_2 authUserLiveData;
         AuthServiceUser authServiceUser;
@@ -97,7 +97,7 @@ public final class ProductItemAltBindingImpl extends ProductItemAltBinding {
                 authUserLiveData = null;
             }
             // Follows the current view model's user data; null drops the subscription.
-            K(0, authUserLiveData);
+            updateLiveDataRegistration(0, authUserLiveData);
             if (authUserLiveData != null) {
                 authServiceUser = (AuthServiceUser) authUserLiveData.d();
             } else {

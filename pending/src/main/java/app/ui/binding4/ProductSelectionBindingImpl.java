@@ -14,7 +14,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.x_2;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -67,7 +67,7 @@ public final class ProductSelectionBindingImpl extends ProductSelectionBinding i
 
     public ProductSelectionBindingImpl(View view) {
         // The count 27 must cover the highest slot index used in VIEW_IDS (26) plus one.
-        this(view, r_2.A(view, 27, null, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 27, null, VIEW_IDS));
     }
 
     // Receives the views mapped from the layout so they can be handed to the base constructor.
@@ -81,17 +81,17 @@ public final class ProductSelectionBindingImpl extends ProductSelectionBinding i
         this.cardThird.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.labelThree.setTag(null);
-        I(view);
+        setRootTag(view);
         // Listener ids 1 to 3 are the callback ids that onItemClick switches on.
         this.secondClickListener = new DispatchingClickListener(2, 8, this);
         this.thirdClickListener = new DispatchingClickListener(3, 8, this);
         this.firstClickListener = new DispatchingClickListener(1, 8, this);
         // Requests a full first bind once the listeners exist, since j attaches them.
-        y();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.r_2
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -101,17 +101,17 @@ public final class ProductSelectionBindingImpl extends ProductSelectionBinding i
     }
 
     @Override // androidx.databinding.r_2
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Setting bit 4 alone still passes the mask 7 in j, so a full rebind refreshes the
             // text and attaches the listeners.
             this.dirtyFlags = 4L;
         }
-        E();
+        requestRebind();
     }
 
     @Override // androidx.databinding.r_2
-    public final boolean C(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Only local field 0, the time zone value, is observed; any other change is ignored.
         if (localFieldId != 0) {
             return false;
@@ -134,8 +134,8 @@ public final class ProductSelectionBindingImpl extends ProductSelectionBinding i
             this.dirtyFlags |= 2;
         }
         // Notifies listeners that property 45 changed before scheduling the rebind.
-        i(45);
-        E();
+        notifyPropertyChanged(45);
+        requestRebind();
     }
 
     @Override // callbacks.ItemClickCallback
@@ -169,7 +169,7 @@ public final class ProductSelectionBindingImpl extends ProductSelectionBinding i
     }
 
     @Override // androidx.databinding.r_2
-    public final void j() {
+    public final void executeBindings() {
         long dirtyBits;
         String str;
         FlowValue timeZoneStateCopy;

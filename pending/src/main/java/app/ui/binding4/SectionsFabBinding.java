@@ -6,14 +6,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.branelor.core.ui.customviews.WaitProgress;
 import com.branelor.core.ui.customviews.sections.SectionsMenu;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-public abstract class SectionsFabBinding extends r_2 {
+public abstract class SectionsFabBinding extends ViewDataBinding {
     public HomeViewModel viewModel;
     public final FloatingActionButton addButton;
     public final ImageView iconImage;
@@ -26,7 +26,7 @@ public abstract class SectionsFabBinding extends r_2 {
 
     public SectionsFabBinding(Object bindingComponent, View root, FloatingActionButton addButton, ImageView iconImage, WaitProgress loadingIndicator, TextView statusText, SectionsMenu sectionsMenu, TextView nameText, TextView errorText, MaterialButton retryButton) {
         // The 6 passed up is the number of observed local fields the subclass must handle in C.
-        super(6, root, bindingComponent);
+        super(bindingComponent, root, 6);
         this.addButton = addButton;
         this.iconImage = iconImage;
         this.loadingIndicator = loadingIndicator;

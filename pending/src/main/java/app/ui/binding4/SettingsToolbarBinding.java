@@ -20,7 +20,7 @@ public abstract class SettingsToolbarBinding extends ViewDataBinding {
 
     public SettingsToolbarBinding(Object obj, View view, SwitchMaterial switchMaterial, MaterialToolbar materialToolbar) {
         // One observable local field, the view model's state flow.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.toggle = switchMaterial;
         this.toolbar = materialToolbar;
     }

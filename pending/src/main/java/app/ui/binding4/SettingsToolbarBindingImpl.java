@@ -24,7 +24,7 @@ public final class SettingsToolbarBindingImpl extends SettingsToolbarBinding {
     public long mDirtyFlags;
 
     @Override
-    public final boolean C(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -54,7 +54,7 @@ public final class SettingsToolbarBindingImpl extends SettingsToolbarBinding {
     }
 
     public SettingsToolbarBindingImpl(View view) {
-        this(view, ViewDataBinding.A(view, 12, null, VIEWS_WITH_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 12, null, VIEWS_WITH_IDS));
     }
 
     private SettingsToolbarBindingImpl(View view, Object[] bindings) {

@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.x_2;
 
 import com.bumptech.glide.c_2;
@@ -29,7 +29,7 @@ public final class SwitchSettingsBinding extends SwitchToolbarBinding {
     public long pendingFlags = -1L;
 
     public SwitchSettingsBinding(final View root) {
-        this(root, r_2.A(root, 9, null, SwitchSettingsBinding.VIEW_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, null, SwitchSettingsBinding.VIEW_IDS));
     }
 
     // Receives the views mapped once from the layout.
@@ -44,12 +44,12 @@ public final class SwitchSettingsBinding extends SwitchToolbarBinding {
         final MaterialTextView textView5 = (MaterialTextView) views[5];
         ((ConstraintLayout) views[0]).setTag(null);
         this.toggleSwitch.setTag(null);
-        this.I(root);
-        this.y();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean C(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Only local field 0 is observed; fieldId 0 means its value changed.
         if (localFieldId != 0) {
             return false;
@@ -65,7 +65,7 @@ public final class SwitchSettingsBinding extends SwitchToolbarBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         final long pendingFlags;
         synchronized (this) {
             pendingFlags = this.pendingFlags;
@@ -88,7 +88,7 @@ public final class SwitchSettingsBinding extends SwitchToolbarBinding {
             x_2.a(this, 0, enabled);
             // A null flow or null value gives the fallback null, which r_2.G turns into the switch
             // state.
-            r = r_2.G(enabled != null ? (Boolean) enabled.getValue() : fallback);
+            r = ViewDataBinding.safeUnbox(enabled != null ? (Boolean) enabled.getValue() : fallback);
         }
         if ((pendingFlags & 0x7L) != 0x0L) {
             c_2.e0(this.toggleSwitch, r);
@@ -96,19 +96,19 @@ public final class SwitchSettingsBinding extends SwitchToolbarBinding {
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.pendingFlags != 0L;
         }
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 4 is bit 0x4, the full-rebind bit covered by the 0x7 mask in j.
             this.pendingFlags = 4L;
         }
-        this.E();
+        this.requestRebind();
     }
 
     static {

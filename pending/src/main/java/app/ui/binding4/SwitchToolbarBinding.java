@@ -4,19 +4,19 @@ import app.accountcenter.notifications.AnnouncementsNotificationsViewModel;
 
 import android.view.View;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-public abstract class SwitchToolbarBinding extends r_2 {
+public abstract class SwitchToolbarBinding extends ViewDataBinding {
     public AnnouncementsNotificationsViewModel viewModel;
     public final SwitchMaterial toggleSwitch;
     public final MaterialToolbar toolbar;
 
     public SwitchToolbarBinding(Object bindingComponent, View root, SwitchMaterial toggleSwitch, MaterialToolbar toolbar) {
         // The 1 passed up is the single observed field, id 0, the enabled flow.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.toggleSwitch = toggleSwitch;
         this.toolbar = toolbar;
     }

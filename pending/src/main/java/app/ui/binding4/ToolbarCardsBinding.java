@@ -4,7 +4,7 @@ import app.accountcenter.notifications.LanguageSettingsViewModel;
 
 import android.view.View;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Base binding for a toolbar screen of cards; subclasses set the dirty flags and rebind the view
  * model's values into these views.
  */
-public abstract class ToolbarCardsBinding extends r_2 {
+public abstract class ToolbarCardsBinding extends ViewDataBinding {
     public LanguageSettingsViewModel viewModel;
 
     public final MaterialCardView firstCard;
@@ -34,7 +34,7 @@ public abstract class ToolbarCardsBinding extends r_2 {
     public ToolbarCardsBinding(Object bindingComponent, View root, MaterialCardView firstCard, MaterialCardView secondCard, MaterialCardView thirdCard, MaterialCardView fourthCard, MaterialCardView fifthCard, MaterialCardView sixthCard, MaterialButton button, MaterialCardView lastCard, MaterialToolbar toolbar, MaterialTextView firstText, MaterialTextView secondText, MaterialTextView thirdText) {
         // The 2 passed up is the number of observed local fields; it must match the ids 0 and 1
         // handled in the subclass's C.
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.firstCard = firstCard;
         this.secondCard = secondCard;
         this.thirdCard = thirdCard;

@@ -20,7 +20,7 @@ public abstract class ToolbarSwitchBinding extends ViewDataBinding {
 
     public ToolbarSwitchBinding(Object obj, View view, SwitchMaterial switchMaterial, MaterialToolbar materialToolbar) {
         // One observable local field, the view model's state flow.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.toggle = switchMaterial;
         this.toolbar = materialToolbar;
     }

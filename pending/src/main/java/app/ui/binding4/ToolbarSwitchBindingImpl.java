@@ -24,7 +24,7 @@ public final class ToolbarSwitchBindingImpl extends ToolbarSwitchBinding {
     public long mDirtyFlags;
 
     @Override
-    public final boolean C(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -50,7 +50,7 @@ public final class ToolbarSwitchBindingImpl extends ToolbarSwitchBinding {
     }
 
     public ToolbarSwitchBindingImpl(View view) {
-        this(view, ViewDataBinding.A(view, 8, null, VIEWS_WITH_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 8, null, VIEWS_WITH_IDS));
     }
 
     private ToolbarSwitchBindingImpl(View view, Object[] bindings) {

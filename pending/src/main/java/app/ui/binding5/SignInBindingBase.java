@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.login.LoginViewModel;
 
@@ -22,7 +22,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
  * Base binding for the sign-in layout. It holds the views the layout exposes plus the bound view
  * model.
  */
-public abstract class SignInBindingBase extends r_2 {
+public abstract class SignInBindingBase extends ViewDataBinding {
     public final MaterialButton primaryButton;
     public final MaterialButton secondaryButton;
     public final AppCompatImageButton backImageButton;
@@ -75,7 +75,7 @@ public abstract class SignInBindingBase extends r_2 {
             AppCompatSpinner roleSpinner) {
         // The 3 passed to the superclass is the number of observed view model fields: loading,
         // uiState and sessionValid. These fill slots 0 to 2 in the K calls of the implementation.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
 
         // Fields are assigned in the same order as the constructor parameters. The implementation
         // passes views positionally, so changing this order would swap views.

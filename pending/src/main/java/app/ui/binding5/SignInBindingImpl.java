@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.c0_2;
 import androidx.lifecycle.d0_2;
@@ -90,7 +90,7 @@ public final class SignInBindingImpl extends SignInBindingBase implements IndexL
 
     public SignInBindingImpl(View _root) {
         // 39 is the size of the bindings array, so every index used below must stay under 39.
-        this(_root, r_2.A(_root, 39, null, sViewsWithIds));
+        this(_root, ViewDataBinding.mapBindings(null, _root, 39, null, sViewsWithIds));
     }
 
     private SignInBindingImpl(View _root, Object[] bindings) {
@@ -147,18 +147,18 @@ public final class SignInBindingImpl extends SignInBindingBase implements IndexL
         this.resendCodeButton = ((MaterialButton) bindings[4]); resendCodeButton.setTag(null);
         this.waitProgress.setTag(null);
         this.rememberSwitch.setTag(null);
-        I(_root);
+        setRootTag(_root);
         // Every listener passes its own source id back to onSelected. Ids 1 to 4 must match the
         // cases there, and the 12 is shared by all four.
         submitListener = new DispatchingClickListener(2, 12, this);
         forgotPasswordListener = new DispatchingClickListener(1, 12, this);
         backListener = new DispatchingClickListener(4, 12, this);
         emailSubmitListener = new DispatchingClickListener(3, 12, this);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if ((dirtyFlags) != 0) {
                 return true;
@@ -168,17 +168,17 @@ public final class SignInBindingImpl extends SignInBindingBase implements IndexL
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Only the full-rebind bit is set. Because 16 is part of the 25, 26 and 28 masks, one
             // pass still reads every field and wires the clicks.
             dirtyFlags = 0x10L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are snapshotted and cleared under the lock. A change that arrives during
@@ -204,7 +204,7 @@ public final class SignInBindingImpl extends SignInBindingBase implements IndexL
                 }
                 // Slot 0 must match case 0 in C, otherwise loading changes would set the wrong
                 // bit.
-                K(0, loading8);
+                updateLiveDataRegistration(0, loading8);
                 if (loading8 != null) {
                     viewModelLoadingGetValue = ((Boolean) loading8.d());
                 }
@@ -216,7 +216,7 @@ public final class SignInBindingImpl extends SignInBindingBase implements IndexL
                 } else {
                     uiState9 = null;
                 }
-                K(1, uiState9);
+                updateLiveDataRegistration(1, uiState9);
                 NavigationCommand uiStateLive6;
                 if (uiState9 != null) {
                     uiStateLive6 = ((NavigationCommand) uiState9.d());
@@ -241,14 +241,14 @@ public final class SignInBindingImpl extends SignInBindingBase implements IndexL
                 } else {
                     viewModelSessionValid7 = null;
                 }
-                K(2, viewModelSessionValid7);
+                updateLiveDataRegistration(2, viewModelSessionValid7);
                 Boolean viewModelSessionValidGetValue = null;
                 if (viewModelSessionValid7 != null) {
                     viewModelSessionValidGetValue = ((Boolean) viewModelSessionValid7.d());
                 }
                 // G turns the possibly null Boolean into a primitive before it is passed to the
                 // switch.
-                rememberSwitchViewModelSessionValidGetValueBoolean1 = r_2.G(viewModelSessionValidGetValue);
+                rememberSwitchViewModelSessionValidGetValueBoolean1 = ViewDataBinding.safeUnbox(viewModelSessionValidGetValue);
             }
         }
         if ((dirtyFlags & 26L) != 0) {
@@ -326,7 +326,7 @@ public final class SignInBindingImpl extends SignInBindingBase implements IndexL
     }
 
     @Override
-    public final boolean C(int index, int localFieldId, Object observable) {
+    public final boolean onFieldChange(int index, Object observable, int localFieldId) {
         // The index is the slot that was given to K in j(). Only a field id of 0 marks the binding
         // dirty, and the return value reports whether it did.
         switch(index) {

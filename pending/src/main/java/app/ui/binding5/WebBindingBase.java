@@ -3,7 +3,7 @@ package app.ui.binding5;
 import android.view.View;
 import android.webkit.WebView;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -13,7 +13,7 @@ import terms.ui.TermsOfUseViewModel;
  * Base binding for the terms web page layout. The view model stays null until assigned, and click
  * handling skips work while it is null.
  */
-public abstract class WebBindingBase extends r_2 {
+public abstract class WebBindingBase extends ViewDataBinding {
     public final MaterialButton backButton;
     public final MaterialButton reloadButton;
     public final WebView webView;
@@ -25,7 +25,7 @@ public abstract class WebBindingBase extends r_2 {
             MaterialButton reloadButton,
             WebView webView) {
         // Two observed fields, accepted and loading, use slots 0 and 1 in K.
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
 
         this.backButton = backButton;
         this.reloadButton = reloadButton;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.d0_2;
 
@@ -34,7 +34,7 @@ public final class WebBindingImpl extends WebBindingBase implements IndexListene
     public WebBindingImpl(View _root) {
         // 5 is the bindings array size. Slots 0 and 1 are tagged in the layout, and slots 2 to 4
         // come from sViewsWithIds.
-        this(_root, r_2.A(_root, 5, null, sViewsWithIds));
+        this(_root, ViewDataBinding.mapBindings(null, _root, 5, null, sViewsWithIds));
     }
 
     private WebBindingImpl(View _root, Object[] bindings) {
@@ -46,13 +46,13 @@ public final class WebBindingImpl extends WebBindingBase implements IndexListene
         final MaterialTextView descriptionLabel = (MaterialTextView) bindings[2];
         this.backButton.setTag(null);
         final ConstraintLayout container = (ConstraintLayout) bindings[0]; container.setTag(null);
-        I(_root);
+        setRootTag(_root);
         clickListener = new DispatchingClickListener(1, 12, this);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if ((dirtyFlags) != 0) {
                 return true;
@@ -62,17 +62,17 @@ public final class WebBindingImpl extends WebBindingBase implements IndexListene
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 8 is the full rebind. It falls inside mask 15, so accepted is still read on the
             // first pass.
             dirtyFlags = 0x8L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -91,8 +91,8 @@ public final class WebBindingImpl extends WebBindingBase implements IndexListene
             } else {
                 accepted = null;
             }
-            K(0, accepted);
-            viewModelAcceptedGetValue = r_2.G(accepted != null ? (Boolean) accepted.d() : null);
+            updateLiveDataRegistration(0, accepted);
+            viewModelAcceptedGetValue = ViewDataBinding.safeUnbox(accepted != null ? (Boolean) accepted.d() : null);
             if (dirtyAccepted != 0) {
                 // 32: loading must be read as well, 16: it is not needed
                 if (viewModelAcceptedGetValue) {
@@ -114,10 +114,10 @@ public final class WebBindingImpl extends WebBindingBase implements IndexListene
             } else {
                 loading = null;
             }
-            K(1, loading);
+            updateLiveDataRegistration(1, loading);
             // A null loading value counts as not loading. For example, accepted true with loading
             // null leaves the button enabled.
-            viewModelNotLoading = !r_2.G(loading != null ? (Boolean) loading.d() : null);
+            viewModelNotLoading = !ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.d() : null);
         } else {
             viewModelNotLoading = false;
         }
@@ -147,7 +147,7 @@ public final class WebBindingImpl extends WebBindingBase implements IndexListene
     }
 
     @Override
-    public final boolean C(int index, int localFieldId, Object observable) {
+    public final boolean onFieldChange(int index, Object observable, int localFieldId) {
         switch(index) {
             case 0: {
                 LiveData viewModelAccepted = (LiveData) observable;

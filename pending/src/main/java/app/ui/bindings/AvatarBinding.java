@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui.attachments.AttachmentUi;
 
 /**
  * Base for a name and image row bound to one attachment value.
  */
-public abstract class AvatarBinding extends r_2 {
+public abstract class AvatarBinding extends ViewDataBinding {
    public static final int NONE = 0;
    public final ImageView avatarImage;
    public final TextView nameText;
@@ -21,7 +21,7 @@ public abstract class AvatarBinding extends r_2 {
    public AttachmentUi viewModel;
 
    public AvatarBinding(Object bindingComponent, View root, ImageView avatarImage, TextView nameText) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.avatarImage = avatarImage;
       this.nameText = nameText;
    }

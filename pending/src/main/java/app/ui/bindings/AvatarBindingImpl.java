@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui.attachments.AttachmentUi;
 
@@ -18,7 +18,7 @@ public final class AvatarBindingImpl extends AvatarBinding {
     * Three slots: root at 0, image at 1, name at 2; no extra id map is needed.
     */
    public AvatarBindingImpl(View root) {
-      this(root, r_2.A(root, 3, null, null));
+      this(root, ViewDataBinding.mapBindings(null, root, 3, null, null));
    }
 
    private AvatarBindingImpl(View root, Object[] bindings) {
@@ -27,17 +27,17 @@ public final class AvatarBindingImpl extends AvatarBinding {
       this.avatarImage.setTag(null);
       ((ConstraintLayout) bindings[0]).setTag(null);
       this.nameText.setTag(null);
-      this.I(root);
-      this.y();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    @Override
-   public final boolean C(int localFieldId, int fieldId, Object observable) {
+   public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
       return false;
    }
 
    @Override
-   public final void j() {
+   public final void executeBindings() {
       long flags;
       synchronized (this) {
          flags = this.mDirtyFlags;
@@ -58,7 +58,7 @@ public final class AvatarBindingImpl extends AvatarBinding {
       if (viewModelFlags != 0L) {
          // Descriptions are set only when the superclass level value F is at least 4; the text is
          // set regardless.
-         if (r_2.F >= 4) {
+         if (ViewDataBinding.getBuildSdkInt() >= 4) {
             this.avatarImage.setContentDescription(fileName);
             this.nameText.setContentDescription(fileName);
          }
@@ -68,17 +68,17 @@ public final class AvatarBindingImpl extends AvatarBinding {
    }
 
    @Override
-   public final boolean w() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          return this.mDirtyFlags != 0L;
       }
    }
 
    @Override
-   public final void y() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.mDirtyFlags = 2L;
       }
-      this.E();
+      this.requestRebind();
    }
 }

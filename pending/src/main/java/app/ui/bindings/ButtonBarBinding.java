@@ -3,7 +3,7 @@ package app.ui.bindings;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import attachments.ui.AttachmentListViewModel;
 
@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
  * Base for the button bar layout; the 5 passed to the superclass matches the five observed view
  * model fields, local ids 0 to 4, that the implementation tracks.
  */
-public abstract class ButtonBarBinding extends r_2 {
+public abstract class ButtonBarBinding extends ViewDataBinding {
    public static final int NONE = 0;
    public final MaterialButton firstButton;
    public final MaterialButton fifthButton;
@@ -29,7 +29,7 @@ public abstract class ButtonBarBinding extends r_2 {
     * reordering here silently swaps buttons.
     */
    public ButtonBarBinding(Object bindingComponent, View root, MaterialButton firstButton, MaterialButton secondButton, MaterialButton thirdButton, MaterialButton fourthButton, MaterialButton fifthButton, MaterialButton sixthButton, TextView labelText) {
-      super(5, root, bindingComponent);
+      super(bindingComponent, root, 5);
       this.firstButton = firstButton;
       this.secondButton = secondButton;
       this.thirdButton = thirdButton;

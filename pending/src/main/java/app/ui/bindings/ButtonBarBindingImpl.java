@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.d0_2;
 
 import app.binding.ViewBindings;
@@ -48,7 +48,7 @@ public final class ButtonBarBindingImpl extends ButtonBarBinding {
     }
 
     public ButtonBarBindingImpl(View root) {
-        this(root, r_2
+        this(root, ViewDataBinding
                 .A(root, 9, null, VIEW_ID_MAP));
     }
 
@@ -82,29 +82,29 @@ public final class ButtonBarBindingImpl extends ButtonBarBinding {
         sixthButton.setTag(null);
         ((ConstraintLayout) args[0]).setTag(null);
         labelText.setTag(null);
-        I(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         // Replaces any pending bits with 0x40, which every mask in j() includes, so the next pass
         // rebinds all views.
         synchronized (this) {
             mDirtyFlags = 0x40L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long flags = 0;
 
         // Taking and clearing the flags under the lock means a change arriving during binding sets
@@ -132,18 +132,18 @@ public final class ButtonBarBindingImpl extends ButtonBarBinding {
 
                 // Registers field 0 for change tracking before reading it, so later updates mark
                 // bit 0x01; a null view model registers null.
-                K(0, viewModelFilesSelected);
+                updateLiveDataRegistration(0, viewModelFilesSelected);
 
                 // A null live data or null value counts as not selected, so the second button
                 // shows.
-                filesNotSelected = !r_2.G(viewModelFilesSelected != null ? (Boolean) viewModelFilesSelected.d() : null);
+                filesNotSelected = !ViewDataBinding.safeUnbox(viewModelFilesSelected != null ? (Boolean) viewModelFilesSelected.d() : null);
             }
 
             if ((flags & 0x62L) != 0) {
 
                 d0_2 viewModelAttachmentDone = viewModel != null ? viewModel.attachmentsDoneExposed : null;
 
-                K(1, viewModelAttachmentDone);
+                updateLiveDataRegistration(1, viewModelAttachmentDone);
 
                 if (viewModelAttachmentDone != null) {
                     attachmentsDone = (Boolean) viewModelAttachmentDone.d();
@@ -153,7 +153,7 @@ public final class ButtonBarBindingImpl extends ButtonBarBinding {
             if ((flags & 0x64L) != 0) {
                 d0_2 viewModelRefresh = viewModel != null ? viewModel.refreshSignal : null;
 
-                K(2, viewModelRefresh);
+                updateLiveDataRegistration(2, viewModelRefresh);
                 if (viewModelRefresh != null) {
                     labelValue = (String) viewModelRefresh.d();
                 }
@@ -163,7 +163,7 @@ public final class ButtonBarBindingImpl extends ButtonBarBinding {
 
                 d0_2 viewModelAttachmentsEnabled = viewModel != null ? viewModel.attachmentsEnabledExposed : null;
 
-                K(3, viewModelAttachmentsEnabled);
+                updateLiveDataRegistration(3, viewModelAttachmentsEnabled);
                 if (viewModelAttachmentsEnabled != null) {
                     attachmentsEnabled = (Boolean) viewModelAttachmentsEnabled.d();
                 }
@@ -175,9 +175,9 @@ public final class ButtonBarBindingImpl extends ButtonBarBinding {
 
                 d0_2 viewModelImagesSelected = viewModel != null ? viewModel.imagesSelectedExposed : null;
 
-                K(4, viewModelImagesSelected);
+                updateLiveDataRegistration(4, viewModelImagesSelected);
 
-                imagesNotSelected = !r_2.G(viewModelImagesSelected != null ? (Boolean) viewModelImagesSelected.d() : null);
+                imagesNotSelected = !ViewDataBinding.safeUnbox(viewModelImagesSelected != null ? (Boolean) viewModelImagesSelected.d() : null);
             }
         }
 
@@ -218,7 +218,7 @@ public final class ButtonBarBindingImpl extends ButtonBarBinding {
      * returns false so no rebind is requested.
      */
     @Override
-    public final boolean C(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelToggle(fieldId);

@@ -2,7 +2,7 @@ package app.ui.bindings;
 
 import android.view.View;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.branelor.core.ui.customviews.RequiredFieldTextInputEditText;
 import com.google.android.material.button.MaterialButton;
@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Base for a labelled input row with an action button; it observes no fields.
  */
-public abstract class FormFieldBinding extends r_2 {
+public abstract class FormFieldBinding extends ViewDataBinding {
    public static final int NONE = 0;
    public final MaterialButton actionButton;
    public final RequiredFieldTextInputEditText inputField;
@@ -19,7 +19,7 @@ public abstract class FormFieldBinding extends r_2 {
     * Only the button and input are kept; other views in the layout are not exposed.
     */
    public FormFieldBinding(Object bindingComponent, View root, MaterialButton actionButton, RequiredFieldTextInputEditText inputField) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.actionButton = actionButton;
       this.inputField = inputField;
    }

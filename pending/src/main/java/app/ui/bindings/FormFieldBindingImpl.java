@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.branelor.core.ui.customviews.RequiredFieldTextInputEditText;
 import com.google.android.material.button.MaterialButton;
@@ -30,7 +30,7 @@ public final class FormFieldBindingImpl extends FormFieldBinding {
    }
 
    public FormFieldBindingImpl(View root) {
-      this(root, r_2.A(root, 6, null, sViewsWithIds));
+      this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
    }
 
    private FormFieldBindingImpl(View root, Object[] bindings) {
@@ -42,25 +42,25 @@ public final class FormFieldBindingImpl extends FormFieldBinding {
       TextInputLayout inputLayout = (TextInputLayout) bindings[3];
       MaterialTextView titleText = (MaterialTextView) bindings[1];
       ((ConstraintLayout) bindings[0]).setTag(null);
-      this.I(root);
-      this.y();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    @Override
-   public final boolean C(int localFieldId, int fieldId, Object observable) {
+   public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
       return false;
    }
 
    @Override
-   public final void y() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.mDirtyFlags = 1L;
       }
-      this.E();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean w() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          return this.mDirtyFlags != 0L;
       }
@@ -70,7 +70,7 @@ public final class FormFieldBindingImpl extends FormFieldBinding {
     * Nothing depends on data, so a pass only clears the flag.
     */
    @Override
-   public final void j() {
+   public final void executeBindings() {
       synchronized (this) {
          this.mDirtyFlags = 0L;
       }

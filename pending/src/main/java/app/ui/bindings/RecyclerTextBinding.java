@@ -2,7 +2,7 @@ package app.ui.bindings;
 
 import android.view.View;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -10,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Base for a list with an empty state text; it observes no fields.
  */
-public abstract class RecyclerTextBinding extends r_2 {
+public abstract class RecyclerTextBinding extends ViewDataBinding {
    public static final int NONE = 0;
    public final MaterialTextView emptyText;
    public final RecyclerView recyclerView;
@@ -19,7 +19,7 @@ public abstract class RecyclerTextBinding extends r_2 {
     * The root passed in is the first of several root views.
     */
    public RecyclerTextBinding(Object bindingComponent, View root, RecyclerView recyclerView, MaterialTextView emptyText) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.recyclerView = recyclerView;
       this.emptyText = emptyText;
    }

@@ -2,7 +2,7 @@ package app.ui.bindings;
 
 import android.view.View;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -15,7 +15,7 @@ public final class RecyclerTextBindingImpl extends RecyclerTextBinding {
 
    public RecyclerTextBindingImpl(View[] roots) {
       // Merge layout with several roots; slots 0 and 1 are the recycler and the empty text.
-      this(roots, r_2.B(roots, 2, null));
+      this(roots, ViewDataBinding.mapBindings(null, roots, 2, null, null));
    }
 
    private RecyclerTextBindingImpl(View[] roots, Object[] bindings) {
@@ -23,12 +23,12 @@ public final class RecyclerTextBindingImpl extends RecyclerTextBinding {
       this.mDirtyFlags = -1L;
       this.recyclerView.setTag(null);
       this.emptyText.setTag(null);
-      this.J(roots);
-      this.y();
+      this.setRootTag(roots);
+      this.invalidateAll();
    }
 
    @Override
-   public final boolean C(int localFieldId, int fieldId, Object observable) {
+   public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
       return false;
    }
 
@@ -36,25 +36,25 @@ public final class RecyclerTextBindingImpl extends RecyclerTextBinding {
     * Nothing is bound, so a pass just clears the flag.
     */
    @Override
-   public final void j() {
+   public final void executeBindings() {
       synchronized (this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean w() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          return this.mDirtyFlags != 0L;
       }
    }
 
    @Override
-   public final void y() {
+   public final void invalidateAll() {
       synchronized (this) {
          // Bit 1 only marks that a pass is pending.
          this.mDirtyFlags = 1L;
       }
-      this.E();
+      this.requestRebind();
    }
 }

@@ -5,7 +5,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import attachments.ui.AttachmentViewerViewModel;
 
@@ -16,7 +16,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * Base for the web page viewer layout; the 3 passed to the superclass matches the three observed
  * view model fields, local ids 0 to 2.
  */
-public abstract class WebPageBinding extends r_2 {
+public abstract class WebPageBinding extends ViewDataBinding {
    public final FloatingActionButton fab;
    public final ProgressBar progressBar;
    public final MaterialToolbar toolbar;
@@ -30,7 +30,7 @@ public abstract class WebPageBinding extends r_2 {
    public AttachmentViewerViewModel viewModel;
 
    public WebPageBinding(Object bindingComponent, View root, FloatingActionButton fab, ProgressBar progressBar, MaterialToolbar toolbar, WebView webView) {
-      super(3, root, bindingComponent);
+      super(bindingComponent, root, 3);
       this.fab = fab;
       this.progressBar = progressBar;
       this.toolbar = toolbar;

@@ -10,7 +10,7 @@ import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.x_2;
 
 import app.binding.ViewBindings;
@@ -50,12 +50,12 @@ public final class WebPageBindingImpl extends WebPageBinding implements ClickLis
             mDirtyFlags |= 0x10L;
         }
         // Notifies listeners of property 45 before scheduling the rebind.
-        i(45);
-        E();
+        notifyPropertyChanged(45);
+        requestRebind();
     }
 
     public WebPageBindingImpl(View root) {
-        this(root, r_2
+        this(root, ViewDataBinding
                 .A(root, 6, null, sViewsWithIds));
     }
 
@@ -80,32 +80,32 @@ public final class WebPageBindingImpl extends WebPageBinding implements ClickLis
         fab.setTag(null);
         toolbar.setTag(null);
         webView.setTag(null);
-        I(root);
+        setRootTag(root);
         // Listener ids 1 and 2 tell the shared callback which fab was clicked.
         firstClickListener = new DispatchingClickListener(1, 1, this);
         secondClickListener = new DispatchingClickListener(2, 1, this);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x20 is the full rebind bit; it is in every mask, and alone it also attaches the
             // click listeners.
             mDirtyFlags = 0x20;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long flags = 0;
 
         synchronized (this) {
@@ -196,7 +196,7 @@ public final class WebPageBindingImpl extends WebPageBinding implements ClickLis
 
             this.toolbar.setTitle(viewModelAttachmentFileName);
             // Content descriptions are set only when the superclass level value F is at least 4.
-            if (r_2.F >= 4) {
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.webView.setContentDescription(viewModelAttachmentFileName);
             }
         }
@@ -213,7 +213,7 @@ public final class WebPageBindingImpl extends WebPageBinding implements ClickLis
      * 0x04.
      */
     @Override
-    public final boolean C(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelAttachment(fieldId);

@@ -2,7 +2,7 @@ package app.ui.bindings2;
 
 import android.view.View;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.branelor.core.ui.customviews.BadgeView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -10,13 +10,13 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 /**
  * Wraps a FAB and a badge view.
  */
-public abstract class BadgeBinding extends r_2 {
+public abstract class BadgeBinding extends ViewDataBinding {
   public final BadgeView badgeView;
   public final FloatingActionButton floatingActionButton;
 
   public BadgeBinding(Object obj, View view, FloatingActionButton floatingActionButton, BadgeView badgeView) {
     // Passes 0 to the superclass.
-    super(0, view, obj);
+    super(obj, view, 0);
     this.floatingActionButton = floatingActionButton;
     this.badgeView = badgeView;
   }

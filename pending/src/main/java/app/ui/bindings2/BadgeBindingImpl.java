@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.branelor.core.ui.customviews.BadgeView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -14,20 +14,20 @@ public final class BadgeBindingImpl extends BadgeBinding {
     public long mDirtyFlags;
 
     @Override
-    public final boolean C(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false; nothing is observed.
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -37,12 +37,12 @@ public final class BadgeBindingImpl extends BadgeBinding {
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
         // Requests a rebind after setting the dirty flag.
-        this.E();
+        this.requestRebind();
     }
 
     static {
@@ -53,7 +53,7 @@ public final class BadgeBindingImpl extends BadgeBinding {
 
     public BadgeBindingImpl(View view) {
         // Size 3 covers the root and two mapped views.
-        this(view, r_2.A(view, 3, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds));
     }
 
     // The views are mapped once, before the superclass is built
@@ -64,8 +64,8 @@ public final class BadgeBindingImpl extends BadgeBinding {
         ConstraintLayout root = (ConstraintLayout) bindings[0];
         // Clears the root's tag.
         root.setTag(null);
-        this.I(view);
+        this.setRootTag(view);
         // Scheduled after setup so the first bind sees a complete object.
-        this.y();
+        this.invalidateAll();
     }
 }

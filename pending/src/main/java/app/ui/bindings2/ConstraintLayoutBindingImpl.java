@@ -5,7 +5,7 @@ import app.ui.binding2.ChatBaseBinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Has no child views, only its root layout.
@@ -14,20 +14,20 @@ public final class ConstraintLayoutBindingImpl extends ChatBaseBinding {
     public long mDirtyFlags;
 
     @Override
-    public final boolean C(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false; nothing is observed.
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -37,17 +37,17 @@ public final class ConstraintLayoutBindingImpl extends ChatBaseBinding {
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
         // Requests a rebind after setting the dirty flag.
-        this.E();
+        this.requestRebind();
     }
 
     public ConstraintLayoutBindingImpl(View view) {
         // Size 1 holds just the root; no id map is needed.
-        this(view, r_2.A(view, 1, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 1, null, null));
     }
 
     // The views are mapped once, before the superclass is built
@@ -57,8 +57,8 @@ public final class ConstraintLayoutBindingImpl extends ChatBaseBinding {
         ConstraintLayout root = (ConstraintLayout) bindings[0];
         // Clears the root's tag before the first bind.
         root.setTag(null);
-        this.I(view);
+        this.setRootTag(view);
         // Scheduled last, after setup.
-        this.y();
+        this.invalidateAll();
     }
 }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -14,20 +14,20 @@ public final class FabRecyclerBindingImpl extends FabRecyclerBinding {
     public long mDirtyFlags;
 
     @Override
-    public final boolean C(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false; nothing is observed.
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -37,11 +37,11 @@ public final class FabRecyclerBindingImpl extends FabRecyclerBinding {
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        this.E();
+        this.requestRebind();
     }
 
     static {
@@ -52,7 +52,7 @@ public final class FabRecyclerBindingImpl extends FabRecyclerBinding {
 
     public FabRecyclerBindingImpl(View view) {
         // Size 3 covers the root plus two mapped views.
-        this(view, r_2.A(view, 3, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds));
     }
 
     // The views are mapped once, before the superclass is built
@@ -63,8 +63,8 @@ public final class FabRecyclerBindingImpl extends FabRecyclerBinding {
         ConstraintLayout root = (ConstraintLayout) bindings[0];
         // Clears the root's tag before binding.
         root.setTag(null);
-        this.I(view);
+        this.setRootTag(view);
         // Scheduled last so the first bind sees a finished object.
-        this.y();
+        this.invalidateAll();
     }
 }

@@ -2,14 +2,14 @@ package app.ui.bindings2;
 
 import android.view.View;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
 /**
  * Wraps a single button view from the layout.
  */
-public abstract class MaterialButtonBinding extends r_2 {
+public abstract class MaterialButtonBinding extends ViewDataBinding {
     public static final int NO_ID;
     public final MaterialButton materialButton;
 
@@ -19,7 +19,7 @@ public abstract class MaterialButtonBinding extends r_2 {
 
     public MaterialButtonBinding(Object obj, View view, MaterialButton materialButton) {
         // Passes 0 to the superclass.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.materialButton = materialButton;
     }
 }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -13,20 +13,20 @@ public final class MaterialButtonBindingImpl extends MaterialButtonBinding {
     public long mDirtyFlags;
 
     @Override
-    public final boolean C(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false; nothing is observed.
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -36,12 +36,12 @@ public final class MaterialButtonBindingImpl extends MaterialButtonBinding {
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
         // The flag is set under the lock, but the rebind request runs outside it.
-        this.E();
+        this.requestRebind();
     }
 
     static {
@@ -51,7 +51,7 @@ public final class MaterialButtonBindingImpl extends MaterialButtonBinding {
 
     public MaterialButtonBindingImpl(View view) {
         // A size of 2 covers the root in slot 0 and the button in slot 1.
-        this(view, r_2.A(view, 2, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, sViewsWithIds));
     }
 
     // The views are mapped once, before the superclass is built
@@ -61,8 +61,8 @@ public final class MaterialButtonBindingImpl extends MaterialButtonBinding {
         ConstraintLayout root = (ConstraintLayout) bindings[0];
         // Clears the root's tag.
         root.setTag(null);
-        this.I(view);
+        this.setRootTag(view);
         // Runs last, after setup, to schedule the first bind.
-        this.y();
+        this.invalidateAll();
     }
 }

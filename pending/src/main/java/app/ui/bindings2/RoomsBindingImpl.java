@@ -17,7 +17,7 @@ public final class RoomsBindingImpl extends RoomsBinding {
     public long mDirtyFlags;
 
     @Override
-    public final boolean C(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the drawer, with field id 0 marks this binding dirty.
         if (localFieldId == 0) {
             BadgeBinding binding = (BadgeBinding) object;
@@ -34,14 +34,14 @@ public final class RoomsBindingImpl extends RoomsBinding {
     }
 
     @Override
-    public final void H(LifecycleOwner lifecycleOwner) {
-        super.H(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The drawer must share the lifecycle owner, or it would not follow it.
         this.roomsDrawer.H(lifecycleOwner);
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -50,7 +50,7 @@ public final class RoomsBindingImpl extends RoomsBinding {
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -64,14 +64,14 @@ public final class RoomsBindingImpl extends RoomsBinding {
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Value 2 differs from the drawer bit 1 used in C.
             this.mDirtyFlags = 2;
         }
         // The drawer is invalidated before this binding asks for a rebind.
         this.roomsDrawer.y();
-        this.E();
+        this.requestRebind();
     }
 
     static {

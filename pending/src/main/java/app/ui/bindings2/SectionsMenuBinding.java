@@ -3,7 +3,7 @@ package app.ui.bindings2;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.branelor.core.ui.customviews.sections.SectionsMenu;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -11,7 +11,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 /**
  * Holds view references that the binding implementation passes in.
  */
-public abstract class SectionsMenuBinding extends r_2 {
+public abstract class SectionsMenuBinding extends ViewDataBinding {
     public static final int NO_ID;
     public final ConstraintLayout constraintLayout;
     public final FloatingActionButton floatingActionButton;
@@ -25,7 +25,7 @@ public abstract class SectionsMenuBinding extends r_2 {
     public SectionsMenuBinding(Object obj, View view, ConstraintLayout constraintLayout, FloatingActionButton floatingActionButton, SectionsMenu sectionsMenu) {
         // The leading 0 is the count passed to the superclass; the included-layout binding passes
         // 1.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.constraintLayout = constraintLayout;
         this.floatingActionButton = floatingActionButton;
         this.sectionsMenu = sectionsMenu;

@@ -13,19 +13,19 @@ public final class SectionsMenuBindingImpl extends SectionsMenuBinding {
     public long mDirtyFlags;
 
     @Override
-    public final boolean C(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any non-zero flag means a rebind is pending.
             if (this.mDirtyFlags != 0) {
@@ -36,12 +36,12 @@ public final class SectionsMenuBindingImpl extends SectionsMenuBinding {
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Marks the binding dirty, then requests a rebind.
             this.mDirtyFlags = 1;
         }
-        this.E();
+        this.requestRebind();
     }
 
     static {

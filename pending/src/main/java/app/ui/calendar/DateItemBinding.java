@@ -3,7 +3,7 @@ package app.ui.calendar;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import calendar2.CalendarDay;
 import calendar3.CalendarViewModel;
@@ -12,7 +12,7 @@ import calendar3.CalendarViewModel;
  * Holds the day text view and the variables a calendar day cell binds; the base is constructed
  * with 3 observable slots, matching the field ids handled in C.
  */
-public abstract class DateItemBinding extends r_2 {
+public abstract class DateItemBinding extends ViewDataBinding {
 
   public static final int NO_ID;
 
@@ -35,7 +35,7 @@ public abstract class DateItemBinding extends r_2 {
   }
 
   public DateItemBinding(Object _bindingComponent, View _root, TextView dateText) {
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.dateText = dateText;
   }
 

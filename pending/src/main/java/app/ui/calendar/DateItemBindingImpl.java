@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.d0_2;
 import androidx.lifecycle.l_2;
@@ -40,7 +40,7 @@ public final class DateItemBindingImpl extends DateItemBinding implements ItemCl
   public final DispatchingClickListener calendarDayClicks;
 
   public DateItemBindingImpl(View _root) {
-    this(_root, r_2.A(_root, 3, null, null));
+    this(_root, ViewDataBinding.mapBindings(null, _root, 3, null, null));
   }
 
   private DateItemBindingImpl(View _root, Object[] bindings) {
@@ -53,17 +53,17 @@ public final class DateItemBindingImpl extends DateItemBinding implements ItemCl
     this.mboundView1 = imageView;
     imageView.setTag(null);
     this.dateText.setTag(null);
-    I(_root);
+    setRootTag(_root);
 
     // create clicks
     this.calendarDayClicks = new DispatchingClickListener(1, 3, this);
     // Runs after the click listener exists, because the full-rebind pass installs it on the date
     // text.
-    y();
+    invalidateAll();
   }
 
   @Override
-  public final boolean C(int fieldId, int contentId, Object object) {
+  public final boolean onFieldChange(int fieldId, Object object, int contentId) {
     switch (fieldId) {
       case 0:
         return onChangeItem(contentId);
@@ -82,8 +82,8 @@ public final class DateItemBindingImpl extends DateItemBinding implements ItemCl
     synchronized (this) {
       this.dirtyFlags |= 0x20L;
     }
-    i(33);
-    super.E();
+    notifyPropertyChanged(33);
+    super.requestRebind();
   }
 
   @Override
@@ -92,8 +92,8 @@ public final class DateItemBindingImpl extends DateItemBinding implements ItemCl
     synchronized (this) {
       this.dirtyFlags |= 0x10L;
     }
-    i(27);
-    super.E();
+    notifyPropertyChanged(27);
+    super.requestRebind();
   }
 
   @Override
@@ -102,8 +102,8 @@ public final class DateItemBindingImpl extends DateItemBinding implements ItemCl
     synchronized (this) {
       this.dirtyFlags |= 0x100L;
     }
-    i(15);
-    super.E();
+    notifyPropertyChanged(15);
+    super.requestRebind();
   }
 
   @Override
@@ -112,12 +112,12 @@ public final class DateItemBindingImpl extends DateItemBinding implements ItemCl
     synchronized (this) {
       this.dirtyFlags |= 0x8L;
     }
-    i(43);
-    super.E();
+    notifyPropertyChanged(43);
+    super.requestRebind();
   }
 
   @Override
-  public final boolean w() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0) {
         return true;
@@ -127,13 +127,13 @@ public final class DateItemBindingImpl extends DateItemBinding implements ItemCl
   }
 
   @Override
-  public final void y() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Assigned rather than OR-ed; 0x200 alone makes every masked branch in j run, since each
       // mask includes it.
       this.dirtyFlags = 0x200L;
     }
-    super.E();
+    super.requestRebind();
   }
 
   public final boolean onChangeItem(int contentId) {
@@ -168,7 +168,7 @@ public final class DateItemBindingImpl extends DateItemBinding implements ItemCl
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -225,7 +225,7 @@ public final class DateItemBindingImpl extends DateItemBinding implements ItemCl
         }
         // Re-registers the title observable each pass so a replaced title object keeps sending
         // field id 0.
-        K(0, title);
+        updateLiveDataRegistration(0, title);
         if (title != null) {
           todayDate = (String) title.d();
         } else {
@@ -247,7 +247,7 @@ public final class DateItemBindingImpl extends DateItemBinding implements ItemCl
             }
           }
           // Today is drawn white; other days use the other colour resource.
-          titleColor = dateIsToday ? r_2.u(dateText, android.R.color.white) : r_2.u(dateText, 2131100474);
+          titleColor = dateIsToday ? ViewDataBinding.getColorFromResource(dateText, android.R.color.white) : ViewDataBinding.getColorFromResource(dateText, 2131100474);
         } else {
           titleColor = 0;
           dateIsToday = false;
@@ -276,7 +276,7 @@ public final class DateItemBindingImpl extends DateItemBinding implements ItemCl
         } else {
           selectedDates = null;
         }
-        K(2, selectedDates);
+        updateLiveDataRegistration(2, selectedDates);
         List<?> selectedDatesValue;
         if (selectedDates != null) {
           selectedDatesValue = (List<?>) selectedDates.d();
@@ -335,7 +335,7 @@ public final class DateItemBindingImpl extends DateItemBinding implements ItemCl
     }
     // The bottom drawable is the today icon for dates in the selected list, else the bookmark
     // icon; F reads the boxed id, with null values left to that helper.
-    int int0 = (dirtyFlags & 0x3d4L) != 0L ? r_2.F(dateIsSelected ? TodayIconRes : BookmarkIconRes) : 0;
+    int int0 = (dirtyFlags & 0x3d4L) != 0L ? ViewDataBinding.F(dateIsSelected ? TodayIconRes : BookmarkIconRes) : 0;
     long stateFlags = dirtyFlags & 0x10000L;
     boolean dates;
     // The selected date is observed only when the cell is not today, so today's cell ignores
@@ -347,7 +347,7 @@ public final class DateItemBindingImpl extends DateItemBinding implements ItemCl
       } else {
         selectedDate = null;
       }
-      K(1, selectedDate);
+      updateLiveDataRegistration(1, selectedDate);
       String selectedDateValue;
       if (selectedDate != null) {
         selectedDateValue = (String) selectedDate.d();
@@ -381,7 +381,7 @@ public final class DateItemBindingImpl extends DateItemBinding implements ItemCl
     }
     if ((dirtyFlags & 0x240L) != 0L) {
       // Content descriptions are set only when the helper's level is at least 4.
-      if (r_2.F >= 4) {
+      if (ViewDataBinding.getBuildSdkInt() >= 4) {
         this.mboundView1.setContentDescription(yearMonthDay);
         this.dateText.setContentDescription(yearMonthDay);
       }

@@ -3,7 +3,7 @@ package app.ui.calendar;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import calendar2.CalendarMonth;
@@ -11,7 +11,7 @@ import calendar2.CalendarMonth;
 /**
  * The base is constructed with no observable slots; only startText is written by the bindings.
  */
-public abstract class DayListBinding extends r_2 {
+public abstract class DayListBinding extends ViewDataBinding {
 
   public static final int NO_ID;
 
@@ -47,7 +47,7 @@ public abstract class DayListBinding extends r_2 {
       RecyclerView recyclerView, TextView startText, TextView endText, TextView weekText,
       TextView monthText, TextView dayText, TextView extraText, TextView statusText,
       TextView hintText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.recyclerView = recyclerView;
     this.startText = startText;
     this.endText = endText;

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
@@ -34,7 +34,7 @@ public final class DayListBindingImpl extends DayListBinding {
   }
 
   public DayListBindingImpl(View _root) {
-    this(_root, r_2.A(_root, 10, null, sViewsWithIds));
+    this(_root, ViewDataBinding.mapBindings(null, _root, 10, null, sViewsWithIds));
   }
 
   private DayListBindingImpl(View _root, Object[] bindings) {
@@ -50,17 +50,17 @@ public final class DayListBindingImpl extends DayListBinding {
     MaterialCardView view0 = (MaterialCardView) bindings[0];
     view0.setTag(null);
     this.startText.setTag(null);
-    I(_root);
-    y();
+    setRootTag(_root);
+    invalidateAll();
   }
 
   @Override
-  public final boolean C(int fieldId, int localFieldId, Object object) {
+  public final boolean onFieldChange(int fieldId, Object object, int localFieldId) {
     return false;
   }
 
   @Override
-  public final boolean w() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0) {
         return true;
@@ -70,16 +70,16 @@ public final class DayListBindingImpl extends DayListBinding {
   }
 
   @Override
-  public final void y() {
+  public final void invalidateAll() {
     synchronized (this) {
       // 0x2 is the full-rebind bit; 0x1 belongs to the item.
       this.dirtyFlags = 0x2L;
     }
-    super.E();
+    super.requestRebind();
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -97,7 +97,7 @@ public final class DayListBindingImpl extends DayListBinding {
     if (itemFlags != 0L) {
       // The content description is written only when the helper level is at least 4, while the
       // text is always written.
-      if (r_2.F >= 4) {
+      if (ViewDataBinding.getBuildSdkInt() >= 4) {
         this.startText.setContentDescription(itemTitle);
       }
       TextBindingAdapters.setText(this.startText, itemTitle);

@@ -3,7 +3,7 @@ package app.ui.calendar;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.button.MaterialButton;
@@ -13,7 +13,7 @@ import calendar3.CalendarViewModel;
 /**
  * Holds the clear button, empty text and pager with a view model variable; no observable slots.
  */
-public abstract class PagerBinding extends r_2 {
+public abstract class PagerBinding extends ViewDataBinding {
 
   public static final int NO_ID;
 
@@ -31,7 +31,7 @@ public abstract class PagerBinding extends r_2 {
 
   public PagerBinding(Object _bindingComponent, View _root,
       MaterialButton button, TextView emptyText, ViewPager2 pager) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.button = button;
     this.emptyText = emptyText;
     this.pager = pager;

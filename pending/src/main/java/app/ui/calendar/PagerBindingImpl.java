@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.button.MaterialButton;
@@ -24,7 +24,7 @@ public final class PagerBindingImpl extends PagerBinding implements ItemClickLis
    * ready here.
    */
   public PagerBindingImpl(View[] _root) {
-    this(_root, r_2.B(_root, 4, sViewsWithIds));
+    this(_root, ViewDataBinding.mapBindings(null, _root, 4, null, sViewsWithIds));
   }
 
   private PagerBindingImpl(View[] _root, Object[] bindings) {
@@ -36,10 +36,10 @@ public final class PagerBindingImpl extends PagerBinding implements ItemClickLis
     this.button.setTag(null);
     ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
     constraintLayout.setTag(null);
-    J(_root);
+    setRootTag(_root);
     // Created before y so the full-rebind pass can attach it to the button.
     callback = new DispatchingClickListener(1, 3, this);
-    y();
+    invalidateAll();
   }
   public final DispatchingClickListener callback;
 
@@ -52,12 +52,12 @@ public final class PagerBindingImpl extends PagerBinding implements ItemClickLis
   }
 
   @Override
-  public final boolean C(int fieldId, int index, Object object) {
+  public final boolean onFieldChange(int fieldId, Object object, int index) {
     return false;
   }
 
   @Override
-  public final boolean w() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0) {
         return true;
@@ -67,15 +67,15 @@ public final class PagerBindingImpl extends PagerBinding implements ItemClickLis
   }
 
   @Override
-  public final void y() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 0x2L;
     }
-    super.E();
+    super.requestRebind();
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;

@@ -2,7 +2,7 @@ package app.ui.calendar;
 
 import android.view.View;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class RecyclerBindingImpl extends RecyclerBinding {
@@ -10,24 +10,24 @@ public final class RecyclerBindingImpl extends RecyclerBinding {
 
   public RecyclerBindingImpl(View[] _root) {
     // Built from an array of root views; the first one is passed to the base as the root.
-    this(_root, r_2.B(_root, 1, null));
+    this(_root, ViewDataBinding.mapBindings(null, _root, 1, null, null));
   }
 
   private RecyclerBindingImpl(View[] _root, Object[] bindings) {
     super(null, _root[0], (RecyclerView) bindings[0]);
     this.dirtyFlags = -1;
     this.recyclerView.setTag(null);
-    J(_root);
-    y();
+    setRootTag(_root);
+    invalidateAll();
   }
 
   @Override
-  public final boolean C(int fieldId, int localFieldId, Object object) {
+  public final boolean onFieldChange(int fieldId, Object object, int localFieldId) {
     return false;
   }
 
   @Override
-  public final boolean w() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0) {
         return true;
@@ -37,15 +37,15 @@ public final class RecyclerBindingImpl extends RecyclerBinding {
   }
 
   @Override
-  public final void y() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 0x1L;
     }
-    super.E();
+    super.requestRebind();
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }

@@ -57,7 +57,7 @@ public abstract class ComposeFormBinding extends ViewDataBinding {
      */
     public ComposeFormBinding(Object obj, View view, MaterialButton materialButton, MaterialButton materialButton2, NestedScrollView nestedScrollView, MaterialCardView materialCardView, TextView textView, TextView textView2, MaterialTextView materialTextView, RequiredFieldTextInputEditText requiredFieldTextInputEditText, RequiredFieldTextInputEditText requiredFieldTextInputEditText2, RequiredFieldTextInputEditText requiredFieldTextInputEditText3, RequiredFieldTextInputEditText requiredFieldTextInputEditText4, RequiredFieldTextInputEditText requiredFieldTextInputEditText5, MaterialCardView materialCardView2, WaitProgress waitProgress, RichEditor richEditor, MaterialToolbar materialToolbar, TextView textView3, TextView textView4, MaterialTextView materialTextView2, TextView textView5, TextView textView6) {
         // 12 sizes the observed-field slots, as 2 does for the toolbar binding.
-        super(12, view, obj);
+        super(obj, view, 12);
         this.primaryButton = materialButton;
         this.secondaryButton = materialButton2;
         this.scrollView = nestedScrollView;

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.d0_2;
 import androidx.lifecycle.l_2;
@@ -112,7 +112,7 @@ public final class ComposeMessageBinding extends ComposeFormBinding implements C
 
     public ComposeMessageBinding(final View view) {
         // 39 is the total number of slots, which covers the highest index in sViewIdToIndex (38).
-        this(view, r_2.A(view, 39, null, sViewIdToIndex));
+        this(view, ViewDataBinding.mapBindings(null, view, 39, null, sViewIdToIndex));
     }
 
     private ComposeMessageBinding(final View view, final Object[] bindings) {
@@ -147,7 +147,7 @@ public final class ComposeMessageBinding extends ComposeFormBinding implements C
         this.messageText.setTag(null);
         // Listeners are built after the views are tagged and registered. y() then flags a full
         // rebind.
-        this.I(view);
+        this.setRootTag(view);
         this.clickListener2 = new DispatchingClickListener(2, 7, this);
         this.clickListener1 = new DispatchingClickListener(1, 7, this);
         this.clickListener8 = new DispatchingClickListener(8, 7, this);
@@ -156,7 +156,7 @@ public final class ComposeMessageBinding extends ComposeFormBinding implements C
         this.clickListener5 = new DispatchingClickListener(5, 7, this);
         this.clickListener4 = new DispatchingClickListener(4, 7, this);
         this.clickListener3 = new DispatchingClickListener(3, 7, this);
-        this.y();
+        this.invalidateAll();
     }
 
     /**
@@ -164,7 +164,7 @@ public final class ComposeMessageBinding extends ComposeFormBinding implements C
      * slot ORs its own bit into mDirtyFlags and returns true when that change needs a rebind.
      */
     @Override
-    public final boolean C(final int localFieldId, final int index, final Object localFieldObj) {
+    public final boolean onFieldChange(final int localFieldId, final Object localFieldObj, final int index) {
         final boolean isChanged;
         isChanged = false;
         switch (localFieldId) {
@@ -534,7 +534,7 @@ public final class ComposeMessageBinding extends ComposeFormBinding implements C
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.mDirtyFlags;
@@ -570,7 +570,7 @@ public final class ComposeMessageBinding extends ComposeFormBinding implements C
                 d0_2 location = viewModel2 != null ? viewModel2.location : null;
                 // Registers the current LiveData in slot 0 so later changes reach C(). Passing
                 // null stops observing the previous one.
-                K(0, location);
+                updateLiveDataRegistration(0, location);
                 FormDetails details = location != null ? (FormDetails) location.d() : null;
                 locationName = details != null ? details.name : null;
             } else {
@@ -579,7 +579,7 @@ public final class ComposeMessageBinding extends ComposeFormBinding implements C
             long recipientsDirty = flags & 0x400802L;
             if (recipientsDirty != 0L) {
                 l_2 recipients = viewModel2 != null ? viewModel2.recipients : null;
-                K(1, recipients);
+                updateLiveDataRegistration(1, recipients);
                 SelectionElements elements = recipients != null ? (SelectionElements) recipients.d() : null;
                 List allElements;
                 if (elements != null) {
@@ -602,7 +602,7 @@ public final class ComposeMessageBinding extends ComposeFormBinding implements C
             }
             if ((flags & 0x403804L) != 0L) {
                 ObservableText endTime = viewModel2 != null ? viewModel2.endTime : null;
-                L(2, endTime);
+                updateRegistration(2, endTime);
                 // Split masks let a change to showError refresh only the error views, and a change
                 // to text refresh only the text.
                 endTimeError = (flags & 0x401804L) != 0L && endTime != null && endTime.showError;
@@ -613,7 +613,7 @@ public final class ComposeMessageBinding extends ComposeFormBinding implements C
             }
             if ((flags & 0x40c808L) != 0L) {
                 ObservableText startTime = viewModel2 != null ? viewModel2.startTime : null;
-                L(3, startTime);
+                updateRegistration(3, startTime);
                 startTimeText = ((flags & 0x408808L) != 0L && startTime != null) ? startTime.text : null;
                 startTimeError = (flags & 0x404808L) != 0L && startTime != null && startTime.showError;
             } else {
@@ -623,9 +623,9 @@ public final class ComposeMessageBinding extends ComposeFormBinding implements C
             long allDayDirty = flags & 0x400810L;
             if (allDayDirty != 0L) {
                 d0_2 allDayData = viewModel2 != null ? viewModel2.allDay : null;
-                K(4, allDayData);
+                updateLiveDataRegistration(4, allDayData);
                 // A null Boolean is treated as false.
-                allDay = r_2.G(allDayData != null ? (Boolean) allDayData.d() : null);
+                allDay = ViewDataBinding.safeUnbox(allDayData != null ? (Boolean) allDayData.d() : null);
                 if (allDayDirty != 0L) {
                     flags |= allDay ? 0x4000000L : 0x2000000L;
                 }
@@ -639,14 +639,14 @@ public final class ComposeMessageBinding extends ComposeFormBinding implements C
             }
             if ((flags & 0x400820L) != 0L) {
                 d0_2 selectedCalendarData = viewModel2 != null ? viewModel2.selectedCalendar : null;
-                K(5, selectedCalendarData);
+                updateLiveDataRegistration(5, selectedCalendarData);
                 selectedCalendar = selectedCalendarData != null ? (MediaSection) selectedCalendarData.d() : null;
             } else {
                 selectedCalendar = null;
             }
             if ((flags & 0x430840L) != 0L) {
                 ObservableText showTimePicker = viewModel2 != null ? viewModel2.showTimePicker : null;
-                L(6, showTimePicker);
+                updateRegistration(6, showTimePicker);
                 showTimePickerError = (flags & 0x410840L) != 0L && showTimePicker != null && showTimePicker.showError;
                 showTimePickerText = ((flags & 0x420840L) != 0L && showTimePicker != null) ? showTimePicker.text : null;
             } else {
@@ -655,7 +655,7 @@ public final class ComposeMessageBinding extends ComposeFormBinding implements C
             }
             if ((flags & 0x4c0880L) != 0L) {
                 ObservableText showDatePicker = viewModel2 != null ? viewModel2.showDatePicker : null;
-                L(7, showDatePicker);
+                updateRegistration(7, showDatePicker);
                 showDatePickerError = (flags & 0x440880L) != 0L && showDatePicker != null && showDatePicker.showError;
                 showDatePickerText = ((flags & 0x480880L) != 0L && showDatePicker != null) ? showDatePicker.text : null;
             } else {
@@ -664,7 +664,7 @@ public final class ComposeMessageBinding extends ComposeFormBinding implements C
             }
             if ((flags & 0x700900L) != 0L) {
                 ObservableText navigateBack = viewModel2 != null ? viewModel2.navigateBack : null;
-                L(8, navigateBack);
+                updateRegistration(8, navigateBack);
                 navigateBackError = (flags & 0x500900L) != 0L && navigateBack != null && navigateBack.showError;
                 navigateBackText = ((flags & 0x600900L) != 0L && navigateBack != null) ? navigateBack.text : null;
             } else {
@@ -673,7 +673,7 @@ public final class ComposeMessageBinding extends ComposeFormBinding implements C
             }
             if ((flags & 0x400a00L) != 0L) {
                 d0_2 visibility = viewModel2 != null ? viewModel2.visibility : null;
-                K(9, visibility);
+                updateLiveDataRegistration(9, visibility);
                 progressVisible = visibility != null ? (Boolean) visibility.d() : null;
             } else {
                 progressVisible = null;
@@ -681,7 +681,7 @@ public final class ComposeMessageBinding extends ComposeFormBinding implements C
             long startDateDirty = flags & 0x400c00L;
             if (startDateDirty != 0L) {
                 d0_2 startDate = viewModel2 != null ? viewModel2.startDate : null;
-                K(10, startDate);
+                updateLiveDataRegistration(10, startDate);
                 Long startDateValue = startDate != null ? (Long) startDate.d() : null;
                 // A start date that is null or 0 counts as a new event. This picks the button text
                 // and the toolbar title.
@@ -843,7 +843,7 @@ public final class ComposeMessageBinding extends ComposeFormBinding implements C
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -853,12 +853,12 @@ public final class ComposeMessageBinding extends ComposeFormBinding implements C
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets only the full-rebind bit, which every group mask in j() includes, and then asks
             // for a rebind through E().
             this.mDirtyFlags = 0x400000L;
         }
-        this.E();
+        this.requestRebind();
     }
 }

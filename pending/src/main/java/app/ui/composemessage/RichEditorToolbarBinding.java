@@ -54,7 +54,7 @@ public abstract class RichEditorToolbarBinding extends ViewDataBinding {
     public RichEditorToolbarBinding(Object obj, View view, CoordinatorLayout coordinatorLayout, RichEditor richEditor, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, ImageView imageView7, ImageView imageView8, ImageView imageView9, ImageView imageView10, ImageView imageView11, ImageView imageView12, ImageView imageView13, ImageView imageView14, ImageView imageView15, ImageView imageView16, ImageView imageView17, LinearLayout linearLayout, MaterialToolbar materialToolbar) {
         // 2 matches the two observed slots the implementation handles: 0 for the view model and 1
         // for its isEdited live data.
-        super(2, view, obj);
+        super(obj, view, 2);
         this.rootLayout = coordinatorLayout;
         this.editorView = richEditor;
         this.boldButton = imageView;

@@ -57,7 +57,7 @@ public final class RichEditorToolbarBindingImpl extends RichEditorToolbarBinding
 
     public RichEditorToolbarBindingImpl(View view) {
         // 24 slots must cover the highest index used, which is 23.
-        this(view, mapBindings(view, 24, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 24, null, sViewsWithIds));
     }
 
     private RichEditorToolbarBindingImpl(View view, Object[] objArr) {
@@ -151,7 +151,7 @@ public final class RichEditorToolbarBindingImpl extends RichEditorToolbarBinding
     }
 
     @Override
-    public final boolean onFieldChange(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Slot 0 is the view model and slot 1 is the isEdited live data registered in
         // executeBindings. Other slots are ignored.
         if (i == 0) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.LiveData;
 
-public abstract class BaseBindingFragment<LayoutBinding extends androidx.databinding.r_2> extends ContentBindingFragment<LayoutBinding> {
+public abstract class BaseBindingFragment<LayoutBinding extends androidx.databinding.ViewDataBinding> extends ContentBindingFragment<LayoutBinding> {
     public abstract BaseViewModel getViewModel();
 
     @Override

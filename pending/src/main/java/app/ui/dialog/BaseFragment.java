@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
  * The lifecycle methods are final, so subclasses use these hooks. onFragmentCreated runs in
  * onCreate, onViewBound runs once the binding is stored, and initViews runs in onViewCreated.
  */
-public abstract class BaseFragment<LayoutBinding extends androidx.databinding.r_2> extends Fragment {
-    public androidx.databinding.r_2 binding;
+public abstract class BaseFragment<LayoutBinding extends androidx.databinding.ViewDataBinding> extends Fragment {
+    public androidx.databinding.ViewDataBinding binding;
 
     public abstract int getLayoutId();
     public abstract void initViews();
@@ -30,7 +30,7 @@ public abstract class BaseFragment<LayoutBinding extends androidx.databinding.r_
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The last argument is false because the fragment attaches the returned root itself.
-        androidx.databinding.r_2 inflated = androidx.databinding.f_2.b(inflater, getLayoutId(), group, false);
+        androidx.databinding.ViewDataBinding inflated = androidx.databinding.f_2.b(inflater, getLayoutId(), group, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         this.binding = inflated;
         getBinding().H(getViewLifecycleOwner());
@@ -52,8 +52,8 @@ public abstract class BaseFragment<LayoutBinding extends androidx.databinding.r_
      * This fails before onCreateView has stored the binding, and it keeps the binding from an
      * earlier view.
      */
-    public final androidx.databinding.r_2 getBinding() {
-        androidx.databinding.r_2 result = this.binding;
+    public final androidx.databinding.ViewDataBinding getBinding() {
+        androidx.databinding.ViewDataBinding result = this.binding;
         if (result == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * initViews, then setupObservers, always in that order.
  */
 public abstract class BindingActivity extends e.n_2 {
-    public androidx.databinding.r_2 binding;
+    public androidx.databinding.ViewDataBinding binding;
     public abstract int getLayoutId();
     public abstract void initViews();
     public abstract void setupObservers();
@@ -21,8 +21,8 @@ public abstract class BindingActivity extends e.n_2 {
     /**
      * This fails when called before onCreateBinding has stored the binding.
      */
-    public final androidx.databinding.r_2 getBinding() {
-        androidx.databinding.r_2 result = this.binding;
+    public final androidx.databinding.ViewDataBinding getBinding() {
+        androidx.databinding.ViewDataBinding result = this.binding;
         if (result == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -36,7 +36,7 @@ public abstract class BindingActivity extends e.n_2 {
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         setContentView(layoutId);
         ViewGroup parent = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
-        androidx.databinding.r_2 inflated = androidx.databinding.f_2.a(parent, 0, layoutId);
+        androidx.databinding.ViewDataBinding inflated = androidx.databinding.f_2.a(parent, 0, layoutId);
         Intrinsics.checkNotNullExpressionValue(inflated, "setContentView(...)");
         // The binding is stored before any hook runs, because the hooks read it through
         // getBinding.

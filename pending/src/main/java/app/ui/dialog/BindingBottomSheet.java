@@ -3,4 +3,4 @@ package app.ui.dialog;
 /**
  * This class adds no members. The type parameter only fixes the binding class for subclasses.
  */
-public abstract class BindingBottomSheet<LayoutBinding extends androidx.databinding.r_2> extends y9.g_2 {}
+public abstract class BindingBottomSheet<LayoutBinding extends androidx.databinding.ViewDataBinding> extends y9.g_2 {}

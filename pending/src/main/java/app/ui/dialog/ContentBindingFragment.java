@@ -3,4 +3,4 @@ package app.ui.dialog;
 /**
  * This class adds no members. It only sits between BaseFragment and BaseBindingFragment.
  */
-public abstract class ContentBindingFragment<LayoutBinding extends androidx.databinding.r_2> extends BaseFragment<LayoutBinding> {}
+public abstract class ContentBindingFragment<LayoutBinding extends androidx.databinding.ViewDataBinding> extends BaseFragment<LayoutBinding> {}

@@ -1,6 +1,6 @@
 package app.ui.dialog;
 
-public abstract class FragmentHost<LayoutBinding extends androidx.databinding.r_2> extends BaseBindingFragment<LayoutBinding> {
+public abstract class FragmentHost<LayoutBinding extends androidx.databinding.ViewDataBinding> extends BaseBindingFragment<LayoutBinding> {
     @Override
     public void onFragmentCreated() {
         // Transitions are set during onCreate, before the fragment is first shown.

@@ -45,7 +45,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding b(View view, int i) {
+    public final ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View view, int i) {
         // A result of 0 means the id is not registered here.
         int localizedLayoutId = layoutIds.get(i);
         if (localizedLayoutId > 0) {
@@ -93,7 +93,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding c(View[] viewArr, int i) {
+    public final ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View[] viewArr, int i) {
         // An empty array returns null before the tag is read, so viewArr[0] is never touched when
         // there are no views.
         if (viewArr.length != 0) {

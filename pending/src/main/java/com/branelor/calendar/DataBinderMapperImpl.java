@@ -42,7 +42,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding b(View view, int i) {
+    public final ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View view, int i) {
         int localizedLayoutId = layoutIds.get(i);
         if (localizedLayoutId > 0) {
             Object tag = view.getTag();
@@ -68,7 +68,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/calendar_week_item_0".equals(tag)) {
                     // Looks up one bound view under the root; index 0 is the RecyclerView passed
                     // to the binding.
-                    Object[] mapBindings = ViewDataBinding.A(view, 1, null, null);
+                    Object[] mapBindings = ViewDataBinding.mapBindings(null, view, 1, null, null);
                     ListBindingImpl bindingImpl = new ListBindingImpl(null, view, (RecyclerView) mapBindings[0]);
                     // -1 sets every dirty bit so that the first executeBindings evaluates all
                     // expressions.
@@ -94,7 +94,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding c(View[] viewArr, int i) {
+    public final ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View[] viewArr, int i) {
         // An empty array returns null before viewArr[0] is read.
         if (viewArr.length != 0) {
             int localizedLayoutId = layoutIds.get(i);

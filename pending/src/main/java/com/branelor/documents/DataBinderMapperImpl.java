@@ -46,7 +46,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding b(View viewStub, int localizedLayoutResID) {
+    public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View viewStub, int localizedLayoutResID) {
         // SparseIntArray.get returns 0 for unknown ids. Returning null then lets another mapper
         // handle the layout.
         int idX = documentsLayoutIds.get(localizedLayoutResID);
@@ -100,7 +100,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding c(View[] viewStubs, int localizedLayoutResID) {
+    public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View[] viewStubs, int localizedLayoutResID) {
         if (viewStubs.length == 0) {
             return null;
         }

@@ -100,7 +100,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding b(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View view, int layoutId) {
     // A miss yields 0, which falls through the guard below to the trailing null.
     int localizedLayoutId = layoutIdMap.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -128,7 +128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = CoordinatorTextBinding.viewsWithIds;
           // Collects the 17 views of this layout into slots 0..16 by their binding index; slot 0
           // is the root. Changing the count or indices without the layout breaks every cast below.
-          Object[] bindings = ViewDataBinding.A(view, 17, null, CoordinatorTextBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(null, view, 17, null, CoordinatorTextBinding.viewsWithIds);
           // Several views are fetched and cast but not passed to the constructor; the casts still
           // fail fast if a slot holds a different view type.
           AppBarLayout appBarLayout = (AppBarLayout) bindings[5];
@@ -163,7 +163,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           view.setTag(2131362340, binding);
           // Runs after the binding is registered on the root view, so the initial pass sees a
           // fully set-up binding.
-          binding.y();
+          binding.invalidateAll();
           return binding;
         }
         case  LAYOUT_ANNOUNCEMENTSNOTIFICATIONSFRAGMENT: {
@@ -184,7 +184,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // Passing null for the id table means only the four tagged views are collected, in slots
           // 0..3.
-          Object[] bindings = ViewDataBinding.A(view, 4, null, null);
+          Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, null);
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           AppCompatImageView iconView = (AppCompatImageView) bindings[1];
           AppCompatTextView titleView = (AppCompatTextView) bindings[2];
@@ -197,7 +197,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.titleView.setTag(null);
           binding.badgeView.setTag(null);
           view.setTag(2131362340, binding);
-          binding.y();
+          binding.invalidateAll();
           return binding;
         }
         case  LAYOUT_MESSAGESNOTIFICATIONSFRAGMENT: {
@@ -224,7 +224,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           Object viewsWithIds = ProductCheckBindingImpl.viewsWithIds;
           // Three slots; slot 2 is read and cast but not handed to the binding.
-          Object[] bindings = ViewDataBinding.A(view, 3, null, ProductCheckBindingImpl.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, ProductCheckBindingImpl.viewsWithIds);
           TextView titleText = (TextView) bindings[2];
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           MaterialCheckBox checkBox = (MaterialCheckBox) bindings[1];
@@ -233,7 +233,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.rootLayout.setTag(null);
           binding.checkBox.setTag(null);
           view.setTag(2131362340, binding);
-          binding.y();
+          binding.invalidateAll();
           return binding;
         }
         case  LAYOUT_STAFFROOMSHEADERVIEW: {
@@ -243,7 +243,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = ProductItemAltBindingImpl.viewsWithIds;
           // Same three-slot shape as the rooms header, but the constructor takes the checkbox
           // before the root layout, and the checkbox here is a plain CheckBox.
-          Object[] bindings = ViewDataBinding.A(view, 3, null, ProductItemAltBindingImpl.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, ProductItemAltBindingImpl.viewsWithIds);
           TextView titleText = (TextView) bindings[2];
           CheckBox checkBox = (CheckBox) bindings[1];
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -252,7 +252,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.checkBox.setTag(null);
           binding.rootLayout.setTag(null);
           view.setTag(2131362340, binding);
-          binding.y();
+          binding.invalidateAll();
           return binding;
         }
         case  LAYOUT_TIMEZONELISTFRAGMENT: {
@@ -275,7 +275,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding c(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View[] views, int layoutId) {
     // An empty array has no root to inspect, so there is nothing to bind.
     if(views.length == 0) {
       return null;

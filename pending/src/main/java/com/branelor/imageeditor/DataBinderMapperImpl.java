@@ -55,7 +55,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding b(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View view, int layoutId) {
     // 0 for a foreign id, which skips straight to the null return.
     int localizedLayoutId = layoutIdMap.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -73,7 +73,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = ChatLayoutBindingImpl.viewsWithIds;
           // Fills 15 slots, 0..14, with slot 0 the root; the casts below depend on these exact
           // positions and types.
-          Object[] bindings = ViewDataBinding.A(view, 15, null, ChatLayoutBindingImpl.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(null, view, 15, null, ChatLayoutBindingImpl.viewsWithIds);
           // Slots 8 and 10 are cast but not passed to the constructor; a type mismatch still
           // throws here.
           AppBarLayout appBarLayout = (AppBarLayout) bindings[8];
@@ -109,7 +109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // register the binding on the root view under the data binding tag id
           view.setTag(2131362340, binding);
           // Initial bind happens after the binding is attached to the root view.
-          binding.y();
+          binding.invalidateAll();
           return binding;
         }
         case  LAYOUT_FRAGMENTCHOOSEINPUTPHOTO: {
@@ -131,7 +131,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding c(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View[] views, int layoutId) {
     // No root view to read a tag from.
     if(views.length == 0) {
       return null;

@@ -3,8 +3,8 @@ package com.branelor.login;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.e_2;
-import androidx.databinding.r_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.crypto.tink.shaded.protobuf.W_2;
 
@@ -14,7 +14,7 @@ import java.util.List;
 import app.ui.binding5.SignInBindingImpl;
 import app.ui.binding5.WebBindingImpl;
 
-public class DataBinderMapperImpl extends e_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
    // Maps layout resource ids to the binding index handled in b()
    public static final SparseIntArray layoutIds;
 
@@ -26,7 +26,7 @@ public class DataBinderMapperImpl extends e_2 {
    }
 
    @Override
-   public final List a() {
+   public final List collectDependencies() {
       // Only the base adapters and core UI mappers are chained for this module.
       ArrayList mappers = new ArrayList(2);
       mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -35,7 +35,7 @@ public class DataBinderMapperImpl extends e_2 {
    }
 
    @Override
-   public final r_2 b(View view, int id) {
+   public final ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View view, int id) {
       // Unknown layout ids map to 0 and return null below.
       id = layoutIds.get(id);
       if (id > 0) {
@@ -71,7 +71,7 @@ public class DataBinderMapperImpl extends e_2 {
    }
 
    @Override
-   public final r_2 c(View[] views, int id) {
+   public final ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View[] views, int id) {
       // Empty arrays skip the lookup so views[0] is never read.
       if (views.length != 0) {
          id = layoutIds.get(id);

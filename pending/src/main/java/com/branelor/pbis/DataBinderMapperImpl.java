@@ -83,7 +83,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding b(View view, int i) {
+    public final ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View view, int i) {
         // Zero means the layout is not in this module's table. It returns null without touching
         // the view's tag.
         int i2 = layoutIds.get(i);
@@ -142,7 +142,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // This binding is built inline instead of through a single view
                         // constructor. The count of 3 and the slots 0 to 2 read below must match
                         // the layout's bound views.
-                        Object[] A2 = ViewDataBinding.A(view, 3, null, ButtonPairBindingImpl.viewIds);
+                        Object[] A2 = ViewDataBinding.mapBindings(null, view, 3, null, ButtonPairBindingImpl.viewIds);
                         // Slot 0 is the root ConstraintLayout. Slots 1 and 2 are the two buttons.
                         // Swapping these casts throws ClassCastException or binds the wrong
                         // button.
@@ -159,7 +159,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // The binding is stored under R.id.dataBinding before y() runs, so the
                         // view already points to its binding at that point.
                         view.setTag(R.id.dataBinding, buttonPairBindingImpl);
-                        buttonPairBindingImpl.y();
+                        buttonPairBindingImpl.invalidateAll();
                         return buttonPairBindingImpl;
                     }
                     throw new IllegalArgumentException(W_2.p("The tag for incentives_button_panel is invalid. Received: ", tag));
@@ -202,7 +202,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/student_overview_fragment_0".equals(tag)) {
                         // 14 slots are collected for this layout. Every index read below, 0 to 13,
                         // must stay inside that count and match its view type.
-                        Object[] A3 = ViewDataBinding.A(view, 14, null, RefreshListBindingImpl.child_view_ids);
+                        Object[] A3 = ViewDataBinding.mapBindings(null, view, 14, null, RefreshListBindingImpl.child_view_ids);
                         ConstraintLayout constraintLayout2 = (ConstraintLayout) A3[10];
                         CardView cardView = (CardView) A3[7];
                         CardView cardView2 = (CardView) A3[1];
@@ -229,7 +229,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // The binding is attached to the root under R.id.dataBinding before y() is
                         // called and before it is returned.
                         view.setTag(R.id.dataBinding, refreshListBindingImpl);
-                        refreshListBindingImpl.y();
+                        refreshListBindingImpl.invalidateAll();
                         return refreshListBindingImpl;
                     }
                     throw new IllegalArgumentException(W_2.p("The tag for student_overview_fragment is invalid. Received: ", tag));
@@ -245,7 +245,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding c(View[] viewArr, int i) {
+    public final ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View[] viewArr, int i) {
         // An empty array returns null, as does an unknown layout or a tagged first view. Only a
         // listed layout whose first view has no tag throws.
         if (viewArr.length == 0 || layoutIds.get(i) <= 0 || viewArr[0].getTag() != null) {

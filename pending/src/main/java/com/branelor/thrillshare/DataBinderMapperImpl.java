@@ -77,7 +77,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    }
 
    @Override
-   public final ViewDataBinding b(View view, int layoutId) {
+   public final ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View view, int layoutId) {
       // SparseIntArray.get returns 0 for a missing key, so an unknown layout gives index 0 and
       // falls through to null. The case numbers must therefore start at 1.
       int index = layoutIds.get(layoutId);
@@ -95,7 +95,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                if ("layout/bottom_menu_layout_0".equals(tag)) {
                   // Collects 3 views from the tree into an array. The indexes used on the next
                   // line must match the order fixed by sViewsWithIds.
-                  Object[] bindings = ViewDataBinding.A(view, 3, null, SectionsMenuBindingImpl.sViewsWithIds);
+                  Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, SectionsMenuBindingImpl.sViewsWithIds);
                   SectionsMenuBindingImpl binding = new SectionsMenuBindingImpl(null, view, (ConstraintLayout) bindings[0], (FloatingActionButton) bindings[2], (SectionsMenu) bindings[1]);
                   // All bits are set so that the first y() call treats every binding expression as
                   // changed.
@@ -105,7 +105,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   binding.rootLayout.setTag(null);
                   // Stores the binding on its root view
                   view.setTag(2131362340, binding);
-                  binding.y();
+                  binding.invalidateAll();
                   return binding;
                }
 
@@ -124,7 +124,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                throw new IllegalArgumentException(W_2.p("The tag for create_content_layout is invalid. Received: ", tag));
             case 4:
                if ("layout/main_activity_0".equals(tag)) {
-                  Object[] bindings = ViewDataBinding.A(view, 6, RoomsBindingImpl.includedLayouts, RoomsBindingImpl.sViewsWithIds);
+                  Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, RoomsBindingImpl.includedLayouts, RoomsBindingImpl.sViewsWithIds);
                   // Index 2 holds the included layout's binding, not a plain view, which is why it
                   // is cast to BadgeBinding.
                   RoomsBindingImpl binding = new RoomsBindingImpl(null, view, (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[0], (FloatingActionButton) bindings[5], (FloatingActionButton) bindings[4], (BadgeBinding) bindings[2], (ProgressBar) bindings[3]);
@@ -142,7 +142,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   }
                   view.setTag(2131362340, binding);
                   // Runs only after the binding is stored on the root view and fully wired.
-                  binding.y();
+                  binding.invalidateAll();
                   return binding;
                }
 
@@ -168,7 +168,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    }
 
    @Override
-   public final ViewDataBinding c(View[] views, int layoutId) {
+   public final ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View[] views, int layoutId) {
       // Merged layouts with several roots are not produced by this module. A known layout still
       // fails fast on an untagged first view, and every path returns null.
       if (views.length == 0) {

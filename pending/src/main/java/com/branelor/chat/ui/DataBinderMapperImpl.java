@@ -120,7 +120,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * layout.
      */
     @Override
-    public final ViewDataBinding b(View view, int i) {
+    public final ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View view, int i) {
         // Converts the layout resource id into its case number; a missing id gives 0.
         int i2 = layoutIds.get(i);
         // Unknown layouts return null before the tag is read, so a view from another module's
@@ -180,7 +180,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // The view count of 9 has to cover every index read below, 0 through 8.
                         // ViewDataBinding.A walks the hierarchy and fills the array with views
                         // using the sViewsWithIds table of this binding class.
-                        Object[] mapBindings = ViewDataBinding.A(view, 9, null, PlayerBinding.sViewsWithIds);
+                        Object[] mapBindings = ViewDataBinding.mapBindings(null, view, 9, null, PlayerBinding.sViewsWithIds);
                         ToggleButton toggleButton = (ToggleButton) mapBindings[5];
                         SeekBar seekBar = (SeekBar) mapBindings[6];
                         MaterialButton materialButton = (MaterialButton) mapBindings[7];
@@ -214,7 +214,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/message_document_attachment_list_item_0".equals(tag)) {
                         // Nine views are mapped, covering indexes 0 to 8. The card, the file name,
                         // the icon and the send button are the ones whose tags are cleared below.
-                        Object[] mapBindings2 = ViewDataBinding.A(view, 9, null, MessageDocumentAttachmentListItemBinding.sViewsWithIds);
+                        Object[] mapBindings2 = ViewDataBinding.mapBindings(null, view, 9, null, MessageDocumentAttachmentListItemBinding.sViewsWithIds);
                         MaterialButton materialButton3 = (MaterialButton) mapBindings2[7];
                         MaterialButton materialButton4 = (MaterialButton) mapBindings2[8];
                         CardView cardView2 = (CardView) mapBindings2[4];
@@ -244,7 +244,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/message_image_attachment_list_item_0".equals(tag)) {
                         // Only six views, indexes 0 to 5. Index 2 is passed before index 1, in the
                         // constructor's order.
-                        Object[] mapBindings3 = ViewDataBinding.A(view, 6, null, MessageImageAttachmentListItemBinding.sViewsWithIds);
+                        Object[] mapBindings3 = ViewDataBinding.mapBindings(null, view, 6, null, MessageImageAttachmentListItemBinding.sViewsWithIds);
                         MaterialButton materialButton5 = (MaterialButton) mapBindings3[4];
                         MaterialButton materialButton6 = (MaterialButton) mapBindings3[5];
                         ConstraintLayout constraintLayout4 = (ConstraintLayout) mapBindings3[0];
@@ -271,7 +271,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/messages_list_group_item_0".equals(tag)) {
                         // Eleven views, indexes 0 to 10. Only rootLayout and timeAgoView get their
                         // tags cleared.
-                        Object[] mapBindings4 = ViewDataBinding.A(view, 11, null, ItemBadgeTimeBindingImpl.sViewsWithIds);
+                        Object[] mapBindings4 = ViewDataBinding.mapBindings(null, view, 11, null, ItemBadgeTimeBindingImpl.sViewsWithIds);
                         ConstraintLayout constraintLayout5 = (ConstraintLayout) mapBindings4[0];
                         AppCompatImageView appCompatImageView = (AppCompatImageView) mapBindings4[4];
                         ImageView imageView6 = (ImageView) mapBindings4[1];
@@ -296,7 +296,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/messages_list_item_0".equals(tag)) {
                         // Seven views, indexes 0 to 6. The three TextViews are passed in
                         // descending index order, 6, 5 and then 4.
-                        Object[] mapBindings5 = ViewDataBinding.A(view, 7, null, ItemTimeAgoBindingImpl.sViewsWithIds);
+                        Object[] mapBindings5 = ViewDataBinding.mapBindings(null, view, 7, null, ItemTimeAgoBindingImpl.sViewsWithIds);
                         ConstraintLayout constraintLayout6 = (ConstraintLayout) mapBindings5[0];
                         ImageView imageView10 = (ImageView) mapBindings5[1];
                         TextView textView5 = (TextView) mapBindings5[6];
@@ -346,7 +346,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/recipient_list_item_0".equals(tag)) {
                         // Eight views are mapped, but index 6 is read and then never passed to the
                         // RecipientBinding constructor.
-                        Object[] mapBindings6 = ViewDataBinding.A(view, 8, null, RecipientBinding.sViewsWithIds);
+                        Object[] mapBindings6 = ViewDataBinding.mapBindings(null, view, 8, null, RecipientBinding.sViewsWithIds);
                         View view2 = (View) mapBindings6[6];
                         RecyclerView recyclerView = (RecyclerView) mapBindings6[7];
                         ImageView imageView11 = (ImageView) mapBindings6[1];
@@ -407,7 +407,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * never returns a binding. It only reports an untagged first view for a known layout id.
      */
     @Override
-    public final ViewDataBinding c(View[] viewArr, int i) {
+    public final ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View[] viewArr, int i) {
         int length = viewArr.length;
         // An empty array returns null without indexing into it. The tag check applies only to
         // element 0 and only for ids found in layoutIds.

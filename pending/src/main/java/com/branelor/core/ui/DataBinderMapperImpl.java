@@ -64,14 +64,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override // androidx.databinding.DataBinderMapper
-    public final List a() {
+    public final List collectDependencies() {
         ArrayList arrayList = new ArrayList(1);
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return arrayList;
     }
 
     @Override // androidx.databinding.DataBinderMapper
-    public final ViewDataBinding b(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View view, int layoutId) {
         // Unknown layouts read as 0 from the sparse array, so this mapper returns null and lets
         // another mapper handle them.
         int localizedLayoutId = layoutIds.get(layoutId);
@@ -141,7 +141,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/select_bottom_dialog_fragment_0".equals(tag)) {
                         // Collects 7 views from the hierarchy; the indexes below must match the
                         // positions in viewsWithIds.
-                        Object[] boundViews = ViewDataBinding.A(view, 7, null, SearchResultsBindingImpl.viewsWithIds);
+                        Object[] boundViews = ViewDataBinding.mapBindings(null, view, 7, null, SearchResultsBindingImpl.viewsWithIds);
                         SearchResultsBindingImpl binding = new SearchResultsBindingImpl(null, view, (AppCompatTextView) boundViews[3],
                                 (ConstraintLayout) boundViews[0], (RecyclerView) boundViews[4], (SearchView) boundViews[2],
                                 (TextView) boundViews[6], (TextView) boundViews[5], (TextView) boundViews[1]);
@@ -154,7 +154,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding.titleView.setTag(null);
                         // Stores the binding on the root so it can be found again from the view.
                         view.setTag(2131362340, binding);
-                        binding.y();
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException(W_2.p("The tag for select_bottom_dialog_fragment is invalid. Received: ", tag));
@@ -177,11 +177,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case 15: {
                     if ("layout/social_media_channel_item_0".equals(tag)) {
                         // Collects one view; index 0 is the image view.
-                        ToggleableView binding = new ToggleableView(view, (ImageView) ViewDataBinding.A(view, 1, null, null)[0], null);
+                        ToggleableView binding = new ToggleableView(view, (ImageView) ViewDataBinding.mapBindings(null, view, 1, null, null)[0], null);
                         binding.dirtyFlags = -1L;
                         ((ImageView) binding.imageView).setTag(null);
                         view.setTag(2131362340, binding);
-                        binding.y();
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException(W_2.p("The tag for social_media_channel_item is invalid. Received: ", tag));
@@ -200,7 +200,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override // androidx.databinding.DataBinderMapper
-    public final ViewDataBinding c(View[] viewArr, int layoutId) {
+    public final ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View[] viewArr, int layoutId) {
         if (viewArr.length == 0) {
             return null;
         }

@@ -6,15 +6,15 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.r_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.crypto.tink.shaded.protobuf.W_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class DataBinderMapperImpl extends e_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
    // Maps layout resource ids to the binding index handled in b()
    public static final SparseIntArray layoutIds;
 
@@ -25,7 +25,7 @@ public class DataBinderMapperImpl extends e_2 {
    }
 
    @Override
-   public final List a() {
+   public final List collectDependencies() {
       // Dependency mappers for other modules' layouts; the list is sized for the four added.
       ArrayList mappers = new ArrayList(4);
       mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -36,7 +36,7 @@ public class DataBinderMapperImpl extends e_2 {
    }
 
    @Override
-   public final r_2 b(View view, int id) {
+   public final ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View view, int id) {
       // SparseIntArray.get returns 0 for an unmapped layout id, so any layout this module does not
       // own falls through to null here.
       id = layoutIds.get(id);
@@ -56,14 +56,14 @@ public class DataBinderMapperImpl extends e_2 {
 
             // A is asked for one bound view; element 0 is taken as the ImageView handed to the
             // binding.
-            ViewTransition binding = new ViewTransition(view, (ImageView)r_2.A(view, 1, null, null)[0], null);
+            ViewTransition binding = new ViewTransition(view, (ImageView)ViewDataBinding.mapBindings(null, view, 1, null, null)[0], null);
             // -1L sets every dirty bit so the first y() call binds all fields.
             binding.activeState = -1L;
             ((ImageView)binding.image).setTag((Object)null);
             // Tags the root view with its binding
             view.setTag(2131362340, binding);
             // y() runs only after the root tag is set and the flags are all dirty.
-            binding.y();
+            binding.invalidateAll();
             return binding;
          }
       } else {
@@ -72,7 +72,7 @@ public class DataBinderMapperImpl extends e_2 {
    }
 
    @Override
-   public final r_2 c(View[] views, int id) {
+   public final ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View[] views, int id) {
       // An empty array returns null before any lookup, since views[0] would throw.
       if (views.length != 0) {
          id = layoutIds.get(id);

@@ -18,8 +18,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.r_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 
 import com.branelor.core.ui.customviews.TimeAgo;
 import com.google.crypto.tink.shaded.protobuf.W_2;
@@ -31,7 +31,7 @@ import java.util.List;
  * Resolves this module's eleven layout ids to binding classes, checking each root view's tag
  * first.
  */
-public class DataBinderMapperImpl extends e_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
    // Maps layout resource ids to the binding index handled in b()
    public static final SparseIntArray layoutIds;
 
@@ -52,7 +52,7 @@ public class DataBinderMapperImpl extends e_2 {
    }
 
    @Override
-   public final List a() {
+   public final List collectDependencies() {
       // Mappers for layouts owned by other modules, including commons.
       ArrayList mappers = new ArrayList(4);
       mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -63,7 +63,7 @@ public class DataBinderMapperImpl extends e_2 {
    }
 
    @Override
-   public final r_2 b(View view, int id) {
+   public final ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View view, int id) {
       // Unmapped ids read back as 0 and skip straight to the final null.
       id = layoutIds.get(id);
       if (id > 0) {
@@ -100,13 +100,13 @@ public class DataBinderMapperImpl extends e_2 {
                }
 
                // Asks A for one bound view and passes element 0 as the ImageView.
-               SingleImageBindingImpl imageBinding = new SingleImageBindingImpl(null, view, (ImageView)r_2.A(view, 1, null, null)[0]);
+               SingleImageBindingImpl imageBinding = new SingleImageBindingImpl(null, view, (ImageView)ViewDataBinding.mapBindings(null, view, 1, null, null)[0]);
                // All dirty bits set so y() performs a full initial bind.
                imageBinding.dirtyFlags = -1L;
                imageBinding.image.setTag((Object)null);
                // Tags the root view with its binding
                view.setTag(2131362340, imageBinding);
-               imageBinding.y();
+               imageBinding.invalidateAll();
                return imageBinding;
             case 5:
                if (!"layout/live_feed_create_post_fragment_0".equals(tag)) {
@@ -145,7 +145,7 @@ public class DataBinderMapperImpl extends e_2 {
 
                // Four views are collected using the includes table; indexes 0 to 2 feed the
                // constructor below.
-               Object[] boundViews = r_2.A(view, 4, null, TimeAgoBinding.includes);
+               Object[] boundViews = ViewDataBinding.mapBindings(null, view, 4, null, TimeAgoBinding.includes);
                // Index 3 is read here but not passed to the binding.
                TextView extraText = (TextView)boundViews[3];
                TimeAgoBinding itemBinding = new TimeAgoBinding(null, view, (ConstraintLayout)boundViews[0], (TimeAgo)boundViews[2], (TextView)boundViews[1]);
@@ -158,7 +158,7 @@ public class DataBinderMapperImpl extends e_2 {
                // Tags the root view with its binding
                view.setTag(2131362340, itemBinding);
                // y() comes last, once the root view already carries its binding tag.
-               itemBinding.y();
+               itemBinding.invalidateAll();
                return itemBinding;
             case 11:
                if (!"layout/voice_call_selector_fragment_0".equals(tag)) {
@@ -174,7 +174,7 @@ public class DataBinderMapperImpl extends e_2 {
    }
 
    @Override
-   public final r_2 c(View[] views, int id) {
+   public final ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View[] views, int id) {
       // Empty arrays return null without touching views[0].
       if (views.length != 0) {
          id = layoutIds.get(id);

@@ -3,8 +3,8 @@ package com.branelor.livefeed.list;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.e_2;
-import androidx.databinding.r_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.crypto.tink.shaded.protobuf.W_2;
 
@@ -14,7 +14,7 @@ import app.databinding.layouts.PostCardBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-public class DataBinderMapperImpl extends e_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
    // Maps layout resource ids to the binding index handled in b()
    public static final SparseIntArray layoutIds;
 
@@ -26,7 +26,7 @@ public class DataBinderMapperImpl extends e_2 {
    }
 
    @Override
-   public final List a() {
+   public final List collectDependencies() {
       // Pulls in the commons and create mappers so their layouts resolve through this module too.
       ArrayList mappers = new ArrayList(5);
       mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -38,7 +38,7 @@ public class DataBinderMapperImpl extends e_2 {
    }
 
    @Override
-   public final r_2 b(View view, int id) {
+   public final ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View view, int id) {
       // A missing key yields 0, so layouts from other modules return null.
       id = layoutIds.get(id);
       if (id > 0) {
@@ -73,7 +73,7 @@ public class DataBinderMapperImpl extends e_2 {
    }
 
    @Override
-   public final r_2 c(View[] views, int id) {
+   public final ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View[] views, int id) {
       // An empty array returns null before views[0] is read.
       if (views.length != 0) {
          id = layoutIds.get(id);

@@ -48,7 +48,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding b(View view, int i) {
+    public final ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View view, int i) {
         // An unknown layout id gives 0 here. It skips the whole block and returns null instead of
         // throwing.
         int i2 = layoutIds.get(i);
@@ -77,7 +77,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding c(View[] viewArr, int i) {
+    public final ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View[] viewArr, int i) {
         // An empty array, or a layout not in the table, returns null. So does a first view that
         // has a tag, so no multi-root binding is ever built. Only a known layout whose first view
         // has no tag throws.

@@ -53,7 +53,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding b(View view, int i) {
+    public final ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View view, int i) {
         // 0 means the layout is not listed here. The method then returns null without reading the
         // tag.
         int i2 = layoutIds.get(i);
@@ -109,7 +109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding c(View[] viewArr, int i) {
+    public final ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View[] viewArr, int i) {
         // The multi-view form builds no binding. It returns null for an empty array, an unknown
         // layout or a tagged first view, and throws only when a listed layout's first view has no
         // tag.

@@ -43,7 +43,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding b(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -71,7 +71,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object ids = RoomsRteBindingImpl.viewsWithIds;
             // Collects 8 views from the hierarchy; the indices below must match the layout's view
             // order.
-            Object[] bindings = ViewDataBinding.A(view, 8, null, RoomsRteBindingImpl.viewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(null, view, 8, null, RoomsRteBindingImpl.viewsWithIds);
             // Several views found here, such as the app bar, card and text view, are not passed to
             // the binding.
             AppBarLayout appBarLayout = (AppBarLayout) bindings[3];
@@ -105,7 +105,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding c(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View[] views, int layoutId) {
     if(views.length == 0) {
       return null;
     }
