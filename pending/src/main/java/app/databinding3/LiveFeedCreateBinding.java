@@ -328,22 +328,22 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
       // Included bindings may be absent from a layout variant, so the parent link is only set when
       // the include exists.
       if (this.mShimmerLayout1 != null) {
-         this.mShimmerLayout1.y = this;
+         setContainedBinding(this.mShimmerLayout1);
       }
 
       this.mShimmerLayout2 = (SingleImageBinding)bindings[47];
       if (this.mShimmerLayout2 != null) {
-         this.mShimmerLayout2.y = this;
+         setContainedBinding(this.mShimmerLayout2);
       }
 
       this.mShimmerLayout3 = (SingleImageBinding)bindings[48];
       if (this.mShimmerLayout3 != null) {
-         this.mShimmerLayout3.y = this;
+         setContainedBinding(this.mShimmerLayout3);
       }
 
       this.mShimmerLayout4 = (SingleImageBinding)bindings[49];
       if (this.mShimmerLayout4 != null) {
-         this.mShimmerLayout4.y = this;
+         setContainedBinding(this.mShimmerLayout4);
       }
 
       this.messageCounterText.setTag(null);
@@ -1953,10 +1953,10 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
          a1.f_2.g(this.moreImagesText, showMoreImages);
       }
       // Included shimmer bindings run on every pass. Each one checks its own dirty state.
-      this.mShimmerLayout1.l();
-      this.mShimmerLayout2.l();
-      this.mShimmerLayout3.l();
-      this.mShimmerLayout4.l();
+      executeBindingsOn(this.mShimmerLayout1);
+      executeBindingsOn(this.mShimmerLayout2);
+      executeBindingsOn(this.mShimmerLayout3);
+      executeBindingsOn(this.mShimmerLayout4);
    }
 
    public final boolean onChangeViewModelMessageWarnings(int fieldId) {

@@ -108,17 +108,17 @@ public final class RichTextToolbarBindingImpl extends ButtonGridBinding implemen
                         case 0:
                             CreateAnnouncementFragment createAnnouncementFragment = (CreateAnnouncementFragment) itemListener.host;
                             int i2 = CreateAnnouncementFragment.INITIAL_VALUE;
-                            ((ScreenDataBinding) createAnnouncementFragment.getBinding()).richEditor.b("javascript:RE.setBold();");
+                            ((ScreenDataBinding) createAnnouncementFragment.getBinding()).richEditor.setBold();
                             return;
                         case 1:
                             LiveFeedCreatePostFragment liveFeedCreatePostFragment = (LiveFeedCreatePostFragment) itemListener.host;
                             int i3 = LiveFeedCreatePostFragment.INITIAL_VALUE;
-                            ((FeedCreateBinding) liveFeedCreatePostFragment.getBinding()).richEditor.b("javascript:RE.setBold();");
+                            ((FeedCreateBinding) liveFeedCreatePostFragment.getBinding()).richEditor.setBold();
                             return;
                         default:
                             CreateAssignmentInstructionsFragment createAssignmentInstructionsFragment = (CreateAssignmentInstructionsFragment) itemListener.host;
                             int i4 = CreateAssignmentInstructionsFragment.INITIAL_VALUE;
-                            ((RoomsRteBindingBase) createAssignmentInstructionsFragment.getBinding()).richEditor.b("javascript:RE.setBold();");
+                            ((RoomsRteBindingBase) createAssignmentInstructionsFragment.getBinding()).richEditor.setBold();
                             return;
                     }
                 }
@@ -131,17 +131,17 @@ public final class RichTextToolbarBindingImpl extends ButtonGridBinding implemen
                         case 0:
                             CreateAnnouncementFragment createAnnouncementFragment2 = (CreateAnnouncementFragment) itemListener2.host;
                             int i5 = CreateAnnouncementFragment.INITIAL_VALUE;
-                            ((ScreenDataBinding) createAnnouncementFragment2.getBinding()).richEditor.b("javascript:RE.setItalic();");
+                            ((ScreenDataBinding) createAnnouncementFragment2.getBinding()).richEditor.setItalic();
                             return;
                         case 1:
                             LiveFeedCreatePostFragment liveFeedCreatePostFragment2 = (LiveFeedCreatePostFragment) itemListener2.host;
                             int i6 = LiveFeedCreatePostFragment.INITIAL_VALUE;
-                            ((FeedCreateBinding) liveFeedCreatePostFragment2.getBinding()).richEditor.b("javascript:RE.setItalic();");
+                            ((FeedCreateBinding) liveFeedCreatePostFragment2.getBinding()).richEditor.setItalic();
                             return;
                         default:
                             CreateAssignmentInstructionsFragment createAssignmentInstructionsFragment2 = (CreateAssignmentInstructionsFragment) itemListener2.host;
                             int i7 = CreateAssignmentInstructionsFragment.INITIAL_VALUE;
-                            ((RoomsRteBindingBase) createAssignmentInstructionsFragment2.getBinding()).richEditor.b("javascript:RE.setItalic();");
+                            ((RoomsRteBindingBase) createAssignmentInstructionsFragment2.getBinding()).richEditor.setItalic();
                             return;
                     }
                 }
@@ -154,17 +154,17 @@ public final class RichTextToolbarBindingImpl extends ButtonGridBinding implemen
                         case 0:
                             CreateAnnouncementFragment createAnnouncementFragment3 = (CreateAnnouncementFragment) itemListener3.host;
                             int i8 = CreateAnnouncementFragment.INITIAL_VALUE;
-                            ((ScreenDataBinding) createAnnouncementFragment3.getBinding()).richEditor.b("javascript:RE.setUnderline();");
+                            ((ScreenDataBinding) createAnnouncementFragment3.getBinding()).richEditor.setUnderline();
                             return;
                         case 1:
                             LiveFeedCreatePostFragment liveFeedCreatePostFragment3 = (LiveFeedCreatePostFragment) itemListener3.host;
                             int i9 = LiveFeedCreatePostFragment.INITIAL_VALUE;
-                            ((FeedCreateBinding) liveFeedCreatePostFragment3.getBinding()).richEditor.b("javascript:RE.setUnderline();");
+                            ((FeedCreateBinding) liveFeedCreatePostFragment3.getBinding()).richEditor.setUnderline();
                             return;
                         default:
                             CreateAssignmentInstructionsFragment createAssignmentInstructionsFragment3 = (CreateAssignmentInstructionsFragment) itemListener3.host;
                             int i10 = CreateAssignmentInstructionsFragment.INITIAL_VALUE;
-                            ((RoomsRteBindingBase) createAssignmentInstructionsFragment3.getBinding()).richEditor.b("javascript:RE.setUnderline();");
+                            ((RoomsRteBindingBase) createAssignmentInstructionsFragment3.getBinding()).richEditor.setUnderline();
                             return;
                     }
                 }
@@ -177,17 +177,17 @@ public final class RichTextToolbarBindingImpl extends ButtonGridBinding implemen
                         case 0:
                             CreateAnnouncementFragment createAnnouncementFragment4 = (CreateAnnouncementFragment) itemListener4.host;
                             int i11 = CreateAnnouncementFragment.INITIAL_VALUE;
-                            ((ScreenDataBinding) createAnnouncementFragment4.getBinding()).richEditor.b("javascript:RE.setBullets();");
+                            ((ScreenDataBinding) createAnnouncementFragment4.getBinding()).richEditor.setBullets();
                             return;
                         case 1:
                             LiveFeedCreatePostFragment liveFeedCreatePostFragment4 = (LiveFeedCreatePostFragment) itemListener4.host;
                             int i12 = LiveFeedCreatePostFragment.INITIAL_VALUE;
-                            ((FeedCreateBinding) liveFeedCreatePostFragment4.getBinding()).richEditor.b("javascript:RE.setBullets();");
+                            ((FeedCreateBinding) liveFeedCreatePostFragment4.getBinding()).richEditor.setBullets();
                             return;
                         default:
                             CreateAssignmentInstructionsFragment createAssignmentInstructionsFragment4 = (CreateAssignmentInstructionsFragment) itemListener4.host;
                             int i13 = CreateAssignmentInstructionsFragment.INITIAL_VALUE;
-                            ((RoomsRteBindingBase) createAssignmentInstructionsFragment4.getBinding()).richEditor.b("javascript:RE.setBullets();");
+                            ((RoomsRteBindingBase) createAssignmentInstructionsFragment4.getBinding()).richEditor.setBullets();
                             return;
                     }
                 }
@@ -200,17 +200,17 @@ public final class RichTextToolbarBindingImpl extends ButtonGridBinding implemen
                         case 0:
                             CreateAnnouncementFragment createAnnouncementFragment5 = (CreateAnnouncementFragment) itemListener5.host;
                             int i14 = CreateAnnouncementFragment.INITIAL_VALUE;
-                            ((ScreenDataBinding) createAnnouncementFragment5.getBinding()).richEditor.b("javascript:RE.setNumbers();");
+                            ((ScreenDataBinding) createAnnouncementFragment5.getBinding()).richEditor.setNumbers();
                             return;
                         case 1:
                             LiveFeedCreatePostFragment liveFeedCreatePostFragment5 = (LiveFeedCreatePostFragment) itemListener5.host;
                             int i15 = LiveFeedCreatePostFragment.INITIAL_VALUE;
-                            ((FeedCreateBinding) liveFeedCreatePostFragment5.getBinding()).richEditor.b("javascript:RE.setNumbers();");
+                            ((FeedCreateBinding) liveFeedCreatePostFragment5.getBinding()).richEditor.setNumbers();
                             return;
                         default:
                             CreateAssignmentInstructionsFragment createAssignmentInstructionsFragment5 = (CreateAssignmentInstructionsFragment) itemListener5.host;
                             int i16 = CreateAssignmentInstructionsFragment.INITIAL_VALUE;
-                            ((RoomsRteBindingBase) createAssignmentInstructionsFragment5.getBinding()).richEditor.b("javascript:RE.setNumbers();");
+                            ((RoomsRteBindingBase) createAssignmentInstructionsFragment5.getBinding()).richEditor.setNumbers();
                             return;
                     }
                 }

@@ -1057,7 +1057,7 @@ public final class AssignmentCreateBinding extends RichEditorFormBinding impleme
         if ((dirtyFlags & 0x4005000L) != 0L) {
             // ViewDataBinding.SDK_INT is compared against API level 4, where setContentDescription
             // is available.
-            if (ViewDataBinding.SDK_INT >= 4) {
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 instructionsEditor.setContentDescription(instructions);
             }
             com.bumptech.glide.c_2.e0(fileRequiredSwitch, fileRequired);
@@ -1073,7 +1073,7 @@ public final class AssignmentCreateBinding extends RichEditorFormBinding impleme
             ViewBindings.setVisible(toggleLabel, toggleValue);
         }
         if ((dirtyFlags & 0x4006000L) != 0L) {
-            if (ViewDataBinding.SDK_INT >= 4) {
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.titleMessageText.setContentDescription(errorText);
             }
             TextBindingAdapters.setText(this.titleMessageText, errorText);

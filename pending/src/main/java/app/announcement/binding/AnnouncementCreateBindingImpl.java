@@ -34,7 +34,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Group;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.x_2;
+import androidx.databinding.ViewDataBindingKtx;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.c0_2;
 import androidx.lifecycle.d0_2;
@@ -474,7 +474,7 @@ public final class AnnouncementCreateBindingImpl extends AnnouncementCreateBindi
                 }
                 // State holders of type y0_2 are registered with x_2.a rather than K. The slot
                 // number must still match case 2 in C().
-                x_2.a(this, 2, roomsStateAlias);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, roomsStateAlias);
                 if (roomsStateAlias != null) {
                     classes = (Classes) roomsStateAlias.getValue();
                 } else {
@@ -550,7 +550,7 @@ public final class AnnouncementCreateBindingImpl extends AnnouncementCreateBindi
                 } else {
                     groupsStateAlias = null;
                 }
-                x_2.a(this, 6, groupsStateAlias);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 6, groupsStateAlias);
                 if (groupsStateAlias != null) {
                     groups = (GroupElement) groupsStateAlias.getValue();
                 } else {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.x_2;
+import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.d0_2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -133,7 +133,7 @@ public final class AttachmentListBindingImpl extends AttachmentListBinding {
           emptyMessageFlow = viewModel.emptyMessage;
         }
         // Registers the flow as observable 0, so later emissions call C and set bit 1.
-        x_2.a(this, 0, emptyMessageFlow);
+        ViewDataBindingKtx.updateStateFlowRegistration(this, 0, emptyMessageFlow);
         if (emptyMessageFlow != null) {
           emptyMessage = (String) emptyMessageFlow.getValue();
         }

@@ -172,25 +172,25 @@ public final class EditorBindingImpl extends EditorBindingBase implements NewsAr
             case 13: {
                 RichEditor richEditor = this.editor;
                 if (richEditor != null)
-                    richEditor.b("javascript:RE.setJustifyCenter();");
+                    richEditor.setAlignCenter();
                 break;
             }
             case 15: {
                 RichEditor richEditor = this.editor;
                 if (richEditor != null)
-                    richEditor.b("javascript:RE.setIndent();");
+                    richEditor.setIndent();
                 break;
             }
             case 11: {
                 RichEditor richEditor = this.editor;
                 if (richEditor != null)
-                    richEditor.b("javascript:RE.setBullets();");
+                    richEditor.setBullets();
                 break;
             }
             case 12: {
                 RichEditor richEditor = this.editor;
                 if (richEditor != null)
-                    richEditor.b("javascript:RE.setJustifyLeft();");
+                    richEditor.setAlignLeft();
                 break;
             }
             case 7: {
@@ -202,7 +202,7 @@ public final class EditorBindingImpl extends EditorBindingBase implements NewsAr
             case 3: {
                 RichEditor richEditor = this.editor;
                 if (richEditor != null)
-                    richEditor.b("javascript:RE.setBold();");
+                    richEditor.setBold();
                 break;
             }
             case 6: {
@@ -214,13 +214,13 @@ public final class EditorBindingImpl extends EditorBindingBase implements NewsAr
             case 10: {
                 RichEditor richEditor = this.editor;
                 if (richEditor != null)
-                    richEditor.b("javascript:RE.setNumbers();");
+                    richEditor.setNumbers();
                 break;
             }
             case 4: {
                 RichEditor richEditor = this.editor;
                 if (richEditor != null)
-                    richEditor.b("javascript:RE.setItalic();");
+                    richEditor.setItalic();
                 break;
             }
             case 8: {
@@ -232,13 +232,13 @@ public final class EditorBindingImpl extends EditorBindingBase implements NewsAr
             case 1: {
                 RichEditor richEditor = this.editor;
                 if (richEditor != null)
-                    richEditor.b("javascript:RE.undo();");
+                    richEditor.undo();
                 break;
             }
             case 2: {
                 RichEditor richEditor = this.editor;
                 if (richEditor != null)
-                    richEditor.b("javascript:RE.redo();");
+                    richEditor.redo();
                 break;
             }
             case 9: {
@@ -250,19 +250,19 @@ public final class EditorBindingImpl extends EditorBindingBase implements NewsAr
             case 14: {
                 RichEditor richEditor = this.editor;
                 if (richEditor != null)
-                    richEditor.b("javascript:RE.setJustifyRight();");
+                    richEditor.setAlignRight();
                 break;
             }
             case 16: {
                 RichEditor richEditor = this.editor;
                 if (richEditor != null)
-                    richEditor.b("javascript:RE.setOutdent();");
+                    richEditor.setOutdent();
                 break;
             }
             case 5: {
                 RichEditor richEditor = this.editor;
                 if (richEditor != null)
-                    richEditor.b("javascript:RE.setUnderline();");
+                    richEditor.setUnderline();
                 break;
             }
         }

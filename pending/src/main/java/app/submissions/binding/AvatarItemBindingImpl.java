@@ -79,7 +79,7 @@ public final class AvatarItemBindingImpl extends AvatarItemBinding implements Ca
             str2 = null;
         }
         if ((j & 12) != 0) {
-            if (ViewDataBinding.SDK_INT >= 4) {
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.imageView.setContentDescription(str);
                 this.labelView.setContentDescription(str);
             }

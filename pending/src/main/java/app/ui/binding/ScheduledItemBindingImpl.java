@@ -195,7 +195,7 @@ public final class ScheduledItemBindingImpl extends CardBindingBase implements C
             TextBindingAdapters.setTextOrGone(this.typeTitleSecondary, dateTime);
             TextBindingAdapters.setTextOrGone(this.typeTitleTertiary, title);
             // Content descriptions are set only when the platform level check passes.
-            if (ViewDataBinding.SDK_INT >= 4) {
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.typeImageBackground.setContentDescription(imageDescription);
                 this.typeTitle.setContentDescription(profileName);
                 this.typeTitleSecondary.setContentDescription(dateTime);

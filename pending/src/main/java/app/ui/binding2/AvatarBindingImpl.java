@@ -119,7 +119,7 @@ public final class AvatarBindingImpl extends AvatarBaseBinding {
         if ((dirtyFlags & 0x9L) != 0L) {
             // This check always passes on any supported API level, so the content description is
             // always set.
-            if (ViewDataBinding.SDK_INT >= 4) {
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.avatarImage.setContentDescription(model1FullName);
             }
             // Null URL and name reach the loader when the model is null, leaving it to clear or

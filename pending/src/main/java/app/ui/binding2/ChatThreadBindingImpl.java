@@ -308,7 +308,7 @@ public final class ChatThreadBindingImpl extends ChatThreadBinding implements Th
         }
         // The view's setTextAppearance(int) overload needs API 23; on older devices the appearance
         // is not applied.
-        if (textAppearanceDirty != 0L && ViewDataBinding.SDK_INT >= 23) {
+        if (textAppearanceDirty != 0L && ViewDataBinding.getBuildSdkInt() >= 23) {
             this.headerTextView.setTextAppearance(selectedTabIndexViewGetTextAppearance);
         }
         if ((dirtyFlags & 0x32L) != 0L) {

@@ -206,7 +206,7 @@ public final class MessageItemBindingImpl extends MessageItemBaseBinding {
             TextBindingAdapters.setText(this.fullNameText, messageCreatedByFullName);
             // This check always passes on any supported API level, so the content descriptions are
             // always set.
-            if (ViewDataBinding.SDK_INT >= 4) {
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.imageView.setContentDescription(messageCreatedByFullName);
 
                 this.timeAgo.setContentDescription(messageCreatedAt);

@@ -98,7 +98,7 @@ public final class RefreshableListBinding extends RefreshableListBaseBinding {
                 }
                 // This is called even when the value is null, so slot 0 stops following an earlier
                 // view model's footerText.
-                androidx.databinding.x_2.a(this, 0, viewModelFooterText);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelFooterText);
 
 
                 if (viewModelFooterText != null) {

@@ -309,7 +309,7 @@ public final class HomeSectionsBinding extends SectionsFabBinding {
         if ((224 & dirtyFlags) != 0) {
             // Content descriptions mirror the text shown: the icon and subtitle use the user name,
             // the name view uses the label.
-            if (ViewDataBinding.SDK_INT >= 4) {
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.iconImage.setContentDescription(userName);
                 this.nameText.setContentDescription(userLabel);
                 this.subtitleText.setContentDescription(userName);

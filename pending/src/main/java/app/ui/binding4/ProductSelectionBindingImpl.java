@@ -15,7 +15,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.x_2;
+import androidx.databinding.ViewDataBindingKtx;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
@@ -188,7 +188,7 @@ public final class ProductSelectionBindingImpl extends ProductSelectionBinding i
             }
             // Re-registers the observed value in slot 0 each pass; a null clears the previous
             // registration.
-            x_2.a(this, 0, timeZoneStateCopy);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, timeZoneStateCopy);
             if (timeZoneStateCopy != null) {
                 str = (String) timeZoneStateCopy.getValue();
             } else {

@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.x_2;
+import androidx.databinding.ViewDataBindingKtx;
 
 import com.bumptech.glide.c_2;
 import com.google.android.material.appbar.AppBarLayout;
@@ -85,7 +85,7 @@ public final class SwitchSettingsBinding extends SwitchToolbarBinding {
             }
             // Registers the current flow as local field 0, or clears the registration when the
             // view model is null.
-            x_2.a(this, 0, enabled);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, enabled);
             // A null flow or null value gives the fallback null, which r_2.G turns into the switch
             // state.
             r = ViewDataBinding.safeUnbox(enabled != null ? (Boolean) enabled.getValue() : fallback);

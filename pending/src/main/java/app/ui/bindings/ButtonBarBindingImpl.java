@@ -49,7 +49,7 @@ public final class ButtonBarBindingImpl extends ButtonBarBinding {
 
     public ButtonBarBindingImpl(View root) {
         this(root, ViewDataBinding
-                .A(root, 9, null, VIEW_ID_MAP));
+                .mapBindings(null, root, 9, null, VIEW_ID_MAP));
     }
 
     /**

@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.x_2;
+import androidx.databinding.ViewDataBindingKtx;
 
 import app.binding.ViewBindings;
 
@@ -56,7 +56,7 @@ public final class WebPageBindingImpl extends WebPageBinding implements ClickLis
 
     public WebPageBindingImpl(View root) {
         this(root, ViewDataBinding
-                .A(root, 6, null, sViewsWithIds));
+                .mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
     /**
@@ -142,7 +142,7 @@ public final class WebPageBindingImpl extends WebPageBinding implements ClickLis
                 }
 
                 // Observes the attachment flow under local id 0 so value changes set bit 0x01.
-                x_2.a(this, 0, viewModelAttachment);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelAttachment);
                 AttachmentUi viewModelAttachmentValue = viewModelAttachment != null ? (AttachmentUi) viewModelAttachment.getValue() :
                         null;
                 // With no attachment value, file name, type and url all stay null and are still
@@ -158,7 +158,7 @@ public final class WebPageBindingImpl extends WebPageBinding implements ClickLis
 
                 MutableStateFlow viewModelLoading = viewModel != null ? viewModel.isLoading : null;
 
-                x_2.a(this, 1, viewModelLoading);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelLoading);
                 if (viewModelLoading != null) {
                     viewModelLoadingIsLoading = (Boolean) viewModelLoading.getValue();
                 }
@@ -168,7 +168,7 @@ public final class WebPageBindingImpl extends WebPageBinding implements ClickLis
 
                 MutableStateFlow viewModelErrorHasError1 = viewModel != null ? viewModel.hasError : null;
 
-                x_2.a(this, 2, viewModelErrorHasError1);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelErrorHasError1);
                 if (viewModelErrorHasError1 != null) {
                     viewModelErrorHasError = (Boolean) viewModelErrorHasError1.getValue();
                 }

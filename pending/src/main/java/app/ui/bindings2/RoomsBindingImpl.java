@@ -37,7 +37,7 @@ public final class RoomsBindingImpl extends RoomsBinding {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The drawer must share the lifecycle owner, or it would not follow it.
-        this.roomsDrawer.H(lifecycleOwner);
+        this.roomsDrawer.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class RoomsBindingImpl extends RoomsBinding {
             this.mDirtyFlags = 0;
         }
         // Clears this binding first, then runs the drawer's pending bind.
-        this.roomsDrawer.l();
+        executeBindingsOn(this.roomsDrawer);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class RoomsBindingImpl extends RoomsBinding {
             }
         }
         // Also dirty when the drawer alone has pending work.
-        if (this.roomsDrawer.w()) {
+        if (this.roomsDrawer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -70,7 +70,7 @@ public final class RoomsBindingImpl extends RoomsBinding {
             this.mDirtyFlags = 2;
         }
         // The drawer is invalidated before this binding asks for a rebind.
-        this.roomsDrawer.y();
+        this.roomsDrawer.invalidateAll();
         this.requestRebind();
     }
 

@@ -335,7 +335,7 @@ public final class DateItemBindingImpl extends DateItemBinding implements ItemCl
     }
     // The bottom drawable is the today icon for dates in the selected list, else the bookmark
     // icon; F reads the boxed id, with null values left to that helper.
-    int int0 = (dirtyFlags & 0x3d4L) != 0L ? ViewDataBinding.F(dateIsSelected ? TodayIconRes : BookmarkIconRes) : 0;
+    int int0 = (dirtyFlags & 0x3d4L) != 0L ? ViewDataBinding.safeUnbox(dateIsSelected ? TodayIconRes : BookmarkIconRes) : 0;
     long stateFlags = dirtyFlags & 0x10000L;
     boolean dates;
     // The selected date is observed only when the cell is not today, so today's cell ignores

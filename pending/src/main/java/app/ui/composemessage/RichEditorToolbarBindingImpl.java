@@ -261,35 +261,35 @@ public final class RichEditorToolbarBindingImpl extends RichEditorToolbarBinding
             case 1:
                 richEditor = this.mRichEditor;
                 if (richEditor != null) {
-                    richEditor.b("javascript:RE.undo();");
+                    richEditor.undo();
                     return;
                 }
                 return;
             case 2:
                 richEditor = this.mRichEditor;
                 if (richEditor != null) {
-                    richEditor.b("javascript:RE.redo();");
+                    richEditor.redo();
                     return;
                 }
                 return;
             case 3:
                 richEditor = this.mRichEditor;
                 if (richEditor != null) {
-                    richEditor.b("javascript:RE.setBold();");
+                    richEditor.setBold();
                     return;
                 }
                 return;
             case 4:
                 richEditor = this.mRichEditor;
                 if (richEditor != null) {
-                    richEditor.b("javascript:RE.setItalic();");
+                    richEditor.setItalic();
                     return;
                 }
                 return;
             case 5:
                 richEditor = this.mRichEditor;
                 if (richEditor != null) {
-                    richEditor.b("javascript:RE.setUnderline();");
+                    richEditor.setUnderline();
                     return;
                 }
                 return;
@@ -324,49 +324,49 @@ public final class RichEditorToolbarBindingImpl extends RichEditorToolbarBinding
             case 10:
                 richEditor = this.mRichEditor;
                 if (richEditor != null) {
-                    richEditor.b("javascript:RE.setNumbers();");
+                    richEditor.setNumbers();
                     return;
                 }
                 return;
             case 11:
                 richEditor = this.mRichEditor;
                 if (richEditor != null) {
-                    richEditor.b("javascript:RE.setBullets();");
+                    richEditor.setBullets();
                     return;
                 }
                 return;
             case 12:
                 richEditor = this.mRichEditor;
                 if (richEditor != null) {
-                    richEditor.b("javascript:RE.setJustifyLeft();");
+                    richEditor.setAlignLeft();
                     return;
                 }
                 return;
             case 13:
                 richEditor = this.mRichEditor;
                 if (richEditor != null) {
-                    richEditor.b("javascript:RE.setJustifyCenter();");
+                    richEditor.setAlignCenter();
                     return;
                 }
                 return;
             case 14:
                 richEditor = this.mRichEditor;
                 if (richEditor != null) {
-                    richEditor.b("javascript:RE.setJustifyRight();");
+                    richEditor.setAlignRight();
                     return;
                 }
                 return;
             case 15:
                 richEditor = this.mRichEditor;
                 if (richEditor != null) {
-                    richEditor.b("javascript:RE.setIndent();");
+                    richEditor.setIndent();
                     return;
                 }
                 return;
             case 16:
                 richEditor = this.mRichEditor;
                 if (richEditor != null) {
-                    richEditor.b("javascript:RE.setOutdent();");
+                    richEditor.setOutdent();
                     return;
                 }
                 return;

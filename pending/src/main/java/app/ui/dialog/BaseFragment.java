@@ -30,12 +30,12 @@ public abstract class BaseFragment<LayoutBinding extends androidx.databinding.Vi
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The last argument is false because the fragment attaches the returned root itself.
-        androidx.databinding.ViewDataBinding inflated = androidx.databinding.f_2.b(inflater, getLayoutId(), group, false);
+        androidx.databinding.ViewDataBinding inflated = androidx.databinding.DataBindingUtil.inflate(inflater, getLayoutId(), group, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         this.binding = inflated;
-        getBinding().H(getViewLifecycleOwner());
+        getBinding().setLifecycleOwner(getViewLifecycleOwner());
         onViewBound();
-        View root = getBinding().p;
+        View root = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }

@@ -41,7 +41,7 @@ public abstract class BindingActivity extends e.n_2 {
         // The binding is stored before any hook runs, because the hooks read it through
         // getBinding.
         this.binding = inflated;
-        getBinding().H(this);
+        getBinding().setLifecycleOwner(this);
         onBindingReady();
         initViews();
         setupObservers();
