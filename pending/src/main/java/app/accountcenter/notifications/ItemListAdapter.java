@@ -35,7 +35,7 @@ public final class ItemListAdapter extends LifecycleAdapter {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         // The inflater is not attached to the parent here; RecyclerView adds the view itself.
-        CheckableItemBinding checkableItemBinding = (CheckableItemBinding) androidx.databinding.r_2.x(from, 2131558729, viewGroup, false, null);
+        CheckableItemBinding checkableItemBinding = (CheckableItemBinding) androidx.databinding.DataBindingUtil.inflate(from, 2131558729, viewGroup, false, null);
         checkableItemBinding.setViewModel(this.viewModel);
         return new ItemViewHolder(checkableItemBinding);
     }
