@@ -187,7 +187,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
    public LiveFeedCreateBinding(View root) {
       // The array size, 113, must match the highest slot used (112) plus one, or the casts below
       // index out of range.
-      Object[] bindings = ViewDataBinding.A(root, 113, INCLUDED_LAYOUTS, VIEW_ID_INDEX);
+      Object[] bindings = ViewDataBinding.mapBindings(null, root, 113, INCLUDED_LAYOUTS, VIEW_ID_INDEX);
       AppCompatImageView imageView86 = (AppCompatImageView)bindings[86];
       ToggleButton toggleButton57 = (ToggleButton)bindings[57];
       MaterialButton button59 = (MaterialButton)bindings[59];
@@ -328,22 +328,22 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
       // Included bindings may be absent from a layout variant, so the parent link is only set when
       // the include exists.
       if (this.mShimmerLayout1 != null) {
-         this.mShimmerLayout1.y = this;
+         setContainedBinding(this.mShimmerLayout1);
       }
 
       this.mShimmerLayout2 = (SingleImageBinding)bindings[47];
       if (this.mShimmerLayout2 != null) {
-         this.mShimmerLayout2.y = this;
+         setContainedBinding(this.mShimmerLayout2);
       }
 
       this.mShimmerLayout3 = (SingleImageBinding)bindings[48];
       if (this.mShimmerLayout3 != null) {
-         this.mShimmerLayout3.y = this;
+         setContainedBinding(this.mShimmerLayout3);
       }
 
       this.mShimmerLayout4 = (SingleImageBinding)bindings[49];
       if (this.mShimmerLayout4 != null) {
-         this.mShimmerLayout4.y = this;
+         setContainedBinding(this.mShimmerLayout4);
       }
 
       this.messageCounterText.setTag(null);
@@ -384,7 +384,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
 
    // Marks the bit of the changed observable as dirty.
    @Override
-   public final boolean C(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Dispatches a change from observable local id N to its handler. Every case sets bit 1L <<
       // N, so ids 0–36 use bits 0–36. Only field id 0, the whole-value change, marks a bit dirty;
       // any other field id returns false and triggers no rebind.
@@ -1953,10 +1953,10 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
          a1.f_2.g(this.moreImagesText, showMoreImages);
       }
       // Included shimmer bindings run on every pass. Each one checks its own dirty state.
-      this.mShimmerLayout1.l();
-      this.mShimmerLayout2.l();
-      this.mShimmerLayout3.l();
-      this.mShimmerLayout4.l();
+      executeBindingsOn(this.mShimmerLayout1);
+      executeBindingsOn(this.mShimmerLayout2);
+      executeBindingsOn(this.mShimmerLayout3);
+      executeBindingsOn(this.mShimmerLayout4);
    }
 
    public final boolean onChangeViewModelMessageWarnings(int fieldId) {

@@ -2,7 +2,7 @@ package app.databinding5;
 
 import android.view.View;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.announcement.binding.ScreenDataBinding;
 import terms.databinding.RoomsRteBindingBase;
@@ -44,7 +44,7 @@ public final class RichTextToolbarBindingImpl extends ButtonGridBinding implemen
      * which button lands in which superclass slot.
      */
     public RichTextToolbarBindingImpl(View[] view) {
-        this(view, r_2.B(view, 9, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 9, null, null));
     }
 
     private RichTextToolbarBindingImpl(View[] view, Object[] bindings) {
@@ -67,7 +67,7 @@ public final class RichTextToolbarBindingImpl extends ButtonGridBinding implemen
         this.underlineButton.setTag(null);
         // The root must be registered before the listeners are created and y() asks for the first
         // rebind.
-        J(view);
+        setRootTag(view);
         // The first argument is the callback id that onIndexChanged switches on: 1 bold, 2 italic,
         // 3 underline, 4 bullets, 5 numbers, 6 to 9 headings 1 to 4. Changing an id here without
         // matching the switch sends the wrong command.
@@ -80,14 +80,14 @@ public final class RichTextToolbarBindingImpl extends ButtonGridBinding implemen
         this.italicListener = new DispatchingClickListener(2, 5, this);
         this.underlineListener = new DispatchingClickListener(3, 5, this);
         this.boldListener = new DispatchingClickListener(1, 5, this);
-        y();
+        invalidateAll();
     }
 
     /**
      * This layout observes no LiveData, so a field change never marks anything dirty.
      */
     @Override // androidx.databinding.r_2
-    public final boolean C(int i, int i1, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i1) {
         return false;
     }
 
@@ -108,17 +108,17 @@ public final class RichTextToolbarBindingImpl extends ButtonGridBinding implemen
                         case 0:
                             CreateAnnouncementFragment createAnnouncementFragment = (CreateAnnouncementFragment) itemListener.host;
                             int i2 = CreateAnnouncementFragment.INITIAL_VALUE;
-                            ((ScreenDataBinding) createAnnouncementFragment.getBinding()).richEditor.b("javascript:RE.setBold();");
+                            ((ScreenDataBinding) createAnnouncementFragment.getBinding()).richEditor.setBold();
                             return;
                         case 1:
                             LiveFeedCreatePostFragment liveFeedCreatePostFragment = (LiveFeedCreatePostFragment) itemListener.host;
                             int i3 = LiveFeedCreatePostFragment.INITIAL_VALUE;
-                            ((FeedCreateBinding) liveFeedCreatePostFragment.getBinding()).richEditor.b("javascript:RE.setBold();");
+                            ((FeedCreateBinding) liveFeedCreatePostFragment.getBinding()).richEditor.setBold();
                             return;
                         default:
                             CreateAssignmentInstructionsFragment createAssignmentInstructionsFragment = (CreateAssignmentInstructionsFragment) itemListener.host;
                             int i4 = CreateAssignmentInstructionsFragment.INITIAL_VALUE;
-                            ((RoomsRteBindingBase) createAssignmentInstructionsFragment.getBinding()).richEditor.b("javascript:RE.setBold();");
+                            ((RoomsRteBindingBase) createAssignmentInstructionsFragment.getBinding()).richEditor.setBold();
                             return;
                     }
                 }
@@ -131,17 +131,17 @@ public final class RichTextToolbarBindingImpl extends ButtonGridBinding implemen
                         case 0:
                             CreateAnnouncementFragment createAnnouncementFragment2 = (CreateAnnouncementFragment) itemListener2.host;
                             int i5 = CreateAnnouncementFragment.INITIAL_VALUE;
-                            ((ScreenDataBinding) createAnnouncementFragment2.getBinding()).richEditor.b("javascript:RE.setItalic();");
+                            ((ScreenDataBinding) createAnnouncementFragment2.getBinding()).richEditor.setItalic();
                             return;
                         case 1:
                             LiveFeedCreatePostFragment liveFeedCreatePostFragment2 = (LiveFeedCreatePostFragment) itemListener2.host;
                             int i6 = LiveFeedCreatePostFragment.INITIAL_VALUE;
-                            ((FeedCreateBinding) liveFeedCreatePostFragment2.getBinding()).richEditor.b("javascript:RE.setItalic();");
+                            ((FeedCreateBinding) liveFeedCreatePostFragment2.getBinding()).richEditor.setItalic();
                             return;
                         default:
                             CreateAssignmentInstructionsFragment createAssignmentInstructionsFragment2 = (CreateAssignmentInstructionsFragment) itemListener2.host;
                             int i7 = CreateAssignmentInstructionsFragment.INITIAL_VALUE;
-                            ((RoomsRteBindingBase) createAssignmentInstructionsFragment2.getBinding()).richEditor.b("javascript:RE.setItalic();");
+                            ((RoomsRteBindingBase) createAssignmentInstructionsFragment2.getBinding()).richEditor.setItalic();
                             return;
                     }
                 }
@@ -154,17 +154,17 @@ public final class RichTextToolbarBindingImpl extends ButtonGridBinding implemen
                         case 0:
                             CreateAnnouncementFragment createAnnouncementFragment3 = (CreateAnnouncementFragment) itemListener3.host;
                             int i8 = CreateAnnouncementFragment.INITIAL_VALUE;
-                            ((ScreenDataBinding) createAnnouncementFragment3.getBinding()).richEditor.b("javascript:RE.setUnderline();");
+                            ((ScreenDataBinding) createAnnouncementFragment3.getBinding()).richEditor.setUnderline();
                             return;
                         case 1:
                             LiveFeedCreatePostFragment liveFeedCreatePostFragment3 = (LiveFeedCreatePostFragment) itemListener3.host;
                             int i9 = LiveFeedCreatePostFragment.INITIAL_VALUE;
-                            ((FeedCreateBinding) liveFeedCreatePostFragment3.getBinding()).richEditor.b("javascript:RE.setUnderline();");
+                            ((FeedCreateBinding) liveFeedCreatePostFragment3.getBinding()).richEditor.setUnderline();
                             return;
                         default:
                             CreateAssignmentInstructionsFragment createAssignmentInstructionsFragment3 = (CreateAssignmentInstructionsFragment) itemListener3.host;
                             int i10 = CreateAssignmentInstructionsFragment.INITIAL_VALUE;
-                            ((RoomsRteBindingBase) createAssignmentInstructionsFragment3.getBinding()).richEditor.b("javascript:RE.setUnderline();");
+                            ((RoomsRteBindingBase) createAssignmentInstructionsFragment3.getBinding()).richEditor.setUnderline();
                             return;
                     }
                 }
@@ -177,17 +177,17 @@ public final class RichTextToolbarBindingImpl extends ButtonGridBinding implemen
                         case 0:
                             CreateAnnouncementFragment createAnnouncementFragment4 = (CreateAnnouncementFragment) itemListener4.host;
                             int i11 = CreateAnnouncementFragment.INITIAL_VALUE;
-                            ((ScreenDataBinding) createAnnouncementFragment4.getBinding()).richEditor.b("javascript:RE.setBullets();");
+                            ((ScreenDataBinding) createAnnouncementFragment4.getBinding()).richEditor.setBullets();
                             return;
                         case 1:
                             LiveFeedCreatePostFragment liveFeedCreatePostFragment4 = (LiveFeedCreatePostFragment) itemListener4.host;
                             int i12 = LiveFeedCreatePostFragment.INITIAL_VALUE;
-                            ((FeedCreateBinding) liveFeedCreatePostFragment4.getBinding()).richEditor.b("javascript:RE.setBullets();");
+                            ((FeedCreateBinding) liveFeedCreatePostFragment4.getBinding()).richEditor.setBullets();
                             return;
                         default:
                             CreateAssignmentInstructionsFragment createAssignmentInstructionsFragment4 = (CreateAssignmentInstructionsFragment) itemListener4.host;
                             int i13 = CreateAssignmentInstructionsFragment.INITIAL_VALUE;
-                            ((RoomsRteBindingBase) createAssignmentInstructionsFragment4.getBinding()).richEditor.b("javascript:RE.setBullets();");
+                            ((RoomsRteBindingBase) createAssignmentInstructionsFragment4.getBinding()).richEditor.setBullets();
                             return;
                     }
                 }
@@ -200,17 +200,17 @@ public final class RichTextToolbarBindingImpl extends ButtonGridBinding implemen
                         case 0:
                             CreateAnnouncementFragment createAnnouncementFragment5 = (CreateAnnouncementFragment) itemListener5.host;
                             int i14 = CreateAnnouncementFragment.INITIAL_VALUE;
-                            ((ScreenDataBinding) createAnnouncementFragment5.getBinding()).richEditor.b("javascript:RE.setNumbers();");
+                            ((ScreenDataBinding) createAnnouncementFragment5.getBinding()).richEditor.setNumbers();
                             return;
                         case 1:
                             LiveFeedCreatePostFragment liveFeedCreatePostFragment5 = (LiveFeedCreatePostFragment) itemListener5.host;
                             int i15 = LiveFeedCreatePostFragment.INITIAL_VALUE;
-                            ((FeedCreateBinding) liveFeedCreatePostFragment5.getBinding()).richEditor.b("javascript:RE.setNumbers();");
+                            ((FeedCreateBinding) liveFeedCreatePostFragment5.getBinding()).richEditor.setNumbers();
                             return;
                         default:
                             CreateAssignmentInstructionsFragment createAssignmentInstructionsFragment5 = (CreateAssignmentInstructionsFragment) itemListener5.host;
                             int i16 = CreateAssignmentInstructionsFragment.INITIAL_VALUE;
-                            ((RoomsRteBindingBase) createAssignmentInstructionsFragment5.getBinding()).richEditor.b("javascript:RE.setNumbers();");
+                            ((RoomsRteBindingBase) createAssignmentInstructionsFragment5.getBinding()).richEditor.setNumbers();
                             return;
                     }
                 }
@@ -316,7 +316,7 @@ public final class RichTextToolbarBindingImpl extends ButtonGridBinding implemen
     }
 
     @Override // androidx.databinding.r_2
-    public final void j() {
+    public final void executeBindings() {
         long j;
         // The flags are copied and cleared under the lock, so a change made while this runs is
         // kept for the next pass instead of being lost.
@@ -339,7 +339,7 @@ public final class RichTextToolbarBindingImpl extends ButtonGridBinding implemen
     }
 
     @Override // androidx.databinding.r_2
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             try {
                 if (this.dirtyFlags == 0) {
@@ -355,10 +355,10 @@ public final class RichTextToolbarBindingImpl extends ButtonGridBinding implemen
      * Asks for a full rebind. Setting bit 2 attaches the listeners on the next j().
      */
     @Override // androidx.databinding.r_2
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        E();
+        requestRebind();
     }
 }

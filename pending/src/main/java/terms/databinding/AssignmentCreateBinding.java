@@ -105,7 +105,7 @@ public final class AssignmentCreateBinding extends RichEditorFormBinding impleme
     public AssignmentCreateBinding(View view) {
         // The 49 must cover the highest slot used, which is 48, so it equals the largest index
         // plus one.
-        this(view, ViewDataBinding.A(view, 49, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 49, null, sViewsWithIds));
     }
 
     private AssignmentCreateBinding(View view, Object[] objects) {
@@ -185,7 +185,7 @@ public final class AssignmentCreateBinding extends RichEditorFormBinding impleme
 
     // Marks the dirty flag of the observable that changed
     @Override
-    public final boolean C(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0:
@@ -1057,7 +1057,7 @@ public final class AssignmentCreateBinding extends RichEditorFormBinding impleme
         if ((dirtyFlags & 0x4005000L) != 0L) {
             // ViewDataBinding.SDK_INT is compared against API level 4, where setContentDescription
             // is available.
-            if (ViewDataBinding.SDK_INT >= 4) {
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 instructionsEditor.setContentDescription(instructions);
             }
             com.bumptech.glide.c_2.e0(fileRequiredSwitch, fileRequired);
@@ -1073,7 +1073,7 @@ public final class AssignmentCreateBinding extends RichEditorFormBinding impleme
             ViewBindings.setVisible(toggleLabel, toggleValue);
         }
         if ((dirtyFlags & 0x4006000L) != 0L) {
-            if (ViewDataBinding.SDK_INT >= 4) {
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.titleMessageText.setContentDescription(errorText);
             }
             TextBindingAdapters.setText(this.titleMessageText, errorText);

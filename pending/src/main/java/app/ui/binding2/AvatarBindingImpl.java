@@ -30,7 +30,7 @@ public final class AvatarBindingImpl extends AvatarBaseBinding {
     }
 
     public AvatarBindingImpl(View root) {
-        this(root, ViewDataBinding.A(root, 6, null, viewIdIndex));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, viewIdIndex));
     }
 
     private AvatarBindingImpl(View root, Object[] bindings) {
@@ -68,7 +68,7 @@ public final class AvatarBindingImpl extends AvatarBaseBinding {
     }
 
     @Override
-    public final boolean C(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -119,7 +119,7 @@ public final class AvatarBindingImpl extends AvatarBaseBinding {
         if ((dirtyFlags & 0x9L) != 0L) {
             // This check always passes on any supported API level, so the content description is
             // always set.
-            if (ViewDataBinding.SDK_INT >= 4) {
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.avatarImage.setContentDescription(model1FullName);
             }
             // Null URL and name reach the loader when the model is null, leaving it to clear or

@@ -50,7 +50,7 @@ public final class MessageItemBindingImpl extends MessageItemBaseBinding {
     }
 
     public MessageItemBindingImpl(View root) {
-        this(root, ViewDataBinding.A(root, 18, null, viewIdIndex));
+        this(root, ViewDataBinding.mapBindings(null, root, 18, null, viewIdIndex));
     }
 
     private MessageItemBindingImpl(View root, Object[] bindings) {
@@ -107,7 +107,7 @@ public final class MessageItemBindingImpl extends MessageItemBaseBinding {
     }
 
     @Override
-    public final boolean C(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -206,7 +206,7 @@ public final class MessageItemBindingImpl extends MessageItemBaseBinding {
             TextBindingAdapters.setText(this.fullNameText, messageCreatedByFullName);
             // This check always passes on any supported API level, so the content descriptions are
             // always set.
-            if (ViewDataBinding.SDK_INT >= 4) {
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.imageView.setContentDescription(messageCreatedByFullName);
 
                 this.timeAgo.setContentDescription(messageCreatedAt);

@@ -17,7 +17,7 @@ public final class RoomsBindingImpl extends RoomsBinding {
     public long mDirtyFlags;
 
     @Override
-    public final boolean C(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the drawer, with field id 0 marks this binding dirty.
         if (localFieldId == 0) {
             BadgeBinding binding = (BadgeBinding) object;
@@ -34,44 +34,44 @@ public final class RoomsBindingImpl extends RoomsBinding {
     }
 
     @Override
-    public final void H(LifecycleOwner lifecycleOwner) {
-        super.H(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The drawer must share the lifecycle owner, or it would not follow it.
-        this.roomsDrawer.H(lifecycleOwner);
+        this.roomsDrawer.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
         // Clears this binding first, then runs the drawer's pending bind.
-        this.roomsDrawer.l();
+        executeBindingsOn(this.roomsDrawer);
     }
 
     @Override
-    public final boolean w() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // Also dirty when the drawer alone has pending work.
-        if (this.roomsDrawer.w()) {
+        if (this.roomsDrawer.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void y() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Value 2 differs from the drawer bit 1 used in C.
             this.mDirtyFlags = 2;
         }
         // The drawer is invalidated before this binding asks for a rebind.
-        this.roomsDrawer.y();
-        this.E();
+        this.roomsDrawer.invalidateAll();
+        this.requestRebind();
     }
 
     static {
