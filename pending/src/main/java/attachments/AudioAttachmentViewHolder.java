@@ -68,8 +68,7 @@ public final class AudioAttachmentViewHolder extends RecyclerView.ViewHolder {
             BasePlayerBinding binding = this.binding;
             CardView playerCard = binding.playerCard;
             Context context = binding.p.getContext();
-            Object colorLock = D.i_2.a;
-            playerCard.setCardBackgroundColor(D.d_2.a(context, 2131100491));
+            playerCard.setCardBackgroundColor(androidx.core.content.ContextCompat.getColor(context, 2131100491));
         } else {
             View flaggedIcon = this.binding.ivFlaggedIcon;
             Intrinsics.checkNotNullExpressionValue(flaggedIcon, "ivFlaggedIcon");

@@ -57,8 +57,7 @@ public final class MediaAttachmentViewHolder extends RecyclerView.ViewHolder {
             MessageDocumentAttachmentListItemBinding binding = this.binding;
             CardView cardView = binding.cardView;
             Context context = binding.p.getContext();
-            Object colorLock = D.i_2.a;
-            cardView.setCardBackgroundColor(D.d_2.a(context, 2131100491));
+            cardView.setCardBackgroundColor(androidx.core.content.ContextCompat.getColor(context, 2131100491));
         } else {
             View flaggedIcon = this.binding.ivFlaggedIcon;
             Intrinsics.checkNotNullExpressionValue(flaggedIcon, "ivFlaggedIcon");

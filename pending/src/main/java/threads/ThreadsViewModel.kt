@@ -59,7 +59,7 @@ class ThreadsViewModel(
             // The building id entry is added only when buildingId is non-empty; room id and room
             // type are always sent, even when empty.
             if (buildingId.isNotEmpty()) {
-                put(BUILDING_ID_KEY, Jc.l_2.a1(buildingId, ":"))
+                put(BUILDING_ID_KEY, buildingId.substringAfter(":"))
             }
         }, AllProviders)
     }

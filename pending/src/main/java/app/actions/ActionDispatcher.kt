@@ -1,8 +1,6 @@
 package app.actions
 
-import Da.n0_2
 import H3.x0_2
-import Jc.l_2
 import kotlinx.coroutines.Dispatchers
 import Lc.b0_2
 import Mc.d_2
@@ -73,7 +71,7 @@ class ActionDispatcher(
                 val stackCapture = second as Throwable
                 // Drops the first stack frame before joining, so the reported trace starts one
                 // frame above the frame that captured it.
-                val stackTrace = (l_2.G0(n0_2.Q(stackCapture)) as Iterable<*>).drop(1).joinToString("\n")
+                val stackTrace = (stackCapture.stackTraceToString().lines() as Iterable<*>).drop(1).joinToString("\n")
                 String.format(Locale.US, "SDK instance with name %s is not found, returning no-op implementation. Please make sure to call Datadog.initialize([instanceName]) before getting the instance. SDK instance was requested from:\n%s", instanceName, stackTrace)
             }
             // These kinds run for their side effects and all return Unit.

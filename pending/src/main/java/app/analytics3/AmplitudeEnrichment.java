@@ -36,21 +36,21 @@ public final class AmplitudeEnrichment implements p1.i_2 {
         }
         Map map2 = pipelineData.M;
         if (map2 != null) {
-            map2.putAll(Jc.h_2.i0(new kotlin.Pair("application_name", "TSM"), new kotlin.Pair("application_version", this.appVersion.getValue()), new kotlin.Pair("client_id", this.clientId.getValue())));
+            map2.putAll(kotlin.collections.MapsKt.mapOf(new kotlin.Pair("application_name", "TSM"), new kotlin.Pair("application_version", this.appVersion.getValue()), new kotlin.Pair("client_id", this.clientId.getValue())));
         }
         // N is never created here; user type and language are added only when it already exists.
         Map map3 = pipelineData.N;
         if (map3 != null) {
-            map3.putAll(Jc.h_2.i0(new kotlin.Pair("user_type", "staff"), new kotlin.Pair("language_preference", this.languagePreference)));
+            map3.putAll(kotlin.collections.MapsKt.mapOf(new kotlin.Pair("user_type", "staff"), new kotlin.Pair("language_preference", this.languagePreference)));
         }
-        Fd.b_2 forestTree = Fd.d_2.a;
+        timber.log.Timber.Forest forestTree = timber.log.Timber.Forest;
         forestTree.getClass();
         // Tag the next log entry on every registered logger
-        for (Fd.c_2 tree : Fd.d_2.c) {
-            tree.a.set("Amplitude");
+        {
+            timber.log.Timber.Forest.tag("Amplitude");
         }
         // The separator is the literal text "  /n", not a line break.
-        forestTree.h(pipelineData.a() + "  /n" + pipelineData.M);
+        forestTree.i(pipelineData.a() + "  /n" + pipelineData.M);
         return pipelineData;
     }
 

@@ -89,7 +89,7 @@ public final class AnalyticsTracker implements Analytics {
             hashMap = new HashMap();
         }
         hashMap.put("Name", accountName);
-        Fd.d_2.a.h("Analytics Account Data: " + hashMap);
+        timber.log.Timber.Forest.i("Analytics Account Data: " + hashMap);
         mutableStateFlow.j(hashMap);
     }
 
@@ -104,7 +104,7 @@ public final class AnalyticsTracker implements Analytics {
         }
         hashMap.put("Parent_org_id", parentOrgId);
         hashMap.put("Parent_org_name", parentOrgName);
-        Fd.d_2.a.h("Analytics Account Data: " + hashMap);
+        timber.log.Timber.Forest.i("Analytics Account Data: " + hashMap);
         mutableStateFlow.j(hashMap);
     }
 
@@ -131,7 +131,7 @@ public final class AnalyticsTracker implements Analytics {
         Intrinsics.checkNotNullParameter(clientId, "clientId");
         Intrinsics.checkNotNullParameter(languagePreference, "languagePreference");
         Intrinsics.checkNotNullParameter(roles, "roles");
-        String visitorId = Jc.l_2.a1(userId, ":");
+        String visitorId = kotlin.text.StringsKt.substringAfter(userId, ":", userId);
         this.visitorIdFlow.j(visitorId);
         MutableStateFlow mutableStateFlow = this.userFlow;
         HashMap hashMap = (HashMap) mutableStateFlow.getValue();
@@ -161,7 +161,7 @@ public final class AnalyticsTracker implements Analytics {
         Q7.b_2.b().k(roles.get("media"), "media");
         Q7.b_2.b().k(roles.get("rooms"), "rooms");
         Q7.b_2.b().k(clientId, "client_id");
-        Fd.d_2.a.h("Analytics User Data: " + hashMap + ", Visitor ID: " + userId + ", Client Id: " + clientId);
+        timber.log.Timber.Forest.i("Analytics User Data: " + hashMap + ", Visitor ID: " + userId + ", Client Id: " + clientId);
         g1.e_2 amplitude = this.amplitude;
         if (amplitude == null) {
             Intrinsics.throwUninitializedPropertyAccessException("amplitude");
@@ -175,7 +175,7 @@ public final class AnalyticsTracker implements Analytics {
         }
         // The enrichment is given the flows rather than their values, so each event reads the
         // current client id and version.
-        amplitude2.a(new AmplitudeEnrichment(this.clientIdFlow, this.appVersionFlow, Jc.l_2.c1(languagePreference, "-")));
+        amplitude2.a(new AmplitudeEnrichment(this.clientIdFlow, this.appVersionFlow, kotlin.text.StringsKt.substringBefore(languagePreference, "-", languagePreference)));
     }
 
     /**
@@ -199,7 +199,7 @@ public final class AnalyticsTracker implements Analytics {
             }
         }
         hashMap.put("Name", name);
-        Fd.d_2.a.h("Analytics User Data: " + hashMap);
+        timber.log.Timber.Forest.i("Analytics User Data: " + hashMap);
         mutableStateFlow.j(hashMap);
     }
 
@@ -212,7 +212,7 @@ public final class AnalyticsTracker implements Analytics {
         if (Intrinsics.areEqual(submissionStatus, DataDogSystem.a)) {
             Q7.b_2.b().g(Q7.d_2.CUSTOM, eventName, properties);
         } else if (Intrinsics.areEqual(submissionStatus, PendoSystem.a)) {
-            Fd.d_2.a.h("Track " + eventName + ":" + properties);
+            timber.log.Timber.Forest.i("Track " + eventName + ":" + properties);
         } else if (Intrinsics.areEqual(submissionStatus, AmplitudeSystem.a)) {
             o1.a_2 pipelineData = new o1.a_2();
             pipelineData.L = eventName;
@@ -229,11 +229,11 @@ public final class AnalyticsTracker implements Analytics {
     }
 
     public final void logSession() {
-        Fd.b_2 forestTree = Fd.d_2.a;
+        timber.log.Timber.Forest forestTree = timber.log.Timber.Forest;
         Object value = this.visitorIdFlow.getValue();
         Object value2 = this.sessionKeyFlow.getValue();
         Object value3 = this.userFlow.getValue();
         Object value4 = this.accountFlow.getValue();
-        forestTree.h("Analytics Session: " + value + ", " + value2 + ", " + value3 + ", " + value4);
+        forestTree.i("Analytics Session: " + value + ", " + value2 + ", " + value3 + ", " + value4);
     }
 }

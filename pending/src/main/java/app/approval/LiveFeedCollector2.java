@@ -46,7 +46,7 @@ public final class LiveFeedCollector2 implements FlowCollector {
                 if (uiState instanceof SuccessState) {
                     // The analytics event is logged before the navigation command is posted, and
                     // only on success.
-                    AnalyticsTracker.logEvent(liveFeedViewModel.analytics, "delete", Jc.h_2.h0(new Pair("section", "live_feed")));
+                    AnalyticsTracker.logEvent(liveFeedViewModel.analytics, "delete", kotlin.collections.MapsKt.mapOf(new Pair("section", "live_feed")));
                     d0_2 navigationEvents = liveFeedViewModel.navigationEvents;
                     // requestCode is boxed and passed in both the success and the error command,
                     // so the receiver can tell which request produced the result.
@@ -73,7 +73,7 @@ public final class LiveFeedCollector2 implements FlowCollector {
             }
             default: {
                 if (uiState instanceof SuccessState) {
-                    AnalyticsTracker.logEvent(liveFeedViewModel.analytics, "delete", Jc.h_2.h0(new Pair("section", "live_feed")));
+                    AnalyticsTracker.logEvent(liveFeedViewModel.analytics, "delete", kotlin.collections.MapsKt.mapOf(new Pair("section", "live_feed")));
                     d0_2 navigationEvents = liveFeedViewModel.navigationEvents;
                     Integer num = new Integer(requestCode);
                     SuccessState successState = new SuccessState(2132018277, 2, num);

@@ -161,7 +161,7 @@ public final class SyncStepContinuation extends FlowPipeline {
                         String rawId = classDTO2 != null ? classDTO2.getId() : null;
                         // The numeric id is derived from the raw id string with a ":" separator
                         // passed to a1, then converted by W0; a null id goes to W0 as null.
-                        long numberId = Ub.c_2.W0(rawId != null ? Jc.l_2.a1(rawId, ":") : null);
+                        long numberId = Ub.c_2.W0(rawId != null ? kotlin.text.StringsKt.substringAfter(rawId, ":", rawId) : null);
                         List<TeacherDTO> teachers2;
                         ArrayList teachers;
                         if (classDTO2 != null && (teachers2 = classDTO2.getTeachers()) != null) {
@@ -670,7 +670,7 @@ public final class SyncStepContinuation extends FlowPipeline {
                         }
                         // Like the class ids, the numeric room id is derived from the string id
                         // through a1 with ":" and W0.
-                        long y10 = Ub.c_2.W0(Jc.l_2.a1(id7, ":"));
+                        long y10 = Ub.c_2.W0(kotlin.text.StringsKt.substringAfter(id7, ":", id7));
                         String name6 = brivoNorResponseDTO.getName();
                         if (name6 == null) {
                             name6 = "";

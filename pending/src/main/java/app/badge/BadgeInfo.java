@@ -9,10 +9,10 @@ public class BadgeInfo {
     public final boolean animated;
     public final BadgeView badgeView;
     public final long badgeId;
-    public final N0.a_2 label;
+    public final androidx.viewbinding.ViewBinding label;
 
 
-    public BadgeInfo(long badgeId, N0.a_2 label, boolean animated, int defaultsMask) {
+    public BadgeInfo(long badgeId, androidx.viewbinding.ViewBinding label, boolean animated, int defaultsMask) {
         // bit 4 of the mask means "animated" was not given and falls back to false
         boolean resolvedAnimated = (defaultsMask & 4) != 0 ? false : animated;
         this.badgeId = badgeId;
@@ -25,7 +25,7 @@ public class BadgeInfo {
         return badgeId;
     }
 
-    public N0.a_2 getLabel() {
+    public androidx.viewbinding.ViewBinding getLabel() {
         return label;
     }
 

@@ -1,6 +1,6 @@
 package app.badges;
 
-import Jc.h_2;
+import kotlin.collections.MapsKt;
 
 import app.badge2.Badge;
 import app.badge2.BadgeType;
@@ -132,7 +132,7 @@ public final class BadgeParser {
         Pair idPair = new Pair("id", idStr);
         Pair typePair = new Pair("type", "start");
 
-        Map headers = h_2.i0(new Pair("host", hostHeader), new Pair("Authorization", token));
+        Map headers = MapsKt.mapOf(new Pair("host", hostHeader), new Pair("Authorization", token));
         Map auth = Ob.d_2.K(new Pair("authorization", headers));
         Pair extensionsPair = new Pair("extensions", auth);
 
@@ -147,8 +147,8 @@ public final class BadgeParser {
 
         // The query is sent both as a plain field and inside the "data" JSON string, which uses
         // escaped newlines instead.
-        Map payloadMap = h_2.i0(extensionsPair, queryPair, new Pair("data", dataStr));
-        Map requestMap = h_2.i0(idPair, typePair, new Pair("payload", payloadMap));
+        Map payloadMap = MapsKt.mapOf(extensionsPair, queryPair, new Pair("data", dataStr));
+        Map requestMap = MapsKt.mapOf(idPair, typePair, new Pair("payload", payloadMap));
 
         String result = new Gson().toJson(requestMap);
         Intrinsics.checkNotNullExpressionValue(result, "toJson(...)");

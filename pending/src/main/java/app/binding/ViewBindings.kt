@@ -191,7 +191,7 @@ abstract class ViewBindings : TimezoneViewModel {
                                 "  height: auto;\n" +
                                 "}\n" +
                                 "</style></head><body> <audio controls preload=\"none\">\n" +
-                                "  <source src=\"${TextUtils.htmlEncode(url)}\" type=\"audio/${TextUtils.htmlEncode(extension?.let { Jc.l_2.L0("audio/", it) }.toString())}\">\n" +
+                                "  <source src=\"${TextUtils.htmlEncode(url)}\" type=\"audio/${TextUtils.htmlEncode(extension?.let { it.removePrefix("audio/") }.toString())}\">\n" +
                                 "</audio></body></html>"
 
                         webView.loadData(
@@ -209,7 +209,7 @@ abstract class ViewBindings : TimezoneViewModel {
                                 "  height: auto;\n" +
                                 "}\n" +
                                 "</style></head><body> <video id=\"${TextUtils.htmlEncode(messageId.toString())}\" preload=\"meta\" controls=\"\" playsinline=\"\">" +
-                                "<source type=\"video/${TextUtils.htmlEncode(extension?.let { Jc.l_2.L0("video/", it) }.toString())}\" src=\"${TextUtils.htmlEncode(url)}\"></video></body></html>"
+                                "<source type=\"video/${TextUtils.htmlEncode(extension?.let { it.removePrefix("video/") }.toString())}\" src=\"${TextUtils.htmlEncode(url)}\"></video></body></html>"
                         webView.loadData(
                             videoData,
                             "text/html",

@@ -24,24 +24,24 @@ public final class IncentivesListBinding extends IncentivesBaseBinding {
      * Declares three includes of the same button panel layout, placed inside parents 1, 2 and 3.
      * Their bindings land in slots 4, 5 and 6.
      */
-    public static final a1.u_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray VIEW_INDICES;
 
     static {
-        sIncludes = new a1.u_2(30);
-        sIncludes.T(1,
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(30);
+        sIncludes.setIncludes(1,
+                new String[]{"incentives_button_panel"},
                 new int[]{4},
-                new int[]{2131558546},
-                new String[]{"incentives_button_panel"});
-        sIncludes.T(2,
+                new int[]{2131558546});
+        sIncludes.setIncludes(2,
+                new String[]{"incentives_button_panel"},
                 new int[]{5},
-                new int[]{2131558546},
-                new String[]{"incentives_button_panel"});
-        sIncludes.T(3,
+                new int[]{2131558546});
+        sIncludes.setIncludes(3,
+                new String[]{"incentives_button_panel"},
                 new int[]{6},
-                new int[]{2131558546},
-                new String[]{"incentives_button_panel"});
+                new int[]{2131558546});
 
         VIEW_INDICES = new SparseIntArray();
         VIEW_INDICES.put(2131361944, 7);

@@ -68,7 +68,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
     * Describes the four `image_element_shimmer` layouts included at binding slots 46–49 inside the
     * container at slot 36.
     */
-   public static final a1.u_2 INCLUDED_LAYOUTS;
+   public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS;
    /**
     * Maps view resource ids that have no binding expression to their slot in the 113-entry binding
     * array (slots 50–112).
@@ -109,14 +109,14 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
    public long mDirtyFlags;
 
    static {
-      a1.u_2 includes = new a1.u_2(113);
+      androidx.databinding.ViewDataBinding.IncludedLayouts includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(113);
       INCLUDED_LAYOUTS = includes;
       int[] indexes = new int[]{46, 47, 48, 49};
       int[] layoutIds = new int[]{2131558543, 2131558543, 2131558543, 2131558543};
       String[] layouts = new String[]{"image_element_shimmer", "image_element_shimmer", "image_element_shimmer", "image_element_shimmer"};
       // Registers the includes under slot 36 so `ViewDataBinding.A` inflates them into slots
       // 46–49.
-      includes.T(36, indexes, layoutIds, layouts);
+      includes.setIncludes(36, layouts, indexes, layoutIds);
       SparseIntArray viewIds = new SparseIntArray();
       VIEW_ID_INDEX = viewIds;
       viewIds.put(2131362280, 50);

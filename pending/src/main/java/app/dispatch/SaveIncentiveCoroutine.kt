@@ -19,7 +19,7 @@ class SaveIncentiveCoroutine {
                     incentive.name,
                     incentive.value,
                     incentive.type.name,
-                    Jc.l_2.M0(".png", incentive.icon),
+                    incentive.icon.removeSuffix(".png"),
                     incentive.createdAt
                 )
             )

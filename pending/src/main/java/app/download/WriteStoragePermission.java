@@ -3,7 +3,7 @@ package app.download;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import D.i_2;
+import androidx.core.content.ContextCompat;
 
 import androidx.fragment.app.Fragment;
 
@@ -15,7 +15,7 @@ public final class WriteStoragePermission implements PermissionRequest {
      */
     public void request(Fragment $this$request, Function1 onRequestPermission, Function0 onPermissionGranted, Function1 onShowRationale) {
         // A result of 0 is taken as already granted, so the grant callback runs without prompting.
-        if (i_2.a($this$request.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        if (ContextCompat.checkSelfPermission($this$request.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
             onPermissionGranted.invoke();
         } else if ($this$request.shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE")) {
             onShowRationale.invoke("android.permission.WRITE_EXTERNAL_STORAGE");

@@ -119,7 +119,7 @@ suspend fun loginFlowSuspend(viewModel: LoginViewModel, lastInput: String) {
 
                 val hasPermission = viewModel.getApplication().getApplicationContext().let {
                     // Any result other than PERMISSION_DENIED is stored as permitted.
-                    D.i_2.a(it, "android.permission.POST_NOTIFICATIONS") !=
+                    androidx.core.content.ContextCompat.checkSelfPermission(it, "android.permission.POST_NOTIFICATIONS") !=
                             PackageManager.PERMISSION_DENIED
                 }
                 viewModel.getAuthRepository().setNotificationsPermitted(hasPermission)

@@ -62,7 +62,7 @@ class StaffAttendeesCollector(
 
             is ResultError -> {
                 // The code and message are logged before the failure event is emitted.
-                Fd.d_2.a.d("(${result.code}) ${result.message}")
+                timber.log.Timber.e("(${result.code}) ${result.message}")
                 collector.emit(AttendeesFailed)
             }
 

@@ -35,7 +35,7 @@ class StaffGroupsCollector(
             }
 
             is ResultError -> {
-                Fd.d_2.a.d("(${result.code}) ${result.message}")
+                timber.log.Timber.e("(${result.code}) ${result.message}")
                 collector.emit(GroupsFailed)
             }
 

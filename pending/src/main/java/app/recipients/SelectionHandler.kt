@@ -1,6 +1,5 @@
 package app.recipients
 
-import Jc.l_2
 import android.view.View
 import kotlin.jvm.internal.Lambda
 
@@ -36,7 +35,7 @@ class SelectionHandler(
                 val query = payload as String
                 val filtered = fragment.recipientItems.filter {
                     // The final true makes the name match on the query ignore case.
-                    l_2.s0(it.name, query, true)
+                    it.name.contains(query, true)
                 }
                 val binding = fragment.binding
                 // Both labels show only when nothing matches, and hide again as soon as the query

@@ -47,7 +47,7 @@ public final class DeleteScoreCollector extends kotlin.coroutines.jvm.internal.S
             uiState.getClass();
             // The analytics event is sent only on success and carries the attachment id as a
             // string.
-            AnalyticsTracker.track(viewModel.analytics, "delete", Jc.h_2.h0(new kotlin.Pair("section", "atletics"), new kotlin.Pair("id", String.valueOf(this.attachment.id))));
+            AnalyticsTracker.track(viewModel.analytics, "delete", kotlin.collections.MapsKt.mapOf(new kotlin.Pair("section", "atletics"), new kotlin.Pair("id", String.valueOf(this.attachment.id))));
             viewModel.uiState.j(new SuccessState(0, 6, new Object()));
         }
         if (uiState instanceof ResourceErrorState) {

@@ -113,7 +113,7 @@ public final class CableSocketListener extends Rc.a_2 {
     }
 
     public final Request buildRequest() {
-        String socketUrl = Jc.l_2.O0(url, "http", "ws");
+        String socketUrl = kotlin.text.StringsKt.replace(url, "http", "ws", false);
         // concat adds no separator, so a url without a trailing slash runs straight into "cable2".
         String endpoint = !StringsKt.contains(socketUrl, "graphql", false) ? socketUrl.concat("cable2") : socketUrl;
         Builder builder = new Builder();

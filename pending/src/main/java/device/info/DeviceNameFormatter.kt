@@ -1,6 +1,5 @@
 package device.info
 
-import Jc.l_2
 
 
 class DeviceNameFormatter(private val info: SubmissionAction, private val kind: Int) : () -> Any? {
@@ -17,7 +16,7 @@ class DeviceNameFormatter(private val info: SubmissionAction, private val kind: 
           "${info.brandName} ${info.deviceModel}"
         }
       }
-      else -> (l_2.R0(info.version, charArrayOf('.')) as List<String>).first()
+      else -> (info.version.split('.') as List<String>).first()
     }
   }
 }

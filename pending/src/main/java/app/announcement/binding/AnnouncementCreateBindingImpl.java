@@ -1,6 +1,6 @@
 package app.announcement.binding;
 
-import D.i_2;
+import androidx.core.content.ContextCompat;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -701,12 +701,10 @@ public final class AnnouncementCreateBindingImpl extends AnnouncementCreateBindi
             // roomsStateAlias has to supply a value whenever the view model is set.
             if (classes.selectedClasses.size() == 1) {
                 Context context = button.getContext();
-                Object lock = i_2.a;
-                button.setIcon(D.c_2.b(context, R.drawable.about_me_ic));
+                button.setIcon(ContextCompat.getDrawable(context, R.drawable.about_me_ic));
             } else {
                 Context context = button.getContext();
-                Object lock = i_2.a;
-                button.setIcon(D.c_2.b(context, 2131231177));
+                button.setIcon(ContextCompat.getDrawable(context, 2131231177));
             }
             MaterialTextView classesText = this.label2;
             List selectedClasses = classes.selectedClasses;

@@ -40,7 +40,7 @@ public final class AppSyncClientProvider {
             }
         } else {
             String url = authRepository.getApiUrl();
-            String webSocketUrl = Jc.l_2.O0(Jc.l_2.O0(url, "https", "wss"), "appsync-api", "appsync-realtime-api");
+            String webSocketUrl = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(url, "https", "wss", false), "appsync-api", "appsync-realtime-api", false);
             // Recorded before building so the next call can tell whether the url key changed since
             // this client was made.
             this.urlKey = authRepository.getUrlKey();

@@ -5,12 +5,12 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import coroutine.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that calls refresh on the view model once and completes without suspending.
  */
-public final class UnitSuspendLambdaA extends h_2 implements Function2 {
+public final class UnitSuspendLambdaA extends SuspendLambda implements Function2 {
     public final BehaviorViewModel viewModel;
 
     public UnitSuspendLambdaA(BehaviorViewModel behaviorViewModel, Continuation continuation) {

@@ -40,14 +40,14 @@ public final class DownloadStatusContinuation extends kotlin.coroutines.jvm.inte
         // any other value is only logged.
         if (status != 8) {
             if (status != 16) {
-                Fd.d_2.a.h(com.google.crypto.tink.shaded.protobuf.W_2.o("Current Download Status: ", status));
+                timber.log.Timber.Forest.i(com.google.crypto.tink.shaded.protobuf.W_2.o("Current Download Status: ", status));
             } else {
-                Fd.b_2 forestTree = Fd.d_2.a;
+                timber.log.Timber.Forest forestTree = timber.log.Timber.Forest;
                 DocumentOptions documentOptions = viewerFragment.selectedDocument;
                 // selectedDocument must be set before a failure is reported; if it is null an
                 // error is raised instead of showing a message.
                 if (documentOptions != null) {
-                    forestTree.d(R7.a_2.k("Cant download file: ", documentOptions.getName()));
+                    forestTree.e(R7.a_2.k("Cant download file: ", documentOptions.getName()));
                     viewerFragment.getViewModel().launchMessage(2132017323, false, true);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("selectedDocument");

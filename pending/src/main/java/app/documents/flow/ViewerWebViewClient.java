@@ -103,8 +103,7 @@ public final class ViewerWebViewClient extends WebViewClient {
                     // non-activity context.
                     intent.setFlags(268435456);
                     Context context = (Context) target;
-                    Object lock = D.i_2.a;
-                    D.a_2.b(context, intent, null);
+                    androidx.core.content.ContextCompat.startActivity(context, intent, null);
                 } else {
                     webView.loadUrl(webResourceRequest.getUrl().toString());
                 }

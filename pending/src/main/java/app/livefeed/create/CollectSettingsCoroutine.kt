@@ -23,7 +23,7 @@ suspend fun CollectSettingsCoroutine(collector: FlowCollector<UserFeatures>, vie
         email = viewModel.organizationsRepository.currentSchoolView.value.liveFeedEmailEnabled && 
                  viewModel.organizationsRepository.currentSchoolView.value.supportedServices.email,
         alerts = (viewModel.mediaInfoRepository.user.value as User).permissions[viewModel.organizationsRepository.currentSchoolView.value.id.toString()]?.let { raw ->
-            Jc.l_2.s0(raw, "alerts_v2", false)
+            raw.contains("alerts_v2", false)
         } ?: false,
         globalAccess = (viewModel.mediaInfoRepository.user.value as User).canPostGlobal,
         moderatedAccess = (viewModel.mediaInfoRepository.user.value as User).isModeratedUser,

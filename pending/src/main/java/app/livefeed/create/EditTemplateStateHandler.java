@@ -52,7 +52,7 @@ public final class EditTemplateStateHandler extends SuspendLambda implements Fun
         String text = null;
         if (isSuccess) {
             state.getClass();
-            AnalyticsTracker.track(model.analytics, "edit", Jc.h_2.h0(new Pair("section", "live_feed")));
+            AnalyticsTracker.track(model.analytics, "edit", kotlin.collections.MapsKt.mapOf(new Pair("section", "live_feed")));
             // The feed details can still be null here; the id then goes through the helper with a
             // null box.
             LiveFeedUI feed = (LiveFeedUI) model.liveFeedDetailsLive.getValue();

@@ -55,7 +55,7 @@ public final class FeedStateCollector extends SuspendLambda implements Function2
         if (isSuccess) {
             state.getClass();
             // Analytics is sent only on success, tagged with the live_feed section.
-            AnalyticsTracker.track(model.analytics, "create", Jc.h_2.h0(new Pair("section", "live_feed")));
+            AnalyticsTracker.track(model.analytics, "create", kotlin.collections.MapsKt.mapOf(new Pair("section", "live_feed")));
             model.showDialog(LiveFeedSectionAction.INSTANCE, "");
             androidx.lifecycle.d0_2 liveData = model.photoUris;
             Object data = new Object();

@@ -31,7 +31,7 @@ public final class PostResultHandler implements androidx.activity.result.c_2, oc
         // toward the length.
         String wholeText = Uc.f_2.d(str).W();
         Intrinsics.checkNotNullExpressionValue(wholeText, "wholeText(...)");
-        String obj = Jc.l_2.d1(wholeText).toString();
+        String obj = kotlin.text.StringsKt.trim(wholeText).toString();
         LiveFeedCreateViewModel viewModel = liveFeedCreatePostFragment.getViewModel();
         int length = obj.length();
         // The trigger receives the plain length so validation reacts on every change.
@@ -40,15 +40,13 @@ public final class PostResultHandler implements androidx.activity.result.c_2, oc
         if (obj.length() > Ub.c_2.C0((Integer) liveFeedCreatePostFragment.getViewModel().messageMaxLength.d())) {
             FeedCreateBinding feedCreateBinding = (FeedCreateBinding) liveFeedCreatePostFragment.getBinding();
             Context context = liveFeedCreatePostFragment.requireContext();
-            Object lock = D.i_2.a;
-            int a = D.d_2.a(context, 2131100477);
+            int a = androidx.core.content.ContextCompat.getColor(context, 2131100477);
             feedCreateBinding.memberCountText.setTextColor(a);
             return;
         }
         FeedCreateBinding feedCreateBinding2 = (FeedCreateBinding) liveFeedCreatePostFragment.getBinding();
         Context context2 = liveFeedCreatePostFragment.requireContext();
-        Object lock2 = D.i_2.a;
-        int a11 = D.d_2.a(context2, 2131100474);
+        int a11 = androidx.core.content.ContextCompat.getColor(context2, 2131100474);
         feedCreateBinding2.memberCountText.setTextColor(a11);
     }
 

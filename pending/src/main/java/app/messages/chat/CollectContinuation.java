@@ -2,12 +2,12 @@ package app.messages.chat;
 
 import app.flow.collectors.SwitchingCollector;
 import kotlin.coroutines.Continuation;
-import coroutine.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State saved across suspension points of the collector's emit; label holds the resume step.
  */
-public final class CollectContinuation extends c_2 {
+public final class CollectContinuation extends ContinuationImpl {
     public final SwitchingCollector collector;
     public int label;
     public Object result;

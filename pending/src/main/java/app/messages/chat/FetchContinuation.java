@@ -3,13 +3,13 @@ package app.messages.chat;
 import app.messages.model.ChatThreadMessagesList;
 import java.util.List;
 import kotlin.coroutines.Continuation;
-import coroutine.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State saved across suspension points of fetchMessages, including the key and partial items list;
  * label holds the resume step.
  */
-public final class FetchContinuation extends c_2 {
+public final class FetchContinuation extends ContinuationImpl {
     public ChatRepository delegate;
     public ChatThreadMessagesList config;
     public String key;

@@ -3,13 +3,13 @@ package app.messages.chat;
 import java.util.Collection;
 import java.util.Iterator;
 import kotlin.coroutines.Continuation;
-import coroutine.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State saved across suspension points of saveMessages; the iterator and mapped collection hold
  * loop progress between resumes.
  */
-public final class ItemsContinuation extends c_2 {
+public final class ItemsContinuation extends ContinuationImpl {
     public ChatRepository delegate;
     public Collection items;
     public Iterator iterator;

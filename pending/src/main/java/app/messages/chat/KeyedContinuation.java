@@ -2,13 +2,13 @@ package app.messages.chat;
 
 import java.util.List;
 import kotlin.coroutines.Continuation;
-import coroutine.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State saved across suspension points of saveParticipants, with the message id and its list;
  * label holds the resume step.
  */
-public final class KeyedContinuation extends c_2 {
+public final class KeyedContinuation extends ContinuationImpl {
     public ChatRepository delegate;
     public List items;
     public int label;

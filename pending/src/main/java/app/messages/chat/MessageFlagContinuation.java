@@ -2,13 +2,13 @@ package app.messages.chat;
 
 import com.branelor.thrillshare.messages.provider.domain.model.Message;
 import kotlin.coroutines.Continuation;
-import coroutine.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State saved across suspension points of postMessage, with the message and flag; label holds the
  * resume step.
  */
-public final class MessageFlagContinuation extends c_2 {
+public final class MessageFlagContinuation extends ContinuationImpl {
     public ChatRepository delegate;
     public boolean flag;
     public int label;

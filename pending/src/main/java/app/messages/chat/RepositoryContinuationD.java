@@ -1,12 +1,12 @@
 package app.messages.chat;
 
 import kotlin.coroutines.Continuation;
-import coroutine.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State saved across suspension points of fetchThread; label holds the resume step.
  */
-public final class RepositoryContinuationD extends c_2 {
+public final class RepositoryContinuationD extends ContinuationImpl {
     public ChatRepository delegate;
     public int label;
     public final ChatRepository owner;

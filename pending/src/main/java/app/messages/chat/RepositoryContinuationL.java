@@ -1,12 +1,12 @@
 package app.messages.chat;
 
 import kotlin.coroutines.Continuation;
-import coroutine.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State saved across suspension points of saveChats; label holds the resume step.
  */
-public final class RepositoryContinuationL extends c_2 {
+public final class RepositoryContinuationL extends ContinuationImpl {
     public Object input;
     public int label;
     public final ChatRepository2 owner;

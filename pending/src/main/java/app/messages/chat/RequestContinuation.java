@@ -2,13 +2,13 @@ package app.messages.chat;
 
 import app.chat.storage.ChatEntity;
 import kotlin.coroutines.Continuation;
-import coroutine.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State saved across suspension points of saveChatThread, holding the entity; label holds the
  * resume step.
  */
-public final class RequestContinuation extends c_2 {
+public final class RequestContinuation extends ContinuationImpl {
     public ChatRepository delegate;
     public int label;
     public final ChatRepository owner;

@@ -80,29 +80,23 @@ public final class FlagDetailsCreator implements Parcelable.Creator {
     public static void writeFields(ConnectionRequest connectionRequest, Parcel parcel, int i) {
         // The value returned by this opening call is handed to the closing call on the last line,
         // so every field write must stay between the two.
-        int l = J8.e_2.A(parcel, 20293);
-        J8.e_2.H(parcel, 1, 4);
-        parcel.writeInt(connectionRequest.version);
-        J8.e_2.H(parcel, 2, 4);
-        parcel.writeInt(connectionRequest.serviceId);
-        J8.e_2.H(parcel, 3, 4);
-        parcel.writeInt(connectionRequest.clientVersion);
-        J8.e_2.w(parcel, 4, connectionRequest.callingPackage);
-        J8.e_2.u(parcel, 5, connectionRequest.accountBinder);
-        J8.e_2.x(parcel, 6, connectionRequest.scopes, i);
-        J8.e_2.t(parcel, 7, connectionRequest.extras);
-        J8.e_2.v(parcel, 8, connectionRequest.account, i);
-        J8.e_2.x(parcel, 10, connectionRequest.defaultFeatures, i);
-        J8.e_2.x(parcel, 11, connectionRequest.apiFeatures, i);
-        J8.e_2.H(parcel, 12, 4);
-        parcel.writeInt(connectionRequest.connectionInfoSupported ? 1 : 0);
-        J8.e_2.H(parcel, 13, 4);
-        parcel.writeInt(connectionRequest.requestId);
+        int l = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 1, connectionRequest.version);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 2, connectionRequest.serviceId);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 3, connectionRequest.clientVersion);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 4, connectionRequest.callingPackage, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeIBinder(parcel, 5, connectionRequest.accountBinder, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeTypedArray(parcel, 6, connectionRequest.scopes, i, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBundle(parcel, 7, connectionRequest.extras, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(parcel, 8, connectionRequest.account, i, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeTypedArray(parcel, 10, connectionRequest.defaultFeatures, i, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeTypedArray(parcel, 11, connectionRequest.apiFeatures, i, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(parcel, 12, connectionRequest.connectionInfoSupported);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 13, connectionRequest.requestId);
         boolean z = connectionRequest.telemetryRequested;
-        J8.e_2.H(parcel, 14, 4);
-        parcel.writeInt(z ? 1 : 0);
-        J8.e_2.w(parcel, 15, connectionRequest.attributionTag);
-        J8.e_2.G(parcel, l);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(parcel, 14, z);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 15, connectionRequest.attributionTag, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, l);
     }
 
     @Override

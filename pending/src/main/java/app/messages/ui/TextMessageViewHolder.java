@@ -8,7 +8,7 @@ import attachments.ThreadMessagesAdapter;
 import app.ui.binding2.MessageItemBaseBinding2;
 import app.ui.binding2.MessageItemBinding;
 
-import Jc.l_2;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.util.TypedValue;
@@ -58,7 +58,7 @@ public final class TextMessageViewHolder extends RecyclerView.ViewHolder {
         // The footer is hidden first and then shown again below only for position 0.
         timestampContainer.setVisibility(8);
         // l_2.d1 is applied to the content before it goes into the senderName view.
-        this.binding.senderName.setText(l_2.d1(messageUI.getContent()).toString());
+        this.binding.senderName.setText(StringsKt.trim(messageUI.getContent()).toString());
         CardView cardView = this.binding.bubble;
         // Types other than default and broadcast, when there is no PBIS note, keep whatever
         // background the bubble already has.

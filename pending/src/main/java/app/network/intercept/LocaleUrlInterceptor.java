@@ -5,7 +5,6 @@ import app.preferences.UserPreferencesRepository;
 
 import Gc.e_2;
 
-import Jc.l_2;
 
 import Ub.c_2;
 
@@ -57,9 +56,9 @@ public final class LocaleUrlInterceptor implements Interceptor {
             // Every ".com" becomes ".ca" in the Canada region and the reverse otherwise, anywhere
             // in the URL.
             if (c_2.p0(((UserPreferencesRepository) preferencesRepository).getCanadaRegion())) {
-                regionUrl = l_2.O0(urlString, ".com", ".ca");
+                regionUrl = StringsKt.replace(urlString, ".com", ".ca", false);
             } else {
-                regionUrl = l_2.O0(urlString, ".ca", ".com");
+                regionUrl = StringsKt.replace(urlString, ".ca", ".com", false);
             }
             okhttp3.HttpUrl.Builder parser = new okhttp3.HttpUrl.Builder();
             parser.g(null, regionUrl);
@@ -75,7 +74,7 @@ public final class LocaleUrlInterceptor implements Interceptor {
                 String encodedSegment = u_2.p(roomsId, 0, 0, " \"<>^`{}|/\\?#", false, false, false, false, 251);
                 // An encoded id of "." or "%2e" or another dot segment is rejected with
                 // IllegalArgumentException, since it would change the path.
-                if (Intrinsics.areEqual(encodedSegment, ".") || l_2.w0(encodedSegment, "%2e") || okhttp3.HttpUrl.Builder.f(encodedSegment)) {
+                if (Intrinsics.areEqual(encodedSegment, ".") || StringsKt.equals(encodedSegment, "%2e", true) || okhttp3.HttpUrl.Builder.f(encodedSegment)) {
                     throw new IllegalArgumentException("unexpected path segment: ".concat(roomsId).toString());
                 }
                 urlBuilder.f.set(index, encodedSegment);

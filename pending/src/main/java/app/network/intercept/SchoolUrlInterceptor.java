@@ -3,7 +3,6 @@ package app.network.intercept;
 import app.preferences.PreferencesRepository;
 import app.preferences.UserPreferencesRepository;
 
-import Jc.l_2;
 
 import Ub.c_2;
 import kotlin.ResultKt;
@@ -62,22 +61,22 @@ public final class SchoolUrlInterceptor implements Interceptor {
             // Every ".com" becomes ".ca" in the Canada region and the reverse otherwise, anywhere
             // in the URL.
             if (c_2.p0(((UserPreferencesRepository) preferencesRepository).getCanadaRegion())) {
-                regionUrl = l_2.O0(urlString, ".com", ".ca");
+                regionUrl = StringsKt.replace(urlString, ".com", ".ca", false);
             } else {
-                regionUrl = l_2.O0(urlString, ".ca", ".com");
+                regionUrl = StringsKt.replace(urlString, ".ca", ".com", false);
             }
             String resolvedUrl = regionUrl;
             if (StringsKt.contains(resolvedUrl, "[school_id]", false)) {
                 String schoolId = this.schoolId;
                 // A placeholder is left in place when its id has not been set.
                 if (schoolId != null) {
-                    resolvedUrl = l_2.O0(resolvedUrl, "[school_id]", schoolId);
+                    resolvedUrl = StringsKt.replace(resolvedUrl, "[school_id]", schoolId, false);
                 }
             }
             if (StringsKt.contains(resolvedUrl, "[section_id]", false)) {
                 String sectionId = this.sectionId;
                 if (sectionId != null) {
-                    resolvedUrl = l_2.O0(resolvedUrl, "[section_id]", sectionId);
+                    resolvedUrl = StringsKt.replace(resolvedUrl, "[section_id]", sectionId, false);
                 }
             }
             // The request is rebuilt only if the URL text actually changed.

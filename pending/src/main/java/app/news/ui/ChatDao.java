@@ -990,7 +990,7 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
      * at least "".
      */
     public static String chatTitle(String title, String participantsTitle) {
-        Fd.d_2.a.h(A.i_2.g("Chat title = Title: ", title, ", participantsTitle = ", participantsTitle));
+        timber.log.Timber.Forest.i(A.i_2.g("Chat title = Title: ", title, ", participantsTitle = ", participantsTitle));
         if (title.length() <= 0) {
             title = null;
         }

@@ -103,7 +103,7 @@ public final class PointsAdapter extends LifecycleAdapter {
 
         // The icon tint uses its own colour for the affordable case, not the text colour, and is
         // applied before the image request loads into the view.
-        ColorStateList iconTint = ColorStateList.valueOf(D.d_2.a(iconContext, iconColor));
+        ColorStateList iconTint = ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(iconContext, iconColor));
         ImageView iconView = binding.icon;
         iconView.setImageTintList(iconTint);
         request.E(iconView);

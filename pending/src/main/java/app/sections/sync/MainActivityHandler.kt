@@ -33,7 +33,7 @@ class ActivityHandler(
                     synchronized(appUpdateManager) {
                         appUpdateManager.b.a(listener)
                     }
-                    Fd.d_2.a.h("Update available")
+                    timber.log.Timber.i("Update available")
                     val options = Z9.m_2.a()
                     // Setting updateInfo.j first means the same info object never launches the
                     // update flow twice.
@@ -176,7 +176,7 @@ class ActivityHandler(
                             }
                         }
                     } catch (e: Exception) {
-                        Fd.d_2.a.d(e.message.toString())
+                        timber.log.Timber.e(e.message.toString())
                     }
                 }
             }

@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
 
-import N0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One binding class shared by layouts whose root differs; viewType picks which cast getRoot
  * applies.
  */
-public final class CardContainerBinding implements a_2 {
+public final class CardContainerBinding implements ViewBinding {
     public final int viewType;
     public final ViewGroup container;
     public final View header;

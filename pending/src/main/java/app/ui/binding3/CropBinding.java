@@ -7,12 +7,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.canhub.cropper.CropImageView;
 
-import N0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a crop screen root and an inner container; viewType decides the root's class.
  */
-public final class CropBinding implements a_2 {
+public final class CropBinding implements ViewBinding {
     public final int viewType;
     public final ViewGroup container;
     public final ViewGroup cropContainer;

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import N0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the dashboard views: a floating action button, two buttons, a toggle switch and four text
  * views inside a content layout.
  */
-public final class DashboardBinding implements a_2 {
+public final class DashboardBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final FloatingActionButton fab;
     public final MaterialButton primaryButton;

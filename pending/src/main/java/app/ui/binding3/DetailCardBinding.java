@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import N0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds an article detail card with eight text views for title, subtitle, date, author, status,
  * price, detail and action.
  */
-public final class DetailCardBinding implements a_2 {
+public final class DetailCardBinding implements ViewBinding {
     public final MaterialCardView card;
     public final TextView titleText;
     public final TextView subtitleText;

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import N0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a container with header, footer, divider and badge views, plus a view type flag.
  */
-public final class FooterBinding implements a_2 {
+public final class FooterBinding implements ViewBinding {
     public final int viewType;
     public final ConstraintLayout container;
     public final View header;

@@ -7,12 +7,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import N0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a list card: a checked item, a recycler list and title, subtitle and count texts.
  */
-public final class ListCardBinding implements a_2 {
+public final class ListCardBinding implements ViewBinding {
     public final CardView card;
     public final AppCompatCheckedTextView checkedItem;
     public final RecyclerView itemList;

@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import N0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the search screen: a search view, a recycler list, an empty-state text and an add button,
  * nested in three constraint layouts.
  */
-public final class SearchBinding implements a_2 {
+public final class SearchBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final ConstraintLayout contentLayout;
     public final ConstraintLayout listLayout;

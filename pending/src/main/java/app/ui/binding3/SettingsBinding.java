@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import N0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a settings screen with save and cancel buttons and six option checkboxes,
  * passed in already found.
  */
-public final class SettingsBinding implements a_2 {
+public final class SettingsBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final MaterialButton saveButton;
     public final MaterialButton cancelButton;

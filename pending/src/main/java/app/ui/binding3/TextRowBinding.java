@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import N0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a text row: a label and a divider view inside a constraint layout.
  */
-public final class TextRowBinding implements a_2 {
+public final class TextRowBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final View dividerView;
     public final TextView label;

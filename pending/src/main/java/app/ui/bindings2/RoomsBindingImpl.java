@@ -1,6 +1,6 @@
 package app.ui.bindings2;
 
-import app.binding.u_2;
+import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 public final class RoomsBindingImpl extends RoomsBinding {
-    public static final u_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
@@ -75,9 +75,9 @@ public final class RoomsBindingImpl extends RoomsBinding {
     }
 
     static {
-        includedLayouts = new u_2(6);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(6);
         // Slot 1 includes the rooms_menu layout into slot 2; 6 slots in all.
-        includedLayouts.T(1, new int[]{2}, new int[]{2131558676}, new String[]{"rooms_menu"});
+        includedLayouts.setIncludes(1, new String[]{"rooms_menu"}, new int[]{2}, new int[]{2131558676});
         sViewsWithIds = new SparseIntArray();
         // Slots 3 to 5 hold plain views found by id.
         sViewsWithIds.put(2131362983, 3);

@@ -1,8 +1,8 @@
 package app.ui.button;
 
-import H.b_2;
+import androidx.core.graphics.drawable.DrawableCompat;
 
-import J8.e_2;
+import com.google.android.material.color.MaterialColors;
 
 import O9.a_2;
 
@@ -137,10 +137,10 @@ public final class MaterialButtonHelper {
         i_2 materialShapeDrawable = new i_2(this.shapeAppearance);
         MaterialButton materialButton = this.button;
         materialShapeDrawable.k(materialButton.getContext());
-        b_2.h(materialShapeDrawable, this.backgroundTint);
+        DrawableCompat.setTintList(materialShapeDrawable, this.backgroundTint);
         PorterDuff.Mode mode = this.backgroundTintMode;
         if (mode != null) {
-            b_2.i(materialShapeDrawable, mode);
+            DrawableCompat.setTintMode(materialShapeDrawable, mode);
         }
         float f = this.cornerRadius;
         ColorStateList colorStateList = this.strokeColor;
@@ -159,7 +159,7 @@ public final class MaterialButtonHelper {
         materialShapeDrawable2.setTint(0);
         float f2 = this.cornerRadius;
         if (this.hasStroke) {
-            i = e_2.g(materialButton, 2130968893);
+            i = MaterialColors.getColor(materialButton, 2130968893);
         } else {
             i = 0;
         }
@@ -173,7 +173,7 @@ public final class MaterialButtonHelper {
         }
         this.rippleMask = new i_2(this.shapeAppearance);
         // -1 is the ARGB int for opaque white, so the mask covers the whole shape.
-        b_2.g(this.rippleMask, -1);
+        DrawableCompat.setTint(this.rippleMask, -1);
         ColorStateList sanitizeRippleColor = a_2.b(this.rippleColor);
         // Order matters: the surface sits at index 0 below the fill at index 1, matching the
         // indexes getShapeDrawable reads.
@@ -218,7 +218,7 @@ public final class MaterialButtonHelper {
             }
             if (shapeDrawable2 != null) {
                 if (this.hasStroke) {
-                    i = e_2.g(this.button, 2130968893);
+                    i = MaterialColors.getColor(this.button, 2130968893);
                 } else {
                     i = 0;
                 }

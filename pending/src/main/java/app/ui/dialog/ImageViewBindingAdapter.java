@@ -33,7 +33,7 @@ public final class ImageViewBindingAdapter {
         int text2 = text.intValue();
         // The names are split on commas. More than one part shows a count, for example "Ann
         // Lee,Bob Ray" becomes "+2".
-        List parts = Jc.l_2.S0(names, new String[]{","});
+        List parts = kotlin.text.StringsKt.split(names, new String[]{","}, false, 0);
         String displayText;
         // Several names are shown as a count, a single name as its initials
         if (parts.size() > 1) {
@@ -45,7 +45,7 @@ public final class ImageViewBindingAdapter {
             for (String item : (Iterable<String>) parts) {
                 // For a single name, only the first two space-separated words give initials, for
                 // example "ann marie lee" becomes "AM".
-                List words = Jc.l_2.S0(item, new String[]{" "});
+                List words = kotlin.text.StringsKt.split(item, new String[]{" "}, false, 0);
                 List items2 = words.subList(0, Math.min(2, words.size()));
                 ArrayList destination2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items2, 10));
                 for (String item2 : (Iterable<String>) items2) {

@@ -13,7 +13,6 @@ import java.util.regex.Pattern;
 
 import org.xml.sax.XMLReader;
 
-import Jc.l_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -59,16 +58,16 @@ public final class HtmlIframeTagHandler implements Html.TagHandler {
                         String openTag = "<".concat(tagName);
                         // The search starts at tagStart[0], and startIndex skips the 7 characters
                         // of "<iframe".
-                        int startIndex = l_2.B0(charSequence, openTag, this.tagStart[0],
-                                false, 4) + openTag.length();
-                        int endIndex = l_2.B0(charSequence, ">", startIndex,
-                                false, 4) + 1;
+                        int startIndex = StringsKt.indexOf(charSequence, openTag, this.tagStart[0],
+                                false) + openTag.length();
+                        int endIndex = StringsKt.indexOf(charSequence, ">", startIndex,
+                                false) + 1;
                         // attributes runs from just after "<iframe" through the closing ">"
                         // inclusive.
                         CharSequence attributes = charSequence.subSequence(startIndex, endIndex).toString();
                         // split the tag's attributes on spaces
                         Pattern spacePattern = Pattern.compile(" ");
-                        l_2.P0(0);
+                        StringsKt.requireNonNegativeLimit(0);
                         Matcher matcher = spacePattern.matcher(attributes);
                         List split;
                         if (!matcher.find()) {
@@ -98,7 +97,7 @@ public final class HtmlIframeTagHandler implements Html.TagHandler {
                         }
                         // split the src attribute on "="
                         Pattern equalsPattern = Pattern.compile("=");
-                        l_2.P0(0);
+                        StringsKt.requireNonNegativeLimit(0);
                         Matcher srcMatcher = equalsPattern.matcher(completeSrc);
                         List srcParts;
                         if (!srcMatcher.find()) {
@@ -115,7 +114,7 @@ public final class HtmlIframeTagHandler implements Html.TagHandler {
                         }
                         // The value is the text between the first and second "=": "src=u?a=1"
                         // yields "u?a". A src part with no "=" has one part, and get(1) throws.
-                        String src = l_2.N0((String) srcParts.get(1));
+                        String src = StringsKt.removeSurrounding((String) srcParts.get(1), "\"");
                         if (!StringsKt.isBlank((CharSequence) src)) {
                             output.append(" ").append((CharSequence) src);
                         }
@@ -125,8 +124,8 @@ public final class HtmlIframeTagHandler implements Html.TagHandler {
                     } else {
                         // A closing tag moves the cursor past its own text.
                         String closeTag = R7.a_2.l("<", tagName, ">");
-                        this.tagStart[0] = l_2.B0(charSequence, closeTag, this.tagStart[0],
-                                false, 4) + closeTag.length();
+                        this.tagStart[0] = StringsKt.indexOf(charSequence, closeTag, this.tagStart[0],
+                                false) + closeTag.length();
                     }
                     break;
             }

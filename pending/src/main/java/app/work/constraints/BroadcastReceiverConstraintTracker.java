@@ -2,7 +2,7 @@ package app.work.constraints;
 
 import R0.n_2;
 
-import app.binding.u_2;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import android.content.Context;
 import android.content.Intent;
@@ -16,7 +16,7 @@ import e.D_2;
 public abstract class BroadcastReceiverConstraintTracker extends ConstraintTracker {
     public final D_2 receiver;
 
-    public BroadcastReceiverConstraintTracker(Context context, u_2 taskExecutor) {
+    public BroadcastReceiverConstraintTracker(Context context, TaskExecutor taskExecutor) {
         super(context, taskExecutor);
         // One receiver instance per tracker, so the same object is passed to register and
         // unregister.

@@ -1,6 +1,6 @@
 package app.work.constraints;
 
-import app.binding.u_2;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import android.content.Context;
 
@@ -20,9 +20,9 @@ public abstract class ConstraintTracker {
     public Object currentState;
     public final Object lock;
     public final LinkedHashSet listeners;
-    public final u_2 taskExecutor;
+    public final TaskExecutor taskExecutor;
 
-    public ConstraintTracker(Context context, u_2 taskExecutor) {
+    public ConstraintTracker(Context context, TaskExecutor taskExecutor) {
         this.taskExecutor = taskExecutor;
         // The application context is kept so the tracker never holds a shorter-lived context.
         Context applicationContext = context.getApplicationContext();
@@ -57,7 +57,7 @@ public abstract class ConstraintTracker {
                 // if listeners change later.
                 List listenersSnapshot = CollectionsKt.toList(this.listeners);
                 // Listeners are notified on the task executor
-                ((Executor) this.taskExecutor.n).execute(new e.P_2(11, listenersSnapshot, this));
+                ((Executor) this.taskExecutor.getMainThreadExecutor()).execute(new e.P_2(11, listenersSnapshot, this));
             }
         }
     }

@@ -74,7 +74,7 @@ class SubmissionsFragment : BaseSubmissionsFragment<SubmissionsListBinding>() {
         val itemDecorator = A_2(context)
         // The divider drawable is applied only when it resolves; otherwise the decorator keeps its
         // default divider.
-        val divider = D.c_2.b(requireContext(), R.drawable.item_divider)
+        val divider = androidx.core.content.ContextCompat.getDrawable(requireContext(), R.drawable.item_divider)
         if (divider != null) {
             itemDecorator.a = divider
         }
