@@ -36,7 +36,7 @@ import listeners.AttachmentListener;
 
 import models.Attachment;
 
-import app.flow2.s1_2;
+import androidx.paging.PagingDataAdapter;
 
 import resolvers.FileTypeResolver;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +44,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * List adapter for attachment rows. Items may be null placeholders, and these bind nothing.
  */
-public final class AttachmentsAdapter extends s1_2 {
+public final class AttachmentsAdapter extends PagingDataAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(9);
     public final AttachmentListener listener;
 
@@ -60,7 +60,7 @@ public final class AttachmentsAdapter extends s1_2 {
      */
     public final void resetDownloadButton(String url) {
         Intrinsics.checkNotNullParameter(url, "url");
-        Iterator it = b().iterator();
+        Iterator it = snapshot().iterator();
         int i = 0;
         while (true) {
             if (!it.hasNext()) {
@@ -83,7 +83,7 @@ public final class AttachmentsAdapter extends s1_2 {
      * button as successful.
      */
     public final void markDownloadComplete(String url) {
-        Iterator it = b().iterator();
+        Iterator it = snapshot().iterator();
         int i = 0;
         while (true) {
             if (!it.hasNext()) {

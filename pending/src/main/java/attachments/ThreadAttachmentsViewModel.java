@@ -10,7 +10,7 @@ import app.ui.dialog.BaseViewModel;
 
 import app.flow2.J0;
 import app.flow2.m1_2;
-import app.flow2.n1_2;
+import androidx.paging.PagingConfig;
 
 /**
  * Exposes a flow of attachment pages for one thread, scoped to this view model.
@@ -22,7 +22,7 @@ public final class ThreadAttachmentsViewModel extends BaseViewModel {
     public ThreadAttachmentsViewModel(AttachmentPagingSourceFactory factory) {
         this.factory = factory;
         // Pages are sized 20 and the cache is capped at 50 items.
-        n1_2 config = new n1_2(20, 0, false, 20, 50);
+        PagingConfig config = new PagingConfig(20, 20, false, 20);
         androidx.lifecycle.j_2 sourceFactory = new androidx.lifecycle.j_2(this, 14);
         J0 pager = new J0(new m1_2(sourceFactory, null), null, config, null);
         CoroutineScope scope = com.bumptech.glide.d_2.v(this);

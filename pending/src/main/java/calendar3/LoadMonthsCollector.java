@@ -46,10 +46,10 @@ public final class LoadMonthsCollector extends SuspendLambda implements Function
         List list = (List) this.months;
         CalendarViewModel calendarViewModel = this.viewModel;
         // Refilter every year between the first and the last loaded one
-        Gc.f_2 it = new Gc.g_2(calendarViewModel.firstYear, calendarViewModel.lastYear, 1).iterator();
+        kotlin.collections.IntIterator it = new kotlin.ranges.IntRange(calendarViewModel.firstYear, calendarViewModel.lastYear).iterator();
         // Both bounds are inclusive, so one job is launched even when firstYear equals lastYear.
-        while (it.k) {
-            int year = it.a();
+        while (it.hasNext()) {
+            int year = it.nextInt();
             // Jobs run independently; nothing waits for them before this returns.
             kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.v(calendarViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new FilterCollector(calendarViewModel, list, year, null));
         }

@@ -143,7 +143,7 @@ class j_2(@JvmField val e: Any?, @JvmField val d: Int) : Lambda<Any?>(0), Functi
                             // Ids keep the order of the channel list and are stored under the
                             // "announcements" key.
                             val flow = viewModel.channelPreferences.saveSelectedChannels("announcements", ids)
-                            Ob.d_2.F(Ob.d_2.N(CreateAnnouncementSuspendBlock(2, null), flow), Lc.b0_2.d)
+                            Ob.d_2.F(Ob.d_2.N(CreateAnnouncementSuspendBlock(2, null), flow), kotlinx.coroutines.GlobalScope)
                         }
                     }
                 }

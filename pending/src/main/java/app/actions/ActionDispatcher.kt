@@ -2,8 +2,8 @@ package app.actions
 
 import H3.x0_2
 import kotlinx.coroutines.Dispatchers
-import Lc.b0_2
-import Mc.d_2
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.android.HandlerContext
 import Oc.A_2
 import Qc.p_2
 import okhttp3.Interceptor.Chain
@@ -78,8 +78,8 @@ class ActionDispatcher(
             1, 2, 3, 4, 5, 6, 7 -> {
                 when (kind) {
                     1 -> {
-                        val coroutineScope = b0_2.d
-                        val context = (p_2.a as d_2).q
+                        val coroutineScope = GlobalScope
+                        val context = (p_2.a as HandlerContext).immediate
                         val callback = first as Y_2
                         val result = second as e0_2
                         val continuation = u_2(callback, result, null)

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import app.flow2.p1_2;
+import androidx.paging.PagingData;
 
 /**
  * Suspend lambda that applies LiveFeedMapper to each page of data (p1_2) coming from the pager
@@ -31,7 +31,7 @@ public final class LiveFeedCombiner extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object pagingData, Object continuation) {
-        return ((LiveFeedCombiner) create((p1_2) pagingData, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LiveFeedCombiner) create((PagingData) pagingData, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
@@ -40,6 +40,6 @@ public final class LiveFeedCombiner extends SuspendLambda implements Function2 {
         kotlin.ResultKt.throwOnFailure(obj);
         // A new LiveFeedMapper is created for every page, with a null completion, so each page
         // gets its own mapping lambda.
-        return Z9.b_2.n((p1_2) this.input, new LiveFeedMapper(viewModel, null));
+        return Z9.b_2.n((PagingData) this.input, new LiveFeedMapper(viewModel, null));
     }
 }

@@ -29,7 +29,7 @@ import app.posts.PostPagingSourceFactory;
 
 import app.flow2.J0;
 import app.flow2.m1_2;
-import app.flow2.n1_2;
+import androidx.paging.PagingConfig;
 
 import app.recipients.SelectionElementWithLong;
 import app.recipients.SelectionElements;
@@ -149,7 +149,7 @@ public final class LiveFeedViewModel extends BaseViewModel {
         this.hasMoreLive = FlowLiveDataConversions.asLiveData(hasMoreFlow);
 
         // Fixed paging settings. The number 20 appears in three positions of the config.
-        n1_2 pagingConfig = new n1_2(20, 20, true, 20, 48);
+        PagingConfig pagingConfig = new PagingConfig(20, 20, true, 20);
 
         LiveFeedViewModel liveFeedViewModel = this;
         androidx.lifecycle.j_2 factoryCallback = new androidx.lifecycle.j_2(liveFeedViewModel, 27);

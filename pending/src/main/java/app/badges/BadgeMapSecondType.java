@@ -5,5 +5,5 @@ import com.branelor.badges.remote.models.BadgeDTO;
 import java.util.Map;
 
 // Type token for a JSON map of class id to badge counts.
-public final class BadgeMapSecondType extends ib.a_2<Map<String, ? extends BadgeDTO>> {
+public final class BadgeMapSecondType extends com.google.gson.reflect.TypeToken<Map<String, ? extends BadgeDTO>> {
 }

@@ -5,11 +5,11 @@ import android.database.sqlite.SQLiteCursorDriver
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteQuery
 
-import D0.h_2
+import androidx.sqlite.db.SupportSQLiteQuery
 
-import database.B_2
+import androidx.sqlite.db.framework.FrameworkSQLiteProgram
 
-class CursorFactory(private val helper: h_2) :
+class CursorFactory(private val helper: SupportSQLiteQuery) :
     (SQLiteDatabase?, SQLiteCursorDriver?, String?, SQLiteQuery?) -> SQLiteCursor {
   override fun invoke(
     db: SQLiteDatabase?,
@@ -19,8 +19,8 @@ class CursorFactory(private val helper: h_2) :
   ): SQLiteCursor {
     // query must be non-null; the helper sees it wrapped, while the returned cursor uses the raw
     // query.
-    val wrapped = B_2(query!!)
-    helper.m(wrapped)
+    val wrapped = FrameworkSQLiteProgram(query!!)
+    helper.bindTo(wrapped)
     return SQLiteCursor(masterQuery, editTable, query)
   }
 }

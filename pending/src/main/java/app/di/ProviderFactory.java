@@ -148,7 +148,7 @@ import users.UsersRepository;
 
 import usersapi.UsersApi;
 
-import database.C_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Switching provider of the component: creates the binding selected by {@code id}.
@@ -690,12 +690,11 @@ public final class ProviderFactory implements javax.inject.Provider {
                 Context applicationContext = context.getApplicationContext();
                 // The file name fixes where the data is stored on the device; changing it starts
                 // from an empty database and leaves the old file behind.
-                C_2 builder = R0.u_2.f(applicationContext, MessagesListDB.class, "messages_list.db");
-                builder.l_3 = false;
-                builder.m = true;
+                RoomDatabase.Builder builder = R0.u_2.f(applicationContext, MessagesListDB.class, "messages_list.db");
+                builder.fallbackToDestructiveMigration();
                 // Opening the database is left to the builder; cases 85, 87 and 88 depend on
                 // getting the built instance back from this binding.
-                return (MessagesListDB) builder.b();
+                return (MessagesListDB) builder.build();
             }
             case 87: {
                 MessagesListDB db = (MessagesListDB) component.messagesDatabaseProvider.get();

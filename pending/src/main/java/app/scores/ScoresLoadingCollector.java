@@ -6,10 +6,9 @@ import app.databinding4.CalendarFragmentBinding;
 
 import com.branelor.thrillshare.scores.list.ScoresFragment;
 
-import app.flow2.A_2;
-import app.flow2.Z_2;
-import app.flow2.a0_2;
-import app.flow2.s1_2;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
+import androidx.paging.PagingDataAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
@@ -27,7 +26,7 @@ public final class ScoresLoadingCollector extends kotlin.coroutines.jvm.internal
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ScoresLoadingCollector scoresLoadingCollector = (ScoresLoadingCollector) create((A_2) obj, (kotlin.coroutines.Continuation) obj2);
+        ScoresLoadingCollector scoresLoadingCollector = (ScoresLoadingCollector) create((CombinedLoadStates) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         scoresLoadingCollector.invokeSuspend(unit);
         return unit;
@@ -43,20 +42,20 @@ public final class ScoresLoadingCollector extends kotlin.coroutines.jvm.internal
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        A_2 uiEvent = (A_2) this.data;
+        CombinedLoadStates uiEvent = (CombinedLoadStates) this.data;
         // List and empty message are switched only on the a0_2 state; an empty adapter shows the
         // message and hides the list.
-        if (uiEvent.a instanceof a0_2) {
+        if (uiEvent.getRefresh() instanceof LoadState.NotLoading) {
             View recyclerView = ((CalendarFragmentBinding) this.fragment.getBinding()).rvScores;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "rvScores");
-            s1_2 feedAdapter = this.fragment.adapter;
+            PagingDataAdapter feedAdapter = this.fragment.adapter;
             if (feedAdapter != null) {
-                recyclerView.setVisibility(!feedAdapter.b().isEmpty() ? 0 : 8);
+                recyclerView.setVisibility(!feedAdapter.snapshot().isEmpty() ? 0 : 8);
                 View noPostsView = ((CalendarFragmentBinding) this.fragment.getBinding()).tvScoresNoPosts;
                 Intrinsics.checkNotNullExpressionValue(noPostsView, "tvScoresNoPosts");
-                s1_2 feedAdapter2 = this.fragment.adapter;
+                PagingDataAdapter feedAdapter2 = this.fragment.adapter;
                 if (feedAdapter2 != null) {
-                    noPostsView.setVisibility(feedAdapter2.b().isEmpty() ? 0 : 8);
+                    noPostsView.setVisibility(feedAdapter2.snapshot().isEmpty() ? 0 : 8);
                 } else {
                     // Reaching here means the adapter was never initialized; this throws instead
                     // of continuing.
@@ -72,7 +71,7 @@ public final class ScoresLoadingCollector extends kotlin.coroutines.jvm.internal
         Intrinsics.checkNotNullExpressionValue(progressView, "wlpProgressList");
         // The progress indicator is visible only in the Z_2 state and is hidden for every other
         // state.
-        progressView.setVisibility(uiEvent.a instanceof Z_2 ? 0 : 8);
+        progressView.setVisibility(uiEvent.getRefresh() instanceof LoadState.Loading ? 0 : 8);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.socket;
 
 import kotlinx.coroutines.CoroutineScope;
-import Lc.y0_2;
+import kotlinx.coroutines.Job;
 import Nc.x_2;
 import kotlinx.coroutines.flow.StateFlowKt;
 import okhttp3.OkHttpClient;
@@ -33,7 +33,7 @@ public final class CableSocketListener extends Rc.a_2 {
     public final OkHttpClient socketClient;
     public final CoroutineScope scope;
     public WebSocket webSocket;
-    public y0_2 sendJob;
+    public Job sendJob;
     public final MutableStateFlow connectionState;
     public final MutableStateFlow messageFlow;
     public final Nc.g_2 updates;

@@ -144,7 +144,7 @@ public final class AccessibilityDelegateWrapper extends Q.c_2 {
                         }
                     }
                 }
-                info.k(Lb.c_2.g(0, 1, index, 1, ((MaterialButton) host).F));
+                info.k(androidx.core.view.accessibility.AccessibilityNodeInfoCompat.CollectionItemInfoCompat.obtain(0, 1, index, 1, false, ((MaterialButton) host).F));
                 return;
             case 3:
                 accessibilityDelegate.onInitializeAccessibilityNodeInfo(host, accessibilityNodeInfo);

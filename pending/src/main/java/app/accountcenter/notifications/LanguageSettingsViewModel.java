@@ -113,10 +113,10 @@ public final class LanguageSettingsViewModel extends StateViewModel {
     public final Object createState() {
 
 
-            L.j_2 localesWrapper = e.s_2.b();
+            androidx.core.os.LocaleListCompat localesWrapper = androidx.appcompat.app.AppCompatDelegate.getApplicationLocales();
             Intrinsics.checkNotNullExpressionValue(localesWrapper, "getApplicationLocales(...)");
 
-            L.l_2 localeListCompat = localesWrapper.a;
+            androidx.core.os.LocaleListCompat localeListCompat = localesWrapper;
          // Only the first application locale is used. If the list is empty, get returns null and
          // the language falls back to empty name and code.
          Locale locale = localeListCompat.get(0);

@@ -45,7 +45,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
     public final void onShow(DialogInterface dialogInterface) {
         switch (this.kind) {
             case 0: {
-                e.J_2 sheetDialog = (y9.f_2) this.dialog;
+                androidx.appcompat.app.AppCompatDialog sheetDialog = (y9.f_2) this.dialog;
                 Fragment fragment = (MessageBottomSheetFragment) this.owner;
                 int unusedIndex = MessageBottomSheetFragment.UNUSED_INDEX;
                 Intrinsics.checkNotNullParameter(sheetDialog,
@@ -151,7 +151,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
             }
             // This branch repeats case 0, but for the document options sheet.
             default: {
-                e.J_2 sheetDialog = (y9.f_2) this.dialog;
+                androidx.appcompat.app.AppCompatDialog sheetDialog = (y9.f_2) this.dialog;
                 Fragment fragment = (DocumentOptionsBottomSheet) this.owner;
                 int DEFAULT_FLAG = DocumentOptionsBottomSheet.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(sheetDialog,

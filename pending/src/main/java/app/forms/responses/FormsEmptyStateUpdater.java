@@ -30,7 +30,7 @@ public final class FormsEmptyStateUpdater extends SuspendLambda implements kotli
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FormsEmptyStateUpdater formsEmptyStateUpdater = (FormsEmptyStateUpdater) create((app.flow2.A_2) obj, (Continuation) obj2);
+        FormsEmptyStateUpdater formsEmptyStateUpdater = (FormsEmptyStateUpdater) create((androidx.paging.CombinedLoadStates) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         formsEmptyStateUpdater.invokeSuspend(unit);
         return unit;

@@ -3,7 +3,7 @@ package app.network.intercept;
 import app.preferences.PreferencesRepository;
 import app.preferences.UserPreferencesRepository;
 
-import Gc.e_2;
+import kotlin.ranges.IntProgression;
 
 
 import Ub.c_2;
@@ -91,10 +91,10 @@ public final class LocaleUrlInterceptor implements Interceptor {
                     String existingLocale = null;
                     if (queryNamesAndValues != null) {
                         // Query names sit at even positions, each followed by its value
-                        e_2 progression = d_2.E(d_2.G(0, queryNamesAndValues.size()), 2);
-                        int position = progression.d;
-                        int last = progression.e;
-                        int step = progression.k;
+                        IntProgression progression = d_2.E(d_2.G(0, queryNamesAndValues.size()), 2);
+                        int position = progression.getFirst();
+                        int last = progression.getLast();
+                        int step = progression.getStep();
                         if (step > 0 && position <= last || step < 0 && last <= position) {
                             while (true) {
                                 if (Intrinsics.areEqual("locale", queryNamesAndValues.get(position))) {

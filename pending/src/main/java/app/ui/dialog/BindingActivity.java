@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The layout and the hooks come from subclasses. onCreateBinding calls onBindingReady, then
  * initViews, then setupObservers, always in that order.
  */
-public abstract class BindingActivity extends e.n_2 {
+public abstract class BindingActivity extends androidx.appcompat.app.AppCompatActivity {
     public androidx.databinding.r_2 binding;
     public abstract int getLayoutId();
     public abstract void initViews();

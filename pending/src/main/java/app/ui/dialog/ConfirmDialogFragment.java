@@ -99,7 +99,7 @@ public final class ConfirmDialogFragment extends androidx.fragment.app.t_2 {
         if (messageText != null) {
             if (Build.VERSION.SDK_INT >= 24) {
                 // A null message shows as empty text.
-                messageFromHtml = N.d_2.a(messageText, 63);
+                messageFromHtml = Html.fromHtml(messageText, 63);
             } else {
                 messageFromHtml = Html.fromHtml(messageText);
             }

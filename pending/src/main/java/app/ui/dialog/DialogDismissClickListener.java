@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
 public final class DialogDismissClickListener implements View.OnClickListener {
     public final int kind;
     public final Function0 action;
-    public final e.k_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public DialogDismissClickListener(Function0 action, e.k_2 dialog, int kind) {
+    public DialogDismissClickListener(Function0 action, androidx.appcompat.app.AlertDialog dialog, int kind) {
         this.kind = kind;
         this.action = action;
         this.dialog = dialog;

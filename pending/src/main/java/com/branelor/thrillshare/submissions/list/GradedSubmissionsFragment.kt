@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.y0_2
 import androidx.navigation.fragment.navArgs
-import androidx.recyclerview.widget.A_2
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.google.android.material.tabs.TabLayout
 
 /**
@@ -44,9 +44,9 @@ class GradedSubmissionsFragment : BaseGradedSubmissionsFragment<AssignmentDetail
         binding.recyclerView.adapter = adapter
         gradedAssignmentStatsAdapter = GradedAssignmentStatsAdapter(viewModel)
 
-        val rowDecoration = A_2(context)
+        val rowDecoration = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
         ContextCompat.getDrawable(requireContext(), R.drawable.divider)?.let { drawable ->
-            rowDecoration.a = drawable
+            rowDecoration.setDrawable(drawable)
         }
 
         binding.gradedRecyclerView.addItemDecoration(rowDecoration)

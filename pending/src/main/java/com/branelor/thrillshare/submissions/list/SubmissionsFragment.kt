@@ -5,7 +5,7 @@ import androidx.biometric.F_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.y0_2
 import androidx.navigation.fragment.navArgs
-import androidx.recyclerview.widget.A_2
+import androidx.recyclerview.widget.DividerItemDecoration
 import app.ui.dialog.BaseViewModel
 import com.branelor.thrillshare.R
 import app.submissions.binding.SubmissionsListBinding
@@ -71,12 +71,12 @@ class SubmissionsFragment : BaseSubmissionsFragment<SubmissionsListBinding>() {
         adapter = SubmissionsAdapter(viewModel)
         binding.attachmentList.adapter = adapter
         assignmentStatsAdapter = AssignmentAdapter(viewModel)
-        val itemDecorator = A_2(context)
+        val itemDecorator = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
         // The divider drawable is applied only when it resolves; otherwise the decorator keeps its
         // default divider.
         val divider = androidx.core.content.ContextCompat.getDrawable(requireContext(), R.drawable.item_divider)
         if (divider != null) {
-            itemDecorator.a = divider
+            itemDecorator.setDrawable(divider)
         }
         binding.pendingList.g(itemDecorator)
         binding.pendingList.adapter = assignmentStatsAdapter

@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.y0_2
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import androidx.recyclerview.widget.A_2
+import androidx.recyclerview.widget.DividerItemDecoration
 import attachments.AttachmentsAdapter
 import attachments.AttachmentsFragmentArgs
 import attachments.BindingFragment
@@ -93,7 +93,7 @@ class MessagesThreadAttachmentsFragment : BindingFragment<ToolbarRecyclerBinding
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.collectAttachments(this@MessagesThreadAttachmentsFragment)
         }
-        val recyclerHelper = A_2(requireContext())
+        val recyclerHelper = DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
         binding.recyclerView.g(recyclerHelper)
         binding.recyclerView.adapter = attachmentsAdapter
         binding.toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
