@@ -34,7 +34,7 @@ class l_2 : c0_2() {
             if (runner.g != null) {
                 throw IllegalStateException("Cancel call cannot happen without a maybeRun")
             }
-            val dispatcher = (Qc.p_2.a as kotlinx.coroutines.android.HandlerContext).immediate
+            val dispatcher = (Qc.p_2.a as kotlinx.coroutines.MainCoroutineDispatcher).immediate
             val block = c_2(runner, null)
             runner.g = O8.a_2.Q(runner.d, dispatcher, null, block, 2)
         }

@@ -3,7 +3,7 @@ package app.actions
 import H3.x0_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.android.HandlerContext
+import kotlinx.coroutines.MainCoroutineDispatcher
 import Oc.A_2
 import Qc.p_2
 import okhttp3.Interceptor.Chain
@@ -79,7 +79,7 @@ class ActionDispatcher(
                 when (kind) {
                     1 -> {
                         val coroutineScope = GlobalScope
-                        val context = (p_2.a as HandlerContext).immediate
+                        val context = (p_2.a as MainCoroutineDispatcher).immediate
                         val callback = first as Y_2
                         val result = second as e0_2
                         val continuation = u_2(callback, result, null)

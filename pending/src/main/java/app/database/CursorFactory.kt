@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteQuery
 
 import androidx.sqlite.db.SupportSQLiteQuery
 
-import androidx.sqlite.db.framework.FrameworkSQLiteProgram
+import database.B_2
 
 class CursorFactory(private val helper: SupportSQLiteQuery) :
     (SQLiteDatabase?, SQLiteCursorDriver?, String?, SQLiteQuery?) -> SQLiteCursor {
@@ -19,7 +19,7 @@ class CursorFactory(private val helper: SupportSQLiteQuery) :
   ): SQLiteCursor {
     // query must be non-null; the helper sees it wrapped, while the returned cursor uses the raw
     // query.
-    val wrapped = FrameworkSQLiteProgram(query!!)
+    val wrapped = B_2(query!!)
     helper.bindTo(wrapped)
     return SQLiteCursor(masterQuery, editTable, query)
   }
