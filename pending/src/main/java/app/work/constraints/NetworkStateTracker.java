@@ -28,10 +28,10 @@ public abstract class NetworkStateTracker {
         // No active network counts as not connected.
         boolean isConnected = activeNetworkInfo != null && activeNetworkInfo.isConnected();
         try {
-            NetworkCapabilities capabilities = b1.j_2.a(connectivityManager, b1.k_2.a(connectivityManager));
+            NetworkCapabilities capabilities = androidx.work.impl.utils.NetworkApi21.getNetworkCapabilitiesCompat(connectivityManager, androidx.work.impl.utils.NetworkApi23.getActiveNetworkCompat(connectivityManager));
             if (capabilities != null) {
                 // Capability 16 is the "validated" capability
-                isValidated = b1.j_2.b(capabilities, 16);
+                isValidated = androidx.work.impl.utils.NetworkApi21.hasCapabilityCompat(capabilities, 16);
             } else {
                 isValidated = false;
             }
@@ -39,7 +39,7 @@ public abstract class NetworkStateTracker {
             n_2.d().c(TAG, "Unable to validate active network", e);
             isValidated = false;
         }
-        boolean isMetered = K.a_2.a(connectivityManager);
+        boolean isMetered = androidx.core.net.ConnectivityManagerCompat.isActiveNetworkMetered(connectivityManager);
         // No active network is reported as roaming, so not-roaming is false.
         if (activeNetworkInfo == null || activeNetworkInfo.isRoaming()) {
             isNotRoaming = false;
