@@ -145,7 +145,7 @@ class j_2(@JvmField val e: Any?, @JvmField val d: Int) : Lambda<Any?>(0), Functi
                             // Ids keep the order of the channel list and are stored under the
                             // "announcements" key.
                             val flow = viewModel.channelPreferences.saveSelectedChannels("announcements", ids)
-                            flow.onEach(CreateAnnouncementSuspendBlock(2, null)).launchIn(Lc.b0_2.d)
+                            flow.onEach(CreateAnnouncementSuspendBlock(2, null)).launchIn(kotlinx.coroutines.GlobalScope)
                         }
                     }
                 }

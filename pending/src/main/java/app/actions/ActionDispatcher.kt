@@ -1,11 +1,9 @@
 package app.actions
 
-import Da.n0_2
 import H3.x0_2
-import Jc.l_2
 import kotlinx.coroutines.Dispatchers
-import Lc.b0_2
-import Mc.d_2
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.MainCoroutineDispatcher
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -76,15 +74,15 @@ class ActionDispatcher(
                 val stackCapture = second as Throwable
                 // Drops the first stack frame before joining, so the reported trace starts one
                 // frame above the frame that captured it.
-                val stackTrace = (l_2.G0(n0_2.Q(stackCapture)) as Iterable<*>).drop(1).joinToString("\n")
+                val stackTrace = (stackCapture.stackTraceToString().lines() as Iterable<*>).drop(1).joinToString("\n")
                 String.format(Locale.US, "SDK instance with name %s is not found, returning no-op implementation. Please make sure to call Datadog.initialize([instanceName]) before getting the instance. SDK instance was requested from:\n%s", instanceName, stackTrace)
             }
             // These kinds run for their side effects and all return Unit.
             1, 2, 3, 4, 5, 6, 7 -> {
                 when (kind) {
                     1 -> {
-                        val coroutineScope = b0_2.d
-                        val context = (p_2.a as d_2).q
+                        val coroutineScope = GlobalScope
+                        val context = (p_2.a as MainCoroutineDispatcher).immediate
                         val callback = first as Y_2
                         val result = second as e0_2
                         val continuation = u_2(callback, result, null)

@@ -5,11 +5,11 @@ import android.database.sqlite.SQLiteCursorDriver
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteQuery
 
-import D0.h_2
+import androidx.sqlite.db.SupportSQLiteQuery
 
 import database.B_2
 
-class CursorFactory(private val helper: h_2) :
+class CursorFactory(private val helper: SupportSQLiteQuery) :
     (SQLiteDatabase?, SQLiteCursorDriver?, String?, SQLiteQuery?) -> SQLiteCursor {
   override fun invoke(
     db: SQLiteDatabase?,
@@ -20,7 +20,7 @@ class CursorFactory(private val helper: h_2) :
     // query must be non-null; the helper sees it wrapped, while the returned cursor uses the raw
     // query.
     val wrapped = B_2(query!!)
-    helper.m(wrapped)
+    helper.bindTo(wrapped)
     return SQLiteCursor(masterQuery, editTable, query)
   }
 }
