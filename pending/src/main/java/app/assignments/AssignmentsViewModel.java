@@ -60,7 +60,7 @@ public final class AssignmentsViewModel extends BaseViewModel {
         this.events = new d0_2();
         // Pages hold 20 items, the initial load is also 20, and at most 50 items are kept, with
         // placeholders off.
-        PagingConfig pagingConfig = new PagingConfig(20, 0, false, 20, 50);
+        PagingConfig pagingConfig = new PagingConfig(20, 20, false, 20);
         PagingSourceFactory pagingSourceFactory = new PagingSourceFactory(new TaskDispatcher(this, 2), null);
         Pager pager = new Pager(pagingSourceFactory, null, pagingConfig, null);
         CoroutineScope viewModelScope = com.bumptech.glide.d_2.v(this);

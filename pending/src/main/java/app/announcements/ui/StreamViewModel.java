@@ -135,7 +135,7 @@ public final class StreamViewModel extends BaseViewModel {
 
         // Pages of 20 items, with no placeholders; 20 items ahead trigger a prefetch, and at most
         // 50 items stay loaded.
-        PagingConfig pagingConfig = new PagingConfig(20, 0, false, 20, 50);
+        PagingConfig pagingConfig = new PagingConfig(20, 20, false, 20);
         TaskDispatcher pagingSourceFactory = new TaskDispatcher(this, 8);
         Pager pager = new Pager(pagingConfig, null, pagingSourceFactory);
         CoroutineScope coroutineScope = com.bumptech.glide.d_2.v(this);

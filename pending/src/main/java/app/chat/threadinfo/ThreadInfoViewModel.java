@@ -46,7 +46,7 @@ public final class ThreadInfoViewModel extends StateViewModel {
         this.roomsUser = (RoomsUser) roomsInfoRepository.userStateFlow.getValue();
         // Attachments are paged in pages of 20 with the same initial load size and a cap of 50
         // items held.
-        Pager pager = new Pager(new PagingFactoryCoroutine(new androidx.lifecycle.j_2(this, 15), null), null, new PagingConfig(20, 0, false, 20, 50), null);
+        Pager pager = new Pager(new PagingFactoryCoroutine(new androidx.lifecycle.j_2(this, 15), null), null, new PagingConfig(20, 20, false, 20), null);
         this.uiState = androidx.lifecycle.y0_2.d(pager.flow, com.bumptech.glide.d_2.v(this));
     }
 

@@ -140,7 +140,7 @@ public final class EventsViewModel extends CalendarViewModel {
                                         new TaskDispatcher(this, 3),
                                         null),
                                 null,
-                                new PagingConfig(20, 0, false, 20, 50),
+                                new PagingConfig(20, 20, false, 20),
                                 null)
                         .flow,
                 com.bumptech.glide.d_2.v(this));
