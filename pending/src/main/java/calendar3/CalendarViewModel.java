@@ -179,16 +179,16 @@ public abstract class CalendarViewModel extends BaseViewModel {
             MutableStateFlow monthCountFlow = calendarViewModel.monthCount;
             // Counts are raised before the lists so they are already up to date when the new lists
             // are published.
-            monthCountFlow.j(monthList.size() + ((Number) monthCountFlow.getValue()).intValue());
+            monthCountFlow.setValue(monthList.size() + ((Number) monthCountFlow.getValue()).intValue());
             MutableStateFlow yearCountFlow = calendarViewModel.yearCount;
-            yearCountFlow.j(weekList.size() + ((Number) yearCountFlow.getValue()).intValue());
-            yearsFlow.j(CollectionsKt.plus((Iterable) yearsFlow.getValue(), monthList));
-            monthsFlow.j(CollectionsKt.plus((Iterable) monthsFlow.getValue(), weekList));
+            yearCountFlow.setValue(weekList.size() + ((Number) yearCountFlow.getValue()).intValue());
+            yearsFlow.setValue(CollectionsKt.plus((Iterable) yearsFlow.getValue(), monthList));
+            monthsFlow.setValue(CollectionsKt.plus((Iterable) monthsFlow.getValue(), weekList));
             return;
         }
         // Appending leaves monthCount and yearCount unchanged.
-        yearsFlow.j(CollectionsKt.plus(monthList, (Collection) yearsFlow.getValue()));
-        monthsFlow.j(CollectionsKt.plus(weekList, (Collection) monthsFlow.getValue()));
+        yearsFlow.setValue(CollectionsKt.plus(monthList, (Collection) yearsFlow.getValue()));
+        monthsFlow.setValue(CollectionsKt.plus(weekList, (Collection) monthsFlow.getValue()));
     }
 
     public abstract void clearSelectedDates();

@@ -184,7 +184,7 @@ public final class CreateEventViewModel extends BaseViewModel {
                 selected.add(item);
             }
         }
-        stateFlow.j(new SelectionElements(all, selected));
+        stateFlow.setValue(new SelectionElements(all, selected));
     }
 
     /**
@@ -201,7 +201,7 @@ public final class CreateEventViewModel extends BaseViewModel {
             // old calendar are never kept.
             if (!Intrinsics.areEqual(calendarId, current != null ? Long.valueOf(current.id) : null)) {
                 SelectionElements currentState = (SelectionElements) stateFlow.getValue();
-                stateFlow.j(new SelectionElements(currentState.elements, emptyList));
+                stateFlow.setValue(new SelectionElements(currentState.elements, emptyList));
             }
             // Searches the current school's sections; if no id matches, the selection becomes
             // null.
@@ -223,12 +223,12 @@ public final class CreateEventViewModel extends BaseViewModel {
             // never null.
             List newFilters = filters != null ? filters : emptyList;
             this.dateHelper.getClass();
-            stateFlow.j(ChatDao.toSelectionElements(newFilters));
+            stateFlow.setValue(ChatDao.toSelectionElements(newFilters));
             return;
         }
         selectedData.k(null);
         SelectionElements currentState2 = (SelectionElements) stateFlow.getValue();
-        stateFlow.j(new SelectionElements(currentState2.elements, emptyList));
+        stateFlow.setValue(new SelectionElements(currentState2.elements, emptyList));
     }
 
     public final void selectTab(int tab) {

@@ -53,10 +53,10 @@ public final class AnalyticsTracker implements Analytics {
      * Clears user, visitor, session and account data, but clientIdFlow keeps its value.
      */
     public final void resetSession() {
-        this.userFlow.j(null);
-        this.visitorIdFlow.j(null);
-        this.sessionKeyFlow.j(null);
-        this.accountFlow.j(null);
+        this.userFlow.setValue(null);
+        this.visitorIdFlow.setValue(null);
+        this.sessionKeyFlow.setValue(null);
+        this.accountFlow.setValue(null);
         g1.e_2 amplitude = this.amplitude;
         if (amplitude == null) {
             Intrinsics.throwUninitializedPropertyAccessException("amplitude");
@@ -75,7 +75,7 @@ public final class AnalyticsTracker implements Analytics {
         if (Intrinsics.areEqual(mutableStateFlow.getValue(), sessionKey)) {
             return;
         }
-        mutableStateFlow.j(sessionKey);
+        mutableStateFlow.setValue(sessionKey);
     }
 
     public final void trackAccount(String accountId, String accountName) {
@@ -90,7 +90,7 @@ public final class AnalyticsTracker implements Analytics {
         }
         hashMap.put("Name", accountName);
         Fd.d_2.a.h("Analytics Account Data: " + hashMap);
-        mutableStateFlow.j(hashMap);
+        mutableStateFlow.setValue(hashMap);
     }
 
     public final void setParentOrg(String parentOrgId, String parentOrgName) {
@@ -105,7 +105,7 @@ public final class AnalyticsTracker implements Analytics {
         hashMap.put("Parent_org_id", parentOrgId);
         hashMap.put("Parent_org_name", parentOrgName);
         Fd.d_2.a.h("Analytics Account Data: " + hashMap);
-        mutableStateFlow.j(hashMap);
+        mutableStateFlow.setValue(hashMap);
     }
 
     public final void setRootAccount(String accountId, String accountName) {
@@ -120,7 +120,7 @@ public final class AnalyticsTracker implements Analytics {
             hashMap = new HashMap();
         }
         hashMap.put("Name", accountName);
-        mutableStateFlow.j(hashMap);
+        mutableStateFlow.setValue(hashMap);
     }
 
     /**
@@ -132,7 +132,7 @@ public final class AnalyticsTracker implements Analytics {
         Intrinsics.checkNotNullParameter(languagePreference, "languagePreference");
         Intrinsics.checkNotNullParameter(roles, "roles");
         String visitorId = Jc.l_2.a1(userId, ":");
-        this.visitorIdFlow.j(visitorId);
+        this.visitorIdFlow.setValue(visitorId);
         MutableStateFlow mutableStateFlow = this.userFlow;
         HashMap hashMap = (HashMap) mutableStateFlow.getValue();
         if (hashMap == null) {
@@ -146,8 +146,8 @@ public final class AnalyticsTracker implements Analytics {
         }
         // The client id is set before the user map is emitted and before the enrichment below
         // reads this flow.
-        this.clientIdFlow.j(clientId);
-        mutableStateFlow.j(hashMap);
+        this.clientIdFlow.setValue(clientId);
+        mutableStateFlow.setValue(hashMap);
         LinkedHashMap eventProps = new LinkedHashMap();
         String rooms = (String) roles.get("rooms");
         // Locale.ROOT keeps the upper-casing independent of the device locale. A missing rooms
@@ -200,7 +200,7 @@ public final class AnalyticsTracker implements Analytics {
         }
         hashMap.put("Name", name);
         Fd.d_2.a.h("Analytics User Data: " + hashMap);
-        mutableStateFlow.j(hashMap);
+        mutableStateFlow.setValue(hashMap);
     }
 
     /**

@@ -55,7 +55,7 @@ public final class LiveFeedCollector extends SuspendLambda2 implements Function2
         LiveFeedViewModel viewModel = fragment.getViewModel();
         Boolean valueOf = Boolean.valueOf(event.refresh instanceof ValidationEvent);
         // Loading is true only while the refresh state is a ValidationEvent.
-        viewModel.loadingFlow.j(valueOf);
+        viewModel.loadingFlow.setValue(valueOf);
         LiveFeedViewModel feedViewModel = fragment.getViewModel();
         FeedEvent appendState = event.append;
         boolean z = false;
@@ -73,7 +73,7 @@ public final class LiveFeedCollector extends SuspendLambda2 implements Function2
             }
         }
         Boolean valueOf2 = Boolean.valueOf(z);
-        feedViewModel.emptyFlow.j(valueOf2);
+        feedViewModel.emptyFlow.setValue(valueOf2);
         // Each refresh scrolls the list back to position 0 so new results start from the top.
         if (event.refresh instanceof ValidationEvent) {
             ((AttachmentListBindingBase) fragment.getBinding()).recyclerView.d0(0);

@@ -389,13 +389,13 @@ public final class SyncStepContinuation extends FlowPipeline {
                 SessionInfo sessionInfo = new SessionInfo(authToken, name, longValue, contentEquals, intValue, allowedOrgIds, allowedSectionIds, user, profiles2, callListsV12, booleanValue2);
                 // The session is published before the user, profiles and call lists, so observers
                 // of sessionInfoState may see it before the narrower flows update.
-                sessionStore.sessionInfoState.j(sessionInfo);
+                sessionStore.sessionInfoState.setValue(sessionInfo);
                 MutableStateFlow userState = sessionStore.userState;
                 User sessionUser = sessionInfo.user;
-                userState.j(sessionUser);
+                userState.setValue(sessionUser);
                 MutableStateFlow profilesState = sessionStore.profilesState;
                 List profiles3 = sessionInfo.profiles;
-                profilesState.j(profiles3);
+                profilesState.setValue(profiles3);
                 long j10 = sessionUser.id;
                 Iterable iterable8 = profiles3;
                 ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable8, 10));
@@ -524,7 +524,7 @@ public final class SyncStepContinuation extends FlowPipeline {
                 List notificationList = preferenceList == null ? list : preferenceList;
                 // Publishes the mapped user first; the metadata saved below is read back from this
                 // state flow, not from the response.
-                mutableStateFlow.j(new RoomsUser(userId, districtId, clientId, firstName, lastName, email, avatarUrl, entityType, updatedAt, archivedAt, timeZone, notificationList));
+                mutableStateFlow.setValue(new RoomsUser(userId, districtId, clientId, firstName, lastName, email, avatarUrl, entityType, updatedAt, archivedAt, timeZone, notificationList));
                 MutableStateFlow mutableStateFlow2 = repository.roomsUserState;
                 String userId2 = ((RoomsUser) mutableStateFlow2.getValue()).userId;
                 String entityType2 = ((RoomsUser) mutableStateFlow2.getValue()).entityType;

@@ -122,7 +122,7 @@ public final class ImageEditViewModel extends BaseViewModel {
             // The edited copy takes the new uri, file and size and an empty description string.
             arrayList.set(position, ImageEdit.copy(imageEdit2, uri, "", null, false, 0, file, false, false, width, height, isSquare, 21433));
         }
-        images.j(arrayList);
+        images.setValue(arrayList);
     }
 
     public final void markSelected(ImageEdit imageEdit) {
@@ -143,7 +143,7 @@ public final class ImageEditViewModel extends BaseViewModel {
             ImageEdit selectedCopy = ImageEdit.copy((ImageEdit)obj, null, null, null, true, 0, null, false, false, 0, 0, false, 32751);
             Nulls.checkExpression(Uri.EMPTY, "EMPTY");
             arrayList.set(index, selectedCopy);
-            images.j(arrayList);
+            images.setValue(arrayList);
         }
     }
 

@@ -49,8 +49,8 @@ public final class AttachmentStateCollector implements FlowCollector {
                 if (isSuccess) {
                     attachmentListViewModel.selectedItems.add(attachment);
                     attachmentListViewModel.updateSelectionLimits(attachmentListViewModel.selectedItems);
-                    attachmentListViewModel.loading.k(Boolean.FALSE);
-                    attachmentListViewModel.navigation.k(navigationTarget);
+                    attachmentListViewModel.loading.postValue(Boolean.FALSE);
+                    attachmentListViewModel.navigation.postValue(navigationTarget);
                 }
                 boolean isError = uiState instanceof ResourceErrorState;
                 if (isError) {
@@ -59,7 +59,7 @@ public final class AttachmentStateCollector implements FlowCollector {
                 // Any state that is neither success nor error counts as in progress and shows
                 // loading.
                 if (!isError && !isSuccess) {
-                    attachmentListViewModel.loading.k(Boolean.TRUE);
+                    attachmentListViewModel.loading.postValue(Boolean.TRUE);
                 }
                 return unit;
             }
@@ -73,8 +73,8 @@ public final class AttachmentStateCollector implements FlowCollector {
                     // third success.
                     int pending = --attachmentListViewModel.pendingDownloads;
                     if (Ub.c_2.o0(new Integer(pending))) {
-                        attachmentListViewModel.loading.k(Boolean.FALSE);
-                        attachmentListViewModel.navigation.k(navigationTarget);
+                        attachmentListViewModel.loading.postValue(Boolean.FALSE);
+                        attachmentListViewModel.navigation.postValue(navigationTarget);
                     }
                 }
                 boolean isError = uiState instanceof ResourceErrorState;
@@ -84,7 +84,7 @@ public final class AttachmentStateCollector implements FlowCollector {
                     AttachmentListViewModel.resetLoadingState(attachmentListViewModel);
                 }
                 if (!isError && !isSuccess) {
-                    attachmentListViewModel.loading.k(Boolean.TRUE);
+                    attachmentListViewModel.loading.postValue(Boolean.TRUE);
                 }
                 return unit;
             }

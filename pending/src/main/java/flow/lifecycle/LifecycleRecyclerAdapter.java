@@ -33,7 +33,7 @@ public abstract class LifecycleRecyclerAdapter extends FeedAdapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LifecycleViewHolder holder = createLifecycleViewHolder(parent, i);
         // Holders start in CREATED, so observers stay inactive until the view is attached.
-        holder.lifecycleRegistry.g(Lifecycle.State.CREATED);
+        holder.lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
         this.holders.add(holder);
         return holder;
     }
@@ -47,10 +47,10 @@ public abstract class LifecycleRecyclerAdapter extends FeedAdapter {
         if (holder.detached) {
             // On reattach the holder goes straight to RESUMED. On first attach it stops at
             // STARTED.
-            holder.lifecycleRegistry.g(Lifecycle.State.RESUMED);
+            holder.lifecycleRegistry.setCurrentState(Lifecycle.State.RESUMED);
             holder.detached = false;
         } else {
-            holder.lifecycleRegistry.g(Lifecycle.State.STARTED);
+            holder.lifecycleRegistry.setCurrentState(Lifecycle.State.STARTED);
         }
     }
 
@@ -62,6 +62,6 @@ public abstract class LifecycleRecyclerAdapter extends FeedAdapter {
         // The flag is set before the state drops to CREATED, so the next attach knows this is a
         // reattach.
         holder.detached = true;
-        holder.lifecycleRegistry.g(Lifecycle.State.CREATED);
+        holder.lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
     }
 }

@@ -55,7 +55,7 @@ public final class ModeratedPostsResponseCollector extends kotlin.coroutines.jvm
                 mail = null;
             }
             // Writes the result of Ub.c_2.F0 on mail into the flow the UI reads.
-            mutableStateFlow.j(Ub.c_2.F0(mail));
+            mutableStateFlow.setValue(Ub.c_2.F0(mail));
         }
         boolean isError = uiState instanceof ResourceErrorState;
         if (isError) {

@@ -86,7 +86,7 @@ public final class NotificationPreferenceCollector extends kotlin.coroutines.jvm
                     }
                 }
             }
-            mutableStateFlow.j(chatEmailOn);
+            mutableStateFlow.setValue(chatEmailOn);
         }
         // States that are neither success nor error change nothing.
         if (!isError && !isSuccess) {

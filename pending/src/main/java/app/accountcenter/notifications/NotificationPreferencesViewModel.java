@@ -43,6 +43,6 @@ public final class NotificationPreferencesViewModel extends BaseViewModel {
         }
         // Writing through the copy updates chatEmailEnabled too, because both fields hold one
         // flow.
-        this.chatEmailEnabledCopy.j(chatEmailOn);
+        this.chatEmailEnabledCopy.setValue(chatEmailOn);
     }
 }

@@ -37,7 +37,7 @@ public final class ProfileEmailCollector extends kotlin.coroutines.jvm.internal.
         kotlin.ResultKt.throwOnFailure(obj);
         String email = (String) this.data;
         // Each emission replaces the previous value, and the latest e-mail always wins.
-        this.viewModel.emailState.j(email);
+        this.viewModel.emailState.setValue(email);
         return kotlin.Unit.INSTANCE;
     }
 }

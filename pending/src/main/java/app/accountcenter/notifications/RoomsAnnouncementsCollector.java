@@ -60,7 +60,7 @@ public final class RoomsAnnouncementsCollector extends kotlin.coroutines.jvm.int
                 }
             }
         }
-        mutableStateFlow.j(chatOn);
+        mutableStateFlow.setValue(chatOn);
         // Rooms announcements e-mail notifications are on
         boolean announcementsOn = false;
         if (!isCollection || !((Collection) iterable).isEmpty()) {
@@ -77,7 +77,7 @@ public final class RoomsAnnouncementsCollector extends kotlin.coroutines.jvm.int
         Boolean announcements = announcementsOn;
         // Chat is published before announcements, so observers can briefly see the new chat value
         // with the old announcements value.
-        viewModel.roomsAnnouncementsEnabledState.j(announcements);
+        viewModel.roomsAnnouncementsEnabledState.setValue(announcements);
         return kotlin.Unit.INSTANCE;
     }
 }

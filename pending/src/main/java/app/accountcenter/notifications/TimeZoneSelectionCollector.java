@@ -37,7 +37,7 @@ public final class TimeZoneSelectionCollector extends kotlin.coroutines.jvm.inte
         String timeZone = (String) this.data;
         // Replaces the previous value. An empty string, the initial value, also passes through
         // unchanged.
-        this.viewModel.timeZoneState.j(timeZone);
+        this.viewModel.timeZoneState.setValue(timeZone);
         return kotlin.Unit.INSTANCE;
     }
 }

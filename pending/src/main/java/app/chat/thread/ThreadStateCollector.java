@@ -58,7 +58,7 @@ public final class ThreadStateCollector implements FlowCollector {
                 } else {
                     list = (List) function0.invoke();
                 }
-                mutableStateFlow.j(list);
+                mutableStateFlow.setValue(list);
                 return unitValue;
             case 2:
                 UiState uiState = (UiState) obj;
@@ -82,7 +82,7 @@ public final class ThreadStateCollector implements FlowCollector {
                         messageThreadMapper.getClass();
                         arrayList.add(MessageThreadMapper.toRecipientUi(participant));
                     }
-                    mutableStateFlow2.j(arrayList);
+                    mutableStateFlow2.setValue(arrayList);
                 }
                 return unitValue;
             default:

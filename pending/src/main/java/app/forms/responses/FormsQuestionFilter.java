@@ -74,7 +74,7 @@ public final class FormsQuestionFilter extends SuspendLambda implements kotlin.j
                 }
                 arrayList.add(summary);
             }
-            if (!mutableStateFlow.i(value, arrayList)) {
+            if (!mutableStateFlow.compareAndSet(value, arrayList)) {
                 str = str2;
             } else {
                 return Unit.INSTANCE;

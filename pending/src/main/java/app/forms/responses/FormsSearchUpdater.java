@@ -43,7 +43,7 @@ public final class FormsSearchUpdater extends SuspendLambda implements kotlin.jv
         // The flag is set before the query is published, so observers that react to the query
         // already see the new search state.
         formsFilterViewModel.searchActive = searchActive;
-        formsFilterViewModel.searchQuery.j(str);
+        formsFilterViewModel.searchQuery.setValue(str);
         return Unit.INSTANCE;
     }
 }

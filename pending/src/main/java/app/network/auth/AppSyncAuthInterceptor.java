@@ -32,19 +32,19 @@ public final class AppSyncAuthInterceptor implements Interceptor {
     public final Response intercept(Interceptor.Chain chain) throws IOException {
         RealInterceptorChain realInterceptorChain = (RealInterceptorChain) chain;
         String authHeader = authRepository.getAuthToken();
-        Request request = realInterceptorChain.request;
-        String host = request.url.url;
+        Request request = realInterceptorChain.request();
+        String host = request.url().toString();
 
         Request.Builder urlForRequestBuilder = request.newBuilder();
         // Realtime hosts get the token in the URL instead of a header, so only non-realtime
         // requests carry Authorization.
         if (!StringsKt.contains(host, "appsync-realtime-api", false)) {
-            urlForRequestBuilder.a("Authorization", authHeader);
+            urlForRequestBuilder.addHeader("Authorization", authHeader);
         } else {
-            urlForRequestBuilder.a("Sec-WebSocket-Protocol", "graphql-ws");
+            urlForRequestBuilder.addHeader("Sec-WebSocket-Protocol", "graphql-ws");
         }
 
-        HttpUrl initialUrl = request.url;
+        HttpUrl initialUrl = request.url();
         HttpUrl.Builder urlBuilder = initialUrl.newBuilder();
         String requestAuthHeader = authHeader;
         // Keeps the token only for realtime hosts; for every other host the header query parameter
@@ -55,21 +55,21 @@ public final class AppSyncAuthInterceptor implements Interceptor {
         if (requestAuthHeader != null) {
             // The JSON names the plain API host, made by swapping "appsync-realtime-api" for
             // "appsync-api" in the request host.
-            String headerDTO = new Gson().toJson(new SubscriptionHeaderDTO(StringsKt.O0(initialUrl.host, "appsync-realtime-api", "appsync-api"), requestAuthHeader));
+            String headerDTO = new Gson().toJson(new SubscriptionHeaderDTO(StringsKt.replace(initialUrl.host(), "appsync-realtime-api", "appsync-api", false), requestAuthHeader));
             byte[] bytes = headerDTO.getBytes(Charsets.UTF_8);
             // Flag 0 is Base64.DEFAULT, which wraps long output with newlines.
             String subscriptionHeader = Base64.encodeToString(bytes, 0);
             urlBuilder.a("header", subscriptionHeader);
         }
-        urlForRequestBuilder.url = urlBuilder.build();
+        urlForRequestBuilder.url(urlBuilder.build());
 
         NewRequest:
         {
         }
         Request urlForRequest = urlForRequestBuilder.build();
 
-        HttpUrl requestUrl = urlForRequest.url;
-        String url = requestUrl.url;
+        HttpUrl requestUrl = urlForRequest.url();
+        String url = requestUrl.toString();
         // Checked on the rebuilt URL, so a header query parameter added above is already present
         // when the payload is appended.
         if (StringsKt.contains(url, "appsync-realtime-api", false)) { //we change to ws scheme only the ones that are meant to be subscriptions url
@@ -79,7 +79,7 @@ public final class AppSyncAuthInterceptor implements Interceptor {
             byte[] bytes2 = text.getBytes(charset);
             String base64Payload = Base64.encodeToString(bytes2, 0);
             // append the base64 payload and switch the scheme to wss
-            requestBuilder1.h(StringsKt.O0(requestUrl + "&payload=" + base64Payload, "https", "wss"));
+            requestBuilder1.h(StringsKt.replace(requestUrl + "&payload=" + base64Payload, "https", "wss", false));
             urlForRequest = requestBuilder1.build();
         }
         return realInterceptorChain.proceed(urlForRequest);

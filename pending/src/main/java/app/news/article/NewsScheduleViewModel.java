@@ -326,7 +326,7 @@ public final class NewsScheduleViewModel extends BaseViewModel {
         for (String name : (Iterable<String>) names) {
             filters.add(new OrganizationFilter(-1L, name));
         }
-        targets.j(new TagSelection(tags, filters));
+        targets.setValue(new TagSelection(tags, filters));
         // Uses the tags read before the update; the baseline becomes those earlier tags whose
         // names are in the list.
         Iterable previousTags = value.tags;

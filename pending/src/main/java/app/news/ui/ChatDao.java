@@ -477,7 +477,7 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
      * Any status not listed below makes the response uncacheable straight away.
      */
     public static boolean isCacheable(okhttp3.Request request, Response response) {
-        switch (response.n) {
+        switch (response.code()) {
             case 200:
             case 203:
             case 204:
@@ -493,7 +493,7 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
             case 302:
             case 307:
                 // Temporary redirects need explicit freshness or visibility headers to be stored.
-                if (response.header("Expires") == null && response.a().c == -1 && !response.a().f && !response.a().e) {
+                if (response.header("Expires") == null && response.cacheControl().maxAgeSeconds() == -1 && !response.cacheControl().isPublic() && !response.cacheControl().isPrivate()) {
                     return false;
                 }
                 break;
@@ -501,15 +501,15 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
                 return false;
         }
         // A true result needs both the response's b flag and the request's b flag to be false.
-        if (!response.a().b) {
-            okhttp3.CacheControl requestCacheControl = request.f;
+        if (!response.cacheControl().noStore()) {
+            okhttp3.CacheControl requestCacheControl = request.cacheControl();
             // The request's control value is derived once from request.c and stored back in
             // request.f, so later calls reuse it.
             if (requestCacheControl == null) {
-                requestCacheControl = Z2.u_2.p0(request.c);
+                requestCacheControl = Z2.u_2.p0(request.headers());
                 request.f = requestCacheControl;
             }
-            if (!requestCacheControl.b) {
+            if (!requestCacheControl.noStore()) {
                 return true;
             }
         }
@@ -594,14 +594,14 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
         }
         String disposition = builder.toString();
         okhttp3.Headers.Builder headersBuilder = new okhttp3.Headers.Builder();
-        headersBuilder.d("Content-Disposition", disposition);
-        okhttp3.Headers headers = headersBuilder.e();
+        headersBuilder.addUnsafeNonAscii("Content-Disposition", disposition);
+        okhttp3.Headers headers = headersBuilder.build();
         // The part's headers may not carry Content-Type or Content-Length. Either one is rejected
         // with IllegalArgumentException, and Content-Type is checked first.
-        if (headers.b("Content-Type") != null) {
+        if (headers.get("Content-Type") != null) {
             throw new IllegalArgumentException("Unexpected header: Content-Type".toString());
         }
-        if (headers.b("Content-Length") == null) {
+        if (headers.get("Content-Length") == null) {
             return new okhttp3.MultipartBody.Part(headers, body);
         }
         throw new IllegalArgumentException("Unexpected header: Content-Length".toString());

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 public final class AppLifecycleObserver implements DefaultLifecycleObserver {
    @Override
-   public final void a(LifecycleOwner owner) {
+   public final void onCreate(LifecycleOwner owner) {
    }
 
    @Override
@@ -15,11 +15,11 @@ public final class AppLifecycleObserver implements DefaultLifecycleObserver {
    }
 
    @Override
-   public final void b(LifecycleOwner owner) {
+   public final void onResume(LifecycleOwner owner) {
    }
 
    @Override
-   public final void d(LifecycleOwner owner) {
+   public final void onPause(LifecycleOwner owner) {
    }
 
    /**
