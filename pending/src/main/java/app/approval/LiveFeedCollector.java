@@ -76,7 +76,7 @@ public final class LiveFeedCollector extends SuspendLambda2 implements Function2
         feedViewModel.emptyFlow.setValue(valueOf2);
         // Each refresh scrolls the list back to position 0 so new results start from the top.
         if (event.refresh instanceof ValidationEvent) {
-            ((AttachmentListBindingBase) fragment.getBinding()).recyclerView.d0(0);
+            ((AttachmentListBindingBase) fragment.getBinding()).recyclerView.scrollToPosition(0);
         }
         return Unit.INSTANCE;
     }

@@ -323,10 +323,10 @@ public final class ProviderFactory implements javax.inject.Provider {
                 clientBuilder.addInterceptor(interceptor);
                 // Sets the authenticator on the derived client so a failed-auth response can be
                 // retried through TokenAuthenticator, which asks SessionManager for a token.
-                clientBuilder.g = authenticator;
+                clientBuilder.authenticator(authenticator);
                 // The client is set on the Retrofit builder directly instead of through a client()
                 // call; build() then uses this derived client.
-                builder.e = new OkHttpClient(clientBuilder);
+                builder.client(new OkHttpClient(clientBuilder));
                 return builder.build();
             }
             case 31:
@@ -372,8 +372,8 @@ public final class ProviderFactory implements javax.inject.Provider {
                 builder.addConverterFactory(converterFactory);
                 OkHttpClient.Builder clientBuilder = okHttpClient.newBuilder();
                 clientBuilder.addInterceptor(interceptor);
-                clientBuilder.g = authenticator;
-                builder.e = new OkHttpClient(clientBuilder);
+                clientBuilder.authenticator(authenticator);
+                builder.client(new OkHttpClient(clientBuilder));
                 return builder.build();
             }
             case 39: {
@@ -439,8 +439,8 @@ public final class ProviderFactory implements javax.inject.Provider {
                 builder.addConverterFactory(converterFactory);
                 OkHttpClient.Builder clientBuilder = okHttpClient.newBuilder();
                 clientBuilder.addInterceptor(interceptor);
-                clientBuilder.g = authenticator;
-                builder.e = new OkHttpClient(clientBuilder);
+                clientBuilder.authenticator(authenticator);
+                builder.client(new OkHttpClient(clientBuilder));
                 return builder.build();
             }
             case 50: {
@@ -547,7 +547,7 @@ public final class ProviderFactory implements javax.inject.Provider {
                 builder.baseUrl(url);
                 builder.addConverterFactory(converterFactory);
                 OkHttpClient.Builder clientBuilder = okHttpClient.newBuilder();
-                builder.e = new OkHttpClient(clientBuilder);
+                builder.client(new OkHttpClient(clientBuilder));
                 return builder.build();
             }
             case 71: {
@@ -600,8 +600,8 @@ public final class ProviderFactory implements javax.inject.Provider {
                 builder.addConverterFactory(converterFactory);
                 OkHttpClient.Builder clientBuilder = okHttpClient.newBuilder();
                 clientBuilder.addInterceptor(interceptor);
-                clientBuilder.g = authenticator;
-                builder.e = new OkHttpClient(clientBuilder);
+                clientBuilder.authenticator(authenticator);
+                builder.client(new OkHttpClient(clientBuilder));
                 return builder.build();
             }
             case 77: {
@@ -609,7 +609,7 @@ public final class ProviderFactory implements javax.inject.Provider {
                 // Enables the builder flag that the nullSerializingConverterFactoryProvider
                 // binding depends on; leaving it off makes this converter behave like the one from
                 // case 25.
-                gsonBuilder.g = true;
+                gsonBuilder.serializeNulls();
                 Gson gson = gsonBuilder.create();
                 return new GsonConverterFactory(gson);
             }
@@ -665,8 +665,8 @@ public final class ProviderFactory implements javax.inject.Provider {
                 builder.addConverterFactory(converterFactory);
                 OkHttpClient.Builder clientBuilder = okHttpClient.newBuilder();
                 clientBuilder.addInterceptor(interceptor);
-                clientBuilder.g = authenticator;
-                builder.e = new OkHttpClient(clientBuilder);
+                clientBuilder.authenticator(authenticator);
+                builder.client(new OkHttpClient(clientBuilder));
                 return builder.build();
             }
             case 84: {

@@ -51,7 +51,7 @@ public final class CableSocketListener extends Rc.a_2 {
         this.eventReporter = NetworkEventReporterImpl.get();
         this.requestId = this.eventReporter.nextRequestId();
         // requestId must be set before this call, because the frame callbacks report under it.
-        this.webSocket = this.socketClient.b(buildRequest(), this);
+        this.webSocket = this.socketClient.newWebSocket(buildRequest(), this);
         this.updates = kotlinx.coroutines.channels.ChannelKt.Channel(10, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         this.connectionState = StateFlowKt.MutableStateFlow(State.CONNECTING);
         this.messageFlow = StateFlowKt.MutableStateFlow(null);
@@ -117,8 +117,8 @@ public final class CableSocketListener extends Rc.a_2 {
         // concat adds no separator, so a url without a trailing slash runs straight into "cable2".
         String endpoint = !StringsKt.contains(socketUrl, "graphql", false) ? socketUrl.concat("cable2") : socketUrl;
         Builder builder = new Builder();
-        builder.h(endpoint);
-        return builder.b();
+        builder.url(endpoint);
+        return builder.build();
     }
 
     // socket closed
@@ -164,7 +164,7 @@ public final class CableSocketListener extends Rc.a_2 {
     @Override
     public final void v(okhttp3.internal.ws.RealWebSocket webSocket, okio.ByteString bytes) {
         // The inspector gets bytes.j(), while the task keeps the original bytes object.
-        byte[] payload = bytes.j();
+        byte[] payload = bytes.toByteArray();
         SimpleBinaryInspectorWebSocketFrame frame = new SimpleBinaryInspectorWebSocketFrame(requestId, payload);
         eventReporter.webSocketFrameReceived(frame);
         BinaryMessageTask task = new BinaryMessageTask(this, webSocket, bytes, null);
@@ -178,7 +178,7 @@ public final class CableSocketListener extends Rc.a_2 {
         StateUpdateTask task = new StateUpdateTask(this, state, null);
         kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
         // The URL reported comes from the opened socket, not from the url field.
-        String socketUrl = webSocket.a.a.i;
+        String socketUrl = webSocket.request().url().toString();
         eventReporter.webSocketCreated(requestId, socketUrl);
     }
 }

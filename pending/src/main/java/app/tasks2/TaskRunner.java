@@ -396,7 +396,7 @@ public final class TaskRunner implements Runnable {
                     RecyclerView recyclerView = binding.recyclerView;
                     // A null position throws here, before any view state changes.
                     Intrinsics.checkNotNull(position);
-                    recyclerView.d0(position);
+                    recyclerView.scrollToPosition(position);
                     CalendarViewModel viewModel = calendarView.viewModel;
                     // Reading viewModel before it is assigned throws, and the loading flags stay
                     // untouched.
@@ -419,7 +419,7 @@ public final class TaskRunner implements Runnable {
                     PagerBinding binding = calendarWeekView.binding;
                     ViewPager2 pager = binding.pager;
                     Intrinsics.checkNotNull(page);
-                    pager.b(page, false);
+                    pager.setCurrentItem(page, false);
                     CalendarViewModel viewModel = calendarWeekView.viewModel;
                     if (viewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -257,9 +257,9 @@ public final class TaskDispatcher
     public TaskDispatcher(SwipeDismissBehavior behavior) {
         this.tag = 26;
         // The clamps keep both values inside 0 to 1; as written they are fixed at 0.1 and 0.6.
-        behavior.g = Math.min(Math.max(0.0F, 0.1F), 1.0F);
-        behavior.h = Math.min(Math.max(0.0F, 0.6F), 1.0F);
-        behavior.e = 0;
+        behavior.setStartAlphaSwipeDistance(Math.min(Math.max(0.0F, 0.1F), 1.0F));
+        behavior.setEndAlphaSwipeDistance(Math.min(Math.max(0.0F, 0.6F), 1.0F));
+        behavior.setSwipeDirection(0);
     }
 
     @Override
@@ -270,7 +270,7 @@ public final class TaskDispatcher
     @Override
     public boolean dismissView(View v) {
         SwipeDismissBehavior behavior = (SwipeDismissBehavior) target;
-        if (behavior.w(v)) {
+        if (behavior.canSwipeDismissView(v)) {
             // Direction 0 with RTL, or direction 1 with LTR, slides the view left by its width;
             // every other case slides it right.
             boolean rtl = LayoutDirectionHelper.getLayoutDirection(v) == 1;

@@ -27,7 +27,7 @@ public final class DispatchRunnable implements Runnable {
         Object obj = this.target;
         switch (i) {
             case 0:
-                ((RecyclerView) obj).f0(i2);
+                ((RecyclerView) obj).smoothScrollToPosition(i2);
                 return;
             case 1:
                 ((SystemForegroundService) obj).p.cancel(i2);

@@ -101,11 +101,11 @@ public final class PagerAccessibilityDelegate extends BaseAccessibilityProvider 
         if (adapter != null) {
             int itemCount2 = adapter.getItemCount();
             if (itemCount2 != 0) {
-                if (viewPager2.I) {
-                    if (viewPager2.n > 0) {
+                if (viewPager2.isUserInputEnabled()) {
+                    if (viewPager2.getCurrentItem() > 0) {
                         accessibilityNodeInfo.addAction(8192);
                     }
-                    if (viewPager2.n < itemCount2 - 1) {
+                    if (viewPager2.getCurrentItem() < itemCount2 - 1) {
                         accessibilityNodeInfo.addAction(4096);
                     }
                     accessibilityNodeInfo.setScrollable(true);
@@ -118,7 +118,7 @@ public final class PagerAccessibilityDelegate extends BaseAccessibilityProvider 
         ViewPager2 viewPager2 = this.pager;
         if (i == 8192 || i == 4096) {
             int item = i == 8192 ? viewPager2.getCurrentItem() - 1 : viewPager2.getCurrentItem() + 1;
-            if (viewPager2.I) {
+            if (viewPager2.isUserInputEnabled()) {
                 viewPager2.c(item, true);
             }
         } else {
@@ -145,7 +145,7 @@ public final class PagerAccessibilityDelegate extends BaseAccessibilityProvider 
         if (itemCount == 0) {
             return;
         }
-        if (!viewPager2.I) {
+        if (!viewPager2.isUserInputEnabled()) {
             return;
         }
         if (viewPager2.getOrientation() == 0) {
@@ -168,19 +168,19 @@ public final class PagerAccessibilityDelegate extends BaseAccessibilityProvider 
             }
             // Next needs a page after n and previous a page before it. Vertical pagers apply the
             // same rule with page down and page up.
-            if (viewPager2.n < itemCount - 1) {
+            if (viewPager2.getCurrentItem() < itemCount - 1) {
                 AccessibilityHelper.addAction(viewPager2, new AccessibilityAction(i, (String) null), this.nextPageAction);
             }
-            if (viewPager2.n > 0) {
+            if (viewPager2.getCurrentItem() > 0) {
                 AccessibilityHelper.addAction(viewPager2, new AccessibilityAction(i2, (String) null), this.previousPageAction);
                 return;
             }
             return;
         }
-        if (viewPager2.n < itemCount - 1) {
+        if (viewPager2.getCurrentItem() < itemCount - 1) {
             AccessibilityHelper.addAction(viewPager2, new AccessibilityAction(android.R.id.accessibilityActionPageDown, (String) null), this.nextPageAction);
         }
-        if (viewPager2.n > 0) {
+        if (viewPager2.getCurrentItem() > 0) {
             AccessibilityHelper.addAction(viewPager2, new AccessibilityAction(android.R.id.accessibilityActionPageUp, (String) null), this.previousPageAction);
         }
     }

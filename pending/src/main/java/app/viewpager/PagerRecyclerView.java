@@ -32,14 +32,14 @@ public final class PagerRecyclerView extends RecyclerView {
     public final void onInitializeAccessibilityEvent(AccessibilityEvent accessibilityEvent) {
         super.onInitializeAccessibilityEvent(accessibilityEvent);
         ViewPager2 viewPager2 = this.pager;
-        accessibilityEvent.setFromIndex(viewPager2.n);
-        accessibilityEvent.setToIndex(viewPager2.n);
+        accessibilityEvent.setFromIndex(viewPager2.getCurrentItem());
+        accessibilityEvent.setToIndex(viewPager2.getCurrentItem());
         viewPager2.K.fillEvent(accessibilityEvent);
     }
 
     @Override
     public final boolean onInterceptTouchEvent(MotionEvent motionEvent) {
-        if (this.pager.I && super.onInterceptTouchEvent(motionEvent)) {
+        if (this.pager.isUserInputEnabled() && super.onInterceptTouchEvent(motionEvent)) {
             return true;
         }
         return false;
@@ -47,7 +47,7 @@ public final class PagerRecyclerView extends RecyclerView {
 
     @Override
     public final boolean onTouchEvent(MotionEvent motionEvent) {
-        if (this.pager.I && super.onTouchEvent(motionEvent)) {
+        if (this.pager.isUserInputEnabled() && super.onTouchEvent(motionEvent)) {
             return true;
         }
         return false;

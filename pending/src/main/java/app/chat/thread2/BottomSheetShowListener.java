@@ -58,14 +58,14 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 // behavior change is skipped rather than throwing.
                 View bottomSheet = sheetDialog.findViewById(2131362357);
                 if (bottomSheet != null) {
-                    BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.B(bottomSheet);
+                    BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
                     Intrinsics.checkNotNullExpressionValue(
                             bottomSheetBehavior,
                             "from(...)"
                     );
                     // This is applied on show because the sheet view and its behavior only exist
                     // once the dialog is displayed.
-                    bottomSheetBehavior.K = false;
+                    bottomSheetBehavior.setDraggable(false);
                     View view = fragment.getView();
                     if (view != null) {
                         // Relayout so the fragment's content picks up the changed sheet behavior
@@ -162,12 +162,12 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 );
                 View bottomSheet = sheetDialog.findViewById(2131362357);
                 if (bottomSheet != null) {
-                    BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.B(bottomSheet);
+                    BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
                     Intrinsics.checkNotNullExpressionValue(
                             bottomSheetBehavior,
                             "from(...)"
                     );
-                    bottomSheetBehavior.K = false;
+                    bottomSheetBehavior.setDraggable(false);
                     View view = fragment.getView();
                     if (view != null) {
                         view.requestLayout();

@@ -79,7 +79,7 @@ public final class AppSyncAuthInterceptor implements Interceptor {
             byte[] bytes2 = text.getBytes(charset);
             String base64Payload = Base64.encodeToString(bytes2, 0);
             // append the base64 payload and switch the scheme to wss
-            requestBuilder1.h(StringsKt.replace(requestUrl + "&payload=" + base64Payload, "https", "wss", false));
+            requestBuilder1.url(StringsKt.replace(requestUrl + "&payload=" + base64Payload, "https", "wss", false));
             urlForRequest = requestBuilder1.build();
         }
         return realInterceptorChain.proceed(urlForRequest);

@@ -100,7 +100,7 @@ public final class CalendarWeekView extends MaterialCardView implements Lifecycl
         ViewPager2 pager = binding.pager;
         androidx.viewpager2.adapter.c_2 pageCallback = new androidx.viewpager2.adapter.c_2(this, 2);
         // Registers the page change callback on the pager.
-        ((List) pager.k.b).add(pageCallback);
+        pager.registerOnPageChangeCallback(pageCallback);
         CalendarViewModel currentViewModel = this.viewModel;
         if (currentViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
