@@ -169,11 +169,11 @@ public final class AttachmentsAdapter extends s1_2 {
                 case 6:
                     // Loads the thumbnail with Glide. When the check passes, two transformations
                     // are added, the second built from y0_2.u(4).
-                    Y6.a_2 load = Glide.e(imageView.getContext()).o(thumbnail);
+                    Y6.a_2 load = Glide.with(imageView.getContext()).o(thumbnail);
                     if (Ub.c_2.u0(thumbnail)) {
                         load.x(new T6.i_2(), new A_2(y0_2.u(4)));
                     }
-                    ((RequestBuilder) load.e()).E(imageView);
+                    ((RequestBuilder) load.e()).into(imageView);
 
                     break;
 
@@ -238,7 +238,7 @@ public final class AttachmentsAdapter extends s1_2 {
         int classInit = ItemAttachmentBinding.CLASS_INIT;
         DataBinderMapperImpl mapper = DataBindingUtil.a;
         // attachToParent is false because RecyclerView adds the row itself.
-        ItemAttachmentBinding binding = (ItemAttachmentBinding) ViewDataBinding.x(inflater, 2131558449, parent, false, null);
+        ItemAttachmentBinding binding = (ItemAttachmentBinding) ViewDataBinding.inflateInternal(inflater, 2131558449, parent, false, null);
 
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new AttachmentViewHolder(this, binding);

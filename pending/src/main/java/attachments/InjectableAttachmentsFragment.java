@@ -43,7 +43,7 @@ public abstract class InjectableAttachmentsFragment<LayoutBinding extends ViewDa
                 }
             }
         }
-        return generatedComponent.b();
+        return generatedComponent.generatedComponent();
     }
 
     @Override
@@ -95,7 +95,7 @@ public abstract class InjectableAttachmentsFragment<LayoutBinding extends ViewDa
         ViewComponentManager.FragmentContextWrapper wrapper = this.componentManager;
         // Fails when the fragment is reattached to a different activity, since the old wrapper
         // would still be held.
-        Ob.d_2.e(wrapper == null || FragmentComponentManager.c(wrapper) == activity,
+        Ob.d_2.e(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!hasInjected) {

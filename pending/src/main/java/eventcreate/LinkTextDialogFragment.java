@@ -23,8 +23,8 @@ public final class LinkTextDialogFragment extends t_2 {
     public Function2 clickHandler;
 
     @Override
-    public final Dialog t(Bundle bundle) {
-        Dialog onCreateDialog = super.t(bundle);
+    public final Dialog onCreateDialog(Bundle bundle) {
+        Dialog onCreateDialog = super.onCreateDialog(bundle);
         LayoutInflater inflater = LayoutInflater.from(requireContext());
         int initialValue = EmailFormBinding.initialValue;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;

@@ -822,7 +822,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
                 newsModule.getClass();
                 // Retrofit builds the NewsApi implementation from the interface. A new proxy is
                 // created on every call to this branch unless a caller caches it.
-                return (NewsApi) retrofit.b(NewsApi.class);
+                return (NewsApi) retrofit.create(NewsApi.class);
             }
             case 68: {
                 return new NewsViewModel(

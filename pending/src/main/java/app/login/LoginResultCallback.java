@@ -47,7 +47,7 @@ public final class LoginResultCallback implements ActivityResultCallback {
                 Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");
                 // -1 is Activity.RESULT_OK; any other result leaves the remember switch as it was.
-                if (result.d == -1) {
+                if (result.getResultCode() == -1) {
                     loginFragment.biometricReady = true;
                     ((SignInBindingBase) loginFragment.getBinding()).rememberSwitch.setChecked(true);
                 }
@@ -56,9 +56,9 @@ public final class LoginResultCallback implements ActivityResultCallback {
             default: {
                 int stability = LoginFragment.STABILITY;
                 Intrinsics.checkNotNullParameter(loginFragment, "this$0");
-                Intent data = result.e;
+                Intent data = result.getData();
                 SignInLogger logger = GoogleSignInHelper.logger;
-                Status noResultStatus = Status.t;
+                Status noResultStatus = Status.RESULT_INTERNAL_ERROR;
                 Unit unit = null;
                 GoogleAuthResult authResult;
                 // No intent data means no result; an account with no status extra is treated as
@@ -71,7 +71,7 @@ public final class LoginResultCallback implements ActivityResultCallback {
                     if (extraAccount == null) {
                         authResult = new GoogleAuthResult(null, extraStatus != null ? extraStatus : noResultStatus);
                     } else {
-                        authResult = new GoogleAuthResult(extraAccount, Status.q);
+                        authResult = new GoogleAuthResult(extraAccount, Status.RESULT_SUCCESS);
                     }
                 }
                 Status status = authResult.status;
@@ -79,10 +79,10 @@ public final class LoginResultCallback implements ActivityResultCallback {
                 CompletedTask task;
                 // Success needs both a successful status and an account; otherwise the task fails,
                 // resolvable when the status carries a resolution.
-                if (status.b() && (signedInAccount = authResult.account) != null) {
+                if (status.isSuccess() && (signedInAccount = authResult.account) != null) {
                     task = CompletedTasks.forResult(signedInAccount);
                 } else {
-                    task = CompletedTasks.forException(status.n != null ? new ResolvableStatusException(status) : new StatusException(status));
+                    task = CompletedTasks.forException(status.hasResolution() ? new ResolvableStatusException(status) : new StatusException(status));
                 }
                 try {
                     // lets the compiler accept the catch below

@@ -394,7 +394,7 @@ public final class TaskDispatcher
                         throw (RemoteException) null;
                     }
                     // Delivers the most recent location, or null when none was received.
-                    ((RemoteLocationReceiver) fetcher.callback).deliver(Status.q, result.d.size() == 0 ? null : (Location) result.d.get(result.d.size() - 1));
+                    ((RemoteLocationReceiver) fetcher.callback).deliver(Status.RESULT_SUCCESS, result.getLocations().size() == 0 ? null : (Location) result.getLocations().get(result.getLocations().size() - 1));
                 } catch (RemoteException fallback) {
                     throw new RuntimeException(fallback);
                 }

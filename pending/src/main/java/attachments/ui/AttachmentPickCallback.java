@@ -40,8 +40,8 @@ public final class AttachmentPickCallback implements ActivityResultCallback {
                 Intrinsics.checkNotNullParameter(attachmentsFragment, "this$0");
                 // -1 is the Activity result code for OK; a cancelled pick or one with no images
                 // returns without starting any work.
-                if (activityResult.d == -1) {
-                    Intent intent = activityResult.e;
+                if (activityResult.getResultCode() == -1) {
+                    Intent intent = activityResult.getData();
                     // A missing intent or missing "images" extra is treated as an empty list, so
                     // the upload coroutine is never launched for zero items.
                     ArrayList<ImageEdit> listOfMediaToUpload = intent != null ? intent.getParcelableArrayListExtra("images") : null;

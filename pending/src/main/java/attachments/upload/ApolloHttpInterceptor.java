@@ -125,7 +125,7 @@ public final class ApolloHttpInterceptor implements I1.a_2 {
             // Writes the JSON body into buffer and returns any file uploads found among the
             // variables.
             LinkedHashMap uploads = J3.f_2.r(new C1.a_2(buffer), operation, requestAdapters, sendApqExtensions, query);
-            ByteString body = buffer.r(buffer.e);
+            ByteString body = buffer.readByteString(buffer.size());
             // Any upload switches to the multipart body; with none, a plain JSON body is sent.
             Object requestBody = uploads.isEmpty() ? new z1.b_2(body) : new z1.i_2(uploads, body);
             httpRequest = new a1.h_2(postMethod, postHeaders, requestBody, serverUrl);
@@ -145,7 +145,7 @@ public final class ApolloHttpInterceptor implements I1.a_2 {
                 throw new IllegalStateException("FileUpload and Http GET are not supported at the same time".toString());
             }
             // The variables go into the URL as one serialized JSON object string.
-            parameters.put("variables", variablesBuffer.H0());
+            parameters.put("variables", variablesBuffer.readUtf8());
             if (sendDocument) {
                 parameters.put("query", operation.b());
             }
@@ -163,7 +163,7 @@ public final class ApolloHttpInterceptor implements I1.a_2 {
                 extensionsWriter.N(operation.id());
                 extensionsWriter.endObject();
                 extensionsWriter.endObject();
-                parameters.put("extensions", extensionsBuffer.H0());
+                parameters.put("extensions", extensionsBuffer.readUtf8());
             }
             Intrinsics.checkNotNullParameter(serverUrl, "<this>");
             StringBuilder sb = new StringBuilder();

@@ -129,7 +129,7 @@ public final class StreamViewModel extends BaseViewModel {
         this.visibleQuery = this.searchQuery;
         this.events = new MutableLiveData();
         // No replay and no buffer, so an event sent while nobody collects is dropped.
-        this.eventFlow = SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
+        this.eventFlow = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this.sharedEvents = FlowKt.asSharedFlow(this.eventFlow);
         this.filteredRoomIds = new HashMap();
 
@@ -167,7 +167,7 @@ public final class StreamViewModel extends BaseViewModel {
         this.rosterLiveData = FlowLiveDataConversions.asLiveData(configCollector);
         this.showBanner = new MutableLiveData(Boolean.FALSE);
         this.showBannerView = this.showBanner;
-        this.scrollEvents = SharedFlowKt.MutableSharedFlow$default(0, 0, null, 7, null);
+        this.scrollEvents = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this.scrollEventsView = FlowKt.asSharedFlow(this.scrollEvents);
         BuildersKt.launch$default(com.bumptech.glide.d_2.v(this), null, null, new NewsLifecycleBlock(this, null), 3, null);
         boolean assignmentsEnabled = ((ClassInfo) this.classesRepository.selectedClassFlow.getValue()).settings.assignmentsEnabled;

@@ -170,7 +170,7 @@ public final class AttachmentAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         int layoutIndex = AvatarBinding.defaultIndex;
         DataBinderMapperImpl dataBinderMapperImpl = f_2.a;
-        AvatarBinding binding = (AvatarBinding) ViewDataBinding.x(LayoutInflater.from(parent.getContext()), 2131558513, parent, false, null);
+        AvatarBinding binding = (AvatarBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(parent.getContext()), 2131558513, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new AttachmentViewHolder(this, binding);
     }

@@ -227,7 +227,7 @@ public final class BehaviorEventHandler implements FlowCollector {
                 } else if (areEqual(uiEvent, ClearSelectionAction.INSTANCE)) {
                     // Hides the header and clears search
                     ((ScreenBinding) fragment.getBinding()).titleText.setVisibility(8);
-                    ((ScreenBinding) fragment.getBinding()).searchView.t();
+                    ((ScreenBinding) fragment.getBinding()).searchView.onActionViewCollapsed();
                     ((ScreenBinding) fragment.getBinding()).searchView.clearFocus();
                 } else if (event instanceof ShowStudentList) {
                     // Show a list of students

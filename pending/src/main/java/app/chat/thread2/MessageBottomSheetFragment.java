@@ -122,10 +122,10 @@ public final class MessageBottomSheetFragment extends HiltBindingFragment<BaseFo
     }
 
     @Override
-    public final Dialog t(Bundle savedInstanceState) {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // The show listener must be attached here, before the dialog is shown, or the sheet
         // adjustments in onShow never run.
-        Dialog dialog = (y9.f_2) super.t(savedInstanceState);
+        Dialog dialog = (y9.f_2) super.onCreateDialog(savedInstanceState);
         dialog.setOnShowListener(new BottomSheetShowListener(
                 dialog,
                 this,

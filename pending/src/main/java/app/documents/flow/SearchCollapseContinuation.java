@@ -49,7 +49,7 @@ public final class SearchCollapseContinuation extends kotlin.coroutines.jvm.inte
                 throw null;
             }
             // The query is cleared and focus dropped before the action view collapses.
-            searchView.t();
+            searchView.onActionViewCollapsed();
             SearchView searchView2 = fragment.searchView;
             if (searchView2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("searchView");

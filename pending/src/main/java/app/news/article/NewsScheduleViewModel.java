@@ -229,7 +229,7 @@ public final class NewsScheduleViewModel extends BaseViewModel {
     public static final String formatScheduledDate(NewsScheduleViewModel newsScheduleViewModel) {
         // Uses the state's date, falling back to the current time in the school's time zone; null
         // only if both are unavailable.
-        String scheduledAt = ((NewsArticleState) newsScheduleViewModel.scheduleState.d.getValue()).scheduledAt;
+        String scheduledAt = ((NewsArticleState) newsScheduleViewModel.scheduleState.getValue()).scheduledAt;
         if (scheduledAt == null) {
             scheduledAt = newsScheduleViewModel.currentIsoTimestamp();
         }
@@ -237,7 +237,7 @@ public final class NewsScheduleViewModel extends BaseViewModel {
     }
 
     public static final String formatScheduledAt(NewsScheduleViewModel newsScheduleViewModel) {
-        String scheduledAt = ((NewsArticleState) newsScheduleViewModel.scheduleState.d.getValue()).scheduledAt;
+        String scheduledAt = ((NewsArticleState) newsScheduleViewModel.scheduleState.getValue()).scheduledAt;
         if (scheduledAt == null) {
             scheduledAt = newsScheduleViewModel.currentIsoTimestamp();
         }

@@ -45,7 +45,7 @@ public final class StudentViewDetailsCollector implements FlowCollector {
             ((PagerToolbarBinding) fragment.getBinding()).pager.setAdapter(new StudentTabsAdapter(fragment, content.error));
 
             for (StudentDetailsTab tab : (List<StudentDetailsTab>) content.error.tabs) {
-               U9.g_2 tabItem = ((PagerToolbarBinding) fragment.getBinding()).tabs.i();
+               U9.g_2 tabItem = ((PagerToolbarBinding) fragment.getBinding()).tabs.newTab();
                int title = tab.title;
                View parent = tabItem.f;
                // A tab's title can only be resolved once it has a parent view; an unattached tab
@@ -57,7 +57,7 @@ public final class StudentViewDetailsCollector implements FlowCollector {
                tabItem.b(parent.getResources().getText(title));
                TabLayout layout = ((PagerToolbarBinding) fragment.getBinding()).tabs;
                // Only the first tab added to an empty layout is selected.
-               layout.b(tabItem, layout.e.isEmpty());
+               layout.addTab(tabItem, layout.getTabCount() == 0);
             }
          } else if (status instanceof CodeViewStatus) {
             int code = ((CodeViewStatus) status).code;

@@ -81,7 +81,7 @@ public final class CreateScoreClickListener implements View.OnClickListener {
                 FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                 Fragment datePickerFragment = fragment.datePicker;
                 if (datePickerFragment != null) {
-                    datePicker.y(childFragmentManager, datePickerFragment.toString());
+                    datePicker.show(childFragmentManager, datePickerFragment.toString());
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("datePicker");

@@ -135,8 +135,8 @@ public final class ConfirmDialogFragment extends androidx.fragment.app.t_2 {
     }
 
     @Override
-    public final Dialog t(Bundle bundle) {
-        Dialog dialog = super.t(bundle);
+    public final Dialog onCreateDialog(Bundle bundle) {
+        Dialog dialog = super.onCreateDialog(bundle);
         Window window = dialog.getWindow();
         if (window != null) {
             // A transparent window background leaves the look to the inflated layout.

@@ -27,7 +27,7 @@ public final class ExpandableUrlSpan extends URLSpan {
             ExpandableTextView expandableTextView = this.view;
             Intrinsics.checkNotNullParameter(expandableTextView, "<this>");
             // navigate to the destination with the URL as its argument
-            androidx.navigation.Navigation.findNavController(expandableTextView).n(2131363704, BundleKt.bundleOf(new kotlin.Pair("url", getURL())), null, null);
+            androidx.navigation.Navigation.findNavController(expandableTextView).navigate(2131363704, BundleKt.bundleOf(new kotlin.Pair("url", getURL())), null, null);
         }
     }
 }
