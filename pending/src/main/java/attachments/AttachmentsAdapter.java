@@ -169,7 +169,7 @@ public final class AttachmentsAdapter extends s1_2 {
                 case 6:
                     // Loads the thumbnail with Glide. When the check passes, two transformations
                     // are added, the second built from y0_2.u(4).
-                    Y6.a_2 load = Glide.with(imageView.getContext()).o(thumbnail);
+                    Y6.a_2 load = Glide.with(imageView.getContext()).load(thumbnail);
                     if (Ub.c_2.u0(thumbnail)) {
                         load.x(new T6.i_2(), new A_2(y0_2.u(4)));
                     }

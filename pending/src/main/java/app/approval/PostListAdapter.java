@@ -148,7 +148,7 @@ public final class PostListAdapter extends LifecycleRecyclerAdapter {
                 iconView.setVisibility((firstImage != null) ? 0 : 8);
                 if (firstImage != null) {
                     ((RequestBuilder) Glide.with(iconView).load(firstImage.url)
-                            .H(Glide.with(iconView).load(firstImage.thumbnail))
+                            .thumbnail(Glide.with(iconView).load(firstImage.thumbnail))
                             .x(new CenterCropTransform(), new RoundedCornersTransform(y0_2.u(8)))).into(iconView);
                     // The preview click passes the image's index in the full attachment list, so
                     // that list gives the index meaning, not the image-only list.

@@ -59,7 +59,7 @@ public final class CallbackAdapter implements ResultListener, androidx.activity.
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onActivityResult(Object obj) {
         UnaryFunction tmp0 = this.handler;
         Intrinsics.checkNotNullParameter(tmp0, "$onResult");
         tmp0.invoke(obj);

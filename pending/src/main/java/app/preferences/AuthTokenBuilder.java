@@ -1,20 +1,20 @@
 package app.preferences;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite.Builder;
 
-public final class AuthTokenBuilder extends y_2 {
+public final class AuthTokenBuilder extends Builder {
     public AuthTokenBuilder(GeneratedMessageLite instance) {
         super(instance);
     }
 
     public final void setIdToken(String value) {
-        c();
+        copyOnWrite();
         AuthToken.setIdToken((AuthToken) this.instance, value);
     }
 
     public final void setRefreshToken(String value) {
-        c();
+        copyOnWrite();
         AuthToken.setRefreshToken((AuthToken) this.instance, value);
     }
 }

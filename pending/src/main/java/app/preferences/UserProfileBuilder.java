@@ -1,145 +1,145 @@
 package app.preferences;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.y_2;
+import com.google.protobuf.GeneratedMessageLite.Builder;
 
-public final class UserProfileBuilder extends y_2 {
+public final class UserProfileBuilder extends Builder {
     public UserProfileBuilder(GeneratedMessageLite instance) {
         super(instance);
     }
 
     public final void setParentOrgId(long j) {
-        c();
+        copyOnWrite();
         UserProfile.setParentOrgId((UserProfile) this.instance, j);
     }
 
     public final void setProductPermission(int i) {
-        c();
+        copyOnWrite();
         UserProfile.setProductPermission((UserProfile) this.instance, i);
     }
 
     public final void setRoomsFormsFilters(String value) {
-        c();
+        copyOnWrite();
         UserProfile.setRoomsFormsFilters((UserProfile) this.instance, value);
     }
 
     public final void setRoomsId(String value) {
-        c();
+        copyOnWrite();
         UserProfile.setRoomsId((UserProfile) this.instance, value);
     }
 
     public final void setSessionRoles(String value) {
-        c();
+        copyOnWrite();
         UserProfile.setSessionRoles((UserProfile) this.instance, value);
     }
 
     public final void setSocketUrl(String value) {
-        c();
+        copyOnWrite();
         UserProfile.setSocketUrl((UserProfile) this.instance, value);
     }
 
     public final void setPrivoNiaRoles(String value) {
-        c();
+        copyOnWrite();
         UserProfile.setPrivoNiaRoles((UserProfile) this.instance, value);
     }
 
     public final void setToken(AuthToken value) {
-        c();
+        copyOnWrite();
         UserProfile.setToken((UserProfile) this.instance, value);
     }
 
     public final void setUserType(String value) {
-        c();
+        copyOnWrite();
         UserProfile.setUserType((UserProfile) this.instance, value);
     }
 
     public final void setAvatar(String value) {
-        c();
+        copyOnWrite();
         UserProfile.setAvatar((UserProfile) this.instance, value);
     }
 
     public final void setBadgesUrl(String value) {
-        c();
+        copyOnWrite();
         UserProfile.setBadgesUrl((UserProfile) this.instance, value);
     }
 
     public final void setChatUrl(String value) {
-        c();
+        copyOnWrite();
         UserProfile.setChatUrl((UserProfile) this.instance, value);
     }
 
     public final void setClientId(long j) {
-        c();
+        copyOnWrite();
         UserProfile.setClientId((UserProfile) this.instance, j);
     }
 
     public final void setClientIdAuth(String value) {
-        c();
+        copyOnWrite();
         UserProfile.setClientIdAuth((UserProfile) this.instance, value);
     }
 
     public final void setClientSecret(String value) {
-        c();
+        copyOnWrite();
         UserProfile.setClientSecret((UserProfile) this.instance, value);
     }
 
     public final void setCountryDomain(String value) {
-        c();
+        copyOnWrite();
         UserProfile.setCountryDomain((UserProfile) this.instance, value);
     }
 
     public final void setCurrentSection(long j) {
-        c();
+        copyOnWrite();
         UserProfile.setCurrentSection((UserProfile) this.instance, j);
     }
 
     public final void setCurrentSectionUrn(String value) {
-        c();
+        copyOnWrite();
         UserProfile.setCurrentSectionUrn((UserProfile) this.instance, value);
     }
 
     public final void setDefaultSchool(long j) {
-        c();
+        copyOnWrite();
         UserProfile.setDefaultSchool((UserProfile) this.instance, j);
     }
 
     public final void setEmail(String value) {
-        c();
+        copyOnWrite();
         UserProfile.setEmail((UserProfile) this.instance, value);
     }
 
     public final void setFirstName(String value) {
-        c();
+        copyOnWrite();
         UserProfile.setFirstName((UserProfile) this.instance, value);
     }
 
     public final void setGlobalPostingEnabled(boolean z) {
-        c();
+        copyOnWrite();
         UserProfile.setGlobalPostingEnabled((UserProfile) this.instance, z);
     }
 
     public final void setLastName(String value) {
-        c();
+        copyOnWrite();
         UserProfile.setLastName((UserProfile) this.instance, value);
     }
 
     public final void setMediaDefaultProfileId(long j) {
-        c();
+        copyOnWrite();
         UserProfile.setMediaDefaultProfileId((UserProfile) this.instance, j);
     }
 
     public final void setMediaId(long j) {
-        c();
+        copyOnWrite();
         UserProfile.setMediaId((UserProfile) this.instance, j);
     }
 
     public final void setMediaProfiles(String value) {
-        c();
+        copyOnWrite();
         UserProfile.setMediaProfiles((UserProfile) this.instance, value);
     }
 
     public final void setMediaRoles(String value) {
-        c();
+        copyOnWrite();
         UserProfile.setMediaRoles((UserProfile) this.instance, value);
     }
 }

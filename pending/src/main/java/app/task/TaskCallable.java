@@ -250,7 +250,7 @@ public final class TaskCallable implements Callable {
                     // executor.
                     dataCollectionGate.tokenSource.setResult(null);
                     Executor executor = (Executor) ((CrashReportController) component.e).executorHolder.executor;
-                    continueWithTask = ((Task) component.d).continueWithTask(executor, new ConfigHolder(this, executor, 24));
+                    continueWithTask = ((Task) component.d).onSuccessTask(executor, new ConfigHolder(this, executor, 24));
                 }
                 return continueWithTask;
             default:

@@ -53,7 +53,7 @@ public final class PostResultHandler implements androidx.activity.result.c_2, oc
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onActivityResult(Object obj) {
         androidx.activity.result.b_2 result = (androidx.activity.result.b_2) obj;
         int i = LiveFeedCreatePostFragment.CLASS_INIT_MARKER;
         LiveFeedCreatePostFragment liveFeedCreatePostFragment = this.fragment;
