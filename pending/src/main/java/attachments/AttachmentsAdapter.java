@@ -169,11 +169,11 @@ public final class AttachmentsAdapter extends PagingDataAdapter {
                 case 6:
                     // Loads the thumbnail with Glide. When the check passes, two transformations
                     // are added, the second built from y0_2.u(4).
-                    com.bumptech.glide.request.BaseRequestOptions load = Glide.e(imageView.getContext()).o(thumbnail);
+                    com.bumptech.glide.request.BaseRequestOptions load = Glide.with(imageView.getContext()).load(thumbnail);
                     if (Ub.c_2.u0(thumbnail)) {
                         load.transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(y0_2.u(4)));
                     }
-                    ((RequestBuilder) load.e()).E(imageView);
+                    ((RequestBuilder) load.e()).into(imageView);
 
                     break;
 
@@ -238,7 +238,7 @@ public final class AttachmentsAdapter extends PagingDataAdapter {
         int classInit = ItemAttachmentBinding.CLASS_INIT;
         DataBinderMapperImpl mapper = DataBindingUtil.a;
         // attachToParent is false because RecyclerView adds the row itself.
-        ItemAttachmentBinding binding = (ItemAttachmentBinding) ViewDataBinding.x(inflater, 2131558449, parent, false, null);
+        ItemAttachmentBinding binding = (ItemAttachmentBinding) ViewDataBinding.inflateInternal(inflater, 2131558449, parent, false, null);
 
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new AttachmentViewHolder(this, binding);

@@ -57,7 +57,7 @@ public final class StudentViewDetailsCollector implements FlowCollector {
                tabItem.setText(parent.getResources().getText(title));
                TabLayout layout = ((PagerToolbarBinding) fragment.getBinding()).tabs;
                // Only the first tab added to an empty layout is selected.
-               layout.addTab(tabItem);
+               layout.addTab(tabItem, layout.getTabCount() == 0);
             }
          } else if (status instanceof CodeViewStatus) {
             int code = ((CodeViewStatus) status).code;
