@@ -13,12 +13,12 @@ public final class ViewTransition extends SimpleViewBinding {
     public long activeState;
 
     @Override
-    public boolean dispatch(int localFieldId, int data1, Object data2) {
+    public boolean onFieldChange(int localFieldId, Object data2, int data1) {
         return false;
     }
 
     @Override
-    public void reset() {
+    public void executeBindings() {
         // Every read and write of activeState holds the lock on this, so isActive sees a completed
         // activate or reset.
         synchronized (this) {
@@ -27,7 +27,7 @@ public final class ViewTransition extends SimpleViewBinding {
     }
 
     @Override
-    public boolean isActive() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (activeState == 0L)
                 return false;
@@ -36,7 +36,7 @@ public final class ViewTransition extends SimpleViewBinding {
     }
 
     @Override
-    public void activate() {
+    public void invalidateAll() {
         // The flag is set under the lock, but the rebind request happens after the lock is
         // released.
         synchronized (this) {
@@ -47,5 +47,10 @@ public final class ViewTransition extends SimpleViewBinding {
 
     public ViewTransition(View view, View view2, Object obj) {
         super(view, view2, obj);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

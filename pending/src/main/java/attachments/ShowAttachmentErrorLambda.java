@@ -89,7 +89,7 @@ public final class ShowAttachmentErrorLambda extends kotlin.coroutines.jvm.inter
                 // The fragment's view must exist here, because binding is checked before its root
                 // is used.
                 Intrinsics.checkNotNull(binding);
-                View root = binding.p;
+                View root = binding.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 String string = threadInfoFragment.getResources().getString(2132017523);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

@@ -57,9 +57,9 @@ public final class ThreadSnackbarCallback implements AttachmentConfigHolder {
                     // The other modes pass the current attachment URL to the adapter; the binding
                     // must not be null here.
                     infoFragment.attachmentAdapter.d(infoFragment.currentAttachmentUrl);
-                    androidx.databinding.r_2 binding = infoFragment.binding;
+                    androidx.databinding.ViewDataBinding binding = infoFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    View root = binding.p;
+                    View root = binding.getRoot();
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     y0_2.z0(root, 2132017585, true, 12);
                     return;

@@ -79,4 +79,9 @@ public final class AvatarBinding extends BaseAvatarBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -171,4 +171,9 @@ public final class ListToolbarBinding extends BaseListToolbarBinding {
         // The app bar has no binding tag, so it is found by view id at index 4.
         sViewsWithIds.put(2131361945, 4);
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

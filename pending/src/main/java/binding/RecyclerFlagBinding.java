@@ -76,4 +76,9 @@ public final class RecyclerFlagBinding extends BaseRecyclerFlagBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

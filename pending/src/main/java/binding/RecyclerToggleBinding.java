@@ -77,4 +77,9 @@ public final class RecyclerToggleBinding extends BaseRecyclerToggleBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -98,4 +98,9 @@ public final class SubtitleItemBinding extends BaseItemBinding {
         // The image view has no binding tag, so it is found by its view id and stored at index 3.
         sViewsWithIds.put(2131362814, 3);
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

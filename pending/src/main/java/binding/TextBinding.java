@@ -124,4 +124,9 @@ public final class TextBinding extends BaseTextBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -109,4 +109,9 @@ public final class ToolbarPagerBinding extends BaseToolbarPagerBinding {
         sViewsWithIds.put(2131363258, 3);
         sViewsWithIds.put(2131362605, 4);
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

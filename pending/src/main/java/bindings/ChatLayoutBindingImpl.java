@@ -245,4 +245,9 @@ public final class ChatLayoutBindingImpl extends ChatLayoutBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

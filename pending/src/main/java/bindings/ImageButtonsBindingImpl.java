@@ -120,4 +120,9 @@ public final class ImageButtonsBindingImpl extends ImageButtonsBinding implement
         viewIdMap = sparseIntArray;
         sparseIntArray.put(2131362708, 2);
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.dialog.FragmentHost;
@@ -22,7 +22,7 @@ import kotlin.ResultKt;
  * Hilt base for the content text fragment: builds the component lazily and wraps the context so
  * injection works.
  */
-public abstract class ContentTextFragmentBase<LayoutBinding extends r_2> extends FragmentHost<LayoutBinding> implements GeneratedComponentManager {
+public abstract class ContentTextFragmentBase<LayoutBinding extends ViewDataBinding> extends FragmentHost<LayoutBinding> implements GeneratedComponentManager {
     public dagger.hilt.android.internal.managers.l_2 componentContext;
     public final Object componentLock = new Object();
     public volatile dagger.hilt.android.internal.managers.g_2 componentManager;

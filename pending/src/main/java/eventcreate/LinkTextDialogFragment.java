@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.r_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.t_2;
 
 import app.databinding5.EmailFormBinding;
@@ -30,7 +30,7 @@ public final class LinkTextDialogFragment extends t_2 {
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         // The binding is inflated before the dialog content is set, and the click handler below
         // needs it too.
-        EmailFormBinding inflated = (EmailFormBinding) r_2.x(inflater, 2131558523, null, false, null);
+        EmailFormBinding inflated = (EmailFormBinding) DataBindingUtil.inflate(inflater, 2131558523, null, false, null);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         this.binding = inflated;
         View root = inflated.p;

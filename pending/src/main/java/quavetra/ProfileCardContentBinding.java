@@ -77,4 +77,9 @@ public final class ProfileCardContentBinding extends ProfileCardBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

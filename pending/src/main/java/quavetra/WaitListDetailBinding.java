@@ -320,4 +320,9 @@ public final class WaitListDetailBinding extends WaitListItemBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

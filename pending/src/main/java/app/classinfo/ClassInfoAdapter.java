@@ -3,7 +3,7 @@ package app.classinfo;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.r_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.recycler.LifecycleAdapter;
@@ -35,7 +35,7 @@ public final class ClassInfoAdapter extends LifecycleAdapter {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
         // Inflated without attaching to the parent; the RecyclerView adds the view itself.
-        ProfileCardBinding binding = (ProfileCardBinding) r_2.x(layoutInflater, 2131558722, viewGroup, false, null);
+        ProfileCardBinding binding = (ProfileCardBinding) DataBindingUtil.inflate(layoutInflater, 2131558722, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new ClassInfoViewHolder(binding);
     }

@@ -77,4 +77,9 @@ public final class AppBarListBindingImpl extends ListToolbarBaseBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

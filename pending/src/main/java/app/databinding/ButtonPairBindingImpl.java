@@ -61,4 +61,9 @@ public final class ButtonPairBindingImpl extends ButtonPairBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -110,4 +110,9 @@ public final class CardActionsBindingImpl extends CardActionsBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -70,4 +70,9 @@ public final class CheckableCardBindingImpl extends CheckableCardBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -303,4 +303,9 @@ public final class ClassroomIncentivesBinding extends ScreenBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -109,4 +109,9 @@ public final class FormEditBinding extends FormEditBaseBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -65,4 +65,9 @@ public final class ImageOverlayBinding extends ImageOverlayBaseBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -217,4 +217,9 @@ public final class IncentivesListBinding extends IncentivesBaseBinding {
         this.firstPanel.invalidateAll();
         requestRebind();
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -97,4 +97,9 @@ public final class ScreenBindingImpl extends ScreenBinding2 {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

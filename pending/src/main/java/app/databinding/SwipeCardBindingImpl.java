@@ -74,4 +74,9 @@ public final class SwipeCardBindingImpl extends SwipeCardBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

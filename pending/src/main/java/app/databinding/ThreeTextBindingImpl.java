@@ -69,4 +69,9 @@ public final class ThreeTextBindingImpl extends ThreeTextBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

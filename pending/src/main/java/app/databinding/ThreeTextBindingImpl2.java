@@ -64,4 +64,9 @@ public final class ThreeTextBindingImpl2 extends ThreeTextBinding2 {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

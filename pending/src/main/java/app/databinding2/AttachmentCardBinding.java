@@ -160,4 +160,9 @@ public final class AttachmentCardBinding extends ExpandableCardBinding {
         }
         this.requestRebind();
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

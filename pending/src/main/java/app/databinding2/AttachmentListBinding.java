@@ -207,4 +207,9 @@ public final class AttachmentListBinding extends ExpandableListBinding implement
         }
         this.requestRebind();
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

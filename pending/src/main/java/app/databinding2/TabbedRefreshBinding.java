@@ -126,4 +126,9 @@ public final class TabbedRefreshBinding extends RefreshListBinding {
         }
         this.requestRebind();
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

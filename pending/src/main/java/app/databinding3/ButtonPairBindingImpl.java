@@ -79,4 +79,9 @@ public final class ButtonPairBindingImpl extends ButtonPairBinding {
 		}
 		requestRebind();
 	}
+
+	@Override
+	public final boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
 }

@@ -59,4 +59,9 @@ public final class ImageBinding extends ImageBaseBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -115,4 +115,9 @@ public final class ImageButtonsBindingImpl extends ImageButtonsBinding implement
 		}
 		requestRebind();
 	}
+
+	@Override
+	public final boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
 }

@@ -2138,4 +2138,9 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
       // binding.
       this.requestRebind();
    }
+
+   @Override
+   public final boolean setVariable(int variableId, Object variable) {
+      return false;
+   }
 }

@@ -161,4 +161,9 @@ public final class LiveFeedCreateBinding2 extends ChannelDetailBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

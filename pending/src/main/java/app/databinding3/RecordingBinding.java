@@ -190,4 +190,9 @@ public final class RecordingBinding extends RecordingBaseBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

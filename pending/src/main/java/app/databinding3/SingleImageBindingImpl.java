@@ -44,4 +44,9 @@ public final class SingleImageBindingImpl extends SingleImageBinding {
 		}
 		requestRebind();
 	}
+
+	@Override
+	public final boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
 }

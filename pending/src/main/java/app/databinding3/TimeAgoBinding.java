@@ -99,4 +99,9 @@ public final class TimeAgoBinding extends TimeAgoBaseBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -91,4 +91,9 @@ public final class TimeAgoItemBindingImpl extends TimeAgoItemBinding {
 		}
 		requestRebind();
 	}
+
+	@Override
+	public final boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
 }

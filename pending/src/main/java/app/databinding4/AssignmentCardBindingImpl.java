@@ -264,4 +264,9 @@ public final class AssignmentCardBindingImpl extends AssignmentCardBinding imple
             button.setVisibility(0);
         }
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -247,4 +247,9 @@ public final class CalendarFragmentBinding2 extends CalendarFragmentBinding {
         }
         this.requestRebind();
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -255,4 +255,9 @@ public final class ExpandableCardBindingImpl extends ExpandableCardBinding imple
             button.setVisibility(0);
         }
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

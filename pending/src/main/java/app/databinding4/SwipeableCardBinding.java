@@ -241,4 +241,9 @@ public final class SwipeableCardBinding extends SwipeableCardBindingBase impleme
         }
         this.requestRebind();
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

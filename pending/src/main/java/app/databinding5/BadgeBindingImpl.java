@@ -130,4 +130,9 @@ public final class BadgeBindingImpl extends BadgeBinding {
     }
     requestRebind();
   }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -196,4 +196,9 @@ public final class ButtonPairBindingImpl extends ButtonPairBinding2 implements O
         }
         requestRebind();
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -76,4 +76,9 @@ public final class CompactFormBindingImpl extends ChatBaseBinding {
     }
     requestRebind();
   }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

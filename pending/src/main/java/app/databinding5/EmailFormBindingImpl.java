@@ -78,4 +78,9 @@ public final class EmailFormBindingImpl extends EmailFormBinding {
     }
     requestRebind();
   }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -82,4 +82,9 @@ public final class FormSectionBindingImpl extends ChatBaseBinding {
     }
     requestRebind();
   }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

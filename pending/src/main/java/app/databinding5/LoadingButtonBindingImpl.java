@@ -66,4 +66,9 @@ public final class LoadingButtonBindingImpl extends LoadingButtonBinding {
     }
     requestRebind();
   }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -361,4 +361,9 @@ public final class RichTextToolbarBindingImpl extends ButtonGridBinding implemen
         }
         requestRebind();
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

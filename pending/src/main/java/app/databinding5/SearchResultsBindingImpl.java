@@ -108,4 +108,9 @@ public final class SearchResultsBindingImpl extends SearchResultsBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -157,4 +157,9 @@ public final class SelectableItemBindingImpl extends SelectableItemBinding imple
         }
         requestRebind();
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

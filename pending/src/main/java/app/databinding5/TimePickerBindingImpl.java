@@ -75,4 +75,9 @@ public final class TimePickerBindingImpl extends ChatBaseBinding {
     }
     requestRebind();
   }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -45,4 +45,9 @@ public final class ToggleableView extends SimpleViewBinding {
     public ToggleableView(View view, View otherView, Object component) {
         super(view, otherView, component);
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -105,4 +105,9 @@ public final class DocumentDetailViewBinding extends DocumentItemBinding2 {
          TextBindingAdapters.setText(this.nameText, name);
       }
    }
+
+   @Override
+   public final boolean setVariable(int variableId, Object variable) {
+      return false;
+   }
 }

@@ -164,4 +164,9 @@ public final class DocumentPreviewViewBinding extends DocumentPreviewBinding {
          ViewBindings.loadDocument(this.webContent, mimeType, previewUrl, name, client);
       }
    }
+
+   @Override
+   public final boolean setVariable(int variableId, Object variable) {
+      return false;
+   }
 }

@@ -234,4 +234,9 @@ public final class DocumentsFragmentBinding extends ListScreenBinding implements
          this.toolbar.setSubtitle(subtitle);
       }
    }
+
+   @Override
+   public final boolean setVariable(int variableId, Object variable) {
+      return false;
+   }
 }

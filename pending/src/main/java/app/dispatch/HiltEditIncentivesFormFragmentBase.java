@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Hilt base for the add/edit form fragment; the component is created lazily, and injection runs
  * once per instance.
  */
-public abstract class HiltEditIncentivesFormFragmentBase<LayoutBinding extends androidx.databinding.r_2> extends BaseBindingFragment<LayoutBinding> implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class HiltEditIncentivesFormFragmentBase<LayoutBinding extends androidx.databinding.ViewDataBinding> extends BaseBindingFragment<LayoutBinding> implements dagger.hilt.internal.GeneratedComponentManager {
     public dagger.hilt.android.internal.managers.l_2 componentManager;
     public boolean componentInjected;
     public volatile dagger.hilt.android.internal.managers.g_2 generatedComponentManager;

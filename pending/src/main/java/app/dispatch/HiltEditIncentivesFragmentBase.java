@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Hilt base for the edit-incentives fragment; it injects the download helper and the permission
  * manager that the click listener uses.
  */
-public abstract class HiltEditIncentivesFragmentBase<LayoutBinding extends androidx.databinding.r_2> extends FragmentHost<LayoutBinding> implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class HiltEditIncentivesFragmentBase<LayoutBinding extends androidx.databinding.ViewDataBinding> extends FragmentHost<LayoutBinding> implements dagger.hilt.internal.GeneratedComponentManager {
     public dagger.hilt.android.internal.managers.l_2 componentManager;
     public boolean componentInjected;
     public volatile dagger.hilt.android.internal.managers.g_2 generatedComponentManager;

@@ -111,7 +111,7 @@ public final class ImageEditAdapter extends ListAdapter {
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         // Created detached from the parent (attach false), because RecyclerView attaches the row
         // itself.
-        ImageButtonsBinding imageButtonsBinding = (ImageButtonsBinding)androidx.databinding.r_2.x(from, 2131558544, parent, false, null);
+        ImageButtonsBinding imageButtonsBinding = (ImageButtonsBinding)androidx.databinding.DataBindingUtil.inflate(from, 2131558544, parent, false, null);
         ImageEditViewModel imageEditViewModel = this.viewModel;
         ImageButtonsBindingImpl bindingImpl = (ImageButtonsBindingImpl)imageButtonsBinding;
         // The view model is set once per holder here, not per bind, since every row shares it.

@@ -30,7 +30,7 @@ public final class PickerDialogFragment extends SheetDialogFragment {
         int flag = CardPairBinding.DEFAULT_FLAG;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.f_2.a;
         // Inflated without a parent because the root view is handed to the dialog directly below.
-        CardPairBinding cardPairBinding = (CardPairBinding) androidx.databinding.r_2.x(inflater, R.layout.card_pair, null, false, null);
+        CardPairBinding cardPairBinding = (CardPairBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.card_pair, null, false, null);
         Intrinsics.checkNotNullExpressionValue(cardPairBinding, "inflate(...)");
         this.binding = cardPairBinding;
         dialog.setContentView(cardPairBinding.p);

@@ -11,7 +11,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.branelor.core.ui.webview.WebViewFragment;
@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base for a Hilt-injected web view fragment: it owns the component manager, the wrapped context
  * and a one-time injection flag.
  */
-public abstract class BaseWebViewFragment<LayoutBinding extends r_2> extends BaseFragment<LayoutBinding> implements ComponentHolder {
+public abstract class BaseWebViewFragment<LayoutBinding extends ViewDataBinding> extends BaseFragment<LayoutBinding> implements ComponentHolder {
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean contextReady;
     public volatile FragmentComponentManager componentManager;

@@ -74,7 +74,7 @@ public final class SelectedUrisCoroutine extends kotlin.coroutines.jvm.internal.
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View root = viewDataBinding.p;
+                    View root = viewDataBinding.getRoot();
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     y0_2.z0(root, 2132017643, true, 12);
                 }
@@ -132,7 +132,7 @@ public final class SelectedUrisCoroutine extends kotlin.coroutines.jvm.internal.
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View root2 = viewDataBinding2.p;
+                    View root2 = viewDataBinding2.getRoot();
                     Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
                     y0_2.z0(root2, 2132017642, true, 12);
                 }

@@ -1079,4 +1079,9 @@ public final class AssignmentCreateBinding extends RichEditorFormBinding impleme
             TextBindingAdapters.setText(this.titleMessageText, errorText);
         }
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

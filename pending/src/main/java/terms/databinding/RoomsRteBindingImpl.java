@@ -199,4 +199,9 @@ public final class RoomsRteBindingImpl extends RoomsRteBindingBase
     public RoomsRteBindingImpl(final Object bindingComponent, final View view, final CoordinatorLayout coordinatorLayout, final RichEditor richEditor, final RoomsRteToolbar roomsRteToolbar, final MaterialToolbar appToolbar, final MaterialTextView materialTextView) {
         super(bindingComponent, view, coordinatorLayout, richEditor, roomsRteToolbar, appToolbar, materialTextView);
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

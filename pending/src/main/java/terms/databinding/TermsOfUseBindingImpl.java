@@ -153,4 +153,9 @@ public final class TermsOfUseBindingImpl extends TermsOfUseBindingBase implement
             viewModel.selectedIndexMutable.j(selectedIndex);
         }
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.databinding.r_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.dialog.BaseBindingFragment;
@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base for the terms screen: builds its dependency component lazily and wraps the context so
  * injection works before the view exists.
  */
-public abstract class HiltTermsFragment<LayoutBinding extends r_2> extends BaseBindingFragment<LayoutBinding> implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class HiltTermsFragment<LayoutBinding extends ViewDataBinding> extends BaseBindingFragment<LayoutBinding> implements dagger.hilt.internal.GeneratedComponentManager {
     public l_2 componentContext;
     public boolean contextInjected;
     public volatile g_2 componentManager;

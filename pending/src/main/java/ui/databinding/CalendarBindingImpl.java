@@ -262,4 +262,9 @@ public final class CalendarBindingImpl extends CalendarBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

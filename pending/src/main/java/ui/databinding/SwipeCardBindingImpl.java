@@ -243,4 +243,9 @@ public final class SwipeCardBindingImpl extends SwipeCardBinding implements Card
         }
         requestRebind();
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -166,4 +166,9 @@ public final class ItemDataBindingImpl extends ItemDataBinding implements IntCal
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -189,4 +189,9 @@ public final class AttachmentDetailBindingImpl extends AttachmentDetailBinding i
     }
     requestRebind();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -189,4 +189,9 @@ public final class AttachmentListBindingImpl extends AttachmentListBinding {
     }
     requestRebind();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

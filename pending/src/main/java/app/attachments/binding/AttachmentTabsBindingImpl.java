@@ -110,4 +110,9 @@ public final class AttachmentTabsBindingImpl extends AttachmentTabsBinding {
     }
     requestRebind();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -68,4 +68,9 @@ public final class DateHeaderBindingImpl extends DateHeaderBinding {
     }
     requestRebind();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -67,4 +67,9 @@ public final class SummaryItemBindingImpl extends SummaryItemBinding {
     }
     requestRebind();
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -7,7 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.r_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -40,7 +41,7 @@ public final class IncentiveDetailFragment extends HiltBindingDialog<ThreeTextBi
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
-      ThreeTextBinding inflated = (ThreeTextBinding) r_2.x(inflater, 2131558452, null, false, null);
+      ThreeTextBinding inflated = (ThreeTextBinding) DataBindingUtil.inflate(inflater, 2131558452, null, false, null);
       Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
       inflated.H(this.getViewLifecycleOwner());
       this.binding = inflated;
@@ -139,12 +140,12 @@ public final class IncentiveDetailFragment extends HiltBindingDialog<ThreeTextBi
       }
       negativeBinding.firstButton.setOnClickListener(new IncentiveDialogClickListener(this, 1));
 
-      r_2 rootBinding = this.binding;
+      ViewDataBinding rootBinding = this.binding;
       if (rootBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
-      View root = rootBinding.p;
+      View root = rootBinding.getRoot();
       Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
       return root;
    }

@@ -102,7 +102,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 // set to false, so it appears only if the branch below adds it.
                 ViewGroup container = (CoordinatorLayout) sheetDialog.findViewById(2131362258);
                 LayoutInflater inflater = LayoutInflater.from(recipientDialog.requireContext());
-                ButtonPairBinding2 buttonBinding = (ButtonPairBinding2) androidx.databinding.r_2.x(
+                ButtonPairBinding2 buttonBinding = (ButtonPairBinding2) androidx.databinding.DataBindingUtil.inflate(
                         inflater,
                         2131558688,
                         container,

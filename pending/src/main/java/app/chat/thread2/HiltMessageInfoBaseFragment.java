@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Hilt base for MessageInfoFragment; it creates the component lazily and wraps the context so
  * injection works from the fragment.
  */
-public abstract class HiltMessageInfoBaseFragment<LayoutBinding extends androidx.databinding.r_2>
+public abstract class HiltMessageInfoBaseFragment<LayoutBinding extends androidx.databinding.ViewDataBinding>
         extends FragmentHost<LayoutBinding>
         implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile g_2 generatedComponent;

@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Hilt base for MessagesThreadFragment; same lazy component and context wrapping as the info base,
  * with field injection done in injectMembers.
  */
-public abstract class HiltMessagesThreadBaseFragment<LayoutBinding extends androidx.databinding.r_2>
+public abstract class HiltMessagesThreadBaseFragment<LayoutBinding extends androidx.databinding.ViewDataBinding>
         extends FragmentHost<LayoutBinding>
         implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile g_2 generatedComponent;

@@ -44,7 +44,7 @@ public final class MessageBottomSheetFragment extends HiltBindingFragment<BaseFo
         LayoutInflater layoutInflater = getLayoutInflater();
         // The layout is inflated without attaching to the container; the dialog framework adds the
         // returned root view itself.
-        BaseFooterBinding inflated = (BaseFooterBinding) androidx.databinding.r_2.x(
+        BaseFooterBinding inflated = (BaseFooterBinding) androidx.databinding.DataBindingUtil.inflate(
                 layoutInflater,
                 2131558526,
                 container,

@@ -94,4 +94,9 @@ public final class TextFieldBinding extends TextFieldBindingBase {
         sparseIntArray.put(R.id.eTxtComment, 2);
         sparseIntArray.put(R.id.cur, 3);
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

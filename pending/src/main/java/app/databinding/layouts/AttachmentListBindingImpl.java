@@ -353,4 +353,9 @@ public final class AttachmentListBindingImpl extends AttachmentListBindingBase i
         }
         requestRebind();
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -38,7 +38,7 @@ public final class ConfirmationDialogFragment extends BindingDialogFragment<Butt
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         int clinit = ButtonPairBinding.$r8$clinit;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        ButtonPairBinding buttonPairBindingX = (ButtonPairBinding) androidx.databinding.r_2.x(inflater, 2131558482, null, false, null);
+        ButtonPairBinding buttonPairBindingX = (ButtonPairBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558482, null, false, null);
         Intrinsics.checkNotNullExpressionValue(buttonPairBindingX, "inflate(...)");
         this.binding = buttonPairBindingX;
         Dialog dialog = this.C;

@@ -86,7 +86,7 @@ public final class PostAdapter extends androidx.recyclerview.widget.ListAdapter 
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         int i2 = ImageButtonsBinding.P;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.f_2.a;
-        ImageButtonsBinding imageButtonsBinding = (ImageButtonsBinding) androidx.databinding.r_2.x(from, 2131558542, parent, false, null);
+        ImageButtonsBinding imageButtonsBinding = (ImageButtonsBinding) androidx.databinding.DataBindingUtil.inflate(from, 2131558542, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(imageButtonsBinding, "inflate(...)");
         return new TemplateItemViewHolder(imageButtonsBinding);
     }

@@ -58,7 +58,7 @@ public final class VoiceCallBottomSheet extends SimpleHiltFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         int clinit = CardPairBaseBinding.$r8$clinit;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        CardPairBaseBinding cardPairBaseBindingX = (CardPairBaseBinding) androidx.databinding.r_2.x(inflater, 2131558732, null, false, null);
+        CardPairBaseBinding cardPairBaseBindingX = (CardPairBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558732, null, false, null);
         Intrinsics.checkNotNullExpressionValue(cardPairBaseBindingX, "inflate(...)");
         this.binding = cardPairBaseBindingX;
         cardPairBaseBindingX.firstCard.setOnClickListener(new VoiceCallClickListener(this, 0));

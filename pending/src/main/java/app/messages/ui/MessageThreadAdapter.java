@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.f_2;
-import androidx.databinding.r_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.ListAdapter;
 
@@ -84,7 +84,7 @@ public final class MessageThreadAdapter extends ListAdapter {
         int layoutId=AvatarBaseBinding.R;
         DataBinderMapperImpl mapper=f_2.a;
         // Inflated with attachToParent false; RecyclerView attaches the item view itself.
-        AvatarBaseBinding binding=(AvatarBaseBinding)r_2.x(inflater,2131558668,parent,false,null);
+        AvatarBaseBinding binding=(AvatarBaseBinding)DataBindingUtil.inflate(inflater,2131558668,parent,false,null);
         AvatarBindingImpl bindingImpl=(AvatarBindingImpl)binding;
         // Set once per holder, since every row of this adapter shares the same ownMessage value.
         bindingImpl.selected=ownMessage;

@@ -338,4 +338,9 @@ public final class EditorBindingImpl extends EditorBindingBase implements NewsAr
         }
         requestRebind();
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

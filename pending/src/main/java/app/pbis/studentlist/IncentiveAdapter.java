@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.r_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.SwipeCardBinding;
 import app.recycler.LifecycleAdapter;
@@ -38,7 +38,7 @@ public final class IncentiveAdapter extends LifecycleAdapter {
     public final LifecycleViewHolder createBindingViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        SwipeCardBinding binding = (SwipeCardBinding) r_2.x(inflater, 2131558710, viewGroup, false, null);
+        SwipeCardBinding binding = (SwipeCardBinding) DataBindingUtil.inflate(inflater, 2131558710, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new IncentiveViewHolder(this, binding);
     }

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.r_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.ThreeTextBinding2;
 import app.recycler.LifecycleAdapter;
@@ -41,7 +41,7 @@ public final class PointsAdapter extends LifecycleAdapter {
     public final LifecycleViewHolder createBindingViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        ThreeTextBinding2 binding = (ThreeTextBinding2) r_2.x(inflater, 2131558674, viewGroup, false, null);
+        ThreeTextBinding2 binding = (ThreeTextBinding2) DataBindingUtil.inflate(inflater, 2131558674, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new PointsViewHolder(this, binding);
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.databinding.r_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.CardActionsBinding;
 import app.databinding.CardActionsBindingImpl;
@@ -35,7 +35,7 @@ public final class SubmissionAdapter extends LifecycleAdapter {
     public final LifecycleViewHolder createBindingViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        CardActionsBinding binding = (CardActionsBinding) r_2.x(inflater, 2131558713, viewGroup, false, null);
+        CardActionsBinding binding = (CardActionsBinding) DataBindingUtil.inflate(inflater, 2131558713, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new SubmissionViewHolder(this, binding);
     }

@@ -243,4 +243,9 @@ public final class AssignmentDetailBindingImpl extends AssignmentDetailBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -321,4 +321,9 @@ public final class AssignmentDetailBindingImpl2 extends AssignmentDetailBinding2
         sparseIntArray.put(2131363090, 33);
         sparseIntArray.put(2131363567, 34);
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -147,4 +147,9 @@ public final class AttachmentChipCardBinding
         }
         requestRebind();
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -101,4 +101,9 @@ public final class AttachmentListBinding
         }
         requestRebind();
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -123,4 +123,9 @@ public final class AvatarItemBindingImpl extends AvatarItemBinding implements Ca
         notifyPropertyChanged(31);
         requestRebind();
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -98,4 +98,9 @@ public final class CoordinatorRecyclerBinding
         }
         requestRebind();
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

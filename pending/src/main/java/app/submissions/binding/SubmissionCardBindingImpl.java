@@ -134,4 +134,9 @@ public final class SubmissionCardBindingImpl extends SubmissionCardBinding imple
         }
         requestRebind();
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -68,4 +68,9 @@ public final class SubmissionHeaderBindingImpl extends ItemTextBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

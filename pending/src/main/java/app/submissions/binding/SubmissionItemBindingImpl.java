@@ -303,4 +303,9 @@ public final class SubmissionItemBindingImpl extends SubmissionItemBinding2 impl
             ViewBindings.setVisibleIf(this.progressBar, showProgress);
         }
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

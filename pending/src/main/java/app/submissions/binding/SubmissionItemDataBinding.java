@@ -270,4 +270,9 @@ public final class SubmissionItemDataBinding
         }
         requestRebind();
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

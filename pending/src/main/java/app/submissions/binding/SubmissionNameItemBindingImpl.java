@@ -103,4 +103,9 @@ public final class SubmissionNameItemBindingImpl extends SubmissionItemBinding i
         }
         requestRebind();
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -202,4 +202,9 @@ public final class DetailBinding extends DetailBindingBase {
         }
         requestRebind();
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -79,4 +79,9 @@ public final class ListBinding extends ListBindingBase {
         // Asks the framework to schedule the bind pass.
         requestRebind();
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -262,4 +262,9 @@ public final class ScheduledItemBindingImpl extends CardBindingBase implements C
         notifyPropertyChanged(31);
         requestRebind();
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -101,4 +101,9 @@ public final class AvatarBinding extends BaseAvatarBinding {
             ((m_2) request.k(null)).E(imageView);
         }
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

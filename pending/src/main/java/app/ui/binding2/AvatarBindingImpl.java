@@ -127,4 +127,9 @@ public final class AvatarBindingImpl extends AvatarBaseBinding {
             ViewBindings.loadImageOrInitials(this.avatarImage, model1ImageUrl, model1FullName, null, null, null, null);
         }
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -116,4 +116,9 @@ public final class CardButtonBinding extends ActionButtonBaseBinding {
             TextBindingAdapters.setText(this.subtitleView, fileSize);
         }
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

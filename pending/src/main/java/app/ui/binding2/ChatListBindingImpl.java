@@ -70,4 +70,9 @@ public final class ChatListBindingImpl extends ChatBaseBinding {
             this.dirtyFlags = 0L;
         }
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

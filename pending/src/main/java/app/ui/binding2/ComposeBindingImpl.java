@@ -71,4 +71,9 @@ public final class ComposeBindingImpl extends ComposeBaseBinding {
             this.dirtyFlags = 0L;
         }
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -110,4 +110,9 @@ public final class DownloadItemBinding extends DownloadItemBaseBinding {
 
     // bit 2: full rebind
     public long mDirtyFlags = -1L;
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

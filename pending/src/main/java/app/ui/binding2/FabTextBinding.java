@@ -67,4 +67,9 @@ public final class FabTextBinding extends FabTextBaseBinding {
     }
 
     public long mDirtyFlags = -1L;
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -65,4 +65,9 @@ public final class FooterBinding extends BaseFooterBinding {
             this.mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -87,4 +87,9 @@ public final class FormBinding extends BaseFormBinding {
             this.mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

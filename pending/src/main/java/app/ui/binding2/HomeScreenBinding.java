@@ -95,4 +95,9 @@ public final class HomeScreenBinding extends BaseHomeBinding {
             this.mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -81,4 +81,9 @@ public final class ItemBadgeTimeBindingImpl extends ItemBadgeTimeBinding {
         // Called outside the lock so the rebind request does not hold this object's monitor.
         requestRebind();
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

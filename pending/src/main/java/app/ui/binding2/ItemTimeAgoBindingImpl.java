@@ -67,4 +67,9 @@ public final class ItemTimeAgoBindingImpl extends ItemTimeAgoBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -216,4 +216,9 @@ public final class MessageItemBindingImpl extends MessageItemBaseBinding {
             }
         }
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

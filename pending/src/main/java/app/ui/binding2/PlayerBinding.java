@@ -88,4 +88,9 @@ public final class PlayerBinding extends BasePlayerBinding {
             TextBindingAdapters.setText(this.timeAgo, createdAt);
         }
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -135,4 +135,9 @@ public final class RecipientBinding extends RecipientsBaseBinding {
 
     // bit 0: recipient.isSelected changed, bit 3: full rebind
     public long mDirtyFlags;
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

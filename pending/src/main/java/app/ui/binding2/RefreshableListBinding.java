@@ -134,4 +134,9 @@ public final class RefreshableListBinding extends RefreshableListBaseBinding {
 
     // bit 0: viewModel.footerText changed, bit 2: full rebind
     public long mDirtyFlags = -1L;
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -81,4 +81,9 @@ public final class SettingsBinding extends BaseSettingsBinding {
             this.mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

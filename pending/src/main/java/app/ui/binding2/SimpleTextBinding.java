@@ -61,4 +61,9 @@ public final class SimpleTextBinding extends SimpleBaseBinding {
     }
 
     public long mDirtyFlags = -1L;
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

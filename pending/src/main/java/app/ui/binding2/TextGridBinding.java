@@ -77,4 +77,9 @@ public final class TextGridBinding extends TextGridBaseBinding {
     }
 
     public long mDirtyFlags = -1L;
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

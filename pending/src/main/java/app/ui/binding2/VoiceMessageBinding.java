@@ -217,4 +217,9 @@ public final class VoiceMessageBinding extends VoiceMessageBaseBinding {
 
     // bit 0: viewModel.messages changed, bit 1: viewModel.loading changed, bit 3: full rebind
     public long mDirtyFlags = -1L;
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -118,4 +118,9 @@ public final class BadgeItemBindingImpl extends BadgeItemBinding {
         notifyPropertyChanged(25);
         requestRebind();
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

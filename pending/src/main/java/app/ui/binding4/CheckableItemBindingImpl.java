@@ -146,4 +146,9 @@ public final class CheckableItemBindingImpl extends CheckableItemBinding impleme
         }
         return true;
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

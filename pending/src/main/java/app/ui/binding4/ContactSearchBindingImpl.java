@@ -132,4 +132,9 @@ public final class ContactSearchBindingImpl extends ContactSearchBinding impleme
         // Nothing is observed, so no field change ever triggers a rebind.
         return false;
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -136,4 +136,9 @@ public final class CoordinatorTextBinding extends CoordinatorBinding {
         CoordinatorTextBinding.VIEW_IDS.put(2131362240, 15);
         CoordinatorTextBinding.VIEW_IDS.put(2131362007, 16);
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -269,4 +269,9 @@ public final class HomeCardsBinding extends ToolbarCardsBinding implements ItemC
         HomeCardsBinding.VIEW_IDS.put(2131363625, 36);
         HomeCardsBinding.VIEW_IDS.put(2131362701, 37);
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -348,4 +348,9 @@ public final class HomeSectionsBinding extends SectionsFabBinding {
             }
         }
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

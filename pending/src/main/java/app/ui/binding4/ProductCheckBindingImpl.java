@@ -115,4 +115,9 @@ public final class ProductCheckBindingImpl extends ProductCheckBinding {
             ViewBindings.setVisibleIf(this.productCheckBox, visible);
         }
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -112,4 +112,9 @@ public final class ProductItemAltBindingImpl extends ProductItemAltBinding {
             ViewBindings.setVisibleIf(this.productCheckBox, visible);
         }
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -103,4 +103,9 @@ public final class SettingsToolbarBindingImpl extends SettingsToolbarBinding {
             c_2.e0(this.toggle, checked);
         }
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

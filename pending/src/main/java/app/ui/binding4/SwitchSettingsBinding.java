@@ -120,4 +120,9 @@ public final class SwitchSettingsBinding extends SwitchToolbarBinding {
         SwitchSettingsBinding.VIEW_IDS.put(2131363434, 7);
         SwitchSettingsBinding.VIEW_IDS.put(2131363433, 8);
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -99,4 +99,9 @@ public final class ToolbarSwitchBindingImpl extends ToolbarSwitchBinding {
             c_2.e0(this.toggle, checked);
         }
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -372,4 +372,9 @@ public final class SignInBindingImpl extends SignInBindingBase implements IndexL
         }
         return true;
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -179,4 +179,9 @@ public final class WebBindingImpl extends WebBindingBase implements IndexListene
         }
         return true;
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -81,4 +81,9 @@ public final class AvatarBindingImpl extends AvatarBinding {
       }
       this.requestRebind();
    }
+
+   @Override
+   public final boolean setVariable(int variableId, Object variable) {
+      return false;
+   }
 }

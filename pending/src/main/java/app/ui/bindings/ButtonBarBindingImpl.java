@@ -280,4 +280,9 @@ public final class ButtonBarBindingImpl extends ButtonBarBinding {
         }
         return false;
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

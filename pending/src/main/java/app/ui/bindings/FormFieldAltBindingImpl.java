@@ -75,4 +75,9 @@ public final class FormFieldAltBindingImpl extends FormFieldAltBinding {
          this.mDirtyFlags = 0L;
       }
    }
+
+   @Override
+   public final boolean setVariable(int variableId, Object variable) {
+      return false;
+   }
 }

@@ -75,4 +75,9 @@ public final class FormFieldBindingImpl extends FormFieldBinding {
          this.mDirtyFlags = 0L;
       }
    }
+
+   @Override
+   public final boolean setVariable(int variableId, Object variable) {
+      return false;
+   }
 }

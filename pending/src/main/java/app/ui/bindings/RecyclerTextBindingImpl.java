@@ -57,4 +57,9 @@ public final class RecyclerTextBindingImpl extends RecyclerTextBinding {
       }
       this.requestRebind();
    }
+
+   @Override
+   public final boolean setVariable(int variableId, Object variable) {
+      return false;
+   }
 }

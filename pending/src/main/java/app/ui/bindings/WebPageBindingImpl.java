@@ -251,4 +251,8 @@ public final class WebPageBindingImpl extends WebPageBinding implements ClickLis
         return false;
     }
 
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -68,4 +68,9 @@ public final class BadgeBindingImpl extends BadgeBinding {
         // Scheduled after setup so the first bind sees a complete object.
         this.invalidateAll();
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -61,4 +61,9 @@ public final class ConstraintLayoutBindingImpl extends ChatBaseBinding {
         // Scheduled last, after setup.
         this.invalidateAll();
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

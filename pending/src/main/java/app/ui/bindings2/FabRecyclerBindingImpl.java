@@ -67,4 +67,9 @@ public final class FabRecyclerBindingImpl extends FabRecyclerBinding {
         // Scheduled last so the first bind sees a finished object.
         this.invalidateAll();
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

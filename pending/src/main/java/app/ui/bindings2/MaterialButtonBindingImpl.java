@@ -65,4 +65,9 @@ public final class MaterialButtonBindingImpl extends MaterialButtonBinding {
         // Runs last, after setup, to schedule the first bind.
         this.invalidateAll();
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -88,4 +88,9 @@ public final class RoomsBindingImpl extends RoomsBinding {
     public RoomsBindingImpl(Object obj, View view, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, FloatingActionButton floatingActionButton, FloatingActionButton floatingActionButton2, BadgeBinding roomsDrawer, ProgressBar progressBar) {
         super(obj, view, constraintLayout, constraintLayout2, floatingActionButton, floatingActionButton2, roomsDrawer, progressBar);
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

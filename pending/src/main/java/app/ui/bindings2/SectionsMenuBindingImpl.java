@@ -56,4 +56,9 @@ public final class SectionsMenuBindingImpl extends SectionsMenuBinding {
     public SectionsMenuBindingImpl(Object obj, View view, ConstraintLayout constraintLayout, FloatingActionButton fabAddSection, SectionsMenu sectionsRv) {
         super(obj, view, constraintLayout, fabAddSection, sectionsRv);
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

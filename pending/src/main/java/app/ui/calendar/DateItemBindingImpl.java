@@ -424,4 +424,9 @@ public final class DateItemBindingImpl extends DateItemBinding implements ItemCl
       viewModel.selectDate(selectedDate);
     }
   }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

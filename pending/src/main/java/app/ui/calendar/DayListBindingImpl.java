@@ -103,4 +103,9 @@ public final class DayListBindingImpl extends DayListBinding {
       TextBindingAdapters.setText(this.startText, itemTitle);
     }
   }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

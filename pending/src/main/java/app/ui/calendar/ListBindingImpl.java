@@ -41,4 +41,9 @@ public final class ListBindingImpl extends ListBinding {
     public ListBindingImpl(Object _bindingComponent, View _root, RecyclerView recyclerView) {
         super(_bindingComponent, _root, recyclerView);
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

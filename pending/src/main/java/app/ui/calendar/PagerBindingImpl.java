@@ -95,4 +95,9 @@ public final class PagerBindingImpl extends PagerBinding implements ItemClickLis
       viewModel.clearSelectedDates();
     }
   }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

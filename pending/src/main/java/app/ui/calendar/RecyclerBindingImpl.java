@@ -50,4 +50,9 @@ public final class RecyclerBindingImpl extends RecyclerBinding {
       this.dirtyFlags = 0;
     }
   }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

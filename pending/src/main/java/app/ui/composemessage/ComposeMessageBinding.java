@@ -861,4 +861,9 @@ public final class ComposeMessageBinding extends ComposeFormBinding implements C
         }
         this.requestRebind();
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -374,4 +374,9 @@ public final class RichEditorToolbarBindingImpl extends RichEditorToolbarBinding
                 return;
         }
     }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

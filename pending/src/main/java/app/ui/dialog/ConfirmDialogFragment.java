@@ -40,7 +40,7 @@ public final class ConfirmDialogFragment extends androidx.fragment.app.t_2 {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         int bindingState = ButtonPairBinding.DEFAULT_STATE;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        ButtonPairBinding inflatedBinding = (ButtonPairBinding) androidx.databinding.r_2.x(layoutInflater, 2131558550, viewGroup, false, null);
+        ButtonPairBinding inflatedBinding = (ButtonPairBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558550, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(inflatedBinding, "inflate(...)");
         this.binding = inflatedBinding;
         String titleText = this.title;
@@ -124,9 +124,9 @@ public final class ConfirmDialogFragment extends androidx.fragment.app.t_2 {
             throw null;
         }
         negativeClickBinding.firstButton.setOnClickListener(new ButtonClickListener(this, 1));
-        androidx.databinding.r_2 rootBinding = this.binding;
+        androidx.databinding.ViewDataBinding rootBinding = this.binding;
         if (rootBinding != null) {
-            View root = rootBinding.p;
+            View root = rootBinding.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             return root;
         }

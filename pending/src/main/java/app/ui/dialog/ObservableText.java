@@ -3,7 +3,7 @@ package app.ui.dialog;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class ObservableText extends androidx.databinding.a_2 {
+public final class ObservableText extends androidx.databinding.BaseObservable {
     public String text = "";
     public boolean showError;
 
@@ -18,7 +18,7 @@ public final class ObservableText extends androidx.databinding.a_2 {
 
     public final void setShowError(boolean showError) {
         this.showError = showError;
-        i(9);
+        notifyPropertyChanged(9);
     }
 
     /**
@@ -28,6 +28,6 @@ public final class ObservableText extends androidx.databinding.a_2 {
         Intrinsics.checkNotNullParameter(value, "value");
         this.text = value;
         setShowError(false);
-        i(39);
+        notifyPropertyChanged(39);
     }
 }

@@ -69,7 +69,7 @@ public final class IncentiveAdapter extends LifecycleAdapter {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int classInit = CheckableCardBinding.CLASS_INIT;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        CheckableCardBinding binding = (CheckableCardBinding) androidx.databinding.r_2.x(inflater, 2131558545, parent, false, null);
+        CheckableCardBinding binding = (CheckableCardBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558545, parent, false, null);
         // The holder keeps this adapter, and onBindViewHolder reads its flags through
         // holder.listener.
         return new IconViewHolder(this, binding);

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.f_2;
-import androidx.databinding.r_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding5.ButtonGridBinding;
 import app.databinding5.RichTextToolbarBindingImpl;
@@ -27,7 +27,7 @@ public final class RoomsRteToolbar extends ConstraintLayout {
         LayoutInflater from = LayoutInflater.from(context);
         int i = ButtonGridBinding.DEFAULT_STATE;
         DataBinderMapperImpl dataBinderMapperImpl = f_2.a;
-        ButtonGridBinding buttonGridBinding = (ButtonGridBinding) r_2.x(from, 2131558677, this, true, null);
+        ButtonGridBinding buttonGridBinding = (ButtonGridBinding) DataBindingUtil.inflate(from, 2131558677, this, true, null);
         this.binding = buttonGridBinding;
         // The listener gets the view found by this toolbar's own id, so without an id set that
         // lookup has nothing to match.

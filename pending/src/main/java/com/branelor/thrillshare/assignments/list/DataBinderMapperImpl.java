@@ -93,4 +93,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
       return null;
    }
+
+   @Override
+   public final String convertBrIdToString(int localId) {
+      return null;
+   }
+
+   @Override
+   public final int getLayoutId(String tag) {
+      return 0;
+   }
 }
