@@ -2,7 +2,7 @@ package com.branelor.badges.remote.models
 
 import androidx.annotation.Keep
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * All counts are non-nullable with no defaults, so each key must be present.
@@ -10,12 +10,12 @@ import json.JsonKey
 @Keep
 data class BadgeDTO(
 
-    @field:JsonKey("classwork")
+    @field:SerializedName("classwork")
     val classwork: Int,
 
-    @field:JsonKey("stream")
+    @field:SerializedName("stream")
     val stream: Int,
 
-    @field:JsonKey("messages")
+    @field:SerializedName("messages")
     val messages: Int,
 )

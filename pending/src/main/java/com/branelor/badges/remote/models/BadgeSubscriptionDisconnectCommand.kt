@@ -2,7 +2,7 @@ package com.branelor.badges.remote.models
 
 import androidx.annotation.Keep
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Type defaults to "stop"; only the subscription id has to be supplied.
@@ -10,9 +10,9 @@ import json.JsonKey
 @Keep
 data class BadgeSubscriptionDisconnectCommand(
 
-    @field:JsonKey("type")
+    @field:SerializedName("type")
     val type: String = "stop",
 
-    @field:JsonKey("id")
+    @field:SerializedName("id")
     val id: String,
 )

@@ -2,7 +2,7 @@ package com.branelor.badges.remote.models
 
 import androidx.annotation.Keep
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The "badges" key is mapped to data and kept as a raw string.
@@ -10,12 +10,12 @@ import json.JsonKey
 @Keep
 data class BadgeSubscriptionModel(
 
-    @field:JsonKey("class_id")
+    @field:SerializedName("class_id")
     val classId: String?,
 
-    @field:JsonKey("badge_type")
+    @field:SerializedName("badge_type")
     val badgeType: String?,
 
-    @field:JsonKey("badges")
+    @field:SerializedName("badges")
     val data: String?,
 )

@@ -2,7 +2,7 @@ package com.branelor.badges.remote.models
 
 import androidx.annotation.Keep
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The wrapper key must match the subscription name "onUpdateUserBadges" exactly.
@@ -10,6 +10,6 @@ import json.JsonKey
 @Keep
 data class OnUpdateUserBadges(
 
-    @field:JsonKey("onUpdateUserBadges")
+    @field:SerializedName("onUpdateUserBadges")
     val userBadges: BadgeSubscriptionModel?,
 )

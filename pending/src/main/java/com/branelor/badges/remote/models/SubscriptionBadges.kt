@@ -2,7 +2,7 @@ package com.branelor.badges.remote.models
 
 import androidx.annotation.Keep
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Counts default to zero so a missing badge type reads as none.
@@ -10,12 +10,12 @@ import json.JsonKey
 @Keep
 data class SubscriptionBadges(
 
-    @field:JsonKey("stream")
+    @field:SerializedName("stream")
     val stream: Int? = 0,
 
-    @field:JsonKey("classwork")
+    @field:SerializedName("classwork")
     val classwork: Int? = 0,
 
-    @field:JsonKey("messages")
+    @field:SerializedName("messages")
     val messages: Int? = 0,
 )

@@ -1,16 +1,16 @@
 package com.branelor.livefeed.provider.repository.models
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class AssetDTO(
-    @JsonKey("data")
+    @SerializedName("data")
     val data: AssetDataDTO? = null,
-    @JsonKey("pagination")
+    @SerializedName("pagination")
     val pagination: Any? = null,
-    @JsonKey("errors")
+    @SerializedName("errors")
     val errors: List<Any>? = null,
-    @JsonKey("warnings")
+    @SerializedName("warnings")
     val warnings: Any? = null
 )

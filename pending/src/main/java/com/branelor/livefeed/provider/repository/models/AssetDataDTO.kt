@@ -1,7 +1,7 @@
 package com.branelor.livefeed.provider.repository.models
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Any key may be absent, leaving its field null. Timestamps stay raw strings and are never parsed
@@ -9,18 +9,18 @@ import json.JsonKey
  */
 @Keep
 data class AssetDataDTO(
-    @JsonKey("id")
+    @SerializedName("id")
     val id: Long? = null,
-    @JsonKey("parent_organization_id")
+    @SerializedName("parent_organization_id")
     val parentOrganizationId: Long? = null,
-    @JsonKey("secondary_organization_id")
+    @SerializedName("secondary_organization_id")
     val secondaryOrganizationId: Long? = null,
-    @JsonKey("user_id")
+    @SerializedName("user_id")
     val userId: Long? = null,
-    @JsonKey("asset_url")
+    @SerializedName("asset_url")
     val assetUrl: String? = null,
-    @JsonKey("created_at")
+    @SerializedName("created_at")
     val createdAt: String? = null,
-    @JsonKey("updated_at")
+    @SerializedName("updated_at")
     val updatedAt: String? = null
 )

@@ -1,15 +1,15 @@
 package com.branelor.livefeed.provider.repository.models
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so a missing id or record_url parses without error.
  */
 @Keep
 data class AudioDTO(
-    @JsonKey("id")
+    @SerializedName("id")
     val id: Long? = null,
-    @JsonKey("record_url")
+    @SerializedName("record_url")
     val recordUrl: String? = null
 )

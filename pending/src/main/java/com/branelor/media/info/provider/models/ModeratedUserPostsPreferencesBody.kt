@@ -1,13 +1,13 @@
 package com.branelor.media.info.provider.models
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body; the preferences object is sent under the "user" key.
  */
 @Keep
 data class ModeratedUserPostsPreferencesBody(
-    @JsonKey("user")
+    @SerializedName("user")
     val data: ModeratedUserPostsPreferencesUser = ModeratedUserPostsPreferencesUser()
 )

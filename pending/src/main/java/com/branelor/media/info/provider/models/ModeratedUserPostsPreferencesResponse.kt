@@ -1,13 +1,13 @@
 package com.branelor.media.info.provider.models
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response wrapper; preferences arrive under the "preferences" key.
  */
 @Keep
 data class ModeratedUserPostsPreferencesResponse(
-    @JsonKey("preferences")
+    @SerializedName("preferences")
     val preferences: ModeratedUserPostsPreferencesUser = ModeratedUserPostsPreferencesUser()
 )

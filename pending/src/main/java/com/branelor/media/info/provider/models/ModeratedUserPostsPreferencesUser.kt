@@ -1,19 +1,19 @@
 package com.branelor.media.info.provider.models
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each channel flag defaults to false when absent from the JSON.
  */
 @Keep
 data class ModeratedUserPostsPreferencesUser(
-    @JsonKey("mail")
+    @SerializedName("mail")
     val mail: Boolean = false,
-    @JsonKey("twitter")
+    @SerializedName("twitter")
     val twitter: Boolean = false,
-    @JsonKey("facebook")
+    @SerializedName("facebook")
     val facebook: Boolean = false,
-    @JsonKey("live_feed")
+    @SerializedName("live_feed")
     val liveFeed: Boolean = false,
 )

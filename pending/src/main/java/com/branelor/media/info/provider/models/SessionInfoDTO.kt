@@ -1,12 +1,12 @@
 package com.branelor.media.info.provider.models
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * data defaults to null when the payload omits it.
  */
 @Keep
 data class SessionInfoDTO(
-    @JsonKey("data") val data: SessionInfoDataDTO? = null,
+    @SerializedName("data") val data: SessionInfoDataDTO? = null,
 )

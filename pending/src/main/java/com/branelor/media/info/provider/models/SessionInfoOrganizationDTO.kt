@@ -1,7 +1,7 @@
 package com.branelor.media.info.provider.models
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nested under "organization" in the session payload; id and settings may each be missing.
@@ -9,7 +9,7 @@ import json.JsonKey
 @Keep
 data class SessionInfoOrganizationDTO(
 
-    @JsonKey("id") val id: Long? = null,
-    @JsonKey("name") val name: String? = null,
-    @JsonKey("settings") val settings: SessionInfoOrganizationSettingsDTO? = null
+    @SerializedName("id") val id: Long? = null,
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("settings") val settings: SessionInfoOrganizationSettingsDTO? = null
 )

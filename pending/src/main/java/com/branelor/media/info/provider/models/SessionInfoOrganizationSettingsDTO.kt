@@ -1,7 +1,7 @@
 package com.branelor.media.info.provider.models
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * alerts_v2_enabled is read as a String, not a Boolean, so a JSON boolean here would not map as
@@ -10,7 +10,7 @@ import json.JsonKey
 @Keep
 data class SessionInfoOrganizationSettingsDTO(
 
-    @JsonKey("alerts_v2_enabled") val alertsV2Enabled: String? = null,
-    @JsonKey("alerts_duplicate_warning_delay") val alertsWarningWelay: Int? = null,
-    @JsonKey("templates_enabled") val templatesEnabled: Boolean? = null
+    @SerializedName("alerts_v2_enabled") val alertsV2Enabled: String? = null,
+    @SerializedName("alerts_duplicate_warning_delay") val alertsWarningWelay: Int? = null,
+    @SerializedName("templates_enabled") val templatesEnabled: Boolean? = null
 )

@@ -1,7 +1,7 @@
 package com.branelor.media.info.provider.models
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so a payload missing any key still parses; callers
@@ -9,10 +9,10 @@ import json.JsonKey
  */
 @Keep
 data class SessionInfoUserDTO(
-    @JsonKey("id") val id: Long? = null,
-    @JsonKey("email") val email: String? = null,
-    @JsonKey("name") val name: String? = null,
-    @JsonKey("parent_organization_id") val parentOrgId: Long? = null,
-    @JsonKey("global_posting") val hasGlobalPosting: Boolean? = null,
-    @JsonKey("service_permissions") val permissions: Map<String, String>? = null,
+    @SerializedName("id") val id: Long? = null,
+    @SerializedName("email") val email: String? = null,
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("parent_organization_id") val parentOrgId: Long? = null,
+    @SerializedName("global_posting") val hasGlobalPosting: Boolean? = null,
+    @SerializedName("service_permissions") val permissions: Map<String, String>? = null,
 )

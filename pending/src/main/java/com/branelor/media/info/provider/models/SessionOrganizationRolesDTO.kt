@@ -1,7 +1,7 @@
 package com.branelor.media.info.provider.models
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so an entry lacking either key still parses and callers must
@@ -9,6 +9,6 @@ import json.JsonKey
  */
 @Keep
 data class SessionOrganizationRolesDTO(
-    @JsonKey("secondary_organization_id") val id: Long? = null,
-    @JsonKey("role") val role: String? = null,
+    @SerializedName("secondary_organization_id") val id: Long? = null,
+    @SerializedName("role") val role: String? = null,
 )

@@ -1,7 +1,7 @@
 package com.branelor.pbis.provider.domain.models
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field reads either the camelCase or snake_case key; a missing key leaves an empty string
@@ -9,12 +9,12 @@ import json.JsonKey
  */
 @Keep
 data class PbisAuthor(
-    @JsonKey(value = "userId", alternate = ["user_id"])
+    @SerializedName(value = "userId", alternate = ["user_id"])
     val userId: String = "",
-    @JsonKey(value = "firstName", alternate = ["first_name"])
+    @SerializedName(value = "firstName", alternate = ["first_name"])
     val firstName: String = "",
-    @JsonKey(value = "lastName", alternate = ["last_name"])
+    @SerializedName(value = "lastName", alternate = ["last_name"])
     val lastName: String = "",
-    @JsonKey(value = "avatarUrl", alternate = ["avatar_url"])
+    @SerializedName(value = "avatarUrl", alternate = ["avatar_url"])
     val avatarUrl: String = "",
 )

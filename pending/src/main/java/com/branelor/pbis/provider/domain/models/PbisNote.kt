@@ -1,7 +1,7 @@
 package com.branelor.pbis.provider.domain.models
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing author becomes an empty PbisAuthor, so author is never null; createdAt stays the raw,
@@ -9,14 +9,14 @@ import json.JsonKey
  */
 @Keep
 data class PbisNote(
-    @JsonKey(value = "id")
+    @SerializedName(value = "id")
     val id: String = "",
-    @JsonKey(value = "classId", alternate = ["class_id"])
+    @SerializedName(value = "classId", alternate = ["class_id"])
     val classId: String = "",
-    @JsonKey(value = "note")
+    @SerializedName(value = "note")
     val note: String = "",
-    @JsonKey(value = "author")
+    @SerializedName(value = "author")
     val author: PbisAuthor = PbisAuthor(),
-    @JsonKey(value = "createdAt", alternate = ["created_at"])
+    @SerializedName(value = "createdAt", alternate = ["created_at"])
     val createdAt: String = "",
 )

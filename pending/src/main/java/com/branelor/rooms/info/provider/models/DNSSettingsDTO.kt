@@ -1,7 +1,7 @@
 package com.branelor.rooms.info.provider.models
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The URLs have no defaults and may be null. Only isFlaggedMessagesActive defaults to false, and
@@ -10,21 +10,21 @@ import json.JsonKey
 @Keep
 data class DNSSettingsDTO(
 
-	@JsonKey("badgesHttpsUrl")
+	@SerializedName("badgesHttpsUrl")
 	val badgesHttpsUrl: String?,
 
-	@JsonKey("badgesWssUrl")
+	@SerializedName("badgesWssUrl")
 	val badgesWssUrl: String?,
 
-	@JsonKey("chatBaseUrl")
+	@SerializedName("chatBaseUrl")
 	val chatBaseUrl: String?,
 
-	@JsonKey("lmsChatWebsocketsUrl")
+	@SerializedName("lmsChatWebsocketsUrl")
 	val lmsChatWebsocketsUrl: String?,
 
-	@JsonKey("flaggedMessagesActive")
+	@SerializedName("flaggedMessagesActive")
 	val isFlaggedMessagesActive: Boolean? = false,
 
-	@JsonKey("graphqlWebsocketsUrl")
+	@SerializedName("graphqlWebsocketsUrl")
 	val graphqlWebsocketsUrl: String?
 )

@@ -1,7 +1,7 @@
 package com.branelor.rooms.info.provider.models
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with no default, so callers must handle null.
@@ -9,12 +9,12 @@ import json.JsonKey
 @Keep
 data class NotificationServiceDTO(
 
-	@JsonKey("service")
+	@SerializedName("service")
 	val service: String?,
 
-	@JsonKey("channel")
+	@SerializedName("channel")
 	val channel: String?,
 
-	@JsonKey("enabled")
+	@SerializedName("enabled")
 	val enabled: Boolean?
 )

@@ -1,7 +1,7 @@
 package com.branelor.rooms.info.provider.models
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a payload missing any key still parses. Each key is read in
@@ -10,30 +10,30 @@ import json.JsonKey
  */
 @Keep
 data class RoomsInfoDTO(
-    @JsonKey("archived_at", alternate = ["archivedAt"])
+    @SerializedName("archived_at", alternate = ["archivedAt"])
     val archivedAt: String? = null,
-    @JsonKey("avatar_url", alternate = ["avatarUrl"])
+    @SerializedName("avatar_url", alternate = ["avatarUrl"])
     val avatarUrl: String? = null,
-    @JsonKey("client_id", alternate = ["clientId"])
+    @SerializedName("client_id", alternate = ["clientId"])
     val clientId: String? = null,
-    @JsonKey("created_at", alternate = ["createdAt"])
+    @SerializedName("created_at", alternate = ["createdAt"])
     val createdAt: String? = null,
-    @JsonKey("district_id", alternate = ["districtId"])
+    @SerializedName("district_id", alternate = ["districtId"])
     val districtId: String? = null,
-    @JsonKey("email")
+    @SerializedName("email")
     val email: String? = null,
-    @JsonKey("entity_type", alternate = ["entityType"])
+    @SerializedName("entity_type", alternate = ["entityType"])
     val entityType: String? = null,
-    @JsonKey("first_name", alternate = ["firstName"])
+    @SerializedName("first_name", alternate = ["firstName"])
     val firstName: String? = null,
-    @JsonKey("last_name", alternate = ["lastName"])
+    @SerializedName("last_name", alternate = ["lastName"])
     val lastName: String? = null,
-    @JsonKey("updated_at", alternate = ["updatedAt"])
+    @SerializedName("updated_at", alternate = ["updatedAt"])
     val updatedAt: String? = null,
-    @JsonKey("user_id", alternate = ["userId"])
+    @SerializedName("user_id", alternate = ["userId"])
     val userId: String? = null,
-    @JsonKey("time_zone", alternate = ["timeZone"])
+    @SerializedName("time_zone", alternate = ["timeZone"])
     val timeZone: String?,
-    @JsonKey("notification_preferences", alternate = ["notificationPreferences"])
+    @SerializedName("notification_preferences", alternate = ["notificationPreferences"])
     val notificationPreferences: List<NotificationServiceDTO>?,
 )

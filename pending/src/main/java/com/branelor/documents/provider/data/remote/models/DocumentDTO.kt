@@ -1,7 +1,7 @@
 package com.branelor.documents.provider.data.remote.models
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so any key missing from the JSON leaves that field
@@ -9,33 +9,33 @@ import json.JsonKey
  */
 @Keep
 data class DocumentDTO internal constructor(
-    @JsonKey(
+    @SerializedName(
         "created_at"
     ) val createdAt: String? = null,
-    @JsonKey(
+    @SerializedName(
         "download_url"
     ) val downloadUrl: String? = null,
-    @JsonKey("filename") val filename: String? = null,
-    @JsonKey("id") val id: Long? = null,
-    @JsonKey(
+    @SerializedName("filename") val filename: String? = null,
+    @SerializedName("id") val id: Long? = null,
+    @SerializedName(
         "mime_group"
     ) val mimeGroup: String? = null,
-    @JsonKey("mime_type") val mimeType: String? = null,
-    @JsonKey("owner") val owner: DocumentOwnerDTO? = null,
-    @JsonKey("size") val size: String? = null,
-    @JsonKey(
+    @SerializedName("mime_type") val mimeType: String? = null,
+    @SerializedName("owner") val owner: DocumentOwnerDTO? = null,
+    @SerializedName("size") val size: String? = null,
+    @SerializedName(
         "children_count"
     ) val childenCount: Int? = null,
-    @JsonKey(
+    @SerializedName(
         "group_names"
     ) val groupNames: List<String?>? = null,
-    @JsonKey(
+    @SerializedName(
         "groups"
     ) val groupIds: List<String?>? = null,
-    @JsonKey(
+    @SerializedName(
         "updated_at"
     ) val updatedAt: String? = null,
-    @JsonKey(
+    @SerializedName(
         "public"
     ) val isFilePublic: Boolean? = null
 )

@@ -1,17 +1,17 @@
 package com.branelor.documents.provider.data.remote.models
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Owner of a document; any key missing from the JSON leaves its field null.
  */
 @Keep
 data class DocumentOwnerDTO internal constructor(
-    @JsonKey("arn") val arn: String? = null,
-    @JsonKey(
+    @SerializedName("arn") val arn: String? = null,
+    @SerializedName(
         "avatar"
     ) val avatar: String? = null,
-    @JsonKey("email") val email: String? = null,
-    @JsonKey("name") val name: String? = null
+    @SerializedName("email") val email: String? = null,
+    @SerializedName("name") val name: String? = null
 )

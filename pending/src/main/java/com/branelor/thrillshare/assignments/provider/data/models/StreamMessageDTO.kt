@@ -1,7 +1,7 @@
 package com.branelor.thrillshare.assignments.provider.data.models
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds the fields every stream item shares; each subclass adds its own. Setters are private, so
@@ -9,59 +9,59 @@ import json.JsonKey
  */
 @Keep
 sealed class StreamMessageDTO {
-    @JsonKey("id")
+    @SerializedName("id")
     var id: String? = null
         private set
 
-    @JsonKey("classId")
+    @SerializedName("classId")
     var classId: String? = null
         private set
 
-    @JsonKey("teacher")
+    @SerializedName("teacher")
     var teacher: TeacherDTO? = null
         private set
 
-    @JsonKey("districtId")
+    @SerializedName("districtId")
     var districtId: String? = null
         private set
 
-    @JsonKey("termId")
+    @SerializedName("termId")
     var termId: String? = null
         private set
 
-    @JsonKey("studentsIds")
+    @SerializedName("studentsIds")
     var studentsIds: ArrayList<String>? = null
         private set
 
-    @JsonKey("scheduledAt")
+    @SerializedName("scheduledAt")
     var scheduledAt: String? = null
         private set
 
-    @JsonKey("deletedAt")
+    @SerializedName("deletedAt")
     var deletedAt: String? = null
         private set
 
-    @JsonKey("state")
+    @SerializedName("state")
     var state: String? = null
         private set
 
-    @JsonKey("createdAt")
+    @SerializedName("createdAt")
     var createdAt: String? = null
         private set
 
-    @JsonKey("updatedAt")
+    @SerializedName("updatedAt")
     var updatedAt: String? = null
         private set
 
-    @JsonKey("statistics")
+    @SerializedName("statistics")
     var statistics: StatisticsDTO? = null
         private set
 
-    @JsonKey("links")
+    @SerializedName("links")
     var links: List<String>? = null
         private set
 
-    @JsonKey("attachments")
+    @SerializedName("attachments")
     var attachments: List<AttachmentDTO>? = null
         private set
 
@@ -71,7 +71,7 @@ sealed class StreamMessageDTO {
      */
     @Keep
     data class StreamAnnouncementDTO(
-        @JsonKey("body") val body: String? = null
+        @SerializedName("body") val body: String? = null
     ) : StreamMessageDTO()
 
     /**
@@ -80,27 +80,27 @@ sealed class StreamMessageDTO {
      */
     @Keep
     data class StreamAssignmentDTO(
-        @JsonKey("assignMode") val assignMode: String? = null,
+        @SerializedName("assignMode") val assignMode: String? = null,
 
-        @JsonKey("assignmentType") val assignmentType: String? = null,
+        @SerializedName("assignmentType") val assignmentType: String? = null,
 
-        @JsonKey("dueDate") val dueDate: String? = null,
+        @SerializedName("dueDate") val dueDate: String? = null,
 
-        @JsonKey("fileRequired") val fileRequired: Boolean? = null,
+        @SerializedName("fileRequired") val fileRequired: Boolean? = null,
 
-        @JsonKey("instructions") val instructions: String? = null,
+        @SerializedName("instructions") val instructions: String? = null,
 
-        @JsonKey("maxPoints") val maxPoints: Int = 0,
+        @SerializedName("maxPoints") val maxPoints: Int = 0,
 
-        @JsonKey("title") val title: String? = null,
+        @SerializedName("title") val title: String? = null,
 
-        @JsonKey("submissions") val submissions: List<StreamAssignmentSubmissionDTO>? = null,
+        @SerializedName("submissions") val submissions: List<StreamAssignmentSubmissionDTO>? = null,
 
-        @JsonKey("submission") val submission: StreamAssignmentSubmissionDTO? = null,
+        @SerializedName("submission") val submission: StreamAssignmentSubmissionDTO? = null,
 
-        @JsonKey("googleClassroomId") val googleClassroomId: String? = null,
+        @SerializedName("googleClassroomId") val googleClassroomId: String? = null,
 
-        @JsonKey("alternateLink") val alternateLink: String? = null
+        @SerializedName("alternateLink") val alternateLink: String? = null
     ) : StreamMessageDTO()
 
     /**
@@ -109,24 +109,24 @@ sealed class StreamMessageDTO {
      */
     @Keep
     data class StreamAssessmentDTO(
-        @JsonKey("name") val name: String? = null,
-        @JsonKey("dueDate") val dueOn: String? = null,
-        @JsonKey("status") val status: String? = null,
-        @JsonKey("instructions") val instructions: String? = null,
-        @JsonKey("questionCount") val questionCount: String? = null,
-        @JsonKey("totalPoints") val totalPoints: String? = null,
-        @JsonKey("submissions") val submissions: List<StreamAssessmentSubmissionDTO>? = null,
-        @JsonKey("submission") val submission: StreamAssessmentSubmissionDTO? = null
+        @SerializedName("name") val name: String? = null,
+        @SerializedName("dueDate") val dueOn: String? = null,
+        @SerializedName("status") val status: String? = null,
+        @SerializedName("instructions") val instructions: String? = null,
+        @SerializedName("questionCount") val questionCount: String? = null,
+        @SerializedName("totalPoints") val totalPoints: String? = null,
+        @SerializedName("submissions") val submissions: List<StreamAssessmentSubmissionDTO>? = null,
+        @SerializedName("submission") val submission: StreamAssessmentSubmissionDTO? = null
 
     ) : StreamMessageDTO()
 
     @Keep
     data class StreamAssignmentSubmissionDTO(
-        @JsonKey("arn") val arn: String? = null,
-        @JsonKey("reviewed") val reviewed: Boolean? = null,
-        @JsonKey("turnedIn") val turnedIn: Boolean? = null,
-        @JsonKey("grade") val grade: String? = null,
-        @JsonKey("status") val status: String? = null
+        @SerializedName("arn") val arn: String? = null,
+        @SerializedName("reviewed") val reviewed: Boolean? = null,
+        @SerializedName("turnedIn") val turnedIn: Boolean? = null,
+        @SerializedName("grade") val grade: String? = null,
+        @SerializedName("status") val status: String? = null
     )
 
     /**
@@ -135,9 +135,9 @@ sealed class StreamMessageDTO {
      */
     @Keep
     data class StreamAssessmentSubmissionDTO(
-        @JsonKey("grade") val grade: String? = null,
-        @JsonKey("status") val status: String? = null,
-        @JsonKey("turnedInAt") val submittedOn: String? = null,
-        @JsonKey("gradedAt") val gradedOn: String? = null
+        @SerializedName("grade") val grade: String? = null,
+        @SerializedName("status") val status: String? = null,
+        @SerializedName("turnedInAt") val submittedOn: String? = null,
+        @SerializedName("gradedAt") val gradedOn: String? = null
     )
 }

@@ -1,86 +1,86 @@
 package com.branelor.thrillshare.news.provider.repository.models
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ArticleAttributes(
-    @JsonKey("id")
+    @SerializedName("id")
     val id: Long? = null,
-    @JsonKey("jid")
+    @SerializedName("jid")
     val jid: String? = null,
-    @JsonKey("title")
+    @SerializedName("title")
     val title: String? = null,
-    @JsonKey("content")
+    @SerializedName("content")
     val content: String? = null,
-    @JsonKey("published_on")
+    @SerializedName("published_on")
     val publishedOn: String? = null,
-    @JsonKey("published_on_time")
+    @SerializedName("published_on_time")
     val publishedOnTime: String? = null,
-    @JsonKey("author_name")
+    @SerializedName("author_name")
     val authorName: String? = null,
-    @JsonKey("link")
+    @SerializedName("link")
     val link: String? = null,
-    @JsonKey("caption")
+    @SerializedName("caption")
     val caption: String? = null,
-    @JsonKey("cover_image")
+    @SerializedName("cover_image")
     val coverImage: String? = null,
-    @JsonKey("approved")
+    @SerializedName("approved")
     val approved: Boolean? = null,
-    @JsonKey("to_facebook")
+    @SerializedName("to_facebook")
     val toFacebook: Boolean? = null,
-    @JsonKey("to_twitter")
+    @SerializedName("to_twitter")
     val toTwitter: Boolean? = null,
-    @JsonKey("snippet")
+    @SerializedName("snippet")
     val snippet: String? = null,
-    @JsonKey("gallery_images")
+    @SerializedName("gallery_images")
     val galleryImages: List<Any?>? = null,
-    @JsonKey("image")
+    @SerializedName("image")
     val image: String? = null,
-    @JsonKey("image_description")
+    @SerializedName("image_description")
     val imageDescription: String? = null,
-    @JsonKey("parent_organization_id")
+    @SerializedName("parent_organization_id")
     val parentOrganizationId: Int? = null,
-    @JsonKey("secondary_organization_id")
+    @SerializedName("secondary_organization_id")
     val secondaryOrganizationId: Int? = null,
-    @JsonKey("cover_background")
+    @SerializedName("cover_background")
     val coverBackground: String? = null,
-    @JsonKey("pinned")
+    @SerializedName("pinned")
     val pinned: Boolean? = null,
-    @JsonKey("position")
+    @SerializedName("position")
     val position: Int? = null,
-    @JsonKey("created_at")
+    @SerializedName("created_at")
     val createdAt: String? = null,
-    @JsonKey("updated_at")
+    @SerializedName("updated_at")
     val updatedAt: String? = null,
-    @JsonKey("preview")
+    @SerializedName("preview")
     val preview: Boolean? = null,
-    @JsonKey("image_thumb")
+    @SerializedName("image_thumb")
     val imageThumb: Any? = null,
-    @JsonKey("image_large")
+    @SerializedName("image_large")
     val imageLarge: Any? = null,
-    @JsonKey("image_processing")
+    @SerializedName("image_processing")
     val imageProcessing: Any? = null,
-    @JsonKey("slug")
+    @SerializedName("slug")
     val slug: String? = null,
-    @JsonKey("custom_section_id")
+    @SerializedName("custom_section_id")
     val customSectionId: Int? = null,
-    @JsonKey("scheduled?")
+    @SerializedName("scheduled?")
     val scheduled: Boolean? = null,
-    @JsonKey("scheduled_at")
+    @SerializedName("scheduled_at")
     val scheduledAt: String? = null,
-    @JsonKey("archived?")
+    @SerializedName("archived?")
     val archived: Boolean? = null,
-    @JsonKey("image_focal_point_x")
+    @SerializedName("image_focal_point_x")
     val imageFocalPointX: Long? = null,
-    @JsonKey("image_focal_point_y")
+    @SerializedName("image_focal_point_y")
     val imageFocalPointY: Long? = null,
-    @JsonKey("secondary_organization_name")
+    @SerializedName("secondary_organization_name")
     val secondaryOrganizationName: String? = null,
-    @JsonKey("facebook_page")
+    @SerializedName("facebook_page")
     val facebookPage: Any? = null,
-    @JsonKey("twitter_account_id")
+    @SerializedName("twitter_account_id")
     val twitterAccountId: Any? = null,
-    @JsonKey("can_user_approve")
+    @SerializedName("can_user_approve")
     val canUserApprove: Boolean? = null
 )

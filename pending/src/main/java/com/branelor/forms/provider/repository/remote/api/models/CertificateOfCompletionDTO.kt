@@ -2,7 +2,7 @@ package com.branelor.forms.provider.repository.remote.api.models
 
 import androidx.annotation.Keep
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field maps to a snake_case key; every one defaults to null, so a missing key yields null
@@ -10,11 +10,11 @@ import json.JsonKey
  */
 @Keep
 class CertificateOfCompletionDTO(
-    @JsonKey("unique_id") val uniqueId: String? = null,
-    @JsonKey("user_id") val userId: String? = null,
-    @JsonKey("ip_address") val ipAddress: String? = null,
-    @JsonKey("accepted_at") val acceptedAt: String? = null,
-    @JsonKey("sent_at") val sentAt: String? = null,
-    @JsonKey("signed_at") val signedAt: String? = null,
-    @JsonKey("viewed_at") val viewedAt: String? = null,
+    @SerializedName("unique_id") val uniqueId: String? = null,
+    @SerializedName("user_id") val userId: String? = null,
+    @SerializedName("ip_address") val ipAddress: String? = null,
+    @SerializedName("accepted_at") val acceptedAt: String? = null,
+    @SerializedName("sent_at") val sentAt: String? = null,
+    @SerializedName("signed_at") val signedAt: String? = null,
+    @SerializedName("viewed_at") val viewedAt: String? = null,
 )

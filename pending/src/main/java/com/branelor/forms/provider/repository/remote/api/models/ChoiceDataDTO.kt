@@ -2,13 +2,13 @@ package com.branelor.forms.provider.repository.remote.api.models
 
 import androidx.annotation.Keep
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable with null defaults, so an entry lacking id or type still parses.
  */
 @Keep
 data class ChoiceDataDTO(
-    @JsonKey("id") val id: String? = null,
-    @JsonKey("type") val type: String? = null
+    @SerializedName("id") val id: String? = null,
+    @SerializedName("type") val type: String? = null
 )

@@ -2,7 +2,7 @@ package com.branelor.forms.provider.repository.remote.api.models
 
 import androidx.annotation.Keep
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keys here are camelCase, unlike the snake_case models, so each JsonKey must match the payload
@@ -10,19 +10,19 @@ import json.JsonKey
  */
 @Keep
 data class ConfigDTO(
-    @JsonKey("characterNoLimit") val characterNoLimit: Int? = null,
-    @JsonKey("dateTimeType") val dateTimeType: String? = null,
-    @JsonKey("description") val description: String? = null,
-    @JsonKey("dropdown") val dropdown: Boolean? = null,
-    @JsonKey("leftLabel") val leftLabel: String? = null,
-    @JsonKey("questionQuantity") val questionQuantity: Int? = null,
-    @JsonKey("requiredAnswer") val requiredAnswer: Boolean? = null,
-    @JsonKey("rightLabel") val rightLabel: String? = null,
-    @JsonKey("upperBound") val upperBound: Int? = null,
-    @JsonKey("formId") val formId: String? = null,
-    @JsonKey("updatedAt") val updatedAt: String? = null,
-    @JsonKey("answers") val answers: List<String>? = null,
-    @JsonKey("position") val position: Int? = null,
-    @JsonKey("title") val title: String? = null,
-    @JsonKey("typeOfElement") val typeOfElement: String? = null
+    @SerializedName("characterNoLimit") val characterNoLimit: Int? = null,
+    @SerializedName("dateTimeType") val dateTimeType: String? = null,
+    @SerializedName("description") val description: String? = null,
+    @SerializedName("dropdown") val dropdown: Boolean? = null,
+    @SerializedName("leftLabel") val leftLabel: String? = null,
+    @SerializedName("questionQuantity") val questionQuantity: Int? = null,
+    @SerializedName("requiredAnswer") val requiredAnswer: Boolean? = null,
+    @SerializedName("rightLabel") val rightLabel: String? = null,
+    @SerializedName("upperBound") val upperBound: Int? = null,
+    @SerializedName("formId") val formId: String? = null,
+    @SerializedName("updatedAt") val updatedAt: String? = null,
+    @SerializedName("answers") val answers: List<String>? = null,
+    @SerializedName("position") val position: Int? = null,
+    @SerializedName("title") val title: String? = null,
+    @SerializedName("typeOfElement") val typeOfElement: String? = null
 )

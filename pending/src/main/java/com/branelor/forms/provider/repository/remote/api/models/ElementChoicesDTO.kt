@@ -2,7 +2,7 @@ package com.branelor.forms.provider.repository.remote.api.models
 
 import androidx.annotation.Keep
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The "data" key is exposed as choices; null means the key was absent, distinct from an empty
@@ -10,6 +10,6 @@ import json.JsonKey
  */
 @Keep
 data class ElementChoicesDTO(
-    @JsonKey("data") val choices: List<ChoiceDataDTO>? = null,
-    @JsonKey("links") val links: LinksDTO? = null
+    @SerializedName("data") val choices: List<ChoiceDataDTO>? = null,
+    @SerializedName("links") val links: LinksDTO? = null
 )

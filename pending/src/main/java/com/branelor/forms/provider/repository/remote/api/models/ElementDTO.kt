@@ -2,7 +2,7 @@ package com.branelor.forms.provider.repository.remote.api.models
 
 import androidx.annotation.Keep
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * All parts default to null, so an element missing attributes or relationships still deserializes
@@ -10,8 +10,8 @@ import json.JsonKey
  */
 @Keep
 data class ElementDTO(
-    @JsonKey("attributes") val attributes: AttributesDTO? = null,
-    @JsonKey("id") val id: String? = null,
-    @JsonKey("relationships") val relationships: RelationshipsDTO? = null,
-    @JsonKey("type") val type: String? = null
+    @SerializedName("attributes") val attributes: AttributesDTO? = null,
+    @SerializedName("id") val id: String? = null,
+    @SerializedName("relationships") val relationships: RelationshipsDTO? = null,
+    @SerializedName("type") val type: String? = null
 )

@@ -1,7 +1,7 @@
 package com.branelor.forms.provider.repository.remote.api.models
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so a payload missing any key still parses;
@@ -9,18 +9,18 @@ import json.JsonKey
  */
 @Keep
 data class ElementMetricDTO(
-    @field:JsonKey("choiceActiveVersion")
+    @field:SerializedName("choiceActiveVersion")
     val choiceActiveVersion: String? = null,
-    @field:JsonKey("choiceId")
+    @field:SerializedName("choiceId")
     val choiceId: String? = null,
-    @field:JsonKey("createdAfterResponse")
+    @field:SerializedName("createdAfterResponse")
     val createdAfterResponse: Boolean? = null,
-    @field:JsonKey("noOfAnswers")
+    @field:SerializedName("noOfAnswers")
     val noOfAnswers: String? = null,
-    @field:JsonKey("option")
+    @field:SerializedName("option")
     val option: String? = null,
-    @field:JsonKey("softDeleted")
+    @field:SerializedName("softDeleted")
     val softDeleted: Boolean? = null,
-    @field:JsonKey("value")
+    @field:SerializedName("value")
     val value: String? = null
 )

@@ -1,15 +1,15 @@
 package com.branelor.forms.provider.repository.remote.api.models
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either list may be absent; null and empty both mean no metrics of that kind.
  */
 @Keep
 data class ElementMetricsDTO(
-    @field:JsonKey("answerChoiceMetrics")
+    @field:SerializedName("answerChoiceMetrics")
     val answerChoiceMetrics: List<AnswerChoiceMetricDTO>? = null,
-    @field:JsonKey("answerTextMetrics")
+    @field:SerializedName("answerTextMetrics")
     val answerTextMetrics: List<AnswerTextMetricDTO>? = null
 )

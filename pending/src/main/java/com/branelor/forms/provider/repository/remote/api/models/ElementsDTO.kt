@@ -1,13 +1,13 @@
 package com.branelor.forms.provider.repository.remote.api.models
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds only links; a missing links object leaves it null.
  */
 @Keep
 data class ElementsDTO(
-    @field:JsonKey("links")
+    @field:SerializedName("links")
     val links: LinksDTO? = null
 )

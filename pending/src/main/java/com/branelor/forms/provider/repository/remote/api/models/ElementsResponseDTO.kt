@@ -1,19 +1,19 @@
 package com.branelor.forms.provider.repository.remote.api.models
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The element list is read from the "data" key, not "elements"; included entries arrive beside it.
  */
 @Keep
 data class ElementsResponseDTO(
-    @field:JsonKey("formId")
+    @field:SerializedName("formId")
     val formId: String? = null,
 
-    @field:JsonKey("data")
+    @field:SerializedName("data")
     val elements: List<ElementDTO>? = null,
 
-    @field:JsonKey("included")
+    @field:SerializedName("included")
     val included: List<IncludedDTO>? = null
 )

@@ -1,28 +1,28 @@
 package com.branelor.forms.provider.repository.remote.api.models
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * formData maps the "data" key; every part is nullable so partial form payloads still deserialize.
  */
 @Keep
 data class FormDTO(
-    @field:JsonKey("attributes")
+    @field:SerializedName("attributes")
     val attributes: AttributesDTO? = null,
 
-    @field:JsonKey("id")
+    @field:SerializedName("id")
     val id: String? = null,
 
-    @field:JsonKey("metrics")
+    @field:SerializedName("metrics")
     val metrics: MetricsDTO? = null,
 
-    @field:JsonKey("relationships")
+    @field:SerializedName("relationships")
     val relationships: RelationshipsDTO? = null,
 
-    @field:JsonKey("responses")
+    @field:SerializedName("responses")
     val responses: ResponsesDTO? = null,
 
-    @field:JsonKey("data")
+    @field:SerializedName("data")
     val formData: FormsDataDTO? = null
 )

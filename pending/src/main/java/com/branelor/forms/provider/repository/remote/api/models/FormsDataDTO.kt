@@ -1,16 +1,16 @@
 package com.branelor.forms.provider.repository.remote.api.models
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both id and type are optional and default to null when absent.
  */
 @Keep
 data class FormsDataDTO(
-    @field:JsonKey("id")
+    @field:SerializedName("id")
     val id: String? = null,
 
-    @field:JsonKey("type")
+    @field:SerializedName("type")
     val type: String? = null
 )

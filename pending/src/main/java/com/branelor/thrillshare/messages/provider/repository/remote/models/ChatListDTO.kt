@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 
 import com.branelor.api.models.RoomsMetaResponse
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so a response missing any key still builds a list;
@@ -12,15 +12,15 @@ import json.JsonKey
  */
 @Keep
 class ChatListDTO(
-    @JsonKey(alternate = ["chatThreads"], value = "chat_threads")
+    @SerializedName(alternate = ["chatThreads"], value = "chat_threads")
     val chatThreads: List<ChatThreadDTO>? = null,
 
-    @JsonKey(alternate = ["nextPageToken"], value = "next_page_token")
+    @SerializedName(alternate = ["nextPageToken"], value = "next_page_token")
     val nextPageToken: String? = null,
 
-    @JsonKey(alternate = ["previousPageToken"], value = "previous_page_token")
+    @SerializedName(alternate = ["previousPageToken"], value = "previous_page_token")
     val previousPageToken: String? = null,
 
-    @JsonKey(alternate = ["pageInfo"], value = "page_info")
+    @SerializedName(alternate = ["pageInfo"], value = "page_info")
     val pageInfo: RoomsMetaResponse? = null
 )

@@ -2,17 +2,17 @@ package com.branelor.thrillshare.messages.provider.repository.remote.models
 
 import androidx.annotation.Keep
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * id and type have no default and are required; text falls back to an empty string when absent.
  */
 @Keep
 data class ChatThreadAssociationDTO(
-    @JsonKey(value = "id")
+    @SerializedName(value = "id")
     val id: String,
-    @JsonKey(value = "type")
+    @SerializedName(value = "type")
     val type: String,
-    @JsonKey(value = "text")
+    @SerializedName(value = "text")
     val text: String = ""
 )

@@ -2,7 +2,7 @@ package com.branelor.thrillshare.messages.provider.repository.remote.models
 
 import androidx.annotation.Keep
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nearly every field is nullable because either snake_case or camelCase keys may arrive; the
@@ -10,38 +10,38 @@ import json.JsonKey
  */
 @Keep
 data class ChatThreadDTO(
-    @JsonKey(value = "id")
+    @SerializedName(value = "id")
     val id: String?,
-    @JsonKey(value = "class_id", alternate = ["classId"])
+    @SerializedName(value = "class_id", alternate = ["classId"])
     val classId: String?,
-    @JsonKey(value = "channel")
+    @SerializedName(value = "channel")
     val channel: String?,
-    @JsonKey(value = "title")
+    @SerializedName(value = "title")
     val title: String?,
-    @JsonKey(value = "unread_messages", alternate = ["unreadMessages"])
+    @SerializedName(value = "unread_messages", alternate = ["unreadMessages"])
     val unreadMessages: Boolean?,
-    @JsonKey(value = "participants")
+    @SerializedName(value = "participants")
     val participants: List<ParticipantDTO>?,
-    @JsonKey(value = "attachment_count", alternate = ["attachmentCount"])
+    @SerializedName(value = "attachment_count", alternate = ["attachmentCount"])
     val attachmentCount: String?,
-    @JsonKey(value = "last_message_sent", alternate = ["lastMessageSent"])
+    @SerializedName(value = "last_message_sent", alternate = ["lastMessageSent"])
     val lastMessageSent: MessageDTO? = null,
-    @JsonKey(value = "term_id", alternate = ["termId"])
+    @SerializedName(value = "term_id", alternate = ["termId"])
     val termId: String?,
-    @JsonKey(value = "groups")
+    @SerializedName(value = "groups")
     val groups: List<ChatGroupDTO>? = null,
-    @JsonKey(value = "unread_messages_count", alternate = ["unreadMessagesCount"])
+    @SerializedName(value = "unread_messages_count", alternate = ["unreadMessagesCount"])
     val unreadMessagesCount: Int?,
-    @JsonKey(value = "flagged_message_count", alternate = ["flaggedMessageCount"])
+    @SerializedName(value = "flagged_message_count", alternate = ["flaggedMessageCount"])
     val flaggedMessageCount: Int? = null,
-    @JsonKey(value = "totalParticipantsCount")
+    @SerializedName(value = "totalParticipantsCount")
     val totalParticipantsCount: Int? = null,
-    @JsonKey(value = "createdBy")
+    @SerializedName(value = "createdBy")
     val createdBy: String? = null,
-    @JsonKey(value = "threadType")
+    @SerializedName(value = "threadType")
     val threadType: String? = null,
-    @JsonKey(value = "flagged_message", alternate = ["flaggedMessage"])
+    @SerializedName(value = "flagged_message", alternate = ["flaggedMessage"])
     val flaggedMessage: Int? = 0,
-    @JsonKey(value = "show_translate_banner", alternate = ["showTranslateBanner"])
+    @SerializedName(value = "show_translate_banner", alternate = ["showTranslateBanner"])
     val showTranslateBanner: Boolean? = false
 )

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 
 import com.branelor.api.models.RoomsMetaResponse
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the thread list, messages has no default and is non-null, so a response without it cannot
@@ -12,18 +12,18 @@ import json.JsonKey
  */
 @Keep
 data class ChatThreadMessagesDTO(
-    @JsonKey(value = "messages")
+    @SerializedName(value = "messages")
     val messages: List<MessageDTO>,
 
-    @JsonKey(value = "next_page_token", alternate = ["nextPageToken"])
+    @SerializedName(value = "next_page_token", alternate = ["nextPageToken"])
     val nextPageToken: String? = null,
 
-    @JsonKey(value = "previous_page_token", alternate = ["previousPageToken"])
+    @SerializedName(value = "previous_page_token", alternate = ["previousPageToken"])
     val previousPageToken: String? = null,
 
-    @JsonKey(value = "page_info", alternate = ["pageInfo"])
+    @SerializedName(value = "page_info", alternate = ["pageInfo"])
     val meta: RoomsMetaResponse? = null,
 
-    @JsonKey(value = "participants")
+    @SerializedName(value = "participants")
     val participants: List<ParticipantDTO>? = null
 )

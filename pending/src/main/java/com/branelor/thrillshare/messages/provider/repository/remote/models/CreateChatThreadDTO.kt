@@ -1,7 +1,7 @@
 package com.branelor.thrillshare.messages.provider.repository.remote.models
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request model for posting a message into a chat thread. Only updateLastMessageReadAt has a
@@ -9,11 +9,11 @@ import json.JsonKey
  */
 @Keep
 data class CreateChatThreadDTO (
-    @JsonKey("chat_thread_id") val chatThreadId: String,
-    @JsonKey("attachment_ids") val attachmentsIds: List<String>,
-    @JsonKey("content") val content: String,
-    @JsonKey("association") val chatThreadAssociationDTO: ChatThreadAssociationDTO,
-    @JsonKey("delivery_id") val deliveryId: String,
-    @JsonKey("message_type") val messageType: String,
-    @JsonKey("updateLastMessageReadAt") val updateLastMessageReadAt: String = "UPDATE_LAST_MESSAGE_READ_AT"
+    @SerializedName("chat_thread_id") val chatThreadId: String,
+    @SerializedName("attachment_ids") val attachmentsIds: List<String>,
+    @SerializedName("content") val content: String,
+    @SerializedName("association") val chatThreadAssociationDTO: ChatThreadAssociationDTO,
+    @SerializedName("delivery_id") val deliveryId: String,
+    @SerializedName("message_type") val messageType: String,
+    @SerializedName("updateLastMessageReadAt") val updateLastMessageReadAt: String = "UPDATE_LAST_MESSAGE_READ_AT"
 )

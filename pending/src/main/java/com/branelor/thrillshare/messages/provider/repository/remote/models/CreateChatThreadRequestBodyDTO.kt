@@ -1,7 +1,7 @@
 package com.branelor.thrillshare.messages.provider.repository.remote.models
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for opening a thread. Participant ids serialize as participantUserIds and also read
@@ -9,7 +9,7 @@ import json.JsonKey
  */
 @Keep
 data class CreateChatThreadRequestBodyDTO (
-    @JsonKey("classId") val classId: String,
-    @JsonKey(alternate = ["participant_user_ids"], value = "participantUserIds") val participantIds: List<String>,
-    @JsonKey("thread_type") val threadType: String,
+    @SerializedName("classId") val classId: String,
+    @SerializedName(alternate = ["participant_user_ids"], value = "participantUserIds") val participantIds: List<String>,
+    @SerializedName("thread_type") val threadType: String,
 )

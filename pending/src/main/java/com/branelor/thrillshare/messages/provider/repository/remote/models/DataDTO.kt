@@ -1,12 +1,12 @@
 package com.branelor.thrillshare.messages.provider.repository.remote.models
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps optional monitor ids; a payload without monitorIDs leaves the field null.
  */
 @Keep
 data class DataDTO(
-    @JsonKey("monitorIDs") val monitorIDs: MonitorIDsDTO? = null,
+    @SerializedName("monitorIDs") val monitorIDs: MonitorIDsDTO? = null,
 )

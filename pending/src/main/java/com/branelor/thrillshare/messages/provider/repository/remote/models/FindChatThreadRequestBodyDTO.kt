@@ -1,7 +1,7 @@
 package com.branelor.thrillshare.messages.provider.repository.remote.models
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Lookup request for an existing thread. Several keys are written in one casing and also accepted
@@ -9,9 +9,9 @@ import json.JsonKey
  */
 @Keep
 data class FindChatThreadRequestBodyDTO(
-    @JsonKey(alternate = ["classId"], value = "class_id") val classId: String,
-    @JsonKey(alternate = ["clientId"], value = "client_id") val clientId: String,
-    @JsonKey(alternate = ["participant_user_ids"], value = "participantUserIds") val participantIds: List<String>,
-    @JsonKey("groupIds") val groupIds: List<String>,
-    @JsonKey("thread_type") val threadType: String
+    @SerializedName(alternate = ["classId"], value = "class_id") val classId: String,
+    @SerializedName(alternate = ["clientId"], value = "client_id") val clientId: String,
+    @SerializedName(alternate = ["participant_user_ids"], value = "participantUserIds") val participantIds: List<String>,
+    @SerializedName("groupIds") val groupIds: List<String>,
+    @SerializedName("thread_type") val threadType: String
 )

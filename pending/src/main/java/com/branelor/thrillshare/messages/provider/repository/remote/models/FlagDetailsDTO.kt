@@ -1,7 +1,7 @@
 package com.branelor.thrillshare.messages.provider.repository.remote.models
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so a partial or empty flag payload still maps to an
@@ -9,9 +9,9 @@ import json.JsonKey
  */
 @Keep
 data class FlagDetailsDTO(
-    @JsonKey("status") val status: String? = null,
-    @JsonKey(alternate = ["messageFlagId"], value = "message_flag_id") val messageFlagId: String? = null,
-    @JsonKey(alternate = ["reportedBy"], value = "reported_by") val reportedBy: ReporterDTO? = null,
-    @JsonKey(alternate = ["resolvedAt"], value = "resolved_at") val resolvedAt: String? = null,
-    @JsonKey(alternate = ["resolutionType"], value = "resolution_type") val resolutionType: String? = null,
+    @SerializedName("status") val status: String? = null,
+    @SerializedName(alternate = ["messageFlagId"], value = "message_flag_id") val messageFlagId: String? = null,
+    @SerializedName(alternate = ["reportedBy"], value = "reported_by") val reportedBy: ReporterDTO? = null,
+    @SerializedName(alternate = ["resolvedAt"], value = "resolved_at") val resolvedAt: String? = null,
+    @SerializedName(alternate = ["resolutionType"], value = "resolution_type") val resolutionType: String? = null,
 )

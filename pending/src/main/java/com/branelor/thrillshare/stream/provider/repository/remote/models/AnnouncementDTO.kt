@@ -2,40 +2,40 @@ package com.branelor.thrillshare.stream.provider.repository.remote.models
 
 import dto.MessageDTO
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class AnnouncementDTO (
-    @JsonKey("attachments")
+    @SerializedName("attachments")
     val attachments: ArrayList<AttachmentDTO>? = null,
-    @JsonKey(value = "author_id", alternate = ["authorId"])
+    @SerializedName(value = "author_id", alternate = ["authorId"])
     val authorId: String? = null,
-    @JsonKey("body")
+    @SerializedName("body")
     val body: String? = null,
-    @JsonKey(value = "class_id", alternate = ["classId"])
+    @SerializedName(value = "class_id", alternate = ["classId"])
     val classId: String? = null,
-    @JsonKey(value = "created_at", alternate = ["createdAt"])
+    @SerializedName(value = "created_at", alternate = ["createdAt"])
     val createdAt: String? = null,
-    @JsonKey(value = "published_at", alternate = ["publishedAt"])
+    @SerializedName(value = "published_at", alternate = ["publishedAt"])
     val publishedAt: String? = null,
-    @JsonKey(value = "deleted_at", alternate = ["deletedAt"])
+    @SerializedName(value = "deleted_at", alternate = ["deletedAt"])
     val deletedAt: String? = null,
-    @JsonKey(value = "district_id", alternate = ["districtId"])
+    @SerializedName(value = "district_id", alternate = ["districtId"])
     val districtId: String? = null,
-    @JsonKey("googleClassroomId")
+    @SerializedName("googleClassroomId")
     val googleClassroomId: String? = null,
-    @JsonKey("id")
+    @SerializedName("id")
     val id: String? = null,
-    @JsonKey("links")
+    @SerializedName("links")
     val links: ArrayList<String>? = null,
-    @JsonKey(value = "scheduled_at", alternate = ["scheduledAt"])
+    @SerializedName(value = "scheduled_at", alternate = ["scheduledAt"])
     val scheduledAt: String? = null,
-    @JsonKey("state")
+    @SerializedName("state")
     val state: String? = null,
-    @JsonKey(value = "term_id", alternate = ["termId"])
+    @SerializedName(value = "term_id", alternate = ["termId"])
     val termId: String? = null,
-    @JsonKey(value = "updated_at", alternate = ["updatedAt"])
+    @SerializedName(value = "updated_at", alternate = ["updatedAt"])
     val updatedAt: String? = null,
-    @JsonKey(value = "seenByCount")
+    @SerializedName(value = "seenByCount")
     val seenByCount: Int? = null
 ) : MessageDTO()

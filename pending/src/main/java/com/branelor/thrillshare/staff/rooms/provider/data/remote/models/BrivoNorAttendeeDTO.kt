@@ -1,7 +1,7 @@
 package com.branelor.thrillshare.staff.rooms.provider.data.remote.models
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null, so a partial attendee record parses. Callers must handle a missing
@@ -9,10 +9,10 @@ import json.JsonKey
  */
 @Keep
 data class BrivoNorAttendeeDTO(
-    @JsonKey("userId") val userId: String? = null,
-    @JsonKey("firstName") val firstName: String? = null,
-    @JsonKey("lastName") val lastName: String? = null,
-    @JsonKey("email") val email: String? = null,
-    @JsonKey("avatarUrl") val avatarUrl: String? = null,
-    @JsonKey("entityType") val entityType: String? = null
+    @SerializedName("userId") val userId: String? = null,
+    @SerializedName("firstName") val firstName: String? = null,
+    @SerializedName("lastName") val lastName: String? = null,
+    @SerializedName("email") val email: String? = null,
+    @SerializedName("avatarUrl") val avatarUrl: String? = null,
+    @SerializedName("entityType") val entityType: String? = null
 )

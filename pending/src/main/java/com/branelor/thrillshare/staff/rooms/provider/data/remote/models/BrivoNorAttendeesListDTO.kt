@@ -1,7 +1,7 @@
 package com.branelor.thrillshare.staff.rooms.provider.data.remote.models
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either list may be null rather than empty when its key is absent. Callers should treat null as
@@ -9,6 +9,6 @@ import json.JsonKey
  */
 @Keep
 data class BrivoNorAttendeesListDTO(
-    @JsonKey("moderators") val moderators: List<BrivoNorAttendeeDTO>? = null,
-    @JsonKey("moderatedUsers") val moderatedUsers: List<BrivoNorAttendeeDTO>? = null
+    @SerializedName("moderators") val moderators: List<BrivoNorAttendeeDTO>? = null,
+    @SerializedName("moderatedUsers") val moderatedUsers: List<BrivoNorAttendeeDTO>? = null
 )

@@ -1,7 +1,7 @@
 package com.branelor.thrillshare.staff.rooms.provider.data.remote.models
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * memberCount is a string, not a number, so callers must convert it and handle null or non-numeric
@@ -9,9 +9,9 @@ import json.JsonKey
  */
 @Keep
 data class BrivoNorGroupDTO(
-    @JsonKey("id") val id: String? = null,
-    @JsonKey("name") val name: String? = null,
-    @JsonKey("roomId") val roomId: String? = null,
-    @JsonKey("member") val member: Boolean? = null,
-    @JsonKey("memberCount") val memberCount: String? = null
+    @SerializedName("id") val id: String? = null,
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("roomId") val roomId: String? = null,
+    @SerializedName("member") val member: Boolean? = null,
+    @SerializedName("memberCount") val memberCount: String? = null
 )

@@ -1,7 +1,7 @@
 package com.branelor.thrillshare.staff.rooms.provider.data.remote.models
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Name and membership type accept both camelCase and snake_case keys, and every field is nullable
@@ -9,8 +9,8 @@ import json.JsonKey
  */
 @Keep
 data class BrivoNorResponseDTO(
-    @JsonKey("id") val id: String? = null,
-    @JsonKey("roomName", alternate = ["room_name"]) val name: String? = null,
-    @JsonKey("membershipType", alternate = ["membership_type"]) val memberShipType: String? = null,
-    @JsonKey("moderators") val moderators: List<MemberDTO>? = null
+    @SerializedName("id") val id: String? = null,
+    @SerializedName("roomName", alternate = ["room_name"]) val name: String? = null,
+    @SerializedName("membershipType", alternate = ["membership_type"]) val memberShipType: String? = null,
+    @SerializedName("moderators") val moderators: List<MemberDTO>? = null
 )

@@ -1,12 +1,12 @@
 package com.branelor.thrillshare.staff.rooms.provider.data.remote.models
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing "rooms" key leaves privoNia null rather than empty.
  */
 @Keep
 data class PrivoNiaListDTO(
-    @JsonKey("rooms") val privoNia: List<BrivoNorResponseDTO>? = null
+    @SerializedName("rooms") val privoNia: List<BrivoNorResponseDTO>? = null
 )

@@ -1,7 +1,7 @@
 package com.branelor.thrillshare.rooms.assignment.create.provider.repository.remote.models
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for creating an assignment. The request writes attachment ids under
@@ -10,17 +10,17 @@ import json.JsonKey
  */
 @Keep
 data class CreateAssignmentRequestBodyDTO(
-    @JsonKey("class_id") val classId: String,
-    @JsonKey("title") val title: String,
-    @JsonKey("instructions") val instructions: String? = null,
-    @JsonKey("attachment_ids") val attachmentsIds: List<String>? = null,
-    @JsonKey("links") val links: List<String>? = null,
-    @JsonKey("students_ids") val studentsIds: ArrayList<String>? = null,
-    @JsonKey("max_points") val maxPoints: Int,
-    @JsonKey("assignment_type") val assignmentType: String,
-    @JsonKey("assign_mode") val assignmentMode: String,
-    @JsonKey("due_date") val dueDate: String,
-    @JsonKey("scheduled_at") val scheduledAt: String? = null,
-    @JsonKey("file_required") val fileRequired: Boolean = false,
-    @JsonKey("class_ids") val classIds: List<String>? = null,
+    @SerializedName("class_id") val classId: String,
+    @SerializedName("title") val title: String,
+    @SerializedName("instructions") val instructions: String? = null,
+    @SerializedName("attachment_ids") val attachmentsIds: List<String>? = null,
+    @SerializedName("links") val links: List<String>? = null,
+    @SerializedName("students_ids") val studentsIds: ArrayList<String>? = null,
+    @SerializedName("max_points") val maxPoints: Int,
+    @SerializedName("assignment_type") val assignmentType: String,
+    @SerializedName("assign_mode") val assignmentMode: String,
+    @SerializedName("due_date") val dueDate: String,
+    @SerializedName("scheduled_at") val scheduledAt: String? = null,
+    @SerializedName("file_required") val fileRequired: Boolean = false,
+    @SerializedName("class_ids") val classIds: List<String>? = null,
 )

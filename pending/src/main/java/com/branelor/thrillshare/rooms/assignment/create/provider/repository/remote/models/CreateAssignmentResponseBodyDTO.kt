@@ -1,7 +1,7 @@
 package com.branelor.thrillshare.rooms.assignment.create.provider.repository.remote.models
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response for a created assignment. Unlike the request, it always carries id, districtId, teacher
@@ -10,19 +10,19 @@ import json.JsonKey
  */
 @Keep
 data class CreateAssignmentResponseBodyDTO(
-    @JsonKey("id") val id: String,
-    @JsonKey("class_id") val classId: String,
-    @JsonKey("district_id") val districtId: String,
-    @JsonKey("teacher") val teacher: TeacherDTO,
-    @JsonKey("title") val title: String,
-    @JsonKey("instructions") val instructions: String? = null,
-    @JsonKey("attachments_ids") val attachmentsIds: ArrayList<String>? = null,
-    @JsonKey("links") val links: ArrayList<String>? = null,
-    @JsonKey("students_ids") val studentsIds: ArrayList<String>? = null,
-    @JsonKey("max_points") val maxPoints: Int,
-    @JsonKey("assignment_type") val assignmentType: String,
-    @JsonKey("assign_mode") val assignmentMode: String,
-    @JsonKey("due_date") val due_date: String,
-    @JsonKey("schedule_date") val schedule_date: String,
-    @JsonKey("file_required") val fileRequired: Boolean = false
+    @SerializedName("id") val id: String,
+    @SerializedName("class_id") val classId: String,
+    @SerializedName("district_id") val districtId: String,
+    @SerializedName("teacher") val teacher: TeacherDTO,
+    @SerializedName("title") val title: String,
+    @SerializedName("instructions") val instructions: String? = null,
+    @SerializedName("attachments_ids") val attachmentsIds: ArrayList<String>? = null,
+    @SerializedName("links") val links: ArrayList<String>? = null,
+    @SerializedName("students_ids") val studentsIds: ArrayList<String>? = null,
+    @SerializedName("max_points") val maxPoints: Int,
+    @SerializedName("assignment_type") val assignmentType: String,
+    @SerializedName("assign_mode") val assignmentMode: String,
+    @SerializedName("due_date") val due_date: String,
+    @SerializedName("schedule_date") val schedule_date: String,
+    @SerializedName("file_required") val fileRequired: Boolean = false
 )

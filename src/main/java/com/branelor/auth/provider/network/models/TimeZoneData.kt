@@ -2,7 +2,7 @@ package com.branelor.auth.provider.network.models
 
 import androidx.annotation.Keep
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults let a missing field deserialize as an empty string instead of failing.
@@ -10,12 +10,12 @@ import json.JsonKey
 @Keep
 data class TimeZoneData(
 
-    @field:JsonKey("type")
+    @field:SerializedName("type")
     val type: String? = "",
 
-    @field:JsonKey("id")
+    @field:SerializedName("id")
     val id: String? = "",
 
-    @field:JsonKey("attributes")
+    @field:SerializedName("attributes")
     val attributes: TimeZoneAttribute = TimeZoneAttribute()
 )

@@ -2,7 +2,7 @@ package com.branelor.auth.provider.network.models
 
 import androidx.annotation.Keep
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keeps the class from R8 shrinking, so fields mapped by JsonKey survive.
@@ -10,6 +10,6 @@ import json.JsonKey
 @Keep
 data class TimeZoneBody(
 
-    @field:JsonKey("data")
+    @field:SerializedName("data")
     val data: TimeZoneData = TimeZoneData()
 )

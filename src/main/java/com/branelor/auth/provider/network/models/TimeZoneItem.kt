@@ -2,7 +2,7 @@ package com.branelor.auth.provider.network.models
 
 import androidx.annotation.Keep
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null, so absent JSON keys leave them null.
@@ -10,12 +10,12 @@ import json.JsonKey
 @Keep
 data class TimeZoneItem(
 
-    @field:JsonKey("name")
+    @field:SerializedName("name")
     val name: String? = null,
 
-    @field:JsonKey("utc_offset")
+    @field:SerializedName("utc_offset")
     val utcOffset: Int? = null,
 
-    @field:JsonKey("canonical_name")
+    @field:SerializedName("canonical_name")
     val canonicalName: Boolean? = null
 )
