@@ -1,10 +1,10 @@
 package app.session;
 
-import network.ApiResponse;
+import retrofit2.Response;
 import retrofit2.http.Body;
-import http.GetRequest;
+import retrofit2.http.GET;
 import retrofit2.http.Path;
-import http.PutRequest;
+import retrofit2.http.PUT;
 
 import com.branelor.media.info.provider.models.ModeratedUserPostsPreferencesBody;
 import com.branelor.media.info.provider.models.ModeratedUserPostsPreferencesResponse;
@@ -17,16 +17,16 @@ import kotlin.coroutines.Continuation;
  * continuation.
  */
 public interface PreferencesApi {
-    @GetRequest("v4/users/{user_id}/preferences")
-    Object getUserPreferences(@Path("user_id") final String userId, Continuation<? super ApiResponse<ModeratedUserPostsPreferencesResponse>> continuation);
+    @GET("v4/users/{user_id}/preferences")
+    Object getUserPreferences(@Path("user_id") final String userId, Continuation<? super Response<ModeratedUserPostsPreferencesResponse>> continuation);
 
-    @GetRequest("v4/sessions")
-    Object getSessions(Continuation<? super ApiResponse<SessionInfoDTO>> continuation);
+    @GET("v4/sessions")
+    Object getSessions(Continuation<? super Response<SessionInfoDTO>> continuation);
 
     /**
      * Writes the same user_id path that getUserPreferences reads, so both must be given the same
      * id form.
      */
-    @PutRequest("v4/users/{user_id}/preferences")
-    Object updateUserPreferences(@Path("user_id") String userId, @Body ModeratedUserPostsPreferencesBody body, Continuation<? super ApiResponse<Object>> continuation);
+    @PUT("v4/users/{user_id}/preferences")
+    Object updateUserPreferences(@Path("user_id") String userId, @Body ModeratedUserPostsPreferencesBody body, Continuation<? super Response<Object>> continuation);
 }
