@@ -29,7 +29,7 @@ import app.featureflags.ResourceErrorState
 import app.featureflags.SuccessState
 import app.featureflags.UiState
 import timber.log.Timber
-import utils.TextBindingAdapters
+import app.common.util.TextBindingAdapters
 import android.os.Build
 
 /**

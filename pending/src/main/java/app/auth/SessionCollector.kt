@@ -2,7 +2,7 @@ package app.auth
 
 import kotlinx.coroutines.flow.FlowCollector
 import app.featureflags.UiState
-import utils.TextBindingAdapters
+import app.common.util.TextBindingAdapters
 
 private suspend fun AuthRepository.sessionCollector(
     collector: FlowCollector<UiState<*>>
