@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that updates the host's attachment row and shows a message on the host fragment's
  * root view.
  */
-public final class ShowAttachmentErrorLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ShowAttachmentErrorLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final ThreadSnackbarCallback host;
     public final String url;
 

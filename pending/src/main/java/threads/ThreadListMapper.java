@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps one stored thread with its participants into the thread UI model, seen from the current
  * user's side.
  */
-public final class ThreadListMapper extends SuspendLambda implements Function2 {
+public final class ThreadListMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object entity;
     public final ThreadsViewModel repository;
 

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Collects UI events for the threads screen and sets three views from each one: the no-messages
  * text, the create-message prompt and the list progress indicator.
  */
-public final class ThreadsEmptyStateCollector extends SuspendLambda implements Function2 {
+public final class ThreadsEmptyStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object flowValue;
     public final ThreadsFragment fragment;
 

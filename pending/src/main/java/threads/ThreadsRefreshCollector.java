@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Collects an integer flow and asks the thread adapter to refresh when the value passes the s0
  * check.
  */
-public final class ThreadsRefreshCollector extends SuspendLambda implements Function2 {
+public final class ThreadsRefreshCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public int count;
     public final ThreadsFragment fragment;
 

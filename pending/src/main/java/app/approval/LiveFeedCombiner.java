@@ -12,7 +12,7 @@ import androidx.paging.PagingData;
  * Suspend lambda that applies LiveFeedMapper to each page of data (p1_2) coming from the pager
  * flow.
  */
-public final class LiveFeedCombiner extends SuspendLambda implements Function2 {
+public final class LiveFeedCombiner extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final LiveFeedViewModel viewModel;
 

@@ -14,7 +14,7 @@ import app.ui.widgets.ChannelPickerDialog;
  * Suspend lambda that maps one LiveFeed item through ChannelPickerDialog.map. It is used per item
  * when transforming paged data.
  */
-public final class LiveFeedMapper extends SuspendLambda implements Function2 {
+public final class LiveFeedMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final LiveFeedViewModel viewModel;
 

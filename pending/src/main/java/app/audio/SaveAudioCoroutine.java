@@ -16,7 +16,7 @@ import kotlin.ResultKt;
  * Coroutine body taking the recorder, data and file; create makes a fresh copy bound to a new
  * continuation.
  */
-public final class SaveAudioCoroutine extends SuspendLambda implements Function2 {
+public final class SaveAudioCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte[] $data;
     public final File $file;
     public final AudioRecorder this$0;

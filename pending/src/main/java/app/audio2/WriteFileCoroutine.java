@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Two-argument suspend lambda bound to a recorder, a byte array and a target file.
  */
-public final class WriteFileCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class WriteFileCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AudioRecorder owner;
     public final byte[] bytes;
     public final File file;

@@ -16,7 +16,7 @@ import app.featureflags.UiState;
 /**
  * Reacts to each class-info UiState by updating the view model's loading and teachers flags.
  */
-public final class ClassInfoLoadCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ClassInfoLoadCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
     public final ClassInfoViewModel owner;
 

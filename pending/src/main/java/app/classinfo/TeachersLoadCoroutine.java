@@ -16,7 +16,7 @@ import app.featureflags.UiState;
 /**
  * Same flag handling as the class-info loader, applied to teachers list states.
  */
-public final class TeachersLoadCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class TeachersLoadCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
     public final ClassInfoViewModel owner;
 

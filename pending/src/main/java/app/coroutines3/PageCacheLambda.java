@@ -12,7 +12,7 @@ import support.KotlinUtils;
 /**
  * Suspend lambda that drops one key from the owner's store, cast to PageCache.
  */
-public final class PageCacheLambda extends SuspendLambda implements Function2 {
+public final class PageCacheLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String key;
     public final StepHost owner;
 

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles one-shot screen actions: messages, navigation, value and icon updates, and the delete
  * dialog.
  */
-public final class IncentiveEffectHandler extends SuspendLambda implements Function2 {
+public final class IncentiveEffectHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AddEditIncentivesFormFragment fragment;
     public ScreenAction effect;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Renders each IncentiveFormState onto the fragment's toolbar, inputs and buttons.
  */
-public final class IncentiveFormStateHandler extends SuspendLambda implements Function2 {
+public final class IncentiveFormStateHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AddEditIncentivesFormFragment fragment;
     public IncentiveFormState state;
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Asks the view model to sync its state flow again, for example after the rewards change.
  */
-public final class RefreshRewardsSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class RefreshRewardsSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final EditIncentivesFragment fragment;
 
     public RefreshRewardsSuspendLambda(EditIncentivesFragment fragment, kotlin.coroutines.Continuation continuation) {

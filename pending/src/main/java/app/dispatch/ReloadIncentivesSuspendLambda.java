@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Turns the view model's loading state on, for example when a download begins.
  */
-public final class ReloadIncentivesSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ReloadIncentivesSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final EditIncentivesFragment fragment;
 
     public ReloadIncentivesSuspendLambda(EditIncentivesFragment fragment, kotlin.coroutines.Continuation continuation) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Shows the result message for the reward-passes download, then turns the loading state back off.
  */
-public final class ShowMessageSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ShowMessageSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final int statusCode;
     public final EditIncentivesFragment fragment;
 

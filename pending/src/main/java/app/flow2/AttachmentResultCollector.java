@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Two-argument suspend lambda whose body only rethrows a failed resume result and then completes
  * with Unit.
  */
-public final class AttachmentResultCollector extends SuspendLambda implements Function2 {
+public final class AttachmentResultCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Continuation create(Object value, Continuation completion) {
         return new AttachmentResultCollector(2, completion);

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Three-argument suspend lambda whose mode picks one of three bodies; value holds the mode's
  * captured object, or for mode 2 the caught throwable.
  */
-public final class GraphQlErrorMapper extends SuspendLambda implements Function3 {
+public final class GraphQlErrorMapper extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int mode;
     public Object value;
 

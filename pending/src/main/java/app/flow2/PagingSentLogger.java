@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda that logs each LoadingEndEvent at verbose level under the Paging tag.
  */
-public final class PagingSentLogger extends SuspendLambda implements Function2 {
+public final class PagingSentLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
 
     @Override

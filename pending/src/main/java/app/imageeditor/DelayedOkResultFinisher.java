@@ -22,7 +22,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that sets result code 1 with an empty Intent and finishes the editor right away.
  */
-public final class DelayedOkResultFinisher extends SuspendLambda implements Function2 {
+public final class DelayedOkResultFinisher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageEditorActivity activity;
 
     public DelayedOkResultFinisher(ImageEditorActivity activity, Continuation completion) {

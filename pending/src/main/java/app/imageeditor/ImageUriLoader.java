@@ -30,7 +30,7 @@ import java.io.File;
  * Coroutine body that loads a picked Uri into the cropper. A null Uri, meaning nothing was picked,
  * leaves everything as it is.
  */
-public final class ImageUriLoader extends SuspendLambda implements Function2 {
+public final class ImageUriLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Uri uri;
     public final ImageEditorActivity activity;
 

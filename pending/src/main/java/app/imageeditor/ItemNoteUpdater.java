@@ -22,7 +22,7 @@ import java.util.Collection;
 /**
  * Coroutine body that stores the entered text as the selected image's description.
  */
-public final class ItemNoteUpdater extends SuspendLambda implements Function2 {
+public final class ItemNoteUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object text;
     public final ImageEditorActivity activity;
 

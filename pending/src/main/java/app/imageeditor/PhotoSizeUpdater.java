@@ -27,7 +27,7 @@ import java.io.File;
 /**
  * Coroutine body that reports the newly written photo file and its size to the view model.
  */
-public final class PhotoSizeUpdater extends SuspendLambda implements Function2 {
+public final class PhotoSizeUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageEditorActivity activity;
     public final AttachmentResultCollector state;
 

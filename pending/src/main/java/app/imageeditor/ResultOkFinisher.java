@@ -23,7 +23,7 @@ import kotlin.Unit;
  * Coroutine body that closes the editor with result code 1, the platform's RESULT_FIRST_USER, and
  * an empty Intent.
  */
-public final class ResultOkFinisher extends SuspendLambda implements Function2 {
+public final class ResultOkFinisher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageEditorActivity activity;
 
     public ResultOkFinisher(ImageEditorActivity activity, Continuation completion) {

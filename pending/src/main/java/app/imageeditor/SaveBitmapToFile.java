@@ -37,7 +37,7 @@ import java.io.FileOutputStream;
  * Coroutine body that writes the cropped bitmap to a new JPEG file and then updates the view model
  * on the main dispatcher.
  */
-public final class SaveBitmapToFile extends SuspendLambda implements Function2 {
+public final class SaveBitmapToFile extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ImageEditorActivity activity;
     public final AttachmentResultCollector state;

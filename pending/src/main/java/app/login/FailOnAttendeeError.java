@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that turns a ResourceErrorState into an exception and lets every other state pass
  * through as Unit.
  */
-public final class FailOnAttendeeError extends SuspendLambda implements Function2 {
+public final class FailOnAttendeeError extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final LoginViewModel loginViewModel;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that returns the data payload of any UiState. It never suspends, so invoke yields
  * the payload itself.
  */
-public final class FetchResult extends SuspendLambda implements Function2 {
+public final class FetchResult extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
 
     public FetchResult(int arity, Continuation continuation) {

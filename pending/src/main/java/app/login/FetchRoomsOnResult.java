@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that maps a UiState to its data payload. It never suspends, so invoke returns the
  * payload directly.
  */
-public final class FetchRoomsOnResult extends SuspendLambda implements Function2 {
+public final class FetchRoomsOnResult extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
 
     public FetchRoomsOnResult(int arity, Continuation completion) {

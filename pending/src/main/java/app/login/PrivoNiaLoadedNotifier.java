@@ -16,7 +16,7 @@ import logging.AppLogger;
  * Suspend lambda that reacts to each staff room state. It only logs or throws and always returns
  * Unit.
  */
-public final class PrivoNiaLoadedNotifier extends SuspendLambda implements Function2 {
+public final class PrivoNiaLoadedNotifier extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final LoginViewModel loginViewModel;
 

@@ -19,7 +19,7 @@ import java.util.Set;
  * Suspend lambda that writes every entry of a successful flag map into the view model's
  * FeatureFlags store.
  */
-public final class SaveRoomMapEntries extends SuspendLambda implements Function2 {
+public final class SaveRoomMapEntries extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final LoginViewModel loginViewModel;
 

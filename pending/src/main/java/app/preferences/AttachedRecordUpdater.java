@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Replaces the id token inside the session's nested token, keeping the token's other fields.
  */
-public final class AttachedRecordUpdater extends SuspendLambda implements Function2 {
+public final class AttachedRecordUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $value;
     public Object update;
 

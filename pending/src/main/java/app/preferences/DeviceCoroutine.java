@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 
-public final class DeviceCoroutine extends SuspendLambda implements Function2 {
+public final class DeviceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final String deviceId;
 

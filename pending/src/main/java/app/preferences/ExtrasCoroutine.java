@@ -12,7 +12,7 @@ import kotlin.ResultKt;
 
 import java.util.Map;
 
-public final class ExtrasCoroutine extends SuspendLambda implements Function2 {
+public final class ExtrasCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final String email;
     public final String displayName;

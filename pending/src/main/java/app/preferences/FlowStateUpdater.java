@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Suspend block run for each stored AppPrefs snapshot; it mirrors fields into
  * UserPreferencesRepository's state flows and never suspends.
  */
-public final class FlowStateUpdater extends SuspendLambda implements Function2 {
+public final class FlowStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object snapshot;
     public final UserPreferencesRepository this$0;
 

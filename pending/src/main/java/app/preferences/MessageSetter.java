@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Sets the badges URL inside the nested session to $text.
  */
-public final class MessageSetter extends SuspendLambda implements Function2 {
+public final class MessageSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $text;
     public Object update;
 

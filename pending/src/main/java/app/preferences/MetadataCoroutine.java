@@ -11,7 +11,7 @@ import kotlin.ResultKt;
 
 import java.util.Map;
 
-public final class MetadataCoroutine extends SuspendLambda implements Function2 {
+public final class MetadataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final Map extras;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Replaces the stored app version with $name.
  */
-public final class NameUpdater extends SuspendLambda implements Function2 {
+public final class NameUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $name;
     public Object update;
 

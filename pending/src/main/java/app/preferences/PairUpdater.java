@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Writes chat URL, socket URL and badges URL into the session in one update, so observers never
  * see only some of them changed.
  */
-public final class PairUpdater extends SuspendLambda implements Function2 {
+public final class PairUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $second;
     public final String $third;
     public final String $this_apply;

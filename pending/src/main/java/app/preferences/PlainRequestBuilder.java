@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Builds a new LoginSession from the current one, turning the fingerprint off, dropping
  * remember-me and resetting the session.
  */
-public final class PlainRequestBuilder extends SuspendLambda implements Function2 {
+public final class PlainRequestBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object update;
     public final UserPreferencesRepository this$0;
 

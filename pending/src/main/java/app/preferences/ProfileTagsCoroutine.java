@@ -11,7 +11,7 @@ import kotlin.ResultKt;
 
 import java.util.List;
 
-public final class ProfileTagsCoroutine extends SuspendLambda implements Function2 {
+public final class ProfileTagsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final UserPreferencesRepository profile;
     public final List tags;

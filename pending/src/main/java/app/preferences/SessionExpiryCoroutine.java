@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 
-public final class SessionExpiryCoroutine extends SuspendLambda implements Function2 {
+public final class SessionExpiryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final long expiry;
 

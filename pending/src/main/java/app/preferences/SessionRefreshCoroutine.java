@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import runtime.Intrinsics;
 import kotlin.ResultKt;
 
-public final class SessionRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class SessionRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final String deviceId;
     public final long timestamp;

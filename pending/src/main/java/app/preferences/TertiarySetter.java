@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Sets the session's country domain to $value, leaving every other session field as it was.
  */
-public final class TertiarySetter extends SuspendLambda implements Function2 {
+public final class TertiarySetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $value;
     public Object update;
 

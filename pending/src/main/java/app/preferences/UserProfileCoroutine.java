@@ -14,7 +14,7 @@ import text.StringUtils;
 
 import java.util.List;
 
-public final class UserProfileCoroutine extends SuspendLambda implements Function2 {
+public final class UserProfileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final UserPreferencesRepository profile;
     public final String fullName;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine step that reacts to a delete result by tracking analytics and publishing a UI state.
  */
-public final class DeleteScoreCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class DeleteScoreCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final AttachmentRecord attachment;
     public Object data;
     public final ScoresViewModel fragment;

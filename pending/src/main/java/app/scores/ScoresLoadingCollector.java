@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine step that updates list, empty-message and progress visibility from each loading state.
  */
-public final class ScoresLoadingCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ScoresLoadingCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object data;
     public final ScoresFragment fragment;
 

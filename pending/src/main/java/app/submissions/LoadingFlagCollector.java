@@ -15,7 +15,7 @@ import kotlin.ResultKt;
 /**
  * Coroutine step that only sets the loading flag to true; nothing here clears it.
  */
-public final class LoadingFlagCollector extends SuspendLambda implements Function2 {
+public final class LoadingFlagCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SubmissionViewModel viewModel;
 
     public LoadingFlagCollector(SubmissionViewModel submissionViewModel, Continuation continuation) {

@@ -18,7 +18,7 @@ import kotlin.ResultKt;
 /**
  * Coroutine step that turns each UI state into a user message on the view model.
  */
-public final class StateEventCollector extends SuspendLambda implements Function2 {
+public final class StateEventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final SubmissionViewModel viewModel;
 

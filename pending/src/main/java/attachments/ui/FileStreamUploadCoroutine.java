@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Uploads one already prepared image file stream; it carries the EXIF rotation worked out by
  * SelectedUrisCoroutine.
  */
-public final class FileStreamUploadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class FileStreamUploadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final AttachmentsFragment this$0;
     public final FileInputStream $stream;
     public final ImageEdit $it;

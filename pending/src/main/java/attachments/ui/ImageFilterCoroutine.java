@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Turns picked image Uris into ImageEdit entries and passes them to the fragment's imageCallback.
  */
-public final class ImageFilterCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ImageFilterCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final AttachmentsFragment this$0;
     public final List $uriList;
 

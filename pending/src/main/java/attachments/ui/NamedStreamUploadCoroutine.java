@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Like UriStreamCoroutine, but the media source keeps the caller's name while the upload uses the
  * resolved display name.
  */
-public final class NamedStreamUploadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class NamedStreamUploadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final AttachmentsFragment this$0;
     public final InputStream $stream;
     public final String $name;

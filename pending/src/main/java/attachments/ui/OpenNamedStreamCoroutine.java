@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers;
  * Opens the stream, then hands it to NamedStreamUploadCoroutine along with the caller-supplied
  * name.
  */
-public final class OpenNamedStreamCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class OpenNamedStreamCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final AttachmentsFragment this$0;
     public final Uri $uri;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * Opens the Uri's input stream, then launches the upload in a child coroutine on Qc.p_2.a.
  */
-public final class OpenUriStreamCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class OpenUriStreamCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final AttachmentsFragment this$0;
     public final Uri uri;

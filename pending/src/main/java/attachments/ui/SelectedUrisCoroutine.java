@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers;
  * For each edited image: warns on unsupported extensions, checks the size limit, then launches one
  * upload per accepted item on Qc.p_2.a.
  */
-public final class SelectedUrisCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SelectedUrisCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ArrayList<ImageEdit> $uris;
     public final AttachmentsFragment this$0;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Wraps a single received Uri as one ImageEdit at index 0 and passes it to imageCallback as a
  * one-element list.
  */
-public final class UriReceivedCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class UriReceivedCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Uri $uri;
     public final AttachmentsFragment this$0;
 

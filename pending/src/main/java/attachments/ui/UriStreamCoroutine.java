@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Uploads a stream opened from a content Uri without rotation; the display name is looked up
  * twice, once for the media source and once for the upload call.
  */
-public final class UriStreamCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class UriStreamCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final AttachmentsFragment this$0;
     public final InputStream $stream;
     public final Uri $uri;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Builds a LinkItem from the formatted name and the raw name, then adds it to the view model.
  */
-public final class ValidateNameCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ValidateNameCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final String $name;
     public final AttachmentListViewModel this$0;
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow;
  * Started once from ModeratedPostsViewModel. It builds the media settings flow for the current
  * user and starts collecting it.
  */
-public final class MediaSettingsLoadCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class MediaSettingsLoadCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final ModeratedPostsViewModel viewModel;
 
     public MediaSettingsLoadCollector(ModeratedPostsViewModel moderatedPostsViewModel, kotlin.coroutines.Continuation continuation) {

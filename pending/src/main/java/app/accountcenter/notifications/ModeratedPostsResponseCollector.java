@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Maps each moderated posts UiState to postsEnabled. Only success changes the flag; error and
  * other states leave it as it was.
  */
-public final class ModeratedPostsResponseCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ModeratedPostsResponseCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object data;
     public final ModeratedPostsViewModel viewModel;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Reacts to one UiState from a notification preference request. On success it stores the returned
  * preference, and on error it resets the chat e-mail toggle.
  */
-public final class NotificationPreferenceCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class NotificationPreferenceCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object data;
     public final NotificationPreferencesViewModel viewModel;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
  * Combines two booleans and sets the two labels' texts. Arity 3 is two values plus the
  * continuation.
  */
-public final class NotificationsToggleUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function3 {
+public final class NotificationsToggleUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean firstEnabled;
     public boolean secondEnabled;
     public final NotificationsFragment fragment;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Takes every UiState and changes no state. Each branch only checks that the value is non-null.
  */
-public final class PreferenceStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class PreferenceStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object data;
 
     @Override

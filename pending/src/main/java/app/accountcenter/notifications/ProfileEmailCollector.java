@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that copies each emitted e-mail string into the view model's emailState. Arity 2
  * means one value plus the continuation.
  */
-public final class ProfileEmailCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ProfileEmailCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object data;
     public final NotificationPreferencesViewModel viewModel;
 

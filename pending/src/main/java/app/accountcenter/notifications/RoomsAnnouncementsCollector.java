@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Derives two toggles from a preference list, rooms-chat e-mail and rooms-announcements e-mail.
  */
-public final class RoomsAnnouncementsCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class RoomsAnnouncementsCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object data;
     public final AccountNotificationsViewModel viewModel;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Reacts to the result of a save. Only SuccessState has an effect; every other state is ignored.
  */
-public final class SaveLanguageCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SaveLanguageCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final String $languageCode;
     public Object L$0;
     public final TimezoneListViewModel this$0;

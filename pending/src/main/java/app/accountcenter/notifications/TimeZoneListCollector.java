@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Runs once for each UiState the session flow emits. On success it maps the loaded time zones into
  * SearchItems and writes them to the owner's timeZones flow.
  */
-public final class TimeZoneListCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class TimeZoneListCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final TimezoneListViewModel owner;
 

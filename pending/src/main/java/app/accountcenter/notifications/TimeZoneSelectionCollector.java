@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * Copies each emitted time zone string into timeZoneState. The UI reads this through the timeZone
  * alias.
  */
-public final class TimeZoneSelectionCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class TimeZoneSelectionCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object data;
     public final AccountNotificationsViewModel viewModel;
 

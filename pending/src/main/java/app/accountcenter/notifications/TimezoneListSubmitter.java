@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine body run for each emitted time-zone list: submits the list to the fragment's adapter,
  * then adds the entry matching the shared selection to the view model's selected list.
  */
-public final class TimezoneListSubmitter extends SuspendLambda implements Function2 {
+public final class TimezoneListSubmitter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final TimezoneListFragment this$0;
 

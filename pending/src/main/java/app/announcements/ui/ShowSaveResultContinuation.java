@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * One-shot handler that turns the outcome of a save into a navigation command on the view model's
  * events.
  */
-public final class ShowSaveResultContinuation extends SuspendLambda implements Function2 {
+public final class ShowSaveResultContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final StreamViewModel viewModel;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Shows or hides the third tab as the visibility flow emits.
  */
-public final class StreamVisibilityContinuation extends SuspendLambda implements Function2 {
+public final class StreamVisibilityContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean visible;
     public final StreamFragment fragment;
 

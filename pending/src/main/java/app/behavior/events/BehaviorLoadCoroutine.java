@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Coroutine: launches refresh students in viewModelScope
-public final class BehaviorLoadCoroutine extends SuspendLambda implements Function2 {
+public final class BehaviorLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The fragment whose view model is refreshed.
      */

@@ -24,7 +24,7 @@ import pbis.models.PbisIconUI;
 /**
  * Collects icon library states and updates the list and progress indicator of the fragment.
  */
-public final class IconsStateCollector extends SuspendLambda implements Function2 {
+public final class IconsStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final IconsLibraryFragment fragment;
 

@@ -19,7 +19,7 @@ import pbis.icons.IconItem;
  * Collects icon selection events; on a choice, returns it to the calling screen and closes this
  * one.
  */
-public final class SelectedIconCollector extends SuspendLambda implements Function2 {
+public final class SelectedIconCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final IconsLibraryFragment fragment;
 

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine body that calls refresh on the view model once and completes without suspending.
  */
-public final class UnitSuspendLambdaB extends SuspendLambda implements Function2 {
+public final class UnitSuspendLambdaB extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BehaviorViewModel viewModel;
 
     public UnitSuspendLambdaB(BehaviorViewModel behaviorViewModel, Continuation continuation) {

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
  * One class serves three two-argument combine functions, chosen by lambdaId: 0 builds a room key,
  * 1 a recipient list, 2 an unread separator.
  */
-public final class ChatSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function3 {
+public final class ChatSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int lambdaId;
     public final ThreadViewModel owner;
     public Object firstArg;

@@ -13,7 +13,7 @@ import kotlin.ResultKt;
 /**
  * Reacts to a UiState by posting to the snackbar channel and turning off sending.
  */
-public final class ClearMessageCoroutine extends SuspendLambda implements Function2 {
+public final class ClearMessageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final ThreadViewModel viewModel;
 

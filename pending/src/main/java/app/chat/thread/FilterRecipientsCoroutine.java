@@ -18,7 +18,7 @@ import java.util.Locale;
 /**
  * Filters recipients from three inputs: allowed list, source list and search query.
  */
-public final class FilterRecipientsCoroutine extends SuspendLambda implements Function4 {
+public final class FilterRecipientsCoroutine extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public List allowedRecipients;
     public List sourceRecipients;
     public String query;

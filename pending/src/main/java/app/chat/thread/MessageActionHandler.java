@@ -15,7 +15,7 @@ import kotlin.ResultKt;
  * Reacts to a UiState result for one message, posting navigation to the view model's dialog
  * channel.
  */
-public final class MessageActionHandler extends SuspendLambda implements Function2 {
+public final class MessageActionHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final ThreadViewModel viewModel;
     public final MessageUI message;

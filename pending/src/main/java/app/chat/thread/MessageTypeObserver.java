@@ -13,7 +13,7 @@ import kotlin.ResultKt;
 /**
  * Takes a UiState and completes with Unit; neither outcome changes anything.
  */
-public final class MessageTypeObserver extends SuspendLambda implements Function2 {
+public final class MessageTypeObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
 
     public MessageTypeObserver(int arity, Continuation completion) {

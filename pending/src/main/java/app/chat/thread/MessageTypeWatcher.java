@@ -13,7 +13,7 @@ import kotlin.ResultKt;
 /**
  * Same shape as MessageTypeObserver: reads a UiState and does nothing with either outcome.
  */
-public final class MessageTypeWatcher extends SuspendLambda implements Function2 {
+public final class MessageTypeWatcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
 
     public MessageTypeWatcher(int arity, Continuation completion) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Collector that runs in a CoroutineScope and does nothing; it finishes at once with Unit.
  */
-public final class NoOpCollector extends SuspendLambda implements Function2 {
+public final class NoOpCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public NoOpCollector(int arity, Continuation completion) {
         super(arity, completion);

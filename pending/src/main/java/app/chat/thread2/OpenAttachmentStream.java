@@ -25,7 +25,7 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
  * Coroutine body that opens the picked content URI and hands the stream to UploadAttachment. The
  * child is launched in the scope this lambda receives, so it belongs to the same parent.
  */
-public final class OpenAttachmentStream extends SuspendLambda implements Function2 {
+public final class OpenAttachmentStream extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final MessagesThreadFragment fragment;
     public final Uri uri;

@@ -46,7 +46,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Renders each emitted ThreadState into the thread screen's views. A new instance is made per
  * state through create(), and the state is stored in the state field.
  */
-public final class ThreadStateRenderer extends SuspendLambda implements Function2 {
+public final class ThreadStateRenderer extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final MessagesThreadFragment fragment;
 

@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineScope;
  * the actual upload in the view model's scope. It is created per call through create(), so the
  * fragment, stream and URI stay fixed for one upload.
  */
-public final class UploadAttachment extends SuspendLambda implements Function2 {
+public final class UploadAttachment extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MessagesThreadFragment fragment;
     public final InputStream stream;
     public final Uri uri;

@@ -17,7 +17,7 @@ import androidx.navigation.fragment.NavHostFragment;
  * Handles one-off commands from the view model; only ShowAttachmentsEvent is acted on, all others
  * are ignored.
  */
-public final class ThreadInfoEventHandler extends SuspendLambda implements Function2 {
+public final class ThreadInfoEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object command;
     public final ThreadInfoFragment fragment;
 

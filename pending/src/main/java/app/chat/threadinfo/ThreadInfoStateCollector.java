@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Applies each emitted ThreadInfoState to the fragment's views; runs with no suspension points, so
  * invoke finishes synchronously.
  */
-public final class ThreadInfoStateCollector extends SuspendLambda implements Function2 {
+public final class ThreadInfoStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final ThreadInfoFragment fragment;
 

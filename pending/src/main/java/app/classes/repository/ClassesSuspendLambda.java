@@ -19,7 +19,7 @@ import kotlin.ResultKt;
  * Flow step that turns a ResourceErrorState into a thrown exception and lets every other state
  * pass.
  */
-public final class ClassesSuspendLambda extends SuspendLambda implements Function2 {
+public final class ClassesSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object value;
 

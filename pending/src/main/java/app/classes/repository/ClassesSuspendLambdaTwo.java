@@ -17,7 +17,7 @@ import kotlin.ResultKt;
 /**
  * Flow step that pushes the data of every received state into the owner's classesState.
  */
-public final class ClassesSuspendLambdaTwo extends SuspendLambda implements Function2 {
+public final class ClassesSuspendLambdaTwo extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object value;
     public final ClassesRepository owner;

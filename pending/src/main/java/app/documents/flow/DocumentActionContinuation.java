@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine step that turns the result of a directory request into a user message.
  */
-public final class DocumentActionContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class DocumentActionContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object value;
     public final DocumentViewerViewModel viewModel;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine step that shows a fixed message through the viewer's view model.
  */
-public final class DocumentViewerMessageContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class DocumentViewerMessageContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DocumentViewerFragment fragment;
 

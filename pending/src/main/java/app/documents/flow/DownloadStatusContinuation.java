@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine step that reacts to a download status code by logging it or showing a message.
  */
-public final class DownloadStatusContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class DownloadStatusContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int status;
     public final DocumentViewerFragment fragment;

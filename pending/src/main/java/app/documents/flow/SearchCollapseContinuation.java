@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine step that closes the search UI when the emitted flag is true.
  */
-public final class SearchCollapseContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class SearchCollapseContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DocumentsFragment fragment;
     public boolean searchCollapsed;

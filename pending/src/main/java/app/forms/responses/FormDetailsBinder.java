@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds a form's summary, close date, status label and action buttons into the details screen each
  * time a new form value arrives.
  */
-public final class FormDetailsBinder extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FormDetailsBinder extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public Object form;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Predicate that is true when an emitted form's id differs from the expected id.
  */
-public final class FormIdMismatchPredicate extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FormIdMismatchPredicate extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public Object form;
 

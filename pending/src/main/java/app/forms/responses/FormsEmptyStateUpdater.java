@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Recomputes which of the list, the empty-search message and the empty-forms panel is visible,
  * using the adapter's item count and whether a search is active.
  */
-public final class FormsEmptyStateUpdater extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FormsEmptyStateUpdater extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final FormsFragment fragment;
 

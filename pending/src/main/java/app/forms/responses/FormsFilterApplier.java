@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Saves the chosen filters to user preferences.
  */
-public final class FormsFilterApplier extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FormsFilterApplier extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final FormsFilterViewModel viewModel;
 

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.NavHostFragment;
 /**
  * Navigates to a form's detail screen for each form emitted on the navigation flow.
  */
-public final class FormsNavigationCollector extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FormsNavigationCollector extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public Object form;
 

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Collects each new paging data value for the forms list and submits it to the list adapter.
  */
-public final class FormsPagingCollector extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FormsPagingCollector extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public Object pagingData;
 

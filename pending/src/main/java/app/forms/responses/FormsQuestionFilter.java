@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Expands or collapses a single question in the summary list by flipping its expanded flag.
  */
-public final class FormsQuestionFilter extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FormsQuestionFilter extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final FormsListViewModel viewModel;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows a message on the root view when a unit signal arrives, telling the user the form design
  * was saved.
  */
-public final class FormsRootAnimator extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FormsRootAnimator extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final ResponseDetailsFragment fragment;
 

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Updates the search state from a new query text.
  */
-public final class FormsSearchUpdater extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FormsSearchUpdater extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final FormsFilterViewModel viewModel;
 

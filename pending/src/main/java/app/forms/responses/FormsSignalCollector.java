@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.SharedFlow;
 /**
  * Suspending block that reads the view model's visible forms flow.
  */
-public final class FormsSignalCollector extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FormsSignalCollector extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final FormsFilterViewModel viewModel;
 

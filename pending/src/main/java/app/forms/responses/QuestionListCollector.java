@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Collects each emitted question list and hands it to the fragment's question adapter.
  */
-public final class QuestionListCollector extends SuspendLambda implements Function2 {
+public final class QuestionListCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object L$0;
 

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Copies the posts into attachments, then adds each post again with its matching stream's bytes
  * Base64-encoded.
  */
-public final class AttachmentEncoder extends SuspendLambda implements Function2 {
+public final class AttachmentEncoder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList attachments;
     public final List posts;
     public final List streams;

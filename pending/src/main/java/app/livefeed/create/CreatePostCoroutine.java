@@ -14,7 +14,7 @@ import transforms.ItemTransforms;
  * Coroutine body that maps each incoming PagedData through TemplateMapper bound to the view model;
  * it never suspends, so it returns the mapped value directly.
  */
-public final class CreatePostCoroutine extends SuspendLambda implements Function2 {
+public final class CreatePostCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object L$0;
   public final LiveFeedCreateViewModel this$0;
 

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Reacts to UI events only while the current attachments action is the live feed section.
  */
-public final class CreatePostFormCollector extends SuspendLambda implements Function2 {
+public final class CreatePostFormCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final LiveFeedCreatePostFragment fragment;
 

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Handles UiState emissions for an edit and shows the refresh dialog on success.
  */
-public final class EditTemplateStateHandler extends SuspendLambda implements Function2 {
+public final class EditTemplateStateHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final CreatePostViewModel model;
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Flow catch handler that turns a failure into a user-visible error; modes 0 and 1 also publish an
  * error state on photoUris.
  */
-public final class ErrorStateCollector extends SuspendLambda implements Function3 {
+public final class ErrorStateCollector extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable throwable;
     public final int mode;
     public final LiveFeedCreateViewModel viewModel;

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Collects UiState emissions for creating a post and maps each one to analytics, a dialog, a
  * snackbar or an error, and mirrors it into photoUris.
  */
-public final class FeedStateCollector extends SuspendLambda implements Function2 {
+public final class FeedStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final CreatePostViewModel model;
 

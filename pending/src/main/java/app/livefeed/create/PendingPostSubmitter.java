@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Same per-post launch as the uploader, but each job is a TimezoneArgs built from the post and the
  * shared attachments list.
  */
-public final class PendingPostSubmitter extends SuspendLambda implements Function2 {
+public final class PendingPostSubmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ArrayList posts;
     public final LiveFeedCreateViewModel viewModel;

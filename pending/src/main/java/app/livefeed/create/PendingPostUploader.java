@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that starts one child job per post still lacking a web URL, each job adding to the
  * shared attachments list.
  */
-public final class PendingPostUploader extends SuspendLambda implements Function2 {
+public final class PendingPostUploader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ArrayList posts;
     public final LiveFeedCreateViewModel viewModel;

@@ -31,7 +31,7 @@ import kotlin.ResultKt;
  * Launched from the create-post fragment; builds a CreatePostRequest from the view model's current
  * form values and starts the upload flow.
  */
-public final class SubmitPostCoroutine extends SuspendLambda implements Function2 {
+public final class SubmitPostCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final LiveFeedCreatePostFragment this$0;
 
   public SubmitPostCoroutine(LiveFeedCreatePostFragment liveFeedCreatePostFragment, Continuation continuation) {

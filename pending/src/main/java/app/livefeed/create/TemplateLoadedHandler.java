@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles a loaded template; success with a DetailedTemplateDTO shows the reset dialog with its
  * id.
  */
-public final class TemplateLoadedHandler extends SuspendLambda implements Function2 {
+public final class TemplateLoadedHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final CreatePostViewModel model;
 

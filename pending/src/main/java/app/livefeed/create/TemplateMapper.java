@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps a Template into a TemplateUi; unlike the state handlers, it returns the mapped value
  * instead of Unit.
  */
-public final class TemplateMapper extends SuspendLambda implements Function2 {
+public final class TemplateMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object template;
     public final CreatePostViewModel viewModel;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Handles the result of saving a template under the name from templateRequest.
  */
-public final class TemplateNameStateHandler extends SuspendLambda implements Function2 {
+public final class TemplateNameStateHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final CreatePostViewModel model;
     public final DetailedTemplateUi templateRequest;

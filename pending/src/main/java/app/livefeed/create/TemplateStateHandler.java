@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles the result of a template request; only a DetailedTemplateDTO payload triggers the
  * success actions.
  */
-public final class TemplateStateHandler extends SuspendLambda implements Function2 {
+public final class TemplateStateHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final CreatePostViewModel model;
 

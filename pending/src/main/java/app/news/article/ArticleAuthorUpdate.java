@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows the signed-in profile's name and avatar in the article form each time a profile is
  * emitted.
  */
-public final class ArticleAuthorUpdate extends SuspendLambda implements Function2 {
+public final class ArticleAuthorUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NewsCreateArticleFragment fragment;
     public Object profile;
 

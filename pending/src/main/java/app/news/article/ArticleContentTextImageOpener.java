@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers;
  * Opens the edited image file and starts the upload coroutine on a second dispatcher; it does
  * nothing when there is no edit or no image path.
  */
-public final class ArticleContentTextImageOpener extends SuspendLambda implements Function2 {
+public final class ArticleContentTextImageOpener extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageEdit imageEdit;
     public final NewsCreateArticleContentTextFragment fragment;
     public Object scope;

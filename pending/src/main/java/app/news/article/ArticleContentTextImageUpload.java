@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine body that hands an edited image stream to the schedule view model for upload; it does
  * no suspending work of its own and finishes in one step.
  */
-public final class ArticleContentTextImageUpload extends SuspendLambda implements Function2 {
+public final class ArticleContentTextImageUpload extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NewsCreateArticleContentTextFragment fragment;
     public final ImageEdit imageEdit;
     public final InputStream inputStream;

@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds one schedule-to-publish state to the form and remembers it as the draft for the next
  * comparison.
  */
-public final class ArticleDetailsBinder extends SuspendLambda implements Function2 {
+public final class ArticleDetailsBinder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NewsCreateArticleFragment fragment;
     public Object state;
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * Opens the pending image's file and starts the upload-and-submit coroutine.
  */
-public final class ArticleFileOpener extends SuspendLambda implements Function2 {
+public final class ArticleFileOpener extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NewsCreateArticleFragment fragment;
     public final ImageEdit pendingImage;
     public Object scope;

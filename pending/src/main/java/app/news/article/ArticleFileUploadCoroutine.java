@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Checks that the article form is filled in and, only then, submits it with the opened image
  * stream.
  */
-public final class ArticleFileUploadCoroutine extends SuspendLambda implements Function2 {
+public final class ArticleFileUploadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NewsCreateArticleFragment fragment;
     public final InputStream inputStream;
 

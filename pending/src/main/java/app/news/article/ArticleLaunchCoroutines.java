@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Starts the article screen's four loaders side by side in the given scope.
  */
-public final class ArticleLaunchCoroutines extends SuspendLambda implements Function2 {
+public final class ArticleLaunchCoroutines extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NewsCreateArticleFragment fragment;
     public Object scope;
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Starts loading the news sections in the view model's scope.
  */
-public final class ArticleRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class ArticleRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NewsCreateArticleFragment fragment;
 
     public ArticleRefreshCoroutine(NewsCreateArticleFragment newsCreateArticleFragment, Continuation continuation) {

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Sets up the author card from the set of selectable accounts.
  */
-public final class ArticleShareDropdownBinder extends SuspendLambda implements Function2 {
+public final class ArticleShareDropdownBinder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NewsCreateArticleFragment fragment;
     public Object selected;
 

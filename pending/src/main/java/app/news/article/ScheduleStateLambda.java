@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 // Combines the selected type id, the scheduled date and the article into the schedule state.
-public final class ScheduleStateLambda extends SuspendLambda implements Function4 {
+public final class ScheduleStateLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     /**
      * Inputs captured by invoke; a fresh instance is built per combined emission, so these are
      * never shared between calls.

@@ -16,7 +16,7 @@ import app.models.School;
 /**
  * Attaches the two social-channel toggles each time the account is emitted.
  */
-public final class SocialToggleBinder extends SuspendLambda implements Function2 {
+public final class SocialToggleBinder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NewsCreateArticleFragment fragment;
     public Object socialAccount;
 

@@ -22,7 +22,7 @@ import support.RuntimeHelpers;
  * Runs in the given scope and starts the fragment's six flow collectors side by side, each in its
  * own child coroutine.
  */
-public final class NewsCollectionLauncher extends SuspendLambda implements Function2 {
+public final class NewsCollectionLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final NewsFragment fragment;
 

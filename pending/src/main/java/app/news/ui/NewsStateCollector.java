@@ -38,7 +38,7 @@ import tabs.TabEntryView;
  * Reacts to each paging LoadStates emission: toggles the empty view and the spinner, then
  * refreshes the badge on the third tab.
  */
-public final class NewsStateCollector extends SuspendLambda implements Function2 {
+public final class NewsStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final NewsFragment fragment;
 

@@ -11,7 +11,7 @@ import logging.AppLogger;
 /**
  * Runs after a download attempt and reports its status on the fragment.
  */
-public final class IncentivesDownloadLambda extends SuspendLambda implements Function2 {
+public final class IncentivesDownloadLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $status;
     public final IncentivesFragment this$0;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that sends SelectAll through the view model's screenState.
  */
-public final class NotifyEventLambda extends SuspendLambda implements Function2 {
+public final class NotifyEventLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BehaviorViewModel $viewModel;
 
     public NotifyEventLambda(BehaviorViewModel behaviorViewModel, Continuation continuation) {

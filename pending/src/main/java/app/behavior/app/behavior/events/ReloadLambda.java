@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that only calls reload() on the captured view model. Each invoke runs a fresh
  * instance from create().
  */
-public final class ReloadLambda extends SuspendLambda implements Function2 {
+public final class ReloadLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BehaviorViewModel $viewModel;
 
     public ReloadLambda(BehaviorViewModel behaviorViewModel, Continuation continuation) {

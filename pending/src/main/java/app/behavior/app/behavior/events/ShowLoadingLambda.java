@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Turns the view model's loading flag on. IncentivesDownloadLambda turns it off again after
  * reporting the download status.
  */
-public final class ShowLoadingLambda extends SuspendLambda implements Function2 {
+public final class ShowLoadingLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IncentivesFragment this$0;
 
     public ShowLoadingLambda(IncentivesFragment incentivesFragment, Continuation continuation) {

@@ -12,7 +12,7 @@ import launcher.Coroutines;
 
 import java.util.ArrayList;
 
-public final class UpdateTotalsLambda extends SuspendLambda implements Function2 {
+public final class UpdateTotalsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IncentivesFragment this$0;
 
     public UpdateTotalsLambda(IncentivesFragment incentivesFragment, Continuation continuation) {
