@@ -14,8 +14,8 @@ public final class AttachmentViewHolder extends BindingViewHolder {
     public final AttachmentsAdapter adapter;
 
     public AttachmentViewHolder(AttachmentsAdapter adapter, ItemAttachmentBinding binding) {
-        this.adapter = adapter;
         super(binding);
+        this.adapter = adapter;
         this.binding = binding;
     }
 

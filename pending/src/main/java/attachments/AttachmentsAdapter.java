@@ -49,8 +49,8 @@ public final class AttachmentsAdapter extends PagingDataAdapter {
     public final AttachmentListener listener;
 
     public AttachmentsAdapter(AttachmentListener listener) {
-        Intrinsics.checkNotNullParameter(listener, "listener");
         super(DIFF_CALLBACK);
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 

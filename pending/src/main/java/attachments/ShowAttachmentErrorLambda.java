@@ -26,9 +26,9 @@ public final class ShowAttachmentErrorLambda extends kotlin.coroutines.jvm.inter
     public final String url;
 
     public ShowAttachmentErrorLambda(ThreadSnackbarCallback host, String url, kotlin.coroutines.Continuation completion) {
+        super(2, completion);
         this.host = host;
         this.url = url;
-        super(2, completion);
     }
 
     @Override

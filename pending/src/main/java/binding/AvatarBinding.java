@@ -19,10 +19,12 @@ public final class AvatarBinding extends BaseAvatarBinding {
 
     public AvatarBinding(View root) {
         // Three views are mapped from binding tags alone, so no id table is needed.
-        Object[] bindings = ViewDataBinding.mapBindings(null, root, 3, null, null);
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, null));
+    }
+    private AvatarBinding(View root, Object[] bindings) {
+        super(null, root, (AppCompatTextView) bindings[2], (ShapeableImageView) bindings[1]);
         AppCompatTextView view = (AppCompatTextView) bindings[2];
         ShapeableImageView image = (ShapeableImageView) bindings[1];
-        super(null, root, view, image);
         this.nameView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.avatarImageView.setTag(null);

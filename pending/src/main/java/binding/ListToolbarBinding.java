@@ -23,9 +23,11 @@ public final class ListToolbarBinding extends BaseListToolbarBinding {
 
 
     public ListToolbarBinding(View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds);
-        AppBarLayout layout = (AppBarLayout) bindings[4];
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
+    }
+    private ListToolbarBinding(View root, Object[] bindings) {
         super(null, root, (AppCompatTextView) bindings[3], (RecyclerView) bindings[2], (MaterialToolbar) bindings[1]);
+        AppBarLayout layout = (AppBarLayout) bindings[4];
         ((CoordinatorLayout) bindings[0]).setTag(null);
         this.titleView.setTag(null);
         this.list.setTag(null);

@@ -15,10 +15,12 @@ public final class RecyclerFlagBinding extends BaseRecyclerFlagBinding {
 
 
     public RecyclerFlagBinding(View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(null, root, 3, null, null);
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, null));
+    }
+    private RecyclerFlagBinding(View root, Object[] bindings) {
+        super(null, root, (RecyclerView) bindings[2], (MaterialTextView) bindings[1]);
         RecyclerView recyclerView = (RecyclerView) bindings[2];
         MaterialTextView textView = (MaterialTextView) bindings[1];
-        super(null, root, recyclerView, textView);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.list.setTag(null);
         this.messageView.setTag(null);

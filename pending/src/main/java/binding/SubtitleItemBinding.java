@@ -23,11 +23,13 @@ public final class SubtitleItemBinding extends BaseItemBinding {
     public SubtitleItemBinding(View root) {
         // Four views are mapped; index 3 is only reachable through the id table below, and the
         // other three come from binding tags.
-        Object[] bindings = ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds);
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
+    }
+    private SubtitleItemBinding(View root, Object[] bindings) {
+        super(null, root, (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1]);
         AppCompatTextView titleTextView = (AppCompatTextView) bindings[2];
         AppCompatTextView subtitleTextView = (AppCompatTextView) bindings[1];
         AppCompatImageView image = (AppCompatImageView) bindings[3];
-        super(null, root, titleTextView, subtitleTextView);
         // Clearing the binding tags after mapping stops them from being treated as views that
         // still need binding.
         this.titleView.setTag(null);

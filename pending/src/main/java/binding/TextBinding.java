@@ -19,9 +19,11 @@ public final class TextBinding extends BaseTextBinding {
 
 
     public TextBinding(View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(null, root, 3, null, null);
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, null));
+    }
+    private TextBinding(View root, Object[] bindings) {
+        super(null, root, (MaterialTextView) bindings[2]);
         MaterialTextView textView = (MaterialTextView) bindings[2];
-        super(null, root, textView);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.messageWebView = (WebView) bindings[1];
         this.messageWebView.setTag(null);

@@ -22,9 +22,11 @@ public final class ToolbarPagerBinding extends BaseToolbarPagerBinding {
 
     public ToolbarPagerBinding(View root) {
         // Five views: the root and toolbar come from tags, the rest from the id table.
-        Object[] bindings = ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds);
-        AppBarLayout layout = (AppBarLayout) bindings[2];
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
+    }
+    private ToolbarPagerBinding(View root, Object[] bindings) {
         super(null, root, (ViewPager) bindings[4], (TabLayout) bindings[3], (MaterialToolbar) bindings[1]);
+        AppBarLayout layout = (AppBarLayout) bindings[2];
         ((CoordinatorLayout) bindings[0]).setTag(null);
         this.toolbar.setTag(null);
         setRootTag(root);

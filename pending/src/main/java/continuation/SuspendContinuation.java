@@ -11,8 +11,8 @@ public final class SuspendContinuation extends ContinuationImpl {
     public final FormsPagingSource callee;
 
     public SuspendContinuation(FormsPagingSource formsPagingSource, kotlin.coroutines.Continuation continuation) {
-        this.callee = formsPagingSource;
         super(continuation);
+        this.callee = formsPagingSource;
     }
 
     @Override

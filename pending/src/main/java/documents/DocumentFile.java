@@ -20,12 +20,12 @@ public final class DocumentFile extends DocumentItem {
      * All five strings are checked for null before the superclass constructor runs.
      */
     public DocumentFile(String downloadUrl, String previewUrl, String fileName, String fileSize, String fileExtension) {
+        super(fileName);
         Intrinsics.checkNotNullParameter(downloadUrl, "downloadUrl");
         Intrinsics.checkNotNullParameter(previewUrl, "previewUrl");
         Intrinsics.checkNotNullParameter(fileName, "fileName");
         Intrinsics.checkNotNullParameter(fileSize, "fileSize");
         Intrinsics.checkNotNullParameter(fileExtension, "fileExtension");
-        super(fileName);
         this.downloadUrl = downloadUrl;
         this.previewUrl = previewUrl;
         this.fileName = fileName;

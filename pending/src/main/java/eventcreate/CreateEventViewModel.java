@@ -81,10 +81,10 @@ public final class CreateEventViewModel extends BaseViewModel {
     public final Analytics analytics;
 
     public CreateEventViewModel(EventsRepository eventRepository, SchoolRepository organizationsRepository, SessionStore mediaInfoRepository, ChatDao dateHelper, Analytics analytics) {
+        super();
         Intrinsics.checkNotNullParameter(organizationsRepository, "organizationsRepository");
         Intrinsics.checkNotNullParameter(mediaInfoRepository, "mediaInfoRepository");
         Intrinsics.checkNotNullParameter(analytics, "analytics");
-        super();
         this.eventRepository = eventRepository;
         this.organizationsRepository = organizationsRepository;
         this.mediaInfoRepository = mediaInfoRepository;

@@ -33,11 +33,13 @@ public final class AppBarListBindingImpl extends ListToolbarBaseBinding {
     public AppBarListBindingImpl(View root) {
         // Five slots: the root plus the four ids above. The count must grow with any new id entry,
         // or a slot index overflows the array.
-        Object[] bindings = ViewDataBinding.mapBindings(null, root, 5, null, viewIds);
-        // Slot 1 is read and cast here, but the base class has no field for it.
-        AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, viewIds));
+    }
+    private AppBarListBindingImpl(View root, Object[] bindings) {
         // Slot order differs from argument order: progress is slot 4, list slot 3, toolbar slot 2.
         super(null, root, (WaitProgress) bindings[4], (RecyclerView) bindings[3], (MaterialToolbar) bindings[2]);
+        // Slot 1 is read and cast here, but the base class has no field for it.
+        AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -30,7 +30,9 @@ public final class CheckableCardBindingImpl extends CheckableCardBinding {
 
     public CheckableCardBindingImpl(View root) {
         // Five slots, one for the root and four for the ids. Keep this in step with the map.
-        Object[] bindings = ViewDataBinding.mapBindings(null, root, 5, null, viewIds);
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, viewIds));
+    }
+    private CheckableCardBindingImpl(View root, Object[] bindings) {
         // Slots follow the map order: image 1, label 2, checkbox 3, button 4. The argument order
         // is different.
         super(null, root, (MaterialButton) bindings[4], (MaterialCheckBox) bindings[3], (ImageView) bindings[1], (AppCompatTextView) bindings[2]);

@@ -31,7 +31,9 @@ public final class ListBindingImpl extends ListBinding {
 
     public ListBindingImpl(View root) {
         // Six slots: the root plus five ids.
-        Object[] bindings = ViewDataBinding.mapBindings(null, root, 6, null, viewIds);
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, viewIds));
+    }
+    private ListBindingImpl(View root, Object[] bindings) {
         // The list is slot 3 and the name text slot 2, so slot order and argument order differ.
         super(null, root, (ConstraintLayout) bindings[1], (RecyclerView) bindings[3], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[4], (WaitListProgress) bindings[5]);
         ((NestedScrollView) bindings[0]).setTag(null);

@@ -43,10 +43,9 @@ public final class ScreenBindingImpl extends ScreenBinding2 {
 
     public ScreenBindingImpl(View root) {
         // Thirteen slots: the root plus twelve. Adding an id needs a bigger count.
-        Object[] bindings = ViewDataBinding.mapBindings(null, root, 13, null, viewIds);
-        // Slots 1 and 9 are cast but kept in no field.
-        AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
-        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[9];
+        this(root, ViewDataBinding.mapBindings(null, root, 13, null, viewIds));
+    }
+    private ScreenBindingImpl(View root, Object[] bindings) {
         // Arguments are taken out of slot order, e.g. the primary button is slot 10 and progress
         // is slot 12.
         super(null, root,
@@ -60,6 +59,9 @@ public final class ScreenBindingImpl extends ScreenBinding2 {
                 (AppCompatTextView) bindings[5],
                 (AppCompatTextView) bindings[6],
                 (WaitListProgress) bindings[8]);
+        // Slots 1 and 9 are cast but kept in no field.
+        AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[9];
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

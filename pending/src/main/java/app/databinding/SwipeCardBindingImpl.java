@@ -33,7 +33,9 @@ public final class SwipeCardBindingImpl extends SwipeCardBinding {
 
     public SwipeCardBindingImpl(View root) {
         // Seven slots: the root plus six ids. The count must match the map.
-        Object[] bindings = ViewDataBinding.mapBindings(null, root, 7, null, viewIds);
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, viewIds));
+    }
+    private SwipeCardBindingImpl(View root, Object[] bindings) {
         // The card comes from slot 1 but is the second argument, and the FAB is slot 6 but the
         // third argument.
         super(null, root, (MaterialButton) bindings[2], (SwipeableCardView) bindings[1], (FloatingActionButton) bindings[6], (TimeAgo) bindings[3], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[5]);

@@ -26,7 +26,9 @@ public final class ThreeTextBindingImpl2 extends ThreeTextBinding2 {
 
     public ThreeTextBindingImpl2(View root) {
         // Four slots: the root plus three ids.
-        Object[] bindings = ViewDataBinding.mapBindings(null, root, 4, null, viewIds);
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, viewIds));
+    }
+    private ThreeTextBindingImpl2(View root, Object[] bindings) {
         super(null, root, (ImageView) bindings[1], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

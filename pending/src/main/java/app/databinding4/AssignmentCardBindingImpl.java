@@ -48,7 +48,9 @@ public final class AssignmentCardBindingImpl extends AssignmentCardBinding imple
     public AssignmentCardBindingImpl(View view) {
         // Fourteen slots are used. Slot 0 is the root, slots 1 to 10 are bound views, and slots 11
         // to 13 come from sViewsWithIds.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 14, null, sViewsWithIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 14, null, sViewsWithIds));
+    }
+    private AssignmentCardBindingImpl(View view, Object[] bindings) {
         super(null, view, (MaterialButton) bindings[4], (SwipeableCardView) bindings[1], (FloatingActionButton) bindings[10], (FloatingActionButton) bindings[9], (LinearLayout) bindings[7], (View) bindings[11], (TextView) bindings[6], (TextView) bindings[8], (TextView) bindings[5], (TextView) bindings[2], (TextView) bindings[3]);
         this.actionButton.setTag(null);
         this.card.setTag(null);

@@ -43,7 +43,9 @@ public final class ExpandableCardBindingImpl extends ExpandableCardBinding imple
 
     public ExpandableCardBindingImpl(View view) {
         // Eleven slots are used. Slot 10, the divider, comes from sViewsWithIds.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 11, null, sViewsWithIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 11, null, sViewsWithIds));
+    }
+    private ExpandableCardBindingImpl(View view, Object[] bindings) {
         super(null, view, (MaterialButton) bindings[4], (SwipeableCardView) bindings[1], (FloatingActionButton) bindings[9], (FloatingActionButton) bindings[8], (LinearLayout) bindings[6], (View) bindings[10], (TextView) bindings[7], (TextView) bindings[2], (TextView) bindings[3], (ExpandableTextView) bindings[5]);
         this.actionButton.setTag(null);
         this.card.setTag(null);

@@ -35,10 +35,10 @@ public final class ImageEditAdapter extends ListAdapter {
     public static final MultiTypeDiffCallback DIFF_CALLBACK = new MultiTypeDiffCallback(21);
 
     public ImageEditAdapter(ImageEditViewModel imageEditorViewModel, boolean showPlaceholder) {
+        super(DIFF_CALLBACK);
         // The argument is checked before the superclass call, so a null view model fails before
         // any adapter state exists.
         Nulls.checkParameter(imageEditorViewModel, "imageEditorViewModel");
-        super(DIFF_CALLBACK);
         this.viewModel = imageEditorViewModel;
         this.showPlaceholder = showPlaceholder;
     }

@@ -19,9 +19,9 @@ import flow.lifecycle.AbstractCollectingOwner;
  */
 public final class RepositoryPagingSource extends AbstractCollectingOwner {
     public RepositoryPagingSource(LiveFeedRepository repositoryPagingSource, String query) {
+        super();
         Intrinsics.checkNotNullParameter(repositoryPagingSource, "repository");
         Intrinsics.checkNotNullParameter(query, "query");
-        super();
         this.repository = repositoryPagingSource;
         this.query = query;
     }

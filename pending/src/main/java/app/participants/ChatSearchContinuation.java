@@ -17,8 +17,8 @@ extends ContinuationImpl {
     public final ChatSearch search;
 
     public ChatSearchContinuation(ChatSearch chatSearch, Continuation continuation) {
-        this.search = chatSearch;
         super(continuation);
+        this.search = chatSearch;
     }
 
     @Override

@@ -19,8 +19,8 @@ extends ContinuationImpl {
     public final ParticipantsUpdater updater;
 
     public ParticipantsContinuation(ParticipantsUpdater participantsUpdater, Continuation continuation) {
-        this.updater = participantsUpdater;
         super(continuation);
+        this.updater = participantsUpdater;
     }
 
     @Override

@@ -14,8 +14,8 @@ extends ContinuationImpl {
     public final MessageThreadSync threadSync;
 
     public UnreadCountContinuation(MessageThreadSync messageThreadSync, Continuation continuation) {
-        this.threadSync = messageThreadSync;
         super(continuation);
+        this.threadSync = messageThreadSync;
     }
 
     @Override

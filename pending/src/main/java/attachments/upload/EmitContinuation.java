@@ -9,8 +9,8 @@ public final class EmitContinuation extends kotlin.coroutines.jvm.internal.Conti
     public final AttachmentUploader emitter;
 
     public EmitContinuation(AttachmentUploader emitter, Continuation completion) {
-        this.emitter = emitter;
         super(completion);
+        this.emitter = emitter;
     }
 
     @Override

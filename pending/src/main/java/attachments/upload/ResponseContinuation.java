@@ -9,8 +9,8 @@ public final class ResponseContinuation extends kotlin.coroutines.jvm.internal.C
     public final ResponseEmitter emitter;
 
     public ResponseContinuation(ResponseEmitter emitter, Continuation completion) {
-        this.emitter = emitter;
         super(completion);
+        this.emitter = emitter;
     }
 
     @Override

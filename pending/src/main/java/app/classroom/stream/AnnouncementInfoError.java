@@ -10,10 +10,10 @@ public final class AnnouncementInfoError extends AnnouncementInfo {
     public final String errorMessage;
 
     public AnnouncementInfoError(String errorMessage) {
+        super();
         // The message is checked before the superclass constructor runs, so a null message never
         // produces an instance.
         Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
-        super();
         this.errorMessage = errorMessage;
     }
 

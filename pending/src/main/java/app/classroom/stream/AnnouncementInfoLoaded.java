@@ -13,9 +13,9 @@ public final class AnnouncementInfoLoaded extends AnnouncementInfo {
     public final List info;
 
     public AnnouncementInfoLoaded(List info) {
+        super();
         // The list is checked before the superclass constructor runs. An empty list is accepted.
         Intrinsics.checkNotNullParameter(info, "info");
-        super();
         this.info = info;
     }
 

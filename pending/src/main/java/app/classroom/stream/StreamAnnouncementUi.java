@@ -46,10 +46,10 @@ public final class StreamAnnouncementUi extends StreamItemUi {
             boolean isTranslated,
             String contentTranslation
     ) {
+        super(StreamItemType.Announcement);
         // Only streamId is null-checked, yet hashCode dereferences every object field. All
         // reference arguments must therefore be non-null before hashing.
         Intrinsics.checkNotNullParameter(streamId, "streamId");
-        super(StreamItemType.Announcement);
         this.streamId = streamId;
         this.announcementId = id;
         this.author = author;

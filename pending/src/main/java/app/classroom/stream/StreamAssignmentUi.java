@@ -70,13 +70,13 @@ public final class StreamAssignmentUi extends StreamItemUi {
             PostStatus state,
             String scheduledAt
     ) {
+        super(StreamItemType.Assignment);
         // Only these four values are null-checked. hashCode still dereferences every other
         // reference field, so callers must pass non-null values for them too.
         Intrinsics.checkNotNullParameter(streamId, "streamId");
         Intrinsics.checkNotNullParameter(formattedDueDate, "formattedDueDate");
         Intrinsics.checkNotNullParameter(turnedInSubmissions, "turnedInSubmissions");
         Intrinsics.checkNotNullParameter(totalSubmissions, "totalSubmissions");
-        super(StreamItemType.Assignment);
         this.streamId = streamId;
         this.assignmentId = id;
         this.author = author;

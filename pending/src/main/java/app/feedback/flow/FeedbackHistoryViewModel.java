@@ -26,8 +26,8 @@ public final class FeedbackHistoryViewModel extends BaseViewModel {
     public PostType status;
 
     public FeedbackHistoryViewModel(NewsRepository repository, ChatDao config) {
-        Intrinsics.checkNotNullParameter(repository, "repository");
         super(4);
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
         this.config = config;
         this.filterIds = new ArrayList();
