@@ -30,7 +30,7 @@ public final class AudioAttachmentViewHolder extends RecyclerView.ViewHolder {
     }
 
     public AudioAttachmentViewHolder(ThreadMessagesAdapter adapter, BasePlayerBinding binding) {
-        super(binding.p);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }
@@ -67,7 +67,7 @@ public final class AudioAttachmentViewHolder extends RecyclerView.ViewHolder {
             this.binding.ivFlaggedIcon.setVisibility(8);
             BasePlayerBinding binding = this.binding;
             CardView playerCard = binding.playerCard;
-            Context context = binding.p.getContext();
+            Context context = binding.getRoot().getContext();
             playerCard.setCardBackgroundColor(androidx.core.content.ContextCompat.getColor(context, 2131100491));
         } else {
             View flaggedIcon = this.binding.ivFlaggedIcon;

@@ -46,7 +46,7 @@ public final class ThreadSnackbarCallback implements AttachmentConfigHolder {
                     // Mode 1 only shows the message and makes no adapter call.
                     BaseFragment threadFragment = (MessagesThreadFragment) fragment;
                     int noIndex = MessagesThreadFragment.NO_INDEX;
-                    View root = ((ChatThreadBinding) threadFragment.requireBinding()).p;
+                    View root = ((ChatThreadBinding) threadFragment.requireBinding()).getRoot();
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     y0_2.z0(root, 2132017585, true, 12);
                     return;

@@ -33,7 +33,7 @@ public final class LinkTextDialogFragment extends t_2 {
         EmailFormBinding inflated = (EmailFormBinding) DataBindingUtil.inflate(inflater, 2131558523, null, false, null);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         this.binding = inflated;
-        View root = inflated.p;
+        View root = inflated.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         onCreateDialog.setContentView(root);
         EmailFormBinding emailFormBinding2 = this.binding;

@@ -237,7 +237,7 @@ public final class ThreadsAdapter extends FeedAdapter {
             Intrinsics.checkNotNull(imageView3);
             final List list3 = chatThreadUI.participantDisplayNames;
             ViewBindings.setContentDescriptionFromList(imageView3, list3);
-            View view7 = itemBadgeTimeBinding.p;
+            View view7 = itemBadgeTimeBinding.getRoot();
             String content4;
             // More than two participants describe the image with count string 2132017871.
             // Otherwise the first participant's name is used.

@@ -42,7 +42,7 @@ public final class PostClickListener implements View.OnClickListener {
             case 1: {
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(post, "$post");
-                Context ctx = holder.binding.p.getContext();
+                Context ctx = holder.binding.getRoot().getContext();
                 Intrinsics.checkNotNullExpressionValue(ctx, "getContext(...)");
                 y0_2.j0(ctx, 2132017217, 2132017380,
                         new LiveFeedUpdateAction(holder, post, position, 1), null, 0, 0, 120);

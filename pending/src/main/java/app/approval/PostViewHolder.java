@@ -46,7 +46,7 @@ public final class PostViewHolder extends LifecycleViewHolder {
         pc.i(45);
         pc.E();
         RecyclerView listRecycler = binding.listRecycler;
-        binding.p.getContext();
+        binding.getRoot().getContext();
         // Orientation 0 makes the channel list horizontal.
         listRecycler.setLayoutManager(new LinearLayoutManager(0));
         binding.listRecycler.setHasFixedSize(false);

@@ -217,7 +217,7 @@ public final class AssignmentsAdapter extends FeedAdapter {
                 expandableViewHolder.binding.titleText.setText(assignment.title);
                 ExpandableListBinding binding = expandableViewHolder.binding;
                 TextView dateText = binding.dateText;
-                Context context = binding.p.getContext();
+                Context context = binding.getRoot().getContext();
                 Object[] formatArgs = new Object[2];
                 String date = assignment.date;
                 // A null date yields null format arguments, which String formatting renders as the

@@ -107,17 +107,17 @@ public final class IncentivesListBinding extends IncentivesBaseBinding {
         if (this.incentivesButtonPanel != null) {
             // Links each included panel back to this binding, so the panel's changes and rebind
             // requests reach this binding.
-            this.incentivesButtonPanel.mContainingBinding = this;
+            setContainedBinding(this.incentivesButtonPanel);
         }
         ((ConstraintLayout) bindings[1]).setTag(null);
         ((ConstraintLayout) bindings[3]).setTag(null);
         ((ConstraintLayout) bindings[2]).setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         if (this.firstPanel != null) {
-            this.firstPanel.mContainingBinding = this;
+            setContainedBinding(this.firstPanel);
         }
         if (this.secondPanel != null) {
-            this.secondPanel.mContainingBinding = this;
+            setContainedBinding(this.secondPanel);
         }
         setRootTag(root);
         invalidateAll();

@@ -61,7 +61,7 @@ public final class CropCallbackHandler implements OnCropCompleteListener, OnSetI
                 Uri resultUri = result.resultUri;
                 if (resultUri != null) {
                     ImageEditorViewModel viewModel = imageEditorActivity.getViewModel();
-                    Context context = ((ChatLayoutBinding) imageEditorActivity.getBinding()).p.getContext();
+                    Context context = ((ChatLayoutBinding) imageEditorActivity.getBinding()).getRoot().getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     File file = y0_2.S(context, resultUri);
                     Rect cropRect = result.cropRect;

@@ -72,10 +72,10 @@ public final class ImageEditAdapter extends ListAdapter {
         // A local file means the image was edited, so it loads from its uri. Otherwise the web url
         // loads through an extra transformation.
         if (mItem.imageFile != null) {
-            RequestBuilder request = (RequestBuilder) Glide.with(holder.binding.p.getContext()).l().F(mItem.uri).d(CachePolicy.THUMBNAILS);
+            RequestBuilder request = (RequestBuilder) Glide.with(holder.binding.getRoot().getContext()).l().F(mItem.uri).d(CachePolicy.THUMBNAILS);
             request.D(new ThumbnailTarget(mItem, imageSizeCallback, holder, pxToDp, pxToDp2, 0), request);
         } else {
-            RequestBuilder request = (RequestBuilder) ((RequestBuilder) Glide.with(holder.binding.p.getContext()).l().G(mItem.imageWebUrl).u(new ImageTransformation(), true)).d(CachePolicy.THUMBNAILS);
+            RequestBuilder request = (RequestBuilder) ((RequestBuilder) Glide.with(holder.binding.getRoot().getContext()).l().G(mItem.imageWebUrl).u(new ImageTransformation(), true)).d(CachePolicy.THUMBNAILS);
             request.D(new ThumbnailTarget(mItem, imageSizeCallback, holder, pxToDp, pxToDp2, 1), request);
         }
         boolean toInstagram = mItem.toInstagram;
@@ -121,7 +121,7 @@ public final class ImageEditAdapter extends ListAdapter {
         }
         bindingImpl.notifyPropertyChanged(45);
         bindingImpl.E();
-        ImageViewHolder imageViewHolder = new ImageViewHolder(imageButtonsBinding.p);
+        ImageViewHolder imageViewHolder = new ImageViewHolder(imageButtonsBinding.getRoot());
         imageViewHolder.binding = imageButtonsBinding;
         return imageViewHolder;
     }

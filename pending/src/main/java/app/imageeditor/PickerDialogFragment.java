@@ -33,7 +33,7 @@ public final class PickerDialogFragment extends SheetDialogFragment {
         CardPairBinding cardPairBinding = (CardPairBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.card_pair, null, false, null);
         Intrinsics.checkNotNullExpressionValue(cardPairBinding, "inflate(...)");
         this.binding = cardPairBinding;
-        dialog.setContentView(cardPairBinding.p);
+        dialog.setContentView(cardPairBinding.getRoot());
         CardPairBinding firstCardBinding = this.binding;
         if (firstCardBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -11,7 +11,7 @@ public final class AssignmentItemHolder extends RecyclerView.ViewHolder {
     public final SubmissionCardBinding binding;
 
     public AssignmentItemHolder(SubmissionCardBinding submissionCardBinding) {
-        super(submissionCardBinding.p);
+        super(submissionCardBinding.getRoot());
         this.binding = submissionCardBinding;
     }
 }

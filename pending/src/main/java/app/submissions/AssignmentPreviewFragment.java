@@ -41,7 +41,7 @@ public final class AssignmentPreviewFragment extends BaseSheetFragment {
         Intrinsics.checkNotNull(itemTextBinding);
         // Must be set before onViewCreated, which throws if binding is unset.
         this.binding = itemTextBinding;
-        View root = itemTextBinding.p;
+        View root = itemTextBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "let(...)");
         return root;
     }

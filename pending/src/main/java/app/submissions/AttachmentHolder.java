@@ -11,7 +11,7 @@ public final class AttachmentHolder extends RecyclerView.ViewHolder {
     public final AttachmentChipBinding binding;
 
     public AttachmentHolder(AttachmentChipBinding attachmentChipBinding) {
-        super(attachmentChipBinding.p);
+        super(attachmentChipBinding.getRoot());
         this.binding = attachmentChipBinding;
     }
 }

@@ -39,7 +39,7 @@ public final class SubmissionDetailFragment extends BaseSheetFragment {
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         // Must be set here; onViewCreated throws if binding is still unset.
         this.binding = inflate;
-        View root = inflate.p;
+        View root = inflate.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }

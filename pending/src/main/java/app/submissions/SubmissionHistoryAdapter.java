@@ -158,7 +158,7 @@ public final class SubmissionHistoryAdapter extends ListAdapter {
                                 holder.binding.imageView.setImageResource(0x7F0801FE);
                                 AttachmentChipBinding binding = holder.binding;
                                 TextView gradeView = binding.tvHistoryGrade;
-                                String gradeFormat = binding.p.getContext().getString(0x7F140232);
+                                String gradeFormat = binding.getRoot().getContext().getString(0x7F140232);
                                 Intrinsics.checkNotNullExpressionValue(gradeFormat, "getString(...)");
                                 // The grade text is built from grade and maxGrade as two integers,
                                 // so the format string must take two integer arguments.
@@ -181,7 +181,7 @@ public final class SubmissionHistoryAdapter extends ListAdapter {
                                 holder.binding.imageView.setImageResource(0x7F0801FE);
                                 AttachmentChipBinding binding = holder.binding;
                                 TextView gradeView = binding.tvHistoryGrade;
-                                String gradeFormat = binding.p.getContext().getString(0x7F140232);
+                                String gradeFormat = binding.getRoot().getContext().getString(0x7F140232);
                                 Intrinsics.checkNotNullExpressionValue(gradeFormat, "getString(...)");
                                 gradeView.setText(String.format(gradeFormat, Arrays.copyOf(new Object[]{Integer.valueOf(history.message.grade), Integer.valueOf(history.message.maxGrade)}, 2)));
                                 holder.binding.tvHistoryGrade.setVisibility(0);
@@ -197,7 +197,7 @@ public final class SubmissionHistoryAdapter extends ListAdapter {
                             holder.binding.imageView.setColorFilter(ContextCompat.getColor(holder.binding.imageView.getContext(), 0x7F06033B));
                             AttachmentChipBinding binding = holder.binding;
                             TextView gradeView = binding.tvHistoryGrade;
-                            String gradeFormat = binding.p.getContext().getString(0x7F140232);
+                            String gradeFormat = binding.getRoot().getContext().getString(0x7F140232);
                             Intrinsics.checkNotNullExpressionValue(gradeFormat, "getString(...)");
                             gradeView.setText(String.format(gradeFormat, Arrays.copyOf(new Object[]{Integer.valueOf(history.message.grade), Integer.valueOf(history.message.maxGrade)}, 2)));
                             holder.binding.tvHistoryGrade.setVisibility(0);
@@ -211,7 +211,7 @@ public final class SubmissionHistoryAdapter extends ListAdapter {
                     holder.binding.imageView.setImageResource(0x7F0801FE);
                     AttachmentChipBinding binding = holder.binding;
                     TextView gradeView = binding.tvHistoryGrade;
-                    String gradeFormat = binding.p.getContext().getString(0x7F140232);
+                    String gradeFormat = binding.getRoot().getContext().getString(0x7F140232);
                     Intrinsics.checkNotNullExpressionValue(gradeFormat, "getString(...)");
                     gradeView.setText(String.format(gradeFormat, Arrays.copyOf(new Object[]{Integer.valueOf(history.message.grade), Integer.valueOf(history.message.maxGrade)}, 2)));
                     TextView gradeBackgroundView = holder.binding.tvHistoryGrade;

@@ -24,7 +24,7 @@ public final class SubmissionViewHolder extends RecyclerView.ViewHolder {
     public boolean expanded = true;
 
     public SubmissionViewHolder(SubmissionItemBinding binding) {
-        super(binding.p);
+        super(binding.getRoot());
         this.binding = binding;
     }
 

@@ -162,7 +162,7 @@ public final class AttachmentAdapter extends RecyclerView.Adapter {
             }
         }
         // A new listener on every bind, so the captured position matches this bind.
-        attachmentViewHolder.binding.p.setOnClickListener(new AttachmentClickListener(attachmentViewHolder.adapter, attachmentUi, attachmentViewHolder, position));
+        attachmentViewHolder.binding.getRoot().setOnClickListener(new AttachmentClickListener(attachmentViewHolder.adapter, attachmentUi, attachmentViewHolder, position));
     }
 
     @Override

@@ -48,7 +48,7 @@ public final class AttachmentClickListener implements View.OnClickListener {
         }
         // no click callback set: open the attachment viewer at this position
         int initialIndex = AttachmentViewerFragment.INITIAL_INDEX;
-        View root = attachmentViewHolder.binding.p;
+        View root = attachmentViewHolder.binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // Passes the whole list and this row's position, so the viewer can start at the tapped
         // item. The position is the one captured at bind time.

@@ -13,7 +13,7 @@ public final class AttachmentViewHolder extends RecyclerView.ViewHolder {
     public String label;
 
     public AttachmentViewHolder(AttachmentAdapter attachmentAdapter, AvatarBinding avatarBinding) {
-        super(avatarBinding.p);
+        super(avatarBinding.getRoot());
         this.adapter = attachmentAdapter;
         this.binding = avatarBinding;
         // Starts empty until a title is loaded for a link.

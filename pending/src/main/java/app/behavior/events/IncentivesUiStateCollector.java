@@ -108,7 +108,7 @@ public final class IncentivesUiStateCollector implements FlowCollector {
                     // An empty student name uses the message as is; otherwise the name fills the
                     // message's format argument.
                     if (str.length() == 0) {
-                        View root = ((ScreenBinding2) incentivesFragment.getBinding()).p;
+                        View root = ((ScreenBinding2) incentivesFragment.getBinding()).getRoot();
                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         String string2 = incentivesFragment.getString(i12);
                         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
@@ -116,7 +116,7 @@ public final class IncentivesUiStateCollector implements FlowCollector {
                         // only difference between the two branches.
                         androidx.lifecycle.y0_2.A0(root, string2, false, 12);
                     } else {
-                        View root2 = ((ScreenBinding2) incentivesFragment.getBinding()).p;
+                        View root2 = ((ScreenBinding2) incentivesFragment.getBinding()).getRoot();
                         Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
                         String string3 = incentivesFragment.getString(i12, str);
                         Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
@@ -129,13 +129,13 @@ public final class IncentivesUiStateCollector implements FlowCollector {
                     incentivesFragment.getClass();
                     String str2 = showErrorSnackbar.studentName;
                     if (str2.length() == 0) {
-                        View root3 = ((ScreenBinding2) incentivesFragment.getBinding()).p;
+                        View root3 = ((ScreenBinding2) incentivesFragment.getBinding()).getRoot();
                         Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
                         String string4 = incentivesFragment.getString(i14);
                         Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                         androidx.lifecycle.y0_2.A0(root3, string4, true, 12);
                     } else {
-                        View root4 = ((ScreenBinding2) incentivesFragment.getBinding()).p;
+                        View root4 = ((ScreenBinding2) incentivesFragment.getBinding()).getRoot();
                         Intrinsics.checkNotNullExpressionValue(root4, "getRoot(...)");
                         String string5 = incentivesFragment.getString(i14, str2);
                         Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");

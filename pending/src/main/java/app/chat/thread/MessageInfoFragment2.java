@@ -53,7 +53,7 @@ public final class MessageInfoFragment2 extends BaseDialogFragment
         Intrinsics.checkNotNull(binding);
         this.binding = binding;
         // The binding's root view is what the dialog shows.
-        final View root = binding.p;
+        final View root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "let(...)");
         return root;
     }

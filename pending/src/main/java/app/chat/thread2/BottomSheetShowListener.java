@@ -131,7 +131,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                 // A null buttonsHidden value is treated as not hidden, so the button bar is shown
                 // by default.
                 if (!Ub.c_2.F0((Boolean) recipientDialog.getViewModel().buttonsHidden.d())) {
-                    container.addView(buttonBinding.p);
+                    container.addView(buttonBinding.getRoot());
                 } else {
                     SearchResultsBinding binding = recipientDialog.binding;
                     if (binding == null) {

@@ -54,7 +54,7 @@ public final class MessageBottomSheetFragment extends HiltBindingFragment<BaseFo
         Intrinsics.checkNotNull(inflated);
         this.binding = inflated;
 
-        View root = binding.p;
+        View root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(
                 root,
                 "let(...)"

@@ -70,7 +70,7 @@ public final class ViewerWebViewClient extends WebViewClient {
                 bindingImpl.E();
 
                 ((DocumentPreviewBinding) ((DocumentViewerFragment) target).getBinding()).progressBar.setVisibility(8);
-                View root = ((DocumentPreviewBinding) ((DocumentViewerFragment) target).getBinding()).p;
+                View root = ((DocumentPreviewBinding) ((DocumentViewerFragment) target).getBinding()).getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 
                 // After hiding the spinner, a snackbar is shown and the container is made visible
@@ -173,7 +173,7 @@ public final class ViewerWebViewClient extends WebViewClient {
                             webView.reload();
                         }
                     } else {
-                        View root = ((DocumentPreviewBinding) ((DocumentViewerFragment) target).getBinding()).p;
+                        View root = ((DocumentPreviewBinding) ((DocumentViewerFragment) target).getBinding()).getRoot();
                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         y0_2.x0(root, 2132017579, true, false, SnackbarOptions.DEFAULT);
                         ((DocumentPreviewBinding) ((DocumentViewerFragment) target).getBinding()).container.setVisibility(0);

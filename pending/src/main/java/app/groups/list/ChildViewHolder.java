@@ -10,7 +10,7 @@ public final class ChildViewHolder extends RecyclerView.ViewHolder {
     public final BaseAvatarBinding binding;
 
     public ChildViewHolder(BaseAvatarBinding binding) {
-        super(binding.p);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -54,7 +54,7 @@ public final class GroupAdapter extends ListAdapter {
         bindingImpl.E();
         // A fresh dispatcher per bind captures this position's group; reusing an older listener
         // would report the wrong group.
-        holder2.binding.p.setOnClickListener(new ClickDispatcher(18, holder2, currentGroup));
+        holder2.binding.getRoot().setOnClickListener(new ClickDispatcher(18, holder2, currentGroup));
 
         holder2.binding.q();
     }

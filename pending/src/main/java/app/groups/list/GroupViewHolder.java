@@ -19,7 +19,7 @@ public final class GroupViewHolder extends RecyclerView.ViewHolder {
      * holder exists.
      */
     public GroupViewHolder(BaseItemBinding binding, GroupClickListener groupClickListener4) {
-        super(binding.p);
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter(groupClickListener4, "groupClickListener");
 
         this.binding = binding;

@@ -92,7 +92,7 @@ public final class ConfirmationDialogFragment extends BindingDialogFragment<Butt
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View root = buttonPairBinding5.p;
+        View root = buttonPairBinding5.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }

@@ -10,7 +10,7 @@ public final class ImageEditViewHolder extends RecyclerView.ViewHolder {
     public final ImageBaseBinding binding;
 
     public ImageEditViewHolder(ImageBaseBinding imageBaseBinding) {
-        super(imageBaseBinding.p);
+        super(imageBaseBinding.getRoot());
         this.binding = imageBaseBinding;
     }
 }

@@ -10,7 +10,7 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public final TimeAgoItemBinding binding;
 
     public ItemViewHolder(TimeAgoItemBinding timeAgoItemBinding) {
-        super(timeAgoItemBinding.p);
+        super(timeAgoItemBinding.getRoot());
         this.binding = timeAgoItemBinding;
     }
 }

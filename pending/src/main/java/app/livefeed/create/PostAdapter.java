@@ -66,7 +66,7 @@ public final class PostAdapter extends androidx.recyclerview.widget.ListAdapter 
                 // More than four selected images: mark the thumbnail and show the overlay
                 if (Ub.c_2.C0(list != null ? Integer.valueOf(list.size()) : null) > 4) {
                     ImageButtonsBinding imageButtonsBinding = templateItemViewHolder.binding;
-                    imageButtonsBinding.ivThumbnail.setBackground(ContextCompat.getDrawable(imageButtonsBinding.p.getContext(), 2131231394));
+                    imageButtonsBinding.ivThumbnail.setBackground(ContextCompat.getDrawable(imageButtonsBinding.getRoot().getContext(), 2131231394));
                     templateItemViewHolder.binding.rightImage.setVisibility(0);
                     // Returning here skips the reset below, which would otherwise clear the marker
                     // just set.

@@ -84,7 +84,7 @@ public final class PostResultHandler implements androidx.activity.result.c_2, oc
                 }
                 return;
             case 1:
-                View root = ((FeedCreateBinding) liveFeedCreatePostFragment.getBinding()).p;
+                View root = ((FeedCreateBinding) liveFeedCreatePostFragment.getBinding()).getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // Result code 1 shows a message on the root view instead of continuing.
                 androidx.lifecycle.y0_2.z0(root, 2132017811, true, 12);

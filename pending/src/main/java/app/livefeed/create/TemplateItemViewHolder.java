@@ -10,7 +10,7 @@ public final class TemplateItemViewHolder extends RecyclerView.ViewHolder {
     public final ImageButtonsBinding binding;
 
     public TemplateItemViewHolder(ImageButtonsBinding imageButtonsBinding) {
-        super(imageButtonsBinding.p);
+        super(imageButtonsBinding.getRoot());
         this.binding = imageButtonsBinding;
     }
 }

@@ -81,7 +81,7 @@ public final class VoiceCallBottomSheet extends SimpleHiltFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View root = cardPairBaseBinding4.p;
+        View root = cardPairBaseBinding4.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }

@@ -18,7 +18,7 @@ public final class ActionViewHolder extends RecyclerView.ViewHolder {
     }
 
     public ActionViewHolder(ThreadAdapter adapter, MessageItemBaseBinding binding) {
-        super(binding.p);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
         // The listener is attached once here instead of in bind, so it does not get rebuilt every

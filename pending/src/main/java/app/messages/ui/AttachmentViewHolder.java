@@ -11,7 +11,7 @@ public final class AttachmentViewHolder extends RecyclerView.ViewHolder {
     public final ComposeBaseBinding binding;
 
     public AttachmentViewHolder(ComposeBaseBinding binding) {
-        super(binding.p);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

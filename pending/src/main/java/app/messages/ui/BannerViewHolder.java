@@ -11,7 +11,7 @@ public final class BannerViewHolder extends RecyclerView.ViewHolder {
     public final FabTextBaseBinding binding;
 
     public BannerViewHolder(FabTextBaseBinding binding) {
-        super(binding.p);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

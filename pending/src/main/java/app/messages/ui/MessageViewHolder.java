@@ -13,7 +13,7 @@ public final class MessageViewHolder extends RecyclerView.ViewHolder {
 
     public MessageViewHolder(MessageThreadAdapter adapter, AvatarBaseBinding binding) {
         // The binding's root view becomes the item view.
-        super(binding.p);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }

@@ -36,7 +36,7 @@ public final class TextMessageViewHolder extends RecyclerView.ViewHolder {
     }
 
     public TextMessageViewHolder(ThreadAdapter threadAdapter, MessageItemBaseBinding2 messageItemBaseBinding2) {
-        super(messageItemBaseBinding2.p);
+        super(messageItemBaseBinding2.getRoot());
         this.owner = threadAdapter;
         this.binding = messageItemBaseBinding2;
     }
@@ -52,7 +52,7 @@ public final class TextMessageViewHolder extends RecyclerView.ViewHolder {
 
         TypedValue typedValue = new TypedValue();
         // Resolves a theme colour, used only as the background for default-type messages.
-        this.binding.p.getContext().getTheme().resolveAttribute(2130968887, typedValue, true);
+        this.binding.getRoot().getContext().getTheme().resolveAttribute(2130968887, typedValue, true);
         View timestampContainer = this.binding.footer;
         Intrinsics.checkNotNullExpressionValue(timestampContainer, "timestampContainer");
         // The footer is hidden first and then shown again below only for position 0.

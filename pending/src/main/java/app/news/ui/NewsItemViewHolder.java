@@ -35,7 +35,7 @@ public final class NewsItemViewHolder extends LifecycleViewHolder {
         }
         binding2.i(45);
         binding2.E();
-        binding.p.getContext();
+        binding.getRoot().getContext();
         // Tags scroll horizontally (orientation 0). Fixed size is off because the tag count
         // differs from item to item.
         binding.cardList.setLayoutManager(new LinearLayoutManager(0));

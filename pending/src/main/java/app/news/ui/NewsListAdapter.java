@@ -125,7 +125,7 @@ public final class NewsListAdapter extends LifecycleRecyclerAdapter {
 
             pendingActions.setVisibility(hidePendingActions ? 8 : 0);
             View contentLayout = viewHolder.binding.contentLayout;
-            Context context = viewHolder.binding.p.getContext();
+            Context context = viewHolder.binding.getRoot().getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             List channelList = newsItem.channels;
             // Builds the accessibility description as a prefix followed by one label per channel,

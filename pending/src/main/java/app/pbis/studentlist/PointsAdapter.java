@@ -87,7 +87,7 @@ public final class PointsAdapter extends LifecycleAdapter {
         }
 
         subtitleView.setTextColor(subtitleContext.getColor(subtitleColor));
-        View root = binding.p;
+        View root = binding.getRoot();
         com.bumptech.glide.m_2 request = com.bumptech.glide.b_2.e(root.getContext()).o(reward.icon);
         int iconColor = 2131099787;
         Context iconContext = root.getContext();

@@ -114,7 +114,7 @@ public final class CreateScoreClickListener implements View.OnClickListener {
                     recipientDialog.show(parentFragmentManager, 2132018155, new ArrayList(fragment.getViewModel().filterItems), (SelectionElement) fragment.getViewModel().selectedSection.d(), new ScoreFragmentObserver(fragment, 4), new ScoreFragmentAction(fragment, 2), false);
                     return;
                 }
-                View view2 = ((ViewBindingBase) fragment.getBinding()).p;
+                View view2 = ((ViewBindingBase) fragment.getBinding()).getRoot();
                 Intrinsics.checkNotNullExpressionValue(view2, "getRoot(...)");
                 y0_2.z0(view2, 2132017648, true, 12);
                 ((ViewBindingBase) fragment.getBinding()).sectionButton.setClickable(true);

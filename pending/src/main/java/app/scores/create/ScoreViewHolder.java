@@ -11,7 +11,7 @@ public final class ScoreViewHolder extends RecyclerView.ViewHolder {
     public final TextFieldBindingBase binding;
 
     public ScoreViewHolder(TextFieldBindingBase textFieldBindingBase) {
-        super(textFieldBindingBase.p);
+        super(textFieldBindingBase.getRoot());
         this.binding = textFieldBindingBase;
     }
 }

@@ -52,11 +52,11 @@ public final class AddNoteEventCollector implements FlowCollector {
                     // An empty formatArg shows the message unformatted. Otherwise the arg fills
                     // the string's format placeholder.
                     if (formatArg.length() == 0) {
-                        View root = ((FormToolbarBinding) addNoteFragment.getBinding()).p;
+                        View root = ((FormToolbarBinding) addNoteFragment.getBinding()).getRoot();
                         String message = addNoteFragment.getString(messageResId);
                         androidx.lifecycle.y0_2.A0(root, message, false, 12);
                     } else {
-                        View root = ((FormToolbarBinding) addNoteFragment.getBinding()).p;
+                        View root = ((FormToolbarBinding) addNoteFragment.getBinding()).getRoot();
                         String message = addNoteFragment.getString(messageResId, formatArg);
                         androidx.lifecycle.y0_2.A0(root, message, false, 12);
                     }
@@ -66,11 +66,11 @@ public final class AddNoteEventCollector implements FlowCollector {
                     int classInit = AddNoteFragment.CLASS_INIT;
                     String formatArg = showErrorSnackbar.formatArg;
                     if (formatArg.length() == 0) {
-                        View root = ((FormToolbarBinding) addNoteFragment.getBinding()).p;
+                        View root = ((FormToolbarBinding) addNoteFragment.getBinding()).getRoot();
                         String message = addNoteFragment.getString(messageResId);
                         androidx.lifecycle.y0_2.A0(root, message, true, 12);
                     } else {
-                        View root = ((FormToolbarBinding) addNoteFragment.getBinding()).p;
+                        View root = ((FormToolbarBinding) addNoteFragment.getBinding()).getRoot();
                         String message = addNoteFragment.getString(messageResId, formatArg);
                         androidx.lifecycle.y0_2.A0(root, message, true, 12);
                     }

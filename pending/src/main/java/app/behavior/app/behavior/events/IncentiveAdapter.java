@@ -126,7 +126,7 @@ public final class IncentiveAdapter extends LifecycleAdapter {
                 MaterialCheckBox disabledCheckBox = binding.checkBox;
                 disabledCheckBox.setAlpha(0.5f);
                 disabledCheckBox.setEnabled(false);
-                Context context = binding.p.getContext();
+                Context context = binding.getRoot().getContext();
                 Object lock = ColorResources.LOCK;
                 ColorStateList tint = ColorStateList.valueOf(ColorHelper.getColor(context, 2131099787));
                 binding.image.setImageTintList(tint);
@@ -157,7 +157,7 @@ public final class IncentiveAdapter extends LifecycleAdapter {
         binding.label.setText(incentive.displayIncentive());
         // Tint is chosen by type ordinal. Ordinals above 2 leave the current tint unchanged.
         int ordinal = incentive.getType().ordinal();
-        View root = binding.p;
+        View root = binding.getRoot();
         ImageView typeImage = binding.image;
         if (ordinal == 0) {
             Context context2 = root.getContext();
