@@ -21,14 +21,14 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that updates the host's attachment row and shows a message on the host fragment's
  * root view.
  */
-public final class ShowAttachmentErrorLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ShowAttachmentErrorLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final ThreadSnackbarCallback host;
     public final String url;
 
     public ShowAttachmentErrorLambda(ThreadSnackbarCallback host, String url, kotlin.coroutines.Continuation completion) {
+        super(2, completion);
         this.host = host;
         this.url = url;
-        super(2, completion);
     }
 
     @Override
