@@ -28,7 +28,7 @@ public final class BadgeView extends MaterialTextView {
         super(context, attributeSet, 0);
         Intrinsics.checkNotNullParameter(context, "context");
 
-        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attributeSet, AttrIds.BADGE_VIEW, 0, 0);
+        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attributeSet, AttrIds.ATTRS_B, 0, 0);
 
         Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
         this.setGravity(17);

@@ -67,7 +67,7 @@ public final class DownloadButtonProgress extends ConstraintLayout {
         // Placeholder callbacks, so invoking them before a caller sets its own is harmless.
         this.initLoadingClick = UnitSupplier.Alternate;
         this.cancelClick = UnitSupplier.Default;
-        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attributeSet, AttrIds.DOWNLOAD_BUTTON_PROGRESS, 0, 0);
+        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attributeSet, AttrIds.ATTRS_D, 0, 0);
         Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
         // Each icon attribute falls back to the built-in resource assigned just above.
         cancelIcon = typedArray.getResourceId(0, cancelIcon);

@@ -80,7 +80,7 @@ public final class OtpView extends LinearLayout {
         this.pendingBoxes = new ArrayList();
         this.setOrientation(0);
         if (attributeSet != null) {
-            TypedArray typedArray = ctx.obtainStyledAttributes(attributeSet, AttrIds.OTP_VIEW, 0, 0);
+            TypedArray typedArray = ctx.obtainStyledAttributes(attributeSet, AttrIds.ATTRS_E, 0, 0);
             Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
             try {
                 // The attribute dimension is multiplied by the system display density even though

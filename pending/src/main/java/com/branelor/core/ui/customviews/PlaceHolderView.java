@@ -15,7 +15,7 @@ import android.view.animation.AnimationUtils;
 public final class PlaceHolderView extends View {
     public PlaceHolderView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, AttrIds.PLACE_HOLDER_VIEW);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, AttrIds.ATTRS_F);
         boolean hidden = false;
         try {
             // Attribute 1 overrides the background outright; attribute 0 only picks between the

@@ -29,7 +29,7 @@ public final class WaitListProgress extends ConstraintLayout {
         this.shimmerEnabled = true;
         // The layout is inflated first so the shimmer and list views can be found.
         View.inflate(getContext(), 2131558665, this);
-        TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, AttrIds.WAIT_LIST_PROGRESS);
+        TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, AttrIds.ATTRS_I);
         try {
             this.shimmerLayout = (ShimmerFrameLayout) findViewById(2131363152);
             this.itemCount = obtainStyledAttributes.getInt(1, 5);

@@ -30,7 +30,7 @@ public final class WaitProgress extends ConstraintLayout {
             return;
         }
         View.inflate(getContext(), 2131558667, this);
-        TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, AttrIds.WAIT_PROGRESS);
+        TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, AttrIds.ATTRS_J);
         try {
             // Clickable and focusable so touches and focus stop at this overlay and do not reach
             // views beneath it.

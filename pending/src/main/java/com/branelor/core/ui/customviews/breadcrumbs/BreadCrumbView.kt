@@ -38,7 +38,7 @@ class BreadCrumbView(context: Context, attrs: AttributeSet?)
 		attrs?.let {
 			// Indexes follow the order of AttrIds.breadCrumbView: 0 is text color, 1 is separator,
 			// 2 is title.
-			val attrs = context.obtainStyledAttributes(it, AttrIds.breadCrumbView, 0, 0)
+			val attrs = context.obtainStyledAttributes(it, AttrIds.ATTRS_C, 0, 0)
 			val separator = attrs.getString(1)
 			// getInt returns the raw value, so the resource id is used only as the fallback
 			// number.

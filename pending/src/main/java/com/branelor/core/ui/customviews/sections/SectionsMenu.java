@@ -49,7 +49,7 @@ public final class SectionsMenu extends ConstraintLayout implements View.OnClick
         this.sectionItems = new ArrayList<BadgeInfo>();
         // Index 0 of the styled array is read as the item spacing and index 1 as the reselect
         // flag, so their order must match AttrIds.SECTIONS_MENU.
-        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attributeSet, AttrIds.SECTIONS_MENU, 0, 0);
+        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attributeSet, AttrIds.ATTRS_G, 0, 0);
         this.itemSpacing = typedArray.getDimension(0, 0.0f);
         this.reselectOnUpdate = typedArray.getBoolean(1, false);
         this.leadingDivider.setLayoutParams(new ViewGroup.LayoutParams(y0_2.u(4), 0));

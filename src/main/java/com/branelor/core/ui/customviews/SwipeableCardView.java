@@ -17,7 +17,7 @@ public final class SwipeableCardView extends MaterialCardView {
 
     public SwipeableCardView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, AttrIds.SWIPEABLE_CARD_VIEW);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, AttrIds.ATTRS_H);
         try {
             // Stored negated, so a swiped card moves left; with a 0 default the swipe has no
             // visible offset.

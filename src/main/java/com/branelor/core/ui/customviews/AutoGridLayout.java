@@ -21,7 +21,7 @@ public final class AutoGridLayout extends GridLayout {
     public AutoGridLayout(Context ctx, AttributeSet attributeSet) {
         super(ctx, attributeSet);
         Intrinsics.checkNotNullParameter(ctx, "context");
-        TypedArray colWTypedArray = ctx.obtainStyledAttributes(attributeSet, AttrIds.AUTO_GRID_LAYOUT, 0, 0);
+        TypedArray colWTypedArray = ctx.obtainStyledAttributes(attributeSet, AttrIds.ATTRS_A, 0, 0);
 
         Intrinsics.checkNotNullExpressionValue(colWTypedArray, "obtainStyledAttributes(...)");
         try {
