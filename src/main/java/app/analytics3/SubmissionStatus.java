@@ -1,0 +1,7 @@
+package app.analytics3;
+
+/**
+ * Tracking system an event is sent to: DataDogSystem, PendoSystem or AmplitudeSystem.
+ */
+public interface SubmissionStatus {
+}

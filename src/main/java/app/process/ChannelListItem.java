@@ -1,0 +1,7 @@
+package app.process;
+
+/**
+ * Type of NullLogger's shared instance.
+ */
+public interface ChannelListItem {
+}
