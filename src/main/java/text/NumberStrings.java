@@ -1,0 +1,23 @@
+package text;
+
+/**
+ * Last step of the generated toString methods for a number field.
+ */
+public final class NumberStrings {
+    private NumberStrings() {
+    }
+
+    /** Appends the number and the suffix, then returns the builder's text. */
+    public static String finish(StringBuilder builder, int value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    /** Appends the number and the suffix, then returns the builder's text. */
+    public static String format(StringBuilder builder, int value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+}
