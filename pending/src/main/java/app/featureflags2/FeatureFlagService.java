@@ -2,8 +2,8 @@ package app.featureflags2;
 
 import network.ApiResponse;
 
-import requests.GetRequest;
-import requests.QueryParam;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 import java.util.Map;
 
@@ -17,6 +17,6 @@ public interface FeatureFlagService {
     /**
      * The actor id is sent as the "actor_id" query parameter on this path.
      */
-    @GetRequest("/feature_flags")
-    Object getFeatureFlags(@QueryParam("actor_id") String actorId, Continuation<? super ApiResponse<Map<String, Object>>> continuation);
+    @GET("/feature_flags")
+    Object getFeatureFlags(@Query("actor_id") String actorId, Continuation<? super ApiResponse<Map<String, Object>>> continuation);
 }

@@ -1,7 +1,7 @@
 package app.badges.graphql;
 
-import H6.DispatcherProvider;
-import H6.DispatchersProvider;
+import dispatchers.DispatcherProvider;
+import dispatchers.DispatchersProvider;
 import app.socket.SocketClient;
 import app.socket.SocketConnection;
 import com.branelor.badges.remote.models.BadgeSubscriptionDisconnectCommand;

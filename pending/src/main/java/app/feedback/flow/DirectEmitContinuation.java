@@ -16,8 +16,8 @@ public final class DirectEmitContinuation extends ContinuationImpl {
     public /* synthetic */ int label;
 
     public DirectEmitContinuation(SectionFilterCollector sectionFilterCollector, Continuation continuation) {
-        this.this$0 = sectionFilterCollector;
         super(continuation);
+        this.this$0 = sectionFilterCollector;
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.news.ui.ChatDao;
 
 import posts.PostType;
 
-import viewmodel.BaseViewModel;
+import app.ui.dialog.BaseViewModel;
 
 import flow.lifecycle.BaseRequestHandler;
 
@@ -26,8 +26,8 @@ public final class FeedbackHistoryViewModel extends BaseViewModel {
     public PostType status;
 
     public FeedbackHistoryViewModel(NewsRepository repository, ChatDao config) {
+        super();
         Intrinsics.checkNotNullParameter(repository, "repository");
-        super(4);
         this.repository = repository;
         this.config = config;
         this.filterIds = new ArrayList();

@@ -13,8 +13,8 @@ public final class FilterEmitContinuation extends ContinuationImpl {
     public /* synthetic */ int label;
 
     public FilterEmitContinuation(NewsPagingSource newsPagingSource, Continuation continuation) {
-        this.this$0 = newsPagingSource;
         super(continuation);
+        this.this$0 = newsPagingSource;
     }
 
     @Override

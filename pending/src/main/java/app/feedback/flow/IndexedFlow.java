@@ -3,8 +3,8 @@ package app.feedback.flow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import app.flow2.ObservedSource;
-import app.flow2.ObservedValue;
+import androidx.paging.PagingSource;
+import androidx.paging.PagingSource.LoadParams;
 
 import app.livefeed.paging.RemotePagingSource;
 
@@ -23,11 +23,11 @@ import kotlin.coroutines.Continuation;
 public final class IndexedFlow implements Flow {
     public final int index;
     public final Flow upstream;
-    public final ObservedSource transform;
+    public final PagingSource transform;
     public final int mapperIndex;
-    public final ObservedValue observedValue;
+    public final LoadParams observedValue;
 
-    public IndexedFlow(ConfigFlow configFlow, ObservedSource source, int mapperIndex, ObservedValue observedValue, int index) {
+    public IndexedFlow(ConfigFlow configFlow, PagingSource source, int mapperIndex, LoadParams observedValue, int index) {
         this.index = index;
         this.upstream = configFlow;
         this.transform = source;

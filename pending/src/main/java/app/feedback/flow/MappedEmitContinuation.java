@@ -14,8 +14,8 @@ public final class MappedEmitContinuation extends ContinuationImpl {
     public /* synthetic */ int label;
 
     public MappedEmitContinuation(PagedFlowMapper pagedFlowMapper, Continuation continuation) {
-        this.this$0 = pagedFlowMapper;
         super(continuation);
+        this.this$0 = pagedFlowMapper;
     }
 
     @Override

@@ -5,9 +5,9 @@ import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
 import app.flow.FlowUtils
 import app.livefeed.flow.MultiSourceFetch
-import app.news.api.NewsPage
+import newsmodels.NewsPage
 import app.news.api.NewsRepository
-import app.news.api.PostType
+import posts.PostType
 import app.news.ui.ChatDao
 import app.sections.sync.ConfigFlow
 import flow.lifecycle.AbstractCollectingOwner

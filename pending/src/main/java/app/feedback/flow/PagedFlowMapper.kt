@@ -5,7 +5,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import app.featureflags.UiState
-import app.news.api.NewsPage
+import newsmodels.NewsPage
 import app.scores2.CompetitionUI
 import app.scores2.MatchResultUI
 import app.scores2.MatchScoreUI
