@@ -2,8 +2,8 @@ package app.home
 
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import app.navigation.EntryOwner
-import app.viewmodel.ModelExtras
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.navigation.NavBackStackEntry
 import kotlin.Lazy
 import kotlin.jvm.internal.Lambda
 
@@ -18,12 +18,12 @@ class ViewModelAccessor(private val ownerDelegate: Lazy<*>, private val variant:
 		get() = when (variant) {
 			// These variants hold an EntryOwner; all others must be a plain ViewModelStoreOwner or
 			// the cast fails.
-			7, 9, 21, 23 -> (ownerDelegate.value as EntryOwner).viewModelStore
+			7, 9, 21, 23 -> (ownerDelegate.value as NavBackStackEntry).viewModelStore
 			else -> (ownerDelegate.value as ViewModelStoreOwner).viewModelStore
 		}
 
-	val creationExtras: ModelExtras
-		get() = (ownerDelegate.value as EntryOwner).defaultViewModelCreationExtras
+	val creationExtras: CreationExtras
+		get() = (ownerDelegate.value as NavBackStackEntry).defaultViewModelCreationExtras
 
 	// Variants 8, 10, 22 and 24 supply creation extras, all others the store.
 	override fun invoke(): Any? {
