@@ -1,6 +1,6 @@
 package app.feedback.model;
 
-import app.data.models.SubmissionAction;
+import app.data.models.SubmissionActionType;
 import app.data.models.SubmissionStatus;
 
 import com.google.crypto.tink.shaded.protobuf.W_2;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A value type for one message entry in the submission history. equals compares all eight fields.
  */
 public final class MessageSubmissionHistoryUI {
-    public final SubmissionAction action;
+    public final SubmissionActionType action;
     public final List attachments;
     public final String author;
     public final String content;
@@ -25,7 +25,7 @@ public final class MessageSubmissionHistoryUI {
     public final int maxPoints;
     public final SubmissionStatus status;
 
-    public MessageSubmissionHistoryUI(int grade, int maxPoints, SubmissionAction action, SubmissionStatus status, String author, String content, String feedback, ArrayList attachments) {
+    public MessageSubmissionHistoryUI(int grade, int maxPoints, SubmissionActionType action, SubmissionStatus status, String author, String content, String feedback, ArrayList attachments) {
         Intrinsics.checkNotNullParameter(action, "action");
         Intrinsics.checkNotNullParameter(author, "author");
         Intrinsics.checkNotNullParameter(content, "content");

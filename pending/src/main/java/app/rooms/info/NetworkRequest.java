@@ -10,7 +10,7 @@ import app.assignments.mapping.AssignmentMapper;
 
 import app.data.models.HistoryType;
 import app.data.models.MessageSubmissionHistory;
-import app.data.models.SubmissionAction;
+import app.data.models.SubmissionActionType;
 import app.data.models.SubmissionHistories;
 import app.data.models.SubmissionHistory;
 import app.data.models.SubmissionStatus;
@@ -234,11 +234,11 @@ public final class NetworkRequest extends FlowPipeline {
                             SubmissionStatus submissionStatus = SubmissionStatus.valueOf(status.toUpperCase(locale));
                             // INVALID_ACTION is kept when there is no message or no action. An
                             // action that is present but unknown still throws in valueOf.
-                            SubmissionAction submissionAction = SubmissionAction.INVALID_ACTION;
+                            SubmissionActionType submissionAction = SubmissionActionType.INVALID_ACTION;
                             if (message != null && message.getAction() != null) {
                                 String actionName = message.getAction().toUpperCase(locale);
                                 Intrinsics.checkNotNullExpressionValue(actionName, "toUpperCase(...)");
-                                SubmissionAction parsedAction = SubmissionAction.valueOf(actionName);
+                                SubmissionActionType parsedAction = SubmissionActionType.valueOf(actionName);
                                 if (parsedAction != null) {
                                     submissionAction = parsedAction;
                                 }
