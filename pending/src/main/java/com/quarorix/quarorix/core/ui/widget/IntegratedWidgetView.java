@@ -14,12 +14,12 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.ActionBarHandle;
-import base.BaseActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import config.AttachmentConfigHolder;
 
-public final class IntegratedWidgetView extends BaseActivity {
+public final class IntegratedWidgetView extends AppCompatActivity {
     public IntegratedWidgetView() {
         // The same layout resource id is inflated again in onCreate, so the two must stay in step.
         super(2131558704);
@@ -76,9 +76,9 @@ public final class IntegratedWidgetView extends BaseActivity {
         if ((nightMode == null || nightMode.intValue() != 32) && nightMode != null) {
             nightMode.intValue();
         }
-        ActionBarHandle supportActionBar = getSupportActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.setHomeAsUpEnabled(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
     }
 
