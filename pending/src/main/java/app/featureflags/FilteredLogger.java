@@ -1,6 +1,6 @@
 package app.featureflags;
 
-import logging.Tree;
+import timber.log.Timber.Tree;
 
 import callbacks.BiCallback;
 
@@ -24,7 +24,7 @@ public final class FilteredLogger extends Tree {
     }
 
     @Override
-    public void log(String tag, String message, int priority) {
+    public void log(int priority, String tag, String message, Throwable t) {
         Intrinsics.checkNotNullParameter(message, "message");
         if (isLoggable(priority)) {
             if (tag == null) {
