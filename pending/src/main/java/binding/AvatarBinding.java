@@ -11,7 +11,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import app.binding.ViewBindings;
 import app.brivonor.MemberUi;
 
-import adapters.TextBindingAdapters;
+import app.common.util.TextBindingAdapters;
 
 public final class AvatarBinding extends BaseAvatarBinding {
     public long mDirtyFlags = -1L;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.brivonor.GroupUi;
 
-import adapters.TextBindingAdapters;
+import app.common.util.TextBindingAdapters;
 
 public final class SubtitleItemBinding extends BaseItemBinding {
     /**

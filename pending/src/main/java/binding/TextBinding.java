@@ -11,7 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.binding.ViewBindings;
 
-import adapters.TextBindingAdapters;
+import app.common.util.TextBindingAdapters;
 
 public final class TextBinding extends BaseTextBinding {
     public final WebView messageWebView;

@@ -1,7 +1,7 @@
 package bindings;
 
 import app.imageeditor.ImageEdit;
-import app.lifecycle.flow.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.ui.clicks.DispatchingClickListener;
 
 import android.graphics.drawable.Drawable;
@@ -74,7 +74,7 @@ public final class ImageButtonsBindingImpl extends ImageButtonsBinding implement
             if (selected) {
                 // Only a selected item gets the highlight background. Otherwise the background is
                 // cleared to null.
-                drawable = ContextDrawables.getDrawable(this.leftImage.getContext(), 2131231376);
+                drawable = AppCompatResources.getDrawable(this.leftImage.getContext(), 2131231376);
             }
         } else {
             description = null;

@@ -2,7 +2,7 @@ package quavetra;
 
 import app.binding.ViewBindings;
 
-import textadapters.TextBindingAdapters;
+import app.common.util.TextBindingAdapters;
 
 import android.view.View;
 import android.widget.ImageView;

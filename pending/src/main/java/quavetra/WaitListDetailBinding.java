@@ -26,7 +26,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import teacher.ui.TeachersUIList;
 
-import textadapters.TextBindingAdapters;
+import app.common.util.TextBindingAdapters;
 
 import java.util.List;
 

@@ -14,7 +14,7 @@ import dispatchers.DispatchersProvider
 import flows.toStateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import logging.AppLogger
+import timber.log.Timber
 import app.badges.AppHelpers
 import app.messages.chat.ChatRepository
 import app.messages.chat.ChatRepository2
@@ -123,7 +123,7 @@ class ThreadsViewModel(
                     objectRefs.add(threadIdsByKey.remove(entry.key))
                 }
             } catch (e: Exception) {
-                AppLogger.d("Error Ocurred : ${e.message}")
+                Timber.d("Error Ocurred : ${e.message}")
             }
         }
     }

@@ -8,7 +8,7 @@ import app.strings.StringUtils
 import app.trigger.TriggerContext
 import java.text.SimpleDateFormat
 import kotlinx.coroutines.launch
-import logging.AppLogger
+import timber.log.Timber
 
 suspend fun triggerInteractorSuspend(interactor: TriggerInteractor, formattedTriggerViewId: String, userId: String, triggerContext: TriggerContext) {
 
@@ -29,21 +29,21 @@ suspend fun triggerInteractorSuspend(interactor: TriggerInteractor, formattedTri
         // Refetch when the cache is expired or holds no triggers for this view.
         if (isNullOrEmpty || triggerList.isEmpty()) {
 
-            AppLogger.forestTree.info("QuarorixLogs | Requesting triggers $formattedTriggerViewId");
+            Timber.i("QuarorixLogs | Requesting triggers $formattedTriggerViewId");
             val triggersResponse = interactor.store.suspendPut(userId, formattedTriggerViewId, triggerContext);
             when (triggersResponse) {
                 is TriggerListed -> {
                     interactor.controller?.apply {
                         screen.scope.launch(screen.context) { screen.applyTriggers(listOf()) }
                     }
-                    AppLogger.forestTree.info("QuarorixLogs | Requesting triggers 0")
+                    Timber.i("QuarorixLogs | Requesting triggers 0")
                     return
                 }
                 is TriggerEmpty -> {
                     interactor.controller?.apply {
                         screen.scope.launch(screen.context) { screen.applyTriggers(listOf()) }
                     }
-                    AppLogger.forestTree.info("QuarorixLogs | Requesting triggers 0")
+                    Timber.i("QuarorixLogs | Requesting triggers 0")
                     return
                 }
                 is TriggerFailure -> {

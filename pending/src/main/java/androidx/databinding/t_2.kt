@@ -50,7 +50,7 @@ import livefeedcreate.PostEditorMode
 import livefeedcreate.SharePostMode
 import app.livefeed.create.TemplatesViewModel
 import livefeedcreate.UseTemplateMode
-import logging.AppLogger
+import timber.log.Timber
 import main.FeedDraftViewModel
 import app.imageeditor.ImageEdit
 import app.model2.DetailedTemplate
@@ -487,7 +487,7 @@ class t_2(
                         collector.showSubmissions(state)
                     }
                 } else {
-                    AppLogger.d(
+                    Timber.d(
                         SubmissionListViewModel::class.toString(),
                         "There was an error retrieving submissions",
                     )
@@ -782,7 +782,7 @@ class t_2(
                 if (value is Resource.Error) {
                     val data = value.data
                     collector.loading.k(false)
-                    AppLogger.d("$data - ${value.message}")
+                    Timber.d("$data - ${value.message}")
                 }
 
                 // A result that is neither success nor error turns the loading flag on.

@@ -10,8 +10,7 @@ import com.microsoft.identity.client.exception.MsalClientException;
 import com.microsoft.identity.client.exception.MsalException;
 import com.microsoft.identity.client.exception.MsalServiceException;
 import functions.UnaryFunction;
-import logging.AppLogger;
-import logging.ForestTree;
+import timber.log.Timber;
 import support.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,31 +26,31 @@ public final class AlreadySignedInCallback implements AuthenticationCallback {
 
     @Override
     public final void onCancel() {
-        AppLogger.tree.debug("User cancelled login.");
+        Timber.d("User cancelled login.");
     }
 
     @Override
     public final void onError(MsalException msalException) {
         Intrinsics.checkNotNullParameter(msalException, "exception");
-        ForestTree forestTree = AppLogger.tree;
-        forestTree.error("An account is already signed in.");
+        Timber.Forest forestTree = Timber.Forest;
+        forestTree.e("An account is already signed in.");
         AuthRepository authRepository = this.authRepository;
         // On any error the current account is signed out asynchronously, so the sign-out is not
         // finished when logging follows.
         CoroutineBuilders.launch(authRepository.coroutineScope, null, null, new SignOutSuspendLambda(authRepository, null), 3);
         // All three branches log the same way.
         if (msalException instanceof MsalClientException) {
-            forestTree.logException(msalException);
+            forestTree.e(msalException);
         } else if (msalException instanceof MsalServiceException) {
-            forestTree.logException(msalException);
+            forestTree.e(msalException);
         } else {
-            forestTree.logException(msalException);
+            forestTree.e(msalException);
         }
     }
 
     @Override
     public final void onSuccess(IAuthenticationResult iAuthenticationResult) {
-        AppLogger.tree.debug("Successfully authenticated");
+        Timber.d("Successfully authenticated");
         String idToken = null;
         if (iAuthenticationResult != null) {
             IClaimable account = iAuthenticationResult.getAccount();

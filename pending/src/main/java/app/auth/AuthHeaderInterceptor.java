@@ -1,15 +1,12 @@
 package app.auth;
 
-import chain.ChainImpl;
+import okhttp3.internal.http.RealInterceptorChain;
 import collections.EmptyCollections;
 import com.google.crypto.tink.shaded.protobuf.W_2;
-import http.HttpChain;
-import http.HttpInterceptor;
-import http.HttpRequest;
-import http.HttpRequestBuilder;
-import http.HttpResponse;
-import http.Url;
-import http.UrlBuilder;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.HttpUrl;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -22,7 +19,7 @@ import kotlin.text.StringsKt;
  * Adds an Authorization header and, for some endpoints, a token query parameter, depending on
  * which configured base URL the request starts with.
  */
-public final class AuthHeaderInterceptor implements HttpInterceptor {
+public final class AuthHeaderInterceptor implements Interceptor {
     public String accessToken;
     public final String mediaUrl;
     public final String roomsUrl;
@@ -42,10 +39,11 @@ public final class AuthHeaderInterceptor implements HttpInterceptor {
     }
 
     @Override
-    public final HttpResponse intercept(HttpChain chain) {
-        ChainImpl realInterceptorChain = (ChainImpl) chain;
-        HttpRequest request = realInterceptorChain.request;
-        List queryNamesAndValues = request.url.queryNamesAndValues;
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+        RealInterceptorChain realInterceptorChain = (RealInterceptorChain) chain;
+        Request request = realInterceptorChain.request();
+        HttpUrl url = request.url();
+        List queryNamesAndValues = url.query() == null ? null : kotlin.collections.CollectionsKt.flatMap(kotlin.ranges.RangesKt.until(0, url.querySize()), i -> kotlin.collections.CollectionsKt.listOf(url.queryParameterName(i), url.queryParameterValue(i)));
         Set set;
         if (queryNamesAndValues == null) {
             set = EmptyCollections.INSTANCE;
@@ -77,7 +75,7 @@ public final class AuthHeaderInterceptor implements HttpInterceptor {
         if (set.contains("token")) {
             return realInterceptorChain.proceed(request);
         }
-        String str2 = request.url.fullUrl;
+        String str2 = request.url().toString();
         boolean zT0 = StringsKt.startsWith(str2, this.mediaUrl, false);
         boolean zT02 = StringsKt.startsWith(str2, this.mediaV1Url, false);
         boolean isRoomsOrFiles =
@@ -100,7 +98,7 @@ public final class AuthHeaderInterceptor implements HttpInterceptor {
         if (!zT02) {
             String token = this.accessToken;
             if (token != null && !StringsKt.isBlank(str3)) {
-                HttpRequestBuilder requestBuilderB = request.newBuilder();
+                Request.Builder requestBuilderB = request.newBuilder();
                 requestBuilderB.addHeader("Authorization", str3 + " " + token);
                 request = requestBuilderB.build();
             }
@@ -108,17 +106,17 @@ public final class AuthHeaderInterceptor implements HttpInterceptor {
         // Only query and cable2 path segments also receive the token as a query parameter. The URL
         // is rebuilt in every case.
         if ((isRoomsOrFiles || isAuthServiceApi) && !StringsKt.isBlank(str3)) {
-            HttpRequestBuilder requestBuilderB2 = request.newBuilder();
-            Url httpUrl2 = request.url;
-            UrlBuilder httpUrlBuilderF = httpUrl2.newBuilder();
-            List<String> listF = httpUrl2.pathSegments;
+            Request.Builder requestBuilderB2 = request.newBuilder();
+            HttpUrl httpUrl2 = request.url();
+            HttpUrl.Builder httpUrlBuilderF = httpUrl2.newBuilder();
+            List<String> listF = httpUrl2.pathSegments();
             if (listF.contains("query") || listF.contains("cable2")) {
                 String str4 = this.accessToken;
                 if (str4 != null) {
                     httpUrlBuilderF.addQueryParameter("token", str4);
                 }
             }
-            requestBuilderB2.url = httpUrlBuilderF.build();
+            requestBuilderB2.url(httpUrlBuilderF.build());
             request = requestBuilderB2.build();
         }
         return realInterceptorChain.proceed(request);

@@ -7,7 +7,7 @@ import com.microsoft.identity.client.IPublicClientApplication;
 import com.microsoft.identity.client.ISingleAccountPublicClientApplication;
 import com.microsoft.identity.client.exception.MsalException;
 import functions.UnaryFunction;
-import logging.AppLogger;
+import timber.log.Timber;
 import support.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -27,13 +27,13 @@ public final class CurrentAccountListener implements ISingleAccountPublicClientA
 
     @Override
     public final void onAccountChanged(IAccount iAccount, IAccount iAccount2) {
-        AppLogger.tree.debug("Account changed");
+        Timber.d("Account changed");
     }
 
     @Override
     public final void onAccountLoaded(IAccount iAccount) {
         String idToken;
-        AppLogger.tree.debug("Account loaded");
+        Timber.d("Account loaded");
         // A blank or missing id token counts as absent.
         boolean zU0 = Checks.hasText(iAccount != null ? iAccount.getIdToken() : null);
         AuthRepository authRepository = this.authRepository;
@@ -69,6 +69,6 @@ public final class CurrentAccountListener implements ISingleAccountPublicClientA
     @Override
     public final void onError(MsalException msalException) {
         Intrinsics.checkNotNullParameter(msalException, "exception");
-        AppLogger.tree.logException(msalException);
+        Timber.e(msalException);
     }
 }

@@ -2,20 +2,17 @@ package app.auth;
 
 import app.preferences.PreferencesRepository;
 import app.preferences.UserPreferencesRepository;
-import chain.ChainImpl;
-import http.HttpChain;
-import http.HttpInterceptor;
-import http.HttpRequest;
-import http.HttpRequestBuilder;
-import http.HttpResponse;
-import http.Url;
-import http.UrlBuilder;
+import okhttp3.internal.http.RealInterceptorChain;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.HttpUrl;
 import support.Checks;
 
 /**
  * Rewrites every request to the identity host for the user's region and keeps the path and query.
  */
-public final class IdentityHostInterceptor implements HttpInterceptor {
+public final class IdentityHostInterceptor implements Interceptor {
     public final PreferencesRepository regionSource;
 
     public IdentityHostInterceptor(PreferencesRepository preferencesRepository) {
@@ -23,29 +20,29 @@ public final class IdentityHostInterceptor implements HttpInterceptor {
     }
 
     @Override
-    public final HttpResponse intercept(HttpChain chain) {
-        ChainImpl realInterceptorChain = (ChainImpl) chain;
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+        RealInterceptorChain realInterceptorChain = (RealInterceptorChain) chain;
         // Chooses the Canadian host when the stored URN marks a Canadian region, and the default
         // host otherwise.
         String urlForDistrict = ((UserPreferencesRepository) this.regionSource).getCurrentUrn();
         String strP0 = Checks.isCanadianRegion(urlForDistrict)
                 ? "https://id.schoolportal-ca.example/"
                 : "https://id.schoolportal.example/";
-        UrlBuilder httpUrlBuilder = new UrlBuilder();
+        HttpUrl.Builder httpUrlBuilder = new HttpUrl.Builder();
         // A null base means the string is parsed as an absolute URL.
-        httpUrlBuilder.parse(null, strP0);
+        httpUrlBuilder = HttpUrl.get(strP0).newBuilder();
 
         // keep the request's path and query, swap in the identity host's scheme, host and port
-        Url other = httpUrlBuilder.build();
-        HttpRequest request = realInterceptorChain.request;
-        UrlBuilder httpUrlBuilderF = request.url.newBuilder();
-        httpUrlBuilderF.setScheme(other.scheme);
-        httpUrlBuilderF.setHost(other.host);
-        httpUrlBuilderF.setPort(other.port);
+        HttpUrl other = httpUrlBuilder.build();
+        Request request = realInterceptorChain.request();
+        HttpUrl.Builder httpUrlBuilderF = request.url().newBuilder();
+        httpUrlBuilderF.scheme(other.scheme());
+        httpUrlBuilderF.host(other.host());
+        httpUrlBuilderF.port(other.port());
 
-        Url httpUrlValue = httpUrlBuilderF.build();
-        HttpRequestBuilder requestBuilderB = request.newBuilder();
-        requestBuilderB.url = httpUrlValue;
+        HttpUrl httpUrlValue = httpUrlBuilderF.build();
+        Request.Builder requestBuilderB = request.newBuilder();
+        requestBuilderB.url(httpUrlValue);
 
         return realInterceptorChain.proceed(requestBuilderB.build());
     }

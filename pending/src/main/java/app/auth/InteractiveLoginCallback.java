@@ -6,7 +6,7 @@ import com.microsoft.identity.client.AuthenticationCallback;
 import com.microsoft.identity.client.IAuthenticationResult;
 import com.microsoft.identity.client.exception.MsalException;
 import functions.UnaryFunction;
-import logging.AppLogger;
+import timber.log.Timber;
 import support.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -25,13 +25,13 @@ public final class InteractiveLoginCallback implements AuthenticationCallback {
 
     @Override
     public final void onCancel() {
-        AppLogger.tree.debug("User cancelled login.");
+        Timber.d("User cancelled login.");
     }
 
     @Override
     public final void onError(MsalException msalException) {
         Intrinsics.checkNotNullParameter(msalException, "exception");
-        AppLogger.tree.error("Authentication failed: " + msalException, msalException);
+        Timber.e("Authentication failed: " + msalException, msalException);
         // When reportErrors is false, failures are only logged.
         if (this.reportErrors) {
             UnaryFunction function1 = this.authRepository.microsoftLogin;
@@ -63,7 +63,7 @@ public final class InteractiveLoginCallback implements AuthenticationCallback {
     @Override
     public final void onSuccess(IAuthenticationResult iAuthenticationResult) {
         Intrinsics.checkNotNullParameter(iAuthenticationResult, "authenticationResult");
-        AppLogger.tree.debug("Successfully authenticated");
+        Timber.d("Successfully authenticated");
         UnaryFunction function1 = this.authRepository.microsoftLogin;
         if (function1 != null) {
             // Success hands the access token onward. CurrentAccountListener hands the id token

@@ -7,7 +7,7 @@ import continuations.SuspendLambdaBase;
 import core.UnitValue;
 import coroutines.ContinuationHandle;
 import functions.BinaryFunction;
-import logging.AppLogger;
+import timber.log.Timber;
 import kotlin.ResultKt;
 import suspension.SuspendState;
 
@@ -45,7 +45,7 @@ public final class SafeSignOutSuspendLambda extends SuspendLambdaBase implements
                 iSingleAccountPublicClientApplication.signOut();
             }
         } catch (MsalClientException e3) {
-            AppLogger.tree.logException(e3);
+            Timber.e(e3);
         }
         return UnitValue.INSTANCE;
     }

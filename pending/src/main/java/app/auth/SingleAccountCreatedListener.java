@@ -3,7 +3,7 @@ package app.auth;
 import com.microsoft.identity.client.IPublicClientApplication;
 import com.microsoft.identity.client.ISingleAccountPublicClientApplication;
 import com.microsoft.identity.client.exception.MsalException;
-import logging.AppLogger;
+import timber.log.Timber;
 
 /**
  * Stores the created single-account client on the repository, then loads its current account
@@ -28,6 +28,6 @@ public final class SingleAccountCreatedListener implements IPublicClientApplicat
 
     @Override
     public final void onError(MsalException msalException) {
-        AppLogger.tree.logException(msalException);
+        Timber.e(msalException);
     }
 }

@@ -3,11 +3,10 @@ package app.auth;
 import builders.CoroutineBuilders;
 import kotlin.collections.CollectionsKt;
 import coroutines.EmptyContext;
-import http.HttpAuthenticator;
-import http.HttpRequest;
-import http.HttpRequestBuilder;
-import http.HttpResponse;
-import http.HttpRoute;
+import okhttp3.Authenticator;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Route;
 import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
 import kotlin.text.StringsKt;
@@ -16,7 +15,7 @@ import kotlin.text.StringsKt;
  * On an auth failure it retries the request with a newer token, or refreshes the token, once per
  * request.
  */
-public final class TokenRefreshAuthenticator implements HttpAuthenticator {
+public final class TokenRefreshAuthenticator implements Authenticator {
     public final AuthRepository authRepository;
 
     public TokenRefreshAuthenticator(AuthRepository authRepository) {
@@ -25,19 +24,19 @@ public final class TokenRefreshAuthenticator implements HttpAuthenticator {
     }
 
     @Override
-    public final HttpRequest authenticate(HttpRoute route, HttpResponse response) {
+    public final Request authenticate(Route route, Response response) {
         String strA;
         Intrinsics.checkNotNullParameter(response, "response");
         // Requests already marked RetryNewToken, or the absence of a usable token, give null,
         // which stops the retry loop.
-        if (response.request.header("RetryNewToken") != null || StringsKt.isBlank(strA = this.authRepository.currentToken())) {
+        if (response.request().header("RetryNewToken") != null || StringsKt.isBlank(strA = this.authRepository.currentToken())) {
             return null;
         }
         // Serialises refreshes. The token is re-read inside the lock because another thread may
         // have already refreshed it.
         synchronized (this) {
             String strA2 = this.authRepository.currentToken();
-            HttpRequest request = response.request;
+            Request request = response.request();
             String strA3 = request.header("Authorization");
             // the scheme part of the failed request's Authorization header
             String str = strA3 != null ? (String) CollectionsKt.firstOrNull(StringUtils.split(strA3, new String[]{" "})) : null;
@@ -48,13 +47,13 @@ public final class TokenRefreshAuthenticator implements HttpAuthenticator {
             // Another caller refreshed it meanwhile, so the new token is reused under the old
             // scheme.
             if (!Intrinsics.areEqual(strA2, strA)) {
-                HttpRequestBuilder requestBuilderB = request.newBuilder();
+                Request.Builder requestBuilderB = request.newBuilder();
                 requestBuilderB.removeHeader("Authorization");
                 requestBuilderB.addHeader("Authorization", str + " " + strA2);
                 return requestBuilderB.build();
             }
             // Blocks the caller's thread until the refresh completes.
-            return (HttpRequest) CoroutineBuilders.runBlocking(EmptyContext.INSTANCE, new RefreshedRequestLambda(this, request, str, null));
+            return (Request) CoroutineBuilders.runBlocking(EmptyContext.INSTANCE, new RefreshedRequestLambda(this, request, str, null));
         }
     }
 }

@@ -33,7 +33,7 @@ import classroom.ClassInfo
 import app.database.LazyOpenHelper
 import app.dispatch.MethodDispatch
 import app.json.JsonEscapeTable
-import logging.AppLogger
+import timber.log.Timber
 import app.messages.model.Chat
 import app.model2.CreateTemplateRequestBody
 import app.models.CallListV2
@@ -327,7 +327,7 @@ class AppHelpers() : SubmissionClickListener,
                     }
                 return snackbar
             } catch (exception: Exception) {
-                AppLogger.d(exception.message.toString(), exception)
+                Timber.d(exception.message.toString(), exception)
                 return null
             }
         }

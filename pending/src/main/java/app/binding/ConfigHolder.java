@@ -6,7 +6,7 @@ import insets.InsetsData;
 
 import streams.ImageEditorViewModel;
 
-import http.ResetFormEvent;
+import okhttp3.ResponseBody;
 
 import state.ViewModelStateHolder;
 
@@ -195,7 +195,7 @@ public final class ConfigHolder implements EventTracker, C_2, AssignmentReposito
 
     @Override
     public Object convert(Object o) {
-        ResetFormEvent body = (ResetFormEvent) o;
+        ResponseBody body = (ResponseBody) o;
         Gson gson = (Gson) this.source;
         Reader reader = body.charStream();
         JsonReader jsonReader = new JsonReader(reader);

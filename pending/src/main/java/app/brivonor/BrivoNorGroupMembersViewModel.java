@@ -2,7 +2,7 @@ package app.brivonor;
 
 import app.flow.FlowExtensions;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.lifecycle.flow.ContextDrawables;
+import androidx.lifecycle.FlowLiveDataConversions;
 import app.privonia.RoomMembersSource;
 import rooms.RoomRepository;
 import app.ui.dialog.BaseViewModel;
@@ -33,11 +33,11 @@ public final class BrivoNorGroupMembersViewModel extends BaseViewModel {
         // Starts with an empty member list, so observers get an empty list before any load.
         MutableStateFlow membersState = FlowExtensions.createMutableStateFlow(EmptyList.INSTANCE);
         this.mutableMembersState = membersState;
-        this.membersState = ContextDrawables.asStateFlow(membersState);
+        this.membersState = FlowLiveDataConversions.asLiveData(membersState);
         // Initial view state is loading; the trailing 6 and null leave the remaining ViewState
         // fields at their defaults.
         MutableStateFlow viewState = FlowExtensions.createMutableStateFlow(new ViewState(true, 0, false, 6, null));
         this.mutableViewState = viewState;
-        this.viewState = ContextDrawables.asStateFlow(viewState);
+        this.viewState = FlowLiveDataConversions.asLiveData(viewState);
     }
 }

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import app.chat.storage.ChatEntity;
 import app.chat.storage.ParticipantEntity;
 import app.mappers.ModelMappers;
-import bindings.TextBindingAdapters;
+import app.common.util.TextBindingAdapters;
 import androidx.collection.ArrayMap;
 import common.CommonUtils;
 import androidx.room.RoomDatabase;

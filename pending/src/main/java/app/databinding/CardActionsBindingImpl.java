@@ -10,7 +10,7 @@ import com.branelor.core.ui.customviews.SwipeableCardView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.binding.TextBindingAdapters;
+import app.common.util.TextBindingAdapters;
 import pbis.models.PbisNoteUI;
 
 public final class CardActionsBindingImpl extends CardActionsBinding {

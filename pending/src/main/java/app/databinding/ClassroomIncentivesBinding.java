@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.behavior.events.BehaviorViewModel;
 import app.behavior.events.IncentiveSelectorLambda;
-import app.binding.TextBindingAdapters;
+import app.common.util.TextBindingAdapters;
 import classroom.ClassInfo;
-import app.lifecycle.flow.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.ui.dialog.ImageViewBindingAdapter;
 
 import com.branelor.core.ui.customviews.WaitListProgress;
@@ -267,7 +267,7 @@ public final class ClassroomIncentivesBinding extends ScreenBinding {
                         kotlin.collections.CollectionsKt.joinToString(selectedStudents, ", ", "", "", -1, "...", IncentiveSelectorLambda.ICON_TRANSFORM));
             } else {
                 this.emptyIcon.setImageDrawable(
-                        ContextDrawables.getDrawable(this.emptyIcon.getContext(), 2131231057));
+                        AppCompatResources.getDrawable(this.emptyIcon.getContext(), 2131231057));
             }
 
             if (!allSelected) {

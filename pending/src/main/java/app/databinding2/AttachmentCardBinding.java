@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.ViewBindings;
 
-import textbinding.TextBindingAdapters;
+import app.common.util.TextBindingAdapters;
 
 import com.branelor.core.ui.customviews.ExpandableTextView;
 import com.google.android.material.button.MaterialButton;

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ViewBindings;
 
-import textbinding.TextBindingAdapters;
+import app.common.util.TextBindingAdapters;
 
 import com.branelor.attachments.expadable.list.ExpandableAttachmentList;
 import com.branelor.core.ui.customviews.ExpandableTextView;

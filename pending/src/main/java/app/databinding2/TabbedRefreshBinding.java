@@ -13,7 +13,7 @@ import androidx.lifecycle.l_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import textbinding.TextBindingAdapters;
+import app.common.util.TextBindingAdapters;
 
 import com.branelor.core.ui.customviews.WaitListProgress;
 import com.google.android.material.appbar.AppBarLayout;

@@ -3,7 +3,7 @@ package app.databinding3;
 import app.livefeed.create.CreatePostViewModel;
 import app.models.feed.DetailedTemplateUi;
 import app.binding.ViewBindings;
-import adapters.TextBindingAdapters;
+import app.common.util.TextBindingAdapters;
 
 import android.util.SparseIntArray;
 import android.view.View;

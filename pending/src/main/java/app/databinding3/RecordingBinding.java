@@ -2,7 +2,7 @@ package app.databinding3;
 
 import app.livefeed.create.PostFormStateViewModel;
 import app.binding.ViewBindings;
-import adapters.TextBindingAdapters;
+import app.common.util.TextBindingAdapters;
 
 import android.util.SparseIntArray;
 import android.view.View;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.models.feed.TemplateUi;
-import adapters.TextBindingAdapters;
+import app.common.util.TextBindingAdapters;
 
 import com.branelor.core.ui.customviews.TimeAgo;
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.models.CallListV2;
 
-import bindingadapters.TextBindingAdapters;
+import app.common.util.TextBindingAdapters;
 
 import com.branelor.core.ui.customviews.TimeAgo;
 

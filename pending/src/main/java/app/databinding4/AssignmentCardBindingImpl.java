@@ -25,7 +25,7 @@ import app.actions2.CardActionListener;
 import app.callbacks.CardActionCallback;
 import app.binding.ViewBindings;
 import app.cards.CardBindingAdapters;
-import app.text.TextBindingAdapters;
+import app.common.util.TextBindingAdapters;
 
 public final class AssignmentCardBindingImpl extends AssignmentCardBinding implements CardActionCallback {
     /**

@@ -1,6 +1,6 @@
 package app.databinding4;
 
-import app.bindingadapters.TextBindingAdapters;
+import app.common.util.TextBindingAdapters;
 import app.models.MediaSection;
 import app.models.School;
 import app.recipients.SelectionElements;

@@ -26,7 +26,7 @@ import app.actions2.CardActionListener;
 import app.callbacks.CardActionCallback;
 import app.binding.ViewBindings;
 import app.cards.CardBindingAdapters;
-import app.text.TextBindingAdapters;
+import app.common.util.TextBindingAdapters;
 
 public final class ExpandableCardBindingImpl extends ExpandableCardBinding implements CardActionCallback {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -11,7 +11,7 @@ import androidx.lifecycle.l_2;
 
 import app.actions.CardActionListener;
 import app.binding.ViewBindings;
-import app.bindingadapters.TextBindingAdapters;
+import app.common.util.TextBindingAdapters;
 import app.scores.ScoresViewModel;
 import app.scores2.MatchScoreUI;
 import app.session.User;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.text.TextBindingAdapters;
+import app.common.util.TextBindingAdapters;
 import app.binding.ViewBindings;
 
 import com.branelor.core.ui.customviews.BadgeView;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.text.TextBindingAdapters;
+import app.common.util.TextBindingAdapters;
 
 /**
  * Binding that copies the text field into firstLabel.

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.ViewBindings;
-import textadapters.TextBindingAdapters;
+import app.common.util.TextBindingAdapters;
 
 import com.branelor.documents.ui.models.DocumentOptions;
 import com.google.android.material.button.MaterialButton;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.binding.ViewBindings;
 import callback.ClickListenerTarget;
 import app.ui.clicks.DispatchingClickListener;
-import textadapters.TextBindingAdapters;
+import app.common.util.TextBindingAdapters;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;

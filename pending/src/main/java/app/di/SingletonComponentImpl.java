@@ -27,7 +27,7 @@ import app.featureflags2.FeatureFlagService;
 
 import functions.SuspendFunction;
 
-import http.SocketOkHttpClient;
+import okhttp3.OkHttpClient;
 
 import inject.CachingProvider;
 import javax.inject.Provider;
@@ -347,7 +347,7 @@ public final class SingletonComponentImpl implements SingletonEntryPoint, Applic
         AuthRepository authRepository = (AuthRepository)
                 singletonComponentImpl.provider22.get();
 
-        SocketOkHttpClient socketClient = (SocketOkHttpClient)
+        OkHttpClient socketClient = (OkHttpClient)
                 singletonComponentImpl.provider21.get();
 
         // Both dependencies are checked before they are stored on the config object.

@@ -3,7 +3,7 @@ package app.dispatch;
 import com.branelor.pbis.behavior.ui.editincentives.EditIncentivesFragment;
 
 import coroutines.CoroutineExtensionKt;
-import logging.AppLogger;
+import timber.log.Timber;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -39,7 +39,7 @@ public final class ShowMessageSuspendLambda extends kotlin.coroutines.jvm.intern
         // 8: download finished, 16: download failed
         if (statusCode != 8) {
             if (statusCode == 16) {
-                AppLogger.instance.d("Cant download file: reward_passes.pdf");
+                Timber.d("Cant download file: reward_passes.pdf");
                 EditIncentivesFragment.showMessage(fragment, 2132017323, true);
             }
         } else {

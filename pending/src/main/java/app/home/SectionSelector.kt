@@ -7,7 +7,7 @@ import app.home.items.ClassItem
 import app.home.items.SectionItem
 import app.home.items.SectionListItem
 import app.home.items.BrivoNorItem
-import logging.AppLogger
+import timber.log.Timber
 import app.organization.flow.SchoolRepository
 import kotlinx.coroutines.CoroutineScope
 
@@ -59,7 +59,7 @@ class SectionSelector(private val viewModel: HomeViewModel, private val sectionI
 				viewModel.analytics.trackSectionSelected()
 			}
 
-			else -> AppLogger.debug("Not Valid Section")
+			else -> Timber.d("Not Valid Section")
 		}
 	}
 }

@@ -9,7 +9,7 @@ import app.home.items.SectionItem
 import app.home.items.SectionListItem
 import app.home.items.BrivoNorItem
 import app.home.items.PrivoNiaHeaderItem
-import logging.AppLogger
+import timber.log.Timber
 import app.models.MediaSection
 import app.session.Profile
 import app.session.User
@@ -37,7 +37,7 @@ class SectionsLoader(private val viewModel: HomeViewModel) {
 			mutableList.addAll(classList.map { ClassItem(badgeCount = 0, id = it.id, title = it.className, numberId = it.numberId) })
 		} else {
 			// Logs why classes were left out, either rooms disabled or an empty class list.
-			AppLogger.info("Class Rooms Enabled: ${viewModel.authRepository.authUser.value.isRoomsEnabled}  Classes List: $classList")
+			Timber.i("Class Rooms Enabled: ${viewModel.authRepository.authUser.value.isRoomsEnabled}  Classes List: $classList")
 		}
 		return mutableList
 	}
@@ -54,14 +54,14 @@ class SectionsLoader(private val viewModel: HomeViewModel) {
 				sections.add(PrivoNiaHeaderItem(enabled = true))
 				sections.addAll(items.map { BrivoNorItem(badgeCount = 0, id = it.id, title = it.name, numberId = it.numberId) })
 			} else {
-				AppLogger
-					.warn("PrivoNiaEnabled?: ${viewModel.authRepository.authUser.value.isPrivoNiaEnabled} Use case status is: $result")
+				Timber
+					.w("PrivoNiaEnabled?: ${viewModel.authRepository.authUser.value.isPrivoNiaEnabled} Use case status is: $result")
 			}
 			return sections
 		}
 		// Any state other than success leaves the list unchanged.
-		AppLogger
-			.warn("PrivoNiaEnabled?: ${viewModel.authRepository.authUser.value.isPrivoNiaEnabled} Use case status is: $result")
+		Timber
+			.w("PrivoNiaEnabled?: ${viewModel.authRepository.authUser.value.isPrivoNiaEnabled} Use case status is: $result")
 		return sections
 	}
 

@@ -5,6 +5,7 @@ import androidx.biometric.BiometricManager
 import androidx.lifecycle.y0_2
 import com.branelor.login.LoginFragment
 import kotlin.jvm.internal.Lambda
+import timber.log.Timber
 
 /**
  * actionTag 0 opens biometric enrollment, 1 checks biometric readiness, and any other value only
@@ -31,20 +32,20 @@ class BiometricSetupLambda(
                 // about the same kind of biometric.
                 if (biometricManager.canAuthenticate(15) == BiometricManager.BIOMETRIC_SUCCESS) {
                     this.fragment.biometricReady = true
-                    val logger = AppLogger.INSTANCE
-                    logger.info("SchoolApp", "App can authenticate using biometrics.")
+                    val logger = Timber.Forest
+                    logger.i("SchoolApp", "App can authenticate using biometrics.")
                 } else if (biometricManager.canAuthenticate(15) ==
                     BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE
                 ) {
                     this.fragment.biometricReady = false
-                    val logger = AppLogger.INSTANCE
-                    logger.warn("SchoolApp", "No biometric features available on this device.")
+                    val logger = Timber.Forest
+                    logger.w("SchoolApp", "No biometric features available on this device.")
                 } else if (biometricManager.canAuthenticate(15) ==
                     BiometricManager.BIOMETRIC_ERROR_HW_UNAVAILABLE
                 ) {
                     this.fragment.biometricReady = false
-                    val logger = AppLogger.INSTANCE
-                    logger.warn("SchoolApp", "Biometric features are currently unavailable.")
+                    val logger = Timber.Forest
+                    logger.w("SchoolApp", "Biometric features are currently unavailable.")
                 } else if (biometricManager.canAuthenticate(15) ==
                     BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED
                 ) {

@@ -15,7 +15,7 @@ import api.StatusException;
 import app.ui.binding5.SignInBindingBase;
 import googlesignin.GoogleAuthResult;
 import kotlin.Unit;
-import logging.AppLogger;
+import timber.log.Timber;
 import signin.GoogleSignInHelper;
 import signinlog.SignInLogger;
 import tasks.CompletedTask;
@@ -98,7 +98,7 @@ public final class LoginResultCallback implements ActivityResultCallback {
                         str = null;
                     }
                     if (str != null) {
-                        AppLogger.tree.info("TOKEN LOGIN");
+                        Timber.i("TOKEN LOGIN");
                         loginFragment.getLoginViewModel().handleSsoLogin(str);
                         unit = Unit.INSTANCE;
                     }
@@ -110,7 +110,7 @@ public final class LoginResultCallback implements ActivityResultCallback {
                     }
                 } catch (StatusException e8) {
                     // The status code goes to the log; the user sees only the generic message.
-                    AppLogger.tree.warn(W_2.o("signInResult:failed code=", e8.status.e));
+                    Timber.w(W_2.o("signInResult:failed code=", e8.status.e));
                     LoginViewModel loginViewModel2 = loginFragment.getLoginViewModel();
                     String strString2 = loginFragment.getString(2132017277);
                     Intrinsics.checkNotNullExpressionValue(strString2, "getString(...)");

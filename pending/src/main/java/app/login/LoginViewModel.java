@@ -14,7 +14,7 @@ import common.FlowUtils;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import app.lifecycle.flow.ChannelClosedItem;
-import app.lifecycle.flow.ContextDrawables;
+import androidx.lifecycle.FlowLiveDataConversions;
 import coroutines.LaunchScope;
 import app.download.WriteStoragePermission;
 import flow.CollectAction;
@@ -26,7 +26,7 @@ import flow.IdentityKey;
 import flow.MappedFlow;
 import flow.MutableValueFlow;
 import flows.ProcessedFlow;
-import logging.AppLogger;
+import timber.log.Timber;
 import organizations.OrganizationsRepository;
 import app.flow2.IndexedCollector;
 import app.preferences.PreferencesRepository;
@@ -101,10 +101,10 @@ public final class LoginViewModel extends BaseViewModel {
         MutableValueFlow uiStateFlow = FlowExtensions.createStateFlow(new NavigationCommand(MessageSyncCoroutine.NOT_NEEDED, false));
         this.mutableUiState = uiStateFlow;
         this.titleRes = FlowExtensions.createStateFlow(2132017816);
-        this.uiState = androidx.lifecycle.y0_2.i(ContextDrawables.toLiveFlow(uiStateFlow));
+        this.uiState = androidx.lifecycle.y0_2.i(FlowLiveDataConversions.asLiveData(uiStateFlow));
         MutableValueFlow loadingStateFlow = FlowExtensions.createStateFlow(new NavigationCommand(Boolean.FALSE, false));
         this.mutableLoadingState = loadingStateFlow;
-        this.loadingState = androidx.lifecycle.y0_2.i(ContextDrawables.toLiveFlow(loadingStateFlow));
+        this.loadingState = androidx.lifecycle.y0_2.i(FlowLiveDataConversions.asLiveData(loadingStateFlow));
         d0_2 eventData = new d0_2();
         this.mutableEventSource = eventData;
         this.eventSource = eventData;
@@ -121,13 +121,13 @@ public final class LoginViewModel extends BaseViewModel {
         if (!((Object) this.mutableSessionValid instanceof DistinctFlow) || (existing = (DistinctFlow) (Object) this.mutableSessionValid).keySelector != keySelector || existing.equivalence != equivalence) {
             distinctSessionFlow = new DistinctFlow(this.mutableSessionValid, equivalence);
         }
-        this.sessionValid = ContextDrawables.toLiveFlow(distinctSessionFlow);
+        this.sessionValid = FlowLiveDataConversions.asLiveData(distinctSessionFlow);
         MutableValueFlow refreshingFlow = FlowExtensions.createStateFlow(new NavigationCommand(Boolean.FALSE, false));
         this.mutableRefreshing = refreshingFlow;
-        this.refreshing = androidx.lifecycle.y0_2.i(ContextDrawables.toLiveFlow(refreshingFlow));
+        this.refreshing = androidx.lifecycle.y0_2.i(FlowLiveDataConversions.asLiveData(refreshingFlow));
         String refreshToken = (String) userPreferences.refreshToken.getValue();
         // The token itself is never logged, only a placeholder.
-        AppLogger.INSTANCE.debug("REFRESH TOKEN: [hidden]");
+        Timber.d("REFRESH TOKEN: [hidden]");
         // A blank or missing refresh token skips the refresh: loading state is marked true and the
         // stored auth token is set to empty.
         if (!StringsKt.isBlank(refreshToken)) {
@@ -178,7 +178,7 @@ public final class LoginViewModel extends BaseViewModel {
 
     public final void handleSsoLogin(String ssoToken) {
         setLoading(true);
-        AppLogger.INSTANCE.info("HANDLE LOGIN 1");
+        Timber.i("HANDLE LOGIN 1");
         AuthRepository authRepository = this.authRepository;
         // Loading is set before collection starts, so the spinner shows until a result or error
         // arrives.

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import logging.AppLogger;
+import timber.log.Timber;
 
 /**
  * Suspend lambda that reacts to each staff room state. It only logs or throws and always returns
@@ -49,7 +49,7 @@ public final class PrivoNiaLoadedNotifier extends SuspendLambda implements Funct
         // branches.
         boolean loaded = privoNiaState instanceof PrivoNiaSuccess;
         if (loaded) {
-            AppLogger.instance.log("Staff rooms have been loaded successfully");
+            Timber.d("Staff rooms have been loaded successfully");
         } else {
             // A state still loading at this point is treated as an error and aborts the caller
             // with a string resource message.
@@ -58,7 +58,7 @@ public final class PrivoNiaLoadedNotifier extends SuspendLambda implements Funct
             }
             // A failure is only logged and does not throw, so login goes on without staff rooms.
             if (privoNiaState instanceof FailedRoomsState) {
-                AppLogger.instance.log("Staff rooms it is not enabled");
+                Timber.d("Staff rooms it is not enabled");
             }
         }
         // Any state that is neither success, loading nor failed falls through silently.

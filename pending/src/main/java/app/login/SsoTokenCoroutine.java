@@ -10,7 +10,7 @@ import app.featureflags.UiState;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import logging.AppLogger;
+import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
 import util.KotlinUtils;
 
@@ -49,7 +49,7 @@ public final class SsoTokenCoroutine extends SuspendLambda2 implements Function2
         if (uiState instanceof SuccessState) {
             String str = (String) uiState.getData();
             this.viewModel.setLoading(true);
-            AppLogger.tree.debug("HANDLE LOGIN SSSO");
+            Timber.d("HANDLE LOGIN SSSO");
             AuthRepository authRepository = this.viewModel.authRepository;
             Intrinsics.checkNotNullParameter(str, "token");
             // No username or OTP is passed, since SSO login has neither.

@@ -8,7 +8,7 @@ import app.lang.NoValue;
 
 import app.privonia.BrivoNorStatus;
 
-import logging.AppLogger;
+import timber.log.Timber;
 
 /**
  * A stateless sink shared through INSTANCE. It only logs each emitted status and always returns
@@ -21,7 +21,7 @@ public final class BrivoNorStatusCollector implements FlowSink {
     @Override
     public final Object emit(Object obj, ResumeHandle continuation) {
         BrivoNorStatus brivoNorInfo = (BrivoNorStatus) obj;
-        AppLogger.INSTANCE.log("Clear staff room status is: " + brivoNorInfo);
+        Timber.d("Clear staff room status is: " + brivoNorInfo);
         return NoValue.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ import app.flow.FlowExtensions;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlow;
 
-import app.lifecycle.flow.ContextDrawables;
+import androidx.lifecycle.FlowLiveDataConversions;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.LiveData;
@@ -89,10 +89,10 @@ public final class ScoresViewModel extends CalendarViewModel {
         this.analytics = analytics;
         // Each repository flow is exposed as LiveData so views can observe it with their
         // lifecycle.
-        this.organizationsLiveData = ContextDrawables.toLiveData(organizationsRepository.currentSectionView);
+        this.organizationsLiveData = FlowLiveDataConversions.asLiveData(organizationsRepository.currentSectionView);
         MutableStateFlow currentSchool = organizationsRepository.currentSchoolView;
-        this.organizationsDataLiveData = ContextDrawables.toLiveData(currentSchool);
-        this.mediaInfoLiveData = ContextDrawables.toLiveData(mediaInfoRepository.user);
+        this.organizationsDataLiveData = FlowLiveDataConversions.asLiveData(currentSchool);
+        this.mediaInfoLiveData = FlowLiveDataConversions.asLiveData(mediaInfoRepository.user);
         // Pages hold 20 items, and the loaded list is capped at 50.
         PageConfig config = new PageConfig(20, 0, false, 20, 50);
         TaskDispatcher sourceFactory = new TaskDispatcher(this, 7);
@@ -130,7 +130,7 @@ public final class ScoresViewModel extends CalendarViewModel {
         }
 
         this.scoreLinesState = FlowExtensions.asMutableStateFlow(new SelectionElements(elements, selectedElements));
-        this.scoreLinesLiveData = ContextDrawables.toLiveData(this.scoreLinesState);
+        this.scoreLinesLiveData = FlowLiveDataConversions.asLiveData(this.scoreLinesState);
         this.uiEventsMutable = new MutableLiveData();
         this.uiEvents = this.uiEventsMutable;
         // The first UI event is the empty state, posted before any date is chosen.

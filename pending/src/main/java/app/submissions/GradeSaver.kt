@@ -1,7 +1,7 @@
 package app.submissions
 
 import androidx.databinding.t_2
-import logging.AppLogger
+import timber.log.Timber
 import app.submission.SaveGradeFlow
 import app.submission.SubmissionEvent
 import app.submission.SubmissionSuccess
@@ -34,7 +34,7 @@ class GradeSaver(
             )
                 .collect(t_2(vm, 22))
             is SubmissionError -> withContext(vm.dispatchers.main, ThreadSyncCoroutine(vm))
-            else -> AppLogger.logError(
+            else -> Timber.e(
                 GradeViewModel::class.toString(),
                 "There was an error saving the grade: $grade for submissionId: $submissionId"
             )

@@ -13,10 +13,10 @@ import app.ui.bindings.WebPageBinding;
 import com.branelor.attachments.AttachmentViewerFragment;
 import com.branelor.thrillshare.news.list.NewsDetailsFragment;
 
-import app.lifecycle.flow.ContextDrawables;
+import androidx.core.os.BundleKt;
 import app.flow.ObservableAttachment;
 import runtime.RuntimeHelpers;
-import tuples.Pair2;
+import kotlin.Pair;
 import webpage.PageInfoListener;
 
 /**
@@ -47,7 +47,7 @@ public final class ViewerWebViewClient extends WebViewClient {
                 // Every link in news details opens in-app through navigation with the url
                 // argument. Returning true stops the WebView from loading it itself.
                 RuntimeHelpers.checkNotNullParameter(url, "url");
-                RuntimeHelpers.findNavController((NewsDetailsFragment) this.owner).navigate(2131363701, ContextDrawables.bundleOf(new Pair2("url", url)), null, null);
+                RuntimeHelpers.findNavController((NewsDetailsFragment) this.owner).navigate(2131363701, BundleKt.bundleOf(new Pair("url", url)), null, null);
                 return true;
             default:
                 return super.shouldOverrideUrlLoading(view, url);

@@ -15,7 +15,7 @@ import app.ui.composemessage.EditorTextUpdater;
 
 import app.binding.ViewBindings;
 
-import bindings.TextBindingAdapters;
+import app.common.util.TextBindingAdapters;
 
 import compat.DrawableLoader;
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.c0_2;
 import androidx.lifecycle.d0_2;
 
-import bindingadapters.TextBindingAdapters;
+import app.common.util.TextBindingAdapters;
 
 import com.branelor.core.ui.customviews.RoomsRteToolbar;
 import com.google.android.material.appbar.MaterialToolbar;

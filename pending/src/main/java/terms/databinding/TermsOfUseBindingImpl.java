@@ -14,7 +14,7 @@ import app.binding.ViewBindings;
 import app.ui.attachments.AttachmentUi;
 import app.ui.clicks.DispatchingClickListener;
 
-import bindingadapters.TextBindingAdapters;
+import app.common.util.TextBindingAdapters;
 
 import bindingcallbacks.BindingClickCallback;
 

@@ -17,7 +17,7 @@ import app.models.MediaSection;
 import app.models.School;
 import app.recipients.SelectionElements;
 
-import bindingadapters.TextBindingAdapters;
+import app.common.util.TextBindingAdapters;
 
 import com.branelor.calendar.CalendarView;
 import com.branelor.calendar.CalendarWeekView;

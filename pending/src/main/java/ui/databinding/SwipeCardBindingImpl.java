@@ -13,7 +13,7 @@ import app.events.ui.EventsViewModel;
 import app.session.User;
 import app.ui.clicks.DispatchingClickListener;
 
-import bindingadapters.TextBindingAdapters;
+import app.common.util.TextBindingAdapters;
 
 import cards.CardItemUi;
 

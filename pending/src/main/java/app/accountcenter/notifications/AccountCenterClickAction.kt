@@ -2,9 +2,8 @@ package app.accountcenter.notifications
 
 import analytics.AnalyticsTracker
 import analytics.DefaultOptions
-import app.lifecycle.flow.ContextDrawables
+import androidx.core.os.bundleOf
 import com.branelor.accountcenter.AccountCenterFragment
-import core.Pair2
 import defaults.DefaultProperties
 import launching.CoroutineLauncher
 import utils.NavigationUtils
@@ -33,9 +32,9 @@ private class AccountCenterClickAction(
                 // arguments differ.
                 NavigationUtils.findNavController(fragment).navigate(
                     2131363701,
-                    ContextDrawables.bundleOf(
-                        Pair2("title", fragment.getString(2132018059)),
-                        Pair2("url", fragment.getString(2132018060))
+                    bundleOf(
+                        Pair("title", fragment.getString(2132018059)),
+                        Pair("url", fragment.getString(2132018060))
                     ),
                     null,
                     null
@@ -47,9 +46,9 @@ private class AccountCenterClickAction(
             2 -> {
                 NavigationUtils.findNavController(fragment).navigate(
                     2131363701,
-                    ContextDrawables.bundleOf(
-                        Pair2("title", fragment.getString(2132017739)),
-                        Pair2(
+                    bundleOf(
+                        Pair("title", fragment.getString(2132017739)),
+                        Pair(
                             "url",
                             if (fragment.getViewModel().mediaEnabled && !fragment.getViewModel().roomsEnabled) {
                                 "https://helpcenter.example/kb-widget/media-328051"
@@ -69,8 +68,8 @@ private class AccountCenterClickAction(
                 // No title is passed here, only a url.
                 NavigationUtils.findNavController(fragment).navigate(
                     2131363701,
-                    ContextDrawables.bundleOf(
-                        Pair2("url", fragment.getString(2132018306))
+                    bundleOf(
+                        Pair("url", fragment.getString(2132018306))
                     ),
                     null,
                     null

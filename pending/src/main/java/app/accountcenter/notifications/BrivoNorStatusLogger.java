@@ -1,7 +1,7 @@
 package app.accountcenter.notifications;
 
 import app.privonia.BrivoNorStatus;
-import logging.AppLogger;
+import timber.log.Timber;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
@@ -17,14 +17,14 @@ public final class BrivoNorStatusLogger implements FlowCollector {
     public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         BrivoNorStatus status = (BrivoNorStatus) value;
 
-        AppLogger logger = AppLogger.INSTANCE;
+        Timber.Forest logger = Timber.Forest;
 
         StringBuilder sb = new StringBuilder();
         sb.append("Clear staff room status is: ");
 
          sb.append(status);
 
-        logger.debug(sb.toString());
+        logger.d(sb.toString());
 
         return kotlin.Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.accountcenter.notifications
 
 import androidx.databinding.t_2
 import androidx.lifecycle.Lifecycle
-import app.lifecycle.flow.ContextDrawables
+import androidx.lifecycle.repeatOnLifecycle
 import com.branelor.accountcenter.AccountCenterFragment
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,7 +10,7 @@ private suspend fun CoroutineScope.LaunchOnStartedCoroutine(fragment: AccountCen
     val state = Lifecycle.State.STARTED
     // Collection runs only while the fragment is at least STARTED and starts again on each return
     // to that state.
-    ContextDrawables.repeatOnLifecycle(fragment, state) {
+    fragment.repeatOnLifecycle(state) {
         val defaultValue = AccountCenterFragment.DEFAULT_VALUE
         val viewModel = fragment.getViewModel()
 

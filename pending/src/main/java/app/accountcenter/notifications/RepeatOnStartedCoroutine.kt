@@ -1,7 +1,7 @@
 package app.accountcenter.notifications
 
 import androidx.lifecycle.Lifecycle
-import app.lifecycle.flow.ContextDrawables
+import androidx.lifecycle.repeatOnLifecycle
 import com.branelor.accountcenter.NotificationsFragment
 import flows.FlowUtils
 import kotlinx.coroutines.CoroutineScope
@@ -10,7 +10,7 @@ private suspend fun CoroutineScope.RepeatOnStartedCoroutine(fragment: Notificati
     val state = Lifecycle.State.STARTED
     // The block is cancelled when the fragment drops below STARTED and restarted when it reaches
     // STARTED again.
-    ContextDrawables.repeatOnLifecycle(fragment, state, {
+    fragment.repeatOnLifecycle(state, {
         val defaultValue = NotificationsFragment.DEFAULT_VALUE
         val viewModel = fragment.getViewModel()
         val viewModel2 = fragment.getViewModel()

@@ -8,7 +8,7 @@ import com.branelor.announcement.create.provider.repository.models.UpdateAnnounc
 import retrofit2.http.Body;
 import http.Modify;
 import retrofit2.http.Path;
-import http.Submit;
+import retrofit2.http.POST;
 
 import network.ApiResponse;
 
@@ -20,6 +20,6 @@ public interface AnnouncementApi {
     @Modify("v1/announcements/{announcement_id}")
     Object updateAnnouncement(@Path("announcement_id") String str, @Body UpdateAnnouncementRequestBodyDTO updateAnnouncementRequestBodyDTO, Continuation<? super ApiResponse<Object>> continuation);
 
-    @Submit("v1/announcements")
+    @POST("v1/announcements")
     Object createAnnouncement(@Body AnnouncementRequestBodyDTO announcementRequestBodyDTO, Continuation<? super ApiResponse<Object>> continuation);
 }

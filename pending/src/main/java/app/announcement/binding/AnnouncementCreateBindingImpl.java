@@ -15,7 +15,7 @@ import app.brivonor.groups.GroupElement;
 import app.brivonor.groups.BrivoNorGroupElement;
 import app.brivonor.groups.BrivoNorGroups;
 
-import app.text.TextBindingAdapters;
+import app.common.util.TextBindingAdapters;
 
 import app.ui.clicks.DispatchingClickListener;
 import app.ui.clicks.IntCallback;

@@ -1,7 +1,7 @@
 package app.announcement.binding;
 
 import app.announcement.create.CreateAnnouncementViewModel;
-import app.binding.TextBindingAdapters;
+import app.common.util.TextBindingAdapters;
 import app.binding.ViewBindings;
 import app.ui.attachments.AttachmentUi;
 import app.ui.clicks.DispatchingClickListener;

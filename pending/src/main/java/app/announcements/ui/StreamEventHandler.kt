@@ -10,7 +10,7 @@ import app.featureflags.UiState
 import app.recipients.SelectionElement
 import app.recipients.SelectionElementWithLong
 import com.branelor.thrillshare.stream.StreamFragment
-import logging.AppLogger
+import timber.log.Timber
 
 /**
  * One callback class serves four observers; kind picks the branch, and each branch casts p1 to the
@@ -64,7 +64,7 @@ class StreamEventHandler(
                 // only logged.
                 if (state !is ResourceErrorState && state !is SuccessState) {
                     val errorMessage = state.data
-                    AppLogger.instance.log("Loading")
+                    Timber.d("Loading")
                 }
             }
             else -> {

@@ -4,7 +4,7 @@ import app.auth.AuthRepository;
 import app.flow.collectors.PendingCacheEntry;
 import app.flow.collectors.RoomSyncRepository;
 import app.http.StringRequestBody;
-import logging.AppLogger;
+import timber.log.Timber;
 import session.SessionScope;
 
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ public final class AppSyncClientProvider {
             // Recorded before building so the next call can tell whether the url key changed since
             // this client was made.
             this.urlKey = authRepository.getUrlKey();
-            AppLogger.instance.log("Saved Url: " + url + "  Auth Url: " + authRepository.getApiUrl() + "  webSocket : " + webSocketUrl);
+            Timber.d("Saved Url: " + url + "  Auth Url: " + authRepository.getApiUrl() + "  webSocket : " + webSocketUrl);
             y1.h_2 builder = new y1.h_2();
             ArrayList interceptors = new ArrayList();
             ArrayList httpInterceptors = new ArrayList();

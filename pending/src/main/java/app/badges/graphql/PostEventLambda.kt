@@ -1,6 +1,6 @@
 package app.badges.graphql
 
-import logging.AppLogger
+import timber.log.Timber
 
 internal suspend fun resetBadgeCount(manager: BadgeSubscriptionManager, classId: String, badgeType: String) {
     try {
@@ -20,6 +20,6 @@ internal suspend fun resetBadgeCount(manager: BadgeSubscriptionManager, classId:
     } catch (e: Exception) {
         // Every failure is logged and swallowed, so callers cannot tell whether the reset
         // happened.
-        AppLogger.d("Error Occurred ${e.message}", e)
+        Timber.d("Error Occurred ${e.message}", e)
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import logging.AppLogger
+import timber.log.Timber
 import java.net.URL
 import java.util.UUID
 
@@ -84,7 +84,7 @@ class SocketSubscriber(
             // consuming.
             socket?.updates?.consumeEach { result ->
                 result.exception?.let {
-                    AppLogger.d("Error Occurred", it)
+                    Timber.d("Error Occurred", it)
                 } ?: result.message?.body?.let { body ->
                     try {
                         mapper.parseSubscriptionBadge(body).also { badge ->
@@ -103,12 +103,12 @@ class SocketSubscriber(
                     } catch (t: Exception) {
                         // A body that fails to parse is logged and dropped without ending the
                         // subscription.
-                        AppLogger.d(t.message.toString())
+                        Timber.d(t.message.toString())
                     }
                 }
             }
         } catch (e: Exception) {
-            AppLogger.d("Error Occurred", e)
+            Timber.d("Error Occurred", e)
         }
     }
 }

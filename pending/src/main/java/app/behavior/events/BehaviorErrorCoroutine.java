@@ -2,7 +2,7 @@ package app.behavior.events;
 
 import kotlinx.coroutines.CoroutineScope;
 import com.branelor.pbis.behavior.ui.BehaviorFragment;
-import logging.AppLogger;
+import timber.log.Timber;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 
@@ -40,7 +40,7 @@ public final class BehaviorErrorCoroutine extends coroutine.SuspendLambda2 imple
             BehaviorFragment.showSnackbar(this.this$0, 2132018105, false);
         } else if (value == 16) {
             // Value 16 also writes a debug log naming the file before showing the error snackbar.
-            AppLogger.INSTANCE.debug("Cant download file: reward_passes.pdf");
+            Timber.d("Cant download file: reward_passes.pdf");
             BehaviorFragment.showSnackbar(this.this$0, 2132017323, true);
         }
         int requestCode = BehaviorFragment.REQUEST_CODE;

@@ -18,7 +18,7 @@ import kotlin.collections.CollectionsKt;
 import app.coroutines.CoroutineHelpers;
 import app.databinding.ScreenBinding;
 import app.download.DownloadHelper;
-import app.lifecycle.flow.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.text.StringUtils;
 import app.ui.dialog.ImageViewBindingAdapter;
 import app.ui.dialog.LoadingViewModel;
@@ -127,7 +127,7 @@ public final class BehaviorEventHandler implements FlowCollector {
                     // pass.
                     if (!Helpers.hasItems(viewModel.selectedStudents)) {
                         // Prompt to select a class or an individual
-                        ((ScreenBinding) fragment.getBinding()).ivAvatar.setImageDrawable(ContextDrawables.getDrawable(fragment.requireContext(), R.drawable.ic_class_selection_24dp));
+                        ((ScreenBinding) fragment.getBinding()).ivAvatar.setImageDrawable(AppCompatResources.getDrawable(fragment.requireContext(), R.drawable.ic_class_selection_24dp));
                         ((ScreenBinding) fragment.getBinding()).footerText.setVisibility(8);
                         ((ScreenBinding) fragment.getBinding()).hintText.setText(fragment.getString(R.string.select_class_or_individual));
                         ((ScreenBinding) fragment.getBinding()).list.post(new AdapterRefreshRunnable(fragment, 2));

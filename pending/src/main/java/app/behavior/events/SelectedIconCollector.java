@@ -4,7 +4,7 @@ import androidx.navigation.fragment.FragmentKt;
 
 import com.branelor.pbis.behavior.ui.IconsLibraryFragment;
 
-import app.lifecycle.flow.ContextDrawables;
+import androidx.core.os.BundleKt;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -58,7 +58,7 @@ public final class SelectedIconCollector extends SuspendLambda implements Functi
         } else if (iconSelectionEvent instanceof SelectedIconEvent) {
             IconItem icon = ((SelectedIconEvent) iconSelectionEvent).icon;
             // Hand the chosen icon back to the caller and close the library
-            androidx.fragment.app.FragmentKt.setFragmentResult(fragment, "selectedIcon", ContextDrawables.bundleOf(new Pair("icon", icon)));
+            androidx.fragment.app.FragmentKt.setFragmentResult(fragment, "selectedIcon", BundleKt.bundleOf(new Pair("icon", icon)));
             // Popped after the result is set so the caller receives it on return.
             FragmentKt.findNavController(fragment).popBackStack();
         }

@@ -33,7 +33,7 @@ import app.models.LabeledItem;
 
 import app.forms.FormDetails;
 
-import app.binding.TextBindingAdapters;
+import app.common.util.TextBindingAdapters;
 
 import java.util.ArrayList;
 

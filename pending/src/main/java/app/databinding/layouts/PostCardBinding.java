@@ -8,7 +8,7 @@ import app.livefeed.ChannelGridItem;
 import app.livefeed.LiveFeedUI;
 import app.model2.PostType;
 import posts.PostBindable;
-import app.lifecycle.flow.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.session.Profile;
 import app.session.User;
 import text.TextBindingAdapters;
@@ -225,7 +225,7 @@ public final class PostCardBinding extends ExpandableAttachmentBinding implement
                 // mask 113, and that later call wins when both run.
                 postAuthorVisibility = postTypePending ? View.VISIBLE : View.GONE;
                 postTypeScheduledValue = postTypeScheduled
-                        ? ContextDrawables.getDrawable(subtitleText.getContext(), 2131230990)
+                        ? AppCompatResources.getDrawable(subtitleText.getContext(), 2131230990)
                         : null;
             } else {
                 postTypeScheduledValue = null;

@@ -6,10 +6,10 @@ import com.branelor.documents.provider.data.remote.models.DocumentDTO;
 import com.branelor.documents.provider.data.remote.models.ParentDirectoryDTO;
 import com.branelor.documents.provider.data.remote.models.SearchDirectoryDTO;
 
-import http.DeleteRequest;
-import http.GetRequest;
-import http.PathParam;
-import http.QueryParam;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 import httpresult.ApiResponse;
 
@@ -22,15 +22,15 @@ public interface DirectoryApi {
      * This path starts with a slash while the others do not, so it may resolve against the base
      * URL differently.
      */
-    @DeleteRequest("/inodes/{directory_id}.json")
-    Object deleteInode(@PathParam("directory_id") String directoryId, Resumable<? super ApiResponse<Object>> continuation);
+    @DELETE("/inodes/{directory_id}.json")
+    Object deleteInode(@Path("directory_id") String directoryId, Resumable<? super ApiResponse<Object>> continuation);
 
-    @GetRequest("directories/{directory_id}.json")
-    Object getDirectory(@PathParam("directory_id") String directoryId, Resumable<? super ApiResponse<ParentDirectoryDTO>> continuation);
+    @GET("directories/{directory_id}.json")
+    Object getDirectory(@Path("directory_id") String directoryId, Resumable<? super ApiResponse<ParentDirectoryDTO>> continuation);
 
-    @GetRequest("inodes/{file_id}/info.json")
-    Object getFileInfo(@PathParam("file_id") String fileId, Resumable<? super ApiResponse<DocumentDTO>> continuation);
+    @GET("inodes/{file_id}/info.json")
+    Object getFileInfo(@Path("file_id") String fileId, Resumable<? super ApiResponse<DocumentDTO>> continuation);
 
-    @GetRequest("inodes/{directory_id}/search.json")
-    Object searchDirectory(@PathParam("directory_id") String directoryId, @QueryParam("query") String query, Resumable<? super ApiResponse<SearchDirectoryDTO>> continuation);
+    @GET("inodes/{directory_id}/search.json")
+    Object searchDirectory(@Path("directory_id") String directoryId, @Query("query") String query, Resumable<? super ApiResponse<SearchDirectoryDTO>> continuation);
 }

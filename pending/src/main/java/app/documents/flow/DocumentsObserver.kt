@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
 import app.download.AttachmentType
 import app.ui.dialog.SnackbarDuration
-import logging.AppLogger
+import timber.log.Timber
 import util.hasValue
 import util.isNotNullOrEmpty
 import util.isTopLevel
@@ -141,7 +141,7 @@ class DocumentsObserver(
             else -> {
                 val newState = value as ViewState
 
-                AppLogger.e("Current state: $newState")
+                Timber.e("Current state: $newState")
 
                 // While refreshing, errors go into messageText instead of a snackbar.
                 if (newState.isError && !fragment.viewModel.refreshing.value) {
@@ -151,7 +151,7 @@ class DocumentsObserver(
                         val readableType = fragment.getString(
                             if (AttachmentType.FOLDER.isType(fragment.selectedDocument.mimeType)) R.string.folder else R.string.file,
                         )
-                        AppLogger.e("Current $readableType = :${fragment.selectedDocument}")
+                        Timber.e("Current $readableType = :${fragment.selectedDocument}")
                         fragment.binding.toolbar.showMessageSnackbar(
                             fragment.getString(R.string.document_deletion_error, readableType, fragment.selectedDocument.name),
                             true,
@@ -174,7 +174,7 @@ class DocumentsObserver(
                         val readableType = fragment.getString(
                             if (AttachmentType.FOLDER.isType(fragment.selectedDocument.mimeType)) R.string.folder else R.string.file,
                         )
-                        AppLogger.e("Current $readableType = :${fragment.selectedDocument}")
+                        Timber.e("Current $readableType = :${fragment.selectedDocument}")
                         fragment.binding.toolbar.showMessageSnackbar(
                             fragment.getString(R.string.document_deletion_success, readableType, fragment.selectedDocument.name),
                         )

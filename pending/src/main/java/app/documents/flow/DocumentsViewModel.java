@@ -6,7 +6,7 @@ import app.domain.usecase.StoredRepositoryQuery;
 import app.domain.usecase.StoredRepositoryUseCase;
 import app.flow.FlowExtensions;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.lifecycle.flow.ContextDrawables;
+import androidx.lifecycle.FlowLiveDataConversions;
 import app.mappers.ModelMappers;
 import app.model3.BrivoNor;
 import app.rooms.info.RoomsInfoRepository;
@@ -83,11 +83,11 @@ public final class DocumentsViewModel extends BaseViewModel {
         this.refreshing = this.refreshingFlow;
         // Starts from an empty placeholder folder so observers always have a value.
         this.currentFolderFlow = FlowExtensions.create(new DocumentFolder(0L, null, null, null, 0, null, 63));
-        this.currentFolder = androidx.lifecycle.y0_2.i(ContextDrawables.asStateFlow(this.currentFolderFlow));
+        this.currentFolder = androidx.lifecycle.y0_2.i(FlowLiveDataConversions.asLiveData(this.currentFolderFlow));
         // -1 stands for no room selected; selectRoom treats -1 as a request to go back.
         this.selectedRoomFlow = FlowExtensions.create(-1L);
         this.viewStateFlow = FlowExtensions.create(new NavigationCommand(new ViewState(false, 2132017813, false, 5, null), false));
-        this.viewState = ContextDrawables.asStateFlow(this.viewStateFlow);
+        this.viewState = FlowLiveDataConversions.asLiveData(this.viewStateFlow);
         this.initialized = FlowExtensions.create(Boolean.FALSE);
         this.sheetVisibleFlow = FlowExtensions.create(Boolean.FALSE);
         this.sheetVisible = this.sheetVisibleFlow;

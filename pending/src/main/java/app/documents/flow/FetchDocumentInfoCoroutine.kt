@@ -5,7 +5,7 @@ import com.branelor.documents.R
 import documents.DocumentDetail
 import documents.Owner
 import extensions.formatTimeSafely
-import logging.Logger
+import timber.log.Timber
 import app.domain.usecase.DocumentSuccess
 import app.domain.usecase.NotFoundState
 
@@ -53,7 +53,7 @@ class FetchDocumentInfoCoroutine(val viewModel: DocumentsDetailViewModel, val do
                     )
                 )
                 // Logs the id only; nothing is rethrown.
-                Logger.d("Couldnt get Document :$documentId info")
+                Timber.d("Couldnt get Document :$documentId info")
             }
             else -> Unit
         }

@@ -14,7 +14,7 @@ import calendar.dates.CalendarApiHolder;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
-import app.lifecycle.flow.ContextDrawables;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import app.dispatch.TaskDispatcher;
 
@@ -91,9 +91,9 @@ public final class EventsViewModel extends CalendarViewModel {
         this.appHelpers = appHelpers;
         this.analytics = analytics;
         this.eventsRepository = eventsRepository;
-        this.currentSectionLive = ContextDrawables.toLiveData(schoolRepository.currentSectionView);
+        this.currentSectionLive = FlowLiveDataConversions.asLiveData(schoolRepository.currentSectionView);
         MutableStateFlow mutableStateFlow = schoolRepository.currentSchoolView;
-        this.currentSchoolLive = ContextDrawables.toLiveData(mutableStateFlow);
+        this.currentSchoolLive = FlowLiveDataConversions.asLiveData(mutableStateFlow);
         this.eventLive = new d0_2();
         d0_2 stateLive = new d0_2();
         this.mutableEventsState = stateLive;
@@ -101,7 +101,7 @@ public final class EventsViewModel extends CalendarViewModel {
         // through eventsState; the initial state is Idle.
         this.eventsState = stateLive;
         this.eventsState.j(SearchIdle.INSTANCE);
-        this.mediaInfo = ContextDrawables.toLiveData(sessionStore.user);
+        this.mediaInfo = FlowLiveDataConversions.asLiveData(sessionStore.user);
         this.currentMonths = new d0_2();
         // Filter options are read once from the school current at construction and use the first
         // EVENTS section; a later school change does not rebuild them.
@@ -133,7 +133,7 @@ public final class EventsViewModel extends CalendarViewModel {
         MutableStateFlow createStateFlow =
                 FlowExtensions.createStateFlow(new SelectionElements(arrayList2, arrayList));
         this.filterOptions = createStateFlow;
-        this.filterOptionsLive = ContextDrawables.toLiveData(createStateFlow);
+        this.filterOptionsLive = FlowLiveDataConversions.asLiveData(createStateFlow);
         this.pagedEvents = androidx.lifecycle.y0_2.d(
                 new PagerFlow(
                                 new PagingSourceLambda(

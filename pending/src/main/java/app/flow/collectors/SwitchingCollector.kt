@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
 import livefeed.LiveFeedViewModel
-import logging.AppLogger
+import timber.log.Timber
 import mapping.Mappers
 import app.news.article.NewsScheduleViewModel
 import data.prefs.AppPrefs
@@ -99,7 +99,7 @@ class SwitchingCollector(
 
                 if (type is ResourceErrorState) {
                     // Failures are only logged; no UI event is posted.
-                    AppLogger.error("uploadPostPhoto: ${type.message} ${type.errorCode} $response")
+                    Timber.e("uploadPostPhoto: ${type.message} ${type.errorCode} $response")
                 }
             }
             4 -> (collector as ThreadViewModel).run {

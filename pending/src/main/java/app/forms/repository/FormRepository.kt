@@ -16,7 +16,7 @@ import com.branelor.forms.provider.repository.remote.api.models.MetricsResponseD
 import com.branelor.forms.provider.repository.remote.api.models.UpdateFormAttributesDTO
 import com.branelor.forms.provider.repository.remote.api.models.UpdateFormDTO
 import com.branelor.forms.provider.repository.remote.api.models.UpdateFormRequestDTO
-import logging.AppLogger
+import timber.log.Timber
 import result.ErrorResult
 import result.Success
 import java.util.UUID
@@ -133,7 +133,7 @@ class FormRepository(
                 (body as FormResponsesDTO?)?.responses.let { mapper.toResponses(it) })
         } else ErrorResult()
     } catch (e: Exception) {
-        AppLogger.logError(e)
+        Timber.e(e)
         ErrorResult()
     }
 

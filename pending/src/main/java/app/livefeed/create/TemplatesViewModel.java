@@ -3,7 +3,7 @@ package app.livefeed.create;
 import kotlin.collections.EmptyList;
 import app.flow.FlowExtensions;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.lifecycle.flow.ContextDrawables;
+import androidx.lifecycle.FlowLiveDataConversions;
 import app.organization.flow.SchoolRepository;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.dialog.BaseViewModel;
@@ -28,7 +28,7 @@ public final class TemplatesViewModel extends BaseViewModel {
         this.templatesFlow = FlowExtensions.mutableStateFlow(EmptyList.INSTANCE);
         // The live data wraps the same flow, so every value emitted on templatesFlow also reaches
         // live-data observers.
-        this.templatesLiveData = ContextDrawables.asLiveData(this.templatesFlow);
+        this.templatesLiveData = FlowLiveDataConversions.asLiveData(this.templatesFlow);
         this.templateList = new ArrayList<>();
     }
 }

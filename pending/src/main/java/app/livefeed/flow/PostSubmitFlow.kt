@@ -1,6 +1,6 @@
 package app.livefeed.flow
 
-import app.binding.TextBindingAdapters
+import app.common.util.TextBindingAdapters
 import app.featureflags.LoadingState
 import app.featureflags.UiState
 import kotlinx.coroutines.flow.flow

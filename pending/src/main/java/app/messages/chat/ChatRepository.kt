@@ -8,7 +8,7 @@ import app.chat.RemoteKeysDao
 import app.chat.storage.ChatEntity
 import app.chat.storage.ParticipantChatThreadEntity
 import app.chat.storage.RemoteKeys
-import logging.AppLogger
+import timber.log.Timber
 import app.messages.model.ChatThread
 import app.messages.model.Participant
 import app.network.safeApiCall
@@ -287,7 +287,7 @@ internal class ChatRepository(
 
 
     fun logSocketError(e: Throwable?) {
-        AppLogger.d("Socket error occurred : ${e?.message}")
+        Timber.d("Socket error occurred : ${e?.message}")
     }
 
 

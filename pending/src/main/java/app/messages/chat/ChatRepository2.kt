@@ -3,7 +3,7 @@ package app.messages.chat
 import app.chat.ChatDao
 import app.chat.storage.ParticipantChatThreadCrossRef
 import app.classes.repository.ClassesRepository
-import logging.AppLogger
+import timber.log.Timber
 import app.messages.api.ChatApi2
 import app.messages.mapper.ChatMapper
 import app.messages.model.Chat
@@ -63,7 +63,7 @@ class ChatRepository2(
     val gson = Gson()
 
     fun logError(throwable: Throwable?) {
-        AppLogger.error("Error Ocurred : " + throwable?.message)
+        Timber.e("Error Ocurred : " + throwable?.message)
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.messages.chat
 
-import logging.AppLogger
+import timber.log.Timber
 import app.socket.ChatSubscriptionCollectorFlow
 import app.socket.SocketClient
 import com.branelor.thrillshare.messages.provider.repository.remote.models.BodyDTO
@@ -56,7 +56,7 @@ class ChatSubscriptionCollector(
                 if (it.exception != null) {
                     repository.logError(it.exception)
                 } else {
-                    AppLogger.debug("Incoming message: ${it.message?.body}")
+                    Timber.d("Incoming message: ${it.message?.body}")
                     try {
                         // A null parse result skips this item only; collection carries on with the
                         // next.
@@ -80,8 +80,8 @@ class ChatSubscriptionCollector(
                             repository.updateChatThread(chatThreadId, ogMessage)
                         }
                     } catch (e: Exception) {
-                        AppLogger.error(e.toString())
-                        AppLogger.debug("Collecting: ${it.message?.body}")
+                        Timber.e(e.toString())
+                        Timber.d("Collecting: ${it.message?.body}")
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package app.messages.chat
 
-import app.binding.TextBindingAdapters
+import app.common.util.TextBindingAdapters
 import app.extensions.orZero
 import app.featureflags.LoadingState
 import app.featureflags.ResourceErrorState

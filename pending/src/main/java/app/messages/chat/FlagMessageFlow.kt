@@ -1,6 +1,6 @@
 package app.messages.chat
 
-import app.binding.TextBindingAdapters
+import app.common.util.TextBindingAdapters
 import kotlinx.coroutines.flow.flow
 
 /**

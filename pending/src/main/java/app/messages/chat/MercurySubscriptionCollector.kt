@@ -1,6 +1,6 @@
 package app.messages.chat
 
-import logging.AppLogger
+import timber.log.Timber
 import app.socket.MercuryJob
 import app.socket.MercuryJobHolder
 import com.branelor.thrillshare.messages.provider.repository.remote.models.BodyDTO
@@ -46,7 +46,7 @@ internal class MercurySubscriptionCollector(
                         owner.logSocketError(update.exception)
                         continue
                     }
-                    AppLogger.tree.debug("Incoming message: ${update.message?.body}")
+                    Timber.d("Incoming message: ${update.message?.body}")
                     // A parse or handling failure drops only this update, so one bad payload does
                     // not stop the subscription.
                     try {
@@ -81,8 +81,8 @@ internal class MercurySubscriptionCollector(
                             else -> Unit
                         }
                     } catch (e2: Exception) {
-                        AppLogger.tree.error(e2.toString())
-                        AppLogger.tree.debug("Collecting: ${update.message?.body}")
+                        Timber.e(e2.toString())
+                        Timber.d("Collecting: ${update.message?.body}")
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package app.messages.ui;
 
-import app.lifecycle.flow.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.ui.dialog.BaseViewModel;
 import app.messages.model.MessageType;
 import attachments.FooterPosition;
@@ -66,7 +66,7 @@ public final class TextMessageViewHolder extends RecyclerView.ViewHolder {
             cardView.setCardBackgroundColor(typedValue.data);
         } else if (messageUI.getMessageType() == MessageType.MESSAGE_TYPE_BROADCAST || (messageUI.getAssociationUI() instanceof AssociationUI.PbisNoteUI)) {
             cardView.setCardBackgroundColor(cardView.getContext().getColor(2131100478));
-            cardView.setBackground(ContextDrawables.getDrawable(cardView.getContext(), 2131230902));
+            cardView.setBackground(AppCompatResources.getDrawable(cardView.getContext(), 2131230902));
         }
         // Only status 2 sets an icon; every other status hides the icon.
         if (messageUI.getStatus() == 2) {

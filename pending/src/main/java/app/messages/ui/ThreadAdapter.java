@@ -22,7 +22,7 @@ import sender.SenderCallbacks;
 
 import app.flow2.FeedAdapter;
 
-import app.lifecycle.flow.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.messages.model.MessageType;
 
@@ -245,7 +245,7 @@ public final class ThreadAdapter extends FeedAdapter {
             }
             else if (messageUI.getMessageType() == MessageType.MESSAGE_TYPE_BROADCAST) {
                 messageCard.setCardBackgroundColor(messageCard.getContext().getColor(2131100478));
-                messageCard.setBackground(ContextDrawables.getDrawable(messageCard.getContext(), 2131230902));
+                messageCard.setBackground(AppCompatResources.getDrawable(messageCard.getContext(), 2131230902));
             }
             final CardView cardView = binding.attachmentCard;
             if (messageUI.getAssociationUI() instanceof AssociationUI.PbisNoteUI) {

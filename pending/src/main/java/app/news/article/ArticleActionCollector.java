@@ -3,7 +3,7 @@ package app.news.article;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.d0_2;
 
-import logging.AppLogger;
+import timber.log.Timber;
 
 import async.Resumable;
 
@@ -85,7 +85,7 @@ public final class ArticleActionCollector implements ValueCollector {
                     Object data = submissionStatus.getData();
                     SubmissionFailure failure = (SubmissionFailure) submissionStatus;
                     newsScheduleViewModel.isLoading.k(Boolean.FALSE);
-                    AppLogger.INSTANCE.log("createPost: " + failure.code + " " + failure.message + " " + data);
+                    Timber.d("createPost: " + failure.code + " " + failure.message + " " + data);
                 }
                 // A status that is neither success nor failure means the request is still in
                 // progress, so loading is shown.
@@ -163,7 +163,7 @@ public final class ArticleActionCollector implements ValueCollector {
                     Object data = submissionStatus.getData();
                     SubmissionFailure failure = (SubmissionFailure) submissionStatus;
                     SectionFiltersListDTO listDTO = (SectionFiltersListDTO) data;
-                    AppLogger.INSTANCE.log("response :" + listDTO + " - " + failure.message);
+                    Timber.d("response :" + listDTO + " - " + failure.message);
                 }
                 return unit;
             default: {
@@ -207,7 +207,7 @@ public final class ArticleActionCollector implements ValueCollector {
                     SubmissionFailure failure = (SubmissionFailure) submissionStatus;
                     NewsArticleUpdateDTO newsArticleUpdateDTO2 = (NewsArticleUpdateDTO) data;
                     newsScheduleViewModel.isLoading.k(Boolean.FALSE);
-                    AppLogger.INSTANCE.log("updatePost:" + failure.code + " " + failure.message + " " + newsArticleUpdateDTO2);
+                    Timber.d("updatePost:" + failure.code + " " + failure.message + " " + newsArticleUpdateDTO2);
                 }
                 if (!isFailure && !isSuccess) {
                     // The update flow reads the payload even while still in progress, but only the

@@ -1,7 +1,7 @@
 package app.news.article
 
 import androidx.lifecycle.Lifecycle
-import app.lifecycle.flow.ContextDrawables
+import androidx.lifecycle.repeatOnLifecycle
 import com.branelor.news.create.ui.NewsCreateArticleFragment
 
 /**
@@ -9,5 +9,5 @@ import com.branelor.news.create.ui.NewsCreateArticleFragment
  * below.
  */
 suspend fun NewsCreateArticleFragment.collectOnStarted() {
-    ContextDrawables.repeatOnLifecycle(viewLifecycleOwner, Lifecycle.State.STARTED, ::collectLaunchFlows)
+    viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED, ::collectLaunchFlows)
 }

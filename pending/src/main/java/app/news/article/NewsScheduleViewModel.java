@@ -8,7 +8,7 @@ import app.flow.FlowExtensions;
 import app.flow.FlowUtils;
 import app.flow.collectors.CombineFlow;
 import app.flow2.IndexedCollector;
-import app.lifecycle.flow.ContextDrawables;
+import androidx.lifecycle.FlowLiveDataConversions;
 import app.mappers.ModelMappers;
 import app.imageeditor.ImageEdit;
 import app.models.MediaSection;
@@ -161,8 +161,8 @@ public final class NewsScheduleViewModel extends BaseViewModel {
         this.scheduleTypeId = FlowExtensions.toMutableStateFlow(0L);
         // The selected type id, the scheduled date and the article are combined; any change in one
         // rebuilds the schedule state.
-        Flow scheduledDateFlow = ContextDrawables.asFlow(this.scheduledDate);
-        Flow articleFlow = ContextDrawables.asFlow(this.articleData);
+        Flow scheduledDateFlow = FlowLiveDataConversions.asFlow(this.scheduledDate);
+        Flow articleFlow = FlowLiveDataConversions.asFlow(this.articleData);
         ScheduleStateLambda scheduleStateLambda = new ScheduleStateLambda(this, null);
         Flow[] flows = {this.scheduleTypeId, scheduledDateFlow, articleFlow};
         EmptyList emptyList = EmptyList.INSTANCE;
@@ -174,8 +174,8 @@ public final class NewsScheduleViewModel extends BaseViewModel {
         this.postToFacebook = new MutableLiveData(initialShare);
         this.postToTwitter = new MutableLiveData(initialShare);
         MutableStateFlow user = mediaInfoRepository.user;
-        this.facebookAccount = ContextDrawables.asLiveData(new IndexedCollector(user, 16));
-        this.twitterAccount = ContextDrawables.asLiveData(new IndexedCollector(user, 17));
+        this.facebookAccount = FlowLiveDataConversions.asLiveData(new IndexedCollector(user, 16));
+        this.twitterAccount = FlowLiveDataConversions.asLiveData(new IndexedCollector(user, 17));
         MutableStateFlow currentSchool = organizationsRepository.currentSchoolView;
         this.organizationState = FlowExtensions.toMutableStateFlow(currentSchool.getValue());
         this.organizationStateData = this.organizationState;
@@ -201,7 +201,7 @@ public final class NewsScheduleViewModel extends BaseViewModel {
         }
         // The filter is built from all schools, with only the current school selected.
         this.newsOrganizationFilter = FlowExtensions.toMutableStateFlow(ModelMappers.buildSchoolFilter(schools, singleOrganizationList, (MediaSection) section, ((User) user.getValue()).organizationRoles));
-        this.newsOrganizationFilterData = ContextDrawables.asLiveData(this.newsOrganizationFilter);
+        this.newsOrganizationFilterData = FlowLiveDataConversions.asLiveData(this.newsOrganizationFilter);
         // Rebuilt from the same inputs to capture the starting selection that hasChanges compares
         // against.
         List schools2 = (List) this.organizationsRepository.schoolsView.getValue();
@@ -223,7 +223,7 @@ public final class NewsScheduleViewModel extends BaseViewModel {
         List organizationRoles = ((User) user.getValue()).organizationRoles;
         this.initialTargets = ModelMappers.buildSchoolFilter(schools2, singleOrganizationList2, (MediaSection) next, organizationRoles).selected;
         this.targetsState = FlowExtensions.toMutableStateFlow(new TagSelection(emptyList, emptyList));
-        this.targetsData = ContextDrawables.asLiveData(this.targetsState);
+        this.targetsData = FlowLiveDataConversions.asLiveData(this.targetsState);
     }
 
     public static final String formatScheduledDate(NewsScheduleViewModel newsScheduleViewModel) {

@@ -18,7 +18,7 @@ import com.branelor.thrillshare.news.provider.repository.models.SectionFiltersLi
 
 import lang.Pair2;
 import lang.UnitValue;
-import logging.AppLogger;
+import timber.log.Timber;
 import kotlin.collections.MapsKt;
 import support.Checks;
 import kotlin.jvm.internal.Intrinsics;
@@ -59,7 +59,7 @@ public final class SectionActionCollector implements ValueCollector {
                 if (uiState instanceof ResourceErrorState) {
                     Object data = uiState.getData();
                     int i = ((ResourceErrorState) uiState).errorCode;
-                    AppLogger.tree.log("response :" + data + " - " + i);
+                    Timber.d("response :" + data + " - " + i);
                 }
                 return unit;
             case 1:
@@ -73,7 +73,7 @@ public final class SectionActionCollector implements ValueCollector {
                 if (uiState instanceof ResourceErrorState) {
                     Object data = uiState.getData();
                     int i = ((ResourceErrorState) uiState).errorCode;
-                    AppLogger.tree.log("response :" + data + " - " + i);
+                    Timber.d("response :" + data + " - " + i);
                 }
                 return unit;
             default:
@@ -131,7 +131,7 @@ public final class SectionActionCollector implements ValueCollector {
                 if (uiState instanceof ResourceErrorState) {
                     Object data = uiState.getData();
                     int i = ((ResourceErrorState) uiState).errorCode;
-                    AppLogger.tree.log("response :" + ((SectionFiltersListDTO) data) + " - " + i);
+                    Timber.d("response :" + ((SectionFiltersListDTO) data) + " - " + i);
                 }
                 return unit;
         }

@@ -12,7 +12,7 @@ import callbacks.ValueAction;
 
 import lang.Pair2;
 import lang.UnitValue;
-import logging.AppLogger;
+import timber.log.Timber;
 import kotlin.collections.MapsKt;
 import tracking.AnalyticsTracker;
 
@@ -57,7 +57,7 @@ public final class SectionArchiveCollector implements ValueCollector {
                 if (uiState instanceof ResourceErrorState) {
                     Object data = uiState.getData();
                     int i = ((ResourceErrorState) uiState).errorCode;
-                    AppLogger.tree.log("response :" + String.valueOf(data) + " - " + i);
+                    Timber.d("response :" + String.valueOf(data) + " - " + i);
                     if (onError != null) {
                         // The error code from the state is handed to the caller, boxed as Integer.
                         onError.invoke(Integer.valueOf(i));
@@ -78,7 +78,7 @@ public final class SectionArchiveCollector implements ValueCollector {
                 if (uiState instanceof ResourceErrorState) {
                     Object data = uiState.getData();
                     int i = ((ResourceErrorState) uiState).errorCode;
-                    AppLogger.tree.log("response :" + String.valueOf(data) + " - " + i);
+                    Timber.d("response :" + String.valueOf(data) + " - " + i);
                     if (onError != null) {
                         onError.invoke(Integer.valueOf(i));
                     }

@@ -2,7 +2,7 @@ package app.rooms.info;
 
 import network.ApiResponse;
 
-import http.GetRequest;
+import retrofit2.http.GET;
 
 import retrofit2.http.Path;
 
@@ -15,12 +15,12 @@ public interface RoomsInfoApi {
     /**
      * Takes no parameters; the response is decoded into RoomsInfoDTO.
      */
-    @GetRequest("v1/whoami")
+    @GET("v1/whoami")
     Object getWhoAmI(Continuation<? super ApiResponse<RoomsInfoDTO>> continuation);
 
     /**
      * The clientId argument fills the {client_id} segment of the path.
      */
-    @GetRequest("v1/clients/{client_id}/settings")
+    @GET("v1/clients/{client_id}/settings")
     Object getSettings(@Path("client_id") String clientId, Continuation<? super ApiResponse<DNSSettingsDTO>> continuation);
 }

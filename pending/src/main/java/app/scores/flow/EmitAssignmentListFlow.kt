@@ -1,7 +1,7 @@
 package app.scores.flow
 
 import kotlinx.coroutines.flow.FlowCollector
-import network.TextBindingAdapters
+import app.common.util.TextBindingAdapters
 import repository.StreamRepository
 
 /**

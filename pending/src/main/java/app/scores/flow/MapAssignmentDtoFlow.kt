@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import app.assignments.mapping.AssignmentMapper
 import models.Assignment
 import models.Teacher
-import network.TextBindingAdapters
+import app.common.util.TextBindingAdapters
 import repository.StreamRepository
 
 /**

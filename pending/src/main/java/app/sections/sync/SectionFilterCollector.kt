@@ -9,7 +9,7 @@ import app.privonia.LoadingRoomsState
 import app.privonia.PrivoNiaSuccess
 import com.branelor.auth.provider.domain.AuthServiceUser
 import com.branelor.thrillshare.main.models.Section
-import logging.AppLogger
+import timber.log.Timber
 
 // Filters or maps each value according to kind before passing it on to the delegate.
 class SectionFilterCollector(private val delegate: FlowCollector<Any?>, private val kind: Int) : FlowCollector<Any?> {
@@ -47,7 +47,7 @@ class SectionFilterCollector(private val delegate: FlowCollector<Any?>, private 
                     is ResourceErrorState -> {
                         // Example: code 404 with message "Not found" logs "(404) Not found".
                         val errorMsg = "(${state.errorCode}) " + state.message
-                        AppLogger.instance.debug(errorMsg)
+                        Timber.d(errorMsg)
                         // After an error the delegate gets the loading state, not an error, so
                         // errors are only logged.
                         delegate.emit(LoadingRoomsState.instance)

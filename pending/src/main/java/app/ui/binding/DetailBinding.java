@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import app.lifecycle.flow.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.news.NewsArticleUI2;
 import posts.PostType;
 import textadapters.TextBindingAdapters;
@@ -131,7 +131,7 @@ public final class DetailBinding extends DetailBindingBase {
             z2 = !isEmpty;
             // Only scheduled posts get the leading drawable; otherwise null removes any earlier
             // icon.
-            drawable = z3 ? ContextDrawables.getDrawable(this.updatedBy.getContext(), 2131230990) : null;
+            drawable = z3 ? AppCompatResources.getDrawable(this.updatedBy.getContext(), 2131230990) : null;
             // the date label text depends on whether the post is scheduled
             Resources resources;
             int i;

@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import articles.NewsArticleUI;
 import app.ui.clicks.DispatchingClickListener;
-import app.lifecycle.flow.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import listeners.CardSelectionListener;
 import app.news.ui.NewsViewModel;
 import posts.PostType;
@@ -146,7 +146,7 @@ public final class ScheduledItemBindingImpl extends CardBindingBase implements C
             hasCoverImage = !empty;
             // Scheduled posts get an icon beside the date text
             scheduledDrawable = scheduled
-                    ? ContextDrawables.getDrawable(this.typeTitleSecondary.getContext(), 2131230990)
+                    ? AppCompatResources.getDrawable(this.typeTitleSecondary.getContext(), 2131230990)
                     : null;
         } else {
             showPlaceholder = false;

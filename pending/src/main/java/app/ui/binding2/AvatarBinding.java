@@ -13,7 +13,7 @@ import com.bumptech.glide.b_2;
 import com.bumptech.glide.m_2;
 
 import app.ui.attachments.AttachmentUi;
-import app.lifecycle.flow.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import imaging.ImageRequestOptions;
 import transforms.CircleCropTransform;
 import transforms.RoundedCornersTransform;
@@ -97,7 +97,7 @@ public final class AvatarBinding extends BaseAvatarBinding {
             ImageRequestOptions request = (m_2) b_2.e(imageView.getContext()).o(url)
                     .x(new CircleCropTransform(), new RoundedCornersTransform(y0_2.u(8)));
             // The drawable fetched here is not used in the request that follows.
-            ContextDrawables.getDrawable(imageView.getContext(), 2131231257);
+            AppCompatResources.getDrawable(imageView.getContext(), 2131231257);
             ((m_2) request.k(null)).E(imageView);
         }
     }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.ViewBindings;
-import app.lifecycle.flow.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.messages.model.Participant;
 
 /**
@@ -110,7 +110,7 @@ public final class AvatarBindingImpl extends AvatarBaseBinding {
             }
             // The drawable is loaded from the background view's own context, so it follows that
             // view's theme.
-            background = ContextDrawables.getDrawable(this.backgroundView.getContext(), selectedValue ? 2131231209 : 2131231214);
+            background = AppCompatResources.getDrawable(this.backgroundView.getContext(), selectedValue ? 2131231209 : 2131231214);
         }
 
         if ((dirtyFlags & 0xaL) != 0L) {

@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.binding.ViewBindings;
 import app.ui.attachments.AttachmentUi;
-import text.TextBindingAdapters;
+import app.common.util.TextBindingAdapters;
 
 /**
  * Binds one attachment item to an icon and two text views; the button and inner layout are taken

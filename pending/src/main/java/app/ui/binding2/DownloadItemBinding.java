@@ -84,8 +84,8 @@ public final class DownloadItemBinding extends DownloadItemBaseBinding {
                 this.caption.setContentDescription(itemFileName);
             }
 
-            app.text.TextBindingAdapters.setText(this.fileNameText, itemFileSize);
-            app.text.TextBindingAdapters.setText(this.caption, itemFileName);
+            app.common.util.TextBindingAdapters.setText(this.fileNameText, itemFileSize);
+            app.common.util.TextBindingAdapters.setText(this.caption, itemFileName);
         }
     }
 

@@ -24,7 +24,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.List;
 
-import text.TextBindingAdapters;
+import app.common.util.TextBindingAdapters;
 
 /**
  * Binds one message row: visibility of the divider, time and avatar follows the message type, and

@@ -15,7 +15,7 @@ import com.branelor.core.ui.customviews.TimeAgo;
 import com.google.android.material.button.MaterialButton;
 
 import app.ui.attachments.AttachmentUi;
-import text.TextBindingAdapters;
+import app.common.util.TextBindingAdapters;
 
 /**
  * Binds an attachment's creation time into the TimeAgo view.

@@ -106,7 +106,7 @@ public final class RecipientBinding extends RecipientsBaseBinding {
                 }
 
                 app.binding.ViewBindings.loadImageOrInitials(this.avatarView, recipientImage, recipientName, null, null, colorIntInt, selectedColor);
-                app.text.TextBindingAdapters.setText(this.subtitleView, recipientName);
+                app.common.util.TextBindingAdapters.setText(this.subtitleView, recipientName);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 

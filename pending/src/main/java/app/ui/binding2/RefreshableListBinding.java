@@ -109,7 +109,7 @@ public final class RefreshableListBinding extends RefreshableListBaseBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // A null view model or footerText passes null text to the footer.
-            app.text.TextBindingAdapters.setText(this.textFooter, viewModelFooterTextGetValue2);
+            app.common.util.TextBindingAdapters.setText(this.textFooter, viewModelFooterTextGetValue2);
         }
     }
 

@@ -192,7 +192,7 @@ public final class VoiceMessageBinding extends VoiceMessageBaseBinding {
 
             // The timer's visibility follows the raw Boolean, which may be null.
             app.binding.ViewBindings.setVisibleIf(this.durationTimer, viewModelMessagesValue);
-            app.text.TextBindingAdapters.setText(this.captionView, voiceFileCaption);
+            app.common.util.TextBindingAdapters.setText(this.captionView, voiceFileCaption);
         }
     }
 

@@ -2,7 +2,7 @@ package app.ui.binding4;
 
 import app.binding.ViewBindings;
 
-import app.ui.text.TextBindingAdapters;
+import app.common.util.TextBindingAdapters;
 
 import android.view.View;
 

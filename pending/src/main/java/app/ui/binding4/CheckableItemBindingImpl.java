@@ -7,7 +7,7 @@ import app.search.SearchItem;
 import app.ui.clicks.DispatchingClickListener;
 import callbacks.ItemClickCallback;
 import kotlin.jvm.internal.Intrinsics;
-import app.binding.TextBindingAdapters;
+import app.common.util.TextBindingAdapters;
 
 import android.view.View;
 

@@ -1,6 +1,6 @@
 package app.ui.binding4;
 
-import app.adapters.TextBindingAdapters;
+import app.common.util.TextBindingAdapters;
 import app.binding.ViewBindings;
 
 import android.util.SparseIntArray;

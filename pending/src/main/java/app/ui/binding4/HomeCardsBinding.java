@@ -2,7 +2,7 @@ package app.ui.binding4;
 
 import app.accountcenter.notifications.LanguageSettingsViewModel;
 import app.actions.MenuItemAction;
-import app.adapters.TextBindingAdapters;
+import app.common.util.TextBindingAdapters;
 import app.ui.clicks.DispatchingClickListener;
 import app.ui.dialog.BaseViewModel;
 import app.models.School;

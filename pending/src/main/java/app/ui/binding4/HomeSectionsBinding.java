@@ -2,11 +2,11 @@ package app.ui.binding4;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.lifecycle.flow.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.binding.ViewBindings;
 
-import app.ui.text.TextBindingAdapters;
+import app.common.util.TextBindingAdapters;
 
 import app.home.HomeViewModel;
 
@@ -335,7 +335,7 @@ public final class HomeSectionsBinding extends SectionsFabBinding {
         }
         if ((dirtyFlags & 200) != 0) {
             TextView textView = this.statusText;
-            Drawable drawable = ContextDrawables.getDrawable(textView.getContext(), 2131231099);
+            Drawable drawable = AppCompatResources.getDrawable(textView.getContext(), 2131231099);
             if (showDropdown) {
                 // The end drawable needs explicit bounds because setCompoundDrawablesRelative does
                 // not size it; both sides use the same value from the helper, converted from 16.

@@ -3,7 +3,7 @@ package app.ui.binding4;
 import app.accountcenter.notifications.AccountNotificationsViewModel;
 
 import app.actions.MenuItemAction;
-import app.binding.TextBindingAdapters;
+import app.common.util.TextBindingAdapters;
 import app.flow.FlowValue;
 import app.flow.ObservableAttachment;
 import app.ui.clicks.DispatchingClickListener;

@@ -14,7 +14,7 @@ import androidx.lifecycle.l_2;
 
 import app.ui.clicks.DispatchingClickListener;
 
-import bindings.TextBindingAdapters;
+import app.common.util.TextBindingAdapters;
 
 import calendar2.CalendarDay;
 import calendar3.CalendarViewModel;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import bindings.TextBindingAdapters;
+import app.common.util.TextBindingAdapters;
 
 import calendar2.CalendarMonth;
 

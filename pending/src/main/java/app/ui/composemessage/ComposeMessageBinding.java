@@ -50,7 +50,7 @@ import navigation.MenuItemAction;
 
 import pairs.Pair2;
 
-import textbinding.TextBindingAdapters;
+import app.common.util.TextBindingAdapters;
 
 import util.Checks;
 import kotlin.jvm.internal.Intrinsics;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import logging.AppLogger;
+import timber.log.Timber;
 
 /**
  * Runs after a download attempt and reports its status on the fragment.
@@ -40,7 +40,7 @@ public final class IncentivesDownloadLambda extends SuspendLambda implements Fun
         // the flag true. Any other status shows nothing.
         if (status != 8) {
             if (status == 16) {
-                AppLogger.INSTANCE.d("Cant download file: reward_passes.pdf");
+                Timber.d("Cant download file: reward_passes.pdf");
                 IncentivesFragment.showMessage(incentivesFragment, 2132017323, true);
             }
         } else {

@@ -1,16 +1,16 @@
 package app.http;
 
-import app.io.Bytes;
-import app.io.ChunkWriter;
+import okio.ByteString;
+import okio.BufferedSink;
 
 /**
  * Request body of fixed bytes sent as JSON; its length is taken once, in the constructor.
  */
 public final class JsonRequestBody implements RequestBody {
     public final long length;
-    public final Bytes body;
+    public final ByteString body;
 
-    public JsonRequestBody(Bytes byteString) {
+    public JsonRequestBody(ByteString byteString) {
         this.body = byteString;
         this.length = byteString.size();
     }
@@ -26,7 +26,7 @@ public final class JsonRequestBody implements RequestBody {
     }
 
     @Override
-    public final void writeTo(ChunkWriter writer) {
+    public final void writeTo(BufferedSink writer) throws java.io.IOException {
         writer.write(this.body);
     }
 }

@@ -1,6 +1,6 @@
 package app.http;
 
-import app.io.ChunkWriter;
+import okio.BufferedSink;
 
 /**
  * Body that reports its length and media type and writes itself to a writer.
@@ -10,5 +10,5 @@ public interface RequestBody {
 
     public String contentType();
 
-    public void writeTo(ChunkWriter writer);
+    public void writeTo(BufferedSink writer) throws java.io.IOException;
 }

@@ -1,6 +1,6 @@
 package com.branelor.thrillshare.application;
 
-import logging.AppLogger;
+import timber.log.Timber;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -27,7 +27,7 @@ public final class AppLifecycleObserver implements DefaultLifecycleObserver {
     */
    @Override
    public final void onStart(LifecycleOwner owner) {
-      AppLogger.Companion.info("Application on Foreground");
+      Timber.i("Application on Foreground");
    }
 
    /**
@@ -36,6 +36,6 @@ public final class AppLifecycleObserver implements DefaultLifecycleObserver {
     */
    @Override
    public final void onStop(LifecycleOwner owner) {
-      AppLogger.Companion.info("Application on Background");
+      Timber.i("Application on Background");
    }
 }
