@@ -12,7 +12,7 @@ import androidx.lifecycle.CommonUtils;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.TextBindingAdapters;
+import androidx.viewbinding.ViewBindings;
 import com.branelor.forms.ui.models.FormIndividualResponseUI;
 import app.ui.binding3.FooterBinding;
 import app.accountcenter.notifications.MultiTypeDiffCallback;
@@ -61,16 +61,16 @@ public final class FormResponsesAdapter extends ListAdapter {
         // missingId is moved forward before each lookup, so the exception names the first child
         // the layout lacks.
         int missingId = 2131362635;
-        AppCompatImageView imageView = (AppCompatImageView) TextBindingAdapters.findChildViewById(view, 2131362635);
+        AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362635);
         if (imageView != null) {
             missingId = 2131363472;
-            AppCompatTextView firstText = (AppCompatTextView) TextBindingAdapters.findChildViewById(view, 2131363472);
+            AppCompatTextView firstText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363472);
             if (firstText != null) {
                 missingId = 2131363519;
-                AppCompatTextView secondText = (AppCompatTextView) TextBindingAdapters.findChildViewById(view, 2131363519);
+                AppCompatTextView secondText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363519);
                 if (secondText != null) {
                     missingId = 2131363616;
-                    AppCompatTextView thirdText = (AppCompatTextView) TextBindingAdapters.findChildViewById(view, 2131363616);
+                    AppCompatTextView thirdText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363616);
                     if (thirdText != null) {
                         return new IndividualResponseViewHolder(this, new FooterBinding((ConstraintLayout) view, imageView, firstText, secondText, thirdText, 2));
                     }

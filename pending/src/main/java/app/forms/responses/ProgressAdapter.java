@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.AsyncDifferConfig;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.TextBindingAdapters;
+import androidx.viewbinding.ViewBindings;
 import app.ui.binding3.CardContainerBinding;
 import app.accountcenter.notifications.MultiTypeDiffCallback;
 import app.mappers.ResponseSummaryUI;
@@ -71,13 +71,13 @@ public final class ProgressAdapter extends ListAdapter {
         SupportChecks.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(2131558557, parent, false);
         int missingId = 2131362927;
-        ProgressBar progressBar = (ProgressBar) TextBindingAdapters.findChildViewById(view, 2131362927);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131362927);
         if (progressBar != null) {
             missingId = 2131363462;
-            AppCompatTextView firstText = (AppCompatTextView) TextBindingAdapters.findChildViewById(view, 2131363462);
+            AppCompatTextView firstText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363462);
             if (firstText != null) {
                 missingId = 2131363463;
-                AppCompatTextView secondText = (AppCompatTextView) TextBindingAdapters.findChildViewById(view, 2131363463);
+                AppCompatTextView secondText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363463);
                 if (secondText != null) {
                     return new ProgressViewHolder(new CardContainerBinding((ConstraintLayout) view, progressBar, firstText, secondText, 2));
                 }

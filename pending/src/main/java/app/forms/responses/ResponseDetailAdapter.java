@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.TextBindingAdapters;
+import androidx.viewbinding.ViewBindings;
 import com.branelor.forms.ui.models.FormIndividualResponseUI;
 import com.google.android.material.card.MaterialCardView;
 import app.ui.binding3.CardContainerBinding;
@@ -132,42 +132,42 @@ public final class ResponseDetailAdapter extends ListAdapter {
         if (viewType == 12) {
             View view = LayoutInflater.from(parent.getContext()).inflate(2131558555, parent, false);
             int missingId = 2131363291;
-            if ((TextView) TextBindingAdapters.findChildViewById(view, 2131363291) != null) {
+            if ((TextView) ViewBindings.findChildViewById(view, 2131363291) != null) {
                 missingId = 2131363292;
-                if ((TextView) TextBindingAdapters.findChildViewById(view, 2131363292) != null) {
+                if ((TextView) ViewBindings.findChildViewById(view, 2131363292) != null) {
                     missingId = 2131363293;
-                    if ((TextView) TextBindingAdapters.findChildViewById(view, 2131363293) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(view, 2131363293) != null) {
                         missingId = 2131363295;
-                        if ((TextView) TextBindingAdapters.findChildViewById(view, 2131363295) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(view, 2131363295) != null) {
                             missingId = 2131363296;
-                            if ((TextView) TextBindingAdapters.findChildViewById(view, 2131363296) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(view, 2131363296) != null) {
                                 missingId = 2131363298;
-                                if ((TextView) TextBindingAdapters.findChildViewById(view, 2131363298) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(view, 2131363298) != null) {
                                     missingId = 2131363299;
-                                    if ((TextView) TextBindingAdapters.findChildViewById(view, 2131363299) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(view, 2131363299) != null) {
                                         missingId = 2131363429;
-                                        TextView firstText = (TextView) TextBindingAdapters.findChildViewById(view, 2131363429);
+                                        TextView firstText = (TextView) ViewBindings.findChildViewById(view, 2131363429);
                                         if (firstText != null) {
                                             missingId = 2131363536;
-                                            TextView secondText = (TextView) TextBindingAdapters.findChildViewById(view, 2131363536);
+                                            TextView secondText = (TextView) ViewBindings.findChildViewById(view, 2131363536);
                                             if (secondText != null) {
                                                 missingId = 2131363592;
-                                                TextView thirdText = (TextView) TextBindingAdapters.findChildViewById(view, 2131363592);
+                                                TextView thirdText = (TextView) ViewBindings.findChildViewById(view, 2131363592);
                                                 if (thirdText != null) {
                                                     missingId = 2131363608;
-                                                    TextView fourthText = (TextView) TextBindingAdapters.findChildViewById(view, 2131363608);
+                                                    TextView fourthText = (TextView) ViewBindings.findChildViewById(view, 2131363608);
                                                     if (fourthText != null) {
                                                         missingId = 2131363609;
-                                                        TextView fifthText = (TextView) TextBindingAdapters.findChildViewById(view, 2131363609);
+                                                        TextView fifthText = (TextView) ViewBindings.findChildViewById(view, 2131363609);
                                                         if (fifthText != null) {
                                                             missingId = 2131363610;
-                                                            TextView sixthText = (TextView) TextBindingAdapters.findChildViewById(view, 2131363610);
+                                                            TextView sixthText = (TextView) ViewBindings.findChildViewById(view, 2131363610);
                                                             if (sixthText != null) {
                                                                 missingId = 2131363635;
-                                                                TextView seventhText = (TextView) TextBindingAdapters.findChildViewById(view, 2131363635);
+                                                                TextView seventhText = (TextView) ViewBindings.findChildViewById(view, 2131363635);
                                                                 if (seventhText != null) {
                                                                     missingId = 2131363639;
-                                                                    TextView eighthText = (TextView) TextBindingAdapters.findChildViewById(view, 2131363639);
+                                                                    TextView eighthText = (TextView) ViewBindings.findChildViewById(view, 2131363639);
                                                                     if (eighthText != null) {
                                                                         return new TabViewHolder(this, new DetailCardBinding((MaterialCardView) view, firstText, secondText, thirdText, fourthText, fifthText, sixthText, seventhText, eighthText));
                                                                     }
@@ -191,13 +191,13 @@ public final class ResponseDetailAdapter extends ListAdapter {
         }
         View view = LayoutInflater.from(parent.getContext()).inflate(2131558556, parent, false);
         int missingId = 2131363528;
-        AppCompatTextView firstText = (AppCompatTextView) TextBindingAdapters.findChildViewById(view, 2131363528);
+        AppCompatTextView firstText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363528);
         if (firstText != null) {
             missingId = 2131363529;
-            AppCompatTextView secondText = (AppCompatTextView) TextBindingAdapters.findChildViewById(view, 2131363529);
+            AppCompatTextView secondText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363529);
             if (secondText != null) {
                 missingId = 2131363530;
-                AppCompatTextView thirdText = (AppCompatTextView) TextBindingAdapters.findChildViewById(view, 2131363530);
+                AppCompatTextView thirdText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363530);
                 if (thirdText != null) {
                     return new CardViewHolder(new CardContainerBinding((MaterialCardView) view, firstText, secondText, thirdText, 1));
                 }
