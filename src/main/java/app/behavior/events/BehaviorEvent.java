@@ -1,0 +1,7 @@
+package app.behavior.events;
+
+/**
+ * Events of the behavior screen.
+ */
+public abstract class BehaviorEvent {
+}

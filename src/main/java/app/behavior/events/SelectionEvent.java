@@ -1,0 +1,7 @@
+package app.behavior.events;
+
+/**
+ * Selection state of the student list.
+ */
+public abstract class SelectionEvent {
+}

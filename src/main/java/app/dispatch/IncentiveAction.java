@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * Actions of the edit-incentives screen.
+ */
+public interface IncentiveAction {
+}

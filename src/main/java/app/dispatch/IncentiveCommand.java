@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * Commands of the incentives form.
+ */
+public interface IncentiveCommand {
+}

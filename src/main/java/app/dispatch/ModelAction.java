@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * Actions that change the incentives model.
+ */
+public interface ModelAction {
+}

@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * One-off effects of the incentives form screen.
+ */
+public interface ScreenAction {
+}

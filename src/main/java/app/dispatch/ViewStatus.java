@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * Status of the incentives form screen.
+ */
+public interface ViewStatus {
+}

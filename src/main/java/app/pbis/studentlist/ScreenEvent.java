@@ -1,0 +1,7 @@
+package app.pbis.studentlist;
+
+/**
+ * Events of the student details screen.
+ */
+public interface ScreenEvent {
+}

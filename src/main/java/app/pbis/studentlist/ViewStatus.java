@@ -1,0 +1,7 @@
+package app.pbis.studentlist;
+
+/**
+ * Status of the student details screen.
+ */
+public interface ViewStatus {
+}
