@@ -3,5 +3,5 @@ package app.pbis.studentlist;
 /**
  * Events of the student details screen.
  */
-public interface ScreenEvent {
+public interface ScreenEvent extends StudentEvent {
 }

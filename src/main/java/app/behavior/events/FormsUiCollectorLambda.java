@@ -1,0 +1,7 @@
+package app.behavior.events;
+
+/**
+ * Screen states of the behavior screen.
+ */
+public interface FormsUiCollectorLambda {
+}
