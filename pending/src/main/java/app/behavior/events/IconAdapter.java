@@ -37,7 +37,7 @@ public final class IconAdapter extends LifecycleAdapter {
     }
 
     @Override
-    public final LifecycleViewHolder createHolder(ViewGroup parent, int viewType) {
+    public final LifecycleViewHolder createLifecycleViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Inflated with attachToRoot false because RecyclerView attaches the row itself.

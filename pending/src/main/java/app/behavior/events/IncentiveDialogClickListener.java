@@ -26,14 +26,14 @@ public final class IncentiveDialogClickListener implements View.OnClickListener 
                 Intrinsics.checkNotNullParameter(incentiveDetailFragment, "this$0");
                 // The callback runs before s(false, false), so it still sees the dialog's state.
                 incentiveDetailFragment.onPositive.invoke();
-                incentiveDetailFragment.s(false, false);
+                incentiveDetailFragment.dismiss();
                 return;
             default:
                 int i5 = IncentiveDetailFragment.NO_ARG_INDEX;
                 Intrinsics.checkNotNullParameter(incentiveDetailFragment, "this$0");
                 // Same order as the positive branch: callback first, then s(false, false).
                 incentiveDetailFragment.onNegative.invoke();
-                incentiveDetailFragment.s(false, false);
+                incentiveDetailFragment.dismiss();
                 return;
         }
     }

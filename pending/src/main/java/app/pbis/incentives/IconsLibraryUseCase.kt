@@ -5,7 +5,7 @@ import app.featureflags.ErrorResult
 import app.featureflags.ExceptionResult
 import app.featureflags.SuccessResult
 import com.branelor.pbis.provider.data.remote.models.IconsLibraryResponseDTO
-import model.IconItem
+import pbis.icons.IconItem
 import network.safeApiResult
 
 class IconsLibraryUseCase(

@@ -1,10 +1,10 @@
 package com.branelor.pbis.behavior.models;
 
-import util.FlowUtils;
+import kotlin.enums.EnumEntriesKt;
 
 import androidx.annotation.Keep;
 
-import common.ChannelListItem;
+import kotlin.enums.EnumEntries;
 
 @Keep
 public enum IncentiveType {
@@ -16,9 +16,9 @@ public enum IncentiveType {
      * Built once at class load from values(), in declaration order. Adding or reordering constants
      * changes this list.
      */
-    private static final ChannelListItem entries = FlowUtils.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static ChannelListItem getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

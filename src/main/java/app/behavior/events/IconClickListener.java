@@ -1,0 +1,7 @@
+package app.behavior.events;
+
+/**
+ * Receives clicks on an icon row.
+ */
+public interface IconClickListener {
+}
