@@ -54,7 +54,7 @@ public final class IconAdapter extends LifecycleAdapter {
         Object item = getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         PbisIconUI icon = (PbisIconUI) item;
-        ImageOverlayBaseBinding binding = viewHolder.holder;
+        ImageOverlayBaseBinding binding = viewHolder.binding;
         RequestBuilder request = Glide.with(binding.getRoot().getContext()).load(icon.iconUrl);
         ImageView overlayImage = binding.overlayImage;
         // Loading into the same ImageView on rebind lets Glide cancel the previous request for a

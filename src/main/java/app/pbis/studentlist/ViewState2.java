@@ -3,9 +3,9 @@ package app.pbis.studentlist;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
-import app.collections.EmptyItems;
+import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -130,6 +130,6 @@ public final class ViewState2 {
      * Starting state: the given status, empty lists and no student.
      */
     public ViewState2(ViewStatus viewStatus) {
-        this(viewStatus, EmptyItems.INSTANCE, null, EmptyItems.INSTANCE, EmptyItems.INSTANCE);
+        this(viewStatus, EmptyList.INSTANCE, null, EmptyList.INSTANCE, EmptyList.INSTANCE);
     }
 }
