@@ -37,7 +37,7 @@ public final class IconAdapter extends LifecycleAdapter {
     }
 
     @Override
-    public final LifecycleViewHolder createHolder(ViewGroup parent, int viewType) {
+    public final LifecycleViewHolder createLifecycleViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Inflated with attachToRoot false because RecyclerView attaches the row itself.
@@ -54,7 +54,7 @@ public final class IconAdapter extends LifecycleAdapter {
         Object item = getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         PbisIconUI icon = (PbisIconUI) item;
-        ImageOverlayBaseBinding binding = viewHolder.holder;
+        ImageOverlayBaseBinding binding = viewHolder.binding;
         RequestBuilder request = Glide.with(binding.getRoot().getContext()).load(icon.iconUrl);
         ImageView overlayImage = binding.overlayImage;
         // Loading into the same ImageView on rebind lets Glide cancel the previous request for a
