@@ -1,0 +1,217 @@
+package androidx.lifecycle;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.util.Patterns;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.paging.CachedPagingDataKt;
+import androidx.paging.PagingData;
+
+import app.datetime.DateTimeFormat;
+import app.datetime.DefaultDateTimeFormat;
+import app.datetime.GbDateTimeFormat;
+import app.datetime.MxDateTimeFormat;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.android.material.snackbar.Snackbar;
+
+import java.io.File;
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharedFlow;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+/**
+ * Static helpers shared by the screens: sizes, snackbars, dialogs, keyboard, navigation results,
+ * upload parts, LiveData and paging shortcuts, and the locale's date-time patterns. The forms that
+ * end in an int mask take the default-argument mask the callers pass: a set bit means that argument
+ * was left at its default.
+ */
+public final class y0_2 {
+
+    private y0_2() {
+    }
+
+    /** Converts dp to whole pixels with the system display density. */
+    public static int u(int dp) {
+        return (int) (dp * Resources.getSystem().getDisplayMetrics().density);
+    }
+
+    /**
+     * Shows the message in a snackbar on the view. Bit 1 of the mask means the error flag was left
+     * at its default, false. The callers pass the flag for errors; no different look for it is
+     * known, so both kinds show the same snackbar.
+     */
+    public static void A0(View view, String message, boolean isError, int mask) {
+        Snackbar.make(view, message, Snackbar.LENGTH_SHORT).show();
+    }
+
+    /** Same as A0 with the message taken from a string resource. */
+    public static void z0(View view, int messageRes, boolean isError, int mask) {
+        A0(view, view.getContext().getString(messageRes), isError, mask);
+    }
+
+    /** Resolves a colour attribute against the context's theme. */
+    public static int X(Context context, int attr) {
+        TypedValue value = new TypedValue();
+        context.getTheme().resolveAttribute(attr, value, true);
+        return value.data;
+    }
+
+    /** The date-time patterns for the device's country. */
+    public static DateTimeFormat O() {
+        return c0(Locale.getDefault().getCountry());
+    }
+
+    /** GB and MX have their own patterns; every other country uses the defaults. */
+    public static DateTimeFormat c0(String country) {
+        switch (country) {
+            case "GB":
+                return new GbDateTimeFormat();
+            case "MX":
+                return new MxDateTimeFormat();
+            default:
+                return new DefaultDateTimeFormat();
+        }
+    }
+
+    /** Confirm dialog with OK and Cancel; onConfirm runs on OK. */
+    public static void j0(Context context, int title, int message, Function0<?> onConfirm) {
+        j0(context, title, message, onConfirm, null, 0, 0, 120);
+    }
+
+    /**
+     * Confirm dialog: onConfirm runs on the positive button, onCancel (if any) on the negative one.
+     * Mask bit 3 leaves out the cancel action, bits 4 and 5 give the OK and Cancel texts.
+     */
+    public static void j0(Context context, int title, int message, Function0<?> onConfirm,
+            Function0<?> onCancel, int positiveText, int negativeText, int mask) {
+        Function0<?> cancel = (mask & 8) != 0 ? null : onCancel;
+        int positive = (mask & 16) != 0 ? android.R.string.ok : positiveText;
+        int negative = (mask & 32) != 0 ? android.R.string.cancel : negativeText;
+        new MaterialAlertDialogBuilder(context)
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(positive, (dialog, which) -> onConfirm.invoke())
+                .setNegativeButton(negative, (dialog, which) -> {
+                    if (cancel != null) {
+                        cancel.invoke();
+                    }
+                })
+                .show();
+    }
+
+    /** Caches the paged flow in the scope; the cached flow is a shared flow. */
+    @SuppressWarnings("unchecked")
+    public static <T> SharedFlow<PagingData<T>> d(Flow<PagingData<T>> flow, CoroutineScope scope) {
+        return (SharedFlow<PagingData<T>>) CachedPagingDataKt.cachedIn(flow, scope);
+    }
+
+    /** Emits only values that differ from the previous one. */
+    public static <T> MediatorLiveData<T> i(LiveData<T> source) {
+        return (MediatorLiveData<T>) Transformations.distinctUntilChanged(source);
+    }
+
+    /** Maps each value of the source through the function. */
+    public static <X, Y> MediatorLiveData<Y> g0(LiveData<X> source, Function1<X, Y> transform) {
+        return (MediatorLiveData<Y>) Transformations.map(source, transform);
+    }
+
+    /** Hands the value back to the previous screen under the key. */
+    public static <T> void t0(Fragment fragment, T value, String key) {
+        NavBackStackEntry entry = NavHostFragment.findNavController(fragment).getPreviousBackStackEntry();
+        if (entry != null) {
+            entry.getSavedStateHandle().set(key, value);
+        }
+    }
+
+    /** Observes the result a following screen hands back under the key. */
+    public static <T> void i0(Fragment fragment, String key, Function1<? super T, Unit> onResult) {
+        NavBackStackEntry entry = NavHostFragment.findNavController(fragment).getCurrentBackStackEntry();
+        if (entry != null) {
+            entry.getSavedStateHandle().<T>getLiveData(key).observe(fragment.getViewLifecycleOwner(), onResult::invoke);
+        }
+    }
+
+    /** Forwards query text changes while the lifecycle is at least started. */
+    public static void t(SearchView searchView, Lifecycle lifecycle, Function1<? super String, Unit> onQuery) {
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+            @Override
+            public boolean onQueryTextSubmit(String query) {
+                return false;
+            }
+
+            @Override
+            public boolean onQueryTextChange(String newText) {
+                if (lifecycle.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+                    onQuery.invoke(newText != null ? newText : "");
+                }
+                return true;
+            }
+        });
+    }
+
+    /** Whether the text is a web address. */
+    public static boolean e0(String url) {
+        return Patterns.WEB_URL.matcher(url).matches();
+    }
+
+    /** Hides the soft keyboard; the focused view, when given, also loses its focus. */
+    public static void Z(View view, View focused) {
+        InputMethodManager manager = view.getContext().getSystemService(InputMethodManager.class);
+        if (manager != null) {
+            manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+        if (focused != null) {
+            focused.clearFocus();
+        }
+    }
+
+    /** Shows the soft keyboard for the view. */
+    public static void w0(View view) {
+        InputMethodManager manager = view.getContext().getSystemService(InputMethodManager.class);
+        if (manager != null) {
+            manager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+        }
+    }
+
+    /** A plain-text multipart field. */
+    public static RequestBody U(String value) {
+        return RequestBody.create(value, MediaType.parse("text/plain"));
+    }
+
+    /** A multipart file part under the given name. */
+    public static MultipartBody.Part a0(File file, String name) {
+        return MultipartBody.Part.createFormData(name, file.getName(),
+                RequestBody.create(file, MediaType.parse("multipart/form-data")));
+    }
+
+    /** The enum constant of the type named value, or the default when none is. */
+    public static <T extends Enum<T>> T G0(KClass<T> type, String value, T defaultValue) {
+        T[] constants = JvmClassMappingKt.getJavaClass(type).getEnumConstants();
+        if (constants != null) {
+            for (T constant : constants) {
+                if (constant.name().equals(value)) {
+                    return constant;
+                }
+            }
+        }
+        return defaultValue;
+    }
+}
