@@ -15,7 +15,7 @@ public final class JsonListConverter {
         try {
             // The token subclass keeps the generic element type so Gson builds attachment objects
             // rather than untyped maps.
-            Object parsed = this.gson.fromJson(json, new ListTypeToken().b);
+            Object parsed = this.gson.fromJson(json, new ListTypeToken().getType());
             Intrinsics.checkNotNull(parsed);
             return (List) parsed;
         } catch (Exception e) {
