@@ -1,8 +1,8 @@
 package app.chat.thread
 
 import app.ui.attachments.AttachmentUi
-import app.chat.flags.MessageFlagStatus
-import app.chat.flags.ResolutionType
+import flags.MESSAGE_FLAG_STATUS
+import flags.RESOLUTION_TYPE
 import app.chat.model.AssociationCategory
 import app.messages.model.MessageType
 import app.chat.storage.MessageWithRelations
@@ -58,9 +58,9 @@ fun ChatViewModel.mapMessageToUi(flowValue: MessageWithRelations): MessageUI {
         isFlagged = message.isFlagged,
         flagDetails = FlagDetailsUI(
             status = enumValueOrDefault(
-                MessageFlagStatus::class,
+                MESSAGE_FLAG_STATUS::class,
                 message.flagDetails.status,
-                MessageFlagStatus.MESSAGE_FLAG_STATUS_UNSPECIFIED,
+                MESSAGE_FLAG_STATUS.MESSAGE_FLAG_STATUS_UNSPECIFIED,
             ),
             messageFlagId = message.flagDetails.messageFlagId,
             reportedBy = ReporterUI(
@@ -72,9 +72,9 @@ fun ChatViewModel.mapMessageToUi(flowValue: MessageWithRelations): MessageUI {
             ),
             resolvedAt = message.flagDetails.resolvedAt,
             resolutionType = enumValueOrDefault(
-                ResolutionType::class,
+                RESOLUTION_TYPE::class,
                 message.flagDetails.resolutionType,
-                ResolutionType.RESOLUTION_TYPE_UNSPECIFIED,
+                RESOLUTION_TYPE.RESOLUTION_TYPE_UNSPECIFIED,
             ),
         ),
         messageType = message.messageType ?: MessageType.MESSAGE_TYPE_DEFAULT,
