@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.accountcenter.notifications.MultiTypeDiffCallback;
 import app.binding.ViewBindings;
-import app.flow2.FeedAdapter;
+import androidx.paging.PagingDataAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding2.ItemBadgeTimeBinding;
 import app.ui.binding2.ItemTimeAgoBinding;
@@ -32,7 +32,7 @@ import kotlin.text.StringsKt;
 /**
  * Chat thread list with two row layouts chosen by participant count.
  */
-public final class ThreadsAdapter extends FeedAdapter {
+public final class ThreadsAdapter extends PagingDataAdapter {
     public static final MultiTypeDiffCallback DIFF_CALLBACK = new MultiTypeDiffCallback(13);
     public final ThreadsViewModel viewModel;
 

@@ -1,7 +1,7 @@
 package threads;
 
 import app.flow2.EventPayload;
-import app.flow2.FeedAdapter;
+import androidx.paging.PagingDataAdapter;
 import app.flow2.LoadingEvent;
 import app.flow2.UiEvent;
 import app.flow2.ValidationEvent;
@@ -67,7 +67,7 @@ public final class ThreadsEmptyStateCollector extends SuspendLambda implements F
         boolean showNoMessages = false;
         // The adapter is only consulted when the payload is a loading event
         if (isLoadingEvent) {
-            FeedAdapter feedAdapter = threadsFragment.threadsAdapter;
+            PagingDataAdapter feedAdapter = threadsFragment.threadsAdapter;
             // An adapter that has not been set ends here with an exception instead of a visibility
             // change.
             if (feedAdapter == null) {
@@ -87,7 +87,7 @@ public final class ThreadsEmptyStateCollector extends SuspendLambda implements F
         EventPayload eventPayload = uiEvent.payload;
         boolean showCreateMessage = false;
         if (eventPayload instanceof LoadingEvent) {
-            FeedAdapter feedAdapter2 = threadsFragment.threadsAdapter;
+            PagingDataAdapter feedAdapter2 = threadsFragment.threadsAdapter;
             if (feedAdapter2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;

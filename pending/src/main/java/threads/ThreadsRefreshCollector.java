@@ -1,6 +1,6 @@
 package threads;
 
-import app.flow2.FeedAdapter;
+import androidx.paging.PagingDataAdapter;
 
 import com.branelor.chat.ui.threads.ThreadsFragment;
 
@@ -54,7 +54,7 @@ public final class ThreadsRefreshCollector extends SuspendLambda implements Func
         // Other values do nothing. The adapter is not touched, and a missing adapter only matters
         // when a refresh is due.
         if (Ub.c_2.s0(new Integer(currentCount))) {
-            FeedAdapter feedAdapter = this.fragment.threadsAdapter;
+            PagingDataAdapter feedAdapter = this.fragment.threadsAdapter;
             if (feedAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;

@@ -4,7 +4,7 @@ import com.branelor.livefeed.list.LiveFeedFragment;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.flow2.FeedAdapter;
+import androidx.paging.PagingDataAdapter;
 import flow2.FeedEvent;
 import app.flow2.LoadingEvent;
 import app.flow2.UiEvent;
@@ -63,7 +63,7 @@ public final class LiveFeedCollector extends SuspendLambda2 implements Function2
         if ((appendState instanceof LoadingEvent) && appendState.endReached) {
             // Reading the adapter before the fragment sets it throws the uninitialized-property
             // error.
-            FeedAdapter feedAdapter = fragment.adapter;
+            PagingDataAdapter feedAdapter = fragment.adapter;
             if (feedAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;

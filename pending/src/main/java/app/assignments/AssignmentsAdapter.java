@@ -17,7 +17,7 @@ import app.databinding2.ExpandableListBinding;
 import app.databinding2.ExpandableListBindingImpl;
 import app.download.AttachmentType;
 import app.expandable.ExpandCallback;
-import app.flow2.FeedAdapter;
+import androidx.paging.PagingDataAdapter;
 import app.flow2.ItemClickCallback;
 import app.handlers.ItemActionHandler;
 import app.recycler.LifecycleViewHolder;
@@ -50,7 +50,7 @@ import java.util.List;
  * RecyclerView adapter for the assignments list: assignment items use the expandable list layout,
  * assessment items the expandable card layout.
  */
-public final class AssignmentsAdapter extends FeedAdapter {
+public final class AssignmentsAdapter extends PagingDataAdapter {
     public static final SubmissionDiffCallback DIFF_CALLBACK = new SubmissionDiffCallback(5);
 
     public final AssignmentsViewModel viewModel;

@@ -8,7 +8,7 @@ import com.branelor.thrillshare.assignments.list.AssignmentsFragment;
 import app.badge2.Badge;
 import app.databinding2.RefreshListBinding;
 import app.flow2.EventPayload;
-import app.flow2.FeedAdapter;
+import androidx.paging.PagingDataAdapter;
 import app.flow2.LoadingEvent;
 import app.flow2.UiEvent;
 import app.flow2.ValidationEvent;
@@ -63,7 +63,7 @@ public final class AssignmentsStateCollector extends SuspendLambda2 implements F
         if (z11) {
             z10 = false;
         } else {
-            FeedAdapter feedAdapter = assignmentsFragment.adapter;
+            PagingDataAdapter feedAdapter = assignmentsFragment.adapter;
             if (feedAdapter == null) {
                 // Reaching here before the fragment has set its adapter throws rather than
                 // treating the list as empty.
@@ -82,7 +82,7 @@ public final class AssignmentsStateCollector extends SuspendLambda2 implements F
         if (z12) {
             i10 = 8;
         } else {
-            FeedAdapter feedAdapter2 = assignmentsFragment.adapter;
+            PagingDataAdapter feedAdapter2 = assignmentsFragment.adapter;
             if (feedAdapter2 == null) {
                 CommonHelpers.throwUninitializedPropertyAccessException("adapter");
                 throw null;

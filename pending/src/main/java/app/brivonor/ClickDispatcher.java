@@ -30,7 +30,7 @@ import inputs.SearchInput;
 import forms.FormFragment;
 import overlay.OverlayView;
 import app.dispatch.TaskDispatcher;
-import app.flow2.FeedAdapter;
+import androidx.paging.PagingDataAdapter;
 import app.scores.ScoreGroupViewHolder;
 import app.scores.ScoreItemViewHolder;
 import app.scores.ScorelineViewHolder;
@@ -77,7 +77,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 AssignmentsFragment fragment2 = (AssignmentsFragment) this.target;
                 int i2 = AssignmentsFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
-                FeedAdapter adapter = fragment2.adapter;
+                PagingDataAdapter adapter = fragment2.adapter;
                 // An unset adapter means the fragment has not built its list yet, and the click
                 // throws instead of refreshing.
                 if (adapter != null) {

@@ -6,14 +6,14 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding4.AssignmentCardBinding
 import app.databinding4.ExpandableCardBinding
 import app.databinding4.SwipeableCardBinding
-import app.flow2.FeedAdapter
+import androidx.paging.PagingDataAdapter
 import app.pbis.studentlist.SubmissionDiffCallback
 import app.scores2.MatchScoreUI
 import app.scores2.ScoreUI
 
 class ScoresAdapter(
     val scoresViewModel: ScoresViewModel,
-) : FeedAdapter<ScoreUI, RecyclerView.ViewHolder>(
+) : PagingDataAdapter<ScoreUI, RecyclerView.ViewHolder>(
         DIFF_CALLBACK,
     ) {
     companion object {

@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.v_2;
 
-import app.flow2.FeedAdapter;
+import androidx.paging.PagingDataAdapter;
 import app.recycler.LifecycleViewHolder;
 
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * This adapter gives each view holder its own lifecycle that follows attach and detach. It keeps
  * every holder it creates in holders, and never removes one.
  */
-public abstract class LifecycleRecyclerAdapter extends FeedAdapter {
+public abstract class LifecycleRecyclerAdapter extends PagingDataAdapter {
 
     public final ArrayList holders;
 

@@ -24,7 +24,7 @@ import functions.Action2;
 import attachments.ui.AttachmentAdapter;
 import imaging.CenterCropTransform;
 import imaging.RoundedCornersTransform;
-import app.flow2.FeedAdapter;
+import androidx.paging.PagingDataAdapter;
 import paging.PostCallbacks;
 import app.classroom.stream.PostStatus;
 import app.classroom.stream.StreamAnnouncementUi;
@@ -43,7 +43,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class AnnouncementAdapter extends FeedAdapter {
+public final class AnnouncementAdapter extends PagingDataAdapter {
    public static final SubmissionDiffCallback diffCallback = new SubmissionDiffCallback(13);
    public final StreamViewModel viewModel;
    public final SeenByClickListener seenByClickListener;

@@ -18,7 +18,7 @@ import app.pbis.studentlist.SubmissionDiffCallback;
 import ui.databinding.SwipeCardBinding;
 import ui.databinding.SwipeCardBindingImpl;
 
-import app.flow2.FeedAdapter;
+import androidx.paging.PagingDataAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Paged adapter for event cards; every holder it creates shares this adapter's view model.
  */
-public final class EventsAdapter extends FeedAdapter {
+public final class EventsAdapter extends PagingDataAdapter {
     public static final SubmissionDiffCallback DIFF_CALLBACK = new SubmissionDiffCallback(7);
     public final EventsViewModel viewModel;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import coroutine.SuspendLambda2;
 
-import app.flow2.FeedAdapter;
+import androidx.paging.PagingDataAdapter;
 import app.flow2.LoadingEvent;
 import app.flow2.UiEvent;
 import app.flow2.ValidationEvent;
@@ -68,7 +68,7 @@ public final class EventsStateCollector extends SuspendLambda2 implements Functi
         boolean showEmpty = uiEvent.payload instanceof LoadingEvent;
         int listVisibility = 0;
         if (showEmpty) {
-            FeedAdapter feedAdapter = eventsFragment.adapter;
+            PagingDataAdapter feedAdapter = eventsFragment.adapter;
             if (feedAdapter == null) {
                 // This throws if the event arrives before the fragment has set its adapter.
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");

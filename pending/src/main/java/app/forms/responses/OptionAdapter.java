@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.flow2.FeedAdapter;
+import androidx.paging.PagingDataAdapter;
 import app.accountcenter.notifications.MultiTypeDiffCallback;
 import app.announcement.create.ClickDispatcher;
 import app.mappers.FormUI;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Lists forms by name; tapping a row passes that form to the click dispatcher.
  */
-public final class OptionAdapter extends FeedAdapter {
+public final class OptionAdapter extends PagingDataAdapter {
     public static final MultiTypeDiffCallback DIFF_CALLBACK = new MultiTypeDiffCallback(20);
 
     public final FormsFilterViewModel viewModel;

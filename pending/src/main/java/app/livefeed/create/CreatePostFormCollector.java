@@ -1,7 +1,7 @@
 package app.livefeed.create;
 
 import app.databinding3.FeedCreateBinding;
-import app.flow2.FeedAdapter;
+import androidx.paging.PagingDataAdapter;
 import app.flow2.LoadingEvent;
 import app.flow2.UiEvent;
 import app.flow2.ValidationEvent;
@@ -63,7 +63,7 @@ public final class CreatePostFormCollector extends SuspendLambda implements Func
                     viewModel.postSnackbar(message, isError);
                 }
                 CreatePostViewModel viewModel = fragment.getViewModel();
-                FeedAdapter feedAdapter = fragment.adapter;
+                PagingDataAdapter feedAdapter = fragment.adapter;
                 // The adapter is set later in the fragment lifecycle; reaching this point without
                 // it always throws.
                 if (feedAdapter == null) {

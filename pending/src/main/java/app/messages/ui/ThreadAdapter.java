@@ -20,7 +20,7 @@ import app.binding.AssignmentDependencies;
 
 import sender.SenderCallbacks;
 
-import app.flow2.FeedAdapter;
+import androidx.paging.PagingDataAdapter;
 
 import app.lifecycle.flow.ContextDrawables;
 
@@ -60,7 +60,7 @@ import java.util.Objects;
  * Adapter for a message thread. It picks a layout from the sender and visibility of each message,
  * with a separate layout for separators. Every bind path skips items that getItem returns as null.
  */
-public final class ThreadAdapter extends FeedAdapter {
+public final class ThreadAdapter extends PagingDataAdapter {
     public final ChatViewModel viewModel;
     public final SenderCallbacks listener;
     public final Callback imageLoader;

@@ -21,7 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 
-import app.flow2.FeedAdapter;
+import androidx.paging.PagingDataAdapter;
 import androidx.paging.LoadState;
 import androidx.paging.LoadStates;
 import androidx.paging.LoadState.Loading;
@@ -77,7 +77,7 @@ public final class NewsStateCollector extends SuspendLambda implements Function2
         Badge badge = null;
         int showNoArticles;
         if (notLoading) {
-            FeedAdapter adapter = fragment.adapter;
+            PagingDataAdapter adapter = fragment.adapter;
             // The adapter is a late-initialised property. Reaching here before it is set throws
             // instead of treating the list as empty.
             if (adapter == null) {
@@ -101,7 +101,7 @@ public final class NewsStateCollector extends SuspendLambda implements Function2
         // The full-screen progress shows only during a refresh of an empty list. Refreshing
         // existing items keeps them visible with no spinner.
         if (refresh instanceof Loading) {
-            FeedAdapter adapter = fragment.adapter;
+            PagingDataAdapter adapter = fragment.adapter;
             if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
