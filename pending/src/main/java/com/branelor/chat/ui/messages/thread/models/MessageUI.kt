@@ -64,7 +64,7 @@ data class MessageUI(
         parcel.readInt() == 1,
         parcel.readInt() == 1,
         parcel.readInt() == 1,
-        FlagDetailsUI(parcel),
+        parcel.readParcelable(FlagDetailsUI::class.java.classLoader)!!,
         MessageType.valueOf(parcel.readString()!!),
         parcel.readInt() == 1,
         parcel.readString() ?: "",
@@ -91,7 +91,7 @@ data class MessageUI(
         parcel.writeInt(if (showError) 1 else 0)
         parcel.writeInt(if (isTranslated) 1 else 0)
         parcel.writeInt(if (isFlagged) 1 else 0)
-        flagDetails.writeToParcel(parcel, flags)
+        parcel.writeParcelable(flagDetails, flags)
         // Stored by enum name, so renaming a MessageType constant makes valueOf throw when an
         // older parcel is read back.
         parcel.writeString(messageType.name)
