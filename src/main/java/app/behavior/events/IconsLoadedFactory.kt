@@ -1,0 +1,11 @@
+package app.behavior.events
+
+/**
+ * Builds [IconsLoaded] from Kotlin with a named argument.
+ * The last parameter is never passed: it only keeps this signature apart from the Java
+ * constructor, which positional calls still reach.
+ */
+fun IconsLoaded(
+    icons: List<*>,
+    @Suppress("UNUSED_PARAMETER") namedCall: Unit = Unit,
+): IconsLoaded = IconsLoaded(icons)
