@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import com.google.crypto.tink.shaded.protobuf.W_2;
 
-import navigation.NavigationDirection;
+import androidx.navigation.NavDirections;
 import text.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action from room info to group members, carrying the three required strings.
  */
-public final class ActionBrivoNorInfoFragmentToBrivoNorGroupMembers implements NavigationDirection {
+public final class ActionBrivoNorInfoFragmentToBrivoNorGroupMembers implements NavDirections {
     public final String groupId;
     public final String groupName;
     public final String groupMembers;

@@ -2,13 +2,13 @@ package app.scores
 
 import android.os.Bundle
 import android.os.Parcelable
-import app.navigation.NavigationDirection
+import androidx.navigation.NavDirections
 import com.branelor.thrillshare.scores.provider.domain.models.Score
 import java.io.Serializable
 
 class ActionScoresFragmentToCreateScoreNavGraph(
     val score: Score,
-) : NavigationDirection {
+) : NavDirections {
     override val actionId: Int =
         2131361908
 

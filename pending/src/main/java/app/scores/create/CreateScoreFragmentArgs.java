@@ -2,7 +2,7 @@ package app.scores.create;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 import app.tracking.AnalyticsTracker;
 
 import android.os.Bundle;
@@ -12,7 +12,7 @@ import com.branelor.thrillshare.scores.provider.domain.models.Score;
 
 import java.io.Serializable;
 
-public final class CreateScoreFragmentArgs implements NavigationArgs {
+public final class CreateScoreFragmentArgs implements NavArgs {
     public final Score scoreEvent;
 
     public CreateScoreFragmentArgs(Score score) {
