@@ -13,11 +13,11 @@ import app.brivonor.GroupUi;
 import app.brivonor.RoomInfoLambda;
 import binding.BaseItemBinding;
 import binding.BaseItemBindingImpl;
-import functions.GroupClickListener;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class GroupAdapter extends ListAdapter {
-    public final GroupClickListener clickListener;
+    public final Function3 clickListener;
     /**
      * Shared by every instance; the constructor argument selects which comparison the callback
      * applies to these items.
@@ -70,7 +70,7 @@ public final class GroupAdapter extends ListAdapter {
         ViewDataBinding viewDataBindingB = ViewDataBinding.inflateInternal(from, 2131558535, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue((Object) viewDataBindingB, "inflate(...)");
         BaseItemBinding baseItemBinding = (BaseItemBinding) viewDataBindingB;
-        GroupClickListener groupClickListener = this.clickListener;
+        Function3 groupClickListener = this.clickListener;
         return new GroupViewHolder(baseItemBinding, groupClickListener);
     }
 

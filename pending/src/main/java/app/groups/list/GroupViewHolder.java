@@ -2,7 +2,7 @@ package app.groups.list;
 
 import androidx.recyclerview.widget.RecyclerView;
 import binding.BaseItemBinding;
-import functions.GroupClickListener;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class GroupViewHolder extends RecyclerView.ViewHolder {
     public final BaseItemBinding binding;
     public static final int viewType = 0;
-    public final GroupClickListener groupClickListener;
+    public final Function3 groupClickListener;
 
     /**
      * The binding's root view becomes the item view, so the binding must be inflated before this
      * holder exists.
      */
-    public GroupViewHolder(BaseItemBinding binding, GroupClickListener groupClickListener4) {
+    public GroupViewHolder(BaseItemBinding binding, Function3 groupClickListener4) {
         super(binding.getRoot());
         Intrinsics.checkNotNullParameter(groupClickListener4, "groupClickListener");
 

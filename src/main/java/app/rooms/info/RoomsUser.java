@@ -2,7 +2,7 @@ package app.rooms.info;
 
 import analytics.AnalyticsTracker;
 
-import strings.StringsExt;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +11,7 @@ import com.google.crypto.tink.shaded.protobuf.W_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 /**
@@ -73,7 +73,7 @@ public final class RoomsUser {
         this.notificationPreferences = notificationPreferences;
         // The final false argument leaves the comparison case-sensitive, so "staff_admin" counts
         // as staff while "Staff" does not.
-        this.isStaff = StringsExt.startsWith(entityType, "staff", false);
+        this.isStaff = StringsKt.startsWith(entityType, "staff", false);
         // The full name joins the non-empty first and last name with a space
         String[] nameParts = {firstName, lastName};
         ArrayList nonEmptyParts = new ArrayList();
@@ -83,7 +83,7 @@ public final class RoomsUser {
                 nonEmptyParts.add(part);
             }
         }
-        this.fullName = CollectionUtils.joinToString(nonEmptyParts, " ", null, null, null, 62);
+        this.fullName = CollectionsKt.joinToString(nonEmptyParts, " ", "", "", -1, "...", null);
     }
 
     /**
