@@ -38,7 +38,7 @@ public final class ScoresClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ArrayList list;
         Long l = null;
-        ScoresUiEvent scoresUiEvent = null;
+        ScoresEvent scoresUiEvent = null;
         switch (this.action) {
             case 0:
                 int i2 = ScoresFragment.x;
@@ -75,8 +75,8 @@ public final class ScoresClickListener implements View.OnClickListener {
                 d0_2 mutableLiveData = viewModel2.uiEventsMutable;
                 // Retry goes to empty, empty goes to loading, and loading goes back to empty; any
                 // other state is left as it is.
-                ScoresUiEvent scoresUiEvent2 = (ScoresUiEvent) mutableLiveData.d();
-                ScoresUiEvent scoresUiEvent3 = ScoresEmptyEvent.INSTANCE;
+                ScoresEvent scoresUiEvent2 = (ScoresEvent) mutableLiveData.d();
+                ScoresEvent scoresUiEvent3 = ScoresEmptyEvent.INSTANCE;
                 PagedListHolder pagedListHolder = viewModel2.pagedListHolder;
                 if (scoresUiEvent2 instanceof ScoresRetryEvent) {
                     scoresUiEvent = scoresUiEvent3;

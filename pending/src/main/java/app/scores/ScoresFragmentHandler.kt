@@ -49,7 +49,7 @@ class ScoresFragmentHandler(
                 // A null event or an unlisted ScoreEvent subtype leaves the screen unchanged.
                 value.let { event ->
                     @Suppress("IMPLICIT_CAST_TO_ANY")
-                    when (event as ScoreEvent?) {
+                    when (event as ScoresEvent?) {
                         is ScoresLoadingEvent -> {
                             // Loading shows the content while retry and empty hide it; the back
                             // button icon and its description change together.

@@ -6,7 +6,7 @@ import com.branelor.chat.ui.messages.thread.presentation.ReportMessageFragment;
 import com.branelor.thrillshare.scores.create.ui.CreateScoreFragment;
 
 import app.scores.create.CreateScoreViewModel;
-import app.scores.model.CommentItem;
+import app.scores3.CommentItem;
 import app.ui.dialog.FragmentHost;
 import kotlin.jvm.internal.Intrinsics;
 

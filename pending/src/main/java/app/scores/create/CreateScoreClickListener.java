@@ -25,7 +25,7 @@ import java.util.List;
 import app.tuples.Pair2;
 import kotlin.collections.CollectionsKt;
 import app.collections.EmptyItems;
-import app.scores.model.CommentItem;
+import app.scores3.CommentItem;
 
 /**
  * A single click listener for several create-score controls. actionType picks the behaviour: 0

@@ -27,7 +27,7 @@ import kotlin.collections.CollectionsKt;
 import app.collections.EmptyItems;
 
 import app.analytics.Analytics;
-import app.scores.model.CommentItem;
+import app.scores3.CommentItem;
 import app.scores.model.ScoreDraft;
 
 /**

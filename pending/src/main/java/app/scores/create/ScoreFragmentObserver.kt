@@ -7,7 +7,7 @@ import com.branelor.core.ui.selection.SelectionElement
 import com.branelor.core.ui.selection.SelectionElementWithLong
 import com.branelor.core.ui.selection.SelectionElementWithUUID
 import com.branelor.thrillshare.scores.create.ui.CreateScoreFragment
-import scoreitems.CommentItem
+import app.scores3.CommentItem
 
 // One class backs several fragment observers; observerType selects which one runs.
 class ScoreFragmentObserver(

@@ -1,6 +1,6 @@
 package app.scores.create
 
-import scoreitems.CommentItem
+import app.scores3.CommentItem
 
 object UnhiddenItemFilter : (List<CommentItem>) -> List<CommentItem> {
 

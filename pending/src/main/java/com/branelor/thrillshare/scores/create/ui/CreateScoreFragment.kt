@@ -22,7 +22,7 @@ import places.FormDetails
 import popup.DynamicPopUpDialog
 import popup.POP_UP_CUSTOM
 import popup.PopUpType
-import scoremodels.CommentItem
+import app.scores3.CommentItem
 import scoremodels.CreateScoreSnapshot
 import utils.CommonUtils
 import utils.orZero
