@@ -14,7 +14,7 @@ import app.databinding.form.TextFieldBinding;
 import app.databinding.form.TextFieldBindingBase;
 
 import app.pbis.studentlist.SubmissionDiffCallback;
-import app.scores.model.CommentItem;
+import app.scores3.CommentItem;
 
 public final class ScoreAdapter extends ListAdapter<CommentItem, ScoreViewHolder> {
     /**
