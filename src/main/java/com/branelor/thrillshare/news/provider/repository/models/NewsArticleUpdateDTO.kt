@@ -1,13 +1,13 @@
 package com.branelor.thrillshare.news.provider.repository.models
 
 import androidx.annotation.Keep
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Update wrapper that nests the article under "data"; reuses the same shape as list entries.
  */
 @Keep
 data class NewsArticleUpdateDTO(
-    @field:JsonKey("data")
+    @field:SerializedName("data")
     val data: NewsArticleDTO? = null,
 )

@@ -1,7 +1,7 @@
 package com.branelor.thrillshare.news.provider.repository.models
 
 import androidx.annotation.Keep
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds the archive payload's type and attributes; both nullable, so a missing key leaves null
@@ -9,8 +9,8 @@ import serialization.JsonKey
  */
 @Keep
 data class NewsArticleArchiveData(
-    @field:JsonKey("type")
+    @field:SerializedName("type")
     val type: String? = null,
-    @field:JsonKey("attributes")
+    @field:SerializedName("attributes")
     val attributes: NewsArticleArchiveAttributes? = null
 )

@@ -1,15 +1,15 @@
 package com.branelor.thrillshare.news.provider.repository.models
 
 import androidx.annotation.Keep
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs an id with the article payload; either may be absent and then stays null.
  */
 @Keep
 data class NewsArticleBody(
-    @field:JsonKey("id")
+    @field:SerializedName("id")
     val id: String? = null,
-    @field:JsonKey("data")
+    @field:SerializedName("data")
     val data: NewsArticleDTO? = null,
 )

@@ -1,7 +1,7 @@
 package com.branelor.thrillshare.news.provider.repository.models
 
 import androidx.annotation.Keep
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Image data keyed in snake_case; ids are Long and crop offsets Int, and any of them is null when
@@ -9,16 +9,16 @@ import serialization.JsonKey
  */
 @Keep
 data class NewsContentImageData(
-    @field:JsonKey("id")
+    @field:SerializedName("id")
     val id: Long? = null,
-    @field:JsonKey("secondary_organization_id")
+    @field:SerializedName("secondary_organization_id")
     val secondaryOrganizationId: Long? = null,
-    @field:JsonKey("caption")
+    @field:SerializedName("caption")
     val caption: String? = null,
-    @field:JsonKey("crop_x")
+    @field:SerializedName("crop_x")
     val cropX: Int? = null,
-    @field:JsonKey("crop_y")
+    @field:SerializedName("crop_y")
     val cropY: Int? = null,
-    @field:JsonKey("url")
+    @field:SerializedName("url")
     val url: String? = null,
 )

@@ -1,7 +1,7 @@
 package com.branelor.thrillshare.news.provider.repository.models
 
 import androidx.annotation.Keep
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Paged list response: articles, side-loaded "included" records, meta and links, each null when
@@ -9,12 +9,12 @@ import serialization.JsonKey
  */
 @Keep
 data class NewsListDTO(
-    @field:JsonKey("data")
+    @field:SerializedName("data")
     val data: List<NewsArticleDTO>? = null,
-    @field:JsonKey("included")
+    @field:SerializedName("included")
     val included: List<Included>? = null,
-    @field:JsonKey("meta")
+    @field:SerializedName("meta")
     val meta: Meta? = null,
-    @field:JsonKey("links")
+    @field:SerializedName("links")
     val links: Links? = null,
 )

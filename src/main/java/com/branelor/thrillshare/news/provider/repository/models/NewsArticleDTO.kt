@@ -1,16 +1,16 @@
 package com.branelor.thrillshare.news.provider.repository.models
 
 import androidx.annotation.Keep
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class NewsArticleDTO(
-    @field:JsonKey("id")
+    @field:SerializedName("id")
     val id: String? = null,
-    @field:JsonKey("type")
+    @field:SerializedName("type")
     val type: String? = null,
-    @field:JsonKey("attributes")
+    @field:SerializedName("attributes")
     val attributes: ArticleAttributes? = null,
-    @field:JsonKey("relationships")
+    @field:SerializedName("relationships")
     val relationships: ArticleRelationships? = null,
 )

@@ -1,7 +1,7 @@
 package com.branelor.thrillshare.news.provider.repository.models
 
 import androidx.annotation.Keep
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Archive request wrapper; every field defaults to null so it can be built empty or deserialized
@@ -9,6 +9,6 @@ import serialization.JsonKey
  */
 @Keep
 data class NewsArticleArchiveBody(
-    @field:JsonKey("data")
+    @field:SerializedName("data")
     val data: NewsArticleArchiveData? = null
 )
