@@ -11,13 +11,13 @@ import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the create-article screen; a null article means there is no article to
  * edit.
  */
-public final class CreateArticleArgs implements NavigationArgs {
+public final class CreateArticleArgs implements NavArgs {
     public final NewsArticle newsArticle;
 
     public CreateArticleArgs(NewsArticle newsArticle) {

@@ -1,0 +1,17 @@
+package helpers;
+
+import android.os.Bundle;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Shared helpers; hasBundleKey starts the generated fromBundle readers.
+ */
+public final class AppHelpers {
+
+    public static boolean hasBundleKey(Bundle bundle, String paramName, Class argsClass, String key) {
+        Intrinsics.checkNotNullParameter(bundle, paramName);
+        bundle.setClassLoader(argsClass.getClassLoader());
+        return bundle.containsKey(key);
+    }
+}
