@@ -1,14 +1,12 @@
 package news;
 
-import app.collections.CollectionSizing;
-import app.collections.ListAccess;
+import kotlin.collections.CollectionsKt;
 
 import app.mappers.ModelMappers;
 
 import app.support.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.StringConcat;
 
 import com.branelor.thrillshare.news.provider.repository.models.ArticleAttributes;
 import com.branelor.thrillshare.news.provider.repository.models.ArticleRelationships;
@@ -82,7 +80,7 @@ public final class ArticleBodyFactory extends ModelMappers {
         boolean toFacebook = Checks.isTrue(articleAttributes != null ? articleAttributes.getToFacebook() : null);
         // Adds a PNG data-URI header to the raw base64. A null imageBase64 gives an empty image
         // rather than the header alone.
-        String image = StringConcat.concat("data:image/png;base64,", imageBase64);
+        String image = Intrinsics.stringPlus("data:image/png;base64,", imageBase64);
         if (imageBase64 == null) {
             image = null;
         }
@@ -99,7 +97,7 @@ public final class ArticleBodyFactory extends ModelMappers {
         List<SecondaryOrganizationData> secondaryOrganizations = null;
         // Null organizations leave the plural list null. An empty list gives an empty list.
         if (organizations != null) {
-            ArrayList<SecondaryOrganizationData> organizationData = new ArrayList<>(CollectionSizing.sizeOrDefault(organizations, 10));
+            ArrayList<SecondaryOrganizationData> organizationData = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(organizations, 10));
             Iterator<OrganizationDTO> it = organizations.iterator();
             while (it.hasNext()) {
                 organizationData.add(new SecondaryOrganizationData("secondary_organization", it.next().getId()));
@@ -114,14 +112,14 @@ public final class ArticleBodyFactory extends ModelMappers {
             secondaryOrganizationsRelationship = null;
         }
         // The singular relationship carries the first organization's id.
-        SecondaryOrganizationRelationship secondaryOrganizationRelationship = new SecondaryOrganizationRelationship(new SecondaryOrganizationData("secondary_organization", (organizations == null || (firstOrganization = (OrganizationDTO) ListAccess.firstOrNull(organizations)) == null) ? null : firstOrganization.getId()));
+        SecondaryOrganizationRelationship secondaryOrganizationRelationship = new SecondaryOrganizationRelationship(new SecondaryOrganizationData("secondary_organization", (organizations == null || (firstOrganization = (OrganizationDTO) CollectionsKt.firstOrNull(organizations)) == null) ? null : firstOrganization.getId()));
         if (!Checks.isTrue(organizations != null ? Boolean.valueOf(Checks.hasSingleItem(organizations)) : null)) {
             secondaryOrganizationRelationship = null;
         }
         List<SectionFilterData> sectionFilterData = null;
         // Null filters leave the list null, in the same way as organizations.
         if (sectionFilters != null) {
-            ArrayList<SectionFilterData> filterData = new ArrayList<>(CollectionSizing.sizeOrDefault(sectionFilters, 10));
+            ArrayList<SectionFilterData> filterData = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sectionFilters, 10));
             Iterator<OrganizationFilterDTO> it2 = sectionFilters.iterator();
             while (it2.hasNext()) {
                 filterData.add(new SectionFilterData(it2.next().getId(), "section_filter"));
