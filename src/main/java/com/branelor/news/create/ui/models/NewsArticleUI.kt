@@ -1,6 +1,6 @@
 package com.branelor.news.create.ui.models
 
-import post.PostType
+import posts.PostType
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
