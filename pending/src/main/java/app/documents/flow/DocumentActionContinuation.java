@@ -1,7 +1,7 @@
 package app.documents.flow;
 
 import app.domain.usecase.DirectoryRequest;
-import files.DirectoryRequestBase;
+import app.domain.usecase.DirectoryRequestBase;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
@@ -37,12 +37,12 @@ public final class DocumentActionContinuation extends kotlin.coroutines.jvm.inte
         DirectoryRequestBase directoryRequestBase = (DirectoryRequestBase) this.value;
         // SUCCESS shows a non-error message and ERROR shows an error; any other result shows
         // nothing.
-        boolean equalitiesAreEqual = Intrinsics.areEqual(directoryRequestBase, DirectoryRequest.SUCCESS);
+        boolean equalitiesAreEqual = Intrinsics.areEqual(directoryRequestBase, DirectoryRequest.PRIMARY);
         DocumentViewerViewModel viewModel = this.viewModel;
         if (equalitiesAreEqual) {
             // Flags 2 keeps bit 1 clear, so the first launchMessage flag is false.
             DocumentViewerViewModel.showMessage(viewModel, 2132018286, 2);
-        } else if (Intrinsics.areEqual(directoryRequestBase, DirectoryRequest.ERROR)) {
+        } else if (Intrinsics.areEqual(directoryRequestBase, DirectoryRequest.SECONDARY)) {
             viewModel.launchMessage(2132017582, false, true);
         }
         return kotlin.Unit.INSTANCE;

@@ -1,13 +1,13 @@
 package com.branelor.documents.provider.data.remote.models
 
 import androidx.annotation.Keep
-import app.serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * A response without "inodes" yields null rather than an empty list.
  */
 @Keep
 data class SearchDirectoryDTO(
-    @JsonKey("inodes")
+    @SerializedName("inodes")
     val inodes: List<InodeDTO>? = null
 )

@@ -1,7 +1,7 @@
 package com.branelor.documents.provider.data.remote.models
 
 import androidx.annotation.Keep
-import app.serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so a response missing any key still deserializes;
@@ -9,18 +9,18 @@ import app.serialization.JsonKey
  */
 @Keep
 data class ParentDirectoryDTO(
-    @JsonKey("created_at")
+    @SerializedName("created_at")
     val createdAt: String? = null,
-    @JsonKey("directories")
+    @SerializedName("directories")
     val directories: List<DocumentDTO>? = null,
-    @JsonKey("filename")
+    @SerializedName("filename")
     val filename: String? = null,
-    @JsonKey("files")
+    @SerializedName("files")
     val files: List<DocumentDTO>? = null,
-    @JsonKey("id")
+    @SerializedName("id")
     val id: Long? = null,
-    @JsonKey("path")
+    @SerializedName("path")
     val path: List<DocumentPathDTO>? = null,
-    @JsonKey("updated_at")
+    @SerializedName("updated_at")
     val updatedAt: String? = null
 )
