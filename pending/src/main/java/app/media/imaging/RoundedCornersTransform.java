@@ -10,7 +10,7 @@ import android.graphics.Shader;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import common.ObjectUtils;
+import com.bumptech.glide.util.Util;
 
 import com.bumptech.glide.load.Key;
 
@@ -50,7 +50,7 @@ public final class RoundedCornersTransform extends BitmapTransform {
 
     @Override
     public final int hashCode() {
-        return ObjectUtils.combineHash(-569625254, ObjectUtils.combineHash(this.roundingRadius, 17));
+        return Util.hashCode(-569625254, Util.hashCode(this.roundingRadius, 17));
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.AnimatedImageDrawable;
 import android.graphics.drawable.Drawable;
 
-import common.ObjectUtils;
+import com.bumptech.glide.util.Util;
 
 import com.bumptech.glide.load.engine.Resource;
 
@@ -86,14 +86,14 @@ public final class BitmapResource implements Resource {
 	public final int getSize() {
 		switch (this.resourceType) {
 			case 0:
-				return ObjectUtils.bitmapByteSize((Bitmap) this.resource);
+				return Util.getBitmapByteSize((Bitmap) this.resource);
 			case 1:
 				return ((byte[]) this.resource).length;
 			case 2:
 				AnimatedImageDrawable animatedImageDrawable = (AnimatedImageDrawable) this.resource;
 				// With ARGB_8888 at 4 bytes per pixel, a 100 by 100 drawable reports 4 × 100 × 100
 				// × 2 = 80,000.
-				return ObjectUtils.bytesPerPixel(Bitmap.Config.ARGB_8888) * animatedImageDrawable.getIntrinsicWidth() * animatedImageDrawable.getIntrinsicHeight() * 2;
+				return Util.getBytesPerPixel(Bitmap.Config.ARGB_8888) * animatedImageDrawable.getIntrinsicWidth() * animatedImageDrawable.getIntrinsicHeight() * 2;
 			default:
 				// Files and any other resources report a size of 1.
 				return 1;
