@@ -1,6 +1,6 @@
 package app.documents.api;
 
-import async.Resumable;
+import kotlin.coroutines.Continuation;
 
 import com.branelor.documents.provider.data.remote.models.DocumentDTO;
 import com.branelor.documents.provider.data.remote.models.ParentDirectoryDTO;
@@ -11,7 +11,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import httpresult.ApiResponse;
+import retrofit2.Response;
 
 /**
  * Directory and file endpoints. Every id is placed into the path; only search adds a query
@@ -23,14 +23,14 @@ public interface DirectoryApi {
      * URL differently.
      */
     @DELETE("/inodes/{directory_id}.json")
-    Object deleteInode(@Path("directory_id") String directoryId, Resumable<? super ApiResponse<Object>> continuation);
+    Object deleteInode(@Path("directory_id") String directoryId, Continuation<? super Response<Object>> continuation);
 
     @GET("directories/{directory_id}.json")
-    Object getDirectory(@Path("directory_id") String directoryId, Resumable<? super ApiResponse<ParentDirectoryDTO>> continuation);
+    Object getDirectory(@Path("directory_id") String directoryId, Continuation<? super Response<ParentDirectoryDTO>> continuation);
 
     @GET("inodes/{file_id}/info.json")
-    Object getFileInfo(@Path("file_id") String fileId, Resumable<? super ApiResponse<DocumentDTO>> continuation);
+    Object getFileInfo(@Path("file_id") String fileId, Continuation<? super Response<DocumentDTO>> continuation);
 
     @GET("inodes/{directory_id}/search.json")
-    Object searchDirectory(@Path("directory_id") String directoryId, @Query("query") String query, Resumable<? super ApiResponse<SearchDirectoryDTO>> continuation);
+    Object searchDirectory(@Path("directory_id") String directoryId, @Query("query") String query, Continuation<? super Response<SearchDirectoryDTO>> continuation);
 }
