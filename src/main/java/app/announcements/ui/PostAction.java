@@ -1,0 +1,7 @@
+package app.announcements.ui;
+
+/**
+ * Action on one stream post: PostEditAction or PostDeleteAction.
+ */
+public abstract class PostAction {
+}

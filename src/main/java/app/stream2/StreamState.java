@@ -1,0 +1,7 @@
+package app.stream2;
+
+/**
+ * State of a stream request: IdleState or ErrorMessage.
+ */
+public abstract class StreamState {
+}
