@@ -10,7 +10,7 @@ import http.Modify;
 import retrofit2.http.Path;
 import retrofit2.http.POST;
 
-import network.ApiResponse;
+import retrofit2.Response;
 
 /**
  * Coroutine-style calls: each takes a Continuation and returns Object. The id string fills the
@@ -18,8 +18,8 @@ import network.ApiResponse;
  */
 public interface AnnouncementApi {
     @Modify("v1/announcements/{announcement_id}")
-    Object updateAnnouncement(@Path("announcement_id") String str, @Body UpdateAnnouncementRequestBodyDTO updateAnnouncementRequestBodyDTO, Continuation<? super ApiResponse<Object>> continuation);
+    Object updateAnnouncement(@Path("announcement_id") String str, @Body UpdateAnnouncementRequestBodyDTO updateAnnouncementRequestBodyDTO, Continuation<? super Response<Object>> continuation);
 
     @POST("v1/announcements")
-    Object createAnnouncement(@Body AnnouncementRequestBodyDTO announcementRequestBodyDTO, Continuation<? super ApiResponse<Object>> continuation);
+    Object createAnnouncement(@Body AnnouncementRequestBodyDTO announcementRequestBodyDTO, Continuation<? super Response<Object>> continuation);
 }

@@ -1,7 +1,7 @@
 package app.announcements.ui;
 
 import app.common.Numbers;
-import app.featureflags.FeatureState;
+import app.featureflags.UiState;
 import app.featureflags.ResourceErrorState;
 import app.featureflags.SuccessState;
 import app.ui.dialog.NavigationCommand;
@@ -25,7 +25,7 @@ public final class ShowSaveResultContinuation extends SuspendLambda implements F
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         // Each run gets a fresh instance so the incoming state is not shared between calls.
         ShowSaveResultContinuation showSaveResultContinuation = new ShowSaveResultContinuation(this.viewModel, continuation);
         showSaveResultContinuation.state = value;
@@ -34,7 +34,7 @@ public final class ShowSaveResultContinuation extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ShowSaveResultContinuation showSaveResultContinuation = (ShowSaveResultContinuation) create((FeatureState) obj, (Continuation) obj2);
+        ShowSaveResultContinuation showSaveResultContinuation = (ShowSaveResultContinuation) create((UiState) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         showSaveResultContinuation.invokeSuspend(unit);
         return unit;
@@ -44,7 +44,7 @@ public final class ShowSaveResultContinuation extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure passed in by the coroutine machinery before any state is read.
         ResultKt.throwOnFailure(obj);
-        FeatureState state = (FeatureState) this.state;
+        UiState state = (UiState) this.state;
         // Success and resource error are tested separately; any other state emits nothing.
         if (state instanceof SuccessState) {
             state.getClass();

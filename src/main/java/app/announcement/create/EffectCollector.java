@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
 /**
  * Collects a stream of UI states and does nothing with success or error states.
  */
-public final class EventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class EffectCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        EventCollector collector = new EventCollector(2, completion);
+    public final Continuation create(Object value, Continuation<?> completion) {
+        EffectCollector collector = new EffectCollector(2, completion);
         collector.state = value;
         return collector;
     }
@@ -26,7 +26,7 @@ public final class EventCollector extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invoke(Object value, Object completion) {
         // Each invocation makes a fresh collector holding the emitted state, then runs it at once.
-        EventCollector collector = (EventCollector) create((UiState) value, (Continuation) completion);
+        EffectCollector collector = (EffectCollector) create((UiState) value, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
@@ -46,7 +46,7 @@ public final class EventCollector extends SuspendLambda implements Function2<Obj
         return Unit.INSTANCE;
     }
 
-    public EventCollector(int arity, Continuation completion) {
+    public EffectCollector(int arity, Continuation completion) {
         super(arity, completion);
     }
 }
