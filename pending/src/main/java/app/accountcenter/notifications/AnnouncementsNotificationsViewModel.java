@@ -1,7 +1,7 @@
 package app.accountcenter.notifications;
 
 import kotlin.jvm.internal.Intrinsics;
-import preferences.NotificationPreference;
+import app.preferences.NotificationPreference;
 import app.auth.AuthRepository;
 import app.flow.FlowExtensions;
 import kotlinx.coroutines.flow.MutableStateFlow;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import common.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import common.Support;
-import preferences.NotificationPreference;
+import app.preferences.NotificationPreference;
 import app.auth.AuthRepository;
 import app.featureflags.ResourceErrorState;
 import app.featureflags.SuccessState;

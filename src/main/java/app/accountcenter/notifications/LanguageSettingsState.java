@@ -1,7 +1,7 @@
 package app.accountcenter.notifications;
 
 import app.language.Language;
-import app.common.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,6 @@
 package app.accountcenter.notifications;
 
-import app.common.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.text.StringUtils;
 import android.os.Bundle;
 import kotlin.jvm.internal.Intrinsics;
