@@ -4,9 +4,9 @@ public final class FirstEmitContinuation extends kotlin.coroutines.jvm.internal.
 
     public int label;
     public Object result;
-    public final StreamContext owner;
+    public final GuardedFlowCollector owner;
 
-    public FirstEmitContinuation(StreamContext context, kotlin.coroutines.Continuation continuation) {
+    public FirstEmitContinuation(GuardedFlowCollector context, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = context;
     }
@@ -17,7 +17,7 @@ public final class FirstEmitContinuation extends kotlin.coroutines.jvm.internal.
         // Setting the sign bit marks this call as a resume, so emit continues from its saved label
         // instead of starting again.
         this.label |= Integer.MIN_VALUE;
-        StreamContext context = this.owner;
+        GuardedFlowCollector context = this.owner;
         return context.emit(null, this);
     }
 }

@@ -31,21 +31,21 @@ public final class IndexedFlowCollector implements Flow {
 
             case 0: {
                 LanguageSettingsViewModel viewModel = owner;
-                o = mutableStateFlow.collect(new StreamContext(flowCollector, viewModel, 0), continuation);
+                o = mutableStateFlow.collect(new GuardedFlowCollector(flowCollector, viewModel, 0), continuation);
                 break;
             }
 
             case 1: {
                 LanguageSettingsViewModel viewModel = owner;
 
-                 o = mutableStateFlow.collect(new StreamContext(flowCollector, viewModel, 1), continuation);
+                 o = mutableStateFlow.collect(new GuardedFlowCollector(flowCollector, viewModel, 1), continuation);
                 break;
             }
 
             default: {
                 LanguageSettingsViewModel viewModel = owner;
 
-                 o = this.upstreamFlow.collect(new StreamContext(flowCollector, viewModel, 2), continuation);
+                 o = this.upstreamFlow.collect(new GuardedFlowCollector(flowCollector, viewModel, 2), continuation);
                 break;
             }
         }

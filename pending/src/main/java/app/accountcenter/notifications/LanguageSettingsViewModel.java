@@ -44,7 +44,7 @@ public final class LanguageSettingsViewModel extends StateViewModel {
     public final LocaleUrlInterceptor roomsRequestInterceptor;
     public final RoomDataHolder clearPrivoNiaUseCase;
     public final boolean roomsEnabled;
-    public boolean hasPendingLanguage;
+    public boolean isLoggingOut;
     public final boolean mediaEnabled;
 
     public LanguageSettingsViewModel(AuthRepository authRepository, SessionStore mediaInfoRepository, SchoolRepository organizationsRepository, RoomsInfoRepository roomsInfoRepository, ClassesRepository classesRepository,RoomDataHolder clearPrivoNiaUseCase, DispatchersProvider dispatchers, ActivityComponentHolder fetchSupportedLanguagesUseCase, LocaleUrlInterceptor roomsRequestInterceptor,  CoroutineScope appScope, Analytics analytics) {

@@ -4,9 +4,9 @@ public final class SecondEmitContinuation extends kotlin.coroutines.jvm.internal
 
     public int label;
     public Object result;
-    public final StreamContext owner;
+    public final GuardedFlowCollector owner;
 
-    public SecondEmitContinuation(StreamContext context, kotlin.coroutines.Continuation continuation) {
+    public SecondEmitContinuation(GuardedFlowCollector context, kotlin.coroutines.Continuation continuation) {
         super(continuation);
 
         this.owner = context;
@@ -19,7 +19,7 @@ public final class SecondEmitContinuation extends kotlin.coroutines.jvm.internal
         // instead of starting again.
         this.label |= Integer.MIN_VALUE;
 
-        StreamContext context = this.owner;
+        GuardedFlowCollector context = this.owner;
         return context.emit(null, this);
     }
 }

@@ -4,9 +4,9 @@ public final class ThirdEmitContinuation extends kotlin.coroutines.jvm.internal.
 
     public int label;
     public Object result;
-    public final StreamContext owner;
+    public final GuardedFlowCollector owner;
 
-    public ThirdEmitContinuation(StreamContext streamContext, kotlin.coroutines.Continuation continuation) {
+    public ThirdEmitContinuation(GuardedFlowCollector streamContext, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = streamContext;
     }
@@ -17,7 +17,7 @@ public final class ThirdEmitContinuation extends kotlin.coroutines.jvm.internal.
         // Setting the sign bit marks this call as a resume, so emit continues from its saved label
         // instead of starting again.
         this.label |= Integer.MIN_VALUE;
-        StreamContext context = this.owner;
+        GuardedFlowCollector context = this.owner;
 
         return context.emit(null, this);
     }
