@@ -2,7 +2,7 @@ package com.branelor.thrillshare.assignments.provider.data.models
 
 import androidx.annotation.Keep
 import com.google.gson.o_2
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a partial payload still deserializes; message is kept as a raw
@@ -10,22 +10,22 @@ import serialization.JsonKey
  */
 @Keep
 data class StreamDTO(
-	@JsonKey("id")
+	@SerializedName("id")
 	val id: String? = null,
-	@JsonKey("streamType")
+	@SerializedName("streamType")
 	val streamType: String? = null,
-	@JsonKey("message")
+	@SerializedName("message")
 	val message: o_2? = null,
-	@JsonKey("streamObjectId")
+	@SerializedName("streamObjectId")
 	val streamObjectId: String? = null,
-	@JsonKey("classId")
+	@SerializedName("classId")
 	val classId: String? = null,
-	@JsonKey("districtId")
+	@SerializedName("districtId")
 	val districtId: String? = null,
-	@JsonKey("postedBy")
+	@SerializedName("postedBy")
 	val postedBy: PostedByDTO? = null,
-	@JsonKey("termId")
+	@SerializedName("termId")
 	val termId: String? = null,
-	@JsonKey("translated")
+	@SerializedName("translated")
 	val translatedContentDTO: TranslatedContentDTO? = null
 )

@@ -2,7 +2,7 @@ package com.branelor.thrillshare.assignments.provider.data.models
 
 import androidx.annotation.Keep
 import com.branelor.api.models.RoomsMetaResponse
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The key page_info is read, with pageInfo accepted as an alternate; a null page token means no
@@ -10,12 +10,12 @@ import serialization.JsonKey
  */
 @Keep
 data class StreamListDTO(
-	@JsonKey("streamObjects")
+	@SerializedName("streamObjects")
 	val streamList: List<StreamDTO>? = null,
-	@JsonKey("nextPageToken")
+	@SerializedName("nextPageToken")
 	val nextPageToken: String? = null,
-	@JsonKey("previousPageToken")
+	@SerializedName("previousPageToken")
 	val previousPageToken: String? = null,
-	@JsonKey(value = "page_info", alternate = ["pageInfo"])
+	@SerializedName(value = "page_info", alternate = ["pageInfo"])
     val meta: RoomsMetaResponse? = null
 )

@@ -1,7 +1,7 @@
 package com.branelor.thrillshare.assignments.provider.data.models
 
 import androidx.annotation.Keep
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Counts arrive as nullable strings with null defaults, so an absent field stays null; callers
@@ -9,10 +9,10 @@ import serialization.JsonKey
  */
 @Keep
 data class StatisticsDTO(
-	@JsonKey("reviewedSubmissions")
+	@SerializedName("reviewedSubmissions")
 	val reviewedSubmissions: String? = null,
-	@JsonKey("turnedInSubmissions")
+	@SerializedName("turnedInSubmissions")
 	val turnedInSubmissions: String? = null,
-	@JsonKey("totalSubmissions")
+	@SerializedName("totalSubmissions")
 	val totalSubmissions: String? = null
 )

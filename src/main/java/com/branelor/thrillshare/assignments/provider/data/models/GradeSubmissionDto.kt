@@ -2,7 +2,7 @@ package com.branelor.thrillshare.assignments.provider.data.models
 
 import androidx.annotation.Keep
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keys here are snake_case, unlike the camelCase models. Submission id and grade are required
@@ -10,7 +10,7 @@ import serialization.JsonKey
  */
 @Keep
 data class GradeSubmissionDto(
-    @field:JsonKey("submission_id") val submissionId: String,
-    @field:JsonKey("grade") val grade: String,
-    @field:JsonKey("comment") val comment: String? = null,
+    @field:SerializedName("submission_id") val submissionId: String,
+    @field:SerializedName("grade") val grade: String,
+    @field:SerializedName("comment") val comment: String? = null,
 )

@@ -1,12 +1,12 @@
 package com.branelor.thrillshare.assignments.provider.data.models
 
 import androidx.annotation.Keep
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Null when the "submissions" key is missing; callers must handle both null and empty.
  */
 @Keep
 data class SubmissionsListDTO(
-    @JsonKey("submissions") val submissions: List<SubmissionDTO>? = null
+    @SerializedName("submissions") val submissions: List<SubmissionDTO>? = null
 )
