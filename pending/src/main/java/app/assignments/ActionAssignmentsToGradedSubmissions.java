@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 import text.StringUtils;
-import helpers.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation to graded submissions for one assignment; equality and hash use the assignment id
@@ -34,7 +34,7 @@ public final class ActionAssignmentsToGradedSubmissions implements NavDirections
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof ActionAssignmentsToGradedSubmissions) && CommonHelpers.areEqual(this.assignmentId, ((ActionAssignmentsToGradedSubmissions) obj).assignmentId);
+            return (obj instanceof ActionAssignmentsToGradedSubmissions) && Intrinsics.areEqual(this.assignmentId, ((ActionAssignmentsToGradedSubmissions) obj).assignmentId);
         }
         return true;
     }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 import text.StringUtils;
-import helpers.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation to the Google Classroom preview for one assignment; equality and hash use the
@@ -34,7 +34,7 @@ public final class ActionAssignmentsToPreviewGoogleClassroom implements NavDirec
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof ActionAssignmentsToPreviewGoogleClassroom) && CommonHelpers.areEqual(this.assignmentId, ((ActionAssignmentsToPreviewGoogleClassroom) obj).assignmentId);
+            return (obj instanceof ActionAssignmentsToPreviewGoogleClassroom) && Intrinsics.areEqual(this.assignmentId, ((ActionAssignmentsToPreviewGoogleClassroom) obj).assignmentId);
         }
         return true;
     }

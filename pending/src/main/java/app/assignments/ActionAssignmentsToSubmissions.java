@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 import text.StringUtils;
-import helpers.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation to the submissions screen for one assignment; equality and hash use the assignment id
@@ -34,7 +34,7 @@ public final class ActionAssignmentsToSubmissions implements NavDirections {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof ActionAssignmentsToSubmissions) && CommonHelpers.areEqual(this.assignmentId, ((ActionAssignmentsToSubmissions) obj).assignmentId);
+            return (obj instanceof ActionAssignmentsToSubmissions) && Intrinsics.areEqual(this.assignmentId, ((ActionAssignmentsToSubmissions) obj).assignmentId);
         }
         return true;
     }

@@ -8,7 +8,7 @@ import app.featureflags.UiState;
 
 import kotlin.jvm.functions.Function2;
 import helpers.CommonHelpers;
-import helpers.ResultHelpers;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -47,7 +47,7 @@ public final class AssignmentEventHandler extends SuspendLambda2 implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         UiState uiState = (UiState) this.L$0;
         // Only success and resource-error states post an event; every other state is ignored.
         boolean z10 = uiState instanceof SuccessState;

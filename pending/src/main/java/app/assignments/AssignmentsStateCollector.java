@@ -15,7 +15,7 @@ import app.flow2.ValidationEvent;
 
 import kotlin.jvm.functions.Function2;
 import helpers.CommonHelpers;
-import helpers.ResultHelpers;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -53,7 +53,7 @@ public final class AssignmentsStateCollector extends SuspendLambda2 implements F
     public final Object invokeSuspend(Object obj) {
         boolean z10;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         UiEvent uiEvent = (UiEvent) this.L$0;
         AssignmentsFragment assignmentsFragment = this.fragment;
         View recyclerView = ((RefreshListBinding) assignmentsFragment.getBinding()).list;
@@ -67,7 +67,7 @@ public final class AssignmentsStateCollector extends SuspendLambda2 implements F
             if (feedAdapter == null) {
                 // Reaching here before the fragment has set its adapter throws rather than
                 // treating the list as empty.
-                CommonHelpers.throwUninitializedPropertyAccessException("adapter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             z10 = !feedAdapter.getItems().isEmpty();
@@ -84,7 +84,7 @@ public final class AssignmentsStateCollector extends SuspendLambda2 implements F
         } else {
             FeedAdapter feedAdapter2 = assignmentsFragment.adapter;
             if (feedAdapter2 == null) {
-                CommonHelpers.throwUninitializedPropertyAccessException("adapter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             if (!feedAdapter2.getItems().isEmpty()) {
