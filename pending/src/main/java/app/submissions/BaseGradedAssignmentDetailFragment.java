@@ -15,7 +15,7 @@ import com.branelor.thrillshare.submissions.list.GradedAssignmentDetailFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import util.FlowUtils;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
@@ -98,7 +98,7 @@ public abstract class BaseGradedAssignmentDetailFragment<LayoutBinding extends V
         ViewComponentManager.FragmentContextWrapper wrapper = this.componentManager;
         // A retained fragment reattached to a different activity fails this check rather than keep
         // a wrapper bound to the old activity.
-        FlowUtils.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.provideComponentManager();
         if(!this.injectionDone) {
             this.injectionDone = true;
