@@ -1,6 +1,6 @@
 package com.branelor.api.provider.socket.models;
 
-import utils.FlowUtils;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -16,7 +16,7 @@ public enum State {
     /**
      * Built once from values() so that getEntries never allocates a new list.
      */
-    private static final EnumEntries ENTRIES = FlowUtils.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;

@@ -1,6 +1,6 @@
 package com.branelor.thrillshare.messages.provider.repository.remote.models;
 
-import Ob.FlowUtils;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -20,6 +20,6 @@ public enum UpdateLasMessageReadAtOptions {
   static {
     UpdateLasMessageReadAtOptions[] $values = values();
     // Entries are built once from values() in declaration order.
-    $ENTRIES = FlowUtils.enumEntries($values);
+    $ENTRIES = EnumEntriesKt.enumEntries($values);
   }
 }

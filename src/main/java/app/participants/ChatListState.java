@@ -1,0 +1,7 @@
+package app.participants;
+
+/**
+ * Marker type for the chat list states.
+ */
+public interface ChatListState {
+}

@@ -1,0 +1,7 @@
+package app.participants;
+
+/**
+ * Marker type for the message results.
+ */
+public interface MessageTodo {
+}

@@ -1,0 +1,7 @@
+package app.participants;
+
+/**
+ * Marker type for the message list states.
+ */
+public interface MessagesState {
+}

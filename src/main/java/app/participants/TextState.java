@@ -1,0 +1,7 @@
+package app.participants;
+
+/**
+ * Marker type for the text results.
+ */
+public interface TextState {
+}
