@@ -1,7 +1,7 @@
 package com.branelor.thrillshare.messages.provider.repository.remote.models
 
 import androidx.annotation.Keep
-import com.google.gson.r_2
+import com.google.gson.JsonElement
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class BodyDTO(
     @SerializedName("payload")
-    val payload: r_2? = null,
+    val payload: JsonElement? = null,
     @SerializedName("type")
     val type: String? = null
 )
