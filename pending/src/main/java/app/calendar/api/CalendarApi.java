@@ -1,11 +1,11 @@
 package app.calendar.api;
 
-import app.api.ApiResponse;
+import retrofit2.Response;
 
-import app.api.http.GetRequest;
-import app.api.http.QueryParam;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
-import app.coroutines.Resumable;
+import kotlin.coroutines.Continuation;
 
 import com.branelor.calendar.provider.cloud.models.CalendarDatesResponse;
 
@@ -14,6 +14,6 @@ public interface CalendarApi {
      * The section id in the path is filled in outside this interface; filter and year are sent as
      * query parameters.
      */
-    @GetRequest("v2/s/[section_id]/calendar")
-    Object getCalendar(@QueryParam("filter") String str, @QueryParam("year") int i, Resumable<? super ApiResponse<CalendarDatesResponse>> continuation);
+    @GET("v2/s/[section_id]/calendar")
+    Object getCalendar(@Query("filter") String str, @Query("year") int i, Continuation<? super Response<CalendarDatesResponse>> continuation);
 }

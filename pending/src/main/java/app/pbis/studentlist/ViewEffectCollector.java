@@ -10,7 +10,7 @@ import java.util.List;
 import app.actions.ActionDispatcher;
 import app.behavior.events.IncentiveDetailFragment;
 import kotlin.jvm.internal.Intrinsics;
-import app.coroutines.Resumable;
+import kotlin.coroutines.Continuation;
 import app.databinding.ListProgressBinding;
 import app.flow.ValueCollector;
 import app.mappers.ModelMappers;
@@ -33,7 +33,7 @@ public final class ViewEffectCollector implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Resumable continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.mode) {
             case 0:
                 ViewState2 viewState2 = (ViewState2) obj;
