@@ -34,7 +34,7 @@ public final class FindDateIndex extends SuspendLambda implements Function2<Coro
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new FindDateIndex(this.viewModel, this.$date, continuation);
     }
 

@@ -25,7 +25,7 @@ public final class LoadMonthsCollector extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         LoadMonthsCollector loadMonthsCollector = new LoadMonthsCollector(this.viewModel, continuation);
         // The list passed to create is held here so invokeSuspend can read it; each invoke builds
         // a fresh instance.

@@ -23,7 +23,7 @@ public final class LoadNextYear extends SuspendLambda implements Function2<Corou
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new LoadNextYear(this.viewModel, this.year, continuation);
     }
 

@@ -24,7 +24,7 @@ public final class LoadPreviousYear extends SuspendLambda implements Function2<C
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new LoadPreviousYear(this.viewModel, this.year, continuation);
     }
 

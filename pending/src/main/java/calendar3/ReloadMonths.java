@@ -30,7 +30,7 @@ public final class ReloadMonths extends SuspendLambda implements Function2<Corou
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new ReloadMonths(this.viewModel, this.year, continuation);
     }
 
