@@ -4,65 +4,65 @@ import androidx.annotation.Keep
 import com.branelor.organization.provider.network.models.CallListV2ItemDTO
 import com.branelor.organization.provider.network.models.FilterDTO
 import com.branelor.organization.provider.network.models.NotificationGroupDTO
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class CreateLiveFeedDTO(
-    @JsonKey("status")
+    @SerializedName("status")
     val status: String? = null,
-    @JsonKey("to_twitter")
+    @SerializedName("to_twitter")
     val toTwitter: Boolean? = false,
-    @JsonKey("to_facebook")
+    @SerializedName("to_facebook")
     val toFacebook: Boolean? = false,
-    @JsonKey("to_instagram")
+    @SerializedName("to_instagram")
     val toInstagram: Boolean? = false,
-    @JsonKey("to_push_notifications")
+    @SerializedName("to_push_notifications")
     val toPushNotifications: Boolean? = false,
-    @JsonKey("to_live_feed")
+    @SerializedName("to_live_feed")
     val toLiveFeed: Boolean? = false,
-    @JsonKey("to_sms")
+    @SerializedName("to_sms")
     val toSms: Boolean? = false,
-    @JsonKey("to_voice")
+    @SerializedName("to_voice")
     val toVoiceCall: Boolean? = false,
-    @JsonKey("to_tts")
+    @SerializedName("to_tts")
     val toTTS: Boolean? = false,
-    @JsonKey("to_email")
+    @SerializedName("to_email")
     val toEmail: Boolean? = false,
 
-    @JsonKey("email_subject")
+    @SerializedName("email_subject")
     val emailSubject: String? = null,
-    @JsonKey("email_body")
+    @SerializedName("email_body")
     val emailBody: String? = null,
-    @JsonKey("scheduled_at")
+    @SerializedName("scheduled_at")
     val scheduledAt: String? = null,
-    @JsonKey("publish_at")
+    @SerializedName("publish_at")
     val publishAt: String? = null,
-    @JsonKey("scheduled")
+    @SerializedName("scheduled")
     val scheduled: Boolean? = false,
 
-    @JsonKey("live_feed_images")
+    @SerializedName("live_feed_images")
     val liveFeedImages: List<LiveFeedImageDTO>? = null,
-    @JsonKey("profile")
+    @SerializedName("profile")
     val profile: ProfileDTO? = null,
-    @JsonKey("section_filters")
+    @SerializedName("section_filters")
     val sectionFilters: List<FilterDTO>? = null,
-    @JsonKey("groups")
+    @SerializedName("groups")
     val notificationGroups: List<NotificationGroupDTO>? = null,
-    @JsonKey("v2_lists")
+    @SerializedName("v2_lists")
     val callListV2: List<CallListV2ItemDTO>? = null,
-    @JsonKey("organizations")
+    @SerializedName("organizations")
     val organizations: List<OrganizationDTO>? = null,
-    @JsonKey("audio")
+    @SerializedName("audio")
     val audio: AudioDTO? = null,
-    @JsonKey("facebook_page")
+    @SerializedName("facebook_page")
     val facebookPage: String? = null,
-    @JsonKey("twitter_account_id")
+    @SerializedName("twitter_account_id")
     val twitterAccountId: Long? = null,
-    @JsonKey("instagram_page")
+    @SerializedName("instagram_page")
     val instagramPage: String? = null,
 
-    @JsonKey("source_template_id")
+    @SerializedName("source_template_id")
     val sourceTemplateId: String? = null,
-    @JsonKey("record_url")
+    @SerializedName("record_url")
     val recordUrl: String? = null,
 )
