@@ -1,0 +1,23 @@
+package arguments;
+
+import android.os.Bundle;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Start of the generated fromBundle readers.
+ */
+public final class ArgumentChecks {
+    private ArgumentChecks() {
+    }
+
+    /**
+     * Checks the bundle parameter, sets the args class's class loader on it and tells whether the
+     * key is present.
+     */
+    public static boolean hasArgument(Bundle bundle, String paramName, Class argsClass, String key) {
+        Intrinsics.checkNotNullParameter(bundle, paramName);
+        bundle.setClassLoader(argsClass.getClassLoader());
+        return bundle.containsKey(key);
+    }
+}
