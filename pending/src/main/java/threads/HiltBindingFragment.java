@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.flow.FlowUtils;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.support.ResultKt;
 import app.ui.dialog.FragmentHost;
@@ -101,7 +101,7 @@ public abstract class HiltBindingFragment<LayoutBinding extends androidx.databin
         if (contextWrapper == null || dagger.hilt.android.internal.managers.g_2.c(contextWrapper) == activity) {
             z = true;
         }
-        FlowUtils.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;

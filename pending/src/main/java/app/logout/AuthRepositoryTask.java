@@ -6,7 +6,7 @@ import app.auth.TermsOfUseCollector;
 
 import app.flow.FlowBuilder;
 
-import app.flow.FlowUtils;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.lang.NoValue;
 
@@ -42,7 +42,7 @@ public final class AuthRepositoryTask {
         switch (this.type) {
             case 1:
                 FlowBuilder flow = new FlowBuilder(new TermsOfUseCollector(authRepository, null));
-                return FlowUtils.runOn(flow, AppDispatchers.background);
+                return FlowKt.flowOn(flow, AppDispatchers.background);
             default:
                 authRepository.reset();
                 return NoValue.INSTANCE;

@@ -1,6 +1,6 @@
 package app.scores
 
-import app.flow.FlowUtils
+import kotlinx.coroutines.flow.collectLatest
 import com.branelor.thrillshare.scores.list.ScoresFragment
 import kotlinx.coroutines.CoroutineScope
 
@@ -12,12 +12,10 @@ class ScoresLoadCollector(
      * always receives the latest page source.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        FlowUtils
-            .collectLatest(
-                fragment
-                    .viewModel
-                    .scoresPagedList,
-            ) { pagingData ->
+        fragment
+            .viewModel
+            .scoresPagedList
+            .collectLatest { pagingData ->
                 fragment
                     .adapter
                     .submitData(

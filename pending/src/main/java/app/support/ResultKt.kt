@@ -36,7 +36,6 @@ import app.coroutines.internal.ExceptionContext
 import app.coroutines.internal.ExceptionHandlers
 import app.coroutines.internal.Segment
 import dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint
-import app.flow.FlowUtils
 import app.lang.FailureHolder
 import androidx.navigation.NavController
 import app.navigation.ViewLookup
@@ -351,7 +350,7 @@ fun closeFinally(closeable: Closeable?, cause: Throwable?) {
             try {
                 closeable.close()
             } catch (e: Throwable) {
-                FlowUtils.addSuppressed(cause, e)
+                cause.addSuppressed(e)
             }
         }
     }
@@ -611,7 +610,7 @@ fun handleUncaughtException(context: CoroutineElementContext, exception: Throwab
                 reported = exception
             } else {
                 reported = RuntimeException("Exception while trying to handle coroutine exception", e)
-                FlowUtils.addSuppressed(reported, exception)
+                reported.addSuppressed(exception)
             }
 
 
@@ -623,7 +622,7 @@ fun handleUncaughtException(context: CoroutineElementContext, exception: Throwab
     // Attaching the context is best effort. A failure here must not stop the original exception
     // from reaching the thread's handler below.
     try {
-        FlowUtils.addSuppressed(exception, ExceptionContext(context))
+        exception.addSuppressed(ExceptionContext(context))
     } catch (e: Throwable) {
     }
     val thread = Thread.currentThread()

@@ -26,17 +26,16 @@ import androidx.databinding.InverseBindingListener
 import androidx.lifecycle.ContextColors
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.runWhenStateAtLeast
+import androidx.lifecycle.whenStateAtLeast
 import androidx.recyclerview.widget.RecyclerView
 import animations.CardTransition
-import apiclient.ApiResponse
+import retrofit2.Response
 import app.featureflags.ErrorResult
 import app.featureflags.ExceptionResult
 import app.featureflags.ResourceErrorState
 import app.featureflags.SuccessResult
 import app.featureflags.SuccessState
-import appops.AppOpsHelper
-import appops.AppOpsHelperApi29
+import androidx.core.app.AppOpsManagerCompat
 import com.branelor.core.ui.customviews.RequiredFieldTextInputEditText
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView
@@ -48,26 +47,25 @@ import com.google.gson.JsonPrimitive
 import com.launchdarkly.sdk.ContextBuilder
 import com.launchdarkly.sdk.android.PreferencesDataStore
 import com.launchdarkly.sdk.android.StoreErrors
-import compat.LongSparseArrayCompat
 import app.livefeed.create.CreateFeedUiState
 import app.livefeed.create.EditTemplateAction
 import app.livefeed.create.PickerAction
 import app.livefeed.create.ShowEditTemplate
 import app.livefeed.create.ShowTemplateList
 import app.livefeed.create.ShowTemplatePreview
-import drawablecompat.DrawableTint
+import androidx.core.graphics.drawable.DrawableCompat
 import extensions.hasText
 import extensions.hasValue
 import extensions.isEnabled
 import extensions.isTrue
 import featureflags.CustomFlagContext
 import featureflags.FlagContext
-import graphicscompat.BlendColorFilters
+import android.graphics.BlendModeColorFilter
 import graphicscompat.BlendModeMapper
-import graphicscompat.BlendModeOption
+import androidx.core.graphics.BlendModeCompat
 import com.android.volley.Cache
-import httpcache.HttpLog
-import httpcache.NetworkResponse
+import com.android.volley.VolleyLog
+import com.android.volley.NetworkResponse
 import com.android.volley.Header
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -78,7 +76,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.withContext
 import logging.AppLogger
 import models.SelectableItem
-import objects.ObjectsHelper
+import androidx.core.util.ObjectsCompat
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -88,14 +86,14 @@ import com.google.android.gms.common.util.PlatformVersion
 import requeststate.LoadingState
 import requeststate.RequestState
 import androidx.room.RoomDatabase
-import database.SqlQuery
+import androidx.sqlite.db.SupportSQLiteQuery
 import serialization.NullPlaceholder
 import settings.ChannelSettings
 import social.AccountPages
 import social.SocialPage
-import sqlite.SqliteDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 import textbinding.TextChangeWatcher
-import transition.TransitionUtils
+import androidx.transition.TransitionManager
 import java.io.File
 import java.io.Serializable
 import java.lang.reflect.Field
@@ -154,14 +152,14 @@ abstract class TextBindingAdapters {
          * its message, or an empty string.
          */
         @JvmStatic
-        suspend fun <T> safeApiCall(call: suspend () -> ApiResponse<T>): Any {
+        suspend fun <T> safeApiCall(call: suspend () -> Response<T>): Any {
             return try {
                 val response = call()
-                val raw = response.rawResponse
-                if (raw.isSuccessful()) {
-                    SuccessState(0, 6, response.body)
+                val raw = response.raw()
+                if (raw.isSuccessful) {
+                    SuccessState(0, 6, response.body())
                 } else {
-                    ResourceErrorState(response.body, raw.message, raw.code, 0, 8)
+                    ResourceErrorState(response.body(), raw.message, raw.code, 0, 8)
                 }
             } catch (e: Exception) {
                 ResourceErrorState(null, e.message ?: "", 99999, 0, 8)
@@ -173,16 +171,16 @@ abstract class TextBindingAdapters {
          * JSON or a missing field throws inside the try and ends as the 99999 state.
          */
         @JvmStatic
-        suspend fun <T> safeApiCallWithErrors(call: suspend () -> ApiResponse<T>): Any {
+        suspend fun <T> safeApiCallWithErrors(call: suspend () -> Response<T>): Any {
             return try {
                 val response = call()
-                if (response.rawResponse.isSuccessful()) {
-                    SuccessState(0, 6, response.body)
+                if (response.raw().isSuccessful) {
+                    SuccessState(0, 6, response.body())
                 } else {
-                    val errorJson = response.errorBody?.string()
+                    val errorJson = response.errorBody()?.string()
                     // The error text is the first entry of the "errors" array
                     val message = JSONObject(errorJson).optJSONArray("errors").optJSONObject(0).getString("message")
-                    ResourceErrorState(response.body, message, response.rawResponse.code, 0, 8)
+                    ResourceErrorState(response.body(), message, response.raw().code, 0, 8)
                 }
             } catch (e: Exception) {
                 ResourceErrorState(null, e.message ?: "", 99999, 0, 8)
@@ -548,9 +546,9 @@ abstract class TextBindingAdapters {
                 // "0" and "-1" are logged only at debug level. Any other unparseable value is
                 // logged as an error.
                 if ("0" != dateStr && "-1" != dateStr) {
-                    Log.e("Volley", HttpLog.buildMessage("Unable to parse dateStr: %s, falling back to 0", dateStr), e)
+                    VolleyLog.e(e, "Unable to parse dateStr: %s, falling back to 0", dateStr)
                 } else {
-                    HttpLog.debug("Unable to parse dateStr: %s, falling back to 0", dateStr)
+                    VolleyLog.v("Unable to parse dateStr: %s, falling back to 0", dateStr)
                 }
                 0L
             }
@@ -562,7 +560,7 @@ abstract class TextBindingAdapters {
          * cursor is returned and the caller must close it.
          */
         @JvmStatic
-        fun query(db: RoomDatabase, sqLiteQuery: SqlQuery, maybeCopy: Boolean): Cursor {
+        fun query(db: RoomDatabase, sqLiteQuery: SupportSQLiteQuery, maybeCopy: Boolean): Cursor {
             val cursor = db.query(sqLiteQuery, null)
             if (maybeCopy && cursor is AbstractWindowedCursor) {
                 val rowsInCursor = cursor.count
@@ -709,17 +707,17 @@ abstract class TextBindingAdapters {
 
         @JvmStatic
         fun setTint(drawable: Drawable, color: Int) {
-            DrawableTint.setTint(drawable, color)
+            DrawableCompat.setTint(drawable, color)
         }
 
         @JvmStatic
         fun setTintList(drawable: Drawable, list: ColorStateList?) {
-            DrawableTint.setTintList(drawable, list)
+            DrawableCompat.setTintList(drawable, list)
         }
 
         @JvmStatic
         fun setTintMode(drawable: Drawable, mode: PorterDuff.Mode?) {
-            DrawableTint.setTintMode(drawable, mode)
+            DrawableCompat.setTintMode(drawable, mode)
         }
 
         /**
@@ -858,7 +856,7 @@ abstract class TextBindingAdapters {
             minState: Lifecycle.State,
             block: suspend CoroutineScope.() -> T,
         ): T = withContext(Dispatchers.Main.immediate) {
-            runWhenStateAtLeast(lifecycle, minState, block)
+            lifecycle.whenStateAtLeast(minState, block)
         }
 
         /**
@@ -887,7 +885,7 @@ abstract class TextBindingAdapters {
             val checkPermission = context.checkPermission(permission, pid, uid)
             var result = -1
             if (checkPermission != -1) {
-                val op = AppOpsHelper.permissionToOp(permission)
+                val op = AppOpsManagerCompat.permissionToOp(permission)
                 if (op != null) {
                     // With no package name, the first package of this uid is used. A uid with no
                     // packages is reported as -1.
@@ -901,31 +899,30 @@ abstract class TextBindingAdapters {
                     val myUid = android.os.Process.myUid()
                     val myPackageName = context.packageName
                     var mode: Int
-                    if (myUid == uid && ObjectsHelper.areEqual(myPackageName, packageName)) {
+                    if (myUid == uid && ObjectsCompat.equals(myPackageName, packageName)) {
                         // On API 29 and up the op is checked for the calling uid first. Only if
                         // that is allowed is it checked again for this uid's op package name.
                         // Earlier versions note a proxy op instead.
                         if (Build.VERSION.SDK_INT >= 29) {
-                            val manager = AppOpsHelperApi29.getSystemService(context)
-                            mode = AppOpsHelperApi29.checkOpNoThrow(manager, op, Binder.getCallingUid(), packageName)
+                            val manager = context.getSystemService(AppOpsManager::class.java)!!
+                            mode = manager.checkOpNoThrow(op, Binder.getCallingUid(), packageName)
                             if (mode == 0) {
-                                mode = AppOpsHelperApi29.checkOpNoThrow(
-                                    manager,
+                                mode = manager.checkOpNoThrow(
                                     op,
                                     uid,
-                                    AppOpsHelperApi29.getOpPackageName(context),
+                                    context.opPackageName,
                                 )
                             }
                         } else {
-                            mode = AppOpsHelper.noteProxyOpNoThrow(
-                                AppOpsHelper.getSystemService(context, AppOpsManager::class.java),
+                            mode = AppOpsManagerCompat.noteProxyOpNoThrow(
+                                context,
                                 op,
                                 packageName,
                             )
                         }
                     } else {
-                        mode = AppOpsHelper.noteProxyOpNoThrow(
-                            AppOpsHelper.getSystemService(context, AppOpsManager::class.java),
+                        mode = AppOpsManagerCompat.noteProxyOpNoThrow(
+                            context,
                             op,
                             packageName,
                         )
@@ -983,12 +980,12 @@ abstract class TextBindingAdapters {
          */
         @JvmStatic
         fun createSrcAtopFilter(color: Int): ColorFilter? {
-            val compatMode = BlendModeOption.SRC_ATOP
+            val compatMode = BlendModeCompat.SRC_ATOP
             val sdk = Build.VERSION.SDK_INT
             val filter: ColorFilter? = null
             if (sdk >= 29) {
                 val blendMode = BlendModeMapper.toPlatform(compatMode)
-                return if (blendMode != null) BlendColorFilters.create(color, blendMode) else filter
+                return if (blendMode != null) BlendModeColorFilter(color, blendMode) else filter
             }
             val mode = PorterDuff.Mode.SRC_ATOP
             return if (mode != null) PorterDuffColorFilter(color, mode) else filter
@@ -1000,7 +997,7 @@ abstract class TextBindingAdapters {
          * "room_fts_content_sync_" are dropped.
          */
         @JvmStatic
-        fun dropFtsSyncTriggers(db: SqliteDatabase) {
+        fun dropFtsSyncTriggers(db: SupportSQLiteDatabase) {
             val existingTriggers = buildList {
                 db.query("SELECT name FROM sqlite_master WHERE type = 'trigger'").use { cursor ->
                     while (cursor.moveToNext()) {
@@ -1033,7 +1030,7 @@ abstract class TextBindingAdapters {
             isForceHidden: Boolean,
         ) {
             if (view != null) {
-                TransitionUtils.beginDelayedTransition(view.parent as ViewGroup, CardTransition())
+                TransitionManager.beginDelayedTransition(view.parent as ViewGroup, CardTransition())
                 if (isFirstMode) {
                     view.visibility =
                         if (isFirstHidden || !isEnabled || isForceHidden || isSecondHidden) View.GONE else View.VISIBLE
@@ -1064,7 +1061,7 @@ abstract class TextBindingAdapters {
         ) {
             if (uiState != ShowEditTemplate && uiState !is PickerAction && organizationsSelected.size <= 1) {
                 if (view != null) {
-                    TransitionUtils.beginDelayedTransition(view.parent as ViewGroup, CardTransition())
+                    TransitionManager.beginDelayedTransition(view.parent as ViewGroup, CardTransition())
                     if (isHidden) {
                         view.visibility = View.GONE
                     } else {
@@ -1104,7 +1101,7 @@ abstract class TextBindingAdapters {
         ) {
             if (uiState != ShowEditTemplate && uiState !is PickerAction) {
                 if (view != null) {
-                    TransitionUtils.beginDelayedTransition(view.parent as ViewGroup, CardTransition())
+                    TransitionManager.beginDelayedTransition(view.parent as ViewGroup, CardTransition())
                     val anySelected = firstSelected || secondSelected || thirdSelected || fourthSelected ||
                         fifthSelected || sixthSelected || seventhSelected || eighthSelected
                     view.visibility = if (anySelected && isEnabled(isAvailable)) View.VISIBLE else View.GONE
@@ -1130,7 +1127,7 @@ abstract class TextBindingAdapters {
         ) {
             if (uiState != ShowEditTemplate && uiState !is PickerAction && organizationsSelected.size <= 1) {
                 if (view != null) {
-                    TransitionUtils.beginDelayedTransition(view.parent as ViewGroup, CardTransition())
+                    TransitionManager.beginDelayedTransition(view.parent as ViewGroup, CardTransition())
                     if (isHidden) {
                         view.visibility = View.GONE
                     } else {
@@ -1169,7 +1166,7 @@ abstract class TextBindingAdapters {
         ) {
             if (uiState != ShowEditTemplate && uiState !is PickerAction && !isHidden) {
                 if (view != null) {
-                    TransitionUtils.beginDelayedTransition(view.parent as ViewGroup, CardTransition())
+                    TransitionManager.beginDelayedTransition(view.parent as ViewGroup, CardTransition())
                     val anySelected = firstSelected || secondSelected || thirdSelected || fourthSelected
                     view.visibility =
                         if (anySelected && isEnabled && !firstBlocked && !secondBlocked) View.VISIBLE else View.GONE
@@ -1193,7 +1190,7 @@ abstract class TextBindingAdapters {
         ) {
             if (uiState != ShowEditTemplate && uiState !is PickerAction) {
                 if (view != null) {
-                    TransitionUtils.beginDelayedTransition(view.parent as ViewGroup, CardTransition())
+                    TransitionManager.beginDelayedTransition(view.parent as ViewGroup, CardTransition())
                     if (isFirstMode) {
                         if (isBlocked) {
                             view.visibility = View.GONE
@@ -1235,7 +1232,7 @@ abstract class TextBindingAdapters {
         ) {
             if (uiState != ShowEditTemplate && uiState !is PickerAction) {
                 if (view != null) {
-                    TransitionUtils.beginDelayedTransition(view.parent as ViewGroup, CardTransition())
+                    TransitionManager.beginDelayedTransition(view.parent as ViewGroup, CardTransition())
                     if (isFirstMode) {
                         if (secondBlocked && fourthBlocked && firstBlocked && thirdBlocked) {
                             view.visibility = View.GONE
@@ -1284,7 +1281,7 @@ abstract class TextBindingAdapters {
         @JvmStatic
         fun setCardVisible(view: MaterialCardView?, visible: Boolean?) {
             if (view != null) {
-                TransitionUtils.beginDelayedTransition(view.parent as ViewGroup, CardTransition())
+                TransitionManager.beginDelayedTransition(view.parent as ViewGroup, CardTransition())
                 view.visibility = if (isTrue(visible)) View.VISIBLE else View.GONE
             }
         }
@@ -1333,7 +1330,7 @@ abstract class TextBindingAdapters {
                 }
             } else if (uiState != ShowEditTemplate && uiState !is PickerAction && uiState != ShowTemplateList) {
                 if (view != null) {
-                    TransitionUtils.beginDelayedTransition(view.parent as ViewGroup, CardTransition())
+                    TransitionManager.beginDelayedTransition(view.parent as ViewGroup, CardTransition())
                     if (isTrue(!isAllowed!!)) {
                         view.visibility = View.GONE
                     } else if (isTrue(settings?.primaryEnabled) || isTrue(settings?.secondaryEnabled)) {
@@ -1361,7 +1358,7 @@ abstract class TextBindingAdapters {
         ) {
             if (uiState != ShowEditTemplate && uiState !is PickerAction && organizationsSelected.size <= 1) {
                 if (view != null) {
-                    TransitionUtils.beginDelayedTransition(view.parent as ViewGroup, CardTransition())
+                    TransitionManager.beginDelayedTransition(view.parent as ViewGroup, CardTransition())
                     if (isHidden) {
                         view.visibility = View.GONE
                     } else {
@@ -1454,7 +1451,7 @@ abstract class TextBindingAdapters {
             if (entries != null) {
                 // Only the unthemed entries of the given cache object are cleared. Themed entries
                 // stay.
-                LongSparseArrayCompat.clear(entries)
+                entries.clear()
             }
         }
 
@@ -1464,17 +1461,17 @@ abstract class TextBindingAdapters {
          * nextValue throw, so it becomes an ExceptionResult, as does a non-integer "code".
          */
         @JvmStatic
-        suspend fun <T> safeApiCallWithErrorBody(call: suspend () -> ApiResponse<T>): Any {
+        suspend fun <T> safeApiCallWithErrorBody(call: suspend () -> Response<T>): Any {
             return try {
                 val response = call()
-                val isSuccessful = response.rawResponse.isSuccessful()
-                val body = response.body
+                val isSuccessful = response.raw().isSuccessful
+                val body = response.body()
                 if (isSuccessful) {
                     return SuccessResult(body)
                 }
-                val errorText = response.errorBody?.charStream()?.readText()
+                val errorText = response.errorBody()?.charStream()?.readText()
                 val json = JSONTokener(errorText ?: "").nextValue()
-                val raw = response.rawResponse
+                val raw = response.raw()
                 if (json is JSONObject) {
                     if (json.has("error")) {
                         val error = json.get("error").toString()
