@@ -10,7 +10,7 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import com.microsoft.identity.client.ISingleAccountPublicClientApplication
-import dispatchers.DispatcherProvider
+import app.dispatch.DispatcherProvider
 import java.nio.charset.Charset
 import java.util.Base64
 import javax.inject.Inject
@@ -88,7 +88,7 @@ class AuthRepository @Inject constructor(
      * Reported as the `push_notifications_permission_enabled` parameter of the `logged_in` event.
      */
     var pushNotificationsEnabled: Boolean = false
-    private val _stagedToken = MutableStateFlow<UiState<String>>(LoadingState<String>(""))
+    private val _stagedToken = MutableStateFlow<UiState>(LoadingState(""))
 
     fun artist(): String {
         return preferences.artist.value
@@ -183,7 +183,7 @@ class AuthRepository @Inject constructor(
             // Local data is cleared on both success and error; any other state leaves the session
             // stored, though loggedIn still turns false below.
             when (TextBindingAdapters.safeApiCall { logoutRequest() }) {
-                is ResourceErrorState<*>, is SuccessState<*> -> {
+                is ResourceErrorState, is SuccessState -> {
                     saveFcmToken("")
                     storeToken("")
                     preferences.clearAll()

@@ -115,7 +115,7 @@ class FlowStage(val upstream: FlowCollector<Any?>, val stage: Int) : FlowCollect
             23 -> if ((value as UiState) is SuccessState) {
                 upstream.emit(value)
             }
-            24 -> (value as AppPrefs).appSession.timestamp.let {
+            24 -> (value as AppPrefs).appSession.mediaDefaultProfileId.let {
                 upstream.emit(it)
             }
             // Unlike the filtering stages, every state yields exactly one event: a loading or
@@ -126,7 +126,7 @@ class FlowStage(val upstream: FlowCollector<Any?>, val stage: Int) : FlowCollect
                     // payload throws.
                     upstream.emit(SubmissionsLoaded(it.data as SubmissionsList))
                 } else {
-                    upstream.emit(NoSubmissions)
+                    upstream.emit(NoSubmissions.INSTANCE)
                 }
             }
             26 -> if ((value as UiState) is SuccessState) {
@@ -138,7 +138,7 @@ class FlowStage(val upstream: FlowCollector<Any?>, val stage: Int) : FlowCollect
             28 -> if ((value as UiState) is SuccessState) {
                 upstream.emit(value)
             }
-            else -> if ((value as MediaSection) != SchoolRepository.EMPTY_SCHOOL) {
+            else -> if ((value as MediaSection) != SchoolRepository.EMPTY_SECTION) {
                 upstream.emit(value)
             }
         }

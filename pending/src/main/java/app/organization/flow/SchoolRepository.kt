@@ -1,8 +1,9 @@
 package app.organization.flow
 
-import G4.PreferencesRepository
-import G4.UserPreferencesRepository
-import Y1.SchoolUrlInterceptor
+import app.preferences.PreferencesRepository
+import app.preferences.UserPreferencesRepository
+import app.network.intercept.SchoolUrlInterceptor
+import app.preferences.setSyncTimeSuspend
 import java.io.Serializable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -22,7 +23,7 @@ class SchoolRepository(
          * Id -1 is a placeholder, so the first real section always passes the id check in
          * setCurrentSection.
          */
-        private val EMPTY_SECTION = MediaSection(-1, "", emptyList(), MediaSectionType.UNDEFINED, -1)
+        val EMPTY_SECTION = MediaSection(-1, "", emptyList(), MediaSectionType.UNDEFINED, -1)
     }
 
     private val schoolState = MutableStateFlow(School())
@@ -66,7 +67,7 @@ class SchoolRepository(
         } catch (ex: Exception) {
             return emptyList<School>() as Serializable
         }
-        val body = response.body ?: return emptyList<School>() as Serializable
+        val body = response.body() ?: return emptyList<School>() as Serializable
         return orgMapper.toNotificationGroups(body) as Serializable
     }
 
@@ -80,7 +81,7 @@ class SchoolRepository(
     fun setCurrentSchool(newCurrentSchool: School) {
         // The interceptor is updated before state is published, so observers never see the new
         // school while requests still use the old id.
-        mediaRequestInterceptor.setSchoolId(newCurrentSchool.id)
+        mediaRequestInterceptor.schoolId = newCurrentSchool.id.toString()
         currentSchoolState.value = newCurrentSchool
         // Keeps the section of the same type across schools, else takes the first. A school with
         // no sections keeps the previous current section.
@@ -100,7 +101,7 @@ class SchoolRepository(
     fun setCurrentSection(newCurrentSection: MediaSection) {
         // Reselecting the same section id skips the interceptor and preference writes.
         if (currentSectionState.value.id != newCurrentSection.id) {
-            mediaRequestInterceptor.setSectionId(newCurrentSection.id)
+            mediaRequestInterceptor.sectionId = newCurrentSection.id.toString()
             (preferences as UserPreferencesRepository).updateUrnRecord(newCurrentSection.id, newCurrentSection.id.toString())
             currentSectionState.value = newCurrentSection
         }
@@ -112,7 +113,7 @@ class SchoolRepository(
     fun setDefaultSchool(newDefaultSchool: School) {
         schoolState.value = newDefaultSchool
         (preferences as UserPreferencesRepository).preferencesScope.launch {
-            (preferences as UserPreferencesRepository).setSyncTime(newDefaultSchool.id)
+            (preferences as UserPreferencesRepository).setSyncTimeSuspend(newDefaultSchool.id)
         }
     }
 }
