@@ -173,7 +173,7 @@ class AuthRepository @Inject constructor(
      */
     suspend fun refreshSession() {
         // Without rooms the session is cleared locally with no logout request.
-        if (!_user.value.isRoomsEnabled) {
+        if (!_user.value.isRoomsEnabled()) {
             saveFcmToken("")
             storeToken("")
             preferences.clearAll()
