@@ -5,16 +5,15 @@ import kotlin.jvm.functions.Function1;
 import compat.ColorHelper;
 import compat.DrawableHelper;
 
-import runtime.CollectionErrors;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.dialog.AttrIds;
 
 import app.ui.widgets.EditTextLambda;
-import widgets.OtpClickListener;
-import widgets.OtpFocusListener;
-import widgets.OtpKeyListener;
-import widgets.OtpType;
+import app.ui.widgets.OtpClickListener;
+import app.ui.widgets.OtpFocusListener;
+import app.ui.widgets.OtpKeyListener;
+import app.ui.widgets.OtpType;
 
 import watchers.OtpTextWatcher;
 
@@ -36,7 +35,6 @@ import java.util.ArrayList;
 import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
-import collections.CollectionUtils;
 
 /**
  * Row of single-digit EditText boxes for one-time codes, with optional separators and focus moving
@@ -131,7 +129,7 @@ public final class OtpView extends LinearLayout {
             int nextIndex = index + 1;
             Unit result = null;
             if (index < 0) {
-                CollectionErrors.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
@@ -188,7 +186,7 @@ public final class OtpView extends LinearLayout {
         for (Object item : boxList) {
             int nextIndex = index + 1;
             if (index < 0) {
-                CollectionErrors.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
@@ -210,9 +208,9 @@ public final class OtpView extends LinearLayout {
             // The previous box is index - 1, which is null for the first box. The index is then
             // restored from nextIndex.
             index = index - 1;
-            EditText pre = (EditText) CollectionUtils.elementAtOrNull(index, this.boxes);
+            EditText pre = (EditText) CollectionsKt.getOrNull(this.boxes, index);
 
-            EditText next = (EditText) CollectionUtils.elementAtOrNull(nextIndex, this.boxes);
+            EditText next = (EditText) CollectionsKt.getOrNull(this.boxes, nextIndex);
 
             box.setOnKeyListener(new OtpKeyListener(pre, box, this));
 
@@ -242,11 +240,11 @@ public final class OtpView extends LinearLayout {
             // that case.
             return null;
         }
-        return CollectionUtils.joinToText(this.boxes, "", null, null, EditTextLambda.Text, 30);
+        return CollectionsKt.joinToString(this.boxes, "", "", "", -1, "...", (Function1) EditTextLambda.Text);
     }
 
     public final String getText() {
-        return CollectionUtils.joinToText(this.boxes, "", null, null, EditTextLambda.TextAlternate, 30);
+        return CollectionsKt.joinToString(this.boxes, "", "", "", -1, "...", (Function1) EditTextLambda.TextAlternate);
     }
 
     public final void setOnTextChanged(Function1 onTextChangedListener) {
