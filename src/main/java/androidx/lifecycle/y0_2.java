@@ -2,10 +2,12 @@ package androidx.lifecycle;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.drawable.Animatable;
 import android.util.Patterns;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.ImageView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
@@ -46,6 +48,14 @@ import okhttp3.RequestBody;
 public final class y0_2 {
 
     private y0_2() {
+    }
+
+    /** Starts the image's drawable when it is an animation (a progress indicator). */
+    public static void a(ImageView imageView) {
+        Object drawable = imageView.getDrawable();
+        if (drawable instanceof Animatable) {
+            ((Animatable) drawable).start();
+        }
     }
 
     /** Converts dp to whole pixels with the system display density. */
