@@ -25,7 +25,7 @@ public final class BreadCrumbViewHolder extends RecyclerView.ViewHolder {
                                 final int textColor,
                                 final BreadCrumbViewWrapper listener) {
         // The binding's root view becomes the item view the RecyclerView recycles.
-        super(binding.mRoot);
+        super(binding.getRoot());
         // Separator and listener must be non-null; title may be null and then the crumb's own
         // title is shown.
         Intrinsics.checkNotNullParameter(separator, "separator");

@@ -15,8 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import shimmer.ShimmerDelegate;
-
 public final class WaitListProgress extends ConstraintLayout {
     public int itemCount;
     public final ShimmerFrameLayout shimmerLayout;
@@ -39,7 +37,7 @@ public final class WaitListProgress extends ConstraintLayout {
                 ShimmerFrameLayout shimmerFrameLayout = this.shimmerLayout;
                 if (shimmerFrameLayout != null) {
                     // With shimmer enabled, b() is called on the shimmer layout at creation.
-                    shimmerFrameLayout.b();
+                    shimmerFrameLayout.stopShimmer();
                 }
             }
             RecyclerView recyclerView = (RecyclerView) findViewById(2131362977);
@@ -74,20 +72,16 @@ public final class WaitListProgress extends ConstraintLayout {
             ShimmerFrameLayout shimmerFrameLayout2 = this.shimmerLayout;
             if (shimmerFrameLayout2 != null) {
                 if (this.shimmerEnabled) {
-                    ShimmerDelegate shimmerDelegate = shimmerFrameLayout2.e;
-                    ValueAnimator valueAnimator = shimmerDelegate.valueAnimator;
                     // The animator is started only when it exists, is not already running and the
                     // delegate has a callback; otherwise nothing happens.
-                    if (valueAnimator != null && !valueAnimator.isStarted() && shimmerDelegate.getCallback() != null) {
-                        shimmerDelegate.valueAnimator.start();
-                    }
+                    shimmerFrameLayout2.startShimmer();
                 } else {
-                    shimmerFrameLayout2.b();
+                    shimmerFrameLayout2.stopShimmer();
                 }
             }
         } else if ((shimmerFrameLayout = this.shimmerLayout) != null) {
             // Any state other than visible (0) calls b() on the shimmer layout.
-            shimmerFrameLayout.b();
+            shimmerFrameLayout.stopShimmer();
         }
         // The shimmer is handled before the state change reaches the view.
         super.setVisibility(i);

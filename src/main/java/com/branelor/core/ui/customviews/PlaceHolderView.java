@@ -2,8 +2,6 @@ package com.branelor.core.ui.customviews;
 
 import androidx.core.content.ContextCompat;
 
-import random.RandomHolder;
-
 import app.ui.dialog.AttrIds;
 
 import android.content.Context;
@@ -24,7 +22,7 @@ public final class PlaceHolderView extends View {
             setBackgroundTintList(ContextCompat.getColorStateList(context, 2131099785));
             if (obtainStyledAttributes.getBoolean(2, false)) {
                 // randomly hides about half of the placeholders
-                hidden = !RandomHolder.defaultRandom.get().nextBoolean();
+                hidden = !kotlin.random.Random.Default.nextBoolean();
             }
             // Visibility 8 is GONE and 0 is VISIBLE, so a hidden placeholder takes up no layout
             // space.
