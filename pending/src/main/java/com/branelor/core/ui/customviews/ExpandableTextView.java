@@ -15,10 +15,10 @@ import patterns.LinkPatterns;
 
 import app.ui.widgets.EditTextLambda;
 import app.ui.widgets.ExpandAnimationListener;
-import widgets.ExpandAnimatorListener;
-import widgets.LinkClickSpan;
-import widgets.SubmissionAction;
-import widgets.SubmissionStatus;
+import app.ui.widgets.CollapseExpandAnimatorListener;
+import app.ui.widgets.ExpandableUrlSpan;
+import app.ui.widgets.HtmlIframeTagHandler;
+import app.ui.widgets.SeeMoreLayoutRunnable;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -79,7 +79,7 @@ public final class ExpandableTextView extends MaterialTextView {
         String source = text.toString();
         // The tag handler receives the original text and a one-element array it can write a header
         // size into.
-        SubmissionAction tagHandler = new SubmissionAction(text, headerSize);
+        HtmlIframeTagHandler tagHandler = new HtmlIframeTagHandler(text, headerSize);
         int sdkInt = Build.VERSION.SDK_INT;
 
         Spanned spanned;
@@ -223,7 +223,7 @@ public final class ExpandableTextView extends MaterialTextView {
             String url = span.getURL();
             // The replacement span keeps the original range and URL, so link clicks are routed
             // through this view.
-            spanText.setSpan(new LinkClickSpan(this, url), spanStart, spanEnd, 33);
+            spanText.setSpan(new ExpandableUrlSpan(this, url), spanStart, spanEnd, 33);
         }
 
         current = this.fullText;
@@ -235,7 +235,7 @@ public final class ExpandableTextView extends MaterialTextView {
         this.setText(StringUtils.toText(current));
         // Posted so that the expandable and ellipsis setup runs after layout, when line
         // information is available.
-        this.post(new SubmissionStatus(headerClickCallback, this, expandable, collapsedTextEllipsis));
+        this.post(new SeeMoreLayoutRunnable(headerClickCallback, this, expandable, collapsedTextEllipsis));
     }
 
     /**
@@ -260,14 +260,14 @@ public final class ExpandableTextView extends MaterialTextView {
                     this.measure(MeasureSpec.makeMeasureSpec(this.getMeasuredWidth(), 1073741824), MeasureSpec.makeMeasureSpec(0, 0));
                     ValueAnimator expandAnimator = ValueAnimator.ofInt(new int[]{this.collapsedHeight, this.getMeasuredHeight()});
                     expandAnimator.addUpdateListener(new ExpandAnimationListener(this, 1));
-                    expandAnimator.addListener(new ExpandAnimatorListener(this, 1));
+                    expandAnimator.addListener(new CollapseExpandAnimatorListener(this, 1));
                     expandAnimator.setInterpolator(this.expandInterpolator);
                     expandAnimator.setDuration(this.animationDuration).start();
                 }
             } else if (this.expanded) {
                 ValueAnimator collapseAnimator = ValueAnimator.ofInt(new int[]{this.getMeasuredHeight(), this.collapsedHeight});
                 collapseAnimator.addUpdateListener(new ExpandAnimationListener(this, 0));
-                collapseAnimator.addListener(new ExpandAnimatorListener(this, 0));
+                collapseAnimator.addListener(new CollapseExpandAnimatorListener(this, 0));
                 collapseAnimator.setInterpolator(this.collapseInterpolator);
                 collapseAnimator.setDuration(this.animationDuration).start();
             }
