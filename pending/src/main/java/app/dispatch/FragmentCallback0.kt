@@ -12,8 +12,8 @@ class FragmentCallback0(
      */
     override fun invoke() {
         when (type) {
-            0 -> fragment.viewModel.handleEvent(RefreshIncentives)
-            else -> fragment.viewModel.handleEvent(LoadIncentives)
+            0 -> fragment.viewModel.handleEvent(RefreshIncentives.instance)
+            else -> fragment.viewModel.handleEvent(LoadIncentives.instance)
         }
     }
 }

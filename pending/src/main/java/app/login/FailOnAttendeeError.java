@@ -32,7 +32,7 @@ public final class FailOnAttendeeError extends SuspendLambda implements Function
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         FailOnAttendeeError failOnAttendeeError = new FailOnAttendeeError(this.loginViewModel, continuation);
         failOnAttendeeError.state = obj;
         return failOnAttendeeError;

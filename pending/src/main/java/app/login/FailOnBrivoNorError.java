@@ -33,7 +33,7 @@ public final class FailOnBrivoNorError extends SuspendLambda implements Function
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         FailOnBrivoNorError failOnBrivoNorError = new FailOnBrivoNorError(this.loginViewModel, continuation);
         failOnBrivoNorError.state = obj;
         return failOnBrivoNorError;

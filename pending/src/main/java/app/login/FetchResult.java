@@ -25,7 +25,7 @@ public final class FetchResult extends SuspendLambda implements Function2<Object
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // Arity 2 matches Function2: the UiState argument plus the continuation.
         FetchResult fetchResult = new FetchResult(2, continuation);
         fetchResult.state = obj;

@@ -27,7 +27,7 @@ public final class FetchRoomsOnResult extends SuspendLambda implements Function2
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         FetchRoomsOnResult fetchRoomsOnResult = new FetchRoomsOnResult(2, continuation);
         fetchRoomsOnResult.state = obj;
         return fetchRoomsOnResult;

@@ -34,7 +34,7 @@ public final class PrivoNiaLoadedNotifier extends SuspendLambda implements Funct
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         PrivoNiaLoadedNotifier privoNiaLoadedNotifier = new PrivoNiaLoadedNotifier(this.loginViewModel, continuation);
         privoNiaLoadedNotifier.result = obj;
         return privoNiaLoadedNotifier;

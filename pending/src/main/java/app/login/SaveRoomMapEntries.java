@@ -37,7 +37,7 @@ public final class SaveRoomMapEntries extends SuspendLambda implements Function2
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         SaveRoomMapEntries saveRoomMapEntries = new SaveRoomMapEntries(this.loginViewModel, continuation);
         saveRoomMapEntries.state = obj;
         return saveRoomMapEntries;

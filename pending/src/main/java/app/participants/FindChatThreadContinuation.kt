@@ -14,7 +14,7 @@ suspend fun ChatThreadParticipantsUseCase.findChatThread(
         is FeatureSuccessState -> SuccessState(thread.data)
         is ResourceErrorState ->
             if (thread.errorCode == 5)
-                IdleState
+                IdleState.instance
             else
                 FailureState(thread.errorCode)
         else -> throw IllegalStateException("Illegal state for FindChatThreadUseCase")

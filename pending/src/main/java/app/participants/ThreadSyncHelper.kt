@@ -22,9 +22,9 @@ class ThreadSyncHelper(
                 return MessageSyncCoroutine
             }
             else -> when (val disconnectedUseCase = messagesRepository.messageFormContainerFlow(id)) {
-                is ResourceErrorState -> return ErrorState
+                is ResourceErrorState -> return ErrorState.instance
                 is FeatureSuccessState -> return ChatSuccess(disconnectedUseCase.data)
-                else -> return ErrorState
+                else -> return ErrorState.instance
             }
         }
     }

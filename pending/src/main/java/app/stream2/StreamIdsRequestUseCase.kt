@@ -14,7 +14,7 @@ class StreamIdsRequestUseCase(
             val requestBody = StreamIdsRequestBody(ids, streamId)
             val response = streamRepository.streamService.postStreamIds(requestBody)
             if (response.a.m()) {
-                IdleState
+                IdleState.INSTANCE
             } else {
                 ErrorMessage(response.a.k)
             }

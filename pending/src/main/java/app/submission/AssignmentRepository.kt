@@ -10,7 +10,7 @@ class AssignmentRepository(val api: IncludedLayouts) {
     suspend fun fetchAssignment(assignmentId: String): AssignmentStates {
         // Success maps to IdleState; a resource error and any other state both map to ErrorState.
         return when (val state = awaitResultSafely { FetchAssignmentAction(this, assignmentId)() }) {
-            is SuccessState -> IdleState
+            is SuccessState -> IdleState.INSTANCE
             is ResourceErrorState -> ErrorState
             else -> ErrorState
         }

@@ -123,7 +123,7 @@ class CreateAnnouncementViewModel(
         classesStateFlow = MutableStateFlow(Classes(items, selectedItems))
     }
 
-    private val groupsStateFlow = MutableStateFlow(DefaultGroup)
+    private val groupsStateFlow = MutableStateFlow(DefaultGroup.instance)
     val groups = groupsStateFlow
     val classes = classesStateFlow
 

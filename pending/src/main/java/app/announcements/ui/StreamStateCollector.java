@@ -39,7 +39,7 @@ public final class StreamStateCollector extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         StreamStateCollector streamStateCollector = new StreamStateCollector(this.$this_setup, continuation);
         // The state being collected is held in L$0 and read back in invokeSuspend. Without this
         // step the state would be null there.

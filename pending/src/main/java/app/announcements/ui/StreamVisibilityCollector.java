@@ -32,7 +32,7 @@ public final class StreamVisibilityCollector extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         StreamVisibilityCollector streamVisibilityCollector = new StreamVisibilityCollector(this.$this_setup, continuation);
         streamVisibilityCollector.L$0 = obj;
         return streamVisibilityCollector;

@@ -26,7 +26,7 @@ public final class StreamVisibilityContinuation extends SuspendLambda implements
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         StreamVisibilityContinuation streamVisibilityContinuation = new StreamVisibilityContinuation(this.fragment, continuation);
         // The emitted value is unboxed here; a null value would fail on unboxing.
         streamVisibilityContinuation.visible = ((Boolean) value).booleanValue();

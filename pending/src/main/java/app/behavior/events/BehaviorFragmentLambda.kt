@@ -37,7 +37,7 @@ class BehaviorFragmentLambda(
             val string = fragment.getString(R.string.cancel)
             binding.cancelButton.setText(string)
         } else {
-            if (refresh == SelectAll) {
+            if (refresh == SelectAll.INSTANCE) {
                 val binding = fragment.binding as ScreenBinding
                 val string = fragment.getString(R.string.select_all)
                 binding.cancelButton.setText(string)

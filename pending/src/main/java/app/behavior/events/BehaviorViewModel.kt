@@ -62,7 +62,7 @@ internal class BehaviorViewModel(
     private val incentivesState = MutableStateFlow(emptyList<PbisIncentiveUI>())
     val incentives = incentivesState.asStateFlow()
 
-    private val screenState = MutableLiveData<SelectionEvent>(SelectAll)
+    private val screenState = MutableLiveData<SelectionEvent>(SelectAll.INSTANCE)
     val screenStateLive: LiveData<SelectionEvent> = screenState
 
     val isLoadingLive = MutableLiveData(false)
@@ -80,7 +80,7 @@ internal class BehaviorViewModel(
             // Any class change sends the selection button back to its select-all state.
             classesRepository.selectedClassFlow
                 .collect { selectedClass: ClassInfo ->
-                    screenState.value = SelectAll
+                    screenState.value = SelectAll.INSTANCE
                     classLive.value = selectedClass
                 }
         }
@@ -112,7 +112,7 @@ internal class BehaviorViewModel(
             mutableEvents.emit(NewsArticleState)
         }
 
-        screenState.value = SelectAll
+        screenState.value = SelectAll.INSTANCE
     }
 
     fun updateSubmitEnabled() {
@@ -125,11 +125,11 @@ internal class BehaviorViewModel(
 
     fun onAction(action: ComputedViewStateEvent) {
         when (action) {
-            SelectionButtonClickedEvent -> {
+            SelectionButtonClickedEvent.INSTANCE -> {
                 // A null screen state falls through and does nothing.
                 when (screenState.value) {
-                    ClearSelection -> resetSelection()
-                    SelectAll -> selectAllStudents()
+                    ClearSelection.INSTANCE -> resetSelection()
+                    SelectAll.INSTANCE -> selectAllStudents()
                     else -> {}
                 }
             }
@@ -151,7 +151,7 @@ internal class BehaviorViewModel(
                     updateSubmitEnabled()
                     val names = selectedStudentNames()
                     viewModelScope.launch { mutableEvents.emit(names) }
-                    screenState.value = ClearSelection
+                    screenState.value = ClearSelection.INSTANCE
                 } else {
                     isLoadingLive.value = false
                     canSubmitLive.value = false
@@ -159,49 +159,49 @@ internal class BehaviorViewModel(
                 }
             }
 
-            CollapseExpandClickedEvent -> {
+            CollapseExpandClickedEvent.INSTANCE -> {
                 viewModelScope.launch {
                     mutableEvents.emit(action)
                 }
             }
 
-            AddPointsClicked -> {
+            AddPointsClicked.INSTANCE -> {
                 viewModelScope.launch {
                     mutableEvents.emit(action)
                 }
             }
 
-            CancelSearchEvent -> {
+            CancelSearchEvent.INSTANCE -> {
                 viewModelScope.launch {
                     mutableEvents.emit(action)
                 }
             }
 
-            SpendPointsClickedEvent -> {
+            SpendPointsClickedEvent.INSTANCE -> {
                 viewModelScope.launch {
                     mutableEvents.emit(action)
                 }
             }
 
-            TakeAwayPointsClickedEvent -> {
+            TakeAwayPointsClickedEvent.INSTANCE -> {
                 viewModelScope.launch {
                     mutableEvents.emit(action)
                 }
             }
 
-            AddNoteClicked -> {
+            AddNoteClicked.INSTANCE -> {
                 viewModelScope.launch {
                     mutableEvents.emit(action)
                 }
             }
 
-            ViewDetailsEvent -> {
+            ViewDetailsEvent.INSTANCE -> {
                 viewModelScope.launch {
                     mutableEvents.emit(action)
                 }
             }
 
-            EditIncentivesEvent -> {
+            EditIncentivesEvent.INSTANCE -> {
                 viewModelScope.launch {
                     mutableEvents.emit(action)
                 }
@@ -296,7 +296,7 @@ internal class BehaviorViewModel(
             mutableEvents.emit(NewsArticleState)
         }
 
-        screenState.value = ClearSelection
+        screenState.value = ClearSelection.INSTANCE
     }
 
     fun trackTransaction(type: FormsSearchLambda) {

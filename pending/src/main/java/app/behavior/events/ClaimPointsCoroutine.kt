@@ -38,7 +38,7 @@ suspend fun BehaviorViewModel.claimPoints() {
                 setDisplayNameForLms()
             }
             // Emitted last, after the selection is reset.
-            studentsState.emit(IncentiveEventNegative)
+            studentsState.emit(IncentiveEventNegative.INSTANCE)
         }
         is GiveIncentiveFailure -> {
             val description = if (selectedStudents.isNotEmpty()) {

@@ -2,5 +2,5 @@ package app.behavior.events
 
 suspend fun BehaviorViewModel.emitFourthEvent() {
     // Suspends until the event flow accepts CancelSearchAction.
-    mutableEvents.emit(CancelSearchAction)
+    mutableEvents.emit(CancelSearchAction.INSTANCE)
 }

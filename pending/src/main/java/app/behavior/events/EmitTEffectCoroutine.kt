@@ -2,5 +2,5 @@ package app.behavior.events
 
 internal suspend fun BehaviorViewModel.emitTEffect() {
     // Emits the give incentives action once per call.
-    mutableEvents.emit(GiveIncentivesAction)
+    mutableEvents.emit(GiveIncentivesAction.INSTANCE)
 }

@@ -37,7 +37,7 @@ internal suspend fun BehaviorViewModel.refreshStudents() {
             }
 
         }
-        else -> mutableEvents.emit(ShowEmptyResultsView)
+        else -> mutableEvents.emit(ShowEmptyResultsView.INSTANCE)
     }
 
     // Runs on every path, so the empty result view also ends loading.

@@ -204,7 +204,7 @@ class ThreadViewModel(
         // reach maxParticipants but not exceed it through this path; other modes add without a
         // cap.
         if (recipients.value.size == maxParticipants.value && composeMode is RegularUI) {
-            onEvent(MaxParticipantsReached)
+            onEvent(MaxParticipantsReached.INSTANCE)
         } else {
             val updated = ArrayList<RecipientUI>()
             updated.addAll(recipients.value)
@@ -225,19 +225,19 @@ class ThreadViewModel(
             is MessageRetried -> viewModelScope.launch(dispatchers.io) { retryMessage(this@ThreadViewModel, event) }
             is MessageDeleted -> viewModelScope.launch { deleteMessage(this@ThreadViewModel, event) }
             is ThreadSelected -> viewModelScope.launch { openThread(this@ThreadViewModel, event) }
-            ToolbarClickedObject -> viewModelScope.launch { handleToolbarClick(this@ThreadViewModel) }
+            ToolbarClickedObject.INSTANCE -> viewModelScope.launch { handleToolbarClick(this@ThreadViewModel) }
             is MessageEdited -> viewModelScope.launch { editMessage(this@ThreadViewModel, event) }
             is MessageLongPressed -> viewModelScope.launch { showMessageOptions(this@ThreadViewModel, event) }
             is MessageInfoRequested -> viewModelScope.launch { showMessageInfo(this@ThreadViewModel, event) }
-            NavigateToAttachmentsObject -> viewModelScope.launch { openAttachments(this@ThreadViewModel) }
+            NavigateToAttachmentsObject.INSTANCE -> viewModelScope.launch { openAttachments(this@ThreadViewModel) }
             // Dismissing the banner is acted on only while the screen is loaded; in any other
             // state the event is dropped.
-            TranslateBannerDismissedObject -> if (screenState.value is LoadedScreen) {
+            is TranslateBannerDismissedObject -> if (screenState.value is LoadedScreen) {
                 viewModelScope.launch { dismissTranslateBanner(this@ThreadViewModel) }
             }
-            MaxParticipantsReached -> viewModelScope.launch { showMaxParticipantsMessage(this@ThreadViewModel) }
-            ParticipantsReachedFromBroadcastToMessagesObject -> viewModelScope.launch { moveParticipantsToMessages(this@ThreadViewModel) }
-            NavigateToThreadInfoObject -> viewModelScope.launch { openThreadInfo(this@ThreadViewModel) }
+            MaxParticipantsReached.INSTANCE -> viewModelScope.launch { showMaxParticipantsMessage(this@ThreadViewModel) }
+            ParticipantsReachedFromBroadcastToMessagesObject.INSTANCE -> viewModelScope.launch { moveParticipantsToMessages(this@ThreadViewModel) }
+            NavigateToThreadInfoObject.INSTANCE -> viewModelScope.launch { openThreadInfo(this@ThreadViewModel) }
             is FailedToSendMessage -> {
                 viewModelScope.launch { handleSendFailure(this@ThreadViewModel) }
                 // The banner is hidden synchronously, before the launched work runs.

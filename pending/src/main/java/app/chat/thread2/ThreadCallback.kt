@@ -413,7 +413,7 @@ internal class ThreadCallback(
         viewModel.searchText.value = query
         // An empty query keeps the current screen state instead of returning to another.
         if (query.isNotEmpty()) {
-            viewModel.mutableScreenState.value = SearchingRecipients
+            viewModel.mutableScreenState.value = SearchingRecipients.INSTANCE
         }
     }
 }

@@ -114,7 +114,7 @@ suspend fun handleThreadEffect(effect: ThreadEvent, fragment: MessagesThreadFrag
         }
 
         // Bare object effect, so it is matched by equality instead of a type check.
-        ShowFailedToSendMessageNotificationObject -> {
+        ShowFailedToSendMessageNotificationObject.INSTANCE -> {
             y0_2.A0(
                 (fragment.binding as ChatThreadBinding).root,
                 fragment.getString(R.string.failed_to_send_message),
@@ -179,7 +179,7 @@ suspend fun handleThreadEffect(effect: ThreadEvent, fragment: MessagesThreadFrag
         }
 
         // Bare object effect; pops the back stack instead of going through the view model.
-        NavigateUpObject -> {
+        NavigateUpObject.INSTANCE -> {
             fragment.findNavController().navigateUp()
         }
         else -> {}

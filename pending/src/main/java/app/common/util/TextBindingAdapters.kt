@@ -1059,7 +1059,7 @@ abstract class TextBindingAdapters {
             organizationsSelected: List<*>,
             uiState: CreateFeedUiState?,
         ) {
-            if (uiState != ShowEditTemplate && uiState !is PickerAction && organizationsSelected.size <= 1) {
+            if (uiState != ShowEditTemplate.INSTANCE && uiState !is PickerAction && organizationsSelected.size <= 1) {
                 if (view != null) {
                     TransitionManager.beginDelayedTransition(view.parent as ViewGroup, CardTransition())
                     if (isHidden) {
@@ -1099,7 +1099,7 @@ abstract class TextBindingAdapters {
             isAvailable: Boolean?,
             uiState: CreateFeedUiState?,
         ) {
-            if (uiState != ShowEditTemplate && uiState !is PickerAction) {
+            if (uiState != ShowEditTemplate.INSTANCE && uiState !is PickerAction) {
                 if (view != null) {
                     TransitionManager.beginDelayedTransition(view.parent as ViewGroup, CardTransition())
                     val anySelected = firstSelected || secondSelected || thirdSelected || fourthSelected ||
@@ -1125,7 +1125,7 @@ abstract class TextBindingAdapters {
             organizationsSelected: List<*>,
             uiState: CreateFeedUiState?,
         ) {
-            if (uiState != ShowEditTemplate && uiState !is PickerAction && organizationsSelected.size <= 1) {
+            if (uiState != ShowEditTemplate.INSTANCE && uiState !is PickerAction && organizationsSelected.size <= 1) {
                 if (view != null) {
                     TransitionManager.beginDelayedTransition(view.parent as ViewGroup, CardTransition())
                     if (isHidden) {
@@ -1164,7 +1164,7 @@ abstract class TextBindingAdapters {
             isHidden: Boolean,
             uiState: CreateFeedUiState?,
         ) {
-            if (uiState != ShowEditTemplate && uiState !is PickerAction && !isHidden) {
+            if (uiState != ShowEditTemplate.INSTANCE && uiState !is PickerAction && !isHidden) {
                 if (view != null) {
                     TransitionManager.beginDelayedTransition(view.parent as ViewGroup, CardTransition())
                     val anySelected = firstSelected || secondSelected || thirdSelected || fourthSelected
@@ -1188,7 +1188,7 @@ abstract class TextBindingAdapters {
             isSecondMode: Boolean,
             uiState: CreateFeedUiState?,
         ) {
-            if (uiState != ShowEditTemplate && uiState !is PickerAction) {
+            if (uiState != ShowEditTemplate.INSTANCE && uiState !is PickerAction) {
                 if (view != null) {
                     TransitionManager.beginDelayedTransition(view.parent as ViewGroup, CardTransition())
                     if (isFirstMode) {
@@ -1230,7 +1230,7 @@ abstract class TextBindingAdapters {
             isSecondMode: Boolean,
             uiState: CreateFeedUiState?,
         ) {
-            if (uiState != ShowEditTemplate && uiState !is PickerAction) {
+            if (uiState != ShowEditTemplate.INSTANCE && uiState !is PickerAction) {
                 if (view != null) {
                     TransitionManager.beginDelayedTransition(view.parent as ViewGroup, CardTransition())
                     if (isFirstMode) {
@@ -1299,7 +1299,7 @@ abstract class TextBindingAdapters {
             organizationsSelected: List<*>,
             uiState: CreateFeedUiState?,
         ) {
-            if (uiState != EditTemplateAction && uiState !is ShowTemplatePreview ||
+            if (uiState !is EditTemplateAction && uiState !is ShowTemplatePreview ||
                 !firstSelected && !secondSelected && !thirdSelected ||
                 organizationsSelected.size <= 1
             ) {
@@ -1324,11 +1324,11 @@ abstract class TextBindingAdapters {
             uiState: CreateFeedUiState?,
             count: Int?,
         ) {
-            if (uiState == EditTemplateAction && hasValue(count) || uiState is ShowTemplatePreview) {
+            if (uiState is EditTemplateAction && hasValue(count) || uiState is ShowTemplatePreview) {
                 if (view != null) {
                     view.visibility = View.GONE
                 }
-            } else if (uiState != ShowEditTemplate && uiState !is PickerAction && uiState != ShowTemplateList) {
+            } else if (uiState != ShowEditTemplate.INSTANCE && uiState !is PickerAction && uiState != ShowTemplateList.INSTANCE) {
                 if (view != null) {
                     TransitionManager.beginDelayedTransition(view.parent as ViewGroup, CardTransition())
                     if (isTrue(!isAllowed!!)) {
@@ -1356,7 +1356,7 @@ abstract class TextBindingAdapters {
             organizationsSelected: List<*>,
             uiState: CreateFeedUiState?,
         ) {
-            if (uiState != ShowEditTemplate && uiState !is PickerAction && organizationsSelected.size <= 1) {
+            if (uiState != ShowEditTemplate.INSTANCE && uiState !is PickerAction && organizationsSelected.size <= 1) {
                 if (view != null) {
                     TransitionManager.beginDelayedTransition(view.parent as ViewGroup, CardTransition())
                     if (isHidden) {

@@ -369,7 +369,7 @@ class SwitchingCollector(
                     } else {
                         // Every non-success schools state, loading or error alike, resets to the
                         // default group.
-                        saveGroups.emit(DefaultGroup)
+                        saveGroups.emit(DefaultGroup.instance)
                     }
                 }
             }

@@ -12,7 +12,7 @@ internal class CreatePostActionLambda(private val fragment: LiveFeedCreatePostFr
         // Indexes above 7 fall into the else branch.
         when(index){
             0 -> {
-                fragment.viewModel.handleEvent(EmptyState)
+                fragment.viewModel.handleEvent(EmptyState.INSTANCE)
             }
             1 -> {
                 // The call runs only when the number is non-null. navigateUp always runs.

@@ -3,6 +3,6 @@ package app.livefeed.create
 class EmitDefaultCoroutine(val viewModel: LiveFeedCreatePostViewModel) {
     suspend fun emitShowEditTemplate() {
         // Suspends while the flow cannot accept the event.
-        viewModel.attachmentsPending.emit(ShowEditTemplate)
+        viewModel.attachmentsPending.emit(ShowEditTemplate.INSTANCE)
     }
 }

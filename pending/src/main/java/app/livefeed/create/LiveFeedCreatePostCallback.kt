@@ -121,8 +121,8 @@ class LiveFeedCreatePostCallback(
                 // Any of these states leaves the screen. The uploaded file is deleted before the
                 // back stack is popped, and "refreshList" is passed as true to the previous
                 // screen.
-                if (state == ShowTemplatePreview ||
-                    state == ShowTemplateList ||
+                if (state == ShowTemplatePreview.INSTANCE ||
+                    state == ShowTemplateList.INSTANCE ||
                     state is PickerAction
                 ) {
                     fragment.binding.inviteButton.isEnabled = true
@@ -135,12 +135,12 @@ class LiveFeedCreatePostCallback(
                     // ShowTemplateDetails the message is shown before the event is handled; in the
                     // other two states the event is handled first.
                     when (state) {
-                        ShowTemplateDetails -> {
+                        ShowTemplateDetails.INSTANCE -> {
                             y0_2.A0(fragment.binding.root, message, false, 14)
                             fragment.viewModel.handleEvent(ErrorResponse)
                         }
 
-                        ShowEditTemplate -> {
+                        ShowEditTemplate.INSTANCE -> {
                             fragment.viewModel.handleEvent(ErrorResponse)
                             y0_2.z0(fragment.binding.root, R.string.failed_to_get_details, false, 14)
                             fragment.onTemplateError(message)
@@ -600,7 +600,7 @@ class LiveFeedCreatePostCallback(
                 if (target.isNotEmpty()) {
                     // The recipient card is hidden only for a non-empty list while the template
                     // preview is showing.
-                    if (fragment.viewModel.stateFlow.value == ShowTemplatePreview) {
+                    if (fragment.viewModel.stateFlow.value == ShowTemplatePreview.INSTANCE) {
                         fragment.binding.recipientCard.visibility = View.GONE
                     }
                 }
@@ -618,7 +618,7 @@ class LiveFeedCreatePostCallback(
             19 -> {
                 target as View
                 when (fragment.viewModel.stateFlow.value) {
-                    ShowEditTemplate -> {
+                    ShowEditTemplate.INSTANCE -> {
                         // The email content is refreshed from the editor only when the form is
                         // unchanged. The plain-text copy is the parsed body text of that HTML,
                         // with null HTML treated as "".
@@ -637,7 +637,7 @@ class LiveFeedCreatePostCallback(
                         )
                     }
 
-                    ShowTemplatePreview -> {
+                    ShowTemplatePreview.INSTANCE -> {
                         fragment.publishPost(fragment.selectedCalendar)
                     }
 
@@ -655,7 +655,7 @@ class LiveFeedCreatePostCallback(
                         )
                     }
 
-                    ShowTemplateList -> {
+                    ShowTemplateList.INSTANCE -> {
                         fragment.publishPost(fragment.selectedCalendar)
                     }
 
@@ -716,24 +716,24 @@ class LiveFeedCreatePostCallback(
                 when {
                     target?.toTts.orFalse() -> {
                         fragment.binding.archiveCheckBox.performClick()
-                        fragment.viewModel.handleEvent(DismissEvent)
+                        fragment.viewModel.handleEvent(DismissEvent.INSTANCE)
                     }
 
                     target?.toVoiceCall.orFalse() -> {
                         fragment.binding.archiveCheckBox.performClick()
                         fragment.viewModel.enableVoiceCall()
-                        fragment.viewModel.handleEvent(DismissEvent)
+                        fragment.viewModel.handleEvent(DismissEvent.INSTANCE)
                     }
 
                     target?.hasNoEnabledChannels().orFalse() -> {
                         fragment.binding.bodyEditor.visibility = View.VISIBLE
                         fragment.binding.searchInput.visibility = View.GONE
                         fragment.binding.bodyEditor.setHtml(fragment.viewModel.emailBody.value)
-                        fragment.viewModel.handleEvent(DismissEvent)
+                        fragment.viewModel.handleEvent(DismissEvent.INSTANCE)
                     }
 
                     else -> {
-                        fragment.viewModel.handleEvent(DismissEvent)
+                        fragment.viewModel.handleEvent(DismissEvent.INSTANCE)
                     }
                 }
                 fragment.viewModel.let { viewModel ->

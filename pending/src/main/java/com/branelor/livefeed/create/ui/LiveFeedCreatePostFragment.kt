@@ -431,7 +431,7 @@ class LiveFeedCreatePostFragment : LiveFeedCreatePostBaseFragment<FeedCreateBind
                 viewModel.applyTemplate(it)
             }
             onCancel = {
-                viewModel.handleEvent(EmptyState)
+                viewModel.handleEvent(EmptyState.INSTANCE)
             }
         }.show(parentFragmentManager, AudioPostFragment::class.simpleName)
     }
@@ -509,7 +509,7 @@ class LiveFeedCreatePostFragment : LiveFeedCreatePostBaseFragment<FeedCreateBind
                     { findNavController().popBackStack() }
                 )
             } else {
-                viewModel.handleEvent(EmptyState)
+                viewModel.handleEvent(EmptyState.INSTANCE)
             }
         }
     }
