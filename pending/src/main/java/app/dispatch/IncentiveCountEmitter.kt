@@ -11,7 +11,7 @@ class IncentiveCountEmitter(
 ) {
     suspend operator fun invoke() =
         viewModel.channel.emit(
-            ChildUpdatesEvent.IncentiveTypeWithValue(
+            IncentiveTypeWithValue(
                 remove = viewModel.incentives.size,
                 type = type
             )

@@ -3,7 +3,8 @@ package app.submissions
 import androidx.lifecycle.y0_2
 import com.branelor.announcement.create.ui.models.AnnouncementUI
 import com.branelor.thrillshare.stream.provider.repository.remote.models.AttachmentDTO
-import com.branelor.thrillshare.stream.provider.repository.remote.models.Message
+import com.branelor.thrillshare.stream.provider.repository.remote.models.AnnouncementDTO
+import com.branelor.thrillshare.stream.provider.repository.remote.models.AssignmentDTO
 import com.branelor.thrillshare.submissions.list.models.SubmissionUI
 import app.ui.attachments.AttachmentUi
 import app.ui.attachments.AttachmentUiMapper
@@ -30,11 +31,11 @@ class PostMapper(val attachmentUiMapper: AttachmentUiMapper) {
      * throws IllegalArgumentException, so callers must pass only those two kinds.
      */
     fun toStreamItem(post: PostPayload): StreamItemUi {
-        val isAnnouncement = post.message is Message.AnnouncementDTO
+        val isAnnouncement = post.message is AnnouncementDTO
         val author = post.author
         var translation = post.translation
         if (isAnnouncement) {
-            val dto = post.message as Message.AnnouncementDTO
+            val dto = post.message as AnnouncementDTO
             // Only a published announcement uses the formatted publishedAt. Any other state shows
             // createdAt unformatted. A null in either branch becomes an empty string.
             val timestamp = if (dto.state == "published") {
@@ -91,10 +92,10 @@ class PostMapper(val attachmentUiMapper: AttachmentUiMapper) {
             )
         }
         // Reached only for non-announcements. Anything that is not an assignment is rejected here.
-        if (post.message !is Message.AssignmentDTO) {
+        if (post.message !is AssignmentDTO) {
             throw IllegalArgumentException()
         }
-        val dto2 = post.message as Message.AssignmentDTO
+        val dto2 = post.message as AssignmentDTO
         val dueDate = dto2.dueDate ?: ""
         val scheduledAt = dto2.scheduledAt ?: ""
         val createdAt = dto2.createdAt

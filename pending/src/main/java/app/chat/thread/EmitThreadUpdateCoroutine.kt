@@ -7,5 +7,5 @@ private suspend fun emitThreadUpdate(
     thread: ThreadUI
 ) {
     // Suspends until the screen state accepts the new thread.
-    viewModel.screenState.emit(ThreadEvent.ExistingThread(thread))
+    viewModel.screenState.emit(ExistingThread(thread))
 }

@@ -17,10 +17,10 @@ private suspend fun sendNewMessage(
     val flowValue = viewModel.screenStateFlow.value
     // Sending from the creating state switches the screen to an existing thread first, using an
     // empty ThreadUI when none is selected.
-    if (flowValue == ThreadEvent.CreatingThread) {
+    if (flowValue == CreatingThread.INSTANCE) {
         val selectedThread = viewModel.selectedThread.value
         val threadUI = selectedThread ?: ThreadUI()
-        viewModel.screenState.value = ThreadEvent.ExistingThread(threadUI)
+        viewModel.screenState.value = ExistingThread(threadUI)
     }
     // id and domainId share this one generated value.
     val messageId = ObjectIdGenerator.generateObjectId()

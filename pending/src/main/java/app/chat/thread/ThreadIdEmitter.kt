@@ -6,5 +6,5 @@ private suspend fun emitThreadId(
     val threadUI = viewModel.selectedThread.value
     // With no selected thread, an empty id is emitted rather than skipping navigation.
     val threadId = threadUI?.id ?: ""
-    viewModel.eventChannel.emit(ThreadEvent.NavigateToAttachmentsForThread(threadId))
+    viewModel.eventChannel.emit(NavigateToAttachmentsForThread(threadId))
 }

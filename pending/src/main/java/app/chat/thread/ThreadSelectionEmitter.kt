@@ -5,7 +5,7 @@ private suspend fun emitThreadSelection(
     event: ChatUiEvent
 ) {
     // The cast throws ClassCastException unless the event is a MessageRetried.
-    val e = event as ChatUiEvent.MessageRetried
+    val e = event as MessageRetried
     val message = e.message
-    viewModel.eventChannel.emit(ThreadEvent.MessageDetailsRequested(message))
+    viewModel.eventChannel.emit(MessageDetailsRequested(message))
 }

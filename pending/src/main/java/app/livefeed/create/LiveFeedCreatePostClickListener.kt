@@ -385,15 +385,15 @@ class LiveFeedCreatePostClickListener(
                 // In preview or list state the button opens the date picker, with results routed
                 // through callback code 11. In edit-action state it resets the template, and in
                 // edit state it saves. In any other state it does nothing.
-                if (fragment.viewModel.state.flow.value == LiveFeedCreatePostState.ShowTemplatePreview || fragment.viewModel.state.flow.value == LiveFeedCreatePostState.ShowTemplateList) {
+                if (fragment.viewModel.state.flow.value == ShowTemplatePreview.INSTANCE || fragment.viewModel.state.flow.value == ShowTemplateList.INSTANCE) {
                     CommonUtils.showDatePicker(
                         fragment.requireContext(),
                         fragment.childFragmentManager,
                         LiveFeedCreatePostCallback(fragment, 11)
                     )
-                } else if (fragment.viewModel.state.flow.value is LiveFeedCreatePostState.EditTemplateAction) {
+                } else if (fragment.viewModel.state.flow.value is EditTemplateAction) {
                     fragment.resetTemplate()
-                } else if (fragment.viewModel.state.flow.value is LiveFeedCreatePostState.ShowEditTemplate) {
+                } else if (fragment.viewModel.state.flow.value is ShowEditTemplate) {
                     fragment.viewModel.onEvent(LiveFeedCreatePostAction.SaveChanges)
                 }
             }
@@ -643,9 +643,9 @@ class LiveFeedCreatePostClickListener(
                 // Reads state once, so all the comparisons see the same value. ShowEditTemplate is
                 // compared by equality, and EditTemplateAction by type.
                 val state = fragment.viewModel.state.flow.value
-                if (state == LiveFeedCreatePostState.ShowEditTemplate) {
+                if (state == ShowEditTemplate.INSTANCE) {
                     fragment.viewModel.onEvent(LiveFeedCreatePostAction.SaveChanges)
-                } else if (state is LiveFeedCreatePostState.EditTemplateAction) {
+                } else if (state is EditTemplateAction) {
                     fragment.resetTemplate()
                 } else {
                     // Every state other than edit or edit-action shows template details.
@@ -657,7 +657,7 @@ class LiveFeedCreatePostClickListener(
                 // The fallback for codes 23 and above, and for negative codes. It does something
                 // only in the preview or edit-action states.
                 val state = fragment.viewModel.state.flow.value
-                if (state == LiveFeedCreatePostState.ShowTemplatePreview) {
+                if (state == ShowTemplatePreview.INSTANCE) {
                     val parentFragmentManager = fragment.parentFragmentManager
                     RecipientDialog.showSingleSelectPicker(
                         parentFragmentManager,
@@ -675,10 +675,10 @@ class LiveFeedCreatePostClickListener(
                         FragmentCompletion.pickerCancelled,
                         false
                     )
-                } else if (state is LiveFeedCreatePostState.EditTemplateAction) {
+                } else if (state is EditTemplateAction) {
                     // Cast again from the flow rather than using state. If the flow changed after
                     // the check, this cast can throw.
-                    val editTemplate = fragment.viewModel.state.flow.value as LiveFeedCreatePostState.EditTemplateAction
+                    val editTemplate = fragment.viewModel.state.flow.value as EditTemplateAction
                     val parentFragmentManager = fragment.parentFragmentManager
                     // A null template gives an empty dialog title.
                     val templateName = editTemplate.detailedTemplateUi?.templateName ?: ""
