@@ -16,7 +16,7 @@ import app.network.safeApiStateCall
 import app.rooms.info.RoomsInfoRepository
 import app.socket.ChatConfig
 import app.socket.ChatSubscription
-import app.threading.DispatchersProvider
+import dispatchers.DispatchersProvider
 import app.ui.widgets.ChannelPickerDialog
 import app.featureflags.FeatureFlags
 import app.featureflags.SuccessState

@@ -11,7 +11,7 @@ import app.rooms.info.RoomsInfoRepository
 import app.socket.ChatConfig
 import app.socket.ChatSubscriptionCollectorFlow
 import app.privonia.RoomStateHolder
-import app.threading.DispatchersProvider
+import dispatchers.DispatchersProvider
 import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
