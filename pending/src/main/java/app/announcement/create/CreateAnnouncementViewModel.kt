@@ -11,7 +11,7 @@ import app.binding.ConfigHolder
 import app.classes.repository.ClassesRepository
 import app.common.ClassInfoComparator
 import app.extensions.isValidDate
-import app.extensions.orZero
+import util.orZero
 import app.featureflags.ResourceErrorState
 import app.badges.AppHelpers
 import app.brivonor.groups.Classes

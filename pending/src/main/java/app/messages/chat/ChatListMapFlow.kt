@@ -6,7 +6,7 @@ import app.featureflags.SuccessResult
 import app.featureflags.SuccessState
 import app.featureflags.UiState
 import app.messages.model.Chats
-import app.util.orZero
+import util.orZero
 import com.branelor.thrillshare.messages.provider.repository.remote.models.ChatListDTO
 
 /**

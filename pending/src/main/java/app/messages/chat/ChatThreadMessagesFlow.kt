@@ -1,7 +1,7 @@
 package app.messages.chat
 
 import app.common.util.TextBindingAdapters
-import app.extensions.orZero
+import util.orZero
 import app.featureflags.LoadingState
 import app.featureflags.ResourceErrorState
 import app.featureflags.SuccessState

@@ -1,6 +1,6 @@
 package app.messages.chat
 
-import app.extensions.orZero
+import util.orZero
 import app.extensions.toMillis
 import com.branelor.thrillshare.messages.provider.domain.model.Message
 import kotlinx.coroutines.flow.flow

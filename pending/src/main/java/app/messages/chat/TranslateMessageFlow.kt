@@ -6,7 +6,7 @@ import app.featureflags.ResourceErrorState
 import app.featureflags.SuccessState
 import app.featureflags.UiState
 import app.messages.model.TranslatedMessage
-import app.util.orZero
+import util.orZero
 import com.branelor.thrillshare.messages.provider.repository.remote.models.TranslateMessageResponseDTO
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
