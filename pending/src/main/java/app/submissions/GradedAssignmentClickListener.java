@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
-import app.dispatchers.DispatcherProvider;
+import dispatchers.DispatchersProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,7 +61,7 @@ public final class GradedAssignmentClickListener implements View.OnClickListener
                 String commentInput =
                         String.valueOf(((AssignmentDetailBinding) gradedAssignmentDetailFragment.getBinding()).commentText.getText());
                 CoroutineScope scope = com.bumptech.glide.d_2.v(viewModel);
-                ((DispatcherProvider) viewModel.dispatchers).getClass();
+                ((DispatchersProvider) viewModel.dispatchers).getClass();
                 // Submission runs on the IO dispatcher in the view model's scope, so it ends when
                 // that scope is cancelled.
                 BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SubmitGradeAction(viewModel, submissionId, gradeInput, commentInput, assignmentId, null));

@@ -2,7 +2,7 @@ package app.chat.thread2;
 
 import android.view.View;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,7 +33,7 @@ public final class MessageOptionsClickListener implements View.OnClickListener {
                     // The sheet is dismissed before the callback is called, so the callback runs
                     // with the sheet already closing.
                     messageOptionsFragment.dismissSheet();
-                    Callback unflagCallback = messageOptionsFragment.onOptionSelected;
+                    Function1 unflagCallback = messageOptionsFragment.onOptionSelected;
                     if (unflagCallback != null) {
                         unflagCallback.invoke(MessageOption.UNFLAG);
                         return;
@@ -45,7 +45,7 @@ public final class MessageOptionsClickListener implements View.OnClickListener {
                     }
                 }
                 messageOptionsFragment.dismissSheet();
-                Callback flagCallback = messageOptionsFragment.onOptionSelected;
+                Function1 flagCallback = messageOptionsFragment.onOptionSelected;
                 if (flagCallback != null) {
                     flagCallback.invoke(MessageOption.FLAG);
                     return;
@@ -57,7 +57,7 @@ public final class MessageOptionsClickListener implements View.OnClickListener {
                 int reportDefaultId = MessageOptionsFragment.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(messageOptionsFragment, "this$0");
                 messageOptionsFragment.dismissSheet();
-                Callback reportCallback = messageOptionsFragment.onOptionSelected;
+                Function1 reportCallback = messageOptionsFragment.onOptionSelected;
                 if (reportCallback != null) {
                     reportCallback.invoke(MessageOption.REPORT);
                     return;
@@ -72,7 +72,7 @@ public final class MessageOptionsClickListener implements View.OnClickListener {
                 // The flag details are read after dismissal, so the message must still be set on
                 // the fragment at that point.
                 if (messageOptionsFragment.message.getFlagDetails().isResolved()) {
-                    Callback unresolveCallback = messageOptionsFragment.onOptionSelected;
+                    Function1 unresolveCallback = messageOptionsFragment.onOptionSelected;
                     if (unresolveCallback != null) {
                         unresolveCallback.invoke(MessageOption.UNRESOLVE);
                         return;
@@ -81,7 +81,7 @@ public final class MessageOptionsClickListener implements View.OnClickListener {
                         throw null;
                     }
                 }
-                Callback resolveCallback = messageOptionsFragment.onOptionSelected;
+                Function1 resolveCallback = messageOptionsFragment.onOptionSelected;
                 if (resolveCallback != null) {
                     resolveCallback.invoke(MessageOption.RESOLVE);
                     return;
@@ -93,7 +93,7 @@ public final class MessageOptionsClickListener implements View.OnClickListener {
                 int removeFlagDefaultId = MessageOptionsFragment.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(messageOptionsFragment, "this$0");
                 messageOptionsFragment.dismissSheet();
-                Callback removeFlagCallback = messageOptionsFragment.onOptionSelected;
+                Function1 removeFlagCallback = messageOptionsFragment.onOptionSelected;
                 if (removeFlagCallback != null) {
                     removeFlagCallback.invoke(MessageOption.REMOVE_FLAG);
                     return;
@@ -107,7 +107,7 @@ public final class MessageOptionsClickListener implements View.OnClickListener {
                 int infoDefaultId = MessageOptionsFragment.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(messageOptionsFragment, "this$0");
                 messageOptionsFragment.dismissSheet();
-                Callback infoCallback = messageOptionsFragment.onOptionSelected;
+                Function1 infoCallback = messageOptionsFragment.onOptionSelected;
                 if (infoCallback != null) {
                     infoCallback.invoke(MessageOption.VIEW_INFO);
                     return;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding2.MessageOptionsSheetBinding;
 import com.branelor.chat.ui.messages.thread.models.MessageUI;
-import callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import sheets.BaseSheetFragment;
 
@@ -23,7 +23,7 @@ public final class MessageOptionsFragment extends BaseSheetFragment {
     public static final int DEFAULT_ID = 0;
     public MessageOptionsSheetBinding binding;
     public boolean canReport;
-    public Callback onOptionSelected;
+    public Function1 onOptionSelected;
     public boolean isFlagged;
     public String currentUserId = "";
     public boolean isOwnMessage;

@@ -2,7 +2,7 @@ package app.chat.threadinfo;
 
 import attachments.AttachmentPagingSourceFactory;
 import app.chat.thread.MessageThreadMapper;
-import app.dispatchers.DispatcherProvider;
+import dispatchers.DispatchersProvider;
 import app.featureflags.FeatureFlags;
 import app.flow2.Pager;
 import androidx.paging.PagingConfig;
@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.SharedFlow;
  * coroutines.
  */
 public final class ThreadInfoViewModel extends StateViewModel {
-    public final DispatcherProvider navigator;
+    public final DispatchersProvider navigator;
     public final FeatureFlags flagManager;
     public final ParticipantUpdater repository;
     public final AttachmentPagingSourceFactory tracker;
@@ -31,7 +31,7 @@ public final class ThreadInfoViewModel extends StateViewModel {
     public final SharedFlow uiState;
     public final ThreadSyncHelper settingsStore;
 
-    public ThreadInfoViewModel(RoomsInfoRepository roomsInfoRepository, MessageThreadMapper messageThreadMapper, ParticipantUpdater participantUpdater, ThreadSyncHelper threadSyncHelper, AttachmentPagingSourceFactory attachmentPagingSourceFactory, DispatcherProvider dispatcherProvider, FeatureFlags featureFlags) {
+    public ThreadInfoViewModel(RoomsInfoRepository roomsInfoRepository, MessageThreadMapper messageThreadMapper, ParticipantUpdater participantUpdater, ThreadSyncHelper threadSyncHelper, AttachmentPagingSourceFactory attachmentPagingSourceFactory, DispatchersProvider dispatcherProvider, FeatureFlags featureFlags) {
         Intrinsics.checkNotNullParameter(roomsInfoRepository, "roomsInfoRepository");
         Intrinsics.checkNotNullParameter(messageThreadMapper, "mapper");
         Intrinsics.checkNotNullParameter(featureFlags, "flagManager");

@@ -13,7 +13,7 @@ import collections.CollectionHelpers;
 
 import collections.CollectionUtils;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 
 import layout.RowLayoutParams;
 
@@ -38,10 +38,10 @@ import java.util.Objects;
  * List of recipients. Each row builds a nested RecipientAdapter for that recipient's guardians.
  */
 public final class RecipientAdapter extends ListAdapter {
-    public final Callback recipientClick;
+    public final Function1 recipientClick;
     public static final MultiTypeDiffCallback diffCallback;
 
-    public RecipientAdapter(final Callback recipientClick) {
+    public RecipientAdapter(final Function1 recipientClick) {
         super(RecipientAdapter.diffCallback);
         this.recipientClick = recipientClick;
     }
@@ -59,7 +59,7 @@ public final class RecipientAdapter extends ListAdapter {
     public final void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int n) {
         final RecipientViewHolder recipientViewHolder = (RecipientViewHolder)viewHolder;
         final RecipientUI recipientUI2 = (RecipientUI)this.getItem(n);
-        final Callback recipientClick = this.recipientClick;
+        final Function1 recipientClick = this.recipientClick;
         final List currentList2 = this.getCurrentList();
         // Separator rows get fixed layout params of -1 by 70. Rows with an id never reset them, so
         // a recycled separator holder keeps these params.

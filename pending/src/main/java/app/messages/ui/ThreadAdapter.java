@@ -28,7 +28,7 @@ import app.messages.model.MessageType;
 
 import kotlin.text.StringsKt;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 
 import coroutines.CoroutineBuilders;
 
@@ -63,7 +63,7 @@ import java.util.Objects;
 public final class ThreadAdapter extends PagingDataAdapter {
     public final ChatViewModel viewModel;
     public final SenderCallbacks listener;
-    public final Callback imageLoader;
+    public final Function1 imageLoader;
     public final AudioPlayer reactionListener;
     public final AssignmentDependencies tagListener;
     public static final MultiTypeDiffCallback diffCallback;
