@@ -17,8 +17,8 @@ import compose.ComposeMode
 import compose.SendMessageUseCase
 import dispatchers.DispatchersProvider
 import extensions.isPositive
-import extensions.orFalse
-import extensions.orZero
+import util.orFalse
+import util.orZero
 import filetools.FileHelper
 import filetypes.FileType
 import flags.FlagManager
