@@ -3,7 +3,7 @@ package app.pbis.incentives
 import api.ApiHolder
 import app.featureflags.SuccessState
 import com.branelor.pbis.provider.data.remote.models.ArchiveIncentivesRequestDTO
-import network.safeApiCall
+import app.common.util.TextBindingAdapters.Companion.safeApiCall
 
 class ArchiveIncentivesUseCase(
     val repository: ApiHolder

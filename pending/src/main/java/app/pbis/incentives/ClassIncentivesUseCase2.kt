@@ -5,7 +5,7 @@ import app.featureflags.ResourceErrorState
 import app.featureflags.SuccessState
 import com.branelor.pbis.provider.data.remote.models.ClassIncentivesResponseDTO
 import mapper.toIncentives
-import network.safeApiCall
+import app.common.util.TextBindingAdapters.Companion.safeApiCall
 
 class ClassIncentivesUseCase2(
     val repository: ApiHolder

@@ -1,6 +1,6 @@
 package app.pbis.incentives
 
-import api.safeApiCall
+import app.common.util.TextBindingAdapters.Companion.safeApiCall
 import app.featureflags.ResourceErrorState
 import app.featureflags.SuccessState
 import app.pbis.mappers.toDomain

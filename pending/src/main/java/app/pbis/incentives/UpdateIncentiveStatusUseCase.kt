@@ -2,7 +2,7 @@ package app.pbis.incentives
 
 import api.ApiHolder
 import app.featureflags.SuccessState
-import network.safeApiCall
+import app.common.util.TextBindingAdapters.Companion.safeApiCall
 
 class UpdateIncentiveStatusUseCase(
     val repository: ApiHolder
