@@ -6,5 +6,5 @@ package app.dispatch
 class IconEmitter(private val viewModel: AddEditIncentivesViewModel) {
     suspend operator fun invoke() =
         viewModel.channel
-            .emit(ChildUpdatesEvent.UpdateIcon(iconResId = viewModel.incentive.icon))
+            .emit(UpdateIcon(viewModel.selectedIncentive.icon))
 }

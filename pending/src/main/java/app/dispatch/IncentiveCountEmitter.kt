@@ -11,9 +11,9 @@ class IncentiveCountEmitter(
 ) {
     suspend operator fun invoke() =
         viewModel.channel.emit(
-            ChildUpdatesEvent.IncentiveTypeWithValue(
-                remove = viewModel.incentives.size,
-                type = type
+            IncentiveTypeWithValue(
+                viewModel.incentives.size,
+                type
             )
         )
 }

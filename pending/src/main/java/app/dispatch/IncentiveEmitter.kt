@@ -6,5 +6,5 @@ package app.dispatch
 class IncentiveEmitter(private val viewModel: AddEditIncentivesViewModel) {
     suspend operator fun invoke() =
         viewModel.channel
-            .emit(ChildUpdatesEvent.ShowDeleteIncentiveDialog(viewModel.incentive))
+            .emit(ShowDeleteIncentiveDialog(viewModel.selectedIncentive))
 }

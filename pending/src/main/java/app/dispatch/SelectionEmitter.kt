@@ -9,6 +9,6 @@ class SelectionEmitter(
 ) {
     suspend operator fun invoke() =
         viewModel.channel
-            .emit(ChildUpdatesEvent.DeleteIncentiveId(id = index))
+            .emit(DeleteIncentiveId(index))
 
 }

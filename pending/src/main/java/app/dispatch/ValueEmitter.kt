@@ -6,5 +6,5 @@ package app.dispatch
 class ValueEmitter(private val viewModel: AddEditIncentivesViewModel) {
     suspend operator fun invoke() =
         viewModel.channel
-            .emit(ChildUpdatesEvent.UpdateIncentiveValue(amount = viewModel.incentive.value))
+            .emit(UpdateIncentiveValue(viewModel.selectedIncentive.value))
 }
