@@ -5,6 +5,6 @@ class EmitDefaultEvent {
      * Emits only HideLoading, whatever state preceded it.
      */
     suspend fun execute(viewModel: AddEditIncentivesViewModel) {
-        viewModel.channel.emit(HideLoading)
+        viewModel.channel.emit(HideLoading.instance)
     }
 }
