@@ -3,7 +3,7 @@ package app.dispatch;
 import androidx.lifecycle.ViewModelKt;
 
 import app.classes.repository.ClassesRepository;
-import app.dispatchers.DispatchersProvider;
+import dispatchers.DispatchersProvider;
 import app.pbis.incentives.ArchiveIncentivesUseCase;
 import app.pbis.incentives.CreateIncentiveUseCase;
 import app.pbis.incentives.EditIncentiveUseCase;

@@ -9,7 +9,7 @@ import app.ui.dialog.BaseViewModel;
 
 import java.util.List;
 
-import app.dispatchers.DispatchersProvider;
+import dispatchers.DispatchersProvider;
 
 /**
  * Pager over submissions. currentSubmission and selectedSubmission are the same LiveData, and all

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import app.analytics.Analytics;
 import app.auth.AuthRepository;
 import app.classes.repository.ClassesRepository;
-import app.dispatchers.DispatchersProvider;
+import dispatchers.DispatchersProvider;
 import app.language.Language;
 import app.network.intercept.LocaleUrlInterceptor;
 import app.organization.flow.SchoolRepository;

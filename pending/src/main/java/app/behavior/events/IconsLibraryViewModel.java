@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 import java.util.List;
 
 import app.classes.repository.ClassesRepository;
-import app.dispatchers.DispatchersProvider;
+import dispatchers.DispatchersProvider;
 import app.pbis.incentives.IconsLibraryUseCase;
 import app.ui.dialog.StateViewModel;
 import kotlin.collections.EmptyList;

@@ -11,7 +11,7 @@ import com.branelor.chat.ui.messages.thread.presentation.MessagesThreadFragment;
 
 import app.di.SingletonComponentImpl;
 import app.di.ViewModelComponentImpl;
-import app.dispatchers.DispatchersProvider;
+import dispatchers.DispatchersProvider;
 import app.featureflags.FeatureFlags;
 import app.ui.dialog.FragmentHost;
 

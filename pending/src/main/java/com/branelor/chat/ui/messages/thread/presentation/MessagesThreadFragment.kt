@@ -37,7 +37,7 @@ import app.chat.thread2.ThreadCallback
 import app.chat.thread2.ThreadEffectHandler
 import app.chat.thread2.ThreadLifecycleCollector
 import app.chat.thread2.ThreadStateRenderer
-import app.dispatchers.DispatchersProvider
+import dispatchers.DispatchersProvider
 import app.featureflags.FeatureFlags
 import app.lifecycle.flow.collectInState
 import app.lifecycle.flow.collectWhenStarted
