@@ -7,14 +7,14 @@ import com.branelor.announcement.create.ui.models.AnnouncementUI;
 
 import java.io.Serializable;
 
-import navigation.NavigationDirection;
+import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation direction that carries one announcement to the edit screen.
  */
-public final class ActionAnnouncementDetailsToEditAnnouncement implements NavigationDirection {
+public final class ActionAnnouncementDetailsToEditAnnouncement implements NavDirections {
     public final AnnouncementUI announcement;
 
     public ActionAnnouncementDetailsToEditAnnouncement(AnnouncementUI announcement) {

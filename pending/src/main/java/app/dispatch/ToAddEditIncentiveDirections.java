@@ -7,13 +7,13 @@ import com.branelor.pbis.behavior.models.PbisIncentiveUI;
 
 import java.io.Serializable;
 
-import navigation.NavigationDirection;
+import androidx.navigation.NavDirections;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation to the add/edit incentive screen; a null incentive is allowed and hashes to 0.
  */
-public final class ToAddEditIncentiveDirections implements NavigationDirection {
+public final class ToAddEditIncentiveDirections implements NavDirections {
     public final PbisIncentiveUI incentive;
 
     public ToAddEditIncentiveDirections(PbisIncentiveUI incentive) {

@@ -9,14 +9,14 @@ import com.branelor.thrillshare.submissions.list.models.SubmissionUI;
 import java.io.Serializable;
 import java.util.Arrays;
 
-import navigation.NavigationDirection;
+import androidx.navigation.NavDirections;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation direction that carries an assignment, the chosen submission and the full submission
  * list to the graded assignment detail screen.
  */
-public final class ActionToGradedAssignmentDetail implements NavigationDirection {
+public final class ActionToGradedAssignmentDetail implements NavDirections {
     public final AssignmentUI assignment;
     public final SubmissionUI[] allSubmissions;
     public final SubmissionUI submission;

@@ -28,7 +28,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import html.HtmlFormatter;
 import androidx.navigation.NavController;
-import navigation.NavigationDirection;
+import androidx.navigation.NavDirections;
 
 /**
  * One collector class serving three flows; collectorType picks the branch and the type that emit
@@ -195,7 +195,7 @@ public final class IncentivesUiStateCollector implements FlowCollector {
                     NavController navController = FragmentKt.findNavController(incentivesFragment);
                     NavigationSpec spec = NavigationDefaults.defaultNavArgs;
                     PbisIncentiveUI incentive = ((IncentiveSelectedAction) incentivesUiEvent).incentive;
-                    NavigationDirection direction;
+                    NavDirections direction;
                     // NavigationDefaults sets kind 2, so ToAddEditIncentiveAction is the direction
                     // taken.
                     switch (spec.kind) {

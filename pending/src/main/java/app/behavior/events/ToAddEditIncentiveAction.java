@@ -7,13 +7,13 @@ import com.branelor.pbis.behavior.models.PbisIncentiveUI;
 
 import java.io.Serializable;
 
-import navigation.NavigationDirection;
+import androidx.navigation.NavDirections;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the add/edit incentive screen carrying one incentive, which may be null.
  */
-public final class ToAddEditIncentiveAction implements NavigationDirection {
+public final class ToAddEditIncentiveAction implements NavDirections {
    public final PbisIncentiveUI incentive;
 
    public ToAddEditIncentiveAction(PbisIncentiveUI incentive) {
