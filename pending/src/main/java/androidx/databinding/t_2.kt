@@ -14,7 +14,7 @@ import app.announcement.create.CreateAnnouncementViewModel
 import app.classroom.stream.AnnouncementInfoError
 import app.classroom.stream.AnnouncementInfoLoaded
 import attachments.ui.AttachmentListViewModel
-import behavior.BehaviorViewModel
+import app.behavior.events.BehaviorViewModel
 import classroom.ClassInfo
 import com.branelor.accountcenter.AccountCenterFragment
 import com.branelor.attachments.provider.repository.models.CreateAttachmentResponse

@@ -47,7 +47,7 @@ import app.autocomplete.ui.AutocompleteViewModel;
 
 import app.badges.graphql.BadgeSubscriptionManager;
 
-import behavior.BehaviorViewModel;
+import app.behavior.events.BehaviorViewModel;
 import app.behavior.events.IconsLibraryViewModel;
 import behavior.ModuleHolder;
 import app.behavior.events.SectionUiMapper;

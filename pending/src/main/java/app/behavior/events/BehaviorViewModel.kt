@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
  * Holds the selection state for a class's students and PBIS incentives, and forwards UI actions to
  * the screen through one shared event stream.
  */
-internal class BehaviorViewModel(
+class BehaviorViewModel(
     private val classesRepository: ClassesRepository,
     private val getPbisStudentsUseCase: PbisStudentsUseCase,
     private val givePbisIncentiveUseCase: GivePbisIncentiveUseCase,

@@ -3,7 +3,7 @@ package com.branelor.pbis.behavior.ui
 import androidx.activity.addCallback
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.activityViewModels
-import behavior.BehaviorViewModel
+import app.behavior.events.BehaviorViewModel
 import app.behavior.events.HiltBindingFragment
 import com.bumptech.glide.d_2
 import app.ui.dialog.BaseViewModel

@@ -9,7 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.y0_2
-import behavior.BehaviorViewModel
+import app.behavior.events.BehaviorViewModel
 import app.behavior.events.HiltBehaviorFragmentBase
 import app.behavior.events.StudentRewardAdapter
 import com.branelor.pbis.behavior.models.IncentiveType
