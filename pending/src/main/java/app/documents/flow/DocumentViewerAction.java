@@ -7,10 +7,10 @@ import com.branelor.documents.ui.models.DocumentOptions;
 
 import java.io.Serializable;
 
-import androidx.navigation.NavDirections;
+import navigation.NavigationDirection;
 import kotlin.jvm.internal.Intrinsics;
 
-public final /* data */ class DocumentViewerAction implements NavDirections {
+public final /* data */ class DocumentViewerAction implements NavigationDirection {
     public final DocumentOptions document;
 
     public DocumentViewerAction(DocumentOptions documentOptions) {
