@@ -12,8 +12,8 @@ class IncentiveCountEmitter(
     suspend operator fun invoke() =
         viewModel.channel.emit(
             IncentiveTypeWithValue(
-                remove = viewModel.incentives.size,
-                type = type
+                viewModel.incentives.size,
+                type
             )
         )
 }
