@@ -19,7 +19,7 @@ import com.branelor.thrillshare.submissions.list.models.SubmissionUI;
 
 import java.util.List;
 
-import app.assignments.AssignmentType;
+import app.assignment.AssignmentType;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
