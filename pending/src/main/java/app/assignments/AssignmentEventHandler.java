@@ -12,13 +12,13 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import coroutine.SuspendLambda2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Turns the outcome of an assignment action into a user-facing event that carries the given
  * message resource.
  */
-public final class AssignmentEventHandler extends SuspendLambda2 implements Function2 {
+public final class AssignmentEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final AssignmentsViewModel $this_with;
     public final int $messageResId;

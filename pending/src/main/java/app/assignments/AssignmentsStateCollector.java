@@ -19,13 +19,13 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import coroutine.SuspendLambda2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Collects UI events for the assignments fragment and sets which of the list, empty text, progress
  * and badge chip are visible.
  */
-public final class AssignmentsStateCollector extends SuspendLambda2 implements Function2 {
+public final class AssignmentsStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final AssignmentsFragment fragment;
 

@@ -2,17 +2,17 @@ package app.submissions;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import app.support.ResultKt;
+import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
-import coroutine.SuspendLambda2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that clears the loading flag on the submission view model.
  */
-public final class ResetLoadingJob extends SuspendLambda2 implements Function2 {
+public final class ResetLoadingJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SubmissionViewModel viewModel;
 
     public ResetLoadingJob(SubmissionViewModel submissionViewModel, Continuation continuation) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.submission.SubmissionsResult;
 import app.submission.SuccessState;
 import kotlin.jvm.internal.Intrinsics;
-import app.support.ResultKt;
+import kotlin.ResultKt;
 
 import com.branelor.thrillshare.submissions.list.models.SubmissionUI;
 
@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
-import coroutine.SuspendLambda2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -23,7 +23,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Coroutine body that publishes a freshly loaded submission list on the pager view model. It then
  * points the selection at the entry with the same id in the new list.
  */
-public final class SubmissionSelector extends SuspendLambda2 implements Function2 {
+public final class SubmissionSelector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SubmissionPagerViewModel viewModel;
     public final SubmissionsResult params;
 
