@@ -1,0 +1,56 @@
+package support;
+
+import java.util.List;
+
+import kotlin.text.StringsKt;
+
+/** Null-safe checks and defaults for nullable values read from DTOs. */
+public final class Checks {
+    private Checks() {
+    }
+
+    /** The value, or 0 when it is null. */
+    public static int orZero(Integer value) {
+        return value != null ? value.intValue() : 0;
+    }
+
+    /** The value, or 0 when it is null. */
+    public static int intOrZero(Integer value) {
+        return value != null ? value.intValue() : 0;
+    }
+
+    /** The value, or 0 when it is null. */
+    public static long longOrZero(Long value) {
+        return value != null ? value.longValue() : 0L;
+    }
+
+    /** The value, or false when it is null. */
+    public static boolean booleanOrFalse(Boolean value) {
+        return value != null && value.booleanValue();
+    }
+
+    /** True only for a non-null TRUE; null counts as false. */
+    public static boolean isTrue(Boolean value) {
+        return value != null && value.booleanValue();
+    }
+
+    /** Tells whether the text is present and not blank. */
+    public static boolean hasText(CharSequence text) {
+        return text != null && !StringsKt.isBlank(text);
+    }
+
+    /** True only for a non-null value equal to zero. */
+    public static boolean isZero(Integer value) {
+        return value != null && value.intValue() == 0;
+    }
+
+    /** True only for a non-null value above zero. */
+    public static boolean isPositive(Integer value) {
+        return value != null && value.intValue() > 0;
+    }
+
+    /** True for a null or empty list. */
+    public static boolean isEmptyList(List<?> list) {
+        return list == null || list.isEmpty();
+    }
+}
