@@ -21,7 +21,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import notifications.NotificationPreference
+import app.preferences.NotificationPreference
 import app.preferences.PreferencesRepository
 import signout.SignOutHandler
 import app.featureflags.LoadingState
@@ -295,14 +295,14 @@ class AuthRepository @Inject constructor(
     }
 
     fun updateNotificationPreference(preference: NotificationPreference) {
-        val key = preference.key
+        val key = preference.service
         val currentRoles = _roles.value
 
         // An existing key is replaced in place, keeping list order; a new key is appended at the
         // end.
-        if (currentRoles.any { it.key == key }) {
+        if (currentRoles.any { it.service == key }) {
             _roles.value = currentRoles.map {
-                if (it.key == key) NotificationPreference(key, preference.label, preference.value) else it
+                if (it.service == key) NotificationPreference(key, preference.channel, preference.enabled) else it
             }
         } else {
             _roles.value = _roles.value + preference
