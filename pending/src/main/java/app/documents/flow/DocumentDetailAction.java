@@ -2,14 +2,14 @@ package app.documents.flow;
 
 import android.os.Bundle;
 
-import navigation.NavigationDirection;
+import androidx.navigation.NavDirections;
 import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
 
 /**
  * A navigation direction to the document detail screen, passing documentId as a bundle argument.
  */
-public final /* data */ class DocumentDetailAction implements NavigationDirection {
+public final /* data */ class DocumentDetailAction implements NavDirections {
     public final int actionId = R.id.action_Documents_fragment_to_Documents_fragment_detail;
     public final String documentId;
 

@@ -1,8 +1,8 @@
 package app.imageeditor;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.util.strings.StringUtils;
-import app.util.text.TextBuilder;
+import app.util.StringUtils;
+import app.strings.NumberStrings;
 
 import android.net.Uri;
 import android.os.Parcel;
@@ -128,7 +128,7 @@ public final class ImageEdit implements Parcelable {
         builder.append(", uri=");
         builder.append(uri);
         builder.append(", imageWebUrl=");
-        TextBuilder.appendFields(builder, imageWebUrl, ", imageDescription=", imageDescription, ", selected=");
+        NumberStrings.appendFields(builder, imageWebUrl, ", imageDescription=", imageDescription, ", selected=");
         builder.append(selected);
         builder.append(", position=");
         builder.append(position);
