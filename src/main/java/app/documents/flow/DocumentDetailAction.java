@@ -17,7 +17,7 @@ public final /* data */ class DocumentDetailAction implements NavDirections {
         this.documentId = documentId;
     }
 
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The key "documentId" must match the argument name the destination reads.
         bundle.putString("documentId", this.documentId);
