@@ -29,7 +29,7 @@ public final class DocumentOptionClickListener implements View.OnClickListener {
                 // Each branch dismisses the sheet before invoking the listener, so the sheet is
                 // closed even though the callback runs afterwards.
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                Dialog dialog = this.fragment.dialog;
+                Dialog dialog = this.fragment.getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -46,7 +46,7 @@ public final class DocumentOptionClickListener implements View.OnClickListener {
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                Dialog dialog = this.fragment.dialog;
+                Dialog dialog = this.fragment.getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -62,7 +62,7 @@ public final class DocumentOptionClickListener implements View.OnClickListener {
             // Any option other than 0 or 1 falls into this branch and deletes.
             default: {
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                Dialog dialog = this.fragment.dialog;
+                Dialog dialog = this.fragment.getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
