@@ -2,14 +2,14 @@ package app.documents.flow;
 
 import android.os.Bundle;
 
-import navigation.NavigationDirection;
+import androidx.navigation.NavDirections;
 import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
 
 /**
  * A navigation direction to the document detail screen, passing documentId as a bundle argument.
  */
-public final /* data */ class DocumentDetailAction implements NavigationDirection {
+public final /* data */ class DocumentDetailAction implements NavDirections {
     public final int actionId = R.id.action_Documents_fragment_to_Documents_fragment_detail;
     public final String documentId;
 
@@ -17,7 +17,7 @@ public final /* data */ class DocumentDetailAction implements NavigationDirectio
         this.documentId = documentId;
     }
 
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The key "documentId" must match the argument name the destination reads.
         bundle.putString("documentId", this.documentId);
