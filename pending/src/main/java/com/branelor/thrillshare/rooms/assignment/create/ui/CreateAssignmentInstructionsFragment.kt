@@ -10,11 +10,11 @@ import C.GeneratedListener
 import D.ColorHelper
 import L4.ClickDispatcher
 import L4.MultiCaseLambda
-import M5.BaseHiltInstructionsFragment
+import app.rooms.assignment.BaseHiltInstructionsFragment
 import M5.CreateAssignmentInstructionsFragmentArgs
-import M5.CreateAssignmentViewModel
-import M5.InstructionsFlowCollector
-import M5.InstructionsFocusListener
+import app.rooms.assignment.CreateAssignmentViewModel
+import app.rooms.assignment.InstructionsFlowCollector
+import app.rooms.assignment.InstructionsFocusListener
 import N5.RoomsRteBinding
 import S1.ItemListener
 import Uc.SyncUtils
