@@ -14,7 +14,7 @@ public abstract class BaseViewModel extends ViewModel {
     public final void postEvent(androidx.navigation.NavDirections page) {
         // Each event is wrapped in an unconsumed NavigationCommand, so each command can be taken
         // only once through consume().
-        NavigationCommand command = new NavigationCommand(new FormsUiCollectorLambda(page), false);
+        NavigationCommand command = new NavigationCommand(new ToDirections(page), false);
         mutableEvents.j(command);
     }
 
