@@ -15,4 +15,8 @@ public abstract class ChatBaseBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
     }
 
+    public ChatBaseBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
 }
