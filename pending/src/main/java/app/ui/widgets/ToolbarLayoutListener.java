@@ -35,7 +35,7 @@ public final class ToolbarLayoutListener implements ViewTreeObserver.OnGlobalLay
             if (roomsRteToolbar.focused) {
                 // hasFocusRequest is updated only while the toolbar is focused.
                 roomsRteToolbar.hasFocusRequest = keyboardVisible && roomsRteToolbar.focused;
-                Object activeTarget = roomsRteToolbar.binding.activeTarget;
+                Object activeTarget = roomsRteToolbar.binding.viewModel;
             }
         }
         // 0 is VISIBLE and 8 is GONE, so the toolbar shows only while focused with the keyboard
