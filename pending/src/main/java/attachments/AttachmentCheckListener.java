@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
 import android.widget.SeekBar;
 import android.widget.ToggleButton;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import audio.AudioStatus;
 import app.audio.AudioPlayer;
@@ -93,7 +93,7 @@ public final class AttachmentCheckListener implements CompoundButton.OnCheckedCh
                             Intrinsics.checkNotNullParameter(binding, "binding");
                             SeekBar audioSeekBar = binding.audioSeekBar;
                             Intrinsics.checkNotNullExpressionValue(audioSeekBar, "audioSeekBar");
-                            d0_2 audioProgress = viewModel.audioProgress;
+                            MutableLiveData audioProgress = viewModel.audioProgress;
                             androidx.lifecycle.j_2 onProgress = new androidx.lifecycle.j_2(binding, 13);
                             // The progress updater is replaced on each play so the seek bar of the
                             // holder now playing receives progress, not the previous one.

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.l_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -107,7 +107,7 @@ public final class ChatLayoutBindingImpl extends ChatLayoutBinding {
             this.dirtyFlags = 0L;
         }
         ImageEditViewModel imageEditViewModel = this.viewModel;
-        d0_2 savingLiveData = null;
+        MutableLiveData savingLiveData = null;
         // 31 covers the bits 1, 2, 4, 8 and 16. If none is set, no observable needs to be read
         // again.
         if ((31 & flags) != 0) {
@@ -160,7 +160,7 @@ public final class ChatLayoutBindingImpl extends ChatLayoutBinding {
                 }
                 updateLiveDataRegistration(1, savingLiveData);
                 if (savingLiveData != null) {
-                    saving = (Boolean) savingLiveData.d();
+                    saving = (Boolean) savingLiveData.getValue();
                 } else {
                     saving = null;
                 }

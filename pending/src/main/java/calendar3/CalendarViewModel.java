@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.ui.dialog.BaseViewModel;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.l_2;
 import androidx.lifecycle.y0_2;
 
@@ -40,19 +40,19 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public abstract class CalendarViewModel extends BaseViewModel {
     public final CalendarApiHolder calendarRepository;
     public final Calendar calendar;
-    public final d0_2<String> mutableTitle;
-    public final d0_2<String> title;
-    public final d0_2<String> selectedDate;
+    public final MutableLiveData<String> mutableTitle;
+    public final MutableLiveData<String> title;
+    public final MutableLiveData<String> selectedDate;
     public final MutableStateFlow mutableMonths;
     public final l_2 months;
     public final MutableStateFlow mutableYears;
     public final l_2 years;
     public final MutableStateFlow monthCount;
     public final MutableStateFlow yearCount;
-    public final d0_2<String> mutableSelectedDay;
-    public final d0_2<String> selectedDay;
-    public final d0_2<Integer> mutableScrollIndex;
-    public final d0_2<Integer> scrollIndex;
+    public final MutableLiveData<String> mutableSelectedDay;
+    public final MutableLiveData<String> selectedDay;
+    public final MutableLiveData<Integer> mutableScrollIndex;
+    public final MutableLiveData<Integer> scrollIndex;
     public int firstYear;
     public int lastYear;
     /**
@@ -73,18 +73,18 @@ public abstract class CalendarViewModel extends BaseViewModel {
         Calendar instance = Calendar.getInstance();
         Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
         this.calendar = instance;
-        this.mutableTitle = new d0_2<>("");
+        this.mutableTitle = new MutableLiveData<>("");
         this.title = this.mutableTitle;
-        this.selectedDate = new d0_2<>(dayFormat.format(this.calendar.getTime()));
+        this.selectedDate = new MutableLiveData<>(dayFormat.format(this.calendar.getTime()));
         this.mutableMonths = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.months = FlowLiveDataConversions.asLiveData(this.mutableMonths);
         this.mutableYears = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.years = FlowLiveDataConversions.asLiveData(this.mutableYears);
         this.monthCount = StateFlowKt.MutableStateFlow(0);
         this.yearCount = StateFlowKt.MutableStateFlow(0);
-        this.mutableSelectedDay = new d0_2<>();
+        this.mutableSelectedDay = new MutableLiveData<>();
         this.selectedDay = this.mutableSelectedDay;
-        this.mutableScrollIndex = new d0_2<>();
+        this.mutableScrollIndex = new MutableLiveData<>();
         this.scrollIndex = this.mutableScrollIndex;
         this.mutableSelectedDates = StateFlowKt.MutableStateFlow(EmptySet.INSTANCE);
         this.selectedDates = FlowLiveDataConversions.asLiveData(new IndexedCollector(this.mutableSelectedDates, 3));
@@ -193,7 +193,7 @@ public abstract class CalendarViewModel extends BaseViewModel {
 
     public abstract void clearSelectedDates();
 
-    public abstract d0_2<List<String>> getCurrentMonths();
+    public abstract MutableLiveData<List<String>> getCurrentMonths();
 
     /**
      * Ignored while a load of the next year is running; the guard is cleared by LoadNextYear.

@@ -1,6 +1,6 @@
 package calendar3;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import calendar2.CalendarDay;
 import calendar2.CalendarWeek;
@@ -50,7 +50,7 @@ public final class FindDateIndex extends SuspendLambda implements Function2<Coro
         ResultKt.throwOnFailure(obj);
         // mutableMonths holds the week rows despite its name, so the index counts weeks, not
         // months.
-        d0_2<Integer> scrollIndex = this.viewModel.mutableScrollIndex;
+        MutableLiveData<Integer> scrollIndex = this.viewModel.mutableScrollIndex;
         Iterator it = ((List) this.viewModel.mutableMonths.getValue()).iterator();
         int index = 0;
         // Index of the first week that contains the date, or -1
@@ -80,7 +80,7 @@ public final class FindDateIndex extends SuspendLambda implements Function2<Coro
             index++;
         }
         // -1 is posted when no loaded week contains the date; observers must handle it.
-        scrollIndex.k(new Integer(index));
+        scrollIndex.postValue(new Integer(index));
         return Unit.INSTANCE;
     }
 }

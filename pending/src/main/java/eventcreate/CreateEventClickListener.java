@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.c0_2;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.y0_2;
 
 import app.models.MediaSection;
@@ -65,15 +65,15 @@ public final class CreateEventClickListener implements View.OnClickListener {
                 view.setClickable(false);
                 CreateEventViewModel viewModel = this.fragment.getViewModel();
                 LiveData selectedCalendar = viewModel.selectedCalendar;
-                d0_2 saveEvent = viewModel.mutableSaveEvent;
+                MutableLiveData saveEvent = viewModel.mutableSaveEvent;
                 SchoolRepository schoolRepository = viewModel.organizationsRepository;
                 // Save proceeds (TRUE) when no calendar is picked but exactly one exists, or one
                 // is picked among several.
                 if ((selectedCalendar.getValue() == null && ((List) schoolRepository.eventsView.getValue()).size() == 1) || (selectedCalendar.getValue() != null && ((List) schoolRepository.eventsView.getValue()).size() > 1)) {
-                    saveEvent.j(new NavigationCommand(Boolean.TRUE, false));
+                    saveEvent.setValue(new NavigationCommand(Boolean.TRUE, false));
                     return;
                 } else if (selectedCalendar.getValue() == null && ((List) schoolRepository.eventsView.getValue()).size() > 1) {
-                    saveEvent.j(new NavigationCommand(Boolean.FALSE, false));
+                    saveEvent.setValue(new NavigationCommand(Boolean.FALSE, false));
                     return;
                 } else {
                     return;

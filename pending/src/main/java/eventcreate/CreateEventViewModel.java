@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.NoWhenBranchMatchedException;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.models.MediaSection;
 import app.models.School;
@@ -37,46 +37,46 @@ import kotlin.jvm.internal.Intrinsics;
  * point at the same LiveData instance.
  */
 public final class CreateEventViewModel extends BaseViewModel {
-    public final d0_2 allDay;
-    public final d0_2 attendees;
-    public final d0_2 deleteEvent;
+    public final MutableLiveData allDay;
+    public final MutableLiveData attendees;
+    public final MutableLiveData deleteEvent;
     public CreateEventUI eventUI;
     public final EventsRepository eventRepository;
-    public final d0_2 isEdited;
-    public final d0_2 isLoading;
-    public final d0_2 location;
+    public final MutableLiveData isEdited;
+    public final MutableLiveData isLoading;
+    public final MutableLiveData location;
     public final SchoolRepository organizationsRepository;
-    public final d0_2 mutableStartDate;
+    public final MutableLiveData mutableStartDate;
     public final ObservableText startTime;
-    public final d0_2 repeat;
-    public final d0_2 reminder;
+    public final MutableLiveData repeat;
+    public final MutableLiveData reminder;
     public final ChatDao dateHelper;
-    public final d0_2 saveEvent;
+    public final MutableLiveData saveEvent;
     public final SessionStore mediaInfoRepository;
     public final ObservableText endTime;
     public final androidx.lifecycle.l_2 uiFlow;
-    public final d0_2 visibility;
+    public final MutableLiveData visibility;
     public final ObservableText navigateBack;
     public final ObservableText showDatePicker;
-    public final d0_2 startDate;
-    public final d0_2 mutableAllDay;
-    public final d0_2 mutableAttendees;
-    public final d0_2 mutableDeleteEvent;
-    public final d0_2 mutableError;
-    public final d0_2 mutableIsEdited;
-    public final d0_2 mutableIsLoading;
-    public final d0_2 mutableLocation;
-    public final d0_2 mutableReminder;
-    public final d0_2 mutableRepeat;
-    public final d0_2 mutableSaveEvent;
-    public final d0_2 mutableTab;
-    public final d0_2 mutableTitle;
-    public final d0_2 mutableVisibility;
-    public final d0_2 tab;
+    public final MutableLiveData startDate;
+    public final MutableLiveData mutableAllDay;
+    public final MutableLiveData mutableAttendees;
+    public final MutableLiveData mutableDeleteEvent;
+    public final MutableLiveData mutableError;
+    public final MutableLiveData mutableIsEdited;
+    public final MutableLiveData mutableIsLoading;
+    public final MutableLiveData mutableLocation;
+    public final MutableLiveData mutableReminder;
+    public final MutableLiveData mutableRepeat;
+    public final MutableLiveData mutableSaveEvent;
+    public final MutableLiveData mutableTab;
+    public final MutableLiveData mutableTitle;
+    public final MutableLiveData mutableVisibility;
+    public final MutableLiveData tab;
     public List pendingDates;
     public final ObservableText showTimePicker;
-    public final d0_2 mutableSelectedCalendar;
-    public final d0_2 selectedCalendar;
+    public final MutableLiveData mutableSelectedCalendar;
+    public final MutableLiveData selectedCalendar;
     public final MutableStateFlow uiState;
     public final Analytics analytics;
 
@@ -90,23 +90,23 @@ public final class CreateEventViewModel extends BaseViewModel {
         this.mediaInfoRepository = mediaInfoRepository;
         this.dateHelper = dateHelper;
         this.analytics = analytics;
-        d0_2 startDateData = new d0_2();
+        MutableLiveData startDateData = new MutableLiveData();
         this.mutableStartDate = startDateData;
         this.startDate = startDateData;
-        d0_2 selectedCalendarData = new d0_2();
+        MutableLiveData selectedCalendarData = new MutableLiveData();
         this.mutableSelectedCalendar = selectedCalendarData;
         this.selectedCalendar = selectedCalendarData;
         // Starts from an empty event model so the form has defaults before any event is loaded.
         this.eventUI = new CreateEventUI(0L, null, null, 0L, null, 0L, null, false, null, null, 0L, null, null, null, null, 32767, null);
         this.pendingDates = kotlin.collections.EmptyList.INSTANCE;
         Boolean initialFalse = Boolean.FALSE;
-        d0_2 isLoadingData = new d0_2(initialFalse);
+        MutableLiveData isLoadingData = new MutableLiveData(initialFalse);
         this.mutableIsLoading = isLoadingData;
         this.isLoading = isLoadingData;
-        d0_2 tabData = new d0_2();
+        MutableLiveData tabData = new MutableLiveData();
         this.mutableTab = tabData;
         this.tab = tabData;
-        this.mutableError = new d0_2();
+        this.mutableError = new MutableLiveData();
         // Calendar filters start empty; uiFlow exposes this same state to observers.
         MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(ChatDao.toSelectionElements(kotlin.collections.EmptyList.INSTANCE));
         this.uiState = stateFlow;
@@ -116,32 +116,32 @@ public final class CreateEventViewModel extends BaseViewModel {
         this.showTimePicker = new ObservableText();
         this.endTime = new ObservableText();
         this.startTime = new ObservableText();
-        this.mutableTitle = new d0_2();
-        d0_2 locationData = new d0_2();
+        this.mutableTitle = new MutableLiveData();
+        MutableLiveData locationData = new MutableLiveData();
         this.mutableLocation = locationData;
         this.location = locationData;
-        d0_2 allDayData = new d0_2(initialFalse);
+        MutableLiveData allDayData = new MutableLiveData(initialFalse);
         this.mutableAllDay = allDayData;
         this.allDay = allDayData;
-        d0_2 repeatData = new d0_2();
+        MutableLiveData repeatData = new MutableLiveData();
         this.mutableRepeat = repeatData;
         this.repeat = repeatData;
-        d0_2 reminderData = new d0_2();
+        MutableLiveData reminderData = new MutableLiveData();
         this.mutableReminder = reminderData;
         this.reminder = reminderData;
-        d0_2 attendeesData = new d0_2();
+        MutableLiveData attendeesData = new MutableLiveData();
         this.mutableAttendees = attendeesData;
         this.attendees = attendeesData;
-        d0_2 visibilityData = new d0_2();
+        MutableLiveData visibilityData = new MutableLiveData();
         this.mutableVisibility = visibilityData;
         this.visibility = visibilityData;
-        d0_2 saveEventData = new d0_2();
+        MutableLiveData saveEventData = new MutableLiveData();
         this.mutableSaveEvent = saveEventData;
         this.saveEvent = saveEventData;
-        d0_2 deleteEventData = new d0_2();
+        MutableLiveData deleteEventData = new MutableLiveData();
         this.mutableDeleteEvent = deleteEventData;
         this.deleteEvent = deleteEventData;
-        d0_2 isEditedData = new d0_2(initialFalse);
+        MutableLiveData isEditedData = new MutableLiveData(initialFalse);
         this.mutableIsEdited = isEditedData;
         this.isEdited = isEditedData;
     }
@@ -191,12 +191,12 @@ public final class CreateEventViewModel extends BaseViewModel {
      * Selecting a null id clears both the calendar and the filter selection.
      */
     public final void selectCalendar(Long calendarId) {
-        d0_2 selectedData = this.mutableSelectedCalendar;
+        MutableLiveData selectedData = this.mutableSelectedCalendar;
         List emptyList = kotlin.collections.EmptyList.INSTANCE;
         MutableStateFlow stateFlow = this.uiState;
         List filters = null;
         if (calendarId != null) {
-            MediaSection current = (MediaSection) selectedData.d();
+            MediaSection current = (MediaSection) selectedData.getValue();
             // Switching to a different calendar clears chosen filters first, so filters from the
             // old calendar are never kept.
             if (!Intrinsics.areEqual(calendarId, current != null ? Long.valueOf(current.id) : null)) {
@@ -214,8 +214,8 @@ public final class CreateEventViewModel extends BaseViewModel {
                 }
                 found = iterator.next();
             } while (((MediaSection) found).id != calendarId.longValue());
-            selectedData.j(found);
-            MediaSection mediaSection = (MediaSection) this.selectedCalendar.d();
+            selectedData.setValue(found);
+            MediaSection mediaSection = (MediaSection) this.selectedCalendar.getValue();
             if (mediaSection != null) {
                 filters = mediaSection.filters;
             }
@@ -226,7 +226,7 @@ public final class CreateEventViewModel extends BaseViewModel {
             stateFlow.setValue(ChatDao.toSelectionElements(newFilters));
             return;
         }
-        selectedData.k(null);
+        selectedData.postValue(null);
         SelectionElements currentState2 = (SelectionElements) stateFlow.getValue();
         stateFlow.setValue(new SelectionElements(currentState2.elements, emptyList));
     }
@@ -234,6 +234,6 @@ public final class CreateEventViewModel extends BaseViewModel {
     public final void selectTab(int tab) {
         // Tab changes are wrapped in NavigationCommand, so each change is delivered as its own
         // event.
-        this.mutableTab.k(new NavigationCommand(Integer.valueOf(tab), false));
+        this.mutableTab.postValue(new NavigationCommand(Integer.valueOf(tab), false));
     }
 }

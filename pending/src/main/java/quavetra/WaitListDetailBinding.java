@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.l_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -166,7 +166,7 @@ public final class WaitListDetailBinding extends WaitListItemBinding {
             // 97 is 64, 32 and 1, so the teachers slot is reread on a full rebind or when it
             // changes. The same mask pattern is used for 98, 100 and 120.
             if ((flags & 97) != 0) {
-                d0_2 teachersData;
+                MutableLiveData teachersData;
                 if (viewModel != null) {
                     teachersData = viewModel.teachers;
                 } else {
@@ -176,7 +176,7 @@ public final class WaitListDetailBinding extends WaitListItemBinding {
                 // its value is null.
                 updateLiveDataRegistration(0, teachersData);
                 if (teachersData != null) {
-                    progressVisible = (Boolean) teachersData.d();
+                    progressVisible = (Boolean) teachersData.getValue();
                 } else {
                     progressVisible = null;
                 }
@@ -206,7 +206,7 @@ public final class WaitListDetailBinding extends WaitListItemBinding {
                 className = null;
             }
             if ((flags & 100) != 0) {
-                d0_2 loadingData;
+                MutableLiveData loadingData;
                 if (viewModel != null) {
                     loadingData = viewModel.isLoading;
                 } else {
@@ -214,7 +214,7 @@ public final class WaitListDetailBinding extends WaitListItemBinding {
                 }
                 updateLiveDataRegistration(2, loadingData);
                 if (loadingData != null) {
-                    headerVisible = (Boolean) loadingData.d();
+                    headerVisible = (Boolean) loadingData.getValue();
                 } else {
                     headerVisible = null;
                 }
@@ -223,7 +223,7 @@ public final class WaitListDetailBinding extends WaitListItemBinding {
             }
             long htmlFlags = flags & 120;
             if (htmlFlags != 0) {
-                d0_2 classInfoData;
+                MutableLiveData classInfoData;
                 if (viewModel != null) {
                     classInfoData = viewModel.classInfo;
                 } else {
@@ -231,7 +231,7 @@ public final class WaitListDetailBinding extends WaitListItemBinding {
                 }
                 updateLiveDataRegistration(4, classInfoData);
                 if (classInfoData != null) {
-                    html = (String) classInfoData.d();
+                    html = (String) classInfoData.getValue();
                 } else {
                     html = null;
                 }

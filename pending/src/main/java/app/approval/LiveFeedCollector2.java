@@ -1,6 +1,6 @@
 package app.approval;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -47,17 +47,17 @@ public final class LiveFeedCollector2 implements FlowCollector {
                     // The analytics event is logged before the navigation command is posted, and
                     // only on success.
                     AnalyticsTracker.logEvent(liveFeedViewModel.analytics, "delete", kotlin.collections.MapsKt.mapOf(new Pair("section", "live_feed")));
-                    d0_2 navigationEvents = liveFeedViewModel.navigationEvents;
+                    MutableLiveData navigationEvents = liveFeedViewModel.navigationEvents;
                     // requestCode is boxed and passed in both the success and the error command,
                     // so the receiver can tell which request produced the result.
                     Integer num = new Integer(requestCode);
                     SuccessState successState = new SuccessState(2132018277, 2, num);
-                    navigationEvents.j(new NavigationCommand(successState, false));
+                    navigationEvents.setValue(new NavigationCommand(successState, false));
 
                 }
                 if (uiState instanceof ResourceErrorState) {
                     ResourceErrorState resourceErrorState = (ResourceErrorState) uiState;
-                    d0_2 navigationEvents2 = liveFeedViewModel.navigationEvents;
+                    MutableLiveData navigationEvents2 = liveFeedViewModel.navigationEvents;
                     // The error's code is passed through Ub.c_2.C0 before it is placed in the new
                     // ResourceErrorState, so the receiver gets the converted value rather than the
                     // raw field.
@@ -65,7 +65,7 @@ public final class LiveFeedCollector2 implements FlowCollector {
                     Integer num = new Integer(requestCode);
 
                     ResourceErrorState resourceErrorState2 = new ResourceErrorState(num, null, errorCode, 2132017583, 2);
-                    navigationEvents2.j(new NavigationCommand(resourceErrorState2, false));
+                    navigationEvents2.setValue(new NavigationCommand(resourceErrorState2, false));
 
 
                 }
@@ -74,20 +74,20 @@ public final class LiveFeedCollector2 implements FlowCollector {
             default: {
                 if (uiState instanceof SuccessState) {
                     AnalyticsTracker.logEvent(liveFeedViewModel.analytics, "delete", kotlin.collections.MapsKt.mapOf(new Pair("section", "live_feed")));
-                    d0_2 navigationEvents = liveFeedViewModel.navigationEvents;
+                    MutableLiveData navigationEvents = liveFeedViewModel.navigationEvents;
                     Integer num = new Integer(requestCode);
                     SuccessState successState = new SuccessState(2132018277, 2, num);
-                    navigationEvents.j(new NavigationCommand(successState, false));
+                    navigationEvents.setValue(new NavigationCommand(successState, false));
 
                 }
                 if (uiState instanceof ResourceErrorState) {
                     ResourceErrorState resourceErrorState = (ResourceErrorState) uiState;
-                    d0_2 navigationEvents2 = liveFeedViewModel.navigationEvents;
+                    MutableLiveData navigationEvents2 = liveFeedViewModel.navigationEvents;
                     int errorCode = Ub.c_2.C0(new Integer(resourceErrorState.errorCode));
                     Integer num = new Integer(requestCode);
 
                     ResourceErrorState resourceErrorState2 = new ResourceErrorState(num, null, errorCode, 2132017583, 2);
-                    navigationEvents2.j(new NavigationCommand(resourceErrorState2, false));
+                    navigationEvents2.setValue(new NavigationCommand(resourceErrorState2, false));
 
 
                 }

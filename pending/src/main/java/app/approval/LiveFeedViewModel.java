@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import analytics.Analytics;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.model2.PostType;
 
@@ -54,15 +54,15 @@ public final class LiveFeedViewModel extends BaseViewModel {
     public final PostPagingSourceFactory liveFeedDataSourceFactory;
     public final LiveFeedRepository liveFeedSource;
     public final MutableStateFlow loadingFlow;
-    public final d0_2 loadingState;
+    public final MutableLiveData loadingState;
     public final SchoolRepository organizationsRepository;
     public final SessionStore mediaInfoRepository;
     public final androidx.lifecycle.l_2 mediaInfoStatusLive;
-    public final d0_2 navigationEvents;
+    public final MutableLiveData navigationEvents;
     public final androidx.lifecycle.l_2 organizationsLive;
     public final androidx.lifecycle.l_2 currentHeader;
-    public final d0_2 postTypeSelection;
-    public final d0_2 postTypeSelection2;
+    public final MutableLiveData postTypeSelection;
+    public final MutableLiveData postTypeSelection2;
 
     public LiveFeedViewModel(SessionStore mediaInfoRepository, PostPagingSourceFactory liveFeedDataSourceFactory, LiveFeedRepository liveFeedSource, SchoolRepository organizationsRepository, ChannelPickerDialog feedRepository, Analytics analytics) {
         super();
@@ -73,7 +73,7 @@ public final class LiveFeedViewModel extends BaseViewModel {
         this.organizationsRepository = organizationsRepository;
         this.feedRepository = feedRepository;
         this.analytics = analytics;
-        this.navigationEvents = new d0_2();
+        this.navigationEvents = new MutableLiveData();
         // The coroutine flows from the repositories are exposed as lifecycle observables through
         // F_2.b.
         this.organizationsLive = FlowLiveDataConversions.asLiveData(organizationsRepository.currentSectionView);
@@ -82,16 +82,16 @@ public final class LiveFeedViewModel extends BaseViewModel {
         this.currentHeader = FlowLiveDataConversions.asLiveData(schoolView);
         this.mediaInfoLive = FlowLiveDataConversions.asLiveData(mediaInfoRepository.user);
         this.mediaInfoStatusLive = FlowLiveDataConversions.asLiveData(mediaInfoRepository.roles);
-        this.postTypeSelection2 = new d0_2();
+        this.postTypeSelection2 = new MutableLiveData();
         // postTypeSelection and postTypeSelection2 refer to the same object, as do loadingState
         // and loadingStateLive.
         this.postTypeSelection = postTypeSelection2;
-        this.loadingState = new d0_2();
+        this.loadingState = new MutableLiveData();
         this.loadingStateLive = loadingState;
         Boolean bool = Boolean.FALSE;
         this.loadingFlow = StateFlowKt.MutableStateFlow(bool);
         this.loadingLive = FlowLiveDataConversions.asLiveData(loadingFlow);
-        this.refreshEvents = new d0_2();
+        this.refreshEvents = new MutableLiveData();
 
         this.emptyFlow = StateFlowKt.MutableStateFlow(bool);
         this.emptyLive = FlowLiveDataConversions.asLiveData(emptyFlow);
@@ -178,11 +178,11 @@ public final class LiveFeedViewModel extends BaseViewModel {
     }
 
     public final MutableStateFlow feedFlow;
-    public final d0_2 refreshEvents;
+    public final MutableLiveData refreshEvents;
     public final MutableStateFlow emptyFlow;
     public final androidx.lifecycle.l_2 hasMoreLive;
     public final SharedFlow pagedFeed;
     public final androidx.lifecycle.l_2 mediaInfoLive;
-    public final d0_2 loadingStateLive;
+    public final MutableLiveData loadingStateLive;
     public final androidx.lifecycle.l_2 loadingLive;
 }

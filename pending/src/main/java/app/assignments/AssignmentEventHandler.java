@@ -1,6 +1,6 @@
 package app.assignments;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.featureflags.ResourceErrorState;
 import app.featureflags.SuccessState;
@@ -54,14 +54,14 @@ public final class AssignmentEventHandler extends SuspendLambda implements Funct
         int i10 = this.$messageResId;
         AssignmentsViewModel assignmentsViewModel = this.$this_with;
         if (z10) {
-            assignmentsViewModel.events.j(new SuccessState(2132017486, 2, new Integer(i10)));
+            assignmentsViewModel.events.setValue(new SuccessState(2132017486, 2, new Integer(i10)));
         }
         if (uiState instanceof ResourceErrorState) {
             ResourceErrorState resourceErrorState = (ResourceErrorState) uiState;
-            d0_2 events = assignmentsViewModel.events;
+            MutableLiveData events = assignmentsViewModel.events;
             // The error code is kept as reported and passed on with the caller's message id.
             int errorCode = CommonHelpers.orZero(new Integer(resourceErrorState.errorCode));
-            events.j(new ResourceErrorState(new Integer(i10), null, errorCode, 2132017487, 2));
+            events.setValue(new ResourceErrorState(new Integer(i10), null, errorCode, 2132017487, 2));
         }
         return Unit.INSTANCE;
     }

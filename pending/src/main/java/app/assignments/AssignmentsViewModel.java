@@ -1,6 +1,6 @@
 package app.assignments;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.l_2;
 import androidx.lifecycle.y0_2;
 
@@ -37,11 +37,11 @@ public final class AssignmentsViewModel extends BaseViewModel {
     public final ClassesRepository classesRepository;
     public final IncludedLayouts userPrefs;
     public final l_2 classesLiveData;
-    public final d0_2 events;
+    public final MutableLiveData events;
     public final ModelMappers filterHelper;
     public final SharedFlow pagedAssignments;
-    public final d0_2 tabIndex;
-    public final d0_2 tabIndexSource;
+    public final MutableLiveData tabIndex;
+    public final MutableLiveData tabIndexSource;
     public final l_2 badgeCount;
 
     public AssignmentsViewModel(CurrentScoresFilterProvider currentScoresFilterProvider, ClassesRepository classesRepository, IncludedLayouts includedLayouts, ModelMappers modelMappers, BadgeSubscriptionManager badgeSubscriptionManager) {
@@ -54,10 +54,10 @@ public final class AssignmentsViewModel extends BaseViewModel {
         AssignmentFilter assignmentFilter = AssignmentFilter.Current;
         Integer num = 0;
         // The tab starts at 0, matching the Current filter.
-        d0_2 mutableLiveData = new d0_2(num);
+        MutableLiveData mutableLiveData = new MutableLiveData(num);
         this.tabIndex = mutableLiveData;
         this.tabIndexSource = mutableLiveData;
-        this.events = new d0_2();
+        this.events = new MutableLiveData();
         // Pages hold 20 items, the initial load is also 20, and at most 50 items are kept, with
         // placeholders off.
         PagingConfig pagingConfig = new PagingConfig(20, 20, false, 20);
@@ -76,10 +76,10 @@ public final class AssignmentsViewModel extends BaseViewModel {
 
     public final void setStatusFilter(String str) {
         CurrentScoresFilterProvider currentScoresFilterProvider;
-        d0_2 tabIndex = this.tabIndex;
+        MutableLiveData tabIndex = this.tabIndex;
         int ordinal = ModelMappers.parseAssignmentStatus(str).ordinal();
         // Filter ordinal 1 selects tab 1, and every other filter selects tab 0.
-        tabIndex.j(ordinal != 0 && ordinal == 1 ? 1 : 0);
+        tabIndex.setValue(ordinal != 0 && ordinal == 1 ? 1 : 0);
         AssignmentFilter assignmentFilter = ModelMappers.parseAssignmentStatus(str);
         currentScoresFilterProvider = this.assignmentsDataSourceFactory;
         // Only a real change of filter cancels the pending page request, so that the next load

@@ -6,7 +6,7 @@ import android.os.Build;
 import android.widget.SeekBar;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
@@ -18,7 +18,7 @@ public final class SeekBarController {
     public final LiveData userSeeking;
     public final Function0 callback;
 
-    public SeekBarController(SeekBar seekBar, d0_2 userSeeking, Function0 callback) {
+    public SeekBarController(SeekBar seekBar, MutableLiveData userSeeking, Function0 callback) {
         // userSeeking must be non-null; its value is read on every progress update.
         Intrinsics.checkNotNullParameter(userSeeking, "userSeeking");
         this.seekBar = seekBar;

@@ -33,7 +33,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.cardview.widget.CardView;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.load.ImageHeaderParser.ImageType;
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
@@ -493,7 +493,7 @@ public final class ConfigHolder implements EventTracker, C_2, AssignmentReposito
 
 
     public final void dispatchEvent(Event event) {
-        ((d0_2) this.source).k(event);
+        ((MutableLiveData) this.source).k(event);
         if (event instanceof ValueEvent) {
             ((EventLog) this.holder).append((ValueEvent) event);
         } else if (event instanceof TargetEvent) {
@@ -792,7 +792,7 @@ public final class ConfigHolder implements EventTracker, C_2, AssignmentReposito
                 break;
 
             default:
-                this.source = new d0_2();
+                this.source = new MutableLiveData();
                 this.holder = new EventLog();
                 // The start event is recorded as soon as the tracker exists.
                 dispatchEvent(EventTracker.START);

@@ -53,8 +53,8 @@ public final class ClassInfoLoadCoroutine extends SuspendLambda implements kotli
             // The cast only checks the payload type; the value is not used further.
             ClassInfoContentDTO classInfoContentDTO = (ClassInfoContentDTO) uiState.getData();
             final ClassInfoViewModel classInfoViewModel = owner;
-            classInfoViewModel.mutableIsLoading.k(Boolean.FALSE);
-            classInfoViewModel.mutableTeachers.k(Boolean.TRUE);
+            classInfoViewModel.mutableIsLoading.postValue(Boolean.FALSE);
+            classInfoViewModel.mutableTeachers.postValue(Boolean.TRUE);
         }
         boolean z = uiState instanceof ResourceErrorState;
         // On error the flags are set the other way round: teachers false, isLoading true.
@@ -63,8 +63,8 @@ public final class ClassInfoLoadCoroutine extends SuspendLambda implements kotli
             final ResourceErrorState resourceErrorState = (ResourceErrorState) uiState;
             ClassInfoContentDTO classInfoContentDTO = (ClassInfoContentDTO) data;
             final ClassInfoViewModel classInfoViewModel2 = owner;
-            classInfoViewModel2.mutableTeachers.k(Boolean.FALSE);
-            classInfoViewModel2.mutableIsLoading.k(Boolean.TRUE);
+            classInfoViewModel2.mutableTeachers.postValue(Boolean.FALSE);
+            classInfoViewModel2.mutableIsLoading.postValue(Boolean.TRUE);
         }
         // Success states change neither flag.
         return Unit.INSTANCE;

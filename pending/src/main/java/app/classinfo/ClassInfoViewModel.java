@@ -2,7 +2,7 @@ package app.classinfo;
 
 import app.ui.dialog.BaseViewModel;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.l_2;
 
 import java.util.Locale;
@@ -28,13 +28,13 @@ import kotlinx.coroutines.flow.FlowKt;
  */
 public final class ClassInfoViewModel extends BaseViewModel {
     public final l_2 classes;
-    public final d0_2 mutableClassInfo;
+    public final MutableLiveData mutableClassInfo;
     public final A1 userProvider;
-    public final d0_2 classInfo;
-    public final d0_2 mutableIsLoading;
-    public final d0_2 isLoading;
-    public final d0_2 mutableTeachers;
-    public final d0_2 teachers;
+    public final MutableLiveData classInfo;
+    public final MutableLiveData mutableIsLoading;
+    public final MutableLiveData isLoading;
+    public final MutableLiveData mutableTeachers;
+    public final MutableLiveData teachers;
     public final GetClassRoomTeachers teachersUseCase;
     public final l_2 uiState;
 
@@ -45,14 +45,14 @@ public final class ClassInfoViewModel extends BaseViewModel {
         this.teachersUseCase = getClassRoomTeachers;
         this.userProvider = a1;
         this.classes = FlowLiveDataConversions.asLiveData(classesRepository.selectedClassFlow);
-        d0_2 d0_2Var = new d0_2();
+        MutableLiveData d0_2Var = new MutableLiveData();
         this.mutableClassInfo = d0_2Var;
         this.classInfo = d0_2Var;
         // isLoading starts false; classInfo and teachers start with no value.
-        d0_2 d0_2Var2 = new d0_2(Boolean.FALSE);
+        MutableLiveData d0_2Var2 = new MutableLiveData(Boolean.FALSE);
         this.mutableIsLoading = d0_2Var2;
         this.isLoading = d0_2Var2;
-        d0_2 d0_2Var3 = new d0_2();
+        MutableLiveData d0_2Var3 = new MutableLiveData();
         this.mutableTeachers = d0_2Var3;
         this.teachers = d0_2Var3;
         // The device language at construction is passed to the loader; later locale changes are

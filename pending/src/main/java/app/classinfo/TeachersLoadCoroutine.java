@@ -51,8 +51,8 @@ public final class TeachersLoadCoroutine extends SuspendLambda implements kotlin
         if (!(uiState instanceof ResourceErrorState) && !(uiState instanceof SuccessState)) {
             TeachersListDTO teachersListDTO = (TeachersListDTO) uiState.getData();
             final ClassInfoViewModel classInfoViewModel = owner;
-            classInfoViewModel.mutableIsLoading.k(Boolean.FALSE);
-            classInfoViewModel.mutableTeachers.k(Boolean.TRUE);
+            classInfoViewModel.mutableIsLoading.postValue(Boolean.FALSE);
+            classInfoViewModel.mutableTeachers.postValue(Boolean.TRUE);
         }
         boolean z = uiState instanceof ResourceErrorState;
         // On error: teachers false, isLoading true; success states change neither flag.
@@ -61,8 +61,8 @@ public final class TeachersLoadCoroutine extends SuspendLambda implements kotlin
             final ResourceErrorState resourceErrorState = (ResourceErrorState) uiState;
             TeachersListDTO teachersListDTO = (TeachersListDTO) data;
             final ClassInfoViewModel classInfoViewModel2 = owner;
-            classInfoViewModel2.mutableTeachers.k(Boolean.FALSE);
-            classInfoViewModel2.mutableIsLoading.k(Boolean.TRUE);
+            classInfoViewModel2.mutableTeachers.postValue(Boolean.FALSE);
+            classInfoViewModel2.mutableIsLoading.postValue(Boolean.TRUE);
         }
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.behavior.events.BehaviorViewModel;
@@ -174,8 +174,8 @@ public final class ClassroomIncentivesBinding extends ScreenBinding {
         }
         List<PbisStudentUI> viewModelSelectedStudents = null;
         int flipperViewModelIsLoadingViewVISIBLEViewGONE = 0;
-        d0_2 viewModelIsLoading = null;
-        d0_2 viewModelTitle = null;
+        MutableLiveData viewModelIsLoading = null;
+        MutableLiveData viewModelTitle = null;
         ClassInfo viewModelTitleValue = null;
         BehaviorViewModel viewModel = mViewModel;
         java.lang.String viewModelTitleClassName = null;
@@ -194,7 +194,7 @@ public final class ClassroomIncentivesBinding extends ScreenBinding {
 
                 if (viewModelTitle != null) {
                     // read the current class
-                    viewModelTitleValue = (ClassInfo) viewModelTitle.d();
+                    viewModelTitleValue = (ClassInfo) viewModelTitle.getValue();
                 }
 
                 if (viewModelTitleValue != null) {
@@ -211,7 +211,7 @@ public final class ClassroomIncentivesBinding extends ScreenBinding {
 
                 Boolean viewModelIsLoadingValue = null;
                 if (viewModelIsLoading != null) {
-                    viewModelIsLoadingValue = (Boolean) viewModelIsLoading.d();
+                    viewModelIsLoadingValue = (Boolean) viewModelIsLoading.getValue();
                 }
                 boolean viewModelIsLoadingGetValue = false;
 

@@ -1,7 +1,7 @@
 package app.databinding3;
 
 import androidx.databinding.InverseBindingListener;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import bindingadapters.TextBindingAdapters;
 
@@ -30,9 +30,9 @@ public final class CheckedChangeListener implements InverseBindingListener {
 				boolean value = this.binding.muteCheckBox.isChecked();
 				FeedCreateBinding b = this.binding;
 				if (b.viewModel != null) {
-					d0_2 callbackVm = b.viewModel.twitterEnabled;
+					MutableLiveData callbackVm = b.viewModel.twitterEnabled;
 					if (callbackVm != null) {
-						callbackVm.j(value);
+						callbackVm.setValue(value);
 					}
 				}
 				return;
@@ -43,9 +43,9 @@ public final class CheckedChangeListener implements InverseBindingListener {
 				boolean value = this.binding.announceCheckBox.isChecked(); // note: binds to announceCheckBox
 				FeedCreateBinding b = this.binding;
 				if (b.viewModel != null) {
-					d0_2 callbackVm = b.viewModel.emailEnabled;
+					MutableLiveData callbackVm = b.viewModel.emailEnabled;
 					if (callbackVm != null) {
-						callbackVm.j(value);
+						callbackVm.setValue(value);
 					}
 				}
 				return;
@@ -54,9 +54,9 @@ public final class CheckedChangeListener implements InverseBindingListener {
 				boolean value = this.binding.everyoneCheckBox.isChecked();
 				FeedCreateBinding b = this.binding;
 				if (b.viewModel != null) {
-					d0_2 callbackVm = b.viewModel.facebookEnabled;
+					MutableLiveData callbackVm = b.viewModel.facebookEnabled;
 					if (callbackVm != null) {
-						callbackVm.j(value);
+						callbackVm.setValue(value);
 					}
 				}
 				return;
@@ -65,9 +65,9 @@ public final class CheckedChangeListener implements InverseBindingListener {
 				boolean value = this.binding.staffCheckBox.isChecked();
 				FeedCreateBinding b = this.binding;
 				if (b.viewModel != null) {
-					d0_2 callbackVm = b.viewModel.instagramEnabled;
+					MutableLiveData callbackVm = b.viewModel.instagramEnabled;
 					if (callbackVm != null) {
-						callbackVm.j(value);
+						callbackVm.setValue(value);
 					}
 				}
 				return;
@@ -76,9 +76,9 @@ public final class CheckedChangeListener implements InverseBindingListener {
 				boolean value = this.binding.studentCheckBox.isChecked();
 				FeedCreateBinding b = this.binding;
 				if (b.viewModel != null) {
-					d0_2 callbackVm = b.viewModel.notificationsEnabled;
+					MutableLiveData callbackVm = b.viewModel.notificationsEnabled;
 					if (callbackVm != null) {
-						callbackVm.j(value);
+						callbackVm.setValue(value);
 					}
 				}
 				return;
@@ -89,9 +89,9 @@ public final class CheckedChangeListener implements InverseBindingListener {
 				String value = TextBindingAdapters.getTextString(this.binding.searchInput);
 				FeedCreateBinding b = this.binding;
 				if (b.viewModel != null) {
-					d0_2 callbackVm = b.viewModel.messageText;
+					MutableLiveData callbackVm = b.viewModel.messageText;
 					if (callbackVm != null) {
-						callbackVm.j(value);
+						callbackVm.setValue(value);
 					}
 				}
 				return;
@@ -100,9 +100,9 @@ public final class CheckedChangeListener implements InverseBindingListener {
 				boolean value = this.binding.pinCheckBox.isChecked();
 				FeedCreateBinding b = this.binding;
 				if (b.viewModel != null) {
-					d0_2 callbackVm = b.viewModel.smsEnabled;
+					MutableLiveData callbackVm = b.viewModel.smsEnabled;
 					if (callbackVm != null) {
-						callbackVm.j(value);
+						callbackVm.setValue(value);
 					}
 				}
 				return;
@@ -111,9 +111,9 @@ public final class CheckedChangeListener implements InverseBindingListener {
 				String value = TextBindingAdapters.getTextString(this.binding.titleInput);
 				FeedCreateBinding b = this.binding;
 				if (b.viewModel != null) {
-					d0_2 callbackVm = b.viewModel.emailSubject;
+					MutableLiveData callbackVm = b.viewModel.emailSubject;
 					if (callbackVm != null) {
-						callbackVm.j(value);
+						callbackVm.setValue(value);
 					}
 				}
 				return;
@@ -124,9 +124,9 @@ public final class CheckedChangeListener implements InverseBindingListener {
 				String value = TextBindingAdapters.getTextString(this.binding.linkInput);
 				FeedCreateBinding b = this.binding;
 				if (b.viewModel != null) {
-					d0_2 callbackVm = b.viewModel.titleText;
+					MutableLiveData callbackVm = b.viewModel.titleText;
 					if (callbackVm != null) {
-						callbackVm.j(value);
+						callbackVm.setValue(value);
 					}
 				}
 				return;
@@ -136,9 +136,9 @@ public final class CheckedChangeListener implements InverseBindingListener {
 				boolean value = this.binding.notifyCheckBox.isChecked();
 				FeedCreateBinding b = this.binding;
 				if (b.viewModel != null) {
-					d0_2 callbackVm = b.viewModel.liveFeedEnabled;
+					MutableLiveData callbackVm = b.viewModel.liveFeedEnabled;
 					if (callbackVm != null) {
-						callbackVm.j(value);
+						callbackVm.setValue(value);
 					}
 				}
 				return;

@@ -34,7 +34,7 @@ import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.c0_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.l_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -399,7 +399,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
             return this.onChangeViewModelImages(fieldId);
          }
          case 1: {
-            d0_2 observable = (d0_2)object;
+            MutableLiveData observable = (MutableLiveData)object;
             return this.onChangeViewModelSecondChannelChecked(fieldId);
          }
          case 2: {
@@ -407,11 +407,11 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
             return this.onChangeViewModelSecondChannelRecipients(fieldId);
          }
          case 3: {
-            d0_2 observable = (d0_2)object;
+            MutableLiveData observable = (MutableLiveData)object;
             return this.onChangeViewModelFourthChannelChecked(fieldId);
          }
          case 4: {
-            d0_2 observable = (d0_2)object;
+            MutableLiveData observable = (MutableLiveData)object;
             return this.onChangeViewModelHasAttachment(fieldId);
          }
          case 5: {
@@ -419,11 +419,11 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
             return this.onChangeViewModelAttachmentState(fieldId);
          }
          case 6: {
-            d0_2 observable = (d0_2)object;
+            MutableLiveData observable = (MutableLiveData)object;
             return this.onChangeViewModelThirdChannelChecked(fieldId);
          }
          case 7: {
-            d0_2 observable = (d0_2)object;
+            MutableLiveData observable = (MutableLiveData)object;
             return this.onChangeViewModelBodyLength(fieldId);
          }
          case 8: {
@@ -431,11 +431,11 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
             return this.onChangeViewModelAttachmentName(fieldId);
          }
          case 9: {
-            d0_2 observable = (d0_2)object;
+            MutableLiveData observable = (MutableLiveData)object;
             return this.onChangeViewModelEighthChannelChecked(fieldId);
          }
          case 10: {
-            d0_2 observable = (d0_2)object;
+            MutableLiveData observable = (MutableLiveData)object;
             return this.onChangeViewModelSixthChannelChecked(fieldId);
          }
          case 11: {
@@ -443,11 +443,11 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
             return this.onChangeViewModelSeventhChannelChecked(fieldId);
          }
          case 12: {
-            d0_2 observable = (d0_2)object;
+            MutableLiveData observable = (MutableLiveData)object;
             return this.onChangeViewModelTitle(fieldId);
          }
          case 13: {
-            d0_2 observable = (d0_2)object;
+            MutableLiveData observable = (MutableLiveData)object;
             return this.onChangeViewModelFirstChannelChecked(fieldId);
          }
          case 14: {
@@ -455,11 +455,11 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
             return this.onChangeViewModelMessageRemaining(fieldId);
          }
          case 15: {
-            d0_2 observable = (d0_2)object;
+            MutableLiveData observable = (MutableLiveData)object;
             return this.onChangeViewModelForm(fieldId);
          }
          case 16: {
-            d0_2 observable = (d0_2)object;
+            MutableLiveData observable = (MutableLiveData)object;
             return this.onChangeViewModelShowOptions(fieldId);
          }
          case 17: {
@@ -483,7 +483,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
             return this.onChangeViewModelFourthChannelRecipients(fieldId);
          }
          case 22: {
-            d0_2 observable = (d0_2)object;
+            MutableLiveData observable = (MutableLiveData)object;
             return this.onChangeViewModelBody(fieldId);
          }
          case 23: {
@@ -499,15 +499,15 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
             return this.onChangeViewModelFile(fieldId);
          }
          case 26: {
-            d0_2 observable = (d0_2)object;
+            MutableLiveData observable = (MutableLiveData)object;
             return this.onChangeViewModelMessage(fieldId);
          }
          case 27: {
-            d0_2 observable = (d0_2)object;
+            MutableLiveData observable = (MutableLiveData)object;
             return this.onChangeViewModelBodyMaxLength(fieldId);
          }
          case 28: {
-            d0_2 observable = (d0_2)object;
+            MutableLiveData observable = (MutableLiveData)object;
             return this.onChangeViewModelUploadedFiles(fieldId);
          }
          case 29: {
@@ -531,7 +531,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
             return this.onChangeViewModelMessageMaxLength(fieldId);
          }
          case 34: {
-            d0_2 observable = (d0_2)object;
+            MutableLiveData observable = (MutableLiveData)object;
             return this.onChangeViewModelFifthChannelChecked(fieldId);
          }
          case 35: {
@@ -858,8 +858,8 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
       boolean featureEnabled;
       List thirdChannelNames;
       List firstChannelNames;
-      d0_2 imagesData;
-      d0_2 formData;
+      MutableLiveData imagesData;
+      MutableLiveData formData;
       String scheduledDate;
       PostDetails form;
       HashMap messageWarnings;
@@ -886,7 +886,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
             // or its field was replaced. Passing null removes the observer.
             this.updateLiveDataRegistration(0, imagesData);
             if (imagesData != null) {
-               images = (List) imagesData.d();
+               images = (List) imagesData.getValue();
             } else {
                images = null;
             }
@@ -908,7 +908,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
             images = null;
          }
          if ((dirtyFlags & 0x7c0122ae4fL) != 0L) {
-            d0_2 secondChannelData;
+            MutableLiveData secondChannelData;
             if (viewModel != null) {
                secondChannelData = viewModel.secondChannelChecked;
             } else {
@@ -916,7 +916,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
             }
             this.updateLiveDataRegistration(1, secondChannelData);
             if (secondChannelData != null) {
-               secondChannelCheckedBoxed = (Boolean) secondChannelData.d();
+               secondChannelCheckedBoxed = (Boolean) secondChannelData.getValue();
             } else {
                secondChannelCheckedBoxed = null;
             }
@@ -965,33 +965,33 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
          // bits are dirty.
          long channelFlags = dirtyFlags & 0x7c0122ae4aL;
          if (channelFlags != 0L) {
-            d0_2 fourthChannelData;
+            MutableLiveData fourthChannelData;
             if (viewModel != null) {
                fourthChannelData = viewModel.fourthChannelChecked;
             } else {
                fourthChannelData = null;
             }
             this.updateLiveDataRegistration(3, fourthChannelData);
-            fourthChannelChecked = ViewDataBinding.safeUnbox(fourthChannelData != null ? (Boolean) fourthChannelData.d() : null);
+            fourthChannelChecked = ViewDataBinding.safeUnbox(fourthChannelData != null ? (Boolean) fourthChannelData.getValue() : null);
          } else {
             fourthChannelChecked = false;
          }
          long attachmentFlags = dirtyFlags & 0x6802028f10L;
          if (attachmentFlags != 0L) {
-            d0_2 hasAttachmentData;
+            MutableLiveData hasAttachmentData;
             if (viewModel != null) {
                hasAttachmentData = viewModel.hasAttachment;
             } else {
                hasAttachmentData = null;
             }
             this.updateLiveDataRegistration(4, hasAttachmentData);
-            hasAttachment = ViewDataBinding.safeUnbox(hasAttachmentData != null ? (Boolean) hasAttachmentData.d() : null);
+            hasAttachment = ViewDataBinding.safeUnbox(hasAttachmentData != null ? (Boolean) hasAttachmentData.getValue() : null);
          } else {
             hasAttachment = false;
          }
          if ((dirtyFlags & 0x6010020020L) != 0L) {
             MutableStateFlow attachmentStateFlow;
-            d0_2 uploadedFilesData;
+            MutableLiveData uploadedFilesData;
             if (viewModel != null) {
                attachmentStateFlow = viewModel.attachmentState;
                uploadedFilesData = viewModel.uploadedFiles;
@@ -1012,7 +1012,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
             }
             ArrayList uploadedFiles;
             if (uploadedFilesData != null) {
-               uploadedFiles = (ArrayList) uploadedFilesData.d();
+               uploadedFiles = (ArrayList) uploadedFilesData.getValue();
             } else {
                uploadedFiles = null;
             }
@@ -1028,7 +1028,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
             canAttach = false;
          }
          if ((0x7c0132ae4aL & dirtyFlags) != 0L) {
-            d0_2 thirdChannelData;
+            MutableLiveData thirdChannelData;
             if (viewModel != null) {
                thirdChannelData = viewModel.thirdChannelChecked;
             } else {
@@ -1036,7 +1036,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
             }
             this.updateLiveDataRegistration(6, thirdChannelData);
             if (thirdChannelData != null) {
-               thirdChannelCheckedBoxed = (Boolean) thirdChannelData.d();
+               thirdChannelCheckedBoxed = (Boolean) thirdChannelData.getValue();
             } else {
                thirdChannelCheckedBoxed = null;
             }
@@ -1050,8 +1050,8 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
             thirdChannelChecked = false;
          }
          if ((dirtyFlags & 0x6008000080L) != 0L) {
-            d0_2 bodyLengthData;
-            d0_2 bodyMaxLengthData;
+            MutableLiveData bodyLengthData;
+            MutableLiveData bodyMaxLengthData;
             if (viewModel != null) {
                bodyLengthData = viewModel.getBodyLength();
                bodyMaxLengthData = viewModel.getBodyMaxLength();
@@ -1061,8 +1061,8 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
             }
             this.updateLiveDataRegistration(7, bodyLengthData);
             this.updateLiveDataRegistration(27, bodyMaxLengthData);
-            Integer bodyLengthValue = bodyLengthData != null ? (Integer) bodyLengthData.d() : null;
-            Integer bodyMaxLengthValue = bodyMaxLengthData != null ? (Integer) bodyMaxLengthData.d() : null;
+            Integer bodyLengthValue = bodyLengthData != null ? (Integer) bodyLengthData.getValue() : null;
+            Integer bodyMaxLengthValue = bodyMaxLengthData != null ? (Integer) bodyMaxLengthData.getValue() : null;
             bodyLength = ViewDataBinding.safeUnbox(bodyLengthValue);
             bodyMaxLength = ViewDataBinding.safeUnbox(bodyMaxLengthValue);
          } else {
@@ -1070,7 +1070,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
             bodyMaxLength = 0;
          }
          if ((dirtyFlags & 0x6802008910L) != 0L) {
-            d0_2 attachmentNameData;
+            MutableLiveData attachmentNameData;
             c0_2 attachmentFileData;
             if (viewModel != null) {
                attachmentNameData = viewModel.attachmentName;
@@ -1082,7 +1082,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
             this.updateLiveDataRegistration(8, attachmentNameData);
             this.updateLiveDataRegistration(25, attachmentFileData);
             if (attachmentNameData != null) {
-               attachmentName = (String) attachmentNameData.d();
+               attachmentName = (String) attachmentNameData.getValue();
             } else {
                attachmentName = null;
             }
@@ -1096,7 +1096,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
             attachmentName = null;
          }
          if ((dirtyFlags & 0x6c0002ae5aL) != 0L) {
-            d0_2 eighthChannelData;
+            MutableLiveData eighthChannelData;
             if (viewModel != null) {
                eighthChannelData = viewModel.eighthChannelChecked;
             } else {
@@ -1104,7 +1104,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
             }
             this.updateLiveDataRegistration(9, eighthChannelData);
             if (eighthChannelData != null) {
-               eighthChannelCheckedBoxed = (Boolean) eighthChannelData.d();
+               eighthChannelCheckedBoxed = (Boolean) eighthChannelData.getValue();
             } else {
                eighthChannelCheckedBoxed = null;
             }
@@ -1114,31 +1114,31 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
             eighthChannelChecked = false;
          }
          if ((dirtyFlags & 0x6c0022ae5aL) != 0L) {
-            d0_2 sixthChannelData;
+            MutableLiveData sixthChannelData;
             if (viewModel != null) {
                sixthChannelData = viewModel.sixthChannelChecked;
             } else {
                sixthChannelData = null;
             }
             this.updateLiveDataRegistration(10, sixthChannelData);
-            sixthChannelChecked = ViewDataBinding.safeUnbox(sixthChannelData != null ? (Boolean) sixthChannelData.d() : null);
+            sixthChannelChecked = ViewDataBinding.safeUnbox(sixthChannelData != null ? (Boolean) sixthChannelData.getValue() : null);
          } else {
             sixthChannelChecked = false;
          }
          if ((dirtyFlags & 0x6c0222af5aL) != 0L) {
-            d0_2 seventhChannelData;
+            MutableLiveData seventhChannelData;
             if (viewModel != null) {
                seventhChannelData = viewModel.seventhChannelChecked;
             } else {
                seventhChannelData = null;
             }
             this.updateLiveDataRegistration(11, seventhChannelData);
-            seventhChannelChecked = ViewDataBinding.safeUnbox(seventhChannelData != null ? (Boolean) seventhChannelData.d() : null);
+            seventhChannelChecked = ViewDataBinding.safeUnbox(seventhChannelData != null ? (Boolean) seventhChannelData.getValue() : null);
          } else {
             seventhChannelChecked = false;
          }
          if ((dirtyFlags & 0x6000001000L) != 0L) {
-            d0_2 titleData;
+            MutableLiveData titleData;
             if (viewModel != null) {
                titleData = viewModel.title;
             } else {
@@ -1146,7 +1146,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
             }
             this.updateLiveDataRegistration(12, titleData);
             if (titleData != null) {
-               title = (String) titleData.d();
+               title = (String) titleData.getValue();
             } else {
                title = null;
             }
@@ -1154,7 +1154,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
             title = null;
          }
          if ((dirtyFlags & 0x7c8122ae4aL) != 0L) {
-            d0_2 firstChannelData;
+            MutableLiveData firstChannelData;
             if (viewModel != null) {
                firstChannelData = viewModel.firstChannelChecked;
             } else {
@@ -1162,7 +1162,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
             }
             this.updateLiveDataRegistration(13, firstChannelData);
             if (firstChannelData != null) {
-               firstChannelCheckedBoxed = (Boolean) firstChannelData.d();
+               firstChannelCheckedBoxed = (Boolean) firstChannelData.getValue();
             } else {
                firstChannelCheckedBoxed = null;
             }
@@ -1212,7 +1212,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
             }
             this.updateLiveDataRegistration(15, formData);
             if (formData != null) {
-               form = (PostDetails) formData.d();
+               form = (PostDetails) formData.getValue();
             } else {
                form = null;
             }
@@ -1259,7 +1259,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
             formAudioEnabled = false;
          }
          if ((dirtyFlags & 0x6000010000L) != 0L) {
-            d0_2 showOptionsData;
+            MutableLiveData showOptionsData;
             if (viewModel != null) {
                showOptionsData = viewModel.showOptions;
             } else {
@@ -1267,7 +1267,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
             }
             this.updateLiveDataRegistration(16, showOptionsData);
             if (showOptionsData != null) {
-               showOptions = (Boolean) showOptionsData.d();
+               showOptions = (Boolean) showOptionsData.getValue();
             } else {
                showOptions = null;
             }
@@ -1369,7 +1369,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
             fourthChannelHasMultiple = false;
          }
          if ((dirtyFlags & 0x6000400000L) != 0L) {
-            d0_2 bodyData;
+            MutableLiveData bodyData;
             if (viewModel != null) {
                bodyData = viewModel.body;
             } else {
@@ -1377,7 +1377,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
             }
             this.updateLiveDataRegistration(22, bodyData);
             if (bodyData != null) {
-               body = (String) bodyData.d();
+               body = (String) bodyData.getValue();
             } else {
                body = null;
             }
@@ -1432,7 +1432,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
             featureEnabled = false;
          }
          if ((dirtyFlags & 0x6004000000L) != 0L) {
-            d0_2 messageData;
+            MutableLiveData messageData;
             if (viewModel != null) {
                messageData = viewModel.message;
             } else {
@@ -1440,7 +1440,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
             }
             this.updateLiveDataRegistration(26, messageData);
             if (messageData != null) {
-               message = (String) messageData.d();
+               message = (String) messageData.getValue();
             } else {
                message = null;
             }
@@ -1448,7 +1448,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
             message = null;
          }
          if ((dirtyFlags & 0x6020000000L) != 0L) {
-            d0_2 messageWarningsData;
+            MutableLiveData messageWarningsData;
             if (viewModel != null) {
                messageWarningsData = viewModel.messageWarnings;
             } else {
@@ -1456,7 +1456,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
             }
             this.updateLiveDataRegistration(29, messageWarningsData);
             if (messageWarningsData != null) {
-               messageWarnings = (HashMap) messageWarningsData.d();
+               messageWarnings = (HashMap) messageWarningsData.getValue();
             } else {
                messageWarnings = null;
             }
@@ -1528,26 +1528,26 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
             listNotEmpty = false;
          }
          if ((dirtyFlags & 0x6c0022ae4aL) != 0L) {
-            d0_2 fifthChannelData;
+            MutableLiveData fifthChannelData;
             if (viewModel != null) {
                fifthChannelData = viewModel.fifthChannelChecked;
             } else {
                fifthChannelData = null;
             }
             this.updateLiveDataRegistration(34, fifthChannelData);
-            fifthChannelChecked = ViewDataBinding.safeUnbox(fifthChannelData != null ? (Boolean) fifthChannelData.d() : null);
+            fifthChannelChecked = ViewDataBinding.safeUnbox(fifthChannelData != null ? (Boolean) fifthChannelData.getValue() : null);
          } else {
             fifthChannelChecked = false;
          }
          if ((dirtyFlags & 0x7c8312af5eL) != 0L) {
-            d0_2 editModeData;
+            MutableLiveData editModeData;
             if (viewModel != null) {
                editModeData = viewModel.editMode;
             } else {
                editModeData = null;
             }
             this.updateLiveDataRegistration(35, editModeData);
-            editMode = ViewDataBinding.safeUnbox(editModeData != null ? (Boolean) editModeData.d() : null);
+            editMode = ViewDataBinding.safeUnbox(editModeData != null ? (Boolean) editModeData.getValue() : null);
             if ((dirtyFlags & 0x7c8212af56L) != 0L) {
                // Bit 42 or 41 records whether edit mode is on, for the scheduled-edit check.
                dirtyFlags |= editMode ? 4398046511104L : 2199023255552L;
@@ -1684,7 +1684,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
          }
          this.updateLiveDataRegistration(0, imagesData);
          if (imagesData != null) {
-            images = (List) imagesData.d();
+            images = (List) imagesData.getValue();
          }
          if (images != null && images.size() > 4) {
             hasMoreImages = true;
@@ -1709,7 +1709,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
          }
          this.updateLiveDataRegistration(15, formData);
          // Keeps the form already read in the first stage when the LiveData is null.
-         form = formData != null ? (PostDetails) formData.d() : form;
+         form = formData != null ? (PostDetails) formData.getValue() : form;
          if ((dirtyFlags & 0x100000000000L) != 0L) {
             if (form != null) {
                published = form.published;
@@ -1744,14 +1744,14 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
       }
       boolean showImages;
       if ((dirtyFlags & 0x4000000000000L) != 0L) {
-         d0_2 imagesLoadingData;
+         MutableLiveData imagesLoadingData;
          if (viewModel != null) {
             imagesLoadingData = viewModel.imagesLoading;
          } else {
             imagesLoadingData = null;
          }
          this.updateLiveDataRegistration(18, imagesLoadingData);
-         showImages = !ViewDataBinding.safeUnbox(imagesLoadingData != null ? (Boolean) imagesLoadingData.d() : null);
+         showImages = !ViewDataBinding.safeUnbox(imagesLoadingData != null ? (Boolean) imagesLoadingData.getValue() : null);
       } else {
          showImages = false;
       }
@@ -1794,7 +1794,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
          }
          this.updateLiveDataRegistration(15, formData);
          if (formData != null) {
-            form = (PostDetails) formData.d();
+            form = (PostDetails) formData.getValue();
          }
          if (form != null) {
             published = form.published;

@@ -13,7 +13,7 @@ import android.widget.ToggleButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.branelor.core.ui.customviews.AutoGridLayout;
@@ -123,10 +123,10 @@ public final class LiveFeedCreateBinding2 extends ChannelDetailBinding {
         // Mask 13 covers bits 1, 4 and 8. K(0, …) re-registers the title observer, so a swapped
         // view model is followed.
         if ((flags & 13) != 0) {
-            d0_2 titleData = createPostViewModel != null ? createPostViewModel.title : null;
+            MutableLiveData titleData = createPostViewModel != null ? createPostViewModel.title : null;
             updateLiveDataRegistration(0, titleData);
             // Only a null title counts as absent. An empty string still shows the four views.
-            if ((titleData != null ? (String) titleData.d() : null) != null) {
+            if ((titleData != null ? (String) titleData.getValue() : null) != null) {
                 hasTitle = true;
             }
             noFlags = 0;

@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -120,7 +120,7 @@ public final class RecordingBinding extends RecordingBaseBinding {
         // full rebind). If neither is set, nothing is recomputed.
         if ((15 & flags) != 0) {
             if ((flags & 13) != 0) {
-                d0_2 stateData = postFormStateViewModel != null ? postFormStateViewModel.state : null;
+                MutableLiveData stateData = postFormStateViewModel != null ? postFormStateViewModel.state : null;
                 updateLiveDataRegistration(0, stateData);
                 state = stateData != null ? (Boolean) stateData.getValue() : null;
                 // G turns a Boolean that may be null into a primitive, so a missing state selects
@@ -137,10 +137,10 @@ public final class RecordingBinding extends RecordingBaseBinding {
                 state = null;
             }
             if ((flags & 14) != 0) {
-                d0_2 fileData = postFormStateViewModel != null ? postFormStateViewModel.message : null;
+                MutableLiveData fileData = postFormStateViewModel != null ? postFormStateViewModel.message : null;
                 // Observing index 1 here matches the localFieldId 1 handled in C().
                 updateLiveDataRegistration(1, fileData);
-                File file = fileData != null ? (File) fileData.d() : null;
+                File file = fileData != null ? (File) fileData.getValue() : null;
                 fileMissing = file == null;
                 hasFile = file != null;
             } else {

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -95,8 +95,8 @@ public final class ButtonPairBindingImpl extends ButtonPairBinding2 implements O
 
     @Override // androidx.databinding.r_2
     public final void executeBindings() {
-        d0_2 itemsData;
-        d0_2 requiredData;
+        MutableLiveData itemsData;
+        MutableLiveData requiredData;
         long j;
         boolean z;
         boolean z2;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.TextBindingAdapters;
@@ -52,7 +52,7 @@ public final class SearchResultsBindingImpl extends SearchResultsBinding {
 
     @Override // androidx.databinding.r_2
     public final void executeBindings() {
-        d0_2 showSearch;
+        MutableLiveData showSearch;
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -76,7 +76,7 @@ public final class SearchResultsBindingImpl extends SearchResultsBinding {
             // the old observation.
             updateLiveDataRegistration(0, showSearch);
             if (showSearch != null) {
-                bool = (Boolean) showSearch.d();
+                bool = (Boolean) showSearch.getValue();
             }
         }
         if (j3 != 0) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.checkbox.MaterialCheckBox;
@@ -90,7 +90,7 @@ public final class SelectableItemBindingImpl extends SelectableItemBinding imple
         // Mask 15 is every bit, so the checked state is recomputed on any change, including a
         // change of item, since membership depends on both.
         long j3 = j & 15;
-        d0_2 selectedItems = null;
+        MutableLiveData selectedItems = null;
         List list = null;
         String str = null;
         boolean enabled = false;
@@ -106,7 +106,7 @@ public final class SelectableItemBindingImpl extends SelectableItemBinding imple
             }
             updateLiveDataRegistration(0, selectedItems);
             if (selectedItems != null) {
-                list = (List) selectedItems.d();
+                list = (List) selectedItems.getValue();
             }
             // With no list yet, the box shows as unchecked.
             if (list != null) {

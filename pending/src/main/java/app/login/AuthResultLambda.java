@@ -47,7 +47,7 @@ public final class AuthResultLambda extends SuspendBlock implements TwoArgFuncti
             loginViewModel.showError(LoginViewModel.getStringResource(loginViewModel, 2132017694));
         }
         if (state instanceof SuccessState) {
-            loginViewModel.toastSource.k(2132017275);
+            loginViewModel.toastSource.postValue(2132017275);
             loginViewModel.setLoading(false);
         }
         return UnitValue.INSTANCE;

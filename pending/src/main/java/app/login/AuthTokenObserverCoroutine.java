@@ -62,7 +62,7 @@ public final class AuthTokenObserverCoroutine extends SuspendLambda2 implements 
         Object data = uiState.getData();
         ResourceErrorState errorState = (ResourceErrorState) uiState;
         AuthTokenInfo authTokenInfo2 = (AuthTokenInfo) data;
-        loginViewModel.mutableEventSource.k(new Object());
+        loginViewModel.mutableEventSource.postValue(new Object());
         // Any error state clears through the event source, then throws with the resource message
         // so the flow's catch handler takes over.
         throw new IllegalStateException(LoginViewModel.getStringResource(loginViewModel, 2132017279).toString());

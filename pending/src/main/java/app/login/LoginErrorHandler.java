@@ -69,7 +69,7 @@ public final class LoginErrorHandler extends SuspendLambda2 implements GroupClic
                 Throwable th = this.error;
                 AuthRepository.clearAuthState(loginViewModel.authRepository);
                 loginViewModel.authRepository.signOut();
-                loginViewModel.mutableEventSource.k(new Object());
+                loginViewModel.mutableEventSource.postValue(new Object());
                 String message = th.getMessage();
                 // A throwable with no message shows an empty error rather than failing.
                 if (message == null) {

@@ -3,7 +3,7 @@ package app.login;
 import android.app.Application;
 
 import androidx.lifecycle.c0_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import analytics.Analytics;
 import auth.AuthRepository;
@@ -55,12 +55,12 @@ public final class LoginViewModel extends BaseViewModel {
     public final SessionStore mediaInfoRepository;
     public final SuspendFunction storage;
     public final RoomsInfoRepository roomsInfoRepository;
-    public final d0_2 errorMessageSource;
-    public final d0_2 errorMessage;
-    public final d0_2 loadingSource;
-    public final d0_2 loading;
-    public final d0_2 toastSource;
-    public final d0_2 toast;
+    public final MutableLiveData errorMessageSource;
+    public final MutableLiveData errorMessage;
+    public final MutableLiveData loadingSource;
+    public final MutableLiveData loading;
+    public final MutableLiveData toastSource;
+    public final MutableLiveData toast;
     public final WriteStoragePermission permissionsManager;
     public final MutableValueFlow mutableUiState;
     public final MutableValueFlow titleRes;
@@ -68,8 +68,8 @@ public final class LoginViewModel extends BaseViewModel {
     public final OrganizationsRepository organizationsRepository;
     public final MutableValueFlow mutableLoadingState;
     public final c0_2 loadingState;
-    public final d0_2 mutableEventSource;
-    public final d0_2 eventSource;
+    public final MutableLiveData mutableEventSource;
+    public final MutableLiveData eventSource;
     public final MutableValueFlow mutableSessionValid;
     public final androidx.lifecycle.l_2 sessionValid;
     public final MutableValueFlow mutableRefreshing;
@@ -90,13 +90,13 @@ public final class LoginViewModel extends BaseViewModel {
         this.dispatcher = dispatcher;
         this.permissionsManager = permissionsManager;
         this.storage = storage;
-        this.errorMessageSource = new d0_2();
+        this.errorMessageSource = new MutableLiveData();
         // Each public field aliases its writable source, so writes through the source reach
         // observers of the public name.
         this.errorMessage = this.errorMessageSource;
-        this.loadingSource = new d0_2();
+        this.loadingSource = new MutableLiveData();
         this.loading = this.loadingSource;
-        this.toastSource = new d0_2();
+        this.toastSource = new MutableLiveData();
         this.toast = this.toastSource;
         MutableValueFlow uiStateFlow = FlowExtensions.createStateFlow(new NavigationCommand(MessageSyncCoroutine.NOT_NEEDED, false));
         this.mutableUiState = uiStateFlow;
@@ -105,7 +105,7 @@ public final class LoginViewModel extends BaseViewModel {
         MutableValueFlow loadingStateFlow = FlowExtensions.createStateFlow(new NavigationCommand(Boolean.FALSE, false));
         this.mutableLoadingState = loadingStateFlow;
         this.loadingState = androidx.lifecycle.y0_2.i(FlowLiveDataConversions.asLiveData(loadingStateFlow));
-        d0_2 eventData = new d0_2();
+        MutableLiveData eventData = new MutableLiveData();
         this.mutableEventSource = eventData;
         this.eventSource = eventData;
         UserPreferencesRepository userPreferences = (UserPreferencesRepository) authRepository.userPreferences;
@@ -197,11 +197,11 @@ public final class LoginViewModel extends BaseViewModel {
         AuthRepository authRepository = this.authRepository;
         authRepository.clearSession();
         authRepository.saveAccessToken("");
-        this.errorMessageSource.k(message);
+        this.errorMessageSource.postValue(message);
     }
 
     public final void setLoading(boolean value) {
         Boolean boolValueOf = Boolean.valueOf(value);
-        this.loadingSource.k(boolValueOf);
+        this.loadingSource.postValue(boolValueOf);
     }
 }

@@ -44,7 +44,7 @@ public final class SessionResultLambda extends SuspendBlock implements TwoArgFun
             // The reset runs before the toast and loading change, so observers see the cleared
             // state first.
             loginViewModel.resetState();
-            loginViewModel.toastSource.k(2132018098);
+            loginViewModel.toastSource.postValue(2132018098);
             loginViewModel.setLoading(false);
         }
         if (state instanceof ResourceErrorState) {

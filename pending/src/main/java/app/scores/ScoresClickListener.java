@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.E0_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.accountcenter.notifications.ClickableViewAction;
 import app.recipients.RecipientDialog;
@@ -72,26 +72,26 @@ public final class ScoresClickListener implements View.OnClickListener {
                 ScoresFragment scoresFragment2 = this.fragment;
                 Intrinsics.checkNotNullParameter(scoresFragment2, "this$0");
                 ScoresViewModel viewModel2 = scoresFragment2.getViewModel();
-                d0_2 mutableLiveData = viewModel2.uiEventsMutable;
+                MutableLiveData mutableLiveData = viewModel2.uiEventsMutable;
                 // Retry goes to empty, empty goes to loading, and loading goes back to empty; any
                 // other state is left as it is.
-                ScoresEvent scoresUiEvent2 = (ScoresEvent) mutableLiveData.d();
+                ScoresEvent scoresUiEvent2 = (ScoresEvent) mutableLiveData.getValue();
                 ScoresEvent scoresUiEvent3 = ScoresEmptyEvent.INSTANCE;
                 PagedListHolder pagedListHolder = viewModel2.pagedListHolder;
                 if (scoresUiEvent2 instanceof ScoresRetryEvent) {
                     scoresUiEvent = scoresUiEvent3;
                 }
                 if (scoresUiEvent != null) {
-                    mutableLiveData.j(scoresUiEvent);
+                    mutableLiveData.setValue(scoresUiEvent);
                     // Clearing the cached page makes the next load fetch fresh data instead of
                     // reusing the stale page.
                     pagedListHolder.cachedPage = null;
                     return;
                 } else if (scoresUiEvent2 instanceof ScoresEmptyEvent) {
-                    mutableLiveData.j(ScoresLoadingEvent.INSTANCE);
+                    mutableLiveData.setValue(ScoresLoadingEvent.INSTANCE);
                     return;
                 } else if (scoresUiEvent2 instanceof ScoresLoadingEvent) {
-                    mutableLiveData.j(scoresUiEvent3);
+                    mutableLiveData.setValue(scoresUiEvent3);
                     pagedListHolder.cachedPage = null;
                     return;
                 } else {

@@ -2,7 +2,7 @@ package app.submissions;
 
 import android.view.View;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.branelor.thrillshare.submissions.list.GradedAssignmentDetailFragment;
 import com.branelor.thrillshare.submissions.list.models.AssignmentUI;
@@ -73,12 +73,12 @@ public final class GradedAssignmentClickListener implements View.OnClickListener
                 GradedAssignmentViewModel viewModel2 = gradedAssignmentDetailFragment.getViewModel();
                 // Checked before indexing so next never reads past the end of the list.
                 if (viewModel2.hasNext()) {
-                    d0_2 selected =
+                    MutableLiveData selected =
                             viewModel2.selectedSubmission;
                     List list =
                             (List) viewModel2.submissions.d();
                     // If the list is null the selection is cleared rather than left unchanged.
-                    selected.j(list != null ? (SubmissionUI) list.get(viewModel2.nextIndex()) : null);
+                    selected.setValue(list != null ? (SubmissionUI) list.get(viewModel2.nextIndex()) : null);
                 }
                 return;
             case 2:
@@ -89,13 +89,13 @@ public final class GradedAssignmentClickListener implements View.OnClickListener
                 // A negative previous index means the first item is selected; the selection is
                 // then left alone.
                 if (viewModel3.previousIndex() >= 0) {
-                    d0_2 selected2 =
+                    MutableLiveData selected2 =
                             viewModel3.selectedSubmission;
                     List list2 =
                             (List) viewModel3.submissions.d();
                     // The previous index is computed again here, so it must return the same value
                     // as in the check.
-                    selected2.j(list2 != null ? (SubmissionUI) list2.get(viewModel3.previousIndex()) : null);
+                    selected2.setValue(list2 != null ? (SubmissionUI) list2.get(viewModel3.previousIndex()) : null);
                 }
                 return;
             default:

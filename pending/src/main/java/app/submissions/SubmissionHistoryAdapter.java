@@ -66,13 +66,13 @@ public final class SubmissionHistoryAdapter extends ListAdapter {
             holder.binding.descriptionView.setOnClickListener(new AttachmentsExpandListener(holder, 1));
             // The late chip appears only when the current submission is turned in and its
             // turned-in time is after the due date.
-            SubmissionUI submission = (SubmissionUI)viewModel.snackbarMessage.d();
+            SubmissionUI submission = (SubmissionUI)viewModel.snackbarMessage.getValue();
             String turnedInAt = null;
             if(Ub.c_2.F0((submission == null ? null : Boolean.valueOf(submission.getTurnedIn())))) {
                 // The pattern needs exactly six fractional digits and a literal Z; any other input
                 // makes parse throw ParseException, which escapes through the catch below.
                 DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd\'T\'HH:mm:ss.SSSSSS\'Z\'");
-                SubmissionUI currentSubmission = (SubmissionUI)viewModel.snackbarMessage.d();
+                SubmissionUI currentSubmission = (SubmissionUI)viewModel.snackbarMessage.getValue();
                 if(currentSubmission != null) {
                     turnedInAt = currentSubmission.getTurnedInAt();
                 }
@@ -81,7 +81,7 @@ public final class SubmissionHistoryAdapter extends ListAdapter {
                 Date parsedTurnedIn = dateFormat.parse((turnedInAt == null ? "" : turnedInAt));
                 Date now = new Date();
                 Date turnedInDate = parsedTurnedIn == null ? now : parsedTurnedIn;
-                String dueDateText = (String)viewModel.submissions.d();
+                String dueDateText = (String)viewModel.submissions.getValue();
                 Date dueDate = dateFormat.parse((dueDateText == null ? "" : dueDateText));
                 Date dueFallback = new Date();
                 // The chip is only ever made visible here, never hidden, so a recycled row can

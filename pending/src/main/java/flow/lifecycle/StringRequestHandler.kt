@@ -9,7 +9,7 @@ import app.flow2.Request
 import app.flow2.RequestHandler
 import app.flow2.RequestResult
 import app.flow2.RetryContext
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -18,8 +18,8 @@ abstract class StringRequestHandler : RequestHandler() {
     init {
         // The scope is built and never kept, so nothing launches on it.
         CoroutineScope(Dispatchers.IO + SupervisorJob())
-        d0_2<Any>()
-        d0_2<Any>()
+        MutableLiveData<Any>()
+        MutableLiveData<Any>()
     }
 
     abstract fun buildCall(attempt: Int, data: String): FlowBuilder

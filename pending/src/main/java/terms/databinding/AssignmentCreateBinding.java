@@ -33,7 +33,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.c0_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.branelor.core.ui.customviews.RequiredFieldTextInputEditText;
@@ -534,7 +534,7 @@ public final class AssignmentCreateBinding extends RichEditorFormBinding impleme
         MutableStateFlow classesFlow;
         boolean firstItemError;
         ClassesState classesState;
-        d0_2 assignmentData;
+        MutableLiveData assignmentData;
         boolean thirdItemError;
         Boolean toggleValue;
         String errorText;
@@ -587,7 +587,7 @@ public final class AssignmentCreateBinding extends RichEditorFormBinding impleme
                 titleText = null;
             }
             if ((dirtyFlags & 0x4004004L) != 0L) {
-                d0_2 data;
+                MutableLiveData data;
                 if (viewModel != null) {
                     data = viewModel.submitted;
                 } else {
@@ -619,7 +619,7 @@ public final class AssignmentCreateBinding extends RichEditorFormBinding impleme
                 secondItemError = false;
             }
             if ((dirtyFlags & 0x4004010L) != 0L) {
-                d0_2 data;
+                MutableLiveData data;
                 if (viewModel != null) {
                     data = viewModel.maxLength;
                 } else {
@@ -632,7 +632,7 @@ public final class AssignmentCreateBinding extends RichEditorFormBinding impleme
                 maxLength = 0;
             }
             if ((dirtyFlags & 0x4004020L) != 0L) {
-                d0_2 data;
+                MutableLiveData data;
                 if (viewModel != null) {
                     data = viewModel.toggleState;
                 } else {
@@ -650,7 +650,7 @@ public final class AssignmentCreateBinding extends RichEditorFormBinding impleme
                 toggleChecked = false;
             }
             if ((dirtyFlags & 0x4004040L) != 0L) {
-                d0_2 data;
+                MutableLiveData data;
                 if (viewModel != null) {
                     data = viewModel.count;
                 } else {
@@ -672,7 +672,7 @@ public final class AssignmentCreateBinding extends RichEditorFormBinding impleme
                 countText = null;
             }
             if ((dirtyFlags & 0x4004080L) != 0L) {
-                d0_2 data;
+                MutableLiveData data;
                 if (viewModel != null) {
                     data = viewModel.prerequisiteValue;
                 } else {
@@ -753,7 +753,7 @@ public final class AssignmentCreateBinding extends RichEditorFormBinding impleme
                 fourthItemText = null;
             }
             if ((dirtyFlags & 0x4004800L) != 0L) {
-                d0_2 busyData;
+                MutableLiveData busyData;
                 if (viewModel != null) {
                     busyData = viewModel.busy;
                 } else {

@@ -10,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.c0_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.common.util.TextBindingAdapters;
 
@@ -106,7 +106,7 @@ public final class RoomsRteBindingImpl extends RoomsRteBindingBase
             // 5000.
             final long pointsMask = dirtyFlags & 0xB;
             if (pointsMask != 0x0L) {
-                d0_2 pointsText;
+                MutableLiveData pointsText;
                 if (viewModel != null) {
                     pointsText = viewModel.pointsText;
                 }
@@ -117,7 +117,7 @@ public final class RoomsRteBindingImpl extends RoomsRteBindingBase
                 // 1.
                 this.updateLiveDataRegistration(0, pointsText);
                 if (pointsText != null) {
-                    label = (String)pointsText.d();
+                    label = (String)pointsText.getValue();
                 }
                 // A null view model or text passes null into the format string next to the limit.
                 titleText = this.titleText.getResources().getString(2132017333, new Object[] { label, Integer.toString(5000) });

@@ -2,7 +2,7 @@ package terms.ui;
 
 import app.ui.dialog.BaseViewModel;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.logout.LogoutInteractor;
 import dependencies.SharedDependency;
@@ -12,17 +12,17 @@ import dependencies.SharedDependency;
  * either are seen by observers.
  */
 public final class TermsOfUseViewModel extends BaseViewModel {
-    public final d0_2 mutableStatus;
-    public final d0_2 mutableLoading;
-    public final d0_2 loading;
-    public final d0_2 mutableTerms;
-    public final d0_2 terms;
-    public final d0_2 mutableTermsText;
-    public final d0_2 termsText;
-    public final d0_2 mutableAccepted;
-    public final d0_2 accepted;
-    public final d0_2 mutableNavigation;
-    public final d0_2 navigation;
+    public final MutableLiveData mutableStatus;
+    public final MutableLiveData mutableLoading;
+    public final MutableLiveData loading;
+    public final MutableLiveData mutableTerms;
+    public final MutableLiveData terms;
+    public final MutableLiveData mutableTermsText;
+    public final MutableLiveData termsText;
+    public final MutableLiveData mutableAccepted;
+    public final MutableLiveData accepted;
+    public final MutableLiveData mutableNavigation;
+    public final MutableLiveData navigation;
     public final SharedDependency termsRepository;
     public final LogoutInteractor navigator;
     public final SharedDependency dispatcher;
@@ -39,17 +39,17 @@ public final class TermsOfUseViewModel extends BaseViewModel {
         this.dispatcher = dispatcher;
         this.errorHandler = errorHandler;
 
-        mutableStatus = new d0_2();
-        mutableLoading = new d0_2();
+        mutableStatus = new MutableLiveData();
+        mutableLoading = new MutableLiveData();
         loading = mutableLoading;
-        mutableTerms = new d0_2();
+        mutableTerms = new MutableLiveData();
         terms = mutableTerms;
-        mutableTermsText = new d0_2();
+        mutableTermsText = new MutableLiveData();
         termsText = mutableTermsText;
         // Starts false so the accept control stays off until the end of the text is reached.
-        mutableAccepted = new d0_2(Boolean.FALSE);
+        mutableAccepted = new MutableLiveData(Boolean.FALSE);
         accepted = mutableAccepted;
-        mutableNavigation = new d0_2();
+        mutableNavigation = new MutableLiveData();
         navigation = mutableNavigation;
     }
 }

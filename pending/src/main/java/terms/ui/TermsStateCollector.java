@@ -33,8 +33,8 @@ public final class TermsStateCollector implements FlowCollector {
                 // checked non-null but otherwise unused.
                 if (result instanceof SuccessState) {
                     ((Boolean) result.getData()).getClass();
-                    viewModel.mutableLoading.k(Boolean.FALSE);
-                    viewModel.mutableTerms.k(new Object());
+                    viewModel.mutableLoading.postValue(Boolean.FALSE);
+                    viewModel.mutableTerms.postValue(new Object());
                 }
                 if (result instanceof ResourceErrorState) {
                     Object data = result.getData();
@@ -44,8 +44,8 @@ public final class TermsStateCollector implements FlowCollector {
                     // A null error message becomes an empty status so observers never receive
                     // null.
                     String status = message == null ? "" : message;
-                    viewModel.mutableLoading.k(Boolean.FALSE);
-                    viewModel.mutableStatus.k(status);
+                    viewModel.mutableLoading.postValue(Boolean.FALSE);
+                    viewModel.mutableStatus.postValue(status);
                 }
                 return unit;
             default:

@@ -17,9 +17,9 @@ public final class TimezoneListViewModel extends BaseViewModel {
 
     public final MutableStateFlow timeZones;
 
-    public final androidx.lifecycle.d0_2 mutableTimeZones;
+    public final androidx.lifecycle.MutableLiveData mutableTimeZones;
 
-    public final androidx.lifecycle.d0_2 timeZonesLiveData;
+    public final androidx.lifecycle.MutableLiveData timeZonesLiveData;
     public final MutableStateFlow timeZonesState;
     public final ModelMappers timeZoneRepository;
     public final AuthRepository authRepository;
@@ -34,7 +34,7 @@ public final class TimezoneListViewModel extends BaseViewModel {
         // timeZonesState is the same object as timeZones, exposed under a second name.
         this.timeZonesState = timeZones;
 
-         this.mutableTimeZones = new androidx.lifecycle.d0_2(new ArrayList());
+         this.mutableTimeZones = new androidx.lifecycle.MutableLiveData(new ArrayList());
         this.timeZonesLiveData = mutableTimeZones;
 
         Flow flow = FlowKt.flow(new SessionCollector(authRepository, null));

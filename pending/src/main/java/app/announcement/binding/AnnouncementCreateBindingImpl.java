@@ -37,7 +37,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.c0_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.branelor.announcement.create.ui.models.AnnouncementUI;
@@ -374,7 +374,7 @@ public final class AnnouncementCreateBindingImpl extends AnnouncementCreateBindi
             // 0x8401 is the full rebind, the view model (1024) and dateHint (1). The same three
             // bits decide when label1 is rewritten, via 33793.
             if ((dirtyFlags & 0x8401L) != 0L) {
-                d0_2 dateHint;
+                MutableLiveData dateHint;
                 if (createAnnouncementViewModel != null) {
                     dateHint = createAnnouncementViewModel.dateHint;
                 } else {
@@ -383,7 +383,7 @@ public final class AnnouncementCreateBindingImpl extends AnnouncementCreateBindi
                 updateLiveDataRegistration(0, dateHint);
                 // A null view model or a null LiveData value passes null as the hint, and the
                 // string is still formatted with it.
-                String hint = dateHint != null ? (String) dateHint.d() : null;
+                String hint = dateHint != null ? (String) dateHint.getValue() : null;
                 // The second format argument is the fixed number 10000, turned into text here.
                 messageHint = this.label1.getResources().getString(R.string.announcement_message_hint, hint, Integer.toString(10000));
             } else {
@@ -504,7 +504,7 @@ public final class AnnouncementCreateBindingImpl extends AnnouncementCreateBindi
                 titleShowError = false;
             }
             if ((dirtyFlags & 33808) != 0) {
-                d0_2 date;
+                MutableLiveData date;
                 if (createAnnouncementViewModel != null) {
                     date = createAnnouncementViewModel.date;
                 } else {
@@ -513,7 +513,7 @@ public final class AnnouncementCreateBindingImpl extends AnnouncementCreateBindi
                 updateLiveDataRegistration(4, date);
                 // Only whether the value is non-null counts here. An empty string still counts as
                 // a date and enables bodyInput.
-                if ((date != null ? (String) date.d() : null) != null) {
+                if ((date != null ? (String) date.getValue() : null) != null) {
                     hasDate = true;
                 } else {
                     hasDate = false;
@@ -560,7 +560,7 @@ public final class AnnouncementCreateBindingImpl extends AnnouncementCreateBindi
                 groups = null;
             }
             if ((dirtyFlags & 33920) != 0) {
-                d0_2 loadingLiveData;
+                MutableLiveData loadingLiveData;
                 if (createAnnouncementViewModel != null) {
                     loadingLiveData = createAnnouncementViewModel.loading;
                 } else {
@@ -568,7 +568,7 @@ public final class AnnouncementCreateBindingImpl extends AnnouncementCreateBindi
                 }
                 updateLiveDataRegistration(7, loadingLiveData);
                 if (loadingLiveData != null) {
-                    loading = (Boolean) loadingLiveData.d();
+                    loading = (Boolean) loadingLiveData.getValue();
                 } else {
                     loading = null;
                 }
@@ -577,14 +577,14 @@ public final class AnnouncementCreateBindingImpl extends AnnouncementCreateBindi
             }
             long detailsMask = dirtyFlags & 34050;
             if (detailsMask != 0L) {
-                d0_2 detailsLiveData;
+                MutableLiveData detailsLiveData;
                 if (createAnnouncementViewModel != null) {
                     detailsLiveData = createAnnouncementViewModel.detailsVisible;
                 } else {
                     detailsLiveData = null;
                 }
                 updateLiveDataRegistration(8, detailsLiveData);
-                detailsVisible = ViewDataBinding.safeUnbox(detailsLiveData != null ? (Boolean) detailsLiveData.d() : null);
+                detailsVisible = ViewDataBinding.safeUnbox(detailsLiveData != null ? (Boolean) detailsLiveData.getValue() : null);
                 if (detailsMask != 0L) {
                     dirtyFlags = (detailsVisible ? 131072L : 65536L) | dirtyFlags;
                 }
@@ -660,7 +660,7 @@ public final class AnnouncementCreateBindingImpl extends AnnouncementCreateBindi
         // The announcement is observed only while in date mode (bit 524288). Leaving date mode
         // therefore stops it from being re-subscribed on later binds.
         if ((dirtyFlags & 524288) != 0) {
-            d0_2 announcementLiveData;
+            MutableLiveData announcementLiveData;
             if (createAnnouncementViewModel != null) {
                 announcementLiveData = createAnnouncementViewModel.announcement;
             } else {
@@ -669,7 +669,7 @@ public final class AnnouncementCreateBindingImpl extends AnnouncementCreateBindi
             updateLiveDataRegistration(9, announcementLiveData);
             AnnouncementUI announcementUI;
             if (announcementLiveData != null) {
-                announcementUI = (AnnouncementUI) announcementLiveData.d();
+                announcementUI = (AnnouncementUI) announcementLiveData.getValue();
             } else {
                 announcementUI = null;
             }

@@ -12,7 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -147,14 +147,14 @@ public final class AttachmentListBindingImpl extends AttachmentListBinding {
             : viewModel.permissions.canCreate;
       }
       if ((dirtyFlags & 0xEL) != 0) {
-        d0_2 tabsHidden = null;
+        MutableLiveData tabsHidden = null;
         if (viewModel != null) {
           tabsHidden = viewModel.tabsHidden;
         }
         // Registers the live data as observable 1. Its changes set bit 2, which mask 0xE covers.
         updateLiveDataRegistration(1, tabsHidden);
         // A null live data or null value unboxes to false, so the tabs are shown.
-        tabLayoutIsVisible = !safeUnbox(tabsHidden != null ? (Boolean) tabsHidden.d() : null);
+        tabLayoutIsVisible = !safeUnbox(tabsHidden != null ? (Boolean) tabsHidden.getValue() : null);
       }
     }
 

@@ -17,10 +17,10 @@ public final class ThreadTimerTask extends TimerTask {
 
     @Override
     public final void run() {
-        androidx.lifecycle.d0_2 mutableLiveData = this.owner.mutableRetry;
+        androidx.lifecycle.MutableLiveData mutableLiveData = this.owner.mutableRetry;
         ThreadViewModel viewModel = this.owner;
         int value = this.threshold;
         // True only while the flag is set and the value lies within 5..5000.
-        mutableLiveData.k(Ub.c_2.F0((Boolean) viewModel.mutableError.d()) && 5 <= value && value < 5001);
+        mutableLiveData.postValue(Ub.c_2.F0((Boolean) viewModel.mutableError.d()) && 5 <= value && value < 5001);
     }
 }

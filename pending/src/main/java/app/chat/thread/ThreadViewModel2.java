@@ -11,12 +11,12 @@ import kotlinx.coroutines.flow.FlowKt;
  * and writers share state.
  */
 public final class ThreadViewModel2 extends BaseViewModel {
-    public final androidx.lifecycle.d0_2 stateMutable;
-    public final androidx.lifecycle.d0_2 stateLiveData;
-    public final androidx.lifecycle.d0_2 recipientsMutable;
-    public final androidx.lifecycle.d0_2 recipientsLiveData;
-    public final androidx.lifecycle.d0_2 threadMutable;
-    public final androidx.lifecycle.d0_2 threadLiveData;
+    public final androidx.lifecycle.MutableLiveData stateMutable;
+    public final androidx.lifecycle.MutableLiveData stateLiveData;
+    public final androidx.lifecycle.MutableLiveData recipientsMutable;
+    public final androidx.lifecycle.MutableLiveData recipientsLiveData;
+    public final androidx.lifecycle.MutableLiveData threadMutable;
+    public final androidx.lifecycle.MutableLiveData threadLiveData;
 
     public final ChatRepository repository;
     public final MessageThreadMapper messageThreadMapper;
@@ -27,15 +27,15 @@ public final class ThreadViewModel2 extends BaseViewModel {
         this.repository = repository;
         this.messageThreadMapper = messageThreadMapper;
 
-        androidx.lifecycle.d0_2 mutableLiveData = new androidx.lifecycle.d0_2(null);
+        androidx.lifecycle.MutableLiveData mutableLiveData = new androidx.lifecycle.MutableLiveData(null);
         threadMutable = mutableLiveData;
         threadLiveData = mutableLiveData;
 
         // Recipients and state both start from the same shared empty value, not from null.
-        recipientsMutable = new androidx.lifecycle.d0_2(kotlin.collections.EmptyList.INSTANCE);
+        recipientsMutable = new androidx.lifecycle.MutableLiveData(kotlin.collections.EmptyList.INSTANCE);
         recipientsLiveData = recipientsMutable;
 
-        stateMutable = new androidx.lifecycle.d0_2(kotlin.collections.EmptyList.INSTANCE);
+        stateMutable = new androidx.lifecycle.MutableLiveData(kotlin.collections.EmptyList.INSTANCE);
         stateLiveData = stateMutable;
 
         // Events are delivered through a channel, so each one is taken once by a single collector.

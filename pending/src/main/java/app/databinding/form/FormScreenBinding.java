@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.branelor.core.ui.customviews.RequiredFieldTextInputEditText;
@@ -515,7 +515,7 @@ public final class FormScreenBinding extends ViewBinding_Base implements app.cal
             // observable's own bits.
             long manualEntryFlags = dirtyFlags & 0x40008001L;
             if (manualEntryFlags != 0L) {
-                d0_2 manualEntryData;
+                MutableLiveData manualEntryData;
                 if (viewModel != null) {
                     manualEntryData = viewModel.isManualEntry;
                 } else {
@@ -524,7 +524,7 @@ public final class FormScreenBinding extends ViewBinding_Base implements app.cal
                 // Slot 0 here matches case 0 in C and bit 0x1. Slot numbers, C case numbers and
                 // low dirty bits must stay aligned, or a change will mark the wrong views.
                 updateLiveDataRegistration(0, manualEntryData);
-                manualEntry = ViewDataBinding.safeUnbox(manualEntryData != null ? (Boolean) manualEntryData.d() : null);
+                manualEntry = ViewDataBinding.safeUnbox(manualEntryData != null ? (Boolean) manualEntryData.getValue() : null);
                 if (manualEntryFlags != 0L) {
                     // marks which branch of the conditional bindings below is dirty
                     dirtyFlags |= manualEntry ? 274877906944L : 137438953472L;
@@ -541,7 +541,7 @@ public final class FormScreenBinding extends ViewBinding_Base implements app.cal
                 showList = false;
             }
             if ((dirtyFlags & 0x40008002L) != 0L) {
-                d0_2 formData;
+                MutableLiveData formData;
                 if (viewModel != null) {
                     formData = viewModel.selectedForm;
                 } else {
@@ -550,7 +550,7 @@ public final class FormScreenBinding extends ViewBinding_Base implements app.cal
                 updateLiveDataRegistration(1, formData);
                 FormDetails formDetails;
                 if (formData != null) {
-                    formDetails = (FormDetails) formData.d();
+                    formDetails = (FormDetails) formData.getValue();
                 } else {
                     formDetails = null;
                 }
@@ -563,7 +563,7 @@ public final class FormScreenBinding extends ViewBinding_Base implements app.cal
                 formTitle = null;
             }
             if ((dirtyFlags & 0x40008004L) != 0L) {
-                d0_2 loadingData;
+                MutableLiveData loadingData;
                 if (viewModel != null) {
                     loadingData = viewModel.isLoading;
                 } else {
@@ -571,7 +571,7 @@ public final class FormScreenBinding extends ViewBinding_Base implements app.cal
                 }
                 updateLiveDataRegistration(2, loadingData);
                 if (loadingData != null) {
-                    loading = (Boolean) loadingData.d();
+                    loading = (Boolean) loadingData.getValue();
                 } else {
                     loading = null;
                 }
@@ -604,20 +604,20 @@ public final class FormScreenBinding extends ViewBinding_Base implements app.cal
                 seventhError = false;
             }
             if ((dirtyFlags & 0x40008010L) != 0L) {
-                d0_2 firstOptionData;
+                MutableLiveData firstOptionData;
                 if (viewModel != null) {
                     firstOptionData = viewModel.showFirstOption;
                 } else {
                     firstOptionData = null;
                 }
                 updateLiveDataRegistration(4, firstOptionData);
-                showFirstOption = ViewDataBinding.safeUnbox(firstOptionData != null ? (Boolean) firstOptionData.d() : null);
+                showFirstOption = ViewDataBinding.safeUnbox(firstOptionData != null ? (Boolean) firstOptionData.getValue() : null);
             } else {
                 showFirstOption = false;
             }
             long scoreIdFlags = dirtyFlags & 0x40008020L;
             if (scoreIdFlags != 0L) {
-                d0_2 scoreIdData;
+                MutableLiveData scoreIdData;
                 if (viewModel != null) {
                     scoreIdData = viewModel.scoreId;
                 } else {
@@ -626,7 +626,7 @@ public final class FormScreenBinding extends ViewBinding_Base implements app.cal
                 updateLiveDataRegistration(5, scoreIdData);
                 Long scoreId;
                 if (scoreIdData != null) {
-                    scoreId = (Long) scoreIdData.d();
+                    scoreId = (Long) scoreIdData.getValue();
                 } else {
                     scoreId = null;
                 }
@@ -698,7 +698,7 @@ public final class FormScreenBinding extends ViewBinding_Base implements app.cal
                 fifthError = false;
             }
             if ((dirtyFlags & 0x40008100L) != 0L) {
-                d0_2 itemData;
+                MutableLiveData itemData;
                 if (viewModel != null) {
                     itemData = viewModel.selectedItem;
                 } else {
@@ -706,7 +706,7 @@ public final class FormScreenBinding extends ViewBinding_Base implements app.cal
                 }
                 updateLiveDataRegistration(8, itemData);
                 if (itemData != null) {
-                    labeledItem = (LabeledItem) itemData.d();
+                    labeledItem = (LabeledItem) itemData.getValue();
                 } else {
                     labeledItem = null;
                 }
@@ -714,7 +714,7 @@ public final class FormScreenBinding extends ViewBinding_Base implements app.cal
                 labeledItem = null;
             }
             if ((dirtyFlags & 0x40008200L) != 0L) {
-                d0_2 elementData;
+                MutableLiveData elementData;
                 if (viewModel != null) {
                     elementData = viewModel.selectedElement;
                 } else {
@@ -722,7 +722,7 @@ public final class FormScreenBinding extends ViewBinding_Base implements app.cal
                 }
                 updateLiveDataRegistration(9, elementData);
                 if (elementData != null) {
-                    selectionElement = (SelectionElement) elementData.d();
+                    selectionElement = (SelectionElement) elementData.getValue();
                 } else {
                     selectionElement = null;
                 }
@@ -818,7 +818,7 @@ public final class FormScreenBinding extends ViewBinding_Base implements app.cal
                 secondError = false;
             }
             if ((dirtyFlags & 0x4000c000L) != 0L) {
-                d0_2 sectionModeData;
+                MutableLiveData sectionModeData;
                 if (viewModel != null) {
                     sectionModeData = viewModel.isSectionMode;
                 } else {
@@ -826,7 +826,7 @@ public final class FormScreenBinding extends ViewBinding_Base implements app.cal
                 }
                 updateLiveDataRegistration(14, sectionModeData);
                 if (sectionModeData != null) {
-                    sectionMode = (Boolean) sectionModeData.d();
+                    sectionMode = (Boolean) sectionModeData.getValue();
                 } else {
                     sectionMode = null;
                 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.E0_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.collections.CollectionsKt;
 
@@ -76,13 +76,13 @@ public final class EventsClickListener implements View.OnClickListener {
             case 1:
                 Intrinsics.checkNotNullParameter(eventsFragment, "this$0");
                 EventsViewModel viewModel2 = eventsFragment.getViewModel();
-                d0_2 stateLive = viewModel2.mutableEventsState;
-                SearchState searchState = (SearchState) stateLive.d();
+                MutableLiveData stateLive = viewModel2.mutableEventsState;
+                SearchState searchState = (SearchState) stateLive.getValue();
                 // Active and Cancelled both go back to Idle, clearing the query and cancelling any
                 // request in flight so paging reloads without a date. Idle moves to Cancelled
                 // without touching the query.
                 if (searchState instanceof SearchActive) {
-                    stateLive.j(SearchIdle.INSTANCE);
+                    stateLive.setValue(SearchIdle.INSTANCE);
                     EventsPagingSourceFactory eventsPagingSourceFactory = viewModel2.pagingFactory;
                     eventsPagingSourceFactory.query = null;
                     ActiveRequest activeRequest = eventsPagingSourceFactory.activeRequest;
@@ -93,11 +93,11 @@ public final class EventsClickListener implements View.OnClickListener {
                     return;
                 }
                 if (searchState instanceof SearchIdle) {
-                    stateLive.j(SearchCancelled.INSTANCE);
+                    stateLive.setValue(SearchCancelled.INSTANCE);
                     return;
                 } else {
                     if (searchState instanceof SearchCancelled) {
-                        stateLive.j(SearchIdle.INSTANCE);
+                        stateLive.setValue(SearchIdle.INSTANCE);
                         EventsPagingSourceFactory eventsPagingSourceFactory2 = viewModel2.pagingFactory;
                         eventsPagingSourceFactory2.query = null;
                         ActiveRequest activeRequest2 = eventsPagingSourceFactory2.activeRequest;

@@ -2,7 +2,7 @@ package app.events.ui;
 
 import analytics.Analytics;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.l_2;
 
 import app.badges.AppHelpers;
@@ -61,11 +61,11 @@ public final class EventsViewModel extends CalendarViewModel {
     public final EventsRepository eventsRepository;
     public final l_2 currentSectionLive;
     public final l_2 currentSchoolLive;
-    public final d0_2 eventLive;
-    public final d0_2 mutableEventsState;
-    public final d0_2 eventsState;
+    public final MutableLiveData eventLive;
+    public final MutableLiveData mutableEventsState;
+    public final MutableLiveData eventsState;
     public final l_2 mediaInfo;
-    public final d0_2 currentMonths;
+    public final MutableLiveData currentMonths;
     public final MutableStateFlow filterOptions;
     public final l_2 filterOptionsLive;
     public final SharedFlow pagedEvents;
@@ -94,15 +94,15 @@ public final class EventsViewModel extends CalendarViewModel {
         this.currentSectionLive = FlowLiveDataConversions.asLiveData(schoolRepository.currentSectionView);
         MutableStateFlow mutableStateFlow = schoolRepository.currentSchoolView;
         this.currentSchoolLive = FlowLiveDataConversions.asLiveData(mutableStateFlow);
-        this.eventLive = new d0_2();
-        d0_2 stateLive = new d0_2();
+        this.eventLive = new MutableLiveData();
+        MutableLiveData stateLive = new MutableLiveData();
         this.mutableEventsState = stateLive;
         // Both fields point to the same object, so writes through mutableEventsState are seen
         // through eventsState; the initial state is Idle.
         this.eventsState = stateLive;
-        this.eventsState.j(SearchIdle.INSTANCE);
+        this.eventsState.setValue(SearchIdle.INSTANCE);
         this.mediaInfo = FlowLiveDataConversions.asLiveData(sessionStore.user);
-        this.currentMonths = new d0_2();
+        this.currentMonths = new MutableLiveData();
         // Filter options are read once from the school current at construction and use the first
         // EVENTS section; a later school change does not rebuild them.
         Iterator it = ((School) mutableStateFlow.getValue()).sections.iterator();
@@ -147,13 +147,13 @@ public final class EventsViewModel extends CalendarViewModel {
     }
 
     @Override
-    public final d0_2 getCurrentMonths() {
+    public final MutableLiveData getCurrentMonths() {
         return this.currentMonths;
     }
 
     @Override
     public final void selectDate(String str) {
-        this.mutableEventsState.j(SearchActive.INSTANCE);
+        this.mutableEventsState.setValue(SearchActive.INSTANCE);
         EventsPagingSourceFactory eventsPagingSourceFactory = this.pagingFactory;
         if (!Intrinsics.areEqual(str, eventsPagingSourceFactory.query)) {
             eventsPagingSourceFactory.query = str;
@@ -166,6 +166,6 @@ public final class EventsViewModel extends CalendarViewModel {
 
     @Override
     public final void clearSelectedDates() {
-        this.mutableEventsState.j(SearchCancelled.INSTANCE);
+        this.mutableEventsState.setValue(SearchCancelled.INSTANCE);
     }
 }

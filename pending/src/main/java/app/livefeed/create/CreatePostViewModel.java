@@ -11,21 +11,21 @@ import java.util.ArrayList;
  */
 public final class CreatePostViewModel extends BaseViewModel {
 
-    public final androidx.lifecycle.d0_2 _postState;
+    public final androidx.lifecycle.MutableLiveData _postState;
 
-    public final androidx.lifecycle.d0_2 postState;
+    public final androidx.lifecycle.MutableLiveData postState;
 
-    public final androidx.lifecycle.d0_2 _loadingState;
+    public final androidx.lifecycle.MutableLiveData _loadingState;
 
-    public final androidx.lifecycle.d0_2 loadingState;
+    public final androidx.lifecycle.MutableLiveData loadingState;
 
-    public final androidx.lifecycle.d0_2 _errorState;
+    public final androidx.lifecycle.MutableLiveData _errorState;
 
-    public final androidx.lifecycle.d0_2 errorState;
+    public final androidx.lifecycle.MutableLiveData errorState;
 
-    public final androidx.lifecycle.d0_2 _templateState;
+    public final androidx.lifecycle.MutableLiveData _templateState;
 
-    public final androidx.lifecycle.d0_2 templateState;
+    public final androidx.lifecycle.MutableLiveData templateState;
 
     public final ArrayList items;
 
@@ -37,17 +37,17 @@ public final class CreatePostViewModel extends BaseViewModel {
         this.liveFeedRepository = liveFeedRepository;
         this.appHelpers = appHelpers;
         // This instance is never stored, so nothing can observe it.
-        new androidx.lifecycle.d0_2();
-        androidx.lifecycle.d0_2 postLiveData = new androidx.lifecycle.d0_2();
+        new androidx.lifecycle.MutableLiveData();
+        androidx.lifecycle.MutableLiveData postLiveData = new androidx.lifecycle.MutableLiveData();
         this._postState = postLiveData;
         this.postState = postLiveData;
-        androidx.lifecycle.d0_2 loadingLiveData = new androidx.lifecycle.d0_2();
+        androidx.lifecycle.MutableLiveData loadingLiveData = new androidx.lifecycle.MutableLiveData();
         this._loadingState = loadingLiveData;
         this.loadingState = loadingLiveData;
-        androidx.lifecycle.d0_2 errorLiveData = new androidx.lifecycle.d0_2();
+        androidx.lifecycle.MutableLiveData errorLiveData = new androidx.lifecycle.MutableLiveData();
         this._errorState = errorLiveData;
         this.errorState = errorLiveData;
-        androidx.lifecycle.d0_2 templateLiveData = new androidx.lifecycle.d0_2();
+        androidx.lifecycle.MutableLiveData templateLiveData = new androidx.lifecycle.MutableLiveData();
         this._templateState = templateLiveData;
         this.templateState = templateLiveData;
         // A mutable working list owned by this view model.

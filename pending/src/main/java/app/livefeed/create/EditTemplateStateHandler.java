@@ -67,22 +67,22 @@ public final class EditTemplateStateHandler extends SuspendLambda implements Fun
             // The id from the current feed details is carried into the dialog event so the edited
             // post can be refreshed.
             model.showDialog(new RefreshDoneEvent(id), "");
-            androidx.lifecycle.d0_2 liveData = model.photoUris;
+            androidx.lifecycle.MutableLiveData liveData = model.photoUris;
             Object data = new Object();
-            liveData.k(new SuccessState(0, 6, data));
+            liveData.postValue(new SuccessState(0, 6, data));
         }
         boolean isError = state instanceof ResourceErrorState;
         if (isError) {
             Object payload = state.getData();
             ResourceErrorState error = (ResourceErrorState) state;
-            androidx.lifecycle.d0_2 liveData = model.photoUris;
+            androidx.lifecycle.MutableLiveData liveData = model.photoUris;
             int errorCode = error.errorCode;
             int code = Ub.c_2.C0(new Integer(errorCode));
             String message = error.message;
             String errorMessage = message;
             // The error is mirrored into photoUris before the message is shown, so observers see
             // the error state first.
-            liveData.k(new ResourceErrorState(payload, message, code, 0, 8));
+            liveData.postValue(new ResourceErrorState(payload, message, code, 0, 8));
             if (errorMessage != null) {
                 text = errorMessage;
             }
@@ -93,9 +93,9 @@ public final class EditTemplateStateHandler extends SuspendLambda implements Fun
         }
         if (!isError && !isSuccess) {
             state.getClass();
-            androidx.lifecycle.d0_2 liveData = model.photoUris;
+            androidx.lifecycle.MutableLiveData liveData = model.photoUris;
             Object data = new Object();
-            liveData.k(new LoadingState(data));
+            liveData.postValue(new LoadingState(data));
             // The in-progress branch uses its own snackbar text, which differs from the create
             // flow.
             String defaultMessage = model.application.getString(2132018424);

@@ -57,21 +57,21 @@ public final class FeedStateCollector extends SuspendLambda implements Function2
             // Analytics is sent only on success, tagged with the live_feed section.
             AnalyticsTracker.track(model.analytics, "create", kotlin.collections.MapsKt.mapOf(new Pair("section", "live_feed")));
             model.showDialog(LiveFeedSectionAction.INSTANCE, "");
-            androidx.lifecycle.d0_2 liveData = model.photoUris;
+            androidx.lifecycle.MutableLiveData liveData = model.photoUris;
             Object data = new Object();
-            liveData.k(new SuccessState(0, 6, data));
+            liveData.postValue(new SuccessState(0, 6, data));
         }
         boolean isError = state instanceof ResourceErrorState;
         if (isError) {
             Object data = state.getData();
             ResourceErrorState error = (ResourceErrorState) state;
-            androidx.lifecycle.d0_2 liveData = model.photoUris;
+            androidx.lifecycle.MutableLiveData liveData = model.photoUris;
             int errorCode = error.errorCode;
             // The boxed code goes through a helper before use; the original error message is
             // passed on unchanged.
             int code = Ub.c_2.C0(new Integer(errorCode));
             String message = error.message;
-            liveData.k(new ResourceErrorState(data, message, code, 0, 8));
+            liveData.postValue(new ResourceErrorState(data, message, code, 0, 8));
             if (message == null) {
                 message = null;
             }
@@ -85,9 +85,9 @@ public final class FeedStateCollector extends SuspendLambda implements Function2
         // a progress snackbar.
         if (!isError && !isSuccess) {
             state.getClass();
-            androidx.lifecycle.d0_2 liveData = model.photoUris;
+            androidx.lifecycle.MutableLiveData liveData = model.photoUris;
             Object data = new Object();
-            liveData.k(new LoadingState(data));
+            liveData.postValue(new LoadingState(data));
             String defaultMessage = model.application.getString(2132017446);
             Intrinsics.checkNotNullExpressionValue(defaultMessage, "getString(...)");
             model.postSnackbar(defaultMessage, true);

@@ -6,19 +6,19 @@ package app.livefeed.create;
  */
 public final class PostFormStateViewModel extends androidx.lifecycle.ViewModel {
 
-    public final androidx.lifecycle.d0_2 mutableState = new androidx.lifecycle.d0_2();
+    public final androidx.lifecycle.MutableLiveData mutableState = new androidx.lifecycle.MutableLiveData();
 
     /**
      * state refers to the same object as mutableState, so writes through either are visible from
      * both.
      */
-    public final androidx.lifecycle.d0_2 state = this.mutableState;
+    public final androidx.lifecycle.MutableLiveData state = this.mutableState;
 
-    public final androidx.lifecycle.d0_2 mutableTimer = new androidx.lifecycle.d0_2();
+    public final androidx.lifecycle.MutableLiveData mutableTimer = new androidx.lifecycle.MutableLiveData();
 
-    public final androidx.lifecycle.d0_2 timer = this.mutableTimer;
+    public final androidx.lifecycle.MutableLiveData timer = this.mutableTimer;
 
-    public final androidx.lifecycle.d0_2 mutableMessage = new androidx.lifecycle.d0_2();
+    public final androidx.lifecycle.MutableLiveData mutableMessage = new androidx.lifecycle.MutableLiveData();
 
-    public final androidx.lifecycle.d0_2 message = this.mutableMessage;
+    public final androidx.lifecycle.MutableLiveData message = this.mutableMessage;
 }

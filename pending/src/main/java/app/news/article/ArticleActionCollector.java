@@ -1,7 +1,7 @@
 package app.news.article;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import timber.log.Timber;
 
@@ -70,7 +70,7 @@ public final class ArticleActionCollector implements ValueCollector {
                     newsScheduleViewModel.isLoading.k(Boolean.FALSE);
                     HashMap hashMap = MapBuilders.hashMapOf(new Pair("section", "news"));
                     AppHelpers.trackEvent(newsScheduleViewModel.analytics, "create", hashMap);
-                    d0_2 postCreateActionState = newsScheduleViewModel.postCreateActionState;
+                    MutableLiveData postCreateActionState = newsScheduleViewModel.postCreateActionState;
                     NewsArticleUI newsArticleUI = (NewsArticleUI) newsScheduleViewModel.articleUi.getValue();
                     // Publish option 3 marks the article as scheduled when it is mapped for the
                     // result.
@@ -195,7 +195,7 @@ public final class ArticleActionCollector implements ValueCollector {
                         newsArticleUI2.setCoverImage(coverImage != null ? coverImage : "");
                     }
                     newsScheduleViewModel.isLoading.k(Boolean.FALSE);
-                    d0_2 postCreateActionState = newsScheduleViewModel.postCreateActionState;
+                    MutableLiveData postCreateActionState = newsScheduleViewModel.postCreateActionState;
                     NewsArticleUI newsArticleUI3 = (NewsArticleUI) articleUi.getValue();
                     boolean scheduled = ((Number) newsScheduleViewModel.publishOption.getValue()).longValue() == 3L;
                     NewsArticle article = NewsArticleMapper.toNewsArticle(newsArticleUI3, scheduled);

@@ -1,6 +1,6 @@
 package app.news.article;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.y0_2;
 
 import com.branelor.news.create.ui.NewsCreateArticleFragment;
@@ -47,10 +47,10 @@ public final class ArticleFileUploadCoroutine extends SuspendLambda implements F
         NewsCreateArticleFragment newsCreateArticleFragment2 = this.fragment;
         NewsScheduleViewModel articleViewModel = newsCreateArticleFragment2.getArticleViewModel();
         String picturesDirectoryPath = y0_2.v(newsCreateArticleFragment2);
-        d0_2 refreshDoneEvent = articleViewModel.errorEvents;
+        MutableLiveData refreshDoneEvent = articleViewModel.errorEvents;
         // The error state is set on every run, true whenever the description is empty, before the
         // submit check.
-        refreshDoneEvent.j(!articleViewModel.descriptionEditor.isNotEmpty());
+        refreshDoneEvent.setValue(!articleViewModel.descriptionEditor.isNotEmpty());
         // Non-short-circuit AND: both editors are always queried, and submission needs title and
         // description to be non-empty.
         if ((articleViewModel.titleEditor.isNotEmpty() & articleViewModel.descriptionEditor.isNotEmpty()) != false) {

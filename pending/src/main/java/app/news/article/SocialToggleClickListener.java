@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.Toast;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.branelor.news.create.ui.NewsCreateArticleFragment;
 
@@ -41,11 +41,11 @@ public final class SocialToggleClickListener implements View.OnClickListener {
                 if (school.socialMediaChannels.channels.contains("facebook")) {
                     int initialIndex = NewsCreateArticleFragment.INITIAL_INDEX;
                     NewsScheduleViewModel articleViewModel = newsCreateArticleFragment.getArticleViewModel();
-                    d0_2 refreshDoneEvent = articleViewModel.postToFacebook;
-                    Boolean bool = (Boolean) refreshDoneEvent.d();
+                    MutableLiveData refreshDoneEvent = articleViewModel.postToFacebook;
+                    Boolean bool = (Boolean) refreshDoneEvent.getValue();
                     // Flips the stored flag; an unset (null) flag stays null instead of becoming
                     // true.
-                    refreshDoneEvent.j(bool != null ? Boolean.valueOf(!bool.booleanValue()) : null);
+                    refreshDoneEvent.setValue(bool != null ? Boolean.valueOf(!bool.booleanValue()) : null);
                 } else {
                     if (view instanceof CheckBox) {
                         selected = (CheckBox) view;
@@ -63,9 +63,9 @@ public final class SocialToggleClickListener implements View.OnClickListener {
                 if (school.socialMediaChannels.channels.contains("twitter")) {
                     int initialIndex = NewsCreateArticleFragment.INITIAL_INDEX;
                     NewsScheduleViewModel articleViewModel2 = newsCreateArticleFragment.getArticleViewModel();
-                    d0_2 refreshDoneEvent2 = articleViewModel2.postToTwitter;
-                    Boolean bool2 = (Boolean) refreshDoneEvent2.d();
-                    refreshDoneEvent2.j(bool2 != null ? Boolean.valueOf(!bool2.booleanValue()) : null);
+                    MutableLiveData refreshDoneEvent2 = articleViewModel2.postToTwitter;
+                    Boolean bool2 = (Boolean) refreshDoneEvent2.getValue();
+                    refreshDoneEvent2.setValue(bool2 != null ? Boolean.valueOf(!bool2.booleanValue()) : null);
                 } else {
                     if (view instanceof CheckBox) {
                         selected2 = (CheckBox) view;

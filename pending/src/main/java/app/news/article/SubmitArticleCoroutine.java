@@ -1,6 +1,6 @@
 package app.news.article;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.y0_2;
 
 import async.Resumable;
@@ -62,7 +62,7 @@ public final class SubmitArticleCoroutine extends SuspendingBlock implements Two
         NewsCreateArticleFragment newsCreateArticleFragment = this.$fragment;
         NewsScheduleViewModel articleViewModel = newsCreateArticleFragment.getArticleViewModel();
         String picturesDirectoryPath = y0_2.v(newsCreateArticleFragment);
-        d0_2 isScheduledData = articleViewModel.isScheduledData;
+        MutableLiveData isScheduledData = articleViewModel.isScheduledData;
         ObservableFlag publishNow = articleViewModel.publishNow;
         // The scheduled flag is always the opposite of publish-now and is set before the check
         // below, even when nothing gets submitted.

@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.news.article.NewsScheduleViewModel;
 
@@ -277,7 +277,7 @@ public final class EditorBindingImpl extends EditorBindingBase implements NewsAr
         }
         // Bits 0x1, 0x2 and 0x8 make up 0xB, so a view-model change, a scheduled-state change or
         // the first pass each recompute the toolbar title.
-        d0_2 isScheduledData = null;
+        MutableLiveData isScheduledData = null;
         NewsScheduleViewModel vm = this.viewModel;
         String labelText = null;
         if ((dirtyFlags & 0xBL) != 0) {
@@ -287,7 +287,7 @@ public final class EditorBindingImpl extends EditorBindingBase implements NewsAr
             // Re-registers observation of the current scheduled data as local id 1, so a replaced
             // data object is tracked instead of the old one.
             updateLiveDataRegistration(1, isScheduledData);
-            Boolean scheduled = isScheduledData != null ? (Boolean) isScheduledData.d() : null;
+            Boolean scheduled = isScheduledData != null ? (Boolean) isScheduledData.getValue() : null;
             // A null value is treated the same as false here and picks the second string.
             boolean isScheduled = ViewDataBinding.safeUnbox(scheduled);
             if ((dirtyFlags & 0xBL) != 0) {

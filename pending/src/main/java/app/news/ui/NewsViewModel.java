@@ -19,7 +19,7 @@ import app.session.User;
 import app.sources.NewsDataSourceFactory;
 import app.ui.dialog.BaseViewModel;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,18 +39,18 @@ public final class NewsViewModel extends BaseViewModel {
     public final NewsRepository repository;
     public final FeedbackHistoryViewModel newsDataSourceFactory;
     public final Analytics analytics;
-    public final d0_2 mutableListState;
-    public final d0_2 articles;
+    public final MutableLiveData mutableListState;
+    public final MutableLiveData articles;
 
-    public final d0_2 hasLoaded;
+    public final MutableLiveData hasLoaded;
 
     public final MutableValueFlow organizationsLoading;
 
-    public final d0_2 mutableArticles;
+    public final MutableLiveData mutableArticles;
 
-    public final d0_2 mutablePostType;
+    public final MutableLiveData mutablePostType;
 
-    public final d0_2 postType;
+    public final MutableLiveData postType;
 
     public final SessionStore mediaInfoRepository;
 
@@ -60,7 +60,7 @@ public final class NewsViewModel extends BaseViewModel {
 
     public final MutableValueFlow organizations;
 
-    public final d0_2 mutableHasLoaded;
+    public final MutableLiveData mutableHasLoaded;
 
     public final ValueStream pages;
 
@@ -82,14 +82,14 @@ public final class NewsViewModel extends BaseViewModel {
         this.analytics = analytics;
         this.organizations = organizationsRepository.organizations;
         this.organizationsLoading = organizationsRepository.organizationsLoading;
-        this.mutableListState = new d0_2();
-        d0_2 articlesData = new d0_2();
+        this.mutableListState = new MutableLiveData();
+        MutableLiveData articlesData = new MutableLiveData();
         this.mutableArticles = articlesData;
         this.articles = articlesData;
-        d0_2 postTypeData = new d0_2();
+        MutableLiveData postTypeData = new MutableLiveData();
         this.mutablePostType = postTypeData;
         this.postType = postTypeData;
-        d0_2 hasLoadedData = new d0_2(Boolean.TRUE);
+        MutableLiveData hasLoadedData = new MutableLiveData(Boolean.TRUE);
         this.mutableHasLoaded = hasLoadedData;
         this.hasLoaded = hasLoadedData;
         // Pages of 10 items, with the pager's flow cached in this model's scope so the data

@@ -2,7 +2,7 @@ package app.rooms.assignment;
 
 import android.view.View;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 import app.ui.attachments.AttachmentUi;
 import app.ui.dialog.NavigationCommand;
 import attachments.ui.AttachmentsFragment;
@@ -137,9 +137,9 @@ public final class AssignmentClickListener implements View.OnClickListener {
                 if (runtime.Intrinsics.isTrue((Boolean) createAssignmentFragment.getViewModel().gradeRequired.d())) {
                     createAssignmentFragment.getViewModel().updateValidity();
                 } else {
-                    d0_2 errorEvents = createAssignmentFragment.getViewModel().errorMutable;
+                    MutableLiveData errorEvents = createAssignmentFragment.getViewModel().errorMutable;
                     Object payload = new Object();
-                    errorEvents.k(new NavigationCommand(payload, false));
+                    errorEvents.postValue(new NavigationCommand(payload, false));
                 }
                 return;
             default:

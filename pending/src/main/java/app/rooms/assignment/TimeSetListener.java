@@ -2,7 +2,7 @@ package app.rooms.assignment;
 
 import android.app.TimePickerDialog;
 import android.widget.TimePicker;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.y0_2;
 import app.scores.create.CreateScoreViewModel;
 import app.ui.dialog.FragmentHost;
@@ -38,7 +38,7 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
                 // 11 = HOUR_OF_DAY, 12 = MINUTE
                 calendar.set(11, hour);
                 calendar.set(12, minute);
-                d0_2 dueDate = viewModel.dueDateMutable;
+                MutableLiveData dueDate = viewModel.dueDateMutable;
                 Date time = calendar.getTime();
                 Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
                 // The API string is stored, then shown again in English display form in the field.

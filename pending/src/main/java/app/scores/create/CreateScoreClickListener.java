@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.y0_2;
 
 import app.databinding.form.ViewBindingBase;
@@ -51,8 +51,8 @@ public final class CreateScoreClickListener implements View.OnClickListener {
                 // Empty rows are pruned before the new blank row is appended, so repeated taps
                 // never stack up several blank rows.
                 fragment.getViewModel().filterEmptyItems();
-                d0_2 itemsState = fragment.getViewModel().itemsState;
-                List<CommentItem> currentItems = (List) itemsState.d();
+                MutableLiveData itemsState = fragment.getViewModel().itemsState;
+                List<CommentItem> currentItems = (List) itemsState.getValue();
                 List<CommentItem> list = null;
                 if (currentItems != null) {
                     // A mutable copy is taken so that the list already held by itemsState is not
@@ -66,7 +66,7 @@ public final class CreateScoreClickListener implements View.OnClickListener {
                 if (list == null) {
                     list = EmptyItems.INSTANCE;
                 }
-                itemsState.j(list);
+                itemsState.setValue(list);
                 return;
             case 1:
                 int i2 = CreateScoreFragment.DEFAULT_VALUE;
@@ -107,7 +107,7 @@ public final class CreateScoreClickListener implements View.OnClickListener {
                 // The section picker opens only once an organization is chosen, or when at most
                 // one athletics organization exists. Otherwise the user is asked to pick an
                 // organization first.
-                if (viewModel.selectedOrganizationView.d() != null || ((List) viewModel.organizationsRepository.athleticsView.getValue()).size() <= 1) {
+                if (viewModel.selectedOrganizationView.getValue() != null || ((List) viewModel.organizationsRepository.athleticsView.getValue()).size() <= 1) {
                     SelectionDialogLauncher recipientDialog = RecipientDialog.Companion;
                     FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "getParentFragmentManager(...)");

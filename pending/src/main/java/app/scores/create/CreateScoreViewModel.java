@@ -15,7 +15,7 @@ import app.ui.dialog.BaseViewModel;
 import app.ui.dialog.ObservableText;
 
 import androidx.lifecycle.c0_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.y0_2;
 
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ import app.scores3.CommentItem;
 import app.scores.model.ScoreDraft;
 
 /**
- * Each d0_2 pair is one object exposed under two names: a writable state field and a read-facing
+ * Each MutableLiveData pair is one object exposed under two names: a writable state field and a read-facing
  * alias.
  */
 public final class CreateScoreViewModel extends BaseViewModel {
@@ -41,23 +41,23 @@ public final class CreateScoreViewModel extends BaseViewModel {
     public final SessionStore authRepository;
     public final ModelMappers userProvider;
     public final Analytics analytics;
-    public final d0_2 loadingState;
-    public final d0_2 loading;
-    public final d0_2 errorState;
-    public final d0_2 error;
-    public final d0_2 successState;
-    public final d0_2 success;
+    public final MutableLiveData loadingState;
+    public final MutableLiveData loading;
+    public final MutableLiveData errorState;
+    public final MutableLiveData error;
+    public final MutableLiveData successState;
+    public final MutableLiveData success;
     public final ArrayList filterItems;
-    public final d0_2 selectedSectionState;
-    public final d0_2 selectedSection;
-    public final d0_2 isSavingState;
-    public final d0_2 isSaving;
-    public final d0_2 itemsState;
+    public final MutableLiveData selectedSectionState;
+    public final MutableLiveData selectedSection;
+    public final MutableLiveData isSavingState;
+    public final MutableLiveData isSaving;
+    public final MutableLiveData itemsState;
     public final c0_2 mappedItems;
-    public final d0_2 selectedOrganizationState;
-    public final d0_2 selectedOrganizationView;
-    public final d0_2 selectedEventState;
-    public final d0_2 selectedEvent;
+    public final MutableLiveData selectedOrganizationState;
+    public final MutableLiveData selectedOrganizationView;
+    public final MutableLiveData selectedEventState;
+    public final MutableLiveData selectedEvent;
     public final ObservableText titleText;
     public final ObservableText descriptionText;
     public final ObservableText pointsText;
@@ -65,17 +65,17 @@ public final class CreateScoreViewModel extends BaseViewModel {
     public final ObservableText commentText;
     public final ObservableText dateText;
     public final ObservableText weightText;
-    public final d0_2 pendingState;
-    public final d0_2 pending;
-    public final d0_2 canSubmitState;
-    public final d0_2 canSubmit;
-    public final d0_2 isDirtyState;
-    public final d0_2 isDirty;
-    public final d0_2 isValidState;
-    public final d0_2 isValid;
+    public final MutableLiveData pendingState;
+    public final MutableLiveData pending;
+    public final MutableLiveData canSubmitState;
+    public final MutableLiveData canSubmit;
+    public final MutableLiveData isDirtyState;
+    public final MutableLiveData isDirty;
+    public final MutableLiveData isValidState;
+    public final MutableLiveData isValid;
     public ScoreDraft scoreDraft;
-    public final d0_2 resultState;
-    public final d0_2 result;
+    public final MutableLiveData resultState;
+    public final MutableLiveData result;
 
     public CreateScoreViewModel(OrganizationsStateHolder organizationsState, SchoolRepository organizationsRepository, SessionStore authRepository,
             ModelMappers userProvider, Analytics analytics) {
@@ -87,13 +87,13 @@ public final class CreateScoreViewModel extends BaseViewModel {
         this.authRepository = authRepository;
         this.userProvider = userProvider;
         this.analytics = analytics;
-        d0_2 loadingState = new d0_2();
+        MutableLiveData loadingState = new MutableLiveData();
         this.loadingState = loadingState;
         this.loading = loadingState;
-        d0_2 errorState = new d0_2();
+        MutableLiveData errorState = new MutableLiveData();
         this.errorState = errorState;
         this.error = errorState;
-        d0_2 successState = new d0_2();
+        MutableLiveData successState = new MutableLiveData();
         this.successState = successState;
         this.success = successState;
         // The section filters come from the first athletics organization. The constructor throws
@@ -108,21 +108,21 @@ public final class CreateScoreViewModel extends BaseViewModel {
             arrayList.add(new SelectionElementWithLong(filter.id, filter.name, null, false, 12));
         }
         this.filterItems = arrayList;
-        d0_2 selectedSectionState = new d0_2();
+        MutableLiveData selectedSectionState = new MutableLiveData();
         this.selectedSectionState = selectedSectionState;
         this.selectedSection = selectedSectionState;
-        d0_2 isSavingState = new d0_2(Boolean.FALSE);
+        MutableLiveData isSavingState = new MutableLiveData(Boolean.FALSE);
         this.isSavingState = isSavingState;
         this.isSaving = isSavingState;
-        d0_2 itemsState = new d0_2(EmptyItems.INSTANCE);
+        MutableLiveData itemsState = new MutableLiveData(EmptyItems.INSTANCE);
         this.itemsState = itemsState;
         // mappedItems is derived from itemsState and follows every update to it.
         c0_2 mapped = y0_2.g0(itemsState, SubmissionStatus.mapper);
         this.mappedItems = mapped;
-        d0_2 selectedOrganizationState = new d0_2();
+        MutableLiveData selectedOrganizationState = new MutableLiveData();
         this.selectedOrganizationState = selectedOrganizationState;
         this.selectedOrganizationView = selectedOrganizationState;
-        d0_2 selectedEventState = new d0_2();
+        MutableLiveData selectedEventState = new MutableLiveData();
         this.selectedEventState = selectedEventState;
         this.selectedEvent = selectedEventState;
         this.titleText = new ObservableText();
@@ -132,22 +132,22 @@ public final class CreateScoreViewModel extends BaseViewModel {
         this.commentText = new ObservableText();
         this.dateText = new ObservableText();
         this.weightText = new ObservableText();
-        d0_2 pendingState = new d0_2();
+        MutableLiveData pendingState = new MutableLiveData();
         this.pendingState = pendingState;
         this.pending = pendingState;
-        d0_2 canSubmitState = new d0_2(Boolean.TRUE);
+        MutableLiveData canSubmitState = new MutableLiveData(Boolean.TRUE);
         this.canSubmitState = canSubmitState;
         this.canSubmit = canSubmitState;
-        d0_2 isDirtyState = new d0_2(Boolean.FALSE);
+        MutableLiveData isDirtyState = new MutableLiveData(Boolean.FALSE);
         this.isDirtyState = isDirtyState;
         this.isDirty = isDirtyState;
-        d0_2 isValidState = new d0_2(Boolean.FALSE);
+        MutableLiveData isValidState = new MutableLiveData(Boolean.FALSE);
         this.isValidState = isValidState;
         this.isValid = isValidState;
         // A new draft starts with exactly one blank comment row, so the form always shows at least
         // one entry.
         this.scoreDraft = new ScoreDraft(0L, null, null, null, null, null, null, null, null, null, null, RuntimeHelpers.listOf(new CommentItem(null, null, 7)), 8191);
-        d0_2 resultState = new d0_2();
+        MutableLiveData resultState = new MutableLiveData();
         this.resultState = resultState;
         this.result = resultState;
     }
@@ -158,9 +158,9 @@ public final class CreateScoreViewModel extends BaseViewModel {
         boolean dirtyFlag = (defaultsMask & 2) != 0 ? false : dirty;
         boolean validFlag = (defaultsMask & 4) != 0 ? false : valid;
         Boolean submitValue = Boolean.valueOf(submitFlag);
-        createScoreViewModel.canSubmitState.k(submitValue);
-        createScoreViewModel.isDirtyState.k(Boolean.valueOf(dirtyFlag));
-        createScoreViewModel.isValidState.k(Boolean.valueOf(validFlag));
+        createScoreViewModel.canSubmitState.postValue(submitValue);
+        createScoreViewModel.isDirtyState.postValue(Boolean.valueOf(dirtyFlag));
+        createScoreViewModel.isValidState.postValue(Boolean.valueOf(validFlag));
     }
 
     /**
@@ -200,22 +200,22 @@ public final class CreateScoreViewModel extends BaseViewModel {
     }
 
     public final void selectOrganization(Long id) {
-        d0_2 mediaSectionState = this.selectedOrganizationState;
-        d0_2 selectionElementState = this.selectedSectionState;
+        MutableLiveData mediaSectionState = this.selectedOrganizationState;
+        MutableLiveData selectionElementState = this.selectedSectionState;
         MediaSection mediaSection = null;
         if (id == null) {
             // A null id clears the organization, the cached selectedOrganization and the section
             // together.
-            mediaSectionState.j(null);
+            mediaSectionState.setValue(null);
             this.selectedOrganization = null;
-            selectionElementState.j(null);
+            selectionElementState.setValue(null);
             return;
         }
-        MediaSection previous = (MediaSection) mediaSectionState.d();
+        MediaSection previous = (MediaSection) mediaSectionState.getValue();
         // The section is cleared only when the organization actually changes. Picking the same id
         // again keeps the current section.
         if (!Intrinsics.areEqual(id, previous != null ? Long.valueOf(previous.id) : null)) {
-            selectionElementState.j(null);
+            selectionElementState.setValue(null);
         }
         SchoolRepository schoolRepository = this.organizationsRepository;
         Iterable iterable = ((School) schoolRepository.currentSchoolView.getValue()).sections;
@@ -232,7 +232,7 @@ public final class CreateScoreViewModel extends BaseViewModel {
             }
         }
         // If no section of the current school matches id, the state is set to null.
-        mediaSectionState.j(mediaSection);
+        mediaSectionState.setValue(mediaSection);
         Iterable iterable2 = ((School) schoolRepository.currentSchoolView.getValue()).sections;
         Iterator it2 = iterable2.iterator();
         while (true) {
@@ -253,8 +253,8 @@ public final class CreateScoreViewModel extends BaseViewModel {
 
     // Drops items with neither title nor text, then flags items that have a title but no text.
     public final void filterEmptyItems() {
-        d0_2 items = this.itemsState;
-        List<CommentItem> list = (List) items.d();
+        MutableLiveData items = this.itemsState;
+        List<CommentItem> list = (List) items.getValue();
         List<CommentItem> processed = null;
         if (list != null) {
             Iterable<CommentItem> iterable = list;
@@ -290,6 +290,6 @@ public final class CreateScoreViewModel extends BaseViewModel {
             }
             processed = arrayList2;
         }
-        items.j(processed);
+        items.setValue(processed);
     }
 }

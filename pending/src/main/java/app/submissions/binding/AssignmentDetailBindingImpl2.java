@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -210,7 +210,7 @@ public final class AssignmentDetailBindingImpl2 extends AssignmentDetailBinding2
         String formattedCreateDate;
         StatisticsUI statisticsUI;
         if (j9 != 0) {
-            d0_2 assignmentLiveData;
+            MutableLiveData assignmentLiveData;
             if (submissionViewModel != null) {
                 assignmentLiveData = submissionViewModel.assignment;
             } else {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.ViewBindings;
 import app.feedback.model.ContentUI;
@@ -237,11 +237,11 @@ public final class SubmissionItemBindingImpl extends SubmissionItemBinding2 impl
                 str3 = null;
             }
             String id = submissionUI != null ? submissionUI.getId() : null;
-            d0_2 navigationLiveData = submissionViewModel != null ? submissionViewModel.navigationCommand : null;
+            MutableLiveData navigationLiveData = submissionViewModel != null ? submissionViewModel.navigationCommand : null;
             // Re-registers slot 0 on every bind, so swapping the view model moves the observer to
             // the new live data.
             updateLiveDataRegistration(0, navigationLiveData);
-            NavigationCommand navigationCommand = navigationLiveData != null ? (NavigationCommand) navigationLiveData.d() : null;
+            NavigationCommand navigationCommand = navigationLiveData != null ? (NavigationCommand) navigationLiveData.getValue() : null;
             uiState = navigationCommand != null ? (UiState) navigationCommand.state : null;
             SubmissionUI submissionUI2 = uiState != null ? (SubmissionUI) uiState.getData() : null;
             isSelected = (submissionUI2 != null ? submissionUI2.getId() : null) == id;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.featureflags.LoadingState;
 import app.featureflags.UiState;
@@ -183,11 +183,11 @@ public final class SubmissionItemDataBinding
                 str3 = null;
             }
             String id = submissionUI != null ? submissionUI.getId() : null;
-            d0_2 actionState = submissionViewModel != null ? submissionViewModel.submissionActionState : null;
+            MutableLiveData actionState = submissionViewModel != null ? submissionViewModel.submissionActionState : null;
             // Re-registers the observed action state on each pass so a changed view model is
             // followed.
             updateLiveDataRegistration(0, actionState);
-            NavigationCommand navigationCommand = actionState != null ? (NavigationCommand) actionState.d() : null;
+            NavigationCommand navigationCommand = actionState != null ? (NavigationCommand) actionState.getValue() : null;
             uiState = navigationCommand != null ? (UiState) navigationCommand.payload : null;
             // The selected submission is taken from the state payload wrapped inside the
             // navigation command.

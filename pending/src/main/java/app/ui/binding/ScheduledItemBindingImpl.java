@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.branelor.core.ui.customviews.SwipeableCardView;
@@ -164,7 +164,7 @@ public final class ScheduledItemBindingImpl extends CardBindingBase implements C
         long refreshDirty = dirtyFlags & 0x19L;
         boolean refreshDone;
         if (refreshDirty != 0L) {
-            d0_2 refreshState;
+            MutableLiveData refreshState;
             if (presenter != null) {
                 refreshState = presenter.refreshDone;
             } else {
@@ -175,7 +175,7 @@ public final class ScheduledItemBindingImpl extends CardBindingBase implements C
             updateLiveDataRegistration(0, refreshState);
             // A missing or null value unboxes to false, so the retry button stays unclickable
             // until the refresh reports true.
-            refreshDone = ViewDataBinding.safeUnbox(refreshState != null ? (Boolean) refreshState.d() : null);
+            refreshDone = ViewDataBinding.safeUnbox(refreshState != null ? (Boolean) refreshState.getValue() : null);
         } else {
             refreshDone = false;
         }

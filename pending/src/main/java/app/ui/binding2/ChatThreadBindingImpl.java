@@ -21,7 +21,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.c0_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.branelor.chat.ui.messages.thread.header.ChatHeaderTextView;
@@ -154,7 +154,7 @@ public final class ChatThreadBindingImpl extends ChatThreadBinding implements Th
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
-                d0_2 currentThread = (d0_2) object;
+                MutableLiveData currentThread = (MutableLiveData) object;
                 return onChangeCurrentThread(fieldId);
             }
             case 1 : {
@@ -233,7 +233,7 @@ public final class ChatThreadBindingImpl extends ChatThreadBinding implements Th
         if ((dirtyFlags & 0x3fL) != 0L) {
             long currentThreadDirty = dirtyFlags & 0x3dL;
             if (currentThreadDirty != 0L) {
-                d0_2 currentThread;
+                MutableLiveData currentThread;
                 if (viewModel != null) {
                     currentThread = viewModel.selectedThread;
                 } else {
@@ -244,7 +244,7 @@ public final class ChatThreadBindingImpl extends ChatThreadBinding implements Th
                 updateLiveDataRegistration(0, currentThread);
 
                 if (currentThread != null) {
-                    currentThreadGroupChat = (ThreadUI) currentThread.d();
+                    currentThreadGroupChat = (ThreadUI) currentThread.getValue();
                 } else {
                     currentThreadGroupChat = null;
                 }

@@ -13,7 +13,7 @@ import android.widget.ToggleButton;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -118,8 +118,8 @@ public final class VoiceMessageBinding extends VoiceMessageBaseBinding {
         File audioFile = null;
         boolean noAudioFile = false;
         boolean safeMessagesValue = false;
-        d0_2 viewModelMessages = null;
-        d0_2 viewModelLoading = null;
+        MutableLiveData viewModelMessages = null;
+        MutableLiveData viewModelLoading = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
             // 0xd is bits 0, 2 and 3, so the messages value is reread only when it changes, the
@@ -137,7 +137,7 @@ public final class VoiceMessageBinding extends VoiceMessageBaseBinding {
 
                 if (viewModelMessages != null) {
                     // read viewModel.messages.getValue()
-                    viewModelMessagesValue = (java.lang.Boolean) viewModelMessages.d();
+                    viewModelMessagesValue = (java.lang.Boolean) viewModelMessages.getValue();
                 }
 
 
@@ -167,7 +167,7 @@ public final class VoiceMessageBinding extends VoiceMessageBaseBinding {
 
                 if (viewModelLoading != null) {
                     // read viewModel.loading.getValue()
-                    audioFile = (File) viewModelLoading.d();
+                    audioFile = (File) viewModelLoading.getValue();
                 }
 
 

@@ -14,7 +14,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatCheckedTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -85,12 +85,12 @@ public final class CheckableItemBindingImpl extends CheckableItemBinding impleme
             } else {
                 str = searchItem.name;
             }
-            d0_2 selectedItems = timezoneListViewModel != null ? timezoneListViewModel.selectedItems : null;
+            MutableLiveData selectedItems = timezoneListViewModel != null ? timezoneListViewModel.selectedItems : null;
             // Rebinds slot 0 to the current selection so every row updates its check mark when the
             // selection changes.
             updateLiveDataRegistration(0, selectedItems);
             if (selectedItems != null) {
-                list = (List) selectedItems.d();
+                list = (List) selectedItems.getValue();
             } else {
                 list = null;
             }

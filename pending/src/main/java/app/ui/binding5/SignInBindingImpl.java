@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.c0_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import auth.AuthRepository;
 import auth.EmailAuthRequest;
@@ -196,7 +196,7 @@ public final class SignInBindingImpl extends SignInBindingBase implements IndexL
         if ((dirtyFlags & 31L) != 0) {
             // 25 is 16 plus 8 plus 1. Loading is read again on its own change or on a full rebind.
             if ((dirtyFlags & 25L) != 0) {
-                d0_2 loading8;
+                MutableLiveData loading8;
                 if (viewModel != null) {
                     loading8 = viewModel.loading;
                 } else {
@@ -206,7 +206,7 @@ public final class SignInBindingImpl extends SignInBindingBase implements IndexL
                 // bit.
                 updateLiveDataRegistration(0, loading8);
                 if (loading8 != null) {
-                    viewModelLoadingGetValue = ((Boolean) loading8.d());
+                    viewModelLoadingGetValue = ((Boolean) loading8.getValue());
                 }
             }
             if ((dirtyFlags & 26L) != 0) {

@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.callback.IndexListener;
 import app.ui.clicks.DispatchingClickListener;
@@ -85,14 +85,14 @@ public final class WebBindingImpl extends WebBindingBase implements IndexListene
         boolean backButtonEnabled = false;
         boolean viewModelAcceptedGetValue;
         if (dirtyAccepted != 0) {
-            d0_2 accepted;
+            MutableLiveData accepted;
             if (viewModel != null) {
                 accepted = viewModel.accepted;
             } else {
                 accepted = null;
             }
             updateLiveDataRegistration(0, accepted);
-            viewModelAcceptedGetValue = ViewDataBinding.safeUnbox(accepted != null ? (Boolean) accepted.d() : null);
+            viewModelAcceptedGetValue = ViewDataBinding.safeUnbox(accepted != null ? (Boolean) accepted.getValue() : null);
             if (dirtyAccepted != 0) {
                 // 32: loading must be read as well, 16: it is not needed
                 if (viewModelAcceptedGetValue) {
@@ -108,7 +108,7 @@ public final class WebBindingImpl extends WebBindingBase implements IndexListene
         }
         boolean viewModelNotLoading;
         if ((dirtyFlags & 32L) != 0) {
-            d0_2 loading;
+            MutableLiveData loading;
             if (viewModel != null) {
                 loading = viewModel.loading;
             } else {
@@ -117,7 +117,7 @@ public final class WebBindingImpl extends WebBindingBase implements IndexListene
             updateLiveDataRegistration(1, loading);
             // A null loading value counts as not loading. For example, accepted true with loading
             // null leaves the button enabled.
-            viewModelNotLoading = !ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.d() : null);
+            viewModelNotLoading = !ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.getValue() : null);
         } else {
             viewModelNotLoading = false;
         }

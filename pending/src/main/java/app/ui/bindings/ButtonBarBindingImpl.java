@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.ViewBindings;
 
@@ -128,7 +128,7 @@ public final class ButtonBarBindingImpl extends ButtonBarBinding {
 
             if ((flags & 0x61L) != 0) {
 
-                d0_2 viewModelFilesSelected = viewModel != null ? viewModel.filesSelectedExposed : null;
+                MutableLiveData viewModelFilesSelected = viewModel != null ? viewModel.filesSelectedExposed : null;
 
                 // Registers field 0 for change tracking before reading it, so later updates mark
                 // bit 0x01; a null view model registers null.
@@ -136,36 +136,36 @@ public final class ButtonBarBindingImpl extends ButtonBarBinding {
 
                 // A null live data or null value counts as not selected, so the second button
                 // shows.
-                filesNotSelected = !ViewDataBinding.safeUnbox(viewModelFilesSelected != null ? (Boolean) viewModelFilesSelected.d() : null);
+                filesNotSelected = !ViewDataBinding.safeUnbox(viewModelFilesSelected != null ? (Boolean) viewModelFilesSelected.getValue() : null);
             }
 
             if ((flags & 0x62L) != 0) {
 
-                d0_2 viewModelAttachmentDone = viewModel != null ? viewModel.attachmentsDoneExposed : null;
+                MutableLiveData viewModelAttachmentDone = viewModel != null ? viewModel.attachmentsDoneExposed : null;
 
                 updateLiveDataRegistration(1, viewModelAttachmentDone);
 
                 if (viewModelAttachmentDone != null) {
-                    attachmentsDone = (Boolean) viewModelAttachmentDone.d();
+                    attachmentsDone = (Boolean) viewModelAttachmentDone.getValue();
                 }
             }
 
             if ((flags & 0x64L) != 0) {
-                d0_2 viewModelRefresh = viewModel != null ? viewModel.refreshSignal : null;
+                MutableLiveData viewModelRefresh = viewModel != null ? viewModel.refreshSignal : null;
 
                 updateLiveDataRegistration(2, viewModelRefresh);
                 if (viewModelRefresh != null) {
-                    labelValue = (String) viewModelRefresh.d();
+                    labelValue = (String) viewModelRefresh.getValue();
                 }
             }
 
             if ((flags & 0x68L) != 0) {
 
-                d0_2 viewModelAttachmentsEnabled = viewModel != null ? viewModel.attachmentsEnabledExposed : null;
+                MutableLiveData viewModelAttachmentsEnabled = viewModel != null ? viewModel.attachmentsEnabledExposed : null;
 
                 updateLiveDataRegistration(3, viewModelAttachmentsEnabled);
                 if (viewModelAttachmentsEnabled != null) {
-                    attachmentsEnabled = (Boolean) viewModelAttachmentsEnabled.d();
+                    attachmentsEnabled = (Boolean) viewModelAttachmentsEnabled.getValue();
                 }
             }
 
@@ -173,11 +173,11 @@ public final class ButtonBarBindingImpl extends ButtonBarBinding {
             // re-reads field 4.
             if ((flags & 0x70L) != 0) {
 
-                d0_2 viewModelImagesSelected = viewModel != null ? viewModel.imagesSelectedExposed : null;
+                MutableLiveData viewModelImagesSelected = viewModel != null ? viewModel.imagesSelectedExposed : null;
 
                 updateLiveDataRegistration(4, viewModelImagesSelected);
 
-                imagesNotSelected = !ViewDataBinding.safeUnbox(viewModelImagesSelected != null ? (Boolean) viewModelImagesSelected.d() : null);
+                imagesNotSelected = !ViewDataBinding.safeUnbox(viewModelImagesSelected != null ? (Boolean) viewModelImagesSelected.getValue() : null);
             }
         }
 

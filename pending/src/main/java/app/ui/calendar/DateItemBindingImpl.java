@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.l_2;
 
 import app.ui.clicks.DispatchingClickListener;
@@ -217,7 +217,7 @@ public final class DateItemBindingImpl extends DateItemBinding implements ItemCl
     // values taken from the view model
     if ((dirtyFlags & 0x3ffL) != 0L) {
       if ((dirtyFlags & 0x2ebL) != 0L) {
-        d0_2 title;
+        MutableLiveData title;
         if (viewModel != null) {
           title = viewModel.title;
         } else {
@@ -227,7 +227,7 @@ public final class DateItemBindingImpl extends DateItemBinding implements ItemCl
         // field id 0.
         updateLiveDataRegistration(0, title);
         if (title != null) {
-          todayDate = (String) title.d();
+          todayDate = (String) title.getValue();
         } else {
           todayDate = null;
         }
@@ -341,7 +341,7 @@ public final class DateItemBindingImpl extends DateItemBinding implements ItemCl
     // The selected date is observed only when the cell is not today, so today's cell ignores
     // selection changes.
     if (stateFlags != 0L) {
-      d0_2 selectedDate;
+      MutableLiveData selectedDate;
       if (viewModel != null) {
         selectedDate = viewModel.selectedDate;
       } else {
@@ -350,7 +350,7 @@ public final class DateItemBindingImpl extends DateItemBinding implements ItemCl
       updateLiveDataRegistration(1, selectedDate);
       String selectedDateValue;
       if (selectedDate != null) {
-        selectedDateValue = (String) selectedDate.d();
+        selectedDateValue = (String) selectedDate.getValue();
       } else {
         selectedDateValue = null;
       }

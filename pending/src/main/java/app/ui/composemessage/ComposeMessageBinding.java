@@ -21,7 +21,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.l_2;
 import androidx.lifecycle.y0_2;
 
@@ -413,35 +413,35 @@ public final class ComposeMessageBinding extends ComposeFormBinding implements C
             case 1: {
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.mutableAttendees.k(new Object());
+                    viewModel.mutableAttendees.postValue(new Object());
                 }
                 return;
             }
             case 2: {
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.mutableReminder.k(new NavigationCommand(Integer.valueOf(1), false));
+                    viewModel.mutableReminder.postValue(new NavigationCommand(Integer.valueOf(1), false));
                 }
                 return;
             }
             case 3: {
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.mutableReminder.k(new NavigationCommand(Integer.valueOf(1), false));
+                    viewModel.mutableReminder.postValue(new NavigationCommand(Integer.valueOf(1), false));
                 }
                 return;
             }
             case 4: {
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.mutableAllDay.j(Boolean.TRUE);
+                    viewModel.mutableAllDay.setValue(Boolean.TRUE);
                 }
                 return;
             }
             case 5: {
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.mutableAllDay.j(Boolean.FALSE);
+                    viewModel.mutableAllDay.setValue(Boolean.FALSE);
                 }
                 return;
             }
@@ -457,7 +457,7 @@ public final class ComposeMessageBinding extends ComposeFormBinding implements C
             case 7: {
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.mutableAttendees.k(new Object());
+                    viewModel.mutableAttendees.postValue(new Object());
                 }
                 return;
             }
@@ -465,32 +465,32 @@ public final class ComposeMessageBinding extends ComposeFormBinding implements C
                 viewModel = this.viewModel;
                 if (viewModel != null) {
                     // Read before validation because the save coroutine takes it as a parameter.
-                    boolean isEdit = Checks.isTrue((Boolean) viewModel.mutableIsEdited.d());
-                    d0_2 mutableSelectedCalendar = viewModel.mutableSelectedCalendar;
+                    boolean isEdit = Checks.isTrue((Boolean) viewModel.mutableIsEdited.getValue());
+                    MutableLiveData mutableSelectedCalendar = viewModel.mutableSelectedCalendar;
                     // With no calendar chosen, the loading flag is set to TRUE here and this
                     // blocks the save. With exactly one calendar available, that calendar is
                     // selected and the save can go on.
-                    if (mutableSelectedCalendar.d() == null) {
-                        d0_2 refreshDoneEvent = viewModel.mutableIsLoading;
-                        Object object = mutableSelectedCalendar.d();
+                    if (mutableSelectedCalendar.getValue() == null) {
+                        MutableLiveData refreshDoneEvent = viewModel.mutableIsLoading;
+                        Object object = mutableSelectedCalendar.getValue();
                         SchoolRepository repository = viewModel.organizationsRepository;
                         // A single available calendar is picked automatically
                         if (object != null || ((List) repository.eventsView.getValue()).size() != 1) {
-                            refreshDoneEvent.j(Boolean.TRUE);
+                            refreshDoneEvent.setValue(Boolean.TRUE);
                             noError = false;
                         } else {
-                            mutableSelectedCalendar.j(CollectionsKt.first((List) repository.eventsView.getValue()));
-                            refreshDoneEvent.j(Boolean.FALSE);
+                            mutableSelectedCalendar.setValue(CollectionsKt.first((List) repository.eventsView.getValue()));
+                            refreshDoneEvent.setValue(Boolean.FALSE);
                         }
                     } else {
-                        viewModel.mutableIsLoading.j(Boolean.FALSE);
+                        viewModel.mutableIsLoading.setValue(Boolean.FALSE);
                     }
                     // Uses the non-short-circuit & so every field runs isNotEmpty(). If that call
                     // also refreshes each field's error state, all missing fields are flagged in
                     // one click and not only the first one.
                     boolean dateNotEmpty = viewModel.navigateBack.isNotEmpty() & viewModel.showDatePicker.isNotEmpty();
                     boolean noError2 = dateNotEmpty & viewModel.showTimePicker.isNotEmpty();
-                    if (!Checks.orFalse((Boolean) viewModel.allDay.d())) {
+                    if (!Checks.orFalse((Boolean) viewModel.allDay.getValue())) {
                         boolean endTimeNotEmpty = viewModel.endTime.isNotEmpty();
                         boolean timeNotEmpty = viewModel.startTime.isNotEmpty();
                         // Hour and minute are parsed from the text. A part that is missing becomes
@@ -567,11 +567,11 @@ public final class ComposeMessageBinding extends ComposeFormBinding implements C
         if ((0x7fffffL & flags) != 0L) {
             // Change observable fields
             if ((flags & 0x400801L) != 0L) {
-                d0_2 location = viewModel2 != null ? viewModel2.location : null;
+                MutableLiveData location = viewModel2 != null ? viewModel2.location : null;
                 // Registers the current LiveData in slot 0 so later changes reach C(). Passing
                 // null stops observing the previous one.
                 updateLiveDataRegistration(0, location);
-                FormDetails details = location != null ? (FormDetails) location.d() : null;
+                FormDetails details = location != null ? (FormDetails) location.getValue() : null;
                 locationName = details != null ? details.name : null;
             } else {
                 locationName = null;
@@ -622,10 +622,10 @@ public final class ComposeMessageBinding extends ComposeFormBinding implements C
             }
             long allDayDirty = flags & 0x400810L;
             if (allDayDirty != 0L) {
-                d0_2 allDayData = viewModel2 != null ? viewModel2.allDay : null;
+                MutableLiveData allDayData = viewModel2 != null ? viewModel2.allDay : null;
                 updateLiveDataRegistration(4, allDayData);
                 // A null Boolean is treated as false.
-                allDay = ViewDataBinding.safeUnbox(allDayData != null ? (Boolean) allDayData.d() : null);
+                allDay = ViewDataBinding.safeUnbox(allDayData != null ? (Boolean) allDayData.getValue() : null);
                 if (allDayDirty != 0L) {
                     flags |= allDay ? 0x4000000L : 0x2000000L;
                 }
@@ -638,9 +638,9 @@ public final class ComposeMessageBinding extends ComposeFormBinding implements C
                 notAllDay = false;
             }
             if ((flags & 0x400820L) != 0L) {
-                d0_2 selectedCalendarData = viewModel2 != null ? viewModel2.selectedCalendar : null;
+                MutableLiveData selectedCalendarData = viewModel2 != null ? viewModel2.selectedCalendar : null;
                 updateLiveDataRegistration(5, selectedCalendarData);
-                selectedCalendar = selectedCalendarData != null ? (MediaSection) selectedCalendarData.d() : null;
+                selectedCalendar = selectedCalendarData != null ? (MediaSection) selectedCalendarData.getValue() : null;
             } else {
                 selectedCalendar = null;
             }
@@ -672,17 +672,17 @@ public final class ComposeMessageBinding extends ComposeFormBinding implements C
                 navigateBackError = false;
             }
             if ((flags & 0x400a00L) != 0L) {
-                d0_2 visibility = viewModel2 != null ? viewModel2.visibility : null;
+                MutableLiveData visibility = viewModel2 != null ? viewModel2.visibility : null;
                 updateLiveDataRegistration(9, visibility);
-                progressVisible = visibility != null ? (Boolean) visibility.d() : null;
+                progressVisible = visibility != null ? (Boolean) visibility.getValue() : null;
             } else {
                 progressVisible = null;
             }
             long startDateDirty = flags & 0x400c00L;
             if (startDateDirty != 0L) {
-                d0_2 startDate = viewModel2 != null ? viewModel2.startDate : null;
+                MutableLiveData startDate = viewModel2 != null ? viewModel2.startDate : null;
                 updateLiveDataRegistration(10, startDate);
-                Long startDateValue = startDate != null ? (Long) startDate.d() : null;
+                Long startDateValue = startDate != null ? (Long) startDate.getValue() : null;
                 // A start date that is null or 0 counts as a new event. This picks the button text
                 // and the toolbar title.
                 isNewEvent = (startDateValue == null ? 0L : startDateValue.longValue()) == 0L;

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -201,7 +201,7 @@ public final class RichEditorToolbarBindingImpl extends RichEditorToolbarBinding
         long j2 = j & 11;
         String str = null;
         if (j2 != 0) {
-            d0_2 liveData;
+            MutableLiveData liveData;
             if (createEventViewModel != null) {
                 liveData = createEventViewModel.isEdited;
             } else {
@@ -212,7 +212,7 @@ public final class RichEditorToolbarBindingImpl extends RichEditorToolbarBinding
             updateLiveDataRegistration(1, liveData);
             // A null live data or a null value unboxes to false, which gives the compose_message
             // title.
-            boolean safeUnbox = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+            boolean safeUnbox = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             if (j2 != 0) {
                 if (safeUnbox) {
                     j |= 32;
