@@ -1,0 +1,7 @@
+package assignments;
+
+/**
+ * Marker type with no members, implemented by the view model component for the assignments screen.
+ */
+public interface AssignmentsListener {
+}

@@ -1,0 +1,7 @@
+package brivonor;
+
+/**
+ * Marker type with no members, implemented by the view model component for the staff room screens.
+ */
+public interface BrivonorListener {
+}

@@ -1,0 +1,7 @@
+package login;
+
+/**
+ * Marker type with no members, implemented by the view model component for the login screen.
+ */
+public interface LoginActions {
+}

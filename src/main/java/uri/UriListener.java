@@ -1,0 +1,7 @@
+package uri;
+
+/**
+ * Marker type with no members, implemented by the view model component for the screens opened from links.
+ */
+public interface UriListener {
+}
