@@ -74,7 +74,7 @@ import dispatchers.DispatchersProvider;
 
 import app.documents.flow.DocumentViewerViewModel;
 import app.documents.flow.DocumentViewerViewModel2;
-import documents.DocumentsViewModel;
+import app.documents.flow.DocumentsViewModel;
 
 import app.download.WriteStoragePermission;
 
@@ -95,7 +95,7 @@ import app.feedback.flow.FeedbackHistoryViewModel;
 
 import files.AttachmentRepository;
 
-import forms.FormResponsesViewModel;
+import app.forms.responses.FormResponsesViewModel;
 import app.forms.responses.FormsFilterViewModel;
 import app.forms.responses.FormsListViewModel;
 
@@ -127,7 +127,7 @@ import api.ApiHolder;
 
 import app.network.intercept.LocaleUrlInterceptor;
 
-import livefeedcreate.CreatePostViewModel;
+import app.livefeed.create.CreatePostViewModel;
 import app.livefeed.create.LiveFeedCreateViewModel;
 import app.livefeed.create.TemplatesViewModel;
 
@@ -198,7 +198,7 @@ import streamsync.StreamSyncStore;
 import app.pbis.studentlist.StudentViewModel;
 
 import app.submission.SourceWrapper;
-import submission.SubmissionClickListener;
+import app.submission.SubmissionClickListener;
 import submission.SubmissionDataSource;
 
 import app.submissions.PostMapper;

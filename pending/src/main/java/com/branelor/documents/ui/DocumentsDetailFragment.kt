@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.databinding6.DocumentsDetailFragmentBinding
-import app.documents.flow.DocumentViewerViewModel2
+import app.documents.flow.DocumentsDetailViewModel
 import app.documents.flow.DocumentsDetailFragmentArgs
 import app.documents.flow.HiltBaseDetailFragment
 import app.ui.dialog.BaseViewModel
@@ -17,7 +17,7 @@ class DocumentsDetailFragment : HiltBaseDetailFragment<DocumentsDetailFragmentBi
 
     private val args: DocumentsDetailFragmentArgs by navArgs()
     override val baseViewModel: BaseViewModel get() = viewModel
-    private val viewModel: DocumentViewerViewModel2 by viewModels()
+    private val viewModel: DocumentsDetailViewModel by viewModels()
 
     override fun getLayoutId(): Int = R.layout.documents_detail_fragment
 
