@@ -13,7 +13,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.l_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.canhub.cropper.CropImageView;
@@ -113,7 +112,7 @@ public final class ChatLayoutBindingImpl extends ChatLayoutBinding {
         if ((31 & flags) != 0) {
             // 25 is 1|8|16: the editing state or the model changed, or a full rebind is due.
             if ((25 & flags) != 0) {
-                l_2 editingLiveData;
+                LiveData editingLiveData;
                 if (imageEditViewModel != null) {
                     editingLiveData = imageEditViewModel.isEditingLiveData;
                 } else {
@@ -124,7 +123,7 @@ public final class ChatLayoutBindingImpl extends ChatLayoutBinding {
                 updateLiveDataRegistration(0, editingLiveData);
                 Boolean editing;
                 if (editingLiveData != null) {
-                    editing = (Boolean) editingLiveData.d();
+                    editing = (Boolean) editingLiveData.getValue();
                 } else {
                     editing = null;
                 }
@@ -185,7 +184,7 @@ public final class ChatLayoutBindingImpl extends ChatLayoutBinding {
         }
         // Editing state is only observed again while saving
         if ((256 & flags) != 0) {
-            l_2 editingCheckLiveData;
+            LiveData editingCheckLiveData;
             if (imageEditViewModel != null) {
                 editingCheckLiveData = imageEditViewModel.isEditingLiveData;
             } else {
@@ -194,7 +193,7 @@ public final class ChatLayoutBindingImpl extends ChatLayoutBinding {
             updateLiveDataRegistration(2, editingCheckLiveData);
             Boolean editingCheck = null;
             if (editingCheckLiveData != null) {
-                editingCheck = (Boolean) editingCheckLiveData.d();
+                editingCheck = (Boolean) editingCheckLiveData.getValue();
             }
             editingWhileSaving = ViewDataBinding.safeUnbox(editingCheck);
         } else {

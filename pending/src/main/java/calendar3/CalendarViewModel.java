@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import app.ui.dialog.BaseViewModel;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.y0_2;
 
 import app.flow2.IndexedCollector;
@@ -44,9 +44,9 @@ public abstract class CalendarViewModel extends BaseViewModel {
     public final MutableLiveData<String> title;
     public final MutableLiveData<String> selectedDate;
     public final MutableStateFlow mutableMonths;
-    public final l_2 months;
+    public final LiveData months;
     public final MutableStateFlow mutableYears;
-    public final l_2 years;
+    public final LiveData years;
     public final MutableStateFlow monthCount;
     public final MutableStateFlow yearCount;
     public final MutableLiveData<String> mutableSelectedDay;
@@ -62,7 +62,7 @@ public abstract class CalendarViewModel extends BaseViewModel {
     public boolean loadingPrevious = true;
     public boolean loadingNext = true;
     public final MutableStateFlow mutableSelectedDates;
-    public final l_2 selectedDates;
+    public final LiveData selectedDates;
     public static final SimpleDateFormat yearFormat = new SimpleDateFormat(y0_2.O().k());
     public static final SimpleDateFormat monthFormat = new SimpleDateFormat(y0_2.O().j());
     public static final SimpleDateFormat dayFormat = new SimpleDateFormat(y0_2.O().j);

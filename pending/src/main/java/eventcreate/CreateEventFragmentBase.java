@@ -23,9 +23,9 @@ import kotlin.ResultKt;
  * the content text base.
  */
 public abstract class CreateEventFragmentBase<LayoutBinding extends ViewDataBinding> extends FragmentHost<LayoutBinding> implements GeneratedComponentManager {
-    public dagger.hilt.android.internal.managers.l_2 componentContext;
+    public android.content.ContextWrapper componentContext;
     public final Object componentLock = new Object();
-    public volatile dagger.hilt.android.internal.managers.g_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public boolean hasComponentContext;
     public boolean injected = false;
 
@@ -37,7 +37,7 @@ public abstract class CreateEventFragmentBase<LayoutBinding extends ViewDataBind
             Object componentLock = this.componentLock;
             synchronized (componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.g_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -62,7 +62,7 @@ public abstract class CreateEventFragmentBase<LayoutBinding extends ViewDataBind
 
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new dagger.hilt.android.internal.managers.l_2(super.getContext(), this);
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasComponentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -70,10 +70,10 @@ public abstract class CreateEventFragmentBase<LayoutBinding extends ViewDataBind
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.l_2 context = this.componentContext;
+        android.content.ContextWrapper context = this.componentContext;
         // Asserts that reattachment uses the same Activity; a retained Hilt fragment would violate
         // this.
-        Preconditions.checkState(context == null || dagger.hilt.android.internal.managers.g_2.c(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(context == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         // Guarded so injection happens only once even though both onAttach variants can run.
         if (!this.injected) {
@@ -100,6 +100,6 @@ public abstract class CreateEventFragmentBase<LayoutBinding extends ViewDataBind
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive a context bound to this fragment's component.
-        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.l_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

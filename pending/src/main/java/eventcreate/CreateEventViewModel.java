@@ -54,7 +54,7 @@ public final class CreateEventViewModel extends BaseViewModel {
     public final MutableLiveData saveEvent;
     public final SessionStore mediaInfoRepository;
     public final ObservableText endTime;
-    public final androidx.lifecycle.l_2 uiFlow;
+    public final androidx.lifecycle.LiveData uiFlow;
     public final MutableLiveData visibility;
     public final ObservableText navigateBack;
     public final ObservableText showDatePicker;

@@ -11,7 +11,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.l_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ViewBindings;
@@ -184,7 +183,7 @@ public final class WaitListDetailBinding extends WaitListItemBinding {
                 progressVisible = null;
             }
             if ((flags & 98) != 0) {
-                l_2 classesData;
+                LiveData classesData;
                 if (viewModel != null) {
                     classesData = viewModel.classes;
                 } else {
@@ -193,7 +192,7 @@ public final class WaitListDetailBinding extends WaitListItemBinding {
                 updateLiveDataRegistration(1, classesData);
                 ClassInfo classInfo;
                 if (classesData != null) {
-                    classInfo = (ClassInfo) classesData.d();
+                    classInfo = (ClassInfo) classesData.getValue();
                 } else {
                     classInfo = null;
                 }
@@ -260,7 +259,7 @@ public final class WaitListDetailBinding extends WaitListItemBinding {
         // uiState is read only when html is present. An empty teacher list hides the web view,
         // while a null list keeps it shown.
         if ((256 & flags) != 0) {
-            l_2 uiStateData;
+            LiveData uiStateData;
             if (viewModel != null) {
                 uiStateData = viewModel.uiState;
             } else {
@@ -269,7 +268,7 @@ public final class WaitListDetailBinding extends WaitListItemBinding {
             updateLiveDataRegistration(3, uiStateData);
             TeachersUIList teachersUIList;
             if (uiStateData != null) {
-                teachersUIList = (TeachersUIList) uiStateData.d();
+                teachersUIList = (TeachersUIList) uiStateData.getValue();
             } else {
                 teachersUIList = null;
             }

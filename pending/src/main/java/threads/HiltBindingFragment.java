@@ -23,8 +23,8 @@ import dagger.hilt.internal.GeneratedComponentManager;
 public abstract class HiltBindingFragment<LayoutBinding extends androidx.databinding.ViewDataBinding> extends FragmentHost<LayoutBinding> implements GeneratedComponentManager {
     public final Object componentLock = new Object();
     public boolean disableGetContextFix;
-    public dagger.hilt.android.internal.managers.l_2 componentManager;
-    public volatile dagger.hilt.android.internal.managers.g_2 generatedComponent;
+    public android.content.ContextWrapper componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponent;
     public boolean injected = false;
 
     @Override
@@ -35,14 +35,14 @@ public abstract class HiltBindingFragment<LayoutBinding extends androidx.databin
             synchronized (this.componentLock) {
                 try {
                     if (this.generatedComponent == null) {
-                        this.generatedComponent = new dagger.hilt.android.internal.managers.g_2(this);
+                        this.generatedComponent = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                     }
                 } catch (Throwable th) {
                     throw th;
                 }
             }
         }
-        return this.generatedComponent.b();
+        return this.generatedComponent.generatedComponent();
     }
 
     @Override
@@ -79,13 +79,13 @@ public abstract class HiltBindingFragment<LayoutBinding extends androidx.databin
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through the clone see a context built from the inflater and this
         // fragment.
-        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.l_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new dagger.hilt.android.internal.managers.l_2(context, this);
+            this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             // Both are set once, on the first call while componentManager is null.
             this.disableGetContextFix = ResultKt.isFragmentGetContextFixEnabled(super.getContext());
         }
@@ -94,11 +94,11 @@ public abstract class HiltBindingFragment<LayoutBinding extends androidx.databin
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.l_2 contextWrapper = this.componentManager;
+        android.content.ContextWrapper contextWrapper = this.componentManager;
         boolean z = false;
         // If a wrapper already exists, g_2.c of it must equal this activity; otherwise checkState
         // fails.
-        if (contextWrapper == null || dagger.hilt.android.internal.managers.g_2.c(contextWrapper) == activity) {
+        if (contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity) {
             z = true;
         }
         Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

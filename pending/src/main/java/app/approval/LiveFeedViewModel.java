@@ -46,9 +46,9 @@ import app.ui.widgets.ChannelPickerDialog;
  */
 public final class LiveFeedViewModel extends BaseViewModel {
     public final Analytics analytics;
-    public final androidx.lifecycle.l_2 emptyLive;
+    public final androidx.lifecycle.LiveData emptyLive;
     public final ArrayList feedItems;
-    public final androidx.lifecycle.l_2 feedLiveDataMerger;
+    public final androidx.lifecycle.LiveData feedLiveDataMerger;
     public final ChannelPickerDialog feedRepository;
     public final MutableStateFlow hasMoreFlow;
     public final PostPagingSourceFactory liveFeedDataSourceFactory;
@@ -57,10 +57,10 @@ public final class LiveFeedViewModel extends BaseViewModel {
     public final MutableLiveData loadingState;
     public final SchoolRepository organizationsRepository;
     public final SessionStore mediaInfoRepository;
-    public final androidx.lifecycle.l_2 mediaInfoStatusLive;
+    public final androidx.lifecycle.LiveData mediaInfoStatusLive;
     public final MutableLiveData navigationEvents;
-    public final androidx.lifecycle.l_2 organizationsLive;
-    public final androidx.lifecycle.l_2 currentHeader;
+    public final androidx.lifecycle.LiveData organizationsLive;
+    public final androidx.lifecycle.LiveData currentHeader;
     public final MutableLiveData postTypeSelection;
     public final MutableLiveData postTypeSelection2;
 
@@ -180,9 +180,9 @@ public final class LiveFeedViewModel extends BaseViewModel {
     public final MutableStateFlow feedFlow;
     public final MutableLiveData refreshEvents;
     public final MutableStateFlow emptyFlow;
-    public final androidx.lifecycle.l_2 hasMoreLive;
+    public final androidx.lifecycle.LiveData hasMoreLive;
     public final SharedFlow pagedFeed;
-    public final androidx.lifecycle.l_2 mediaInfoLive;
+    public final androidx.lifecycle.LiveData mediaInfoLive;
     public final MutableLiveData loadingStateLive;
-    public final androidx.lifecycle.l_2 loadingLive;
+    public final androidx.lifecycle.LiveData loadingLive;
 }

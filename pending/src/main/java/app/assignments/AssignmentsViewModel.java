@@ -1,7 +1,7 @@
 package app.assignments;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.y0_2;
 
 import app.assignments.mapper.CurrentScoresFilterProvider;
@@ -36,13 +36,13 @@ public final class AssignmentsViewModel extends BaseViewModel {
     public final CurrentScoresFilterProvider assignmentsDataSourceFactory;
     public final ClassesRepository classesRepository;
     public final IncludedLayouts userPrefs;
-    public final l_2 classesLiveData;
+    public final LiveData classesLiveData;
     public final MutableLiveData events;
     public final ModelMappers filterHelper;
     public final SharedFlow pagedAssignments;
     public final MutableLiveData tabIndex;
     public final MutableLiveData tabIndexSource;
-    public final l_2 badgeCount;
+    public final LiveData badgeCount;
 
     public AssignmentsViewModel(CurrentScoresFilterProvider currentScoresFilterProvider, ClassesRepository classesRepository, IncludedLayouts includedLayouts, ModelMappers modelMappers, BadgeSubscriptionManager badgeSubscriptionManager) {
         this.assignmentsDataSourceFactory = currentScoresFilterProvider;

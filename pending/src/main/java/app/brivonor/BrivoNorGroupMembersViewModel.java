@@ -7,7 +7,7 @@ import app.privonia.RoomMembersSource;
 import rooms.RoomRepository;
 import app.ui.dialog.BaseViewModel;
 
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.LiveData;
 
 import com.branelor.core.ui.ViewState;
 
@@ -22,9 +22,9 @@ public final class BrivoNorGroupMembersViewModel extends BaseViewModel {
     public final RoomMembersSource getMembers;
     public final RoomRepository repository;
     public final MutableStateFlow mutableMembersState;
-    public final l_2 membersState;
+    public final LiveData membersState;
     public final MutableStateFlow mutableViewState;
-    public final l_2 viewState;
+    public final LiveData viewState;
 
     public BrivoNorGroupMembersViewModel(RoomMembersSource getMembers, RoomRepository repository) {
         Intrinsics.checkNotNullParameter(getMembers, "getMembers");

@@ -3,7 +3,7 @@ package app.classinfo;
 import app.ui.dialog.BaseViewModel;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.LiveData;
 
 import java.util.Locale;
 
@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * counterpart.
  */
 public final class ClassInfoViewModel extends BaseViewModel {
-    public final l_2 classes;
+    public final LiveData classes;
     public final MutableLiveData mutableClassInfo;
     public final A1 userProvider;
     public final MutableLiveData classInfo;
@@ -36,7 +36,7 @@ public final class ClassInfoViewModel extends BaseViewModel {
     public final MutableLiveData mutableTeachers;
     public final MutableLiveData teachers;
     public final GetClassRoomTeachers teachersUseCase;
-    public final l_2 uiState;
+    public final LiveData uiState;
 
     public ClassInfoViewModel(ClassesRepository classesRepository, GetClassRoomInfo getClassRoomInfo, GetClassRoomTeachers getClassRoomTeachers, A1 a1) {
         Intrinsics.checkNotNullParameter(classesRepository, "classesRepository");

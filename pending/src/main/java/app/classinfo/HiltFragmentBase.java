@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.branelor.thrillshare.classinfo.ClassInfoFragment;
 
-import dagger.hilt.android.internal.managers.l_2;
+import android.content.ContextWrapper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,10 +19,10 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Hilt base fragment: creates its component lazily and injects once on first attach.
  */
 public abstract class HiltFragmentBase<LayoutBinding extends ViewDataBinding> extends FragmentHost<LayoutBinding> implements dagger.hilt.internal.GeneratedComponentManager {
-    public volatile dagger.hilt.android.internal.managers.g_2 generatedComponent;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponent;
     public boolean contextAttached;
     public boolean injectionDone = false;
-    public l_2 hiltManager;
+    public ContextWrapper hiltManager;
     public final Object lock = new Object();
 
 
@@ -33,11 +33,11 @@ public abstract class HiltFragmentBase<LayoutBinding extends ViewDataBinding> ex
         if (generatedComponent == null) {
             synchronized (lock) {
                 if (generatedComponent == null) {
-                    generatedComponent = new dagger.hilt.android.internal.managers.g_2(this);
+                    generatedComponent = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponent.b();
+        return generatedComponent.generatedComponent();
     }
 
     @Override
@@ -49,10 +49,10 @@ public abstract class HiltFragmentBase<LayoutBinding extends ViewDataBinding> ex
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        l_2 manager = hiltManager;
+        ContextWrapper manager = hiltManager;
         // A fragment re-attached to a different activity fails this check, so retained instances
         // are rejected.
-        dagger.hilt.internal.Preconditions.checkState(manager == null || dagger.hilt.android.internal.managers.g_2.c(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(manager == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureHiltManager();
         if (injectionDone) {
             return;
@@ -82,12 +82,12 @@ public abstract class HiltFragmentBase<LayoutBinding extends ViewDataBinding> ex
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater l = super.onGetLayoutInflater(bundle);
         // Inflaters are wrapped in the Hilt context so child views can resolve the component.
-        return l.cloneInContext(new l_2(l, this));
+        return l.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(l, this));
     }
 
     public final void ensureHiltManager() {
         if (hiltManager == null) {
-            hiltManager = new l_2(super.getContext(), this);
+            hiltManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // contextAttached is recorded once, when the manager is first created.
             contextAttached = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }

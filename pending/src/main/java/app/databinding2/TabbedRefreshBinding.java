@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.l_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -89,7 +88,7 @@ public final class TabbedRefreshBinding extends RefreshListBinding {
         String actionBarTitle = null;
         // Mask 7 covers the LiveData bit 1, bit 2 and the initial bit 4.
         if((dirtyFlags & 7L) != 0L) {
-            l_2 classesLiveData = null;
+            LiveData classesLiveData = null;
             if(viewModel != null) {
                 classesLiveData = viewModel.classesLiveData;
             }
@@ -99,7 +98,7 @@ public final class TabbedRefreshBinding extends RefreshListBinding {
             ClassInfo classInfo = null;
             if(classesLiveData != null) {
                 // A LiveData with no value yet yields a null title.
-                classInfo = (ClassInfo) classesLiveData.d();
+                classInfo = (ClassInfo) classesLiveData.getValue();
             }
             if(classInfo != null) {
                 actionBarTitle = classInfo.className;

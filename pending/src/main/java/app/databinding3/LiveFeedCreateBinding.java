@@ -33,9 +33,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.l_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.branelor.core.ui.customviews.AutoGridLayout;
@@ -451,7 +450,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
             return this.onChangeViewModelFirstChannelChecked(fieldId);
          }
          case 14: {
-            c0_2 observable = (c0_2)object;
+            MediatorLiveData observable = (MediatorLiveData)object;
             return this.onChangeViewModelMessageRemaining(fieldId);
          }
          case 15: {
@@ -527,7 +526,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
             return this.onChangeViewModelListEmpty(fieldId);
          }
          case 33: {
-            c0_2 observable = (c0_2)object;
+            MediatorLiveData observable = (MediatorLiveData)object;
             return this.onChangeViewModelMessageMaxLength(fieldId);
          }
          case 34: {
@@ -940,7 +939,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
             secondChannelCheckedBoxed = null;
          }
          if ((dirtyFlags & 0x7800028006L) != 0L) {
-            l_2 secondRecipientsData;
+            LiveData secondRecipientsData;
             if (viewModel != null) {
                secondRecipientsData = viewModel.secondChannelRecipients;
             } else {
@@ -948,7 +947,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
             }
             this.updateLiveDataRegistration(2, secondRecipientsData);
             if (secondRecipientsData != null) {
-               secondChannelRecipients = (SelectionElements) secondRecipientsData.d();
+               secondChannelRecipients = (SelectionElements) secondRecipientsData.getValue();
             } else {
                secondChannelRecipients = null;
             }
@@ -1071,7 +1070,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
          }
          if ((dirtyFlags & 0x6802008910L) != 0L) {
             MutableLiveData attachmentNameData;
-            c0_2 attachmentFileData;
+            MediatorLiveData attachmentFileData;
             if (viewModel != null) {
                attachmentNameData = viewModel.attachmentName;
                attachmentFileData = viewModel.attachmentFile;
@@ -1087,7 +1086,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
                attachmentName = null;
             }
             if (attachmentFileData != null) {
-               attachmentFile = (File) attachmentFileData.d();
+               attachmentFile = (File) attachmentFileData.getValue();
             } else {
                attachmentFile = null;
             }
@@ -1176,8 +1175,8 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
             firstChannelChecked = false;
          }
          if ((dirtyFlags & 0x6200004000L) != 0L) {
-            c0_2 messageRemainingData;
-            c0_2 messageMaxLengthData;
+            MediatorLiveData messageRemainingData;
+            MediatorLiveData messageMaxLengthData;
             if (viewModel != null) {
                messageRemainingData = viewModel.messageRemaining;
                messageMaxLengthData = viewModel.messageMaxLength;
@@ -1187,8 +1186,8 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
             }
             this.updateLiveDataRegistration(14, messageRemainingData);
             this.updateLiveDataRegistration(33, messageMaxLengthData);
-            Integer messageRemainingValue = messageRemainingData != null ? (Integer) messageRemainingData.d() : null;
-            Integer messageMaxLengthValue = messageMaxLengthData != null ? (Integer) messageMaxLengthData.d() : null;
+            Integer messageRemainingValue = messageRemainingData != null ? (Integer) messageRemainingData.getValue() : null;
+            Integer messageMaxLengthValue = messageMaxLengthData != null ? (Integer) messageMaxLengthData.getValue() : null;
             messageRemaining = ViewDataBinding.safeUnbox(messageRemainingValue);
             messageMaxLength = ViewDataBinding.safeUnbox(messageMaxLengthValue);
             // The message is over its limit only when the remaining count is negative. At exactly
@@ -1291,14 +1290,14 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
             uiState = null;
          }
          if ((dirtyFlags & 0x6000080000L) != 0L) {
-            c0_2 selectedCountData;
+            MediatorLiveData selectedCountData;
             if (viewModel != null) {
                selectedCountData = viewModel.selectedCount;
             } else {
                selectedCountData = null;
             }
             this.updateLiveDataRegistration(19, selectedCountData);
-            Integer selectedCount = selectedCountData != null ? (Integer) selectedCountData.d() : null;
+            Integer selectedCount = selectedCountData != null ? (Integer) selectedCountData.getValue() : null;
             // Formats the selected count into a resource string. A null count is passed through as
             // the format argument.
             selectedCountString = this.selectedCountText.getResources().getString(2132017865, selectedCount);
@@ -1306,7 +1305,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
             selectedCountString = null;
          }
          if ((dirtyFlags & 0x7800128040L) != 0L) {
-            l_2 thirdRecipientsData;
+            LiveData thirdRecipientsData;
             if (viewModel != null) {
                thirdRecipientsData = viewModel.thirdChannelRecipients;
             } else {
@@ -1314,7 +1313,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
             }
             this.updateLiveDataRegistration(20, thirdRecipientsData);
             if (thirdRecipientsData != null) {
-               thirdChannelRecipients = (SelectionElements) thirdRecipientsData.d();
+               thirdChannelRecipients = (SelectionElements) thirdRecipientsData.getValue();
             } else {
                thirdChannelRecipients = null;
             }
@@ -1328,7 +1327,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
             thirdChannelNames = null;
          }
          if ((dirtyFlags & 0x6400222c4aL) != 0L) {
-            l_2 fourthRecipientsData;
+            LiveData fourthRecipientsData;
             if (viewModel != null) {
                fourthRecipientsData = viewModel.fourthChannelRecipients;
             } else {
@@ -1337,7 +1336,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
             this.updateLiveDataRegistration(21, fourthRecipientsData);
             SelectionElements fourthChannelRecipients;
             if (fourthRecipientsData != null) {
-               fourthChannelRecipients = (SelectionElements) fourthRecipientsData.d();
+               fourthChannelRecipients = (SelectionElements) fourthRecipientsData.getValue();
             } else {
                fourthChannelRecipients = null;
             }
@@ -1385,7 +1384,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
             body = null;
          }
          if ((dirtyFlags & 0x6000800000L) != 0L) {
-            l_2 fifthRecipientsData;
+            LiveData fifthRecipientsData;
             if (viewModel != null) {
                fifthRecipientsData = viewModel.fifthChannelRecipients;
             } else {
@@ -1394,7 +1393,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
             this.updateLiveDataRegistration(23, fifthRecipientsData);
             SelectionElements fifthChannelRecipients;
             if (fifthRecipientsData != null) {
-               fifthChannelRecipients = (SelectionElements) fifthRecipientsData.d();
+               fifthChannelRecipients = (SelectionElements) fifthRecipientsData.getValue();
             } else {
                fifthChannelRecipients = null;
             }
@@ -1407,7 +1406,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
             fifthChannelNames = null;
          }
          if ((dirtyFlags & 0x780102a04aL) != 0L) {
-            l_2 featuresData;
+            LiveData featuresData;
             if (viewModel != null) {
                featuresData = viewModel.features;
             } else {
@@ -1416,7 +1415,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
             this.updateLiveDataRegistration(24, featuresData);
             UserFeatures userFeatures;
             if (featuresData != null) {
-               userFeatures = (UserFeatures) featuresData.d();
+               userFeatures = (UserFeatures) featuresData.getValue();
             } else {
                userFeatures = null;
             }
@@ -1464,7 +1463,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
             messageWarnings = null;
          }
          if ((dirtyFlags & 0x6040000000L) != 0L) {
-            l_2 sixthRecipientsData;
+            LiveData sixthRecipientsData;
             if (viewModel != null) {
                sixthRecipientsData = viewModel.sixthChannelRecipients;
             } else {
@@ -1473,7 +1472,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
             this.updateLiveDataRegistration(30, sixthRecipientsData);
             SelectionElements sixthChannelRecipients;
             if (sixthRecipientsData != null) {
-               sixthChannelRecipients = (SelectionElements) sixthRecipientsData.d();
+               sixthChannelRecipients = (SelectionElements) sixthRecipientsData.getValue();
             } else {
                sixthChannelRecipients = null;
             }
@@ -1486,7 +1485,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
             sixthChannelNames = null;
          }
          if ((dirtyFlags & 0x788002a000L) != 0L) {
-            l_2 firstRecipientsData;
+            LiveData firstRecipientsData;
             if (viewModel != null) {
                firstRecipientsData = viewModel.firstChannelRecipients;
             } else {
@@ -1494,7 +1493,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
             }
             this.updateLiveDataRegistration(31, firstRecipientsData);
             if (firstRecipientsData != null) {
-               firstChannelRecipients = (SelectionElements) firstRecipientsData.d();
+               firstChannelRecipients = (SelectionElements) firstRecipientsData.getValue();
             } else {
                firstChannelRecipients = null;
             }
@@ -1508,7 +1507,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
             firstChannelNames = null;
          }
          if ((dirtyFlags & 0x6100000000L) != 0L) {
-            l_2 listEmptyData;
+            LiveData listEmptyData;
             if (viewModel != null) {
                listEmptyData = viewModel.isListEmpty();
             } else {
@@ -1516,7 +1515,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
             }
             this.updateLiveDataRegistration(32, listEmptyData);
             if (listEmptyData != null) {
-               listEmpty = (Boolean) listEmptyData.d();
+               listEmpty = (Boolean) listEmptyData.getValue();
             } else {
                listEmpty = null;
             }
@@ -1574,7 +1573,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
             editMode = false;
          }
          if ((dirtyFlags & 0x788112a04eL) != 0L) {
-            l_2 recipientsData;
+            LiveData recipientsData;
             if (viewModel != null) {
                recipientsData = viewModel.recipients;
             } else {
@@ -1583,7 +1582,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
             this.updateLiveDataRegistration(36, recipientsData);
             SelectionElements recipients;
             if (recipientsData != null) {
-               recipients = (SelectionElements) recipientsData.d();
+               recipients = (SelectionElements) recipientsData.getValue();
             } else {
                recipients = null;
             }

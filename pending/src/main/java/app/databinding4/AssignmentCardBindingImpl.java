@@ -210,12 +210,12 @@ public final class AssignmentCardBindingImpl extends AssignmentCardBinding imple
                 competition = null;
                 date = null;
             }
-            androidx.lifecycle.l_2 liveData = scoresViewModel != null ? scoresViewModel.mediaInfoLiveData : null;
+            androidx.lifecycle.LiveData liveData = scoresViewModel != null ? scoresViewModel.mediaInfoLiveData : null;
             // Re-registers the view model's live data at local id 0, so changes to it come back
             // through C().
             updateLiveDataRegistration(0, liveData);
             if (liveData != null) {
-                user = (User) liveData.d();
+                user = (User) liveData.getValue();
             } else {
                 user = null;
             }

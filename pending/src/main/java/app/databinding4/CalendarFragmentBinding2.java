@@ -14,7 +14,6 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.l_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -140,7 +139,7 @@ public final class CalendarFragmentBinding2 extends CalendarFragmentBinding {
         if ((dirtyFlags & 0x1FL) != 0L) {
             final long selectionFlags = dirtyFlags & 0x19L;
             if (selectionFlags != 0L) {
-                l_2 scoreLinesLiveData;
+                LiveData scoreLinesLiveData;
                 if (viewModel != null) {
                     scoreLinesLiveData = viewModel.scoreLinesLiveData;
                 }
@@ -152,7 +151,7 @@ public final class CalendarFragmentBinding2 extends CalendarFragmentBinding {
                 this.updateLiveDataRegistration(0, scoreLinesLiveData);
                 SelectionElements selectionElements;
                 if (scoreLinesLiveData != null) {
-                    selectionElements = (SelectionElements)scoreLinesLiveData.d();
+                    selectionElements = (SelectionElements)scoreLinesLiveData.getValue();
                 }
                 else {
                     selectionElements = null;
@@ -175,7 +174,7 @@ public final class CalendarFragmentBinding2 extends CalendarFragmentBinding {
                 color = ViewDataBinding.getColorFromResource(super.addFab, hasSelection ? 2131100492 : 2131100491);
             }
             if ((dirtyFlags & 0x1AL) != 0x0L) {
-                l_2 organizationsDataLiveData;
+                LiveData organizationsDataLiveData;
                 if (viewModel != null) {
                     organizationsDataLiveData = viewModel.organizationsDataLiveData;
                 }
@@ -185,7 +184,7 @@ public final class CalendarFragmentBinding2 extends CalendarFragmentBinding {
                 this.updateLiveDataRegistration(1, organizationsDataLiveData);
                 School school;
                 if (organizationsDataLiveData != null) {
-                    school = (School)organizationsDataLiveData.d();
+                    school = (School)organizationsDataLiveData.getValue();
                 }
                 else {
                     school = null;
@@ -195,7 +194,7 @@ public final class CalendarFragmentBinding2 extends CalendarFragmentBinding {
                 }
             }
             if ((dirtyFlags & 0x1CL) != 0x0L) {
-                l_2 organizationsLiveData;
+                LiveData organizationsLiveData;
                 if (viewModel != null) {
                     organizationsLiveData = viewModel.organizationsLiveData;
                 }
@@ -205,7 +204,7 @@ public final class CalendarFragmentBinding2 extends CalendarFragmentBinding {
                 this.updateLiveDataRegistration(2, organizationsLiveData);
                 MediaSection mediaSection;
                 if (organizationsLiveData != null) {
-                    mediaSection = (MediaSection)organizationsLiveData.d();
+                    mediaSection = (MediaSection)organizationsLiveData.getValue();
                 }
                 else {
                     mediaSection = null;

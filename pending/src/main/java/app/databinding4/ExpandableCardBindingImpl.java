@@ -201,11 +201,11 @@ public final class ExpandableCardBindingImpl extends ExpandableCardBinding imple
                 scoreline = null;
                 period = null;
             }
-            androidx.lifecycle.l_2 liveData = scoresViewModel != null ? scoresViewModel.mediaInfoLiveData : null;
+            androidx.lifecycle.LiveData liveData = scoresViewModel != null ? scoresViewModel.mediaInfoLiveData : null;
             // Observes the live data at local id 0, so changes to it call C() again.
             updateLiveDataRegistration(0, liveData);
             if (liveData != null) {
-                user = (User) liveData.d();
+                user = (User) liveData.getValue();
             } else {
                 user = null;
             }

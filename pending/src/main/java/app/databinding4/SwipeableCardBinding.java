@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.l_2;
 
 import app.actions.CardActionListener;
 import app.binding.ViewBindings;
@@ -174,7 +173,7 @@ public final class SwipeableCardBinding extends SwipeableCardBindingBase impleme
                 // 8 is View.GONE and 0 is View.VISIBLE, so an empty date takes no space.
                 dateVisibility = dateEmpty ? 8 : 0;
             }
-            l_2 mediaInfoLiveData;
+            LiveData mediaInfoLiveData;
             if (mViewModel != null) {
                 mediaInfoLiveData = mViewModel.mediaInfoLiveData;
             }
@@ -184,7 +183,7 @@ public final class SwipeableCardBinding extends SwipeableCardBindingBase impleme
             // Rebinding the observer on each pass follows a view-model swap to its new live data.
             this.updateLiveDataRegistration(0, mediaInfoLiveData);
             if (mediaInfoLiveData != null) {
-                user = (User)mediaInfoLiveData.d();
+                user = (User)mediaInfoLiveData.getValue();
             }
         }
         if ((dirtyFlags & 0x19L) != 0x0L) {

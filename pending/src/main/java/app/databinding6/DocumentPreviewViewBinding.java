@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.VideoView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.LiveData;
 
 import app.binding.ViewBindings;
 import app.ui.dialog.NavigationCommand;
@@ -125,7 +125,7 @@ public final class DocumentPreviewViewBinding extends DocumentPreviewBinding {
       boolean loading = false;
       int label;
       if (stateDirty != 0L) {
-         l_2 stateData;
+         LiveData stateData;
          if (model != null) {
             stateData = model.viewState;
          } else {
@@ -134,7 +134,7 @@ public final class DocumentPreviewViewBinding extends DocumentPreviewBinding {
          updateLiveDataRegistration(0, stateData);
          NavigationCommand command;
          if (stateData != null) {
-            command = (NavigationCommand) stateData.d();
+            command = (NavigationCommand) stateData.getValue();
          } else {
             command = null;
          }

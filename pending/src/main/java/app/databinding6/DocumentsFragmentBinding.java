@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -159,7 +159,7 @@ public final class DocumentsFragmentBinding extends ListScreenBinding implements
             subtitle = null;
          }
          if ((dirty & 0x1aL) != 0L) {
-            l_2 stateData;
+            LiveData stateData;
             if (model != null) {
                stateData = model.viewState;
             } else {
@@ -170,7 +170,7 @@ public final class DocumentsFragmentBinding extends ListScreenBinding implements
             if (stateData != null) {
                // View state arrives wrapped in a NavigationCommand; a missing command or content
                // leaves loading false and label 0.
-               command = (NavigationCommand) stateData.d();
+               command = (NavigationCommand) stateData.getValue();
             } else {
                command = null;
             }

@@ -37,18 +37,18 @@ public final class HomeViewModel extends BaseViewModel {
     public final Analytics analytics;
     public final SessionStore mediaInfoRepository;
     public final MutableStateFlow organizationFlow;
-    public final androidx.lifecycle.c0_2 organizationState;
+    public final androidx.lifecycle.MediatorLiveData organizationState;
     public final SchoolRepository organizationsRepository;
     public final MutableStateFlow loadingState;
     public final MutableStateFlow loadingFlow;
-    public final androidx.lifecycle.l_2 selectedOrganization;
+    public final androidx.lifecycle.LiveData selectedOrganization;
     public final RoomsInfoRepository roomsInfoRepository;
-    public final androidx.lifecycle.l_2 unreadBadges;
+    public final androidx.lifecycle.LiveData unreadBadges;
     public final ClassesRepository classesRepository;
     public final BrivoNorSelector changeCurrentBrivoNor;
-    public final androidx.lifecycle.c0_2 preferencesLiveData;
-    public final androidx.lifecycle.c0_2 authUserLiveData;
-    public final androidx.lifecycle.l_2 currentUserLiveData;
+    public final androidx.lifecycle.MediatorLiveData preferencesLiveData;
+    public final androidx.lifecycle.MediatorLiveData authUserLiveData;
+    public final androidx.lifecycle.LiveData currentUserLiveData;
 
     public HomeViewModel(AuthRepository pAuthRepository, SessionStore pMediaInfoRepository, SchoolRepository pOrganizationsRepository, RoomsInfoRepository pRoomsInfoRepository, ClassesRepository pClassesRepository, BrivoNorSelector pChangeCurrentBrivoNor, PreferencesRepository pPreferences, ModelMappers pMapper, Analytics pAnalytics, BadgeSubscriptionManager pBadgesNotifier, RoomGroupDataHolder pGetAllPrivoNiaUseCase) {
         super();

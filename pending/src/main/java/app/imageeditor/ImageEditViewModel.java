@@ -37,7 +37,7 @@ public final class ImageEditViewModel extends BaseViewModel {
     public final MediatorLiveData selectedIndexLiveData;
     public final MutableLiveData loadingState;
     public final MutableStateFlow isEditingFlow;
-    public final androidx.lifecycle.l_2 isEditingLiveData;
+    public final androidx.lifecycle.LiveData isEditingLiveData;
     public final MutableLiveData cropRequest;
     public final MutableLiveData cropRequestLiveData;
     public final MutableLiveData savedImage;

@@ -2,7 +2,7 @@ package app.login;
 
 import android.app.Application;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import analytics.Analytics;
@@ -64,16 +64,16 @@ public final class LoginViewModel extends BaseViewModel {
     public final WriteStoragePermission permissionsManager;
     public final MutableValueFlow mutableUiState;
     public final MutableValueFlow titleRes;
-    public final c0_2 uiState;
+    public final MediatorLiveData uiState;
     public final OrganizationsRepository organizationsRepository;
     public final MutableValueFlow mutableLoadingState;
-    public final c0_2 loadingState;
+    public final MediatorLiveData loadingState;
     public final MutableLiveData mutableEventSource;
     public final MutableLiveData eventSource;
     public final MutableValueFlow mutableSessionValid;
-    public final androidx.lifecycle.l_2 sessionValid;
+    public final androidx.lifecycle.LiveData sessionValid;
     public final MutableValueFlow mutableRefreshing;
-    public final c0_2 refreshing;
+    public final MediatorLiveData refreshing;
     public final GetAllPrivoNiaUseCase getAllPrivoNiaUseCase;
 
     public LoginViewModel(Application application, AuthRepository authRepository, SessionStore mediaInfoRepository, RoomsInfoRepository roomsInfoRepository, OrganizationsRepository organizationsRepository, ClassesRepository classesRepository, Analytics analytics, GetAllPrivoNiaUseCase getAllPrivoNiaUseCase, FeatureFlags flagManager, ChannelClosedItem dispatcher, WriteStoragePermission permissionsManager, SuspendFunction storage, PreferencesRepository preferences) {

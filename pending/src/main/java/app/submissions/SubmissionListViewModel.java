@@ -1,6 +1,6 @@
 package app.submissions;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.ui.dialog.BaseViewModel;
@@ -11,7 +11,7 @@ import app.binding.IncludedLayouts;
  * Holds list state for submissions; the search query starts empty rather than null.
  */
 public final class SubmissionListViewModel extends BaseViewModel {
-    public final c0_2 loading;
+    public final MediatorLiveData loading;
     public final MutableLiveData selectedSubmission;
     public String searchQuery = "";
     public final PostMapper config;
@@ -22,7 +22,7 @@ public final class SubmissionListViewModel extends BaseViewModel {
     public SubmissionListViewModel(IncludedLayouts submissionsRepository, PostMapper submissionsConfig) {
         this.repository = submissionsRepository;
         this.config = submissionsConfig;
-        this.loading = new c0_2();
+        this.loading = new MediatorLiveData();
         this.snackbarMessage = new MutableLiveData();
         // One holder object backs both selectedSubmission and submissions, so setting either
         // changes what both report.

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import androidx.paging.PagingDataAdapter;
 import app.recycler.LifecycleViewHolder;
@@ -21,7 +21,7 @@ public abstract class LifecycleRecyclerAdapter extends PagingDataAdapter {
 
     public final ArrayList holders;
 
-    public LifecycleRecyclerAdapter(v_2 itemCallback) {
+    public LifecycleRecyclerAdapter(DiffUtil.ItemCallback itemCallback) {
         super(itemCallback);
         this.holders = new ArrayList();
     }

@@ -32,7 +32,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -797,7 +797,7 @@ public final class AssignmentCreateBinding extends RichEditorFormBinding impleme
                 fileRequired = false;
             }
             if ((dirtyFlags & 0x4006000L) != 0L) {
-                c0_2 liveData;
+                MediatorLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.errorText;
                 } else {
@@ -813,7 +813,7 @@ public final class AssignmentCreateBinding extends RichEditorFormBinding impleme
                 errorText = null;
             }
             if ((dirtyFlags & 0x400d100L) != 0L) {
-                c0_2 liveData;
+                MediatorLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.editing;
                 } else {

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.common.util.TextBindingAdapters;
@@ -128,7 +128,7 @@ public final class RoomsRteBindingImpl extends RoomsRteBindingBase
             // Bits 2, 4 and 8 rebuild the toolbar title from the grade flag.
             final long gradeMask = dirtyFlags & 0xE;
             if (gradeMask != 0x0L) {
-                c0_2 gradeRequired;
+                MediatorLiveData gradeRequired;
                 if (viewModel != null) {
                     gradeRequired = viewModel.gradeRequired;
                 }
@@ -138,7 +138,7 @@ public final class RoomsRteBindingImpl extends RoomsRteBindingBase
                 this.updateLiveDataRegistration(2, gradeRequired);
                 Boolean obj;
                 if (gradeRequired != null) {
-                    obj = (Boolean)gradeRequired.d();
+                    obj = (Boolean)gradeRequired.getValue();
                 }
                 else {
                     obj = null;

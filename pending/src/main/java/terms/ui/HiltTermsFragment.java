@@ -12,8 +12,8 @@ import app.ui.dialog.BaseBindingFragment;
 
 import com.branelor.termsofuse.TermsOfUseFragment;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.l_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
@@ -21,9 +21,9 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * injection works before the view exists.
  */
 public abstract class HiltTermsFragment<LayoutBinding extends ViewDataBinding> extends BaseBindingFragment<LayoutBinding> implements dagger.hilt.internal.GeneratedComponentManager {
-    public l_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean contextInjected;
-    public volatile g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -34,7 +34,7 @@ public abstract class HiltTermsFragment<LayoutBinding extends ViewDataBinding> e
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new g_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -78,13 +78,13 @@ public abstract class HiltTermsFragment<LayoutBinding extends ViewDataBinding> e
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views see the wrapped context, so views built from this fragment resolve the
         // same component.
-        return inflater.cloneInContext(new l_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void injectContext() {
         // Built only once; later attaches reuse the first wrapper.
         if (this.componentContext == null) {
-            this.componentContext = new l_2(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
@@ -93,10 +93,10 @@ public abstract class HiltTermsFragment<LayoutBinding extends ViewDataBinding> e
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        l_2 context = this.componentContext;
+        ContextWrapper context = this.componentContext;
         // A retained fragment reattached to a different activity would keep a stale wrapped
         // context, so this check fails in that case.
-        dagger.hilt.internal.Preconditions.checkState(context == null || g_2.c(context) == activity,
+        dagger.hilt.internal.Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectContext();
         if (!this.injected) {

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -134,7 +134,7 @@ public final class CalendarBindingImpl extends CalendarBinding {
             // filter selection.
             long filterFlags = dirtyFlags & 0x19L;
             if (filterFlags != 0L) {
-                l_2 filterOptionsLive;
+                LiveData filterOptionsLive;
                 if (viewModel != null) {
                     filterOptionsLive = viewModel.filterOptionsLive;
                 } else {
@@ -145,7 +145,7 @@ public final class CalendarBindingImpl extends CalendarBinding {
                 updateLiveDataRegistration(0, filterOptionsLive);
                 SelectionElements filterOptions;
                 if (filterOptionsLive != null) {
-                    filterOptions = (SelectionElements) filterOptionsLive.d();
+                    filterOptions = (SelectionElements) filterOptionsLive.getValue();
                 } else {
                     filterOptions = null;
                 }
@@ -175,7 +175,7 @@ public final class CalendarBindingImpl extends CalendarBinding {
             }
             // 0x1A means the media section, the viewModel or a full rebind.
             if ((dirtyFlags & 0x1aL) != 0L) {
-                l_2 mediaSectionLive;
+                LiveData mediaSectionLive;
                 if (viewModel != null) {
                     mediaSectionLive = viewModel.mediaSectionLive;
                 } else {
@@ -184,7 +184,7 @@ public final class CalendarBindingImpl extends CalendarBinding {
                 updateLiveDataRegistration(1, mediaSectionLive);
                 MediaSection mediaSection;
                 if (mediaSectionLive != null) {
-                    mediaSection = (MediaSection) mediaSectionLive.d();
+                    mediaSection = (MediaSection) mediaSectionLive.getValue();
                 } else {
                     mediaSection = null;
                 }
@@ -198,7 +198,7 @@ public final class CalendarBindingImpl extends CalendarBinding {
             }
             // 0x1C means the school, the viewModel or a full rebind.
             if ((dirtyFlags & 0x1cL) != 0L) {
-                l_2 schoolLive;
+                LiveData schoolLive;
                 if (viewModel != null) {
                     schoolLive = viewModel.schoolLive;
                 } else {
@@ -207,7 +207,7 @@ public final class CalendarBindingImpl extends CalendarBinding {
                 updateLiveDataRegistration(2, schoolLive);
                 School school;
                 if (schoolLive != null) {
-                    school = (School) schoolLive.d();
+                    school = (School) schoolLive.getValue();
                 } else {
                     school = null;
                 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.LiveData;
 
 import app.binding.ViewBindings;
 import app.events.ui.EventsViewModel;
@@ -161,7 +161,7 @@ public final class SwipeCardBindingImpl extends SwipeCardBinding implements Card
         long userFlags = flags & 0x31L;
         boolean expandVisible;
         if (userFlags != 0L) {
-            l_2 userLive;
+            LiveData userLive;
             if (viewModel != null) {
                 userLive = viewModel.userLive;
             } else {
@@ -170,7 +170,7 @@ public final class SwipeCardBindingImpl extends SwipeCardBinding implements Card
             updateLiveDataRegistration(0, userLive);
             User user;
             if (userLive != null) {
-                user = (User) userLive.d();
+                user = (User) userLive.getValue();
             } else {
                 user = null;
             }

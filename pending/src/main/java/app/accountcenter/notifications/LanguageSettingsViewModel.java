@@ -29,10 +29,10 @@ public final class LanguageSettingsViewModel extends StateViewModel {
 
     public final MutableStateFlow organizationsState;
     public final AuthRepository authRepository;
-    public final androidx.lifecycle.l_2 organizationsLiveData;
+    public final androidx.lifecycle.LiveData organizationsLiveData;
     public final MutableStateFlow mediaInfoState;
     public final SchoolRepository organizationsRepository;
-    public final androidx.lifecycle.l_2 mediaInfoLiveData;
+    public final androidx.lifecycle.LiveData mediaInfoLiveData;
      public final SessionStore mediaInfoRepository;
      public final RoomsInfoRepository roomsInfoRepository;
      public final ActivityComponentHolder fetchSupportedLanguagesUseCase;

@@ -36,7 +36,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 import kotlin.NoWhenBranchMatchedException;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -364,7 +364,7 @@ public final class AnnouncementCreateBindingImpl extends AnnouncementCreateBindi
         String primaryButtonText;
         String toolbarTitle;
         Boolean loading;
-        c0_2 dateTrigger;
+        MediatorLiveData dateTrigger;
         boolean bodyShowError;
         String bodyText;
         GroupElement groups;
@@ -398,7 +398,7 @@ public final class AnnouncementCreateBindingImpl extends AnnouncementCreateBindi
                 }
                 updateLiveDataRegistration(1, dateTrigger);
                 if (dateTrigger != null) {
-                    dateModeValue = (Boolean) dateTrigger.d();
+                    dateModeValue = (Boolean) dateTrigger.getValue();
                 } else {
                     dateModeValue = null;
                 }
@@ -624,7 +624,7 @@ public final class AnnouncementCreateBindingImpl extends AnnouncementCreateBindi
                 dateTrigger = createAnnouncementViewModel.dateTrigger;
             }
             updateLiveDataRegistration(1, dateTrigger);
-            dateMode = ViewDataBinding.safeUnbox(dateTrigger != null ? (Boolean) dateTrigger.d() : dateModeValue);
+            dateMode = ViewDataBinding.safeUnbox(dateTrigger != null ? (Boolean) dateTrigger.getValue() : dateModeValue);
             if ((dirtyFlags & 34306) != 0) {
                 if (dateMode) {
                     dirtyFlags |= 524288;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.attachments.binding.SummaryItemBinding;
 import app.pbis.studentlist.SubmissionDiffCallback;
@@ -93,7 +93,7 @@ public final class RecipientAdapter extends LifecycleAdapter {
         holder.binding.executePendingBindings();
     }
 
-    public RecipientAdapter(v_2 diffCallback) {
+    public RecipientAdapter(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
     }
 }

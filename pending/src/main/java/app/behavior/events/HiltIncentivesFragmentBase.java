@@ -12,7 +12,7 @@ import app.download.DownloadHelper;
 import app.ui.dialog.FragmentHost;
 import com.branelor.pbis.behavior.ui.IncentivesFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.l_2;
+import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  */
 public abstract class HiltIncentivesFragmentBase<LayoutBinding extends ViewDataBinding> extends FragmentHost<LayoutBinding> implements GeneratedComponentManager {
 
-    public l_2 componentManager;
+    public ContextWrapper componentManager;
     public boolean contextInjected;
 
     public volatile FragmentComponentManager generatedComponentManager;
@@ -63,7 +63,7 @@ public abstract class HiltIncentivesFragmentBase<LayoutBinding extends ViewDataB
 
     public final void initializeComponentContext() {
         if (this.componentManager == null) {
-            this.componentManager = new l_2(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -87,13 +87,13 @@ public abstract class HiltIncentivesFragmentBase<LayoutBinding extends ViewDataB
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context tied to this fragment's component.
-        return onGetLayoutInflater.cloneInContext(new l_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        l_2 contextWrapper = this.componentManager;
+        ContextWrapper contextWrapper = this.componentManager;
         boolean sameActivity = true;
         // A reattach to a different activity fails here instead of keeping a wrapper around the
         // old activity.

@@ -11,8 +11,8 @@ import com.branelor.chat.ui.messages.thread.presentation.MessageInfoFragment;
 
 import app.ui.dialog.FragmentHost;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.l_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
@@ -22,10 +22,10 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 public abstract class HiltMessageInfoBaseFragment<LayoutBinding extends androidx.databinding.ViewDataBinding>
         extends FragmentHost<LayoutBinding>
         implements dagger.hilt.internal.GeneratedComponentManager {
-    public volatile g_2 generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
 
-    public l_2 componentManager;
+    public ContextWrapper componentManager;
     public boolean contextInjected;
     public boolean injectionDone = false;
 
@@ -36,11 +36,11 @@ public abstract class HiltMessageInfoBaseFragment<LayoutBinding extends androidx
         if (generatedComponent == null) {
             synchronized (componentLock) {
                 if (generatedComponent == null) {
-                    generatedComponent = new g_2(this);
+                    generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponent.b();
+        return generatedComponent.generatedComponent();
     }
 
     @Override
@@ -80,7 +80,7 @@ public abstract class HiltMessageInfoBaseFragment<LayoutBinding extends androidx
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a Hilt-aware context so views inflated by this fragment can
         // be injected too.
-        return inflater.cloneInContext(new l_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -89,7 +89,7 @@ public abstract class HiltMessageInfoBaseFragment<LayoutBinding extends androidx
     public final void initComponentManager() {
         if (componentManager == null) {
             Context  context = super.getContext();
-            componentManager = new l_2(context, this);
+            componentManager = FragmentComponentManager.createContextWrapper(context, this);
             contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -98,10 +98,10 @@ public abstract class HiltMessageInfoBaseFragment<LayoutBinding extends androidx
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        l_2 contextWrapper = this.componentManager;
+        ContextWrapper contextWrapper = this.componentManager;
         // A fragment reattached to a different activity would keep a wrapper bound to the old one,
         // so this check fails fast instead.
-        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || g_2.c(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments " + "should not be retained."
         );
 

@@ -15,8 +15,8 @@ import dispatchers.DispatchersProvider;
 import app.featureflags.FeatureFlags;
 import app.ui.dialog.FragmentHost;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.l_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
@@ -26,10 +26,10 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 public abstract class HiltMessagesThreadBaseFragment<LayoutBinding extends androidx.databinding.ViewDataBinding>
         extends FragmentHost<LayoutBinding>
         implements dagger.hilt.internal.GeneratedComponentManager {
-    public volatile g_2 generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
 
-    public l_2 componentManager;
+    public ContextWrapper componentManager;
     public boolean contextInjected;
     public boolean injectionDone = false;
 
@@ -38,11 +38,11 @@ public abstract class HiltMessagesThreadBaseFragment<LayoutBinding extends andro
         if (generatedComponent == null) {
             synchronized (componentLock) {
                 if (generatedComponent == null) {
-                    generatedComponent = new g_2(this);
+                    generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponent.b();
+        return generatedComponent.generatedComponent();
     }
 
     @Override
@@ -73,13 +73,13 @@ public abstract class HiltMessagesThreadBaseFragment<LayoutBinding extends andro
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new l_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initComponentManager() {
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new l_2(context, this);
+            componentManager = FragmentComponentManager.createContextWrapper(context, this);
             contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 
         }
@@ -108,10 +108,10 @@ public abstract class HiltMessagesThreadBaseFragment<LayoutBinding extends andro
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        l_2 contextWrapper = this.componentManager;
+        ContextWrapper contextWrapper = this.componentManager;
         // The check runs before initComponentManager so that it compares against the existing
         // wrapper, not a freshly made one.
-        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || g_2.c(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments " +
                         "should not be retained.");
         initComponentManager();

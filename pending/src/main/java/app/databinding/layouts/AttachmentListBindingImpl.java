@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -164,7 +164,7 @@ public final class AttachmentListBindingImpl extends AttachmentListBindingBase i
             long loadingDirty = dirtyFlags & 0x61L;
             hasMoreElements = true;
             if (loadingDirty != 0L) {
-                l_2 loadingLive;
+                LiveData loadingLive;
                 if (viewModel != null) {
                     loadingLive = viewModel.loadingLive;
                 } else {
@@ -174,7 +174,7 @@ public final class AttachmentListBindingImpl extends AttachmentListBindingBase i
                 // old one.
                 updateLiveDataRegistration(0, loadingLive);
                 if (loadingLive != null) {
-                    loading = (Boolean) loadingLive.d();
+                    loading = (Boolean) loadingLive.getValue();
                 } else {
                     loading = null;
                 }
@@ -190,7 +190,7 @@ public final class AttachmentListBindingImpl extends AttachmentListBindingBase i
             }
             long feedDirty = dirtyFlags & 0x62L;
             if (feedDirty != 0L) {
-                l_2 feedLive;
+                LiveData feedLive;
                 if (viewModel != null) {
                     feedLive = viewModel.feedLive;
                 } else {
@@ -199,7 +199,7 @@ public final class AttachmentListBindingImpl extends AttachmentListBindingBase i
                 updateLiveDataRegistration(1, feedLive);
                 SelectionElements tabs;
                 if (feedLive != null) {
-                    tabs = (SelectionElements) feedLive.d();
+                    tabs = (SelectionElements) feedLive.getValue();
                 } else {
                     tabs = null;
                 }
@@ -235,7 +235,7 @@ public final class AttachmentListBindingImpl extends AttachmentListBindingBase i
                 hasMoreElements = false;
             }
             if ((dirtyFlags & 0x64L) != 0L) {
-                l_2 headerLive;
+                LiveData headerLive;
                 if (viewModel != null) {
                     headerLive = viewModel.headerLive;
                 } else {
@@ -244,7 +244,7 @@ public final class AttachmentListBindingImpl extends AttachmentListBindingBase i
                 updateLiveDataRegistration(2, headerLive);
                 School school;
                 if (headerLive != null) {
-                    school = (School) headerLive.d();
+                    school = (School) headerLive.getValue();
                 } else {
                     school = null;
                 }
@@ -257,7 +257,7 @@ public final class AttachmentListBindingImpl extends AttachmentListBindingBase i
                 schoolName = null;
             }
             if ((dirtyFlags & 0x68L) != 0L) {
-                l_2 organizationsLive;
+                LiveData organizationsLive;
                 if (viewModel != null) {
                     organizationsLive = viewModel.organizationsLive;
                 } else {
@@ -266,7 +266,7 @@ public final class AttachmentListBindingImpl extends AttachmentListBindingBase i
                 updateLiveDataRegistration(3, organizationsLive);
                 Organization organization;
                 if (organizationsLive != null) {
-                    organization = (Organization) organizationsLive.d();
+                    organization = (Organization) organizationsLive.getValue();
                 } else {
                     organization = null;
                 }
@@ -279,7 +279,7 @@ public final class AttachmentListBindingImpl extends AttachmentListBindingBase i
                 organizationName = null;
             }
             if ((dirtyFlags & 0x70L) != 0L) {
-                l_2 emptyLive;
+                LiveData emptyLive;
                 if (viewModel != null) {
                     emptyLive = viewModel.emptyLive;
                 } else {
@@ -287,7 +287,7 @@ public final class AttachmentListBindingImpl extends AttachmentListBindingBase i
                 }
                 updateLiveDataRegistration(4, emptyLive);
                 if (emptyLive != null) {
-                    empty = (Boolean) emptyLive.d();
+                    empty = (Boolean) emptyLive.getValue();
                 } else {
                     empty = null;
                 }

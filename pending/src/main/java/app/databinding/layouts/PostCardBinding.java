@@ -24,7 +24,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 import kotlin.NoWhenBranchMatchedException;
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.branelor.attachments.expadable.list.ExpandableAttachmentList;
@@ -285,8 +285,8 @@ public final class PostCardBinding extends ExpandableAttachmentBinding implement
         // 119 is 117 with bit 2 added, so approval changes also enter this block.
         if ((119l & dirtyFlags) != 0) {
             if ((117l & dirtyFlags) != 0) {
-                l_2 userLive;
-                l_2 profilesLive;
+                LiveData userLive;
+                LiveData profilesLive;
                 if (viewModel != null) {
                     userLive = viewModel.mediaInfoLive;
                     profilesLive = viewModel.mediaInfoStatusLive;
@@ -299,12 +299,12 @@ public final class PostCardBinding extends ExpandableAttachmentBinding implement
                 updateLiveDataRegistration(0, userLive);
                 updateLiveDataRegistration(2, profilesLive);
                 if (userLive != null) {
-                    user = (User) userLive.d();
+                    user = (User) userLive.getValue();
                 } else {
                     user = null;
                 }
                 if (profilesLive != null) {
-                    profiles = (List) profilesLive.d();
+                    profiles = (List) profilesLive.getValue();
                 } else {
                     profiles = null;
                 }
@@ -313,7 +313,7 @@ public final class PostCardBinding extends ExpandableAttachmentBinding implement
                 profiles = null;
             }
             if ((98l & dirtyFlags) != 0) {
-                l_2 approvalLive;
+                LiveData approvalLive;
                 if (viewModel != null) {
                     approvalLive = viewModel.approvalLive;
                 } else {
@@ -322,7 +322,7 @@ public final class PostCardBinding extends ExpandableAttachmentBinding implement
                 updateLiveDataRegistration(1, approvalLive);
                 // r_2.G turns a possibly null Boolean into a primitive before it is used as the
                 // clickable state.
-                expandClickable = ViewDataBinding.safeUnbox(approvalLive != null ? (Boolean) approvalLive.d() : null);
+                expandClickable = ViewDataBinding.safeUnbox(approvalLive != null ? (Boolean) approvalLive.getValue() : null);
             } else {
                 expandClickable = false;
             }

@@ -33,7 +33,7 @@ public final class DocumentViewerViewModel extends BaseViewModel {
         kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.v(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PublishViewStateCoroutine(this, flag, messageId, isError, null));
     }
 
-    public final androidx.lifecycle.l_2 viewState;
+    public final androidx.lifecycle.LiveData viewState;
 
     public DocumentViewerViewModel(final RoomStateHolder roomStateHolder, final RepositoryUseCase repositoryUseCase) {
         Intrinsics.checkNotNullParameter(roomStateHolder, "currentRoom");

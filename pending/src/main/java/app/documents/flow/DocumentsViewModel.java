@@ -38,7 +38,7 @@ import java.util.List;
 public final class DocumentsViewModel extends BaseViewModel {
     public boolean hasLoaded;
     public final RoomStateHolder currentBrivoNorUseCase;
-    public final androidx.lifecycle.c0_2 currentFolder;
+    public final androidx.lifecycle.MediatorLiveData currentFolder;
     public final MutableStateFlow currentFolderFlow;
     public final ClassesRepository classesRepository;
     public final StoredRepositoryUseCase directoryUseCase;
@@ -53,7 +53,7 @@ public final class DocumentsViewModel extends BaseViewModel {
     public final MutableStateFlow sheetVisible;
     public final MutableStateFlow sheetVisibleFlow;
     public final StoredRepositoryQuery searchDirectoryUseCase;
-    public final androidx.lifecycle.l_2 viewState;
+    public final androidx.lifecycle.LiveData viewState;
     public final MutableStateFlow viewStateFlow;
     public final MutableStateFlow refreshingFlow;
     public final MutableStateFlow refreshing;

@@ -3,7 +3,7 @@ package app.events.ui;
 import analytics.Analytics;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.LiveData;
 
 import app.badges.AppHelpers;
 
@@ -59,15 +59,15 @@ public final class EventsViewModel extends CalendarViewModel {
     public final AppHelpers appHelpers;
     public final Analytics analytics;
     public final EventsRepository eventsRepository;
-    public final l_2 currentSectionLive;
-    public final l_2 currentSchoolLive;
+    public final LiveData currentSectionLive;
+    public final LiveData currentSchoolLive;
     public final MutableLiveData eventLive;
     public final MutableLiveData mutableEventsState;
     public final MutableLiveData eventsState;
-    public final l_2 mediaInfo;
+    public final LiveData mediaInfo;
     public final MutableLiveData currentMonths;
     public final MutableStateFlow filterOptions;
-    public final l_2 filterOptionsLive;
+    public final LiveData filterOptionsLive;
     public final SharedFlow pagedEvents;
 
     public EventsViewModel(

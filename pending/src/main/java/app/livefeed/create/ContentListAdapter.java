@@ -20,7 +20,7 @@ public final class ContentListAdapter extends ListAdapter {
 
     public static final MultiTypeDiffCallback DIFF_CALLBACK = new MultiTypeDiffCallback(22);
 
-    public ContentListAdapter(androidx.recyclerview.widget.v_2 diffCallback) {
+    public ContentListAdapter(androidx.recyclerview.widget.DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
     }
 

@@ -18,7 +18,7 @@ public final class TemplatesViewModel extends BaseViewModel {
     public final SchoolRepository organizationRepository;
     public List templateList;
     public final MutableStateFlow templatesFlow;
-    public final androidx.lifecycle.l_2 templatesLiveData;
+    public final androidx.lifecycle.LiveData templatesLiveData;
 
     public TemplatesViewModel(SchoolRepository schoolRepository) {
         Intrinsics.checkNotNullParameter(schoolRepository, "organizationRepository");

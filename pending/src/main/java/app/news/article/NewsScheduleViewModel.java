@@ -30,7 +30,7 @@ import android.app.Application;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.branelor.news.create.ui.models.NewsArticleUI;
 
@@ -91,10 +91,10 @@ public final class NewsScheduleViewModel extends BaseViewModel {
     public final MutableLiveData isScheduled;
     public final MutableLiveData isScheduledData;
 
-    public final c0_2 uiEvents;
-    public final c0_2 uiEventsData;
-    public final c0_2 errorEvents;
-    public final c0_2 errorEventsData;
+    public final MediatorLiveData uiEvents;
+    public final MediatorLiveData uiEventsData;
+    public final MediatorLiveData errorEvents;
+    public final MediatorLiveData errorEventsData;
 
     public final MutableLiveData postDate;
     public final MutableLiveData postDateData;
@@ -111,15 +111,15 @@ public final class NewsScheduleViewModel extends BaseViewModel {
     public final StateFlow scheduleState;
     public final MutableLiveData postToFacebook;
     public final MutableLiveData postToTwitter;
-    public final androidx.lifecycle.l_2 facebookAccount;
-    public final androidx.lifecycle.l_2 twitterAccount;
+    public final androidx.lifecycle.LiveData facebookAccount;
+    public final androidx.lifecycle.LiveData twitterAccount;
     public final MutableStateFlow organizationState;
     public final MutableStateFlow organizationStateData;
     public final MutableStateFlow newsOrganizationFilter;
-    public final androidx.lifecycle.l_2 newsOrganizationFilterData;
+    public final androidx.lifecycle.LiveData newsOrganizationFilterData;
     public final List initialTargets;
     public final MutableStateFlow targetsState;
-    public final androidx.lifecycle.l_2 targetsData;
+    public final androidx.lifecycle.LiveData targetsData;
 
     public NewsScheduleViewModel(SessionStore mediaInfoRepository, SchoolRepository organizationsRepository, ModelMappers modelMappers, NewsRepository repository, Analytics analytics, Application application) {
         Intrinsics.checkNotNullParameter(mediaInfoRepository, "mediaInfoRepository");
@@ -149,9 +149,9 @@ public final class NewsScheduleViewModel extends BaseViewModel {
         this.descriptionEditor = new ObservableText();
         this.isScheduled = new MutableLiveData();
         this.isScheduledData = this.isScheduled;
-        this.uiEvents = new c0_2();
+        this.uiEvents = new MediatorLiveData();
         this.uiEventsData = this.uiEvents;
-        this.errorEvents = new c0_2();
+        this.errorEvents = new MediatorLiveData();
         this.errorEventsData = this.errorEvents;
         this.postDate = new MutableLiveData();
         this.postDateData = this.postDate;

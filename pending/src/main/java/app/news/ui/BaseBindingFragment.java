@@ -13,8 +13,8 @@ import app.ui.dialog.FragmentHost;
 
 import com.branelor.thrillshare.news.list.NewsDetailsFragment;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.l_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import guards.FlowUtils;
 
@@ -26,11 +26,11 @@ import support.ContextChecks;
  */
 public abstract class BaseBindingFragment<LayoutBinding extends ViewDataBinding> extends FragmentHost<LayoutBinding>
         implements ComponentHolder {
-    public volatile g_2 generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
 
     public final Object componentLock = new Object();
 
-    public l_2 componentManager;
+    public ContextWrapper componentManager;
     public boolean componentInjected = false;
     public boolean injected;
 
@@ -41,11 +41,11 @@ public abstract class BaseBindingFragment<LayoutBinding extends ViewDataBinding>
         if (generatedComponent == null) {
             synchronized (componentLock) {
                 if (generatedComponent == null) {
-                    generatedComponent = new g_2(this);
+                    generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponent.b();
+        return generatedComponent.generatedComponent();
     }
 
     @Override
@@ -83,12 +83,12 @@ public abstract class BaseBindingFragment<LayoutBinding extends ViewDataBinding>
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is rebuilt on the component's context so inflated views can reach the same
         // dependencies.
-        return onGetLayoutInflater.cloneInContext(new l_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void initComponentManager() {
         if (componentManager == null) {
-            componentManager = new l_2(super.getContext(), this);
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Records whether this context wants the raw context returned before attach.
             injected = ContextChecks.isGetContextFixDisabled(super.getContext());
         }
@@ -100,7 +100,7 @@ public abstract class BaseBindingFragment<LayoutBinding extends ViewDataBinding>
         // A retained fragment re-attached to a new activity would keep the old context; this check
         // stops that.
         FlowUtils.checkState(
-                componentManager == null || g_2.c(componentManager) == activity,
+                componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         if (!componentInjected) {

@@ -27,7 +27,7 @@ public abstract class HiltFragmentBase<LayoutBinding extends ViewDataBinding> ex
     public final Object componentLock = new Object();
     public boolean isRtl;
     public boolean injectionDone = false;
-    public dagger.hilt.android.internal.managers.l_2 componentManager;
+    public android.content.ContextWrapper componentManager;
 
     @Override
     public final Object generatedComponent() {
@@ -76,13 +76,13 @@ public abstract class HiltFragmentBase<LayoutBinding extends ViewDataBinding> ex
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the wrapped context, so inflated views resolve through this
         // fragment.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.l_2(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     public final void ensureComponentManager() {
         // Created once; later attaches reuse the first context.
         if (this.componentManager == null) {
-            this.componentManager = new dagger.hilt.android.internal.managers.l_2(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.isRtl = ContextFlags.isSet(super.getContext());
         }
     }
@@ -91,7 +91,7 @@ public abstract class HiltFragmentBase<LayoutBinding extends ViewDataBinding> ex
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         boolean sameActivity = true;
-        dagger.hilt.android.internal.managers.l_2 wrapper = this.componentManager;
+        android.content.ContextWrapper wrapper = this.componentManager;
         // Throws when reattached to a different activity, since the wrapper keeps the first
         // context.
         if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {

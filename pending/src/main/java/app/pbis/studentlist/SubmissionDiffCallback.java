@@ -1,7 +1,7 @@
 package app.pbis.studentlist;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.DiffUtil;
 import com.branelor.thrillshare.submissions.list.models.SubmissionUI;
 import cards.CardItemUi;
 import app.brivonor.GroupUi;
@@ -24,7 +24,7 @@ import pbis.models.RedeemableRewardUI;
  * objects are cast to and how identity and contents are compared. A type that does not match the
  * adapter's item class fails with a ClassCastException on the first diff.
  */
-public final class SubmissionDiffCallback extends v_2 {
+public final class SubmissionDiffCallback extends DiffUtil.ItemCallback {
 
     public final int type;
 

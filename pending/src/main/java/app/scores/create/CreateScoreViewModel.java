@@ -14,7 +14,7 @@ import app.session.SessionStore;
 import app.ui.dialog.BaseViewModel;
 import app.ui.dialog.ObservableText;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.y0_2;
 
@@ -53,7 +53,7 @@ public final class CreateScoreViewModel extends BaseViewModel {
     public final MutableLiveData isSavingState;
     public final MutableLiveData isSaving;
     public final MutableLiveData itemsState;
-    public final c0_2 mappedItems;
+    public final MediatorLiveData mappedItems;
     public final MutableLiveData selectedOrganizationState;
     public final MutableLiveData selectedOrganizationView;
     public final MutableLiveData selectedEventState;
@@ -117,7 +117,7 @@ public final class CreateScoreViewModel extends BaseViewModel {
         MutableLiveData itemsState = new MutableLiveData(EmptyItems.INSTANCE);
         this.itemsState = itemsState;
         // mappedItems is derived from itemsState and follows every update to it.
-        c0_2 mapped = y0_2.g0(itemsState, SubmissionStatus.mapper);
+        MediatorLiveData mapped = y0_2.g0(itemsState, SubmissionStatus.mapper);
         this.mappedItems = mapped;
         MutableLiveData selectedOrganizationState = new MutableLiveData();
         this.selectedOrganizationState = selectedOrganizationState;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.ListAdapter;
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.databinding.form.TextFieldBinding;
 import app.databinding.form.TextFieldBindingBase;
@@ -23,7 +23,7 @@ public final class ScoreAdapter extends ListAdapter<CommentItem, ScoreViewHolder
      */
     public static final SubmissionDiffCallback diffCallback = new SubmissionDiffCallback(10);
 
-    public ScoreAdapter(v_2 config) {
+    public ScoreAdapter(DiffUtil.ItemCallback config) {
         super(config);
     }
 

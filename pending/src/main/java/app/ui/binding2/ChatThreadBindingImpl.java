@@ -20,7 +20,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -269,7 +269,7 @@ public final class ChatThreadBindingImpl extends ChatThreadBinding implements Th
                 currentThreadGroupChat = null;
             }
             if ((dirtyFlags & 0x32L) != 0L) {
-                c0_2 threadState;
+                MediatorLiveData threadState;
                 if (viewModel != null) {
                     threadState = viewModel.threadState;
                 } else {

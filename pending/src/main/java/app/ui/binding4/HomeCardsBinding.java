@@ -18,7 +18,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.l_2;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -152,7 +151,7 @@ public final class HomeCardsBinding extends ToolbarCardsBinding implements ItemC
         if ((0x1BL & pendingFlags) != 0x0L) {
             String string;
             if ((pendingFlags & 0x19L) != 0x0L) {
-                l_2 organizationsLiveData;
+                LiveData organizationsLiveData;
                 if (viewModel != null) {
                     organizationsLiveData = viewModel.organizationsLiveData;
                 }
@@ -180,7 +179,7 @@ public final class HomeCardsBinding extends ToolbarCardsBinding implements ItemC
                 string = null;
             }
             if ((pendingFlags & 0x1AL) != 0x0L) {
-                l_2 mediaInfoLiveData;
+                LiveData mediaInfoLiveData;
                 if (viewModel != null) {
                     mediaInfoLiveData = viewModel.mediaInfoLiveData;
                 }

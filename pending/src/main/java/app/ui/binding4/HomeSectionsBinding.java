@@ -24,8 +24,8 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.LiveData;
 
 import com.branelor.auth.provider.domain.AuthServiceUser;
 import com.branelor.core.ui.customviews.WaitProgress;
@@ -199,10 +199,10 @@ public final class HomeSectionsBinding extends SectionsFabBinding {
             // 193 = 128 + 64 + 1: full rebind, new view model, or organizationState change; the
             // registration is refreshed so the observer follows the current view model.
             if ((dirtyFlags & 193) != 0) {
-                c0_2 organizationState = homeViewModel != null ? homeViewModel.organizationState : null;
+                MediatorLiveData organizationState = homeViewModel != null ? homeViewModel.organizationState : null;
                 updateLiveDataRegistration(0, organizationState);
                 // A null or absent value unboxes to false, leaving the status text non-clickable.
-                clickable = safeUnbox(organizationState != null ? (Boolean) organizationState.d() : null);
+                clickable = safeUnbox(organizationState != null ? (Boolean) organizationState.getValue() : null);
             } else {
                 clickable = false;
             }
@@ -220,11 +220,11 @@ public final class HomeSectionsBinding extends SectionsFabBinding {
             }
             // 196 = 128 + 64 + 4; a missing selection or school gives null organization text.
             if ((196 & dirtyFlags) != 0) {
-                l_2 selectedOrganization = homeViewModel != null ? homeViewModel.selectedOrganization : null;
+                LiveData selectedOrganization = homeViewModel != null ? homeViewModel.selectedOrganization : null;
                 updateLiveDataRegistration(2, selectedOrganization);
                 School school;
                 if (selectedOrganization != null) {
-                    school = (School) selectedOrganization.d();
+                    school = (School) selectedOrganization.getValue();
                 } else {
                     school = null;
                 }
@@ -254,11 +254,11 @@ public final class HomeSectionsBinding extends SectionsFabBinding {
             // 208 = 128 + 64 + 16; with no signed-in user, media is treated as disabled and the
             // status text is hidden.
             if ((dirtyFlags & 208) != 0) {
-                c0_2 authUserLiveData = homeViewModel != null ? homeViewModel.authUserLiveData : null;
+                MediatorLiveData authUserLiveData = homeViewModel != null ? homeViewModel.authUserLiveData : null;
                 updateLiveDataRegistration(4, authUserLiveData);
                 AuthServiceUser user;
                 if (authUserLiveData != null) {
-                    user = (AuthServiceUser) authUserLiveData.d();
+                    user = (AuthServiceUser) authUserLiveData.getValue();
                 } else {
                     user = null;
                 }
@@ -272,11 +272,11 @@ public final class HomeSectionsBinding extends SectionsFabBinding {
             }
             // 224 = 128 + 64 + 32; name, label and image URL all fall back to null together.
             if ((dirtyFlags & 224) != 0) {
-                l_2 currentUserLiveData = homeViewModel != null ? homeViewModel.currentUserLiveData : null;
+                LiveData currentUserLiveData = homeViewModel != null ? homeViewModel.currentUserLiveData : null;
                 updateLiveDataRegistration(5, currentUserLiveData);
                 SubmissionStatus status;
                 if (currentUserLiveData != null) {
-                    status = (SubmissionStatus) currentUserLiveData.d();
+                    status = (SubmissionStatus) currentUserLiveData.getValue();
                 } else {
                     status = null;
                 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import app.home.HomeViewModel;
 import app.binding.ViewBindings;
@@ -82,7 +82,7 @@ public final class ProductCheckBindingImpl extends ProductCheckBinding {
     @Override // androidx.databinding.r_2
     public final void executeBindings() {
         long dirtyBits;
-        c0_2 authUserLiveData;
+        MediatorLiveData authUserLiveData;
         AuthServiceUser authServiceUser;
         synchronized (this) {
             dirtyBits = this.dirtyFlags;
@@ -101,7 +101,7 @@ public final class ProductCheckBindingImpl extends ProductCheckBinding {
             // null.
             updateLiveDataRegistration(0, authUserLiveData);
             if (authUserLiveData != null) {
-                authServiceUser = (AuthServiceUser) authUserLiveData.d();
+                authServiceUser = (AuthServiceUser) authUserLiveData.getValue();
             } else {
                 authServiceUser = null;
             }

@@ -6,7 +6,7 @@ import android.widget.CheckBox;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import app.home.HomeViewModel;
 import app.binding.ViewBindings;
@@ -81,7 +81,7 @@ public final class ProductItemAltBindingImpl extends ProductItemAltBinding {
     @Override // androidx.databinding.r_2
     public final void executeBindings() {
         long dirtyBits;
-        c0_2 authUserLiveData;
+        MediatorLiveData authUserLiveData;
         AuthServiceUser authServiceUser;
         synchronized (this) {
             dirtyBits = this.dirtyFlags;
@@ -99,7 +99,7 @@ public final class ProductItemAltBindingImpl extends ProductItemAltBinding {
             // Follows the current view model's user data; null drops the subscription.
             updateLiveDataRegistration(0, authUserLiveData);
             if (authUserLiveData != null) {
-                authServiceUser = (AuthServiceUser) authUserLiveData.d();
+                authServiceUser = (AuthServiceUser) authUserLiveData.getValue();
             } else {
                 authServiceUser = null;
             }

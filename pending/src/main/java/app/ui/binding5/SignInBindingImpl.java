@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import auth.AuthRepository;
@@ -210,7 +210,7 @@ public final class SignInBindingImpl extends SignInBindingBase implements IndexL
                 }
             }
             if ((dirtyFlags & 26L) != 0) {
-                c0_2 uiState9;
+                MediatorLiveData uiState9;
                 if (viewModel != null) {
                     uiState9 = viewModel.uiState;
                 } else {
@@ -219,7 +219,7 @@ public final class SignInBindingImpl extends SignInBindingBase implements IndexL
                 updateLiveDataRegistration(1, uiState9);
                 NavigationCommand uiStateLive6;
                 if (uiState9 != null) {
-                    uiStateLive6 = ((NavigationCommand) uiState9.d());
+                    uiStateLive6 = ((NavigationCommand) uiState9.getValue());
                 } else {
                     uiStateLive6 = null;
                 }
@@ -235,7 +235,7 @@ public final class SignInBindingImpl extends SignInBindingBase implements IndexL
                 viewModelMfaVisible = it == LoginMode.MFA;
             }
             if ((dirtyFlags & 28L) != 0) {
-                androidx.lifecycle.l_2 viewModelSessionValid7;
+                androidx.lifecycle.LiveData viewModelSessionValid7;
                 if (viewModel != null) {
                     viewModelSessionValid7 = viewModel.sessionValid;
                 } else {
@@ -244,7 +244,7 @@ public final class SignInBindingImpl extends SignInBindingBase implements IndexL
                 updateLiveDataRegistration(2, viewModelSessionValid7);
                 Boolean viewModelSessionValidGetValue = null;
                 if (viewModelSessionValid7 != null) {
-                    viewModelSessionValidGetValue = ((Boolean) viewModelSessionValid7.d());
+                    viewModelSessionValidGetValue = ((Boolean) viewModelSessionValid7.getValue());
                 }
                 // G turns the possibly null Boolean into a primitive before it is passed to the
                 // switch.

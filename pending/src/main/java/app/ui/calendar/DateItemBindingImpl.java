@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.l_2;
 
 import app.ui.clicks.DispatchingClickListener;
 
@@ -270,7 +269,7 @@ public final class DateItemBindingImpl extends DateItemBinding implements ItemCl
       }
       long selectionFlags = dirtyFlags & 0x3d4L;
       if (selectionFlags != 0L) {
-        l_2 selectedDates;
+        LiveData selectedDates;
         if (viewModel != null) {
           selectedDates = viewModel.selectedDates;
         } else {
@@ -279,7 +278,7 @@ public final class DateItemBindingImpl extends DateItemBinding implements ItemCl
         updateLiveDataRegistration(2, selectedDates);
         List<?> selectedDatesValue;
         if (selectedDates != null) {
-          selectedDatesValue = (List<?>) selectedDates.d();
+          selectedDatesValue = (List<?>) selectedDates.getValue();
         } else {
           selectedDatesValue = null;
         }

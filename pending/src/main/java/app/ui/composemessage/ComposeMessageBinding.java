@@ -22,7 +22,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.l_2;
 import androidx.lifecycle.y0_2;
 
 import callback.ClickHandler;
@@ -578,9 +577,9 @@ public final class ComposeMessageBinding extends ComposeFormBinding implements C
             }
             long recipientsDirty = flags & 0x400802L;
             if (recipientsDirty != 0L) {
-                l_2 recipients = viewModel2 != null ? viewModel2.recipients : null;
+                LiveData recipients = viewModel2 != null ? viewModel2.recipients : null;
                 updateLiveDataRegistration(1, recipients);
-                SelectionElements elements = recipients != null ? (SelectionElements) recipients.d() : null;
+                SelectionElements elements = recipients != null ? (SelectionElements) recipients.getValue() : null;
                 List allElements;
                 if (elements != null) {
                     allElements = elements.elements;

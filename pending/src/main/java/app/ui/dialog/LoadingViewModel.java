@@ -3,7 +3,7 @@ package app.ui.dialog;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.FlowLiveDataConversions;
 
 /**
@@ -17,7 +17,7 @@ public final class LoadingViewModel extends BaseViewModel {
 
     public final MutableStateFlow loadingState;
 
-    public final c0_2 loadingStateFlow;
+    public final MediatorLiveData loadingStateFlow;
 
     public LoadingViewModel() {
         Boolean initialValue = Boolean.FALSE;
