@@ -25,7 +25,7 @@ public final class ThreadAttachmentsViewModel extends BaseViewModel {
         PagingConfig config = new PagingConfig(20, 20, false, 20);
         androidx.lifecycle.j_2 sourceFactory = new androidx.lifecycle.j_2(this, 14);
         J0 pager = new J0(new m1_2(sourceFactory, null), null, config, null);
-        CoroutineScope scope = com.bumptech.glide.d_2.v(this);
+        CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
         // The flow is tied to the view model scope, so it stops when the view model is cleared.
         pagingFlow = y0_2.d(pager.f, scope);
     }

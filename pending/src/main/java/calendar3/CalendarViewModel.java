@@ -89,14 +89,14 @@ public abstract class CalendarViewModel extends BaseViewModel {
         this.mutableSelectedDates = StateFlowKt.MutableStateFlow(EmptySet.INSTANCE);
         this.selectedDates = FlowLiveDataConversions.asLiveData(new IndexedCollector(this.mutableSelectedDates, 3));
         // Initial load runs on the view model's scope as soon as the object is built.
-        kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.v(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshMonthAction(this, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshMonthAction(this, null));
     }
 
     // Builds the month grids and the week rows of the given year and adds them to the loaded ones
     public static final void loadYear(CalendarViewModel calendarViewModel, int year, boolean previous) {
         calendarViewModel.getClass();
         // Refilter for this year is launched first, on a different dispatcher, and is not awaited.
-        kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.v(calendarViewModel), Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ReloadMonths(calendarViewModel, year, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(calendarViewModel), Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ReloadMonths(calendarViewModel, year, null));
         // Moves the shared calendar to 1 January of the year; the loop leaves it advanced past the
         // year.
         calendarViewModel.calendar.set(1, year);
@@ -202,7 +202,7 @@ public abstract class CalendarViewModel extends BaseViewModel {
         int year = this.lastYear + 1;
         if (!this.loadingNext) {
             this.loadingNext = true;
-            kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.v(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadNextYear(this, year, null));
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadNextYear(this, year, null));
         }
     }
 
@@ -214,7 +214,7 @@ public abstract class CalendarViewModel extends BaseViewModel {
         int year = this.firstYear - 1;
         if (!this.loadingPrevious) {
             this.loadingPrevious = true;
-            kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.v(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadPreviousYear(this, year, null));
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadPreviousYear(this, year, null));
         }
     }
 

@@ -1,6 +1,6 @@
 package eventcreate;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.y0_2;
 
 import com.branelor.events.create.ui.CreateEventFragment;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * LiveData observer with two roles chosen by action: 0 retries saving, any other value reports an
  * edit.
  */
-public final class CreateEventObserver implements e0_2 {
+public final class CreateEventObserver implements Observer {
     public final int action;
     public final CreateEventFragment fragment;
 

@@ -14,7 +14,7 @@ import Z.c_2
 import android.content.Context
 import android.widget.EditText
 import androidx.lifecycle.Y_2
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.Observer
 import androidx.lifecycle.u_2
 import announcementlist.AnnouncementItemHolder
 import announcementlist.AnnouncementReadCallback
@@ -56,6 +56,7 @@ import streamlist.OpenStreamItemEvent
 import streamlist.StreamItem
 import streamlist.StreamPostItem
 import streammodels.AnnouncementDetailItem
+import androidx.lifecycle.viewModelScope
 
 /** Function shared by several call sites; [kind] selects what [invoke] does with [first] and [second]. */
 class ActionDispatcher(
@@ -84,7 +85,7 @@ class ActionDispatcher(
                         val coroutineScope = GlobalScope
                         val context = (p_2.a as MainCoroutineDispatcher).immediate
                         val callback = first as Y_2
-                        val result = second as e0_2
+                        val result = second as Observer<Any?>
                         val continuation = u_2(callback, result, null)
                         O8.a_2.Q(coroutineScope, context, null, continuation, 2)
                     }
@@ -106,7 +107,7 @@ class ActionDispatcher(
                             if (value.isUnread) {
                                 val matchedIds = listOf(uuid)
                                 val flow = viewModel.readStatusRepository.markAsRead("announcements", matchedIds)
-                                flow.onEach(AnnouncementReadCallback(2, null)).launchIn(com.bumptech.glide.d_2.v(viewModel))
+                                flow.onEach(AnnouncementReadCallback(2, null)).launchIn(viewModel.viewModelScope)
                             }
                         }
                     }
@@ -137,14 +138,14 @@ class ActionDispatcher(
                         val viewModel = documentViewerFragment.viewModel()
                         val send: DocumentOptions = (second as DocumentItem).toOptions()
                         val continuation = DocumentViewerOpenTask(viewModel, send, null)
-                        O8.a_2.Q(com.bumptech.glide.d_2.v(viewModel), null, null, continuation, 3)
+                        O8.a_2.Q(viewModel.viewModelScope, null, null, continuation, 3)
                     }
                     7 -> {
                         val docFragment = first as DocumentsFragment
                         val viewModel = docFragment.viewModel()
                         val result: DocumentOptions = (second as DocumentItem).toOptions()
                         val continuation = DocumentsOpenTask(viewModel, result, null)
-                        O8.a_2.Q(com.bumptech.glide.d_2.v(viewModel), null, null, continuation, 3)
+                        O8.a_2.Q(viewModel.viewModelScope, null, null, continuation, 3)
                     }
                 }
                 Unit
@@ -178,7 +179,7 @@ class ActionDispatcher(
                         // Errors raised by the fetch go to the error handler, so
                         // AttachmentLoadedAction only receives successful results.
                         val caught = flowOn.catch(errorHandler)
-                        caught.onEach(AttachmentLoadedAction(host, file, null)).launchIn(com.bumptech.glide.d_2.v(host))
+                        caught.onEach(AttachmentLoadedAction(host, file, null)).launchIn(host.viewModelScope)
                     }
                     10 -> {
                         val x = first as LiveFeedFragment
@@ -201,7 +202,7 @@ class ActionDispatcher(
                             if (value.isUnread) {
                                 val matchedIds = listOf(uuid)
                                 val flow = viewModel.readStatusRepository.markAsRead("assignments", matchedIds)
-                                flow.onEach(AssignmentReadCallback(2, null)).launchIn(com.bumptech.glide.d_2.v(viewModel))
+                                flow.onEach(AssignmentReadCallback(2, null)).launchIn(viewModel.viewModelScope)
                             }
                         }
                     }
@@ -211,7 +212,7 @@ class ActionDispatcher(
                         val metadata = second as ScoreItem
                         val continuation = ScoreDetailsTask(view.scoresRepository, metadata.id, null)
                         val flowOn = kotlinx.coroutines.flow.flow(continuation).flowOn(Dispatchers.IO)
-                        flowOn.onEach(ScoreSelectedAction(view, metadata, null)).launchIn(com.bumptech.glide.d_2.v(view))
+                        flowOn.onEach(ScoreSelectedAction(view, metadata, null)).launchIn(view.viewModelScope)
                     }
                     13 -> {
                         val streamFragment = first as StreamFragment
@@ -225,7 +226,7 @@ class ActionDispatcher(
                         val view = detailFragment.viewModel()
                         val streamUi = (second as AnnouncementDetailItem).streamUi
                         val continuation = StreamItemSelectedTask(view, streamUi, null)
-                        O8.a_2.Q(com.bumptech.glide.d_2.v(view), null, null, continuation, 3)
+                        O8.a_2.Q(view.viewModelScope, null, null, continuation, 3)
                     }
                 }
                 Unit

@@ -1,6 +1,5 @@
 package app.analytics3;
 
-import Oc.h0_2;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -19,7 +18,7 @@ public final class AmplitudeEnrichment implements p1.i_2 {
     /**
      * The flows are read at each event, so the values are current when the event passes through.
      */
-    public AmplitudeEnrichment(MutableStateFlow clientId, h0_2 appVersion, String languagePreference) {
+    public AmplitudeEnrichment(MutableStateFlow clientId, StateFlow appVersion, String languagePreference) {
         Intrinsics.checkNotNullParameter(clientId, "clientId");
         Intrinsics.checkNotNullParameter(appVersion, "appVersion");
         this.clientId = clientId;

@@ -1,6 +1,6 @@
 package app.analytics3;
 
-import Oc.h0_2;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -34,7 +34,7 @@ public final class AnalyticsTracker implements Analytics {
     public final MutableStateFlow visitorIdFlow;
     public final MutableStateFlow clientIdFlow;
     public final MutableStateFlow sessionKeyFlow;
-    public final h0_2 appVersionFlow;
+    public final StateFlow appVersionFlow;
 
     public AnalyticsTracker(DispatchersProvider dispatchersProvider, ProjectKeys projectKeys, PreferencesRepository preferencesRepository) {
         Intrinsics.checkNotNullParameter(dispatchersProvider, "dispatchers");

@@ -159,7 +159,7 @@ public final class LiveFeedViewModel extends BaseViewModel {
         // The paged flow is mapped page by page and then shared within the view model's scope.
         this.pagedFeed = androidx.lifecycle.y0_2.d(
                 kotlinx.coroutines.flow.FlowKt.mapLatest(pager.f, new LiveFeedCombiner(liveFeedViewModel, null)),
-                com.bumptech.glide.d_2.v(liveFeedViewModel));
+                androidx.lifecycle.ViewModelKt.getViewModelScope(liveFeedViewModel));
     }
 
     /**

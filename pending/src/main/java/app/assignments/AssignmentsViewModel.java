@@ -63,7 +63,7 @@ public final class AssignmentsViewModel extends BaseViewModel {
         PagingConfig pagingConfig = new PagingConfig(20, 20, false, 20);
         PagingSourceFactory pagingSourceFactory = new PagingSourceFactory(new TaskDispatcher(this, 2), null);
         Pager pager = new Pager(pagingSourceFactory, null, pagingConfig, null);
-        CoroutineScope viewModelScope = com.bumptech.glide.d_2.v(this);
+        CoroutineScope viewModelScope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
         this.pagedAssignments = y0_2.d(pager.flow, viewModelScope);
         ConfigFlow asConfigFlow = FlowUtils.asConfigFlow(badgeSubscriptionManager.disconnectFlow);
         this.badgeCount = FlowLiveData.asLiveData(new FlowSwitcher(8, asConfigFlow, this));
@@ -71,7 +71,7 @@ public final class AssignmentsViewModel extends BaseViewModel {
         // follows that class and not later changes.
         String str = ((ClassInfo) selectedClassFlow.getValue()).id;
         BadgeType badgeType = BadgeType.STREAM;
-        badgeSubscriptionManager.subscribeToClass(str, "classwork", com.bumptech.glide.d_2.v(this));
+        badgeSubscriptionManager.subscribeToClass(str, "classwork", androidx.lifecycle.ViewModelKt.getViewModelScope(this));
     }
 
     public final void setStatusFilter(String str) {

@@ -51,8 +51,8 @@ public final class AuthHeaderInterceptor implements Interceptor {
             LinkedHashSet linkedHashSet = new LinkedHashSet();
             // query parameter names sit at the even indices of the names-and-values list
             StepRange range =
-                    com.bumptech.glide.d_2.E(
-                            com.bumptech.glide.d_2.G(0, queryNamesAndValues.size()), 2);
+                    kotlin.ranges.RangesKt.step(
+                            kotlin.ranges.RangesKt.until(0, queryNamesAndValues.size()), 2);
             int first = range.first;
             int last = range.last;
             int step = range.step;

@@ -68,7 +68,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 // Type 1 reloads the terms in the view model's scope; the final 3 marks the two
                 // nulls as defaults.
                 BuildersKt.launch(
-                        com.bumptech.glide.d_2.v(vm),
+                        androidx.lifecycle.ViewModelKt.getViewModelScope(vm),
                         EmptyCoroutineContext.INSTANCE,
                         CoroutineStart.DEFAULT,
                         new LoadTermsLambda(vm, null));

@@ -8,10 +8,10 @@ import app.privonia.GroupsResult
 import app.privonia.GroupsSuccess
 
 class RoomInfoMapper(
-    private val downstream: Oc.h_2<Any?>,
+    private val downstream: kotlinx.coroutines.flow.FlowCollector<Any?>,
     private val viewModel: BrivoNorInfoViewModel,
     private val arity: Int
-) : Oc.h_2<Any?> {
+) : kotlinx.coroutines.flow.FlowCollector<Any?> {
 
     /**
      * The arity chosen at construction fixes which type value must have; any other type throws

@@ -30,7 +30,7 @@ public abstract class HelperWidget extends ConstraintWidget implements Constrain
             }
         }
         while (index < this.childCount) {
-            com.bumptech.glide.d_2.o(this.children[index], orientation, groups, widgetGroup);
+            androidx.constraintlayout.core.widgets.analyzer.Grouping.findDependents(this.children[index], orientation, groups, widgetGroup);
             index++;
         }
     }

@@ -1866,7 +1866,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
          TextBindingAdapters.bindChannelSummary(this.fourthChannelCard, firstChannelChecked, secondChannelChecked, thirdChannelChecked, fourthChannelChecked, fifthChannelChecked, sixthChannelChecked, seventhChannelChecked, false, fourthChannelHasMultiple, uiState);
       }
       if ((dirtyFlags & 0x6000000200L) != 0L) {
-         com.bumptech.glide.c_2.e0(this.eighthChannelCheckBox, eighthChannelChecked);
+         androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.eighthChannelCheckBox, eighthChannelChecked);
          // Message views are shown from the boxed value, so a null eighth-channel value reaches
          // the adapter as null.
          a1.f_2.g(this.messageLayout, eighthChannelCheckedBoxed);
@@ -1876,26 +1876,26 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
       // stay attached across later partial binds. The seventh checkbox gets a click callback but
       // no two-way listener.
       if ((dirtyFlags & 0x4000000000L) != 0L) {
-         com.bumptech.glide.c_2.h0(this.eighthChannelCheckBox, this.mCallback8, this.mListener1);
-         com.bumptech.glide.c_2.h0(this.firstChannelCheckBox, this.mCallback1, this.mListener2);
-         com.bumptech.glide.c_2.h0(this.thirdChannelCheckBox, this.mCallback3, this.mListener3);
-         com.bumptech.glide.c_2.h0(this.fourthChannelCheckBox, this.mCallback4, this.mListener4);
+         androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.eighthChannelCheckBox, this.mCallback8, this.mListener1);
+         androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.firstChannelCheckBox, this.mCallback1, this.mListener2);
+         androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.thirdChannelCheckBox, this.mCallback3, this.mListener3);
+         androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.fourthChannelCheckBox, this.mCallback4, this.mListener4);
          TextBindingAdapters.setTextChangedListener(this.titleInput, this.mListener5);
-         com.bumptech.glide.c_2.h0(this.fifthChannelCheckBox, this.mCallback5, this.mListener6);
+         androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.fifthChannelCheckBox, this.mCallback5, this.mListener6);
          TextBindingAdapters.setTextChangedListener(this.messageInput, this.mListener7);
          TextBindingAdapters.setTextChangedListener(this.bodyInput, this.mListener8);
-         com.bumptech.glide.c_2.h0(this.sixthChannelCheckBox, this.mCallback6, this.mListener9);
-         com.bumptech.glide.c_2.h0(this.secondChannelCheckBox, this.mCallback2, this.mListener0);
-         com.bumptech.glide.c_2.h0(this.seventhChannelCheckBox, this.mCallback7, null);
+         androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.sixthChannelCheckBox, this.mCallback6, this.mListener9);
+         androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.secondChannelCheckBox, this.mCallback2, this.mListener0);
+         androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.seventhChannelCheckBox, this.mCallback7, null);
       }
       if ((dirtyFlags & 0x6000002000L) != 0L) {
-         com.bumptech.glide.c_2.e0(this.firstChannelCheckBox, firstChannelChecked);
+         androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.firstChannelCheckBox, firstChannelChecked);
       }
       if ((dirtyFlags & 0x6000000040L) != 0L) {
-         com.bumptech.glide.c_2.e0(this.thirdChannelCheckBox, thirdChannelChecked);
+         androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.thirdChannelCheckBox, thirdChannelChecked);
       }
       if ((dirtyFlags & 0x6000000008L) != 0L) {
-         com.bumptech.glide.c_2.e0(this.fourthChannelCheckBox, fourthChannelChecked);
+         androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.fourthChannelCheckBox, fourthChannelChecked);
       }
       if ((dirtyFlags & 0x6100000000L) != 0L) {
          a1.f_2.g(this.mHeaderText, listEmpty);
@@ -1914,7 +1914,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
          a1.f_2.g(this.optionsLayout, showOptions);
       }
       if ((dirtyFlags & 0x6400000000L) != 0L) {
-         com.bumptech.glide.c_2.e0(this.fifthChannelCheckBox, fifthChannelChecked);
+         androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.fifthChannelCheckBox, fifthChannelChecked);
       }
       if ((dirtyFlags & 0x6000004000L) != 0L) {
          a1.f_2.g(this.messageWarningsList, messageOverLimit);
@@ -1945,10 +1945,10 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
          TextBindingAdapters.setCountText(this.bodyCounterText, bodyLength, bodyMaxLength);
       }
       if ((dirtyFlags & 0x6000000400L) != 0L) {
-         com.bumptech.glide.c_2.e0(this.sixthChannelCheckBox, sixthChannelChecked);
+         androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.sixthChannelCheckBox, sixthChannelChecked);
       }
       if ((dirtyFlags & 0x6000000002L) != 0L) {
-         com.bumptech.glide.c_2.e0(this.secondChannelCheckBox, secondChannelChecked);
+         androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.secondChannelCheckBox, secondChannelChecked);
       }
       if ((dirtyFlags & 0x6000000003L) != 0L) {
          a1.f_2.g(this.moreImagesText, showMoreImages);

@@ -120,7 +120,7 @@ public final class SelectableItemBindingImpl extends SelectableItemBinding imple
             contains = false;
         }
         if (j3 != 0) {
-            com.bumptech.glide.c_2.e0(this.checkBox, contains);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, contains);
         }
         if ((j & j2) != 0) {
             MaterialCheckBox materialCheckBox = this.checkBox;

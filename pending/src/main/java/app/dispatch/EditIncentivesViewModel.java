@@ -57,11 +57,11 @@ public final class EditIncentivesViewModel extends StateViewModel {
     public final void handleEvent(Object event) {
         ViewIntent viewIntent = (ViewIntent) event;
         if (viewIntent instanceof ShowIncentiveType) {
-            CoroutineExtensionKt.launch(com.bumptech.glide.d_2.v(this), null, null, new ShowIncentiveTypeCoroutine(this, viewIntent, null), 3);
+            CoroutineExtensionKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new ShowIncentiveTypeCoroutine(this, viewIntent, null), 3);
         } else if (viewIntent instanceof ShowIncentiveForm) {
-            CoroutineExtensionKt.launch(com.bumptech.glide.d_2.v(this), null, null, new ShowIncentiveFormCoroutine(this, viewIntent, null), 3);
+            CoroutineExtensionKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new ShowIncentiveFormCoroutine(this, viewIntent, null), 3);
         } else if (viewIntent instanceof ShowIncentiveDetail) {
-            CoroutineExtensionKt.launch(com.bumptech.glide.d_2.v(this), null, null, new ShowIncentiveDetailCoroutine(this, viewIntent, null), 3);
+            CoroutineExtensionKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new ShowIncentiveDetailCoroutine(this, viewIntent, null), 3);
         } else if (viewIntent instanceof ShowIncentiveAndType) {
             ShowIncentiveAndType showIncentiveAndType = (ShowIncentiveAndType) viewIntent;
             PbisIncentiveUI incentive = showIncentiveAndType.incentive;
@@ -72,17 +72,17 @@ public final class EditIncentivesViewModel extends StateViewModel {
             } else {
                 this.incentives.remove(incentive);
             }
-            CoroutineExtensionKt.launch(com.bumptech.glide.d_2.v(this), null, null, new IncentiveCountCoroutine(this, incentive, showIncentiveAndType.incentiveType, null), 3);
+            CoroutineExtensionKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new IncentiveCountCoroutine(this, incentive, showIncentiveAndType.incentiveType, null), 3);
         } else if (Intrinsics.areEqual(viewIntent, LoadIncentives.INSTANCE)) {
-            CoroutineScope scope = com.bumptech.glide.d_2.v(this);
+            CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
             ((DispatcherProvider) this.dispatchersProvider).getClass();
             // Only loading runs on the dispatcher taken from the provider; every other intent uses
             // the scope's default.
             CoroutineExtensionKt.launch(scope, Dispatchers.getIO(), null, new LoadIncentivesCoroutine(this, null), 2);
         } else if (viewIntent instanceof ShowIncentiveList) {
-            CoroutineExtensionKt.launch(com.bumptech.glide.d_2.v(this), null, null, new ShowIncentiveListCoroutine(this, viewIntent, null), 3);
+            CoroutineExtensionKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new ShowIncentiveListCoroutine(this, viewIntent, null), 3);
         } else if (viewIntent instanceof RefreshIncentives) {
-            CoroutineExtensionKt.launch(com.bumptech.glide.d_2.v(this), null, null, new RefreshIncentivesCoroutine(this, null), 3);
+            CoroutineExtensionKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new RefreshIncentivesCoroutine(this, null), 3);
         }
     }
 }

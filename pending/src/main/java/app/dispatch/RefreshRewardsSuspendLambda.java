@@ -34,7 +34,7 @@ public final class RefreshRewardsSuspendLambda extends kotlin.coroutines.jvm.int
         // Runs on the view model's own scope, so it is not tied to the fragment's view lifecycle.
         int i = EditIncentivesFragment.defaultValue;
         EditIncentivesViewModel viewModel = this.fragment.getViewModel();
-        CoroutineExtensionKt.launch(com.bumptech.glide.d_2.v(viewModel), null, null, new FlowStateSyncCoroutine(viewModel, null), 3);
+        CoroutineExtensionKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new FlowStateSyncCoroutine(viewModel, null), 3);
         return kotlin.Unit.INSTANCE;
     }
 }

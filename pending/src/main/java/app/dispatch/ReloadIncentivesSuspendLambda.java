@@ -34,7 +34,7 @@ public final class ReloadIncentivesSuspendLambda extends kotlin.coroutines.jvm.i
         // Only the view model is touched, so this step needs nothing from the fragment's view.
         int i = EditIncentivesFragment.defaultValue;
         EditIncentivesViewModel viewModel = this.fragment.getViewModel();
-        CoroutineExtensionKt.launch(com.bumptech.glide.d_2.v(viewModel), null, null, new ToggleStateEmitter(true, viewModel, null), 3);
+        CoroutineExtensionKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ToggleStateEmitter(true, viewModel, null), 3);
         return kotlin.Unit.INSTANCE;
     }
 }

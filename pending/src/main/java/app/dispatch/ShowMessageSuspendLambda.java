@@ -49,7 +49,7 @@ public final class ShowMessageSuspendLambda extends kotlin.coroutines.jvm.intern
         EditIncentivesViewModel viewModel = fragment.getViewModel();
         // The loading state is cleared whatever the status code was, so the screen is not left
         // busy.
-        CoroutineExtensionKt.launch(com.bumptech.glide.d_2.v(viewModel), null, null, new ToggleStateEmitter(false, viewModel, null), 3);
+        CoroutineExtensionKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ToggleStateEmitter(false, viewModel, null), 3);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -138,7 +138,7 @@ public final class LoginViewModel extends BaseViewModel {
             LoginErrorHandler loginErrorHandler = new LoginErrorHandler(0, this, null);
             // The collection is tied to the view model's scope, so it stops when the view model is
             // cleared.
-            FlowUtils.launchIn(new CollectAction(flowMapLatest, loginErrorHandler), com.bumptech.glide.d_2.v(this));
+            FlowUtils.launchIn(new CollectAction(flowMapLatest, loginErrorHandler), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
         } else {
             this.mutableLoadingState.setValue(new NavigationCommand(Boolean.TRUE, false));
             authRepository.saveAuthToken("");
@@ -167,11 +167,11 @@ public final class LoginViewModel extends BaseViewModel {
         // previous one.
         MappedFlow flowMapLatest = FlowUtils.mapLatest(new LoginResultCoroutine(this, primary, secondary, null), indexedCollector);
         LoginErrorHandler loginErrorHandler = new LoginErrorHandler(1, this, null);
-        FlowUtils.launchIn(new CollectAction(flowMapLatest, loginErrorHandler), com.bumptech.glide.d_2.v(this));
+        FlowUtils.launchIn(new CollectAction(flowMapLatest, loginErrorHandler), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
     }
 
     public final void refreshSession(String value) {
-        LaunchScope scope = com.bumptech.glide.d_2.v(this);
+        LaunchScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
         RefreshSessionCoroutine refreshSessionCoroutine = new RefreshSessionCoroutine(this, value, null);
         BuildersKt.launch(scope, this.dispatcher, CoroutineStart.DEFAULT, refreshSessionCoroutine);
     }

@@ -1,9 +1,7 @@
 package app.preferences;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.b0_2;
-import com.google.protobuf.e0_2;
-import com.google.protobuf.z_2;
+import com.google.protobuf.Parser;
 
 import util.MethodDispatch;
 
@@ -13,7 +11,7 @@ public final class AuthToken extends GeneratedMessageLite {
     private static final AuthToken DEFAULT_INSTANCE;
     public static final int EXPIRES_IN_FIELD_NUMBER = 7;
     public static final int ID_TOKEN_FIELD_NUMBER = 3;
-    private static volatile b0_2 PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int REFRESH_TOKEN_FIELD_NUMBER = 2;
     public static final int SCOPE_FIELD_NUMBER = 5;
     public static final int TOKEN_TYPE_FIELD_NUMBER = 4;
@@ -47,7 +45,7 @@ public final class AuthToken extends GeneratedMessageLite {
 
     @Override
     public final Object dynamicMethod(int methodToCall) {
-        b0_2 b0_2Var;
+        Parser b0_2Var;
         switch (MethodDispatch.ordinal(methodToCall)) {
             case 0:
                 return (byte) 1;
@@ -56,7 +54,7 @@ public final class AuthToken extends GeneratedMessageLite {
             case 2:
                 Object[] objArr = {"accessToken_", "refreshToken_", "idToken_", "tokenType_", "scope_", "createdAt_", "expiresIn_"};
                 AuthToken authToken = DEFAULT_INSTANCE;
-                return new e0_2(authToken, "", objArr);
+                return newMessageInfo(authToken, "", objArr);
             case 3:
                 return new AuthToken();
             case 4:
@@ -64,12 +62,12 @@ public final class AuthToken extends GeneratedMessageLite {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                b0_2 b0_2Var2 = PARSER;
+                Parser b0_2Var2 = PARSER;
                 if (b0_2Var2 == null) {
                     synchronized (AuthToken.class) {
                         b0_2Var = PARSER;
                         if (b0_2Var == null) {
-                            b0_2Var = new z_2();
+                            b0_2Var = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = b0_2Var;
                         }
                     }

@@ -1,9 +1,7 @@
 package app.preferences;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.b0_2;
-import com.google.protobuf.e0_2;
-import com.google.protobuf.z_2;
+import com.google.protobuf.Parser;
 
 import util.MethodDispatch;
 
@@ -31,7 +29,7 @@ public final class UserProfile extends GeneratedMessageLite {
     public static final int MEDIA_PROFILES_FIELD_NUMBER = 18;
     public static final int MEDIA_ROLES_FIELD_NUMBER = 16;
     public static final int PARENT_ORG_ID_FIELD_NUMBER = 3;
-    private static volatile b0_2 PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int PRIMARY_ORG_ID_FIELD_NUMBER = 8;
     public static final int PRODUCT_PERMISSION_FIELD_NUMBER = 20;
     public static final int ROOMSFORMSFILTERS_FIELD_NUMBER = 29;
@@ -259,7 +257,7 @@ public final class UserProfile extends GeneratedMessageLite {
 
     @Override
     public final Object dynamicMethod(int methodToCall) {
-        b0_2 b0_2Var;
+        Parser b0_2Var;
         switch (MethodDispatch.ordinal(methodToCall)) {
             case 0:
                 return (byte) 1;
@@ -268,7 +266,7 @@ public final class UserProfile extends GeneratedMessageLite {
             case 2:
                 Object[] objArr = {"roomsId_", "parentOrgId_", "clientId_", "mediaId_", "mediaDefaultProfileId_", "defaultSchool_", "primaryOrgId_", "email_", "firstName_", "lastName_", "avatar_", "acceptedTermsOfUse_", "aceptedTermsOfUseDate_", "sessionRoles_", "mediaRoles_", "mediaPermissions_", "mediaProfiles_", "globalPostingEnabled_", "productPermission_", "token_", "currentSection_", "currentSectionUrn_", "privoNiaRoles_", "userType_", "chatUrl_", "badgesUrl_", "socketURL_", "roomsFormsFilters_", "countryDomain_", "clientIdAuth_", "clientSecret_"};
                 UserProfile userProfile = DEFAULT_INSTANCE;
-                return new e0_2(userProfile, "", objArr);
+                return newMessageInfo(userProfile, "", objArr);
             case 3:
                 return new UserProfile();
             case 4:
@@ -276,12 +274,12 @@ public final class UserProfile extends GeneratedMessageLite {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                b0_2 b0_2Var2 = PARSER;
+                Parser b0_2Var2 = PARSER;
                 if (b0_2Var2 == null) {
                     synchronized (UserProfile.class) {
                         b0_2Var = PARSER;
                         if (b0_2Var == null) {
-                            b0_2Var = new z_2();
+                            b0_2Var = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = b0_2Var;
                         }
                     }

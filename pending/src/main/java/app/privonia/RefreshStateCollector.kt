@@ -1,12 +1,12 @@
 package app.privonia
 
-import Oc.h_2
+import kotlinx.coroutines.flow.FlowCollector
 
 class RefreshStateCollector(
     val source: RoomStateResetter,
-) : suspend (h_2) -> Unit {
+) : suspend (FlowCollector<Any?>) -> Unit {
 
-    override suspend fun invoke(collector: h_2) {
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
         // The refresh state is reset before the reset event is emitted, so collectors see the
         // cleared state.
         source.dataSource.resetRefreshState()

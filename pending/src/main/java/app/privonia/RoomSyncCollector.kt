@@ -1,13 +1,13 @@
 package app.privonia
 
-import Oc.h_2
+import kotlinx.coroutines.flow.FlowCollector
 
 class RoomSyncCollector(
     val enabled: Boolean,
     val source: RoomPairSource,
-) : suspend (h_2) -> Unit {
+) : suspend (FlowCollector<Any?>) -> Unit {
 
-    override suspend fun invoke(collector: h_2) {
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
         // When disabled, a single RoomSyncDisabled is emitted and the repository flow is never
         // collected.
         if (enabled) {

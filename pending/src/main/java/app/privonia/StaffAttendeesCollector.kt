@@ -1,6 +1,6 @@
 package app.privonia
 
-import Oc.h_2
+import kotlinx.coroutines.flow.FlowCollector
 import app.network.ResultError
 import app.network.ResultLoading
 import app.network.ResultSuccess
@@ -10,13 +10,13 @@ import com.branelor.thrillshare.staff.rooms.provider.data.remote.models.BrivoNor
 
 class StaffAttendeesCollector(
     val repository: RoomDataHolder,
-) : suspend (h_2) -> Unit {
+) : suspend (FlowCollector<Any?>) -> Unit {
 
     /**
      * Each call emits at most one value: the attendees on success, a failure event on error, and
      * nothing while loading.
      */
-    override suspend fun invoke(collector: h_2) {
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
         when (val result = repository.dataSource.getRoomAttendees()) {
             is ResultSuccess -> {
                 // Null fields become empty strings. Any entityType other than "moderator",

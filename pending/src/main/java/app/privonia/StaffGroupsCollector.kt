@@ -1,6 +1,6 @@
 package app.privonia
 
-import Oc.h_2
+import kotlinx.coroutines.flow.FlowCollector
 import app.network.ResultError
 import app.network.ResultLoading
 import app.network.ResultSuccess
@@ -9,12 +9,12 @@ import com.branelor.thrillshare.staff.rooms.provider.data.remote.models.BrivoNor
 
 class StaffGroupsCollector(
     val repository: RoomGroupDataHolder,
-) : suspend (h_2) -> Unit {
+) : suspend (FlowCollector<Any?>) -> Unit {
 
     /**
      * Each call emits at most one value; a loading result emits nothing.
      */
-    override suspend fun invoke(collector: h_2) {
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
         when (val result = repository.dataSource.getRoomGroups()) {
             is ResultSuccess -> {
                 // Missing fields become empty strings, so memberCount is held as text with "" as

@@ -99,7 +99,7 @@ public final class ScoresViewModel extends CalendarViewModel {
         PageLoader pager = new PageLoader(new PagingSourceSupplier(sourceFactory, null), null, config, null);
         // The paged flow is shared in this view model's scope, so collectors keep one upstream
         // pager while the model lives.
-        CoroutineScope scope = com.bumptech.glide.d_2.v(this);
+        CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
         this.scoresPagedList = androidx.lifecycle.y0_2.d(pager.flow, scope);
         this.currentMonthsLiveData = new MutableLiveData();
         this.scoreEventsMutable = new MutableLiveData();

@@ -1,7 +1,7 @@
 package app.storage2
 
 import com.google.gson.JsonObject
-import com.google.gson.s_2
+import com.google.gson.JsonParseException
 import jsonutil.JsonTextParser
 import metadata.Metadata
 
@@ -20,13 +20,13 @@ class JsonCodec(private val kind: Int) : (ByteArray) -> Any {
         } catch (e: ClassCastException) {
             // These four parse failures are all rethrown as s_2; other exceptions propagate
             // unchanged.
-            throw s_2(e)
+            throw JsonParseException(e)
         } catch (e: IllegalStateException) {
-            throw s_2(e)
+            throw JsonParseException(e)
         } catch (e: NullPointerException) {
-            throw s_2(e)
+            throw JsonParseException(e)
         } catch (e: NumberFormatException) {
-            throw s_2(e)
+            throw JsonParseException(e)
         }
     }
 

@@ -60,7 +60,7 @@ public final class GradedAssignmentClickListener implements View.OnClickListener
                         String.valueOf(((AssignmentDetailBinding) gradedAssignmentDetailFragment.getBinding()).gradeText.getText());
                 String commentInput =
                         String.valueOf(((AssignmentDetailBinding) gradedAssignmentDetailFragment.getBinding()).commentText.getText());
-                CoroutineScope scope = com.bumptech.glide.d_2.v(viewModel);
+                CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
                 ((DispatchersProvider) viewModel.dispatchers).getClass();
                 // Submission runs on the IO dispatcher in the view model's scope, so it ends when
                 // that scope is cancelled.

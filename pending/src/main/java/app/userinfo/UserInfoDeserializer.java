@@ -3,7 +3,7 @@ package app.userinfo;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.google.gson.s_2;
+import com.google.gson.JsonParseException;
 import com.launchdarkly.sdk.android.N_2;
 
 import json.JsonParsing;
@@ -40,9 +40,9 @@ public final class UserInfoDeserializer implements Deserializer {
             } catch (IllegalStateException e) {
                 // Wrapping the exception lets the single outer catch log both kinds of parse
                 // failure the same way.
-                throw new s_2("Unable to parse json into type UserInfo", e);
+                throw new JsonParseException("Unable to parse json into type UserInfo", e);
             }
-        } catch (s_2 jsonException) {
+        } catch (JsonParseException jsonException) {
             // The log entry goes to the maintainer and telemetry categories and keeps the raw
             // input string for diagnosis.
             N_2.o(this.internalLogger, 5, CollectionsKt.listOf(new LogCategory[]{LogCategory.MAINTAINER, LogCategory.TELEMETRY}), new LogMessageSupplier(str, 19), jsonException, 16);

@@ -128,13 +128,13 @@ public final class AttachmentListViewModel extends BaseViewModel {
         {
             String description = ((ImageEdit) attachment).imageDescription;
             // The launch mask 3 leaves the context and start arguments at their defaults.
-            CoroutineLauncher.launch(com.bumptech.glide.d_2.v(this), null, null, new UploadAttachmentAction(this, fileName, description, spaceId, stream, mimeType, userId, null), 3);
+            CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new UploadAttachmentAction(this, fileName, description, spaceId, stream, mimeType, userId, null), 3);
         } else if (attachment instanceof VideoAttachment)
         {
-            CoroutineLauncher.launch(com.bumptech.glide.d_2.v(this), null, null, new UploadAttachmentRequest(this, fileName, null), 3);
+            CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new UploadAttachmentRequest(this, fileName, null), 3);
         } else if (attachment instanceof DocumentAttachment)
         {
-            CoroutineLauncher.launch(com.bumptech.glide.d_2.v(this), null, null, new UploadStreamAction(this, fileName, spaceId, stream, mimeType, null), 3);
+            CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new UploadStreamAction(this, fileName, spaceId, stream, mimeType, null), 3);
         }
     }
 

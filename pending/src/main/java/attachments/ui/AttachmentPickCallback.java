@@ -49,7 +49,7 @@ public final class AttachmentPickCallback implements ActivityResultCallback {
                         listOfMediaToUpload = new ArrayList<>();
                     }
                     if (!listOfMediaToUpload.isEmpty()) {
-                        LifecycleCoroutineScopeImpl lifecycleScope = com.bumptech.glide.d_2.r(attachmentsFragment);
+                        LifecycleCoroutineScopeImpl lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(attachmentsFragment);
                         // The dispatchers field must be set before a result arrives; when it is
                         // null, R0 is reached and the callback throws instead of uploading.
                         if (attachmentsFragment.dispatchers != null) {
@@ -70,14 +70,14 @@ public final class AttachmentPickCallback implements ActivityResultCallback {
                 Intrinsics.checkNotNullParameter(attachmentsFragment, "this$0");
                 // Cases 1 and default launch with the default dispatcher and start mode, unlike
                 // case 0, which passes N_2.b and flag 2.
-                kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.r(attachmentsFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ImageFilterCoroutine(attachmentsFragment, listOfImages, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(attachmentsFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ImageFilterCoroutine(attachmentsFragment, listOfImages, null));
                 return;
             }
             default: {
                 Uri uri = (Uri) obj;
                 int defaultIndex = AttachmentsFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(attachmentsFragment, "this$0");
-                kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.r(attachmentsFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UriReceivedCoroutine(uri, attachmentsFragment, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(attachmentsFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UriReceivedCoroutine(uri, attachmentsFragment, null));
                 return;
             }
         }

@@ -30,6 +30,6 @@ public final class AttachmentViewerViewModel extends BaseViewModel {
         this.hasError = FlowExtensions.stateOf(initialValue);
         // The session coroutine starts in the constructor, so it runs as soon as the ViewModel
         // exists.
-        CoroutineLauncher.launch(com.bumptech.glide.d_2.v(this), null, null, new InitializeSessionAction(this, null), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new InitializeSessionAction(this, null), 3);
     }
 }

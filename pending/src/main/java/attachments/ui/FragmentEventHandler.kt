@@ -4,6 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.y0_2
 import app.preferences.DurationFormatter
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 /**
  * One handler class serves several fragment events; case selects which event it handles and what
@@ -71,7 +72,7 @@ class FragmentEventHandler(
             if (case == 2)
                 addLink(LinkAttachment(url))
             else if (!isLimitReached(selectedItems.value))
-                com.bumptech.glide.d_2.v(this).launch(Dispatchers.IO) { validateUrl(url) }
+                this.viewModelScope.launch(Dispatchers.IO) { validateUrl(url) }
         }
     }
 

@@ -1060,13 +1060,13 @@ public final class AssignmentCreateBinding extends RichEditorFormBinding impleme
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 instructionsEditor.setContentDescription(instructions);
             }
-            com.bumptech.glide.c_2.e0(fileRequiredSwitch, fileRequired);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(fileRequiredSwitch, fileRequired);
         }
         if (scheduledDirty != 0L) {
             ViewBindings.setVisible(scheduledDateView, showScheduledDate);
         }
         if ((dirtyFlags & 0x4004020L) != 0L) {
-            com.bumptech.glide.c_2.e0(toggleSwitch, toggleChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(toggleSwitch, toggleChecked);
             // The toggle's content and label visibility come from the raw Boolean, which may be
             // null, while the switch itself uses the unboxed value.
             ViewBindings.setVisible(toggleContent, toggleValue);

@@ -7,6 +7,7 @@ import com.branelor.accountcenter.AccountCenterFragment
 import defaults.DefaultProperties
 import launching.CoroutineLauncher
 import utils.NavigationUtils
+import androidx.lifecycle.viewModelScope
 
 private class AccountCenterClickAction(
     private val fragment: AccountCenterFragment,
@@ -24,7 +25,7 @@ private class AccountCenterClickAction(
                 val properties = DefaultProperties.INSTANCE
                 val options = DefaultOptions.INSTANCE
                 (viewModel.analytics as AnalyticsTracker).logEvent("logged_out", properties, options)
-                CoroutineLauncher.launch(com.bumptech.glide.d_2.v(viewModel), null, null, FormResponsesLoadLambda(viewModel), 3)
+                CoroutineLauncher.launch(viewModel.viewModelScope, null, null, FormResponsesLoadLambda(viewModel), 3)
             }
 
             1 -> {

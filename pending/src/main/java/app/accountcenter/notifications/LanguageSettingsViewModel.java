@@ -137,6 +137,6 @@ public final class LanguageSettingsViewModel extends StateViewModel {
         // The interceptor locale is set synchronously, before the update block is launched.
         // Requests made from here on carry the new code even while the block is still running.
         interceptor.locale = code;
-        kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.v(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateLanguageBlock(this, (UpdateLanguageEvent) obj, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateLanguageBlock(this, (UpdateLanguageEvent) obj, null));
     }
 }

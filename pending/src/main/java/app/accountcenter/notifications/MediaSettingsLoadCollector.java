@@ -44,7 +44,7 @@ public final class MediaSettingsLoadCollector extends kotlin.coroutines.jvm.inte
         MediaSettingsFlow mediaSettingsFlow = new MediaSettingsFlow(sessionStore, currentUserId, null);
         Flow flowBuilder = FlowKt.flow(mediaSettingsFlow);
         // Collect the media settings into the view model for as long as its scope lives
-        FlowKt.launchIn(FlowKt.onEach(flowBuilder, new ModeratedPostsResponseCollector(viewModel, null)), com.bumptech.glide.d_2.v(viewModel));
+        FlowKt.launchIn(FlowKt.onEach(flowBuilder, new ModeratedPostsResponseCollector(viewModel, null)), androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel));
         return kotlin.Unit.INSTANCE;
     }
 }

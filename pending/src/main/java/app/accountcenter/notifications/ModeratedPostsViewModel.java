@@ -27,6 +27,6 @@ public final class ModeratedPostsViewModel extends BaseViewModel {
         this.postsEnabled = createStateFlow;
         this.postsEnabledCopy = this.postsEnabled;
         // Loading starts as soon as the view model is built.
-        kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.v(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MediaSettingsLoadCollector(this, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MediaSettingsLoadCollector(this, null));
     }
 }

@@ -27,7 +27,7 @@ public final class NotificationPreferencesViewModel extends BaseViewModel {
         this.chatEmailEnabledCopy = this.chatEmailEnabled;
         // Observation starts in the view model scope before the initial toggle value is computed
         // below.
-        kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.v(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveStateCoroutine(this, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveStateCoroutine(this, null));
         Iterable iterable = (Iterable) authRepository.notificationPreferences.getValue();
         // Initial toggle state: rooms-chat e-mail preference is stored and enabled
         boolean chatEmailOn = false;

@@ -51,7 +51,7 @@ public final class NotificationSwitchListener implements CompoundButton.OnChecke
                 FlowBuilder builder = new FlowBuilder(req);
                 // Collection is scoped to the view model, so it is cancelled with it rather than
                 // with the fragment view.
-                FlowUtils.launchIn(FlowUtils.onEach(new PreferenceCollector(vm, null), builder), com.bumptech.glide.d_2.v(vm));
+                FlowUtils.launchIn(FlowUtils.onEach(new PreferenceCollector(vm, null), builder), androidx.lifecycle.ViewModelKt.getViewModelScope(vm));
                 break;
             }
             case 1: {
@@ -64,7 +64,7 @@ public final class NotificationSwitchListener implements CompoundButton.OnChecke
                 NotificationPreferenceUpdateRequest req = new NotificationPreferenceUpdateRequest(
                         authRepo, "rooms-chat", "email", isChecked, null);
                 FlowBuilder builder = new FlowBuilder(req);
-                FlowUtils.launchIn(FlowUtils.onEach(new NotificationPreferenceCollector(vm, null), builder), com.bumptech.glide.d_2.v(vm));
+                FlowUtils.launchIn(FlowUtils.onEach(new NotificationPreferenceCollector(vm, null), builder), androidx.lifecycle.ViewModelKt.getViewModelScope(vm));
                 break;
             }
             case 2: {
@@ -78,7 +78,7 @@ public final class NotificationSwitchListener implements CompoundButton.OnChecke
                 UpdatePostNotificationRequest req = new UpdatePostNotificationRequest(
                         store, uid, isChecked, null);
                 FlowBuilder builder = new FlowBuilder(req);
-                FlowUtils.launchIn(FlowUtils.onEach(new PreferenceStateCollector(2, null), builder), com.bumptech.glide.d_2.v(vm));
+                FlowUtils.launchIn(FlowUtils.onEach(new PreferenceStateCollector(2, null), builder), androidx.lifecycle.ViewModelKt.getViewModelScope(vm));
                 break;
             }
             case 3: {

@@ -40,7 +40,7 @@ import com.branelor.forms.ui.FormIndividualResponseDetailsFragment
 import com.branelor.forms.ui.FormsFragment
 import com.branelor.pbis.behavior.ui.IconsLibraryFragment
 import com.branelor.pbis.behavior.ui.studentdetails.StudentViewDetailsFragment
-import com.bumptech.glide.d_2
+import androidx.lifecycle.viewModelScope
 import com.google.android.material.textfield.TextInputLayout
 import app.documents.flow.DocumentsFragmentAdapter
 import filters.FormFilterState
@@ -124,7 +124,7 @@ class TaggedClickListener(
                     message.flagDetails.messageFlagId
                 )
             ),
-            d_2.v(vm)
+            vm.viewModelScope
         )
     }
 }

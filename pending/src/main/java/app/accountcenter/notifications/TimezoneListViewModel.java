@@ -40,7 +40,7 @@ public final class TimezoneListViewModel extends BaseViewModel {
         Flow flow = FlowKt.flow(new SessionCollector(authRepository, null));
         // Each session emission passes through TimeZoneListCollector, which refills timeZones on
         // success.
-        FlowKt.launchIn(FlowKt.onEach(flow, new TimeZoneListCollector( this, null)), com.bumptech.glide.d_2.v(this));
+        FlowKt.launchIn(FlowKt.onEach(flow, new TimeZoneListCollector( this, null)), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
 
     }
 }

@@ -21,7 +21,7 @@ public final class RefreshTimerTask extends TimerTask {
         StreamViewModel streamViewModel = this.viewModel;
         // With no room filter entries, the tick does nothing, so no load starts.
         if (!streamViewModel.filteredRoomIds.isEmpty()) {
-            CoroutineScope scope = com.bumptech.glide.d_2.v(streamViewModel);
+            CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(streamViewModel);
             streamViewModel.dispatchers.getClass();
             // The load runs on the IO dispatcher in the view model's scope, so clearing the view
             // model cancels it.

@@ -138,7 +138,7 @@ public final class StreamViewModel extends BaseViewModel {
         PagingConfig pagingConfig = new PagingConfig(20, 20, false, 20);
         TaskDispatcher pagingSourceFactory = new TaskDispatcher(this, 8);
         Pager pager = new Pager(pagingConfig, null, pagingSourceFactory);
-        CoroutineScope coroutineScope = com.bumptech.glide.d_2.v(this);
+        CoroutineScope coroutineScope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
         // Paging data is cached in the view model scope so it survives configuration changes and
         // stops on clear.
         this.streamState = androidx.lifecycle.y0_2.d(pager.getFlow(), coroutineScope);
@@ -169,7 +169,7 @@ public final class StreamViewModel extends BaseViewModel {
         this.showBannerView = this.showBanner;
         this.scrollEvents = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this.scrollEventsView = FlowKt.asSharedFlow(this.scrollEvents);
-        BuildersKt.launch$default(com.bumptech.glide.d_2.v(this), null, null, new NewsLifecycleBlock(this, null), 3, null);
+        BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new NewsLifecycleBlock(this, null), 3, null);
         boolean assignmentsEnabled = ((ClassInfo) this.classesRepository.selectedClassFlow.getValue()).settings.assignmentsEnabled;
         // Refreshing is on only when the selected class allows assignments and the
         // rooms_sunset_assignments flag is off.
@@ -178,7 +178,7 @@ public final class StreamViewModel extends BaseViewModel {
         BadgeType badgeType = BadgeType.STREAM;
         // The query read here is always the empty starting value, since draftQuery has just been
         // created.
-        this.badgesNotifier.subscribeToClass(value, "stream", com.bumptech.glide.d_2.v(this));
+        this.badgesNotifier.subscribeToClass(value, "stream", androidx.lifecycle.ViewModelKt.getViewModelScope(this));
         this.refreshTimer = new Timer();
         // Fires every 3000 ms after a 3000 ms delay until onCleared cancels the timer.
         this.refreshTimer.scheduleAtFixedRate(new RefreshTimerTask(this), 3000L, 3000L);
@@ -192,14 +192,14 @@ public final class StreamViewModel extends BaseViewModel {
      */
     public final void handleEvent(ViewBindings action) {
         if (action instanceof StreamRefreshEvent) {
-            BuildersKt.launch$default(com.bumptech.glide.d_2.v(this), null, null, new FormsUiCollectorLambda(this, action, null), 3, null);
+            BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new FormsUiCollectorLambda(this, action, null), 3, null);
         } else if (action instanceof PostEditEvent) {
             // Edit and delete both start the same coroutine type with the chosen post.
-            BuildersKt.launch$default(com.bumptech.glide.d_2.v(this), null, null, new ShowHistoryEvent(this, ((PostEditEvent) action).post, null), 3, null);
+            BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new ShowHistoryEvent(this, ((PostEditEvent) action).post, null), 3, null);
         } else if (action instanceof PostDeleteEvent) {
-            BuildersKt.launch$default(com.bumptech.glide.d_2.v(this), null, null, new ShowHistoryEvent(this, ((PostDeleteEvent) action).post, null), 3, null);
+            BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new ShowHistoryEvent(this, ((PostDeleteEvent) action).post, null), 3, null);
         } else if (action instanceof NewsLifecycleBlockEvent) {
-            BuildersKt.launch$default(com.bumptech.glide.d_2.v(this), null, null, new NewsArticleViewModel(this, action, null), 3, null);
+            BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new NewsArticleViewModel(this, action, null), 3, null);
         } else if (action instanceof PostSelectedEvent) {
             StreamItemUi streamItemUi = ((PostSelectedEvent) action).post;
             // The ordinal follows StreamItemType declaration order: 1 opens an announcement, 2 an
@@ -225,7 +225,7 @@ public final class StreamViewModel extends BaseViewModel {
                 navigate(new AnnouncementNavigation(announcementUi));
             }
         } else if (action instanceof PostOpenedEvent) {
-            BuildersKt.launch$default(com.bumptech.glide.d_2.v(this), null, null, new PostOpenedContinuation(this, ((PostOpenedEvent) action).post, null), 3, null);
+            BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new PostOpenedContinuation(this, ((PostOpenedEvent) action).post, null), 3, null);
         }
     }
 

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.branelor.pbis.behavior.R;
 import com.branelor.pbis.behavior.models.IncentiveType;
 import com.branelor.pbis.behavior.ui.BehaviorFragment;
-import com.bumptech.glide.d_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.io.Serializable;
 import java.util.Collection;
@@ -288,7 +288,7 @@ public final class BehaviorEventHandler implements FlowCollector {
                             // The loading coroutine runs in the fragment's lifecycle scope; the 3
                             // is a defaults bitmask telling launch to use its own context and
                             // start mode.
-                            CoroutineHelpers.launch(d_2.r(fragment), null, null, new BehaviorLoadingCoroutine(fragment, null), 3);
+                            CoroutineHelpers.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new BehaviorLoadingCoroutine(fragment, null), 3);
                         } else {
                             // Reached only if the field was cleared during init.
                             Intrinsics.throwUninitializedPropertyAccessException("downloadFileManager");

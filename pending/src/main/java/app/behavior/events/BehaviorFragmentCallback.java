@@ -40,6 +40,6 @@ public final class BehaviorFragmentCallback implements RefreshCallback, Activity
         Intrinsics.checkNotNullParameter(behaviorFragment, "this$0");
         BehaviorViewModel behaviorViewModel = behaviorFragment.getBehaviorViewModel();
         // Re-emits the current incentives on the view model's scope with its default dispatcher.
-        BuildersKt.launch(com.bumptech.glide.d_2.v(behaviorViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitCurrentIncentivesSuspend(behaviorViewModel, null));
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(behaviorViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitCurrentIncentivesSuspend(behaviorViewModel, null));
     }
 }

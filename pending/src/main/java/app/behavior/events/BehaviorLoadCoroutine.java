@@ -4,7 +4,7 @@ import app.coroutines.CoroutineHelpers;
 import app.util.SupportHelpers;
 
 import com.branelor.pbis.behavior.ui.BehaviorFragment;
-import com.bumptech.glide.d_2;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -55,7 +55,7 @@ public final class BehaviorLoadCoroutine extends SuspendLambda implements Functi
         BehaviorViewModel viewModel = fragment.getBehaviorViewModel();
         // The refresh runs in the view model's scope, so it outlives this fragment-scoped
         // coroutine.
-        CoroutineScope viewModelScope = d_2.v(viewModel);
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
         // The IO dispatcher keeps the refresh off the main thread; the 2 is a defaults bitmask for
         // the start argument.
         CoroutineHelpers.launch(viewModelScope, viewModel.dispatcherIO, null, new RefreshStudentsCoroutine(viewModel, null), 2);

@@ -45,7 +45,7 @@ public final class IncentivesLoadCoroutine extends SuspendLambda2 implements Fun
         ResultKt.throwOnFailure($result);
         int defaultValue = IncentivesFragment.defaultValue;
         BehaviorViewModel viewModel = this.fragment.getViewModel();
-        CoroutineScope scope = com.bumptech.glide.d_2.v(viewModel);
+        CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
         ObserveIncentiveSearchCoroutine block = new ObserveIncentiveSearchCoroutine(viewModel, null);
         // Incentive search observation runs on the view model's IO dispatcher, so it outlives this
         // coroutine and is tied to the view model's scope.

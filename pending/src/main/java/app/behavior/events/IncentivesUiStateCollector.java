@@ -96,7 +96,7 @@ public final class IncentivesUiStateCollector implements FlowCollector {
                 if (Intrinsics.areEqual(incentivesUiEvent, GiveIncentivesAction.INSTANCE)) {
                     int i11 = IncentivesFragment.defaultValue;
                     BehaviorViewModel viewModel = incentivesFragment.getViewModel();
-                    CoroutineScope scope = com.bumptech.glide.d_2.v(viewModel);
+                    CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
                     ClaimPointsCoroutine block = new ClaimPointsCoroutine(viewModel, null);
                     BuildersKt.launch(scope, viewModel.dispatcherIO, CoroutineStart.DEFAULT, block);
                 } else if (incentivesUiEvent instanceof ShowSnackbar) {
@@ -190,7 +190,7 @@ public final class IncentivesUiStateCollector implements FlowCollector {
                     downloadHelper2.enqueueDownload(requireContext2, "reward_passes.pdf", "https://assets.example/pbis/files/reward_passes.pdf");
                     // Launched on the fragment's lifecycle scope, so it is tied to the fragment
                     // rather than the view model.
-                    BuildersKt.launch(com.bumptech.glide.d_2.r(incentivesFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadRewardPassesCoroutine(incentivesFragment, null));
+                    BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(incentivesFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadRewardPassesCoroutine(incentivesFragment, null));
                 } else if (incentivesUiEvent instanceof IncentiveSelectedAction) {
                     NavController navController = FragmentKt.findNavController(incentivesFragment);
                     NavigationSpec spec = NavigationDefaults.defaultNavArgs;

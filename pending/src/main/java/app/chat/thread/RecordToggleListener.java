@@ -101,7 +101,7 @@ public final class RecordToggleListener implements CompoundButton.OnCheckedChang
                         durationTimer.start();
                         final AudioRecorder currentRecorder = fragment.audioRecorder;
                         if (currentRecorder != null) {
-                            final LifecycleCoroutineScopeImpl scope = com.bumptech.glide.d_2.r(fragment);
+                            final LifecycleCoroutineScopeImpl scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment);
                             final Context requireContext = fragment.requireContext();
                             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                             final AudioRecord existingRecord = currentRecorder.audioRecorder;

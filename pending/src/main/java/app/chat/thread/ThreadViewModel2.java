@@ -50,9 +50,9 @@ public final class ThreadViewModel2 extends BaseViewModel {
      */
     public final void onAction(ThreadAction action) {
         if (action instanceof MessageTextAction) {
-            kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.v(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EmitRecordingStateAction(this, action, null));
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EmitRecordingStateAction(this, action, null));
         } else if (action instanceof MessageIdAction) {
-            kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.v(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EmitRecordingEventAction(this, action, null));
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EmitRecordingEventAction(this, action, null));
         }
     }
 }

@@ -73,7 +73,7 @@ public final class ReportMessageClickListener implements View.OnClickListener {
                                             null
                                     )
                             ),
-                            com.bumptech.glide.d_2.v(viewModel)
+                            androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel)
                     );
                 }
 

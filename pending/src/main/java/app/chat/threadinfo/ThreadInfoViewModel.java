@@ -47,7 +47,7 @@ public final class ThreadInfoViewModel extends StateViewModel {
         // Attachments are paged in pages of 20 with the same initial load size and a cap of 50
         // items held.
         Pager pager = new Pager(new PagingFactoryCoroutine(new androidx.lifecycle.j_2(this, 15), null), null, new PagingConfig(20, 20, false, 20), null);
-        this.uiState = androidx.lifecycle.y0_2.d(pager.flow, com.bumptech.glide.d_2.v(this));
+        this.uiState = androidx.lifecycle.y0_2.d(pager.flow, androidx.lifecycle.ViewModelKt.getViewModelScope(this));
     }
 
     @Override
@@ -60,15 +60,15 @@ public final class ThreadInfoViewModel extends StateViewModel {
     public final void onEvent(Object obj) {
         ThreadInfoEvent threadInfoEvent = (ThreadInfoEvent) obj;
         if (threadInfoEvent instanceof ScreenLoadedEvent) {
-            CoroutineScope scope = com.bumptech.glide.d_2.v(this);
+            CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
             this.navigator.getClass();
             // Loading runs on the background dispatcher; the other events run on the scope's
             // default dispatcher.
             kotlinx.coroutines.BuildersKt.launch(scope, ThreadDispatchers.background, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadScreenCoroutine(this, threadInfoEvent, null));
         } else if (threadInfoEvent instanceof ToggleTranslationsEvent) {
-            kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.v(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ToggleTranslationsCoroutine(this, threadInfoEvent, null));
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ToggleTranslationsCoroutine(this, threadInfoEvent, null));
         } else if (Intrinsics.areEqual(threadInfoEvent, NavigateToThreadAttachments.instance)) {
-            kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.v(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NavigateAttachmentsCoroutine(this, null));
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NavigateAttachmentsCoroutine(this, null));
         }
     }
 }

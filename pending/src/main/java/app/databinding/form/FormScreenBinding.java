@@ -921,7 +921,7 @@ public final class FormScreenBinding extends ViewBinding_Base implements app.cal
         }
         if ((dirtyFlags & 0x40008001L) != 0L) {
             ViewBindings.setVisibleAnimated(this.secondaryButton, showList);
-            com.bumptech.glide.c_2.e0(this.thirdRadioButton, manualEntry);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.thirdRadioButton, manualEntry);
             ViewBindings.setVisibleAnimated(this.recyclerView, showList);
             this.firstInputLayout.setVisibility(manualVisibility);
             this.secondInputLayout.setVisibility(manualVisibility);
@@ -1005,13 +1005,13 @@ public final class FormScreenBinding extends ViewBinding_Base implements app.cal
             // adapter as it is.
             ViewBindings.setVisibleAnimated(this.sectionLayout, sectionMode);
             ViewBindings.setVisibleAnimated(this.buttonLayout, showSections);
-            com.bumptech.glide.c_2.e0(this.secondRadioButton, sectionModeValue);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.secondRadioButton, sectionModeValue);
         }
         if ((dirtyFlags & 0x40008004L) != 0L) {
             ViewBindings.setVisibleIf(this.waitProgress, loading);
         }
         if ((dirtyFlags & 0x40008010L) != 0L) {
-            com.bumptech.glide.c_2.e0(this.firstRadioButton, showFirstOption);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.firstRadioButton, showFirstOption);
         }
     }
 

@@ -30,7 +30,7 @@ public final class DocumentViewerViewModel extends BaseViewModel {
 
     public final void launchMessage(int messageId, boolean flag, boolean isError) {
         // The update runs on the view model's scope, so it ends when the view model is cleared.
-        kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.v(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PublishViewStateCoroutine(this, flag, messageId, isError, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PublishViewStateCoroutine(this, flag, messageId, isError, null));
     }
 
     public final androidx.lifecycle.LiveData viewState;
@@ -48,6 +48,6 @@ public final class DocumentViewerViewModel extends BaseViewModel {
 
         // Collecting starts in the constructor, so the document flow is observed for the view
         // model's whole life.
-        kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.v(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchDocumentCollector(this, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchDocumentCollector(this, null));
     }
 }

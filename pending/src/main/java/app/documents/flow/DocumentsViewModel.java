@@ -91,7 +91,7 @@ public final class DocumentsViewModel extends BaseViewModel {
         this.initialized = FlowExtensions.create(Boolean.FALSE);
         this.sheetVisibleFlow = FlowExtensions.create(Boolean.FALSE);
         this.sheetVisible = this.sheetVisibleFlow;
-        CoroutineLauncher.launch(com.bumptech.glide.d_2.v(this), null, null, new ThreadSelectionEvent(this, null), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new ThreadSelectionEvent(this, null), 3);
     }
 
     /**
@@ -120,7 +120,7 @@ public final class DocumentsViewModel extends BaseViewModel {
 
     public static void refreshFolders(DocumentsViewModel documentsViewModel) {
         documentsViewModel.getClass();
-        CoroutineLauncher.launch(com.bumptech.glide.d_2.v(documentsViewModel), null, null, new ShowHistoryEvent(documentsViewModel, true, null), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(documentsViewModel), null, null, new ShowHistoryEvent(documentsViewModel, true, null), 3);
     }
 
     public static void setLoadingStateDefault(DocumentsViewModel documentsViewModel, boolean isLoading, int messageRes, Continuation continuation, int defaults) {
@@ -157,13 +157,13 @@ public final class DocumentsViewModel extends BaseViewModel {
     }
 
     public final void openFolder(DocumentFolder documentFolder) {
-        CoroutineLauncher.launch(com.bumptech.glide.d_2.v(this), null, null, new NewsArticleState(this, documentFolder, null), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new NewsArticleState(this, documentFolder, null), 3);
     }
 
     public final void selectRoom(long roomId) {
         // A valid id loads that room, -1 navigates back, and any other id is ignored.
         if (Checks.isValidId(roomId)) {
-            CoroutineLauncher.launch(com.bumptech.glide.d_2.v(this), null, null, new SelectRoomEvent(this, roomId, null), 3);
+            CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new SelectRoomEvent(this, roomId, null), 3);
         } else if (roomId == -1L) {
             navigateBack();
         }

@@ -143,7 +143,7 @@ public final class EventsViewModel extends CalendarViewModel {
                                 new PagingConfig(20, 20, false, 20),
                                 null)
                         .flow,
-                com.bumptech.glide.d_2.v(this));
+                androidx.lifecycle.ViewModelKt.getViewModelScope(this));
     }
 
     @Override

@@ -48,7 +48,7 @@ public final class FormsFilterViewModel extends ViewModel {
         q0.v_2 combineTransform = new q0.v_2(1, null);
         // Combines the stored entries with the search query and shares the result in the view model scope
         this.visibleForms = androidx.lifecycle.y0_2.d(FlowKt.transformLatest(FlowKt.combine(userPreferences.entriesFlow, this.searchQuery, combineTransform), new M0_2(null, this, 5)),
-                com.bumptech.glide.d_2.v(this));
+                androidx.lifecycle.ViewModelKt.getViewModelScope(this));
         // These event flows keep no replay cache, so an event sent before a collector subscribes
         // is not delivered to it.
         this.uiEventFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);

@@ -54,7 +54,7 @@ public final class FormsPagingCollector extends SuspendLambda implements kotlin.
         int generation = differ.g.incrementAndGet();
         // The submit job is launched in the view lifecycle's scope, so it is cancelled when the
         // view is destroyed.
-        kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.c_2.E(lifecycle), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new q0.h_2(differ, generation, pagingData, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleKt.getCoroutineScope(lifecycle), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new q0.h_2(differ, generation, pagingData, null));
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import app.livefeed.LiveFeedUI
 import app.models.feed.DetailedTemplateUi
 import app.models.feed.UserFeatures
 import com.branelor.livefeed.create.ui.LiveFeedCreatePostFragment
-import com.bumptech.glide.d_2
+import androidx.lifecycle.lifecycleScope
 import dialogs.ActionDialog
 import extensions.isPositive
 import extensions.isSingleItem
@@ -631,7 +631,7 @@ class LiveFeedCreatePostCallback(
                             )
                         }
                         // The submit runs on the IO dispatcher in the fragment's scope.
-                        d_2.r(fragment).launch(
+                        fragment.lifecycleScope.launch(
                             fragment.dispatcherIO,
                             block = SubmitPostCoroutine(fragment, null),
                         )

@@ -62,7 +62,7 @@ public final class PostResultHandler implements androidx.activity.result.c_2, oc
         // The result code selects the action: -1 is RESULT_OK, 0 is RESULT_CANCELED.
         switch (result.d) {
             case -1:
-                LifecycleCoroutineScopeImpl lifecycleScope = com.bumptech.glide.d_2.r(liveFeedCreatePostFragment);
+                LifecycleCoroutineScopeImpl lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(liveFeedCreatePostFragment);
                 CoroutineDispatcher dispatcherMain = liveFeedCreatePostFragment.dispatcherMain;
                 // The dispatcher is injected; reaching here before injection throws.
                 if (dispatcherMain == null) {

@@ -88,7 +88,7 @@ public final class RecordToggleListener implements CompoundButton.OnCheckedChang
             chronometer.start();
             AudioRecorder audioRecorder = liveFeedCreatePostRecordFragment.recorder;
             if (audioRecorder != null) {
-              LifecycleCoroutineScopeImpl lifecycleScope = com.bumptech.glide.d_2.r(liveFeedCreatePostRecordFragment);
+              LifecycleCoroutineScopeImpl lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(liveFeedCreatePostRecordFragment);
               Context context = liveFeedCreatePostRecordFragment.requireContext();
               Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
               AudioRecord currentRecord = audioRecorder.audioRecorder;

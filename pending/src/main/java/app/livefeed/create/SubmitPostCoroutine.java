@@ -107,7 +107,7 @@ public final class SubmitPostCoroutine extends SuspendLambda implements Function
       CatchingFlow catchingFlow = new CatchingFlow(uploadFlow, handler);
       // Results are delivered to CreatePostResultCollector in a scope tied to the view model, so
       // collection stops when the view model is cleared.
-      FlowOperators.launchIn(FlowOperators.onEach(new CreatePostResultCollector(viewModel, null), catchingFlow), com.bumptech.glide.d_2.v(viewModel));
+      FlowOperators.launchIn(FlowOperators.onEach(new CreatePostResultCollector(viewModel, null), catchingFlow), androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel));
     }
     return Unit.INSTANCE;
   }

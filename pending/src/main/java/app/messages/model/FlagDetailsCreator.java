@@ -381,25 +381,25 @@ public final class FlagDetailsCreator implements Parcelable.Creator {
                 // example, 0x00040003 selects field 3. Tags not listed go to the catch-all call. A
                 // field that never appears keeps its initial value, here 0 for both ints and null
                 // for the bundle.
-                int u = com.bumptech.glide.c_2.p0(parcel);
+                int u = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 int i18 = 0;
                 while (parcel.dataPosition() < u) {
                     int n = parcel.readInt();
                     char c = (char) n;
                     if (c == 1) {
-                        i2 = com.bumptech.glide.c_2.W(parcel, n);
+                        i2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, n);
                     } else if (c == 2) {
-                        i18 = com.bumptech.glide.c_2.W(parcel, n);
+                        i18 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, n);
                     } else if (c != 3) {
-                        com.bumptech.glide.c_2.m0(parcel, n);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, n);
                     } else {
-                        bundle = com.bumptech.glide.c_2.i(parcel, n);
+                        bundle = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createBundle(parcel, n);
                     }
                 }
-                com.bumptech.glide.c_2.y(parcel, u);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, u);
                 return new ClientOptions(i2, i18, bundle);
             case 13:
-                int u2 = com.bumptech.glide.c_2.p0(parcel);
+                int u2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 // Only fields 2 and 5 are read. If either is absent, the name or the options stay
                 // null.
                 GoogleSignInOptions googleSignInOptions = null;
@@ -407,17 +407,17 @@ public final class FlagDetailsCreator implements Parcelable.Creator {
                     int n2 = parcel.readInt();
                     char c2 = (char) n2;
                     if (c2 == 2) {
-                        str = com.bumptech.glide.c_2.o(parcel, n2);
+                        str = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, n2);
                     } else if (c2 != 5) {
-                        com.bumptech.glide.c_2.m0(parcel, n2);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, n2);
                     } else {
-                        googleSignInOptions = (GoogleSignInOptions) com.bumptech.glide.c_2.m(parcel, n2, GoogleSignInOptions.CREATOR);
+                        googleSignInOptions = (GoogleSignInOptions) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, n2, GoogleSignInOptions.CREATOR);
                     }
                 }
-                com.bumptech.glide.c_2.y(parcel, u2);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, u2);
                 return new SignInConfiguration(str, googleSignInOptions);
             case 14:
-                int u3 = com.bumptech.glide.c_2.p0(parcel);
+                int u3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 String str2 = null;
                 String str3 = null;
                 String str4 = null;
@@ -435,50 +435,50 @@ public final class FlagDetailsCreator implements Parcelable.Creator {
                     int n3 = parcel.readInt();
                     switch ((char) n3) {
                         case 1:
-                            i2 = com.bumptech.glide.c_2.W(parcel, n3);
+                            i2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, n3);
                             break;
                         case 2:
-                            str6 = com.bumptech.glide.c_2.o(parcel, n3);
+                            str6 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, n3);
                             break;
                         case 3:
-                            str2 = com.bumptech.glide.c_2.o(parcel, n3);
+                            str2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, n3);
                             break;
                         case 4:
-                            str3 = com.bumptech.glide.c_2.o(parcel, n3);
+                            str3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, n3);
                             break;
                         case 5:
-                            str4 = com.bumptech.glide.c_2.o(parcel, n3);
+                            str4 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, n3);
                             break;
                         case 6:
-                            uri2 = (Uri) com.bumptech.glide.c_2.m(parcel, n3, Uri.CREATOR);
+                            uri2 = (Uri) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, n3, Uri.CREATOR);
                             break;
                         case 7:
-                            str5 = com.bumptech.glide.c_2.o(parcel, n3);
+                            str5 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, n3);
                             break;
                         case 8:
-                            j = com.bumptech.glide.c_2.Y(parcel, n3);
+                            j = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(parcel, n3);
                             break;
                         case 9:
-                            str7 = com.bumptech.glide.c_2.o(parcel, n3);
+                            str7 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, n3);
                             break;
                         case 10:
-                            arrayList6 = com.bumptech.glide.c_2.q(parcel, n3, Scope.CREATOR);
+                            arrayList6 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createTypedList(parcel, n3, Scope.CREATOR);
                             break;
                         case 11:
-                            str8 = com.bumptech.glide.c_2.o(parcel, n3);
+                            str8 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, n3);
                             break;
                         case 12:
-                            str9 = com.bumptech.glide.c_2.o(parcel, n3);
+                            str9 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, n3);
                             break;
                         default:
-                            com.bumptech.glide.c_2.m0(parcel, n3);
+                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, n3);
                             break;
                     }
                 }
-                com.bumptech.glide.c_2.y(parcel, u3);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, u3);
                 return new GoogleSignInAccount(i2, str6, str2, str3, str4, uri2, str5, j, str7, arrayList6, str8, str9);
             case 15:
-                int u4 = com.bumptech.glide.c_2.p0(parcel);
+                int u4 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 boolean z14 = false;
                 boolean z15 = false;
                 boolean z16 = false;
@@ -491,44 +491,44 @@ public final class FlagDetailsCreator implements Parcelable.Creator {
                     int n4 = parcel.readInt();
                     switch ((char) n4) {
                         case 1:
-                            i2 = com.bumptech.glide.c_2.W(parcel, n4);
+                            i2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, n4);
                             break;
                         case 2:
-                            arrayList = com.bumptech.glide.c_2.q(parcel, n4, Scope.CREATOR);
+                            arrayList = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createTypedList(parcel, n4, Scope.CREATOR);
                             break;
                         case 3:
-                            account2 = (Account) com.bumptech.glide.c_2.m(parcel, n4, Account.CREATOR);
+                            account2 = (Account) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, n4, Account.CREATOR);
                             break;
                         case 4:
-                            z14 = com.bumptech.glide.c_2.S(parcel, n4);
+                            z14 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, n4);
                             break;
                         case 5:
-                            z15 = com.bumptech.glide.c_2.S(parcel, n4);
+                            z15 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, n4);
                             break;
                         case 6:
-                            z16 = com.bumptech.glide.c_2.S(parcel, n4);
+                            z16 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, n4);
                             break;
                         case 7:
-                            str10 = com.bumptech.glide.c_2.o(parcel, n4);
+                            str10 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, n4);
                             break;
                         case 8:
-                            str11 = com.bumptech.glide.c_2.o(parcel, n4);
+                            str11 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, n4);
                             break;
                         case 9:
-                            arrayList7 = com.bumptech.glide.c_2.q(parcel, n4, ClientOptions.CREATOR);
+                            arrayList7 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createTypedList(parcel, n4, ClientOptions.CREATOR);
                             break;
                         case 10:
-                            str12 = com.bumptech.glide.c_2.o(parcel, n4);
+                            str12 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, n4);
                             break;
                         default:
-                            com.bumptech.glide.c_2.m0(parcel, n4);
+                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, n4);
                             break;
                     }
                 }
-                com.bumptech.glide.c_2.y(parcel, u4);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, u4);
                 return new GoogleSignInOptions(i2, arrayList, account2, z14, z15, z16, str10, str11, GoogleSignInOptions.u(arrayList7), str12);
             case 16:
-                int u5 = com.bumptech.glide.c_2.p0(parcel);
+                int u5 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 // Unlike the other cases, strings absent from the parcel default to the empty
                 // string here rather than null.
                 String str13 = "";
@@ -537,50 +537,50 @@ public final class FlagDetailsCreator implements Parcelable.Creator {
                     int n5 = parcel.readInt();
                     char c3 = (char) n5;
                     if (c3 == 4) {
-                        str13 = com.bumptech.glide.c_2.o(parcel, n5);
+                        str13 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, n5);
                     } else if (c3 == 7) {
-                        googleSignInAccount = (GoogleSignInAccount) com.bumptech.glide.c_2.m(parcel, n5, GoogleSignInAccount.CREATOR);
+                        googleSignInAccount = (GoogleSignInAccount) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, n5, GoogleSignInAccount.CREATOR);
                     } else if (c3 != 8) {
-                        com.bumptech.glide.c_2.m0(parcel, n5);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, n5);
                     } else {
-                        str19 = com.bumptech.glide.c_2.o(parcel, n5);
+                        str19 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, n5);
                     }
                 }
-                com.bumptech.glide.c_2.y(parcel, u5);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, u5);
                 return new SignInAccount(str13, googleSignInAccount, str19);
             case 17:
-                int u6 = com.bumptech.glide.c_2.p0(parcel);
+                int u6 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < u6) {
                     int n6 = parcel.readInt();
                     if (((char) n6) != 1) {
-                        com.bumptech.glide.c_2.m0(parcel, n6);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, n6);
                     } else {
-                        intent = (Intent) com.bumptech.glide.c_2.m(parcel, n6, Intent.CREATOR);
+                        intent = (Intent) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, n6, Intent.CREATOR);
                     }
                 }
-                com.bumptech.glide.c_2.y(parcel, u6);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, u6);
                 return new ResolutionRequest(intent);
             case 18:
                 // This type is not tagged: the parcel holds a single strong binder and nothing
                 // else.
                 return new BinderHolder(parcel.readStrongBinder());
             case 19:
-                int u7 = com.bumptech.glide.c_2.p0(parcel);
+                int u7 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < u7) {
                     int n7 = parcel.readInt();
                     char c4 = (char) n7;
                     if (c4 == 1) {
-                        i2 = com.bumptech.glide.c_2.W(parcel, n7);
+                        i2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, n7);
                     } else if (c4 == 2) {
-                        str = com.bumptech.glide.c_2.o(parcel, n7);
+                        str = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, n7);
                     } else {
-                        com.bumptech.glide.c_2.m0(parcel, n7);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, n7);
                     }
                 }
-                com.bumptech.glide.c_2.y(parcel, u7);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, u7);
                 return new Scope(i2, str);
             case 20:
-                int u8 = com.bumptech.glide.c_2.p0(parcel);
+                int u8 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 int i3 = 0;
                 String str14 = null;
                 PendingIntent pendingIntent = null;
@@ -589,53 +589,53 @@ public final class FlagDetailsCreator implements Parcelable.Creator {
                     int n8 = parcel.readInt();
                     char c5 = (char) n8;
                     if (c5 == 1) {
-                        i2 = com.bumptech.glide.c_2.W(parcel, n8);
+                        i2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, n8);
                     } else if (c5 == 2) {
-                        str14 = com.bumptech.glide.c_2.o(parcel, n8);
+                        str14 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, n8);
                     } else if (c5 == 3) {
-                        pendingIntent = (PendingIntent) com.bumptech.glide.c_2.m(parcel, n8, PendingIntent.CREATOR);
+                        pendingIntent = (PendingIntent) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, n8, PendingIntent.CREATOR);
                     } else if (c5 == 4) {
-                        errorDetail = (ErrorDetail) com.bumptech.glide.c_2.m(parcel, n8, ErrorDetail.CREATOR);
+                        errorDetail = (ErrorDetail) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, n8, ErrorDetail.CREATOR);
                     } else if (c5 != 1000) {
-                        com.bumptech.glide.c_2.m0(parcel, n8);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, n8);
                     } else {
-                        i3 = com.bumptech.glide.c_2.W(parcel, n8);
+                        i3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, n8);
                     }
                 }
-                com.bumptech.glide.c_2.y(parcel, u8);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, u8);
                 return new Status(i3, i2, str14, pendingIntent, errorDetail);
             case 21:
-                int u9 = com.bumptech.glide.c_2.p0(parcel);
+                int u9 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < u9) {
                     int n9 = parcel.readInt();
                     char c6 = (char) n9;
                     if (c6 == 1) {
-                        i2 = com.bumptech.glide.c_2.W(parcel, n9);
+                        i2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, n9);
                     } else if (c6 == 2) {
-                        str = com.bumptech.glide.c_2.o(parcel, n9);
+                        str = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, n9);
                     } else {
-                        com.bumptech.glide.c_2.m0(parcel, n9);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, n9);
                     }
                 }
-                com.bumptech.glide.c_2.y(parcel, u9);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, u9);
                 return new StatusInfo(i2, str);
             case 22:
-                int u10 = com.bumptech.glide.c_2.p0(parcel);
+                int u10 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < u10) {
                     int n10 = parcel.readInt();
                     char c7 = (char) n10;
                     if (c7 == 1) {
-                        i2 = com.bumptech.glide.c_2.W(parcel, n10);
+                        i2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, n10);
                     } else if (c7 == 2) {
-                        arrayList = com.bumptech.glide.c_2.q(parcel, n10, SessionInfo.CREATOR);
+                        arrayList = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createTypedList(parcel, n10, SessionInfo.CREATOR);
                     } else {
-                        com.bumptech.glide.c_2.m0(parcel, n10);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, n10);
                     }
                 }
-                com.bumptech.glide.c_2.y(parcel, u10);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, u10);
                 return new FormResponsesLoadLambda(i2, arrayList);
             case 23:
-                int u11 = com.bumptech.glide.c_2.p0(parcel);
+                int u11 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 // An absent field 9 leaves -1 rather than 0; it is the only non-zero default among
                 // these fields.
                 int i4 = -1;
@@ -651,61 +651,61 @@ public final class FlagDetailsCreator implements Parcelable.Creator {
                     int n11 = parcel.readInt();
                     switch ((char) n11) {
                         case 1:
-                            i5 = com.bumptech.glide.c_2.W(parcel, n11);
+                            i5 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, n11);
                             break;
                         case 2:
-                            i6 = com.bumptech.glide.c_2.W(parcel, n11);
+                            i6 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, n11);
                             break;
                         case 3:
-                            i7 = com.bumptech.glide.c_2.W(parcel, n11);
+                            i7 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, n11);
                             break;
                         case 4:
-                            j2 = com.bumptech.glide.c_2.Y(parcel, n11);
+                            j2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(parcel, n11);
                             break;
                         case 5:
-                            j3 = com.bumptech.glide.c_2.Y(parcel, n11);
+                            j3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(parcel, n11);
                             break;
                         case 6:
-                            str15 = com.bumptech.glide.c_2.o(parcel, n11);
+                            str15 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, n11);
                             break;
                         case 7:
-                            str16 = com.bumptech.glide.c_2.o(parcel, n11);
+                            str16 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, n11);
                             break;
                         case 8:
-                            i8 = com.bumptech.glide.c_2.W(parcel, n11);
+                            i8 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, n11);
                             break;
                         case 9:
-                            i4 = com.bumptech.glide.c_2.W(parcel, n11);
+                            i4 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, n11);
                             break;
                         default:
-                            com.bumptech.glide.c_2.m0(parcel, n11);
+                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, n11);
                             break;
                     }
                 }
-                com.bumptech.glide.c_2.y(parcel, u11);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, u11);
                 return new SessionInfo(i5, i6, i7, j2, j3, str15, str16, i8, i4);
             case 24:
-                int u12 = com.bumptech.glide.c_2.p0(parcel);
+                int u12 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 int i20 = 0;
                 while (parcel.dataPosition() < u12) {
                     int n12 = parcel.readInt();
                     char c8 = (char) n12;
                     if (c8 == 1) {
-                        i2 = com.bumptech.glide.c_2.W(parcel, n12);
+                        i2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, n12);
                     } else if (c8 == 2) {
-                        account = (Account) com.bumptech.glide.c_2.m(parcel, n12, Account.CREATOR);
+                        account = (Account) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, n12, Account.CREATOR);
                     } else if (c8 == 3) {
-                        i20 = com.bumptech.glide.c_2.W(parcel, n12);
+                        i20 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, n12);
                     } else if (c8 != 4) {
-                        com.bumptech.glide.c_2.m0(parcel, n12);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, n12);
                     } else {
-                        googleSignInAccount = (GoogleSignInAccount) com.bumptech.glide.c_2.m(parcel, n12, GoogleSignInAccount.CREATOR);
+                        googleSignInAccount = (GoogleSignInAccount) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, n12, GoogleSignInAccount.CREATOR);
                     }
                 }
-                com.bumptech.glide.c_2.y(parcel, u12);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, u12);
                 return new AssignmentRepository(i2, account, i20, googleSignInAccount);
             case 25:
-                int u13 = com.bumptech.glide.c_2.p0(parcel);
+                int u13 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 IBinder iBinder = null;
                 ErrorDetail errorDetail2 = null;
                 boolean z17 = false;
@@ -715,23 +715,23 @@ public final class FlagDetailsCreator implements Parcelable.Creator {
                     int n13 = parcel.readInt();
                     char c9 = (char) n13;
                     if (c9 == 1) {
-                        i10 = com.bumptech.glide.c_2.W(parcel, n13);
+                        i10 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, n13);
                     } else if (c9 == 2) {
-                        iBinder = com.bumptech.glide.c_2.V(parcel, n13);
+                        iBinder = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readIBinder(parcel, n13);
                     } else if (c9 == 3) {
-                        errorDetail2 = (ErrorDetail) com.bumptech.glide.c_2.m(parcel, n13, ErrorDetail.CREATOR);
+                        errorDetail2 = (ErrorDetail) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, n13, ErrorDetail.CREATOR);
                     } else if (c9 == 4) {
-                        z17 = com.bumptech.glide.c_2.S(parcel, n13);
+                        z17 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, n13);
                     } else if (c9 != 5) {
-                        com.bumptech.glide.c_2.m0(parcel, n13);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, n13);
                     } else {
-                        z18 = com.bumptech.glide.c_2.S(parcel, n13);
+                        z18 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, n13);
                     }
                 }
-                com.bumptech.glide.c_2.y(parcel, u13);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, u13);
                 return new ChannelClickListener(i10, iBinder, errorDetail2, z17, z18);
             case 26:
-                int u14 = com.bumptech.glide.c_2.p0(parcel);
+                int u14 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 int i11 = 0;
                 boolean z19 = false;
                 boolean z20 = false;
@@ -741,41 +741,41 @@ public final class FlagDetailsCreator implements Parcelable.Creator {
                     int n14 = parcel.readInt();
                     char c10 = (char) n14;
                     if (c10 == 1) {
-                        i11 = com.bumptech.glide.c_2.W(parcel, n14);
+                        i11 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, n14);
                     } else if (c10 == 2) {
-                        z19 = com.bumptech.glide.c_2.S(parcel, n14);
+                        z19 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, n14);
                     } else if (c10 == 3) {
-                        z20 = com.bumptech.glide.c_2.S(parcel, n14);
+                        z20 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, n14);
                     } else if (c10 == 4) {
-                        i12 = com.bumptech.glide.c_2.W(parcel, n14);
+                        i12 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, n14);
                     } else if (c10 != 5) {
-                        com.bumptech.glide.c_2.m0(parcel, n14);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, n14);
                     } else {
-                        i13 = com.bumptech.glide.c_2.W(parcel, n14);
+                        i13 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, n14);
                     }
                 }
-                com.bumptech.glide.c_2.y(parcel, u14);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, u14);
                 return new SessionConfig(i11, z19, z20, i12, i13);
             case 27:
-                int u15 = com.bumptech.glide.c_2.p0(parcel);
+                int u15 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 Feature[] featureArr3 = null;
                 RequestOptions requestOptions = null;
                 while (parcel.dataPosition() < u15) {
                     int n15 = parcel.readInt();
                     char c11 = (char) n15;
                     if (c11 == 1) {
-                        bundle = com.bumptech.glide.c_2.i(parcel, n15);
+                        bundle = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createBundle(parcel, n15);
                     } else if (c11 == 2) {
-                        featureArr3 = (Feature[]) com.bumptech.glide.c_2.p(parcel, n15, Feature.CREATOR);
+                        featureArr3 = (Feature[]) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createTypedArray(parcel, n15, Feature.CREATOR);
                     } else if (c11 == 3) {
-                        i2 = com.bumptech.glide.c_2.W(parcel, n15);
+                        i2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, n15);
                     } else if (c11 != 4) {
-                        com.bumptech.glide.c_2.m0(parcel, n15);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, n15);
                     } else {
-                        requestOptions = (RequestOptions) com.bumptech.glide.c_2.m(parcel, n15, RequestOptions.CREATOR);
+                        requestOptions = (RequestOptions) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, n15, RequestOptions.CREATOR);
                     }
                 }
-                com.bumptech.glide.c_2.y(parcel, u15);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, u15);
                 // Built with the no-argument constructor and then assigned. Fields absent from the
                 // parcel leave the bundle, features and options null and the int at 0.
                 FormResponsesComponent error = new FormResponsesComponent();
@@ -785,7 +785,7 @@ public final class FlagDetailsCreator implements Parcelable.Creator {
                 error.context = requestOptions;
                 return error;
             case 28:
-                int u16 = com.bumptech.glide.c_2.p0(parcel);
+                int u16 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 int i14 = 0;
                 boolean z21 = false;
                 boolean z22 = false;
@@ -796,18 +796,18 @@ public final class FlagDetailsCreator implements Parcelable.Creator {
                     int n16 = parcel.readInt();
                     char c12 = (char) n16;
                     if (c12 == 1) {
-                        sessionConfig = (SessionConfig) com.bumptech.glide.c_2.m(parcel, n16, SessionConfig.CREATOR);
+                        sessionConfig = (SessionConfig) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, n16, SessionConfig.CREATOR);
                     } else if (c12 == 2) {
-                        z21 = com.bumptech.glide.c_2.S(parcel, n16);
+                        z21 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, n16);
                     } else if (c12 == 3) {
-                        z22 = com.bumptech.glide.c_2.S(parcel, n16);
+                        z22 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, n16);
                     } else if (c12 == 4) {
                         // The returned value is used as the field's length in bytes. Zero yields a
                         // null array. Otherwise the array is read and the position is set to the
                         // field start plus that length, so the next tag is read at the field's end
                         // whatever createIntArray consumed. Example: a field starting at byte 100
                         // with length 16 resumes at 116.
-                        int l = com.bumptech.glide.c_2.b0(parcel, n16);
+                        int l = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readSize(parcel, n16);
                         int dataPosition = parcel.dataPosition();
                         if (l != 0) {
                             iArr = parcel.createIntArray();
@@ -816,13 +816,13 @@ public final class FlagDetailsCreator implements Parcelable.Creator {
                             iArr = null;
                         }
                     } else if (c12 == 5) {
-                        i14 = com.bumptech.glide.c_2.W(parcel, n16);
+                        i14 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, n16);
                     } else if (c12 != 6) {
-                        com.bumptech.glide.c_2.m0(parcel, n16);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, n16);
                     } else {
                         // Field 6 uses the same length-guarded read as field 4, with its own saved
                         // start position.
-                        int l2 = com.bumptech.glide.c_2.b0(parcel, n16);
+                        int l2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readSize(parcel, n16);
                         int dataPosition2 = parcel.dataPosition();
                         if (l2 != 0) {
                             iArr2 = parcel.createIntArray();
@@ -832,10 +832,10 @@ public final class FlagDetailsCreator implements Parcelable.Creator {
                         }
                     }
                 }
-                com.bumptech.glide.c_2.y(parcel, u16);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, u16);
                 return new RequestOptions(sessionConfig, z21, z22, iArr, i14, iArr2);
             default:
-                int u17 = com.bumptech.glide.c_2.p0(parcel);
+                int u17 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 // Absent fields keep these defaults: the shared default scope and feature arrays,
                 // a new empty Bundle, and false, 0 or null elsewhere. Both feature fields start
                 // from the same DEFAULT_FEATURES array.
@@ -857,55 +857,55 @@ public final class FlagDetailsCreator implements Parcelable.Creator {
                     int n17 = parcel.readInt();
                     switch ((char) n17) {
                         case 1:
-                            i15 = com.bumptech.glide.c_2.W(parcel, n17);
+                            i15 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, n17);
                             break;
                         case 2:
-                            i17 = com.bumptech.glide.c_2.W(parcel, n17);
+                            i17 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, n17);
                             break;
                         case 3:
-                            i19 = com.bumptech.glide.c_2.W(parcel, n17);
+                            i19 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, n17);
                             break;
                         case 4:
-                            str18 = com.bumptech.glide.c_2.o(parcel, n17);
+                            str18 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, n17);
                             break;
                         case 5:
-                            iBinder2 = com.bumptech.glide.c_2.V(parcel, n17);
+                            iBinder2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readIBinder(parcel, n17);
                             break;
                         case 6:
-                            scopeArr = (Scope[]) com.bumptech.glide.c_2.p(parcel, n17, Scope.CREATOR);
+                            scopeArr = (Scope[]) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createTypedArray(parcel, n17, Scope.CREATOR);
                             break;
                         case 7:
-                            bundle2 = com.bumptech.glide.c_2.i(parcel, n17);
+                            bundle2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createBundle(parcel, n17);
                             break;
                         case 8:
-                            account3 = (Account) com.bumptech.glide.c_2.m(parcel, n17, Account.CREATOR);
+                            account3 = (Account) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, n17, Account.CREATOR);
                             break;
                         // Field 9 is grouped with unknown tags; writeFields never emits it.
                         case 9:
                         default:
-                            com.bumptech.glide.c_2.m0(parcel, n17);
+                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, n17);
                             break;
                         case 10:
-                            featureArr = (Feature[]) com.bumptech.glide.c_2.p(parcel, n17, Feature.CREATOR);
+                            featureArr = (Feature[]) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createTypedArray(parcel, n17, Feature.CREATOR);
                             break;
                         case 11:
-                            featureArr2 = (Feature[]) com.bumptech.glide.c_2.p(parcel, n17, Feature.CREATOR);
+                            featureArr2 = (Feature[]) com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createTypedArray(parcel, n17, Feature.CREATOR);
                             break;
                         case 12:
-                            z24 = com.bumptech.glide.c_2.S(parcel, n17);
+                            z24 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, n17);
                             break;
                         case 13:
-                            i16 = com.bumptech.glide.c_2.W(parcel, n17);
+                            i16 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, n17);
                             break;
                         case 14:
-                            z23 = com.bumptech.glide.c_2.S(parcel, n17);
+                            z23 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, n17);
                             break;
                         case 15:
-                            str17 = com.bumptech.glide.c_2.o(parcel, n17);
+                            str17 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, n17);
                             break;
                     }
                 }
-                com.bumptech.glide.c_2.y(parcel, u17);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, u17);
                 // Arguments follow tag order 1 to 15 without 9, matching the order writeFields
                 // uses.
                 return new ConnectionRequest(i15, i17, i19, str18, iBinder2, scopeArr, bundle2, account3, featureArr, featureArr2, z24, i16, z23, str17);

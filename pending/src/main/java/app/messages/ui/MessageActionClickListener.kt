@@ -36,6 +36,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import pbis.models.PbisItemUI
 import java.util.Calendar
+import androidx.lifecycle.viewModelScope
 
 /**
  * One click listener shared by several screens. The action number decides what first, second and
@@ -65,7 +66,7 @@ class MessageActionClickListener(
                         executePendingBindings()
                         // The hide runs in a coroutine scope obtained from the adapter's events
                         // object.
-                        com.bumptech.glide.d_2.v(second.adapter.events).launch {
+                        second.adapter.events.viewModelScope.launch {
                             delay(3000)
                             second.binding.timestampContainer.visibility = View.GONE
                             second.binding.bOptions.visibility = View.GONE

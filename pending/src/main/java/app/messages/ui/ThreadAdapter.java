@@ -284,7 +284,7 @@ public final class ThreadAdapter extends PagingDataAdapter {
                     visibility = (!Objects.equals(nextUserId, messageUI.getCreatedBy().getUserId()) ? 0 : 4);
                 }
                 avatarView.setVisibility(visibility);
-                CoroutineBuilders.launch(com.bumptech.glide.d_2.v(actionViewHolder.adapter.viewModel), null, null, new DelayedSenderVisibility(actionViewHolder, actionViewHolder.adapter, messageUI, null), 3);
+                CoroutineBuilders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(actionViewHolder.adapter.viewModel), null, null, new DelayedSenderVisibility(actionViewHolder, actionViewHolder.adapter, messageUI, null), 3);
             }
             // A new attachments adapter is made on each bind, and only when attachments exist.
             // Otherwise the list keeps the adapter from an earlier bind.

@@ -19,7 +19,7 @@ import Z2.u_2;
 
 import okhttp3.internal.http.RealInterceptorChain;
 
-import com.bumptech.glide.d_2;
+import kotlin.ranges.RangesKt;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -91,7 +91,7 @@ public final class LocaleUrlInterceptor implements Interceptor {
                     String existingLocale = null;
                     if (queryNamesAndValues != null) {
                         // Query names sit at even positions, each followed by its value
-                        IntProgression progression = d_2.E(d_2.G(0, queryNamesAndValues.size()), 2);
+                        IntProgression progression = RangesKt.step(RangesKt.until(0, queryNamesAndValues.size()), 2);
                         int position = progression.getFirst();
                         int last = progression.getLast();
                         int step = progression.getStep();

@@ -60,7 +60,7 @@ public final class ArticleContentTextImageUpload extends SuspendLambda implement
         Intrinsics.checkNotNullParameter(imageEdit, "imageEdit");
         // The upload runs in the view model's scope, not this one, so it keeps going if the
         // launching scope is cancelled.
-        kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.v(newsScheduleViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UploadNewsImage(inputStream, imageEdit, picturesDirectoryPath, newsScheduleViewModel, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(newsScheduleViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UploadNewsImage(inputStream, imageEdit, picturesDirectoryPath, newsScheduleViewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -56,7 +56,7 @@ public final class ArticleFileUploadCoroutine extends SuspendLambda implements F
         if ((articleViewModel.titleEditor.isNotEmpty() & articleViewModel.descriptionEditor.isNotEmpty()) != false) {
             // The stream is handed over only on submit; when the check fails it is left open and
             // unused.
-            kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.v(articleViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitNewsArticleWithImage(this.inputStream, articleViewModel, picturesDirectoryPath, null));
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(articleViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitNewsArticleWithImage(this.inputStream, articleViewModel, picturesDirectoryPath, null));
         }
         return Unit.INSTANCE;
     }

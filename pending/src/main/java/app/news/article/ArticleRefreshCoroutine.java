@@ -39,7 +39,7 @@ public final class ArticleRefreshCoroutine extends SuspendLambda implements Func
         int initialIndex = NewsCreateArticleFragment.INITIAL_INDEX;
         NewsScheduleViewModel articleViewModel = this.fragment.getArticleViewModel();
         // Launching in the view model's scope lets the load outlive the fragment's own coroutine.
-        kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.v(articleViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadNewsSection(articleViewModel, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(articleViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadNewsSection(articleViewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -168,7 +168,7 @@ public final class NewsScheduleViewModel extends BaseViewModel {
         EmptyList emptyList = EmptyList.INSTANCE;
         // Initial value until the first combination runs: no options, an id-0 placeholder
         // selection, empty button text and no date.
-        this.scheduleState = FlowUtils.stateIn(new CombineFlow(14, flows, scheduleStateLambda), com.bumptech.glide.d_2.v(this),
+        this.scheduleState = FlowUtils.stateIn(new CombineFlow(14, flows, scheduleStateLambda), androidx.lifecycle.ViewModelKt.getViewModelScope(this),
                 new NewsArticleState(emptyList, new SelectionElementWithLong(0L, null, null, false, 14), "", null));
         Boolean initialShare = Boolean.FALSE;
         this.postToFacebook = new MutableLiveData(initialShare);

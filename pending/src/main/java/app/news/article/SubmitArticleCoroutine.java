@@ -71,7 +71,7 @@ public final class SubmitArticleCoroutine extends SuspendingBlock implements Two
         // AND, so both flags are always read.
         if (articleViewModel.formValid.get() & publishNow.get()) {
             // Launched in the view model's scope, so submission can outlive the fragment's view.
-            BuildersKt.launch(com.bumptech.glide.d_2.v(articleViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitNewsArticleWithTags(this.$stream, articleViewModel, picturesDirectoryPath, null));
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(articleViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitNewsArticleWithTags(this.$stream, articleViewModel, picturesDirectoryPath, null));
         }
         return Unit.INSTANCE;
     }

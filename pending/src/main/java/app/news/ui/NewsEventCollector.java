@@ -70,7 +70,7 @@ public final class NewsEventCollector implements FlowCollector {
                 FormResponsesComponent refreshViewModel = fragment.getViewModel();
                 // Refreshes in the view model's scope, so the reload survives fragment view
                 // recreation.
-                CoroutineLauncher.launch(com.bumptech.glide.d_2.v(refreshViewModel), null, null, new RefreshNewsCoroutine(refreshViewModel, null), 3);
+                CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(refreshViewModel), null, null, new RefreshNewsCoroutine(refreshViewModel, null), 3);
                 return unit;
             }
             case 2: {

@@ -97,7 +97,7 @@ public final class NewsViewModel extends BaseViewModel {
         PageSettings pageSettings = new PageSettings(10, 2, false, 0, 60);
         NewsDataSourceFactory newsDataSourceFactory2 = new NewsDataSourceFactory(this, 4);
         Paginator pager = new Paginator(new SourceFactoryWrapper(newsDataSourceFactory2, null), null, pageSettings, null);
-        TaskScope scope = com.bumptech.glide.d_2.v(this);
+        TaskScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
         this.pages = androidx.lifecycle.y0_2.d(pager.flow, scope);
         // The mutable and read-only names for each flow share one instance, so writes through
         // either are seen by both.

@@ -90,20 +90,20 @@ public final class StudentViewModel extends StateViewModel {
             } while (!stateCell.compareAndSet(observableState, updatedViewState));
         } else if (effect instanceof NoteDeleteEffect) {
             // Delete emits its result from the model scope without a background dispatcher.
-            BuildersKt.launch(com.bumptech.glide.d_2.v(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitResultCoroutine(this, effect, null));
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitResultCoroutine(this, effect, null));
         } else if (effect instanceof NoteDetailEffect) {
             NoteDetailEffect detailEffect = (NoteDetailEffect) effect;
-            TaskScope scopeWrapper = com.bumptech.glide.d_2.v(this);
+            TaskScope scopeWrapper = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
             DispatcherProvider dispatcher = this.analytics;
             dispatcher.getClass();
             // Note removal runs on the background context.
             BuildersKt.launch(scopeWrapper, WorkerContexts.background, CoroutineStart.DEFAULT,
                     new RemoveNoteCoroutine(this, detailEffect.note, null));
         } else if (effect instanceof LogPositionEffect) {
-            BuildersKt.launch(com.bumptech.glide.d_2.v(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitPairCoroutine(this, effect, null));
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitPairCoroutine(this, effect, null));
         } else if (effect instanceof LogActionEffect) {
             LogActionEffect actionEffect = (LogActionEffect) effect;
-            TaskScope scopeWrapper = com.bumptech.glide.d_2.v(this);
+            TaskScope scopeWrapper = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
             DispatcherProvider dispatcher = this.analytics;
             dispatcher.getClass();
             // Action request with label, log and position runs on the background context.
@@ -113,7 +113,7 @@ public final class StudentViewModel extends StateViewModel {
     }
 
     public final void onSearchQuery(String str) {
-        TaskScope wrapperScope = com.bumptech.glide.d_2.v(this);
+        TaskScope wrapperScope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
         DispatcherProvider analytics = this.analytics;
         analytics.getClass();
 

@@ -117,7 +117,7 @@ public final class AssignmentDetailBindingImpl2 extends AssignmentDetailBinding2
                             AssignmentUI assignmentUI = (AssignmentUI) assignmentLiveData.getValue();
                             // Launches in the view model's scope, so the submission is tied to
                             // that scope rather than to this view.
-                            kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.v(submissionViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitAssignmentCoroutine(submissionViewModel, assignmentUI, null));
+                            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(submissionViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitAssignmentCoroutine(submissionViewModel, assignmentUI, null));
                             return;
                         }
                         return;

@@ -112,7 +112,7 @@ public final class SubmissionItemDataBinding
                 NullChecks.checkParameter(submissionUI2, "element");
                 // Reject runs as a coroutine in the view model's scope rather than as a direct
                 // call.
-                CoroutineLauncher.launch(com.bumptech.glide.d_2.v(submissionViewModel2), null, null, new RejectSubmissionLambda(submissionViewModel2, submissionUI2, null), 3);
+                CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(submissionViewModel2), null, null, new RejectSubmissionLambda(submissionViewModel2, submissionUI2, null), 3);
             }
         }
     }

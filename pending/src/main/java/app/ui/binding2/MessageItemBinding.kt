@@ -26,6 +26,7 @@ import com.branelor.core.ui.customviews.TimeAgo
 import com.google.android.material.button.MaterialButton
 
 import app.threading.ThreadClickHandler
+import androidx.lifecycle.viewModelScope
 
 class MessageItemBinding private constructor(view: View, mapBindings: Array<Any?>) :
     MessageItemBaseBinding2(
@@ -101,7 +102,7 @@ class MessageItemBinding private constructor(view: View, mapBindings: Array<Any?
     val vm = viewModel
     if (vm != null) {
       O8.a_2.Q(
-        com.bumptech.glide.d_2.v(vm),
+        vm.viewModelScope,
         null,
         null,
         SendCopiedMessageCoroutine(vm, messageUI, null),

@@ -91,7 +91,7 @@ public final class ContactSearchBindingImpl extends ContactSearchBinding impleme
                 SearchRequest searchRequest = new SearchRequest(repository, query, null);
                 FlowBuilder flowBuilder = new FlowBuilder(searchRequest);
                 // The request runs in the view model's scope, so it stops when that scope ends.
-                FlowUtils.launchIn(FlowUtils.onEach(new SaveLanguageCollector(timezoneListViewModel, selectedName, null), flowBuilder), com.bumptech.glide.d_2.v(timezoneListViewModel));
+                FlowUtils.launchIn(FlowUtils.onEach(new SaveLanguageCollector(timezoneListViewModel, selectedName, null), flowBuilder), androidx.lifecycle.ViewModelKt.getViewModelScope(timezoneListViewModel));
             }
         }
     }

@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
-import com.bumptech.glide.c_2;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
@@ -91,7 +91,7 @@ public final class SwitchSettingsBinding extends SwitchToolbarBinding {
             r = ViewDataBinding.safeUnbox(enabled != null ? (Boolean) enabled.getValue() : fallback);
         }
         if ((pendingFlags & 0x7L) != 0x0L) {
-            c_2.e0(this.toggleSwitch, r);
+            CompoundButtonBindingAdapter.setChecked(this.toggleSwitch, r);
         }
     }
 

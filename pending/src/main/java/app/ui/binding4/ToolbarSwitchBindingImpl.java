@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
-import com.bumptech.glide.c_2;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
@@ -96,7 +96,7 @@ public final class ToolbarSwitchBindingImpl extends ToolbarSwitchBinding {
             checked = false;
         }
         if ((dirtyFlags & 7) != 0) {
-            c_2.e0(this.toggle, checked);
+            CompoundButtonBindingAdapter.setChecked(this.toggle, checked);
         }
     }
 

@@ -270,7 +270,7 @@ public final class SignInBindingImpl extends SignInBindingBase implements IndexL
             ViewBindings.setVisibleIf(this.waitProgress, viewModelLoadingGetValue);
         }
         if ((dirtyFlags & 28L) != 0) {
-            com.bumptech.glide.c_2.e0(this.rememberSwitch, rememberSwitchViewModelSessionValidGetValueBoolean1);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rememberSwitch, rememberSwitchViewModelSessionValidGetValueBoolean1);
         }
     }
 
@@ -309,7 +309,7 @@ public final class SignInBindingImpl extends SignInBindingBase implements IndexL
                             // The email flow runs in the view model's scope, and each session
                             // result goes to SessionResultLambda.
                             FlowUtils.launchIn(FlowUtils.onEach(new SessionResultLambda(viewModel2, null), emailFlow),
-                                    com.bumptech.glide.d_2.v(viewModel2));
+                                    androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2));
                         }
                     }
                 }

@@ -141,7 +141,7 @@ public final class WebBindingImpl extends WebBindingBase implements IndexListene
         if (viewModel != null) {
             // Every click starts a SubmissionAction in the view model's scope. Nothing here stops
             // repeated taps other than the disabled state.
-            CoroutineLauncher.launch(com.bumptech.glide.d_2.v(viewModel), null, null,
+            CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null,
                     new SubmissionAction(viewModel, null), 3);
         }
     }

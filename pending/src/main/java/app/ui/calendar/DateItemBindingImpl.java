@@ -418,7 +418,7 @@ public final class DateItemBindingImpl extends DateItemBinding implements ItemCl
       String selectedDate = localItem.yearMonthDay;
       Intrinsics.checkNotNullParameter(selectedDate, "selectedDate");
       viewModel.clickedDate.j(selectedDate);
-      CoroutineLauncher.launch(com.bumptech.glide.d_2.v(viewModel), NewsArticleViewModel.backgroundContext, null,
+      CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), NewsArticleViewModel.backgroundContext, null,
           new FindDateIndex(viewModel, selectedDate, null), 2);
       viewModel.selectDate(selectedDate);
     }

@@ -522,7 +522,7 @@ public final class ComposeMessageBinding extends ComposeFormBinding implements C
                     // noError is cleared by the calendar check and by the time checks for events
                     // that are not all day.
                     if (noError2 && noError) {
-                        CoroutineLauncher.launch(com.bumptech.glide.d_2.v(viewModel), null, null, new SaveEventCoroutine(viewModel, isEdit, null), 3);
+                        CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new SaveEventCoroutine(viewModel, isEdit, null), 3);
                     }
                 }
                 return;
@@ -832,8 +832,8 @@ public final class ComposeMessageBinding extends ComposeFormBinding implements C
             ViewBindings.setErrorLabelVisible(this.messageText, endTimeError);
         }
         if ((flags & 0x400810L) != 0L) {
-            com.bumptech.glide.c_2.e0(this.radioButtonFirst, allDay);
-            com.bumptech.glide.c_2.e0(this.radioButtonSecond, notAllDay);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioButtonFirst, allDay);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioButtonSecond, notAllDay);
             this.visibilityGroup.setVisibility(timeGroupVisibility);
         }
         if ((flags & 0x400a00L) != 0L) {

@@ -30,6 +30,6 @@ public final class LoadingViewModel extends BaseViewModel {
     public final void updateLoading(boolean loading) {
         // The update runs as a coroutine in this model's scope, so it ends when the model is
         // cleared.
-        kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.v(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadingUpdateTask(this, loading, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadingUpdateTask(this, loading, null));
     }
 }

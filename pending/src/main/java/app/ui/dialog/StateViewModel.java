@@ -1,6 +1,5 @@
 package app.ui.dialog;
 
-import Oc.h0_2;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -31,7 +30,7 @@ public abstract class StateViewModel extends BaseViewModel {
         return (StateFlow) this.inputLazy.getValue();
     }
 
-    public final h0_2 getOutput() {
-        return (h0_2) this.outputLazy.getValue();
+    public final StateFlow getOutput() {
+        return (StateFlow) this.outputLazy.getValue();
     }
 }

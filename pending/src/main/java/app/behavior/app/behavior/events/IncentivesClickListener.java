@@ -59,13 +59,13 @@ public final class IncentivesClickListener implements View.OnClickListener {
                     return;
                 }
                 if (ordinal == 1) {
-                    Coroutines.launch(com.bumptech.glide.d_2.v(viewModel), viewModel.dispatcherIO, null, new TakeAwayPointsLambda(viewModel, null), 2);
+                    Coroutines.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherIO, null, new TakeAwayPointsLambda(viewModel, null), 2);
                     return;
                 } else {
                     if (ordinal != 2) {
                         return;
                     }
-                    Coroutines.launch(com.bumptech.glide.d_2.v(viewModel), viewModel.dispatcherIO, null, new SubmitIncentivesLambda(viewModel, null), 2);
+                    Coroutines.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherIO, null, new SubmitIncentivesLambda(viewModel, null), 2);
                     return;
                 }
         }

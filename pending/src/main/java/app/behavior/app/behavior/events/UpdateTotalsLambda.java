@@ -51,7 +51,7 @@ public final class UpdateTotalsLambda extends SuspendLambda implements Function2
         viewModel.remainingPoints = minSelectedPoints - selectedPoints;
         // Only rewards also emit the selected id.
         if (incentiveType == IncentiveType.INCENTIVE_REWARD) {
-            Coroutines.launch(com.bumptech.glide.d_2.v(viewModel), null, null, new EmitSelectedIdLambda(viewModel, null), 3);
+            Coroutines.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new EmitSelectedIdLambda(viewModel, null), 3);
         }
         return Unit.INSTANCE;
     }

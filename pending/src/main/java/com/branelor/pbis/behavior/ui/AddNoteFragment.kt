@@ -5,7 +5,7 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.activityViewModels
 import app.behavior.events.BehaviorViewModel
 import app.behavior.events.HiltBindingFragment
-import com.bumptech.glide.d_2
+import androidx.lifecycle.lifecycleScope
 import app.ui.dialog.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.FormToolbarBinding
@@ -35,11 +35,11 @@ class AddNoteFragment : HiltBindingFragment<FormToolbarBinding>() {
 
         // Enables submit only while the note has non-whitespace text, so a blank note cannot be
         // sent.
-        d_2.r(viewLifecycleOwner).f {
+        viewLifecycleOwner.lifecycleScope.f {
             viewModel.note.collect { note -> binding.submitButton.isEnabled = note.isNotBlank() }
         }
         // Leaves the screen once the view model reports the note was submitted.
-        d_2.r(viewLifecycleOwner).f {
+        viewLifecycleOwner.lifecycleScope.f {
             viewModel.noteSubmitted.collect { viewModel.navigateBack() }
         }
 

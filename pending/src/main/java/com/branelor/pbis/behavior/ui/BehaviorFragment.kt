@@ -13,7 +13,7 @@ import app.behavior.events.BehaviorViewModel
 import app.behavior.events.HiltBehaviorFragmentBase
 import app.behavior.events.StudentRewardAdapter
 import com.branelor.pbis.behavior.models.IncentiveType
-import com.bumptech.glide.d_2
+import androidx.lifecycle.lifecycleScope
 import app.ui.dialog.BaseViewModel
 import app.ui.dialog.LoadingViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -45,10 +45,10 @@ class BehaviorFragment : HiltBehaviorFragmentBase<ScreenBinding>() {
 
         binding.list.adapter = adapter
 
-        d_2.r(viewLifecycleOwner).f {
+        viewLifecycleOwner.lifecycleScope.f {
             behaviorViewModel.searchClosed.collect { showContentState() }
         }
-        d_2.r(viewLifecycleOwner).f {
+        viewLifecycleOwner.lifecycleScope.f {
             behaviorViewModel.snackbarEvents.collect { event -> showSnackbar(event.messageId, event.isError) }
         }
 
@@ -56,7 +56,7 @@ class BehaviorFragment : HiltBehaviorFragmentBase<ScreenBinding>() {
             playIncentiveSound(incentiveType)
         }
 
-        d_2.r(viewLifecycleOwner).e {
+        viewLifecycleOwner.lifecycleScope.e {
             behaviorViewModel.submitEnabled.collect { isEnabled -> setSubmitEnabled(isEnabled) }
         }
 

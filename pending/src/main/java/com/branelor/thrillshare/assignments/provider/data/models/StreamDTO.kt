@@ -1,7 +1,7 @@
 package com.branelor.thrillshare.assignments.provider.data.models
 
 import androidx.annotation.Keep
-import com.google.gson.o_2
+import com.google.gson.JsonElement
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -15,7 +15,7 @@ data class StreamDTO(
 	@SerializedName("streamType")
 	val streamType: String? = null,
 	@SerializedName("message")
-	val message: o_2? = null,
+	val message: JsonElement? = null,
 	@SerializedName("streamObjectId")
 	val streamObjectId: String? = null,
 	@SerializedName("classId")

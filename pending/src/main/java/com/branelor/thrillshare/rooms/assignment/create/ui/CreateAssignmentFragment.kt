@@ -12,7 +12,7 @@ import androidx.lifecycle.E0_2
 import androidx.lifecycle.y0_2
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.bumptech.glide.d_2
+import androidx.lifecycle.lifecycleScope
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.DateValidatorPointForward
 import com.google.android.material.datepicker.MaterialDatePicker
@@ -158,7 +158,7 @@ class CreateAssignmentFragment : BaseHiltFragment<RichEditorFormBinding>() {
         }
 
         // This collector is tied to the view lifecycle, so it stops when the view is destroyed.
-        d_2.r(viewLifecycleOwner).e(CreateAssignmentCollector(this, null))
+        viewLifecycleOwner.lifecycleScope.e(CreateAssignmentCollector(this, null))
 
         viewModel.descriptionState.observe(viewLifecycleOwner, LifecycleObserverAdapter(11, CreateAssignmentCallback(this, 1)))
 

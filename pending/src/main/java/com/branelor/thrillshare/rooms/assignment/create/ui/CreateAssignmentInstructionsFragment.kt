@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.text.TextUtils
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.navArgs
-import com.bumptech.glide.d_2
+import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import C.GeneratedListener
 import D.ColorHelper
@@ -72,7 +72,7 @@ class CreateAssignmentInstructionsFragment : BaseHiltInstructionsFragment<RoomsR
                 MultiCaseLambda(this, 7)
             )
         )
-        d_2.r(viewLifecycleOwner).f(InstructionsFlowCollector(this, null))
+        viewLifecycleOwner.lifecycleScope.f(InstructionsFlowCollector(this, null))
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.branelor.thrillshare.stream.provider.repository.remote.models
 
 import androidx.annotation.Keep
-import com.google.gson.r_2
+import com.google.gson.JsonElement
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -12,7 +12,7 @@ import com.google.gson.annotations.SerializedName
 data class PostResponseDTO(
     @SerializedName("id") val id: String? = null,
     @SerializedName("streamType") val streamType: String? = null,
-    @SerializedName("message") val message: r_2? = null,
+    @SerializedName("message") val message: JsonElement? = null,
     @SerializedName("streamObjectId") val streamObjectId: String? = null,
     @SerializedName("classId") val classId: String? = null,
     @SerializedName("districtId") val districtId: String? = null,
