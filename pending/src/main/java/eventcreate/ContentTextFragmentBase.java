@@ -78,7 +78,7 @@ public abstract class ContentTextFragmentBase<LayoutBinding extends ViewDataBind
         // attaches.
         if (!this.injected) {
             this.injected = true;
-            CreateEventContentTextFragmentInjector injector = (CreateEventContentTextFragmentInjector) b();
+            CreateEventContentTextFragmentInjector injector = (CreateEventContentTextFragmentInjector) generatedComponent();
             CreateEventContentTextFragment createEventContentTextFragment = (CreateEventContentTextFragment) this;
             injector.getClass();
         }
@@ -90,7 +90,7 @@ public abstract class ContentTextFragmentBase<LayoutBinding extends ViewDataBind
         initComponentContext();
         if (!this.injected) {
             this.injected = true;
-            CreateEventContentTextFragmentInjector injector = (CreateEventContentTextFragmentInjector) b();
+            CreateEventContentTextFragmentInjector injector = (CreateEventContentTextFragmentInjector) generatedComponent();
             CreateEventContentTextFragment createEventContentTextFragment = (CreateEventContentTextFragment) this;
             injector.getClass();
         }

@@ -78,7 +78,7 @@ public abstract class CreateEventFragmentBase<LayoutBinding extends ViewDataBind
         // Guarded so injection happens only once even though both onAttach variants can run.
         if (!this.injected) {
             this.injected = true;
-            CreateEventFragmentInjector injector = (CreateEventFragmentInjector) b();
+            CreateEventFragmentInjector injector = (CreateEventFragmentInjector) generatedComponent();
             CreateEventFragment createEventFragment = (CreateEventFragment) this;
             injector.getClass();
         }
@@ -90,7 +90,7 @@ public abstract class CreateEventFragmentBase<LayoutBinding extends ViewDataBind
         initComponentContext();
         if (!this.injected) {
             this.injected = true;
-            CreateEventFragmentInjector injector = (CreateEventFragmentInjector) b();
+            CreateEventFragmentInjector injector = (CreateEventFragmentInjector) generatedComponent();
             CreateEventFragment createEventFragment = (CreateEventFragment) this;
             injector.getClass();
         }

@@ -63,7 +63,7 @@ public abstract class HiltEditIncentivesFormFragmentBase<LayoutBinding extends a
         // Both onAttach overloads can run; the flag keeps injection to a single pass.
         if (!this.injectionDone) {
             this.injectionDone = true;
-            AddEditIncentivesFormComponent addEditIncentivesFormComponent = (AddEditIncentivesFormComponent) b();
+            AddEditIncentivesFormComponent addEditIncentivesFormComponent = (AddEditIncentivesFormComponent) generatedComponent();
             AddEditIncentivesFormFragment addEditIncentivesFormFragment = (AddEditIncentivesFormFragment) this;
             addEditIncentivesFormComponent.getClass();
         }
@@ -75,7 +75,7 @@ public abstract class HiltEditIncentivesFormFragmentBase<LayoutBinding extends a
         ensureComponentManager();
         if (!this.injectionDone) {
             this.injectionDone = true;
-            AddEditIncentivesFormComponent addEditIncentivesFormComponent = (AddEditIncentivesFormComponent) b();
+            AddEditIncentivesFormComponent addEditIncentivesFormComponent = (AddEditIncentivesFormComponent) generatedComponent();
             AddEditIncentivesFormFragment addEditIncentivesFormFragment = (AddEditIncentivesFormFragment) this;
             addEditIncentivesFormComponent.getClass();
         }

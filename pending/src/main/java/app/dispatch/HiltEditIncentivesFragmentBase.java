@@ -86,7 +86,7 @@ public abstract class HiltEditIncentivesFragmentBase<LayoutBinding extends andro
         // Guarded so that calls from both onAttach overloads inject only once.
         if (!this.injectionDone) {
             this.injectionDone = true;
-            ViewModelComponentImpl viewModelComponentImpl = (ViewModelComponentImpl) ((EditIncentivesFormFragmentComponent) b());
+            ViewModelComponentImpl viewModelComponentImpl = (ViewModelComponentImpl) ((EditIncentivesFormFragmentComponent) generatedComponent());
             EditIncentivesFragment editIncentivesFragment = (EditIncentivesFragment) this;
             viewModelComponentImpl.getClass();
             editIncentivesFragment.downloadFileManager = new DownloadHelper();

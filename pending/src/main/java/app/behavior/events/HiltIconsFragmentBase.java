@@ -63,7 +63,7 @@ public abstract class HiltIconsFragmentBase<LayoutBinding extends ViewDataBindin
         // pass.
         if (!this.injected) {
             this.injected = true;
-            IconsLibraryEvent injector = (IconsLibraryEvent) b();
+            IconsLibraryEvent injector = (IconsLibraryEvent) generatedComponent();
             IconsLibraryFragment fragment = (IconsLibraryFragment) this;
             injector.getClass();
         }
@@ -98,7 +98,7 @@ public abstract class HiltIconsFragmentBase<LayoutBinding extends ViewDataBindin
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            IconsLibraryEvent injector = (IconsLibraryEvent) b();
+            IconsLibraryEvent injector = (IconsLibraryEvent) generatedComponent();
             IconsLibraryFragment fragment = (IconsLibraryFragment) this;
             injector.getClass();
         }

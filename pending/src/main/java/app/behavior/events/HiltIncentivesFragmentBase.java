@@ -76,7 +76,7 @@ public abstract class HiltIncentivesFragmentBase<LayoutBinding extends ViewDataB
         // the first.
         if (!this.injected) {
             this.injected = true;
-            IncentivesFragmentInjector injector = (IncentivesFragmentInjector) b();
+            IncentivesFragmentInjector injector = (IncentivesFragmentInjector) generatedComponent();
             IncentivesFragment incentivesFragment = (IncentivesFragment) this;
             ((ViewModelComponentImpl) injector).getClass();
             incentivesFragment.downloadFileManager = new DownloadHelper();
@@ -104,7 +104,7 @@ public abstract class HiltIncentivesFragmentBase<LayoutBinding extends ViewDataB
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            IncentivesFragmentInjector injector = (IncentivesFragmentInjector) b();
+            IncentivesFragmentInjector injector = (IncentivesFragmentInjector) generatedComponent();
             IncentivesFragment incentivesFragment = (IncentivesFragment) this;
             ((ViewModelComponentImpl) injector).getClass();
             incentivesFragment.downloadFileManager = new DownloadHelper();

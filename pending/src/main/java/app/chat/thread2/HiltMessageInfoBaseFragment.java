@@ -70,7 +70,7 @@ public abstract class HiltMessageInfoBaseFragment<LayoutBinding extends androidx
         // called.
         if (!injectionDone) {
             injectionDone = true;
-            ((FeedCreateBindingImpl) b()).getClass();
+            ((FeedCreateBindingImpl) generatedComponent()).getClass();
             MessageInfoFragment fragment = ((MessageInfoFragment) this);
         }
     }
@@ -108,7 +108,7 @@ public abstract class HiltMessageInfoBaseFragment<LayoutBinding extends androidx
         initComponentManager();
         if (!injectionDone) {
             injectionDone = true;
-            ((FeedCreateBindingImpl) b()).getClass();
+            ((FeedCreateBindingImpl) generatedComponent()).getClass();
             MessageInfoFragment fragment = ((MessageInfoFragment) this);
         }
     }

@@ -93,7 +93,7 @@ public abstract class HiltMessagesThreadBaseFragment<LayoutBinding extends andro
         if (!injectionDone) {
             injectionDone = true;
 
-            MessagesThreadFragmentInjector injector = (MessagesThreadFragmentInjector) b();
+            MessagesThreadFragmentInjector injector = (MessagesThreadFragmentInjector) generatedComponent();
 
             MessagesThreadFragment messagesThreadFragment = ((MessagesThreadFragment) this);
             // The two fields are taken from singleton providers, so every instance of the fragment
