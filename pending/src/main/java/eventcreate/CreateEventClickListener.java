@@ -3,7 +3,7 @@ package eventcreate;
 import android.content.Context;
 import android.view.View;
 
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.y0_2;
@@ -82,7 +82,7 @@ public final class CreateEventClickListener implements View.OnClickListener {
                 int initialValue4 = CreateEventFragment.initialValue;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 ChannelPickerDialog channelPickerDialog = RecipientDialog.Companion;
-                c0_2 parentFragmentManager = this.fragment.getParentFragmentManager();
+                FragmentManager parentFragmentManager = this.fragment.getParentFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "getParentFragmentManager(...)");
                 ArrayList calendarItems = this.fragment.getViewModel().getCalendarItems();
                 MediaSection selectedSection = (MediaSection) this.fragment.getViewModel().selectedCalendar.getValue();

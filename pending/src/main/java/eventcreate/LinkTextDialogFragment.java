@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.databinding5.EmailFormBinding;
 import app.ui.dialog.NavigationClickListener;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Dialog that edits a link text, prefilled from the "link_text" argument.
  */
-public final class LinkTextDialogFragment extends t_2 {
+public final class LinkTextDialogFragment extends DialogFragment {
     public EmailFormBinding binding;
     public Function2 clickHandler;
 

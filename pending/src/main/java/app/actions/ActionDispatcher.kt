@@ -8,12 +8,11 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import Qc.p_2
 import okhttp3.Interceptor.Chain
 import Z.c_2
 import android.content.Context
 import android.widget.EditText
-import androidx.lifecycle.Y_2
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.u_2
 import announcementlist.AnnouncementItemHolder
@@ -83,8 +82,8 @@ class ActionDispatcher(
                 when (kind) {
                     1 -> {
                         val coroutineScope = GlobalScope
-                        val context = (p_2.a as MainCoroutineDispatcher).immediate
-                        val callback = first as Y_2
+                        val context = (Dispatchers.Main as MainCoroutineDispatcher).immediate
+                        val callback = first as LiveData<Any?>
                         val result = second as Observer<Any?>
                         val continuation = u_2(callback, result, null)
                         O8.a_2.Q(coroutineScope, context, null, continuation, 2)

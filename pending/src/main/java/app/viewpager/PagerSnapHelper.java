@@ -2,7 +2,7 @@ package app.viewpager;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.m0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 public final class PagerSnapHelper extends androidx.recyclerview.widget.PagerSnapHelper {
@@ -16,7 +16,7 @@ public final class PagerSnapHelper extends androidx.recyclerview.widget.PagerSna
      * Returns null instead of the base result while the tracker's scrollDisabled flag is set.
      */
     @Override
-    public final View findSnapView(m0_2 manager) {
+    public final View findSnapView(RecyclerView.LayoutManager manager) {
         if (((PageScrollTracker) this.pager.E.scrollTracker).scrollDisabled) {
             return null;
         }

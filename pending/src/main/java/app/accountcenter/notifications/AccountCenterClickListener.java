@@ -50,7 +50,7 @@ public final class AccountCenterClickListener implements View.OnClickListener {
                 // The picker opens only when a language list exists. An empty list still opens it.
                 if (languages != null && (ChannelListItem[]) ((Collection) languages).toArray(new ChannelListItem[0]) != null) {
                     ChannelPickerDialog companion = RecipientDialog.Companion;
-                    androidx.fragment.app.c0_2 parentFragmentManager = accountCenterFragment.getParentFragmentManager();
+                    androidx.fragment.app.FragmentManager parentFragmentManager = accountCenterFragment.getParentFragmentManager();
                     // mapper must be set before any picker opens, otherwise Ub.c_2.R0 reports it
                     // by name.
                     if (accountCenterFragment.mapper == null) {
@@ -108,7 +108,7 @@ public final class AccountCenterClickListener implements View.OnClickListener {
                 // is passed to the picker alongside the select handler.
                 view.setClickable(false);
                 ChannelPickerDialog companion2 = RecipientDialog.Companion;
-                androidx.fragment.app.c0_2 parentFragmentManager2 = accountCenterFragment.getParentFragmentManager();
+                androidx.fragment.app.FragmentManager parentFragmentManager2 = accountCenterFragment.getParentFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(parentFragmentManager2, "getParentFragmentManager(...)");
                 if (accountCenterFragment.mapper == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mapper");
@@ -140,7 +140,7 @@ public final class AccountCenterClickListener implements View.OnClickListener {
                 // Disabled for the same reason as the profile picker and handed the same way.
                 view.setClickable(false);
                 ChannelPickerDialog companion3 = RecipientDialog.Companion;
-                androidx.fragment.app.c0_2 parentFragmentManager3 = accountCenterFragment.getParentFragmentManager();
+                androidx.fragment.app.FragmentManager parentFragmentManager3 = accountCenterFragment.getParentFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(parentFragmentManager3, "getParentFragmentManager(...)");
                 if (accountCenterFragment.mapper == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mapper");

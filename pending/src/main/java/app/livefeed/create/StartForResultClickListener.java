@@ -43,7 +43,7 @@ public final class StartForResultClickListener implements View.OnClickListener {
                 boolean isShareImagesDialogShown = encryptedSessionStore.isShareImagesDialogShown();
                 Context requireContext = liveFeedCreatePostFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-                androidx.fragment.app.c0_2 childFragmentManager = liveFeedCreatePostFragment.getChildFragmentManager();
+                androidx.fragment.app.FragmentManager childFragmentManager = liveFeedCreatePostFragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                 // The launcher gets the same flag and mode so it knows whether the dialog was
                 // shown and which result path to take.
@@ -61,7 +61,7 @@ public final class StartForResultClickListener implements View.OnClickListener {
                 boolean isShareImagesDialogShown2 = encryptedSessionStore2.isShareImagesDialogShown();
                 Context requireContext2 = liveFeedCreatePostFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
-                androidx.fragment.app.c0_2 childFragmentManager2 = liveFeedCreatePostFragment.getChildFragmentManager();
+                androidx.fragment.app.FragmentManager childFragmentManager2 = liveFeedCreatePostFragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "getChildFragmentManager(...)");
                 androidx.lifecycle.y0_2.b0(requireContext2, isShareImagesDialogShown2, childFragmentManager2, new ImageEditorLauncher(isShareImagesDialogShown2, liveFeedCreatePostFragment, d_2Var, 1));
                 return;
