@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import app.ui.dialog.BaseViewModel;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.y0_2;
 
 import app.flow2.IndexedCollector;
@@ -44,9 +44,9 @@ public abstract class CalendarViewModel extends BaseViewModel {
     public final MutableLiveData<String> title;
     public final MutableLiveData<String> selectedDate;
     public final MutableStateFlow mutableMonths;
-    public final l_2 months;
+    public final LiveData months;
     public final MutableStateFlow mutableYears;
-    public final l_2 years;
+    public final LiveData years;
     public final MutableStateFlow monthCount;
     public final MutableStateFlow yearCount;
     public final MutableLiveData<String> mutableSelectedDay;
@@ -62,7 +62,7 @@ public abstract class CalendarViewModel extends BaseViewModel {
     public boolean loadingPrevious = true;
     public boolean loadingNext = true;
     public final MutableStateFlow mutableSelectedDates;
-    public final l_2 selectedDates;
+    public final LiveData selectedDates;
     public static final SimpleDateFormat yearFormat = new SimpleDateFormat(y0_2.O().k());
     public static final SimpleDateFormat monthFormat = new SimpleDateFormat(y0_2.O().j());
     public static final SimpleDateFormat dayFormat = new SimpleDateFormat(y0_2.O().j);
@@ -89,14 +89,14 @@ public abstract class CalendarViewModel extends BaseViewModel {
         this.mutableSelectedDates = StateFlowKt.MutableStateFlow(EmptySet.INSTANCE);
         this.selectedDates = FlowLiveDataConversions.asLiveData(new IndexedCollector(this.mutableSelectedDates, 3));
         // Initial load runs on the view model's scope as soon as the object is built.
-        kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.v(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshMonthAction(this, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshMonthAction(this, null));
     }
 
     // Builds the month grids and the week rows of the given year and adds them to the loaded ones
     public static final void loadYear(CalendarViewModel calendarViewModel, int year, boolean previous) {
         calendarViewModel.getClass();
         // Refilter for this year is launched first, on a different dispatcher, and is not awaited.
-        kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.v(calendarViewModel), Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ReloadMonths(calendarViewModel, year, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(calendarViewModel), Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ReloadMonths(calendarViewModel, year, null));
         // Moves the shared calendar to 1 January of the year; the loop leaves it advanced past the
         // year.
         calendarViewModel.calendar.set(1, year);
@@ -202,7 +202,7 @@ public abstract class CalendarViewModel extends BaseViewModel {
         int year = this.lastYear + 1;
         if (!this.loadingNext) {
             this.loadingNext = true;
-            kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.v(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadNextYear(this, year, null));
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadNextYear(this, year, null));
         }
     }
 
@@ -214,7 +214,7 @@ public abstract class CalendarViewModel extends BaseViewModel {
         int year = this.firstYear - 1;
         if (!this.loadingPrevious) {
             this.loadingPrevious = true;
-            kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.v(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadPreviousYear(this, year, null));
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadPreviousYear(this, year, null));
         }
     }
 

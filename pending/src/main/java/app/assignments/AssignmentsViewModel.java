@@ -1,7 +1,7 @@
 package app.assignments;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.y0_2;
 
 import app.assignments.mapper.CurrentScoresFilterProvider;
@@ -36,13 +36,13 @@ public final class AssignmentsViewModel extends BaseViewModel {
     public final CurrentScoresFilterProvider assignmentsDataSourceFactory;
     public final ClassesRepository classesRepository;
     public final IncludedLayouts userPrefs;
-    public final l_2 classesLiveData;
+    public final LiveData classesLiveData;
     public final MutableLiveData events;
     public final ModelMappers filterHelper;
     public final SharedFlow pagedAssignments;
     public final MutableLiveData tabIndex;
     public final MutableLiveData tabIndexSource;
-    public final l_2 badgeCount;
+    public final LiveData badgeCount;
 
     public AssignmentsViewModel(CurrentScoresFilterProvider currentScoresFilterProvider, ClassesRepository classesRepository, IncludedLayouts includedLayouts, ModelMappers modelMappers, BadgeSubscriptionManager badgeSubscriptionManager) {
         this.assignmentsDataSourceFactory = currentScoresFilterProvider;
@@ -63,7 +63,7 @@ public final class AssignmentsViewModel extends BaseViewModel {
         PagingConfig pagingConfig = new PagingConfig(20, 20, false, 20);
         PagingSourceFactory pagingSourceFactory = new PagingSourceFactory(new TaskDispatcher(this, 2), null);
         Pager pager = new Pager(pagingSourceFactory, null, pagingConfig, null);
-        CoroutineScope viewModelScope = com.bumptech.glide.d_2.v(this);
+        CoroutineScope viewModelScope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
         this.pagedAssignments = y0_2.d(pager.flow, viewModelScope);
         ConfigFlow asConfigFlow = FlowUtils.asConfigFlow(badgeSubscriptionManager.disconnectFlow);
         this.badgeCount = FlowLiveData.asLiveData(new FlowSwitcher(8, asConfigFlow, this));
@@ -71,7 +71,7 @@ public final class AssignmentsViewModel extends BaseViewModel {
         // follows that class and not later changes.
         String str = ((ClassInfo) selectedClassFlow.getValue()).id;
         BadgeType badgeType = BadgeType.STREAM;
-        badgeSubscriptionManager.subscribeToClass(str, "classwork", com.bumptech.glide.d_2.v(this));
+        badgeSubscriptionManager.subscribeToClass(str, "classwork", androidx.lifecycle.ViewModelKt.getViewModelScope(this));
     }
 
     public final void setStatusFilter(String str) {

@@ -2,7 +2,7 @@ package app.login;
 
 import android.app.Application;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import analytics.Analytics;
@@ -64,16 +64,16 @@ public final class LoginViewModel extends BaseViewModel {
     public final WriteStoragePermission permissionsManager;
     public final MutableValueFlow mutableUiState;
     public final MutableValueFlow titleRes;
-    public final c0_2 uiState;
+    public final MediatorLiveData uiState;
     public final OrganizationsRepository organizationsRepository;
     public final MutableValueFlow mutableLoadingState;
-    public final c0_2 loadingState;
+    public final MediatorLiveData loadingState;
     public final MutableLiveData mutableEventSource;
     public final MutableLiveData eventSource;
     public final MutableValueFlow mutableSessionValid;
-    public final androidx.lifecycle.l_2 sessionValid;
+    public final androidx.lifecycle.LiveData sessionValid;
     public final MutableValueFlow mutableRefreshing;
-    public final c0_2 refreshing;
+    public final MediatorLiveData refreshing;
     public final GetAllPrivoNiaUseCase getAllPrivoNiaUseCase;
 
     public LoginViewModel(Application application, AuthRepository authRepository, SessionStore mediaInfoRepository, RoomsInfoRepository roomsInfoRepository, OrganizationsRepository organizationsRepository, ClassesRepository classesRepository, Analytics analytics, GetAllPrivoNiaUseCase getAllPrivoNiaUseCase, FeatureFlags flagManager, ChannelClosedItem dispatcher, WriteStoragePermission permissionsManager, SuspendFunction storage, PreferencesRepository preferences) {
@@ -138,7 +138,7 @@ public final class LoginViewModel extends BaseViewModel {
             LoginErrorHandler loginErrorHandler = new LoginErrorHandler(0, this, null);
             // The collection is tied to the view model's scope, so it stops when the view model is
             // cleared.
-            FlowUtils.launchIn(new CollectAction(flowMapLatest, loginErrorHandler), com.bumptech.glide.d_2.v(this));
+            FlowUtils.launchIn(new CollectAction(flowMapLatest, loginErrorHandler), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
         } else {
             this.mutableLoadingState.setValue(new NavigationCommand(Boolean.TRUE, false));
             authRepository.saveAuthToken("");
@@ -167,11 +167,11 @@ public final class LoginViewModel extends BaseViewModel {
         // previous one.
         MappedFlow flowMapLatest = FlowUtils.mapLatest(new LoginResultCoroutine(this, primary, secondary, null), indexedCollector);
         LoginErrorHandler loginErrorHandler = new LoginErrorHandler(1, this, null);
-        FlowUtils.launchIn(new CollectAction(flowMapLatest, loginErrorHandler), com.bumptech.glide.d_2.v(this));
+        FlowUtils.launchIn(new CollectAction(flowMapLatest, loginErrorHandler), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
     }
 
     public final void refreshSession(String value) {
-        LaunchScope scope = com.bumptech.glide.d_2.v(this);
+        LaunchScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
         RefreshSessionCoroutine refreshSessionCoroutine = new RefreshSessionCoroutine(this, value, null);
         BuildersKt.launch(scope, this.dispatcher, CoroutineStart.DEFAULT, refreshSessionCoroutine);
     }

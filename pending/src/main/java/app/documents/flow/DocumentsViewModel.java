@@ -38,7 +38,7 @@ import java.util.List;
 public final class DocumentsViewModel extends BaseViewModel {
     public boolean hasLoaded;
     public final RoomStateHolder currentBrivoNorUseCase;
-    public final androidx.lifecycle.c0_2 currentFolder;
+    public final androidx.lifecycle.MediatorLiveData currentFolder;
     public final MutableStateFlow currentFolderFlow;
     public final ClassesRepository classesRepository;
     public final StoredRepositoryUseCase directoryUseCase;
@@ -53,7 +53,7 @@ public final class DocumentsViewModel extends BaseViewModel {
     public final MutableStateFlow sheetVisible;
     public final MutableStateFlow sheetVisibleFlow;
     public final StoredRepositoryQuery searchDirectoryUseCase;
-    public final androidx.lifecycle.l_2 viewState;
+    public final androidx.lifecycle.LiveData viewState;
     public final MutableStateFlow viewStateFlow;
     public final MutableStateFlow refreshingFlow;
     public final MutableStateFlow refreshing;
@@ -91,7 +91,7 @@ public final class DocumentsViewModel extends BaseViewModel {
         this.initialized = FlowExtensions.create(Boolean.FALSE);
         this.sheetVisibleFlow = FlowExtensions.create(Boolean.FALSE);
         this.sheetVisible = this.sheetVisibleFlow;
-        CoroutineLauncher.launch(com.bumptech.glide.d_2.v(this), null, null, new ThreadSelectionEvent(this, null), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new ThreadSelectionEvent(this, null), 3);
     }
 
     /**
@@ -120,7 +120,7 @@ public final class DocumentsViewModel extends BaseViewModel {
 
     public static void refreshFolders(DocumentsViewModel documentsViewModel) {
         documentsViewModel.getClass();
-        CoroutineLauncher.launch(com.bumptech.glide.d_2.v(documentsViewModel), null, null, new ShowHistoryEvent(documentsViewModel, true, null), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(documentsViewModel), null, null, new ShowHistoryEvent(documentsViewModel, true, null), 3);
     }
 
     public static void setLoadingStateDefault(DocumentsViewModel documentsViewModel, boolean isLoading, int messageRes, Continuation continuation, int defaults) {
@@ -157,13 +157,13 @@ public final class DocumentsViewModel extends BaseViewModel {
     }
 
     public final void openFolder(DocumentFolder documentFolder) {
-        CoroutineLauncher.launch(com.bumptech.glide.d_2.v(this), null, null, new NewsArticleState(this, documentFolder, null), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new NewsArticleState(this, documentFolder, null), 3);
     }
 
     public final void selectRoom(long roomId) {
         // A valid id loads that room, -1 navigates back, and any other id is ignored.
         if (Checks.isValidId(roomId)) {
-            CoroutineLauncher.launch(com.bumptech.glide.d_2.v(this), null, null, new SelectRoomEvent(this, roomId, null), 3);
+            CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new SelectRoomEvent(this, roomId, null), 3);
         } else if (roomId == -1L) {
             navigateBack();
         }

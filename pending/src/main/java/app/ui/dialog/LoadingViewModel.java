@@ -3,7 +3,7 @@ package app.ui.dialog;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.FlowLiveDataConversions;
 
 /**
@@ -17,7 +17,7 @@ public final class LoadingViewModel extends BaseViewModel {
 
     public final MutableStateFlow loadingState;
 
-    public final c0_2 loadingStateFlow;
+    public final MediatorLiveData loadingStateFlow;
 
     public LoadingViewModel() {
         Boolean initialValue = Boolean.FALSE;
@@ -30,6 +30,6 @@ public final class LoadingViewModel extends BaseViewModel {
     public final void updateLoading(boolean loading) {
         // The update runs as a coroutine in this model's scope, so it ends when the model is
         // cleared.
-        kotlinx.coroutines.BuildersKt.launch(com.bumptech.glide.d_2.v(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadingUpdateTask(this, loading, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadingUpdateTask(this, loading, null));
     }
 }
