@@ -1,7 +1,7 @@
 package com.branelor.thrillshare.application
 
 import androidx.lifecycle.ProcessLifecycleOwner
-import app.analytics2.AnalyticsTracker
+import app.analytics3.AnalyticsTracker
 import app.di.HiltBaseApplication
 import app.featureflags.FilteredLogger
 import app.state.AppStateHolder

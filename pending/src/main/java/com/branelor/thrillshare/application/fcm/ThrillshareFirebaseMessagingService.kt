@@ -1,8 +1,7 @@
 package com.branelor.thrillshare.application.fcm
 
 import Bd.u_2
-import C.x_2
-import Da.F_2
+import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import android.app.Notification
@@ -20,7 +19,6 @@ import app.auth.AuthRepository
 import com.branelor.thrillshare.R
 import com.branelor.thrillshare.main.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
-import ha.d_2
 import java.util.UUID
 import javax.inject.Inject
 
@@ -47,29 +45,24 @@ class ThrillshareFirebaseMessagingService : FirebaseMessagingService() {
         // PendingIntent instead of reusing an earlier one whose extras would be kept.
         val pendingIntent = PendingIntent.getActivity(this, UUID(SystemClock.elapsedRealtime(), 0).mostSignificantBits.toInt(), intent, PendingIntent.FLAG_IMMUTABLE)
         val defaultSoundUri: Uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-        val notificationBuilder = x_2(this, getString(R.string.notification_channel_id))
+        val notificationBuilder = NotificationCompat.Builder(this, getString(R.string.notification_channel_id))
         notificationBuilder.apply {
-            t.icon = R.drawable.notification_icon_small
+            setSmallIcon(R.drawable.notification_icon_small)
             val largeIcon = BitmapFactory.decodeResource(resources, R.drawable.notification_icon_small)
-            d(largeIcon)
+            setLargeIcon(largeIcon)
             // A non-empty title from the notification payload wins, then the data "title", then
             // the app name, so the title is never null.
-            val title = notificationOf(message)?.a?.takeIf { it.isNotEmpty() }
+            val title = notificationOf(message)?.title?.takeIf { it.isNotEmpty() }
                 ?: message.data["title"] ?: getString(R.string.app_name)
-            e = x_2.b(title)
+            setContentTitle(title)
             // Same order as the title, falling back to an empty body.
-            val body = notificationOf(message)?.b?.takeIf { it.isNotEmpty() }
+            val body = notificationOf(message)?.body?.takeIf { it.isNotEmpty() }
                 ?: message.data["body"] ?: ""
-            f = x_2.b(body)
-            c(true)
-            m = "thrillshare_group"
-            t.sound = defaultSoundUri
-            t.audioStreamType = Notification.STREAM_DEFAULT
-            t.audioAttributes = AudioAttributes.Builder()
-                .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
-                .setUsage(AudioAttributes.USAGE_NOTIFICATION)
-                .build()
-            g = pendingIntent
+            setContentText(body)
+            setAutoCancel(true)
+            setGroup("thrillshare_group")
+            setSound(defaultSoundUri)
+            setContentIntent(pendingIntent)
         }
         val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // Channels exist only from Android O; creating one with the same id again is harmless, so
@@ -80,28 +73,22 @@ class ThrillshareFirebaseMessagingService : FirebaseMessagingService() {
         }
         // The id is the low 32 bits of the current time, so notifications posted at different
         // milliseconds do not replace each other; ids can repeat after wraparound.
-        notificationManager.notify(System.currentTimeMillis().toInt() /* ID of notification */, notificationBuilder.a())
+        notificationManager.notify(System.currentTimeMillis().toInt() /* ID of notification */, notificationBuilder.build())
     }
 
     // Builds the message's notification payload from its bundle on first access.
-    private fun notificationOf(message: RemoteMessage): F_2? {
+    private fun notificationOf(message: RemoteMessage): RemoteMessage.Notification? {
         // The parsed payload is cached on the message, so later calls skip parsing; if the bundle
         // does not qualify, null is returned each time.
-        if (message.k == null) {
-            val bundle = message.d
-            if (d_2.x(bundle)) {
-                message.k = F_2(d_2(bundle))
-            }
-        }
-        return message.k
+        return message.notification
     }
 
     /**
      * A refreshed token is sent only for a logged-in user; otherwise it is not registered here.
      */
     override fun onNewToken(newToken: String) {
-        if (authRepository.isLoggedIn.value) {
-            authRepository.registerDeviceToken(newToken)
+        if (authRepository.loggedIn.value) {
+            authRepository.registerFcmToken(newToken)
         }
     }
 }
