@@ -38,7 +38,7 @@ import timber.log.Timber
 private const val UPDATE_REQUEST_CODE = -10999
 
 @AndroidEntryPoint
-class MainActivity : HiltInjectedActivity() {
+class MainActivity : HiltInjectedActivity(1) {
 
     private lateinit var navController: NavController
     private var appSettings: AppSettings? = null
