@@ -256,7 +256,7 @@ class MainActivity : HiltInjectedActivity(1) {
         // The snackbar stays until dismissed or retried; retry only returns to the start
         // destination.
         Snackbar.make(
-            findViewById<View>(R.id.nav_host_fragment_thrillshare),
+            findViewById<View>(R.id.nav_host_fragment_thrillshare)!!,
             R.string.internetConnectionMessage,
             Snackbar.LENGTH_INDEFINITE
         ).apply {
