@@ -38,7 +38,7 @@ import timber.log.Timber
 private const val UPDATE_REQUEST_CODE = -10999
 
 @AndroidEntryPoint
-class MainActivity : HiltInjectedActivity() {
+class MainActivity : HiltInjectedActivity(1) {
 
     private lateinit var navController: NavController
     private var appSettings: AppSettings? = null
@@ -256,7 +256,7 @@ class MainActivity : HiltInjectedActivity() {
         // The snackbar stays until dismissed or retried; retry only returns to the start
         // destination.
         Snackbar.make(
-            findViewById<View>(R.id.nav_host_fragment_thrillshare),
+            findViewById<View>(R.id.nav_host_fragment_thrillshare)!!,
             R.string.internetConnectionMessage,
             Snackbar.LENGTH_INDEFINITE
         ).apply {
