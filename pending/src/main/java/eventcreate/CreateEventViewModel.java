@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import O1.Analytics;
+import app.analytics.Analytics;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.analytics;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.tracking.Analytics;
+import app.analytics.Analytics;
 
 public final class AnalyticsHolder {
     public final Analytics tracker;

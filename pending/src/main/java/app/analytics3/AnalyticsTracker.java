@@ -4,6 +4,7 @@ import Oc.h0_2;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
+import app.analytics.Analytics;
 import dispatchers.DispatchersProvider;
 import app.preferences.PreferencesRepository;
 import app.preferences.UserPreferencesRepository;

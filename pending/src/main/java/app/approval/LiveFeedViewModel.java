@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 import androidx.lifecycle.MutableLiveData;
 

@@ -1,6 +1,6 @@
 package app.auth
 
-import analytics.Analytics
+import app.analytics.Analytics
 import analytics.DefaultEventTarget
 import auth.AuthApi
 import com.branelor.auth.provider.domain.AuthServiceUser
@@ -10,7 +10,7 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import com.microsoft.identity.client.ISingleAccountPublicClientApplication
-import app.dispatch.DispatcherProvider
+import dispatchers.DispatcherProvider
 import java.nio.charset.Charset
 import java.util.Base64
 import javax.inject.Inject

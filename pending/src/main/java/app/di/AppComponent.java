@@ -5,7 +5,7 @@ import androidx.lifecycle.w0_2;
 import api.ApiHolder;
 
 import app.analytics.AnalyticsHolder;
-import app.analytics.core.Analytics;
+import app.analytics.Analytics;
 import app.assignments.api.AssignmentApi;
 import app.assignments.mapping.AssignmentMapper;
 import app.badges.AppHelpers;
@@ -19,7 +19,7 @@ import app.chat.ChatDao;
 import app.chat.api.ChatApi2;
 import app.collector.FormsCollectorLambda;
 import app.config.ConfigSource;
-import app.coroutines.DispatchersProvider;
+import dispatchers.DispatchersProvider;
 import app.forms.api.FormsApi;
 import app.forms.remote.FormsRemoteSource;
 import app.livefeed.flow.LiveFeedApi;

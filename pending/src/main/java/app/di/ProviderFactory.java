@@ -6,7 +6,7 @@ import account.AccountRepository;
 
 import alertsapi.AlertsApi;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 import android.app.Application;
 import android.content.Context;

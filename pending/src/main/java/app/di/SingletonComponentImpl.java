@@ -4,7 +4,7 @@ import appcontext.ContextModule;
 
 import di.AppModule;
 
-import auth.AuthRepository;
+import app.auth.AuthRepository;
 
 import app.badges.AppHelpers;
 

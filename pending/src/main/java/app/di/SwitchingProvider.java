@@ -13,7 +13,7 @@ import app.accountcenter.notifications.ModeratedPostsViewModel;
 import app.accountcenter.notifications.NotificationPreferencesViewModel;
 import app.accountcenter.notifications.TimezoneListViewModel;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 import android.app.Application;
 
@@ -41,7 +41,7 @@ import app.assignments.AssignmentsViewModel;
 import attachments.ui.AttachmentListViewModel;
 import attachments.ui.AttachmentViewerViewModel;
 
-import auth.AuthRepository;
+import app.auth.AuthRepository;
 
 import app.autocomplete.ui.AutocompleteViewModel;
 

@@ -5,8 +5,8 @@ import android.app.Application;
 import androidx.lifecycle.c0_2;
 import androidx.lifecycle.MutableLiveData;
 
-import analytics.Analytics;
-import auth.AuthRepository;
+import app.analytics.Analytics;
+import app.auth.AuthRepository;
 import app.auth.ProfileFetchTask;
 import auth.TokenRefreshTask;
 import app.classes.repository.ClassesRepository;

@@ -2,7 +2,7 @@ package app.documents.mapper;
 
 import android.net.Uri;
 
-import auth.AuthRepository;
+import app.auth.AuthRepository;
 
 import collections.CollectionUtils;
 import kotlin.collections.EmptyList;

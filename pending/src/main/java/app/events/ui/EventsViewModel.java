@@ -1,6 +1,6 @@
 package app.events.ui;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.l_2;

@@ -2,7 +2,7 @@ package app.news.api;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.dispatch.DispatcherProvider;
+import dispatchers.DispatcherProvider;
 import app.news.mapper.ArticleBodyFactory;
 
 /**

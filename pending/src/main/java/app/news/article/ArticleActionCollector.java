@@ -44,7 +44,7 @@ import results.SubmissionSuccess;
 import sectiontags.SectionTag;
 import app.selection.TagSelection;
 
-import tracking.Analytics;
+import app.analytics.Analytics;
 
 /**
  * Collects submission status for one of three flows chosen by kind: 0 is create, 1 is section

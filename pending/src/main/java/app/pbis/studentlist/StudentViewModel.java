@@ -6,7 +6,7 @@ import app.collections.CollectionHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.dispatch.DispatcherProvider;
+import dispatchers.DispatcherProvider;
 
 import app.flow.AtomicState;
 import app.flow.StateSource;

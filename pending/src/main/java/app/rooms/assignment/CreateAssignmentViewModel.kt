@@ -16,7 +16,7 @@ import app.html.fetchDocument
 import app.mappers.ModelMappers
 import app.rooms.R
 import app.rooms.assignment.classes.ClassSelectionState
-import app.telemetry.Analytics
+import app.analytics.Analytics
 import app.ui.attachments.AttachmentUi
 import app.ui.attachments.AttachmentUiMapper
 import app.ui.dialog.BaseViewModel

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.c0_2;
 import androidx.lifecycle.MutableLiveData;
 
-import auth.AuthRepository;
+import app.auth.AuthRepository;
 import auth.EmailAuthRequest;
 import app.binding.ViewBindings;
 import app.callback.IndexListener;

@@ -1,6 +1,6 @@
 package com.branelor.thrillshare.main
 
-import analytics.Analytics
+import app.analytics.Analytics
 import android.content.Intent
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts

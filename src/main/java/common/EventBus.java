@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * Application-wide event bus handed to the session handler.
+ */
+public final class EventBus {
+}

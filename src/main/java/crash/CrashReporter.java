@@ -1,0 +1,7 @@
+package crash;
+
+/**
+ * Application-wide crash reporter binding.
+ */
+public final class CrashReporter {
+}
