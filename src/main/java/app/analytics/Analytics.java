@@ -1,0 +1,31 @@
+package app.analytics;
+
+import app.analytics3.SubmissionStatus;
+
+import java.util.Map;
+
+/**
+ * The app's analytics as repositories and view models hold it; AnalyticsTracker implements it and
+ * sends each event to the tracking system the call names.
+ */
+public interface Analytics {
+
+    void trackEvent(String eventName, Map properties, SubmissionStatus trackingSystem);
+
+    void resetSession();
+
+    default void logEvent(String eventName, Map<String, ?> properties, SubmissionStatus trackingSystem) {
+        trackEvent(eventName, properties, trackingSystem);
+    }
+
+    default void track(String eventName, Map<String, ?> properties, SubmissionStatus trackingSystem) {
+        trackEvent(eventName, properties, trackingSystem);
+    }
+
+    /**
+     * Drops the signed-in user's data on logout.
+     */
+    default void clear() {
+        resetSession();
+    }
+}
