@@ -1,7 +1,0 @@
-package common;
-
-/**
- * Application-wide event bus handed to the session handler.
- */
-public final class EventBus {
-}
