@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import app.analytics2.Analytics
+import app.analytics.Analytics
 import app.ui.widgets.ChannelPickerDialog
 import app.core.ext.isNotNullOrEmpty
 import app.core.ext.isNotNullOrZero
