@@ -118,7 +118,7 @@ import roomsapi.PrivoNiaApi;
 
 import roomsdata.StaffRoomsRepositoryImpl;
 
-import roomsmapper.PrivoNiaMapper;
+import app.privonia.mapper.PrivoNiaMapper;
 
 import roomsrepository.StaffRoomsRepository;
 

@@ -60,7 +60,7 @@ import app.calendar.api.CalendarApi;
 
 import app.messages.chat.ChatRepository;
 
-import chatdb.ChatDao;
+import app.chat.ChatDao;
 import app.chat.ChatDatabase;
 
 import app.classes.repository.ClassesRepository;

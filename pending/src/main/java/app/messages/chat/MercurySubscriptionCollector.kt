@@ -118,7 +118,7 @@ internal class MercurySubscriptionCollector(
             MercuryJob(
                 scope,
                 messageSubscriptions,
-                this@MercurySubscriptionCollector.owner.socketPool.dispatcher,
+                this@MercurySubscriptionCollector.owner.socketPool.client,
                 this@MercurySubscriptionCollector.owner.socketPool.url
             )
         )
