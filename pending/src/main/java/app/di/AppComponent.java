@@ -41,7 +41,7 @@ import app.pbis.incentives.IconsLibraryUseCase;
 import app.pbis.incentives.PbisStudentsUseCase;
 import app.remote.ApiGateway;
 import app.remote.RecordRepository;
-import app.organization.flow.SchoolRepository;
+import app.schools.SchoolRepository;
 import app.socket.ChatConfig;
 import app.privonia.RoomStateHolder;
 import app.state.remote.StateApi;
