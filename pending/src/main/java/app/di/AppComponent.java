@@ -16,7 +16,7 @@ import app.binding.ConfigHolder;
 import app.binding.IncludedLayouts;
 import app.binding.StateBinding;
 import app.chat.ChatDao;
-import app.chat.api.ChatApi2;
+import app.messages.api.ChatApi2;
 import app.collector.FormsCollectorLambda;
 import app.config.ConfigSource;
 import dispatchers.DispatchersProvider;
