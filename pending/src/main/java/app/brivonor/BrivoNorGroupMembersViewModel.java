@@ -4,7 +4,7 @@ import app.flow.FlowExtensions;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.FlowLiveDataConversions;
 import app.privonia.RoomMembersSource;
-import rooms.RoomRepository;
+import behavior.ModuleHolder;
 import app.ui.dialog.BaseViewModel;
 
 import androidx.lifecycle.l_2;
@@ -20,13 +20,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BrivoNorGroupMembersViewModel extends BaseViewModel {
     public final RoomMembersSource getMembers;
-    public final RoomRepository repository;
+    public final ModuleHolder repository;
     public final MutableStateFlow mutableMembersState;
     public final l_2 membersState;
     public final MutableStateFlow mutableViewState;
     public final l_2 viewState;
 
-    public BrivoNorGroupMembersViewModel(RoomMembersSource getMembers, RoomRepository repository) {
+    public BrivoNorGroupMembersViewModel(RoomMembersSource getMembers, ModuleHolder repository) {
         Intrinsics.checkNotNullParameter(getMembers, "getMembers");
         this.getMembers = getMembers;
         this.repository = repository;

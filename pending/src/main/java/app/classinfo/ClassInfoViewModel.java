@@ -10,7 +10,7 @@ import java.util.Locale;
 import app.flow2.IndexedCollector;
 import app.flow2.StateSuspendLambda;
 
-import app.behavior.events.A1;
+import behavior.ModuleHolder;
 
 import app.classes.repository.ClassesRepository;
 
@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.FlowKt;
 public final class ClassInfoViewModel extends BaseViewModel {
     public final l_2 classes;
     public final MutableLiveData mutableClassInfo;
-    public final A1 userProvider;
+    public final ModuleHolder userProvider;
     public final MutableLiveData classInfo;
     public final MutableLiveData mutableIsLoading;
     public final MutableLiveData isLoading;
@@ -38,7 +38,7 @@ public final class ClassInfoViewModel extends BaseViewModel {
     public final GetClassRoomTeachers teachersUseCase;
     public final l_2 uiState;
 
-    public ClassInfoViewModel(ClassesRepository classesRepository, GetClassRoomInfo getClassRoomInfo, GetClassRoomTeachers getClassRoomTeachers, A1 a1) {
+    public ClassInfoViewModel(ClassesRepository classesRepository, GetClassRoomInfo getClassRoomInfo, GetClassRoomTeachers getClassRoomTeachers, ModuleHolder a1) {
         Intrinsics.checkNotNullParameter(classesRepository, "classesRepository");
         Intrinsics.checkNotNullParameter(getClassRoomInfo, "getClassRoomInfo");
         Intrinsics.checkNotNullParameter(getClassRoomTeachers, "getClassRoomTeachers");

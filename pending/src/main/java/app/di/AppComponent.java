@@ -20,7 +20,7 @@ import app.chat.api.ChatApi2;
 import app.collector.FormsCollectorLambda;
 import app.config.ConfigSource;
 import app.coroutines.DispatchersProvider;
-import app.forms.api.FormsApi;
+import api.FormsApi;
 import app.forms.remote.FormsRemoteSource;
 import app.livefeed.flow.LiveFeedApi;
 import app.livefeed.flow.LiveFeedRepository;

@@ -30,7 +30,7 @@ import app.announcements.ui.StreamViewModel;
 
 import app.approval.LiveFeedViewModel;
 
-import article.ArticleBodyFactory;
+import news.ArticleBodyFactory;
 
 import app.rooms.assignment.CreateAssignmentViewModel;
 
@@ -146,7 +146,7 @@ import news.NewsUiMapper;
 import app.news.ui.NewsViewModel;
 
 import app.news.api.NewsApi;
-import newsapi.NewsRepository;
+import app.news.api.NewsRepository;
 
 import app.news.article.NewsScheduleViewModel;
 

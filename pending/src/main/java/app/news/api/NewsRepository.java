@@ -3,7 +3,7 @@ package app.news.api;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.dispatch.DispatcherProvider;
-import app.news.mapper.ArticleBodyFactory;
+import news.ArticleBodyFactory;
 
 /**
  * Holds the news API, an article body factory, a dispatcher provider and a mutable retry count.
