@@ -18,6 +18,7 @@ import app.chat.thread2.BottomSheetShowListener
 import app.databinding5.SearchResultsBinding
 import app.recycler.SpacingItemDecoration
 import app.ui.WindowInsetsHelper
+import app.ui.widgets.ChannelPickerDialog
 
 class RecipientDialog : BaseDialogFragment() {
 
@@ -114,5 +115,5 @@ class RecipientDialog : BaseDialogFragment() {
         cancelModalListener()
     }
 
-    companion object
+    companion object : ChannelPickerDialog()
 }
