@@ -20,7 +20,7 @@ import app.messages.api.ChatApi2;
 import app.collector.FormsCollectorLambda;
 import app.config.ConfigSource;
 import dispatchers.DispatchersProvider;
-import app.forms.api.FormsApi;
+import api.FormsApi;
 import app.forms.remote.FormsRemoteSource;
 import app.livefeed.flow.LiveFeedApi;
 import app.livefeed.flow.LiveFeedRepository;
