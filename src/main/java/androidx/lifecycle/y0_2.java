@@ -25,7 +25,11 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.snackbar.Snackbar;
 
 import java.io.File;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import kotlin.Unit;
 import kotlin.jvm.JvmClassMappingKt;
@@ -223,5 +227,49 @@ public final class y0_2 {
             }
         }
         return defaultValue;
+    }
+
+    /**
+     * Reads an API timestamp (date and time as in isoDateTimePattern; fractions and a trailing zone
+     * letter are ignored) as a time in the given zone.
+     */
+    public static Date C0(String timestamp, TimeZone timeZone) throws ParseException {
+        SimpleDateFormat format = new SimpleDateFormat(O().isoDateTimePattern, Locale.getDefault());
+        format.setTimeZone(timeZone);
+        return format.parse(timestamp);
+    }
+
+    /**
+     * The UTC timestamp in the pattern, in the device's zone, or in UTC when toUtc is set. Bit 1 of
+     * the mask means the pattern was left at its default, the locale's date with year; bit 2 means
+     * toUtc was left at its default, false.
+     */
+    public static String z(String timestamp, String pattern, boolean toUtc, int mask) throws ParseException {
+        if ((mask & 2) != 0) {
+            pattern = O().getShortDayMonthYearPattern();
+        }
+        if ((mask & 4) != 0) {
+            toUtc = false;
+        }
+        SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.getDefault());
+        format.setTimeZone(toUtc ? TimeZone.getTimeZone("UTC") : TimeZone.getDefault());
+        return format.format(C0(timestamp, TimeZone.getTimeZone("UTC")));
+    }
+
+    /** The time of day of the UTC timestamp, in the device's zone (12-hour with am/pm). */
+    public static String M(String timestamp) throws ParseException {
+        return z(timestamp, O().getTimeAmPmPattern(), false, 0);
+    }
+
+    /** The date with year of the UTC timestamp, in the device's zone. */
+    public static String R(String timestamp) throws ParseException {
+        return z(timestamp, O().getShortDayMonthYearPattern(), false, 0);
+    }
+
+    /** The day and month of the UTC timestamp, in the device's zone, with the locale's names. */
+    public static String Q(String timestamp, Locale locale) throws ParseException {
+        SimpleDateFormat format = new SimpleDateFormat(O().getShortDayMonthPattern(), locale);
+        format.setTimeZone(TimeZone.getDefault());
+        return format.format(C0(timestamp, TimeZone.getTimeZone("UTC")));
     }
 }

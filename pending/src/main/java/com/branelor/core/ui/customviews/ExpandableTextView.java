@@ -9,9 +9,9 @@ import linkify.LinkifyHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
-import patterns.LinkPatterns;
+import androidx.core.util.PatternsCompat;
 
 import app.ui.widgets.EditTextLambda;
 import app.ui.widgets.ExpandAnimationListener;
@@ -109,8 +109,8 @@ public final class ExpandableTextView extends MaterialTextView {
                 }
 
                 ArrayList<LinkSpanEntry> linkEntries = new ArrayList<>();
-                LinkifyHelper.addLinks(linkEntries, builder, LinkPatterns.WEB_URL, new String[]{"http://", "https://", "rtsp://"}, Linkify.sUrlMatchFilter);
-                LinkifyHelper.addLinks(linkEntries, builder, LinkPatterns.EMAIL_ADDRESS, new String[]{"mailto:"}, null);
+                LinkifyHelper.addLinks(linkEntries, builder, PatternsCompat.AUTOLINK_WEB_URL, new String[]{"http://", "https://", "rtsp://"}, Linkify.sUrlMatchFilter);
+                LinkifyHelper.addLinks(linkEntries, builder, PatternsCompat.AUTOLINK_EMAIL_ADDRESS, new String[]{"mailto:"}, null);
 
                 for (URLSpan span : builder.getSpans(0, builder.length(), URLSpan.class)) {
                     LinkSpanEntry entry = new LinkSpanEntry();
@@ -232,7 +232,7 @@ public final class ExpandableTextView extends MaterialTextView {
             throw null;
         }
 
-        this.setText(StringUtils.toText(current));
+        this.setText(StringsKt.trim(current));
         // Posted so that the expandable and ellipsis setup runs after layout, when line
         // information is available.
         this.post(new SeeMoreLayoutRunnable(headerClickCallback, this, expandable, collapsedTextEllipsis));

@@ -17,7 +17,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
-import values.UnitValue;
+import kotlin.Unit;
 
 @SuppressLint("ResourceType")
 public final class TimeAgo extends AppCompatTextView {
@@ -90,7 +90,7 @@ public final class TimeAgo extends AppCompatTextView {
                             fullDate = null;
                         }
                         if (fullDate == null) {
-                            fullDate = y0_2.z(text.toString(), y0_2.O().pattern, false, 6);
+                            fullDate = y0_2.z(text.toString(), null, false, 6);
                         }
                         formatted = fullDate;
                     } else if (2 <= toDays && toDays < 365 && StringsKt.isBlank("")) {
@@ -101,7 +101,7 @@ public final class TimeAgo extends AppCompatTextView {
                             dayDate = null;
                         }
                         if (dayDate == null) {
-                            dayDate = y0_2.z(text.toString(), y0_2.O().pattern, false, 6);
+                            dayDate = y0_2.z(text.toString(), null, false, 6);
                         }
                         formatted = dayDate;
                     } else if (day == 1 && StringsKt.isBlank("")) {
@@ -136,7 +136,7 @@ public final class TimeAgo extends AppCompatTextView {
                 }
             } catch (ParseException e) {
                 e.printStackTrace();
-                Object unit = UnitValue.INSTANCE;
+                Object unit = Unit.INSTANCE;
                 System.out.print(unit);
             }
         }
