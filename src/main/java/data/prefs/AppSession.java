@@ -3,8 +3,8 @@ package data.prefs;
 import java.util.List;
 import java.util.Map;
 
-import collections.EmptyEntryMap;
-import collections.EmptyItemList;
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -98,9 +98,9 @@ public final class AppSession {
         acceptedTermsOfUseDate = (defaults & 0x2000) != 0 ? "" : acceptedTermsOfUseDate;
         // Defaulted collections are shared single instances, so two defaulted sessions hold the
         // same empty map or list.
-        sessionRoles = (defaults & 0x4000) != 0 ? EmptyEntryMap.INSTANCE : sessionRoles;
-        mediaRoles = (defaults & 0x8000) != 0 ? EmptyItemList.INSTANCE : mediaRoles;
-        mediaPermissions = (defaults & 0x10000) != 0 ? EmptyEntryMap.INSTANCE : mediaPermissions;
+        sessionRoles = (defaults & 0x4000) != 0 ? MapsKt.emptyMap() : sessionRoles;
+        mediaRoles = (defaults & 0x8000) != 0 ? EmptyList.INSTANCE : mediaRoles;
+        mediaPermissions = (defaults & 0x10000) != 0 ? MapsKt.emptyMap() : mediaPermissions;
         globalPostingEnabled = (defaults & 0x40000) != 0 ? false : globalPostingEnabled;
         productPermission = (defaults & 0x80000) != 0 ? 0 : productPermission;
         // The default token holds empty strings and -1 for createdAt and expiresIn. It is still a
@@ -108,12 +108,12 @@ public final class AppSession {
         userToken = (defaults & 0x100000) != 0 ? new TokenPrefs("", "", "", "", "", -1L, -1L) : userToken;
         section = (defaults & 0x200000) != 0 ? 0L : section;
         sectionUrn = (defaults & 0x400000) != 0 ? "" : sectionUrn;
-        brivoNorRoles = (defaults & 0x800000) != 0 ? EmptyEntryMap.INSTANCE : brivoNorRoles;
+        brivoNorRoles = (defaults & 0x800000) != 0 ? MapsKt.emptyMap() : brivoNorRoles;
         chatURL = (defaults & 0x1000000) != 0 ? "" : chatURL;
         badgesURL = (defaults & 0x2000000) != 0 ? "" : badgesURL;
         countryDomain = (defaults & 0x4000000) != 0 ? "" : countryDomain;
         socketURL = (defaults & 0x8000000) != 0 ? "" : socketURL;
-        roomsFormsFilters = (defaults & 0x10000000) != 0 ? EmptyItemList.INSTANCE : roomsFormsFilters;
+        roomsFormsFilters = (defaults & 0x10000000) != 0 ? EmptyList.INSTANCE : roomsFormsFilters;
         clientIdAuth = (defaults & 0x20000000) != 0 ? "" : clientIdAuth;
         clientSecret = (defaults & 0x40000000) != 0 ? "" : clientSecret;
         // The null checks run after the defaults are applied, so a null argument passes only when
@@ -159,7 +159,7 @@ public final class AppSession {
         this.mediaRoles = mediaRoles;
         this.mediaPermissions = mediaPermissions;
         // no argument sets the media profiles
-        this.mediaProfiles = EmptyItemList.INSTANCE;
+        this.mediaProfiles = EmptyList.INSTANCE;
         this.globalPostingEnabled = globalPostingEnabled;
         this.productPermission = productPermission;
         this.userToken = userToken;
