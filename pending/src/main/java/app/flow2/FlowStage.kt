@@ -6,15 +6,14 @@ import app.featureflags.SuccessState
 import app.featureflags.UiState
 import app.flow.ActionFlow
 import kotlinx.coroutines.flow.FlowCollector
-import app.flow.FlowSource
+import kotlinx.coroutines.flow.Flow
 import app.flow.MergedFlow
 import app.models.MediaSection
 import app.models.School
 import app.organization.flow.SchoolRepository
 import app.session.User
 import app.submission.NoSubmissions
-import app.submission.SubmissionsLoaded
-import core.Pair2
+import kotlin.Pair
 import data.prefs.AppPrefs
 
 /**
@@ -27,14 +26,14 @@ class FlowStage(val upstream: FlowCollector<Any?>, val stage: Int) : FlowCollect
             0 -> {
                 val s = value as StudentsLoadedEvent
                 // Wraps the source flow with start and completion handlers and rebuilds the params around it.
-                val flow = s.source.flow as FlowSource<*>
+                val flow = s.source.flow as Flow<*>
                 val merged = MergedFlow(FormResponsesViewModel(s, null), flow)
-                val action = ActionFlow(merged, ResetTemplateAction(s, null, 1))
+                val action = ActionFlow(merged, GraphQlErrorMapper(s, null, 1))
                 val params = s.stageParams
                 upstream.emit(StageParams(action, params.handler, params.listener) { s.lifecycle() })
             }
             // A pair whose second element is null emits nothing.
-            1 -> (value as Pair2<*, *>).second?.let { s ->
+            1 -> (value as Pair<*, *>).second?.let { s ->
                 upstream.emit(s)
             }
             // Passes both success and failure states; only loading states are suppressed.
@@ -124,7 +123,7 @@ class FlowStage(val upstream: FlowCollector<Any?>, val stage: Int) : FlowCollect
                 if (it is SuccessState) {
                     // Assumes a SuccessState here always carries a SubmissionsList; any other
                     // payload throws.
-                    upstream.emit(SubmissionsLoaded(it.data as SubmissionsList))
+                    upstream.emit(app.submission.SuccessState(it.data as SubmissionsList))
                 } else {
                     upstream.emit(NoSubmissions.INSTANCE)
                 }
