@@ -1,13 +1,13 @@
 package app.mappers2;
 
-import app.mappers.ModelMappers;
+import util.NullExtensionsKt;
 
-import maps.MapBuilders;
+import kotlin.collections.MapsKt;
 
-import checks.IndexChecks;
-import checks.NullChecks;
+import kotlin.collections.CollectionsKt;
+import app.util.StringUtils;
 
-import forms.FormResponsesComponent;
+import okhttp3.RequestBody;
 
 import androidx.lifecycle.y0_2;
 
@@ -37,14 +37,14 @@ import app.model2.LiveFeedImage;
 
 import app.session.Profile;
 
-import models.CallListV2;
-import models.Filter;
+import app.models.CallListV2;
+import app.models.Filter;
 
 import app.imageeditor.ImageEdit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import pairs.Pair2;
+import kotlin.Pair;
 
 import collections.CollectionSizes;
 
@@ -58,14 +58,14 @@ import java.util.List;
  * posts, templates and audio uploads. Every method here is static, and every result list is a new
  * ArrayList the caller owns.
  */
-public final class DtoMappers extends ModelMappers {
+public final class DtoMappers {
 
     /**
      * body must be non-null. Each score line is numbered by its position, and the remaining fields
      * are copied into a CreateScoresDTO, which is wrapped in the request body.
      */
     public static CreateScoresRequestBodyDTO toCreateScoresRequestBody(CreateScoreRequestBody body) {
-        NullChecks.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(body, "body");
 
         ArrayList<CreateScoreLineDTO> lines = new ArrayList<>();
         // A null scoreLines produces an empty lines list, not null.
@@ -80,7 +80,7 @@ public final class DtoMappers extends ModelMappers {
                 // The index can only go negative if the int counter wraps past Integer.MAX_VALUE.
                 // In that case the loop throws instead of producing a bogus line number.
                 if (index < 0) {
-                    IndexChecks.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 CreateScoreLineRequestBody line = (CreateScoreLineRequestBody) item;
@@ -123,7 +123,7 @@ public final class DtoMappers extends ModelMappers {
      * strings become "", missing flags become false, and missing lists become empty.
      */
     public static LiveFeed toLiveFeed(LiveFeedDTO dto) {
-        long id = NullChecks.orZero(dto != null ? dto.getId() : null);
+        long id = NullExtensionsKt.orZero(dto != null ? dto.getId() : null);
         String title = dto != null ? dto.getStatus() : null;
         if (title == null) {
             title = "";
@@ -135,10 +135,10 @@ public final class DtoMappers extends ModelMappers {
             authorName = "";
         }
 
-        long authorId = NullChecks.orZero((dto == null || (profileDto = dto.getProfile()) == null) ? null : profileDto.getId());
+        long authorId = NullExtensionsKt.orZero((dto == null || (profileDto = dto.getProfile()) == null) ? null : profileDto.getId());
 
-        boolean canEdit = NullChecks.orFalse(dto != null ? dto.getUserCanEdit() : null);
-        boolean canApprove = NullChecks.orFalse(dto != null ? dto.getUserCanApprove() : null);
+        boolean canEdit = NullExtensionsKt.orFalse(dto != null ? dto.getUserCanEdit() : null);
+        boolean canApprove = NullExtensionsKt.orFalse(dto != null ? dto.getUserCanApprove() : null);
         String timeAgo = dto != null ? dto.getTimeAgo() : null;
         if (timeAgo == null) {
             timeAgo = "";
@@ -149,7 +149,7 @@ public final class DtoMappers extends ModelMappers {
             authorAvatarUrl = "";
         }
 
-        boolean isApproved = NullChecks.orFalse(dto != null ? dto.getApproved() : null);
+        boolean isApproved = NullExtensionsKt.orFalse(dto != null ? dto.getApproved() : null);
         String timeAt = dto != null ? dto.getTime() : null;
         if (timeAt == null) {
             timeAt = "";
@@ -160,16 +160,16 @@ public final class DtoMappers extends ModelMappers {
             publishAt = "";
         }
 
-        boolean toTwitter = NullChecks.orFalse(dto != null ? dto.getToTwitter() : null);
-        boolean toFacebook = NullChecks.orFalse(dto != null ? dto.getToFacebook() : null);
-        boolean toInstagram = NullChecks.orFalse(dto != null ? dto.getToInstagram() : null);
-        boolean toPushNotifications = NullChecks.orFalse(dto != null ? dto.getToPushNotifications() : null);
-        boolean toLiveFeed = NullChecks.orFalse(dto != null ? dto.getToLiveFeed() : null);
-        boolean isScheduled = NullChecks.orFalse(dto != null ? dto.getScheduled() : null);
-        boolean toSms = NullChecks.orFalse(dto != null ? dto.getToSms() : null);
-        boolean toTTS = NullChecks.orFalse(dto != null ? dto.getToTTS() : null);
-        boolean toEmail = NullChecks.orFalse(dto != null ? dto.getToEmail() : null);
-        boolean toCall = NullChecks.orFalse(dto != null ? dto.getToVoiceCall() : null);
+        boolean toTwitter = NullExtensionsKt.orFalse(dto != null ? dto.getToTwitter() : null);
+        boolean toFacebook = NullExtensionsKt.orFalse(dto != null ? dto.getToFacebook() : null);
+        boolean toInstagram = NullExtensionsKt.orFalse(dto != null ? dto.getToInstagram() : null);
+        boolean toPushNotifications = NullExtensionsKt.orFalse(dto != null ? dto.getToPushNotifications() : null);
+        boolean toLiveFeed = NullExtensionsKt.orFalse(dto != null ? dto.getToLiveFeed() : null);
+        boolean isScheduled = NullExtensionsKt.orFalse(dto != null ? dto.getScheduled() : null);
+        boolean toSms = NullExtensionsKt.orFalse(dto != null ? dto.getToSms() : null);
+        boolean toTTS = NullExtensionsKt.orFalse(dto != null ? dto.getToTTS() : null);
+        boolean toEmail = NullExtensionsKt.orFalse(dto != null ? dto.getToEmail() : null);
+        boolean toCall = NullExtensionsKt.orFalse(dto != null ? dto.getToVoiceCall() : null);
         String emailSubject = dto != null ? dto.getEmailSubject() : null;
         if (emailSubject == null) {
             emailSubject = "";
@@ -180,7 +180,7 @@ public final class DtoMappers extends ModelMappers {
             facebookPage = "";
         }
 
-        long twitterAccountId = NullChecks.orZero(dto != null ? dto.getTwitterAccountId() : null);
+        long twitterAccountId = NullExtensionsKt.orZero(dto != null ? dto.getTwitterAccountId() : null);
         String instagramPage = dto != null ? dto.getInstagramPage() : null;
         if (instagramPage == null) {
             instagramPage = "";
@@ -268,7 +268,7 @@ public final class DtoMappers extends ModelMappers {
 
         // The author id and name are read from the same profile DTO as authorId and authorName
         // above, so the Profile and the top-level author fields agree.
-        long profileId = NullChecks.orZero((dto == null || (profileDto = dto.getProfile()) == null) ? null : profileDto.getId());
+        long profileId = NullExtensionsKt.orZero((dto == null || (profileDto = dto.getProfile()) == null) ? null : profileDto.getId());
         String name = (dto == null || (profileDto = dto.getProfile()) == null) ? null : profileDto.getName();
         if (name == null) {
             name = "";
@@ -292,7 +292,7 @@ public final class DtoMappers extends ModelMappers {
             for (OrganizationDTO element : (Iterable<OrganizationDTO>) iterable) {
                 // A missing secondary org id becomes 0. Elements themselves must be non-null, and
                 // the same holds for notification groups below.
-                targetList.add(Boolean.valueOf(orgIds.add(Long.valueOf(NullChecks.orZero(element.getSecondaryOrgId())))));
+                targetList.add(Boolean.valueOf(orgIds.add(Long.valueOf(NullExtensionsKt.orZero(element.getSecondaryOrgId())))));
             }
         }
 
@@ -302,7 +302,7 @@ public final class DtoMappers extends ModelMappers {
             int size = CollectionSizes.sizeOrDefault(iterable, 10);
             ArrayList targetList = new ArrayList(size);
             for (NotificationGroupDTO element : (Iterable<NotificationGroupDTO>) iterable) {
-                targetList.add(Boolean.valueOf(notificationGroupIds.add(Long.valueOf(NullChecks.orZero(element.getId())))));
+                targetList.add(Boolean.valueOf(notificationGroupIds.add(Long.valueOf(NullExtensionsKt.orZero(element.getId())))));
             }
         }
 
@@ -320,7 +320,7 @@ public final class DtoMappers extends ModelMappers {
             Collection<Boolean> collection = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));
             for (Number element : iterable) {
                 long longVal = element.longValue();
-                CallListV2ItemDTO item = new CallListV2ItemDTO(Long.valueOf(longVal), null, null, 6, null);
+                CallListV2ItemDTO item = new CallListV2ItemDTO(Long.valueOf(longVal), null, null);
                 collection.add(Boolean.valueOf(result.add(item)));
             }
         }
@@ -339,14 +339,14 @@ public final class DtoMappers extends ModelMappers {
             ArrayList targetList = new ArrayList(size);
             for (ImageEdit element : iterable) {
                 // Images that already have an id are sent without their web URL
-                String imageUrl = element.id != null && NullChecks.orZero(element.id) != 0L ? null : element.imageWebUrl;
+                String imageUrl = element.id != null && NullExtensionsKt.orZero(element.id) != 0L ? null : element.imageWebUrl;
 
                 // Only new images without a web URL are uploaded as base64 data
-                String base64String = (element.id != null && element.id.longValue() != 0L) || NullChecks.isNotNullOrEmpty(element.imageWebUrl)
+                String base64String = (element.id != null && element.id.longValue() != 0L) || StringUtils.isNotNullOrEmpty(element.imageWebUrl)
                         ? null
                         : Intrinsics.stringPlus("data:image/png;base64,", element.base64);
 
-                targetList.add(Boolean.valueOf(result.add(new LiveFeedImageDTO(element.id, imageUrl, element.imageDescription, base64String, Boolean.valueOf(element.toInstagram), null, null, 96, null))));
+                targetList.add(Boolean.valueOf(result.add(new LiveFeedImageDTO(element.id, imageUrl, element.imageDescription, base64String, Boolean.valueOf(element.toInstagram), null, null))));
             }
         }
         return result;
@@ -356,10 +356,10 @@ public final class DtoMappers extends ModelMappers {
      * A null dto yields an image with id 0 and empty strings.
      */
     public static LiveFeedImage toLiveFeedImage(LiveFeedImageDTO dto) {
-        long imageId = NullChecks.orZero(dto != null ? dto.getId() : null);
+        long imageId = NullExtensionsKt.orZero(dto != null ? dto.getId() : null);
         String imageUrl;
         // Instagram images use their own URL when one is present
-        if (NullChecks.orFalse(dto != null ? dto.getToInstagram() : null) && NullChecks.isNotNullOrEmpty(dto != null ? dto.getUrlInstagram() : null)) {
+        if (NullExtensionsKt.orFalse(dto != null ? dto.getToInstagram() : null) && StringUtils.isNotNullOrEmpty(dto != null ? dto.getUrlInstagram() : null)) {
             imageUrl = dto != null ? dto.getUrlInstagram() : null;
         } else {
             imageUrl = dto != null ? dto.getUrl() : null;
@@ -371,7 +371,7 @@ public final class DtoMappers extends ModelMappers {
         if (altText == null) {
             altText = "";
         }
-        boolean toInstagram = NullChecks.orFalse(dto != null ? dto.getToInstagram() : null);
+        boolean toInstagram = NullExtensionsKt.orFalse(dto != null ? dto.getToInstagram() : null);
         String urlSmall = dto != null ? dto.getUrlSmall() : null;
         if (urlSmall == null) {
             urlSmall = "";
@@ -391,7 +391,7 @@ public final class DtoMappers extends ModelMappers {
             Collection<Boolean> collection = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));
             for (Number element : iterable) {
                 long longVal = element.longValue();
-                NotificationGroupDTO item = new NotificationGroupDTO(Long.valueOf(longVal), null, null, 6, null);
+                NotificationGroupDTO item = new NotificationGroupDTO(Long.valueOf(longVal), null, null);
                 collection.add(Boolean.valueOf(result.add(item)));
             }
         }
@@ -409,7 +409,7 @@ public final class DtoMappers extends ModelMappers {
             Collection<Boolean> collection = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));
             for (Number element : iterable) {
                 long longVal = element.longValue();
-                OrganizationDTO item = new OrganizationDTO(null, Long.valueOf(longVal), null, 5, null);
+                OrganizationDTO item = new OrganizationDTO(null, Long.valueOf(longVal), null);
                 collection.add(Boolean.valueOf(result.add(item)));
             }
         }
@@ -427,7 +427,7 @@ public final class DtoMappers extends ModelMappers {
             Collection<Boolean> collection = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));
             for (Number element : iterable) {
                 long longVal = element.longValue();
-                FilterDTO item = new FilterDTO(Long.valueOf(longVal), null, 2, null);
+                FilterDTO item = new FilterDTO(Long.valueOf(longVal), null);
                 collection.add(Boolean.valueOf(result.add(item)));
             }
         }
@@ -438,11 +438,11 @@ public final class DtoMappers extends ModelMappers {
      * Builds the form fields for an audio upload. Both ids are sent as decimal strings, and the
      * audio_record field starts out empty.
      */
-    public static HashMap<String, FormResponsesComponent> buildAudioRequestParts(long parentOrgId, long orgId) {
-        Pair2 audioPair1 = new Pair2("audio[parent_org_id]", y0_2.U(String.valueOf(Long.valueOf(parentOrgId))));
-        Pair2 audioPair2 = new Pair2("audio[org_id]", y0_2.U(String.valueOf(Long.valueOf(orgId))));
-        Pair2 audioPair3 = new Pair2("audio[audio_record]", y0_2.U(""));
-        return MapBuilders.hashMapOf(audioPair1, audioPair2, audioPair3);
+    public static HashMap<String, RequestBody> buildAudioRequestParts(long parentOrgId, long orgId) {
+        Pair audioPair1 = new Pair("audio[parent_org_id]", y0_2.U(String.valueOf(Long.valueOf(parentOrgId))));
+        Pair audioPair2 = new Pair("audio[org_id]", y0_2.U(String.valueOf(Long.valueOf(orgId))));
+        Pair audioPair3 = new Pair("audio[audio_record]", y0_2.U(""));
+        return MapsKt.hashMapOf(audioPair1, audioPair2, audioPair3);
     }
 
     /**
@@ -450,7 +450,7 @@ public final class DtoMappers extends ModelMappers {
      * contributes only its web URL, Instagram flag and description.
      */
     public static CreateTemplateRequestDTO toCreateTemplateRequest(CreateTemplateRequestBody createTemplateRequestBody) {
-        NullChecks.checkNotNullParameter(createTemplateRequestBody, "createTemplateRequestBody");
+        Intrinsics.checkNotNullParameter(createTemplateRequestBody, "createTemplateRequestBody");
 
         String recordUrl = createTemplateRequestBody.recordUrl;
         String emailMessage = createTemplateRequestBody.emailBody;
@@ -494,7 +494,7 @@ public final class DtoMappers extends ModelMappers {
         String name = createTemplateRequestBody.templateName;
         String id = createTemplateRequestBody.templateVersionId;
 
-        return new CreateTemplateRequestDTO(plainText, name, id, postToTwitter, postToFacebook, postToInstagram, postToPushNotifications, postToLiveFeed, postToSms, postToCall, postToTTS, postToEmail, emailIsHtml, null, scheduledAt, parentOrgId, secondaryOrgId, recordUrl, emailMessageDto, null, templateImages, 532480, null);
+        return new CreateTemplateRequestDTO(plainText, name, id, postToTwitter, postToFacebook, postToInstagram, postToPushNotifications, postToLiveFeed, postToSms, postToCall, postToTTS, postToEmail, emailIsHtml, Boolean.TRUE, scheduledAt, parentOrgId, secondaryOrgId, recordUrl, emailMessageDto, new String[]{"system_live_feeds"}, templateImages);
     }
 
     /**
@@ -502,16 +502,16 @@ public final class DtoMappers extends ModelMappers {
      * twitterAccountId and instagramPage may be null.
      */
     public static LiveFeedSingleDTOv6 buildLiveFeedSingle(long id, boolean isScheduled, String authorName, long authorId, long parentOrgId, long secondaryOrgId, boolean approved, boolean toSms, boolean toVoiceCall, boolean toEmail, List selectedFilters, String message, boolean toTwitter, List notificationGroups, boolean toFacebook, List smsRecipients, boolean toInstagram, boolean toTTS, ArrayList images, String publishedAt, Long audioId, List globalPostingSchools, boolean toEmailMessage, String emailSubject, String emailBody, String facebookPage, Long twitterAccountId, String instagramPage) {
-        NullChecks.checkNotNullParameter(authorName, "authorName");
-        NullChecks.checkNotNullParameter(selectedFilters, "selectedFilters");
-        NullChecks.checkNotNullParameter(message, "message");
-        NullChecks.checkNotNullParameter(notificationGroups, "notificationGroups");
-        NullChecks.checkNotNullParameter(smsRecipients, "smsRecipients");
-        NullChecks.checkNotNullParameter(images, "images");
-        NullChecks.checkNotNullParameter(publishedAt, "publishedAt");
-        NullChecks.checkNotNullParameter(globalPostingSchools, "globalPostingSchools");
-        NullChecks.checkNotNullParameter(emailSubject, "emailSubject");
-        NullChecks.checkNotNullParameter(emailBody, "emailBody");
+        Intrinsics.checkNotNullParameter(authorName, "authorName");
+        Intrinsics.checkNotNullParameter(selectedFilters, "selectedFilters");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(notificationGroups, "notificationGroups");
+        Intrinsics.checkNotNullParameter(smsRecipients, "smsRecipients");
+        Intrinsics.checkNotNullParameter(images, "images");
+        Intrinsics.checkNotNullParameter(publishedAt, "publishedAt");
+        Intrinsics.checkNotNullParameter(globalPostingSchools, "globalPostingSchools");
+        Intrinsics.checkNotNullParameter(emailSubject, "emailSubject");
+        Intrinsics.checkNotNullParameter(emailBody, "emailBody");
 
         // The scheduled publish date is sent only for scheduled posts. publishedAt itself is still
         // passed through unchanged in its own field.
@@ -519,14 +519,14 @@ public final class DtoMappers extends ModelMappers {
 
         ArrayList imageDtos = toLiveFeedImageDtos(images);
         // The profile and author profile DTOs are built separately, but both carry only authorId.
-        ProfileDTO profileDto = new ProfileDTO(Long.valueOf(authorId), null, null, 6, null);
-        ProfileDTO authorProfileDto = new ProfileDTO(Long.valueOf(authorId), null, null, 6, null);
+        ProfileDTO profileDto = new ProfileDTO(Long.valueOf(authorId), null, null);
+        ProfileDTO authorProfileDto = new ProfileDTO(Long.valueOf(authorId), null, null);
         ArrayList filterDtos = toFilterDtos(selectedFilters);
         ArrayList notificationGroupDtos = toNotificationGroupDtos(notificationGroups);
         ArrayList callListItemDtos = toCallListItemDtos(smsRecipients);
         ArrayList organizationsDtos = toOrganizationDtos(globalPostingSchools);
-        AudioDTO audioDto = new AudioDTO(audioId, null, 2, null);
-        LiveFeedDTO liveFeedContent = new LiveFeedDTO(Long.valueOf(id), message, authorName, null, null, null, null, null, Boolean.TRUE, null, publishedAt, publishedDateString, Boolean.valueOf(toSms), Boolean.valueOf(approved), Boolean.valueOf(toVoiceCall), Boolean.valueOf(toTwitter), Boolean.valueOf(toEmail), Boolean.valueOf(toFacebook), Boolean.valueOf(toTTS), Boolean.valueOf(toInstagram), Boolean.valueOf(toEmailMessage), Boolean.valueOf(isScheduled), Long.valueOf(parentOrgId), Long.valueOf(secondaryOrgId), imageDtos, audioId, emailSubject, emailBody, facebookPage, twitterAccountId, instagramPage, filterDtos, audioDto, callListItemDtos, organizationsDtos, notificationGroupDtos, profileDto, authorProfileDto, 760, 0, null);
-        return new LiveFeedSingleDTOv6(null, liveFeedContent, 1, null);
+        AudioDTO audioDto = new AudioDTO(audioId, null);
+        LiveFeedDTO liveFeedContent = new LiveFeedDTO(Long.valueOf(id), message, authorName, null, null, null, null, null, Boolean.TRUE, null, publishedAt, publishedDateString, Boolean.valueOf(toSms), Boolean.valueOf(approved), Boolean.valueOf(toVoiceCall), Boolean.valueOf(toTwitter), Boolean.valueOf(toEmail), Boolean.valueOf(toFacebook), Boolean.valueOf(toTTS), Boolean.valueOf(toInstagram), Boolean.valueOf(toEmailMessage), Boolean.valueOf(isScheduled), Long.valueOf(parentOrgId), Long.valueOf(secondaryOrgId), imageDtos, audioId, emailSubject, emailBody, facebookPage, twitterAccountId, instagramPage, filterDtos, audioDto, callListItemDtos, organizationsDtos, notificationGroupDtos, profileDto, authorProfileDto);
+        return new LiveFeedSingleDTOv6(null, liveFeedContent);
     }
 }
