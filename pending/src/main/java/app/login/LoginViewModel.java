@@ -13,21 +13,19 @@ import app.classes.repository.ClassesRepository;
 import common.FlowUtils;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import app.lifecycle.flow.ChannelClosedItem;
+import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.lifecycle.FlowLiveDataConversions;
-import coroutines.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.download.WriteStoragePermission;
 import flow.CollectAction;
 import flow.DistinctFlow;
 import app.flow.FlowBuilder;
 import app.flow.FlowExtensions;
-import flow.FlowSource;
+import kotlinx.coroutines.flow.Flow;
 import flow.IdentityKey;
-import flow.MappedFlow;
-import flow.MutableValueFlow;
-import flows.ProcessedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import timber.log.Timber;
-import organizations.OrganizationsRepository;
+import app.organization.flow.SchoolRepository;
 import app.flow2.IndexedCollector;
 import app.preferences.PreferencesRepository;
 import app.preferences.UserPreferencesRepository;
@@ -51,7 +49,7 @@ public final class LoginViewModel extends BaseViewModel {
     public final Analytics analytics;
     public final ClassesRepository classesRepository;
     public final FeatureFlags flagManager;
-    public final ChannelClosedItem dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final SessionStore mediaInfoRepository;
     public final SuspendFunction storage;
     public final RoomsInfoRepository roomsInfoRepository;
@@ -62,21 +60,21 @@ public final class LoginViewModel extends BaseViewModel {
     public final MutableLiveData toastSource;
     public final MutableLiveData toast;
     public final WriteStoragePermission permissionsManager;
-    public final MutableValueFlow mutableUiState;
-    public final MutableValueFlow titleRes;
+    public final MutableStateFlow mutableUiState;
+    public final MutableStateFlow titleRes;
     public final c0_2 uiState;
-    public final OrganizationsRepository organizationsRepository;
-    public final MutableValueFlow mutableLoadingState;
+    public final SchoolRepository organizationsRepository;
+    public final MutableStateFlow mutableLoadingState;
     public final c0_2 loadingState;
     public final MutableLiveData mutableEventSource;
     public final MutableLiveData eventSource;
-    public final MutableValueFlow mutableSessionValid;
+    public final MutableStateFlow mutableSessionValid;
     public final androidx.lifecycle.l_2 sessionValid;
-    public final MutableValueFlow mutableRefreshing;
+    public final MutableStateFlow mutableRefreshing;
     public final c0_2 refreshing;
     public final GetAllPrivoNiaUseCase getAllPrivoNiaUseCase;
 
-    public LoginViewModel(Application application, AuthRepository authRepository, SessionStore mediaInfoRepository, RoomsInfoRepository roomsInfoRepository, OrganizationsRepository organizationsRepository, ClassesRepository classesRepository, Analytics analytics, GetAllPrivoNiaUseCase getAllPrivoNiaUseCase, FeatureFlags flagManager, ChannelClosedItem dispatcher, WriteStoragePermission permissionsManager, SuspendFunction storage, PreferencesRepository preferences) {
+    public LoginViewModel(Application application, AuthRepository authRepository, SessionStore mediaInfoRepository, RoomsInfoRepository roomsInfoRepository, SchoolRepository organizationsRepository, ClassesRepository classesRepository, Analytics analytics, GetAllPrivoNiaUseCase getAllPrivoNiaUseCase, FeatureFlags flagManager, CoroutineDispatcher dispatcher, WriteStoragePermission permissionsManager, SuspendFunction storage, PreferencesRepository preferences) {
         super();
         this.application = application;
         this.authRepository = authRepository;
@@ -98,11 +96,11 @@ public final class LoginViewModel extends BaseViewModel {
         this.loading = this.loadingSource;
         this.toastSource = new MutableLiveData();
         this.toast = this.toastSource;
-        MutableValueFlow uiStateFlow = FlowExtensions.createStateFlow(new NavigationCommand(MessageSyncCoroutine.NOT_NEEDED, false));
+        MutableStateFlow uiStateFlow = FlowExtensions.createStateFlow(new NavigationCommand(MessageSyncCoroutine.NOT_NEEDED, false));
         this.mutableUiState = uiStateFlow;
         this.titleRes = FlowExtensions.createStateFlow(2132017816);
         this.uiState = androidx.lifecycle.y0_2.i(FlowLiveDataConversions.asLiveData(uiStateFlow));
-        MutableValueFlow loadingStateFlow = FlowExtensions.createStateFlow(new NavigationCommand(Boolean.FALSE, false));
+        MutableStateFlow loadingStateFlow = FlowExtensions.createStateFlow(new NavigationCommand(Boolean.FALSE, false));
         this.mutableLoadingState = loadingStateFlow;
         this.loadingState = androidx.lifecycle.y0_2.i(FlowLiveDataConversions.asLiveData(loadingStateFlow));
         MutableLiveData eventData = new MutableLiveData();
@@ -111,8 +109,8 @@ public final class LoginViewModel extends BaseViewModel {
         UserPreferencesRepository userPreferences = (UserPreferencesRepository) authRepository.userPreferences;
         // The session flag starts from the stored logged-in preference at construction time; later
         // changes to that preference are not tracked here.
-        MutableValueFlow sessionFlow = FlowExtensions.createStateFlow((Boolean) userPreferences.userLoggedIn.getValue());
-        FlowSource distinctSessionFlow = sessionFlow;
+        MutableStateFlow sessionFlow = FlowExtensions.createStateFlow((Boolean) userPreferences.userLoggedIn.getValue());
+        Flow distinctSessionFlow = sessionFlow;
         this.mutableSessionValid = sessionFlow;
         SameValueCheck equivalence = SameValueCheck.INSTANCE;
         IdentityKey keySelector = IdentityKey.INSTANCE;
@@ -122,7 +120,7 @@ public final class LoginViewModel extends BaseViewModel {
             distinctSessionFlow = new DistinctFlow(this.mutableSessionValid, equivalence);
         }
         this.sessionValid = FlowLiveDataConversions.asLiveData(distinctSessionFlow);
-        MutableValueFlow refreshingFlow = FlowExtensions.createStateFlow(new NavigationCommand(Boolean.FALSE, false));
+        MutableStateFlow refreshingFlow = FlowExtensions.createStateFlow(new NavigationCommand(Boolean.FALSE, false));
         this.mutableRefreshing = refreshingFlow;
         this.refreshing = androidx.lifecycle.y0_2.i(FlowLiveDataConversions.asLiveData(refreshingFlow));
         String refreshToken = (String) userPreferences.refreshToken.getValue();
@@ -134,7 +132,7 @@ public final class LoginViewModel extends BaseViewModel {
             setLoading(true);
             FlowTask refreshTask = new TokenRefreshTask(authRepository, 0);
             IndexedCollector indexedCollector = new IndexedCollector(refreshTask.flowBuilder, 14);
-            MappedFlow flowMapLatest = FlowUtils.mapLatest(new AuthTokenObserverCoroutine(this, null), indexedCollector);
+            Flow flowMapLatest = FlowUtils.mapLatest(new AuthTokenObserverCoroutine(this, null), indexedCollector);
             LoginErrorHandler loginErrorHandler = new LoginErrorHandler(0, this, null);
             // The collection is tied to the view model's scope, so it stops when the view model is
             // cleared.
@@ -152,12 +150,12 @@ public final class LoginViewModel extends BaseViewModel {
         return string;
     }
 
-    public static final IndexedCollector transformFlow(LoginViewModel loginViewModel, MappedFlow flow) {
+    public static final IndexedCollector transformFlow(LoginViewModel loginViewModel, Flow flow) {
         IndexedCollector indexedCollector = new IndexedCollector(flow, 9);
         // Staff rooms are fetched after login results, repeats are dropped, and only the latest
         // result is processed; a staff room error then fails the flow.
-        ProcessedFlow processedFlow = FlowUtils.transformLatest(FlowUtils.distinct(FlowUtils.mapFlow(new FetchRoomsOnResult(2, null), indexedCollector)), new PrivoNiaTransform(0, loginViewModel, null));
-        MappedFlow mappedFlow = FlowUtils.mapLatest(new FailOnBrivoNorError(loginViewModel, null), processedFlow);
+        Flow processedFlow = FlowUtils.transformLatest(FlowUtils.distinct(FlowUtils.mapFlow(new FetchRoomsOnResult(2, null), indexedCollector)), new PrivoNiaTransform(0, loginViewModel, null));
+        Flow mappedFlow = FlowUtils.mapLatest(new FailOnBrivoNorError(loginViewModel, null), processedFlow);
         return new IndexedCollector(mappedFlow, 10);
     }
 
@@ -165,13 +163,13 @@ public final class LoginViewModel extends BaseViewModel {
         IndexedCollector indexedCollector = new IndexedCollector(flowBuilder, 8);
         // Only the newest emission is handled; a new one cancels work still running on the
         // previous one.
-        MappedFlow flowMapLatest = FlowUtils.mapLatest(new LoginResultCoroutine(this, primary, secondary, null), indexedCollector);
+        Flow flowMapLatest = FlowUtils.mapLatest(new LoginResultCoroutine(this, primary, secondary, null), indexedCollector);
         LoginErrorHandler loginErrorHandler = new LoginErrorHandler(1, this, null);
         FlowUtils.launchIn(new CollectAction(flowMapLatest, loginErrorHandler), com.bumptech.glide.d_2.v(this));
     }
 
     public final void refreshSession(String value) {
-        LaunchScope scope = com.bumptech.glide.d_2.v(this);
+        CoroutineScope scope = com.bumptech.glide.d_2.v(this);
         RefreshSessionCoroutine refreshSessionCoroutine = new RefreshSessionCoroutine(this, value, null);
         BuildersKt.launch(scope, this.dispatcher, CoroutineStart.DEFAULT, refreshSessionCoroutine);
     }
