@@ -21,7 +21,7 @@ import app.livefeed.flow.LiveFeedRepository;
 import app.models.Filter;
 import app.models.MediaSection;
 import app.models.School;
-import models.SectionType;
+import app.models.SectionType;
 
 import app.organization.flow.SchoolRepository;
 

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.SharedFlow;
 
 import app.models.Filter;
 import app.models.MediaSection;
-import models.MediaSectionType;
+import app.models.SectionType;
 import app.models.School;
 
 import app.organization.flow.SchoolRepository;
@@ -112,7 +112,7 @@ public final class EventsViewModel extends CalendarViewModel {
                 break;
             }
             Object next = it.next();
-            if (((MediaSection) next).type == MediaSectionType.EVENTS) {
+            if (((MediaSection) next).type == SectionType.EVENTS) {
                 mediaSection = (MediaSection) next;
                 break;
             }

@@ -8,7 +8,7 @@ import java.io.Serializable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.models.MediaSection
-import app.models.MediaSectionType
+import app.models.SectionType
 import app.models.School
 import app.organization.api.OrganizationService
 
@@ -23,7 +23,7 @@ class SchoolRepository(
          * Id -1 is a placeholder, so the first real section always passes the id check in
          * setCurrentSection.
          */
-        val EMPTY_SECTION = MediaSection(-1, "", emptyList(), MediaSectionType.UNDEFINED, -1)
+        val EMPTY_SECTION = MediaSection(-1, "", emptyList(), SectionType.UNDEFINED, -1)
     }
 
     private val schoolState = MutableStateFlow(School())
@@ -94,8 +94,8 @@ class SchoolRepository(
             ?.let(::setCurrentSection)
         // The event and athletics lists are rebuilt from the new school even when no section
         // changed.
-        eventsState.value = (currentSchoolState.value.sections.filter { it.type == MediaSectionType.EVENTS })
-        athleticsState.value = (currentSchoolState.value.sections.filter { it.type == MediaSectionType.ATHLETICS })
+        eventsState.value = (currentSchoolState.value.sections.filter { it.type == SectionType.EVENTS })
+        athleticsState.value = (currentSchoolState.value.sections.filter { it.type == SectionType.ATHLETICS })
     }
 
     fun setCurrentSection(newCurrentSection: MediaSection) {

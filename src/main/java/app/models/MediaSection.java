@@ -18,11 +18,11 @@ public final class MediaSection {
 
    public final List filters;
 
-   public final MediaSectionType type;
+   public final SectionType type;
 
    public final long schoolId;
 
-   public MediaSection(long id, String name, List list, MediaSectionType mediaSectionType, long schoolId) {
+   public MediaSection(long id, String name, List list, SectionType mediaSectionType, long schoolId) {
       this.id = id;
       this.name = name;
       this.filters = list;
