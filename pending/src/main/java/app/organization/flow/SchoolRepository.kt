@@ -68,7 +68,7 @@ class SchoolRepository(
             return emptyList<School>() as Serializable
         }
         val body = response.body() ?: return emptyList<School>() as Serializable
-        return orgMapper.toNotificationGroups(body) as Serializable
+        return NotificationGroupMapper.toNotificationGroups(body) as Serializable
     }
 
     /**

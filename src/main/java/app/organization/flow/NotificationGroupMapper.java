@@ -7,9 +7,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import collections.EmptyListImpl;
-import models.NotificationGroup;
-import util.Checks;
+import kotlin.collections.EmptyList;
+import app.models.NotificationGroup;
+import util.NullExtensionsKt;
 
 /**
  * Maps a notification-group response to domain objects.
@@ -28,18 +28,18 @@ public final class NotificationGroupMapper {
             ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             list = arrayList;
             for (NotificationGroupDTO notificationGroupDTO : iterable) {
-                long id = Checks.toLong(notificationGroupDTO.getId());
+                long id = NullExtensionsKt.orZero(notificationGroupDTO.getId());
                 String name = notificationGroupDTO.getName();
                 if (name == null) {
                     // Missing names become empty strings. Ids go through Checks.toLong instead.
                     name = "";
                 }
-                long orgId = Checks.toLong(notificationGroupDTO.getOrgId());
+                long orgId = NullExtensionsKt.orZero(notificationGroupDTO.getOrgId());
                 arrayList.add(new NotificationGroup(id, orgId, name));
             }
         } else {
             list = null;
         }
-        return list == null ? EmptyListImpl.INSTANCE : list;
+        return list == null ? EmptyList.INSTANCE : list;
     }
 }
