@@ -11,7 +11,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.branelor.core.ui.EventObserver
+import app.events.EventObserver
 import com.branelor.core.ui.showAlertDialog
 import com.branelor.events.create.ui.models.CreateEventUI
 import com.google.android.material.datepicker.CalendarConstraints
