@@ -1,19 +1,20 @@
 package app.imageeditor;
 
-import app.analytics.AnalyticsLogger;
+import app.analytics.Analytics;
 import app.binding.IncludedLayouts;
 import app.di.SingletonComponentImpl;
 import app.di.ViewModelMapComponent;
-import app.hilt.collect.ViewModelKeys;
+import inject.ClassKeyMap;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.hilt.lifecycle.ViewModelComponentFactory;
-import app.hilt.lifecycle.ViewModelEntryPoint;
-import app.hilt.lifecycle.ViewModelFactory;
+import imageeditor.ViewModelComponentBuilder;
+import viewmodels.ViewModelEntryPoint;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import app.injection.ContextAvailableListener;
 import app.lifecycle.flow.ChannelClosedItem;
-import app.main.MainActivityInjector;
+import sync.ViewModelFactoryProvider;
 import app.navigation.Navigator;
-import app.preferences.PreferencesStore;
+import app.badges.graphql.BadgeSubscriptionManager;
 import app.state.ViewModelStateHolder;
 import app.ui.dialog.BaseActivity;
 import dagger.hilt.EntryPoints;
@@ -79,8 +80,8 @@ public abstract class HiltInjectedActivity extends BaseActivity implements Gener
         // View models are built from the injected factory map, falling back to the default factory
         // for unmapped keys.
         ViewModelMapComponent viewModelMapComponent = (ViewModelMapComponent) (ViewModelEntryPoint) EntryPoints.get(this, ViewModelEntryPoint.class);
-        ViewModelKeys viewModelKeys = viewModelMapComponent.viewModelFactories();
-        return new ViewModelFactory(viewModelKeys, defaultFactory, new ViewModelStateHolder(viewModelMapComponent.singletonImpl, viewModelMapComponent.activityRetainedImpl));
+        ClassKeyMap viewModelKeys = viewModelMapComponent.viewModelFactories();
+        return new HiltViewModelFactory(viewModelKeys.map.keySet(), defaultFactory, new ViewModelStateHolder(viewModelMapComponent.singletonImpl, viewModelMapComponent.activityRetainedImpl));
     }
 
     /**
@@ -94,7 +95,7 @@ public abstract class HiltInjectedActivity extends BaseActivity implements Gener
                 // inject twice.
                 if (!this.injected) {
                     this.injected = true;
-                    AttachmentResultCollector attachmentResultCollector = (AttachmentResultCollector) generatedComponent();
+                    ViewModelComponentBuilder attachmentResultCollector = (ViewModelComponentBuilder) generatedComponent();
                     ImageEditorActivity imageEditorActivity = (ImageEditorActivity) this;
                     SingletonComponentImpl editorSingletonImpl = ((ViewModelMapComponent) attachmentResultCollector).singletonImpl;
                     imageEditorActivity.dispatcherIO = (ChannelClosedItem) editorSingletonImpl.provider4.get();
@@ -104,12 +105,12 @@ public abstract class HiltInjectedActivity extends BaseActivity implements Gener
             default:
                 if (!this.injected) {
                     this.injected = true;
-                    MainActivityInjector mainActivityInjector = (MainActivityInjector) generatedComponent();
+                    ViewModelFactoryProvider mainActivityInjector = (ViewModelFactoryProvider) generatedComponent();
                     MainActivity mainActivity = (MainActivity) this;
                     SingletonComponentImpl mainSingletonImpl = ((ViewModelMapComponent) mainActivityInjector).singletonImpl;
                     mainActivity.navigator = (Navigator) mainSingletonImpl.navigatorProvider.get();
-                    mainActivity.analyticsLogger = (AnalyticsLogger) mainSingletonImpl.analyticsLoggerProvider.get();
-                    mainActivity.preferencesStore = (PreferencesStore) mainSingletonImpl.preferencesStoreProvider.get();
+                    mainActivity.analytics = (Analytics) mainSingletonImpl.analyticsProvider.get();
+                    mainActivity.badgesNotifier = (BadgeSubscriptionManager) mainSingletonImpl.badgeSubscriptionManagerProvider.get();
                 }
                 return;
         }

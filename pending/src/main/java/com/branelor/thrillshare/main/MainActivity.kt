@@ -43,8 +43,8 @@ class MainActivity : HiltInjectedActivity(1) {
     private lateinit var navController: NavController
     private var appSettings: AppSettings? = null
 
-    private var analytics: Analytics? = null
-    private lateinit var badgesNotifier: BadgeSubscriptionManager
+    @JvmField var analytics: Analytics? = null
+    lateinit var badgesNotifier: BadgeSubscriptionManager
     private var pendingFlag: Boolean = false
     private var lastTimestamp: Long = 0
 
