@@ -9,7 +9,7 @@ import androidx.lifecycle.y0_2
 import androidx.navigation.fragment.findNavController
 import com.branelor.core.ui.customviews.OtpView
 import com.branelor.login.LoginFragment
-import common.Event
+import app.ui.dialog.NavigationCommand
 import core.Resource
 import kotlin.jvm.internal.Lambda
 
@@ -72,7 +72,7 @@ public class LoginLambda(
                 y0_2.z0(root, loadingFinished, false, 14)
             }
             else -> {
-                val state = value as Event<*>
+                val state = value as NavigationCommand
                 val event = state.consume() as LoginStep?
                 if (event != null) {
                     // This branches on the ordinal, so reordering LoginStep constants changes the

@@ -24,7 +24,6 @@ import app.ui.attachments.AttachmentUi
 import app.ui.binding2.ChatThreadBinding
 import app.ui.dialog.ConfirmClickListener
 import app.ui.dialog.DialogActions
-import app.ui.dialog.Event
 import com.branelor.attachments.provider.domain.Attachment
 import com.branelor.chat.ui.messages.thread.models.FlagDetailsUI
 import com.branelor.chat.ui.messages.thread.models.MessageUI
@@ -51,7 +50,7 @@ internal class ThreadCallback(
     override fun invoke(value: Any?): Any = when (caseId) {
         0 -> onFileSelected(value as File?)
         1 -> onListEvent(value as List<*>?)
-        2 -> onEmailDraftFlag(value as Event<Boolean>?)
+        2 -> onEmailDraftFlag(value as app.ui.dialog.NavigationCommand?)
         3 -> onListEvent(value as List<*>?)
         4 -> onListEvent(value as List<*>?)
         5 -> onBooleanEvent(value as Boolean?)
@@ -68,7 +67,7 @@ internal class ThreadCallback(
         else -> onFileSelected(value as File?)
     }
 
-    private fun onEmailDraftFlag(value: Event<Boolean>?) {
+    private fun onEmailDraftFlag(value: app.ui.dialog.NavigationCommand?) {
         val event = value ?: return
         if (event.value != true) return
         val binding = threadFragment.binding as ChatThreadBinding

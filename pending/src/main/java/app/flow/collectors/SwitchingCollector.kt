@@ -17,7 +17,7 @@ import com.branelor.thrillshare.submissions.list.models.SubmissionUI
 import converters.toContentUi
 import details.DetailsViewModel
 import entities.ContentEntity
-import events.Event
+import app.ui.dialog.NavigationCommand
 import app.brivonor.groups.DefaultGroup
 import app.brivonor.groups.BrivoNorGroupElement
 import app.brivonor.groups.BrivoNorGroups
@@ -158,17 +158,17 @@ class SwitchingCollector(
                 // Any state that is neither an error nor a success is reported as loading for this
                 // submission.
                 if (type !is ResourceErrorState && type !is SuccessState) {
-                    uiState.value = Event(LoadingState(submission), false)
+                    uiState.value = NavigationCommand(LoadingState(submission), false)
                 }
 
                 if (type is SuccessState) {
-                    uiState.value = Event(SuccessState(submission), false)
+                    uiState.value = NavigationCommand(SuccessState(submission), false)
                 }
 
                 if (type is ResourceErrorState) {
                     // The error state keeps the submission as its data and always uses error code
                     // 0.
-                    uiState.value = Event(ResourceErrorState(data = submission, errorCode = 0), false)
+                    uiState.value = NavigationCommand(ResourceErrorState(data = submission, errorCode = 0), false)
                 }
             }
         }

@@ -20,7 +20,7 @@ import app.analytics.Analytics
 import app.ui.attachments.AttachmentUi
 import app.ui.attachments.AttachmentUiMapper
 import app.ui.dialog.BaseViewModel
-import app.ui.dialog.Event
+import app.ui.dialog.NavigationCommand
 import app.ui.dialog.ObservableText
 import com.branelor.thrillshare.rooms.assignment.create.ui.models.AssignmentUI
 import java.util.Calendar
@@ -173,7 +173,7 @@ class CreateAssignmentViewModel(
                 (assignmentOriginalMutable.value?.gradeRequired ?: false) == (gradeRequiredMutableInner.value ?: false) &&
                 assignmentOriginalMutable.value?.maxPoints == (maxPointsValueMutable.value ?: 0)
             )
-        navigationEventMutable.postValue(Event(hasChanges, false))
+        navigationEventMutable.postValue(NavigationCommand(hasChanges, false))
     }
 
     fun isDescriptionValid(): Boolean {
