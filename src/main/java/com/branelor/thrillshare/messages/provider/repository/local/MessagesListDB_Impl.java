@@ -1,7 +1,7 @@
 package com.branelor.thrillshare.messages.provider.repository.local;
 
-import D0.SQLiteOpenHelper;
-import D0.SQLiteOpenHelperConfig;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import S0.NewsLifecycleBlock;
 
@@ -16,9 +16,10 @@ import java.util.Set;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
-import database.OpenHelperCallback;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
 
-import action.ActionBinding;
+import androidx.room.migration.Migration;
 
 import app.chat.ChatDao;
 import app.chat.ChatDatabase;
@@ -49,19 +50,19 @@ public final class MessagesListDB_Impl extends MessagesListDB {
   }
 
   @Override
-  public final SQLiteOpenHelper createOpenHelper(final DatabaseConfiguration configuration) {
+  public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration configuration) {
     // The two hashes identify the schema; if the on-disk schema's hash differs and no migration
     // applies, opening fails.
-    final OpenHelperCallback _openCallback = new OpenHelperCallback(configuration, new NewsLifecycleBlock(this, 19, 1), "e61f0a8d4d590b8036c71ee22f40611f", "89f379f93372debf716959e00f0af992");
-    final SQLiteOpenHelperConfig _sqLiteConfig = new SQLiteOpenHelperConfig(configuration.context, configuration.name, _openCallback, false, false);
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new NewsLifecycleBlock(this, 19, 1), "e61f0a8d4d590b8036c71ee22f40611f", "89f379f93372debf716959e00f0af992");
+    final SupportSQLiteOpenHelper.Configuration _sqLiteConfig = new SupportSQLiteOpenHelper.Configuration(configuration.context, configuration.name, _openCallback, false, false);
     return configuration.sqliteOpenHelperFactory.create(_sqLiteConfig);
   }
 
   @Override
-  public final List<ActionBinding> getAutoMigrations(final LinkedHashMap autoMigrationSpecs) {
+  public final List<Migration> getAutoMigrations(final Map autoMigrationSpecs) {
     // No auto-migrations are declared, so schema changes need manual migrations or a destructive
     // fallback.
-    return Arrays.asList(new ActionBinding[0]);
+    return Arrays.asList(new Migration[0]);
   }
 
   @Override
@@ -120,6 +121,59 @@ public final class MessagesListDB_Impl extends MessagesListDB {
           _participantDao = new RemoteKeysDao(this);
         }
         return _participantDao;
+      }
+    }
+  }
+
+  @Override
+  public final void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `chats`");
+      _db.execSQL("DELETE FROM `MessageEntity`");
+      _db.execSQL("DELETE FROM `ParticipantChatThreadCrossRef`");
+      _db.execSQL("DELETE FROM `ParticipantEntity`");
+      _db.execSQL("DELETE FROM `ReadReceiptEntity`");
+      _db.execSQL("DELETE FROM `remote_keys`");
+      _db.execSQL("DELETE FROM `ParticipantChatThreadEntity`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  /**
+   * Called by the open helper delegate (S0.NewsLifecycleBlock), which cannot reach the protected
+   * database state itself.
+   */
+  public final void onDatabaseCreated(final SupportSQLiteDatabase db) {
+    if (mCallbacks != null) {
+      for (RoomDatabase.Callback _callback : mCallbacks) {
+        _callback.onCreate(db);
+      }
+    }
+  }
+
+  public final void onDatabaseOpened(final SupportSQLiteDatabase db) {
+    mDatabase = db;
+    internalInitInvalidationTracker(db);
+    if (mCallbacks != null) {
+      for (RoomDatabase.Callback _callback : mCallbacks) {
+        _callback.onOpen(db);
+      }
+    }
+  }
+
+  public final void onTablesDropped(final SupportSQLiteDatabase db) {
+    if (mCallbacks != null) {
+      for (RoomDatabase.Callback _callback : mCallbacks) {
+        _callback.onDestructiveMigration(db);
       }
     }
   }

@@ -4,13 +4,11 @@ import android.database.Cursor;
 
 import app.chat.storage.ChatEntity;
 import app.chat.storage.ParticipantEntity;
-import app.mappers.ModelMappers;
-import app.common.util.TextBindingAdapters;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import androidx.collection.ArrayMap;
-import common.CommonUtils;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import text.MethodDispatch;
 import androidx.room.util.StringUtil;
 
 import java.util.ArrayList;
@@ -82,13 +80,13 @@ public final class ChatDao {
         }
         // Column order matters: the constructor below reads columns 0 to 8 by position, and column
         // 9 is the junction's thread id used to find the target list.
-        StringBuilder startQuery = MethodDispatch.startQuery("SELECT `ParticipantEntity`.`userId` AS `userId`,`ParticipantEntity`.`threadId` AS `threadId`,`ParticipantEntity`.`first_name` AS `first_name`,`ParticipantEntity`.`last_name` AS `last_name`,`ParticipantEntity`.`email` AS `email`,`ParticipantEntity`.`avatar_url` AS `avatar_url`,`ParticipantEntity`.`type` AS `type`,`ParticipantEntity`.`wards` AS `wards`,`ParticipantEntity`.`translateMessages` AS `translateMessages`,_junction.`chatThreadId` FROM `ParticipantChatThreadCrossRef` AS _junction INNER JOIN `ParticipantEntity` ON (_junction.`userId` = `ParticipantEntity`.`userId`) WHERE _junction.`chatThreadId` IN (");
+        StringBuilder startQuery = new StringBuilder("SELECT `ParticipantEntity`.`userId` AS `userId`,`ParticipantEntity`.`threadId` AS `threadId`,`ParticipantEntity`.`first_name` AS `first_name`,`ParticipantEntity`.`last_name` AS `last_name`,`ParticipantEntity`.`email` AS `email`,`ParticipantEntity`.`avatar_url` AS `avatar_url`,`ParticipantEntity`.`type` AS `type`,`ParticipantEntity`.`wards` AS `wards`,`ParticipantEntity`.`translateMessages` AS `translateMessages`,_junction.`chatThreadId` FROM `ParticipantChatThreadCrossRef` AS _junction INNER JOIN `ParticipantEntity` ON (_junction.`userId` = `ParticipantEntity`.`userId`) WHERE _junction.`chatThreadId` IN (");
         int size = keySet.size();
         // One "?" per key, so argument count and bound values match.
         StringUtil.appendPlaceholders(startQuery, size);
         startQuery.append(")");
         TreeMap queryPool = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery obtainPooledQuery = ModelMappers.obtainPooledQuery(size, startQuery.toString());
+        RoomSQLiteQuery obtainPooledQuery = RoomSQLiteQuery.acquire(startQuery.toString(), size);
         // SQL bind indexes start at 1, not 0.
         int argIndex = 1;
         Iterator iterator = keySet.iterator();
@@ -101,7 +99,7 @@ public final class ChatDao {
             }
             argIndex++;
         }
-        Cursor query = TextBindingAdapters.query(this.__db, obtainPooledQuery, false);
+        Cursor query = DBUtil.query(this.__db, obtainPooledQuery, false);
         try {
             while (query.moveToNext()) {
                 // Rows are grouped by the junction's thread id, so one participant in several
@@ -124,7 +122,7 @@ public final class ChatDao {
     public final ChatEntity findChatByThreadId(String str) {
         StringListParser converters = this.__converters;
         TreeMap queryPool = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery obtainPooledQuery = ModelMappers.obtainPooledQuery(1, "select * from chats where chatThreadId = ?");
+        RoomSQLiteQuery obtainPooledQuery = RoomSQLiteQuery.acquire("select * from chats where chatThreadId = ?", 1);
         if (str == null) {
             obtainPooledQuery.bindNull(1);
         } else {
@@ -132,35 +130,35 @@ public final class ChatDao {
         }
         // Room raises an error here if called from inside a suspending transaction on this thread.
         this.__db.assertNotSuspendingTransaction();
-        Cursor query = TextBindingAdapters.query(this.__db, obtainPooledQuery, false);
+        Cursor query = DBUtil.query(this.__db, obtainPooledQuery, false);
         ChatEntity chatEntity;
         try {
             // Columns are looked up by name because "select *" gives no fixed order; a missing
             // column throws instead of reading the wrong field.
-            int chatThreadIdIndex = CommonUtils.getColumnIndexOrThrow(query, "chatThreadId");
-            int termIdIndex = CommonUtils.getColumnIndexOrThrow(query, "term_id");
-            int classIdIndex = CommonUtils.getColumnIndexOrThrow(query, "class_id");
-            int channelIndex = CommonUtils.getColumnIndexOrThrow(query, "channel");
-            int titleIndex = CommonUtils.getColumnIndexOrThrow(query, "title");
-            int attachmentCountIndex = CommonUtils.getColumnIndexOrThrow(query, "attachment_count");
-            int lastMessageContentIndex = CommonUtils.getColumnIndexOrThrow(query, "last_message_content");
-            int lastMessageSendAtIndex = CommonUtils.getColumnIndexOrThrow(query, "last_message_send_at");
-            int unreadMessagesIndex = CommonUtils.getColumnIndexOrThrow(query, "unread_messages");
-            int unreadMessagesCountIndex = CommonUtils.getColumnIndexOrThrow(query, "unread_messages_count");
-            int chatTypeIndex = CommonUtils.getColumnIndexOrThrow(query, "chat_type");
-            int totalParticipantsIndex = CommonUtils.getColumnIndexOrThrow(query, "total_participants");
-            int flaggedMessageIndex = CommonUtils.getColumnIndexOrThrow(query, "flagged_message");
-            int groupsIndex = CommonUtils.getColumnIndexOrThrow(query, "groups");
-            int flaggedIndex = CommonUtils.getColumnIndexOrThrow(query, "flagged");
-            int statusIndex = CommonUtils.getColumnIndexOrThrow(query, "status");
-            int resolvedAtIndex = CommonUtils.getColumnIndexOrThrow(query, "resolved_at");
-            int messageFlagIdIndex = CommonUtils.getColumnIndexOrThrow(query, "message_flag_id");
-            int resolutionTypeIndex = CommonUtils.getColumnIndexOrThrow(query, "flag_details_resolution_type");
-            int wardsIndex = CommonUtils.getColumnIndexOrThrow(query, "wards");
-            int sentByIndex = CommonUtils.getColumnIndexOrThrow(query, "sent_by");
-            int threadTypeIndex = CommonUtils.getColumnIndexOrThrow(query, "thread_type");
-            int lastMessageReadAtIndex = CommonUtils.getColumnIndexOrThrow(query, "last_message_read_at");
-            int showTranslateBannerIndex = CommonUtils.getColumnIndexOrThrow(query, "show_translate_banner");
+            int chatThreadIdIndex = CursorUtil.getColumnIndexOrThrow(query, "chatThreadId");
+            int termIdIndex = CursorUtil.getColumnIndexOrThrow(query, "term_id");
+            int classIdIndex = CursorUtil.getColumnIndexOrThrow(query, "class_id");
+            int channelIndex = CursorUtil.getColumnIndexOrThrow(query, "channel");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(query, "title");
+            int attachmentCountIndex = CursorUtil.getColumnIndexOrThrow(query, "attachment_count");
+            int lastMessageContentIndex = CursorUtil.getColumnIndexOrThrow(query, "last_message_content");
+            int lastMessageSendAtIndex = CursorUtil.getColumnIndexOrThrow(query, "last_message_send_at");
+            int unreadMessagesIndex = CursorUtil.getColumnIndexOrThrow(query, "unread_messages");
+            int unreadMessagesCountIndex = CursorUtil.getColumnIndexOrThrow(query, "unread_messages_count");
+            int chatTypeIndex = CursorUtil.getColumnIndexOrThrow(query, "chat_type");
+            int totalParticipantsIndex = CursorUtil.getColumnIndexOrThrow(query, "total_participants");
+            int flaggedMessageIndex = CursorUtil.getColumnIndexOrThrow(query, "flagged_message");
+            int groupsIndex = CursorUtil.getColumnIndexOrThrow(query, "groups");
+            int flaggedIndex = CursorUtil.getColumnIndexOrThrow(query, "flagged");
+            int statusIndex = CursorUtil.getColumnIndexOrThrow(query, "status");
+            int resolvedAtIndex = CursorUtil.getColumnIndexOrThrow(query, "resolved_at");
+            int messageFlagIdIndex = CursorUtil.getColumnIndexOrThrow(query, "message_flag_id");
+            int resolutionTypeIndex = CursorUtil.getColumnIndexOrThrow(query, "flag_details_resolution_type");
+            int wardsIndex = CursorUtil.getColumnIndexOrThrow(query, "wards");
+            int sentByIndex = CursorUtil.getColumnIndexOrThrow(query, "sent_by");
+            int threadTypeIndex = CursorUtil.getColumnIndexOrThrow(query, "thread_type");
+            int lastMessageReadAtIndex = CursorUtil.getColumnIndexOrThrow(query, "last_message_read_at");
+            int showTranslateBannerIndex = CursorUtil.getColumnIndexOrThrow(query, "show_translate_banner");
             chatEntity = null;
             if (query.moveToFirst()) {
                 String chatThreadId = query.isNull(chatThreadIdIndex) ? null : query.getString(chatThreadIdIndex);
