@@ -1,0 +1,84 @@
+package com.branelor.thrillshare.messages.provider.repository.local;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.room.Room;
+import androidx.room.RoomOpenHelper;
+
+import app.chat.ChatDatabaseTask;
+import app.chat.storage.AssociationEntity;
+import app.chat.storage.ChatEntity;
+import app.chat.storage.FlagDetailsEntity;
+import app.chat.storage.MessageEntity;
+import app.chat.storage.RemoteKeys;
+import app.chat.storage.ReporterEntity;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import S0.NewsLifecycleBlock;
+
+@RunWith(RobolectricTestRunner.class)
+public class MessagesListDBTest {
+    private MessagesListDB db;
+
+    @Before
+    public void open() {
+        db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), MessagesListDB.class)
+                .allowMainThreadQueries().build();
+    }
+
+    @After
+    public void close() {
+        db.close();
+    }
+
+    @Test
+    public void createdTablesMatchTheExpectedSchema() {
+        RoomOpenHelper.ValidationResult result = new NewsLifecycleBlock((MessagesListDB_Impl) db, 19, 1)
+                .onValidateSchema(db.getOpenHelper().getWritableDatabase());
+        assertTrue(result.expectedFoundMsg, result.isValid);
+    }
+
+    @Test
+    public void insertedChatIsFoundByThreadId() {
+        ChatEntity chat = new ChatEntity("t1", "term", "class", "channel", "Title", 2, "last", "2024-01-01", true, 3,
+                "group", 4, 0, Arrays.asList("g1"), false, null, null, null, null, Arrays.asList("w1", "w2"), "Ann",
+                "chat", 42L, true);
+        db.messageDao().__insertAdapterOfChatEntity.insert(chat);
+        assertEquals(chat, db.messageDao().findChatByThreadId("t1"));
+        db.messageDao().__deleteAdapterOfChatEntity.deleteAll(Collections.singletonList(chat));
+        assertNull(db.messageDao().findChatByThreadId("t1"));
+    }
+
+    @Test
+    public void messageInsertReturnsTheNewRowId() {
+        MessageEntity message = new MessageEntity(0L, "m1", "d1", "t1", "hi", "2024-01-01", Collections.emptyList(),
+                new AssociationEntity("a", "b", "c"), 1, "u1", false, "",
+                new FlagDetailsEntity("", "", "", "", new ReporterEntity("", "", "", "", "")), "text", "all", "", "");
+        Object first = new ChatDatabaseTask(db.chatThreadDao(), message, 0).call();
+        Object second = new ChatDatabaseTask(db.chatThreadDao(), message, 0).call();
+        assertEquals(1L, first);
+        assertEquals(2L, second);
+    }
+
+    @Test
+    public void remoteKeysOfAThreadAreReplaced() {
+        db.participantDao().insertAdapter.insert(new RemoteKeys("t1", "n1", null));
+        db.participantDao().insertAdapter.insert(new RemoteKeys("t1", "n2", "p2"));
+        android.database.Cursor cursor = db.query("SELECT nextKey, previousKey FROM remote_keys", null);
+        assertEquals(1, cursor.getCount());
+        cursor.moveToFirst();
+        assertEquals("n2", cursor.getString(0));
+        cursor.close();
+    }
+}
