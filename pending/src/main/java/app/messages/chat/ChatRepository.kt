@@ -2,7 +2,7 @@ package app.messages.chat
 
 import app.chat.ChatApi
 import app.chat.local.LocalChatStore
-import app.chat.storage.ChatDao
+import app.chat.ChatDao
 import app.chat.ChatDatabase
 import app.chat.RemoteKeysDao
 import app.chat.storage.ChatEntity
@@ -41,16 +41,16 @@ import com.google.gson.Gson
 import java.util.UUID
 
 internal class ChatRepository(
-    private val api: ChatApi,
-    private val mapper: ChannelPickerDialog,
+    val api: ChatApi,
+    val mapper: ChannelPickerDialog,
     private val localChatStore: LocalChatStore,
-    private val messagesDao: ChatDatabase,
+    val messagesDao: ChatDatabase,
     private val threadsDao: ChatDao,
     private val remoteKeysDao: RemoteKeysDao,
     private val socketPool: ChatConfig,
     private val dispatchersProvider: DispatchersProvider,
     roomsInfoRepository: RoomsInfoRepository,
-    private val flagManager: FeatureFlags,
+    val flagManager: FeatureFlags,
 ) {
     private var eventCount = 0
     /**
