@@ -17,6 +17,11 @@ import app.chat.storage.ReporterEntity;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Set;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import androidx.room.InvalidationTracker;
 
 import org.junit.After;
 import org.junit.Before;
@@ -80,5 +85,39 @@ public class MessagesListDBTest {
         cursor.moveToFirst();
         assertEquals("n2", cursor.getString(0));
         cursor.close();
+    }
+
+    @Test
+    public void aFileDatabaseReopensWithItsRows() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        context.deleteDatabase("messages-test.db");
+        MessagesListDB first = Room.databaseBuilder(context, MessagesListDB.class, "messages-test.db").allowMainThreadQueries().build();
+        first.participantDao().insertAdapter.insert(new RemoteKeys("t1", "n1", null));
+        first.close();
+        MessagesListDB second = Room.databaseBuilder(context, MessagesListDB.class, "messages-test.db").allowMainThreadQueries().build();
+        android.database.Cursor cursor = second.query("SELECT COUNT(*) FROM remote_keys", null);
+        cursor.moveToFirst();
+        assertEquals(1, cursor.getInt(0));
+        cursor.close();
+        second.close();
+    }
+
+    @Test
+    public void writesInATransactionNotifyTableObservers() throws Exception {
+        final CountDownLatch notified = new CountDownLatch(1);
+        db.getInvalidationTracker().addObserver(new InvalidationTracker.Observer("remote_keys") {
+            @Override
+            public void onInvalidated(Set<String> tables) {
+                notified.countDown();
+            }
+        });
+        db.beginTransaction();
+        try {
+            db.participantDao().insertAdapter.insert(new RemoteKeys("t1", "n1", null));
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+        assertTrue(notified.await(5, TimeUnit.SECONDS));
     }
 }
