@@ -46,4 +46,9 @@ public final class Intrinsics {
     public static boolean isNullOrEmpty(Collection<?> collection) {
         return collection == null || collection.isEmpty();
     }
+
+    /** True when the Long is set to a real id: not null and above 0 (0 and -1 stand for unset). */
+    public static boolean isValidLong(Long value) {
+        return value != null && value.longValue() > 0L;
+    }
 }

@@ -44,7 +44,7 @@ public final class AuthToken extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object dynamicMethod(int methodToCall) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToCall, Object arg0, Object arg1) {
         Parser b0_2Var;
         switch (MethodDispatch.ordinal(methodToCall)) {
             case 0:

@@ -1,19 +1,13 @@
 package app.preferences;
 
-import androidx.recyclerview.widget.CodedInputStreamReader;
-import com.google.protobuf.ArrayDecoder;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.Protobuf;
-import com.google.protobuf.RawMessageInfo;
-import com.google.protobuf.Schema;
-import com.google.protobuf.StreamDecoder;
 import com.google.protobuf.UninitializedMessageException;
-import dispatch.MethodDispatch;
+import util.MethodDispatch;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -69,59 +63,14 @@ public final class LoginSession extends GeneratedMessageLite {
     public static LoginSession parseFrom(InputStream stream) {
         try {
             GeneratedMessageLite defaultInstance = DEFAULT_INSTANCE;
-            CodedInputStream input;
-            if (stream == null) {
-                byte[] emptyBytes = Internal.EMPTY_BYTE_ARRAY;
-                int length = emptyBytes.length;
-                ArrayDecoder decoder = new ArrayDecoder(emptyBytes, 0, length, false);
-                input = decoder;
-                try {
-                    decoder.pushLimit(length);
-                } catch (InvalidProtocolBufferException e) {
-                    throw new IllegalArgumentException(e);
-                }
-            } else {
-                input = new StreamDecoder(stream);
-            }
-            ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
-            GeneratedMessageLite message = defaultInstance.newMutableInstance();
-            try {
-                if (false) {
-                    throw (InvalidProtocolBufferException) null;
-                }
-                Protobuf protobuf = Protobuf.INSTANCE;
-                protobuf.getClass();
-                Schema schema = protobuf.schemaFor(message.getClass());
-                CodedInputStreamReader wrapper = input.wrapper;
-                schema.mergeFrom(message, wrapper == null ? new CodedInputStreamReader(input) : wrapper, registry);
-                schema.makeImmutable(message);
-            } catch (InvalidProtocolBufferException e) {
-                throw e.wasThrownFromInputStream ? new InvalidProtocolBufferException(e.getMessage(), e) : e;
-            } catch (UninitializedMessageException e) {
-                throw new InvalidProtocolBufferException(e.getMessage());
-            } catch (IOException e) {
-                if (e.getCause() instanceof InvalidProtocolBufferException) {
-                    throw (InvalidProtocolBufferException) e.getCause();
-                }
-                throw new InvalidProtocolBufferException(e.getMessage(), e);
-            } catch (RuntimeException e) {
-                if (e.getCause() instanceof InvalidProtocolBufferException) {
-                    throw (InvalidProtocolBufferException) e.getCause();
-                }
-                throw e;
-            }
-            if (!GeneratedMessageLite.isInitialized(message, true)) {
-                Throwable e = new UninitializedMessageException();
-                throw new InvalidProtocolBufferException(e.getMessage());
-            }
-            return (LoginSession) message;
+            return (LoginSession) GeneratedMessageLite.parseFrom(defaultInstance, stream);
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
     }
 
     @Override
-    public final Object dynamicMethod(int method) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         // Protobuf runtime dispatch by method kind
         switch (MethodDispatch.ordinal(method)) {
             case 0:
@@ -132,7 +81,7 @@ public final class LoginSession extends GeneratedMessageLite {
                 {
                     Object[] fieldNames = {"firebaseToken_", "rememberMe_", "session_", "fingerprint_", "appVersion_"};
                     LoginSession defaultInstance = DEFAULT_INSTANCE;
-                    return new RawMessageInfo(defaultInstance,
+                    return newMessageInfo(defaultInstance,
                             "",
                             fieldNames);
                 }

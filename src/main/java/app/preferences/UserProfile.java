@@ -256,7 +256,7 @@ public final class UserProfile extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object dynamicMethod(int methodToCall) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToCall, Object arg0, Object arg1) {
         Parser b0_2Var;
         switch (MethodDispatch.ordinal(methodToCall)) {
             case 0:
