@@ -2,16 +2,16 @@ package app.privonia;
 
 import app.defaults.DefaultsProvider;
 
-import mappers.MemberDtoMapper;
+import app.privonia.mapper.PrivoNiaMapper;
 
 /**
  * Holds a defaults provider together with a member DTO mapper.
  */
 public final class RoomPairSource {
     public final DefaultsProvider repository;
-    public final MemberDtoMapper helper;
+    public final PrivoNiaMapper helper;
 
-    public RoomPairSource(DefaultsProvider repository, MemberDtoMapper helper) {
+    public RoomPairSource(DefaultsProvider repository, PrivoNiaMapper helper) {
         this.repository = repository;
         this.helper = helper;
     }

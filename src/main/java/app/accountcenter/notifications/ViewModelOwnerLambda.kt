@@ -2,7 +2,7 @@ package app.accountcenter.notifications
 
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import app.scope.ViewModelScopeOwner
+import androidx.navigation.NavBackStackEntry
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Lambda
 class ViewModelOwnerLambda(val ownerLazy: Lazy<*>, val caseIndex: Int) :
     Lambda<Any>(0), () -> Any {
     fun viewModelStore(): ViewModelStore =
-        if (caseIndex == 21) (ownerLazy.value as ViewModelScopeOwner).viewModelStore else (ownerLazy.value as ViewModelStoreOwner).viewModelStore
+        if (caseIndex == 21) (ownerLazy.value as NavBackStackEntry).viewModelStore else (ownerLazy.value as ViewModelStoreOwner).viewModelStore
 
     /**
      * caseIndex 22 yields creation extras; every other index yields the view model store.
      */
     override fun invoke(): Any =
-        if (caseIndex == 22) (ownerLazy.value as ViewModelScopeOwner).defaultViewModelCreationExtras else viewModelStore()
+        if (caseIndex == 22) (ownerLazy.value as NavBackStackEntry).defaultViewModelCreationExtras else viewModelStore()
 }
