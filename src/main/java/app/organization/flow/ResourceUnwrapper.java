@@ -2,25 +2,25 @@ package app.organization.flow;
 
 import app.featureflags.UiState;
 
-import continuation.SuspendContinuation;
-import core.UnitValue;
-import coroutines.SuspendLambdaBase;
-import functions.TwoArgFunction;
-import intrinsics.CoroutineState;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 
 /**
  * Replaces each UiState with its data payload.
  */
-public final class ResourceUnwrapper extends SuspendLambdaBase implements TwoArgFunction {
+public final class ResourceUnwrapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
 
-    public ResourceUnwrapper(int arity, SuspendContinuation continuation) {
+    public ResourceUnwrapper(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ResourceUnwrapper resourceUnwrapper = new ResourceUnwrapper(2, continuation);
         resourceUnwrapper.L$0 = obj;
         return resourceUnwrapper;
@@ -29,12 +29,12 @@ public final class ResourceUnwrapper extends SuspendLambdaBase implements TwoArg
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Unlike the guard classes, this returns the body's result, which is the unwrapped data.
-        return ((ResourceUnwrapper) create((UiState) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ResourceUnwrapper) create((UiState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // There is no state check here, so error and loading states pass their data through as
         // well.

@@ -3,25 +3,25 @@ package app.organization.flow;
 import app.featureflags.ResourceErrorState;
 import app.featureflags.UiState;
 
-import continuation.SuspendContinuation;
-import core.UnitValue;
-import coroutines.SuspendLambdaBase;
-import functions.TwoArgFunction;
-import intrinsics.CoroutineState;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 
 /**
  * Same guard as ResourceErrorGuard: only ResourceErrorState stops the flow.
  */
-public final class ResourceFlowGuard extends SuspendLambdaBase implements TwoArgFunction {
+public final class ResourceFlowGuard extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
 
-    public ResourceFlowGuard(int arity, SuspendContinuation continuation) {
+    public ResourceFlowGuard(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ResourceFlowGuard resourceFlowGuard = new ResourceFlowGuard(2, continuation);
         resourceFlowGuard.L$0 = obj;
         return resourceFlowGuard;
@@ -29,8 +29,8 @@ public final class ResourceFlowGuard extends SuspendLambdaBase implements TwoArg
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ResourceFlowGuard resourceFlowGuard = (ResourceFlowGuard) create((UiState) obj, (SuspendContinuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        ResourceFlowGuard resourceFlowGuard = (ResourceFlowGuard) create((UiState) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         resourceFlowGuard.invokeSuspend(unit);
         // The body runs for its side effect of throwing. Its return value is replaced by Unit.
         return unit;
@@ -39,10 +39,10 @@ public final class ResourceFlowGuard extends SuspendLambdaBase implements TwoArg
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
             if (!((UiState) this.L$0 instanceof ResourceErrorState)) {
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // This exception carries no message, unlike the empty-data checks, which do.
             throw new Exception();

@@ -6,25 +6,25 @@ import app.featureflags.UiState;
 
 import java.util.Map;
 
-import continuation.SuspendContinuation;
-import core.UnitValue;
-import coroutines.SuspendLambdaBase;
-import functions.TwoArgFunction;
-import intrinsics.CoroutineState;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 
 /**
  * Flow check that fails on errors and on an empty social media map.
  */
-public final class SocialMediaEmptyCheck extends SuspendLambdaBase implements TwoArgFunction {
+public final class SocialMediaEmptyCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
 
-    public SocialMediaEmptyCheck(int arity, SuspendContinuation continuation) {
+    public SocialMediaEmptyCheck(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SocialMediaEmptyCheck socialMediaEmptyCheck = new SocialMediaEmptyCheck(2, continuation);
         socialMediaEmptyCheck.L$0 = obj;
         return socialMediaEmptyCheck;
@@ -32,8 +32,8 @@ public final class SocialMediaEmptyCheck extends SuspendLambdaBase implements Tw
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SocialMediaEmptyCheck socialMediaEmptyCheck = (SocialMediaEmptyCheck) create((UiState) obj, (SuspendContinuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        SocialMediaEmptyCheck socialMediaEmptyCheck = (SocialMediaEmptyCheck) create((UiState) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         socialMediaEmptyCheck.invokeSuspend(unit);
         return unit;
     }
@@ -41,7 +41,7 @@ public final class SocialMediaEmptyCheck extends SuspendLambdaBase implements Tw
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
             UiState uiState = (UiState) this.L$0;
             if (!(uiState instanceof ResourceErrorState)) {
@@ -52,7 +52,7 @@ public final class SocialMediaEmptyCheck extends SuspendLambdaBase implements Tw
                     // resource error, which has no message.
                     throw new Exception("no_social_media");
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             throw new Exception();
         } catch (Throwable throwable) {

@@ -3,25 +3,25 @@ package app.organization.flow;
 import app.featureflags.ResourceErrorState;
 import app.featureflags.UiState;
 
-import continuation.SuspendContinuation;
-import core.UnitValue;
-import coroutines.SuspendLambdaBase;
-import functions.TwoArgFunction;
-import intrinsics.CoroutineState;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 
 /**
  * Guard that fails the flow on a resource error and lets every other state through.
  */
-public final class ResourceErrorGuard extends SuspendLambdaBase implements TwoArgFunction {
+public final class ResourceErrorGuard extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
 
-    public ResourceErrorGuard(int arity, SuspendContinuation continuation) {
+    public ResourceErrorGuard(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ResourceErrorGuard resourceErrorGuard = new ResourceErrorGuard(2, continuation);
         resourceErrorGuard.L$0 = obj;
         return resourceErrorGuard;
@@ -29,8 +29,8 @@ public final class ResourceErrorGuard extends SuspendLambdaBase implements TwoAr
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ResourceErrorGuard resourceErrorGuard = (ResourceErrorGuard) create((UiState) obj, (SuspendContinuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        ResourceErrorGuard resourceErrorGuard = (ResourceErrorGuard) create((UiState) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         resourceErrorGuard.invokeSuspend(unit);
         // The result of the body is dropped. A passing check always yields Unit.
         return unit;
@@ -39,12 +39,12 @@ public final class ResourceErrorGuard extends SuspendLambdaBase implements TwoAr
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
             // Only ResourceErrorState is rejected. Loading states and empty success states
             // continue.
             if (!((UiState) this.L$0 instanceof ResourceErrorState)) {
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // The message is empty, so callers cannot tell this failure apart by its text.
             throw new Exception();

@@ -6,25 +6,25 @@ import app.featureflags.UiState;
 
 import java.util.List;
 
-import continuation.SuspendContinuation;
-import core.UnitValue;
-import coroutines.SuspendLambdaBase;
-import functions.TwoArgFunction;
-import intrinsics.CoroutineState;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 
 /**
  * Flow check that turns error states and empty school lists into failures.
  */
-public final class SchoolsCheck extends SuspendLambdaBase implements TwoArgFunction {
+public final class SchoolsCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
 
-    public SchoolsCheck(int arity, SuspendContinuation continuation) {
+    public SchoolsCheck(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SchoolsCheck schoolsCheck = new SchoolsCheck(2, continuation);
         schoolsCheck.L$0 = obj;
         return schoolsCheck;
@@ -32,8 +32,8 @@ public final class SchoolsCheck extends SuspendLambdaBase implements TwoArgFunct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SchoolsCheck schoolsCheck = (SchoolsCheck) create((UiState) obj, (SuspendContinuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        SchoolsCheck schoolsCheck = (SchoolsCheck) create((UiState) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         // The suspend body runs synchronously. Its result is discarded and Unit is returned in its
         // place.
         schoolsCheck.invokeSuspend(unit);
@@ -43,7 +43,7 @@ public final class SchoolsCheck extends SuspendLambdaBase implements TwoArgFunct
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
             UiState uiState = (UiState) this.L$0;
             if (!(uiState instanceof ResourceErrorState)) {
@@ -52,7 +52,7 @@ public final class SchoolsCheck extends SuspendLambdaBase implements TwoArgFunct
                 if ((uiState instanceof SuccessState) && ((List) uiState.getData()).isEmpty()) {
                     throw new Exception("no_schools");
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // An error state fails with an exception that carries no message.
             throw new Exception();
