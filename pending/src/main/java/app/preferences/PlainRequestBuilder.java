@@ -42,13 +42,13 @@ public final class PlainRequestBuilder extends SuspendLambda implements Function
         SessionBuilder builder = (SessionBuilder) loginSession.toBuilder();
         // Changes go onto a builder copy; the incoming loginSession is left as it was.
         builder.setFingerprint(false);
-        builder.clearRememberMe();
+        builder.setRememberMe();
         mutableStateFlow = this.this$0.resultFlow;
         // The app version is taken from resultFlow at run time, so it reflects whatever that flow
         // last held, not the stored session.
         builder.setAppVersion((String) mutableStateFlow.getValue());
         // replaces the session with the message's default instance
-        builder.setSession((UserProfile) loginSession.getSession().d(6));
+        builder.setSession(UserProfile.getDefaultInstance());
         return builder.build();
     }
 }

@@ -6,7 +6,7 @@ import androidx.datastore.dataStore
 import app.badges.AppHelpers
 import app.flow2.IndexedCollector
 import app.mappers.PreferencesMappingFlow
-import app.serialization.UserPreferencesSerializer
+import app.mappers.ModelMappers
 import data.prefs.AppSession
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
@@ -31,7 +31,7 @@ class UserPreferencesRepository(
      */
     private val Context.userPreferencesStore by dataStore(
         fileName = "user_preferences.pb",
-        serializer = UserPreferencesSerializer(),
+        serializer = ModelMappers(),
         scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     )
 
@@ -68,7 +68,7 @@ class UserPreferencesRepository(
     private val stateCollector = PreferencesMappingFlow(
         7,
         dataStore.data.catch { exception ->
-            if (exception is IOException) emit(UserPreferencesSerializer().defaultValue) else throw exception
+            if (exception is IOException) emit(ModelMappers().defaultValue) else throw exception
         },
         this
     )

@@ -8,9 +8,9 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import helpers.FlowUtils;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import common.Support;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.mappers.ModelMappers;
 import app.ui.dialog.FragmentHost;
 import com.branelor.accountcenter.AccountCenterFragment;
@@ -76,9 +76,9 @@ public abstract class AccountCenterHiltFragment<LayoutBinding extends ViewDataBi
 
         // The wrapper is created once and reused, so later attaches keep the first context.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Records whether the wrapped context may be returned after the base context is gone.
-            contextReady = Support.isGetContextFixDisabled(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -93,7 +93,7 @@ public abstract class AccountCenterHiltFragment<LayoutBinding extends ViewDataBi
 
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the wrapper so they resolve against this fragment's component.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -139,7 +139,7 @@ public abstract class AccountCenterHiltFragment<LayoutBinding extends ViewDataBi
 
         // Fails if a fragment that already holds a wrapper is attached to a different activity,
         // since the stored wrapper would point at the old one.
-        FlowUtils.checkState(existingComponentContext == null || FragmentComponentManager.findActivity(existingComponentContext) == activity,
+        Preconditions.checkState(existingComponentContext == null || FragmentComponentManager.findActivity(existingComponentContext) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
 

@@ -8,9 +8,9 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import helpers.FlowUtils;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import common.Support;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.ui.dialog.BaseBindingFragment;
 import com.branelor.accountcenter.AnnouncementsNotificationsFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -73,9 +73,9 @@ public abstract class AnnouncementsNotificationsHiltFragment<LayoutBinding exten
 
         // Built once; later calls keep the first wrapper.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Decides whether getContext may keep returning the wrapper once the base is null.
-            contextReady = Support.isGetContextFixDisabled(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -90,7 +90,7 @@ public abstract class AnnouncementsNotificationsHiltFragment<LayoutBinding exten
 
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflation uses the wrapper so views resolve against this fragment's component.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -134,7 +134,7 @@ public abstract class AnnouncementsNotificationsHiltFragment<LayoutBinding exten
 
         // Rejects reattaching to a different activity than the one captured in the existing
         // wrapper.
-        FlowUtils.checkState(existingComponentContext == null || FragmentComponentManager.findActivity(existingComponentContext) == activity,
+        Preconditions.checkState(existingComponentContext == null || FragmentComponentManager.findActivity(existingComponentContext) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
 

@@ -8,9 +8,9 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import helpers.FlowUtils;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import common.Support;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.ui.dialog.BaseBindingFragment;
 import com.branelor.accountcenter.ModeratedPostsNotificationsFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -73,9 +73,9 @@ public abstract class ModeratedPostsNotificationsHiltFragment<LayoutBinding exte
 
         // Built on first use and then kept for the fragment's life.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Decides whether getContext keeps returning the wrapper once the base is null.
-            contextReady = Support.isGetContextFixDisabled(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -90,7 +90,7 @@ public abstract class ModeratedPostsNotificationsHiltFragment<LayoutBinding exte
 
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views use the wrapper so they resolve against this component.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -133,7 +133,7 @@ public abstract class ModeratedPostsNotificationsHiltFragment<LayoutBinding exte
         FragmentContextWrapper existingComponentContext = this.componentContext;
 
         // Rejects attaching to a different activity than the stored wrapper refers to.
-        FlowUtils.checkState(existingComponentContext == null || FragmentComponentManager.findActivity(existingComponentContext) == activity,
+        Preconditions.checkState(existingComponentContext == null || FragmentComponentManager.findActivity(existingComponentContext) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
 

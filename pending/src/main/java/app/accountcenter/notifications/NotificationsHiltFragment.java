@@ -8,9 +8,9 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import helpers.FlowUtils;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import common.Support;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.ui.dialog.BaseBindingFragment;
 import com.branelor.accountcenter.NotificationsFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -72,9 +72,9 @@ public abstract class NotificationsHiltFragment<LayoutBinding extends ViewDataBi
 
         // The first call builds the wrapper and later calls reuse it.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Decides whether the wrapper is still returned after the base context is gone.
-            contextReady = Support.isGetContextFixDisabled(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -89,7 +89,7 @@ public abstract class NotificationsHiltFragment<LayoutBinding extends ViewDataBi
 
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views get the wrapper so they resolve against this component.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -132,7 +132,7 @@ public abstract class NotificationsHiltFragment<LayoutBinding extends ViewDataBi
         FragmentContextWrapper existingComponentContext = this.componentContext;
 
         // Fails when attached to an activity other than the one the wrapper was made for.
-        FlowUtils.checkState(existingComponentContext == null || FragmentComponentManager.findActivity(existingComponentContext) == activity,
+        Preconditions.checkState(existingComponentContext == null || FragmentComponentManager.findActivity(existingComponentContext) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
 

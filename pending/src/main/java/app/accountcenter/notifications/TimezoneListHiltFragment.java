@@ -8,9 +8,9 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import helpers.FlowUtils;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import common.Support;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.di.ViewModelComponentImpl;
 import app.download.Downloader;
 import app.ui.dialog.BaseBindingFragment;
@@ -75,9 +75,9 @@ public abstract class TimezoneListHiltFragment<LayoutBinding extends ViewDataBin
 
         // Built once and never replaced.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Decides whether getContext keeps returning the wrapper once the base is null.
-            contextReady = Support.isGetContextFixDisabled(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -92,7 +92,7 @@ public abstract class TimezoneListHiltFragment<LayoutBinding extends ViewDataBin
 
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflation goes through the wrapper so views resolve against this component.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -142,7 +142,7 @@ public abstract class TimezoneListHiltFragment<LayoutBinding extends ViewDataBin
         FragmentContextWrapper existingComponentContext = this.componentContext;
 
         // Rejects reattaching to a different activity than the stored wrapper refers to.
-        FlowUtils.checkState(existingComponentContext == null || FragmentComponentManager.findActivity(existingComponentContext) == activity,
+        Preconditions.checkState(existingComponentContext == null || FragmentComponentManager.findActivity(existingComponentContext) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
 

@@ -1,18 +1,18 @@
 package app.organization.flow;
 
-import continuation.SuspendContinuation;
-import coroutines.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.flow2.FlowStage;
 
 /**
  * Suspend state for emitting channels through FlowStage.emit.
  */
-public final class ChannelsEmitContinuation extends ContinuationBase {
+public final class ChannelsEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowStage this$0;
 
-    public ChannelsEmitContinuation(FlowStage flowStage, SuspendContinuation continuation) {
+    public ChannelsEmitContinuation(FlowStage flowStage, Continuation continuation) {
         super(continuation);
         this.this$0 = flowStage;
     }

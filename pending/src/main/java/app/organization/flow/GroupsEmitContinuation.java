@@ -1,18 +1,18 @@
 package app.organization.flow;
 
-import continuation.SuspendContinuation;
-import coroutines.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.flow2.FlowStage;
 
 /**
  * Suspend state for FlowStage.emit.
  */
-public final class GroupsEmitContinuation extends ContinuationBase {
+public final class GroupsEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowStage this$0;
 
-    public GroupsEmitContinuation(FlowStage flowStage, SuspendContinuation continuation) {
+    public GroupsEmitContinuation(FlowStage flowStage, Continuation continuation) {
         super(continuation);
         this.this$0 = flowStage;
     }

@@ -1,19 +1,19 @@
 package app.organization.flow;
 
-import continuation.SuspendContinuation;
-import coroutines.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state for fetchOrganization. The label and result fields are carried between
  * resumptions.
  */
-public final class GroupsFetchContinuation extends ContinuationBase {
+public final class GroupsFetchContinuation extends ContinuationImpl {
     public SchoolRepository L$0;
     public Object result;
     public int label;
     public final SchoolRepository this$0;
 
-    public GroupsFetchContinuation(SchoolRepository schoolRepository, SuspendContinuation continuation) {
+    public GroupsFetchContinuation(SchoolRepository schoolRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = schoolRepository;
     }

@@ -1,18 +1,18 @@
 package app.organization.flow;
 
-import continuation.SuspendContinuation;
-import coroutines.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.flow2.FlowStage;
 
 /**
  * Suspend state for emitting social media data through FlowStage.emit.
  */
-public final class SocialMediaEmitContinuation extends ContinuationBase {
+public final class SocialMediaEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowStage this$0;
 
-    public SocialMediaEmitContinuation(FlowStage flowStage, SuspendContinuation continuation) {
+    public SocialMediaEmitContinuation(FlowStage flowStage, Continuation continuation) {
         super(continuation);
         this.this$0 = flowStage;
     }
