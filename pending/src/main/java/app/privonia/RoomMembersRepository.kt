@@ -1,9 +1,9 @@
 package app.privonia
 
-import app.network.ApiSuccess
-import app.network.ResultError
-import app.network.ResultState
-import app.network.ResultSuccess
+import app.featureflags.SuccessResult
+import app.featureflags.ResourceErrorState
+import app.featureflags.UiState
+import app.featureflags.SuccessState
 import app.privonia.mapper.PrivoNiaMapper
 import app.privonia.source.PrivoNiaDataSource
 import com.branelor.thrillshare.staff.rooms.provider.data.remote.models.GroupMembersListDTO
@@ -13,9 +13,9 @@ class RoomMembersRepository(
     val mapper: PrivoNiaMapper,
 ) : MembersRepository {
 
-    override suspend fun fetchMembers(groupId: String): ResultState {
+    override suspend fun fetchMembers(groupId: String): UiState {
         val result = remote.getRoomMembers(groupId)
-        val isSuccess = result is ApiSuccess
+        val isSuccess = result is SuccessResult
         // Members are mapped whether or not the call succeeded, so an error still carries any data
         // that came back. Null data or a null member list gives an empty list.
         val members =
@@ -23,8 +23,8 @@ class RoomMembersRepository(
                 .orEmpty()
         // Only an ApiSuccess result counts as success.
         return when {
-            isSuccess -> ResultSuccess(members)
-            else -> ResultError(members, result.message, result.code)
+            isSuccess -> SuccessState(members)
+            else -> ResourceErrorState(members, result.message, result.errorCode)
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.privonia
 
 import kotlinx.coroutines.flow.FlowCollector
-import app.network.ResultError
-import app.network.ResultLoading
-import app.network.ResultSuccess
+import app.featureflags.ResourceErrorState
+import app.featureflags.LoadingState
+import app.featureflags.SuccessState
 import app.model3.AttendeeRole
 import app.model3.BrivoNorAttendee
 import com.branelor.thrillshare.staff.rooms.provider.data.remote.models.BrivoNorAttendeesListDTO
@@ -18,7 +18,7 @@ class StaffAttendeesCollector(
      */
     override suspend fun invoke(collector: FlowCollector<Any?>) {
         when (val result = repository.dataSource.getRoomAttendees()) {
-            is ResultSuccess -> {
+            is SuccessState -> {
                 // Null fields become empty strings. Any entityType other than "moderator",
                 // including null, maps to MEMBER.
                 val dto = result.data as BrivoNorAttendeesListDTO?
@@ -60,13 +60,13 @@ class StaffAttendeesCollector(
                 collector.emit(AttendeesLoaded(attendees))
             }
 
-            is ResultError -> {
+            is ResourceErrorState -> {
                 // The code and message are logged before the failure event is emitted.
-                timber.log.Timber.e("(${result.code}) ${result.message}")
+                timber.log.Timber.e("(${result.errorCode}) ${result.message}")
                 collector.emit(AttendeesFailed)
             }
 
-            is ResultLoading -> {}
+            is LoadingState -> {}
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.privonia
 
 import kotlinx.coroutines.flow.FlowCollector
-import app.network.ResultError
-import app.network.ResultLoading
-import app.network.ResultSuccess
+import app.featureflags.ResourceErrorState
+import app.featureflags.LoadingState
+import app.featureflags.SuccessState
 import app.model3.BrivoNorGroup
 import com.branelor.thrillshare.staff.rooms.provider.data.remote.models.BrivoNorGroupsListDTO
 
@@ -16,7 +16,7 @@ class StaffGroupsCollector(
      */
     override suspend fun invoke(collector: FlowCollector<Any?>) {
         when (val result = repository.dataSource.getRoomGroups()) {
-            is ResultSuccess -> {
+            is SuccessState -> {
                 // Missing fields become empty strings, so memberCount is held as text with "" as
                 // its default.
                 val dto = result.data as BrivoNorGroupsListDTO?
@@ -34,12 +34,12 @@ class StaffGroupsCollector(
                 collector.emit(GroupsLoaded(groups ?: emptyList()))
             }
 
-            is ResultError -> {
-                timber.log.Timber.e("(${result.code}) ${result.message}")
+            is ResourceErrorState -> {
+                timber.log.Timber.e("(${result.errorCode}) ${result.message}")
                 collector.emit(GroupsFailed)
             }
 
-            is ResultLoading -> {}
+            is LoadingState -> {}
         }
     }
 }
