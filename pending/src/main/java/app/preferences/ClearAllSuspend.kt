@@ -7,6 +7,6 @@ import kotlinx.coroutines.launch
  */
 fun UserPreferencesRepository.clearAllSuspend() {
     preferencesScope.launch {
-        dataStore.updateData(PlainRequestBuilder(this@clearAllSuspend))
+        dataStore.updateData(PlainRequestBuilder(this@clearAllSuspend, null))
     }
 }

@@ -16,6 +16,6 @@ fun UserPreferencesRepository.saveFullStateSuspend(
     observing: Boolean
 ) {
     preferencesScope.launch {
-        dataStore.updateData(UserProfileCoroutine(timestamp, syncTime, lastSeen, this@saveFullStateSuspend, name, items, entries, observing))
+        dataStore.updateData(UserProfileCoroutine(timestamp, syncTime, lastSeen, this@saveFullStateSuspend, name, items, entries, null, observing))
     }
 }

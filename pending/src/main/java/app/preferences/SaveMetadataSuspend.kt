@@ -7,6 +7,6 @@ import kotlinx.coroutines.launch
  */
 fun UserPreferencesRepository.saveMetadataSuspend(titleValue: String, artistValue: String, albumValue: String, genreValue: String) {
     preferencesScope.launch {
-        dataStore.updateData(NameCoroutine(titleValue, artistValue, albumValue, genreValue))
+        dataStore.updateData(NameCoroutine(titleValue, artistValue, albumValue, genreValue, null))
     }
 }

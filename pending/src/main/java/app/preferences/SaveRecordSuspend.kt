@@ -7,6 +7,6 @@ import kotlinx.coroutines.launch
  */
 fun UserPreferencesRepository.saveRecordSuspend(length: Int, timestamp: Long, source: String, record: String, filters: Map<String, Boolean>) {
     preferencesScope.launch {
-        dataStore.updateData(ExtrasCoroutine(length, timestamp, this@saveRecordSuspend, source, record, filters))
+        dataStore.updateData(ExtrasCoroutine(length, timestamp, this@saveRecordSuspend, source, record, filters, null))
     }
 }

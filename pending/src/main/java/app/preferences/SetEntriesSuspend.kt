@@ -7,6 +7,6 @@ import kotlinx.coroutines.launch
  */
 fun UserPreferencesRepository.setEntriesSuspend(entries: Map<String, Boolean>) {
     preferencesScope.launch {
-        dataStore.updateData(MetadataCoroutine(entries))
+        dataStore.updateData(MetadataCoroutine(entries, null))
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.launch
  */
 fun UserPreferencesRepository.setFlagSuspend(flag: Boolean) {
     preferencesScope.launch {
-        dataStore.updateData(RememberMeCoroutine(flag))
+        dataStore.updateData(RememberMeCoroutine(flag, null))
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.launch
  */
 fun UserPreferencesRepository.setItemsSuspend(items: List<Long>) {
     preferencesScope.launch {
-        dataStore.updateData(ProfileTagsCoroutine(this@setItemsSuspend, items))
+        dataStore.updateData(ProfileTagsCoroutine(this@setItemsSuspend, items, null))
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.launch
  */
 fun UserPreferencesRepository.setNameSuspend(name: String) {
     preferencesScope.launch {
-        dataStore.updateData(DeviceCoroutine(name))
+        dataStore.updateData(DeviceCoroutine(name, null))
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.launch
  */
 fun UserPreferencesRepository.setSyncTimeSuspend(time: Long) {
     preferencesScope.launch {
-        dataStore.updateData(SessionExpiryCoroutine(time))
+        dataStore.updateData(SessionExpiryCoroutine(time, null))
     }
 }

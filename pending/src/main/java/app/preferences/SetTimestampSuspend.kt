@@ -7,6 +7,6 @@ import kotlinx.coroutines.launch
  */
 fun UserPreferencesRepository.setTimestampSuspend(timestamp: Long) {
     preferencesScope.launch {
-        dataStore.updateData(LastSeenCoroutine(timestamp))
+        dataStore.updateData(LastSeenCoroutine(timestamp, null))
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.launch
  */
 fun UserPreferencesRepository.setTitleSuspend(title: String) {
     preferencesScope.launch {
-        dataStore.updateData(FirebaseTokenCoroutine(title))
+        dataStore.updateData(FirebaseTokenCoroutine(title, null))
     }
 }

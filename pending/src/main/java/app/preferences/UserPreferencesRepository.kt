@@ -110,7 +110,7 @@ class UserPreferencesRepository(
      */
     override fun updateUrnRecord(id: Long, urnId: String) {
         preferencesScope.launch {
-            dataStore.updateData(SessionRefreshCoroutine(id, urnId))
+            dataStore.updateData(SessionRefreshCoroutine(id, urnId, null))
         }
     }
 }
