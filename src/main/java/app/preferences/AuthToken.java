@@ -54,7 +54,7 @@ public final class AuthToken extends GeneratedMessageLite {
             case 2:
                 Object[] objArr = {"accessToken_", "refreshToken_", "idToken_", "tokenType_", "scope_", "createdAt_", "expiresIn_"};
                 AuthToken authToken = DEFAULT_INSTANCE;
-                return newMessageInfo(authToken, "", objArr);
+                return newMessageInfo(authToken, "\u0000\u0007\u0000\u0000\u0001\u0007\u0007\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208\u0005\u0208\u0006\u0002\u0007\u0002", objArr);
             case 3:
                 return new AuthToken();
             case 4:

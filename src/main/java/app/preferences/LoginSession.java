@@ -82,7 +82,7 @@ public final class LoginSession extends GeneratedMessageLite {
                     Object[] fieldNames = {"firebaseToken_", "rememberMe_", "session_", "fingerprint_", "appVersion_"};
                     LoginSession defaultInstance = DEFAULT_INSTANCE;
                     return newMessageInfo(defaultInstance,
-                            "",
+                            "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0208\u0002\u0007\u0003\u0009\u0004\u0007\u0005\u0208",
                             fieldNames);
                 }
             case 3:

@@ -266,7 +266,7 @@ public final class UserProfile extends GeneratedMessageLite {
             case 2:
                 Object[] objArr = {"roomsId_", "parentOrgId_", "clientId_", "mediaId_", "mediaDefaultProfileId_", "defaultSchool_", "primaryOrgId_", "email_", "firstName_", "lastName_", "avatar_", "acceptedTermsOfUse_", "aceptedTermsOfUseDate_", "sessionRoles_", "mediaRoles_", "mediaPermissions_", "mediaProfiles_", "globalPostingEnabled_", "productPermission_", "token_", "currentSection_", "currentSectionUrn_", "privoNiaRoles_", "userType_", "chatUrl_", "badgesUrl_", "socketURL_", "roomsFormsFilters_", "countryDomain_", "clientIdAuth_", "clientSecret_"};
                 UserProfile userProfile = DEFAULT_INSTANCE;
-                return newMessageInfo(userProfile, "", objArr);
+                return newMessageInfo(userProfile, "\u0000\u001f\u0000\u0000\u0001\u0020\u001f\u0000\u0000\u0000\u0001\u0208\u0003\u0002\u0004\u0002\u0005\u0002\u0006\u0002\u0007\u0002\u0008\u0002\u0009\u0208\n\u0208\u000b\u0208\u000c\u0208\r\u0007\u000e\u0208\u000f\u0208\u0010\u0208\u0011\u0208\u0012\u0208\u0013\u0007\u0014\u0004\u0015\u0009\u0016\u0002\u0017\u0208\u0018\u0208\u0019\u0208\u001a\u0208\u001b\u0208\u001c\u0208\u001d\u0208\u001e\u0208\u001f\u0208\u0020\u0208", objArr);
             case 3:
                 return new UserProfile();
             case 4:
