@@ -1,6 +1,6 @@
 package action;
 
-import database.DatabaseEntity;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Binds an integer code and flags to an action applied to a database entity.
@@ -14,5 +14,5 @@ public abstract class ActionBinding {
         this.flags = flags;
     }
 
-    public abstract void apply(DatabaseEntity entity);
+    public abstract void apply(SupportSQLiteDatabase entity);
 }

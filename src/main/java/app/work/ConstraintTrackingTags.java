@@ -1,6 +1,6 @@
 package app.work;
 
-import app.uri.Logger2;
+import androidx.work.Logger;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +9,7 @@ public abstract class ConstraintTrackingTags {
 
     static {
         // The prefixed tag is computed once at class load and shared by every user of TAG.
-        String tagWithPrefix = Logger2.tagWithPrefix("ConstraintTrkngWrkr");
+        String tagWithPrefix = Logger.tagWithPrefix("ConstraintTrkngWrkr");
         // Fails fast at class load if the logger returns null, so TAG is never null.
         Intrinsics.checkNotNullExpressionValue(tagWithPrefix, "tagWithPrefix(\"ConstraintTrkngWrkr\")");
         TAG = tagWithPrefix;
