@@ -1,5 +1,6 @@
 package flow
 
+import app.flow.internal.CollectionAbort
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Downstream [FlowCollector] that aborts on first element rejected by [predicate]. */
@@ -13,7 +14,7 @@ internal class GuardedFlowCollector<T>(
      */
     override suspend fun emit(value: T) {
         if (!predicate(downstream, value)) {
-            throw AbortFlowException(this)
+            throw CollectionAbort(this)
         }
     }
 }

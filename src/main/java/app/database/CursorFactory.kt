@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteQuery
 
 import androidx.sqlite.db.SupportSQLiteQuery
 
-import database.B_2
+import program.FrameworkProgram
 
 class CursorFactory(private val helper: SupportSQLiteQuery) :
     (SQLiteDatabase?, SQLiteCursorDriver?, String?, SQLiteQuery?) -> SQLiteCursor {
@@ -19,7 +19,7 @@ class CursorFactory(private val helper: SupportSQLiteQuery) :
   ): SQLiteCursor {
     // query must be non-null; the helper sees it wrapped, while the returned cursor uses the raw
     // query.
-    val wrapped = B_2(query!!)
+    val wrapped = FrameworkProgram(query!!)
     helper.bindTo(wrapped)
     return SQLiteCursor(masterQuery, editTable, query)
   }

@@ -1,6 +1,7 @@
 package flow
 
 import kotlinx.coroutines.flow.Flow
+import app.flow.internal.CollectionAbort
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun <T> guardedCollectSuspend(
@@ -11,7 +12,7 @@ suspend fun <T> guardedCollectSuspend(
     val collector = GuardedFlowCollector(predicate, downstream)
     try {
         flow.collect { value -> collector.emit(value) }
-    } catch (e: AbortFlowException) {
+    } catch (e: CollectionAbort) {
         // Only this collector's own abort is absorbed; aborts from nested guarded collections
         // propagate.
         if (e.owner != collector) {
