@@ -1,15 +1,15 @@
 package registry;
 
-import codec.Codec;
+import com.bumptech.glide.load.Encoder;
 
 /**
  * Pairs a raw class with the codec used for it.
  */
 public final class ReflectionEntry {
-   public final Codec codec;
+   public final Encoder codec;
    public final Class rawClass;
 
-   public ReflectionEntry(Class clazz, Codec codec) {
+   public ReflectionEntry(Class clazz, Encoder codec) {
       this.rawClass = clazz;
       this.codec = codec;
    }

@@ -1,16 +1,16 @@
 package registry;
 
-import codec.CodecFactory;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
 
 /**
  * Two classes and the codec factory registered for them.
  */
 public final class ClassTriple {
-   public final CodecFactory codecFactory;
+   public final ModelLoaderFactory codecFactory;
    public final Class firstClass;
    public final Class secondClass;
 
-   public ClassTriple(Class firstClass, Class secondClass, CodecFactory codecFactory) {
+   public ClassTriple(Class firstClass, Class secondClass, ModelLoaderFactory codecFactory) {
       this.firstClass = firstClass;
       this.secondClass = secondClass;
       this.codecFactory = codecFactory;

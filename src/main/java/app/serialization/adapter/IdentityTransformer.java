@@ -1,8 +1,8 @@
 package app.serialization.adapter;
 
-import app.sync.MessageSyncCoroutine;
+import com.bumptech.glide.load.Options;
 
-import app.components.ActivityComponentHolder;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * This is the identity transformer, which returns the input as output.
@@ -14,8 +14,8 @@ public final class IdentityTransformer implements TypeTransformer {
   public static final IdentityTransformer INSTANCE = new IdentityTransformer();
 
   @Override
-  public final ActivityComponentHolder transform(
-      ActivityComponentHolder value, MessageSyncCoroutine context) {
+  public final Resource transform(
+      Resource value, Options context) {
     // context is ignored; the same holder object comes back unchanged.
     return value;
   }

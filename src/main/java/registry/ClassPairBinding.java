@@ -1,15 +1,15 @@
 package registry;
 
-import codec.ResourceCodec;
+import com.bumptech.glide.load.ResourceEncoder;
 
 /**
  * Pairs a raw class with its resource codec.
  */
 public final class ClassPairBinding {
-   public final ResourceCodec codec;
+   public final ResourceEncoder codec;
    public final Class rawClass;
 
-   public ClassPairBinding(Class clazz, ResourceCodec codec) {
+   public ClassPairBinding(Class clazz, ResourceEncoder codec) {
       this.rawClass = clazz;
       this.codec = codec;
    }
