@@ -44,11 +44,11 @@ public abstract class LifecycleRecyclerAdapter extends PagingDataAdapter {
         Intrinsics.checkNotNullParameter(holder, "holder");
         super.onViewAttachedToWindow(holder);
         // A holder that was detached before comes back resumed
-        if (holder.detached) {
+        if (holder.resumePending) {
             // On reattach the holder goes straight to RESUMED. On first attach it stops at
             // STARTED.
             holder.lifecycleRegistry.setCurrentState(Lifecycle.State.RESUMED);
-            holder.detached = false;
+            holder.resumePending = false;
         } else {
             holder.lifecycleRegistry.setCurrentState(Lifecycle.State.STARTED);
         }
@@ -61,7 +61,7 @@ public abstract class LifecycleRecyclerAdapter extends PagingDataAdapter {
         super.onViewDetachedFromWindow(holder);
         // The flag is set before the state drops to CREATED, so the next attach knows this is a
         // reattach.
-        holder.detached = true;
+        holder.resumePending = true;
         holder.lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
     }
 }
