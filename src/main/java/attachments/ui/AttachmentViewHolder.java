@@ -13,7 +13,7 @@ public final class AttachmentViewHolder extends RecyclerView.ViewHolder {
     public final Function1 onItemClick;
     public static final int $stable = 0;
 
-    public AttachmentViewHolder(View view, androidx.fragment.app.k_2 onItemClick) {
+    public AttachmentViewHolder(View view, Function1 onItemClick) {
         super(view);
         this.onItemClick = onItemClick;
     }

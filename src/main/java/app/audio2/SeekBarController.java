@@ -1,6 +1,5 @@
 package app.audio2;
 
-import Bd.m_2;
 
 import android.os.Build;
 import android.widget.SeekBar;
@@ -33,7 +32,7 @@ public final class SeekBarController {
         }
         // API 24 and above use the helper in m_2; older versions set progress directly.
         if (Build.VERSION.SDK_INT >= 24) {
-            m_2.s(this.seekBar, i);
+            this.seekBar.setProgress(i, true);
         } else {
             this.seekBar.setProgress(i);
         }

@@ -6,7 +6,7 @@ import okhttp3.OkHttpClient;
  * Holds one client, set once at construction and never reassigned.
  */
 public final class ClientHolder {
-    public final Wc.j_2 client;
+    public final OkHttpClient client;
 
     public ClientHolder(OkHttpClient client) {
         this.client = client;
