@@ -7,22 +7,22 @@ import com.branelor.documents.ui.models.DocumentOptions;
 
 import java.io.Serializable;
 
-import navigation.NavigationDirection;
+import androidx.navigation.NavDirections;
 import kotlin.jvm.internal.Intrinsics;
 
-public final /* data */ class DocumentViewerAction implements NavigationDirection {
+public final /* data */ class DocumentViewerAction implements NavDirections {
     public final DocumentOptions document;
 
     public DocumentViewerAction(DocumentOptions documentOptions) {
         this.document = documentOptions;
     }
 
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The parcelable branch is taken when DocumentOptions implements Parcelable; otherwise
         // Serializable is tried, and if neither holds the bundle has no "document" entry.
         if (Parcelable.class.isAssignableFrom(DocumentOptions.class)) {
-            bundle.putParcelable("document", this.document);
+            bundle.putParcelable("document", (Parcelable) (Object) this.document);
         } else if (Serializable.class.isAssignableFrom(DocumentOptions.class)) {
             bundle.putSerializable("document", (Serializable) this.document);
         }
