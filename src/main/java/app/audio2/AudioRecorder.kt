@@ -28,8 +28,8 @@ class AudioRecorder {
                 // loop until it finishes.
                 withContext(Dispatchers.Main) {
                     WriteFileCoroutine(
-                        this@AudioRecorder, data, file
-                    ).invoke(this)
+                        this@AudioRecorder, data, file, null
+                    ).invoke(this, null)
                 }
             }
         }
