@@ -13,7 +13,7 @@ class AudioRecorder(
     private lateinit var audioRecorder: AudioRecord
 
     suspend fun recordAudio() {
-        val pcmBufferSize = AudioRecord.getMinBufferSize(config.sampleRate, config.channels, config.encoding)
+        val pcmBufferSize = AudioRecord.getMinBufferSize(config.sampleRate, config.channelConfig, config.audioEncoding)
         val pcmBuffer = ByteArray(pcmBufferSize)
         val outputFile = File(outputPath)
         val outputStream = FileOutputStream(outputFile)
@@ -29,7 +29,7 @@ class AudioRecorder(
             // writes bytes left over from the previous pass.
             outputStream.write(pcmBuffer)
             withContext(session.main) {
-                SaveAudioCoroutine(this@AudioRecorder, pcmBuffer, outputFile).invoke(this)
+                SaveAudioCoroutine(this@AudioRecorder, pcmBuffer, outputFile, null).invoke(this, null)
             }
         }
         // Reached only after the loop ends; an exception before this leaves the stream open.
