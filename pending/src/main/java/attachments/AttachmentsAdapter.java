@@ -26,7 +26,7 @@ import databinding.ItemAttachmentBindingImpl;
 
 import diff.ItemDiffCallback;
 
-import files.FileType;
+import app.download.AttachmentType;
 
 import java.util.Iterator;
 import java.util.List;
@@ -38,7 +38,6 @@ import models.Attachment;
 
 import androidx.paging.PagingDataAdapter;
 
-import resolvers.FileTypeResolver;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -121,7 +120,7 @@ public final class AttachmentsAdapter extends PagingDataAdapter {
             String mimeType = attachment.mimeType;
             String thumbnail = attachment.thumbnail;
             String normalizedType;
-            FileTypeResolver resolver = FileType.Companion;
+            AttachmentType.Companion resolver = AttachmentType.Companion;
             if (mimeType != null) {
                 // Locale.ROOT keeps the lower-casing the same under locales such as Turkish.
                 normalizedType = mimeType.toLowerCase(Locale.ROOT);
@@ -134,7 +133,7 @@ public final class AttachmentsAdapter extends PagingDataAdapter {
                 normalizedType = "";
             }
             resolver.getClass();
-            FileType fileType = FileTypeResolver.fromMimeType(normalizedType);
+            AttachmentType fileType = AttachmentType.fromMimeType(normalizedType);
             int ordinal = fileType.ordinal();
 
             // The icon is chosen by FileType ordinal, so reordering FileType changes which icon
@@ -203,7 +202,7 @@ public final class AttachmentsAdapter extends PagingDataAdapter {
             // every side.
             if (Ub.c_2.u0(thumbnail)) {
                 int padding;
-                if (fileType == FileType.IMAGE) {
+                if (fileType == AttachmentType.IMAGE) {
                     padding = 0;
                 } else {
                     padding = y0_2.u(8);

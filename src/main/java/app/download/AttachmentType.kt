@@ -72,5 +72,10 @@ enum class AttachmentType(vararg types: MimeType) {
         /** True when files with this extension can be attached: the extension is of a known kind. */
         @JvmStatic
         fun isSupportedExtension(extension: String?): Boolean = fromExtension(extension) != UNDEFINED
+
+        /** The MIME type that goes with a file extension, or null when the extension is of no known kind. */
+        @JvmStatic
+        fun guessMimeType(extension: String?): String? =
+            entries.asSequence().flatMap { it.mimeTypes }.firstOrNull { it.extension.equals(extension, ignoreCase = true) }?.mimeType
     }
 }

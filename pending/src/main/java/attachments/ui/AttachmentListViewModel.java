@@ -9,7 +9,6 @@ import app.download.AttachmentType;
 import app.download.MimeType;
 import app.imageeditor.ImageEdit;
 import app.ui.dialog.BaseViewModel;
-import app.ui.widgets.ChannelPickerDialog;
 
 import com.branelor.attachments.provider.domain.Attachment;
 
@@ -80,8 +79,8 @@ public final class AttachmentListViewModel extends BaseViewModel {
         String extension = fileName.substring(StringUtils.indexOf(fileName, '.', 0, 6) + 1);
         RuntimeHelpers.checkNotNullExpressionValue(extension, "substring(...)");
         String mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
-        if (mime == null && ChannelPickerDialog.isKnownExtension(extension)) {
-            mime = ChannelPickerDialog.guessMimeType(extension);
+        if (mime == null && AttachmentType.isSupportedExtension(extension)) {
+            mime = AttachmentType.guessMimeType(extension);
         }
         if (mime == null) {
             String mime2 = ((MimeType) MetadataLookup.lookup(AttachmentType.UNDEFINED.key)).mimeType;
@@ -157,7 +156,7 @@ public final class AttachmentListViewModel extends BaseViewModel {
                 {
                     Object element = iterator.next();
                     Attachment attachment = (Attachment) element;
-                    AttachmentType attachmentType = ChannelPickerDialog.getAttachmentType(attachment.getMime_type());
+                    AttachmentType attachmentType = AttachmentType.fromMimeType(attachment.getMime_type());
                     if (attachmentType == AttachmentType.IMAGE)
                     {
                         imageAttachments.add(element);
@@ -187,7 +186,7 @@ public final class AttachmentListViewModel extends BaseViewModel {
                 {
                     Object element = iterator.next();
                     Attachment attachment = (Attachment) element;
-                    AttachmentType attachmentType = ChannelPickerDialog.getAttachmentType(attachment.getMime_type());
+                    AttachmentType attachmentType = AttachmentType.fromMimeType(attachment.getMime_type());
                     if (ModelMappers.toFileCategory(attachmentType) == app.ui.attachments.AttachmentType.FILE)
                     {
                         fileAttachments.add(element);

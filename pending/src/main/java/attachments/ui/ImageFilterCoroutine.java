@@ -7,7 +7,6 @@ import androidx.lifecycle.y0_2;
 
 import app.download.AttachmentType;
 import app.imageeditor.ImageEdit;
-import app.ui.widgets.ChannelPickerDialog;
 
 import com.branelor.attachments.provider.domain.Attachment;
 
@@ -55,7 +54,7 @@ public final class ImageFilterCoroutine extends kotlin.coroutines.jvm.internal.S
         for (Object element : attachments) {
             Attachment attachment = (Attachment) element;
             String mimeType = attachment.getMime_type();
-            if (ChannelPickerDialog.Companion.fromMimeType(mimeType) == AttachmentType.IMAGE) {
+            if (AttachmentType.fromMimeType(mimeType) == AttachmentType.IMAGE) {
                 photoAttachments.add(element);
             }
         }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.y0_2;
 
 import app.imageeditor.ImageEdit;
-import app.ui.widgets.ChannelPickerDialog;
+import app.download.AttachmentType;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -68,7 +68,7 @@ public final class SelectedUrisCoroutine extends kotlin.coroutines.jvm.internal.
                 String fileExtension = attachmentsFragment.getFileExtension(uri);
                 // An unsupported extension only shows a message; the item still goes on to the
                 // size check and may still be uploaded.
-                if (!ChannelPickerDialog.Companion.isSupportedExtension(fileExtension)) {
+                if (!AttachmentType.isSupportedExtension(fileExtension)) {
                     ViewDataBinding viewDataBinding = attachmentsFragment.binding;
                     if (viewDataBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -16,9 +16,8 @@ import attachmentmodels.AttachmentKind;
 
 import app.ui.attachments.AttachmentUi;
 
-import app.ui.widgets.ChannelPickerDialog;
 
-import download.AttachmentType;
+import app.download.AttachmentType;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -97,7 +96,7 @@ public final class AttachmentAdapter extends RecyclerView.Adapter {
         }
         // A null mime type is matched as "" so the lookup always gets a string; lower case in the
         // root locale keeps matching independent of the device language.
-        AttachmentType fileType = ChannelPickerDialog.fromMimeType(str != null ? str.toLowerCase(Locale.ROOT) : "");
+        AttachmentType fileType = AttachmentType.fromMimeType(str != null ? str.toLowerCase(Locale.ROOT) : "");
         switch (fileType.ordinal()) {
             case 0:
             case 1:

@@ -7,7 +7,6 @@ import android.os.Parcelable;
 
 import com.google.crypto.tink.shaded.protobuf.W_2;
 
-import mime.MimeTypes;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,7 +56,7 @@ public final class AttachmentUi implements Parcelable {
         }
         app.download.AttachmentType downloadType;
         if (mimeType != null) {
-            downloadType = MimeTypes.fromMimeType(mimeType);
+            downloadType = app.download.AttachmentType.fromMimeType(mimeType);
             // A MIME type that the lookup does not recognise falls back to UNDEFINED, so
             // downloadType is never null.
             if (downloadType == null) {
