@@ -149,7 +149,7 @@ class DocumentsObserver(
                     // must still hold the document being deleted.
                     if (newState.label == R.string.document_deletion_error) {
                         val readableType = fragment.getString(
-                            if (AttachmentType.FOLDER.isType(fragment.selectedDocument.mimeType)) R.string.folder else R.string.file,
+                            if (AttachmentType.FOLDER.matches(fragment.selectedDocument.mimeType)) R.string.folder else R.string.file,
                         )
                         Timber.e("Current $readableType = :${fragment.selectedDocument}")
                         fragment.binding.toolbar.showMessageSnackbar(
@@ -172,7 +172,7 @@ class DocumentsObserver(
                 } else if (!newState.isLoading && newState.label != R.string.document_restore_success) {
                     if (newState.label == R.string.document_deletion_success) {
                         val readableType = fragment.getString(
-                            if (AttachmentType.FOLDER.isType(fragment.selectedDocument.mimeType)) R.string.folder else R.string.file,
+                            if (AttachmentType.FOLDER.matches(fragment.selectedDocument.mimeType)) R.string.folder else R.string.file,
                         )
                         Timber.e("Current $readableType = :${fragment.selectedDocument}")
                         fragment.binding.toolbar.showMessageSnackbar(

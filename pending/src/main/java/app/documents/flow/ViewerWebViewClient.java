@@ -162,10 +162,10 @@ public final class ViewerWebViewClient extends WebViewClient {
 
                 // When the first test passes for a PDF, the view is reloaded; this targets a PDF
                 // page that finished empty.
-                boolean removeBlankView = Ub.c_2.o0(webView != null ? Integer.valueOf(webView.getContentHeight()) : null) && AttachmentType.PDF.matchesMimeType(mimeType);
+                boolean removeBlankView = Ub.c_2.o0(webView != null ? Integer.valueOf(webView.getContentHeight()) : null) && AttachmentType.PDF.matches(mimeType);
                 if (removeBlankView) {
 
-                    boolean isPdf = AttachmentType.PDF.matchesMimeType(mimeType);
+                    boolean isPdf = AttachmentType.PDF.matches(mimeType);
                     // Because removeBlankView already requires a PDF, this is always true, so the
                     // snackbar branch is never reached.
                     if (isPdf) {
