@@ -272,4 +272,9 @@ public final class y0_2 {
         format.setTimeZone(TimeZone.getDefault());
         return format.format(C0(timestamp, TimeZone.getTimeZone("UTC")));
     }
+
+    /** The file name to download under: the given name, or an empty name when there is none. */
+    public static String q0(String fileName) {
+        return fileName == null ? "" : fileName;
+    }
 }

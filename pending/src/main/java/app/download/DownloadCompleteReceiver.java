@@ -71,7 +71,7 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
                 long newDownloadIdd = ((Number)downloadId).longValue();
                 DownloadHelper helper = (DownloadHelper)this.target;
                 // Broadcasts for other downloads are ignored; only the helper's own id is queried.
-                if(helper.downloadId == newDownloadIdd) {
+                if(helper.getDownloadId() == newDownloadIdd) {
                     DownloadManager dnManager = helper.downloadManager;
                     if(dnManager == null) {
                         // Reaching here with no download manager set fails with Kotlin's

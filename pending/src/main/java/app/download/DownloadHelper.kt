@@ -18,7 +18,7 @@ class DownloadHelper {
 
     private var completionReceiver: DownloadCompleteReceiver? = null
 
-    fun init(context: Context, onDownloadComplete: () -> Unit) {
+    fun init(context: Context, onDownloadComplete: (Int) -> Unit) {
         downloadManager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
         // init must run before enqueueDownload; otherwise downloadManager is uninitialized and the
         // receiver passed to registerReceiver is null.
