@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import app.auth.AuthRepository;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import com.branelor.documents.provider.data.remote.models.DocumentDTO;
@@ -127,7 +127,7 @@ public final class DocumentMapper {
             size = "";
         }
         // Group names are joined with the default separator; a missing list gives an empty string.
-        return new Document(id, filename, createdAt, updatedAt, urlWithQuery, urlWithoutQuery, mimeGroup, documentOwner, CollectionUtils.joinToString(list, null, null, null, null, 63), size, Checks.intOrZero(documentDTO != null ? documentDTO.getChildenCount() : null), selected);
+        return new Document(id, filename, createdAt, updatedAt, urlWithQuery, urlWithoutQuery, mimeGroup, documentOwner, CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null), size, Checks.intOrZero(documentDTO != null ? documentDTO.getChildenCount() : null), selected);
     }
 
     /**
@@ -201,6 +201,6 @@ public final class DocumentMapper {
         if (list == null) {
             list = EmptyList.INSTANCE;
         }
-        return new Document(id, filename, "", "", urlWithQuery, urlWithoutQuery, mimeGroup, documentOwner, CollectionUtils.joinToString(list, null, null, null, null, 63), format, Checks.intOrZero(inodeDTO != null ? inodeDTO.getChildrenCount() : null), selected);
+        return new Document(id, filename, "", "", urlWithQuery, urlWithoutQuery, mimeGroup, documentOwner, CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null), format, Checks.intOrZero(inodeDTO != null ? inodeDTO.getChildrenCount() : null), selected);
     }
 }
