@@ -14,9 +14,8 @@ import androidx.lifecycle.y0_2
 import app.access.PermissionProvider
 import app.data.models.AssignmentFilter
 import app.audio2.AssignmentDraft
-import app.badges.AttachmentType
+import app.ui.attachments.AttachmentType
 import app.changes.ChangeItem
-import app.data.models.FileType
 import app.database.DatabaseHelper
 import app.device.DeviceType
 import app.deviceinfo.DeviceInfoProvider
@@ -266,11 +265,11 @@ class ModelMappers : DeviceInfoProvider, PermissionProvider, TimeProvider, Seria
             )
 
         @JvmStatic
-        fun toFileCategory(fileType: FileType): AttachmentType {
+        fun toFileCategory(fileType: app.download.AttachmentType): AttachmentType {
             return when (fileType) {
-                FileType.LINK -> AttachmentType.LINK
-                FileType.IMAGE -> AttachmentType.IMAGE
-                FileType.AUDIO -> AttachmentType.AUDIO
+                app.download.AttachmentType.LINK -> AttachmentType.LINK
+                app.download.AttachmentType.IMAGE -> AttachmentType.IMAGE
+                app.download.AttachmentType.AUDIO -> AttachmentType.AUDIO
                 else -> AttachmentType.FILE
             }
         }

@@ -1,7 +1,6 @@
 package app.webview;
 
 import app.download.AttachmentType;
-import files.FileTypes;
 import kotlin.text.StringsKt;
 import util.Utils;
 
@@ -44,7 +43,7 @@ public final class LinkWebViewClient extends WebViewClient {
         if (view != null) {
             view.setVisibility(8);
         }
-        AttachmentType type = FileTypes.fromContentType(this.contentType);
+        AttachmentType type = AttachmentType.fromMimeType(this.contentType);
         // getContentHeight returns an int, so this check passes whenever webView is non-null.
         if (Utils.isNonNull(webView != null ? Integer.valueOf(webView.getContentHeight()) : null)) {
             // Only PDF content gets reloaded when a page finishes; any other type falls through

@@ -70,7 +70,7 @@ public final class ViewerWebViewClient extends WebViewClient {
                 } else {
                     AttachmentUi attachmentUi = (AttachmentUi) attachmentFlow.getValue();
                     if (attachmentUi != null) {
-                        attachmentType = attachmentUi.category;
+                        attachmentType = attachmentUi.downloadType;
                     } else {
                         attachmentType = null;
                     }

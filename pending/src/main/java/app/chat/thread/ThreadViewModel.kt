@@ -20,7 +20,7 @@ import extensions.isPositive
 import util.orFalse
 import util.orZero
 import filetools.FileHelper
-import filetypes.FileType
+import app.download.AttachmentType
 import flags.FlagManager
 import chat.recipients.FlagMessageForm
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -151,15 +151,15 @@ class ThreadViewModel(
         // mapping, and the undefined type's first MIME value is the final fallback.
         var mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
         if (mimeType == null) {
-            if (FileType.hasExtension(extension)) {
-                mimeType = FileType.mimeTypeFor(extension)
+            if (AttachmentType.isSupportedExtension(extension)) {
+                mimeType = AttachmentType.guessMimeType(extension)
             }
         }
         // WAV files are reported as audio/x-wav; they are sent as audio/wav
         val normalizedMimeType = if (mimeType == "audio/x-wav") "audio/wav" else null
         // The normalized value wins only for the WAV case; every other type passes through
         // unchanged.
-        return normalizedMimeType ?: mimeType ?: FileType.UNDEFINED.mimeTypes.first().value
+        return normalizedMimeType ?: mimeType ?: AttachmentType.UNDEFINED.mimeTypes.first().mimeType
     }
 
     /**
