@@ -13,7 +13,7 @@ import app.ui.dialog.BaseViewModel;
 import com.branelor.attachments.provider.domain.Attachment;
 
 import coroutine.CoroutineLauncher;
-import lookup.MetadataLookup;
+import kotlin.collections.CollectionsKt;
 import app.mappers.ModelMappers;
 import repository.AttachmentRepository;
 import runtime.RuntimeHelpers;
@@ -83,7 +83,7 @@ public final class AttachmentListViewModel extends BaseViewModel {
             mime = AttachmentType.guessMimeType(extension);
         }
         if (mime == null) {
-            String mime2 = ((MimeType) MetadataLookup.lookup(AttachmentType.UNDEFINED.key)).mimeType;
+            String mime2 = ((MimeType) CollectionsKt.first(AttachmentType.UNDEFINED.mimeTypes)).mimeType;
             mime = mime2;
         }
         return mime;

@@ -5,7 +5,7 @@ import app.download.MimeType;
 
 import attachments.ui.LinkAttachment;
 
-import collections.MetadataLookup;
+import kotlin.collections.CollectionsKt;
 
 import com.branelor.attachments.provider.domain.Attachment;
 
@@ -42,7 +42,7 @@ public final class AttachmentUiMapper {
         String title = link.title;
         // An empty title falls back to the URL as the display name.
         String fileName = title.length() <= 0 ? link.url : title;
-        String mimeType = ((MimeType) MetadataLookup.first(AttachmentType.LINK.mimeTypes)).value;
+        String mimeType = ((MimeType) CollectionsKt.first(AttachmentType.LINK.mimeTypes)).mimeType;
         // Mask 240 blanks fileSize, createdAt and thumbnail and clears the flag, so the nulls
         // passed here are never used.
         return new AttachmentUi(id, fileName, link.url, mimeType, null, null, false, null, 240);
@@ -51,7 +51,7 @@ public final class AttachmentUiMapper {
     public static AttachmentUi fromLinkUrl(String link) {
         Intrinsics.checkNotNullParameter(link, "link");
         String id = String.valueOf(System.currentTimeMillis());
-        String mimeType = ((MimeType) MetadataLookup.first(AttachmentType.LINK.mimeTypes)).value;
+        String mimeType = ((MimeType) CollectionsKt.first(AttachmentType.LINK.mimeTypes)).mimeType;
         return new AttachmentUi(id, link, link, mimeType, null, null, false, null, 240);
     }
 }
