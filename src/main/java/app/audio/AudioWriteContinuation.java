@@ -30,6 +30,6 @@ public final class AudioWriteContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resumption so writeToFile reuses this frame.
         this.label |= Integer.MIN_VALUE;
-        return AudioRecorder.writeToFile(this.this$0, this);
+        return this.this$0.recordAudio(this);
     }
 }

@@ -29,6 +29,6 @@ public final class FileCopyContinuation extends ContinuationImpl {
         this.result = obj;
         // Sign bit flags a resumed call so recordLoop continues from the saved label.
         this.label |= Integer.MIN_VALUE;
-        return AudioRecorder.recordLoop(this.recorder, this);
+        return this.recorder.recordLoop(this);
     }
 }
