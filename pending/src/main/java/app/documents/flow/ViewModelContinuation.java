@@ -5,13 +5,13 @@ package app.documents.flow;
  */
 public final class ViewModelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
-    public DocumentLoader owner;
-    public final DocumentLoader documentViewerViewModel;
+    public DocumentsDetailViewModel owner;
+    public final DocumentsDetailViewModel documentViewerViewModel;
     public String documentId;
     public int continuationState;
     public Object result;
 
-    public ViewModelContinuation(DocumentLoader owner, kotlin.coroutines.Continuation continuation) {
+    public ViewModelContinuation(DocumentsDetailViewModel owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.documentViewerViewModel = owner;
     }
@@ -22,6 +22,6 @@ public final class ViewModelContinuation extends kotlin.coroutines.jvm.internal.
         // Setting the sign bit marks a resumption, so load resumes from the saved state instead of
         // starting again.
         this.continuationState |= Integer.MIN_VALUE;
-        return this.documentViewerViewModel.load(null, this);
+        return this.documentViewerViewModel.loadDocument(null, this);
     }
 }
