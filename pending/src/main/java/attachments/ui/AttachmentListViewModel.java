@@ -12,7 +12,7 @@ import app.ui.dialog.BaseViewModel;
 
 import com.branelor.attachments.provider.domain.Attachment;
 
-import coroutine.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.CollectionsKt;
 import app.mappers.ModelMappers;
 import repository.AttachmentRepository;
@@ -127,13 +127,13 @@ public final class AttachmentListViewModel extends BaseViewModel {
         {
             String description = ((ImageEdit) attachment).imageDescription;
             // The launch mask 3 leaves the context and start arguments at their defaults.
-            CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new UploadAttachmentAction(this, fileName, description, spaceId, stream, mimeType, userId, null), 3);
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UploadAttachmentAction(this, fileName, description, spaceId, stream, mimeType, userId, null));
         } else if (attachment instanceof VideoAttachment)
         {
-            CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new UploadAttachmentRequest(this, fileName, null), 3);
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UploadAttachmentRequest(this, fileName, null));
         } else if (attachment instanceof DocumentAttachment)
         {
-            CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new UploadStreamAction(this, fileName, spaceId, stream, mimeType, null), 3);
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UploadStreamAction(this, fileName, spaceId, stream, mimeType, null));
         }
     }
 

@@ -2,7 +2,7 @@ package attachments.ui;
 
 import app.ui.dialog.BaseViewModel;
 
-import coroutine.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import app.flow.FlowExtensions;
 import flow.MutableStateHolder;
 import app.flow.ObservableAttachment;
@@ -30,6 +30,6 @@ public final class AttachmentViewerViewModel extends BaseViewModel {
         this.hasError = FlowExtensions.stateOf(initialValue);
         // The session coroutine starts in the constructor, so it runs as soon as the ViewModel
         // exists.
-        CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new InitializeSessionAction(this, null), 3);
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InitializeSessionAction(this, null));
     }
 }

@@ -21,7 +21,7 @@ import com.branelor.core.ui.ViewState;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import documents.DocumentFolder;
-import launcher.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import support.Checks;
 import support.Helpers;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -91,7 +91,7 @@ public final class DocumentsViewModel extends BaseViewModel {
         this.initialized = FlowExtensions.create(Boolean.FALSE);
         this.sheetVisibleFlow = FlowExtensions.create(Boolean.FALSE);
         this.sheetVisible = this.sheetVisibleFlow;
-        CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new ThreadSelectionEvent(this, null), 3);
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ThreadSelectionEvent(this, null));
     }
 
     /**
@@ -120,7 +120,7 @@ public final class DocumentsViewModel extends BaseViewModel {
 
     public static void refreshFolders(DocumentsViewModel documentsViewModel) {
         documentsViewModel.getClass();
-        CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(documentsViewModel), null, null, new ShowHistoryEvent(documentsViewModel, true, null), 3);
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(documentsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowHistoryEvent(documentsViewModel, true, null));
     }
 
     public static void setLoadingStateDefault(DocumentsViewModel documentsViewModel, boolean isLoading, int messageRes, Continuation continuation, int defaults) {
@@ -157,13 +157,13 @@ public final class DocumentsViewModel extends BaseViewModel {
     }
 
     public final void openFolder(DocumentFolder documentFolder) {
-        CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new NewsArticleState(this, documentFolder, null), 3);
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NewsArticleState(this, documentFolder, null));
     }
 
     public final void selectRoom(long roomId) {
         // A valid id loads that room, -1 navigates back, and any other id is ignored.
         if (Checks.isValidId(roomId)) {
-            CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new SelectRoomEvent(this, roomId, null), 3);
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SelectRoomEvent(this, roomId, null));
         } else if (roomId == -1L) {
             navigateBack();
         }
