@@ -9,7 +9,6 @@ import kotlin.collections.CollectionsKt;
 
 import com.branelor.imageeditor.ImageEditorActivity;
 
-import cropping.ImageSource;
 
 import kotlin.jvm.functions.Function1;
 
