@@ -30,7 +30,7 @@ public final class DocumentViewerViewModel extends BaseViewModel {
 
     public final void launchMessage(int messageId, boolean flag, boolean isError) {
         // The update runs on the view model's scope, so it ends when the view model is cleared.
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PublishViewStateCoroutine(this, flag, messageId, isError, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PublishViewStateCoroutine(this, flag, messageId, isError));
     }
 
     public final androidx.lifecycle.LiveData viewState;
@@ -42,12 +42,12 @@ public final class DocumentViewerViewModel extends BaseViewModel {
         this.deleteFile = repositoryUseCase;
         this.documentFlow = StateFlowKt.MutableStateFlow(new BrivoNor());
         this.viewStateFlow = StateFlowKt.MutableStateFlow(new NavigationCommand(
-                new ViewState(false, 2132017813, false, 5, null), false));
+                new ViewState(false, 2132017813, false), false));
         // Exposes the flow as lifecycle-aware data to the fragment.
         this.viewState = FlowLiveDataConversions.asLiveData(this.viewStateFlow);
 
         // Collecting starts in the constructor, so the document flow is observed for the view
         // model's whole life.
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchDocumentCollector(this, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchDocumentCollector(this));
     }
 }
