@@ -9,12 +9,11 @@ import app.download.AttachmentType;
 import app.download.MimeType;
 import app.imageeditor.ImageEdit;
 import app.ui.dialog.BaseViewModel;
-import app.ui.widgets.ChannelPickerDialog;
 
 import com.branelor.attachments.provider.domain.Attachment;
 
-import coroutine.CoroutineLauncher;
-import lookup.MetadataLookup;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
 import app.mappers.ModelMappers;
 import repository.AttachmentRepository;
 import runtime.RuntimeHelpers;
@@ -80,11 +79,11 @@ public final class AttachmentListViewModel extends BaseViewModel {
         String extension = fileName.substring(StringUtils.indexOf(fileName, '.', 0, 6) + 1);
         RuntimeHelpers.checkNotNullExpressionValue(extension, "substring(...)");
         String mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
-        if (mime == null && ChannelPickerDialog.isKnownExtension(extension)) {
-            mime = ChannelPickerDialog.guessMimeType(extension);
+        if (mime == null && AttachmentType.isSupportedExtension(extension)) {
+            mime = AttachmentType.guessMimeType(extension);
         }
         if (mime == null) {
-            String mime2 = ((MimeType) MetadataLookup.lookup(AttachmentType.UNDEFINED.key)).mimeType;
+            String mime2 = ((MimeType) CollectionsKt.first(AttachmentType.UNDEFINED.mimeTypes)).mimeType;
             mime = mime2;
         }
         return mime;
@@ -128,13 +127,13 @@ public final class AttachmentListViewModel extends BaseViewModel {
         {
             String description = ((ImageEdit) attachment).imageDescription;
             // The launch mask 3 leaves the context and start arguments at their defaults.
-            CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new UploadAttachmentAction(this, fileName, description, spaceId, stream, mimeType, userId, null), 3);
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UploadAttachmentAction(this, fileName, description, spaceId, stream, mimeType, userId, null));
         } else if (attachment instanceof VideoAttachment)
         {
-            CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new UploadAttachmentRequest(this, fileName, null), 3);
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UploadAttachmentRequest(this, fileName, null));
         } else if (attachment instanceof DocumentAttachment)
         {
-            CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new UploadStreamAction(this, fileName, spaceId, stream, mimeType, null), 3);
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UploadStreamAction(this, fileName, spaceId, stream, mimeType, null));
         }
     }
 
@@ -157,7 +156,7 @@ public final class AttachmentListViewModel extends BaseViewModel {
                 {
                     Object element = iterator.next();
                     Attachment attachment = (Attachment) element;
-                    AttachmentType attachmentType = ChannelPickerDialog.getAttachmentType(attachment.getMime_type());
+                    AttachmentType attachmentType = AttachmentType.fromMimeType(attachment.getMime_type());
                     if (attachmentType == AttachmentType.IMAGE)
                     {
                         imageAttachments.add(element);
@@ -187,7 +186,7 @@ public final class AttachmentListViewModel extends BaseViewModel {
                 {
                     Object element = iterator.next();
                     Attachment attachment = (Attachment) element;
-                    AttachmentType attachmentType = ChannelPickerDialog.getAttachmentType(attachment.getMime_type());
+                    AttachmentType attachmentType = AttachmentType.fromMimeType(attachment.getMime_type());
                     if (ModelMappers.toFileCategory(attachmentType) == app.ui.attachments.AttachmentType.FILE)
                     {
                         fileAttachments.add(element);
