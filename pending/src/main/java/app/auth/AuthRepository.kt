@@ -1,7 +1,7 @@
 package app.auth
 
 import app.analytics.Analytics
-import analytics.DefaultEventTarget
+import app.analytics3.AmplitudeSystem
 import auth.AuthApi
 import com.branelor.auth.provider.domain.AuthServiceUser
 import com.branelor.auth.provider.network.models.AuthServiceUserDTO
@@ -15,6 +15,7 @@ import java.nio.charset.Charset
 import java.util.Base64
 import javax.inject.Inject
 import javax.inject.Provider
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -23,7 +24,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import app.preferences.NotificationPreference
 import app.preferences.PreferencesRepository
-import signout.SignOutHandler
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import app.featureflags.LoadingState
 import app.featureflags.ResourceErrorState
 import app.featureflags.SuccessState
@@ -60,7 +61,7 @@ class AuthRepository @Inject constructor(
      * skipped.
      */
     private val urn = MutableStateFlow("")
-    var signOutHandler: SignOutHandler? = null
+    var googleSignInClient: GoogleSignInClient? = null
     var msalClient: ISingleAccountPublicClientApplication? = null
 
     private val _fcmToken = MutableStateFlow("")
@@ -124,14 +125,14 @@ class AuthRepository @Inject constructor(
      * and the token differs from the stored one.
      */
     fun syncToken(id: String, token: String) {
-        val job = SupervisorJob()
+        val job = CompletableDeferred<Unit>()
         // An empty id or token, or a token equal to the stored one, does nothing, so repeated
         // calls with one token sync only once.
         if (id.isNotEmpty() && token.isNotEmpty() && token != preferences.title.value) {
             // The token is saved before the launch, so a second call with it returns early even
             // while the first sync is still running.
             saveFcmToken(token)
-            scope.launch { streamContext(id, token, job) }
+            scope.launch { RecordDeviceFlowLambda(this@AuthRepository, id, token, job)(this) }
         }
     }
 
@@ -164,14 +165,14 @@ class AuthRepository @Inject constructor(
                 "login_method" to loginMethod,
                 "push_notifications_permission_enabled" to pushNotificationsEnabled
             ),
-            DefaultEventTarget
+            AmplitudeSystem.a
         )
     }
 
     /**
      * Logout
      */
-    suspend fun refreshSession() {
+    suspend fun signOut() {
         // Without rooms the session is cleared locally with no logout request.
         if (!_user.value.isRoomsEnabled()) {
             saveFcmToken("")
@@ -182,7 +183,7 @@ class AuthRepository @Inject constructor(
         } else {
             // Local data is cleared on both success and error; any other state leaves the session
             // stored, though loggedIn still turns false below.
-            when (TextBindingAdapters.safeApiCall { logoutRequest() }) {
+            when (TextBindingAdapters.safeApiCall { authServiceAPI.get().deleteDeviceToken(userId(), preferences.title.value) }) {
                 is ResourceErrorState, is SuccessState -> {
                     saveFcmToken("")
                     storeToken("")
@@ -290,7 +291,7 @@ class AuthRepository @Inject constructor(
     private fun clearSession() {
         // The handler signs out synchronously; the suspend sign-out then runs on the IO scope, so
         // storeToken returns before it finishes.
-        signOutHandler?.signOut()
+        googleSignInClient?.signOut()
         scope.launch() { safeSignOutSuspend(this@AuthRepository) }
     }
 

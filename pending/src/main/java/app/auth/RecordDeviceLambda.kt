@@ -6,7 +6,7 @@ class RecordDeviceLambda(private val repository: AuthRepository, private val tok
 
     override suspend fun invoke(): Any? {
         // The third body field is fixed at 1, and the other two are null.
-        return repository.authApi.get().recordDevice(token, RecordDeviceBody(null, deviceId, 1, null))
+        return repository.authServiceAPI.get().recordDevice(token, RecordDeviceBody(fcmToken = deviceId))
     }
 
 }

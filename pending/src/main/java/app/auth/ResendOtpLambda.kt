@@ -6,6 +6,6 @@ class ResendOtpLambda(private val repository: AuthRepository, private val token 
 
     override suspend fun invoke(): Any? {
         // The token is the only value sent in the resend request.
-        return repository.authApi.get().resendMfaCode(ResendOTPCode(token))
+        return repository.authServiceAPI.get().resendMfaCode(ResendOTPCode(token))
     }
 }

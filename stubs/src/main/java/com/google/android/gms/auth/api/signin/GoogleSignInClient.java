@@ -4,6 +4,9 @@ package com.google.android.gms.auth.api.signin;
 
 import android.content.Context;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 /** The sign-in client for one set of options. */
 public class GoogleSignInClient {
     final Context context;
@@ -12,5 +15,10 @@ public class GoogleSignInClient {
     GoogleSignInClient(Context context, GoogleSignInOptions options) {
         this.context = context;
         this.options = options;
+    }
+
+    /** Signs out; no account is ever signed in here, so it completes at once. */
+    public Task<Void> signOut() {
+        return Tasks.forResult(null);
     }
 }

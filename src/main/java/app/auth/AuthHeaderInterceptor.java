@@ -1,7 +1,7 @@
 package app.auth;
 
 import okhttp3.internal.http.RealInterceptorChain;
-import collections.EmptyCollections;
+import kotlin.collections.EmptySet;
 import com.google.crypto.tink.shaded.protobuf.W_2;
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -11,7 +11,7 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
-import ranges.StepRange;
+import kotlin.ranges.IntProgression;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -46,16 +46,16 @@ public final class AuthHeaderInterceptor implements Interceptor {
         List queryNamesAndValues = url.query() == null ? null : kotlin.collections.CollectionsKt.flatMap(kotlin.ranges.RangesKt.until(0, url.querySize()), i -> kotlin.collections.CollectionsKt.listOf(url.queryParameterName(i), url.queryParameterValue(i)));
         Set set;
         if (queryNamesAndValues == null) {
-            set = EmptyCollections.INSTANCE;
+            set = EmptySet.INSTANCE;
         } else {
             LinkedHashSet linkedHashSet = new LinkedHashSet();
             // query parameter names sit at the even indices of the names-and-values list
-            StepRange range =
+            IntProgression range =
                     kotlin.ranges.RangesKt.step(
                             kotlin.ranges.RangesKt.until(0, queryNamesAndValues.size()), 2);
-            int first = range.first;
-            int last = range.last;
-            int step = range.step;
+            int first = range.getFirst();
+            int last = range.getLast();
+            int step = range.getStep();
             if (step > 0 && first <= last || step < 0 && last <= first) {
                 while (true) {
                     Object name = queryNamesAndValues.get(first);

@@ -1,0 +1,6 @@
+package app.auth
+
+/**
+ * Result handed to AuthRepository's loginCallback when a sign-in ends.
+ */
+interface LoginResult

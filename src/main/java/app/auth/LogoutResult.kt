@@ -1,0 +1,6 @@
+package app.auth
+
+/**
+ * Result handed to AuthRepository's logoutCallback when a sign-out ends.
+ */
+interface LogoutResult
