@@ -1,7 +1,7 @@
 package app.auth;
 
 import app.featureflags.SuccessState;
-import builders.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 import com.microsoft.identity.client.AuthenticationCallback;
 import com.microsoft.identity.client.IAuthenticationResult;
 import com.microsoft.identity.client.IClaimable;
@@ -9,7 +9,7 @@ import com.microsoft.identity.client.ISingleAccountPublicClientApplication;
 import com.microsoft.identity.client.exception.MsalClientException;
 import com.microsoft.identity.client.exception.MsalException;
 import com.microsoft.identity.client.exception.MsalServiceException;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import timber.log.Timber;
 import support.Checks;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +37,7 @@ public final class AlreadySignedInCallback implements AuthenticationCallback {
         AuthRepository authRepository = this.authRepository;
         // On any error the current account is signed out asynchronously, so the sign-out is not
         // finished when logging follows.
-        CoroutineBuilders.launch(authRepository.coroutineScope, null, null, new SignOutSuspendLambda(authRepository, null), 3);
+        BuildersKt.launch(authRepository.coroutineScope, null, null, new SignOutSuspendLambda(authRepository, null), 3);
         // All three branches log the same way.
         if (msalException instanceof MsalClientException) {
             forestTree.e(msalException);
@@ -62,7 +62,7 @@ public final class AlreadySignedInCallback implements AuthenticationCallback {
         AuthRepository authRepository = this.authRepository;
         // The id token from the result's account is used directly when present.
         if (Checks.hasText(idToken)) {
-            UnaryFunction function1 = authRepository.microsoftLogin;
+            Function1 function1 = authRepository.microsoftLogin;
             if (function1 != null) {
                 String idToken3 = null;
                 if (iAuthenticationResult != null) {

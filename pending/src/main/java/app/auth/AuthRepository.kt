@@ -52,7 +52,7 @@ class AuthRepository @Inject constructor(
     val scope: CoroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     private val _loggedIn = MutableStateFlow(false)
     val loggedIn: StateFlow<Boolean> = _loggedIn
-    var loginCallback: ((LoginResult) -> Unit)? = null
+    @JvmField var microsoftLogin: ((UiState) -> Unit)? = null
     var logoutCallback: ((LogoutResult) -> Unit)? = null
     private val _user = MutableStateFlow(AuthServiceUser())
     val user: StateFlow<AuthServiceUser> = _user
@@ -62,7 +62,7 @@ class AuthRepository @Inject constructor(
      */
     private val urn = MutableStateFlow("")
     var googleSignInClient: GoogleSignInClient? = null
-    var msalClient: ISingleAccountPublicClientApplication? = null
+    @JvmField var singleAccountApp: ISingleAccountPublicClientApplication? = null
 
     private val _fcmToken = MutableStateFlow("")
 

@@ -1,7 +1,7 @@
 package app.auth;
 
 import continuations.ContinuationBase;
-import coroutines.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for AuthRepository.execute. The sign bit of label marks resumption, so execute
@@ -13,7 +13,7 @@ public final class AuthRepositoryContinuation extends ContinuationBase {
     public int label;
     public final AuthRepository authRepository;
 
-    public AuthRepositoryContinuation(AuthRepository authRepository, ContinuationHandle cVar) {
+    public AuthRepositoryContinuation(AuthRepository authRepository, Continuation cVar) {
         super(cVar);
         this.authRepository = authRepository;
     }

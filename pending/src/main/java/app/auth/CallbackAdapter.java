@@ -2,7 +2,7 @@ package app.auth;
 
 import callbacks.ResultListener;
 import com.branelor.thrillshare.main.MainActivity;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CallbackAdapter implements ResultListener, androidx.activity.result.c_2 {
     public final int kind;
-    public final UnaryFunction handler;
+    public final Function1 handler;
 
-    public CallbackAdapter(int i10, UnaryFunction function1) {
+    public CallbackAdapter(int i10, Function1 function1) {
         this.kind = i10;
         this.handler = function1;
     }
@@ -21,7 +21,7 @@ public final class CallbackAdapter implements ResultListener, androidx.activity.
     @Override
     public final void a(Object obj) {
         int i = this.kind;
-        UnaryFunction handler = this.handler;
+        Function1 handler = this.handler;
         switch (i) {
             case 0:
             {
@@ -60,7 +60,7 @@ public final class CallbackAdapter implements ResultListener, androidx.activity.
 
     @Override
     public final void onActivityResult(Object obj) {
-        UnaryFunction tmp0 = this.handler;
+        Function1 tmp0 = this.handler;
         Intrinsics.checkNotNullParameter(tmp0, "$onResult");
         tmp0.invoke(obj);
     }

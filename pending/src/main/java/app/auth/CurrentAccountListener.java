@@ -6,7 +6,7 @@ import com.microsoft.identity.client.IAccount;
 import com.microsoft.identity.client.IPublicClientApplication;
 import com.microsoft.identity.client.ISingleAccountPublicClientApplication;
 import com.microsoft.identity.client.exception.MsalException;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import timber.log.Timber;
 import support.Checks;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +38,7 @@ public final class CurrentAccountListener implements ISingleAccountPublicClientA
         boolean zU0 = Checks.hasText(iAccount != null ? iAccount.getIdToken() : null);
         AuthRepository authRepository = this.authRepository;
         if (zU0) {
-            UnaryFunction function1 = authRepository.microsoftLogin;
+            Function1 function1 = authRepository.microsoftLogin;
             if (function1 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("microsoftLogin");
                 throw null;

@@ -2,7 +2,7 @@ package app.auth;
 
 import app.flow2.FlowStage;
 import continuations.ContinuationBase;
-import coroutines.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumption continuation. Setting the sign bit of label marks it as resumed before emit is
@@ -13,7 +13,7 @@ public final class FlowEmitContinuation extends ContinuationBase {
     public int label;
     public final FlowStage collector;
 
-    public FlowEmitContinuation(FlowStage flowStage, ContinuationHandle cVar) {
+    public FlowEmitContinuation(FlowStage flowStage, Continuation cVar) {
         super(cVar);
         this.collector = flowStage;
     }

@@ -5,7 +5,7 @@ import app.featureflags.SuccessState;
 import com.microsoft.identity.client.AuthenticationCallback;
 import com.microsoft.identity.client.IAuthenticationResult;
 import com.microsoft.identity.client.exception.MsalException;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import timber.log.Timber;
 import support.Checks;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +34,7 @@ public final class InteractiveLoginCallback implements AuthenticationCallback {
         Timber.e("Authentication failed: " + msalException, msalException);
         // When reportErrors is false, failures are only logged.
         if (this.reportErrors) {
-            UnaryFunction function1 = this.authRepository.microsoftLogin;
+            Function1 function1 = this.authRepository.microsoftLogin;
             if (function1 == null) {
                 // An unset microsoftLogin is treated as a programming error and throws.
                 Intrinsics.throwUninitializedPropertyAccessException("microsoftLogin");
@@ -64,7 +64,7 @@ public final class InteractiveLoginCallback implements AuthenticationCallback {
     public final void onSuccess(IAuthenticationResult iAuthenticationResult) {
         Intrinsics.checkNotNullParameter(iAuthenticationResult, "authenticationResult");
         Timber.d("Successfully authenticated");
-        UnaryFunction function1 = this.authRepository.microsoftLogin;
+        Function1 function1 = this.authRepository.microsoftLogin;
         if (function1 != null) {
             // Success hands the access token onward. CurrentAccountListener hands the id token
             // instead.

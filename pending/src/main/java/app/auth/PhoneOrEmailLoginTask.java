@@ -5,7 +5,7 @@ import app.preferences.UserPreferencesRepository;
 import com.branelor.auth.provider.domain.AuthTokenInfo;
 import com.branelor.auth.provider.network.models.AuthTokenDTO;
 import com.branelor.auth.provider.network.models.LoginUserDTO;
-import coroutines.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import flow.pipeline.FlowPipeline;
 
 /**
@@ -49,7 +49,7 @@ public final class PhoneOrEmailLoginTask extends FlowPipeline {
     }
 
     @Override
-    public final Object collectItems(ContinuationHandle cVar) {
+    public final Object collectItems(Continuation cVar) {
         AuthRepository authRepository = this.authRepository;
         AuthApi authApi = (AuthApi) authRepository.authApiProvider.get();
         String summaryDistrictId = (String) ((UserPreferencesRepository) authRepository.preferences).summaryFlow.getValue();

@@ -7,7 +7,7 @@ import com.branelor.auth.provider.network.models.AuthTokenDTO;
 import com.branelor.auth.provider.network.models.FlaggedMessagesRolesDTO;
 import com.branelor.auth.provider.network.models.LoginUserDTO;
 import com.branelor.auth.provider.network.models.MobileSettingsDTO;
-import coroutines.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import flow.pipeline.FlowPipeline;
 import java.util.HashMap;
 import support.Checks;
@@ -83,7 +83,7 @@ public final class ProfileFetchTask extends FlowPipeline {
     }
 
     @Override
-    public final Object collectItems(ContinuationHandle cVar) {
+    public final Object collectItems(Continuation cVar) {
         int i = this.kind;
         AuthRepository authRepository = this.authRepository;
         switch (i) {

@@ -1,39 +1,39 @@
 package app.auth;
 
-import app.lifecycle.flow.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import com.microsoft.identity.client.ISingleAccountPublicClientApplication;
 import com.microsoft.identity.client.exception.MsalClientException;
-import continuations.SuspendLambdaBase;
-import core.UnitValue;
-import coroutines.ContinuationHandle;
-import functions.BinaryFunction;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import timber.log.Timber;
 import kotlin.ResultKt;
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class SafeSignOutSuspendLambda extends SuspendLambdaBase implements BinaryFunction {
+public final class SafeSignOutSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AuthRepository authRepository;
 
-    public SafeSignOutSuspendLambda(AuthRepository authRepository, ContinuationHandle cVar) {
+    public SafeSignOutSuspendLambda(AuthRepository authRepository, Continuation cVar) {
         super(2, cVar);
         this.authRepository = authRepository;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle cVar) {
+    public final Continuation create(Object obj, Continuation cVar) {
         return new SafeSignOutSuspendLambda(this.authRepository, cVar);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SafeSignOutSuspendLambda) create((LaunchScope) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SafeSignOutSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Runs on the coroutine scope; signing out is skipped when the single-account client has
         // not been created yet.
-        SuspendState coroutineSingletons = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         try {
             if (false) {
@@ -47,6 +47,6 @@ public final class SafeSignOutSuspendLambda extends SuspendLambdaBase implements
         } catch (MsalClientException e3) {
             Timber.e(e3);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

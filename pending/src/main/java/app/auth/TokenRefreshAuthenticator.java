@@ -1,8 +1,8 @@
 package app.auth;
 
-import builders.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.CollectionsKt;
-import coroutines.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import okhttp3.Authenticator;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -53,7 +53,7 @@ public final class TokenRefreshAuthenticator implements Authenticator {
                 return requestBuilderB.build();
             }
             // Blocks the caller's thread until the refresh completes.
-            return (Request) CoroutineBuilders.runBlocking(EmptyContext.INSTANCE, new RefreshedRequestLambda(this, request, str, null));
+            return (Request) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new RefreshedRequestLambda(this, request, str, null));
         }
     }
 }

@@ -1,6 +1,0 @@
-package app.auth
-
-/**
- * Result handed to AuthRepository's loginCallback when a sign-in ends.
- */
-interface LoginResult
