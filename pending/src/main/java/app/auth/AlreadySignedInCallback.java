@@ -2,6 +2,8 @@ package app.auth;
 
 import app.featureflags.SuccessState;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import com.microsoft.identity.client.AuthenticationCallback;
 import com.microsoft.identity.client.IAuthenticationResult;
 import com.microsoft.identity.client.IClaimable;
@@ -37,7 +39,7 @@ public final class AlreadySignedInCallback implements AuthenticationCallback {
         AuthRepository authRepository = this.authRepository;
         // On any error the current account is signed out asynchronously, so the sign-out is not
         // finished when logging follows.
-        BuildersKt.launch(authRepository.coroutineScope, null, null, new SignOutSuspendLambda(authRepository, null), 3);
+        BuildersKt.launch(authRepository.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignOutSuspendLambda(authRepository, null));
         // All three branches log the same way.
         if (msalException instanceof MsalClientException) {
             forestTree.e(msalException);

@@ -1,13 +1,13 @@
 package app.auth;
 
-import continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for AuthRepository.execute. The sign bit of label marks resumption, so execute
  * restarts from the stored state.
  */
-public final class AuthRepositoryContinuation extends ContinuationBase {
+public final class AuthRepositoryContinuation extends ContinuationImpl {
     public AuthRepository capturedRepository;
     public Object result;
     public int label;

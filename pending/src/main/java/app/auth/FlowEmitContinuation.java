@@ -1,14 +1,14 @@
 package app.auth;
 
 import app.flow2.FlowStage;
-import continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Resumption continuation. Setting the sign bit of label marks it as resumed before emit is
  * re-entered.
  */
-public final class FlowEmitContinuation extends ContinuationBase {
+public final class FlowEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowStage collector;

@@ -1,9 +1,9 @@
 package app.login;
 
-import async.ContinuationHandle;
-import base.UnitValue;
-import functions.TwoArgFunction;
-import lambdas.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.featureflags.ResourceErrorState;
 import app.featureflags.SuccessState;
 import app.featureflags.UiState;
@@ -13,17 +13,17 @@ import kotlin.ResultKt;
  * Handles the login result: an error clears the session and shows a message, and success shows a
  * toast and stops loading.
  */
-public final class AuthResultLambda extends SuspendBlock implements TwoArgFunction {
+public final class AuthResultLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final LoginViewModel viewModel;
 
-    public AuthResultLambda(LoginViewModel loginViewModel, ContinuationHandle continuation) {
+    public AuthResultLambda(LoginViewModel loginViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = loginViewModel;
     }
 
     @Override
-    public final ContinuationHandle create(Object value, ContinuationHandle completion) {
+    public final Continuation create(Object value, Continuation completion) {
         AuthResultLambda authResultLambda = new AuthResultLambda(this.viewModel, completion);
         authResultLambda.value = value;
         return authResultLambda;
@@ -31,7 +31,7 @@ public final class AuthResultLambda extends SuspendBlock implements TwoArgFuncti
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((AuthResultLambda) create((UiState) p1, (ContinuationHandle) p2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((AuthResultLambda) create((UiState) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class AuthResultLambda extends SuspendBlock implements TwoArgFuncti
             loginViewModel.toastSource.postValue(2132017275);
             loginViewModel.setLoading(false);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

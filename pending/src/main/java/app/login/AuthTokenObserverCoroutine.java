@@ -3,7 +3,7 @@ package app.login;
 import com.branelor.auth.provider.domain.AuthTokenInfo;
 
 import kotlin.coroutines.Continuation;
-import coroutine.SuspendLambda2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.featureflags.ResourceErrorState;
 import app.featureflags.SuccessState;
 import app.featureflags.UiState;
@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import app.ui.dialog.NavigationCommand;
-import util.KotlinUtils;
+import kotlin.ResultKt;
 
 /**
  * Collector for the token refresh result.
  */
-public final class AuthTokenObserverCoroutine extends SuspendLambda2 implements Function2 {
+public final class AuthTokenObserverCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final LoginViewModel viewModel;
 
@@ -43,7 +43,7 @@ public final class AuthTokenObserverCoroutine extends SuspendLambda2 implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        KotlinUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         UiState uiState = (UiState) this.state;
         LoginViewModel loginViewModel = this.viewModel;
         if (uiState instanceof SuccessState) {

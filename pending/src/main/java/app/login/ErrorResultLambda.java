@@ -1,9 +1,9 @@
 package app.login;
 
-import async.ContinuationHandle;
-import base.UnitValue;
-import functions.TwoArgFunction;
-import lambdas.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.session.SessionInfo;
 import app.featureflags.ResourceErrorState;
 import app.featureflags.UiState;
@@ -13,17 +13,17 @@ import kotlin.ResultKt;
  * Step that throws when a session load fails; the message comes from a string resource, and
  * non-error states pass through as Unit.
  */
-public final class ErrorResultLambda extends SuspendBlock implements TwoArgFunction {
+public final class ErrorResultLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final LoginViewModel viewModel;
 
-    public ErrorResultLambda(LoginViewModel loginViewModel, ContinuationHandle continuation) {
+    public ErrorResultLambda(LoginViewModel loginViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = loginViewModel;
     }
 
     @Override
-    public final ContinuationHandle create(Object value, ContinuationHandle completion) {
+    public final Continuation create(Object value, Continuation completion) {
         ErrorResultLambda errorResultLambda = new ErrorResultLambda(this.viewModel, completion);
         errorResultLambda.value = value;
         return errorResultLambda;
@@ -33,7 +33,7 @@ public final class ErrorResultLambda extends SuspendBlock implements TwoArgFunct
     public final Object invoke(Object p1, Object p2) {
         // Each call builds a fresh instance holding the state, so concurrent emissions do not
         // share the value field.
-        return ((ErrorResultLambda) create((UiState) p1, (ContinuationHandle) p2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ErrorResultLambda) create((UiState) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,6 +48,6 @@ public final class ErrorResultLambda extends SuspendBlock implements TwoArgFunct
             // exception.
             throw new IllegalStateException(LoginViewModel.getStringResource(this.viewModel, 2132017868).toString());
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package app.login;
 
-import async.ContinuationHandle;
-import lambdas.ContinuationStep;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.flow2.FlowStage;
 
     /**
      * Continuation used to resume a suspended emit on its collector.
      */
-    public final class FourthEmitContinuation extends ContinuationStep {
+    public final class FourthEmitContinuation extends ContinuationImpl {
         public Object value;
         public int label;
         public final FlowStage collector;
 
-        public FourthEmitContinuation(FlowStage flowStage, ContinuationHandle continuation) {
+        public FourthEmitContinuation(FlowStage flowStage, Continuation continuation) {
             super(continuation);
             this.collector = flowStage;
         }

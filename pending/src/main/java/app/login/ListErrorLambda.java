@@ -1,9 +1,9 @@
 package app.login;
 
-import async.ContinuationHandle;
-import base.UnitValue;
-import functions.TwoArgFunction;
-import lambdas.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.featureflags.ResourceErrorState;
 import app.featureflags.UiState;
 import kotlin.ResultKt;
@@ -14,17 +14,17 @@ import java.util.List;
  * Same shape as the session error step, but for a list result: an error state throws with its own
  * resource text.
  */
-public final class ListErrorLambda extends SuspendBlock implements TwoArgFunction {
+public final class ListErrorLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final LoginViewModel viewModel;
 
-    public ListErrorLambda(LoginViewModel loginViewModel, ContinuationHandle continuation) {
+    public ListErrorLambda(LoginViewModel loginViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = loginViewModel;
     }
 
     @Override
-    public final ContinuationHandle create(Object value, ContinuationHandle completion) {
+    public final Continuation create(Object value, Continuation completion) {
         ListErrorLambda listErrorLambda = new ListErrorLambda(this.viewModel, completion);
         listErrorLambda.value = value;
         return listErrorLambda;
@@ -32,7 +32,7 @@ public final class ListErrorLambda extends SuspendBlock implements TwoArgFunctio
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ListErrorLambda) create((UiState) p1, (ContinuationHandle) p2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ListErrorLambda) create((UiState) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -47,6 +47,6 @@ public final class ListErrorLambda extends SuspendBlock implements TwoArgFunctio
             List it = (List) data;
             throw new IllegalStateException(LoginViewModel.getStringResource(this.viewModel, 2132017341).toString());
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ import signin.GoogleSignInHelper;
 import app.ui.dialog.NavigationCommand;
 import util.Checks;
 import kotlin.jvm.internal.Intrinsics;
-import util.KotlinUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One listener class serves several buttons; action picks the branch: 0 credential login, 1
@@ -130,7 +130,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 ISingleAccountPublicClientApplication msalApplication = authRepository2.msalApplication;
                 if (msalApplication != null) {
                     msalApplication.signIn(SignInParameters.builder().withActivity(requireActivity)
-                            .withScopes((Collection) KotlinUtils.listOf("https://graph.microsoft.com/.default"))
+                            .withScopes((Collection) CollectionsKt.listOf("https://graph.microsoft.com/.default"))
                             .withCallback(new AlreadySignedInCallback(authRepository2)).build());
                 }
                 loginViewModel3.mutableTitleRes.j(titleRes);

@@ -2,18 +2,18 @@ package app.login;
 
 import app.auth.AuthRepository;
 import kotlin.coroutines.Continuation;
-import coroutine.SuspendLambda2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.FlowCollector;
 import functions.GroupClickListener;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import util.KotlinUtils;
+import kotlin.ResultKt;
 
 /**
  * Flow catch handler; errorKind 0 clears auth, signs out and emits an event, any other value
  * clears auth and resets view model state.
  */
-public final class LoginErrorHandler extends SuspendLambda2 implements GroupClickListener {
+public final class LoginErrorHandler extends SuspendLambda implements GroupClickListener {
     public Throwable error;
     public final int errorKind;
     public final LoginViewModel viewModel;
@@ -65,7 +65,7 @@ public final class LoginErrorHandler extends SuspendLambda2 implements GroupClic
         switch (i10) {
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                KotlinUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Throwable th = this.error;
                 AuthRepository.clearAuthState(loginViewModel.authRepository);
                 loginViewModel.authRepository.signOut();
@@ -80,7 +80,7 @@ public final class LoginErrorHandler extends SuspendLambda2 implements GroupClic
             }
             default: {
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                KotlinUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Throwable th2 = this.error;
                 AuthRepository.clearAuthState(loginViewModel.authRepository);
                 loginViewModel.resetState();

@@ -3,7 +3,7 @@ package app.login;
 import com.branelor.auth.provider.domain.AuthTokenInfo;
 
 import kotlin.coroutines.Continuation;
-import coroutine.SuspendLambda2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.featureflags.ResourceErrorState;
 import app.featureflags.SuccessState;
 import app.featureflags.UiState;
@@ -14,13 +14,13 @@ import kotlin.text.StringsKt;
 import app.ui.dialog.NavigationCommand;
 import util.Checks;
 import kotlin.jvm.internal.Intrinsics;
-import util.KotlinUtils;
+import kotlin.ResultKt;
 
 /**
  * Collector for the credential login result; an OTP challenge switches to the MFA screen instead
  * of failing.
  */
-public final class LoginResultCoroutine extends SuspendLambda2 implements Function2 {
+public final class LoginResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final LoginViewModel viewModel;
     public final String mfaText;
@@ -51,7 +51,7 @@ public final class LoginResultCoroutine extends SuspendLambda2 implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        KotlinUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         UiState uiState = (UiState) this.state;
         LoginViewModel loginViewModel = this.viewModel;
         if (uiState instanceof SuccessState) {

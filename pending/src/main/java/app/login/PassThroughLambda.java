@@ -1,20 +1,20 @@
 package app.login;
 
-import async.ContinuationHandle;
-import base.UnitValue;
-import functions.TwoArgFunction;
-import lambdas.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.featureflags.UiState;
 import kotlin.ResultKt;
 
 /**
  * Step that yields the data of whatever state it receives, error states included.
  */
-public final class PassThroughLambda extends SuspendBlock implements TwoArgFunction {
+public final class PassThroughLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     @Override
-    public final ContinuationHandle create(Object value, ContinuationHandle completion) {
+    public final Continuation create(Object value, Continuation completion) {
         PassThroughLambda passThroughLambda = new PassThroughLambda(2, completion);
         passThroughLambda.value = value;
         return passThroughLambda;
@@ -22,7 +22,7 @@ public final class PassThroughLambda extends SuspendBlock implements TwoArgFunct
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((PassThroughLambda) create((UiState) p1, (ContinuationHandle) p2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PassThroughLambda) create((UiState) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class PassThroughLambda extends SuspendBlock implements TwoArgFunct
         return ((UiState) this.value).getData();
     }
 
-    public PassThroughLambda(int arity, ContinuationHandle continuation) {
+    public PassThroughLambda(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 }

@@ -1,25 +1,25 @@
 package app.login;
 
-import async.ContinuationHandle;
-import base.UnitValue;
-import functions.TwoArgFunction;
-import lambdas.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.rooms.info.RoomsUser;
 import app.featureflags.ResourceErrorState;
 import app.featureflags.UiState;
 import kotlin.ResultKt;
 
-public final class ProfileErrorLambda extends SuspendBlock implements TwoArgFunction {
+public final class ProfileErrorLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final LoginViewModel viewModel;
 
-    public ProfileErrorLambda(LoginViewModel loginViewModel, ContinuationHandle continuation) {
+    public ProfileErrorLambda(LoginViewModel loginViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = loginViewModel;
     }
 
     @Override
-    public final ContinuationHandle create(Object value, ContinuationHandle completion) {
+    public final Continuation create(Object value, Continuation completion) {
         ProfileErrorLambda profileErrorLambda = new ProfileErrorLambda(this.viewModel, completion);
         profileErrorLambda.value = value;
         return profileErrorLambda;
@@ -27,7 +27,7 @@ public final class ProfileErrorLambda extends SuspendBlock implements TwoArgFunc
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ProfileErrorLambda) create((UiState) p1, (ContinuationHandle) p2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ProfileErrorLambda) create((UiState) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class ProfileErrorLambda extends SuspendBlock implements TwoArgFunc
             RoomsUser it = (RoomsUser) data;
             throw new IllegalStateException(LoginViewModel.getStringResource(this.viewModel, 2132018115).toString());
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

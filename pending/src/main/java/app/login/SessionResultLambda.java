@@ -1,9 +1,9 @@
 package app.login;
 
-import async.ContinuationHandle;
-import base.UnitValue;
-import functions.TwoArgFunction;
-import lambdas.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.featureflags.ResourceErrorState;
 import app.featureflags.SuccessState;
 import app.featureflags.UiState;
@@ -13,17 +13,17 @@ import kotlin.ResultKt;
  * Handles a session refresh result: success resets the UI state, shows a toast and stops loading,
  * and an error shows a message.
  */
-public final class SessionResultLambda extends SuspendBlock implements TwoArgFunction {
+public final class SessionResultLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final LoginViewModel viewModel;
 
-    public SessionResultLambda(LoginViewModel loginViewModel, ContinuationHandle continuation) {
+    public SessionResultLambda(LoginViewModel loginViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = loginViewModel;
     }
 
     @Override
-    public final ContinuationHandle create(Object value, ContinuationHandle completion) {
+    public final Continuation create(Object value, Continuation completion) {
         SessionResultLambda sessionResultLambda = new SessionResultLambda(this.viewModel, completion);
         sessionResultLambda.value = value;
         return sessionResultLambda;
@@ -31,7 +31,7 @@ public final class SessionResultLambda extends SuspendBlock implements TwoArgFun
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SessionResultLambda) create((UiState) p1, (ContinuationHandle) p2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SessionResultLambda) create((UiState) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -52,6 +52,6 @@ public final class SessionResultLambda extends SuspendBlock implements TwoArgFun
             // An error clears the stored session through showError.
             loginViewModel.showError(LoginViewModel.getStringResource(loginViewModel, 2132018097));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

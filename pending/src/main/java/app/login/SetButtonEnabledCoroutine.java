@@ -3,18 +3,18 @@ package app.login;
 import android.view.View;
 
 import kotlin.coroutines.Continuation;
-import coroutine.SuspendLambda2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.featureflags.LoadingState;
 import app.featureflags.UiState;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import util.KotlinUtils;
+import kotlin.ResultKt;
 
 /**
  * Collector step that turns UI state into the button's enabled flag.
  */
-public final class SetButtonEnabledCoroutine extends SuspendLambda2 implements Function2 {
+public final class SetButtonEnabledCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final View button;
 
@@ -42,7 +42,7 @@ public final class SetButtonEnabledCoroutine extends SuspendLambda2 implements F
     public final Object invokeSuspend(Object obj) {
         boolean z;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        KotlinUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Button is disabled only while loading; success, error and any other state re-enable it.
         if (((UiState) this.state) instanceof LoadingState) {
             z = false;

@@ -3,7 +3,7 @@ package app.login;
 import app.auth.AuthRepository;
 import app.auth.ProfileFetchTask;
 import kotlin.coroutines.Continuation;
-import coroutine.SuspendLambda2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.featureflags.ResourceErrorState;
 import app.featureflags.SuccessState;
 import app.featureflags.UiState;
@@ -12,12 +12,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
-import util.KotlinUtils;
+import kotlin.ResultKt;
 
 /**
  * Collector for the SSO token; on success it starts a profile fetch with that token.
  */
-public final class SsoTokenCoroutine extends SuspendLambda2 implements Function2 {
+public final class SsoTokenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final LoginViewModel viewModel;
 
@@ -44,7 +44,7 @@ public final class SsoTokenCoroutine extends SuspendLambda2 implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        KotlinUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         UiState uiState = (UiState) this.state;
         if (uiState instanceof SuccessState) {
             String str = (String) uiState.getData();

@@ -1,23 +1,23 @@
 package app.logout;
 
-import app.coroutines.context.ResumeHandle;
+import kotlin.coroutines.Continuation;
 
 import app.featureflags.UiState;
 
-import coroutine.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended UpstreamCollector.handleState call so it can carry on when
  * resumed.
  */
-public final class AuthSuspendState extends SuspendFrame {
+public final class AuthSuspendState extends ContinuationImpl {
     public Object job;
     public UiState state;
     public Object result;
     public int label;
     public final UpstreamCollector owner;
 
-    public AuthSuspendState(UpstreamCollector upstreamCollector, ResumeHandle continuation) {
+    public AuthSuspendState(UpstreamCollector upstreamCollector, Continuation continuation) {
         super(continuation);
         this.owner = upstreamCollector;
     }

@@ -1,6 +1,6 @@
 package app.logout;
 
-import app.coroutines.context.ResumeHandle;
+import kotlin.coroutines.Continuation;
 
 import app.flow.FlowSink;
 
@@ -19,7 +19,7 @@ public final class BrivoNorStatusCollector implements FlowSink {
     public static final BrivoNorStatusCollector INSTANCE = new BrivoNorStatusCollector();
 
     @Override
-    public final Object emit(Object obj, ResumeHandle continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         BrivoNorStatus brivoNorInfo = (BrivoNorStatus) obj;
         Timber.d("Clear staff room status is: " + brivoNorInfo);
         return NoValue.INSTANCE;

@@ -1,20 +1,20 @@
 package app.logout;
 
-import app.coroutines.context.ResumeHandle;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended LogoutInteractor.logout call. result keeps the value it was
  * resumed with.
  */
-public final class BrivoNorSuspendState extends SuspendFrame {
+public final class BrivoNorSuspendState extends ContinuationImpl {
     public LogoutInteractor interactor;
     public Object result;
     public int label;
     public final LogoutInteractor owner;
 
-    public BrivoNorSuspendState(LogoutInteractor logoutInteractor, ResumeHandle continuation) {
+    public BrivoNorSuspendState(LogoutInteractor logoutInteractor, Continuation continuation) {
         super(continuation);
         this.owner = logoutInteractor;
     }
