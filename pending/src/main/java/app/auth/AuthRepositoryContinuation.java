@@ -22,6 +22,6 @@ public final class AuthRepositoryContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.authRepository.execute(this);
+        return this.authRepository.signOut(this);
     }
 }

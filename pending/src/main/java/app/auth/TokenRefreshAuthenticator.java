@@ -29,13 +29,13 @@ public final class TokenRefreshAuthenticator implements Authenticator {
         Intrinsics.checkNotNullParameter(response, "response");
         // Requests already marked RetryNewToken, or the absence of a usable token, give null,
         // which stops the retry loop.
-        if (response.request().header("RetryNewToken") != null || StringsKt.isBlank(strA = this.authRepository.currentToken())) {
+        if (response.request().header("RetryNewToken") != null || StringsKt.isBlank(strA = this.authRepository.artist())) {
             return null;
         }
         // Serialises refreshes. The token is re-read inside the lock because another thread may
         // have already refreshed it.
         synchronized (this) {
-            String strA2 = this.authRepository.currentToken();
+            String strA2 = this.authRepository.artist();
             Request request = response.request();
             String strA3 = request.header("Authorization");
             // the scheme part of the failed request's Authorization header

@@ -31,7 +31,7 @@ public final class AppSyncAuthInterceptor implements Interceptor {
     @Override
     public final Response intercept(Interceptor.Chain chain) throws IOException {
         RealInterceptorChain realInterceptorChain = (RealInterceptorChain) chain;
-        String authHeader = authRepository.getAuthToken();
+        String authHeader = authRepository.artist();
         Request request = realInterceptorChain.request();
         String host = request.url().toString();
 
@@ -59,7 +59,7 @@ public final class AppSyncAuthInterceptor implements Interceptor {
             byte[] bytes = headerDTO.getBytes(Charsets.UTF_8);
             // Flag 0 is Base64.DEFAULT, which wraps long output with newlines.
             String subscriptionHeader = Base64.encodeToString(bytes, 0);
-            urlBuilder.a("header", subscriptionHeader);
+            urlBuilder.addQueryParameter("header", subscriptionHeader);
         }
         urlForRequestBuilder.url(urlBuilder.build());
 
