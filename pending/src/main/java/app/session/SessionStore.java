@@ -10,10 +10,11 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import builders.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
-import auth.MediaAuth;
-import authapi.MediaAuthApi;
+import javax.inject.Provider;
 import kotlin.collections.EmptyList;
 
 /**
@@ -23,7 +24,7 @@ import kotlin.collections.EmptyList;
 public final class SessionStore {
     public final MutableStateFlow defaultProfile;
     public final MutableStateFlow defaultProfileState;
-    public final MediaAuth mediaAuth;
+    public final Provider<PreferencesApi> mediaAuth;
     public final SessionMapper mapper;
     public final MutableStateFlow organizationRolesState;
     public final PreferencesRepository preferences;
@@ -34,7 +35,7 @@ public final class SessionStore {
     public final MutableStateFlow user;
     public final MutableStateFlow userState;
 
-    public SessionStore(MediaAuthApi mediaAuthApi, PreferencesRepository preferences, SessionMapper sessionMapper) {
+    public SessionStore(Provider<PreferencesApi> mediaAuthApi, PreferencesRepository preferences, SessionMapper sessionMapper) {
         Intrinsics.checkNotNullParameter(mediaAuthApi, "mediaAuthAPI");
         Intrinsics.checkNotNullParameter(preferences, "preferences");
         Intrinsics.checkNotNullParameter(sessionMapper, "mapper");
@@ -83,7 +84,7 @@ public final class SessionStore {
         userPreferencesRepository.getClass();
         // Persists only the profile id, asynchronously in the repository scope; the flow is
         // updated first so readers see the change before the write finishes.
-        BuildersKt.launch$default(userPreferencesRepository.preferencesScope, null, null, new SetTimestampSuspend(userPreferencesRepository, profileId, null), 3);
+        BuildersKt.launch(userPreferencesRepository.preferencesScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetTimestampSuspend(userPreferencesRepository, profileId, null));
     }
 
     /**
