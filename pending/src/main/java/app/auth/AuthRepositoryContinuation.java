@@ -1,19 +1,19 @@
 package app.auth;
 
-import continuations.ContinuationBase;
-import coroutines.ContinuationHandle;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for AuthRepository.execute. The sign bit of label marks resumption, so execute
  * restarts from the stored state.
  */
-public final class AuthRepositoryContinuation extends ContinuationBase {
+public final class AuthRepositoryContinuation extends ContinuationImpl {
     public AuthRepository capturedRepository;
     public Object result;
     public int label;
     public final AuthRepository authRepository;
 
-    public AuthRepositoryContinuation(AuthRepository authRepository, ContinuationHandle cVar) {
+    public AuthRepositoryContinuation(AuthRepository authRepository, Continuation cVar) {
         super(cVar);
         this.authRepository = authRepository;
     }
@@ -22,6 +22,6 @@ public final class AuthRepositoryContinuation extends ContinuationBase {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.authRepository.execute(this);
+        return this.authRepository.signOut(this);
     }
 }

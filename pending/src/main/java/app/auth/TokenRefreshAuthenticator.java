@@ -1,8 +1,8 @@
 package app.auth;
 
-import builders.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.CollectionsKt;
-import coroutines.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import okhttp3.Authenticator;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -29,13 +29,13 @@ public final class TokenRefreshAuthenticator implements Authenticator {
         Intrinsics.checkNotNullParameter(response, "response");
         // Requests already marked RetryNewToken, or the absence of a usable token, give null,
         // which stops the retry loop.
-        if (response.request().header("RetryNewToken") != null || StringsKt.isBlank(strA = this.authRepository.currentToken())) {
+        if (response.request().header("RetryNewToken") != null || StringsKt.isBlank(strA = this.authRepository.artist())) {
             return null;
         }
         // Serialises refreshes. The token is re-read inside the lock because another thread may
         // have already refreshed it.
         synchronized (this) {
-            String strA2 = this.authRepository.currentToken();
+            String strA2 = this.authRepository.artist();
             Request request = response.request();
             String strA3 = request.header("Authorization");
             // the scheme part of the failed request's Authorization header
@@ -53,7 +53,7 @@ public final class TokenRefreshAuthenticator implements Authenticator {
                 return requestBuilderB.build();
             }
             // Blocks the caller's thread until the refresh completes.
-            return (Request) CoroutineBuilders.runBlocking(EmptyContext.INSTANCE, new RefreshedRequestLambda(this, request, str, null));
+            return (Request) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new RefreshedRequestLambda(this, request, str, null));
         }
     }
 }
