@@ -3,7 +3,7 @@ package app.pbis.incentives
 import api.ApiHolder
 import app.featureflags.SuccessState
 import com.branelor.pbis.provider.data.remote.models.ArchiveIncentivesRequestDTO
-import app.common.util.TextBindingAdapters.Companion.safeApiCall
+import app.binding.safeApiCall
 
 class ArchiveIncentivesUseCase(
     val repository: ApiHolder

@@ -4,7 +4,7 @@ import api.ApiHolder
 import app.featureflags.SuccessState
 import com.branelor.pbis.provider.data.remote.models.CreateIncentiveRequestDTO
 import model.CreateIncentiveParams
-import app.common.util.TextBindingAdapters.Companion.safeApiCall
+import app.binding.safeApiCall
 
 class CreateIncentiveUseCase(
     val repository: ApiHolder

@@ -5,7 +5,7 @@ import app.featureflags.ResourceErrorState
 import app.featureflags.SuccessState
 import com.branelor.pbis.provider.data.remote.models.ClassIncentivesResponseDTO
 import mapper.toIncentives
-import app.common.util.TextBindingAdapters.Companion.safeApiCall
+import app.binding.safeApiCall
 
 class ClassIncentivesUseCase2(
     val repository: ApiHolder

@@ -6,7 +6,7 @@ import app.featureflags.SuccessState
 import com.branelor.pbis.provider.data.remote.models.StudentIncentivesResponseDTO
 import mapper.toIncentives
 import model.StudentItem
-import app.common.util.TextBindingAdapters.Companion.safeApiCall
+import app.binding.safeApiCall
 
 /**
  * Wraps the student incentives endpoint and turns every call outcome into a
