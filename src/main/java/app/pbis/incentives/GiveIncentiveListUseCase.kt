@@ -1,10 +1,11 @@
 package app.pbis.incentives
 
-import app.common.util.TextBindingAdapters.Companion.safeApiCall
+import app.binding.safeApiCall
 import app.featureflags.ResourceErrorState
 import app.featureflags.SuccessState
 import app.pbis.mappers.toDomain
 import app.pbis.repository.IncentivesRepository
+import com.branelor.pbis.provider.data.remote.models.GiveIncentiveResponseDTO
 
 internal class GiveIncentiveListUseCase(
     private val repository: IncentivesRepository,
@@ -17,7 +18,7 @@ internal class GiveIncentiveListUseCase(
         // Same argument swap as the single give: repository order is students then rewards, unlike
         // this method's parameters.
         return when (val result = safeApiCall { repository.giveIncentiveList(id, studentsIds, rewardsIds) }) {
-            is SuccessState -> IncentiveResultState.IncentiveSuccessState(result.data.toDomain())
+            is SuccessState -> IncentiveResultState.IncentiveSuccessState((result.data as GiveIncentiveResponseDTO?).toDomain())
             is ResourceErrorState -> IncentiveResultState.IncentiveFailureState(result.message)
             else -> IncentiveResultState.IncentiveFailureState()
         }

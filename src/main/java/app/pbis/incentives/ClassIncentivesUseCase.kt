@@ -1,10 +1,11 @@
 package app.pbis.incentives
 
-import app.common.util.TextBindingAdapters.Companion.safeApiCall
+import app.binding.safeApiCall
 import app.featureflags.ResourceErrorState
 import app.featureflags.SuccessState
 import app.pbis.mappers.toDomainList
 import app.pbis.repository.IncentivesRepository
+import com.branelor.pbis.provider.data.remote.models.ClassIncentivesResponseDTO
 
 internal class ClassIncentivesUseCase(
     private val repository: IncentivesRepository,
@@ -14,7 +15,7 @@ internal class ClassIncentivesUseCase(
             is SuccessState -> {
                 // A success with a missing body or missing reward list becomes an empty list, so
                 // callers never see null here.
-                ClassIncentivesSuccess(result.data?.rewardIncentives?.toDomainList() ?: listOf())
+                ClassIncentivesSuccess((result.data as ClassIncentivesResponseDTO?)?.rewardIncentives?.toDomainList() ?: listOf())
             }
 
             is ResourceErrorState -> {

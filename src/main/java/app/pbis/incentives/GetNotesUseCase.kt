@@ -1,9 +1,10 @@
 package app.pbis.incentives
 
-import app.common.util.TextBindingAdapters.Companion.safeApiCall
+import app.binding.safeApiCall
 import app.featureflags.ResourceErrorState
 import app.featureflags.SuccessState
 import app.pbis.repository.IncentivesRepository
+import com.branelor.pbis.provider.data.remote.models.NotesResponseDTO
 import com.branelor.pbis.provider.domain.models.PbisAuthor
 import com.branelor.pbis.provider.domain.models.PbisNote
 
@@ -13,7 +14,7 @@ internal class GetNotesUseCase(private val repository: IncentivesRepository) {
             is SuccessState -> {
                 // Missing fields become empty strings, so a note with no author still maps to a
                 // note whose author fields are all empty.
-                val notesList = result.data?.notes?.map { notesResponse ->
+                val notesList = (result.data as NotesResponseDTO?)?.notes?.map { notesResponse ->
                     PbisNote(
                         id = notesResponse.id.orEmpty(),
                         classId = notesResponse.classId.orEmpty(),

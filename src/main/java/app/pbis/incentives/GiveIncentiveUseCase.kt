@@ -1,10 +1,11 @@
 package app.pbis.incentives
 
-import app.common.util.TextBindingAdapters.Companion.safeApiCall
+import app.binding.safeApiCall
 import app.featureflags.ResourceErrorState
 import app.featureflags.SuccessState
 import app.pbis.mappers.toDomain
 import app.pbis.repository.IncentivesRepository
+import com.branelor.pbis.provider.data.remote.models.GiveIncentiveResponseDTO
 
 internal class GiveIncentiveUseCase(
     private val repository: IncentivesRepository,
@@ -19,7 +20,7 @@ internal class GiveIncentiveUseCase(
         // order, so the lists are swapped here deliberately.
         val result = safeApiCall { repository.giveIncentive(id, studentsIds, rewardsIds) }
         return when (result) {
-            is SuccessState -> GiveIncentiveResultState.GiveIncentiveSuccessState(result.data.toDomain())
+            is SuccessState -> GiveIncentiveResultState.GiveIncentiveSuccessState((result.data as GiveIncentiveResponseDTO?).toDomain())
 
             is ResourceErrorState -> GiveIncentiveResultState.GiveIncentiveError(
                 result.message

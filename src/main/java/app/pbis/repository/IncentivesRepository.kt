@@ -1,0 +1,31 @@
+package app.pbis.repository
+
+import com.branelor.pbis.provider.data.remote.models.ClassIncentivesResponseDTO
+import com.branelor.pbis.provider.data.remote.models.GiveIncentiveResponseDTO
+import com.branelor.pbis.provider.data.remote.models.NotesResponseDTO
+import retrofit2.Response
+
+/**
+ * The PBIS calls that the incentive use cases make, over the behavior API (api.ApiHolder is the
+ * one the dependency graph hands them).
+ */
+interface IncentivesRepository {
+
+    suspend fun getClassIncentives(classId: String): Response<ClassIncentivesResponseDTO>
+
+    suspend fun getNotes(classId: String, studentId: String): Response<NotesResponseDTO>
+
+    /** Gives each of the rewards to each of the students. */
+    suspend fun giveIncentive(
+        classId: String,
+        studentsIds: List<String>,
+        rewardsIds: List<String>
+    ): Response<GiveIncentiveResponseDTO>
+
+    /** Same request as giveIncentive, for a list of incentives taken away at once. */
+    suspend fun giveIncentiveList(
+        classId: String,
+        studentsIds: List<String>,
+        rewardsIds: List<String>
+    ): Response<GiveIncentiveResponseDTO>
+}
