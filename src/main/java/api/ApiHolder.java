@@ -5,7 +5,9 @@ import app.pbis.repository.IncentivesRepository;
 
 import com.branelor.pbis.provider.data.remote.models.ClassIncentivesResponseDTO;
 import com.branelor.pbis.provider.data.remote.models.GiveIncentiveRequestDTO;
+import com.branelor.pbis.provider.data.remote.models.EditIncentiveRequestDTO;
 import com.branelor.pbis.provider.data.remote.models.GiveIncentiveResponseDTO;
+import com.branelor.pbis.provider.data.remote.models.IncentiveDTO;
 import com.branelor.pbis.provider.data.remote.models.NotesResponseDTO;
 
 import java.util.List;
@@ -45,5 +47,17 @@ public final class ApiHolder implements IncentivesRepository {
     public Object giveIncentiveList(String classId, List<String> studentsIds, List<String> rewardsIds,
             Continuation<? super retrofit2.Response<GiveIncentiveResponseDTO>> continuation) {
         return this.api.giveIncentive(classId, new GiveIncentiveRequestDTO(rewardsIds, studentsIds), continuation);
+    }
+
+    @Override
+    public Object editIncentive(String classId, String incentiveId, String title, int value, String iconUrl,
+            Continuation<? super retrofit2.Response<IncentiveDTO>> continuation) {
+        return this.api.editIncentive(classId, incentiveId, new EditIncentiveRequestDTO(title, value, iconUrl), continuation);
+    }
+
+    @Override
+    public Object updateIncentive(String classId, String studentUserId, String transactionId,
+            Continuation<? super retrofit2.Response<Object>> continuation) {
+        return this.api.deleteIncentive(classId, studentUserId, transactionId, continuation);
     }
 }

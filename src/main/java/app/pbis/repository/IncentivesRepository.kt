@@ -2,6 +2,7 @@ package app.pbis.repository
 
 import com.branelor.pbis.provider.data.remote.models.ClassIncentivesResponseDTO
 import com.branelor.pbis.provider.data.remote.models.GiveIncentiveResponseDTO
+import com.branelor.pbis.provider.data.remote.models.IncentiveDTO
 import com.branelor.pbis.provider.data.remote.models.NotesResponseDTO
 import retrofit2.Response
 
@@ -28,4 +29,20 @@ interface IncentivesRepository {
         studentsIds: List<String>,
         rewardsIds: List<String>
     ): Response<GiveIncentiveResponseDTO>
+
+    /** Edits an incentive of the class: its title, point value and icon. */
+    suspend fun editIncentive(
+        classId: String,
+        incentiveId: String,
+        title: String,
+        value: Int,
+        iconUrl: String
+    ): Response<IncentiveDTO>
+
+    /** Removes one incentive given to a student, identified by its transaction id. */
+    suspend fun updateIncentive(
+        classId: String,
+        studentUserId: String,
+        transactionId: String
+    ): Response<Any>
 }

@@ -1,6 +1,6 @@
 package app.pbis.incentives
 
-import app.common.util.TextBindingAdapters.Companion.safeApiCall
+import app.binding.safeApiCall
 import app.featureflags.ResourceErrorState
 import app.featureflags.SuccessState
 import app.pbis.repository.IncentivesRepository
