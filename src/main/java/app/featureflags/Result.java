@@ -4,7 +4,7 @@ package app.featureflags;
  * Class that represents the result of an operation.
  */
 
-public abstract class Result {
+public abstract sealed class Result permits SuccessResult, ErrorResult, ExceptionResult {
     /**
      * Each subtype fixes what these return; success uses code 0 and an empty message, exceptions
      * use 99999.
