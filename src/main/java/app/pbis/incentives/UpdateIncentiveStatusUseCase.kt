@@ -2,7 +2,7 @@ package app.pbis.incentives
 
 import api.ApiHolder
 import app.featureflags.SuccessState
-import app.common.util.TextBindingAdapters.Companion.safeApiCall
+import app.binding.safeApiCall
 
 class UpdateIncentiveStatusUseCase(
     val repository: ApiHolder
@@ -12,7 +12,7 @@ class UpdateIncentiveStatusUseCase(
      * passed on.
      */
     suspend fun updateIncentiveStatus(incentiveId: String, status: String): SubmissionAction {
-        return when (safeApiCall { repository.api.updateIncentiveStatus(incentiveId, status) }) {
+        return when (safeApiCall { repository.api.archiveNote(incentiveId, status) }) {
             is SuccessState -> SubmissionAction.SUCCESS
             else -> SubmissionAction.FAILURE
         }

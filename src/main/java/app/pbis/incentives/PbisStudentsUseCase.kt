@@ -5,7 +5,7 @@ import app.featureflags.ResourceErrorState
 import app.featureflags.SuccessState
 import com.branelor.pbis.provider.data.remote.models.PbisStudentsResponseDTO
 import model.StudentItem
-import app.common.util.TextBindingAdapters.Companion.safeApiCall
+import app.binding.safeApiCall
 
 class PbisStudentsUseCase(
     val repository: ApiHolder
@@ -21,7 +21,7 @@ class PbisStudentsUseCase(
         query: String,
         cursor: String?
     ): PbisStudentsEvent {
-        return when (val result = safeApiCall { repository.api.getPbisStudents(schoolId, gradeId, limit, query, cursor) }) {
+        return when (val result = safeApiCall { repository.api.getStudents(schoolId, gradeId, limit, query, cursor) }) {
             is SuccessState -> {
                 // This list never carries incentives: each StudentItem gets an empty list, and
                 // missing text fields or balance fall back to empty strings and 0. A null body or
