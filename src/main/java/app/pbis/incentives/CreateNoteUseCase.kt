@@ -17,10 +17,10 @@ class CreateNoteUseCase(val repository: ApiHolder) {
         // caller gets no error detail.
         val result = TextBindingAdapters.runSuspend {
             val body = CreateNoteRequestDTO(
-                noteId = noteId,
-                noteContent = noteContent,
-                noteColor = noteColor,
-                isPrivate = isPrivate
+                classId = noteId,
+                note = noteContent,
+                userIds = noteColor,
+                sendAsMessage = isPrivate
             )
             // The note id goes both in the path argument and in the request body.
             repository.api.createNote(noteId, body)
