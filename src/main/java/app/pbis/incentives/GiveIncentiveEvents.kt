@@ -1,0 +1,9 @@
+package app.pbis.incentives
+
+import app.pbis.balance.StudentBalance
+
+/** Points were given; eventMessage holds the students' new balances. */
+class LoadingStartEvent(val eventMessage: List<StudentBalance>)
+
+/** Points were not given; eventMessage is the server message, if any. */
+class LoadingEndEvent(val eventMessage: String = "")
