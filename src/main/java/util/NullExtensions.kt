@@ -14,3 +14,15 @@ fun Long?.isNullOrZero(): Boolean = this == null || this == 0L
 
 /** True when the text holds at least one non-whitespace character. */
 fun String.hasText(): Boolean = isNotBlank()
+
+/** True when the text is neither null nor empty. */
+fun CharSequence?.isNotNullOrEmpty(): Boolean = !isNullOrEmpty()
+
+/** True when the collection is neither null nor empty. */
+fun Collection<*>?.isNotNullOrEmpty(): Boolean = !isNullOrEmpty()
+
+/** True when the value is neither null nor 0. */
+fun Int?.isNotNullOrZero(): Boolean = this != null && this != 0
+
+/** True when the value is null or 0. */
+fun Int?.isNullOrZero(): Boolean = this == null || this == 0

@@ -1,6 +1,6 @@
 package app.databinding3;
 
-import app.livefeed.create.LiveFeedCreateViewModel;
+import app.livefeed.create.CreatePostViewModel;
 
 import android.view.View;
 import android.widget.ProgressBar;
@@ -110,7 +110,7 @@ public abstract class FeedCreateBinding extends ViewDataBinding {
 	public final TextView statusText;
 	public final ChannelCheckBox archiveCheckBox;
 
-	public LiveFeedCreateViewModel viewModel;
+	public CreatePostViewModel viewModel;
 
 	public FeedCreateBinding(
 			Object bindingComponent,

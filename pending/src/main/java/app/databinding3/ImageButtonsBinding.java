@@ -2,7 +2,7 @@ package app.databinding3;
 
 import app.imageeditor.ImageEdit;
 
-import app.livefeed.create.LiveFeedCreateViewModel;
+import app.livefeed.create.CreatePostViewModel;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ImageButtonsBinding extends ViewDataBinding {
 	public static final int bindingVersion = 0;
 
-	public LiveFeedCreateViewModel feedViewModel;
+	public CreatePostViewModel feedViewModel;
 	public ImageEdit viewModel;
 	public final ImageView leftImage;
 	public final ImageView rightImage;
@@ -30,5 +30,5 @@ public abstract class ImageButtonsBinding extends ViewDataBinding {
 	/**
 	 * Implementations must record the model and request a rebind.
 	 */
-	public abstract void setFeedViewModel(LiveFeedCreateViewModel liveFeedCreateViewModel);
+	public abstract void setFeedViewModel(CreatePostViewModel liveFeedCreateViewModel);
 }

@@ -11,7 +11,7 @@ import com.branelor.livefeed.R;
 
 import app.imageeditor.ImageEdit;
 
-import app.livefeed.create.LiveFeedCreateViewModel;
+import app.livefeed.create.CreatePostViewModel;
 
 import app.ui.clicks.DispatchingClickListener;
 
@@ -56,7 +56,7 @@ public final class ImageButtonsBindingImpl extends ImageButtonsBinding implement
 	}
 
 	@Override
-	public final void setFeedViewModel(LiveFeedCreateViewModel vm) {
+	public final void setFeedViewModel(CreatePostViewModel vm) {
 		// The field is stored before the dirty bit is set, so a rebind that was already queued
 		// reads the new value.
 		this.feedViewModel = vm;

@@ -9,7 +9,7 @@ import callback.OnClickCallback;
 import callback.OnClickCallbackListener;
 import app.models.feed.UserFeatures;
 import app.livefeed.create.CreateFeedUiState;
-import app.livefeed.create.LiveFeedCreateViewModel;
+import app.livefeed.create.CreatePostViewModel;
 import post.PostDetails;
 import app.recipients.SelectionElements;
 
@@ -810,7 +810,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
          dirtyFlags = this.mDirtyFlags;
          this.mDirtyFlags = 0L;
       }
-      LiveFeedCreateViewModel viewModel = this.viewModel;
+      CreatePostViewModel viewModel = this.viewModel;
       Boolean firstChannelCheckedBoxed;
       boolean formLinkEnabled;
       boolean formScheduled;

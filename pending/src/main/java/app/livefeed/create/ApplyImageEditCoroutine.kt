@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn
 
-internal suspend fun applyImageEdit(viewModel: LiveFeedCreateViewModel,imageEdit:LiveFeedAttachment,images:ArrayList<LiveFeedAttachment>){
+internal suspend fun applyImageEdit(viewModel: CreatePostViewModel,imageEdit:LiveFeedAttachment,images:ArrayList<LiveFeedAttachment>){
         viewModel.liveFeedRepository
             .postLiveFeedImage(imageEdit)
             .flowOn(Dispatchers.IO)

@@ -18,10 +18,10 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class AttachmentCollector implements FlowCollector {
     public final int kind;
     public final ArrayList attachments;
-    public final LiveFeedCreateViewModel viewModel;
+    public final CreatePostViewModel viewModel;
     public final ImageEdit post;
 
-    public AttachmentCollector(ArrayList attachments, LiveFeedCreateViewModel viewModel, ImageEdit post, int kind) {
+    public AttachmentCollector(ArrayList attachments, CreatePostViewModel viewModel, ImageEdit post, int kind) {
         this.kind = kind;
         this.attachments = attachments;
         this.viewModel = viewModel;
@@ -51,7 +51,7 @@ public final class AttachmentCollector implements FlowCollector {
         int i = this.kind;
         ArrayList arrayList = this.attachments;
         ImageEdit imageEdit = this.post;
-        LiveFeedCreateViewModel liveFeedCreateViewModel = this.viewModel;
+        CreatePostViewModel liveFeedCreateViewModel = this.viewModel;
         switch (i) {
             case 0:
                 if (uiState instanceof SuccessState) {

@@ -6,7 +6,7 @@ import app.session.User
 import kotlinx.coroutines.flow.FlowCollector
 
 // Coroutine continuation for flow collection of feed settings
-suspend fun CollectSettingsCoroutine(collector: FlowCollector<UserFeatures>, viewModel: LiveFeedCreateViewModel) {
+suspend fun CollectSettingsCoroutine(collector: FlowCollector<UserFeatures>, viewModel: CreatePostViewModel) {
     // Every value is read from the current school and user at call time, so one emission is a
     // snapshot.
     val featureSettings = UserFeatures(

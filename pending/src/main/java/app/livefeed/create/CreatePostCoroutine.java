@@ -16,9 +16,9 @@ import transforms.ItemTransforms;
  */
 public final class CreatePostCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object L$0;
-  public final LiveFeedCreateViewModel this$0;
+  public final CreatePostViewModel this$0;
 
-  public CreatePostCoroutine(LiveFeedCreateViewModel liveFeedCreateViewModel, Continuation continuation) {
+  public CreatePostCoroutine(CreatePostViewModel liveFeedCreateViewModel, Continuation continuation) {
     super(2, continuation);
     this.this$0 = liveFeedCreateViewModel;
   }

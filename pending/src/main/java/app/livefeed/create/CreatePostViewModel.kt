@@ -10,11 +10,11 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.analytics.Analytics
 import app.ui.widgets.ChannelPickerDialog
-import app.core.ext.isNotNullOrEmpty
-import app.core.ext.isNotNullOrZero
-import app.core.ext.isNullOrZero
-import app.core.ext.orFalse
-import app.core.ext.orZero
+import util.isNotNullOrEmpty
+import util.isNotNullOrZero
+import util.isNullOrZero
+import util.orFalse
+import util.orZero
 import app.flow.FlowUtils
 import app.flow.collectors.SwitchingCollector
 import app.imageeditor.ImageEdit

@@ -10,13 +10,13 @@ import kotlin.coroutines.Continuation;
  * suspension, and label records where to resume.
  */
 public final class CreatePostViewModelContinuation extends ContinuationImpl {
-    public LiveFeedCreateViewModel L$0;
+    public CreatePostViewModel L$0;
     public List L$1;
     public int label;
     public Object result;
-    public final LiveFeedCreateViewModel this$0;
+    public final CreatePostViewModel this$0;
 
-    public CreatePostViewModelContinuation(LiveFeedCreateViewModel liveFeedCreateViewModel, Continuation continuation) {
+    public CreatePostViewModelContinuation(CreatePostViewModel liveFeedCreateViewModel, Continuation continuation) {
         super(continuation);
         this.this$0 = liveFeedCreateViewModel;
     }

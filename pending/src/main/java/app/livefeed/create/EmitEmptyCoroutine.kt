@@ -1,6 +1,6 @@
 package app.livefeed.create
 
-class EmitEmptyCoroutine(val viewModel: LiveFeedCreatePostViewModel) {
+class EmitEmptyCoroutine(val viewModel: CreatePostViewModel) {
     suspend fun emitLiveFeedSectionAction() {
         // Suspends while the flow cannot accept the event.
         viewModel.attachmentsPending.emit(LiveFeedSectionAction)

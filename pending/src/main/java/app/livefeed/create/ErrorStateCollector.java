@@ -15,9 +15,9 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class ErrorStateCollector extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable throwable;
     public final int mode;
-    public final LiveFeedCreateViewModel viewModel;
+    public final CreatePostViewModel viewModel;
 
-    public ErrorStateCollector(LiveFeedCreateViewModel liveFeedCreateViewModel, Continuation continuation, int i) {
+    public ErrorStateCollector(CreatePostViewModel liveFeedCreateViewModel, Continuation continuation, int i) {
         super(3, continuation);
         this.mode = i;
         this.viewModel = liveFeedCreateViewModel;
@@ -46,7 +46,7 @@ public final class ErrorStateCollector extends SuspendLambda implements Function
     public final Object handleError(FlowCollector flowCollector, Throwable th, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int i = this.mode;
-        LiveFeedCreateViewModel liveFeedCreateViewModel = this.viewModel;
+        CreatePostViewModel liveFeedCreateViewModel = this.viewModel;
         switch (i) {
             case 0:
                 ErrorStateCollector errorStateCollector = new ErrorStateCollector(liveFeedCreateViewModel, continuation, 0);
@@ -83,7 +83,7 @@ public final class ErrorStateCollector extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.mode;
-        LiveFeedCreateViewModel liveFeedCreateViewModel = this.viewModel;
+        CreatePostViewModel liveFeedCreateViewModel = this.viewModel;
         String str5 = "";
         switch (i) {
             case 0: {

@@ -5,7 +5,7 @@ import app.livefeed.sorting.AttachmentComparator
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
-internal suspend fun filterAttachments(viewModel: LiveFeedCreateViewModel,images:ArrayList<LiveFeedAttachment>?){
+internal suspend fun filterAttachments(viewModel: CreatePostViewModel,images:ArrayList<LiveFeedAttachment>?){
     val editedImages = ArrayList<LiveFeedAttachment>()
     // finishedEvent stays true until the whole pass ends at the bottom.
     viewModel.finishedEvent.postValue(true)

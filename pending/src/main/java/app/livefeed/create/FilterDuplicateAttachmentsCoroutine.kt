@@ -6,7 +6,7 @@ import java.util.HashSet
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
-internal suspend fun filterDuplicateAttachments(viewModel: LiveFeedCreateViewModel,images:ArrayList<LiveFeedAttachment>?){
+internal suspend fun filterDuplicateAttachments(viewModel: CreatePostViewModel,images:ArrayList<LiveFeedAttachment>?){
     val editedImages = ArrayList<LiveFeedAttachment>()
     viewModel.finishedEvent.postValue(true)
     // All uploads finish before the list is filtered and deduplicated.

@@ -17,10 +17,10 @@ import kotlinx.coroutines.CoroutineScope;
 public final class PendingPostSubmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ArrayList posts;
-    public final LiveFeedCreateViewModel viewModel;
+    public final CreatePostViewModel viewModel;
     public final ArrayList attachments;
 
-    public PendingPostSubmitter(ArrayList arrayList, LiveFeedCreateViewModel liveFeedCreateViewModel, ArrayList arrayList2, Continuation continuation) {
+    public PendingPostSubmitter(ArrayList arrayList, CreatePostViewModel liveFeedCreateViewModel, ArrayList arrayList2, Continuation continuation) {
         super(2, continuation);
         this.posts = arrayList;
         this.viewModel = liveFeedCreateViewModel;
@@ -29,7 +29,7 @@ public final class PendingPostSubmitter extends SuspendLambda implements Functio
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        LiveFeedCreateViewModel liveFeedCreateViewModel = this.viewModel;
+        CreatePostViewModel liveFeedCreateViewModel = this.viewModel;
         ArrayList arrayList = this.attachments;
         PendingPostSubmitter pendingPostSubmitter = new PendingPostSubmitter(this.posts, liveFeedCreateViewModel, arrayList, continuation);
         // The launch scope is stored so child jobs are tied to it.

@@ -21,9 +21,9 @@ import androidx.core.content.ContextCompat;
  */
 public final class PostAdapter extends androidx.recyclerview.widget.ListAdapter {
     public static final MultiTypeDiffCallback diffCallback = new MultiTypeDiffCallback(23);
-    public final LiveFeedCreateViewModel viewModel;
+    public final CreatePostViewModel viewModel;
 
-    public PostAdapter(LiveFeedCreateViewModel liveFeedCreateViewModel) {
+    public PostAdapter(CreatePostViewModel liveFeedCreateViewModel) {
         super(diffCallback);
         Intrinsics.checkNotNullParameter(liveFeedCreateViewModel, "viewModel");
         this.viewModel = liveFeedCreateViewModel;
@@ -36,7 +36,7 @@ public final class PostAdapter extends androidx.recyclerview.widget.ListAdapter 
         // A null item leaves the holder untouched, so it keeps whatever it showed before.
         ImageEdit imageEdit = (ImageEdit) getItem(i);
         if (imageEdit != null) {
-            LiveFeedCreateViewModel liveFeedCreateViewModel = this.viewModel;
+            CreatePostViewModel liveFeedCreateViewModel = this.viewModel;
             Intrinsics.checkNotNullParameter(liveFeedCreateViewModel, "viewModel");
             // The position is written back onto the item on every bind, so it follows the adapter
             // order after moves or removals.

@@ -32,7 +32,7 @@ public final class PostResultHandler implements androidx.activity.result.c_2, oc
         String wholeText = org.jsoup.Jsoup.parse(str).wholeText();
         Intrinsics.checkNotNullExpressionValue(wholeText, "wholeText(...)");
         String obj = kotlin.text.StringsKt.trim(wholeText).toString();
-        LiveFeedCreateViewModel viewModel = liveFeedCreatePostFragment.getViewModel();
+        CreatePostViewModel viewModel = liveFeedCreatePostFragment.getViewModel();
         int length = obj.length();
         // The trigger receives the plain length so validation reacts on every change.
         viewModel.validationTrigger.k(Integer.valueOf(length));

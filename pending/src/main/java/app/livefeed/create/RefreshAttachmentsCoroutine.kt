@@ -4,7 +4,7 @@ import app.livefeed.model.LiveFeedAttachment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun refreshAttachments(viewModel: LiveFeedCreateViewModel,images:ArrayList<LiveFeedAttachment>?){
+internal suspend fun refreshAttachments(viewModel: CreatePostViewModel,images:ArrayList<LiveFeedAttachment>?){
     // The whole pass, uploads included, runs on IO. Its LiveData updates use postValue, which
     // works off the main thread.
     withContext(Dispatchers.IO) {

@@ -11,14 +11,14 @@ import kotlin.coroutines.Continuation;
  * error list across suspension.
  */
 public final class ScheduleContinuation extends ContinuationImpl {
-  public LiveFeedCreateViewModel L$0;
+  public CreatePostViewModel L$0;
   public Calendar L$1;
   public ArrayList L$2;
   public int label;
   public Object result;
-  public final LiveFeedCreateViewModel this$0;
+  public final CreatePostViewModel this$0;
 
-  public ScheduleContinuation(LiveFeedCreateViewModel liveFeedCreateViewModel, Continuation continuation) {
+  public ScheduleContinuation(CreatePostViewModel liveFeedCreateViewModel, Continuation continuation) {
     super(continuation);
     this.this$0 = liveFeedCreateViewModel;
   }

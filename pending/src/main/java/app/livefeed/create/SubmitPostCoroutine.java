@@ -59,7 +59,7 @@ public final class SubmitPostCoroutine extends SuspendLambda implements Function
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(obj);
     int clinit = LiveFeedCreatePostFragment.$r8$clinit;
-    LiveFeedCreateViewModel viewModel = this.this$0.getViewModel();
+    CreatePostViewModel viewModel = this.this$0.getViewModel();
     // When the form is invalid nothing is sent and Unit is returned quietly.
     if (viewModel.isFormValid()) {
       // The attachment may be null; it is handed to UploadPostBlock as is.

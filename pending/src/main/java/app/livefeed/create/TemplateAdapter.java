@@ -20,9 +20,9 @@ import flow.lifecycle.LifecycleRecyclerAdapter;
  */
 public final class TemplateAdapter extends LifecycleRecyclerAdapter {
     public static final MultiTypeDiffCallback DIFF_CALLBACK = new MultiTypeDiffCallback(24);
-    public final LiveFeedCreateViewModel viewModel;
+    public final CreatePostViewModel viewModel;
 
-    public TemplateAdapter(LiveFeedCreateViewModel liveFeedCreateViewModel) {
+    public TemplateAdapter(CreatePostViewModel liveFeedCreateViewModel) {
         // One shared diff callback instance serves every adapter of this type.
         super(DIFF_CALLBACK);
         Intrinsics.checkNotNullParameter(liveFeedCreateViewModel, "viewModel");

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TemplateViewHolder extends LifecycleViewHolder {
     public final TimeAgoBaseBinding binding;
     public static final int VIEW_TYPE = 0;
-    public final LiveFeedCreateViewModel viewModel;
+    public final CreatePostViewModel viewModel;
 
-    public TemplateViewHolder(TimeAgoBaseBinding timeAgoBaseBinding, LiveFeedCreateViewModel liveFeedCreateViewModel) {
+    public TemplateViewHolder(TimeAgoBaseBinding timeAgoBaseBinding, CreatePostViewModel liveFeedCreateViewModel) {
         super(timeAgoBaseBinding);
         // The binding is passed to super before this check, so a null view model fails only after
         // the base constructor has run.

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn
 
-internal suspend fun uploadAttachment(viewModel: LiveFeedCreateViewModel,imageEdit:LiveFeedAttachment,images:ArrayList<LiveFeedAttachment>){
+internal suspend fun uploadAttachment(viewModel: CreatePostViewModel,imageEdit:LiveFeedAttachment,images:ArrayList<LiveFeedAttachment>){
     viewModel.liveFeedRepository
         .foamiumattachmentupdatecaptions(imageEdit)
         .flowOn(Dispatchers.IO)

@@ -37,7 +37,7 @@ import app.livefeed.create.EmptyState
 import livefeedcreate.ImagePickerAdapter
 import app.livefeed.create.LiveFeedCreatePostArgs
 import app.livefeed.create.LiveFeedCreatePostBaseFragment
-import app.livefeed.create.LiveFeedCreateViewModel
+import app.livefeed.create.CreatePostViewModel
 import app.livefeed.create.ParentTouchInterceptor
 import app.livefeed.create.PostAdapter
 import app.livefeed.create.TemplateIdEvent
@@ -53,7 +53,7 @@ class LiveFeedCreatePostFragment : LiveFeedCreatePostBaseFragment<FeedCreateBind
         const val INITIAL_FLAG = 0
     }
 
-    private val viewModel: LiveFeedCreateViewModel by viewModels()
+    private val viewModel: CreatePostViewModel by viewModels()
     private val navArgs: LiveFeedCreatePostArgs by navArgs()
 
     @Inject
