@@ -21,7 +21,7 @@ import app.imageeditor.ImageEdit
 import app.livefeed.BroadcastMode
 import app.livefeed.LiveFeedUI
 import app.livefeed.flow.LiveFeedRepository
-import app.models.LiveFeedSection
+import app.models.SectionType
 import app.models.feed.CreateLiveFeedUiValidation
 import app.models.feed.LiveFeedChannels
 import app.paging.RepositoryPagingSourceFactory
@@ -93,7 +93,7 @@ class CreatePostViewModel(
         // first() throws NoSuchElementException when the current school has no LIVE_FEED section,
         // so building this ViewModel requires that section to exist.
         val liveFeedSection =
-            organizationsRepository.currentSchool.value.sections.first { it.type == LiveFeedSection.LIVE_FEED }
+            organizationsRepository.currentSchool.value.sections.first { it.type == SectionType.LIVE_FEED }
         val rolesBySecondaryOrg = mediaInfoRepository.user.value.rolesBySecondaryOrg
 
         // Only schools that have the same section type and where the user holds the "Super Admin"
@@ -131,7 +131,7 @@ class CreatePostViewModel(
     val channelSelection = MutableStateFlow(
         schoolMapper.toChannels(
             organizationsRepository.currentSchool.value.sections.firstOrNull {
-                it.type == LiveFeedSection.LIVE_FEED
+                it.type == SectionType.LIVE_FEED
             }?.filters ?: emptyList(),
             emptyList()
         )
