@@ -15,7 +15,7 @@ import util.isNotNullOrZero
 import util.isNullOrZero
 import util.orFalse
 import util.orZero
-import app.flow.FlowUtils
+import dispatchers.DispatchersProvider
 import app.flow.collectors.SwitchingCollector
 import app.imageeditor.ImageEdit
 import app.livefeed.BroadcastMode
@@ -28,7 +28,7 @@ import app.paging.RepositoryPagingSourceFactory
 import app.recipients.SelectionElement
 import app.recipients.SelectionElementWithLong
 import app.recipients.SelectionElements
-import app.school.mapper.SchoolMapper
+import app.badges.AppHelpers
 import app.organization.flow.SchoolRepository
 import app.session.SessionStore
 import app.ui.dialog.BaseViewModel
@@ -69,11 +69,11 @@ class CreatePostViewModel(
     val liveFeedRepository: LiveFeedRepository,
     val mediaInfoRepository: SessionStore,
     val organizationsRepository: SchoolRepository,
-    val schoolMapper: SchoolMapper,
+    val schoolMapper: AppHelpers,
     val channelPickerDialog: ChannelPickerDialog,
     val analytics: Analytics,
     val liveFeedTemplatesDataSourceFactory: RepositoryPagingSourceFactory,
-    val dispatchers: FlowUtils
+    val dispatchers: DispatchersProvider
 ) : BaseViewModel() {
 
     lateinit var originalLiveFeed: LiveFeedUI
