@@ -1,11 +1,11 @@
 package app.livefeed.create
 
-import app.livefeed.model.LiveFeedAttachment
+import app.imageeditor.ImageEdit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn
 
-internal suspend fun applyImageEdit(viewModel: CreatePostViewModel,imageEdit:LiveFeedAttachment,images:ArrayList<LiveFeedAttachment>){
+internal suspend fun applyImageEdit(viewModel: CreatePostViewModel,imageEdit:ImageEdit,images:ArrayList<ImageEdit>){
         viewModel.liveFeedRepository
             .postLiveFeedImage(imageEdit)
             .flowOn(Dispatchers.IO)

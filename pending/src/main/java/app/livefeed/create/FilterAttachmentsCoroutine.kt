@@ -1,12 +1,12 @@
 package app.livefeed.create
 
-import app.livefeed.model.LiveFeedAttachment
+import app.imageeditor.ImageEdit
 import app.livefeed.sorting.AttachmentComparator
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
-internal suspend fun filterAttachments(viewModel: CreatePostViewModel,images:ArrayList<LiveFeedAttachment>?){
-    val editedImages = ArrayList<LiveFeedAttachment>()
+internal suspend fun filterAttachments(viewModel: CreatePostViewModel,images:ArrayList<ImageEdit>?){
+    val editedImages = ArrayList<ImageEdit>()
     // finishedEvent stays true until the whole pass ends at the bottom.
     viewModel.finishedEvent.postValue(true)
     // coroutineScope waits for every launched edit before filtering. The edits run concurrently on

@@ -1,13 +1,13 @@
 package app.livefeed.create
 
-import app.livefeed.model.LiveFeedAttachment
+import app.imageeditor.ImageEdit
 import app.livefeed.sorting.AttachmentComparator
 import java.util.HashSet
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
-internal suspend fun filterDuplicateAttachments(viewModel: CreatePostViewModel,images:ArrayList<LiveFeedAttachment>?){
-    val editedImages = ArrayList<LiveFeedAttachment>()
+internal suspend fun filterDuplicateAttachments(viewModel: CreatePostViewModel,images:ArrayList<ImageEdit>?){
+    val editedImages = ArrayList<ImageEdit>()
     viewModel.finishedEvent.postValue(true)
     // All uploads finish before the list is filtered and deduplicated.
     coroutineScope{
