@@ -10,25 +10,25 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.analytics.Analytics
 import app.ui.widgets.ChannelPickerDialog
-import app.core.ext.isNotNullOrEmpty
-import app.core.ext.isNotNullOrZero
-import app.core.ext.isNullOrZero
-import app.core.ext.orFalse
-import app.core.ext.orZero
-import app.flow.FlowUtils
+import util.isNotNullOrEmpty
+import util.isNotNullOrZero
+import util.isNullOrZero
+import util.orFalse
+import util.orZero
+import dispatchers.DispatchersProvider
 import app.flow.collectors.SwitchingCollector
 import app.imageeditor.ImageEdit
 import app.livefeed.BroadcastMode
 import app.livefeed.LiveFeedUI
 import app.livefeed.flow.LiveFeedRepository
-import app.models.LiveFeedSection
+import app.models.SectionType
 import app.models.feed.CreateLiveFeedUiValidation
 import app.models.feed.LiveFeedChannels
 import app.paging.RepositoryPagingSourceFactory
 import app.recipients.SelectionElement
 import app.recipients.SelectionElementWithLong
 import app.recipients.SelectionElements
-import app.school.mapper.SchoolMapper
+import app.badges.AppHelpers
 import app.organization.flow.SchoolRepository
 import app.session.SessionStore
 import app.ui.dialog.BaseViewModel
@@ -69,11 +69,11 @@ class CreatePostViewModel(
     val liveFeedRepository: LiveFeedRepository,
     val mediaInfoRepository: SessionStore,
     val organizationsRepository: SchoolRepository,
-    val schoolMapper: SchoolMapper,
+    val schoolMapper: AppHelpers,
     val channelPickerDialog: ChannelPickerDialog,
     val analytics: Analytics,
     val liveFeedTemplatesDataSourceFactory: RepositoryPagingSourceFactory,
-    val dispatchers: FlowUtils
+    val dispatchers: DispatchersProvider
 ) : BaseViewModel() {
 
     lateinit var originalLiveFeed: LiveFeedUI
@@ -93,7 +93,7 @@ class CreatePostViewModel(
         // first() throws NoSuchElementException when the current school has no LIVE_FEED section,
         // so building this ViewModel requires that section to exist.
         val liveFeedSection =
-            organizationsRepository.currentSchool.value.sections.first { it.type == LiveFeedSection.LIVE_FEED }
+            organizationsRepository.currentSchool.value.sections.first { it.type == SectionType.LIVE_FEED }
         val rolesBySecondaryOrg = mediaInfoRepository.user.value.rolesBySecondaryOrg
 
         // Only schools that have the same section type and where the user holds the "Super Admin"
@@ -131,7 +131,7 @@ class CreatePostViewModel(
     val channelSelection = MutableStateFlow(
         schoolMapper.toChannels(
             organizationsRepository.currentSchool.value.sections.firstOrNull {
-                it.type == LiveFeedSection.LIVE_FEED
+                it.type == SectionType.LIVE_FEED
             }?.filters ?: emptyList(),
             emptyList()
         )
