@@ -1,6 +1,6 @@
 package ui.pager;
 
-import app.ui.listeners.d1_2;
+import app.ui.listeners.SavedStateCreator;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -10,7 +10,7 @@ import android.os.Parcelable;
  * writeToParcel.
  */
 public final class PagerSavedState extends androidx.customview.view.AbsSavedState {
-    public static final Parcelable.Creator<PagerSavedState> CREATOR = new d1_2(5);
+    public static final Parcelable.Creator<PagerSavedState> CREATOR = new SavedStateCreator(5);
     public int position;
     public Parcelable adapterState;
 

@@ -19,7 +19,7 @@ public final class DialogDismissClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         int k = this.kind;
-        app.tasks2.J_2 dialog = this.dialog;
+        androidx.appcompat.app.AlertDialog dialog = this.dialog;
         Function0 action = this.action;
         // Only 0 and 2 take the decline name. Every other value, including 4 and negatives, takes
         // the default accept branch.

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
 public final class DialogDismissCancelListener implements DialogInterface.OnCancelListener {
     public final int kind;
     public final Function0 action;
-    public final androidx.fragment.app.t_2 dialog;
+    public final androidx.fragment.app.DialogFragment dialog;
 
-    public DialogDismissCancelListener(Function0 action, androidx.fragment.app.t_2 dialog, int kind) {
+    public DialogDismissCancelListener(Function0 action, androidx.fragment.app.DialogFragment dialog, int kind) {
         this.kind = kind;
         this.action = action;
         this.dialog = dialog;
@@ -24,20 +24,20 @@ public final class DialogDismissCancelListener implements DialogInterface.OnCanc
         // be timepicker j_2, or the cast throws ClassCastException.
         switch (kind) {
             case 0: {
-                androidx.fragment.app.t_2 dialog = (com.google.android.material.datepicker.t_2) this.dialog;
+                androidx.fragment.app.DialogFragment dialog = (com.google.android.material.datepicker.MaterialDatePicker) this.dialog;
                 Intrinsics.checkNotNullParameter(action, "$onCancel");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // The action runs before the dialog is closed.
                 action.invoke();
-                dialog.s(false, false);
+                dialog.dismiss();
                 break;
             }
             default: {
-                androidx.fragment.app.t_2 dialog = (com.google.android.material.timepicker.j_2) this.dialog;
+                androidx.fragment.app.DialogFragment dialog = (com.google.android.material.timepicker.MaterialTimePicker) this.dialog;
                 Intrinsics.checkNotNullParameter(action, "$onCancel");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 action.invoke();
-                dialog.s(false, false);
+                dialog.dismiss();
                 break;
             }
         }
