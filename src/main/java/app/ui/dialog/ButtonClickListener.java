@@ -25,13 +25,13 @@ public final class ButtonClickListener implements View.OnClickListener {
                 int defaultId = ConfirmDialogFragment.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.positiveAction.invoke();
-                fragment.s(false, false);
+                fragment.dismiss();
                 break;
             default:
                 int fallbackId = ConfirmDialogFragment.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.negativeAction.invoke();
-                fragment.s(false, false);
+                fragment.dismiss();
                 break;
         }
     }

@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 
 import app.databinding5.ButtonPairBinding;
 
@@ -22,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * A dialog with optional title, HTML message and up to two buttons; unset text hides its view.
  */
-public final class ConfirmDialogFragment extends androidx.fragment.app.t_2 {
+public final class ConfirmDialogFragment extends androidx.fragment.app.DialogFragment {
     public static final int DEFAULT_ID = 0;
     public ButtonPairBinding binding;
     public String message;
@@ -39,7 +38,6 @@ public final class ConfirmDialogFragment extends androidx.fragment.app.t_2 {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         int bindingState = ButtonPairBinding.DEFAULT_STATE;
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         ButtonPairBinding inflatedBinding = (ButtonPairBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558550, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(inflatedBinding, "inflate(...)");
         this.binding = inflatedBinding;

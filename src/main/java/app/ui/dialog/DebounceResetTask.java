@@ -27,7 +27,6 @@ public final class DebounceResetTask implements Runnable {
                 DebouncedMenuItemListener.enabled = true;
                 break;
             default:
-                int value = AlarmManagerSchedulerBroadcastReceiver.a;
                 break;
         }
 

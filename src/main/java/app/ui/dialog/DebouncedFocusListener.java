@@ -2,7 +2,6 @@ package app.ui.dialog;
 
 import android.view.View;
 
-import app.flow2.V_2;
 import kotlin.jvm.functions.Function2;
 
 public final class DebouncedFocusListener implements View.OnFocusChangeListener {
@@ -12,7 +11,7 @@ public final class DebouncedFocusListener implements View.OnFocusChangeListener 
     public final long delayMillis;
     public final Function2 listener;
 
-    public DebouncedFocusListener(V_2 listener) {
+    public DebouncedFocusListener(Function2 listener) {
         final long defaultDelay = 500;
         this.delayMillis = defaultDelay;
 

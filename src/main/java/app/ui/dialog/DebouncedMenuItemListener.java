@@ -3,11 +3,11 @@ package app.ui.dialog;
 import android.view.MenuItem;
 import android.view.View;
 
-import app.ui.listeners.u1_2;
+import androidx.appcompat.widget.Toolbar;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
-public final class DebouncedMenuItemListener implements u1_2 {
+public final class DebouncedMenuItemListener implements Toolbar.OnMenuItemClickListener {
     public static boolean enabled = true;
     public static final DebounceResetTask resetEnabled = new DebounceResetTask(2);
 
