@@ -1,5 +1,7 @@
 package app.ui.dialog;
 
+import com.google.android.material.transition.MaterialSharedAxis;
+
 public abstract class FragmentHost<LayoutBinding extends androidx.databinding.ViewDataBinding> extends BaseBindingFragment<LayoutBinding> {
     @Override
     public void onFragmentCreated() {
@@ -9,16 +11,16 @@ public abstract class FragmentHost<LayoutBinding extends androidx.databinding.Vi
 
     public void setupTransitions() {
         // Enter and exit pass true, and reenter and return pass false.
-        Y9.d_2 enterTransition = new Y9.d_2(true);
+        MaterialSharedAxis enterTransition = new MaterialSharedAxis(MaterialSharedAxis.X, true);
         setEnterTransition(enterTransition);
 
-        Y9.d_2 exitTransition = new Y9.d_2(true);
+        MaterialSharedAxis exitTransition = new MaterialSharedAxis(MaterialSharedAxis.X, true);
         setExitTransition(exitTransition);
 
-        Y9.d_2 reenterTransition = new Y9.d_2(false);
+        MaterialSharedAxis reenterTransition = new MaterialSharedAxis(MaterialSharedAxis.X, false);
         setReenterTransition(reenterTransition);
 
-        Y9.d_2 returnTransition = new Y9.d_2(false);
+        MaterialSharedAxis returnTransition = new MaterialSharedAxis(MaterialSharedAxis.X, false);
         setReturnTransition(returnTransition);
     }
 }

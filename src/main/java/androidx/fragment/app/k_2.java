@@ -1,0 +1,46 @@
+package androidx.fragment.app;
+
+import app.ui.dialog.BackDestination;
+import app.ui.dialog.BaseBindingFragment;
+import app.ui.dialog.CancelDestination;
+import app.ui.dialog.NavigationCommand;
+import app.ui.dialog.ToDirections;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Merged fragment callbacks; kind picks the callback. 22: a BaseBindingFragment's navigation
+ * events: each NavigationCommand is taken once; To navigates to its directions, Back pops the
+ * back stack, Cancel finishes the activity.
+ */
+public final class k_2 implements Function1 {
+    public final int kind;
+    public final Object owner;
+
+    public k_2(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (this.kind) {
+            case 22: {
+                BaseBindingFragment fragment = (BaseBindingFragment) this.owner;
+                Object event = ((NavigationCommand) value).consume();
+                if (event instanceof ToDirections) {
+                    NavHostFragment.findNavController(fragment).navigate(((ToDirections) event).directions);
+                } else if (event instanceof BackDestination) {
+                    NavHostFragment.findNavController(fragment).popBackStack();
+                } else if (event instanceof CancelDestination) {
+                    fragment.requireActivity().finish();
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("k_2 kind " + this.kind);
+        }
+    }
+}
