@@ -2,9 +2,9 @@ package app.binding;
 
 import androidx.room.RoomDatabase;
 
-import sql.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 
-public final class WorkProgressDeleteStatement extends SharedStatement {
+public final class WorkProgressDeleteStatement extends SharedSQLiteStatement {
     public final int kind;
     public WorkProgressDeleteStatement(RoomDatabase roomDatabase, int i) {
         super(roomDatabase);
@@ -14,7 +14,7 @@ public final class WorkProgressDeleteStatement extends SharedStatement {
 
 
     @Override
-    public final String getQuery() {
+    public final String createQuery() {
         // Kind 0 deletes one work spec's progress bound to the single parameter; any other kind
         // clears the table.
         switch (this.kind) {
