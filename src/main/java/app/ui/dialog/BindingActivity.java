@@ -3,7 +3,6 @@ package app.ui.dialog;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,10 +32,7 @@ public abstract class BindingActivity extends androidx.appcompat.app.AppCompatAc
     public final void onCreateBinding(Bundle bundle) {
         super.onCreate(bundle);
         int layoutId = getLayoutId();
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        setContentView(layoutId);
-        ViewGroup parent = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
-        androidx.databinding.ViewDataBinding inflated = androidx.databinding.f_2.a(parent, 0, layoutId);
+        androidx.databinding.ViewDataBinding inflated = androidx.databinding.DataBindingUtil.setContentView(this, layoutId);
         Intrinsics.checkNotNullExpressionValue(inflated, "setContentView(...)");
         // The binding is stored before any hook runs, because the hooks read it through
         // getBinding.
