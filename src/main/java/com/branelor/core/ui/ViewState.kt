@@ -1,11 +1,10 @@
 package com.branelor.core.ui
 
+import androidx.annotation.Keep
+
 /**
- * A screen's state: whether it is loading, the string resource of its message (0 for none) and
- * whether that message is an error.
+ * Default state is idle with no error, and the label is a string resource id that starts as the
+ * "gotcha" button text.
  */
-data class ViewState(
-    val isLoading: Boolean = false,
-    val label: Int = 0,
-    val isError: Boolean = false
-)
+@Keep
+data class ViewState(val isLoading: Boolean = false, val label: Int = R.string.button_gotcha, val isError: Boolean = false)
