@@ -2,7 +2,6 @@ package news;
 
 import kotlin.collections.CollectionsKt;
 
-import app.mappers.ModelMappers;
 
 import app.support.Checks;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +31,7 @@ import java.util.List;
  * Builds the save-request body for an article from a possibly null DTO plus a separately supplied
  * image, details, number, organizations and section filters. Fields not set here are sent as null.
  */
-public final class ArticleBodyFactory extends ModelMappers {
+public final class ArticleBodyFactory {
     public static NewsArticleBody buildNewsArticleBody(NewsArticleDTO newsArticleDTO, String imageBase64, String firstDetail, String secondDetail, Long number, List<OrganizationDTO> organizations, List<OrganizationFilterDTO> sectionFilters) {
         ArticleAttributes articleAttributes;
         String articleId;
@@ -93,7 +92,7 @@ public final class ArticleBodyFactory extends ModelMappers {
         }
         // number is narrowed to int by dropping its high bits, so values outside int range wrap.
         // For example, 4294967297L becomes 1.
-        ArticleAttributes newAttributes = new ArticleAttributes(null, null, title, content, firstDetail, secondDetail, null, null, null, null, null, Boolean.valueOf(toFacebook), Boolean.valueOf(toTwitter), null, null, image, imageDescription, null, number != null ? Integer.valueOf((int) number.longValue()) : null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 50L, 50L, null, null, null, null, -366653, 121, null);
+        ArticleAttributes newAttributes = new ArticleAttributes(null, null, title, content, firstDetail, secondDetail, null, null, null, null, null, Boolean.valueOf(toFacebook), Boolean.valueOf(toTwitter), null, null, image, imageDescription, null, number != null ? Integer.valueOf((int) number.longValue()) : null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 50L, 50L, null, null, null, null);
         List<SecondaryOrganizationData> secondaryOrganizations = null;
         // Null organizations leave the plural list null. An empty list gives an empty list.
         if (organizations != null) {
@@ -148,6 +147,6 @@ public final class ArticleBodyFactory extends ModelMappers {
         if (!Checks.isTrue(authorId != null ? Boolean.valueOf(authorId.length() > 0) : null)) {
             newAuthor = null;
         }
-        return new NewsArticleBody(null, new NewsArticleDTO(articleId, "article", newAttributes, new ArticleRelationships(secondaryOrganizationRelationship, secondaryOrganizationsRelationship, sectionFiltersRelationship, newProfile, newAuthor)), 1, null);
+        return new NewsArticleBody(null, new NewsArticleDTO(articleId, "article", newAttributes, new ArticleRelationships(secondaryOrganizationRelationship, secondaryOrganizationsRelationship, sectionFiltersRelationship, newProfile, newAuthor)));
     }
 }
