@@ -36,7 +36,7 @@ import app.keys.ReservedKeys
 import app.model.Form
 import app.models.MediaSection
 import app.models.School
-import app.news.PostType
+import posts.PostType
 import app.output.OutputWriter
 import app.output.WriteHandler
 import app.paging.PagingInfo

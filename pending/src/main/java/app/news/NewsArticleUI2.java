@@ -6,7 +6,7 @@ import app.common.CommonUtils;
 
 import app.messages.model.FlagDetailsCreator;
 
-import app.posts.PostType;
+import posts.PostType;
 
 import app.ui.adapter.ChannelType;
 

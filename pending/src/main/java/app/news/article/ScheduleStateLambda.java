@@ -3,7 +3,7 @@ package app.news.article;
 import android.content.Context;
 
 import app.recipients.SelectionElementWithLong;
-import app.news.models.PostType;
+import posts.PostType;
 
 import com.branelor.news.create.ui.models.NewsArticleUI;
 

@@ -11,7 +11,7 @@ import app.flow2.SourceFactoryWrapper;
 import app.lifecycle.flow.TaskScope;
 import app.news.NewsArticleUI2;
 import app.news.api.NewsRepository;
-import app.news.types.PostType;
+import posts.PostType;
 import app.organization.flow.SchoolRepository;
 import app.recipients.SelectionElements;
 import app.session.SessionStore;
