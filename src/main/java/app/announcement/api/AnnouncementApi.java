@@ -6,7 +6,7 @@ import com.branelor.announcement.create.provider.repository.models.AnnouncementR
 import com.branelor.announcement.create.provider.repository.models.UpdateAnnouncementRequestBodyDTO;
 
 import retrofit2.http.Body;
-import http.Modify;
+import retrofit2.http.PATCH;
 import retrofit2.http.Path;
 import retrofit2.http.POST;
 
@@ -17,7 +17,7 @@ import retrofit2.Response;
  * {announcement_id} placeholder of the update path.
  */
 public interface AnnouncementApi {
-    @Modify("v1/announcements/{announcement_id}")
+    @PATCH("v1/announcements/{announcement_id}")
     Object updateAnnouncement(@Path("announcement_id") String str, @Body UpdateAnnouncementRequestBodyDTO updateAnnouncementRequestBodyDTO, Continuation<? super Response<Object>> continuation);
 
     @POST("v1/announcements")
