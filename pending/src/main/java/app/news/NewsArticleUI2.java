@@ -1,8 +1,8 @@
 package app.news;
 
-import app.collections.EmptyListHolder;
+import kotlin.collections.EmptyList;
 
-import app.common.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.messages.model.FlagDetailsCreator;
 
@@ -63,19 +63,19 @@ public final class NewsArticleUI2 implements Parcelable {
      * The two ids, the two flags and the booleans carry no range rules.
      */
     public NewsArticleUI2(long id, String title, String content, String scheduledAt, String dateTime, long authorId, String profileName, long profileId, String profileAvatar, String link, String imageDescription, String coverImage, boolean approved, boolean toFacebook, boolean toTwitter, List channels, PostType postType, List tagNames, boolean showPlaceholder, boolean canUserApprove, boolean isScheduled, boolean archived) {
-        CommonUtils.checkNotNull(title, "title");
-        CommonUtils.checkNotNull(content, "content");
-        CommonUtils.checkNotNull(scheduledAt, "scheduledAt");
-        CommonUtils.checkNotNull(dateTime, "dateTime");
-        CommonUtils.checkNotNull(profileName, "profileName");
-        CommonUtils.checkNotNull(profileAvatar, "profileAvatar");
-        CommonUtils.checkNotNull(link, "link");
-        CommonUtils.checkNotNull(imageDescription, "imageDescription");
-        CommonUtils.checkNotNull(coverImage, "coverImage");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(scheduledAt, "scheduledAt");
+        Intrinsics.checkNotNullParameter(dateTime, "dateTime");
+        Intrinsics.checkNotNullParameter(profileName, "profileName");
+        Intrinsics.checkNotNullParameter(profileAvatar, "profileAvatar");
+        Intrinsics.checkNotNullParameter(link, "link");
+        Intrinsics.checkNotNullParameter(imageDescription, "imageDescription");
+        Intrinsics.checkNotNullParameter(coverImage, "coverImage");
         // Only the lists themselves are checked here; their elements are not.
-        CommonUtils.checkNotNull(channels, "channels");
-        CommonUtils.checkNotNull(postType, "postType");
-        CommonUtils.checkNotNull(tagNames, "tagNames");
+        Intrinsics.checkNotNullParameter(channels, "channels");
+        Intrinsics.checkNotNullParameter(postType, "postType");
+        Intrinsics.checkNotNullParameter(tagNames, "tagNames");
         this.id = id;
         this.title = title;
         this.content = content;
@@ -121,9 +121,9 @@ public final class NewsArticleUI2 implements Parcelable {
                 (mask & 4096) != 0 ? false : approved,
                 (mask & 8192) != 0 ? false : toFacebook,
                 (mask & 0x4000) != 0 ? false : toTwitter,
-                (mask & 0x8000) != 0 ? EmptyListHolder.INSTANCE : channels,
+                (mask & 0x8000) != 0 ? EmptyList.INSTANCE : channels,
                 (mask & 0x10000) != 0 ? PostType.Posted : postType,
-                (mask & 0x20000) != 0 ? EmptyListHolder.INSTANCE : tagNames,
+                (mask & 0x20000) != 0 ? EmptyList.INSTANCE : tagNames,
                 (mask & 0x40000) != 0 ? false : showPlaceholder,
                 (mask & 0x80000) != 0 ? false : canUserApprove,
                 (mask & 1048576) != 0 ? false : isScheduled,
@@ -154,37 +154,37 @@ public final class NewsArticleUI2 implements Parcelable {
         if (this.id != id) {
             return false;
         }
-        if (!CommonUtils.areEqual(this.title, that.title)) {
+        if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
         }
-        if (!CommonUtils.areEqual(this.content, that.content)) {
+        if (!Intrinsics.areEqual(this.content, that.content)) {
             return false;
         }
-        if (!CommonUtils.areEqual(this.scheduledAt, that.scheduledAt)) {
+        if (!Intrinsics.areEqual(this.scheduledAt, that.scheduledAt)) {
             return false;
         }
-        if (!CommonUtils.areEqual(this.dateTime, that.dateTime)) {
+        if (!Intrinsics.areEqual(this.dateTime, that.dateTime)) {
             return false;
         }
         if (this.authorId != that.authorId) {
             return false;
         }
-        if (!CommonUtils.areEqual(this.profileName, that.profileName)) {
+        if (!Intrinsics.areEqual(this.profileName, that.profileName)) {
             return false;
         }
         if (this.profileId != that.profileId) {
             return false;
         }
-        if (!CommonUtils.areEqual(this.profileAvatar, that.profileAvatar)) {
+        if (!Intrinsics.areEqual(this.profileAvatar, that.profileAvatar)) {
             return false;
         }
-        if (!CommonUtils.areEqual(this.link, that.link)) {
+        if (!Intrinsics.areEqual(this.link, that.link)) {
             return false;
         }
-        if (!CommonUtils.areEqual(this.imageDescription, that.imageDescription)) {
+        if (!Intrinsics.areEqual(this.imageDescription, that.imageDescription)) {
             return false;
         }
-        if (!CommonUtils.areEqual(this.coverImage, that.coverImage)) {
+        if (!Intrinsics.areEqual(this.coverImage, that.coverImage)) {
             return false;
         }
         if (this.approved != that.approved) {
@@ -198,14 +198,14 @@ public final class NewsArticleUI2 implements Parcelable {
         }
         // Lists compare by element, not by identity, so a fresh empty list equals the shared empty
         // default.
-        if (!CommonUtils.areEqual(this.channels, that.channels)) {
+        if (!Intrinsics.areEqual(this.channels, that.channels)) {
             return false;
         }
         // Enum constants are singletons, so a reference compare is enough.
         if (this.postType != that.postType) {
             return false;
         }
-        if (!CommonUtils.areEqual(this.tagNames, that.tagNames)) {
+        if (!Intrinsics.areEqual(this.tagNames, that.tagNames)) {
             return false;
         }
         if (this.showPlaceholder != that.showPlaceholder) {
@@ -258,7 +258,7 @@ public final class NewsArticleUI2 implements Parcelable {
     @Override
     public final void writeToParcel(Parcel out, int flags) {
         // Throws before anything is written, so a null parcel never gets partial output.
-        CommonUtils.checkNotNull(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeLong(this.id);
         out.writeString(this.title);
         out.writeString(this.content);
