@@ -2,7 +2,7 @@ package app.stream;
 
 import app.stream.api.StreamApi;
 import app.stream.mapper.StreamMapper;
-import common.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 import dispatchers.DispatchersProvider;
 
 /**
@@ -14,9 +14,9 @@ public final class StreamRepository {
     public final DispatchersProvider dispatchersProvider;
 
     public StreamRepository(StreamApi api, StreamMapper mapper, DispatchersProvider dispatchersProvider) {
-        CommonUtils.checkNotNullParameter(api, "api");
-        CommonUtils.checkNotNullParameter(mapper, "mapper");
-        CommonUtils.checkNotNullParameter(dispatchersProvider, "dispatchersProvider");
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(dispatchersProvider, "dispatchersProvider");
         this.api = api;
         this.mapper = mapper;
         this.dispatchersProvider = dispatchersProvider;
