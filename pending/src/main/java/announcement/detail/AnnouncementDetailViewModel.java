@@ -8,7 +8,7 @@ import app.rooms.info.RoomsUser;
 import app.submissions.PostMapper;
 import app.ui.dialog.BaseViewModel;
 
-import mapping.DispatcherProvider;
+import dispatchers.DispatcherProvider;
 
 import usecases.AnnouncementDetailsUseCase;
 import usecases.MarkAnnouncementAsSeen;

@@ -3,7 +3,7 @@ package announcement.detail;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import mapping.DispatcherProvider;
+import dispatchers.DispatcherProvider;
 
 import usecases.RetrieveSeenByInfo;
 
