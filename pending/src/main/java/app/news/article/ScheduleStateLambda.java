@@ -3,6 +3,7 @@ package app.news.article;
 import android.content.Context;
 
 import app.recipients.SelectionElementWithLong;
+import app.util.StringUtils;
 import posts.PostType;
 
 import com.branelor.news.create.ui.models.NewsArticleUI;
@@ -146,12 +147,12 @@ public final class ScheduleStateLambda extends SuspendLambda implements Function
         // Option 1 never carries a date; other options take the flow date, then the article's own
         // date, each kept only if Ub.c_2.u0 accepts it.
         if (selectedType.id != 1) {
-            if (!Ub.c_2.u0(scheduledAtValue)) {
+            if (!StringUtils.isNotNullOrEmpty(scheduledAtValue)) {
                 scheduledAtValue = null;
             }
             if (scheduledAtValue == null) {
                 scheduledAtValue = article.getScheduledAt();
-                if (!Ub.c_2.u0(scheduledAtValue)) {
+                if (!StringUtils.isNotNullOrEmpty(scheduledAtValue)) {
                     scheduledAtValue = null;
                 }
             }
