@@ -3,7 +3,7 @@ package app.stream.model;
 import com.branelor.thrillshare.stream.provider.repository.remote.models.TranslatedContentDTO;
 
 import kotlin.jvm.internal.Intrinsics;
-import message.MessageDTO2;
+import dto.MessageDTO;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
  */
 public final class PostPayload {
     public final String postId;
-    public final MessageDTO2 message;
+    public final MessageDTO message;
     public final SubmissionAction streamType;
     public final String extras;
     public final String streamObjectId;
@@ -31,7 +31,7 @@ public final class PostPayload {
      * The constructor fixes extras to the empty string and className and wardName to null, so
      * instances built here never differ in those three fields.
      */
-    public PostPayload(String postId, MessageDTO2 message, SubmissionAction streamType, String streamObjectId, String classId, String districtId, AuthorInfo author, List groups, TranslatedContentDTO translated, int seenByCount, String state) {
+    public PostPayload(String postId, MessageDTO message, SubmissionAction streamType, String streamObjectId, String classId, String districtId, AuthorInfo author, List groups, TranslatedContentDTO translated, int seenByCount, String state) {
         super();
         this.postId = postId;
         this.message = message;
