@@ -1,13 +1,13 @@
 package app.auth
 
 import kotlinx.coroutines.flow.FlowCollector
-import app.common.util.awaitResultSafely
+import app.common.util.TextBindingAdapters
 
 class UpdateEmailFlowLambda(private val repository: AuthRepository, private val email : String) : suspend (FlowCollector<Any?>) -> Unit {
 
     override suspend fun invoke(coll: FlowCollector<Any?>) {
         // Unlike the resend flow, no loading state is emitted, only the result.
-        val runSafely = awaitResultSafely(UpdateEmailLambda(repository, email))
+        val runSafely = TextBindingAdapters.awaitResultSafely(UpdateEmailLambda(repository, email))
         coll.emit(runSafely)
     }
 }

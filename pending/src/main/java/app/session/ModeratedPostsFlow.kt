@@ -1,6 +1,6 @@
 package app.session
 
-import app.common.util.awaitResultSafely
+import app.common.util.TextBindingAdapters.Companion.awaitResultSafely
 import kotlinx.coroutines.flow.FlowCollector
 
 class ModeratedPostsFlow(

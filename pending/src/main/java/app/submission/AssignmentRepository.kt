@@ -4,7 +4,7 @@ import app.binding.IncludedLayouts
 import app.featureflags.ResourceErrorState
 import app.featureflags.SuccessState
 import app.featureflags.UiState
-import app.common.util.awaitResultSafely
+import app.common.util.TextBindingAdapters.Companion.awaitResultSafely
 
 class AssignmentRepository(val api: IncludedLayouts) {
     suspend fun fetchAssignment(assignmentId: String): AssignmentStates {

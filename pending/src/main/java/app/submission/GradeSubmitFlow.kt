@@ -3,7 +3,7 @@ package app.submission
 import app.featureflags.ResourceErrorState
 import app.featureflags.SuccessState
 import app.featureflags.UiState
-import app.common.util.awaitResultSafely
+import app.common.util.TextBindingAdapters.Companion.awaitResultSafely
 import kotlinx.coroutines.flow.FlowCollector
 
 class GradeSubmitFlow(

@@ -1,6 +1,6 @@
 package app.common.util
 
-import adapters.SelectionListAdapter
+import app.ui.adapter.ChannelAdapter
 import android.app.AppOpsManager
 import android.app.Application
 import android.content.Context
@@ -49,15 +49,15 @@ import com.launchdarkly.sdk.android.PreferencesDataStore
 import com.launchdarkly.sdk.android.StoreErrors
 import app.livefeed.create.CreateFeedUiState
 import app.livefeed.create.EditTemplateAction
-import app.livefeed.create.PickerAction
+import app.livefeed.create.PreviewTemplateAction
 import app.livefeed.create.ShowEditTemplate
 import app.livefeed.create.ShowTemplateList
 import app.livefeed.create.ShowTemplatePreview
 import androidx.core.graphics.drawable.DrawableCompat
-import extensions.hasText
+import support.Checks.hasText
 import extensions.hasValue
 import extensions.isEnabled
-import extensions.isTrue
+import support.Checks.isTrue
 import featureflags.CustomFlagContext
 import featureflags.FlagContext
 import android.graphics.BlendModeColorFilter
@@ -74,8 +74,8 @@ import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.withContext
-import logging.AppLogger
-import models.SelectableItem
+import com.launchdarkly.logging.LDLogger
+import app.livefeed.ChannelGridItem
 import androidx.core.util.ObjectsCompat
 import org.json.JSONArray
 import org.json.JSONException
@@ -83,13 +83,12 @@ import org.json.JSONObject
 import org.json.JSONTokener
 import app.flow2.PageList
 import com.google.android.gms.common.util.PlatformVersion
-import requeststate.LoadingState
-import requeststate.RequestState
+import app.featureflags.LoadingState
+import app.featureflags.UiState
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteQuery
-import serialization.NullPlaceholder
 import settings.ChannelSettings
-import social.AccountPages
+import app.recipients.SelectionElements
 import social.SocialPage
 import androidx.sqlite.db.SupportSQLiteDatabase
 import textbinding.TextChangeWatcher
@@ -171,9 +170,9 @@ abstract class TextBindingAdapters {
          * JSON or a missing field throws inside the try and ends as the 99999 state.
          */
         @JvmStatic
-        suspend fun <T> safeApiCallWithErrors(call: suspend () -> Response<T>): Any {
+        suspend fun awaitResultSafely(call: suspend () -> Any?): UiState {
             return try {
-                val response = call()
+                val response = call() as Response<*>
                 if (response.raw().isSuccessful) {
                     SuccessState(0, 6, response.body())
                 } else {
@@ -326,7 +325,7 @@ abstract class TextBindingAdapters {
         }
 
         @JvmStatic
-        fun isLoading(state: RequestState): Boolean = state is LoadingState
+        fun isLoading(state: UiState): Boolean = state is LoadingState
 
         /**
          * Only these masks count as supported: 15, 255 and 33023 always; 32768 only on API 30 and
@@ -372,7 +371,7 @@ abstract class TextBindingAdapters {
          * migration runs again on the next call.
          */
         @JvmStatic
-        fun migrateWhenNeeded(store: PreferencesDataStore, logger: AppLogger) {
+        fun migrateWhenNeeded(store: PreferencesDataStore, logger: LDLogger) {
             if (store.getValue("LaunchDarkly-migrations", "v4.0.0") != null) {
                 return
             }
@@ -626,8 +625,8 @@ abstract class TextBindingAdapters {
                         val extended = arrayOfNulls<InputFilter>(length + 1)
                         System.arraycopy(filters, 0, extended, 0, filters.size)
                         extended[length] = InputFilter.LengthFilter(maxLength)
-                        filters = extended
-                        break
+                        text.filters = extended
+                        return
                     }
                     val filter = filters[i]
                     if (filter is InputFilter.LengthFilter) {
@@ -760,7 +759,7 @@ abstract class TextBindingAdapters {
         @JvmStatic
         @Throws(JSONException::class)
         fun toJsonElement(value: Any?): JsonElement {
-            val isNullMarker = value == NullPlaceholder
+            val isNullMarker = value == JSONObject.NULL
             var result: JsonElement = JsonNull.INSTANCE
             if (!isNullMarker && value != null && value != result) {
                 result = when (value) {
@@ -837,8 +836,8 @@ abstract class TextBindingAdapters {
          * order, and a null map shows an empty list.
          */
         @JvmStatic
-        fun setSelectableItems(view: RecyclerView?, items: HashMap<SelectableItem, *>?) {
-            val adapter = SelectionListAdapter(1)
+        fun setSelectableItems(view: RecyclerView?, items: HashMap<ChannelGridItem, *>?) {
+            val adapter = ChannelAdapter(1)
             val list = items?.map { it.key }
             adapter.submitList(list ?: emptyList())
             if (view != null) {
@@ -1052,20 +1051,20 @@ abstract class TextBindingAdapters {
         fun setFacebookPagesVisibility(
             view: MaterialCardView?,
             isAvailable: Boolean?,
-            facebookPages: AccountPages,
+            facebookPages: SelectionElements,
             isHidden: Boolean,
             isFirstMode: Boolean,
             isSecondMode: Boolean,
             organizationsSelected: List<*>,
             uiState: CreateFeedUiState?,
         ) {
-            if (uiState != ShowEditTemplate.INSTANCE && uiState !is PickerAction && organizationsSelected.size <= 1) {
+            if (uiState != ShowEditTemplate.INSTANCE && uiState !is PreviewTemplateAction && organizationsSelected.size <= 1) {
                 if (view != null) {
                     TransitionManager.beginDelayedTransition(view.parent as ViewGroup, CardTransition())
                     if (isHidden) {
                         view.visibility = View.GONE
                     } else {
-                        val pages = facebookPages.pages
+                        val pages = facebookPages.elements
                         if (isFirstMode && isTrue(isAvailable) && pages.size > 1) {
                             view.visibility = View.VISIBLE
                         } else if (isSecondMode && isTrue(isAvailable) && pages.size > 1) {
@@ -1099,7 +1098,7 @@ abstract class TextBindingAdapters {
             isAvailable: Boolean?,
             uiState: CreateFeedUiState?,
         ) {
-            if (uiState != ShowEditTemplate.INSTANCE && uiState !is PickerAction) {
+            if (uiState != ShowEditTemplate.INSTANCE && uiState !is PreviewTemplateAction) {
                 if (view != null) {
                     TransitionManager.beginDelayedTransition(view.parent as ViewGroup, CardTransition())
                     val anySelected = firstSelected || secondSelected || thirdSelected || fourthSelected ||
@@ -1118,20 +1117,20 @@ abstract class TextBindingAdapters {
         fun setInstagramPagesVisibility(
             view: MaterialCardView?,
             isAvailable: Boolean?,
-            instagramPages: AccountPages,
+            instagramPages: SelectionElements,
             isHidden: Boolean,
             isFirstMode: Boolean,
             isSecondMode: Boolean,
             organizationsSelected: List<*>,
             uiState: CreateFeedUiState?,
         ) {
-            if (uiState != ShowEditTemplate.INSTANCE && uiState !is PickerAction && organizationsSelected.size <= 1) {
+            if (uiState != ShowEditTemplate.INSTANCE && uiState !is PreviewTemplateAction && organizationsSelected.size <= 1) {
                 if (view != null) {
                     TransitionManager.beginDelayedTransition(view.parent as ViewGroup, CardTransition())
                     if (isHidden) {
                         view.visibility = View.GONE
                     } else {
-                        val pages = instagramPages.pages
+                        val pages = instagramPages.elements
                         if (isFirstMode && isTrue(isAvailable) && pages.size > 1) {
                             view.visibility = View.VISIBLE
                         } else if (isSecondMode && isTrue(isAvailable) && pages.size > 1) {
@@ -1164,7 +1163,7 @@ abstract class TextBindingAdapters {
             isHidden: Boolean,
             uiState: CreateFeedUiState?,
         ) {
-            if (uiState != ShowEditTemplate.INSTANCE && uiState !is PickerAction && !isHidden) {
+            if (uiState != ShowEditTemplate.INSTANCE && uiState !is PreviewTemplateAction && !isHidden) {
                 if (view != null) {
                     TransitionManager.beginDelayedTransition(view.parent as ViewGroup, CardTransition())
                     val anySelected = firstSelected || secondSelected || thirdSelected || fourthSelected
@@ -1188,7 +1187,7 @@ abstract class TextBindingAdapters {
             isSecondMode: Boolean,
             uiState: CreateFeedUiState?,
         ) {
-            if (uiState != ShowEditTemplate.INSTANCE && uiState !is PickerAction) {
+            if (uiState != ShowEditTemplate.INSTANCE && uiState !is PreviewTemplateAction) {
                 if (view != null) {
                     TransitionManager.beginDelayedTransition(view.parent as ViewGroup, CardTransition())
                     if (isFirstMode) {
@@ -1230,7 +1229,7 @@ abstract class TextBindingAdapters {
             isSecondMode: Boolean,
             uiState: CreateFeedUiState?,
         ) {
-            if (uiState != ShowEditTemplate.INSTANCE && uiState !is PickerAction) {
+            if (uiState != ShowEditTemplate.INSTANCE && uiState !is PreviewTemplateAction) {
                 if (view != null) {
                     TransitionManager.beginDelayedTransition(view.parent as ViewGroup, CardTransition())
                     if (isFirstMode) {
@@ -1328,7 +1327,7 @@ abstract class TextBindingAdapters {
                 if (view != null) {
                     view.visibility = View.GONE
                 }
-            } else if (uiState != ShowEditTemplate.INSTANCE && uiState !is PickerAction && uiState != ShowTemplateList.INSTANCE) {
+            } else if (uiState != ShowEditTemplate.INSTANCE && uiState !is PreviewTemplateAction && uiState != ShowTemplateList.INSTANCE) {
                 if (view != null) {
                     TransitionManager.beginDelayedTransition(view.parent as ViewGroup, CardTransition())
                     if (isTrue(!isAllowed!!)) {
@@ -1349,20 +1348,20 @@ abstract class TextBindingAdapters {
         fun setTwitterAccountsVisibility(
             view: MaterialCardView?,
             isAvailable: Boolean?,
-            twitterAccounts: AccountPages,
+            twitterAccounts: SelectionElements,
             isHidden: Boolean,
             isFirstMode: Boolean,
             isSecondMode: Boolean,
             organizationsSelected: List<*>,
             uiState: CreateFeedUiState?,
         ) {
-            if (uiState != ShowEditTemplate.INSTANCE && uiState !is PickerAction && organizationsSelected.size <= 1) {
+            if (uiState != ShowEditTemplate.INSTANCE && uiState !is PreviewTemplateAction && organizationsSelected.size <= 1) {
                 if (view != null) {
                     TransitionManager.beginDelayedTransition(view.parent as ViewGroup, CardTransition())
                     if (isHidden) {
                         view.visibility = View.GONE
                     } else {
-                        val pages = twitterAccounts.pages
+                        val pages = twitterAccounts.elements
                         if (isFirstMode && isTrue(isAvailable) && pages.size > 1) {
                             view.visibility = View.VISIBLE
                         } else if (isSecondMode && isTrue(isAvailable) && pages.size > 1) {

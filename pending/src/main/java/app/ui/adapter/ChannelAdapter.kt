@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.R
-import app.grid.ChannelGridViewHolder
+import app.ui.holders.ChannelGridViewHolder
 import app.livefeed.ChannelGridItem
 
 // viewType picks the list (0) or grid (any other value) layout for every item.
@@ -44,7 +44,7 @@ class ChannelAdapter(val viewType: Int) : RecyclerView.Adapter<RecyclerView.View
             else -> {
                 // In grid mode every element must be a ChannelGridItem.
                 val channelGridItem = items[position] as ChannelGridItem
-                (holder as ChannelGridViewHolder).imageView.setImageResource(channelGridItem.imageRes)
+                (holder as ChannelGridViewHolder).channelLogo.setImageResource(channelGridItem.imageRes)
             }
         }
     }

@@ -1,0 +1,4 @@
+package featureflags
+
+/** A context that feature flags are evaluated for. */
+interface FlagContext
