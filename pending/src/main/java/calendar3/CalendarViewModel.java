@@ -63,9 +63,9 @@ public abstract class CalendarViewModel extends BaseViewModel {
     public boolean loadingNext = true;
     public final MutableStateFlow mutableSelectedDates;
     public final LiveData selectedDates;
-    public static final SimpleDateFormat yearFormat = new SimpleDateFormat(y0_2.O().k());
-    public static final SimpleDateFormat monthFormat = new SimpleDateFormat(y0_2.O().j());
-    public static final SimpleDateFormat dayFormat = new SimpleDateFormat(y0_2.O().j);
+    public static final SimpleDateFormat yearFormat = new SimpleDateFormat(y0_2.O().getYearWeekPattern());
+    public static final SimpleDateFormat monthFormat = new SimpleDateFormat(y0_2.O().getYearMonthPattern());
+    public static final SimpleDateFormat dayFormat = new SimpleDateFormat(y0_2.O().datePattern);
 
     public CalendarViewModel(CalendarApiHolder calendarRepo) {
         Intrinsics.checkNotNullParameter(calendarRepo, "calendarRepository");

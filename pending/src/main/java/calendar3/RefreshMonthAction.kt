@@ -1,5 +1,6 @@
 package calendar3
 
+import androidx.lifecycle.asFlow
 import kotlinx.coroutines.flow.collectLatest
 
 class RefreshMonthAction(private val owner: CalendarViewModel) {
@@ -27,7 +28,7 @@ class RefreshMonthAction(private val owner: CalendarViewModel) {
     owner.mutableScrollIndex.value = owner.yearCount.value
     val lifecycle = owner.getCurrentMonths()
     if (lifecycle != null) {
-      val canonical = Lc.F_2.a(lifecycle)
+      val canonical = lifecycle.asFlow()
       if (canonical != null) {
         canonical.collectLatest(LoadMonthsCollector(owner, null))
       }

@@ -45,7 +45,7 @@ suspend fun CreateEventViewModel.saveEvent(showMessages: Boolean) {
         startTimeOrNull, endTimeOrNull, locationId, shortName,
         parentOrgId, current, calendarId, filterIds
     )
-    val result = eventRepository.createEvent(
+    val result = eventRepository.loadEvents(
         schoolId, sectionId, editedEventId, requestBody
     )
     // Visibility is reset in both outcomes; a result that is neither Failure nor Success leaves it

@@ -15,8 +15,7 @@ import support.RuntimeHelpers;
 
 import app.auth.CallbackAdapter;
 
-import tasks.MainExecutor;
-import tasks.PlaceFetchTask;
+import com.google.android.gms.tasks.TaskExecutors;
 
 /**
  * Timer task that sends the current text as an autocomplete query to the Places client.
@@ -49,10 +48,10 @@ public final class AutocompleteQueryTask extends TimerTask {
         Task task = placesClient.findAutocompletePredictions(predictionsRequest);
         PlacesResponseHandler placesResponseHandler = new PlacesResponseHandler(placesViewModel, 0);
         CallbackAdapter callbackAdapter = new CallbackAdapter(2, placesResponseHandler);
-        PlaceFetchTask placeFetchTask = (PlaceFetchTask)task;
+        Task placeFetchTask = (Task)task;
         placeFetchTask.getClass();
         // Both listeners run on the main executor, so they may set LiveData values directly.
-        Executor mainExecutor = MainExecutor.MAIN;
+        Executor mainExecutor = TaskExecutors.MAIN_THREAD;
         placeFetchTask.addOnSuccessListener(mainExecutor, callbackAdapter);
         placeFetchTask.addOnFailureListener(mainExecutor, new FailureListener(placesViewModel, 1));
     }

@@ -1,15 +1,15 @@
 package app.autocomplete.ui;
 
-import serviceerrors.ServiceException;
+import com.google.android.gms.common.api.ApiException;
 
 import support.RuntimeHelpers;
 
-import tasks.FailureCallback;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * Marks the view model's load as failed, but only when the exception is a ServiceException.
  */
-public final class FailureListener implements FailureCallback {
+public final class FailureListener implements OnFailureListener {
     public final int mode;
     public final AutocompleteViewModel viewModel;
 
@@ -27,7 +27,7 @@ public final class FailureListener implements FailureCallback {
             case 0:
                 RuntimeHelpers.checkParameterNotNull(autocompleteViewModel, "this$0");
                 RuntimeHelpers.checkParameterNotNull(exc, "exception");
-                if(exc instanceof ServiceException) {
+                if(exc instanceof ApiException) {
                     autocompleteViewModel.mutableLoadFailed.setValue(Boolean.TRUE);
                     return;
                 }
@@ -35,7 +35,7 @@ public final class FailureListener implements FailureCallback {
             default:
                 RuntimeHelpers.checkParameterNotNull(autocompleteViewModel, "this$0");
                 RuntimeHelpers.checkParameterNotNull(exc, "exception");
-                if(exc instanceof ServiceException) {
+                if(exc instanceof ApiException) {
                     autocompleteViewModel.mutableLoadFailed.setValue(Boolean.TRUE);
                     return;
                 }
