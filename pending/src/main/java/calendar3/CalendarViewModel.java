@@ -47,10 +47,10 @@ public abstract class CalendarViewModel extends BaseViewModel {
     public final LiveData months;
     public final MutableStateFlow mutableYears;
     public final LiveData years;
-    public final MutableStateFlow monthCount;
-    public final MutableStateFlow yearCount;
-    public final MutableLiveData<String> mutableSelectedDay;
-    public final MutableLiveData<String> selectedDay;
+    public final MutableStateFlow<Integer> monthCount;
+    public final MutableStateFlow<Integer> yearCount;
+    public final MutableLiveData<Integer> mutableSelectedDay;
+    public final MutableLiveData<Integer> selectedDay;
     public final MutableLiveData<Integer> mutableScrollIndex;
     public final MutableLiveData<Integer> scrollIndex;
     public int firstYear;
@@ -89,7 +89,7 @@ public abstract class CalendarViewModel extends BaseViewModel {
         this.mutableSelectedDates = StateFlowKt.MutableStateFlow(EmptySet.INSTANCE);
         this.selectedDates = FlowLiveDataConversions.asLiveData(new IndexedCollector(this.mutableSelectedDates, 3));
         // Initial load runs on the view model's scope as soon as the object is built.
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshMonthAction(this, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshMonthAction(this));
     }
 
     // Builds the month grids and the week rows of the given year and adds them to the loaded ones

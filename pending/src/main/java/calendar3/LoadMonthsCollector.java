@@ -51,7 +51,7 @@ public final class LoadMonthsCollector extends SuspendLambda implements Function
         while (it.hasNext()) {
             int year = it.nextInt();
             // Jobs run independently; nothing waits for them before this returns.
-            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(calendarViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new FilterCollector(calendarViewModel, list, year, null));
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(calendarViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new FilterCollector(calendarViewModel, list, year));
         }
         return Unit.INSTANCE;
     }

@@ -1,10 +1,11 @@
 package calendar3
 
 import androidx.lifecycle.asFlow
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
-class RefreshMonthAction(private val owner: CalendarViewModel) {
-  suspend fun run() {
+class RefreshMonthAction(private val owner: CalendarViewModel) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     val calendar = owner.calendar
     // Calendar fields 1, 2 and 3 are YEAR, MONTH and WEEK_OF_YEAR; MONTH is zero-based.
     val currentYear = calendar.get(1)
@@ -30,7 +31,7 @@ class RefreshMonthAction(private val owner: CalendarViewModel) {
     if (lifecycle != null) {
       val canonical = lifecycle.asFlow()
       if (canonical != null) {
-        canonical.collectLatest(LoadMonthsCollector(owner, null))
+        canonical.collectLatest(LoadMonthsCollector(owner, null) as suspend (List<String>) -> Unit)
       }
     }
   }
