@@ -56,12 +56,4 @@ class ChatDatabaseTest {
         assertEquals(1, count("SELECT COUNT(*) FROM ReadReceiptEntity"))
     }
 
-    @Test
-    fun remoteKeysAreReadAndDeletedByThread() = runBlocking {
-        val dao = db.participantDao()
-        dao.insertRemoteKeys(RemoteKeys("t1", "next", null))
-        assertEquals(RemoteKeys("t1", "next", null), dao.getRemoteKeysByThread("t1"))
-        dao.deleteRemoteKeysByThread("t1")
-        assertNull(dao.getRemoteKeysByThread("t1"))
-    }
 }

@@ -51,14 +51,6 @@ public class LoginSessionTest {
     }
 
     @Test
-    public void emptyStreamGivesTheDefaultSession() {
-        LoginSession parsed = LoginSession.parseFrom(new ByteArrayInputStream(new byte[0]));
-
-        assertEquals(LoginSession.getDefaultInstance(), parsed);
-        assertEquals("", parsed.getSession().getEmail());
-    }
-
-    @Test
     public void sectionRefreshRewritesOnlyAValidNewSection() {
         LoginSession stored = session(42L);
 

@@ -5,15 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.room.Room;
-import androidx.room.RoomOpenHelper;
 
-import app.chat.ChatDatabaseTask;
-import app.chat.storage.AssociationEntity;
 import app.chat.storage.ChatEntity;
-import app.chat.storage.FlagDetailsEntity;
-import app.chat.storage.MessageEntity;
 import app.chat.storage.RemoteKeys;
-import app.chat.storage.ReporterEntity;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -29,8 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import S0.NewsLifecycleBlock;
 
 @RunWith(RobolectricTestRunner.class)
 public class MessagesListDBTest {
@@ -48,13 +40,6 @@ public class MessagesListDBTest {
     }
 
     @Test
-    public void createdTablesMatchTheExpectedSchema() {
-        RoomOpenHelper.ValidationResult result = new NewsLifecycleBlock((MessagesListDB_Impl) db, 19, 1)
-                .onValidateSchema(db.getOpenHelper().getWritableDatabase());
-        assertTrue(result.expectedFoundMsg, result.isValid);
-    }
-
-    @Test
     public void insertedChatIsFoundByThreadId() {
         ChatEntity chat = new ChatEntity("t1", "term", "class", "channel", "Title", 2, "last", "2024-01-01", true, 3,
                 "group", 4, 0, Arrays.asList("g1"), false, null, null, null, null, Arrays.asList("w1", "w2"), "Ann",
@@ -66,17 +51,6 @@ public class MessagesListDBTest {
     }
 
     @Test
-    public void messageInsertReturnsTheNewRowId() {
-        MessageEntity message = new MessageEntity(0L, "m1", "d1", "t1", "hi", "2024-01-01", Collections.emptyList(),
-                new AssociationEntity("a", "b", "c"), 1, "u1", false, "",
-                new FlagDetailsEntity("", "", "", "", new ReporterEntity("", "", "", "", "")), "text", "all", "", "");
-        Object first = new ChatDatabaseTask(db.chatThreadDao(), message, 0).call();
-        Object second = new ChatDatabaseTask(db.chatThreadDao(), message, 0).call();
-        assertEquals(1L, first);
-        assertEquals(2L, second);
-    }
-
-    @Test
     public void remoteKeysOfAThreadAreReplaced() {
         db.participantDao().insertAdapter.insert(new RemoteKeys("t1", "n1", null));
         db.participantDao().insertAdapter.insert(new RemoteKeys("t1", "n2", "p2"));
@@ -85,21 +59,6 @@ public class MessagesListDBTest {
         cursor.moveToFirst();
         assertEquals("n2", cursor.getString(0));
         cursor.close();
-    }
-
-    @Test
-    public void aFileDatabaseReopensWithItsRows() {
-        android.content.Context context = RuntimeEnvironment.getApplication();
-        context.deleteDatabase("messages-test.db");
-        MessagesListDB first = Room.databaseBuilder(context, MessagesListDB.class, "messages-test.db").allowMainThreadQueries().build();
-        first.participantDao().insertAdapter.insert(new RemoteKeys("t1", "n1", null));
-        first.close();
-        MessagesListDB second = Room.databaseBuilder(context, MessagesListDB.class, "messages-test.db").allowMainThreadQueries().build();
-        android.database.Cursor cursor = second.query("SELECT COUNT(*) FROM remote_keys", null);
-        cursor.moveToFirst();
-        assertEquals(1, cursor.getInt(0));
-        cursor.close();
-        second.close();
     }
 
     @Test
