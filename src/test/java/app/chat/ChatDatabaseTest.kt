@@ -3,7 +3,6 @@ package app.chat
 import androidx.room.Room
 import app.chat.storage.ParticipantChatThreadEntity
 import app.chat.storage.ParticipantEntity
-import app.chat.storage.RemoteKeys
 import com.branelor.thrillshare.messages.provider.repository.local.MessagesListDB
 import com.branelor.thrillshare.messages.provider.repository.remote.models.LastMessageReadAtDTO
 import kotlinx.coroutines.runBlocking
