@@ -18,7 +18,7 @@ import util.orZero
 import dispatchers.DispatchersProvider
 import app.flow.collectors.SwitchingCollector
 import app.imageeditor.ImageEdit
-import app.livefeed.ChannelGridItem
+import app.livefeed.BroadcastMode
 import app.livefeed.LiveFeedUI
 import app.livefeed.flow.LiveFeedRepository
 import app.models.SectionType
@@ -251,8 +251,8 @@ class CreatePostViewModel(
     val messageText = MutableLiveData<String?>()
     val messageCounter = MediatorLiveData<Int>()
 
-    var selectedChannels = ArrayList<ChannelGridItem>()
-    val selectedChannelsLive = MutableLiveData(ArrayList<ChannelGridItem>())
+    var selectedChannels = ArrayList<BroadcastMode>()
+    val selectedChannelsLive = MutableLiveData(ArrayList<BroadcastMode>())
     val ttsEnabled = MutableLiveData<Boolean>()
     val ttsEnabledLive: LiveData<Boolean> = ttsEnabled
     val voiceCallRecording = MediatorLiveData<File?>()
@@ -444,7 +444,7 @@ class CreatePostViewModel(
                 // The message text is required unless email or voice call is among the selected
                 // channels.
                 if ((channelList?.let { !it.isEmpty() }).orFalse() && !isEmailSelected() &&
-                    (!selectedChannels.isNotNullOrEmpty() || !selectedChannels.contains(ChannelGridItem.VOICE_CALL))
+                    (!selectedChannels.isNotNullOrEmpty() || !selectedChannels.contains(BroadcastMode.VOICE_CALL))
                 ) {
                     val message = currentMessageText.value
                     if (message.isNullOrEmpty()) {
@@ -454,7 +454,7 @@ class CreatePostViewModel(
                 }
                 // A voice call needs a recording. A typed voice message alone does not pass this
                 // check.
-                if (selectedChannels.isNotNullOrEmpty() && selectedChannels.contains(ChannelGridItem.VOICE_CALL) &&
+                if (selectedChannels.isNotNullOrEmpty() && selectedChannels.contains(BroadcastMode.VOICE_CALL) &&
                     voiceCallRecording.value == null
                 ) {
                     showError(context.getString(2132018078))
@@ -473,7 +473,7 @@ class CreatePostViewModel(
                         showError(context.getString(2132018300))
                     } else {
                         val selected = selectedChannelsLive.value
-                        if ((selected?.contains(ChannelGridItem.EMAIL)).orFalse()) {
+                        if ((selected?.contains(BroadcastMode.EMAIL)).orFalse()) {
                             val emailSubject = emailSubjectText.value
                             if (emailSubject.isNullOrEmpty()) {
                                 showError(context.getString(2132018302))
@@ -792,8 +792,8 @@ class CreatePostViewModel(
     }
 
     fun disableTts() {
-        if (selectedChannels.contains(ChannelGridItem.TTS)) {
-            selectedChannels.remove(ChannelGridItem.TTS)
+        if (selectedChannels.contains(BroadcastMode.TTS)) {
+            selectedChannels.remove(BroadcastMode.TTS)
         }
         ttsEnabled.value = false
         // Posts the same list instance that selectedChannels holds, so observers share one mutable
@@ -808,8 +808,8 @@ class CreatePostViewModel(
         if (voiceCallMessage.value.isNotNullOrEmpty()) {
             voiceCallMessage.postValue(null)
         }
-        if (selectedChannels.contains(ChannelGridItem.VOICE_CALL)) {
-            selectedChannels.remove(ChannelGridItem.VOICE_CALL)
+        if (selectedChannels.contains(BroadcastMode.VOICE_CALL)) {
+            selectedChannels.remove(BroadcastMode.VOICE_CALL)
         }
         voiceCallEnabled.value = false
         selectedChannelsLive.postValue(selectedChannels)
@@ -824,16 +824,16 @@ class CreatePostViewModel(
                 voiceCallMessage.postValue(null)
             }
         }
-        if (!selectedChannels.contains(ChannelGridItem.TTS)) {
-            selectedChannels.add(ChannelGridItem.TTS)
+        if (!selectedChannels.contains(BroadcastMode.TTS)) {
+            selectedChannels.add(BroadcastMode.TTS)
         }
         ttsEnabled.value = true
         selectedChannelsLive.postValue(selectedChannels)
     }
 
     fun enableVoiceCall() {
-        if (!selectedChannels.contains(ChannelGridItem.VOICE_CALL)) {
-            selectedChannels.add(ChannelGridItem.VOICE_CALL)
+        if (!selectedChannels.contains(BroadcastMode.VOICE_CALL)) {
+            selectedChannels.add(BroadcastMode.VOICE_CALL)
         }
         voiceCallEnabled.value = true
         selectedChannelsLive.postValue(selectedChannels)
@@ -877,7 +877,7 @@ class CreatePostViewModel(
     }
 
     fun isEmailSelected(): Boolean {
-        return selectedChannels.isNotNullOrEmpty() && selectedChannels.contains(ChannelGridItem.EMAIL)
+        return selectedChannels.isNotNullOrEmpty() && selectedChannels.contains(BroadcastMode.EMAIL)
     }
 
     /**
@@ -894,63 +894,63 @@ class CreatePostViewModel(
             // This branch ignores isLocked. The same is true for the branch below with the
             // LIVE_FEED mode.
             2131362504 -> {
-                if (checked && !selectedChannels.contains(ChannelGridItem.FACEBOOK)) {
-                    selectedChannels.add(ChannelGridItem.FACEBOOK)
+                if (checked && !selectedChannels.contains(BroadcastMode.FACEBOOK)) {
+                    selectedChannels.add(BroadcastMode.FACEBOOK)
                 } else if (selectedChannels.size == 1) {
                     view.isChecked = true
                     showError(context.getString(2132017332))
                 } else {
-                    selectedChannels.remove(ChannelGridItem.FACEBOOK)
+                    selectedChannels.remove(BroadcastMode.FACEBOOK)
                 }
             }
             2131363642 -> {
-                if (checked && !locked && !selectedChannels.contains(ChannelGridItem.TWITTER)) {
-                    selectedChannels.add(ChannelGridItem.TWITTER)
+                if (checked && !locked && !selectedChannels.contains(BroadcastMode.TWITTER)) {
+                    selectedChannels.add(BroadcastMode.TWITTER)
                 } else if (selectedChannels.size == 1 && !locked) {
                     view.isChecked = true
                     showError(context.getString(2132017332))
                 } else if (!locked) {
-                    selectedChannels.remove(ChannelGridItem.TWITTER)
+                    selectedChannels.remove(BroadcastMode.TWITTER)
                 }
             }
             2131362606 -> {
-                if (checked && !locked && !selectedChannels.contains(ChannelGridItem.INSTAGRAM)) {
-                    selectedChannels.add(ChannelGridItem.INSTAGRAM)
+                if (checked && !locked && !selectedChannels.contains(BroadcastMode.INSTAGRAM)) {
+                    selectedChannels.add(BroadcastMode.INSTAGRAM)
                 } else if (selectedChannels.size == 1 && !locked) {
                     view.isChecked = true
                     showError(context.getString(2132017332))
                 } else if (!locked) {
-                    selectedChannels.remove(ChannelGridItem.INSTAGRAM)
+                    selectedChannels.remove(BroadcastMode.INSTAGRAM)
                 }
             }
             2131362730 -> {
-                if (checked && !selectedChannels.contains(ChannelGridItem.LIVE_FEED)) {
-                    selectedChannels.add(ChannelGridItem.LIVE_FEED)
+                if (checked && !selectedChannels.contains(BroadcastMode.LIVE_FEED)) {
+                    selectedChannels.add(BroadcastMode.LIVE_FEED)
                 } else if (selectedChannels.size == 1) {
                     view.isChecked = true
                     showError(context.getString(2132017332))
                 } else {
-                    selectedChannels.remove(ChannelGridItem.LIVE_FEED)
+                    selectedChannels.remove(BroadcastMode.LIVE_FEED)
                 }
             }
             2131362884 -> {
-                if (checked && !locked && !selectedChannels.contains(ChannelGridItem.NOTIFICATIONS)) {
-                    selectedChannels.add(ChannelGridItem.NOTIFICATIONS)
+                if (checked && !locked && !selectedChannels.contains(BroadcastMode.NOTIFICATIONS)) {
+                    selectedChannels.add(BroadcastMode.NOTIFICATIONS)
                 } else if (selectedChannels.size == 1 && !locked) {
                     view.isChecked = true
                     showError(context.getString(2132017332))
                 } else if (!locked) {
-                    selectedChannels.remove(ChannelGridItem.NOTIFICATIONS)
+                    selectedChannels.remove(BroadcastMode.NOTIFICATIONS)
                 }
             }
             2131363305 -> {
-                if (checked && !locked && !selectedChannels.contains(ChannelGridItem.SMS)) {
-                    selectedChannels.add(ChannelGridItem.SMS)
+                if (checked && !locked && !selectedChannels.contains(BroadcastMode.SMS)) {
+                    selectedChannels.add(BroadcastMode.SMS)
                 } else if (selectedChannels.size == 1 && !locked) {
                     view.isChecked = true
                     showError(context.getString(2132017332))
                 } else if (!locked) {
-                    selectedChannels.remove(ChannelGridItem.SMS)
+                    selectedChannels.remove(BroadcastMode.SMS)
                 }
             }
             // This box drives both the voice call and TTS modes together, adding or removing them
@@ -961,18 +961,18 @@ class CreatePostViewModel(
                 if (checked && !locked) {
                     val uploading = isUploadingLive
                     if (tts.value.orFalse()) {
-                        if (!selectedChannels.contains(ChannelGridItem.TTS) && uploading.value.orFalse() &&
-                            !selectedChannels.contains(ChannelGridItem.TTS)
+                        if (!selectedChannels.contains(BroadcastMode.TTS) && uploading.value.orFalse() &&
+                            !selectedChannels.contains(BroadcastMode.TTS)
                         ) {
-                            selectedChannels.add(ChannelGridItem.TTS)
+                            selectedChannels.add(BroadcastMode.TTS)
                             enableVoiceCall()
                         }
                     }
                     if (voiceCall.value.orFalse()) {
-                        if (!selectedChannels.contains(ChannelGridItem.VOICE_CALL) && uploading.value.orFalse() &&
-                            !selectedChannels.contains(ChannelGridItem.VOICE_CALL)
+                        if (!selectedChannels.contains(BroadcastMode.VOICE_CALL) && uploading.value.orFalse() &&
+                            !selectedChannels.contains(BroadcastMode.VOICE_CALL)
                         ) {
-                            selectedChannels.add(ChannelGridItem.VOICE_CALL)
+                            selectedChannels.add(BroadcastMode.VOICE_CALL)
                             enableTts()
                         }
                     }
@@ -984,22 +984,22 @@ class CreatePostViewModel(
                 } else if (selectedChannels.size == 1 && !locked) {
                     // The last channel can only be unchecked when no voice content is present and
                     // TTS is not selected.
-                    if (selectedChannels.contains(ChannelGridItem.VOICE_CALL) &&
+                    if (selectedChannels.contains(BroadcastMode.VOICE_CALL) &&
                         (voiceCallRecordingLive.value != null || voiceCallMessageLive.value.isNotNullOrEmpty())
                     ) {
                         view.isChecked = true
                         showError(context.getString(2132017332))
                     }
-                    if (selectedChannels.contains(ChannelGridItem.TTS)) {
+                    if (selectedChannels.contains(BroadcastMode.TTS)) {
                         view.isChecked = true
                         showError(context.getString(2132017332))
                     }
                 } else if (!locked) {
-                    if (selectedChannels.contains(ChannelGridItem.VOICE_CALL)) {
-                        selectedChannels.remove(ChannelGridItem.VOICE_CALL)
+                    if (selectedChannels.contains(BroadcastMode.VOICE_CALL)) {
+                        selectedChannels.remove(BroadcastMode.VOICE_CALL)
                     }
-                    if (selectedChannels.contains(ChannelGridItem.TTS)) {
-                        selectedChannels.remove(ChannelGridItem.TTS)
+                    if (selectedChannels.contains(BroadcastMode.TTS)) {
+                        selectedChannels.remove(BroadcastMode.TTS)
                     }
                     // disableVoiceCall and disableTts also clear the recordings and post the
                     // updated list.
@@ -1012,13 +1012,13 @@ class CreatePostViewModel(
                 }
             }
             2131362452 -> {
-                if (checked && !locked && !selectedChannels.contains(ChannelGridItem.EMAIL)) {
-                    selectedChannels.add(ChannelGridItem.EMAIL)
+                if (checked && !locked && !selectedChannels.contains(BroadcastMode.EMAIL)) {
+                    selectedChannels.add(BroadcastMode.EMAIL)
                 } else if (selectedChannels.size == 1 && !locked) {
                     view.isChecked = true
                     showError(context.getString(2132017332))
                 } else if (!locked) {
-                    selectedChannels.remove(ChannelGridItem.EMAIL)
+                    selectedChannels.remove(BroadcastMode.EMAIL)
                 }
             }
         }
