@@ -1,8 +1,8 @@
 package app.di;
 
-import components.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
-import inject.CachingProvider;
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 import retained.RetainedComponent;
@@ -11,7 +11,7 @@ import retained.RetainedComponent;
  * Activity-retained component that holds one lazily cached view model factory provider.
  */
 public final class ActivityRetainedComponentImpl implements RetainedComponent, dagger.hilt.android.internal.managers.a_2,
-        dagger.hilt.android.internal.managers.e_2, ComponentMarker {
+        dagger.hilt.android.internal.managers.e_2, GeneratedComponent {
     public final ActivityRetainedComponentImpl self = this;
     public final SingletonComponentImpl singletonImpl;
     public final Provider viewModelFactory;
@@ -20,6 +20,6 @@ public final class ActivityRetainedComponentImpl implements RetainedComponent, d
         this.singletonImpl = singletonImpl;
         // Wrapped in a caching provider, so every request within this component shares one
         // RetainedLifecycle.
-        this.viewModelFactory = CachingProvider.wrap(new DefaultFactoryProvider());
+        this.viewModelFactory = DoubleCheck.provider(new DefaultFactoryProvider());
     }
 }

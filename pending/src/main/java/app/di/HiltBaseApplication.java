@@ -6,7 +6,7 @@ import android.app.Application;
 
 import app.analytics.core.Analytics;
 
-import app.state.AppState;
+import app.state.AppStateHolder;
 
 import app.util.SuspendFunction;
 
@@ -43,21 +43,18 @@ public abstract class HiltBaseApplication extends Application implements Generat
         // objects that were already handed out.
         if (!injected) {
             injected = true;
-            ApplicationInjector component = (ApplicationInjector) componentManager.generatedComponent();
+            singleton.ApplicationComponent component = (singleton.ApplicationComponent) componentManager.generatedComponent();
             // This cast requires every concrete subclass to be ThrillshareApplication; any other
             // subclass fails here with ClassCastException.
             ThrillshareApplication application = (ThrillshareApplication) this;
             SingletonComponentImpl singletonImpl = (SingletonComponentImpl) component;
 
-            application.projectKeys = new ProjectKeys();
+            application.keys = new ProjectKeys();
             application.appLifecycleObserver = new AppLifecycleObserver();
             application.analytics = (Analytics) singletonImpl.analyticsProvider.get();
-            // Stores the provider itself rather than its value, so the forms collector is only
-            // created when the application asks for it.
-            application.formsCollectorProvider = singletonImpl.formsCollectorProvider;
-            application.appState = (AppState) singletonImpl.appStateProvider.get();
+            application.networkMonitor = new AppStateHolder(this);
 
-            application.appScope = (CoroutineScope) singletonImpl.appScopeProvider.get();
+            application.applicationScope = (CoroutineScope) singletonImpl.appScopeProvider.get();
         }
         // Runs after injection so that anything called from the superclass onCreate already sees
         // the assigned fields.

@@ -158,14 +158,14 @@ public final class ProviderFactory implements javax.inject.Provider {
      * The component whose provider fields every case reads; bindings shared across cases come from
      * it, so each case sees the same scoped instances the component hands out.
      */
-    public final AppComponentImpl component;
+    public final SingletonComponentImpl component;
     /**
      * Selects which binding get() builds; must match one of the case labels, otherwise get()
      * throws AssertionError carrying the id.
      */
     public final int id;
 
-    public ProviderFactory(AppComponentImpl component, int id) {
+    public ProviderFactory(SingletonComponentImpl component, int id) {
         this.component = component;
         this.id = id;
     }
@@ -176,7 +176,7 @@ public final class ProviderFactory implements javax.inject.Provider {
      */
     @Override
     public final Object get() {
-        AppComponentImpl component = this.component;
+        SingletonComponentImpl component = this.component;
         int id = this.id;
         // Each case pulls its dependencies through other providers, so a binding that reaches
         // itself through those providers would recurse until the stack overflows.
@@ -188,7 +188,7 @@ public final class ProviderFactory implements javax.inject.Provider {
             case 1:
                 return new DefaultDispatcherProvider();
             case 2:
-                return AppComponentImpl.createPreferences(component);
+                return SingletonComponentImpl.provideSettingsRepository(component);
             case 3:
                 return ModuleProviders.provideLifecycleObserver(component.appModule,
                         (AppLifecycle) component.appLifecycleProvider.get());
@@ -245,7 +245,7 @@ public final class ProviderFactory implements javax.inject.Provider {
                         (LogoutHandler) component.logoutHandlerProvider.get(),
                         (SessionManager) component.sessionManagerProvider.get(),
                         (AccountRepository) component.accountRepositoryProvider.get(),
-                        AppComponentImpl.sessionListeners(component), (EventBus) component.eventBusProvider.get());
+                        SingletonComponentImpl.provideSocketClientConfig(component), (EventBus) component.eventBusProvider.get());
             case 20: {
                 OkHttpClient okHttpClient = (OkHttpClient) component.plainClientProvider.get();
                 SessionManager sessionManager = (SessionManager) component.sessionManagerProvider.get();
@@ -253,7 +253,7 @@ public final class ProviderFactory implements javax.inject.Provider {
             }
             case 21:
                 return ModuleProviders.provideSessionClient(component.sessionModule,
-                        AppComponentImpl.sessionInterceptor(component),
+                        SingletonComponentImpl.provideSyncInterceptor(component),
                         (ProfilerInterceptor) component.profilerInterceptorProvider.get());
             case 22: {
                 // The auth service and token store are handed over as providers, not instances, so

@@ -481,7 +481,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
                 }
             case 31: {
                     return new CreateEventViewModel(
-                            SingletonComponentImpl.eventsRepository(component2),
+                            SingletonComponentImpl.provideViewModelFactory(component2),
                             (SchoolRepository) component2.schoolRepositoryProvider.get(),
                             (SessionStore) component2.sessionStoreProvider.get(),
                             new NewsUiMapper(),
@@ -537,7 +537,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
                         (SchoolRepository) component2.schoolRepositoryProvider.get(),
                         new AppHelpers(),
                         (Analytics) component2.analyticsProvider.get(),
-                        new EventsRepository(component2.apiClient(), 0)
+                        new EventsRepository(component2.createCropViewModel(), 0)
                 );
             }
             case 39: {
@@ -554,9 +554,9 @@ public final class SwitchingProvider implements javax.inject.Provider {
                 return new FormsListViewModel(
                         AppComponent.formsApiGateway(module2),
                         AppComponent.formsListGateway(module2),
-                        new ApiGateway(module2.apiClient(), 0),
-                        new ApiGateway(module2.apiClient(), 2),
-                        new ApiGateway(module2.apiClient(), 4),
+                        new ApiGateway(module2.provideFormsFunction(), 0),
+                        new ApiGateway(module2.provideFormsFunction(), 2),
+                        new ApiGateway(module2.provideFormsFunction(), 4),
                         new ModelMappers(),
                         AppComponent.analyticsHolder(module2)
                 );
@@ -670,7 +670,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
                         (FeatureFlags) component2.featureFlagsProvider.get(),
                         (CoroutineDispatcher) component2.coroutineDispatcherProvider.get(),
                         (WriteStoragePermission) component2.writeStoragePermissionProvider.get(),
-                        SingletonComponentImpl.createApiClient(component2),
+                        SingletonComponentImpl.provideImageEditViewModel(component2),
                         (PreferencesRepository) component2.preferencesRepositoryProvider.get()
                 );
             }

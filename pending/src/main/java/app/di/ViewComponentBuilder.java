@@ -2,12 +2,12 @@ package app.di;
 
 import builders.ComponentBuilder;
 
-import components.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Builder for view-scoped components. Its only dependency is the singleton component.
  */
-public final class ViewComponentBuilder implements ComponentBuilder, ComponentMarker {
+public final class ViewComponentBuilder implements ComponentBuilder, GeneratedComponent {
     public final SingletonComponentImpl singletonImpl;
 
     public ViewComponentBuilder(SingletonComponentImpl singletonImpl) {

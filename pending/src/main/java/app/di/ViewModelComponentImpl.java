@@ -21,7 +21,7 @@ import calendar.EventsListener;
 import app.chat.thread.UiEventMarker;
 import classinfo.ClassInfoListener;
 import classroom.ClassroomListener;
-import components.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 import dispatch.DispatchListener;
 import documents.DocumentsActions;
 import documents.DocumentsCallbacks;
@@ -88,7 +88,7 @@ public final class ViewModelComponentImpl implements NotificationsListener, Noti
         FormsNavigation, FormsNavigationEvent, EventsListener, DocumentsActions, DocumentsCallbacks, DocumentsListener, DocumentsNavigation, DocumentsEvents, ClassInfoListener, ClassroomListener, AssignmentsListener, AssignmentsActions, BehaviorEventsActions, BehaviorEventsListener, BehaviorEventsNavigation, IconsLibraryActions,
         IconsLibraryEvent, LoginListener, LoginActions, StudentListActions, StudentListListener, StudentListNavigation, StudentListSelection, MenuListener, MenuActions, ThreadInfoListener, NewsArticleListener, NewsUiListener, ScoresListener, ScoresCreateListener, MenuCreateListener,
         TermsListener, TermsActions, AttachmentsListener, AttachmentsCallbacks, CreatePostListener, AssignmentCreateListener, AnnouncementDetailListener, AnnouncementCreateListener, EventCreateListener, EventCreateNavigation, ListActions, SubmissionHistoryFragmentComponent, SubmissionsActions, SubmissionsListener, UiEventMarker,
-        FragmentViewModelEntryPoint, ComponentMarker {
+        FragmentViewModelEntryPoint, GeneratedComponent {
     public final SingletonComponentImpl singletonImpl;
     // The parent component one scope above, reached through its key map.
     public final ViewModelMapComponent activityImpl;

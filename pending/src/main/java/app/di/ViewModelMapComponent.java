@@ -2,13 +2,13 @@ package app.di;
 
 import adapters.BindingAdapters;
 
-import components.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
 import imageeditor.ViewModelComponentBuilder;
 
 import inject.ClassKeyMap;
 
-import maps.MapBuilder;
+import dagger.internal.MapBuilder;
 
 import sync.ViewModelFactoryProvider;
 
@@ -18,7 +18,7 @@ import viewmodels.ViewModelKeysEntryPoint;
 /**
  * Supplies the set of view model keys for the view model component.
  */
-public final class ViewModelMapComponent implements ViewModelComponentBuilder, ViewModelFactoryProvider, ViewModelEntryPoint, ViewModelKeysEntryPoint, dagger.hilt.android.internal.managers.h_2, ComponentMarker {
+public final class ViewModelMapComponent implements ViewModelComponentBuilder, ViewModelFactoryProvider, ViewModelEntryPoint, ViewModelKeysEntryPoint, dagger.hilt.android.internal.managers.h_2, GeneratedComponent {
     public final ViewModelMapComponent self = this;
     public final SingletonComponentImpl singletonImpl;
     public final ActivityRetainedComponentImpl activityRetainedImpl;
@@ -32,7 +32,7 @@ public final class ViewModelMapComponent implements ViewModelComponentBuilder, V
         // The expected size 54 equals the number of entries put below. Keep the two in step when
         // adding or removing keys.
         BindingAdapters.checkNonNegative(54, "expectedSize");
-        MapBuilder builder = new MapBuilder(54);
+        MapBuilder builder = MapBuilder.newMapBuilder(54);
         // Every key maps to TRUE, so the map works as a membership set of keys.
         Boolean bool = Boolean.TRUE;
         builder.put("M1.y", bool);

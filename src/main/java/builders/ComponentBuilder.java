@@ -1,0 +1,7 @@
+package builders;
+
+/**
+ * Builder of a child component.
+ */
+public interface ComponentBuilder {
+}

@@ -1,0 +1,7 @@
+package imageeditor;
+
+/**
+ * Implemented by the component that builds the view model component.
+ */
+public interface ViewModelComponentBuilder {
+}

@@ -1,0 +1,7 @@
+package singleton;
+
+/**
+ * The application-wide component as seen by the application that it injects.
+ */
+public interface ApplicationComponent {
+}

@@ -1,0 +1,7 @@
+package sync;
+
+/**
+ * Implemented by the component that supplies the view model factories.
+ */
+public interface ViewModelFactoryProvider {
+}

@@ -1,0 +1,7 @@
+package viewmodels;
+
+/**
+ * Entry point implemented by the component that serves view models.
+ */
+public interface ViewModelKeysEntryPoint {
+}
