@@ -63,7 +63,7 @@ import retrofit2.Retrofit;
  * field is a provider built from this component and the shared singleton component.
  */
 public final class AppComponent implements ViewModelComponent, GeneratedComponent {
-    public final SingletonComponentImpl singletonImpl;
+    public final SingletonComponentImpl singletonComponent;
     public final EventMappers lifecycleRegistry;
     public final SectionUiMapper networkMonitor;
     public final AppHelpers sessionProvider;
@@ -175,7 +175,7 @@ public final class AppComponent implements ViewModelComponent, GeneratedComponen
         AppHelpers sessionProvider, AppHelpers analyticsProvider, ModelMappers clockSource,
         ModelMappers preferencesSource, ModelMappers featureFlags, ModelMappers appConfig,
         EventMappers lifecycleRegistry, ModelMappers dispatcherProvider, w0_2 viewModelStore) {
-        this.singletonImpl = singletonImpl;
+        this.singletonComponent = singletonImpl;
         this.lifecycleRegistry = lifecycleRegistry;
         this.networkMonitor = networkMonitor;
         this.sessionProvider = sessionProvider;
@@ -338,7 +338,7 @@ public final class AppComponent implements ViewModelComponent, GeneratedComponen
     public static AnalyticsHolder provideLogger(AppComponent component) {
         // Reads the analytics instance from the singleton component rather than from this
         // component, so all callers share that object; the second argument is fixed at 1.
-        return new AnalyticsHolder((Analytics) component.singletonImpl.analyticsProvider.get(), 1);
+        return new AnalyticsHolder((Analytics) component.singletonComponent.analyticsProvider.get(), 1);
     }
 
     public static RecordRepository provideRetryPolicy(AppComponent component) {
@@ -378,7 +378,7 @@ public final class AppComponent implements ViewModelComponent, GeneratedComponen
         // The dispatchers come from the singleton component, so this repository shares them with
         // every other user of that provider.
         return new LiveFeedRepository((LiveFeedApi) component.analyticsServiceProvider.get(), new DtoMappers(),
-                (DispatchersProvider) component.singletonImpl.dispatchersProvider.get());
+                (DispatchersProvider) component.singletonComponent.dispatchersProvider.get());
     }
 
     public static ApiHolder provideHttpClient(AppComponent component) {
@@ -409,7 +409,7 @@ public final class AppComponent implements ViewModelComponent, GeneratedComponen
     public final SuspendFunction provideFormsFunction() {
         // Not cached: every call asks Retrofit to create a new FormsApi and builds a new remote
         // source around it.
-        SingletonComponentImpl singletonImpl = this.singletonImpl;
+        SingletonComponentImpl singletonImpl = this.singletonComponent;
         // Retrofit comes from the singleton provider, so every forms function uses the same base
         // configuration.
         Retrofit retrofit = (Retrofit) singletonImpl.retrofitProvider.get();
@@ -424,7 +424,7 @@ public final class AppComponent implements ViewModelComponent, GeneratedComponen
      * so repeated calls give separate repositories that share the same DAO, API and repositories.
      */
     public final ChatRepository2 provideChatRepository() {
-        SingletonComponentImpl singletonImpl = this.singletonImpl;
+        SingletonComponentImpl singletonImpl = this.singletonComponent;
         return new ChatRepository2((ChatApi2) singletonImpl.chatApiProvider.get(),
                 (ChatDao) singletonImpl.chatDaoProvider.get(), new ApiResultMapper(),
                 new ChatConfig((String) singletonImpl.chatConfigStringProvider.get(),

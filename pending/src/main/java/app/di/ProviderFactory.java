@@ -183,7 +183,7 @@ public final class ProviderFactory implements javax.inject.Provider {
         switch (id) {
             case 0:
                 return ModuleProviders.provideAnalytics(component.coreModule,
-                        (DispatcherProvider) component.dispatcherProvider.get(), new ProjectKeys(),
+                        (DispatcherProvider) component.dispatchersProvider.get(), new ProjectKeys(),
                         (Preferences) component.preferencesProvider.get());
             case 1:
                 return new DefaultDispatcherProvider();
@@ -191,10 +191,10 @@ public final class ProviderFactory implements javax.inject.Provider {
                 return SingletonComponentImpl.provideSettingsRepository(component);
             case 3:
                 return ModuleProviders.provideLifecycleObserver(component.appModule,
-                        (AppLifecycle) component.appLifecycleProvider.get());
+                        (AppLifecycle) component.coroutineDispatcherProvider.get());
             case 4:
                 return ModuleProviders.provideCoroutineScope(component.appModule,
-                        (DispatcherProvider) component.dispatcherProvider.get());
+                        (DispatcherProvider) component.dispatchersProvider.get());
             case 5:
                 return ModuleProviders.provideAuthorizedClient(component.networkModule,
                         (OkHttpClient) component.okHttpClientProvider.get(),
@@ -202,7 +202,7 @@ public final class ProviderFactory implements javax.inject.Provider {
                         (ProfilerInterceptor) component.profilerInterceptorProvider.get());
             case 6:
                 return ModuleProviders.provideOkHttpClient(component.networkModule,
-                        (TokenStore) component.tokenStoreProvider.get(),
+                        (TokenStore) component.sessionStoreProvider.get(),
                         (ProfilerInterceptor) component.profilerInterceptorProvider.get());
             case 7:
                 return ModuleProviders.provideUrlConfig(component.networkModule, (String) component.apiUrlProvider.get(),
@@ -232,23 +232,23 @@ public final class ProviderFactory implements javax.inject.Provider {
                         ModuleProviders.provideApplication(component.applicationContextModule));
             case 16:
                 return ModuleProviders.provideIoScope(component.appModule,
-                        (DispatcherProvider) component.dispatcherProvider.get());
+                        (DispatcherProvider) component.dispatchersProvider.get());
             case 17:
                 return new CrashReporter();
             case 18: {
                 SessionDataSource sessionDataSource = (SessionDataSource) component.sessionDataSourceProvider.get();
-                DispatcherProvider dispatcherProvider = (DispatcherProvider) component.dispatcherProvider.get();
+                DispatcherProvider dispatcherProvider = (DispatcherProvider) component.dispatchersProvider.get();
                 return new SessionRepository(sessionDataSource, dispatcherProvider);
             }
             case 19:
                 return ModuleProviders.provideSessionHandler(component.sessionModule,
                         (LogoutHandler) component.logoutHandlerProvider.get(),
-                        (SessionManager) component.sessionManagerProvider.get(),
+                        (SessionManager) component.authRepositoryProvider.get(),
                         (AccountRepository) component.accountRepositoryProvider.get(),
                         SingletonComponentImpl.provideSocketClientConfig(component), (EventBus) component.eventBusProvider.get());
             case 20: {
                 OkHttpClient okHttpClient = (OkHttpClient) component.plainClientProvider.get();
-                SessionManager sessionManager = (SessionManager) component.sessionManagerProvider.get();
+                SessionManager sessionManager = (SessionManager) component.authRepositoryProvider.get();
                 return new LogoutHandler(sessionManager, okHttpClient);
             }
             case 21:
@@ -261,7 +261,7 @@ public final class ProviderFactory implements javax.inject.Provider {
                 // on things that themselves depend on SessionManager without a construction cycle.
                 javax.inject.Provider authServiceProvider = component.authServiceProvider;
                 TokenMapper tokenMapper = (TokenMapper) component.tokenMapperProvider.get();
-                javax.inject.Provider tokenStoreProvider = component.tokenStoreProvider;
+                javax.inject.Provider tokenStoreProvider = component.sessionStoreProvider;
                 Preferences preferences = (Preferences) component.preferencesProvider.get();
                 Analytics analytics = (Analytics) component.analyticsProvider.get();
                 // A fresh DefaultDispatcherProvider is built here rather than taken from
@@ -330,7 +330,7 @@ public final class ProviderFactory implements javax.inject.Provider {
                 return builder.build();
             }
             case 31:
-                return new TokenAuthenticator((SessionManager) component.sessionManagerProvider.get());
+                return new TokenAuthenticator((SessionManager) component.authRepositoryProvider.get());
             case 32:
                 return new AccountMapper();
             case 33:
@@ -403,7 +403,7 @@ public final class ProviderFactory implements javax.inject.Provider {
                 return new OrganizationRepository((RequestInterceptor) component.requestInterceptorProvider.get(),
                         (OrganizationApi) component.organizationApiProvider.get(),
                         (Analytics) component.analyticsProvider.get(), new FeatureModule(),
-                        (Preferences) component.preferencesProvider.get(), (AppKeys) component.appKeysProvider.get());
+                        (Preferences) component.preferencesProvider.get(), (AppKeys) component.featureFlagsProvider.get());
             case 45: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
                 Object service = retrofit.create(OrganizationApi.class);
@@ -464,7 +464,7 @@ public final class ProviderFactory implements javax.inject.Provider {
             case 54: {
                 ProfileApi profileApi = (ProfileApi) component.profileApiProvider.get();
                 BadgesMapper badgesMapper = (BadgesMapper) component.badgesMapperProvider.get();
-                DispatcherProvider dispatcherProvider = (DispatcherProvider) component.dispatcherProvider.get();
+                DispatcherProvider dispatcherProvider = (DispatcherProvider) component.dispatchersProvider.get();
                 return new ProfileRepository(profileApi, badgesMapper, dispatcherProvider);
             }
             case 55: {
@@ -559,7 +559,7 @@ public final class ProviderFactory implements javax.inject.Provider {
             }
             case 72: {
                 FilesRepository filesRepository = (FilesRepository) component.filesRepositoryProvider.get();
-                SessionManager sessionManager = (SessionManager) component.sessionManagerProvider.get();
+                SessionManager sessionManager = (SessionManager) component.authRepositoryProvider.get();
                 // Each file use case gets its own FileAuthorizer, all backed by the same
                 // SessionManager binding.
                 FileAuthorizer fileAuthorizer = new FileAuthorizer(sessionManager);
@@ -567,13 +567,13 @@ public final class ProviderFactory implements javax.inject.Provider {
             }
             case 73: {
                 FilesRepository filesRepository = (FilesRepository) component.filesRepositoryProvider.get();
-                SessionManager sessionManager = (SessionManager) component.sessionManagerProvider.get();
+                SessionManager sessionManager = (SessionManager) component.authRepositoryProvider.get();
                 FileAuthorizer fileAuthorizer = new FileAuthorizer(sessionManager);
                 return new DownloadFileUseCase(filesRepository, fileAuthorizer);
             }
             case 74: {
                 FilesRepository filesRepository = (FilesRepository) component.filesRepositoryProvider.get();
-                SessionManager sessionManager = (SessionManager) component.sessionManagerProvider.get();
+                SessionManager sessionManager = (SessionManager) component.authRepositoryProvider.get();
                 FileAuthorizer fileAuthorizer = new FileAuthorizer(sessionManager);
                 return new DeleteFileUseCase(filesRepository, fileAuthorizer);
             }
@@ -642,9 +642,9 @@ public final class ProviderFactory implements javax.inject.Provider {
                 // The download client and URL come from their own providers, so downloads do not
                 // go through the authenticated Retrofit clients built above.
                 FileDownloader fileDownloader = new FileDownloader(downloadUrl, downloadClient);
-                DispatcherProvider dispatcherProvider = (DispatcherProvider) component.dispatcherProvider.get();
+                DispatcherProvider dispatcherProvider = (DispatcherProvider) component.dispatchersProvider.get();
                 AccountRepository accountRepository = (AccountRepository) component.accountRepositoryProvider.get();
-                AppKeys appKeys = (AppKeys) component.appKeysProvider.get();
+                AppKeys appKeys = (AppKeys) component.featureFlagsProvider.get();
                 return new MessagesRepository(messagesApi, networkModule, messagesMapper, messagesDao, threadsDao,
                         attachmentsDao, fileDownloader, dispatcherProvider, accountRepository, appKeys);
             }

@@ -80,10 +80,10 @@ public final class SingletonComponentImpl implements dagger.hilt.components.Sing
     public final ChannelPickerDialog userProvider;
     public final ModelMappers clockProvider;
     public final Provider analyticsProvider;
-    public final Provider dispatcherProvider;
+    public final Provider dispatchersProvider;
     public final Provider preferencesProvider;
     public final Provider appScopeProvider;
-    public final Provider appLifecycleProvider;
+    public final Provider coroutineDispatcherProvider;
     public final Provider downloadClientProvider;
     public final Provider okHttpClientProvider;
     public final Provider requestInterceptorProvider;
@@ -93,13 +93,13 @@ public final class SingletonComponentImpl implements dagger.hilt.components.Sing
     public final Provider baseUrlProvider;
     public final Provider cmsUrlProvider;
     public final Provider profilerInterceptorProvider;
-    public final Provider ioScopeProvider;
+    public final Provider backgroundDispatcherProvider;
     public final Provider crashReporterProvider;
     public final Provider sessionRepositoryProvider;
     public final Provider sessionDataSourceProvider;
     public final Provider logoutHandlerProvider;
     public final Provider plainClientProvider;
-    public final Provider sessionManagerProvider;
+    public final Provider authRepositoryProvider;
     public final Provider authServiceProvider;
     public final Provider authRetrofitProvider;
     public final Provider gsonConverterFactoryProvider;
@@ -111,8 +111,8 @@ public final class SingletonComponentImpl implements dagger.hilt.components.Sing
     public final Provider authenticatorProvider;
     public final Provider accountMapperProvider;
     public final Provider eventBusProvider;
-    public final Provider tokenStoreProvider;
-    public final Provider appKeysProvider;
+    public final Provider sessionStoreProvider;
+    public final Provider featureFlagsProvider;
     public final Provider settingsRepositoryProvider;
     public final Provider settingsApiProvider;
     public final Provider apiRetrofitProvider;
@@ -222,8 +222,8 @@ public final class SingletonComponentImpl implements dagger.hilt.components.Sing
         this.clockProvider = clockProvider;
         // Providers are created in dependency order, not numeric order. Each one must exist before
         // any provider that reads it is created.
-        this.dispatcherProvider = ProviderSupport.create(this, 1);
-        this.appLifecycleProvider = ProviderSupport.create(this, 4);
+        this.dispatchersProvider = ProviderSupport.create(this, 1);
+        this.coroutineDispatcherProvider = ProviderSupport.create(this, 4);
         this.appScopeProvider = ProviderSupport.create(this, 3);
         this.preferencesProvider = ProviderSupport.create(this, 2);
         this.analyticsProvider = ProviderSupport.create(this, 0);
@@ -241,14 +241,14 @@ public final class SingletonComponentImpl implements dagger.hilt.components.Sing
         DoubleCheck.provider(new ProviderFactory(this, 14));
 
         this.profilerInterceptorProvider = ProviderSupport.create(this, 15);
-        this.ioScopeProvider = ProviderSupport.create(this, 16);
+        this.backgroundDispatcherProvider = ProviderSupport.create(this, 16);
         this.crashReporterProvider = ProviderSupport.create(this, 17);
         this.gsonConverterFactoryProvider = ProviderSupport.create(this, 25);
         this.authHeadersProvider = ProviderSupport.create(this, 26);
         this.authRetrofitProvider = ProviderSupport.create(this, 24);
         this.authServiceProvider = ProviderSupport.create(this, 23);
         this.tokenMapperProvider = ProviderSupport.create(this, 27);
-        this.sessionManagerProvider = ProviderSupport.create(this, 22);
+        this.authRepositoryProvider = ProviderSupport.create(this, 22);
         this.plainClientProvider = ProviderSupport.create(this, 21);
         this.logoutHandlerProvider = ProviderSupport.create(this, 20);
         this.authenticatorProvider = ProviderSupport.create(this, 31);
@@ -259,8 +259,8 @@ public final class SingletonComponentImpl implements dagger.hilt.components.Sing
         this.eventBusProvider = ProviderSupport.create(this, 33);
         this.sessionDataSourceProvider = ProviderSupport.create(this, 19);
         this.sessionRepositoryProvider = ProviderSupport.create(this, 18);
-        this.tokenStoreProvider = ProviderSupport.create(this, 34);
-        this.appKeysProvider = ProviderSupport.create(this, 35);
+        this.sessionStoreProvider = ProviderSupport.create(this, 34);
+        this.featureFlagsProvider = ProviderSupport.create(this, 35);
         this.baseUrlInterceptorProvider = ProviderSupport.create(this, 39);
         this.apiRetrofitProvider = ProviderSupport.create(this, 38);
         this.settingsApiProvider = ProviderSupport.create(this, 37);
@@ -337,15 +337,15 @@ public final class SingletonComponentImpl implements dagger.hilt.components.Sing
 
 
     public static AppSyncAuthInterceptor provideSyncInterceptor(SingletonComponentImpl singletonComponentImpl) {
-        // Uses the shared auth repository from sessionManagerProvider.
-        return new AppSyncAuthInterceptor((AuthRepository)singletonComponentImpl.sessionManagerProvider.get());
+        // Uses the shared auth repository from provider22.
+        return new AppSyncAuthInterceptor((AuthRepository)singletonComponentImpl.authRepositoryProvider.get());
     }
 
     public static R1 provideSocketClientConfig(
             SingletonComponentImpl singletonComponentImpl
     ) {
         AuthRepository authRepository = (AuthRepository)
-                singletonComponentImpl.sessionManagerProvider.get();
+                singletonComponentImpl.authRepositoryProvider.get();
 
         OkHttpClient socketClient = (OkHttpClient)
                 singletonComponentImpl.plainClientProvider.get();
@@ -386,7 +386,7 @@ public final class SingletonComponentImpl implements dagger.hilt.components.Sing
                         new FeatureFlagsManager(
                                 handle,
                                 flagService,
-                                (FeatureFlags) singletonComponentImpl.appKeysProvider.get()
+                                (FeatureFlags) singletonComponentImpl.featureFlagsProvider.get()
                         )
                 );
 
@@ -399,7 +399,7 @@ public final class SingletonComponentImpl implements dagger.hilt.components.Sing
     }
 
     /**
-     * Wraps a page loader over the events api from notificationsApiProvider and a new mapper on each call.
+     * Wraps a page loader over the events api from provider66 and a new mapper on each call.
      */
     public final SuspendFunction createCropViewModel() {
         return new SuspendFunction(

@@ -270,7 +270,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
                         (DispatchersProvider) component2.dispatchersProvider.get(),
                         (AccountCenterNavigatorHolder) component2.accountCenterNavigatorHolderProvider.get(),
                         (LocaleUrlInterceptor) component2.localeUrlInterceptorProvider.get(),
-                        (CoroutineScope) component2.coroutineScopeProvider.get(),
+                        (CoroutineScope) component2.appScopeProvider.get(),
                         (Analytics) component2.analyticsProvider.get()
                 );
             }
@@ -437,7 +437,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
                             (BadgeSubscriptionManager) component2.badgeSubscriptionManagerProvider.get(),
                             (ClassesRepository) component2.classesRepositoryProvider.get(),
                             (ImageEditorViewModel) component2.imageEditorViewModelProvider.get(),
-                            (PreferencesRepository) component2.preferencesRepositoryProvider.get(),
+                            (PreferencesRepository) component2.preferencesProvider.get(),
                             new SectionUiMapper()
                     );
                 }
@@ -567,7 +567,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
             case 43: {
                 return new FormsFilterViewModel(
                         AppComponent.formsFilterGateway(module2),
-                        (PreferencesRepository) component2.preferencesRepositoryProvider.get(),
+                        (PreferencesRepository) component2.preferencesProvider.get(),
                         new ModelMappers()
                 );
             }
@@ -596,7 +596,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
                         (RoomsInfoRepository) component2.roomsInfoRepositoryProvider.get(),
                         (ClassesRepository) component2.classesRepositoryProvider.get(),
                         (BrivoNorSelector) component2.brivoNorSelectorProvider.get(),
-                        (PreferencesRepository) component2.preferencesRepositoryProvider.get(),
+                        (PreferencesRepository) component2.preferencesProvider.get(),
                         new ModelMappers(),
                         (Analytics) component2.analyticsProvider.get(),
                         (BadgeSubscriptionManager) component2.badgeSubscriptionManagerProvider.get(),
@@ -671,7 +671,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
                         (CoroutineDispatcher) component2.coroutineDispatcherProvider.get(),
                         (WriteStoragePermission) component2.writeStoragePermissionProvider.get(),
                         SingletonComponentImpl.provideImageEditViewModel(component2),
-                        (PreferencesRepository) component2.preferencesRepositoryProvider.get()
+                        (PreferencesRepository) component2.preferencesProvider.get()
                 );
             }
             case 58: {
@@ -691,7 +691,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
                         new DispatcherProvider(),
                         new SectionUiMapper(),
                         (BadgeSubscriptionManager) component2.badgeSubscriptionManagerProvider.get(),
-                        (PreferencesRepository) component2.preferencesRepositoryProvider.get()
+                        (PreferencesRepository) component2.preferencesProvider.get()
                 );
             }
             case 59: {
@@ -894,7 +894,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
                         (RoomStateHolder) component2.roomStateHolderProvider.get(),
                         new DispatcherProvider(),
                         (AnnouncementRepository) component2.announcementRepositoryProvider.get(),
-                        (PreferencesRepository) component2.preferencesRepositoryProvider.get(),
+                        (PreferencesRepository) component2.preferencesProvider.get(),
                         (FeatureFlags) component2.featureFlagsProvider.get()
                 );
             }

@@ -97,8 +97,8 @@ public abstract class HiltInjectedActivity extends BaseActivity implements Gener
                     AttachmentResultCollector attachmentResultCollector = (AttachmentResultCollector) generatedComponent();
                     ImageEditorActivity imageEditorActivity = (ImageEditorActivity) this;
                     SingletonComponentImpl editorSingletonImpl = ((ViewModelMapComponent) attachmentResultCollector).singletonImpl;
-                    imageEditorActivity.dispatcherIO = (ChannelClosedItem) editorSingletonImpl.provider4.get();
-                    imageEditorActivity.dispatcherMain = (ChannelClosedItem) editorSingletonImpl.provider16.get();
+                    imageEditorActivity.dispatcherIO = (ChannelClosedItem) editorSingletonImpl.coroutineDispatcherProvider.get();
+                    imageEditorActivity.dispatcherMain = (ChannelClosedItem) editorSingletonImpl.backgroundDispatcherProvider.get();
                 }
                 return;
             default:

@@ -111,7 +111,7 @@ public abstract class HiltFragment extends BaseDialogFragment implements Compone
             this.injected = true;
             // Casts this to RecordingDialogFragment, so only that subclass can use this base.
             final RecordingDialogFragmentInjector injector = (RecordingDialogFragmentInjector)this.generatedComponent();
-            ((RecordingDialogFragment)this).defaultDispatchersProvider = (DispatchersProvider)((ViewModelComponentImpl)injector).singletonImpl.dispatchersProviderProvider.get();
+            ((RecordingDialogFragment)this).defaultDispatchersProvider = (DispatchersProvider)((ViewModelComponentImpl)injector).singletonImpl.dispatchersProvider.get();
         }
     }
 }

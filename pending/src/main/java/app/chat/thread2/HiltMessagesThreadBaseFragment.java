@@ -99,8 +99,8 @@ public abstract class HiltMessagesThreadBaseFragment<LayoutBinding extends andro
             // The two fields are taken from singleton providers, so every instance of the fragment
             // receives the same objects.
             SingletonComponentImpl singletonImpl = ((ViewModelComponentImpl) injector).singletonImpl;
-            messagesThreadFragment.fileUploader = (DispatchersProvider) singletonImpl.provider1.get();
-            messagesThreadFragment.attachmentCache = (FeatureFlags) singletonImpl.provider35.get();
+            messagesThreadFragment.fileUploader = (DispatchersProvider) singletonImpl.dispatchersProvider.get();
+            messagesThreadFragment.attachmentCache = (FeatureFlags) singletonImpl.featureFlagsProvider.get();
         }
     }
 

@@ -107,9 +107,9 @@ public abstract class LiveFeedCreatePostBaseFragment<LayoutBinding extends ViewD
             // ClassCastException.
             LiveFeedCreatePostFragment liveFeedCreatePostFragment = (LiveFeedCreatePostFragment) this;
             SingletonComponentImpl singletonComponentImpl = ((ViewModelComponentImpl) component).singletonImpl;
-            liveFeedCreatePostFragment.primaryChannelItem = (ChannelClosedItem) singletonComponentImpl.provider4.get();
-            liveFeedCreatePostFragment.secondaryChannelItem = (ChannelClosedItem) singletonComponentImpl.provider16.get();
-            liveFeedCreatePostFragment.sessionStore = (EncryptedSessionStore) singletonComponentImpl.provider34.get();
+            liveFeedCreatePostFragment.primaryChannelItem = (ChannelClosedItem) singletonComponentImpl.coroutineDispatcherProvider.get();
+            liveFeedCreatePostFragment.secondaryChannelItem = (ChannelClosedItem) singletonComponentImpl.backgroundDispatcherProvider.get();
+            liveFeedCreatePostFragment.sessionStore = (EncryptedSessionStore) singletonComponentImpl.sessionStoreProvider.get();
         }
     }
 }
