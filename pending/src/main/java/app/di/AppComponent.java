@@ -14,7 +14,7 @@ import app.behavior.events.SectionUiMapper;
 import app.binding.AssignmentDependencies;
 import app.binding.ConfigHolder;
 import app.binding.IncludedLayouts;
-import app.binding.StateBinding;
+import app.binding.ScoreEventsRepository;
 import app.chat.ChatDao;
 import app.chat.api.ChatApi2;
 import app.collector.FormsCollectorLambda;
@@ -387,10 +387,10 @@ public final class AppComponent implements ViewModelComponent, GeneratedComponen
         return new ApiHolder((PbisBehaviorApi) component.okHttpClientProvider.get());
     }
 
-    public static StateBinding provideImageLoader(AppComponent component) {
+    public static ScoreEventsRepository provideImageLoader(AppComponent component) {
         // The stateProvider result is cast to StateApi; the DtoMappers is created fresh on each
         // call.
-        return new StateBinding((StateApi) component.stateProvider.get(), new DtoMappers());
+        return new ScoreEventsRepository((StateApi) component.stateProvider.get(), new DtoMappers());
     }
 
     public static GiveIncentiveUseCase provideDownloader(AppComponent component) {

@@ -123,7 +123,7 @@ public abstract class HiltInjectedActivity extends BaseActivity implements Gener
         if (getApplication() instanceof GeneratedComponentManager) {
             dagger.hilt.android.internal.managers.f_2 retainedManager = componentManager().n;
             ComponentActivity ownerActivity = retainedManager.d;
-            dagger.hilt.android.internal.managers.i_2 holder = ((dagger.hilt.android.internal.managers.d_2) new IncludedLayouts(ownerActivity, new ViewModelComponentFactory(1, retainedManager, retainedManager.e)).get(dagger.hilt.android.internal.managers.d_2.class)).e;
+            dagger.hilt.android.internal.managers.i_2 holder = ((dagger.hilt.android.internal.managers.d_2) new ViewModelProvider(ownerActivity, new ViewModelComponentFactory(1, retainedManager, retainedManager.e)).get(dagger.hilt.android.internal.managers.d_2.class)).e;
             this.extraCreationExtras = holder;
             // Creation extras are set only on the first create, so a retained holder keeps its
             // existing extras across recreation.

@@ -64,7 +64,7 @@ public final class NetworkRequest extends FlowPipeline {
             case 0:
                 return ((RoomsInfoRepository) this.target).api.getSettings(this.key, continuation);
             default:
-                return ((StreamRepository) ((IncludedLayouts) this.target).submissionSource).getSubmissionHistories(this.key, continuation);
+                return ((StreamRepository) ((IncludedLayouts) this.target).streamRepository).getSubmissionHistories(this.key, continuation);
         }
     }
 
@@ -201,7 +201,7 @@ public final class NetworkRequest extends FlowPipeline {
             }
             default: {
                 SubmissionHistoriesDTO historiesDto = (SubmissionHistoriesDTO) item;
-                ((AssignmentMapper) ((IncludedLayouts) this.target).submissionMapper).getClass();
+                ((AssignmentMapper) ((IncludedLayouts) this.target).assignmentMapper).getClass();
                 // A null DTO, or a null list inside it, gives an empty history list instead of
                 // failing.
                 ArrayList histories = new ArrayList();

@@ -1,0 +1,17 @@
+package app.binding;
+
+/**
+ * Holds the stream repository, its local source and the assignment mapper that the submission
+ * and stream screens read from; the view model component builds one per request.
+ */
+public final class IncludedLayouts {
+    public final Object streamRepository;
+    public final Object streamLocalSource;
+    public final Object assignmentMapper;
+
+    public IncludedLayouts(Object streamRepository, Object streamLocalSource, Object assignmentMapper) {
+        this.streamRepository = streamRepository;
+        this.streamLocalSource = streamLocalSource;
+        this.assignmentMapper = assignmentMapper;
+    }
+}
