@@ -64,40 +64,40 @@ import retrofit2.Retrofit;
  */
 public final class AppComponent implements ViewModelComponent, GeneratedComponent {
     public final SingletonComponentImpl singletonComponent;
-    public final EventMappers lifecycleRegistry;
-    public final SectionUiMapper networkMonitor;
-    public final AppHelpers sessionProvider;
-    public final ModelMappers clockSource;
-    public final w0_2 viewModelStore;
-    public final ModelMappers preferencesSource;
-    public final ModelMappers dispatcherProvider;
-    public final AppHelpers analyticsProvider;
-    public final ModelMappers featureFlags;
-    public final ModelMappers appConfig;
+    public final EventMappers incentivesModule;
+    public final SectionUiMapper sectionModule;
+    public final AppHelpers announcementModule;
+    public final ModelMappers attachmentsModule;
+    public final w0_2 savedStateHandle;
+    public final ModelMappers eventsModule;
+    public final ModelMappers scoreModule;
+    public final AppHelpers assignmentModule;
+    public final ModelMappers liveFeedModule;
+    public final ModelMappers newsModule;
     public final SwitchingProvider authInterceptorProvider;
     public final javax.inject.Provider okHttpClientProvider;
     public final javax.inject.Provider retrofitClientProvider;
-    public final javax.inject.Provider cacheDirProvider;
-    public final javax.inject.Provider loggerProvider;
-    public final javax.inject.Provider crashReporterProvider;
+    public final javax.inject.Provider createIncentiveUseCaseProvider;
+    public final javax.inject.Provider editIncentiveUseCaseProvider;
+    public final javax.inject.Provider archiveIncentivesUseCaseProvider;
     public final SwitchingProvider httpClientSingleton;
     public final javax.inject.Provider uploadWorkerProvider;
     public final javax.inject.Provider syncWorkerProvider;
     public final SwitchingProvider imageLoaderProvider;
     public final SwitchingProvider downloaderProvider;
     public final SwitchingProvider backoffPolicyProvider;
-    public final javax.inject.Provider workManagerProvider;
+    public final javax.inject.Provider currentScoresFilterProvider;
     public final SwitchingProvider schedulerProvider;
     public final SwitchingProvider notificationHandlerProvider;
     public final javax.inject.Provider uploadRepositoryProvider;
     public final SwitchingProvider fileStoreProvider;
     public final SwitchingProvider draftStoreProvider;
-    public final javax.inject.Provider sessionStoreProvider;
-    public final javax.inject.Provider tokenStoreProvider;
-    public final javax.inject.Provider userStoreProvider;
-    public final javax.inject.Provider schoolStoreProvider;
-    public final javax.inject.Provider classStoreProvider;
-    public final javax.inject.Provider courseStoreProvider;
+    public final javax.inject.Provider pbisStudentsUseCaseProvider;
+    public final javax.inject.Provider giveIncentiveUseCase2Provider;
+    public final javax.inject.Provider classIncentivesUseCase2Provider;
+    public final javax.inject.Provider giveIncentiveListUseCaseProvider;
+    public final javax.inject.Provider giveIncentiveUseCaseProvider;
+    public final javax.inject.Provider createNoteUseCaseProvider;
     public final SwitchingProvider eventStoreProvider;
     public final SwitchingProvider messageStoreProvider;
     public final SwitchingProvider attachmentStoreProvider;
@@ -112,54 +112,54 @@ public final class AppComponent implements ViewModelComponent, GeneratedComponen
     public final SwitchingProvider settingsRepositoryProvider;
     public final SwitchingProvider pushRepositoryProvider;
     public final SwitchingProvider mediaRepositoryProvider;
-    public final javax.inject.Provider calendarRepositoryProvider;
-    public final javax.inject.Provider eventRepositoryProvider;
+    public final javax.inject.Provider calendarApiProvider;
+    public final javax.inject.Provider calendarApiHolderProvider;
     public final SwitchingProvider roomRepositoryProvider;
     public final SwitchingProvider pollRepositoryProvider;
     public final SwitchingProvider surveyRepositoryProvider;
     public final SwitchingProvider quizRepositoryProvider;
-    public final javax.inject.Provider lessonRepositoryProvider;
-    public final javax.inject.Provider assignmentRepositoryProvider;
+    public final javax.inject.Provider submissionClickListenerProvider;
+    public final javax.inject.Provider sourceWrapperProvider;
     public final SwitchingProvider gradebookRepositoryProvider;
     public final SwitchingProvider attendanceRepositoryProvider;
-    public final javax.inject.Provider rosterRepositoryProvider;
+    public final javax.inject.Provider iconsLibraryUseCaseProvider;
     public final SwitchingProvider messagingRepositoryProvider;
     public final SwitchingProvider inboxRepositoryProvider;
     public final javax.inject.Provider analyticsServiceProvider;
-    public final javax.inject.Provider tracingServiceProvider;
+    public final javax.inject.Provider repositoryPagingSourceFactoryProvider;
     public final SwitchingProvider locationProvider;
     public final SwitchingProvider permissionProvider;
-    public final javax.inject.Provider cameraProvider;
+    public final javax.inject.Provider postPagingSourceFactoryProvider;
     public final SwitchingProvider galleryProvider;
     public final SwitchingProvider audioProvider;
     public final SwitchingProvider videoProvider;
-    public final javax.inject.Provider pdfProvider;
+    public final javax.inject.Provider messageThreadMapperProvider;
     public final SwitchingProvider shareProvider;
     public final SwitchingProvider deepLinkProvider;
     public final SwitchingProvider navigationProvider;
     public final SwitchingProvider themeProvider;
     public final SwitchingProvider localeProvider;
-    public final javax.inject.Provider biometricProvider;
-    public final javax.inject.Provider keystoreProvider;
+    public final javax.inject.Provider newsApiProvider;
+    public final javax.inject.Provider newsRepositoryProvider;
     public final SwitchingProvider pushTokenProvider;
-    public final javax.inject.Provider fcmProvider;
+    public final javax.inject.Provider feedbackHistoryViewModelProvider;
     public final SwitchingProvider badgeProvider;
     public final SwitchingProvider vibrationProvider;
     public final SwitchingProvider soundProvider;
-    public final javax.inject.Provider connectivityProvider;
+    public final javax.inject.Provider scoresPagingSourceFactoryProvider;
     public final SwitchingProvider batteryProvider;
     public final SwitchingProvider storageProvider;
     public final SwitchingProvider fileCacheProvider;
     public final SwitchingProvider exportProvider;
     public final SwitchingProvider importProvider;
-    public final javax.inject.Provider sharedPrefsProvider;
-    public final javax.inject.Provider dataStoreProvider;
-    public final javax.inject.Provider secureStoreProvider;
-    public final javax.inject.Provider timeZoneProvider;
-    public final javax.inject.Provider dateFormatProvider;
+    public final javax.inject.Provider getNotesUseCaseProvider;
+    public final javax.inject.Provider classIncentivesUseCaseProvider;
+    public final javax.inject.Provider studentIncentivesUseCaseProvider;
+    public final javax.inject.Provider updateIncentiveStatusUseCaseProvider;
+    public final javax.inject.Provider updateIncentiveUseCaseProvider;
     public final SwitchingProvider regionProvider;
     public final SwitchingProvider localeFormatProvider;
-    public final javax.inject.Provider retrofitServiceProvider;
+    public final javax.inject.Provider submissionDataSourceProvider;
     public final SwitchingProvider gsonProvider;
     public final SwitchingProvider moshiProvider;
     public final SwitchingProvider jsonProvider;
@@ -176,16 +176,16 @@ public final class AppComponent implements ViewModelComponent, GeneratedComponen
         ModelMappers preferencesSource, ModelMappers featureFlags, ModelMappers appConfig,
         EventMappers lifecycleRegistry, ModelMappers dispatcherProvider, w0_2 viewModelStore) {
         this.singletonComponent = singletonImpl;
-        this.lifecycleRegistry = lifecycleRegistry;
-        this.networkMonitor = networkMonitor;
-        this.sessionProvider = sessionProvider;
-        this.clockSource = clockSource;
-        this.viewModelStore = viewModelStore;
-        this.preferencesSource = preferencesSource;
-        this.dispatcherProvider = dispatcherProvider;
-        this.analyticsProvider = analyticsProvider;
-        this.featureFlags = featureFlags;
-        this.appConfig = appConfig;
+        this.incentivesModule = lifecycleRegistry;
+        this.sectionModule = networkMonitor;
+        this.announcementModule = sessionProvider;
+        this.attachmentsModule = clockSource;
+        this.savedStateHandle = viewModelStore;
+        this.eventsModule = preferencesSource;
+        this.scoreModule = dispatcherProvider;
+        this.assignmentModule = analyticsProvider;
+        this.liveFeedModule = featureFlags;
+        this.newsModule = appConfig;
 
 
         // Each provider is created with an integer id that selects which object it builds when
@@ -198,9 +198,9 @@ public final class AppComponent implements ViewModelComponent, GeneratedComponen
         // Ids are not assigned in field order; for example this field uses 3 while the one above
         // uses 4, so a field's position says nothing about its id.
         this.retrofitClientProvider = AnalyticsTracker.provider(singletonImpl, this, 3);
-        this.cacheDirProvider = AnalyticsTracker.provider(singletonImpl, this, 2);
-        this.loggerProvider = AnalyticsTracker.provider(singletonImpl, this, 5);
-        this.crashReporterProvider = AnalyticsTracker.provider(singletonImpl, this, 6);
+        this.createIncentiveUseCaseProvider = AnalyticsTracker.provider(singletonImpl, this, 2);
+        this.editIncentiveUseCaseProvider = AnalyticsTracker.provider(singletonImpl, this, 5);
+        this.archiveIncentivesUseCaseProvider = AnalyticsTracker.provider(singletonImpl, this, 6);
         // Ids 0 to 90 are all in use across the constructor, so a new binding needs an id above 90
         // unless an existing one is removed.
         this.httpClientSingleton = new SwitchingProvider(singletonImpl, this, 1);
@@ -209,18 +209,18 @@ public final class AppComponent implements ViewModelComponent, GeneratedComponen
         this.imageLoaderProvider = new SwitchingProvider(singletonImpl, this, 7);
         this.downloaderProvider = new SwitchingProvider(singletonImpl, this, 10);
         this.backoffPolicyProvider = new SwitchingProvider(singletonImpl, this, 11);
-        this.workManagerProvider = AnalyticsTracker.provider(singletonImpl, this, 13);
+        this.currentScoresFilterProvider = AnalyticsTracker.provider(singletonImpl, this, 13);
         this.schedulerProvider = new SwitchingProvider(singletonImpl, this, 12);
         this.notificationHandlerProvider = new SwitchingProvider(singletonImpl, this, 14);
         this.uploadRepositoryProvider = AnalyticsTracker.provider(singletonImpl, this, 16);
         this.fileStoreProvider = new SwitchingProvider(singletonImpl, this, 15);
         this.draftStoreProvider = new SwitchingProvider(singletonImpl, this, 17);
-        this.sessionStoreProvider = AnalyticsTracker.provider(singletonImpl, this, 19);
-        this.tokenStoreProvider = AnalyticsTracker.provider(singletonImpl, this, 20);
-        this.userStoreProvider = AnalyticsTracker.provider(singletonImpl, this, 21);
-        this.schoolStoreProvider = AnalyticsTracker.provider(singletonImpl, this, 22);
-        this.classStoreProvider = AnalyticsTracker.provider(singletonImpl, this, 23);
-        this.courseStoreProvider = AnalyticsTracker.provider(singletonImpl, this, 24);
+        this.pbisStudentsUseCaseProvider = AnalyticsTracker.provider(singletonImpl, this, 19);
+        this.giveIncentiveUseCase2Provider = AnalyticsTracker.provider(singletonImpl, this, 20);
+        this.classIncentivesUseCase2Provider = AnalyticsTracker.provider(singletonImpl, this, 21);
+        this.giveIncentiveListUseCaseProvider = AnalyticsTracker.provider(singletonImpl, this, 22);
+        this.giveIncentiveUseCaseProvider = AnalyticsTracker.provider(singletonImpl, this, 23);
+        this.createNoteUseCaseProvider = AnalyticsTracker.provider(singletonImpl, this, 24);
         this.eventStoreProvider = new SwitchingProvider(singletonImpl, this, 18);
         this.messageStoreProvider = new SwitchingProvider(singletonImpl, this, 25);
         this.attachmentStoreProvider = new SwitchingProvider(singletonImpl, this, 26);
@@ -235,54 +235,54 @@ public final class AppComponent implements ViewModelComponent, GeneratedComponen
         this.settingsRepositoryProvider = new SwitchingProvider(singletonImpl, this, 35);
         this.pushRepositoryProvider = new SwitchingProvider(singletonImpl, this, 36);
         this.mediaRepositoryProvider = new SwitchingProvider(singletonImpl, this, 37);
-        this.calendarRepositoryProvider = AnalyticsTracker.provider(singletonImpl, this, 40);
-        this.eventRepositoryProvider = AnalyticsTracker.provider(singletonImpl, this, 39);
+        this.calendarApiProvider = AnalyticsTracker.provider(singletonImpl, this, 40);
+        this.calendarApiHolderProvider = AnalyticsTracker.provider(singletonImpl, this, 39);
         this.roomRepositoryProvider = new SwitchingProvider(singletonImpl, this, 38);
         this.pollRepositoryProvider = new SwitchingProvider(singletonImpl, this, 41);
         this.surveyRepositoryProvider = new SwitchingProvider(singletonImpl, this, 42);
         this.quizRepositoryProvider = new SwitchingProvider(singletonImpl, this, 43);
-        this.lessonRepositoryProvider = AnalyticsTracker.provider(singletonImpl, this, 45);
-        this.assignmentRepositoryProvider = AnalyticsTracker.provider(singletonImpl, this, 46);
+        this.submissionClickListenerProvider = AnalyticsTracker.provider(singletonImpl, this, 45);
+        this.sourceWrapperProvider = AnalyticsTracker.provider(singletonImpl, this, 46);
         this.gradebookRepositoryProvider = new SwitchingProvider(singletonImpl, this, 44);
         this.attendanceRepositoryProvider = new SwitchingProvider(singletonImpl, this, 47);
-        this.rosterRepositoryProvider = AnalyticsTracker.provider(singletonImpl, this, 49);
+        this.iconsLibraryUseCaseProvider = AnalyticsTracker.provider(singletonImpl, this, 49);
         this.messagingRepositoryProvider = new SwitchingProvider(singletonImpl, this, 48);
         this.inboxRepositoryProvider = new SwitchingProvider(singletonImpl, this, 50);
         this.analyticsServiceProvider = AnalyticsTracker.provider(singletonImpl, this, 52);
-        this.tracingServiceProvider = AnalyticsTracker.provider(singletonImpl, this, 53);
+        this.repositoryPagingSourceFactoryProvider = AnalyticsTracker.provider(singletonImpl, this, 53);
         this.locationProvider = new SwitchingProvider(singletonImpl, this, 51);
         this.permissionProvider = new SwitchingProvider(singletonImpl, this, 54);
-        this.cameraProvider = AnalyticsTracker.provider(singletonImpl, this, 56);
+        this.postPagingSourceFactoryProvider = AnalyticsTracker.provider(singletonImpl, this, 56);
         this.galleryProvider = new SwitchingProvider(singletonImpl, this, 55);
         this.audioProvider = new SwitchingProvider(singletonImpl, this, 57);
         this.videoProvider = new SwitchingProvider(singletonImpl, this, 58);
-        this.pdfProvider = AnalyticsTracker.provider(singletonImpl, this, 60);
+        this.messageThreadMapperProvider = AnalyticsTracker.provider(singletonImpl, this, 60);
         this.shareProvider = new SwitchingProvider(singletonImpl, this, 59);
         this.deepLinkProvider = new SwitchingProvider(singletonImpl, this, 61);
         this.navigationProvider = new SwitchingProvider(singletonImpl, this, 62);
         this.themeProvider = new SwitchingProvider(singletonImpl, this, 63);
         this.localeProvider = new SwitchingProvider(singletonImpl, this, 64);
-        this.biometricProvider = AnalyticsTracker.provider(singletonImpl, this, 67);
-        this.keystoreProvider = AnalyticsTracker.provider(singletonImpl, this, 66);
+        this.newsApiProvider = AnalyticsTracker.provider(singletonImpl, this, 67);
+        this.newsRepositoryProvider = AnalyticsTracker.provider(singletonImpl, this, 66);
         this.pushTokenProvider = new SwitchingProvider(singletonImpl, this, 65);
-        this.fcmProvider = AnalyticsTracker.provider(singletonImpl, this, 69);
+        this.feedbackHistoryViewModelProvider = AnalyticsTracker.provider(singletonImpl, this, 69);
         this.badgeProvider = new SwitchingProvider(singletonImpl, this, 68);
         this.vibrationProvider = new SwitchingProvider(singletonImpl, this, 70);
         this.soundProvider = new SwitchingProvider(singletonImpl, this, 71);
-        this.connectivityProvider = AnalyticsTracker.provider(singletonImpl, this, 73);
+        this.scoresPagingSourceFactoryProvider = AnalyticsTracker.provider(singletonImpl, this, 73);
         this.batteryProvider = new SwitchingProvider(singletonImpl, this, 72);
         this.storageProvider = new SwitchingProvider(singletonImpl, this, 74);
         this.fileCacheProvider = new SwitchingProvider(singletonImpl, this, 75);
         this.exportProvider = new SwitchingProvider(singletonImpl, this, 76);
         this.importProvider = new SwitchingProvider(singletonImpl, this, 77);
-        this.sharedPrefsProvider = AnalyticsTracker.provider(singletonImpl, this, 79);
-        this.dataStoreProvider = AnalyticsTracker.provider(singletonImpl, this, 80);
-        this.secureStoreProvider = AnalyticsTracker.provider(singletonImpl, this, 81);
-        this.timeZoneProvider = AnalyticsTracker.provider(singletonImpl, this, 82);
-        this.dateFormatProvider = AnalyticsTracker.provider(singletonImpl, this, 83);
+        this.getNotesUseCaseProvider = AnalyticsTracker.provider(singletonImpl, this, 79);
+        this.classIncentivesUseCaseProvider = AnalyticsTracker.provider(singletonImpl, this, 80);
+        this.studentIncentivesUseCaseProvider = AnalyticsTracker.provider(singletonImpl, this, 81);
+        this.updateIncentiveStatusUseCaseProvider = AnalyticsTracker.provider(singletonImpl, this, 82);
+        this.updateIncentiveUseCaseProvider = AnalyticsTracker.provider(singletonImpl, this, 83);
         this.regionProvider = new SwitchingProvider(singletonImpl, this, 78);
         this.localeFormatProvider = new SwitchingProvider(singletonImpl, this, 84);
-        this.retrofitServiceProvider = AnalyticsTracker.provider(singletonImpl, this, 86);
+        this.submissionDataSourceProvider = AnalyticsTracker.provider(singletonImpl, this, 86);
         this.gsonProvider = new SwitchingProvider(singletonImpl, this, 85);
         this.moshiProvider = new SwitchingProvider(singletonImpl, this, 87);
         this.jsonProvider = new SwitchingProvider(singletonImpl, this, 88);
@@ -294,114 +294,114 @@ public final class AppComponent implements ViewModelComponent, GeneratedComponen
      * Each of these static factories pulls its dependencies from this component's providers at
      * call time, so a new object is built on every call.
      */
-    public static ArchiveIncentivesUseCase provideAuthRepository(AppComponent component) {
+    public static ArchiveIncentivesUseCase archiveIncentivesUseCase(AppComponent component) {
         // The provider is cast to ApiHolder, so whatever id 3 builds must be an ApiHolder or this
         // throws ClassCastException on the first call.
         return new ArchiveIncentivesUseCase((ApiHolder) component.retrofitClientProvider.get());
     }
 
-    public static IncludedLayouts provideSyncManager(AppComponent component) {
+    public static IncludedLayouts includedLayouts(AppComponent component) {
         // The upload and sync worker providers are cast to StreamRepository and StreamLocalSource;
         // a mismatch only shows up as a ClassCastException when this runs.
         return new IncludedLayouts((StreamRepository) component.uploadWorkerProvider.get(),
                 (StreamLocalSource) component.syncWorkerProvider.get(), new AssignmentMapper());
     }
 
-    public static UploadWorker provideUploadWorker(AppComponent component) {
+    public static UploadWorker attachmentRepository(AppComponent component) {
         return new UploadWorker((UploadRepository) component.uploadRepositoryProvider.get());
     }
 
-    public static ConfigHolder provideLocalStore(AppComponent component) {
+    public static ConfigHolder configHolder(AppComponent component) {
         // The AppHelpers passed here is a fresh instance, not the sessionProvider or
         // analyticsProvider held by this component.
         return new ConfigHolder((ConfigSource) component.localDatabaseProvider.get(), new AppHelpers());
     }
 
-    public static AssignmentDependencies provideCacheStore(AppComponent component) {
+    public static AssignmentDependencies assignmentDependencies(AppComponent component) {
         // The ModelMappers passed here is newly created on each call and is not one of the mapper
         // fields stored by the constructor.
         return new AssignmentDependencies((AssignmentApi) component.cacheStoreProvider.get(), new ModelMappers());
     }
 
-    public static CreateIncentiveUseCase provideNetworkSource(AppComponent component) {
+    public static CreateIncentiveUseCase createIncentiveUseCase(AppComponent component) {
         return new CreateIncentiveUseCase((ApiHolder) component.retrofitClientProvider.get());
     }
 
-    public static CreateNoteUseCase provideRemoteSource(AppComponent component) {
+    public static CreateNoteUseCase createNoteUseCase(AppComponent component) {
         return new CreateNoteUseCase((ApiHolder) component.retrofitClientProvider.get());
     }
 
-    public static EditIncentiveUseCase provideDraftStore(AppComponent component) {
+    public static EditIncentiveUseCase editIncentiveUseCase(AppComponent component) {
         return new EditIncentiveUseCase((ApiHolder) component.retrofitClientProvider.get());
     }
 
-    public static AnalyticsHolder provideLogger(AppComponent component) {
+    public static AnalyticsHolder analyticsHolder(AppComponent component) {
         // Reads the analytics instance from the singleton component rather than from this
         // component, so all callers share that object; the second argument is fixed at 1.
         return new AnalyticsHolder((Analytics) component.singletonComponent.analyticsProvider.get(), 1);
     }
 
-    public static RecordRepository provideRetryPolicy(AppComponent component) {
+    public static RecordRepository formsApiGateway(AppComponent component) {
         // Calls provideFormsFunction twice, so the repository and its gateway each get their own
         // forms function, both backed by the same Retrofit instance.
         return new RecordRepository(component.provideFormsFunction(),
                 new ApiGateway(component.provideFormsFunction(), 1));
     }
 
-    public static ApiGateway provideBackoffA(AppComponent component) {
+    public static ApiGateway formsListGateway(AppComponent component) {
         // Same gateway type as provideBackoffB and provideBackoffC; only the integer argument (3,
         // 5 or 6) differs, so changing it changes which binding this factory stands for.
         return new ApiGateway(component.provideFormsFunction(), 3);
     }
 
-    public static ApiGateway provideBackoffB(AppComponent component) {
+    public static ApiGateway formResponsesGateway(AppComponent component) {
         return new ApiGateway(component.provideFormsFunction(), 5);
     }
 
-    public static IconsLibraryUseCase provideSessionStore(AppComponent component) {
+    public static IconsLibraryUseCase iconsLibraryUseCase(AppComponent component) {
         return new IconsLibraryUseCase((ApiHolder) component.retrofitClientProvider.get());
     }
 
-    public static ClassIncentivesUseCase2 provideTokenStore(AppComponent component) {
+    public static ClassIncentivesUseCase2 classIncentivesUseCase2(AppComponent component) {
         return new ClassIncentivesUseCase2((ApiHolder) component.retrofitClientProvider.get());
     }
 
-    public static PbisStudentsUseCase provideUserStore(AppComponent component) {
+    public static PbisStudentsUseCase pbisStudentsUseCase(AppComponent component) {
         return new PbisStudentsUseCase((ApiHolder) component.retrofitClientProvider.get());
     }
 
-    public static GiveIncentiveUseCase2 provideSchoolStore(AppComponent component) {
+    public static GiveIncentiveUseCase2 giveIncentiveUseCase2(AppComponent component) {
         return new GiveIncentiveUseCase2((ApiHolder) component.retrofitClientProvider.get());
     }
 
-    public static LiveFeedRepository provideNotificationHandler(AppComponent component) {
+    public static LiveFeedRepository liveFeedRepository(AppComponent component) {
         // The dispatchers come from the singleton component, so this repository shares them with
         // every other user of that provider.
         return new LiveFeedRepository((LiveFeedApi) component.analyticsServiceProvider.get(), new DtoMappers(),
                 (DispatchersProvider) component.singletonComponent.dispatchersProvider.get());
     }
 
-    public static ApiHolder provideHttpClient(AppComponent component) {
+    public static ApiHolder apiHolder(AppComponent component) {
         // The okHttpClientProvider is cast to PbisBehaviorApi, so id 4 must build a
         // PbisBehaviorApi for this to work.
         return new ApiHolder((PbisBehaviorApi) component.okHttpClientProvider.get());
     }
 
-    public static ScoreEventsRepository provideImageLoader(AppComponent component) {
+    public static ScoreEventsRepository imageLoader(AppComponent component) {
         // The stateProvider result is cast to StateApi; the DtoMappers is created fresh on each
         // call.
         return new ScoreEventsRepository((StateApi) component.stateProvider.get(), new DtoMappers());
     }
 
-    public static GiveIncentiveUseCase provideDownloader(AppComponent component) {
+    public static GiveIncentiveUseCase giveIncentiveUseCase(AppComponent component) {
         return new GiveIncentiveUseCase((ApiHolder) component.retrofitClientProvider.get());
     }
 
-    public static GiveIncentiveListUseCase provideFileCache(AppComponent component) {
+    public static GiveIncentiveListUseCase giveIncentiveListUseCase(AppComponent component) {
         return new GiveIncentiveListUseCase((ApiHolder) component.retrofitClientProvider.get());
     }
 
-    public static ApiGateway provideBackoffC(AppComponent component) {
+    public static ApiGateway formsFilterGateway(AppComponent component) {
         return new ApiGateway(component.provideFormsFunction(), 6);
     }
 
@@ -423,7 +423,7 @@ public final class AppComponent implements ViewModelComponent, GeneratedComponen
      * Every dependency except the ApiResultMapper and ChatConfig comes from singleton providers,
      * so repeated calls give separate repositories that share the same DAO, API and repositories.
      */
-    public final ChatRepository2 provideChatRepository() {
+    public final ChatRepository2 chatSyncManager() {
         SingletonComponentImpl singletonImpl = this.singletonComponent;
         return new ChatRepository2((ChatApi2) singletonImpl.chatApiProvider.get(),
                 (ChatDao) singletonImpl.chatDaoProvider.get(), new ApiResultMapper(),

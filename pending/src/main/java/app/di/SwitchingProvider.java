@@ -913,35 +913,35 @@ public final class SwitchingProvider implements javax.inject.Provider {
                 ModuleHolder incentivesModule = module2.incentivesModule;
                 // The use case is built from the ApiHolder provider before the module is
                 // null-checked. The check only guards that incentivesModule was set.
-                GetNotesUseCase result = new GetNotesUseCase((ApiHolder) module2.apiHolderProvider.get());
+                GetNotesUseCase result = new GetNotesUseCase((ApiHolder) module2.retrofitClientProvider.get());
                 // null check on the providing module
                 incentivesModule.getClass();
                 return result;
             }
             case 80: {
                 ModuleHolder incentivesModule = module2.incentivesModule;
-                ClassIncentivesUseCase result = new ClassIncentivesUseCase((ApiHolder) module2.apiHolderProvider.get());
+                ClassIncentivesUseCase result = new ClassIncentivesUseCase((ApiHolder) module2.retrofitClientProvider.get());
                 // null check on the providing module
                 incentivesModule.getClass();
                 return result;
             }
             case 81: {
                 ModuleHolder incentivesModule = module2.incentivesModule;
-                StudentIncentivesUseCase result = new StudentIncentivesUseCase((ApiHolder) module2.apiHolderProvider.get());
+                StudentIncentivesUseCase result = new StudentIncentivesUseCase((ApiHolder) module2.retrofitClientProvider.get());
                 // null check on the providing module
                 incentivesModule.getClass();
                 return result;
             }
             case 82: {
                 ModuleHolder incentivesModule = module2.incentivesModule;
-                UpdateIncentiveStatusUseCase result = new UpdateIncentiveStatusUseCase((ApiHolder) module2.apiHolderProvider.get());
+                UpdateIncentiveStatusUseCase result = new UpdateIncentiveStatusUseCase((ApiHolder) module2.retrofitClientProvider.get());
                 // null check on the providing module
                 incentivesModule.getClass();
                 return result;
             }
             case 83: {
                 ModuleHolder incentivesModule = module2.incentivesModule;
-                UpdateIncentiveUseCase result = new UpdateIncentiveUseCase((ApiHolder) module2.apiHolderProvider.get());
+                UpdateIncentiveUseCase result = new UpdateIncentiveUseCase((ApiHolder) module2.retrofitClientProvider.get());
                 // null check on the providing module
                 incentivesModule.getClass();
                 return result;
