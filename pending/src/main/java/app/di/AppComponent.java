@@ -1,11 +1,11 @@
 package app.di;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import api.ApiHolder;
 
 import app.analytics.AnalyticsHolder;
-import app.analytics.core.Analytics;
+import app.analytics.Analytics;
 import app.assignments.api.AssignmentApi;
 import app.assignments.mapping.AssignmentMapper;
 import app.badges.AppHelpers;
@@ -16,18 +16,18 @@ import app.binding.ConfigHolder;
 import app.binding.IncludedLayouts;
 import app.binding.ScoreEventsRepository;
 import app.chat.ChatDao;
-import app.chat.api.ChatApi2;
+import app.messages.api.ChatApi2;
 import app.collector.FormsCollectorLambda;
 import app.config.ConfigSource;
-import app.coroutines.DispatchersProvider;
-import app.forms.api.FormsApi;
-import app.forms.remote.FormsRemoteSource;
+import dispatchers.DispatchersProvider;
+import api.FormsApi;
+import app.forms.repository.FormRepository;
 import app.livefeed.flow.LiveFeedApi;
 import app.livefeed.flow.LiveFeedRepository;
 import app.mappers.ModelMappers;
 import app.mappers2.DtoMappers;
 import app.messages.chat.ChatRepository2;
-import app.network.ApiResultMapper;
+import app.messages.mapper.ChatMapper;
 import app.pbis.api.PbisBehaviorApi;
 import app.pbis.incentives.ArchiveIncentivesUseCase;
 import app.pbis.incentives.ClassIncentivesUseCase2;
@@ -41,7 +41,7 @@ import app.pbis.incentives.IconsLibraryUseCase;
 import app.pbis.incentives.PbisStudentsUseCase;
 import app.remote.ApiGateway;
 import app.remote.RecordRepository;
-import app.schools.SchoolRepository;
+import app.classes.repository.ClassesRepository;
 import app.socket.ChatConfig;
 import app.privonia.RoomStateHolder;
 import app.state.remote.StateApi;
@@ -49,9 +49,9 @@ import app.stream.StreamLocalSource;
 import app.stream.StreamRepository;
 import app.tracking.AnalyticsTracker;
 import app.uploads.UploadRepository;
-import app.uploads.UploadWorker;
-import app.users.UserRepository;
-import app.util.SuspendFunction;
+import repository.AttachmentRepository;
+import app.rooms.info.RoomsInfoRepository;
+import app.core.SuspendFunction;
 
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.internal.GeneratedComponent;
@@ -68,7 +68,7 @@ public final class AppComponent implements ViewModelComponent, GeneratedComponen
     public final SectionUiMapper sectionModule;
     public final AppHelpers announcementModule;
     public final ModelMappers attachmentsModule;
-    public final w0_2 savedStateHandle;
+    public final SavedStateHandle savedStateHandle;
     public final ModelMappers eventsModule;
     public final ModelMappers scoreModule;
     public final AppHelpers assignmentModule;
@@ -174,7 +174,7 @@ public final class AppComponent implements ViewModelComponent, GeneratedComponen
         ActivityRetainedComponentImpl activityRetainedComponentImpl, SectionUiMapper networkMonitor,
         AppHelpers sessionProvider, AppHelpers analyticsProvider, ModelMappers clockSource,
         ModelMappers preferencesSource, ModelMappers featureFlags, ModelMappers appConfig,
-        EventMappers lifecycleRegistry, ModelMappers dispatcherProvider, w0_2 viewModelStore) {
+        EventMappers lifecycleRegistry, ModelMappers dispatcherProvider, SavedStateHandle viewModelStore) {
         this.singletonComponent = singletonImpl;
         this.incentivesModule = lifecycleRegistry;
         this.sectionModule = networkMonitor;
@@ -307,8 +307,8 @@ public final class AppComponent implements ViewModelComponent, GeneratedComponen
                 (StreamLocalSource) component.syncWorkerProvider.get(), new AssignmentMapper());
     }
 
-    public static UploadWorker attachmentRepository(AppComponent component) {
-        return new UploadWorker((UploadRepository) component.uploadRepositoryProvider.get());
+    public static AttachmentRepository attachmentRepository(AppComponent component) {
+        return new AttachmentRepository((UploadRepository) component.uploadRepositoryProvider.get());
     }
 
     public static ConfigHolder configHolder(AppComponent component) {
@@ -414,8 +414,8 @@ public final class AppComponent implements ViewModelComponent, GeneratedComponen
         // configuration.
         Retrofit retrofit = (Retrofit) singletonImpl.retrofitProvider.get();
         FormsApi formsApi = retrofit.create(FormsApi.class);
-        ApiResultMapper resultMapper = new ApiResultMapper();
-        FormsRemoteSource remoteSource = new FormsRemoteSource(formsApi, resultMapper);
+        ChatMapper resultMapper = new ChatMapper();
+        FormRepository remoteSource = new FormRepository(formsApi, resultMapper);
         return new SuspendFunction(remoteSource);
     }
 
@@ -426,12 +426,12 @@ public final class AppComponent implements ViewModelComponent, GeneratedComponen
     public final ChatRepository2 chatSyncManager() {
         SingletonComponentImpl singletonImpl = this.singletonComponent;
         return new ChatRepository2((ChatApi2) singletonImpl.chatApiProvider.get(),
-                (ChatDao) singletonImpl.chatDaoProvider.get(), new ApiResultMapper(),
-                new ChatConfig((String) singletonImpl.chatConfigStringProvider.get(),
-                        (FormsCollectorLambda) singletonImpl.formsCollectorProvider.get()),
+                (ChatDao) singletonImpl.chatDaoProvider.get(), new ChatMapper(),
+                new ChatConfig((String) singletonImpl.downloadUrlProvider.get(),
+                        (FormsCollectorLambda) singletonImpl.downloadClientProvider.get()),
                 (DispatchersProvider) singletonImpl.dispatchersProvider.get(),
-                (UserRepository) singletonImpl.userRepositoryProvider.get(),
-                (SchoolRepository) singletonImpl.schoolRepositoryProvider.get(),
+                (RoomsInfoRepository) singletonImpl.roomsInfoRepositoryProvider.get(),
+                (ClassesRepository) singletonImpl.schoolRepositoryProvider.get(),
                 (RoomStateHolder) singletonImpl.roomStateHolderProvider.get());
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import android.app.Application;
 
-import app.analytics.core.Analytics;
+import app.analytics.Analytics;
 
 import app.state.AppStateHolder;
 

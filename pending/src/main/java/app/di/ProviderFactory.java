@@ -1,29 +1,29 @@
 package app.di;
 
-import account.AccountApi;
-import account.AccountMapper;
-import account.AccountRepository;
+import app.rooms.info.RoomsInfoApi;
+import app.rooms.info.RoomsInfoMapper;
+import app.rooms.info.RoomsInfoRepository;
 
-import alertsapi.AlertsApi;
+import app.featureflags2.FeatureFlagService;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 import android.app.Application;
 import android.content.Context;
 
-import auth.AuthHeaders;
-import auth.SessionManager;
-import auth.TokenAuthenticator;
-import auth.TokenMapper;
-import auth.TokenStore;
+import app.auth.IdentityHostInterceptor;
+import app.auth.AuthRepository;
+import app.auth.TokenRefreshAuthenticator;
+import app.auth.AuthTokenMapper;
+import app.auth.AuthHeaderInterceptor;
 
-import badges.BadgesMapper;
+import app.stream.mapper.StreamMapper;
 
 import cacherepository.CacheRepository;
 
 import cachesource.CacheSource;
 
-import clock.DeviceClock;
+import app.timing.DefaultTimeSource;
 
 import com.branelor.core.ProjectKeys;
 import com.branelor.thrillshare.messages.provider.repository.local.MessagesListDB;
@@ -38,22 +38,22 @@ import crash.CrashReporter;
 
 import dates.DateFormatter;
 
-import dispatchers.DefaultDispatcherProvider;
+import dispatchers.DispatcherProvider;
 import dispatchers.DispatcherProvider;
 
-import download.FileDownloader;
+import app.socket.ChatConfig;
 
-import features.FeatureModule;
+import app.mappers.ModelMappers;
 
-import files.FilesRepository;
+import app.school.remote.BrivoNorDependencies;
 
-import filesapi.FilesApi;
+import app.documents.api.DirectoryApi;
 
-import filesauth.FileAuthorizer;
+import app.documents.mapper.DocumentMapper;
 
 import filesusecases.DeleteFileUseCase;
 import filesusecases.DownloadFileUseCase;
-import filesusecases.GetFilesUseCase;
+import app.domain.usecase.RepositoryUseCase;
 import filesusecases.UploadFileUseCase;
 
 import groups.GroupsRepository;
@@ -66,48 +66,48 @@ import groupsusecases.GetGroupsUseCase;
 
 import home.HomeRepository;
 
-import interceptors.BaseUrlInterceptor;
-import interceptors.RequestInterceptor;
+import app.network.intercept.SchoolUrlInterceptor;
+import app.network.intercept.LocaleUrlInterceptor;
 
-import keys.AppKeys;
+import app.featureflags.FeatureFlags;
 
 import lifecycle.AppLifecycle;
 
-import messages.MessagesRepository;
+import app.messages.chat.ChatRepository;
 
 import messagesapi.MessageRecipientsApi;
-import messagesapi.MessagesApi;
+import app.chat.ChatApi;
 
 import messagescache.MessagesCache;
 
-import messagesdao.AttachmentsDao;
-import messagesdao.MessagesDao;
-import messagesdao.ThreadsDao;
+import app.chat.RemoteKeysDao;
+import app.chat.ChatDatabase;
+import app.chat.ChatDao;
 
-import messagesmapper.MessagesMapper;
+import app.chat.local.LocalChatStore;
 
 import modules.ModuleProviders;
 
-import network.NetworkModule;
+import app.ui.widgets.ChannelPickerDialog;
 
-import notificationsapi.NotificationsApi;
+import app.events.api.EventsApi;
 
 import okhttp3.OkHttpClient;
 
-import organization.OrganizationApi;
-import organization.OrganizationRepository;
+import app.classes.repository.ClassesApi;
+import app.classes.repository.ClassesRepository;
 
-import preferences.DevicePreferences;
-import preferences.Preferences;
-import preferences.PreferencesImpl;
+import app.preferences.EncryptedSessionStore;
+import app.preferences.PreferencesRepository;
+import app.preferences.UserPreferencesRepository;
 
-import profile.ProfileRepository;
+import app.stream.StreamRepository;
 
-import profileapi.ProfileApi;
+import app.stream.api.StreamApi;
 
 import profiler.ProfilerInterceptor;
 
-import profileusecases.GetBadgesUseCase;
+import app.stream2.StreamMappingLoader;
 import profileusecases.GetProfileUseCase;
 import profileusecases.UpdateProfileUseCase;
 
@@ -116,11 +116,11 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 import roomsapi.PrivoNiaApi;
 
-import roomsdata.StaffRoomsRepositoryImpl;
+import app.channels.work.RoomRepositoryImpl;
 
-import roomsmapper.PrivoNiaMapper;
+import app.privonia.mapper.PrivoNiaMapper;
 
-import roomsrepository.StaffRoomsRepository;
+import app.defaults.DefaultsProvider;
 
 import roomsusecases.GetRoomAttachmentsUseCase;
 import roomsusecases.GetRoomDetailsUseCase;
@@ -143,10 +143,10 @@ import storage.KeyValueStore;
 
 import app.telemetry.TimeProvider;
 
-import users.UsersMapper;
-import users.UsersRepository;
+import app.organization.flow.NotificationGroupMapper;
+import app.organization.flow.SchoolRepository;
 
-import usersapi.UsersApi;
+import app.organization.api.OrganizationService;
 
 import androidx.room.RoomDatabase;
 
@@ -184,9 +184,9 @@ public final class ProviderFactory implements javax.inject.Provider {
             case 0:
                 return ModuleProviders.provideAnalytics(component.coreModule,
                         (DispatcherProvider) component.dispatchersProvider.get(), new ProjectKeys(),
-                        (Preferences) component.preferencesProvider.get());
+                        (PreferencesRepository) component.preferencesProvider.get());
             case 1:
-                return new DefaultDispatcherProvider();
+                return new DispatcherProvider();
             case 2:
                 return SingletonComponentImpl.provideSettingsRepository(component);
             case 3:
@@ -198,38 +198,38 @@ public final class ProviderFactory implements javax.inject.Provider {
             case 5:
                 return ModuleProviders.provideAuthorizedClient(component.networkModule,
                         (OkHttpClient) component.okHttpClientProvider.get(),
-                        (RequestInterceptor) component.requestInterceptorProvider.get(),
+                        (LocaleUrlInterceptor) component.requestInterceptorProvider.get(),
                         (ProfilerInterceptor) component.profilerInterceptorProvider.get());
             case 6:
                 return ModuleProviders.provideOkHttpClient(component.networkModule,
-                        (TokenStore) component.sessionStoreProvider.get(),
+                        (AuthHeaderInterceptor) component.sessionStoreProvider.get(),
                         (ProfilerInterceptor) component.profilerInterceptorProvider.get());
             case 7:
                 return ModuleProviders.provideUrlConfig(component.networkModule, (String) component.apiUrlProvider.get(),
                         (String) component.baseUrlProvider.get(), (String) component.authUrlProvider.get());
             case 8:
                 return ModuleProviders.provideSettingsUrl(component.settingsModule,
-                        (Preferences) component.preferencesProvider.get());
+                        (PreferencesRepository) component.preferencesProvider.get());
             case 9:
                 return ModuleProviders.provideApiUrl(component.networkModule,
-                        (Preferences) component.preferencesProvider.get());
+                        (PreferencesRepository) component.preferencesProvider.get());
             case 10:
                 return ModuleProviders.provideAuthUrl(component.authModule,
-                        (Preferences) component.preferencesProvider.get());
+                        (PreferencesRepository) component.preferencesProvider.get());
             case 11:
                 return ModuleProviders.provideBaseUrl(component.networkModule);
             case 12:
                 return ModuleProviders.provideCmsUrl(component.networkModule,
-                        (Preferences) component.preferencesProvider.get());
+                        (PreferencesRepository) component.preferencesProvider.get());
             case 13:
                 return ModuleProviders.provideLocale(component.appModule,
-                        (Preferences) component.preferencesProvider.get());
+                        (PreferencesRepository) component.preferencesProvider.get());
             case 14:
                 return ModuleProviders.provideTheme(component.appModule,
-                        (Preferences) component.preferencesProvider.get());
+                        (PreferencesRepository) component.preferencesProvider.get());
             case 15:
                 return ModuleProviders.provideCache(component.networkModule,
-                        ModuleProviders.provideApplication(component.applicationContextModule));
+                        dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule));
             case 16:
                 return ModuleProviders.provideIoScope(component.appModule,
                         (DispatcherProvider) component.dispatchersProvider.get());
@@ -243,12 +243,12 @@ public final class ProviderFactory implements javax.inject.Provider {
             case 19:
                 return ModuleProviders.provideSessionHandler(component.sessionModule,
                         (LogoutHandler) component.logoutHandlerProvider.get(),
-                        (SessionManager) component.authRepositoryProvider.get(),
-                        (AccountRepository) component.accountRepositoryProvider.get(),
+                        (AuthRepository) component.authRepositoryProvider.get(),
+                        (RoomsInfoRepository) component.roomsInfoRepositoryProvider.get(),
                         SingletonComponentImpl.provideSocketClientConfig(component), (EventBus) component.eventBusProvider.get());
             case 20: {
                 OkHttpClient okHttpClient = (OkHttpClient) component.plainClientProvider.get();
-                SessionManager sessionManager = (SessionManager) component.authRepositoryProvider.get();
+                AuthRepository sessionManager = (AuthRepository) component.authRepositoryProvider.get();
                 return new LogoutHandler(sessionManager, okHttpClient);
             }
             case 21:
@@ -260,14 +260,14 @@ public final class ProviderFactory implements javax.inject.Provider {
                 // SessionManager resolves them lazily; this lets the auth Retrofit client depend
                 // on things that themselves depend on SessionManager without a construction cycle.
                 javax.inject.Provider authServiceProvider = component.authServiceProvider;
-                TokenMapper tokenMapper = (TokenMapper) component.tokenMapperProvider.get();
+                AuthTokenMapper tokenMapper = (AuthTokenMapper) component.tokenMapperProvider.get();
                 javax.inject.Provider tokenStoreProvider = component.sessionStoreProvider;
-                Preferences preferences = (Preferences) component.preferencesProvider.get();
+                PreferencesRepository preferences = (PreferencesRepository) component.preferencesProvider.get();
                 Analytics analytics = (Analytics) component.analyticsProvider.get();
                 // A fresh DefaultDispatcherProvider is built here rather than taken from
                 // dispatcherProvider, so this instance is not shared with other bindings.
-                DefaultDispatcherProvider dispatcherProvider = new DefaultDispatcherProvider();
-                return new SessionManager(authServiceProvider, tokenMapper, tokenStoreProvider, preferences, analytics,
+                DispatcherProvider dispatcherProvider = new DispatcherProvider();
+                return new AuthRepository(authServiceProvider, tokenMapper, tokenStoreProvider, preferences, analytics,
                         dispatcherProvider);
             }
             case 23:
@@ -276,7 +276,7 @@ public final class ProviderFactory implements javax.inject.Provider {
             case 24:
                 return ModuleProviders.provideAuthRetrofit(component.authModule, (String) component.authUrlProvider.get(),
                         (GsonConverterFactory) component.gsonConverterFactoryProvider.get(),
-                        (AuthHeaders) component.authHeadersProvider.get(),
+                        (IdentityHostInterceptor) component.authHeadersProvider.get(),
                         (OkHttpClient) component.okHttpClientProvider.get(),
                         (ProfilerInterceptor) component.profilerInterceptorProvider.get());
             case 25: {
@@ -286,33 +286,33 @@ public final class ProviderFactory implements javax.inject.Provider {
                 return new GsonConverterFactory(gson);
             }
             case 26: {
-                Preferences preferences = (Preferences) component.preferencesProvider.get();
-                return new AuthHeaders(preferences);
+                PreferencesRepository preferences = (PreferencesRepository) component.preferencesProvider.get();
+                return new IdentityHostInterceptor(preferences);
             }
             case 27:
-                return new TokenMapper();
+                return new AuthTokenMapper();
             case 28: {
-                AccountApi accountApi = (AccountApi) component.accountApiProvider.get();
-                AccountMapper accountMapper = (AccountMapper) component.accountMapperProvider.get();
-                Preferences preferences = (Preferences) component.preferencesProvider.get();
-                return new AccountRepository(accountApi, accountMapper, preferences);
+                RoomsInfoApi accountApi = (RoomsInfoApi) component.accountApiProvider.get();
+                RoomsInfoMapper accountMapper = (RoomsInfoMapper) component.accountMapperProvider.get();
+                PreferencesRepository preferences = (PreferencesRepository) component.preferencesProvider.get();
+                return new RoomsInfoRepository(accountApi, accountMapper, preferences);
             }
             case 29: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
                 // Uses retrofitProvider (baseUrl plus RequestInterceptor plus authenticator, built
                 // in case 30), so account calls go through the token-refreshing client.
-                Object service = retrofit.create(AccountApi.class);
-                return (AccountApi) service;
+                Object service = retrofit.create(RoomsInfoApi.class);
+                return (RoomsInfoApi) service;
             }
             case 30: {
                 String url = (String) component.baseUrlProvider.get();
                 GsonConverterFactory converterFactory = (GsonConverterFactory) component.gsonConverterFactoryProvider.get();
                 OkHttpClient okHttpClient = (OkHttpClient) component.okHttpClientProvider.get();
-                RequestInterceptor interceptor = (RequestInterceptor) component.requestInterceptorProvider.get();
+                LocaleUrlInterceptor interceptor = (LocaleUrlInterceptor) component.requestInterceptorProvider.get();
                 // The profiler interceptor is fetched but its result is dropped; the call still
                 // forces that binding to be created.
                 component.profilerInterceptorProvider.get();
-                TokenAuthenticator authenticator = (TokenAuthenticator) component.authenticatorProvider.get();
+                TokenRefreshAuthenticator authenticator = (TokenRefreshAuthenticator) component.authenticatorProvider.get();
                 Retrofit.Builder builder = new Retrofit.Builder();
                 builder.baseUrl(url);
                 builder.addConverterFactory(converterFactory);
@@ -330,25 +330,25 @@ public final class ProviderFactory implements javax.inject.Provider {
                 return builder.build();
             }
             case 31:
-                return new TokenAuthenticator((SessionManager) component.authRepositoryProvider.get());
+                return new TokenRefreshAuthenticator((AuthRepository) component.authRepositoryProvider.get());
             case 32:
-                return new AccountMapper();
+                return new RoomsInfoMapper();
             case 33:
                 return new EventBus();
             case 34: {
-                Application application = ModuleProviders.provideApplication(component.applicationContextModule);
-                return new DevicePreferences(application);
+                Application application = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule);
+                return new EncryptedSessionStore(application);
             }
             case 35: {
-                Application application = ModuleProviders.provideApplication(component.applicationContextModule);
+                Application application = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule);
                 ProjectKeys keys = new ProjectKeys();
-                return new AppKeys(application, keys);
+                return new FeatureFlags(application, keys);
             }
             case 36: {
                 // Passed as a provider so SettingsRepository creates the SettingsApi only when it
                 // first uses it.
                 javax.inject.Provider settingsApiProvider = component.settingsApiProvider;
-                Preferences preferences = (Preferences) component.preferencesProvider.get();
+                PreferencesRepository preferences = (PreferencesRepository) component.preferencesProvider.get();
                 SettingsMapper settingsMapper = (SettingsMapper) component.settingsMapperProvider.get();
                 return new SettingsRepository(settingsApiProvider, preferences, settingsMapper);
             }
@@ -364,9 +364,9 @@ public final class ProviderFactory implements javax.inject.Provider {
                 // This Retrofit adds BaseUrlInterceptor instead of RequestInterceptor, unlike
                 // cases 30, 49, 76 and 83; the API clients built from it (settings, users,
                 // notifications) depend on that difference.
-                BaseUrlInterceptor interceptor = (BaseUrlInterceptor) component.baseUrlInterceptorProvider.get();
+                SchoolUrlInterceptor interceptor = (SchoolUrlInterceptor) component.baseUrlInterceptorProvider.get();
                 component.profilerInterceptorProvider.get();
-                TokenAuthenticator authenticator = (TokenAuthenticator) component.authenticatorProvider.get();
+                TokenRefreshAuthenticator authenticator = (TokenRefreshAuthenticator) component.authenticatorProvider.get();
                 Retrofit.Builder builder = new Retrofit.Builder();
                 builder.baseUrl(url);
                 builder.addConverterFactory(converterFactory);
@@ -378,49 +378,49 @@ public final class ProviderFactory implements javax.inject.Provider {
             }
             case 39: {
                 String url = (String) component.apiUrlProvider.get();
-                Preferences preferences = (Preferences) component.preferencesProvider.get();
+                PreferencesRepository preferences = (PreferencesRepository) component.preferencesProvider.get();
                 // Takes both the fixed API URL and the preferences, so the interceptor can compare
                 // or swap the host per request from stored values.
-                return new BaseUrlInterceptor(url, preferences);
+                return new SchoolUrlInterceptor(url, preferences);
             }
             case 40:
                 return new SettingsMapper();
             case 41:
-                return new UsersRepository((UsersApi) component.usersApiProvider.get(),
-                        (UsersMapper) component.usersMapperProvider.get(),
-                        (BaseUrlInterceptor) component.baseUrlInterceptorProvider.get(),
-                        (Preferences) component.preferencesProvider.get());
+                return new SchoolRepository((OrganizationService) component.usersApiProvider.get(),
+                        (NotificationGroupMapper) component.usersMapperProvider.get(),
+                        (SchoolUrlInterceptor) component.baseUrlInterceptorProvider.get(),
+                        (PreferencesRepository) component.preferencesProvider.get());
             case 42: {
                 Retrofit retrofit = (Retrofit) component.apiRetrofitProvider.get();
-                Object service = retrofit.create(UsersApi.class);
-                return (UsersApi) service;
+                Object service = retrofit.create(OrganizationService.class);
+                return (OrganizationService) service;
             }
             case 43:
-                return new UsersMapper();
+                return new NotificationGroupMapper();
             case 44:
                 // A new FeatureModule is built for each OrganizationRepository instead of being
                 // taken from a provider.
-                return new OrganizationRepository((RequestInterceptor) component.requestInterceptorProvider.get(),
-                        (OrganizationApi) component.organizationApiProvider.get(),
-                        (Analytics) component.analyticsProvider.get(), new FeatureModule(),
-                        (Preferences) component.preferencesProvider.get(), (AppKeys) component.featureFlagsProvider.get());
+                return new ClassesRepository((LocaleUrlInterceptor) component.requestInterceptorProvider.get(),
+                        (ClassesApi) component.organizationApiProvider.get(),
+                        (Analytics) component.analyticsProvider.get(), new ModelMappers(),
+                        (PreferencesRepository) component.preferencesProvider.get(), (FeatureFlags) component.featureFlagsProvider.get());
             case 45: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
-                Object service = retrofit.create(OrganizationApi.class);
-                return (OrganizationApi) service;
+                Object service = retrofit.create(ClassesApi.class);
+                return (ClassesApi) service;
             }
             case 46: {
-                StaffRoomsRepository privoNiaRepository =
-                        (StaffRoomsRepository) component.privoNiaRepositoryProvider.get();
+                DefaultsProvider privoNiaRepository =
+                        (DefaultsProvider) component.privoNiaRepositoryProvider.get();
                 return new GetRoomsUseCase(privoNiaRepository);
             }
             case 47: {
                 PrivoNiaApi api = (PrivoNiaApi) component.privoNiaApiProvider.get();
                 PrivoNiaMapper mapper = (PrivoNiaMapper) component.privoNiaMapperProvider.get();
                 Analytics analytics = (Analytics) component.analyticsProvider.get();
-                Preferences preferences = (Preferences) component.preferencesProvider.get();
-                RequestInterceptor interceptor = (RequestInterceptor) component.requestInterceptorProvider.get();
-                return new StaffRoomsRepositoryImpl(analytics, interceptor, preferences, mapper, api);
+                PreferencesRepository preferences = (PreferencesRepository) component.preferencesProvider.get();
+                LocaleUrlInterceptor interceptor = (LocaleUrlInterceptor) component.requestInterceptorProvider.get();
+                return new RoomRepositoryImpl(analytics, interceptor, preferences, mapper, api);
             }
             case 48: {
                 Retrofit retrofit = (Retrofit) component.roomsRetrofitProvider.get();
@@ -431,9 +431,9 @@ public final class ProviderFactory implements javax.inject.Provider {
                 String url = (String) component.roomsUrlProvider.get();
                 GsonConverterFactory converterFactory = (GsonConverterFactory) component.gsonConverterFactoryProvider.get();
                 OkHttpClient okHttpClient = (OkHttpClient) component.okHttpClientProvider.get();
-                RequestInterceptor interceptor = (RequestInterceptor) component.requestInterceptorProvider.get();
+                LocaleUrlInterceptor interceptor = (LocaleUrlInterceptor) component.requestInterceptorProvider.get();
                 component.profilerInterceptorProvider.get();
-                TokenAuthenticator authenticator = (TokenAuthenticator) component.authenticatorProvider.get();
+                TokenRefreshAuthenticator authenticator = (TokenRefreshAuthenticator) component.authenticatorProvider.get();
                 Retrofit.Builder builder = new Retrofit.Builder();
                 builder.baseUrl(url);
                 builder.addConverterFactory(converterFactory);
@@ -444,47 +444,47 @@ public final class ProviderFactory implements javax.inject.Provider {
                 return builder.build();
             }
             case 50: {
-                Preferences preferences = (Preferences) component.preferencesProvider.get();
+                PreferencesRepository preferences = (PreferencesRepository) component.preferencesProvider.get();
                 // The region stored in the preferences selects the server host.
-                return Ub.c_2.p0(((PreferencesImpl) preferences).getRegion())
+                return Ub.c_2.p0(((UserPreferencesRepository) preferences).getCurrentUrn())
                         ? "https://rooms-api.services.appservices-ca.example/"
                         : "https://rooms-api.services.appservices.example/";
             }
             case 51:
                 return new PrivoNiaMapper();
             case 52: {
-                FeatureModule featureModule = new FeatureModule();
+                ModelMappers featureModule = new ModelMappers();
                 return new DateFormatter(featureModule);
             }
             case 53: {
-                ProfileRepository profileRepository = (ProfileRepository) component.profileRepositoryProvider.get();
-                BadgesMapper badgesMapper = (BadgesMapper) component.badgesMapperProvider.get();
-                return new GetBadgesUseCase(profileRepository, badgesMapper);
+                StreamRepository profileRepository = (StreamRepository) component.profileRepositoryProvider.get();
+                StreamMapper badgesMapper = (StreamMapper) component.badgesMapperProvider.get();
+                return new StreamMappingLoader(profileRepository, badgesMapper);
             }
             case 54: {
-                ProfileApi profileApi = (ProfileApi) component.profileApiProvider.get();
-                BadgesMapper badgesMapper = (BadgesMapper) component.badgesMapperProvider.get();
+                StreamApi profileApi = (StreamApi) component.profileApiProvider.get();
+                StreamMapper badgesMapper = (StreamMapper) component.badgesMapperProvider.get();
                 DispatcherProvider dispatcherProvider = (DispatcherProvider) component.dispatchersProvider.get();
-                return new ProfileRepository(profileApi, badgesMapper, dispatcherProvider);
+                return new StreamRepository(profileApi, badgesMapper, dispatcherProvider);
             }
             case 55: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
-                Object service = retrofit.create(ProfileApi.class);
-                return (ProfileApi) service;
+                Object service = retrofit.create(StreamApi.class);
+                return (StreamApi) service;
             }
             case 56:
-                return new BadgesMapper();
+                return new StreamMapper();
             case 57: {
-                ProfileRepository profileRepository = (ProfileRepository) component.profileRepositoryProvider.get();
+                StreamRepository profileRepository = (StreamRepository) component.profileRepositoryProvider.get();
                 return new GetProfileUseCase(profileRepository);
             }
             case 58: {
-                ProfileRepository profileRepository = (ProfileRepository) component.profileRepositoryProvider.get();
+                StreamRepository profileRepository = (StreamRepository) component.profileRepositoryProvider.get();
                 return new UpdateProfileUseCase(profileRepository);
             }
             case 59: {
-                StaffRoomsRepository privoNiaRepository =
-                        (StaffRoomsRepository) component.privoNiaRepositoryProvider.get();
+                DefaultsProvider privoNiaRepository =
+                        (DefaultsProvider) component.privoNiaRepositoryProvider.get();
                 return new GetRoomUseCase(privoNiaRepository);
             }
             case 60: {
@@ -505,35 +505,35 @@ public final class ProviderFactory implements javax.inject.Provider {
                 return new GetGroupUseCase(groupsRepository);
             }
             case 64: {
-                StaffRoomsRepository privoNiaRepository =
-                        (StaffRoomsRepository) component.privoNiaRepositoryProvider.get();
+                DefaultsProvider privoNiaRepository =
+                        (DefaultsProvider) component.privoNiaRepositoryProvider.get();
                 return new GetRoomMembersUseCase(privoNiaRepository);
             }
             case 65: {
-                StaffRoomsRepository privoNiaRepository =
-                        (StaffRoomsRepository) component.privoNiaRepositoryProvider.get();
+                DefaultsProvider privoNiaRepository =
+                        (DefaultsProvider) component.privoNiaRepositoryProvider.get();
                 PrivoNiaMapper mapper = (PrivoNiaMapper) component.privoNiaMapperProvider.get();
                 return new GetRoomDetailsUseCase(privoNiaRepository, mapper);
             }
             case 66: {
                 Retrofit retrofit = (Retrofit) component.apiRetrofitProvider.get();
-                Object service = retrofit.create(NotificationsApi.class);
-                return (NotificationsApi) service;
+                Object service = retrofit.create(EventsApi.class);
+                return (EventsApi) service;
             }
             case 67: {
-                FilesRepository filesRepository = (FilesRepository) component.filesRepositoryProvider.get();
-                return new GetFilesUseCase(filesRepository);
+                BrivoNorDependencies filesRepository = (BrivoNorDependencies) component.filesRepositoryProvider.get();
+                return new RepositoryUseCase(filesRepository);
             }
             case 68: {
-                FilesApi filesApi = (FilesApi) component.filesApiProvider.get();
-                StaffRoomsRepository privoNiaRepository =
-                        (StaffRoomsRepository) component.privoNiaRepositoryProvider.get();
-                return new FilesRepository(filesApi, privoNiaRepository);
+                DirectoryApi filesApi = (DirectoryApi) component.filesApiProvider.get();
+                DefaultsProvider privoNiaRepository =
+                        (DefaultsProvider) component.privoNiaRepositoryProvider.get();
+                return new BrivoNorDependencies(filesApi, privoNiaRepository);
             }
             case 69: {
                 Retrofit retrofit = (Retrofit) component.filesRetrofitProvider.get();
-                Object service = retrofit.create(FilesApi.class);
-                return (FilesApi) service;
+                Object service = retrofit.create(DirectoryApi.class);
+                return (DirectoryApi) service;
             }
             case 70: {
                 String url = (String) component.filesUrlProvider.get();
@@ -551,30 +551,30 @@ public final class ProviderFactory implements javax.inject.Provider {
                 return builder.build();
             }
             case 71: {
-                Preferences preferences = (Preferences) component.preferencesProvider.get();
+                PreferencesRepository preferences = (PreferencesRepository) component.preferencesProvider.get();
                 // The region stored in the preferences selects the server host.
-                return Ub.c_2.p0(((PreferencesImpl) preferences).getRegion())
+                return Ub.c_2.p0(((UserPreferencesRepository) preferences).getCurrentUrn())
                         ? "https://files-api.services.appservices-ca.example/"
                         : "https://files-api.services.appservices.example/";
             }
             case 72: {
-                FilesRepository filesRepository = (FilesRepository) component.filesRepositoryProvider.get();
-                SessionManager sessionManager = (SessionManager) component.authRepositoryProvider.get();
+                BrivoNorDependencies filesRepository = (BrivoNorDependencies) component.filesRepositoryProvider.get();
+                AuthRepository sessionManager = (AuthRepository) component.authRepositoryProvider.get();
                 // Each file use case gets its own FileAuthorizer, all backed by the same
                 // SessionManager binding.
-                FileAuthorizer fileAuthorizer = new FileAuthorizer(sessionManager);
+                DocumentMapper fileAuthorizer = new DocumentMapper(sessionManager);
                 return new UploadFileUseCase(filesRepository, fileAuthorizer);
             }
             case 73: {
-                FilesRepository filesRepository = (FilesRepository) component.filesRepositoryProvider.get();
-                SessionManager sessionManager = (SessionManager) component.authRepositoryProvider.get();
-                FileAuthorizer fileAuthorizer = new FileAuthorizer(sessionManager);
+                BrivoNorDependencies filesRepository = (BrivoNorDependencies) component.filesRepositoryProvider.get();
+                AuthRepository sessionManager = (AuthRepository) component.authRepositoryProvider.get();
+                DocumentMapper fileAuthorizer = new DocumentMapper(sessionManager);
                 return new DownloadFileUseCase(filesRepository, fileAuthorizer);
             }
             case 74: {
-                FilesRepository filesRepository = (FilesRepository) component.filesRepositoryProvider.get();
-                SessionManager sessionManager = (SessionManager) component.authRepositoryProvider.get();
-                FileAuthorizer fileAuthorizer = new FileAuthorizer(sessionManager);
+                BrivoNorDependencies filesRepository = (BrivoNorDependencies) component.filesRepositoryProvider.get();
+                AuthRepository sessionManager = (AuthRepository) component.authRepositoryProvider.get();
+                DocumentMapper fileAuthorizer = new DocumentMapper(sessionManager);
                 return new DeleteFileUseCase(filesRepository, fileAuthorizer);
             }
             case 75: {
@@ -592,9 +592,9 @@ public final class ProviderFactory implements javax.inject.Provider {
                 GsonConverterFactory converterFactory =
                         (GsonConverterFactory) component.nullSerializingConverterFactoryProvider.get();
                 OkHttpClient okHttpClient = (OkHttpClient) component.okHttpClientProvider.get();
-                RequestInterceptor interceptor = (RequestInterceptor) component.requestInterceptorProvider.get();
+                LocaleUrlInterceptor interceptor = (LocaleUrlInterceptor) component.requestInterceptorProvider.get();
                 component.profilerInterceptorProvider.get();
-                TokenAuthenticator authenticator = (TokenAuthenticator) component.authenticatorProvider.get();
+                TokenRefreshAuthenticator authenticator = (TokenRefreshAuthenticator) component.authenticatorProvider.get();
                 Retrofit.Builder builder = new Retrofit.Builder();
                 builder.baseUrl(url);
                 builder.addConverterFactory(converterFactory);
@@ -614,52 +614,52 @@ public final class ProviderFactory implements javax.inject.Provider {
                 return new GsonConverterFactory(gson);
             }
             case 78: {
-                StaffRoomsRepository privoNiaRepository =
-                        (StaffRoomsRepository) component.privoNiaRepositoryProvider.get();
+                DefaultsProvider privoNiaRepository =
+                        (DefaultsProvider) component.privoNiaRepositoryProvider.get();
                 return new GetRoomThreadsUseCase(privoNiaRepository);
             }
             case 79: {
-                StaffRoomsRepository privoNiaRepository =
-                        (StaffRoomsRepository) component.privoNiaRepositoryProvider.get();
+                DefaultsProvider privoNiaRepository =
+                        (DefaultsProvider) component.privoNiaRepositoryProvider.get();
                 return new SendMessageUseCase(privoNiaRepository);
             }
             case 80: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
-                Object service = retrofit.create(AlertsApi.class);
-                return (AlertsApi) service;
+                Object service = retrofit.create(FeatureFlagService.class);
+                return (FeatureFlagService) service;
             }
             case 81: {
-                MessagesApi messagesApi = (MessagesApi) component.messagesApiProvider.get();
+                ChatApi messagesApi = (ChatApi) component.messagesApiProvider.get();
                 // A new NetworkModule and MessagesMapper are built for each repository, not shared
                 // through the component.
-                NetworkModule networkModule = new NetworkModule();
-                MessagesMapper messagesMapper = new MessagesMapper();
-                MessagesDao messagesDao = (MessagesDao) component.messagesDaoProvider.get();
-                ThreadsDao threadsDao = (ThreadsDao) component.threadsDaoProvider.get();
-                AttachmentsDao attachmentsDao = (AttachmentsDao) component.attachmentsDaoProvider.get();
+                ChannelPickerDialog networkModule = new ChannelPickerDialog();
+                LocalChatStore messagesMapper = new LocalChatStore();
+                ChatDatabase messagesDao = (ChatDatabase) component.chatDatabaseProvider.get();
+                ChatDao threadsDao = (ChatDao) component.chatDaoProvider.get();
+                RemoteKeysDao attachmentsDao = (RemoteKeysDao) component.attachmentsDaoProvider.get();
                 String downloadUrl = (String) component.downloadUrlProvider.get();
                 OkHttpClient downloadClient = (OkHttpClient) component.downloadClientProvider.get();
                 // The download client and URL come from their own providers, so downloads do not
                 // go through the authenticated Retrofit clients built above.
-                FileDownloader fileDownloader = new FileDownloader(downloadUrl, downloadClient);
+                ChatConfig fileDownloader = new ChatConfig(downloadUrl, downloadClient);
                 DispatcherProvider dispatcherProvider = (DispatcherProvider) component.dispatchersProvider.get();
-                AccountRepository accountRepository = (AccountRepository) component.accountRepositoryProvider.get();
-                AppKeys appKeys = (AppKeys) component.featureFlagsProvider.get();
-                return new MessagesRepository(messagesApi, networkModule, messagesMapper, messagesDao, threadsDao,
+                RoomsInfoRepository accountRepository = (RoomsInfoRepository) component.roomsInfoRepositoryProvider.get();
+                FeatureFlags appKeys = (FeatureFlags) component.featureFlagsProvider.get();
+                return new ChatRepository(messagesApi, networkModule, messagesMapper, messagesDao, threadsDao,
                         attachmentsDao, fileDownloader, dispatcherProvider, accountRepository, appKeys);
             }
             case 82: {
                 Retrofit retrofit = (Retrofit) component.messagesRetrofitProvider.get();
-                Object service = retrofit.create(MessagesApi.class);
-                return (MessagesApi) service;
+                Object service = retrofit.create(ChatApi.class);
+                return (ChatApi) service;
             }
             case 83: {
                 String url = (String) component.messagesUrlProvider.get();
                 GsonConverterFactory converterFactory = (GsonConverterFactory) component.gsonConverterFactoryProvider.get();
                 OkHttpClient okHttpClient = (OkHttpClient) component.okHttpClientProvider.get();
-                RequestInterceptor interceptor = (RequestInterceptor) component.requestInterceptorProvider.get();
+                LocaleUrlInterceptor interceptor = (LocaleUrlInterceptor) component.requestInterceptorProvider.get();
                 component.profilerInterceptorProvider.get();
-                TokenAuthenticator authenticator = (TokenAuthenticator) component.authenticatorProvider.get();
+                TokenRefreshAuthenticator authenticator = (TokenRefreshAuthenticator) component.authenticatorProvider.get();
                 Retrofit.Builder builder = new Retrofit.Builder();
                 builder.baseUrl(url);
                 builder.addConverterFactory(converterFactory);
@@ -670,21 +670,21 @@ public final class ProviderFactory implements javax.inject.Provider {
                 return builder.build();
             }
             case 84: {
-                Preferences preferences = (Preferences) component.preferencesProvider.get();
+                PreferencesRepository preferences = (PreferencesRepository) component.preferencesProvider.get();
                 // Reads the value currently held by the preference at the moment this binding is
                 // created; a later change is seen only if the binding is resolved again.
-                String value = (String) ((PreferencesImpl) preferences).messagesUrl.getValue();
+                String value = (String) ((UserPreferencesRepository) preferences).messagesUrl.getValue();
                 return value;
             }
             case 85: {
                 MessagesListDB db = (MessagesListDB) component.messagesDatabaseProvider.get();
                 // The three DAOs in cases 85, 87 and 88 all come from messagesDatabaseProvider, so
                 // they share whatever database instance that provider returns.
-                MessagesDao messagesDao = db.messagesDao();
+                ChatDatabase messagesDao = db.chatThreadDao();
                 return messagesDao;
             }
             case 86: {
-                Context context = ModuleProviders.provideApplication(component.applicationContextModule);
+                Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule);
                 // Uses the application context so the database builder holds no reference to a
                 // shorter-lived context.
                 Context applicationContext = context.getApplicationContext();
@@ -698,24 +698,24 @@ public final class ProviderFactory implements javax.inject.Provider {
             }
             case 87: {
                 MessagesListDB db = (MessagesListDB) component.messagesDatabaseProvider.get();
-                ThreadsDao threadsDao = db.threadsDao();
+                ChatDao threadsDao = db.messageDao();
                 return threadsDao;
             }
             case 88: {
                 MessagesListDB db = (MessagesListDB) component.messagesDatabaseProvider.get();
-                AttachmentsDao attachmentsDao = db.attachmentsDao();
+                RemoteKeysDao attachmentsDao = db.participantDao();
                 return attachmentsDao;
             }
             case 89: {
-                Preferences preferences = (Preferences) component.preferencesProvider.get();
+                PreferencesRepository preferences = (PreferencesRepository) component.preferencesProvider.get();
                 // Read at creation time like case 84; FileDownloader in case 81 receives this
                 // string when that repository is built.
-                String value = (String) ((PreferencesImpl) preferences).downloadUrl.getValue();
+                String value = (String) ((UserPreferencesRepository) preferences).downloadUrl.getValue();
                 return value;
             }
             case 90: {
-                StaffRoomsRepository privoNiaRepository =
-                        (StaffRoomsRepository) component.privoNiaRepositoryProvider.get();
+                DefaultsProvider privoNiaRepository =
+                        (DefaultsProvider) component.privoNiaRepositoryProvider.get();
                 PrivoNiaMapper mapper = (PrivoNiaMapper) component.privoNiaMapperProvider.get();
                 return new GetRoomMessagesUseCase(privoNiaRepository, mapper);
             }
@@ -727,8 +727,8 @@ public final class ProviderFactory implements javax.inject.Provider {
             case 92:
                 return new MessagesCache();
             case 93: {
-                StaffRoomsRepository privoNiaRepository =
-                        (StaffRoomsRepository) component.privoNiaRepositoryProvider.get();
+                DefaultsProvider privoNiaRepository =
+                        (DefaultsProvider) component.privoNiaRepositoryProvider.get();
                 PrivoNiaMapper mapper = (PrivoNiaMapper) component.privoNiaMapperProvider.get();
                 return new GetRoomAttachmentsUseCase(privoNiaRepository, mapper);
             }
@@ -737,13 +737,13 @@ public final class ProviderFactory implements javax.inject.Provider {
                 return new GetGroupMembersUseCase(groupsRepository);
             }
             case 95: {
-                ProfileRepository profileRepository = (ProfileRepository) component.profileRepositoryProvider.get();
-                OrganizationRepository organizationRepository =
-                        (OrganizationRepository) component.organizationRepositoryProvider.get();
-                DeviceClock deviceClock = new DeviceClock();
+                StreamRepository profileRepository = (StreamRepository) component.profileRepositoryProvider.get();
+                ClassesRepository organizationRepository =
+                        (ClassesRepository) component.classesRepositoryProvider.get();
+                DefaultTimeSource deviceClock = new DefaultTimeSource();
                 // The time source wraps DeviceClock, so HomeRepository reads the device's own
                 // time.
-                TimeProvider timeProvider = new TimeProvider(deviceClock);
+                TimeProvider timeProvider = new app.telemetry.SystemTimeProvider(deviceClock);
                 return new HomeRepository(profileRepository, organizationRepository, timeProvider);
             }
             default:

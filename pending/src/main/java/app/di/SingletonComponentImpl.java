@@ -1,10 +1,10 @@
 package app.di;
 
-import appcontext.ContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-import di.AppModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 
-import auth.AuthRepository;
+import app.auth.AuthRepository;
 
 import app.badges.AppHelpers;
 
@@ -65,7 +65,7 @@ public final class SingletonComponentImpl implements dagger.hilt.components.Sing
     public final EventsConfig appConfigFallback;
     public final ModelMappers repositoryProvider5;
     public final ModelMappers repositoryProvider6;
-    public final ContextModule applicationContextModule;
+    public final ApplicationContextModule applicationContextModule;
     public final ChannelPickerDialog sessionModule;
     public final ModelMappers repositoryProvider3;
     public final EventsConfig appModule;
@@ -105,7 +105,7 @@ public final class SingletonComponentImpl implements dagger.hilt.components.Sing
     public final Provider gsonConverterFactoryProvider;
     public final Provider authHeadersProvider;
     public final Provider tokenMapperProvider;
-    public final Provider accountRepositoryProvider;
+    public final Provider roomsInfoRepositoryProvider;
     public final Provider accountApiProvider;
     public final Provider retrofitProvider;
     public final Provider authenticatorProvider;
@@ -118,10 +118,10 @@ public final class SingletonComponentImpl implements dagger.hilt.components.Sing
     public final Provider apiRetrofitProvider;
     public final Provider baseUrlInterceptorProvider;
     public final Provider settingsMapperProvider;
-    public final Provider usersRepositoryProvider;
+    public final Provider schoolRepositoryProvider;
     public final Provider usersApiProvider;
     public final Provider usersMapperProvider;
-    public final Provider organizationRepositoryProvider;
+    public final Provider classesRepositoryProvider;
     public final Provider organizationApiProvider;
     public final Provider getRoomsUseCaseProvider;
     public final Provider privoNiaRepositoryProvider;
@@ -144,7 +144,7 @@ public final class SingletonComponentImpl implements dagger.hilt.components.Sing
     public final Provider getRoomMembersUseCaseProvider;
     public final Provider getRoomDetailsUseCaseProvider;
     public final Provider notificationsApiProvider;
-    public final Provider getFilesUseCaseProvider;
+    public final Provider repositoryUseCaseProvider;
     public final Provider filesRepositoryProvider;
     public final Provider filesApiProvider;
     public final Provider filesRetrofitProvider;
@@ -158,13 +158,13 @@ public final class SingletonComponentImpl implements dagger.hilt.components.Sing
     public final Provider getRoomThreadsUseCaseProvider;
     public final Provider sendMessageUseCaseProvider;
     public final Provider alertsApiProvider;
-    public final Provider messagesRepositoryProvider;
+    public final Provider chatRepositoryProvider;
     public final Provider messagesApiProvider;
     public final Provider messagesRetrofitProvider;
     public final Provider messagesUrlProvider;
-    public final Provider messagesDaoProvider;
+    public final Provider chatDatabaseProvider;
     public final Provider messagesDatabaseProvider;
-    public final Provider threadsDaoProvider;
+    public final Provider chatDaoProvider;
     public final Provider attachmentsDaoProvider;
     public final Provider downloadUrlProvider;
     public final Provider getRoomMessagesUseCaseProvider;
@@ -180,7 +180,7 @@ public final class SingletonComponentImpl implements dagger.hilt.components.Sing
      */
     public SingletonComponentImpl(
             AppHelpers dataStoreProvider,
-            ContextModule connectivityProvider,
+            ApplicationContextModule connectivityProvider,
             EventsConfig appConfigFallback,
             ModelMappers repositoryProvider2,
             ModelMappers repositoryProvider5,
@@ -255,7 +255,7 @@ public final class SingletonComponentImpl implements dagger.hilt.components.Sing
         this.retrofitProvider = ProviderSupport.create(this, 30);
         this.accountApiProvider = ProviderSupport.create(this, 29);
         this.accountMapperProvider = ProviderSupport.create(this, 32);
-        this.accountRepositoryProvider = ProviderSupport.create(this, 28);
+        this.roomsInfoRepositoryProvider = ProviderSupport.create(this, 28);
         this.eventBusProvider = ProviderSupport.create(this, 33);
         this.sessionDataSourceProvider = ProviderSupport.create(this, 19);
         this.sessionRepositoryProvider = ProviderSupport.create(this, 18);
@@ -268,9 +268,9 @@ public final class SingletonComponentImpl implements dagger.hilt.components.Sing
         this.settingsRepositoryProvider = ProviderSupport.create(this, 36);
         this.usersApiProvider = ProviderSupport.create(this, 42);
         this.usersMapperProvider = ProviderSupport.create(this, 43);
-        this.usersRepositoryProvider = ProviderSupport.create(this, 41);
+        this.schoolRepositoryProvider = ProviderSupport.create(this, 41);
         this.organizationApiProvider = ProviderSupport.create(this, 45);
-        this.organizationRepositoryProvider = ProviderSupport.create(this, 44);
+        this.classesRepositoryProvider = ProviderSupport.create(this, 44);
         this.roomsUrlProvider = ProviderSupport.create(this, 50);
         this.roomsRetrofitProvider = ProviderSupport.create(this, 49);
         this.privoNiaApiProvider = ProviderSupport.create(this, 48);
@@ -300,7 +300,7 @@ public final class SingletonComponentImpl implements dagger.hilt.components.Sing
         this.filesRetrofitProvider = ProviderSupport.create(this, 70);
         this.filesApiProvider = ProviderSupport.create(this, 69);
         this.filesRepositoryProvider = ProviderSupport.create(this, 68);
-        this.getFilesUseCaseProvider = ProviderSupport.create(this, 67);
+        this.repositoryUseCaseProvider = ProviderSupport.create(this, 67);
 
         this.uploadFileUseCaseProvider = ProviderSupport.create(this, 72);
         this.downloadFileUseCaseProvider = ProviderSupport.create(this, 73);
@@ -319,11 +319,11 @@ public final class SingletonComponentImpl implements dagger.hilt.components.Sing
         this.messagesApiProvider = ProviderSupport.create(this, 82);
 
         this.messagesDatabaseProvider = ProviderSupport.create(this, 86);
-        this.messagesDaoProvider = ProviderSupport.create(this, 85);
-        this.threadsDaoProvider = ProviderSupport.create(this, 87);
+        this.chatDatabaseProvider = ProviderSupport.create(this, 85);
+        this.chatDaoProvider = ProviderSupport.create(this, 87);
         this.attachmentsDaoProvider = ProviderSupport.create(this, 88);
         this.downloadUrlProvider = ProviderSupport.create(this, 89);
-        this.messagesRepositoryProvider = ProviderSupport.create(this, 81);
+        this.chatRepositoryProvider = ProviderSupport.create(this, 81);
 
         this.getRoomMessagesUseCaseProvider = ProviderSupport.create(this, 90);
         this.messageRecipientsApiProvider = ProviderSupport.create(this, 91);
@@ -366,7 +366,7 @@ public final class SingletonComponentImpl implements dagger.hilt.components.Sing
         // Calling getClass is a null check on the component.
         singletonComponentImpl.getClass();
         return new UserPreferencesRepository(
-                AppModule.provideApplication(singletonComponentImpl.applicationContextModule),
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponentImpl.applicationContextModule),
                 new AppHelpers(),
                 (CoroutineScope) singletonComponentImpl.appScopeProvider.get());
     }

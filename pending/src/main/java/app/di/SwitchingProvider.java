@@ -13,13 +13,13 @@ import app.accountcenter.notifications.ModeratedPostsViewModel;
 import app.accountcenter.notifications.NotificationPreferencesViewModel;
 import app.accountcenter.notifications.TimezoneListViewModel;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 import android.app.Application;
 
-import announcement.AnnouncementDetailsUseCase;
-import announcement.AnnouncementRepository;
-import announcement.SeenByInfoRetriever;
+import usecases.AnnouncementDetailsUseCase;
+import usecases.MarkAnnouncementAsSeen;
+import usecases.RetrieveSeenByInfo;
 
 import app.announcement.create.CreateAnnouncementViewModel;
 
@@ -30,7 +30,7 @@ import app.announcements.ui.StreamViewModel;
 
 import app.approval.LiveFeedViewModel;
 
-import article.ArticleBodyFactory;
+import news.ArticleBodyFactory;
 
 import app.rooms.assignment.CreateAssignmentViewModel;
 
@@ -41,7 +41,7 @@ import app.assignments.AssignmentsViewModel;
 import attachments.ui.AttachmentListViewModel;
 import attachments.ui.AttachmentViewerViewModel;
 
-import auth.AuthRepository;
+import app.auth.AuthRepository;
 
 import app.autocomplete.ui.AutocompleteViewModel;
 
@@ -60,7 +60,7 @@ import app.calendar.api.CalendarApi;
 
 import app.messages.chat.ChatRepository;
 
-import chatdb.ChatDao;
+import app.chat.ChatDao;
 import app.chat.ChatDatabase;
 
 import app.classes.repository.ClassesRepository;
@@ -73,8 +73,8 @@ import dispatchers.DispatcherProvider;
 import dispatchers.DispatchersProvider;
 
 import app.documents.flow.DocumentViewerViewModel;
-import app.documents.flow.DocumentViewerViewModel2;
-import documents.DocumentsViewModel;
+import app.documents.flow.DocumentsDetailViewModel;
+import app.documents.flow.DocumentsViewModel;
 
 import app.download.WriteStoragePermission;
 
@@ -93,9 +93,9 @@ import app.featureflags.FeatureFlags;
 
 import app.feedback.flow.FeedbackHistoryViewModel;
 
-import files.AttachmentRepository;
+import repository.AttachmentRepository;
 
-import forms.FormResponsesViewModel;
+import app.forms.responses.FormResponsesViewModel;
 import app.forms.responses.FormsFilterViewModel;
 import app.forms.responses.FormsListViewModel;
 
@@ -127,7 +127,7 @@ import api.ApiHolder;
 
 import app.network.intercept.LocaleUrlInterceptor;
 
-import livefeedcreate.CreatePostViewModel;
+import app.livefeed.create.CreatePostViewModel;
 import app.livefeed.create.LiveFeedCreateViewModel;
 import app.livefeed.create.TemplatesViewModel;
 
@@ -136,17 +136,16 @@ import app.paging.RepositoryPagingSourceFactory;
 import app.login.LoginViewModel;
 
 import app.logout.LogoutInteractor;
-import logout.TermsDataSource;
+import app.logout.AuthRepositoryTask;
 
 import app.mappers.ModelMappers;
 
 import app.menu.BottomMenuViewModel;
 
-import news.NewsUiMapper;
 import app.news.ui.NewsViewModel;
 
 import app.news.api.NewsApi;
-import newsapi.NewsRepository;
+import app.news.api.NewsRepository;
 
 import app.news.article.NewsScheduleViewModel;
 
@@ -163,11 +162,11 @@ import app.preferences.PreferencesRepository;
 
 import app.rooms.info.RoomsInfoRepository;
 
-import schedule.UseCase;
+import eventpaging.EventsPagingSourceFactory;
 
 import app.scores.create.CreateScoreViewModel;
 
-import scorepaging.ScoresPagingSourceFactory;
+import app.livefeed.paging.ScoresDataSourceFactory;
 
 import app.scores.ScoresViewModel;
 
@@ -193,16 +192,16 @@ import app.brivonor.BrivoNorInfoViewModel;
 
 import app.stream.StreamRepository;
 
-import streamsync.StreamSyncStore;
+import app.stream.paging.StreamDataSourceFactory;
 
 import app.pbis.studentlist.StudentViewModel;
 
 import app.submission.SourceWrapper;
-import submission.SubmissionClickListener;
-import submission.SubmissionDataSource;
+import app.submission.SubmissionClickListener;
+import app.submission.AssignmentRepository;
 
 import app.submissions.PostMapper;
-import submissions.SubmissionDetailViewModel;
+import app.submissions.SubmissionPagerViewModel;
 import app.submissions.SubmissionListViewModel;
 import app.submissions.SubmissionViewModel;
 
@@ -223,7 +222,7 @@ import app.analytics.AnalyticsHolder;
 
 import app.ui.attachments.AttachmentUiMapper;
 
-import usecase.DocumentRepositoryUseCase;
+import app.domain.usecase.RepositoryUseCase;
 import app.domain.usecase.RepositoryUseCase;
 import app.domain.usecase.StoredRepositoryQuery;
 import app.domain.usecase.StoredRepositoryUseCase;
@@ -333,7 +332,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
                         firstDispatcher,
                         secondDispatcher,
                         postMapper,
-                        (AnnouncementRepository) component2.announcementRepositoryProvider.get(),
+                        (MarkAnnouncementAsSeen) component2.announcementRepositoryProvider.get(),
                         (RoomsInfoRepository) component2.roomsInfoRepositoryProvider.get(),
                         AppComponent.includedLayouts(module2)
                 );
@@ -345,7 +344,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
                     return ModuleFactories.provideStreamSyncApi(module2.sectionModule, (Retrofit) component2.retrofitProvider.get());
                 }
             case 10: {
-                    return new SeenByViewModel((SeenByInfoRetriever) component2.seenByInfoRetrieverProvider.get(), new DispatcherProvider());
+                    return new SeenByViewModel((RetrieveSeenByInfo) component2.seenByInfoRetrieverProvider.get(), new DispatcherProvider());
                 }
             case 11: {
                     return new AnnouncementsNotificationsViewModel((AuthRepository) component2.authRepositoryProvider.get());
@@ -484,7 +483,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
                             SingletonComponentImpl.provideViewModelFactory(component2),
                             (SchoolRepository) component2.schoolRepositoryProvider.get(),
                             (SessionStore) component2.sessionStoreProvider.get(),
-                            new NewsUiMapper(),
+                            new app.news.ui.ChatDao(),
                             (Analytics) component2.analyticsProvider.get()
                     );
                 }
@@ -507,7 +506,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
                 );
             }
             case 35: {
-                return new DocumentViewerViewModel2((DocumentRepositoryUseCase) component2.documentRepositoryUseCaseProvider.get(), new ModelMappers());
+                return new DocumentsDetailViewModel((RepositoryUseCase) component2.repositoryUseCaseProvider.get(), new ModelMappers());
             }
             case 36: {
                 return new DocumentsViewModel(
@@ -533,7 +532,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
                 return new EventsViewModel(
                         (SessionStore) component2.sessionStoreProvider.get(),
                         (CalendarApiHolder) module2.calendarApiHolderProvider.get(),
-                        (UseCase) component2.useCaseProvider.get(),
+                        (EventsPagingSourceFactory) component2.useCaseProvider.get(),
                         (SchoolRepository) component2.schoolRepositoryProvider.get(),
                         new AppHelpers(),
                         (Analytics) component2.analyticsProvider.get(),
@@ -572,7 +571,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
                 );
             }
             case 44: {
-                return new SubmissionDetailViewModel(
+                return new SubmissionPagerViewModel(
                         (SubmissionClickListener) module2.submissionClickListenerProvider.get(),
                         (DispatchersProvider) component2.dispatchersProvider.get(),
                         (SourceWrapper) module2.sourceWrapperProvider.get(),
@@ -622,7 +621,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
             }
             case 51: {
                 return new LiveFeedCreateViewModel(
-                        ModuleFactories.provideApplication(component2.applicationContextModule),
+                        dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(component2.applicationContextModule),
                         AppComponent.liveFeedRepository(module2),
                         (SessionStore) component2.sessionStoreProvider.get(),
                         (SchoolRepository) component2.schoolRepositoryProvider.get(),
@@ -657,7 +656,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
                 return new PostPagingSourceFactory(AppComponent.liveFeedRepository(module2), new ChannelPickerDialog());
             }
             case 57: {
-                Application application = ModuleFactories.provideApplication(component2.applicationContextModule);
+                Application application = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(component2.applicationContextModule);
                 return new LoginViewModel(
                         application,
                         (AuthRepository) component2.authRepositoryProvider.get(),
@@ -677,14 +676,14 @@ public final class SwitchingProvider implements javax.inject.Provider {
             case 58: {
                 // reads the companion instance; the value is not used
                 Object companion = SectionsViewModel.Companion;
-                Application application = ModuleFactories.provideApplication(component2.applicationContextModule);
+                Application application = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(component2.applicationContextModule);
                 return new SectionsViewModel(
                         application,
                         (AuthRepository) component2.authRepositoryProvider.get(),
                         (SchoolRepository) component2.schoolRepositoryProvider.get(),
                         (BrivoNorSelector) component2.brivoNorSelectorProvider.get(),
                         (RoomStateHolder) component2.roomStateHolderProvider.get(),
-                        (DefaultsProvider) component2.defaultsProviderProvider.get(),
+                        (DefaultsProvider) component2.privoNiaRepositoryProvider.get(),
                         (ImageEditorViewModel) component2.imageEditorViewModelProvider.get(),
                         (ClassesRepository) component2.classesRepositoryProvider.get(),
                         new ModuleHolder(16),
@@ -805,7 +804,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
                         new ModelMappers(),
                         (NewsRepository) module2.newsRepositoryProvider.get(),
                         (Analytics) component2.analyticsProvider.get(),
-                        ModuleFactories.provideApplication(component2.applicationContextModule)
+                        dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(component2.applicationContextModule)
                 );
             }
             case 66: {
@@ -830,12 +829,12 @@ public final class SwitchingProvider implements javax.inject.Provider {
                         (FeedbackHistoryViewModel) module2.feedbackHistoryViewModelProvider.get(),
                         (SchoolRepository) component2.schoolRepositoryProvider.get(),
                         (NewsRepository) module2.newsRepositoryProvider.get(),
-                        new NewsUiMapper(),
+                        new app.news.ui.ChatDao(),
                         (Analytics) component2.analyticsProvider.get()
                 );
             }
             case 69: {
-                return new FeedbackHistoryViewModel((NewsRepository) module2.newsRepositoryProvider.get(), new NewsUiMapper());
+                return new FeedbackHistoryViewModel((NewsRepository) module2.newsRepositoryProvider.get(), new app.news.ui.ChatDao());
             }
             case 70: {
                 return new AccountNotificationsViewModel(
@@ -850,7 +849,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
                 return new ScoresViewModel(
                         (CalendarApiHolder) module2.calendarApiHolderProvider.get(),
                         (SessionStore) component2.sessionStoreProvider.get(),
-                        (ScoresPagingSourceFactory) module2.scoresPagingSourceFactoryProvider.get(),
+                        (ScoresDataSourceFactory) module2.scoresPagingSourceFactoryProvider.get(),
                         (SchoolRepository) component2.schoolRepositoryProvider.get(),
                         AppComponent.imageLoader(module2),
                         new ChannelPickerDialog(),
@@ -858,7 +857,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
                 );
             }
             case 73: {
-                return new ScoresPagingSourceFactory(AppComponent.imageLoader(module2), new ChannelPickerDialog());
+                return new ScoresDataSourceFactory(AppComponent.imageLoader(module2), new ChannelPickerDialog());
             }
             case 74: {
                 return new LoadingViewModel();
@@ -879,7 +878,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
             }
             case 77: {
                 RoomsInfoRepository roomsInfoRepository = (RoomsInfoRepository) component2.roomsInfoRepositoryProvider.get();
-                StreamSyncStore streamSyncStore = (StreamSyncStore) component2.streamSyncStoreProvider.get();
+                StreamDataSourceFactory streamSyncStore = (StreamDataSourceFactory) component2.streamSyncStoreProvider.get();
                 ClassesRepository classesRepository = (ClassesRepository) component2.classesRepositoryProvider.get();
                 // null check on the component
                 module2.getClass();
@@ -889,11 +888,11 @@ public final class SwitchingProvider implements javax.inject.Provider {
                         classesRepository,
                         new PostMapper(new AttachmentUiMapper()),
                         AppComponent.includedLayouts(module2),
-                        (StreamRepository) component2.streamRepositoryProvider.get(),
+                        (StreamRepository) component2.profileRepositoryProvider.get(),
                         (BadgeSubscriptionManager) component2.badgeSubscriptionManagerProvider.get(),
                         (RoomStateHolder) component2.roomStateHolderProvider.get(),
                         new DispatcherProvider(),
-                        (AnnouncementRepository) component2.announcementRepositoryProvider.get(),
+                        (MarkAnnouncementAsSeen) component2.announcementRepositoryProvider.get(),
                         (PreferencesRepository) component2.preferencesProvider.get(),
                         (FeatureFlags) component2.featureFlagsProvider.get()
                 );
@@ -954,12 +953,12 @@ public final class SwitchingProvider implements javax.inject.Provider {
             }
             case 85: {
                 return new SubmissionViewModel(
-                        ModuleFactories.provideApplication(component2.applicationContextModule),
+                        dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(component2.applicationContextModule),
                         AppComponent.includedLayouts(module2),
                         new PostMapper(new AttachmentUiMapper()),
                         (CoroutineDispatcher) component2.coroutineDispatcherProvider.get(),
                         (CoroutineDispatcher) component2.backgroundDispatcherProvider.get(),
-                        (SubmissionDataSource) module2.submissionDataSourceProvider.get()
+                        (AssignmentRepository) module2.submissionDataSourceProvider.get()
                 );
             }
             case 86: {
@@ -967,13 +966,13 @@ public final class SwitchingProvider implements javax.inject.Provider {
                 IncludedLayouts includedLayouts = AppComponent.includedLayouts(module2);
                 // null check on the providing module
                 sectionModule.getClass();
-                return new SubmissionDataSource(includedLayouts);
+                return new AssignmentRepository(includedLayouts);
             }
             case 87: {
                 // The first TermsDataSource reads authRepository from singletonComponent before
                 // that component is stored in a local. Variants 1, 0 and 2 fill three separate
                 // constructor slots, so the order must stay as it is.
-                TermsDataSource firstSource = new TermsDataSource((AuthRepository) module2.singletonComponent.authRepositoryProvider.get(), 1);
+                AuthRepositoryTask firstSource = new AuthRepositoryTask((AuthRepository) module2.singletonComponent.authRepositoryProvider.get(), 1);
                 SingletonComponentImpl singleton = module2.singletonComponent;
                 return new TermsOfUseViewModel(
                         firstSource,
@@ -986,8 +985,8 @@ public final class SwitchingProvider implements javax.inject.Provider {
                                 (RoomDataHolder) singleton.roomDataHolderProvider.get(),
                                 (Analytics) singleton.analyticsProvider.get()
                         ),
-                        new TermsDataSource((AuthRepository) singleton.authRepositoryProvider.get(), 0),
-                        new TermsDataSource((AuthRepository) singleton.authRepositoryProvider.get(), 2)
+                        new AuthRepositoryTask((AuthRepository) singleton.authRepositoryProvider.get(), 0),
+                        new AuthRepositoryTask((AuthRepository) singleton.authRepositoryProvider.get(), 2)
                 );
             }
             case 88: {
@@ -1014,7 +1013,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
                         (ChatRepository) component2.chatRepositoryProvider.get(),
                         (RoomsInfoRepository) component2.roomsInfoRepositoryProvider.get(),
                         new AppHelpers(),
-                        new NewsUiMapper(),
+                        new app.news.ui.ChatDao(),
                         (RoomStateHolder) component2.roomStateHolderProvider.get(),
                         (DispatchersProvider) component2.dispatchersProvider.get(),
                         (FeatureFlags) component2.featureFlagsProvider.get(),
