@@ -40,7 +40,6 @@ import app.network.auth.AppSyncAuthInterceptor;
 
 import app.preferences.UserPreferencesRepository;
 
-import providers.ProviderSupport;
 
 import app.repository.EventsRepository;
 
@@ -141,7 +140,7 @@ public final class SingletonComponentImpl implements dagger.hilt.components.Sing
     public final Provider groupsRepositoryProvider;
     public final Provider groupsApiProvider;
     public final Provider getGroupUseCaseProvider;
-    public final Provider getRoomMembersUseCaseProvider;
+    public final Provider roomMembersSourceProvider;
     public final Provider getRoomDetailsUseCaseProvider;
     public final Provider notificationsApiProvider;
     public final Provider repositoryUseCaseProvider;
@@ -222,70 +221,70 @@ public final class SingletonComponentImpl implements dagger.hilt.components.Sing
         this.clockProvider = clockProvider;
         // Providers are created in dependency order, not numeric order. Each one must exist before
         // any provider that reads it is created.
-        this.dispatchersProvider = ProviderSupport.create(this, 1);
-        this.coroutineDispatcherProvider = ProviderSupport.create(this, 4);
-        this.appScopeProvider = ProviderSupport.create(this, 3);
-        this.preferencesProvider = ProviderSupport.create(this, 2);
-        this.analyticsProvider = ProviderSupport.create(this, 0);
-        this.settingsUrlProvider = ProviderSupport.create(this, 8);
-        this.apiUrlProvider = ProviderSupport.create(this, 9);
-        this.authUrlProvider = ProviderSupport.create(this, 10);
-        this.requestInterceptorProvider = ProviderSupport.create(this, 7);
-        this.baseUrlProvider = ProviderSupport.create(this, 11);
-        this.okHttpClientProvider = ProviderSupport.create(this, 6);
-        this.cmsUrlProvider = ProviderSupport.create(this, 12);
-        this.downloadClientProvider = ProviderSupport.create(this, 5);
+        this.dispatchersProvider = DoubleCheck.provider(new ProviderFactory(this, 1));
+        this.coroutineDispatcherProvider = DoubleCheck.provider(new ProviderFactory(this, 4));
+        this.appScopeProvider = DoubleCheck.provider(new ProviderFactory(this, 3));
+        this.preferencesProvider = DoubleCheck.provider(new ProviderFactory(this, 2));
+        this.analyticsProvider = DoubleCheck.provider(new ProviderFactory(this, 0));
+        this.settingsUrlProvider = DoubleCheck.provider(new ProviderFactory(this, 8));
+        this.apiUrlProvider = DoubleCheck.provider(new ProviderFactory(this, 9));
+        this.authUrlProvider = DoubleCheck.provider(new ProviderFactory(this, 10));
+        this.requestInterceptorProvider = DoubleCheck.provider(new ProviderFactory(this, 7));
+        this.baseUrlProvider = DoubleCheck.provider(new ProviderFactory(this, 11));
+        this.okHttpClientProvider = DoubleCheck.provider(new ProviderFactory(this, 6));
+        this.cmsUrlProvider = DoubleCheck.provider(new ProviderFactory(this, 12));
+        this.downloadClientProvider = DoubleCheck.provider(new ProviderFactory(this, 5));
 
         // Created but not kept
         DoubleCheck.provider(new ProviderFactory(this, 13));
         DoubleCheck.provider(new ProviderFactory(this, 14));
 
-        this.profilerInterceptorProvider = ProviderSupport.create(this, 15);
-        this.backgroundDispatcherProvider = ProviderSupport.create(this, 16);
-        this.crashReporterProvider = ProviderSupport.create(this, 17);
-        this.gsonConverterFactoryProvider = ProviderSupport.create(this, 25);
-        this.authHeadersProvider = ProviderSupport.create(this, 26);
-        this.authRetrofitProvider = ProviderSupport.create(this, 24);
-        this.authServiceProvider = ProviderSupport.create(this, 23);
-        this.tokenMapperProvider = ProviderSupport.create(this, 27);
-        this.authRepositoryProvider = ProviderSupport.create(this, 22);
-        this.plainClientProvider = ProviderSupport.create(this, 21);
-        this.logoutHandlerProvider = ProviderSupport.create(this, 20);
-        this.authenticatorProvider = ProviderSupport.create(this, 31);
-        this.retrofitProvider = ProviderSupport.create(this, 30);
-        this.accountApiProvider = ProviderSupport.create(this, 29);
-        this.accountMapperProvider = ProviderSupport.create(this, 32);
-        this.roomsInfoRepositoryProvider = ProviderSupport.create(this, 28);
-        this.eventBusProvider = ProviderSupport.create(this, 33);
-        this.sessionDataSourceProvider = ProviderSupport.create(this, 19);
-        this.sessionRepositoryProvider = ProviderSupport.create(this, 18);
-        this.sessionStoreProvider = ProviderSupport.create(this, 34);
-        this.featureFlagsProvider = ProviderSupport.create(this, 35);
-        this.baseUrlInterceptorProvider = ProviderSupport.create(this, 39);
-        this.apiRetrofitProvider = ProviderSupport.create(this, 38);
-        this.settingsApiProvider = ProviderSupport.create(this, 37);
-        this.settingsMapperProvider = ProviderSupport.create(this, 40);
-        this.settingsRepositoryProvider = ProviderSupport.create(this, 36);
-        this.usersApiProvider = ProviderSupport.create(this, 42);
-        this.usersMapperProvider = ProviderSupport.create(this, 43);
-        this.schoolRepositoryProvider = ProviderSupport.create(this, 41);
-        this.organizationApiProvider = ProviderSupport.create(this, 45);
-        this.classesRepositoryProvider = ProviderSupport.create(this, 44);
-        this.roomsUrlProvider = ProviderSupport.create(this, 50);
-        this.roomsRetrofitProvider = ProviderSupport.create(this, 49);
-        this.privoNiaApiProvider = ProviderSupport.create(this, 48);
-        this.privoNiaMapperProvider = ProviderSupport.create(this, 51);
-        this.privoNiaRepositoryProvider = ProviderSupport.create(this, 47);
-        this.getRoomsUseCaseProvider = ProviderSupport.create(this, 46);
-        this.dateFormatterProvider = ProviderSupport.create(this, 52);
-        this.profileApiProvider = ProviderSupport.create(this, 55);
-        this.badgesMapperProvider = ProviderSupport.create(this, 56);
-        this.profileRepositoryProvider = ProviderSupport.create(this, 54);
-        this.getBadgesUseCaseProvider = ProviderSupport.create(this, 53);
-        this.getProfileUseCaseProvider = ProviderSupport.create(this, 57);
-        this.updateProfileUseCaseProvider = ProviderSupport.create(this, 58);
-        this.getRoomUseCaseProvider = ProviderSupport.create(this, 59);
-        this.groupsApiProvider = ProviderSupport.create(this, 62);
+        this.profilerInterceptorProvider = DoubleCheck.provider(new ProviderFactory(this, 15));
+        this.backgroundDispatcherProvider = DoubleCheck.provider(new ProviderFactory(this, 16));
+        this.crashReporterProvider = DoubleCheck.provider(new ProviderFactory(this, 17));
+        this.gsonConverterFactoryProvider = DoubleCheck.provider(new ProviderFactory(this, 25));
+        this.authHeadersProvider = DoubleCheck.provider(new ProviderFactory(this, 26));
+        this.authRetrofitProvider = DoubleCheck.provider(new ProviderFactory(this, 24));
+        this.authServiceProvider = DoubleCheck.provider(new ProviderFactory(this, 23));
+        this.tokenMapperProvider = DoubleCheck.provider(new ProviderFactory(this, 27));
+        this.authRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 22));
+        this.plainClientProvider = DoubleCheck.provider(new ProviderFactory(this, 21));
+        this.logoutHandlerProvider = DoubleCheck.provider(new ProviderFactory(this, 20));
+        this.authenticatorProvider = DoubleCheck.provider(new ProviderFactory(this, 31));
+        this.retrofitProvider = DoubleCheck.provider(new ProviderFactory(this, 30));
+        this.accountApiProvider = DoubleCheck.provider(new ProviderFactory(this, 29));
+        this.accountMapperProvider = DoubleCheck.provider(new ProviderFactory(this, 32));
+        this.roomsInfoRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 28));
+        this.eventBusProvider = DoubleCheck.provider(new ProviderFactory(this, 33));
+        this.sessionDataSourceProvider = DoubleCheck.provider(new ProviderFactory(this, 19));
+        this.sessionRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 18));
+        this.sessionStoreProvider = DoubleCheck.provider(new ProviderFactory(this, 34));
+        this.featureFlagsProvider = DoubleCheck.provider(new ProviderFactory(this, 35));
+        this.baseUrlInterceptorProvider = DoubleCheck.provider(new ProviderFactory(this, 39));
+        this.apiRetrofitProvider = DoubleCheck.provider(new ProviderFactory(this, 38));
+        this.settingsApiProvider = DoubleCheck.provider(new ProviderFactory(this, 37));
+        this.settingsMapperProvider = DoubleCheck.provider(new ProviderFactory(this, 40));
+        this.settingsRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 36));
+        this.usersApiProvider = DoubleCheck.provider(new ProviderFactory(this, 42));
+        this.usersMapperProvider = DoubleCheck.provider(new ProviderFactory(this, 43));
+        this.schoolRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 41));
+        this.organizationApiProvider = DoubleCheck.provider(new ProviderFactory(this, 45));
+        this.classesRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 44));
+        this.roomsUrlProvider = DoubleCheck.provider(new ProviderFactory(this, 50));
+        this.roomsRetrofitProvider = DoubleCheck.provider(new ProviderFactory(this, 49));
+        this.privoNiaApiProvider = DoubleCheck.provider(new ProviderFactory(this, 48));
+        this.privoNiaMapperProvider = DoubleCheck.provider(new ProviderFactory(this, 51));
+        this.privoNiaRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 47));
+        this.getRoomsUseCaseProvider = DoubleCheck.provider(new ProviderFactory(this, 46));
+        this.dateFormatterProvider = DoubleCheck.provider(new ProviderFactory(this, 52));
+        this.profileApiProvider = DoubleCheck.provider(new ProviderFactory(this, 55));
+        this.badgesMapperProvider = DoubleCheck.provider(new ProviderFactory(this, 56));
+        this.profileRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 54));
+        this.getBadgesUseCaseProvider = DoubleCheck.provider(new ProviderFactory(this, 53));
+        this.getProfileUseCaseProvider = DoubleCheck.provider(new ProviderFactory(this, 57));
+        this.updateProfileUseCaseProvider = DoubleCheck.provider(new ProviderFactory(this, 58));
+        this.getRoomUseCaseProvider = DoubleCheck.provider(new ProviderFactory(this, 59));
+        this.groupsApiProvider = DoubleCheck.provider(new ProviderFactory(this, 62));
 
         // These are cached, so each yields one shared instance. The ProviderSupport ones follow
         // whatever behavior their indexes define.
@@ -293,46 +292,46 @@ public final class SingletonComponentImpl implements dagger.hilt.components.Sing
         this.getGroupsUseCaseProvider = DoubleCheck.provider(new ProviderFactory(this, 60));
         this.getGroupUseCaseProvider = DoubleCheck.provider(new ProviderFactory(this, 63));
 
-        this.getRoomMembersUseCaseProvider = ProviderSupport.create(this, 64);
-        this.getRoomDetailsUseCaseProvider = ProviderSupport.create(this, 65);
-        this.notificationsApiProvider = ProviderSupport.create(this, 66);
-        this.filesUrlProvider = ProviderSupport.create(this, 71);
-        this.filesRetrofitProvider = ProviderSupport.create(this, 70);
-        this.filesApiProvider = ProviderSupport.create(this, 69);
-        this.filesRepositoryProvider = ProviderSupport.create(this, 68);
-        this.repositoryUseCaseProvider = ProviderSupport.create(this, 67);
+        this.roomMembersSourceProvider = DoubleCheck.provider(new ProviderFactory(this, 64));
+        this.getRoomDetailsUseCaseProvider = DoubleCheck.provider(new ProviderFactory(this, 65));
+        this.notificationsApiProvider = DoubleCheck.provider(new ProviderFactory(this, 66));
+        this.filesUrlProvider = DoubleCheck.provider(new ProviderFactory(this, 71));
+        this.filesRetrofitProvider = DoubleCheck.provider(new ProviderFactory(this, 70));
+        this.filesApiProvider = DoubleCheck.provider(new ProviderFactory(this, 69));
+        this.filesRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 68));
+        this.repositoryUseCaseProvider = DoubleCheck.provider(new ProviderFactory(this, 67));
 
-        this.uploadFileUseCaseProvider = ProviderSupport.create(this, 72);
-        this.downloadFileUseCaseProvider = ProviderSupport.create(this, 73);
-        this.deleteFileUseCaseProvider = ProviderSupport.create(this, 74);
-        this.cacheRepositoryProvider = ProviderSupport.create(this, 75);
+        this.uploadFileUseCaseProvider = DoubleCheck.provider(new ProviderFactory(this, 72));
+        this.downloadFileUseCaseProvider = DoubleCheck.provider(new ProviderFactory(this, 73));
+        this.deleteFileUseCaseProvider = DoubleCheck.provider(new ProviderFactory(this, 74));
+        this.cacheRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 75));
 
-        this.nullSerializingConverterFactoryProvider = ProviderSupport.create(this, 77);
-        this.alternateRetrofitProvider = ProviderSupport.create(this, 76);
+        this.nullSerializingConverterFactoryProvider = DoubleCheck.provider(new ProviderFactory(this, 77));
+        this.alternateRetrofitProvider = DoubleCheck.provider(new ProviderFactory(this, 76));
 
-        this.getRoomThreadsUseCaseProvider = ProviderSupport.create(this, 78);
-        this.sendMessageUseCaseProvider = ProviderSupport.create(this, 79);
-        this.alertsApiProvider = ProviderSupport.create(this, 80);
+        this.getRoomThreadsUseCaseProvider = DoubleCheck.provider(new ProviderFactory(this, 78));
+        this.sendMessageUseCaseProvider = DoubleCheck.provider(new ProviderFactory(this, 79));
+        this.alertsApiProvider = DoubleCheck.provider(new ProviderFactory(this, 80));
 
-        this.messagesUrlProvider = ProviderSupport.create(this, 84);
-        this.messagesRetrofitProvider = ProviderSupport.create(this, 83);
-        this.messagesApiProvider = ProviderSupport.create(this, 82);
+        this.messagesUrlProvider = DoubleCheck.provider(new ProviderFactory(this, 84));
+        this.messagesRetrofitProvider = DoubleCheck.provider(new ProviderFactory(this, 83));
+        this.messagesApiProvider = DoubleCheck.provider(new ProviderFactory(this, 82));
 
-        this.messagesDatabaseProvider = ProviderSupport.create(this, 86);
-        this.chatDatabaseProvider = ProviderSupport.create(this, 85);
-        this.chatDaoProvider = ProviderSupport.create(this, 87);
-        this.attachmentsDaoProvider = ProviderSupport.create(this, 88);
-        this.downloadUrlProvider = ProviderSupport.create(this, 89);
-        this.chatRepositoryProvider = ProviderSupport.create(this, 81);
+        this.messagesDatabaseProvider = DoubleCheck.provider(new ProviderFactory(this, 86));
+        this.chatDatabaseProvider = DoubleCheck.provider(new ProviderFactory(this, 85));
+        this.chatDaoProvider = DoubleCheck.provider(new ProviderFactory(this, 87));
+        this.attachmentsDaoProvider = DoubleCheck.provider(new ProviderFactory(this, 88));
+        this.downloadUrlProvider = DoubleCheck.provider(new ProviderFactory(this, 89));
+        this.chatRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 81));
 
-        this.getRoomMessagesUseCaseProvider = ProviderSupport.create(this, 90);
-        this.messageRecipientsApiProvider = ProviderSupport.create(this, 91);
-        this.messagesCacheProvider = ProviderSupport.create(this, 92);
-        this.getRoomAttachmentsUseCaseProvider = ProviderSupport.create(this, 93);
+        this.getRoomMessagesUseCaseProvider = DoubleCheck.provider(new ProviderFactory(this, 90));
+        this.messageRecipientsApiProvider = DoubleCheck.provider(new ProviderFactory(this, 91));
+        this.messagesCacheProvider = DoubleCheck.provider(new ProviderFactory(this, 92));
+        this.getRoomAttachmentsUseCaseProvider = DoubleCheck.provider(new ProviderFactory(this, 93));
 
         this.getGroupMembersUseCaseProvider = DoubleCheck.provider(new ProviderFactory(this, 94));
 
-        this.homeRepositoryProvider = ProviderSupport.create(this, 95);
+        this.homeRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 95));
     }
 
 

@@ -268,7 +268,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
                         (RoomDataHolder) component2.roomDataHolderProvider.get(),
                         (DispatchersProvider) component2.dispatchersProvider.get(),
                         (AccountCenterNavigatorHolder) component2.accountCenterNavigatorHolderProvider.get(),
-                        (LocaleUrlInterceptor) component2.localeUrlInterceptorProvider.get(),
+                        (LocaleUrlInterceptor) component2.requestInterceptorProvider.get(),
                         (CoroutineScope) component2.appScopeProvider.get(),
                         (Analytics) component2.analyticsProvider.get()
                 );
