@@ -32,7 +32,7 @@ import com.branelor.thrillshare.main.MainActivity;
  */
 public abstract class HiltInjectedActivity extends BaseActivity implements GeneratedComponentManager {
     public dagger.hilt.android.internal.managers.i_2 extraCreationExtras;
-    public volatile dagger.hilt.android.internal.managers.b_2 cachedComponentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager cachedComponentManager;
     public final Object lock;
     public final int variant;
     public boolean injected = false;
@@ -53,24 +53,24 @@ public abstract class HiltInjectedActivity extends BaseActivity implements Gener
      * Double-checked locking: the field is volatile, so at most one component manager is created
      * even with concurrent callers.
      */
-    private dagger.hilt.android.internal.managers.b_2 createComponentManager() {
+    private dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
         if (this.cachedComponentManager == null) {
             synchronized (this.lock) {
                 if (this.cachedComponentManager == null) {
-                    this.cachedComponentManager = new dagger.hilt.android.internal.managers.b_2(this);
+                    this.cachedComponentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
         return this.cachedComponentManager;
     }
 
-    public final dagger.hilt.android.internal.managers.b_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         return createComponentManager();
     }
 
     @Override
     public final Object generatedComponent() {
-        return componentManager().b();
+        return componentManager().generatedComponent();
     }
 
     @Override // androidx.activity.ComponentActivity
