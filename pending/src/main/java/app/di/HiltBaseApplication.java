@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import android.app.Application;
 
-import app.analytics3.AnalyticsTracker;
+import app.analytics.Analytics;
 
 import app.state.AppStateHolder;
 
@@ -51,7 +51,7 @@ public abstract class HiltBaseApplication extends Application implements Generat
 
             application.keys = new ProjectKeys();
             application.appLifecycleObserver = new AppLifecycleObserver();
-            application.analytics = (AnalyticsTracker) singletonImpl.analyticsProvider.get();
+            application.analytics = (app.analytics3.AnalyticsTracker) singletonImpl.analyticsProvider.get();
             application.networkMonitor = new AppStateHolder(this);
 
             application.applicationScope = (CoroutineScope) singletonImpl.appScopeProvider.get();
