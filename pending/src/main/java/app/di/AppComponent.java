@@ -18,7 +18,7 @@ import app.binding.ScoreEventsRepository;
 import app.chat.ChatDao;
 import app.messages.api.ChatApi2;
 import app.collector.FormsCollectorLambda;
-import app.config.ConfigSource;
+import remote.ApiService;
 import dispatchers.DispatchersProvider;
 import api.FormsApi;
 import app.forms.repository.FormRepository;
@@ -314,7 +314,7 @@ public final class AppComponent implements ViewModelComponent, GeneratedComponen
     public static ConfigHolder configHolder(AppComponent component) {
         // The AppHelpers passed here is a fresh instance, not the sessionProvider or
         // analyticsProvider held by this component.
-        return new ConfigHolder((ConfigSource) component.localDatabaseProvider.get(), new AppHelpers());
+        return new ConfigHolder((ApiService) component.localDatabaseProvider.get(), new AppHelpers());
     }
 
     public static AssignmentDependencies assignmentDependencies(AppComponent component) {

@@ -32,11 +32,11 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 import common.CommonModule;
-import common.EventBus;
+import app.badges.BadgeParser;
 
 import crash.CrashReporter;
 
-import dates.DateFormatter;
+import app.accountcenter.notifications.AccountCenterNavigatorHolder;
 
 import dispatchers.DispatcherProvider;
 import dispatchers.DispatcherProvider;
@@ -131,13 +131,13 @@ import roomsusecases.GetRoomUseCase;
 import roomsusecases.GetRoomsUseCase;
 import roomsusecases.SendMessageUseCase;
 
-import session.LogoutHandler;
-import session.SessionDataSource;
-import session.SessionRepository;
+import app.badges.graphql.AppSyncClientProvider;
+import app.badges.graphql.BadgeRepository;
+import app.badges.graphql.BadgeSubscriptionManager;
 
-import settings.SettingsApi;
-import settings.SettingsMapper;
-import settings.SettingsRepository;
+import authapi.MediaAuthApi;
+import app.session.SessionMapper;
+import app.session.SessionStore;
 
 import storage.KeyValueStore;
 
@@ -202,7 +202,7 @@ public final class ProviderFactory implements javax.inject.Provider {
                         (ProfilerInterceptor) component.profilerInterceptorProvider.get());
             case 6:
                 return ModuleProviders.provideOkHttpClient(component.networkModule,
-                        (AuthHeaderInterceptor) component.sessionStoreProvider.get(),
+                        (AuthHeaderInterceptor) component.encryptedSessionStoreProvider.get(),
                         (ProfilerInterceptor) component.profilerInterceptorProvider.get());
             case 7:
                 return ModuleProviders.provideUrlConfig(component.networkModule, (String) component.apiUrlProvider.get(),
@@ -236,20 +236,20 @@ public final class ProviderFactory implements javax.inject.Provider {
             case 17:
                 return new CrashReporter();
             case 18: {
-                SessionDataSource sessionDataSource = (SessionDataSource) component.sessionDataSourceProvider.get();
+                BadgeRepository sessionDataSource = (BadgeRepository) component.sessionDataSourceProvider.get();
                 DispatcherProvider dispatcherProvider = (DispatcherProvider) component.dispatchersProvider.get();
-                return new SessionRepository(sessionDataSource, dispatcherProvider);
+                return new BadgeSubscriptionManager(sessionDataSource, dispatcherProvider);
             }
             case 19:
                 return ModuleProviders.provideSessionHandler(component.sessionModule,
-                        (LogoutHandler) component.logoutHandlerProvider.get(),
+                        (AppSyncClientProvider) component.logoutHandlerProvider.get(),
                         (AuthRepository) component.authRepositoryProvider.get(),
                         (RoomsInfoRepository) component.roomsInfoRepositoryProvider.get(),
-                        SingletonComponentImpl.provideSocketClientConfig(component), (EventBus) component.eventBusProvider.get());
+                        SingletonComponentImpl.provideSocketClientConfig(component), (BadgeParser) component.eventBusProvider.get());
             case 20: {
                 OkHttpClient okHttpClient = (OkHttpClient) component.plainClientProvider.get();
                 AuthRepository sessionManager = (AuthRepository) component.authRepositoryProvider.get();
-                return new LogoutHandler(sessionManager, okHttpClient);
+                return new AppSyncClientProvider(sessionManager, okHttpClient);
             }
             case 21:
                 return ModuleProviders.provideSessionClient(component.sessionModule,
@@ -261,7 +261,7 @@ public final class ProviderFactory implements javax.inject.Provider {
                 // on things that themselves depend on SessionManager without a construction cycle.
                 javax.inject.Provider authServiceProvider = component.authServiceProvider;
                 AuthTokenMapper tokenMapper = (AuthTokenMapper) component.tokenMapperProvider.get();
-                javax.inject.Provider tokenStoreProvider = component.sessionStoreProvider;
+                javax.inject.Provider tokenStoreProvider = component.encryptedSessionStoreProvider;
                 PreferencesRepository preferences = (PreferencesRepository) component.preferencesProvider.get();
                 Analytics analytics = (Analytics) component.analyticsProvider.get();
                 // A fresh DefaultDispatcherProvider is built here rather than taken from
@@ -334,7 +334,7 @@ public final class ProviderFactory implements javax.inject.Provider {
             case 32:
                 return new RoomsInfoMapper();
             case 33:
-                return new EventBus();
+                return new BadgeParser();
             case 34: {
                 Application application = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule);
                 return new EncryptedSessionStore(application);
@@ -349,13 +349,13 @@ public final class ProviderFactory implements javax.inject.Provider {
                 // first uses it.
                 javax.inject.Provider settingsApiProvider = component.settingsApiProvider;
                 PreferencesRepository preferences = (PreferencesRepository) component.preferencesProvider.get();
-                SettingsMapper settingsMapper = (SettingsMapper) component.settingsMapperProvider.get();
-                return new SettingsRepository(settingsApiProvider, preferences, settingsMapper);
+                SessionMapper settingsMapper = (SessionMapper) component.settingsMapperProvider.get();
+                return new SessionStore(settingsApiProvider, preferences, settingsMapper);
             }
             case 37: {
                 Retrofit retrofit = (Retrofit) component.apiRetrofitProvider.get();
-                Object service = retrofit.create(SettingsApi.class);
-                return (SettingsApi) service;
+                Object service = retrofit.create(MediaAuthApi.class);
+                return (MediaAuthApi) service;
             }
             case 38: {
                 String url = (String) component.apiUrlProvider.get();
@@ -384,7 +384,7 @@ public final class ProviderFactory implements javax.inject.Provider {
                 return new SchoolUrlInterceptor(url, preferences);
             }
             case 40:
-                return new SettingsMapper();
+                return new SessionMapper();
             case 41:
                 return new SchoolRepository((OrganizationService) component.usersApiProvider.get(),
                         (NotificationGroupMapper) component.usersMapperProvider.get(),
@@ -454,7 +454,7 @@ public final class ProviderFactory implements javax.inject.Provider {
                 return new PrivoNiaMapper();
             case 52: {
                 ModelMappers featureModule = new ModelMappers();
-                return new DateFormatter(featureModule);
+                return new AccountCenterNavigatorHolder(featureModule);
             }
             case 53: {
                 StreamRepository profileRepository = (StreamRepository) component.profileRepositoryProvider.get();

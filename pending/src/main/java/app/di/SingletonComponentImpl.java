@@ -94,7 +94,7 @@ public final class SingletonComponentImpl implements dagger.hilt.components.Sing
     public final Provider profilerInterceptorProvider;
     public final Provider backgroundDispatcherProvider;
     public final Provider crashReporterProvider;
-    public final Provider sessionRepositoryProvider;
+    public final Provider badgeSubscriptionManagerProvider;
     public final Provider sessionDataSourceProvider;
     public final Provider logoutHandlerProvider;
     public final Provider plainClientProvider;
@@ -110,9 +110,9 @@ public final class SingletonComponentImpl implements dagger.hilt.components.Sing
     public final Provider authenticatorProvider;
     public final Provider accountMapperProvider;
     public final Provider eventBusProvider;
-    public final Provider sessionStoreProvider;
+    public final Provider encryptedSessionStoreProvider;
     public final Provider featureFlagsProvider;
-    public final Provider settingsRepositoryProvider;
+    public final Provider sessionStoreProvider;
     public final Provider settingsApiProvider;
     public final Provider apiRetrofitProvider;
     public final Provider baseUrlInterceptorProvider;
@@ -128,7 +128,7 @@ public final class SingletonComponentImpl implements dagger.hilt.components.Sing
     public final Provider roomsRetrofitProvider;
     public final Provider roomsUrlProvider;
     public final Provider privoNiaMapperProvider;
-    public final Provider dateFormatterProvider;
+    public final Provider accountCenterNavigatorHolderProvider;
     public final Provider getBadgesUseCaseProvider;
     public final Provider profileRepositoryProvider;
     public final Provider profileApiProvider;
@@ -257,14 +257,14 @@ public final class SingletonComponentImpl implements dagger.hilt.components.Sing
         this.roomsInfoRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 28));
         this.eventBusProvider = DoubleCheck.provider(new ProviderFactory(this, 33));
         this.sessionDataSourceProvider = DoubleCheck.provider(new ProviderFactory(this, 19));
-        this.sessionRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 18));
-        this.sessionStoreProvider = DoubleCheck.provider(new ProviderFactory(this, 34));
+        this.badgeSubscriptionManagerProvider = DoubleCheck.provider(new ProviderFactory(this, 18));
+        this.encryptedSessionStoreProvider = DoubleCheck.provider(new ProviderFactory(this, 34));
         this.featureFlagsProvider = DoubleCheck.provider(new ProviderFactory(this, 35));
         this.baseUrlInterceptorProvider = DoubleCheck.provider(new ProviderFactory(this, 39));
         this.apiRetrofitProvider = DoubleCheck.provider(new ProviderFactory(this, 38));
         this.settingsApiProvider = DoubleCheck.provider(new ProviderFactory(this, 37));
         this.settingsMapperProvider = DoubleCheck.provider(new ProviderFactory(this, 40));
-        this.settingsRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 36));
+        this.sessionStoreProvider = DoubleCheck.provider(new ProviderFactory(this, 36));
         this.usersApiProvider = DoubleCheck.provider(new ProviderFactory(this, 42));
         this.usersMapperProvider = DoubleCheck.provider(new ProviderFactory(this, 43));
         this.schoolRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 41));
@@ -276,7 +276,7 @@ public final class SingletonComponentImpl implements dagger.hilt.components.Sing
         this.privoNiaMapperProvider = DoubleCheck.provider(new ProviderFactory(this, 51));
         this.privoNiaRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 47));
         this.getRoomsUseCaseProvider = DoubleCheck.provider(new ProviderFactory(this, 46));
-        this.dateFormatterProvider = DoubleCheck.provider(new ProviderFactory(this, 52));
+        this.accountCenterNavigatorHolderProvider = DoubleCheck.provider(new ProviderFactory(this, 52));
         this.profileApiProvider = DoubleCheck.provider(new ProviderFactory(this, 55));
         this.badgesMapperProvider = DoubleCheck.provider(new ProviderFactory(this, 56));
         this.profileRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 54));

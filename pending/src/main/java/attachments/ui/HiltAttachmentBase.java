@@ -89,7 +89,7 @@ public abstract class HiltAttachmentBase<LayoutBinding extends ViewDataBinding> 
             // A fresh dispatcher provider is built for each fragment, while the session store
             // comes from the singleton component.
             fragment.dispatcherProvider = new DispatcherProvider();
-            fragment.sessionStore = (EncryptedSessionStore) component.singletonComponent.sessionStoreProvider.get();
+            fragment.sessionStore = (EncryptedSessionStore) component.singletonComponent.encryptedSessionStoreProvider.get();
         }
 
     }

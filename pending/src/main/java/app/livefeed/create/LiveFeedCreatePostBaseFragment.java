@@ -109,7 +109,7 @@ public abstract class LiveFeedCreatePostBaseFragment<LayoutBinding extends ViewD
             SingletonComponentImpl singletonComponentImpl = ((ViewModelComponentImpl) component).singletonImpl;
             liveFeedCreatePostFragment.primaryChannelItem = (ChannelClosedItem) singletonComponentImpl.coroutineDispatcherProvider.get();
             liveFeedCreatePostFragment.secondaryChannelItem = (ChannelClosedItem) singletonComponentImpl.backgroundDispatcherProvider.get();
-            liveFeedCreatePostFragment.sessionStore = (EncryptedSessionStore) singletonComponentImpl.sessionStoreProvider.get();
+            liveFeedCreatePostFragment.sessionStore = (EncryptedSessionStore) singletonComponentImpl.encryptedSessionStoreProvider.get();
         }
     }
 }

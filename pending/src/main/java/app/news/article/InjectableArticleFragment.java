@@ -101,7 +101,7 @@ public abstract class InjectableArticleFragment<LayoutBinding extends ViewDataBi
     public final void inject() {
         if (!injected) {
             injected = true;
-            ((NewsCreateArticleFragment) this).helper = (EncryptedSessionStore) ((ViewModelComponentImpl) ((ActivityComponentHolder) generatedComponent())).singletonImpl.sessionStoreProvider.get();
+            ((NewsCreateArticleFragment) this).helper = (EncryptedSessionStore) ((ViewModelComponentImpl) ((ActivityComponentHolder) generatedComponent())).singletonImpl.encryptedSessionStoreProvider.get();
         }
     }
 

@@ -104,7 +104,7 @@ public abstract class InjectableContentTextFragment<LayoutBinding extends ViewDa
     public final void inject() {
         if (!injected) {
             injected = true;
-            ((NewsCreateArticleContentTextFragment) this).editorListener = (EncryptedSessionStore) ((ViewModelComponentImpl) ((ContentTextComponent) generatedComponent())).singletonImpl.sessionStoreProvider.get();
+            ((NewsCreateArticleContentTextFragment) this).editorListener = (EncryptedSessionStore) ((ViewModelComponentImpl) ((ContentTextComponent) generatedComponent())).singletonImpl.encryptedSessionStoreProvider.get();
         }
     }
 
