@@ -202,7 +202,7 @@ public final class ProviderFactory implements javax.inject.Provider {
                         (ProfilerInterceptor) component.profilerInterceptorProvider.get());
             case 6:
                 return ModuleProviders.provideOkHttpClient(component.networkModule,
-                        (AuthHeaderInterceptor) component.encryptedSessionStoreProvider.get(),
+                        (AuthHeaderInterceptor) component.tokenStoreProvider.get(),
                         (ProfilerInterceptor) component.profilerInterceptorProvider.get());
             case 7:
                 return ModuleProviders.provideUrlConfig(component.networkModule, (String) component.apiUrlProvider.get(),
@@ -261,7 +261,7 @@ public final class ProviderFactory implements javax.inject.Provider {
                 // on things that themselves depend on SessionManager without a construction cycle.
                 javax.inject.Provider authServiceProvider = component.authServiceProvider;
                 AuthTokenMapper tokenMapper = (AuthTokenMapper) component.tokenMapperProvider.get();
-                javax.inject.Provider tokenStoreProvider = component.encryptedSessionStoreProvider;
+                javax.inject.Provider tokenStoreProvider = component.tokenStoreProvider;
                 PreferencesRepository preferences = (PreferencesRepository) component.preferencesProvider.get();
                 Analytics analytics = (Analytics) component.analyticsProvider.get();
                 // A fresh DefaultDispatcherProvider is built here rather than taken from

@@ -85,12 +85,12 @@ public final class SingletonComponentImpl implements dagger.hilt.components.Sing
     public final Provider coroutineDispatcherProvider;
     public final Provider downloadClientProvider;
     public final Provider okHttpClientProvider;
-    public final Provider requestInterceptorProvider;
+    public final Provider tokenStoreProvider;
     public final Provider settingsUrlProvider;
     public final Provider apiUrlProvider;
     public final Provider authUrlProvider;
     public final Provider baseUrlProvider;
-    public final Provider cmsUrlProvider;
+    public final Provider requestInterceptorProvider;
     public final Provider profilerInterceptorProvider;
     public final Provider backgroundDispatcherProvider;
     public final Provider crashReporterProvider;
@@ -229,10 +229,10 @@ public final class SingletonComponentImpl implements dagger.hilt.components.Sing
         this.settingsUrlProvider = DoubleCheck.provider(new ProviderFactory(this, 8));
         this.apiUrlProvider = DoubleCheck.provider(new ProviderFactory(this, 9));
         this.authUrlProvider = DoubleCheck.provider(new ProviderFactory(this, 10));
-        this.requestInterceptorProvider = DoubleCheck.provider(new ProviderFactory(this, 7));
+        this.tokenStoreProvider = DoubleCheck.provider(new ProviderFactory(this, 7));
         this.baseUrlProvider = DoubleCheck.provider(new ProviderFactory(this, 11));
         this.okHttpClientProvider = DoubleCheck.provider(new ProviderFactory(this, 6));
-        this.cmsUrlProvider = DoubleCheck.provider(new ProviderFactory(this, 12));
+        this.requestInterceptorProvider = DoubleCheck.provider(new ProviderFactory(this, 12));
         this.downloadClientProvider = DoubleCheck.provider(new ProviderFactory(this, 5));
 
         // Created but not kept
