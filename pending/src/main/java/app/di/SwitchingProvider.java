@@ -181,7 +181,7 @@ import brivonor.UserProvider;
 import privonia.ImageEditorViewModel;
 import app.privonia.RoomDataHolder;
 import app.privonia.RoomGroupDataHolder;
-import app.privonia.RoomMembersSource;
+import app.privonia.MembersRepository;
 import app.privonia.RoomPairProvider;
 import app.privonia.RoomPairSource;
 import app.privonia.RoomStateHolder;
@@ -864,7 +864,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
             }
             case 75: {
                 return new BrivoNorGroupMembersViewModel(
-                        (RoomMembersSource) component2.roomMembersSourceProvider.get(),
+                        (MembersRepository) component2.roomMembersSourceProvider.get(),
                         new ModuleHolder(11)
                 );
             }
