@@ -860,7 +860,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
                 return new ScoresDataSourceFactory(AppComponent.imageLoader(module2), new ChannelPickerDialog());
             }
             case 74: {
-                return new LoadingViewModel();
+                return new app.ui.dialog.LoadingViewModel();
             }
             case 75: {
                 return new BrivoNorGroupMembersViewModel(
