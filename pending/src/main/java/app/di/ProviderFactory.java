@@ -135,7 +135,7 @@ import app.badges.graphql.AppSyncClientProvider;
 import app.badges.graphql.BadgeRepository;
 import app.badges.graphql.BadgeSubscriptionManager;
 
-import authapi.MediaAuthApi;
+import app.session.PreferencesApi;
 import app.session.SessionMapper;
 import app.session.SessionStore;
 
@@ -354,8 +354,8 @@ public final class ProviderFactory implements javax.inject.Provider {
             }
             case 37: {
                 Retrofit retrofit = (Retrofit) component.apiRetrofitProvider.get();
-                Object service = retrofit.create(MediaAuthApi.class);
-                return (MediaAuthApi) service;
+                Object service = retrofit.create(PreferencesApi.class);
+                return (PreferencesApi) service;
             }
             case 38: {
                 String url = (String) component.apiUrlProvider.get();
