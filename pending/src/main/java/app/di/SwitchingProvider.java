@@ -128,7 +128,7 @@ import api.ApiHolder;
 import app.network.intercept.LocaleUrlInterceptor;
 
 import app.livefeed.create.CreatePostViewModel;
-import app.livefeed.create.LiveFeedCreateViewModel;
+import app.livefeed.create.CreatePostViewModel;
 import app.livefeed.create.TemplatesViewModel;
 
 import app.paging.RepositoryPagingSourceFactory;
@@ -620,7 +620,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
                 return new ImageEditViewModel();
             }
             case 51: {
-                return new LiveFeedCreateViewModel(
+                return new CreatePostViewModel(
                         dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(component2.applicationContextModule),
                         AppComponent.liveFeedRepository(module2),
                         (SessionStore) component2.sessionStoreProvider.get(),

@@ -63,7 +63,7 @@ public final class ViewModelMapComponent implements ViewModelComponentBuilder, V
         builder.put("app.home.HomeViewModel", bool);
         builder.put("app.behavior.events.IconsLibraryViewModel", bool);
         builder.put("app.imageeditor.ImageEditViewModel", bool);
-        builder.put("app.livefeed.create.LiveFeedCreateViewModel", bool);
+        builder.put("app.livefeed.create.CreatePostViewModel", bool);
         builder.put("app.livefeed.create.TemplatesViewModel", bool);
         builder.put("app.approval.LiveFeedViewModel", bool);
         builder.put("app.login.LoginViewModel", bool);
