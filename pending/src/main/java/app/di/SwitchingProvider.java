@@ -17,9 +17,9 @@ import app.analytics.Analytics;
 
 import android.app.Application;
 
-import announcement.AnnouncementDetailsUseCase;
-import announcement.AnnouncementRepository;
-import announcement.SeenByInfoRetriever;
+import usecases.AnnouncementDetailsUseCase;
+import usecases.MarkAnnouncementAsSeen;
+import usecases.RetrieveSeenByInfo;
 
 import app.announcement.create.CreateAnnouncementViewModel;
 
@@ -73,7 +73,7 @@ import dispatchers.DispatcherProvider;
 import dispatchers.DispatchersProvider;
 
 import app.documents.flow.DocumentViewerViewModel;
-import app.documents.flow.DocumentViewerViewModel2;
+import app.documents.flow.DocumentsDetailViewModel;
 import app.documents.flow.DocumentsViewModel;
 
 import app.download.WriteStoragePermission;
@@ -93,7 +93,7 @@ import app.featureflags.FeatureFlags;
 
 import app.feedback.flow.FeedbackHistoryViewModel;
 
-import files.AttachmentRepository;
+import repository.AttachmentRepository;
 
 import app.forms.responses.FormResponsesViewModel;
 import app.forms.responses.FormsFilterViewModel;
@@ -128,7 +128,7 @@ import api.ApiHolder;
 import app.network.intercept.LocaleUrlInterceptor;
 
 import app.livefeed.create.CreatePostViewModel;
-import app.livefeed.create.LiveFeedCreateViewModel;
+import app.livefeed.create.CreatePostViewModel;
 import app.livefeed.create.TemplatesViewModel;
 
 import app.paging.RepositoryPagingSourceFactory;
@@ -136,13 +136,12 @@ import app.paging.RepositoryPagingSourceFactory;
 import app.login.LoginViewModel;
 
 import app.logout.LogoutInteractor;
-import logout.TermsDataSource;
+import app.logout.AuthRepositoryTask;
 
 import app.mappers.ModelMappers;
 
 import app.menu.BottomMenuViewModel;
 
-import news.NewsUiMapper;
 import app.news.ui.NewsViewModel;
 
 import app.news.api.NewsApi;
@@ -163,11 +162,11 @@ import app.preferences.PreferencesRepository;
 
 import app.rooms.info.RoomsInfoRepository;
 
-import schedule.UseCase;
+import eventpaging.EventsPagingSourceFactory;
 
 import app.scores.create.CreateScoreViewModel;
 
-import scorepaging.ScoresPagingSourceFactory;
+import app.livefeed.paging.ScoresDataSourceFactory;
 
 import app.scores.ScoresViewModel;
 
@@ -182,7 +181,7 @@ import brivonor.UserProvider;
 import privonia.ImageEditorViewModel;
 import app.privonia.RoomDataHolder;
 import app.privonia.RoomGroupDataHolder;
-import app.privonia.RoomMembersSource;
+import app.privonia.MembersRepository;
 import app.privonia.RoomPairProvider;
 import app.privonia.RoomPairSource;
 import app.privonia.RoomStateHolder;
@@ -193,16 +192,16 @@ import app.brivonor.BrivoNorInfoViewModel;
 
 import app.stream.StreamRepository;
 
-import streamsync.StreamSyncStore;
+import app.stream.paging.StreamDataSourceFactory;
 
 import app.pbis.studentlist.StudentViewModel;
 
 import app.submission.SourceWrapper;
 import app.submission.SubmissionClickListener;
-import submission.SubmissionDataSource;
+import app.submission.AssignmentRepository;
 
 import app.submissions.PostMapper;
-import submissions.SubmissionDetailViewModel;
+import app.submissions.SubmissionPagerViewModel;
 import app.submissions.SubmissionListViewModel;
 import app.submissions.SubmissionViewModel;
 
@@ -223,7 +222,7 @@ import app.analytics.AnalyticsHolder;
 
 import app.ui.attachments.AttachmentUiMapper;
 
-import usecase.DocumentRepositoryUseCase;
+import app.domain.usecase.RepositoryUseCase;
 import app.domain.usecase.RepositoryUseCase;
 import app.domain.usecase.StoredRepositoryQuery;
 import app.domain.usecase.StoredRepositoryUseCase;
@@ -269,8 +268,8 @@ public final class SwitchingProvider implements javax.inject.Provider {
                         (RoomDataHolder) component2.roomDataHolderProvider.get(),
                         (DispatchersProvider) component2.dispatchersProvider.get(),
                         (AccountCenterNavigatorHolder) component2.accountCenterNavigatorHolderProvider.get(),
-                        (LocaleUrlInterceptor) component2.localeUrlInterceptorProvider.get(),
-                        (CoroutineScope) component2.coroutineScopeProvider.get(),
+                        (LocaleUrlInterceptor) component2.requestInterceptorProvider.get(),
+                        (CoroutineScope) component2.appScopeProvider.get(),
                         (Analytics) component2.analyticsProvider.get()
                 );
             }
@@ -333,7 +332,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
                         firstDispatcher,
                         secondDispatcher,
                         postMapper,
-                        (AnnouncementRepository) component2.announcementRepositoryProvider.get(),
+                        (MarkAnnouncementAsSeen) component2.announcementRepositoryProvider.get(),
                         (RoomsInfoRepository) component2.roomsInfoRepositoryProvider.get(),
                         AppComponent.includedLayouts(module2)
                 );
@@ -345,7 +344,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
                     return ModuleFactories.provideStreamSyncApi(module2.sectionModule, (Retrofit) component2.retrofitProvider.get());
                 }
             case 10: {
-                    return new SeenByViewModel((SeenByInfoRetriever) component2.seenByInfoRetrieverProvider.get(), new DispatcherProvider());
+                    return new SeenByViewModel((RetrieveSeenByInfo) component2.seenByInfoRetrieverProvider.get(), new DispatcherProvider());
                 }
             case 11: {
                     return new AnnouncementsNotificationsViewModel((AuthRepository) component2.authRepositoryProvider.get());
@@ -437,7 +436,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
                             (BadgeSubscriptionManager) component2.badgeSubscriptionManagerProvider.get(),
                             (ClassesRepository) component2.classesRepositoryProvider.get(),
                             (ImageEditorViewModel) component2.imageEditorViewModelProvider.get(),
-                            (PreferencesRepository) component2.preferencesRepositoryProvider.get(),
+                            (PreferencesRepository) component2.preferencesProvider.get(),
                             new SectionUiMapper()
                     );
                 }
@@ -481,10 +480,10 @@ public final class SwitchingProvider implements javax.inject.Provider {
                 }
             case 31: {
                     return new CreateEventViewModel(
-                            SingletonComponentImpl.eventsRepository(component2),
+                            SingletonComponentImpl.provideViewModelFactory(component2),
                             (SchoolRepository) component2.schoolRepositoryProvider.get(),
                             (SessionStore) component2.sessionStoreProvider.get(),
-                            new NewsUiMapper(),
+                            new app.news.ui.ChatDao(),
                             (Analytics) component2.analyticsProvider.get()
                     );
                 }
@@ -507,7 +506,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
                 );
             }
             case 35: {
-                return new DocumentViewerViewModel2((DocumentRepositoryUseCase) component2.documentRepositoryUseCaseProvider.get(), new ModelMappers());
+                return new DocumentsDetailViewModel((RepositoryUseCase) component2.repositoryUseCaseProvider.get(), new ModelMappers());
             }
             case 36: {
                 return new DocumentsViewModel(
@@ -533,11 +532,11 @@ public final class SwitchingProvider implements javax.inject.Provider {
                 return new EventsViewModel(
                         (SessionStore) component2.sessionStoreProvider.get(),
                         (CalendarApiHolder) module2.calendarApiHolderProvider.get(),
-                        (UseCase) component2.useCaseProvider.get(),
+                        (EventsPagingSourceFactory) component2.useCaseProvider.get(),
                         (SchoolRepository) component2.schoolRepositoryProvider.get(),
                         new AppHelpers(),
                         (Analytics) component2.analyticsProvider.get(),
-                        new EventsRepository(component2.apiClient(), 0)
+                        new EventsRepository(component2.createCropViewModel(), 0)
                 );
             }
             case 39: {
@@ -554,9 +553,9 @@ public final class SwitchingProvider implements javax.inject.Provider {
                 return new FormsListViewModel(
                         AppComponent.formsApiGateway(module2),
                         AppComponent.formsListGateway(module2),
-                        new ApiGateway(module2.apiClient(), 0),
-                        new ApiGateway(module2.apiClient(), 2),
-                        new ApiGateway(module2.apiClient(), 4),
+                        new ApiGateway(module2.provideFormsFunction(), 0),
+                        new ApiGateway(module2.provideFormsFunction(), 2),
+                        new ApiGateway(module2.provideFormsFunction(), 4),
                         new ModelMappers(),
                         AppComponent.analyticsHolder(module2)
                 );
@@ -567,12 +566,12 @@ public final class SwitchingProvider implements javax.inject.Provider {
             case 43: {
                 return new FormsFilterViewModel(
                         AppComponent.formsFilterGateway(module2),
-                        (PreferencesRepository) component2.preferencesRepositoryProvider.get(),
+                        (PreferencesRepository) component2.preferencesProvider.get(),
                         new ModelMappers()
                 );
             }
             case 44: {
-                return new SubmissionDetailViewModel(
+                return new SubmissionPagerViewModel(
                         (SubmissionClickListener) module2.submissionClickListenerProvider.get(),
                         (DispatchersProvider) component2.dispatchersProvider.get(),
                         (SourceWrapper) module2.sourceWrapperProvider.get(),
@@ -596,7 +595,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
                         (RoomsInfoRepository) component2.roomsInfoRepositoryProvider.get(),
                         (ClassesRepository) component2.classesRepositoryProvider.get(),
                         (BrivoNorSelector) component2.brivoNorSelectorProvider.get(),
-                        (PreferencesRepository) component2.preferencesRepositoryProvider.get(),
+                        (PreferencesRepository) component2.preferencesProvider.get(),
                         new ModelMappers(),
                         (Analytics) component2.analyticsProvider.get(),
                         (BadgeSubscriptionManager) component2.badgeSubscriptionManagerProvider.get(),
@@ -621,8 +620,8 @@ public final class SwitchingProvider implements javax.inject.Provider {
                 return new ImageEditViewModel();
             }
             case 51: {
-                return new LiveFeedCreateViewModel(
-                        ModuleFactories.provideApplication(component2.applicationContextModule),
+                return new CreatePostViewModel(
+                        dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(component2.applicationContextModule),
                         AppComponent.liveFeedRepository(module2),
                         (SessionStore) component2.sessionStoreProvider.get(),
                         (SchoolRepository) component2.schoolRepositoryProvider.get(),
@@ -657,7 +656,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
                 return new PostPagingSourceFactory(AppComponent.liveFeedRepository(module2), new ChannelPickerDialog());
             }
             case 57: {
-                Application application = ModuleFactories.provideApplication(component2.applicationContextModule);
+                Application application = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(component2.applicationContextModule);
                 return new LoginViewModel(
                         application,
                         (AuthRepository) component2.authRepositoryProvider.get(),
@@ -670,28 +669,28 @@ public final class SwitchingProvider implements javax.inject.Provider {
                         (FeatureFlags) component2.featureFlagsProvider.get(),
                         (CoroutineDispatcher) component2.coroutineDispatcherProvider.get(),
                         (WriteStoragePermission) component2.writeStoragePermissionProvider.get(),
-                        SingletonComponentImpl.createApiClient(component2),
-                        (PreferencesRepository) component2.preferencesRepositoryProvider.get()
+                        SingletonComponentImpl.provideImageEditViewModel(component2),
+                        (PreferencesRepository) component2.preferencesProvider.get()
                 );
             }
             case 58: {
                 // reads the companion instance; the value is not used
                 Object companion = SectionsViewModel.Companion;
-                Application application = ModuleFactories.provideApplication(component2.applicationContextModule);
+                Application application = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(component2.applicationContextModule);
                 return new SectionsViewModel(
                         application,
                         (AuthRepository) component2.authRepositoryProvider.get(),
                         (SchoolRepository) component2.schoolRepositoryProvider.get(),
                         (BrivoNorSelector) component2.brivoNorSelectorProvider.get(),
                         (RoomStateHolder) component2.roomStateHolderProvider.get(),
-                        (DefaultsProvider) component2.defaultsProviderProvider.get(),
+                        (DefaultsProvider) component2.privoNiaRepositoryProvider.get(),
                         (ImageEditorViewModel) component2.imageEditorViewModelProvider.get(),
                         (ClassesRepository) component2.classesRepositoryProvider.get(),
                         new ModuleHolder(16),
                         new DispatcherProvider(),
                         new SectionUiMapper(),
                         (BadgeSubscriptionManager) component2.badgeSubscriptionManagerProvider.get(),
-                        (PreferencesRepository) component2.preferencesRepositoryProvider.get()
+                        (PreferencesRepository) component2.preferencesProvider.get()
                 );
             }
             case 59: {
@@ -805,7 +804,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
                         new ModelMappers(),
                         (NewsRepository) module2.newsRepositoryProvider.get(),
                         (Analytics) component2.analyticsProvider.get(),
-                        ModuleFactories.provideApplication(component2.applicationContextModule)
+                        dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(component2.applicationContextModule)
                 );
             }
             case 66: {
@@ -830,12 +829,12 @@ public final class SwitchingProvider implements javax.inject.Provider {
                         (FeedbackHistoryViewModel) module2.feedbackHistoryViewModelProvider.get(),
                         (SchoolRepository) component2.schoolRepositoryProvider.get(),
                         (NewsRepository) module2.newsRepositoryProvider.get(),
-                        new NewsUiMapper(),
+                        new app.news.ui.ChatDao(),
                         (Analytics) component2.analyticsProvider.get()
                 );
             }
             case 69: {
-                return new FeedbackHistoryViewModel((NewsRepository) module2.newsRepositoryProvider.get(), new NewsUiMapper());
+                return new FeedbackHistoryViewModel((NewsRepository) module2.newsRepositoryProvider.get(), new app.news.ui.ChatDao());
             }
             case 70: {
                 return new AccountNotificationsViewModel(
@@ -850,7 +849,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
                 return new ScoresViewModel(
                         (CalendarApiHolder) module2.calendarApiHolderProvider.get(),
                         (SessionStore) component2.sessionStoreProvider.get(),
-                        (ScoresPagingSourceFactory) module2.scoresPagingSourceFactoryProvider.get(),
+                        (ScoresDataSourceFactory) module2.scoresPagingSourceFactoryProvider.get(),
                         (SchoolRepository) component2.schoolRepositoryProvider.get(),
                         AppComponent.imageLoader(module2),
                         new ChannelPickerDialog(),
@@ -858,14 +857,14 @@ public final class SwitchingProvider implements javax.inject.Provider {
                 );
             }
             case 73: {
-                return new ScoresPagingSourceFactory(AppComponent.imageLoader(module2), new ChannelPickerDialog());
+                return new ScoresDataSourceFactory(AppComponent.imageLoader(module2), new ChannelPickerDialog());
             }
             case 74: {
-                return new LoadingViewModel();
+                return new app.ui.dialog.LoadingViewModel();
             }
             case 75: {
                 return new BrivoNorGroupMembersViewModel(
-                        (RoomMembersSource) component2.roomMembersSourceProvider.get(),
+                        (MembersRepository) component2.roomMembersSourceProvider.get(),
                         new ModuleHolder(11)
                 );
             }
@@ -879,7 +878,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
             }
             case 77: {
                 RoomsInfoRepository roomsInfoRepository = (RoomsInfoRepository) component2.roomsInfoRepositoryProvider.get();
-                StreamSyncStore streamSyncStore = (StreamSyncStore) component2.streamSyncStoreProvider.get();
+                StreamDataSourceFactory streamSyncStore = (StreamDataSourceFactory) component2.streamSyncStoreProvider.get();
                 ClassesRepository classesRepository = (ClassesRepository) component2.classesRepositoryProvider.get();
                 // null check on the component
                 module2.getClass();
@@ -889,12 +888,12 @@ public final class SwitchingProvider implements javax.inject.Provider {
                         classesRepository,
                         new PostMapper(new AttachmentUiMapper()),
                         AppComponent.includedLayouts(module2),
-                        (StreamRepository) component2.streamRepositoryProvider.get(),
+                        (StreamRepository) component2.profileRepositoryProvider.get(),
                         (BadgeSubscriptionManager) component2.badgeSubscriptionManagerProvider.get(),
                         (RoomStateHolder) component2.roomStateHolderProvider.get(),
                         new DispatcherProvider(),
-                        (AnnouncementRepository) component2.announcementRepositoryProvider.get(),
-                        (PreferencesRepository) component2.preferencesRepositoryProvider.get(),
+                        (MarkAnnouncementAsSeen) component2.announcementRepositoryProvider.get(),
+                        (PreferencesRepository) component2.preferencesProvider.get(),
                         (FeatureFlags) component2.featureFlagsProvider.get()
                 );
             }
@@ -913,35 +912,35 @@ public final class SwitchingProvider implements javax.inject.Provider {
                 ModuleHolder incentivesModule = module2.incentivesModule;
                 // The use case is built from the ApiHolder provider before the module is
                 // null-checked. The check only guards that incentivesModule was set.
-                GetNotesUseCase result = new GetNotesUseCase((ApiHolder) module2.apiHolderProvider.get());
+                GetNotesUseCase result = new GetNotesUseCase((ApiHolder) module2.retrofitClientProvider.get());
                 // null check on the providing module
                 incentivesModule.getClass();
                 return result;
             }
             case 80: {
                 ModuleHolder incentivesModule = module2.incentivesModule;
-                ClassIncentivesUseCase result = new ClassIncentivesUseCase((ApiHolder) module2.apiHolderProvider.get());
+                ClassIncentivesUseCase result = new ClassIncentivesUseCase((ApiHolder) module2.retrofitClientProvider.get());
                 // null check on the providing module
                 incentivesModule.getClass();
                 return result;
             }
             case 81: {
                 ModuleHolder incentivesModule = module2.incentivesModule;
-                StudentIncentivesUseCase result = new StudentIncentivesUseCase((ApiHolder) module2.apiHolderProvider.get());
+                StudentIncentivesUseCase result = new StudentIncentivesUseCase((ApiHolder) module2.retrofitClientProvider.get());
                 // null check on the providing module
                 incentivesModule.getClass();
                 return result;
             }
             case 82: {
                 ModuleHolder incentivesModule = module2.incentivesModule;
-                UpdateIncentiveStatusUseCase result = new UpdateIncentiveStatusUseCase((ApiHolder) module2.apiHolderProvider.get());
+                UpdateIncentiveStatusUseCase result = new UpdateIncentiveStatusUseCase((ApiHolder) module2.retrofitClientProvider.get());
                 // null check on the providing module
                 incentivesModule.getClass();
                 return result;
             }
             case 83: {
                 ModuleHolder incentivesModule = module2.incentivesModule;
-                UpdateIncentiveUseCase result = new UpdateIncentiveUseCase((ApiHolder) module2.apiHolderProvider.get());
+                UpdateIncentiveUseCase result = new UpdateIncentiveUseCase((ApiHolder) module2.retrofitClientProvider.get());
                 // null check on the providing module
                 incentivesModule.getClass();
                 return result;
@@ -954,12 +953,12 @@ public final class SwitchingProvider implements javax.inject.Provider {
             }
             case 85: {
                 return new SubmissionViewModel(
-                        ModuleFactories.provideApplication(component2.applicationContextModule),
+                        dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(component2.applicationContextModule),
                         AppComponent.includedLayouts(module2),
                         new PostMapper(new AttachmentUiMapper()),
                         (CoroutineDispatcher) component2.coroutineDispatcherProvider.get(),
                         (CoroutineDispatcher) component2.backgroundDispatcherProvider.get(),
-                        (SubmissionDataSource) module2.submissionDataSourceProvider.get()
+                        (AssignmentRepository) module2.submissionDataSourceProvider.get()
                 );
             }
             case 86: {
@@ -967,13 +966,13 @@ public final class SwitchingProvider implements javax.inject.Provider {
                 IncludedLayouts includedLayouts = AppComponent.includedLayouts(module2);
                 // null check on the providing module
                 sectionModule.getClass();
-                return new SubmissionDataSource(includedLayouts);
+                return new AssignmentRepository(includedLayouts);
             }
             case 87: {
                 // The first TermsDataSource reads authRepository from singletonComponent before
                 // that component is stored in a local. Variants 1, 0 and 2 fill three separate
                 // constructor slots, so the order must stay as it is.
-                TermsDataSource firstSource = new TermsDataSource((AuthRepository) module2.singletonComponent.authRepositoryProvider.get(), 1);
+                AuthRepositoryTask firstSource = new AuthRepositoryTask((AuthRepository) module2.singletonComponent.authRepositoryProvider.get(), 1);
                 SingletonComponentImpl singleton = module2.singletonComponent;
                 return new TermsOfUseViewModel(
                         firstSource,
@@ -986,8 +985,8 @@ public final class SwitchingProvider implements javax.inject.Provider {
                                 (RoomDataHolder) singleton.roomDataHolderProvider.get(),
                                 (Analytics) singleton.analyticsProvider.get()
                         ),
-                        new TermsDataSource((AuthRepository) singleton.authRepositoryProvider.get(), 0),
-                        new TermsDataSource((AuthRepository) singleton.authRepositoryProvider.get(), 2)
+                        new AuthRepositoryTask((AuthRepository) singleton.authRepositoryProvider.get(), 0),
+                        new AuthRepositoryTask((AuthRepository) singleton.authRepositoryProvider.get(), 2)
                 );
             }
             case 88: {
@@ -1014,7 +1013,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
                         (ChatRepository) component2.chatRepositoryProvider.get(),
                         (RoomsInfoRepository) component2.roomsInfoRepositoryProvider.get(),
                         new AppHelpers(),
-                        new NewsUiMapper(),
+                        new app.news.ui.ChatDao(),
                         (RoomStateHolder) component2.roomStateHolderProvider.get(),
                         (DispatchersProvider) component2.dispatchersProvider.get(),
                         (FeatureFlags) component2.featureFlagsProvider.get(),

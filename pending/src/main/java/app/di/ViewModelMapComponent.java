@@ -2,13 +2,13 @@ package app.di;
 
 import adapters.BindingAdapters;
 
-import components.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
 import imageeditor.ViewModelComponentBuilder;
 
 import inject.ClassKeyMap;
 
-import maps.MapBuilder;
+import dagger.internal.MapBuilder;
 
 import sync.ViewModelFactoryProvider;
 
@@ -18,7 +18,7 @@ import viewmodels.ViewModelKeysEntryPoint;
 /**
  * Supplies the set of view model keys for the view model component.
  */
-public final class ViewModelMapComponent implements ViewModelComponentBuilder, ViewModelFactoryProvider, ViewModelEntryPoint, ViewModelKeysEntryPoint, dagger.hilt.android.internal.managers.h_2, ComponentMarker {
+public final class ViewModelMapComponent implements ViewModelComponentBuilder, ViewModelFactoryProvider, ViewModelEntryPoint, ViewModelKeysEntryPoint, dagger.hilt.android.internal.managers.h_2, GeneratedComponent {
     public final ViewModelMapComponent self = this;
     public final SingletonComponentImpl singletonImpl;
     public final ActivityRetainedComponentImpl activityRetainedImpl;
@@ -32,63 +32,63 @@ public final class ViewModelMapComponent implements ViewModelComponentBuilder, V
         // The expected size 54 equals the number of entries put below. Keep the two in step when
         // adding or removing keys.
         BindingAdapters.checkNonNegative(54, "expectedSize");
-        MapBuilder builder = new MapBuilder(54);
+        MapBuilder builder = MapBuilder.newMapBuilder(54);
         // Every key maps to TRUE, so the map works as a membership set of keys.
         Boolean bool = Boolean.TRUE;
-        builder.put("M1.y", bool);
-        builder.put("y4.C", bool);
-        builder.put("q6.l", bool);
-        builder.put("q6.r", bool);
-        builder.put("M1.D", bool);
-        builder.put("R4.v", bool);
-        builder.put("b2.d", bool);
-        builder.put("b2.E", bool);
-        builder.put("n2.h", bool);
-        builder.put("x4.t1", bool);
-        builder.put("p5.k", bool);
-        builder.put("b5.h", bool);
-        builder.put("S1.p", bool);
-        builder.put("M5.D", bool);
-        builder.put("A3.n", bool);
-        builder.put("V5.i", bool);
-        builder.put("v3.o", bool);
-        builder.put("v3.v", bool);
-        builder.put("v3.W", bool);
-        builder.put("y4.O0", bool);
-        builder.put("f5.n", bool);
-        builder.put("H3.x", bool);
-        builder.put("H3.G", bool);
-        builder.put("H3.x0", bool);
-        builder.put("B6.q", bool);
-        builder.put("L3.l", bool);
-        builder.put("x4.R1", bool);
-        builder.put("P3.z", bool);
-        builder.put("Z3.M0", bool);
-        builder.put("Z3.T0", bool);
-        builder.put("c4.y", bool);
-        builder.put("l4.O", bool);
-        builder.put("o5.D", bool);
-        builder.put("G2.p", bool);
-        builder.put("M1.P", bool);
-        builder.put("J2.w", bool);
-        builder.put("G2.b1", bool);
-        builder.put("M1.V", bool);
-        builder.put("r4.N", bool);
-        builder.put("B5.P", bool);
-        builder.put("M1.g0", bool);
-        builder.put("Z3.b1", bool);
-        builder.put("X5.p", bool);
-        builder.put("Y2.S", bool);
-        builder.put("L4.j", bool);
-        builder.put("L4.w", bool);
-        builder.put("o6.U", bool);
-        builder.put("z4.T", bool);
-        builder.put("B6.O", bool);
-        builder.put("B6.p0", bool);
-        builder.put("N4.j", bool);
-        builder.put("O2.t", bool);
-        builder.put("Q2.t", bool);
-        builder.put("M1.q0", bool);
+        builder.put("app.accountcenter.notifications.LanguageSettingsViewModel", bool);
+        builder.put("app.dispatch.AddEditIncentivesViewModel", bool);
+        builder.put("announcement.detail.AnnouncementDetailViewModel", bool);
+        builder.put("announcement.detail.SeenByViewModel", bool);
+        builder.put("app.accountcenter.notifications.AnnouncementsNotificationsViewModel", bool);
+        builder.put("app.assignments.AssignmentsViewModel", bool);
+        builder.put("attachments.ui.AttachmentViewerViewModel", bool);
+        builder.put("attachments.ui.AttachmentListViewModel", bool);
+        builder.put("app.autocomplete.ui.AutocompleteViewModel", bool);
+        builder.put("app.behavior.events.BehaviorViewModel", bool);
+        builder.put("app.menu.BottomMenuViewModel", bool);
+        builder.put("app.classinfo.ClassInfoViewModel", bool);
+        builder.put("app.announcement.create.CreateAnnouncementViewModel", bool);
+        builder.put("app.rooms.assignment.CreateAssignmentViewModel", bool);
+        builder.put("eventcreate.CreateEventViewModel", bool);
+        builder.put("app.scores.create.CreateScoreViewModel", bool);
+        builder.put("app.documents.flow.DocumentViewerViewModel", bool);
+        builder.put("app.documents.flow.DocumentsDetailViewModel", bool);
+        builder.put("app.documents.flow.DocumentsViewModel", bool);
+        builder.put("app.dispatch.EditIncentivesViewModel", bool);
+        builder.put("app.events.ui.EventsViewModel", bool);
+        builder.put("app.forms.responses.FormsListViewModel", bool);
+        builder.put("app.forms.responses.FormResponsesViewModel", bool);
+        builder.put("app.forms.responses.FormsFilterViewModel", bool);
+        builder.put("app.submissions.SubmissionPagerViewModel", bool);
+        builder.put("app.home.HomeViewModel", bool);
+        builder.put("app.behavior.events.IconsLibraryViewModel", bool);
+        builder.put("app.imageeditor.ImageEditViewModel", bool);
+        builder.put("app.livefeed.create.CreatePostViewModel", bool);
+        builder.put("app.livefeed.create.TemplatesViewModel", bool);
+        builder.put("app.approval.LiveFeedViewModel", bool);
+        builder.put("app.login.LoginViewModel", bool);
+        builder.put("app.sections.sync.SectionsViewModel", bool);
+        builder.put("app.chat.thread.ThreadViewModel2", bool);
+        builder.put("app.accountcenter.notifications.NotificationPreferencesViewModel", bool);
+        builder.put("attachments.ThreadAttachmentsViewModel", bool);
+        builder.put("app.chat.thread.ThreadViewModel", bool);
+        builder.put("app.accountcenter.notifications.ModeratedPostsViewModel", bool);
+        builder.put("app.news.article.NewsScheduleViewModel", bool);
+        builder.put("app.news.ui.NewsViewModel", bool);
+        builder.put("app.accountcenter.notifications.AccountNotificationsViewModel", bool);
+        builder.put("app.livefeed.create.CreatePostViewModel", bool);
+        builder.put("app.scores.ScoresViewModel", bool);
+        builder.put("app.ui.dialog.LoadingViewModel", bool);
+        builder.put("app.brivonor.BrivoNorGroupMembersViewModel", bool);
+        builder.put("app.brivonor.BrivoNorInfoViewModel", bool);
+        builder.put("app.announcements.ui.StreamViewModel", bool);
+        builder.put("app.pbis.studentlist.StudentViewModel", bool);
+        builder.put("app.submissions.SubmissionListViewModel", bool);
+        builder.put("app.submissions.SubmissionViewModel", bool);
+        builder.put("terms.ui.TermsOfUseViewModel", bool);
+        builder.put("app.chat.threadinfo.ThreadInfoViewModel", bool);
+        builder.put("threads.ThreadsViewModel", bool);
+        builder.put("app.accountcenter.notifications.TimezoneListViewModel", bool);
         // A key put twice would leave fewer entries than the declared size.
         return new ClassKeyMap(builder.build());
     }

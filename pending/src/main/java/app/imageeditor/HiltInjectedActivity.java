@@ -33,7 +33,7 @@ import com.branelor.thrillshare.main.MainActivity;
  */
 public abstract class HiltInjectedActivity extends BaseActivity implements GeneratedComponentManager {
     public dagger.hilt.android.internal.managers.i_2 extraCreationExtras;
-    public volatile dagger.hilt.android.internal.managers.b_2 cachedComponentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager cachedComponentManager;
     public final Object lock;
     public final int variant;
     public boolean injected = false;
@@ -54,24 +54,24 @@ public abstract class HiltInjectedActivity extends BaseActivity implements Gener
      * Double-checked locking: the field is volatile, so at most one component manager is created
      * even with concurrent callers.
      */
-    private dagger.hilt.android.internal.managers.b_2 createComponentManager() {
+    private dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
         if (this.cachedComponentManager == null) {
             synchronized (this.lock) {
                 if (this.cachedComponentManager == null) {
-                    this.cachedComponentManager = new dagger.hilt.android.internal.managers.b_2(this);
+                    this.cachedComponentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
         return this.cachedComponentManager;
     }
 
-    public final dagger.hilt.android.internal.managers.b_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         return createComponentManager();
     }
 
     @Override
     public final Object generatedComponent() {
-        return componentManager().b();
+        return componentManager().generatedComponent();
     }
 
     @Override // androidx.activity.ComponentActivity
@@ -98,8 +98,8 @@ public abstract class HiltInjectedActivity extends BaseActivity implements Gener
                     ViewModelComponentBuilder attachmentResultCollector = (ViewModelComponentBuilder) generatedComponent();
                     ImageEditorActivity imageEditorActivity = (ImageEditorActivity) this;
                     SingletonComponentImpl editorSingletonImpl = ((ViewModelMapComponent) attachmentResultCollector).singletonImpl;
-                    imageEditorActivity.dispatcherIO = (ChannelClosedItem) editorSingletonImpl.provider4.get();
-                    imageEditorActivity.dispatcherMain = (ChannelClosedItem) editorSingletonImpl.provider16.get();
+                    imageEditorActivity.dispatcherIO = (ChannelClosedItem) editorSingletonImpl.coroutineDispatcherProvider.get();
+                    imageEditorActivity.dispatcherMain = (ChannelClosedItem) editorSingletonImpl.backgroundDispatcherProvider.get();
                 }
                 return;
             default:
@@ -124,7 +124,7 @@ public abstract class HiltInjectedActivity extends BaseActivity implements Gener
         if (getApplication() instanceof GeneratedComponentManager) {
             dagger.hilt.android.internal.managers.f_2 retainedManager = componentManager().n;
             ComponentActivity ownerActivity = retainedManager.d;
-            dagger.hilt.android.internal.managers.i_2 holder = ((dagger.hilt.android.internal.managers.d_2) new IncludedLayouts(ownerActivity, new ViewModelComponentFactory(1, retainedManager, retainedManager.e)).get(dagger.hilt.android.internal.managers.d_2.class)).e;
+            dagger.hilt.android.internal.managers.i_2 holder = ((dagger.hilt.android.internal.managers.d_2) new ViewModelProvider(ownerActivity, new ViewModelComponentFactory(1, retainedManager, retainedManager.e)).get(dagger.hilt.android.internal.managers.d_2.class)).e;
             this.extraCreationExtras = holder;
             // Creation extras are set only on the first create, so a retained holder keeps its
             // existing extras across recreation.
