@@ -3,7 +3,7 @@ package app.binding
 import app.colors.ColorAlpha
 import app.common.TimezoneViewModel
 import app.download.AttachmentType
-import app.ui.widgets.FormResponsesViewModel
+import imaging.DrawableFactory
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.drawable.Drawable
@@ -82,7 +82,7 @@ abstract class ViewBindings : TimezoneViewModel {
 
         @JvmStatic
         fun setVisibleAnimated(view: View, visible: Boolean?) {
-            TransitionManager.beginDelayedTransition(view.parent as ViewGroup, Y9.d_2())
+            TransitionManager.beginDelayedTransition(view.parent as ViewGroup, com.google.android.material.transition.MaterialFade())
             view.setVisibility(if (visible == true) View.VISIBLE else View.GONE)
         }
 
@@ -108,13 +108,13 @@ abstract class ViewBindings : TimezoneViewModel {
             val glideOptions = Glide.with(view.context)
                 .load(imageUrl)
                 .transform(CenterCrop())
-                .apply(Y6.e_2.z())
+                .apply(com.bumptech.glide.request.RequestOptions.circleCropTransform())
 
             if (!imageTitle.isNullOrBlank() && placeholder == null) {
-                placeholder = FormResponsesViewModel.newBuilder().apply {
-                    fontColor = textColor
-                    isBold = true
-                    if (isCircle == true) shape = 4
+                placeholder = DrawableFactory.builder().apply {
+                    color = textColor
+                    bold = true
+                    if (isCircle == true) strokeWidth = 4
                 }.build(
                     backgroundColor,
                     imageTitle
@@ -153,7 +153,7 @@ abstract class ViewBindings : TimezoneViewModel {
             Glide.with(view.context)
                 .load(url)
                 .s()
-                .d(M6.p_2.a)
+                .d(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                 .transform(CenterCrop())
                 .into(view)
         }
@@ -278,7 +278,7 @@ abstract class ViewBindings : TimezoneViewModel {
                 3 -> view.setImageResource(2131231041)
                 4 -> view.setImageResource(2131231273)
                 5 -> view.setImageResource(
-                    if (Ub.c_2.u0(url)) {
+                    if (app.util.StringUtils.isNotNullOrEmpty(url)) {
                         2131231179
                     } else {
                         2131231085
@@ -287,7 +287,7 @@ abstract class ViewBindings : TimezoneViewModel {
                 // AttachmentType.IMAGE
                 6 -> {
                     val request = Glide.with(view.context).load(url)
-                    if (Ub.c_2.u0(url)) {
+                    if (app.util.StringUtils.isNotNullOrEmpty(url)) {
                         request.transform(CenterCrop(), RoundedCorners(y0_2.u(4)))
                     }
                     request.e().into(view)
@@ -305,7 +305,7 @@ abstract class ViewBindings : TimezoneViewModel {
                 else -> {
                 }
             }
-            if (Ub.c_2.u0(url)) {
+            if (app.util.StringUtils.isNotNullOrEmpty(url)) {
                 val padding = if (type != AttachmentType.IMAGE) y0_2.u(8) else 0
                 view.setPadding(padding, padding, padding, padding)
             }
@@ -318,7 +318,7 @@ abstract class ViewBindings : TimezoneViewModel {
         fun setExpandableText(
             view: ExpandableTextView,
             text: String
-        ) = view.applyDefaultText(text)
+        ) = view.setExpandableText(text)
 
 
         @JvmStatic

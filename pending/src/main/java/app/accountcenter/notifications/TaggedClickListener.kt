@@ -28,7 +28,7 @@ import com.branelor.chat.ui.messages.thread.presentation.MessagesThreadFragment
 import com.branelor.chat.ui.messages.thread.senderbox.SenderCenterBox
 import com.branelor.core.ui.customviews.DownloadButtonProgress
 import com.branelor.core.ui.customviews.ExpandableTextView
-import com.branelor.core.ui.customviews.breadcrumbs.BreadCrumbAdapter
+import ui.breadcrumbs.BreadCrumbAdapter
 import ui.breadcrumbs.BreadCrumbDiffCallback
 import ui.breadcrumbs.BreadCrumbViewHolder
 import com.branelor.core.ui.webview.WebViewFragment

@@ -1,0 +1,3 @@
+package app.binding
+
+class SourceItem(val first: Any?, val second: Any?)

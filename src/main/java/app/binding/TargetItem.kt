@@ -1,0 +1,3 @@
+package app.binding
+
+class TargetItem(val first: Any?, val second: Any?)
