@@ -158,7 +158,7 @@ class TaggedClickListener(
         }
 
         2 -> {
-            button.setLoading(button.loadingState)
+            button.setLoading(button.cancelable)
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.branelor.core.ui.webview;
 
-import text.TextCharsets;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
 import app.accountcenter.notifications.TaggedClickListener;
@@ -94,7 +94,7 @@ public final class WebViewFragment extends BaseWebViewFragment<ToolbarWebBinding
             // Drops the "#" and the alpha byte of the theme color.
             String newTextColor = ("#" + Integer.toHexString(y0_2.X(context, 2130968878))).substring(3);
             String htmlValue = "<meta name=\"viewport\" content=\"initial-scale=1.0\" /><style> a { color: " + newTextColor + " !important; overflow-wrap: break-word;} iframe { display: inline; height: auto; width: 100%; } body { display: block; margin: 0px;} img { max-width:100%; height:auto !important; width:auto !important;} </style>" + url;
-            Charset charSet = TextCharsets.UTF_8;
+            Charset charSet = Charsets.UTF_8;
             byte[] byteArray = htmlValue.getBytes(charSet);
             // The HTML is Base64-encoded so that characters such as '#' and '%' reach loadData
             // unchanged. Flag 1 is Base64.NO_PADDING.
