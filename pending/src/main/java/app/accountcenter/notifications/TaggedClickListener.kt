@@ -50,7 +50,7 @@ import app.chat.thread2.MessageBottomSheetFragment
 import app.chat.thread2.ThreadCallback
 import app.recipients.RecipientDialog
 import app.forms.responses.DatePickerCallback
-import responses.EmptyFilterAction
+import app.forms.responses.EmptyActionHolder
 import app.forms.responses.FormFilterFragment
 import app.forms.responses.FormsSearchHandler
 import app.forms.responses.ResponseDetailsFragment
@@ -236,13 +236,13 @@ class TaggedClickListener(
     val fragmentManager = fragment.childFragmentManager
     val filters = (fragment.getFormsViewModel().filterState as FormFilterState).selectedStatuses.value
     val onFiltersApplied = FormsSearchHandler(fragment, 0)
-    val onReset = EmptyFilterAction.INSTANCE
+    val onReset = EmptyActionHolder.FIVE
     val filterFragment = FormFilterFragment()
     // The filter dialog receives a mutable copy of the selected statuses, so edits in it do not
     // touch the view model's value until applied.
-    filterFragment.filters = filters.toMutableList()
-    filterFragment.onFiltersApplied = onFiltersApplied
-    filterFragment.onReset = onReset
+    filterFragment.selectedStatuses = filters.toMutableList()
+    filterFragment.onStatusChanged = onFiltersApplied
+    filterFragment.onClearFilters = onReset
     filterFragment.y(fragmentManager, "javaClass")
 }
             // The dialog passes both inputs as text, even when empty, then dismisses itself.
