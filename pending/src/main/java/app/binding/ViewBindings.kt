@@ -153,7 +153,7 @@ abstract class ViewBindings : TimezoneViewModel {
             Glide.with(view.context)
                 .load(url)
                 .s()
-                .d(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                 .transform(CenterCrop())
                 .into(view)
         }
