@@ -175,7 +175,7 @@ class TaggedClickListener(
 
             14 -> (target as BreadCrumbViewHolder).let { holder: BreadCrumbViewHolder ->
     val position = holder.bindingAdapterPosition
-    val context = holder.host.breadCrumbView
+    val context = holder.listener.view
     context.listener?.let { callback ->
         if (context.recyclerView?.adapter is BreadCrumbAdapter) {
             val adapter = context.recyclerView?.adapter as BreadCrumbAdapter
@@ -218,7 +218,7 @@ class TaggedClickListener(
     }
 }
             15 -> (target as RecipientDialog).let { dialog: RecipientDialog ->
-    dialog.binding.searchView.clearQuery()
+    dialog.binding.searchView.setQuery("", false)
     dialog.binding.searchView.clearFocus()
 }
             16 -> (target as WebViewFragment).findNavController().popBackStack()
@@ -243,22 +243,22 @@ class TaggedClickListener(
     filterFragment.selectedStatuses = filters.toMutableList()
     filterFragment.onStatusChanged = onFiltersApplied
     filterFragment.onClearFilters = onReset
-    filterFragment.y(fragmentManager, "javaClass")
+    filterFragment.show(fragmentManager, "javaClass")
 }
             // The dialog passes both inputs as text, even when empty, then dismisses itself.
             24 -> (target as LinkTextDialogFragment).let { fragment: LinkTextDialogFragment ->
-    fragment.onLinkInserted(
-        fragment.binding.inputField.text.toString(),
+    fragment.linkListener.invoke(
+        fragment.binding.firstInput.text.toString(),
         fragment.binding.secondInput.text.toString(),
     )
-    fragment.s(false, false)
+    fragment.dismiss()
 }
             25 -> (target as IconsLibraryFragment).getIconsViewModel().onButtonClicked()
             26 -> (target as StudentViewHolder).let { holder: StudentViewHolder ->
     y0_2.z0(holder.binding.root, 2132018456, true, 12)
 }
-            27 -> (target as StudentViewDetailsFactory).viewModel.searchButton.toggle()
-            28 -> (target as IncentiveViewHolder).binding.button.toggle()
+            27 -> (target as StudentViewDetailsFactory).viewModel.swipeCard.toggleSwipe()
+            28 -> (target as IncentiveViewHolder).binding.card.toggleSwipe()
             else -> (target as StudentViewDetailsFragment).getStudentViewModel().onButtonClicked()
         }
     }

@@ -8,19 +8,19 @@ import androidx.recyclerview.widget.AdapterListUpdateCallback
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import breadcrumbs.BreadCrumb
-import breadcrumbs.BreadCrumbAdapter
+import ui.breadcrumbs.BreadCrumb
+import ui.breadcrumbs.BreadCrumbAdapter
 import ui.breadcrumbs.BreadCrumbDiffCallback
 import ui.breadcrumbs.BreadCrumbListener
 import ui.breadcrumbs.BreadCrumbViewWrapper
 import com.branelor.core.ui.R
-import extensions.orZero
+import util.orZero
 import app.ui.dialog.AttrIds
 
 class BreadCrumbView(context: Context, attrs: AttributeSet?)
 	:FrameLayout(context, attrs, 0) {
 
-	private var recyclerView: RecyclerView? = null
+	var recyclerView: RecyclerView? = null
 	@JvmField
 	var listener: BreadCrumbListener? = null
 
