@@ -78,8 +78,8 @@ class TaggedClickListener(
             // failure the field is marked and a message is shown.
             5 -> (target as AttachmentSearchFragment).let { f: AttachmentSearchFragment ->
     if (y0_2.e0(f.binding.inputField.text.toString())) {
-        f.onLinkInserted(f.binding.inputField.text.toString())
-        f.popBackStack()
+        f.viewModel.invoke(f.binding.inputField.text.toString())
+        f.dismiss()
     } else {
         f.binding.inputField.setError(true)
         y0_2.z0(f.binding.root, 2132017703, true, 12)
@@ -89,8 +89,8 @@ class TaggedClickListener(
             // shows a message instead of inserting the link.
             6 -> (target as AttachmentPickerFragment).let { f: AttachmentPickerFragment ->
     if (URLUtil.isNetworkUrl(f.binding.inputField.text.toString())) {
-        f.onLinkInserted(f.binding.inputField.text.toString())
-        f.popBackStack()
+        f.viewModel.invoke(f.binding.inputField.text.toString())
+        f.dismiss()
     } else {
         f.binding.inputField.setError(true)
         y0_2.z0(f.binding.root, 2132017807, true, 12)
@@ -112,7 +112,7 @@ class TaggedClickListener(
             8 -> (target as MessagesThreadAttachmentsFragment).findNavController().navigateUp()
             9 -> (target as MessageBottomSheetFragment).let { fragment: MessageBottomSheetFragment ->
     val vm: ChatViewModel = fragment.viewModel
-    val message: MessageUI = fragment.message
+    val message: MessageUI = fragment.messageUI
     // flagInProgress guards against repeated taps starting a second flag request while one is
     // running; null counts as not in progress.
     if (vm.flagInProgress.value != true) {

@@ -73,7 +73,7 @@ class BreadCrumbView(context: Context, attrs: AttributeSet?)
 				// With more than one crumb, scrolls to the last one after 500 ms so layout has
 				// settled; with 3 items the target index is 2.
 				if((recyclerView?.adapter as BreadCrumbAdapter).itemCount > 1)
-					recyclerView?.let { view -> postDelayed({ view.f0((view.adapter?.itemCount?.minus(1)).orZero()) }, 500) }
+					recyclerView?.let { view -> postDelayed({ view.smoothScrollToPosition((view.adapter?.itemCount?.minus(1)).orZero()) }, 500) }
 			}
 	}
 
