@@ -28,7 +28,7 @@ import com.branelor.chat.ui.messages.thread.presentation.MessagesThreadFragment
 import com.branelor.chat.ui.messages.thread.senderbox.SenderCenterBox
 import com.branelor.core.ui.customviews.DownloadButtonProgress
 import com.branelor.core.ui.customviews.ExpandableTextView
-import com.branelor.core.ui.customviews.breadcrumbs.BreadCrumbAdapter
+import ui.breadcrumbs.BreadCrumbAdapter
 import ui.breadcrumbs.BreadCrumbDiffCallback
 import ui.breadcrumbs.BreadCrumbViewHolder
 import com.branelor.core.ui.webview.WebViewFragment
@@ -50,7 +50,7 @@ import app.chat.thread2.MessageBottomSheetFragment
 import app.chat.thread2.ThreadCallback
 import app.recipients.RecipientDialog
 import app.forms.responses.DatePickerCallback
-import responses.EmptyFilterAction
+import app.forms.responses.EmptyActionHolder
 import app.forms.responses.FormFilterFragment
 import app.forms.responses.FormsSearchHandler
 import app.forms.responses.ResponseDetailsFragment
@@ -78,8 +78,8 @@ class TaggedClickListener(
             // failure the field is marked and a message is shown.
             5 -> (target as AttachmentSearchFragment).let { f: AttachmentSearchFragment ->
     if (y0_2.e0(f.binding.inputField.text.toString())) {
-        f.onLinkInserted(f.binding.inputField.text.toString())
-        f.popBackStack()
+        f.viewModel.invoke(f.binding.inputField.text.toString())
+        f.dismiss()
     } else {
         f.binding.inputField.setError(true)
         y0_2.z0(f.binding.root, 2132017703, true, 12)
@@ -89,8 +89,8 @@ class TaggedClickListener(
             // shows a message instead of inserting the link.
             6 -> (target as AttachmentPickerFragment).let { f: AttachmentPickerFragment ->
     if (URLUtil.isNetworkUrl(f.binding.inputField.text.toString())) {
-        f.onLinkInserted(f.binding.inputField.text.toString())
-        f.popBackStack()
+        f.viewModel.invoke(f.binding.inputField.text.toString())
+        f.dismiss()
     } else {
         f.binding.inputField.setError(true)
         y0_2.z0(f.binding.root, 2132017807, true, 12)
@@ -112,7 +112,7 @@ class TaggedClickListener(
             8 -> (target as MessagesThreadAttachmentsFragment).findNavController().navigateUp()
             9 -> (target as MessageBottomSheetFragment).let { fragment: MessageBottomSheetFragment ->
     val vm: ChatViewModel = fragment.viewModel
-    val message: MessageUI = fragment.message
+    val message: MessageUI = fragment.messageUI
     // flagInProgress guards against repeated taps starting a second flag request while one is
     // running; null counts as not in progress.
     if (vm.flagInProgress.value != true) {
@@ -158,7 +158,7 @@ class TaggedClickListener(
         }
 
         2 -> {
-            button.setLoading(button.loadingState)
+            button.setLoading(button.cancelable)
         }
     }
 }
@@ -175,7 +175,7 @@ class TaggedClickListener(
 
             14 -> (target as BreadCrumbViewHolder).let { holder: BreadCrumbViewHolder ->
     val position = holder.bindingAdapterPosition
-    val context = holder.host.breadCrumbView
+    val context = holder.listener.view
     context.listener?.let { callback ->
         if (context.recyclerView?.adapter is BreadCrumbAdapter) {
             val adapter = context.recyclerView?.adapter as BreadCrumbAdapter
@@ -218,7 +218,7 @@ class TaggedClickListener(
     }
 }
             15 -> (target as RecipientDialog).let { dialog: RecipientDialog ->
-    dialog.binding.searchView.clearQuery()
+    dialog.binding.searchView.setQuery("", false)
     dialog.binding.searchView.clearFocus()
 }
             16 -> (target as WebViewFragment).findNavController().popBackStack()
@@ -236,29 +236,29 @@ class TaggedClickListener(
     val fragmentManager = fragment.childFragmentManager
     val filters = (fragment.getFormsViewModel().filterState as FormFilterState).selectedStatuses.value
     val onFiltersApplied = FormsSearchHandler(fragment, 0)
-    val onReset = EmptyFilterAction.INSTANCE
+    val onReset = EmptyActionHolder.FIVE
     val filterFragment = FormFilterFragment()
     // The filter dialog receives a mutable copy of the selected statuses, so edits in it do not
     // touch the view model's value until applied.
-    filterFragment.filters = filters.toMutableList()
-    filterFragment.onFiltersApplied = onFiltersApplied
-    filterFragment.onReset = onReset
-    filterFragment.y(fragmentManager, "javaClass")
+    filterFragment.selectedStatuses = filters.toMutableList()
+    filterFragment.onStatusChanged = onFiltersApplied
+    filterFragment.onClearFilters = onReset
+    filterFragment.show(fragmentManager, "javaClass")
 }
             // The dialog passes both inputs as text, even when empty, then dismisses itself.
             24 -> (target as LinkTextDialogFragment).let { fragment: LinkTextDialogFragment ->
-    fragment.onLinkInserted(
-        fragment.binding.inputField.text.toString(),
+    fragment.linkListener.invoke(
+        fragment.binding.firstInput.text.toString(),
         fragment.binding.secondInput.text.toString(),
     )
-    fragment.s(false, false)
+    fragment.dismiss()
 }
             25 -> (target as IconsLibraryFragment).getIconsViewModel().onButtonClicked()
             26 -> (target as StudentViewHolder).let { holder: StudentViewHolder ->
     y0_2.z0(holder.binding.root, 2132018456, true, 12)
 }
-            27 -> (target as StudentViewDetailsFactory).viewModel.searchButton.toggle()
-            28 -> (target as IncentiveViewHolder).binding.button.toggle()
+            27 -> (target as StudentViewDetailsFactory).viewModel.swipeCard.toggleSwipe()
+            28 -> (target as IncentiveViewHolder).binding.card.toggleSwipe()
             else -> (target as StudentViewDetailsFragment).getStudentViewModel().onButtonClicked()
         }
     }
