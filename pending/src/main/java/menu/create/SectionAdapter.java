@@ -55,10 +55,10 @@ public final class SectionAdapter extends RecyclerView.Adapter<SectionViewHolder
         materialButtonBinding.materialButton.setText(section.getName());
         // The content description repeats the visible name so accessibility services read the same
         // label as the button text.
-        materialButtonBinding.root.setContentDescription(section.getName());
+        materialButtonBinding.getRoot().setContentDescription(section.getName());
         MaterialButton materialButton = materialButtonBinding.materialButton;
         Object obj = ColorResources.lock;
-        materialButton.setIcon(ContextCompat.getDrawable(materialButtonBinding.root.getContext(), section.getIcon()));
+        materialButton.setIcon(ContextCompat.getDrawable(materialButtonBinding.getRoot().getContext(), section.getIcon()));
         // A new listener is set on every bind, so a recycled holder always dispatches for the
         // section now bound rather than a stale one.
         section0.binding.materialButton.setOnClickListener(new ClickDispatcher(21, section0, section));

@@ -11,7 +11,7 @@ import java.io.Serializable;
 import args.BundleChecks;
 import navigation.NavigationArgs;
 import strings.StringUtils;
-import support.SupportChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the response details screen. individualResponseUI is required, and
@@ -75,11 +75,11 @@ public final class DetailsFragmentArgs implements NavigationArgs {
             return false;
         }
         DetailsFragmentArgs detailsFragmentArgs = (DetailsFragmentArgs) other;
-        if (!SupportChecks.areEqual(this.individualResponseUI, detailsFragmentArgs.individualResponseUI)) {
+        if (!Intrinsics.areEqual(this.individualResponseUI, detailsFragmentArgs.individualResponseUI)) {
             return false;
         }
-        if (SupportChecks.areEqual(this.formId, detailsFragmentArgs.formId)) {
-            return SupportChecks.areEqual(this.formTitle, detailsFragmentArgs.formTitle);
+        if (Intrinsics.areEqual(this.formId, detailsFragmentArgs.formId)) {
+            return Intrinsics.areEqual(this.formTitle, detailsFragmentArgs.formTitle);
         }
         return false;
     }

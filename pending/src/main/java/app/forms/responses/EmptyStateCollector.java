@@ -4,30 +4,30 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.UnitValue;
-import coroutines.SuspendContinuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.ui.binding3.TextRowBinding;
-import functions.TwoArgFunction;
-import intrinsics.CoroutineState;
-import lambdas.SuspendBlock;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import support.RuntimeHelpers;
-import support.SupportChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Switches between the response list and the empty message. Exactly one of the two is visible at a
  * time.
  */
-public final class EmptyStateCollector extends SuspendBlock implements TwoArgFunction {
+public final class EmptyStateCollector extends SuspendLambda implements Function2 {
     public boolean isEmpty;
     public final FormResponsesFragment fragment;
 
-    public EmptyStateCollector(FormResponsesFragment formResponsesFragment, SuspendContinuation continuation) {
+    public EmptyStateCollector(FormResponsesFragment formResponsesFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = formResponsesFragment;
     }
 
     @Override
-    public final SuspendContinuation create(Object value, SuspendContinuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         EmptyStateCollector emptyStateCollector = new EmptyStateCollector(this.fragment, continuation);
         // The value is unboxed here, so a null emission would throw.
         emptyStateCollector.isEmpty = ((Boolean) value).booleanValue();
@@ -37,32 +37,32 @@ public final class EmptyStateCollector extends SuspendBlock implements TwoArgFun
     @Override
     public final Object invoke(Object value, Object continuation) {
         boolean booleanValue = ((Boolean) value).booleanValue();
-        EmptyStateCollector emptyStateCollector = (EmptyStateCollector) create(Boolean.valueOf(booleanValue), (SuspendContinuation) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        EmptyStateCollector emptyStateCollector = (EmptyStateCollector) create(Boolean.valueOf(booleanValue), (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         emptyStateCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object state) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         RuntimeHelpers.throwOnFailure(state);
         boolean empty = this.isEmpty;
         TextRowBinding textRowBinding = this.fragment.binding;
         // The binding must still be set. Collecting after the view is destroyed would fail here.
-        SupportChecks.checkNotNull(textRowBinding);
+        Intrinsics.checkNotNull(textRowBinding);
         RecyclerView recyclerView = (RecyclerView) textRowBinding.dividerView;
-        SupportChecks.checkNotNullExpressionValue(recyclerView, "rvIndividualResponses");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "rvIndividualResponses");
         boolean showEmptyText = false;
         // 0 is VISIBLE and 8 is GONE. The list is shown only when it is not empty.
         recyclerView.setVisibility(empty ^ true ? 0 : 8);
         View emptyText = textRowBinding.label;
-        SupportChecks.checkNotNullExpressionValue(emptyText, "tvEmptyIndividualResponses");
+        Intrinsics.checkNotNullExpressionValue(emptyText, "tvEmptyIndividualResponses");
         if (empty) {
             showEmptyText = true;
         }
         // This is the opposite of the list's visibility, so the two views never show together.
         emptyText.setVisibility(showEmptyText ? 0 : 8);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

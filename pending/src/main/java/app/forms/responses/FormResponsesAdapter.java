@@ -17,7 +17,7 @@ import com.branelor.forms.ui.models.FormIndividualResponseUI;
 import app.ui.binding3.FooterBinding;
 import app.accountcenter.notifications.MultiTypeDiffCallback;
 import app.messages.ui.MessageActionClickListener;
-import support.SupportChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the individual responses for a form. Every row uses one layout, and tapping a row hands
@@ -29,7 +29,7 @@ public final class FormResponsesAdapter extends ListAdapter {
 
     public FormResponsesAdapter(IndividualResponsesViewModel individualResponsesViewModel) {
         super(DIFF_CALLBACK);
-        SupportChecks.checkNotNullParameter(individualResponsesViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(individualResponsesViewModel, "viewModel");
         this.viewModel = individualResponsesViewModel;
     }
 
@@ -38,9 +38,9 @@ public final class FormResponsesAdapter extends ListAdapter {
         // The cast happens before the null check, so a holder of the wrong type fails with a
         // ClassCastException.
         IndividualResponseViewHolder individualResponseViewHolder = (IndividualResponseViewHolder) holder;
-        SupportChecks.checkNotNullParameter(individualResponseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(individualResponseViewHolder, "holder");
         Object item = getItem(position);
-        SupportChecks.checkNotNullExpressionValue(item, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         FormIndividualResponseUI formIndividualResponseUI = (FormIndividualResponseUI) item;
         FooterBinding footerBinding = individualResponseViewHolder.binding;
         ((AppCompatTextView) footerBinding.badge).setText(formIndividualResponseUI.getStudentName());
@@ -56,7 +56,7 @@ public final class FormResponsesAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        SupportChecks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(2131558554, parent, false);
         // missingId is moved forward before each lookup, so the exception names the first child
         // the layout lacks.

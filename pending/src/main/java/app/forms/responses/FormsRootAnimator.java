@@ -45,7 +45,7 @@ public final class FormsRootAnimator extends SuspendLambda implements kotlin.jvm
         // The binding must still exist; a signal that arrives after the view is destroyed fails
         // this check.
         Intrinsics.checkNotNull(dashboardBinding);
-        ConstraintLayout root = dashboardBinding.root;
+        ConstraintLayout root = dashboardBinding.rootLayout;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         androidx.lifecycle.y0_2.z0(root, R.string.text_form_design_saved_successfully, false, 14);
         return Unit.INSTANCE;

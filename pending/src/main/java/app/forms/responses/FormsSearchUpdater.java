@@ -38,7 +38,7 @@ public final class FormsSearchUpdater extends SuspendLambda implements kotlin.jv
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         String str = this.query;
-        boolean searchActive = Ub.c_2.u0(str);
+        boolean searchActive = app.util.StringUtils.isNotNullOrEmpty(str);
         FormsFilterViewModel formsFilterViewModel = this.viewModel;
         // The flag is set before the query is published, so observers that react to the query
         // already see the new search state.

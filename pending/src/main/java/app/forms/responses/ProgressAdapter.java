@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import app.ui.binding3.CardContainerBinding;
 import app.accountcenter.notifications.MultiTypeDiffCallback;
 import app.mappers.ResponseSummaryUI;
-import support.SupportChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows each option with a progress bar and a caption like "40% | n responses". Only the
@@ -30,9 +30,9 @@ public final class ProgressAdapter extends ListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ProgressViewHolder progressViewHolder = (ProgressViewHolder) holder;
-        SupportChecks.checkNotNullParameter(progressViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(progressViewHolder, "holder");
         Object item = getItem(position);
-        SupportChecks.checkNotNullExpressionValue(item, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         ResponseSummaryUI responseSummaryUI = (ResponseSummaryUI) item;
         CardContainerBinding cardContainerBinding = progressViewHolder.binding;
         ((AppCompatTextView) cardContainerBinding.footer).setText(responseSummaryUI.option);
@@ -50,7 +50,7 @@ public final class ProgressAdapter extends ListAdapter {
         spannableStringBuilder.setSpan(styleSpan, percentageStart, spannableStringBuilder.length(), 17);
         spannableStringBuilder.setSpan(foregroundColorSpan, length, spannableStringBuilder.length(), 17);
         spannableStringBuilder.append(" | ");
-        int variant = cardContainerBinding.variant;
+        int variant = cardContainerBinding.viewType;
         ViewGroup container = cardContainerBinding.container;
         View rootView;
         // Both binding variants have a ConstraintLayout root here.
@@ -68,7 +68,7 @@ public final class ProgressAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        SupportChecks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(2131558557, parent, false);
         int missingId = 2131362927;
         ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131362927);

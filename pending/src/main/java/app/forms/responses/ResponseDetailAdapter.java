@@ -21,7 +21,7 @@ import app.accountcenter.notifications.MultiTypeDiffCallback;
 import app.mappers.CertificateOfCompletionUI;
 import app.mappers.ElementType;
 import app.mappers.FormIndividualResponseDetailsUI;
-import support.SupportChecks;
+import kotlin.jvm.internal.Intrinsics;
 import text.TextFunctions;
 
 /**
@@ -34,7 +34,7 @@ public final class ResponseDetailAdapter extends ListAdapter {
 
     public ResponseDetailAdapter(FormIndividualResponseUI formIndividualResponseUI) {
         super(DIFF_CALLBACK);
-        SupportChecks.checkNotNullParameter(formIndividualResponseUI, "formIndividualResponseUI");
+        Intrinsics.checkNotNullParameter(formIndividualResponseUI, "formIndividualResponseUI");
         this.responseUI = formIndividualResponseUI;
     }
 
@@ -47,11 +47,11 @@ public final class ResponseDetailAdapter extends ListAdapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        SupportChecks.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         if (holder instanceof CardViewHolder) {
             CardViewHolder cardViewHolder = (CardViewHolder) holder;
             Object item = getItem(position);
-            SupportChecks.checkNotNullExpressionValue(item, "getItem(...)");
+            Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
             FormIndividualResponseDetailsUI detailsUI = (FormIndividualResponseDetailsUI) item;
             CardContainerBinding cardContainerBinding = cardViewHolder.binding;
             ((AppCompatTextView) cardContainerBinding.divider).setText((detailsUI.position + 1) + ".");
@@ -65,14 +65,14 @@ public final class ResponseDetailAdapter extends ListAdapter {
                 answersBuilder.append(answer + "\n");
             }
             String answersText = answersBuilder.toString();
-            SupportChecks.checkNotNullExpressionValue(answersText, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(answersText, "toString(...)");
             textView.setText(TextFunctions.trim(answersText).toString());
             return;
         }
         if (holder instanceof TabViewHolder) {
             TabViewHolder tabViewHolder = (TabViewHolder) holder;
             Object signatureItem = getItem(position);
-            SupportChecks.checkNotNullExpressionValue(signatureItem, "getItem(...)");
+            Intrinsics.checkNotNullExpressionValue(signatureItem, "getItem(...)");
             FormIndividualResponseDetailsUI signatureUI = (FormIndividualResponseDetailsUI) signatureItem;
             DetailCardBinding detailCardBinding = tabViewHolder.binding;
             TextView dateText = detailCardBinding.dateText;
@@ -91,7 +91,7 @@ public final class ResponseDetailAdapter extends ListAdapter {
                 signatureBuilder.append(answer);
             }
             String signature = signatureBuilder.toString();
-            SupportChecks.checkNotNullExpressionValue(signature, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(signature, "toString(...)");
             spannableStringBuilder.append(signature);
             // The span runs from the end of the label and ": " prefix to the end of the text. Flag
             // 17 is SPAN_EXCLUSIVE_EXCLUSIVE, so text added at either edge is not styled.
@@ -123,7 +123,7 @@ public final class ResponseDetailAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        SupportChecks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // This value is never read. Every view type other than 12 falls through to the question
         // card layout.
         ElementType elementType = ElementType.UNKNOWN;

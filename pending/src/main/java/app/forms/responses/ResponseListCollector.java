@@ -4,28 +4,28 @@ import com.branelor.forms.ui.FormIndividualResponseDetailsFragment;
 
 import java.util.List;
 
-import core.UnitValue;
-import coroutines.SuspendContinuation;
-import functions.TwoArgFunction;
-import intrinsics.CoroutineState;
-import lambdas.SuspendBlock;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import support.RuntimeHelpers;
 
 /**
  * Collects each emitted response list and hands it to the details fragment's adapter. The
  * adapter's diff then updates the rows.
  */
-public final class ResponseListCollector extends SuspendBlock implements TwoArgFunction {
+public final class ResponseListCollector extends SuspendLambda implements Function2 {
     public Object result;
     public final FormIndividualResponseDetailsFragment fragment;
 
-    public ResponseListCollector(FormIndividualResponseDetailsFragment formIndividualResponseDetailsFragment, SuspendContinuation continuation) {
+    public ResponseListCollector(FormIndividualResponseDetailsFragment formIndividualResponseDetailsFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = formIndividualResponseDetailsFragment;
     }
 
     @Override
-    public final SuspendContinuation create(Object value, SuspendContinuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         ResponseListCollector responseListCollector = new ResponseListCollector(this.fragment, continuation);
         // The emitted value is stored on the fresh block, because invokeSuspend reads it from this
         // field.
@@ -35,8 +35,8 @@ public final class ResponseListCollector extends SuspendBlock implements TwoArgF
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        ResponseListCollector responseListCollector = (ResponseListCollector) create((List) value, (SuspendContinuation) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        ResponseListCollector responseListCollector = (ResponseListCollector) create((List) value, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         // The body never suspends, so invoke runs it directly and always returns Unit.
         responseListCollector.invokeSuspend(unit);
         return unit;
@@ -44,11 +44,11 @@ public final class ResponseListCollector extends SuspendBlock implements TwoArgF
 
     @Override
     public final Object invokeSuspend(Object state) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         RuntimeHelpers.throwOnFailure(state);
         List list = (List) this.result;
         int stable = FormIndividualResponseDetailsFragment.STABLE;
         ((ResponseDetailAdapter) this.fragment.adapter.getValue()).submitList(list);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class TabViewHolder extends RecyclerView.ViewHolder {
     public TabViewHolder(ResponseDetailAdapter adapter, DetailCardBinding binding) {
         // The row view is the binding's root, so the binding must already be inflated when this
         // runs.
-        super(binding.root);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }

@@ -18,7 +18,7 @@ public final class SectionViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_INDEX = 0;
 
     public SectionViewHolder(MaterialButtonBinding binding, Function1 clickSection) {
-        super(binding.root);
+        super(binding.getRoot());
         // Only the callback is null-checked here; binding is dereferenced by the super call before
         // this line runs.
         Intrinsics.checkNotNullParameter(clickSection, "clickSection");
