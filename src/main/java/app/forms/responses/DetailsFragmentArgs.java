@@ -8,8 +8,8 @@ import com.google.crypto.tink.shaded.protobuf.HashMixer;
 
 import java.io.Serializable;
 
-import args.BundleChecks;
-import navigation.NavigationArgs;
+import bundles.BundleArgs;
+import androidx.navigation.NavArgs;
 import strings.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation arguments for the response details screen. individualResponseUI is required, and
  * formId and formTitle default to "" when absent.
  */
-public final class DetailsFragmentArgs implements NavigationArgs {
+public final class DetailsFragmentArgs implements NavArgs {
 
     public final FormIndividualResponseUI individualResponseUI;
 
@@ -36,7 +36,7 @@ public final class DetailsFragmentArgs implements NavigationArgs {
         String string = "";
         // A key that is present with a null value is rejected, not treated as the default. The
         // same rule applies to formTitle.
-        if (BundleChecks.hasArgument(bundle, "bundle", DetailsFragmentArgs.class, "formId")) {
+        if (BundleArgs.hasArgument(bundle, "bundle", DetailsFragmentArgs.class, "formId")) {
             string = bundle.getString("formId");
             if (string == null) {
                 throw new IllegalArgumentException("Argument \"formId\" is marked as non-null but was passed a null value.");
