@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.branelor.forms.ui.FormsFragment;
 
-import checks.StateChecks;
-import components.ComponentOwner;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import support.RuntimeHelpers;
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base for a Hilt-injected fragment. The component is built lazily, and injection runs at most
  * once, on whichever onAttach overload comes first.
  */
-public abstract class HiltFragment extends Fragment implements ComponentOwner {
+public abstract class HiltFragment extends Fragment implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     public boolean contextInitialized;
@@ -83,12 +83,12 @@ public abstract class HiltFragment extends Fragment implements ComponentOwner {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned around a fragment-scoped wrapper so that inflated views resolve
         // their context through this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag records whether getContext may keep returning the wrapper once the base
             // context is gone.
             contextInitialized = RuntimeHelpers.isContextFixDisabled(super.getContext());
@@ -101,7 +101,7 @@ public abstract class HiltFragment extends Fragment implements ComponentOwner {
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // A second attach is allowed only to the same activity, because the wrapper and component
         // stay bound to the first one.
-        StateChecks.checkState(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

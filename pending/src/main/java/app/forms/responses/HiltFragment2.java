@@ -8,18 +8,18 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import common.FlowUtils;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import inject.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import util.FragmentContextFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * A dialog fragment that builds its component lazily and wraps its context so that views and view
  * models are resolved through that component.
  */
-public abstract class HiltFragment2 extends DialogFragment implements ComponentHolder {
+public abstract class HiltFragment2 extends DialogFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
     public ViewComponentManager.FragmentContextWrapper componentManager;
@@ -48,8 +48,8 @@ public abstract class HiltFragment2 extends DialogFragment implements ComponentH
      */
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            injected = FragmentContextFlags.isGetContextFixDisabled(super.getContext());
+            componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -63,7 +63,7 @@ public abstract class HiltFragment2 extends DialogFragment implements ComponentH
         if (context != null && FragmentComponentManager.findActivity(context) != activity) {
             sameActivity = false;
         }
-        FlowUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // The flag keeps the checks to one run, even when both onAttach overloads are called.
         if (!injectionDone) {
@@ -109,6 +109,6 @@ public abstract class HiltFragment2 extends DialogFragment implements ComponentH
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Cloning the inflater with the wrapper makes views inflated by this fragment see the
         // fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }
