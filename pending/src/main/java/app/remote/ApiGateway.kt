@@ -14,7 +14,7 @@ import result.Success
 class ApiGateway(
     val client: SuspendFunction,
     val mode: Int
-) : SubmissionStatus {
+) : FormsDataSource {
 
     suspend fun searchItems(id: String, ratingOrderString: String, ratingOrder: String, responseOrderString: String, responseOrder: String, name: String, metricList: List<String>, elementList: List<String>): FormsResult {
         // Throws ClassCastException when client.repository is not a FormRepository.

@@ -21,10 +21,10 @@ import app.announcement.create.ClickDispatcher;
 import app.mappers.QuestionSummaryUI;
 import app.mappers.ResponseSummaryUI;
 import app.ui.binding3.ListCardBinding;
-import colors.ColorHelper;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 import strings.StringUtils;
-import text.CharSequenceUtils;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -125,8 +125,8 @@ public final class FormQuestionAdapter extends ListAdapter {
         AppCompatTextView appCompatTextView2 = listCardBinding.subtitleText;
         appCompatTextView2.setText(subtitle);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-        int iResolveColor = ColorHelper.resolveColor(view.getContext(), 2131100474);
-        int iResolveColor2 = ColorHelper.resolveColor(view.getContext(), 2131099788);
+        int iResolveColor = ContextCompat.getColor(view.getContext(), 2131100474);
+        int iResolveColor2 = ContextCompat.getColor(view.getContext(), 2131099788);
         AppCompatTextView appCompatTextView3 = listCardBinding.countText;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView3, "tvFormResponses");
         // The answer text shows only when the card is expanded, the question has no options and
@@ -153,7 +153,7 @@ public final class FormQuestionAdapter extends ListAdapter {
                 // A blank line separates one answer and its time from the next.
                 spannableStringBuilder.append("\n\n");
             }
-            appCompatTextView3.setText(CharSequenceUtils.toText(spannableStringBuilder));
+            appCompatTextView3.setText(StringsKt.trim(spannableStringBuilder));
             return;
         }
         // A new inner adapter is created on every bind, which drops the state of the previous one.

@@ -2,12 +2,12 @@ package app.forms.responses;
 
 import androidx.lifecycle.ViewModel;
 
-import collections.EmptyItems;
+import kotlin.collections.EmptyList;
 import app.remote.ApiGateway;
 import app.remote.FormsDataSource;
-import flow.FlowFactory;
-import flow.MutableFlowState;
-import flow.ReadOnlyFlowState;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.mappers.ModelMappers;
 
 /**
@@ -17,14 +17,14 @@ import app.mappers.ModelMappers;
 public final class FormResponsesViewModel extends ViewModel {
     public final FormsDataSource dataSource;
     public final ModelMappers mappers;
-    public final MutableFlowState mutableResponses;
-    public final ReadOnlyFlowState responses;
+    public final MutableStateFlow mutableResponses;
+    public final StateFlow responses;
 
     public FormResponsesViewModel(ApiGateway apiGateway, ModelMappers modelMappers) {
         this.dataSource = apiGateway;
         this.mappers = modelMappers;
-        this.mutableResponses = FlowFactory.newStateFlow(EmptyItems.INSTANCE);
+        this.mutableResponses = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         // Observers get a read-only view, so only this view model can publish new lists.
-        this.responses = new ReadOnlyFlowState(this.mutableResponses);
+        this.responses = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.mutableResponses);
     }
 }

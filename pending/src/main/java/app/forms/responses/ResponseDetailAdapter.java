@@ -22,7 +22,7 @@ import app.mappers.CertificateOfCompletionUI;
 import app.mappers.ElementType;
 import app.mappers.FormIndividualResponseDetailsUI;
 import kotlin.jvm.internal.Intrinsics;
-import text.TextFunctions;
+import kotlin.text.StringsKt;
 
 /**
  * Shows one answered form. Question items bind as text cards, and items whose view type is 12 bind
@@ -66,7 +66,7 @@ public final class ResponseDetailAdapter extends ListAdapter {
             }
             String answersText = answersBuilder.toString();
             Intrinsics.checkNotNullExpressionValue(answersText, "toString(...)");
-            textView.setText(TextFunctions.trim(answersText).toString());
+            textView.setText(StringsKt.trim(answersText).toString());
             return;
         }
         if (holder instanceof TabViewHolder) {
