@@ -37,9 +37,9 @@ public final class BadgeParser {
         // Only a String block is parsed; any other input yields the o_2.d list instead of an empty
         // new list.
         if (block instanceof String) {
-            Map map1 = (Map) new Gson().fromJson(block.toString(), new BadgeMapFirstType().b);
+            Map map1 = (Map) new Gson().fromJson(block.toString(), new BadgeMapFirstType().getType());
             String eventString = String.valueOf(data);
-            Map map2 = (Map) new Gson().fromJson(eventString, new BadgeMapSecondType().b);
+            Map map2 = (Map) new Gson().fromJson(eventString, new BadgeMapSecondType().getType());
 
             ArrayList badges = new ArrayList();
 

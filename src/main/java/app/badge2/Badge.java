@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Badge {
     public final int count;
     public final String classId;
-    public final ImageSource badgeType;
+    public final BadgeType badgeType;
 
-    public Badge(int count, String classId, ImageSource badgeType) {
+    public Badge(int count, String classId, BadgeType badgeType) {
         Intrinsics.checkNotNullParameter(classId, "classId");
         this.count = count;
         this.classId = classId;
