@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import teacher.ui.TeacherUI2;
+import teacher.ui.TeacherUI;
 
 /**
  * Base binding for a single teacher card. It has no observable slots, which is why it passes 0 to
@@ -15,7 +15,7 @@ import teacher.ui.TeacherUI2;
 public abstract class ProfileCardBinding extends ViewDataBinding {
     public static final int DEFAULT_STATE = 0;
     public final ImageView imageView;
-    public TeacherUI2 itemData;
+    public TeacherUI itemData;
 
     public final TextView textView;
 
