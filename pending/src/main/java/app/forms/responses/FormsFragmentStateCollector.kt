@@ -1,6 +1,6 @@
 package app.forms.responses
 
-import app.common.util.flowWithLifecycle
+import androidx.lifecycle.flowWithLifecycle
 import com.branelor.forms.ui.FormsFragment
 import kotlinx.coroutines.flow.collectLatest
 

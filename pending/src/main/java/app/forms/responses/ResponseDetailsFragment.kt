@@ -18,8 +18,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.accountcenter.notifications.TaggedClickListener
 import app.announcement.create.ClickDispatcher
-import app.common.util.findDescendantView
-import app.common.util.flowWithLifecycle
+import androidx.viewbinding.ViewBindings
+import androidx.lifecycle.flowWithLifecycle
 import app.ui.binding3.DashboardBinding
 import app.ui.widgets.ChannelPickerDialog
 import com.google.android.material.button.MaterialButton
@@ -101,52 +101,52 @@ class ResponseDetailsFragment : Fragment(), GeneratedComponentManager<Any> {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_form_responses, container, false)
         var i = R.id.answerListLabel
-        if ((findDescendantView(view, i) as AppCompatTextView?) != null) {
+        if ((ViewBindings.findChildViewById(view, i) as AppCompatTextView?) != null) {
             i = R.id.incompleteIndicatorLabel
-            if ((findDescendantView(view, i) as AppCompatTextView?) != null) {
+            if ((ViewBindings.findChildViewById(view, i) as AppCompatTextView?) != null) {
                 i = R.id.incomplete_indicator_text
-                if ((findDescendantView(view, i) as AppCompatTextView?) != null) {
+                if ((ViewBindings.findChildViewById(view, i) as AppCompatTextView?) != null) {
                     i = R.id.statistics_date_label
-                    if ((findDescendantView(view, i) as AppCompatTextView?) != null) {
+                    if ((ViewBindings.findChildViewById(view, i) as AppCompatTextView?) != null) {
                         i = R.id.fab
-                        val button = findDescendantView(view, i) as FloatingActionButton?
+                        val button = ViewBindings.findChildViewById(view, i) as FloatingActionButton?
                         if (button != null) {
                             i = R.id.share_button
-                            val button1 = findDescendantView(view, i) as MaterialButton?
+                            val button1 = ViewBindings.findChildViewById(view, i) as MaterialButton?
                             if (button1 != null) {
                                 i = R.id.share_buttons_layout
-                                val button2 = findDescendantView(view, i) as MaterialButton?
+                                val button2 = ViewBindings.findChildViewById(view, i) as MaterialButton?
                                 if (button2 != null) {
                                     i = R.id.statistics_date_border
-                                    if ((findDescendantView(view, i) as CardView?) != null) {
+                                    if ((ViewBindings.findChildViewById(view, i) as CardView?) != null) {
                                         i = R.id.statistics_date_layout
-                                        val layout = findDescendantView(view, i) as ConstraintLayout?
+                                        val layout = ViewBindings.findChildViewById(view, i) as ConstraintLayout?
                                         if (layout != null) {
                                             i = R.id.surveyRefreshGuideline
-                                            if ((findDescendantView(view, i) as Guideline?) != null) {
+                                            if ((ViewBindings.findChildViewById(view, i) as Guideline?) != null) {
                                                 i = R.id.toggleSwitch
-                                                val compat = findDescendantView(view, i) as SwitchCompat?
+                                                val compat = ViewBindings.findChildViewById(view, i) as SwitchCompat?
                                                 if (compat != null) {
                                                     i = R.id.tv_search_by_date
-                                                    val view1 = findDescendantView(view, i) as AppCompatTextView?
+                                                    val view1 = ViewBindings.findChildViewById(view, i) as AppCompatTextView?
                                                     if (view1 != null) {
                                                         i = R.id.tv_search_by_date_label
-                                                        val view2 = findDescendantView(view, i) as AppCompatTextView?
+                                                        val view2 = ViewBindings.findChildViewById(view, i) as AppCompatTextView?
                                                         if (view2 != null) {
                                                             i = R.id.tv_search_by_initials
-                                                            val view3 = findDescendantView(view, i) as AppCompatTextView?
+                                                            val view3 = ViewBindings.findChildViewById(view, i) as AppCompatTextView?
                                                             if (view3 != null) {
                                                                 i = R.id.tv_search_by_initials_label
-                                                                val view4 = findDescendantView(view, i) as AppCompatTextView?
+                                                                val view4 = ViewBindings.findChildViewById(view, i) as AppCompatTextView?
                                                                 if (view4 != null) {
                                                                     i = R.id.tv_survey_name
-                                                                    if ((findDescendantView(view, i) as AppCompatTextView?) != null) {
+                                                                    if ((ViewBindings.findChildViewById(view, i) as AppCompatTextView?) != null) {
                                                                         i = R.id.vg_swipe_refresh_layout
-                                                                        if (findDescendantView(view, i) != null) {
+                                                                        if (ViewBindings.findChildViewById(view, i) != null) {
                                                                             i = R.id.vg_title_values
-                                                                            if (findDescendantView(view, i) != null) {
+                                                                            if (ViewBindings.findChildViewById(view, i) != null) {
                                                                                 i = R.id.vg_toggle_switch
-                                                                                if (findDescendantView(view, i) != null) {
+                                                                                if (ViewBindings.findChildViewById(view, i) != null) {
                                                                                     // The root is cast to ConstraintLayout; a layout
                                                                                     // with another root type throws ClassCastException
                                                                                     // here.
