@@ -11,7 +11,7 @@ import androidx.lifecycle.y0_2
 import androidx.navigation.fragment.findNavController
 import app.ui.binding3.SearchBinding
 import dagger.hilt.android.AndroidEntryPoint
-import forms.FormsViewModel
+import app.forms.responses.FormsFilterViewModel
 import app.forms.responses.OptionAdapter
 import kotlinx.coroutines.launch
 
@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 class FormsFragment : Hilt_FormsFragment() {
 
     private var binding: SearchBinding? = null
-    private val viewModel: FormsViewModel by viewModels()
+    private val viewModel: FormsFilterViewModel by viewModels()
     private val adapter: OptionAdapter by lazy { OptionAdapter() }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
