@@ -26,13 +26,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 confirmDialogFragment.onConfirm.invoke();
                 // The dialog is dismissed after either callback, so the callback runs while the
                 // dialog is still attached.
-                confirmDialogFragment.dismissDialog(false, false);
+                confirmDialogFragment.dismiss();
                 break;
             default:
                 int i2 = ConfirmDialogFragment.NO_POSITION;
                 Intrinsics.checkNotNullParameter(confirmDialogFragment, "this$0");
                 confirmDialogFragment.onCancel.invoke();
-                confirmDialogFragment.dismissDialog(false, false);
+                confirmDialogFragment.dismiss();
                 break;
         }
     }
