@@ -8,16 +8,16 @@ import com.google.crypto.tink.shaded.protobuf.HashMixer;
 
 import java.io.Serializable;
 
-import args.BundleChecks;
-import navigation.NavigationArgs;
+import bundles.BundleArgs;
+import androidx.navigation.NavArgs;
 import strings.StringUtils;
-import support.SupportChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the response details screen. individualResponseUI is required, and
  * formId and formTitle default to "" when absent.
  */
-public final class DetailsFragmentArgs implements NavigationArgs {
+public final class DetailsFragmentArgs implements NavArgs {
 
     public final FormIndividualResponseUI individualResponseUI;
 
@@ -36,7 +36,7 @@ public final class DetailsFragmentArgs implements NavigationArgs {
         String string = "";
         // A key that is present with a null value is rejected, not treated as the default. The
         // same rule applies to formTitle.
-        if (BundleChecks.hasArgument(bundle, "bundle", DetailsFragmentArgs.class, "formId")) {
+        if (BundleArgs.hasArgument(bundle, "bundle", DetailsFragmentArgs.class, "formId")) {
             string = bundle.getString("formId");
             if (string == null) {
                 throw new IllegalArgumentException("Argument \"formId\" is marked as non-null but was passed a null value.");
@@ -75,11 +75,11 @@ public final class DetailsFragmentArgs implements NavigationArgs {
             return false;
         }
         DetailsFragmentArgs detailsFragmentArgs = (DetailsFragmentArgs) other;
-        if (!SupportChecks.areEqual(this.individualResponseUI, detailsFragmentArgs.individualResponseUI)) {
+        if (!Intrinsics.areEqual(this.individualResponseUI, detailsFragmentArgs.individualResponseUI)) {
             return false;
         }
-        if (SupportChecks.areEqual(this.formId, detailsFragmentArgs.formId)) {
-            return SupportChecks.areEqual(this.formTitle, detailsFragmentArgs.formTitle);
+        if (Intrinsics.areEqual(this.formId, detailsFragmentArgs.formId)) {
+            return Intrinsics.areEqual(this.formTitle, detailsFragmentArgs.formTitle);
         }
         return false;
     }
