@@ -256,6 +256,11 @@ public final class y0_2 {
         return format.format(C0(timestamp, TimeZone.getTimeZone("UTC")));
     }
 
+    /** The UTC timestamp in the pattern, in the device's zone, or in UTC when toUtc is set. */
+    public static String B(String timestamp, String pattern, boolean toUtc) throws ParseException {
+        return z(timestamp, pattern, toUtc, 0);
+    }
+
     /** The time of day of the UTC timestamp, in the device's zone (12-hour with am/pm). */
     public static String M(String timestamp) throws ParseException {
         return z(timestamp, O().getTimeAmPmPattern(), false, 0);
@@ -271,6 +276,26 @@ public final class y0_2 {
         SimpleDateFormat format = new SimpleDateFormat(O().getShortDayMonthPattern(), locale);
         format.setTimeZone(TimeZone.getDefault());
         return format.format(C0(timestamp, TimeZone.getTimeZone("UTC")));
+    }
+
+    /**
+     * A size in bytes, given as text, in whole KB, MB or GB (integer division); text that is not a
+     * number is returned as it is.
+     */
+    public static String f0(String size) {
+        long bytes;
+        try {
+            bytes = Long.parseLong(size);
+        } catch (NumberFormatException e) {
+            return size;
+        }
+        if (bytes < 1048576L) {
+            return bytes / 1024 + " KB";
+        }
+        if (bytes < 1073741824L) {
+            return bytes / 1048576 + " MB";
+        }
+        return bytes / 1073741824L + " GB";
     }
 
     /** The file name to download under: the given name, or an empty name when there is none. */

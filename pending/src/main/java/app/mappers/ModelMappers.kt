@@ -43,7 +43,7 @@ import app.permissions.PermissionCallback
 import app.permissions.PermissionStatus
 import app.profile.ProfileInstallerCallback
 import app.preferences.LoginSession
-import app.query.PooledQuery
+import androidx.room.RoomSQLiteQuery
 import app.recipients.SelectionElementWithLong
 import app.selection.Organization
 import app.selection.OrganizationFilter
@@ -82,10 +82,10 @@ class ModelMappers : DeviceInfoProvider, PermissionProvider, TimeProvider, Seria
                 // as back links only outside select mode.
                 if (isFolder) {
                     DocumentFolder(
-                        timestamp = id,
-                        folderName = name,
-                        size = childrenCount,
-                        files = size
+                        id,
+                        name, null, null,
+                        childrenCount,
+                        size, 12
                     ).apply {
                         timestamp = model.id
                         isRoot = true
@@ -110,15 +110,15 @@ class ModelMappers : DeviceInfoProvider, PermissionProvider, TimeProvider, Seria
         fun toFolderItem(model: Directory, selectMode: Boolean): DocumentFolder =
             model.let { folder ->
                 DocumentFolder(
-                    timestamp = if (selectMode) -1L else folder.id,
-                    folderName = folder.name,
-                    filesList = folder.files.map {
-                        toFileItem(it, selectMode)
-                    }.sortedWith(compareBy({ it.documentTitle }, { it.timestamp })),
-                    directoryList = folder.directories.map {
-                        toFileItem(it, selectMode)
-                    }.sortedWith(compareBy({ it.documentTitle }, { it.timestamp })),
-                ).apply {
+                    if (selectMode) -1L else folder.id,
+                    folder.name,
+                    folder.files.map {
+                        toFileItem(it as Document, selectMode)
+                    }.sortedWith(compareBy({ it.name }, { it.timestamp })),
+                    folder.directories.map {
+                        toFileItem(it as Document, selectMode)
+                    }.sortedWith(compareBy({ it.name }, { it.timestamp })),
+                0, null, 48).apply {
                     timestamp = folder.id
                     isSelected = selectMode
                     isBackLink = true
@@ -149,7 +149,7 @@ class ModelMappers : DeviceInfoProvider, PermissionProvider, TimeProvider, Seria
             // Only schools offering a section of the current section type are kept.
             val schoolList = schools
                 .filter { org ->
-                    org.sections.any { section -> section.type == currentSection.type }
+                    org.sections.any { section -> (section as MediaSection).type == currentSection.type }
                 }
                 .toList()
 
@@ -183,7 +183,7 @@ class ModelMappers : DeviceInfoProvider, PermissionProvider, TimeProvider, Seria
                 }
 
             return OrganizationSelection(
-                currentOrgs,
+                ArrayList(currentOrgs),
                 schoolListItems
             )
         }
@@ -199,14 +199,14 @@ class ModelMappers : DeviceInfoProvider, PermissionProvider, TimeProvider, Seria
                     SurveyStatus.SURVEY_STATUS_DRAFT
                 ) as SurveyStatus,
                 closeDate = if (attributes.closeDate.isNotEmpty()) {
-                    y0_2.B(attributes.closeDate, y0_2.O().f(), true)
+                    y0_2.B(attributes.closeDate, y0_2.O().getShortDayMonthYearPattern(), true)
                 } else "",
                 completed = responses.attributes.completed.takeIf { it.isNotEmpty() }?.toInt()
                     ?: 0,
                 pending = responses.attributes.pending.takeIf { it.isNotEmpty() }?.toInt() ?: 0,
                 totalSelected = responses.attributes.total.takeIf { it.isNotEmpty() }?.toInt() ?: 0,
                 publishDate = if (attributes.publishDate.isNotEmpty()) {
-                    y0_2.B(attributes.publishDate, y0_2.O().f(), true)
+                    y0_2.B(attributes.publishDate, y0_2.O().getShortDayMonthYearPattern(), true)
                 } else "",
                 url = attributes.url,
                 description = attributes.description,
@@ -224,7 +224,7 @@ class ModelMappers : DeviceInfoProvider, PermissionProvider, TimeProvider, Seria
                     model.folderName ?: "",
                     model.size,
                     "folder",
-                    notActionMode = isFolder,
+                    canDelete = isFolder,
                 )
             } else if (model is DocumentFile) {
                 DocumentOptions(
@@ -239,7 +239,7 @@ class ModelMappers : DeviceInfoProvider, PermissionProvider, TimeProvider, Seria
             } else {
                 DocumentOptions(
                     model.timestamp,
-                    notActionMode = isFolder
+                    canDelete = isFolder
                 )
             }
 
@@ -261,7 +261,7 @@ class ModelMappers : DeviceInfoProvider, PermissionProvider, TimeProvider, Seria
                 toFacebook = ui?.toFacebook ?: false,
                 toTwitter = ui?.toTwitter ?: false,
                 tagNames = ui?.tagNames ?: emptyList(),
-                isDraft = isDraft
+                isScheduled = isDraft
             )
 
         @JvmStatic
@@ -357,7 +357,7 @@ class ModelMappers : DeviceInfoProvider, PermissionProvider, TimeProvider, Seria
         @JvmStatic
         fun showPickerSheet(fragmentManager: FragmentManager, listener: (Any) -> Unit) {
             PickerDialogFragment().apply {
-                this.listener = listener
+                this.onSelectedOption = listener
             }
                 .show(fragmentManager, PickerDialogFragment::class.simpleName)
         }
@@ -454,8 +454,8 @@ class ModelMappers : DeviceInfoProvider, PermissionProvider, TimeProvider, Seria
 
 
         @JvmStatic
-        fun obtainPooledQuery(t: Int, query: String): PooledQuery {
-            val pool = PooledQuery.pool
+        fun obtainPooledQuery(t: Int, query: String): RoomSQLiteQuery {
+            val pool = RoomSQLiteQuery.queryPool
             synchronized(pool) {
                 // ceilingEntry picks the smallest pooled query whose key is at least t, so a
                 // reused instance always has room for t arguments.
@@ -465,17 +465,13 @@ class ModelMappers : DeviceInfoProvider, PermissionProvider, TimeProvider, Seria
                     // pooled instance.
                     pool.remove(entry.key)
                     return entry.value.apply {
-                        this.query = query
-                        this.argCount = t
+                        init(query, t)
                     }
                 }
             }
             // With no entry large enough, a new instance sized exactly to t is created outside the
             // lock.
-            return PooledQuery(t).apply {
-                this.query = query
-                this.argCount = t
-            }
+            return RoomSQLiteQuery.acquire(query, t)
         }
 
 
@@ -510,11 +506,11 @@ class ModelMappers : DeviceInfoProvider, PermissionProvider, TimeProvider, Seria
         fun toAttachment(response: CreateAttachmentResponse?, sizeOfBytes: Long): Attachment =
             Attachment(
                 id = response?.id ?: "",
-                presignedUrl = response?.presigned_url ?: "",
-                publicUrl = response?.public_url ?: "",
+                presigned_url = response?.presigned_url ?: "",
+                public_url = response?.public_url ?: "",
                 fileName = response?.file_name ?: "",
-                mimeType = response?.mime_type ?: "",
-                sizeOfBytes = sizeOfBytes,
+                mime_type = response?.mime_type ?: "",
+                file_size = sizeOfBytes,
                 isFlagged = response?.isFlagged ?: false,
             )
 
@@ -571,7 +567,7 @@ class ModelMappers : DeviceInfoProvider, PermissionProvider, TimeProvider, Seria
             ,
             relationships =
                 ArticleRelationships(
-                    profiles = if (ui?.profileId?.isValidId() == true) {
+                    profile = if (ui?.profileId?.isValidId() == true) {
                         ProfileRelationship(
                             data = ProfileData(
                                 id = ui?.profileId?.toString()
@@ -614,8 +610,8 @@ class ModelMappers : DeviceInfoProvider, PermissionProvider, TimeProvider, Seria
         fun toSelectionItems(list: List<School>): ArrayList<SelectionElementWithLong> =
             list.map {
                 SelectionElementWithLong(
-                    id = it.id,
-                    title = it.name
+                    it.id,
+                    it.name, null, false, 12
                 )
             }.toCollection(ArrayList())
     }
@@ -633,7 +629,7 @@ class ModelMappers : DeviceInfoProvider, PermissionProvider, TimeProvider, Seria
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
     }
 
-    override fun getTimestamp(): Long = System.currentTimeMillis()
+    override fun currentTimeMillis(): Long = System.currentTimeMillis()
 
     override fun getManufacturer(): String = ""
 
@@ -713,7 +709,7 @@ class ModelMappers : DeviceInfoProvider, PermissionProvider, TimeProvider, Seria
         }
     }
 
-    override fun getCurrentTime(): Long = System.currentTimeMillis()
+    override fun relativeTime(): Long = System.currentTimeMillis()
 
     override fun addListener(callback: PermissionCallback) {}
 

@@ -33,7 +33,7 @@ import kotlin.Unit;
 
 import kotlinsupport.Checks;
 
-import mappers.NewsArticleMapper;
+import app.mappers.ModelMappers;
 
 import mapsupport.MapBuilders;
 
@@ -75,7 +75,7 @@ public final class ArticleActionCollector implements ValueCollector {
                     // Publish option 3 marks the article as scheduled when it is mapped for the
                     // result.
                     boolean scheduled = ((Number) newsScheduleViewModel.publishOption.getValue()).longValue() == 3L;
-                    NewsArticle article = NewsArticleMapper.toNewsArticle(newsArticleUI, scheduled);
+                    NewsArticle article = ModelMappers.toNewsArticle(newsArticleUI, scheduled);
                     // The create success result is built from the current UI state, not from the
                     // server response.
                     postCreateActionState.k(new SubmissionSuccess(0, 6, article));
@@ -198,7 +198,7 @@ public final class ArticleActionCollector implements ValueCollector {
                     MutableLiveData postCreateActionState = newsScheduleViewModel.postCreateActionState;
                     NewsArticleUI newsArticleUI3 = (NewsArticleUI) articleUi.getValue();
                     boolean scheduled = ((Number) newsScheduleViewModel.publishOption.getValue()).longValue() == 3L;
-                    NewsArticle article = NewsArticleMapper.toNewsArticle(newsArticleUI3, scheduled);
+                    NewsArticle article = ModelMappers.toNewsArticle(newsArticleUI3, scheduled);
                     postCreateActionState.k(new SubmissionSuccess(0, 6, article));
                 }
                 boolean isFailure = submissionStatus instanceof SubmissionFailure;

@@ -1,0 +1,7 @@
+package app.permissions;
+
+/**
+ * A listener registered with a permission provider.
+ */
+public interface PermissionCallback {
+}
