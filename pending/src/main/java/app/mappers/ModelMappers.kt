@@ -191,28 +191,29 @@ class ModelMappers : DeviceInfoProvider, PermissionProvider, TimeProvider, Seria
         @JvmStatic
         fun toSurvey(form: Form): FormUI = form.run {
             FormUI(
-                id = id,
-                name = attributes.name,
-                status = y0_2.G0(
+                id,
+                attributes.name,
+                y0_2.G0(
                     SurveyStatus::class,
                     attributes.status,
                     SurveyStatus.SURVEY_STATUS_DRAFT
                 ) as SurveyStatus,
-                closeDate = if (attributes.closeDate.isNotEmpty()) {
+                if (attributes.closeDate.isNotEmpty()) {
                     y0_2.B(attributes.closeDate, y0_2.O().getShortDayMonthYearPattern(), true)
                 } else "",
-                completed = responses.attributes.completed.takeIf { it.isNotEmpty() }?.toInt()
+                attributes.url,
+                attributes.description,
+                responses.meta.completed.takeIf { it.isNotEmpty() }?.toInt()
                     ?: 0,
-                pending = responses.attributes.pending.takeIf { it.isNotEmpty() }?.toInt() ?: 0,
-                totalSelected = responses.attributes.total.takeIf { it.isNotEmpty() }?.toInt() ?: 0,
-                publishDate = if (attributes.publishDate.isNotEmpty()) {
+                responses.meta.pending.takeIf { it.isNotEmpty() }?.toInt() ?: 0,
+                responses.meta.total.takeIf { it.isNotEmpty() }?.toInt() ?: 0,
+                numberOfQuestions,
+                attributes.classIds,
+                attributes.studentIds,
+                if (attributes.publishDate.isNotEmpty()) {
                     y0_2.B(attributes.publishDate, y0_2.O().getShortDayMonthYearPattern(), true)
                 } else "",
-                url = attributes.url,
-                description = attributes.description,
-                questionsCount = numberOfQuestions,
-                assignedClassIds = attributes.classIds,
-                studentIds = attributes.studentIds,
+                0,
             )
         }
 

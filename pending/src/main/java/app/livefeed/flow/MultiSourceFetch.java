@@ -43,7 +43,7 @@ import newsmodels.ArticleStatus;
 import scores.ScoresApi;
 import flow.pipeline.FlowPipeline;
 import newsmodels.NewsPage;
-import paging.PagingInfo;
+import app.paging.PagingInfo;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import score.request.ScoresList;

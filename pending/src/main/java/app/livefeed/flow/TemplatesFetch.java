@@ -11,7 +11,7 @@ import app.mappers.ModelMappers;
 import app.model2.LiveFeedTemplateList;
 import app.model2.Template;
 import flow.pipeline.FlowPipeline;
-import paging.PagingInfo;
+import app.paging.PagingInfo;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
