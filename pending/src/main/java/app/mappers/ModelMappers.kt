@@ -19,7 +19,7 @@ import app.changes.ChangeItem
 import app.database.DatabaseHelper
 import app.device.DeviceType
 import app.deviceinfo.DeviceInfoProvider
-import app.dialogs.InfoDialogFragment
+import app.behavior.events.IncentiveDetailFragment
 import app.document.Directory
 import app.document.Document
 import documents.DocumentFile
@@ -379,14 +379,14 @@ class ModelMappers : DeviceInfoProvider, PermissionProvider, TimeProvider, Seria
             val currentFragment = fragmentManager.findFragmentByTag(tag)
             // Only show the dialog when no added instance carries the same tag
             if (!(currentFragment != null && currentFragment.isAdded)) {
-                val dialog = InfoDialogFragment()
+                val dialog = IncentiveDetailFragment()
                 dialog.setStyle(1, 2132082986)
                 dialog.title = title
                 dialog.subtitle = subtitle
                 dialog.description = description
                 // buttonRes is declared nullable but must be non-null here or this throws.
-                dialog.buttonRes = buttonRes!!
-                dialog.negativeButtonRes = 2132017316
+                dialog.secondButtonRes = buttonRes!!
+                dialog.buttonRes = 2132017316
                 dialog.onPositive = {}
                 dialog.onNegative = onNegative
                 // The dialog cannot be dismissed by back press or outside touch.
