@@ -2,8 +2,8 @@ package app.imageeditor;
 
 import kotlin.jvm.functions.Function1;
 import bindings.CardPairBinding;
-import app.sheet.SheetDialog;
-import app.sheet.SheetDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
@@ -18,14 +18,14 @@ import com.branelor.imageeditor.R;
  * Bottom sheet offering two image sources; the host must set onSelectedOption before either card
  * can be tapped.
  */
-public final class PickerDialogFragment extends SheetDialogFragment {
+public final class PickerDialogFragment extends BottomSheetDialogFragment {
     public static final int DEFAULT_INDEX = 0;
     public CardPairBinding binding;
     public Function1 onSelectedOption;
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
-        SheetDialog dialog = (SheetDialog) super.onCreateDialog(bundle);
+        BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(bundle);
         LayoutInflater inflater = LayoutInflater.from(requireContext());
         int flag = CardPairBinding.DEFAULT_FLAG;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.f_2.a;

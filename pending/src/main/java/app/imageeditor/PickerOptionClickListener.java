@@ -31,7 +31,7 @@ public final class PickerOptionClickListener implements View.OnClickListener {
                 Function1 cameraCallback = pickerDialogFragment.onSelectedOption;
                 if (cameraCallback != null) {
                     cameraCallback.invoke(ImageSource.CAMERA);
-                    pickerDialogFragment.r();
+                    pickerDialogFragment.dismiss();
                     return;
                 } else {
                     // Clicking before onSelectedOption is assigned throws here instead of silently
@@ -44,7 +44,7 @@ public final class PickerOptionClickListener implements View.OnClickListener {
                 Function1 galleryCallback = pickerDialogFragment.onSelectedOption;
                 if (galleryCallback != null) {
                     galleryCallback.invoke(ImageSource.GALLERY);
-                    pickerDialogFragment.r();
+                    pickerDialogFragment.dismiss();
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("onSelectedOption");

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.ui.dialog.BaseDialog;
+import app.ui.dialog.BindingDialogFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.util.SupportHelpers;
 
@@ -20,7 +20,7 @@ import dagger.hilt.internal.Preconditions;
 /**
  * Hilt base for binding dialogs; same lifecycle as the fragment base with a dialog entry point.
  */
-public abstract class HiltBindingDialog<LayoutBinding extends ViewDataBinding> extends BaseDialog<LayoutBinding> implements GeneratedComponentManager {
+public abstract class HiltBindingDialog<LayoutBinding extends ViewDataBinding> extends BindingDialogFragment<LayoutBinding> implements GeneratedComponentManager {
     public FragmentContextWrapper componentManager;
     public boolean injectedContext;
     /**
