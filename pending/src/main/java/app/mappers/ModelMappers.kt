@@ -19,7 +19,7 @@ import app.changes.ChangeItem
 import app.database.DatabaseHelper
 import app.device.DeviceType
 import app.deviceinfo.DeviceInfoProvider
-import app.dialogs.InfoDialogFragment
+import app.behavior.events.IncentiveDetailFragment
 import app.document.Directory
 import app.document.Document
 import documents.DocumentFile
@@ -43,7 +43,7 @@ import app.permissions.PermissionCallback
 import app.permissions.PermissionStatus
 import app.profile.ProfileInstallerCallback
 import app.preferences.LoginSession
-import app.query.PooledQuery
+import androidx.room.RoomSQLiteQuery
 import app.recipients.SelectionElementWithLong
 import app.selection.Organization
 import app.selection.OrganizationFilter
@@ -82,10 +82,10 @@ class ModelMappers : DeviceInfoProvider, PermissionProvider, TimeProvider, Seria
                 // as back links only outside select mode.
                 if (isFolder) {
                     DocumentFolder(
-                        timestamp = id,
-                        folderName = name,
-                        size = childrenCount,
-                        files = size
+                        id,
+                        name, null, null,
+                        childrenCount,
+                        size, 12
                     ).apply {
                         timestamp = model.id
                         isRoot = true
@@ -110,15 +110,15 @@ class ModelMappers : DeviceInfoProvider, PermissionProvider, TimeProvider, Seria
         fun toFolderItem(model: Directory, selectMode: Boolean): DocumentFolder =
             model.let { folder ->
                 DocumentFolder(
-                    timestamp = if (selectMode) -1L else folder.id,
-                    folderName = folder.name,
-                    filesList = folder.files.map {
-                        toFileItem(it, selectMode)
-                    }.sortedWith(compareBy({ it.documentTitle }, { it.timestamp })),
-                    directoryList = folder.directories.map {
-                        toFileItem(it, selectMode)
-                    }.sortedWith(compareBy({ it.documentTitle }, { it.timestamp })),
-                ).apply {
+                    if (selectMode) -1L else folder.id,
+                    folder.name,
+                    folder.files.map {
+                        toFileItem(it as Document, selectMode)
+                    }.sortedWith(compareBy({ it.name }, { it.timestamp })),
+                    folder.directories.map {
+                        toFileItem(it as Document, selectMode)
+                    }.sortedWith(compareBy({ it.name }, { it.timestamp })),
+                0, null, 48).apply {
                     timestamp = folder.id
                     isSelected = selectMode
                     isBackLink = true
@@ -149,7 +149,7 @@ class ModelMappers : DeviceInfoProvider, PermissionProvider, TimeProvider, Seria
             // Only schools offering a section of the current section type are kept.
             val schoolList = schools
                 .filter { org ->
-                    org.sections.any { section -> section.type == currentSection.type }
+                    org.sections.any { section -> (section as MediaSection).type == currentSection.type }
                 }
                 .toList()
 
@@ -183,7 +183,7 @@ class ModelMappers : DeviceInfoProvider, PermissionProvider, TimeProvider, Seria
                 }
 
             return OrganizationSelection(
-                currentOrgs,
+                ArrayList(currentOrgs),
                 schoolListItems
             )
         }
@@ -191,28 +191,29 @@ class ModelMappers : DeviceInfoProvider, PermissionProvider, TimeProvider, Seria
         @JvmStatic
         fun toSurvey(form: Form): FormUI = form.run {
             FormUI(
-                id = id,
-                name = attributes.name,
-                status = y0_2.G0(
+                id,
+                attributes.name,
+                y0_2.G0(
                     SurveyStatus::class,
                     attributes.status,
                     SurveyStatus.SURVEY_STATUS_DRAFT
                 ) as SurveyStatus,
-                closeDate = if (attributes.closeDate.isNotEmpty()) {
-                    y0_2.B(attributes.closeDate, y0_2.O().f(), true)
+                if (attributes.closeDate.isNotEmpty()) {
+                    y0_2.B(attributes.closeDate, y0_2.O().getShortDayMonthYearPattern(), true)
                 } else "",
-                completed = responses.attributes.completed.takeIf { it.isNotEmpty() }?.toInt()
+                attributes.url,
+                attributes.description,
+                responses.meta.completed.takeIf { it.isNotEmpty() }?.toInt()
                     ?: 0,
-                pending = responses.attributes.pending.takeIf { it.isNotEmpty() }?.toInt() ?: 0,
-                totalSelected = responses.attributes.total.takeIf { it.isNotEmpty() }?.toInt() ?: 0,
-                publishDate = if (attributes.publishDate.isNotEmpty()) {
-                    y0_2.B(attributes.publishDate, y0_2.O().f(), true)
+                responses.meta.pending.takeIf { it.isNotEmpty() }?.toInt() ?: 0,
+                responses.meta.total.takeIf { it.isNotEmpty() }?.toInt() ?: 0,
+                numberOfQuestions,
+                attributes.classIds,
+                attributes.studentIds,
+                if (attributes.publishDate.isNotEmpty()) {
+                    y0_2.B(attributes.publishDate, y0_2.O().getShortDayMonthYearPattern(), true)
                 } else "",
-                url = attributes.url,
-                description = attributes.description,
-                questionsCount = numberOfQuestions,
-                assignedClassIds = attributes.classIds,
-                studentIds = attributes.studentIds,
+                0,
             )
         }
 
@@ -224,7 +225,7 @@ class ModelMappers : DeviceInfoProvider, PermissionProvider, TimeProvider, Seria
                     model.folderName ?: "",
                     model.size,
                     "folder",
-                    notActionMode = isFolder,
+                    canDelete = isFolder,
                 )
             } else if (model is DocumentFile) {
                 DocumentOptions(
@@ -239,7 +240,7 @@ class ModelMappers : DeviceInfoProvider, PermissionProvider, TimeProvider, Seria
             } else {
                 DocumentOptions(
                     model.timestamp,
-                    notActionMode = isFolder
+                    canDelete = isFolder
                 )
             }
 
@@ -261,7 +262,7 @@ class ModelMappers : DeviceInfoProvider, PermissionProvider, TimeProvider, Seria
                 toFacebook = ui?.toFacebook ?: false,
                 toTwitter = ui?.toTwitter ?: false,
                 tagNames = ui?.tagNames ?: emptyList(),
-                isDraft = isDraft
+                isScheduled = isDraft
             )
 
         @JvmStatic
@@ -357,7 +358,7 @@ class ModelMappers : DeviceInfoProvider, PermissionProvider, TimeProvider, Seria
         @JvmStatic
         fun showPickerSheet(fragmentManager: FragmentManager, listener: (Any) -> Unit) {
             PickerDialogFragment().apply {
-                this.listener = listener
+                this.onSelectedOption = listener
             }
                 .show(fragmentManager, PickerDialogFragment::class.simpleName)
         }
@@ -378,14 +379,14 @@ class ModelMappers : DeviceInfoProvider, PermissionProvider, TimeProvider, Seria
             val currentFragment = fragmentManager.findFragmentByTag(tag)
             // Only show the dialog when no added instance carries the same tag
             if (!(currentFragment != null && currentFragment.isAdded)) {
-                val dialog = InfoDialogFragment()
+                val dialog = IncentiveDetailFragment()
                 dialog.setStyle(1, 2132082986)
                 dialog.title = title
                 dialog.subtitle = subtitle
                 dialog.description = description
                 // buttonRes is declared nullable but must be non-null here or this throws.
-                dialog.buttonRes = buttonRes!!
-                dialog.negativeButtonRes = 2132017316
+                dialog.secondButtonRes = buttonRes!!
+                dialog.buttonRes = 2132017316
                 dialog.onPositive = {}
                 dialog.onNegative = onNegative
                 // The dialog cannot be dismissed by back press or outside touch.
@@ -454,8 +455,8 @@ class ModelMappers : DeviceInfoProvider, PermissionProvider, TimeProvider, Seria
 
 
         @JvmStatic
-        fun obtainPooledQuery(t: Int, query: String): PooledQuery {
-            val pool = PooledQuery.pool
+        fun obtainPooledQuery(t: Int, query: String): RoomSQLiteQuery {
+            val pool = RoomSQLiteQuery.queryPool
             synchronized(pool) {
                 // ceilingEntry picks the smallest pooled query whose key is at least t, so a
                 // reused instance always has room for t arguments.
@@ -465,17 +466,13 @@ class ModelMappers : DeviceInfoProvider, PermissionProvider, TimeProvider, Seria
                     // pooled instance.
                     pool.remove(entry.key)
                     return entry.value.apply {
-                        this.query = query
-                        this.argCount = t
+                        init(query, t)
                     }
                 }
             }
             // With no entry large enough, a new instance sized exactly to t is created outside the
             // lock.
-            return PooledQuery(t).apply {
-                this.query = query
-                this.argCount = t
-            }
+            return RoomSQLiteQuery.acquire(query, t)
         }
 
 
@@ -510,11 +507,11 @@ class ModelMappers : DeviceInfoProvider, PermissionProvider, TimeProvider, Seria
         fun toAttachment(response: CreateAttachmentResponse?, sizeOfBytes: Long): Attachment =
             Attachment(
                 id = response?.id ?: "",
-                presignedUrl = response?.presigned_url ?: "",
-                publicUrl = response?.public_url ?: "",
+                presigned_url = response?.presigned_url ?: "",
+                public_url = response?.public_url ?: "",
                 fileName = response?.file_name ?: "",
-                mimeType = response?.mime_type ?: "",
-                sizeOfBytes = sizeOfBytes,
+                mime_type = response?.mime_type ?: "",
+                file_size = sizeOfBytes,
                 isFlagged = response?.isFlagged ?: false,
             )
 
@@ -571,7 +568,7 @@ class ModelMappers : DeviceInfoProvider, PermissionProvider, TimeProvider, Seria
             ,
             relationships =
                 ArticleRelationships(
-                    profiles = if (ui?.profileId?.isValidId() == true) {
+                    profile = if (ui?.profileId?.isValidId() == true) {
                         ProfileRelationship(
                             data = ProfileData(
                                 id = ui?.profileId?.toString()
@@ -614,8 +611,8 @@ class ModelMappers : DeviceInfoProvider, PermissionProvider, TimeProvider, Seria
         fun toSelectionItems(list: List<School>): ArrayList<SelectionElementWithLong> =
             list.map {
                 SelectionElementWithLong(
-                    id = it.id,
-                    title = it.name
+                    it.id,
+                    it.name, null, false, 12
                 )
             }.toCollection(ArrayList())
     }
@@ -633,7 +630,7 @@ class ModelMappers : DeviceInfoProvider, PermissionProvider, TimeProvider, Seria
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
     }
 
-    override fun getTimestamp(): Long = System.currentTimeMillis()
+    override fun currentTimeMillis(): Long = System.currentTimeMillis()
 
     override fun getManufacturer(): String = ""
 
@@ -713,7 +710,7 @@ class ModelMappers : DeviceInfoProvider, PermissionProvider, TimeProvider, Seria
         }
     }
 
-    override fun getCurrentTime(): Long = System.currentTimeMillis()
+    override fun relativeTime(): Long = System.currentTimeMillis()
 
     override fun addListener(callback: PermissionCallback) {}
 
