@@ -5,6 +5,8 @@ import app.ui.dialog.BaseBindingFragment;
 import app.ui.dialog.CancelDestination;
 import app.ui.dialog.NavigationCommand;
 import app.ui.dialog.ToDirections;
+import app.chat.thread.NavigateToMessageThread;
+import eventcreate.LinkTextDialogFragment;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -13,7 +15,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * Merged fragment callbacks; kind picks the callback. 22: a BaseBindingFragment's navigation
  * events: each NavigationCommand is taken once; To navigates to its directions, Back pops the
- * back stack, Cancel finishes the activity.
+ * back stack, Cancel finishes the activity. 20: a message bottom sheet watching its thread's
+ * dialog events: a result of its request (NavigateToMessageThread on success, Primary on error)
+ * closes the sheet; Secondary, the reset value, leaves it open. 24: the link-text dialog's button
+ * hands both inputs, as text, to its click handler and then dismisses the dialog.
  */
 public final class k_2 implements Function1 {
     public final int kind;
@@ -27,6 +32,13 @@ public final class k_2 implements Function1 {
     @Override
     public final Object invoke(Object value) {
         switch (this.kind) {
+            case 20: {
+                DialogFragment sheet = (DialogFragment) this.owner;
+                if (value instanceof NavigateToMessageThread || value == app.chat.thread.NavigationCommand.Primary) {
+                    sheet.dismiss();
+                }
+                return kotlin.Unit.INSTANCE;
+            }
             case 22: {
                 BaseBindingFragment fragment = (BaseBindingFragment) this.owner;
                 Object event = ((NavigationCommand) value).consume();
@@ -37,6 +49,15 @@ public final class k_2 implements Function1 {
                 } else if (event instanceof CancelDestination) {
                     fragment.requireActivity().finish();
                 }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 24: {
+                LinkTextDialogFragment fragment = (LinkTextDialogFragment) this.owner;
+                if (fragment.clickHandler != null) {
+                    fragment.clickHandler.invoke(String.valueOf(fragment.binding.firstInput.getText()),
+                            String.valueOf(fragment.binding.secondInput.getText()));
+                }
+                fragment.dismiss();
                 return kotlin.Unit.INSTANCE;
             }
             default:

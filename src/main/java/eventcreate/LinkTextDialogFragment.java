@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 
@@ -26,8 +25,7 @@ public final class LinkTextDialogFragment extends DialogFragment {
     public final Dialog onCreateDialog(Bundle bundle) {
         Dialog onCreateDialog = super.onCreateDialog(bundle);
         LayoutInflater inflater = LayoutInflater.from(requireContext());
-        int initialValue = EmailFormBinding.initialValue;
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        int initialValue = EmailFormBinding.DEFAULT_STATE;
         // The binding is inflated before the dialog content is set, and the click handler below
         // needs it too.
         EmailFormBinding inflated = (EmailFormBinding) DataBindingUtil.inflate(inflater, 2131558523, null, false, null);
