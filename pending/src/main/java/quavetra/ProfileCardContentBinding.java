@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import teacher.ui.TeacherUI2;
+import assignments2.TeacherUI2;
 
 public final class ProfileCardContentBinding extends ProfileCardBinding {
     public long dirtyFlags = -1;

@@ -14,7 +14,7 @@ import app.pbis.studentlist.SubmissionDiffCallback;
 import quavetra.ProfileCardBinding;
 import quavetra.ProfileCardContentBinding;
 
-import teacher.ui.TeacherUI2;
+import assignments2.TeacherUI2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

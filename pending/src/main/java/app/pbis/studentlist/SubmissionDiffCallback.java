@@ -7,7 +7,7 @@ import cards.CardItemUi;
 import app.brivonor.GroupUi;
 import app.brivonor.MemberUi;
 import assignments2.AnswerItem;
-import teacher.ui.TeacherUI2;
+import assignments2.TeacherUI2;
 import app.news.NewsArticleUI2;
 import app.ui.attachments.AttachmentUi;
 import comments.CommentItem;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import teacher.ui.TeacherUI2;
+import assignments2.TeacherUI2;
 
 /**
  * Base binding for a single teacher card. It has no observable slots, which is why it passes 0 to
