@@ -2,7 +2,7 @@ package app.scores.create
 
 import androidx.lifecycle.formatMillis
 import androidx.lifecycle.setViewOffset
-import app.form.FormDetails
+import places.FormDetails
 import com.branelor.core.ui.selection.SelectionElement
 import com.branelor.core.ui.selection.SelectionElementWithLong
 import com.branelor.core.ui.selection.SelectionElementWithUUID

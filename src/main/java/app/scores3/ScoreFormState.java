@@ -3,7 +3,7 @@ package app.scores3;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics.AnalyticsTracker;
-import app.forms.FormDetails;
+import places.FormDetails;
 
 import java.util.List;
 

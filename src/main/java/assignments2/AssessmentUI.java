@@ -22,14 +22,14 @@ public final class AssessmentUI extends AnswerItem {
     public final String dueOn;
     public final Calendar submittedOn;
     public final Calendar gradedOn;
-    public final ChannelListItem submissionStatus;
+    public final AssignmentStatus submissionStatus;
 
 
     /**
      * Only id, title, instructions and dueOn are checked for null here. classId is not a parameter
      * and is always the empty string.
      */
-    public AssessmentUI(String id, TeacherUI2 teacher, String createdAt, boolean isOverdue, String title, String instructions, String maxPoints, String grade, String questionCount, String dueOn, Calendar submittedOn, Calendar gradedOn, ChannelListItem status) {
+    public AssessmentUI(String id, TeacherUI2 teacher, String createdAt, boolean isOverdue, String title, String instructions, String maxPoints, String grade, String questionCount, String dueOn, Calendar submittedOn, Calendar gradedOn, AssignmentStatus status) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(instructions, "instructions");
@@ -99,7 +99,7 @@ public final class AssessmentUI extends AnswerItem {
         // contribute 1231 for true and 1237 for false, as Boolean.hashCode does. Every field is
         // dereferenced directly here, unlike in equals.
         int hashCode = ((((((((((((((((((((((((id.hashCode() * 31) + teacher.hashCode()) * 31) + createdAt.hashCode()) * 31) + classId.hashCode()) * 31) + (isOverdue ? 1231 : 1237)) * 31) + title.hashCode()) * 31) + instructions.hashCode()) * 31) + maxPoints.hashCode()) * 31) + grade.hashCode()) * 31) + questionCount.hashCode()) * 31) + dueOn.hashCode()) * 31) + submittedOn.hashCode()) * 31) + gradedOn.hashCode()) * 31;
-        ChannelListItem channelListItem = submissionStatus;
+        AssignmentStatus channelListItem = submissionStatus;
         return hashCode + channelListItem.hashCode();
     }
 

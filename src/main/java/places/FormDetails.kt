@@ -1,0 +1,12 @@
+package places
+
+/**
+ * A place picked for a score's location: the place id (empty when the place comes from a stored
+ * score), its address and its coordinates as text.
+ */
+data class FormDetails(
+    val id: String,
+    val address: String,
+    val latitude: String,
+    val longitude: String
+)
