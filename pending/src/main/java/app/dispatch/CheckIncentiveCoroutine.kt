@@ -11,7 +11,7 @@ class CheckIncentiveCoroutine {
     suspend fun execute(viewModel: AddEditIncentivesViewModel, incentive: PbisIncentiveUI) {
         val result = viewModel.archiveIncentiveUseCase
             .archiveIncentives(
-                viewModel.classesRepository.classInfo.value.id,
+                viewModel.classesRepository.selectedClassFlow.value.id,
                 listOf(incentive.id)
             )
         // Any status other than SUCCESS or FAILURE emits no message.

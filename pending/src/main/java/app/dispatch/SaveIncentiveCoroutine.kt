@@ -13,7 +13,7 @@ class SaveIncentiveCoroutine {
     suspend fun execute(viewModel: AddEditIncentivesViewModel, incentive: PbisIncentiveUI) {
         val result = viewModel.createIncentiveUseCase
             .createIncentive(
-                viewModel.classesRepository.classInfo.value.id,
+                viewModel.classesRepository.selectedClassFlow.value.id,
                 CreateIncentiveParams(
                     incentive.id,
                     incentive.name,

@@ -12,7 +12,7 @@ class UpdateIncentiveCoroutine {
     suspend fun execute(viewModel: AddEditIncentivesViewModel, incentive: PbisIncentiveUI) {
         val result = viewModel.editIncentiveUseCase
             .execute(
-                viewModel.classesRepository.classInfo.value.id,
+                viewModel.classesRepository.selectedClassFlow.value.id,
                 incentive.id,
                 incentive.value,
                 incentive.name,

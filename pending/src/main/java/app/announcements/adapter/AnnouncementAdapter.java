@@ -123,7 +123,7 @@ public final class AnnouncementAdapter extends PagingDataAdapter {
          int seenByVisibility;
          // An empty class name means no class is selected, so staff room access gates the counter;
          // inside a class the read-receipts feature flag gates it.
-         if (((ClassInfo) owner.viewModel.classesRepository.currentClassInfo.getValue()).className.length() == 0
+         if (((ClassInfo) owner.viewModel.classesRepository.getSelectedClassFlow().getValue()).className.length() == 0
                ? holder.isReadReceiptEnabled(item) && Extensions.isTrue((Boolean) owner.viewModel.brivoNorAccess.getValue())
                : holder.isReadReceiptEnabled(item) && owner.viewModel.featureFlags.readReceiptsEnabled) {
             AttachmentItemBinding seenByBinding = holder.binding;

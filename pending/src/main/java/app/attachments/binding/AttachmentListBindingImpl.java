@@ -142,7 +142,7 @@ public final class AttachmentListBindingImpl extends AttachmentListBinding {
       // invalidate. A null view model leaves the fab hidden.
       if ((dirtyFlags & 0xCL) != 0 && viewModel != null) {
         // Without a class id the admin flag decides, otherwise the permission does
-        fabIsVisible = ((ClassInfo) viewModel.classesRepository.classInfo.getValue()).id.length() == 0
+        fabIsVisible = ((ClassInfo) viewModel.classesRepository.getSelectedClassFlow().getValue()).id.length() == 0
             ? BooleanExtensions.isTrue((Boolean) viewModel.isAdmin.d())
             : viewModel.permissions.canCreate;
       }

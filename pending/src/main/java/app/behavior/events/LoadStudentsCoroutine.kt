@@ -4,7 +4,7 @@ import app.pbis.incentives.IconsLibraryEmpty
 import app.pbis.incentives.IconsLibraryLoaded
 
 internal suspend fun IconsLibraryViewModel.loadStudents() {
-    val result = iconsLibraryUseCase.fetchIconsLibrary(classesRepository.activeClass.value.id)
+    val result = iconsLibraryUseCase.fetchIconsLibrary(classesRepository.selectedClassFlow.value.id)
     // Results that are neither empty nor loaded emit nothing and leave icons unchanged.
     if (result is IconsLibraryEmpty) {
         events.emit(NoIconSelected.INSTANCE)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 
 internal suspend fun BehaviorViewModel.observeIncentiveSearch() {
     studentsState.emit(LoadingStartEvent)
-    val result = getPbisClassIncentivesUseCase.fetchClassIncentives(classesRepository.activeClass.value.id)
+    val result = getPbisClassIncentivesUseCase.fetchClassIncentives(classesRepository.selectedClassFlow.value.id)
     if (result is ClassIncentivesSuccess) {
         // Any other incentive type leaves incentivesState unchanged but still ends loading.
         when (noteLive.value) {

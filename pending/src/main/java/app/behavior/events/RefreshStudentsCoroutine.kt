@@ -8,7 +8,7 @@ import pbis.models.PbisStudentUI
 internal suspend fun BehaviorViewModel.refreshStudents() {
     studentsState.emit(LoadingStartEvent)
 
-    when (val result = getPbisStudentsUseCase.fetchPbisStudents(classesRepository.activeClass.value.id, null, null, null, null)) {
+    when (val result = getPbisStudentsUseCase.fetchPbisStudents(classesRepository.selectedClassFlow.value.id, null, null, null, null)) {
         is PbisStudentsLoaded -> {
             val oldStudents = selectedStudents
 

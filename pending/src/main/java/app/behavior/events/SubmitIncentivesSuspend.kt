@@ -11,7 +11,7 @@ internal suspend fun BehaviorViewModel.submitIncentives() {
     // The toast is emitted before the spend call, so it shows while the request is pending.
     studentsState.emit(ToastEvent(R.string.submitting_points))
 
-    val classId = classesRepository.classInfo.value.id
+    val classId = classesRepository.selectedClassFlow.value.id
     val selectedStudentIds = selectedStudentIds()
     val incentiveIds = selectedIncentiveIds()
 

@@ -6,4 +6,4 @@ import app.pbis.incentives.StudentLookup
  * Scoped to the currently selected class.
  */
 internal suspend fun StudentViewModel.fetchStudentOverview(studentId: String): StudentLookup =
-    fetchStudentOverviewUseCase.fetchStudentIncentives(classesRepository.currentClass.value.id, studentId)
+    fetchStudentOverviewUseCase.fetchStudentIncentives(classesRepository.selectedClassFlow.value.id, studentId)

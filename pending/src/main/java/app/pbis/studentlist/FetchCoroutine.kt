@@ -6,4 +6,4 @@ import app.pbis.incentives.RewardsResult
  * Always uses the currently selected class.
  */
 internal suspend fun StudentViewModel.fetchClassRewards(): RewardsResult =
-    fetchClassRewardsUseCase.execute(classesRepository.currentClass.value.id)
+    fetchClassRewardsUseCase.execute(classesRepository.selectedClassFlow.value.id)

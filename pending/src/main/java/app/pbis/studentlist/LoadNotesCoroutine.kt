@@ -10,7 +10,7 @@ internal suspend fun StudentViewModel.loadNotes(id: String) {
     // Replacing the whole state here clears previously loaded student and rewards data.
     output.emit(StudentViewData(viewStatus = ViewStatus.LOADING))
     when (val result = fetchStudentNotesUseCase.execute(
-        classesRepository.currentClass.value.id, id
+        classesRepository.selectedClassFlow.value.id, id
     )) {
         is NotesResult.Fetched -> output.update {
             // The status is set to EMPTY even when notes are returned. indexOf compares by

@@ -9,7 +9,7 @@ internal suspend fun StudentViewModel.removeNote(note: PbisNoteUI) {
     // The processing status stays set unless the archive succeeds.
     output.update { output.value.copy(viewStatus = ProcessingStatus(2132017799)) }
     val useCaseResult = archiveNoteUseCase.execute(
-        classesRepository.currentClass.value.id, note.id
+        classesRepository.selectedClassFlow.value.id, note.id
     )
     when (useCaseResult) {
         ArchiveNoteResult.ArchiveFailed -> channel.emit(ErrorMessageEvent(2132018339))

@@ -14,7 +14,7 @@ internal suspend fun StudentViewModel.removeActivityItem(
     // runs.
     output.update { output.value.copy(viewStatus = ProcessingStatus(2132017798)) }
     val deleteResult = deleteActivityLogUseCase.execute(
-        classesRepository.currentClass.value.id, studentId, item.id
+        classesRepository.selectedClassFlow.value.id, studentId, item.id
     )
     when (deleteResult) {
         DeleteActivityResult.Deleted -> {
