@@ -1,6 +1,6 @@
 package app.rooms.info;
 
-import network.ApiResponse;
+import retrofit2.Response;
 
 import retrofit2.http.GET;
 
@@ -16,11 +16,11 @@ public interface RoomsInfoApi {
      * Takes no parameters; the response is decoded into RoomsInfoDTO.
      */
     @GET("v1/whoami")
-    Object getWhoAmI(Continuation<? super ApiResponse<RoomsInfoDTO>> continuation);
+    Object getWhoAmI(Continuation<? super Response<RoomsInfoDTO>> continuation);
 
     /**
      * The clientId argument fills the {client_id} segment of the path.
      */
     @GET("v1/clients/{client_id}/settings")
-    Object getSettings(@Path("client_id") String clientId, Continuation<? super ApiResponse<DNSSettingsDTO>> continuation);
+    Object getSettings(@Path("client_id") String clientId, Continuation<? super Response<DNSSettingsDTO>> continuation);
 }
