@@ -75,7 +75,7 @@ class ClassesRepository(
 
         // Behavior needs both the flag, defaulting to false when unset, and the selected class's
         // own setting.
-        if (flagManager.isEnabled("enabled_behavior", false)
+        if (flagManager.isEnabled("enabled_behavior")
             && _selectedClassFlow.value.settings.isBehaviorEnabled
         ) {
             val behaviorSection =
@@ -148,8 +148,8 @@ class ClassesRepository(
         // value is skipped, so the interceptor and preferences are not reset.
         if (_selectedClassFlow.value != e) {
             _selectedClassFlow.value = e
-            roomsRequestInterceptor.setCurrentClassId(e.id)
-            preferences.setUrnAndObserve(e.numberId, e.id)
+            roomsRequestInterceptor.roomsId = e.id
+            preferences.updateUrnRecord(e.numberId, e.id)
         }
         SuccessState(Any())
     } else if (_selectedClassFlow.value == e) {
@@ -192,10 +192,10 @@ class ClassesRepository(
 
         // Runs after the state update so the interceptor and preferences receive the id and
         // numberId of the class just stored.
-        roomsRequestInterceptor.setCurrentClassId(_selectedClassFlow.value.id)
+        roomsRequestInterceptor.roomsId = _selectedClassFlow.value.id
         val numberId = _selectedClassFlow.value.numberId
         val classId = _selectedClassFlow.value.id
-        preferences.setUrnAndObserve(numberId, classId)
+        preferences.updateUrnRecord(numberId, classId)
         SuccessState(Any())
     }
 
