@@ -6,7 +6,7 @@ import app.featureflags.UiState;
 import app.sections.model.SectionType;
 import kotlin.Unit;
 import com.branelor.thrillshare.main.models.Section;
-import coroutine.SuspendLambda2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -18,7 +18,7 @@ import java.util.Iterator;
  * On a finished UI state, clears loading and selects the given section, or else the first stream
  * announcements section.
  */
-public final class AnnouncementSectionSelector extends SuspendLambda2 implements Function2 {
+public final class AnnouncementSectionSelector extends SuspendLambda implements Function2 {
     public Object uiState;
     public final SectionsViewModel viewModel;
     public final Section selectedSection;

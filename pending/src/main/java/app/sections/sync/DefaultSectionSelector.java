@@ -5,7 +5,7 @@ import app.model3.StaffMembershipType;
 import kotlin.Unit;
 import collections.CollectionUtils;
 import com.branelor.thrillshare.main.models.Section;
-import coroutine.SuspendLambda2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -18,7 +18,7 @@ import java.util.List;
  * Runs once per ClassInfo emitted by an onEach flow; a class with a non-blank id resets membership
  * to UNSPECIFIED and selects the first loaded section.
  */
-public final class DefaultSectionSelector extends SuspendLambda2 implements Function2 {
+public final class DefaultSectionSelector extends SuspendLambda implements Function2 {
     public Object classInfo;
     public final SectionsViewModel viewModel;
 

@@ -3,7 +3,7 @@ package app.sections.sync;
 import kotlin.Unit;
 import com.branelor.auth.provider.domain.AuthServiceUser;
 import com.branelor.thrillshare.main.models.Section;
-import coroutine.SuspendLambda2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -13,7 +13,7 @@ import kotlin.ResultKt;
  * Selects the emitted section directly for users without media enabled; media users get their
  * selection through navigation instead.
  */
-public final class MediaSectionSelector extends SuspendLambda2 implements Function2 {
+public final class MediaSectionSelector extends SuspendLambda implements Function2 {
     public Object selectedSection;
     public final AuthServiceUser user;
     public final SectionsViewModel viewModel;

@@ -3,7 +3,7 @@ package app.sections.sync;
 import app.models.MediaSection;
 import app.ui.dialog.NavigationCommand;
 import kotlin.Unit;
-import coroutine.SuspendLambda2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -13,7 +13,7 @@ import kotlin.ResultKt;
  * Turns each MediaSection emission into a navigation command and either navigates or, during
  * loading, posts a view event.
  */
-public final class NavigationItemSelector extends SuspendLambda2 implements Function2 {
+public final class NavigationItemSelector extends SuspendLambda implements Function2 {
     public Object mediaSection;
     public final SectionsViewModel viewModel;
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import collections.CollectionUtils;
 import com.branelor.auth.provider.domain.AuthServiceUser;
 import com.branelor.thrillshare.main.models.Section;
-import coroutine.SuspendLambda2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -21,7 +21,7 @@ import java.util.List;
  * Same matching as SelectedSectionMatcher but over roomSectionsState, triggered by staff room
  * emissions.
  */
-public final class RoomSectionMatcher extends SuspendLambda2 implements Function2 {
+public final class RoomSectionMatcher extends SuspendLambda implements Function2 {
     public Object brivoNor;
     public final SectionsViewModel viewModel;
     public final AuthServiceUser user;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import collections.CollectionUtils;
 import com.branelor.auth.provider.domain.AuthServiceUser;
 import com.branelor.thrillshare.main.models.Section;
-import coroutine.SuspendLambda2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -20,7 +20,7 @@ import java.util.List;
  * On each selected-class change, re-selects the current section if it is still listed, else the
  * first one, by id.
  */
-public final class SelectedSectionMatcher extends SuspendLambda2 implements Function2 {
+public final class SelectedSectionMatcher extends SuspendLambda implements Function2 {
     public Object classInfo;
     public final SectionsViewModel viewModel;
     public final AuthServiceUser user;

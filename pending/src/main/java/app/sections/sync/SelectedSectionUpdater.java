@@ -7,7 +7,7 @@ import app.model3.BrivoNorSection;
 import kotlin.Unit;
 import collections.CollectionUtils;
 import com.branelor.thrillshare.main.models.Section;
-import coroutine.SuspendLambda2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -22,7 +22,7 @@ import java.util.List;
  * Handles each BrivoNor emission: copies its membership type and keeps the repository's chosen
  * room section selected when it still exists.
  */
-public final class SelectedSectionUpdater extends SuspendLambda2 implements Function2 {
+public final class SelectedSectionUpdater extends SuspendLambda implements Function2 {
     public Object brivoNor;
     public final SectionsViewModel viewModel;
 

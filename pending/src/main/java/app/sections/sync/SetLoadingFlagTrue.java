@@ -2,7 +2,7 @@ package app.sections.sync;
 
 import app.models.School;
 import kotlin.Unit;
-import coroutine.SuspendLambda2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -12,7 +12,7 @@ import kotlin.ResultKt;
  * Marks the view model as loading on every School emission; the school value itself is ignored, so
  * create keeps no state.
  */
-public final class SetLoadingFlagTrue extends SuspendLambda2 implements Function2 {
+public final class SetLoadingFlagTrue extends SuspendLambda implements Function2 {
     public final SectionsViewModel viewModel;
 
     public SetLoadingFlagTrue(SectionsViewModel viewModel, Continuation completion) {

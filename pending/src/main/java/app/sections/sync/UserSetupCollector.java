@@ -6,7 +6,7 @@ import app.organization.flow.SchoolRepository;
 import kotlin.Unit;
 import com.branelor.auth.provider.domain.AuthServiceUser;
 import androidx.lifecycle.ViewModelKt;
-import coroutine.SuspendLambda2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import flows.FlowUtils;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +17,7 @@ import kotlin.ResultKt;
  * On each user emission, starts the flow subscriptions that match the user's enabled features, all
  * scoped to the view model.
  */
-public final class UserSetupCollector extends SuspendLambda2 implements Function2 {
+public final class UserSetupCollector extends SuspendLambda implements Function2 {
     public Object user;
     public final SchoolRepository schoolRepository;
     public final SectionsViewModel viewModel;
