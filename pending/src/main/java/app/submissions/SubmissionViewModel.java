@@ -7,7 +7,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.binding.IncludedLayouts;
-import app.lifecycle.flow.ChannelClosedItem;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import app.submission.AssignmentRepository;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,8 +35,8 @@ public final class SubmissionViewModel extends BaseViewModel {
     public final Application application;
     public final IncludedLayouts repository;
     public final PostMapper userSession;
-    public final ChannelClosedItem ioDispatcher;
-    public final ChannelClosedItem mainDispatcher;
+    public final CoroutineDispatcher ioDispatcher;
+    public final CoroutineDispatcher mainDispatcher;
     public final AssignmentRepository publishGradesUseCase;
     public final MutableLiveData assignmentData;
     public final MutableLiveData assignmentState;
@@ -53,7 +53,7 @@ public final class SubmissionViewModel extends BaseViewModel {
     public final MutableLiveData loadingFlag;
     public final MutableLiveData loadingState;
 
-    public SubmissionViewModel(Application application, IncludedLayouts includedLayouts, PostMapper postMapper, ChannelClosedItem channelClosedItem, ChannelClosedItem channelClosedItem2, AssignmentRepository assignmentRepository) {
+    public SubmissionViewModel(Application application, IncludedLayouts includedLayouts, PostMapper postMapper, CoroutineDispatcher channelClosedItem, CoroutineDispatcher channelClosedItem2, AssignmentRepository assignmentRepository) {
         Intrinsics.checkNotNullParameter(channelClosedItem, "dispatcherIO");
         Intrinsics.checkNotNullParameter(channelClosedItem2, "dispatcherMain");
         Intrinsics.checkNotNullParameter(assignmentRepository, "publishGradesUseCase");
