@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import teacher.ui.TeacherUI;
+import assignments2.TeacherUI;
 
 /**
  * Base binding for a single teacher card. It has no observable slots, which is why it passes 0 to
