@@ -51,4 +51,9 @@ public final class Intrinsics {
     public static boolean isValidLong(Long value) {
         return value != null && value.longValue() > 0L;
     }
+
+    /** Unboxes an Integer that the caller knows is set; null fails with a NullPointerException. */
+    public static int toInt(Integer value) {
+        return value.intValue();
+    }
 }
