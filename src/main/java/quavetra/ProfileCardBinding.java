@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import assignments2.TeacherUI;
+import assignments2.TeacherUI2;
 
 /**
  * Base binding for a single teacher card. It has no observable slots, which is why it passes 0 to
@@ -15,7 +15,7 @@ import assignments2.TeacherUI;
 public abstract class ProfileCardBinding extends ViewDataBinding {
     public static final int DEFAULT_STATE = 0;
     public final ImageView imageView;
-    public TeacherUI itemData;
+    public TeacherUI2 itemData;
 
     public final TextView textView;
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import assignments2.TeacherUI;
+import assignments2.TeacherUI2;
 
 public final class ProfileCardContentBinding extends ProfileCardBinding {
     public long dirtyFlags = -1;
@@ -43,7 +43,7 @@ public final class ProfileCardContentBinding extends ProfileCardBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        TeacherUI teacherUI2 = this.itemData;
+        TeacherUI2 teacherUI2 = this.itemData;
         if ((flags & 5) == 0 || teacherUI2 == null) {
             avatarUrl = null;
             fullName = null;
