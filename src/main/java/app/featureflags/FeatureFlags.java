@@ -1,9 +1,8 @@
 package app.featureflags;
 
-import app.binding.AssignmentDependencies;
 import app.ui.widgets.ChannelPickerDialog;
 
-import bindingadapters.TextBindingAdapters;
+import app.common.util.TextBindingAdapters;
 
 import com.branelor.core.ProjectKeys;
 import com.launchdarkly.sdk.ContextSource;
@@ -25,31 +24,31 @@ import com.launchdarkly.sdk.android.ServiceEndpoints;
 import com.launchdarkly.sdk.android.StandardEndpoints;
 import com.launchdarkly.sdk.android.StreamingConfig;
 
-import components.ComponentSet;
+import com.launchdarkly.sdk.android.ComponentSet;
 
-import contextkeys.KeyBuilder;
+import com.launchdarkly.sdk.ContextBuilder;
 
-import events.EventDispatcher;
-import events.EventMessage;
-import events.IdentifyEvent;
-import events.MessageType;
+import com.launchdarkly.sdk.internal.events.EventDispatcher;
+import com.launchdarkly.sdk.internal.events.EventMessage;
+import com.launchdarkly.sdk.internal.events.IdentifyEvent;
+import com.launchdarkly.sdk.internal.events.MessageType;
 
-import flowutils.FlowUtils;
+import com.launchdarkly.logging.LogValues;
 
-import keymodifiers.ContextKeyModifier;
+import com.launchdarkly.sdk.android.ContextKeyModifier;
 
 import kotlinsupport.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
-import logadapter.LogAdapter;
+import com.launchdarkly.logging.LDLogAdapter;
 
-import logcore.LogChannel;
-import logcore.LogLevel;
+import com.launchdarkly.logging.LDLogAdapter.Channel;
+import com.launchdarkly.logging.LDLogLevel;
 
-import logfacade.Logger;
+import com.launchdarkly.logging.LDLogger;
 
-import modifiers.EnvironmentModifier;
+import com.launchdarkly.sdk.android.EnvironmentModifier;
 
 import android.app.Application;
 import android.content.SharedPreferences;
@@ -86,9 +85,9 @@ public final class FeatureFlags {
 
         ChannelPickerDialog channelPicker = new ChannelPickerDialog();
 
-        LogAdapter logAdapter = LDConfig.defaultLogAdapter;
+        LDLogAdapter logAdapter = LDConfig.defaultLogAdapter;
 
-        LogLevel loggerLevel = LogLevel.INFO;
+        LDLogLevel loggerLevel = LDLogLevel.INFO;
 
         HashMap<String, String> mobileKeys = new HashMap<>();
         // The "default" entry is what later lookups of the primary client rely on, so this name
@@ -128,15 +127,15 @@ public final class FeatureFlags {
 
         // Built with an empty key; the context modifiers below decide the key actually used for
         // evaluation.
-        KeyBuilder builder = new KeyBuilder("");
+        ContextBuilder builder = new ContextBuilder("");
 
         LDContext defaultContext = LDContext.fromSource(new ContextSource(builder));
 
         LDClient.initSharedLogging(config);
 
         // The wait reported here is 0, matching the zero-second get further down.
-        Logger clientLogger = LDClient.getSharedLogger();
-        ((LogChannel) clientLogger.channel).log(
+        LDLogger clientLogger = LDClient.getSharedLogger();
+        ((Channel) clientLogger.channel).log(
             loggerLevel,
             "Initializing Client and waiting up to {} for initialization to complete",
             0
@@ -155,7 +154,7 @@ public final class FeatureFlags {
                 initResult = new CompletedFuture(initException, 0);
 
             } else {
-                Logger log = LDClient.initSharedLogging(config);
+                LDLogger log = LDClient.initSharedLogging(config);
 
                 LDAwaitFuture initFuture = new LDAwaitFuture();
 
@@ -189,9 +188,9 @@ public final class FeatureFlags {
 
                         // The store migration runs before any client reads from the environment
                         // store.
-                        TextBindingAdapters.migrateStore(deviceContextStore, log);
+                        TextBindingAdapters.migrateWhenNeeded(deviceContextStore, log);
 
-                        AssignmentDependencies assignmentDependencies = new AssignmentDependencies(29, 0);
+                        ComponentSet.Builder assignmentDependencies = new ComponentSet.Builder(29, 0);
                         assignmentDependencies.target = null;
                         ComponentSet components = assignmentDependencies.build();
 
@@ -294,14 +293,14 @@ public final class FeatureFlags {
             // TimeoutException and the primary instance is used anyway.
             resultClient = (LDClient) initResult.get(0L, TimeUnit.SECONDS);
         } catch (InterruptedException | ExecutionException exception) {
-            LDClient.getSharedLogger().error(exception, "Exception during Client initialization: {}");
-            LDClient.getSharedLogger().debug(FlowUtils.stackTraceOf(exception));
+            LDClient.getSharedLogger().error("Exception during Client initialization: {}", exception);
+            LDClient.getSharedLogger().debug(LogValues.exceptionTrace(exception));
             // After a failed start instances may be null, and this lookup then throws.
             resultClient = (LDClient) LDClient.instances.get("default");
         } catch (TimeoutException timeout) {
-            Logger loggerTimeout = LDClient.getSharedLogger();
-            ((LogChannel) loggerTimeout.channel).log(
-                LogLevel.WARN,
+            LDLogger loggerTimeout = LDClient.getSharedLogger();
+            ((Channel) loggerTimeout.channel).log(
+                LDLogLevel.WARN,
                 "Client did not successfully initialize within {} seconds. It could be taking longer than expected to start up",
                 0
             );
@@ -328,7 +327,7 @@ public final class FeatureFlags {
             // With no client, a listed flag reads as false.
             Boolean valueBool = null;
             if (client != null) {
-                boolean value = client.boolVariation(key);
+                boolean value = client.boolVariation(key, false);
                 valueBool = Boolean.valueOf(value);
             }
 
