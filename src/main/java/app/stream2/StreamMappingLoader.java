@@ -2,7 +2,7 @@ package app.stream2;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.stream.StreamRepository;
-import v6.StreamMapper;
+import app.stream.mapper.StreamMapper;
 
 /**
  * Pairs a repository with a mapper. The constructor rejects null for either, and the final fields
