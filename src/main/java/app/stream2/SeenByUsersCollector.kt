@@ -18,7 +18,7 @@ class SeenByUsersCollector(
      */
     override suspend fun invoke(collector: FlowCollector<Any>) {
         val result = TextBindingAdapters.awaitResultSafely {
-            repository.streamService.getSeenByInfo(streamId)
+            repository.api.fetchSeenByUsers(streamId)
         }
 
         (result as? SuccessState)?.let { success ->
@@ -35,7 +35,7 @@ class SeenByUsersCollector(
                 )
             }
             // A null body or null user list still emits success, with an empty list.
-            collector.emit(SuccessResult(users ?: emptyList()))
+            collector.emit(SuccessResult(users ?: emptyList<FileItem>()))
         }
 
         (result as? ResourceErrorState)?.let { error ->
