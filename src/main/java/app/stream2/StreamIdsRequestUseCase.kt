@@ -9,14 +9,14 @@ class StreamIdsRequestUseCase(
     /**
      * Returns IdleState when the post succeeds and ErrorMessage otherwise.
      */
-    suspend fun markStreamsSeen(streamId: String, ids: List<Int>): StreamingState {
+    suspend fun markStreamsSeen(streamId: String, ids: List<String>): StreamState {
         return try {
             val requestBody = StreamIdsRequestBody(ids, streamId)
-            val response = streamRepository.streamService.postStreamIds(requestBody)
-            if (response.a.m()) {
+            val response = streamRepository.api.markStreamsAsSeen(requestBody)
+            if (response.raw().isSuccessful) {
                 IdleState.INSTANCE
             } else {
-                ErrorMessage(response.a.k)
+                ErrorMessage(response.raw().message)
             }
         } catch (e: Exception) {
             // Any exception becomes an error state instead of propagating; a null message gives
