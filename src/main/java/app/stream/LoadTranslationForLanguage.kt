@@ -9,5 +9,5 @@ class LoadTranslationForLanguage(
     /**
      * Language comes from the device default locale, read at call time.
      */
-    suspend operator fun invoke() = repository.api.getTranslationForLanguage(key, Locale.getDefault().language)
+    suspend operator fun invoke() = repository.api.fetchStreamDetails(key, Locale.getDefault().language)
 }

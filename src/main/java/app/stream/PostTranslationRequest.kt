@@ -10,5 +10,5 @@ class PostTranslationRequest(
     /**
      * The key is sent both as a path argument and inside the request body.
      */
-    suspend operator fun invoke() = repository.api.postTranslation(key, TranslatePostRequestDTO(key, text))
+    suspend operator fun invoke() = repository.api.translateStream(key, TranslatePostRequestDTO(key, text))
 }
