@@ -4,9 +4,9 @@ import app.featureflags.LoadingState
 import app.featureflags.ResourceErrorState
 import app.featureflags.SuccessState
 import app.featureflags.UiState
-import app.featureflags.orZero
-import app.models.SubmissionStatus
-import app.network.safeApiCall
+import util.orZero
+import com.branelor.thrillshare.stream.provider.repository.remote.models.TranslatedStreamPostResponseDTO
+import app.binding.safeApiCall
 import kotlinx.coroutines.flow.FlowCollector
 
 class TranslateStreamPost(
@@ -19,7 +19,7 @@ class TranslateStreamPost(
      * Emits loading first, then at most one success or error state.
      */
     suspend operator fun invoke(
-        flow: FlowCollector<UiState<SubmissionStatus>>
+        flow: FlowCollector<UiState>
     ) {
         flow.emit(LoadingState(null))
         val syncResponse = safeApiCall {
@@ -31,7 +31,7 @@ class TranslateStreamPost(
         }
         // Results that are neither success nor error emit nothing after loading.
         if (syncResponse is SuccessState) {
-            val translated = syncResponse.data
+            val translated = syncResponse.data as TranslatedStreamPostResponseDTO?
             // Missing fields become empty strings, so a null payload still maps and succeeds.
             val mapped = repository.mapper.mapRemoteToTransferObject(
                 streamId = translated?.streamId.orEmpty(),
@@ -43,7 +43,7 @@ class TranslateStreamPost(
         }
         // A null error code is reported as zero.
         if (syncResponse is ResourceErrorState) {
-            flow.emit(ResourceErrorState(null, syncResponse.message, syncResponse.code.orZero()))
+            flow.emit(ResourceErrorState(null, syncResponse.message, syncResponse.errorCode.orZero()))
         }
     }
 }
