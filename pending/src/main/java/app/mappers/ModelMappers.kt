@@ -31,7 +31,7 @@ import app.graphql.ScalarAdapters
 import app.imageeditor.PickerDialogFragment
 import app.json.JsonWriter
 import app.jsonwriters.CollectingJsonWriter
-import app.keys.ReservedKeys
+import app.sdk.context.UserInfo
 import app.model.Form
 import app.models.MediaSection
 import app.models.School
@@ -399,7 +399,7 @@ class ModelMappers : DeviceInfoProvider, PermissionProvider, TimeProvider, Seria
 
         @JvmStatic
         fun isUsableKey(key: String): Boolean =
-            key.isNotEmpty() && key !in ReservedKeys.names
+            key.isNotEmpty() && key !in UserInfo.RESERVED_KEYS
 
         @JvmStatic
         fun serializeOperation(

@@ -10,7 +10,6 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.branelor.imageeditor.R;
 
@@ -27,8 +26,6 @@ public final class PickerDialogFragment extends BottomSheetDialogFragment {
     public final Dialog onCreateDialog(Bundle bundle) {
         BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(bundle);
         LayoutInflater inflater = LayoutInflater.from(requireContext());
-        int flag = CardPairBinding.DEFAULT_FLAG;
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.f_2.a;
         // Inflated without a parent because the root view is handed to the dialog directly below.
         CardPairBinding cardPairBinding = (CardPairBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.card_pair, null, false, null);
         Intrinsics.checkNotNullExpressionValue(cardPairBinding, "inflate(...)");
