@@ -13,7 +13,7 @@ class UnitLambda(kind: Int) : Lambda<Unit>(0), Function0<Unit> {
 
     companion object {
         val FIRST_INSTANCE = UnitLambda(1)
-        val SECOND_INSTANCE = UnitLambda(2)
-        val THIRD_INSTANCE = UnitLambda(3)
+        @JvmField val SECOND_INSTANCE = UnitLambda(2)
+        @JvmField val THIRD_INSTANCE = UnitLambda(3)
     }
 }

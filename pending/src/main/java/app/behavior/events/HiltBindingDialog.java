@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.dialog.BindingDialogFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import app.util.SupportHelpers;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -69,7 +69,7 @@ public abstract class HiltBindingDialog<LayoutBinding extends ViewDataBinding> e
         if (this.componentManager == null) {
             this.componentManager = new FragmentContextWrapper(super.getContext(), this);
             // Compatibility flag read at the same moment the wrapper is built.
-            this.injectedContext = SupportHelpers.isGetContextFixDisabled(super.getContext());
+            this.injectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -83,7 +83,7 @@ public abstract class HiltBindingDialog<LayoutBinding extends ViewDataBinding> e
             this.injected = true;
             DialogComponentEntryPoint entryPoint = (DialogComponentEntryPoint) generatedComponent();
             // Assumes the subclass is BehaviorDialog; any other subclass fails this cast.
-            BehaviorDialog dialog = (BehaviorDialog) this;
+            IncentiveDetailFragment dialog = (IncentiveDetailFragment) this;
             // Null check on the entry point only.
             entryPoint.getClass();
         }
@@ -107,7 +107,7 @@ public abstract class HiltBindingDialog<LayoutBinding extends ViewDataBinding> e
             this.injected = true;
             DialogComponentEntryPoint entryPoint = (DialogComponentEntryPoint) generatedComponent();
             // Same BehaviorDialog assumption as the Context overload.
-            BehaviorDialog dialog = (BehaviorDialog) this;
+            IncentiveDetailFragment dialog = (IncentiveDetailFragment) this;
             entryPoint.getClass();
         }
     }

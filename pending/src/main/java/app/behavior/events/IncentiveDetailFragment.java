@@ -43,7 +43,7 @@ public final class IncentiveDetailFragment extends HiltBindingDialog<ThreeTextBi
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       ThreeTextBinding inflated = (ThreeTextBinding) DataBindingUtil.inflate(inflater, 2131558452, null, false, null);
       Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
-      inflated.H(this.getViewLifecycleOwner());
+      inflated.setLifecycleOwner(this.getViewLifecycleOwner());
       this.binding = inflated;
       String titleText = this.title;
       String empty = "";
@@ -90,7 +90,7 @@ public final class IncentiveDetailFragment extends HiltBindingDialog<ThreeTextBi
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
-            ListAdapter adapter = new IncentiveListAdapter(null, null, false, true, 7);
+            ListAdapter adapter = new IncentiveAdapter(null, null, false, true, 7);
             List items = this.deleteList;
             if (items == null) {
                Intrinsics.throwUninitializedPropertyAccessException("deleteList");
