@@ -14,7 +14,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.preferences.EncryptedSessionStore
-import app.threading.DispatcherProvider
+import dispatchers.DispatcherProvider
 import app.ui.extensions.showMessageResSnackbar
 import app.ui.extensions.showPermissionDialogOrRun
 import dagger.hilt.android.AndroidEntryPoint
