@@ -20,13 +20,11 @@ import compat.ColorResources;
 import app.accountcenter.notifications.MultiTypeDiffCallback;
 import app.ui.widgets.TextDrawable;
 import app.ui.widgets.TextDrawableBuilder;
-import editing.AddEditListener;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import imaging.DrawableFactory;
 import app.recycler.LifecycleAdapter;
 import app.recycler.LifecycleViewHolder;
-import selection.ItemSelectedListener;
 import toggles.CheckToggleListener;
 import transform.ImageTransform;
 
@@ -46,14 +44,14 @@ public final class IncentiveAdapter extends LifecycleAdapter {
      */
     public static final MultiTypeDiffCallback diffCallback = new MultiTypeDiffCallback(28);
 
-    public IncentiveAdapter(AddEditListener onAddEditListener, ItemSelectedListener onItemSelectedListener, boolean multiSelect, boolean readOnly, int defaults) {
+    public IncentiveAdapter(Function1 onAddEditListener, Function2 onItemSelectedListener, boolean multiSelect, boolean readOnly, int defaults) {
         super(diffCallback);
         // Each set bit in defaults overrides one argument: 1 uses the default add/edit listener, 2
         // a no-op selection listener, 4 forces multiSelect false, 8 forces readOnly false. For
         // example, defaults = 6 keeps the caller's add/edit listener, makes selection a no-op and
         // the list single-select.
         Function1 addEdit = (defaults & 1) != 0 ? DefaultListeners.ADD_EDIT : onAddEditListener;
-        Function2 itemSelected = (defaults & 2) != 0 ? IncentiveSelectionNoOp.INSTANCE : onItemSelectedListener;
+        Function2 itemSelected = (defaults & 2) != 0 ? IncentiveSelectionNoOpKt.getIncentiveSelectionNoOp() : onItemSelectedListener;
         boolean isMultiSelect = (defaults & 4) != 0 ? false : multiSelect;
         boolean isReadOnly = (defaults & 8) != 0 ? false : readOnly;
         this.onAddEdit = addEdit;
