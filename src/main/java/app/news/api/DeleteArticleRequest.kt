@@ -1,5 +1,7 @@
 package app.news.api
 
+import retrofit2.Response
+
 /**
  * Deletes the article identified by schoolId and blockId.
  */
@@ -8,7 +10,7 @@ class DeleteArticleRequest(
     private val schoolId: Long,
     private val blockId: Long
 ) {
-    suspend operator fun invoke(): Response<Unit> {
+    suspend operator fun invoke(): Response<Any> {
         return newsRepository.api.deleteArticle(schoolId, blockId)
     }
 }
