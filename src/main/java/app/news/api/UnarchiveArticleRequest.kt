@@ -1,29 +1,31 @@
 package app.news.api
 
+import retrofit2.Response
+
 import com.branelor.thrillshare.news.provider.repository.models.NewsArticleArchiveAttributes
 import com.branelor.thrillshare.news.provider.repository.models.NewsArticleArchiveBody
 import com.branelor.thrillshare.news.provider.repository.models.NewsArticleArchiveData
 import com.branelor.thrillshare.news.provider.repository.models.NewsArticleDTO
 
 /**
- * Sends an archive-status update with isArchived set to true for the given ids.
+ * Mirror of ArchiveArticleRequest with isArchived set to false, sent to the same status endpoint.
  */
-class ArchiveArticleRequest(
+class UnarchiveArticleRequest(
     private val newsRepository: NewsRepository,
     private val schoolId: Long,
-    private val blockId: Long
+    private val articleSchoolId: Long
 ) {
-    suspend operator fun invoke(): Response<NewsArticleDTO> {
+    suspend operator fun invoke(): Response<Any> {
         val newsArticleArchiveBody = NewsArticleArchiveBody(
             data = NewsArticleArchiveData(
                 type = "article",
-                attributes = NewsArticleArchiveAttributes(isArchived = true)
+                attributes = NewsArticleArchiveAttributes(archived = false)
             )
         )
-        // The same endpoint serves unarchiving; only the isArchived flag in the body differs.
-        return newsRepository.api.updateArticleArchiveStatus(
+        // Argument order matches the archive request, so both address the same article.
+        return newsRepository.api.archiveArticle(
             schoolId,
-            blockId,
+            articleSchoolId,
             newsArticleArchiveBody
         )
     }
