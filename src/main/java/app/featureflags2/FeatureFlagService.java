@@ -1,6 +1,6 @@
 package app.featureflags2;
 
-import network.ApiResponse;
+import retrofit2.Response;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -18,5 +18,5 @@ public interface FeatureFlagService {
      * The actor id is sent as the "actor_id" query parameter on this path.
      */
     @GET("/feature_flags")
-    Object getFeatureFlags(@Query("actor_id") String actorId, Continuation<? super ApiResponse<Map<String, Object>>> continuation);
+    Object getFeatureFlags(@Query("actor_id") String actorId, Continuation<? super Response<Map<String, Object>>> continuation);
 }
