@@ -14,7 +14,7 @@ internal class FingerprintToggleListener(
      * always match the switch.
      */
     override fun onCheckedChanged(button: CompoundButton?, isChecked: Boolean) {
-        fragment.getLoginViewModel().getMutableSessionValid().setValue(isChecked)
+        fragment.loginViewModel.mutableSessionValid.value = isChecked
         fingerprintFlag.element = isChecked
     }
 }

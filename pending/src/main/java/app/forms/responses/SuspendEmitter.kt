@@ -7,6 +7,6 @@ import app.mappers.FormUI
  */
 class SuspendEmitter(private val viewModel: FormsFilterViewModel, private val state: FormUI) {
     suspend fun emitState() {
-        viewModel.events.emit(state)
+        viewModel.uiEventFlow.emit(state)
     }
 }
