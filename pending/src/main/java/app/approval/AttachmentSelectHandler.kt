@@ -12,7 +12,7 @@ internal class AttachmentSelectHandler(
     private val fragment: PostViewHolder,
     private val mode: Int
 ) : (AttachmentUi) -> Unit {
-    override fun invoke(attachment: AttachmentUi) = onAttachmentSelected(attachment)
+    override fun invoke(attachment: AttachmentUi) { onAttachmentSelected(attachment) }
     private fun onAttachmentSelected(attachment: AttachmentUi) = when(mode) {
         // indexOf gives -1 when the attachment is not in the list, and that value is passed
         // through unchanged.
