@@ -1,5 +1,6 @@
 package androidx.lifecycle;
 
+import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Animatable;
@@ -27,6 +28,7 @@ import com.google.android.material.snackbar.Snackbar;
 import java.io.File;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
@@ -129,6 +131,20 @@ public final class y0_2 {
                     }
                 })
                 .show();
+    }
+
+    /**
+     * Date picker dialog opening on initial (today when null). The picked day goes to onDateSet as a
+     * Calendar that keeps the current time of day. The mask (callers pass 10) changes nothing here.
+     */
+    public static void m0(Context context, Function1<? super Calendar, Unit> onDateSet, Calendar initial,
+            int mask) {
+        Calendar start = initial != null ? initial : Calendar.getInstance();
+        new DatePickerDialog(context, (picker, year, month, day) -> {
+            Calendar picked = Calendar.getInstance();
+            picked.set(year, month, day);
+            onDateSet.invoke(picked);
+        }, start.get(Calendar.YEAR), start.get(Calendar.MONTH), start.get(Calendar.DAY_OF_MONTH)).show();
     }
 
     /** Caches the paged flow in the scope; the cached flow is a shared flow. */
