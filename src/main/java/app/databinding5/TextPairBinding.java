@@ -27,4 +27,7 @@ public abstract class TextPairBinding extends ViewDataBinding {
     this.firstLabel = firstLabel;
     this.secondLabel = secondLabel;
   }
+
+  /** The layout's separator variable, held in text and shown in firstLabel. */
+  public abstract void setSeparator(String separator);
 }

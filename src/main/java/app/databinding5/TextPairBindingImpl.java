@@ -81,4 +81,13 @@ public final class TextPairBindingImpl extends TextPairBinding {
   public final boolean setVariable(int variableId, Object variable) {
     return false;
   }
+
+  @Override
+  public final void setSeparator(String separator) {
+    this.text = separator;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
+  }
 }

@@ -15,4 +15,12 @@ public final class Intrinsics {
     public static int unboxInt(Integer value) {
         return value == null ? 0 : value.intValue();
     }
+
+    /**
+     * True only for position 0: the bread-crumb rows hide the separator and show the holder's own
+     * title for the first crumb alone.
+     */
+    public static boolean isValidIndex(int position) {
+        return position == 0;
+    }
 }
