@@ -96,6 +96,11 @@ class AuthRepository @Inject constructor(
     }
 
     /**
+     * The stored auth token, the value that AppSyncAuthInterceptor sends as its auth header.
+     */
+    fun getAuthToken(): String = artist()
+
+    /**
      * Stored value, or [fallbackValue] when it is empty.
      */
     fun currentSubtitle(): String {
