@@ -10,6 +10,6 @@ class KeyFetchJob(
 
     suspend fun run()
             : Any = source.api.getIconsLibrary(
-        key = key
+        key
     )
 }
