@@ -204,6 +204,12 @@ class AuthRepository @Inject constructor(
     }
 
     /**
+     * The session token last stored by [storeToken] (the one the auth header carries); null
+     * before any token was stored. DocumentMapper appends it to private file URLs as "jwt".
+     */
+    fun getToken(): String? = authTokenInterceptor.get().accessToken
+
+    /**
      * Decodes the JWT payload of [token] into the current user and stores the token;
      * a blank token clears the session instead.
      */
