@@ -2,19 +2,18 @@ package app.paging2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.cursors.CursorReader;
+import kotlin.jvm.functions.Function1;
 
 import androidx.room.RoomDatabase;
-import app.db.PooledQuery;
+import androidx.room.RoomSQLiteQuery;
 
-import app.flow2.AppendParams;
-import app.flow2.InvalidResult;
-import app.flow2.PageParams;
-import app.flow2.PageResult;
-import app.flow2.PrependParams;
-import app.flow2.RefreshParams;
+import androidx.paging.PagingSource.LoadParams.Append;
+import androidx.paging.PagingSource.LoadResult.Invalid;
+import androidx.paging.PagingSource.LoadParams;
+import androidx.paging.PagingSource.LoadResult.Page;
+import androidx.paging.PagingSource.LoadParams.Prepend;
+import androidx.paging.PagingSource.LoadParams.Refresh;
 
-import app.mappers.ModelMappers;
 
 import android.database.Cursor;
 
@@ -24,33 +23,33 @@ import java.util.List;
 import java.util.TreeMap;
 
 public abstract class PagingQueries {
-    public static final InvalidResult pagingDefaults = new InvalidResult();
+    public static final Invalid pagingDefaults = new Invalid();
 
     /**
      * Loads one page by wrapping the source SQL in LIMIT/OFFSET, keyed by row offset; a null key
      * means offset 0.
      */
-    public static PageResult loadPage(PageParams params, PooledQuery sourceQuery, RoomDatabase db, int totalCount, CursorReader reader) {
+    public static Page loadPage(LoadParams params, RoomSQLiteQuery sourceQuery, RoomDatabase db, int totalCount, Function1 reader) {
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(sourceQuery, "sourceQuery");
         Intrinsics.checkNotNullParameter(db, "db");
         Integer key = (Integer) params.getKey();
         int currentOffset = key != null ? key.intValue() : 0;
-        int resolvedLimit = params.loadSize;
+        int resolvedLimit = params.getLoadSize();
         // A prepend only loads the rows that lie before the key.
-        if ((params instanceof PrependParams) && currentOffset < resolvedLimit) {
+        if ((params instanceof Prepend) && currentOffset < resolvedLimit) {
             resolvedLimit = currentOffset;
         }
         // Prepend moves the offset back by the limit, clamped at 0; key 40 with limit 20 gives
         // offset 20. Append keeps the key as offset.
-        if (params instanceof PrependParams) {
+        if (params instanceof Prepend) {
             if (currentOffset < resolvedLimit) {
                 currentOffset = 0;
             } else {
                 currentOffset -= resolvedLimit;
             }
-        } else if (!(params instanceof AppendParams)) {
-            if (!(params instanceof RefreshParams)) {
+        } else if (!(params instanceof Append)) {
+            if (!(params instanceof Refresh)) {
                 throw new NoWhenBranchMatchedException();
             }
             // A refresh key past the end is moved back to the last full page.
@@ -59,8 +58,8 @@ public abstract class PagingQueries {
             }
         }
         String sql = "SELECT * FROM ( " + sourceQuery.getSql() + " ) LIMIT " + resolvedLimit + " OFFSET " + currentOffset;
-        TreeMap pool = PooledQuery.queryPool;
-        PooledQuery query = ModelMappers.obtainPooledQuery(sourceQuery.argCount, sql);
+        TreeMap pool = RoomSQLiteQuery.queryPool;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, sourceQuery.getArgCount());
         query.copyArgumentsFrom(sourceQuery);
         Cursor cursor = db.query(query, null);
         List items;
@@ -78,6 +77,6 @@ public abstract class PagingQueries {
         int itemsBefore = currentOffset;
         // Rows left after this page, never negative.
         int itemsAfter = Math.max(0, totalCount - nextOffset);
-        return new PageResult(items, prevKey, nextKey, itemsBefore, itemsAfter);
+        return new Page(items, prevKey, nextKey, itemsBefore, itemsAfter);
     }
 }
