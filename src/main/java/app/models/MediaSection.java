@@ -22,7 +22,7 @@ public final class MediaSection {
 
    public final long schoolId;
 
-   public MediaSection(long id, String name, List list, SectionType mediaSectionType, long schoolId) {
+   public MediaSection(long id, String name, List<Filter> list, SectionType mediaSectionType, long schoolId) {
       this.id = id;
       this.name = name;
       this.filters = list;

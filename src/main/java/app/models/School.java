@@ -22,7 +22,7 @@ public final class School {
 
    public final String alias;
 
-   public final List sections;
+   public final List<MediaSection> sections;
 
    public final List callListsV2;
 

@@ -74,6 +74,14 @@ public final class AppSession {
     public final long section;
 
     /**
+     * The all-defaults session (every mask bit set), as Kotlin's AppSession() builds it: empty
+     * strings, ids -1 (clientId and section 0), empty collections and the default token.
+     */
+    public AppSession() {
+        this(null, 0L, 0L, 0L, 0L, 0L, null, null, null, null, null, false, null, null, null, null, false, 0, null, 0L, null, null, null, null, null, null, null, null, null, 0x7FFFFFFF);
+    }
+
+    /**
      * The last argument is a bit mask. Each set bit makes the constructor ignore the matching
      * argument and use its default instead. The masks 0x2 and 0x20000 are tested by no field. For
      * example, defaults = 0x81 (0x1 | 0x80) empties roomsUserId and email and keeps every other
