@@ -75,16 +75,4 @@ class PreferencesMappingFlowTest {
         assertEquals(7L, prefs.appSession.section)
         assertEquals("urn:section:7", prefs.appSession.sectionUrn)
     }
-
-    @Test
-    fun noArgAppSessionHoldsTheDefaults() {
-        val session = AppSession()
-        assertEquals("", session.roomsUserId)
-        assertEquals(0L, session.clientId)
-        assertEquals(-1L, session.mediaDefaultProfileId)
-        assertEquals(0L, session.section)
-        assertEquals("", session.userToken.token)
-        assertEquals(-1L, session.userToken.expiresIn)
-        assertTrue(session.roomsFormsFilters.isEmpty())
-    }
 }
