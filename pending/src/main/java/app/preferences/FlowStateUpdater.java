@@ -2,7 +2,7 @@ package app.preferences;
 
 import data.prefs.AppPrefs;
 import data.prefs.AppSession;
-import data.prefs.UserToken;
+import data.prefs.TokenPrefs;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -79,7 +79,7 @@ public final class FlowStateUpdater extends SuspendLambda implements Function2<O
         MutableStateFlow mutableStateFlow18;
         Object value18;
         AppSession appSession;
-        UserToken userToken;
+        TokenPrefs userToken;
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // No suspension points exist, so the only incoming result is the initial one; a failure
         // result is rethrown before any flow is touched.
@@ -123,7 +123,7 @@ public final class FlowStateUpdater extends SuspendLambda implements Function2<O
         mutableStateFlow7 = userPreferencesRepository.artistFlow;
         do {
             value7 = mutableStateFlow7.getValue();
-        } while (!mutableStateFlow7.compareAndSet(value7, userToken.sessionToken));
+        } while (!mutableStateFlow7.compareAndSet(value7, userToken.token));
         mutableStateFlow8 = userPreferencesRepository.nameFlow;
         do {
             value8 = mutableStateFlow8.getValue();

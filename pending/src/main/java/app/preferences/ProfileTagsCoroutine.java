@@ -43,7 +43,7 @@ public final class ProfileTagsCoroutine extends SuspendLambda implements Functio
         SessionBuilder builder = (SessionBuilder) session.toBuilder();
         UserProfileBuilder profileBuilder = (UserProfileBuilder) currentProfile.toBuilder();
         this.profile.dataStoreFactory.getClass();
-        profileBuilder.setReportPeriodId(AppHelpers.toJson2(this.tags));
+        profileBuilder.setRoomsFormsFilters(AppHelpers.toJson2(this.tags));
         builder.setSession((UserProfile) profileBuilder.build());
         return builder.build();
     }

@@ -21,15 +21,15 @@ import kotlinx.coroutines.launch
 
 class UserPreferencesRepository(
     application: Application,
-    private val dataStoreFactory: AppHelpers,
-    internal val preferencesScope: CoroutineScope
+    @JvmField val dataStoreFactory: AppHelpers,
+    @JvmField internal val preferencesScope: CoroutineScope
 ) : PreferencesRepository {
 
     /**
      * The delegate is created per repository instance; DataStore allows only one active instance
      * per file, so a second repository in one process would conflict over this file.
      */
-    private val Context.userPreferencesStore by dataStore(
+    private val Context.userPreferencesStore by androidx.datastore.dataStore(
         fileName = "user_preferences.pb",
         serializer = ModelMappers(),
         scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
@@ -45,24 +45,24 @@ class UserPreferencesRepository(
      * These flows start at placeholder values (empty strings, -1, true, false, 0) until the first
      * stored preferences arrive.
      */
-    val userId = MutableStateFlow("")
-    val userName = MutableStateFlow("")
-    val latestId = MutableStateFlow(-1L)
-    val firstLaunch = MutableStateFlow(true)
-    val rememberMe = MutableStateFlow(false)
-    val session = MutableStateFlow(AppSession())
-    val token = MutableStateFlow("")
-    val deviceName = MutableStateFlow("")
-    val lastSeen = MutableStateFlow(0L)
-    val title = MutableStateFlow("")
-    val urn = MutableStateFlow("")
-    val subtitle = MutableStateFlow("")
-    val description = MutableStateFlow("")
-    val category = MutableStateFlow("")
-    val currentUrn = MutableStateFlow("")
-    val sessionId = MutableStateFlow("")
-    val deviceId = MutableStateFlow("")
-    val entries = MutableStateFlow<Map<String, Any>>(emptyMap())
+    @JvmField val nameFlow = MutableStateFlow("")
+    @JvmField val flagFlow = MutableStateFlow("")
+    @JvmField val timestampFlow = MutableStateFlow(-1L)
+    @JvmField val loadingFlow = MutableStateFlow(true)
+    @JvmField val observingFlow = MutableStateFlow(false)
+    @JvmField val defaultStateFlow = MutableStateFlow(AppSession())
+    @JvmField val artistFlow = MutableStateFlow("")
+    @JvmField val urnFlow = MutableStateFlow("")
+    @JvmField val lengthFlow = MutableStateFlow(0L)
+    @JvmField val titleFlow = MutableStateFlow("")
+    @JvmField val resultFlow = MutableStateFlow("")
+    @JvmField val subtitleFlow = MutableStateFlow("")
+    @JvmField val albumFlow = MutableStateFlow("")
+    @JvmField val genreFlow = MutableStateFlow("")
+    @JvmField val currentUrnFlow = MutableStateFlow("")
+    @JvmField val summaryFlow = MutableStateFlow("")
+    @JvmField val extraFlow = MutableStateFlow("")
+    @JvmField val entriesFlow = MutableStateFlow<List<Any?>>(emptyList())
 
     // Stored preferences, falling back to the serializer's default when the file can't be read
     private val stateCollector = PreferencesMappingFlow(
@@ -93,17 +93,17 @@ class UserPreferencesRepository(
         preferencesScope.launch {
             dataStore.updateData(BundledRequestsBuilder(value))
         }
-        return urn
+        return resultFlow
     }
 
-    override fun getCurrentUrn(): String = currentUrn.value
+    override fun getCurrentUrn(): String = currentUrnFlow.value
 
     /**
      * Falls back to -1 when the flow ends without emitting, matching the initial value of
      * latestId.
      */
     override suspend fun fetchLatestId(): Long =
-        IndexedCollector(stateCollector, 24).firstOrNull() ?: -1L
+        (IndexedCollector(stateCollector, 24).firstOrNull() as Long?) ?: -1L
 
     /**
      * Fire-and-forget: a failed write is not reported to the caller.
@@ -111,6 +111,45 @@ class UserPreferencesRepository(
     override fun updateUrnRecord(id: Long, urnId: String) {
         preferencesScope.launch {
             dataStore.updateData(SessionRefreshCoroutine(id, urnId, null))
+        }
+    }
+
+    override val artist: StateFlow<String>
+        get() = artistFlow
+
+    override val usesSubtitle: StateFlow<String>
+        get() = subtitleFlow
+
+    override val observing: StateFlow<Boolean>
+        get() = observingFlow
+
+    override val defaultState: StateFlow<AppSession>
+        get() = defaultStateFlow
+
+    override val title: StateFlow<String>
+        get() = titleFlow
+
+    override fun setTitle(title: String) = setTitleSuspend(title)
+
+    override fun setName(name: String) = setNameSuspend(name)
+
+    override fun clearAll() = clearAllSuspend()
+
+    /**
+     * The stored product permission is kept (the token carries none).
+     */
+    override fun setRecord(email: String, avatar: String, clientId: Long, roles: Map<String, String>) {
+        preferencesScope.launch {
+            dataStore.updateData(ExtrasCoroutine(defaultStateFlow.value.productPermission, clientId, this@UserPreferencesRepository, email, avatar, roles, null))
+        }
+    }
+
+    /**
+     * Stores the token that [artist] then reads (the session token of the stored user token).
+     */
+    override fun updateToken(token: String) {
+        preferencesScope.launch {
+            ClearTokenUpdate(this@UserPreferencesRepository, token).run()
         }
     }
 }

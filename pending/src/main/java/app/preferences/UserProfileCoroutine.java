@@ -89,7 +89,7 @@ public final class UserProfileCoroutine extends SuspendLambda implements Functio
         profileBuilder.setMediaId(this.userId);
         profileBuilder.setParentOrgId(this.createdAt);
         userPreferencesRepository.dataStoreFactory.getClass();
-        profileBuilder.setAssessId(AppHelpers.toJson2(this.roles));
+        profileBuilder.setMediaRoles(AppHelpers.toJson2(this.roles));
         profileBuilder.setFirstName(firstName);
         profileBuilder.setLastName(lastName);
         profileBuilder.setMediaProfiles(mediaProfiles);

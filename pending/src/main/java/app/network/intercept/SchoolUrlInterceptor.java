@@ -60,7 +60,7 @@ public final class SchoolUrlInterceptor implements Interceptor {
             PreferencesRepository preferencesRepository = this.preferences;
             // Every ".com" becomes ".ca" in the Canada region and the reverse otherwise, anywhere
             // in the URL.
-            if (c_2.p0(((UserPreferencesRepository) preferencesRepository).getCanadaRegion())) {
+            if (c_2.p0(((UserPreferencesRepository) preferencesRepository).getCurrentUrn())) {
                 regionUrl = StringsKt.replace(urlString, ".com", ".ca", false);
             } else {
                 regionUrl = StringsKt.replace(urlString, ".ca", ".com", false);
