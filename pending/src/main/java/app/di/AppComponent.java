@@ -48,6 +48,7 @@ import app.state.remote.StateApi;
 import app.stream.StreamLocalSource;
 import app.stream.StreamRepository;
 import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
 import app.uploads.UploadRepository;
 import repository.AttachmentRepository;
 import app.rooms.info.RoomsInfoRepository;
@@ -62,7 +63,8 @@ import retrofit2.Retrofit;
  * Holds the per-view-model bindings: the constructor arguments are kept as given, and every other
  * field is a provider built from this component and the shared singleton component.
  */
-public final class AppComponent implements ViewModelComponent, GeneratedComponent {
+public final class AppComponent implements ViewModelComponent, GeneratedComponent,
+        dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint {
     public final SingletonComponentImpl singletonComponent;
     public final EventMappers incentivesModule;
     public final SectionUiMapper sectionModule;
@@ -433,5 +435,69 @@ public final class AppComponent implements ViewModelComponent, GeneratedComponen
                 (RoomsInfoRepository) singletonImpl.roomsInfoRepositoryProvider.get(),
                 (ClassesRepository) singletonImpl.schoolRepositoryProvider.get(),
                 (RoomStateHolder) singletonImpl.roomStateHolderProvider.get());
+    }
+
+    /**
+     * The view-model map HiltViewModelFactory reads: each view model's class name (the keys of
+     * ViewModelMapComponent.viewModelFactories, in the same order) to its provider.
+     */
+    @Override
+    public final java.util.Map<String, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
+        MapBuilder builder = MapBuilder.newMapBuilder(54);
+        builder.put("app.accountcenter.notifications.LanguageSettingsViewModel", authInterceptorProvider);
+        builder.put("app.dispatch.AddEditIncentivesViewModel", httpClientSingleton);
+        builder.put("announcement.detail.AnnouncementDetailViewModel", imageLoaderProvider);
+        builder.put("announcement.detail.SeenByViewModel", downloaderProvider);
+        builder.put("app.accountcenter.notifications.AnnouncementsNotificationsViewModel", backoffPolicyProvider);
+        builder.put("app.assignments.AssignmentsViewModel", schedulerProvider);
+        builder.put("attachments.ui.AttachmentViewerViewModel", notificationHandlerProvider);
+        builder.put("attachments.ui.AttachmentListViewModel", fileStoreProvider);
+        builder.put("app.autocomplete.ui.AutocompleteViewModel", draftStoreProvider);
+        builder.put("app.behavior.events.BehaviorViewModel", eventStoreProvider);
+        builder.put("app.menu.BottomMenuViewModel", messageStoreProvider);
+        builder.put("app.classinfo.ClassInfoViewModel", attachmentStoreProvider);
+        builder.put("app.announcement.create.CreateAnnouncementViewModel", remoteSourceProvider);
+        builder.put("app.rooms.assignment.CreateAssignmentViewModel", gradeStoreProvider);
+        builder.put("eventcreate.CreateEventViewModel", reportStoreProvider);
+        builder.put("app.scores.create.CreateScoreViewModel", authRepositoryProvider);
+        builder.put("app.documents.flow.DocumentViewerViewModel", profileRepositoryProvider);
+        builder.put("app.documents.flow.DocumentsDetailViewModel", settingsRepositoryProvider);
+        builder.put("app.documents.flow.DocumentsViewModel", pushRepositoryProvider);
+        builder.put("app.dispatch.EditIncentivesViewModel", mediaRepositoryProvider);
+        builder.put("app.events.ui.EventsViewModel", roomRepositoryProvider);
+        builder.put("app.forms.responses.FormsListViewModel", pollRepositoryProvider);
+        builder.put("app.forms.responses.FormResponsesViewModel", surveyRepositoryProvider);
+        builder.put("app.forms.responses.FormsFilterViewModel", quizRepositoryProvider);
+        builder.put("app.submissions.SubmissionPagerViewModel", gradebookRepositoryProvider);
+        builder.put("app.home.HomeViewModel", attendanceRepositoryProvider);
+        builder.put("app.behavior.events.IconsLibraryViewModel", messagingRepositoryProvider);
+        builder.put("app.imageeditor.ImageEditViewModel", inboxRepositoryProvider);
+        builder.put("app.livefeed.create.CreatePostViewModel", locationProvider);
+        builder.put("app.livefeed.create.TemplatesViewModel", permissionProvider);
+        builder.put("app.approval.LiveFeedViewModel", galleryProvider);
+        builder.put("app.login.LoginViewModel", audioProvider);
+        builder.put("app.sections.sync.SectionsViewModel", videoProvider);
+        builder.put("app.chat.thread.ThreadViewModel2", shareProvider);
+        builder.put("app.accountcenter.notifications.NotificationPreferencesViewModel", deepLinkProvider);
+        builder.put("attachments.ThreadAttachmentsViewModel", navigationProvider);
+        builder.put("app.chat.thread.ThreadViewModel", themeProvider);
+        builder.put("app.accountcenter.notifications.ModeratedPostsViewModel", localeProvider);
+        builder.put("app.news.article.NewsScheduleViewModel", pushTokenProvider);
+        builder.put("app.news.ui.NewsViewModel", badgeProvider);
+        builder.put("app.accountcenter.notifications.AccountNotificationsViewModel", vibrationProvider);
+        builder.put("app.livefeed.create.CreatePostViewModel", soundProvider);
+        builder.put("app.scores.ScoresViewModel", batteryProvider);
+        builder.put("app.ui.dialog.LoadingViewModel", storageProvider);
+        builder.put("app.brivonor.BrivoNorGroupMembersViewModel", fileCacheProvider);
+        builder.put("app.brivonor.BrivoNorInfoViewModel", exportProvider);
+        builder.put("app.announcements.ui.StreamViewModel", importProvider);
+        builder.put("app.pbis.studentlist.StudentViewModel", regionProvider);
+        builder.put("app.submissions.SubmissionListViewModel", localeFormatProvider);
+        builder.put("app.submissions.SubmissionViewModel", gsonProvider);
+        builder.put("terms.ui.TermsOfUseViewModel", moshiProvider);
+        builder.put("app.chat.threadinfo.ThreadInfoViewModel", jsonProvider);
+        builder.put("threads.ThreadsViewModel", xmlProvider);
+        builder.put("app.accountcenter.notifications.TimezoneListViewModel", protoProvider);
+        return builder.build();
     }
 }

@@ -52,9 +52,9 @@ import app.documents.api.DirectoryApi;
 import app.documents.mapper.DocumentMapper;
 
 import filesusecases.DeleteFileUseCase;
-import filesusecases.DownloadFileUseCase;
+import app.domain.usecase.StoredRepositoryQuery;
 import app.domain.usecase.RepositoryUseCase;
-import filesusecases.UploadFileUseCase;
+import app.domain.usecase.StoredRepositoryUseCase;
 
 import groups.GroupsRepository;
 
@@ -71,7 +71,7 @@ import app.network.intercept.LocaleUrlInterceptor;
 
 import app.featureflags.FeatureFlags;
 
-import lifecycle.AppLifecycle;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.messages.chat.ChatRepository;
 
@@ -108,7 +108,7 @@ import app.stream.api.StreamApi;
 import profiler.ProfilerInterceptor;
 
 import app.stream2.StreamMappingLoader;
-import profileusecases.GetProfileUseCase;
+import usecases.RetrieveSeenByInfo;
 import profileusecases.UpdateProfileUseCase;
 
 import retrofit2.Retrofit;
@@ -123,13 +123,13 @@ import app.privonia.mapper.PrivoNiaMapper;
 import app.defaults.DefaultsProvider;
 
 import roomsusecases.GetRoomAttachmentsUseCase;
-import roomsusecases.GetRoomDetailsUseCase;
+import app.privonia.RoomPairSource;
 import roomsusecases.GetRoomMembersUseCase;
-import roomsusecases.GetRoomMessagesUseCase;
-import roomsusecases.GetRoomThreadsUseCase;
-import roomsusecases.GetRoomUseCase;
-import roomsusecases.GetRoomsUseCase;
-import roomsusecases.SendMessageUseCase;
+import app.privonia.RoomPairProvider;
+import app.privonia.RoomGroupDataHolder;
+import app.privonia.RoomDataHolder;
+import app.privonia.RoomStateHolder;
+import app.privonia.BrivoNorSelector;
 
 import app.badges.graphql.AppSyncClientProvider;
 import app.badges.graphql.BadgeRepository;
@@ -149,6 +149,10 @@ import app.organization.flow.SchoolRepository;
 import app.organization.api.OrganizationService;
 
 import androidx.room.RoomDatabase;
+
+import app.download.WriteStoragePermission;
+
+import news.ArticleBodyFactory;
 
 /**
  * Switching provider of the component: creates the binding selected by {@code id}.
@@ -191,7 +195,7 @@ public final class ProviderFactory implements javax.inject.Provider {
                 return SingletonComponentImpl.provideSettingsRepository(component);
             case 3:
                 return ModuleProviders.provideLifecycleObserver(component.appModule,
-                        (AppLifecycle) component.coroutineDispatcherProvider.get());
+                        (CoroutineDispatcher) component.coroutineDispatcherProvider.get());
             case 4:
                 return ModuleProviders.provideCoroutineScope(component.appModule,
                         (DispatcherProvider) component.dispatchersProvider.get());
@@ -412,7 +416,7 @@ public final class ProviderFactory implements javax.inject.Provider {
             case 46: {
                 DefaultsProvider privoNiaRepository =
                         (DefaultsProvider) component.privoNiaRepositoryProvider.get();
-                return new GetRoomsUseCase(privoNiaRepository);
+                return new RoomStateHolder(privoNiaRepository);
             }
             case 47: {
                 PrivoNiaApi api = (PrivoNiaApi) component.privoNiaApiProvider.get();
@@ -476,7 +480,7 @@ public final class ProviderFactory implements javax.inject.Provider {
                 return new StreamMapper();
             case 57: {
                 StreamRepository profileRepository = (StreamRepository) component.profileRepositoryProvider.get();
-                return new GetProfileUseCase(profileRepository);
+                return new RetrieveSeenByInfo(profileRepository);
             }
             case 58: {
                 StreamRepository profileRepository = (StreamRepository) component.profileRepositoryProvider.get();
@@ -485,7 +489,7 @@ public final class ProviderFactory implements javax.inject.Provider {
             case 59: {
                 DefaultsProvider privoNiaRepository =
                         (DefaultsProvider) component.privoNiaRepositoryProvider.get();
-                return new GetRoomUseCase(privoNiaRepository);
+                return new RoomDataHolder(privoNiaRepository);
             }
             case 60: {
                 GroupsRepository groupsRepository = (GroupsRepository) component.groupsRepositoryProvider.get();
@@ -513,7 +517,7 @@ public final class ProviderFactory implements javax.inject.Provider {
                 DefaultsProvider privoNiaRepository =
                         (DefaultsProvider) component.privoNiaRepositoryProvider.get();
                 PrivoNiaMapper mapper = (PrivoNiaMapper) component.privoNiaMapperProvider.get();
-                return new GetRoomDetailsUseCase(privoNiaRepository, mapper);
+                return new RoomPairSource(privoNiaRepository, mapper);
             }
             case 66: {
                 Retrofit retrofit = (Retrofit) component.apiRetrofitProvider.get();
@@ -563,13 +567,13 @@ public final class ProviderFactory implements javax.inject.Provider {
                 // Each file use case gets its own FileAuthorizer, all backed by the same
                 // SessionManager binding.
                 DocumentMapper fileAuthorizer = new DocumentMapper(sessionManager);
-                return new UploadFileUseCase(filesRepository, fileAuthorizer);
+                return new StoredRepositoryUseCase(filesRepository, fileAuthorizer);
             }
             case 73: {
                 BrivoNorDependencies filesRepository = (BrivoNorDependencies) component.filesRepositoryProvider.get();
                 AuthRepository sessionManager = (AuthRepository) component.authRepositoryProvider.get();
                 DocumentMapper fileAuthorizer = new DocumentMapper(sessionManager);
-                return new DownloadFileUseCase(filesRepository, fileAuthorizer);
+                return new StoredRepositoryQuery(filesRepository, fileAuthorizer);
             }
             case 74: {
                 BrivoNorDependencies filesRepository = (BrivoNorDependencies) component.filesRepositoryProvider.get();
@@ -616,12 +620,12 @@ public final class ProviderFactory implements javax.inject.Provider {
             case 78: {
                 DefaultsProvider privoNiaRepository =
                         (DefaultsProvider) component.privoNiaRepositoryProvider.get();
-                return new GetRoomThreadsUseCase(privoNiaRepository);
+                return new RoomGroupDataHolder(privoNiaRepository);
             }
             case 79: {
                 DefaultsProvider privoNiaRepository =
                         (DefaultsProvider) component.privoNiaRepositoryProvider.get();
-                return new SendMessageUseCase(privoNiaRepository);
+                return new BrivoNorSelector(privoNiaRepository);
             }
             case 80: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
@@ -717,7 +721,7 @@ public final class ProviderFactory implements javax.inject.Provider {
                 DefaultsProvider privoNiaRepository =
                         (DefaultsProvider) component.privoNiaRepositoryProvider.get();
                 PrivoNiaMapper mapper = (PrivoNiaMapper) component.privoNiaMapperProvider.get();
-                return new GetRoomMessagesUseCase(privoNiaRepository, mapper);
+                return new RoomPairProvider(privoNiaRepository, mapper);
             }
             case 91: {
                 Retrofit retrofit = (Retrofit) component.messagesRetrofitProvider.get();
@@ -746,6 +750,10 @@ public final class ProviderFactory implements javax.inject.Provider {
                 TimeProvider timeProvider = new app.telemetry.SystemTimeProvider(deviceClock);
                 return new HomeRepository(profileRepository, organizationRepository, timeProvider);
             }
+            case 96:
+                return new ArticleBodyFactory();
+            case 97:
+                return new WriteStoragePermission();
             default:
                 // Reached only when id matches no case, which means the component and this switch
                 // disagree on the ids.

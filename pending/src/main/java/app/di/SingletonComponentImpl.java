@@ -25,7 +25,7 @@ import flagmanager.FeatureFlagsManager;
 
 import app.featureflags2.FeatureFlagService;
 
-import functions.SuspendFunction;
+import app.core.SuspendFunction;
 
 import okhttp3.OkHttpClient;
 
@@ -122,7 +122,7 @@ public final class SingletonComponentImpl implements dagger.hilt.components.Sing
     public final Provider usersMapperProvider;
     public final Provider classesRepositoryProvider;
     public final Provider organizationApiProvider;
-    public final Provider getRoomsUseCaseProvider;
+    public final Provider roomStateHolderProvider;
     public final Provider privoNiaRepositoryProvider;
     public final Provider privoNiaApiProvider;
     public final Provider roomsRetrofitProvider;
@@ -133,29 +133,29 @@ public final class SingletonComponentImpl implements dagger.hilt.components.Sing
     public final Provider profileRepositoryProvider;
     public final Provider profileApiProvider;
     public final Provider badgesMapperProvider;
-    public final Provider getProfileUseCaseProvider;
+    public final Provider seenByInfoRetrieverProvider;
     public final Provider updateProfileUseCaseProvider;
-    public final Provider getRoomUseCaseProvider;
+    public final Provider roomDataHolderProvider;
     public final Provider getGroupsUseCaseProvider;
     public final Provider groupsRepositoryProvider;
     public final Provider groupsApiProvider;
     public final Provider getGroupUseCaseProvider;
     public final Provider roomMembersSourceProvider;
-    public final Provider getRoomDetailsUseCaseProvider;
+    public final Provider roomPairSourceProvider;
     public final Provider notificationsApiProvider;
     public final Provider repositoryUseCaseProvider;
     public final Provider filesRepositoryProvider;
     public final Provider filesApiProvider;
     public final Provider filesRetrofitProvider;
     public final Provider filesUrlProvider;
-    public final Provider uploadFileUseCaseProvider;
-    public final Provider downloadFileUseCaseProvider;
+    public final Provider storedRepositoryUseCaseProvider;
+    public final Provider storedRepositoryQueryProvider;
     public final Provider deleteFileUseCaseProvider;
     public final Provider cacheRepositoryProvider;
     public final Provider alternateRetrofitProvider;
     public final Provider nullSerializingConverterFactoryProvider;
-    public final Provider getRoomThreadsUseCaseProvider;
-    public final Provider sendMessageUseCaseProvider;
+    public final Provider roomGroupDataHolderProvider;
+    public final Provider brivoNorSelectorProvider;
     public final Provider alertsApiProvider;
     public final Provider chatRepositoryProvider;
     public final Provider messagesApiProvider;
@@ -166,12 +166,14 @@ public final class SingletonComponentImpl implements dagger.hilt.components.Sing
     public final Provider chatDaoProvider;
     public final Provider attachmentsDaoProvider;
     public final Provider downloadUrlProvider;
-    public final Provider getRoomMessagesUseCaseProvider;
+    public final Provider roomPairProviderProvider;
     public final Provider messageRecipientsApiProvider;
     public final Provider messagesCacheProvider;
     public final Provider getRoomAttachmentsUseCaseProvider;
     public final Provider getGroupMembersUseCaseProvider;
     public final Provider homeRepositoryProvider;
+    public final Provider articleBodyFactoryProvider;
+    public final Provider writeStoragePermissionProvider;
 
     /**
      * Modules and helpers are passed in rather than built here, so the component depends only on
@@ -275,15 +277,15 @@ public final class SingletonComponentImpl implements dagger.hilt.components.Sing
         this.privoNiaApiProvider = DoubleCheck.provider(new ProviderFactory(this, 48));
         this.privoNiaMapperProvider = DoubleCheck.provider(new ProviderFactory(this, 51));
         this.privoNiaRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 47));
-        this.getRoomsUseCaseProvider = DoubleCheck.provider(new ProviderFactory(this, 46));
+        this.roomStateHolderProvider = DoubleCheck.provider(new ProviderFactory(this, 46));
         this.accountCenterNavigatorHolderProvider = DoubleCheck.provider(new ProviderFactory(this, 52));
         this.profileApiProvider = DoubleCheck.provider(new ProviderFactory(this, 55));
         this.badgesMapperProvider = DoubleCheck.provider(new ProviderFactory(this, 56));
         this.profileRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 54));
         this.getBadgesUseCaseProvider = DoubleCheck.provider(new ProviderFactory(this, 53));
-        this.getProfileUseCaseProvider = DoubleCheck.provider(new ProviderFactory(this, 57));
+        this.seenByInfoRetrieverProvider = DoubleCheck.provider(new ProviderFactory(this, 57));
         this.updateProfileUseCaseProvider = DoubleCheck.provider(new ProviderFactory(this, 58));
-        this.getRoomUseCaseProvider = DoubleCheck.provider(new ProviderFactory(this, 59));
+        this.roomDataHolderProvider = DoubleCheck.provider(new ProviderFactory(this, 59));
         this.groupsApiProvider = DoubleCheck.provider(new ProviderFactory(this, 62));
 
         // These are cached, so each yields one shared instance. The ProviderSupport ones follow
@@ -293,7 +295,7 @@ public final class SingletonComponentImpl implements dagger.hilt.components.Sing
         this.getGroupUseCaseProvider = DoubleCheck.provider(new ProviderFactory(this, 63));
 
         this.roomMembersSourceProvider = DoubleCheck.provider(new ProviderFactory(this, 64));
-        this.getRoomDetailsUseCaseProvider = DoubleCheck.provider(new ProviderFactory(this, 65));
+        this.roomPairSourceProvider = DoubleCheck.provider(new ProviderFactory(this, 65));
         this.notificationsApiProvider = DoubleCheck.provider(new ProviderFactory(this, 66));
         this.filesUrlProvider = DoubleCheck.provider(new ProviderFactory(this, 71));
         this.filesRetrofitProvider = DoubleCheck.provider(new ProviderFactory(this, 70));
@@ -301,16 +303,16 @@ public final class SingletonComponentImpl implements dagger.hilt.components.Sing
         this.filesRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 68));
         this.repositoryUseCaseProvider = DoubleCheck.provider(new ProviderFactory(this, 67));
 
-        this.uploadFileUseCaseProvider = DoubleCheck.provider(new ProviderFactory(this, 72));
-        this.downloadFileUseCaseProvider = DoubleCheck.provider(new ProviderFactory(this, 73));
+        this.storedRepositoryUseCaseProvider = DoubleCheck.provider(new ProviderFactory(this, 72));
+        this.storedRepositoryQueryProvider = DoubleCheck.provider(new ProviderFactory(this, 73));
         this.deleteFileUseCaseProvider = DoubleCheck.provider(new ProviderFactory(this, 74));
         this.cacheRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 75));
 
         this.nullSerializingConverterFactoryProvider = DoubleCheck.provider(new ProviderFactory(this, 77));
         this.alternateRetrofitProvider = DoubleCheck.provider(new ProviderFactory(this, 76));
 
-        this.getRoomThreadsUseCaseProvider = DoubleCheck.provider(new ProviderFactory(this, 78));
-        this.sendMessageUseCaseProvider = DoubleCheck.provider(new ProviderFactory(this, 79));
+        this.roomGroupDataHolderProvider = DoubleCheck.provider(new ProviderFactory(this, 78));
+        this.brivoNorSelectorProvider = DoubleCheck.provider(new ProviderFactory(this, 79));
         this.alertsApiProvider = DoubleCheck.provider(new ProviderFactory(this, 80));
 
         this.messagesUrlProvider = DoubleCheck.provider(new ProviderFactory(this, 84));
@@ -324,7 +326,7 @@ public final class SingletonComponentImpl implements dagger.hilt.components.Sing
         this.downloadUrlProvider = DoubleCheck.provider(new ProviderFactory(this, 89));
         this.chatRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 81));
 
-        this.getRoomMessagesUseCaseProvider = DoubleCheck.provider(new ProviderFactory(this, 90));
+        this.roomPairProviderProvider = DoubleCheck.provider(new ProviderFactory(this, 90));
         this.messageRecipientsApiProvider = DoubleCheck.provider(new ProviderFactory(this, 91));
         this.messagesCacheProvider = DoubleCheck.provider(new ProviderFactory(this, 92));
         this.getRoomAttachmentsUseCaseProvider = DoubleCheck.provider(new ProviderFactory(this, 93));
@@ -332,6 +334,10 @@ public final class SingletonComponentImpl implements dagger.hilt.components.Sing
         this.getGroupMembersUseCaseProvider = DoubleCheck.provider(new ProviderFactory(this, 94));
 
         this.homeRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 95));
+
+        this.articleBodyFactoryProvider = DoubleCheck.provider(new ProviderFactory(this, 96));
+
+        this.writeStoragePermissionProvider = DoubleCheck.provider(new ProviderFactory(this, 97));
     }
 
 
