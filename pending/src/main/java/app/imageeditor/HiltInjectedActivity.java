@@ -6,12 +6,11 @@ import app.di.SingletonComponentImpl;
 import app.di.ViewModelMapComponent;
 import inject.ClassKeyMap;
 import dagger.hilt.internal.GeneratedComponentManager;
-import app.hilt.lifecycle.ViewModelComponentFactory;
 import imageeditor.ViewModelComponentBuilder;
 import viewmodels.ViewModelEntryPoint;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import app.injection.ContextAvailableListener;
-import app.lifecycle.flow.ChannelClosedItem;
+import kotlinx.coroutines.CoroutineDispatcher;
 import sync.ViewModelFactoryProvider;
 import app.navigation.Navigator;
 import app.badges.graphql.BadgeSubscriptionManager;
@@ -32,7 +31,6 @@ import com.branelor.thrillshare.main.MainActivity;
  * MainActivity.
  */
 public abstract class HiltInjectedActivity extends BaseActivity implements GeneratedComponentManager {
-    public dagger.hilt.android.internal.managers.i_2 extraCreationExtras;
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager cachedComponentManager;
     public final Object lock;
     public final int variant;
@@ -98,8 +96,8 @@ public abstract class HiltInjectedActivity extends BaseActivity implements Gener
                     ViewModelComponentBuilder attachmentResultCollector = (ViewModelComponentBuilder) generatedComponent();
                     ImageEditorActivity imageEditorActivity = (ImageEditorActivity) this;
                     SingletonComponentImpl editorSingletonImpl = ((ViewModelMapComponent) attachmentResultCollector).singletonImpl;
-                    imageEditorActivity.dispatcherIO = (ChannelClosedItem) editorSingletonImpl.coroutineDispatcherProvider.get();
-                    imageEditorActivity.dispatcherMain = (ChannelClosedItem) editorSingletonImpl.backgroundDispatcherProvider.get();
+                    imageEditorActivity.dispatcherIO = (CoroutineDispatcher) editorSingletonImpl.coroutineDispatcherProvider.get();
+                    imageEditorActivity.dispatcherMain = (CoroutineDispatcher) editorSingletonImpl.backgroundDispatcherProvider.get();
                 }
                 return;
             default:
@@ -119,40 +117,16 @@ public abstract class HiltInjectedActivity extends BaseActivity implements Gener
     @Override
     public final void onCreate(Bundle bundle) {
         onCreateBase(bundle);
-        // Retained extras are only wired when the application hosts a generated component;
-        // otherwise extraCreationExtras stays null.
-        if (getApplication() instanceof GeneratedComponentManager) {
-            dagger.hilt.android.internal.managers.f_2 retainedManager = componentManager().n;
-            ComponentActivity ownerActivity = retainedManager.d;
-            dagger.hilt.android.internal.managers.i_2 holder = ((dagger.hilt.android.internal.managers.d_2) new ViewModelProvider(ownerActivity, new ViewModelComponentFactory(1, retainedManager, retainedManager.e)).get(dagger.hilt.android.internal.managers.d_2.class)).e;
-            this.extraCreationExtras = holder;
-            // Creation extras are set only on the first create, so a retained holder keeps its
-            // existing extras across recreation.
-            if (holder.a == null) {
-                holder.a = getDefaultViewModelCreationExtras();
-            }
-        }
     }
 
     @Override
     public void onDestroy() {
         switch (this.variant) {
             case 0:
-                // super runs first, then the retained extras are dropped so the holder does not
-                // keep this activity's extras alive.
                 super.onDestroy();
-                dagger.hilt.android.internal.managers.i_2 editorHolder = this.extraCreationExtras;
-                if (editorHolder != null) {
-                    editorHolder.a = null;
-                }
                 break;
             default:
                 super.onDestroy();
-                dagger.hilt.android.internal.managers.i_2 mainHolder = this.extraCreationExtras;
-                if (mainHolder != null) {
-                    mainHolder.a = null;
-                    break;
-                }
                 break;
         }
     }
