@@ -10,7 +10,7 @@ import app.ui.dialog.BaseViewModel;
 
 import dispatchers.DispatcherProvider;
 
-import usecases.AnnouncementDetailsUseCase;
+import app.stream2.StreamMappingLoader;
 import usecases.MarkAnnouncementAsSeen;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AnnouncementDetailViewModel extends BaseViewModel {
     public final PostMapper announcementRepository;
     public final MutableLiveData mutableAnnouncement;
-    public final AnnouncementDetailsUseCase announcementDetailsUseCase;
+    public final StreamMappingLoader announcementDetailsUseCase;
     public final DispatcherProvider announcementMapper;
     public final IncludedLayouts resourceProvider;
     public final MutableLiveData seenEvents;
@@ -31,7 +31,7 @@ public final class AnnouncementDetailViewModel extends BaseViewModel {
     public final MutableLiveData announcement;
     public final MarkAnnouncementAsSeen markAnnouncementAsSeen;
 
-    public AnnouncementDetailViewModel(AnnouncementDetailsUseCase announcementDetailsUseCase, DispatcherProvider userMapper, DispatcherProvider announcementMapper, PostMapper announcementRepository, MarkAnnouncementAsSeen markAnnouncementAsSeen, RoomsInfoRepository roomsInfoRepository, IncludedLayouts resourceProvider) {
+    public AnnouncementDetailViewModel(StreamMappingLoader announcementDetailsUseCase, DispatcherProvider userMapper, DispatcherProvider announcementMapper, PostMapper announcementRepository, MarkAnnouncementAsSeen markAnnouncementAsSeen, RoomsInfoRepository roomsInfoRepository, IncludedLayouts resourceProvider) {
         // Only three dependencies are null-checked; the mappers, repository and resource provider
         // are stored as given.
         Intrinsics.checkNotNullParameter(announcementDetailsUseCase, "announcementDetailsUseCase");

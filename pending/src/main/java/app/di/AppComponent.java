@@ -17,7 +17,7 @@ import app.binding.IncludedLayouts;
 import app.binding.ScoreEventsRepository;
 import app.chat.ChatDao;
 import app.messages.api.ChatApi2;
-import app.collector.FormsCollectorLambda;
+import okhttp3.OkHttpClient;
 import remote.ApiService;
 import dispatchers.DispatchersProvider;
 import api.FormsApi;
@@ -430,10 +430,10 @@ public final class AppComponent implements ViewModelComponent, GeneratedComponen
         return new ChatRepository2((ChatApi2) singletonImpl.chatApiProvider.get(),
                 (ChatDao) singletonImpl.chatDaoProvider.get(), new ChatMapper(),
                 new ChatConfig((String) singletonImpl.downloadUrlProvider.get(),
-                        (FormsCollectorLambda) singletonImpl.downloadClientProvider.get()),
+                        (OkHttpClient) singletonImpl.downloadClientProvider.get()),
                 (DispatchersProvider) singletonImpl.dispatchersProvider.get(),
                 (RoomsInfoRepository) singletonImpl.roomsInfoRepositoryProvider.get(),
-                (ClassesRepository) singletonImpl.schoolRepositoryProvider.get(),
+                (ClassesRepository) singletonImpl.classesRepositoryProvider.get(),
                 (RoomStateHolder) singletonImpl.roomStateHolderProvider.get());
     }
 

@@ -75,7 +75,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.messages.chat.ChatRepository;
 
-import messagesapi.MessageRecipientsApi;
+import app.messages.api.ChatApi2;
 import app.chat.ChatApi;
 
 import messagescache.MessagesCache;
@@ -725,8 +725,8 @@ public final class ProviderFactory implements javax.inject.Provider {
             }
             case 91: {
                 Retrofit retrofit = (Retrofit) component.messagesRetrofitProvider.get();
-                Object service = retrofit.create(MessageRecipientsApi.class);
-                return (MessageRecipientsApi) service;
+                Object service = retrofit.create(ChatApi2.class);
+                return (ChatApi2) service;
             }
             case 92:
                 return new MessagesCache();

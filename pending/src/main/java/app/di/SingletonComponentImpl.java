@@ -129,7 +129,7 @@ public final class SingletonComponentImpl implements dagger.hilt.components.Sing
     public final Provider roomsUrlProvider;
     public final Provider privoNiaMapperProvider;
     public final Provider accountCenterNavigatorHolderProvider;
-    public final Provider getBadgesUseCaseProvider;
+    public final Provider announcementDetailsUseCaseProvider;
     public final Provider profileRepositoryProvider;
     public final Provider profileApiProvider;
     public final Provider badgesMapperProvider;
@@ -167,7 +167,7 @@ public final class SingletonComponentImpl implements dagger.hilt.components.Sing
     public final Provider attachmentsDaoProvider;
     public final Provider downloadUrlProvider;
     public final Provider roomPairProviderProvider;
-    public final Provider messageRecipientsApiProvider;
+    public final Provider chatApiProvider;
     public final Provider messagesCacheProvider;
     public final Provider getRoomAttachmentsUseCaseProvider;
     public final Provider getGroupMembersUseCaseProvider;
@@ -282,7 +282,7 @@ public final class SingletonComponentImpl implements dagger.hilt.components.Sing
         this.profileApiProvider = DoubleCheck.provider(new ProviderFactory(this, 55));
         this.badgesMapperProvider = DoubleCheck.provider(new ProviderFactory(this, 56));
         this.profileRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 54));
-        this.getBadgesUseCaseProvider = DoubleCheck.provider(new ProviderFactory(this, 53));
+        this.announcementDetailsUseCaseProvider = DoubleCheck.provider(new ProviderFactory(this, 53));
         this.seenByInfoRetrieverProvider = DoubleCheck.provider(new ProviderFactory(this, 57));
         this.updateProfileUseCaseProvider = DoubleCheck.provider(new ProviderFactory(this, 58));
         this.roomDataHolderProvider = DoubleCheck.provider(new ProviderFactory(this, 59));
@@ -327,7 +327,7 @@ public final class SingletonComponentImpl implements dagger.hilt.components.Sing
         this.chatRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 81));
 
         this.roomPairProviderProvider = DoubleCheck.provider(new ProviderFactory(this, 90));
-        this.messageRecipientsApiProvider = DoubleCheck.provider(new ProviderFactory(this, 91));
+        this.chatApiProvider = DoubleCheck.provider(new ProviderFactory(this, 91));
         this.messagesCacheProvider = DoubleCheck.provider(new ProviderFactory(this, 92));
         this.getRoomAttachmentsUseCaseProvider = DoubleCheck.provider(new ProviderFactory(this, 93));
 

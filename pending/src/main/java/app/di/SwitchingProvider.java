@@ -17,7 +17,7 @@ import app.analytics.Analytics;
 
 import android.app.Application;
 
-import usecases.AnnouncementDetailsUseCase;
+import app.stream2.StreamMappingLoader;
 import usecases.MarkAnnouncementAsSeen;
 import usecases.RetrieveSeenByInfo;
 
@@ -317,7 +317,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
                 return result;
             }
             case 7: {
-                AnnouncementDetailsUseCase detailsUseCase = (AnnouncementDetailsUseCase) component2.announcementDetailsUseCaseProvider.get();
+                StreamMappingLoader detailsUseCase = (StreamMappingLoader) component2.announcementDetailsUseCaseProvider.get();
                 // Two separate DispatcherProvider instances fill the two dispatcher parameters.
                 // The view model gets two distinct objects, not one reused.
                 DispatcherProvider firstDispatcher = new DispatcherProvider();
