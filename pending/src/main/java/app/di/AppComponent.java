@@ -27,7 +27,6 @@ import app.livefeed.flow.LiveFeedRepository;
 import app.mappers.ModelMappers;
 import app.mappers2.DtoMappers;
 import app.messages.chat.ChatRepository2;
-import app.messages.mapper.ChatMapper;
 import app.pbis.api.PbisBehaviorApi;
 import app.pbis.incentives.ArchiveIncentivesUseCase;
 import app.pbis.incentives.ClassIncentivesUseCase2;
@@ -416,7 +415,7 @@ public final class AppComponent implements ViewModelComponent, GeneratedComponen
         // configuration.
         Retrofit retrofit = (Retrofit) singletonImpl.retrofitProvider.get();
         FormsApi formsApi = retrofit.create(FormsApi.class);
-        ChatMapper resultMapper = new ChatMapper();
+        app.news.ui.ChatDao resultMapper = new app.news.ui.ChatDao();
         FormRepository remoteSource = new FormRepository(formsApi, resultMapper);
         return new SuspendFunction(remoteSource);
     }
@@ -428,7 +427,7 @@ public final class AppComponent implements ViewModelComponent, GeneratedComponen
     public final ChatRepository2 chatSyncManager() {
         SingletonComponentImpl singletonImpl = this.singletonComponent;
         return new ChatRepository2((ChatApi2) singletonImpl.chatApiProvider.get(),
-                (ChatDao) singletonImpl.chatDaoProvider.get(), new ChatMapper(),
+                (ChatDao) singletonImpl.chatDaoProvider.get(), new app.news.ui.ChatDao(),
                 new ChatConfig((String) singletonImpl.downloadUrlProvider.get(),
                         (OkHttpClient) singletonImpl.downloadClientProvider.get()),
                 (DispatchersProvider) singletonImpl.dispatchersProvider.get(),
