@@ -60,8 +60,8 @@ import groups.GroupsRepository;
 
 import groupsapi.GroupsApi;
 
-import groupsusecases.GetGroupMembersUseCase;
-import groupsusecases.GetGroupUseCase;
+import app.brivonor.flow.GetClassRoomTeachers;
+import app.brivonor.flow.GetClassRoomInfo;
 import groupsusecases.GetGroupsUseCase;
 
 import home.HomeRepository;
@@ -506,7 +506,7 @@ public final class ProviderFactory implements javax.inject.Provider {
             }
             case 63: {
                 GroupsRepository groupsRepository = (GroupsRepository) component.groupsRepositoryProvider.get();
-                return new GetGroupUseCase(groupsRepository);
+                return new GetClassRoomInfo(groupsRepository);
             }
             case 64: {
                 DefaultsProvider privoNiaRepository =
@@ -738,7 +738,7 @@ public final class ProviderFactory implements javax.inject.Provider {
             }
             case 94: {
                 GroupsRepository groupsRepository = (GroupsRepository) component.groupsRepositoryProvider.get();
-                return new GetGroupMembersUseCase(groupsRepository);
+                return new GetClassRoomTeachers(groupsRepository);
             }
             case 95: {
                 StreamRepository profileRepository = (StreamRepository) component.profileRepositoryProvider.get();

@@ -139,7 +139,7 @@ public final class SingletonComponentImpl implements dagger.hilt.components.Sing
     public final Provider getGroupsUseCaseProvider;
     public final Provider groupsRepositoryProvider;
     public final Provider groupsApiProvider;
-    public final Provider getGroupUseCaseProvider;
+    public final Provider teachersUseCaseProvider;
     public final Provider roomMembersSourceProvider;
     public final Provider roomPairSourceProvider;
     public final Provider notificationsApiProvider;
@@ -170,7 +170,7 @@ public final class SingletonComponentImpl implements dagger.hilt.components.Sing
     public final Provider chatApiProvider;
     public final Provider messagesCacheProvider;
     public final Provider getRoomAttachmentsUseCaseProvider;
-    public final Provider getGroupMembersUseCaseProvider;
+    public final Provider userProviderProvider;
     public final Provider homeRepositoryProvider;
     public final Provider articleBodyFactoryProvider;
     public final Provider writeStoragePermissionProvider;
@@ -292,7 +292,7 @@ public final class SingletonComponentImpl implements dagger.hilt.components.Sing
         // whatever behavior their indexes define.
         this.groupsRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 61));
         this.getGroupsUseCaseProvider = DoubleCheck.provider(new ProviderFactory(this, 60));
-        this.getGroupUseCaseProvider = DoubleCheck.provider(new ProviderFactory(this, 63));
+        this.teachersUseCaseProvider = DoubleCheck.provider(new ProviderFactory(this, 63));
 
         this.roomMembersSourceProvider = DoubleCheck.provider(new ProviderFactory(this, 64));
         this.roomPairSourceProvider = DoubleCheck.provider(new ProviderFactory(this, 65));
@@ -331,7 +331,7 @@ public final class SingletonComponentImpl implements dagger.hilt.components.Sing
         this.messagesCacheProvider = DoubleCheck.provider(new ProviderFactory(this, 92));
         this.getRoomAttachmentsUseCaseProvider = DoubleCheck.provider(new ProviderFactory(this, 93));
 
-        this.getGroupMembersUseCaseProvider = DoubleCheck.provider(new ProviderFactory(this, 94));
+        this.userProviderProvider = DoubleCheck.provider(new ProviderFactory(this, 94));
 
         this.homeRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 95));
 

@@ -175,8 +175,8 @@ import app.sections.sync.SectionsViewModel;
 import app.session.SessionStore;
 
 import brivonor.BrivoNorInfoSource;
-import brivonor.TeachersUseCase;
-import brivonor.UserProvider;
+import app.brivonor.flow.GetClassRoomInfo;
+import app.brivonor.flow.GetClassRoomTeachers;
 
 import privonia.ImageEditorViewModel;
 import app.privonia.RoomDataHolder;
@@ -443,8 +443,8 @@ public final class SwitchingProvider implements javax.inject.Provider {
             case 26: {
                     return new ClassInfoViewModel(
                             (ClassesRepository) component2.classesRepositoryProvider.get(),
-                            (TeachersUseCase) component2.teachersUseCaseProvider.get(),
-                            (UserProvider) component2.userProviderProvider.get(),
+                            (GetClassRoomInfo) component2.teachersUseCaseProvider.get(),
+                            (GetClassRoomTeachers) component2.userProviderProvider.get(),
                             new ModuleHolder(21)
                     );
                 }
