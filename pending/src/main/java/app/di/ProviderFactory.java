@@ -122,9 +122,9 @@ import app.privonia.mapper.PrivoNiaMapper;
 
 import app.defaults.DefaultsProvider;
 
-import roomsusecases.GetRoomAttachmentsUseCase;
+import app.privonia.RoomMembersRepository;
 import app.privonia.RoomPairSource;
-import roomsusecases.GetRoomMembersUseCase;
+import app.privonia.RoomRepoHolder;
 import app.privonia.RoomPairProvider;
 import app.privonia.RoomGroupDataHolder;
 import app.privonia.RoomDataHolder;
@@ -511,7 +511,7 @@ public final class ProviderFactory implements javax.inject.Provider {
             case 64: {
                 DefaultsProvider privoNiaRepository =
                         (DefaultsProvider) component.privoNiaRepositoryProvider.get();
-                return new GetRoomMembersUseCase(privoNiaRepository);
+                return new RoomRepoHolder(privoNiaRepository);
             }
             case 65: {
                 DefaultsProvider privoNiaRepository =
@@ -734,7 +734,7 @@ public final class ProviderFactory implements javax.inject.Provider {
                 DefaultsProvider privoNiaRepository =
                         (DefaultsProvider) component.privoNiaRepositoryProvider.get();
                 PrivoNiaMapper mapper = (PrivoNiaMapper) component.privoNiaMapperProvider.get();
-                return new GetRoomAttachmentsUseCase(privoNiaRepository, mapper);
+                return new RoomMembersRepository(privoNiaRepository, mapper);
             }
             case 94: {
                 GroupsRepository groupsRepository = (GroupsRepository) component.groupsRepositoryProvider.get();

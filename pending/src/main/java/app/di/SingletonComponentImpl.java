@@ -169,7 +169,7 @@ public final class SingletonComponentImpl implements dagger.hilt.components.Sing
     public final Provider roomPairProviderProvider;
     public final Provider chatApiProvider;
     public final Provider messagesCacheProvider;
-    public final Provider getRoomAttachmentsUseCaseProvider;
+    public final Provider imageEditorViewModelProvider;
     public final Provider userProviderProvider;
     public final Provider homeRepositoryProvider;
     public final Provider articleBodyFactoryProvider;
@@ -294,7 +294,7 @@ public final class SingletonComponentImpl implements dagger.hilt.components.Sing
         this.getGroupsUseCaseProvider = DoubleCheck.provider(new ProviderFactory(this, 60));
         this.teachersUseCaseProvider = DoubleCheck.provider(new ProviderFactory(this, 63));
 
-        this.roomMembersSourceProvider = DoubleCheck.provider(new ProviderFactory(this, 64));
+        this.roomMembersSourceProvider = DoubleCheck.provider(new ProviderFactory(this, 93));
         this.roomPairSourceProvider = DoubleCheck.provider(new ProviderFactory(this, 65));
         this.notificationsApiProvider = DoubleCheck.provider(new ProviderFactory(this, 66));
         this.filesUrlProvider = DoubleCheck.provider(new ProviderFactory(this, 71));
@@ -329,7 +329,7 @@ public final class SingletonComponentImpl implements dagger.hilt.components.Sing
         this.roomPairProviderProvider = DoubleCheck.provider(new ProviderFactory(this, 90));
         this.chatApiProvider = DoubleCheck.provider(new ProviderFactory(this, 91));
         this.messagesCacheProvider = DoubleCheck.provider(new ProviderFactory(this, 92));
-        this.getRoomAttachmentsUseCaseProvider = DoubleCheck.provider(new ProviderFactory(this, 93));
+        this.imageEditorViewModelProvider = DoubleCheck.provider(new ProviderFactory(this, 64));
 
         this.userProviderProvider = DoubleCheck.provider(new ProviderFactory(this, 94));
 

@@ -178,7 +178,7 @@ import brivonor.BrivoNorInfoSource;
 import app.brivonor.flow.GetClassRoomInfo;
 import app.brivonor.flow.GetClassRoomTeachers;
 
-import privonia.ImageEditorViewModel;
+import app.privonia.RoomRepoHolder;
 import app.privonia.RoomDataHolder;
 import app.privonia.RoomGroupDataHolder;
 import app.privonia.MembersRepository;
@@ -435,7 +435,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
                     return new BottomMenuViewModel(
                             (BadgeSubscriptionManager) component2.badgeSubscriptionManagerProvider.get(),
                             (ClassesRepository) component2.classesRepositoryProvider.get(),
-                            (ImageEditorViewModel) component2.imageEditorViewModelProvider.get(),
+                            (RoomRepoHolder) component2.imageEditorViewModelProvider.get(),
                             (PreferencesRepository) component2.preferencesProvider.get(),
                             new SectionUiMapper()
                     );
@@ -684,7 +684,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
                         (BrivoNorSelector) component2.brivoNorSelectorProvider.get(),
                         (RoomStateHolder) component2.roomStateHolderProvider.get(),
                         (DefaultsProvider) component2.privoNiaRepositoryProvider.get(),
-                        (ImageEditorViewModel) component2.imageEditorViewModelProvider.get(),
+                        (RoomRepoHolder) component2.imageEditorViewModelProvider.get(),
                         (ClassesRepository) component2.classesRepositoryProvider.get(),
                         new ModuleHolder(16),
                         new DispatcherProvider(),
