@@ -11,7 +11,7 @@ import app.mappers.ModelMappers;
 import app.pbis.api.PbisBehaviorApi;
 import app.state.remote.StateApi;
 import app.stream.StreamLocalSource;
-import app.stream.api.StreamApi;
+import app.assignments.network.StreamRepository;
 import app.submission.SourceHolder;
 import app.submission.SourceWrapper;
 import app.submission.SubmissionClickListener;
@@ -42,9 +42,10 @@ public final class ModuleFactories {
         return (PbisBehaviorApi) retrofit.create(PbisBehaviorApi.class);
     }
 
-    public static StreamApi provideStreamApi(SectionUiMapper sectionModule, Retrofit retrofit) {
+    /** The stream/submissions service (IncludedLayouts.streamRepository). */
+    public static StreamRepository provideStreamApi(SectionUiMapper sectionModule, Retrofit retrofit) {
         module(sectionModule);
-        return (StreamApi) retrofit.create(StreamApi.class);
+        return (StreamRepository) retrofit.create(StreamRepository.class);
     }
 
     public static StreamLocalSource provideStreamSyncApi(SectionUiMapper sectionModule, Retrofit retrofit) {

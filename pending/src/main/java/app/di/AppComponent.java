@@ -45,7 +45,7 @@ import app.socket.ChatConfig;
 import app.privonia.RoomStateHolder;
 import app.state.remote.StateApi;
 import app.stream.StreamLocalSource;
-import app.stream.StreamRepository;
+import app.assignments.network.StreamRepository;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapBuilder;
 import app.uploads.UploadRepository;
