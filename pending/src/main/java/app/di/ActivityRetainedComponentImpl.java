@@ -10,8 +10,8 @@ import retained.RetainedComponent;
 /**
  * Activity-retained component that holds one lazily cached view model factory provider.
  */
-public final class ActivityRetainedComponentImpl implements RetainedComponent, dagger.hilt.android.internal.managers.a_2,
-        dagger.hilt.android.internal.managers.e_2, GeneratedComponent {
+public final class ActivityRetainedComponentImpl implements RetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     public final ActivityRetainedComponentImpl self = this;
     public final SingletonComponentImpl singletonImpl;
     public final Provider viewModelFactory;
@@ -21,5 +21,16 @@ public final class ActivityRetainedComponentImpl implements RetainedComponent, d
         // Wrapped in a caching provider, so every request within this component shares one
         // RetainedLifecycle.
         this.viewModelFactory = DoubleCheck.provider(new DefaultFactoryProvider());
+    }
+
+    @Override
+    public final dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
+        return new ActivityCBuilder(singletonImpl, this);
+    }
+
+    /** The one RetainedLifecycle of this scope (viewModelFactory is cached). */
+    @Override
+    public final dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (dagger.hilt.android.ActivityRetainedLifecycle) viewModelFactory.get();
     }
 }

@@ -55,7 +55,7 @@ import com.google.android.gms.internal.measurement.R1;
  * Application-wide component. Each numbered provider resolves its binding by the index passed with
  * this component.
  */
-public final class SingletonComponentImpl implements dagger.hilt.components.SingletonComponent, ApplicationComponent, dagger.hilt.android.internal.managers.c_2, dagger.hilt.android.internal.managers.j_2, GeneratedComponent {
+public final class SingletonComponentImpl implements dagger.hilt.components.SingletonComponent, ApplicationComponent, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {
     public final SingletonComponentImpl self = this;
 
     public final AppHelpers coreModule;
@@ -413,5 +413,15 @@ public final class SingletonComponentImpl implements dagger.hilt.components.Sing
                         new SuspendFunction(new ModelMappers())
                 )
         );
+    }
+
+    @Override
+    public final dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedCBuilder(this);
+    }
+
+    @Override
+    public final dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceCBuilder(this);
     }
 }

@@ -88,7 +88,7 @@ public final class ViewModelComponentImpl implements NotificationsListener, Noti
         FormsNavigation, FormsNavigationEvent, EventsListener, DocumentsActions, DocumentsCallbacks, DocumentsListener, DocumentsNavigation, DocumentsEvents, ClassInfoListener, ClassroomListener, AssignmentsListener, AssignmentsActions, BehaviorEventsActions, BehaviorEventsListener, BehaviorEventsNavigation, IconsLibraryActions,
         IconsLibraryEvent, LoginListener, LoginActions, StudentListActions, StudentListListener, StudentListNavigation, StudentListSelection, MenuListener, MenuActions, ThreadInfoListener, NewsArticleListener, NewsUiListener, ScoresListener, ScoresCreateListener, MenuCreateListener,
         TermsListener, TermsActions, AttachmentsListener, AttachmentsCallbacks, CreatePostListener, AssignmentCreateListener, AnnouncementDetailListener, AnnouncementCreateListener, EventCreateListener, EventCreateNavigation, ListActions, SubmissionHistoryFragmentComponent, SubmissionsActions, SubmissionsListener, UiEventMarker,
-        FragmentViewModelEntryPoint, GeneratedComponent {
+        FragmentViewModelEntryPoint, dagger.hilt.android.components.FragmentComponent, GeneratedComponent {
     public final SingletonComponentImpl singletonImpl;
     // The parent component one scope above, reached through its key map.
     public final ViewModelMapComponent activityImpl;

@@ -18,7 +18,7 @@ import viewmodels.ViewModelKeysEntryPoint;
 /**
  * Supplies the set of view model keys for the view model component.
  */
-public final class ViewModelMapComponent implements ViewModelComponentBuilder, ViewModelFactoryProvider, ViewModelEntryPoint, ViewModelKeysEntryPoint, dagger.hilt.android.internal.managers.h_2, GeneratedComponent {
+public final class ViewModelMapComponent implements ViewModelComponentBuilder, ViewModelFactoryProvider, ViewModelEntryPoint, ViewModelKeysEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.android.components.ActivityComponent, GeneratedComponent {
     public final ViewModelMapComponent self = this;
     public final SingletonComponentImpl singletonImpl;
     public final ActivityRetainedComponentImpl activityRetainedImpl;
@@ -91,5 +91,10 @@ public final class ViewModelMapComponent implements ViewModelComponentBuilder, V
         builder.put("app.accountcenter.notifications.TimezoneListViewModel", bool);
         // A key put twice would leave fewer entries than the declared size.
         return new ClassKeyMap(builder.build());
+    }
+
+    @Override
+    public final dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentCBuilder(singletonImpl, activityRetainedImpl, this);
     }
 }
