@@ -17,7 +17,7 @@ import app.analytics.Analytics;
 
 import android.app.Application;
 
-import usecases.AnnouncementDetailsUseCase;
+import app.stream2.StreamMappingLoader;
 import usecases.MarkAnnouncementAsSeen;
 import usecases.RetrieveSeenByInfo;
 
@@ -175,10 +175,10 @@ import app.sections.sync.SectionsViewModel;
 import app.session.SessionStore;
 
 import brivonor.BrivoNorInfoSource;
-import brivonor.TeachersUseCase;
-import brivonor.UserProvider;
+import app.brivonor.flow.GetClassRoomInfo;
+import app.brivonor.flow.GetClassRoomTeachers;
 
-import privonia.ImageEditorViewModel;
+import app.privonia.RoomRepoHolder;
 import app.privonia.RoomDataHolder;
 import app.privonia.RoomGroupDataHolder;
 import app.privonia.MembersRepository;
@@ -317,7 +317,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
                 return result;
             }
             case 7: {
-                AnnouncementDetailsUseCase detailsUseCase = (AnnouncementDetailsUseCase) component2.announcementDetailsUseCaseProvider.get();
+                StreamMappingLoader detailsUseCase = (StreamMappingLoader) component2.announcementDetailsUseCaseProvider.get();
                 // Two separate DispatcherProvider instances fill the two dispatcher parameters.
                 // The view model gets two distinct objects, not one reused.
                 DispatcherProvider firstDispatcher = new DispatcherProvider();
@@ -435,7 +435,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
                     return new BottomMenuViewModel(
                             (BadgeSubscriptionManager) component2.badgeSubscriptionManagerProvider.get(),
                             (ClassesRepository) component2.classesRepositoryProvider.get(),
-                            (ImageEditorViewModel) component2.imageEditorViewModelProvider.get(),
+                            (RoomRepoHolder) component2.imageEditorViewModelProvider.get(),
                             (PreferencesRepository) component2.preferencesProvider.get(),
                             new SectionUiMapper()
                     );
@@ -443,8 +443,8 @@ public final class SwitchingProvider implements javax.inject.Provider {
             case 26: {
                     return new ClassInfoViewModel(
                             (ClassesRepository) component2.classesRepositoryProvider.get(),
-                            (TeachersUseCase) component2.teachersUseCaseProvider.get(),
-                            (UserProvider) component2.userProviderProvider.get(),
+                            (GetClassRoomInfo) component2.teachersUseCaseProvider.get(),
+                            (GetClassRoomTeachers) component2.userProviderProvider.get(),
                             new ModuleHolder(21)
                     );
                 }
@@ -684,7 +684,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
                         (BrivoNorSelector) component2.brivoNorSelectorProvider.get(),
                         (RoomStateHolder) component2.roomStateHolderProvider.get(),
                         (DefaultsProvider) component2.privoNiaRepositoryProvider.get(),
-                        (ImageEditorViewModel) component2.imageEditorViewModelProvider.get(),
+                        (RoomRepoHolder) component2.imageEditorViewModelProvider.get(),
                         (ClassesRepository) component2.classesRepositoryProvider.get(),
                         new ModuleHolder(16),
                         new DispatcherProvider(),
