@@ -1,0 +1,6 @@
+package app.behavior.events
+
+/**
+ * Returns to the behaviour screen, with no arguments.
+ */
+object ResetFormEvent : IncentivesUiEvent()
