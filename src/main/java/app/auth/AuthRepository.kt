@@ -76,6 +76,19 @@ class AuthRepository @Inject constructor(
     val roles: StateFlow<List<NotificationPreference>> = _roles
 
     /**
+     * Java callers of the account center read these as fields: the same flows as [roles] and [user].
+     */
+    @JvmField val notificationPreferences: StateFlow<List<NotificationPreference>> = _roles
+    @JvmField val userState: StateFlow<AuthServiceUser> = _user
+
+    /**
+     * Time zone of the account, shown and changed in the account center.
+     */
+    @JvmField val timeZone = MutableStateFlow("")
+
+    fun getCurrentUserId(): String = userId()
+
+    /**
      * Login method reported with the `logged_in` event.
      */
     private var loginMethod = "refresh_token"
