@@ -2,7 +2,6 @@ package app.ui.binding4;
 
 import app.accountcenter.notifications.AnnouncementsNotificationsViewModel;
 
-import app.flow.ObservableAttachment;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.util.SparseIntArray;
@@ -54,7 +53,7 @@ public final class SwitchSettingsBinding extends SwitchToolbarBinding {
         if (localFieldId != 0) {
             return false;
         }
-        final ObservableAttachment enabledFlow = (ObservableAttachment) object;
+        final MutableStateFlow enabledFlow = (MutableStateFlow) object;
         if (fieldId != 0) {
             return false;
         }
