@@ -21,6 +21,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.preferences.NotificationPreference
 import app.preferences.PreferencesRepository
@@ -80,6 +82,11 @@ class AuthRepository @Inject constructor(
      */
     @JvmField val notificationPreferences: StateFlow<List<NotificationPreference>> = _roles
     @JvmField val userState: StateFlow<AuthServiceUser> = _user
+
+    /**
+     * E-mail of the signed-in user, as decoded from the token by [storeToken].
+     */
+    @JvmField val email: Flow<String> = _user.map { it.email }
 
     /**
      * Time zone of the account, shown and changed in the account center.
