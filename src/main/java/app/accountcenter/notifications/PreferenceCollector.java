@@ -1,9 +1,9 @@
 package app.accountcenter.notifications;
 
 import kotlin.jvm.functions.Function2;
-import common.Checks;
+import util.Nulls;
 import kotlin.jvm.internal.Intrinsics;
-import common.Support;
+import kotlin.ResultKt;
 import app.preferences.NotificationPreference;
 import app.auth.AuthRepository;
 import app.featureflags.ResourceErrorState;
@@ -14,7 +14,7 @@ import com.branelor.auth.provider.network.models.NotificationPreferenceResponseD
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import coroutine.SuspendLambda2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.Collection;
 
@@ -22,7 +22,7 @@ import java.util.Collection;
  * Collects each state from the announcements preference request; success stores the returned
  * preference and error resets the switch from stored preferences.
  */
-public final class PreferenceCollector extends SuspendLambda2 implements Function2 {
+public final class PreferenceCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final AnnouncementsNotificationsViewModel viewModel;
 
@@ -50,7 +50,7 @@ public final class PreferenceCollector extends SuspendLambda2 implements Functio
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         // Rethrows a failure passed in on resumption before any state is read.
-        Support.throwOnFailure(value);
+        ResultKt.throwOnFailure(value);
 
         UiState state = (UiState) this.result;
 
@@ -79,9 +79,9 @@ public final class PreferenceCollector extends SuspendLambda2 implements Functio
             NotificationPreference preference = new NotificationPreference(
                     channel,
                     service,
-                    Checks.isTrue(data != null ? data.getEnabled() : null));
+                    Nulls.isTrue(data != null ? data.getEnabled() : null));
 
-            authRepository.savePreference(preference);
+            authRepository.updateNotificationPreference(preference);
         }
 
         boolean isError = state instanceof ResourceErrorState;
