@@ -21,6 +21,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.preferences.NotificationPreference
 import app.preferences.PreferencesRepository
@@ -74,6 +76,24 @@ class AuthRepository @Inject constructor(
     private val _roles = MutableStateFlow<List<NotificationPreference>>(emptyList())
 
     val roles: StateFlow<List<NotificationPreference>> = _roles
+
+    /**
+     * Java callers of the account center read these as fields: the same flows as [roles] and [user].
+     */
+    @JvmField val notificationPreferences: StateFlow<List<NotificationPreference>> = _roles
+    @JvmField val userState: StateFlow<AuthServiceUser> = _user
+
+    /**
+     * E-mail of the signed-in user, as decoded from the token by [storeToken].
+     */
+    @JvmField val email: Flow<String> = _user.map { it.email }
+
+    /**
+     * Time zone of the account, shown and changed in the account center.
+     */
+    @JvmField val timeZone = MutableStateFlow("")
+
+    fun getCurrentUserId(): String = userId()
 
     /**
      * Login method reported with the `logged_in` event.
