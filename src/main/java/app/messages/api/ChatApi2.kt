@@ -1,0 +1,28 @@
+// Endpoint paths are not in the tree; they are named from the methods.
+package app.messages.api
+
+import com.branelor.thrillshare.messages.provider.repository.remote.models.ChatListDTO
+import com.branelor.thrillshare.messages.provider.repository.remote.models.ChatThreadDTO
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+/**
+ * The chat list calls of the messages Retrofit (base URL DnsSettings.chatUrl), used by
+ * ChatRepository2.
+ */
+interface ChatApi2 {
+
+    /**
+     * The userId argument fills the {user_id} segment of the path.
+     */
+    @GET("v1/users/{user_id}/chat")
+    suspend fun getChat(@Path("user_id") userId: String): Response<ChatThreadDTO>
+
+    /**
+     * The page number is sent as the page query parameter.
+     */
+    @GET("v1/users/{user_id}/chats")
+    suspend fun getChats(@Path("user_id") userId: String, @Query("page") page: Int): Response<ChatListDTO>
+}
