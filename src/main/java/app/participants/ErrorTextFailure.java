@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A failure that carries an error string. It is always built with "", so all instances are equal.
  */
-public final class ErrorTextFailure {
+public final class ErrorTextFailure implements ParticipantStatus {
     public final String error;
 
     public ErrorTextFailure() {

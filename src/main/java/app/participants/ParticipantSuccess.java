@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The success result for a participant. data is not null-checked, so hashCode throws if data is
  * null.
  */
-public final class ParticipantSuccess {
+public final class ParticipantSuccess implements ParticipantStatus {
     public final ParticipantDTO data;
 
     public ParticipantSuccess(ParticipantDTO participantDTO) {
