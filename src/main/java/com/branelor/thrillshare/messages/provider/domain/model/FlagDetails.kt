@@ -3,7 +3,7 @@ package com.branelor.thrillshare.messages.provider.domain.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import app.messages.model.FlagDetailsCreator
+import app.messages.model.FlagDetailsParcelCreator
 
 @Keep
 data class FlagDetails(
@@ -33,6 +33,6 @@ data class FlagDetails(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<FlagDetails> = FlagDetailsCreator(0)
+        val CREATOR: Parcelable.Creator<FlagDetails> = FlagDetailsParcelCreator()
     }
 }

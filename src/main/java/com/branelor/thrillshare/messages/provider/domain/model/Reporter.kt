@@ -3,7 +3,7 @@ package com.branelor.thrillshare.messages.provider.domain.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import app.messages.model.FlagDetailsCreator
+import app.messages.model.ReporterParcelCreator
 
 @Keep
 data class Reporter(
@@ -40,6 +40,6 @@ data class Reporter(
          * called CREATOR.
          */
         @JvmField
-        val CREATOR: Parcelable.Creator<Reporter> = FlagDetailsCreator(1)
+        val CREATOR: Parcelable.Creator<Reporter> = ReporterParcelCreator()
     }
 }
