@@ -66,7 +66,7 @@ public final class ChatThread {
         List list = EmptyList.INSTANCE;
         // Builds a fresh FlagDetailsDTO with all five values null; the 31 is a mask with all five
         // low bits set.
-        FlagDetailsDTO flagDetailsDTO = new FlagDetailsDTO(null, null, null, null, null, 31, null);
+        FlagDetailsDTO flagDetailsDTO = new FlagDetailsDTO(null, null, null, null, null);
         this.id = id;
         this.termId = termId;
         this.classId = classId;
