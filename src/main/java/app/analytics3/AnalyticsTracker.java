@@ -7,7 +7,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import app.analytics.Analytics;
 import dispatchers.DispatchersProvider;
 import app.preferences.PreferencesRepository;
-import app.preferences.UserPreferencesRepository;
 
 import com.branelor.core.ProjectKeys;
 import com.google.crypto.tink.shaded.protobuf.W_2;
@@ -47,7 +46,7 @@ public final class AnalyticsTracker implements Analytics {
         // clientIdFlow starts non-null, unlike the other flows, and is replaced in setUserData.
         this.clientIdFlow = StateFlowKt.MutableStateFlow("");
         this.sessionKeyFlow = StateFlowKt.MutableStateFlow(null);
-        this.appVersionFlow = ((UserPreferencesRepository) preferencesRepository).setUrnAndObserve("");
+        this.appVersionFlow = preferencesRepository.setUrnAndObserve("");
     }
 
     /**
@@ -236,5 +235,16 @@ public final class AnalyticsTracker implements Analytics {
         Object value3 = this.userFlow.getValue();
         Object value4 = this.accountFlow.getValue();
         forestTree.i("Analytics Session: " + value + ", " + value2 + ", " + value3 + ", " + value4);
+    }
+
+    /**
+     * Sets up tracking at the application's start: keeps the context and builds the Amplitude
+     * client with the production or the debug key. Datadog's RUM monitor (Q7.b_2.b()) and SDK core
+     * (g7.b_2.a(null)) are handed out on first use, so they need nothing here.
+     */
+    public final void initialize(Context context, boolean isProduction) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.context = context;
+        this.amplitude = new g1.e_2(isProduction ? this.keys.getAmplitudeProd() : this.keys.getAmplitudeDebug(), context);
     }
 }
