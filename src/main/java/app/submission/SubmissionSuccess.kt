@@ -1,0 +1,4 @@
+package app.submission
+
+/** The grade was saved; GradeSaver then reloads the assignment's submissions. */
+object SubmissionSuccess : SubmissionEvent()
