@@ -10,7 +10,7 @@ import com.google.crypto.tink.shaded.protobuf.W_2;
 import java.util.Iterator;
 import java.util.List;
 
-import app.messages.model.FlagDetailsCreator;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * order CREATOR reads them back.
  */
 public final class ContentUI implements Parcelable {
-    public static final Parcelable.Creator<ContentUI> CREATOR = new FlagDetailsCreator(6);
+    public static final Parcelable.Creator<ContentUI> CREATOR = new ContentUICreator();
     public final List attachments;
     public final String content;
     public final String createdAt;

@@ -26,7 +26,7 @@ data class SubmissionUI(
     val updatedAt: String = "",
     val turnedInAt: String = "",
     val reviewedAt: String = "",
-    val content: ContentUI = ContentUI("", "", "", "", "", "", emptyList()),
+    val content: ContentUI = ContentUI("", "", "", "", "", "", emptyList<Any>()),
     val name: String = "",
     val status: String = ""
 ) : Parcelable
