@@ -9,13 +9,13 @@ import com.branelor.thrillshare.submissions.list.models.SubmissionUI;
 
 import java.io.Serializable;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed arguments for the submission history screen; both values are required and non-null.
  */
-public final class SubmissionHistoryFragmentArgs implements NavigationArgs {
+public final class SubmissionHistoryFragmentArgs implements NavArgs {
     public final String assignmentDueDate;
     public final SubmissionUI submission;
 
