@@ -4,8 +4,8 @@ import app.ui.dialog.BaseViewModel;
 
 import kotlinx.coroutines.BuildersKt;
 import app.flow.FlowExtensions;
-import flow.MutableStateHolder;
-import app.flow.ObservableAttachment;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.ArrayList;
 
@@ -16,11 +16,11 @@ public final class AttachmentViewerViewModel extends BaseViewModel {
     /**
      * Must be set before pages finish loading, because the web client throws if it is still null.
      */
-    public ObservableAttachment attachmentFlow;
-    public final MutableStateHolder selectedAttachment;
+    public StateFlow attachmentFlow;
+    public final MutableStateFlow selectedAttachment;
     public final ArrayList attachmentQueue;
-    public final MutableStateHolder isLoading;
-    public final MutableStateHolder hasError;
+    public final MutableStateFlow isLoading;
+    public final MutableStateFlow hasError;
 
     public AttachmentViewerViewModel() {
         this.selectedAttachment = FlowExtensions.stateOf(null);
@@ -30,6 +30,6 @@ public final class AttachmentViewerViewModel extends BaseViewModel {
         this.hasError = FlowExtensions.stateOf(initialValue);
         // The session coroutine starts in the constructor, so it runs as soon as the ViewModel
         // exists.
-        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InitializeSessionAction(this, null));
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InitializeSessionAction(this));
     }
 }
