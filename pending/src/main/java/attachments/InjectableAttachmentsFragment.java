@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 public abstract class InjectableAttachmentsFragment<LayoutBinding extends ViewDataBinding>
         extends BindingFragment<LayoutBinding>
         implements dagger.hilt.internal.GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public android.content.ContextWrapper componentManager;
 
     public boolean injected;
 
@@ -68,7 +68,7 @@ public abstract class InjectableAttachmentsFragment<LayoutBinding extends ViewDa
         // Both onAttach overloads can run, and the flag keeps injection to the first one.
         if (!hasInjected) {
             hasInjected = true;
-            AttachmentsFragmentComponent component = (AttachmentsFragmentComponent) b();
+            AttachmentsFragmentComponent component = (AttachmentsFragmentComponent) generatedComponent();
             MessagesThreadAttachmentsFragment messagesThreadAttachmentsFragment = (MessagesThreadAttachmentsFragment) this;
             component.getClass();
         }
@@ -78,13 +78,13 @@ public abstract class InjectableAttachmentsFragment<LayoutBinding extends ViewDa
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapper tied to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureComponentManager() {
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentManager = FragmentComponentManager.createContextWrapper(context, this);
             injected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -92,7 +92,7 @@ public abstract class InjectableAttachmentsFragment<LayoutBinding extends ViewDa
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = this.componentManager;
+        android.content.ContextWrapper wrapper = this.componentManager;
         // Fails when the fragment is reattached to a different activity, since the old wrapper
         // would still be held.
         dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
@@ -100,7 +100,7 @@ public abstract class InjectableAttachmentsFragment<LayoutBinding extends ViewDa
         ensureComponentManager();
         if (!hasInjected) {
             hasInjected = true;
-            AttachmentsFragmentComponent component = (AttachmentsFragmentComponent) b();
+            AttachmentsFragmentComponent component = (AttachmentsFragmentComponent) generatedComponent();
             MessagesThreadAttachmentsFragment messagesThreadAttachmentsFragment = (MessagesThreadAttachmentsFragment) this;
             component.getClass();
         }

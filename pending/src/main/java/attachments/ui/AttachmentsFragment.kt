@@ -47,7 +47,7 @@ class AttachmentsFragment : HiltAttachmentBase<FragmentAttachmentsBottomSheetBin
         // because stream copying blocks.
         if (fileUri.isWithinSizeLimit()) {
             setLoadingState(false)
-            lifecycleScope.launch(dispatchers.io()) { fileUri.openUriStream(this@AttachmentsFragment) }
+            lifecycleScope.launch(dispatchers.io) { fileUri.openUriStream(this@AttachmentsFragment) }
         } else {
             setLoadingState(true)
             showMessageResSnackbar(binding.root, R.string.file_limit_message, true)
@@ -87,7 +87,7 @@ class AttachmentsFragment : HiltAttachmentBase<FragmentAttachmentsBottomSheetBin
     }
 
     private fun showDialogOrRun(action: (Boolean) -> Unit, isCameraAction: Boolean) {
-        val dialogShown = preferences.isShareDialogShown()
+        val dialogShown = preferences.isShareImagesDialogShown()
         requireContext().showPermissionDialogOrRun(
             dialogShown,
             childFragmentManager,
@@ -138,7 +138,7 @@ class AttachmentsFragment : HiltAttachmentBase<FragmentAttachmentsBottomSheetBin
                 val fileUri = intent?.data ?: return
                 if (fileUri.isWithinSizeLimit()) {
                     setLoadingState(false)
-                    lifecycleScope.launch(dispatchers.io()) { fileUri.openUriStream(this@AttachmentsFragment) }
+                    lifecycleScope.launch(dispatchers.io) { fileUri.openUriStream(this@AttachmentsFragment) }
                 } else {
                     setLoadingState(true)
                     showMessageResSnackbar(binding.root, R.string.file_limit_message, true)

@@ -15,8 +15,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dispatchers.DispatcherProvider;
-import preconditions.FlowUtils;
-import runtime.ContextChecks;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import runtime.RuntimeHelpers;
 
 /**
@@ -24,7 +24,7 @@ import runtime.RuntimeHelpers;
  * dispatcher provider and session store once.
  */
 public abstract class HiltAttachmentBase<LayoutBinding extends ViewDataBinding> extends FragmentWithBinding<LayoutBinding> implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public android.content.ContextWrapper componentManager;
     public final Object componentLock;
     public volatile FragmentComponentManager generatedComponentHolder;
     public boolean injected;
@@ -63,8 +63,8 @@ public abstract class HiltAttachmentBase<LayoutBinding extends ViewDataBinding> 
     public final void initComponentManager() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.injected = ContextChecks.isActivityContext(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -84,12 +84,12 @@ public abstract class HiltAttachmentBase<LayoutBinding extends ViewDataBinding> 
         if (!this.isInjected) {
             this.isInjected = true;
             StreamContext streamContext = (StreamContext) this.generatedComponent();
-            AttachmentListFragment fragment = (AttachmentListFragment) this;
+            AttachmentsFragment fragment = (AttachmentsFragment) this;
             ViewModelComponentImpl component = (ViewModelComponentImpl) streamContext;
             // A fresh dispatcher provider is built for each fragment, while the session store
             // comes from the singleton component.
-            fragment.dispatcherProvider = new DispatcherProvider();
-            fragment.sessionStore = (EncryptedSessionStore) component.singletonComponent.encryptedSessionStoreProvider.get();
+            fragment.dispatchers = new DispatcherProvider();
+            fragment.preferences = (EncryptedSessionStore) component.singletonComponent.encryptedSessionStoreProvider.get();
         }
 
     }
@@ -109,15 +109,15 @@ public abstract class HiltAttachmentBase<LayoutBinding extends ViewDataBinding> 
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater so views inflated here see the Hilt fragment context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper currentContext = this.componentManager;
+        android.content.ContextWrapper currentContext = this.componentManager;
         // Fails fast when a retained fragment is reattached to a different activity.
-        FlowUtils.check(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity,
+        Preconditions.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentManager();
         this.inject();

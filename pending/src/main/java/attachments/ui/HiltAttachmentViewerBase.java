@@ -13,8 +13,8 @@ import com.branelor.attachments.AttachmentViewerFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import preconditions.FlowUtils;
-import runtime.ContextChecks;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import runtime.RuntimeHelpers;
 
 /**
@@ -22,7 +22,7 @@ import runtime.RuntimeHelpers;
  * ViewModel factory. Injection here only checks types, since it sets no fields.
  */
 public abstract class HiltAttachmentViewerBase<LayoutBinding extends ViewDataBinding> extends FragmentHost<LayoutBinding> implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public android.content.ContextWrapper componentManager;
     public final Object componentLock;
     public volatile FragmentComponentManager generatedComponentHolder;
     public boolean injected;
@@ -73,8 +73,8 @@ public abstract class HiltAttachmentViewerBase<LayoutBinding extends ViewDataBin
     public final void initComponentManager() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.injected = ContextChecks.isActivityContext(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -97,16 +97,16 @@ public abstract class HiltAttachmentViewerBase<LayoutBinding extends ViewDataBin
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so views inflated by this fragment see the Hilt fragment context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper currentContext = this.componentManager;
+        android.content.ContextWrapper currentContext = this.componentManager;
         // A retained fragment reattached to another activity would keep a stale wrapped context,
         // so this fails fast.
-        FlowUtils.check(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity,
+        Preconditions.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentManager();
         if (!this.isInjected) {

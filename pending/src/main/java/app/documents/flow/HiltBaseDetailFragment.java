@@ -22,7 +22,7 @@ public abstract class HiltBaseDetailFragment<LayoutBinding extends ViewDataBindi
 
     public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public android.content.ContextWrapper componentManager;
     public boolean disableGetContextFix;
     public boolean injected = false;
 
@@ -64,7 +64,7 @@ public abstract class HiltBaseDetailFragment<LayoutBinding extends ViewDataBindi
         // it.
         if (!injected) {
             injected = true;
-            DocumentsDetailFragmentInjector injector = (DocumentsDetailFragmentInjector) b();
+            DocumentsDetailFragmentInjector injector = (DocumentsDetailFragmentInjector) generatedComponent();
             DocumentsDetailFragment fragment = (DocumentsDetailFragment) this;
         }
     }
@@ -74,13 +74,13 @@ public abstract class HiltBaseDetailFragment<LayoutBinding extends ViewDataBindi
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapped with this fragment, so view-level injection finds
         // the fragment component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initComponentManager() {
         // Created once, from the first attached context; later calls keep that wrapper.
         if (componentManager == null) {
-            componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -88,7 +88,7 @@ public abstract class HiltBaseDetailFragment<LayoutBinding extends ViewDataBindi
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
+        android.content.ContextWrapper componentManager = this.componentManager;
         // A retained fragment reattached to a new activity would keep a wrapper bound to the old
         // one; this check rejects that case.
         dagger.hilt.internal.Preconditions.checkState(componentManager == null ||
@@ -97,7 +97,7 @@ public abstract class HiltBaseDetailFragment<LayoutBinding extends ViewDataBindi
         initComponentManager();
         if (!injected) {
             injected = true;
-            DocumentsDetailFragmentInjector injector = (DocumentsDetailFragmentInjector) b();
+            DocumentsDetailFragmentInjector injector = (DocumentsDetailFragmentInjector) generatedComponent();
 
             DocumentsDetailFragment fragment = (DocumentsDetailFragment) this;
         }

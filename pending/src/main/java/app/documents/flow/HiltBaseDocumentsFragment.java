@@ -26,7 +26,7 @@ public abstract class HiltBaseDocumentsFragment<LayoutBinding extends ViewDataBi
 
     public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public android.content.ContextWrapper componentManager;
     public boolean disableGetContextFix;
     public boolean injected = false;
 
@@ -74,14 +74,14 @@ public abstract class HiltBaseDocumentsFragment<LayoutBinding extends ViewDataBi
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here see the fragment-wrapped context, which lets them reach the fragment
         // component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initComponentManager() {
         // Built once from the first context seen; disableGetContextFix is computed at the same
         // moment from that context.
         if (componentManager == null) {
-            componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -90,7 +90,7 @@ public abstract class HiltBaseDocumentsFragment<LayoutBinding extends ViewDataBi
         // Both onAttach overloads reach here; the flag stops fields being set twice.
         if (!injected) {
             injected = true;
-            DocumentsFragmentInjector injector = (DocumentsFragmentInjector) b();
+            DocumentsFragmentInjector injector = (DocumentsFragmentInjector) generatedComponent();
             DocumentsFragment fragment = (DocumentsFragment) this;
             // The injector is cast to the concrete component so the singleton-scoped provider can
             // be reached.
@@ -104,7 +104,7 @@ public abstract class HiltBaseDocumentsFragment<LayoutBinding extends ViewDataBi
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
+        android.content.ContextWrapper componentManager = this.componentManager;
         // Reattaching to a different activity would leave the wrapper tied to the old one, so that
         // is rejected.
         dagger.hilt.internal.Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -21,7 +21,7 @@ public abstract class HiltBaseViewerFragment<LayoutBinding extends ViewDataBindi
 
     public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public android.content.ContextWrapper componentManager;
     public boolean disableGetContextFix;
     public boolean injected = false;
 
@@ -61,7 +61,7 @@ public abstract class HiltBaseViewerFragment<LayoutBinding extends ViewDataBindi
         // Guarded so injection happens once even though two attach callbacks run it.
         if (!injected) {
             injected = true;
-            DocumentOptionsBottomSheetInjector injector = (DocumentOptionsBottomSheetInjector) b();
+            DocumentOptionsBottomSheetInjector injector = (DocumentOptionsBottomSheetInjector) generatedComponent();
             DocumentOptionsBottomSheet bottomSheet = (DocumentOptionsBottomSheet) this;
         }
     }
@@ -71,13 +71,13 @@ public abstract class HiltBaseViewerFragment<LayoutBinding extends ViewDataBindi
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context carrying this fragment so they can be injected from its
         // component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initComponentManager() {
         // Created once; the first attached context is the one wrapped for the fragment's lifetime.
         if (componentManager == null) {
-            componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -85,7 +85,7 @@ public abstract class HiltBaseViewerFragment<LayoutBinding extends ViewDataBindi
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
+        android.content.ContextWrapper componentManager = this.componentManager;
         // Guards against reuse of the fragment with a different activity, which would leave the
         // wrapper stale.
         dagger.hilt.internal.Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
@@ -93,7 +93,7 @@ public abstract class HiltBaseViewerFragment<LayoutBinding extends ViewDataBindi
         initComponentManager();
         if (!injected) {
             injected = true;
-            DocumentOptionsBottomSheetInjector injector = (DocumentOptionsBottomSheetInjector) b();
+            DocumentOptionsBottomSheetInjector injector = (DocumentOptionsBottomSheetInjector) generatedComponent();
             DocumentOptionsBottomSheet bottomSheet = (DocumentOptionsBottomSheet) this;
         }
     }
