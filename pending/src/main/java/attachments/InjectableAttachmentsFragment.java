@@ -13,14 +13,14 @@ import com.branelor.chat.ui.messages.thread.attachments.MessagesThreadAttachment
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import fragments.BindingFragment;
+import app.ui.dialog.FragmentHost;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base fragment. It builds its component lazily and injects at most once per instance.
  */
 public abstract class InjectableAttachmentsFragment<LayoutBinding extends ViewDataBinding>
-        extends BindingFragment<LayoutBinding>
+        extends FragmentHost<LayoutBinding>
         implements dagger.hilt.internal.GeneratedComponentManager {
     public android.content.ContextWrapper componentManager;
 
