@@ -2,7 +2,6 @@ package app.audio;
 
 import android.media.MediaPlayer;
 
-import audio2.MediaPlayerController;
 import app.audio2.SeekBarController;
 
 import java.util.concurrent.ExecutorService;
@@ -52,7 +51,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
                 }
                 break;
             default:
-                MediaPlayerController controller = (MediaPlayerController) obj;
+                app.audio2.AudioPlayer controller = (app.audio2.AudioPlayer) obj;
                 Intrinsics.checkNotNullParameter(controller, "this$0");
                 ExecutorService controllerExecutor = controller.executor;
                 // Same teardown as the player branch: stop ticks, clear the task, then rewind the

@@ -39,7 +39,7 @@ public final class AttachmentUiMapper {
         // The id comes from the current time, so two links created in the same millisecond get the
         // same id.
         String id = String.valueOf(System.currentTimeMillis());
-        String title = link.title;
+        String title = link.name;
         // An empty title falls back to the URL as the display name.
         String fileName = title.length() <= 0 ? link.url : title;
         String mimeType = ((MimeType) CollectionsKt.first(AttachmentType.LINK.mimeTypes)).mimeType;
