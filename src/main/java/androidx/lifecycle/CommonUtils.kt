@@ -49,4 +49,8 @@ object CommonUtils {
     /** The date-time patterns for the device's country. */
     @JvmStatic
     fun getLocaleSettings(): DateTimeFormat = y0_2.O()
+
+    /** A local copy of the image behind [uri] (see [y0_2.S]), for the editor's photo file. */
+    @JvmStatic
+    fun copyUriToPhotoFile(context: Context, uri: android.net.Uri): java.io.File = y0_2.S(context, uri)
 }

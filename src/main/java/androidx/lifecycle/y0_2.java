@@ -3,6 +3,8 @@ package androidx.lifecycle;
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.res.Resources;
+import android.net.Uri;
+import android.webkit.MimeTypeMap;
 import android.graphics.drawable.Animatable;
 import android.util.Patterns;
 import android.util.TypedValue;
@@ -26,6 +28,11 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.snackbar.Snackbar;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -317,5 +324,28 @@ public final class y0_2 {
     /** The file name to download under: the given name, or an empty name when there is none. */
     public static String q0(String fileName) {
         return fileName == null ? "" : fileName;
+    }
+
+    /**
+     * Copies the content behind a picked or cropped Uri into a new file in the app's cache
+     * directory (named after the current time, with the extension of the content type when it is
+     * known), so the image can be edited and uploaded from a local file.
+     */
+    public static File S(Context context, Uri uri) {
+        String extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(context.getContentResolver().getType(uri));
+        File file = new File(context.getCacheDir(), System.currentTimeMillis() + (extension != null ? "." + extension : ""));
+        try (InputStream input = context.getContentResolver().openInputStream(uri);
+             OutputStream output = new FileOutputStream(file)) {
+            if (input != null) {
+                byte[] buffer = new byte[8192];
+                int read;
+                while ((read = input.read(buffer)) != -1) {
+                    output.write(buffer, 0, read);
+                }
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return file;
     }
 }
