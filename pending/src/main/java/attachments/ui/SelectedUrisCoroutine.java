@@ -94,7 +94,7 @@ public final class SelectedUrisCoroutine extends kotlin.coroutines.jvm.internal.
                     }
                     // Orientation is read from the file path; an empty path (no image file) is
                     // read like any other, and codes other than 3, 6 and 8 leave rotation at 0.
-                    int orientation = new d0.g_2(absolutePath).c(0);
+                    int orientation = new androidx.exifinterface.media.ExifInterface(absolutePath).getAttributeInt(androidx.exifinterface.media.ExifInterface.TAG_ORIENTATION, 0);
                     // EXIF orientation codes 3, 6 and 8 map to 180, 90 and 270 degrees
                     if (orientation != 3) {
                         if (orientation != 6) {
