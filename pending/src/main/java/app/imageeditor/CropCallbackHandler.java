@@ -60,7 +60,7 @@ public final class CropCallbackHandler implements OnCropCompleteListener, OnSetI
                 }
                 Uri resultUri = result.resultUri;
                 if (resultUri != null) {
-                    ImageEditorViewModel viewModel = imageEditorActivity.getViewModel();
+                    ImageEditViewModel viewModel = imageEditorActivity.getViewModel();
                     Context context = ((ChatLayoutBinding) imageEditorActivity.getBinding()).getRoot().getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     File file = y0_2.S(context, resultUri);
@@ -91,7 +91,7 @@ public final class CropCallbackHandler implements OnCropCompleteListener, OnSetI
         Intrinsics.checkNotNullParameter(imageEditorActivity, "this$0");
         Intrinsics.checkNotNullParameter(uri, "uri");
         imageEditorActivity.getViewModel().isEditingFlow.j(Boolean.FALSE);
-        ImageEditorViewModel viewModel = imageEditorActivity.getViewModel();
+        ImageEditViewModel viewModel = imageEditorActivity.getViewModel();
         File file = imageEditorActivity.photoFile;
         if (file == null) {
             Intrinsics.throwUninitializedPropertyAccessException("photoFile");

@@ -56,7 +56,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 1: {
                 ImageEditorActivity imageEditorActivity2 = (ImageEditorActivity) obj;
                 RuntimeChecks.checkParameterNotNull(imageEditorActivity2, "this$0");
-                ImageEditorViewModel imageEditorViewModel = imageEditorActivity2.getViewModel();
+                ImageEditViewModel imageEditorViewModel = imageEditorActivity2.getViewModel();
                 MutableLiveData images = imageEditorViewModel.imagesList;
                 Collection current = (ArrayList) images.getValue();
                 Boolean hasImages = null;

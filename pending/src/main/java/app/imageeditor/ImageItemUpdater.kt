@@ -10,7 +10,7 @@ class ImageItemUpdater(
         val width = (p1 as Number).toInt()
         val height = (p2 as Number).toInt()
         val photo = p3 as ImageEdit
-        val viewModel = receiver as ImageEditorViewModel
+        val viewModel = receiver as ImageEditViewModel
         // A copy is edited so the list currently held by imagesList is not changed in place.
         val currentEdits = ArrayList(viewModel.imagesList.value ?: ArrayList<ImageEdit>())
         val currentPhoto = viewModel.imagesList.value?.get(photo.position)

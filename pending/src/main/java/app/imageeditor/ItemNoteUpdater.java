@@ -52,7 +52,7 @@ public final class ItemNoteUpdater extends SuspendLambda implements Function2<Ob
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Failures.throwOnFailure(result);
         CharSequence it = (CharSequence) this.text;
-        ImageEditorViewModel viewModel = this.activity.getViewModel();
+        ImageEditViewModel viewModel = this.activity.getViewModel();
         MutableLiveData images = viewModel.imagesList;
         Object value = images.getValue();
         if (value == null) {

@@ -56,7 +56,7 @@ public final class PhotoSizeUpdater extends SuspendLambda implements Function2<O
         Failures.throwOnFailure(result);
         // Both the Uri and the File refer to the same photoFile, read after the bitmap was
         // written.
-        ImageEditorViewModel viewModel = this.activity.getViewModel();
+        ImageEditViewModel viewModel = this.activity.getViewModel();
         File photoFile = this.activity.photoFile;
         if (photoFile == null) {
             RuntimeChecks.throwUninitialized("photoFile");
