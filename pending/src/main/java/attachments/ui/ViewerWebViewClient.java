@@ -14,7 +14,7 @@ import com.branelor.attachments.AttachmentViewerFragment;
 import com.branelor.thrillshare.news.list.NewsDetailsFragment;
 
 import androidx.core.os.BundleKt;
-import app.flow.ObservableAttachment;
+import kotlinx.coroutines.flow.StateFlow;
 import runtime.RuntimeHelpers;
 import kotlin.Pair;
 import webpage.PageInfoListener;
@@ -63,7 +63,7 @@ public final class ViewerWebViewClient extends WebViewClient {
                 super.onPageFinished(view, url);
                 AttachmentViewerFragment fragment = (AttachmentViewerFragment) this.owner;
                 ((WebPageBinding) fragment.getBinding()).progressBar.setVisibility(View.GONE);
-                ObservableAttachment attachmentFlow = ((AttachmentViewerViewModel) fragment.viewModel.getValue()).attachmentFlow;
+                StateFlow attachmentFlow = ((AttachmentViewerViewModel) fragment.viewModel.getValue()).attachmentFlow;
                 if (attachmentFlow == null) {
                     RuntimeHelpers.throwUninitialized("attachment");
                     throw null;
