@@ -8,13 +8,13 @@ import documents.DocumentDetail
 import documents.Owner
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
-import repository.StoredRepositoryUseCaseImpl2
+import app.mappers.ModelMappers
 import app.domain.usecase.RepositoryUseCase
 
 /**
  * Holds the state of the document details screen.
  */
-class DocumentsDetailViewModel(val getFileInfo: RepositoryUseCase, val documentRepository: StoredRepositoryUseCaseImpl2) : BaseViewModel() {
+class DocumentsDetailViewModel(val getFileInfo: RepositoryUseCase, val documentRepository: ModelMappers) : BaseViewModel() {
     val viewState: MutableStateFlow<ViewState> = MutableStateFlow<ViewState>(ViewState())
     /**
      * distinctUntilChanged suppresses repeated equal states reaching observers.
