@@ -16,7 +16,7 @@ import com.branelor.lms.classes.provider.repository.models.ClassesDTO;
  */
 public interface ClassesApi {
     @GET("v1/classes_teachers")
-    Object getClassesTeachers(@Query("order_by") String orderBy, Continuation<? super Response<ClassesDTO>> continuation);
+    Object getClasses(@Query("order_by") String orderBy, Continuation<? super Response<ClassesDTO>> continuation);
 
     @GET("v1/classes/{class_id}/settings")
     Object getClassSettings(@Path("class_id") String classId, Continuation<? super Response<ClassSettingsDTO>> continuation);

@@ -5,7 +5,7 @@ import classroom.ClassInfo
 import classroom.ClassSettings
 import classroom.RoomsSection
 import app.mappers.ModelMappers
-import app.network.NetworkRequest
+import app.auth.SyncStepContinuation
 import app.network.intercept.LocaleUrlInterceptor
 import app.preferences.PreferencesRepository
 import app.featureflags.FeatureFlags
@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.onStart
 
 class ClassesRepository(
     private val roomsRequestInterceptor: LocaleUrlInterceptor,
-    private val classesApi: ClassesApi,
+    @JvmField val classesApi: ClassesApi,
     val analytics: Analytics,
     private val dispatchers: ModelMappers,
     private val preferences: PreferencesRepository,
@@ -50,9 +50,7 @@ class ClassesRepository(
      * [classesFlow] up to date with the loaded classes.
      */
     fun observeClassSettings(): Flow<UiState> =
-        object : NetworkRequest<List<ClassInfo>>() {
-            override suspend fun request() = classesApi.getClasses()
-        }.flow
+        SyncStepContinuation(this, 1).flow
             .onStart { emit(LoadingState(emptyList<ClassInfo>())) }
             .onEach { }
             .map { state -> state }

@@ -15,7 +15,6 @@ import okhttp3.Request.Builder;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import Z2.u_2;
 
 import okhttp3.internal.http.RealInterceptorChain;
 
@@ -55,13 +54,13 @@ public final class LocaleUrlInterceptor implements Interceptor {
             PreferencesRepository preferencesRepository = this.preferences;
             // Every ".com" becomes ".ca" in the Canada region and the reverse otherwise, anywhere
             // in the URL.
-            if (c_2.p0(((UserPreferencesRepository) preferencesRepository).getCanadaRegion())) {
+            if (c_2.p0(((UserPreferencesRepository) preferencesRepository).getCurrentUrn())) {
                 regionUrl = StringsKt.replace(urlString, ".com", ".ca", false);
             } else {
                 regionUrl = StringsKt.replace(urlString, ".ca", ".com", false);
             }
             okhttp3.HttpUrl.Builder parser = new okhttp3.HttpUrl.Builder();
-            parser.g(null, regionUrl);
+            parser.parse$okhttp(null, regionUrl);
             HttpUrl parsedUrl = parser.build();
             okhttp3.HttpUrl.Builder urlBuilder = parsedUrl.newBuilder();
             List pathSegments = url.pathSegments();
@@ -71,13 +70,13 @@ public final class LocaleUrlInterceptor implements Interceptor {
                 String roomsId = this.roomsId;
                 Intrinsics.checkNotNullParameter(roomsId, "pathSegment");
                 // Encode the segment before it replaces the placeholder
-                String encodedSegment = u_2.p(roomsId, 0, 0, " \"<>^`{}|/\\?#", false, false, false, false, 251);
+                String encodedSegment = HttpUrl.Companion.canonicalize$okhttp(roomsId, 0, roomsId.length(), " \"<>^`{}|/\\?#", false, false, false, false, null);
                 // An encoded id of "." or "%2e" or another dot segment is rejected with
                 // IllegalArgumentException, since it would change the path.
-                if (Intrinsics.areEqual(encodedSegment, ".") || StringsKt.equals(encodedSegment, "%2e", true) || okhttp3.HttpUrl.Builder.f(encodedSegment)) {
+                if (Intrinsics.areEqual(encodedSegment, ".") || StringsKt.equals(encodedSegment, "%2e", true) || Intrinsics.areEqual(encodedSegment, "..") || StringsKt.equals(encodedSegment, "%2e.", true) || StringsKt.equals(encodedSegment, ".%2e", true) || StringsKt.equals(encodedSegment, "%2e%2e", true)) {
                     throw new IllegalArgumentException("unexpected path segment: ".concat(roomsId).toString());
                 }
-                urlBuilder.f.set(index, encodedSegment);
+                urlBuilder.getEncodedPathSegments$okhttp().set(index, encodedSegment);
             }
             String locale = this.locale;
             if (locale != null) {
@@ -87,7 +86,7 @@ public final class LocaleUrlInterceptor implements Interceptor {
                 }
                 // Document and message paths never get a locale parameter.
                 if (locale != null && !pathSegments.contains("documents") && !pathSegments.contains("messages")) {
-                    List queryNamesAndValues = url.g;
+                    List queryNamesAndValues = java.util.Arrays.asList("locale", url.queryParameter("locale"));
                     String existingLocale = null;
                     if (queryNamesAndValues != null) {
                         // Query names sit at even positions, each followed by its value
