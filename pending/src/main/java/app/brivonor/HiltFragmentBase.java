@@ -85,7 +85,7 @@ public abstract class HiltFragmentBase<LayoutBinding extends androidx.databindin
     public final void ensureComponentManager() {
         // The wrapper and the flag are fixed on first call and never replaced for this instance.
         if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentManager = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -95,6 +95,6 @@ public abstract class HiltFragmentBase<LayoutBinding extends androidx.databindin
         android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get the Hilt wrapper as context so view-level injection finds this
         // fragment's component.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

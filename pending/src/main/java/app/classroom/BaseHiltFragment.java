@@ -1,13 +1,13 @@
 package app.classroom;
 
-import app.common.CommonUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import app.hilt.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui.dialog.FragmentHost;
 
-import app.utils.FlowUtils;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -27,7 +27,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * context. The casts in onAttach mean the only subclass this supports is
  * PreviewGoogleClassroomFragment.
  */
-public abstract class BaseHiltFragment<LayoutBinding extends ViewDataBinding> extends FragmentHost<LayoutBinding> implements ComponentHolder {
+public abstract class BaseHiltFragment<LayoutBinding extends ViewDataBinding> extends FragmentHost<LayoutBinding> implements GeneratedComponentManager {
 
     /**
      * Volatile so the double-checked creation in component() publishes a fully built manager to
@@ -40,7 +40,7 @@ public abstract class BaseHiltFragment<LayoutBinding extends ViewDataBinding> ex
     public boolean injectionDone = false;
 
     @Override
-    public final Object component() {
+    public final Object generatedComponent() {
         // Double-checked locking: the first check skips the lock once the manager exists, and the
         // second check stops two threads from both creating one.
         if (componentManager == null) {
@@ -64,7 +64,7 @@ public abstract class BaseHiltFragment<LayoutBinding extends ViewDataBinding> ex
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CommonUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -75,7 +75,7 @@ public abstract class BaseHiltFragment<LayoutBinding extends ViewDataBinding> ex
         // called.
         if (!injectionDone) {
             injectionDone = true;
-            PreviewGoogleClassroomFragmentInjector injector = (PreviewGoogleClassroomFragmentInjector) component();
+            PreviewGoogleClassroomFragmentInjector injector = (PreviewGoogleClassroomFragmentInjector) generatedComponent();
             PreviewGoogleClassroomFragment fragment = (PreviewGoogleClassroomFragment) this;
             // null check on the injector
             injector.getClass();
@@ -87,14 +87,14 @@ public abstract class BaseHiltFragment<LayoutBinding extends ViewDataBinding> ex
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater carries the Hilt-wrapped context, so views inflated by this fragment
         // can resolve their own injections.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureComponentInitialized() {
         // The wrapper is built once, on first need, around the host context current at that time.
         if (componentContext == null) {
             Context base = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(base, this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(base, this);
             contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -105,14 +105,14 @@ public abstract class BaseHiltFragment<LayoutBinding extends ViewDataBinding> ex
         ViewComponentManager.FragmentContextWrapper context = componentContext;
         // A retained fragment re-attached to a new activity would keep a wrapper tied to the old
         // activity, so this fails fast instead.
-        FlowUtils.checkState(
+        Preconditions.checkState(
                 context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         ensureComponentInitialized();
         if (!injectionDone) {
             injectionDone = true;
-            PreviewGoogleClassroomFragmentInjector injector = (PreviewGoogleClassroomFragmentInjector) component();
+            PreviewGoogleClassroomFragmentInjector injector = (PreviewGoogleClassroomFragmentInjector) generatedComponent();
             PreviewGoogleClassroomFragment fragment = (PreviewGoogleClassroomFragment) this;
             // null check on the injector
             injector.getClass();

@@ -68,7 +68,7 @@ public abstract class ScoresBaseFragment<LayoutBinding extends ViewDataBinding> 
     public final void ensureContextWrapper() {
         // The wrapper is built once; later calls reuse it even if the base context changes.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.ignoreMissingContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -80,7 +80,7 @@ public abstract class ScoresBaseFragment<LayoutBinding extends ViewDataBinding> 
         // The flag makes injection run at most once across both onAttach overloads.
         if (!this.injected) {
             this.injected = true;
-            FragmentComponent fragmentComponent = (FragmentComponent) b();
+            FragmentComponent fragmentComponent = (FragmentComponent) generatedComponent();
             ScoresFragment scoresFragment = (ScoresFragment) this;
             fragmentComponent.getClass();
         }
@@ -91,7 +91,7 @@ public abstract class ScoresBaseFragment<LayoutBinding extends ViewDataBinding> 
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a wrapping context so views inflated here can reach the
         // fragment's component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -104,7 +104,7 @@ public abstract class ScoresBaseFragment<LayoutBinding extends ViewDataBinding> 
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            FragmentComponent fragmentComponent = (FragmentComponent) b();
+            FragmentComponent fragmentComponent = (FragmentComponent) generatedComponent();
             ScoresFragment scoresFragment = (ScoresFragment) this;
             fragmentComponent.getClass();
         }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 import app.ui.dialog.FragmentHost;
-import checks.FlowUtils;
+import dagger.hilt.internal.Preconditions;
 import com.branelor.thrillshare.rooms.assignment.create.ui.CreateAssignmentInstructionsFragment;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -78,13 +78,13 @@ public abstract class BaseHiltInstructionsFragment<LayoutBinding extends ViewDat
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the fragment wrapper as their context.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             Context contextSuper = super.getContext();
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(contextSuper, this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(contextSuper, this);
             // Fixed on the first call only, while the wrapper is still null.
             this.injectionDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -96,7 +96,7 @@ public abstract class BaseHiltInstructionsFragment<LayoutBinding extends ViewDat
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
         // A retained fragment reattached to a new activity would keep a stale wrapper, so that
         // case fails here.
-        FlowUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;

@@ -8,21 +8,21 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.components.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.di.ViewModelComponentImpl;
 import app.ui.dialog.FragmentHost;
 
 import com.branelor.thrillshare.scores.create.ui.CreateScoreFragment;
 
-import app.util.FlowUtils;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import app.runtime.RuntimeHelpers;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt injection base for CreateScoreFragment. It sets up the component and wraps the context
  * before any injected state is used.
  */
-public abstract class BaseCreateScoreFragment<T extends ViewDataBinding> extends FragmentHost<T> implements ComponentProvider {
+public abstract class BaseCreateScoreFragment<T extends ViewDataBinding> extends FragmentHost<T> implements GeneratedComponentManager {
     public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean componentInjected;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponent;
@@ -78,13 +78,13 @@ public abstract class BaseCreateScoreFragment<T extends ViewDataBinding> extends
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapper, so view-scoped injection can resolve through this
         // fragment.
-        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void initComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.componentInjected = RuntimeHelpers.isGetContextFixDisabled(super.getContext());
+            this.componentManager = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -97,7 +97,7 @@ public abstract class BaseCreateScoreFragment<T extends ViewDataBinding> extends
         if (!(this.componentManager == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(this.componentManager) == activity)) {
             sameActivity = false;
         }
-        FlowUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         if (!this.injected) {
             this.injected = true;
