@@ -17,9 +17,9 @@ import terms.databinding.TermsOfUseBindingImpl;
 
 public final class AssignmentAdapter extends LifecycleAdapter {
     public static final SubmissionDiffCallback diffCallback = new SubmissionDiffCallback(9);
-    public final AssignmentViewModel viewModel;
+    public final CreateAssignmentViewModel viewModel;
 
-    public AssignmentAdapter(AssignmentViewModel viewModel) {
+    public AssignmentAdapter(CreateAssignmentViewModel viewModel) {
         super(diffCallback);
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.viewModel = viewModel;
@@ -62,7 +62,7 @@ public final class AssignmentAdapter extends LifecycleAdapter {
         // Reading the mapper makes sure the binding registry is initialised.
         DataBinderMapperImpl mapper = DataBindingUtil.a;
         TermsOfUseBindingBase binding = (TermsOfUseBindingBase) ViewDataBinding.inflateInternal(from, 2131558438, viewGroup, false, null);
-        AssignmentViewModel model = this.viewModel;
+        CreateAssignmentViewModel model = this.viewModel;
         TermsOfUseBindingImpl bindingImpl = (TermsOfUseBindingImpl) binding;
         // Registers the view model as an observable in slot 0 before the field is set, so its
         // changes trigger rebinding.

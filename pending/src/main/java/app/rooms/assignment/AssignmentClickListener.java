@@ -67,7 +67,7 @@ public final class AssignmentClickListener implements View.OnClickListener {
                 int i18 = AttachmentsFragment.DEFAULT_INDEX;
                 FragmentManager parentFragmentManager = createAssignmentFragment.getParentFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "getParentFragmentManager(...)");
-                AssignmentViewModel viewModel = createAssignmentFragment.getViewModel();
+                CreateAssignmentViewModel viewModel = createAssignmentFragment.getViewModel();
                 List list2 = (List) viewModel.attachments.d();
                 Collection listFilterNotNull = null;
                 if (list2 != null) {
@@ -99,7 +99,7 @@ public final class AssignmentClickListener implements View.OnClickListener {
                     arrayList3.add(new Attachment(attachmentUi.id, attachmentUi.url, attachmentUi.url, attachmentUi.fileName, attachmentUi.mimeType, 0L, attachmentUi.flagged, attachmentUi.thumbnail, 32, null));
                 }
                 ArrayList arrayList4 = new ArrayList(arrayList3);
-                AssignmentViewModel viewModel2 = createAssignmentFragment.getViewModel();
+                CreateAssignmentViewModel viewModel2 = createAssignmentFragment.getViewModel();
                 List list3 = (List) viewModel2.attachments.d();
                 Collection listFilterNotNull2 = null;
                 if (list3 != null) {

@@ -8,7 +8,7 @@ import utils.orZero
  * judicialDistrict 0 updates description validity. 1 and others recompute the remaining points
  * difference as a string.
  */
-internal class AssignmentValueLambda(private val viewModel: AssignmentViewModel, private val judicialDistrict: Int) : Lambda<Unit>(1), Function1<Any?, Unit> {
+internal class AssignmentValueLambda(private val viewModel: CreateAssignmentViewModel, private val judicialDistrict: Int) : Lambda<Unit>(1), Function1<Any?, Unit> {
 
     override fun invoke(p1: Any?): Unit {
         if (judicialDistrict == 0) {

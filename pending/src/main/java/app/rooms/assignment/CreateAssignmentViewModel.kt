@@ -84,7 +84,7 @@ class CreateAssignmentViewModel(
     val attachmentsMutable = MutableLiveData<List<AttachmentUi>>(emptyList())
     val attachments: LiveData<List<AttachmentUi>> = attachmentsMutable
 
-    private val attachmentEvents = MutableSharedFlow<Int>()
+    internal val attachmentEvents = MutableSharedFlow<Int>()
     val attachmentFlow: SharedFlow<Int> = attachmentEvents.asSharedFlow()
 
     private val titleErrorMutable = MutableLiveData<Any>()

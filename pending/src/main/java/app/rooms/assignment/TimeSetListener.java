@@ -32,7 +32,7 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
                 CreateAssignmentFragment createAssignmentFragment = (CreateAssignmentFragment) this.host;
                 int i = CreateAssignmentFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(createAssignmentFragment, "this$0");
-                AssignmentViewModel viewModel = createAssignmentFragment.getViewModel();
+                CreateAssignmentViewModel viewModel = createAssignmentFragment.getViewModel();
                 // Only hour and minute change; the date already held in the calendar is kept.
                 Calendar calendar = viewModel.calendar;
                 // 11 = HOUR_OF_DAY, 12 = MINUTE
