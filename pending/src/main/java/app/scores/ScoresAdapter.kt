@@ -2,6 +2,7 @@ package app.scores
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding4.AssignmentCardBinding
 import app.databinding4.ExpandableCardBinding
@@ -9,15 +10,17 @@ import app.databinding4.SwipeableCardBinding
 import androidx.paging.PagingDataAdapter
 import app.pbis.studentlist.SubmissionDiffCallback
 import app.scores2.MatchScoreUI
-import app.scores2.ScoreUI
+import app.scores2.AttachmentRecord
+import app.scores2.CompetitionUI
+import app.scores2.MatchResultUI
 
 class ScoresAdapter(
     val scoresViewModel: ScoresViewModel,
-) : PagingDataAdapter<ScoreUI, RecyclerView.ViewHolder>(
+) : PagingDataAdapter<AttachmentRecord, RecyclerView.ViewHolder>(
         DIFF_CALLBACK,
     ) {
     companion object {
-        val DIFF_CALLBACK = SubmissionDiffCallback(11)
+        val DIFF_CALLBACK = SubmissionDiffCallback(11) as DiffUtil.ItemCallback<AttachmentRecord>
     }
 
     /**
@@ -28,9 +31,9 @@ class ScoresAdapter(
         when (getItem(position)) {
             is MatchScoreUI -> 0
 
-            is ScoreUI.MultipleOutcome -> 1
+            is MatchResultUI -> 1
 
-            is ScoreUI.NamedTournament -> 2
+            is CompetitionUI -> 2
 
             // Null items are shown as an empty score card.
             null -> 3
@@ -54,11 +57,11 @@ class ScoresAdapter(
 
             is ScorelineViewHolder -> {
                 // This cast holds only while type 1 is produced solely for MultipleOutcome items.
-                holder.bindScoreline(getItem(position) as ScoreUI.MultipleOutcome)
+                holder.bind(getItem(position) as MatchResultUI)
             }
 
             is ScoreGroupViewHolder -> {
-                holder.bindScoreGroup(getItem(position) as ScoreUI.NamedTournament)
+                holder.bind(getItem(position) as CompetitionUI)
             }
         }
     }

@@ -8,7 +8,7 @@ import app.featureflags.SuccessState
 import app.featureflags.UiState
 import app.recipients.SelectionElement
 import app.recipients.SelectionElementWithLong
-import app.scores2.ScoreUI
+import app.scores2.AttachmentRecord
 import com.branelor.thrillshare.scores.list.ScoresFragment
 
 /**
@@ -175,7 +175,7 @@ class ScoresFragmentHandler(
                         // Any kind not matched above is treated as a delete request for a score
                         // item.
                         val item =
-                            value as ScoreUI
+                            value as AttachmentRecord
                         CommonUtils
                             .showConfirmationDialog(
                                 fragment
