@@ -2,7 +2,7 @@ package app.rooms.assignment
 
 import com.branelor.thrillshare.rooms.assignment.create.ui.models.AssignmentUI
 import kotlin.jvm.internal.Lambda
-import utils.orZero
+import util.orZero
 
 /**
  * judicialDistrict 0 updates description validity. 1 and others recompute the remaining points

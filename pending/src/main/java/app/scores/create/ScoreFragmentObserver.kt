@@ -3,9 +3,9 @@ package app.scores.create
 import androidx.lifecycle.formatMillis
 import androidx.lifecycle.setViewOffset
 import places.FormDetails
-import com.branelor.core.ui.selection.SelectionElement
-import com.branelor.core.ui.selection.SelectionElementWithLong
-import com.branelor.core.ui.selection.SelectionElementWithUUID
+import app.recipients.SelectionElement
+import app.recipients.SelectionElementWithLong
+import app.recipients.SelectionElementWithUUID
 import com.branelor.thrillshare.scores.create.ui.CreateScoreFragment
 import app.scores3.CommentItem
 

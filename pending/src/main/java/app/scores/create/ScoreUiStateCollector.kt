@@ -4,7 +4,7 @@ import androidx.databinding.MultiCaseCollector
 import androidx.lifecycle.convertDatePattern
 import androidx.lifecycle.formatTimeSafely
 import androidx.lifecycle.getLocaleSettings
-import com.branelor.core.ui.selection.SelectionElementWithLong
+import app.recipients.SelectionElementWithLong
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import score.request.CreateScoreLineRequestBody

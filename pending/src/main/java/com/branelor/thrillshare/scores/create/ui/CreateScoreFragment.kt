@@ -25,7 +25,7 @@ import popup.PopUpType
 import app.scores3.CommentItem
 import scoremodels.CreateScoreSnapshot
 import utils.CommonUtils
-import utils.orZero
+import util.orZero
 import java.util.Calendar
 
 class CreateScoreFragment :
