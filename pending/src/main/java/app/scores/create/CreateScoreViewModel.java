@@ -1,7 +1,6 @@
 package app.scores.create;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.runtime.RuntimeHelpers;
 
 import app.binding.OrganizationsStateHolder;
 import app.mappers.ModelMappers;
@@ -22,9 +21,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.collections.CollectionSizes;
 import kotlin.collections.CollectionsKt;
-import app.collections.EmptyItems;
+import kotlin.collections.EmptyList;
 
 import app.analytics.Analytics;
 import app.scores3.CommentItem;
@@ -101,7 +99,7 @@ public final class CreateScoreViewModel extends BaseViewModel {
         Iterable iterable = ((MediaSection) CollectionsKt.first((List) organizationsRepository.athleticsView.getValue())).filters;
         Intrinsics.checkNotNullParameter(iterable, "filters");
         // Presizes the list from the iterable's size, or 10 when the size is unknown.
-        ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = ((Iterable) iterable).iterator();
         while (it.hasNext()) {
             Filter filter = (Filter) it.next();
@@ -114,7 +112,7 @@ public final class CreateScoreViewModel extends BaseViewModel {
         MutableLiveData isSavingState = new MutableLiveData(Boolean.FALSE);
         this.isSavingState = isSavingState;
         this.isSaving = isSavingState;
-        MutableLiveData itemsState = new MutableLiveData(EmptyItems.INSTANCE);
+        MutableLiveData itemsState = new MutableLiveData(EmptyList.INSTANCE);
         this.itemsState = itemsState;
         // mappedItems is derived from itemsState and follows every update to it.
         MediatorLiveData mapped = y0_2.g0(itemsState, SubmissionStatus.mapper);
@@ -146,7 +144,7 @@ public final class CreateScoreViewModel extends BaseViewModel {
         this.isValid = isValidState;
         // A new draft starts with exactly one blank comment row, so the form always shows at least
         // one entry.
-        this.scoreDraft = new ScoreDraft(0L, null, null, null, null, null, null, null, null, null, null, RuntimeHelpers.listOf(new CommentItem(null, null, 7)), 8191);
+        this.scoreDraft = new ScoreDraft(0L, null, null, null, null, null, null, null, null, null, null, CollectionsKt.listOf(new CommentItem(null, null, 7)), 8191);
         MutableLiveData resultState = new MutableLiveData();
         this.resultState = resultState;
         this.result = resultState;
@@ -192,7 +190,7 @@ public final class CreateScoreViewModel extends BaseViewModel {
         List<MediaSection> athletics = (List) this.organizationsRepository.athleticsView.getValue();
         this.userProvider.getClass();
         Intrinsics.checkNotNullParameter(athletics, "list");
-        ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(athletics, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(athletics, 10));
         for (MediaSection mediaSection : athletics) {
             arrayList.add(new SelectionElementWithLong(mediaSection.id, mediaSection.name, null, false, 12));
         }
@@ -273,7 +271,7 @@ public final class CreateScoreViewModel extends BaseViewModel {
                 arrayList.add(commentItem);
             }
             List<CommentItem> filteredList = arrayList;
-            ArrayList arrayList2 = new ArrayList(CollectionSizes.collectionSizeOrDefault(filteredList, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(filteredList, 10));
             for (CommentItem commentItem2 : filteredList) {
                 if (commentItem2.text.length() == 0) {
                     String title = commentItem2.title;
