@@ -3,7 +3,7 @@ package app.sections.sync;
 import classroom.ClassInfo;
 import app.model3.StaffMembershipType;
 import kotlin.Unit;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.branelor.thrillshare.main.models.Section;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -53,7 +53,7 @@ public final class DefaultSectionSelector extends SuspendLambda implements Funct
             sectionsViewModel.staffMembershipType = staffMembershipType;
             // When sectionsState is empty, firstElement is what decides the selected value passed
             // on.
-            sectionsViewModel.setSelectedSection((Section) CollectionUtils.firstElement((List) sectionsViewModel.sectionsState.getValue()));
+            sectionsViewModel.setSelectedSection((Section) CollectionsKt.firstOrNull((List) sectionsViewModel.sectionsState.getValue()));
             sectionsViewModel.isLoading = false;
         }
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import app.defaults.Defaults;
 import app.defaults.DefaultsProvider;
 import app.model3.BrivoNor;
 import kotlin.Unit;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.branelor.auth.provider.domain.AuthServiceUser;
 import com.branelor.thrillshare.main.models.Section;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -68,7 +68,7 @@ public final class RoomSectionMatcher extends SuspendLambda implements Function2
             }
             Section section = (Section) next;
             if (section == null) {
-                section = (Section) CollectionUtils.firstElement((List) this.viewModel.roomSectionsState.getValue());
+                section = (Section) CollectionsKt.firstOrNull((List) this.viewModel.roomSectionsState.getValue());
             }
             Section it3 = section;
             // Applies when either rooms or media is disabled, unlike the class matcher which

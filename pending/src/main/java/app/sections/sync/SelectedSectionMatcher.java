@@ -3,7 +3,7 @@ package app.sections.sync;
 import classroom.ClassInfo;
 import app.classes.repository.ClassesRepository;
 import kotlin.Unit;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.branelor.auth.provider.domain.AuthServiceUser;
 import com.branelor.thrillshare.main.models.Section;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -68,7 +68,7 @@ public final class SelectedSectionMatcher extends SuspendLambda implements Funct
             }
             Section section = (Section) next;
             if (section == null) {
-                section = (Section) CollectionUtils.firstElement((List) this.viewModel.sectionsState.getValue());
+                section = (Section) CollectionsKt.firstOrNull((List) this.viewModel.sectionsState.getValue());
             }
             Section it3 = section;
             // Only non-media users are re-selected, and only when some section exists; an empty

@@ -5,7 +5,7 @@ import app.model3.StaffMembershipType;
 import app.model3.BrivoNor;
 import app.model3.BrivoNorSection;
 import kotlin.Unit;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.branelor.thrillshare.main.models.Section;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -71,7 +71,7 @@ public final class SelectedSectionUpdater extends SuspendLambda implements Funct
             // No id match falls back to the first section; with an empty list firstElement decides
             // the value passed to setSelectedSection.
             if (section == null) {
-                section = (Section) CollectionUtils.firstElement((List) sectionsViewModel.sectionsFlow.getValue());
+                section = (Section) CollectionsKt.firstOrNull((List) sectionsViewModel.sectionsFlow.getValue());
             }
             sectionsViewModel.setSelectedSection(section);
             // Loading clears only after a selection was made, and only for rooms with a non-blank
