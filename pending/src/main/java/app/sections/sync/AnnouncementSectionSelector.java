@@ -18,7 +18,7 @@ import java.util.Iterator;
  * On a finished UI state, clears loading and selects the given section, or else the first stream
  * announcements section.
  */
-public final class AnnouncementSectionSelector extends SuspendLambda implements Function2 {
+public final class AnnouncementSectionSelector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object uiState;
     public final SectionsViewModel viewModel;
     public final Section selectedSection;

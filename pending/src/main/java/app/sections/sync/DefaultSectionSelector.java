@@ -18,7 +18,7 @@ import java.util.List;
  * Runs once per ClassInfo emitted by an onEach flow; a class with a non-blank id resets membership
  * to UNSPECIFIED and selects the first loaded section.
  */
-public final class DefaultSectionSelector extends SuspendLambda implements Function2 {
+public final class DefaultSectionSelector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object classInfo;
     public final SectionsViewModel viewModel;
 

@@ -13,7 +13,7 @@ import kotlin.ResultKt;
  * Selects the emitted section directly for users without media enabled; media users get their
  * selection through navigation instead.
  */
-public final class MediaSectionSelector extends SuspendLambda implements Function2 {
+public final class MediaSectionSelector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object selectedSection;
     public final AuthServiceUser user;
     public final SectionsViewModel viewModel;

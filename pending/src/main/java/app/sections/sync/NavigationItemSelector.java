@@ -13,7 +13,7 @@ import kotlin.ResultKt;
  * Turns each MediaSection emission into a navigation command and either navigates or, during
  * loading, posts a view event.
  */
-public final class NavigationItemSelector extends SuspendLambda implements Function2 {
+public final class NavigationItemSelector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object mediaSection;
     public final SectionsViewModel viewModel;
 

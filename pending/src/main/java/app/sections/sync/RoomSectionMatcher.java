@@ -21,7 +21,7 @@ import java.util.List;
  * Same matching as SelectedSectionMatcher but over roomSectionsState, triggered by staff room
  * emissions.
  */
-public final class RoomSectionMatcher extends SuspendLambda implements Function2 {
+public final class RoomSectionMatcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object brivoNor;
     public final SectionsViewModel viewModel;
     public final AuthServiceUser user;

@@ -20,7 +20,7 @@ import java.util.List;
  * On each selected-class change, re-selects the current section if it is still listed, else the
  * first one, by id.
  */
-public final class SelectedSectionMatcher extends SuspendLambda implements Function2 {
+public final class SelectedSectionMatcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object classInfo;
     public final SectionsViewModel viewModel;
     public final AuthServiceUser user;

@@ -22,7 +22,7 @@ import java.util.List;
  * Handles each BrivoNor emission: copies its membership type and keeps the repository's chosen
  * room section selected when it still exists.
  */
-public final class SelectedSectionUpdater extends SuspendLambda implements Function2 {
+public final class SelectedSectionUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object brivoNor;
     public final SectionsViewModel viewModel;
 

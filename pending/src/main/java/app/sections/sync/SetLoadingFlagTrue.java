@@ -12,7 +12,7 @@ import kotlin.ResultKt;
  * Marks the view model as loading on every School emission; the school value itself is ignored, so
  * create keeps no state.
  */
-public final class SetLoadingFlagTrue extends SuspendLambda implements Function2 {
+public final class SetLoadingFlagTrue extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SectionsViewModel viewModel;
 
     public SetLoadingFlagTrue(SectionsViewModel viewModel, Continuation completion) {

@@ -8,7 +8,7 @@ import com.branelor.auth.provider.domain.AuthServiceUser;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import flows.FlowUtils;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
@@ -17,7 +17,7 @@ import kotlin.ResultKt;
  * On each user emission, starts the flow subscriptions that match the user's enabled features, all
  * scoped to the view model.
  */
-public final class UserSetupCollector extends SuspendLambda implements Function2 {
+public final class UserSetupCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object user;
     public final SchoolRepository schoolRepository;
     public final SectionsViewModel viewModel;
@@ -54,22 +54,22 @@ public final class UserSetupCollector extends SuspendLambda implements Function2
         if (mediaEnabled) {
             SchoolRepository schoolRepository = this.schoolRepository;
             MutableStateFlow schoolState = schoolRepository.schoolState;
-            FlowUtils.launchIn(FlowUtils.onEach(new SetLoadingFlagTrue(sectionsViewModel, null), schoolState), ViewModelKt.getViewModelScope(sectionsViewModel));
+            FlowKt.launchIn(FlowKt.onEach(schoolState, new SetLoadingFlagTrue(sectionsViewModel, null)), ViewModelKt.getViewModelScope(sectionsViewModel));
             // The second argument selects which collector behaviour IndexedCollector runs; the
             // same class takes 28 here and 29 below.
             IndexedCollector mediaSections = new IndexedCollector(schoolRepository.mediaSectionEvents, 28);
-            FlowUtils.launchIn(FlowUtils.onEach(new NavigationItemSelector(sectionsViewModel, null), mediaSections), ViewModelKt.getViewModelScope(sectionsViewModel));
+            FlowKt.launchIn(FlowKt.onEach(mediaSections, new NavigationItemSelector(sectionsViewModel, null)), ViewModelKt.getViewModelScope(sectionsViewModel));
         }
         // Room sections are followed when either rooms or staff rooms are enabled.
         if (it.isRoomsEnabled() || it.isPrivoNiaEnabled()) {
             MutableStateFlow roomSectionsFlow = sectionsViewModel.roomSectionsFlow;
             IndexedCollector roomSections = new IndexedCollector(roomSectionsFlow, 29);
-            FlowUtils.launchIn(FlowUtils.onEach(new MediaSectionSelector(it, sectionsViewModel, null), roomSections), ViewModelKt.getViewModelScope(sectionsViewModel));
+            FlowKt.launchIn(FlowKt.onEach(roomSections, new MediaSectionSelector(it, sectionsViewModel, null)), ViewModelKt.getViewModelScope(sectionsViewModel));
         }
         // Only rooms-enabled users re-match the selection on class changes.
         if (it.isRoomsEnabled()) {
             MutableStateFlow selectedClass = sectionsViewModel.sectionsRepository.selectedClass;
-            FlowUtils.launchIn(FlowUtils.onEach(new SelectedSectionMatcher(it, sectionsViewModel, null), selectedClass), ViewModelKt.getViewModelScope(sectionsViewModel));
+            FlowKt.launchIn(FlowKt.onEach(selectedClass, new SelectedSectionMatcher(it, sectionsViewModel, null)), ViewModelKt.getViewModelScope(sectionsViewModel));
         }
         // Each new user emission launches fresh collectors; nothing here cancels earlier ones, so
         // repeated users add subscriptions.
