@@ -26,7 +26,7 @@ class ScoresFragment : ScoresBaseFragment<CalendarFragmentBinding>() {
         return viewModel
     }
 
-    private lateinit var adapter: ScoresAdapter
+    internal lateinit var adapter: ScoresAdapter
 
 
     override fun getLayoutId(): Int = R.layout.calendar_fragment
