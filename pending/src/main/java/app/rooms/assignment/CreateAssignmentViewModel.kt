@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
 class CreateAssignmentViewModel(
-    private val classesRepository: ClassesRepository,
+    internal val classesRepository: ClassesRepository,
     private val dependencies: AssignmentDependencies,
     private val modelMappers: ModelMappers,
     val attachmentMapper: AttachmentUiMapper,
@@ -43,10 +43,10 @@ class CreateAssignmentViewModel(
     private val navigationEventMutable = MutableLiveData<Any>()
     val navigationEvent: LiveData<Any> = navigationEventMutable
 
-    private val loadingMutable = MutableLiveData<Boolean>()
+    internal val loadingMutable = MutableLiveData<Boolean>()
     val loading: LiveData<Boolean> = loadingMutable
 
-    private val errorMutable = MutableLiveData<Any>()
+    internal val errorMutable = MutableLiveData<Any>()
     val error: LiveData<Any> = errorMutable
 
     private val uiStateMutable = MutableLiveData<AssignmentUI>()
@@ -61,24 +61,24 @@ class CreateAssignmentViewModel(
     )
     val assignmentDraft: LiveData<AssignmentUI> = assignmentDraftMutable
 
-    private val maxPointsMutable = MutableLiveData(100)
-    private val maxPointsInputMutable = MutableLiveData<Any>()
-    private val formValidityMediator = MediatorLiveData<Any>()
+    internal val maxPointsMutable = MutableLiveData(100)
+    internal val maxPointsInputMutable = MutableLiveData<Any>()
+    internal val formValidityMediator = MediatorLiveData<Any>()
 
     val dueDateMutable = MutableLiveData<String>()
     val dueDate: LiveData<String> = dueDateMutable
 
     private val dueDateInputMutable = MutableLiveData<String>()
-    private val fileRequiredMutable = MutableLiveData<Boolean>()
+    internal val fileRequiredMutable = MutableLiveData<Boolean>()
 
-    private val gradeRequiredMutable = MediatorLiveData<Boolean>()
+    internal val gradeRequiredMutable = MediatorLiveData<Boolean>()
     val gradeRequired: LiveData<Boolean> = gradeRequiredMutable
 
     private val maxPointsMutableAlt = MutableLiveData<Int>()
     val maxPoints: LiveData<Int> = maxPointsMutableAlt
 
     private val gradeRequiredMutableInner = MutableLiveData<Boolean>(false)
-    private val maxPointsValueMutable = MutableLiveData<Int>()
+    internal val maxPointsValueMutable = MutableLiveData<Int>()
     private val fileRequiredValueMutable = MutableLiveData<Boolean>(false)
 
     val attachmentsMutable = MutableLiveData<List<AttachmentUi>>(emptyList())
@@ -87,10 +87,10 @@ class CreateAssignmentViewModel(
     internal val attachmentEvents = MutableSharedFlow<Int>()
     val attachmentFlow: SharedFlow<Int> = attachmentEvents.asSharedFlow()
 
-    private val titleErrorMutable = MutableLiveData<Any>()
+    internal val titleErrorMutable = MutableLiveData<Any>()
     val titleError: LiveData<Any> = titleErrorMutable
 
-    private val instructionsErrorMutable = MutableLiveData<Any>()
+    internal val instructionsErrorMutable = MutableLiveData<Any>()
     val instructionsError: LiveData<Any> = instructionsErrorMutable
 
     val calendar: Calendar = Calendar.getInstance()
@@ -103,7 +103,7 @@ class CreateAssignmentViewModel(
     val descriptionMutable = MutableLiveData<String>()
     val description: LiveData<String> = descriptionMutable
 
-    private val submittingMutable = MutableLiveData<Boolean>()
+    internal val submittingMutable = MutableLiveData<Boolean>()
     val submitting: LiveData<Boolean> = submittingMutable
 
     val selectedIndexMutable = MutableLiveData(-1)

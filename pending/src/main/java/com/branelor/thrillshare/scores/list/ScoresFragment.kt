@@ -162,7 +162,7 @@ class ScoresFragment : ScoresBaseFragment<CalendarFragmentBinding>() {
      * true shows the calendar and hides the list; false does the reverse. The week view is always
      * hidden.
      */
-    private fun setContentVisibility(value: Boolean) {
+    internal fun setContentVisibility(value: Boolean) {
         binding.calendar.visibility = if (value) View.VISIBLE else View.GONE
         binding.swipeRefresh.visibility = if (value) View.GONE else View.VISIBLE
         binding.weekView.visibility = View.GONE
