@@ -4,7 +4,7 @@ import app.behavior.events.BrivoNorUiMapper
 import app.brivonor.flow.RoomDescriptionLoaded
 import app.brivonor.flow.RoomDescriptionState
 import app.model3.BrivoNor
-import app.privonia.GroupsResult
+import app.privonia.GroupsState
 import app.privonia.GroupsSuccess
 
 class RoomInfoMapper(
@@ -42,7 +42,7 @@ class RoomInfoMapper(
             2 -> {
                 // A failed groups result becomes an empty list, so the groups already in state are
                 // kept.
-                val brivoNorGroups = when (val result = value as GroupsResult) {
+                val brivoNorGroups = when (val result = value as GroupsState) {
                     is GroupsSuccess -> result.brivoNorGroups
                     else -> emptyList()
                 }
