@@ -1,5 +1,6 @@
 package app.rooms.assignment
 
+import app.assignment.AssignmentType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import kotlin.jvm.internal.Ref

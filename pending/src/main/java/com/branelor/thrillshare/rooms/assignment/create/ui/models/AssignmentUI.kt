@@ -7,7 +7,7 @@ import androidx.annotation.Keep
 
 import app.ui.attachments.AttachmentUi
 
-import assignments.ChannelListItem
+import app.assignment.AssignmentType
 
 import app.messages.model.FlagDetailsCreator
 
@@ -21,7 +21,7 @@ data class AssignmentUI(
     val links: ArrayList<String> = arrayListOf(),
     val studentsIds: ArrayList<String> = arrayListOf(),
     val maxPoints: Int = 0,
-    var assignmentType: ChannelListItem = ChannelListItem.ASSIGNMENT_TYPE_UNGRADED,
+    var assignmentType: AssignmentType = AssignmentType.ASSIGNMENT_TYPE_UNGRADED,
     var assignmentMode: String = "",
     var dueDate: String = "",
     var dueTime: String = "",
