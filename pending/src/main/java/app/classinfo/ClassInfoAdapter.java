@@ -31,7 +31,7 @@ public final class ClassInfoAdapter extends LifecycleAdapter {
     }
 
     @Override
-    public final LifecycleViewHolder createViewHolder(ViewGroup viewGroup, int i) {
+    public final LifecycleViewHolder createLifecycleViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
         // Inflated without attaching to the parent; the RecyclerView adds the view itself.
@@ -56,7 +56,7 @@ public final class ClassInfoAdapter extends LifecycleAdapter {
             synchronized (contentBinding) {
                 contentBinding.dirtyFlags |= 1L;
             }
-            contentBinding.i(21);
+            contentBinding.notifyPropertyChanged(21);
             // Rebinds at once, so the card shows the new teacher before the next frame.
             contentBinding.E();
         }
