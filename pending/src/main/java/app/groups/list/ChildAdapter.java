@@ -52,7 +52,7 @@ public final class ChildAdapter extends ListAdapter {
         // Reading the mapper makes sure the binding registry is initialised.
         DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Inflated without attaching; RecyclerView adds the view to the parent itself.
-        ViewDataBinding viewDataBindingB = ViewDataBinding.inflateInternal(from, 2131558586, viewGroup, false, null);
+        ViewDataBinding viewDataBindingB = DataBindingUtil.inflate(from, 2131558586, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(viewDataBindingB, "inflate(...)");
         BaseAvatarBinding baseAvatarBinding = (BaseAvatarBinding) viewDataBindingB;
         return new ChildViewHolder(baseAvatarBinding);

@@ -67,7 +67,7 @@ public final class GroupAdapter extends ListAdapter {
         // Reading the mapper makes sure the binding registry is initialised.
         DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Not attached to the parent here; RecyclerView adds the view itself.
-        ViewDataBinding viewDataBindingB = ViewDataBinding.inflateInternal(from, 2131558535, viewGroup, false, null);
+        ViewDataBinding viewDataBindingB = DataBindingUtil.inflate(from, 2131558535, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue((Object) viewDataBindingB, "inflate(...)");
         BaseItemBinding baseItemBinding = (BaseItemBinding) viewDataBindingB;
         Function3 groupClickListener = this.clickListener;

@@ -55,13 +55,13 @@ public final class AssignmentAdapter extends LifecycleAdapter {
      * for every row.
      */
     @Override
-    public final LifecycleViewHolder createHolder(ViewGroup viewGroup, int i) {
+    public final LifecycleViewHolder createLifecycleViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter((Object) viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int i2 = TermsOfUseBindingBase.defaultFlags;
         // Reading the mapper makes sure the binding registry is initialised.
         DataBinderMapperImpl mapper = DataBindingUtil.a;
-        TermsOfUseBindingBase binding = (TermsOfUseBindingBase) ViewDataBinding.inflateInternal(from, 2131558438, viewGroup, false, null);
+        TermsOfUseBindingBase binding = (TermsOfUseBindingBase) DataBindingUtil.inflate(from, 2131558438, viewGroup, false, null);
         CreateAssignmentViewModel model = this.viewModel;
         TermsOfUseBindingImpl bindingImpl = (TermsOfUseBindingImpl) binding;
         // Registers the view model as an observable in slot 0 before the field is set, so its

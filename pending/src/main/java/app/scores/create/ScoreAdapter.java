@@ -42,7 +42,7 @@ public final class ScoreAdapter extends ListAdapter<CommentItem, ScoreViewHolder
         synchronized (binding) {
             binding.dirtyFlags |= 1L;
         }
-        binding.i(21);
+        binding.notifyPropertyChanged(21);
         binding.E();
     }
 
@@ -51,7 +51,7 @@ public final class ScoreAdapter extends ListAdapter<CommentItem, ScoreViewHolder
         int i2 = TextFieldBindingBase.INIT_FLAG;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.f_2.a;
         // attachToRoot is false, as RecyclerView requires. The RecyclerView adds the row itself.
-        TextFieldBindingBase textFieldBindingBase = (TextFieldBindingBase) ViewDataBinding.inflateInternal(LayoutInflater.from(viewGroup.getContext()), 2131558679, viewGroup, false, null);
+        TextFieldBindingBase textFieldBindingBase = (TextFieldBindingBase) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558679, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(textFieldBindingBase, "inflate(...)");
         return new ScoreViewHolder(textFieldBindingBase);
     }
