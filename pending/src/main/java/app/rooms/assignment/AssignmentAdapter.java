@@ -17,9 +17,9 @@ import terms.databinding.TermsOfUseBindingImpl;
 
 public final class AssignmentAdapter extends LifecycleAdapter {
     public static final SubmissionDiffCallback diffCallback = new SubmissionDiffCallback(9);
-    public final AssignmentViewModel viewModel;
+    public final CreateAssignmentViewModel viewModel;
 
-    public AssignmentAdapter(AssignmentViewModel viewModel) {
+    public AssignmentAdapter(CreateAssignmentViewModel viewModel) {
         super(diffCallback);
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.viewModel = viewModel;
@@ -55,14 +55,14 @@ public final class AssignmentAdapter extends LifecycleAdapter {
      * for every row.
      */
     @Override
-    public final LifecycleViewHolder createHolder(ViewGroup viewGroup, int i) {
+    public final LifecycleViewHolder createLifecycleViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter((Object) viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int i2 = TermsOfUseBindingBase.defaultFlags;
         // Reading the mapper makes sure the binding registry is initialised.
         DataBinderMapperImpl mapper = DataBindingUtil.a;
-        TermsOfUseBindingBase binding = (TermsOfUseBindingBase) ViewDataBinding.inflateInternal(from, 2131558438, viewGroup, false, null);
-        AssignmentViewModel model = this.viewModel;
+        TermsOfUseBindingBase binding = (TermsOfUseBindingBase) DataBindingUtil.inflate(from, 2131558438, viewGroup, false, null);
+        CreateAssignmentViewModel model = this.viewModel;
         TermsOfUseBindingImpl bindingImpl = (TermsOfUseBindingImpl) binding;
         // Registers the view model as an observable in slot 0 before the field is set, so its
         // changes trigger rebinding.

@@ -4,7 +4,7 @@ import app.defaults.Defaults;
 import app.defaults.DefaultsProvider;
 import app.model3.BrivoNor;
 import kotlin.Unit;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.branelor.auth.provider.domain.AuthServiceUser;
 import com.branelor.thrillshare.main.models.Section;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -21,7 +21,7 @@ import java.util.List;
  * Same matching as SelectedSectionMatcher but over roomSectionsState, triggered by staff room
  * emissions.
  */
-public final class RoomSectionMatcher extends SuspendLambda implements Function2 {
+public final class RoomSectionMatcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object brivoNor;
     public final SectionsViewModel viewModel;
     public final AuthServiceUser user;
@@ -68,7 +68,7 @@ public final class RoomSectionMatcher extends SuspendLambda implements Function2
             }
             Section section = (Section) next;
             if (section == null) {
-                section = (Section) CollectionUtils.firstElement((List) this.viewModel.roomSectionsState.getValue());
+                section = (Section) CollectionsKt.firstOrNull((List) this.viewModel.roomSectionsState.getValue());
             }
             Section it3 = section;
             // Applies when either rooms or media is disabled, unlike the class matcher which
