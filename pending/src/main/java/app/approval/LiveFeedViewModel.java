@@ -27,8 +27,7 @@ import app.organization.flow.SchoolRepository;
 
 import app.posts.PostPagingSourceFactory;
 
-import app.flow2.J0;
-import app.flow2.m1_2;
+import androidx.paging.Pager;
 import androidx.paging.PagingConfig;
 
 import app.recipients.SelectionElementWithLong;
@@ -153,12 +152,11 @@ public final class LiveFeedViewModel extends BaseViewModel {
 
         LiveFeedViewModel liveFeedViewModel = this;
         androidx.lifecycle.j_2 factoryCallback = new androidx.lifecycle.j_2(liveFeedViewModel, 27);
-        m1_2 pagingSourceFactory = new m1_2(factoryCallback, null);
-        J0 pager = new J0(pagingSourceFactory, null, pagingConfig, null);
+        Pager pager = new Pager(pagingConfig, null, null, factoryCallback);
 
         // The paged flow is mapped page by page and then shared within the view model's scope.
         this.pagedFeed = androidx.lifecycle.y0_2.d(
-                kotlinx.coroutines.flow.FlowKt.mapLatest(pager.f, new LiveFeedCombiner(liveFeedViewModel, null)),
+                kotlinx.coroutines.flow.FlowKt.mapLatest(pager.getFlow(), new LiveFeedCombiner(liveFeedViewModel, null)),
                 androidx.lifecycle.ViewModelKt.getViewModelScope(liveFeedViewModel));
     }
 

@@ -290,6 +290,11 @@ class CreatePostViewModel(
     val uiState = MutableStateFlow<Any>(IdleState)
     val uiStateFlow: StateFlow<Any> = uiState.asStateFlow()
 
+    // Template screen states and dialog types, emitted by the template coroutines (EmitDefaultCoroutine...)
+    // and collected by the fragment while its view exists (LaunchOnViewCreatedCoroutine).
+    val attachmentsPending = kotlinx.coroutines.flow.MutableSharedFlow<Any>()
+    val attachmentsPendingFlow: kotlinx.coroutines.flow.SharedFlow<Any> = attachmentsPending
+
     // UI state
     val isSubmitEnabled = MutableStateFlow(true)
     val isSubmitEnabledLive: LiveData<Boolean> = isSubmitEnabled.asLiveData()
