@@ -65,12 +65,16 @@ import kotlinx.coroutines.launch
  * @param dispatchers Coroutine dispatchers for background work
  */
 class CreatePostViewModel(
+    @JvmField
     val application: Application,
+    @JvmField
     val liveFeedRepository: LiveFeedRepository,
     val mediaInfoRepository: SessionStore,
     val organizationsRepository: SchoolRepository,
+    @JvmField
     val schoolMapper: AppHelpers,
     val channelPickerDialog: ChannelPickerDialog,
+    @JvmField
     val analytics: Analytics,
     val liveFeedTemplatesDataSourceFactory: RepositoryPagingSourceFactory,
     val dispatchers: DispatchersProvider
@@ -233,6 +237,7 @@ class CreatePostViewModel(
     val smsEnabled = MutableLiveData<Boolean>()
     val voiceCallEnabled = MutableLiveData<Boolean>()
     val emailEnabled = MutableLiveData<Boolean>()
+    @JvmField
     val messageMaxLength = MediatorLiveData<Int>()
     val saveEvent = MutableLiveData<Boolean?>()
     val saveEventLive: LiveData<Boolean?> = saveEvent
@@ -247,6 +252,7 @@ class CreatePostViewModel(
     val currentMessageText = MutableLiveData<String?>()
     val emailBodyText = MutableLiveData<String?>()
     val emailSubjectText = MutableLiveData<String?>()
+    @JvmField
     val titleText = MutableLiveData<String?>()
     val messageText = MutableLiveData<String?>()
     val messageCounter = MediatorLiveData<Int>()
@@ -260,9 +266,12 @@ class CreatePostViewModel(
     val voiceCallMessage = MutableLiveData<String?>()
     val voiceCallMessageLive: LiveData<String?> = voiceCallMessage
     val selectedImages = MutableLiveData<List<ImageEdit>?>()
+    @JvmField
     val selectedImagesLive: LiveData<List<ImageEdit>?> = selectedImages
     val liveFeedDetails = MutableLiveData<LiveFeedUI?>()
+    @JvmField
     val liveFeedDetailsLive: LiveData<LiveFeedUI?> = liveFeedDetails
+    @JvmField
     val photoUris = MutableLiveData<List<String>?>()
     val errorMessage = MutableLiveData<MessageEvent>()
     val errorMessageLive: LiveData<MessageEvent> = errorMessage
@@ -287,6 +296,7 @@ class CreatePostViewModel(
 
     val isUploading = MutableLiveData(false)
     val isUploadingLive: LiveData<Boolean> = isUploading
+    @JvmField
     val uiState = MutableStateFlow<Any>(IdleState)
     val uiStateFlow: StateFlow<Any> = uiState.asStateFlow()
 
@@ -296,6 +306,7 @@ class CreatePostViewModel(
     val attachmentsPendingFlow: kotlinx.coroutines.flow.SharedFlow<Any> = attachmentsPending
 
     // UI state
+    @JvmField
     val isSubmitEnabled = MutableStateFlow(true)
     val isSubmitEnabledLive: LiveData<Boolean> = isSubmitEnabled.asLiveData()
 
@@ -402,6 +413,9 @@ class CreatePostViewModel(
         // Showing an error also hides any visible snackbar.
         showSnackbar("", false)
     }
+
+    // The Java state collectors' name for showSnackbar.
+    fun postSnackbar(message: String, isVisible: Boolean) = showSnackbar(message, isVisible)
 
     fun showSnackbar(message: String, isVisible: Boolean) {
         snackbarMessage.value = Pair(isVisible, message)

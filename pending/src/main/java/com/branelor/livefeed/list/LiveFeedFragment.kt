@@ -24,7 +24,7 @@ class LiveFeedFragment : HiltFragmentBase<AttachmentListBindingBase>() {
     override fun bindViewModel() {
         binding.viewModel = viewModel
     }
-    private lateinit var adapter: PostListAdapter
+    lateinit var adapter: PostListAdapter
     private val viewModel: LiveFeedViewModel by viewModels()
     override fun initViews() {
         adapter = PostListAdapter(viewModel) {
