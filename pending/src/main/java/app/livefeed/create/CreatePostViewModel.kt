@@ -28,6 +28,8 @@ import app.paging.RepositoryPagingSourceFactory
 import app.recipients.SelectionElement
 import app.recipients.SelectionElementWithLong
 import app.recipients.SelectionElements
+import app.recipients.availableItems
+import app.recipients.selectedItems
 import app.badges.AppHelpers
 import app.organization.flow.SchoolRepository
 import app.session.SessionStore
