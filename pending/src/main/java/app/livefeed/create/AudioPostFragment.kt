@@ -20,7 +20,7 @@ internal class AudioPostFragment : GenericDataBindingHiltFragment<ChannelDetailB
      * playback state.
      */
     val viewModel: CreatePostViewModel by viewModels({ requireParentFragment() })
-    private lateinit var binding:ChannelDetailBinding
+    lateinit var binding:ChannelDetailBinding
     private var audioPlayer:AudioPlayer? = null
 
     override fun onCreateView(

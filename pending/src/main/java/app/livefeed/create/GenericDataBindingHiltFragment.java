@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import app.ui.dialog.BindingSheetDialogFragment;
+import app.ui.dialog.BindingBottomSheet;
 import app.util.FlowUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 /**
  * Hilt base for the audio post sheet. It sets no injected fields.
  */
-public abstract class GenericDataBindingHiltFragment<LayoutBinding extends ViewDataBinding> extends BindingSheetDialogFragment<LayoutBinding> implements GeneratedComponentManager {
+public abstract class GenericDataBindingHiltFragment<LayoutBinding extends ViewDataBinding> extends BindingBottomSheet<LayoutBinding> implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean injected;
     public volatile FragmentComponentManager generatedComponentCache;
