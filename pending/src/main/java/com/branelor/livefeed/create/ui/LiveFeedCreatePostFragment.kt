@@ -53,7 +53,7 @@ class LiveFeedCreatePostFragment : LiveFeedCreatePostBaseFragment<FeedCreateBind
         const val INITIAL_FLAG = 0
     }
 
-    private val viewModel: CreatePostViewModel by viewModels()
+    @get:JvmName("createPostViewModel") private val viewModel: CreatePostViewModel by viewModels()
     private val navArgs: LiveFeedCreatePostArgs by navArgs()
 
     @Inject
@@ -72,9 +72,9 @@ class LiveFeedCreatePostFragment : LiveFeedCreatePostBaseFragment<FeedCreateBind
 
     var text = ""
 
-    override fun layoutRes() = R.layout.feed_create
+    override fun getLayoutId() = R.layout.feed_create
 
-    override fun setupViews() {
+    override fun initViews() {
         with(binding) {
             adapter = PostAdapter(viewModel)
             itemList.adapter = adapter
@@ -398,7 +398,7 @@ class LiveFeedCreatePostFragment : LiveFeedCreatePostBaseFragment<FeedCreateBind
         }
     }
 
-    override fun bindViewModel() {
+    override fun onViewBound() {
         binding.lifecycleOwner = this
         binding.feedCreatePost = viewModel
         // Created here rather than in setupViews because setupViews hands imageAdapter to
@@ -407,7 +407,7 @@ class LiveFeedCreatePostFragment : LiveFeedCreatePostBaseFragment<FeedCreateBind
         imageAdapter = ImagePickerAdapter(viewModel)
     }
 
-    override fun provideViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): CreatePostViewModel = viewModel
 
     override fun onStop() {
         super.onStop()
