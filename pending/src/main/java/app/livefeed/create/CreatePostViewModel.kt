@@ -897,6 +897,9 @@ class CreatePostViewModel(
         return result.element
     }
 
+    // The fragment's and the template binder's name for isEmailSelected.
+    fun isEmailChannelSelected(): Boolean = isEmailSelected()
+
     fun isEmailSelected(): Boolean {
         return selectedChannels.isNotNullOrEmpty() && selectedChannels.contains(BroadcastMode.EMAIL)
     }
