@@ -16,8 +16,8 @@ import androidx.lifecycle.lifecycleScope
 import dialogs.ActionDialog
 import extensions.isPositive
 import extensions.isSingleItem
-import extensions.orFalse
-import extensions.orZero
+import util.orFalse
+import util.orZero
 import extensions.parseDateFallback
 import extensions.toDateString
 import files.FileCleaner
