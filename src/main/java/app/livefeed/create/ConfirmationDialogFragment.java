@@ -11,7 +11,7 @@ import android.view.Window;
 import androidx.databinding.DataBinderMapperImpl;
 
 import app.databinding3.ButtonPairBinding;
-import dialogs.BindingDialogFragment;
+import app.ui.dialog.BindingDialogFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,25 +36,23 @@ public final class ConfirmationDialogFragment extends BindingDialogFragment<Butt
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        int clinit = ButtonPairBinding.$r8$clinit;
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         ButtonPairBinding buttonPairBindingX = (ButtonPairBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558482, null, false, null);
         Intrinsics.checkNotNullExpressionValue(buttonPairBindingX, "inflate(...)");
         this.binding = buttonPairBindingX;
-        Dialog dialog = this.C;
+        Dialog dialog = getDialog();
         Window window = dialog != null ? dialog.getWindow() : null;
         if (window != null) {
             // Feature 1 is Window.FEATURE_NO_TITLE; it must be requested before the content is
             // added, which is why it is done during view creation.
             window.requestFeature(1);
         }
-        Dialog dialog2 = this.C;
+        Dialog dialog2 = getDialog();
         Window window2 = dialog2 != null ? dialog2.getWindow() : null;
         if (window2 != null) {
             // A transparent window background lets the layout's own shape show through.
             window2.setBackgroundDrawable(new ColorDrawable(0));
         }
-        Dialog dialog3 = this.C;
+        Dialog dialog3 = getDialog();
         if (dialog3 != null) {
             // Not cancelable, so the dialog closes only through its two buttons and onDismiss
             // always runs on that path.
@@ -67,7 +65,7 @@ public final class ConfirmationDialogFragment extends BindingDialogFragment<Butt
         }
         // Binding the view lifecycle owner lets LiveData in the layout update only while the view
         // exists.
-        buttonPairBinding.H(getViewLifecycleOwner());
+        buttonPairBinding.setLifecycleOwner(getViewLifecycleOwner());
         ButtonPairBinding buttonPairBinding2 = this.binding;
         if (buttonPairBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -80,7 +78,7 @@ public final class ConfirmationDialogFragment extends BindingDialogFragment<Butt
             throw null;
         }
         // The second button deletes (id 0) and the primary button dismisses (id 1).
-        buttonPairBinding3.secondButton.setOnClickListener(new DeleteDialogClickListener(this, 0));
+        buttonPairBinding3.secondaryButton.setOnClickListener(new DeleteDialogClickListener(this, 0));
         ButtonPairBinding buttonPairBinding4 = this.binding;
         if (buttonPairBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -35,7 +35,7 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
           // onDelete runs before the dialog is dismissed, and a null dialog skips only the
           // dismiss.
           function0.invoke();
-          Dialog dialog = confirmationDialogFragment.C;
+          Dialog dialog = confirmationDialogFragment.getDialog();
           if (dialog != null) {
             dialog.dismiss();
           }
@@ -45,7 +45,7 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
         {
           int clinit = ConfirmationDialogFragment.$r8$clinit;
           Intrinsics.checkNotNullParameter(confirmationDialogFragment, "this$0");
-          Dialog dialog = confirmationDialogFragment.C;
+          Dialog dialog = confirmationDialogFragment.getDialog();
           if (dialog != null) {
             // The dialog is cancelled first and onDismiss is invoked afterwards; onDismiss throws
             // if it was never assigned.
