@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.dialog.FragmentHost;
-import checks.FlowUtils;
+import dagger.hilt.internal.Preconditions;
 import com.branelor.livefeed.list.LiveFeedFragment;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -80,7 +80,7 @@ public abstract class HiltFragmentBase<LayoutBinding extends ViewDataBinding> ex
         // Inflaters are cloned around a wrapper so views inflated by this fragment resolve against
         // the fragment component.
         LayoutInflater li = super.onGetLayoutInflater(bundle);
-        return li.cloneInContext(new ViewComponentManager.FragmentContextWrapper(li, this));
+        return li.cloneInContext(FragmentComponentManager.createContextWrapper(li, this));
     }
 
     /**
@@ -90,7 +90,7 @@ public abstract class HiltFragmentBase<LayoutBinding extends ViewDataBinding> ex
     public final void injectIfNeeded() {
         if (componentContext == null) {
             Context ctx = super.getContext();
-            ViewComponentManager.FragmentContextWrapper lctx = new ViewComponentManager.FragmentContextWrapper(ctx, this);
+            ViewComponentManager.FragmentContextWrapper lctx = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(ctx, this);
             componentContext = lctx;
             componentInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -102,7 +102,7 @@ public abstract class HiltFragmentBase<LayoutBinding extends ViewDataBinding> ex
         Context ctx = componentContext;
         // A retained fragment re-attached to a different activity would keep a stale wrapper, so
         // this fails fast instead.
-        FlowUtils.checkState(ctx == null || FragmentComponentManager.findActivity(ctx) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(ctx == null || FragmentComponentManager.findActivity(ctx) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         if (!injected) {
             injected = true;
