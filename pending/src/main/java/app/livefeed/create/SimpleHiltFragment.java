@@ -60,7 +60,7 @@ public abstract class SimpleHiltFragment extends SheetFragment implements Genera
         if (!this.fragmentInjected) {
             this.fragmentInjected = true;
             ThreadSelectionEvent component = (ThreadSelectionEvent) generatedComponent();
-            FormsCollectorLambda fragment = (FormsCollectorLambda) this;
+            VoiceCallBottomSheet fragment = (VoiceCallBottomSheet) this;
             component.getClass();
         }
     }
@@ -80,7 +80,7 @@ public abstract class SimpleHiltFragment extends SheetFragment implements Genera
         if (!this.fragmentInjected) {
             this.fragmentInjected = true;
             ThreadSelectionEvent component = (ThreadSelectionEvent) generatedComponent();
-            FormsCollectorLambda fragment = (FormsCollectorLambda) this;
+            VoiceCallBottomSheet fragment = (VoiceCallBottomSheet) this;
             component.getClass();
         }
     }
