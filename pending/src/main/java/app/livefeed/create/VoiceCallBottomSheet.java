@@ -105,7 +105,7 @@ public final class VoiceCallBottomSheet extends SimpleHiltFragment {
                 throw null;
             }
             function0.invoke();
-            r();
+            dismiss();
         } else {
             Toast.makeText(requireContext(), R.string.permission_denied, 1).show();
         }

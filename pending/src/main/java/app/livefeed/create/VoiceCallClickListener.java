@@ -41,7 +41,7 @@ public final class VoiceCallClickListener implements View.OnClickListener {
             }
             function0.invoke();
             // The sheet is closed only after the selection callback has run.
-            voiceCallBottomSheet.r();
+            voiceCallBottomSheet.dismiss();
           } else {
             boolean shouldShowRequestPermissionRationale = voiceCallBottomSheet.shouldShowRequestPermissionRationale("android.permission.RECORD_AUDIO");
             androidx.activity.result.d_2 launcher = voiceCallBottomSheet.permissionLauncher;
@@ -64,7 +64,7 @@ public final class VoiceCallClickListener implements View.OnClickListener {
             throw null;
           }
           function0.invoke();
-          voiceCallBottomSheet.r();
+          voiceCallBottomSheet.dismiss();
           return;
         }
       default:
