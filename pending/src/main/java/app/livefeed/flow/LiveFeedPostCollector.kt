@@ -1,7 +1,7 @@
 package app.livefeed.flow
 
 import kotlinx.coroutines.flow.FlowCollector
-import network.safeApiCall
+import app.binding.safeApiCall
 import app.featureflags.LoadingState
 import app.featureflags.UiState
 import java.io.File

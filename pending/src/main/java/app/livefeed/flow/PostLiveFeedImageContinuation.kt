@@ -3,7 +3,7 @@ package app.livefeed.flow
 import com.branelor.livefeed.provider.repository.models.PostLiveFeedImageDTO
 import kotlinx.coroutines.flow.FlowCollector
 import app.imageeditor.ImageEdit
-import network.safeApiCall
+import app.binding.safeApiCall
 import app.featureflags.LoadingState
 import app.featureflags.SuccessState
 import app.featureflags.UiState
