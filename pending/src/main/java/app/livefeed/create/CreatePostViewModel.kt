@@ -28,6 +28,8 @@ import app.paging.RepositoryPagingSourceFactory
 import app.recipients.SelectionElement
 import app.recipients.SelectionElementWithLong
 import app.recipients.SelectionElements
+import app.recipients.availableItems
+import app.recipients.selectedItems
 import app.badges.AppHelpers
 import app.organization.flow.SchoolRepository
 import app.session.SessionStore
@@ -65,12 +67,16 @@ import kotlinx.coroutines.launch
  * @param dispatchers Coroutine dispatchers for background work
  */
 class CreatePostViewModel(
+    @JvmField
     val application: Application,
+    @JvmField
     val liveFeedRepository: LiveFeedRepository,
     val mediaInfoRepository: SessionStore,
     val organizationsRepository: SchoolRepository,
+    @JvmField
     val schoolMapper: AppHelpers,
     val channelPickerDialog: ChannelPickerDialog,
+    @JvmField
     val analytics: Analytics,
     val liveFeedTemplatesDataSourceFactory: RepositoryPagingSourceFactory,
     val dispatchers: DispatchersProvider
@@ -233,6 +239,7 @@ class CreatePostViewModel(
     val smsEnabled = MutableLiveData<Boolean>()
     val voiceCallEnabled = MutableLiveData<Boolean>()
     val emailEnabled = MutableLiveData<Boolean>()
+    @JvmField
     val messageMaxLength = MediatorLiveData<Int>()
     val saveEvent = MutableLiveData<Boolean?>()
     val saveEventLive: LiveData<Boolean?> = saveEvent
@@ -247,6 +254,7 @@ class CreatePostViewModel(
     val currentMessageText = MutableLiveData<String?>()
     val emailBodyText = MutableLiveData<String?>()
     val emailSubjectText = MutableLiveData<String?>()
+    @JvmField
     val titleText = MutableLiveData<String?>()
     val messageText = MutableLiveData<String?>()
     val messageCounter = MediatorLiveData<Int>()
@@ -260,9 +268,12 @@ class CreatePostViewModel(
     val voiceCallMessage = MutableLiveData<String?>()
     val voiceCallMessageLive: LiveData<String?> = voiceCallMessage
     val selectedImages = MutableLiveData<List<ImageEdit>?>()
+    @JvmField
     val selectedImagesLive: LiveData<List<ImageEdit>?> = selectedImages
     val liveFeedDetails = MutableLiveData<LiveFeedUI?>()
+    @JvmField
     val liveFeedDetailsLive: LiveData<LiveFeedUI?> = liveFeedDetails
+    @JvmField
     val photoUris = MutableLiveData<List<String>?>()
     val errorMessage = MutableLiveData<MessageEvent>()
     val errorMessageLive: LiveData<MessageEvent> = errorMessage
@@ -287,10 +298,17 @@ class CreatePostViewModel(
 
     val isUploading = MutableLiveData(false)
     val isUploadingLive: LiveData<Boolean> = isUploading
+    @JvmField
     val uiState = MutableStateFlow<Any>(IdleState)
     val uiStateFlow: StateFlow<Any> = uiState.asStateFlow()
 
+    // Template screen states and dialog types, emitted by the template coroutines (EmitDefaultCoroutine...)
+    // and collected by the fragment while its view exists (LaunchOnViewCreatedCoroutine).
+    val attachmentsPending = kotlinx.coroutines.flow.MutableSharedFlow<Any>()
+    val attachmentsPendingFlow: kotlinx.coroutines.flow.SharedFlow<Any> = attachmentsPending
+
     // UI state
+    @JvmField
     val isSubmitEnabled = MutableStateFlow(true)
     val isSubmitEnabledLive: LiveData<Boolean> = isSubmitEnabled.asLiveData()
 
@@ -397,6 +415,9 @@ class CreatePostViewModel(
         // Showing an error also hides any visible snackbar.
         showSnackbar("", false)
     }
+
+    // The Java state collectors' name for showSnackbar.
+    fun postSnackbar(message: String, isVisible: Boolean) = showSnackbar(message, isVisible)
 
     fun showSnackbar(message: String, isVisible: Boolean) {
         snackbarMessage.value = Pair(isVisible, message)
@@ -875,6 +896,9 @@ class CreatePostViewModel(
         }
         return result.element
     }
+
+    // The fragment's and the template binder's name for isEmailSelected.
+    fun isEmailChannelSelected(): Boolean = isEmailSelected()
 
     fun isEmailSelected(): Boolean {
         return selectedChannels.isNotNullOrEmpty() && selectedChannels.contains(BroadcastMode.EMAIL)
