@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * onCreate, onViewBound runs once the binding is stored, and initViews runs in onViewCreated.
  */
 public abstract class BaseFragment<LayoutBinding extends androidx.databinding.ViewDataBinding> extends Fragment {
-    public androidx.databinding.ViewDataBinding binding;
+    public LayoutBinding binding;
 
     public abstract int getLayoutId();
     public abstract void initViews();
@@ -30,7 +30,7 @@ public abstract class BaseFragment<LayoutBinding extends androidx.databinding.Vi
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The last argument is false because the fragment attaches the returned root itself.
-        androidx.databinding.ViewDataBinding inflated = androidx.databinding.DataBindingUtil.inflate(inflater, getLayoutId(), group, false);
+        LayoutBinding inflated = androidx.databinding.DataBindingUtil.inflate(inflater, getLayoutId(), group, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         this.binding = inflated;
         getBinding().setLifecycleOwner(getViewLifecycleOwner());
@@ -52,8 +52,8 @@ public abstract class BaseFragment<LayoutBinding extends androidx.databinding.Vi
      * This fails before onCreateView has stored the binding, and it keeps the binding from an
      * earlier view.
      */
-    public final androidx.databinding.ViewDataBinding getBinding() {
-        androidx.databinding.ViewDataBinding result = this.binding;
+    public final LayoutBinding getBinding() {
+        LayoutBinding result = this.binding;
         if (result == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
