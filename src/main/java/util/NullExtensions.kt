@@ -26,3 +26,6 @@ fun Int?.isNotNullOrZero(): Boolean = this != null && this != 0
 
 /** True when the value is null or 0. */
 fun Int?.isNullOrZero(): Boolean = this == null || this == 0
+
+/** True when the value is not 0. */
+fun Int.isNotZero(): Boolean = this != 0

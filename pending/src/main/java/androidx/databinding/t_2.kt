@@ -24,11 +24,11 @@ import com.branelor.chat.ui.messages.thread.presentation.MessagesThreadFragment
 import com.branelor.livefeed.create.ui.LiveFeedCreatePostFragment
 import com.branelor.thrillshare.rooms.assignment.create.ui.CreateAssignmentFragment
 import com.branelor.thrillshare.rooms.assignment.create.ui.CreateAssignmentInstructionsFragment
-import extensions.isNotNullOrEmpty
-import extensions.isNotNullOrZero
-import extensions.isNotZero
-import extensions.orFalse
-import extensions.orZero
+import util.isNotNullOrEmpty
+import util.isNotNullOrZero
+import util.isNotZero
+import util.orFalse
+import util.orZero
 import app.models.feed.DetailedTemplateUi
 import flows.ForwardingCollector
 import imageloading.loadImage
@@ -60,9 +60,11 @@ import app.chat.thread.ParticipantTypeChanged
 import app.chat.thread.ParticipantTypeSelected
 import app.preferences2.PreferenceStore
 import preferences.Preferences
-import resource.Resource
-import results.ErrorResult
-import results.SuccessResult
+import app.featureflags.ResourceErrorState
+import app.featureflags.SuccessState
+import app.featureflags.UiState
+import app.featureflags.ErrorResult
+import app.featureflags.SuccessResult
 import app.scores.create.CreateScoreViewModel
 import search.SearchViewModel
 import app.pbis.studentlist.SimpleViewStatus
@@ -158,7 +160,7 @@ class t_2(
             }
 
             6 -> {
-                handleResource(value as Resource<*>)
+                handleResource(value as UiState)
             }
 
             7 -> {
@@ -393,7 +395,7 @@ class t_2(
             14,
             23,
             -> {
-                handleResource(value as Resource<*>)
+                handleResource(value as UiState)
             }
 
             15 -> {
@@ -457,7 +459,7 @@ class t_2(
             }
 
             19 -> {
-                handleResource(value as Resource<*>)
+                handleResource(value as UiState)
             }
 
             20 -> {
@@ -536,27 +538,27 @@ class t_2(
         }
     }
 
-    fun handleResource(value: Resource<*>) {
+    fun handleResource(value: UiState) {
         when (caseIndex) {
             6 -> {
                 val collector = target as AttachmentListViewModel
                 // On success, loading is cleared and a fixed resource id is posted as the new-item
                 // event. On error, only the loading state is reset.
-                if (value is Resource.Success) {
+                if (value is SuccessState) {
                     val response = value.data as CreateAttachmentResponse?
                     collector.loading.k(false)
                     collector.newItem.k(2132018279)
                 }
 
-                if (value is Resource.Error) {
+                if (value is ResourceErrorState) {
                     val response = value.data as CreateAttachmentResponse?
                     collector.resetLoadingState()
                 }
             }
 
             12 -> {
-                val isError = value is Resource.Error
-                if (!isError && value !is Resource.Success) {
+                val isError = value is ResourceErrorState
+                if (!isError && value !is SuccessState) {
                     val liveFeed = value.data as LiveFeed?
                 }
 
@@ -567,7 +569,7 @@ class t_2(
                 val collector = target as CreatePostViewModel
                 // Only a success carrying a non-null feed fills the form. Loading and error
                 // results change nothing here.
-                if (value is Resource.Success) {
+                if (value is SuccessState) {
                     val liveFeed = value.data as LiveFeed?
                     if (liveFeed != null) {
                         val liveFeedDetails = collector.mapper.toLiveFeedUI(liveFeed)
@@ -668,7 +670,7 @@ class t_2(
 
             13 -> {
                 val collector = target as TemplatesViewModel
-                if (value is Resource.Success) {
+                if (value is SuccessState) {
                     @Suppress("UNCHECKED_CAST")
                     val categoriesByOrganization = value.data as Map<Long, List<Category>>
                     val organizationId = collector.organizationRepository.organizationFlow.value.id
@@ -691,7 +693,7 @@ class t_2(
 
             14 -> {
                 val collector = target as ChatViewModel
-                if (value is Resource.Success) {
+                if (value is SuccessState) {
                     // Each enabled channel is added to the view model's existing participantTypes.
                     // The collection is not cleared here, so earlier entries stay.
                     val template = value.data as DetailedTemplate?
@@ -762,7 +764,7 @@ class t_2(
 
             19 -> {
                 val collector = target as CreateScoreViewModel
-                val isSuccess = value is Resource.Success
+                val isSuccess = value is SuccessState
                 if (isSuccess) {
                     // A missing organization counts as 0, which is tracked as "create". Any other
                     // id is tracked as "edit" with the id added. For example, 42 gives "edit" with
@@ -778,8 +780,8 @@ class t_2(
                     collector.navigation.k(Any())
                 }
 
-                val isError = value is Resource.Error
-                if (value is Resource.Error) {
+                val isError = value is ResourceErrorState
+                if (value is ResourceErrorState) {
                     val data = value.data
                     collector.loading.k(false)
                     Timber.d("$data - ${value.message}")
@@ -792,13 +794,13 @@ class t_2(
             }
 
             23 -> {
-                val isError = value is Resource.Error
-                if (!isError && value !is Resource.Success) {
+                val isError = value is ResourceErrorState
+                if (!isError && value !is SuccessState) {
                     val submissionHistories = value.data as SubmissionHistories?
                 }
 
                 val collector = target as SubmissionHistoryViewModel
-                if (value is Resource.Success) {
+                if (value is SuccessState) {
                     val submissionHistories = value.data as SubmissionHistories
                     val submissions = collector.submissions
                     val historyUIs = ArrayList<SubmissionHistoryUI>()

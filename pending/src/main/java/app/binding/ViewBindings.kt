@@ -152,7 +152,7 @@ abstract class ViewBindings : TimezoneViewModel {
         fun loadImage(view: ImageView, url: String?) {
             Glide.with(view.context)
                 .load(url)
-                .s()
+                .dontAnimate()
                 .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                 .transform(CenterCrop())
                 .into(view)
@@ -290,7 +290,7 @@ abstract class ViewBindings : TimezoneViewModel {
                     if (app.util.StringUtils.isNotNullOrEmpty(url)) {
                         request.transform(CenterCrop(), RoundedCorners(y0_2.u(4)))
                     }
-                    request.e().into(view)
+                    request.dontAnimate().into(view)
                 }
                 7 -> view.setImageResource(2131231148)
                 8 -> view.setImageResource(2131231266)

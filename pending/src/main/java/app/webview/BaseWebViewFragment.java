@@ -1,7 +1,7 @@
 package app.webview;
 
-import common.FlowUtils;
-import di.ComponentHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.ui.dialog.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base for a Hilt-injected web view fragment: it owns the component manager, the wrapped context
  * and a one-time injection flag.
  */
-public abstract class BaseWebViewFragment<LayoutBinding extends ViewDataBinding> extends BaseFragment<LayoutBinding> implements ComponentHolder {
+public abstract class BaseWebViewFragment<LayoutBinding extends ViewDataBinding> extends BaseFragment<LayoutBinding> implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean contextReady;
     public volatile FragmentComponentManager componentManager;
@@ -80,14 +80,14 @@ public abstract class BaseWebViewFragment<LayoutBinding extends ViewDataBinding>
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned around the component context so views inflated by this fragment
         // can reach the fragment's components.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initializeContext() {
         // The wrapper is built only once; later attaches reuse it, which is why onAttach(Activity)
         // checks that the activity is the same.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -98,7 +98,7 @@ public abstract class BaseWebViewFragment<LayoutBinding extends ViewDataBinding>
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
         // A retained fragment reattached to a new activity would keep a wrapper around the old
         // one, so this fails fast.
-        FlowUtils.checkCondition(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         // one-time injection through the generated component
         if (!this.injected) {

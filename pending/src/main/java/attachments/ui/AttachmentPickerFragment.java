@@ -11,13 +11,13 @@ import app.ui.listeners.SwitchableTextWatcher;
 
 import kotlin.jvm.functions.Function1;
 import runtime.RuntimeHelpers;
-import screens.BaseScreenFragment;
+import app.ui.sheet.BaseSheetFragment;
 
 /**
  * Screen with one input field like the search screen, using the alternate binding and separate
  * listener variants.
  */
-public final class AttachmentPickerFragment extends BaseScreenFragment {
+public final class AttachmentPickerFragment extends BaseSheetFragment {
     public static final int $stable = 0;
     public FormFieldAltBinding binding;
     public Function1 viewModel;

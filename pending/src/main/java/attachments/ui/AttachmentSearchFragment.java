@@ -11,13 +11,13 @@ import app.ui.listeners.SwitchableTextWatcher;
 
 import kotlin.jvm.functions.Function1;
 import runtime.RuntimeHelpers;
-import screens.BaseScreenFragment;
+import app.ui.sheet.BaseSheetFragment;
 
 /**
  * Screen with a single input field; a text watcher and a click listener are wired to this
  * fragment.
  */
-public final class AttachmentSearchFragment extends BaseScreenFragment {
+public final class AttachmentSearchFragment extends BaseSheetFragment {
     public static final int $stable = 0;
     public FormFieldBinding binding;
     public Function1 viewModel;

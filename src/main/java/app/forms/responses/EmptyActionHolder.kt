@@ -13,9 +13,9 @@ class EmptyActionHolder(tag: Int) : () -> Unit {
 
     companion object {
         val ONE = EmptyActionHolder(1)
-        val TWO = EmptyActionHolder(2)
-        val THREE = EmptyActionHolder(3)
+        @JvmField val TWO = EmptyActionHolder(2)
+        @JvmField val THREE = EmptyActionHolder(3)
         val FOUR = EmptyActionHolder(4)
-        val FIVE = EmptyActionHolder(5)
+        @JvmField val FIVE = EmptyActionHolder(5)
     }
 }

@@ -52,12 +52,12 @@ public abstract class BaseFragment<LayoutBinding extends androidx.databinding.Vi
      * This fails before onCreateView has stored the binding, and it keeps the binding from an
      * earlier view.
      */
-    public final androidx.databinding.ViewDataBinding getBinding() {
+    public final LayoutBinding getBinding() {
         androidx.databinding.ViewDataBinding result = this.binding;
         if (result == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        return result;
+        return (LayoutBinding) result;
     }
 }

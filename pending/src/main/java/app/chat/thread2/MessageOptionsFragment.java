@@ -14,7 +14,7 @@ import app.ui.binding2.MessageOptionsSheetBinding;
 import com.branelor.chat.ui.messages.thread.models.MessageUI;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import sheets.BaseSheetFragment;
+import app.ui.sheet.BaseSheetFragment;
 
 /**
  * Options sheet for one message; the host sets message, flags and the callback before it is shown.

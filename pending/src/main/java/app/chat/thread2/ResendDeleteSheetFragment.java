@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.binding2.ResendDeleteSheetBinding;
 import callbacks.Action;
 import kotlin.jvm.internal.Intrinsics;
-import sheets.BaseSheetFragment;
+import app.ui.sheet.BaseSheetFragment;
 
 /**
  * Bottom sheet offering resend or delete; the host must set both callbacks before either button is

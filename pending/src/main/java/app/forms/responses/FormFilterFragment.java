@@ -20,12 +20,12 @@ import app.ui.binding3.SettingsBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import sheets.BaseBottomSheetFragment;
+import app.ui.sheet.BaseSheetFragment;
 
 /**
  * Bottom sheet for choosing survey statuses; an empty selection means "all statuses".
  */
-public final class FormFilterFragment extends BaseBottomSheetFragment {
+public final class FormFilterFragment extends BaseSheetFragment {
     public static final int NO_POSITION = 0;
     public SettingsBinding binding;
     public Function0 onClearFilters = EmptyActionHolder.FIVE;

@@ -28,13 +28,13 @@ public final class WebViewFragment extends BaseWebViewFragment<ToolbarWebBinding
 
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return 2131558733;
     }
 
 
     @Override
-    public void setupViews() {
+    public void initViews() {
         // Missing arguments or missing keys fall back to "" for the url and the file extension.
         BaseBundle arguments = this.getArguments();
         String url;

@@ -49,7 +49,7 @@ public final class TimeAgoBinding extends TimeAgoBaseBinding {
         TemplateUi templateUi = this.viewModel;
         if ((flags & 10) != 0) {
             if (templateUi != null) {
-                templateName = templateUi.templateName;
+                templateName = templateUi.name;
                 lastUsed = templateUi.lastUsed;
             } else {
                 lastUsed = null;

@@ -5,7 +5,7 @@ import android.view.MotionEvent
 import android.view.VelocityTracker
 import android.view.View
 import com.branelor.core.ui.customviews.NotificationCardView
-import g0.b_2
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import kotlin.math.abs
 
 class SwipeDismissTouchListener(val card: NotificationCardView) : View.OnTouchListener {
@@ -70,17 +70,17 @@ class SwipeDismissTouchListener(val card: NotificationCardView) : View.OnTouchLi
                     // Moving by the full parent width puts the card completely off screen in the
                     // swipe direction.
                     val translationEndX = swipeParent.width * (if (swipedRight) maximumAlpha else -1f)
-                    (swipeTranslationX.a.get() as View?)?.animate()?.translationX(translationEndX)
-                    val interpolator = b_2()
-                    (swipeTranslationX.a.get() as View?)?.animate()?.setInterpolator(interpolator)
-                    swipeTranslationX.c(250L)
-                    swipeTranslationX.d(null)
-                    swipeTranslationX.e()
+                    swipeTranslationX.translationX(translationEndX)
+                    val interpolator = FastOutSlowInInterpolator()
+                    swipeTranslationX.setInterpolator(interpolator)
+                    swipeTranslationX.setDuration(250L)
+                    swipeTranslationX.setListener(null)
+                    swipeTranslationX.start()
 
                     val swipeAlpha = ViewCompat.animate(swipeParent)
-                    swipeAlpha.a(minimumAlpha)
-                    swipeAlpha.c(250L)
-                    swipeAlpha.e()
+                    swipeAlpha.alpha(minimumAlpha)
+                    swipeAlpha.setDuration(250L)
+                    swipeAlpha.start()
 
                 } else {
                     val swipeDeltaX: Float = upX - downX
@@ -90,17 +90,17 @@ class SwipeDismissTouchListener(val card: NotificationCardView) : View.OnTouchLi
                     // taken and the else branch never runs.
                     if (abs(swipeDeltaX) >= minimumAlpha) {
                         val swipeTranslationX = ViewCompat.animate(swipeParent)
-                        (swipeTranslationX.a.get() as View?)?.animate()?.translationX(0f)
-                        val interpolator = b_2()
-                        (swipeTranslationX.a.get() as View?)?.animate()?.setInterpolator(interpolator)
-                        swipeTranslationX.c(250L)
-                        swipeTranslationX.d(null)
-                        swipeTranslationX.e()
+                        swipeTranslationX.translationX(0f)
+                        val interpolator = FastOutSlowInInterpolator()
+                        swipeTranslationX.setInterpolator(interpolator)
+                        swipeTranslationX.setDuration(250L)
+                        swipeTranslationX.setListener(null)
+                        swipeTranslationX.start()
 
                         val swipeAlpha = ViewCompat.animate(swipeParent)
-                        swipeAlpha.a(maximumAlpha)
-                        swipeAlpha.c(250L)
-                        swipeAlpha.e()
+                        swipeAlpha.alpha(maximumAlpha)
+                        swipeAlpha.setDuration(250L)
+                        swipeAlpha.start()
 
                     } else {
                         swipeParent.translationX = 0f

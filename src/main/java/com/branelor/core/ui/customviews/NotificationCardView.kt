@@ -1,8 +1,7 @@
 package com.branelor.core.ui.customviews
 
-import sync.MessageSyncCoroutine
+import com.google.android.material.snackbar.ContentViewCallback
 import app.ui.widgets.SwipeDismissTouchListener
-import widgets.ThreadSyncCoroutine
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.Button
@@ -20,7 +19,7 @@ class NotificationCardView(context: Context, attrs: AttributeSet?) : ConstraintL
     context,
     attrs,
     0
-), MessageSyncCoroutine {
+), ContentViewCallback {
 
     var notificationMessage: TextView
     var notificationIcon: ImageView
@@ -30,7 +29,7 @@ class NotificationCardView(context: Context, attrs: AttributeSet?) : ConstraintL
     val dismissThreshold = 0.1f
     val revealFraction = 0.6f
     val swipeEnabled = true
-    val swipeDurationMs = 800f
+    val absVelocityX = 800f
 
     /**
      * The layout must be inflated before the findViewById calls, or the non-null view fields would
@@ -42,20 +41,20 @@ class NotificationCardView(context: Context, attrs: AttributeSet?) : ConstraintL
         // the card is being swiped.
         clipToPadding = false
 
-        notificationMessage = findViewById(R.id.notificationMessage)
-        notificationIcon = findViewById(R.id.imageView)
-        notificationButton = findViewById(R.id.dismissButton)
-        notificationCardView = findViewById(R.id.notificationCardView)
+        notificationMessage = findViewById<TextView>(R.id.notificationMessage)!!
+        notificationIcon = findViewById<ImageView>(R.id.imageView)!!
+        notificationButton = findViewById<Button>(R.id.dismissButton)!!
+        notificationCardView = findViewById<MaterialCardView>(R.id.notificationCardView)!!
     }
 
-    override fun onValueChanged(value: Int) {}
+    override fun animateContentIn(delay: Int, duration: Int) {}
 
-    override fun onRangeChanged(start: Int, end: Int) {}
+    override fun animateContentOut(delay: Int, duration: Int) {}
 
     /**
      * The argument is ignored; the listener is always built around this view.
      */
-    internal fun setOnBarTouchListener(threadSyncCoroutine: ThreadSyncCoroutine) {
+    internal fun setOnBarTouchListener(threadSyncCoroutine: Any?) {
         notificationCardView.setOnTouchListener(SwipeDismissTouchListener(this))
     }
 
