@@ -6,7 +6,7 @@ import app.assignments.ActionAssignmentsToGradedSubmissions
 import app.assignments.ActionAssignmentsToPreviewGoogleClassroom
 import app.assignments.ActionAssignmentsToSubmissions
 import app.attachments.binding.AttachmentDetailBindingImpl
-import app.attachments.holders.BindingHolder
+import app.callback.ClickCallback
 import app.auth.CallbackAdapter
 import app.autocomplete.binding.AutocompleteListItemBinding
 import app.autocomplete.ui.FailureListener
@@ -19,7 +19,7 @@ import app.databinding2.AttachmentListBinding
 import app.databinding6.ItemStatusBinding
 import app.events.OnIndexChangedListener
 import app.events.ui.ActionEventToCreateEvent
-import app.form.listeners.FieldChangeListener
+import app.callbacks.FieldChangeListener
 import app.imageeditor.bindings.ImageButtonsBindingImpl
 import app.imageeditor.bindings.ImageButtonsComponent
 import app.imagepicker.bindings.ImageItemBindingImpl
@@ -30,22 +30,22 @@ import app.news.ui.ChatDao
 import app.navigation.MenuItemAction
 import app.places.tasks.MainExecutor
 import app.places.tasks.PlaceFetchTask
-import app.posts.bindable.PostBindable
+import posts.PostBindable
 import app.recipients.SelectionElement
 import app.recipients.SelectionElementWithLong
 import app.recipients.SelectionElementWithUUID
-import app.tasks.BindingComponent
+import callback.ClickListenerTarget
 import app.threading.ui.ThreadClickHandler
 import app.ui.actions.ActionCallback
 import app.ui.binding.ScheduledItemBindingImpl
 import app.ui.bindings.WebPageBindingImpl
-import app.ui.cards.CardActionListener
-import app.ui.cards.CardCallback
-import app.ui.click.ClickListener
+import app.callbacks.CardActionCallback
+import listeners.CardCallback
+import callbacks.ClickListener
 import app.ui.dialog.NavigationCommand
 import app.ui.handlers.ClickHandler
-import app.ui.items.ItemClickable
-import app.ui.scheduled.ScheduledItemClickHandler
+import callbacks.ItemClickable
+import listeners.CardSelectionListener
 import app.ui.selection.SelectionCallback
 import app.viewmodels.ViewModelHolder
 import callbacks.ItemClickCallback
@@ -181,7 +181,7 @@ class DispatchingClickListener(
                 (target as OnIndexChangedListener).onIndexChanged(selector)
             }
             6 -> {
-                val clubHandler = target as BindingComponent as ItemStatusBinding
+                val clubHandler = target as ClickListenerTarget as ItemStatusBinding
                 when (selector) {
                     // Selectors 1, 2 and 3 all open the same room, the one for the bound folder's
                     // id.
@@ -312,7 +312,7 @@ class DispatchingClickListener(
                 }
             }
             16 -> {
-                val callbackHandler = target as ScheduledItemClickHandler as ScheduledItemBindingImpl
+                val callbackHandler = target as CardSelectionListener as ScheduledItemBindingImpl
                 when (selector) {
                     1 -> {
                         val selected = callbackHandler.cardViewModel
@@ -441,10 +441,10 @@ class DispatchingClickListener(
                 }
             }
             19 -> {
-                (target as CardActionListener).onClick(selector)
+                (target as CardActionCallback).onClick(selector)
             }
             20 -> {
-                val navigatorHandler = target as BindingHolder as AttachmentDetailBindingImpl
+                val navigatorHandler = target as ClickCallback as AttachmentDetailBindingImpl
                 val navigator = navigatorHandler.listener
                 if (navigator != null) {
                     navigator.navigateBack()

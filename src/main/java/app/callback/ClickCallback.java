@@ -1,0 +1,8 @@
+package app.callback;
+
+/**
+ * Click callback type of AttachmentDetailBindingImpl. Its click method was inlined into the shared
+ * DispatchingClickListener, which only casts to this type before calling the binding directly.
+ */
+public interface ClickCallback {
+}

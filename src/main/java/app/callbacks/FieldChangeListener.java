@@ -1,0 +1,8 @@
+package app.callbacks;
+
+/**
+ * Click callback type of FormScreenBinding. Its click method was inlined into the shared
+ * DispatchingClickListener, which only casts to this type before calling the binding directly.
+ */
+public interface FieldChangeListener {
+}

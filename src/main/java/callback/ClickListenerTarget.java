@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * Click callback type of ItemStatusBinding. Its click method was inlined into the shared
+ * DispatchingClickListener, which only casts to this type before calling the binding directly.
+ */
+public interface ClickListenerTarget {
+}

@@ -1,0 +1,8 @@
+package listeners;
+
+/**
+ * Click callback type of SwipeCardBindingImpl. Its click method was inlined into the shared
+ * DispatchingClickListener, which only casts to this type before calling the binding directly.
+ */
+public interface CardCallback {
+}

@@ -1,0 +1,8 @@
+package posts;
+
+/**
+ * Click callback type of PostCardBinding. Its click method was inlined into the shared
+ * DispatchingClickListener, which only casts to this type before calling the binding directly.
+ */
+public interface PostBindable {
+}
