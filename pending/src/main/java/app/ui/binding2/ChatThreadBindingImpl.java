@@ -1,7 +1,7 @@
 package app.ui.binding2;
 
 import app.binding.ViewBindings;
-import callback.ThreadClickHandler;
+import app.threading.ThreadClickHandler;
 import app.ui.clicks.DispatchingClickListener;
 import app.chat.thread.BroadcastUI;
 import app.chat.thread.NewBroadcastMessage;
@@ -317,7 +317,7 @@ public final class ChatThreadBindingImpl extends ChatThreadBinding implements Th
     }
 
     @Override
-    public final void handleClick(int action) {
+    public final void onClick(int action) {
         switch(action) {
             case 1: {
                 ThreadViewModel viewModel = this.viewModel;

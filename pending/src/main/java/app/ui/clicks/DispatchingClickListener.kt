@@ -20,11 +20,10 @@ import app.databinding6.ItemStatusBinding
 import app.events.OnIndexChangedListener
 import app.events.ui.ActionEventToCreateEvent
 import app.callbacks.FieldChangeListener
-import app.imageeditor.bindings.ImageButtonsBindingImpl
-import app.imageeditor.bindings.ImageButtonsComponent
-import app.imagepicker.bindings.ImageItemBindingImpl
+import bindings.ImageButtonsBindingImpl
+import callbacks.BindingClickCallback
 import app.images.ImageState
-import app.news.listeners.NewsArticleClickListener
+import callback.NewsArticleClickListener
 import app.news.ui.ActionNewsToCreateArticle
 import app.news.ui.ChatDao
 import app.navigation.MenuItemAction
@@ -35,7 +34,7 @@ import app.recipients.SelectionElement
 import app.recipients.SelectionElementWithLong
 import app.recipients.SelectionElementWithUUID
 import callback.ClickListenerTarget
-import app.threading.ui.ThreadClickHandler
+import app.threading.ThreadClickHandler
 import app.ui.actions.ActionCallback
 import app.ui.binding.ScheduledItemBindingImpl
 import app.ui.bindings.WebPageBindingImpl
@@ -46,8 +45,8 @@ import app.ui.dialog.NavigationCommand
 import app.ui.handlers.ClickHandler
 import callbacks.ItemClickable
 import listeners.CardSelectionListener
-import app.ui.selection.SelectionCallback
-import app.viewmodels.ViewModelHolder
+import callback.ItemClickListener
+import callbacks.ViewModelHolder
 import callbacks.ItemClickCallback
 import com.branelor.thrillshare.events.provider.domain.models.Event
 import com.google.android.libraries.places.api.model.Place
@@ -172,7 +171,7 @@ class DispatchingClickListener(
                 }
             }
             3 -> {
-                (target as SelectionCallback).onSelect(selector)
+                (target as ItemClickListener).onItemClick(selector)
             }
             4 -> {
                 (target as ThreadClickHandler).onClick(selector)
@@ -202,7 +201,7 @@ class DispatchingClickListener(
                 (target as ItemClickCallback).onItemClick(selector)
             }
             9 -> {
-                val extras = target as ImageButtonsComponent as ImageButtonsBindingImpl
+                val extras = target as BindingClickCallback as ImageButtonsBindingImpl
                 val bindingImageState = extras.state
                 val viewModel = extras.viewModel
                 if (viewModel != null) {
@@ -210,7 +209,7 @@ class DispatchingClickListener(
                 }
             }
             10 -> {
-                val imageHandler = target as ViewModelHolder as ImageItemBindingImpl
+                val imageHandler = target as ViewModelHolder as app.databinding3.ImageButtonsBindingImpl
                 val imageViewModel = imageHandler.viewModel
                 // The clicked image's path comes from imageViewModel, while the list belongs to
                 // the feed view model.

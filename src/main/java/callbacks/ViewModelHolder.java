@@ -1,0 +1,8 @@
+package callbacks;
+
+/**
+ * Click callback type of app.databinding3.ImageButtonsBindingImpl. Its click method was inlined into the shared
+ * DispatchingClickListener, which only casts to this type before calling the binding directly.
+ */
+public interface ViewModelHolder {
+}
