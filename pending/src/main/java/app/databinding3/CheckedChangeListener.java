@@ -3,7 +3,7 @@ package app.databinding3;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
-import bindingadapters.TextBindingAdapters;
+import app.common.util.TextBindingAdapters;
 
 /**
  * One inverse listener per two-way bound view. switchId selects which view is read and which
