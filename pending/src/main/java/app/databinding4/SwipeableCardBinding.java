@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.actions.CardActionListener;
+import app.callbacks.CardActionCallback;
 import app.binding.ViewBindings;
 import app.common.util.TextBindingAdapters;
 import app.scores.ScoresViewModel;
@@ -24,7 +24,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 /**
  * Binds one match score card and dispatches clicks on its two buttons back to the view model.
  */
-public final class SwipeableCardBinding extends SwipeableCardBindingBase implements CardActionListener {
+public final class SwipeableCardBinding extends SwipeableCardBindingBase implements CardActionCallback {
     public static final SparseIntArray VIEW_ID_MAP;
 
     // Pending-change bits: 1 tracks the observed live data, 8 the view model, 16 a full invalidation.
@@ -102,7 +102,7 @@ public final class SwipeableCardBinding extends SwipeableCardBindingBase impleme
     }
 
     @Override
-    public final void onAction(final int n) {
+    public final void onClick(final int n) {
         if (n != 1) {
             if (n == 2) {
                 final MatchScoreUI card = super.card;
