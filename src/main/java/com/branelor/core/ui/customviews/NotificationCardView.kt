@@ -1,6 +1,6 @@
 package com.branelor.core.ui.customviews
 
-import com.google.android.material.snackbar.ContentViewCallback
+import com.google.android.material.snackbar.BaseTransientBottomBar
 import app.ui.widgets.SwipeDismissTouchListener
 import android.content.Context
 import android.util.AttributeSet
@@ -19,7 +19,7 @@ class NotificationCardView(context: Context, attrs: AttributeSet?) : ConstraintL
     context,
     attrs,
     0
-), ContentViewCallback {
+), BaseTransientBottomBar.ContentViewCallback {
 
     var notificationMessage: TextView
     var notificationIcon: ImageView
