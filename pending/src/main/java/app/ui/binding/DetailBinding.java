@@ -3,7 +3,7 @@ package app.ui.binding;
 import androidx.appcompat.content.res.AppCompatResources;
 import app.news.NewsArticleUI2;
 import posts.PostType;
-import textadapters.TextBindingAdapters;
+import app.common.util.TextBindingAdapters;
 import app.binding.ViewBindings;
 
 import android.content.res.Resources;
@@ -167,7 +167,7 @@ public final class DetailBinding extends DetailBindingBase {
             ViewBindings.setVisibleIf(this.iconImage, z2);
             ViewBindings.loadHtmlContent(this.postContent, str7);
             TextBindingAdapters.setText(this.createdBy, str);
-            TextBindingAdapters.setStartDrawable(this.updatedBy, drawable);
+            TextBindingAdapters.setDrawableStart(this.updatedBy, drawable);
             TextBindingAdapters.setText(this.updatedBy, str3);
             TextBindingAdapters.setText(this.updatedOn, str8);
             TextBindingAdapters.setText(this.dateRange, str4);
