@@ -61,12 +61,12 @@ public final class TextFieldBinding extends TextFieldBindingBase {
             str = commentItem.text;
         }
         if ((3 & j10) != 0) {
-            TextBindingAdapters.setTextIfChanged(this.eTxtComment, str);
+            TextBindingAdapters.setText(this.eTxtComment, str);
         }
         // The watcher is attached only after a full invalidation (bit 2), not on data-only passes
         // (bit 1).
         if ((j10 & 2) != 0) {
-            TextBindingAdapters.bindTextWatcher(this.eTxtComment, this.textWatcher);
+            TextBindingAdapters.setTextWatcher(this.eTxtComment, this.textWatcher);
         }
     }
 

@@ -2,7 +2,7 @@ package app.databinding.layouts;
 
 import app.binding.ViewBindings;
 
-import text.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 
 import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
