@@ -80,6 +80,26 @@ abstract class ViewBindings : TimezoneViewModel {
         fun setVisibleIf(view: View, condition: Boolean?) =
             view.setVisibility(if (condition == true) View.VISIBLE else View.GONE)
 
+        /** setVisibleIf under the name the bindings call. */
+        @JvmStatic
+        fun setVisible(view: View, condition: Boolean?) = setVisibleIf(view, condition)
+
+        /** setImageOrInitials under the name the bindings call. */
+        @JvmStatic
+        fun loadImageOrInitials(
+            view: ImageView,
+            imageUrl: String?,
+            imageTitle: String?,
+            isCircle: Boolean?,
+            placeholderOverride: Drawable?,
+            imageTextColor: Int?,
+            imageBackgroundColor: Int?
+        ) = setImageOrInitials(view, imageUrl, imageTitle, isCircle, placeholderOverride, imageTextColor, imageBackgroundColor)
+
+        /** loadHtmlAdapter under the name the bindings call. */
+        @JvmStatic
+        fun loadHtmlContent(view: WebView, htmlData: String?) = loadHtmlAdapter(view, htmlData)
+
         @JvmStatic
         fun setVisibleAnimated(view: View, visible: Boolean?) {
             TransitionManager.beginDelayedTransition(view.parent as ViewGroup, com.google.android.material.transition.MaterialFade())
