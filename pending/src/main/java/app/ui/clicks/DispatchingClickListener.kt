@@ -6,7 +6,7 @@ import app.assignments.ActionAssignmentsToGradedSubmissions
 import app.assignments.ActionAssignmentsToPreviewGoogleClassroom
 import app.assignments.ActionAssignmentsToSubmissions
 import app.attachments.binding.AttachmentDetailBindingImpl
-import app.attachments.holders.BindingHolder
+import app.callback.ClickCallback
 import app.auth.CallbackAdapter
 import app.autocomplete.binding.AutocompleteListItemBinding
 import app.autocomplete.ui.FailureListener
@@ -19,35 +19,34 @@ import app.databinding2.AttachmentListBinding
 import app.databinding6.ItemStatusBinding
 import app.events.OnIndexChangedListener
 import app.events.ui.ActionEventToCreateEvent
-import app.form.listeners.FieldChangeListener
-import app.imageeditor.bindings.ImageButtonsBindingImpl
-import app.imageeditor.bindings.ImageButtonsComponent
-import app.imagepicker.bindings.ImageItemBindingImpl
+import app.callbacks.FieldChangeListener
+import bindings.ImageButtonsBindingImpl
+import callbacks.BindingClickCallback
 import app.images.ImageState
-import app.news.listeners.NewsArticleClickListener
+import callback.NewsArticleClickListener
 import app.news.ui.ActionNewsToCreateArticle
 import app.news.ui.ChatDao
 import app.navigation.MenuItemAction
 import app.places.tasks.MainExecutor
 import app.places.tasks.PlaceFetchTask
-import app.posts.bindable.PostBindable
+import posts.PostBindable
 import app.recipients.SelectionElement
 import app.recipients.SelectionElementWithLong
 import app.recipients.SelectionElementWithUUID
-import app.tasks.BindingComponent
-import app.threading.ui.ThreadClickHandler
+import callback.ClickListenerTarget
+import app.threading.ThreadClickHandler
 import app.ui.actions.ActionCallback
 import app.ui.binding.ScheduledItemBindingImpl
 import app.ui.bindings.WebPageBindingImpl
-import app.ui.cards.CardActionListener
-import app.ui.cards.CardCallback
-import app.ui.click.ClickListener
+import app.callbacks.CardActionCallback
+import listeners.CardCallback
+import callbacks.ClickListener
 import app.ui.dialog.NavigationCommand
 import app.ui.handlers.ClickHandler
-import app.ui.items.ItemClickable
-import app.ui.scheduled.ScheduledItemClickHandler
-import app.ui.selection.SelectionCallback
-import app.viewmodels.ViewModelHolder
+import callbacks.ItemClickable
+import listeners.CardSelectionListener
+import callback.ItemClickListener
+import callbacks.ViewModelHolder
 import callbacks.ItemClickCallback
 import com.branelor.thrillshare.events.provider.domain.models.Event
 import com.google.android.libraries.places.api.model.Place
@@ -172,7 +171,7 @@ class DispatchingClickListener(
                 }
             }
             3 -> {
-                (target as SelectionCallback).onSelect(selector)
+                (target as ItemClickListener).onItemClick(selector)
             }
             4 -> {
                 (target as ThreadClickHandler).onClick(selector)
@@ -181,7 +180,7 @@ class DispatchingClickListener(
                 (target as OnIndexChangedListener).onIndexChanged(selector)
             }
             6 -> {
-                val clubHandler = target as BindingComponent as ItemStatusBinding
+                val clubHandler = target as ClickListenerTarget as ItemStatusBinding
                 when (selector) {
                     // Selectors 1, 2 and 3 all open the same room, the one for the bound folder's
                     // id.
@@ -202,7 +201,7 @@ class DispatchingClickListener(
                 (target as ItemClickCallback).onItemClick(selector)
             }
             9 -> {
-                val extras = target as ImageButtonsComponent as ImageButtonsBindingImpl
+                val extras = target as BindingClickCallback as ImageButtonsBindingImpl
                 val bindingImageState = extras.state
                 val viewModel = extras.viewModel
                 if (viewModel != null) {
@@ -210,7 +209,7 @@ class DispatchingClickListener(
                 }
             }
             10 -> {
-                val imageHandler = target as ViewModelHolder as ImageItemBindingImpl
+                val imageHandler = target as ViewModelHolder as app.databinding3.ImageButtonsBindingImpl
                 val imageViewModel = imageHandler.viewModel
                 // The clicked image's path comes from imageViewModel, while the list belongs to
                 // the feed view model.
@@ -312,7 +311,7 @@ class DispatchingClickListener(
                 }
             }
             16 -> {
-                val callbackHandler = target as ScheduledItemClickHandler as ScheduledItemBindingImpl
+                val callbackHandler = target as CardSelectionListener as ScheduledItemBindingImpl
                 when (selector) {
                     1 -> {
                         val selected = callbackHandler.cardViewModel
@@ -441,10 +440,10 @@ class DispatchingClickListener(
                 }
             }
             19 -> {
-                (target as CardActionListener).onClick(selector)
+                (target as CardActionCallback).onClick(selector)
             }
             20 -> {
-                val navigatorHandler = target as BindingHolder as AttachmentDetailBindingImpl
+                val navigatorHandler = target as ClickCallback as AttachmentDetailBindingImpl
                 val navigator = navigatorHandler.listener
                 if (navigator != null) {
                     navigator.navigateBack()
