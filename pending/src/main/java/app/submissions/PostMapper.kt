@@ -18,7 +18,7 @@ import app.classroom.stream.StreamAnnouncementUi
 import app.classroom.stream.StreamAssignmentUi
 import app.classroom.stream.StreamItemUi
 import org.jsoup.Jsoup
-import app.stream.post.PostPayload
+import app.stream.model.PostPayload
 
 /**
  * Maps stream post payloads into UI models. Only announcement and assignment messages are
@@ -33,7 +33,7 @@ class PostMapper(val attachmentUiMapper: AttachmentUiMapper) {
     fun toStreamItem(post: PostPayload): StreamItemUi {
         val isAnnouncement = post.message is AnnouncementDTO
         val author = post.author
-        var translation = post.translation
+        var translation = post.translated
         if (isAnnouncement) {
             val dto = post.message as AnnouncementDTO
             // Only a published announcement uses the formatted publishedAt. Any other state shows
@@ -47,7 +47,7 @@ class PostMapper(val attachmentUiMapper: AttachmentUiMapper) {
             val brivoNorGroups = AuthorUi(
                 id = author.authorId,
                 name = author.authorName,
-                avatar = author.avatar
+                avatar = author.avatarUrl
             )
             val content = dto.body ?: ""
             val translatedContent = translation?.instructions ?: ""
@@ -58,13 +58,13 @@ class PostMapper(val attachmentUiMapper: AttachmentUiMapper) {
                     Jsoup.parse(translation?.instructions.orEmpty()).text() &&
                     !translation?.instructions.isNullOrEmpty()
             val toAttachmentUIs = PostMapper.toAttachmentUIs(dto.attachments ?: ArrayList())
-            val suspend = (dto.links ?: ArrayList()).map { attachmentUiMapper.fromLinkUrl(it) }
+            val suspend = (dto.links ?: ArrayList()).map { AttachmentUiMapper.fromLinkUrl(it) }
             // Links come before file attachments in the combined list.
             val allAttachments = suspend + toAttachmentUIs
             val suspend2 = dto.createdAt ?: ""
             val receiptHandle = dto.scheduledAt ?: ""
             val metadataJson = dto.googleClassroomId ?: ""
-            val recipientNames = post.recipients.map { it.name }
+            val recipientNames = post.groups.map { (it as app.stream.model.PostRecipient).groupName }
             val state = post.state
             // Status is read from the post wrapper's state, not the message's. Null or unknown
             // values map to Other.
@@ -75,7 +75,7 @@ class PostMapper(val attachmentUiMapper: AttachmentUiMapper) {
                 else -> PostStatus.Other
             }
             return StreamAnnouncementUi(
-                itemId = post.id,
+                itemId = post.postId,
                 authorId = author2,
                 author = brivoNorGroups,
                 content = content,
@@ -104,7 +104,7 @@ class PostMapper(val attachmentUiMapper: AttachmentUiMapper) {
         val brivoNorGroups2 = AuthorUi(
             id = author.authorId,
             name = author.authorName,
-            avatar = author.avatar
+            avatar = author.avatarUrl
         )
         val content = dto2.title ?: ""
         val nameTrans = translation?.name ?: ""
@@ -115,7 +115,7 @@ class PostMapper(val attachmentUiMapper: AttachmentUiMapper) {
                 Jsoup.parse(translation?.instructions.orEmpty()).text() &&
                 !translation?.instructions.isNullOrEmpty()
         val toAttachmentUIs = PostMapper.toAttachmentUIs(dto2.attachments ?: ArrayList())
-        val suspend = (dto2.links ?: ArrayList()).map { attachmentUiMapper.fromLinkUrl(it) }
+        val suspend = (dto2.links ?: ArrayList()).map { AttachmentUiMapper.fromLinkUrl(it) }
         val allAttachments = suspend + toAttachmentUIs
         // The due date label is two formatted parts of dueDate joined by " | ". An empty dueDate
         // is still passed to both formatters.
@@ -147,7 +147,7 @@ class PostMapper(val attachmentUiMapper: AttachmentUiMapper) {
         // The cursor carries the scheduled time, which is empty when the assignment has none.
         val description = scheduledAt
         return StreamAssignmentUi(
-            itemId = post.id,
+            itemId = post.postId,
             authorId = authorId,
             author = brivoNorGroups2,
             title = content,
@@ -178,11 +178,11 @@ class PostMapper(val attachmentUiMapper: AttachmentUiMapper) {
          * scheduled posts and is empty otherwise.
          */
         fun toAnnouncementUI(item: StreamItemUi): AnnouncementUI {
-            val contentId = item.itemId
+            val contentId = item.id
             val contentText = item.content
             val mappedAttachments =
-                item.attachments.filter { it.isFileOrImage }
-            val brivoNorGroups = item.attachments.filter { it.isLink }
+                (item.attachments as List<AttachmentUi>).filter { it.isImageOrFile }
+            val brivoNorGroups = (item.attachments as List<AttachmentUi>).filter { it.isLink }
             val authorId = item.scheduledAt.takeIf { item.state == PostStatus.Scheduled }.orEmpty()
             return AnnouncementUI(
                 announcementId = contentId,
@@ -232,13 +232,13 @@ class PostMapper(val attachmentUiMapper: AttachmentUiMapper) {
          */
         fun toSubmissionList(submissionsList: SubmissionsList?): SubmissionsListUI {
             val list = ArrayList<SubmissionUI>()
-            submissionsList?.submissions?.forEach { submission ->
+            (submissionsList?.submissions as List<app.data.models.Submission>?)?.forEach { submission ->
                 val id = submission.id
                 val updatedAt = submission.updatedAt
                 // csSubmittedAt holds updatedAt as two formatted parts joined by " | ".
                 val id2 =
                     "${com.google.crypto.tink.shaded.protobuf.W_2.r(y0_2.K(3, updatedAt, false), " | ", y0_2.M(updatedAt))}"
-                val filteredAttachments = toFileUIs(submission.content.attachments)
+                val filteredAttachments = toFileUIs(submission.content.attachments as List<Attachment2>?)
                 val id3 = submission.content.id
                 val createdAt = submission.content.createdAt
                 val feedback = submission.content.feedback
