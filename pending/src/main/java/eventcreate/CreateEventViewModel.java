@@ -97,7 +97,7 @@ public final class CreateEventViewModel extends BaseViewModel {
         this.mutableSelectedCalendar = selectedCalendarData;
         this.selectedCalendar = selectedCalendarData;
         // Starts from an empty event model so the form has defaults before any event is loaded.
-        this.eventUI = new CreateEventUI(0L, null, null, 0L, null, 0L, null, false, null, null, 0L, null, null, null, null, 32767, null);
+        this.eventUI = new CreateEventUI();
         this.pendingDates = kotlin.collections.EmptyList.INSTANCE;
         Boolean initialFalse = Boolean.FALSE;
         MutableLiveData isLoadingData = new MutableLiveData(initialFalse);

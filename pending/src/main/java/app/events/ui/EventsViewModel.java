@@ -32,7 +32,7 @@ import app.models.School;
 import app.organization.flow.SchoolRepository;
 
 import pager.ActiveRequest;
-import pager.PagerFlow;
+import androidx.paging.PageFetcher;
 import androidx.paging.PagingConfig;
 import pager.PagingSourceLambda;
 
@@ -135,14 +135,14 @@ public final class EventsViewModel extends CalendarViewModel {
         this.filterOptions = createStateFlow;
         this.filterOptionsLive = FlowLiveDataConversions.asLiveData(createStateFlow);
         this.pagedEvents = androidx.lifecycle.y0_2.d(
-                new PagerFlow(
+                new PageFetcher(
                                 new PagingSourceLambda(
                                         new TaskDispatcher(this, 3),
                                         null),
                                 null,
                                 new PagingConfig(20, 20, false, 20),
                                 null)
-                        .flow,
+                        .getFlow(),
                 androidx.lifecycle.ViewModelKt.getViewModelScope(this));
     }
 
