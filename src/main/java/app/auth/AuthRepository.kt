@@ -43,7 +43,7 @@ class AuthRepository @Inject constructor(
     val authServiceAPI: Provider<AuthApi>,
     val authMapper: AuthTokenMapper,
     private val authTokenInterceptor: Provider<AuthHeaderInterceptor>,
-    private val preferences: PreferencesRepository,
+    @JvmField val preferences: PreferencesRepository,
     private val analytics: Analytics,
     private val dispatcherProvider: DispatcherProvider
 ) {
@@ -96,9 +96,15 @@ class AuthRepository @Inject constructor(
     fun getCurrentUserId(): String = userId()
 
     /**
+     * Device id sent as `device_id` with every token request; LoginFragment sets it to the
+     * device's ANDROID_ID.
+     */
+    @JvmField val clientId = MutableStateFlow("")
+
+    /**
      * Login method reported with the `logged_in` event.
      */
-    private var loginMethod = "refresh_token"
+    @JvmField var loginMethod = "refresh_token"
 
     /**
      * Returned by [currentSubtitle] when no value is stored.
@@ -229,6 +235,25 @@ class AuthRepository @Inject constructor(
     }
 
     /**
+     * Stores the refresh token of a token response (the value LoginViewModel reads back to
+     * refresh the session on the next start).
+     */
+    fun saveRefreshToken(token: String) = updateName(token)
+
+    /**
+     * Stores the id token of a token response: the JWT [storeToken] decodes into the user.
+     */
+    fun saveIdToken(token: String) = storeToken(token)
+
+    /**
+     * The stored auth token ([getAuthToken]) and the header token are both the one [storeToken]
+     * writes; an empty value clears them.
+     */
+    fun saveAuthToken(token: String) = storeToken(token)
+
+    fun saveAccessToken(token: String) = storeToken(token)
+
+    /**
      * The session token last stored by [storeToken] (the one the auth header carries); null
      * before any token was stored. DocumentMapper appends it to private file URLs as "jwt".
      */
@@ -319,7 +344,7 @@ class AuthRepository @Inject constructor(
         authTokenInterceptor.get().accessToken = token
     }
 
-    private fun clearSession() {
+    fun clearSession() {
         // The handler signs out synchronously; the suspend sign-out then runs on the IO scope, so
         // storeToken returns before it finishes.
         googleSignInClient?.signOut()

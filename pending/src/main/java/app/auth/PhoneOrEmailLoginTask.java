@@ -32,8 +32,8 @@ public final class PhoneOrEmailLoginTask extends FlowPipeline {
         // type is recorded before the tokens are saved.
         String strK = (str == null || str.length() == 0) ? "email" : "phone_number";
         AuthRepository authRepository = this.authRepository;
-        authRepository.loginType = strK;
-        authRepository.mapper.getClass();
+        authRepository.loginMethod = strK;
+        authRepository.getAuthMapper().getClass();
         AuthTokenInfo authTokenInfo = AuthTokenMapper.toAuthTokenInfo(authTokenDTO);
         // Saved even when empty, which overwrites any previous tokens.
         authRepository.saveRefreshToken(authTokenInfo.getRefreshToken());
@@ -45,19 +45,19 @@ public final class PhoneOrEmailLoginTask extends FlowPipeline {
     public final Object finish(Object obj) {
         AuthTokenInfo authTokenInfo = (AuthTokenInfo) obj;
         // A null result gives the default-constructed AuthTokenInfo rather than null.
-        return authTokenInfo == null ? new AuthTokenInfo(null, 0, 0, null, null, null, null, 127, null) : authTokenInfo;
+        return authTokenInfo == null ? new AuthTokenInfo() : authTokenInfo;
     }
 
     @Override
     public final Object collectItems(Continuation cVar) {
         AuthRepository authRepository = this.authRepository;
-        AuthApi authApi = (AuthApi) authRepository.authApiProvider.get();
+        AuthApi authApi = (AuthApi) authRepository.getAuthServiceAPI().get();
         String summaryDistrictId = (String) ((UserPreferencesRepository) authRepository.preferences).summaryFlow.getValue();
         String extraDistrictId = (String) ((UserPreferencesRepository) authRepository.preferences).extraFlow.getValue();
         String clientId = (String) authRepository.clientId.getValue();
         String loginIdentifier = this.loginIdentifier;
         String code = this.code;
         String password = this.password;
-        return authApi.createOAuthToken(new LoginUserDTO(summaryDistrictId, extraDistrictId, null, null, code, password, null, clientId, loginIdentifier, 76, null), cVar);
+        return authApi.createOAuthToken(new LoginUserDTO(summaryDistrictId, extraDistrictId, "openid thrillshare", "password", code, password, null, clientId, loginIdentifier), cVar);
     }
 }

@@ -34,7 +34,7 @@ public final class ProfileFetchTask extends FlowPipeline {
         switch (i) {
             case 0:
                 MobileSettingsDTO mobileSettingsDTO = (MobileSettingsDTO) obj;
-                authRepository.mapper.getClass();
+                authRepository.getAuthMapper().getClass();
                 HashMap map = null;
                 if (mobileSettingsDTO != null) {
                     map = new HashMap();
@@ -56,7 +56,7 @@ public final class ProfileFetchTask extends FlowPipeline {
                 return map2;
             default:
                 AuthTokenDTO authTokenDTO = (AuthTokenDTO) obj;
-                authRepository.mapper.getClass();
+                authRepository.getAuthMapper().getClass();
                 AuthTokenInfo authTokenInfo = AuthTokenMapper.toAuthTokenInfo(authTokenDTO);
                 // Saving the refresh and id tokens is a side effect of mapping. An empty string is
                 // saved when the DTO lacks them.
@@ -78,7 +78,7 @@ public final class ProfileFetchTask extends FlowPipeline {
             default:
                 AuthTokenInfo authTokenInfo = (AuthTokenInfo) obj;
                 // A missing token falls back to a default-constructed AuthTokenInfo.
-                return authTokenInfo == null ? new AuthTokenInfo(null, 0, 0, null, null, null, null, 127, null) : authTokenInfo;
+                return authTokenInfo == null ? new AuthTokenInfo() : authTokenInfo;
         }
     }
 
@@ -88,13 +88,13 @@ public final class ProfileFetchTask extends FlowPipeline {
         AuthRepository authRepository = this.authRepository;
         switch (i) {
             case 0:
-                return ((AuthApi) authRepository.authApiProvider.get()).getMobileSettings(this.source, cVar);
+                return ((AuthApi) authRepository.getAuthServiceAPI().get()).getMobileSettings(this.source, cVar);
             default:
-                AuthApi authApi = (AuthApi) authRepository.authApiProvider.get();
+                AuthApi authApi = (AuthApi) authRepository.getAuthServiceAPI().get();
                 String summaryDistrictId = (String) ((UserPreferencesRepository) authRepository.preferences).summaryFlow.getValue();
                 String extraDistrictId = (String) ((UserPreferencesRepository) authRepository.preferences).extraFlow.getValue();
                 String clientId = (String) authRepository.clientId.getValue();
-                return authApi.createMobileSession(new LoginUserDTO(summaryDistrictId, extraDistrictId, null, "token", null, null, this.source, clientId, null, 308, null), cVar);
+                return authApi.createMobileSession(new LoginUserDTO(summaryDistrictId, extraDistrictId, "openid thrillshare", "token", null, null, this.source, clientId, null), cVar);
         }
     }
 

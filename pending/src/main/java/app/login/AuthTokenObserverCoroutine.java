@@ -51,9 +51,9 @@ public final class AuthTokenObserverCoroutine extends SuspendLambda implements F
             // With a valid session the refreshed signal is emitted; otherwise the session is
             // rebuilt from the saved username.
             if ((Boolean) loginViewModel.mutableSessionValid.getValue()) {
-                loginViewModel.mutableRefreshing.j(new NavigationCommand(Boolean.TRUE, false));
+                loginViewModel.mutableRefreshing.setValue(new NavigationCommand(Boolean.TRUE, false));
             } else {
-                loginViewModel.refreshSession(loginViewModel.authRepository.getSavedUsername());
+                loginViewModel.refreshSession(loginViewModel.authRepository.currentEmail());
             }
         }
         if (!(uiState instanceof ResourceErrorState)) {

@@ -63,7 +63,7 @@ public final class CountrySpinnerListener implements AdapterView.OnItemSelectedL
         Object obj = list.get(position);
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         String country = (String) obj;
-        UserPreferencesRepository preferences = (UserPreferencesRepository) loginViewModel.authRepository.preferencesRepository;
+        UserPreferencesRepository preferences = (UserPreferencesRepository) loginViewModel.authRepository.preferences;
         BuildersKt.launch(preferences.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveCountryTask(preferences, country, null));
         LoginViewModel loginViewModel2 = loginFragment.getLoginViewModel();
         Object obj2 = list.get(position);
@@ -72,7 +72,7 @@ public final class CountrySpinnerListener implements AdapterView.OnItemSelectedL
         // together.
         boolean primary = Checks.isPrimaryCountry((String) obj2);
         String primaryKey = primary ? "YOUR_PRIMARY_REGION_KEY_A" : "YOUR_OTHER_REGION_KEY_A";
-        UserPreferencesRepository preferences2 = (UserPreferencesRepository) loginViewModel2.authRepository.preferencesRepository;
+        UserPreferencesRepository preferences2 = (UserPreferencesRepository) loginViewModel2.authRepository.preferences;
         BuildersKt.launch(preferences2.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavePrimaryKeyTask(preferences2, primaryKey, null));
         String secondaryKey = primary ? "YOUR_PRIMARY_REGION_KEY_B" : "YOUR_OTHER_REGION_KEY_B";
         BuildersKt.launch(preferences2.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSecondaryKeyTask(preferences2, secondaryKey, null));

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 import googlesignin.GoogleAuthClient;
 import signin.GoogleSignInHelper;
 import app.ui.dialog.NavigationCommand;
-import util.Checks;
+import support.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
@@ -60,8 +60,8 @@ public final class LoginClickListener implements View.OnClickListener {
                 AuthRepository authRepository = loginViewModel.authRepository;
                 // Only when the typed username differs from the saved one is the loading-state
                 // command emitted, before the login flow starts.
-                if (!Intrinsics.areEqual(authRepository.getSavedUsername(), string)) {
-                    loginViewModel.mutableLoadingState.j(new NavigationCommand(Boolean.TRUE, false));
+                if (!Intrinsics.areEqual(authRepository.currentEmail(), string)) {
+                    loginViewModel.mutableLoadingState.setValue(new NavigationCommand(Boolean.TRUE, false));
                 }
                 // A blank OTP is sent as null, while the raw otpText still goes to collectFlow.
                 String otp = Checks.hasText(otpText) ? otpText : null;
@@ -114,7 +114,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     }
                     googleLogin.invoke(intent);
                 }
-                loginViewModel2.mutableTitleRes.j(titleRes);
+                loginViewModel2.mutableTitleRes.setValue(titleRes);
                 return;
             }
             case 2: {
@@ -133,7 +133,7 @@ public final class LoginClickListener implements View.OnClickListener {
                             .withScopes((Collection) CollectionsKt.listOf("https://graph.microsoft.com/.default"))
                             .withCallback(new AlreadySignedInCallback(authRepository2)).build());
                 }
-                loginViewModel3.mutableTitleRes.j(titleRes);
+                loginViewModel3.mutableTitleRes.setValue(titleRes);
                 return;
             }
             case 3: {

@@ -4,7 +4,7 @@ import app.auth.AuthRepository;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.FlowCollector;
-import functions.GroupClickListener;
+import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.ResultKt;
@@ -13,7 +13,7 @@ import kotlin.ResultKt;
  * Flow catch handler; errorKind 0 clears auth, signs out and emits an event, any other value
  * clears auth and resets view model state.
  */
-public final class LoginErrorHandler extends SuspendLambda implements GroupClickListener {
+public final class LoginErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable error;
     public final int errorKind;
     public final LoginViewModel viewModel;
@@ -67,7 +67,7 @@ public final class LoginErrorHandler extends SuspendLambda implements GroupClick
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 Throwable th = this.error;
-                AuthRepository.clearAuthState(loginViewModel.authRepository);
+                AuthRepository.Companion.resetToken(loginViewModel.authRepository);
                 loginViewModel.authRepository.signOut();
                 loginViewModel.mutableEventSource.postValue(new Object());
                 String message = th.getMessage();
@@ -82,7 +82,7 @@ public final class LoginErrorHandler extends SuspendLambda implements GroupClick
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 Throwable th2 = this.error;
-                AuthRepository.clearAuthState(loginViewModel.authRepository);
+                AuthRepository.Companion.resetToken(loginViewModel.authRepository);
                 loginViewModel.resetState();
                 String message2 = th2.getMessage();
                 if (message2 == null) {

@@ -20,7 +20,7 @@ import signin.GoogleSignInHelper;
 import signinlog.SignInLogger;
 import tasks.CompletedTask;
 import tasks.CompletedTasks;
-import util.Checks;
+import support.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

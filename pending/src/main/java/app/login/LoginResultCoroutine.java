@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import app.ui.dialog.NavigationCommand;
-import util.Checks;
+import support.Checks;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 
@@ -84,7 +84,7 @@ public final class LoginResultCoroutine extends SuspendLambda implements Functio
             // The current title is read before it is overwritten so its text can serve as the
             // fallback message.
             int iIntValue = ((Number) loginViewModel.mutableTitleRes.getValue()).intValue();
-            loginViewModel.mutableTitleRes.j(new Integer(2132017816));
+            loginViewModel.mutableTitleRes.setValue(new Integer(2132017816));
             // For 422 the server message is dropped and the previous title's text is shown
             // instead.
             if (i10 == 422) {
@@ -93,7 +93,7 @@ public final class LoginResultCoroutine extends SuspendLambda implements Functio
             String fallback = LoginViewModel.getStringResource(loginViewModel, iIntValue);
             throw new IllegalStateException((str2 == null ? fallback : str2).toString());
         }
-        loginViewModel.mutableUiState.j(new NavigationCommand(MessageSyncCoroutine.MFA, false));
+        loginViewModel.mutableUiState.setValue(new NavigationCommand(MessageSyncCoroutine.MFA, false));
         loginViewModel.setLoading(false);
         return Unit.INSTANCE;
     }

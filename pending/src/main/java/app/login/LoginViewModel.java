@@ -61,7 +61,7 @@ public final class LoginViewModel extends BaseViewModel {
     public final MutableLiveData toast;
     public final WriteStoragePermission permissionsManager;
     public final MutableStateFlow mutableUiState;
-    public final MutableStateFlow titleRes;
+    public final MutableStateFlow mutableTitleRes;
     public final MediatorLiveData uiState;
     public final SchoolRepository organizationsRepository;
     public final MutableStateFlow mutableLoadingState;
@@ -98,7 +98,7 @@ public final class LoginViewModel extends BaseViewModel {
         this.toast = this.toastSource;
         MutableStateFlow uiStateFlow = FlowExtensions.createStateFlow(new NavigationCommand(MessageSyncCoroutine.NOT_NEEDED, false));
         this.mutableUiState = uiStateFlow;
-        this.titleRes = FlowExtensions.createStateFlow(2132017816);
+        this.mutableTitleRes = FlowExtensions.createStateFlow(2132017816);
         this.uiState = androidx.lifecycle.y0_2.i(FlowLiveDataConversions.asLiveData(uiStateFlow));
         MutableStateFlow loadingStateFlow = FlowExtensions.createStateFlow(new NavigationCommand(Boolean.FALSE, false));
         this.mutableLoadingState = loadingStateFlow;
@@ -106,10 +106,10 @@ public final class LoginViewModel extends BaseViewModel {
         MutableLiveData eventData = new MutableLiveData();
         this.mutableEventSource = eventData;
         this.eventSource = eventData;
-        UserPreferencesRepository userPreferences = (UserPreferencesRepository) authRepository.userPreferences;
+        UserPreferencesRepository userPreferences = (UserPreferencesRepository) authRepository.preferences;
         // The session flag starts from the stored logged-in preference at construction time; later
         // changes to that preference are not tracked here.
-        MutableStateFlow sessionFlow = FlowExtensions.createStateFlow((Boolean) userPreferences.userLoggedIn.getValue());
+        MutableStateFlow sessionFlow = FlowExtensions.createStateFlow((Boolean) userPreferences.observingFlow.getValue());
         Flow distinctSessionFlow = sessionFlow;
         this.mutableSessionValid = sessionFlow;
         SameValueCheck equivalence = SameValueCheck.INSTANCE;
@@ -123,7 +123,7 @@ public final class LoginViewModel extends BaseViewModel {
         MutableStateFlow refreshingFlow = FlowExtensions.createStateFlow(new NavigationCommand(Boolean.FALSE, false));
         this.mutableRefreshing = refreshingFlow;
         this.refreshing = androidx.lifecycle.y0_2.i(FlowLiveDataConversions.asLiveData(refreshingFlow));
-        String refreshToken = (String) userPreferences.refreshToken.getValue();
+        String refreshToken = (String) userPreferences.flagFlow.getValue();
         // The token itself is never logged, only a placeholder.
         Timber.d("REFRESH TOKEN: [hidden]");
         // A blank or missing refresh token skips the refresh: loading state is marked true and the
