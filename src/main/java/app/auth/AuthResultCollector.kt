@@ -9,7 +9,7 @@ import app.featureflags.UiState
  * Calls acceptTermsOfUse for the current user and emits the outcome as a state.
  */
 private suspend fun AuthRepository.authResultCollector(
-    collector: FlowCollector<UiState<Boolean>>
+    collector: FlowCollector<UiState>
 
 ) {
     /** Retrofit network request  */
@@ -28,4 +28,15 @@ private suspend fun AuthRepository.authResultCollector(
             )
         )
     }
+}
+
+/**
+ * Flow body that accepts the terms of use and emits the outcome (ObserveAuthState collects it).
+ * [continuation] is the slot of the Java lambda shape its callers construct; it is not used.
+ */
+class AuthResultCollector(
+    private val authRepository: AuthRepository,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (FlowCollector<UiState>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<UiState>) = authRepository.authResultCollector(collector)
 }

@@ -10,7 +10,7 @@ import app.featureflags.UiState
  * Fetches the terms of use and emits them as a state.
  */
 private suspend fun AuthRepository.termsOfUseCollector(
-    collector: FlowCollector<UiState<TermsOfUseDomain>
+    collector: FlowCollector<UiState
 >) {
     /** Retrofit network request  */
     val response = authServiceAPI.get().getTermsOfUse()
@@ -27,4 +27,15 @@ private suspend fun AuthRepository.termsOfUseCollector(
             response.code()
         ))
     }
+}
+
+/**
+ * Flow body that emits the terms of use state (AuthRepositoryTask wraps it in a FlowBuilder).
+ * [continuation] is the slot of the Java lambda shape its callers construct; it is not used.
+ */
+class TermsOfUseCollector(
+    private val authRepository: AuthRepository,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (FlowCollector<UiState>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<UiState>) = authRepository.termsOfUseCollector(collector)
 }

@@ -5,7 +5,7 @@ import app.featureflags.UiState
 import app.common.util.TextBindingAdapters
 
 private suspend fun AuthRepository.sessionCollector(
-    collector: FlowCollector<UiState<*>>
+    collector: FlowCollector<Any>
 ) {
     // safeApiCall turns the call's outcome, including failures, into a single emitted state.
     collector.emit(TextBindingAdapters.safeApiCall { tokenFetchSuspend() })
