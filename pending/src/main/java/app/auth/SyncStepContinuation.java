@@ -115,7 +115,7 @@ public final class SyncStepContinuation extends FlowPipeline {
                 AuthRepository authRepository = (AuthRepository) receiver;
                 // Switches the grant type before the tokens are saved, so later requests use the
                 // refresh grant.
-                authRepository.grantType = "refresh_token";
+                authRepository.loginMethod = "refresh_token";
                 AuthTokenInfo info = AuthTokenMapper.toAuthTokenInfo(response);
                 // Both tokens are persisted on each successful refresh; the next refresh reads
                 // them back from preferences in collectItems.
@@ -746,7 +746,7 @@ public final class SyncStepContinuation extends FlowPipeline {
                 AuthTokenInfo info = (AuthTokenInfo) accumulated;
                 // A null token info becomes an AuthTokenInfo built from defaults, with 127 passed
                 // as a constructor argument.
-                return info == null ? new AuthTokenInfo(null, 0, 0, null, null, null, null, 127, null) : info;
+                return info == null ? new AuthTokenInfo() : info;
             }
             // Carries over only token, name, org id, alerts flag and allowed ids from the previous
             // session; 1936 is passed as a constructor argument and the remaining fields are left
@@ -849,14 +849,14 @@ public final class SyncStepContinuation extends FlowPipeline {
         switch (this.variant) {
             case 0: {
                 AuthRepository authRepository = (AuthRepository) this.target;
-                AuthApi authApi = (AuthApi) authRepository.authApi.get();
+                AuthApi authApi = (AuthApi) authRepository.getAuthServiceAPI().get();
                 UserPreferencesRepository userPreferencesRepository = (UserPreferencesRepository) authRepository.preferences;
-                String str = (String) userPreferencesRepository.clientId.getValue();
-                String str2 = (String) userPreferencesRepository.refreshToken.getValue();
-                String str3 = (String) userPreferencesRepository.idToken.getValue();
+                String str = (String) userPreferencesRepository.summaryFlow.getValue();
+                String str2 = (String) userPreferencesRepository.extraFlow.getValue();
+                String str3 = (String) userPreferencesRepository.flagFlow.getValue();
                 // The refresh request is built from the stored client id, refresh token and id
                 // token; 4 is passed to the RefreshTokenDTO constructor as an argument.
-                return authApi.refreshOAuthToken(new RefreshTokenDTO(str, str2, null, str3, 4, null), continuation);
+                return authApi.refreshOAuthToken(new RefreshTokenDTO(str, str2, "refresh_token", str3), continuation);
             }
             case 1:
                 // The sort string sets published first, then class name ascending.

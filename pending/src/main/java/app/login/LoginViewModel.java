@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.analytics.Analytics;
 import app.auth.AuthRepository;
 import app.auth.ProfileFetchTask;
-import auth.TokenRefreshTask;
+import app.auth.SyncStepContinuation;
 import app.classes.repository.ClassesRepository;
 import common.FlowUtils;
 import kotlinx.coroutines.BuildersKt;
@@ -34,7 +34,7 @@ import app.session.SessionStore;
 import privonia.GetAllPrivoNiaUseCase;
 import app.featureflags.FeatureFlags;
 import storage.SuspendFunction;
-import tasks.FlowTask;
+import flow.pipeline.FlowPipeline;
 import kotlin.text.StringsKt;
 import app.ui.dialog.BaseViewModel;
 import app.ui.dialog.NavigationCommand;
@@ -130,7 +130,7 @@ public final class LoginViewModel extends BaseViewModel {
         // stored auth token is set to empty.
         if (!StringsKt.isBlank(refreshToken)) {
             setLoading(true);
-            FlowTask refreshTask = new TokenRefreshTask(authRepository, 0);
+            FlowPipeline refreshTask = new SyncStepContinuation(authRepository, 0);
             IndexedCollector indexedCollector = new IndexedCollector(refreshTask.flowBuilder, 14);
             Flow flowMapLatest = FlowUtils.mapLatest(new AuthTokenObserverCoroutine(this, null), indexedCollector);
             LoginErrorHandler loginErrorHandler = new LoginErrorHandler(0, this, null);

@@ -2,7 +2,7 @@ package app.login;
 
 import app.privonia.LoadingRoomsState;
 import app.privonia.FailedRoomsState;
-import app.privonia.PrivoNiaState;
+import app.privonia.RoomsResultState;
 import app.privonia.PrivoNiaSuccess;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -22,7 +22,7 @@ public final class PrivoNiaLoadedNotifier extends SuspendLambda implements Funct
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        PrivoNiaLoadedNotifier privoNiaLoadedNotifier = (PrivoNiaLoadedNotifier) create((PrivoNiaState) obj, (Continuation) obj2);
+        PrivoNiaLoadedNotifier privoNiaLoadedNotifier = (PrivoNiaLoadedNotifier) create((RoomsResultState) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         privoNiaLoadedNotifier.invokeSuspend(unit);
         return unit;
@@ -44,7 +44,7 @@ public final class PrivoNiaLoadedNotifier extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        PrivoNiaState privoNiaState = (PrivoNiaState) this.result;
+        RoomsResultState privoNiaState = (RoomsResultState) this.result;
         // Success is checked first, so a success state never reaches the loading or failure
         // branches.
         boolean loaded = privoNiaState instanceof PrivoNiaSuccess;

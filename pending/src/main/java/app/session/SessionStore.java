@@ -1,7 +1,7 @@
 package app.session;
 
 import app.preferences.PreferencesRepository;
-import app.preferences.SetTimestampSuspend;
+import app.preferences.SetTimestampSuspendKt;
 import app.preferences.UserPreferencesRepository;
 
 import app.flow.FlowExtensions;
@@ -84,7 +84,7 @@ public final class SessionStore {
         userPreferencesRepository.getClass();
         // Persists only the profile id, asynchronously in the repository scope; the flow is
         // updated first so readers see the change before the write finishes.
-        BuildersKt.launch(userPreferencesRepository.preferencesScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetTimestampSuspend(userPreferencesRepository, profileId, null));
+        SetTimestampSuspendKt.setTimestampSuspend(userPreferencesRepository, profileId);
     }
 
     /**
