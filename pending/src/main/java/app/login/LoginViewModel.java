@@ -31,9 +31,9 @@ import app.preferences.PreferencesRepository;
 import app.preferences.UserPreferencesRepository;
 import app.rooms.info.RoomsInfoRepository;
 import app.session.SessionStore;
-import privonia.GetAllPrivoNiaUseCase;
+import app.privonia.RoomGroupDataHolder;
 import app.featureflags.FeatureFlags;
-import storage.SuspendFunction;
+import app.core.SuspendFunction;
 import flow.pipeline.FlowPipeline;
 import kotlin.text.StringsKt;
 import app.ui.dialog.BaseViewModel;
@@ -72,9 +72,9 @@ public final class LoginViewModel extends BaseViewModel {
     public final androidx.lifecycle.LiveData sessionValid;
     public final MutableStateFlow mutableRefreshing;
     public final MediatorLiveData refreshing;
-    public final GetAllPrivoNiaUseCase getAllPrivoNiaUseCase;
+    public final RoomGroupDataHolder getAllPrivoNiaUseCase;
 
-    public LoginViewModel(Application application, AuthRepository authRepository, SessionStore mediaInfoRepository, RoomsInfoRepository roomsInfoRepository, SchoolRepository organizationsRepository, ClassesRepository classesRepository, Analytics analytics, GetAllPrivoNiaUseCase getAllPrivoNiaUseCase, FeatureFlags flagManager, CoroutineDispatcher dispatcher, WriteStoragePermission permissionsManager, SuspendFunction storage, PreferencesRepository preferences) {
+    public LoginViewModel(Application application, AuthRepository authRepository, SessionStore mediaInfoRepository, RoomsInfoRepository roomsInfoRepository, SchoolRepository organizationsRepository, ClassesRepository classesRepository, Analytics analytics, RoomGroupDataHolder getAllPrivoNiaUseCase, FeatureFlags flagManager, CoroutineDispatcher dispatcher, WriteStoragePermission permissionsManager, SuspendFunction storage, PreferencesRepository preferences) {
         super();
         this.application = application;
         this.authRepository = authRepository;

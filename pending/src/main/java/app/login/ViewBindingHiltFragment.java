@@ -13,10 +13,10 @@ import com.branelor.login.LoginFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import precondition.StateChecks;
+import dagger.hilt.internal.Preconditions;
 import app.ui.dialog.BaseBindingFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import util.KotlinUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for the login fragment that wires it into its Hilt component by hand; it also acts as its
@@ -67,8 +67,8 @@ public abstract class ViewBindingHiltFragment<LayoutBinding extends ViewDataBind
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.isLargeLayout = KotlinUtils.isGetContextFixDisabled(super.getContext());
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.isLargeLayout = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -92,7 +92,7 @@ public abstract class ViewBindingHiltFragment<LayoutBinding extends ViewDataBind
         ViewComponentManager.FragmentContextWrapper lVar = this.componentManager;
         // A second attach to a different activity fails here, because the existing wrapper and
         // component belong to the first activity.
-        StateChecks.checkState(lVar == null || FragmentComponentManager.findActivity(lVar) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(lVar == null || FragmentComponentManager.findActivity(lVar) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
@@ -107,6 +107,6 @@ public abstract class ViewBindingHiltFragment<LayoutBinding extends ViewDataBind
         LayoutInflater layoutInflaterCloneInContext = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a context carrying the fragment component, so
         // view-level injection can find it.
-        return layoutInflaterCloneInContext.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflaterCloneInContext, this));
+        return layoutInflaterCloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterCloneInContext, this));
     }
 }
