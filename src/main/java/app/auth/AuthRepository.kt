@@ -96,6 +96,11 @@ class AuthRepository @Inject constructor(
     fun getCurrentUserId(): String = userId()
 
     /**
+     * The signed-in user (the same flow as [user]), as the Kotlin login flow reads it.
+     */
+    fun getAuthUser(): StateFlow<AuthServiceUser> = user
+
+    /**
      * Device id sent as `device_id` with every token request; LoginFragment sets it to the
      * device's ANDROID_ID.
      */

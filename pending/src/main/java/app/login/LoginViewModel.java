@@ -202,4 +202,38 @@ public final class LoginViewModel extends BaseViewModel {
         Boolean boolValueOf = Boolean.valueOf(value);
         this.loadingSource.postValue(boolValueOf);
     }
+
+    // Getters for the Kotlin login flow (LoginFlowSuspend, MediaSubscriptionSuspend), which reads
+    // these fields as properties.
+    public final Application getApplication() {
+        return this.application;
+    }
+
+    public final AuthRepository getAuthRepository() {
+        return this.authRepository;
+    }
+
+    public final Analytics getAnalytics() {
+        return this.analytics;
+    }
+
+    public final ClassesRepository getClassesRepository() {
+        return this.classesRepository;
+    }
+
+    public final SessionStore getMediaInfoRepository() {
+        return this.mediaInfoRepository;
+    }
+
+    public final SchoolRepository getSchoolsRepository() {
+        return this.organizationsRepository;
+    }
+
+    public final MutableStateFlow getMutableUiState() {
+        return this.mutableUiState;
+    }
+
+    public final androidx.lifecycle.LiveData getSessionValid() {
+        return this.sessionValid;
+    }
 }
