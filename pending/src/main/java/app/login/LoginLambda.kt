@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import com.branelor.core.ui.customviews.OtpView
 import com.branelor.login.LoginFragment
 import app.ui.dialog.NavigationCommand
-import core.Resource
+import app.featureflags.SuccessState
 import kotlin.jvm.internal.Lambda
 
 // Observer callbacks of the login screen; [kind] selects which one this instance handles.
@@ -26,14 +26,14 @@ public class LoginLambda(
     override fun invoke(value: Any?) {
         when (kind) {
             0 -> {
-                val result = value as Resource<*>
+                val result = value as app.featureflags.UiState
                 // Only Success and Error are handled. Any other Resource case does nothing, and
                 // Success data must be a non-null String.
-                if (result is Resource.Success<*>) {
+                if (result is SuccessState) {
                     val data = result.data as String
                     fragment.viewModel.onRequestSuccess(data)
                 }
-                if (result is Resource.Error<*>) {
+                if (result is app.featureflags.ResourceErrorState) {
                     val data = result.data as String?
                     fragment.viewModel.onRequestError(result.message)
                 }
@@ -73,7 +73,7 @@ public class LoginLambda(
             }
             else -> {
                 val state = value as NavigationCommand
-                val event = state.consume() as LoginStep?
+                val event = state.consume() as MessageSyncCoroutine?
                 if (event != null) {
                     // This branches on the ordinal, so reordering LoginStep constants changes the
                     // result. Ordinal 1 navigates, 3 animates with true, and every other ordinal

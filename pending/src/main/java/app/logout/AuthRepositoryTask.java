@@ -8,9 +8,9 @@ import app.flow.FlowBuilder;
 
 import kotlinx.coroutines.flow.FlowKt;
 
-import app.lang.NoValue;
+import kotlin.Unit;
 
-import app.lifecycle.flow.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * type picks the action run performs. A value of 1 collects terms of use on the background
@@ -42,10 +42,10 @@ public final class AuthRepositoryTask {
         switch (this.type) {
             case 1:
                 FlowBuilder flow = new FlowBuilder(new TermsOfUseCollector(authRepository, null));
-                return FlowKt.flowOn(flow, AppDispatchers.background);
+                return FlowKt.flowOn(flow, Dispatchers.getIO());
             default:
                 authRepository.reset();
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -18,10 +18,10 @@ import com.microsoft.identity.client.PublicClientApplication
 import app.ui.binding5.SignInBindingBase
 import kotlin.jvm.internal.Ref
 import motion.PanelInterpolator
-import signin.CountryAdapter
+import app.login.CountryAdapter
 import app.login.CountryInfo
 import app.login.CountrySpinnerListener
-import signin.FingerprintSwitchListener
+import app.login.FingerprintToggleListener
 import app.login.LoginClickListener
 import app.login.LoginResultCallback
 import app.login.LoginViewModel
@@ -122,7 +122,7 @@ class LoginFragment : ViewBindingHiltFragment<SignInBindingBase>() {
         // The fingerprint switch is only offered on API 30 and above; older devices hide it
         // entirely.
         if (Build.VERSION.SDK_INT >= 30) {
-            binding.smFingerEnabled.setOnCheckedChangeListener(FingerprintSwitchListener(this, hasUsedFingerprint))
+            binding.smFingerEnabled.setOnCheckedChangeListener(FingerprintToggleListener(this, hasUsedFingerprint))
         } else {
             binding.smFingerEnabled.visibility = View.GONE
         }

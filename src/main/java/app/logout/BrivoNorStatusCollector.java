@@ -2,9 +2,9 @@ package app.logout;
 
 import kotlin.coroutines.Continuation;
 
-import app.flow.FlowSink;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import app.lang.NoValue;
+import kotlin.Unit;
 
 import app.privonia.BrivoNorStatus;
 
@@ -14,7 +14,7 @@ import timber.log.Timber;
  * A stateless sink shared through INSTANCE. It only logs each emitted status and always returns
  * NoValue.
  */
-public final class BrivoNorStatusCollector implements FlowSink {
+public final class BrivoNorStatusCollector implements FlowCollector {
 
     public static final BrivoNorStatusCollector INSTANCE = new BrivoNorStatusCollector();
 
@@ -22,6 +22,6 @@ public final class BrivoNorStatusCollector implements FlowSink {
     public final Object emit(Object obj, Continuation continuation) {
         BrivoNorStatus brivoNorInfo = (BrivoNorStatus) obj;
         Timber.d("Clear staff room status is: " + brivoNorInfo);
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
