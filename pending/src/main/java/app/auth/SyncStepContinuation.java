@@ -393,7 +393,7 @@ public final class SyncStepContinuation extends FlowPipeline {
                 MutableStateFlow userState = sessionStore.userState;
                 User sessionUser = sessionInfo.user;
                 userState.setValue(sessionUser);
-                MutableStateFlow profilesState = sessionStore.profilesState;
+                MutableStateFlow profilesState = sessionStore.rolesState;
                 List profiles3 = sessionInfo.profiles;
                 profilesState.setValue(profiles3);
                 long j10 = sessionUser.id;
@@ -425,7 +425,7 @@ public final class SyncStepContinuation extends FlowPipeline {
                 SaveFullStateSuspend saveFullState = new SaveFullStateSuspend(j10, j11, longValue6, userPreferencesRepository, name5, arrayList2, mediaRoles, null, z10);
                 // The save runs as a coroutine launched on the preferences scope and is not
                 // awaited, so the SessionInfo is returned before the preferences are written.
-                kotlinx.coroutines.BuildersKt.launch(userPreferencesRepository.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, saveFullState);
+                kotlinx.coroutines.BuildersKt.launch(userPreferencesRepository.preferencesScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, saveFullState);
                 Iterator it3 = iterable8.iterator();
                 Object obj2;
                 // Finds the profile whose id equals the stored selected profile id; obj2 stays
@@ -436,7 +436,7 @@ public final class SyncStepContinuation extends FlowPipeline {
                         break;
                     }
                     obj2 = it3.next();
-                    if (((Profile) obj2).id == ((Number) userPreferencesRepository.selectedProfileId.getValue()).longValue()) {
+                    if (((Profile) obj2).id == ((Number) userPreferencesRepository.timestampFlow.getValue()).longValue()) {
                         break;
                     }
                 }
@@ -446,7 +446,7 @@ public final class SyncStepContinuation extends FlowPipeline {
                     if (((Profile) obj3).isDefault) {
                         sessionStore.setDefaultProfile((Profile) (obj2 == null ? obj3 : obj2));
                         List callListsValue = sessionInfo.callListsV1;
-                        sessionStore.callListsState.j(callListsValue);
+                        sessionStore.organizationRolesState.setValue(callListsValue);
                         return sessionInfo;
                     }
                 }
@@ -533,7 +533,7 @@ public final class SyncStepContinuation extends FlowPipeline {
                 UserPreferencesRepository userPreferencesRepository2 = (UserPreferencesRepository) repository.preferences;
                 SaveMetadataSuspend saveMetadata = new SaveMetadataSuspend(userPreferencesRepository2, userId2, entityType2, firstName2, lastName2, null);
                 // The metadata save is launched on the preferences scope and not awaited.
-                kotlinx.coroutines.BuildersKt.launch(userPreferencesRepository2.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, saveMetadata);
+                kotlinx.coroutines.BuildersKt.launch(userPreferencesRepository2.preferencesScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, saveMetadata);
                 // Returns the value of roomsUser, which is a different field from roomsUserState
                 // written above.
                 return (RoomsUser) repository.roomsUser.getValue();
@@ -724,7 +724,7 @@ public final class SyncStepContinuation extends FlowPipeline {
                 UserPreferencesRepository userPreferencesRepository3 = (UserPreferencesRepository) roomsRepository.preferences;
                 SetEntriesSuspend setEntries = new SetEntriesSuspend(userPreferencesRepository3, map, null);
                 // The preference write is launched on the preferences scope without waiting.
-                kotlinx.coroutines.BuildersKt.launch(userPreferencesRepository3.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, setEntries);
+                kotlinx.coroutines.BuildersKt.launch(userPreferencesRepository3.preferencesScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, setEntries);
                 // Rooms are appended to the shared static cache without clearing it first, so a
                 // repeated fetch adds duplicates.
                 RoomsRepository.cachedPrivoNia.addAll((Collection) list);
@@ -862,7 +862,7 @@ public final class SyncStepContinuation extends FlowPipeline {
                 // The sort string sets published first, then class name ascending.
                 return ((ClassesRepository) this.target).classesApi.getClasses("published|desc,class_name|asc", continuation);
             case 2:
-                return ((PreferencesApi) ((SessionStore) this.target).sessionApi.get()).getSessions(continuation);
+                return ((PreferencesApi) ((SessionStore) this.target).mediaAuth.get()).getSessions(continuation);
             case 3:
                 return ((RoomsInfoRepository) this.target).roomsInfoApi.getRoomsInfo(continuation);
             case 4:
@@ -879,7 +879,7 @@ public final class SyncStepContinuation extends FlowPipeline {
             // The session variant returns the current stored value instead of running the
             // pipeline.
             case 2:
-                return ((SessionStore) this.target).currentSessionInfo.getValue();
+                return ((SessionStore) this.target).sessionInfo.getValue();
             default:
                 return FlowPipeline.collect(this, continuation);
         }

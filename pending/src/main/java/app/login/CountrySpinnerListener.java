@@ -64,7 +64,7 @@ public final class CountrySpinnerListener implements AdapterView.OnItemSelectedL
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         String country = (String) obj;
         UserPreferencesRepository preferences = (UserPreferencesRepository) loginViewModel.authRepository.preferences;
-        BuildersKt.launch(preferences.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveCountryTask(preferences, country, null));
+        BuildersKt.launch(preferences.preferencesScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveCountryTask(preferences, country, null));
         LoginViewModel loginViewModel2 = loginFragment.getLoginViewModel();
         Object obj2 = list.get(position);
         Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
@@ -73,9 +73,9 @@ public final class CountrySpinnerListener implements AdapterView.OnItemSelectedL
         boolean primary = Checks.isPrimaryCountry((String) obj2);
         String primaryKey = primary ? "YOUR_PRIMARY_REGION_KEY_A" : "YOUR_OTHER_REGION_KEY_A";
         UserPreferencesRepository preferences2 = (UserPreferencesRepository) loginViewModel2.authRepository.preferences;
-        BuildersKt.launch(preferences2.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavePrimaryKeyTask(preferences2, primaryKey, null));
+        BuildersKt.launch(preferences2.preferencesScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavePrimaryKeyTask(preferences2, primaryKey, null));
         String secondaryKey = primary ? "YOUR_PRIMARY_REGION_KEY_B" : "YOUR_OTHER_REGION_KEY_B";
-        BuildersKt.launch(preferences2.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSecondaryKeyTask(preferences2, secondaryKey, null));
+        BuildersKt.launch(preferences2.preferencesScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSecondaryKeyTask(preferences2, secondaryKey, null));
         ((SignInBindingBase) loginFragment.getBinding()).tvPlaceholder.setCompoundDrawablesRelativeWithIntrinsicBounds(((Number) this.flagIcons.get(position)).intValue(), 0, 0, 0);
     }
 
