@@ -8,9 +8,9 @@ internal class MediaSubscriptionSuspend(val viewModel: LoginViewModel) : suspend
 
         // Classes are saved only when media is off and the list is non-empty. The first class's
         // number id is used for the whole list, and the empty check keeps first() from throwing.
-        if (!viewModelInitialized.getAuthRepository().getAuthUser().getValue().isMediaEnabled && classes.isNotEmpty()) {
+        if (!viewModelInitialized.getAuthRepository().getAuthUser().value.isMediaEnabled() && classes.isNotEmpty()) {
             val classesRepository = viewModelInitialized.getClassesRepository()
-            val numberId = classes.first().getNumberId()
+            val numberId = classes.first().numberId
             classesRepository.saveClasses(numberId, classes)
         }
     }
