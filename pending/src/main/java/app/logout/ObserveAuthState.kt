@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-class ObserveAuthState(private val owner: AuthHolder) {
+class ObserveAuthState(private val owner: AuthRepositoryTask) {
     /**
      * The auth flow runs on Dispatchers.IO, while UpstreamCollector emits in the caller's context.
      */
