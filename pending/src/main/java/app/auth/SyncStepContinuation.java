@@ -115,7 +115,7 @@ public final class SyncStepContinuation extends FlowPipeline {
                 AuthRepository authRepository = (AuthRepository) receiver;
                 // Switches the grant type before the tokens are saved, so later requests use the
                 // refresh grant.
-                authRepository.grantType = "refresh_token";
+                authRepository.loginMethod = "refresh_token";
                 AuthTokenInfo info = AuthTokenMapper.toAuthTokenInfo(response);
                 // Both tokens are persisted on each successful refresh; the next refresh reads
                 // them back from preferences in collectItems.
@@ -393,7 +393,7 @@ public final class SyncStepContinuation extends FlowPipeline {
                 MutableStateFlow userState = sessionStore.userState;
                 User sessionUser = sessionInfo.user;
                 userState.setValue(sessionUser);
-                MutableStateFlow profilesState = sessionStore.profilesState;
+                MutableStateFlow profilesState = sessionStore.rolesState;
                 List profiles3 = sessionInfo.profiles;
                 profilesState.setValue(profiles3);
                 long j10 = sessionUser.id;
@@ -425,7 +425,7 @@ public final class SyncStepContinuation extends FlowPipeline {
                 SaveFullStateSuspend saveFullState = new SaveFullStateSuspend(j10, j11, longValue6, userPreferencesRepository, name5, arrayList2, mediaRoles, null, z10);
                 // The save runs as a coroutine launched on the preferences scope and is not
                 // awaited, so the SessionInfo is returned before the preferences are written.
-                kotlinx.coroutines.BuildersKt.launch(userPreferencesRepository.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, saveFullState);
+                kotlinx.coroutines.BuildersKt.launch(userPreferencesRepository.preferencesScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, saveFullState);
                 Iterator it3 = iterable8.iterator();
                 Object obj2;
                 // Finds the profile whose id equals the stored selected profile id; obj2 stays
@@ -436,7 +436,7 @@ public final class SyncStepContinuation extends FlowPipeline {
                         break;
                     }
                     obj2 = it3.next();
-                    if (((Profile) obj2).id == ((Number) userPreferencesRepository.selectedProfileId.getValue()).longValue()) {
+                    if (((Profile) obj2).id == ((Number) userPreferencesRepository.timestampFlow.getValue()).longValue()) {
                         break;
                     }
                 }
@@ -446,7 +446,7 @@ public final class SyncStepContinuation extends FlowPipeline {
                     if (((Profile) obj3).isDefault) {
                         sessionStore.setDefaultProfile((Profile) (obj2 == null ? obj3 : obj2));
                         List callListsValue = sessionInfo.callListsV1;
-                        sessionStore.callListsState.j(callListsValue);
+                        sessionStore.organizationRolesState.setValue(callListsValue);
                         return sessionInfo;
                     }
                 }
@@ -533,7 +533,7 @@ public final class SyncStepContinuation extends FlowPipeline {
                 UserPreferencesRepository userPreferencesRepository2 = (UserPreferencesRepository) repository.preferences;
                 SaveMetadataSuspend saveMetadata = new SaveMetadataSuspend(userPreferencesRepository2, userId2, entityType2, firstName2, lastName2, null);
                 // The metadata save is launched on the preferences scope and not awaited.
-                kotlinx.coroutines.BuildersKt.launch(userPreferencesRepository2.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, saveMetadata);
+                kotlinx.coroutines.BuildersKt.launch(userPreferencesRepository2.preferencesScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, saveMetadata);
                 // Returns the value of roomsUser, which is a different field from roomsUserState
                 // written above.
                 return (RoomsUser) repository.roomsUser.getValue();
@@ -724,7 +724,7 @@ public final class SyncStepContinuation extends FlowPipeline {
                 UserPreferencesRepository userPreferencesRepository3 = (UserPreferencesRepository) roomsRepository.preferences;
                 SetEntriesSuspend setEntries = new SetEntriesSuspend(userPreferencesRepository3, map, null);
                 // The preference write is launched on the preferences scope without waiting.
-                kotlinx.coroutines.BuildersKt.launch(userPreferencesRepository3.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, setEntries);
+                kotlinx.coroutines.BuildersKt.launch(userPreferencesRepository3.preferencesScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, setEntries);
                 // Rooms are appended to the shared static cache without clearing it first, so a
                 // repeated fetch adds duplicates.
                 RoomsRepository.cachedPrivoNia.addAll((Collection) list);
@@ -746,7 +746,7 @@ public final class SyncStepContinuation extends FlowPipeline {
                 AuthTokenInfo info = (AuthTokenInfo) accumulated;
                 // A null token info becomes an AuthTokenInfo built from defaults, with 127 passed
                 // as a constructor argument.
-                return info == null ? new AuthTokenInfo(null, 0, 0, null, null, null, null, 127, null) : info;
+                return info == null ? new AuthTokenInfo() : info;
             }
             // Carries over only token, name, org id, alerts flag and allowed ids from the previous
             // session; 1936 is passed as a constructor argument and the remaining fields are left
@@ -849,20 +849,20 @@ public final class SyncStepContinuation extends FlowPipeline {
         switch (this.variant) {
             case 0: {
                 AuthRepository authRepository = (AuthRepository) this.target;
-                AuthApi authApi = (AuthApi) authRepository.authApi.get();
+                AuthApi authApi = (AuthApi) authRepository.getAuthServiceAPI().get();
                 UserPreferencesRepository userPreferencesRepository = (UserPreferencesRepository) authRepository.preferences;
-                String str = (String) userPreferencesRepository.clientId.getValue();
-                String str2 = (String) userPreferencesRepository.refreshToken.getValue();
-                String str3 = (String) userPreferencesRepository.idToken.getValue();
+                String str = (String) userPreferencesRepository.summaryFlow.getValue();
+                String str2 = (String) userPreferencesRepository.extraFlow.getValue();
+                String str3 = (String) userPreferencesRepository.flagFlow.getValue();
                 // The refresh request is built from the stored client id, refresh token and id
                 // token; 4 is passed to the RefreshTokenDTO constructor as an argument.
-                return authApi.refreshOAuthToken(new RefreshTokenDTO(str, str2, null, str3, 4, null), continuation);
+                return authApi.refreshOAuthToken(new RefreshTokenDTO(str, str2, "refresh_token", str3), continuation);
             }
             case 1:
                 // The sort string sets published first, then class name ascending.
                 return ((ClassesRepository) this.target).classesApi.getClasses("published|desc,class_name|asc", continuation);
             case 2:
-                return ((PreferencesApi) ((SessionStore) this.target).sessionApi.get()).getSessions(continuation);
+                return ((PreferencesApi) ((SessionStore) this.target).mediaAuth.get()).getSessions(continuation);
             case 3:
                 return ((RoomsInfoRepository) this.target).roomsInfoApi.getRoomsInfo(continuation);
             case 4:
@@ -879,7 +879,7 @@ public final class SyncStepContinuation extends FlowPipeline {
             // The session variant returns the current stored value instead of running the
             // pipeline.
             case 2:
-                return ((SessionStore) this.target).currentSessionInfo.getValue();
+                return ((SessionStore) this.target).sessionInfo.getValue();
             default:
                 return FlowPipeline.collect(this, continuation);
         }

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.analytics.Analytics;
 import app.auth.AuthRepository;
 import app.auth.ProfileFetchTask;
-import auth.TokenRefreshTask;
+import app.auth.SyncStepContinuation;
 import app.classes.repository.ClassesRepository;
 import common.FlowUtils;
 import kotlinx.coroutines.BuildersKt;
@@ -31,10 +31,10 @@ import app.preferences.PreferencesRepository;
 import app.preferences.UserPreferencesRepository;
 import app.rooms.info.RoomsInfoRepository;
 import app.session.SessionStore;
-import privonia.GetAllPrivoNiaUseCase;
+import app.privonia.RoomGroupDataHolder;
 import app.featureflags.FeatureFlags;
-import storage.SuspendFunction;
-import tasks.FlowTask;
+import app.core.SuspendFunction;
+import flow.pipeline.FlowPipeline;
 import kotlin.text.StringsKt;
 import app.ui.dialog.BaseViewModel;
 import app.ui.dialog.NavigationCommand;
@@ -61,7 +61,7 @@ public final class LoginViewModel extends BaseViewModel {
     public final MutableLiveData toast;
     public final WriteStoragePermission permissionsManager;
     public final MutableStateFlow mutableUiState;
-    public final MutableStateFlow titleRes;
+    public final MutableStateFlow mutableTitleRes;
     public final MediatorLiveData uiState;
     public final SchoolRepository organizationsRepository;
     public final MutableStateFlow mutableLoadingState;
@@ -72,9 +72,9 @@ public final class LoginViewModel extends BaseViewModel {
     public final androidx.lifecycle.LiveData sessionValid;
     public final MutableStateFlow mutableRefreshing;
     public final MediatorLiveData refreshing;
-    public final GetAllPrivoNiaUseCase getAllPrivoNiaUseCase;
+    public final RoomGroupDataHolder getAllPrivoNiaUseCase;
 
-    public LoginViewModel(Application application, AuthRepository authRepository, SessionStore mediaInfoRepository, RoomsInfoRepository roomsInfoRepository, SchoolRepository organizationsRepository, ClassesRepository classesRepository, Analytics analytics, GetAllPrivoNiaUseCase getAllPrivoNiaUseCase, FeatureFlags flagManager, CoroutineDispatcher dispatcher, WriteStoragePermission permissionsManager, SuspendFunction storage, PreferencesRepository preferences) {
+    public LoginViewModel(Application application, AuthRepository authRepository, SessionStore mediaInfoRepository, RoomsInfoRepository roomsInfoRepository, SchoolRepository organizationsRepository, ClassesRepository classesRepository, Analytics analytics, RoomGroupDataHolder getAllPrivoNiaUseCase, FeatureFlags flagManager, CoroutineDispatcher dispatcher, WriteStoragePermission permissionsManager, SuspendFunction storage, PreferencesRepository preferences) {
         super();
         this.application = application;
         this.authRepository = authRepository;
@@ -98,7 +98,7 @@ public final class LoginViewModel extends BaseViewModel {
         this.toast = this.toastSource;
         MutableStateFlow uiStateFlow = FlowExtensions.createStateFlow(new NavigationCommand(MessageSyncCoroutine.NOT_NEEDED, false));
         this.mutableUiState = uiStateFlow;
-        this.titleRes = FlowExtensions.createStateFlow(2132017816);
+        this.mutableTitleRes = FlowExtensions.createStateFlow(2132017816);
         this.uiState = androidx.lifecycle.y0_2.i(FlowLiveDataConversions.asLiveData(uiStateFlow));
         MutableStateFlow loadingStateFlow = FlowExtensions.createStateFlow(new NavigationCommand(Boolean.FALSE, false));
         this.mutableLoadingState = loadingStateFlow;
@@ -106,10 +106,10 @@ public final class LoginViewModel extends BaseViewModel {
         MutableLiveData eventData = new MutableLiveData();
         this.mutableEventSource = eventData;
         this.eventSource = eventData;
-        UserPreferencesRepository userPreferences = (UserPreferencesRepository) authRepository.userPreferences;
+        UserPreferencesRepository userPreferences = (UserPreferencesRepository) authRepository.preferences;
         // The session flag starts from the stored logged-in preference at construction time; later
         // changes to that preference are not tracked here.
-        MutableStateFlow sessionFlow = FlowExtensions.createStateFlow((Boolean) userPreferences.userLoggedIn.getValue());
+        MutableStateFlow sessionFlow = FlowExtensions.createStateFlow((Boolean) userPreferences.observingFlow.getValue());
         Flow distinctSessionFlow = sessionFlow;
         this.mutableSessionValid = sessionFlow;
         SameValueCheck equivalence = SameValueCheck.INSTANCE;
@@ -123,14 +123,14 @@ public final class LoginViewModel extends BaseViewModel {
         MutableStateFlow refreshingFlow = FlowExtensions.createStateFlow(new NavigationCommand(Boolean.FALSE, false));
         this.mutableRefreshing = refreshingFlow;
         this.refreshing = androidx.lifecycle.y0_2.i(FlowLiveDataConversions.asLiveData(refreshingFlow));
-        String refreshToken = (String) userPreferences.refreshToken.getValue();
+        String refreshToken = (String) userPreferences.flagFlow.getValue();
         // The token itself is never logged, only a placeholder.
         Timber.d("REFRESH TOKEN: [hidden]");
         // A blank or missing refresh token skips the refresh: loading state is marked true and the
         // stored auth token is set to empty.
         if (!StringsKt.isBlank(refreshToken)) {
             setLoading(true);
-            FlowTask refreshTask = new TokenRefreshTask(authRepository, 0);
+            FlowPipeline refreshTask = new SyncStepContinuation(authRepository, 0);
             IndexedCollector indexedCollector = new IndexedCollector(refreshTask.flowBuilder, 14);
             Flow flowMapLatest = FlowUtils.mapLatest(new AuthTokenObserverCoroutine(this, null), indexedCollector);
             LoginErrorHandler loginErrorHandler = new LoginErrorHandler(0, this, null);
@@ -201,5 +201,39 @@ public final class LoginViewModel extends BaseViewModel {
     public final void setLoading(boolean value) {
         Boolean boolValueOf = Boolean.valueOf(value);
         this.loadingSource.postValue(boolValueOf);
+    }
+
+    // Getters for the Kotlin login flow (LoginFlowSuspend, MediaSubscriptionSuspend), which reads
+    // these fields as properties.
+    public final Application getApplication() {
+        return this.application;
+    }
+
+    public final AuthRepository getAuthRepository() {
+        return this.authRepository;
+    }
+
+    public final Analytics getAnalytics() {
+        return this.analytics;
+    }
+
+    public final ClassesRepository getClassesRepository() {
+        return this.classesRepository;
+    }
+
+    public final SessionStore getMediaInfoRepository() {
+        return this.mediaInfoRepository;
+    }
+
+    public final SchoolRepository getSchoolsRepository() {
+        return this.organizationsRepository;
+    }
+
+    public final MutableStateFlow getMutableUiState() {
+        return this.mutableUiState;
+    }
+
+    public final androidx.lifecycle.LiveData getSessionValid() {
+        return this.sessionValid;
     }
 }
