@@ -1,5 +1,6 @@
 package app.news.api
 
+import app.binding.safeApiCall
 import kotlinx.coroutines.flow.flow
 
 internal fun pictureUploadFlow(

@@ -9,11 +9,11 @@ internal class PictureUploadCoroutine(
     private val channelId: Long,
 ) {
     suspend operator fun invoke() = repository.api.uploadPicture(
-        channelId = channelId,
-        body =
+        channelId,
+
             PictureBody(
-                base64 = base64?.let { "data:image/png;base64,$it" } ?: "",
-                name = name
+                image = base64?.let { "data:image/png;base64,$it" } ?: "",
+                caption = name
             )
     )
 }
