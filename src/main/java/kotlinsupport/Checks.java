@@ -18,4 +18,11 @@ public final class Checks {
     public static String prefixWith(String value, String prefix) {
         return prefix.concat(String.valueOf(value));
     }
+
+    /**
+     * The value, or 0 for null (as Long?.orZero()); news section filter ids.
+     */
+    public static long toLongValue(Long value) {
+        return value != null ? value.longValue() : 0L;
+    }
 }

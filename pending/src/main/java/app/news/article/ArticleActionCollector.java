@@ -5,10 +5,10 @@ import androidx.lifecycle.MutableLiveData;
 
 import timber.log.Timber;
 
-import async.Resumable;
+import kotlin.coroutines.Continuation;
 
-import collectionsupport.EmptyLists;
-import collectionsupport.IterableQueries;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 
 import com.branelor.news.create.ui.models.NewsArticleUI;
@@ -19,8 +19,8 @@ import com.branelor.thrillshare.news.provider.repository.models.NewsArticleUpdat
 import com.branelor.thrillshare.news.provider.repository.models.SectionFiltersDTO;
 import com.branelor.thrillshare.news.provider.repository.models.SectionFiltersListDTO;
 
-import flows.StateHolder;
-import flows.ValueCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import helpers.AppHelpers;
 
@@ -35,13 +35,12 @@ import kotlinsupport.Checks;
 
 import app.mappers.ModelMappers;
 
-import mapsupport.MapBuilders;
+import app.featureflags.UiState;
 
-import results.SubmissionFailure;
-import results.SubmissionStatus;
-import results.SubmissionSuccess;
+import app.featureflags.ResourceErrorState;
+import app.featureflags.SuccessState;
 
-import sectiontags.SectionTag;
+import app.selection.OrganizationFilter;
 import app.selection.TagSelection;
 
 import app.analytics.Analytics;
@@ -50,7 +49,7 @@ import app.analytics.Analytics;
  * Collects submission status for one of three flows chosen by kind: 0 is create, 1 is section
  * filters, and any other value is update.
  */
-public final class ArticleActionCollector implements ValueCollector {
+public final class ArticleActionCollector implements FlowCollector {
     public final int kind;
     public final NewsScheduleViewModel viewModel;
 
@@ -59,16 +58,16 @@ public final class ArticleActionCollector implements ValueCollector {
         this.viewModel = newsScheduleViewModel;
     }
 
-    public final Object handle(SubmissionStatus submissionStatus, Resumable continuation) {
+    public final Object handle(UiState submissionStatus, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         NewsScheduleViewModel newsScheduleViewModel = this.viewModel;
         switch (kind) {
             case 0: {
-                boolean isSuccess = submissionStatus instanceof SubmissionSuccess;
+                boolean isSuccess = submissionStatus instanceof SuccessState;
                 if (isSuccess) {
                     newsScheduleViewModel.isLoading.k(Boolean.FALSE);
-                    HashMap hashMap = MapBuilders.hashMapOf(new Pair("section", "news"));
+                    HashMap hashMap = MapsKt.hashMapOf(new Pair("section", "news"));
                     AppHelpers.trackEvent(newsScheduleViewModel.analytics, "create", hashMap);
                     MutableLiveData postCreateActionState = newsScheduleViewModel.postCreateActionState;
                     NewsArticleUI newsArticleUI = (NewsArticleUI) newsScheduleViewModel.articleUi.getValue();
@@ -78,14 +77,14 @@ public final class ArticleActionCollector implements ValueCollector {
                     NewsArticle article = ModelMappers.toNewsArticle(newsArticleUI, scheduled);
                     // The create success result is built from the current UI state, not from the
                     // server response.
-                    postCreateActionState.k(new SubmissionSuccess(0, 6, article));
+                    postCreateActionState.k(new SuccessState(0, 6, article));
                 }
-                boolean isFailure = submissionStatus instanceof SubmissionFailure;
+                boolean isFailure = submissionStatus instanceof ResourceErrorState;
                 if (isFailure) {
                     Object data = submissionStatus.getData();
-                    SubmissionFailure failure = (SubmissionFailure) submissionStatus;
+                    ResourceErrorState failure = (ResourceErrorState) submissionStatus;
                     newsScheduleViewModel.isLoading.k(Boolean.FALSE);
-                    Timber.d("createPost: " + failure.code + " " + failure.message + " " + data);
+                    Timber.d("createPost: " + failure.errorCode + " " + failure.message + " " + data);
                 }
                 // A status that is neither success nor failure means the request is still in
                 // progress, so loading is shown.
@@ -95,14 +94,14 @@ public final class ArticleActionCollector implements ValueCollector {
                 return unit;
             }
             case 1:
-                if (submissionStatus instanceof SubmissionSuccess) {
+                if (submissionStatus instanceof SuccessState) {
                     SectionFiltersListDTO listDTO = (SectionFiltersListDTO) submissionStatus.getData();
-                    StateHolder sectionFilters = newsScheduleViewModel.sectionFilters;
-                    Iterable selected = (Iterable) ((TagSelection) sectionFilters.getValue()).selected;
+                    MutableStateFlow sectionFilters = newsScheduleViewModel.targetsState;
+                    Iterable selected = (Iterable) ((TagSelection) sectionFilters.getValue()).selectedTags;
                     // Names of the currently selected tags; the server filters are matched against
                     // them by name, not by id.
                     ArrayList selectedNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
-                    for (SectionTag tag : (Iterable<SectionTag>) selected) {
+                    for (OrganizationFilter tag : (Iterable<OrganizationFilter>) selected) {
                         selectedNames.add(tag.name);
                     }
                     List<SectionFiltersDTO> data;
@@ -120,12 +119,12 @@ public final class ArticleActionCollector implements ValueCollector {
                                 // id.
                                 name = "";
                             }
-                            tags.add(new SectionTag(id, name));
+                            tags.add(new OrganizationFilter(id, name));
                         }
                     } else {
                         allTags = null;
                     }
-                    List emptyList = EmptyLists.EMPTY;
+                    List emptyList = EmptyList.INSTANCE;
                     if (allTags == null) {
                         allTags = emptyList;
                     }
@@ -137,7 +136,7 @@ public final class ArticleActionCollector implements ValueCollector {
                             // Matching is by name, so duplicate names on the server select every
                             // filter that shares the name. Example: selected ["Sports"] against
                             // filters 1 "Sports" and 2 "Sports" selects both.
-                            if (IterableQueries.contains(selectedNames, filter.getName())) {
+                            if (CollectionsKt.contains(selectedNames, filter.getName())) {
                                 matching.add(filter);
                             }
                         }
@@ -148,7 +147,7 @@ public final class ArticleActionCollector implements ValueCollector {
                             if (name == null) {
                                 name = "";
                             }
-                            selectedTags.add(new SectionTag(id, name));
+                            selectedTags.add(new OrganizationFilter(id, name));
                         }
                     } else {
                         selectedTags = null;
@@ -159,15 +158,15 @@ public final class ArticleActionCollector implements ValueCollector {
                     sectionFilters.setValue(new TagSelection(allTags, chosenTags));
                 }
                 // A failed filter load only logs; the current selection stays as it was.
-                if (submissionStatus instanceof SubmissionFailure) {
+                if (submissionStatus instanceof ResourceErrorState) {
                     Object data = submissionStatus.getData();
-                    SubmissionFailure failure = (SubmissionFailure) submissionStatus;
+                    ResourceErrorState failure = (ResourceErrorState) submissionStatus;
                     SectionFiltersListDTO listDTO = (SectionFiltersListDTO) data;
                     Timber.d("response :" + listDTO + " - " + failure.message);
                 }
                 return unit;
             default: {
-                boolean isSuccess = submissionStatus instanceof SubmissionSuccess;
+                boolean isSuccess = submissionStatus instanceof SuccessState;
                 if (isSuccess) {
                     NewsArticleUpdateDTO newsArticleUpdateDTO = (NewsArticleUpdateDTO) submissionStatus.getData();
                     Analytics analytics = newsScheduleViewModel.analytics;
@@ -178,7 +177,7 @@ public final class ArticleActionCollector implements ValueCollector {
                     // With no article loaded the id is sent as the text "null".
                     Long articleId = newsArticleUI != null ? Long.valueOf(newsArticleUI.getId()) : null;
                     pairs[1] = new Pair("id", String.valueOf(articleId));
-                    AppHelpers.trackEvent(analytics, "edit", MapBuilders.hashMapOf(pairs));
+                    AppHelpers.trackEvent(analytics, "edit", MapsKt.hashMapOf(pairs));
                     NewsArticleUI newsArticleUI2 = (NewsArticleUI) articleUi.getValue();
                     if (newsArticleUI2 != null) {
                         NewsArticleDTO data;
@@ -199,15 +198,15 @@ public final class ArticleActionCollector implements ValueCollector {
                     NewsArticleUI newsArticleUI3 = (NewsArticleUI) articleUi.getValue();
                     boolean scheduled = ((Number) newsScheduleViewModel.publishOption.getValue()).longValue() == 3L;
                     NewsArticle article = ModelMappers.toNewsArticle(newsArticleUI3, scheduled);
-                    postCreateActionState.k(new SubmissionSuccess(0, 6, article));
+                    postCreateActionState.k(new SuccessState(0, 6, article));
                 }
-                boolean isFailure = submissionStatus instanceof SubmissionFailure;
+                boolean isFailure = submissionStatus instanceof ResourceErrorState;
                 if (isFailure) {
                     Object data = submissionStatus.getData();
-                    SubmissionFailure failure = (SubmissionFailure) submissionStatus;
+                    ResourceErrorState failure = (ResourceErrorState) submissionStatus;
                     NewsArticleUpdateDTO newsArticleUpdateDTO2 = (NewsArticleUpdateDTO) data;
                     newsScheduleViewModel.isLoading.k(Boolean.FALSE);
-                    Timber.d("updatePost:" + failure.code + " " + failure.message + " " + newsArticleUpdateDTO2);
+                    Timber.d("updatePost:" + failure.errorCode + " " + failure.message + " " + newsArticleUpdateDTO2);
                 }
                 if (!isFailure && !isSuccess) {
                     // The update flow reads the payload even while still in progress, but only the
@@ -221,18 +220,18 @@ public final class ArticleActionCollector implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Resumable continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                handle((SubmissionStatus) obj, continuation);
+                handle((UiState) obj, continuation);
                 return unit;
             case 1:
-                handle((SubmissionStatus) obj, continuation);
+                handle((UiState) obj, continuation);
                 return unit;
             default:
-                handle((SubmissionStatus) obj, continuation);
+                handle((UiState) obj, continuation);
                 return unit;
         }
     }

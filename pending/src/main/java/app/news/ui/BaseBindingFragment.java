@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.ui.dialog.FragmentHost;
 
 import com.branelor.thrillshare.news.list.NewsDetailsFragment;
@@ -16,16 +16,16 @@ import com.branelor.thrillshare.news.list.NewsDetailsFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 
-import guards.FlowUtils;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import support.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for fragments whose dependencies come from a lazily built component.
  */
 public abstract class BaseBindingFragment<LayoutBinding extends ViewDataBinding> extends FragmentHost<LayoutBinding>
-        implements ComponentHolder {
+        implements GeneratedComponentManager {
     public volatile FragmentComponentManager generatedComponent;
 
     public final Object componentLock = new Object();
@@ -90,7 +90,7 @@ public abstract class BaseBindingFragment<LayoutBinding extends ViewDataBinding>
         if (componentManager == null) {
             componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Records whether this context wants the raw context returned before attach.
-            injected = ContextChecks.isGetContextFixDisabled(super.getContext());
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -99,7 +99,7 @@ public abstract class BaseBindingFragment<LayoutBinding extends ViewDataBinding>
         super.onAttach(activity);
         // A retained fragment re-attached to a new activity would keep the old context; this check
         // stops that.
-        FlowUtils.checkState(
+        Preconditions.checkState(
                 componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();

@@ -15,9 +15,9 @@ import com.branelor.thrillshare.news.list.NewsFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import hilt.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import preconditions.FlowUtils;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import support.RuntimeHelpers;
@@ -26,7 +26,7 @@ import support.RuntimeHelpers;
  * Base for Hilt-injected fragments: wraps the host context so Hilt can resolve fragment-scoped
  * bindings, and injects once on first attach.
  */
-public abstract class HiltFragmentBase<LayoutBinding extends ViewDataBinding> extends FragmentHost<LayoutBinding> implements ComponentOwner {
+public abstract class HiltFragmentBase<LayoutBinding extends ViewDataBinding> extends FragmentHost<LayoutBinding> implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean isHiltContext;
     public volatile FragmentComponentManager generatedComponentManager;
@@ -85,7 +85,7 @@ public abstract class HiltFragmentBase<LayoutBinding extends ViewDataBinding> ex
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater over a Hilt context wrapper so views inflated by this fragment can
         // also reach the fragment component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -94,7 +94,7 @@ public abstract class HiltFragmentBase<LayoutBinding extends ViewDataBinding> ex
     public final void initContext() {
         if (contextWrapper == null) {
             Context superContext = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(superContext, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superContext, this);
             isHiltContext = RuntimeHelpers.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -105,7 +105,7 @@ public abstract class HiltFragmentBase<LayoutBinding extends ViewDataBinding> ex
         ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // A retained fragment re-attached to another activity would keep a wrapper bound to the
         // old one. Failing here stops the stale context from leaking.
-        FlowUtils.checkState(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();

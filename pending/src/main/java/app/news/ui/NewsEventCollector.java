@@ -59,7 +59,7 @@ public final class NewsEventCollector implements FlowCollector {
                 ListBindingBase r = (ListBindingBase) fragment.getBinding();
                 String name = mediaSection.name;
                 r.sectionTitle.setText(name);
-                FormResponsesComponent viewModel = fragment.getViewModel();
+                NewsViewModel viewModel = fragment.getViewModel();
                 // Switching section clears both the stored selected ids and the observed selection
                 // before reloading, so no selection carries over into the new section.
                 viewModel.newsStore.selectedIds.clear();
@@ -67,7 +67,7 @@ public final class NewsEventCollector implements FlowCollector {
                 viewModel.selectedArticles.setValue(arrayList);
                 SelectionState selectionState = new SelectionState(null, 3);
                 viewModel.selectionState.setValue(selectionState);
-                FormResponsesComponent refreshViewModel = fragment.getViewModel();
+                NewsViewModel refreshViewModel = fragment.getViewModel();
                 // Refreshes in the view model's scope, so the reload survives fragment view
                 // recreation.
                 CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(refreshViewModel), null, null, new RefreshNewsCoroutine(refreshViewModel, null), 3);

@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NewsItemViewHolder extends LifecycleViewHolder {
     public final CardBindingBase binding;
     public final ChannelAdapter tagAdapter;
-    public final FormResponsesComponent viewModel;
+    public final NewsViewModel viewModel;
 
     /**
      * Sets the card's presenter and the horizontal tag list once per holder, so binding a row only
      * has to push the item.
      */
-    public NewsItemViewHolder(CardBindingBase binding, FormResponsesComponent viewModel) {
+    public NewsItemViewHolder(CardBindingBase binding, NewsViewModel viewModel) {
         super(binding);
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.binding = binding;

@@ -33,9 +33,9 @@ public final class NewsListAdapter extends LifecycleRecyclerAdapter {
      * Shared diff callback, so all adapter instances compare list items the same way.
      */
     public static final SubmissionDiffCallback diffCallback = new SubmissionDiffCallback(8);
-    public final FormResponsesComponent viewModel;
+    public final NewsViewModel viewModel;
 
-    public NewsListAdapter(FormResponsesComponent viewModel) {
+    public NewsListAdapter(NewsViewModel viewModel) {
         super(diffCallback);
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.viewModel = viewModel;
