@@ -53,4 +53,11 @@ public final class Checks {
     public static boolean isEmptyList(List<?> list) {
         return list == null || list.isEmpty();
     }
+
+    /**
+     * A section filter id as a long; null counts as 0, as in longOrZero.
+     */
+    public static long toId(Long value) {
+        return longOrZero(value);
+    }
 }

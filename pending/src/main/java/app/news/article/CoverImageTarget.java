@@ -13,7 +13,7 @@ import app.news.databinding.FormBinding;
 
 import com.branelor.news.create.ui.NewsCreateArticleFragment;
 
-import coroutines.DispatcherPool;
+import kotlinx.coroutines.Dispatchers;
 
 import imagetargets.ViewImageTarget;
 
@@ -58,6 +58,6 @@ public final class CoverImageTarget extends ViewImageTarget {
         LifecycleOwner viewLifecycleOwner = newsCreateArticleFragment.getViewLifecycleOwner();
         // Tied to the view lifecycle scope, so the follow-up read is cancelled when the form view
         // is destroyed.
-        BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), DispatcherPool.background, CoroutineStart.DEFAULT, new ReadCoverImageCoroutine(imageEdit, newsCreateArticleFragment, null));
+        BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ReadCoverImageCoroutine(imageEdit, newsCreateArticleFragment, null));
     }
 }

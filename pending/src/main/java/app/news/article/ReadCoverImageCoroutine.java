@@ -4,18 +4,18 @@ import android.net.Uri;
 
 import app.imageeditor.ImageEdit;
 
-import async.Resumable;
+import kotlin.coroutines.Continuation;
 
-import asyncblocks.SuspendingBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import asyncmarkers.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.branelor.news.create.ui.NewsCreateArticleFragment;
 
-import coroutines.DispatcherPool;
-import coroutines.WorkScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.io.InputStream;
 
@@ -26,27 +26,27 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import maindispatch.MainDispatcherHolder;
+import kotlinx.coroutines.CoroutineStart;
 
-import scheduling.DefaultWorkScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Prepares the edited image, opens its cover file as a stream and passes the stream to the
  * main-thread submit step.
  */
-public final class ReadCoverImageCoroutine extends SuspendingBlock implements TwoArgFunction {
+public final class ReadCoverImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object coroutineScope;
     public final ImageEdit $imageEdit;
     public final NewsCreateArticleFragment $fragment;
 
-    public ReadCoverImageCoroutine(ImageEdit imageEdit, NewsCreateArticleFragment newsCreateArticleFragment, Resumable continuation) {
+    public ReadCoverImageCoroutine(ImageEdit imageEdit, NewsCreateArticleFragment newsCreateArticleFragment, Continuation continuation) {
         super(2, continuation);
         this.$imageEdit = imageEdit;
         this.$fragment = newsCreateArticleFragment;
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ReadCoverImageCoroutine readCoverImageCoroutine = new ReadCoverImageCoroutine(this.$imageEdit, this.$fragment, continuation);
         // Keeps the scope the block was started in, so the submit step is launched as its child.
         readCoverImageCoroutine.coroutineScope = obj;
@@ -55,7 +55,7 @@ public final class ReadCoverImageCoroutine extends SuspendingBlock implements Tw
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ReadCoverImageCoroutine readCoverImageCoroutine = (ReadCoverImageCoroutine) create((WorkScope) obj, (Resumable) obj2);
+        ReadCoverImageCoroutine readCoverImageCoroutine = (ReadCoverImageCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         readCoverImageCoroutine.invokeSuspend(unit);
         return unit;
@@ -64,9 +64,9 @@ public final class ReadCoverImageCoroutine extends SuspendingBlock implements Tw
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
-            WorkScope scope = (WorkScope) this.coroutineScope;
+            CoroutineScope scope = (CoroutineScope) this.coroutineScope;
             ImageEdit imageEdit = this.$imageEdit;
             // Must run before the cover file is opened, because the stream is read from that file.
             imageEdit.prepare();
@@ -74,8 +74,8 @@ public final class ReadCoverImageCoroutine extends SuspendingBlock implements Tw
             // Opening the stream can throw a checked exception, for example when the file is
             // missing; the catch below rethrows it unwrapped.
             InputStream openInputStream = newsCreateArticleFragment.requireActivity().getContentResolver().openInputStream(Uri.fromFile(imageEdit.coverFile));
-            DefaultWorkScheduler scheduler = DispatcherPool.computation;
-            BuildersKt.launch(scope, MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new SubmitArticleCoroutine(newsCreateArticleFragment, openInputStream, null));
+            CoroutineDispatcher scheduler = Dispatchers.getDefault();
+            BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SubmitArticleCoroutine(newsCreateArticleFragment, openInputStream, null));
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

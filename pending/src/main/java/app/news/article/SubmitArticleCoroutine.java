@@ -3,17 +3,17 @@ package app.news.article;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.y0_2;
 
-import async.Resumable;
+import kotlin.coroutines.Continuation;
 
-import asyncblocks.SuspendingBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import asyncmarkers.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.branelor.news.create.ui.NewsCreateArticleFragment;
 
-import coroutines.WorkScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.io.InputStream;
 
@@ -31,24 +31,24 @@ import observables.ObservableFlag;
  * Runs on the main dispatcher: it records the scheduling state and starts submission when that is
  * allowed.
  */
-public final class SubmitArticleCoroutine extends SuspendingBlock implements TwoArgFunction {
+public final class SubmitArticleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NewsCreateArticleFragment $fragment;
     public final InputStream $stream;
 
-    public SubmitArticleCoroutine(NewsCreateArticleFragment newsCreateArticleFragment, InputStream inputStream, Resumable continuation) {
+    public SubmitArticleCoroutine(NewsCreateArticleFragment newsCreateArticleFragment, InputStream inputStream, Continuation continuation) {
         super(2, continuation);
         this.$fragment = newsCreateArticleFragment;
         this.$stream = inputStream;
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SubmitArticleCoroutine(this.$fragment, this.$stream, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SubmitArticleCoroutine submitArticleCoroutine = (SubmitArticleCoroutine) create((WorkScope) obj, (Resumable) obj2);
+        SubmitArticleCoroutine submitArticleCoroutine = (SubmitArticleCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         submitArticleCoroutine.invokeSuspend(unit);
         return unit;
@@ -56,7 +56,7 @@ public final class SubmitArticleCoroutine extends SuspendingBlock implements Two
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         int initialIndex = NewsCreateArticleFragment.INITIAL_INDEX;
         NewsCreateArticleFragment newsCreateArticleFragment = this.$fragment;

@@ -2,7 +2,9 @@ package app.news.ui;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import builders.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import com.branelor.thrillshare.news.list.NewsFragment;
 
@@ -54,12 +56,12 @@ public final class NewsCollectionLauncher extends SuspendLambda implements Funct
         NewsFragment fragment = this.fragment;
         // Each launch returns at once. The collectors share the scope and are cancelled with it,
         // so they do not outlive the fragment.
-        CoroutineLauncher.launch(launchScope, null, null, new NewsFragmentLoadCollector(fragment, null), 3);
-        CoroutineLauncher.launch(launchScope, null, null, new NewsAdapterCollector(fragment, null), 3);
-        CoroutineLauncher.launch(launchScope, null, null, new NewsStateCollector2(fragment, null), 3);
-        CoroutineLauncher.launch(launchScope, null, null, new NewsListCollector(fragment, null), 3);
-        CoroutineLauncher.launch(launchScope, null, null, new NewsLoadingCollector(fragment, null), 3);
-        CoroutineLauncher.launch(launchScope, null, null, new NewsErrorCollector(fragment, null), 3);
+        BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NewsFragmentLoadCollector(fragment, null));
+        BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NewsAdapterCollector(fragment, null));
+        BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NewsStateCollector2(fragment, null));
+        BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NewsListCollector(fragment, null));
+        BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NewsLoadingCollector(fragment, null));
+        BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NewsErrorCollector(fragment, null));
         return Unit.INSTANCE;
     }
 }

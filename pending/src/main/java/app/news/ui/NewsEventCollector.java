@@ -9,7 +9,9 @@ import app.models.School;
 import app.ui.binding.ListBindingBase;
 import app.ui.dialog.NavigationClickListener;
 
-import builders.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import com.branelor.thrillshare.news.list.NewsFragment;
 import com.google.android.material.button.MaterialButton;
@@ -70,7 +72,7 @@ public final class NewsEventCollector implements FlowCollector {
                 NewsViewModel refreshViewModel = fragment.getViewModel();
                 // Refreshes in the view model's scope, so the reload survives fragment view
                 // recreation.
-                CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(refreshViewModel), null, null, new RefreshNewsCoroutine(refreshViewModel, null), 3);
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(refreshViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshNewsCoroutine(refreshViewModel, null));
                 return unit;
             }
             case 2: {

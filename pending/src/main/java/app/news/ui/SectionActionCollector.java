@@ -3,21 +3,21 @@ package app.news.ui;
 import app.featureflags.ResourceErrorState;
 import app.featureflags.SuccessState;
 import app.featureflags.UiState;
-import app.flow.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.models.Filter;
 import app.recipients.SelectionElements;
 import app.recipients.SelectionElementWithLong;
 
-import async.SuspendHandle;
+import kotlin.coroutines.Continuation;
 
 import collections.CollectionSizes;
-import collections.EmptyItems;
+import kotlin.collections.EmptyList;
 
 import com.branelor.thrillshare.news.provider.repository.models.SectionFiltersDTO;
 import com.branelor.thrillshare.news.provider.repository.models.SectionFiltersListDTO;
 
-import lang.Pair2;
-import lang.UnitValue;
+import kotlin.Pair;
+import kotlin.Unit;
 import timber.log.Timber;
 import kotlin.collections.MapsKt;
 import support.Checks;
@@ -31,7 +31,7 @@ import java.util.List;
  * One collector class serving three flows, chosen by kind: 0 reports approval, 1 reports deletion,
  * and any other value loads section filters.
  */
-public final class SectionActionCollector implements ValueCollector {
+public final class SectionActionCollector implements FlowCollector {
     public final int kind;
     public final NewsViewModel viewModel;
 
@@ -43,8 +43,8 @@ public final class SectionActionCollector implements ValueCollector {
     /**
      * Error states are only logged here; nothing is shown to the user and no callback runs.
      */
-    public final Object onState(UiState uiState, SuspendHandle continuation) {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Object onState(UiState uiState, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         NewsViewModel newsViewModel = this.viewModel;
         switch (kind) {
@@ -54,7 +54,7 @@ public final class SectionActionCollector implements ValueCollector {
                     AnalyticsTracker.track(
                             newsViewModel.analytics,
                             "approve",
-                            MapsKt.mapOf(new Pair2("section", "news")));
+                            MapsKt.mapOf(new Pair("section", "news")));
                 }
                 if (uiState instanceof ResourceErrorState) {
                     Object data = uiState.getData();
@@ -68,7 +68,7 @@ public final class SectionActionCollector implements ValueCollector {
                     AnalyticsTracker.track(
                             newsViewModel.analytics,
                             "delete",
-                            MapsKt.mapOf(new Pair2("section", "news")));
+                            MapsKt.mapOf(new Pair("section", "news")));
                 }
                 if (uiState instanceof ResourceErrorState) {
                     Object data = uiState.getData();
@@ -98,7 +98,7 @@ public final class SectionActionCollector implements ValueCollector {
                     } else {
                         filterList = null;
                     }
-                    Object allFilters = filterList == null ? EmptyItems.INSTANCE : filterList;
+                    Object allFilters = filterList == null ? EmptyList.INSTANCE : filterList;
                     // Selected ids come from the view model's current value; a filter stays
                     // selected only if its id is still in the freshly loaded list, so stale ids
                     // drop out.
@@ -138,9 +138,9 @@ public final class SectionActionCollector implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object obj, SuspendHandle continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 onState((UiState) obj, continuation);

@@ -3,15 +3,15 @@ package app.news.ui;
 import app.featureflags.ResourceErrorState;
 import app.featureflags.SuccessState;
 import app.featureflags.UiState;
-import app.flow.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import async.SuspendHandle;
+import kotlin.coroutines.Continuation;
 
 import callbacks.Action;
 import callbacks.ValueAction;
 
-import lang.Pair2;
-import lang.UnitValue;
+import kotlin.Pair;
+import kotlin.Unit;
 import timber.log.Timber;
 import kotlin.collections.MapsKt;
 import tracking.AnalyticsTracker;
@@ -20,7 +20,7 @@ import tracking.AnalyticsTracker;
  * Collector for archive (kind 0) and unarchive (any other kind) results; both callbacks are
  * optional.
  */
-public final class SectionArchiveCollector implements ValueCollector {
+public final class SectionArchiveCollector implements FlowCollector {
     public final int kind;
     public final NewsViewModel viewModel;
     public final Action onSuccess;
@@ -34,8 +34,8 @@ public final class SectionArchiveCollector implements ValueCollector {
         this.onError = onError;
     }
 
-    public final Object onState(UiState uiState, SuspendHandle continuation) {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Object onState(UiState uiState, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         ValueAction onError = this.onError;
         Action onSuccess = this.onSuccess;
@@ -49,7 +49,7 @@ public final class SectionArchiveCollector implements ValueCollector {
                     AnalyticsTracker.track(
                             newsViewModel.analytics,
                             "archive",
-                            MapsKt.mapOf(new Pair2("section", "news")));
+                            MapsKt.mapOf(new Pair("section", "news")));
                     if (onSuccess != null) {
                         onSuccess.invoke();
                     }
@@ -70,7 +70,7 @@ public final class SectionArchiveCollector implements ValueCollector {
                     AnalyticsTracker.track(
                             newsViewModel.analytics,
                             "unarchive",
-                            MapsKt.mapOf(new Pair2("section", "news")));
+                            MapsKt.mapOf(new Pair("section", "news")));
                     if (onSuccess != null) {
                         onSuccess.invoke();
                     }
@@ -88,9 +88,9 @@ public final class SectionArchiveCollector implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object obj, SuspendHandle continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 onState((UiState) obj, continuation);
