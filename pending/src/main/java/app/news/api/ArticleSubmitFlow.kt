@@ -1,5 +1,6 @@
 package app.news.api
 
+import app.binding.safeApiCall
 import app.featureflags.LoadingState
 import com.branelor.thrillshare.news.provider.repository.models.NewsArticleDTO
 import com.branelor.thrillshare.news.provider.repository.models.PictureBody

@@ -1,5 +1,7 @@
 package app.news.api
 
+import retrofit2.Response
+
 /**
  * Fetches alerts for the school.
  */

@@ -1,5 +1,7 @@
 package app.news.api
 
+import retrofit2.Response
+
 import com.branelor.thrillshare.news.provider.repository.models.NewsArticleDTO
 
 class UpdateArticleRequest(

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 import app.imageeditor.ImageEdit
 import app.news.article.CreateArticleArgs
 import app.news.article.InjectableArticleFragment
-import newscreate.NewsArticleState
+import app.news.article.NewsArticleState
 import app.news.article.NewsScheduleViewModel
 import posts.PostType
 import app.session.Profile
