@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 
-import callbacks.Action;
-import callbacks.ValueAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -23,11 +23,11 @@ import tracking.AnalyticsTracker;
 public final class SectionArchiveCollector implements FlowCollector {
     public final int kind;
     public final NewsViewModel viewModel;
-    public final Action onSuccess;
-    public final ValueAction onError;
+    public final Function0 onSuccess;
+    public final Function1 onError;
 
-    public SectionArchiveCollector(NewsViewModel newsViewModel, Action onSuccess,
-            ValueAction onError, int kind) {
+    public SectionArchiveCollector(NewsViewModel newsViewModel, Function0 onSuccess,
+            Function1 onError, int kind) {
         this.kind = kind;
         this.viewModel = newsViewModel;
         this.onSuccess = onSuccess;
@@ -37,8 +37,8 @@ public final class SectionArchiveCollector implements FlowCollector {
     public final Object onState(UiState uiState, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
-        ValueAction onError = this.onError;
-        Action onSuccess = this.onSuccess;
+        Function1 onError = this.onError;
+        Function0 onSuccess = this.onSuccess;
         NewsViewModel newsViewModel = this.viewModel;
         switch (kind) {
             case 0:
