@@ -76,12 +76,12 @@ class NewsDetailsFragment :
      * When forceRefresh is true, or the view model is initialized, "refreshList" is sent with true
      * and the flag is cleared. That way a second pop sends nothing.
      */
-    fun popBackWithRefresh(forceRefresh: Boolean) {
-        if (viewModel.initialized || forceRefresh) {
+    fun popBackWithRefresh(shouldRefresh: Boolean) {
+        if (viewModel.initialized || shouldRefresh) {
             y0_2.t0(this, true, "refreshList")
             viewModel.initialized = false
         }
-        findNavController().q()
+        findNavController().popBackStack()
     }
 
     override fun setupBinding() {
