@@ -3,12 +3,12 @@ package app.news.ui;
 import app.analytics.Analytics;
 import app.feedback.flow.FeedbackHistoryViewModel;
 import app.flow.FlowExtensions;
-import app.flow.MutableValueFlow;
-import app.flow.ValueStream;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 import app.flow2.PageSettings;
 import app.flow2.Paginator;
 import app.flow2.SourceFactoryWrapper;
-import app.lifecycle.flow.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.news.NewsArticleUI2;
 import app.news.api.NewsRepository;
 import posts.PostType;
@@ -33,8 +33,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NewsViewModel extends BaseViewModel {
     public boolean initialized;
     public final ChatDao filterState;
-    public final MutableValueFlow mutableSelectedFilters;
-    public final MutableValueFlow selectedFilters;
+    public final MutableStateFlow mutableSelectedFilters;
+    public final MutableStateFlow selectedFilters;
     public final SchoolRepository organizationsRepository;
     public final NewsRepository repository;
     public final FeedbackHistoryViewModel newsDataSourceFactory;
@@ -44,7 +44,7 @@ public final class NewsViewModel extends BaseViewModel {
 
     public final MutableLiveData hasLoaded;
 
-    public final MutableValueFlow organizationsLoading;
+    public final MutableStateFlow organizationsLoading;
 
     public final MutableLiveData mutableArticles;
 
@@ -54,15 +54,15 @@ public final class NewsViewModel extends BaseViewModel {
 
     public final SessionStore mediaInfoRepository;
 
-    public final MutableValueFlow mutableFilters;
+    public final MutableStateFlow mutableFilters;
 
-    public final MutableValueFlow filters;
+    public final MutableStateFlow filters;
 
-    public final MutableValueFlow organizations;
+    public final MutableStateFlow organizations;
 
     public final MutableLiveData mutableHasLoaded;
 
-    public final ValueStream pages;
+    public final SharedFlow pages;
 
     public final ArrayList selectedIds;
 
@@ -97,14 +97,14 @@ public final class NewsViewModel extends BaseViewModel {
         PageSettings pageSettings = new PageSettings(10, 2, false, 0, 60);
         NewsDataSourceFactory newsDataSourceFactory2 = new NewsDataSourceFactory(this, 4);
         Paginator pager = new Paginator(new SourceFactoryWrapper(newsDataSourceFactory2, null), null, pageSettings, null);
-        TaskScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
+        CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
         this.pages = androidx.lifecycle.y0_2.d(pager.flow, scope);
         // The mutable and read-only names for each flow share one instance, so writes through
         // either are seen by both.
-        MutableValueFlow filtersFlow = FlowExtensions.mutableValueFlow(new SelectionElements((List) null, 3));
+        MutableStateFlow filtersFlow = FlowExtensions.mutableValueFlow(new SelectionElements((ArrayList) null, 3));
         this.mutableFilters = filtersFlow;
         this.filters = filtersFlow;
-        MutableValueFlow selectedFiltersFlow = FlowExtensions.mutableValueFlow(new ArrayList());
+        MutableStateFlow selectedFiltersFlow = FlowExtensions.mutableValueFlow(new ArrayList());
         this.mutableSelectedFilters = selectedFiltersFlow;
         this.selectedFilters = selectedFiltersFlow;
         this.selectedIds = new ArrayList();
@@ -115,7 +115,7 @@ public final class NewsViewModel extends BaseViewModel {
      * when the type changes, so setting the same type twice triggers no fetch.
      */
     public final void setPostType(String str) {
-        this.mutablePostType.j(PostType.valueOf(str));
+        this.mutablePostType.setValue(PostType.valueOf(str));
         PostType valueOf = PostType.valueOf(str);
         FeedbackHistoryViewModel feedbackHistoryViewModel = this.newsDataSourceFactory;
         feedbackHistoryViewModel.getClass();
