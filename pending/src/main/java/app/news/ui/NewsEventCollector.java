@@ -9,7 +9,9 @@ import app.models.School;
 import app.ui.binding.ListBindingBase;
 import app.ui.dialog.NavigationClickListener;
 
-import builders.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import com.branelor.thrillshare.news.list.NewsFragment;
 import com.google.android.material.button.MaterialButton;
@@ -59,7 +61,7 @@ public final class NewsEventCollector implements FlowCollector {
                 ListBindingBase r = (ListBindingBase) fragment.getBinding();
                 String name = mediaSection.name;
                 r.sectionTitle.setText(name);
-                FormResponsesComponent viewModel = fragment.getViewModel();
+                NewsViewModel viewModel = fragment.getViewModel();
                 // Switching section clears both the stored selected ids and the observed selection
                 // before reloading, so no selection carries over into the new section.
                 viewModel.newsStore.selectedIds.clear();
@@ -67,10 +69,10 @@ public final class NewsEventCollector implements FlowCollector {
                 viewModel.selectedArticles.setValue(arrayList);
                 SelectionState selectionState = new SelectionState(null, 3);
                 viewModel.selectionState.setValue(selectionState);
-                FormResponsesComponent refreshViewModel = fragment.getViewModel();
+                NewsViewModel refreshViewModel = fragment.getViewModel();
                 // Refreshes in the view model's scope, so the reload survives fragment view
                 // recreation.
-                CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(refreshViewModel), null, null, new RefreshNewsCoroutine(refreshViewModel, null), 3);
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(refreshViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshNewsCoroutine(refreshViewModel, null));
                 return unit;
             }
             case 2: {
