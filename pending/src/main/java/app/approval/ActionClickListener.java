@@ -30,7 +30,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ExpandableAttachmentBinding binding = holder.binding;
                 ExpandableAttachmentList attachmentList = binding.attachmentList;
                 Intrinsics.checkNotNullExpressionValue(attachmentList, "attachments");
-                ExpandableAttachmentList.toggle(attachmentList);
+                ExpandableAttachmentList.toggleExpansion(attachmentList);
                 binding.descriptionText.toggleExpansion();
                 break;
             }
@@ -39,13 +39,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 ExpandableAttachmentBinding binding = holder.binding;
                 ExpandableAttachmentList attachmentList = binding.attachmentList;
                 Intrinsics.checkNotNullExpressionValue(attachmentList, "attachments");
-                ExpandableAttachmentList.toggle(attachmentList);
+                ExpandableAttachmentList.toggleExpansion(attachmentList);
                 binding.descriptionText.toggleExpansion();
                 break;
             }
             default: {
                 Intrinsics.checkNotNullParameter(holder, "this$0");
-                holder.binding.card.e();
+                holder.binding.card.toggleSwipe();
             }
         }
     }

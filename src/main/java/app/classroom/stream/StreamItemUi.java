@@ -57,6 +57,10 @@ public abstract class StreamItemUi {
 
     public abstract String getScheduledAt();
 
+    public final StreamItemType getType() {
+        return this.type;
+    }
+
     public int getSeenByCount() {
         // Items without a seen count report zero.
         return 0;

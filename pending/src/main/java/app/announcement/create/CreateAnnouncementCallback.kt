@@ -3,7 +3,7 @@ package app.announcement.create
 import android.widget.Toast
 import androidx.navigation.fragment.findNavController
 import attachments.ui.LinkAttachment
-import app.common.extensions.isNotNullOrEmpty
+import util.isNotNullOrEmpty
 import app.common.extensions.setSavedStateValue
 import app.common.extensions.showDateRangePicker
 import app.common.extensions.showDialog
@@ -56,7 +56,7 @@ internal class CreateAnnouncementCallback(
                     findNavController().navigateUp()
                 }
                 5 -> {
-                    when (val details = data as UiState<*>) {
+                    when (val details = data as UiState) {
                         is ResourceErrorState -> {
                             val errorMessage = details.data as String?
                             val res = details.stringRes

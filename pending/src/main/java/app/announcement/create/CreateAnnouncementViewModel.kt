@@ -23,7 +23,7 @@ import app.ui.attachments.AttachmentUiMapper
 import app.ui.dialog.BaseViewModel
 import app.ui.dialog.NavigationCommand
 import app.ui.dialog.ObservableText
-import app.upload.UploadRepository
+import repository.AttachmentRepository
 import com.branelor.announcement.R
 import com.branelor.announcement.create.ui.models.AnnouncementUI
 import com.branelor.attachments.provider.domain.Attachment
@@ -41,7 +41,7 @@ class CreateAnnouncementViewModel(
     private val attachmentMapper: AttachmentUiMapper,
     helpers: AppHelpers,
     brivoNorSessionHelpers: AppHelpers,
-    private val uploadRepository: UploadRepository,
+    private val uploadRepository: AttachmentRepository,
     private val getCurrentBrivoNor: RoomStateHolder,
     private val getBrivoNorGroups: RoomPairSource,
     private val branelorAnalytics: Analytics,

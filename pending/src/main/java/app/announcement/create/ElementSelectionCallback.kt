@@ -6,7 +6,7 @@ import app.recipients.SelectionElementWithLong
 import app.recipients.SelectionElementWithUUID
 import com.branelor.announcement.create.ui.CreateAnnouncementFragment
 import app.brivonor.groups.Classes
-import com.branelor.announcement.create.ui.models.BrivoNorGroups
+import app.brivonor.groups.BrivoNorGroups
 
 /**
  * kind 0 handles class selections, whose ids are Long; any other kind handles group selections,

@@ -1,9 +1,9 @@
 package app.announcement.create
 
 import app.announcement.AnnouncementRequestBody
-import app.common.extensions.isNotNullOrEmpty
+import util.isNotNullOrEmpty
 import functional.ValueConsumer
-import com.branelor.announcement.create.ui.models.BrivoNorGroups
+import app.brivonor.groups.BrivoNorGroups
 import kotlin.jvm.internal.Ref
 
 internal suspend fun CreateAnnouncementViewModel.saveAnnouncement(

@@ -6,7 +6,7 @@ import app.featureflags.SuccessState
 import app.featureflags.UiState
 import app.translation.TranslationResult
 
-suspend fun StreamViewModel.handleStatus(event: UiState<*>, post: StreamItemUi) {
+suspend fun StreamViewModel.handleStatus(event: UiState, post: StreamItemUi) {
     when (event) {
         is SuccessState<*> -> {
             // A null result leaves both translations as empty strings.

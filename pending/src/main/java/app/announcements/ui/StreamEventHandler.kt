@@ -39,7 +39,7 @@ class StreamEventHandler(
                 }
             }
             2 -> {
-                val state = p1 as UiState<Int?>
+                val state = p1 as UiState
                 // Success reloads the adapter before showing its message, so the list reflects the
                 // change the toast reports.
                 val renderUiState = state is SuccessState

@@ -2,7 +2,7 @@ package app.announcements.ui;
 
 import android.view.View;
 
-import androidx.lifecycle.DateTimeFormatKt;
+import androidx.lifecycle.y0_2;
 
 import app.announcements.adapter.AnnouncementAdapter;
 import app.attachments.binding.AttachmentListBinding;
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * refreshes that post's row. Each emitted state gets its own instance through create, so L$0
  * belongs to one call only.
  */
-public final class StreamStateCollector extends SuspendLambda implements Function2<UiState<? extends StreamItemUi>, Continuation<? super Unit>, Object> {
+public final class StreamStateCollector extends SuspendLambda implements Function2<UiState, Continuation<? super Unit>, Object> {
     public final StreamFragment $this_setup;
     public Object L$0;
 
@@ -47,7 +47,7 @@ public final class StreamStateCollector extends SuspendLambda implements Functio
         return streamStateCollector;
     }
 
-    public final Object invoke(UiState<? extends StreamItemUi> uiState, Continuation<? super Unit> continuation) {
+    public final Object invoke(UiState uiState, Continuation<? super Unit> continuation) {
         return ((StreamStateCollector) create(uiState, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -71,7 +71,7 @@ public final class StreamStateCollector extends SuspendLambda implements Functio
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             // The resource string takes a single format argument, the name of the item's type, so
             // the snackbar wording depends on the enum name.
-            DateTimeFormatKt.showSnackbar(root, String.format(string, Arrays.copyOf(new Object[]{streamItemUi6.getType().name()}, 1)), false, 14);
+            y0_2.A0(root, String.format(string, Arrays.copyOf(new Object[]{streamItemUi6.getType().name()}, 1)), false, 14);
             AnnouncementAdapter announcementAdapter = streamFragment.adapter;
             // An adapter that was never assigned throws here rather than skipping the update. This
             // handler must not run before the fragment sets its adapter.

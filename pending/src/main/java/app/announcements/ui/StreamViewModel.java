@@ -7,7 +7,7 @@ import androidx.paging.Pager;
 import androidx.paging.PagingConfig;
 import androidx.paging.PagingSource;
 
-import app.announcements.domain.MarkAnnouncementAsSeen;
+import usecases.MarkAnnouncementAsSeen;
 import app.assignments.proto.AssignmentType;
 import app.badge2.BadgeType;
 import app.badges.graphql.BadgeSubscriptionManager;

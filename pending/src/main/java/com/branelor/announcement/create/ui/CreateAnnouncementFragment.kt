@@ -22,7 +22,7 @@ import create.CreateAnnouncementFragmentDirections
 import app.announcement.create.CreateAnnouncementViewModel
 import databinding.AnnouncementCreateBinding
 import app.ui.widgets.ChannelPickerDialog
-import events.EventObserver
+import app.events.EventObserver
 import models.StaffRoomGroups
 import app.coroutines.sync.SyncUtils
 
