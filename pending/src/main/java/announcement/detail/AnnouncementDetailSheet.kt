@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import util.formatDate
 import util.formatTime
 
-class AnnouncementDetailSheet : BaseBindingFragment<AttachmentTabsBinding>() {
+class AnnouncementDetailSheet : HiltBindingDialogFragment<AttachmentTabsBinding>() {
 
     lateinit var announcementId: String
     var text: String = ""

@@ -8,14 +8,14 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.ui.dialog.BaseBindingDialogFragment;
+import app.ui.dialog.BindingBottomSheet;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import checks.FlowUtils;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base for the announcement detail sheet dialog that wires it into its generated dependency
  * component on first attach.
  */
-public abstract class HiltBindingDialogFragment<LayoutBinding extends ViewDataBinding> extends BaseBindingDialogFragment<LayoutBinding> implements GeneratedComponentManager {
+public abstract class HiltBindingDialogFragment<LayoutBinding extends ViewDataBinding> extends BindingBottomSheet<LayoutBinding> implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean injected;
     public volatile FragmentComponentManager generatedComponentManager;
@@ -97,7 +97,7 @@ public abstract class HiltBindingDialogFragment<LayoutBinding extends ViewDataBi
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
         // Attaching to a different activity than the cached wrapper's throws, because the sheet
         // must not be retained across activities.
-        FlowUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!this.injectedFlag) {
             this.injectedFlag = true;
