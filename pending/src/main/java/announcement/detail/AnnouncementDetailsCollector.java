@@ -15,14 +15,14 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutine.SuspendLambda2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import models.PostPayload;
 
 /**
  * Coroutine body that maps one post payload and publishes the result as the announcement details.
  */
-public final class AnnouncementDetailsCollector extends SuspendLambda2 implements Function2 {
+public final class AnnouncementDetailsCollector extends SuspendLambda implements Function2 {
     public final AnnouncementDetailViewModel viewModel;
     public final PostPayload announcementId;
 

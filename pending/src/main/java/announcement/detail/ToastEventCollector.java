@@ -17,13 +17,13 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutine.SuspendLambda2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that turns each UI state into a one-shot toast event on the view model's
  * seenEvents.
  */
-public final class ToastEventCollector extends SuspendLambda2 implements Function2 {
+public final class ToastEventCollector extends SuspendLambda implements Function2 {
     public final AnnouncementDetailViewModel viewModel;
     public Object value;
 

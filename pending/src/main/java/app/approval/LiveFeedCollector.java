@@ -10,7 +10,7 @@ import app.flow2.LoadingEvent;
 import app.flow2.UiEvent;
 import app.flow2.ValidationEvent;
 import kotlin.jvm.functions.Function2;
-import coroutine.SuspendLambda2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.databinding.layouts.AttachmentListBindingBase;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Collects paging load states for the feed fragment, updating the loading and empty flags and
  * scrolling to the top on refresh.
  */
-public final class LiveFeedCollector extends SuspendLambda2 implements Function2 {
+public final class LiveFeedCollector extends SuspendLambda implements Function2 {
     public final LiveFeedFragment fragment;
     public Object result;
 

@@ -24,8 +24,8 @@ import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.carousel.CarouselLayoutManager;
 import flow2.AttachmentClickCallback;
 import kotlin.jvm.functions.Function2;
-import imagetransforms.CenterCropTransform;
-import imagetransforms.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import app.announcement.create.ClickDispatcher;
 import app.livefeed.LiveFeedUI;
 import app.databinding.layouts.ExpandableAttachmentBinding;
@@ -149,7 +149,7 @@ public final class PostListAdapter extends LifecycleRecyclerAdapter {
                 if (firstImage != null) {
                     ((RequestBuilder) Glide.with(iconView).load(firstImage.url)
                             .thumbnail(Glide.with(iconView).load(firstImage.thumbnail))
-                            .x(new CenterCropTransform(), new RoundedCornersTransform(y0_2.u(8)))).into(iconView);
+                            .transform(new CenterCrop(), new RoundedCorners(y0_2.u(8)))).into(iconView);
                     // The preview click passes the image's index in the full attachment list, so
                     // that list gives the index meaning, not the image-only list.
                     int indexOf = post.attachments.indexOf(firstImage);

@@ -22,8 +22,8 @@ import app.pbis.studentlist.SubmissionDiffCallback;
 import app.download.AttachmentType;
 import functions.Action2;
 import attachments.ui.AttachmentAdapter;
-import imaging.CenterCropTransform;
-import imaging.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import androidx.paging.PagingDataAdapter;
 import paging.PostCallbacks;
 import app.classroom.stream.PostStatus;
@@ -195,7 +195,7 @@ public final class AnnouncementAdapter extends PagingDataAdapter {
                }
                String url = firstImage.url;
                requestManager.load(thumbnail == null ? url : thumbnail)
-                     .transform(new CenterCropTransform(), new RoundedCornersTransform(y0_2.u(8)))
+                     .transform(new CenterCrop(), new RoundedCorners(y0_2.u(8)))
                      .into(preview);
                // The click passes the image's index in the full attachment list, not in the
                // images-only list.
