@@ -8,7 +8,7 @@ import app.ui.dialog.NavigationCommand;
 
 import kotlin.jvm.functions.Function2;
 
-import util.Intrinsics;
+import app.common.Numbers;
 import kotlin.ResultKt;
 
 import kotlin.Unit;
@@ -60,7 +60,7 @@ public final class ToastEventCollector extends SuspendLambda implements Function
         if (uiState instanceof ResourceErrorState) {
             ((ResourceErrorState) uiState).getClass();
             // The error code from the incoming state is carried over so the toast can reflect it.
-            this.viewModel.seenEvents.setValue(new NavigationCommand(new ResourceErrorState(0, null, Intrinsics.toInt(Integer.valueOf(((ResourceErrorState) uiState).errorCode)), 2132017484, 2), false));
+            this.viewModel.seenEvents.setValue(new NavigationCommand(new ResourceErrorState(0, null, Numbers.orZero(Integer.valueOf(((ResourceErrorState) uiState).errorCode)), 2132017484, 2), false));
         }
         return Unit.INSTANCE;
     }
