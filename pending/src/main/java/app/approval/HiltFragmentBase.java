@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.dialog.FragmentHost;
-import dagger.hilt.internal.Preconditions;
+import checks.FlowUtils;
 import com.branelor.livefeed.list.LiveFeedFragment;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -102,7 +102,7 @@ public abstract class HiltFragmentBase<LayoutBinding extends ViewDataBinding> ex
         Context ctx = componentContext;
         // A retained fragment re-attached to a different activity would keep a stale wrapper, so
         // this fails fast instead.
-        Preconditions.checkState(ctx == null || FragmentComponentManager.findActivity(ctx) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        FlowUtils.checkState(ctx == null || FragmentComponentManager.findActivity(ctx) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         if (!injected) {
             injected = true;
