@@ -20,12 +20,11 @@ import kotlin.collections.CollectionsKt;
 import app.brivonor.MultiCaseLambda;
 import app.pbis.studentlist.SubmissionDiffCallback;
 import app.download.AttachmentType;
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 import attachments.ui.AttachmentAdapter;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import androidx.paging.PagingDataAdapter;
-import paging.PostCallbacks;
 import app.classroom.stream.PostStatus;
 import app.classroom.stream.StreamAnnouncementUi;
 import app.classroom.stream.StreamItemUi;
@@ -47,9 +46,9 @@ public final class AnnouncementAdapter extends PagingDataAdapter {
    public static final SubmissionDiffCallback diffCallback = new SubmissionDiffCallback(13);
    public final StreamViewModel viewModel;
    public final SeenByClickListener seenByClickListener;
-   public final Action2 callbacks;
+   public final Function2 callbacks;
 
-   public AnnouncementAdapter(StreamViewModel viewModel, SeenByClickListener onSeenByClickListener, PostCallbacks callbacks) {
+   public AnnouncementAdapter(StreamViewModel viewModel, SeenByClickListener onSeenByClickListener, Function2 callbacks) {
       super(diffCallback);
       this.viewModel = viewModel;
       this.seenByClickListener = onSeenByClickListener;

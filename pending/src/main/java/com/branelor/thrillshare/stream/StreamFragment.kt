@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.announcements.adapter.AnnouncementAdapter
-import app.announcements.adapter.ViewModelHost
+import app.announcements.adapter.SeenByClickListener
 import app.announcements.ui.BaseBindingFragment
 import app.announcements.ui.StreamViewModel
 import app.approval.TabSelectionListener
@@ -21,7 +21,7 @@ import flows.ImageSource
 import java.util.Locale
 import kotlinx.coroutines.launch
 
-class StreamFragment : BaseBindingFragment<AttachmentListBinding>(), ViewModelHost {
+class StreamFragment : BaseBindingFragment<AttachmentListBinding>(), SeenByClickListener {
 
     val streamViewModel: StreamViewModel by viewModels()
     private val loadingViewModel: LoadingViewModel by activityViewModels()
