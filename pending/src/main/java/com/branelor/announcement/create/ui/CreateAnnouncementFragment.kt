@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DividerItemDecoration
 import attachments.BottomSheetOptions
-import colors.ThemeColors
+import com.google.android.material.color.MaterialColors
 import com.branelor.announcement.R
 import app.ui.dialog.BaseViewModel
 import common.Resource
@@ -153,7 +153,7 @@ class CreateAnnouncementFragment : BaseHiltFragment<AnnouncementCreateBinding>()
         binding.editor.setEditorFontSize(16)
         binding.editor.setPlaceholder(getString(R.string.accessibility_title_hint))
         binding.editor.setEditorFontColor(
-            ThemeColors.getColor(
+            MaterialColors.getColor(
                 binding.editor, R.attr.colorOnSurface
             )
         )
