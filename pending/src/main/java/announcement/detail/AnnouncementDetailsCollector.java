@@ -22,7 +22,7 @@ import models.PostPayload;
 /**
  * Coroutine body that maps one post payload and publishes the result as the announcement details.
  */
-public final class AnnouncementDetailsCollector extends SuspendLambda implements Function2 {
+public final class AnnouncementDetailsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AnnouncementDetailViewModel viewModel;
     public final PostPayload announcementId;
 

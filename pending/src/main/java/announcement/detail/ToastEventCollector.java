@@ -23,7 +23,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that turns each UI state into a one-shot toast event on the view model's
  * seenEvents.
  */
-public final class ToastEventCollector extends SuspendLambda implements Function2 {
+public final class ToastEventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AnnouncementDetailViewModel viewModel;
     public Object value;
 

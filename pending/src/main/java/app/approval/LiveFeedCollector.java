@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Collects paging load states for the feed fragment, updating the loading and empty flags and
  * scrolling to the top on refresh.
  */
-public final class LiveFeedCollector extends SuspendLambda implements Function2 {
+public final class LiveFeedCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LiveFeedFragment fragment;
     public Object result;
 
