@@ -20,12 +20,11 @@ import kotlin.collections.CollectionsKt;
 import app.brivonor.MultiCaseLambda;
 import app.pbis.studentlist.SubmissionDiffCallback;
 import app.download.AttachmentType;
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 import attachments.ui.AttachmentAdapter;
-import imaging.CenterCropTransform;
-import imaging.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import androidx.paging.PagingDataAdapter;
-import paging.PostCallbacks;
 import app.classroom.stream.PostStatus;
 import app.classroom.stream.StreamAnnouncementUi;
 import app.classroom.stream.StreamItemUi;
@@ -47,9 +46,9 @@ public final class AnnouncementAdapter extends PagingDataAdapter {
    public static final SubmissionDiffCallback diffCallback = new SubmissionDiffCallback(13);
    public final StreamViewModel viewModel;
    public final SeenByClickListener seenByClickListener;
-   public final Action2 callbacks;
+   public final Function2 callbacks;
 
-   public AnnouncementAdapter(StreamViewModel viewModel, SeenByClickListener onSeenByClickListener, PostCallbacks callbacks) {
+   public AnnouncementAdapter(StreamViewModel viewModel, SeenByClickListener onSeenByClickListener, Function2 callbacks) {
       super(diffCallback);
       this.viewModel = viewModel;
       this.seenByClickListener = onSeenByClickListener;
@@ -195,7 +194,7 @@ public final class AnnouncementAdapter extends PagingDataAdapter {
                }
                String url = firstImage.url;
                requestManager.load(thumbnail == null ? url : thumbnail)
-                     .transform(new CenterCropTransform(), new RoundedCornersTransform(y0_2.u(8)))
+                     .transform(new CenterCrop(), new RoundedCorners(y0_2.u(8)))
                      .into(preview);
                // The click passes the image's index in the full attachment list, not in the
                // images-only list.
