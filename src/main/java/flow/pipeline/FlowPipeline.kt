@@ -5,48 +5,51 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
-import network.TextBindingAdapters
+import app.common.util.TextBindingAdapters
 import remote.RemoteOnlyPipeline
 import app.featureflags.LoadingState
-import result.Result
+import app.featureflags.SuccessState
+import app.featureflags.UiState
+import app.flow.FlowBuilder
+import retrofit2.Response
 
 /**
  * Loads cached data through [fetchSource] and emits it as a [LoadingState], then decides
  * whether to run the remote call [collectItems] and continues with the resulting flow.
  *
  * Type params:
- *   - [InputType]:  the value read from the local source.
- *   - [ResultType]: the data carried by the emitted [Result]s.
+ *   - [InputType]:  the body of the remote response.
+ *   - [ResultType]: the data carried by the emitted [UiState]s.
  */
 abstract class FlowPipeline<InputType, ResultType> {
 
     /** Data of the first loading emission, built from the first value of [fetchSource], if any. */
-    open suspend fun collectOnce(): ResultType = finish(fetchSource()?.first())
+    open suspend fun collectOnce(): ResultType = collect(this)
 
-    /** The local source. Returns `null` when there is none. */
-    open suspend fun fetchSource(): Flow<InputType>? = null
+    /** The local source (a `Flow` of [ResultType]). Returns `null` when there is none. */
+    open fun fetchSource(): Any? = null
 
     /** Whether the local source is read before the remote call. */
     open fun isDirectSource(): Boolean = this !is RemoteOnlyPipeline<*, *>
 
     /** Receives a fetched response before the result flow continues. No-op by default. */
-    open suspend fun transformEmission(result: Result<ResultType>) {
+    open suspend fun transformEmission(result: ResultType) {
     }
 
     /** Whether [collectItems] runs for the given cached value. Default: always. */
-    open fun acceptsValue(value: InputType?): Boolean = true
+    open fun acceptsValue(value: ResultType?): Boolean = true
 
     /** The remote call. */
-    abstract suspend fun collectItems(): ResultType
+    abstract suspend fun collectItems(): Response<InputType>
 
-    /** Converts a value of the local source into an emitted [Result]. */
-    abstract fun handleItem(value: InputType): Result<ResultType>
+    /** Converts the body of a successful response into the emitted data. */
+    abstract fun handleItem(value: InputType?): ResultType
 
     /** Converts the cached value (or `null`) into the data of the loading emission. */
-    abstract fun finish(value: InputType?): ResultType
+    abstract fun finish(value: ResultType?): ResultType
 
     /** Build once; subscribers collect this flow. */
-    val scope: Flow<Result<ResultType>> = flow {
+    @JvmField val flow: FlowBuilder<UiState> = FlowBuilder flow@{
         // The loading emission comes first on every path, so collectors see cached data before any
         // remote result.
         emit(LoadingState(collectOnce()))
@@ -54,14 +57,14 @@ abstract class FlowPipeline<InputType, ResultType> {
         // Remote-only pipelines skip the local source entirely and emit the fetched response
         // itself, not a mapped source.
         if (!isDirectSource()) {
-            val fetched = TextBindingAdapters.safeCall { collectItems() }
+            val fetched = TextBindingAdapters.safeApiCall { collectItems() } as UiState
             emitAll(resultFlow(fetched, null))
             return@flow
         }
 
         // fetchSource is called again here, separately from collectOnce, so the source is opened
         // twice per collection.
-        val source = fetchSource()
+        val source = fetchSource() as Flow<ResultType>?
         val cached = source?.first()
 
         // When the cached value is rejected, no remote call is made and only the local source is
@@ -73,7 +76,7 @@ abstract class FlowPipeline<InputType, ResultType> {
 
         // With a source present, the fetched response goes only to transformEmission; what is
         // emitted comes from the source.
-        val fetched = TextBindingAdapters.safeCall { collectItems() }
+        val fetched = TextBindingAdapters.safeApiCall { collectItems() } as UiState
         emitAll(resultFlow(fetched, source))
     }
 
@@ -82,19 +85,31 @@ abstract class FlowPipeline<InputType, ResultType> {
      * otherwise emits the response itself.
      */
     private fun resultFlow(
-        response: Result<ResultType>?,
-        source: Flow<InputType>?,
-    ): Flow<Result<ResultType>> = flow {
+        fetched: UiState?,
+        source: Flow<ResultType>?,
+    ): Flow<UiState> = flow {
         // A null response means the remote call was skipped.
-        if (response != null) {
-            transformEmission(response)
+        // A successful body is mapped by handleItem.
+        val response = if (fetched is SuccessState) SuccessState(handleItem(fetched.data as InputType?)) else fetched
+        if (response is SuccessState) {
+            transformEmission(response.data as ResultType)
         }
         if (source != null) {
             // Emits for every later value of the source, so this flow lasts as long as the source
             // does.
-            emitAll(source.map { handleItem(it) })
+            emitAll(source.map { SuccessState(it) })
         } else if (response != null) {
             emit(response)
         }
+    }
+
+    /** Java and Kotlin callers read the same [flow]. */
+    fun getFlow(): FlowBuilder<UiState> = flow
+
+    companion object {
+        /** The default [collectOnce]: [finish] applied to the first value of [fetchSource], if any. */
+        @JvmStatic
+        suspend fun <InputType, ResultType> collect(pipeline: FlowPipeline<InputType, ResultType>): ResultType =
+            pipeline.finish((pipeline.fetchSource() as Flow<ResultType>?)?.first())
     }
 }
