@@ -7,17 +7,17 @@ import retrofit2.Response
  * body of a successful response into the emitted data) and [emptyResult] (the data of the loading
  * emission): the paged live feed, news, scores and template fetches.
  */
-abstract class FetchPipeline<InputType, ResultType> : FlowPipeline<InputType, ResultType>() {
+abstract class FetchPipeline : FlowPipeline() {
 
-    abstract suspend fun fetch(): Response<InputType>
+    abstract suspend fun fetch(): Response<*>
 
-    abstract fun mapResponse(value: InputType?): ResultType
+    abstract fun mapResponse(value: Any?): Any?
 
-    abstract fun emptyResult(value: ResultType?): ResultType
+    abstract fun emptyResult(value: Any?): Any?
 
-    final override suspend fun collectItems(): Response<InputType> = fetch()
+    final override suspend fun collectItems(): Response<*> = fetch()
 
-    final override fun handleItem(value: InputType?): ResultType = mapResponse(value)
+    final override fun handleItem(value: Any?): Any? = mapResponse(value)
 
-    final override fun finish(value: ResultType?): ResultType = emptyResult(value)
+    final override fun finish(value: Any?): Any? = emptyResult(value)
 }

@@ -17,36 +17,35 @@ import retrofit2.Response
  * Loads cached data through [fetchSource] and emits it as a [LoadingState], then decides
  * whether to run the remote call [collectItems] and continues with the resulting flow.
  *
- * Type params:
- *   - [InputType]:  the body of the remote response.
- *   - [ResultType]: the data carried by the emitted [UiState]s.
+ * The remote call returns a response body that [handleItem] maps into the data carried by the
+ * emitted [UiState]s; the local source and [finish] hold that data.
  */
-abstract class FlowPipeline<InputType, ResultType> {
+abstract class FlowPipeline {
 
     /** Data of the first loading emission, built from the first value of [fetchSource], if any. */
-    open suspend fun collectOnce(): ResultType = collect(this)
+    open suspend fun collectOnce(): Any? = collect(this)
 
-    /** The local source (a `Flow` of [ResultType]). Returns `null` when there is none. */
+    /** The local source (a `Flow` of the emitted data). Returns `null` when there is none. */
     open fun fetchSource(): Any? = null
 
     /** Whether the local source is read before the remote call. */
     open fun isDirectSource(): Boolean = this !is RemoteOnlyPipeline<*, *>
 
     /** Receives a fetched response before the result flow continues. No-op by default. */
-    open suspend fun transformEmission(result: ResultType) {
+    open suspend fun transformEmission(result: Any?) {
     }
 
     /** Whether [collectItems] runs for the given cached value. Default: always. */
-    open fun acceptsValue(value: ResultType?): Boolean = true
+    open fun acceptsValue(value: Any?): Boolean = true
 
     /** The remote call. */
-    abstract suspend fun collectItems(): Response<InputType>
+    abstract suspend fun collectItems(): Response<*>
 
     /** Converts the body of a successful response into the emitted data. */
-    abstract fun handleItem(value: InputType?): ResultType
+    abstract fun handleItem(value: Any?): Any?
 
     /** Converts the cached value (or `null`) into the data of the loading emission. */
-    abstract fun finish(value: ResultType?): ResultType
+    abstract fun finish(value: Any?): Any?
 
     /** Build once; subscribers collect this flow. */
     @JvmField val flow: FlowBuilder<UiState> = FlowBuilder flow@{
@@ -64,7 +63,7 @@ abstract class FlowPipeline<InputType, ResultType> {
 
         // fetchSource is called again here, separately from collectOnce, so the source is opened
         // twice per collection.
-        val source = fetchSource() as Flow<ResultType>?
+        val source = fetchSource() as Flow<Any?>?
         val cached = source?.first()
 
         // When the cached value is rejected, no remote call is made and only the local source is
@@ -86,13 +85,13 @@ abstract class FlowPipeline<InputType, ResultType> {
      */
     private fun resultFlow(
         fetched: UiState?,
-        source: Flow<ResultType>?,
+        source: Flow<Any?>?,
     ): Flow<UiState> = flow {
         // A null response means the remote call was skipped.
         // A successful body is mapped by handleItem.
-        val response = if (fetched is SuccessState) SuccessState(handleItem(fetched.data as InputType?)) else fetched
+        val response = if (fetched is SuccessState) SuccessState(handleItem(fetched.data)) else fetched
         if (response is SuccessState) {
-            transformEmission(response.data as ResultType)
+            transformEmission(response.data)
         }
         if (source != null) {
             // Emits for every later value of the source, so this flow lasts as long as the source
@@ -103,13 +102,10 @@ abstract class FlowPipeline<InputType, ResultType> {
         }
     }
 
-    /** Java and Kotlin callers read the same [flow]. */
-    fun getFlow(): FlowBuilder<UiState> = flow
-
     companion object {
         /** The default [collectOnce]: [finish] applied to the first value of [fetchSource], if any. */
         @JvmStatic
-        suspend fun <InputType, ResultType> collect(pipeline: FlowPipeline<InputType, ResultType>): ResultType =
-            pipeline.finish((pipeline.fetchSource() as Flow<ResultType>?)?.first())
+        suspend fun collect(pipeline: FlowPipeline): Any? =
+            pipeline.finish((pipeline.fetchSource() as Flow<Any?>?)?.first())
     }
 }

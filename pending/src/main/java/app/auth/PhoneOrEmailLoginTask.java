@@ -7,11 +7,12 @@ import com.branelor.auth.provider.network.models.AuthTokenDTO;
 import com.branelor.auth.provider.network.models.LoginUserDTO;
 import kotlin.coroutines.Continuation;
 import flow.pipeline.FlowPipeline;
+import remote.RemoteOnlyPipeline;
 
 /**
  * Exchanges a phone number or email plus a code or password for OAuth tokens and stores them.
  */
-public final class PhoneOrEmailLoginTask extends FlowPipeline {
+public final class PhoneOrEmailLoginTask extends FlowPipeline implements RemoteOnlyPipeline {
     public final AuthRepository authRepository;
     public final String loginIdentifier;
     public final String code;

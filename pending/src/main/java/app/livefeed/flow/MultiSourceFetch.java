@@ -41,7 +41,7 @@ import app.news.api.NewsApi;
 import news.NewsRepository;
 import newsmodels.ArticleStatus;
 import scores.ScoresApi;
-import flow.pipeline.FlowPipeline;
+import flow.pipeline.FetchPipeline;
 import newsmodels.NewsPage;
 import app.paging.PagingInfo;
 import kotlin.collections.CollectionsKt;
@@ -57,7 +57,7 @@ import kotlin.jvm.internal.Intrinsics;
  * source and extra are cast to different types depending on caseIndex, so the two must always be
  * set as a matching pair.
  */
-public final class MultiSourceFetch extends FlowPipeline {
+public final class MultiSourceFetch extends FetchPipeline {
     public final String query;
     public final int page;
     public final int pageSize;

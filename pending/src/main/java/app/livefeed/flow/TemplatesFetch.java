@@ -10,7 +10,7 @@ import java.util.List;
 import app.mappers.ModelMappers;
 import app.model2.LiveFeedTemplateList;
 import app.model2.Template;
-import flow.pipeline.FlowPipeline;
+import flow.pipeline.FetchPipeline;
 import app.paging.PagingInfo;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -20,7 +20,7 @@ import kotlin.coroutines.Continuation;
  * Fetches one page of live feed templates and maps each one to a Template, with paging info taken
  * from the response's pagination data.
  */
-public final class TemplatesFetch extends FlowPipeline {
+public final class TemplatesFetch extends FetchPipeline {
     public final String query;
     public final LiveFeedRepository repository;
     public final int page;

@@ -13,7 +13,7 @@ import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
 import collections.EmptyMapImpl;
-import continuation.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 import maps.FlowUtils;
 import models.CallListV2;
 import app.models.SocialMediaChannels;
@@ -117,7 +117,7 @@ public final class ChannelMapper extends FlowPipeline {
     }
 
     @Override
-    public final Object collectItems(SuspendContinuation continuation) {
+    public final Object collectItems(Continuation continuation) {
         switch (this.$r8$classId) {
             case 0:
                 // This selects which API call feeds the pipeline. It has to stay in step with the

@@ -5,7 +5,7 @@ import com.branelor.organization.provider.network.models.NotificationGroupsRespo
 import java.util.List;
 
 import collections.EmptyListImpl;
-import continuation.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 import flow.pipeline.FlowPipeline;
 
 /**
@@ -39,7 +39,7 @@ public final class NotificationGroupsSource extends FlowPipeline {
     }
 
     @Override
-    public final Object collectItems(SuspendContinuation continuation) {
+    public final Object collectItems(Continuation continuation) {
         // The id and search text are captured at construction and passed through unchanged.
         return this.this$0.orgApi.fetchNotificationGroups(this.$id, this.$search, continuation);
     }
