@@ -12,10 +12,9 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
-import collections.EmptyMapImpl;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
-import maps.FlowUtils;
-import models.CallListV2;
+import app.models.CallListV2;
 import app.models.SocialMediaChannels;
 import flow.pipeline.FlowPipeline;
 
@@ -48,7 +47,7 @@ public final class ChannelMapper extends FlowPipeline {
                     if (callListsV2 != null) {
                         // This linked map is filled only as a side effect. Its keys are whatever
                         // hashMap.put returned, usually null, so only hashMap carries the result.
-                        Map linkedHashMap = new LinkedHashMap(FlowUtils.mapCapacity(callListsV2.size()));
+                        Map linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(callListsV2.size()));
                         Iterator it = callListsV2.entrySet().iterator();
                         while (it.hasNext()) {
                             Map.Entry entry = (Map.Entry) it.next();
@@ -91,7 +90,7 @@ public final class ChannelMapper extends FlowPipeline {
                 if (orgSocialMediaChannelsDTO != null) {
                     Map socialMediaChannels = orgSocialMediaChannelsDTO.getSocialMediaChannels();
                     if (socialMediaChannels != null) {
-                        Map linkedHashMap2 = new LinkedHashMap(FlowUtils.mapCapacity(socialMediaChannels.size()));
+                        Map linkedHashMap2 = new LinkedHashMap(MapsKt.mapCapacity(socialMediaChannels.size()));
                         Iterator it3 = socialMediaChannels.entrySet().iterator();
                         while (it3.hasNext()) {
                             Map.Entry entry2 = (Map.Entry) it3.next();
@@ -110,9 +109,9 @@ public final class ChannelMapper extends FlowPipeline {
         switch (this.$r8$classId) {
             case 0:
                 // Both branches replace a null result with the shared empty map.
-                return obj == null ? EmptyMapImpl.INSTANCE : (Map) obj;
+                return obj == null ? MapsKt.emptyMap() : (Map) obj;
             default:
-                return obj == null ? EmptyMapImpl.INSTANCE : (Map) obj;
+                return obj == null ? MapsKt.emptyMap() : (Map) obj;
         }
     }
 

@@ -4,7 +4,7 @@ import com.branelor.organization.provider.network.models.NotificationGroupsRespo
 
 import java.util.List;
 
-import collections.EmptyListImpl;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import flow.pipeline.FlowPipeline;
 
@@ -35,7 +35,7 @@ public final class NotificationGroupsSource extends FlowPipeline {
     public final Object finish(Object obj) {
         List list = (List) obj;
         // Null is mapped to the shared empty list, so callers never receive null.
-        return list == null ? EmptyListImpl.INSTANCE : list;
+        return list == null ? EmptyList.INSTANCE : list;
     }
 
     @Override
