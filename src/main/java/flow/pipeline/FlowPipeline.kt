@@ -31,7 +31,7 @@ abstract class FlowPipeline {
     /** Whether the local source is read before the remote call. */
     open fun isDirectSource(): Boolean = this !is RemoteOnlyPipeline<*, *>
 
-    /** Receives a fetched response before the result flow continues. No-op by default. */
+    /** Receives the data mapped from a successful response before it is emitted. No-op by default. */
     open suspend fun transformEmission(result: Any?) {
     }
 
