@@ -4,8 +4,8 @@ import com.branelor.organization.provider.network.models.NotificationGroupsRespo
 
 import java.util.List;
 
-import collections.EmptyListImpl;
-import continuation.SuspendContinuation;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
 import flow.pipeline.FlowPipeline;
 
 /**
@@ -35,11 +35,11 @@ public final class NotificationGroupsSource extends FlowPipeline {
     public final Object finish(Object obj) {
         List list = (List) obj;
         // Null is mapped to the shared empty list, so callers never receive null.
-        return list == null ? EmptyListImpl.INSTANCE : list;
+        return list == null ? EmptyList.INSTANCE : list;
     }
 
     @Override
-    public final Object collectItems(SuspendContinuation continuation) {
+    public final Object collectItems(Continuation continuation) {
         // The id and search text are captured at construction and passed through unchanged.
         return this.this$0.orgApi.fetchNotificationGroups(this.$id, this.$search, continuation);
     }
