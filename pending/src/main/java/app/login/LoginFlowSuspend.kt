@@ -35,7 +35,7 @@ suspend fun loginFlowSuspend(viewModel: LoginViewModel, lastInput: String) {
 
             val clientId = viewModel.getAuthRepository().getAuthUser().getValue().clientId
             val orgRepo = viewModel.getAuthRepository()
-            ProfileFetchTask(orgRepo, clientId, 0).getFlow().collectLatest(
+            ProfileFetchTask(orgRepo, clientId, 0).flow.collectLatest(
                 ImageEditorViewModel(viewModel)
             )
             viewModel.getProfileValidationReport().store(viewModel.getAuthRepository().getAuthUser().getValue().clientId)
@@ -43,7 +43,7 @@ suspend fun loginFlowSuspend(viewModel: LoginViewModel, lastInput: String) {
             if (viewModel.getAuthRepository().getAuthUser().getValue().isMediaEnabled) {
                 val infoRepo = viewModel.getMediaInfoRepository()
                 viewModel.toResultFlow(
-                        SyncStepContinuation(infoRepo, 2).getFlow().onEach(
+                        SyncStepContinuation(infoRepo, 2).flow.onEach(
                             ErrorResultLambda(viewModel)
                         )
                     ).collect()

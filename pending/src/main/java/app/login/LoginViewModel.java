@@ -131,7 +131,7 @@ public final class LoginViewModel extends BaseViewModel {
         if (!StringsKt.isBlank(refreshToken)) {
             setLoading(true);
             FlowPipeline refreshTask = new SyncStepContinuation(authRepository, 0);
-            IndexedCollector indexedCollector = new IndexedCollector(refreshTask.flowBuilder, 14);
+            IndexedCollector indexedCollector = new IndexedCollector(refreshTask.flow, 14);
             Flow flowMapLatest = FlowUtils.mapLatest(new AuthTokenObserverCoroutine(this, null), indexedCollector);
             LoginErrorHandler loginErrorHandler = new LoginErrorHandler(0, this, null);
             // The collection is tied to the view model's scope, so it stops when the view model is
@@ -180,7 +180,7 @@ public final class LoginViewModel extends BaseViewModel {
         AuthRepository authRepository = this.authRepository;
         // Loading is set before collection starts, so the spinner shows until a result or error
         // arrives.
-        collectFlow(new ProfileFetchTask(authRepository, ssoToken, 1).flowBuilder, null, null);
+        collectFlow(new ProfileFetchTask(authRepository, ssoToken, 1).flow, null, null);
     }
 
     public final void resetState() {

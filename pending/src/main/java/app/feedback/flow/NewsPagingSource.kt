@@ -35,7 +35,7 @@ class NewsPagingSource(
         // A missing key means the first load, which starts at page 1 to match the 1-based keys in
         // PagedFlowMapper.
         val currentPage = params.key ?: 1
-        val flow = MultiSourceFetch(repository, postType, query, currentPage, params.loadSize.toInt(), 1).getFlow()
+        val flow = MultiSourceFetch(repository, postType, query, currentPage, params.loadSize.toInt(), 1).flow
         val configed = ConfigFlow(flow, 1)
         // Kind 0 makes the mapper read the result as a NewsPage.
         val indexed = IndexedFlow(configed, this, currentPage, params, 0)
@@ -45,7 +45,7 @@ class NewsPagingSource(
     }
 
     override fun buildCall(pageSize: Int, pageNumber: Any): Flow<Any> =
-        MultiSourceFetch(repository, postType, query, (pageNumber as Number).toInt(), pageSize, 1).getFlow()
+        MultiSourceFetch(repository, postType, query, (pageNumber as Number).toInt(), pageSize, 1).flow
 
     override fun extractItems(response: Any): List<Any> =
         toArticles(response as NewsPage)

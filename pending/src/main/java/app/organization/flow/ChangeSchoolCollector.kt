@@ -33,7 +33,7 @@ suspend fun changeSchool(
         schoolToken = schoolToken
     )
 
-    val flowWithGuard = FlowUtils.withGuard(ResourceFlowGuard(2, null), notificationsSource.scope)
+    val flowWithGuard = FlowUtils.withGuard(ResourceFlowGuard(2, null), notificationsSource.flow)
     
     val notificationsLoader = FlowUtils.transformLatest(
         GroupsSaveStep(repository, schools, null),
