@@ -109,7 +109,7 @@ import profiler.ProfilerInterceptor;
 
 import app.stream2.StreamMappingLoader;
 import usecases.RetrieveSeenByInfo;
-import profileusecases.UpdateProfileUseCase;
+import usecases.MarkAnnouncementAsSeen;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -484,7 +484,7 @@ public final class ProviderFactory implements javax.inject.Provider {
             }
             case 58: {
                 StreamRepository profileRepository = (StreamRepository) component.profileRepositoryProvider.get();
-                return new UpdateProfileUseCase(profileRepository);
+                return new MarkAnnouncementAsSeen(profileRepository);
             }
             case 59: {
                 DefaultsProvider privoNiaRepository =

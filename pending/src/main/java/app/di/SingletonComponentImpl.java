@@ -134,7 +134,7 @@ public final class SingletonComponentImpl implements dagger.hilt.components.Sing
     public final Provider profileApiProvider;
     public final Provider badgesMapperProvider;
     public final Provider seenByInfoRetrieverProvider;
-    public final Provider updateProfileUseCaseProvider;
+    public final Provider announcementRepositoryProvider;
     public final Provider roomDataHolderProvider;
     public final Provider getGroupsUseCaseProvider;
     public final Provider groupsRepositoryProvider;
@@ -284,7 +284,7 @@ public final class SingletonComponentImpl implements dagger.hilt.components.Sing
         this.profileRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 54));
         this.announcementDetailsUseCaseProvider = DoubleCheck.provider(new ProviderFactory(this, 53));
         this.seenByInfoRetrieverProvider = DoubleCheck.provider(new ProviderFactory(this, 57));
-        this.updateProfileUseCaseProvider = DoubleCheck.provider(new ProviderFactory(this, 58));
+        this.announcementRepositoryProvider = DoubleCheck.provider(new ProviderFactory(this, 58));
         this.roomDataHolderProvider = DoubleCheck.provider(new ProviderFactory(this, 59));
         this.groupsApiProvider = DoubleCheck.provider(new ProviderFactory(this, 62));
 
