@@ -30,7 +30,7 @@ import com.google.gson.JsonParseException
 import okio.BufferedSink
 import app.accountcenter.notifications.TaggedClickListener
 import classroom.ClassInfo
-import app.database.LazyOpenHelper
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import app.dispatch.MethodDispatch
 import app.json.JsonEscapeTable
 import timber.log.Timber
@@ -60,18 +60,19 @@ import app.sdk.upload.SdkUploader
 import app.sdk.upload.UploadStatus
 import app.brivonor.groups.ClassElement
 import app.ui.attachments.AttachmentUi
-import app.ui.dialog.AttachmentPickerFragment
+import attachments.ui.AttachmentPickerFragment
 import app.ui.dialog.ConfirmDialogFragment
 import app.ui.dialog.DialogAction
 import app.ui.widgets.MessageSyncCoroutine
 import chat.ChatGroupUI
 import chat.ChatThreadUI
-import chat.recipients.MessageFlagStatus
-import chat.recipients.ResolutionType
+import flags.MESSAGE_FLAG_STATUS
+import flags.RESOLUTION_TYPE
+import functional.ValueConsumer
 
 class AppHelpers() : SubmissionClickListener,
     SdkUploader,
-    ValueConsumer<Any?>, BitmapProvider, BitmapRecycler, FeedCreateBindingImpl,
+    ValueConsumer, BitmapProvider, BitmapRecycler, FeedCreateBindingImpl,
     ThreadSyncCoroutine {
 
     constructor(values: IntArray, animator: ValueAnimator) : this()
@@ -80,6 +81,7 @@ class AppHelpers() : SubmissionClickListener,
         // id, name and email are optional. Every key not in UserInfo.RESERVED_KEYS is kept in
         // additionalProperties as its raw JSON element. Type mismatches are rethrown as
         // JsonParseException.
+        @JvmStatic
         fun parseUserInfo(jsonObject: JsonObject): UserInfo {
             return try {
                 val id = jsonObject.get("id")?.asString
@@ -119,6 +121,7 @@ class AppHelpers() : SubmissionClickListener,
 
         // Snaps minute to a multiple of interval. An exact multiple is returned as is. With
         // interval 5, 16 becomes 20, 17 becomes 15, and 56 becomes 60, which wraps to 0.
+        @JvmStatic
         fun roundUpToInterval(minute: Int, interval: Int): Int {
             val remainder = minute % interval
             return if (remainder == 0) {
@@ -134,6 +137,7 @@ class AppHelpers() : SubmissionClickListener,
 
         // Only Log.VERBOSE and Log.DEBUG are accepted. Any other level throws, so callers must
         // filter levels first.
+        @JvmStatic
         fun logPagingMessage(level: Int, message: String) {
             when (level) {
                 Log.VERBOSE -> Log.v("Paging", message, null)
@@ -227,6 +231,7 @@ class AppHelpers() : SubmissionClickListener,
         }
 
 
+        @JvmStatic
         fun navigateToAttachments(
             controller: NavController,
             attachments: List<AttachmentUi>,
@@ -334,6 +339,7 @@ class AppHelpers() : SubmissionClickListener,
 
         // flagDetails is always built, even when the chat has none. Missing fields become empty
         // strings, and unknown or missing status values become the UNSPECIFIED enum entries.
+        @JvmStatic
         fun toThreadUi(data: Chat): ChatThreadUI {
             return ChatThreadUI(
                 id = data.id,
@@ -352,12 +358,12 @@ class AppHelpers() : SubmissionClickListener,
                 isFlagged = data.isFlagged,
                 flagDetails = FlagDetailsUI(
                     status = CommonUtils.enumValueOrDefault(
-                        MessageFlagStatus::class,
+                        MESSAGE_FLAG_STATUS::class,
                         data.flagDetails?.status ?: "",
-                        MessageFlagStatus.MESSAGE_FLAG_STATUS_UNSPECIFIED
+                        MESSAGE_FLAG_STATUS.MESSAGE_FLAG_STATUS_UNSPECIFIED
                     ),
                     messageFlagId = data.flagDetails?.messageFlagId ?: "",
-                    reporter = ReporterUI(
+                    reportedBy = ReporterUI(
                         firstName = data.flagDetails?.reportedBy?.firstName ?: "",
                         friendlyId = data.flagDetails?.reportedBy?.friendlyId ?: "",
                         id = data.flagDetails?.reportedBy?.id ?: "",
@@ -366,9 +372,9 @@ class AppHelpers() : SubmissionClickListener,
                     ),
                     resolvedAt = data.flagDetails?.resolvedAt ?: "",
                     resolutionType = CommonUtils.enumValueOrDefault(
-                        ResolutionType::class,
+                        RESOLUTION_TYPE::class,
                         data.flagDetails?.resolutionType ?: "",
-                        ResolutionType.RESOLUTION_TYPE_UNSPECIFIED
+                        RESOLUTION_TYPE.RESOLUTION_TYPE_UNSPECIFIED
                     )
                 ),
                 wards = data.wards,
@@ -398,12 +404,13 @@ class AppHelpers() : SubmissionClickListener,
                 list = list.map {
                     SelectionElementWithLong(
                         id = it.id,
-                        title = it.name,
+                        selectionText = it.name,
                     )
                 }
             )
         }
 
+        @JvmStatic
         fun toJson2(list: List<*>): String {
             return Gson().toJson(list)
         }
@@ -453,7 +460,7 @@ class AppHelpers() : SubmissionClickListener,
                 templateVersionId,
                 subject,
                 version,
-                images
+                images ?: emptyList()
             )
         }
 
@@ -486,8 +493,8 @@ class AppHelpers() : SubmissionClickListener,
         fun toSchoolItem(school: School, currentId: Long): SelectionElementWithLong {
             return SelectionElementWithLong(
                 id = school.id,
-                title = school.name,
-                isEnabled = currentId != school.id
+                selectionText = school.name,
+                selected = currentId != school.id
             )
         }
 
@@ -599,12 +606,6 @@ class AppHelpers() : SubmissionClickListener,
     }
 
     override fun createFeature(configuration: OpenHelperConfig): OpenHelper {
-        return LazyOpenHelper(
-            configuration.context,
-            configuration.name,
-            configuration.callback,
-            configuration.inMemory,
-            configuration.persistent
-        )
+        return FrameworkSQLiteOpenHelperFactory().create(configuration)
     }
 }

@@ -12,9 +12,11 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
+import com.branelor.attachments.provider.domain.Attachment
 import androidx.lifecycle.lifecycleScope
 import app.preferences.EncryptedSessionStore
 import dispatchers.DispatcherProvider
+import app.ui.bindings.ButtonBarBinding
 import app.ui.extensions.showMessageResSnackbar
 import app.ui.extensions.showPermissionDialogOrRun
 import dagger.hilt.android.AndroidEntryPoint
@@ -24,10 +26,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AttachmentsFragment : HiltAttachmentBase<FragmentAttachmentsBottomSheetBinding>() {
+class AttachmentsFragment : HiltAttachmentBase<ButtonBarBinding>() {
 
-    private lateinit var binding: FragmentAttachmentsBottomSheetBinding
-    lateinit var attachmentListener: (List<ISelectable>) -> Unit
+    private lateinit var binding: ButtonBarBinding
+    lateinit var listener: (ArrayList<Attachment>) -> Unit
     lateinit var linkListener: (ISelectable?) -> Unit
     private lateinit var multiPicker: ActivityResultLauncher<PickVisualMediaRequest>
 
@@ -150,7 +152,7 @@ class AttachmentsFragment : HiltAttachmentBase<FragmentAttachmentsBottomSheetBin
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Inflated with a null parent, so the layout's root layout parameters are not applied from
         // the container.
-        binding = FragmentAttachmentsBottomSheetBinding.inflate(LayoutInflater.from(requireContext()), null, false).apply {
+        binding = ButtonBarBinding.inflate(LayoutInflater.from(requireContext()), null, false).apply {
             viewModel = this@AttachmentsFragment.viewModel
         }
         // The sixth button is the only one that passes true for the camera action, while still
@@ -238,7 +240,7 @@ class AttachmentsFragment : HiltAttachmentBase<FragmentAttachmentsBottomSheetBin
         super.notifySelections()
         // Both listeners are lateinit; the host must assign them before selections are reported or
         // this throws.
-        attachmentListener(viewModel.selectedItemsExposed)
+        listener(viewModel.selectedItemsExposed as ArrayList<Attachment>)
         linkListener(viewModel.newItemExposed.value)
     }
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding5.TextPairBinding;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -50,7 +50,7 @@ public final class BreadCrumbAdapter extends RecyclerView.Adapter {
         if (items != null) {
             // A position past the end yields null, and the bind is then skipped rather than
             // throwing.
-            BreadCrumb index = (BreadCrumb) CollectionUtils.getOrNull(position, items);
+            BreadCrumb index = (BreadCrumb) CollectionsKt.getOrNull(items, position);
             if (index != null) {
                 List<BreadCrumb> currentItems = items;
                 // Only the last crumb counts as current; for three items that is position 2.
@@ -94,9 +94,8 @@ public final class BreadCrumbAdapter extends RecyclerView.Adapter {
                                                            int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         TextPairBinding binding = (TextPairBinding)
-                ViewDataBinding.inflateInternal(inflater, R.layout.text_pair, parent, false, null);
+                DataBindingUtil.inflate(inflater, R.layout.text_pair, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         // Each holder copies separator, title and color when it is created, so later changes reach
         // only holders created afterwards.

@@ -1,6 +1,7 @@
 package app.messages.model;
 
 
+import com.branelor.thrillshare.messages.provider.domain.model.ChatGroup;
 import com.branelor.thrillshare.messages.provider.repository.remote.models.FlagDetailsDTO;
 import com.google.crypto.tink.shaded.protobuf.W_2;
 
@@ -25,7 +26,7 @@ public final class Chat {
 
     public final String lastMessageSent;
 
-    public final List participants;
+    public final List<Participant> participants;
 
     public final String lastMessageSentAt;
 
@@ -39,7 +40,7 @@ public final class Chat {
 
     public final int flaggedMessageCount;
 
-    public final List groups;
+    public final List<ChatGroup> groups;
 
     public final boolean isFlagged;
 

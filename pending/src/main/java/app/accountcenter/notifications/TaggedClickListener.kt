@@ -15,7 +15,7 @@ import app.news.article.LinkTextDialogFragment
 import attachments.ui.AttachmentPickerFragment
 import attachments.ui.AttachmentSearchFragment
 import app.behavior.events.StudentViewHolder
-import chat.ChatViewModel
+import app.chat.thread.ThreadViewModel
 import app.chat.thread.MessageActionHandler
 import com.branelor.accountcenter.AnnouncementsNotificationsFragment
 import com.branelor.accountcenter.MessagesNotificationsFragment
@@ -44,7 +44,8 @@ import androidx.lifecycle.viewModelScope
 import com.google.android.material.textfield.TextInputLayout
 import app.documents.flow.DocumentsFragmentAdapter
 import filters.FormFilterState
-import flows.FlowUtils
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import app.mappers.ModelMappers
 import app.chat.thread2.MessageBottomSheetFragment
 import app.chat.thread2.ThreadCallback
@@ -105,27 +106,22 @@ class TaggedClickListener(
         callback(text.toString())
         // The end icon's drawable state is refreshed after the callback so its tint matches the
         // field's new state.
-        val endLayout = (holder.b as TextInputLayout).k_3
-        Extensions.refreshIconDrawableState(endLayout.inputLayout, endLayout.endIconView, endLayout.endIconTintList)
+        (holder.b as TextInputLayout).refreshEndIconDrawableState()
     }
 }
             8 -> (target as MessagesThreadAttachmentsFragment).findNavController().navigateUp()
             9 -> (target as MessageBottomSheetFragment).let { fragment: MessageBottomSheetFragment ->
-    val vm: ChatViewModel = fragment.viewModel
+    val vm: ThreadViewModel = fragment.viewModel
     val message: MessageUI = fragment.messageUI
     // flagInProgress guards against repeated taps starting a second flag request while one is
     // running; null counts as not in progress.
     if (vm.flagInProgress.value != true) {
         vm.mutableFlagInProgress.setValue(true)
-        FlowUtils.launchIn(
-            FlowUtils.flowOf(
-                MessageActionHandler(vm, message, null),
                 vm.chatRepository.fetchThreadFlow(
                     message.flagDetails.messageFlagId
                 )
-            ),
-            vm.viewModelScope
-        )
+            .onEach(MessageActionHandler(vm, message, null) as suspend (Any?) -> Unit)
+            .launchIn(vm.viewModelScope)
     }
 }
             10 -> (target as SenderCenterBox).let { box: SenderCenterBox ->
@@ -133,7 +129,7 @@ class TaggedClickListener(
     if (callbacks != null) {
         callbacks as MessagesThreadFragment
         val fm: FragmentManager = callbacks.getParentFragmentManager()
-        val vm: ChatViewModel = callbacks.getBindingViewModel()
+        val vm: ThreadViewModel = callbacks.getBindingViewModel()
         // A null attachments or files list contributes nothing, so the viewer can open with an
         // empty list.
         val attachments = vm.attachments.value?.map {

@@ -294,7 +294,7 @@ class LiveFeedCreatePostCallback(
                 // state is left as it was.
                 if (errorList.isNotEmpty()) {
                     fragment.binding.inviteButton.isEnabled = true
-                    AppHelpers.makeSnackbar(
+                    AppHelpers.makeNotificationBar(
                         fragment.binding.root,
                         errorList.joinToString("\n\n"),
                         null,
