@@ -460,7 +460,7 @@ class AppHelpers() : SubmissionClickListener,
                 templateVersionId,
                 subject,
                 version,
-                images ?: emptyList()
+                images.orEmpty()
             )
         }
 

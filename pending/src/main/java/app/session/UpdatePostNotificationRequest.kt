@@ -7,12 +7,12 @@ class UpdatePostNotificationRequest(
     val repository: SessionStore,
     val userId: String,
     val shouldAllowFlaggingNotifications: Boolean
-) {
+) : suspend (FlowCollector<Any?>) -> Unit {
     /**
      * Each call builds a fresh updater, runs it once, and emits that single result to the
      * collector.
      */
-    suspend operator fun invoke(collector: FlowCollector<Any?>) {
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
         awaitResultSafely(
             ModerationPreferencesUpdater(
                 repository,

@@ -7,7 +7,7 @@ import app.featureflags.UiState
 import app.common.util.TextBindingAdapters.Companion.awaitResultSafely
 
 class AssignmentRepository(val api: IncludedLayouts) {
-    suspend fun fetchAssignment(assignmentId: String): AssignmentStates {
+    suspend fun fetchAssignment(assignmentId: String): FeedCreateBindingImpl {
         // Success maps to IdleState; a resource error and any other state both map to ErrorState.
         return when (val state = awaitResultSafely { FetchAssignmentAction(this, assignmentId)() }) {
             is SuccessState -> IdleState.INSTANCE

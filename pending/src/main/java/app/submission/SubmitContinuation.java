@@ -9,9 +9,9 @@ import kotlin.coroutines.Continuation;
 public final class SubmitContinuation extends ContinuationImpl {
     public Object result;
     public int state;
-    public final SubmissionRepository owner;
+    public final AssignmentRepository owner;
 
-    public SubmitContinuation(SubmissionRepository submissionRepository, Continuation continuation) {
+    public SubmitContinuation(AssignmentRepository submissionRepository, Continuation continuation) {
         super(continuation);
         this.owner = submissionRepository;
     }
@@ -22,6 +22,6 @@ public final class SubmitContinuation extends ContinuationImpl {
         // The sign bit marks this continuation as resumed, so submit picks up saved state instead
         // of starting over.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.submit(null, this);
+        return this.owner.fetchAssignment(null, this);
     }
 }

@@ -58,7 +58,7 @@ public final class SubmissionAdapter extends ListAdapter {
             Object[] objArr = new Object[2];
             objArr[0] = submissionUI.getGrade();
             AssignmentUI assignmentUI = (AssignmentUI) submissionViewHolder2.adapter.viewModel.assignmentState.getValue();
-            objArr[1] = app.support.Intrinsics.orZero(assignmentUI != null ? Integer.valueOf(assignmentUI.getMaxPoints()) : null);
+            objArr[1] = util.Nulls.orZero(assignmentUI != null ? Integer.valueOf(assignmentUI.getMaxPoints()) : null);
             textView2.setText(String.format(string, Arrays.copyOf(objArr, 2)));
             SubmissionItemBinding submissionItemBinding12 = submissionViewHolder2.binding;
             submissionItemBinding12.gradeView.setText(submissionItemBinding12.getRoot().getContext().getString(R.string.submission_published_grade_label));
@@ -105,7 +105,7 @@ public final class SubmissionAdapter extends ListAdapter {
         Object[] objArr2 = new Object[2];
         objArr2[0] = submissionUI.getGrade();
         AssignmentUI assignmentUI2 = (AssignmentUI) submissionViewHolder2.adapter.viewModel.assignmentState.getValue();
-        objArr2[1] = app.support.Intrinsics.orZero(assignmentUI2 != null ? Integer.valueOf(assignmentUI2.getMaxPoints()) : null);
+        objArr2[1] = util.Nulls.orZero(assignmentUI2 != null ? Integer.valueOf(assignmentUI2.getMaxPoints()) : null);
         textView5.setText(String.format(string2, Arrays.copyOf(objArr2, 2)));
         SubmissionItemBinding submissionItemBinding13 = submissionViewHolder2.binding;
         submissionItemBinding13.gradeView.setText(submissionItemBinding13.getRoot().getContext().getString(R.string.submission_graded_grade_label));

@@ -2,7 +2,7 @@ package app.submissions;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.submission.GradeAssignmentUseCase;
+import app.submission.SubmissionClickListener;
 import app.submission.SourceWrapper;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.dialog.BaseViewModel;
@@ -17,7 +17,7 @@ import dispatchers.DispatchersProvider;
  */
 public final class SubmissionPagerViewModel extends BaseViewModel {
 
-    public final GradeAssignmentUseCase gradeAssignmentUseCase;
+    public final SubmissionClickListener gradeAssignmentUseCase;
     public final DispatchersProvider dispatchersProvider;
     public final SourceWrapper retrieveAllSubmissions;
     public final PostMapper userSession;
@@ -31,7 +31,7 @@ public final class SubmissionPagerViewModel extends BaseViewModel {
     public final MutableLiveData selectedSubmission;
     public final MutableLiveData currentSubmission;
 
-    public SubmissionPagerViewModel(GradeAssignmentUseCase gradeAssignmentUseCase, DispatchersProvider dispatchersProvider, SourceWrapper sourceWrapper, PostMapper postMapper) {
+    public SubmissionPagerViewModel(SubmissionClickListener gradeAssignmentUseCase, DispatchersProvider dispatchersProvider, SourceWrapper sourceWrapper, PostMapper postMapper) {
         Intrinsics.checkNotNullParameter(gradeAssignmentUseCase, "gradeAssignmentUseCase");
         Intrinsics.checkNotNullParameter(dispatchersProvider, "dispatchersProvider");
         Intrinsics.checkNotNullParameter(sourceWrapper, "retrieveAllSubmissions");
@@ -58,13 +58,13 @@ public final class SubmissionPagerViewModel extends BaseViewModel {
         List list = (List) this.submissionList.getValue();
         // indexOf gives -1 when the current submission is absent, so the result is 0. A null list
         // also counts as 0, giving 1. With current at index 1, the result is 2.
-        return app.support.Intrinsics.orZero(list != null ? Integer.valueOf(list.indexOf(this.currentSubmission.getValue())) : null) + 1;
+        return util.Nulls.orZero(list != null ? Integer.valueOf(list.indexOf(this.currentSubmission.getValue())) : null) + 1;
     }
 
     public final int getPreviousIndex() {
         List list = (List) this.submissionList.getValue();
         // Can be -1 when current is first and -2 when current is absent. Callers must range-check.
-        return app.support.Intrinsics.orZero(list != null ? Integer.valueOf(list.indexOf(this.currentSubmission.getValue())) : null) - 1;
+        return util.Nulls.orZero(list != null ? Integer.valueOf(list.indexOf(this.currentSubmission.getValue())) : null) - 1;
     }
 
     public final boolean hasNextSubmission() {
@@ -72,6 +72,6 @@ public final class SubmissionPagerViewModel extends BaseViewModel {
         List list = (List) this.submissionList.getValue();
         // True while nextIndex <= size-1. Size 3 with current at 2: 3 <= 2 is false. Null list: 1
         // <= -1 is false. Current absent in a non-empty list: 0 <= size-1 is true.
-        return nextIndex <= app.support.Intrinsics.orZero(list != null ? Integer.valueOf(list.size()) : null) - 1;
+        return nextIndex <= util.Nulls.orZero(list != null ? Integer.valueOf(list.size()) : null) - 1;
     }
 }

@@ -7,7 +7,7 @@ import app.pbis.mappers.toDomain
 import app.pbis.repository.IncentivesRepository
 import com.branelor.pbis.provider.data.remote.models.GiveIncentiveResponseDTO
 
-internal class GiveIncentiveUseCase(
+class GiveIncentiveUseCase(
     private val repository: IncentivesRepository,
 ) {
     suspend fun execute(

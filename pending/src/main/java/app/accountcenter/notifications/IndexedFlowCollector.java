@@ -13,7 +13,7 @@ public final class IndexedFlowCollector implements Flow {
     public final Flow upstreamFlow;
     public final LanguageSettingsViewModel owner;
 
-    public IndexedFlowCollector(MutableStateFlow stateFlow, LanguageSettingsViewModel viewModel, int i) {
+    public IndexedFlowCollector(kotlinx.coroutines.flow.StateFlow stateFlow, LanguageSettingsViewModel viewModel, int i) {
         this.index = i;
         this.upstreamFlow = stateFlow;
         this.owner = viewModel;

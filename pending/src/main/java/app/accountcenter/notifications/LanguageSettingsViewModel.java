@@ -79,7 +79,7 @@ public final class LanguageSettingsViewModel extends StateViewModel {
         this.mediaInfoState = mediaInfoRepository.roles;
         this.mediaInfoLiveData = FlowLiveDataConversions.asLiveData(new IndexedFlowCollector(mediaInfoRepository.defaultProfile, this, 1));
 
-        MutableStateFlow authState = authRepository.user;
+        kotlinx.coroutines.flow.StateFlow authState = authRepository.userState;
         // The auth user is read once here and must not be null, or the flag reads below throw.
         AuthServiceUser user = (AuthServiceUser) authState.getValue();
 

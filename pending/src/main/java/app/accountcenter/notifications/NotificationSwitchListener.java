@@ -1,7 +1,7 @@
 package app.accountcenter.notifications;
 
-import helpers.FlowUtils;
-import common.Checks;
+import kotlinx.coroutines.flow.FlowKt;
+import util.Nulls;
 import chips.ChipDelegate;
 import chips.ChipGroupController;
 import app.audio2.AudioPlayer;
@@ -51,7 +51,7 @@ public final class NotificationSwitchListener implements CompoundButton.OnChecke
                 FlowBuilder builder = new FlowBuilder(req);
                 // Collection is scoped to the view model, so it is cancelled with it rather than
                 // with the fragment view.
-                FlowUtils.launchIn(FlowUtils.onEach(new PreferenceCollector(vm, null), builder), androidx.lifecycle.ViewModelKt.getViewModelScope(vm));
+                FlowKt.launchIn(FlowKt.onEach(builder, new PreferenceCollector(vm, null)), androidx.lifecycle.ViewModelKt.getViewModelScope(vm));
                 break;
             }
             case 1: {
@@ -64,7 +64,7 @@ public final class NotificationSwitchListener implements CompoundButton.OnChecke
                 NotificationPreferenceUpdateRequest req = new NotificationPreferenceUpdateRequest(
                         authRepo, "rooms-chat", "email", isChecked, null);
                 FlowBuilder builder = new FlowBuilder(req);
-                FlowUtils.launchIn(FlowUtils.onEach(new NotificationPreferenceCollector(vm, null), builder), androidx.lifecycle.ViewModelKt.getViewModelScope(vm));
+                FlowKt.launchIn(FlowKt.onEach(builder, new NotificationPreferenceCollector(vm, null)), androidx.lifecycle.ViewModelKt.getViewModelScope(vm));
                 break;
             }
             case 2: {
@@ -73,12 +73,12 @@ public final class NotificationSwitchListener implements CompoundButton.OnChecke
                 ModeratedPostsViewModel vm = (ModeratedPostsViewModel) fragment.viewModelDelegate.getValue();
                 // The user id is read at toggle time, so it reflects whoever is signed in when the
                 // switch changes.
-                String uid = vm.authRepository.getUserId();
+                String uid = vm.authRepository.userId();
                 SessionStore store = vm.mediaRepository;
                 UpdatePostNotificationRequest req = new UpdatePostNotificationRequest(
                         store, uid, isChecked, null);
                 FlowBuilder builder = new FlowBuilder(req);
-                FlowUtils.launchIn(FlowUtils.onEach(new PreferenceStateCollector(2, null), builder), androidx.lifecycle.ViewModelKt.getViewModelScope(vm));
+                FlowKt.launchIn(FlowKt.onEach(builder, new PreferenceStateCollector(2, null)), androidx.lifecycle.ViewModelKt.getViewModelScope(vm));
                 break;
             }
             case 3: {
@@ -107,11 +107,11 @@ public final class NotificationSwitchListener implements CompoundButton.OnChecke
 
                 // Play and pause are issued only when the switch disagrees with the current
                 // playing state, so a toggle that already matches does nothing.
-                if (isChecked && !Checks.isTrue((Boolean) fragment.getViewModel().isPlaying.getValue())) {
+                if (isChecked && !Nulls.isTrue((Boolean) fragment.getViewModel().isPlaying.getValue())) {
                     AudioPlayer player = fragment.playerAdapter;
                     player.play();
                     fragment.getViewModel().playRequested.setValue(true);
-                } else if (!isChecked && Checks.isTrue((Boolean) fragment.getViewModel().isPlaying.getValue())) {
+                } else if (!isChecked && Nulls.isTrue((Boolean) fragment.getViewModel().isPlaying.getValue())) {
                     AudioPlayer player = fragment.playerAdapter;
                     player.pause();
                     fragment.getViewModel().playRequested.setValue(false);

@@ -45,7 +45,7 @@ public final class SaveLanguageCollector extends kotlin.coroutines.jvm.internal.
 
             // The value is written before onSaved is called, so it is already current when onSaved
             // runs.
-            authRepository.timeZone.j(str);
+            authRepository.timeZone.setValue(str);
             this.this$0.onSaved();
         }
         return kotlin.Unit.INSTANCE;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import app.featureflags.ResourceErrorState;
 import app.featureflags.SuccessState;
 import app.featureflags.UiState;
-import app.timezone.SearchItem;
+import app.search.SearchItem;
 import com.branelor.auth.provider.network.models.TimeZoneItem;
 
 import java.util.ArrayList;

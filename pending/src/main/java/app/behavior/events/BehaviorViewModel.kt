@@ -11,10 +11,10 @@ import classroom.ClassInfo
 import app.classes.repository.ClassesRepository
 import app.pbis.balance.StudentBalance
 import app.pbis.incentives.CreateNoteUseCase
-import app.pbis.incentives.GetPbisClassIncentivesUseCase
+import app.pbis.incentives.ClassIncentivesUseCase2
 import app.pbis.incentives.GiveIncentiveListUseCase
 import app.pbis.incentives.GiveIncentiveUseCase
-import app.pbis.incentives.GivePbisIncentiveUseCase
+import app.pbis.incentives.GiveIncentiveUseCase2
 import app.pbis.incentives.PbisStudentsUseCase
 import app.ui.dialog.BaseViewModel
 import com.branelor.pbis.behavior.models.IncentiveType
@@ -32,34 +32,34 @@ import kotlinx.coroutines.launch
  * the screen through one shared event stream.
  */
 class BehaviorViewModel(
-    private val classesRepository: ClassesRepository,
-    private val getPbisStudentsUseCase: PbisStudentsUseCase,
-    private val givePbisIncentiveUseCase: GivePbisIncentiveUseCase,
-    private val getPbisClassIncentivesUseCase: GetPbisClassIncentivesUseCase,
-    private val takeAwayPbisIncentivesUseCase: GiveIncentiveListUseCase,
-    private val spendPbisPointsUseCase: GiveIncentiveUseCase,
-    private val createPbisNoteUseCase: CreateNoteUseCase,
-    private val dispatcherIO: CoroutineDispatcher,
-    private val analytics: Analytics,
+    internal val classesRepository: ClassesRepository,
+    internal val getPbisStudentsUseCase: PbisStudentsUseCase,
+    internal val givePbisIncentiveUseCase: GiveIncentiveUseCase2,
+    internal val getPbisClassIncentivesUseCase: ClassIncentivesUseCase2,
+    internal val takeAwayPbisIncentivesUseCase: GiveIncentiveListUseCase,
+    internal val spendPbisPointsUseCase: GiveIncentiveUseCase,
+    internal val createPbisNoteUseCase: CreateNoteUseCase,
+    internal val dispatcherIO: CoroutineDispatcher,
+    internal val analytics: Analytics,
 ) : BaseViewModel() {
 
     /**
      * Mutated in place; selection flags and balances live on these objects, so every emitted
      * StudentsLoadedEvent carries this same list.
      */
-    private var allStudents: MutableList<PbisStudentUI> = mutableListOf()
+    internal var allStudents: MutableList<PbisStudentUI> = mutableListOf()
 
-    private val studentsState = MutableStateFlow(LoadingStartEvent)
+    internal val studentsState = MutableStateFlow<Any>(LoadingStartEvent)
     val students = studentsState.asStateFlow()
 
     /**
      * Untyped and without replay: the collector tells events apart by runtime type, and an event
      * emitted while nothing collects is dropped.
      */
-    private val mutableEvents = MutableSharedFlow<Any>()
+    internal val mutableEvents = MutableSharedFlow<Any>()
     val events = mutableEvents.asSharedFlow()
 
-    private val incentivesState = MutableStateFlow(emptyList<PbisIncentiveUI>())
+    internal val incentivesState = MutableStateFlow(emptyList<PbisIncentiveUI>())
     val incentives = incentivesState.asStateFlow()
 
     private val screenState = MutableLiveData<SelectionEvent>(SelectAll.INSTANCE)

@@ -6,5 +6,5 @@ package app.behavior.events
 internal suspend fun BehaviorViewModel.emitAnySelected() {
     // An empty incentive list yields false.
     val anySelected = incentivesState.value.any { it.isSelected }
-    mutableEvents.emit(AnySelectedEvent(anySelected))
+    mutableEvents.emit(SubmitEnabledEvent(anySelected))
 }

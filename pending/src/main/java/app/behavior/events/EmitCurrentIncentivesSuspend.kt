@@ -5,5 +5,5 @@ package app.behavior.events
  */
 internal suspend fun BehaviorViewModel.emitCurrentIncentives() {
     // Emits the full selection unchanged, so any earlier query filter is discarded.
-    mutableEvents.emit(StudentsLoadedEvent(selectedStudents))
+    mutableEvents.emit(ShowStudentList(allStudents))
 }

@@ -5,6 +5,6 @@ package app.behavior.events
  */
 internal suspend fun BehaviorViewModel.emitIncentivesThenDone() {
     // Students are emitted before DONE, so collectors see the list before the mode change.
-    mutableEvents.emit(StudentsLoadedEvent(selectedStudents))
+    mutableEvents.emit(ShowStudentList(allStudents))
     mutableEvents.emit(BroadcastMode.DONE)
 }

@@ -5,8 +5,8 @@ package app.behavior.events
  */
 internal suspend fun BehaviorViewModel.filterIncentivesByQuery(query: String) {
     // Only the name is lowercased, so a query containing capitals never matches any student.
-    val filtered = selectedStudents.filter {
+    val filtered = allStudents.filter {
         it.name.lowercase().contains(query)
     }
-    mutableEvents.emit(StudentsLoadedEvent(filtered))
+    mutableEvents.emit(ShowStudentList(filtered))
 }
