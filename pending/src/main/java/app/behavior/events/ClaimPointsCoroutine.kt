@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 suspend fun BehaviorViewModel.claimPoints() {
     studentsState.emit(ChipDeselectMode(2132018309))
     // Throws ClassCastException if no class is selected, before any incentive is given.
-    val id = (classesRepository.selectedClass.value as ClassInfo).id
+    val id = (classesRepository.selectedClassFlow.value as ClassInfo).id
 
     when (val result =
         givePbisIncentiveUseCase.giveIncentive(id, selectedStudentIds(), selectedIncentiveIds())) {

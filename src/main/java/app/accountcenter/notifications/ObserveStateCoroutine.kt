@@ -1,10 +1,10 @@
 package app.accountcenter.notifications
 
-import flows.FlowUtils
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.CoroutineScope
 
 private suspend fun CoroutineScope.ObserveStateCoroutine(state: NotificationPreferencesViewModel) {
-    val flow = state.authRepository.stateFlow
+    val flow = state.authRepository.email
     // Collection suspends here for as long as the flow keeps emitting.
-    FlowUtils.collectWith(flow, FormsUiCollectorLambda(state))
+    flow.collectLatest(ProfileEmailCollector(state, null) as suspend (Any?) -> Unit)
 }
