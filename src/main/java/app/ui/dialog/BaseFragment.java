@@ -16,7 +16,7 @@ public abstract class BaseFragment<LayoutBinding extends androidx.databinding.Vi
     public LayoutBinding binding;
 
     public abstract int getLayoutId();
-    public abstract void initViews();
+    public abstract void setupViews();
 
     public void onFragmentCreated() {}
 
@@ -34,18 +34,18 @@ public abstract class BaseFragment<LayoutBinding extends androidx.databinding.Vi
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         this.binding = inflated;
         getBinding().setLifecycleOwner(getViewLifecycleOwner());
-        onViewBound();
+        bindViewModel();
         View root = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
-    public void onViewBound() {}
+    public void bindViewModel() {}
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        initViews();
+        setupViews();
     }
 
     /**

@@ -23,7 +23,7 @@ class StudentListFragment :
      */
     private lateinit var studentUserId: String
 
-    override fun getViewModel(): StudentViewModel {
+    override fun getBaseViewModel(): StudentViewModel {
         return studentViewModel
     }
 
@@ -89,7 +89,7 @@ class StudentListFragment :
         r().list.itemAnimator = DefaultItemAnimator()
     }
 
-    override fun readArguments() {
+    override fun onFragmentCreated() {
         // A missing argument becomes an empty id rather than leaving the lateinit field unset.
         studentUserId = arguments?.getString("studentUserId") ?: ""
     }

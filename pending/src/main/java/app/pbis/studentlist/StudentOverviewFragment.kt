@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class StudentOverviewFragment : HiltFragmentBase<ListBinding?>() {
     val studentViewModel: StudentViewModel by activityViewModels()
-    override fun getViewModel(): StudentViewModel {
+    override fun getBaseViewModel(): StudentViewModel {
         return studentViewModel
     }
 
@@ -84,7 +84,7 @@ class StudentOverviewFragment : HiltFragmentBase<ListBinding?>() {
         studentViewModel
     }
 
-    override fun readArguments() {
+    override fun onFragmentCreated() {
         studentUserId = arguments?.getString("studentUserId") ?: ""
     }
 

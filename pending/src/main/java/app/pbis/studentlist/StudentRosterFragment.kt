@@ -17,7 +17,7 @@ class StudentRosterFragment : HiltViewBindingSheet<RefreshListBinding?>() {
     lateinit var adapter: PointsAdapter
     private lateinit var studentUserId: String
 
-    override fun getViewModel(): StudentViewModel {
+    override fun getBaseViewModel(): StudentViewModel {
         return studentViewModel
     }
 
@@ -61,7 +61,7 @@ class StudentRosterFragment : HiltViewBindingSheet<RefreshListBinding?>() {
         r().recycler.adapter = adapter
     }
 
-    override fun readArguments() {
+    override fun onFragmentCreated() {
         studentUserId = arguments?.getString("studentUserId") ?: ""
     }
 }

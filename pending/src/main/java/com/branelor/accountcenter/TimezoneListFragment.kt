@@ -19,7 +19,7 @@ class TimezoneListFragment: TimezoneListHiltFragment<ContactSearchBinding>() {
 
     private lateinit var adapter: ItemListAdapter
 
-    private val viewModel:TimezoneListViewModel by viewModels()
+    val viewModel:TimezoneListViewModel by viewModels()
     private val sharedViewModel: TimezoneListFragmentArgs by navArgs()
 
     override fun getLayoutId(): Int {

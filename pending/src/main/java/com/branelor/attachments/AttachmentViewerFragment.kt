@@ -25,7 +25,7 @@ class AttachmentViewerFragment :
         return R.layout.web_page
     }
 
-    override fun setupListeners() {
+    override fun setupViews() {
         binding.toolbar.setNavigationOnClickListener {
             returnAttachmentsToCaller()
         }
@@ -70,7 +70,7 @@ class AttachmentViewerFragment :
         binding.viewModel = viewModel
     }
 
-    override fun provideViewModel(): BaseViewModel {
+    override fun getBaseViewModel(): BaseViewModel {
         return viewModel
     }
 

@@ -19,7 +19,7 @@ import app.ui.dialog.BaseViewModel
 @AndroidEntryPoint
 class HomeFragment : HiltFragment<SectionsFabBinding>(), BadgeListener {
 
-    private val viewModel: HomeViewModel by viewModels()
+    val viewModel: HomeViewModel by viewModels()
 
     @Inject
     lateinit var sectionAdapter: ModelMappers

@@ -165,7 +165,7 @@ class LoginFragment : ViewBindingHiltFragment<SignInBindingBase>() {
         binding.run { viewModel = loginViewModel }
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override fun getBaseViewModel(): BaseViewModel {
         return loginViewModel
     }
 }

@@ -23,7 +23,7 @@ class TermsOfUseFragment : HiltTermsFragment<WebBindingBase>() {
         }
     }
 
-    override fun getViewModel(): BaseViewModel = viewModel
+    override fun getBaseViewModel(): BaseViewModel = viewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_terms_of_use
 
@@ -33,7 +33,7 @@ class TermsOfUseFragment : HiltTermsFragment<WebBindingBase>() {
         }
     }
 
-    override fun bindObservers() {
+    override fun setupViews() {
         // Launched in the view model's scope, so loading is not cancelled when this fragment's
         // view is destroyed.
         viewModel.viewModelScope.launch {

@@ -34,10 +34,10 @@ class AutocompletePlacesFragment :
 
     var timer: Timer = Timer()
 
-    override val layoutId: Int
-        get() = R.layout.autocomplete_places
+    override fun getLayoutId(): Int
+        = R.layout.autocomplete_places
 
-    override fun getViewModel(): BaseViewModel = placesViewModel
+    override fun getBaseViewModel(): BaseViewModel = placesViewModel
 
     private val placesViewModel: AutocompleteViewModel by viewModels()
 

@@ -28,11 +28,11 @@ class DocumentViewerFragment :
     DocumentViewerBaseFragment<DocumentPreviewBinding>() {
 
     override
-    val baseViewModel: BaseViewModel get() = viewModel
+    fun getBaseViewModel(): BaseViewModel = viewModel
 
     private val args: DocumentViewerFragmentArgs by navArgs()
 
-    private val viewModel: DocumentViewerViewModel by viewModels()
+    val viewModel: DocumentViewerViewModel by viewModels()
     private var documentOptions: DocumentOptions? = null
     private val previewObserver =
         DocumentViewerEventHandler(this)

@@ -16,8 +16,8 @@ import dagger.hilt.android.AndroidEntryPoint
 class DocumentsDetailFragment : HiltBaseDetailFragment<DocumentsDetailFragmentBinding>() {
 
     private val args: DocumentsDetailFragmentArgs by navArgs()
-    override val baseViewModel: BaseViewModel get() = viewModel
-    private val viewModel: DocumentsDetailViewModel by viewModels()
+    override fun getBaseViewModel(): BaseViewModel = viewModel
+    val viewModel: DocumentsDetailViewModel by viewModels()
 
     override fun getLayoutId(): Int = R.layout.documents_detail_fragment
 

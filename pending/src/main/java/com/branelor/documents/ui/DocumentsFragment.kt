@@ -35,7 +35,7 @@ class DocumentsFragment :
 
     private lateinit var adapter: DocumentAdapter
     private val documentsViewModel: DocumentsViewModel by viewModels()
-    override val baseViewModel: BaseViewModel get() = documentsViewModel
+    override fun getBaseViewModel(): BaseViewModel = documentsViewModel
 
     @Inject
     lateinit var downloadFileManager: DownloadHelper

@@ -17,16 +17,16 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class LiveFeedFragment : HiltFragmentBase<AttachmentListBindingBase>() {
-    override val layoutResId: Int
-        get() = R.layout.attachment_list
-    override val baseViewModel: BaseViewModel
-        get() = viewModel
+    override fun getLayoutId(): Int
+        = R.layout.attachment_list
+    override fun getBaseViewModel(): BaseViewModel
+        = viewModel
     override fun bindViewModel() {
         binding.viewModel = viewModel
     }
     lateinit var adapter: PostListAdapter
-    private val viewModel: LiveFeedViewModel by viewModels()
-    override fun initViews() {
+    val viewModel: LiveFeedViewModel by viewModels()
+    override fun setupViews() {
         adapter = PostListAdapter(viewModel) {
             viewModel.onPostClicked(it)
         }

@@ -32,12 +32,12 @@ import app.coroutines.sync.SyncUtils
  */
 class CreateAnnouncementFragment : BaseHiltFragment<AnnouncementCreateBinding>() {
 
-    private val viewModel: CreateAnnouncementViewModel by viewModels()
+    val viewModel: CreateAnnouncementViewModel by viewModels()
     /**
      * The base class reads this, so it must return the same view model instance as viewModel.
      */
-    override val baseViewModel: BaseViewModel
-        get() = viewModel
+    override fun getBaseViewModel(): BaseViewModel
+        = viewModel
     /**
      * Assigned in setupViews before setUpObservers runs, because the attachment observers use it.
      */
@@ -327,7 +327,7 @@ class CreateAnnouncementFragment : BaseHiltFragment<AnnouncementCreateBinding>()
             onDismiss = { view.isClickable = true })
     }
 
-    override fun bindVariables() {
+    override fun bindViewModel() {
         // Binding expressions need a lifecycle owner to observe LiveData on the view model.
         binding.lifecycleOwner = this
         binding.viewModel =

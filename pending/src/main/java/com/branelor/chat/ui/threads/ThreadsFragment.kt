@@ -29,7 +29,7 @@ class ThreadsFragment : BaseListFragment<RefreshableListBaseBinding>() {
 
     override fun getLayoutId(): Int = R.layout.refreshable_list
 
-    override fun getViewModel(): BaseViewModel = threadsViewModel
+    override fun getBaseViewModel(): BaseViewModel = threadsViewModel
 
     override fun fetchClassThreads() {
         // The refresh indicator starts before the fetch so it is visible while the fetch runs.

@@ -34,7 +34,7 @@ public final class WebViewFragment extends BaseWebViewFragment<ToolbarWebBinding
 
 
     @Override
-    public void initViews() {
+    public void setupViews() {
         // Missing arguments or missing keys fall back to "" for the url and the file extension.
         BaseBundle arguments = this.getArguments();
         String url;

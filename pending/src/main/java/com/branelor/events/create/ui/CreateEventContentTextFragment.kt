@@ -19,7 +19,7 @@ class CreateEventContentTextFragment : ContentTextFragmentBase<RichEditorToolbar
 
     override fun getLayoutId(): Int = R.layout.create_event_content_text_fragment
 
-    override fun getBindingModel(): BaseViewModel? = viewModel
+    override fun getBaseViewModel(): BaseViewModel? = viewModel
 
     override fun bindViewModel() {
         binding.apply {

@@ -29,7 +29,7 @@ class CreateEventFragment : CreateEventFragmentBase<ComposeFormBinding>() {
 
     override fun getLayoutId(): Int = R.layout.create_event_fragment
 
-    override fun getBindingModel(): BaseViewModel? = viewModel
+    override fun getBaseViewModel(): BaseViewModel? = viewModel
 
     override fun bindViewModel() {
         binding.apply {

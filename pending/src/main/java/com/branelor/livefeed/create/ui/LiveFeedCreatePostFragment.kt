@@ -53,7 +53,7 @@ class LiveFeedCreatePostFragment : LiveFeedCreatePostBaseFragment<FeedCreateBind
         const val INITIAL_FLAG = 0
     }
 
-    @get:JvmName("createPostViewModel") private val viewModel: CreatePostViewModel by viewModels()
+    val viewModel: CreatePostViewModel by viewModels()
     private val navArgs: LiveFeedCreatePostArgs by navArgs()
 
     @Inject
@@ -74,7 +74,7 @@ class LiveFeedCreatePostFragment : LiveFeedCreatePostBaseFragment<FeedCreateBind
 
     override fun getLayoutId() = R.layout.feed_create
 
-    override fun initViews() {
+    override fun setupViews() {
         with(binding) {
             adapter = PostAdapter(viewModel)
             itemList.adapter = adapter
@@ -398,7 +398,7 @@ class LiveFeedCreatePostFragment : LiveFeedCreatePostBaseFragment<FeedCreateBind
         }
     }
 
-    override fun onViewBound() {
+    override fun bindViewModel() {
         binding.lifecycleOwner = this
         binding.feedCreatePost = viewModel
         // Created here rather than in setupViews because setupViews hands imageAdapter to
@@ -407,7 +407,7 @@ class LiveFeedCreatePostFragment : LiveFeedCreatePostBaseFragment<FeedCreateBind
         imageAdapter = ImagePickerAdapter(viewModel)
     }
 
-    override fun getViewModel(): CreatePostViewModel = viewModel
+    override fun getBaseViewModel(): BaseViewModel = viewModel
 
     override fun onStop() {
         super.onStop()

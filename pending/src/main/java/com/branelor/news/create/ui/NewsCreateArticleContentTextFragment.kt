@@ -30,13 +30,13 @@ class NewsCreateArticleContentTextFragment :
 
     private val articleArgs: NewsCreateArticleContentTextFragmentArgs by navArgs()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_news_edit_article_layout
+    override fun getLayoutId(): Int
+        = R.layout.fragment_news_edit_article_layout
 
-    override val viewModelInstance: BaseViewModel
-        get() = viewModel
+    override fun getBaseViewModel(): BaseViewModel
+        = viewModel
 
-    override fun initViews() {
+    override fun setupViews() {
         binding.toolbar.let {
             // The integer given to each listener selects which action it performs, so these values
             // must stay distinct and matched to it.

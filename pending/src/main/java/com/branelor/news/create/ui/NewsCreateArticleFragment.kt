@@ -54,11 +54,11 @@ class NewsCreateArticleFragment : InjectableArticleFragment<FormBinding>() {
 
     private val articleArgs: CreateArticleArgs by navArgs()
 
-    override fun getViewModel(): BaseViewModel = getArticleViewModel()
+    override fun getBaseViewModel(): BaseViewModel = getArticleViewModel()
 
     fun getArticleViewModel(): NewsScheduleViewModel = viewModel
 
-    override fun setupDataBinding() {
+    override fun bindViewModel() {
         binding.lifecycleOwner = this
         binding.viewModel = getArticleViewModel()
     }

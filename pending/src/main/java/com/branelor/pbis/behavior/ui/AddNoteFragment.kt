@@ -19,7 +19,7 @@ class AddNoteFragment : HiltBindingFragment<FormToolbarBinding>() {
 
     private val viewModel: BehaviorViewModel by activityViewModels()
 
-    override fun initViews() {
+    override fun setupViews() {
         binding.toolbar.setNavigationOnClickListener {
             viewModel.navigateBack()
         }

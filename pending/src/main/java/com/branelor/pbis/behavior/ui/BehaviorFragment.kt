@@ -39,7 +39,7 @@ class BehaviorFragment : HiltBehaviorFragmentBase<ScreenBinding>() {
     private val loadingViewModel: LoadingViewModel by activityViewModels()
     private val behaviorViewModel: BehaviorViewModel by activityViewModels()
 
-    override fun initViews() {
+    override fun setupViews() {
         binding.root.announceForAccessibility(getString(R.string.behavior))
         adapter = StudentRewardAdapter(behaviorViewModel)
 

@@ -22,7 +22,7 @@ class IconsLibraryFragment : HiltIconsFragmentBase<ListToolbarBaseBinding>() {
     private lateinit var adapter: IconAdapter
     private val viewModel: IconsLibraryViewModel by activityViewModels()
 
-    override fun initViews() {
+    override fun setupViews() {
         binding.toolbar.setNavigationOnClickListener {
             viewModel.navigateBack()
         }

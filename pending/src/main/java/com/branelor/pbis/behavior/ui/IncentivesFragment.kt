@@ -26,18 +26,18 @@ class IncentivesFragment : HiltIncentivesFragmentBase<ScreenBinding2>() {
      * Shared with the host activity, so state such as loaded incentives survives this fragment's
      * view being recreated.
      */
-    private val viewModel: BehaviorViewModel by activityViewModels()
+    val viewModel: BehaviorViewModel by activityViewModels()
     private val navArgs by navArgs<IncentivesFragmentArgs>()
     private lateinit var adapter: IncentiveAdapter
 
     @Inject
     lateinit var downloadFileManager: DownloadHelper
 
-    override val baseViewModel: BaseViewModel
-        get() = viewModel
+    override fun getBaseViewModel(): BaseViewModel
+        = viewModel
 
-    override val layoutId: Int
-        get() = R.layout.screen
+    override fun getLayoutId(): Int
+        = R.layout.screen
 
     override fun setupViews() {
         binding.toolbar.setNavigationOnClickListener {
@@ -167,7 +167,7 @@ class IncentivesFragment : HiltIncentivesFragmentBase<ScreenBinding2>() {
         })
     }
 
-    override fun bindViews() {
+    override fun bindViewModel() {
         binding.viewModel = viewModel
         // The layout binds to the view model, and this owner lets its observable fields update the
         // views.

@@ -31,7 +31,7 @@ class BrivoNorGroupMembersFragment :
 
     override fun getLayoutId(): Int = R.layout.fragment_staff_room_group_members
 
-    override fun getViewModel(): BaseViewModel {
+    override fun getBaseViewModel(): BaseViewModel {
         return viewModel
     }
 

@@ -19,7 +19,7 @@ class BrivoNorInfoFragment :
 
     override fun getLayoutId(): Int = R.layout.fragment_staff_room_info
 
-    override fun getViewModel(): BaseViewModel {
+    override fun getBaseViewModel(): BaseViewModel {
         return infoViewModel
     }
 

@@ -21,17 +21,17 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class AssignmentsFragment : HiltBindingFragment<RefreshListBinding>() {
-    override val baseViewModel: BaseViewModel
-        get() = viewModel
-    override val layoutId: Int = R.layout.tabbed_refresh
+    override fun getBaseViewModel(): BaseViewModel
+        = viewModel
+    override fun getLayoutId(): Int = R.layout.tabbed_refresh
     /**
      * The view model is scoped to the parent fragment, so every tab page shares one instance and
      * its state.
      */
-    private val viewModel: AssignmentsViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    val viewModel: AssignmentsViewModel by viewModels(ownerProducer = { requireParentFragment() })
     private lateinit var adapter: AssignmentsAdapter
 
-    override fun setUpViews() {
+    override fun setupViews() {
         adapter = AssignmentsAdapter(viewModel, ::onAssignmentClicked)
         binding.list.adapter = adapter
 

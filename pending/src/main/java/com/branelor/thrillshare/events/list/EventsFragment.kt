@@ -21,7 +21,7 @@ import ui.databinding.CalendarBinding
 
 class EventsFragment : HiltFragmentBase<CalendarBinding>() {
 
-    private val viewModel: EventsViewModel by viewModels()
+    val viewModel: EventsViewModel by viewModels()
 
     override fun getBaseViewModel(): BaseViewModel {
         return viewModel

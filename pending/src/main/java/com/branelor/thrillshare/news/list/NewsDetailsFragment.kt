@@ -25,17 +25,17 @@ import app.ui.dialog.NavigationClickListener
 class NewsDetailsFragment :
     BaseBindingFragment<DetailBindingBase>() {
 
-    private val viewModel: NewsViewModel by viewModels()
+    val viewModel: NewsViewModel by viewModels()
     private val navArgs: NewsDetailsFragmentArgs by navArgs()
     private val retryCounter = ChannelAdapter(0)
 
-    override val getLayoutId: Int
-        get() = R.layout.fragment_news_details
+    override fun getLayoutId(): Int
+        = R.layout.fragment_news_details
 
-    override val getBaseViewModel: BaseViewModel
-        get() = viewModel
+    override fun getBaseViewModel(): BaseViewModel
+        = viewModel
 
-    override fun initView() {
+    override fun setupViews() {
         val news = navArgs.article
         // The view model has to hold the article before any observer or result listener below can
         // act on it.
@@ -84,7 +84,7 @@ class NewsDetailsFragment :
         findNavController().popBackStack()
     }
 
-    override fun setupBinding() {
+    override fun bindViewModel() {
         binding.setFragment(this)
         viewModel
     }

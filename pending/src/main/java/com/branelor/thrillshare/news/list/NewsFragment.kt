@@ -25,15 +25,15 @@ import app.ui.dialog.BaseViewModel
 @AndroidEntryPoint
 class NewsFragment : HiltFragmentBase<FragmentNewsListBinding>() {
 
-    override val getLayoutId: Int
-        get() = R.layout.fragment_news_list
-    private val viewModel: NewsViewModel by viewModels()
-    override val getBaseViewModel: BaseViewModel
-        get() = viewModel
+    override fun getLayoutId(): Int
+        = R.layout.fragment_news_list
+    val viewModel: NewsViewModel by viewModels()
+    override fun getBaseViewModel(): BaseViewModel
+        = viewModel
 
     lateinit var adapter: NewsListAdapter
 
-    override fun initView() {
+    override fun setupViews() {
         adapter = NewsListAdapter(viewModel)
         binding.itemList.adapter = adapter
 

@@ -21,8 +21,8 @@ import app.scores.ScoresViewModel
 
 class ScoresFragment : ScoresBaseFragment<CalendarFragmentBinding>() {
 
-    private val viewModel by viewModels<ScoresViewModel>()
-    override fun getViewModelRef(): BaseViewModel {
+    val viewModel by viewModels<ScoresViewModel>()
+    override fun getBaseViewModel(): BaseViewModel {
         return viewModel
     }
 
@@ -31,7 +31,7 @@ class ScoresFragment : ScoresBaseFragment<CalendarFragmentBinding>() {
 
     override fun getLayoutId(): Int = R.layout.calendar_fragment
 
-    override fun setupUi() {
+    override fun setupViews() {
         binding.root.announceForAccessibility(getString(R.string.scores))
         adapter = ScoresAdapter(viewModel)
         binding.eventList.adapter = adapter

@@ -27,7 +27,7 @@ class AnnouncementDetailFragment : HiltAnnouncementDetailFragment<AttachmentDeta
 
     override fun getLayoutId(): Int = app.R.layout.fragment_attachment_detail
 
-    override fun getBindingModel(): BaseViewModel = viewModel
+    override fun getBaseViewModel(): BaseViewModel = viewModel
 
     override fun setupViews() {
         // When no id arrives, loadAnnouncement runs as well as the flow below, which is then

@@ -114,11 +114,11 @@ class GradedAssignmentDetailFragment : BaseGradedAssignmentDetailFragment<Assign
         }
     }
 
-    override fun getLayout(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_detail
     }
 
-    override fun provideViewModel(): FragmentHost {
+    override fun getBaseViewModel(): FragmentHost {
         return viewModel
     }
 

@@ -26,7 +26,7 @@ class GradedSubmissionsFragment : BaseGradedSubmissionsFragment<AssignmentDetail
     private val viewModel: SubmissionViewModel by viewModels()
     private val args: SubmissionsFragmentArgs by navArgs()
 
-    override fun getLayout(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_assignment_detail
     }
 
@@ -126,7 +126,7 @@ class GradedSubmissionsFragment : BaseGradedSubmissionsFragment<AssignmentDetail
         binding.viewModel = viewModel
     }
 
-    override fun provideViewModel(): FragmentHost {
+    override fun getBaseViewModel(): FragmentHost {
         return viewModel
     }
 

@@ -32,7 +32,7 @@ class SubmissionHistoryFragment : BaseSubmissionHistoryFragment<ToolbarRecyclerB
         }
     }
 
-    override fun getLayout(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.coordinator_recycler
     }
 
@@ -40,7 +40,7 @@ class SubmissionHistoryFragment : BaseSubmissionHistoryFragment<ToolbarRecyclerB
         binding.viewModel = viewModel
     }
 
-    override fun provideViewModel(): FragmentHost {
+    override fun getBaseViewModel(): FragmentHost {
         return viewModel
     }
 

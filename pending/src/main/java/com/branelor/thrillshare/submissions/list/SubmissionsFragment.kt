@@ -23,7 +23,7 @@ import app.submissions.SubmissionsFragmentHandler
 class SubmissionsFragment : BaseSubmissionsFragment<SubmissionsListBinding>() {
 
     val viewModel: SubmissionViewModel by viewModels()
-     override fun provideViewModel(): BaseViewModel = viewModel
+     override fun getBaseViewModel(): BaseViewModel = viewModel
 
     val navArgs: SubmissionsFragmentArgs by navArgs()
 

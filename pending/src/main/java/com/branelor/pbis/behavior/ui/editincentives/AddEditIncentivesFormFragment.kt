@@ -27,11 +27,11 @@ class AddEditIncentivesFormFragment :
     private val viewModel: AddEditIncentivesViewModel by activityViewModels()
     private val navArgs by navArgs<IncentiveFormArgs>()
 
-    override val baseViewModel: BaseViewModel
-        get() = viewModel
+    override fun getBaseViewModel(): BaseViewModel
+        = viewModel
 
-    override val layoutId: Int
-        get() = R.layout.form_edit_base
+    override fun getLayoutId(): Int
+        = R.layout.form_edit_base
 
     override fun setupViews() {
         binding.toolbar.setNavigationOnClickListener {

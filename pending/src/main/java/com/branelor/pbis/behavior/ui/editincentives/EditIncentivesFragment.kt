@@ -29,9 +29,9 @@ class EditIncentivesFragment : HiltEditIncentivesFragmentBase<IncentivesBaseBind
     private val pickerLauncher =
         registerForActivityResult(PickFileContract()) { it?.let { viewModel.onAttachmentPicked(it) } }
 
-    private val viewModel: EditIncentivesViewModel by activityViewModels()
+    val viewModel: EditIncentivesViewModel by activityViewModels()
 
-    override val baseViewModel: BaseViewModel get() = viewModel
+    override fun getBaseViewModel(): BaseViewModel = viewModel
 
 
     private lateinit var adapterAdd: IncentiveAdapter
@@ -48,7 +48,7 @@ class EditIncentivesFragment : HiltEditIncentivesFragmentBase<IncentivesBaseBind
     @Inject
     lateinit var fileOpener: FileOpener
 
-    override val layoutId: Int get() = R.layout.incentives_base
+    override fun getLayoutId(): Int = R.layout.incentives_base
 
 
     override fun setupViews() {

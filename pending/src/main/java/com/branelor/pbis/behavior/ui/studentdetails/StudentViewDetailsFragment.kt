@@ -31,8 +31,8 @@ class StudentViewDetailsFragment : StudentViewDetailsFragmentBase<PagerToolbarBi
     val studentViewModel: StudentViewModel by activityViewModels()
     private val navArgs: StudentViewDetailsFragmentArgs by navArgs()
 
-    override val viewModel: BaseViewModel
-        get() = studentViewModel
+    override fun getBaseViewModel(): BaseViewModel
+        = studentViewModel
 
     override fun getLayoutId() = R.layout.pager_toolbar
 

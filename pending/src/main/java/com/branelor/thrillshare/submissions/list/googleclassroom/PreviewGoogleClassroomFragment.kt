@@ -17,7 +17,7 @@ import app.submissions.SubmissionsFragmentArgs
 class PreviewGoogleClassroomFragment : AttachmentPickerFragment<SubmissionAttachmentsBinding>() {
 
     val viewModel: SubmissionViewModel by viewModels()
-     override fun provideViewModel(): BaseViewModel = viewModel
+     override fun getBaseViewModel(): BaseViewModel = viewModel
 
     val navArgs: SubmissionsFragmentArgs by navArgs()
 

@@ -78,7 +78,7 @@ class MessagesThreadAttachmentsFragment : BindingFragment<ToolbarRecyclerBinding
 
     override fun getLayoutId() = R.layout.fragment_toolbar_recycler
 
-    override fun getViewModel(): BaseViewModel {
+    override fun getBaseViewModel(): BaseViewModel {
         return viewModel
     }
 

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class MessageInfoFragment : HiltMessageInfoBaseFragment<BaseHomeBinding>() {
 
-    private val viewModel by viewModels<ThreadViewModel2>()
+    val viewModel by viewModels<ThreadViewModel2>()
     private val navArgs by navArgs<MessageInfoArgs>()
     lateinit var adapterSeen: MessageThreadAdapter
     lateinit var adapterSent: MessageThreadAdapter
@@ -35,7 +35,7 @@ class MessageInfoFragment : HiltMessageInfoBaseFragment<BaseHomeBinding>() {
 
     override fun getLayoutId(): Int  = R.layout.fragment_message_info
 
-    override fun getBindingViewModel(): BaseViewModel  = viewModel
+    override fun getBaseViewModel(): BaseViewModel  = viewModel
 
     override fun setupViews() {
         // Seeds the view model with the passed item before any observer is attached, so the first

@@ -63,7 +63,7 @@ import n0.Z_2
 @AndroidEntryPoint
 class MessagesThreadFragment : HiltMessagesThreadBaseFragment<ChatThreadBinding>(), SenderListener {
 
-    private val viewModel by viewModels<ChatViewModel>()
+    val viewModel by viewModels<ChatViewModel>()
     private val navArgs by navArgs<MessagesThreadFragmentArgs>()
 
     val recycledViewPool = SuspendFunction(6)
@@ -194,7 +194,8 @@ class MessagesThreadFragment : HiltMessagesThreadBaseFragment<ChatThreadBinding>
 
     override fun getLayoutId() = R.layout.chat_thread
 
-    override fun getBindingViewModel(): BaseViewModel  = viewModel
+    fun getBindingViewModel(): ChatViewModel = viewModel
+    override fun getBaseViewModel(): BaseViewModel = viewModel
 
     override fun loadInitialData() {
         initializeBase()

@@ -28,7 +28,7 @@ class ReportMessageFragment : HiltBottomSheetBindingFragment<BaseFormBinding>() 
 
     override fun getLayoutId(): Int = R.layout.base_form
 
-    override fun getViewModel(): BaseViewModel = reportViewModel
+    override fun getBaseViewModel(): BaseViewModel = reportViewModel
 
     override fun setupViews() {
         // The end index is exclusive, so only the character at index 18 is coloured red. The hint

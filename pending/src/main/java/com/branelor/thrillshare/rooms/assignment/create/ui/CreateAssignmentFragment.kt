@@ -47,15 +47,15 @@ class CreateAssignmentFragment : BaseHiltFragment<RichEditorFormBinding>() {
      * Scoped to the navigation graph, so the instructions screen sees this same view model and its
      * edited state.
      */
-    private val viewModel: CreateAssignmentViewModel by hiltNavGraphViewModels(2131362276)
+    val viewModel: CreateAssignmentViewModel by hiltNavGraphViewModels(2131362276)
     private val navArgs by navArgs<CreateAssignmentFragmentArgs>()
     lateinit var datePicker: MaterialDatePicker<Long>
     lateinit var adapter: AssignmentAdapter
-    override val baseViewModel: BaseViewModel
-        get() = viewModel
+    override fun getBaseViewModel(): BaseViewModel
+        = viewModel
 
-    override val layoutId: Int
-        get() = R.layout.rooms_assignment_create_calendar_event
+    override fun getLayoutId(): Int
+        = R.layout.rooms_assignment_create_calendar_event
 
     override fun bindViewModel() {
         binding.viewModel = viewModel

@@ -28,14 +28,14 @@ class CreateAssignmentInstructionsFragment : BaseHiltInstructionsFragment<RoomsR
      * Uses the same navigation graph scope as the create form, so edits made here reach that
      * screen.
      */
-    private val viewModel: CreateAssignmentViewModel by hiltNavGraphViewModels(2131362276)
+    val viewModel: CreateAssignmentViewModel by hiltNavGraphViewModels(2131362276)
     private val navArgs by navArgs<CreateAssignmentInstructionsFragmentArgs>()
 
-    override val baseViewModel: BaseViewModel
-        get() = viewModel
+    override fun getBaseViewModel(): BaseViewModel
+        = viewModel
 
-    override val layoutId: Int
-        get() = R.layout.rooms_rte
+    override fun getLayoutId(): Int
+        = R.layout.rooms_rte
 
     override fun bindViewModel() {
         binding.viewModel = viewModel
