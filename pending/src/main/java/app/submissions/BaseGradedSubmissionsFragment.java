@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BindingFragment;
+import app.ui.dialog.FragmentHost;
 
 import com.branelor.thrillshare.submissions.list.GradedSubmissionsFragment;
 
@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base for the graded submissions fragment that supplies a Hilt context wrapper and a lazily built
  * component.
  */
-public abstract class BaseGradedSubmissionsFragment<LayoutBinding extends ViewDataBinding> extends BindingFragment<LayoutBinding> implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class BaseGradedSubmissionsFragment<LayoutBinding extends ViewDataBinding> extends FragmentHost<LayoutBinding> implements dagger.hilt.internal.GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean contextReady;
     public volatile FragmentComponentManager generatedComponentManager;

@@ -35,7 +35,7 @@ class BrivoNorGroupMembersFragment :
         return viewModel
     }
 
-    override fun setupData() {
+    override fun observeState() {
         viewModel.loadItems(
             args.groupId
         )

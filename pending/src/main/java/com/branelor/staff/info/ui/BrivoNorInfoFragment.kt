@@ -23,7 +23,7 @@ class BrivoNorInfoFragment :
         return infoViewModel
     }
 
-    override fun setupData() {
+    override fun observeState() {
         // The adapter needs a context, so it is created here rather than at construction. Tab
         // call-to-actions go to the view model as deeplinks.
         infoPagerAdapter = GroupsController(requireContext()) { callToAction ->

@@ -5,7 +5,7 @@ import app.submissions.GradeListAdapter
 import app.submissions.GradedAssignmentDetailFragmentArgs
 import app.submissions.GradedAssignmentViewModel
 import app.submissions.binding.AssignmentDetailBinding
-import app.ui.dialog.FragmentHost
+import app.ui.dialog.BaseViewModel
 import com.branelor.thrillshare.R
 import com.branelor.thrillshare.submissions.list.models.SubmissionUI
 import androidx.fragment.app.viewModels
@@ -118,7 +118,7 @@ class GradedAssignmentDetailFragment : BaseGradedAssignmentDetailFragment<Assign
         return R.layout.fragment_detail
     }
 
-    override fun getBaseViewModel(): FragmentHost {
+    override fun getBaseViewModel(): BaseViewModel {
         return viewModel
     }
 

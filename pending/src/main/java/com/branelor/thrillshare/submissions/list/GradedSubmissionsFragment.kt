@@ -6,7 +6,7 @@ import app.submissions.SubmissionsFragmentArgs
 import app.submissions.SubmissionsListAdapter
 import app.submissions.GradedAssignmentStatsAdapter
 import app.submissions.binding.AssignmentDetailBinding2
-import app.ui.dialog.FragmentHost
+import app.ui.dialog.BaseViewModel
 import com.branelor.thrillshare.R
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -126,7 +126,7 @@ class GradedSubmissionsFragment : BaseGradedSubmissionsFragment<AssignmentDetail
         binding.viewModel = viewModel
     }
 
-    override fun getBaseViewModel(): FragmentHost {
+    override fun getBaseViewModel(): BaseViewModel {
         return viewModel
     }
 

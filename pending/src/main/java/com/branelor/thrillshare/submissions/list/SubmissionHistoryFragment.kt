@@ -5,7 +5,7 @@ import app.submissions.SubmissionHistoryAdapter
 import app.submissions.SubmissionHistoryFragmentArgs
 import app.submissions.SubmissionListViewModel
 import app.submissions.binding.ToolbarRecyclerBinding
-import app.ui.dialog.FragmentHost
+import app.ui.dialog.BaseViewModel
 import com.branelor.thrillshare.R
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
@@ -40,7 +40,7 @@ class SubmissionHistoryFragment : BaseSubmissionHistoryFragment<ToolbarRecyclerB
         binding.viewModel = viewModel
     }
 
-    override fun getBaseViewModel(): FragmentHost {
+    override fun getBaseViewModel(): BaseViewModel {
         return viewModel
     }
 

@@ -109,7 +109,7 @@ class AddEditIncentivesFormFragment :
         }
     }
 
-    override fun initData() {
+    override fun onFragmentCreated() {
         // Without an incentive argument the form opens on a blank PbisIncentiveUI, which is add
         // mode.
         viewModel.loadIncentive(navArgs.incentive ?: PbisIncentiveUI())
