@@ -12,8 +12,8 @@ private suspend fun CoroutineScope.RepeatOnStartedCoroutine(fragment: Notificati
     // STARTED again.
     fragment.repeatOnLifecycle(state, {
         val defaultValue = NotificationsFragment.DEFAULT_VALUE
-        val viewModel = fragment.getViewModel()
-        val viewModel2 = fragment.getViewModel()
+        val viewModel = fragment.viewModel
+        val viewModel2 = fragment.viewModel
         val toggleUpdater = NotificationsToggleUpdater(fragment)
 
         // The toggle updater runs with the latest value of both flows whenever either one emits.

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class NotificationsFragment : NotificationsHiltFragment<CardsToolbarBinding>() {
 
-    private val viewModel: AccountNotificationsViewModel by viewModels()
+    val viewModel: AccountNotificationsViewModel by viewModels()
     override fun getLayoutId(): Int {
         return R.layout.fragment_notifications
     }

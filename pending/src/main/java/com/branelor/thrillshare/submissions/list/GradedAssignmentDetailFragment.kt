@@ -25,7 +25,7 @@ class GradedAssignmentDetailFragment : BaseGradedAssignmentDetailFragment<Assign
 
     private lateinit var adapter: GradeListAdapter
 
-    private val viewModel: GradedAssignmentViewModel by viewModels()
+    val viewModel: GradedAssignmentViewModel by viewModels()
 
     private val args: GradedAssignmentDetailFragmentArgs by navArgs()
 

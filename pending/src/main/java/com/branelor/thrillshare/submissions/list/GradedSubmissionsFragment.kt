@@ -23,7 +23,7 @@ import com.google.android.material.tabs.TabLayout
 class GradedSubmissionsFragment : BaseGradedSubmissionsFragment<AssignmentDetailBinding2>() {
     private lateinit var adapter: SubmissionsListAdapter
     private lateinit var gradedAssignmentStatsAdapter: GradedAssignmentStatsAdapter
-    private val viewModel: SubmissionViewModel by viewModels()
+    val viewModel: SubmissionViewModel by viewModels()
     private val args: SubmissionsFragmentArgs by navArgs()
 
     override fun getLayoutId(): Int {
