@@ -10,7 +10,7 @@ import app.ui.binding2.RefreshableListBaseBinding
 import flows.collectFlow
 import kotlinx.coroutines.launch
 import observers.ThreadsAdapterObserver
-import threadlist.BaseListFragment
+import threads.HiltBindingFragment
 import threadlist.ThreadsAdapter
 import threads.ThreadsAdapterCollector
 import threads.ThreadsFilterLoader
@@ -21,7 +21,7 @@ import app.ui.dialog.BaseViewModel
 import app.ui.dialog.LoadingViewModel
 import views.setOnRefreshAction
 
-class ThreadsFragment : BaseListFragment<RefreshableListBaseBinding>() {
+class ThreadsFragment : HiltBindingFragment<RefreshableListBaseBinding>() {
 
     val threadsViewModel by viewModels<ThreadsViewModel>()
     lateinit var adapter: ThreadsAdapter

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DividerItemDecoration
 import attachments.AttachmentsAdapter
 import attachments.AttachmentsFragmentArgs
-import attachments.BindingFragment
+import attachments.InjectableAttachmentsFragment
 import attachments.ThreadAttachmentsViewModel
 import c.i_2
 import callbacks.OnSenderCallback
@@ -21,7 +21,7 @@ import app.ui.attachments.AttachmentUi
 import spacing.CalendarEventSpacing
 import app.ui.dialog.BaseViewModel
 
-class MessagesThreadAttachmentsFragment : BindingFragment<ToolbarRecyclerBinding>(),
+class MessagesThreadAttachmentsFragment : InjectableAttachmentsFragment<ToolbarRecyclerBinding>(),
     OnSenderCallback {
 
     companion object {
