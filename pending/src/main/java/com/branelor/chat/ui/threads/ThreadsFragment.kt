@@ -10,7 +10,7 @@ import app.ui.binding2.RefreshableListBaseBinding
 import flows.collectFlow
 import kotlinx.coroutines.launch
 import observers.ThreadsAdapterObserver
-import threadlist.BaseListFragment
+import threads.HiltBindingFragment
 import threadlist.ThreadsAdapter
 import threads.ThreadsAdapterCollector
 import threads.ThreadsFilterLoader
@@ -21,7 +21,7 @@ import app.ui.dialog.BaseViewModel
 import app.ui.dialog.LoadingViewModel
 import views.setOnRefreshAction
 
-class ThreadsFragment : BaseListFragment<RefreshableListBaseBinding>() {
+class ThreadsFragment : HiltBindingFragment<RefreshableListBaseBinding>() {
 
     val threadsViewModel by viewModels<ThreadsViewModel>()
     lateinit var adapter: ThreadsAdapter
@@ -29,7 +29,7 @@ class ThreadsFragment : BaseListFragment<RefreshableListBaseBinding>() {
 
     override fun getLayoutId(): Int = R.layout.refreshable_list
 
-    override fun getViewModel(): BaseViewModel = threadsViewModel
+    override fun getBaseViewModel(): BaseViewModel = threadsViewModel
 
     override fun fetchClassThreads() {
         // The refresh indicator starts before the fetch so it is visible while the fetch runs.

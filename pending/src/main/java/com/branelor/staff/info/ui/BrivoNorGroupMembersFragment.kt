@@ -31,11 +31,11 @@ class BrivoNorGroupMembersFragment :
 
     override fun getLayoutId(): Int = R.layout.fragment_staff_room_group_members
 
-    override fun getViewModel(): BaseViewModel {
+    override fun getBaseViewModel(): BaseViewModel {
         return viewModel
     }
 
-    override fun setupData() {
+    override fun observeState() {
         viewModel.loadItems(
             args.groupId
         )

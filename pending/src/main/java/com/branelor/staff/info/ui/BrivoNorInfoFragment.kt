@@ -19,11 +19,11 @@ class BrivoNorInfoFragment :
 
     override fun getLayoutId(): Int = R.layout.fragment_staff_room_info
 
-    override fun getViewModel(): BaseViewModel {
+    override fun getBaseViewModel(): BaseViewModel {
         return infoViewModel
     }
 
-    override fun setupData() {
+    override fun observeState() {
         // The adapter needs a context, so it is created here rather than at construction. Tab
         // call-to-actions go to the view model as deeplinks.
         infoPagerAdapter = GroupsController(requireContext()) { callToAction ->

@@ -5,7 +5,7 @@ import app.submissions.GradeListAdapter
 import app.submissions.GradedAssignmentDetailFragmentArgs
 import app.submissions.GradedAssignmentViewModel
 import app.submissions.binding.AssignmentDetailBinding
-import app.ui.dialog.FragmentHost
+import app.ui.dialog.BaseViewModel
 import com.branelor.thrillshare.R
 import com.branelor.thrillshare.submissions.list.models.SubmissionUI
 import androidx.fragment.app.viewModels
@@ -25,7 +25,7 @@ class GradedAssignmentDetailFragment : BaseGradedAssignmentDetailFragment<Assign
 
     private lateinit var adapter: GradeListAdapter
 
-    private val viewModel: GradedAssignmentViewModel by viewModels()
+    val viewModel: GradedAssignmentViewModel by viewModels()
 
     private val args: GradedAssignmentDetailFragmentArgs by navArgs()
 
@@ -114,11 +114,11 @@ class GradedAssignmentDetailFragment : BaseGradedAssignmentDetailFragment<Assign
         }
     }
 
-    override fun getLayout(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_detail
     }
 
-    override fun provideViewModel(): FragmentHost {
+    override fun getBaseViewModel(): BaseViewModel {
         return viewModel
     }
 

@@ -6,7 +6,7 @@ import app.submissions.SubmissionsFragmentArgs
 import app.submissions.SubmissionsListAdapter
 import app.submissions.GradedAssignmentStatsAdapter
 import app.submissions.binding.AssignmentDetailBinding2
-import app.ui.dialog.FragmentHost
+import app.ui.dialog.BaseViewModel
 import com.branelor.thrillshare.R
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -23,10 +23,10 @@ import com.google.android.material.tabs.TabLayout
 class GradedSubmissionsFragment : BaseGradedSubmissionsFragment<AssignmentDetailBinding2>() {
     private lateinit var adapter: SubmissionsListAdapter
     private lateinit var gradedAssignmentStatsAdapter: GradedAssignmentStatsAdapter
-    private val viewModel: SubmissionViewModel by viewModels()
+    val viewModel: SubmissionViewModel by viewModels()
     private val args: SubmissionsFragmentArgs by navArgs()
 
-    override fun getLayout(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_assignment_detail
     }
 
@@ -126,7 +126,7 @@ class GradedSubmissionsFragment : BaseGradedSubmissionsFragment<AssignmentDetail
         binding.viewModel = viewModel
     }
 
-    override fun provideViewModel(): FragmentHost {
+    override fun getBaseViewModel(): BaseViewModel {
         return viewModel
     }
 
