@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The lifecycle methods are final, so subclasses use these hooks. onFragmentCreated runs in
- * onCreate, onViewBound runs once the binding is stored, and initViews runs in onViewCreated.
+ * onCreate, bindViewModel runs once the binding is stored, and setupViews runs in onViewCreated.
  */
 public abstract class BaseFragment<LayoutBinding extends androidx.databinding.ViewDataBinding> extends Fragment {
     public LayoutBinding binding;
