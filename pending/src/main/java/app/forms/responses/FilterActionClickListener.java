@@ -27,13 +27,13 @@ public final class FilterActionClickListener implements View.OnClickListener {
                 // The list passed on is the fragment's own list, not a copy, so later changes to
                 // it show through.
                 formFilterFragment.onStatusChanged.invoke(formFilterFragment.selectedStatuses);
-                formFilterFragment.dismissFilter();
+                formFilterFragment.dismiss();
                 break;
             default:
                 int i2 = FormFilterFragment.NO_POSITION;
                 Intrinsics.checkNotNullParameter(formFilterFragment, "this$0");
                 formFilterFragment.onClearFilters.invoke();
-                formFilterFragment.dismissFilter();
+                formFilterFragment.dismiss();
                 break;
         }
     }

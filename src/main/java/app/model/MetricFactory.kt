@@ -1,0 +1,18 @@
+package app.model
+
+/**
+ * Builds a [Metric] from Kotlin with the argument names FormRepository.getMetrics uses.
+ * The last parameter is never passed: it only keeps this signature apart from the Java
+ * constructor, which positional calls still reach.
+ */
+fun Metric(
+    id: String,
+    title: String,
+    position: Int,
+    description: String,
+    typeOfElement: String,
+    totalResponses: Int,
+    totalNonResponses: Int,
+    responses: List<*>,
+    @Suppress("UNUSED_PARAMETER") namedCall: Unit = Unit,
+): Metric = Metric(id, title, position, description, typeOfElement, totalResponses, totalNonResponses, responses)
