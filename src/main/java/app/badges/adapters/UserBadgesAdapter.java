@@ -1,26 +1,26 @@
 package app.badges.adapters;
 
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.CustomScalarAdapters;
-import apollo.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 import app.badges.graphql.GetUserBadgesData;
 import app.badges.graphql.GetUserBadgesResult;
 
 import java.util.List;
 
-import json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonReader;
 
 import kotlin.jvm.internal.Intrinsics;
-import support.KotlinUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads the top-level getUserBadges field of the response into GetUserBadgesData.
  */
 public final class UserBadgesAdapter implements Adapter {
     public static final UserBadgesAdapter INSTANCE = new UserBadgesAdapter();
-    public static final List RESPONSE_NAMES = KotlinUtils.singletonList("getUserBadges");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("getUserBadges");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -1,17 +1,17 @@
 package app.badges.adapters;
 
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import app.badges.graphql.GetUserBadgesResult;
 
 import java.util.List;
 
-import json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonReader;
 
 import kotlin.jvm.internal.Intrinsics;
-import support.KotlinUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads one getUserBadges object; indices of RESPONSE_NAMES drive the branches below, so
@@ -19,7 +19,7 @@ import support.KotlinUtils;
  */
 public final class UserBadgeAdapter implements Adapter {
     public static final UserBadgeAdapter INSTANCE = new UserBadgeAdapter();
-    public static final List RESPONSE_NAMES = KotlinUtils.listOf(new String[]{"badges", "lms_rooms_badges", "class_id", "client_id", "total_badges", "user_id"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"badges", "lms_rooms_badges", "class_id", "client_id", "total_badges", "user_id"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

@@ -1,24 +1,24 @@
 package app.badges.adapters;
 
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import app.badges.graphql.ResetBadgeCountResult;
 
 import java.util.List;
 
-import json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonReader;
 
 import kotlin.jvm.internal.Intrinsics;
-import support.KotlinUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads the resetBadgeCount object; branch numbers follow the order of RESPONSE_NAMES.
  */
 public final class BadgeTypeAdapter implements Adapter {
     public static final BadgeTypeAdapter INSTANCE = new BadgeTypeAdapter();
-    public static final List RESPONSE_NAMES = KotlinUtils.listOf(new String[]{"badge_type", "badges", "class_id", "client_id", "user_id"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"badge_type", "badges", "class_id", "client_id", "user_id"});
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

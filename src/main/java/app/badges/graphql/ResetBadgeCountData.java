@@ -1,12 +1,12 @@
 package app.badges.graphql;
 
-import y1.r_2;
+import com.apollographql.apollo3.api.Operation;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response wrapper for the resetBadgeCount mutation; a null result is allowed and hashes to 0.
  */
-public final class ResetBadgeCountData implements r_2 {
+public final class ResetBadgeCountData implements Operation.Data {
     public final ResetBadgeCountResult resetBadgeCount;
 
     /**

@@ -1,12 +1,12 @@
 package app.badges.graphql;
 
-import y1.r_2;
+import com.apollographql.apollo3.api.Operation;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response wrapper for getUserBadgesQuery; a null result is kept and hashes to 0.
  */
-public final class GetUserBadgesData implements r_2 {
+public final class GetUserBadgesData implements Operation.Data {
     public final GetUserBadgesResult getUserBadges;
 
     /**

@@ -1,26 +1,26 @@
 package app.badges.adapters;
 
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.CustomScalarAdapters;
-import apollo.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 import app.badges.graphql.ResetBadgeCountData;
 import app.badges.graphql.ResetBadgeCountResult;
 
 import java.util.List;
 
-import json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonReader;
 
 import kotlin.jvm.internal.Intrinsics;
-import support.KotlinUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads the top-level resetBadgeCount field into ResetBadgeCountData.
  */
 public final class ResetBadgeCountAdapter implements Adapter {
     public static final ResetBadgeCountAdapter INSTANCE = new ResetBadgeCountAdapter();
-    public static final List RESPONSE_NAMES = KotlinUtils.singletonList("resetBadgeCount");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("resetBadgeCount");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
