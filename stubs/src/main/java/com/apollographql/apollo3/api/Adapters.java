@@ -3,9 +3,20 @@
 package com.apollographql.apollo3.api;
 
 import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 public final class Adapters {
-    public static final Adapter StringAdapter = (reader, customScalarAdapters) -> reader.nextString();
+    public static final Adapter StringAdapter = new Adapter() {
+        @Override
+        public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+            return reader.nextString();
+        }
+
+        @Override
+        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+            writer.value((String) value);
+        }
+    };
     public static final Adapter IntAdapter = (reader, customScalarAdapters) -> reader.nextInt();
     public static final Adapter AnyAdapter = (reader, customScalarAdapters) -> reader.readAny();
     public static final Adapter NullableStringAdapter = nullable(StringAdapter);

@@ -1,7 +1,7 @@
 package app.badges.graphql;
 
-import y1.q_2;
-import y1.t_2;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Query;
 
 import R7.StringUtils;
 import app.badges.adapters.UserBadgesAdapter;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Query for a user's badges within one client; both variables are required and non-null.
  */
-public final class GetUserBadgesQuery implements t_2 {
+public final class GetUserBadgesQuery implements Query {
     public final String user_id;
     public final String client_id;
 
@@ -22,28 +22,28 @@ public final class GetUserBadgesQuery implements t_2 {
     }
 
     @Override
-    public final q_2 a() {
-        UserBadgesAdapter userBadgesAdapter = UserBadgesAdapter.instance;
-        bd.g_2 stringAdapter = y1.c_2.a;
+    public final ObjectAdapter adapter() {
+        UserBadgesAdapter userBadgesAdapter = UserBadgesAdapter.INSTANCE;
+        com.apollographql.apollo3.api.Adapter stringAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
         // Response parsing goes through UserBadgesAdapter; false marks the data as not a list.
-        return new q_2(userBadgesAdapter, false);
+        return new ObjectAdapter(userBadgesAdapter, false);
     }
 
     @Override
-    public final String b() {
+    public final String document() {
         // The selected fields must match what UserBadgesAdapter reads, and variable names must
         // match those written in c.
         return "query getUserBadgesQuery($user_id: String!, $client_id: String!) { getUserBadges(user_id: $user_id, client_id: $client_id) { badges lms_rooms_badges class_id client_id total_badges user_id } }";
     }
 
     @Override
-    public final void c(C1.e_2 writer, y1.CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        writer.p0("user_id");
-        bd.g_2 stringAdapter = y1.c_2.a;
-        stringAdapter.y(writer, customScalarAdapters, this.user_id);
-        writer.p0("client_id");
-        stringAdapter.y(writer, customScalarAdapters, this.client_id);
+        writer.name("user_id");
+        com.apollographql.apollo3.api.Adapter stringAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
+        stringAdapter.toJson(writer, customScalarAdapters, this.user_id);
+        writer.name("client_id");
+        stringAdapter.toJson(writer, customScalarAdapters, this.client_id);
     }
 
     @Override

@@ -4,15 +4,15 @@ import com.google.crypto.tink.shaded.protobuf.W_2;
 
 import R7.StringUtils;
 import app.badges.adapters.ResetBadgeCountAdapter;
-import y1.o_2;
-import y1.q_2;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutation resetting one badge type's count for a user in a class within a client; all four inputs
  * are required.
  */
-public final class ResetBadgeCountMutation implements o_2 {
+public final class ResetBadgeCountMutation implements Mutation {
     public final String user_id;
     public final String client_id;
     public final String class_id;
@@ -32,15 +32,15 @@ public final class ResetBadgeCountMutation implements o_2 {
     }
 
     @Override
-    public final q_2 a() {
-        ResetBadgeCountAdapter resetBadgeCountAdapter = ResetBadgeCountAdapter.instance;
-        bd.g_2 stringAdapter = y1.c_2.a;
+    public final ObjectAdapter adapter() {
+        ResetBadgeCountAdapter resetBadgeCountAdapter = ResetBadgeCountAdapter.INSTANCE;
+        com.apollographql.apollo3.api.Adapter stringAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
         // Parsing goes through ResetBadgeCountAdapter; false marks the data as not a list.
-        return new q_2(resetBadgeCountAdapter, false);
+        return new ObjectAdapter(resetBadgeCountAdapter, false);
     }
 
     @Override
-    public final String b() {
+    public final String document() {
         // Variables are grouped into a single input object; the returned fields must match what
         // ResetBadgeCountAdapter reads.
         return "mutation resetBadgeCount($user_id: String!, $client_id: String!, $class_id: String!, $badge_type: String!) { resetBadgeCount(input: { user_id: $user_id client_id: $client_id class_id: $class_id badge_type: $badge_type } ) { badge_type badges class_id client_id user_id } }";
@@ -51,17 +51,17 @@ public final class ResetBadgeCountMutation implements o_2 {
      * name used in b.
      */
     @Override
-    public final void c(C1.e_2 writer, y1.CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        writer.p0("user_id");
-        bd.g_2 stringAdapter = y1.c_2.a;
-        stringAdapter.y(writer, customScalarAdapters, this.user_id);
-        writer.p0("client_id");
-        stringAdapter.y(writer, customScalarAdapters, this.client_id);
-        writer.p0("class_id");
-        stringAdapter.y(writer, customScalarAdapters, this.class_id);
-        writer.p0("badge_type");
-        stringAdapter.y(writer, customScalarAdapters, this.badge_type);
+        writer.name("user_id");
+        com.apollographql.apollo3.api.Adapter stringAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
+        stringAdapter.toJson(writer, customScalarAdapters, this.user_id);
+        writer.name("client_id");
+        stringAdapter.toJson(writer, customScalarAdapters, this.client_id);
+        writer.name("class_id");
+        stringAdapter.toJson(writer, customScalarAdapters, this.class_id);
+        writer.name("badge_type");
+        stringAdapter.toJson(writer, customScalarAdapters, this.badge_type);
     }
 
     @Override
