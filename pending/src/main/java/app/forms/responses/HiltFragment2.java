@@ -70,7 +70,7 @@ public abstract class HiltFragment2 extends DialogFragment implements GeneratedC
             injectionDone = true;
             // nothing is injected; only the component and fragment types are checked
             ResponseDialogFragmentInjector injector = (ResponseDialogFragmentInjector) generatedComponent();
-            ResponseDialogFragment fragment = (ResponseDialogFragment) this;
+            ConfirmDialogFragment fragment = (ConfirmDialogFragment) this;
             injector.getClass();
         }
     }
@@ -83,7 +83,7 @@ public abstract class HiltFragment2 extends DialogFragment implements GeneratedC
             injectionDone = true;
             // nothing is injected; only the component and fragment types are checked
             ResponseDialogFragmentInjector injector = (ResponseDialogFragmentInjector) generatedComponent();
-            ResponseDialogFragment fragment = (ResponseDialogFragment) this;
+            ConfirmDialogFragment fragment = (ConfirmDialogFragment) this;
             injector.getClass();
         }
     }
