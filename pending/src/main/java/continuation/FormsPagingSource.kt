@@ -33,7 +33,7 @@ class FormsPagingSource(
             pageToken = key
         )
         if (result is Success) {
-            val formInfo: Forms = result.data
+            val formInfo: Forms = result.data as Forms
             val mapped: List<FormUI> = formInfo.forms
                 ?.map { form: Form -> mapper.toSurvey(form) }
                 .orEmpty()

@@ -16,18 +16,18 @@ class ApiGateway(
     val mode: Int
 ) : FormsDataSource {
 
-    suspend fun searchItems(id: String, ratingOrderString: String, ratingOrder: String, responseOrderString: String, responseOrder: String, name: String, metricList: List<String>, elementList: List<String>): FormsResult {
+    suspend fun searchItems(id: String, title: String, status: String, closeDate: String, publishDate: String, viewUrl: String, classIds: List<String>, studentIds: List<String>): FormsResult {
         // Throws ClassCastException when client.repository is not a FormRepository.
         val r = client.repository as FormRepository
         val response = r.updateForm(
             id,
-            ratingOrderString,
-            ratingOrder,
-            responseOrderString,
-            responseOrder,
-            name,
-            metricList,
-            elementList
+            title,
+            status,
+            closeDate,
+            publishDate,
+            viewUrl,
+            classIds,
+            studentIds
         )
 
         // Only a successful response is rewrapped; any failure becomes an ErrorResult with its
@@ -40,19 +40,19 @@ class ApiGateway(
         }
     }
 
-    suspend fun fetchDetails(page: String, pageSize: String): FormsResult {
+    suspend fun fetchDetails(formId: String, pageToken: String): FormsResult {
         val r = client.repository as FormRepository
         // The repository call depends on the gateway's mode
         val response = when (mode) {
             // Only mode 3 lists forms; every other mode, including 0 to 2, lists form responses.
             3 -> r.getForms(
-                page = page,
-                pageSize = pageSize
+                status = formId,
+                token = pageToken
             )
 
             else -> r.getFormResponses(
-                page = page,
-                pageSize = pageSize
+                id = formId,
+                studentId = pageToken
             )
         }
 

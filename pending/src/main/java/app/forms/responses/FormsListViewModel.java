@@ -84,4 +84,34 @@ public final class FormsListViewModel extends ViewModel {
         // cleared.
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ValidateUrlAction(this, formId, null));
     }
+
+    // The names the Kotlin loaders read these dependencies under (di passes, in order: the record
+    // repository, then the gateways of modes 3, 0, 2 and 4).
+
+    /** Mode 2: lookup loads the form's metrics (LoadMetricsUi). */
+    public final ApiGateway getDraftRepository() {
+        return this.repository;
+    }
+
+    /** Mode 4: lookup loads the form's responses (LoadResponsesUi). */
+    public final ApiGateway getSettingsRepository() {
+        return this.repository2;
+    }
+
+    /** searchItems sends the form update (UpdateSurveyState, UpdateSurveyStatus). */
+    public final ApiGateway getSurveyRepository() {
+        return this.surveyRepo;
+    }
+
+    public final RecordRepository getFormsRepository() {
+        return this.formsRepo;
+    }
+
+    public final ModelMappers getModelMappers() {
+        return this.formUtcDateConverter;
+    }
+
+    public final AnalyticsHolder getAnalytics() {
+        return this.analyticsUtils;
+    }
 }
