@@ -13,6 +13,6 @@ fun Metric(
     typeOfElement: String,
     totalResponses: Int,
     totalNonResponses: Int,
-    responses: List<*>,
+    responses: List<MetricResponse>,
     @Suppress("UNUSED_PARAMETER") namedCall: Unit = Unit,
 ): Metric = Metric(id, title, position, description, typeOfElement, totalResponses, totalNonResponses, responses)

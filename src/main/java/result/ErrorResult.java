@@ -1,0 +1,7 @@
+package result;
+
+/**
+ * A failed forms call; the cause is dropped.
+ */
+public final class ErrorResult extends FormsResult {
+}
