@@ -82,4 +82,9 @@ public final class BadgeSubscriptionManager {
         // This subscriber drops its reference even when others still hold the connection.
         socketSubscriber.socket = null;
     }
+
+    /** The badge source, under the name the Kotlin launch lambdas read it by. */
+    public final BadgeRepository getRepository() {
+        return this.badgeRepository;
+    }
 }
