@@ -1,6 +1,27 @@
 package app.ui.widgets
 
+import app.chat.storage.AssociationEntity
+import app.chat.storage.AttachmentEntity
+import app.chat.storage.FlagDetailsEntity
+import app.chat.storage.MessageEntity
+import app.chat.storage.ParticipantEntity
+import app.chat.storage.ReporterEntity
+import app.messages.model.Association
+import app.messages.model.ChatThread
+import app.messages.model.ChatThreadMessagesList
+import app.messages.model.ImageSource
+import app.messages.model.MessageTranslation
+import app.messages.model.MessageType
+import app.messages.model.Participant
 import app.scores2.ScoreLineUI
+import com.branelor.thrillshare.messages.provider.domain.model.FlagDetails
+import com.branelor.thrillshare.messages.provider.domain.model.Message
+import com.branelor.thrillshare.messages.provider.domain.model.MessageAttachment
+import com.branelor.thrillshare.messages.provider.domain.model.Reporter
+import com.branelor.thrillshare.messages.provider.repository.remote.models.ChatThreadDTO
+import com.branelor.thrillshare.messages.provider.repository.remote.models.ChatThreadMessagesDTO
+import com.branelor.thrillshare.messages.provider.repository.remote.models.MessageDTO
+import com.branelor.thrillshare.messages.provider.repository.remote.models.ParticipantDTO
 import com.branelor.thrillshare.scores.provider.domain.models.ScoreLine
 import okhttp3.MediaType
 import okhttp3.RequestBody
@@ -12,6 +33,180 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * in the companion.
  */
 open class ChannelPickerDialog {
+
+    /**
+     * A thread as the chat screens show it. The thread's own title wins; an untitled thread is named
+     * after the other participants. The unread flag counts only when someone else sent the last
+     * message, and the read time and translation choice come from the user's own participant entry.
+     */
+    fun toChatThread(dto: ChatThreadDTO?, userId: String): ChatThread {
+        val participants = dto?.participants.orEmpty()
+        val others = participants.filter { it.userId != userId }
+        val title = dto?.title.orEmpty().ifEmpty {
+            others.joinToString(",") { listOfNotNull(it.firstName, it.lastName).joinToString(" ") }
+        }
+        val lastMessage = dto?.lastMessageSent
+        val self = participants.firstOrNull { it.userId == userId }
+        return ChatThread(
+            dto?.id.orEmpty(),
+            dto?.termId.orEmpty(),
+            dto?.classId.orEmpty(),
+            dto?.channel.orEmpty(),
+            title,
+            dto?.attachmentCount.orEmpty(),
+            toDomain(lastMessage ?: MessageDTO()),
+            participants.map { toParticipant(it, participants) },
+            lastMessage?.createdBy?.userId != userId && dto?.unreadMessages == true,
+            dto?.flaggedMessage ?: 0,
+            self?.lastMessageReadAt ?: 0L,
+            self?.translateMessages ?: false,
+            dto?.showTranslateBanner ?: false
+        )
+    }
+
+    /** One page of a thread's messages; the page info carries only the page count, so the message total is 0. */
+    fun toChatThreadMessagesList(dto: ChatThreadMessagesDTO?): ChatThreadMessagesList {
+        val participants = dto?.participants.orEmpty()
+        return ChatThreadMessagesList(
+            ArrayList(dto?.messages.orEmpty().map { toDomain(it) }),
+            dto?.nextPageToken.orEmpty(),
+            dto?.previousPageToken.orEmpty(),
+            0,
+            dto?.meta?.totalPages?.toIntOrNull() ?: 0,
+            ArrayList(participants.map { toParticipant(it, participants) })
+        )
+    }
+
+    /**
+     * Null fields become "". The wards label joins the participant's ward names; a guardian without
+     * wards on record is labelled with the participants of [participants] that list it as guardian.
+     */
+    fun toParticipant(dto: ParticipantDTO?, participants: List<ParticipantDTO>): Participant {
+        val type = dto?.participantType.orEmpty()
+        val wardNames = dto?.wards.orEmpty().map { "${it.firstName} ${it.lastName}" }
+        val wards = if (wardNames.isNotEmpty()) {
+            wardNames.joinToString(", ")
+        } else if (type == "PARTICIPANT_TYPE_GUARDIAN" || type == "guardian") {
+            participants.filter { ward -> ward.guardians.orEmpty().any { it.userId == dto?.userId } }
+                .joinToString(", ") { "${it.firstName} ${it.lastName}" }
+        } else {
+            ""
+        }
+        return Participant(
+            dto?.userId.orEmpty(),
+            dto?.firstName.orEmpty(),
+            dto?.lastName.orEmpty(),
+            dto?.avatarUrl.orEmpty(),
+            dto?.email.orEmpty(),
+            type,
+            dto?.guardians.orEmpty().map { toParticipant(it, emptyList()) },
+            wards,
+            dto?.lastMessageReadAt ?: 0L,
+            dto?.translateMessages ?: false
+        )
+    }
+
+    /**
+     * The stored row of a participant in a thread. A guardian without a wards label is labelled with
+     * the participants of [participants] that list it as guardian.
+     */
+    fun toParticipantEntity(threadId: String, participant: Participant, participants: List<Participant>): ParticipantEntity {
+        val wards = participant.wards.ifEmpty {
+            participants.filter { ward -> ward.guardians.any { (it as Participant).userId == participant.userId } }
+                .joinToString(", ") { it.fullName }
+        }
+        return ParticipantEntity(
+            participant.userId,
+            threadId,
+            participant.firstName,
+            participant.lastName,
+            participant.email,
+            participant.avatarUrl,
+            participant.participantType,
+            wards,
+            participant.translateMessages
+        )
+    }
+
+    /** The stored row of a message; the sender is stored as its user id, the rest field by field. */
+    fun toMessageEntity(message: Message): MessageEntity {
+        val flagDetails = message.flagDetails
+        val reporter = flagDetails.reportedBy
+        return MessageEntity(
+            0L,
+            message.id,
+            message.deliveryId,
+            message.chatThreadId,
+            message.content,
+            message.createdAt,
+            message.messageAttachments.map {
+                AttachmentEntity(it.id, it.altText, it.fileName, it.mimeType, it.url, it.isFlagged, it.thumbnail)
+            },
+            AssociationEntity(message.association.id, message.association.text, message.association.type.name),
+            message.status,
+            message.createdBy.userId,
+            message.isFlagged,
+            flagDetails.messageFlagId,
+            FlagDetailsEntity(
+                flagDetails.status,
+                flagDetails.messageFlagId,
+                flagDetails.resolvedAt,
+                flagDetails.resolutionType,
+                ReporterEntity(reporter.id, reporter.firstName, reporter.lastName, reporter.friendlyId, reporter.userId)
+            ),
+            message.messageType.name,
+            message.visibility,
+            message.translation.content,
+            message.translation.language
+        )
+    }
+
+    /**
+     * A message from the server. It counts as sent (status 3, as a delivered message is saved after
+     * posting); the translation block has no fields in the tree, so it maps to no translation.
+     */
+    fun toDomain(dto: MessageDTO): Message {
+        val flagDetails = dto.flagDetails
+        val reporter = flagDetails?.reportedBy
+        return Message(
+            id = dto.id.orEmpty(),
+            deliveryId = dto.deliveryId.orEmpty(),
+            chatThreadId = dto.chatThreadId.orEmpty(),
+            createdAt = dto.createdAt.orEmpty(),
+            createdBy = toParticipant(dto.createdBy, emptyList()),
+            association = Association(
+                dto.association?.id.orEmpty(),
+                dto.association?.text.orEmpty(),
+                ImageSource.values().firstOrNull { it.name == dto.association?.type }
+                    ?: ImageSource.RESOURCE_TYPE_UNSPECIFIED
+            ),
+            messageAttachments = dto.attachments.orEmpty().map {
+                MessageAttachment(
+                    id = it.id.orEmpty(),
+                    altText = it.altText.orEmpty(),
+                    fileName = it.fileName.orEmpty(),
+                    mimeType = it.mimeType.orEmpty(),
+                    url = it.url.orEmpty()
+                )
+            },
+            content = dto.content.orEmpty(),
+            readReceipts = dto.readReceipts.orEmpty(),
+            status = 3,
+            isFlagged = dto.isFlagged ?: false,
+            flagDetails = FlagDetails(
+                reportedBy = if (reporter == null) Reporter() else
+                    Reporter(reporter.id, reporter.firstName, reporter.friendlyId, reporter.lastName, reporter.userId),
+                status = flagDetails?.status.orEmpty(),
+                messageFlagId = flagDetails?.messageFlagId.orEmpty(),
+                resolvedAt = flagDetails?.resolvedAt.orEmpty(),
+                resolutionType = flagDetails?.resolutionType.orEmpty()
+            ),
+            messageType = MessageType.values().firstOrNull { it.name == dto.messageType }
+                ?: MessageType.MESSAGE_TYPE_DEFAULT,
+            visibility = dto.visibility.orEmpty(),
+            translation = MessageTranslation("", "")
+        )
+    }
 
     companion object {
         /**
