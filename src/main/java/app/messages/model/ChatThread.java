@@ -28,7 +28,7 @@ public final class ChatThread {
 
     public final Message lastMessage;
 
-    public final List participants;
+    public final List<Participant> participants;
 
     public final boolean unreadMessages;
 

@@ -5,13 +5,14 @@ import com.google.crypto.tink.shaded.protobuf.W_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.branelor.thrillshare.messages.provider.domain.model.Message;
 
 /**
  * One page of thread messages, with tokens for the neighbouring pages and the totals across all
  * pages.
  */
 public final class ChatThreadMessagesList {
-    public final List messages;
+    public final List<Message> messages;
 
     public final String nextPageToken;
 

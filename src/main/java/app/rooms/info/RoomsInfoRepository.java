@@ -16,7 +16,7 @@ public final class RoomsInfoRepository {
     public final RoomsInfoMapper mapper;
     public final PreferencesRepository preferencesManager;
     public final MutableStateFlow userState;
-    public final MutableStateFlow userStateFlow;
+    public final MutableStateFlow<RoomsUser> userStateFlow;
 
     public RoomsInfoRepository(RoomsInfoApi roomsInfoApi, RoomsInfoMapper roomsInfoMapper, PreferencesRepository preferencesRepository) {
         Intrinsics.checkNotNullParameter(roomsInfoApi, "roomsInfoApi");

@@ -3,6 +3,7 @@ package app.messages.chat
 import app.chat.ChatApi
 import app.chat.local.LocalChatStore
 import app.chat.ChatDao
+import app.chat.insertChatThread
 import app.chat.ChatDatabase
 import app.chat.RemoteKeysDao
 import app.chat.storage.ChatEntity
@@ -28,6 +29,8 @@ import app.featureflags.SuccessResult
 import com.branelor.thrillshare.messages.provider.domain.model.ChatGroup
 import com.branelor.thrillshare.messages.provider.domain.model.Message
 import com.branelor.thrillshare.messages.provider.repository.remote.models.BodyDTO
+import com.branelor.thrillshare.messages.provider.repository.remote.models.ChatThreadDTO
+import com.branelor.thrillshare.messages.provider.repository.remote.models.ChatThreadMessagesDTO
 import com.branelor.thrillshare.messages.provider.repository.remote.models.LastMessageReadAtDTO
 import com.branelor.thrillshare.messages.provider.repository.remote.models.MercurySubscriptionDisconnectCommand
 import kotlinx.coroutines.CoroutineScope
@@ -40,7 +43,7 @@ import kotlinx.coroutines.launch
 import com.google.gson.Gson
 import java.util.UUID
 
-internal class ChatRepository(
+class ChatRepository(
     val api: ChatApi,
     val mapper: ChannelPickerDialog,
     private val localChatStore: LocalChatStore,
@@ -87,7 +90,7 @@ internal class ChatRepository(
             is SuccessResult -> {
                 // The thread is cached locally only after a successful create. Error results
                 // return without touching storage.
-                val thread = mapper.toChatThread(chatResponse.data, roomId).also {
+                val thread = mapper.toChatThread(chatResponse.data as ChatThreadDTO?, roomId).also {
                     saveChatThread(it)
                 }
                 SuccessState(data = thread)
@@ -114,7 +117,7 @@ internal class ChatRepository(
         }) {
             is SuccessResult -> {
                 // The fetched thread is mapped but not saved locally.
-                SuccessState(data = mapper.toChatThread(chatResponse.data, roomId))
+                SuccessState(data = mapper.toChatThread(chatResponse.data as ChatThreadDTO?, roomId))
             }
             is ErrorResult -> ResourceErrorState(errorCode = chatResponse.errorCode)
             is ExceptionResult -> ResourceErrorState(errorCode = chatResponse.errorCode)
@@ -132,9 +135,9 @@ internal class ChatRepository(
         }
         return when(state) {
             is SuccessState -> {
-                val messagesList = mapper.toChatThreadMessagesList(state.data)
+                val messagesList = mapper.toChatThreadMessagesList(state.data as ChatThreadMessagesDTO?)
                 val participants = mutableListOf<Participant>().apply {
-                    addAll(state.data?.participants?.map { apiObj ->
+                    addAll((state.data as ChatThreadMessagesDTO?)?.participants?.map { apiObj ->
                         mapper.toParticipant(apiObj, emptyList())
                     } ?: listOf())
                 }
@@ -229,7 +232,7 @@ internal class ChatRepository(
     suspend fun saveChatThread(thread: ChatThread) {
         // Throws NumberFormatException when unreadMessagesCount is not a plain integer string,
         // such as an empty string. In that case nothing is saved.
-        val unreadMessagesCount = Integer.parseInt(thread.unreadMessagesCount)
+        val unreadMessagesCount = thread.unreadMessagesCount
         val message = thread.lastMessage
         val lastMessageContent = message.content
         val lastMessageTimestamp = message.createdAt
@@ -251,7 +254,7 @@ internal class ChatRepository(
             unreadMessagesCount = unreadMessagesCount,
             totalParticipants = thread.totalParticipants,
             flaggedMessageCount = thread.flaggedMessageCount,
-            totalMessages = thread.totalMessages,
+            attachmentCount = thread.attachmentCount.toInt(),
             isFlagged = thread.isFlagged,
             groups = groups,
             chatType = thread.chatType,
@@ -261,7 +264,7 @@ internal class ChatRepository(
             resolutionType = flagDetails?.resolutionType,
             lastMessageSenderName = lastMessageSenderName,
             wards = thread.wards,
-            lastReadAt = thread.lastReadAt,
+            threadType = thread.threadType,
             lastUserReadAt = thread.lastMessageReadAt,
             showTranslateBanner = thread.showTranslateBanner
         )
@@ -320,9 +323,9 @@ internal class ChatRepository(
                             // 1000 is the WebSocket code for a normal closure. The socket and
                             // channel references are cleared so that nothing reuses a closed
                             // connection.
-                            socket.socket?.close(1000, null)
-                            socket.socket = null
-                            socket.channel.cancel()
+                            socket.webSocket?.close(1000, null)
+                            socket.webSocket = null
+                            socket.updates.cancel()
                         }
                     }
                     it.socket = null
@@ -337,7 +340,7 @@ internal class ChatRepository(
 
             channel?.let {
                 val subscriptionCommand =
-                    Gson().toJson(MercurySubscriptionDisconnectCommand(clientId = "${clientId}"))
+                    Gson().toJson(MercurySubscriptionDisconnectCommand(id = "${clientId}"))
                 // Strips escaped newline sequences from the serialized command
                 val formattedCommand = subscriptionCommand.replace("\\\\n", "")
                 channel.send(formattedCommand)

@@ -2,7 +2,7 @@ package app.socket;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
-import Nc.x_2;
+import kotlinx.coroutines.channels.SendChannel;
 import kotlinx.coroutines.flow.StateFlowKt;
 import okhttp3.OkHttpClient;
 import okhttp3.Request.Builder;
@@ -27,7 +27,7 @@ import kotlin.text.StringsKt;
  * Listener for one cable socket. The constructor opens the connection, and every event is reported
  * to the Stetho network inspector under a single requestId.
  */
-public final class CableSocketListener extends Rc.a_2 {
+public final class CableSocketListener extends okhttp3.WebSocketListener {
     public final String url;
     public final List<String> outgoingMessages;
     public final OkHttpClient socketClient;
@@ -36,7 +36,7 @@ public final class CableSocketListener extends Rc.a_2 {
     public Job sendJob;
     public final MutableStateFlow connectionState;
     public final MutableStateFlow messageFlow;
-    public final Nc.g_2 updates;
+    public final kotlinx.coroutines.channels.Channel<SocketUpdate> updates;
     public final NetworkEventReporter eventReporter;
     public final String requestId;
 
@@ -63,7 +63,7 @@ public final class CableSocketListener extends Rc.a_2 {
         // A text that yields no Message maps to -1 and matches no branch, so the method returns
         // pc.n_2.a.
         Message message = Message.Companion.createFromSocketMessage(text);
-        x_2 sendChannel = null;
+        SendChannel<SocketUpdate> sendChannel = null;
         Message.Type type;
         if (message != null) {
             type = message.getType();
@@ -80,13 +80,13 @@ public final class CableSocketListener extends Rc.a_2 {
         // returned so the caller can resume later.
         Object result = kotlin.Unit.INSTANCE;
         if (mapped == 1) {
-            Nc.g_2 updates = listener.updates;
+            kotlinx.coroutines.channels.Channel<SocketUpdate> updates = listener.updates;
             // Nothing is sent while updates.p() returns true.
-            if (!updates.p()) {
+            if (!updates.isClosedForSend()) {
                 sendChannel = updates;
             }
             if (sendChannel != null) {
-                Object sent = sendChannel.i(new SocketUpdate(message, null, null, 6, null), continuation);
+                Object sent = sendChannel.send(new SocketUpdate(message, null, null), continuation);
                 if (sent == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     result = sent;
                 }
@@ -123,7 +123,7 @@ public final class CableSocketListener extends Rc.a_2 {
 
     // socket closed
     @Override
-    public final void r(okhttp3.internal.ws.RealWebSocket webSocket, String reason) {
+    public final void onClosed(WebSocket webSocket, int code, String reason) {
         // Both closing and closed report webSocketClosed, so the inspector can get two close
         // events for one socket.
         eventReporter.webSocketClosed(requestId);
@@ -133,7 +133,7 @@ public final class CableSocketListener extends Rc.a_2 {
 
     // socket closing
     @Override
-    public final void s(okhttp3.internal.ws.RealWebSocket webSocket, int code, String reason) {
+    public final void onClosing(WebSocket webSocket, int code, String reason) {
         State state = State.CLOSING;
         StateUpdateTask task = new StateUpdateTask(this, state, null);
         kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
@@ -143,7 +143,7 @@ public final class CableSocketListener extends Rc.a_2 {
 
     // socket failure
     @Override
-    public final void t(WebSocket webSocket, Throwable throwable) {
+    public final void onFailure(WebSocket webSocket, Throwable throwable, Response response) {
         String message = throwable.getMessage();
         // getMessage() may be null, and it is passed to the inspector as is.
         eventReporter.webSocketFrameError(requestId, message);
@@ -153,7 +153,7 @@ public final class CableSocketListener extends Rc.a_2 {
 
     // text frame received
     @Override
-    public final void u(okhttp3.internal.ws.RealWebSocket webSocket, String text) {
+    public final void onMessage(WebSocket webSocket, String text) {
         SimpleTextInspectorWebSocketFrame frame = new SimpleTextInspectorWebSocketFrame(requestId, text);
         eventReporter.webSocketFrameReceived(frame);
         TextMessageTask task = new TextMessageTask(this, webSocket, text, null);
@@ -162,7 +162,7 @@ public final class CableSocketListener extends Rc.a_2 {
 
     // binary frame received
     @Override
-    public final void v(okhttp3.internal.ws.RealWebSocket webSocket, okio.ByteString bytes) {
+    public final void onMessage(WebSocket webSocket, okio.ByteString bytes) {
         // The inspector gets bytes.j(), while the task keeps the original bytes object.
         byte[] payload = bytes.toByteArray();
         SimpleBinaryInspectorWebSocketFrame frame = new SimpleBinaryInspectorWebSocketFrame(requestId, payload);
@@ -173,7 +173,7 @@ public final class CableSocketListener extends Rc.a_2 {
 
     // socket opened
     @Override
-    public final void w(okhttp3.internal.ws.RealWebSocket webSocket, Response response) {
+    public final void onOpen(WebSocket webSocket, Response response) {
         State state = State.OPEN;
         StateUpdateTask task = new StateUpdateTask(this, state, null);
         kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
