@@ -1,6 +1,7 @@
 package app.participants
 
 import app.chat.ChatDao
+import app.chat.updateTranslateBanner
 import app.messages.chat.ChatRepository
 import com.branelor.thrillshare.messages.provider.repository.remote.models.ParticipantDTO
 import com.branelor.thrillshare.messages.provider.repository.remote.models.TranslateBannerDismissed
