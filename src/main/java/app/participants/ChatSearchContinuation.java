@@ -14,9 +14,9 @@ extends ContinuationImpl {
     public String savedText;
     public int labelBits;
     public Object result;
-    public final ChatSearch search;
+    public final ThreadParticipantUseCase search;
 
-    public ChatSearchContinuation(ChatSearch chatSearch, Continuation continuation) {
+    public ChatSearchContinuation(ThreadParticipantUseCase chatSearch, Continuation continuation) {
         super(continuation);
         this.search = chatSearch;
     }

@@ -16,9 +16,9 @@ extends ContinuationImpl {
     public int labelBits;
     public String secondText;
     public Object result;
-    public final ParticipantsUpdater updater;
+    public final ParticipantUpdater updater;
 
-    public ParticipantsContinuation(ParticipantsUpdater participantsUpdater, Continuation continuation) {
+    public ParticipantsContinuation(ParticipantUpdater participantsUpdater, Continuation continuation) {
         super(continuation);
         this.updater = participantsUpdater;
     }
