@@ -185,7 +185,7 @@ class ChatRepository(
         messagesDao.insertMessage(entity)
     }
 
-    private suspend fun saveMessages(messages: List<Message>) {
+    suspend fun saveMessages(messages: List<Message>) {
         // All message rows are inserted in one batch first, then each sender is upserted one at a
         // time, tied to that message's thread.
         val entities = messages.map { mapper.toMessageEntity(it) }
@@ -199,7 +199,7 @@ class ChatRepository(
     }
 
 
-    private suspend fun saveParticipants(
+    suspend fun saveParticipants(
         threadId: String,
         allParticipants: List<Participant>
     ) {
