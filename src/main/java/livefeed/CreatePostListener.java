@@ -1,7 +1,10 @@
 package livefeed;
 
+import app.approval.LiveFeedFragmentInjector;
+
 /**
  * Marker type with no members, implemented by the view model component for the create post screens.
+ * It extends the type that the fragment base casts the component to, so that cast holds.
  */
-public interface CreatePostListener {
+public interface CreatePostListener extends LiveFeedFragmentInjector {
 }

@@ -92,10 +92,13 @@ public final class ViewModelComponentImpl implements NotificationsListener, Noti
     public final SingletonComponentImpl singletonImpl;
     // The parent component one scope above, reached through its key map.
     public final ViewModelMapComponent activityImpl;
+    // The singleton component under the name the fragment bases read (HiltAttachmentBase, HiltBaseDocumentsFragment).
+    public final SingletonComponentImpl singletonComponent;
 
     // Holds only references to its parent components and creates nothing eagerly.
     public ViewModelComponentImpl(SingletonComponentImpl singletonImpl, ViewModelMapComponent activityImpl) {
         this.singletonImpl = singletonImpl;
         this.activityImpl = activityImpl;
+        this.singletonComponent = singletonImpl;
     }
 }
