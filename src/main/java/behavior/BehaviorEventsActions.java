@@ -1,7 +1,10 @@
 package behavior;
 
+import app.behavior.events.BehaviorComponentEntry;
+
 /**
  * Marker type with no members, implemented by the view model component for the behavior events screens.
+ * It extends the type that the fragment base casts the component to, so that cast holds.
  */
-public interface BehaviorEventsActions {
+public interface BehaviorEventsActions extends BehaviorComponentEntry {
 }

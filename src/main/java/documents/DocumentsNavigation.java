@@ -1,7 +1,10 @@
 package documents;
 
+import app.documents.flow.ViewComponent;
+
 /**
  * Marker type with no members, implemented by the view model component for the documents screens.
+ * It extends the type that the fragment base casts the component to, so that cast holds.
  */
-public interface DocumentsNavigation {
+public interface DocumentsNavigation extends ViewComponent {
 }

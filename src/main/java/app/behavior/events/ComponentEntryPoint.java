@@ -1,0 +1,8 @@
+package app.behavior.events;
+
+/**
+ * Marker type with no members: the type that HiltBindingFragment casts its generated component to before it
+ * injects. The fragment component (app.di.ViewModelComponentImpl) implements it through behavior.BehaviorEventsNavigation.
+ */
+public interface ComponentEntryPoint {
+}

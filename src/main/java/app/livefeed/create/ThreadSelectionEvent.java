@@ -1,0 +1,8 @@
+package app.livefeed.create;
+
+/**
+ * Marker type with no members: the type that SimpleHiltFragment casts its generated component to before it
+ * injects. The fragment component (app.di.ViewModelComponentImpl) implements it through livefeed.CreatePostListener.
+ */
+public interface ThreadSelectionEvent {
+}

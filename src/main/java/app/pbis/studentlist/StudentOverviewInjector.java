@@ -1,0 +1,8 @@
+package app.pbis.studentlist;
+
+/**
+ * Marker type with no members: the type that HiltFragmentBase casts its generated component to before it
+ * injects. The fragment component (app.di.ViewModelComponentImpl) implements it through studentlist.StudentListListener.
+ */
+public interface StudentOverviewInjector {
+}
