@@ -5,7 +5,7 @@ package behavior;
  * instance stands for (11 for the group member and info screens, 16 for sections, 21 for class
  * info).
  */
-public final class ModuleHolder {
+public class ModuleHolder {
     public final int id;
 
     public ModuleHolder(int id) {
