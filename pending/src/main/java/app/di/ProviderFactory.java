@@ -287,7 +287,7 @@ public final class ProviderFactory implements javax.inject.Provider {
                 // Plain Gson with default settings; case 77 builds the variant used by the
                 // null-serializing converter.
                 Gson gson = new Gson();
-                return new GsonConverterFactory(gson);
+                return GsonConverterFactory.create(gson);
             }
             case 26: {
                 PreferencesRepository preferences = (PreferencesRepository) component.preferencesProvider.get();
@@ -615,7 +615,7 @@ public final class ProviderFactory implements javax.inject.Provider {
                 // case 25.
                 gsonBuilder.serializeNulls();
                 Gson gson = gsonBuilder.create();
-                return new GsonConverterFactory(gson);
+                return GsonConverterFactory.create(gson);
             }
             case 78: {
                 DefaultsProvider privoNiaRepository =
