@@ -174,6 +174,8 @@ public final class SingletonComponentImpl implements dagger.hilt.components.Sing
     public final Provider homeRepositoryProvider;
     public final Provider articleBodyFactoryProvider;
     public final Provider writeStoragePermissionProvider;
+    // The same storage-permission binding under the name the fragment bases read (HiltEditIncentivesFragmentBase).
+    public final Provider permissionManagerProvider;
 
     /**
      * Modules and helpers are passed in rather than built here, so the component depends only on
@@ -338,6 +340,7 @@ public final class SingletonComponentImpl implements dagger.hilt.components.Sing
         this.articleBodyFactoryProvider = DoubleCheck.provider(new ProviderFactory(this, 96));
 
         this.writeStoragePermissionProvider = DoubleCheck.provider(new ProviderFactory(this, 97));
+        this.permissionManagerProvider = this.writeStoragePermissionProvider;
     }
 
 

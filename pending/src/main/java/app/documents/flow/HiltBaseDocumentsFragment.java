@@ -12,7 +12,7 @@ import app.ui.dialog.FragmentHost;
 import com.branelor.documents.ui.DocumentsFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import di.FragmentComponentImpl;
+import app.di.ViewModelComponentImpl;
 import app.download.DownloadHelper;
 import download.DownloadManagerProvider;
 import app.mappers.ModelMappers;
@@ -94,7 +94,7 @@ public abstract class HiltBaseDocumentsFragment<LayoutBinding extends ViewDataBi
             DocumentsFragment fragment = (DocumentsFragment) this;
             // The injector is cast to the concrete component so the singleton-scoped provider can
             // be reached.
-            FragmentComponentImpl component = (FragmentComponentImpl) injector;
+            ViewModelComponentImpl component = (ViewModelComponentImpl) injector;
             fragment.documentFilter = new ModelMappers();
             DownloadManagerProvider downloadManager = (DownloadManagerProvider) component.singletonComponent.downloadManagerProvider.get();
             fragment.downloadFileManager = new DownloadHelper();
