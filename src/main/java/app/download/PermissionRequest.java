@@ -1,7 +1,6 @@
 package app.download;
 
 import androidx.fragment.app.Fragment;
-import download.FileOpener;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 

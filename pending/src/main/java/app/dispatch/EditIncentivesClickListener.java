@@ -10,7 +10,7 @@ import com.branelor.pbis.behavior.ui.editincentives.EditIncentivesFragment;
 import collections.CollectionUtils;
 import app.databinding.ButtonPairBinding;
 import app.databinding.IncentivesBaseBinding;
-import download.FileOpener;
+import app.download.FileOpener;
 import app.download.WriteStoragePermission;
 
 import java.util.ArrayList;

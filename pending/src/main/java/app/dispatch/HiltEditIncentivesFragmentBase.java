@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ui.dialog.FragmentHost;
 import app.di.ViewModelComponentImpl;
 import app.download.DownloadHelper;
-import download.FileOpener;
+import app.download.FileOpener;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
