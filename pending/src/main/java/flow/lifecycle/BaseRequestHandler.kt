@@ -1,6 +1,6 @@
 package flow.lifecycle
 
-import app.flow.FlowBuilder
+import kotlinx.coroutines.flow.Flow
 import app.flow.collectors.MergedFlow
 import app.flow.terminal.collectResult
 import app.flow2.ErrorResult
@@ -11,18 +11,18 @@ import app.flow2.RequestResult
 import app.flow2.RetryContext
 
 abstract class BaseRequestHandler : RequestHandler() {
-    abstract fun buildCall(attempt: Int, data: Any): FlowBuilder
+    abstract fun buildCall(attempt: Int, data: Any): Flow<*>
     abstract fun extractItems(result: Any): List<*>?
     abstract fun countItems(result: Any): Int
 
-    override fun getFallback(context: RetryContext): Any? = 1
+    override fun getRefreshKey(context: RetryContext): Any? = 1
 
-    override suspend fun execute(request: Request): RequestResult {
+    override suspend fun load(request: Request): RequestResult {
         // Any failure while building or collecting is returned as an ErrorResult
         return try {
             // A null payload falls back to the key 1, which is also what getFallback returns.
-            val key = request.payload ?: 1
-            val flowBuilder = buildCall(request.attempts, key)
+            val key = request.key ?: 1
+            val flowBuilder = buildCall(request.loadSize, key)
 
             // The collector index differs per handler: 4 here, 5 in StringRequestHandler.
             val collector1 = IndexedCollector(flowBuilder, 4)

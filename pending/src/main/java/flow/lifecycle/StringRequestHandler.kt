@@ -1,6 +1,6 @@
 package flow.lifecycle
 
-import app.flow.FlowBuilder
+import kotlinx.coroutines.flow.Flow
 import app.flow.collectors.StringCollector
 import app.flow.terminal.collectResult
 import app.flow2.ErrorResult
@@ -22,7 +22,7 @@ abstract class StringRequestHandler : RequestHandler() {
         MutableLiveData<Any>()
     }
 
-    abstract fun buildCall(attempt: Int, data: String): FlowBuilder
+    abstract fun buildCall(attempt: Int, data: String): Flow<*>
     abstract fun extractList(result: Any): ArrayList<*>
     abstract fun readString(result: Any): String
 
@@ -30,16 +30,16 @@ abstract class StringRequestHandler : RequestHandler() {
      * Final and null, unlike BaseRequestHandler, which falls back to 1; subclasses cannot override
      * it.
      */
-    final override fun getFallback(context: RetryContext): Any? = null
+    final override fun getRefreshKey(context: RetryContext): Any? = null
 
-    final override suspend fun execute(request: Request): RequestResult {
+    final override suspend fun load(request: Request): RequestResult {
         // 任何异常都作为 ErrorResult 返回
         return try {
             // A null payload becomes the empty string, and a non-String payload throws
             // ClassCastException, which ends up as an ErrorResult.
-            val data = request.payload as String? ?: ""
+            val data = request.key as String? ?: ""
 
-            val flowBuilder = buildCall(request.attempts, data)
+            val flowBuilder = buildCall(request.loadSize, data)
 
             // The collector index is 5, and the string collector wraps it with index 4.
             val collector1 = IndexedCollector(flowBuilder, 5)
