@@ -22,6 +22,6 @@ public final class OwnerCollectContinuation extends ContinuationImpl {
         this.result = object;
         // The sign bit marks the continuation as resumed
         this.label |= Integer.MIN_VALUE;
-        return StringRequestHandler.runStringRequest(this.handler, null, this);
+        return this.handler.load(null, this);
     }
 }
