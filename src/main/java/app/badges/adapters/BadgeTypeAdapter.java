@@ -9,6 +9,7 @@ import app.badges.graphql.ResetBadgeCountResult;
 import java.util.List;
 
 import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -21,7 +22,7 @@ public final class BadgeTypeAdapter implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"badge_type", "badges", "class_id", "client_id", "user_id"});
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Object badges = null;
@@ -60,5 +61,24 @@ public final class BadgeTypeAdapter implements Adapter {
         Intrinsics.checkNotNull(clientId);
         Intrinsics.checkNotNull(userId);
         return new ResetBadgeCountResult(badgeType, badges, classId, clientId, userId);
+    }
+
+    /** Writes the object back with the same field names and adapters that fromJson reads with. */
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(obj, "value");
+        ResetBadgeCountResult value = (ResetBadgeCountResult) obj;
+        writer.name("badge_type");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.badge_type);
+        writer.name("badges");
+        Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.badges);
+        writer.name("class_id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.class_id);
+        writer.name("client_id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.client_id);
+        writer.name("user_id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.user_id);
     }
 }

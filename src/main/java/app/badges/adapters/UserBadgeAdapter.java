@@ -9,6 +9,7 @@ import app.badges.graphql.GetUserBadgesResult;
 import java.util.List;
 
 import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -22,7 +23,7 @@ public final class UserBadgeAdapter implements Adapter {
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"badges", "lms_rooms_badges", "class_id", "client_id", "total_badges", "user_id"});
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Object badges = null;
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -65,5 +66,26 @@ public final class UserBadgeAdapter implements Adapter {
         Intrinsics.checkNotNull(clientId);
         Intrinsics.checkNotNull(userId);
         return new GetUserBadgesResult(badges, lmsRoomsBadges, classId, clientId, totalBadges, userId);
+    }
+
+    /** Writes the object back with the same field names and adapters that fromJson reads with. */
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(obj, "value");
+        GetUserBadgesResult value = (GetUserBadgesResult) obj;
+        writer.name("badges");
+        Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.badges);
+        writer.name("lms_rooms_badges");
+        Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.lms_rooms_badges);
+        writer.name("class_id");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.class_id);
+        writer.name("client_id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.client_id);
+        writer.name("total_badges");
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.total_badges);
+        writer.name("user_id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.user_id);
     }
 }

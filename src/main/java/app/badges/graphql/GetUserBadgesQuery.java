@@ -37,7 +37,7 @@ public final class GetUserBadgesQuery implements Query {
     }
 
     @Override
-    public final void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         writer.name("user_id");
         com.apollographql.apollo3.api.Adapter stringAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
@@ -81,5 +81,14 @@ public final class GetUserBadgesQuery implements Query {
         sb.append(this.user_id);
         sb.append(", client_id=");
         return StringUtils.finish(sb, this.client_id, ")");
+    }
+
+    /**
+     * The root field for the normalized cache: the operation's data on the schema's Query type.
+     * The schema's object type of the selected field is not in the tree, so its selections are left out.
+     */
+    @Override
+    public final com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Query").build()).build();
     }
 }

@@ -51,7 +51,7 @@ public final class ResetBadgeCountMutation implements Mutation {
      * name used in b.
      */
     @Override
-    public final void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(com.apollographql.apollo3.api.json.JsonWriter writer, com.apollographql.apollo3.api.CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         writer.name("user_id");
         com.apollographql.apollo3.api.Adapter stringAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
@@ -105,5 +105,14 @@ public final class ResetBadgeCountMutation implements Mutation {
         sb.append(this.class_id);
         sb.append(", badge_type=");
         return StringUtils.finish(sb, this.badge_type, ")");
+    }
+
+    /**
+     * The root field for the normalized cache: the operation's data on the schema's Mutation type.
+     * The schema's object type of the selected field is not in the tree, so its selections are left out.
+     */
+    @Override
+    public final com.apollographql.apollo3.api.CompiledField rootField() {
+        return new com.apollographql.apollo3.api.CompiledField.Builder("data", new com.apollographql.apollo3.api.ObjectType.Builder("Mutation").build()).build();
     }
 }
