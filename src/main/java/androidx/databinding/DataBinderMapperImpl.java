@@ -8,6 +8,12 @@ import com.branelor.thrillshare.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.attachments.binding.SummaryItemBindingImpl;
+import app.databinding5.LoadingButtonBindingImpl;
+import app.submissions.binding.ButtonTextBinding;
+import app.submissions.binding.SubmissionHeaderBindingImpl;
+import app.ui.bindings.FormFieldAltBindingImpl;
+import app.ui.bindings.FormFieldBindingImpl;
 import app.ui.bindings2.ConstraintLayoutBindingImpl;
 import databinding.ActivityMainBindingImpl;
 
@@ -15,7 +21,8 @@ import databinding.ActivityMainBindingImpl;
  * The mapper that DataBindingUtil creates, as databinding's generated code writes it: it merges the
  * application's mapper and, through it, the mappers of the libraries. The application's own mapper
  * (com.branelor.thrillshare.DataBinderMapperImpl) still waits with its module mappers, so the data
- * binding layouts that res holds are mapped by AppLayouts below.
+ * binding layouts that res holds are mapped by AppLayouts below (tags and bindings as the app's and its
+ * modules' mappers pair them).
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
 
@@ -29,12 +36,24 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     static final class AppLayouts extends DataBinderMapper {
         private static final int LAYOUT_MAINACTIVITY = 1;
         private static final int LAYOUT_SPLASHSCREENFRAGMENT = 2;
+        private static final int LAYOUT_SUBMISSIONOPTIONSDIALOGFRAGMENT = 3;
+        private static final int LAYOUT_ASSIGNMENTOPTIONSBOTTOMSHEETDIALOG = 4;
+        private static final int LAYOUT_GOOGLEDRIVELINKDIALOGFRAGMENT = 5;
+        private static final int LAYOUT_INSERTLINKDIALOGFRAGMENT = 6;
+        private static final int LAYOUT_DOWNLOADPROGRESSBUTTON = 7;
+        private static final int LAYOUT_ANNOUNCEMENTINSIGHTLISTITEM = 8;
 
-        private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+        private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
         static {
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_activity, LAYOUT_MAINACTIVITY);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.splash_screen_fragment, LAYOUT_SPLASHSCREENFRAGMENT);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.submission_options_dialog_fragment, LAYOUT_SUBMISSIONOPTIONSDIALOGFRAGMENT);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.assignment_options_bottom_sheet_dialog, LAYOUT_ASSIGNMENTOPTIONSBOTTOMSHEETDIALOG);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.google_drive_link_dialog_fragment, LAYOUT_GOOGLEDRIVELINKDIALOGFRAGMENT);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.insert_link_dialog_fragment, LAYOUT_INSERTLINKDIALOGFRAGMENT);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.download_progress_button, LAYOUT_DOWNLOADPROGRESSBUTTON);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.announcement_insight_list_item, LAYOUT_ANNOUNCEMENTINSIGHTLISTITEM);
         }
 
         @Override
@@ -57,6 +76,42 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                             return new ConstraintLayoutBindingImpl(view);
                         }
                         throw new IllegalArgumentException("The tag for splash_screen_fragment is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_SUBMISSIONOPTIONSDIALOGFRAGMENT: {
+                        if ("layout/submission_options_dialog_fragment_0".equals(tag)) {
+                            return new ButtonTextBinding(view);
+                        }
+                        throw new IllegalArgumentException("The tag for submission_options_dialog_fragment is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_ASSIGNMENTOPTIONSBOTTOMSHEETDIALOG: {
+                        if ("layout/assignment_options_bottom_sheet_dialog_0".equals(tag)) {
+                            return new SubmissionHeaderBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for assignment_options_bottom_sheet_dialog is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_GOOGLEDRIVELINKDIALOGFRAGMENT: {
+                        if ("layout/google_drive_link_dialog_fragment_0".equals(tag)) {
+                            return new FormFieldBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for google_drive_link_dialog_fragment is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_INSERTLINKDIALOGFRAGMENT: {
+                        if ("layout/insert_link_dialog_fragment_0".equals(tag)) {
+                            return new FormFieldAltBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for insert_link_dialog_fragment is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_DOWNLOADPROGRESSBUTTON: {
+                        if ("layout/download_progress_button_0".equals(tag)) {
+                            return new LoadingButtonBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for download_progress_button is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_ANNOUNCEMENTINSIGHTLISTITEM: {
+                        if ("layout/announcement_insight_list_item_0".equals(tag)) {
+                            return new SummaryItemBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for announcement_insight_list_item is invalid. Received: " + tag);
                     }
                 }
             }
@@ -89,6 +144,18 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     return R.layout.main_activity;
                 case "layout/splash_screen_fragment_0":
                     return R.layout.splash_screen_fragment;
+                case "layout/submission_options_dialog_fragment_0":
+                    return R.layout.submission_options_dialog_fragment;
+                case "layout/assignment_options_bottom_sheet_dialog_0":
+                    return R.layout.assignment_options_bottom_sheet_dialog;
+                case "layout/google_drive_link_dialog_fragment_0":
+                    return R.layout.google_drive_link_dialog_fragment;
+                case "layout/insert_link_dialog_fragment_0":
+                    return R.layout.insert_link_dialog_fragment;
+                case "layout/download_progress_button_0":
+                    return R.layout.download_progress_button;
+                case "layout/announcement_insight_list_item_0":
+                    return R.layout.announcement_insight_list_item;
             }
             return 0;
         }

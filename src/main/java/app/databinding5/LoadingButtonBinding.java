@@ -1,11 +1,16 @@
 package app.databinding5;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+import com.branelor.thrillshare.R;
 
 /**
  * Base for a button with a progress indicator; it declares no variables.
@@ -23,5 +28,14 @@ public abstract class LoadingButtonBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.button = button;
     this.indicator = indicator;
+  }
+
+  /**
+   * Inflates the download_progress_button layout, as the generated binding does (the mapper creates its
+   * {@link LoadingButtonBindingImpl}).
+   */
+  public static LoadingButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.download_progress_button, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,10 +1,15 @@
 package app.attachments.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.branelor.thrillshare.R;
 
 /**
  * Base binding for a summary row with a thumbnail, a label and a value view.
@@ -33,4 +38,12 @@ public abstract  class SummaryItemBinding extends ViewDataBinding {
 
   public final TextView valueView;
 
+  /**
+   * Inflates the announcement_insight_list_item layout, as the generated binding does (the mapper
+   * creates its {@link SummaryItemBindingImpl}).
+   */
+  public static SummaryItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.announcement_insight_list_item, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

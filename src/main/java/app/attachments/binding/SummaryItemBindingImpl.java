@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.branelor.thrillshare.R;
+
 /**
  * Binding with no expressions. It only wires the three views, and the caller fills them in.
  */
@@ -18,9 +20,9 @@ public final class SummaryItemBindingImpl extends SummaryItemBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     // Slots 1 to 3 must match the casts in the constructor. Slot 0 is the root.
-    sViewsWithIds.put(2131363554, 1);
-    sViewsWithIds.put(2131363594, 2);
-    sViewsWithIds.put(2131362698, 3);
+    sViewsWithIds.put(R.id.tv_label, 1);
+    sViewsWithIds.put(R.id.tv_value, 2);
+    sViewsWithIds.put(R.id.iv_thumbnail, 3);
   }
 
   public long dirtyFlags = -1L;

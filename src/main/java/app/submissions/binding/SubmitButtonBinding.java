@@ -1,8 +1,12 @@
 package app.submissions.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.branelor.thrillshare.R;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -17,5 +21,14 @@ public abstract class SubmitButtonBinding extends ViewDataBinding {
         // No observable fields are tracked.
         super(obj, view, 0);
         this.actionButton = materialButton;
+    }
+
+    /**
+     * Inflates the submission_options_dialog_fragment layout without a parent, as the generated
+     * binding does (the mapper creates its {@link ButtonTextBinding}).
+     */
+    public static SubmitButtonBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.submission_options_dialog_fragment, null, false,
+                DataBindingUtil.getDefaultComponent());
     }
 }
