@@ -9,11 +9,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.attachments.binding.SummaryItemBindingImpl;
+import app.databinding3.ButtonsListBinding;
 import app.databinding5.LoadingButtonBindingImpl;
 import app.submissions.binding.ButtonTextBinding;
 import app.submissions.binding.SubmissionHeaderBindingImpl;
 import app.ui.bindings.FormFieldAltBindingImpl;
 import app.ui.bindings.FormFieldBindingImpl;
+import app.ui.binding2.SettingsBinding;
 import app.ui.bindings2.ConstraintLayoutBindingImpl;
 import databinding.ActivityMainBindingImpl;
 
@@ -42,8 +44,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         private static final int LAYOUT_INSERTLINKDIALOGFRAGMENT = 6;
         private static final int LAYOUT_DOWNLOADPROGRESSBUTTON = 7;
         private static final int LAYOUT_ANNOUNCEMENTINSIGHTLISTITEM = 8;
+        private static final int LAYOUT_SENDALERTSLISTFRAGMENT = 9;
+        private static final int LAYOUT_FRAGMENTTHREADINFO = 10;
 
-        private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
+        private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
 
         static {
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_activity, LAYOUT_MAINACTIVITY);
@@ -54,6 +58,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.insert_link_dialog_fragment, LAYOUT_INSERTLINKDIALOGFRAGMENT);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.download_progress_button, LAYOUT_DOWNLOADPROGRESSBUTTON);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.announcement_insight_list_item, LAYOUT_ANNOUNCEMENTINSIGHTLISTITEM);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.send_alerts_list_fragment, LAYOUT_SENDALERTSLISTFRAGMENT);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_thread_info, LAYOUT_FRAGMENTTHREADINFO);
         }
 
         @Override
@@ -113,6 +119,18 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                         }
                         throw new IllegalArgumentException("The tag for announcement_insight_list_item is invalid. Received: " + tag);
                     }
+                    case LAYOUT_SENDALERTSLISTFRAGMENT: {
+                        if ("layout/send_alerts_list_fragment_0".equals(tag)) {
+                            return new ButtonsListBinding(view);
+                        }
+                        throw new IllegalArgumentException("The tag for send_alerts_list_fragment is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_FRAGMENTTHREADINFO: {
+                        if ("layout/fragment_thread_info_0".equals(tag)) {
+                            return new SettingsBinding(view);
+                        }
+                        throw new IllegalArgumentException("The tag for fragment_thread_info is invalid. Received: " + tag);
+                    }
                 }
             }
             return null;
@@ -156,6 +174,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     return R.layout.download_progress_button;
                 case "layout/announcement_insight_list_item_0":
                     return R.layout.announcement_insight_list_item;
+                case "layout/send_alerts_list_fragment_0":
+                    return R.layout.send_alerts_list_fragment;
+                case "layout/fragment_thread_info_0":
+                    return R.layout.fragment_thread_info;
             }
             return 0;
         }

@@ -1,11 +1,15 @@
 package app.databinding3;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
+
+import com.branelor.thrillshare.R;
 
 /**
  * Base for a layout with two buttons and a list. Passing 0 to super means it has no observed
@@ -22,5 +26,14 @@ public abstract class ButtonsListBaseBinding extends ViewDataBinding {
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.list = list;
+    }
+
+    /**
+     * Inflates the send_alerts_list_fragment layout, as the generated binding does (the mapper creates its
+     * {@link ButtonsListBinding}).
+     */
+    public static ButtonsListBaseBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.send_alerts_list_fragment, null, false,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,14 +1,19 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.switchmaterial.SwitchMaterial;
+
+import com.branelor.thrillshare.R;
 
 /**
  * Base class for the settings layout; the two list fields are filled from different slots, 12 and
@@ -41,5 +46,14 @@ public abstract class BaseSettingsBinding extends ViewDataBinding {
         this.titleText = textView;
         this.detailText = textView2;
         this.subtitleText = textView3;
+    }
+
+    /**
+     * Inflates the fragment_thread_info layout, as the generated binding does (the mapper creates its
+     * {@link SettingsBinding}).
+     */
+    public static BaseSettingsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_thread_info, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }
