@@ -8,6 +8,7 @@ import com.branelor.thrillshare.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.attachments.binding.AttachmentTabsBindingImpl;
 import app.attachments.binding.SummaryItemBindingImpl;
 import app.databinding3.ButtonsListBinding;
 import app.databinding5.LoadingButtonBindingImpl;
@@ -46,8 +47,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         private static final int LAYOUT_ANNOUNCEMENTINSIGHTLISTITEM = 8;
         private static final int LAYOUT_SENDALERTSLISTFRAGMENT = 9;
         private static final int LAYOUT_FRAGMENTTHREADINFO = 10;
+        private static final int LAYOUT_ANNOUNCEMENTSINSIGHTSBOTTOMSHEETDIALOG = 11;
 
-        private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
+        private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
 
         static {
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_activity, LAYOUT_MAINACTIVITY);
@@ -60,6 +62,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.announcement_insight_list_item, LAYOUT_ANNOUNCEMENTINSIGHTLISTITEM);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.send_alerts_list_fragment, LAYOUT_SENDALERTSLISTFRAGMENT);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_thread_info, LAYOUT_FRAGMENTTHREADINFO);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.announcements_insights_bottom_sheet_dialog, LAYOUT_ANNOUNCEMENTSINSIGHTSBOTTOMSHEETDIALOG);
         }
 
         @Override
@@ -131,6 +134,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                         }
                         throw new IllegalArgumentException("The tag for fragment_thread_info is invalid. Received: " + tag);
                     }
+                    case LAYOUT_ANNOUNCEMENTSINSIGHTSBOTTOMSHEETDIALOG: {
+                        if ("layout/announcements_insights_bottom_sheet_dialog_0".equals(tag)) {
+                            return new AttachmentTabsBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for announcements_insights_bottom_sheet_dialog is invalid. Received: " + tag);
+                    }
                 }
             }
             return null;
@@ -178,6 +187,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     return R.layout.send_alerts_list_fragment;
                 case "layout/fragment_thread_info_0":
                     return R.layout.fragment_thread_info;
+                case "layout/announcements_insights_bottom_sheet_dialog_0":
+                    return R.layout.announcements_insights_bottom_sheet_dialog;
             }
             return 0;
         }

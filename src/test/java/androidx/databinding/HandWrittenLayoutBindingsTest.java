@@ -15,6 +15,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.attachments.binding.AttachmentTabsBinding;
+import app.attachments.binding.AttachmentTabsBindingImpl;
 import app.attachments.binding.SummaryItemBinding;
 import app.attachments.binding.SummaryItemBindingImpl;
 import app.databinding3.ButtonsListBaseBinding;
@@ -102,5 +104,21 @@ public class HandWrittenLayoutBindingsTest {
         assertNotNull(settings.titleText);
         assertNotNull(settings.detailText);
         assertNotNull(settings.subtitleText);
+    }
+
+    @Test
+    public void insightsSheet() {
+        AttachmentTabsBinding sheet = AttachmentTabsBinding.inflate(inflater(), null, false);
+        assertTrue(sheet instanceof AttachmentTabsBindingImpl);
+        assertNotNull(sheet.groupHeader);
+        assertNotNull(sheet.actionButton);
+        assertNotNull(sheet.groupList);
+        assertNotNull(sheet.container);
+        assertNotNull(sheet.groupEmpty);
+        assertNotNull(sheet.groupFooter);
+        assertNotNull(sheet.recyclerView);
+        assertNotNull(sheet.tabLayout);
+        assertNotNull(sheet.titleView);
+        assertNotNull(sheet.countView);
     }
 }

@@ -1,15 +1,20 @@
 package app.attachments.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+
+import com.branelor.thrillshare.R;
 
 /**
  * Base for the tabs screen. The groups switch sets of views together (header, list, empty, footer)
@@ -62,4 +67,12 @@ public abstract  class AttachmentTabsBinding extends ViewDataBinding {
 
   public final LinearLayout container;
 
+  /**
+   * Inflates the announcements_insights_bottom_sheet_dialog layout, as the generated binding does
+   * (the mapper creates its {@link AttachmentTabsBindingImpl}).
+   */
+  public static AttachmentTabsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.announcements_insights_bottom_sheet_dialog, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }
