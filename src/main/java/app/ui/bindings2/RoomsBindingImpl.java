@@ -89,6 +89,26 @@ public final class RoomsBindingImpl extends RoomsBinding {
         super(obj, view, constraintLayout, constraintLayout2, floatingActionButton, floatingActionButton2, roomsDrawer, progressBar);
     }
 
+    /**
+     * The constructor the app's mapper calls for main_activity, as generated code writes it (the
+     * first-commit mapper holds this body inlined): the root is slot 0, the tagged content layout
+     * slot 1, the included rooms_menu binding slot 2, the progress bar and the two buttons slots 3 to 5.
+     */
+    public RoomsBindingImpl(View root) {
+        this(root, mapBindings(null, root, 6, includedLayouts, sViewsWithIds));
+    }
+
+    private RoomsBindingImpl(View root, Object[] bindings) {
+        this(null, root, (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[0], (FloatingActionButton) bindings[5], (FloatingActionButton) bindings[4], (BadgeBinding) bindings[2], (ProgressBar) bindings[3]);
+        this.mDirtyFlags = -1L;
+        this.topLayout.setTag(null);
+        this.bottomLayout.setTag(null);
+        // Changes inside the included layout reach this binding through this link.
+        setContainedBinding(this.roomsDrawer);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         return false;
