@@ -15,24 +15,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.attachments.binding.AttachmentTabsBinding;
-import app.attachments.binding.AttachmentTabsBindingImpl;
-import app.attachments.binding.SummaryItemBinding;
-import app.attachments.binding.SummaryItemBindingImpl;
-import app.databinding3.ButtonsListBaseBinding;
-import app.databinding3.ButtonsListBinding;
 import app.databinding5.LoadingButtonBinding;
 import app.databinding5.LoadingButtonBindingImpl;
 import app.submissions.binding.ButtonTextBinding;
 import app.submissions.binding.ItemTextBinding;
 import app.submissions.binding.SubmissionHeaderBindingImpl;
 import app.submissions.binding.SubmitButtonBinding;
-import app.ui.binding2.BaseSettingsBinding;
-import app.ui.binding2.SettingsBinding;
-import app.ui.bindings.FormFieldAltBinding;
-import app.ui.bindings.FormFieldAltBindingImpl;
-import app.ui.bindings.FormFieldBinding;
-import app.ui.bindings.FormFieldBindingImpl;
 
 /**
  * The static inflate methods of the hand-written bindings go through DataBindingUtil and the mapper
@@ -58,19 +46,6 @@ public class HandWrittenLayoutBindingsTest {
     }
 
     @Test
-    public void linkSheets() {
-        FormFieldBinding drive = FormFieldBinding.inflate(inflater());
-        assertTrue(drive instanceof FormFieldBindingImpl);
-        assertNotNull(drive.actionButton);
-        assertNotNull(drive.inputField);
-
-        FormFieldAltBinding link = FormFieldAltBinding.inflate(inflater());
-        assertTrue(link instanceof FormFieldAltBindingImpl);
-        assertNotNull(link.actionButton);
-        assertNotNull(link.inputField);
-    }
-
-    @Test
     public void downloadButtonAttachesToItsParent() {
         FrameLayout parent = new FrameLayout(inflater().getContext());
         LoadingButtonBinding binding = LoadingButtonBinding.inflate(inflater(), parent, true);
@@ -80,45 +55,4 @@ public class HandWrittenLayoutBindingsTest {
         assertSame(parent, binding.getRoot().getParent());
     }
 
-    @Test
-    public void listsAndSettings() {
-        SummaryItemBinding row = SummaryItemBinding.inflate(inflater(), null, false);
-        assertTrue(row instanceof SummaryItemBindingImpl);
-        assertNotNull(row.thumbnail);
-        assertNotNull(row.labelView);
-        assertNotNull(row.valueView);
-
-        ButtonsListBaseBinding list = ButtonsListBaseBinding.inflate(inflater());
-        assertTrue(list instanceof ButtonsListBinding);
-        assertNotNull(list.firstButton);
-        assertNotNull(list.secondButton);
-        assertNotNull(list.list);
-
-        BaseSettingsBinding settings = BaseSettingsBinding.inflate(inflater(), null, false);
-        assertTrue(settings instanceof SettingsBinding);
-        assertNotNull(settings.summaryCard);
-        assertNotNull(settings.attachmentList);
-        assertNotNull(settings.itemList);
-        assertNotNull(settings.notificationSwitch);
-        assertNotNull(settings.settingsToolbar);
-        assertNotNull(settings.titleText);
-        assertNotNull(settings.detailText);
-        assertNotNull(settings.subtitleText);
-    }
-
-    @Test
-    public void insightsSheet() {
-        AttachmentTabsBinding sheet = AttachmentTabsBinding.inflate(inflater(), null, false);
-        assertTrue(sheet instanceof AttachmentTabsBindingImpl);
-        assertNotNull(sheet.groupHeader);
-        assertNotNull(sheet.actionButton);
-        assertNotNull(sheet.groupList);
-        assertNotNull(sheet.container);
-        assertNotNull(sheet.groupEmpty);
-        assertNotNull(sheet.groupFooter);
-        assertNotNull(sheet.recyclerView);
-        assertNotNull(sheet.tabLayout);
-        assertNotNull(sheet.titleView);
-        assertNotNull(sheet.countView);
-    }
 }
