@@ -9,7 +9,7 @@ import runtime.RuntimeHelpers;
  * Parcelable link with a display name and a URL; both must be non-null for equality and hashing to
  * work.
  */
-public final class LinkAttachment implements Parcelable {
+public final class LinkAttachment implements ISelectable {
     public final String name;
     public final String url;
     /**

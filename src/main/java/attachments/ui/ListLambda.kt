@@ -8,6 +8,8 @@ class ListLambda(val case: Int) : (Any?) -> Unit {
     companion object {
         val NO_OP = ListLambda(0)
         val LIST_NO_OP = ListLambda(1)
+        /** The sheet's list check; the sheet keeps it but never calls it, so it accepts every list. */
+        val VALIDATE_LIST: (ArrayList<ISelectable>) -> Boolean = { true }
     }
 
 

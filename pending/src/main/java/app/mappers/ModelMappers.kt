@@ -326,7 +326,7 @@ class ModelMappers : DeviceInfoProvider, PermissionProvider, TimeProvider, Seria
             links: ArrayList<Attachment>,
             sectionName: String,
             listener: (ArrayList<Attachment>) -> Unit,
-            linkListener: (Attachment) -> Unit = {},
+            linkListener: (attachments.ui.ISelectable?) -> Unit = {},
             showLinks: Boolean = true,
             imagesLimit: Int = 0,
             documentsLimit: Int = 0,

@@ -93,7 +93,7 @@ class AttachmentsFragment : HiltAttachmentBase<ButtonBarBinding>() {
         requireContext().showPermissionDialogOrRun(
             dialogShown,
             childFragmentManager,
-            PickerSetupAction(this@AttachmentsFragment, action, dialogShown, isCameraAction)
+            SheetPickerAction(this@AttachmentsFragment, action, dialogShown, isCameraAction)
         )
     }
 
@@ -241,7 +241,33 @@ class AttachmentsFragment : HiltAttachmentBase<ButtonBarBinding>() {
         // Both listeners are lateinit; the host must assign them before selections are reported or
         // this throws.
         listener(viewModel.selectedItemsExposed as ArrayList<Attachment>)
-        linkListener(viewModel.newItemExposed.value)
+        linkListener(viewModel.newItemExposed.value as ISelectable?)
+    }
+
+    // Observers of the view model's limit flags (Booleans; the LiveData are raw, hence Any?). A
+    // reached limit disables the buttons that would add more of that kind.
+    private fun handleDisabledImages(isAtLimit: Any?) {
+        val disabled = isAtLimit as Boolean
+        binding.fifthButton.isEnabled = !disabled
+        binding.sixthButton.isEnabled = !disabled
+        binding.secondButton.isEnabled = !disabled
+        binding.firstButton.isEnabled = !disabled
+    }
+
+    private fun handleDisabledLinks(limitReached: Any?) {
+        val disabled = limitReached as Boolean
+        binding.fourthButton.isEnabled = !disabled
+        binding.thirdButton.isEnabled = !disabled
+    }
+
+    private fun handleDisabledFiles(imagesSelected: Any?) {
+        val disabled = imagesSelected as Boolean
+        binding.fifthButton.isEnabled = !disabled
+        binding.firstButton.isEnabled = !disabled
+    }
+
+    private fun handleDisabledDocuments(filesSelected: Any?) {
+        binding.secondButton.isEnabled = !(filesSelected as Boolean)
     }
 
     companion object {

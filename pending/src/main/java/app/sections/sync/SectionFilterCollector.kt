@@ -24,25 +24,25 @@ class SectionFilterCollector(private val delegate: FlowCollector<Any?>, private 
                 val user: AuthServiceUser = value as AuthServiceUser
                 // Users pass only when media or rooms is enabled; a plain cast, so a non-user
                 // value throws.
-                if (user.isMediaEnabled or user.isRoomsEnabled) delegate.emit(value)
+                if (user.isMediaEnabled() or user.isRoomsEnabled()) delegate.emit(value)
             }
             2 -> {
                 // Kinds 2 and 3 behave alike: only SuccessState values reach the delegate.
-                if (value is SuccessState<*>) {
+                if (value is SuccessState) {
                     delegate.emit(value)
                 }
             }
             3 -> {
-                if (value is SuccessState<*>) {
+                if (value is SuccessState) {
                     delegate.emit(value)
                 }
             }
             4 -> {
                 // Unchecked cast; a value that is not a UiState throws here.
-                val state: UiState<List<BrivoNor>> = value as UiState<List<BrivoNor>>
+                val state: UiState = value as UiState
                 when (state) {
                     is SuccessState -> {
-                        delegate.emit(PrivoNiaSuccess(state.data))
+                        delegate.emit(PrivoNiaSuccess(state.data as List<*>))
                     }
                     is ResourceErrorState -> {
                         // Example: code 404 with message "Not found" logs "(404) Not found".
