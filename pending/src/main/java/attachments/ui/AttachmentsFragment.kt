@@ -22,7 +22,9 @@ import app.ui.extensions.showPermissionDialogOrRun
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -268,6 +270,21 @@ class AttachmentsFragment : HiltAttachmentBase<ButtonBarBinding>() {
 
     private fun handleDisabledDocuments(filesSelected: Any?) {
         binding.secondButton.isEnabled = !(filesSelected as Boolean)
+    }
+
+    // The bodies of these three are the coroutine classes beside the fragment: picked images are
+    // filtered and uploaded (ImageFilterCoroutine); a picked file's stream is opened on the calling
+    // dispatcher and its upload launched on Main (OpenUriStreamCoroutine, OpenNamedStreamCoroutine).
+    private fun handleUris(uris: List<Uri>) {
+        lifecycleScope.launch(block = ImageFilterCoroutine(this, uris, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    private suspend fun Uri.openUriStream(fragment: AttachmentsFragment) = coroutineScope {
+        (OpenUriStreamCoroutine(this@openUriStream, fragment, null) as suspend CoroutineScope.() -> Unit).invoke(this)
+    }
+
+    private suspend fun Uri.openNamedStream(fragment: AttachmentsFragment, name: String) = coroutineScope {
+        (OpenNamedStreamCoroutine(fragment, this@openNamedStream, name, null) as suspend CoroutineScope.() -> Unit).invoke(this)
     }
 
     companion object {

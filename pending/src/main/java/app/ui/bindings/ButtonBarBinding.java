@@ -1,11 +1,16 @@
 package app.ui.bindings;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import attachments.ui.AttachmentListViewModel;
+
+import com.branelor.thrillshare.R;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -37,5 +42,14 @@ public abstract class ButtonBarBinding extends ViewDataBinding {
       this.fifthButton = fifthButton;
       this.sixthButton = sixthButton;
       this.labelText = labelText;
+   }
+
+   /**
+    * Inflates the fragment_attachments_bottom_sheet layout, as the generated binding does (the mapper
+    * creates its {@link ButtonBarBindingImpl}).
+    */
+   public static ButtonBarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+      return DataBindingUtil.inflate(inflater, R.layout.fragment_attachments_bottom_sheet, root, attachToRoot,
+              DataBindingUtil.getDefaultComponent());
    }
 }
