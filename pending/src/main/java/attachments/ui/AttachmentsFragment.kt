@@ -272,6 +272,14 @@ class AttachmentsFragment : HiltAttachmentBase<ButtonBarBinding>() {
         binding.secondButton.isEnabled = !(filesSelected as Boolean)
     }
 
+    // The link button opens the insert-link sheet; the link it returns is added to the selection
+    // as it is (PickerClickListener case 4 with FragmentEventHandler case 2).
+    private fun handleAddLinkRequest(fromCamera: Boolean) {
+        val linkSheet = AttachmentPickerFragment()
+        linkSheet.viewModel = { url: Any? -> viewModel.addLink(LinkAttachment(url as String)) }
+        linkSheet.show(parentFragmentManager, "javaClass")
+    }
+
     // The bodies of these three are the coroutine classes beside the fragment: picked images are
     // filtered and uploaded (ImageFilterCoroutine); a picked file's stream is opened on the calling
     // dispatcher and its upload launched on Main (OpenUriStreamCoroutine, OpenNamedStreamCoroutine).
