@@ -22,7 +22,9 @@ import app.ui.extensions.showPermissionDialogOrRun
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -93,7 +95,7 @@ class AttachmentsFragment : HiltAttachmentBase<ButtonBarBinding>() {
         requireContext().showPermissionDialogOrRun(
             dialogShown,
             childFragmentManager,
-            PickerSetupAction(this@AttachmentsFragment, action, dialogShown, isCameraAction)
+            SheetPickerAction(this@AttachmentsFragment, action, dialogShown, isCameraAction)
         )
     }
 
@@ -241,7 +243,56 @@ class AttachmentsFragment : HiltAttachmentBase<ButtonBarBinding>() {
         // Both listeners are lateinit; the host must assign them before selections are reported or
         // this throws.
         listener(viewModel.selectedItemsExposed as ArrayList<Attachment>)
-        linkListener(viewModel.newItemExposed.value)
+        linkListener(viewModel.newItemExposed.value as ISelectable?)
+    }
+
+    // Observers of the view model's limit flags (Booleans; the LiveData are raw, hence Any?). A
+    // reached limit disables the buttons that would add more of that kind.
+    private fun handleDisabledImages(isAtLimit: Any?) {
+        val disabled = isAtLimit as Boolean
+        binding.fifthButton.isEnabled = !disabled
+        binding.sixthButton.isEnabled = !disabled
+        binding.secondButton.isEnabled = !disabled
+        binding.firstButton.isEnabled = !disabled
+    }
+
+    private fun handleDisabledLinks(limitReached: Any?) {
+        val disabled = limitReached as Boolean
+        binding.fourthButton.isEnabled = !disabled
+        binding.thirdButton.isEnabled = !disabled
+    }
+
+    private fun handleDisabledFiles(imagesSelected: Any?) {
+        val disabled = imagesSelected as Boolean
+        binding.fifthButton.isEnabled = !disabled
+        binding.firstButton.isEnabled = !disabled
+    }
+
+    private fun handleDisabledDocuments(filesSelected: Any?) {
+        binding.secondButton.isEnabled = !(filesSelected as Boolean)
+    }
+
+    // The link button opens the insert-link sheet; the link it returns is added to the selection
+    // as it is (PickerClickListener case 4 with FragmentEventHandler case 2).
+    private fun handleAddLinkRequest(fromCamera: Boolean) {
+        val linkSheet = AttachmentPickerFragment()
+        linkSheet.viewModel = { url: Any? -> viewModel.addLink(LinkAttachment(url as String)) }
+        linkSheet.show(parentFragmentManager, "javaClass")
+    }
+
+    // The bodies of these three are the coroutine classes beside the fragment: picked images are
+    // filtered and uploaded (ImageFilterCoroutine); a picked file's stream is opened on the calling
+    // dispatcher and its upload launched on Main (OpenUriStreamCoroutine, OpenNamedStreamCoroutine).
+    private fun handleUris(uris: List<Uri>) {
+        lifecycleScope.launch(block = ImageFilterCoroutine(this, uris, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    private suspend fun Uri.openUriStream(fragment: AttachmentsFragment) = coroutineScope {
+        (OpenUriStreamCoroutine(this@openUriStream, fragment, null) as suspend CoroutineScope.() -> Unit).invoke(this)
+    }
+
+    private suspend fun Uri.openNamedStream(fragment: AttachmentsFragment, name: String) = coroutineScope {
+        (OpenNamedStreamCoroutine(fragment, this@openNamedStream, name, null) as suspend CoroutineScope.() -> Unit).invoke(this)
     }
 
     companion object {
