@@ -1,6 +1,6 @@
 package app.chat.thread
 
-import analytics.ChatAnalytics
+import app.analytics.AnalyticsHolder
 import android.webkit.MimeTypeMap
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -8,20 +8,20 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import attachments.AttachmentFile
-import classes.ClassRepository
+import app.classes.repository.ClassesRepository
 import com.branelor.chat.ui.messages.thread.models.RecipientUI
 import com.branelor.chat.ui.messages.thread.models.ThreadUI
 import com.branelor.thrillshare.messages.provider.domain.model.Message
 import com.google.android.gms.internal.measurement.R1
 import compose.ComposeMode
-import compose.SendMessageUseCase
+import app.binding.IncludedLayouts
 import dispatchers.DispatchersProvider
 import extensions.isPositive
 import util.orFalse
 import util.orZero
-import filetools.FileHelper
+import app.ui.widgets.ChannelPickerDialog
 import app.download.AttachmentType
-import flags.FlagManager
+import app.featureflags.FeatureFlags
 import chat.recipients.FlagMessageForm
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -29,21 +29,21 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import messages.MessagesRepository
-import messaging.DeleteMessageUseCase
-import messaging.LoadMessagesUseCase
+import app.messages.chat.ChatRepository
+import app.participants.ThreadSyncHelper
+import app.participants.ParticipantUpdater
 import messaging.SendFailure
 import messaging.SendSuccess
 import messaging.ThreadActionsUseCase
-import messaging.ThreadActionsUseCaseImpl
-import messaging.UpdateMessageUseCase
-import resources.ResourceProvider
+import app.participants.MessagesViewModelFactory
+import app.participants.ThreadParticipantUseCase
+import app.badges.AppHelpers
 import app.rooms.info.RoomsInfoRepository
 import app.rooms.info.RoomsUser
 import sending.MessageOptions
-import privonia.GetCurrentBrivoNor
-import privonia.GetBrivoNorAttendees
-import privonia.GetBrivoNorGroups
+import app.privonia.RoomStateHolder
+import app.privonia.RoomPairProvider
+import app.privonia.RoomPairSource
 import tracking.AllDestinations
 import uploads.UploadsRepository
 import app.ui.dialog.BaseViewModel
@@ -51,23 +51,23 @@ import app.ui.dialog.BaseViewModel
 class ThreadViewModel(
     val dispatchers: DispatchersProvider,
     roomsInfoRepository: RoomsInfoRepository,
-    val messagesRepository: MessagesRepository,
-    val loadMessages: LoadMessagesUseCase,
-    val updateMessage: UpdateMessageUseCase,
-    val classRepository: ClassRepository,
+    val messagesRepository: ChatRepository,
+    val loadMessages: ParticipantUpdater,
+    val updateMessage: ThreadParticipantUseCase,
+    val classRepository: ClassesRepository,
     val uploadsRepository: UploadsRepository,
     val mapper: MessageThreadMapper,
-    val fileHelper: FileHelper,
-    val resourceProvider: ResourceProvider,
-    val getBrivoNorAttendees: GetBrivoNorAttendees,
-    val getBrivoNorGroups: GetBrivoNorGroups,
-    val getCurrentBrivoNor: GetCurrentBrivoNor,
+    val fileHelper: ChannelPickerDialog,
+    val resourceProvider: AppHelpers,
+    val getBrivoNorAttendees: RoomPairProvider,
+    val getBrivoNorGroups: RoomPairSource,
+    val getCurrentBrivoNor: RoomStateHolder,
     val measurement: R1,
-    threadActions: ThreadActionsUseCaseImpl,
-    val sendMessage: SendMessageUseCase,
-    val deleteMessageUseCase: DeleteMessageUseCase,
-    val flagManager: FlagManager,
-    val chatAnalytics: ChatAnalytics,
+    threadActions: MessagesViewModelFactory,
+    val sendMessage: IncludedLayouts,
+    val deleteMessageUseCase: ThreadSyncHelper,
+    val flagManager: FeatureFlags,
+    val chatAnalytics: AnalyticsHolder,
 ) : BaseViewModel() {
 
     val threadActions: ThreadActionsUseCase = threadActions
@@ -133,6 +133,15 @@ class ThreadViewModel(
     val recipientsResult = mutableRecipientsResult
     val mutableShowTranslateBanner = MutableLiveData(false)
     val showTranslateBanner = mutableShowTranslateBanner
+    // Set while a flag request runs, so repeated taps don't start a second one
+    val mutableFlagInProgress = MutableLiveData(false)
+    val flagInProgress = mutableFlagInProgress
+    // The names the message sheet, the sender box and the thread extensions read
+    val chatRepository: ChatRepository get() = messagesRepository
+    val attachments get() = mutableMediaAttachments
+    val mutableFiles get() = mutableFileAttachments
+    val selectedThread get() = mutableSelectedThread
+    val eventChannel get() = mutableEffects
 
     init {
         viewModelScope.launch { observeSelectedRoom(this@ThreadViewModel) }
@@ -166,7 +175,7 @@ class ThreadViewModel(
      * Media attachments are sent ahead of file attachments, in that order, as one list.
      */
     suspend fun postMessage(message: Message, options: MessageOptions) {
-        val classId = classRepository.currentClass.value.classId
+        val classId = classRepository.selectedClassFlow.value.classId
         // With no selected thread the id is an empty string rather than null.
         val threadId = mutableSelectedThread.value?.id ?: ""
         val content = message.content
@@ -258,7 +267,7 @@ class ThreadViewModel(
     }
 
     fun isClassMissing(): Boolean {
-        return classRepository.currentClass.value.id.isEmpty()
+        return classRepository.selectedClassFlow.value.id.isEmpty()
     }
 
     fun removeRecipient(recipientUI: RecipientUI) {
@@ -294,7 +303,7 @@ class ThreadViewModel(
         val selectedThread = mutableSelectedThread
         messagesRepository.leaveThread(selectedThread.value?.id ?: "")
         selectedThread.value = thread
-        val classId = classRepository.currentClass.value.classId
+        val classId = classRepository.selectedClassFlow.value.classId
         messagesRepository.observeThread(classId, thread.id, roomsUser.userId)
         // Unknown or missing thread types are reported as the default type.
         val threadType = when (selectedThread.value?.threadType) {

@@ -10,7 +10,7 @@ import java.util.Locale
  * A missing response stores an empty translation, tagged with the device language and not the
  * source language.
  */
-suspend fun attachLanguageToMessage(repository: ChatRepository, state: UiState<*>, message: Message) {
+suspend fun attachLanguageToMessage(repository: ChatRepository, state: UiState, message: Message) {
     val response = state.data as MessageTranslationResponse?
     val text = response?.translatedText ?: ""
     val language = Locale.getDefault().language

@@ -12,8 +12,8 @@ import com.branelor.thrillshare.messages.provider.repository.remote.models.ChatL
 /**
  * Returns one state per call; both branches map the body through the cache with roomName.
  */
-internal suspend fun ChatRepository2.chatListMapFlow(userId: String, page: Int): UiState<Chats> {
-    val state: UiState<Chats>
+internal suspend fun ChatRepository2.chatListMapFlow(userId: String, page: Int): UiState {
+    val state: UiState
     val result = fetchResult { fetchChatListFunction(userId, page) }
     if (result is SuccessResult) {
         val chats = cache.mapChats(result.data as ChatListDTO?, roomName)

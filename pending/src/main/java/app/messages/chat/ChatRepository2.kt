@@ -72,7 +72,7 @@ class ChatRepository2(
      */
     suspend fun updateChatThread(chatThreadId: String, updatedChat: String) {
         return database.findChatByThreadId(chatThreadId)?.run {
-            copy(unreadMessages = unreadMessages + 1, lastMessageSent = updatedChat, hasUnread = true)
+            copy(unreadMessages = unreadMessagesCount + 1, lastMessageSent = updatedChat, hasUnread = true)
         }?.let {
             database.updateChat(it)
         } ?: Unit

@@ -12,8 +12,8 @@ import com.branelor.thrillshare.messages.provider.repository.remote.models.ChatT
 /**
  * Performs the request once and returns a single state, despite the Flow suffix.
  */
-internal suspend fun ChatRepository2.chatThreadMapFlow(userId: String): UiState<Chat> {
-    val state: UiState<Chat>
+internal suspend fun ChatRepository2.chatThreadMapFlow(userId: String): UiState {
+    val state: UiState
     val result = fetchResult { fetchChatIdsFunction(userId) }
     if (result is SuccessResult) {
         val chat = cache.mapChat(result.data as ChatThreadDTO?, roomName)

@@ -13,7 +13,7 @@ import com.branelor.thrillshare.messages.provider.repository.remote.models.ChatT
  * Only ErrorResult maps to an error state; every other result, including non-success ones, is
  * treated as success.
  */
-internal suspend fun ChatRepository2.chatThreadMapFunction(userId: String): UiState<Chat> {
+internal suspend fun ChatRepository2.chatThreadMapFunction(userId: String): UiState {
     when (val result = fetchResult { fetchUnreadChatIdsFunction(userId) }) {
         is ErrorResult -> {
             val chat = cache.mapChat(result.data as ChatThreadDTO?, roomName)

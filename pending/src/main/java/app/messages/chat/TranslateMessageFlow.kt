@@ -11,7 +11,7 @@ import com.branelor.thrillshare.messages.provider.repository.remote.models.Trans
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-internal fun ChatRepository.translateMessageFlow(messageId: String, language: String): Flow<UiState<TranslatedMessage>> =
+internal fun ChatRepository.translateMessageFlow(messageId: String, language: String): Flow<UiState> =
     flow {
         // Collectors see a loading state before the network call starts.
         emit(LoadingState(null))
