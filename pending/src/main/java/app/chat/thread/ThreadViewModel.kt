@@ -34,7 +34,6 @@ import app.participants.ThreadSyncHelper
 import app.participants.ParticipantUpdater
 import messaging.SendFailure
 import messaging.SendSuccess
-import messaging.ThreadActionsUseCase
 import app.participants.MessagesViewModelFactory
 import app.participants.ThreadParticipantUseCase
 import app.badges.AppHelpers
@@ -70,17 +69,17 @@ class ThreadViewModel(
     val chatAnalytics: AnalyticsHolder,
 ) : BaseViewModel() {
 
-    val threadActions: ThreadActionsUseCase = threadActions
+    val threadActions: MessagesViewModelFactory = threadActions
 
     // A non-positive flag value means there is no participant limit
     val maxParticipants = MutableStateFlow(
-        flagManager.preferences.getInt("chat_max_participants", 0).takeIf { it.isPositive() } ?: Int.MAX_VALUE
+        flagManager.prefs.getInt("chat_max_participants", 0).takeIf { it.isPositive() } ?: Int.MAX_VALUE
     )
     val mutableScreenState = MutableStateFlow<Any>(InitialScreen)
     val screenState = mutableScreenState.asStateFlow()
     val mutableEffects = MutableSharedFlow<Any>()
     val effects = mutableEffects.asSharedFlow()
-    val roomsUser: RoomsUser = roomsInfoRepository.currentUser.value
+    val roomsUser: RoomsUser = roomsInfoRepository.userStateFlow.value
     val mutableLoading = MutableLiveData(false)
     val loading = mutableLoading
     val isNewThread = MutableStateFlow(false)
@@ -220,7 +219,7 @@ class ThreadViewModel(
             if (!updated.contains(recipientUI)) {
                 // The selection flag is set only when the recipient is newly added, so re-adding
                 // an existing one leaves its state untouched.
-                recipientUI.isSelected.value = true
+                recipientUI.isSelected.set(true)
                 updated.add(recipientUI)
             }
             // A new list instance is assigned even when nothing changed, because StateFlow only
@@ -277,7 +276,7 @@ class ThreadViewModel(
         // Removing a recipient that is not selected leaves the list as it was, but the screen
         // still switches to recipient selection.
         if (updated.contains(recipientUI)) {
-            recipientUI.isSelected.value = false
+            recipientUI.isSelected.set(false)
             updated.remove(recipientUI)
         }
         recipients.value = updated
