@@ -1,6 +1,6 @@
 package app.chat.thread
 
-suspend fun ChatViewModel.emitEmptyState() {
+suspend fun ThreadViewModel.emitEmptyState() {
     // Suspends while the snackbar flow cannot accept the event.
     mutableSnackbar.emit(EmptyStateEvent)
 }

@@ -9,7 +9,7 @@ import com.branelor.thrillshare.messages.provider.domain.model.Message
 /**
  * Stores a message with status 2 in the local database.
  */
-suspend fun ChatViewModel.sendMessageAction(messageUI: MessageUI) {
+suspend fun ThreadViewModel.sendMessageAction(messageUI: MessageUI) {
     // Only messages whose status is 2 are written to the database; any other status returns
     // without storing anything.
     if (messageUI.status == 2) {

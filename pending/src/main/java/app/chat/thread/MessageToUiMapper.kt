@@ -13,7 +13,7 @@ import com.branelor.chat.ui.messages.thread.models.ReporterUI
 import com.branelor.thrillshare.messages.provider.domain.model.Message
 import com.branelor.thrillshare.messages.provider.domain.model.MessageAttachment
 
-fun ChatViewModel.mapMessageToUi(flowValue: MessageWithRelations): MessageUI {
+fun ThreadViewModel.mapMessageToUi(flowValue: MessageWithRelations): MessageUI {
     // The whole UI model is built from this one domain message, so every field below shares the
     // same source snapshot.
     val message: Message = messageEntityMapper.toMessage(flowValue)

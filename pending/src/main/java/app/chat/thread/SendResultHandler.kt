@@ -5,7 +5,7 @@ import app.chat.usecase.SendMessagePending
 import app.chat.usecase.SendMessageResult
 import app.chat.usecase.SendMessageSuccess
 
-suspend fun ChatViewModel.handleSendResult(selectedIds: List<*>, excludedIds: List<*>) {
+suspend fun ThreadViewModel.handleSendResult(selectedIds: List<*>, excludedIds: List<*>) {
     val text = composerState.value?.text ?: ""
     val threadId = threadArguments.threadId
     // Only the selected compose mode counts as selected; any other mode sends false.

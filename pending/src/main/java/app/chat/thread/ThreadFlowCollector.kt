@@ -6,7 +6,7 @@ import app.chat.util.FlowUtils
  * Suspends for as long as either the thread or participant flow keeps emitting, since collect only
  * returns when the combined flow completes.
  */
-internal suspend fun ChatViewModel.collectThreadFlow() {
+internal suspend fun ThreadViewModel.collectThreadFlow() {
     FlowUtils.combine(
         messageThreadDao.threads,
         participantsRepository.participants(),

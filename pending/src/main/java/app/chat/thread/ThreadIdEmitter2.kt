@@ -1,6 +1,6 @@
 package app.chat.thread
 
-suspend fun ChatViewModel.emitThreadId() {
+suspend fun ThreadViewModel.emitThreadId() {
     mutableSnackbar.emit(
         ShowMessageEvent(selectedThread.value?.id.orEmpty()),
     )

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.chat.util.FlowUtils
 import kotlinx.coroutines.launch
 
-suspend fun ChatViewModel.loadThreadRefresh() {
+suspend fun ThreadViewModel.loadThreadRefresh() {
     if (isMessageEmpty()) {
         FlowUtils.combine(
             staffRepository.staffFlow(),

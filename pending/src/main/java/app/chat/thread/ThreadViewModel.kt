@@ -141,6 +141,7 @@ class ThreadViewModel(
     val mutableFiles get() = mutableFileAttachments
     val selectedThread get() = mutableSelectedThread
     val eventChannel get() = mutableEffects
+    val mutableSnackbar get() = mutableEffects
 
     init {
         viewModelScope.launch { observeSelectedRoom(this@ThreadViewModel) }

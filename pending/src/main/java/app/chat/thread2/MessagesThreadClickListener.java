@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.MutableLiveData;
 
 import app.chat.thread.BroadcastUI;
-import app.chat.thread.ChatViewModel;
+import app.chat.thread.ThreadViewModel;
 import app.chat.thread.CreatingThread;
 import app.chat.thread.SearchingRecipients;
 import app.chat.thread.SendResultHandler;
@@ -64,7 +64,7 @@ public final class MessagesThreadClickListener implements View.OnClickListener {
             case 2:
                 int filterNoIndex = MessagesThreadFragment.NO_INDEX;
                 Intrinsics.checkNotNullParameter(messagesThreadFragment, "this$0");
-                ChatViewModel viewModel = messagesThreadFragment.getViewModel();
+                ThreadViewModel viewModel = messagesThreadFragment.getViewModel();
                 // Only recipients whose role matches the given value are kept and written to
                 // attachments, then each kept one is selected.
                 Object value = viewModel.selectedFilters.getValue();
@@ -92,14 +92,14 @@ public final class MessagesThreadClickListener implements View.OnClickListener {
             case 3:
                 int searchNoIndex = MessagesThreadFragment.NO_INDEX;
                 Intrinsics.checkNotNullParameter(messagesThreadFragment, "this$0");
-                ChatViewModel viewModel2 = messagesThreadFragment.getViewModel();
+                ThreadViewModel viewModel2 = messagesThreadFragment.getViewModel();
                 SearchingRecipients searchingRecipients = SearchingRecipients.INSTANCE;
                 viewModel2.screenState.setValue(searchingRecipients);
                 return;
             default:
                 int sendNoIndex = MessagesThreadFragment.NO_INDEX;
                 Intrinsics.checkNotNullParameter(messagesThreadFragment, "this$0");
-                ChatViewModel viewModel3 = messagesThreadFragment.getViewModel();
+                ThreadViewModel viewModel3 = messagesThreadFragment.getViewModel();
                 int selectedIndex = messagesThreadFragment.selectedIndex;
                 // Broadcasts need at least two selected recipients, other threads one
                 Integer num = 2;

@@ -24,3 +24,28 @@ fun ThreadUI(
     translateMessages = translate,
     showTranslateBanner = translateDisplayBanner,
 )
+
+/**
+ * Builds a [ThreadUI] with the argument names ThreadDataSync uses (thread info screen): the wards'
+ * names joined into one string, the translation flag and the attachment count; the group name is
+ * left empty, as that screen does not pass one.
+ */
+fun ThreadUI(
+    id: String,
+    participants: List<RecipientUI>,
+    wardsFullNameList: String,
+    threadType: String,
+    lastMessageReadAt: Long,
+    areMessageTranslationsEnabled: Boolean,
+    showTranslateBanner: Boolean,
+    attachmentCount: Int,
+): ThreadUI = ThreadUI(
+    id = id,
+    participants = participants,
+    wards = wardsFullNameList,
+    threadType = threadType,
+    lastMessageReadAt = lastMessageReadAt,
+    translateMessages = areMessageTranslationsEnabled,
+    showTranslateBanner = showTranslateBanner,
+    attachmentsCount = attachmentCount,
+)

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.audio.AudioPlayer
 import app.binding.AssignmentDependencies
 import app.chat.thread.BroadcastMode
-import app.chat.thread.ChatViewModel
+import app.chat.thread.ThreadViewModel
 import app.chat.thread.EmitThreadUpdateCoroutine
 import app.chat.thread.LoadThreadCoroutine
 import app.chat.thread.MessageInfoFragment2
@@ -63,7 +63,7 @@ import n0.Z_2
 @AndroidEntryPoint
 class MessagesThreadFragment : HiltMessagesThreadBaseFragment<ChatThreadBinding>(), SenderListener {
 
-    private val viewModel by viewModels<ChatViewModel>()
+    private val viewModel by viewModels<ThreadViewModel>()
     private val navArgs by navArgs<MessagesThreadFragmentArgs>()
 
     val recycledViewPool = SuspendFunction(6)
