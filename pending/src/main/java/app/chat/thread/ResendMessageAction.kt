@@ -1,5 +1,7 @@
 package app.chat.thread
 
+import app.participants.DataSuccess
+import app.participants.FailureCode
 import com.branelor.chat.ui.messages.thread.models.MessageUI
 
 /**
@@ -7,7 +9,7 @@ import com.branelor.chat.ui.messages.thread.models.MessageUI
  */
 private suspend fun resendMessageAction(viewModel: ThreadViewModel2, message: MessageUI) {
     viewModel.repository.resendMessageFlow(
-        messageThreadMapper = viewModel.messageThreadMapper.toMessage(message)
+        messageThreadMapper = MessageThreadMapper.toMessage(message)
     ).collect { result ->
         when (result) {
             is DataSuccess -> handleResendSuccess(viewModel, message, result)

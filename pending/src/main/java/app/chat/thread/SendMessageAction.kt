@@ -1,5 +1,7 @@
 package app.chat.thread
 
+import app.participants.DataSuccess
+import app.participants.FailureCode
 import com.branelor.chat.ui.messages.thread.models.MessageUI
 
 /**
@@ -8,7 +10,7 @@ import com.branelor.chat.ui.messages.thread.models.MessageUI
  */
 private suspend fun sendMessageAction(viewModel: ThreadViewModel2, message: MessageUI) {
     viewModel.repository.sendMessageFlow(
-        messageThreadMapper = viewModel.messageThreadMapper.toMessage(message)
+        messageThreadMapper = MessageThreadMapper.toMessage(message)
     ).collect { result ->
         when (result) {
             is DataSuccess -> handleSendSuccess(viewModel, message, result)

@@ -1,5 +1,8 @@
 package app.chat.thread
 
+import app.participants.DataSuccess
+import app.participants.FailureCode
+
 /**
  * Collects the last read message flow and routes each result to the success or error handler.
  */
