@@ -13,7 +13,7 @@ private suspend fun sendCopiedMessage(
     var messageType = MessageType.MESSAGE_TYPE_DEFAULT
     val composeMode = viewModel.composeMode
     // Only broadcast compose mode changes the type; every other mode sends as default.
-    val isBroadcastUI = composeMode is ComposeMode.BroadcastUI
+    val isBroadcastUI = composeMode is BroadcastUI
     if (isBroadcastUI) {
         messageType = MessageType.MESSAGE_TYPE_BROADCAST
     }

@@ -58,7 +58,7 @@ private suspend fun sendNewMessage(
     )
     var messageType = MessageType.MESSAGE_TYPE_DEFAULT
     val composeMode = viewModel.composeMode
-    val isBroadcastUI = composeMode is ComposeMode.BroadcastUI
+    val isBroadcastUI = composeMode is BroadcastUI
     if (isBroadcastUI) {
         messageType = MessageType.MESSAGE_TYPE_BROADCAST
     }

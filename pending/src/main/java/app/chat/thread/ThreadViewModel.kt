@@ -7,13 +7,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import attachments.AttachmentFile
+import app.ui.attachments.AttachmentUi
 import app.classes.repository.ClassesRepository
 import com.branelor.chat.ui.messages.thread.models.RecipientUI
 import com.branelor.chat.ui.messages.thread.models.ThreadUI
 import com.branelor.thrillshare.messages.provider.domain.model.Message
 import com.google.android.gms.internal.measurement.R1
-import compose.ComposeMode
+import app.binding.ViewBindings
 import app.binding.IncludedLayouts
 import dispatchers.DispatchersProvider
 import extensions.isPositive
@@ -116,11 +116,11 @@ class ThreadViewModel(
     val filteredRecipients = combine(availableRecipients, selectedRecipients, searchQuery) { all, selected, query ->
         filterRecipients(all, selected, query)
     }
-    val mutableMediaAttachments = MutableLiveData<List<AttachmentFile>>()
+    val mutableMediaAttachments = MutableLiveData<List<AttachmentUi>>()
     val mediaAttachments = mutableMediaAttachments
-    val mutableFileAttachments = MutableLiveData<List<AttachmentFile>>()
+    val mutableFileAttachments = MutableLiveData<List<AttachmentUi>>()
     val fileAttachments = mutableFileAttachments
-    var composeMode: ComposeMode = RegularUI()
+    var composeMode: ViewBindings = RegularUI()
     val mutableShowParticipants = MutableLiveData(false)
     val showParticipants = mutableShowParticipants
     val mutableIsSending = MutableLiveData(false)
@@ -179,7 +179,7 @@ class ThreadViewModel(
         // With no selected thread the id is an empty string rather than null.
         val threadId = mutableSelectedThread.value?.id ?: ""
         val content = message.content
-        val files = ArrayList<AttachmentFile>()
+        val files = ArrayList<AttachmentUi>()
         files.addAll(mediaAttachments.value ?: emptyList())
         files.addAll(fileAttachments.value ?: emptyList())
         val attachments = files.map { mapper.toAttachment(it) }
@@ -197,9 +197,9 @@ class ThreadViewModel(
      * Duplicates are skipped by equality, so adding the same file twice leaves one entry; a fresh
      * list is always assigned so observers see a new value.
      */
-    fun addAttachment(file: AttachmentFile) {
+    fun addAttachment(file: AttachmentUi) {
         val attachments = mutableFileAttachments
-        val updated = ArrayList<AttachmentFile>()
+        val updated = ArrayList<AttachmentUi>()
         updated.addAll(attachments.value ?: emptyList())
         if (!updated.contains(file)) {
             updated.add(file)
@@ -344,7 +344,7 @@ class ThreadViewModel(
         messagesRepository.leaveThread(mutableSelectedThread.value?.id ?: "")
     }
 
-    fun setComposeMode(mode: ComposeMode) {
+    fun setComposeMode(mode: ViewBindings) {
         // The result of this comparison is discarded; only the assignment below changes state.
         mutableSelectedThread.value?.threadType == "THREAD_TYPE_DEFAULT"
         composeMode = mode

@@ -11,7 +11,7 @@ import flows.collectFlow
 import kotlinx.coroutines.launch
 import observers.ThreadsAdapterObserver
 import threadlist.BaseListFragment
-import threadlist.ThreadsAdapter
+import threads.ThreadsAdapter
 import threads.ThreadsAdapterCollector
 import threads.ThreadsFilterLoader
 import threads.ThreadsPagingLoader
