@@ -7,5 +7,16 @@ private suspend fun emitThreadUpdate(
     thread: ThreadUI
 ) {
     // Suspends until the screen state accepts the new thread.
-    viewModel.screenState.emit(ExistingThread(thread))
+    viewModel.mutableScreenState.emit(ExistingThread(thread))
 }
+
+/**
+ * The coroutine body that MessagesThreadFragment and ThreadCallback launch for a thread, under the
+ * name they call it by; the continuation they pass is always null and is not used.
+ */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun EmitThreadUpdateCoroutine(
+    viewModel: ThreadViewModel,
+    thread: ThreadUI,
+    completion: kotlin.coroutines.Continuation<*>?,
+): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { emitThreadUpdate(viewModel, thread) }

@@ -27,3 +27,14 @@ private suspend fun loadThread(
         }
     }
 }
+
+/**
+ * The coroutine body that MessagesThreadFragment launches to load a thread, under the name it calls
+ * it by; the continuation it passes is always null and is not used.
+ */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun LoadThreadCoroutine(
+    viewModel: ThreadViewModel,
+    threadId: String?,
+    completion: kotlin.coroutines.Continuation<*>?,
+): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { loadThread(viewModel, threadId) }

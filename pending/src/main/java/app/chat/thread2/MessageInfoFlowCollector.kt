@@ -10,3 +10,13 @@ import com.branelor.chat.ui.messages.thread.presentation.MessageInfoFragment
 suspend fun collectMessageInfoFlow(fragment: MessageInfoFragment) {
     fragment.viewModel.events.flow.collect(t_2(fragment, 7))
 }
+
+/**
+ * The coroutine body that MessageInfoFragment launches when started, under the name it calls it
+ * by; the continuation it passes is always null and is not used.
+ */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun MessageInfoFlowCollector(
+    fragment: MessageInfoFragment,
+    completion: kotlin.coroutines.Continuation<*>?,
+): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { collectMessageInfoFlow(fragment) }

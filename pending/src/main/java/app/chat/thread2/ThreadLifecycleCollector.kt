@@ -16,3 +16,13 @@ internal suspend fun com.branelor.chat.ui.messages.thread.presentation.MessagesT
         viewModel.combinedState.collect(t_2(this@collectThreadLifecycle, 8))
     }
 }
+
+/**
+ * The coroutine body that MessagesThreadFragment launches, under the name it calls it by; the
+ * continuation it passes is always null and is not used.
+ */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun ThreadLifecycleCollector(
+    fragment: MessagesThreadFragment,
+    completion: kotlin.coroutines.Continuation<*>?,
+): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { fragment.collectThreadLifecycle() }

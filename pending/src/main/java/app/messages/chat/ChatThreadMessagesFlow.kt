@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flow
  * Emits Loading first, then a single Success or ResourceError; other results emit nothing after
  * Loading.
  */
-fun chatThreadMessagesFlow(repository: ChatRepository, messageId: String, threadId: String) = flow<UiState<*>> {
+fun chatThreadMessagesFlow(repository: ChatRepository, messageId: String, threadId: String) = flow<UiState> {
     emit(LoadingState(null))
     val result = TextBindingAdapters.safeApiCall { loadAttachmentMessages(repository, messageId, threadId) }
     if (result is SuccessState) {
