@@ -64,7 +64,7 @@ import n0.Z_2
 class MessagesThreadFragment : HiltMessagesThreadBaseFragment<ChatThreadBinding>(), SenderListener {
 
     private val viewModel by viewModels<ThreadViewModel>()
-    private val navArgs by navArgs<MessagesThreadFragmentArgs>()
+    val navArgs by navArgs<MessagesThreadFragmentArgs>()
 
     val recycledViewPool = SuspendFunction(6)
     var lastAttachmentName: String = ""

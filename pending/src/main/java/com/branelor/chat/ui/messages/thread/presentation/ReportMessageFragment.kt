@@ -24,7 +24,7 @@ import app.ui.dialog.BaseViewModel
 class ReportMessageFragment : HiltBottomSheetBindingFragment<BaseFormBinding>() {
 
     val reportViewModel by viewModels<ThreadViewModel>()
-    private val navArgs by navArgs<ReportMessageFragmentArgs>()
+    val navArgs by navArgs<ReportMessageFragmentArgs>()
 
     override fun getLayoutId(): Int = R.layout.base_form
 
