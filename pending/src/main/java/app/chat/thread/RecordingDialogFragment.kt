@@ -21,6 +21,7 @@ import app.audio.AudioRecorder
 import app.audio.SeekBarProgressUpdater
 import app.ui.binding2.VoiceMessageBaseBinding
 import dagger.hilt.android.AndroidEntryPoint
+import dispatchers.DispatchersProvider
 import java.io.File
 import java.nio.file.Files
 import javax.inject.Inject

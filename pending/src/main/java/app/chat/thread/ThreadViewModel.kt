@@ -104,9 +104,9 @@ class ThreadViewModel(
     val messageOptions = mutableMessageOptions
     val mutableMessageInfo = MutableLiveData<Message>()
     val messageInfo = mutableMessageInfo
-    val flagMessageForm = FlagMessageForm().apply {
-        reason = ""
-        comment = ""
+    val reportMessageForm = FlagMessageForm().apply {
+        reasonType = ""
+        id = ""
     }
     val mutableOpenAttachment = MutableLiveData<Any>()
     val openAttachment = mutableOpenAttachment
