@@ -142,6 +142,11 @@ class ThreadViewModel(
     val selectedThread get() = mutableSelectedThread
     val eventChannel get() = mutableEffects
     val mutableSnackbar get() = mutableEffects
+    // The thread screen calls the media list its uploads and the file list its files
+    val mutableUploads get() = mutableMediaAttachments
+    val uploads get() = mutableMediaAttachments
+    val files get() = mutableFileAttachments
+    val screenStateFlow get() = screenState
 
     init {
         viewModelScope.launch { observeSelectedRoom(this@ThreadViewModel) }
