@@ -22,7 +22,7 @@ import app.chat.threadinfo.ScreenLoadedEvent
 import app.chat.threadinfo.ThreadInfoArgs
 import app.chat.threadinfo.ThreadInfoClickListener
 import app.chat.threadinfo.ThreadInfoEventHandler
-import info.ThreadInfoLoader
+import app.chat.threadinfo.ThreadInfoLoader
 import app.chat.threadinfo.ThreadInfoStateCollector
 import app.chat.threadinfo.ThreadInfoViewModel
 import kotlinx.coroutines.launch
