@@ -1,27 +1,27 @@
 package app.chat.thread
 
-import analytics.ChatAnalytics
+import app.analytics.AnalyticsHolder
 import android.webkit.MimeTypeMap
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import attachments.AttachmentFile
-import classes.ClassRepository
+import app.ui.attachments.AttachmentUi
+import app.classes.repository.ClassesRepository
 import com.branelor.chat.ui.messages.thread.models.RecipientUI
 import com.branelor.chat.ui.messages.thread.models.ThreadUI
 import com.branelor.thrillshare.messages.provider.domain.model.Message
 import com.google.android.gms.internal.measurement.R1
-import compose.ComposeMode
-import compose.SendMessageUseCase
+import app.binding.ViewBindings
+import app.binding.IncludedLayouts
 import dispatchers.DispatchersProvider
 import extensions.isPositive
 import util.orFalse
 import util.orZero
-import filetools.FileHelper
+import app.ui.widgets.ChannelPickerDialog
 import app.download.AttachmentType
-import flags.FlagManager
+import app.featureflags.FeatureFlags
 import chat.recipients.FlagMessageForm
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -29,21 +29,20 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import messages.MessagesRepository
-import messaging.DeleteMessageUseCase
-import messaging.LoadMessagesUseCase
+import app.messages.chat.ChatRepository
+import app.participants.ThreadSyncHelper
+import app.participants.ParticipantUpdater
 import messaging.SendFailure
 import messaging.SendSuccess
-import messaging.ThreadActionsUseCase
-import messaging.ThreadActionsUseCaseImpl
-import messaging.UpdateMessageUseCase
-import resources.ResourceProvider
+import app.participants.MessagesViewModelFactory
+import app.participants.ThreadParticipantUseCase
+import app.badges.AppHelpers
 import app.rooms.info.RoomsInfoRepository
 import app.rooms.info.RoomsUser
 import sending.MessageOptions
-import privonia.GetCurrentBrivoNor
-import privonia.GetBrivoNorAttendees
-import privonia.GetBrivoNorGroups
+import app.privonia.RoomStateHolder
+import app.privonia.RoomPairProvider
+import app.privonia.RoomPairSource
 import tracking.AllDestinations
 import uploads.UploadsRepository
 import app.ui.dialog.BaseViewModel
@@ -51,36 +50,36 @@ import app.ui.dialog.BaseViewModel
 class ThreadViewModel(
     val dispatchers: DispatchersProvider,
     roomsInfoRepository: RoomsInfoRepository,
-    val messagesRepository: MessagesRepository,
-    val loadMessages: LoadMessagesUseCase,
-    val updateMessage: UpdateMessageUseCase,
-    val classRepository: ClassRepository,
+    val messagesRepository: ChatRepository,
+    val loadMessages: ParticipantUpdater,
+    val updateMessage: ThreadParticipantUseCase,
+    val classRepository: ClassesRepository,
     val uploadsRepository: UploadsRepository,
     val mapper: MessageThreadMapper,
-    val fileHelper: FileHelper,
-    val resourceProvider: ResourceProvider,
-    val getBrivoNorAttendees: GetBrivoNorAttendees,
-    val getBrivoNorGroups: GetBrivoNorGroups,
-    val getCurrentBrivoNor: GetCurrentBrivoNor,
+    val fileHelper: ChannelPickerDialog,
+    val resourceProvider: AppHelpers,
+    val getBrivoNorAttendees: RoomPairProvider,
+    val getBrivoNorGroups: RoomPairSource,
+    val getCurrentBrivoNor: RoomStateHolder,
     val measurement: R1,
-    threadActions: ThreadActionsUseCaseImpl,
-    val sendMessage: SendMessageUseCase,
-    val deleteMessageUseCase: DeleteMessageUseCase,
-    val flagManager: FlagManager,
-    val chatAnalytics: ChatAnalytics,
+    threadActions: MessagesViewModelFactory,
+    val sendMessage: IncludedLayouts,
+    val deleteMessageUseCase: ThreadSyncHelper,
+    val flagManager: FeatureFlags,
+    val chatAnalytics: AnalyticsHolder,
 ) : BaseViewModel() {
 
-    val threadActions: ThreadActionsUseCase = threadActions
+    val threadActions: MessagesViewModelFactory = threadActions
 
     // A non-positive flag value means there is no participant limit
     val maxParticipants = MutableStateFlow(
-        flagManager.preferences.getInt("chat_max_participants", 0).takeIf { it.isPositive() } ?: Int.MAX_VALUE
+        flagManager.prefs.getInt("chat_max_participants", 0).takeIf { it.isPositive() } ?: Int.MAX_VALUE
     )
     val mutableScreenState = MutableStateFlow<Any>(InitialScreen)
     val screenState = mutableScreenState.asStateFlow()
     val mutableEffects = MutableSharedFlow<Any>()
     val effects = mutableEffects.asSharedFlow()
-    val roomsUser: RoomsUser = roomsInfoRepository.currentUser.value
+    val roomsUser: RoomsUser = roomsInfoRepository.userStateFlow.value
     val mutableLoading = MutableLiveData(false)
     val loading = mutableLoading
     val isNewThread = MutableStateFlow(false)
@@ -105,9 +104,9 @@ class ThreadViewModel(
     val messageOptions = mutableMessageOptions
     val mutableMessageInfo = MutableLiveData<Message>()
     val messageInfo = mutableMessageInfo
-    val flagMessageForm = FlagMessageForm().apply {
-        reason = ""
-        comment = ""
+    val reportMessageForm = FlagMessageForm().apply {
+        reasonType = ""
+        id = ""
     }
     val mutableOpenAttachment = MutableLiveData<Any>()
     val openAttachment = mutableOpenAttachment
@@ -117,11 +116,11 @@ class ThreadViewModel(
     val filteredRecipients = combine(availableRecipients, selectedRecipients, searchQuery) { all, selected, query ->
         filterRecipients(all, selected, query)
     }
-    val mutableMediaAttachments = MutableLiveData<List<AttachmentFile>>()
+    val mutableMediaAttachments = MutableLiveData<List<AttachmentUi>>()
     val mediaAttachments = mutableMediaAttachments
-    val mutableFileAttachments = MutableLiveData<List<AttachmentFile>>()
+    val mutableFileAttachments = MutableLiveData<List<AttachmentUi>>()
     val fileAttachments = mutableFileAttachments
-    var composeMode: ComposeMode = RegularUI()
+    var composeMode: ViewBindings = RegularUI()
     val mutableShowParticipants = MutableLiveData(false)
     val showParticipants = mutableShowParticipants
     val mutableIsSending = MutableLiveData(false)
@@ -133,6 +132,21 @@ class ThreadViewModel(
     val recipientsResult = mutableRecipientsResult
     val mutableShowTranslateBanner = MutableLiveData(false)
     val showTranslateBanner = mutableShowTranslateBanner
+    // Set while a flag request runs, so repeated taps don't start a second one
+    val mutableFlagInProgress = MutableLiveData(false)
+    val flagInProgress = mutableFlagInProgress
+    // The names the message sheet, the sender box and the thread extensions read
+    val chatRepository: ChatRepository get() = messagesRepository
+    val attachments get() = mutableMediaAttachments
+    val mutableFiles get() = mutableFileAttachments
+    val selectedThread get() = mutableSelectedThread
+    val eventChannel get() = mutableEffects
+    val mutableSnackbar get() = mutableEffects
+    // The thread screen calls the media list its uploads and the file list its files
+    val mutableUploads get() = mutableMediaAttachments
+    val uploads get() = mutableMediaAttachments
+    val files get() = mutableFileAttachments
+    val screenStateFlow get() = screenState
 
     init {
         viewModelScope.launch { observeSelectedRoom(this@ThreadViewModel) }
@@ -166,11 +180,11 @@ class ThreadViewModel(
      * Media attachments are sent ahead of file attachments, in that order, as one list.
      */
     suspend fun postMessage(message: Message, options: MessageOptions) {
-        val classId = classRepository.currentClass.value.classId
+        val classId = classRepository.selectedClassFlow.value.classId
         // With no selected thread the id is an empty string rather than null.
         val threadId = mutableSelectedThread.value?.id ?: ""
         val content = message.content
-        val files = ArrayList<AttachmentFile>()
+        val files = ArrayList<AttachmentUi>()
         files.addAll(mediaAttachments.value ?: emptyList())
         files.addAll(fileAttachments.value ?: emptyList())
         val attachments = files.map { mapper.toAttachment(it) }
@@ -188,9 +202,9 @@ class ThreadViewModel(
      * Duplicates are skipped by equality, so adding the same file twice leaves one entry; a fresh
      * list is always assigned so observers see a new value.
      */
-    fun addAttachment(file: AttachmentFile) {
+    fun addAttachment(file: AttachmentUi) {
         val attachments = mutableFileAttachments
-        val updated = ArrayList<AttachmentFile>()
+        val updated = ArrayList<AttachmentUi>()
         updated.addAll(attachments.value ?: emptyList())
         if (!updated.contains(file)) {
             updated.add(file)
@@ -211,7 +225,7 @@ class ThreadViewModel(
             if (!updated.contains(recipientUI)) {
                 // The selection flag is set only when the recipient is newly added, so re-adding
                 // an existing one leaves its state untouched.
-                recipientUI.isSelected.value = true
+                recipientUI.isSelected.set(true)
                 updated.add(recipientUI)
             }
             // A new list instance is assigned even when nothing changed, because StateFlow only
@@ -258,7 +272,7 @@ class ThreadViewModel(
     }
 
     fun isClassMissing(): Boolean {
-        return classRepository.currentClass.value.id.isEmpty()
+        return classRepository.selectedClassFlow.value.id.isEmpty()
     }
 
     fun removeRecipient(recipientUI: RecipientUI) {
@@ -268,7 +282,7 @@ class ThreadViewModel(
         // Removing a recipient that is not selected leaves the list as it was, but the screen
         // still switches to recipient selection.
         if (updated.contains(recipientUI)) {
-            recipientUI.isSelected.value = false
+            recipientUI.isSelected.set(false)
             updated.remove(recipientUI)
         }
         recipients.value = updated
@@ -294,7 +308,7 @@ class ThreadViewModel(
         val selectedThread = mutableSelectedThread
         messagesRepository.leaveThread(selectedThread.value?.id ?: "")
         selectedThread.value = thread
-        val classId = classRepository.currentClass.value.classId
+        val classId = classRepository.selectedClassFlow.value.classId
         messagesRepository.observeThread(classId, thread.id, roomsUser.userId)
         // Unknown or missing thread types are reported as the default type.
         val threadType = when (selectedThread.value?.threadType) {
@@ -335,7 +349,7 @@ class ThreadViewModel(
         messagesRepository.leaveThread(mutableSelectedThread.value?.id ?: "")
     }
 
-    fun setComposeMode(mode: ComposeMode) {
+    fun setComposeMode(mode: ViewBindings) {
         // The result of this comparison is discarded; only the assignment below changes state.
         mutableSelectedThread.value?.threadType == "THREAD_TYPE_DEFAULT"
         composeMode = mode
