@@ -101,4 +101,9 @@ public final class ViewModelComponentImpl implements NotificationsListener, Noti
         this.activityImpl = activityImpl;
         this.singletonComponent = singletonImpl;
     }
+
+    // Entry-point getters: the fragment bases read the providers through the interfaces they cast to.
+    public javax.inject.Provider encryptedSessionStoreProvider() {
+        return this.singletonImpl.encryptedSessionStoreProvider;
+    }
 }

@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ViewModelComponentImpl;
 import app.preferences.EncryptedSessionStore;
 import app.ui.dialog.FragmentWithBinding;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -85,11 +84,10 @@ public abstract class HiltAttachmentBase<LayoutBinding extends ViewDataBinding> 
             this.isInjected = true;
             StreamContext streamContext = (StreamContext) this.generatedComponent();
             AttachmentsFragment fragment = (AttachmentsFragment) this;
-            ViewModelComponentImpl component = (ViewModelComponentImpl) streamContext;
             // A fresh dispatcher provider is built for each fragment, while the session store
             // comes from the singleton component.
             fragment.dispatchers = new DispatcherProvider();
-            fragment.preferences = (EncryptedSessionStore) component.singletonComponent.encryptedSessionStoreProvider.get();
+            fragment.preferences = (EncryptedSessionStore) streamContext.encryptedSessionStoreProvider().get();
         }
 
     }
