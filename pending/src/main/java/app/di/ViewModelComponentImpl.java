@@ -106,4 +106,24 @@ public final class ViewModelComponentImpl implements NotificationsListener, Noti
     public javax.inject.Provider encryptedSessionStoreProvider() {
         return this.singletonImpl.encryptedSessionStoreProvider;
     }
+
+    public javax.inject.Provider dispatchersProvider() {
+        return this.singletonImpl.dispatchersProvider;
+    }
+
+    public javax.inject.Provider featureFlagsProvider() {
+        return this.singletonImpl.featureFlagsProvider;
+    }
+
+    public javax.inject.Provider coroutineDispatcherProvider() {
+        return this.singletonImpl.coroutineDispatcherProvider;
+    }
+
+    public javax.inject.Provider backgroundDispatcherProvider() {
+        return this.singletonImpl.backgroundDispatcherProvider;
+    }
+
+    public javax.inject.Provider permissionManagerProvider() {
+        return this.singletonImpl.permissionManagerProvider;
+    }
 }

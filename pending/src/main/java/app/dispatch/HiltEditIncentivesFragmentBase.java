@@ -9,7 +9,6 @@ import com.branelor.pbis.behavior.ui.editincentives.EditIncentivesFragment;
 
 import androidx.lifecycle.ViewModelProvider;
 import app.ui.dialog.FragmentHost;
-import app.di.ViewModelComponentImpl;
 import app.download.DownloadHelper;
 import app.download.FileOpener;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -86,13 +85,13 @@ public abstract class HiltEditIncentivesFragmentBase<LayoutBinding extends andro
         // Guarded so that calls from both onAttach overloads inject only once.
         if (!this.injectionDone) {
             this.injectionDone = true;
-            ViewModelComponentImpl viewModelComponentImpl = (ViewModelComponentImpl) ((EditIncentivesFormFragmentComponent) generatedComponent());
+            EditIncentivesFormFragmentComponent viewModelComponentImpl = ((EditIncentivesFormFragmentComponent) generatedComponent());
             EditIncentivesFragment editIncentivesFragment = (EditIncentivesFragment) this;
             viewModelComponentImpl.getClass();
             editIncentivesFragment.downloadFileManager = new DownloadHelper();
             // Set here before any click can arrive; the storage-permission path throws if this
             // field is still null.
-            editIncentivesFragment.permissionManager = (FileOpener) viewModelComponentImpl.singletonImpl.permissionManagerProvider.get();
+            editIncentivesFragment.permissionManager = (FileOpener) viewModelComponentImpl.permissionManagerProvider().get();
         }
     }
 }

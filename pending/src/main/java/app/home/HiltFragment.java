@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ViewModelComponentImpl;
 import app.mappers.ModelMappers;
 import app.ui.dialog.FragmentHost;
 
@@ -74,7 +73,7 @@ public abstract class HiltFragment<LayoutBinding extends ViewDataBinding> extend
             // Casting assumes this base is only ever extended by HomeFragment; any other subclass
             // throws ClassCastException.
             HomeFragment homeFragment = (HomeFragment) this;
-            ((ViewModelComponentImpl) fragmentComponent).getClass();
+            fragmentComponent.getClass();
             homeFragment.mapper = new ModelMappers();
         }
     }
@@ -108,7 +107,7 @@ public abstract class HiltFragment<LayoutBinding extends ViewDataBinding> extend
             this.injected = true;
             FragmentComponent fragmentComponent = (FragmentComponent) b();
             HomeFragment homeFragment = (HomeFragment) this;
-            ((ViewModelComponentImpl) fragmentComponent).getClass();
+            fragmentComponent.getClass();
             homeFragment.mapper = new ModelMappers();
         }
     }

@@ -1,8 +1,12 @@
 package app.chat.thread2;
 
+import javax.inject.Provider;
+
 /**
- * Marker type with no members. HiltMessagesThreadBaseFragment casts its generated component to this type when it
+ * Entry point (its getters hand on the singleton component's providers). HiltMessagesThreadBaseFragment casts its generated component to this type when it
  * injects MessagesThreadFragment.
  */
 public interface MessagesThreadFragmentInjector {
+    Provider dispatchersProvider();
+    Provider featureFlagsProvider();
 }

@@ -1,8 +1,11 @@
 package app.news.article;
 
+import javax.inject.Provider;
+
 /**
- * Marker type with no members. InjectableArticleFragment casts its generated component to this type when it
+ * Entry point (its getters hand on the singleton component's providers). InjectableArticleFragment casts its generated component to this type when it
  * injects NewsCreateArticleFragment.
  */
 public interface ActivityComponentHolder {
+    Provider encryptedSessionStoreProvider();
 }

@@ -1,8 +1,11 @@
 package app.news.article;
 
+import javax.inject.Provider;
+
 /**
- * Marker type with no members. InjectableContentTextFragment casts its generated component to this
- * type (then to the component impl) when it injects NewsCreateArticleContentTextFragment.
+ * Entry point (its getters hand on the singleton component's providers). InjectableContentTextFragment casts its generated component to this
+ * type when it injects NewsCreateArticleContentTextFragment.
  */
 public interface ContentTextComponent {
+    Provider encryptedSessionStoreProvider();
 }

@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
-import app.di.ViewModelComponentImpl;
 import app.download.DownloadHelper;
 import app.ui.dialog.FragmentHost;
 import com.branelor.pbis.behavior.ui.IncentivesFragment;
@@ -78,7 +77,7 @@ public abstract class HiltIncentivesFragmentBase<LayoutBinding extends ViewDataB
             this.injected = true;
             IncentivesFragmentInjector injector = (IncentivesFragmentInjector) generatedComponent();
             IncentivesFragment incentivesFragment = (IncentivesFragment) this;
-            ((ViewModelComponentImpl) injector).getClass();
+            injector.getClass();
             incentivesFragment.downloadFileManager = new DownloadHelper();
         }
     }
@@ -106,7 +105,7 @@ public abstract class HiltIncentivesFragmentBase<LayoutBinding extends ViewDataB
             this.injected = true;
             IncentivesFragmentInjector injector = (IncentivesFragmentInjector) generatedComponent();
             IncentivesFragment incentivesFragment = (IncentivesFragment) this;
-            ((ViewModelComponentImpl) injector).getClass();
+            injector.getClass();
             incentivesFragment.downloadFileManager = new DownloadHelper();
         }
     }

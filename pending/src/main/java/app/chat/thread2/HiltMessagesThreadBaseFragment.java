@@ -9,8 +9,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.branelor.chat.ui.messages.thread.presentation.MessagesThreadFragment;
 
-import app.di.SingletonComponentImpl;
-import app.di.ViewModelComponentImpl;
 import dispatchers.DispatchersProvider;
 import app.featureflags.FeatureFlags;
 import app.ui.dialog.FragmentHost;
@@ -98,9 +96,8 @@ public abstract class HiltMessagesThreadBaseFragment<LayoutBinding extends andro
             MessagesThreadFragment messagesThreadFragment = ((MessagesThreadFragment) this);
             // The two fields are taken from singleton providers, so every instance of the fragment
             // receives the same objects.
-            SingletonComponentImpl singletonImpl = ((ViewModelComponentImpl) injector).singletonImpl;
-            messagesThreadFragment.fileUploader = (DispatchersProvider) singletonImpl.dispatchersProvider.get();
-            messagesThreadFragment.attachmentCache = (FeatureFlags) singletonImpl.featureFlagsProvider.get();
+            messagesThreadFragment.fileUploader = (DispatchersProvider) injector.dispatchersProvider().get();
+            messagesThreadFragment.attachmentCache = (FeatureFlags) injector.featureFlagsProvider().get();
         }
     }
 

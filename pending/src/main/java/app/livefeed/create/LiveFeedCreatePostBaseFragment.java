@@ -6,8 +6,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
-import app.di.SingletonComponentImpl;
-import app.di.ViewModelComponentImpl;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.lifecycle.flow.ChannelClosedItem;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -106,10 +104,9 @@ public abstract class LiveFeedCreatePostBaseFragment<LayoutBinding extends ViewD
             // Only works when this is a LiveFeedCreatePostFragment; any other subclass throws
             // ClassCastException.
             LiveFeedCreatePostFragment liveFeedCreatePostFragment = (LiveFeedCreatePostFragment) this;
-            SingletonComponentImpl singletonComponentImpl = ((ViewModelComponentImpl) component).singletonImpl;
-            liveFeedCreatePostFragment.primaryChannelItem = (ChannelClosedItem) singletonComponentImpl.coroutineDispatcherProvider.get();
-            liveFeedCreatePostFragment.secondaryChannelItem = (ChannelClosedItem) singletonComponentImpl.backgroundDispatcherProvider.get();
-            liveFeedCreatePostFragment.sessionStore = (EncryptedSessionStore) singletonComponentImpl.encryptedSessionStoreProvider.get();
+            liveFeedCreatePostFragment.primaryChannelItem = (ChannelClosedItem) component.coroutineDispatcherProvider().get();
+            liveFeedCreatePostFragment.secondaryChannelItem = (ChannelClosedItem) component.backgroundDispatcherProvider().get();
+            liveFeedCreatePostFragment.sessionStore = (EncryptedSessionStore) component.encryptedSessionStoreProvider().get();
         }
     }
 }

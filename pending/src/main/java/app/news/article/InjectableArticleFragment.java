@@ -1,6 +1,5 @@
 package app.news.article;
 
-import app.di.ViewModelComponentImpl;
 import app.preferences.EncryptedSessionStore;
 import app.ui.dialog.FragmentHost;
 
@@ -101,7 +100,7 @@ public abstract class InjectableArticleFragment<LayoutBinding extends ViewDataBi
     public final void inject() {
         if (!injected) {
             injected = true;
-            ((NewsCreateArticleFragment) this).helper = (EncryptedSessionStore) ((ViewModelComponentImpl) ((ActivityComponentHolder) generatedComponent())).singletonImpl.encryptedSessionStoreProvider.get();
+            ((NewsCreateArticleFragment) this).helper = (EncryptedSessionStore) ((ActivityComponentHolder) generatedComponent()).encryptedSessionStoreProvider().get();
         }
     }
 

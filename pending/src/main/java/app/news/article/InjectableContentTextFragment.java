@@ -1,6 +1,5 @@
 package app.news.article;
 
-import app.di.ViewModelComponentImpl;
 import app.preferences.EncryptedSessionStore;
 import app.ui.dialog.FragmentHost;
 
@@ -104,7 +103,7 @@ public abstract class InjectableContentTextFragment<LayoutBinding extends ViewDa
     public final void inject() {
         if (!injected) {
             injected = true;
-            ((NewsCreateArticleContentTextFragment) this).editorListener = (EncryptedSessionStore) ((ViewModelComponentImpl) ((ContentTextComponent) generatedComponent())).singletonImpl.encryptedSessionStoreProvider.get();
+            ((NewsCreateArticleContentTextFragment) this).editorListener = (EncryptedSessionStore) ((ContentTextComponent) generatedComponent()).encryptedSessionStoreProvider().get();
         }
     }
 

@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import app.di.ViewModelComponentImpl;
 import app.ui.dialog.FragmentHost;
 
 import com.branelor.thrillshare.scores.create.ui.CreateScoreFragment;
@@ -69,7 +68,7 @@ public abstract class BaseCreateScoreFragment<T extends ViewDataBinding> extends
             this.injected = true;
             SubmissionAction submissionAction = (SubmissionAction) generatedComponent();
             CreateScoreFragment createScoreFragment = (CreateScoreFragment) this;
-            ((ViewModelComponentImpl) submissionAction).getClass();
+            submissionAction.getClass();
         }
     }
 
@@ -103,7 +102,7 @@ public abstract class BaseCreateScoreFragment<T extends ViewDataBinding> extends
             this.injected = true;
             SubmissionAction submissionAction = (SubmissionAction) generatedComponent();
             CreateScoreFragment createScoreFragment = (CreateScoreFragment) this;
-            ((ViewModelComponentImpl) submissionAction).getClass();
+            submissionAction.getClass();
         }
     }
 }
