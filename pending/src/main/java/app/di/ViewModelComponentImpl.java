@@ -88,7 +88,7 @@ public final class ViewModelComponentImpl implements NotificationsListener, Noti
         FormsNavigation, FormsNavigationEvent, EventsListener, DocumentsActions, DocumentsCallbacks, DocumentsListener, DocumentsNavigation, DocumentsEvents, ClassInfoListener, ClassroomListener, AssignmentsListener, AssignmentsActions, BehaviorEventsActions, BehaviorEventsListener, BehaviorEventsNavigation, IconsLibraryActions,
         IconsLibraryEvent, LoginListener, LoginActions, StudentListActions, StudentListListener, StudentListNavigation, StudentListSelection, MenuListener, MenuActions, ThreadInfoListener, NewsArticleListener, NewsUiListener, ScoresListener, ScoresCreateListener, MenuCreateListener,
         TermsListener, TermsActions, AttachmentsListener, AttachmentsCallbacks, CreatePostListener, AssignmentCreateListener, AnnouncementDetailListener, AnnouncementCreateListener, EventCreateListener, EventCreateNavigation, ListActions, SubmissionHistoryFragmentComponent, SubmissionsActions, SubmissionsListener, UiEventMarker,
-        FragmentViewModelEntryPoint, dagger.hilt.android.components.FragmentComponent, GeneratedComponent {
+        FragmentViewModelEntryPoint, dagger.hilt.android.components.FragmentComponent, GeneratedComponent, app.chat.thread.RecordingDialogFragmentInjector {
     public final SingletonComponentImpl singletonImpl;
     // The parent component one scope above, reached through its key map.
     public final ViewModelMapComponent activityImpl;
@@ -125,5 +125,23 @@ public final class ViewModelComponentImpl implements NotificationsListener, Noti
 
     public javax.inject.Provider permissionManagerProvider() {
         return this.singletonImpl.permissionManagerProvider;
+    }
+
+    // The next four read providers that the singleton graph does not hold yet (see di3-notes: Downloader,
+    // DownloadManagerProvider, SoundManager; appComponent is the read DocumentViewerBaseFragment made, unresolved).
+    public javax.inject.Provider downloaderProvider() {
+        return this.singletonImpl.downloaderProvider;
+    }
+
+    public javax.inject.Provider downloadManagerProvider() {
+        return this.singletonComponent.downloadManagerProvider;
+    }
+
+    public javax.inject.Provider downloadEntryPointProvider() {
+        return this.appComponent.downloadEntryPointProvider;
+    }
+
+    public javax.inject.Provider soundManagerProvider() {
+        return this.singletonImpl.soundManagerProvider;
     }
 }

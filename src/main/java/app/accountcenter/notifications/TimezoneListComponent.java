@@ -1,7 +1,10 @@
 package app.accountcenter.notifications;
 
+import javax.inject.Provider;
+
 /**
- * Marker type with no members, implemented by the view model component for the time zone list screen.
+ * Entry point (its getters hand on the singleton component's providers), implemented by the view model component for the time zone list screen.
  */
 public interface TimezoneListComponent {
+    Provider downloaderProvider();
 }

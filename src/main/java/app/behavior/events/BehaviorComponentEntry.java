@@ -1,8 +1,11 @@
 package app.behavior.events;
 
+import javax.inject.Provider;
+
 /**
- * Marker type with no members: the type that HiltBehaviorFragmentBase casts its generated component to before it
+ * Entry point (its getters hand on the singleton component's providers): the type that HiltBehaviorFragmentBase casts its generated component to before it
  * injects. The fragment component (app.di.ViewModelComponentImpl) implements it through behavior.BehaviorEventsActions.
  */
 public interface BehaviorComponentEntry {
+    Provider soundManagerProvider();
 }

@@ -1,8 +1,11 @@
 package app.documents.flow;
 
+import javax.inject.Provider;
+
 /**
- * Marker type with no members. HiltBaseDocumentsFragment casts its generated component to this type when it
+ * Entry point (its getters hand on the singleton component's providers). HiltBaseDocumentsFragment casts its generated component to this type when it
  * injects DocumentsFragment.
  */
 public interface DocumentsFragmentInjector {
+    Provider downloadManagerProvider();
 }

@@ -1,8 +1,11 @@
 package app.documents.flow;
 
+import javax.inject.Provider;
+
 /**
- * Marker type with no members: the type that DocumentViewerBaseFragment casts its generated component to before it
+ * Entry point (its getters hand on the singleton component's providers): the type that DocumentViewerBaseFragment casts its generated component to before it
  * injects. The fragment component (app.di.ViewModelComponentImpl) implements it through documents.DocumentsNavigation.
  */
 public interface ViewComponent {
+    Provider downloadEntryPointProvider();
 }

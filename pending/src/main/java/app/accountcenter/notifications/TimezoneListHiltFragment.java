@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import app.di.ViewModelComponentImpl;
 import app.download.Downloader;
 import app.ui.dialog.BaseBindingFragment;
 import com.branelor.accountcenter.TimezoneListFragment;
@@ -106,12 +105,9 @@ public abstract class TimezoneListHiltFragment<LayoutBinding extends ViewDataBin
             TimezoneListComponent component = (TimezoneListComponent) this.generatedComponent();
             TimezoneListFragment fragment = (TimezoneListFragment) this;
 
-            // The component is cast to ViewModelComponentImpl to reach the singleton graph's
-            // providers.
-            ViewModelComponentImpl viewModel = (ViewModelComponentImpl) component;
             // Calling get() resolves the downloader provider, but the instance is not stored on
             // the fragment.
-            Downloader downloader = (Downloader) viewModel.singletonImpl.downloaderProvider.get();
+            Downloader downloader = (Downloader) component.downloaderProvider().get();
 
 
         }
@@ -152,8 +148,7 @@ public abstract class TimezoneListHiltFragment<LayoutBinding extends ViewDataBin
             TimezoneListComponent component = (TimezoneListComponent) this.generatedComponent();
             TimezoneListFragment fragment = (TimezoneListFragment) this;
 
-            ViewModelComponentImpl viewModel = (ViewModelComponentImpl) component;
-            Downloader downloader = (Downloader) viewModel.singletonImpl.downloaderProvider.get();
+            Downloader downloader = (Downloader) component.downloaderProvider().get();
 
 
         }

@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ViewModelComponentImpl;
 import app.download.DownloadHelper;
 import app.download.SoundManager;
 import app.ui.dialog.FragmentHost;
@@ -87,14 +86,14 @@ public abstract class HiltBehaviorFragmentBase<LayoutBinding extends ViewDataBin
             BehaviorComponentEntry behaviorComponentEntry = (BehaviorComponentEntry) generatedComponent();
             // Assumes the subclass is BehaviorFragment; any other subclass fails this cast.
             BehaviorFragment behaviorFragment = (BehaviorFragment) this;
-            ViewModelComponentImpl component = (ViewModelComponentImpl) behaviorComponentEntry;
+            BehaviorComponentEntry component = behaviorComponentEntry;
             component.getClass();
             // A new DownloadHelper per fragment instance, which the event handler requires before
             // a download.
             behaviorFragment.downloadFileManager = new DownloadHelper();
             // The sound manager comes from the singleton provider, so it is shared across
             // fragments.
-            behaviorFragment.soundManager = (SoundManager) component.singletonImpl.soundManagerProvider.get();
+            behaviorFragment.soundManager = (SoundManager) component.soundManagerProvider().get();
         }
     }
 

@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ViewModelComponentImpl;
 
 import base.BaseDialogFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -111,7 +110,7 @@ public abstract class HiltFragment extends BaseDialogFragment implements Compone
             this.injected = true;
             // Casts this to RecordingDialogFragment, so only that subclass can use this base.
             final RecordingDialogFragmentInjector injector = (RecordingDialogFragmentInjector)this.generatedComponent();
-            ((RecordingDialogFragment)this).defaultDispatchersProvider = (DispatchersProvider)((ViewModelComponentImpl)injector).singletonImpl.dispatchersProvider.get();
+            ((RecordingDialogFragment)this).defaultDispatchersProvider = (DispatchersProvider)injector.dispatchersProvider().get();
         }
     }
 }

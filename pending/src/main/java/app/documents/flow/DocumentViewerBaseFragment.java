@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ViewModelComponentImpl;
 import app.download.DownloadEntryPoint;
 import app.download.DownloadHelper;
 import app.ui.dialog.FragmentHost;
@@ -112,9 +111,8 @@ public abstract class DocumentViewerBaseFragment<LayoutBinding extends ViewDataB
             ViewComponent viewComponent = (ViewComponent) generatedComponent();
             // The cast means this class may only be extended by DocumentViewerFragment.
             DocumentViewerFragment fragment = (DocumentViewerFragment) this;
-            ViewModelComponentImpl component = (ViewModelComponentImpl) viewComponent;
             fragment.downloadHelper = new DownloadHelper();
-            DownloadEntryPoint entryPoint = (DownloadEntryPoint) component.appComponent.downloadEntryPointProvider.get();
+            DownloadEntryPoint entryPoint = (DownloadEntryPoint) viewComponent.downloadEntryPointProvider().get();
         }
     }
 }

@@ -12,7 +12,6 @@ import app.ui.dialog.FragmentHost;
 import com.branelor.documents.ui.DocumentsFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import app.di.ViewModelComponentImpl;
 import app.download.DownloadHelper;
 import download.DownloadManagerProvider;
 import app.mappers.ModelMappers;
@@ -92,11 +91,8 @@ public abstract class HiltBaseDocumentsFragment<LayoutBinding extends ViewDataBi
             injected = true;
             DocumentsFragmentInjector injector = (DocumentsFragmentInjector) generatedComponent();
             DocumentsFragment fragment = (DocumentsFragment) this;
-            // The injector is cast to the concrete component so the singleton-scoped provider can
-            // be reached.
-            ViewModelComponentImpl component = (ViewModelComponentImpl) injector;
             fragment.documentFilter = new ModelMappers();
-            DownloadManagerProvider downloadManager = (DownloadManagerProvider) component.singletonComponent.downloadManagerProvider.get();
+            DownloadManagerProvider downloadManager = (DownloadManagerProvider) injector.downloadManagerProvider().get();
             fragment.downloadFileManager = new DownloadHelper();
         }
     }
