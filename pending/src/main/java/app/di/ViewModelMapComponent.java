@@ -97,4 +97,29 @@ public final class ViewModelMapComponent implements ViewModelComponentBuilder, V
     public final dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
         return new FragmentCBuilder(singletonImpl, activityRetainedImpl, this);
     }
+
+    // Entry-point getters: HiltInjectedActivity reads these through the interfaces it casts to.
+    public dagger.hilt.android.internal.builders.ViewModelComponentBuilder viewModelComponentBuilder() {
+        return new app.state.ViewModelStateHolder(this.singletonImpl, this.activityRetainedImpl);
+    }
+
+    public javax.inject.Provider coroutineDispatcherProvider() {
+        return this.singletonImpl.coroutineDispatcherProvider;
+    }
+
+    public javax.inject.Provider backgroundDispatcherProvider() {
+        return this.singletonImpl.backgroundDispatcherProvider;
+    }
+
+    public javax.inject.Provider navigatorProvider() {
+        return this.singletonImpl.navigatorProvider;
+    }
+
+    public javax.inject.Provider analyticsProvider() {
+        return this.singletonImpl.analyticsProvider;
+    }
+
+    public javax.inject.Provider badgeSubscriptionManagerProvider() {
+        return this.singletonImpl.badgeSubscriptionManagerProvider;
+    }
 }

@@ -2,8 +2,6 @@ package app.imageeditor;
 
 import app.analytics.Analytics;
 import app.binding.IncludedLayouts;
-import app.di.SingletonComponentImpl;
-import app.di.ViewModelMapComponent;
 import inject.ClassKeyMap;
 import dagger.hilt.internal.GeneratedComponentManager;
 import imageeditor.ViewModelComponentBuilder;
@@ -14,7 +12,6 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import sync.ViewModelFactoryProvider;
 import app.navigation.Navigator;
 import app.badges.graphql.BadgeSubscriptionManager;
-import app.state.ViewModelStateHolder;
 import app.ui.dialog.BaseActivity;
 import dagger.hilt.EntryPoints;
 
@@ -77,9 +74,9 @@ public abstract class HiltInjectedActivity extends BaseActivity implements Gener
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         // View models are built from the injected factory map, falling back to the default factory
         // for unmapped keys.
-        ViewModelMapComponent viewModelMapComponent = (ViewModelMapComponent) (ViewModelEntryPoint) EntryPoints.get(this, ViewModelEntryPoint.class);
+        ViewModelEntryPoint viewModelMapComponent = (ViewModelEntryPoint) EntryPoints.get(this, ViewModelEntryPoint.class);
         ClassKeyMap viewModelKeys = viewModelMapComponent.viewModelFactories();
-        return new HiltViewModelFactory(viewModelKeys.map.keySet(), defaultFactory, new ViewModelStateHolder(viewModelMapComponent.singletonImpl, viewModelMapComponent.activityRetainedImpl));
+        return new HiltViewModelFactory(viewModelKeys.map.keySet(), defaultFactory, viewModelMapComponent.viewModelComponentBuilder());
     }
 
     /**
@@ -95,9 +92,8 @@ public abstract class HiltInjectedActivity extends BaseActivity implements Gener
                     this.injected = true;
                     ViewModelComponentBuilder attachmentResultCollector = (ViewModelComponentBuilder) generatedComponent();
                     ImageEditorActivity imageEditorActivity = (ImageEditorActivity) this;
-                    SingletonComponentImpl editorSingletonImpl = ((ViewModelMapComponent) attachmentResultCollector).singletonImpl;
-                    imageEditorActivity.dispatcherIO = (CoroutineDispatcher) editorSingletonImpl.coroutineDispatcherProvider.get();
-                    imageEditorActivity.dispatcherMain = (CoroutineDispatcher) editorSingletonImpl.backgroundDispatcherProvider.get();
+                    imageEditorActivity.dispatcherIO = (CoroutineDispatcher) attachmentResultCollector.coroutineDispatcherProvider().get();
+                    imageEditorActivity.dispatcherMain = (CoroutineDispatcher) attachmentResultCollector.backgroundDispatcherProvider().get();
                 }
                 return;
             default:
@@ -105,10 +101,9 @@ public abstract class HiltInjectedActivity extends BaseActivity implements Gener
                     this.injected = true;
                     ViewModelFactoryProvider mainActivityInjector = (ViewModelFactoryProvider) generatedComponent();
                     MainActivity mainActivity = (MainActivity) this;
-                    SingletonComponentImpl mainSingletonImpl = ((ViewModelMapComponent) mainActivityInjector).singletonImpl;
-                    mainActivity.navigator = (Navigator) mainSingletonImpl.navigatorProvider.get();
-                    mainActivity.analytics = (Analytics) mainSingletonImpl.analyticsProvider.get();
-                    mainActivity.badgesNotifier = (BadgeSubscriptionManager) mainSingletonImpl.badgeSubscriptionManagerProvider.get();
+                    mainActivity.navigator = (Navigator) mainActivityInjector.navigatorProvider().get();
+                    mainActivity.analytics = (Analytics) mainActivityInjector.analyticsProvider().get();
+                    mainActivity.badgesNotifier = (BadgeSubscriptionManager) mainActivityInjector.badgeSubscriptionManagerProvider().get();
                 }
                 return;
         }
