@@ -55,7 +55,7 @@ import com.google.android.gms.internal.measurement.R1;
  * Application-wide component. Each numbered provider resolves its binding by the index passed with
  * this component.
  */
-public final class SingletonComponentImpl implements dagger.hilt.components.SingletonComponent, ApplicationComponent, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {
+public final class SingletonComponentImpl implements dagger.hilt.components.SingletonComponent, ApplicationComponent, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint, GeneratedComponent {
     public final SingletonComponentImpl self = this;
 
     public final AppHelpers coreModule;
@@ -426,5 +426,12 @@ public final class SingletonComponentImpl implements dagger.hilt.components.Sing
     @Override
     public final dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
         return new ServiceCBuilder(this);
+    }
+
+    // Hilt's FragmentGetContextFix (the fragment bases, ResultKt) reads this entry point from the application
+    // component; nothing binds @DisableFragmentGetContextFix, so the set is empty.
+    @Override
+    public final java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
     }
 }

@@ -21,7 +21,6 @@ import app.collections.ArrayAsCollection
 import app.collections.EmptyList
 import app.collections.builders.Builder
 import app.common.CommonUtils
-import app.di.SingletonComponentImpl
 import app.coroutines.CoroutineBase
 import app.coroutines.CoroutineHandler
 import app.coroutines.ValidateUrlAction
@@ -71,7 +70,7 @@ fun isFragmentGetContextFixEnabled(context: Context): Boolean {
     (RuntimeChecks.getEntryPoint(
         CommonUtils.getApplication(context.applicationContext),
         FragmentGetContextFixEntryPoint::class.java
-    ) as SingletonComponentImpl).javaClass
+    ) as FragmentGetContextFixEntryPoint).javaClass
     val characteristics = ImmutableCollectionSupport.characteristics
     val flagSet = ImmutableArraySet.EMPTY
     // At most one binding is allowed. With none bound, the fix counts as enabled.
