@@ -92,7 +92,7 @@ public final class ViewModelComponentImpl implements NotificationsListener, Noti
     public final SingletonComponentImpl singletonImpl;
     // The parent component one scope above, reached through its key map.
     public final ViewModelMapComponent activityImpl;
-    // The singleton component under the name the fragment bases read (HiltAttachmentBase, HiltBaseDocumentsFragment).
+    // The singleton component under the name the fragment bases once read; now only the getters below use it.
     public final SingletonComponentImpl singletonComponent;
 
     // Holds only references to its parent components and creates nothing eagerly.
