@@ -88,11 +88,11 @@ public final class ViewModelComponentImpl implements NotificationsListener, Noti
         FormsNavigation, FormsNavigationEvent, EventsListener, DocumentsActions, DocumentsCallbacks, DocumentsListener, DocumentsNavigation, DocumentsEvents, ClassInfoListener, ClassroomListener, AssignmentsListener, AssignmentsActions, BehaviorEventsActions, BehaviorEventsListener, BehaviorEventsNavigation, IconsLibraryActions,
         IconsLibraryEvent, LoginListener, LoginActions, StudentListActions, StudentListListener, StudentListNavigation, StudentListSelection, MenuListener, MenuActions, ThreadInfoListener, NewsArticleListener, NewsUiListener, ScoresListener, ScoresCreateListener, MenuCreateListener,
         TermsListener, TermsActions, AttachmentsListener, AttachmentsCallbacks, CreatePostListener, AssignmentCreateListener, AnnouncementDetailListener, AnnouncementCreateListener, EventCreateListener, EventCreateNavigation, ListActions, SubmissionHistoryFragmentComponent, SubmissionsActions, SubmissionsListener, UiEventMarker,
-        FragmentViewModelEntryPoint, dagger.hilt.android.components.FragmentComponent, GeneratedComponent {
+        FragmentViewModelEntryPoint, dagger.hilt.android.components.FragmentComponent, GeneratedComponent, app.chat.thread.RecordingDialogFragmentInjector {
     public final SingletonComponentImpl singletonImpl;
     // The parent component one scope above, reached through its key map.
     public final ViewModelMapComponent activityImpl;
-    // The singleton component under the name the fragment bases read (HiltAttachmentBase, HiltBaseDocumentsFragment).
+    // The singleton component under the name the fragment bases once read; now only the getters below use it.
     public final SingletonComponentImpl singletonComponent;
 
     // Holds only references to its parent components and creates nothing eagerly.
@@ -100,5 +100,48 @@ public final class ViewModelComponentImpl implements NotificationsListener, Noti
         this.singletonImpl = singletonImpl;
         this.activityImpl = activityImpl;
         this.singletonComponent = singletonImpl;
+    }
+
+    // Entry-point getters: the fragment bases read the providers through the interfaces they cast to.
+    public javax.inject.Provider encryptedSessionStoreProvider() {
+        return this.singletonImpl.encryptedSessionStoreProvider;
+    }
+
+    public javax.inject.Provider dispatchersProvider() {
+        return this.singletonImpl.dispatchersProvider;
+    }
+
+    public javax.inject.Provider featureFlagsProvider() {
+        return this.singletonImpl.featureFlagsProvider;
+    }
+
+    public javax.inject.Provider coroutineDispatcherProvider() {
+        return this.singletonImpl.coroutineDispatcherProvider;
+    }
+
+    public javax.inject.Provider backgroundDispatcherProvider() {
+        return this.singletonImpl.backgroundDispatcherProvider;
+    }
+
+    public javax.inject.Provider permissionManagerProvider() {
+        return this.singletonImpl.permissionManagerProvider;
+    }
+
+    // The next four read providers that the singleton graph does not hold yet (see di3-notes: Downloader,
+    // DownloadManagerProvider, SoundManager; appComponent is the read DocumentViewerBaseFragment made, unresolved).
+    public javax.inject.Provider downloaderProvider() {
+        return this.singletonImpl.downloaderProvider;
+    }
+
+    public javax.inject.Provider downloadManagerProvider() {
+        return this.singletonComponent.downloadManagerProvider;
+    }
+
+    public javax.inject.Provider downloadEntryPointProvider() {
+        return this.appComponent.downloadEntryPointProvider;
+    }
+
+    public javax.inject.Provider soundManagerProvider() {
+        return this.singletonImpl.soundManagerProvider;
     }
 }
