@@ -1,12 +1,12 @@
 package app.badges.graphql;
 
-import com.apollographql.apollo3.api.Operation;
+import com.apollographql.apollo3.api.Query;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response wrapper for getUserBadgesQuery; a null result is kept and hashes to 0.
  */
-public final class GetUserBadgesData implements Operation.Data {
+public final class GetUserBadgesData implements Query.Data {
     public final GetUserBadgesResult getUserBadges;
 
     /**

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Query for a user's badges within one client; both variables are required and non-null.
  */
-public final class GetUserBadgesQuery implements Query {
+public final class GetUserBadgesQuery implements Query<GetUserBadgesData> {
     public final String user_id;
     public final String client_id;
 

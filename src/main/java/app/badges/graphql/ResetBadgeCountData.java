@@ -1,12 +1,12 @@
 package app.badges.graphql;
 
-import com.apollographql.apollo3.api.Operation;
+import com.apollographql.apollo3.api.Mutation;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response wrapper for the resetBadgeCount mutation; a null result is allowed and hashes to 0.
  */
-public final class ResetBadgeCountData implements Operation.Data {
+public final class ResetBadgeCountData implements Mutation.Data {
     public final ResetBadgeCountResult resetBadgeCount;
 
     /**

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Mutation resetting one badge type's count for a user in a class within a client; all four inputs
  * are required.
  */
-public final class ResetBadgeCountMutation implements Mutation {
+public final class ResetBadgeCountMutation implements Mutation<ResetBadgeCountData> {
     public final String user_id;
     public final String client_id;
     public final String class_id;

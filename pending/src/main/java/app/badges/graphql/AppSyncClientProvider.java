@@ -1,22 +1,21 @@
 package app.badges.graphql;
 
 import app.auth.AuthRepository;
-import app.flow.collectors.PendingCacheEntry;
-import app.flow.collectors.RoomSyncRepository;
-import app.http.StringRequestBody;
+import com.apollographql.apollo3.ApolloClient;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarType;
 import timber.log.Timber;
-import session.SessionScope;
+import com.apollographql.apollo3.network.OkHttpExtensionsKt;
 
-import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AppSyncClientProvider {
-    public final Wc.OkHttpClient okHttpClient;
+    public final okhttp3.OkHttpClient okHttpClient;
     public final AuthRepository authRepository;
-    public SessionScope client;
+    public ApolloClient client;
     public String urlKey;
 
-    public AppSyncClientProvider(AuthRepository authRepository, Wc.OkHttpClient okHttpClient) {
+    public AppSyncClientProvider(AuthRepository authRepository, okhttp3.OkHttpClient okHttpClient) {
         Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
         Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         this.okHttpClient = okHttpClient;
@@ -24,10 +23,10 @@ public final class AppSyncClientProvider {
         this.urlKey = authRepository.getUrlKey();
     }
 
-    public final SessionScope getClient() {
-        SessionScope cachedClient = this.client;
+    public final ApolloClient getClient() {
+        ApolloClient cachedClient = this.client;
         AuthRepository authRepository = this.authRepository;
-        SessionScope sessionScope;
+        ApolloClient sessionScope;
         // The cached client is reused only while the stored url key still matches the
         // repository's; a changed key rebuilds the client against the new url.
         if (cachedClient != null && Intrinsics.areEqual(this.urlKey, authRepository.getUrlKey())) {
@@ -45,34 +44,17 @@ public final class AppSyncClientProvider {
             // this client was made.
             this.urlKey = authRepository.getUrlKey();
             Timber.d("Saved Url: " + url + "  Auth Url: " + authRepository.getApiUrl() + "  webSocket : " + webSocketUrl);
-            y1.h_2 builder = new y1.h_2();
-            ArrayList interceptors = new ArrayList();
-            ArrayList httpInterceptors = new ArrayList();
-            y1.k_2 executionContext = y1.k_2.b;
-            Sc.d_2 defaults = G1.e_2.a;
-            bd.g_2 awsJsonAdapter = new bd.g_2(8);
+            ApolloClient.Builder builder = new ApolloClient.Builder().serverUrl(url).webSocketServerUrl(webSocketUrl);
             // Registers the adapter for the AWSJSON custom scalar; responses carrying AWSJSON
             // fields need it to decode.
-            builder.a.put("AWSJSON", awsJsonAdapter);
-            Wc.OkHttpClient okHttpClient = this.okHttpClient;
+            builder.addCustomScalarAdapter(new CustomScalarType("AWSJSON", "kotlin.Any"), Adapters.AnyAdapter);
+            okhttp3.OkHttpClient okHttpClient = this.okHttpClient;
             Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
-            J1.a_2 httpEngine = new J1.a_2(okHttpClient);
-            PendingCacheEntry pendingCacheEntry = new PendingCacheEntry(okHttpClient);
-            ArrayList transportInterceptors = new ArrayList();
-            // The list is new and empty, so clear is a no-op; the transport receives the empty
-            // HTTP interceptor list.
-            transportInterceptors.clear();
-            transportInterceptors.addAll(httpInterceptors);
-            StringRequestBody requestBody = new StringRequestBody(url);
-            J1.j_2 httpTransport = new J1.j_2(requestBody, httpEngine, transportInterceptors, false);
-            ArrayList webSocketInterceptors = new ArrayList();
-            K1.k_2 serverEndpoint = new K1.k_2(url, null);
+            OkHttpExtensionsKt.okHttpClient(builder, okHttpClient);
             // The 60000 is passed in milliseconds as a timeout-like setting of the websocket
             // transport.
-            RoomSyncRepository roomSyncRepository = new RoomSyncRepository(serverEndpoint, webSocketInterceptors, pendingCacheEntry, 60000L, new K1.f_2(), null);
-            y1.CustomScalarAdapters customScalarAdapters = builder.a();
-            ArrayList allInterceptors = (ArrayList) kotlin.collections.CollectionsKt.plus(kotlin.collections.EmptyList.INSTANCE, interceptors);
-            sessionScope = new SessionScope(httpTransport, customScalarAdapters, roomSyncRepository, allInterceptors, executionContext);
+            builder.webSocketIdleTimeoutMillis(60000L);
+            sessionScope = builder.build();
             // Cached so later calls with the same url key return this same instance.
             this.client = sessionScope;
         }

@@ -9,14 +9,14 @@ internal suspend fun resetBadgeCount(manager: BadgeSubscriptionManager, classId:
         val repository = manager.repository as SocketSubscriber
         repository.connector
             .getClient()
-            .execute(
+            .mutation(
                 ResetBadgeCountMutation(
                     repository.authRepository.getUserIdState().value,
                     repository.roomsInfoRepository.getUserStateFlow().value.clientId,
                     classId,
                     badgeType,
                 )
-            )
+            ).execute()
     } catch (e: Exception) {
         // Every failure is logged and swallowed, so callers cannot tell whether the reset
         // happened.

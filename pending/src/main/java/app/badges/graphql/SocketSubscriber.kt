@@ -43,12 +43,12 @@ class SocketSubscriber(
         val initialBadges = try {
             val badgesQuery = connector
                 .getClient()
-                .execute(
+                .query(
                     GetUserBadgesQuery(
                         authRepository.getUserIdState().value,
                         roomsInfoRepository.getUserStateFlow().value.clientId,
                     )
-                )
+                ).execute()
 
             badgesQuery.data?.let { data ->
                 mapper.collectBadges(
