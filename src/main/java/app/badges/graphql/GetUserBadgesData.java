@@ -16,6 +16,11 @@ public final class GetUserBadgesData implements Query.Data {
         this.getUserBadges = getUserBadgesResult;
     }
 
+    /** The getUserBadges object, under the name SocketSubscriber reads it by (userBadges). */
+    public final GetUserBadgesResult getUserBadges() {
+        return this.getUserBadges;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -25,6 +25,11 @@ public final class GetUserBadgesResult {
         this.user_id = user_id;
     }
 
+    /** The lms_rooms_badges value, under the name SocketSubscriber reads it by (lmsRoomsBadges). */
+    public final Object getLmsRoomsBadges() {
+        return this.lms_rooms_badges;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {
