@@ -32,16 +32,16 @@ public final class BadgeSubscriptionManager {
         // The repository must be a SocketSubscriber; any other implementation throws
         // ClassCastException here.
         SocketSubscriber socketSubscriber = (SocketSubscriber) badgeRepository;
-        this.badgeFlow = socketSubscriber.badgeFlow;
-        this.badgeState = socketSubscriber.badgeState;
+        this.badgeFlow = socketSubscriber.getMessages();
+        this.badgeState = (MutableStateFlow) socketSubscriber.getLatestUpdate();
     }
 
-    public final void subscribe(String classId, String subscriptionKey, CoroutineScope coroutineScope) {
+    public final void subscribeToClass(String classId, String subscriptionKey, CoroutineScope coroutineScope) {
         Intrinsics.checkNotNullParameter(classId, "classId");
         ((DispatcherProvider) this.dispatchers).getClass();
         // Launches the subscription on the dispatcher named Lc.N_2.b, so the socket work stays off
         // the caller's thread.
-        kotlinx.coroutines.BuildersKt.launch(coroutineScope, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PostEventLambda(this, classId, subscriptionKey, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> PostEventLambdaKt.resetBadgeCount(this, classId, subscriptionKey, continuation));
     }
 
     public final void unsubscribe() {
