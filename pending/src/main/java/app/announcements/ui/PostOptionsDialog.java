@@ -9,7 +9,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import app.attachments.binding.DateHeaderBinding;
-import app.ui.bottomsheet.BaseDialogFragment;
+import app.ui.sheet.BaseSheetFragment;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Bottom-sheet menu of post options; the caller sets the flags and onOptionSelected before it is
  * shown.
  */
-public final class PostOptionsDialog extends BaseDialogFragment {
+public final class PostOptionsDialog extends BaseSheetFragment {
     public static final int ARGUMENT_KEY;
     public Function1 onOptionSelected;
     public DateHeaderBinding binding;

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseBottomSheetFragment;
+import app.ui.sheet.BaseSheetFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Bottom-sheet variant of the Hilt base: lazy component, context wrapping and one-time injection
  * on attach.
  */
-public abstract class HiltBaseViewerFragment<LayoutBinding extends ViewDataBinding> extends BaseBottomSheetFragment<LayoutBinding> implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class HiltBaseViewerFragment<LayoutBinding extends ViewDataBinding> extends BaseSheetFragment implements dagger.hilt.internal.GeneratedComponentManager {
 
     public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import app.sheet.SheetFragment;
+import app.ui.sheet.BaseSheetFragment;
 import dagger.hilt.internal.Preconditions;
 import com.branelor.livefeed.create.ui.LiveFeedCreatePostRecordFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 /**
  * Hilt base for the record fragment. It sets no injected fields.
  */
-public abstract class LiveFeedCreatePostRecordBaseFragment extends SheetFragment implements GeneratedComponentManager {
+public abstract class LiveFeedCreatePostRecordBaseFragment extends BaseSheetFragment implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean injected;
     public volatile FragmentComponentManager generatedComponentCache;

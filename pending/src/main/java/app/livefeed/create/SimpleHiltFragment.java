@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import app.sheet.SheetFragment;
+import app.ui.sheet.BaseSheetFragment;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 /**
  * Hilt base for a sheet fragment; injection has no fields to set here.
  */
-public abstract class SimpleHiltFragment extends SheetFragment implements GeneratedComponentManager {
+public abstract class SimpleHiltFragment extends BaseSheetFragment implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean injected;
     public volatile FragmentComponentManager generatedComponentCache;
