@@ -2,7 +2,7 @@ package app.behavior.events;
 
 import app.badge2.BadgeType;
 import app.menu.ClassSectionMenuUI;
-import app.menu.SectionType;
+import app.sections.model.SectionType;
 import com.branelor.thrillshare.main.models.Section;
 
 import kotlin.NoWhenBranchMatchedException;
