@@ -2,7 +2,7 @@ package app.featureflags;
 
 import timber.log.Timber.Tree;
 
-import callbacks.BiCallback;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +11,7 @@ import logsinks.LogSinks;
 /** Drops verbose, debug and info messages and forwards the rest to the logger. */
 public final class FilteredLogger extends Tree {
 
-    public final BiCallback logger = LogSinks.defaultSink;
+    public final Function2 logger = LogSinks.defaultSink;
 
     @Override
     public boolean isLoggable(int priority) {

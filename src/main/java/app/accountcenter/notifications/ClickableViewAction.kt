@@ -2,7 +2,7 @@ package app.accountcenter.notifications
 
 import android.view.View
 
-private class ClickableViewAction(
+class ClickableViewAction(
     private val view: View,
     private val switchIndex: Int
 ) : () -> Unit {

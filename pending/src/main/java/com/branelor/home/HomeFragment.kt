@@ -63,7 +63,7 @@ class HomeFragment : HiltFragment<SectionsFabBinding>(), BadgeListener {
         exitTransition = SharedAxisTransition(true)
     }
 
-    override fun onBadgesCleared() {}
+    override fun onClear() {}
 
     override fun onBadgeChanged(section: BadgeInfo) {
         val cached: Long = section.badgeId
