@@ -1,5 +1,6 @@
 package score.request;
 
+import com.branelor.thrillshare.scores.provider.domain.models.Score;
 import java.util.List;
 
 import numbers.NumberStrings;
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One page of score results together with paging totals.
  */
 public final class ScoresList {
-    public final List scoresList;
+    public final List<Score> scoresList;
     public final int totalPages;
     public final int totalCount;
 
