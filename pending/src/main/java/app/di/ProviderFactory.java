@@ -64,7 +64,7 @@ import app.brivonor.flow.GetClassRoomTeachers;
 import app.brivonor.flow.GetClassRoomInfo;
 import groupsusecases.GetGroupsUseCase;
 
-import home.HomeRepository;
+import app.stream.paging.StreamDataSourceFactory;
 
 import app.network.intercept.SchoolUrlInterceptor;
 import app.network.intercept.LocaleUrlInterceptor;
@@ -694,7 +694,7 @@ public final class ProviderFactory implements javax.inject.Provider {
                 Context applicationContext = context.getApplicationContext();
                 // The file name fixes where the data is stored on the device; changing it starts
                 // from an empty database and leaves the old file behind.
-                RoomDatabase.Builder builder = R0.u_2.f(applicationContext, MessagesListDB.class, "messages_list.db");
+                RoomDatabase.Builder builder = androidx.room.Room.databaseBuilder(applicationContext, MessagesListDB.class, "messages_list.db");
                 builder.fallbackToDestructiveMigration();
                 // Opening the database is left to the builder; cases 85, 87 and 88 depend on
                 // getting the built instance back from this binding.
@@ -748,12 +748,27 @@ public final class ProviderFactory implements javax.inject.Provider {
                 // The time source wraps DeviceClock, so HomeRepository reads the device's own
                 // time.
                 TimeProvider timeProvider = new app.telemetry.SystemTimeProvider(deviceClock);
-                return new HomeRepository(profileRepository, organizationRepository, timeProvider);
+                return new StreamDataSourceFactory(profileRepository, organizationRepository, timeProvider);
             }
             case 96:
                 return new ArticleBodyFactory();
             case 97:
                 return new WriteStoragePermission();
+            case 98:
+                return new app.download.Downloader();
+            case 99:
+                return new app.download.SoundManager();
+            case 100:
+                return new download.DownloadManagerProvider();
+            case 101:
+                return new app.download.DownloadEntryPoint();
+            case 102:
+                return new app.navigation.Navigator();
+            case 103:
+                // The events use case in its page-loading role (kind 1; EventsViewModel's own
+                // instance is kind 0, CreateEventViewModel's kind 2).
+                return new eventpaging.EventsPagingSourceFactory(
+                        new app.repository.EventsRepository(component.createCropViewModel(), 1));
             default:
                 // Reached only when id matches no case, which means the component and this switch
                 // disagree on the ids.

@@ -176,6 +176,19 @@ public final class SingletonComponentImpl implements dagger.hilt.components.Sing
     public final Provider writeStoragePermissionProvider;
     // The same storage-permission binding under the name the fragment bases read (HiltEditIncentivesFragmentBase).
     public final Provider permissionManagerProvider;
+    // The groups use case (case 60) under the name BrivoNorInfoViewModel's binding reads (its groups source).
+    public final Provider brivoNorInfoSourceProvider;
+    // The stream paging-source factory (case 95) under the name StreamViewModel's binding reads.
+    public final Provider streamSyncStoreProvider;
+    // Bindings the fragment/activity bases read through their entry points (cases 98-102).
+    public final Provider downloaderProvider;
+    public final Provider soundManagerProvider;
+    public final Provider downloadManagerProvider;
+    public final Provider downloadEntryPointProvider;
+    public final Provider navigatorProvider;
+    // The events list's paging-source factory (case 103) that EventsViewModel's binding reads; not
+    // scoped, since each list keeps its own query and active source.
+    public final Provider useCaseProvider;
 
     /**
      * Modules and helpers are passed in rather than built here, so the component depends only on
@@ -341,6 +354,14 @@ public final class SingletonComponentImpl implements dagger.hilt.components.Sing
 
         this.writeStoragePermissionProvider = DoubleCheck.provider(new ProviderFactory(this, 97));
         this.permissionManagerProvider = this.writeStoragePermissionProvider;
+        this.brivoNorInfoSourceProvider = this.getGroupsUseCaseProvider;
+        this.streamSyncStoreProvider = this.homeRepositoryProvider;
+        this.downloaderProvider = DoubleCheck.provider(new ProviderFactory(this, 98));
+        this.soundManagerProvider = DoubleCheck.provider(new ProviderFactory(this, 99));
+        this.downloadManagerProvider = DoubleCheck.provider(new ProviderFactory(this, 100));
+        this.downloadEntryPointProvider = DoubleCheck.provider(new ProviderFactory(this, 101));
+        this.navigatorProvider = DoubleCheck.provider(new ProviderFactory(this, 102));
+        this.useCaseProvider = new ProviderFactory(this, 103);
     }
 
 

@@ -174,7 +174,7 @@ import app.sections.sync.SectionsViewModel;
 
 import app.session.SessionStore;
 
-import brivonor.BrivoNorInfoSource;
+import groupsusecases.GetGroupsUseCase;
 import app.brivonor.flow.GetClassRoomInfo;
 import app.brivonor.flow.GetClassRoomTeachers;
 
@@ -870,7 +870,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
             }
             case 76: {
                 return new BrivoNorInfoViewModel(
-                        (BrivoNorInfoSource) component2.brivoNorInfoSourceProvider.get(),
+                        (GetGroupsUseCase) component2.brivoNorInfoSourceProvider.get(),
                         (RoomStateHolder) component2.roomStateHolderProvider.get(),
                         (RoomPairSource) component2.roomPairSourceProvider.get(),
                         new ModuleHolder(11)

@@ -127,8 +127,8 @@ public final class ViewModelComponentImpl implements NotificationsListener, Noti
         return this.singletonImpl.permissionManagerProvider;
     }
 
-    // The next four read providers that the singleton graph does not hold yet (see di3-notes: Downloader,
-    // DownloadManagerProvider, SoundManager; appComponent is the read DocumentViewerBaseFragment made, unresolved).
+    // The next four read the singleton bindings 98-101 (Downloader, DownloadManagerProvider, DownloadEntryPoint,
+    // SoundManager); DocumentViewerBaseFragment's read went through an appComponent this component does not hold.
     public javax.inject.Provider downloaderProvider() {
         return this.singletonImpl.downloaderProvider;
     }
@@ -138,7 +138,7 @@ public final class ViewModelComponentImpl implements NotificationsListener, Noti
     }
 
     public javax.inject.Provider downloadEntryPointProvider() {
-        return this.appComponent.downloadEntryPointProvider;
+        return this.singletonImpl.downloadEntryPointProvider;
     }
 
     public javax.inject.Provider soundManagerProvider() {
