@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.accountcenter.notifications.ValidatedUpdateLanguage
-import livefeed.ChannelType
+import app.channel.ChannelType
 import livefeedcreate.ChatViewModel
 import livefeedcreate.CreatePostMode
 import livefeedcreate.CreatePostViewModel

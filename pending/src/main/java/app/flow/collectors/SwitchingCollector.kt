@@ -8,7 +8,7 @@ import androidx.paging.map
 import app.assignments.AssignmentsViewModel
 import app.ui.attachments.AttachmentUi
 import app.badge2.Badge
-import badges.BadgeType
+import app.badge2.BadgeType
 import classes.ClassListViewModel
 import classwork.ClassworkViewModel
 import com.branelor.attachments.provider.domain.Attachment

@@ -9,7 +9,7 @@ import app.ui.attachments.AttachmentUi
 
 import app.assignment.AssignmentType
 
-import app.messages.model.FlagDetailsCreator
+import app.messages.model.AssignmentUIParcelCreator
 
 @Keep
 data class AssignmentUI(
@@ -31,7 +31,7 @@ data class AssignmentUI(
 ) : Parcelable {
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<AssignmentUI> = FlagDetailsCreator(4)
+        val CREATOR: Parcelable.Creator<AssignmentUI> = AssignmentUIParcelCreator()
     }
 
     override fun describeContents(): Int = 0
