@@ -5,13 +5,12 @@ import android.widget.SeekBar;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.j_2;
 
 import compat.ApiCompat;
 
 import kotlin.jvm.functions.Function0;
 
-import util.Checks;
+import app.support.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,7 +22,7 @@ public final class SeekBarProgressUpdater {
     public final SeekBar seekBar;
     public final LiveData userSeeking;
 
-    public SeekBarProgressUpdater(SeekBar seekBar, MutableLiveData userSeeking, j_2 onCompletion) {
+    public SeekBarProgressUpdater(SeekBar seekBar, MutableLiveData userSeeking, Function0 onCompletion) {
         Intrinsics.checkNotNullParameter(userSeeking, "userSeeking");
         this.seekBar = seekBar;
         this.userSeeking = userSeeking;
