@@ -253,8 +253,8 @@ class t_2(
                     val messageText = fragment.viewModel.messageText
                     // The text is reset only when it is non-empty, so an already empty value is
                     // not written again.
-                    if ((messageText.d() as String?).isNotNullOrEmpty()) {
-                        messageText.j("")
+                    if ((messageText.value as String?).isNotNullOrEmpty()) {
+                        messageText.value = ""
                     }
                     // Creating a template starts from a blank state: text, organizations,
                     // categories, title and images are all cleared before the toolbar and buttons
@@ -295,8 +295,8 @@ class t_2(
                         fragment.binding.switchVoiceMessage.performClick()
                     }
                     val messageText = fragment.viewModel.messageText
-                    if ((messageText.d() as String?).isNotNullOrEmpty()) {
-                        messageText.j("")
+                    if ((messageText.value as String?).isNotNullOrEmpty()) {
+                        messageText.value = ""
                     }
                     fragment.viewModel.resetSelectedOrganizations()
                     fragment.viewModel.resetSelectedCategories()
@@ -324,19 +324,19 @@ class t_2(
                     val viewModel = fragment.viewModel
                     // When the template is null, images become an empty list, text fields become
                     // "" and the channel flags receive null.
-                    viewModel.photoUris.j(template?.images ?: emptyList<Any>())
-                    viewModel.facebookEnabled.j(template?.toFacebook)
-                    viewModel.emailEnabled.j(template?.toEmail)
-                    viewModel.instagramEnabled.j(template?.toInstagram)
-                    viewModel.liveFeedEnabled.j(template?.toLiveFeed)
-                    viewModel.notificationsEnabled.j(template?.toPushNotifications)
+                    viewModel.photoUris.value = template?.images ?: emptyList()
+                    viewModel.facebookEnabled.value = template?.toFacebook
+                    viewModel.emailEnabled.value = template?.toEmail
+                    viewModel.instagramEnabled.value = template?.toInstagram
+                    viewModel.liveFeedEnabled.value = template?.toLiveFeed
+                    viewModel.notificationsEnabled.value = template?.toPushNotifications
                     // Voice counts as enabled when either voice call or text-to-speech is set. For
                     // example, toVoiceCall = false and toTts = true gives true.
                     viewModel.voiceEnabled.j(template?.toVoiceCall.orFalse() || template?.toTts.orFalse())
-                    viewModel.smsEnabled.j(template?.toSms)
-                    viewModel.twitterEnabled.j(template?.toTwitter)
-                    viewModel.ttsEnabled.j(template?.toTts)
-                    viewModel.messageText.j(template?.message ?: "")
+                    viewModel.smsEnabled.value = template?.toSms
+                    viewModel.twitterEnabled.value = template?.toTwitter
+                    viewModel.ttsEnabled.value = template?.toTts
+                    viewModel.messageText.value = template?.message ?: ""
                     viewModel.emailSubject.j(template?.templateEmailSubject ?: "")
                     // The email body is copied only while the email channel is selected. The
                     // subject is copied in every case.
@@ -546,8 +546,8 @@ class t_2(
                 // event. On error, only the loading state is reset.
                 if (value is SuccessState) {
                     val response = value.data as CreateAttachmentResponse?
-                    collector.loading.k(false)
-                    collector.newItem.k(2132018279)
+                    collector.loading.postValue(false)
+                    collector.newItem.postValue(2132018279)
                 }
 
                 if (value is ResourceErrorState) {
@@ -769,27 +769,27 @@ class t_2(
                     // A missing organization counts as 0, which is tracked as "create". Any other
                     // id is tracked as "edit" with the id added. For example, 42 gives "edit" with
                     // {section, id=42}.
-                    val id = (collector.selectedOrganization.d() as Long?).orZero()
+                    val id = (collector.selectedOrganization.value as Long?).orZero()
                     val eventName = if (!id.isNotNullOrZero()) "create" else "edit"
                     val prop = hashMapOf("section" to "atletics")
                     if (id.isNotNullOrZero()) {
                         prop["id"] = id.toString()
                     }
                     AnalyticsTracker.track(collector.analytics, eventName, prop)
-                    collector.loading.k(false)
+                    collector.loading.postValue(false)
                     collector.navigation.k(Any())
                 }
 
                 val isError = value is ResourceErrorState
                 if (value is ResourceErrorState) {
                     val data = value.data
-                    collector.loading.k(false)
+                    collector.loading.postValue(false)
                     Timber.d("$data - ${value.message}")
                 }
 
                 // A result that is neither success nor error turns the loading flag on.
                 if (!isError && !isSuccess) {
-                    collector.loading.k(true)
+                    collector.loading.postValue(true)
                 }
             }
 
