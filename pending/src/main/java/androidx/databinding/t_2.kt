@@ -324,7 +324,7 @@ class t_2(
                     val viewModel = fragment.viewModel
                     // When the template is null, images become an empty list, text fields become
                     // "" and the channel flags receive null.
-                    viewModel.photoUris.value = template?.images ?: emptyList()
+                    viewModel.photoUris.value = template?.images as List<String>? ?: emptyList()
                     viewModel.facebookEnabled.value = template?.toFacebook
                     viewModel.emailEnabled.value = template?.toEmail
                     viewModel.instagramEnabled.value = template?.toInstagram
@@ -769,7 +769,7 @@ class t_2(
                     // A missing organization counts as 0, which is tracked as "create". Any other
                     // id is tracked as "edit" with the id added. For example, 42 gives "edit" with
                     // {section, id=42}.
-                    val id = (collector.selectedOrganization.value as Long?).orZero()
+                    val id = (collector.selectedOrganization.d() as Long?).orZero()
                     val eventName = if (!id.isNotNullOrZero()) "create" else "edit"
                     val prop = hashMapOf("section" to "atletics")
                     if (id.isNotNullOrZero()) {
