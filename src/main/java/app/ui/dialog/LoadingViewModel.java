@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.FlowLiveDataConversions;
 
 /**
@@ -19,6 +20,8 @@ public final class LoadingViewModel extends BaseViewModel {
 
     public final MediatorLiveData loadingStateFlow;
 
+    public final MutableLiveData connectionError = new MutableLiveData();
+
     public LoadingViewModel() {
         Boolean initialValue = Boolean.FALSE;
         this.loadingFlag = StateFlowKt.MutableStateFlow(initialValue);
@@ -31,5 +34,13 @@ public final class LoadingViewModel extends BaseViewModel {
         // The update runs as a coroutine in this model's scope, so it ends when the model is
         // cleared.
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadingUpdateTask(this, loading, null));
+    }
+
+    /**
+     * Checks once, off the main thread, whether the internet can be reached; connectionError gets
+     * a value when it cannot.
+     */
+    public final void checkConnection() {
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ConnectionCheckTask(this, null));
     }
 }

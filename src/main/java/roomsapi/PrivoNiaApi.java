@@ -1,0 +1,18 @@
+package roomsapi;
+
+import retrofit2.Response;
+
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+import kotlin.coroutines.Continuation;
+
+import com.branelor.thrillshare.staff.rooms.provider.data.remote.models.PrivoNiaListDTO;
+
+/**
+ * Suspend endpoint for the staff rooms; returns the wrapped response through the continuation.
+ */
+public interface PrivoNiaApi {
+    @GET("v1/rooms")
+    Object getPrivoNia(@Query("order_by") String orderBy, Continuation<? super Response<PrivoNiaListDTO>> continuation);
+}
