@@ -6,8 +6,8 @@ import app.badge.BadgeInfo
 import app.badge2.Badge
 import app.badge2.BadgeType
 import app.badges.AppHelpers
-import app.common.util.isNotNullOrEmpty
-import app.common.util.orFalse
+import util.isNotNullOrEmpty
+import util.orFalse
 import app.sections.model.SectionType
 import app.ui.bindings.PublishingRoomsBinding
 import classroom.ClassInfo

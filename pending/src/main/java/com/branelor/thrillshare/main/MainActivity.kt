@@ -40,7 +40,7 @@ private const val UPDATE_REQUEST_CODE = -10999
 @AndroidEntryPoint
 class MainActivity : HiltInjectedActivity(1) {
 
-    private lateinit var navController: NavController
+    lateinit var navController: NavController
     private var appSettings: AppSettings? = null
 
     @JvmField var analytics: Analytics? = null
@@ -61,7 +61,7 @@ class MainActivity : HiltInjectedActivity(1) {
         addAll(firstGroupIds)
         addAll(secondGroupIds)
     }
-    private lateinit var appUpdateManager: AppUpdateManager
+    lateinit var appUpdateManager: AppUpdateManager
 
     private val mainViewModel: LoadingViewModel by viewModels()
     private val updateLauncher = registerForActivityResult(
@@ -73,6 +73,9 @@ class MainActivity : HiltInjectedActivity(1) {
         }
     }
     val destinationViewModel: SectionsViewModel by viewModels()
+
+    // Whether the selected section is a staff-room (PrivoNia) section; the sections menu opens with it.
+    var isPrivoNia: Boolean = false
 
     override fun getLayoutId(): Int = R.layout.main_activity
 
