@@ -69,7 +69,7 @@ public abstract class HiltFragment<LayoutBinding extends ViewDataBinding> extend
         // called.
         if (!this.injected) {
             this.injected = true;
-            FragmentComponent fragmentComponent = (FragmentComponent) b();
+            FragmentComponent fragmentComponent = (FragmentComponent) generatedComponent();
             // Casting assumes this base is only ever extended by HomeFragment; any other subclass
             // throws ClassCastException.
             HomeFragment homeFragment = (HomeFragment) this;
@@ -84,13 +84,13 @@ public abstract class HiltFragment<LayoutBinding extends ViewDataBinding> extend
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Cloning the inflater with a fragment-bound wrapper lets inflated views reach the
         // fragment component.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void initComponentContext() {
         // Created once; later calls keep the first wrapper so the context identity stays stable.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasWrappedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -105,7 +105,7 @@ public abstract class HiltFragment<LayoutBinding extends ViewDataBinding> extend
         initComponentContext();
         if (!this.injected) {
             this.injected = true;
-            FragmentComponent fragmentComponent = (FragmentComponent) b();
+            FragmentComponent fragmentComponent = (FragmentComponent) generatedComponent();
             HomeFragment homeFragment = (HomeFragment) this;
             fragmentComponent.getClass();
             homeFragment.mapper = new ModelMappers();
