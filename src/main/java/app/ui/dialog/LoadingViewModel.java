@@ -22,6 +22,9 @@ public final class LoadingViewModel extends BaseViewModel {
 
     public final MutableLiveData connectionError = new MutableLiveData();
 
+    // Set when the main screen opens a message thread from a notification (the intent holds a threadId).
+    public final MutableStateFlow openedFromThread = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+
     public LoadingViewModel() {
         Boolean initialValue = Boolean.FALSE;
         this.loadingFlag = StateFlowKt.MutableStateFlow(initialValue);

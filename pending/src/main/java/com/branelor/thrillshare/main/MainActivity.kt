@@ -77,6 +77,18 @@ class MainActivity : HiltInjectedActivity(1) {
     // Whether the selected section is a staff-room (PrivoNia) section; the sections menu opens with it.
     var isPrivoNia: Boolean = false
 
+    // Asks for the notification permission (NotificationSettingsAction); the answer needs no handling here.
+    val notificationPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {}
+
+    // The install-state listener and the loading view model under the names the update and state callbacks use.
+    val installStateListener: InstallStateUpdatedListener get() = updateResultListener
+    val loadingViewModel: LoadingViewModel get() = mainViewModel
+
+    // A downloaded flexible update is installed, as updateResultListener does.
+    fun onUpdateDownloaded() {
+        appUpdateManager.completeUpdate()
+    }
+
     override fun getLayoutId(): Int = R.layout.main_activity
 
     override fun setupViews() {
