@@ -31,13 +31,13 @@ class SectionsUpdateHandler(private val receiver: HomeFragment, private val vari
 				// in list order.
 				val sections = value as List<SectionListItem>
 				val layoutInflater = LayoutInflater.from(receiver.requireContext())
-				(receiver.binding() as SectionsFabBinding).sectionsMenu.setSections(
+				(receiver.binding as SectionsFabBinding).sectionsMenu.setSections(
 					sections.map {
 						val id = it.id
 						val animated = it.animated
 						val view = when (it) {
 							is SectionItem -> {
-								val sectionsMenu = (receiver.binding() as SectionsFabBinding).sectionsMenu
+								val sectionsMenu = (receiver.binding as SectionsFabBinding).sectionsMenu
 								BadgeItemBinding.inflate(layoutInflater, sectionsMenu, false).apply {
 									title = it.title
 									// getIdentifier returns 0 when no drawable has that name, so
@@ -50,7 +50,7 @@ class SectionsUpdateHandler(private val receiver: HomeFragment, private val vari
 								}
 							}
 							is ClassesHeaderItem ->
-								(receiver.binding() as SectionsFabBinding).sectionsMenu.let { menu ->
+								(receiver.binding as SectionsFabBinding).sectionsMenu.let { menu ->
 									ProductCheckBinding.inflate(layoutInflater, menu, false).apply {
 										root.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 										viewModel = receiver.viewModel
@@ -61,7 +61,7 @@ class SectionsUpdateHandler(private val receiver: HomeFragment, private val vari
 									}
 								}
 							is PrivoNiaHeaderItem ->
-								(receiver.binding() as SectionsFabBinding).sectionsMenu.let { menu ->
+								(receiver.binding as SectionsFabBinding).sectionsMenu.let { menu ->
 									ProductItemAltBinding.inflate(layoutInflater, menu, false).apply {
 										root.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 										viewModel = receiver.viewModel
@@ -71,7 +71,7 @@ class SectionsUpdateHandler(private val receiver: HomeFragment, private val vari
 									}
 								}
 							else ->
-								(receiver.binding() as SectionsFabBinding).sectionsMenu.let { menu ->
+								(receiver.binding as SectionsFabBinding).sectionsMenu.let { menu ->
 									BadgeItemBinding.inflate(layoutInflater, menu, false).apply {
 										root.layoutParams = ViewGroup.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT)
 										title = it.title
@@ -88,7 +88,7 @@ class SectionsUpdateHandler(private val receiver: HomeFragment, private val vari
 				// Restores the previous selection after the menu is rebuilt, skipped when no valid
 				// id was stored.
 				if (isValidId(receiver.lastSelectedId)) {
-					(receiver.binding() as SectionsFabBinding).sectionsMenu.selectSection(receiver.lastSelectedId)
+					(receiver.binding as SectionsFabBinding).sectionsMenu.selectSection(receiver.lastSelectedId)
 				}
 			}
 
@@ -98,7 +98,7 @@ class SectionsUpdateHandler(private val receiver: HomeFragment, private val vari
 				// Stored before selecting so a later rebuild under variant 0 can reselect the same
 				// section.
 				receiver.lastSelectedId = selectedId
-				(receiver.binding() as SectionsFabBinding).sectionsMenu.selectSection(selectedId)
+				(receiver.binding as SectionsFabBinding).sectionsMenu.selectSection(selectedId)
 			}
 		}
 	}
