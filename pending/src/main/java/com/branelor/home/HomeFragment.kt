@@ -26,6 +26,9 @@ class HomeFragment : HiltFragment<SectionsFabBinding>(), BadgeListener {
 
     private var selectedSectionId: Long = 0L
 
+    // The section last selected in the menu (SectionsUpdateHandler), reselected when the menu is rebuilt; 0 = none yet.
+    var lastSelectedId: Long = 0L
+
     override fun getLayoutId(): Int {
         return R.layout.home_sections
     }
