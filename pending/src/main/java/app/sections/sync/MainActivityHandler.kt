@@ -26,24 +26,18 @@ class ActivityHandler(
     fun onUpdateInfo(updateInfo: com.google.android.play.core.appupdate.AppUpdateInfo) {
         when (mode) {
             0 -> {
-                if (updateInfo.updateAvailability() == 2 && updateInfo.a(Z9.m_2.a()) != null) {
+                if (updateInfo.updateAvailability() == 2 && updateInfo.isUpdateTypeAllowed(com.google.android.play.core.appupdate.AppUpdateOptions.defaultOptions(com.google.android.play.core.install.model.AppUpdateType.FLEXIBLE))) {
                     val appUpdateManager = activity.appUpdateManager
                     val listener = activity.installStateListener
                     // Listener registration is synchronized on the update manager instance.
                     synchronized(appUpdateManager) {
-                        appUpdateManager.b.a(listener)
+                        appUpdateManager.registerListener(listener)
                     }
                     timber.log.Timber.i("Update available")
-                    val options = Z9.m_2.a()
+                    val options = com.google.android.play.core.appupdate.AppUpdateOptions.defaultOptions(com.google.android.play.core.install.model.AppUpdateType.FLEXIBLE)
                     // Setting updateInfo.j first means the same info object never launches the
                     // update flow twice.
-                    if (updateInfo.a(options) != null && !updateInfo.j) {
-                        updateInfo.j = true
-                        // The result comes back to the activity with request code -10999.
-                        activity.startIntentSenderForResult(
-                            updateInfo.a(options).intentSender, -10999, null, 0, 0, 0, null
-                        )
-                    }
+                    appUpdateManager.startUpdateFlowForResult(updateInfo, activity, options, -10999)
                 }
             }
             else -> {

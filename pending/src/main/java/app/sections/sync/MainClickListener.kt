@@ -39,23 +39,7 @@ class MainClickListener(
             else -> {
                 // Completes a downloaded in-app update
                 val appUpdateManager = activity.appUpdateManager
-                val packageName = appUpdateManager.c.packageName
-                val updateService = appUpdateManager.a
-                val connection = updateService.a
-                // With no connection, error -9 is logged and reported, and no request is posted.
-                if (connection == null) {
-                    val logger = Z9.k_2.e
-                    // 6 is Log.ERROR, so this only logs when error logging is enabled for the tag.
-                    if (Log.isLoggable("PlayCore", 6)) {
-                        Log.e("PlayCore", W8.t_2.d(logger.e, "onError(%d)", -9))
-                    }
-                    com.google.android.gms.tasks.Tasks.forException<Void>(com.google.android.play.core.install.InstallException(-9))
-                } else {
-                    Z9.k_2.e.c("completeUpdate(%s)", packageName)
-                    val taskSource = com.google.android.gms.tasks.TaskCompletionSource<Void>()
-                    val request = Z9.g_2(updateService, taskSource, taskSource, packageName, 1)
-                    connection.a().post(Z9.g_2(connection, taskSource, taskSource, request, 2))
-                }
+                appUpdateManager.completeUpdate()
             }
         }
     }
