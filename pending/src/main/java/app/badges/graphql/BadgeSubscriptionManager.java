@@ -56,7 +56,7 @@ public final class BadgeSubscriptionManager {
                 Gson gson = new Gson();
                 String string = uuid.toString();
                 Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-                String json = gson.toJson(new BadgeSubscriptionDisconnectCommand(null, string, 1, null));
+                String json = gson.toJson(new BadgeSubscriptionDisconnectCommand("stop", string));
                 Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
                 connection.send(json);
             }
