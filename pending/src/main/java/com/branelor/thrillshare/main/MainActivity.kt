@@ -40,7 +40,7 @@ private const val UPDATE_REQUEST_CODE = -10999
 @AndroidEntryPoint
 class MainActivity : HiltInjectedActivity(1) {
 
-    private lateinit var navController: NavController
+    lateinit var navController: NavController
     private var appSettings: AppSettings? = null
 
     @JvmField var analytics: Analytics? = null
@@ -61,7 +61,7 @@ class MainActivity : HiltInjectedActivity(1) {
         addAll(firstGroupIds)
         addAll(secondGroupIds)
     }
-    private lateinit var appUpdateManager: AppUpdateManager
+    lateinit var appUpdateManager: AppUpdateManager
 
     private val mainViewModel: LoadingViewModel by viewModels()
     private val updateLauncher = registerForActivityResult(
@@ -73,6 +73,21 @@ class MainActivity : HiltInjectedActivity(1) {
         }
     }
     val destinationViewModel: SectionsViewModel by viewModels()
+
+    // Whether the selected section is a staff-room (PrivoNia) section; the sections menu opens with it.
+    var isPrivoNia: Boolean = false
+
+    // Asks for the notification permission (NotificationSettingsAction); the answer needs no handling here.
+    val notificationPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {}
+
+    // The install-state listener and the loading view model under the names the update and state callbacks use.
+    val installStateListener: InstallStateUpdatedListener get() = updateResultListener
+    val loadingViewModel: LoadingViewModel get() = mainViewModel
+
+    // A downloaded flexible update is installed, as updateResultListener does.
+    fun onUpdateDownloaded() {
+        appUpdateManager.completeUpdate()
+    }
 
     override fun getLayoutId(): Int = R.layout.main_activity
 
