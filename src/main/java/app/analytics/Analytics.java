@@ -14,6 +14,16 @@ public interface Analytics {
 
     void resetSession();
 
+    /**
+     * Tags the session with the class the user selected (id and name as the classes list holds them).
+     */
+    void setClassInfo(String classId, String className);
+
+    /**
+     * Logs the session data after a class was selected.
+     */
+    void logClassSelected();
+
     default void logEvent(String eventName, Map<String, ?> properties, SubmissionStatus trackingSystem) {
         trackEvent(eventName, properties, trackingSystem);
     }

@@ -228,6 +228,20 @@ public final class AnalyticsTracker implements Analytics {
         }
     }
 
+    /**
+     * A selected class is tracked as the Rooms account: the session key clientId::R-clientId and the
+     * class name as the account "Name" (setRootAccount, the tracker's only two-name setter no other
+     * path calls).
+     */
+    public final void setClassInfo(String classId, String className) {
+        setRootAccount(classId, className);
+    }
+
+    /** Logs the session after the class selection, as the login does once it is done. */
+    public final void logClassSelected() {
+        logSession();
+    }
+
     public final void logSession() {
         timber.log.Timber.Forest forestTree = timber.log.Timber.Forest;
         Object value = this.visitorIdFlow.getValue();

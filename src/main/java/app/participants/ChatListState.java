@@ -3,5 +3,5 @@ package app.participants;
 /**
  * Marker type for the chat list states.
  */
-public interface ChatListState {
+public interface ChatListState extends LoadMessagesStatus {
 }

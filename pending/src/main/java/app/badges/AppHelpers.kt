@@ -78,6 +78,16 @@ class AppHelpers() : SubmissionClickListener,
     constructor(values: IntArray, animator: ValueAnimator) : this()
 
     companion object {
+        /**
+         * The completion action of a multipart response flow: closes the multipart reader that the
+         * flow stored in the reference, if it opened one; a failure to close is ignored, so running it
+         * twice does no harm (GraphQlErrorMapper mode 0 runs it twice).
+         */
+        @JvmStatic
+        fun uploadBatch(readerRef: Any?) {
+            runCatching { ((readerRef as kotlin.jvm.internal.Ref.ObjectRef<*>).element as java.io.Closeable?)?.close() }
+        }
+
         // id, name and email are optional. Every key not in UserInfo.RESERVED_KEYS is kept in
         // additionalProperties as its raw JSON element. Type mismatches are rethrown as
         // JsonParseException.

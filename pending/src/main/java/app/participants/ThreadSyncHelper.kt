@@ -3,6 +3,8 @@ package app.participants
 import app.featureflags.ResourceErrorState
 import app.featureflags.SuccessState as FeatureSuccessState
 import app.messages.chat.ChatRepository2
+import app.messages.chat.chatThreadMapFlow
+import app.messages.model.Chat
 
 class ThreadSyncHelper(
     private val messagesRepository: ChatRepository2,
@@ -13,17 +15,17 @@ class ThreadSyncHelper(
     suspend fun invoke(id: String): LoadMessagesStatus {
         return when (connectivityError) {
             0 -> {
-                val status = messagesRepository.messageFormContainerFlow(id)
+                val status = messagesRepository.chatThreadMapFlow(id)
                 if (status is ResourceErrorState)
-                    return MessageSyncCoroutine
+                    return LoadingState.instance
                 else if (status is FeatureSuccessState)
-                    return ThreadSyncCoroutine(status.data)
+                    return ChatLoaded(status.data as Chat)
 
-                return MessageSyncCoroutine
+                return LoadingState.instance
             }
-            else -> when (val disconnectedUseCase = messagesRepository.messageFormContainerFlow(id)) {
+            else -> when (val disconnectedUseCase = messagesRepository.chatThreadMapFlow(id)) {
                 is ResourceErrorState -> return ErrorState.instance
-                is FeatureSuccessState -> return ChatSuccess(disconnectedUseCase.data)
+                is FeatureSuccessState -> return ChatSuccess(disconnectedUseCase.data as Chat)
                 else -> return ErrorState.instance
             }
         }
