@@ -409,6 +409,9 @@ class AppHelpers() : SubmissionClickListener,
             )
         }
 
+        /** The class picker's entry for a class (the announcement form's name for [createChangeRecord]). */
+        fun toClassUi(grade: ClassInfo, current: ClassInfo): ClassElement = createChangeRecord(grade, current)
+
         fun toSelectionItems(list: List<NotificationGroup>): SelectionElements {
             return SelectionElements(
                 list = list.map {

@@ -607,6 +607,10 @@ class ModelMappers : DeviceInfoProvider, PermissionProvider, TimeProvider, Seria
             }
 
 
+        /** The account center's name for [toSelectionItems]: the user's schools as single-select options. */
+        @JvmStatic
+        fun toSchoolSelectionElements(list: List<School>): ArrayList<SelectionElementWithLong> = toSelectionItems(list)
+
         @JvmStatic
         fun toSelectionItems(list: List<School>): ArrayList<SelectionElementWithLong> =
             list.map {

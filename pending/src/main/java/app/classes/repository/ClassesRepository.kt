@@ -32,7 +32,7 @@ class ClassesRepository(
 
 
     companion object {
-        val EMPTY_CLASS_MODEL = ClassInfo()
+        @JvmField val EMPTY_CLASS_MODEL = ClassInfo()
     }
 
     /**
@@ -40,10 +40,17 @@ class ClassesRepository(
      * any selection, its settings decide which tabs appear.
      */
     private val _selectedClassFlow = MutableStateFlow(EMPTY_CLASS_MODEL)
-    val selectedClassFlow: StateFlow<ClassInfo> = _selectedClassFlow
+    @JvmField val selectedClassFlow: MutableStateFlow<ClassInfo> = _selectedClassFlow
 
     private val _classesFlow = MutableStateFlow(emptyList<ClassInfo>())
-    val classesFlow: StateFlow<List<ClassInfo>> = _classesFlow
+    @JvmField val classesFlow: StateFlow<List<ClassInfo>> = _classesFlow
+
+    /** The writable states behind [selectedClassFlow] and [classesFlow] (logout resets them). */
+    @JvmField val selectedClassState: MutableStateFlow<ClassInfo> = _selectedClassFlow
+    @JvmField val classesState: MutableStateFlow<List<ClassInfo>> = _classesFlow
+
+    /** [selectedClassFlow] for the Java readers that call it as a getter. */
+    fun getSelectedClassFlow(): MutableStateFlow<ClassInfo> = _selectedClassFlow
 
     /**
      * Loads the classes. Starts with a loading state holding an empty list and keeps
@@ -123,6 +130,12 @@ class ClassesRepository(
      * @param classes The classes to search in.
      * @return A [UiState] indicating success or failure of the class selection.
      */
+    /**
+     * Selects the class with the given number id from a freshly loaded list (the login passes the
+     * first class's number id): the same as [selectClass].
+     */
+    suspend fun saveClasses(classId: Long, classes: List<ClassInfo>): UiState = selectClass(classId, classes)
+
     suspend fun selectClass(classId: Long, classes: List<ClassInfo>): UiState {
         // Matches on `numberId`, not `id`. An empty `classes` argument falls back to the cached
         // list from `observeClassSettings`.

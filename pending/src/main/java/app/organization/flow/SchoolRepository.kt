@@ -30,22 +30,25 @@ class SchoolRepository(
     val schoolView = schoolState
 
     private val currentSchoolState = MutableStateFlow(School())
-    val currentSchoolView = currentSchoolState
+    @JvmField val currentSchoolView = currentSchoolState
 
     private val currentSectionState = MutableStateFlow(EMPTY_SECTION)
-    val currentSectionView = currentSectionState
+    @JvmField val currentSectionView = currentSectionState
 
     private val schoolsState = MutableStateFlow<List<School>>(emptyList())
-    val schoolsView = schoolsState
+    @JvmField val schoolsView = schoolsState
+
+    /** The user's schools under the name the list screens read (Java reads it as a field). */
+    @JvmField val organizations = schoolsState
 
     private val sectionsState = MutableStateFlow<List<MediaSection>>(emptyList())
     val sectionsView = sectionsState
 
     private val eventsState = MutableStateFlow<List<MediaSection>>(emptyList())
-    val eventsView = eventsState
+    @JvmField val eventsView = eventsState
 
     private val athleticsState = MutableStateFlow<List<MediaSection>>(emptyList())
-    val athleticsView = athleticsState
+    @JvmField val athleticsView = athleticsState
 
     /**
      * Resets every view to its initial empty value.
