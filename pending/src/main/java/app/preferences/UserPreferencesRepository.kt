@@ -45,6 +45,9 @@ class UserPreferencesRepository(
      * These flows start at placeholder values (empty strings, -1, true, false, 0) until the first
      * stored preferences arrive.
      */
+    /** [preferencesScope] under the name the filter and credential writers launch in. */
+    @JvmField val scope: CoroutineScope = preferencesScope
+
     @JvmField val nameFlow = MutableStateFlow("")
     @JvmField val flagFlow = MutableStateFlow("")
     @JvmField val timestampFlow = MutableStateFlow(-1L)

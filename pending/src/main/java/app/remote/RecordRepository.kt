@@ -13,7 +13,7 @@ class RecordRepository(
     val apiGateway: ApiGateway
 ) {
 
-    suspend fun details(id: String) : FormsResult {
+    suspend fun fetchRecord(id: String) : FormsResult {
         val result = apiGateway.lookup(
             id = id
         )

@@ -177,6 +177,7 @@ class PostMapper(val attachmentUiMapper: AttachmentUiMapper) {
          * Splits attachments into file or image items and link items. scheduledAt is kept only for
          * scheduled posts and is empty otherwise.
          */
+        @JvmStatic
         fun toAnnouncementUI(item: StreamItemUi): AnnouncementUI {
             val contentId = item.id
             val contentText = item.content
@@ -230,6 +231,7 @@ class PostMapper(val attachmentUiMapper: AttachmentUiMapper) {
         /**
          * A null list, or null submissions, yields an empty SubmissionsListUI instead of failing.
          */
+        @JvmStatic
         fun toSubmissionList(submissionsList: SubmissionsList?): SubmissionsListUI {
             val list = ArrayList<SubmissionUI>()
             (submissionsList?.submissions as List<app.data.models.Submission>?)?.forEach { submission ->

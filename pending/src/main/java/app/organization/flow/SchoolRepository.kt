@@ -13,8 +13,8 @@ import app.models.School
 import app.organization.api.OrganizationService
 
 class SchoolRepository(
-    private val orgAPI: OrganizationService,
-    private val orgMapper: NotificationGroupMapper,
+    @JvmField val orgApi: OrganizationService,
+    @JvmField val orgMapper: NotificationGroupMapper,
     private val mediaRequestInterceptor: SchoolUrlInterceptor,
     val preferences: PreferencesRepository
 ) {
@@ -26,22 +26,22 @@ class SchoolRepository(
         val EMPTY_SECTION = MediaSection(-1, "", emptyList(), SectionType.UNDEFINED, -1)
     }
 
-    private val schoolState = MutableStateFlow(School())
+    @JvmField val schoolState = MutableStateFlow(School())
     val schoolView = schoolState
 
-    private val currentSchoolState = MutableStateFlow(School())
+    @JvmField val currentSchoolState = MutableStateFlow(School())
     @JvmField val currentSchoolView = currentSchoolState
 
     private val currentSectionState = MutableStateFlow(EMPTY_SECTION)
     @JvmField val currentSectionView = currentSectionState
 
-    private val schoolsState = MutableStateFlow<List<School>>(emptyList())
+    @JvmField val schoolsState = MutableStateFlow<List<School>>(emptyList())
     @JvmField val schoolsView = schoolsState
 
     /** The user's schools under the name the list screens read (Java reads it as a field). */
     @JvmField val organizations = schoolsState
 
-    private val sectionsState = MutableStateFlow<List<MediaSection>>(emptyList())
+    @JvmField val sectionsState = MutableStateFlow<List<MediaSection>>(emptyList())
     val sectionsView = sectionsState
 
     private val eventsState = MutableStateFlow<List<MediaSection>>(emptyList())
@@ -66,7 +66,7 @@ class SchoolRepository(
 
     suspend fun fetchOrganization(id: Long, token: String): Serializable {
         val response = try {
-            orgAPI.getNotificationGroups(id, token)
+            orgApi.getNotificationGroups(id, token)
         } catch (ex: Exception) {
             return emptyList<School>() as Serializable
         }
