@@ -50,6 +50,15 @@ class SchoolRepository(
     private val athleticsState = MutableStateFlow<List<MediaSection>>(emptyList())
     @JvmField val athleticsView = athleticsState
 
+    /** The default school under the name the news and event forms read. */
+    val school get() = schoolView
+
+    /** The school the user is in (the events screen deletes from it; the login tracks it). */
+    val selectedSchool get() = currentSchoolView
+
+    /** The current section under the name the news forms read. */
+    val selectedSection get() = currentSectionView
+
     /**
      * Resets every view to its initial empty value.
      */
@@ -80,6 +89,12 @@ class SchoolRepository(
     fun selectSchool(id: Long) {
         (schoolsState.value.find { id == it.id } ?: return).let(::setCurrentSchool)
     }
+
+    /** [selectSchool] under the name the live feed's school picker calls. */
+    fun selectOrganization(id: Long) = selectSchool(id)
+
+    /** [setCurrentSchool] under the name the account center's school picker calls. */
+    fun select(school: School) = setCurrentSchool(school)
 
     fun setCurrentSchool(newCurrentSchool: School) {
         // The interceptor is updated before state is published, so observers never see the new
