@@ -169,6 +169,7 @@ class AppHelpers() : SubmissionClickListener,
             negativeButtonRes: Int?,
             @StringRes positiveButtonRes: Int? = null,
             noDefaultPositive: Boolean = false,
+            onPositiveClick: () -> Unit = DialogAction.DEFAULT_POSITIVE,
             onActionPressed: DialogAction = DialogAction.DEFAULT_NEGATIVE
         ) {
             // An explicit positive button wins. Otherwise OK is used unless noDefaultPositive is
@@ -181,7 +182,7 @@ class AppHelpers() : SubmissionClickListener,
                 val targetFragment =
                     ConfirmDialogFragment().apply {
                         setStyle(DialogFragment.STYLE_NO_FRAME, R.style.Theme_PickupApp_RoundedCornersDialog)
-                        this.positiveAction = DialogAction.DEFAULT_POSITIVE
+                        this.positiveAction = onPositiveClick
                         this.negativeAction = onActionPressed
                         this.title = title
                         this.message = message
@@ -191,6 +192,28 @@ class AppHelpers() : SubmissionClickListener,
                         isCancelable = false
                     }
                 targetFragment.show(fragmentManager, name)
+            }
+        }
+
+        /**
+         * A message dialog with one button, closable from outside when isCancelable is set (the chat
+         * thread's participant limit alert). Same tag and style as the dialog above.
+         */
+        fun showDialog(
+            fragmentManager: FragmentManager,
+            messageText: String?,
+            @StringRes positiveButtonTextRes: Int?,
+            isCancelable: Boolean
+        ) {
+            val name = AppHelpers::class.java.simpleName
+            val existingFragment = fragmentManager.findFragmentByTag(name)
+            if (existingFragment == null || !existingFragment.isAdded) {
+                ConfirmDialogFragment().apply {
+                    setStyle(DialogFragment.STYLE_NO_FRAME, R.style.Theme_PickupApp_RoundedCornersDialog)
+                    this.message = messageText
+                    this.positiveButtonRes = positiveButtonTextRes
+                    this.isCancelable = isCancelable
+                }.show(fragmentManager, name)
             }
         }
 
