@@ -432,6 +432,14 @@ class AppHelpers() : SubmissionClickListener,
             )
         }
 
+        /**
+         * Logs a product event with the default tracking system: the news article form's create/edit
+         * events (the same entry point as tracking.AnalyticsTracker.track).
+         */
+        @JvmStatic
+        fun trackEvent(analytics: app.analytics.Analytics, eventName: String, properties: Map<String, *>) =
+            tracking.AnalyticsTracker.track(analytics, eventName, properties)
+
         /** The class picker's entry for a class (the announcement form's name for [createChangeRecord]). */
         fun toClassUi(grade: ClassInfo, current: ClassInfo): ClassElement = createChangeRecord(grade, current)
 
