@@ -78,6 +78,16 @@ class AppHelpers() : SubmissionClickListener,
     constructor(values: IntArray, animator: ValueAnimator) : this()
 
     companion object {
+        /**
+         * The completion action of a multipart response flow: closes the multipart reader that the
+         * flow stored in the reference, if it opened one; a failure to close is ignored, so running it
+         * twice does no harm (GraphQlErrorMapper mode 0 runs it twice).
+         */
+        @JvmStatic
+        fun uploadBatch(readerRef: Any?) {
+            runCatching { ((readerRef as kotlin.jvm.internal.Ref.ObjectRef<*>).element as java.io.Closeable?)?.close() }
+        }
+
         // id, name and email are optional. Every key not in UserInfo.RESERVED_KEYS is kept in
         // additionalProperties as its raw JSON element. Type mismatches are rethrown as
         // JsonParseException.
@@ -159,6 +169,7 @@ class AppHelpers() : SubmissionClickListener,
             negativeButtonRes: Int?,
             @StringRes positiveButtonRes: Int? = null,
             noDefaultPositive: Boolean = false,
+            onPositiveClick: () -> Unit = DialogAction.DEFAULT_POSITIVE,
             onActionPressed: DialogAction = DialogAction.DEFAULT_NEGATIVE
         ) {
             // An explicit positive button wins. Otherwise OK is used unless noDefaultPositive is
@@ -171,7 +182,7 @@ class AppHelpers() : SubmissionClickListener,
                 val targetFragment =
                     ConfirmDialogFragment().apply {
                         setStyle(DialogFragment.STYLE_NO_FRAME, R.style.Theme_PickupApp_RoundedCornersDialog)
-                        this.positiveAction = DialogAction.DEFAULT_POSITIVE
+                        this.positiveAction = onPositiveClick
                         this.negativeAction = onActionPressed
                         this.title = title
                         this.message = message
@@ -181,6 +192,28 @@ class AppHelpers() : SubmissionClickListener,
                         isCancelable = false
                     }
                 targetFragment.show(fragmentManager, name)
+            }
+        }
+
+        /**
+         * A message dialog with one button, closable from outside when isCancelable is set (the chat
+         * thread's participant limit alert). Same tag and style as the dialog above.
+         */
+        fun showDialog(
+            fragmentManager: FragmentManager,
+            messageText: String?,
+            @StringRes positiveButtonTextRes: Int?,
+            isCancelable: Boolean
+        ) {
+            val name = AppHelpers::class.java.simpleName
+            val existingFragment = fragmentManager.findFragmentByTag(name)
+            if (existingFragment == null || !existingFragment.isAdded) {
+                ConfirmDialogFragment().apply {
+                    setStyle(DialogFragment.STYLE_NO_FRAME, R.style.Theme_PickupApp_RoundedCornersDialog)
+                    this.message = messageText
+                    this.positiveButtonRes = positiveButtonTextRes
+                    this.isCancelable = isCancelable
+                }.show(fragmentManager, name)
             }
         }
 
@@ -398,6 +431,17 @@ class AppHelpers() : SubmissionClickListener,
                 isEnabled = grade.id != current.id
             )
         }
+
+        /**
+         * Logs a product event with the default tracking system: the news article form's create/edit
+         * events (the same entry point as tracking.AnalyticsTracker.track).
+         */
+        @JvmStatic
+        fun trackEvent(analytics: app.analytics.Analytics, eventName: String, properties: Map<String, *>) =
+            tracking.AnalyticsTracker.track(analytics, eventName, properties)
+
+        /** The class picker's entry for a class (the announcement form's name for [createChangeRecord]). */
+        fun toClassUi(grade: ClassInfo, current: ClassInfo): ClassElement = createChangeRecord(grade, current)
 
         fun toSelectionItems(list: List<NotificationGroup>): SelectionElements {
             return SelectionElements(

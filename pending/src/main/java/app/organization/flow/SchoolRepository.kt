@@ -13,8 +13,8 @@ import app.models.School
 import app.organization.api.OrganizationService
 
 class SchoolRepository(
-    private val orgAPI: OrganizationService,
-    private val orgMapper: NotificationGroupMapper,
+    @JvmField val orgApi: OrganizationService,
+    @JvmField val orgMapper: NotificationGroupMapper,
     private val mediaRequestInterceptor: SchoolUrlInterceptor,
     val preferences: PreferencesRepository
 ) {
@@ -26,26 +26,38 @@ class SchoolRepository(
         val EMPTY_SECTION = MediaSection(-1, "", emptyList(), SectionType.UNDEFINED, -1)
     }
 
-    private val schoolState = MutableStateFlow(School())
+    @JvmField val schoolState = MutableStateFlow(School())
     val schoolView = schoolState
 
-    private val currentSchoolState = MutableStateFlow(School())
-    val currentSchoolView = currentSchoolState
+    @JvmField val currentSchoolState = MutableStateFlow(School())
+    @JvmField val currentSchoolView = currentSchoolState
 
     private val currentSectionState = MutableStateFlow(EMPTY_SECTION)
-    val currentSectionView = currentSectionState
+    @JvmField val currentSectionView = currentSectionState
 
-    private val schoolsState = MutableStateFlow<List<School>>(emptyList())
-    val schoolsView = schoolsState
+    @JvmField val schoolsState = MutableStateFlow<List<School>>(emptyList())
+    @JvmField val schoolsView = schoolsState
 
-    private val sectionsState = MutableStateFlow<List<MediaSection>>(emptyList())
+    /** The user's schools under the name the list screens read (Java reads it as a field). */
+    @JvmField val organizations = schoolsState
+
+    @JvmField val sectionsState = MutableStateFlow<List<MediaSection>>(emptyList())
     val sectionsView = sectionsState
 
     private val eventsState = MutableStateFlow<List<MediaSection>>(emptyList())
-    val eventsView = eventsState
+    @JvmField val eventsView = eventsState
 
     private val athleticsState = MutableStateFlow<List<MediaSection>>(emptyList())
-    val athleticsView = athleticsState
+    @JvmField val athleticsView = athleticsState
+
+    /** The default school under the name the news and event forms read. */
+    val school get() = schoolView
+
+    /** The school the user is in (the events screen deletes from it; the login tracks it). */
+    val selectedSchool get() = currentSchoolView
+
+    /** The current section under the name the news forms read. */
+    val selectedSection get() = currentSectionView
 
     /**
      * Resets every view to its initial empty value.
@@ -63,7 +75,7 @@ class SchoolRepository(
 
     suspend fun fetchOrganization(id: Long, token: String): Serializable {
         val response = try {
-            orgAPI.getNotificationGroups(id, token)
+            orgApi.getNotificationGroups(id, token)
         } catch (ex: Exception) {
             return emptyList<School>() as Serializable
         }
@@ -77,6 +89,12 @@ class SchoolRepository(
     fun selectSchool(id: Long) {
         (schoolsState.value.find { id == it.id } ?: return).let(::setCurrentSchool)
     }
+
+    /** [selectSchool] under the name the live feed's school picker calls. */
+    fun selectOrganization(id: Long) = selectSchool(id)
+
+    /** [setCurrentSchool] under the name the account center's school picker calls. */
+    fun select(school: School) = setCurrentSchool(school)
 
     fun setCurrentSchool(newCurrentSchool: School) {
         // The interceptor is updated before state is published, so observers never see the new
