@@ -1,9 +1,9 @@
 package app.lifecycle.flow
 
 import lockfree.LockFreeNode
-import sequences.ChannelProducerScope
+import kotlinx.coroutines.channels.ProducerScope
 
-private suspend fun ChannelProducerScope.ChannelDrainCoroutine(channelSource: ChannelSource) {
+private suspend fun ProducerScope<Any?>.ChannelDrainCoroutine(channelSource: ChannelSource) {
     when (val item = channelSource.currentState()) {
         is ChannelSendItem -> {
             send(item.payload)
