@@ -1,24 +1,25 @@
 package executors;
 
-import app.lifecycle.flow.ExecutorWrapper;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
 
 import java.util.concurrent.Executor;
 
-import app.ui.listeners.ComponentLookup;
+import com.google.firebase.components.ComponentContainer;
 
-import qualifiers.BackgroundQualifier;
-import qualifiers.BlockingQualifier;
-import qualifiers.LightweightQualifier;
-import qualifiers.UiQualifier;
+import com.google.firebase.annotations.concurrent.Background;
+import com.google.firebase.annotations.concurrent.Blocking;
+import com.google.firebase.annotations.concurrent.Lightweight;
+import com.google.firebase.annotations.concurrent.UiThread;
 
-import components.ComponentProvider;
-import components.QualifiedKey;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Qualified;
 
 /**
  * Provides an executor wrapper; kind 0 is background, 1 lightweight, 2 blocking, and any other
  * value is UI.
  */
-public final class ExecutorComponentFactory implements ComponentProvider {
+public final class ExecutorComponentFactory implements ComponentFactory {
     public final int executorKind;
 
     public ExecutorComponentFactory(int executorKind) {
@@ -26,29 +27,29 @@ public final class ExecutorComponentFactory implements ComponentProvider {
     }
 
     // Wraps the executor registered under the qualifier that matches executorKind
-    public final ExecutorWrapper createExecutor(ComponentLookup container) {
+    public final CoroutineDispatcher createExecutor(ComponentContainer container) {
         switch (executorKind) {
             case 0: {
-                Object obj = container.get(new QualifiedKey(BackgroundQualifier.class, Executor.class));
-                return new ExecutorWrapper((Executor) obj);
+                Object obj = container.get(new Qualified(Background.class, Executor.class));
+                return ExecutorsKt.from((Executor) obj);
             }
             case 1: {
-                Object obj = container.get(new QualifiedKey(LightweightQualifier.class, Executor.class));
-                return new ExecutorWrapper((Executor) obj);
+                Object obj = container.get(new Qualified(Lightweight.class, Executor.class));
+                return ExecutorsKt.from((Executor) obj);
             }
             case 2: {
-                Object obj = container.get(new QualifiedKey(BlockingQualifier.class, Executor.class));
-                return new ExecutorWrapper((Executor) obj);
+                Object obj = container.get(new Qualified(Blocking.class, Executor.class));
+                return ExecutorsKt.from((Executor) obj);
             }
             default: {
-                Object obj = container.get(new QualifiedKey(UiQualifier.class, Executor.class));
-                return new ExecutorWrapper((Executor) obj);
+                Object obj = container.get(new Qualified(UiThread.class, Executor.class));
+                return ExecutorsKt.from((Executor) obj);
             }
         }
     }
 
     @Override
-    public Object create(ComponentLookup container) {
+    public Object create(ComponentContainer container) {
         switch (executorKind) {
             case 0:
                 return createExecutor(container);
