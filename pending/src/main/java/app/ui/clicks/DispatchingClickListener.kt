@@ -27,8 +27,8 @@ import callback.NewsArticleClickListener
 import app.news.ui.ActionNewsToCreateArticle
 import app.news.ui.ChatDao
 import app.navigation.MenuItemAction
-import app.places.tasks.MainExecutor
-import app.places.tasks.PlaceFetchTask
+import com.google.android.gms.tasks.TaskExecutors
+import com.google.android.gms.tasks.Task
 import posts.PostBindable
 import app.recipients.SelectionElement
 import app.recipients.SelectionElementWithLong
@@ -160,10 +160,10 @@ class DispatchingClickListener(
                         val callbackIntA = CallbackAdapter(1, PlacesResponseHandler(addressViewModel, 1))
                         // This cast assumes the client returns a PlaceFetchTask; any other task
                         // type throws ClassCastException here.
-                        val result = fetchPlaceTask as PlaceFetchTask
+                        val result = fetchPlaceTask as Task<*>
                         // Both listeners run on the main thread, so the view model can update its
                         // UI state directly.
-                        val executor = MainExecutor.mainThread
+                        val executor = TaskExecutors.MAIN_THREAD
                         result.addOnSuccessListener(executor, callbackIntA)
                         val failure = FailureListener(addressViewModel, 0)
                         result.addOnFailureListener(executor, failure)

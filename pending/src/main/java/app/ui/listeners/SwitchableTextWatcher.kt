@@ -7,6 +7,7 @@ import android.view.View
 import android.webkit.URLUtil
 import androidx.appcompat.widget.SearchView
 import app.ui.dialog.SearchDebouncer
+import app.autocomplete.ui.AutocompleteQueryTask
 import com.branelor.accountcenter.TimezoneListFragment
 import com.branelor.autocompleteplaces.ui.AutocompletePlacesFragment
 import com.branelor.chat.ui.messages.thread.presentation.ReportMessageFragment
