@@ -121,7 +121,7 @@ class ActionDispatcher(
                     }
                     4 -> {
                         val view = first as MessagesThreadFragment
-                        view.viewModel().sendMessage(second as String)
+                        view.viewModel.sendMessage(second as String)
                         val editText: EditText? = (view.binding() as FragmentMessagesThreadBinding).composer.messageInputLayout.editText
                         // Clears the composer only after the message text has been handed to
                         // sendMessage.
@@ -134,7 +134,7 @@ class ActionDispatcher(
                     }
                     6 -> {
                         val documentViewerFragment = first as DocumentViewerFragment
-                        val viewModel = documentViewerFragment.viewModel()
+                        val viewModel = documentViewerFragment.viewModel
                         val send: DocumentOptions = (second as DocumentItem).toOptions()
                         val continuation = DocumentViewerOpenTask(viewModel, send, null)
                         O8.a_2.Q(viewModel.viewModelScope, null, null, continuation, 3)
@@ -168,7 +168,7 @@ class ActionDispatcher(
                         // With no attachment the branch returns Unit and starts no fetch.
                         val file = share.attachment ?: return Unit
                         val fragment = second as LiveFeedCreatePostFragment
-                        val host = fragment.viewModel()
+                        val host = fragment.viewModel
                         // A missing attachment id is passed as an empty string instead of stopping
                         // the fetch.
                         val request = AttachmentFetchTask(host.repository, file.id ?: "", null)
@@ -207,7 +207,7 @@ class ActionDispatcher(
                     }
                     12 -> {
                         val scoresFragment = first as ScoresFragment
-                        val view = scoresFragment.viewModel()
+                        val view = scoresFragment.viewModel
                         val metadata = second as ScoreItem
                         val continuation = ScoreDetailsTask(view.scoresRepository, metadata.id, null)
                         val flowOn = kotlinx.coroutines.flow.flow(continuation).flowOn(Dispatchers.IO)
@@ -222,7 +222,7 @@ class ActionDispatcher(
                     }
                     14 -> {
                         val detailFragment = first as AnnouncementDetailFragment
-                        val view = detailFragment.viewModel()
+                        val view = detailFragment.viewModel
                         val streamUi = (second as AnnouncementDetailItem).streamUi
                         val continuation = StreamItemSelectedTask(view, streamUi, null)
                         O8.a_2.Q(view.viewModelScope, null, null, continuation, 3)

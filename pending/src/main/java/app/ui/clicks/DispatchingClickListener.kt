@@ -26,7 +26,7 @@ import app.images.ImageState
 import callback.NewsArticleClickListener
 import app.news.ui.ActionNewsToCreateArticle
 import app.news.ui.ChatDao
-import app.navigation.MenuItemAction
+import androidx.navigation.ActionOnlyNavDirections
 import com.google.android.gms.tasks.TaskExecutors
 import com.google.android.gms.tasks.Task
 import posts.PostBindable
@@ -372,7 +372,7 @@ class DispatchingClickListener(
                     5 -> {
                         if (formViewModel != null) {
                             val menuId = R.id.menu_profile
-                            val menuItemAction = MenuItemAction(menuId)
+                            val menuItemAction = ActionOnlyNavDirections(menuId)
                             formViewModel.navigate(menuItemAction)
                         }
                     }
