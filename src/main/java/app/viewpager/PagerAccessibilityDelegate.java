@@ -119,7 +119,7 @@ public final class PagerAccessibilityDelegate extends BaseAccessibilityProvider 
         if (i == 8192 || i == 4096) {
             int item = i == 8192 ? viewPager2.getCurrentItem() - 1 : viewPager2.getCurrentItem() + 1;
             if (viewPager2.isUserInputEnabled()) {
-                viewPager2.c(item, true);
+                viewPager2.setCurrentItem(item, true);
             }
         } else {
             throw new IllegalStateException();
@@ -151,7 +151,7 @@ public final class PagerAccessibilityDelegate extends BaseAccessibilityProvider 
         if (viewPager2.getOrientation() == 0) {
             // When r.A() returns 1, next maps to page left and previous to page right; otherwise
             // the reverse.
-            if (viewPager2.r.A() == 1) {
+            if (viewPager2.getLayoutDirection() == 1) {
                 i2 = 1;
             } else {
                 i2 = 0;
