@@ -38,7 +38,7 @@ import feeditems.FeedItem
 import java.io.File
 import java.util.Locale
 import java.util.concurrent.CountDownLatch
-import app.ui.listeners.U0_2
+import android.text.TextWatcher
 import kotlin.jvm.internal.Lambda
 import livefeedcreate.AttachmentErrorHandler
 import livefeedcreate.AttachmentLoadedAction
@@ -129,7 +129,7 @@ class ActionDispatcher(
                     }
                     5 -> {
                         val editText = first as TextInputEditText
-                        val watcher = second as U0_2
+                        val watcher = second as TextWatcher
                         editText.removeTextChangedListener(watcher)
                     }
                     6 -> {
