@@ -23,7 +23,7 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import dagger.hilt.android.AndroidEntryPoint
 import app.news.databinding.FormBinding
 import dates.convertDate
-import flows.collectWithLifecycle
+import flow.collectWithLifecycle
 import injection.FragmentDependency
 import java.util.Calendar
 import java.util.TimeZone

@@ -35,7 +35,7 @@ import app.rooms.assignment.VisibilityAnimatorListener
 import N5.RichEditorFormBinding
 import S1.ViewFocusListener
 import Ub.toDate
-import Y2.BaseViewModel
+import app.ui.dialog.BaseViewModel
 import Y2.ListenerAdapter
 import Z2.CommonUtils
 import app.behavior.events.LifecycleObserverAdapter

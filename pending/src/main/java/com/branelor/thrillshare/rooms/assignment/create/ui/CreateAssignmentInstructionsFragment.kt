@@ -18,7 +18,7 @@ import app.rooms.assignment.InstructionsFocusListener
 import N5.RoomsRteBinding
 import S1.ItemListener
 import Uc.SyncUtils
-import Y2.BaseViewModel
+import app.ui.dialog.BaseViewModel
 import app.behavior.events.LifecycleObserverAdapter
 
 @AndroidEntryPoint
