@@ -56,15 +56,15 @@ public final class RichTextToolbarBindingImpl extends ButtonGridBinding implemen
         this.dirtyFlags = -1L;
         // Clearing the tags keeps the binding framework from reading these views as still needing
         // to be bound.
-        this.boldButton.setTag(null);
-        this.bulletsButton.setTag(null);
-        this.heading1Button.setTag(null);
-        this.heading2Button.setTag(null);
-        this.heading3Button.setTag(null);
-        this.heading4Button.setTag(null);
-        this.italicButton.setTag(null);
-        this.numbersButton.setTag(null);
-        this.underlineButton.setTag(null);
+        this.buttonOne.setTag(null);
+        this.buttonTwo.setTag(null);
+        this.buttonThree.setTag(null);
+        this.buttonFour.setTag(null);
+        this.buttonFive.setTag(null);
+        this.buttonSix.setTag(null);
+        this.buttonSeven.setTag(null);
+        this.buttonEight.setTag(null);
+        this.buttonNine.setTag(null);
         // The root must be registered before the listeners are created and y() asks for the first
         // rebind.
         setRootTag(view);
@@ -101,116 +101,116 @@ public final class RichTextToolbarBindingImpl extends ButtonGridBinding implemen
             // and any other position the assignment instructions screen. The host is cast to
             // match, so a host of another type throws ClassCastException.
             case 1:
-                activeTarget = this.activeTarget;
+                activeTarget = this.viewModel;
                 if (activeTarget != null) {
                     ItemListener itemListener = (ItemListener) activeTarget;
                     switch (itemListener.position) {
                         case 0:
                             CreateAnnouncementFragment createAnnouncementFragment = (CreateAnnouncementFragment) itemListener.host;
                             int i2 = CreateAnnouncementFragment.INITIAL_VALUE;
-                            ((ScreenDataBinding) createAnnouncementFragment.getBinding()).richEditor.setBold();
+                            ((ScreenDataBinding) createAnnouncementFragment.getBinding()).editor.setBold();
                             return;
                         case 1:
                             LiveFeedCreatePostFragment liveFeedCreatePostFragment = (LiveFeedCreatePostFragment) itemListener.host;
                             int i3 = LiveFeedCreatePostFragment.INITIAL_VALUE;
-                            ((FeedCreateBinding) liveFeedCreatePostFragment.getBinding()).richEditor.setBold();
+                            ((FeedCreateBinding) liveFeedCreatePostFragment.getBinding()).bodyEditor.setBold();
                             return;
                         default:
                             CreateAssignmentInstructionsFragment createAssignmentInstructionsFragment = (CreateAssignmentInstructionsFragment) itemListener.host;
                             int i4 = CreateAssignmentInstructionsFragment.INITIAL_VALUE;
-                            ((RoomsRteBindingBase) createAssignmentInstructionsFragment.getBinding()).richEditor.setBold();
+                            ((RoomsRteBindingBase) createAssignmentInstructionsFragment.getBinding()).editor.setBold();
                             return;
                     }
                 }
                 return;
             case 2:
-                activeTarget = this.activeTarget;
+                activeTarget = this.viewModel;
                 if (activeTarget != null) {
                     ItemListener itemListener2 = (ItemListener) activeTarget;
                     switch (itemListener2.position) {
                         case 0:
                             CreateAnnouncementFragment createAnnouncementFragment2 = (CreateAnnouncementFragment) itemListener2.host;
                             int i5 = CreateAnnouncementFragment.INITIAL_VALUE;
-                            ((ScreenDataBinding) createAnnouncementFragment2.getBinding()).richEditor.setItalic();
+                            ((ScreenDataBinding) createAnnouncementFragment2.getBinding()).editor.setItalic();
                             return;
                         case 1:
                             LiveFeedCreatePostFragment liveFeedCreatePostFragment2 = (LiveFeedCreatePostFragment) itemListener2.host;
                             int i6 = LiveFeedCreatePostFragment.INITIAL_VALUE;
-                            ((FeedCreateBinding) liveFeedCreatePostFragment2.getBinding()).richEditor.setItalic();
+                            ((FeedCreateBinding) liveFeedCreatePostFragment2.getBinding()).bodyEditor.setItalic();
                             return;
                         default:
                             CreateAssignmentInstructionsFragment createAssignmentInstructionsFragment2 = (CreateAssignmentInstructionsFragment) itemListener2.host;
                             int i7 = CreateAssignmentInstructionsFragment.INITIAL_VALUE;
-                            ((RoomsRteBindingBase) createAssignmentInstructionsFragment2.getBinding()).richEditor.setItalic();
+                            ((RoomsRteBindingBase) createAssignmentInstructionsFragment2.getBinding()).editor.setItalic();
                             return;
                     }
                 }
                 return;
             case 3:
-                activeTarget = this.activeTarget;
+                activeTarget = this.viewModel;
                 if (activeTarget != null) {
                     ItemListener itemListener3 = (ItemListener) activeTarget;
                     switch (itemListener3.position) {
                         case 0:
                             CreateAnnouncementFragment createAnnouncementFragment3 = (CreateAnnouncementFragment) itemListener3.host;
                             int i8 = CreateAnnouncementFragment.INITIAL_VALUE;
-                            ((ScreenDataBinding) createAnnouncementFragment3.getBinding()).richEditor.setUnderline();
+                            ((ScreenDataBinding) createAnnouncementFragment3.getBinding()).editor.setUnderline();
                             return;
                         case 1:
                             LiveFeedCreatePostFragment liveFeedCreatePostFragment3 = (LiveFeedCreatePostFragment) itemListener3.host;
                             int i9 = LiveFeedCreatePostFragment.INITIAL_VALUE;
-                            ((FeedCreateBinding) liveFeedCreatePostFragment3.getBinding()).richEditor.setUnderline();
+                            ((FeedCreateBinding) liveFeedCreatePostFragment3.getBinding()).bodyEditor.setUnderline();
                             return;
                         default:
                             CreateAssignmentInstructionsFragment createAssignmentInstructionsFragment3 = (CreateAssignmentInstructionsFragment) itemListener3.host;
                             int i10 = CreateAssignmentInstructionsFragment.INITIAL_VALUE;
-                            ((RoomsRteBindingBase) createAssignmentInstructionsFragment3.getBinding()).richEditor.setUnderline();
+                            ((RoomsRteBindingBase) createAssignmentInstructionsFragment3.getBinding()).editor.setUnderline();
                             return;
                     }
                 }
                 return;
             case 4:
-                activeTarget = this.activeTarget;
+                activeTarget = this.viewModel;
                 if (activeTarget != null) {
                     ItemListener itemListener4 = (ItemListener) activeTarget;
                     switch (itemListener4.position) {
                         case 0:
                             CreateAnnouncementFragment createAnnouncementFragment4 = (CreateAnnouncementFragment) itemListener4.host;
                             int i11 = CreateAnnouncementFragment.INITIAL_VALUE;
-                            ((ScreenDataBinding) createAnnouncementFragment4.getBinding()).richEditor.setBullets();
+                            ((ScreenDataBinding) createAnnouncementFragment4.getBinding()).editor.setBullets();
                             return;
                         case 1:
                             LiveFeedCreatePostFragment liveFeedCreatePostFragment4 = (LiveFeedCreatePostFragment) itemListener4.host;
                             int i12 = LiveFeedCreatePostFragment.INITIAL_VALUE;
-                            ((FeedCreateBinding) liveFeedCreatePostFragment4.getBinding()).richEditor.setBullets();
+                            ((FeedCreateBinding) liveFeedCreatePostFragment4.getBinding()).bodyEditor.setBullets();
                             return;
                         default:
                             CreateAssignmentInstructionsFragment createAssignmentInstructionsFragment4 = (CreateAssignmentInstructionsFragment) itemListener4.host;
                             int i13 = CreateAssignmentInstructionsFragment.INITIAL_VALUE;
-                            ((RoomsRteBindingBase) createAssignmentInstructionsFragment4.getBinding()).richEditor.setBullets();
+                            ((RoomsRteBindingBase) createAssignmentInstructionsFragment4.getBinding()).editor.setBullets();
                             return;
                     }
                 }
                 return;
             case 5:
-                activeTarget = this.activeTarget;
+                activeTarget = this.viewModel;
                 if (activeTarget != null) {
                     ItemListener itemListener5 = (ItemListener) activeTarget;
                     switch (itemListener5.position) {
                         case 0:
                             CreateAnnouncementFragment createAnnouncementFragment5 = (CreateAnnouncementFragment) itemListener5.host;
                             int i14 = CreateAnnouncementFragment.INITIAL_VALUE;
-                            ((ScreenDataBinding) createAnnouncementFragment5.getBinding()).richEditor.setNumbers();
+                            ((ScreenDataBinding) createAnnouncementFragment5.getBinding()).editor.setNumbers();
                             return;
                         case 1:
                             LiveFeedCreatePostFragment liveFeedCreatePostFragment5 = (LiveFeedCreatePostFragment) itemListener5.host;
                             int i15 = LiveFeedCreatePostFragment.INITIAL_VALUE;
-                            ((FeedCreateBinding) liveFeedCreatePostFragment5.getBinding()).richEditor.setNumbers();
+                            ((FeedCreateBinding) liveFeedCreatePostFragment5.getBinding()).bodyEditor.setNumbers();
                             return;
                         default:
                             CreateAssignmentInstructionsFragment createAssignmentInstructionsFragment5 = (CreateAssignmentInstructionsFragment) itemListener5.host;
                             int i16 = CreateAssignmentInstructionsFragment.INITIAL_VALUE;
-                            ((RoomsRteBindingBase) createAssignmentInstructionsFragment5.getBinding()).richEditor.setNumbers();
+                            ((RoomsRteBindingBase) createAssignmentInstructionsFragment5.getBinding()).editor.setNumbers();
                             return;
                     }
                 }
@@ -218,93 +218,93 @@ public final class RichTextToolbarBindingImpl extends ButtonGridBinding implemen
             // Cases 6 to 9 set heading levels 1 to 4 through setHeading rather than sending a
             // script string.
             case 6:
-                activeTarget = this.activeTarget;
+                activeTarget = this.viewModel;
                 if (activeTarget != null) {
                     ItemListener itemListener6 = (ItemListener) activeTarget;
                     switch (itemListener6.position) {
                         case 0:
                             CreateAnnouncementFragment createAnnouncementFragment6 = (CreateAnnouncementFragment) itemListener6.host;
                             int i17 = CreateAnnouncementFragment.INITIAL_VALUE;
-                            ((ScreenDataBinding) createAnnouncementFragment6.getBinding()).richEditor.setHeading(1);
+                            ((ScreenDataBinding) createAnnouncementFragment6.getBinding()).editor.setHeading(1);
                             return;
                         case 1:
                             LiveFeedCreatePostFragment liveFeedCreatePostFragment6 = (LiveFeedCreatePostFragment) itemListener6.host;
                             int i18 = LiveFeedCreatePostFragment.INITIAL_VALUE;
-                            ((FeedCreateBinding) liveFeedCreatePostFragment6.getBinding()).richEditor.setHeading(1);
+                            ((FeedCreateBinding) liveFeedCreatePostFragment6.getBinding()).bodyEditor.setHeading(1);
                             return;
                         default:
                             CreateAssignmentInstructionsFragment createAssignmentInstructionsFragment6 = (CreateAssignmentInstructionsFragment) itemListener6.host;
                             int i19 = CreateAssignmentInstructionsFragment.INITIAL_VALUE;
-                            ((RoomsRteBindingBase) createAssignmentInstructionsFragment6.getBinding()).richEditor.setHeading(1);
+                            ((RoomsRteBindingBase) createAssignmentInstructionsFragment6.getBinding()).editor.setHeading(1);
                             return;
                     }
                 }
                 return;
             case 7:
-                activeTarget = this.activeTarget;
+                activeTarget = this.viewModel;
                 if (activeTarget != null) {
                     ItemListener itemListener7 = (ItemListener) activeTarget;
                     switch (itemListener7.position) {
                         case 0:
                             CreateAnnouncementFragment createAnnouncementFragment7 = (CreateAnnouncementFragment) itemListener7.host;
                             int i20 = CreateAnnouncementFragment.INITIAL_VALUE;
-                            ((ScreenDataBinding) createAnnouncementFragment7.getBinding()).richEditor.setHeading(2);
+                            ((ScreenDataBinding) createAnnouncementFragment7.getBinding()).editor.setHeading(2);
                             return;
                         case 1:
                             LiveFeedCreatePostFragment liveFeedCreatePostFragment7 = (LiveFeedCreatePostFragment) itemListener7.host;
                             int i21 = LiveFeedCreatePostFragment.INITIAL_VALUE;
-                            ((FeedCreateBinding) liveFeedCreatePostFragment7.getBinding()).richEditor.setHeading(2);
+                            ((FeedCreateBinding) liveFeedCreatePostFragment7.getBinding()).bodyEditor.setHeading(2);
                             return;
                         default:
                             CreateAssignmentInstructionsFragment createAssignmentInstructionsFragment7 = (CreateAssignmentInstructionsFragment) itemListener7.host;
                             int i22 = CreateAssignmentInstructionsFragment.INITIAL_VALUE;
-                            ((RoomsRteBindingBase) createAssignmentInstructionsFragment7.getBinding()).richEditor.setHeading(2);
+                            ((RoomsRteBindingBase) createAssignmentInstructionsFragment7.getBinding()).editor.setHeading(2);
                             return;
                     }
                 }
                 return;
             case 8:
-                activeTarget = this.activeTarget;
+                activeTarget = this.viewModel;
                 if (activeTarget != null) {
                     ItemListener itemListener8 = (ItemListener) activeTarget;
                     switch (itemListener8.position) {
                         case 0:
                             CreateAnnouncementFragment createAnnouncementFragment8 = (CreateAnnouncementFragment) itemListener8.host;
                             int i23 = CreateAnnouncementFragment.INITIAL_VALUE;
-                            ((ScreenDataBinding) createAnnouncementFragment8.getBinding()).richEditor.setHeading(3);
+                            ((ScreenDataBinding) createAnnouncementFragment8.getBinding()).editor.setHeading(3);
                             return;
                         case 1:
                             LiveFeedCreatePostFragment liveFeedCreatePostFragment8 = (LiveFeedCreatePostFragment) itemListener8.host;
                             int i24 = LiveFeedCreatePostFragment.INITIAL_VALUE;
-                            ((FeedCreateBinding) liveFeedCreatePostFragment8.getBinding()).richEditor.setHeading(3);
+                            ((FeedCreateBinding) liveFeedCreatePostFragment8.getBinding()).bodyEditor.setHeading(3);
                             return;
                         default:
                             CreateAssignmentInstructionsFragment createAssignmentInstructionsFragment8 = (CreateAssignmentInstructionsFragment) itemListener8.host;
                             int i25 = CreateAssignmentInstructionsFragment.INITIAL_VALUE;
-                            ((RoomsRteBindingBase) createAssignmentInstructionsFragment8.getBinding()).richEditor.setHeading(3);
+                            ((RoomsRteBindingBase) createAssignmentInstructionsFragment8.getBinding()).editor.setHeading(3);
                             return;
                     }
                 }
                 return;
             case 9:
-                activeTarget = this.activeTarget;
+                activeTarget = this.viewModel;
                 if (activeTarget != null) {
                     ItemListener itemListener9 = (ItemListener) activeTarget;
                     switch (itemListener9.position) {
                         case 0:
                             CreateAnnouncementFragment createAnnouncementFragment9 = (CreateAnnouncementFragment) itemListener9.host;
                             int i26 = CreateAnnouncementFragment.INITIAL_VALUE;
-                            ((ScreenDataBinding) createAnnouncementFragment9.getBinding()).richEditor.setHeading(4);
+                            ((ScreenDataBinding) createAnnouncementFragment9.getBinding()).editor.setHeading(4);
                             return;
                         case 1:
                             LiveFeedCreatePostFragment liveFeedCreatePostFragment9 = (LiveFeedCreatePostFragment) itemListener9.host;
                             int i27 = LiveFeedCreatePostFragment.INITIAL_VALUE;
-                            ((FeedCreateBinding) liveFeedCreatePostFragment9.getBinding()).richEditor.setHeading(4);
+                            ((FeedCreateBinding) liveFeedCreatePostFragment9.getBinding()).bodyEditor.setHeading(4);
                             return;
                         default:
                             CreateAssignmentInstructionsFragment createAssignmentInstructionsFragment9 = (CreateAssignmentInstructionsFragment) itemListener9.host;
                             int i28 = CreateAssignmentInstructionsFragment.INITIAL_VALUE;
-                            ((RoomsRteBindingBase) createAssignmentInstructionsFragment9.getBinding()).richEditor.setHeading(4);
+                            ((RoomsRteBindingBase) createAssignmentInstructionsFragment9.getBinding()).editor.setHeading(4);
                             return;
                     }
                 }
@@ -326,15 +326,15 @@ public final class RichTextToolbarBindingImpl extends ButtonGridBinding implemen
         }
         // Listeners are attached once per full rebind, not on every data change.
         if ((j & 2) != 0) {
-            this.boldButton.setOnClickListener(this.boldListener);
-            this.bulletsButton.setOnClickListener(this.bulletsListener);
-            this.heading1Button.setOnClickListener(this.heading1Listener);
-            this.heading2Button.setOnClickListener(this.heading2Listener);
-            this.heading3Button.setOnClickListener(this.heading3Listener);
-            this.heading4Button.setOnClickListener(this.heading4Listener);
-            this.italicButton.setOnClickListener(this.italicListener);
-            this.numbersButton.setOnClickListener(this.numbersListener);
-            this.underlineButton.setOnClickListener(this.underlineListener);
+            this.buttonOne.setOnClickListener(this.boldListener);
+            this.buttonTwo.setOnClickListener(this.bulletsListener);
+            this.buttonThree.setOnClickListener(this.heading1Listener);
+            this.buttonFour.setOnClickListener(this.heading2Listener);
+            this.buttonFive.setOnClickListener(this.heading3Listener);
+            this.buttonSix.setOnClickListener(this.heading4Listener);
+            this.buttonSeven.setOnClickListener(this.italicListener);
+            this.buttonEight.setOnClickListener(this.numbersListener);
+            this.buttonNine.setOnClickListener(this.underlineListener);
         }
     }
 

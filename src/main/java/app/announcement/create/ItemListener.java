@@ -8,10 +8,10 @@ import app.ui.widgets.ActiveTarget;
  */
 public final class ItemListener implements ActiveTarget {
     public final int position;
-    public final FragmentHost<?> fragment;
+    public final FragmentHost<?> host;
 
     public ItemListener(FragmentHost<?> fragment, int position) {
         this.position = position;
-        this.fragment = fragment;
+        this.host = fragment;
     }
 }

@@ -16,7 +16,7 @@ import app.rooms.assignment.CreateAssignmentViewModel
 import app.rooms.assignment.InstructionsFlowCollector
 import app.rooms.assignment.InstructionsFocusListener
 import N5.RoomsRteBinding
-import S1.ItemListener
+import app.announcement.create.ItemListener
 import Uc.SyncUtils
 import app.ui.dialog.BaseViewModel
 import app.behavior.events.LifecycleObserverAdapter
