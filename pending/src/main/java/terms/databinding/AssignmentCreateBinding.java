@@ -51,14 +51,14 @@ import java.util.List;
 
 import jp.wasabeef.richeditor.RichEditor;
 
-import callbacks.CallbackListener;
+import app.ui.actions.ActionCallback;
 
 /**
  * Data binding for the create/edit assignment form. Bits in mDirtyFlags record which observable
  * changed, and executeBindings pushes only the matching values into the views. Bit 0x4000000
  * (67108864) means "rebind everything".
  */
-public final class AssignmentCreateBinding extends RichEditorFormBinding implements CallbackListener {
+public final class AssignmentCreateBinding extends RichEditorFormBinding implements ActionCallback {
 
     public final DispatchingClickListener mCallback7;
     public final DispatchingClickListener mCallback9;
@@ -411,7 +411,7 @@ public final class AssignmentCreateBinding extends RichEditorFormBinding impleme
     }
 
     @Override
-    public final void onCallback(int i) {
+    public final void onClick(int i) {
         // Each branch reads viewModel fresh and does nothing while no view model is set. This
         // means a click that arrives before binding, or after unbinding, is ignored.
         if (i == 1) {
@@ -560,7 +560,7 @@ public final class AssignmentCreateBinding extends RichEditorFormBinding impleme
                     firstItemText = null;
                 }
                 if ((dirtyFlags & 0x4024001L) != 0L && firstItem != null) {
-                    firstItemError = firstItem.hasError;
+                    firstItemError = firstItem.showError;
                 } else {
                     firstItemError = false;
                 }
@@ -578,7 +578,7 @@ public final class AssignmentCreateBinding extends RichEditorFormBinding impleme
                 updateRegistration(1, titleItem);
                 titleText = (dirtyFlags & 0x4084002L) != 0L && titleItem != null ? titleItem.text : null;
                 if ((dirtyFlags & 0x4044002L) != 0L && titleItem != null) {
-                    titleError = titleItem.hasError;
+                    titleError = titleItem.showError;
                 } else {
                     titleError = false;
                 }
@@ -610,7 +610,7 @@ public final class AssignmentCreateBinding extends RichEditorFormBinding impleme
                 updateRegistration(3, secondItem);
                 secondItemText = (dirtyFlags & 0x4104008L) != 0L && secondItem != null ? secondItem.text : null;
                 if ((dirtyFlags & 0x4204008L) != 0L && secondItem != null) {
-                    secondItemError = secondItem.hasError;
+                    secondItemError = secondItem.showError;
                 } else {
                     secondItemError = false;
                 }
@@ -717,7 +717,7 @@ public final class AssignmentCreateBinding extends RichEditorFormBinding impleme
                 }
                 updateRegistration(9, thirdItem);
                 if ((dirtyFlags & 0x4404200L) != 0L && thirdItem != null) {
-                    thirdItemError = thirdItem.hasError;
+                    thirdItemError = thirdItem.showError;
                 } else {
                     thirdItemError = false;
                 }
@@ -744,7 +744,7 @@ public final class AssignmentCreateBinding extends RichEditorFormBinding impleme
                     fourthItemText = null;
                 }
                 if ((dirtyFlags & 0x6004400L) != 0L && fourthItem != null) {
-                    fourthItemError = fourthItem.hasError;
+                    fourthItemError = fourthItem.showError;
                 } else {
                     fourthItemError = false;
                 }
