@@ -33,7 +33,7 @@ import M5.CreateAssignmentFragmentArgs
 import app.rooms.assignment.CreateAssignmentViewModel
 import app.rooms.assignment.VisibilityAnimatorListener
 import N5.RichEditorFormBinding
-import S1.ViewFocusListener
+import app.announcement.create.ViewFocusListener
 import Ub.toDate
 import app.ui.dialog.BaseViewModel
 import Y2.ListenerAdapter

@@ -7,7 +7,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import C.GeneratedListener
-import D.ColorHelper
+import compat.ColorHelper
 import L4.ClickDispatcher
 import L4.MultiCaseLambda
 import app.rooms.assignment.BaseHiltInstructionsFragment
@@ -15,14 +15,14 @@ import M5.CreateAssignmentInstructionsFragmentArgs
 import app.rooms.assignment.CreateAssignmentViewModel
 import app.rooms.assignment.InstructionsFlowCollector
 import app.rooms.assignment.InstructionsFocusListener
-import N5.RoomsRteBinding
+import terms.databinding.RoomsRteBindingBase
 import app.announcement.create.ItemListener
-import Uc.SyncUtils
+import app.html.fetchDocument
 import app.ui.dialog.BaseViewModel
 import app.behavior.events.LifecycleObserverAdapter
 
 @AndroidEntryPoint
-class CreateAssignmentInstructionsFragment : BaseHiltInstructionsFragment<RoomsRteBinding>() {
+class CreateAssignmentInstructionsFragment : BaseHiltInstructionsFragment<RoomsRteBindingBase>() {
 
     /**
      * Uses the same navigation graph scope as the create form, so edits made here reach that
@@ -82,7 +82,7 @@ class CreateAssignmentInstructionsFragment : BaseHiltInstructionsFragment<RoomsR
     fun updateInstructions(instructions: String) {
         viewModel.descriptionMutable.setValue(instructions)
         var length: Int
-        SyncUtils.fetchDocument(instructions).run {
+        instructions.fetchDocument().run {
             length = TextUtils.getTrimmedLength(wholeText())
         }
         viewModel.instructionsFieldLength.setValue(length.toString())
