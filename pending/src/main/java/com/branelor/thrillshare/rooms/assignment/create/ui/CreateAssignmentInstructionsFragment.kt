@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import C.GeneratedListener
 import compat.ColorHelper
-import L4.ClickDispatcher
+import app.brivonor.ClickDispatcher
 import L4.MultiCaseLambda
 import app.rooms.assignment.BaseHiltInstructionsFragment
 import M5.CreateAssignmentInstructionsFragmentArgs
