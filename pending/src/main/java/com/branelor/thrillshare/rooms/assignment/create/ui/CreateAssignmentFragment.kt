@@ -29,10 +29,10 @@ import M5.AssignmentTextWatcher
 import app.rooms.assignment.BaseHiltFragment
 import app.rooms.assignment.CreateAssignmentCallback
 import app.rooms.assignment.CreateAssignmentCollector
-import M5.CreateAssignmentFragmentArgs
+import com.branelor.thrillshare.rooms.assignment.create.ui.CreateAssignmentFragmentArgs
 import app.rooms.assignment.CreateAssignmentViewModel
 import app.rooms.assignment.VisibilityAnimatorListener
-import N5.RichEditorFormBinding
+import terms.databinding.RichEditorFormBinding
 import app.announcement.create.ViewFocusListener
 import Ub.toDate
 import app.ui.dialog.BaseViewModel

@@ -11,7 +11,7 @@ import compat.ColorHelper
 import app.brivonor.ClickDispatcher
 import L4.MultiCaseLambda
 import app.rooms.assignment.BaseHiltInstructionsFragment
-import M5.CreateAssignmentInstructionsFragmentArgs
+import com.branelor.thrillshare.rooms.assignment.create.ui.CreateAssignmentInstructionsFragmentArgs
 import app.rooms.assignment.CreateAssignmentViewModel
 import app.rooms.assignment.InstructionsFlowCollector
 import app.rooms.assignment.InstructionsFocusListener
