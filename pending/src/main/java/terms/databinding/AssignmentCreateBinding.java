@@ -19,7 +19,7 @@ import app.binding.ViewBindings;
 
 import app.common.util.TextBindingAdapters;
 
-import compat.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import classselection.ClassItem;
 import classselection.ClassesState;
@@ -988,10 +988,10 @@ public final class AssignmentCreateBinding extends RichEditorFormBinding impleme
             // flow to hold a value whenever its bits are dirty, including on the full rebind.
             if (classesState.selectedClasses.size() == 1) {
                 Context context = button.getContext();
-                button.setIcon(DrawableLoader.getDrawable(context, 2131231045));
+                button.setIcon(AppCompatResources.getDrawable(context, 2131231045));
             } else {
                 Context context = button.getContext();
-                button.setIcon(DrawableLoader.getDrawable(context, 2131231177));
+                button.setIcon(AppCompatResources.getDrawable(context, 2131231177));
             }
             MaterialTextView classesView = this.classesText;
             List selected = classesState.selectedClasses;
