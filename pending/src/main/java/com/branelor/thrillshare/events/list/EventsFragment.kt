@@ -42,8 +42,8 @@ class EventsFragment : HiltFragmentBase<CalendarBinding>() {
 
         // Both coroutines use the view lifecycle scope and are cancelled when the view is
         // destroyed, not the fragment.
-        viewLifecycleOwner.lifecycleScope.launch(block = EventsLoader(this, null))
-        viewLifecycleOwner.lifecycleScope.launch(block = AdapterSubmitCollector(this, null))
+        viewLifecycleOwner.lifecycleScope.launch(block = EventsLoader(this))
+        viewLifecycleOwner.lifecycleScope.launch(block = AdapterSubmitCollector(this))
 
         val swipeRefresh = binding.swipeRefresh
         swipeRefresh.setOnRefreshListener(
