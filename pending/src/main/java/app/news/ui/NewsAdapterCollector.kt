@@ -13,7 +13,7 @@ internal class NewsAdapterCollector(
     override suspend fun invoke(scope: CoroutineScope) {
         fragment.run {
             // collectLatest drops an unfinished state handler when a newer load state arrives.
-            adapter.loadStateFlow.collectLatest(NewsStateCollector(fragment))
+            adapter.loadStateFlow.collectLatest(NewsStateCollector(fragment, null) as suspend (Any?) -> Unit)
         }
     }
 }
