@@ -68,4 +68,8 @@ class CreateEventContentTextFragment : ContentTextFragmentBase<RichEditorToolbar
             }
         }
     }
+
+    companion object {
+        const val initialValue = 0
+    }
 }

@@ -193,4 +193,8 @@ class CreateEventFragment : CreateEventFragmentBase<ComposeFormBinding>() {
             { findNavController().navigateUp() }
         )
     }
+
+    companion object {
+        const val initialValue = 0
+    }
 }

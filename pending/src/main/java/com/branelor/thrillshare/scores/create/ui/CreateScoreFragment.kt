@@ -329,4 +329,8 @@ class CreateScoreFragment :
             }
         }
     }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

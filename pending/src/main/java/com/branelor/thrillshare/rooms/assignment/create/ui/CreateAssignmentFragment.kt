@@ -250,4 +250,8 @@ class CreateAssignmentFragment : BaseHiltFragment<RichEditorFormBinding>() {
             onNegativeAction = ViewCallback(view, 14)
         )
     }
+
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
 }

@@ -93,4 +93,8 @@ class CreateAssignmentInstructionsFragment : BaseHiltInstructionsFragment<RoomsR
             binding.editor.setEditorFontColor(Color.BLACK)
         }
     }
+
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
 }
