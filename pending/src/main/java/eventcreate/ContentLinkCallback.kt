@@ -13,7 +13,7 @@ import com.branelor.news.create.ui.NewsCreateArticleContentTextFragment
  * editor, any other value the news article editor, and target must match that choice or the cast
  * throws.
  */
-class ContentLinkCallback(val target: FragmentHost, val kind: Int) : ValueCallback<Any?> {
+class ContentLinkCallback(val target: FragmentHost<*>, val kind: Int) : ValueCallback<Any?> {
     override fun onReceiveValue(value: Any?) {
         when (kind) {
             0 -> {
