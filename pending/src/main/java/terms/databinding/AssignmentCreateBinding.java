@@ -1,5 +1,7 @@
 package terms.databinding;
 
+import com.branelor.thrillshare.R;
+
 import kotlin.text.StringsKt;
 
 import app.rooms.assignment.CreateAssignmentViewModel;
@@ -17,7 +19,7 @@ import app.binding.ViewBindings;
 
 import app.common.util.TextBindingAdapters;
 
-import compat.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import classselection.ClassItem;
 import classselection.ClassesState;
@@ -51,14 +53,14 @@ import java.util.List;
 
 import jp.wasabeef.richeditor.RichEditor;
 
-import callbacks.CallbackListener;
+import app.ui.actions.ActionCallback;
 
 /**
  * Data binding for the create/edit assignment form. Bits in mDirtyFlags record which observable
  * changed, and executeBindings pushes only the matching values into the views. Bit 0x4000000
  * (67108864) means "rebind everything".
  */
-public final class AssignmentCreateBinding extends RichEditorFormBinding implements CallbackListener {
+public final class AssignmentCreateBinding extends RichEditorFormBinding implements ActionCallback {
 
     public final DispatchingClickListener mCallback7;
     public final DispatchingClickListener mCallback9;
@@ -78,28 +80,28 @@ public final class AssignmentCreateBinding extends RichEditorFormBinding impleme
         // Each entry gives a view id a slot in the bound-views array passed to the constructor.
         // Slots 26 to 48 are views found only by id, while slots 0 to 25 are tagged views.
         sViewsWithIds.put(2131361945, 26);
-        sViewsWithIds.put(2131362507, 27);
+        sViewsWithIds.put(R.id.create_assignment_file_required_layout, 27);
         sViewsWithIds.put(2131361962, 28);
         sViewsWithIds.put(2131363330, 29);
         sViewsWithIds.put(2131363438, 30);
-        sViewsWithIds.put(2131363067, 31);
-        sViewsWithIds.put(2131361990, 32);
+        sViewsWithIds.put(R.id.create_assignment_attachments_list, 31);
+        sViewsWithIds.put(R.id.create_assignment_save_button, 32);
         sViewsWithIds.put(2131361961, 33);
         sViewsWithIds.put(2131363347, 34);
         sViewsWithIds.put(2131363349, 35);
         sViewsWithIds.put(2131363599, 36);
         sViewsWithIds.put(2131363344, 37);
         sViewsWithIds.put(2131363345, 38);
-        sViewsWithIds.put(2131362066, 39);
+        sViewsWithIds.put(R.id.create_assignment_attach_button, 39);
         sViewsWithIds.put(2131362505, 40);
-        sViewsWithIds.put(2131363498, 41);
+        sViewsWithIds.put(R.id.create_assignment_title_error_text, 41);
         sViewsWithIds.put(2131363518, 42);
         sViewsWithIds.put(2131362212, 43);
         sViewsWithIds.put(2131362560, 44);
-        sViewsWithIds.put(2131362508, 45);
+        sViewsWithIds.put(R.id.create_assignment_description_card, 45);
         sViewsWithIds.put(2131363499, 46);
         sViewsWithIds.put(2131363500, 47);
-        sViewsWithIds.put(2131362506, 48);
+        sViewsWithIds.put(R.id.create_assignment_grade_required_layout, 48);
     }
 
     public AssignmentCreateBinding(View view) {
@@ -411,7 +413,7 @@ public final class AssignmentCreateBinding extends RichEditorFormBinding impleme
     }
 
     @Override
-    public final void onCallback(int i) {
+    public final void onClick(int i) {
         // Each branch reads viewModel fresh and does nothing while no view model is set. This
         // means a click that arrives before binding, or after unbinding, is ignored.
         if (i == 1) {
@@ -560,7 +562,7 @@ public final class AssignmentCreateBinding extends RichEditorFormBinding impleme
                     firstItemText = null;
                 }
                 if ((dirtyFlags & 0x4024001L) != 0L && firstItem != null) {
-                    firstItemError = firstItem.hasError;
+                    firstItemError = firstItem.showError;
                 } else {
                     firstItemError = false;
                 }
@@ -578,7 +580,7 @@ public final class AssignmentCreateBinding extends RichEditorFormBinding impleme
                 updateRegistration(1, titleItem);
                 titleText = (dirtyFlags & 0x4084002L) != 0L && titleItem != null ? titleItem.text : null;
                 if ((dirtyFlags & 0x4044002L) != 0L && titleItem != null) {
-                    titleError = titleItem.hasError;
+                    titleError = titleItem.showError;
                 } else {
                     titleError = false;
                 }
@@ -610,7 +612,7 @@ public final class AssignmentCreateBinding extends RichEditorFormBinding impleme
                 updateRegistration(3, secondItem);
                 secondItemText = (dirtyFlags & 0x4104008L) != 0L && secondItem != null ? secondItem.text : null;
                 if ((dirtyFlags & 0x4204008L) != 0L && secondItem != null) {
-                    secondItemError = secondItem.hasError;
+                    secondItemError = secondItem.showError;
                 } else {
                     secondItemError = false;
                 }
@@ -717,7 +719,7 @@ public final class AssignmentCreateBinding extends RichEditorFormBinding impleme
                 }
                 updateRegistration(9, thirdItem);
                 if ((dirtyFlags & 0x4404200L) != 0L && thirdItem != null) {
-                    thirdItemError = thirdItem.hasError;
+                    thirdItemError = thirdItem.showError;
                 } else {
                     thirdItemError = false;
                 }
@@ -744,7 +746,7 @@ public final class AssignmentCreateBinding extends RichEditorFormBinding impleme
                     fourthItemText = null;
                 }
                 if ((dirtyFlags & 0x6004400L) != 0L && fourthItem != null) {
-                    fourthItemError = fourthItem.hasError;
+                    fourthItemError = fourthItem.showError;
                 } else {
                     fourthItemError = false;
                 }
@@ -986,10 +988,10 @@ public final class AssignmentCreateBinding extends RichEditorFormBinding impleme
             // flow to hold a value whenever its bits are dirty, including on the full rebind.
             if (classesState.selectedClasses.size() == 1) {
                 Context context = button.getContext();
-                button.setIcon(DrawableLoader.getDrawable(context, 2131231045));
+                button.setIcon(AppCompatResources.getDrawable(context, 2131231045));
             } else {
                 Context context = button.getContext();
-                button.setIcon(DrawableLoader.getDrawable(context, 2131231177));
+                button.setIcon(AppCompatResources.getDrawable(context, 2131231177));
             }
             MaterialTextView classesView = this.classesText;
             List selected = classesState.selectedClasses;

@@ -29,13 +29,13 @@ import M5.AssignmentTextWatcher
 import app.rooms.assignment.BaseHiltFragment
 import app.rooms.assignment.CreateAssignmentCallback
 import app.rooms.assignment.CreateAssignmentCollector
-import M5.CreateAssignmentFragmentArgs
+import com.branelor.thrillshare.rooms.assignment.create.ui.CreateAssignmentFragmentArgs
 import app.rooms.assignment.CreateAssignmentViewModel
 import app.rooms.assignment.VisibilityAnimatorListener
-import N5.RichEditorFormBinding
-import S1.ViewFocusListener
+import terms.databinding.RichEditorFormBinding
+import app.announcement.create.ViewFocusListener
 import Ub.toDate
-import Y2.BaseViewModel
+import app.ui.dialog.BaseViewModel
 import Y2.ListenerAdapter
 import Z2.CommonUtils
 import app.behavior.events.LifecycleObserverAdapter
@@ -249,5 +249,9 @@ class CreateAssignmentFragment : BaseHiltFragment<RichEditorFormBinding>() {
             onPositiveAction = E0_2(21, view, this),
             onNegativeAction = ViewCallback(view, 14)
         )
+    }
+
+    companion object {
+        const val INITIAL_VALUE = 0
     }
 }
