@@ -61,7 +61,7 @@ import kotlin.collections.CollectionsKt;
  * mDirtyFlags; j() reads and clears the bits and refreshes only the views whose mask overlaps
  * them. Bit 32768 (0x8000) means "rebind everything" and is part of every view mask.
  */
-public final class AnnouncementCreateBindingImpl extends AnnouncementCreateBinding implements IntCallback {
+public final class AnnouncementCreateBindingImpl extends ScreenDataBinding implements IntCallback {
 
     public final DispatchingClickListener mCallback2;
     public final DispatchingClickListener mCallback1;
@@ -150,6 +150,11 @@ public final class AnnouncementCreateBindingImpl extends AnnouncementCreateBindi
             this.mDirtyFlags = 32768L;
         }
         requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.branelor.livefeed.create;
 import app.databinding3.ButtonPairBindingImpl;
 import app.databinding3.ButtonsListBinding;
 import app.databinding3.CardPairBinding;
-import createbinding.FeedCreateBindingImpl;
+import app.databinding3.LiveFeedCreateBinding;
 import app.databinding3.ImageButtonsBindingImpl;
 import app.databinding3.ImageBinding;
 import app.databinding3.LiveFeedCreateBinding2;
@@ -113,7 +113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   throw new IllegalArgumentException(W_2.p("The tag for live_feed_create_post_fragment is invalid. Received: ", tag));
                }
 
-               return new FeedCreateBindingImpl(view);
+               return new LiveFeedCreateBinding(view);
             case 6:
                if (!"layout/preview_template_fragment_0".equals(tag)) {
                   throw new IllegalArgumentException(W_2.p("The tag for preview_template_fragment is invalid. Received: ", tag));

@@ -20,7 +20,7 @@ import app.announcement.create.BaseHiltFragment
 import app.announcement.create.CreateAnnouncementFragmentArgs
 import create.CreateAnnouncementFragmentDirections
 import app.announcement.create.CreateAnnouncementViewModel
-import databinding.AnnouncementCreateBinding
+import app.announcement.binding.ScreenDataBinding
 import app.ui.widgets.ChannelPickerDialog
 import app.events.EventObserver
 import models.StaffRoomGroups
@@ -30,7 +30,7 @@ import app.coroutines.sync.SyncUtils
  * Screen for writing a new announcement or editing the one passed in the navigation arguments,
  * with attachments, audience pickers and a scheduled date.
  */
-class CreateAnnouncementFragment : BaseHiltFragment<AnnouncementCreateBinding>() {
+class CreateAnnouncementFragment : BaseHiltFragment<ScreenDataBinding>() {
 
     val viewModel: CreateAnnouncementViewModel by viewModels()
     /**

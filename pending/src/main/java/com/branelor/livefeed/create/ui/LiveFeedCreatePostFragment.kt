@@ -72,6 +72,9 @@ class LiveFeedCreatePostFragment : LiveFeedCreatePostBaseFragment<FeedCreateBind
 
     var text = ""
 
+    // The schedule the date/time pickers chose (LiveFeedCreatePostCallback); null while none is set.
+    var selectedCalendar: Calendar? = null
+
     override fun getLayoutId() = R.layout.feed_create
 
     override fun setupViews() {
@@ -565,6 +568,12 @@ class LiveFeedCreatePostFragment : LiveFeedCreatePostBaseFragment<FeedCreateBind
             )
         }
     }
+
+    // The name the click listener uses for onNonEditableChannel.
+    fun showUneditableChannel(view: ChannelCheckBox) = onNonEditableChannel(view)
+
+    // The name the click listener uses for animateCard (the tooltip cards).
+    fun setTooltipVisible(view: MaterialCardView, visible: Boolean) = animateCard(view, visible)
 
     fun onNonEditableChannel(view: ChannelCheckBox) {
         // Raises photoCard so the tooltip card shown next sits above it. u is given 14 and its
