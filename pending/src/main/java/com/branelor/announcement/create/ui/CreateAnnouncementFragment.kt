@@ -13,7 +13,7 @@ import attachments.BottomSheetOptions
 import com.google.android.material.color.MaterialColors
 import com.branelor.announcement.R
 import app.ui.dialog.BaseViewModel
-import common.Resource
+import app.featureflags.ResourceErrorState
 import compat.ResourceCompat
 import app.announcement.create.AttachmentAdapter
 import app.announcement.create.BaseHiltFragment
@@ -121,7 +121,7 @@ class CreateAnnouncementFragment : BaseHiltFragment<ScreenDataBinding>() {
         // when the view is recreated. A Success in that state navigates up again.
         viewModel.sendResult.observe(viewLifecycleOwner, Observer {
             when (it) {
-                is Resource.Error -> {
+                is ResourceErrorState -> {
                     binding.loading.stopLoading()
                     when (it.errorCode) {
                         // Only code 422 gets a message. Any other error just stops the loader.
@@ -131,11 +131,11 @@ class CreateAnnouncementFragment : BaseHiltFragment<ScreenDataBinding>() {
                         }
                     }
                 }
-                is Resource.Loading -> {
+                is app.featureflags.LoadingState -> {
                     binding.root.announceForAccessibility("Loading")
                     binding.loading.startLoading()
                 }
-                is Resource.Success -> {
+                is app.featureflags.SuccessState -> {
                     binding.loading.stopLoading()
                     findNavController().navigateUp()
 
@@ -275,7 +275,7 @@ class CreateAnnouncementFragment : BaseHiltFragment<ScreenDataBinding>() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_create_announcement
+        return R.layout.create_announcement_fragment
     }
 
     fun showChannelPicker(view: View) {
