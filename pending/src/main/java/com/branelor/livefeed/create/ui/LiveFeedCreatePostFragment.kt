@@ -44,7 +44,7 @@ import app.livefeed.create.TemplateIdEvent
 import app.models.feed.CreateLiveFeedUiValidation
 import app.models.feed.DetailedTemplateUi
 import org.jsoup.Jsoup
-import preferences.SessionStore
+import app.preferences.EncryptedSessionStore
 import util.toSelectionElements
 
 class LiveFeedCreatePostFragment : LiveFeedCreatePostBaseFragment<FeedCreateBinding>() {
@@ -57,7 +57,7 @@ class LiveFeedCreatePostFragment : LiveFeedCreatePostBaseFragment<FeedCreateBind
     private val navArgs: LiveFeedCreatePostArgs by navArgs()
 
     @Inject
-    lateinit var sessionStore: SessionStore
+    lateinit var sessionStore: EncryptedSessionStore
 
     @Inject
     lateinit var dispatcherIO: CoroutineDispatcher
