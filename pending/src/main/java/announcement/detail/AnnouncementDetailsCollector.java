@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import models.PostPayload;
+import app.stream.model.PostPayload;
 
 /**
  * Coroutine body that maps one post payload and publishes the result as the announcement details.

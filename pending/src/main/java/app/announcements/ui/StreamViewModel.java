@@ -8,7 +8,7 @@ import androidx.paging.PagingConfig;
 import androidx.paging.PagingSource;
 
 import usecases.MarkAnnouncementAsSeen;
-import app.assignments.proto.AssignmentType;
+import app.assignment.AssignmentType;
 import app.badge2.BadgeType;
 import app.badges.graphql.BadgeSubscriptionManager;
 import app.binding.IncludedLayouts;
@@ -18,7 +18,7 @@ import app.classes.repository.ClassesRepository;
 import app.classroom.stream.StreamAssignmentUi;
 import app.classroom.stream.StreamItemType;
 import app.classroom.stream.StreamItemUi;
-import app.coroutines.DispatcherProvider;
+import dispatchers.DispatcherProvider;
 import app.featureflags.FeatureFlags;
 import app.flow.FlowUtils;
 import app.flow.collectors.ConfigCollector;

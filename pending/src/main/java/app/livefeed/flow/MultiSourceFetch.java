@@ -38,8 +38,8 @@ import app.mappers2.DtoMappers;
 import app.model2.LiveFeedList;
 import livefeedmodels.PostType;
 import app.news.api.NewsApi;
-import news.NewsRepository;
-import newsmodels.ArticleStatus;
+import app.news.api.NewsRepository;
+
 import scores.ScoresApi;
 import flow.pipeline.FetchPipeline;
 import newsmodels.NewsPage;
@@ -124,17 +124,17 @@ public final class MultiSourceFetch extends FetchPipeline {
                 throw new kotlin.NoWhenBranchMatchedException();
             case 1:
                 NewsApi newsApi = ((NewsRepository) this.source).api;
-                ArticleStatus status = (ArticleStatus) this.extra;
+                posts.PostType status = (posts.PostType) this.extra;
                 // This derives three tri-state filters, where null means the parameter is not
                 // sent. Scheduled gives approved=true, scheduled=true, archived=null. Pending
                 // gives approved=false, scheduled=null, archived=null. Archived gives
                 // approved=null, scheduled=null, archived=true. Any other status gives
                 // approved=true, scheduled=false, archived=null.
-                Boolean isScheduled = status == ArticleStatus.Scheduled;
-                Boolean scheduledFilter = (status == ArticleStatus.Pending || status == ArticleStatus.Archived) ? null : isScheduled;
-                Boolean approvedIfShown = status == ArticleStatus.Pending ? Boolean.FALSE : Boolean.TRUE;
-                Boolean approvedFilter = status != ArticleStatus.Archived ? approvedIfShown : null;
-                Boolean archivedFilter = status == ArticleStatus.Archived ? Boolean.TRUE : null;
+                Boolean isScheduled = status == posts.PostType.Scheduled;
+                Boolean scheduledFilter = (status == posts.PostType.Pending || status == posts.PostType.Archived) ? null : isScheduled;
+                Boolean approvedIfShown = status == posts.PostType.Pending ? Boolean.FALSE : Boolean.TRUE;
+                Boolean approvedFilter = status != posts.PostType.Archived ? approvedIfShown : null;
+                Boolean archivedFilter = status == posts.PostType.Archived ? Boolean.TRUE : null;
                 String search = this.query;
                 // A blank search is sent as null so that no empty search term goes to the API. The
                 // include list asks the server to embed the author, profile and section filter
