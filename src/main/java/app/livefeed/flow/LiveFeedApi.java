@@ -29,6 +29,7 @@ import retrofit2.http.Part;
 import retrofit2.http.PartMap;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 /**
  * Retrofit suspend endpoints; each returns the raw Response so callers can inspect status codes
@@ -59,6 +60,14 @@ public interface LiveFeedApi {
 
     @DELETE("v6/secondary_organizations/[school_id]/alerts/templates/{template_id}")
     Object deleteTemplate(@Path("template_id") String templateId, Continuation<? super Response<Object>> continuation);
+
+    /** Deletes an uploaded asset (uploadAsset's resource); the flag is sent like deleteLiveFeed's global flag. */
+    @DELETE("v6/secondary_organizations/[school_id]/assets/{asset_id}")
+    Object deleteAssetFile(@Path("asset_id") long assetId, @Query("global") boolean global, Continuation<? super Response<Object>> continuation);
+
+    /** Deletes the uploaded file at the given full URL. */
+    @DELETE
+    Object deleteFileFromUrl(@Url String fileUrl, Continuation<? super Response<Object>> continuation);
 
     /**
      * The include list is fixed in the path, so every fetched post carries images, filters,
