@@ -10,7 +10,7 @@ import java.io.File
  * Emits exactly two states in order: a loading state first, then whatever safeApiCall produces
  * from the create-or-update call.
  */
-suspend fun FlowCollector<UiState<*>>.liveFeedPostCollector(
+suspend fun FlowCollector<UiState>.liveFeedPostCollector(
     file: File?,
     api: LiveFeedRepository,
     fileSize: Long,

@@ -8,7 +8,7 @@ import app.featureflags.LoadingState
 import app.featureflags.SuccessState
 import app.featureflags.UiState
 
-suspend fun FlowCollector<UiState<*>>.postLiveFeedImageContinuation(
+suspend fun FlowCollector<UiState>.postLiveFeedImageContinuation(
     api: LiveFeedRepository,
     imageEdit: ImageEdit
 ) {
