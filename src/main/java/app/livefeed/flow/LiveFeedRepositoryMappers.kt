@@ -31,7 +31,7 @@ fun DtoMappers.buildAudioRequestParts(parentOrgId: Long, orgId: Long): HashMap<S
 fun DtoMappers.toCreateTemplateRequest(body: CreateTemplateRequestBody): CreateTemplateRequestDTO =
     DtoMappers.toCreateTemplateRequest(body)
 
-fun DtoMappers.toLiveFeed(dto: LiveFeedDTO): LiveFeed = DtoMappers.toLiveFeed(dto)
+fun DtoMappers.toLiveFeed(dto: LiveFeedDTO?): LiveFeed = DtoMappers.toLiveFeed(dto)
 
 // The create call's list mappers under the names CreateLiveFeedContinuation uses; each fills the
 // CreateLiveFeedDTO slot of the same type (live_feed_images, section_filters, groups, v2_lists, organizations).

@@ -7,13 +7,13 @@ import app.featureflags.UiState
 import com.branelor.livefeed.provider.repository.models.LiveFeedSingleDTOv6
 import kotlinx.coroutines.flow.FlowCollector
 
-suspend fun FlowCollector<UiState<*>>.fetchFeedSingle(
+suspend fun FlowCollector<UiState>.fetchFeedSingle(
     repository: LiveFeedRepository,
     feedId: Long
 ) {
     emit(LoadingState(null))
 
-    val currentState: UiState<*> = TextBindingAdapters.withIoContext { repository.api.getLiveFeed(feedId) }
+    val currentState: UiState = TextBindingAdapters.withIoContext { repository.api.getLiveFeed(feedId) }
     val mappers = repository.mappers
     // A response whose data is not a LiveFeedSingleDTOv6 maps from null, and the result is still
     // emitted as SuccessState.

@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits exactly one state, the disapprove result, with no loading state before it, unlike the
  * other feed flows.
  */
-suspend fun FlowCollector<UiState<Unit>>.emitFeed(
+suspend fun FlowCollector<UiState>.emitFeed(
     repository: LiveFeedRepository,
     feedId: Long
 ) {
     @Suppress("UNCHECKED_CAST")
-    val currentState: UiState<Unit> = TextBindingAdapters.withIoContext {
+    val currentState: UiState = TextBindingAdapters.withIoContext {
         repository.api.disapproveLiveFeed(feedId)
-    } as UiState<Unit>
+    } as UiState
     emit(currentState)
 }
