@@ -38,7 +38,7 @@ fun postSubmitFlow(
     // safeApiCall wraps createPostJob so a failing request comes back as a state value, not a
     // thrown exception ending the flow.
     val uiState = TextBindingAdapters.safeApiCall {
-        createPostJob(
+        createLiveFeedContinuation(
             liveFeedRepository,
             actionUrl,
             authenticationRequired,
