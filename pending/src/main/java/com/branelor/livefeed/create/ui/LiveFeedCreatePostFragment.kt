@@ -44,7 +44,7 @@ import app.livefeed.create.TemplateIdEvent
 import app.models.feed.CreateLiveFeedUiValidation
 import app.models.feed.DetailedTemplateUi
 import org.jsoup.Jsoup
-import preferences.SessionStore
+import app.preferences.EncryptedSessionStore
 import util.toSelectionElements
 
 class LiveFeedCreatePostFragment : LiveFeedCreatePostBaseFragment<FeedCreateBinding>() {
@@ -57,7 +57,7 @@ class LiveFeedCreatePostFragment : LiveFeedCreatePostBaseFragment<FeedCreateBind
     private val navArgs: LiveFeedCreatePostArgs by navArgs()
 
     @Inject
-    lateinit var sessionStore: SessionStore
+    lateinit var sessionStore: EncryptedSessionStore
 
     @Inject
     lateinit var dispatcherIO: CoroutineDispatcher
@@ -71,6 +71,9 @@ class LiveFeedCreatePostFragment : LiveFeedCreatePostBaseFragment<FeedCreateBind
     lateinit var adapter: PostAdapter
 
     var text = ""
+
+    // The schedule the date/time pickers chose (LiveFeedCreatePostCallback); null while none is set.
+    var selectedCalendar: Calendar? = null
 
     override fun getLayoutId() = R.layout.feed_create
 
@@ -565,6 +568,12 @@ class LiveFeedCreatePostFragment : LiveFeedCreatePostBaseFragment<FeedCreateBind
             )
         }
     }
+
+    // The name the click listener uses for onNonEditableChannel.
+    fun showUneditableChannel(view: ChannelCheckBox) = onNonEditableChannel(view)
+
+    // The name the click listener uses for animateCard (the tooltip cards).
+    fun setTooltipVisible(view: MaterialCardView, visible: Boolean) = animateCard(view, visible)
 
     fun onNonEditableChannel(view: ChannelCheckBox) {
         // Raises photoCard so the tooltip card shown next sits above it. u is given 14 and its
