@@ -16,6 +16,8 @@ import app.submissions.binding.ButtonTextBinding;
 import app.submissions.binding.SubmissionHeaderBindingImpl;
 import app.ui.bindings.FormFieldAltBindingImpl;
 import app.ui.bindings.FormFieldBindingImpl;
+import app.ui.binding2.MessageFailedBottomSheetDialogBinding;
+import app.ui.binding2.MessageOptionsBottomSheetDialogBinding;
 import app.ui.binding2.SettingsBinding;
 import app.ui.bindings2.ConstraintLayoutBindingImpl;
 import databinding.ActivityMainBindingImpl;
@@ -48,8 +50,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         private static final int LAYOUT_SENDALERTSLISTFRAGMENT = 9;
         private static final int LAYOUT_FRAGMENTTHREADINFO = 10;
         private static final int LAYOUT_ANNOUNCEMENTSINSIGHTSBOTTOMSHEETDIALOG = 11;
+        private static final int LAYOUT_MESSAGEOPTIONSBOTTOMSHEETDIALOG = 12;
+        private static final int LAYOUT_MESSAGEFAILEDBOTTOMSHEETDIALOG = 13;
 
-        private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
+        private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
 
         static {
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_activity, LAYOUT_MAINACTIVITY);
@@ -63,6 +67,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.send_alerts_list_fragment, LAYOUT_SENDALERTSLISTFRAGMENT);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_thread_info, LAYOUT_FRAGMENTTHREADINFO);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.announcements_insights_bottom_sheet_dialog, LAYOUT_ANNOUNCEMENTSINSIGHTSBOTTOMSHEETDIALOG);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.message_options_bottom_sheet_dialog, LAYOUT_MESSAGEOPTIONSBOTTOMSHEETDIALOG);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.message_failed_bottom_sheet_dialog, LAYOUT_MESSAGEFAILEDBOTTOMSHEETDIALOG);
         }
 
         @Override
@@ -140,6 +146,18 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                         }
                         throw new IllegalArgumentException("The tag for announcements_insights_bottom_sheet_dialog is invalid. Received: " + tag);
                     }
+                    case LAYOUT_MESSAGEOPTIONSBOTTOMSHEETDIALOG: {
+                        if ("layout/message_options_bottom_sheet_dialog_0".equals(tag)) {
+                            return new MessageOptionsBottomSheetDialogBinding(view);
+                        }
+                        throw new IllegalArgumentException("The tag for message_options_bottom_sheet_dialog is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_MESSAGEFAILEDBOTTOMSHEETDIALOG: {
+                        if ("layout/message_failed_bottom_sheet_dialog_0".equals(tag)) {
+                            return new MessageFailedBottomSheetDialogBinding(view);
+                        }
+                        throw new IllegalArgumentException("The tag for message_failed_bottom_sheet_dialog is invalid. Received: " + tag);
+                    }
                 }
             }
             return null;
@@ -189,6 +207,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     return R.layout.fragment_thread_info;
                 case "layout/announcements_insights_bottom_sheet_dialog_0":
                     return R.layout.announcements_insights_bottom_sheet_dialog;
+                case "layout/message_options_bottom_sheet_dialog_0":
+                    return R.layout.message_options_bottom_sheet_dialog;
+                case "layout/message_failed_bottom_sheet_dialog_0":
+                    return R.layout.message_failed_bottom_sheet_dialog;
             }
             return 0;
         }

@@ -15,6 +15,7 @@ import com.branelor.chat.ui.messages.thread.models.MessageUI;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.sheet.BaseSheetFragment;
+import com.branelor.thrillshare.R;
 
 /**
  * Options sheet for one message; the host sets message, flags and the callback before it is shown.
@@ -39,8 +40,7 @@ public final class MessageOptionsFragment extends BaseSheetFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         LayoutInflater layoutInflater = getLayoutInflater();
         int bindingDefaultId = MessageOptionsSheetBinding.DEFAULT_ID;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        View rootView = (this.binding = (MessageOptionsSheetBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558592, viewGroup, false, null)).mRoot;
+        View rootView = (this.binding = (MessageOptionsSheetBinding) DataBindingUtil.inflate(layoutInflater, R.layout.message_options_bottom_sheet_dialog, viewGroup, false)).getRoot();
         Intrinsics.checkNotNullExpressionValue(rootView, "let(...)");
         return rootView;
     }

@@ -2,7 +2,7 @@ package app.chat.thread2;
 
 import android.view.View;
 
-import callbacks.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,7 +28,7 @@ public final class ResendDeleteClickListener implements View.OnClickListener {
                 // Both branches require the matching callback to be set before the click;
                 // otherwise they throw instead of dismissing silently.
                 Intrinsics.checkNotNullParameter(resendDeleteSheetFragment, "this$0");
-                Action onResend = resendDeleteSheetFragment.onResendMessage;
+                Function0 onResend = resendDeleteSheetFragment.onResendMessage;
                 if (onResend != null) {
                     onResend.invoke();
                     // The sheet closes only after the callback has run, and never when the
@@ -43,7 +43,7 @@ public final class ResendDeleteClickListener implements View.OnClickListener {
             default:
                 int deleteDefaultId = ResendDeleteSheetFragment.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(resendDeleteSheetFragment, "this$0");
-                Action onDelete = resendDeleteSheetFragment.onDeleteMessage;
+                Function0 onDelete = resendDeleteSheetFragment.onDeleteMessage;
                 if (onDelete != null) {
                     onDelete.invoke();
                     resendDeleteSheetFragment.dismissSheet();

@@ -10,9 +10,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding2.ResendDeleteSheetBinding;
-import callbacks.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.sheet.BaseSheetFragment;
+import com.branelor.thrillshare.R;
 
 /**
  * Bottom sheet offering resend or delete; the host must set both callbacks before either button is
@@ -21,8 +22,8 @@ import app.ui.sheet.BaseSheetFragment;
 public final class ResendDeleteSheetFragment extends BaseSheetFragment {
     public static final int DEFAULT_ID = 0;
     public ResendDeleteSheetBinding binding;
-    public Action onDeleteMessage;
-    public Action onResendMessage;
+    public Function0 onDeleteMessage;
+    public Function0 onResendMessage;
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
@@ -32,12 +33,11 @@ public final class ResendDeleteSheetFragment extends BaseSheetFragment {
         // with attachToParent false.
         ViewGroup parent = (ViewGroup) getView();
         int bindingDefaultId = ResendDeleteSheetBinding.DEFAULT_ID;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        ResendDeleteSheetBinding inflate = (ResendDeleteSheetBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558590, parent, false, null);
+        ResendDeleteSheetBinding inflate = (ResendDeleteSheetBinding) DataBindingUtil.inflate(layoutInflater, R.layout.message_failed_bottom_sheet_dialog, parent, false);
         // Fails fast if inflation returns no binding, so onViewCreated can rely on the field.
         Intrinsics.checkNotNull(inflate);
         this.binding = inflate;
-        View rootView = inflate.mRoot;
+        View rootView = inflate.getRoot();
         Intrinsics.checkNotNullExpressionValue(rootView, "let(...)");
         return rootView;
     }
