@@ -13,14 +13,14 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.y0_2
 import app.accountcenter.notifications.TaggedClickListener
 import app.announcement.create.ViewFocusListener
-import app.base.BaseDialogFragment
+import app.ui.sheet.BaseSheetFragment
 import app.chat.thread2.BottomSheetShowListener
 import app.databinding5.SearchResultsBinding
 import app.recycler.SpacingItemDecoration
 import app.ui.WindowInsetsHelper
 import app.ui.widgets.ChannelPickerDialog
 
-class RecipientDialog : BaseDialogFragment() {
+class RecipientDialog : BaseSheetFragment() {
 
     lateinit var binding: SearchResultsBinding
 

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 
-import base.BaseDialogFragment;
+import app.ui.sheet.BaseSheetFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import checks.FragmentContextFix;
 import components.ComponentHolder;
@@ -24,7 +24,7 @@ import preconditions.StateChecks;
  * Dialog fragment base that sets up Hilt injection and a context wrapper the first time it is
  * attached.
  */
-public abstract class HiltFragment extends BaseDialogFragment implements ComponentHolder
+public abstract class HiltFragment extends BaseSheetFragment implements ComponentHolder
 {
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean contextFixDisabled;

@@ -7,7 +7,7 @@ import android.view.KeyEvent;
 import app.chat.thread2.MessageBottomSheetFragment;
 import app.documents.flow.DocumentOptionsBottomSheet;
 
-import base.BaseDialogFragment;
+import app.ui.sheet.BaseSheetFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.canhub.cropper.CropImageActivity;
@@ -33,7 +33,7 @@ public final class KeyDismissListener implements DialogInterface.OnKeyListener
         final Object target = this.target;
         switch (action) {
             case 0: {
-                final BaseDialogFragment recordingDialogFragment = (RecordingDialogFragment)target;
+                final BaseSheetFragment recordingDialogFragment = (RecordingDialogFragment)target;
                 final int initialState = RecordingDialogFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(recordingDialogFragment, "this$0");
                 // Key code 4 is KEYCODE_BACK. With no action check this closes on the first back
@@ -67,7 +67,7 @@ public final class KeyDismissListener implements DialogInterface.OnKeyListener
                 return handled;
             }
             case 2: {
-                final BaseDialogFragment documentOptionsBottomSheet = (DocumentOptionsBottomSheet)target;
+                final BaseSheetFragment documentOptionsBottomSheet = (DocumentOptionsBottomSheet)target;
                 final int defaultFlag = DocumentOptionsBottomSheet.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(documentOptionsBottomSheet, "this$0");
                 Intrinsics.checkNotNullParameter(dialogInterface, "<anonymous parameter 0>");

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding2.TextGridBaseBinding;
 
-import base.BaseDialogFragment;
+import app.ui.sheet.BaseSheetFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.branelor.chat.ui.messages.thread.models.MessageUI;
@@ -21,7 +21,7 @@ import functions.OneArgFunction;
  * isReadOnly, canReport and the message's flag state, and wires each button to an
  * AttachmentOptionClickListener by index.
  */
-public final class MessageInfoFragment2 extends BaseDialogFragment
+public final class MessageInfoFragment2 extends BaseSheetFragment
 {
     public static final int DEFAULT_INDEX;
     public OneArgFunction onFileSelected;
