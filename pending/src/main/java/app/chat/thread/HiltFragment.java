@@ -10,23 +10,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.sheet.BaseSheetFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import checks.FragmentContextFix;
-import components.ComponentHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
 
 import dispatchers.DispatchersProvider;
 
-import preconditions.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Dialog fragment base that sets up Hilt injection and a context wrapper the first time it is
  * attached.
  */
-public abstract class HiltFragment extends BaseSheetFragment implements ComponentHolder
+public abstract class HiltFragment extends BaseSheetFragment implements GeneratedComponentManager
 {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean contextFixDisabled;
     public final Object lock;
     public volatile FragmentComponentManager componentManager;
@@ -71,10 +71,10 @@ public abstract class HiltFragment extends BaseSheetFragment implements Componen
     @Override
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
-        final ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
+        final ContextWrapper componentContext = this.componentContext;
         // Fails if attached again to a different activity, because the cached wrapper still holds
         // the first one.
-        StateChecks.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContext();
         this.injectIfNeeded();
@@ -92,15 +92,15 @@ public abstract class HiltFragment extends BaseSheetFragment implements Componen
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get the Hilt wrapper context so they can be injected
         // too.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
     
     public final void initContext() {
         if (this.componentContext == null) {
             // Made once; later attaches reuse it, which is why onAttach checks the activity
             // matches.
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextFixDisabled = FragmentContextFix.isFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     

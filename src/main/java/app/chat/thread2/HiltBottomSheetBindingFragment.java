@@ -9,21 +9,21 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.dialog.FragmentHost;
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import guards.FlowUtils;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import runtime.ContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Same lazy Hilt component and context wrapping as HiltBindingFragment, built on FragmentHost for
  * bottom sheets.
  */
 public abstract class HiltBottomSheetBindingFragment<LayoutBinding extends ViewDataBinding>
-        extends FragmentHost<LayoutBinding> implements ComponentHolder {
+        extends FragmentHost<LayoutBinding> implements GeneratedComponentManager {
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
 
     public boolean hasInjectedContext;
@@ -32,7 +32,7 @@ public abstract class HiltBottomSheetBindingFragment<LayoutBinding extends ViewD
     public final Object componentManagerLock = new Object();
 
     @Override
-    public final Object componentManager() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field: one manager per fragment even with
         // concurrent first calls, no lock after that.
         if (generatedComponentManager == null) {
@@ -62,18 +62,18 @@ public abstract class HiltBottomSheetBindingFragment<LayoutBinding extends ViewD
     public final void ensureComponentManager() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            hasInjectedContext = ContextFix.isDisabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            hasInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // Reattaching to another activity would leave the wrapper pointing at the old one, so it
         // is rejected.
-        FlowUtils.checkState(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -82,7 +82,7 @@ public abstract class HiltBottomSheetBindingFragment<LayoutBinding extends ViewD
         if (!isInjected) {
             isInjected = true;
             // Injection only checks that the component is present
-            ((FormResponseListAdapter) componentManager())
+            ((FormResponseListAdapter) generatedComponent())
                     .getClass();
         }
     }
@@ -93,7 +93,7 @@ public abstract class HiltBottomSheetBindingFragment<LayoutBinding extends ViewD
         ensureComponentManager();
         if (!isInjected) {
             isInjected = true;
-            ((FormResponseListAdapter) componentManager())
+            ((FormResponseListAdapter) generatedComponent())
                     .getClass();
         }
     }
@@ -102,7 +102,7 @@ public abstract class HiltBottomSheetBindingFragment<LayoutBinding extends ViewD
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a context wrapper bound to this fragment.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

@@ -9,28 +9,28 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.dialog.BaseBindingFragment;
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import guards.FlowUtils;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import runtime.ContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for data-binding fragments whose Hilt component is created lazily and whose context is
  * wrapped so views and view models resolve through that component.
  */
-public abstract class HiltBindingFragment<LayoutBinding extends ViewDataBinding> extends BaseBindingFragment<LayoutBinding> implements ComponentHolder {
+public abstract class HiltBindingFragment<LayoutBinding extends ViewDataBinding> extends BaseBindingFragment<LayoutBinding> implements GeneratedComponentManager {
 
     public boolean hasInjectedContext;
     public boolean isInjected = false;
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
 
     @Override
-    public final Object componentManager() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets the unlocked read skip the lock once
         // set, and the second check stops two threads each building a manager.
         if (generatedComponentManager == null) {
@@ -61,18 +61,18 @@ public abstract class HiltBindingFragment<LayoutBinding extends ViewDataBinding>
     public final void ensureComponentManager() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            hasInjectedContext = ContextFix.isDisabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            hasInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // A retained fragment reattached to a different activity would keep a wrapper bound to the
         // old one, so that case fails here.
-        FlowUtils.checkState(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -82,7 +82,7 @@ public abstract class HiltBindingFragment<LayoutBinding extends ViewDataBinding>
         if (!isInjected) {
             isInjected = true;
             // Injection only checks that the component is present
-            ((FormsUiCollectorLambda) componentManager())
+            ((FormsUiCollectorLambda) generatedComponent())
                     .getClass();
         }
     }
@@ -93,7 +93,7 @@ public abstract class HiltBindingFragment<LayoutBinding extends ViewDataBinding>
         ensureComponentManager();
         if (!isInjected) {
             isInjected = true;
-            ((FormsUiCollectorLambda) componentManager())
+            ((FormsUiCollectorLambda) generatedComponent())
                     .getClass();
         }
     }
@@ -103,7 +103,7 @@ public abstract class HiltBindingFragment<LayoutBinding extends ViewDataBinding>
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned over a wrapper so views inflated by this fragment see the
         // fragment's context.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
