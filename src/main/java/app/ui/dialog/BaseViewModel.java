@@ -18,6 +18,14 @@ public abstract class BaseViewModel extends ViewModel {
         mutableEvents.setValue(command);
     }
 
+    /**
+     * The name the screens' click and effect handlers call; the same one-shot navigation event as
+     * postEvent.
+     */
+    public final void navigate(androidx.navigation.NavDirections page) {
+        postEvent(page);
+    }
+
     public final void postPrimaryAction() {
         NavigationCommand command = new NavigationCommand(CancelDestination.INSTANCE, false);
         mutableEvents.setValue(command);

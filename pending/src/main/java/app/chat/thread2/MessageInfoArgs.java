@@ -9,14 +9,14 @@ import com.branelor.chat.ui.messages.thread.models.ThreadUI;
 import java.io.Serializable;
 
 import args.AnalyticsTracker;
-import navigation.ScreenArgs;
+import androidx.navigation.NavArgs;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the message info screen: "item" is required and non-null, "thread" is
  * optional and may be null.
  */
-public final class MessageInfoArgs implements ScreenArgs {
+public final class MessageInfoArgs implements NavArgs {
     public final MessageUI item;
     public final ThreadUI thread;
 
