@@ -64,6 +64,15 @@ open class ChannelPickerDialog {
         )
     }
 
+    /** chatThreadMessagesFlow's name for [toChatThreadMessagesList]. */
+    fun mapChatThread(dto: ChatThreadMessagesDTO?): ChatThreadMessagesList = toChatThreadMessagesList(dto)
+
+    /** chatThreadMessagesFlow's name for [toParticipant]. */
+    fun mapParticipant(dto: ParticipantDTO?, participants: List<ParticipantDTO>): Participant = toParticipant(dto, participants)
+
+    /** receiveMessageHandler's name for [toDomain] (a socket payload's message). */
+    fun mapMessage(dto: MessageDTO): Message = toDomain(dto)
+
     /** One page of a thread's messages; the page info carries only the page count, so the message total is 0. */
     fun toChatThreadMessagesList(dto: ChatThreadMessagesDTO?): ChatThreadMessagesList {
         val participants = dto?.participants.orEmpty()

@@ -25,6 +25,6 @@ fun chatThreadMessagesFlow(repository: ChatRepository, messageId: String, thread
         emit(SuccessState(thread))
     } else if (result is ResourceErrorState) {
         // A null code falls back to zero.
-        emit(ResourceErrorState(null, result.message, result.code.orZero()))
+        emit(ResourceErrorState(null, result.message, result.errorCode.orZero()))
     }
 }
