@@ -19,7 +19,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.audio.AudioPlayer
 import app.binding.AssignmentDependencies
-import app.chat.thread.BroadcastMode
+import app.chat.thread.BroadcastUI
 import app.chat.thread.ThreadViewModel
 import app.chat.thread.EmitThreadUpdateCoroutine
 import app.chat.thread.LoadThreadCoroutine
@@ -27,7 +27,7 @@ import app.chat.thread.MessageInfoFragment2
 import app.chat.thread.MessageTypeObserver
 import app.chat.thread.MessageTypeWatcher
 import app.chat.thread.NavigationCommand
-import app.chat.thread.ShowHistoryEvent
+import app.chat.thread.RegularUI
 import app.chat.thread2.DownloadCallback
 import app.chat.thread2.HiltMessagesThreadBaseFragment
 import app.chat.thread2.MessageSendType
@@ -214,8 +214,8 @@ class MessagesThreadFragment : HiltMessagesThreadBaseFragment<ChatThreadBinding>
         navArgs.thread?.let {
             viewModel.setComposeMode(
                 if (it.threadType == "THREAD_TYPE_DEFAULT")
-                    ShowHistoryEvent()
-                else BroadcastMode()
+                    RegularUI()
+                else BroadcastUI()
             )
         }
 
