@@ -1,6 +1,6 @@
 package app.chat.thread2;
 
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import android.content.ContentResolver;
 import android.net.Uri;
@@ -75,7 +75,7 @@ public final class OpenAttachmentStream extends SuspendLambda implements Functio
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             // Runs the child on the main dispatcher because UploadAttachment reads fragment state
             // and calls requireContext.
-            CoroutineLauncher.launch(coroutineScope, MainDispatcherLoader.dispatcher, null, new UploadAttachment(messagesThreadFragment, openInputStream, uri, null), 2);
+            BuildersKt.launch(coroutineScope, MainDispatcherLoader.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new UploadAttachment(messagesThreadFragment, openInputStream, uri, null));
             return Unit.INSTANCE;
         } catch (Throwable throwable) {
             // Any failure, checked exceptions included, is rethrown as is.

@@ -10,7 +10,7 @@ import app.chat.thread.RegularUI;
 import app.chat.thread.SearchingRecipients;
 import app.chat.thread.ThreadState;
 import app.collections.CollectionExtensions;
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import app.featureflags.FeatureFlags;
 import app.menu.ThreadMenuClickListener;
 import app.text.StringExtensions;
@@ -88,7 +88,7 @@ public final class ThreadStateRenderer extends SuspendLambda implements Function
             Intrinsics.checkNotNullExpressionValue(applicationLocales, "getApplicationLocales(...)");
             // Starts a collector in the view lifecycle scope with the locales current at this
             // moment. Each ExistingThread emission launches another one.
-            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(messagesThreadFragment.getViewLifecycleOwner()), null, null, new ThreadStateCollector(messagesThreadFragment, applicationLocales, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(messagesThreadFragment.getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ThreadStateCollector(messagesThreadFragment, applicationLocales, null));
             int noIndex = MessagesThreadFragment.NO_INDEX;
             View recipientList = ((ChatThreadBinding) messagesThreadFragment.getBinding()).rvRecipient;
             Intrinsics.checkNotNullExpressionValue(recipientList, "rvRecipient");

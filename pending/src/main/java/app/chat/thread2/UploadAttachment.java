@@ -2,7 +2,7 @@ package app.chat.thread2;
 
 import app.chat.thread.ThreadViewModel;
 import app.chat.thread.UploadAttachmentCoroutine;
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import app.util.NumberExtensions;
 
 import android.content.ContentResolver;
@@ -118,7 +118,7 @@ public final class UploadAttachment extends SuspendLambda implements Function2<O
             // size of 0 for the upload.
             AssetFileDescriptor openAssetFileDescriptor = descriptorContext.getContentResolver().openAssetFileDescriptor(fileUri, "r");
             // The stream itself is passed on unread, so nothing here consumes or closes it.
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new UploadAttachmentCoroutine(viewModel, displayName, NumberExtensions.longOrZero(openAssetFileDescriptor == null ? null : Long.valueOf(openAssetFileDescriptor.getLength())), this.stream, picturesDirectoryPath, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UploadAttachmentCoroutine(viewModel, displayName, NumberExtensions.longOrZero(openAssetFileDescriptor == null ? null : Long.valueOf(openAssetFileDescriptor.getLength())), this.stream, picturesDirectoryPath, null));
             return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);

@@ -33,7 +33,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import coroutine.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import forms.FormDetails;
 
@@ -522,7 +522,7 @@ public final class ComposeMessageBinding extends ComposeFormBinding implements C
                     // noError is cleared by the calendar check and by the time checks for events
                     // that are not all day.
                     if (noError2 && noError) {
-                        CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new SaveEventCoroutine(viewModel, isEdit, null), 3);
+                        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveEventCoroutine(viewModel, isEdit, null));
                     }
                 }
                 return;
