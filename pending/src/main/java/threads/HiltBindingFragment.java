@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import app.support.ResultKt;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.ui.dialog.FragmentHost;
 
 import com.branelor.chat.ui.threads.ThreadsFragment;
@@ -87,7 +87,7 @@ public abstract class HiltBindingFragment<LayoutBinding extends androidx.databin
             Context context = super.getContext();
             this.componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             // Both are set once, on the first call while componentManager is null.
-            this.disableGetContextFix = ResultKt.isFragmentGetContextFixEnabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

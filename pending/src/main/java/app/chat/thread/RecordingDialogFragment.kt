@@ -31,7 +31,7 @@ import javax.inject.Inject
  * the file out through onRecordingSaved or deletes it.
  */
 @AndroidEntryPoint
-class RecordingDialogFragment : Hilt_RecordingDialogFragment() {
+class RecordingDialogFragment : HiltFragment() {
 
     private lateinit var binding: VoiceMessageBaseBinding
     private val viewModel: ThreadStateViewModel by viewModels()
