@@ -50,7 +50,7 @@ class ChatRepository(
     val messagesDao: ChatDatabase,
     private val threadsDao: ChatDao,
     private val remoteKeysDao: RemoteKeysDao,
-    private val socketPool: ChatConfig,
+    val socketPool: ChatConfig,
     private val dispatchersProvider: DispatchersProvider,
     roomsInfoRepository: RoomsInfoRepository,
     val flagManager: FeatureFlags,
@@ -61,15 +61,15 @@ class ChatRepository(
      * cancelling the scope or its other jobs.
      */
     private val repositoryScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
-    private val subscriptions = hashMapOf<String, ChatSubscription>()
+    val subscriptions = hashMapOf<String, ChatSubscription>()
 
-    private val connectionState = MutableStateFlow<ChatLoadState>(ChatLoadState.Initial)
+    val connectionState = MutableStateFlow<ChatLoadState>(ChatLoadState.Initial)
     val connectionStateView = connectionState
 
-    private val clientId = UUID.randomUUID()
+    val clientId = UUID.randomUUID()
     val gson = Gson()
 
-    private val unreadCountState = MutableStateFlow(0)
+    val unreadCountState = MutableStateFlow(0)
     val unreadCountView = unreadCountState
 
     private val lastReadState = MutableStateFlow(0)

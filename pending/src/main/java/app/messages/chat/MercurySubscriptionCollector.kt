@@ -1,8 +1,8 @@
 package app.messages.chat
 
 import timber.log.Timber
-import app.socket.MercuryJob
-import app.socket.MercuryJobHolder
+import app.socket.CableSocketListener
+import app.socket.ChatSubscription
 import com.branelor.thrillshare.messages.provider.repository.remote.models.BodyDTO
 import com.branelor.thrillshare.messages.provider.repository.remote.models.MercuryResponseDTO
 import com.branelor.thrillshare.messages.provider.repository.remote.models.MessageDTO
@@ -95,7 +95,7 @@ internal class MercurySubscriptionCollector(
      * Builds the two socket frames sent on connect, an init frame and then the GraphQL start frame
      * for this thread.
      */
-    private fun createHolder(scope: CoroutineScope): MercuryJobHolder {
+    private fun createHolder(scope: CoroutineScope): ChatSubscription {
         val messageSubscription = Gson().toJson(SubscriptionInit())
             .replace("\\\\n", "")
             .replace("\\\\u003d", "=")
@@ -114,8 +114,8 @@ internal class MercurySubscriptionCollector(
             messageSubscriptionQL
         )
 
-        return MercuryJobHolder(
-            MercuryJob(
+        return ChatSubscription(
+            CableSocketListener(
                 scope,
                 messageSubscriptions,
                 this@MercurySubscriptionCollector.owner.socketPool.client,
