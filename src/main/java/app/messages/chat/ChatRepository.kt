@@ -61,6 +61,11 @@ class ChatRepository(
      * cancelling the scope or its other jobs.
      */
     private val repositoryScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+
+    /** The repository scope under the names the socket collectors launch in (MercurySubscriptionCollector, receiveMessageHandler). */
+    val coroutineScope get() = repositoryScope
+    val scope get() = repositoryScope
+
     val subscriptions = hashMapOf<String, ChatSubscription>()
 
     val connectionState = MutableStateFlow<ChatLoadState>(ChatLoadState.Initial)

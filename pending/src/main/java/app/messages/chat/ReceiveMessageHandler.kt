@@ -35,3 +35,16 @@ suspend fun receiveMessageHandler(repository: ChatRepository, threadId: String, 
     // Launched in the repository scope, so it does not block the caller.
     repository.scope.launch { repository.markMessagesAsRead(threadId) }
 }
+
+/**
+ * MercurySubscriptionCollector's form of [receiveMessageHandler]: built with the thread, the channel 1 body and the
+ * user id, then invoked in the repository scope.
+ */
+internal class HandleIncomingMessage(
+    private val repository: ChatRepository,
+    private val threadId: String,
+    private val body: String,
+    private val userId: String?,
+) {
+    suspend operator fun invoke() = receiveMessageHandler(repository, threadId, body, userId.orEmpty())
+}
