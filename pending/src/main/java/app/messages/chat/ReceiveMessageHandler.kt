@@ -1,6 +1,6 @@
 package app.messages.chat
 
-import app.extensions.isNotNullOrEmpty
+import util.isNotNullOrEmpty
 import com.branelor.thrillshare.messages.provider.repository.remote.models.BodyDTO
 import com.branelor.thrillshare.messages.provider.repository.remote.models.MessageDTO
 import kotlinx.coroutines.flow.collectLatest
