@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.branelor.chat.ui.messages.thread.models.MessageUI;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dialog of per-message actions; onViewCreated sets which buttons show from canDownload,
@@ -24,7 +24,7 @@ import functions.OneArgFunction;
 public final class MessageInfoFragment2 extends BaseSheetFragment
 {
     public static final int DEFAULT_INDEX;
-    public OneArgFunction onFileSelected;
+    public Function1 onAttachmentOptionSelected;
     public boolean isReadOnly;
     public boolean canDownload;
     public boolean canReport;

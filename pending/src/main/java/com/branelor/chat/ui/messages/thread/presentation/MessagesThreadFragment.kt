@@ -131,7 +131,7 @@ class MessagesThreadFragment : HiltMessagesThreadBaseFragment<ChatThreadBinding>
             currentUserId = this@MessagesThreadFragment.viewModel.getRoomInfo().userId
             this.message = message
 
-            onFileSelected = Z_2(3, this@MessagesThreadFragment, message, attachment)
+            onAttachmentOptionSelected = Z_2(3, this@MessagesThreadFragment, message, attachment)
 
         }.y(childFragmentManager, MessageInfoFragment2::class.simpleName)
     }
