@@ -8,7 +8,7 @@ import app.ui.binding2.MessageItemBaseBinding2;
 import app.ui.binding2.MessageItemBinding;
 import app.ui.binding2.SimpleBaseBinding;
 
-import chat.ChatViewModel;
+import app.chat.thread.ThreadViewModel;
 
 import app.accountcenter.notifications.MultiTypeDiffCallback;
 
@@ -61,9 +61,9 @@ import java.util.Objects;
  * with a separate layout for separators. Every bind path skips items that getItem returns as null.
  */
 public final class ThreadAdapter extends PagingDataAdapter {
-    public final ChatViewModel viewModel;
+    public final ThreadViewModel viewModel;
     public final SenderCallbacks listener;
-    public final Function1 imageLoader;
+    public final Function1 onMessageClick;
     public final AudioPlayer reactionListener;
     public final AssignmentDependencies tagListener;
     public static final MultiTypeDiffCallback diffCallback;
@@ -72,7 +72,7 @@ public final class ThreadAdapter extends PagingDataAdapter {
      * The imageLoader argument is a ThreadCallback but is stored in a field typed as Callback.
      */
     public ThreadAdapter(
-        final ChatViewModel viewModel, 
+        final ThreadViewModel viewModel, 
         final SenderCallbacks listener, 
         final ThreadCallback imageLoader, 
         final AudioPlayer reactionListener, 
@@ -82,7 +82,7 @@ public final class ThreadAdapter extends PagingDataAdapter {
         super(ThreadAdapter.diffCallback);
         this.viewModel = viewModel;
         this.listener = listener;
-        this.imageLoader = imageLoader;
+        this.onMessageClick = imageLoader;
         this.reactionListener = reactionListener;
         this.tagListener = tagListener;
     }
@@ -134,7 +134,7 @@ public final class ThreadAdapter extends PagingDataAdapter {
                 final MessageItemBaseBinding2 textBinding = DataBindingUtil.inflate(from, 2131558693, viewGroup, false, null);
                 // Own-message bindings get the view model once, at creation, rather than on every
                 // bind.
-                final ChatViewModel viewModel = this.viewModel;
+                final ThreadViewModel viewModel = this.viewModel;
                 final MessageItemBinding messageItemBinding = (MessageItemBinding)textBinding;
                 messageItemBinding.mViewModel = viewModel;
                 // The dirty flag is set under the binding's own lock before the rebind is

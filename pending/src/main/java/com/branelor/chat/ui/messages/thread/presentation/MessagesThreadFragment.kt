@@ -194,7 +194,7 @@ class MessagesThreadFragment : HiltMessagesThreadBaseFragment<ChatThreadBinding>
 
     override fun getLayoutId() = R.layout.chat_thread
 
-    fun getBindingViewModel(): ChatViewModel = viewModel
+    fun getBindingViewModel(): ThreadViewModel = viewModel
     override fun getBaseViewModel(): BaseViewModel = viewModel
 
     override fun loadInitialData() {
