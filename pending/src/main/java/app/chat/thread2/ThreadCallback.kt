@@ -8,6 +8,7 @@ import android.webkit.MimeTypeMap
 import android.widget.Button
 import androidx.core.view.children
 import androidx.lifecycle.E0_2
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.y0_2
@@ -41,13 +42,13 @@ import kotlinx.coroutines.launch
 internal class ThreadCallback(
     private val threadFragment: MessagesThreadFragment,
     private val caseId: Int,
-) : Function1<Any?, Any> {
+) : Function1<Any?, Unit>, Observer<Any?> {
 
     /**
      * The same class serves every listener, so each branch casts the untyped value to what that
      * case's source emits; a wrong caseId fails here with a ClassCastException.
      */
-    override fun invoke(value: Any?): Any = when (caseId) {
+    override fun invoke(value: Any?): Unit = when (caseId) {
         0 -> onFileSelected(value as File?)
         1 -> onListEvent(value as List<*>?)
         2 -> onEmailDraftFlag(value as app.ui.dialog.NavigationCommand?)
@@ -65,6 +66,11 @@ internal class ThreadCallback(
         14 -> onSearchTextChanged(value as String)
         15 -> onListEvent(value as List<*>?)
         else -> onFileSelected(value as File?)
+    }
+
+    /** The fragment also observes its view model's LiveData with these callbacks. */
+    override fun onChanged(value: Any?) {
+        invoke(value)
     }
 
     private fun onEmailDraftFlag(value: app.ui.dialog.NavigationCommand?) {
