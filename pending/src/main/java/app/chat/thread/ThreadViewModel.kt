@@ -147,6 +147,19 @@ class ThreadViewModel(
     val uploads get() = mutableMediaAttachments
     val files get() = mutableFileAttachments
     val screenStateFlow get() = screenState
+    // The names the thread fragment, its callbacks and the message view holders read
+    val featureFlags get() = flagManager
+    val currentUser get() = roomsUser
+    fun getRoomInfo() = roomsUser
+    val searchText get() = searchQuery
+    // The same flag the repository checks before translating incoming messages
+    fun isTranslationEnabled() = flagManager.isEnabled("rooms-messages-translations")
+    fun selectRecipient(recipient: RecipientUI) {
+        mutableSelectedRecipients.value = mutableSelectedRecipients.value + recipient
+    }
+    fun deselectRecipient(recipient: RecipientUI) {
+        mutableSelectedRecipients.value = mutableSelectedRecipients.value - recipient
+    }
 
     init {
         viewModelScope.launch { observeSelectedRoom(this@ThreadViewModel) }
