@@ -9,11 +9,11 @@ import app.chat.thread.NewThread;
 import app.chat.thread.RegularUI;
 import app.chat.thread.SearchingRecipients;
 import app.chat.thread.ThreadState;
-import app.collections.CollectionExtensions;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.BuildersKt;
 import app.featureflags.FeatureFlags;
 import app.menu.ThreadMenuClickListener;
-import app.text.StringExtensions;
+import kotlin.text.StringsKt;
 import app.ui.binding2.ChatThreadBinding;
 import app.util.NumberExtensions;
 
@@ -139,17 +139,17 @@ public final class ThreadStateRenderer extends SuspendLambda implements Function
             if (selectedThread == null || (wards = selectedThread.getWards()) == null) {
                 wards = null;
             }
-            List split = wards != null ? StringExtensions.split(wards, new String[]{","}) : null;
+            List split = wards != null ? StringsKt.split(wards, new String[]{","}, false, 0) : null;
             // Wards are shortened only when the role text matches one specific string and there
             // are more than two of them. For example, "a,b,c,d" becomes "a, b, +2".
             if (Intrinsics.areEqual(subtitle, messagesThreadFragment.getString(2132017733)) && NumberExtensions.intOrZero(split == null ? null : new Integer(split.size())) > 2) {
                 // Keeps the first two entries and appends a "+N" count for the rest. The size
                 // check above guarantees that subList(0, 2) is in range.
-                List mutableList = split != null ? CollectionExtensions.toMutableList(split.subList(0, 2)) : null;
+                List mutableList = split != null ? CollectionsKt.toMutableList(split.subList(0, 2)) : null;
                 if (mutableList != null) {
                     mutableList.add("+" + (split.size() - 2));
                 }
-                subtitle = CollectionExtensions.joinToString(mutableList == null ? EmptyList.INSTANCE : mutableList, null, null, null, null, 63);
+                subtitle = CollectionsKt.joinToString(mutableList == null ? EmptyList.INSTANCE : mutableList, ", ", "", "", -1, "...", null);
             }
             // The participant label takes priority over the role or wards text computed above.
             if (participantsLabel != null) {
