@@ -77,7 +77,7 @@ internal class MercurySubscriptionCollector(
                             }
                             6 -> Unit
                             // Channel 2 is subscribed under classId rather than the thread id.
-                            2 -> owner.handleLastMessageRead(dataDTO.dataDTO!!.monitorIDs!!.body)
+                            2 -> owner.handleLastMessageRead(dataDTO.dataDTO!!.monitorIDs!!.body!!)
                             else -> Unit
                         }
                     } catch (e2: Exception) {
