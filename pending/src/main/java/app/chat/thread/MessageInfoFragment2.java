@@ -9,22 +9,22 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding2.TextGridBaseBinding;
 
-import base.BaseDialogFragment;
+import app.ui.sheet.BaseSheetFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.branelor.chat.ui.messages.thread.models.MessageUI;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dialog of per-message actions; onViewCreated sets which buttons show from canDownload,
  * isReadOnly, canReport and the message's flag state, and wires each button to an
  * AttachmentOptionClickListener by index.
  */
-public final class MessageInfoFragment2 extends BaseDialogFragment
+public final class MessageInfoFragment2 extends BaseSheetFragment
 {
     public static final int DEFAULT_INDEX;
-    public OneArgFunction onFileSelected;
+    public Function1 onAttachmentOptionSelected;
     public boolean isReadOnly;
     public boolean canDownload;
     public boolean canReport;
