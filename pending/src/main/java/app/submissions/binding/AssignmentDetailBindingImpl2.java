@@ -24,7 +24,7 @@ import app.ui.clicks.DispatchingClickListener;
 import app.ui.dialog.BaseViewModel;
 import app.uri.PostListBinder;
 
-import app.common.util.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 
 import com.branelor.attachments.expadable.list.ExpandableAttachmentList;
 import com.branelor.core.ui.customviews.ExpandableTextView;

@@ -31,11 +31,11 @@ public abstract class AttachmentChipBinding
 
     public final ImageView imageView;
 
-    public final TextView labelView;
+    public final TextView tvHistoryGrade;
 
     public SubmissionHistoryUI model;
 
-    public final TextView secondaryLabelView;
+    public final TextView statusView;
 
     public final TextView titleView;
 
@@ -47,8 +47,8 @@ public abstract class AttachmentChipBinding
         this.imageView = imageView;
         this.titleView = textView;
         this.dateView = textView2;
-        this.labelView = textView3;
-        this.secondaryLabelView = textView4;
+        this.tvHistoryGrade = textView3;
+        this.statusView = textView4;
         this.descriptionView = expandableTextView;
     }
 }

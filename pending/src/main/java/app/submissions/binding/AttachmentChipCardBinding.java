@@ -10,10 +10,10 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import checks.NullChecks;
+import util.Nulls;
 import app.feedback.model.MessageSubmissionHistoryUI;
 import app.feedback.model.SubmissionHistoryUI;
-import text.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 import app.binding.ViewBindings;
 
 import com.branelor.attachments.expadable.list.ExpandableAttachmentList;
@@ -116,10 +116,10 @@ public final class AttachmentChipCardBinding
         }
         if (j2 != 0) {
             ExpandableAttachmentList expandableAttachmentList = this.attachmentList;
-            NullChecks.checkParameter(expandableAttachmentList, "view");
+            Nulls.checkParameter(expandableAttachmentList, "view");
             // This check throws when the message has no attachments, including when the model is
             // null.
-            NullChecks.checkParameter(list, "attachments");
+            Nulls.checkParameter(list, "attachments");
             expandableAttachmentList.setItems(list);
             ViewBindings.setVisibleIf(this.attachmentList, z);
             TextBindingAdapters.bindText(this.titleView, str3);

@@ -19,7 +19,7 @@ import app.ui.clicks.DispatchingClickListener;
 import app.ui.dialog.NavigationCommand;
 import app.uri.PostListBinder;
 
-import app.common.util.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 
 import com.branelor.attachments.expadable.list.ExpandableAttachmentList;
 import com.branelor.core.ui.customviews.ExpandableTextView;

@@ -15,11 +15,11 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.featureflags.LoadingState;
 import app.featureflags.UiState;
-import checks.NullChecks;
+import util.Nulls;
 import app.ui.clicks.DispatchingClickListener;
 import app.ui.dialog.NavigationCommand;
 import coroutine.CoroutineLauncher;
-import text.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 import app.binding.ViewBindings;
 import app.uri.PostListBinder;
 
@@ -109,7 +109,7 @@ public final class SubmissionItemDataBinding
             SubmissionUI submissionUI2 = this.submission;
             SubmissionViewModel submissionViewModel2 = this.viewModel;
             if (submissionViewModel2 != null) {
-                NullChecks.checkParameter(submissionUI2, "element");
+                Nulls.checkParameter(submissionUI2, "element");
                 // Reject runs as a coroutine in the view model's scope rather than as a direct
                 // call.
                 CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(submissionViewModel2), null, null, new RejectSubmissionLambda(submissionViewModel2, submissionUI2, null), 3);
@@ -229,7 +229,7 @@ public final class SubmissionItemDataBinding
             PostListBinder.bindAttachmentsChip(this.chip, list);
             ViewBindings.setVisibleIf(this.chip, z6);
             ExpandableAttachmentList expandableAttachmentList = this.attachmentList;
-            NullChecks.checkParameter(expandableAttachmentList, "view");
+            Nulls.checkParameter(expandableAttachmentList, "view");
             // Throws when the content has no attachments, as the null check above guards this
             // list.
             expandableAttachmentList.setItems(list);

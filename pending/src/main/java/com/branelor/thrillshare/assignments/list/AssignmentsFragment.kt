@@ -29,7 +29,7 @@ class AssignmentsFragment : HiltBindingFragment<RefreshListBinding>() {
      * its state.
      */
     val viewModel: AssignmentsViewModel by viewModels(ownerProducer = { requireParentFragment() })
-    private lateinit var adapter: AssignmentsAdapter
+    lateinit var adapter: AssignmentsAdapter
 
     override fun setupViews() {
         adapter = AssignmentsAdapter(viewModel, ::onAssignmentClicked)
