@@ -40,7 +40,7 @@ class GradedSubmissionsObserver(
                 } else if (state is ErrorState) {
                     Toast.makeText(
                         fragment.context,
-                        fragment.getString(state.messageRes),
+                        fragment.getString(state.stringRes),
                         Toast.LENGTH_LONG
                     ).show()
                 }

@@ -54,14 +54,14 @@ public final class SubmissionHistoryAdapter extends ListAdapter {
             SubmissionListViewModel viewModel = this.viewModel;
             Intrinsics.checkNotNullParameter(viewModel, "viewModel");
             AttachmentChipCardBinding cardBinding = (AttachmentChipCardBinding)holder.binding;
-            cardBinding.history = history;
+            cardBinding.model = history;
             // The dirty flag is set under the binding's lock so that the rebind triggered next
             // includes the new history.
             synchronized(cardBinding) {
                 cardBinding.dirtyFlags |= 1L;
             }
-            cardBinding.i(21);
-            cardBinding.E();
+            cardBinding.notifyPropertyChanged(21);
+            cardBinding.invalidateAll();
             holder.binding.attachmentList.setOnClickListener(new AttachmentsExpandListener(holder, 0));
             holder.binding.descriptionView.setOnClickListener(new AttachmentsExpandListener(holder, 1));
             // The late chip appears only when the current submission is turned in and its
@@ -162,7 +162,7 @@ public final class SubmissionHistoryAdapter extends ListAdapter {
                                 Intrinsics.checkNotNullExpressionValue(gradeFormat, "getString(...)");
                                 // The grade text is built from grade and maxGrade as two integers,
                                 // so the format string must take two integer arguments.
-                                gradeView.setText(String.format(gradeFormat, Arrays.copyOf(new Object[]{Integer.valueOf(history.message.grade), Integer.valueOf(history.message.maxGrade)}, 2)));
+                                gradeView.setText(String.format(gradeFormat, Arrays.copyOf(new Object[]{Integer.valueOf(history.message.grade), Integer.valueOf(history.message.maxPoints)}, 2)));
                                 holder.binding.tvHistoryGrade.setVisibility(0);
                                 TextView gradeBackgroundView = holder.binding.tvHistoryGrade;
                                 Intrinsics.checkNotNullExpressionValue(gradeBackgroundView, "tvHistoryGrade");
@@ -183,7 +183,7 @@ public final class SubmissionHistoryAdapter extends ListAdapter {
                                 TextView gradeView = binding.tvHistoryGrade;
                                 String gradeFormat = binding.getRoot().getContext().getString(0x7F140232);
                                 Intrinsics.checkNotNullExpressionValue(gradeFormat, "getString(...)");
-                                gradeView.setText(String.format(gradeFormat, Arrays.copyOf(new Object[]{Integer.valueOf(history.message.grade), Integer.valueOf(history.message.maxGrade)}, 2)));
+                                gradeView.setText(String.format(gradeFormat, Arrays.copyOf(new Object[]{Integer.valueOf(history.message.grade), Integer.valueOf(history.message.maxPoints)}, 2)));
                                 holder.binding.tvHistoryGrade.setVisibility(0);
                                 TextView gradeBackgroundView = holder.binding.tvHistoryGrade;
                                 Intrinsics.checkNotNullExpressionValue(gradeBackgroundView, "tvHistoryGrade");
@@ -199,7 +199,7 @@ public final class SubmissionHistoryAdapter extends ListAdapter {
                             TextView gradeView = binding.tvHistoryGrade;
                             String gradeFormat = binding.getRoot().getContext().getString(0x7F140232);
                             Intrinsics.checkNotNullExpressionValue(gradeFormat, "getString(...)");
-                            gradeView.setText(String.format(gradeFormat, Arrays.copyOf(new Object[]{Integer.valueOf(history.message.grade), Integer.valueOf(history.message.maxGrade)}, 2)));
+                            gradeView.setText(String.format(gradeFormat, Arrays.copyOf(new Object[]{Integer.valueOf(history.message.grade), Integer.valueOf(history.message.maxPoints)}, 2)));
                             holder.binding.tvHistoryGrade.setVisibility(0);
                             TextView gradeBackgroundView = holder.binding.tvHistoryGrade;
                             Intrinsics.checkNotNullExpressionValue(gradeBackgroundView, "tvHistoryGrade");
@@ -213,7 +213,7 @@ public final class SubmissionHistoryAdapter extends ListAdapter {
                     TextView gradeView = binding.tvHistoryGrade;
                     String gradeFormat = binding.getRoot().getContext().getString(0x7F140232);
                     Intrinsics.checkNotNullExpressionValue(gradeFormat, "getString(...)");
-                    gradeView.setText(String.format(gradeFormat, Arrays.copyOf(new Object[]{Integer.valueOf(history.message.grade), Integer.valueOf(history.message.maxGrade)}, 2)));
+                    gradeView.setText(String.format(gradeFormat, Arrays.copyOf(new Object[]{Integer.valueOf(history.message.grade), Integer.valueOf(history.message.maxPoints)}, 2)));
                     TextView gradeBackgroundView = holder.binding.tvHistoryGrade;
                     Intrinsics.checkNotNullExpressionValue(gradeBackgroundView, "tvHistoryGrade");
                     gradeBackgroundView.setBackground(y0_2.W(0x7F060086, gradeBackgroundView));

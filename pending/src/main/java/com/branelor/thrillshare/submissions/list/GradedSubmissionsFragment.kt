@@ -21,8 +21,8 @@ import com.google.android.material.tabs.TabLayout
  * for graded work and pull-to-refresh.
  */
 class GradedSubmissionsFragment : BaseGradedSubmissionsFragment<AssignmentDetailBinding2>() {
-    private lateinit var adapter: SubmissionsListAdapter
-    private lateinit var gradedAssignmentStatsAdapter: GradedAssignmentStatsAdapter
+    lateinit var adapter: SubmissionsListAdapter
+    lateinit var gradedAssignmentStatsAdapter: GradedAssignmentStatsAdapter
     val viewModel: SubmissionViewModel by viewModels()
     private val args: SubmissionsFragmentArgs by navArgs()
 
