@@ -20,7 +20,7 @@ class AssignmentsFragmentLambda(private val fragment: AssignmentsFragment, priva
             }
             1 -> {
                 // Mode 1 refreshes on success and toasts the error's string resource on failure.
-                val result = p1 as UiState<*>
+                val result = p1 as UiState
                 if (result is SuccessState) {
                     fragment.adapter.refresh()
                 }

@@ -26,7 +26,7 @@ class AssignmentUiEmitter(
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
-                val state = value as UiState<*>
+                val state = value as UiState
                 // Loading and error states only cast their data and update nothing; data of
                 // another type throws.
                 if (state !is ResourceErrorState && state !is SuccessState) {

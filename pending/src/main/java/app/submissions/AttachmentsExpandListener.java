@@ -30,20 +30,20 @@ public final class AttachmentsExpandListener implements View.OnClickListener {
             case 0:
                 Intrinsics.checkNotNullParameter(attachmentHolder, "this$0");
                 AttachmentChipBinding attachmentChipBinding = attachmentHolder.binding;
-                ExpandableAttachmentList expandableAttachmentList = attachmentChipBinding.etlAttachments;
+                ExpandableAttachmentList expandableAttachmentList = attachmentChipBinding.attachmentList;
                 Intrinsics.checkNotNullExpressionValue(expandableAttachmentList, "etlAttachments");
                 // Toggle the list before the description; each is a toggle, so a second click
                 // restores the previous state.
                 ExpandableAttachmentList.toggleExpansion(expandableAttachmentList);
-                attachmentChipBinding.descriptionView.toggle();
+                attachmentChipBinding.descriptionView.toggleExpansion();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(attachmentHolder, "this$0");
                 AttachmentChipBinding attachmentChipBinding2 = attachmentHolder.binding;
-                ExpandableAttachmentList expandableAttachmentList2 = attachmentChipBinding2.etlAttachments;
+                ExpandableAttachmentList expandableAttachmentList2 = attachmentChipBinding2.attachmentList;
                 Intrinsics.checkNotNullExpressionValue(expandableAttachmentList2, "etlAttachments");
                 ExpandableAttachmentList.toggleExpansion(expandableAttachmentList2);
-                attachmentChipBinding2.descriptionView.toggle();
+                attachmentChipBinding2.descriptionView.toggleExpansion();
                 return;
         }
     }

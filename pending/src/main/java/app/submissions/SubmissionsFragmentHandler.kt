@@ -34,7 +34,7 @@ class SubmissionsFragmentHandler(val fragment: SubmissionsFragment, val kind: In
 
     override fun invoke(p1: Any?) {
         when (kind) {
-            0 -> handleEvent(p1 as UiState<*>?)
+            0 -> handleEvent(p1 as UiState?)
 
             // Kind 1 shows the detail dialog on the parent fragment manager, with a dispatcher as
             // its listener.
@@ -49,7 +49,7 @@ class SubmissionsFragmentHandler(val fragment: SubmissionsFragment, val kind: In
             }
 
             2 -> showSubmissions(p1 as List<AttachmentUi>?)
-            3 -> handleEvent(p1 as UiState<*>?)
+            3 -> handleEvent(p1 as UiState?)
             4 -> {
                 // This cast is non-null, so a null argument throws.
                 val event1 = p1 as SubmissionUI
@@ -64,20 +64,20 @@ class SubmissionsFragmentHandler(val fragment: SubmissionsFragment, val kind: In
         }
     }
 
-    fun handleEvent(event: UiState<*>?) {
+    fun handleEvent(event: UiState?) {
         when (kind) {
             // On success the back stack is popped. On error the state's string resource is shown
             // in a long toast.
             0 -> {
-                if (event is SuccessState<*>) {
-                    fragment.findNavController().q()
-                } else if (event is ResourceErrorState<*>) {
+                if (event is SuccessState) {
+                    fragment.findNavController().popBackStack()
+                } else if (event is ResourceErrorState) {
                     Toast.makeText(
                         fragment.context,
                         fragment.getString(event.stringRes),
                         Toast.LENGTH_LONG
                     ).show()
-                } else if (event is LoadingState<*>) {
+                } else if (event is LoadingState) {
                     // Nothing to show while loading.
                 }
             }
@@ -88,7 +88,7 @@ class SubmissionsFragmentHandler(val fragment: SubmissionsFragment, val kind: In
                 val index = fragment.adapter.currentList.indexOf(event?.data as SubmissionUI?)
                 if (event != null) {
                     when {
-                        event is ResourceErrorState<*> -> {
+                        event is ResourceErrorState -> {
                             fragment.adapter.notifyItemChanged(index)
                             // The row is redrawn first. The follow-up work runs in the lifecycle
                             // scope, so it is cancelled along with the fragment's lifecycle.
@@ -97,7 +97,7 @@ class SubmissionsFragmentHandler(val fragment: SubmissionsFragment, val kind: In
                             }
                         }
 
-                        event is SuccessState<*> -> {
+                        event is SuccessState -> {
                             fragment.adapter.notifyItemChanged(index)
                             // On success the submissions and stats are reloaded after a delay,
                             // also in the lifecycle scope.
@@ -106,7 +106,7 @@ class SubmissionsFragmentHandler(val fragment: SubmissionsFragment, val kind: In
                             }
                         }
 
-                        event !is ResourceErrorState<*> && event !is SuccessState<*> -> {
+                        event !is ResourceErrorState && event !is SuccessState -> {
                             fragment.adapter.notifyItemChanged(index)
                         }
                     }
