@@ -48,8 +48,8 @@ public final class AssignmentAdapter extends ListAdapter {
             // uses bit 2.
             bindingImpl.dirtyFlags |= 1L;
         }
-        bindingImpl.i(21);
-        bindingImpl.E();
+        bindingImpl.notifyPropertyChanged(21);
+        bindingImpl.invalidateAll();
     }
 
     @Override
@@ -63,12 +63,12 @@ public final class AssignmentAdapter extends ListAdapter {
         SubmissionCardBindingImpl bindingImpl =
                 (SubmissionCardBindingImpl) submissionCardBinding;
         // The view model is bound once per holder at creation, with dirty bit 2 and property 45.
-        bindingImpl.viewModel = submissionViewModel;
+        bindingImpl.presenter = submissionViewModel;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 2L;
         }
-        bindingImpl.i(45);
-        bindingImpl.E();
+        bindingImpl.notifyPropertyChanged(45);
+        bindingImpl.invalidateAll();
         return new AssignmentItemHolder(
                 submissionCardBinding);
     }

@@ -64,7 +64,7 @@ public final class GradedSubmissionsClickListener implements View.OnClickListene
             default:
                 int i4 = GradedSubmissionsFragment.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                ((AssignmentDetailBinding2) this.fragment.getBinding()).cardView.toggle();
+                ((AssignmentDetailBinding2) this.fragment.getBinding()).cardView.toggleSwipe();
                 return;
         }
     }

@@ -278,7 +278,7 @@ public final class SubmissionHistoryAdapter extends ListAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Rows are inflated without attaching to the parent; RecyclerView attaches them itself.
-        AttachmentChipBinding attachmentChipBinding = (AttachmentChipBinding)androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 0x7F0D013D, parent, false, null);
+        AttachmentChipBinding attachmentChipBinding = (AttachmentChipBinding)androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), com.branelor.thrillshare.R.layout.submission_history_list_item, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(attachmentChipBinding, "inflate(...)");
         return new AttachmentHolder(attachmentChipBinding);
     }

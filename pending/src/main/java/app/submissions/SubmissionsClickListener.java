@@ -36,26 +36,26 @@ public final class SubmissionsClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(submissionsFragment, "this$0");
                 SubmissionsListBinding submissionsListBinding =
                         (SubmissionsListBinding) submissionsFragment.getBinding();
-                ExpandableAttachmentList expandableAttachmentList = submissionsListBinding.attachments;
+                ExpandableAttachmentList expandableAttachmentList = submissionsListBinding.attachmentList;
                 Intrinsics.checkNotNullExpressionValue(expandableAttachmentList, "attachments");
                 // The attachment list and description text are toggled together so they stay in
                 // step.
                 ExpandableAttachmentList.toggleExpansion(expandableAttachmentList);
                 SubmissionsListBinding submissionsListBinding2 =
                         (SubmissionsListBinding) submissionsFragment.getBinding();
-                submissionsListBinding2.descriptionText.toggle();
+                submissionsListBinding2.descriptionText.toggleExpansion();
                 return;
             case 1:
                 int defaultFilter2 = SubmissionsFragment.DEFAULT_FILTER;
                 Intrinsics.checkNotNullParameter(submissionsFragment, "this$0");
                 SubmissionsListBinding submissionsListBinding3 =
                         (SubmissionsListBinding) submissionsFragment.getBinding();
-                ExpandableAttachmentList expandableAttachmentList2 = submissionsListBinding3.attachments;
+                ExpandableAttachmentList expandableAttachmentList2 = submissionsListBinding3.attachmentList;
                 Intrinsics.checkNotNullExpressionValue(expandableAttachmentList2, "attachments");
                 ExpandableAttachmentList.toggleExpansion(expandableAttachmentList2);
                 SubmissionsListBinding submissionsListBinding4 =
                         (SubmissionsListBinding) submissionsFragment.getBinding();
-                submissionsListBinding4.descriptionText.toggle();
+                submissionsListBinding4.descriptionText.toggleExpansion();
                 return;
             default:
                 int defaultFilter3 = SubmissionsFragment.DEFAULT_FILTER;
@@ -64,7 +64,7 @@ public final class SubmissionsClickListener implements View.OnClickListener {
                         (SubmissionsListBinding) submissionsFragment.getBinding();
                 // Any action other than 0 or 1 lands here, so new action values toggle the swipe
                 // card unless given their own case.
-                submissionsListBinding5.swipeCard.toggle();
+                submissionsListBinding5.swipeCard.toggleSwipe();
                 return;
         }
     }

@@ -17,6 +17,7 @@ import adapters.TextBindingAdapters;
 import app.binding.ViewBindings;
 
 import com.branelor.attachments.expadable.list.ExpandableAttachmentList;
+import com.branelor.thrillshare.R;
 import com.branelor.core.ui.customviews.ExpandableTextView;
 import com.google.android.material.chip.Chip;
 
@@ -32,12 +33,12 @@ public final class AttachmentChipCardBinding
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
-        VIEW_IDS.put(2131362698, 5);
-        VIEW_IDS.put(2131363676, 6);
-        VIEW_IDS.put(2131362333, 7);
-        VIEW_IDS.put(2131363521, 8);
-        VIEW_IDS.put(2131363522, 9);
-        VIEW_IDS.put(2131362179, 10);
+        VIEW_IDS.put(R.id.history_icon, 5);
+        VIEW_IDS.put(R.id.history_divider, 6);
+        VIEW_IDS.put(R.id.history_card, 7);
+        VIEW_IDS.put(R.id.tv_history_grade, 8);
+        VIEW_IDS.put(R.id.history_status, 9);
+        VIEW_IDS.put(R.id.history_late_chip, 10);
     }
 
     public long dirtyFlags;

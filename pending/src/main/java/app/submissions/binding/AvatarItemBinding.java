@@ -3,11 +3,16 @@ package app.submissions.binding;
 import submissions.AvatarViewModel;
 import attachments.AttachmentUI;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.branelor.thrillshare.R;
 
 /**
  * Base for an attachment or avatar row. It holds the avatar id used when the row is clicked.
@@ -30,4 +35,10 @@ public abstract class AvatarItemBinding extends ViewDataBinding {
      * Implementations store the id and schedule a rebind.
      */
     public abstract void setAvatarId(Integer num);
+
+    /** Inflates graded_assignment_attachment_list_item (AvatarItemBindingImpl). */
+    public static AvatarItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.graded_assignment_attachment_list_item, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -2,12 +2,16 @@ package app.submissions.binding;
 
 import app.submissions.SubmissionViewModel;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.branelor.thrillshare.R;
 import com.branelor.thrillshare.submissions.list.models.SubmissionUI;
 
 /**
@@ -26,5 +30,11 @@ public abstract class SubmissionCardBinding extends ViewDataBinding {
         this.iconView = imageView;
         this.titleView = textView;
         this.nameView = textView2;
+    }
+
+    /** Inflates assignment_stats_list_item (SubmissionCardBindingImpl). */
+    public static SubmissionCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.assignment_stats_list_item, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -2,7 +2,7 @@ package com.branelor.thrillshare.submissions.list;
 
 import app.submissions.binding.AssignmentDetailBindingImpl;
 import app.submissions.binding.AssignmentDetailBindingImpl2;
-import submissionsbinding.AttachmentListBinding;
+import app.submissions.binding.AttachmentListBinding;
 import app.submissions.binding.AttachmentChipCardBinding;
 import app.submissions.binding.AvatarItemBindingImpl;
 import app.submissions.binding.ButtonTextBinding;
