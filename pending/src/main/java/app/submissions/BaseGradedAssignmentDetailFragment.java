@@ -70,7 +70,7 @@ public abstract class BaseGradedAssignmentDetailFragment<LayoutBinding extends V
         if(!this.injectionDone) {
             this.injectionDone = true;
             // nothing is injected; only the type checks on the component and fragment remain
-            ListActionsComponent component = (ListActionsComponent)this.generatedComponent();
+            submissions.SubmissionsListener component = (submissions.SubmissionsListener)this.generatedComponent();
             GradedAssignmentDetailFragment fragment = (GradedAssignmentDetailFragment)this;
             component.getClass();
         }
@@ -81,12 +81,12 @@ public abstract class BaseGradedAssignmentDetailFragment<LayoutBinding extends V
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Each inflater is cloned around a fresh wrapper so that inflated views see this
         // fragment's component.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void provideComponentManager() {
         if(this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The wrapper is built once; later calls leave both it and contextReady unchanged.
             this.contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -102,7 +102,7 @@ public abstract class BaseGradedAssignmentDetailFragment<LayoutBinding extends V
         this.provideComponentManager();
         if(!this.injectionDone) {
             this.injectionDone = true;
-            ListActionsComponent component = (ListActionsComponent)this.generatedComponent();
+            submissions.SubmissionsListener component = (submissions.SubmissionsListener)this.generatedComponent();
             GradedAssignmentDetailFragment fragment = (GradedAssignmentDetailFragment)this;
             component.getClass();
         }

@@ -70,7 +70,7 @@ public abstract class BaseGradedSubmissionsFragment<LayoutBinding extends ViewDa
         if(!this.injectionDone) {
             this.injectionDone = true;
             // nothing is injected; only the type checks on the component and fragment remain
-            AssignmentViewModel component = (AssignmentViewModel)this.generatedComponent();
+            submissions.SubmissionsActions component = (submissions.SubmissionsActions)this.generatedComponent();
             GradedSubmissionsFragment fragment = (GradedSubmissionsFragment)this;
             component.getClass();
         }
@@ -81,13 +81,13 @@ public abstract class BaseGradedSubmissionsFragment<LayoutBinding extends ViewDa
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Each inflater is cloned around a fresh wrapper so that inflated views see this
         // fragment's component.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void provideComponentManager() {
         if(this.componentManager == null) {
             // The wrapper is built once; contextReady is computed only at that time.
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -102,7 +102,7 @@ public abstract class BaseGradedSubmissionsFragment<LayoutBinding extends ViewDa
         this.provideComponentManager();
         if(!this.injectionDone) {
             this.injectionDone = true;
-            AssignmentViewModel component = (AssignmentViewModel)this.generatedComponent();
+            submissions.SubmissionsActions component = (submissions.SubmissionsActions)this.generatedComponent();
             GradedSubmissionsFragment fragment = (GradedSubmissionsFragment)this;
             component.getClass();
         }
