@@ -16,7 +16,7 @@ import com.branelor.thrillshare.submissions.list.models.SubmissionUI;
 public abstract class SubmissionItemBinding extends ViewDataBinding {
     public static final int unused = 0;
     public final TextView gradeView;
-    public final TextView nameView;
+    public final TextView tvGrade;
     public SubmissionViewModel presenter;
     public final TextView statusView;
     public SubmissionUI submission;
@@ -26,7 +26,7 @@ public abstract class SubmissionItemBinding extends ViewDataBinding {
      */
     public SubmissionItemBinding(Object obj, View view, TextView textView, TextView textView2, TextView textView3) {
         super(obj, view, 0);
-        this.nameView = textView;
+        this.tvGrade = textView;
         this.gradeView = textView2;
         this.statusView = textView3;
     }
