@@ -32,7 +32,7 @@ public final class GradeListAdapter extends LifecycleAdapter {
     }
 
     @Override
-    public LifecycleViewHolder createViewHolder(ViewGroup parent,
+    public LifecycleViewHolder createLifecycleViewHolder(ViewGroup parent,
                                                 int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         AvatarItemBinding avatarItemBinding = AvatarItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
@@ -44,8 +44,8 @@ public final class GradeListAdapter extends LifecycleAdapter {
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 2L;
         }
-        bindingImpl.i(45);
-        bindingImpl.E();
+        bindingImpl.notifyPropertyChanged(45);
+        bindingImpl.invalidateAll();
         return new GenericViewHolder(
                 avatarItemBinding);
     }
@@ -67,8 +67,8 @@ public final class GradeListAdapter extends LifecycleAdapter {
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 4L;
         }
-        bindingImpl.i(3);
-        bindingImpl.E();
+        bindingImpl.notifyPropertyChanged(3);
+        bindingImpl.invalidateAll();
         // Position is passed after the rebind; it is the bind-time position and goes stale if
         // items move without a rebind.
         genericViewHolder.binding.setPosition(position);
