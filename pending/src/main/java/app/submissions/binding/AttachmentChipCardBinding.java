@@ -10,13 +10,14 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import checks.NullChecks;
+import util.Nulls;
 import app.feedback.model.MessageSubmissionHistoryUI;
 import app.feedback.model.SubmissionHistoryUI;
-import text.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 import app.binding.ViewBindings;
 
 import com.branelor.attachments.expadable.list.ExpandableAttachmentList;
+import com.branelor.thrillshare.R;
 import com.branelor.core.ui.customviews.ExpandableTextView;
 import com.google.android.material.chip.Chip;
 
@@ -32,12 +33,12 @@ public final class AttachmentChipCardBinding
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
-        VIEW_IDS.put(2131362698, 5);
-        VIEW_IDS.put(2131363676, 6);
-        VIEW_IDS.put(2131362333, 7);
-        VIEW_IDS.put(2131363521, 8);
-        VIEW_IDS.put(2131363522, 9);
-        VIEW_IDS.put(2131362179, 10);
+        VIEW_IDS.put(R.id.history_icon, 5);
+        VIEW_IDS.put(R.id.history_divider, 6);
+        VIEW_IDS.put(R.id.history_card, 7);
+        VIEW_IDS.put(R.id.tv_history_grade, 8);
+        VIEW_IDS.put(R.id.history_status, 9);
+        VIEW_IDS.put(R.id.history_late_chip, 10);
     }
 
     public long dirtyFlags;
@@ -116,10 +117,10 @@ public final class AttachmentChipCardBinding
         }
         if (j2 != 0) {
             ExpandableAttachmentList expandableAttachmentList = this.attachmentList;
-            NullChecks.checkParameter(expandableAttachmentList, "view");
+            Nulls.checkParameter(expandableAttachmentList, "view");
             // This check throws when the message has no attachments, including when the model is
             // null.
-            NullChecks.checkParameter(list, "attachments");
+            Nulls.checkParameter(list, "attachments");
             expandableAttachmentList.setItems(list);
             ViewBindings.setVisibleIf(this.attachmentList, z);
             TextBindingAdapters.bindText(this.titleView, str3);
