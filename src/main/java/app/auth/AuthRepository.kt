@@ -96,9 +96,93 @@ class AuthRepository @Inject constructor(
     fun getCurrentUserId(): String = userId()
 
     /**
-     * The signed-in user (the same flow as [user]), as the Kotlin login flow reads it.
+     * The signed-in user (the same flow as [user]), as the Kotlin login flow reads it
+     * (`authUser`; Java callers call getAuthUser()).
      */
-    fun getAuthUser(): StateFlow<AuthServiceUser> = user
+    val authUser: StateFlow<AuthServiceUser> get() = user
+
+    /**
+     * The signed-in user, as the badge subscription reads it.
+     */
+    fun getAuthUserState(): StateFlow<AuthServiceUser> = user
+
+    /**
+     * The user id stored by the login flow ([setUserId]), the one [userId] returns.
+     */
+    fun getUserIdState(): StateFlow<String> = urn
+
+    /**
+     * Stores the signed-in user's id after login, before analytics receives it.
+     */
+    fun setUserId(id: String) {
+        urn.value = id
+    }
+
+    /**
+     * The auth token sent with the badge subscription.
+     */
+    fun getAuthorization(): String = getAuthToken()
+
+    /**
+     * Badges (AppSync) url of the organization, stored by the login flow from its DNS settings.
+     */
+    private var apiUrl = ""
+
+    fun storeDnsInfo(badgesUrl: String) {
+        apiUrl = badgesUrl
+    }
+
+    fun getApiUrl(): String = apiUrl
+
+    /**
+     * Key of the stored url: AppSyncClientProvider rebuilds its client when it changes.
+     */
+    fun getUrlKey(): String = apiUrl
+
+    /**
+     * Base url of the badges api; SocketSubscriber sends its host with the subscription.
+     */
+    fun getBaseUrl(): String? = apiUrl
+
+    /**
+     * Status text of the login; the login flow clears it after storing the DNS info.
+     */
+    private var statusText = ""
+
+    fun setStatusText(text: String) {
+        statusText = text
+    }
+
+    /**
+     * Whether notifications may be posted, reported with the `logged_in` event.
+     */
+    fun setNotificationsPermitted(permitted: Boolean) {
+        pushNotificationsEnabled = permitted
+    }
+
+    /**
+     * The end of a login: logs the `logged_in` event.
+     */
+    fun onLoginCompleted() = logLogin()
+
+    /**
+     * Time zone of the account, from the user details fetched at login.
+     */
+    fun setTimeZone(zone: String) {
+        timeZone.value = zone
+    }
+
+    /**
+     * Notification services of the account, from the user details fetched at login.
+     */
+    fun setServices(services: List<NotificationPreference>) {
+        _roles.value = services
+    }
+
+    /**
+     * Starts the Google sign-in activity with the sign-in intent; set by the login screen.
+     */
+    @JvmField var googleLogin: ((android.content.Intent) -> Unit)? = null
 
     /**
      * Device id sent as `device_id` with every token request; LoginFragment sets it to the

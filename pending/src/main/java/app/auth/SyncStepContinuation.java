@@ -24,7 +24,7 @@ import com.branelor.auth.provider.network.models.NotificationPreference;
 
 import participants.ParticipantsMapper;
 
-import privonia.RoomsRepository;
+import app.channels.work.RoomRepositoryImpl;
 
 import app.classes.repository.ClassesRepository;
 import app.messages.chat.ChatRepository;
@@ -653,7 +653,7 @@ public final class SyncStepContinuation extends FlowPipeline {
             default: {
                 PrivoNiaListDTO response6 = (PrivoNiaListDTO) obj;
                 HashMap map = new HashMap();
-                RoomsRepository roomsRepository = (RoomsRepository) receiver;
+                RoomRepositoryImpl roomsRepository = (RoomRepositoryImpl) receiver;
                 List<BrivoNorResponseDTO> privoNia;
                 ArrayList brivoNorList;
                 // A missing response or room list leaves the shared empty list in place.
@@ -721,13 +721,13 @@ public final class SyncStepContinuation extends FlowPipeline {
                     }
                     arrayList8.add(unit);
                 }
-                UserPreferencesRepository userPreferencesRepository3 = (UserPreferencesRepository) roomsRepository.preferences;
+                UserPreferencesRepository userPreferencesRepository3 = (UserPreferencesRepository) roomsRepository.userPreferences;
                 SetEntriesSuspend setEntries = new SetEntriesSuspend(userPreferencesRepository3, map, null);
                 // The preference write is launched on the preferences scope without waiting.
                 kotlinx.coroutines.BuildersKt.launch(userPreferencesRepository3.preferencesScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, setEntries);
                 // Rooms are appended to the shared static cache without clearing it first, so a
                 // repeated fetch adds duplicates.
-                RoomsRepository.cachedPrivoNia.addAll((Collection) list);
+                RoomRepositoryImpl.privoNia.addAll((Collection) list);
                 return list;
             }
         }
@@ -869,7 +869,7 @@ public final class SyncStepContinuation extends FlowPipeline {
                 return ((ChatRepository) this.target).messagesApi.getParticipants(continuation);
             default:
                 // Same sort pattern as classes, with room name as the second key.
-                return ((RoomsRepository) this.target).privoNiaApi.getPrivoNia("published|desc,room_name|asc", continuation);
+                return ((RoomRepositoryImpl) this.target).privoNiaApi.getPrivoNia("published|desc,room_name|asc", continuation);
         }
     }
 
@@ -898,7 +898,7 @@ public final class SyncStepContinuation extends FlowPipeline {
             case 4:
                 return false;
             case 5:
-                return !RoomsRepository.cachedPrivoNia.isEmpty();
+                return !RoomRepositoryImpl.privoNia.isEmpty();
             default:
                 // Variant 3 is a direct source unless this is a QRCodeLoginTask.
                 return !(((Object) this) instanceof QRCodeLoginTask);
@@ -911,7 +911,7 @@ public final class SyncStepContinuation extends FlowPipeline {
             case 5:
                 // Wraps the current cache contents via c; only variant 5 has a direct source, the
                 // rest return null.
-                return StateFlowKt.MutableStateFlow(RoomsRepository.cachedPrivoNia);
+                return StateFlowKt.MutableStateFlow(RoomRepositoryImpl.privoNia);
             default:
                 return null;
         }

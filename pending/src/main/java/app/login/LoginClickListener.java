@@ -105,7 +105,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     }
                     // The provider is recorded before launching so the later result can be
                     // attributed to Google.
-                    authRepository.loginProvider = "google";
+                    authRepository.loginMethod = "google";
                     Function1 googleLogin = authRepository.googleLogin;
                     if (googleLogin == null) {
                         // googleLogin must be set before any Google sign-in click, or this throws.

@@ -18,29 +18,29 @@ suspend fun loginFlowSuspend(viewModel: LoginViewModel, lastInput: String) {
     try {
         // At least one of media, rooms or staff rooms must be enabled; otherwise the else branch
         // throws a role-specific error.
-        if (viewModel.getAuthRepository().getAuthUser().getValue().isMediaEnabled ||
-            viewModel.getAuthRepository().getAuthUser().getValue().isRoomsEnabled ||
-            viewModel.getAuthRepository().getAuthUser().getValue().isPrivoNiaEnabled
+        if (viewModel.getAuthRepository().authUser.value.isMediaEnabled() ||
+            viewModel.getAuthRepository().authUser.value.isRoomsEnabled() ||
+            viewModel.getAuthRepository().authUser.value.isPrivoNiaEnabled()
         ) {
-            val userId = viewModel.getAuthRepository().getAuthUser().getValue().userId
+            val userId = viewModel.getAuthRepository().authUser.value.userId
             // The user id is stored before analytics receives it along with the client id, locale
             // and roles.
             viewModel.getAuthRepository().setUserId(userId)
             (viewModel.getAnalytics() as AnalyticsTracker).setUserData(
-                viewModel.getAuthRepository().getAuthUser().getValue().userId,
-                viewModel.getAuthRepository().getAuthUser().getValue().clientId,
-                viewModel.getAuthRepository().getAuthUser().getValue().locale,
-                viewModel.getAuthRepository().getAuthUser().getValue().roles
+                viewModel.getAuthRepository().authUser.value.userId,
+                viewModel.getAuthRepository().authUser.value.clientId,
+                viewModel.getAuthRepository().authUser.value.locale,
+                viewModel.getAuthRepository().authUser.value.roles
             )
 
-            val clientId = viewModel.getAuthRepository().getAuthUser().getValue().clientId
+            val clientId = viewModel.getAuthRepository().authUser.value.clientId
             val orgRepo = viewModel.getAuthRepository()
             ProfileFetchTask(orgRepo, clientId, 0).flow.collectLatest(
                 ImageEditorViewModel(viewModel)
             )
-            viewModel.getProfileValidationReport().store(viewModel.getAuthRepository().getAuthUser().getValue().clientId)
+            viewModel.getProfileValidationReport().store(viewModel.getAuthRepository().authUser.value.clientId)
 
-            if (viewModel.getAuthRepository().getAuthUser().getValue().isMediaEnabled) {
+            if (viewModel.getAuthRepository().authUser.value.isMediaEnabled()) {
                 val infoRepo = viewModel.getMediaInfoRepository()
                 viewModel.toResultFlow(
                         SyncStepContinuation(infoRepo, 2).flow.onEach(
@@ -58,7 +58,7 @@ suspend fun loginFlowSuspend(viewModel: LoginViewModel, lastInput: String) {
                 tracker.setUserName(user.getName())
                 // The selected school's id is used both to select the organization and to track
                 // the account.
-                val school: School = viewModel.getSchoolsRepository().getSelectedSchool().getValue()
+                val school: School = viewModel.getSchoolsRepository().selectedSchool.value
                 infoRepo.selectOrganization(school.getId())
                 tracker.trackAccount(
                     school.getId().toString(),
@@ -66,9 +66,9 @@ suspend fun loginFlowSuspend(viewModel: LoginViewModel, lastInput: String) {
                 )
             }
 
-            if (viewModel.getAuthRepository().getAuthUser().getValue().isRoomsEnabled) {
+            if (viewModel.getAuthRepository().authUser.value.isRoomsEnabled()) {
                 val classesRepo = viewModel.getClassesRepository()
-                val classFlow = classesRepo.getClassesFlow()
+                val classFlow = classesRepo.observeClassSettings()
                 val handledFlow = classFlow.onEach(ListErrorLambda(viewModel))
                 val subscribedFlow = IndexedCollector(handledFlow, 11).mapLatest(PassThroughLambda(2))
                     .onEach(
@@ -91,16 +91,16 @@ suspend fun loginFlowSuspend(viewModel: LoginViewModel, lastInput: String) {
                 }
             }
 
-            val privoNiaUseCase = viewModel.getAllPrivoNiaUseCase()
-            val privoNiaEnabled = viewModel.getAuthRepository().getAuthUser().getValue().isPrivoNiaEnabled
+            val privoNiaUseCase = viewModel.getAllPrivoNiaUseCase
+            val privoNiaEnabled = viewModel.getAuthRepository().authUser.value.isPrivoNiaEnabled()
             // Both are created but never started or collected.
             RoomSyncCollector(privoNiaEnabled, privoNiaUseCase)
             PrivoNiaLoadedNotifier(viewModel)
 
             // A non-empty email with terms pending stops here with terms navigation, so
             // onLoginCompleted is not called.
-            if (viewModel.getAuthRepository().getAuthUser().getValue().email.length > 0 &&
-                viewModel.getAuthRepository().getAuthUser().getValue().pendingTermsOfUse
+            if (viewModel.getAuthRepository().authUser.value.email.length > 0 &&
+                viewModel.getAuthRepository().authUser.value.pendingTermsOfUse
             ) {
                 viewModel.setLoading(false)
                 viewModel.getMutableUiState().setValue(
@@ -125,8 +125,8 @@ suspend fun loginFlowSuspend(viewModel: LoginViewModel, lastInput: String) {
             }
         } else {
             // The student check wins over guardian when both flags are set.
-            val errorId = if (!viewModel.getAuthRepository().getAuthUser().getValue().isStudent) {
-                if (viewModel.getAuthRepository().getAuthUser().getValue().isGuardian) {
+            val errorId = if (!viewModel.getAuthRepository().authUser.value.isStudent()) {
+                if (viewModel.getAuthRepository().authUser.value.isGuardian()) {
                     R.string.only_social_media_guardian
                 } else {
                     R.string.only_social_media
@@ -136,16 +136,16 @@ suspend fun loginFlowSuspend(viewModel: LoginViewModel, lastInput: String) {
             }
             // Thrown inside the try, so the catch below shows this localized message through
             // showError.
-            throw IllegalStateException(viewModel.getStringResource(errorId).toString())
+            throw IllegalStateException(LoginViewModel.getStringResource(viewModel, errorId).toString())
         }
     } catch (e: Exception) {
         val message = e.message
         // Only these two message keys map to localized strings. Any other message is shown as is,
         // and a null message is shown as an empty string.
         if (message == "no_schools") {
-            viewModel.showError(viewModel.getStringResource(R.string.error_no_schools))
+            viewModel.showError(LoginViewModel.getStringResource(viewModel, R.string.error_no_schools))
         } else if (message == "no_social_media") {
-            viewModel.showError(viewModel.getStringResource(R.string.error_no_social_media))
+            viewModel.showError(LoginViewModel.getStringResource(viewModel, R.string.error_no_social_media))
         } else {
             viewModel.showError(message ?: "")
         }

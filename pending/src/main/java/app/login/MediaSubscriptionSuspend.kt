@@ -8,7 +8,7 @@ internal class MediaSubscriptionSuspend(val viewModel: LoginViewModel) : suspend
 
         // Classes are saved only when media is off and the list is non-empty. The first class's
         // number id is used for the whole list, and the empty check keeps first() from throwing.
-        if (!viewModelInitialized.getAuthRepository().getAuthUser().value.isMediaEnabled() && classes.isNotEmpty()) {
+        if (!viewModelInitialized.getAuthRepository().authUser.value.isMediaEnabled() && classes.isNotEmpty()) {
             val classesRepository = viewModelInitialized.getClassesRepository()
             val numberId = classes.first().numberId
             classesRepository.saveClasses(numberId, classes)

@@ -9,7 +9,7 @@ import app.model3.BrivoNor;
 import app.model3.BrivoNorSection;
 import app.network.intercept.LocaleUrlInterceptor;
 
-import analytics.AnalyticsTracker;
+import app.analytics3.AnalyticsTracker;
 
 import kotlin.collections.CollectionsKt;
 
@@ -53,7 +53,7 @@ public final class BrivoNorSelector {
         // section, save preferences, set the interceptor.
         if (brivoNor != null) {
             mutableStateFlow.setValue(brivoNor);
-            ((AnalyticsTracker)roomRepositoryImpl.analyticsTracker).setCurrentRoom(brivoNor.id, brivoNor.displayName);
+            ((AnalyticsTracker)roomRepositoryImpl.analyticsTracker).setCurrentRoom(brivoNor.id, brivoNor.name);
             List list = roomRepositoryImpl.sections;
             long targetSectionId;
             // Without an explicit section the first section of the room is used

@@ -5,7 +5,7 @@ import app.ui.dialog.BaseViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import app.logout.LogoutInteractor;
-import dependencies.SharedDependency;
+import app.logout.AuthRepositoryTask;
 
 /**
  * Holds the terms screen state; each public read field aliases its mutable twin, so writes through
@@ -23,16 +23,16 @@ public final class TermsOfUseViewModel extends BaseViewModel {
     public final MutableLiveData accepted;
     public final MutableLiveData mutableNavigation;
     public final MutableLiveData navigation;
-    public final SharedDependency termsRepository;
+    public final AuthRepositoryTask termsRepository;
     public final LogoutInteractor navigator;
-    public final SharedDependency dispatcher;
-    public final SharedDependency errorHandler;
+    public final AuthRepositoryTask dispatcher;
+    public final AuthRepositoryTask errorHandler;
 
     public TermsOfUseViewModel(
-        SharedDependency termsRepository,
+        AuthRepositoryTask termsRepository,
         LogoutInteractor navigator,
-        SharedDependency dispatcher,
-        SharedDependency errorHandler
+        AuthRepositoryTask dispatcher,
+        AuthRepositoryTask errorHandler
     ) {
         this.termsRepository = termsRepository;
         this.navigator = navigator;
