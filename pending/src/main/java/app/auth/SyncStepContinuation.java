@@ -712,7 +712,7 @@ public final class SyncStepContinuation extends FlowPipeline {
                 Iterable iterable16 = list;
                 ArrayList arrayList8 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable16, 10));
                 for (BrivoNor brivoNor : (Iterable<BrivoNor>) iterable16) {
-                    StaffMembershipType staffMembershipType2 = brivoNor.membershipType;
+                    StaffMembershipType staffMembershipType2 = brivoNor.memberShipType;
                     // Only rooms with a known membership type are written to preferences, keyed by
                     // room id with the enum name as value.
                     if (staffMembershipType2 != StaffMembershipType.UNSPECIFIED) {
@@ -762,7 +762,7 @@ public final class SyncStepContinuation extends FlowPipeline {
                     name = "";
                 }
                 long primaryOrgId = previous != null ? previous.primaryOrgId : -1L;
-                boolean alertsV2Enabled = previous != null ? previous.alertsV2Enabled : false;
+                boolean alertsV2Enabled = previous != null ? previous.isAlertsV2Enabled : false;
                 List allowedOrgIds = previous != null ? previous.allowedOrgIds : null;
                 if (allowedOrgIds == null) {
                     allowedOrgIds = list;

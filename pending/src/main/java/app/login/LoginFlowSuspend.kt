@@ -44,44 +44,44 @@ suspend fun loginFlowSuspend(viewModel: LoginViewModel, lastInput: String) {
                 val infoRepo = viewModel.getMediaInfoRepository()
                 viewModel.toResultFlow(
                         SyncStepContinuation(infoRepo, 2).flow.onEach(
-                            ErrorResultLambda(viewModel)
+                            ErrorResultLambda(viewModel, null) as suspend (Any?) -> Unit
                         )
                     ).collect()
 
                 val tracker = viewModel.getAnalytics() as AnalyticsTracker
 
-                val user = infoRepo.getUser().getValue()
+                val user = infoRepo.user.value as app.session.User
                 tracker.setParentOrg(
-                    user.getParentOrgId().toString(),
-                    infoRepo.getSessionInfo().getValue().getName()
+                    user.parentOrgId.toString(),
+                    (infoRepo.sessionInfo.value as app.session.SessionInfo).name
                 )
-                tracker.setUserName(user.getName())
+                tracker.setUserName(user.name)
                 // The selected school's id is used both to select the organization and to track
                 // the account.
                 val school: School = viewModel.getSchoolsRepository().selectedSchool.value
-                infoRepo.selectOrganization(school.getId())
+                infoRepo.selectOrganization(school.id)
                 tracker.trackAccount(
-                    school.getId().toString(),
-                    school.getName()
+                    school.id.toString(),
+                    school.name
                 )
             }
 
             if (viewModel.getAuthRepository().authUser.value.isRoomsEnabled()) {
                 val classesRepo = viewModel.getClassesRepository()
                 val classFlow = classesRepo.observeClassSettings()
-                val handledFlow = classFlow.onEach(ListErrorLambda(viewModel))
-                val subscribedFlow = IndexedCollector(handledFlow, 11).mapLatest(PassThroughLambda(2))
+                val handledFlow = classFlow.onEach(ListErrorLambda(viewModel, null) as suspend (Any?) -> Unit)
+                val subscribedFlow = IndexedCollector(handledFlow, 11).mapLatest(PassThroughLambda(2, null) as suspend (Any?) -> Any?)
                     .onEach(
                         MediaSubscriptionSuspend(viewModel)
                     ).transformLatest(
                     SessionSetup(1, viewModel)
                 )
-                val sessionFlow = IndexedCollector(subscribedFlow.onEach(FailOnAttendeeError(viewModel)), 12).transformLatest(
+                val sessionFlow = IndexedCollector(subscribedFlow.onEach(FailOnAttendeeError(viewModel, null) as suspend (Any?) -> Unit), 12).transformLatest(
                     SessionSetup(2, viewModel)
                 )
                 val extractedDns = Ob.d_2.w(
-                    IndexedCollector(sessionFlow.onEach(ProfileErrorLambda(viewModel)), 13).mapLatest(
-                        FetchResult(2)
+                    IndexedCollector(sessionFlow.onEach(ProfileErrorLambda(viewModel, null) as suspend (Any?) -> Unit), 13).mapLatest(
+                        FetchResult(2, null) as suspend (Any?) -> Any?
                     )
                 )
                 // With a null result, the stored DNS info and status text stay unchanged.
@@ -95,7 +95,7 @@ suspend fun loginFlowSuspend(viewModel: LoginViewModel, lastInput: String) {
             val privoNiaEnabled = viewModel.getAuthRepository().authUser.value.isPrivoNiaEnabled()
             // Both are created but never started or collected.
             RoomSyncCollector(privoNiaEnabled, privoNiaUseCase)
-            PrivoNiaLoadedNotifier(viewModel)
+            PrivoNiaLoadedNotifier(viewModel, null)
 
             // A non-empty email with terms pending stops here with terms navigation, so
             // onLoginCompleted is not called.
