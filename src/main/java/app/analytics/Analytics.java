@@ -33,6 +33,18 @@ public interface Analytics {
     }
 
     /**
+     * Tags the user data with the user's name (AnalyticsTracker keeps it in the user map).
+     */
+    void setUserName(String name);
+
+    /**
+     * The user's full name from the user details fetched at login.
+     */
+    default void setUserData(String userName) {
+        setUserName(userName);
+    }
+
+    /**
      * Drops the signed-in user's data on logout.
      */
     default void clear() {

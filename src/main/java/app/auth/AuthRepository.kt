@@ -173,10 +173,12 @@ class AuthRepository @Inject constructor(
     }
 
     /**
-     * Notification services of the account, from the user details fetched at login.
+     * Notification services of the account, from the user details fetched at login
+     * (RoomsUser.notificationPreferences, a list of [NotificationPreference]).
      */
-    fun setServices(services: List<NotificationPreference>) {
-        _roles.value = services
+    @Suppress("UNCHECKED_CAST")
+    fun setServices(services: List<*>) {
+        _roles.value = services as List<NotificationPreference>
     }
 
     /**

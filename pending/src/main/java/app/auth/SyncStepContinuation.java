@@ -20,7 +20,7 @@ import staffmembers.MemberDtoMapper;
 import classroom.ClassInfo;
 import classroom.Teacher;
 
-import com.branelor.auth.provider.network.models.NotificationPreference;
+import app.preferences.NotificationPreference;
 
 import participants.ParticipantsMapper;
 

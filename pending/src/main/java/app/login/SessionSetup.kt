@@ -3,7 +3,7 @@ package app.login
 import app.featureflags.UiState
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
-import roomsinfo.UserDetails
+import app.rooms.info.RoomsUser
 import settings.OrganizationSettings
 
 public class SessionSetup(
@@ -33,7 +33,7 @@ public class SessionSetup(
             else -> {
                 // The value must be a Resource whose data is a non-null UserDetails, or the cast
                 // throws.
-                val user = (value as UiState).data as UserDetails
+                val user = (value as UiState).data as RoomsUser
                 viewModel.authRepository.setTimeZone(user.timeZone)
                 viewModel.authRepository.setServices(user.notificationPreferences)
                 // Null name parts are skipped. First "Ann" with a null last name gives "Ann", and
