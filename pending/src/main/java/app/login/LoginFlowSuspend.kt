@@ -8,6 +8,7 @@ import app.flow2.IndexedCollector
 import app.models.School
 import app.privonia.RoomSyncCollector
 import app.ui.dialog.NavigationCommand
+import classroom.ClassInfo
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.mapLatest
@@ -70,7 +71,7 @@ suspend fun loginFlowSuspend(viewModel: LoginViewModel, lastInput: String) {
                 val classesRepo = viewModel.getClassesRepository()
                 val classFlow = classesRepo.observeClassSettings()
                 val handledFlow = classFlow.onEach(ListErrorLambda(viewModel, null) as suspend (Any?) -> Unit)
-                val subscribedFlow = IndexedCollector(handledFlow, 11).mapLatest(PassThroughLambda(2, null) as suspend (Any?) -> Any?)
+                val subscribedFlow = IndexedCollector(handledFlow, 11).mapLatest(PassThroughLambda(2, null) as suspend (Any?) -> List<ClassInfo>)
                     .onEach(
                         MediaSubscriptionSuspend(viewModel)
                     ).transformLatest(
