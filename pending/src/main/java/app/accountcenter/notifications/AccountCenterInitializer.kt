@@ -14,14 +14,14 @@ class AccountCenterInitializer {
 
         vm.authRepository.signOut()
 
-        vm.mediaInfoRepository.clear()
+        vm.mediaInfoRepository.reset()
 
         vm.organizationsRepository.clear()
 
-        vm.roomsInfoRepository.userState.set(RoomsUser())
+        vm.roomsInfoRepository.userState.value = RoomsUser()
 
-        vm.classesRepository.selectedClassState.set(ClassesRepository.EMPTY_CLASS_MODEL)
-        vm.classesRepository.classesState.set(emptyList())
+        vm.classesRepository.selectedClassState.value = ClassesRepository.EMPTY_CLASS_MODEL
+        vm.classesRepository.classesState.value = emptyList()
 
         // Runs only after every repository above is reset, and suspends until this flow finishes
         // collecting.
