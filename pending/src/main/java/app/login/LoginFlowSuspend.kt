@@ -104,7 +104,7 @@ suspend fun loginFlowSuspend(viewModel: LoginViewModel, lastInput: String) {
                 viewModel.getAuthRepository().authUser.value.pendingTermsOfUse
             ) {
                 viewModel.setLoading(false)
-                viewModel.getMutableUiState().setValue(
+                viewModel.getMutableUiState().value = (
                     NavigationCommand(MessageSyncCoroutine.TERMS_OF_USE, false)
                 )
             } else {

@@ -53,7 +53,7 @@ public final class TermsStateCollector implements FlowCollector {
                 // unchanged.
                 if (result instanceof SuccessState) {
                     TermsOfUseDomain domain = (TermsOfUseDomain) result.getData();
-                    viewModel.mutableTermsText.k(domain.getTerms());
+                    viewModel.mutableTermsText.postValue(domain.getTerms());
                 }
                 return unit;
         }
