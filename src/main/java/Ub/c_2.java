@@ -23,6 +23,18 @@ public final class c_2 {
         return value != null ? value.longValue() : 0L;
     }
 
+    /**
+     * The number a text holds (the numeric part of an id such as "room:42"), or 0 when the text
+     * is missing or not a number.
+     */
+    public static long W0(String value) {
+        if (value == null) {
+            return 0L;
+        }
+        Long number = kotlin.text.StringsKt.toLongOrNull(value);
+        return number != null ? number.longValue() : 0L;
+    }
+
     /** True when the value is present and 0 (no items, nothing pending). */
     public static boolean o0(Integer value) {
         return value != null && value.intValue() == 0;
