@@ -37,7 +37,7 @@ suspend fun loginFlowSuspend(viewModel: LoginViewModel, lastInput: String) {
             val clientId = viewModel.getAuthRepository().authUser.value.clientId
             val orgRepo = viewModel.getAuthRepository()
             ProfileFetchTask(orgRepo, clientId, 0).flow.collectLatest(
-                ImageEditorViewModel(viewModel)
+                SaveRoomMapEntries(viewModel, null) as suspend (Any?) -> Unit
             )
             viewModel.getProfileValidationReport().store(viewModel.getAuthRepository().authUser.value.clientId)
 
