@@ -8,6 +8,7 @@ import app.flow2.IndexedCollector
 import app.models.School
 import app.privonia.RoomSyncCollector
 import app.ui.dialog.NavigationCommand
+import classroom.ClassInfo
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.mapLatest
@@ -18,70 +19,70 @@ suspend fun loginFlowSuspend(viewModel: LoginViewModel, lastInput: String) {
     try {
         // At least one of media, rooms or staff rooms must be enabled; otherwise the else branch
         // throws a role-specific error.
-        if (viewModel.getAuthRepository().getAuthUser().getValue().isMediaEnabled ||
-            viewModel.getAuthRepository().getAuthUser().getValue().isRoomsEnabled ||
-            viewModel.getAuthRepository().getAuthUser().getValue().isPrivoNiaEnabled
+        if (viewModel.getAuthRepository().authUser.value.isMediaEnabled() ||
+            viewModel.getAuthRepository().authUser.value.isRoomsEnabled() ||
+            viewModel.getAuthRepository().authUser.value.isPrivoNiaEnabled()
         ) {
-            val userId = viewModel.getAuthRepository().getAuthUser().getValue().userId
+            val userId = viewModel.getAuthRepository().authUser.value.userId
             // The user id is stored before analytics receives it along with the client id, locale
             // and roles.
             viewModel.getAuthRepository().setUserId(userId)
             (viewModel.getAnalytics() as AnalyticsTracker).setUserData(
-                viewModel.getAuthRepository().getAuthUser().getValue().userId,
-                viewModel.getAuthRepository().getAuthUser().getValue().clientId,
-                viewModel.getAuthRepository().getAuthUser().getValue().locale,
-                viewModel.getAuthRepository().getAuthUser().getValue().roles
+                viewModel.getAuthRepository().authUser.value.userId,
+                viewModel.getAuthRepository().authUser.value.clientId,
+                viewModel.getAuthRepository().authUser.value.locale,
+                viewModel.getAuthRepository().authUser.value.roles
             )
 
-            val clientId = viewModel.getAuthRepository().getAuthUser().getValue().clientId
+            val clientId = viewModel.getAuthRepository().authUser.value.clientId
             val orgRepo = viewModel.getAuthRepository()
             ProfileFetchTask(orgRepo, clientId, 0).flow.collectLatest(
-                ImageEditorViewModel(viewModel)
+                SaveRoomMapEntries(viewModel, null) as suspend (Any?) -> Unit
             )
-            viewModel.getProfileValidationReport().store(viewModel.getAuthRepository().getAuthUser().getValue().clientId)
+            viewModel.getProfileValidationReport().store(viewModel.getAuthRepository().authUser.value.clientId)
 
-            if (viewModel.getAuthRepository().getAuthUser().getValue().isMediaEnabled) {
+            if (viewModel.getAuthRepository().authUser.value.isMediaEnabled()) {
                 val infoRepo = viewModel.getMediaInfoRepository()
                 viewModel.toResultFlow(
                         SyncStepContinuation(infoRepo, 2).flow.onEach(
-                            ErrorResultLambda(viewModel)
+                            ErrorResultLambda(viewModel, null) as suspend (Any?) -> Unit
                         )
                     ).collect()
 
                 val tracker = viewModel.getAnalytics() as AnalyticsTracker
 
-                val user = infoRepo.getUser().getValue()
+                val user = infoRepo.user.value as app.session.User
                 tracker.setParentOrg(
-                    user.getParentOrgId().toString(),
-                    infoRepo.getSessionInfo().getValue().getName()
+                    user.parentOrgId.toString(),
+                    (infoRepo.sessionInfo.value as app.session.SessionInfo).name
                 )
-                tracker.setUserName(user.getName())
+                tracker.setUserName(user.name)
                 // The selected school's id is used both to select the organization and to track
                 // the account.
-                val school: School = viewModel.getSchoolsRepository().getSelectedSchool().getValue()
-                infoRepo.selectOrganization(school.getId())
+                val school: School = viewModel.getSchoolsRepository().selectedSchool.value
+                infoRepo.selectOrganization(school.id)
                 tracker.trackAccount(
-                    school.getId().toString(),
-                    school.getName()
+                    school.id.toString(),
+                    school.name
                 )
             }
 
-            if (viewModel.getAuthRepository().getAuthUser().getValue().isRoomsEnabled) {
+            if (viewModel.getAuthRepository().authUser.value.isRoomsEnabled()) {
                 val classesRepo = viewModel.getClassesRepository()
-                val classFlow = classesRepo.getClassesFlow()
-                val handledFlow = classFlow.onEach(ListErrorLambda(viewModel))
-                val subscribedFlow = IndexedCollector(handledFlow, 11).mapLatest(PassThroughLambda(2))
+                val classFlow = classesRepo.observeClassSettings()
+                val handledFlow = classFlow.onEach(ListErrorLambda(viewModel, null) as suspend (Any?) -> Unit)
+                val subscribedFlow = IndexedCollector(handledFlow, 11).mapLatest(PassThroughLambda(2, null) as suspend (Any?) -> List<ClassInfo>)
                     .onEach(
                         MediaSubscriptionSuspend(viewModel)
                     ).transformLatest(
                     SessionSetup(1, viewModel)
                 )
-                val sessionFlow = IndexedCollector(subscribedFlow.onEach(FailOnAttendeeError(viewModel)), 12).transformLatest(
+                val sessionFlow = IndexedCollector(subscribedFlow.onEach(FailOnAttendeeError(viewModel, null) as suspend (Any?) -> Unit), 12).transformLatest(
                     SessionSetup(2, viewModel)
                 )
                 val extractedDns = Ob.d_2.w(
-                    IndexedCollector(sessionFlow.onEach(ProfileErrorLambda(viewModel)), 13).mapLatest(
-                        FetchResult(2)
+                    IndexedCollector(sessionFlow.onEach(ProfileErrorLambda(viewModel, null) as suspend (Any?) -> Unit), 13).mapLatest(
+                        FetchResult(2, null) as suspend (Any?) -> Any?
                     )
                 )
                 // With a null result, the stored DNS info and status text stay unchanged.
@@ -91,19 +92,19 @@ suspend fun loginFlowSuspend(viewModel: LoginViewModel, lastInput: String) {
                 }
             }
 
-            val privoNiaUseCase = viewModel.getAllPrivoNiaUseCase()
-            val privoNiaEnabled = viewModel.getAuthRepository().getAuthUser().getValue().isPrivoNiaEnabled
+            val privoNiaUseCase = viewModel.getAllPrivoNiaUseCase
+            val privoNiaEnabled = viewModel.getAuthRepository().authUser.value.isPrivoNiaEnabled()
             // Both are created but never started or collected.
             RoomSyncCollector(privoNiaEnabled, privoNiaUseCase)
-            PrivoNiaLoadedNotifier(viewModel)
+            PrivoNiaLoadedNotifier(viewModel, null)
 
             // A non-empty email with terms pending stops here with terms navigation, so
             // onLoginCompleted is not called.
-            if (viewModel.getAuthRepository().getAuthUser().getValue().email.length > 0 &&
-                viewModel.getAuthRepository().getAuthUser().getValue().pendingTermsOfUse
+            if (viewModel.getAuthRepository().authUser.value.email.length > 0 &&
+                viewModel.getAuthRepository().authUser.value.pendingTermsOfUse
             ) {
                 viewModel.setLoading(false)
-                viewModel.getMutableUiState().setValue(
+                viewModel.getMutableUiState().value = (
                     NavigationCommand(MessageSyncCoroutine.TERMS_OF_USE, false)
                 )
             } else {
@@ -125,8 +126,8 @@ suspend fun loginFlowSuspend(viewModel: LoginViewModel, lastInput: String) {
             }
         } else {
             // The student check wins over guardian when both flags are set.
-            val errorId = if (!viewModel.getAuthRepository().getAuthUser().getValue().isStudent) {
-                if (viewModel.getAuthRepository().getAuthUser().getValue().isGuardian) {
+            val errorId = if (!viewModel.getAuthRepository().authUser.value.isStudent()) {
+                if (viewModel.getAuthRepository().authUser.value.isGuardian()) {
                     R.string.only_social_media_guardian
                 } else {
                     R.string.only_social_media
@@ -136,16 +137,16 @@ suspend fun loginFlowSuspend(viewModel: LoginViewModel, lastInput: String) {
             }
             // Thrown inside the try, so the catch below shows this localized message through
             // showError.
-            throw IllegalStateException(viewModel.getStringResource(errorId).toString())
+            throw IllegalStateException(LoginViewModel.getStringResource(viewModel, errorId).toString())
         }
     } catch (e: Exception) {
         val message = e.message
         // Only these two message keys map to localized strings. Any other message is shown as is,
         // and a null message is shown as an empty string.
         if (message == "no_schools") {
-            viewModel.showError(viewModel.getStringResource(R.string.error_no_schools))
+            viewModel.showError(LoginViewModel.getStringResource(viewModel, R.string.error_no_schools))
         } else if (message == "no_social_media") {
-            viewModel.showError(viewModel.getStringResource(R.string.error_no_social_media))
+            viewModel.showError(LoginViewModel.getStringResource(viewModel, R.string.error_no_social_media))
         } else {
             viewModel.showError(message ?: "")
         }
