@@ -3,5 +3,5 @@ package app.behavior.events;
 /**
  * Screen states of the behavior screen.
  */
-public interface FormsUiCollectorLambda {
+public interface FormsUiCollectorLambda extends ComputedViewStateEvent {
 }

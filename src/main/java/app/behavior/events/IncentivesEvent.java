@@ -3,5 +3,5 @@ package app.behavior.events;
 /**
  * Events sent from the incentives screen to its view model.
  */
-public interface IncentivesEvent {
+public interface IncentivesEvent extends ComputedViewStateEvent {
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.analytics.Analytics
-import app.analytics.AnalyticsScope
+import app.analytics3.AmplitudeSystem
 import app.analytics.AnalyticsTracker
 import pbis.models.PbisStudentUI
 import classroom.ClassInfo
@@ -49,7 +49,7 @@ class BehaviorViewModel(
      */
     internal var allStudents: MutableList<PbisStudentUI> = mutableListOf()
 
-    internal val studentsState = MutableStateFlow<Any>(LoadingStartEvent)
+    internal val studentsState = MutableStateFlow<Any>(ContentVisibleEvent.INSTANCE)
     val students = studentsState.asStateFlow()
 
     /**
@@ -108,8 +108,8 @@ class BehaviorViewModel(
 
         // Both emits run in one coroutine, so the list always arrives before NewsArticleState.
         viewModelScope.launch {
-            mutableEvents.emit(StudentsLoadedEvent(allStudents))
-            mutableEvents.emit(NewsArticleState)
+            mutableEvents.emit(ShowStudentList(allStudents))
+            mutableEvents.emit(EntireClassSelectedAction.INSTANCE)
         }
 
         screenState.value = SelectAll.INSTANCE
@@ -155,7 +155,7 @@ class BehaviorViewModel(
                 } else {
                     isLoadingLive.value = false
                     canSubmitLive.value = false
-                    viewModelScope.launch { mutableEvents.emit(NewsArticleState) }
+                    viewModelScope.launch { mutableEvents.emit(EntireClassSelectedAction.INSTANCE) }
                 }
             }
 
@@ -292,8 +292,8 @@ class BehaviorViewModel(
         updateSubmitEnabled()
 
         viewModelScope.launch {
-            mutableEvents.emit(StudentsLoadedEvent(allStudents))
-            mutableEvents.emit(NewsArticleState)
+            mutableEvents.emit(ShowStudentList(allStudents))
+            mutableEvents.emit(EntireClassSelectedAction.INSTANCE)
         }
 
         screenState.value = ClearSelection.INSTANCE
@@ -313,7 +313,7 @@ class BehaviorViewModel(
             "building_id" to buildingId,
         )
 
-        (analytics as AnalyticsTracker).track(EVENT_TRANSACTION, properties, AnalyticsScope)
+        analytics.track(EVENT_TRANSACTION, properties, AmplitudeSystem.a)
     }
 
     fun setLoading(shouldShow: Boolean) {

@@ -21,7 +21,7 @@ suspend fun BehaviorViewModel.claimPoints() {
             } else {
                 R.string.applied_points_no_student_subtitle to ""
             }
-            trackTransaction(MessageToolbarMode.ADD_POINTS)
+            trackTransaction(FormsSearchLambda.ADD_POINTS)
 
             // The subtitle is emitted in a separate coroutine, so it is not awaited before the
             // student updates below.

@@ -6,7 +6,7 @@ package app.behavior.events
 internal suspend fun BehaviorViewModel.emitToggle(enabled: Boolean) {
     // Each call emits exactly one event, either loading start or loading end.
     if (enabled) {
-        studentsState.emit(LoadingStartEvent())
+        studentsState.emit(ContentVisibleEvent.INSTANCE)
     } else {
         studentsState.emit(LoadingEndEvent)
     }

@@ -12,7 +12,7 @@ import app.download.DownloadHelper;
 import app.download.SoundManager;
 import app.ui.dialog.FragmentHost;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import app.util.SupportHelpers;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.branelor.pbis.behavior.ui.BehaviorFragment;
 
@@ -71,9 +71,9 @@ public abstract class HiltBehaviorFragmentBase<LayoutBinding extends ViewDataBin
      */
     public final void initComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Stored alongside the wrapper for getContext to consult.
-            this.injectedContext = SupportHelpers.isGetContextFixDisabled(super.getContext());
+            this.injectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -109,7 +109,7 @@ public abstract class HiltBehaviorFragmentBase<LayoutBinding extends ViewDataBin
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // The inflater uses the Hilt context.
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment

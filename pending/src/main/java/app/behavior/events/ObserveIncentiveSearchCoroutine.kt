@@ -7,7 +7,7 @@ import com.branelor.pbis.behavior.models.IncentiveType
 import kotlinx.coroutines.launch
 
 internal suspend fun BehaviorViewModel.observeIncentiveSearch() {
-    studentsState.emit(LoadingStartEvent)
+    studentsState.emit(ContentVisibleEvent.INSTANCE)
     val result = getPbisClassIncentivesUseCase.fetchClassIncentives(classesRepository.selectedClassFlow.value.id)
     if (result is ClassIncentivesSuccess) {
         // Any other incentive type leaves incentivesState unchanged but still ends loading.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 import pbis.models.PbisStudentUI
 
 internal suspend fun BehaviorViewModel.refreshStudents() {
-    studentsState.emit(LoadingStartEvent)
+    studentsState.emit(ContentVisibleEvent.INSTANCE)
 
     when (val result = getPbisStudentsUseCase.fetchPbisStudents(classesRepository.selectedClassFlow.value.id, null, null, null, null)) {
         is PbisStudentsLoaded -> {

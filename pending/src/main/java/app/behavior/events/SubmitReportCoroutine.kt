@@ -36,7 +36,7 @@ internal suspend fun BehaviorViewModel.submitReport(
                 nameList = ""
                 titleRes = R.string.behavior_custom_widget_startup
             }
-            trackEvent(AppEvent.Transactions.ADD_NOTE)
+            trackTransaction(FormsSearchLambda.ADD_NOTE)
             // Emitted in a separate coroutine so the selection reset and reload below do not wait
             // on a collector.
             viewModelScope.launch {

@@ -29,7 +29,7 @@ internal suspend fun BehaviorViewModel.takeAwayPoints() {
                 nameList = ""
                 titleRes = R.string.behavior_fragment_form_bottom_sheet
             }
-            trackEvent(AppEvent.Transactions.TAKE_AWAY_POINTS)
+            trackTransaction(FormsSearchLambda.TAKE_AWAY_POINTS)
             viewModelScope.launch {
                 behaviorFragmentSuccess.emit(EmitString(titleRes, nameList))
             }

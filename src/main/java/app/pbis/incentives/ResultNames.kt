@@ -1,0 +1,28 @@
+package app.pbis.incentives
+
+// The coroutines that read the pbis use cases' results name them otherwise than the use cases do;
+// each name below is the same result class under the reader's name.
+
+/** ArchiveIncentivesUseCase.archiveIncentives (CheckIncentiveCoroutine). */
+typealias ArchiveStatus = ArchiveResult
+
+/** EditIncentiveUseCase.execute (UpdateIncentiveCoroutine). */
+typealias EditIncentiveSuccess = EditSuccessState
+
+/** EditIncentiveUseCase.execute (UpdateIncentiveCoroutine). */
+typealias EditIncentiveFailure = EditFailureState
+
+/** IconsLibraryUseCase.fetchIconsLibrary (LoadStudentsCoroutine reads .icons). */
+typealias IconsLibraryLoaded = IconsLoadedEvent
+
+/** IconsLibraryUseCase.fetchIconsLibrary: its only result without icons (LoadStudentsCoroutine). */
+typealias IconsLibraryEmpty = IconsFailedEvent
+
+/** PbisStudentsUseCase.fetchPbisStudents (RefreshStudentsCoroutine reads .students). */
+typealias PbisStudentsLoaded = PbisStudentsLoadedEvent
+
+/** CreateIncentiveUseCase.createIncentive (SaveIncentiveCoroutine). */
+typealias CreateIncentiveSuccess = IncentiveGrantedEvent
+
+/** CreateIncentiveUseCase.createIncentive (SaveIncentiveCoroutine). */
+typealias CreateIncentiveFailure = CreateIncentiveFailedEvent
