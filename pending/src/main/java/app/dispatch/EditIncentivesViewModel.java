@@ -4,7 +4,6 @@ import com.branelor.pbis.behavior.models.PbisIncentiveUI;
 
 import app.ui.dialog.StateViewModel;
 import app.classes.repository.ClassesRepository;
-import coroutines.CoroutineExtensionKt;
 import dispatchers.DispatcherProvider;
 import dispatchers.DispatchersProvider;
 import app.flow.FlowExtensions;
@@ -28,7 +27,7 @@ public final class EditIncentivesViewModel extends StateViewModel {
     public final ArchiveIncentivesUseCase archiveIncentiveUseCase;
     public final DispatchersProvider dispatchersProvider;
     public final MutableStateFlow viewModelScope;
-    public final Oc.j0_2 eventChannel;
+    public final kotlinx.coroutines.flow.StateFlow eventChannel;
     /**
      * Selected incentives of all types together; the click listener filters this list by type and
      * clears it on reset.
@@ -42,7 +41,7 @@ public final class EditIncentivesViewModel extends StateViewModel {
         this.archiveIncentiveUseCase = archiveIncentiveUseCase;
         this.dispatchersProvider = dispatchersProvider;
         this.viewModelScope = FlowExtensions.MutableStateFlow(kotlin.collections.EmptyList.INSTANCE);
-        this.eventChannel = new Oc.j0_2(this.viewModelScope);
+        this.eventChannel = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.viewModelScope);
         this.incentives = new ArrayList<>();
     }
 
@@ -57,11 +56,11 @@ public final class EditIncentivesViewModel extends StateViewModel {
     public final void handleEvent(Object event) {
         ViewIntent viewIntent = (ViewIntent) event;
         if (viewIntent instanceof ShowIncentiveType) {
-            CoroutineExtensionKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new ShowIncentiveTypeCoroutine(this, viewIntent, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowIncentiveTypeCoroutine(this, viewIntent, null));
         } else if (viewIntent instanceof ShowIncentiveForm) {
-            CoroutineExtensionKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new ShowIncentiveFormCoroutine(this, viewIntent, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowIncentiveFormCoroutine(this, viewIntent, null));
         } else if (viewIntent instanceof ShowIncentiveDetail) {
-            CoroutineExtensionKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new ShowIncentiveDetailCoroutine(this, viewIntent, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowIncentiveDetailCoroutine(this, viewIntent, null));
         } else if (viewIntent instanceof ShowIncentiveAndType) {
             ShowIncentiveAndType showIncentiveAndType = (ShowIncentiveAndType) viewIntent;
             PbisIncentiveUI incentive = showIncentiveAndType.incentive;
@@ -72,17 +71,17 @@ public final class EditIncentivesViewModel extends StateViewModel {
             } else {
                 this.incentives.remove(incentive);
             }
-            CoroutineExtensionKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new IncentiveCountCoroutine(this, incentive, showIncentiveAndType.incentiveType, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new IncentiveCountCoroutine(this, incentive, showIncentiveAndType.incentiveType, null));
         } else if (Intrinsics.areEqual(viewIntent, LoadIncentives.INSTANCE)) {
             CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
             ((DispatcherProvider) this.dispatchersProvider).getClass();
             // Only loading runs on the dispatcher taken from the provider; every other intent uses
             // the scope's default.
-            CoroutineExtensionKt.launch(scope, Dispatchers.getIO(), null, new LoadIncentivesCoroutine(this, null), 2);
+            kotlinx.coroutines.BuildersKt.launch(scope, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadIncentivesCoroutine(this, null));
         } else if (viewIntent instanceof ShowIncentiveList) {
-            CoroutineExtensionKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new ShowIncentiveListCoroutine(this, viewIntent, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowIncentiveListCoroutine(this, viewIntent, null));
         } else if (viewIntent instanceof RefreshIncentives) {
-            CoroutineExtensionKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new RefreshIncentivesCoroutine(this, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshIncentivesCoroutine(this, null));
         }
     }
 }

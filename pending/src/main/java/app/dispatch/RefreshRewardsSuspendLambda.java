@@ -2,7 +2,6 @@ package app.dispatch;
 
 import com.branelor.pbis.behavior.ui.editincentives.EditIncentivesFragment;
 
-import coroutines.CoroutineExtensionKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -34,7 +33,7 @@ public final class RefreshRewardsSuspendLambda extends kotlin.coroutines.jvm.int
         // Runs on the view model's own scope, so it is not tied to the fragment's view lifecycle.
         int i = EditIncentivesFragment.defaultValue;
         EditIncentivesViewModel viewModel = this.fragment.getViewModel();
-        CoroutineExtensionKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new FlowStateSyncCoroutine(viewModel, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FlowStateSyncCoroutine(viewModel, null));
         return kotlin.Unit.INSTANCE;
     }
 }

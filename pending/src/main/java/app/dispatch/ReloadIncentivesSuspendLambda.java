@@ -2,7 +2,6 @@ package app.dispatch;
 
 import com.branelor.pbis.behavior.ui.editincentives.EditIncentivesFragment;
 
-import coroutines.CoroutineExtensionKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -34,7 +33,7 @@ public final class ReloadIncentivesSuspendLambda extends kotlin.coroutines.jvm.i
         // Only the view model is touched, so this step needs nothing from the fragment's view.
         int i = EditIncentivesFragment.defaultValue;
         EditIncentivesViewModel viewModel = this.fragment.getViewModel();
-        CoroutineExtensionKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ToggleStateEmitter(true, viewModel, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ToggleStateEmitter(true, viewModel, null));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.dispatch;
 
 import com.branelor.pbis.behavior.ui.editincentives.EditIncentivesFragment;
 
-import coroutines.CoroutineExtensionKt;
 import timber.log.Timber;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -49,7 +48,7 @@ public final class ShowMessageSuspendLambda extends kotlin.coroutines.jvm.intern
         EditIncentivesViewModel viewModel = fragment.getViewModel();
         // The loading state is cleared whatever the status code was, so the screen is not left
         // busy.
-        CoroutineExtensionKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ToggleStateEmitter(false, viewModel, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ToggleStateEmitter(false, viewModel, null));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.behavior.events;
 
-import static app.util.Helpers.areEqual;
+import static kotlin.jvm.internal.Intrinsics.areEqual;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import app.behavior.data.StudentItem;
 import kotlin.collections.CollectionsKt;
-import app.coroutines.CoroutineHelpers;
 import app.databinding.ScreenBinding;
 import app.download.DownloadHelper;
 import androidx.appcompat.content.res.AppCompatResources;
@@ -288,7 +287,7 @@ public final class BehaviorEventHandler implements FlowCollector {
                             // The loading coroutine runs in the fragment's lifecycle scope; the 3
                             // is a defaults bitmask telling launch to use its own context and
                             // start mode.
-                            CoroutineHelpers.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new BehaviorLoadingCoroutine(fragment, null), 3);
+                            kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BehaviorLoadingCoroutine(fragment, null));
                         } else {
                             // Reached only if the field was cleared during init.
                             Intrinsics.throwUninitializedPropertyAccessException("downloadFileManager");

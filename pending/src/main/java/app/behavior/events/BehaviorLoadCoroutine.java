@@ -1,7 +1,6 @@
 package app.behavior.events;
 
-import app.coroutines.CoroutineHelpers;
-import app.util.SupportHelpers;
+import kotlin.ResultKt;
 
 import com.branelor.pbis.behavior.ui.BehaviorFragment;
 import androidx.lifecycle.ViewModelKt;
@@ -49,7 +48,7 @@ public final class BehaviorLoadCoroutine extends SuspendLambda implements Functi
         // Unused, since the body never suspends.
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in as the resume value.
-        SupportHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Read but unused.
         int index = BehaviorFragment.DEFAULT_INDEX;
         BehaviorViewModel viewModel = fragment.getBehaviorViewModel();
@@ -58,7 +57,7 @@ public final class BehaviorLoadCoroutine extends SuspendLambda implements Functi
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
         // The IO dispatcher keeps the refresh off the main thread; the 2 is a defaults bitmask for
         // the start argument.
-        CoroutineHelpers.launch(viewModelScope, viewModel.dispatcherIO, null, new RefreshStudentsCoroutine(viewModel, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(viewModelScope, viewModel.dispatcherIO, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshStudentsCoroutine(viewModel, null));
         // Returns as soon as the refresh is launched, without waiting for it.
         return Unit.INSTANCE;
     }

@@ -9,13 +9,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
-import coroutine.SuspendLambda2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that starts observing the incentive search on the view model's scope; it does no
  * suspending work itself.
  */
-public final class IncentivesLoadCoroutine extends SuspendLambda2 implements Function2 {
+public final class IncentivesLoadCoroutine extends SuspendLambda implements Function2 {
     public final IncentivesFragment fragment;
 
     public IncentivesLoadCoroutine(final IncentivesFragment fragment, final Continuation completion) {
