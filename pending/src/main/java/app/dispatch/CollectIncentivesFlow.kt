@@ -5,6 +5,6 @@ import com.branelor.pbis.behavior.ui.editincentives.EditIncentivesFragment
 class CollectIncentivesFlow {
     suspend fun dispatch(fragment: EditIncentivesFragment) {
         // Type 0 selects the collector branch for this flow; collect suspends until cancelled.
-        fragment.viewModel.channelFlow.flow.collect(IncentiveFlowCollector(type = 0, fragment = fragment))
+        fragment.viewModel.channelFlow.collect(IncentiveFlowCollector(type = 0, fragment = fragment))
     }
 }

@@ -26,3 +26,9 @@ typealias CreateIncentiveSuccess = IncentiveGrantedEvent
 
 /** CreateIncentiveUseCase.createIncentive (SaveIncentiveCoroutine). */
 typealias CreateIncentiveFailure = CreateIncentiveFailedEvent
+
+/** StudentIncentivesUseCase.fetchStudentIncentives (FetchByIdCoroutine). */
+typealias StudentLookup = StudentIncentivesEvent
+
+/** ClassIncentivesUseCase.execute (FetchCoroutine). */
+typealias RewardsResult = ClassIncentivesState

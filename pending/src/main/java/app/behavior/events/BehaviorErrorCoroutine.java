@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine that reports a download outcome by its value and always clears the loading state
  * afterwards.
  */
-public final class BehaviorErrorCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class BehaviorErrorCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final BehaviorFragment this$0;
     public final int value;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine that switches the view model into the loading state; BehaviorErrorCoroutine turns it
  * off again.
  */
-public final class BehaviorLoadingCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class BehaviorLoadingCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final BehaviorFragment this$0;
 
     public BehaviorLoadingCoroutine(BehaviorFragment behaviorFragment, kotlin.coroutines.Continuation continuation) {

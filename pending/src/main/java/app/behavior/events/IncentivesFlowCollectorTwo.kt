@@ -4,5 +4,5 @@ import com.branelor.pbis.behavior.ui.IncentivesFragment
 
 suspend fun IncentivesFlowCollectorTwo(fragment: IncentivesFragment) {
     // Suspends for as long as the incentives flow keeps emitting; the collector uses kind 2.
-    fragment.viewModel.incentives.flow.collect(IncentivesUiStateCollector(fragment, 2))
+    fragment.viewModel.incentives.collect(IncentivesUiStateCollector(fragment, 2))
 }

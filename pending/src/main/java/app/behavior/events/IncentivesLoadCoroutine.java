@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that starts observing the incentive search on the view model's scope; it does no
  * suspending work itself.
  */
-public final class IncentivesLoadCoroutine extends SuspendLambda implements Function2 {
+public final class IncentivesLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IncentivesFragment fragment;
 
     public IncentivesLoadCoroutine(final IncentivesFragment fragment, final Continuation completion) {

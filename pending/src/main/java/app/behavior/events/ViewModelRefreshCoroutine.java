@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that calls refresh on the view model once when started and never suspends.
  */
-public final class ViewModelRefreshCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ViewModelRefreshCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final BehaviorViewModel $viewModel;
 
     public ViewModelRefreshCoroutine(BehaviorViewModel behaviorViewModel, kotlin.coroutines.Continuation continuation) {

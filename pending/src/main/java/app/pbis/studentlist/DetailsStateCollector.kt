@@ -8,7 +8,7 @@ class DetailsStateCollector(
 
     suspend operator fun invoke() {
         // Index 1 selects the channel-flow handling in StudentViewDetailsCollector.
-        fragment.studentViewModel.channelFlow.flow.collect(
+        fragment.studentViewModel.channelFlow.collect(
             StudentViewDetailsCollector(fragment, 1)
         )
     }

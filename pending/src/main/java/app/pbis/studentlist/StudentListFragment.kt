@@ -70,7 +70,7 @@ class StudentListFragment :
         }
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            studentViewModel.channelFlow.flow.collect(object : FlowCollector<StudentState> {
+            studentViewModel.channelFlow.collect(object : FlowCollector<StudentState> {
                 override suspend fun emit(it: StudentState) {
                     when (it) {
                         is StudentState.ErrorState -> launch(Dispatchers.Main) {

@@ -60,7 +60,7 @@ class StudentOverviewFragment : HiltFragmentBase<ListBinding?>() {
         }
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            studentViewModel.channelFlow.flow.collect(object : FlowCollector<StudentState> {
+            studentViewModel.channelFlow.collect(object : FlowCollector<StudentState> {
                 override suspend fun emit(it: StudentState) {
                     when (it) {
                         is StudentState.ErrorState -> launch(Dispatchers.Main) {
