@@ -2,21 +2,21 @@ package app.pbis.studentlist;
 
 import app.classes.repository.ClassesRepository;
 
-import app.collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import dispatchers.DispatcherProvider;
 
-import app.flow.AtomicState;
-import app.flow.StateSource;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import app.lifecycle.flow.TaskScope;
-import app.lifecycle.flow.WorkerContexts;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 import app.pbis.incentives.ClassIncentivesUseCase;
 import app.pbis.incentives.GetNotesUseCase;
@@ -58,20 +58,20 @@ public final class StudentViewModel extends StateViewModel {
 
         if (effect instanceof NoteEditEffect) {
             NoteEditEffect editEffect = (NoteEditEffect) effect;
-            StateSource flowView = this.getOutput();
-            AtomicState stateCell;
+            StateFlow flowView = this.getOutput();
+            MutableStateFlow stateCell;
             Object observableState;
             ViewState2 updatedViewState;
             // Retry until the state swap succeeds; only the matching note keeps the new expanded flag.
             do {
-                stateCell = (AtomicState) flowView;
+                stateCell = (MutableStateFlow) flowView;
                 observableState = stateCell.getValue();
                 ViewState2 currentViewState = (ViewState2) observableState;
 
                 PbisNoteUI selectedNote = editEffect.note;
 
                 List notesList = currentViewState.notes;
-                ArrayList adjustedNotes = new ArrayList(CollectionHelpers.sizeOrDefault(notesList, 10));
+                ArrayList adjustedNotes = new ArrayList(CollectionsKt.collectionSizeOrDefault(notesList, 10));
                 // Only the note whose id matches takes the requested expanded flag; every other
                 // note is collapsed. Order and size are unchanged.
                 for (PbisNoteUI currentNote : (Iterable<PbisNoteUI>) notesList) {
@@ -81,7 +81,7 @@ public final class StudentViewModel extends StateViewModel {
                     adjustedNotes.add(processedNote);
                 }
 
-                AtomicState hostingFlow = (AtomicState) getOutput();
+                MutableStateFlow hostingFlow = (MutableStateFlow) getOutput();
                 ViewState2 latestViewState = (ViewState2) hostingFlow.getValue();
                 SimpleViewStatus viewContentStatus = SimpleViewStatus.CONTENT;
                 // Mask 22 keeps rewards, student and incentives, swaps in the adjusted notes and
@@ -93,32 +93,32 @@ public final class StudentViewModel extends StateViewModel {
             BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitResultCoroutine(this, effect, null));
         } else if (effect instanceof NoteDetailEffect) {
             NoteDetailEffect detailEffect = (NoteDetailEffect) effect;
-            TaskScope scopeWrapper = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
+            CoroutineScope scopeWrapper = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
             DispatcherProvider dispatcher = this.analytics;
             dispatcher.getClass();
             // Note removal runs on the background context.
-            BuildersKt.launch(scopeWrapper, WorkerContexts.background, CoroutineStart.DEFAULT,
+            BuildersKt.launch(scopeWrapper, Dispatchers.getIO(), CoroutineStart.DEFAULT,
                     new RemoveNoteCoroutine(this, detailEffect.note, null));
         } else if (effect instanceof LogPositionEffect) {
             BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitPairCoroutine(this, effect, null));
         } else if (effect instanceof LogActionEffect) {
             LogActionEffect actionEffect = (LogActionEffect) effect;
-            TaskScope scopeWrapper = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
+            CoroutineScope scopeWrapper = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
             DispatcherProvider dispatcher = this.analytics;
             dispatcher.getClass();
             // Action request with label, log and position runs on the background context.
-            BuildersKt.launch(scopeWrapper, WorkerContexts.background, CoroutineStart.DEFAULT,
+            BuildersKt.launch(scopeWrapper, Dispatchers.getIO(), CoroutineStart.DEFAULT,
                     new RequestNoteCoroutine(this, actionEffect.label, actionEffect.log, actionEffect.position, null));
         }
     }
 
     public final void onSearchQuery(String str) {
-        TaskScope wrapperScope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
+        CoroutineScope wrapperScope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
         DispatcherProvider analytics = this.analytics;
         analytics.getClass();
 
         // Each query starts a new background load; earlier loads are not cancelled here.
-        BuildersKt.launch(wrapperScope, WorkerContexts.background, CoroutineStart.DEFAULT, new LoadDataCoroutine(this, str, null));
+        BuildersKt.launch(wrapperScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadDataCoroutine(this, str, null));
     }
 
     public StudentViewModel(ClassesRepository classesRepository, GetNotesUseCase fetchStudentNotesUseCase,
