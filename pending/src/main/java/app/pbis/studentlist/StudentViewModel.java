@@ -53,7 +53,7 @@ public final class StudentViewModel extends StateViewModel {
     /**
      * Effect types not matched below are ignored.
      */
-    public final void handleIntent(Object obj) {
+    public final void dispatch(Object obj) {
         StudentIntent effect = (StudentIntent) obj;
 
         if (effect instanceof NoteEditEffect) {

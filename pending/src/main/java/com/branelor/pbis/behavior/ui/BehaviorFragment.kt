@@ -37,7 +37,7 @@ class BehaviorFragment : HiltBehaviorFragmentBase<ScreenBinding>() {
     lateinit var fileDownloader: FileDownloader
     private var mediaPlayer: MediaPlayer? = null
     private val loadingViewModel: LoadingViewModel by activityViewModels()
-    private val behaviorViewModel: BehaviorViewModel by activityViewModels()
+    val behaviorViewModel: BehaviorViewModel by activityViewModels()
 
     override fun setupViews() {
         binding.root.announceForAccessibility(getString(R.string.behavior))
@@ -207,7 +207,7 @@ class BehaviorFragment : HiltBehaviorFragmentBase<ScreenBinding>() {
         }
     }
 
-    private val activityResultLauncher = registerForActivityResult(
+    val activityResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {

@@ -26,7 +26,7 @@ class EditIncentivesFragment : HiltEditIncentivesFragmentBase<IncentivesBaseBind
      * Registered in a property initializer because activity-result launchers must be registered
      * before the fragment reaches STARTED.
      */
-    private val pickerLauncher =
+    val pickerLauncher =
         registerForActivityResult(PickFileContract()) { it?.let { viewModel.onAttachmentPicked(it) } }
 
     val viewModel: EditIncentivesViewModel by activityViewModels()

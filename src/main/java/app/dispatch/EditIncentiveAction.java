@@ -5,10 +5,14 @@ import com.branelor.pbis.behavior.models.PbisIncentiveUI;
 /**
  * Form intent carrying the incentive to be edited.
  */
-public final class EditEncentiveAction implements ViewIntent {
+public final class EditIncentiveAction implements ViewIntent {
     public final PbisIncentiveUI incentive;
 
-    public EditEncentiveAction(PbisIncentiveUI incentive) {
+    public EditIncentiveAction(PbisIncentiveUI incentive) {
         this.incentive = incentive;
+    }
+
+    public final PbisIncentiveUI getIncentive() {
+        return this.incentive;
     }
 }
