@@ -1,7 +1,7 @@
 package app.dispatch;
 
 /**
- * Actions of the edit-incentives screen.
+ * Actions of the edit-incentives screen; EditIncentivesViewModel.handleEvent takes them as ViewIntent.
  */
-public interface IncentiveAction {
+public interface IncentiveAction extends ViewIntent {
 }

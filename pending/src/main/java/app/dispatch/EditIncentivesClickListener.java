@@ -73,7 +73,7 @@ public final class EditIncentivesClickListener implements View.OnClickListener {
                 int i = EditIncentivesFragment.defaultValue;
                 // from API 29 on no storage permission is requested
                 if (Build.VERSION.SDK_INT >= 29) {
-                    fragment.getViewModel().handleEvent(RefreshIncentives.INSTANCE);
+                    fragment.getViewModel().handleEvent(RefreshIncentives.instance);
                     return;
                 } else {
                     FileOpener fileOpener = fragment.permissionManager;

@@ -72,7 +72,7 @@ public final class EditIncentivesViewModel extends StateViewModel {
                 this.incentives.remove(incentive);
             }
             kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new IncentiveCountCoroutine(this, incentive, showIncentiveAndType.incentiveType, null));
-        } else if (Intrinsics.areEqual(viewIntent, LoadIncentives.INSTANCE)) {
+        } else if (Intrinsics.areEqual(viewIntent, LoadIncentives.instance)) {
             CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
             ((DispatcherProvider) this.dispatchersProvider).getClass();
             // Only loading runs on the dispatcher taken from the provider; every other intent uses

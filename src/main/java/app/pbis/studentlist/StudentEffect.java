@@ -3,5 +3,5 @@ package app.pbis.studentlist;
 /**
  * One-off effects of the student details screen.
  */
-public interface StudentEffect {
+public interface StudentEffect extends StudentIntent {
 }
