@@ -3,5 +3,5 @@ package app.dispatch;
 /**
  * Commands of the incentives form.
  */
-public interface IncentiveCommand {
+public interface IncentiveCommand extends IncentiveFormState {
 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Form view model for adding or editing an incentive. Its state starts as ConfirmAction.confirm,
  * and selectedIncentive stays null until loadIncentive runs.
  */
-public final class AddEditIncentivesViewModel extends StateViewModel<IncentiveFormState> {
+public final class AddEditIncentivesViewModel extends StateViewModel {
     public final ArchiveIncentivesUseCase archiveIncentiveUseCase;
     public final ClassesRepository classesRepository;
     public final CreateIncentiveUseCase createIncentiveUseCase;
