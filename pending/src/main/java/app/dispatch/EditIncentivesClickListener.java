@@ -94,7 +94,7 @@ public final class EditIncentivesClickListener implements View.OnClickListener {
                 // left to the constructor's defaults; with it on, only the selected positive items
                 // are sent to the list.
                 if (!fragment.addEnabled) {
-                    fragment.getViewModel().handleEvent(new ShowIncentiveDetail(new PbisIncentiveUI(null, null, 0, IncentiveType.INCENTIVE_POSITIVE, null, null, false, false, 247, null)));
+                    fragment.getViewModel().handleEvent(new ShowIncentiveDetail(new PbisIncentiveUI("", "", 0, IncentiveType.INCENTIVE_POSITIVE, "", "", false, false)));
                     return;
                 }
                 EditIncentivesViewModel viewModel = fragment.getViewModel();
@@ -117,7 +117,7 @@ public final class EditIncentivesClickListener implements View.OnClickListener {
             case 7: {
                 int i = EditIncentivesFragment.defaultValue;
                 if (!fragment.takeEnabled) {
-                    fragment.getViewModel().handleEvent(new ShowIncentiveDetail(new PbisIncentiveUI(null, null, 0, IncentiveType.INCENTIVE_NEGATIVE, null, null, false, false, 247, null)));
+                    fragment.getViewModel().handleEvent(new ShowIncentiveDetail(new PbisIncentiveUI("", "", 0, IncentiveType.INCENTIVE_NEGATIVE, "", "", false, false)));
                     return;
                 }
                 EditIncentivesViewModel viewModel = fragment.getViewModel();
@@ -138,7 +138,7 @@ public final class EditIncentivesClickListener implements View.OnClickListener {
             case 9: {
                 int i = EditIncentivesFragment.defaultValue;
                 if (!fragment.spentEnabled) {
-                    fragment.getViewModel().handleEvent(new ShowIncentiveDetail(new PbisIncentiveUI(null, null, 0, IncentiveType.INCENTIVE_REWARD, null, null, false, false, 247, null)));
+                    fragment.getViewModel().handleEvent(new ShowIncentiveDetail(new PbisIncentiveUI("", "", 0, IncentiveType.INCENTIVE_REWARD, "", "", false, false)));
                     return;
                 }
                 EditIncentivesViewModel viewModel = fragment.getViewModel();

@@ -88,7 +88,7 @@ public final class PointsAdapter extends LifecycleAdapter {
 
         subtitleView.setTextColor(subtitleContext.getColor(subtitleColor));
         View root = binding.getRoot();
-        com.bumptech.glide.m_2 request = com.bumptech.glide.b_2.e(root.getContext()).o(reward.icon);
+        com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(root.getContext()).load(reward.icon);
         int iconColor = 2131099787;
         Context iconContext = root.getContext();
         int iconBalance = 0;
@@ -106,7 +106,7 @@ public final class PointsAdapter extends LifecycleAdapter {
         ColorStateList iconTint = ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(iconContext, iconColor));
         ImageView iconView = binding.icon;
         iconView.setImageTintList(iconTint);
-        request.E(iconView);
+        request.into(iconView);
     }
 
 }

@@ -150,8 +150,8 @@ public final class IncentiveAdapter extends LifecycleAdapter {
         // Text-free badge in the balance colors, given to the Glide request that loads the icon
         // into the image.
         TextDrawable placeholder = builder.build(backgroundColor, "");
-        ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.e(imageView.getContext()).o(icon)
-                .u(new ImageTransform(), true)).k(placeholder)).E(imageView);
+        ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(imageView.getContext()).load(icon)
+                .transform(new ImageTransform())).placeholder(placeholder)).into(imageView);
         binding.label.setText(incentive.displayIncentive());
         // Tint is chosen by type ordinal. Ordinals above 2 leave the current tint unchanged.
         int ordinal = incentive.getType().ordinal();

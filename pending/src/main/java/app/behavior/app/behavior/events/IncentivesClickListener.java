@@ -50,7 +50,7 @@ public final class IncentivesClickListener implements View.OnClickListener {
                 BehaviorViewModel viewModel = this.fragment.getViewModel();
                 IncentiveType incentiveType = ((IncentivesFragmentArgs) this.fragment.navArgs.getValue()).incentiveType;
                 if (((List) viewModel.incentives.state.getValue()).isEmpty()) {
-                    viewModel.onAction(new AddEditIncentive(new PbisIncentiveUI(null, null, 0, incentiveType, null, null, false, false, 247, null)));
+                    viewModel.onAction(new AddEditIncentive(new PbisIncentiveUI("", "", 0, incentiveType, "", "", false, false)));
                     return;
                 }
                 int ordinal = incentiveType.ordinal();
