@@ -7,7 +7,7 @@ import com.branelor.pbis.behavior.models.IncentiveType;
 import com.branelor.pbis.behavior.models.PbisIncentiveUI;
 import com.branelor.pbis.behavior.ui.editincentives.EditIncentivesFragment;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.databinding.ButtonPairBinding;
 import app.databinding.IncentivesBaseBinding;
 import app.download.FileOpener;
@@ -106,7 +106,7 @@ public final class EditIncentivesClickListener implements View.OnClickListener {
                         filtered.add(item);
                     }
                 }
-                viewModel.handleEvent(new ShowIncentiveList(CollectionUtils.toList(filtered)));
+                viewModel.handleEvent(new ShowIncentiveList(CollectionsKt.toList(filtered)));
                 return;
             }
             case 6: {
@@ -127,7 +127,7 @@ public final class EditIncentivesClickListener implements View.OnClickListener {
                         filtered.add(item);
                     }
                 }
-                viewModel.handleEvent(new ShowIncentiveList(CollectionUtils.toList(filtered)));
+                viewModel.handleEvent(new ShowIncentiveList(CollectionsKt.toList(filtered)));
                 return;
             }
             case 8: {
@@ -148,7 +148,7 @@ public final class EditIncentivesClickListener implements View.OnClickListener {
                         filtered.add(item);
                     }
                 }
-                viewModel.handleEvent(new ShowIncentiveList(CollectionUtils.toList(filtered)));
+                viewModel.handleEvent(new ShowIncentiveList(CollectionsKt.toList(filtered)));
                 return;
             }
             case 10: {

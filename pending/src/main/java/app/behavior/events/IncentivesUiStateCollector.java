@@ -26,7 +26,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import html.HtmlFormatter;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
 
@@ -80,7 +79,7 @@ public final class IncentivesUiStateCollector implements FlowCollector {
                         String string = incentivesFragment.getString(2132018344, Integer.valueOf(totalPoints));
                         // From API 24 the flags argument is passed (0); older releases use the
                         // single-argument Html.fromHtml.
-                        screenBinding22.caption.setText(Build.VERSION.SDK_INT >= 24 ? HtmlFormatter.fromHtml(string, 0) : Html.fromHtml(string));
+                        screenBinding22.caption.setText(Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(string, 0) : Html.fromHtml(string));
                         screenBinding2.caption.setVisibility(0);
                     } else {
                         screenBinding2.caption.setVisibility(8);
@@ -165,7 +164,7 @@ public final class IncentivesUiStateCollector implements FlowCollector {
                     int i20 = IncentivesFragment.defaultValue;
                     ScreenBinding2 screenBinding25 = (ScreenBinding2) incentivesFragment.getBinding();
                     String string7 = incentivesFragment.getString(2132018344, Integer.valueOf(i19));
-                    screenBinding25.caption.setText(Build.VERSION.SDK_INT >= 24 ? HtmlFormatter.fromHtml(string7, 0) : Html.fromHtml(string7));
+                    screenBinding25.caption.setText(Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(string7, 0) : Html.fromHtml(string7));
                 } else if (incentivesUiEvent instanceof DownloadRewardsAction) {
                     int i21 = IncentivesFragment.defaultValue;
                     DownloadHelper downloadHelper = incentivesFragment.downloadFileManager;

@@ -40,7 +40,7 @@ public final class StudentRewardAdapter extends LifecycleAdapter {
     }
 
     @Override
-    public LifecycleViewHolder createHolder(ViewGroup viewGroup, int viewType) {
+    public LifecycleViewHolder createLifecycleViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         int flags = ItemCheckBoxBinding.defaultFlags;

@@ -35,7 +35,7 @@ public final class IncentiveAdapter extends LifecycleAdapter {
     }
 
     @Override
-    public final LifecycleViewHolder createBindingViewHolder(ViewGroup viewGroup, int viewType) {
+    public final LifecycleViewHolder createLifecycleViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         SwipeCardBinding binding = (SwipeCardBinding) DataBindingUtil.inflate(inflater, 2131558710, viewGroup, false, null);

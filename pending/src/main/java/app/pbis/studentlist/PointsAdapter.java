@@ -38,7 +38,7 @@ public final class PointsAdapter extends LifecycleAdapter {
     }
 
     @Override
-    public final LifecycleViewHolder createBindingViewHolder(ViewGroup viewGroup, int viewType) {
+    public final LifecycleViewHolder createLifecycleViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         ThreeTextBinding2 binding = (ThreeTextBinding2) DataBindingUtil.inflate(inflater, 2131558674, viewGroup, false, null);

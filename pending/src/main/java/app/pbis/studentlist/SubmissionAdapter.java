@@ -32,7 +32,7 @@ public final class SubmissionAdapter extends LifecycleAdapter {
     }
 
     @Override
-    public final LifecycleViewHolder createBindingViewHolder(ViewGroup viewGroup, int viewType) {
+    public final LifecycleViewHolder createLifecycleViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         CardActionsBinding binding = (CardActionsBinding) DataBindingUtil.inflate(inflater, 2131558713, viewGroup, false, null);

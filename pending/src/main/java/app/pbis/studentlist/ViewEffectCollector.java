@@ -12,7 +12,7 @@ import app.behavior.events.IncentiveDetailFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import app.databinding.ListProgressBinding;
-import app.flow.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.mappers.ModelMappers;
 import app.results.VoidResult;
 import app.text.StringUtils;
@@ -23,7 +23,7 @@ import pbis.models.PbisNoteUI;
  * Collector whose mode picks the handling: 0 renders view states, any other mode handles screen
  * events.
  */
-public final class ViewEffectCollector implements ValueCollector {
+public final class ViewEffectCollector implements FlowCollector {
     public final StudentListFragment fragment;
     public final int mode;
 

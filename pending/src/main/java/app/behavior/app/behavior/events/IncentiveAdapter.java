@@ -63,7 +63,7 @@ public final class IncentiveAdapter extends LifecycleAdapter {
     }
 
     @Override
-    public final LifecycleViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final LifecycleViewHolder createLifecycleViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int classInit = CheckableCardBinding.CLASS_INIT;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;

@@ -6,7 +6,6 @@ import kotlin.collections.EmptyList;
 import com.branelor.pbis.behavior.models.IncentiveType;
 import com.branelor.pbis.behavior.models.PbisIncentiveUI;
 import com.branelor.pbis.behavior.ui.IncentivesFragment;
-import launcher.Coroutines;
 
 import java.util.List;
 
@@ -59,13 +58,13 @@ public final class IncentivesClickListener implements View.OnClickListener {
                     return;
                 }
                 if (ordinal == 1) {
-                    Coroutines.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherIO, null, new TakeAwayPointsLambda(viewModel, null), 2);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherIO, kotlinx.coroutines.CoroutineStart.DEFAULT, new TakeAwayPointsLambda(viewModel, null));
                     return;
                 } else {
                     if (ordinal != 2) {
                         return;
                     }
-                    Coroutines.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherIO, null, new SubmitIncentivesLambda(viewModel, null), 2);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherIO, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitIncentivesLambda(viewModel, null));
                     return;
                 }
         }

@@ -8,7 +8,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import launcher.Coroutines;
 
 import java.util.ArrayList;
 
@@ -51,7 +50,7 @@ public final class UpdateTotalsLambda extends SuspendLambda implements Function2
         viewModel.remainingPoints = minSelectedPoints - selectedPoints;
         // Only rewards also emit the selected id.
         if (incentiveType == IncentiveType.INCENTIVE_REWARD) {
-            Coroutines.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new EmitSelectedIdLambda(viewModel, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EmitSelectedIdLambda(viewModel, null));
         }
         return Unit.INSTANCE;
     }
