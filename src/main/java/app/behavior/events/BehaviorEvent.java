@@ -3,5 +3,5 @@ package app.behavior.events;
 /**
  * Events of the behavior screen.
  */
-public abstract class BehaviorEvent {
+public abstract class BehaviorEvent implements IncentivesStateEvent {
 }

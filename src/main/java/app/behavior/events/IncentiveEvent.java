@@ -3,5 +3,5 @@ package app.behavior.events;
 /**
  * Kind of incentive an event refers to.
  */
-public abstract class IncentiveEvent {
+public abstract class IncentiveEvent implements IncentivesStateEvent {
 }

@@ -32,3 +32,9 @@ typealias StudentLookup = StudentIncentivesEvent
 
 /** ClassIncentivesUseCase.execute (FetchCoroutine). */
 typealias RewardsResult = ClassIncentivesState
+
+/** GiveIncentiveListUseCase.execute (TakeAwayPointsCoroutine). */
+typealias TakeAwaySuccess = IncentiveResultState.IncentiveSuccessState
+
+/** GiveIncentiveListUseCase.execute (TakeAwayPointsCoroutine). */
+typealias TakeAwayFailure = IncentiveResultState.IncentiveFailureState

@@ -18,7 +18,7 @@ class BehaviorFragmentLambda(
         when (lambdaId) {
             // A wrong lambdaId for the argument type fails here with a ClassCastException.
             0 -> invoke((p0 as Number).toInt())
-            1 -> invoke(p0 as BehaviorRefreshTimeout)
+            1 -> invoke(p0 as SelectionEvent)
             2 -> invoke(p0 as String)
             3 -> invoke(p0 as String)
             4 -> invoke(p0 as Boolean)
@@ -30,9 +30,9 @@ class BehaviorFragmentLambda(
         fragment.viewLifecycleOwner.lifecycleScope.launch { fragment.handleSelection(id) }
     }
 
-    private fun invoke(refresh: BehaviorRefreshTimeout) {
+    private fun invoke(refresh: SelectionEvent) {
         // Any other refresh value leaves the button text unchanged.
-        if (refresh == ShowUpdatePicture) {
+        if (refresh == ClearSelection.INSTANCE) {
             val binding = fragment.binding as ScreenBinding
             val string = fragment.getString(R.string.cancel)
             binding.cancelButton.setText(string)
