@@ -16,7 +16,7 @@ suspend fun BehaviorViewModel.claimPoints() {
         is GiveIncentiveSuccess -> {
             // The subtitle chosen depends on whether any students were selected; without students
             // the argument is an empty string.
-            val description = if (selectedStudents.isNotEmpty()) {
+            val description = if (selectedStudents().isNotEmpty()) {
                 R.string.applied_points_subtitle to selectedStudentNames()
             } else {
                 R.string.applied_points_no_student_subtitle to ""
@@ -41,7 +41,7 @@ suspend fun BehaviorViewModel.claimPoints() {
             studentsState.emit(IncentiveEventNegative.INSTANCE)
         }
         is GiveIncentiveFailure -> {
-            val description = if (selectedStudents.isNotEmpty()) {
+            val description = if (selectedStudents().isNotEmpty()) {
                 R.string.choose_point_failed_subtitle to selectedStudentNames()
             } else {
                 R.string.choose_point_failed_no_student_subtitle to ""
