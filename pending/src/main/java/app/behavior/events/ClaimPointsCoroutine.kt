@@ -27,7 +27,7 @@ suspend fun BehaviorViewModel.claimPoints() {
             // student updates below.
             viewModelScope.launch {
                 val (resId, args) = description
-                emitStringEventCoroutineOne(resId, args)
+                EmitStringEventCoroutineOne(this@claimPoints, resId, args)
             }
             applyStudentUpdates(result.updates)
             // Selection and incentives are cleared only after the updates are applied, since the
@@ -49,7 +49,7 @@ suspend fun BehaviorViewModel.claimPoints() {
             // On failure the selection is kept, so the user can retry with the same choice.
             viewModelScope.launch {
                 val (subtitleRes, names) = description
-                emitIndexTextSuspend(subtitleRes, names)
+                emitIndexText(subtitleRes, names)
             }
             viewModelScope.launch {
                 configureAssignmentState()

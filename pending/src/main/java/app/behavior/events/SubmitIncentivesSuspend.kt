@@ -25,7 +25,7 @@ internal suspend fun BehaviorViewModel.submitIncentives() {
             val eventType: Int
             // With no checked students, the all-students message is used and the name string is
             // left empty.
-            if (checkedStudents().isNotEmpty()) {
+            if (selectedStudents().isNotEmpty()) {
                 studentNames = selectedStudentNames()
                 eventType = R.string.students_qualified_for_incentive_selection
             } else {
@@ -37,7 +37,7 @@ internal suspend fun BehaviorViewModel.submitIncentives() {
             // Separate launches here do not wait for each other, so these emissions may interleave
             // with the DoneMode emit below.
             viewModelScope.launch {
-                emitStringEvent(eventType, studentNames)
+                EmitStringEventCoroutineTwo(this@submitIncentives, eventType, studentNames)
             }
 
             // Clear selections after successful spend
@@ -58,7 +58,7 @@ internal suspend fun BehaviorViewModel.submitIncentives() {
         }
         else -> {
             val names = selectedStudentNames()
-            viewModelScope.launch { emitResourceMessage(names) }
+            viewModelScope.launch { EmitResourceMessageCoroutine(this@submitIncentives, names) }
             viewModelScope.launch { chatViewModel() }
         }
     }

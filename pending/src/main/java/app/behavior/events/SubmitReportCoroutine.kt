@@ -58,7 +58,7 @@ internal suspend fun BehaviorViewModel.submitReport(
                 nameList = ""
                 titleRes = R.string.behavior_fragment_ftrace
             }
-            viewModelScope.launch { emitResourceEvent(titleRes, nameList) }
+            viewModelScope.launch { EmitResourceEventCoroutineTwo(this@submitReport, titleRes, nameList) }
             // Reloads on failure too, so the screen reflects whatever the server kept.
             viewModelScope.launch { load() }
         }

@@ -54,7 +54,7 @@ internal suspend fun BehaviorViewModel.takeAwayPoints() {
                 titleRes = R.string.behavior_fragment_vlnk_park_two
             }
             // The selection is kept on failure so the user can retry.
-            viewModelScope.launch { emitResourceEvent(titleRes, nameList) }
+            viewModelScope.launch { EmitResourceEventCoroutineOne(this@takeAwayPoints, titleRes, nameList) }
             viewModelScope.launch { load() }
         }
     }
