@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  */
 internal suspend fun BehaviorViewModel.submitIncentives() {
     // The toast is emitted before the spend call, so it shows while the request is pending.
-    studentsState.emit(ToastEvent(R.string.submitting_points))
+    studentsState.emit(IndexedEvent(R.string.submitting_points))
 
     val classId = classesRepository.selectedClassFlow.value.id
     val selectedStudentIds = selectedStudentIds()
