@@ -14,6 +14,10 @@ public final class ShowErrorMessage implements ScreenAction {
         this.errorRes = errorRes;
     }
 
+    public final int getErrorRes() {
+        return this.errorRes;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) return true;

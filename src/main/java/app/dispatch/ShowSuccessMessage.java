@@ -13,6 +13,10 @@ public final class ShowSuccessMessage implements ScreenAction {
         this.stringRes = stringRes;
     }
 
+    public final int getStringRes() {
+        return this.stringRes;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) return true;

@@ -13,6 +13,10 @@ public final class UpdateIncentiveValue implements ScreenAction {
         this.value = value;
     }
 
+    public final int getValue() {
+        return this.value;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) return true;

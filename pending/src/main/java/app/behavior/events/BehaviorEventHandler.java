@@ -263,7 +263,7 @@ public final class BehaviorEventHandler implements FlowCollector {
                     Bundle args = new Bundle();
                     // The navigation target is the behaviour screen, not home.
                     navController.navigate(R.id.destination_behaviour, args, (NavOptions) null, (Navigator.Extras) null);
-                } else if (event instanceof DownloadRewardPassesAction) {
+                } else if (event instanceof DownloadRewardsAction) {
                     // Register the download callback, then download the reward passes
                     DownloadHelper downloadManager = fragment.downloadFileManager;
                     // init must come before enqueueDownload so the completion callback is
