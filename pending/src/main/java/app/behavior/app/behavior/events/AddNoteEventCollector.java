@@ -48,7 +48,7 @@ public final class AddNoteEventCollector implements FlowCollector {
                     ShowSnackbar showSnackbar = (ShowSnackbar) incentivesUiEvent;
                     int messageResId = showSnackbar.messageResId;
                     int classInit = AddNoteFragment.CLASS_INIT;
-                    String formatArg = showSnackbar.formatArg;
+                    String formatArg = showSnackbar.studentName;
                     // An empty formatArg shows the message unformatted. Otherwise the arg fills
                     // the string's format placeholder.
                     if (formatArg.length() == 0) {
@@ -64,7 +64,7 @@ public final class AddNoteEventCollector implements FlowCollector {
                     ShowErrorSnackbar showErrorSnackbar = (ShowErrorSnackbar) incentivesUiEvent;
                     int messageResId = showErrorSnackbar.messageResId;
                     int classInit = AddNoteFragment.CLASS_INIT;
-                    String formatArg = showErrorSnackbar.formatArg;
+                    String formatArg = showErrorSnackbar.studentName;
                     if (formatArg.length() == 0) {
                         View root = ((FormToolbarBinding) addNoteFragment.getBinding()).getRoot();
                         String message = addNoteFragment.getString(messageResId);
