@@ -23,7 +23,7 @@ public final class IncentivesClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AddPointsAction addPoints = AddPointsAction.INSTANCE;
+        AddPointsClicked addPoints = AddPointsClicked.INSTANCE;
         EmptyList emptyList = EmptyList.INSTANCE;
         int classInit = IncentivesFragment.CLASS_INIT;
         switch (this.type) {
