@@ -35,7 +35,7 @@ public final class StudentViewDetailsCollector implements FlowCollector {
       StudentViewDetailsFragment fragment = this.fragment;
       int stable;
       if (kind == 0) {
-         ViewState state = (ViewState) value;
+         ViewState2 state = (ViewState2) value;
          ViewStatus status = state.viewStatus;
          // Tabs are added on every matching state, so a repeated state adds tabs again onto the
          // same layout.

@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 import app.databinding.ListProgressBinding;
 import kotlinx.coroutines.flow.FlowCollector;
 import app.mappers.ModelMappers;
-import app.results.VoidResult;
+import kotlin.Unit;
 import app.text.StringUtils;
 
 import pbis.models.PbisNoteUI;
@@ -63,7 +63,7 @@ public final class ViewEffectCollector implements FlowCollector {
                     StudentListFragment.showStudents(this.fragment, notes);
 
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ScreenEvent event = (ScreenEvent) obj;
                 // Only note events open a dialog; other events are ignored.
@@ -89,7 +89,7 @@ public final class ViewEffectCollector implements FlowCollector {
                     ModelMappers.showDialog(parentFragmentManager, title, message, quote, null, 2132017797,
                             new ActionDispatcher(10, studentListFragment4, pbisNoteUI), 673);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }
