@@ -61,7 +61,7 @@ public final class PointsAdapter extends LifecycleAdapter {
         // The current view-model state is read on every bind. A null student counts as a balance
         // of 0, which shows every reward with a nonzero value as unaffordable. Since the rewards
         // diff rarely rebinds, the colours can lag behind balance changes.
-        PbisStudentUI student = ((IncentivesState) viewHolder.adapter.viewModel.getInput().getValue()).student;
+        PbisStudentUI student = ((ViewState2) viewHolder.adapter.viewModel.getInput().getValue()).student;
         if(student != null) {
             balance = student.balance;
         }
@@ -81,7 +81,7 @@ public final class PointsAdapter extends LifecycleAdapter {
         subtitleView.setText(String.format(text, Arrays.copyOf(new Object[]{reward.value}, 1)));
         int subtitleColor = 2131099787;
         Context subtitleContext = subtitleView.getContext();
-        PbisStudentUI subtitleStudent = ((IncentivesState) viewHolder.adapter.viewModel.getInput().getValue()).student;
+        PbisStudentUI subtitleStudent = ((ViewState2) viewHolder.adapter.viewModel.getInput().getValue()).student;
         if(((subtitleStudent == null ? 0 : subtitleStudent.balance)) >= reward.value) {
             subtitleColor = 2131100474;
         }
@@ -92,7 +92,7 @@ public final class PointsAdapter extends LifecycleAdapter {
         int iconColor = 2131099787;
         Context iconContext = root.getContext();
         int iconBalance = 0;
-        PbisStudentUI iconStudent = ((IncentivesState) viewHolder.adapter.viewModel.getInput().getValue()).student;
+        PbisStudentUI iconStudent = ((ViewState2) viewHolder.adapter.viewModel.getInput().getValue()).student;
         if(iconStudent != null) {
             iconBalance = iconStudent.balance;
         }
