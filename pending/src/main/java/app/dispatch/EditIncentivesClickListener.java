@@ -49,7 +49,7 @@ public final class EditIncentivesClickListener implements View.OnClickListener {
                 // reads the new value when it runs.
                 fragment.addEnabled = !fragment.addEnabled;
                 ((IncentivesBaseBinding) fragment.getBinding()).incentivesList.post(new AdapterRefreshRunnable(fragment, 2));
-                ButtonPairBinding buttonPairBinding = ((IncentivesBaseBinding) fragment.getBinding()).addPanel;
+                ButtonPairBinding buttonPairBinding = ((IncentivesBaseBinding) fragment.getBinding()).incentivesButtonPanel;
                 fragment.updateToggleLabels(buttonPairBinding, fragment.addEnabled);
                 return;
             }
@@ -57,7 +57,7 @@ public final class EditIncentivesClickListener implements View.OnClickListener {
                 int i = EditIncentivesFragment.defaultValue;
                 fragment.takeEnabled = !fragment.takeEnabled;
                 ((IncentivesBaseBinding) fragment.getBinding()).studentsList.post(new AdapterRefreshRunnable(fragment, 0));
-                ButtonPairBinding buttonPairBinding = ((IncentivesBaseBinding) fragment.getBinding()).takePanel;
+                ButtonPairBinding buttonPairBinding = ((IncentivesBaseBinding) fragment.getBinding()).secondPanel;
                 fragment.updateToggleLabels(buttonPairBinding, fragment.takeEnabled);
                 return;
             }
@@ -65,7 +65,7 @@ public final class EditIncentivesClickListener implements View.OnClickListener {
                 int i = EditIncentivesFragment.defaultValue;
                 fragment.spentEnabled = !fragment.spentEnabled;
                 ((IncentivesBaseBinding) fragment.getBinding()).historyList.post(new AdapterRefreshRunnable(fragment, 1));
-                ButtonPairBinding buttonPairBinding = ((IncentivesBaseBinding) fragment.getBinding()).spentPanel;
+                ButtonPairBinding buttonPairBinding = ((IncentivesBaseBinding) fragment.getBinding()).firstPanel;
                 fragment.updateToggleLabels(buttonPairBinding, fragment.spentEnabled);
                 return;
             }
