@@ -47,7 +47,7 @@ public final class EditIncentivesViewModel extends StateViewModel {
 
     @Override
     public final Object createState() {
-        return new ViewState2(ReadyStates.ready);
+        return new ViewState(ReadyStates.ready);
     }
 
     /**

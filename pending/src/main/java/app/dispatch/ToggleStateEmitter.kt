@@ -14,7 +14,7 @@ class ToggleStateEmitter {
         } else {
             viewModel.output.emit(
                 ViewState(
-                    ReadyState
+                    ReadyStates.ready
                 )
             )
         }
