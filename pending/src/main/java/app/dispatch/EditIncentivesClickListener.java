@@ -7,7 +7,7 @@ import com.branelor.pbis.behavior.models.IncentiveType;
 import com.branelor.pbis.behavior.models.PbisIncentiveUI;
 import com.branelor.pbis.behavior.ui.editincentives.EditIncentivesFragment;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.databinding.ButtonPairBinding;
 import app.databinding.IncentivesBaseBinding;
 import app.download.FileOpener;
@@ -49,7 +49,7 @@ public final class EditIncentivesClickListener implements View.OnClickListener {
                 // reads the new value when it runs.
                 fragment.addEnabled = !fragment.addEnabled;
                 ((IncentivesBaseBinding) fragment.getBinding()).incentivesList.post(new AdapterRefreshRunnable(fragment, 2));
-                ButtonPairBinding buttonPairBinding = ((IncentivesBaseBinding) fragment.getBinding()).addPanel;
+                ButtonPairBinding buttonPairBinding = ((IncentivesBaseBinding) fragment.getBinding()).incentivesButtonPanel;
                 fragment.updateToggleLabels(buttonPairBinding, fragment.addEnabled);
                 return;
             }
@@ -57,7 +57,7 @@ public final class EditIncentivesClickListener implements View.OnClickListener {
                 int i = EditIncentivesFragment.defaultValue;
                 fragment.takeEnabled = !fragment.takeEnabled;
                 ((IncentivesBaseBinding) fragment.getBinding()).studentsList.post(new AdapterRefreshRunnable(fragment, 0));
-                ButtonPairBinding buttonPairBinding = ((IncentivesBaseBinding) fragment.getBinding()).takePanel;
+                ButtonPairBinding buttonPairBinding = ((IncentivesBaseBinding) fragment.getBinding()).secondPanel;
                 fragment.updateToggleLabels(buttonPairBinding, fragment.takeEnabled);
                 return;
             }
@@ -65,7 +65,7 @@ public final class EditIncentivesClickListener implements View.OnClickListener {
                 int i = EditIncentivesFragment.defaultValue;
                 fragment.spentEnabled = !fragment.spentEnabled;
                 ((IncentivesBaseBinding) fragment.getBinding()).historyList.post(new AdapterRefreshRunnable(fragment, 1));
-                ButtonPairBinding buttonPairBinding = ((IncentivesBaseBinding) fragment.getBinding()).spentPanel;
+                ButtonPairBinding buttonPairBinding = ((IncentivesBaseBinding) fragment.getBinding()).firstPanel;
                 fragment.updateToggleLabels(buttonPairBinding, fragment.spentEnabled);
                 return;
             }
@@ -73,7 +73,7 @@ public final class EditIncentivesClickListener implements View.OnClickListener {
                 int i = EditIncentivesFragment.defaultValue;
                 // from API 29 on no storage permission is requested
                 if (Build.VERSION.SDK_INT >= 29) {
-                    fragment.getViewModel().handleEvent(RefreshIncentives.INSTANCE);
+                    fragment.getViewModel().handleEvent(RefreshIncentives.instance);
                     return;
                 } else {
                     FileOpener fileOpener = fragment.permissionManager;
@@ -94,7 +94,7 @@ public final class EditIncentivesClickListener implements View.OnClickListener {
                 // left to the constructor's defaults; with it on, only the selected positive items
                 // are sent to the list.
                 if (!fragment.addEnabled) {
-                    fragment.getViewModel().handleEvent(new ShowIncentiveDetail(new PbisIncentiveUI(null, null, 0, IncentiveType.INCENTIVE_POSITIVE, null, null, false, false, 247, null)));
+                    fragment.getViewModel().handleEvent(new ShowIncentiveDetail(new PbisIncentiveUI("", "", 0, IncentiveType.INCENTIVE_POSITIVE, "", "", false, false)));
                     return;
                 }
                 EditIncentivesViewModel viewModel = fragment.getViewModel();
@@ -106,7 +106,7 @@ public final class EditIncentivesClickListener implements View.OnClickListener {
                         filtered.add(item);
                     }
                 }
-                viewModel.handleEvent(new ShowIncentiveList(CollectionUtils.toList(filtered)));
+                viewModel.handleEvent(new ShowIncentiveList(CollectionsKt.toList(filtered)));
                 return;
             }
             case 6: {
@@ -117,7 +117,7 @@ public final class EditIncentivesClickListener implements View.OnClickListener {
             case 7: {
                 int i = EditIncentivesFragment.defaultValue;
                 if (!fragment.takeEnabled) {
-                    fragment.getViewModel().handleEvent(new ShowIncentiveDetail(new PbisIncentiveUI(null, null, 0, IncentiveType.INCENTIVE_NEGATIVE, null, null, false, false, 247, null)));
+                    fragment.getViewModel().handleEvent(new ShowIncentiveDetail(new PbisIncentiveUI("", "", 0, IncentiveType.INCENTIVE_NEGATIVE, "", "", false, false)));
                     return;
                 }
                 EditIncentivesViewModel viewModel = fragment.getViewModel();
@@ -127,7 +127,7 @@ public final class EditIncentivesClickListener implements View.OnClickListener {
                         filtered.add(item);
                     }
                 }
-                viewModel.handleEvent(new ShowIncentiveList(CollectionUtils.toList(filtered)));
+                viewModel.handleEvent(new ShowIncentiveList(CollectionsKt.toList(filtered)));
                 return;
             }
             case 8: {
@@ -138,7 +138,7 @@ public final class EditIncentivesClickListener implements View.OnClickListener {
             case 9: {
                 int i = EditIncentivesFragment.defaultValue;
                 if (!fragment.spentEnabled) {
-                    fragment.getViewModel().handleEvent(new ShowIncentiveDetail(new PbisIncentiveUI(null, null, 0, IncentiveType.INCENTIVE_REWARD, null, null, false, false, 247, null)));
+                    fragment.getViewModel().handleEvent(new ShowIncentiveDetail(new PbisIncentiveUI("", "", 0, IncentiveType.INCENTIVE_REWARD, "", "", false, false)));
                     return;
                 }
                 EditIncentivesViewModel viewModel = fragment.getViewModel();
@@ -148,7 +148,7 @@ public final class EditIncentivesClickListener implements View.OnClickListener {
                         filtered.add(item);
                     }
                 }
-                viewModel.handleEvent(new ShowIncentiveList(CollectionUtils.toList(filtered)));
+                viewModel.handleEvent(new ShowIncentiveList(CollectionsKt.toList(filtered)));
                 return;
             }
             case 10: {

@@ -7,7 +7,7 @@ import incentives.GiveIncentiveSuccess
 import kotlinx.coroutines.launch
 
 suspend fun BehaviorViewModel.claimPoints() {
-    studentsState.emit(ChipDeselectMode(2132018309))
+    studentsState.emit(IndexedEvent(2132018309))
     // Throws ClassCastException if no class is selected, before any incentive is given.
     val id = (classesRepository.selectedClassFlow.value as ClassInfo).id
 
@@ -16,18 +16,18 @@ suspend fun BehaviorViewModel.claimPoints() {
         is GiveIncentiveSuccess -> {
             // The subtitle chosen depends on whether any students were selected; without students
             // the argument is an empty string.
-            val description = if (selectedStudents.isNotEmpty()) {
+            val description = if (selectedStudents().isNotEmpty()) {
                 R.string.applied_points_subtitle to selectedStudentNames()
             } else {
                 R.string.applied_points_no_student_subtitle to ""
             }
-            trackTransaction(MessageToolbarMode.ADD_POINTS)
+            trackTransaction(FormsSearchLambda.ADD_POINTS)
 
             // The subtitle is emitted in a separate coroutine, so it is not awaited before the
             // student updates below.
             viewModelScope.launch {
                 val (resId, args) = description
-                emitStringEventCoroutineOne(resId, args)
+                EmitStringEventCoroutineOne(this@claimPoints, resId, args)
             }
             applyStudentUpdates(result.updates)
             // Selection and incentives are cleared only after the updates are applied, since the
@@ -41,7 +41,7 @@ suspend fun BehaviorViewModel.claimPoints() {
             studentsState.emit(IncentiveEventNegative.INSTANCE)
         }
         is GiveIncentiveFailure -> {
-            val description = if (selectedStudents.isNotEmpty()) {
+            val description = if (selectedStudents().isNotEmpty()) {
                 R.string.choose_point_failed_subtitle to selectedStudentNames()
             } else {
                 R.string.choose_point_failed_no_student_subtitle to ""
@@ -49,7 +49,7 @@ suspend fun BehaviorViewModel.claimPoints() {
             // On failure the selection is kept, so the user can retry with the same choice.
             viewModelScope.launch {
                 val (subtitleRes, names) = description
-                emitIndexTextSuspend(subtitleRes, names)
+                emitIndexText(subtitleRes, names)
             }
             viewModelScope.launch {
                 configureAssignmentState()

@@ -36,7 +36,7 @@ internal suspend fun BehaviorViewModel.submitReport(
                 nameList = ""
                 titleRes = R.string.behavior_custom_widget_startup
             }
-            trackEvent(AppEvent.Transactions.ADD_NOTE)
+            trackTransaction(FormsSearchLambda.ADD_NOTE)
             // Emitted in a separate coroutine so the selection reset and reload below do not wait
             // on a collector.
             viewModelScope.launch {
@@ -58,7 +58,7 @@ internal suspend fun BehaviorViewModel.submitReport(
                 nameList = ""
                 titleRes = R.string.behavior_fragment_ftrace
             }
-            viewModelScope.launch { emitResourceEvent(titleRes, nameList) }
+            viewModelScope.launch { EmitResourceEventCoroutineTwo(this@submitReport, titleRes, nameList) }
             // Reloads on failure too, so the screen reflects whatever the server kept.
             viewModelScope.launch { load() }
         }

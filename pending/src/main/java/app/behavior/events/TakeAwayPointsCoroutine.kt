@@ -29,7 +29,7 @@ internal suspend fun BehaviorViewModel.takeAwayPoints() {
                 nameList = ""
                 titleRes = R.string.behavior_fragment_form_bottom_sheet
             }
-            trackEvent(AppEvent.Transactions.TAKE_AWAY_POINTS)
+            trackTransaction(FormsSearchLambda.TAKE_AWAY_POINTS)
             viewModelScope.launch {
                 behaviorFragmentSuccess.emit(EmitString(titleRes, nameList))
             }
@@ -54,7 +54,7 @@ internal suspend fun BehaviorViewModel.takeAwayPoints() {
                 titleRes = R.string.behavior_fragment_vlnk_park_two
             }
             // The selection is kept on failure so the user can retry.
-            viewModelScope.launch { emitResourceEvent(titleRes, nameList) }
+            viewModelScope.launch { EmitResourceEventCoroutineOne(this@takeAwayPoints, titleRes, nameList) }
             viewModelScope.launch { load() }
         }
     }

@@ -38,7 +38,7 @@ public final class PointsAdapter extends LifecycleAdapter {
     }
 
     @Override
-    public final LifecycleViewHolder createBindingViewHolder(ViewGroup viewGroup, int viewType) {
+    public final LifecycleViewHolder createLifecycleViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         ThreeTextBinding2 binding = (ThreeTextBinding2) DataBindingUtil.inflate(inflater, 2131558674, viewGroup, false, null);
@@ -61,7 +61,7 @@ public final class PointsAdapter extends LifecycleAdapter {
         // The current view-model state is read on every bind. A null student counts as a balance
         // of 0, which shows every reward with a nonzero value as unaffordable. Since the rewards
         // diff rarely rebinds, the colours can lag behind balance changes.
-        PbisStudentUI student = ((IncentivesState) viewHolder.adapter.viewModel.getInput().getValue()).student;
+        PbisStudentUI student = ((ViewState2) viewHolder.adapter.viewModel.getInput().getValue()).student;
         if(student != null) {
             balance = student.balance;
         }
@@ -81,18 +81,18 @@ public final class PointsAdapter extends LifecycleAdapter {
         subtitleView.setText(String.format(text, Arrays.copyOf(new Object[]{reward.value}, 1)));
         int subtitleColor = 2131099787;
         Context subtitleContext = subtitleView.getContext();
-        PbisStudentUI subtitleStudent = ((IncentivesState) viewHolder.adapter.viewModel.getInput().getValue()).student;
+        PbisStudentUI subtitleStudent = ((ViewState2) viewHolder.adapter.viewModel.getInput().getValue()).student;
         if(((subtitleStudent == null ? 0 : subtitleStudent.balance)) >= reward.value) {
             subtitleColor = 2131100474;
         }
 
         subtitleView.setTextColor(subtitleContext.getColor(subtitleColor));
         View root = binding.getRoot();
-        com.bumptech.glide.m_2 request = com.bumptech.glide.b_2.e(root.getContext()).o(reward.icon);
+        com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(root.getContext()).load(reward.icon);
         int iconColor = 2131099787;
         Context iconContext = root.getContext();
         int iconBalance = 0;
-        PbisStudentUI iconStudent = ((IncentivesState) viewHolder.adapter.viewModel.getInput().getValue()).student;
+        PbisStudentUI iconStudent = ((ViewState2) viewHolder.adapter.viewModel.getInput().getValue()).student;
         if(iconStudent != null) {
             iconBalance = iconStudent.balance;
         }
@@ -106,7 +106,7 @@ public final class PointsAdapter extends LifecycleAdapter {
         ColorStateList iconTint = ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(iconContext, iconColor));
         ImageView iconView = binding.icon;
         iconView.setImageTintList(iconTint);
-        request.E(iconView);
+        request.into(iconView);
     }
 
 }

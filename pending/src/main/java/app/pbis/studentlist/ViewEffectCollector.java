@@ -12,9 +12,9 @@ import app.behavior.events.IncentiveDetailFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import app.databinding.ListProgressBinding;
-import app.flow.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.mappers.ModelMappers;
-import app.results.VoidResult;
+import kotlin.Unit;
 import app.text.StringUtils;
 
 import pbis.models.PbisNoteUI;
@@ -23,7 +23,7 @@ import pbis.models.PbisNoteUI;
  * Collector whose mode picks the handling: 0 renders view states, any other mode handles screen
  * events.
  */
-public final class ViewEffectCollector implements ValueCollector {
+public final class ViewEffectCollector implements FlowCollector {
     public final StudentListFragment fragment;
     public final int mode;
 
@@ -63,7 +63,7 @@ public final class ViewEffectCollector implements ValueCollector {
                     StudentListFragment.showStudents(this.fragment, notes);
 
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ScreenEvent event = (ScreenEvent) obj;
                 // Only note events open a dialog; other events are ignored.
@@ -89,7 +89,7 @@ public final class ViewEffectCollector implements ValueCollector {
                     ModelMappers.showDialog(parentFragmentManager, title, message, quote, null, 2132017797,
                             new ActionDispatcher(10, studentListFragment4, pbisNoteUI), 673);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,6 @@ import kotlin.collections.EmptyList;
 import com.branelor.pbis.behavior.models.IncentiveType;
 import com.branelor.pbis.behavior.models.PbisIncentiveUI;
 import com.branelor.pbis.behavior.ui.IncentivesFragment;
-import launcher.Coroutines;
 
 import java.util.List;
 
@@ -24,7 +23,7 @@ public final class IncentivesClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AddPointsAction addPoints = AddPointsAction.INSTANCE;
+        AddPointsClicked addPoints = AddPointsClicked.INSTANCE;
         EmptyList emptyList = EmptyList.INSTANCE;
         int classInit = IncentivesFragment.CLASS_INIT;
         switch (this.type) {
@@ -50,7 +49,7 @@ public final class IncentivesClickListener implements View.OnClickListener {
                 BehaviorViewModel viewModel = this.fragment.getViewModel();
                 IncentiveType incentiveType = ((IncentivesFragmentArgs) this.fragment.navArgs.getValue()).incentiveType;
                 if (((List) viewModel.incentives.state.getValue()).isEmpty()) {
-                    viewModel.onAction(new AddEditIncentive(new PbisIncentiveUI(null, null, 0, incentiveType, null, null, false, false, 247, null)));
+                    viewModel.onAction(new AddEditIncentive(new PbisIncentiveUI("", "", 0, incentiveType, "", "", false, false)));
                     return;
                 }
                 int ordinal = incentiveType.ordinal();
@@ -59,13 +58,13 @@ public final class IncentivesClickListener implements View.OnClickListener {
                     return;
                 }
                 if (ordinal == 1) {
-                    Coroutines.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherIO, null, new TakeAwayPointsLambda(viewModel, null), 2);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherIO, kotlinx.coroutines.CoroutineStart.DEFAULT, new TakeAwayPointsLambda(viewModel, null));
                     return;
                 } else {
                     if (ordinal != 2) {
                         return;
                     }
-                    Coroutines.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherIO, null, new SubmitIncentivesLambda(viewModel, null), 2);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherIO, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitIncentivesLambda(viewModel, null));
                     return;
                 }
         }
