@@ -142,6 +142,40 @@ public final class SectionsMenu extends ConstraintLayout implements View.OnClick
         this.sectionSelectedListener = sectionSelectedListener;
     }
 
+    /** Selects the section with this id without a tap: the listener is not told (mask 6 as setSections). */
+    public final void selectSection(long itemId) {
+        selectSection(this, itemId, false, 6);
+    }
+
+    /** setSections for the lists Kotlin callers build (List, not ArrayList). */
+    public final void setSections(java.util.List sections) {
+        setSections(new ArrayList(sections));
+    }
+
+    /**
+     * Shows each section's unread count (HomeViewModel.unreadBadges: app.home.items.SectionListItem
+     * entries) on the badge of the section with the same id, as the bottom menu does: a count above
+     * zero shows the number, anything else hides the badge; ids of no section are ignored.
+     */
+    public final void setBadges(Object badges) {
+        if (badges == null) {
+            return;
+        }
+        for (Object entry : (java.util.List) badges) {
+            app.home.items.SectionListItem badge = (app.home.items.SectionListItem) entry;
+            for (BadgeInfo item : this.sectionItems) {
+                if (item.getBadgeId() == badge.getId() && item.getBadgeView() != null) {
+                    if (badge.getBadgeCount() > 0) {
+                        item.getBadgeView().setVisibility(View.VISIBLE);
+                        item.getBadgeView().setText(String.valueOf(badge.getBadgeCount()));
+                    } else {
+                        item.getBadgeView().setVisibility(View.GONE);
+                    }
+                }
+            }
+        }
+    }
+
     /**
      * The ids are matched with contains() against boxed Long values. A list holding Integer values
      * never matches, because Long.equals rejects an Integer.
