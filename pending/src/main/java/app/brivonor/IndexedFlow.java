@@ -12,9 +12,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class IndexedFlow implements Flow {
     public final int index;
     public final Flow upstream;
-    public final AttachmentResultCollector transform;
+    public final BrivoNorInfoViewModel transform;
 
-    public IndexedFlow(Flow upstream, AttachmentResultCollector transform, int index) {
+    public IndexedFlow(Flow upstream, BrivoNorInfoViewModel transform, int index) {
         this.index = index;
         this.upstream = upstream;
         this.transform = transform;

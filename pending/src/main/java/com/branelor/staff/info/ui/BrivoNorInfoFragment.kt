@@ -17,6 +17,9 @@ class BrivoNorInfoFragment :
     private val infoViewModel: BrivoNorInfoViewModel by viewModels()
     private lateinit var infoPagerAdapter: GroupsController
 
+    /** The view model, as RoomInfoLoader and RoomInfoLambda read it. */
+    fun getInfoViewModel(): BrivoNorInfoViewModel = infoViewModel
+
     override fun getLayoutId(): Int = R.layout.fragment_staff_room_info
 
     override fun getBaseViewModel(): BaseViewModel {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
  * Emits [LoadingState] first, then [SuccessState] or [ResourceErrorState]
  * depending on the repository response.
  */
-suspend operator fun SubmissionClickListener.invoke(
+suspend operator fun GetClassRoomInfo.invoke(
     brivoNorId: String
 ) = flow {
     // The loading state is emitted before the repository call, so collectors see it even if the
