@@ -52,10 +52,9 @@ import java.util.Objects;
 
 import app.analytics.Analytics;
 
-import app.flow2.PageConfig;
-import app.flow2.PageLoader;
-import app.flow2.PageSource;
-import app.flow2.PagingSourceSupplier;
+import androidx.paging.PagingConfig;
+import androidx.paging.Pager;
+import androidx.paging.PagingSource;
 
 /**
  * View model for the scores screen, built on the calendar view model, with a paged score list,
@@ -94,13 +93,13 @@ public final class ScoresViewModel extends CalendarViewModel {
         this.organizationsDataLiveData = FlowLiveDataConversions.asLiveData(currentSchool);
         this.mediaInfoLiveData = FlowLiveDataConversions.asLiveData(mediaInfoRepository.user);
         // Pages hold 20 items, and the loaded list is capped at 50.
-        PageConfig config = new PageConfig(20, 0, false, 20, 50);
+        PagingConfig config = new PagingConfig(20, 0, false, 20, 50);
         TaskDispatcher sourceFactory = new TaskDispatcher(this, 7);
-        PageLoader pager = new PageLoader(new PagingSourceSupplier(sourceFactory, null), null, config, null);
+        Pager pager = new Pager(config, null, sourceFactory);
         // The paged flow is shared in this view model's scope, so collectors keep one upstream
         // pager while the model lives.
         CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
-        this.scoresPagedList = androidx.lifecycle.y0_2.d(pager.flow, scope);
+        this.scoresPagedList = androidx.lifecycle.y0_2.d(pager.getFlow(), scope);
         this.currentMonthsLiveData = new MutableLiveData();
         this.scoreEventsMutable = new MutableLiveData();
         this.scoreEventsLiveData = this.scoreEventsMutable;
@@ -150,7 +149,7 @@ public final class ScoresViewModel extends CalendarViewModel {
             factory.UPDATE_BACKGROUND = date;
         }
         // Invalidate the current source so the list reloads
-        PageSource job = factory.refreshJob;
+        PagingSource job = factory.refreshJob;
         // Before the first page source is created there is no job, and the new date is simply used
         // by the first load.
         if (job != null) {

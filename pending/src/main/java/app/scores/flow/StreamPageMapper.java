@@ -18,12 +18,12 @@ import com.google.gson.internal.bind.JsonTreeWriter;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import common.Nullables;
+import util.Nulls;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import app.assignments.mapping.AssignmentMapper;
 import app.data.models.AssessmentStatus;
-import models.PostedBy;
+import app.data.models.PostedBy;
 import app.data.models.Statistics;
 import app.data.models.StreamAnnouncement;
 import app.data.models.StreamAssessment;
@@ -31,10 +31,10 @@ import app.data.models.StreamAssessmentSubmission;
 import app.data.models.StreamAssignment;
 import app.data.models.StreamAssignmentSubmission;
 import app.data.models.StreamDomain;
-import models.StreamList;
+import app.data.models.StreamList;
 import app.data.models.StreamType;
-import models.SubmissionStatus;
-import models.Teacher;
+import app.data.models.SubmissionStatus;
+import app.data.models.Teacher;
 import flow.pipeline.FlowPipeline;
 import repository.StreamRepository;
 import result.Failure;
@@ -229,7 +229,7 @@ public final class StreamPageMapper extends FlowPipeline {
                             String dueDate = streamAssignmentDTO.getDueDate();
                             String safeDueDate = dueDate == null ? "" : dueDate;
                             // A missing flag is treated as false.
-                            boolean fileRequired = Nullables.orFalse(streamAssignmentDTO.getFileRequired());
+                            boolean fileRequired = Nulls.isTrue(streamAssignmentDTO.getFileRequired());
                             String instructions = streamAssignmentDTO.getInstructions();
                             if (instructions == null) {
                                 instructions = "";
@@ -272,8 +272,8 @@ public final class StreamPageMapper extends FlowPipeline {
                             // strings, false flags and the unspecified status.
                             String arn = streamAssignmentSubmissionDTO != null ? streamAssignmentSubmissionDTO.getArn() : null;
                             String safeArn = arn == null ? "" : arn;
-                            boolean reviewed = Nullables.orFalse(streamAssignmentSubmissionDTO != null ? streamAssignmentSubmissionDTO.getReviewed() : null);
-                            boolean turnedIn = Nullables.orFalse(streamAssignmentSubmissionDTO != null ? streamAssignmentSubmissionDTO.getTurnedIn() : null);
+                            boolean reviewed = Nulls.isTrue(streamAssignmentSubmissionDTO != null ? streamAssignmentSubmissionDTO.getReviewed() : null);
+                            boolean turnedIn = Nulls.isTrue(streamAssignmentSubmissionDTO != null ? streamAssignmentSubmissionDTO.getTurnedIn() : null);
                             String grade = streamAssignmentSubmissionDTO != null ? streamAssignmentSubmissionDTO.getGrade() : null;
                             String safeGrade = grade == null ? "" : grade;
                             // Unknown status names fall back to the unspecified status.
@@ -513,7 +513,7 @@ public final class StreamPageMapper extends FlowPipeline {
         RoomsMetaResponse meta = response != null ? response.getMeta() : null;
         String totalItems = meta != null ? meta.getTotalItems() : null;
         // A missing total item count becomes 0. A count such as "42" becomes 42.
-        int itemCount = Nullables.orZero(totalItems != null ? Integer.valueOf(Integer.parseInt(totalItems)) : null);
+        int itemCount = Nulls.orZero(totalItems != null ? Integer.valueOf(Integer.parseInt(totalItems)) : null);
         meta = response != null ? response.getMeta() : null;
         String totalPages = meta != null ? meta.getTotalPages() : null;
         // A missing total page count defaults to 1, so an absent meta block reads as a single
