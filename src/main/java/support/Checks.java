@@ -29,6 +29,11 @@ public final class Checks {
         return value != null && value.booleanValue();
     }
 
+    /** Same as booleanOrFalse (the name app.rooms.info.NetworkRequest calls). */
+    public static boolean orFalse(Boolean value) {
+        return booleanOrFalse(value);
+    }
+
     /** True only for a non-null TRUE; null counts as false. */
     public static boolean isTrue(Boolean value) {
         return value != null && value.booleanValue();

@@ -10,7 +10,7 @@ import support.RuntimeHelpers;
  * Success state for groups. A null list is accepted here, but hashCode throws on it.
  */
 public final class GroupsSuccess extends GroupsState {
-    public final List brivoNorGroups;
+    public final List<app.model3.BrivoNorGroup> brivoNorGroups;
 
     public GroupsSuccess(List brivoNorGroups) {
         this.brivoNorGroups = brivoNorGroups;

@@ -25,7 +25,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import common.Checks;
+import support.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
