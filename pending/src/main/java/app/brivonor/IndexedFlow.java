@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Wraps upstream with a RoomInfoMapper whose mode is index; values above 2 all use mode 3.
  */
-public final class IndexedFlow implements Flow {
+public final class IndexedFlow implements Flow<BrivoNorInfoUi> {
     public final int index;
     public final Flow upstream;
     public final BrivoNorInfoViewModel transform;

@@ -3,7 +3,7 @@ package app.brivonor;
 import app.flow.FlowExtensions;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.FlowLiveDataConversions;
-import app.privonia.RoomMembersSource;
+import app.privonia.MembersRepository;
 import behavior.ModuleHolder;
 import app.ui.dialog.BaseViewModel;
 
@@ -19,14 +19,14 @@ import kotlin.jvm.internal.Intrinsics;
  * a private mutable flow.
  */
 public final class BrivoNorGroupMembersViewModel extends BaseViewModel {
-    public final RoomMembersSource getMembers;
+    public final MembersRepository getMembers;
     public final ModuleHolder repository;
     public final MutableStateFlow mutableMembersState;
     public final LiveData membersState;
     public final MutableStateFlow mutableViewState;
     public final LiveData viewState;
 
-    public BrivoNorGroupMembersViewModel(RoomMembersSource getMembers, ModuleHolder repository) {
+    public BrivoNorGroupMembersViewModel(MembersRepository getMembers, ModuleHolder repository) {
         Intrinsics.checkNotNullParameter(getMembers, "getMembers");
         this.getMembers = getMembers;
         this.repository = repository;
@@ -36,8 +36,23 @@ public final class BrivoNorGroupMembersViewModel extends BaseViewModel {
         this.membersState = FlowLiveDataConversions.asLiveData(membersState);
         // Initial view state is loading; the trailing 6 and null leave the remaining ViewState
         // fields at their defaults.
-        MutableStateFlow viewState = FlowExtensions.createMutableStateFlow(new ViewState(true, 0, false, 6, null));
+        MutableStateFlow viewState = FlowExtensions.createMutableStateFlow(new ViewState(true, com.branelor.core.ui.R.string.button_gotcha, false));
         this.mutableViewState = viewState;
         this.viewState = FlowLiveDataConversions.asLiveData(viewState);
+    }
+
+    /** The group whose members this screen shows; loadMembers reloads it (the retry button). */
+    public String groupId = "";
+
+    /** Loads the members of this group (BrivoNorGroupMembersFragment, from its navigation args). */
+    public final void loadItems(String groupId) {
+        this.groupId = groupId;
+        loadMembers();
+    }
+
+    public final void loadMembers() {
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new GroupMembersLoad(this.getMembers, this.groupId, this.mutableMembersState, this.mutableViewState));
     }
 }
