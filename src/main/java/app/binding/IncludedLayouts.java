@@ -14,4 +14,12 @@ public final class IncludedLayouts {
         this.streamLocalSource = streamLocalSource;
         this.assignmentMapper = assignmentMapper;
     }
+
+    /**
+     * The assignments API (AppComponent.includedLayouts passes it first), as the stream routines
+     * read it (`repository.api`); cast on each read because other builders pass other objects first.
+     */
+    public final app.assignments.network.StreamRepository getApi() {
+        return (app.assignments.network.StreamRepository) streamRepository;
+    }
 }

@@ -19,7 +19,7 @@ import app.auth.PhoneOrEmailLoginTask;
 
 import flow.pipeline.FlowPipeline;
 
-import remote.StreamRepository;
+import app.assignments.network.StreamRepository;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -64,7 +64,7 @@ public final class NetworkRequest extends FlowPipeline {
             case 0:
                 return ((RoomsInfoRepository) this.target).api.getSettings(this.key, continuation);
             default:
-                return ((StreamRepository) ((IncludedLayouts) this.target).streamRepository).getSubmissionHistories(this.key, continuation);
+                return ((StreamRepository) ((IncludedLayouts) this.target).streamRepository).getSubmissionHistory(this.key, continuation);
         }
     }
 

@@ -3,8 +3,8 @@ package app.scores.flow
 import com.branelor.thrillshare.assignments.provider.data.models.AssignmentDTO
 import kotlinx.coroutines.flow.FlowCollector
 import app.assignments.mapping.AssignmentMapper
-import models.Assignment
-import models.Teacher
+import app.data.models.Assignment
+import app.data.models.Teacher
 import app.common.util.TextBindingAdapters
 import repository.StreamRepository
 

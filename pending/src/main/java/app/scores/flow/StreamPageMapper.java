@@ -36,7 +36,7 @@ import app.data.models.StreamType;
 import app.data.models.SubmissionStatus;
 import app.data.models.Teacher;
 import flow.pipeline.FlowPipeline;
-import repository.StreamRepository;
+import app.assignments.network.StreamRepository;
 import result.Failure;
 
 import java.util.ArrayList;
@@ -79,7 +79,7 @@ public final class StreamPageMapper extends FlowPipeline {
     public final Object collectItems(Continuation continuation) {
         // The repository owns the request; this class only shapes its StreamListDTO result in
         // handleItem.
-        return ((StreamRepository) includedLayouts.streamRepository).fetchPage(userId, pageSize, cursor, query, continuation);
+        return ((StreamRepository) includedLayouts.streamRepository).getClasswork(userId, pageSize, cursor, query, continuation);
     }
 
     /**
