@@ -125,25 +125,25 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 }
             case 6:
                 ScorelineViewHolder holder6 = (ScorelineViewHolder) this.target;
-                int i6 = ScorelineViewHolder.DEFAULT_FLAGS;
+                int i6 = ScorelineViewHolder.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(holder6, "this$0");
                 holder6.binding.expandButton.toggle();
                 return;
             case 7:
                 ScoreGroupViewHolder holder7 = (ScoreGroupViewHolder) this.target;
-                int i7 = ScoreGroupViewHolder.DEFAULT_FLAGS;
+                int i7 = ScoreGroupViewHolder.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(holder7, "this$0");
                 holder7.binding.expandButton.toggle();
                 return;
             case 8:
                 ScoreItemViewHolder holder8 = (ScoreItemViewHolder) this.target;
-                int i8 = ScoreItemViewHolder.DEFAULT_FLAGS;
+                int i8 = ScoreItemViewHolder.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(holder8, "this$0");
                 holder8.binding.expandButton.toggle();
                 return;
             case 9:
                 AssignmentPreviewFragment fragment9 = (AssignmentPreviewFragment) this.target;
-                int i9 = AssignmentPreviewFragment.DEFAULT_INDEX;
+                int i9 = AssignmentPreviewFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(fragment9, "this$0");
                 Function1 listener = fragment9.listener;
                 if (listener != null) {
