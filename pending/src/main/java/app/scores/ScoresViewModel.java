@@ -29,7 +29,7 @@ import app.recipients.SelectionElements;
 
 import app.dispatch.TaskDispatcher;
 
-import app.events.ConsumableEvent;
+import app.ui.dialog.NavigationCommand;
 
 import app.flow.FlowExtensions;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -169,7 +169,7 @@ public final class ScoresViewModel extends CalendarViewModel {
      * reobservation.
      */
     public final void onScoreClicked(AttachmentRecord score) {
-        this.scoreEventsMutable.setValue(new ConsumableEvent(score, false));
+        this.scoreEventsMutable.setValue(new NavigationCommand(score, false));
     }
 
     /**
