@@ -1,7 +1,7 @@
 package com.branelor.thrillshare.scores.create;
 
-import T5.FormScreenBinding;
-import T5.TextFieldBinding;
+import app.databinding.form.FormScreenBinding;
+import app.databinding.form.TextFieldBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;

@@ -1,8 +1,8 @@
 package com.branelor.thrillshare.rooms.assignment.create.ui;
 
-import N5.AssignmentCreateBinding;
-import N5.RoomsRteBindingImpl;
-import N5.TermsOfUseBindingImpl;
+import terms.databinding.AssignmentCreateBinding;
+import terms.databinding.RoomsRteBindingImpl;
+import terms.databinding.TermsOfUseBindingImpl;
 
 import android.util.SparseIntArray;
 import android.view.View;
