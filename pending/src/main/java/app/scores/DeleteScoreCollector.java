@@ -1,6 +1,6 @@
 package app.scores;
 
-import app.analytics.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 import app.featureflags.ResourceErrorState;
 import app.featureflags.SuccessState;
 import app.featureflags.UiState;

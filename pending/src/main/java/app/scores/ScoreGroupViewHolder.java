@@ -50,10 +50,10 @@ public final class ScoreGroupViewHolder extends LifecycleViewHolder {
             expandableCardBindingImpl.mDirtyFlags |= 2;
         }
         expandableCardBindingImpl.notifyPropertyChanged(21);
-        expandableCardBindingImpl.requestRebind();
+        expandableCardBindingImpl.invalidateAll();
         this.binding.getClass();
         // Resetting the card clears expand or swipe state carried over from a recycled item.
-        this.binding.card.reset();
+        this.binding.card.resetSwipe();
         this.binding.executePendingBindings();
     }
 }

@@ -54,11 +54,11 @@ public final class ScorelineViewHolder extends LifecycleViewHolder {
             assignmentCardBindingImpl.mDirtyFlags |= 2;
         }
         assignmentCardBindingImpl.notifyPropertyChanged(21);
-        assignmentCardBindingImpl.requestRebind();
+        assignmentCardBindingImpl.invalidateAll();
         this.binding.getClass();
         // The card is reset before executing bindings so state left by a previous item is cleared
         // first.
-        this.binding.card.reset();
+        this.binding.card.resetSwipe();
         this.binding.executePendingBindings();
     }
 }
