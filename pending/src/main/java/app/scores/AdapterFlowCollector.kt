@@ -13,7 +13,7 @@ class AdapterFlowCollector(
         FlowUtils.collectLatest(
             fragment.adapter.loadStateFlow,
             ScoresLoadingCollector(
-                fragment,
+                fragment, null
             ),
         )
     }

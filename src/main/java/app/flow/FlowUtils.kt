@@ -1,0 +1,19 @@
+package app.flow
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * Collection helpers for collectors written as Java suspend lambdas (Function2 of value and
+ * continuation), which Kotlin does not take as suspend function types directly.
+ */
+object FlowUtils {
+
+    /** [flow].collectLatest with [action] (AdapterFlowCollector: the scores list's load states). */
+    @JvmStatic
+    suspend fun collectLatest(flow: Flow<*>, action: Function2<Any?, Continuation<Unit>, Any?>) {
+        @Suppress("UNCHECKED_CAST")
+        (flow as Flow<Any?>).collectLatest(action as suspend (Any?) -> Unit)
+    }
+}
