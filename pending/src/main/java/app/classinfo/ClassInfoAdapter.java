@@ -58,7 +58,7 @@ public final class ClassInfoAdapter extends LifecycleAdapter {
             }
             contentBinding.notifyPropertyChanged(21);
             // Rebinds at once, so the card shows the new teacher before the next frame.
-            contentBinding.E();
+            contentBinding.invalidateAll();
         }
     }
 }

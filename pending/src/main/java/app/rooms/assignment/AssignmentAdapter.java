@@ -44,7 +44,7 @@ public final class AssignmentAdapter extends LifecycleAdapter {
             bindingImpl.dirtyFlags |= 4L;
         }
         bindingImpl.notifyPropertyChanged(3);
-        bindingImpl.E();
+        bindingImpl.invalidateAll();
         // The index changes when rows move, so it is rebound even if the item is unchanged.
         assignmentViewHolder.binding.setSelectedIndex(position);
         assignmentViewHolder.binding.actionButton.setOnClickListener(new ClickDispatcher(22, assignmentViewHolder, attachmentUi));
@@ -72,7 +72,7 @@ public final class AssignmentAdapter extends LifecycleAdapter {
             bindingImpl.dirtyFlags |= 1;
         }
         bindingImpl.notifyPropertyChanged(45);
-        bindingImpl.E();
+        bindingImpl.invalidateAll();
         return new AssignmentViewHolder(binding);
     }
 }
