@@ -9,12 +9,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Wraps upstream with a RoomInfoMapper whose mode is index; values above 2 all use mode 3.
  */
-public final class IndexedFlow implements Flow {
+public final class IndexedFlow implements Flow<BrivoNorInfoUi> {
     public final int index;
     public final Flow upstream;
-    public final AttachmentResultCollector transform;
+    public final BrivoNorInfoViewModel transform;
 
-    public IndexedFlow(Flow upstream, AttachmentResultCollector transform, int index) {
+    public IndexedFlow(Flow upstream, BrivoNorInfoViewModel transform, int index) {
         this.index = index;
         this.upstream = upstream;
         this.transform = transform;
