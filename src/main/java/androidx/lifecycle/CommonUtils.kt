@@ -53,4 +53,9 @@ object CommonUtils {
     /** A local copy of the image behind [uri] (see [y0_2.S]), for the editor's photo file. */
     @JvmStatic
     fun copyUriToPhotoFile(context: Context, uri: android.net.Uri): java.io.File = y0_2.S(context, uri)
+
+    /** A file named [name] in the app's pictures folder, for a photo the editor saves or the camera writes. */
+    @JvmStatic
+    fun getPictureFile(context: Context, name: String): java.io.File =
+        java.io.File(context.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), name)
 }

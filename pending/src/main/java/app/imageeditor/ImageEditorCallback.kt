@@ -3,6 +3,8 @@ package app.imageeditor
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly
 import androidx.lifecycle.y0_2
 import com.branelor.imageeditor.ImageEditorActivity
 import com.branelor.imageeditor.R
@@ -35,7 +37,7 @@ class ImageEditorCallback(private val activity: ImageEditorActivity, private val
                     // Camera and gallery each use their own launcher; any other source does
                     // nothing.
                     ImageSource.CAMERA -> activity.takePictureLauncher.launch(ImageEditorActivity.buildCameraIntent(activity))
-                    ImageSource.GALLERY -> activity.pickImagesLauncher.launch(com.bumptech.glide.d_2.a())
+                    ImageSource.GALLERY -> activity.pickImagesLauncher.launch(PickVisualMediaRequest(ImageOnly))
                     else -> Unit
                 }
             }
@@ -128,7 +130,7 @@ class ImageEditorCallback(private val activity: ImageEditorActivity, private val
                         val intent: Intent = ImageEditorActivity.buildCameraIntent(activity)
                         activity.takePictureLauncher.launch(intent)
                     } else {
-                        val launcherIntents = com.bumptech.glide.d_2.a()
+                        val launcherIntents = PickVisualMediaRequest(ImageOnly)
                         activity.pickImagesLauncher.launch(launcherIntents)
                     }
                 }
@@ -172,14 +174,13 @@ class ImageEditorCallback(private val activity: ImageEditorActivity, private val
                     toolbar.menu.findItem(R.id.instagram).isEnabled =
                         !isSelected && activity.isInstagramSelected
                     if (isSelected) {
-                        cropImageView.setShowCropOverlay(true)
-                        cropImageView.setGuidelines(CropImageView.Guidelines.ON)
+                        cropImageView.isShowCropOverlay = true
+                        cropImageView.guidelines = CropImageView.Guidelines.ON
                         // Crop is locked to a square only when the selected image targets
                         // Instagram.
                         if (activity.viewModel.selectedIndexLiveData.value?.toInstagram == true) {
-                            cropImageView.e!!.run {
-                                setAspectRatioX(1)
-                                setAspectRatioY(1)
+                            cropImageView.run {
+                                setAspectRatio(1, 1)
                                 setFixedAspectRatio(true)
                             }
                         }
@@ -193,13 +194,12 @@ class ImageEditorCallback(private val activity: ImageEditorActivity, private val
                         inputLayout.visibility = View.GONE
                         tertiaryButton.visibility = View.GONE
                     } else {
-                        cropImageView.setShowCropOverlay(false)
-                        cropImageView.setGuidelines(CropImageView.Guidelines.OFF)
+                        cropImageView.isShowCropOverlay = false
+                        cropImageView.guidelines = CropImageView.Guidelines.OFF
                         // Ratio is reset to 1:1 but left free, so the next square lock starts from
                         // the same values.
-                        cropImageView.e!!.run {
-                            setAspectRatioX(1)
-                            setAspectRatioY(1)
+                        cropImageView.run {
+                            setAspectRatio(1, 1)
                         }
                         cropImageView.setFixedAspectRatio(false)
                         // filterTwo is shown again only when isFilterTwoEnabled is set.

@@ -11,7 +11,7 @@ import androidx.lifecycle.CommonUtils;
 
 import bindings.ChatLayoutBinding;
 
-import builders.Builders;
+import kotlinx.coroutines.BuildersKt;
 
 import com.branelor.imageeditor.ImageEditorActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -43,7 +43,7 @@ public final class ImageResultCallback implements ActivityResultCallback {
                 RuntimeChecks.checkParameterNotNull(imageEditorActivity, "this$0");
                 // Copying and showing the picked Uri is handed to ImageUriLoader in the activity's
                 // lifecycle scope, so it ends with the activity.
-                Builders.launch(LifecycleOwnerKt.getLifecycleScope(imageEditorActivity), null, null, new ImageUriLoader(uri, imageEditorActivity, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(imageEditorActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ImageUriLoader(uri, imageEditorActivity, null));
                 return;
             }
             default: {
@@ -120,7 +120,7 @@ public final class ImageResultCallback implements ActivityResultCallback {
                             // such as rotation fixing work on that copy.
                             if (!inaccessible) {
                                 if (data != null) {
-                                    Context context = ((ChatLayoutBinding) imageEditorActivity.getBinding()).container.getContext();
+                                    Context context = ((ChatLayoutBinding) imageEditorActivity.getBinding()).getRoot().getContext();
                                     RuntimeChecks.checkExpressionNotNull(context, "getContext(...)");
                                     imageEditorActivity.photoFile = CommonUtils.copyUriToPhotoFile(context, data);
                                 }

@@ -71,7 +71,7 @@ public final class ImageUriLoader extends SuspendLambda implements Function2<Obj
             }
 
             if (!inaccessible) {
-                Context context = ((ChatLayoutBinding) activity.getBinding()).container.getContext();
+                Context context = ((ChatLayoutBinding) activity.getBinding()).getRoot().getContext();
                 RuntimeChecks.checkExpressionNotNull(context, "getContext(...)");
                 // The copy is made before the Uri is shown, so photoFile points at the local copy
                 // for later edits.

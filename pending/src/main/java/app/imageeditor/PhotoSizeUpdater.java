@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import cropping.AttachmentResultCollector;
+import com.canhub.cropper.CropImageView.CropResult;
 
 import kotlin.jvm.functions.Function2;
 
@@ -29,9 +29,9 @@ import java.io.File;
  */
 public final class PhotoSizeUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageEditorActivity activity;
-    public final AttachmentResultCollector state;
+    public final CropResult state;
 
-    public PhotoSizeUpdater(ImageEditorActivity activity, AttachmentResultCollector state, Continuation completion) {
+    public PhotoSizeUpdater(ImageEditorActivity activity, CropResult state, Continuation completion) {
         super(2, completion);
         this.activity = activity;
         this.state = state;
@@ -74,7 +74,7 @@ public final class PhotoSizeUpdater extends SuspendLambda implements Function2<O
         // With no bitmap, width and height fall back to 1 so they are never 0; a 4000 by 3000
         // bitmap passes 4000 and 3000.
         int width;
-        Bitmap widthSource = this.state.bitmap;
+        Bitmap widthSource = this.state.getBitmap();
         if (widthSource != null) {
             width = widthSource.getWidth();
         } else {
@@ -82,7 +82,7 @@ public final class PhotoSizeUpdater extends SuspendLambda implements Function2<O
         }
 
         int height;
-        Bitmap heightSource = this.state.bitmap;
+        Bitmap heightSource = this.state.getBitmap();
         if (heightSource != null) {
             height = heightSource.getHeight();
         } else {

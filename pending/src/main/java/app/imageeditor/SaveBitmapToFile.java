@@ -7,7 +7,7 @@ import androidx.lifecycle.CommonUtils;
 
 import bindings.ChatLayoutBinding;
 
-import builders.Builders;
+import kotlinx.coroutines.BuildersKt;
 
 import com.branelor.imageeditor.ImageEditorActivity;
 
@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import cropping.AttachmentResultCollector;
+import com.canhub.cropper.CropImageView.CropResult;
 
 import kotlin.jvm.functions.Function2;
 
@@ -40,9 +40,9 @@ import java.io.FileOutputStream;
 public final class SaveBitmapToFile extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ImageEditorActivity activity;
-    public final AttachmentResultCollector state;
+    public final CropResult state;
 
-    public SaveBitmapToFile(ImageEditorActivity activity, AttachmentResultCollector state, Continuation completion) {
+    public SaveBitmapToFile(ImageEditorActivity activity, CropResult state, Continuation completion) {
         super(2, completion);
         this.activity = activity;
         this.state = state;
@@ -71,7 +71,7 @@ public final class SaveBitmapToFile extends SuspendLambda implements Function2<O
             Failures.throwOnFailure(result);
             CoroutineScope launchScope = (CoroutineScope) this.scope;
             long timeMillis = System.currentTimeMillis();
-            Context context = ((ChatLayoutBinding) this.activity.getBinding()).container.getContext();
+            Context context = ((ChatLayoutBinding) this.activity.getBinding()).getRoot().getContext();
             RuntimeChecks.checkExpressionNotNull(context, "getContext(...)");
             // The file name uses the current time in milliseconds, so each save gets its own file,
             // for example photo1234.jpg at time 1234.
@@ -103,7 +103,7 @@ public final class SaveBitmapToFile extends SuspendLambda implements Function2<O
 
             // The size update is started only after the bytes are flushed and the stream is
             // closed, so it sees the finished file.
-            Builders.launch(launchScope, dispatcherMain, null, new PhotoSizeUpdater(this.activity, this.state, null), 2);
+            BuildersKt.launch(launchScope, dispatcherMain, kotlinx.coroutines.CoroutineStart.DEFAULT, new PhotoSizeUpdater(this.activity, this.state, null));
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

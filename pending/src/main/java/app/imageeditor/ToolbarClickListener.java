@@ -34,14 +34,14 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(imageEditorActivity, "this$0");
                 // Cropping is only triggered while the crop view's J flag is set; otherwise the
                 // click does nothing.
-                if (((ChatLayoutBinding) imageEditorActivity.getBinding()).cropImageView.J) {
-                    CropImageView.d(((ChatLayoutBinding) imageEditorActivity.getBinding()).cropImageView);
+                if (((ChatLayoutBinding) imageEditorActivity.getBinding()).cropImageView.isShowCropOverlay()) {
+                    ((ChatLayoutBinding) imageEditorActivity.getBinding()).cropImageView.croppedImageAsync(android.graphics.Bitmap.CompressFormat.JPEG, 90, 0, 0, CropImageView.RequestSizeOptions.RESIZE_INSIDE, null);
                     break;
                 }
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter(imageEditorActivity, "this$0");
-                imageEditorActivity.getViewModel().isEditingFlow.j(Boolean.FALSE);
+                imageEditorActivity.getViewModel().isEditingFlow.setValue(Boolean.FALSE);
                 break;
             case 2:
                 Intrinsics.checkNotNullParameter(imageEditorActivity, "this$0");
@@ -51,7 +51,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(imageEditorActivity, "this$0");
                 Intent intent = new Intent();
                 // Returns the current image list with RESULT_OK (-1) and closes the editor.
-                intent.putExtra("images", (Serializable) imageEditorActivity.getViewModel().imagesLiveData.d());
+                intent.putExtra("images", (Serializable) imageEditorActivity.getViewModel().imagesLiveData.getValue());
                 imageEditorActivity.setResult(-1, intent);
                 imageEditorActivity.finish();
                 break;
