@@ -77,7 +77,7 @@ public final class SaveBitmapToFile extends SuspendLambda implements Function2<O
             // for example photo1234.jpg at time 1234.
             this.activity.photoFile = CommonUtils.getPictureFile(context, "photo" + timeMillis + ".jpg");
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
-            Bitmap bitmap = this.state.bitmap;
+            Bitmap bitmap = this.state.getBitmap();
             if (bitmap != null) {
                 // Quality 100 keeps the most JPEG detail. With no bitmap, nothing is compressed
                 // and an empty file is written.

@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
  * type its argument must be.
  */
 class FragmentEventHandler(
-    val inst: AttachmentPickerFragment,
+    val inst: AttachmentsFragment,
     val case: Int
 ) : (Any?) -> Unit {
 

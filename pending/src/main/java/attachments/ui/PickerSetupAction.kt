@@ -1,7 +1,7 @@
 package attachments.ui
 
 class PickerSetupAction(
-    val picker: AttachmentPickerFragment,
+    val picker: AttachmentsFragment,
     val onDone: FragmentEventHandler,
     val sharedPreference: Boolean,
     val imgPreference: Boolean
