@@ -38,7 +38,7 @@ extends RecyclerView.ViewHolder {
         Intrinsics.checkNotNullParameter(function1, "documentClickListener");
         // Stores the folder on the binding, marks it dirty and schedules a rebind.
         ItemStatusBinding bindingImpl = (ItemStatusBinding) this.binding;
-        bindingImpl.folder = documentFolder;
+        bindingImpl.item = documentFolder;
         // The binding is locked while the dirty bit is set, so the flag update cannot race a
         // rebind running on another thread.
         synchronized (bindingImpl) {

@@ -70,10 +70,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!"layout/activity_image_editor_0".equals(tag)) {
             throw new IllegalArgumentException(W_2.p("The tag for activity_image_editor is invalid. Received: ", tag));
           }
-          Object viewsWithIds = ChatLayoutBindingImpl.viewsWithIds;
+          Object viewsWithIds = ChatLayoutBindingImpl.viewIdMap;
           // Fills 15 slots, 0..14, with slot 0 the root; the casts below depend on these exact
           // positions and types.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 15, null, ChatLayoutBindingImpl.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(null, view, 15, null, ChatLayoutBindingImpl.viewIdMap);
           // Slots 8 and 10 are cast but not passed to the constructor; a type mismatch still
           // throws here.
           AppBarLayout appBarLayout = (AppBarLayout) bindings[8];
@@ -101,11 +101,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.primaryButton.setTag(null);
           binding.secondaryButton.setTag(null);
           binding.tertiaryButton.setTag(null);
-          binding.checkedText.setTag(null);
-          binding.contentLayout.setTag(null);
+          binding.filterOne.setTag(null);
           binding.rootLayout.setTag(null);
+          binding.coordinatorLayout.setTag(null);
           binding.inputLayout.setTag(null);
-          binding.labelText.setTag(null);
+          binding.emptyText.setTag(null);
           // register the binding on the root view under the data binding tag id
           view.setTag(2131362340, binding);
           // Initial bind happens after the binding is attached to the root view.
