@@ -60,6 +60,20 @@ public final class k_2 implements Function1 {
                 fragment.dismiss();
                 return kotlin.Unit.INSTANCE;
             }
+            case 25: {
+                // ImageEditViewModel's selected-image mediator (source: the images list): the image
+                // of the new list that is marked selected, or null when none is.
+                app.imageeditor.ImageEditViewModel viewModel = (app.imageeditor.ImageEditViewModel) this.owner;
+                app.imageeditor.ImageEdit selected = null;
+                for (Object item : (java.util.List) value) {
+                    if (((app.imageeditor.ImageEdit) item).selected) {
+                        selected = (app.imageeditor.ImageEdit) item;
+                        break;
+                    }
+                }
+                viewModel.selectedIndex.setValue(selected);
+                return kotlin.Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("k_2 kind " + this.kind);
         }

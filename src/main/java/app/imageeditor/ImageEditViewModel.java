@@ -5,9 +5,7 @@ import kotlin.collections.CollectionsKt;
 import app.flow.FlowExtensions;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flows.StateFlows;
 
-import observers.ObserverAdapter;
 
 import app.ui.dialog.BaseViewModel;
 
@@ -17,7 +15,6 @@ import android.net.Uri;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.b0_2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -62,7 +59,7 @@ public final class ImageEditViewModel extends BaseViewModel {
         this.selectedIndexLiveData = mediator;
         this.loadingState = new MutableLiveData();
         Boolean notEditing = Boolean.FALSE;
-        this.isEditingFlow = StateFlows.create(notEditing);
+        this.isEditingFlow = FlowExtensions.create(notEditing);
         this.isEditingLiveData = FlowExtensions.asLiveData(this.isEditingFlow);
         MutableLiveData crop = new MutableLiveData();
         this.cropRequest = crop;
@@ -81,7 +78,7 @@ public final class ImageEditViewModel extends BaseViewModel {
         androidx.fragment.app.k_2 selectionObserver = new androidx.fragment.app.k_2(this, 25);
         // The selected-index mediator recomputes whenever the images list changes. onCleared
         // removes this source.
-        mediator.addSource(images, new ObserverAdapter(19, selectionObserver));
+        mediator.addSource(images, selectionObserver::invoke);
     }
 
     /**
@@ -94,7 +91,7 @@ public final class ImageEditViewModel extends BaseViewModel {
         while (it.hasNext()) {
             ImageEdit imageEdit = (ImageEdit)it.next();
             if (imageEdit.selected) {
-                imageEdit = ImageEdit.copy(imageEdit, null, null, null, false, 0, null, false, false, 0, 0, false, 32751);
+                imageEdit = ImageEdit.copy$default(imageEdit, null, null, null, false, 0, null, false, false, 0, 0, false, 32751);
             }
             arrayList2.add(imageEdit);
         }
@@ -120,7 +117,7 @@ public final class ImageEditViewModel extends BaseViewModel {
             boolean isSquare = width > 0 && height > 0 && (((float)width) / ((float)height)) == 1.0f;
             Nulls.checkValue(imageEdit2);
             // The edited copy takes the new uri, file and size and an empty description string.
-            arrayList.set(position, ImageEdit.copy(imageEdit2, uri, "", null, false, 0, file, false, false, width, height, isSquare, 21433));
+            arrayList.set(position, ImageEdit.copy$default(imageEdit2, uri, "", null, false, 0, file, false, false, width, height, isSquare, 21433));
         }
         images.setValue(arrayList);
     }
@@ -140,7 +137,7 @@ public final class ImageEditViewModel extends BaseViewModel {
             int index = Nulls.orZero(imageEdit != null ? Integer.valueOf(imageEdit.position) : null);
             Object obj = arrayList.get(Nulls.orZero(imageEdit != null ? Integer.valueOf(imageEdit.position) : null));
             Nulls.checkExpression(obj, "get(...)");
-            ImageEdit selectedCopy = ImageEdit.copy((ImageEdit)obj, null, null, null, true, 0, null, false, false, 0, 0, false, 32751);
+            ImageEdit selectedCopy = ImageEdit.copy$default((ImageEdit)obj, null, null, null, true, 0, null, false, false, 0, 0, false, 32751);
             Nulls.checkExpression(Uri.EMPTY, "EMPTY");
             arrayList.set(index, selectedCopy);
             images.setValue(arrayList);
@@ -151,9 +148,6 @@ public final class ImageEditViewModel extends BaseViewModel {
     public final void onCleared() {
         MediatorLiveData mediator = this.selectedIndex;
         // Detach the images source from the mediator
-        b0_2 source = (b0_2)mediator.l.e(this.imagesList);
-        if (source != null) {
-            source.d.i(source);
-        }
+        mediator.removeSource(this.imagesList);
     }
 }
