@@ -1,5 +1,8 @@
 package app.documents.flow
 
+import app.domain.usecase.DirectoryLoaded
+import app.domain.usecase.RoomEvent
+
 class DocumentStatusCollector(
     private val viewModel: DocumentsViewModel,
 ) : suspend (RoomEvent) -> Unit {

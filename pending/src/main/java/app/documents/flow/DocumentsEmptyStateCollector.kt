@@ -1,5 +1,8 @@
 package app.documents.flow
 
+import app.domain.usecase.DirectoryEvent
+import app.domain.usecase.DirectorySuccess
+
 /**
  * Collector for a room's top-level load; the folder id is set to -1 on success.
  */

@@ -1,5 +1,8 @@
 package app.documents.flow
 
+import app.domain.usecase.DirectoryEvent
+import app.domain.usecase.DirectorySuccess
+
 /**
  * Handles each event from one directory load: a success publishes the folder, any other event
  * leaves the current folder in place and reports an error.
