@@ -26,12 +26,12 @@ import java.util.Iterator;
  * its mutable field, not a read-only copy.
  */
 public final class ImageEditViewModel extends BaseViewModel {
-    public final MutableLiveData imagesList;
-    public final MutableLiveData imagesLiveData;
+    public final MutableLiveData<ArrayList<ImageEdit>> imagesList;
+    public final MutableLiveData<ArrayList<ImageEdit>> imagesLiveData;
     public final MutableLiveData selectedImage;
     public final MutableLiveData selectedImageLiveData;
-    public final MediatorLiveData selectedIndex;
-    public final MediatorLiveData selectedIndexLiveData;
+    public final MediatorLiveData<ImageEdit> selectedIndex;
+    public final MediatorLiveData<ImageEdit> selectedIndexLiveData;
     public final MutableLiveData loadingState;
     public final MutableStateFlow isEditingFlow;
     public final androidx.lifecycle.LiveData isEditingLiveData;

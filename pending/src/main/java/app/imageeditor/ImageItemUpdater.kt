@@ -26,7 +26,7 @@ class ImageItemUpdater(
         if ((currentPhoto == null || currentPhoto.width != updatedPhoto.width) &&
             (currentPhoto == null || currentPhoto.height != updatedPhoto.height)
         ) {
-            viewModel.imagesList.j(currentEdits)
+            viewModel.imagesList.value = currentEdits
         }
         return Unit
     }
