@@ -60,4 +60,9 @@ public final class Checks {
     public static long toId(Long value) {
         return longOrZero(value);
     }
+
+    /** Ids are positive (app.common.isValidId); -1 stands for nothing selected. */
+    public static boolean isValidId(long id) {
+        return app.common.ChecksKt.isValidId(id);
+    }
 }

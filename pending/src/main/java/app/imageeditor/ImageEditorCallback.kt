@@ -84,7 +84,7 @@ class ImageEditorCallback(private val activity: ImageEditorActivity, private val
                             val request = com.bumptech.glide.b_2.b(activity).e(activity).l().F(imageEdit.uri)
                                 .d(CacheStrategies.imageCacheStrategy)
                             request.D(
-                                FormResponsesLoadLambda(
+                                CropImageTarget(
                                     activity,
                                     y0_2.u(370),
                                     y0_2.u(370),
@@ -97,7 +97,7 @@ class ImageEditorCallback(private val activity: ImageEditorActivity, private val
                             val request = com.bumptech.glide.b_2.b(activity).e(activity).l().G(imageEdit.imageWebUrl)
                                 .d(CacheStrategies.imageCacheStrategy)
                             request.D(
-                                FormResponsesLoadLambda(
+                                CropImageTarget(
                                     activity,
                                     y0_2.u(370),
                                     y0_2.u(370),

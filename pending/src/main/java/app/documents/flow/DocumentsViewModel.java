@@ -15,7 +15,6 @@ import app.privonia.RoomStateHolder;
 import app.ui.dialog.BaseViewModel;
 import app.ui.dialog.NavigationCommand;
 
-import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 import com.branelor.core.ui.ViewState;
 import kotlin.coroutines.Continuation;
@@ -86,7 +85,7 @@ public final class DocumentsViewModel extends BaseViewModel {
         this.currentFolder = androidx.lifecycle.y0_2.i(FlowLiveDataConversions.asLiveData(this.currentFolderFlow));
         // -1 stands for no room selected; selectRoom treats -1 as a request to go back.
         this.selectedRoomFlow = FlowExtensions.create(-1L);
-        this.viewStateFlow = FlowExtensions.create(new NavigationCommand(new ViewState(false, 2132017813, false, 5, null), false));
+        this.viewStateFlow = FlowExtensions.create(new NavigationCommand(new ViewState(false, 2132017813, false), false));
         this.viewState = FlowLiveDataConversions.asLiveData(this.viewStateFlow);
         this.initialized = FlowExtensions.create(Boolean.FALSE);
         this.sheetVisibleFlow = FlowExtensions.create(Boolean.FALSE);
@@ -143,12 +142,12 @@ public final class DocumentsViewModel extends BaseViewModel {
         if (!Checks.isEmptyList((List) breadcrumbsState.getValue())) {
             List list = (List) breadcrumbsState.getValue();
             int index = Helpers.sizeOf((List) breadcrumbsState.getValue()) - 1;
-            documentFolder = (DocumentFolder) CollectionUtils.getOrNull(index, list);
+            documentFolder = (DocumentFolder) CollectionsKt.getOrNull(list, index);
             if (documentFolder == null) {
                 return;
             }
         } else {
-            documentFolder = (DocumentFolder) CollectionUtils.getOrNull(0, (List) breadcrumbsState.getValue());
+            documentFolder = (DocumentFolder) CollectionsKt.getOrNull((List) breadcrumbsState.getValue(), 0);
             if (documentFolder == null) {
                 return;
             }
