@@ -122,6 +122,14 @@ public final class ImageEditViewModel extends BaseViewModel {
         images.setValue(arrayList);
     }
 
+    public final MutableLiveData<ArrayList<ImageEdit>> getImagesLiveData() {
+        return this.imagesLiveData;
+    }
+
+    public final MediatorLiveData<ImageEdit> getSelectedIndexLiveData() {
+        return this.selectedIndexLiveData;
+    }
+
     public final void markSelected(ImageEdit imageEdit) {
         Object editing = this.isEditingLiveData.getValue();
         // Selection changes only when the editing value is known and false. A null value blocks
