@@ -88,7 +88,9 @@ public final class ViewModelComponentImpl implements NotificationsListener, Noti
         FormsNavigation, FormsNavigationEvent, EventsListener, DocumentsActions, DocumentsCallbacks, DocumentsListener, DocumentsNavigation, DocumentsEvents, ClassInfoListener, ClassroomListener, AssignmentsListener, AssignmentsActions, BehaviorEventsActions, BehaviorEventsListener, BehaviorEventsNavigation, IconsLibraryActions,
         IconsLibraryEvent, LoginListener, LoginActions, StudentListActions, StudentListListener, StudentListNavigation, StudentListSelection, MenuListener, MenuActions, ThreadInfoListener, NewsArticleListener, NewsUiListener, ScoresListener, ScoresCreateListener, MenuCreateListener,
         TermsListener, TermsActions, AttachmentsListener, AttachmentsCallbacks, CreatePostListener, AssignmentCreateListener, AnnouncementDetailListener, AnnouncementCreateListener, EventCreateListener, EventCreateNavigation, ListActions, SubmissionHistoryFragmentComponent, SubmissionsActions, SubmissionsListener, UiEventMarker,
-        FragmentViewModelEntryPoint, dagger.hilt.android.components.FragmentComponent, GeneratedComponent, app.chat.thread.RecordingDialogFragmentInjector {
+        FragmentViewModelEntryPoint, dagger.hilt.android.components.FragmentComponent, GeneratedComponent, app.chat.thread.RecordingDialogFragmentInjector,
+        app.chat.thread2.FormsUiCollectorLambda, app.chat.thread2.FormResponseListAdapter, app.forms.responses.FormsFragmentInjector,
+        app.forms.responses.ResponseDialogFragmentInjector {
     public final SingletonComponentImpl singletonImpl;
     // The parent component one scope above, reached through its key map.
     public final ViewModelMapComponent activityImpl;

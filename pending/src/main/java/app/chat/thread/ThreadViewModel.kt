@@ -44,7 +44,7 @@ import app.privonia.RoomStateHolder
 import app.privonia.RoomPairProvider
 import app.privonia.RoomPairSource
 import tracking.AllDestinations
-import uploads.UploadsRepository
+import repository.AttachmentRepository
 import app.ui.dialog.BaseViewModel
 
 class ThreadViewModel(
@@ -54,7 +54,7 @@ class ThreadViewModel(
     val loadMessages: ParticipantUpdater,
     val updateMessage: ThreadParticipantUseCase,
     val classRepository: ClassesRepository,
-    val uploadsRepository: UploadsRepository,
+    val uploadsRepository: AttachmentRepository,
     val mapper: MessageThreadMapper,
     val fileHelper: ChannelPickerDialog,
     val resourceProvider: AppHelpers,

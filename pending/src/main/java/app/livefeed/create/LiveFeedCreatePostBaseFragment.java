@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponentManager;
-import app.lifecycle.flow.ChannelClosedItem;
+import kotlinx.coroutines.CoroutineDispatcher;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.preferences.EncryptedSessionStore;
@@ -104,8 +104,8 @@ public abstract class LiveFeedCreatePostBaseFragment<LayoutBinding extends ViewD
             // Only works when this is a LiveFeedCreatePostFragment; any other subclass throws
             // ClassCastException.
             LiveFeedCreatePostFragment liveFeedCreatePostFragment = (LiveFeedCreatePostFragment) this;
-            liveFeedCreatePostFragment.primaryChannelItem = (ChannelClosedItem) component.coroutineDispatcherProvider().get();
-            liveFeedCreatePostFragment.secondaryChannelItem = (ChannelClosedItem) component.backgroundDispatcherProvider().get();
+            liveFeedCreatePostFragment.dispatcherIO = (CoroutineDispatcher) component.coroutineDispatcherProvider().get();
+            liveFeedCreatePostFragment.dispatcherMain = (CoroutineDispatcher) component.backgroundDispatcherProvider().get();
             liveFeedCreatePostFragment.sessionStore = (EncryptedSessionStore) component.encryptedSessionStoreProvider().get();
         }
     }

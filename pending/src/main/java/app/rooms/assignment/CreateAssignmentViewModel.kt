@@ -11,7 +11,7 @@ import app.dates.parseDateToDate
 import app.dates.parseIsoDate
 import app.extensions.formatDateWithZone
 import app.extensions.toEnglishDate
-import app.files.FileUploader
+import repository.AttachmentRepository
 import app.html.fetchDocument
 import app.mappers.ModelMappers
 import app.rooms.R
@@ -36,7 +36,7 @@ class CreateAssignmentViewModel(
     private val dependencies: AssignmentDependencies,
     private val modelMappers: ModelMappers,
     val attachmentMapper: AttachmentUiMapper,
-    private val fileUploader: FileUploader,
+    private val fileUploader: AttachmentRepository,
     private val branelorAnalytics: Analytics
 ) : BaseViewModel() {
 
