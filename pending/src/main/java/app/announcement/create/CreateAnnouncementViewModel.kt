@@ -177,15 +177,15 @@ class CreateAnnouncementViewModel(
      * both the raw URL and the display URL.
      */
     fun getSelectedAttachments() = _selectedAttachments.value?.asSequence()?.filter {
-        it.isFileOrImage
+        it.isImageOrFile
     }?.map {
         Attachment(
             id = it.id,
-            rawUrl = it.url,
-            displayUrl = it.url,
+            presigned_url = it.url,
+            public_url = it.url,
             fileName = it.fileName,
-            mimeType = it.mimeType,
-            flagged = it.flagged,
+            mime_type = it.mimeType,
+            isFlagged = it.isFlagged,
             thumbnail = it.thumbnail
         )
     }?.toList() ?: emptyList()

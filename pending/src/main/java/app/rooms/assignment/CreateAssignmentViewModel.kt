@@ -126,7 +126,7 @@ class CreateAssignmentViewModel(
         val ownerClass = modelMappers.toSelectionItem(selectedClass, selectedClass)
         // The current class comes first, followed by the other classes in sorted order
         val others = classes.filter { it.id != selectedClass.id }
-            .sortedBy { it.name }
+            .sortedBy { it.className }
             .map { modelMappers.toSelectionItem(it, selectedClass) }
         // The owner class comes first, followed by the others sorted by name; ownerClass is built
         // from the selected class, so it is never duplicated in others.
