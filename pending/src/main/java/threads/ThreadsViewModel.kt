@@ -19,7 +19,7 @@ import app.badges.AppHelpers
 import app.messages.chat.ChatRepository
 import app.messages.chat.ChatRepository2
 import app.rooms.info.RoomsInfoRepository
-import socket.SocketSubscription
+import app.socket.ChatSubscription
 import app.privonia.RoomStateHolder
 import tracking.AllProviders
 
@@ -114,7 +114,7 @@ class ThreadsViewModel(
     override fun onCleared() {
         subscriptionRepository.run {
             try {
-                val objectRefs: MutableList<SocketSubscription?> = ArrayList(subscriptionIds.size)
+                val objectRefs: MutableList<ChatSubscription?> = ArrayList(subscriptionIds.size)
                 subscriptionIds.entries.forEach { entry ->
                     threadIdsByKey[entry.key]?.also {
                         // Escaped line breaks are stripped from the serialized disconnect command
