@@ -71,7 +71,7 @@ public abstract class HiltBehaviorFragmentBase<LayoutBinding extends ViewDataBin
      */
     public final void initComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Stored alongside the wrapper for getContext to consult.
             this.injectedContext = SupportHelpers.isGetContextFixDisabled(super.getContext());
         }
@@ -109,7 +109,7 @@ public abstract class HiltBehaviorFragmentBase<LayoutBinding extends ViewDataBin
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // The inflater uses the Hilt context.
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
