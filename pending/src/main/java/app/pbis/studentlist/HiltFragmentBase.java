@@ -10,19 +10,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.dialog.BaseBindingFragment;
 
-import app.inject.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.util.FlowUtils;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import app.core.ContextFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt fragment base: builds the component lazily and wraps the context for injection.
  */
-public abstract class HiltFragmentBase<LayoutBinding extends ViewDataBinding> extends BaseBindingFragment<LayoutBinding> implements ComponentHolder {
+public abstract class HiltFragmentBase<LayoutBinding extends ViewDataBinding> extends BaseBindingFragment<LayoutBinding> implements GeneratedComponentManager {
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean isRtl;
@@ -83,7 +83,7 @@ public abstract class HiltFragmentBase<LayoutBinding extends ViewDataBinding> ex
         // Created once; later attaches reuse the first context.
         if (this.componentManager == null) {
             this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.isRtl = ContextFlags.isSet(super.getContext());
+            this.isRtl = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -97,7 +97,7 @@ public abstract class HiltFragmentBase<LayoutBinding extends ViewDataBinding> ex
         if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
             sameActivity = false;
         }
-        FlowUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!this.injectionDone) {
             this.injectionDone = true;
