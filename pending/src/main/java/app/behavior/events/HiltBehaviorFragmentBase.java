@@ -12,7 +12,7 @@ import app.download.DownloadHelper;
 import app.download.SoundManager;
 import app.ui.dialog.FragmentHost;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import app.util.SupportHelpers;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.branelor.pbis.behavior.ui.BehaviorFragment;
 
@@ -73,7 +73,7 @@ public abstract class HiltBehaviorFragmentBase<LayoutBinding extends ViewDataBin
         if (this.componentManager == null) {
             this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Stored alongside the wrapper for getContext to consult.
-            this.injectedContext = SupportHelpers.isGetContextFixDisabled(super.getContext());
+            this.injectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

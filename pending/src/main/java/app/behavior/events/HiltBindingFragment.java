@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.dialog.FragmentHost;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import app.util.SupportHelpers;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.branelor.pbis.behavior.ui.AddNoteFragment;
 
@@ -72,7 +72,7 @@ public abstract class HiltBindingFragment<LayoutBinding extends ViewDataBinding>
             this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Decides whether getContext keeps returning the wrapper after the host context is
             // gone.
-            this.injectedContext = SupportHelpers.isGetContextFixDisabled(super.getContext());
+            this.injectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -111,7 +111,7 @@ public abstract class DocumentViewerBaseFragment<LayoutBinding extends ViewDataB
             ViewComponent viewComponent = (ViewComponent) generatedComponent();
             // The cast means this class may only be extended by DocumentViewerFragment.
             DocumentViewerFragment fragment = (DocumentViewerFragment) this;
-            fragment.downloadHelper = new DownloadHelper();
+            fragment.downloadFileManager = new DownloadHelper();
             DownloadEntryPoint entryPoint = (DownloadEntryPoint) viewComponent.downloadEntryPointProvider().get();
         }
     }
