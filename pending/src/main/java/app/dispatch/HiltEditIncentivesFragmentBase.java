@@ -91,7 +91,7 @@ public abstract class HiltEditIncentivesFragmentBase<LayoutBinding extends andro
             editIncentivesFragment.downloadFileManager = new DownloadHelper();
             // Set here before any click can arrive; the storage-permission path throws if this
             // field is still null.
-            editIncentivesFragment.permissionManager = (FileOpener) viewModelComponentImpl.permissionManagerProvider().get();
+            editIncentivesFragment.fileOpener = (FileOpener) viewModelComponentImpl.permissionManagerProvider().get();
         }
     }
 }

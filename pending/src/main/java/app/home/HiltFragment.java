@@ -74,7 +74,7 @@ public abstract class HiltFragment<LayoutBinding extends ViewDataBinding> extend
             // throws ClassCastException.
             HomeFragment homeFragment = (HomeFragment) this;
             fragmentComponent.getClass();
-            homeFragment.mapper = new ModelMappers();
+            homeFragment.sectionAdapter = new ModelMappers();
         }
     }
 
@@ -108,7 +108,7 @@ public abstract class HiltFragment<LayoutBinding extends ViewDataBinding> extend
             FragmentComponent fragmentComponent = (FragmentComponent) generatedComponent();
             HomeFragment homeFragment = (HomeFragment) this;
             fragmentComponent.getClass();
-            homeFragment.mapper = new ModelMappers();
+            homeFragment.sectionAdapter = new ModelMappers();
         }
     }
 }
