@@ -191,8 +191,8 @@ class CreateAssignmentViewModel(
 
     fun setDueDate(date: String) {
         dueDateInputMutable.value = date
-        dueTimeField.set(formatDateWithZone(2, date, true))
-        dueDateTextField.set(date.toEnglishDate())
+        dueTimeField.setText(formatDateWithZone(2, date, true))
+        dueDateTextField.setText(date.toEnglishDate())
 
         if (gradeRequired.value == false) {
             val dueDate = date.parseDateToDate(true)
