@@ -11,7 +11,7 @@ import app.dates.parseDateToDate
 import app.dates.parseIsoDate
 import app.extensions.formatDateWithZone
 import app.extensions.toEnglishDate
-import app.files.FileUploader
+import repository.AttachmentRepository
 import app.html.fetchDocument
 import app.mappers.ModelMappers
 import app.rooms.R
@@ -36,7 +36,7 @@ class CreateAssignmentViewModel(
     private val dependencies: AssignmentDependencies,
     private val modelMappers: ModelMappers,
     val attachmentMapper: AttachmentUiMapper,
-    private val fileUploader: FileUploader,
+    private val fileUploader: AttachmentRepository,
     private val branelorAnalytics: Analytics
 ) : BaseViewModel() {
 
@@ -126,7 +126,7 @@ class CreateAssignmentViewModel(
         val ownerClass = modelMappers.toSelectionItem(selectedClass, selectedClass)
         // The current class comes first, followed by the other classes in sorted order
         val others = classes.filter { it.id != selectedClass.id }
-            .sortedBy { it.name }
+            .sortedBy { it.className }
             .map { modelMappers.toSelectionItem(it, selectedClass) }
         // The owner class comes first, followed by the others sorted by name; ownerClass is built
         // from the selected class, so it is never duplicated in others.
@@ -191,8 +191,8 @@ class CreateAssignmentViewModel(
 
     fun setDueDate(date: String) {
         dueDateInputMutable.value = date
-        dueTimeField.set(formatDateWithZone(2, date, true))
-        dueDateTextField.set(date.toEnglishDate())
+        dueTimeField.setText(formatDateWithZone(2, date, true))
+        dueDateTextField.setText(date.toEnglishDate())
 
         if (gradeRequired.value == false) {
             val dueDate = date.parseDateToDate(true)
