@@ -10,6 +10,7 @@ import retrofit2.http.Path;
 
 /**
  * Retrofit service for the groups endpoints, created from the main Retrofit instance (di case 62).
+ * The tree holds no path for it: the path is named from the method, like the app's other APIs.
  */
 public interface GroupsApi {
     /**

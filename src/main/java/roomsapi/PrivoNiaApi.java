@@ -11,6 +11,7 @@ import com.branelor.thrillshare.staff.rooms.provider.data.remote.models.PrivoNia
 
 /**
  * Suspend endpoint for the staff rooms; returns the wrapped response through the continuation.
+ * The tree holds no path for it: the path is named from the resource, like the app's other APIs.
  */
 public interface PrivoNiaApi {
     @GET("v1/rooms")
