@@ -50,7 +50,7 @@ public final class NewsEventCollector implements FlowCollector {
                 int i = NewsFragment.TAB_REQUEST_CODE;
                 ListBindingBase r = (ListBindingBase) fragment.getBinding();
                 String clickedTabName = school.name;
-                MaterialButton actionButton = r.actionButton;
+                MaterialButton actionButton = r.addNewButton;
                 actionButton.setText(clickedTabName);
                 actionButton.setOnClickListener(new NavigationClickListener(new E0_2(19, fragment, school)));
                 return unit;
@@ -60,7 +60,7 @@ public final class NewsEventCollector implements FlowCollector {
                 int i2 = NewsFragment.TAB_REQUEST_CODE;
                 ListBindingBase r = (ListBindingBase) fragment.getBinding();
                 String name = mediaSection.name;
-                r.sectionTitle.setText(name);
+                r.emptyStateSecondaryLabel.setText(name);
                 NewsViewModel viewModel = fragment.getViewModel();
                 // Switching section clears both the stored selected ids and the observed selection
                 // before reloading, so no selection carries over into the new section.
@@ -80,7 +80,7 @@ public final class NewsEventCollector implements FlowCollector {
                 int i3 = NewsFragment.TAB_REQUEST_CODE;
                 ListBindingBase r = (ListBindingBase) fragment.getBinding();
                 NavigationClickListener listener = new NavigationClickListener(new E0_2(20, fragment, selectionState));
-                FloatingActionButton selectionFab = r.fabSelection;
+                FloatingActionButton selectionFab = r.floatingActionButton;
                 selectionFab.setOnClickListener(listener);
                 // The selection button shows only when more than one item is selectable.
                 selectionFab.setVisibility(selectionState.items.size() > 1 ? 0 : 8);
@@ -92,7 +92,7 @@ public final class NewsEventCollector implements FlowCollector {
                 int colorRes = !((ArrayList) obj).isEmpty() ? 2131100492 : 2131100491;
                 Context context = fragment.getContext();
                 if (context != null) {
-                    ((ListBindingBase) fragment.getBinding()).fabSelection.setBackgroundTintList(ContextCompat.getColorStateList(context, colorRes));
+                    ((ListBindingBase) fragment.getBinding()).floatingActionButton.setBackgroundTintList(ContextCompat.getColorStateList(context, colorRes));
                 }
                 return unit;
             }

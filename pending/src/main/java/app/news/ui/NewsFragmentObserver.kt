@@ -87,7 +87,7 @@ internal class NewsFragmentObserver(
         // Tab order is Posted, Scheduled, Pending, Archived; null and other types fall back to the
         // first tab.
         if (kind == 3) {
-            val tabLayout = fragment.binding.tabLayout
+            val tabLayout = fragment.binding.tabs
 
             when (value) {
                 PostType.POSTED -> {

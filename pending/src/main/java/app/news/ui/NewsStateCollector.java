@@ -69,7 +69,7 @@ public final class NewsStateCollector extends SuspendLambda implements Function2
         LoadStates loadStates = (LoadStates) this.value;
         int requestCode = NewsFragment.TAB_REQUEST_CODE;
         NewsFragment fragment = this.fragment;
-        View noArticlesView = ((ListBindingBase) fragment.getBinding()).tvNewsNoArticles;
+        View noArticlesView = ((ListBindingBase) fragment.getBinding()).emptyStateButton;
         Intrinsics.checkNotNullExpressionValue(noArticlesView, "tvNewsNoArticles");
         // The empty message shows only after a refresh has finished with zero items, never while
         // loading.
@@ -95,7 +95,7 @@ public final class NewsStateCollector extends SuspendLambda implements Function2
         }
         int progressVisibility = 8;
         noArticlesView.setVisibility(showNoArticles != 0 ? 0 : 8);
-        WaitListProgress progress = ((ListBindingBase) fragment.getBinding()).wlpProgressList;
+        WaitListProgress progress = ((ListBindingBase) fragment.getBinding()).progressView;
         Intrinsics.checkNotNullExpressionValue(progress, "wlpProgressList");
         LoadState refresh = loadStates.getRefresh();
         // The full-screen progress shows only during a refresh of an empty list. Refreshing
@@ -114,7 +114,7 @@ public final class NewsStateCollector extends SuspendLambda implements Function2
         progress.setVisibility(progressVisibility);
         if (refresh instanceof NotLoading) {
             // Position, show and count the badge on the third tab.
-            TabEntry tab = ((ListBindingBase) fragment.getBinding()).tabLayout.getTabAt(2);
+            TabEntry tab = ((ListBindingBase) fragment.getBinding()).tabs.getTabAt(2);
             if (tab != null) {
                 badge = TabEntryView.getBadge(tab.view);
             }

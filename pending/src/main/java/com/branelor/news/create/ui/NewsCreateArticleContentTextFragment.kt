@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import app.announcement.create.ViewFocusListener
 import app.preferences.EncryptedSessionStore
 import app.ui.dialog.BaseViewModel
-import ui.MenuClickListener
+import app.ui.dialog.DebouncedMenuItemListener
 import app.ui.dialog.NavigationClickListener
 
 class NewsCreateArticleContentTextFragment :
@@ -31,7 +31,7 @@ class NewsCreateArticleContentTextFragment :
     private val articleArgs: NewsCreateArticleContentTextFragmentArgs by navArgs()
 
     override fun getLayoutId(): Int
-        = R.layout.fragment_news_edit_article_layout
+        = R.layout.news_create_article_content_text_fragment
 
     override fun getBaseViewModel(): BaseViewModel
         = viewModel
@@ -44,7 +44,7 @@ class NewsCreateArticleContentTextFragment :
                 NavigationClickListener(NewsCreateArticleClickListener(this, 0))
             )
             it.setOnMenuItemClickListener(
-                MenuClickListener(
+                DebouncedMenuItemListener(
                     NewsCreateArticleClickListener(
                         this,
                         1
@@ -96,7 +96,7 @@ class NewsCreateArticleContentTextFragment :
         )
         // Selected orgs are reset before observing, so the observer first sees the cleared state
         // rather than a stale selection.
-        viewModel.selectedOrgs.j(null)
+        viewModel.selectedOrgs.value = null
         viewModel.selectedOrgsData.observe(
             viewLifecycleOwner,
             Observer(
@@ -128,7 +128,7 @@ class NewsCreateArticleContentTextFragment :
             // destroyed before it completes.
             viewLifecycleOwner.lifecycleScope.launch(
                 Dispatchers.IO,
-                block = ArticleContentTextImageOpener(image, this, null)
+                block = ArticleContentTextImageOpener(image, this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
             )
         } else if (requestCode == 1010 && resultCode == Activity.RESULT_CANCELED) {
             // On cancel the progress bar is hidden here, since no image work will run to finish

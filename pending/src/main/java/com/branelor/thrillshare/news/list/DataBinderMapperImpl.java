@@ -1,8 +1,8 @@
 package com.branelor.thrillshare.news.list;
 
-import C5.DetailBinding;
-import C5.ListBinding;
-import C5.ScheduledItemBindingImpl;
+import app.ui.binding.DetailBinding;
+import app.ui.binding.ListBinding;
+import app.ui.binding.ScheduledItemBindingImpl;
 
 import android.util.SparseIntArray;
 import android.view.View;

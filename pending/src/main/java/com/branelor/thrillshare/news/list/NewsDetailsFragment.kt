@@ -30,13 +30,13 @@ class NewsDetailsFragment :
     private val retryCounter = ChannelAdapter(0)
 
     override fun getLayoutId(): Int
-        = R.layout.fragment_news_details
+        = R.layout.news_details_fragment
 
     override fun getBaseViewModel(): BaseViewModel
         = viewModel
 
     override fun setupViews() {
-        val news = navArgs.article
+        val news = navArgs.newsArticle
         // The view model has to hold the article before any observer or result listener below can
         // act on it.
         viewModel.updateArticle(news)
@@ -57,10 +57,10 @@ class NewsDetailsFragment :
             }
         }
 
-        binding.webView.settings.javaScriptEnabled = true
+        binding.postContent.settings.javaScriptEnabled = true
         // JavaScript runs, but every link load is claimed as handled, so the web view never leaves
         // the article.
-        binding.webView.webViewClient = object : WebViewClient() {
+        binding.postContent.webViewClient = object : WebViewClient() {
             // Links inside the article are not followed in the web view
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                 return true

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.paging.PagingData
 import com.branelor.thrillshare.R
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentNewsListBinding
+import app.ui.binding.ListBindingBase
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.news.ui.HiltFragmentBase
@@ -23,10 +23,10 @@ import app.ui.dialog.BaseViewModel
  * sends back "refreshList".
  */
 @AndroidEntryPoint
-class NewsFragment : HiltFragmentBase<FragmentNewsListBinding>() {
+class NewsFragment : HiltFragmentBase<ListBindingBase>() {
 
     override fun getLayoutId(): Int
-        = R.layout.fragment_news_list
+        = R.layout.news_fragment
     val viewModel: NewsViewModel by viewModels()
     override fun getBaseViewModel(): BaseViewModel
         = viewModel
@@ -37,13 +37,13 @@ class NewsFragment : HiltFragmentBase<FragmentNewsListBinding>() {
         adapter = NewsListAdapter(viewModel)
         binding.itemList.adapter = adapter
 
-        binding.tabLayout.a(TabSelectionListener(this))
+        binding.tabs.addOnTabSelectedListener(TabSelectionListener(this, 3))
         viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest drops a pending submit when a newer page stream arrives, so the
             // adapter only shows the latest query.
             viewModel.newsArticles.collectLatest { adapter.submitData(it) }
         }
-        val refreshLayout = binding.refreshLayout
+        val refreshLayout = binding.itemsContainer
         refreshLayout.setOnRefreshListener {
             adapter.refresh()
             // The spinner is hidden right away rather than when loading finishes.
