@@ -11,7 +11,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import app.binding.ViewBindings
-import app.news.article.NewsArticleViewModel
+import com.branelor.thrillshare.R
+import app.news.article.NewsScheduleViewModel
 import app.selection.OrganizationSelection
 import app.selection.TagSelection
 import app.ui.clicks.DispatchingClickListener
@@ -79,35 +80,35 @@ class NewsArticleFormBinding private constructor(
     /**
      * Collects 43 views (slots 0 to 42) from the root before the private constructor casts them.
      */
-    constructor(root: View) : this(root, ViewDataBinding.A(root, 43, null, sViewsWithIds))
+    constructor(root: View) : this(root, ViewDataBinding.mapBindings(null, root, 43, null, sViewsWithIds))
 
     /**
      * Clearing the tags stops later lookups from treating these views as still unbound.
      */
     init {
-        organizationsText.setTag(null)
-        tagsText.setTag(null)
-        imagePreview.setTag(null)
-        removeImageButton.setTag(null)
+        titleTextView.setTag(null)
+        subtitleTextView.setTag(null)
+        imageView1.setTag(null)
+        imageView2.setTag(null)
         (bindings[0] as ConstraintLayout).setTag(null)
         mTitleText = bindings[4] as MaterialTextView
         mTitleText.setTag(null)
-        socialMediaCard.setTag(null)
-        progress.setTag(null)
-        tagsCard.setTag(null)
-        titleInput.setTag(null)
+        cardView2.setTag(null)
+        waitProgress.setTag(null)
+        cardView4.setTag(null)
+        inputField.setTag(null)
         toolbar.setTag(null)
         setRootTag(root)
         mOnClickListener171 = DispatchingClickListener(1, 13, this)
         // Forces the first full bind so the listeners and text are set before any observable
         // fires.
-        y()
+        invalidateAll()
     }
 
     /**
      * Reports whether a rebind is pending. It is read under the same lock that writes the flags.
      */
-    override fun w(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             return if (mDirtyFlags != 0L) {
                 true
@@ -115,18 +116,21 @@ class NewsArticleFormBinding private constructor(
         }
     }
 
-    override fun y() {
+    // No variables are set by id: the view model is assigned through the base's field.
+    override fun setVariable(variableId: Int, value: Any?): Boolean = false
+
+    override fun invalidateAll() {
         // 0x800 is the full-rebind bit. Every mask in j() includes it, so every block runs once
         // after this.
         synchronized(this) { mDirtyFlags = 0x800 }
-        E()
+        requestRebind()
     }
 
     /**
      * localFieldId is the slot passed to K/L in j(). Slots 0 to 7 each map to one dirty bit, and
      * false means the change is ignored.
      */
-    override fun C(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return when (localFieldId) {
             0 -> onChangeViewModelTargetsData(fieldId)
             1 -> onChangeViewModelFacebookAccount(fieldId)
@@ -220,16 +224,16 @@ class NewsArticleFormBinding private constructor(
      * model is bound.
      */
     override fun onClick(n: Int) {
-        val viewModel: NewsArticleViewModel? = mViewModel
+        val viewModel: NewsScheduleViewModel? = viewModel
         if (viewModel != null) {
-            val list = viewModel.selectedTargetList.d() as MutableList<*>?
+            val list = viewModel.selectedTargetList.value as MutableList<*>?
             if (list != null) {
                 // Empties the selected targets list in place, so no new value is posted to its
                 // observers.
                 list.clear()
             }
-            viewModel.selectedMedia.k(null)
-            val currentArticle = viewModel.articleData.d() as NewsArticleUI?
+            viewModel.selectedMedia.postValue(null)
+            val currentArticle = viewModel.articleData.value as NewsArticleUI?
             // Copy of the current article with its tenth and eleventh properties set to empty text
             val clearedArticle: NewsArticleUI? = currentArticle?.copy(
                 currentArticle.component1(),
@@ -253,11 +257,11 @@ class NewsArticleFormBinding private constructor(
             // Fallback when there is no current article; the state is then reset to a default
             // article rather than null.
             val emptyArticle = NewsArticleUI()
-            viewModel.articleState.j(clearedArticle ?: emptyArticle)
+            viewModel.articleState.setValue(clearedArticle ?: emptyArticle)
         }
     }
 
-    override fun j() {
+    override fun executeBindings() {
         // The flags are copied and cleared under the lock. Changes that arrive during the bind set
         // fresh bits and cause another pass instead of being lost.
         var dirtyFlags = 0L
@@ -265,7 +269,7 @@ class NewsArticleFormBinding private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val viewModel: NewsArticleViewModel? = mViewModel
+        val viewModel: NewsScheduleViewModel? = viewModel
         // 1 while at most one organization is available
         var singleOrganization = 0
         var listTagsTags: List<*>? = null
@@ -288,12 +292,12 @@ class NewsArticleFormBinding private constructor(
             if (dirtyFlags and 0x821L != 0L) {
                 val viewModelTargetsData = viewModel?.targetsData
                 // Re-registers slot 0 so a new LiveData instance replaces the old observer.
-                K(0, viewModelTargetsData)
-                val listTags = viewModelTargetsData?.d() as TagSelection?
+                updateLiveDataRegistration(0, viewModelTargetsData)
+                val listTags = viewModelTargetsData?.value as TagSelection?
                 var selectedTags: List<*>? = null
                 if (listTags != null) {
                     listTagsTags = listTags.tags
-                    selectedTags = listTags.selected
+                    selectedTags = listTags.selectedTags
                 }
                 tagsSelected = selectedTags != null && selectedTags.size >= 1
             } else {
@@ -308,14 +312,14 @@ class NewsArticleFormBinding private constructor(
                 val twitterAccount = viewModel?.twitterAccount
                 val newsOrganizationFilterData = viewModel?.newsOrganizationFilterData
                 val isScheduledData = viewModel?.isScheduledData
-                K(1, facebookAccount)
-                K(3, twitterAccount)
-                K(4, newsOrganizationFilterData)
-                K(6, isScheduledData)
-                val facebookAccountValue = facebookAccount?.d() as Boolean?
-                val twitterAccountValue = twitterAccount?.d() as Boolean?
-                val organizationSelection = newsOrganizationFilterData?.d() as OrganizationSelection?
-                val isScheduledValue = isScheduledData?.d() as Boolean?
+                updateLiveDataRegistration(1, facebookAccount)
+                updateLiveDataRegistration(3, twitterAccount)
+                updateLiveDataRegistration(4, newsOrganizationFilterData)
+                updateLiveDataRegistration(6, isScheduledData)
+                val facebookAccountValue = facebookAccount?.value as Boolean?
+                val twitterAccountValue = twitterAccount?.value as Boolean?
+                val organizationSelection = newsOrganizationFilterData?.value as OrganizationSelection?
+                val isScheduledValue = isScheduledData?.value as Boolean?
                 facebookAccountGet = ViewDataBinding.safeUnbox(facebookAccountValue)
                 twitterAccountGet = ViewDataBinding.safeUnbox(twitterAccountValue)
                 isScheduled = ViewDataBinding.safeUnbox(isScheduledValue)
@@ -329,7 +333,7 @@ class NewsArticleFormBinding private constructor(
                     // The toolbar title and progress text switch together on isScheduled and are
                     // only resolved when 0x860 is dirty.
                     viewModelGetPublishTitle = toolbar.resources.getString(if (isScheduled) 2132017424 else 2132017423)
-                    progressText = if (isScheduled) progress.resources.getString(2132018423) else progress.resources.getString(2132017422)
+                    progressText = if (isScheduled) waitProgress.resources.getString(2132018423) else waitProgress.resources.getString(2132017422)
                 } else {
                     progressText = null
                     viewModelGetPublishTitle = null
@@ -353,8 +357,8 @@ class NewsArticleFormBinding private constructor(
             }
             if (dirtyFlags and 0x824L != 0L) {
                 val dateSelectionData = viewModel?.dateSelectionData
-                K(2, dateSelectionData)
-                dateSelectionDataGet = dateSelectionData?.d() as Boolean?
+                updateLiveDataRegistration(2, dateSelectionData)
+                dateSelectionDataGet = dateSelectionData?.value as Boolean?
             } else {
                 dateSelectionDataGet = null
             }
@@ -365,7 +369,7 @@ class NewsArticleFormBinding private constructor(
                 val titleEditor = viewModel?.titleEditor
                 // L rather than K, since this slot tracks property changes and not only
                 // replacement.
-                L(7, titleEditor)
+                updateRegistration(7, titleEditor)
                 titleEditorGetShowError = if (dirtyFlags and 0xaa0L != 0L && titleEditor != null) titleEditor.showError else false
                 mJavaLangTitleEditorText = if (dirtyFlags and 0xca0L != 0L && titleEditor != null) titleEditor.text else null
             } else {
@@ -375,28 +379,28 @@ class NewsArticleFormBinding private constructor(
         }
 
         if (dirtyFlags and 0x830L != 0L) {
-            BindingAdapters.setListText(organizationsText, selectedOrganizations)
+            BindingAdapters.setListText(titleTextView, selectedOrganizations)
         }
         if (dirtyFlags and 0x821L != 0L) {
-            BindingAdapters.setListText(tagsText, listTagsTags)
-            ViewBindings.setVisibleIf(tagsCard, tagsSelected)
+            BindingAdapters.setListText(subtitleTextView, listTagsTags)
+            ViewBindings.setVisibleIf(cardView4, tagsSelected)
         }
         // Bit 0x100 is never set in this file, so in practice this runs only on a full rebind.
-        if (dirtyFlags and 0x900L != 0L && ViewDataBinding.SDK_INT >= 4) {
-            imagePreview.setContentDescription(null)
+        if (dirtyFlags and 0x900L != 0L && ViewDataBinding.getBuildSdkInt() >= 4) {
+            imageView1.setContentDescription(null)
         }
         // Listeners are attached only on a full rebind, so they are not added again on each
         // change.
         if (dirtyFlags and 0x800L != 0L) {
-            removeImageButton.setOnClickListener(mOnClickListener171)
-            TextBindingAdapters.setTextChangedListener(titleInput, mCallback103)
+            imageView2.setOnClickListener(mOnClickListener171)
+            TextBindingAdapters.setTextChangedListener(inputField, mCallback103)
         }
         if (dirtyFlags and 0xaa0L != 0L) {
             ViewBindings.setTextColorForFlag(mTitleText, titleEditorGetShowError)
-            ViewBindings.setRequiredError(titleInput, titleEditorGetShowError)
+            ViewBindings.setRequiredError(inputField, titleEditorGetShowError)
         }
         if (dirtyFlags and 0x87aL != 0L) {
-            val view: View? = socialMediaCard
+            val view: View? = cardView2
             if (view != null) {
                 view.setVisibility(
                     if (facebookAccountGet && !isScheduled && singleOrganization == 0 && !twitterAccountGet) 0 else 8
@@ -405,14 +409,14 @@ class NewsArticleFormBinding private constructor(
         }
         if (dirtyFlags and 0x824L != 0L) {
             // A null dateSelectionData is passed through as is to setVisibleIf.
-            ViewBindings.setVisibleIf(progress, dateSelectionDataGet)
+            ViewBindings.setVisibleIf(waitProgress, dateSelectionDataGet)
         }
         if (dirtyFlags and 0x860L != 0L) {
-            progress.setText(progressText)
+            waitProgress.setText(progressText)
             toolbar.setTitle(viewModelGetPublishTitle)
         }
         if (dirtyFlags and 0xca0L != 0L) {
-            TextBindingAdapters.setText(titleInput, mJavaLangTitleEditorText)
+            TextBindingAdapters.setText(inputField, mJavaLangTitleEditorText)
         }
     }
 
@@ -426,21 +430,21 @@ class NewsArticleFormBinding private constructor(
          * a slot means changing the matching cast in the constructor.
          */
         init {
-            sViewsWithIds.put(2131362525, 11)
-            sViewsWithIds.put(2131362261, 12)
-            sViewsWithIds.put(2131362776, 13)
-            sViewsWithIds.put(2131362968, 14)
-            sViewsWithIds.put(2131363667, 15)
+            sViewsWithIds.put(R.id.news_article_frame_layout, 11)
+            sViewsWithIds.put(R.id.news_article_card_view, 12)
+            sViewsWithIds.put(R.id.news_article_upload_button, 13)
+            sViewsWithIds.put(R.id.news_article_card_view3, 14)
+            sViewsWithIds.put(R.id.news_article_image_view3, 15)
             sViewsWithIds.put(2131362963, 16)
-            sViewsWithIds.put(2131363668, 17)
-            sViewsWithIds.put(2131363666, 18)
+            sViewsWithIds.put(R.id.news_article_date_text_view, 17)
+            sViewsWithIds.put(R.id.news_article_upload_button2, 18)
             sViewsWithIds.put(2131361959, 19)
-            sViewsWithIds.put(2131363468, 20)
-            sViewsWithIds.put(2131362995, 21)
+            sViewsWithIds.put(R.id.news_article_text_view1, 20)
+            sViewsWithIds.put(R.id.news_article_rich_editor, 21)
             sViewsWithIds.put(2131362168, 22)
             sViewsWithIds.put(2131363135, 23)
-            sViewsWithIds.put(2131362504, 24)
-            sViewsWithIds.put(2131363642, 25)
+            sViewsWithIds.put(R.id.news_article_check_box, 24)
+            sViewsWithIds.put(R.id.news_article_check_box2, 25)
             sViewsWithIds.put(2131362416, 26)
             sViewsWithIds.put(2131362417, 27)
             sViewsWithIds.put(2131362449, 28)
@@ -451,13 +455,13 @@ class NewsArticleFormBinding private constructor(
             sViewsWithIds.put(2131363103, 33)
             sViewsWithIds.put(2131363107, 34)
             sViewsWithIds.put(2131363106, 35)
-            sViewsWithIds.put(2131363105, 36)
-            sViewsWithIds.put(2131363102, 37)
-            sViewsWithIds.put(2131363597, 38)
-            sViewsWithIds.put(2131363596, 39)
+            sViewsWithIds.put(R.id.news_article_label_text_view, 36)
+            sViewsWithIds.put(R.id.news_article_linear_layout, 37)
+            sViewsWithIds.put(R.id.news_article_text_view3, 38)
+            sViewsWithIds.put(R.id.news_article_text_view2, 39)
             sViewsWithIds.put(2131362212, 40)
-            sViewsWithIds.put(2131362107, 41)
-            sViewsWithIds.put(2131362083, 42)
+            sViewsWithIds.put(R.id.news_article_cancel_button, 41)
+            sViewsWithIds.put(R.id.news_article_save_button, 42)
         }
     }
 }
