@@ -38,10 +38,10 @@ public final class NewsItemViewHolder extends LifecycleViewHolder {
         binding.getRoot().getContext();
         // Tags scroll horizontally (orientation 0). Fixed size is off because the tag count
         // differs from item to item.
-        binding.cardList.setLayoutManager(new LinearLayoutManager(0));
-        binding.cardList.setHasFixedSize(false);
-        binding.cardList.setAdapter(tagAdapter);
+        binding.cardsList.setLayoutManager(new LinearLayoutManager(binding.getRoot().getContext(), 0, false));
+        binding.cardsList.setHasFixedSize(false);
+        binding.cardsList.setAdapter(tagAdapter);
         final int i = 6;
-        binding.bOptions.setOnClickListener(new NavigationClickListener(new MultiCaseLambda(this, i)));
+        binding.primaryButton.setOnClickListener(new NavigationClickListener(new MultiCaseLambda(this, i)));
     }
 }

@@ -80,38 +80,38 @@ public final class NewsListAdapter extends LifecycleRecyclerAdapter {
         if (newsItem != null) {
             // A recycled view may still be swiped open from the row it showed before, so it is
             // reset before reuse.
-            viewHolder.binding.swipeCardView.resetSwipe();
+            viewHolder.binding.swipeableCard.resetSwipe();
             ChannelAdapter tagAdapter = viewHolder.tagAdapter;
             List channels = newsItem.channels;
             tagAdapter.submitList(channels);
 
-            viewHolder.binding.fabDelete.setOnClickListener(new NavigationClickListener(new NewsArticleClickListener(viewHolder, newsItem, position, 0)));
+            viewHolder.binding.secondaryFab.setOnClickListener(new NavigationClickListener(new NewsArticleClickListener(viewHolder, newsItem, position, 0)));
             viewHolder.binding.secondaryButton.setOnClickListener(new NavigationClickListener(new NewsArticleClickListener(viewHolder, newsItem, position, 1)));
             viewHolder.binding.footerLayout.setOnClickListener(new NavigationClickListener(new NewsArticleMenuListener(viewHolder, newsItem, 0)));
-            viewHolder.binding.fabArchive.setOnClickListener(new NavigationClickListener(new NewsArticleMenuListener(viewHolder, newsItem, 1)));
-            viewHolder.binding.fabUnarchive.setOnClickListener(new NavigationClickListener(new NewsArticleMenuListener(viewHolder, newsItem, 2)));
+            viewHolder.binding.primaryFab.setOnClickListener(new NavigationClickListener(new NewsArticleMenuListener(viewHolder, newsItem, 1)));
+            viewHolder.binding.quaternaryFab.setOnClickListener(new NavigationClickListener(new NewsArticleMenuListener(viewHolder, newsItem, 2)));
 
             boolean optionsVisible = viewHolder.viewModel.isVisibleToUser(newsItem);
-            FloatingActionButton editFab = viewHolder.binding.fabEdit;
+            FloatingActionButton editFab = viewHolder.binding.tertiaryFab;
             Intrinsics.checkNotNullExpressionValue(editFab, "fabEdit");
             // Visibility values are View constants: 0 is VISIBLE and 8 is GONE.
             editFab.setVisibility(newsItem.archived ? 8 : 0);
-            FloatingActionButton deleteFab = viewHolder.binding.fabDelete;
+            FloatingActionButton deleteFab = viewHolder.binding.secondaryFab;
             Intrinsics.checkNotNullExpressionValue(deleteFab, "fabDelete");
             deleteFab.setVisibility(viewHolder.viewModel.canEditArticle(newsItem) ? 0 : 8);
-            FloatingActionButton archiveFab = viewHolder.binding.fabArchive;
+            FloatingActionButton archiveFab = viewHolder.binding.primaryFab;
             Intrinsics.checkNotNullExpressionValue(archiveFab, "fabArchive");
             archiveFab.setVisibility(viewHolder.viewModel.isHiddenFromUser(newsItem) ? 0 : 8);
-            FloatingActionButton unarchiveFab = viewHolder.binding.fabUnarchive;
+            FloatingActionButton unarchiveFab = viewHolder.binding.quaternaryFab;
             Intrinsics.checkNotNullExpressionValue(unarchiveFab, "fabUnarchive");
             unarchiveFab.setVisibility(viewHolder.viewModel.canDeleteArticle(newsItem) ? 0 : 8);
-            View optionsButton = viewHolder.binding.bOptions;
+            View optionsButton = viewHolder.binding.primaryButton;
             Intrinsics.checkNotNullExpressionValue(optionsButton, "bOptions");
             optionsButton.setVisibility(optionsVisible ? 0 : 8);
             // Swiping is allowed only when the options button shows, so hidden actions cannot be
             // reached by swiping.
-            viewHolder.binding.swipeCardView.setIsSwipeable(optionsVisible);
-            Group pendingActions = viewHolder.binding.groupPendingPostActions;
+            viewHolder.binding.swipeableCard.setIsSwipeable(optionsVisible);
+            Group pendingActions = viewHolder.binding.group;
             Intrinsics.checkNotNullExpressionValue(pendingActions, "groupPendingPostActions");
             viewHolder.viewModel.getClass();
             boolean hidePendingActions;

@@ -80,7 +80,7 @@ class NewsFragment : HiltFragmentBase<ListBindingBase>() {
     }
 
     companion object {
-        val TAB_REQUEST_CODE = y0_2.u(3)
-        val REFRESH_REQUEST_CODE = y0_2.u(-4)
+        @JvmField val TAB_REQUEST_CODE = y0_2.u(3)
+        @JvmField val BADGE_VERTICAL_OFFSET = y0_2.u(-4)
     }
 }
