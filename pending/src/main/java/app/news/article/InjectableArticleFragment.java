@@ -100,7 +100,7 @@ public abstract class InjectableArticleFragment<LayoutBinding extends ViewDataBi
     public final void inject() {
         if (!injected) {
             injected = true;
-            ((NewsCreateArticleFragment) this).helper = (EncryptedSessionStore) ((ActivityComponentHolder) generatedComponent()).encryptedSessionStoreProvider().get();
+            ((NewsCreateArticleFragment) this).preferences = (EncryptedSessionStore) ((ActivityComponentHolder) generatedComponent()).encryptedSessionStoreProvider().get();
         }
     }
 

@@ -103,7 +103,7 @@ public abstract class InjectableContentTextFragment<LayoutBinding extends ViewDa
     public final void inject() {
         if (!injected) {
             injected = true;
-            ((NewsCreateArticleContentTextFragment) this).editorListener = (EncryptedSessionStore) ((ContentTextComponent) generatedComponent()).encryptedSessionStoreProvider().get();
+            ((NewsCreateArticleContentTextFragment) this).preferences = (EncryptedSessionStore) ((ContentTextComponent) generatedComponent()).encryptedSessionStoreProvider().get();
         }
     }
 

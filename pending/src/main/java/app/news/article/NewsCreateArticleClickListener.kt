@@ -31,7 +31,7 @@ class NewsCreateArticleClickListener(
             return
         }
         if (this.kind == 3) {
-            (fragment.binding() as EditorBindingBase).progressBar.visibility =
+            (fragment.binding as EditorBindingBase).progressBar.visibility =
                 View.VISIBLE
             val isShareImagesDialogShown: Boolean =
                 fragment.preferences.isShareImagesDialogShown()
@@ -44,7 +44,7 @@ class NewsCreateArticleClickListener(
             return
         }
         if (this.kind == 4) {
-            (fragment.binding() as EditorBindingBase).progressBar.visibility =
+            (fragment.binding as EditorBindingBase).progressBar.visibility =
                 View.VISIBLE
             val isShareImagesDialogShown: Boolean =
                 fragment.preferences.isShareImagesDialogShown()
@@ -56,7 +56,7 @@ class NewsCreateArticleClickListener(
             )
             return
         }
-        (fragment.binding() as EditorBindingBase).contentEditor
+        (fragment.binding as EditorBindingBase).contentEditor
             .evaluateJavascript(
                 "(function(){return window.getSelection().toString()})()",
                 ContentLinkCallback(fragment, 1)
@@ -71,12 +71,12 @@ class NewsCreateArticleClickListener(
         if (this.kind == 1) {
             val menuItem = value as MenuItem
             if (menuItem.itemId == 2131362254) {
-                val newsArticle = fragment.articleArgs.value.newsArticle
+                val newsArticle = fragment.articleArgs.newsArticle
                 if (newsArticle != null) {
                     // The editor HTML is copied into the article before it is handed back to the
                     // previous screen.
                     newsArticle.content =
-                        (fragment.binding() as EditorBindingBase).contentEditor.getHtml()
+                        (fragment.binding as EditorBindingBase).contentEditor.getHtml()
                 }
                 val previousBackStackEntry =
                     fragment.findNavController().previousBackStackEntry
@@ -87,7 +87,7 @@ class NewsCreateArticleClickListener(
                         // popping, so that screen can read it on return.
                         savedStateHandle.set(
                             "newsArticle",
-                            fragment.articleArgs.value.newsArticle
+                            fragment.articleArgs.newsArticle
                         )
                     }
                 }
@@ -100,11 +100,11 @@ class NewsCreateArticleClickListener(
         if (this.kind == 2) {
             val pair = value as Pair<*, *>?
             if (pair != null) {
-                (fragment.binding() as EditorBindingBase).progressBar.visibility =
+                (fragment.binding as EditorBindingBase).progressBar.visibility =
                     View.GONE
                 val str = pair.first as String
                 val str2 = pair.second as String
-                val richEditor = (fragment.binding() as EditorBindingBase).contentEditor
+                val richEditor = (fragment.binding as EditorBindingBase).contentEditor
                 richEditor.exec("javascript:RE.prepareInsert();")
                 // Both values are escaped because they are placed inside single-quoted JavaScript
                 // strings.

@@ -28,7 +28,7 @@ class NewsCreateArticleContentTextFragment :
 
     private val viewModel: NewsScheduleViewModel by hiltNavGraphViewModels(R.id.mainNavigationHostFragment)
 
-    private val articleArgs: NewsCreateArticleContentTextFragmentArgs by navArgs()
+    val articleArgs: NewsCreateArticleContentTextFragmentArgs by navArgs()
 
     override fun getLayoutId(): Int
         = R.layout.news_create_article_content_text_fragment
@@ -108,7 +108,7 @@ class NewsCreateArticleContentTextFragment :
         )
     }
 
-    lateinit var editorListener: EncryptedSessionStore
+    lateinit var preferences: EncryptedSessionStore
 
     override fun bindViewModel() {
         binding.viewModel = viewModel

@@ -47,6 +47,8 @@ class NewsCreateArticleFragment : InjectableArticleFragment<FormBinding>() {
     @Inject
     lateinit var fragmentDependency: FragmentDependency
 
+    lateinit var preferences: app.preferences.EncryptedSessionStore
+
     override fun getLayoutId(): Int = R.layout.news_article_form
 
     // Shared with the other screens of the navigation graph 2131362275
