@@ -66,7 +66,7 @@ public final class ArticleActionCollector implements FlowCollector {
             case 0: {
                 boolean isSuccess = submissionStatus instanceof SuccessState;
                 if (isSuccess) {
-                    newsScheduleViewModel.isLoading.k(Boolean.FALSE);
+                    newsScheduleViewModel.dateSelection.postValue(Boolean.FALSE);
                     HashMap hashMap = MapsKt.hashMapOf(new Pair("section", "news"));
                     AppHelpers.trackEvent(newsScheduleViewModel.analytics, "create", hashMap);
                     MutableLiveData postCreateActionState = newsScheduleViewModel.postCreateActionState;
@@ -83,13 +83,13 @@ public final class ArticleActionCollector implements FlowCollector {
                 if (isFailure) {
                     Object data = submissionStatus.getData();
                     ResourceErrorState failure = (ResourceErrorState) submissionStatus;
-                    newsScheduleViewModel.isLoading.k(Boolean.FALSE);
+                    newsScheduleViewModel.dateSelection.postValue(Boolean.FALSE);
                     Timber.d("createPost: " + failure.errorCode + " " + failure.message + " " + data);
                 }
                 // A status that is neither success nor failure means the request is still in
                 // progress, so loading is shown.
                 if (!isFailure && !isSuccess) {
-                    newsScheduleViewModel.isLoading.k(Boolean.TRUE);
+                    newsScheduleViewModel.dateSelection.postValue(Boolean.TRUE);
                 }
                 return unit;
             }
@@ -193,7 +193,7 @@ public final class ArticleActionCollector implements FlowCollector {
                         // is stored as "", so the UI never holds null.
                         newsArticleUI2.setCoverImage(coverImage != null ? coverImage : "");
                     }
-                    newsScheduleViewModel.isLoading.k(Boolean.FALSE);
+                    newsScheduleViewModel.dateSelection.postValue(Boolean.FALSE);
                     MutableLiveData postCreateActionState = newsScheduleViewModel.postCreateActionState;
                     NewsArticleUI newsArticleUI3 = (NewsArticleUI) articleUi.getValue();
                     boolean scheduled = ((Number) newsScheduleViewModel.publishOption.getValue()).longValue() == 3L;
@@ -205,14 +205,14 @@ public final class ArticleActionCollector implements FlowCollector {
                     Object data = submissionStatus.getData();
                     ResourceErrorState failure = (ResourceErrorState) submissionStatus;
                     NewsArticleUpdateDTO newsArticleUpdateDTO2 = (NewsArticleUpdateDTO) data;
-                    newsScheduleViewModel.isLoading.k(Boolean.FALSE);
+                    newsScheduleViewModel.dateSelection.postValue(Boolean.FALSE);
                     Timber.d("updatePost:" + failure.errorCode + " " + failure.message + " " + newsArticleUpdateDTO2);
                 }
                 if (!isFailure && !isSuccess) {
                     // The update flow reads the payload even while still in progress, but only the
                     // loading flag changes.
                     NewsArticleUpdateDTO newsArticleUpdateDTO3 = (NewsArticleUpdateDTO) submissionStatus.getData();
-                    newsScheduleViewModel.isLoading.k(Boolean.TRUE);
+                    newsScheduleViewModel.dateSelection.postValue(Boolean.TRUE);
                 }
                 return unit;
             }

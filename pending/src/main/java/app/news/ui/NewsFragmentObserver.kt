@@ -42,7 +42,7 @@ internal class NewsFragmentObserver(
                 }
             }
             2 -> {
-                val it = value as UiState<*>
+                val it = value as UiState
                 // The payload is read as an Int whatever the state is
                 val data = it.data as Int?
 
