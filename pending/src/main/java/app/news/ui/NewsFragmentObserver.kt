@@ -42,7 +42,7 @@ internal class NewsFragmentObserver(
                 }
             }
             2 -> {
-                val it = value as UiState<*>
+                val it = value as UiState
                 // The payload is read as an Int whatever the state is
                 val data = it.data as Int?
 
@@ -87,7 +87,7 @@ internal class NewsFragmentObserver(
         // Tab order is Posted, Scheduled, Pending, Archived; null and other types fall back to the
         // first tab.
         if (kind == 3) {
-            val tabLayout = fragment.binding.tabLayout
+            val tabLayout = fragment.binding.tabs
 
             when (value) {
                 PostType.POSTED -> {
