@@ -266,14 +266,8 @@ class ModelMappers : DeviceInfoProvider, PermissionProvider, TimeProvider, Seria
             )
 
         @JvmStatic
-        fun toFileCategory(fileType: app.download.AttachmentType): AttachmentType {
-            return when (fileType) {
-                app.download.AttachmentType.LINK -> AttachmentType.LINK
-                app.download.AttachmentType.IMAGE -> AttachmentType.IMAGE
-                app.download.AttachmentType.AUDIO -> AttachmentType.AUDIO
-                else -> AttachmentType.FILE
-            }
-        }
+        fun toFileCategory(fileType: app.download.AttachmentType): AttachmentType =
+            app.ui.attachments.FileCategories.toFileCategory(fileType)
 
         @JvmStatic
         fun createLinePath(

@@ -1,7 +1,8 @@
 package app.organization.flow
 
-import G4.UserPreferencesRepository
-import Ob.FlowUtils
+import app.preferences.UserPreferencesRepository
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.FlowCollector
 import app.flow2.IndexedCollector
 import app.models.School
@@ -33,12 +34,11 @@ suspend fun changeSchool(
         schoolToken = schoolToken
     )
 
-    val flowWithGuard = FlowUtils.withGuard(ResourceFlowGuard(2, null), notificationsSource.flow)
+    val flowWithGuard = notificationsSource.flow.onEach(ResourceFlowGuard(2, null) as suspend (Any?) -> Unit)
     
-    val notificationsLoader = FlowUtils.transformLatest(
-        GroupsSaveStep(repository, schools, null),
-        IndexedCollector(flowWithGuard, 23)
+    val notificationsLoader = IndexedCollector(flowWithGuard, 23).mapLatest(
+        GroupsSaveStep(repository, schools, null) as suspend (Any?) -> Any?
     )
 
-    FlowUtils.collect(notificationsLoader, collector)
+    notificationsLoader.collect(collector)
 }

@@ -121,9 +121,9 @@ public final class ChannelMapper extends FlowPipeline {
             case 0:
                 // This selects which API call feeds the pipeline. It has to stay in step with the
                 // branch taken in handleItem.
-                return this.this$0.orgApi.fetchCallLists(continuation);
+                return this.this$0.orgApi.getCallLists(continuation);
             default:
-                return this.this$0.orgApi.fetchSocialMediaChannels(continuation);
+                return this.this$0.orgApi.getSocialMediaChannels(continuation);
         }
     }
 

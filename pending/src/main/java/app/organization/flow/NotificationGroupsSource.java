@@ -41,7 +41,7 @@ public final class NotificationGroupsSource extends FlowPipeline {
     @Override
     public final Object collectItems(Continuation continuation) {
         // The id and search text are captured at construction and passed through unchanged.
-        return this.this$0.orgApi.fetchNotificationGroups(this.$id, this.$search, continuation);
+        return this.this$0.orgApi.getNotificationGroups(this.$id, this.$search, continuation);
     }
 
     @Override

@@ -291,7 +291,7 @@ public final class OrganizationSchoolsMapper extends FlowPipeline {
     public final Object collectItems(kotlin.coroutines.Continuation continuation) {
         // Items come from fetchOrganizationSchools for this organization id; the continuation is
         // passed through so the call can suspend.
-        return this.repository.orgApi.fetchOrganizationSchools(this.organizationId, continuation);
+        return this.repository.orgApi.getSecondaryOrganizations(this.organizationId, continuation);
     }
 
     @Override

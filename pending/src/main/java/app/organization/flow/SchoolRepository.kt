@@ -24,6 +24,9 @@ class SchoolRepository(
          * setCurrentSection.
          */
         val EMPTY_SECTION = MediaSection(-1, "", emptyList(), SectionType.UNDEFINED, -1)
+
+        /** [EMPTY_SECTION] under the name the home section picker assigns to clear the section. */
+        val EMPTY_SCHOOL get() = EMPTY_SECTION
     }
 
     @JvmField val schoolState = MutableStateFlow(School())
@@ -58,6 +61,20 @@ class SchoolRepository(
 
     /** The current section under the name the news forms read. */
     val selectedSection get() = currentSectionView
+
+    /** The default school under the name the language settings read (a School flow). */
+    @JvmField val schoolStateView = schoolState
+
+    /** The current school under the name the news list reads (its collector takes a School). */
+    @JvmField val organizationsLoading = currentSchoolState
+
+    /** The current section under the name the sections screen follows for navigation. */
+    @JvmField val mediaSectionEvents = currentSectionView
+
+    /** The current section as a property: the home section picker assigns it ([setCurrentSection]). */
+    var currentSection: MediaSection
+        get() = currentSectionState.value
+        @JvmName("assignCurrentSection") set(value) = setCurrentSection(value)
 
     /**
      * Resets every view to its initial empty value.

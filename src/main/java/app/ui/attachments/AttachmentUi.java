@@ -1,6 +1,5 @@
 package app.ui.attachments;
 
-import app.mappers.ModelMappers;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -68,7 +67,7 @@ public final class AttachmentUi implements Parcelable {
         this.downloadType = downloadType;
         // type is always derived from downloadType, so both always agree, and the two flags below
         // depend only on type.
-        this.type = ModelMappers.toFileCategory(this.downloadType);
+        this.type = FileCategories.toFileCategory(this.downloadType);
         this.isImageOrFile = this.type == AttachmentType.IMAGE || this.type == AttachmentType.FILE;
         this.isLink = this.type == AttachmentType.LINK;
     }
