@@ -713,4 +713,7 @@ class ModelMappers : DeviceInfoProvider, PermissionProvider, TimeProvider, Seria
     override fun addListener(callback: PermissionCallback) {}
 
     override fun getLanguage(): String = ""
+
+    /** [Companion.toSurvey] for the forms screens, which call it on their injected mapper with a loaded Form. */
+    fun toSurvey(form: Any?): FormUI = Companion.toSurvey(form as Form)
 }
