@@ -266,14 +266,8 @@ class ModelMappers : DeviceInfoProvider, PermissionProvider, TimeProvider, Seria
             )
 
         @JvmStatic
-        fun toFileCategory(fileType: app.download.AttachmentType): AttachmentType {
-            return when (fileType) {
-                app.download.AttachmentType.LINK -> AttachmentType.LINK
-                app.download.AttachmentType.IMAGE -> AttachmentType.IMAGE
-                app.download.AttachmentType.AUDIO -> AttachmentType.AUDIO
-                else -> AttachmentType.FILE
-            }
-        }
+        fun toFileCategory(fileType: app.download.AttachmentType): AttachmentType =
+            app.ui.attachments.FileCategories.toFileCategory(fileType)
 
         @JvmStatic
         fun createLinePath(
@@ -719,4 +713,7 @@ class ModelMappers : DeviceInfoProvider, PermissionProvider, TimeProvider, Seria
     override fun addListener(callback: PermissionCallback) {}
 
     override fun getLanguage(): String = ""
+
+    /** [Companion.toSurvey] for the forms screens, which call it on their injected mapper with a loaded Form. */
+    fun toSurvey(form: Any?): FormUI = Companion.toSurvey(form as Form)
 }
