@@ -5,13 +5,13 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.cards.CardItemUi
 import app.mapper.EventMapper
-import app.repository.GetEventsUseCase
+import app.repository.EventsRepository
 import app.result3.Success
 import events.EventsList
 import java.util.Locale
 
 class EventPagingSource(
-    private val getEventsUseCase: GetEventsUseCase,
+    private val getEventsUseCase: EventsRepository,
     private val mapper: EventMapper,
     private val query: String,
     private val sortOrder: String

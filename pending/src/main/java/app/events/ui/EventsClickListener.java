@@ -17,7 +17,7 @@ import eventpaging.EventsPagingSourceFactory;
 
 import app.models.School;
 
-import pager.ActiveRequest;
+import androidx.paging.PagingSource;
 
 import app.recipients.RecipientDialog;
 import app.recipients.SelectionElementWithLong;
@@ -85,9 +85,9 @@ public final class EventsClickListener implements View.OnClickListener {
                     stateLive.setValue(SearchIdle.INSTANCE);
                     EventsPagingSourceFactory eventsPagingSourceFactory = viewModel2.pagingFactory;
                     eventsPagingSourceFactory.query = null;
-                    ActiveRequest activeRequest = eventsPagingSourceFactory.activeRequest;
+                    PagingSource activeRequest = eventsPagingSourceFactory.activeRequest;
                     if (activeRequest != null) {
-                        activeRequest.cancel();
+                        activeRequest.invalidate();
                         return;
                     }
                     return;
@@ -100,9 +100,9 @@ public final class EventsClickListener implements View.OnClickListener {
                         stateLive.setValue(SearchIdle.INSTANCE);
                         EventsPagingSourceFactory eventsPagingSourceFactory2 = viewModel2.pagingFactory;
                         eventsPagingSourceFactory2.query = null;
-                        ActiveRequest activeRequest2 = eventsPagingSourceFactory2.activeRequest;
+                        PagingSource activeRequest2 = eventsPagingSourceFactory2.activeRequest;
                         if (activeRequest2 != null) {
-                            activeRequest2.cancel();
+                            activeRequest2.invalidate();
                             return;
                         }
                         return;

@@ -31,7 +31,7 @@ import app.models.School;
 
 import app.organization.flow.SchoolRepository;
 
-import pager.ActiveRequest;
+import androidx.paging.PagingSource;
 import androidx.paging.PageFetcher;
 import androidx.paging.PagingConfig;
 import pager.PagingSourceLambda;
@@ -146,6 +146,11 @@ public final class EventsViewModel extends CalendarViewModel {
                 androidx.lifecycle.ViewModelKt.getViewModelScope(this));
     }
 
+    // EventDeleteHandler's name for the repository: the delete use case this instance serves.
+    public final EventsRepository getDeleteEventUseCase() {
+        return this.eventsRepository;
+    }
+
     @Override
     public final MutableLiveData getCurrentMonths() {
         return this.currentMonths;
@@ -158,9 +163,9 @@ public final class EventsViewModel extends CalendarViewModel {
         if (!Intrinsics.areEqual(str, eventsPagingSourceFactory.query)) {
             eventsPagingSourceFactory.query = str;
         }
-        ActiveRequest activeRequest = eventsPagingSourceFactory.activeRequest;
+        PagingSource activeRequest = eventsPagingSourceFactory.activeRequest;
         if (activeRequest != null) {
-            activeRequest.cancel();
+            activeRequest.invalidate();
         }
     }
 
