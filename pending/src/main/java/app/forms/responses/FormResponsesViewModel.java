@@ -27,4 +27,17 @@ public final class FormResponsesViewModel extends ViewModel {
         // Observers get a read-only view, so only this view model can publish new lists.
         this.responses = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.mutableResponses);
     }
+
+    // The names ResponsesLoader reads these under.
+    public final FormsDataSource getRepository() {
+        return this.dataSource;
+    }
+
+    public final MutableStateFlow getMutableState() {
+        return this.mutableResponses;
+    }
+
+    public final ModelMappers getFormsMapper() {
+        return this.mappers;
+    }
 }

@@ -5,6 +5,8 @@ import app.mappers.QuestionSummaryUI
 import app.mappers.QuestionType
 import app.mappers.ResponseSummaryUI
 import java.text.DateFormat
+import app.model.Metric
+import app.model.MetricResponse
 import result.Success
 
 class LoadMetricsUi(private val viewModel: FormsListViewModel) {
@@ -17,14 +19,14 @@ class LoadMetricsUi(private val viewModel: FormsListViewModel) {
 
         // Every question starts collapsed; an empty createdAt becomes an empty date string instead
         // of being formatted.
-        viewModel.questionsState.emit(result.data.map { metric ->
+        viewModel.questionsState.emit((result.data as List<Metric>).map { metric ->
             QuestionSummaryUI(
                 id = metric.id,
                 position = metric.position,
                 label = metric.title,
                 responseCount = metric.totalResponses,
                 nonResponseCount = metric.totalNonResponses,
-                responses = metric.responses.map { presentation ->
+                responses = (metric.responses as List<MetricResponse>).map { presentation ->
                     ResponseSummaryUI(id = presentation.choiceId,
                         description = presentation.answer,
                         date = presentation.createdAt

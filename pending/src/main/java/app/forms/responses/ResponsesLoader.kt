@@ -4,6 +4,7 @@ import app.mappers.CertificateOfCompletionUI
 import app.mappers.ElementType
 import app.mappers.FormIndividualResponseDetailsUI
 import app.remote.ApiGateway
+import app.model.Responses
 import result.Success
 
 class ResponsesLoader(
@@ -22,7 +23,7 @@ class ResponsesLoader(
             // One list is emitted per successful load, replacing the whole state rather than
             // appending to it.
             repository.mutableState.emit(
-                result.data.map {
+                (result.data as List<Responses>).map {
                     with(repository.formsMapper) {
                         FormIndividualResponseDetailsUI(
                             it.id,

@@ -1,6 +1,8 @@
 package app.forms.responses
 
 import analytics.TrackingTarget
+import app.mappers.ModelMappers
+import app.model.Form
 import java.util.Locale
 import result.Success
 
@@ -11,7 +13,7 @@ class TrackFormViewed(
         val result = viewModel.formsRepository.fetchRecord(formId)
         when (result) {
             is Success -> {
-                val ui = viewModel.modelMappers.toSurvey(result.data)
+                val ui = ModelMappers.toSurvey(result.data as Form)
 
                 // formState is updated before tracking, so observers see the form even if tracking
                 // fails.

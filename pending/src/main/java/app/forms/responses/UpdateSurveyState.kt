@@ -1,6 +1,8 @@
 package app.forms.responses
 
 import kotlinx.coroutines.flow.update
+import app.mappers.ModelMappers
+import app.model.Form
 import result.Success
 
 class UpdateSurveyState(private val viewModel: FormsListViewModel, private val formId: String) {
@@ -20,7 +22,7 @@ class UpdateSurveyState(private val viewModel: FormsListViewModel, private val f
 
         when (result) {
             is Success -> {
-                val ui = viewModel.modelMappers.toSurvey(result.data)
+                val ui = ModelMappers.toSurvey(result.data as Form)
                 // Only the listed fields are copied from the result, so other formState fields
                 // keep their current values.
                 viewModel.formState.update {
