@@ -11,6 +11,7 @@ import app.result3.Success
 import com.branelor.api.models.MetaResponse
 import com.branelor.thrillshare.events.provider.repository.remote.api.models.CreateEventDTO
 import com.branelor.thrillshare.events.provider.repository.remote.api.models.CreateEventRequestBodyDTO
+import com.branelor.thrillshare.events.provider.repository.remote.api.models.EventDTO
 import events.CreateEventRequestBody
 import events.EventsList
 import java.io.IOException
@@ -59,7 +60,7 @@ class EventsRepository(@JvmField val remote: SuspendFunction, @JvmField val kind
             val response = pageLoader.savePage(query, page, loadSize, sortOrder)
             if (response.isSuccessful) {
                 val dto = response.body()
-                Success(EventsList(dto?.events ?: ArrayList<Any>(), lastPage(dto?.meta)))
+                Success(EventsList(dto?.events ?: ArrayList<EventDTO>(), lastPage(dto?.meta)))
             } else {
                 Failure(response)
             }

@@ -40,4 +40,15 @@ public final class FormResponsesViewModel extends ViewModel {
     public final ModelMappers getFormsMapper() {
         return this.mappers;
     }
+
+    /** What FormIndividualResponseDetailsFragment lists: the loaded answers of one response. */
+    public final StateFlow getResponseDetails() {
+        return this.responses;
+    }
+
+    /** Loads the answers of one response to the form (ResponsesLoader) in the view model scope. */
+    public final void loadResponses(String formId, String responseId) {
+        ResponsesLoader loader = new ResponsesLoader(this, formId, responseId);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> loader.load(continuation));
+    }
 }

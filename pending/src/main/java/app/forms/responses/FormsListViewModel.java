@@ -35,7 +35,7 @@ public final class FormsListViewModel extends ViewModel {
 
     public final AnalyticsHolder analyticsUtils;
 
-    public final MutableStateFlow formState;
+    public final MutableStateFlow<FormUI> formState;
 
     public final StateFlow form;
 
@@ -113,5 +113,11 @@ public final class FormsListViewModel extends ViewModel {
 
     public final AnalyticsHolder getAnalytics() {
         return this.analyticsUtils;
+    }
+
+    /** Loads the form into formState and tracks the view (TrackFormViewed; FormDetailFragment). */
+    public final void trackFormViewed(String formId) {
+        TrackFormViewed action = new TrackFormViewed(this, formId);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> action.track(continuation));
     }
 }

@@ -14,7 +14,7 @@ import com.branelor.forms.R
 import com.branelor.forms.ui.models.FormIndividualResponseUI
 import dagger.hilt.android.AndroidEntryPoint
 import app.forms.responses.DetailsFragmentArgs
-import forms.FormResponsesViewModel
+import app.forms.responses.FormResponsesViewModel
 import app.forms.responses.ResponseDetailAdapter
 import java.util.Locale
 import kotlinx.coroutines.launch

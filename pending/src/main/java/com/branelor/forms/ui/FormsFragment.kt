@@ -13,13 +13,14 @@ import app.ui.binding3.SearchBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.forms.responses.FormsFilterViewModel
 import app.forms.responses.OptionAdapter
+import app.forms.responses.HiltFragment
 import kotlinx.coroutines.launch
 
 /**
  * Searchable list of forms with a button to create a new one.
  */
 @AndroidEntryPoint
-class FormsFragment : Hilt_FormsFragment() {
+class FormsFragment : HiltFragment() {
 
     private var binding: SearchBinding? = null
     private val viewModel: FormsFilterViewModel by viewModels()
