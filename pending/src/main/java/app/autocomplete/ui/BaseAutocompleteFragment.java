@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import support.ContextHelpers;
 import support.RuntimeHelpers;
-import flowutils.FlowUtils;
+import dagger.hilt.internal.Preconditions;
 
 import app.ui.dialog.FragmentHost;
 
@@ -65,7 +65,7 @@ public abstract class BaseAutocompleteFragment<LayoutBinding extends ViewDataBin
         // The wrapper is built once, on first attach or first context request, and kept
         // afterwards.
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextIsHilt = ContextHelpers.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -76,7 +76,7 @@ public abstract class BaseAutocompleteFragment<LayoutBinding extends ViewDataBin
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
         // A retained fragment re-attached to another activity would keep a stale wrapper, so that
         // case fails here.
-        FlowUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // The injected flag keeps injection from running twice when both onAttach overloads are
         // called.
@@ -104,6 +104,6 @@ public abstract class BaseAutocompleteFragment<LayoutBinding extends ViewDataBin
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context that wraps this fragment, so views can reach its component.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

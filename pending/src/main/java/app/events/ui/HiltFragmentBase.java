@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.ui.dialog.FragmentHost;
 
-import preconditions.FlowUtils;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import support.RuntimeSupport;
@@ -53,7 +53,7 @@ public abstract class HiltFragmentBase<LayoutBinding extends ViewDataBinding> ex
         if (componentContext == null) {
             // The wrapper is created only once, so a later attach with a different context keeps
             // the first wrapper, as onAttach(Activity) checks.
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = RuntimeSupport.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -80,7 +80,7 @@ public abstract class HiltFragmentBase<LayoutBinding extends ViewDataBinding> ex
         ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
         // A fragment that is retained and then reattached to another activity fails here instead
         // of keeping stale bindings.
-        FlowUtils.checkState(
+        Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -112,6 +112,6 @@ public abstract class HiltFragmentBase<LayoutBinding extends ViewDataBinding> ex
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater carries the fragment's component context, so inflated views can use
         // fragment-scoped injection.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -48,13 +48,11 @@ public final class FormsPagingCollector extends SuspendLambda implements kotlin.
         androidx.paging.PagingDataAdapter adapter = formsFragment.getAdapter();
         Lifecycle lifecycle = formsFragment.getViewLifecycleOwner().getLifecycle();
         // Hands the new page data to the adapter's differ under a fresh generation id
-        androidx.paging.AsyncPagingDataDiffer differ = adapter.b;
         // Each submission takes a new generation number, so work still running for an older
         // submission can tell it has been replaced.
-        int generation = differ.g.incrementAndGet();
         // The submit job is launched in the view lifecycle's scope, so it is cancelled when the
         // view is destroyed.
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleKt.getCoroutineScope(lifecycle), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new q0.h_2(differ, generation, pagingData, null));
+        adapter.submitData(lifecycle, pagingData);
         return Unit.INSTANCE;
     }
 }
