@@ -7,6 +7,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.branelor.thrillshare.R;
+
 import com.google.crypto.tink.shaded.protobuf.W_2;
 
 import java.util.ArrayList;
@@ -26,11 +28,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIds = new SparseIntArray(5);
 
     static {
-        layoutIds.put(2131558461, 1);
+        layoutIds.put(R.layout.calendar_day_item, 1);
         layoutIds.put(2131558462, 2);
         layoutIds.put(2131558463, 3);
         layoutIds.put(2131558464, 4);
-        layoutIds.put(2131558465, 5);
+        layoutIds.put(R.layout.calendar_week_view, 5);
     }
 
     @Override
