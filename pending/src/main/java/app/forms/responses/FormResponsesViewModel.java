@@ -9,6 +9,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import app.mappers.ModelMappers;
+import app.mappers.FormIndividualResponseDetailsUI;
+
+import java.util.List;
 
 /**
  * Holds the list of responses as a state flow, which starts empty, so collectors get an empty list
@@ -42,7 +45,7 @@ public final class FormResponsesViewModel extends ViewModel {
     }
 
     /** What FormIndividualResponseDetailsFragment lists: the loaded answers of one response. */
-    public final StateFlow getResponseDetails() {
+    public final StateFlow<List<FormIndividualResponseDetailsUI>> getResponseDetails() {
         return this.responses;
     }
 
