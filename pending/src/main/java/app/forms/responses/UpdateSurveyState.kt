@@ -1,6 +1,7 @@
 package app.forms.responses
 
 import kotlinx.coroutines.flow.update
+import app.mappers.copy
 import app.mappers.ModelMappers
 import app.model.Form
 import result.Success

@@ -2,6 +2,7 @@ package app.forms.responses
 
 import app.mappers.SurveyStatus
 import kotlinx.coroutines.flow.update
+import app.mappers.copy
 import result.Success
 
 class UpdateSurveyStatus(private val viewModel: FormsListViewModel, private val status: SurveyStatus) {
