@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 class FormIndividualResponseDetailsFragment : Hilt_FormIndividualResponseDetailsFragment() {
 
     private var binding: CardContainerBinding? = null
-    private val viewModel: FormResponsesViewModel by viewModels()
+    val viewModel: FormResponsesViewModel by viewModels()
     private val adapter: ResponseDetailAdapter by lazy { ResponseDetailAdapter() }
     private val args: DetailsFragmentArgs by navArgs()
     private lateinit var formId: String

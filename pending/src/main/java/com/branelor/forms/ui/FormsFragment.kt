@@ -23,8 +23,8 @@ import kotlinx.coroutines.launch
 class FormsFragment : HiltFragment() {
 
     private var binding: SearchBinding? = null
-    private val viewModel: FormsFilterViewModel by viewModels()
-    private val adapter: OptionAdapter by lazy { OptionAdapter() }
+    val viewModel: FormsFilterViewModel by viewModels()
+    val adapter: OptionAdapter by lazy { OptionAdapter() }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = SearchBinding.inflate(inflater, container, false)
