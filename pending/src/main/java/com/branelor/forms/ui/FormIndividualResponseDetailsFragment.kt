@@ -14,7 +14,7 @@ import com.branelor.forms.R
 import com.branelor.forms.ui.models.FormIndividualResponseUI
 import dagger.hilt.android.AndroidEntryPoint
 import app.forms.responses.DetailsFragmentArgs
-import forms.FormResponsesViewModel
+import app.forms.responses.FormResponsesViewModel
 import app.forms.responses.ResponseDetailAdapter
 import java.util.Locale
 import kotlinx.coroutines.launch
@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 class FormIndividualResponseDetailsFragment : Hilt_FormIndividualResponseDetailsFragment() {
 
     private var binding: CardContainerBinding? = null
-    private val viewModel: FormResponsesViewModel by viewModels()
+    val viewModel: FormResponsesViewModel by viewModels()
     private val adapter: ResponseDetailAdapter by lazy { ResponseDetailAdapter() }
     private val args: DetailsFragmentArgs by navArgs()
     private lateinit var formId: String

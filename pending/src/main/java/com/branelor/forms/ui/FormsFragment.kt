@@ -13,17 +13,18 @@ import app.ui.binding3.SearchBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.forms.responses.FormsFilterViewModel
 import app.forms.responses.OptionAdapter
+import app.forms.responses.HiltFragment
 import kotlinx.coroutines.launch
 
 /**
  * Searchable list of forms with a button to create a new one.
  */
 @AndroidEntryPoint
-class FormsFragment : Hilt_FormsFragment() {
+class FormsFragment : HiltFragment() {
 
     private var binding: SearchBinding? = null
-    private val viewModel: FormsFilterViewModel by viewModels()
-    private val adapter: OptionAdapter by lazy { OptionAdapter() }
+    val viewModel: FormsFilterViewModel by viewModels()
+    val adapter: OptionAdapter by lazy { OptionAdapter() }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = SearchBinding.inflate(inflater, container, false)
