@@ -12,7 +12,7 @@ import app.badges.AppHelpers;
 import app.behavior.events.EventMappers;
 import app.behavior.events.SectionUiMapper;
 import app.binding.AssignmentDependencies;
-import app.binding.ConfigHolder;
+import app.binding.ApiConfig;
 import app.binding.IncludedLayouts;
 import app.binding.ScoreEventsRepository;
 import app.chat.ChatDao;
@@ -312,10 +312,10 @@ public final class AppComponent implements ViewModelComponent, GeneratedComponen
         return new AttachmentRepository((UploadRepository) component.uploadRepositoryProvider.get());
     }
 
-    public static ConfigHolder configHolder(AppComponent component) {
+    public static ApiConfig configHolder(AppComponent component) {
         // The AppHelpers passed here is a fresh instance, not the sessionProvider or
         // analyticsProvider held by this component.
-        return new ConfigHolder((ApiService) component.localDatabaseProvider.get(), new AppHelpers());
+        return new ApiConfig((ApiService) component.localDatabaseProvider.get(), new AppHelpers());
     }
 
     public static AssignmentDependencies assignmentDependencies(AppComponent component) {

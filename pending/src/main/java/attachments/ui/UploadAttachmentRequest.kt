@@ -1,6 +1,6 @@
 package attachments.ui
 
-import androidx.databinding.t_2
+import androidx.databinding.AttachmentUploadCollector
 import com.branelor.attachments.provider.repository.models.CreateAttachmentRequestDTO
 
 /**
@@ -19,5 +19,5 @@ class UploadAttachmentRequest(
             filename,
             viewModel.getMimeType(filename)
         )
-    ).collect(t_2(viewModel, 6))
+    ).collect(AttachmentUploadCollector(viewModel))
 }

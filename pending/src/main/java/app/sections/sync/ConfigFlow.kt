@@ -1,6 +1,6 @@
 package app.sections.sync
 
-import app.flow.collectors.SwitchingCollector
+import app.flow.collectors.IndexingCollector
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -17,8 +17,8 @@ class ConfigFlow(
             2 -> upstream.collect(StreamContext(collector, 3))
             3 -> upstream.collect(StreamContext(collector, 5))
             else -> {
-                val state = kotlin.jvm.internal.q_2()
-                upstream.collect(SwitchingCollector(20, collector, state))
+                val state = kotlin.jvm.internal.Ref.IntRef()
+                upstream.collect(IndexingCollector(collector, state))
             }
         }
     }
