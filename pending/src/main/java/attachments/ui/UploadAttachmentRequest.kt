@@ -1,6 +1,6 @@
 package attachments.ui
 
-import androidx.databinding.AttachmentUploadCollector
+import androidx.databinding.AttachmentRecordCollector
 import com.branelor.attachments.provider.repository.models.CreateAttachmentRequestDTO
 
 /**
@@ -19,5 +19,5 @@ class UploadAttachmentRequest(
             filename,
             viewModel.getMimeType(filename)
         )
-    ).collect(AttachmentUploadCollector(viewModel))
+    ).collect(AttachmentRecordCollector(viewModel))
 }
