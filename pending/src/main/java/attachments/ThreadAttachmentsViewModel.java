@@ -23,7 +23,7 @@ public final class ThreadAttachmentsViewModel extends BaseViewModel {
         this.factory = factory;
         // Pages are sized 20 and the cache is capped at 50 items.
         PagingConfig config = new PagingConfig(20, 20, false, 20);
-        androidx.lifecycle.j_2 sourceFactory = new androidx.lifecycle.j_2(this, 14);
+        kotlin.jvm.functions.Function0 sourceFactory = factory::createPagingSource;
         J0 pager = new J0(new m1_2(sourceFactory, null), null, config, null);
         CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
         // The flow is tied to the view model scope, so it stops when the view model is cleared.
