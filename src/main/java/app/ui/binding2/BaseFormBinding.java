@@ -21,6 +21,8 @@ public abstract class BaseFormBinding extends ViewDataBinding {
     public final MaterialToolbar formToolbar;
     public final TextView hintText;
     public final MaterialTextView labelText;
+    /** The name input under its layout id name, which ReportMessageFragment reads. */
+    public final RequiredFieldTextInputEditText etReport;
 
     /**
      * Arguments are assigned by position, so callers must keep this order: submit, name, gender,
@@ -36,5 +38,6 @@ public abstract class BaseFormBinding extends ViewDataBinding {
         this.formToolbar = materialToolbar;
         this.hintText = textView;
         this.labelText = materialTextView;
+        this.etReport = requiredFieldTextInputEditText;
     }
 }

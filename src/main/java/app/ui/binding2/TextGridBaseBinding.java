@@ -22,6 +22,11 @@ public abstract class TextGridBaseBinding extends androidx.databinding.ViewDataB
         this.valueFour = valueFour;
         this.description = description;
         this.hyphen = hyphen;
+        this.btnDownloadAttachment = valueOne;
+        this.btnMessageInfo = valueTwo;
+        this.btnRemoveFlag = valueThree;
+        this.btnReportAttachment = valueFour;
+        this.btnReportAttachmentDisabled = description;
     }
     public final android.widget.TextView valueOne;
     public final android.widget.TextView valueTwo;
@@ -29,4 +34,13 @@ public abstract class TextGridBaseBinding extends androidx.databinding.ViewDataB
     public final android.widget.TextView valueFour;
     public final com.google.android.material.textview.MaterialTextView description;
     public final com.google.android.material.textview.MaterialTextView hyphen;
+    /**
+     * The same views under their layout id names, which MessageInfoFragment2 reads (the Impl's ids
+     * 2131362092, 2131362104, 2131362108, 2131362112, 2131362114 sort as these names).
+     */
+    public final android.widget.TextView btnDownloadAttachment;
+    public final android.widget.TextView btnMessageInfo;
+    public final android.widget.TextView btnRemoveFlag;
+    public final android.widget.TextView btnReportAttachment;
+    public final com.google.android.material.textview.MaterialTextView btnReportAttachmentDisabled;
 }

@@ -26,6 +26,11 @@ public abstract class VoiceMessageBaseBinding extends androidx.databinding.ViewD
         this.actions = actions;
         this.share = share;
         this.delete = delete;
+        this.audioSeekBar = durationProgress;
+        this.recordButton = actions;
+        this.shareButton = share;
+        this.deleteButton = delete;
+        this.titleView = title;
     }
     public final android.widget.ToggleButton playPauseButton;
     public final android.widget.ToggleButton muteButton;
@@ -36,6 +41,15 @@ public abstract class VoiceMessageBaseBinding extends androidx.databinding.ViewD
     public final androidx.appcompat.widget.AppCompatImageButton actions;
     public final com.google.android.material.button.MaterialButton share;
     public final com.google.android.material.button.MaterialButton delete;
+    /**
+     * The same views under their layout id names, which RecordingDialogFragment and
+     * PlayerSeekBarListener read (the image button's id 2131363002 sorts as recordButton).
+     */
+    public final android.widget.SeekBar audioSeekBar;
+    public final androidx.appcompat.widget.AppCompatImageButton recordButton;
+    public final com.google.android.material.button.MaterialButton shareButton;
+    public final com.google.android.material.button.MaterialButton deleteButton;
+    public final android.widget.TextView titleView;
     /**
      * This field is not final. It must be set before a rebind, because j reads it once per pass.
      */

@@ -60,4 +60,9 @@ public abstract class BaseFragment<LayoutBinding extends androidx.databinding.Vi
         }
         return result;
     }
+
+    /** The stored binding; the name the fragments' listeners and lambdas call. */
+    public final LayoutBinding requireBinding() {
+        return getBinding();
+    }
 }

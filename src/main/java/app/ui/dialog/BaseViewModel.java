@@ -35,4 +35,14 @@ public abstract class BaseViewModel extends ViewModel {
         NavigationCommand command = new NavigationCommand(BackDestination.INSTANCE, false);
         mutableEvents.setValue(command);
     }
+
+    /** The name the screens call to go back: the same Back event as postSecondaryAction. */
+    public final void navigateBack() {
+        postSecondaryAction();
+    }
+
+    /** The name the incentives screens' back buttons call: the same Back event. */
+    public final void onBackButtonPressed() {
+        postSecondaryAction();
+    }
 }

@@ -49,6 +49,20 @@ public abstract class ChatThreadBinding extends androidx.databinding.ViewDataBin
     public final TextView counterText;
     public final Chip chipSecond;
     /**
+     * The same views under their layout id names, which the thread renderer, callback and fragment
+     * read (ids sort as these names: broadcastBannerContainer 2131362044, containerForm 2131362250,
+     * ivGoogleAttribution 2131362628, lineUp 2131362723, linedown 2131362725, rvMessages 2131363053,
+     * rvRecipient 2131363056, sendMessageActionButton 2131363142).
+     */
+    public final LinearLayout broadcastBannerContainer;
+    public final SenderCenterBox containerForm;
+    public final ImageView ivGoogleAttribution;
+    public final View lineUp;
+    public final View linedown;
+    public final RecyclerView rvMessages;
+    public final RecyclerView rvRecipient;
+    public final FloatingActionButton sendMessageActionButton;
+    /**
      * Bound variables; they are mutable and are set after construction.
      */
     public ThreadViewModel viewModel;
@@ -84,6 +98,14 @@ public abstract class ChatThreadBinding extends androidx.databinding.ViewDataBin
         this.emptyText = textView3;
         this.errorText = textView4;
         this.counterText = textView5;
+        this.broadcastBannerContainer = linearLayout;
+        this.containerForm = senderCenterBox;
+        this.ivGoogleAttribution = imageView;
+        this.lineUp = view2;
+        this.linedown = view3;
+        this.rvMessages = recyclerView;
+        this.rvRecipient = recyclerView2;
+        this.sendMessageActionButton = floatingActionButton;
     }
 
     /**

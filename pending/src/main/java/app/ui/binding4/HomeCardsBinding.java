@@ -1,7 +1,7 @@
 package app.ui.binding4;
 
 import app.accountcenter.notifications.LanguageSettingsViewModel;
-import app.actions.MenuItemAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.common.util.TextBindingAdapters;
 import app.ui.clicks.DispatchingClickListener;
 import app.ui.dialog.BaseViewModel;
@@ -130,7 +130,7 @@ public final class HomeCardsBinding extends ToolbarCardsBinding implements ItemC
         // With no view model bound the click is dropped.
         final BaseViewModel model = this.viewModel;
         if (model != null) {
-            model.performAction(new MenuItemAction(2131361852));
+            model.performAction(new ActionOnlyNavDirections(2131361852));
         }
     }
 

@@ -2,7 +2,7 @@ package app.ui.binding4;
 
 import app.accountcenter.notifications.AccountNotificationsViewModel;
 
-import app.actions.MenuItemAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.common.util.TextBindingAdapters;
 import app.flow.FlowValue;
 import app.flow.ObservableAttachment;
@@ -148,7 +148,7 @@ public final class ProductSelectionBindingImpl extends ProductSelectionBinding i
                     BaseViewModel mViewModel = this.mViewModel;
                     // A click before a view model is set does nothing.
                     if (mViewModel != null) {
-                        mViewModel.post(new MenuItemAction(2131361905));
+                        mViewModel.post(new ActionOnlyNavDirections(2131361905));
                         return;
                     }
                     return;
@@ -157,14 +157,14 @@ public final class ProductSelectionBindingImpl extends ProductSelectionBinding i
             }
             BaseViewModel mViewModel2 = this.mViewModel;
             if (mViewModel2 != null) {
-                mViewModel2.post(new MenuItemAction(2131361903));
+                mViewModel2.post(new ActionOnlyNavDirections(2131361903));
                 return;
             }
             return;
         }
         BaseViewModel mViewModel3 = this.mViewModel;
         if (mViewModel3 != null) {
-            mViewModel3.post(new MenuItemAction(2131361904));
+            mViewModel3.post(new ActionOnlyNavDirections(2131361904));
         }
     }
 

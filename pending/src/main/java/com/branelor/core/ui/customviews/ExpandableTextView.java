@@ -319,4 +319,9 @@ public final class ExpandableTextView extends MaterialTextView {
         // Flag bit 8 selects the ellipsis. The default flags of 24 include it.
         outer.applyExpandableText(text, true, true, (flags & 8) != 0, EditTextLambda.Noop);
     }
+
+    /** Called by the submissions click listeners after toggling the attachments; like their sibling listener, it toggles. */
+    public final void collapse() {
+        toggleExpansion();
+    }
 }

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.f_2;
+import com.branelor.thrillshare.R;
 import androidx.databinding.DataBindingUtil;
 
 import app.databinding5.ButtonGridBinding;
@@ -26,8 +26,7 @@ public final class RoomsRteToolbar extends ConstraintLayout {
         super(context, attributeSet, DEFAULT_FLAGS);
         LayoutInflater from = LayoutInflater.from(context);
         int i = ButtonGridBinding.DEFAULT_STATE;
-        DataBinderMapperImpl dataBinderMapperImpl = f_2.a;
-        ButtonGridBinding buttonGridBinding = (ButtonGridBinding) DataBindingUtil.inflate(from, 2131558677, this, true, null);
+        ButtonGridBinding buttonGridBinding = (ButtonGridBinding) DataBindingUtil.inflate(from, R.layout.rooms_rte_toolbar, this, true, null);
         this.binding = buttonGridBinding;
         // The listener gets the view found by this toolbar's own id, so without an id set that
         // lookup has nothing to match.
@@ -59,9 +58,9 @@ public final class RoomsRteToolbar extends ConstraintLayout {
         synchronized (richTextToolbarBindingImpl) {
             richTextToolbarBindingImpl.dirtyFlags |= 1L;
         }
-        richTextToolbarBindingImpl.i(22);
+        richTextToolbarBindingImpl.notifyPropertyChanged(22);
         // The flag must be set before the rebind is requested, or the new view model is not
         // applied.
-        richTextToolbarBindingImpl.E();
+        richTextToolbarBindingImpl.invalidateAll();
     }
 }
