@@ -1,6 +1,6 @@
 package app.ui.widgets;
 
-import app.accountcenter.notifications.TaggedClickListener;
+import app.ui.widgets.ExpandToggleClickListener;
 import com.branelor.core.ui.customviews.ExpandableTextView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -38,7 +38,7 @@ public final class SeeMoreLayoutRunnable implements Runnable {
                 expandableTextView.appendEllipsis();
             }
             if (this.clickToExpand) {
-                expandableTextView.setOnClickListener(new TaggedClickListener(expandableTextView, 12));
+                expandableTextView.setOnClickListener(new ExpandToggleClickListener(expandableTextView));
             }
             expandableTextView.setClickable(true);
         } else if (this.clickToExpand) {
