@@ -84,6 +84,33 @@ abstract class ViewBindings : TimezoneViewModel {
         @JvmStatic
         fun setVisible(view: View, condition: Boolean?) = setVisibleIf(view, condition)
 
+        /** setVisibleIf under the other names the bindings call (visible when true, else gone). */
+        @JvmStatic
+        fun setVisibleOrGone(view: View, condition: Boolean?) = setVisibleIf(view, condition)
+
+        @JvmStatic
+        fun visibility(view: View, condition: Boolean?) = setVisibleIf(view, condition)
+
+        @JvmStatic
+        fun setShown(view: View, condition: Boolean?) = setVisibleIf(view, condition)
+
+        /** An error label is shown only while its error holds. */
+        @JvmStatic
+        fun setErrorLabelVisible(view: View, condition: Boolean?) = setVisibleIf(view, condition)
+
+        /** setRequiredError under the name the create bindings call. */
+        @JvmStatic
+        fun setShowError(view: RequiredFieldTextInputEditText, isRequired: Boolean) = setRequiredError(view, isRequired)
+
+        /** setOnRefreshAction under the name the documents binding calls. */
+        @JvmStatic
+        fun setOnRefresh(view: SwipeRefreshLayout, function: () -> Unit) = setOnRefreshAction(view, function)
+
+        /** loadWebContent under the name the document preview binding calls (mime type, url, name, client). */
+        @JvmStatic
+        fun loadDocument(webView: WebView, extension: String?, url: String?, messageId: String?, webClient: WebViewClient) =
+            loadWebContent(webView, extension, url, messageId, webClient)
+
         /** setImageOrInitials under the name the bindings call. */
         @JvmStatic
         fun loadImageOrInitials(
