@@ -98,6 +98,13 @@ abstract class ViewBindings : TimezoneViewModel {
         @JvmStatic
         fun setErrorLabelVisible(view: View, condition: Boolean?) = setVisibleIf(view, condition)
 
+        @JvmStatic
+        fun bindVisibility(view: View, condition: Boolean?) = setVisibleIf(view, condition)
+
+        /** setFileTypeIcon under the name the document detail binding calls (extension or mime type, url). */
+        @JvmStatic
+        fun setMimeIcon(view: ImageView, extension: String?, url: String?) = setFileTypeIcon(view, extension, url)
+
         /** setRequiredError under the name the create bindings call. */
         @JvmStatic
         fun setShowError(view: RequiredFieldTextInputEditText, isRequired: Boolean) = setRequiredError(view, isRequired)

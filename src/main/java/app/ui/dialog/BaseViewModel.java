@@ -26,6 +26,15 @@ public abstract class BaseViewModel extends ViewModel {
         postEvent(page);
     }
 
+    /** The names the account and home bindings' card clicks call: the same navigation event. */
+    public final void post(androidx.navigation.NavDirections page) {
+        postEvent(page);
+    }
+
+    public final void performAction(androidx.navigation.NavDirections page) {
+        postEvent(page);
+    }
+
     public final void postPrimaryAction() {
         NavigationCommand command = new NavigationCommand(CancelDestination.INSTANCE, false);
         mutableEvents.setValue(command);
