@@ -3,7 +3,7 @@ package com.branelor.core.ui.webview;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
-import app.accountcenter.notifications.TaggedClickListener;
+import com.branelor.core.ui.webview.WebViewBackClickListener;
 
 import app.binding.ViewBindings;
 
@@ -117,7 +117,7 @@ public final class WebViewFragment extends BaseWebViewFragment<ToolbarWebBinding
 
         titleBinding.toolbar.setTitle(string);
         ToolbarWebBinding toolbarBinding = getBinding();
-        TaggedClickListener risky = new TaggedClickListener(this, 16);
+        WebViewBackClickListener risky = new WebViewBackClickListener(this);
         toolbarBinding.toolbar.setNavigationOnClickListener(risky);
     }
 }

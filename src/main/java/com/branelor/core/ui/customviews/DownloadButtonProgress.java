@@ -2,7 +2,7 @@ package com.branelor.core.ui.customviews;
 
 import compat.DrawableHelper;
 
-import app.accountcenter.notifications.TaggedClickListener;
+import com.branelor.core.ui.customviews.DownloadButtonClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -74,7 +74,7 @@ public final class DownloadButtonProgress extends ConstraintLayout {
         cancelable = typedArray.getBoolean(1, cancelable);
         successIcon = typedArray.getResourceId(3, successIcon);
         initialIcon = typedArray.getResourceId(2, initialIcon);
-        inflatedBinding.button.setOnClickListener(new TaggedClickListener(this, 11));
+        inflatedBinding.button.setOnClickListener(new DownloadButtonClickListener(this));
         // Applies the initial icon and hides the indicator, so the view starts in a consistent
         // INITIAL state.
         this.resetToInitial();
