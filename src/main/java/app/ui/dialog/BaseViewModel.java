@@ -26,6 +26,15 @@ public abstract class BaseViewModel extends ViewModel {
         postEvent(page);
     }
 
+    /** The names the account and home bindings' card clicks call: the same navigation event. */
+    public final void post(androidx.navigation.NavDirections page) {
+        postEvent(page);
+    }
+
+    public final void performAction(androidx.navigation.NavDirections page) {
+        postEvent(page);
+    }
+
     public final void postPrimaryAction() {
         NavigationCommand command = new NavigationCommand(CancelDestination.INSTANCE, false);
         mutableEvents.setValue(command);
@@ -34,5 +43,15 @@ public abstract class BaseViewModel extends ViewModel {
     public final void postSecondaryAction() {
         NavigationCommand command = new NavigationCommand(BackDestination.INSTANCE, false);
         mutableEvents.setValue(command);
+    }
+
+    /** The name the screens call to go back: the same Back event as postSecondaryAction. */
+    public final void navigateBack() {
+        postSecondaryAction();
+    }
+
+    /** The name the incentives screens' back buttons call: the same Back event. */
+    public final void onBackButtonPressed() {
+        postSecondaryAction();
     }
 }
