@@ -9,8 +9,7 @@ import app.classroom.stream.AnnouncementInfoLoaded;
 import java.util.ArrayList;
 import java.util.List;
 
-import tabs.SubmissionTab;
-import tabs.SubmissionTabListener;
+import com.google.android.material.tabs.TabLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +19,7 @@ import models.FileItem;
  * Filters the loaded seen-by list by tab and toggles the list, header, footer and title views to
  * match.
  */
-public final class SeenByStateObserver implements SubmissionTabListener {
+public final class SeenByStateObserver implements TabLayout.OnTabSelectedListener {
     public final AnnouncementDetailSheet fragment;
     public final AnnouncementInfo seenByInfoSource;
 
@@ -37,15 +36,15 @@ public final class SeenByStateObserver implements SubmissionTabListener {
      * Reselecting a tab keeps the current list, so no refiltering happens.
      */
     @Override // tabs.SubmissionTabListener
-    public final void onTabReselected(SubmissionTab submissionTab) {
+    public final void onTabReselected(TabLayout.Tab submissionTab) {
     }
 
     @Override // tabs.SubmissionTabListener
-    public final void onTabSelected(SubmissionTab submissionTab) {
+    public final void onTabSelected(TabLayout.Tab submissionTab) {
         Integer valueOf;
         // A null tab gives a null position, which matches no branch and changes nothing.
         if (submissionTab != null) {
-            valueOf = submissionTab.position;
+            valueOf = submissionTab.getPosition();
         } else {
             valueOf = null;
         }
@@ -202,6 +201,6 @@ public final class SeenByStateObserver implements SubmissionTabListener {
     }
 
     @Override // tabs.SubmissionTabListener
-    public final void onTabUnselected(SubmissionTab submissionTab) {
+    public final void onTabUnselected(TabLayout.Tab submissionTab) {
     }
 }

@@ -18,14 +18,13 @@ import kotlin.jvm.internal.Intrinsics;
 import app.classroom.stream.StreamItemType;
 import streamdata.StreamDataSource;
 import app.submissions.binding.SubmissionsListBinding;
-import tabs.SubmissionTab;
-import tabs.TabListener;
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * One listener shared by several screens; tabType chooses how owner is cast, so it must match the
  * owner's type or the cast throws.
  */
-public final class TabSelectionListener implements TabListener {
+public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
     public final Object owner;
     public final int tabType;
 
@@ -35,7 +34,7 @@ public final class TabSelectionListener implements TabListener {
     }
 
     @Override
-    public final void onTabUnselected(SubmissionTab tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
         switch (tabType) {
             case 0:
                 break;
@@ -56,15 +55,15 @@ public final class TabSelectionListener implements TabListener {
     }
 
     @Override
-    public final void onTabReselected(SubmissionTab tab) {}
+    public final void onTabReselected(TabLayout.Tab tab) {}
 
     @Override
-    public final void onTabSelected(SubmissionTab tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         switch (tabType) {
             // Feed tabs 0 to 3 map to post types; tab 2 also uses a different empty-state layout,
             // and a null tab or any other position changes nothing.
             case 0: {
-                Integer pos = tab != null ? Integer.valueOf(tab.position) : null;
+                Integer pos = tab != null ? Integer.valueOf(tab.getPosition()) : null;
                 LiveFeedFragment fragment = (LiveFeedFragment) owner;
                 if (pos != null && pos.intValue() == 0) {
                     int i = LiveFeedFragment.initialState;
@@ -89,7 +88,7 @@ public final class TabSelectionListener implements TabListener {
                 Intrinsics.checkNotNullParameter(tab, "tab");
                 StudentViewDetailsFragment fragment = (StudentViewDetailsFragment) owner;
                 int i = StudentViewDetailsFragment.detailsState;
-                ((PagerToolbarBinding) fragment.getBinding()).pager.setCurrentItem(tab.position);
+                ((PagerToolbarBinding) fragment.getBinding()).pager.setCurrentItem(tab.getPosition());
                 break;
             }
             case 2: {
@@ -97,8 +96,8 @@ public final class TabSelectionListener implements TabListener {
                 int i = AssignmentsFragment.INITIAL_INDEX;
                 // The raw tab text is sent first and then replaced with Current or Past for
                 // positions 0 and 1, so for any other tab the text stays.
-                fragment.getViewModel().setPostType(String.valueOf(tab != null ? tab.text : null));
-                Integer pos = tab != null ? Integer.valueOf(tab.position) : null;
+                fragment.getViewModel().setPostType(String.valueOf(tab != null ? tab.getText() : null));
+                Integer pos = tab != null ? Integer.valueOf(tab.getPosition()) : null;
                 if (pos != null && pos.intValue() == 0) {
                     fragment.getViewModel().setPostType("Current");
                 } else if (pos != null && pos.intValue() == 1) {
@@ -107,7 +106,7 @@ public final class TabSelectionListener implements TabListener {
                 break;
             }
             case 3: {
-                Integer pos = tab != null ? Integer.valueOf(tab.position) : null;
+                Integer pos = tab != null ? Integer.valueOf(tab.getPosition()) : null;
                 NewsFragment fragment = (NewsFragment) owner;
                 if (pos != null && pos.intValue() == 0) {
                     int i = NewsFragment.TAB_REQUEST_CODE;
@@ -128,7 +127,7 @@ public final class TabSelectionListener implements TabListener {
                 StreamFragment fragment = (StreamFragment) owner;
                 int i = StreamFragment.defaultFlags;
                 StreamViewModel m = fragment.getStreamViewModel();
-                Integer v = tab != null ? Integer.valueOf(tab.position) : null;
+                Integer v = tab != null ? Integer.valueOf(tab.getPosition()) : null;
                 // A null tab falls back to filter 0; a position at or past the length of
                 // filterTypes throws.
                 if (v == null) v = 0;
@@ -153,28 +152,28 @@ public final class TabSelectionListener implements TabListener {
                 GradedSubmissionsFragment fragment = (GradedSubmissionsFragment) owner;
                 int i = GradedSubmissionsFragment.gradedState;
                 // A null tab is stored as selected tab 0.
-                fragment.getViewModel().selectedTab = runtime.Intrinsics.intOrZero(tab != null ? Integer.valueOf(tab.position) : null);
-                GradedSubmissionsFragment.filterByTab(fragment, tab != null ? Integer.valueOf(tab.position) : null);
+                fragment.getViewModel().selectedTab = runtime.Intrinsics.intOrZero(tab != null ? Integer.valueOf(tab.getPosition()) : null);
+                GradedSubmissionsFragment.filterByTab(fragment, tab != null ? Integer.valueOf(tab.getPosition()) : null);
                 break;
             }
             case 6: {
                 SubmissionsFragment fragment = (SubmissionsFragment) owner;
                 int i = SubmissionsFragment.DEFAULT_FILTER;
-                fragment.getViewModel().selectedTab = runtime.Intrinsics.intOrZero(tab != null ? Integer.valueOf(tab.position) : null);
+                fragment.getViewModel().selectedTab = runtime.Intrinsics.intOrZero(tab != null ? Integer.valueOf(tab.getPosition()) : null);
                 // Tab 0 shows the content layout with no filter; other tabs show the refresh
                 // layout and apply a filter.
-                if (tab != null && tab.position == 0) {
+                if (tab != null && tab.getPosition() == 0) {
                     ((SubmissionsListBinding) fragment.getBinding()).refreshLayout.setVisibility(8);
                     ((SubmissionsListBinding) fragment.getBinding()).contentLayout.setVisibility(0);
                 } else {
                     ((SubmissionsListBinding) fragment.getBinding()).refreshLayout.setVisibility(0);
                     ((SubmissionsListBinding) fragment.getBinding()).contentLayout.setVisibility(8);
-                    SubmissionsFragment.applyFilter(fragment, tab != null ? Integer.valueOf(tab.position) : null);
+                    SubmissionsFragment.applyFilter(fragment, tab != null ? Integer.valueOf(tab.getPosition()) : null);
                 }
                 break;
             }
             default:
-                ((ViewPager) owner).setCurrentItem(tab.position);
+                ((ViewPager) owner).setCurrentItem(tab.getPosition());
                 break;
         }
     }

@@ -17,7 +17,7 @@ import app.approval.PostViewHolder
 import app.assignments.AssignmentsViewModel
 import app.assignments.CreateAssignmentAction
 import app.assignments.models.AssignmentModel
-import app.assignments.type.AssignmentType
+import app.assignment.AssignmentType
 import classroom.ClassInfo
 import pbis.models.PbisIconUI
 import documents.DocumentFolder

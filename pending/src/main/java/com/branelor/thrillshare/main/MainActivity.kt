@@ -45,10 +45,10 @@ class MainActivity : HiltInjectedActivity(1) {
 
     @JvmField var analytics: Analytics? = null
     lateinit var badgesNotifier: BadgeSubscriptionManager
-    private var pendingFlag: Boolean = false
+    var pendingFlag: Boolean = false
     private var lastTimestamp: Long = 0
 
-    private val firstGroupIds = listOf(R.id.dashboardFragment, R.id.posFragment, R.id.skywardWebFragment,
+    val firstGroupIds = listOf(R.id.dashboardFragment, R.id.posFragment, R.id.skywardWebFragment,
         R.id.familyPortalFragment)
     private val secondGroupIds = listOf(R.id.statusDetailFragment, R.id.assignmentDetailsFragment, R.id.chalkboardDetailFragment,
         R.id.nextMeal, R.id.shoutoutDetailFragment, R.id.bottomWebFragment, R.id.ffPosNextMeal)

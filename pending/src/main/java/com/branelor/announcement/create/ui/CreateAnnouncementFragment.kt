@@ -14,7 +14,6 @@ import com.google.android.material.color.MaterialColors
 import com.branelor.announcement.R
 import app.ui.dialog.BaseViewModel
 import app.featureflags.ResourceErrorState
-import compat.ResourceCompat
 import app.announcement.create.AttachmentAdapter
 import app.announcement.create.BaseHiltFragment
 import app.announcement.create.CreateAnnouncementFragmentArgs
@@ -264,7 +263,7 @@ class CreateAnnouncementFragment : BaseHiltFragment<ScreenDataBinding>() {
             context, DividerItemDecoration.VERTICAL
         )
         val dividerDrawable =
-            ResourceCompat.getDrawable(requireContext(), R.drawable.list_divider_details)
+            ContextCompat.getDrawable(requireContext(), R.drawable.list_divider_details)
         // With no divider drawable, the decoration keeps its default divider.
         dividerDrawable?.let {
             dividerItemDecoration.setDrawable(it)
