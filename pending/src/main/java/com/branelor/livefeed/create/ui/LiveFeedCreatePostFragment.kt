@@ -13,14 +13,14 @@ import android.widget.SeekBar
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
-import androidx.lifecycle.j0
+import androidx.lifecycle.y0_2.j0
 import androidx.lifecycle.k0
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.t
+import androidx.lifecycle.y0_2.t
 import androidx.lifecycle.u
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import audio.AudioPlayerListener
+import app.audio2.AudioPlayer
 import app.audio2.SeekBarController
 import com.google.android.material.card.MaterialCardView
 import app.ui.dialog.BaseViewModel
@@ -66,7 +66,7 @@ class LiveFeedCreatePostFragment : LiveFeedCreatePostBaseFragment<FeedCreateBind
     lateinit var dispatcherMain: CoroutineDispatcher
 
     lateinit var calendar: Calendar
-    lateinit var playerAdapter: AudioPlayerListener
+    lateinit var playerAdapter: AudioPlayer
     lateinit var imageAdapter: ImagePickerAdapter
     lateinit var adapter: PostAdapter
 
@@ -299,7 +299,7 @@ class LiveFeedCreatePostFragment : LiveFeedCreatePostBaseFragment<FeedCreateBind
             // listener reads it solely for user-driven progress changes, so a drag that somehow
             // arrived before this line would hit an uninitialised lateinit.
             playerAdapter =
-                AudioPlayerListener(requireContext()).apply {
+                AudioPlayer(requireContext()).apply {
                     listener =
                         SeekBarController(
                             audioSeekBar,
