@@ -3,10 +3,12 @@ package roomsapi;
 import retrofit2.Response;
 
 import retrofit2.http.GET;
+import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 import kotlin.coroutines.Continuation;
 
+import com.branelor.thrillshare.staff.rooms.provider.data.remote.models.GroupMembersListDTO;
 import com.branelor.thrillshare.staff.rooms.provider.data.remote.models.PrivoNiaListDTO;
 
 /**
@@ -15,4 +17,8 @@ import com.branelor.thrillshare.staff.rooms.provider.data.remote.models.PrivoNia
 public interface PrivoNiaApi {
     @GET("v1/rooms")
     Object getPrivoNia(@Query("order_by") String orderBy, Continuation<? super Response<PrivoNiaListDTO>> continuation);
+
+    // The members of one group of a room (RoomMembersRepository.fetchMembers).
+    @GET("v1/groups/{group_id}/members")
+    Object getRoomMembers(@Path("group_id") String groupId, Continuation<? super Response<GroupMembersListDTO>> continuation);
 }

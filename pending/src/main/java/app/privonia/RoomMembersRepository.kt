@@ -5,11 +5,11 @@ import app.featureflags.ResourceErrorState
 import app.featureflags.UiState
 import app.featureflags.SuccessState
 import app.privonia.mapper.PrivoNiaMapper
-import app.privonia.source.PrivoNiaDataSource
+import app.defaults.DefaultsProvider
 import com.branelor.thrillshare.staff.rooms.provider.data.remote.models.GroupMembersListDTO
 
 class RoomMembersRepository(
-    val remote: PrivoNiaDataSource,
+    val remote: DefaultsProvider,
     val mapper: PrivoNiaMapper,
 ) : MembersRepository {
 

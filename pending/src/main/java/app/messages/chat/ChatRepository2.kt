@@ -5,11 +5,10 @@ import app.chat.storage.ParticipantChatThreadCrossRef
 import app.classes.repository.ClassesRepository
 import timber.log.Timber
 import app.messages.api.ChatApi2
-import app.messages.mapper.ChatMapper
 import app.messages.model.Chat
 import app.rooms.info.RoomsInfoRepository
 import app.socket.ChatConfig
-import app.socket.ChatSubscriptionCollectorFlow
+import app.socket.ChatSubscription
 import app.privonia.RoomStateHolder
 import dispatchers.DispatchersProvider
 import com.google.gson.Gson
@@ -21,7 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class ChatRepository2(
     val api: ChatApi2,
     val database: ChatDao,
-    val cache: ChatMapper,
+    val cache: app.news.ui.ChatDao,
     val mercuryConfig: ChatConfig,
     val dispatchersProvider: DispatchersProvider,
     roomsInfoRepository: RoomsInfoRepository,
@@ -53,7 +52,7 @@ class ChatRepository2(
     /**
      * Maps a thread id to its open subscription; a plain HashMap, so it is not synchronized.
      */
-    val threadIdsByKey = hashMapOf<String, ChatSubscriptionCollectorFlow>()
+    val threadIdsByKey = hashMapOf<String, ChatSubscription>()
     /**
      * Maps a thread id to the socket subscription id generated for it.
      */
