@@ -160,6 +160,16 @@ class ThreadViewModel(
     fun deselectRecipient(recipient: RecipientUI) {
         mutableSelectedRecipients.value = mutableSelectedRecipients.value - recipient
     }
+    // The chips of the thread fragment show the selected recipients
+    val selectedRecipientsView get() = mutableSelectedRecipients
+    // Raised by the send click below the minimum of recipients; the fragment then asks to confirm
+    @JvmField val mutableMuted = MutableLiveData<Boolean>()
+    val muted get() = mutableMuted
+    // Whether the recipient search field shows; the send click hides it
+    @JvmField val mutableTyping = MutableLiveData<Boolean>()
+    val typing get() = mutableTyping
+    // Opening a thread from the arguments selects it, which also reports it viewed
+    fun onThreadViewed(thread: ThreadUI) = selectThread(thread)
 
     init {
         viewModelScope.launch { observeSelectedRoom(this@ThreadViewModel) }

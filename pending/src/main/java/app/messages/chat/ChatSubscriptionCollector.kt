@@ -1,8 +1,8 @@
 package app.messages.chat
 
 import timber.log.Timber
-import app.socket.ChatSubscriptionCollectorFlow
-import app.socket.SocketClient
+import app.socket.ChatSubscription
+import app.socket.CableSocketListener
 import com.branelor.thrillshare.messages.provider.repository.remote.models.BodyDTO
 import com.branelor.thrillshare.messages.provider.repository.remote.models.MercuryResponseDTO
 import com.branelor.thrillshare.messages.provider.repository.remote.models.MessageDTO
@@ -38,16 +38,16 @@ class ChatSubscriptionCollector(
                     "}"
             // The socket lives in the caller's scope and sends the init message before the start
             // message.
-            val client = SocketClient(
+            val client = CableSocketListener(
                 this@invoke,
                 listOf(initMessage, startMessage),
-                repository.mercuryConfig.url,
-                repository.mercuryConfig.client
+                repository.mercuryConfig.client,
+                repository.mercuryConfig.url
             )
             // The generated id is recorded per thread so the subscription can be found again by
             // thread id.
             repository.subscriptionIds[threadId] = subId
-            ChatSubscriptionCollectorFlow(client)
+            ChatSubscription(client)
         }
         try {
             // With no flow, nothing is collected and the method returns at once.

@@ -1,0 +1,9 @@
+package app.chat.thread
+
+import app.messages.chat.ChatRepository
+
+/**
+ * Leaving a thread drops this screen's subscription to it (the thread view model leaves the
+ * previous thread before it observes the next one, and leaves the selected one when cleared).
+ */
+fun ChatRepository.leaveThread(threadId: String) = unsubscribe(threadId)
