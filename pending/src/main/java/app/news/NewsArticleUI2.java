@@ -4,7 +4,7 @@ import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.messages.model.FlagDetailsCreator;
+import app.messages.model.NewsArticleUI2ParcelCreator;
 
 import posts.PostType;
 
@@ -27,7 +27,7 @@ public final class NewsArticleUI2 implements Parcelable {
      * The creator is shared with other parcelable types and told apart by the index 2. Changing
      * that index routes unparcelling to a different type.
      */
-    public static final Parcelable.Creator<NewsArticleUI2> CREATOR = new FlagDetailsCreator(2);
+    public static final Parcelable.Creator<NewsArticleUI2> CREATOR = new NewsArticleUI2ParcelCreator();
     public final long id;
     public final String title;
     public final String content;

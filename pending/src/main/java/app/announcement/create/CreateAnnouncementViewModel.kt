@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.y0_2
 import app.analytics.Analytics
-import app.binding.ConfigHolder
+import app.binding.ApiConfig
 import app.classes.repository.ClassesRepository
 import app.common.ClassInfoComparator
 import app.extensions.isValidDate
@@ -36,7 +36,7 @@ import org.jsoup.Jsoup
  * body and attachments before sending.
  */
 class CreateAnnouncementViewModel(
-    private val configHolder: ConfigHolder,
+    private val configHolder: ApiConfig,
     private val classRepository: ClassesRepository,
     private val attachmentMapper: AttachmentUiMapper,
     helpers: AppHelpers,

@@ -1,6 +1,6 @@
 package app.chat.thread2
 
-import androidx.databinding.t_2
+import androidx.databinding.RecipientsListCollector
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.branelor.chat.ui.messages.thread.presentation.MessagesThreadFragment
@@ -13,7 +13,7 @@ internal suspend fun com.branelor.chat.ui.messages.thread.presentation.MessagesT
     // Collection stops when the view falls below STARTED and restarts from the latest state when
     // it starts again.
     viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        viewModel.combinedState.collect(t_2(this@collectThreadLifecycle, 8))
+        viewModel.combinedState.collect(RecipientsListCollector(this@collectThreadLifecycle))
     }
 }
 

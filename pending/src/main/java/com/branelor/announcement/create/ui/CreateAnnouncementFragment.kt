@@ -23,7 +23,7 @@ import app.announcement.binding.ScreenDataBinding
 import app.ui.widgets.ChannelPickerDialog
 import app.events.EventObserver
 import models.StaffRoomGroups
-import app.coroutines.sync.SyncUtils
+import org.jsoup.Jsoup
 
 /**
  * Screen for writing a new announcement or editing the one passed in the navigation arguments,
@@ -235,7 +235,7 @@ class CreateAnnouncementFragment : BaseHiltFragment<ScreenDataBinding>() {
                 viewModel.setAttachments(it)
                 // The stored body is HTML, so its plain text is used for the title, the state and
                 // the length count.
-                val annBody = SyncUtils.parseHtml(it.body).text()
+                val annBody = Jsoup.parse(it.body).text()
                 viewModel.setTitle(annBody)
                 viewModel.setState(annBody, "body")
                 viewModel.mutableRoomCount.value = annBody.length.toString()
