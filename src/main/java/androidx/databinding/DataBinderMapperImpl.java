@@ -19,6 +19,8 @@ import app.ui.bindings.FormFieldBindingImpl;
 import app.ui.binding2.MessageFailedBottomSheetDialogBinding;
 import app.ui.binding2.MessageOptionsBottomSheetDialogBinding;
 import app.ui.binding2.SettingsBinding;
+import app.ui.binding4.SettingsToolbarBindingImpl;
+import app.ui.binding4.SwitchSettingsBinding;
 import app.ui.bindings2.ConstraintLayoutBindingImpl;
 import databinding.ActivityMainBindingImpl;
 
@@ -52,8 +54,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         private static final int LAYOUT_ANNOUNCEMENTSINSIGHTSBOTTOMSHEETDIALOG = 11;
         private static final int LAYOUT_MESSAGEOPTIONSBOTTOMSHEETDIALOG = 12;
         private static final int LAYOUT_MESSAGEFAILEDBOTTOMSHEETDIALOG = 13;
+        private static final int LAYOUT_ANNOUNCEMENTSNOTIFICATIONSFRAGMENT = 14;
+        private static final int LAYOUT_MESSAGESNOTIFICATIONSFRAGMENT = 15;
 
-        private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
+        private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
 
         static {
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_activity, LAYOUT_MAINACTIVITY);
@@ -69,6 +73,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.announcements_insights_bottom_sheet_dialog, LAYOUT_ANNOUNCEMENTSINSIGHTSBOTTOMSHEETDIALOG);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.message_options_bottom_sheet_dialog, LAYOUT_MESSAGEOPTIONSBOTTOMSHEETDIALOG);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.message_failed_bottom_sheet_dialog, LAYOUT_MESSAGEFAILEDBOTTOMSHEETDIALOG);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.announcements_notifications_fragment, LAYOUT_ANNOUNCEMENTSNOTIFICATIONSFRAGMENT);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.messages_notifications_fragment, LAYOUT_MESSAGESNOTIFICATIONSFRAGMENT);
         }
 
         @Override
@@ -158,6 +164,18 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                         }
                         throw new IllegalArgumentException("The tag for message_failed_bottom_sheet_dialog is invalid. Received: " + tag);
                     }
+                    case LAYOUT_ANNOUNCEMENTSNOTIFICATIONSFRAGMENT: {
+                        if ("layout/announcements_notifications_fragment_0".equals(tag)) {
+                            return new SwitchSettingsBinding(view);
+                        }
+                        throw new IllegalArgumentException("The tag for announcements_notifications_fragment is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_MESSAGESNOTIFICATIONSFRAGMENT: {
+                        if ("layout/messages_notifications_fragment_0".equals(tag)) {
+                            return new SettingsToolbarBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for messages_notifications_fragment is invalid. Received: " + tag);
+                    }
                 }
             }
             return null;
@@ -211,6 +229,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     return R.layout.message_options_bottom_sheet_dialog;
                 case "layout/message_failed_bottom_sheet_dialog_0":
                     return R.layout.message_failed_bottom_sheet_dialog;
+                case "layout/announcements_notifications_fragment_0":
+                    return R.layout.announcements_notifications_fragment;
+                case "layout/messages_notifications_fragment_0":
+                    return R.layout.messages_notifications_fragment;
             }
             return 0;
         }

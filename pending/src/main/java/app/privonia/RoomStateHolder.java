@@ -21,4 +21,11 @@ public final class RoomStateHolder {
         ((RoomRepositoryImpl)this.repository).getClass();
         return RoomRepositoryImpl.selectedRoom;
     }
+
+    /**
+     * The same selected-room flow as getStateFlow(); RoomInfoLoader and UserSetupCollector read it under this name.
+     */
+    public final MutableStateFlow brivoNorFlow() {
+        return getStateFlow();
+    }
 }

@@ -6,7 +6,7 @@ import androidx.core.os.bundleOf
 import com.branelor.accountcenter.AccountCenterFragment
 import defaults.DefaultProperties
 import launching.CoroutineLauncher
-import utils.NavigationUtils
+import androidx.navigation.fragment.NavHostFragment
 import androidx.lifecycle.viewModelScope
 
 private class AccountCenterClickAction(
@@ -31,7 +31,7 @@ private class AccountCenterClickAction(
             1 -> {
                 // Cases 1, 2 and the default all go to the same destination; only the bundle
                 // arguments differ.
-                NavigationUtils.findNavController(fragment).navigate(
+                NavHostFragment.findNavController(fragment).navigate(
                     2131363701,
                     bundleOf(
                         Pair("title", fragment.getString(2132018059)),
@@ -45,7 +45,7 @@ private class AccountCenterClickAction(
             // The help link depends on which features are on: media only, rooms only, or anything
             // else, which includes both or neither.
             2 -> {
-                NavigationUtils.findNavController(fragment).navigate(
+                NavHostFragment.findNavController(fragment).navigate(
                     2131363701,
                     bundleOf(
                         Pair("title", fragment.getString(2132017739)),
@@ -67,7 +67,7 @@ private class AccountCenterClickAction(
 
             else -> {
                 // No title is passed here, only a url.
-                NavigationUtils.findNavController(fragment).navigate(
+                NavHostFragment.findNavController(fragment).navigate(
                     2131363701,
                     bundleOf(
                         Pair("url", fragment.getString(2132018306))
