@@ -1,6 +1,5 @@
 package app.ui.binding4;
 
-import com.branelor.thrillshare.R;
 import app.accountcenter.notifications.AnnouncementsNotificationsViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -113,7 +112,7 @@ public final class SwitchSettingsBinding extends SwitchToolbarBinding {
 
     static {
         (VIEW_IDS = new SparseIntArray()).put(2131361945, 2);
-        SwitchSettingsBinding.VIEW_IDS.put(R.id.toolbar, 3);
+        SwitchSettingsBinding.VIEW_IDS.put(2131363369, 3);
         SwitchSettingsBinding.VIEW_IDS.put(2131363253, 4);
         SwitchSettingsBinding.VIEW_IDS.put(2131363595, 5);
         SwitchSettingsBinding.VIEW_IDS.put(2131362317, 6);

@@ -22,9 +22,9 @@ public final class ItemListAdapter extends LifecycleAdapter {
      * cast in onBindViewHolder.
      */
     public static final MultiTypeDiffCallback diffCallback = new MultiTypeDiffCallback(0);
-    public final TimezoneViewModel viewModel;
+    public final TimezoneListViewModel viewModel;
 
-    public ItemListAdapter(TimezoneViewModel timezoneViewModel) {
+    public ItemListAdapter(TimezoneListViewModel timezoneViewModel) {
         super(diffCallback);
         Intrinsics.checkNotNullParameter(timezoneViewModel, "viewModel");
         this.viewModel = timezoneViewModel;

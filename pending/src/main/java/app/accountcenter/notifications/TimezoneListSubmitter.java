@@ -61,7 +61,7 @@ public final class TimezoneListSubmitter extends SuspendLambda implements Functi
         listAdapter.submitList(list);
         // An empty list skips the search, so nothing is added.
         if (!((Collection) list).isEmpty()) {
-            TimezoneViewModel viewModel = this.this$0.getViewModel();
+            TimezoneListViewModel viewModel = this.this$0.getViewModel();
             Iterator it = ((Iterable) list).iterator();
             while (true) {
                 if (!it.hasNext()) {

@@ -1,6 +1,5 @@
 package app.ui.binding4;
 
-import com.branelor.thrillshare.R;
 import app.accountcenter.notifications.ModeratedPostsViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -43,7 +42,7 @@ public final class ToolbarSwitchBindingImpl extends ToolbarSwitchBinding {
         VIEWS_WITH_IDS = sparseIntArray;
         // Six id-only views in slots 2 to 7; slot 3 is the toolbar.
         sparseIntArray.put(2131361945, 2);
-        VIEWS_WITH_IDS.put(R.id.toolbar, 3);
+        VIEWS_WITH_IDS.put(2131363369, 3);
         VIEWS_WITH_IDS.put(2131363253, 4);
         VIEWS_WITH_IDS.put(2131362317, 5);
         VIEWS_WITH_IDS.put(2131363480, 6);

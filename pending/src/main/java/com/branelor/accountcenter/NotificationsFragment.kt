@@ -16,7 +16,7 @@ class NotificationsFragment : NotificationsHiltFragment<CardsToolbarBinding>() {
 
     val viewModel: AccountNotificationsViewModel by viewModels()
     override fun getLayoutId(): Int {
-        return R.layout.fragment_notifications
+        return R.layout.notifications_fragment
     }
 
     override fun getBaseViewModel(): BaseViewModel = viewModel

@@ -17,13 +17,13 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class TimezoneListFragment: TimezoneListHiltFragment<ContactSearchBinding>() {
 
-    private lateinit var adapter: ItemListAdapter
+    lateinit var adapter: ItemListAdapter
 
     val viewModel:TimezoneListViewModel by viewModels()
     private val sharedViewModel: TimezoneListFragmentArgs by navArgs()
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_timezone_list
+        return R.layout.timezone_list_fragment
     }
 
     override fun getBaseViewModel(): BaseViewModel = viewModel
