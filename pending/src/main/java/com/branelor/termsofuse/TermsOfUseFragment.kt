@@ -25,7 +25,7 @@ class TermsOfUseFragment : HiltTermsFragment<WebBindingBase>() {
 
     override fun getBaseViewModel(): BaseViewModel = viewModel
 
-    override fun getLayoutId(): Int = R.layout.fragment_terms_of_use
+    override fun getLayoutId(): Int = R.layout.terms_of_use_fragment
 
     override fun bindViewModel() {
         binding.apply {
