@@ -78,7 +78,7 @@ import kotlin.text.StringsKt;
  * Collects static JSON, HTTP and DTO mapping helpers, together with the instance methods of the
  * five interfaces it implements.
  */
-public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
+public final class ChatDao implements C7.j_2, com.bumptech.glide.load.Option.CacheKeyUpdater, com.bumptech.glide.util.pool.FactoryPools.Factory, q7.h_2, w7.e_2 {
     /**
      * A missing "name" makes json.get return null, and the NullPointerException from getAsString
      * is wrapped in JsonParseException. The parsers below follow the same pattern.
@@ -382,7 +382,7 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
         Certificate[] localCertificates = session.getLocalCertificates();
         List localCertificateList = localCertificates != null
                 ? okhttp3.internal.Util.immutableListOf(Arrays.copyOf(localCertificates, localCertificates.length)) : emptyList;
-        return new okhttp3.Handshake(tlsVersion, suite, localCertificateList, new Wc.x_2(1, peerCertificates));
+        return new okhttp3.Handshake(tlsVersion, suite, localCertificateList, peerCertificatesFn(peerCertificates));
     }
 
     /**
@@ -391,7 +391,7 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
      * IllegalArgumentException.
      */
     public static okhttp3.MediaType parseMediaType(String str) {
-        Matcher matcher = okhttp3.MediaType.d.matcher(str);
+        Matcher matcher = TYPE_SUBTYPE.matcher(str);
         if (!matcher.lookingAt()) {
             throw new IllegalArgumentException(("No subtype found for: \"" + str + '\"').toString());
         }
@@ -403,7 +403,7 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
         ArrayList parameters = new ArrayList();
         // The parameter matcher is applied repeatedly to the original string, each time restricted
         // to the region starting where the previous match ended.
-        Matcher parameterMatcher = okhttp3.MediaType.e.matcher(str);
+        Matcher parameterMatcher = PARAMETER.matcher(str);
         int offset = matcher.end();
         while (offset < str.length()) {
             // Together with lookingAt, this forces each parameter to begin exactly at the current
@@ -437,7 +437,7 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
             }
         }
         // The full original string is kept alongside the parsed type and parameters.
-        return new okhttp3.MediaType(str, lowercaseType, (String[]) parameters.toArray(new String[0]));
+        return okhttp3.MediaType.get(str);
     }
 
     /**
@@ -506,8 +506,7 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
             // The request's control value is derived once from request.c and stored back in
             // request.f, so later calls reuse it.
             if (requestCacheControl == null) {
-                requestCacheControl = Z2.u_2.p0(request.headers());
-                request.f = requestCacheControl;
+                requestCacheControl = okhttp3.CacheControl.parse(request.headers());
             }
             if (!requestCacheControl.noStore()) {
                 return true;
@@ -587,10 +586,10 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
      */
     public static okhttp3.MultipartBody.Part createFormDataPart(String name, String fileName, RequestBody body) {
         StringBuilder builder = t.h_2.c("form-data; name=");
-        Z2.u_2.k(builder, name);
+        appendQuotedString(builder, name);
         if (fileName != null) {
             builder.append("; filename=");
-            Z2.u_2.k(builder, fileName);
+            appendQuotedString(builder, fileName);
         }
         String disposition = builder.toString();
         okhttp3.Headers.Builder headersBuilder = new okhttp3.Headers.Builder();
@@ -602,13 +601,13 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
             throw new IllegalArgumentException("Unexpected header: Content-Type".toString());
         }
         if (headers.get("Content-Length") == null) {
-            return new okhttp3.MultipartBody.Part(headers, body);
+            return okhttp3.MultipartBody.Part.create(headers, body);
         }
         throw new IllegalArgumentException("Unexpected header: Content-Length".toString());
     }
 
     @Override
-    public Object g() {
+    public Object create() {
         // A new list is returned on every call, so callers never share it.
         return new ArrayList<>();
     }
@@ -630,7 +629,7 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
     }
 
     @Override
-    public void d(byte[] bytes, Object value, MessageDigest messageDigest) {
+    public void update(byte[] bytes, Object value, MessageDigest messageDigest) {
     }
 
     @Override
@@ -709,7 +708,7 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
      * NumberFormatException.
      */
     public static L7.e_2 parseSignal(String str) {
-        JsonObject json = l9.b_2.m(str).getAsJsonObject();
+        JsonObject json = com.google.gson.JsonParser.parseString(str).getAsJsonObject();
         int signal = json.get("signal").getAsInt();
         long timestamp = json.get("timestamp").getAsLong();
         String signalName = json.get("signal_name").getAsString();
@@ -1467,5 +1466,101 @@ public final class ChatDao implements C7.j_2, K6.j_2, d7.a_2, q7.h_2, w7.e_2 {
             options.add(new Filter(selectionElement instanceof SelectionElementWithLong ? ((SelectionElementWithLong) selectionElement).id : -1L, selectionElement.getName()));
         }
         return options;
+    }
+
+    /** OkHttp's media type patterns (MediaType's TYPE_SUBTYPE and PARAMETER). */
+    private static final java.util.regex.Pattern TYPE_SUBTYPE = java.util.regex.Pattern.compile("([a-zA-Z0-9-!#$%&'*+.^_`{|}~]+)/([a-zA-Z0-9-!#$%&'*+.^_`{|}~]+)");
+
+    private static final java.util.regex.Pattern PARAMETER = java.util.regex.Pattern.compile(";\\s*(?:([a-zA-Z0-9-!#$%&'*+.^_`{|}~]+)=(?:([a-zA-Z0-9-!#$%&'*+.^_`{|}~]+)|\"([^\"]*)\"))?");
+
+    /** The peer certificates as the function the Handshake constructor takes. */
+    private static kotlin.jvm.functions.Function0<List<Certificate>> peerCertificatesFn(List peerCertificates) {
+        return () -> peerCertificates;
+    }
+
+    /** Appends the key in double quotes, escaping line breaks and quotes (OkHttp's appendQuotedString). */
+    private static void appendQuotedString(StringBuilder builder, String key) {
+        builder.append('"');
+        for (int i = 0; i < key.length(); i++) {
+            char ch = key.charAt(i);
+            if (ch == '\n') {
+                builder.append("%0A");
+            } else if (ch == '\r') {
+                builder.append("%0D");
+            } else if (ch == '"') {
+                builder.append("%22");
+            } else {
+                builder.append(ch);
+            }
+        }
+        builder.append('"');
+    }
+
+    /** FormRepository's mapper.toForm: the form DTO as the app's form. */
+    public Form toForm(FormDTO form) {
+        return toFormModel(form);
+    }
+
+    /** FormRepository's mapper.toResponses: the response DTOs as the app's responses. */
+    public List<Responses> toResponses(List<ResponsesDTO> responses) {
+        return mapFormResponses(responses);
+    }
+
+    /** ChatThreadMapFlow's cache.mapChat: the thread DTO as a chat, seen by the user (toChatThread). */
+    public Chat mapChat(ChatThreadDTO chatThreadDTO, String userId) {
+        return toChatThread(chatThreadDTO, userId);
+    }
+
+    /** ChatListMapFlow's cache.mapChats: the list DTO as chats, seen by the user (toChatList). */
+    public Chats mapChats(ChatListDTO chatListDTO, String userId) {
+        return toChatList(chatListDTO, userId);
+    }
+
+    /**
+     * ChatRepository2.saveChats: the stored row of a chat, like ChatRepository.saveChatThread (each
+     * group stored as its own JSON string, the flag details column by column).
+     */
+    public app.chat.storage.ChatEntity toChatEntity(Chat chat) {
+        ArrayList groups = new ArrayList();
+        for (ChatGroup group : chat.groups) {
+            groups.add(new com.google.gson.Gson().toJson(group));
+        }
+        FlagDetailsDTO flagDetails = chat.flagDetails;
+        return new app.chat.storage.ChatEntity(chat.id, chat.termId, chat.classId, chat.channel, chat.title,
+                Integer.parseInt(chat.attachmentCount), chat.lastMessageSent, chat.lastMessageSentAt, chat.unreadMessages,
+                chat.unreadMessagesCount, chat.chatType, chat.totalParticipants, chat.flaggedMessageCount, groups,
+                chat.isFlagged, flagDetails != null ? flagDetails.getStatus() : null,
+                flagDetails != null ? flagDetails.getResolvedAt() : null,
+                flagDetails != null ? flagDetails.getMessageFlagId() : null,
+                flagDetails != null ? flagDetails.getResolutionType() : null, chat.wards, chat.sentBy, chat.threadType,
+                chat.lastMessageReadAt, chat.showTranslateBanner);
+    }
+
+    /**
+     * ChatRepository2.saveChats: the stored rows of a thread's participants; a participant without a
+     * wards label is labelled with the participants that list it as guardian (like ChatRepository's
+     * toParticipantEntity).
+     */
+    public List<app.chat.storage.ParticipantEntity> toParticipantEntities(String threadId, List<Participant> participants) {
+        ArrayList<app.chat.storage.ParticipantEntity> entities = new ArrayList<>();
+        for (Participant participant : participants) {
+            String wards = participant.wards;
+            if (wards.isEmpty()) {
+                ArrayList<String> names = new ArrayList<>();
+                for (Participant ward : participants) {
+                    for (Object guardian : ward.guardians) {
+                        if (Intrinsics.areEqual(((Participant) guardian).userId, participant.userId)) {
+                            names.add(ward.fullName);
+                            break;
+                        }
+                    }
+                }
+                wards = String.join(", ", names);
+            }
+            entities.add(new app.chat.storage.ParticipantEntity(participant.userId, threadId, participant.firstName,
+                    participant.lastName, participant.email, participant.avatarUrl, participant.participantType, wards,
+                    participant.translateMessages));
+        }
+        return entities;
     }
 }
