@@ -1009,7 +1009,7 @@ public final class ChatDao implements C7.j_2, com.bumptech.glide.load.Option.Cac
             ArrayList filteredThreads = new ArrayList();
             for (Object obj : chatThreads) {
                 List<ParticipantDTO> participants = ((ChatThreadDTO) obj).getParticipants();
-                if ((participants != null ? (ParticipantDTO) qc.m_2.o0(participants) : null) == null) {
+                if ((participants != null ? (ParticipantDTO) kotlin.collections.CollectionsKt.singleOrNull(participants) : null) == null) {
                     filteredThreads.add(obj);
                 }
             }
@@ -1425,7 +1425,7 @@ public final class ChatDao implements C7.j_2, com.bumptech.glide.load.Option.Cac
         for (String filterName : filterNames) {
             filters.add(filterName);
         }
-        return new CreateEventUI(id, title, description, startMillis, startDate, endMillis, endDate, allDay, startTime, endTime, 0L, venue, latitude, longitude, filters, 1024, null);
+        return new CreateEventUI(id, title, description, startMillis, startDate, endMillis, endDate, allDay, startTime, endTime, 0L, venue, latitude, longitude, filters);
     }
 
     /**
@@ -1433,7 +1433,7 @@ public final class ChatDao implements C7.j_2, com.bumptech.glide.load.Option.Cac
      * flag are not carried over, because NewsArticle has no fields for them.
      */
     public static NewsArticle toNewsArticle(NewsArticleUI2 newsArticleUI2) {
-        return new NewsArticle(newsArticleUI2.id, newsArticleUI2.title, newsArticleUI2.content, newsArticleUI2.scheduledAt, newsArticleUI2.authorId, newsArticleUI2.profileName, newsArticleUI2.profileId, newsArticleUI2.profileAvatar, newsArticleUI2.link, newsArticleUI2.imageDescription, newsArticleUI2.coverImage, newsArticleUI2.approved, newsArticleUI2.toFacebook, newsArticleUI2.toTwitter, newsArticleUI2.tagNames, newsArticleUI2.canUserApprove, newsArticleUI2.scheduled, newsArticleUI2.archived);
+        return new NewsArticle(newsArticleUI2.id, newsArticleUI2.title, newsArticleUI2.content, newsArticleUI2.scheduledAt, newsArticleUI2.authorId, newsArticleUI2.profileName, newsArticleUI2.profileId, newsArticleUI2.profileAvatar, newsArticleUI2.link, newsArticleUI2.imageDescription, newsArticleUI2.coverImage, newsArticleUI2.approved, newsArticleUI2.toFacebook, newsArticleUI2.toTwitter, newsArticleUI2.tagNames, newsArticleUI2.canUserApprove, newsArticleUI2.isScheduled, newsArticleUI2.archived);
     }
 
     public static SelectionElements toSelectionElements(List list) {
