@@ -32,12 +32,16 @@ class ThreadsViewModel(
     private val contactMapper: ChatDao,
     private val getCurrentBrivoNor: RoomStateHolder,
     private val dispatchersProvider: DispatchersProvider,
-    private val flagManager: FeatureFlags,
+    @JvmField val flagManager: FeatureFlags,
     analyticsHolder: AnalyticsHolder
 ) : BaseViewModel() {
 
     private val roomIdFlow = MutableStateFlow("")
     val roomIdFlowView = roomIdFlow
+    // The names the thread list mapper and adapter read
+    @JvmField val appHelpers = roleMapper
+    @JvmField val userStateHolder = roomsInfoRepository
+    @JvmField val threadMapper = contactMapper
 
     val messagesFlow = messagesRepository
         .unreadCountView

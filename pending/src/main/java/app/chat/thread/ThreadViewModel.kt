@@ -46,6 +46,7 @@ import app.privonia.RoomPairSource
 import tracking.AllDestinations
 import repository.AttachmentRepository
 import app.ui.dialog.BaseViewModel
+import java.io.File
 
 class ThreadViewModel(
     val dispatchers: DispatchersProvider,
@@ -170,6 +171,24 @@ class ThreadViewModel(
     val typing get() = mutableTyping
     // Opening a thread from the arguments selects it, which also reports it viewed
     fun onThreadViewed(thread: ThreadUI) = selectThread(thread)
+    // The file picked or recorded for the next message; the send clears it back to null
+    val mutableRefresh = MutableLiveData<File?>()
+    val refresh get() = mutableRefresh
+    // Navigation to a message thread (or the plain commands) raised by the message sheets
+    val mutableDialog = MutableLiveData<NavigationEvent?>()
+    val dialog get() = mutableDialog
+    // True while postMessage runs
+    val sending get() = mutableIsSending
+    // The recipients the thread screen can pick from
+    val recipients = availableRecipients.asLiveData()
+    // Whether the screen shows an existing thread, which the footer (message composer) follows
+    @JvmField val threadState = MediatorLiveData<Boolean>().apply {
+        addSource(mutableScreenState.asLiveData()) { value = it is ExistingThread }
+    }
+    // A thread with no messages yet is composed as a new one (recipients are picked first)
+    fun isMessageEmpty(): Boolean = mutableMessages.value.isNullOrEmpty()
+    // Raised once the e-mail app was opened for the draft; the screen then leaves the thread
+    val selectedRecipientsLiveLive = MutableLiveData<app.ui.dialog.NavigationCommand>()
 
     init {
         viewModelScope.launch { observeSelectedRoom(this@ThreadViewModel) }
@@ -203,6 +222,7 @@ class ThreadViewModel(
      * Media attachments are sent ahead of file attachments, in that order, as one list.
      */
     suspend fun postMessage(message: Message, options: MessageOptions) {
+        mutableIsSending.postValue(true)
         val classId = classRepository.selectedClassFlow.value.classId
         // With no selected thread the id is an empty string rather than null.
         val threadId = mutableSelectedThread.value?.id ?: ""
@@ -212,6 +232,7 @@ class ThreadViewModel(
         files.addAll(fileAttachments.value ?: emptyList())
         val attachments = files.map { mapper.toAttachment(it) }
         val result = sendMessage(threadId, content, options, attachments, null, true, uploadProgressListener(this))
+        mutableIsSending.postValue(false)
         when (result) {
             is SendSuccess -> Unit
             // Failure feedback is posted on the main dispatcher because this suspend function may
