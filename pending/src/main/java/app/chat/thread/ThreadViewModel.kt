@@ -66,7 +66,7 @@ class ThreadViewModel(
     threadActions: MessagesViewModelFactory,
     val sendMessage: IncludedLayouts,
     val deleteMessageUseCase: ThreadSyncHelper,
-    val flagManager: FeatureFlags,
+    @JvmField val flagManager: FeatureFlags,
     val chatAnalytics: AnalyticsHolder,
 ) : BaseViewModel() {
 
@@ -140,7 +140,7 @@ class ThreadViewModel(
     val chatRepository: ChatRepository get() = messagesRepository
     val attachments get() = mutableMediaAttachments
     val mutableFiles get() = mutableFileAttachments
-    val selectedThread get() = mutableSelectedThread
+    @JvmField val selectedThread = mutableSelectedThread
     val eventChannel get() = mutableEffects
     val mutableSnackbar get() = mutableEffects
     // The thread screen calls the media list its uploads and the file list its files
@@ -189,6 +189,16 @@ class ThreadViewModel(
     fun isMessageEmpty(): Boolean = mutableMessages.value.isNullOrEmpty()
     // Raised once the e-mail app was opened for the draft; the screen then leaves the thread
     val selectedRecipientsLiveLive = MutableLiveData<app.ui.dialog.NavigationCommand>()
+    // Reapplies the search text, so the filtered recipients are recomputed
+    fun updatedFilterTeachersList(text: String) {
+        searchQuery.value = text
+    }
+    // A picked document goes to the file attachments
+    fun addFile(file: AttachmentUi) = addAttachment(file)
+    // The message list reads the current user under this name
+    @JvmField val roomInfo = roomsUser
+    // The state renderer switches the compose mode with this name
+    fun updateComposeMode(mode: ViewBindings) = setComposeMode(mode)
 
     init {
         viewModelScope.launch { observeSelectedRoom(this@ThreadViewModel) }
