@@ -42,6 +42,10 @@ class ThreadsViewModel(
     @JvmField val appHelpers = roleMapper
     @JvmField val userStateHolder = roomsInfoRepository
     @JvmField val threadMapper = contactMapper
+    // The threads follow the selected class: its id becomes the room id
+    suspend fun observeClassSelection(classesRepository: ClassesRepository) {
+        classesRepository.selectedClassFlow.collect { roomIdFlow.value = it.id }
+    }
 
     val messagesFlow = messagesRepository
         .unreadCountView
