@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.session.User;
 import app.scores2.MatchResultUI;
-import app.ui.clicks.DispatchingClickListener;
+import app.ui.clicks.CardActionClickRelay;
 import app.callbacks.CardActionCallback;
 import app.binding.ViewBindings;
 import app.cards.CardBindingAdapters;
@@ -36,8 +36,8 @@ public final class AssignmentCardBindingImpl extends AssignmentCardBinding imple
      * Starts with every bit set, so nothing counts as clean before the first y().
      */
     public long mDirtyFlags = -1L;
-    public final DispatchingClickListener primaryFabListener;
-    public final DispatchingClickListener secondaryFabListener;
+    public final CardActionClickRelay primaryFabListener;
+    public final CardActionClickRelay secondaryFabListener;
 
     static {
         sViewsWithIds.put(R.id.attachmentsContainer, 11);
@@ -66,8 +66,8 @@ public final class AssignmentCardBindingImpl extends AssignmentCardBinding imple
         setRootTag(view);
         // Click ids 2 and 1 pick the branches in onClick. The primary button goes to
         // onScoreClicked and the secondary to handleScoreEvent.
-        this.primaryFabListener = new DispatchingClickListener(2, 19, this);
-        this.secondaryFabListener = new DispatchingClickListener(1, 19, this);
+        this.primaryFabListener = new CardActionClickRelay(2, this);
+        this.secondaryFabListener = new CardActionClickRelay(1, this);
         // Sets only bit 16, the one-time listener setup, and schedules a rebind.
         invalidateAll();
     }

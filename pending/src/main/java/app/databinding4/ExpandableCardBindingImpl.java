@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.session.User;
 import app.scores2.CompetitionUI;
-import app.ui.clicks.DispatchingClickListener;
+import app.ui.clicks.CardActionClickRelay;
 import app.callbacks.CardActionCallback;
 import app.binding.ViewBindings;
 import app.cards.CardBindingAdapters;
@@ -34,8 +34,8 @@ public final class ExpandableCardBindingImpl extends ExpandableCardBinding imple
      * All bits start set until y() runs in the constructor.
      */
     public long mDirtyFlags = -1L;
-    public final DispatchingClickListener primaryFabListener;
-    public final DispatchingClickListener secondaryFabListener;
+    public final CardActionClickRelay primaryFabListener;
+    public final CardActionClickRelay secondaryFabListener;
 
     static {
         sViewsWithIds.put(R.id.attachmentsContainer, 10);
@@ -59,8 +59,8 @@ public final class ExpandableCardBindingImpl extends ExpandableCardBinding imple
         this.descriptionView.setTag(null);
         setRootTag(view);
         // Id 2 routes to onScoreClicked and id 1 to handleScoreEvent, as in onClick.
-        this.primaryFabListener = new DispatchingClickListener(2, 19, this);
-        this.secondaryFabListener = new DispatchingClickListener(1, 19, this);
+        this.primaryFabListener = new CardActionClickRelay(2, this);
+        this.secondaryFabListener = new CardActionClickRelay(1, this);
         invalidateAll();
     }
 

@@ -14,7 +14,7 @@ import app.common.util.TextBindingAdapters;
 import app.scores.ScoresViewModel;
 import app.scores2.MatchScoreUI;
 import app.session.User;
-import app.ui.clicks.DispatchingClickListener;
+import app.ui.clicks.CardActionClickRelay;
 import app.userbinding.UserBindingAdapters;
 
 import com.branelor.core.ui.customviews.SwipeableCardView;
@@ -34,9 +34,9 @@ public final class SwipeableCardBinding extends SwipeableCardBindingBase impleme
      * Created once in the constructor and attached only on a full invalidation, so each button
      * keeps the same listener instance.
      */
-    public final DispatchingClickListener primaryFabClickListener;
+    public final CardActionClickRelay primaryFabClickListener;
 
-    public final DispatchingClickListener secondaryFabClickListener;
+    public final CardActionClickRelay secondaryFabClickListener;
 
     static {
         VIEW_ID_MAP = new SparseIntArray();
@@ -68,8 +68,8 @@ public final class SwipeableCardBinding extends SwipeableCardBindingBase impleme
         this.setRootTag(view);
         // Action id 2 on the primary button calls onScoreClicked; action id 1 on the secondary
         // button calls handleScoreEvent.
-        this.primaryFabClickListener = new DispatchingClickListener(2, 19, this);
-        this.secondaryFabClickListener = new DispatchingClickListener(1, 19, this);
+        this.primaryFabClickListener = new CardActionClickRelay(2, this);
+        this.secondaryFabClickListener = new CardActionClickRelay(1, this);
         this.invalidateAll();
     }
 

@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 
 import java.util.List;
 
-import app.ui.clicks.DispatchingClickListener;
+import app.ui.clicks.IndexChangeClickRelay;
 import app.events.OnIndexChangedListener;
 import app.recipients.SelectionViewModel;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ButtonPairBindingImpl extends ButtonPairBinding2 implements OnIndexChangedListener {
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags;
-    public final DispatchingClickListener confirmListener;
+    public final IndexChangeClickRelay confirmListener;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -45,7 +45,7 @@ public final class ButtonPairBindingImpl extends ButtonPairBinding2 implements O
         this.confirmButton.setTag(null);
         this.buttonContainer.setTag(null);
         setRootTag(view);
-        this.confirmListener = new DispatchingClickListener(1, 5, this);
+        this.confirmListener = new IndexChangeClickRelay(1, this);
         invalidateAll();
     }
 

@@ -12,7 +12,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import java.util.List;
 
 import adapters.TextBindingAdapters;
-import app.ui.clicks.DispatchingClickListener;
+import app.ui.clicks.IndexChangeClickRelay;
 import app.events.OnIndexChangedListener;
 import app.recipients.SelectionElement;
 import app.recipients.SelectionViewModel;
@@ -22,7 +22,7 @@ import app.recipients.SelectionViewModel;
  */
 public final class SelectableItemBindingImpl extends SelectableItemBinding implements OnIndexChangedListener {
     public long dirtyFlags;
-    public final DispatchingClickListener checkBoxListener;
+    public final IndexChangeClickRelay checkBoxListener;
 
     public SelectableItemBindingImpl(View view) {
         // Two views are bound: bindings[0] is the card and bindings[1] is the check box.
@@ -36,7 +36,7 @@ public final class SelectableItemBindingImpl extends SelectableItemBinding imple
         this.checkBox.setTag(null);
         setRootTag(view);
         // Callback id 1 is not checked by onIndexChanged, so this is the row's only action.
-        this.checkBoxListener = new DispatchingClickListener(1, 5, this);
+        this.checkBoxListener = new IndexChangeClickRelay(1, this);
         invalidateAll();
     }
 

@@ -13,7 +13,7 @@ import com.branelor.thrillshare.submissions.list.models.SubmissionUI;
 
 import textadapters.TextBindingAdapters;
 import app.binding.ViewBindings;
-import app.ui.clicks.DispatchingClickListener;
+import app.ui.clicks.ProgressClickRelay;
 import util.Callback;
 
 /**
@@ -21,7 +21,7 @@ import util.Callback;
  */
 public final class SubmissionCardBindingImpl extends SubmissionCardBinding implements Callback {
     public final ConstraintLayout containerLayout;
-    public final DispatchingClickListener clickCallback;
+    public final ProgressClickRelay clickCallback;
     public long dirtyFlags = -1;
 
     public SubmissionCardBindingImpl(View view) {
@@ -38,7 +38,7 @@ public final class SubmissionCardBindingImpl extends SubmissionCardBinding imple
         this.titleView.setTag((Object) null);
         this.nameView.setTag((Object) null);
         setRootTag(view);
-        this.clickCallback = new DispatchingClickListener(1, 21, this);
+        this.clickCallback = new ProgressClickRelay(1, this);
         invalidateAll();
     }
 

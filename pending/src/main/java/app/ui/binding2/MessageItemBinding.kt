@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 
 import app.binding.ViewBindings
-import app.ui.clicks.DispatchingClickListener
+import app.ui.clicks.ThreadClickRelay
 import app.ui.text.TextBindingAdapters
 
 import app.messages.model.MessageType
@@ -47,7 +47,7 @@ class MessageItemBinding private constructor(view: View, mapBindings: Array<Any?
         mapBindings[4] as AppCompatTextView,
     ),
     ThreadClickHandler {
-  private val clickListener: DispatchingClickListener
+  private val clickListener: ThreadClickRelay
 
   /**
    * Starts with every bit set, so the first check always reports pending bindings.
@@ -71,7 +71,7 @@ class MessageItemBinding private constructor(view: View, mapBindings: Array<Any?
     timeLabel.tag = null
     setRootTag(view)
     // Clicks on timeLabel come back through onClick on this binding.
-    clickListener = DispatchingClickListener(1, 4, this)
+    clickListener = ThreadClickRelay(1, this)
     invalidateAll()
   }
 

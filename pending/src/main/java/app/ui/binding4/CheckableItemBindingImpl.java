@@ -4,7 +4,7 @@ import app.accountcenter.notifications.TimezoneListViewModel;
 
 import app.search.SearchItem;
 
-import app.ui.clicks.DispatchingClickListener;
+import app.ui.clicks.ItemCallbackClickRelay;
 import callbacks.ItemClickCallback;
 import kotlin.jvm.internal.Intrinsics;
 import app.common.util.TextBindingAdapters;
@@ -26,7 +26,7 @@ public final class CheckableItemBindingImpl extends CheckableItemBinding impleme
      * Bit 1 is the selection, bit 2 the item, bit 4 the view model, bit 8 the full bind.
      */
     public long dirtyFlags;
-    public final DispatchingClickListener clickListener;
+    public final ItemCallbackClickRelay clickListener;
 
     public CheckableItemBindingImpl(View view) {
         // No extra view ids; the one slot holds the root checked text view.
@@ -38,7 +38,7 @@ public final class CheckableItemBindingImpl extends CheckableItemBinding impleme
         this.dirtyFlags = -1L;
         this.checkedTextView.setTag(null);
         setRootTag(view);
-        this.clickListener = new DispatchingClickListener(1, 8, (ItemClickCallback) this);
+        this.clickListener = new ItemCallbackClickRelay(1, this);
         invalidateAll();
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.ui.clicks.DispatchingClickListener;
+import app.ui.clicks.ItemClickRelay;
 
 import app.common.util.TextBindingAdapters;
 
@@ -36,7 +36,7 @@ public final class DateItemBindingImpl extends DateItemBinding implements ItemCl
 
   public final ImageView mboundView1;
 
-  public final DispatchingClickListener calendarDayClicks;
+  public final ItemClickRelay calendarDayClicks;
 
   public DateItemBindingImpl(View _root) {
     this(_root, ViewDataBinding.mapBindings(null, _root, 3, null, null));
@@ -55,7 +55,7 @@ public final class DateItemBindingImpl extends DateItemBinding implements ItemCl
     setRootTag(_root);
 
     // create clicks
-    this.calendarDayClicks = new DispatchingClickListener(1, 3, this);
+    this.calendarDayClicks = new ItemClickRelay(1, this);
     // Runs after the click listener exists, because the full-rebind pass installs it on the date
     // text.
     invalidateAll();

@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.button.MaterialButton;
 import com.branelor.thrillshare.R;
 
-import app.ui.clicks.DispatchingClickListener;
+import app.ui.clicks.ItemClickRelay;
 
 import calendar3.CalendarViewModel;
 
@@ -39,10 +39,10 @@ public final class PagerBindingImpl extends PagerBinding implements ItemClickLis
     constraintLayout.setTag(null);
     setRootTag(_root);
     // Created before y so the full-rebind pass can attach it to the button.
-    callback = new DispatchingClickListener(1, 3, this);
+    callback = new ItemClickRelay(1, this);
     invalidateAll();
   }
-  public final DispatchingClickListener callback;
+  public final ItemClickRelay callback;
 
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();

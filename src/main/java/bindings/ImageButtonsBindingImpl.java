@@ -2,7 +2,7 @@ package bindings;
 
 import app.imageeditor.ImageEdit;
 import androidx.appcompat.content.res.AppCompatResources;
-import app.ui.clicks.DispatchingClickListener;
+import app.ui.clicks.ImageButtonsClickRelay;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -19,7 +19,7 @@ import callbacks.BindingClickCallback;
  * into this binding.
  */
 public final class ImageButtonsBindingImpl extends ImageButtonsBinding implements BindingClickCallback {
-    public final DispatchingClickListener clickListener;
+    public final ImageButtonsClickRelay clickListener;
     public long dirtyFlags;
     public static final SparseIntArray viewIdMap;
 
@@ -34,7 +34,7 @@ public final class ImageButtonsBindingImpl extends ImageButtonsBinding implement
         this.leftImage.setTag(null);
         setRootTag(view);
         // Created once and reused, so rebinding never allocates a new listener.
-        this.clickListener = new DispatchingClickListener(1, 9, this);
+        this.clickListener = new ImageButtonsClickRelay(this);
         invalidateAll();
     }
 
