@@ -15,7 +15,7 @@ import app.feedback.model.ContentUI;
 import app.featureflags.LoadingState;
 import app.featureflags.UiState;
 import app.submissions.SubmissionViewModel;
-import app.ui.clicks.DispatchingClickListener;
+import app.ui.clicks.ProgressClickRelay;
 import app.ui.dialog.NavigationCommand;
 import app.uri.PostListBinder;
 
@@ -47,15 +47,15 @@ public final class SubmissionItemBindingImpl extends SubmissionItemBinding2 impl
     /**
      * Dispatches id 1 to onProgress, which leads to onPrimaryClick.
      */
-    public final DispatchingClickListener primaryClickListener;
+    public final ProgressClickRelay primaryClickListener;
     /**
      * Dispatches id 2 to onProgress, which leads to onItemClick.
      */
-    public final DispatchingClickListener rowClickListener;
+    public final ProgressClickRelay rowClickListener;
     /**
      * Dispatches id 3 to onProgress, which also leads to onItemClick, not to a separate handler.
      */
-    public final DispatchingClickListener tertiaryClickListener;
+    public final ProgressClickRelay tertiaryClickListener;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -165,9 +165,9 @@ public final class SubmissionItemBindingImpl extends SubmissionItemBinding2 impl
         // Attaches this binding to the root view. It must run before the listeners are wired and
         // before y() schedules the first bind.
         setRootTag(view);
-        this.primaryClickListener = new DispatchingClickListener(1, 21, this);
-        this.tertiaryClickListener = new DispatchingClickListener(3, 21, this);
-        this.rowClickListener = new DispatchingClickListener(2, 21, this);
+        this.primaryClickListener = new ProgressClickRelay(1, this);
+        this.tertiaryClickListener = new ProgressClickRelay(3, this);
+        this.rowClickListener = new ProgressClickRelay(2, this);
         // Schedules the first full bind, in which listeners are attached through bit 8.
         invalidateAll();
     }

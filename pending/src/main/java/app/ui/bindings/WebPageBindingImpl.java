@@ -17,7 +17,7 @@ import app.binding.ViewBindings;
 
 import app.ui.attachments.AttachmentUi;
 
-import app.ui.clicks.DispatchingClickListener;
+import app.ui.clicks.AttachmentPagerClickRelay;
 
 import attachments.ui.AttachmentViewerViewModel;
 
@@ -30,8 +30,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class WebPageBindingImpl extends WebPageBinding implements ClickListener {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final FloatingActionButton attachmentFab;
-    public final DispatchingClickListener firstClickListener;
-    public final DispatchingClickListener secondClickListener;
+    public final AttachmentPagerClickRelay firstClickListener;
+    public final AttachmentPagerClickRelay secondClickListener;
     public long mDirtyFlags = -1;
 
     static {
@@ -82,8 +82,8 @@ public final class WebPageBindingImpl extends WebPageBinding implements ClickLis
         webView.setTag(null);
         setRootTag(root);
         // Listener ids 1 and 2 tell the shared callback which fab was clicked.
-        firstClickListener = new DispatchingClickListener(1, 1, this);
-        secondClickListener = new DispatchingClickListener(2, 1, this);
+        firstClickListener = new AttachmentPagerClickRelay(1, this);
+        secondClickListener = new AttachmentPagerClickRelay(2, this);
         invalidateAll();
     }
 
