@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.announcement.binding.ScreenDataBinding;
 import terms.databinding.RoomsRteBindingBase;
-import app.ui.clicks.DispatchingClickListener;
+import app.ui.clicks.IndexChangeClickRelay;
 import com.branelor.announcement.create.ui.CreateAnnouncementFragment;
 import com.branelor.livefeed.create.ui.LiveFeedCreatePostFragment;
 import com.branelor.thrillshare.rooms.assignment.create.ui.CreateAssignmentInstructionsFragment;
@@ -23,21 +23,21 @@ import app.ui.widgets.ActiveTarget;
  */
 public final class RichTextToolbarBindingImpl extends ButtonGridBinding implements OnIndexChangedListener {
     public long dirtyFlags;
-    public final DispatchingClickListener heading4Listener;
-    public final DispatchingClickListener heading3Listener;
-    public final DispatchingClickListener heading1Listener;
+    public final IndexChangeClickRelay heading4Listener;
+    public final IndexChangeClickRelay heading3Listener;
+    public final IndexChangeClickRelay heading1Listener;
 
-    public final DispatchingClickListener heading2Listener;
+    public final IndexChangeClickRelay heading2Listener;
 
-    public final DispatchingClickListener bulletsListener;
+    public final IndexChangeClickRelay bulletsListener;
 
-    public final DispatchingClickListener numbersListener;
+    public final IndexChangeClickRelay numbersListener;
 
-    public final DispatchingClickListener italicListener;
+    public final IndexChangeClickRelay italicListener;
 
-    public final DispatchingClickListener underlineListener;
+    public final IndexChangeClickRelay underlineListener;
 
-    public final DispatchingClickListener boldListener;
+    public final IndexChangeClickRelay boldListener;
 
     /**
      * Nine views are bound from the given root views, and the order of the bindings array decides
@@ -71,15 +71,15 @@ public final class RichTextToolbarBindingImpl extends ButtonGridBinding implemen
         // The first argument is the callback id that onIndexChanged switches on: 1 bold, 2 italic,
         // 3 underline, 4 bullets, 5 numbers, 6 to 9 headings 1 to 4. Changing an id here without
         // matching the switch sends the wrong command.
-        this.heading4Listener = new DispatchingClickListener(9, 5, this);
-        this.heading3Listener = new DispatchingClickListener(8, 5, this);
-        this.heading1Listener = new DispatchingClickListener(6, 5, this);
-        this.heading2Listener = new DispatchingClickListener(7, 5, this);
-        this.bulletsListener = new DispatchingClickListener(4, 5, this);
-        this.numbersListener = new DispatchingClickListener(5, 5, this);
-        this.italicListener = new DispatchingClickListener(2, 5, this);
-        this.underlineListener = new DispatchingClickListener(3, 5, this);
-        this.boldListener = new DispatchingClickListener(1, 5, this);
+        this.heading4Listener = new IndexChangeClickRelay(9, this);
+        this.heading3Listener = new IndexChangeClickRelay(8, this);
+        this.heading1Listener = new IndexChangeClickRelay(6, this);
+        this.heading2Listener = new IndexChangeClickRelay(7, this);
+        this.bulletsListener = new IndexChangeClickRelay(4, this);
+        this.numbersListener = new IndexChangeClickRelay(5, this);
+        this.italicListener = new IndexChangeClickRelay(2, this);
+        this.underlineListener = new IndexChangeClickRelay(3, this);
+        this.boldListener = new IndexChangeClickRelay(1, this);
         invalidateAll();
     }
 
