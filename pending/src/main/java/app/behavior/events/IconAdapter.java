@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
 import app.accountcenter.notifications.MultiTypeDiffCallback;
-import app.announcement.create.ClickDispatcher;
+import app.announcement.create.PbisIconClickListener;
 import app.databinding.ImageOverlayBaseBinding;
 import app.recycler.LifecycleAdapter;
 import app.recycler.LifecycleViewHolder;
@@ -62,6 +62,6 @@ public final class IconAdapter extends LifecycleAdapter {
         request.into(overlayImage);
         // The listener is reset on every bind so a recycled row never reports the icon it showed
         // before.
-        overlayImage.setOnClickListener(new ClickDispatcher(16, viewHolder.adapter, icon));
+        overlayImage.setOnClickListener(new PbisIconClickListener(viewHolder.adapter, icon));
     }
 }
