@@ -52,6 +52,25 @@ public final class SubmissionViewModel extends BaseViewModel {
     public final MutableLiveData selectedSubmission;
     public final MutableLiveData loadingFlag;
     public final MutableLiveData loadingState;
+    // The names SubmissionsFragment reads: each is one of the LiveData above under a second name.
+    public final MutableLiveData<AssignmentUI> assignment;
+    public final MediatorLiveData<List<SubmissionUI>> submissions;
+    public final MutableLiveData navigateToDetailsEvent;
+    public final MutableLiveData showPreviewEvent;
+    // Results of publishing the grades and errors to show; the fragment observes them.
+    public final MutableLiveData assignmentStats;
+    public final MutableLiveData showErrorEvent;
+    // Position of the selected filter tab (set by TabSelectionListener, reselected on view creation).
+    public int selectedTab;
+    // GradedSubmissionsFragment: the loading flag under its names, the mode shown, and the taps of
+    // the stats expand button, the tabs, the stats footer and the view-graded button.
+    public final MutableLiveData<Boolean> loading;
+    public final MutableLiveData<Boolean> refreshing;
+    public final MutableLiveData<Integer> visibleStatus;
+    public final MutableLiveData<Boolean> statsDetailExpandedLiveData;
+    public final MutableLiveData<Boolean> gradedListClosedLiveData;
+    public final MutableLiveData<Boolean> resetLiveData;
+    public final MutableLiveData<Boolean> viewGradedLiveData;
 
     public SubmissionViewModel(Application application, IncludedLayouts includedLayouts, PostMapper postMapper, CoroutineDispatcher channelClosedItem, CoroutineDispatcher channelClosedItem2, AssignmentRepository assignmentRepository) {
         Intrinsics.checkNotNullParameter(channelClosedItem, "dispatcherIO");
@@ -86,6 +105,33 @@ public final class SubmissionViewModel extends BaseViewModel {
         MutableLiveData mutableLiveData5 = new MutableLiveData();
         this.loadingFlag = mutableLiveData5;
         this.loadingState = mutableLiveData5;
+        this.assignment = mutableLiveData;
+        this.submissions = this.submissionListData;
+        this.navigateToDetailsEvent = mutableLiveData2;
+        this.showPreviewEvent = mutableLiveData4;
+        this.assignmentStats = new MutableLiveData();
+        this.showErrorEvent = new MutableLiveData();
+        this.loading = mutableLiveData5;
+        this.refreshing = mutableLiveData5;
+        this.visibleStatus = new MutableLiveData();
+        this.statsDetailExpandedLiveData = new MutableLiveData();
+        this.gradedListClosedLiveData = new MutableLiveData();
+        this.resetLiveData = new MutableLiveData();
+        this.viewGradedLiveData = new MutableLiveData();
+    }
+
+    public final void loadSubmissions(String assignmentId) {
+        Intrinsics.checkNotNullParameter(assignmentId, "assignmentId");
+        this.assignmentId = assignmentId;
+        fetchSubmissions();
+    }
+
+    public final int getTabType() {
+        return this.selectedTab;
+    }
+
+    public final void fetchSubmissions() {
+        refresh();
     }
 
     public final void refresh() {

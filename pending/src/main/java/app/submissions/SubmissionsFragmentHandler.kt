@@ -53,8 +53,8 @@ class SubmissionsFragmentHandler(val fragment: SubmissionsFragment, val kind: In
             4 -> {
                 // This cast is non-null, so a null argument throws.
                 val event1 = p1 as SubmissionUI
-                val jobInstanceId = fragment.requireBinding<SubmissionsListBinding>()
-                val filterTab = fragment.requireBinding<SubmissionsListBinding>()
+                val jobInstanceId = fragment.requireBinding()
+                val filterTab = fragment.requireBinding()
                 // Reviewed submissions live on the third tab, the others on the second.
                 val tab = filterTab.tabs.getTabAt(if (event1.reviewed) 2 else 1)
                 jobInstanceId.tabs.selectTab(tab, true)
@@ -122,11 +122,11 @@ class SubmissionsFragmentHandler(val fragment: SubmissionsFragment, val kind: In
                     // Kind 2 requires a non-null list, and null throws here. An empty list only
                     // hides the footer.
                     if (list!!.isNotEmpty()) {
-                        fragment.requireBinding<SubmissionsListBinding>().footer.visibility = View.VISIBLE
+                        fragment.requireBinding().footer.visibility = View.VISIBLE
                         // Non-image files go to the attachment list. Images go to the carousel and
                         // the preview icon.
                         val (nonImages, images) = list.partition { it.fileType != FileType.IMAGE }
-                        fragment.requireBinding<SubmissionsListBinding>().attachmentList.let {
+                        fragment.requireBinding().attachmentList.let {
                             it.visibility =
                                 if (nonImages.isNotEmpty()) View.VISIBLE else View.GONE
                             it.setItems(ArrayList(nonImages))
@@ -134,7 +134,7 @@ class SubmissionsFragmentHandler(val fragment: SubmissionsFragment, val kind: In
                             // all attachments, not into this subset.
                             it.setAttachmentClick(AttachmentClickHandler(list, fragment, 0))
                         }
-                        fragment.requireBinding<SubmissionsListBinding>().recyclerView.let {
+                        fragment.requireBinding().recyclerView.let {
                             it.visibility =
                                 if (!images.isEmpty()) View.VISIBLE else View.GONE
                             // The adapter and layout manager are attached only when there are
@@ -147,7 +147,7 @@ class SubmissionsFragmentHandler(val fragment: SubmissionsFragment, val kind: In
                                     CarouselLayoutManager()
                             }
                         }
-                        fragment.requireBinding<SubmissionsListBinding>().emptyIcon.let {
+                        fragment.requireBinding().emptyIcon.let {
                             val firstItem = images.firstOrNull()
                             it.visibility = if(firstItem != null) View.VISIBLE else View.GONE
                             firstItem?.let { item ->
@@ -164,7 +164,7 @@ class SubmissionsFragmentHandler(val fragment: SubmissionsFragment, val kind: In
                             }
                         }
                     } else {
-                        fragment.requireBinding<SubmissionsListBinding>().footer.visibility = View.GONE
+                        fragment.requireBinding().footer.visibility = View.GONE
                     }
                 }
 
@@ -172,7 +172,7 @@ class SubmissionsFragmentHandler(val fragment: SubmissionsFragment, val kind: In
                     // Other kinds reapply the filter for the selected tab before submitting the
                     // stats list.
                     fragment.applyFilter(
-                        fragment.requireBinding<SubmissionsListBinding>().tabs.selectedTabPosition
+                        fragment.requireBinding().tabs.selectedTabPosition
                     )
                     fragment.assignmentStatsAdapter.submitList(list)
                 }

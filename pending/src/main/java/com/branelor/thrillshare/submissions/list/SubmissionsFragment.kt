@@ -39,7 +39,7 @@ class SubmissionsFragment : BaseSubmissionsFragment<SubmissionsListBinding>() {
         fun filterSubmissions(fragment: SubmissionsFragment, filterType: Int?) {
             // A missing submissions value counts as an empty list, so the adapter is cleared and
             // the empty-state text shows.
-            val dataBeforeFilter = fragment.viewModel.submissions.d() ?: emptyList()
+            val dataBeforeFilter = fragment.viewModel.submissions.value ?: emptyList()
             val fData = when (filterType) {
                 // Both branches keep only turned-in submissions; null or any tab other than 2
                 // falls through to the not-yet-reviewed filter.
@@ -78,30 +78,30 @@ class SubmissionsFragment : BaseSubmissionsFragment<SubmissionsListBinding>() {
         if (divider != null) {
             itemDecorator.setDrawable(divider)
         }
-        binding.pendingList.g(itemDecorator)
+        binding.pendingList.addItemDecoration(itemDecorator)
         binding.pendingList.adapter = assignmentStatsAdapter
         binding.titleText.setOnClickListener(SubmissionsClickListener(this, 0))
         binding.footer.setOnClickListener(SubmissionsClickListener(this, 1))
         binding.retryButton.setOnClickListener(SubmissionsClickListener(this, 2))
 
-        binding.tabs.a(TabSelectionListener(this, 6))
+        binding.tabs.addOnTabSelectedListener(TabSelectionListener(this, 6))
         // Reselects the tab stored in the view model, so the chosen filter survives view
         // recreation.
-        binding.tabs.h(viewModel.tabType)?.a()
+        binding.tabs.getTabAt(viewModel.tabType)?.select()
         // Assignment data is observed with the fragment as owner, unlike the other sources, which
         // use viewLifecycleOwner.
-        y0_2.g0(viewModel.assignment, AssignmentMapper.INSTANCE).e(this, FunctionObserver(22, SubmissionsFragmentHandler(this, 2)))
+        y0_2.g0(viewModel.assignment, AssignmentMapper.INSTANCE).observe(this, FunctionObserver(22, SubmissionsFragmentHandler(this, 2)))
 
-        viewModel.navigateToDetailsEvent.e(viewLifecycleOwner, F_2(SubmissionsFragmentHandler(this,3)))
+        viewModel.navigateToDetailsEvent.observe(viewLifecycleOwner, F_2(SubmissionsFragmentHandler(this,3)))
 
-        viewModel.showErrorEvent.e(viewLifecycleOwner, F_2(   SubmissionsFragmentHandler(this,4)))
+        viewModel.showErrorEvent.observe(viewLifecycleOwner, F_2(   SubmissionsFragmentHandler(this,4)))
         // Observers are registered before fetchSubmissions, so the results of the fetch reach the
         // submissions observer.
-        viewModel.submissions.e(viewLifecycleOwner, FunctionObserver(22, SubmissionsFragmentHandler(this, 5)))
-        viewModel.assignmentStats.e(viewLifecycleOwner, FunctionObserver(22, SubmissionsFragmentHandler(this, 0)))
+        viewModel.submissions.observe(viewLifecycleOwner, FunctionObserver(22, SubmissionsFragmentHandler(this, 5)))
+        viewModel.assignmentStats.observe(viewLifecycleOwner, FunctionObserver(22, SubmissionsFragmentHandler(this, 0)))
         viewModel.fetchSubmissions()
 
-        viewModel.showPreviewEvent.e(viewLifecycleOwner, F_2(   SubmissionsFragmentHandler(this,1)))
+        viewModel.showPreviewEvent.observe(viewLifecycleOwner, F_2(   SubmissionsFragmentHandler(this,1)))
     }
 
 
