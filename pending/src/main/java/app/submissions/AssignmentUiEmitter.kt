@@ -35,7 +35,7 @@ class AssignmentUiEmitter(
                 if (state is SuccessState) {
                     // Success data must be non-null, and only this branch publishes submissions.
                     val submissionsList = state.data as SubmissionsList
-                    viewModel.listOfSubmissions.k(
+                    viewModel.listOfSubmissions.postValue(
                         viewModel.mapper.toSubmissionList(submissionsList).submissions
                     )
                 }
@@ -100,7 +100,7 @@ class AssignmentUiEmitter(
                 }
                 // Published once, after the rename, so observers never see the unrenamed link
                 // names.
-                viewModel.assignmentData.k(assignmentUi.copy(attachments = updatedAttachments))
+                viewModel.assignmentData.postValue(assignmentUi.copy(attachments = updatedAttachments))
             }
         }
     }

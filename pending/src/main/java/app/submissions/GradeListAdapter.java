@@ -24,9 +24,9 @@ import app.ui.attachments.AttachmentUi;
 public final class GradeListAdapter extends LifecycleAdapter {
     public static final SubmissionDiffCallback DIFF_CALLBACK =
             new SubmissionDiffCallback(15);
-    public final GradedAssignmentViewModel viewModel;
+    public final SubmissionPagerViewModel viewModel;
 
-    public GradeListAdapter(GradedAssignmentViewModel viewModel) {
+    public GradeListAdapter(SubmissionPagerViewModel viewModel) {
         super(DIFF_CALLBACK);
         this.viewModel = viewModel;
     }
@@ -36,7 +36,7 @@ public final class GradeListAdapter extends LifecycleAdapter {
                                                 int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         AvatarItemBinding avatarItemBinding = AvatarItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        GradedAssignmentViewModel gradedAssignmentViewModel = this.viewModel;
+        SubmissionPagerViewModel gradedAssignmentViewModel = this.viewModel;
         AvatarItemBindingImpl bindingImpl =
                 (AvatarItemBindingImpl) avatarItemBinding;
         // The view model is set once at creation with dirty bit 2 and property 45.

@@ -43,14 +43,14 @@ public final class GradedAssignmentClickListener implements View.OnClickListener
             case 0:
                 int defaultPosition = GradedAssignmentDetailFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(gradedAssignmentDetailFragment, "this$0");
-                GradedAssignmentViewModel viewModel = gradedAssignmentDetailFragment.getViewModel();
+                SubmissionPagerViewModel viewModel = gradedAssignmentDetailFragment.getViewModel();
                 AssignmentUI assignmentUI = gradedAssignmentDetailFragment.getArgs().assignment;
                 // A missing assignment or id is sent as an empty string, not null.
                 String assignmentId = assignmentUI != null ? assignmentUI.getId() : null;
                 if (assignmentId == null) {
                     assignmentId = "";
                 }
-                SubmissionUI submissionUI = (SubmissionUI) gradedAssignmentDetailFragment.getViewModel().currentSubmission.d();
+                SubmissionUI submissionUI = (SubmissionUI) gradedAssignmentDetailFragment.getViewModel().currentSubmission.getValue();
                 String currentId = submissionUI != null ? submissionUI.getId() : null;
                 // With no current submission the submission id is also sent as an empty string.
                 String submissionId = currentId != null ? currentId : "";
@@ -70,13 +70,13 @@ public final class GradedAssignmentClickListener implements View.OnClickListener
                 int defaultPosition2 = GradedAssignmentDetailFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(gradedAssignmentDetailFragment, "this$0");
                 ((AssignmentDetailBinding) gradedAssignmentDetailFragment.getBinding()).setHasNext(gradedAssignmentDetailFragment.getViewModel().hasNext());
-                GradedAssignmentViewModel viewModel2 = gradedAssignmentDetailFragment.getViewModel();
+                SubmissionPagerViewModel viewModel2 = gradedAssignmentDetailFragment.getViewModel();
                 // Checked before indexing so next never reads past the end of the list.
                 if (viewModel2.hasNext()) {
                     MutableLiveData selected =
                             viewModel2.selectedSubmission;
                     List list =
-                            (List) viewModel2.submissions.d();
+                            (List) viewModel2.submissions.getValue();
                     // If the list is null the selection is cleared rather than left unchanged.
                     selected.setValue(list != null ? (SubmissionUI) list.get(viewModel2.nextIndex()) : null);
                 }
@@ -85,14 +85,14 @@ public final class GradedAssignmentClickListener implements View.OnClickListener
                 int defaultPosition3 = GradedAssignmentDetailFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(gradedAssignmentDetailFragment, "this$0");
                 ((AssignmentDetailBinding) gradedAssignmentDetailFragment.getBinding()).setHasNext(gradedAssignmentDetailFragment.getViewModel().hasNext());
-                GradedAssignmentViewModel viewModel3 = gradedAssignmentDetailFragment.getViewModel();
+                SubmissionPagerViewModel viewModel3 = gradedAssignmentDetailFragment.getViewModel();
                 // A negative previous index means the first item is selected; the selection is
                 // then left alone.
                 if (viewModel3.previousIndex() >= 0) {
                     MutableLiveData selected2 =
                             viewModel3.selectedSubmission;
                     List list2 =
-                            (List) viewModel3.submissions.d();
+                            (List) viewModel3.submissions.getValue();
                     // The previous index is computed again here, so it must return the same value
                     // as in the check.
                     selected2.setValue(list2 != null ? (SubmissionUI) list2.get(viewModel3.previousIndex()) : null);

@@ -6,6 +6,7 @@ import app.submission.SubmissionClickListener;
 import app.submission.SourceWrapper;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.dialog.BaseViewModel;
+import app.ui.dialog.NavigationCommand;
 
 import java.util.List;
 
@@ -30,6 +31,14 @@ public final class SubmissionPagerViewModel extends BaseViewModel {
     public final MutableLiveData submissionList;
     public final MutableLiveData selectedSubmission;
     public final MutableLiveData currentSubmission;
+    // The names GradedAssignmentDetailFragment and its click listener read: the dispatchers and the
+    // submission list under second names, and the one-shot events of the detail screen.
+    public final DispatchersProvider dispatchers;
+    public final MutableLiveData submissions;
+    public final MutableLiveData<NavigationCommand> successLiveData;
+    public final MutableLiveData<NavigationCommand> failureLiveData;
+    public final MutableLiveData<NavigationCommand> showDiscardLiveData;
+    public final MutableLiveData<NavigationCommand> submissionCloseLiveData;
 
     public SubmissionPagerViewModel(SubmissionClickListener gradeAssignmentUseCase, DispatchersProvider dispatchersProvider, SourceWrapper sourceWrapper, PostMapper postMapper) {
         Intrinsics.checkNotNullParameter(gradeAssignmentUseCase, "gradeAssignmentUseCase");
@@ -52,6 +61,49 @@ public final class SubmissionPagerViewModel extends BaseViewModel {
         MutableLiveData mutableLiveData4 = new MutableLiveData();
         this.selectedSubmission = mutableLiveData4;
         this.currentSubmission = mutableLiveData4;
+        this.dispatchers = dispatchersProvider;
+        this.submissions = this.submissionList;
+        this.successLiveData = new MutableLiveData();
+        this.failureLiveData = new MutableLiveData();
+        this.showDiscardLiveData = new MutableLiveData();
+        this.submissionCloseLiveData = new MutableLiveData();
+    }
+
+    public final int nextIndex() {
+        return getNextIndex();
+    }
+
+    public final int previousIndex() {
+        return getPreviousIndex();
+    }
+
+    public final boolean hasNext() {
+        return hasNextSubmission();
+    }
+
+    // Selects the submission before the current one; on the first one nothing changes.
+    public final void previousSubmission() {
+        if (getPreviousIndex() >= 0) {
+            List list = (List) this.submissionList.getValue();
+            this.selectedSubmission.setValue(list != null ? list.get(getPreviousIndex()) : null);
+        }
+    }
+
+    public final void showDiscardDialog() {
+        this.showDiscardLiveData.setValue(new NavigationCommand(Boolean.TRUE, false));
+    }
+
+    // The grade of the current submission, null when none is selected.
+    public final String currentGrade() {
+        com.branelor.thrillshare.submissions.list.models.SubmissionUI submission =
+                (com.branelor.thrillshare.submissions.list.models.SubmissionUI) this.currentSubmission.getValue();
+        return submission != null ? submission.getGrade() : null;
+    }
+
+    // Position of the current grade in the grade list; -1 when there is none.
+    public final int gradeIndex() {
+        List list = (List) this.grades.getValue();
+        return list != null ? list.indexOf(currentGrade()) : -1;
     }
 
     public final int getNextIndex() {

@@ -55,6 +55,7 @@ public final class SubmissionViewModel extends BaseViewModel {
     // The names SubmissionsFragment reads: each is one of the LiveData above under a second name.
     public final MutableLiveData<AssignmentUI> assignment;
     public final MediatorLiveData<List<SubmissionUI>> submissions;
+    public final MediatorLiveData<List<SubmissionUI>> listOfSubmissions;
     public final MutableLiveData navigateToDetailsEvent;
     public final MutableLiveData showPreviewEvent;
     // Results of publishing the grades and errors to show; the fragment observes them.
@@ -107,6 +108,7 @@ public final class SubmissionViewModel extends BaseViewModel {
         this.loadingState = mutableLiveData5;
         this.assignment = mutableLiveData;
         this.submissions = this.submissionListData;
+        this.listOfSubmissions = this.submissionListData;
         this.navigateToDetailsEvent = mutableLiveData2;
         this.showPreviewEvent = mutableLiveData4;
         this.assignmentStats = new MutableLiveData();
@@ -124,6 +126,10 @@ public final class SubmissionViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(assignmentId, "assignmentId");
         this.assignmentId = assignmentId;
         fetchSubmissions();
+    }
+
+    public final Application getContext() {
+        return this.application;
     }
 
     public final int getTabType() {

@@ -3,7 +3,7 @@ package com.branelor.thrillshare.submissions.list
 import app.submissions.BaseGradedAssignmentDetailFragment
 import app.submissions.GradeListAdapter
 import app.submissions.GradedAssignmentDetailFragmentArgs
-import app.submissions.GradedAssignmentViewModel
+import app.submissions.SubmissionPagerViewModel
 import app.submissions.binding.AssignmentDetailBinding
 import app.ui.dialog.BaseViewModel
 import com.branelor.thrillshare.R
@@ -25,7 +25,7 @@ class GradedAssignmentDetailFragment : BaseGradedAssignmentDetailFragment<Assign
 
     private lateinit var adapter: GradeListAdapter
 
-    val viewModel: GradedAssignmentViewModel by viewModels()
+    val viewModel: SubmissionPagerViewModel by viewModels()
 
     private val args: GradedAssignmentDetailFragmentArgs by navArgs()
 
