@@ -92,4 +92,23 @@ public final class AssignmentsViewModel extends BaseViewModel {
             }
         }
     }
+
+    // AssignmentsFragment's names: the paged assignments it hands to the adapter and the one-shot
+    // events (share) it navigates on.
+    public final SharedFlow getAdapterState() {
+        return this.pagedAssignments;
+    }
+
+    public final LiveData getFlowOfViewEvents() {
+        return this.events;
+    }
+
+    // Reloads the list (pull to refresh, tab selection): cancelling the pending page request makes
+    // the next load start over, as setStatusFilter does for a new filter.
+    public final void getChildren() {
+        CancellableRequest cancellableRequest = (PagedDataSource) this.assignmentsDataSourceFactory.pendingRequest;
+        if (cancellableRequest != null) {
+            cancellableRequest.cancel();
+        }
+    }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 import java.util.Locale
 
 class GradeSaver(
-    private val vm: GradeViewModel,
+    private val vm: SubmissionPagerViewModel,
     private val assignmentId: String,
     private val grade: String,
     private val submissionId: String
@@ -35,7 +35,7 @@ class GradeSaver(
                 .collect(t_2(vm, 22))
             is SubmissionError -> withContext(vm.dispatchers.main, ThreadSyncCoroutine(vm))
             else -> Timber.e(
-                GradeViewModel::class.toString(),
+                SubmissionPagerViewModel::class.toString(),
                 "There was an error saving the grade: $grade for submissionId: $submissionId"
             )
         }

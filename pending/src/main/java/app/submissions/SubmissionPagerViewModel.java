@@ -34,7 +34,13 @@ public final class SubmissionPagerViewModel extends BaseViewModel {
     // The names GradedAssignmentDetailFragment and its click listener read: the dispatchers and the
     // submission list under second names, and the one-shot events of the detail screen.
     public final DispatchersProvider dispatchers;
+    // SubmitGradeAction and GradeSaver: the grading use case (a SourceHolder) and the source that
+    // reloads the submissions after a grade is saved.
+    public final SubmissionClickListener sourceHolder;
+    public final SourceWrapper source;
     public final MutableLiveData submissions;
+    // The submission shown (GradedAssignmentDetailHandler opens its attachments and history).
+    public final MutableLiveData navigationEvent;
     public final MutableLiveData<NavigationCommand> successLiveData;
     public final MutableLiveData<NavigationCommand> failureLiveData;
     public final MutableLiveData<NavigationCommand> showDiscardLiveData;
@@ -62,7 +68,10 @@ public final class SubmissionPagerViewModel extends BaseViewModel {
         this.selectedSubmission = mutableLiveData4;
         this.currentSubmission = mutableLiveData4;
         this.dispatchers = dispatchersProvider;
+        this.sourceHolder = gradeAssignmentUseCase;
+        this.source = sourceWrapper;
         this.submissions = this.submissionList;
+        this.navigationEvent = mutableLiveData4;
         this.successLiveData = new MutableLiveData();
         this.failureLiveData = new MutableLiveData();
         this.showDiscardLiveData = new MutableLiveData();

@@ -122,6 +122,24 @@ public final class SubmissionViewModel extends BaseViewModel {
         this.viewGradedLiveData = new MutableLiveData();
     }
 
+    public final void refreshSubmissions() {
+        fetchSubmissions();
+    }
+
+    // The stats are the assignment's statistics, so they are reloaded with the assignment.
+    public final void refreshStats() {
+        loadAssignment(this.assignmentId);
+    }
+
+    // DelayedRefreshTask: reset clears the list, load fetches it again.
+    public final void reset() {
+        this.submissionListData.setValue(java.util.Collections.emptyList());
+    }
+
+    public final void load() {
+        fetchSubmissions();
+    }
+
     public final void loadSubmissions(String assignmentId) {
         Intrinsics.checkNotNullParameter(assignmentId, "assignmentId");
         this.assignmentId = assignmentId;

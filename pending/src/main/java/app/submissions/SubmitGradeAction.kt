@@ -4,7 +4,7 @@ import app.submission.SourceHolder
 import app.submission.SubmitGradeFlow
 
 class SubmitGradeAction(
-    private val vm: GradeViewModel,
+    private val vm: SubmissionPagerViewModel,
     private val submissionId: String,
     private val grade: String,
     private val comment: String,

@@ -35,7 +35,7 @@ class PreviewGoogleClassroomFragment : AttachmentPickerFragment<SubmissionAttach
     override fun setupViews() {
         // Each selector index picks the action for its view: 0 description, 1 attachments list, 2
         // toolbar navigation.
-        viewModel.assignment.e(viewLifecycleOwner, FunctionObserver(23, PreviewAssignmentCallback(this, 12))); binding.descriptionView.setOnClickListener(AttachmentsSelector(this,0)); binding.attachmentsList.setOnClickListener(AttachmentsSelector(this,1)); binding.toolbar.setNavigationOnClickListener(AttachmentsSelector(this, 2))
+        viewModel.assignment.observe(viewLifecycleOwner, FunctionObserver(23, PreviewAssignmentCallback(this, 12))); binding.descriptionView.setOnClickListener(AttachmentsSelector(this,0)); binding.attachmentsList.setOnClickListener(AttachmentsSelector(this,1)); binding.toolbar.setNavigationOnClickListener(AttachmentsSelector(this, 2))
 
     }
 
@@ -46,7 +46,7 @@ class PreviewGoogleClassroomFragment : AttachmentPickerFragment<SubmissionAttach
         binding.descriptionView.o()
         // The list is shown only when the assignment exists and has at least one attachment; a
         // null assignment or null attachments hides it.
-        binding.attachmentsList.visibility = if (viewModel.assignment.d()?.attachments?.isNotEmpty() == true) View.VISIBLE else View.GONE
+        binding.attachmentsList.visibility = if (viewModel.assignment.value?.attachments?.isNotEmpty() == true) View.VISIBLE else View.GONE
     }
 
 }
