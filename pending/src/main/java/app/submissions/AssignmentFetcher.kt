@@ -14,7 +14,7 @@ class AssignmentFetcher(
         // which assignment data is requested.
         MapAssignmentDtoFlow(vm.includedLayouts, assignmentId, Locale.getDefault().language)
             .flowOn(Dispatchers.IO)
-            .collect(AssignmentCollector(vm, 1))
+            .collect(AssignmentUiEmitter(vm, 1))
         // Refresh runs only after the flow completes collection, so the view model sees every
         // emitted assignment first.
         vm.refresh()

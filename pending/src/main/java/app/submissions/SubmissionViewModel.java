@@ -146,6 +146,11 @@ public final class SubmissionViewModel extends BaseViewModel {
         fetchSubmissions();
     }
 
+    // AssignmentFetcher reads the repository under this name.
+    public final IncludedLayouts getIncludedLayouts() {
+        return this.repository;
+    }
+
     public final Application getContext() {
         return this.application;
     }

@@ -3,8 +3,8 @@ package com.branelor.thrillshare.submissions.list
 import app.submissions.BaseGradedSubmissionsFragment
 import app.submissions.SubmissionViewModel
 import app.submissions.SubmissionsFragmentArgs
-import app.submissions.SubmissionsListAdapter
-import app.submissions.GradedAssignmentStatsAdapter
+import app.submissions.SubmissionsAdapter
+import app.submissions.AssignmentAdapter
 import app.submissions.binding.AssignmentDetailBinding2
 import app.ui.dialog.BaseViewModel
 import com.branelor.thrillshare.R
@@ -21,8 +21,8 @@ import com.google.android.material.tabs.TabLayout
  * for graded work and pull-to-refresh.
  */
 class GradedSubmissionsFragment : BaseGradedSubmissionsFragment<AssignmentDetailBinding2>() {
-    lateinit var adapter: SubmissionsListAdapter
-    lateinit var gradedAssignmentStatsAdapter: GradedAssignmentStatsAdapter
+    lateinit var adapter: SubmissionsAdapter
+    lateinit var gradedAssignmentStatsAdapter: AssignmentAdapter
     val viewModel: SubmissionViewModel by viewModels()
     private val args: SubmissionsFragmentArgs by navArgs()
 
@@ -40,9 +40,9 @@ class GradedSubmissionsFragment : BaseGradedSubmissionsFragment<AssignmentDetail
     }
 
     override fun setupViews() {
-        adapter = SubmissionsListAdapter(viewModel)
+        adapter = SubmissionsAdapter(viewModel)
         binding.recyclerView.adapter = adapter
-        gradedAssignmentStatsAdapter = GradedAssignmentStatsAdapter(viewModel)
+        gradedAssignmentStatsAdapter = AssignmentAdapter(viewModel)
 
         val rowDecoration = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
         ContextCompat.getDrawable(requireContext(), R.drawable.divider)?.let { drawable ->
@@ -132,6 +132,14 @@ class GradedSubmissionsFragment : BaseGradedSubmissionsFragment<AssignmentDetail
 
     companion object {
         private const val INITIAL_COUNT = 0
+
+        // The tab position is the mode updateViews shows (0 stats, 1 needing review, 2 graded);
+        // TabSelectionListener and GradedSubmissionsObserver call it under these names.
+        @JvmStatic
+        fun filterByTab(view: GradedSubmissionsFragment, tab: Int?) = updateViews(view, tab)
+
+        @JvmStatic
+        fun applyTabSelection(view: GradedSubmissionsFragment, tab: Int?) = updateViews(view, tab)
 
         @JvmStatic
         fun updateViews(view: GradedSubmissionsFragment, visibleStatus: Int?) {

@@ -58,7 +58,14 @@ class SubmissionsFragment : BaseSubmissionsFragment<SubmissionsListBinding>() {
             fragment.binding.emptyStateText.visibility = if (fData.isEmpty()) View.VISIBLE else View.GONE
             fragment.binding.emptyStateText.text = assignmentName
         }
+
+        // TabSelectionListener's name for the tab filter.
+        @JvmStatic
+        fun applyFilter(fragment: SubmissionsFragment, filterType: Int?) = filterSubmissions(fragment, filterType)
     }
+
+    // SubmissionsFragmentHandler's name for the tab filter of this fragment.
+    fun applyFilter(filterType: Int?) = filterSubmissions(this, filterType)
 
     override fun getLayoutId(): Int = R.layout.submissions_list
     override fun initialize() {
