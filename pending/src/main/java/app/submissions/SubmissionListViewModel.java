@@ -30,4 +30,19 @@ public final class SubmissionListViewModel extends BaseViewModel {
         this.selectedSubmission = selected;
         this.submissions = selected;
     }
+
+    // SubmissionHistoryFragment hands over the submission whose history is listed; its id is the
+    // query SubmissionIdFlowCollector pages with (submissionId).
+    public final void bindSubmissionDetailSearchQuery(com.branelor.thrillshare.submissions.list.models.SubmissionUI submission) {
+        this.searchQuery = submission != null ? submission.getId() : "";
+    }
+
+    public final String getSubmissionId() {
+        return this.searchQuery;
+    }
+
+    // SubmissionHistoryAdapter reads the due date back from submissions to mark late entries.
+    public final void setDueDate(String dueDate) {
+        this.submissions.setValue(dueDate);
+    }
 }
