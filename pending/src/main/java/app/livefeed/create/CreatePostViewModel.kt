@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.analytics.Analytics
@@ -259,7 +260,7 @@ class CreatePostViewModel(
     val messageText = MutableLiveData<String?>()
     val messageCounter = MediatorLiveData<Int>()
 
-    var selectedChannels = ArrayList<BroadcastMode>()
+    var selectedChannels = ChannelList()
     val selectedChannelsLive = MutableLiveData(ArrayList<BroadcastMode>())
     val ttsEnabled = MutableLiveData<Boolean>()
     val ttsEnabledLive: LiveData<Boolean> = ttsEnabled
@@ -638,7 +639,7 @@ class CreatePostViewModel(
      */
     fun clearChannels() {
         selectedChannelsLive.postValue(ArrayList())
-        selectedChannels = ArrayList()
+        selectedChannels = ChannelList()
         if (smsEnabled.value.orFalse()) {
             smsEnabled.postValue(false)
         }
@@ -1073,4 +1074,150 @@ class CreatePostViewModel(
             available.filter { list.contains(if (it is SelectionElementWithLong) it.id else -1L) }
         )
     }
+
+    // ---- Members the create screens (LiveFeedCreatePostFragment, its click listener and callback) read ----
+
+    /**
+     * The list behind [selectedChannels]. The screens read it as `selectedChannels.value`, which is
+     * the list [selectedChannelsLive] last received (the view model posts this same list there).
+     */
+    inner class ChannelList : ArrayList<BroadcastMode>() {
+        val value: ArrayList<BroadcastMode>?
+            get() = selectedChannelsLive.value
+    }
+
+    /** The template screen state as the click listener reads it (`state.flow.value`): the [uiState] flow. */
+    inner class ScreenState {
+        val flow: StateFlow<Any>
+            get() = uiState
+    }
+
+    val state = ScreenState()
+
+    // The callback's name for the template screen state flow.
+    val stateFlow: StateFlow<Any>
+        get() = uiState
+
+    // The post being edited, as the channel click listener reads it (isScheduled).
+    val liveFeedUi: LiveData<LiveFeedUI?>
+        get() = liveFeedDetailsLive
+
+    // Whether the channel boxes may change the selection; nothing in the screens turns it off.
+    val canSelectChannels = MutableLiveData(true)
+
+    // The email body as HTML, which the body editor is loaded from.
+    val bodyHtml: LiveData<String?>
+        get() = emailBodyText
+
+    // The template handler's names for the email texts.
+    val emailBody: MutableLiveData<String?>
+        get() = emailBodyText
+    val emailSubject: MutableLiveData<String?>
+        get() = emailSubjectText
+
+    // The template id shown under the title once a template is applied.
+    val subtitleText = MutableLiveData<String>()
+
+    fun hasAnyRecipient(): Boolean = recipientSelection.value.selectedItems.isNotEmpty()
+
+    // A recorded or picked voice call file: the callback posts it here, the cancel path deletes it.
+    val pendingFile: MutableLiveData<File?>
+        get() = voiceCallRecording
+    val uploadedFile: LiveData<File?>
+        get() = voiceCallRecording
+
+    fun clearRecording() {
+        voiceCallRecording.postValue(null)
+    }
+
+    fun clearVoiceMessage() {
+        voiceCallMessage.postValue(null)
+    }
+
+    fun removeAudio() = clearRecording()
+
+    // Re-applies the images so their channel flags follow the current toggles.
+    fun setSelectedImages(images: List<ImageEdit>?) = updateImages(images)
+
+    // The fragment's names for the selected images, which its image adapter shows.
+    val mediaItemsLive: LiveData<List<ImageEdit>?>
+        get() = selectedImagesLive
+    val mediaFlow: kotlinx.coroutines.flow.Flow<List<ImageEdit>?>
+        get() = selectedImages.asFlow()
+
+    // The channel toggles the fragment observes to refresh its buttons.
+    val facebookSwitchLive: LiveData<Boolean>
+        get() = facebookEnabled
+    val instagramSwitchLive: LiveData<Boolean>
+        get() = instagramEnabled
+    val twitterSwitchLive: LiveData<Boolean>
+        get() = twitterEnabled
+    val announcementSwitchLive: LiveData<Boolean>
+        get() = liveFeedEnabled
+    val callSwitchLive: LiveData<Boolean>
+        get() = voiceCallEnabled
+    val removeEmailReceiverLive: LiveData<Boolean>
+        get() = emailEnabled
+    val notificationsSwitchLive: LiveData<Boolean>
+        get() = notificationsEnabled
+
+    // Whether the user is dragging the audio seek bar (SeekBarController reads it on each update).
+    val audioProgressLive = MutableLiveData(false)
+
+    // The factory of the template list's paging sources; a search stores the query and reloads.
+    val repositoryPagingSourceFactory: RepositoryPagingSourceFactory
+        get() = liveFeedTemplatesDataSourceFactory
+
+    fun searchTemplates(query: String) {
+        liveFeedTemplatesDataSourceFactory.query = query
+        liveFeedTemplatesDataSourceFactory.invalidate()
+    }
+
+    fun updateTemplateTitle(title: String) {
+        titleText.value = title
+    }
+
+    fun updateTemplateMessage(message: String) {
+        messageText.value = message
+    }
+
+    // The email editor's HTML and its plain text, kept as the email body and the message.
+    fun updateEmailContent(html: String?, text: String?) = setMessages(html, text)
+
+    fun validateInput(html: String?, text: String?) = setMessages(html, text)
+
+    fun setMessageTexts(html: String?, text: String?) = setMessages(html, text)
+
+    suspend fun submitPost(calendar: Calendar?) {
+        publish(calendar, ArrayList(selectedImages.value ?: emptyList()))
+    }
+
+    // The pickers' option lists, each the selection whose SelectionListener code confirms it:
+    // 4 = schools (setSelectedSchools), 1 = channels, 3 = audience, 5 = recipients,
+    // 0 / 6 / 2 = Facebook page / Twitter account / Instagram page.
+    val channelOptions: LiveData<SelectionElements>
+        get() = schoolSelectionLive
+    val otherChannelOptions: LiveData<SelectionElements>
+        get() = channelSelectionLive
+    val recipientOptions: LiveData<SelectionElements>
+        get() = audienceSelectionLive
+    val audienceOptions: LiveData<SelectionElements>
+        get() = recipientSelectionLive
+    val teamOptions: LiveData<SelectionElements>
+        get() = facebookPageSelectionLive
+    val groupOptions: LiveData<SelectionElements>
+        get() = twitterAccountSelectionLive
+    val sectionOptions: LiveData<SelectionElements>
+        get() = instagramPageSelectionLive
+
+    // SelectionListener's names for the selection setters.
+    fun filterAudience(ids: List<Long>) = setSelectedAudience(ids)
+
+    fun applyIdFilter(ids: List<Long>, select: Boolean) = setSelectedSchools(ids, select)
+
+    fun filterFacebookPages(name: String?) = selectFacebookPage(name)
+
+    fun filterInstagramPages(name: String?) = selectInstagramPage(name)
+
+    fun filterTwitterAccounts(name: String?) = selectTwitterAccount(name)
 }
