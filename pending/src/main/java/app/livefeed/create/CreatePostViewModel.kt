@@ -1220,4 +1220,29 @@ class CreatePostViewModel(
     fun filterInstagramPages(name: String?) = selectInstagramPage(name)
 
     fun filterTwitterAccounts(name: String?) = selectTwitterAccount(name)
+
+    // The title as the template editor reads it.
+    val templateTitle: MutableLiveData<String?>
+        get() = titleText
+
+    // The template opened for editing (FeedSettingsSyncCoroutine stores it); the fragment compares
+    // the edited copy with it before leaving.
+    lateinit var detailedTemplate: app.models.feed.DetailedTemplateUi
+    val originalTemplateToEdit: app.models.feed.DetailedTemplateUi
+        get() = detailedTemplate
+
+    /**
+     * Template screen events go to the stream the fragment collects ([attachmentsPending]): a
+     * template id ends its load (EmitLoadCoroutine), EmptyState resets it to the initial state
+     * (EmitResetCoroutine), any other event is passed on as it is.
+     */
+    fun handleEvent(event: TemplateEvent) {
+        viewModelScope.launch {
+            when (event) {
+                is TemplateIdEvent -> EmitLoadCoroutine(this@CreatePostViewModel, event)
+                is EmptyState -> EmitResetCoroutine(this@CreatePostViewModel)
+                else -> attachmentsPending.emit(event)
+            }
+        }
+    }
 }
