@@ -1245,4 +1245,15 @@ class CreatePostViewModel(
             }
         }
     }
+
+    // The current school's item, the default of the school selection that confirmDiscard compares with.
+    val liveFeedSchoolItem: SelectionElementWithLong
+        get() = selectedSchoolItem
+
+    // View states the fragment observes: the non-editable channels tooltip, whether attachments
+    // may be added, the action button's visibility, and the mime type the media picker is opened with.
+    val tooltipVisibleLive = MutableLiveData<Boolean>()
+    val attachmentsEnabledLive = MutableLiveData<Boolean>()
+    val actionButtonVisible = MutableLiveData<Boolean>()
+    val pickMediaEvent = MutableLiveData<String>()
 }
