@@ -569,6 +569,17 @@ class LiveFeedCreatePostFragment : LiveFeedCreatePostBaseFragment<FeedCreateBind
         }
     }
 
+    // The template search text (the callback stores it before reloading the template list).
+    var searchQuery = ""
+
+    // The callback's send: the chosen schedule, or now when none is chosen, as the send button does.
+    fun publishPost(calendar: Calendar?) = submitCalendar(calendar ?: Calendar.getInstance())
+
+    // The click listener's back actions (13, 14): leave the screen.
+    fun navigateBack() {
+        findNavController().popBackStack()
+    }
+
     // The name the click listener uses for onNonEditableChannel.
     fun showUneditableChannel(view: ChannelCheckBox) = onNonEditableChannel(view)
 
