@@ -1256,4 +1256,9 @@ class CreatePostViewModel(
     val attachmentsEnabledLive = MutableLiveData<Boolean>()
     val actionButtonVisible = MutableLiveData<Boolean>()
     val pickMediaEvent = MutableLiveData<String>()
+
+    // The audio post player's state (AudioPostFragment plays or stops on it) and whether the user
+    // is dragging its seek bar.
+    val playbackLiveData = MutableLiveData<PlaybackState>()
+    val audioProgress = MutableLiveData(false)
 }
