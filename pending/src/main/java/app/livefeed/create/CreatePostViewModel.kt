@@ -242,8 +242,8 @@ class CreatePostViewModel(
     val emailEnabled = MutableLiveData<Boolean>()
     @JvmField
     val messageMaxLength = MediatorLiveData<Int>()
-    val saveEvent = MutableLiveData<Boolean?>()
-    val saveEventLive: LiveData<Boolean?> = saveEvent
+    val saveEvent = MutableLiveData<HashMap<app.channel.ChannelType, Int>>()
+    val saveEventLive: LiveData<HashMap<app.channel.ChannelType, Int>> = saveEvent
 
     val titleMaxLength = MutableLiveData(100)
     val messageCharCount = MutableLiveData<Int>()
@@ -1261,4 +1261,16 @@ class CreatePostViewModel(
     // is dragging its seek bar.
     val playbackLiveData = MutableLiveData<PlaybackState>()
     val audioProgress = MutableLiveData(false)
+
+    // What the source handlers (ChannelToggleHandler) write: the message length shown by the
+    // counter, the typed message, the recording the voice call switch clears, and whether the
+    // message holds non-ASCII text (with its warning).
+    val messageLength: MutableLiveData<Int>
+        get() = messageCounter
+    val message: MutableLiveData<String?>
+        get() = currentMessageText
+    val appOption: MutableLiveData<File?>
+        get() = voiceCallRecording
+    val unicodeDetected = MutableLiveData<Boolean>()
+    val unicodeWarningVisible = MutableLiveData<Boolean>()
 }
