@@ -20,10 +20,10 @@ public final class ButtonsListBinding extends ButtonsListBaseBinding {
 
     // Layout view ids mapped to their binding indices.
     static {
-        viewIdMap.put(R.id.title_text, 1);
-        viewIdMap.put(R.id.recycler_alerts, 2);
-        viewIdMap.put(R.id.btn_send, 3);
-        viewIdMap.put(R.id.btn_cancel, 4);
+        viewIdMap.put(2131363630, 1);
+        viewIdMap.put(2131363062, 2);
+        viewIdMap.put(2131362122, 3);
+        viewIdMap.put(2131362081, 4);
     }
 
     public ButtonsListBinding(View view) {

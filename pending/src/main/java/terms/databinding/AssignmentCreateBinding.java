@@ -80,28 +80,28 @@ public final class AssignmentCreateBinding extends RichEditorFormBinding impleme
         // Each entry gives a view id a slot in the bound-views array passed to the constructor.
         // Slots 26 to 48 are views found only by id, while slots 0 to 25 are tagged views.
         sViewsWithIds.put(2131361945, 26);
-        sViewsWithIds.put(R.id.create_assignment_file_required_layout, 27);
+        sViewsWithIds.put(2131362507, 27);
         sViewsWithIds.put(2131361962, 28);
         sViewsWithIds.put(2131363330, 29);
         sViewsWithIds.put(2131363438, 30);
-        sViewsWithIds.put(R.id.create_assignment_attachments_list, 31);
-        sViewsWithIds.put(R.id.create_assignment_save_button, 32);
+        sViewsWithIds.put(2131363067, 31);
+        sViewsWithIds.put(2131361990, 32);
         sViewsWithIds.put(2131361961, 33);
         sViewsWithIds.put(2131363347, 34);
         sViewsWithIds.put(2131363349, 35);
         sViewsWithIds.put(2131363599, 36);
         sViewsWithIds.put(2131363344, 37);
         sViewsWithIds.put(2131363345, 38);
-        sViewsWithIds.put(R.id.create_assignment_attach_button, 39);
+        sViewsWithIds.put(2131362066, 39);
         sViewsWithIds.put(2131362505, 40);
-        sViewsWithIds.put(R.id.create_assignment_title_error_text, 41);
+        sViewsWithIds.put(2131363498, 41);
         sViewsWithIds.put(2131363518, 42);
         sViewsWithIds.put(2131362212, 43);
         sViewsWithIds.put(2131362560, 44);
-        sViewsWithIds.put(R.id.create_assignment_description_card, 45);
+        sViewsWithIds.put(2131362508, 45);
         sViewsWithIds.put(2131363499, 46);
         sViewsWithIds.put(2131363500, 47);
-        sViewsWithIds.put(R.id.create_assignment_grade_required_layout, 48);
+        sViewsWithIds.put(2131362506, 48);
     }
 
     public AssignmentCreateBinding(View view) {

@@ -28,28 +28,28 @@ public final class AttachmentTabsBindingImpl extends AttachmentTabsBinding {
     sViewsWithIds = new SparseIntArray();
     // Each id's slot must match a cast in the constructor. Slots run from 1 to 22, with 0 as the
     // root.
-    sViewsWithIds.put(R.id.group_header, 1);
-    sViewsWithIds.put(R.id.btn_insights_action, 2);
-    sViewsWithIds.put(R.id.title_text, 3);
-    sViewsWithIds.put(R.id.tv_count, 4);
-    sViewsWithIds.put(R.id.tab_layout, 5);
-    sViewsWithIds.put(R.id.group_list, 6);
-    sViewsWithIds.put(R.id.tv_empty_title, 7);
-    sViewsWithIds.put(R.id.tv_empty_message, 8);
-    sViewsWithIds.put(R.id.recycler_insights, 9);
-    sViewsWithIds.put(R.id.tv_insights_title, 10);
-    sViewsWithIds.put(R.id.group_empty, 11);
-    sViewsWithIds.put(R.id.iv_empty, 12);
-    sViewsWithIds.put(R.id.iv_footer_1, 13);
-    sViewsWithIds.put(R.id.iv_footer_2, 14);
-    sViewsWithIds.put(R.id.iv_footer_3, 15);
-    sViewsWithIds.put(R.id.iv_footer_4, 16);
-    sViewsWithIds.put(R.id.iv_footer_5, 17);
-    sViewsWithIds.put(R.id.iv_footer_6, 18);
-    sViewsWithIds.put(R.id.group_footer, 19);
-    sViewsWithIds.put(R.id.layout_container, 20);
-    sViewsWithIds.put(R.id.iv_footer_icon, 21);
-    sViewsWithIds.put(R.id.tv_footer, 22);
+    sViewsWithIds.put(2131361932, 1);
+    sViewsWithIds.put(2131362086, 2);
+    sViewsWithIds.put(2131363630, 3);
+    sViewsWithIds.put(2131363618, 4);
+    sViewsWithIds.put(2131363257, 5);
+    sViewsWithIds.put(2131362552, 6);
+    sViewsWithIds.put(2131363546, 7);
+    sViewsWithIds.put(2131363614, 8);
+    sViewsWithIds.put(2131363063, 9);
+    sViewsWithIds.put(2131363485, 10);
+    sViewsWithIds.put(2131362935, 11);
+    sViewsWithIds.put(2131362704, 12);
+    sViewsWithIds.put(2131362665, 13);
+    sViewsWithIds.put(2131362666, 14);
+    sViewsWithIds.put(2131362667, 15);
+    sViewsWithIds.put(2131362668, 16);
+    sViewsWithIds.put(2131362699, 17);
+    sViewsWithIds.put(2131362700, 18);
+    sViewsWithIds.put(2131363014, 19);
+    sViewsWithIds.put(2131362734, 20);
+    sViewsWithIds.put(2131362695, 21);
+    sViewsWithIds.put(2131363593, 22);
   }
 
   public long dirtyFlags = -1L;

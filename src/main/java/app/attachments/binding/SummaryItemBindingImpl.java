@@ -21,7 +21,7 @@ public final class SummaryItemBindingImpl extends SummaryItemBinding {
     sViewsWithIds = new SparseIntArray();
     // Slots 1 to 3 must match the casts in the constructor. Slot 0 is the root.
     sViewsWithIds.put(R.id.tv_label, 1);
-    sViewsWithIds.put(R.id.tv_value, 2);
+    sViewsWithIds.put(2131363594, 2);
     sViewsWithIds.put(R.id.iv_thumbnail, 3);
   }
 

@@ -21,8 +21,8 @@ public final class ButtonTextBinding
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
-        VIEW_IDS.put(R.id.title_text, 1);
-        VIEW_IDS.put(R.id.btn_action, 2);
+        VIEW_IDS.put(2131363630, 1);
+        VIEW_IDS.put(2131362017, 2);
     }
 
     public long dirtyFlags;

@@ -20,8 +20,8 @@ public final class SubmissionHeaderBindingImpl extends ItemTextBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
         // Slots 1 and 2 come from view ids; slot 0 is the tagged root. The title is slot 2.
-        sparseIntArray.put(R.id.title_text, 1);
-        viewIdMap.put(R.id.choice_title, 2);
+        sparseIntArray.put(2131363630, 1);
+        viewIdMap.put(2131362108, 2);
     }
 
     public SubmissionHeaderBindingImpl(View view) {

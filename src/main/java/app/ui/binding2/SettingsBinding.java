@@ -24,18 +24,18 @@ public final class SettingsBinding extends BaseSettingsBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_INDEXES = sparseIntArray;
-        sparseIntArray.put(R.id.app_bar, 1);
+        sparseIntArray.put(2131361945, 1);
         sparseIntArray.put(R.id.thread_info_toolbar, 2);
-        sparseIntArray.put(R.id.card_title, 3);
-        sparseIntArray.put(R.id.switch_notifications, 4);
-        sparseIntArray.put(R.id.card_summary, 5);
-        sparseIntArray.put(R.id.tv_detail, 6);
-        sparseIntArray.put(R.id.tv_title, 7);
-        sparseIntArray.put(R.id.recycler_items, 8);
-        sparseIntArray.put(R.id.card_content, 9);
+        sparseIntArray.put(2131362142, 3);
+        sparseIntArray.put(2131363254, 4);
+        sparseIntArray.put(2131362141, 5);
+        sparseIntArray.put(2131363407, 6);
+        sparseIntArray.put(2131363406, 7);
+        sparseIntArray.put(2131363052, 8);
+        sparseIntArray.put(2131362140, 9);
         sparseIntArray.put(R.id.tv_label, 10);
-        sparseIntArray.put(R.id.tv_subtitle, 11);
-        sparseIntArray.put(R.id.recycler_attachments, 12);
+        sparseIntArray.put(2131363602, 11);
+        sparseIntArray.put(2131363046, 12);
     }
 
     public SettingsBinding(View view) {

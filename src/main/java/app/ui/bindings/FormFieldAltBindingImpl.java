@@ -24,11 +24,11 @@ public final class FormFieldAltBindingImpl extends FormFieldAltBinding {
       // Slots 1 to 5 are title, subtitle, input layout, input and button, fixed by these ids.
       SparseIntArray viewIds = new SparseIntArray();
       sViewsWithIds = viewIds;
-      viewIds.put(R.id.title_text, 1);
-      sViewsWithIds.put(R.id.link_subtitle, 2);
-      sViewsWithIds.put(R.id.text_input_layout_link, 3);
-      sViewsWithIds.put(R.id.text_input_link, 4);
-      sViewsWithIds.put(R.id.btn_add_link, 5);
+      viewIds.put(2131363630, 1);
+      sViewsWithIds.put(2131362726, 2);
+      sViewsWithIds.put(2131363340, 3);
+      sViewsWithIds.put(2131363320, 4);
+      sViewsWithIds.put(2131361991, 5);
    }
 
    public FormFieldAltBindingImpl(View root) {

@@ -24,11 +24,11 @@ public final class FormFieldBindingImpl extends FormFieldBinding {
       // Slots 1 to 5 are title, subtitle, input layout, input and button, fixed by these ids.
       SparseIntArray viewIds = new SparseIntArray();
       sViewsWithIds = viewIds;
-      viewIds.put(R.id.title_text, 1);
-      sViewsWithIds.put(R.id.drive_subtitle, 2);
-      sViewsWithIds.put(R.id.text_input_layout_drive, 3);
-      sViewsWithIds.put(R.id.text_input_drive, 4);
-      sViewsWithIds.put(R.id.btn_add_link, 5);
+      viewIds.put(2131363630, 1);
+      sViewsWithIds.put(2131362542, 2);
+      sViewsWithIds.put(2131363337, 3);
+      sViewsWithIds.put(2131363319, 4);
+      sViewsWithIds.put(2131361991, 5);
    }
 
    public FormFieldBindingImpl(View root) {

@@ -1034,13 +1034,13 @@ public final class FormScreenBinding extends ViewBinding_Base implements app.cal
     }
 
     static {
-        (sViewIdIndex = new SparseIntArray()).put(R.id.create_score_scroll_view, 31);
+        (sViewIdIndex = new SparseIntArray()).put(2131362283, 31);
         FormScreenBinding.sViewIdIndex.put(2131362405, 32);
         FormScreenBinding.sViewIdIndex.put(2131362406, 33);
         FormScreenBinding.sViewIdIndex.put(2131362444, 34);
-        FormScreenBinding.sViewIdIndex.put(R.id.create_score_options_card, 35);
+        FormScreenBinding.sViewIdIndex.put(2131362330, 35);
         FormScreenBinding.sViewIdIndex.put(2131363493, 36);
-        FormScreenBinding.sViewIdIndex.put(R.id.create_score_radio_group, 37);
+        FormScreenBinding.sViewIdIndex.put(2131363020, 37);
         FormScreenBinding.sViewIdIndex.put(2131363523, 38);
         FormScreenBinding.sViewIdIndex.put(2131363338, 39);
         FormScreenBinding.sViewIdIndex.put(2131363448, 40);

@@ -38,7 +38,7 @@ public final class ConfirmDialogFragment extends HiltFragment2 {
         int i = R.id.btnBottomAction1;
         MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(viewInflate, R.id.btnBottomAction1);
         if (materialButton != null) {
-            i = R.id.btnBottomAction2;
+            i = 2131363503;
             MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(viewInflate, R.id.btnBottomAction2);
             if (materialButton2 != null) {
                 // This child has no named id but is still required; without it the view fails to

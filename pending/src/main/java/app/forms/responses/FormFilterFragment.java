@@ -68,10 +68,10 @@ public final class FormFilterFragment extends BaseSheetFragment {
         int i = R.id.Save;
         MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(viewInflate, R.id.Save);
         if (materialButton != null) {
-            i = R.id.cancelButton;
+            i = 2131362158;
             MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(viewInflate, R.id.cancelButton);
             if (materialButton2 != null) {
-                i = R.id.option_four_box;
+                i = 2131362159;
                 AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(viewInflate, R.id.option_four_box);
                 if (appCompatCheckBox != null) {
                     i = R.id.option_one_box;

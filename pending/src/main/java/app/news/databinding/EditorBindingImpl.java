@@ -49,12 +49,12 @@ public final class EditorBindingImpl extends EditorBindingBase implements NewsAr
         SparseIntArray array = new SparseIntArray();
         array.put(2131361945, 18);
         array.put(2131361959, 19);
-        array.put(R.id.news_content_text_progress_bar, 20);
-        array.put(R.id.news_content_text_content_editor, 21);
-        array.put(R.id.news_content_text_button_bar, 22);
-        array.put(R.id.news_content_text_extra_button3, 23);
-        array.put(R.id.news_content_text_extra_button1, 24);
-        array.put(R.id.news_content_text_extra_button2, 25);
+        array.put(2131362594, 20);
+        array.put(2131362442, 21);
+        array.put(2131362735, 22);
+        array.put(2131362671, 23);
+        array.put(2131362660, 24);
+        array.put(2131362661, 25);
 
         idToIndex = array;
     }

@@ -34,11 +34,11 @@ public final class AttachmentChipCardBinding
 
     static {
         VIEW_IDS.put(R.id.history_icon, 5);
-        VIEW_IDS.put(R.id.history_divider, 6);
-        VIEW_IDS.put(R.id.history_card, 7);
-        VIEW_IDS.put(R.id.tv_history_grade, 8);
-        VIEW_IDS.put(R.id.history_status, 9);
-        VIEW_IDS.put(R.id.history_late_chip, 10);
+        VIEW_IDS.put(2131363676, 6);
+        VIEW_IDS.put(2131362333, 7);
+        VIEW_IDS.put(2131363521, 8);
+        VIEW_IDS.put(2131363522, 9);
+        VIEW_IDS.put(2131362179, 10);
     }
 
     public long dirtyFlags;

@@ -48,8 +48,8 @@ public final class PagerBindingImpl extends PagerBinding implements ItemClickLis
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R.id.calendar_week_empty_text, 2);
-    sViewsWithIds.put(R.id.calendar_week_pager, 3);
+    sViewsWithIds.put(2131363550, 2);
+    sViewsWithIds.put(2131363696, 3);
   }
 
   @Override

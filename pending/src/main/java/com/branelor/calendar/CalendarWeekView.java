@@ -51,7 +51,7 @@ public final class CalendarWeekView extends MaterialCardView implements Lifecycl
         // Static reads that only trigger class initialization.
         int classInit = PagerBinding.CLASS_INIT;
         androidx.databinding.DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        PagerBinding inflated = (PagerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.calendar_week_view, this, true, null);
+        PagerBinding inflated = (PagerBinding) ViewDataBinding.inflateInternal(inflater, 2131558465, this, true, null);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         inflated.setLifecycleOwner(this);
         this.binding = inflated;

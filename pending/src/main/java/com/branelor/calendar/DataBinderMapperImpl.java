@@ -28,11 +28,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIds = new SparseIntArray(5);
 
     static {
-        layoutIds.put(R.layout.calendar_day_item, 1);
+        layoutIds.put(2131558461, 1);
         layoutIds.put(2131558462, 2);
         layoutIds.put(2131558463, 3);
         layoutIds.put(2131558464, 4);
-        layoutIds.put(R.layout.calendar_week_view, 5);
+        layoutIds.put(2131558465, 5);
     }
 
     @Override
