@@ -54,4 +54,10 @@ data class GradedAssignmentDetailFragmentArgs(
             return GradedAssignmentDetailFragmentArgs(__assignment, __submission, __allSubmissions)
         }
     }
+    /** The names the detail screen reads the arguments under. */
+    val submissions: Array<SubmissionUI>?
+        get() = allSubmissions
+
+    val selectedSubmission: SubmissionUI?
+        get() = submission
 }

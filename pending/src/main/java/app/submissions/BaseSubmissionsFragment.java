@@ -107,4 +107,24 @@ public abstract class BaseSubmissionsFragment<LayoutBinding extends ViewDataBind
             component.getClass();
         }
     }
+
+    /** The fragment's own setup hook, run once in onCreate (SubmissionsFragment starts its load there). */
+    public void initialize() {
+    }
+
+    @Override
+    public void onFragmentCreated() {
+        super.onFragmentCreated();
+        initialize();
+    }
+
+    /** Hilt's one-time injection, as onAttach runs it; once done, later calls do nothing. */
+    public void inject() {
+        if(!this.injectionDone) {
+            this.injectionDone = true;
+            ListActions component = (ListActions)this.generatedComponent();
+            SubmissionsFragment fragment = (SubmissionsFragment)this;
+            component.getClass();
+        }
+    }
 }

@@ -116,8 +116,7 @@ public final class SubmissionAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int i2 = SubmissionItemBinding.INIT_MARKER;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
-        SubmissionItemBinding submissionItemBinding = (SubmissionItemBinding) ViewDataBinding.inflateInternal(from, R.layout.submission_item, viewGroup, false, null);
+        SubmissionItemBinding submissionItemBinding = (SubmissionItemBinding) DataBindingUtil.inflate(from, R.layout.submission_item, viewGroup, false, null);
         // Attached once per holder and kept across rebinds.
         submissionItemBinding.setViewModel(this.viewModel);
         return new SubmissionViewHolder2(this, submissionItemBinding);

@@ -51,8 +51,7 @@ public final class SubmissionItemAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int i2 = SubmissionItemBinding2.INIT_MARKER;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
-        SubmissionItemBinding2 submissionItemBinding2 = (SubmissionItemBinding2) ViewDataBinding.inflateInternal(from, R.layout.submission_grade_item, viewGroup, false, null);
+        SubmissionItemBinding2 submissionItemBinding2 = (SubmissionItemBinding2) DataBindingUtil.inflate(from, R.layout.submission_grade_item, viewGroup, false, null);
         // Attached once here, so rebinding a recycled holder never has to reset it.
         submissionItemBinding2.setViewModel(this.viewModel);
         return new SubmissionItemViewHolder(submissionItemBinding2);

@@ -135,4 +135,14 @@ public final class SubmissionPagerViewModel extends BaseViewModel {
         // <= -1 is false. Current absent in a non-empty list: 0 <= size-1 is true.
         return nextIndex <= util.Nulls.orZero(list != null ? Integer.valueOf(list.size()) : null) - 1;
     }
+
+    // The click listener's cancel and the toolbar's back button close the screen: the one-shot
+    // close event the detail fragment leaves on.
+    public final void cancel() {
+        this.submissionCloseLiveData.setValue(new NavigationCommand(Boolean.TRUE, false));
+    }
+
+    public final void doOnBackButton() {
+        cancel();
+    }
 }

@@ -236,4 +236,23 @@ public final class SubmissionViewModel extends BaseViewModel {
         // The fetch runs on ioDispatcher, not the main thread.
         BuildersKt.launch(viewModelScope, this.ioDispatcher, CoroutineStart.DEFAULT, new AssignmentFetcher(this, assignmentId, null));
     }
+
+    // The names the submission row bindings call: a tapped row opens the submission as
+    // onSubmissionClick does; the row's primary button previews it (selectSubmission).
+    public final void onSubmissionSelected(SubmissionUI submissionUI) {
+        onSubmissionClick(submissionUI);
+    }
+
+    public final void onItemClick(SubmissionUI submissionUI) {
+        onSubmissionClick(submissionUI);
+    }
+
+    public final void onPrimaryClick(SubmissionUI submissionUI) {
+        selectSubmission(submissionUI);
+    }
+
+    // The assignment header's edit button (AssignmentDetailBindingImpl2) opens the edit screen.
+    public final void onEditClick(AssignmentUI assignmentUI) {
+        openEditAssignment(assignmentUI);
+    }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import app.ui.dialog.ObservableText;
 import app.ui.dialog.NavigationCommand;
 
-import app.ui.clicks.DispatchingClickListener;
+import app.ui.clicks.ActionClickRelay;
 
 import app.ui.composemessage.EditorTextUpdater;
 
@@ -62,11 +62,11 @@ import app.ui.actions.ActionCallback;
  */
 public final class AssignmentCreateBinding extends RichEditorFormBinding implements ActionCallback {
 
-    public final DispatchingClickListener mCallback7;
-    public final DispatchingClickListener mCallback9;
-    public final DispatchingClickListener mCallback6;
-    public final DispatchingClickListener mCallback8;
-    public final DispatchingClickListener mCallback10;
+    public final ActionClickRelay mCallback7;
+    public final ActionClickRelay mCallback9;
+    public final ActionClickRelay mCallback6;
+    public final ActionClickRelay mCallback8;
+    public final ActionClickRelay mCallback10;
     /**
      * Starts at -1 so every bit is set before invalidateAll runs in the constructor.
      * hasPendingBindings therefore reports true from the start.
@@ -154,11 +154,11 @@ public final class AssignmentCreateBinding extends RichEditorFormBinding impleme
         setRootTag(view);
         // The first argument is the id that onCallback switches on. 1 is toolbar navigation, 2 is
         // the third item, 3 is the fourth item, 4 is the second item and 5 is submit.
-        this.mCallback6 = new DispatchingClickListener(1, 17, this);
-        this.mCallback7 = new DispatchingClickListener(5, 17, this);
-        this.mCallback8 = new DispatchingClickListener(4, 17, this);
-        this.mCallback9 = new DispatchingClickListener(3, 17, this);
-        this.mCallback10 = new DispatchingClickListener(2, 17, this);
+        this.mCallback6 = new ActionClickRelay(1, this);
+        this.mCallback7 = new ActionClickRelay(5, this);
+        this.mCallback8 = new ActionClickRelay(4, this);
+        this.mCallback9 = new ActionClickRelay(3, this);
+        this.mCallback10 = new ActionClickRelay(2, this);
         // Forces a full first bind, so every view receives a value before any observable fires.
         invalidateAll();
     }

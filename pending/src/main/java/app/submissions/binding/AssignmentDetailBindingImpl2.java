@@ -20,7 +20,7 @@ import app.binding.ViewBindings;
 import app.submissions.SubmissionViewModel;
 import app.submissions.SubmitAssignmentCoroutine;
 import app.tasks.DeferredTask;
-import app.ui.clicks.DispatchingClickListener;
+import app.ui.clicks.ProgressClickRelay;
 import app.ui.dialog.BaseViewModel;
 import app.uri.PostListBinder;
 
@@ -47,11 +47,11 @@ public final class AssignmentDetailBindingImpl2 extends AssignmentDetailBinding2
     /**
      * Adding-FAB click. It dispatches id 3, which starts the submit coroutine.
      */
-    public final DispatchingClickListener clickListener;
+    public final ProgressClickRelay clickListener;
     /**
      * Edit-FAB click. It dispatches id 2, which leads to onEditClick.
      */
-    public final DispatchingClickListener editListener;
+    public final ProgressClickRelay editListener;
     /**
      * Pull-to-refresh hook. It calls back into load().
      */
@@ -59,7 +59,7 @@ public final class AssignmentDetailBindingImpl2 extends AssignmentDetailBinding2
     /**
      * Toolbar navigation click. It dispatches id 1, which leads to onRetry on the view model.
      */
-    public final DispatchingClickListener navigationListener;
+    public final ProgressClickRelay navigationListener;
     /**
      * Bit 1 is the assignment, 2 the view model and 4 a full rebind.
      */
@@ -180,10 +180,10 @@ public final class AssignmentDetailBindingImpl2 extends AssignmentDetailBinding2
         // Attaches the binding before the listeners are created and before the first bind is
         // scheduled.
         setRootTag(view);
-        this.clickListener = new DispatchingClickListener(3, 21, this);
+        this.clickListener = new ProgressClickRelay(3, this);
         this.refreshListener = new DeferredTask(4, 2, this);
-        this.navigationListener = new DispatchingClickListener(1, 21, this);
-        this.editListener = new DispatchingClickListener(2, 21, this);
+        this.navigationListener = new ProgressClickRelay(1, this);
+        this.editListener = new ProgressClickRelay(2, this);
         invalidateAll();
     }
 

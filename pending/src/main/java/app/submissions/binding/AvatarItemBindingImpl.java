@@ -11,7 +11,7 @@ import app.binding.ViewBindings;
 import textadapters.TextBindingAdapters;
 import submissions.AvatarViewModel;
 import attachments.AttachmentUI;
-import app.ui.clicks.DispatchingClickListener;
+import app.ui.clicks.ProgressClickRelay;
 import util.Callback;
 
 /**
@@ -19,7 +19,7 @@ import util.Callback;
  */
 public final class AvatarItemBindingImpl extends AvatarItemBinding implements Callback {
     public final ConstraintLayout containerLayout;
-    public final DispatchingClickListener clickCallback;
+    public final ProgressClickRelay clickCallback;
     public long dirtyFlags = -1;
 
     public AvatarItemBindingImpl(View view) {
@@ -34,7 +34,7 @@ public final class AvatarItemBindingImpl extends AvatarItemBinding implements Ca
         constraintLayout.setTag((Object) null);
         this.labelView.setTag((Object) null);
         setRootTag(view);
-        this.clickCallback = new DispatchingClickListener(1, 21, this);
+        this.clickCallback = new ProgressClickRelay(1, this);
         invalidateAll();
     }
 

@@ -8,7 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.clicks.DispatchingClickListener;
+import app.ui.clicks.ProgressClickRelay;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -32,7 +32,7 @@ public final class CoordinatorRecyclerBinding
         VIEW_IDS.put(2131363089, 4);
     }
 
-    public final DispatchingClickListener navigationClickListener;
+    public final ProgressClickRelay navigationClickListener;
 
     public long dirtyFlags;
 
@@ -51,7 +51,7 @@ public final class CoordinatorRecyclerBinding
         this.toolbar.setTag(null);
         setRootTag(view);
         // Id 1 is the value passed back to onProgress; the listener calls back into this binding.
-        this.navigationClickListener = new DispatchingClickListener(1, 21, this);
+        this.navigationClickListener = new ProgressClickRelay(1, this);
         invalidateAll();
     }
 

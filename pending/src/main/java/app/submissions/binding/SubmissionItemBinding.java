@@ -30,4 +30,19 @@ public abstract class SubmissionItemBinding extends ViewDataBinding {
         this.gradeView = textView2;
         this.statusView = textView3;
     }
+
+    /** Read by the adapters before inflating (an unused marker, as NONE/unused elsewhere). */
+    public static final int INIT_MARKER = 0;
+
+    /** Sets the row's submission and rebinds the row. */
+    public void setSubmission(SubmissionUI submission) {
+        this.submission = submission;
+        invalidateAll();
+    }
+
+    /** Sets the view model that receives the row's clicks and rebinds the row. */
+    public void setViewModel(SubmissionViewModel viewModel) {
+        this.presenter = viewModel;
+        invalidateAll();
+    }
 }

@@ -66,4 +66,19 @@ public abstract class SubmissionItemBinding2 extends androidx.databinding.ViewDa
         this.dateView = textView;
         this.titleView = textView2;
     }
+
+    /** Read by the adapters before inflating (an unused marker, as NONE). */
+    public static final int INIT_MARKER = 0;
+
+    /** Sets the row's submission and rebinds the row. */
+    public void setSubmission(SubmissionUI submission) {
+        this.submission = submission;
+        invalidateAll();
+    }
+
+    /** Sets the view model that receives the row's clicks and rebinds the row. */
+    public void setViewModel(SubmissionViewModel viewModel) {
+        this.viewModel = viewModel;
+        invalidateAll();
+    }
 }

@@ -16,7 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.featureflags.LoadingState;
 import app.featureflags.UiState;
 import util.Nulls;
-import app.ui.clicks.DispatchingClickListener;
+import app.ui.clicks.ProgressClickRelay;
 import app.ui.dialog.NavigationCommand;
 import coroutine.CoroutineLauncher;
 import adapters.TextBindingAdapters;
@@ -42,9 +42,9 @@ public final class SubmissionItemDataBinding
         extends SubmissionItemBinding3
         implements Callback
 {
-    public final DispatchingClickListener approveListener;
+    public final ProgressClickRelay approveListener;
     public final ImageView reviewIcon;
-    public final DispatchingClickListener rejectListener;
+    public final ProgressClickRelay rejectListener;
     public long dirtyFlags = -1L;
 
     public SubmissionItemDataBinding(View view) {
@@ -72,8 +72,8 @@ public final class SubmissionItemDataBinding
         this.nameView.setTag(null);
         setRootTag(view);
         // Ids 1 and 2 come back through onProgress to choose approve or reject.
-        this.approveListener = new DispatchingClickListener(1, 21, this);
-        this.rejectListener = new DispatchingClickListener(2, 21, this);
+        this.approveListener = new ProgressClickRelay(1, this);
+        this.rejectListener = new ProgressClickRelay(2, this);
         invalidateAll();
     }
 

@@ -13,14 +13,14 @@ import com.branelor.thrillshare.submissions.list.models.SubmissionUI;
 
 import textadapters.TextBindingAdapters;
 import util.Callback;
-import app.ui.clicks.DispatchingClickListener;
+import app.ui.clicks.ProgressClickRelay;
 
 /**
  * Submission row whose root click selects the bound submission.
  */
 public final class SubmissionNameItemBindingImpl extends SubmissionItemBinding implements Callback {
     public final ConstraintLayout containerLayout;
-    public final DispatchingClickListener clickCallback;
+    public final ProgressClickRelay clickCallback;
     public long dirtyFlags = -1;
 
     public static final SparseIntArray viewIdMap;
@@ -47,7 +47,7 @@ public final class SubmissionNameItemBindingImpl extends SubmissionItemBinding i
         this.statusView.setTag((Object) null);
         setRootTag(view);
         // Clicks on the root call back into onProgress here.
-        this.clickCallback = new DispatchingClickListener(1, 21, this);
+        this.clickCallback = new ProgressClickRelay(1, this);
         invalidateAll();
     }
 
