@@ -36,4 +36,8 @@ public final class AddIncentive implements IncentiveCommand {
     public final String toString() {
         return "AddIncentive(incentive=" + incentive + ")";
     }
+
+    public final PbisIncentiveUI getIncentive() {
+        return this.incentive;
+    }
 }

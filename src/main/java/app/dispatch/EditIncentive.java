@@ -36,4 +36,8 @@ public final class EditIncentive implements IncentiveCommand {
     public final String toString() {
         return "EditIncentive(incentive=" + incentive + ")";
     }
+
+    public final PbisIncentiveUI getIncentive() {
+        return this.incentive;
+    }
 }

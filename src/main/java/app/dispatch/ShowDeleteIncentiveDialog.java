@@ -37,4 +37,8 @@ public final class ShowDeleteIncentiveDialog implements ScreenAction {
     public final String toString() {
         return "ShowDeleteIncentiveDialog(incentive=" + incentive + ")";
     }
+
+    public final PbisIncentiveUI getIncentive() {
+        return this.incentive;
+    }
 }

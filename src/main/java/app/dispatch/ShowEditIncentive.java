@@ -12,4 +12,8 @@ public final class ShowEditIncentive implements ViewIntent {
     public ShowEditIncentive(com.branelor.pbis.behavior.models.PbisIncentiveUI incentive) {
         this.incentive = incentive;
     }
+
+    public final PbisIncentiveUI getIncentive() {
+        return this.incentive;
+    }
 }

@@ -37,4 +37,8 @@ public final class UpdateIcon implements ScreenAction {
     public final String toString() {
         return StringUtils.appendWithSuffix(new StringBuilder("UpdateIcon(iconUrl="), iconUrl, ")");
     }
+
+    public final String getIconUrl() {
+        return this.iconUrl;
+    }
 }

@@ -85,7 +85,7 @@ public final class SubmissionViewModel extends BaseViewModel {
         this.publishGradesUseCase = assignmentRepository;
         // Starts with an empty AssignmentUI, so assignmentState has a value before loading;
         // readers still null-check it.
-        MutableLiveData mutableLiveData = new MutableLiveData(new AssignmentUI(null, null, null, null, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, null, null, 536870911, null));
+        MutableLiveData mutableLiveData = new MutableLiveData(new AssignmentUI());
         this.assignmentData = mutableLiveData;
         this.assignmentState = mutableLiveData;
         this.submissionListData = new MediatorLiveData();
@@ -179,7 +179,7 @@ public final class SubmissionViewModel extends BaseViewModel {
         List attachments = assignmentUI.getAttachments();
         // Builds the edit-screen model from id, title, instructions, attachments, due date, due
         // time and file-required only. Every other field keeps its default.
-        postEvent(new ActionToEditAssignment(new com.branelor.thrillshare.rooms.assignment.create.ui.models.AssignmentUI(id, null, title, instructions, attachments, null, null, 0, null, null, assignmentUI.getDueDate(), assignmentUI.getDueTime(), null, assignmentUI.getFileRequired(), false, 21474, null)));
+        postEvent(new ActionToEditAssignment(new com.branelor.thrillshare.rooms.assignment.create.ui.models.AssignmentUI(id, "", title, instructions, attachments, new java.util.ArrayList(), new java.util.ArrayList(), 0, AssignmentType.ASSIGNMENT_TYPE_UNGRADED, "", assignmentUI.getDueDate(), assignmentUI.getDueTime(), "", assignmentUI.getFileRequired(), false)));
     }
 
     public final void selectSubmission(SubmissionUI submissionUI) {
