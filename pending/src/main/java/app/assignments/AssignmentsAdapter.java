@@ -39,8 +39,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 import helpers.CommonHelpers;
-import imaging.ImageTransform;
-import imaging.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -204,7 +204,7 @@ public final class AssignmentsAdapter extends PagingDataAdapter {
                             thumbnailUrl = null;
                         }
                         String url = firstImage.url;
-                        ((RequestBuilder) requestManager.load(thumbnailUrl == null ? url : thumbnailUrl).transform(new ImageTransform(), new RoundedCornersTransform(y0_2.u(8)))).into(previewImage);
+                        ((RequestBuilder) requestManager.load(thumbnailUrl == null ? url : thumbnailUrl).transform(new CenterCrop(), new RoundedCorners(y0_2.u(8)))).into(previewImage);
                         List allAttachments3 = assignment.attachments;
                         // The preview passes the image's index within all attachments, not within
                         // the images only. With [file, image], the index is 1.
