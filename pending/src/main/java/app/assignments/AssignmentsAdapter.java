@@ -15,7 +15,7 @@ import app.clicks.ViewModelClickListener;
 import app.databinding2.ExpandableCardBinding;
 import app.databinding2.ExpandableListBinding;
 import app.databinding2.ExpandableListBindingImpl;
-import app.download.AttachmentType;
+import app.ui.attachments.AttachmentType;
 import app.expandable.ExpandCallback;
 import androidx.paging.PagingDataAdapter;
 import app.flow2.ItemClickCallback;

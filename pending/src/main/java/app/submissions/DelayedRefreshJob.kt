@@ -1,6 +1,6 @@
 package app.submissions
 
-import app.lifecycle.flow.FlowUtils
+import kotlinx.coroutines.delay
 import com.branelor.thrillshare.submissions.list.SubmissionsFragment
 
 /**
@@ -8,7 +8,7 @@ import com.branelor.thrillshare.submissions.list.SubmissionsFragment
  */
 suspend fun delayedRefresh(fragment: SubmissionsFragment) {
     // Wait two seconds before reloading.
-    FlowUtils.delay(2000)
+    delay(2000)
     fragment.viewModel.refreshSubmissions()
     fragment.viewModel.refreshStats()
 }

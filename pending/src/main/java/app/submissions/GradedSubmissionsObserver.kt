@@ -7,9 +7,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.y0_2
 import androidx.navigation.fragment.findNavController
 import app.callbacks.FragmentCallbacks
-import app.carousel.AttachmentCarouselAdapter
+import attachments.ui.AttachmentAdapter
 import app.clicks.ViewClickListener
-import app.download.AttachmentType
+import app.ui.attachments.AttachmentType
 import app.state.ErrorState
 import app.state.ResultState
 import app.featureflags.SuccessState
@@ -101,7 +101,7 @@ class GradedSubmissionsObserver(
                         // The carousel adapter is built only when there are images to show, so an
                         // empty image list leaves the previous adapter in place.
                         if (visibility == View.VISIBLE) {
-                            val carouselAdapter = AttachmentCarouselAdapter(
+                            val carouselAdapter = AttachmentAdapter(
                                 AttachmentClickHandler2(attachments, fragment, 1)
                             )
                             carouselAdapter.submitList(images)

@@ -82,6 +82,9 @@ class GradedAssignmentDetailFragment : BaseGradedAssignmentDetailFragment<Assign
         }
     }
 
+    /** The name the detail events handler (GradedAssignmentDetailHandler, event 3) shows a submission under. */
+    fun showSubmission(submission: SubmissionUI?) = bindSubmission(submission)
+
     private fun bindSubmission(submission: SubmissionUI?) {
         binding.submission = submission
         binding.grade = viewModel.currentGrade()
