@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
  * Binding for the submission attachments screen. It has no binding logic of its own here.
  */
 public abstract class SubmissionAttachmentsBinding extends androidx.databinding.ViewDataBinding {
-    public final ExpandableAttachmentList attachments;
+    public final ExpandableAttachmentList attachmentsList;
     public final MaterialButton button;
     public final AppCompatTextView headerView;
     public final TextView emptyView;
@@ -25,7 +25,7 @@ public abstract class SubmissionAttachmentsBinding extends androidx.databinding.
     public SubmissionAttachmentsBinding(Object obj, View view, ExpandableAttachmentList expandableAttachmentList, MaterialButton materialButton, MaterialToolbar materialToolbar, AppCompatTextView appCompatTextView, TextView textView, ExpandableTextView expandableTextView, AppCompatTextView appCompatTextView2) {
         // 0 observed slots: nothing on this screen updates from live data through this binding.
         super(obj, view, 0);
-        this.attachments = expandableAttachmentList;
+        this.attachmentsList = expandableAttachmentList;
         this.button = materialButton;
         this.toolbar = materialToolbar;
         // The two AppCompatTextView arguments are assigned in order: the first becomes the header,

@@ -35,7 +35,7 @@ class PreviewGoogleClassroomFragment : AttachmentPickerFragment<SubmissionAttach
     override fun setupViews() {
         // Each selector index picks the action for its view: 0 description, 1 attachments list, 2
         // toolbar navigation.
-        viewModel.assignment.observe(viewLifecycleOwner, FunctionObserver(23, PreviewAssignmentCallback(this, 12))); binding.descriptionView.setOnClickListener(AttachmentsSelector(this,0)); binding.attachmentsList.setOnClickListener(AttachmentsSelector(this,1)); binding.toolbar.setNavigationOnClickListener(AttachmentsSelector(this, 2))
+        viewModel.assignment.observe(viewLifecycleOwner, FunctionObserver(23, PreviewAssignmentCallback(this, 12))); binding.descriptionView.setOnClickListener(PreviewClickListener(this,0)); binding.attachmentsList.setOnClickListener(PreviewClickListener(this,1)); binding.toolbar.setNavigationOnClickListener(PreviewClickListener(this, 2))
 
     }
 
