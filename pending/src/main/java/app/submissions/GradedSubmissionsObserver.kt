@@ -8,7 +8,7 @@ import androidx.lifecycle.y0_2
 import androidx.navigation.fragment.findNavController
 import app.callbacks.FragmentCallbacks
 import attachments.ui.AttachmentAdapter
-import app.clicks.ViewClickListener
+import app.submissions.AttachmentIndexClickListener
 import app.ui.attachments.AttachmentType
 import app.state.ErrorState
 import app.state.ResultState
@@ -120,7 +120,7 @@ class GradedSubmissionsObserver(
                         // The index is taken from the full attachment list, not images, so the
                         // viewer opens at the right item.
                         val index = attachments.indexOf(firstImage)
-                        imageView.setOnClickListener(ViewClickListener(fragment, attachments, index, 4))
+                        imageView.setOnClickListener(AttachmentIndexClickListener(fragment, attachments, index))
                     }
                 } else {
                     fragment.binding.attachmentsContainer.visibility = View.GONE

@@ -22,7 +22,7 @@ import app.files.FileType
 import attachments.ui.AttachmentAdapter
 import app.image.transform.CenterCropTransform
 import app.image.transform.RoundedCornersTransform
-import app.listeners.AttachmentPositionClickListener
+import app.submissions.AttachmentIndexClickListener
 
 /**
  * One handler class serves several fragment callbacks, and kind selects the behaviour. invoke
@@ -160,7 +160,7 @@ class SubmissionsFragmentHandler(val fragment: SubmissionsFragment, val kind: In
                                 // The position is taken in the full list, matching the index the
                                 // click handlers use.
                                 val position = list.indexOf(item)
-                                it.setOnClickListener(AttachmentPositionClickListener(fragment, list, position, 5))
+                                it.setOnClickListener(AttachmentIndexClickListener(fragment, list, position))
                             }
                         }
                     } else {
