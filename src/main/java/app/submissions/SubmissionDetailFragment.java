@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.brivonor.ClickDispatcher;
 
 import app.submissions.binding.SubmitButtonBinding;
 
@@ -58,7 +57,7 @@ public final class SubmissionDetailFragment extends BaseSheetFragment {
         }
         // Action code 10 selects this sheet's branch in the shared dispatcher; changing it routes
         // clicks elsewhere.
-        ClickDispatcher listener = new ClickDispatcher(this, 10);
+        SubmissionDetailClickListener listener = new SubmissionDetailClickListener(this);
         submitButtonBinding.actionButton.setOnClickListener(listener);
     }
 }

@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.brivonor.ClickDispatcher;
 
 import app.submissions.binding.ItemTextBinding;
 
@@ -58,7 +57,7 @@ public final class AssignmentPreviewFragment extends BaseSheetFragment {
         }
         // Action code 9 selects this sheet's branch in the shared dispatcher; it must differ from
         // the other sheet's 10.
-        ClickDispatcher listener = new ClickDispatcher(this, 9);
+        AssignmentPreviewClickListener listener = new AssignmentPreviewClickListener(this);
         itemTextBinding.titleView.setOnClickListener(listener);
     }
 }
