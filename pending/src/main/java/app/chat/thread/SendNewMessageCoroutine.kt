@@ -71,3 +71,10 @@ private suspend fun sendNewMessage(
     viewModel.mutableFiles.value = emptyList2
     viewModel.mutableRefresh.value = null
 }
+
+/**
+ * Sends the text with the pending uploads and files into the selected thread (a reply, or the first
+ * message of a thread just created).
+ */
+@JvmName("sendNewMessageText")
+suspend fun ThreadViewModel.sendNewMessage(text: String) = sendNewMessage(this, text)

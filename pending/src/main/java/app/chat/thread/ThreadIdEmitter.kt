@@ -8,3 +8,8 @@ private suspend fun emitThreadId(
     val threadId = threadUI?.id ?: ""
     viewModel.eventChannel.emit(NavigateToAttachmentsForThread(threadId))
 }
+
+/**
+ * Opens the attachments of the selected thread.
+ */
+suspend fun openAttachments(viewModel: ThreadViewModel) = emitThreadId(viewModel)

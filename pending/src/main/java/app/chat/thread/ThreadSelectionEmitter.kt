@@ -9,3 +9,8 @@ private suspend fun emitThreadSelection(
     val message = e.message
     viewModel.eventChannel.emit(MessageDetailsRequested(message))
 }
+
+/**
+ * A tapped message (the MessageRetried event) opens its details.
+ */
+suspend fun retryMessage(viewModel: ThreadViewModel, event: MessageRetried) = emitThreadSelection(viewModel, event)

@@ -76,7 +76,7 @@ class ThreadViewModel(
     val maxParticipants = MutableStateFlow(
         flagManager.prefs.getInt("chat_max_participants", 0).takeIf { it.isPositive() } ?: Int.MAX_VALUE
     )
-    val mutableScreenState = MutableStateFlow<Any>(InitialScreen)
+    val mutableScreenState = MutableStateFlow<Any>(LoadingThread.INSTANCE)
     val screenState = mutableScreenState.asStateFlow()
     val mutableEffects = MutableSharedFlow<Any>()
     val effects = mutableEffects.asSharedFlow()
@@ -99,8 +99,11 @@ class ThreadViewModel(
     val inviteResult = MutableLiveData<Boolean>()
     val mutableNavigation = MutableLiveData<Any>()
     val navigation = mutableNavigation
-    val mutableCurrentRoom = MutableStateFlow<BrivoNorUI?>(null)
+    val mutableCurrentRoom = MutableStateFlow<RoomKey?>(null)
     val currentRoom = mutableCurrentRoom
+    // The room key of the selected class and room, as the room observer and thread creation name it
+    @JvmField val mutableSelectedRecipient = mutableCurrentRoom
+    val selectedRecipient get() = mutableCurrentRoom
     val mutableMessageOptions = MutableLiveData<Message>()
     val messageOptions = mutableMessageOptions
     val mutableMessageInfo = MutableLiveData<Message>()
@@ -233,7 +236,7 @@ class ThreadViewModel(
      */
     suspend fun postMessage(message: Message, options: MessageOptions) {
         mutableIsSending.postValue(true)
-        val classId = classRepository.selectedClassFlow.value.classId
+        val classId = classRepository.selectedClassFlow.value.id
         // With no selected thread the id is an empty string rather than null.
         val threadId = mutableSelectedThread.value?.id ?: ""
         val content = message.content
@@ -300,7 +303,7 @@ class ThreadViewModel(
             NavigateToAttachmentsObject.INSTANCE -> viewModelScope.launch { openAttachments(this@ThreadViewModel) }
             // Dismissing the banner is acted on only while the screen is loaded; in any other
             // state the event is dropped.
-            is TranslateBannerDismissedObject -> if (screenState.value is LoadedScreen) {
+            is TranslateBannerDismissedObject -> if (screenState.value is ExistingThread) {
                 viewModelScope.launch { dismissTranslateBanner(this@ThreadViewModel) }
             }
             MaxParticipantsReached.INSTANCE -> viewModelScope.launch { showMaxParticipantsMessage(this@ThreadViewModel) }
@@ -315,9 +318,9 @@ class ThreadViewModel(
                 viewModelScope.launch { enableTranslations(this@ThreadViewModel) }
                 mutableShowTranslateBanner.value = false
             }
-            is BackButtonClicked -> if (event.isSearching) {
+            is BackButtonClicked -> if (event.isFocusingOnSearch) {
                 searchQuery.value = ""
-                mutableScreenState.value = ConversationScreen
+                mutableScreenState.value = NewThread.INSTANCE
             } else {
                 viewModelScope.launch { navigateBack(this@ThreadViewModel) }
             }
@@ -340,7 +343,7 @@ class ThreadViewModel(
             updated.remove(recipientUI)
         }
         recipients.value = updated
-        mutableScreenState.value = RecipientSelectionScreen
+        mutableScreenState.value = SearchingRecipients.INSTANCE
     }
 
     fun onSendMessage(message: String) {
@@ -362,7 +365,7 @@ class ThreadViewModel(
         val selectedThread = mutableSelectedThread
         messagesRepository.leaveThread(selectedThread.value?.id ?: "")
         selectedThread.value = thread
-        val classId = classRepository.selectedClassFlow.value.classId
+        val classId = classRepository.selectedClassFlow.value.id
         messagesRepository.observeThread(classId, thread.id, roomsUser.userId)
         // Unknown or missing thread types are reported as the default type.
         val threadType = when (selectedThread.value?.threadType) {

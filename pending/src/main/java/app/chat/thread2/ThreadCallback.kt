@@ -196,11 +196,11 @@ internal class ThreadCallback(
                 }
 
                 3 -> {
-                    (binding as ChatThreadBinding).senderBox.setImages(list as List<Attachment>)
+                    (binding as ChatThreadBinding).senderBox.setImages(list as List<AttachmentUi>)
                 }
 
                 4 -> {
-                    (binding as ChatThreadBinding).senderBox.setDocuments(list as List<Attachment>)
+                    (binding as ChatThreadBinding).senderBox.setDocuments(list as List<AttachmentUi>)
                 }
 
                 else -> {

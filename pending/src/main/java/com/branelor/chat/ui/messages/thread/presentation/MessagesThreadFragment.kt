@@ -48,7 +48,7 @@ import app.ui.binding2.ChatThreadBinding
 import app.ui.dialog.BaseViewModel
 import app.ui.listeners.SwitchableTouchListener
 import app.util.SuspendFunction
-import app.chat.senderbox.SenderListener
+import sender.SenderListener
 import com.branelor.chat.ui.messages.thread.models.MessageUI
 import com.branelor.chat.ui.messages.thread.models.RecipientUI
 import dagger.hilt.android.AndroidEntryPoint
