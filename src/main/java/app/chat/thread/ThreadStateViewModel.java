@@ -21,6 +21,21 @@ public final class ThreadStateViewModel extends ViewModel {
 
     public final MutableLiveData seeking;
 
+    /**
+     * The names the recording dialog and the voice message layout use: messages is status (true
+     * while a voice message is recorded), loading is event (the recorded file; null while there is
+     * none) and error is seeking (true while the user drags the seek bar).
+     */
+    public final MutableLiveData mutableMessages;
+
+    public final MutableLiveData messages;
+
+    public final MutableLiveData mutableBinding;
+
+    public final MutableLiveData loading;
+
+    public final MutableLiveData error;
+
     public ThreadStateViewModel() {
         MutableLiveData statusLiveData = new MutableLiveData();
         this.mutableStatus = statusLiveData;
@@ -31,5 +46,10 @@ public final class ThreadStateViewModel extends ViewModel {
         MutableLiveData seekingLiveData = new MutableLiveData();
         this.mutableSeeking = seekingLiveData;
         this.seeking = seekingLiveData;
+        this.mutableMessages = statusLiveData;
+        this.messages = statusLiveData;
+        this.mutableBinding = eventLiveData;
+        this.loading = eventLiveData;
+        this.error = seekingLiveData;
     }
 }

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.audio.AudioPlayer
-import app.audio.AudioRecordConfig
+import app.audio.AudioRecorderConfig
 import app.audio.AudioRecorder
 import app.audio.SeekBarProgressUpdater
 import app.ui.binding2.VoiceMessageBaseBinding
@@ -81,7 +81,7 @@ class RecordingDialogFragment : HiltFragment() {
             // The file name is the current time in milliseconds, so each press of record starts a
             // new file and leaves any earlier one in the cache.
             audioPath = "${requireContext().cacheDir.absolutePath}/${System.currentTimeMillis()}$AUDIO_EXTENSION"
-            audioRecorder = AudioRecorder(AudioRecordConfig(), audioPath)
+            audioRecorder = AudioRecorder(AudioRecorderConfig(), audioPath)
             // The chronometer base is set before start so the shown duration counts from zero at
             // this press.
             binding.durationTimer.base = SystemClock.elapsedRealtime()

@@ -185,3 +185,11 @@ suspend fun handleThreadEffect(effect: ThreadEvent, fragment: MessagesThreadFrag
         else -> {}
     }
 }
+
+/**
+ * The thread screen's collector of its view model's effects.
+ */
+fun ThreadEffectHandler(
+    fragment: MessagesThreadFragment,
+    completion: kotlin.coroutines.Continuation<*>?,
+): suspend (ThreadEvent) -> Unit = { handleThreadEffect(it, fragment) }
