@@ -124,7 +124,7 @@ class RecordingDialogFragment : HiltFragment() {
 
         // Created after the listeners, but those only read it when invoked, by which time it is
         // set.
-        playerAdapter = AudioPlayer( context = requireContext() ).apply {
+        playerAdapter = AudioPlayer( requireContext() ).apply {
             // When playback finishes, the play toggle is unchecked so the next press starts
             // playback again.
             progressView = SeekBarProgressUpdater(seekbar = binding.audioSeekBar, error = viewModel.error) {

@@ -127,7 +127,7 @@ internal class ThreadCallback(
                             12,
                         )
                     } else {
-                        lifecycleScope.launch(Dispatchers.IO, block = OpenAttachmentStream(this, uri, null))
+                        lifecycleScope.launch(Dispatchers.IO, block = OpenAttachmentStream(this, uri, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                     }
                 }
             }
@@ -232,7 +232,7 @@ internal class ThreadCallback(
                     if (value!!) {
                         (binding as ChatThreadBinding).toolbar.menu.clear()
 
-                        navArgs.threadUI?.let { threadUI ->
+                        navArgs.thread?.let { threadUI ->
                             viewModel.onThreadViewed(threadUI)
 
                             viewModel.viewModelScope.launch(

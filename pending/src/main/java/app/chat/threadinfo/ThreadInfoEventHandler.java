@@ -21,6 +21,11 @@ public final class ThreadInfoEventHandler extends SuspendLambda implements Funct
     public Object command;
     public final ThreadInfoFragment fragment;
 
+    /** The collector the thread info screen hands to collectFlow (no continuation yet). */
+    public ThreadInfoEventHandler(ThreadInfoFragment threadInfoFragment) {
+        this(threadInfoFragment, null);
+    }
+
     public ThreadInfoEventHandler(ThreadInfoFragment threadInfoFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = threadInfoFragment;

@@ -27,6 +27,11 @@ public final class ThreadInfoStateCollector extends SuspendLambda implements Fun
     public Object state;
     public final ThreadInfoFragment fragment;
 
+    /** The collector the thread info screen hands to collectFlow (no continuation yet). */
+    public ThreadInfoStateCollector(ThreadInfoFragment threadInfoFragment) {
+        this(threadInfoFragment, null);
+    }
+
     public ThreadInfoStateCollector(ThreadInfoFragment threadInfoFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = threadInfoFragment;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import attachments.AttachmentAdapter
 import com.branelor.chat.R
 import com.branelor.chat.ui.messages.thread.models.MessageUI
-import contracts.CreateDocumentContract
+import androidx.activity.result.contract.ActivityResultContracts
 import app.ui.binding2.BaseSettingsBinding
 import flows.collectFlow
 import app.accountcenter.notifications.NotificationSwitchListener
@@ -86,7 +86,7 @@ class ThreadInfoFragment : HiltFragmentBase(), SenderCallbacks {
      * registerForActivityResult must be called before the fragment reaches STARTED.
      */
     private val downloadPermissionLauncher =
-        registerForActivityResult(CreateDocumentContract(), DocumentResultCallback(this, 8))
+        registerForActivityResult(ActivityResultContracts.CreateDocument(), DocumentResultCallback(this, 8))
 
     override fun onDownloadAttachment(attachment: AttachmentUi) {
         currentAttachmentUrl = attachment.url
