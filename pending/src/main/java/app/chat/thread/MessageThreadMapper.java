@@ -28,7 +28,7 @@ public final class MessageThreadMapper {
     /**
      * The thumbnail size passed is fixed at 48; the two nulls leave the optional fields unset.
      */
-    public static AttachmentUi toAttachmentUi(com.branelor.attachments.provider.domain.Attachment attachment) {
+    public AttachmentUi toAttachmentUi(com.branelor.attachments.provider.domain.Attachment attachment) {
         return new AttachmentUi(attachment.getId(), attachment.getFileName(), attachment.getPublic_url(), attachment.getMime_type(), null, null, attachment.isFlagged(), attachment.getThumbnail(), 48);
     }
 
@@ -36,7 +36,7 @@ public final class MessageThreadMapper {
      * Builds the thread header model; every participant becomes a recipient carrying only id, name
      * and role label.
      */
-    public static ThreadUI toThreadUi(ChatThread chatThread) {
+    public ThreadUI toThreadUi(ChatThread chatThread) {
         Intrinsics.checkNotNullParameter(chatThread, "chatThread");
         Iterable participants = (Iterable) chatThread.participants;
         // Presizes from the participant collection, with 10 used when its size is not known.
@@ -108,7 +108,7 @@ public final class MessageThreadMapper {
     /**
      * The file name fills both name fields of the domain attachment.
      */
-    public static MessageAttachment toMessageAttachment(AttachmentUi attachmentUi) {
+    public MessageAttachment toMessageAttachment(AttachmentUi attachmentUi) {
         Intrinsics.checkNotNullParameter(attachmentUi, "attachment");
         return new MessageAttachment(attachmentUi.id, attachmentUi.fileName, attachmentUi.fileName, attachmentUi.mimeType, attachmentUi.url, attachmentUi.flagged, attachmentUi.thumbnail);
     }

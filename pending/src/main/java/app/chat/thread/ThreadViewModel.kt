@@ -77,7 +77,7 @@ class ThreadViewModel(
         flagManager.prefs.getInt("chat_max_participants", 0).takeIf { it.isPositive() } ?: Int.MAX_VALUE
     )
     val mutableScreenState = MutableStateFlow<Any>(LoadingThread.INSTANCE)
-    val screenState = mutableScreenState.asStateFlow()
+    val screenState = mutableScreenState
     val mutableEffects = MutableSharedFlow<Any>()
     val effects = mutableEffects.asSharedFlow()
     val roomsUser: RoomsUser = roomsInfoRepository.userStateFlow.value
@@ -202,6 +202,10 @@ class ThreadViewModel(
     @JvmField val roomInfo = roomsUser
     // The state renderer switches the compose mode with this name
     fun updateComposeMode(mode: ViewBindings) = setComposeMode(mode)
+    // The send and upload routines name the mapper, the attachment repository and the MIME lookup so
+    val messageThreadMapper get() = mapper
+    val settingsRepository get() = uploadsRepository
+    fun resolveMimeType(fileName: String) = mimeTypeOf(fileName)
 
     init {
         viewModelScope.launch { observeSelectedRoom(this@ThreadViewModel) }

@@ -3,7 +3,7 @@ package app.chat.threadinfo
 import app.flow.FlowUtils
 import com.branelor.chat.ui.messages.thread.threadinfo.ThreadInfoFragment
 
-class ThreadInfoLoader(private val fragment: ThreadInfoFragment) : suspend kotlinx.coroutines.CoroutineScope.() -> Unit {
+class ThreadInfoLoader(private val fragment: ThreadInfoFragment) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
     // Launched on the view lifecycle scope by the thread info screen
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = load()

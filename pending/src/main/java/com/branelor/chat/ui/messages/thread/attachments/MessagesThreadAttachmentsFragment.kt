@@ -11,7 +11,7 @@ import attachments.AttachmentsAdapter
 import attachments.AttachmentsFragmentArgs
 import attachments.InjectableAttachmentsFragment
 import attachments.ThreadAttachmentsViewModel
-import c.i_2
+import androidx.activity.result.contract.ActivityResultContracts
 import callbacks.OnSenderCallback
 import com.branelor.chat.R
 import com.branelor.chat.ui.messages.thread.models.MessageUI
@@ -44,7 +44,7 @@ class MessagesThreadAttachmentsFragment : InjectableAttachmentsFragment<ToolbarR
      */
     private val filePickerLauncher =
         registerForActivityResult(
-            i_2(),
+            ActivityResultContracts.CreateDocument(),
         ) {
             viewModel.downloadAttachment(selectedAttachmentKey, it)
         }
