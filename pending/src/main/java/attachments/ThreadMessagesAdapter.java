@@ -24,7 +24,6 @@ import app.ui.binding2.MessageImageAttachmentListItemBinding;
 import bindings.MessageImageAttachmentListItemBindingImpl;
 import com.branelor.chat.ui.messages.thread.models.MessageUI;
 import com.google.android.material.button.MaterialButton;
-import diff.DiffCallbacks;
 import kotlin.jvm.internal.Intrinsics;
 import listeners.SenderCallbacks;
 import app.messages.ui.MessageActionClickListener;
@@ -40,15 +39,15 @@ public final class ThreadMessagesAdapter extends ListAdapter {
      * Fixed image height in pixels, converted once from 122 density units.
      */
     public static final int ATTACHMENT_HEIGHT = y0_2.u(122);
-    public static final DiffCallbacks DIFF_CALLBACK = new DiffCallbacks(10);
+    public static final AttachmentUiDiffCallback DIFF_CALLBACK = new AttachmentUiDiffCallback();
     public final ThreadViewModel viewModel;
     public final MessageUI message;
-    public final ThreadMode threadMode;
+    public final FooterPosition threadMode;
     public final SenderCallbacks listener;
     public final AudioPlayer playerAdapter;
     public final AudioStatus audioStatus;
 
-    public ThreadMessagesAdapter(ThreadViewModel viewModel, MessageUI message, ThreadMode threadMode, SenderCallbacks listener, AudioPlayer playerAdapter, AudioStatus audioStatus) {
+    public ThreadMessagesAdapter(ThreadViewModel viewModel, MessageUI message, FooterPosition threadMode, SenderCallbacks listener, AudioPlayer playerAdapter, AudioStatus audioStatus) {
         super(DIFF_CALLBACK);
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(listener, "listener");
@@ -105,7 +104,7 @@ public final class ThreadMessagesAdapter extends ListAdapter {
         if (holder instanceof ImageAttachmentViewHolder) {
             ImageAttachmentViewHolder imageHolder = (ImageAttachmentViewHolder) holder;
             Intrinsics.checkNotNull(item);
-            if (imageHolder.adapter.threadMode == ThreadMode.END) {
+            if (imageHolder.adapter.threadMode == FooterPosition.END) {
                 new androidx.fragment.app.k_2(imageHolder, 19).invoke(new ProgressUpdater());
             }
             View flaggedIcon = imageHolder.binding.ivFlaggedIcon;

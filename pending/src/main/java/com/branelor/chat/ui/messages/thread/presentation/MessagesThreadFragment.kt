@@ -18,7 +18,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.audio.AudioPlayer
-import app.binding.AssignmentDependencies
+import audio.AudioStatus
 import app.chat.thread.BroadcastUI
 import app.chat.thread.ThreadViewModel
 import app.chat.thread.EmitThreadUpdateCoroutine
@@ -71,7 +71,7 @@ class MessagesThreadFragment : HiltMessagesThreadBaseFragment<ChatThreadBinding>
     lateinit var messagesThreadAdapter: ThreadAdapter
     lateinit var recipientsAdapter: RecipientAdapter
     lateinit var mediaPlayerHolder: AudioPlayer
-    lateinit var audioStatus: AssignmentDependencies
+    lateinit var audioStatus: AudioStatus
     var selectedIndex = 0
 
     @Inject
@@ -236,7 +236,7 @@ class MessagesThreadFragment : HiltMessagesThreadBaseFragment<ChatThreadBinding>
 
         // Created per view setup, before the adapter that takes it is built.
         mediaPlayerHolder = AudioPlayer(requireContext())
-        audioStatus = AssignmentDependencies(5, 0)
+        audioStatus = AudioStatus()
         binding.containerForm.inputField.setOnTouchListener(
             SwitchableTouchListener(binding.containerForm, 1)
         )
