@@ -25,3 +25,19 @@ private suspend fun uploadAttachment(
         fileName
     ))
 }
+
+/**
+ * The upload coroutine that UploadAttachment launches on the view model scope (the Java caller
+ * builds it with a null continuation, which is not used).
+ */
+class UploadAttachmentCoroutine(
+    private val viewModel: ThreadViewModel,
+    private val fileName: String,
+    private val size: Long,
+    private val stream: InputStream,
+    private val mimeType: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        uploadAttachment(viewModel, fileName, size, stream, mimeType)
+}
