@@ -187,9 +187,10 @@ suspend fun handleThreadEffect(effect: ThreadEvent, fragment: MessagesThreadFrag
 }
 
 /**
- * The thread screen's collector of its view model's effects.
+ * The thread screen's collector of its view model's effects; values that are no ThreadEvent are
+ * ignored, like the effects the handler does not match.
  */
 fun ThreadEffectHandler(
     fragment: MessagesThreadFragment,
     completion: kotlin.coroutines.Continuation<*>?,
-): suspend (ThreadEvent) -> Unit = { handleThreadEffect(it, fragment) }
+): suspend (Any) -> Unit = { effect -> if (effect is ThreadEvent) handleThreadEffect(effect, fragment) }

@@ -252,7 +252,7 @@ class MessagesThreadFragment : HiltMessagesThreadBaseFragment<ChatThreadBinding>
             ThreadStateRenderer(this, null)
         )
         collectWhenStarted(
-            viewModel.events,
+            viewModel.effects,
             viewLifecycleOwner,
             ThreadEffectHandler(this, null)
         )
