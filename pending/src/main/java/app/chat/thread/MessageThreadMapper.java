@@ -108,7 +108,7 @@ public final class MessageThreadMapper {
     /**
      * The file name fills both name fields of the domain attachment.
      */
-    public MessageAttachment toMessageAttachment(AttachmentUi attachmentUi) {
+    public static MessageAttachment toMessageAttachment(AttachmentUi attachmentUi) {
         Intrinsics.checkNotNullParameter(attachmentUi, "attachment");
         return new MessageAttachment(attachmentUi.id, attachmentUi.fileName, attachmentUi.fileName, attachmentUi.mimeType, attachmentUi.url, attachmentUi.flagged, attachmentUi.thumbnail);
     }
