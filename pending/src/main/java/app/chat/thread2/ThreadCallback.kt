@@ -127,7 +127,7 @@ internal class ThreadCallback(
                             12,
                         )
                     } else {
-                        lifecycleScope.launch(Dispatchers.IO, block = OpenAttachmentStream(this, uri, null))
+                        lifecycleScope.launch(Dispatchers.IO, block = OpenAttachmentStream(this, uri, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                     }
                 }
             }
@@ -196,11 +196,11 @@ internal class ThreadCallback(
                 }
 
                 3 -> {
-                    (binding as ChatThreadBinding).senderBox.setImages(list as List<Attachment>)
+                    (binding as ChatThreadBinding).senderBox.setImages(list as List<AttachmentUi>)
                 }
 
                 4 -> {
-                    (binding as ChatThreadBinding).senderBox.setDocuments(list as List<Attachment>)
+                    (binding as ChatThreadBinding).senderBox.setDocuments(list as List<AttachmentUi>)
                 }
 
                 else -> {
@@ -232,7 +232,7 @@ internal class ThreadCallback(
                     if (value!!) {
                         (binding as ChatThreadBinding).toolbar.menu.clear()
 
-                        navArgs.threadUI?.let { threadUI ->
+                        navArgs.thread?.let { threadUI ->
                             viewModel.onThreadViewed(threadUI)
 
                             viewModel.viewModelScope.launch(

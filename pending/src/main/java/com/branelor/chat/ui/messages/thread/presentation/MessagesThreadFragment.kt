@@ -18,7 +18,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.audio.AudioPlayer
-import app.binding.AssignmentDependencies
+import audio.AudioStatus
 import app.chat.thread.BroadcastUI
 import app.chat.thread.ThreadViewModel
 import app.chat.thread.EmitThreadUpdateCoroutine
@@ -48,7 +48,7 @@ import app.ui.binding2.ChatThreadBinding
 import app.ui.dialog.BaseViewModel
 import app.ui.listeners.SwitchableTouchListener
 import app.util.SuspendFunction
-import app.chat.senderbox.SenderListener
+import sender.SenderListener
 import com.branelor.chat.ui.messages.thread.models.MessageUI
 import com.branelor.chat.ui.messages.thread.models.RecipientUI
 import dagger.hilt.android.AndroidEntryPoint
@@ -71,7 +71,7 @@ class MessagesThreadFragment : HiltMessagesThreadBaseFragment<ChatThreadBinding>
     lateinit var messagesThreadAdapter: ThreadAdapter
     lateinit var recipientsAdapter: RecipientAdapter
     lateinit var mediaPlayerHolder: AudioPlayer
-    lateinit var audioStatus: AssignmentDependencies
+    lateinit var audioStatus: AudioStatus
     var selectedIndex = 0
 
     @Inject
@@ -236,7 +236,7 @@ class MessagesThreadFragment : HiltMessagesThreadBaseFragment<ChatThreadBinding>
 
         // Created per view setup, before the adapter that takes it is built.
         mediaPlayerHolder = AudioPlayer(requireContext())
-        audioStatus = AssignmentDependencies(5, 0)
+        audioStatus = AudioStatus()
         binding.containerForm.inputField.setOnTouchListener(
             SwitchableTouchListener(binding.containerForm, 1)
         )
@@ -252,7 +252,7 @@ class MessagesThreadFragment : HiltMessagesThreadBaseFragment<ChatThreadBinding>
             ThreadStateRenderer(this, null)
         )
         collectWhenStarted(
-            viewModel.events,
+            viewModel.effects,
             viewLifecycleOwner,
             ThreadEffectHandler(this, null)
         )
