@@ -53,4 +53,16 @@ public final class AnnouncementDetailViewModel extends BaseViewModel {
         // Receives toast events posted by the state collector.
         this.seenEvents = new MutableLiveData();
     }
+
+    // Whether the detail view (rather than the plain announcement) is shown; back first leaves it.
+    public final MutableLiveData<Boolean> isDetailView = new MutableLiveData<>(Boolean.FALSE);
+
+    public final void toggleIsDetailView() {
+        this.isDetailView.setValue(Boolean.valueOf(!Boolean.TRUE.equals(this.isDetailView.getValue())));
+    }
+
+    // The dispatchers the fragment loads the announcement with (the provider handed in as userMapper).
+    public final DispatcherProvider getDispatchers() {
+        return this.userMapper;
+    }
 }

@@ -264,6 +264,38 @@ public final class StreamViewModel extends BaseViewModel {
         }
     }
 
+    // Read by StreamFragment: the pill events it keeps collected while its view exists, the form
+    // responses it reloads on, whether posts are (re)fetched when the screen becomes visible, the
+    // shimmer and form-banner switches, and the refresh request it answers with fetchPosts.
+    public final MutableSharedFlow<Object> streamPill = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+    public final MutableSharedFlow<Object> formResponses = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+    public final MutableStateFlow<Boolean> visibilityFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow<Boolean> shouldStartShimmer = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow<Boolean> shouldShowForm = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableLiveData<Boolean> refreshLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> hasFullAccess = new MutableLiveData<>();
+
+    /** The selected filter tab, restored by the fragment. */
+    public final int getTabIndex() {
+        return this.selectedFilterIndex;
+    }
+
+    /** The one-shot status events (delete/edit results) the fragment shows. */
+    public final LiveData getEventLiveData() {
+        return this.events;
+    }
+
+    /** Reloads the posts of the selected filter. */
+    public final void fetchPosts() {
+        Long filterId = this.streamDataSource.filterId;
+        filterByRoomId(filterId != null ? filterId.longValue() : 0L);
+    }
+
+    /** Clears the refresh request once the fragment has fetched. */
+    public final void resetRefreshLiveData() {
+        this.refreshLiveData.setValue(null);
+    }
+
     @Override
     public final void onCleared() {
         // Stopping the timer keeps it from launching loads after the view model is gone.

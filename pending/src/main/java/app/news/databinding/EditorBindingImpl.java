@@ -15,7 +15,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.news.article.NewsScheduleViewModel;
 
-import app.ui.clicks.DispatchingClickListener;
 
 import callback.NewsArticleClickListener;
 
