@@ -132,6 +132,7 @@ public final class StreamViewModel extends BaseViewModel {
         this.eventFlow = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this.sharedEvents = FlowKt.asSharedFlow(this.eventFlow);
         this.filteredRoomIds = new HashMap();
+        this.boundItems = this.filteredRoomIds;
 
         // Pages of 20 items, with no placeholders; 20 items ahead trigger a prefetch, and at most
         // 50 items stay loaded.
@@ -274,6 +275,12 @@ public final class StreamViewModel extends BaseViewModel {
     public final MutableStateFlow<Boolean> shouldShowForm = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final MutableLiveData<Boolean> refreshLiveData = new MutableLiveData<>();
     public final MutableLiveData<Boolean> hasFullAccess = new MutableLiveData<>();
+    // Whether the user has staff room access (AnnouncementAdapter shows the "seen by" counter outside
+    // a class only then).
+    public final MutableLiveData<Boolean> brivoNorAccess = new MutableLiveData<>(Boolean.FALSE);
+    // The published items the adapter has bound, by position (AnnouncementAdapter records each once);
+    // the same map as filteredRoomIds, whose entries the refresh timer works on.
+    public HashMap boundItems;
 
     /** The selected filter tab, restored by the fragment. */
     public final int getTabIndex() {

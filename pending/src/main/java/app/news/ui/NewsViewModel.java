@@ -80,7 +80,7 @@ public final class NewsViewModel extends BaseViewModel {
         this.repository = repository;
         this.filterState = filterState;
         this.analytics = analytics;
-        this.organizations = organizationsRepository.organizations;
+        this.organizations = organizationsRepository.currentSectionView;
         this.organizationsLoading = organizationsRepository.organizationsLoading;
         this.mutableListState = new MutableLiveData();
         MutableLiveData articlesData = new MutableLiveData();
