@@ -27,4 +27,23 @@ public final class SeenByViewModel extends ViewModel {
         // mutableSeenBy.
         this.seenBy = this.mutableSeenBy;
     }
+
+    // The names CollectAnnouncementDetailCoroutine and AnnouncementDetailSheet use: the use case
+    // the seen-by info is retrieved with, the dispatchers it runs on, the live data the sheet
+    // observes and the setter for each retrieved result.
+    public final RetrieveSeenByInfo getSeenByRepository() {
+        return this.retrieveSeenByInfo;
+    }
+
+    public final DispatcherProvider getDispatcherProvider() {
+        return this.mapper;
+    }
+
+    public final MutableLiveData getUpdates() {
+        return this.seenBy;
+    }
+
+    public final void onSeenByInfoReceived(Object seenByInfo) {
+        this.mutableSeenBy.setValue(seenByInfo);
+    }
 }
