@@ -12,6 +12,7 @@ import retrofit2.http.Query;
 
 import com.branelor.thrillshare.news.provider.repository.models.NewsArticleArchiveBody;
 import com.branelor.thrillshare.news.provider.repository.models.NewsArticleBody;
+import com.branelor.thrillshare.news.provider.repository.models.NewsArticleDTO;
 import com.branelor.thrillshare.news.provider.repository.models.NewsArticleUpdateDTO;
 import com.branelor.thrillshare.news.provider.repository.models.NewsContentImageResponse;
 import com.branelor.thrillshare.news.provider.repository.models.NewsListDTO;
@@ -73,4 +74,11 @@ public interface NewsApi {
      */
     @PATCH("v5/custom_sections/{custom_section_id}/articles/{article_id}")
     Object updateArticle(@Path("custom_section_id") long customSectionId, @Path("article_id") long articleId, @Body NewsArticleBody newsArticleBody, Continuation<? super Response<NewsArticleUpdateDTO>> continuation);
+
+    /**
+     * Submitting goes to its own path under the article, like approval (SubmitArticleBody; the
+     * submit flow sends a draft body), and returns the article DTO.
+     */
+    @PATCH("v5/custom_sections/{custom_section_id}/articles/{article_id}/submit")
+    Object submitArticle(@Path("custom_section_id") long customSectionId, @Path("article_id") long articleId, @Body NewsArticleBody newsArticleBody, Continuation<? super Response<NewsArticleDTO>> continuation);
 }
