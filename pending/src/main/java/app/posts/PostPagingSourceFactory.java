@@ -11,7 +11,7 @@ import app.livefeed.flow.LiveFeedRepository;
 
 import flow.lifecycle.BaseRequestHandler;
 
-import sourcefactory.BasePagingSourceFactory;
+import app.base.BaseFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ import java.util.List;
  * Builds a new PostPagingSource from the current postType and filterIds each time, so changes to
  * these fields apply only to sources created afterwards.
  */
-public final class PostPagingSourceFactory extends BasePagingSourceFactory {
+public final class PostPagingSourceFactory extends BaseFactory {
     public final LiveFeedRepository repository;
     public final ChannelPickerDialog pickerDialog;
     public List filterIds;

@@ -282,6 +282,16 @@ public final class StreamViewModel extends BaseViewModel {
     // the same map as filteredRoomIds, whose entries the refresh timer works on.
     public HashMap boundItems;
 
+    /** The pill events under the name StreamPillCollector collects them by. */
+    public final MutableSharedFlow<Object> getPillFlow() {
+        return this.streamPill;
+    }
+
+    /** The post actions (edit / delete) emitted for the fragment: the one-shot event flow. */
+    public final MutableSharedFlow getActionEvents() {
+        return this.eventFlow;
+    }
+
     /** The selected filter tab, restored by the fragment. */
     public final int getTabIndex() {
         return this.selectedFilterIndex;

@@ -1262,6 +1262,12 @@ class CreatePostViewModel(
     val playbackLiveData = MutableLiveData<PlaybackState>()
     val audioProgress = MutableLiveData(false)
 
+    // The recording's player reached its end (the create screen's SeekBarController callback):
+    // playback is stopped, as the audio post's own callback stops its player.
+    fun onAudioCompleted() {
+        playbackLiveData.value = PlaybackState.Stop
+    }
+
     // What the source handlers (ChannelToggleHandler) write: the message length shown by the
     // counter, the typed message, the recording the voice call switch clears, and whether the
     // message holds non-ASCII text (with its warning).

@@ -156,4 +156,9 @@ public final class NewsViewModel extends BaseViewModel {
         User user = (User) this.mediaInfoRepository.user.getValue();
         return newsArticleUI.archived && (user.isSuperAdmin || user.isAdmin || user.isUserManager || (user.isUser && newsArticleUI.authorId == user.id) || (!newsArticleUI.approved && user.isModeratedUser && newsArticleUI.authorId == user.id));
     }
+
+    /** The cached news pages (pages) as NewsFragmentLoadCollector hands them to the adapter. */
+    public final kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<NewsArticleUI2>> getNewsFlow() {
+        return (kotlinx.coroutines.flow.Flow) this.pages;
+    }
 }

@@ -586,6 +586,12 @@ class LiveFeedCreatePostFragment : LiveFeedCreatePostBaseFragment<FeedCreateBind
     // The name the click listener uses for animateCard (the tooltip cards).
     fun setTooltipVisible(view: MaterialCardView, visible: Boolean) = animateCard(view, visible)
 
+    // A tap on a channel card that cannot be edited (the media cards of setupViews) shows the same
+    // non-editable channels tooltip as an uneditable channel box.
+    fun onNonEditableChannel(card: MaterialCardView) {
+        animateCard(binding.nonEditableChannelsTooltipCard, true)
+    }
+
     fun onNonEditableChannel(view: ChannelCheckBox) {
         // Raises photoCard so the tooltip card shown next sits above it. u is given 14 and its
         // result is used as the elevation.
