@@ -105,19 +105,19 @@ public final class MultiSourceFetch extends FetchPipeline {
                 // constant without a branch here reaches the throw below.
                 int ordinal = ((PostType) this.extra).ordinal();
                 if (ordinal == 0) {
-                    return W_2.e(((LiveFeedRepository) this.source).api, null, null, null, null, this.query, this.page, this.pageSize, (Continuation)continuation, 15);
+                    return ((LiveFeedRepository) this.source).api.getLiveFeeds(null, null, null, null, this.query, this.page, this.pageSize, (Continuation)continuation);
                 }
                 if (ordinal == 1) {
-                    return W_2.e(((LiveFeedRepository) this.source).api, Boolean.TRUE, null, null, null, this.query, this.page, this.pageSize, (Continuation)continuation, 14);
+                    return ((LiveFeedRepository) this.source).api.getLiveFeeds(Boolean.TRUE, null, null, null, this.query, this.page, this.pageSize, (Continuation)continuation);
                 }
                 if (ordinal == 2) {
-                    return W_2.e(((LiveFeedRepository) this.source).api, null, "all", Boolean.FALSE, null, this.query, this.page, this.pageSize, (Continuation)continuation, 9);
+                    return ((LiveFeedRepository) this.source).api.getLiveFeeds(null, "all", Boolean.FALSE, null, this.query, this.page, this.pageSize, (Continuation)continuation);
                 }
                 if (ordinal == 3) {
-                    return W_2.e(((LiveFeedRepository) this.source).api, Boolean.TRUE, "all", null, null, this.query, this.page, this.pageSize, (Continuation)continuation, 12);
+                    return ((LiveFeedRepository) this.source).api.getLiveFeeds(Boolean.TRUE, "all", null, null, this.query, this.page, this.pageSize, (Continuation)continuation);
                 }
                 if (ordinal == 4) {
-                    return W_2.e(((LiveFeedRepository) this.source).api, null, null, null, Boolean.TRUE, this.query, this.page, this.pageSize, (Continuation)continuation, 7);
+                    return ((LiveFeedRepository) this.source).api.getLiveFeeds(null, null, null, Boolean.TRUE, this.query, this.page, this.pageSize, (Continuation)continuation);
                 }
                 // This is reached for any PostType ordinal from 5 upward, so new enum constants
                 // fail at fetch time rather than being silently ignored.
