@@ -48,6 +48,14 @@ public final class ChannelCheckBox extends AppCompatCheckBox {
    public final void setIsScheduled(boolean scheduled) {
    }
 
+   /**
+    * The view model's name for isUneditable: a locked channel box leaves the channel selection
+    * unchanged when it is toggled (CreatePostViewModel.onChannelChecked).
+    */
+   public final boolean isLocked() {
+      return this.isUneditable;
+   }
+
    public final void setIsUneditable(boolean uneditable) {
       // refreshDrawableState makes onCreateDrawableState run again with the new flag.
       this.isUneditable = uneditable;
