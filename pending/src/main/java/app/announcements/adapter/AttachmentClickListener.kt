@@ -50,7 +50,7 @@ class AttachmentClickListener(val kind: Int,val holder: AnnouncementAdapter, val
                     AnnouncementDetailSheet().apply {
                         this.announcementId = streamId
                         this.text = date
-                    }.y(fragManager,AnnouncementDetailSheet::class.simpleName)
+                    }.show(fragManager,AnnouncementDetailSheet::class.simpleName)
 
                 }
 

@@ -292,6 +292,11 @@ public final class StreamViewModel extends BaseViewModel {
         return this.eventFlow;
     }
 
+    /** The adapter's name for handleEvent (AttachmentClickListener sends a StreamRefreshEvent). */
+    public final void sendEvent(ViewBindings action) {
+        handleEvent(action);
+    }
+
     /** The selected filter tab, restored by the fragment. */
     public final int getTabIndex() {
         return this.selectedFilterIndex;
