@@ -17,4 +17,9 @@ public final class PostHolder extends ViewBindings {
         Intrinsics.checkNotNullParameter(post, "post");
         this.post = post;
     }
+
+    /** The post (the stream's emit continuations read it through the getter). */
+    public final StreamItemUi getPost() {
+        return this.post;
+    }
 }
