@@ -132,6 +132,7 @@ public final class StreamViewModel extends BaseViewModel {
         this.eventFlow = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this.sharedEvents = FlowKt.asSharedFlow(this.eventFlow);
         this.filteredRoomIds = new HashMap();
+        this.boundItems = this.filteredRoomIds;
 
         // Pages of 20 items, with no placeholders; 20 items ahead trigger a prefetch, and at most
         // 50 items stay loaded.
@@ -262,6 +263,59 @@ public final class StreamViewModel extends BaseViewModel {
         if (pagingSource != null) {
             pagingSource.invalidate();
         }
+    }
+
+    // Read by StreamFragment: the pill events it keeps collected while its view exists, the form
+    // responses it reloads on, whether posts are (re)fetched when the screen becomes visible, the
+    // shimmer and form-banner switches, and the refresh request it answers with fetchPosts.
+    public final MutableSharedFlow<Object> streamPill = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+    public final MutableSharedFlow<Object> formResponses = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+    public final MutableStateFlow<Boolean> visibilityFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow<Boolean> shouldStartShimmer = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow<Boolean> shouldShowForm = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableLiveData<Boolean> refreshLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> hasFullAccess = new MutableLiveData<>();
+    // Whether the user has staff room access (AnnouncementAdapter shows the "seen by" counter outside
+    // a class only then).
+    public final MutableLiveData<Boolean> brivoNorAccess = new MutableLiveData<>(Boolean.FALSE);
+    // The published items the adapter has bound, by position (AnnouncementAdapter records each once);
+    // the same map as filteredRoomIds, whose entries the refresh timer works on.
+    public HashMap boundItems;
+
+    /** The pill events under the name StreamPillCollector collects them by. */
+    public final MutableSharedFlow<Object> getPillFlow() {
+        return this.streamPill;
+    }
+
+    /** The post actions (edit / delete) emitted for the fragment: the one-shot event flow. */
+    public final MutableSharedFlow getActionEvents() {
+        return this.eventFlow;
+    }
+
+    /** The adapter's name for handleEvent (AttachmentClickListener sends a StreamRefreshEvent). */
+    public final void sendEvent(ViewBindings action) {
+        handleEvent(action);
+    }
+
+    /** The selected filter tab, restored by the fragment. */
+    public final int getTabIndex() {
+        return this.selectedFilterIndex;
+    }
+
+    /** The one-shot status events (delete/edit results) the fragment shows. */
+    public final LiveData getEventLiveData() {
+        return this.events;
+    }
+
+    /** Reloads the posts of the selected filter. */
+    public final void fetchPosts() {
+        Long filterId = this.streamDataSource.filterId;
+        filterByRoomId(filterId != null ? filterId.longValue() : 0L);
+    }
+
+    /** Clears the refresh request once the fragment has fetched. */
+    public final void resetRefreshLiveData() {
+        this.refreshLiveData.setValue(null);
     }
 
     @Override

@@ -80,7 +80,7 @@ public final class NewsViewModel extends BaseViewModel {
         this.repository = repository;
         this.filterState = filterState;
         this.analytics = analytics;
-        this.organizations = organizationsRepository.organizations;
+        this.organizations = organizationsRepository.currentSectionView;
         this.organizationsLoading = organizationsRepository.organizationsLoading;
         this.mutableListState = new MutableLiveData();
         MutableLiveData articlesData = new MutableLiveData();
@@ -155,5 +155,10 @@ public final class NewsViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(newsArticleUI, "newsArticleUI");
         User user = (User) this.mediaInfoRepository.user.getValue();
         return newsArticleUI.archived && (user.isSuperAdmin || user.isAdmin || user.isUserManager || (user.isUser && newsArticleUI.authorId == user.id) || (!newsArticleUI.approved && user.isModeratedUser && newsArticleUI.authorId == user.id));
+    }
+
+    /** The cached news pages (pages) as NewsFragmentLoadCollector hands them to the adapter. */
+    public final kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<NewsArticleUI2>> getNewsFlow() {
+        return (kotlinx.coroutines.flow.Flow) this.pages;
     }
 }
