@@ -3,7 +3,7 @@ package app.download;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.binding.ConfigHolder;
+import app.binding.DialogDismissCallback;
 
 import android.app.DownloadManager;
 import android.content.BroadcastReceiver;
@@ -35,7 +35,7 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
     /**
      * Mode 1 leaves target null, so unregister does nothing until target is set to a Context.
      */
-    public DownloadCompleteReceiver(ConfigHolder callback) {
+    public DownloadCompleteReceiver(DialogDismissCallback callback) {
         this.mode = 1;
         this.callback = callback;
     }
@@ -92,7 +92,7 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
                 // Only a change to the com.google.android.gms package dismisses the dialog and
                 // unregisters; a null intent here throws.
                 if("com.google.android.gms".equals(data != null?data.getSchemeSpecificPart():null)) {
-                    ((ConfigHolder)this.callback).dismissDialog();
+                    ((DialogDismissCallback)this.callback).dismissDialog();
                     this.unregister();
                 }
 
