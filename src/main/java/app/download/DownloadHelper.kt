@@ -54,5 +54,10 @@ class DownloadHelper {
         completionReceiver = null
     }
 
+    /** The name the documents screens register the completion callback under: the same as [init]. */
+    fun registerDownloadListener(context: Context, onDownloadComplete: (Int) -> Unit) =
+        init(context, onDownloadComplete)
 
+    /** The name the documents screens release the receiver under: the same as [unregister]. */
+    fun unregisterReceiver(activity: FragmentActivity) = unregister(activity)
 }

@@ -13,16 +13,22 @@ import com.branelor.documents.ui.models.DocumentOptions
  * other owner type throws ClassCastException.
  */
 class DocumentMenuClickListener(
-    private val owner: FragmentHost,
+    private val owner: FragmentHost<*>,
     private val type: Int,
 ) : MenuItem.OnMenuItemClickListener {
+
+    /** The viewer's download menu item (type 0). */
+    constructor(owner: DocumentViewerFragment) : this(owner, 0)
+
+    /** The documents list's menu item (type 1). */
+    constructor(owner: DocumentsFragment) : this(owner, 1)
 
     override fun onMenuItemClick(item: MenuItem): Boolean =
         when (type) {
             0 -> (owner as DocumentViewerFragment).apply {
                 val sheet = DocumentOptionsBottomSheet()
                 // Falls back to default DocumentOptions when the arguments hold no document.
-                sheet.options = args.value.document ?: DocumentOptions()
+                sheet.options = args.document ?: DocumentOptions()
                 sheet.documentClickListener = previewObserver
                 sheet.show(childFragmentManager, DocumentOptionsBottomSheet::class.simpleName)
             }.let { true }

@@ -5,6 +5,7 @@ import com.branelor.core.ui.ViewState
 import com.branelor.documents.R
 import com.branelor.documents.ui.DocumentViewerFragment
 import databinding.DocumentViewerBaseBinding
+import databinding.toolbar
 import documents.DeleteDocument
 import documents.DocumentCommand
 import documents.DownloadDocument
@@ -23,6 +24,20 @@ import kotlinx.coroutines.launch
  * [kind] selects the event: 0 = document command, 1 = download progress, other = view state.
  */
 class DocumentViewerEventHandler(val fragment: DocumentViewerFragment, val kind: Int) : Lambda<Unit>(1), (Any?) -> Unit {
+    /**
+     * The fragment's handler (kind 0): the options sheet invokes it with document commands, the
+     * view-state observer hands it states through [onEvent].
+     */
+    constructor(fragment: DocumentViewerFragment) : this(fragment, 0)
+
+    /** Document commands take the command branch, anything else the view-state branch. */
+    fun onEvent(value: Any?) {
+        when (value) {
+            is DocumentCommand -> DocumentViewerEventHandler(fragment, 0).invoke(value)
+            else -> DocumentViewerEventHandler(fragment, 2).invoke(value)
+        }
+    }
+
     /**
      * Dispatches on kind; p1 is cast unchecked, so the caller must pass the type that matches kind
      * or the cast throws ClassCastException.

@@ -9,6 +9,8 @@ import androidx.navigation.fragment.navArgs
 import app.databinding6.DocumentPreviewBinding
 import app.download.AttachmentType
 import app.download.DownloadHelper
+import databinding.toolbar
+import databinding.webView
 import app.documents.flow.DocumentMenuClickListener
 import app.documents.flow.DocumentViewerBaseFragment
 import app.documents.flow.DocumentViewerEventHandler
@@ -30,11 +32,14 @@ class DocumentViewerFragment :
     override
     fun getBaseViewModel(): BaseViewModel = viewModel
 
-    private val args: DocumentViewerFragmentArgs by navArgs()
+    val args: DocumentViewerFragmentArgs by navArgs()
 
     val viewModel: DocumentViewerViewModel by viewModels()
     private var documentOptions: DocumentOptions? = null
-    private val previewObserver =
+
+    /** The document the last command acted on; the download, delete and title messages read it. */
+    lateinit var selectedDocument: DocumentOptions
+    val previewObserver =
         DocumentViewerEventHandler(this)
 
     @Inject
