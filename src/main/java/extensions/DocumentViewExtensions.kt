@@ -36,3 +36,6 @@ fun View.showSnackbar(messageRes: Int) {
 fun Toolbar.showToolbarTitle(title: String) {
     this.title = title
 }
+
+/** The same file-name clean-up as [sanitizeFileName], under the name the documents list uses. */
+fun String.sanitizedName(): String = sanitizeFileName()

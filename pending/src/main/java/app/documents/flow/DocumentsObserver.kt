@@ -13,6 +13,17 @@ import util.hasValue
 import util.isNotNullOrEmpty
 import util.isTopLevel
 import documents.R
+import documents.DeleteDocument
+import documents.DocumentCommand
+import documents.DocumentFile
+import documents.DocumentFolder
+import documents.DownloadDocument
+import documents.OpenDocumentDetail
+import documents.OpenDocumentViewer
+import documents.ShowDocumentOptions
+import documents.ViewAction
+import documents.toItems
+import extensions.sanitizedName
 
 /**
  * One observer class serves five streams; caseIndex picks the branch, and each branch casts value
@@ -22,6 +33,31 @@ class DocumentsObserver(
     val fragment: DocumentsFragment,
     val caseIndex: Int,
 ) : Lambda<Unit>(1), Function1<Any?, Unit> {
+
+    /**
+     * The fragment's update listener (case 1): the options sheet invokes it with document commands;
+     * the view-state observer hands it states through [onEvent].
+     */
+    constructor(fragment: DocumentsFragment) : this(fragment, 1)
+
+    /** Commands take case 1, row actions case 3, view states the last case. */
+    fun onEvent(value: Any?) {
+        when (value) {
+            is DocumentCommand -> DocumentsObserver(fragment, 1).invoke(value)
+            is ViewAction -> DocumentsObserver(fragment, 3).invoke(value)
+            else -> DocumentsObserver(fragment, 5).invoke(value)
+        }
+    }
+
+    /** The current-folder observer: case 4. */
+    fun onFolderSelect(folder: DocumentFolder) = DocumentsObserver(fragment, 4).invoke(folder)
+
+    /** The search text listener: case 0. */
+    fun searchObserver(): (String) -> Unit = DocumentsObserver(fragment, 0)
+
+    /** The file rows' click: opens the file in the viewer (case 3). */
+    fun documentsAdapterObserver(): (DocumentFile) -> Unit =
+        { file -> DocumentsObserver(fragment, 3).invoke(OpenDocumentViewer(file)) }
 
     override fun invoke(value: Any?) {
         when (caseIndex) {

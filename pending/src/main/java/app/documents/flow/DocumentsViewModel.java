@@ -37,8 +37,8 @@ import java.util.List;
 public final class DocumentsViewModel extends BaseViewModel {
     public boolean hasLoaded;
     public final RoomStateHolder currentBrivoNorUseCase;
-    public final androidx.lifecycle.MediatorLiveData currentFolder;
-    public final MutableStateFlow currentFolderFlow;
+    public final androidx.lifecycle.MediatorLiveData<DocumentFolder> currentFolder;
+    public final MutableStateFlow<DocumentFolder> currentFolderFlow;
     public final ClassesRepository classesRepository;
     public final StoredRepositoryUseCase directoryUseCase;
     public final RepositoryUseCase deleteFileUseCase;
@@ -49,17 +49,19 @@ public final class DocumentsViewModel extends BaseViewModel {
     public final MutableStateFlow searchQueryState;
     public final RoomsUser roomsInfo;
     public final MutableStateFlow selectedRoomFlow;
-    public final MutableStateFlow sheetVisible;
+    public final MutableStateFlow<Boolean> sheetVisible;
     public final MutableStateFlow sheetVisibleFlow;
     public final StoredRepositoryQuery searchDirectoryUseCase;
     public final androidx.lifecycle.LiveData viewState;
     public final MutableStateFlow viewStateFlow;
     public final MutableStateFlow refreshingFlow;
-    public final MutableStateFlow refreshing;
+    public final MutableStateFlow<Boolean> refreshing;
     public final MutableStateFlow breadcrumbsFlow;
-    public final MutableStateFlow breadcrumbs;
+    public final MutableStateFlow<List<DocumentFolder>> breadcrumbs;
     public final MutableStateFlow uiStateFlow;
     public final MutableStateFlow uiState;
+    /** True while the toolbar search is open; the search observer switches it. */
+    public boolean isSearching;
 
     public DocumentsViewModel(RoomsInfoRepository roomsInfoRepository, RoomStateHolder getCurrentBrivoNor, ClassesRepository classesRepository, StoredRepositoryUseCase getDirectory, StoredRepositoryQuery searchDirectory, RepositoryUseCase deleteFile, ModelMappers modelMappers) {
         super();
@@ -134,7 +136,7 @@ public final class DocumentsViewModel extends BaseViewModel {
         documentsViewModel.setLoadingState(isLoading, false, messageRes, continuation);
     }
 
-    public final void navigateBack() {
+    public final void navigateUp() {
         DocumentFolder documentFolder;
         MutableStateFlow breadcrumbsState = this.breadcrumbsFlow;
         // A non-empty trail opens its last folder; an empty trail finds nothing at index 0 and
@@ -156,7 +158,7 @@ public final class DocumentsViewModel extends BaseViewModel {
     }
 
     public final void openFolder(DocumentFolder documentFolder) {
-        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NewsArticleState(this, documentFolder, null));
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DirectoryRefresher(this, documentFolder.folderId));
     }
 
     public final void selectRoom(long roomId) {
@@ -164,7 +166,7 @@ public final class DocumentsViewModel extends BaseViewModel {
         if (Checks.isValidId(roomId)) {
             BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SelectRoomEvent(this, roomId, null));
         } else if (roomId == -1L) {
-            navigateBack();
+            navigateUp();
         }
     }
 

@@ -43,7 +43,7 @@ class DocumentsDetailFragment : HiltBaseDetailFragment<DocumentsDetailFragmentBi
         // launchWhenStarted suspends the load while the fragment is below STARTED, so it runs only
         // once the screen is visible.
         lifecycleScope.launchWhenStarted {
-            viewModel.loadDocument(args.document.id)
+            viewModel.loadDocument(args.documentId)
         }
     }
 

@@ -16,6 +16,9 @@ import app.documents.flow.DocumentsObserver
 import app.documents.flow.DocumentsViewModel
 import app.documents.flow.DocumentsFragmentAdapter
 import app.documents.flow.HiltBaseDocumentsFragment
+import app.documents.flow.deleteDocument
+import app.documents.flow.openFolder
+import documents.DeleteDocument
 import app.download.DownloadHelper
 import app.events.EventObserver
 import app.mappers.ModelMappers
@@ -33,19 +36,33 @@ import kotlinx.coroutines.launch
 class DocumentsFragment :
     HiltBaseDocumentsFragment<ListScreenBinding>() {
 
-    private lateinit var adapter: DocumentAdapter
+    lateinit var adapter: DocumentAdapter
     private val documentsViewModel: DocumentsViewModel by viewModels()
     override fun getBaseViewModel(): BaseViewModel = documentsViewModel
 
     @Inject
     lateinit var downloadFileManager: DownloadHelper
-    private lateinit var searchView: SearchView
-    private lateinit var searchItem: MenuItem
-    private val sharedViewModel: LoadingViewModel by activityViewModels()
-    private val updateListener = DocumentsObserver(this)
+    lateinit var searchView: SearchView
+    lateinit var searchItem: MenuItem
+    val sharedViewModel: LoadingViewModel by activityViewModels()
+    val updateListener = DocumentsObserver(this)
     private var documentOptions: DocumentOptions? = null
     private lateinit var documentFilter: ModelMappers
-    private var pendingFolderId = 0L
+    var pendingFolderId = 0L
+
+    /** The documents view model under the name the split observers and listeners read. */
+    val viewModel: DocumentsViewModel
+        get() = documentsViewModel
+
+    /** The document the last command acted on; the download, delete and state messages read it. */
+    lateinit var selectedDocument: DocumentOptions
+
+    /** The mapper the observers build document options with (ModelMappers' companion). */
+    val mapper: ModelMappers.Companion
+        get() = ModelMappers
+
+    /** Deletes the document of a confirmed delete command. */
+    fun deleteDocument(command: DeleteDocument) = documentsViewModel.deleteDocument(command.document)
 
     /**
      * Releases the download receiver registered on the activity when the view is destroyed.
