@@ -48,7 +48,7 @@ public final class AudioSeekBarListener implements SeekBar.OnSeekBarChangeListen
         adapter.viewModel.mutablePinned.k(Boolean.FALSE);
         int progress = this.progress;
         AudioPlayer player = adapter.playerAdapter;
-        MediaPlayer mediaPlayer = player.mediaPlayer;
+        MediaPlayer mediaPlayer = player.player;
         if (mediaPlayer != null) {
             // Seeks only when a media player exists; the stored progress is in whatever units the
             // seek bar was fed.

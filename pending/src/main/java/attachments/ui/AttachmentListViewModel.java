@@ -43,7 +43,7 @@ public final class AttachmentListViewModel extends BaseViewModel {
     public final MutableLiveData newItemExposed;
     public final MutableLiveData isAtLimit;
     public final MutableLiveData isAtLimitExposed;
-    public final MutableLiveData errorMessage;
+    public final MutableLiveData<String> errorMessage;
     public final MutableLiveData messageId;
     public final MutableLiveData messageIdExposed;
     public final MutableLiveData navigation;

@@ -83,6 +83,11 @@ class ArticleDetailBinding private constructor(
     }
 
     val expandIcon: ImageView
+
+    /** The type chip (announcement or other stream item): the base binding's chip. */
+    val typeChip: Chip
+        get() = chip
+
     var mDirtyFlags: Long = -1L
 
     /**
@@ -99,8 +104,8 @@ class ArticleDetailBinding private constructor(
         timeAgo.tag = null
         sizeView.tag = null
         linkView.tag = null
-        I(root)
-        y()
+        setRootTag(root)
+        invalidateAll()
     }
 
     /**
@@ -108,8 +113,8 @@ class ArticleDetailBinding private constructor(
      */
     constructor(root: View) : this(
         root,
-        ViewDataBinding.A(
-            root,
+        ViewDataBinding.mapBindings(
+            null, root,
             25,
             null,
             sViewsWithIds
@@ -119,13 +124,13 @@ class ArticleDetailBinding private constructor(
     /**
      * No observed field ever invalidates the binding.
      */
-    override fun C(fieldId: Int, propertyId: Int, sender: Any?) = false
+    override fun onFieldChange(fieldId: Int, sender: Any?, propertyId: Int) = false
 
     /**
      * Applies only the pending dirty flags; bit 4 (set by y) shares 5L with bit 1, so a full
      * rebind always takes this branch.
      */
-    override fun j() {
+    override fun executeBindings() {
         var l = 0L
 
         // Flags are read and cleared under the lock so a concurrent y() is not lost.
@@ -211,7 +216,7 @@ class ArticleDetailBinding private constructor(
             linkView.visibility = linkVisibility
 
             // Content descriptions are set only when ViewDataBinding.F is at least 4.
-            if (ViewDataBinding.F >= 4) {
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 iconView.contentDescription = name
                 nameView.contentDescription = name
                 timeAgo.contentDescription = originalDate
@@ -219,17 +224,17 @@ class ArticleDetailBinding private constructor(
         }
     }
 
-    override fun w() = synchronized(this) {
+    override fun hasPendingBindings() = synchronized(this) {
         mDirtyFlags != 0L
     }
 
     /**
      * Flag 4 marks everything dirty; E() schedules the rebind.
      */
-    override fun y() {
+    override fun invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 4L
         }
-        E()
+        requestRebind()
     }
 }
