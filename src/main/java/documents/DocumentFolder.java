@@ -16,7 +16,7 @@ import kotlin.collections.EmptyList;
  * A folder entry; folderName can be changed after construction, so the hash changes with it.
  */
 public final class DocumentFolder extends DocumentItem {
-    public final long folderId;
+    public long folderId;
     public String folderName;
     public final List assets;
     public final List folders;
@@ -61,7 +61,7 @@ public final class DocumentFolder extends DocumentItem {
      * Builds the list shown to the user: a back link when the id is not negative, then subfolders,
      * then files.
      */
-    public final ArrayList toItems() {
+    public final ArrayList<DocumentItem> toItems() {
         ArrayList list = new ArrayList();
         if (this.folderId > -1) {
             // Mask 61 is 1+4+8+16+32, so the back link gets every default except the name, which

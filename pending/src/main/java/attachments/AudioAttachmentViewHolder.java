@@ -61,7 +61,7 @@ public final class AudioAttachmentViewHolder extends RecyclerView.ViewHolder {
         this.binding.nextButton.setOnClickListener(new AttachmentActionClickListener(listener, adapter, attachment, 1));
         // In END mode the previous button and flag icon are hidden and the card gets a fixed
         // background colour.
-        if (this.adapter.threadMode == ThreadMode.END) {
+        if (this.adapter.threadMode == FooterPosition.END) {
             new androidx.fragment.app.k_2(this, 17).invoke(new ProgressUpdater());
             this.binding.previousButton.setVisibility(8);
             this.binding.ivFlaggedIcon.setVisibility(8);

@@ -50,7 +50,7 @@ public final class MediaAttachmentViewHolder extends RecyclerView.ViewHolder {
         // Code 2 tells the shared action listener this is the document action button.
         this.binding.leftButton.setOnClickListener(new AttachmentActionClickListener(listener, adapter, attachment, 2));
         // END mode hides the action button and flag icon and uses a fixed card colour.
-        if (this.adapter.threadMode == ThreadMode.END) {
+        if (this.adapter.threadMode == FooterPosition.END) {
             new androidx.fragment.app.k_2(this, 18).invoke(new ProgressUpdater());
             this.binding.leftButton.setVisibility(8);
             this.binding.ivFlaggedIcon.setVisibility(8);

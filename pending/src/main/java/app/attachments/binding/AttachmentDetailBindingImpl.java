@@ -17,7 +17,7 @@ import app.callback.ClickCallback;
 import app.classroom.stream.AnnouncementDetails;
 import app.classroom.stream.AuthorUi;
 import app.classroom.stream.StreamAnnouncementUi;
-import app.text.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 import app.ui.clicks.DispatchingClickListener;
 import com.branelor.attachments.expadable.list.ExpandableAttachmentList;
 import com.branelor.core.ui.customviews.WaitProgress;

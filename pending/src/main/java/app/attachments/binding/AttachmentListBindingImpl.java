@@ -27,8 +27,8 @@ import com.google.android.material.textview.MaterialTextView;
 import app.announcements.ui.StreamViewModel;
 import app.binding.ViewBindings;
 import classroom.ClassInfo;
-import app.text.TextBindingAdapters;
-import app.util.BooleanExtensions;
+import adapters.TextBindingAdapters;
+import util.Checks;
 
 /**
  * List binding that observes a flow for the empty message and live data for tab visibility.
@@ -143,7 +143,7 @@ public final class AttachmentListBindingImpl extends AttachmentListBinding {
       if ((dirtyFlags & 0xCL) != 0 && viewModel != null) {
         // Without a class id the admin flag decides, otherwise the permission does
         fabIsVisible = ((ClassInfo) viewModel.classesRepository.getSelectedClassFlow().getValue()).id.length() == 0
-            ? BooleanExtensions.isTrue((Boolean) viewModel.isAdmin.d())
+            ? Checks.isTrue((Boolean) viewModel.isAdmin.d())
             : viewModel.permissions.canCreate;
       }
       if ((dirtyFlags & 0xEL) != 0) {

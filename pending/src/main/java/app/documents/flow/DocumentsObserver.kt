@@ -22,7 +22,6 @@ import documents.OpenDocumentDetail
 import documents.OpenDocumentViewer
 import documents.ShowDocumentOptions
 import documents.ViewAction
-import documents.toItems
 import extensions.sanitizedName
 
 /**

@@ -62,6 +62,8 @@ public final class DocumentsViewModel extends BaseViewModel {
     public final MutableStateFlow uiState;
     /** True while the toolbar search is open; the search observer switches it. */
     public boolean isSearching;
+    /** The current folder's rows, as the list shows them. */
+    public final kotlinx.coroutines.flow.StateFlow<List<documents.DocumentItem>> documents;
 
     public DocumentsViewModel(RoomsInfoRepository roomsInfoRepository, RoomStateHolder getCurrentBrivoNor, ClassesRepository classesRepository, StoredRepositoryUseCase getDirectory, StoredRepositoryQuery searchDirectory, RepositoryUseCase deleteFile, ModelMappers modelMappers) {
         super();
@@ -85,6 +87,8 @@ public final class DocumentsViewModel extends BaseViewModel {
         // Starts from an empty placeholder folder so observers always have a value.
         this.currentFolderFlow = FlowExtensions.create(new DocumentFolder(0L, null, null, null, 0, null, 63));
         this.currentFolder = androidx.lifecycle.y0_2.i(FlowLiveDataConversions.asLiveData(this.currentFolderFlow));
+        // The rows of the current folder (sub-folders, then files), for the list and the room refresh check.
+        this.documents = DocumentsViewModelCallsKt.folderItems(this.currentFolderFlow, androidx.lifecycle.ViewModelKt.getViewModelScope(this));
         // -1 stands for no room selected; selectRoom treats -1 as a request to go back.
         this.selectedRoomFlow = FlowExtensions.create(-1L);
         this.viewStateFlow = FlowExtensions.create(new NavigationCommand(new ViewState(false, 2132017813, false), false));

@@ -17,6 +17,7 @@ import app.documents.flow.DocumentsViewModel
 import app.documents.flow.DocumentsFragmentAdapter
 import app.documents.flow.HiltBaseDocumentsFragment
 import app.documents.flow.deleteDocument
+import app.documents.flow.onRoomSelected
 import app.documents.flow.openFolder
 import documents.DeleteDocument
 import app.download.DownloadHelper
