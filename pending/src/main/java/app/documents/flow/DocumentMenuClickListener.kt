@@ -2,6 +2,7 @@ package app.documents.flow
 
 import android.view.MenuItem
 import app.privonia.BrivoNorRole
+import app.privonia.role
 import app.ui.dialog.FragmentHost
 import com.branelor.documents.ui.DocumentViewerFragment
 import com.branelor.documents.ui.DocumentsFragment
