@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutine.SuspendLambda2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +21,7 @@ import kotlin.ResultKt;
 /**
  * Coroutine body that fetches a link's page title and shows it in the row's name text.
  */
-public final class AttachmentTitleLoader extends SuspendLambda2 implements Function2 {
+public final class AttachmentTitleLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AttachmentUi attachment;
     public final AttachmentViewHolder holder;
 

@@ -7,11 +7,9 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.announcement.create.ClickDispatcher;
 import app.ui.attachments.AttachmentUi;
 
-import shapes.ShapeAppearanceFactory;
-import shaping.ShapeAppearanceBuilder;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import kotlin.jvm.functions.Function1;
 import runtime.RuntimeHelpers;
@@ -62,12 +60,12 @@ public final class AttachmentAdapter extends RecyclerView.Adapter {
         MaskableFrameLayout roundedCardLayout = (MaskableFrameLayout) holder.itemView.findViewById(2131362147);
         // A new shape builder is made on every bind, so rebinding always reapplies the 8-unit
         // corner radius.
-        ShapeAppearanceBuilder shapeAppearanceBuilder = new ShapeAppearanceFactory().createBuilder();
+        ShapeAppearanceModel.Builder shapeAppearanceBuilder = ShapeAppearanceModel.builder();
         shapeAppearanceBuilder.setAllCornerSizes(androidx.lifecycle.y0_2.u(8));
         roundedCardLayout.setShapeAppearanceModel(shapeAppearanceBuilder.build());
         // The thumbnail request shows first and is replaced when the full URL loads.
         Glide.with(imageView).load(attachmentUI.url).thumbnail(Glide.with(imageView).load(attachmentUI.thumbnail)).into(imageView);
-        holder.itemView.setOnClickListener(new ClickDispatcher(1, holder, attachmentUI));
+        holder.itemView.setOnClickListener(new GalleryItemClickListener(holder, attachmentUI));
     }
 
     @Override
