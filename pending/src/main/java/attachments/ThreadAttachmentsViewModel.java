@@ -8,8 +8,7 @@ import androidx.lifecycle.y0_2;
 
 import app.ui.dialog.BaseViewModel;
 
-import app.flow2.J0;
-import app.flow2.m1_2;
+import androidx.paging.Pager;
 import androidx.paging.PagingConfig;
 
 /**
@@ -24,9 +23,9 @@ public final class ThreadAttachmentsViewModel extends BaseViewModel {
         // Pages are sized 20 and the cache is capped at 50 items.
         PagingConfig config = new PagingConfig(20, 20, false, 20);
         kotlin.jvm.functions.Function0 sourceFactory = factory::createPagingSource;
-        J0 pager = new J0(new m1_2(sourceFactory, null), null, config, null);
+        Pager pager = new Pager(config, null, null, sourceFactory);
         CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
         // The flow is tied to the view model scope, so it stops when the view model is cleared.
-        pagingFlow = y0_2.d(pager.f, scope);
+        pagingFlow = y0_2.d(pager.getFlow(), scope);
     }
 }
