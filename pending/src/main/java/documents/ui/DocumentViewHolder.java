@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.announcement.create.ClickDispatcher;
+import app.announcement.create.DocumentFolderClickListener;
 import app.databinding6.DocumentRowBinding;
 import app.databinding6.ItemStatusBinding;
 
@@ -26,7 +26,7 @@ extends RecyclerView.ViewHolder {
     }
 
     public DocumentViewHolder(DocumentRowBinding documentRowBinding) {
-        super(documentRowBinding.p);
+        super(documentRowBinding.getRoot());
         this.binding = documentRowBinding;
     }
 
@@ -44,12 +44,12 @@ extends RecyclerView.ViewHolder {
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
         }
-        bindingImpl.i(12);
-        bindingImpl.E();
+        bindingImpl.notifyPropertyChanged(12);
+        bindingImpl.invalidateAll();
         // Kind 10 of ClickDispatcher carries the listener and the folder for row clicks.
-        this.binding.itemContainer.setOnClickListener(new ClickDispatcher(10, function1, documentFolder));
+        this.binding.itemContainer.setOnClickListener(new DocumentFolderClickListener(function1, documentFolder));
         // The pending binding changes are applied at this point, once the folder and click handler
         // are both in place.
-        this.binding.q();
+        this.binding.executePendingBindings();
     }
 }

@@ -54,9 +54,8 @@ class DocumentsObserver(
     /** The search text listener: case 0. */
     fun searchObserver(): (String) -> Unit = DocumentsObserver(fragment, 0)
 
-    /** The file rows' click: opens the file in the viewer (case 3). */
-    fun documentsAdapterObserver(): (DocumentFile) -> Unit =
-        { file -> DocumentsObserver(fragment, 3).invoke(OpenDocumentViewer(file)) }
+    /** The rows' clicks (OpenDocumentViewer / ShowDocumentOptions actions): case 3. */
+    fun documentsAdapterObserver(): (DocumentFile) -> Unit = DocumentsObserver(fragment, 3)
 
     override fun invoke(value: Any?) {
         when (caseIndex) {
