@@ -37,8 +37,8 @@ import java.util.List;
 public final class DocumentsViewModel extends BaseViewModel {
     public boolean hasLoaded;
     public final RoomStateHolder currentBrivoNorUseCase;
-    public final androidx.lifecycle.MediatorLiveData currentFolder;
-    public final MutableStateFlow currentFolderFlow;
+    public final androidx.lifecycle.MediatorLiveData<DocumentFolder> currentFolder;
+    public final MutableStateFlow<DocumentFolder> currentFolderFlow;
     public final ClassesRepository classesRepository;
     public final StoredRepositoryUseCase directoryUseCase;
     public final RepositoryUseCase deleteFileUseCase;
@@ -49,17 +49,21 @@ public final class DocumentsViewModel extends BaseViewModel {
     public final MutableStateFlow searchQueryState;
     public final RoomsUser roomsInfo;
     public final MutableStateFlow selectedRoomFlow;
-    public final MutableStateFlow sheetVisible;
+    public final MutableStateFlow<Boolean> sheetVisible;
     public final MutableStateFlow sheetVisibleFlow;
     public final StoredRepositoryQuery searchDirectoryUseCase;
     public final androidx.lifecycle.LiveData viewState;
     public final MutableStateFlow viewStateFlow;
     public final MutableStateFlow refreshingFlow;
-    public final MutableStateFlow refreshing;
+    public final MutableStateFlow<Boolean> refreshing;
     public final MutableStateFlow breadcrumbsFlow;
-    public final MutableStateFlow breadcrumbs;
+    public final MutableStateFlow<List<DocumentFolder>> breadcrumbs;
     public final MutableStateFlow uiStateFlow;
     public final MutableStateFlow uiState;
+    /** True while the toolbar search is open; the search observer switches it. */
+    public boolean isSearching;
+    /** The current folder's rows, as the list shows them. */
+    public final kotlinx.coroutines.flow.StateFlow<List<documents.DocumentItem>> documents;
 
     public DocumentsViewModel(RoomsInfoRepository roomsInfoRepository, RoomStateHolder getCurrentBrivoNor, ClassesRepository classesRepository, StoredRepositoryUseCase getDirectory, StoredRepositoryQuery searchDirectory, RepositoryUseCase deleteFile, ModelMappers modelMappers) {
         super();
@@ -83,6 +87,8 @@ public final class DocumentsViewModel extends BaseViewModel {
         // Starts from an empty placeholder folder so observers always have a value.
         this.currentFolderFlow = FlowExtensions.create(new DocumentFolder(0L, null, null, null, 0, null, 63));
         this.currentFolder = androidx.lifecycle.y0_2.i(FlowLiveDataConversions.asLiveData(this.currentFolderFlow));
+        // The rows of the current folder (sub-folders, then files), for the list and the room refresh check.
+        this.documents = DocumentsViewModelCallsKt.folderItems(this.currentFolderFlow, androidx.lifecycle.ViewModelKt.getViewModelScope(this));
         // -1 stands for no room selected; selectRoom treats -1 as a request to go back.
         this.selectedRoomFlow = FlowExtensions.create(-1L);
         this.viewStateFlow = FlowExtensions.create(new NavigationCommand(new ViewState(false, 2132017813, false), false));
@@ -134,7 +140,7 @@ public final class DocumentsViewModel extends BaseViewModel {
         documentsViewModel.setLoadingState(isLoading, false, messageRes, continuation);
     }
 
-    public final void navigateBack() {
+    public final void navigateUp() {
         DocumentFolder documentFolder;
         MutableStateFlow breadcrumbsState = this.breadcrumbsFlow;
         // A non-empty trail opens its last folder; an empty trail finds nothing at index 0 and
@@ -156,7 +162,7 @@ public final class DocumentsViewModel extends BaseViewModel {
     }
 
     public final void openFolder(DocumentFolder documentFolder) {
-        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NewsArticleState(this, documentFolder, null));
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DirectoryRefresher(this, documentFolder.folderId));
     }
 
     public final void selectRoom(long roomId) {
@@ -164,7 +170,7 @@ public final class DocumentsViewModel extends BaseViewModel {
         if (Checks.isValidId(roomId)) {
             BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SelectRoomEvent(this, roomId, null));
         } else if (roomId == -1L) {
-            navigateBack();
+            navigateUp();
         }
     }
 
