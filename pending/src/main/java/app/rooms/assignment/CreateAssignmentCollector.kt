@@ -6,9 +6,9 @@ import kotlinx.coroutines.CoroutineScope
 
 class CreateAssignmentCollector(
     private val fragment: CreateAssignmentFragment
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val viewModel = fragment.viewModel
         // Suspends for as long as the calling scope is active, showing each emitted string
         // resource as a snackbar.

@@ -66,16 +66,16 @@ class CreateAssignmentViewModel(
     internal val formValidityMediator = MediatorLiveData<Any>()
 
     val dueDateMutable = MutableLiveData<String>()
-    val dueDate: LiveData<String> = dueDateMutable
+    val dueDate: MutableLiveData<String> = dueDateMutable
 
     private val dueDateInputMutable = MutableLiveData<String>()
     internal val fileRequiredMutable = MutableLiveData<Boolean>()
 
     internal val gradeRequiredMutable = MediatorLiveData<Boolean>()
-    val gradeRequired: LiveData<Boolean> = gradeRequiredMutable
+    val gradeRequired: MutableLiveData<Boolean> = gradeRequiredMutable
 
     private val maxPointsMutableAlt = MutableLiveData<Int>()
-    val maxPoints: LiveData<Int> = maxPointsMutableAlt
+    val maxPoints: MutableLiveData<Int> = maxPointsMutableAlt
 
     private val gradeRequiredMutableInner = MutableLiveData<Boolean>(false)
     internal val maxPointsValueMutable = MutableLiveData<Int>()
@@ -111,6 +111,53 @@ class CreateAssignmentViewModel(
 
     private val pointsTextMutable = MutableLiveData("0")
     val pointsText: LiveData<String> = pointsTextMutable
+
+    /** Whether the form edits an existing assignment (set by the form from its arguments). */
+    val isEditMode = MutableLiveData(false)
+
+    /** The assignment as loaded, kept apart from the edited copy for comparison. */
+    val initialAssignment: MutableLiveData<AssignmentUI>
+        get() = assignmentOriginalMutable
+    val assignmentOriginal: MutableLiveData<AssignmentUI>
+        get() = assignmentOriginalMutable
+
+    /** The copy of the assignment that the form edits (the draft). */
+    val assignment: MutableLiveData<AssignmentUI>
+        get() = assignmentDraftMutable
+
+    /** The attachments the form shows; the edit form starts from the assignment's ones. */
+    val selectedAttachments: MutableLiveData<List<AttachmentUi>>
+        get() = attachmentsMutable
+
+    /** The calendar that date and time picks change, set to the due date when editing. */
+    val dueDateCalendar: Calendar
+        get() = calendar
+
+    val fileRequired: MutableLiveData<Boolean>
+        get() = fileRequiredMutable
+
+    /** The instructions HTML that the editors show (the description). */
+    val instructionsHtml: LiveData<String>
+        get() = description
+
+    /** The plain-text length of the instructions, shown against the 5000 limit by the editor screen. */
+    val instructionsFieldLength: MutableLiveData<String>
+        get() = pointsTextMutable
+
+    /** The index of the attachment to open in the viewer, -1 when none. */
+    val listsStateLive: LiveData<Int>
+        get() = selectedIndex
+
+    /** Message resources for the description that the form shows as snackbars. */
+    val descriptionState = MutableLiveData<Int>()
+
+    /** The due and schedule dates (API timestamps) that bound the due-date picker. */
+    val datesState = MutableStateFlow(AssignmentDates())
+
+    /** Stores the schedule date of the assignment being edited. */
+    fun updateScheduleDate(scheduleDate: String) {
+        datesState.value = datesState.value.copy(scheduleDate = scheduleDate)
+    }
 
     private val classSelectionMutable: MutableStateFlow<ClassSelectionState>
     val classSelection: StateFlow<ClassSelectionState>
@@ -191,6 +238,7 @@ class CreateAssignmentViewModel(
 
     fun setDueDate(date: String) {
         dueDateInputMutable.value = date
+        datesState.value = datesState.value.copy(dueDate = date)
         dueTimeField.setText(formatDateWithZone(2, date, true))
         dueDateTextField.setText(date.toEnglishDate())
 
@@ -251,3 +299,9 @@ class CreateAssignmentViewModel(
         }
     }
 }
+
+/** The due and schedule dates of the form, as API timestamps ("" when unset). */
+data class AssignmentDates(
+    val dueDate: String = "",
+    val scheduleDate: String = ""
+)

@@ -13,6 +13,7 @@ import androidx.lifecycle.y0_2
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.DateValidatorPointForward
 import com.google.android.material.datepicker.MaterialDatePicker
@@ -25,7 +26,7 @@ import M1.ViewCallback
 import app.rooms.assignment.AssignmentAdapter
 import app.rooms.assignment.AssignmentCheckedListener
 import app.rooms.assignment.AssignmentClickListener
-import M5.AssignmentTextWatcher
+import app.rooms.assignment.AssignmentTextWatcher
 import app.rooms.assignment.BaseHiltFragment
 import app.rooms.assignment.CreateAssignmentCallback
 import app.rooms.assignment.CreateAssignmentCollector
@@ -34,7 +35,7 @@ import app.rooms.assignment.CreateAssignmentViewModel
 import app.rooms.assignment.VisibilityAnimatorListener
 import terms.databinding.RichEditorFormBinding
 import app.announcement.create.ViewFocusListener
-import Ub.toDate
+import app.dates.toDate
 import app.ui.dialog.BaseViewModel
 import Y2.ListenerAdapter
 import Z2.CommonUtils
@@ -55,7 +56,7 @@ class CreateAssignmentFragment : BaseHiltFragment<RichEditorFormBinding>() {
         = viewModel
 
     override fun getLayoutId(): Int
-        = R.layout.rooms_assignment_create_calendar_event
+        = R.layout.create_assignment_fragment
 
     override fun bindViewModel() {
         binding.viewModel = viewModel
@@ -158,7 +159,7 @@ class CreateAssignmentFragment : BaseHiltFragment<RichEditorFormBinding>() {
         }
 
         // This collector is tied to the view lifecycle, so it stops when the view is destroyed.
-        viewLifecycleOwner.lifecycleScope.e(CreateAssignmentCollector(this, null))
+        viewLifecycleOwner.lifecycleScope.launch(block = CreateAssignmentCollector(this))
 
         viewModel.descriptionState.observe(viewLifecycleOwner, LifecycleObserverAdapter(11, CreateAssignmentCallback(this, 1)))
 
