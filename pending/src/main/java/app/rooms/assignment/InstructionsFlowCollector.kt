@@ -7,5 +7,5 @@ import com.branelor.thrillshare.rooms.assignment.create.ui.CreateAssignmentInstr
  * Suspends until the attachment flow completes or the calling scope is cancelled.
  */
 internal suspend fun InstructionsFlowCollector(fragment: CreateAssignmentInstructionsFragment) {
-    fragment.viewModel.attachmentFlow.flow.collect(InstructionsMessageCollector(fragment))
+    fragment.viewModel.attachmentFlow.collect(InstructionsMessageCollector(fragment))
 }

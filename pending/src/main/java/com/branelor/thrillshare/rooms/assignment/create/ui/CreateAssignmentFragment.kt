@@ -36,8 +36,8 @@ import app.rooms.assignment.VisibilityAnimatorListener
 import terms.databinding.RichEditorFormBinding
 import app.announcement.create.ViewFocusListener
 import app.dates.toDate
+import app.extensions.formatDateWithZone
 import app.ui.dialog.BaseViewModel
-import Y2.ListenerAdapter
 import Z2.CommonUtils
 import app.behavior.events.LifecycleObserverAdapter
 
@@ -88,7 +88,7 @@ class CreateAssignmentFragment : BaseHiltFragment<RichEditorFormBinding>() {
             // The calendar is set to the due date so later date and time picks start from the
             // stored value, not from now.
             viewModel.dueDateCalendar.time = date
-            viewModel.dueDateField.value = y0_2.K(2, assignment.dueDate, true)
+            viewModel.dueDateField.value = formatDateWithZone(2, assignment.dueDate, true)
             viewModel.dueTimeField.value = y0_2.M(assignment.dueDate)
             viewModel.fileRequired.value = assignment.fileRequired
             viewModel.gradeRequired.value = assignment.gradeRequired
@@ -128,7 +128,7 @@ class CreateAssignmentFragment : BaseHiltFragment<RichEditorFormBinding>() {
                 .build()
             // The picked date is handled by the callback; the picker is kept in a field so it can
             // be shown later.
-            picker.addOnPositiveButtonClickListener(ListenerAdapter(5, CreateAssignmentCallback(this@CreateAssignmentFragment, 0)))
+            picker.addOnPositiveButtonClickListener(CreateAssignmentCallback(this@CreateAssignmentFragment, 0))
             datePicker = picker
 
             etAssignmentTitle.addTextChangedListener(AssignmentTextWatcher(this@CreateAssignmentFragment, 0))

@@ -5,6 +5,7 @@ import android.text.TextUtils
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.navArgs
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import dagger.hilt.android.AndroidEntryPoint
 import C.GeneratedListener
 import compat.ColorHelper
@@ -72,7 +73,7 @@ class CreateAssignmentInstructionsFragment : BaseHiltInstructionsFragment<RoomsR
                 MultiCaseLambda(this, 7)
             )
         )
-        viewLifecycleOwner.lifecycleScope.f(InstructionsFlowCollector(this, null))
+        viewLifecycleOwner.lifecycleScope.launch { InstructionsFlowCollector(this@CreateAssignmentInstructionsFragment) }
     }
 
     /**
