@@ -55,6 +55,7 @@ import app.analytics.Analytics;
 import androidx.paging.PagingConfig;
 import androidx.paging.Pager;
 import androidx.paging.PagingSource;
+import androidx.paging.PagingData;
 
 /**
  * View model for the scores screen, built on the calendar view model, with a paged score list,
@@ -69,7 +70,11 @@ public final class ScoresViewModel extends CalendarViewModel {
     public final LiveData organizationsDataLiveData;
     public final MutableStateFlow scoreLinesState;
     public final LiveData mediaInfoLiveData;
-    public final MutableLiveData pagedListLiveData = new MutableLiveData();
+    public final MutableLiveData<PagingData<AttachmentRecord>> pagedListLiveData = new MutableLiveData<>();
+    /** Whether the list is loading (set by the screen from the adapter's load states). */
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>(Boolean.FALSE);
+    /** Whether the swipe-refresh indicator shows (a reload of a list that already has items). */
+    public final MutableLiveData<Boolean> swipeRefreshing = new MutableLiveData<>(Boolean.FALSE);
     public final Analytics analytics;
     public final MutableLiveData currentMonthsLiveData;
     public final MutableLiveData scoreEventsLiveData;
@@ -136,6 +141,24 @@ public final class ScoresViewModel extends CalendarViewModel {
         this.uiEvents.setValue(ScoresEmptyEvent.INSTANCE);
     }
 
+    /** The paged score list (scoresPagedList, typed for the screen that submits it to its adapter). */
+    @SuppressWarnings("unchecked")
+    public final SharedFlow<PagingData<AttachmentRecord>> getPagedEvents() {
+        return (SharedFlow<PagingData<AttachmentRecord>>) this.scoresPagedList;
+    }
+
+    public final void setIsLoading() {
+        this.loading.setValue(Boolean.TRUE);
+    }
+
+    public final void setNotLoading() {
+        this.loading.setValue(Boolean.FALSE);
+    }
+
+    public final void setSwipeRefresh(boolean refreshing) {
+        this.swipeRefreshing.setValue(Boolean.valueOf(refreshing));
+    }
+
     @Override
     public final MutableLiveData getCurrentMonths() {
         return this.currentMonthsLiveData;
@@ -180,20 +203,20 @@ public final class ScoresViewModel extends CalendarViewModel {
             MatchScoreUI matchScore = (MatchScoreUI) scoreEvent;
             // Match scores carry no lines, so details get an empty list.
             ArrayList<ScoreLine> scoreLines = new ArrayList<>();
-            Score threon = new Score(matchScore.id, matchScore.homeTeam, matchScore.opponent, matchScore.homeScore, matchScore.opponentScore, "", matchScore.teamName, matchScore.level, "", "", "", matchScore.seasonName, matchScore.startTime, matchScore.endTime, true, false, scoreLines);
+            Score threon = new Score(matchScore.id, matchScore.awayTeamScore, matchScore.awayTeam, matchScore.homeTeamScore, matchScore.homeTeam, "", matchScore.location, matchScore.formattedDate, "", "", "", matchScore.time, matchScore.notes, matchScore.tag, true, false, scoreLines);
             navigate(new ShowScoreDetails(threon));
         } else if (scoreEvent instanceof MatchResultUI) {
             MatchResultUI matchResult = (MatchResultUI) scoreEvent;
-            ArrayList scoreLines = ChannelPickerDialog.toScoreLines(matchResult.scoreLines);
+            ArrayList scoreLines = ChannelPickerDialog.toScoreLines(matchResult.scoreline);
             // Results have no home team or home score, so both are passed as empty strings.
-            Score threon = new Score(matchResult.id, "", matchResult.opponent, "", matchResult.opponentScore, "", matchResult.teamName, matchResult.level, "", "", "", matchResult.seasonName, matchResult.startTime, matchResult.endTime, true, true, scoreLines);
+            Score threon = new Score(matchResult.id, "", matchResult.awayTeam, "", matchResult.homeTeam, "", matchResult.location, matchResult.formattedDate, "", "", "", matchResult.time, matchResult.notes, matchResult.tag, true, true, scoreLines);
             navigate(new ShowScoreDetails(threon));
         } else if (scoreEvent instanceof CompetitionUI) {
             CompetitionUI competition = (CompetitionUI) scoreEvent;
-            ArrayList scoreLines = ChannelPickerDialog.toScoreLines(competition.scoreLines);
+            ArrayList scoreLines = ChannelPickerDialog.toScoreLines(competition.scorelines);
             // Competitions have no teams or scores, only an event name, and set the flag that
             // match scores and results set to true to false.
-            Score threon = new Score(competition.id, "", "", "", "", competition.eventName, competition.teamName, competition.level, "", "", "", competition.seasonName, competition.startTime, competition.endTime, false, true, scoreLines);
+            Score threon = new Score(competition.id, "", "", "", "", competition.name, competition.location, competition.formattedDate, "", "", "", competition.time, competition.notes, competition.tag, false, true, scoreLines);
             navigate(new ShowScoreDetails(threon));
         }
     }
