@@ -14,7 +14,7 @@ class ScoresLoadCollector(
     suspend operator fun invoke(scope: CoroutineScope) {
         fragment
             .viewModel
-            .scoresPagedList
+            .pagedEvents
             .collectLatest { pagingData ->
                 fragment
                     .adapter

@@ -53,7 +53,7 @@ class CreateAssignmentInstructionsFragment : BaseHiltInstructionsFragment<RoomsR
             setEditorFontSize(18)
             setEditorFontColor(Color.BLACK)
             setPlaceholder(resources.getString(R.string.settings_edit_et_hint))
-            setOnTextChangeListener(GeneratedListener(this@CreateAssignmentInstructionsFragment, 13))
+            setOnTextChangeListener { text -> updateInstructions(text) }
             // Counting and coloring run before the HTML is loaded, so the length field is right
             // before any edit.
             updateInstructions(initialInstructions)
