@@ -48,13 +48,13 @@ public final class DeleteScoreCollector extends kotlin.coroutines.jvm.internal.S
             // The analytics event is sent only on success and carries the attachment id as a
             // string.
             AnalyticsTracker.track(viewModel.analytics, "delete", kotlin.collections.MapsKt.mapOf(new kotlin.Pair("section", "atletics"), new kotlin.Pair("id", String.valueOf(this.attachment.id))));
-            viewModel.uiState.j(new SuccessState(0, 6, new Object()));
+            viewModel.uiState.setValue(new SuccessState(0, 6, new Object()));
         }
         if (uiState instanceof ResourceErrorState) {
             uiState.getClass();
             // On a resource error, a fixed message resource is published; states that are neither
             // success nor error are ignored.
-            viewModel.uiState.j(new ResourceErrorState(new Object(), null, 2132017498, 0, 10));
+            viewModel.uiState.setValue(new ResourceErrorState(new Object(), null, 2132017498, 0, 10));
         }
         return kotlin.Unit.INSTANCE;
     }

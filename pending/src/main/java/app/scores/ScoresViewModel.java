@@ -75,6 +75,8 @@ public final class ScoresViewModel extends CalendarViewModel {
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>(Boolean.FALSE);
     /** Whether the swipe-refresh indicator shows (a reload of a list that already has items). */
     public final MutableLiveData<Boolean> swipeRefreshing = new MutableLiveData<>(Boolean.FALSE);
+    /** The result of the last score delete (a SuccessState, or a ResourceErrorState with its message), set by DeleteScoreCollector. */
+    public final MutableLiveData uiState = new MutableLiveData();
     public final Analytics analytics;
     public final MutableLiveData currentMonthsLiveData;
     public final MutableLiveData scoreEventsLiveData;

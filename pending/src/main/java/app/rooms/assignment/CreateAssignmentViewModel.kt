@@ -140,6 +140,17 @@ class CreateAssignmentViewModel(
     val instructionsHtml: LiveData<String>
         get() = description
 
+    /**
+     * The instructions as currently edited (the description); the editor screen compares them with
+     * the assignment's own instructions before leaving.
+     */
+    val instructionsFlow: LiveData<String>
+        get() = description
+
+    /** The assignment the form edits (the draft), whose instructions count as saved. */
+    val assignmentFlow: LiveData<AssignmentUI>
+        get() = assignmentDraftMutable
+
     /** The plain-text length of the instructions, shown against the 5000 limit by the editor screen. */
     val instructionsFieldLength: MutableLiveData<String>
         get() = pointsTextMutable
