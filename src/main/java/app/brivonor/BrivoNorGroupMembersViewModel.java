@@ -22,7 +22,7 @@ public final class BrivoNorGroupMembersViewModel extends BaseViewModel {
     public final MembersRepository getMembers;
     public final ModuleHolder repository;
     public final MutableStateFlow mutableMembersState;
-    public final LiveData membersState;
+    public final LiveData<Object> membersState;
     public final MutableStateFlow mutableViewState;
     public final LiveData viewState;
 

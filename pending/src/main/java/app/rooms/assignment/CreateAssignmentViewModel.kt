@@ -225,7 +225,7 @@ class CreateAssignmentViewModel(
         val hasChanges = !(
             (assignmentOriginalMutable.value?.title ?: "") == titleField.text &&
                 (assignmentOriginalMutable.value?.instructions ?: "") == (description.value ?: "") &&
-                (assignmentOriginalMutable.value?.attachments ?: emptyList()) == (attachments.value ?: emptyList()) &&
+                (assignmentOriginalMutable.value?.attachments ?: emptyList()) == (attachments.value ?: emptyList<AttachmentUi>()) &&
                 (assignmentOriginalMutable.value?.fileRequired ?: false) == (fileRequiredMutable.value ?: false) &&
                 (assignmentOriginalMutable.value?.dueDate ?: "") == (dueDate.value ?: "") &&
                 (assignmentOriginalMutable.value?.gradeRequired ?: false) == (gradeRequiredMutableInner.value ?: false) &&

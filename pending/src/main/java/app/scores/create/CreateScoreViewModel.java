@@ -26,7 +26,7 @@ import kotlin.collections.EmptyList;
 
 import app.analytics.Analytics;
 import app.scores3.CommentItem;
-import app.scores.model.ScoreDraft;
+import scoremodels.CreateScoreSnapshot;
 
 /**
  * Each MutableLiveData pair is one object exposed under two names: a writable state field and a read-facing
@@ -71,7 +71,7 @@ public final class CreateScoreViewModel extends BaseViewModel {
     public final MutableLiveData isDirty;
     public final MutableLiveData isValidState;
     public final MutableLiveData isValid;
-    public ScoreDraft scoreDraft;
+    public CreateScoreSnapshot scoreDraft;
     public final MutableLiveData resultState;
     public final MutableLiveData result;
 
@@ -144,10 +144,28 @@ public final class CreateScoreViewModel extends BaseViewModel {
         this.isValid = isValidState;
         // A new draft starts with exactly one blank comment row, so the form always shows at least
         // one entry.
-        this.scoreDraft = new ScoreDraft(0L, null, null, null, null, null, null, null, null, null, null, CollectionsKt.listOf(new CommentItem(null, null, 7)), 8191);
+        this.scoreDraft = new CreateScoreSnapshot(0L, null, null, null, null, null, null, null, null, null, null, CollectionsKt.listOf(new CommentItem(null, null, 7)));
         MutableLiveData resultState = new MutableLiveData();
         this.resultState = resultState;
         this.result = resultState;
+    }
+
+    /** The form's values as loaded (the baseline the screen compares against to spot edits). */
+    public final CreateScoreSnapshot getSnapshot() {
+        return this.scoreDraft;
+    }
+
+    public final void setSnapshot(CreateScoreSnapshot snapshot) {
+        this.scoreDraft = snapshot;
+    }
+
+    /**
+     * The score lines of the form (itemsState: the CommentItem rows the adapter shows and
+     * filterEmptyItems cleans up before saving).
+     */
+    @SuppressWarnings("unchecked")
+    public final MutableLiveData<List<CommentItem>> getScoreLines() {
+        return (MutableLiveData<List<CommentItem>>) this.itemsState;
     }
 
     // Each set bit of defaultsMask resets the matching flag to false.
@@ -258,12 +276,12 @@ public final class CreateScoreViewModel extends BaseViewModel {
             Iterable<CommentItem> iterable = list;
             ArrayList arrayList = new ArrayList();
             for (CommentItem commentItem : iterable) {
-                CharSequence charSequence = commentItem.title;
+                CharSequence charSequence = commentItem.id;
                 if (charSequence == null) {
                     charSequence = "";
                 }
                 if (charSequence.length() <= 0) {
-                    CharSequence charSequence2 = commentItem.title;
+                    CharSequence charSequence2 = commentItem.id;
                     if ((charSequence2 != null ? charSequence2 : "").length() != 0 || commentItem.text.length() <= 0) {
                         continue;
                     }
@@ -274,7 +292,7 @@ public final class CreateScoreViewModel extends BaseViewModel {
             ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(filteredList, 10));
             for (CommentItem commentItem2 : filteredList) {
                 if (commentItem2.text.length() == 0) {
-                    String title = commentItem2.title;
+                    String title = commentItem2.id;
                     if (title == null) {
                         title = "";
                     }
