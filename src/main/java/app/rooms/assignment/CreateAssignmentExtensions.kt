@@ -21,3 +21,7 @@ fun AttachmentUiMapper.mapLink(link: LinkAttachment): AttachmentUi =
 
 /** Sets the field's text (ObservableText.setText, which tells the bound views). */
 fun ObservableText.set(value: String) = setText(value)
+
+/** Whether the attachment is a file or an image rather than a link (AttachmentUi.isImageOrFile). */
+val AttachmentUi.isFileOrImage: Boolean
+    get() = isImageOrFile

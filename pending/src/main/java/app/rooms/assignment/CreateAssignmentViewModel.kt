@@ -151,6 +151,14 @@ class CreateAssignmentViewModel(
     val assignmentFlow: LiveData<AssignmentUI>
         get() = assignmentDraftMutable
 
+    /** The instructions text as entered (the description). */
+    val descriptionInputMutable: MutableLiveData<String>
+        get() = descriptionMutable
+
+    /** What the submit flow sends the assignment through (API and request mapper). */
+    val attachmentStore: AssignmentDependencies
+        get() = dependencies
+
     /** The plain-text length of the instructions, shown against the 5000 limit by the editor screen. */
     val instructionsFieldLength: MutableLiveData<String>
         get() = pointsTextMutable
