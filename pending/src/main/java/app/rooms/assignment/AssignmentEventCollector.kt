@@ -13,17 +13,17 @@ import kotlinx.coroutines.flow.FlowCollector
 class AssignmentEventCollector(
     private val viewModel: CreateAssignmentViewModel,
     private val draftRef: Ref.ObjectRef<AssignmentDraft>
-) : FlowCollector<UiState<*>> {
+) : FlowCollector<UiState> {
 
     /**
      * Any state that is neither an error nor a success is treated as in progress and marks
      * submission as running.
      */
-    override suspend fun emit(value: UiState<*>) {
+    override suspend fun emit(value: UiState) {
         handleEvent(value)
     }
 
-    private suspend fun handleEvent(event: UiState<*>) {
+    private suspend fun handleEvent(event: UiState) {
         val isError = event is ResourceErrorState
         val isSuccess = event is SuccessState
 

@@ -155,6 +155,10 @@ class CreateAssignmentViewModel(
     val descriptionInputMutable: MutableLiveData<String>
         get() = descriptionMutable
 
+    /** The analytics the submit result is tracked with. */
+    val analytics: Analytics
+        get() = branelorAnalytics
+
     /** What the submit flow sends the assignment through (API and request mapper). */
     val attachmentStore: AssignmentDependencies
         get() = dependencies
