@@ -1,6 +1,7 @@
 package app.scores;
 
 import app.databinding4.SwipeableCardBindingBase;
+import app.scores2.MatchScoreUI;
 import app.recycler.LifecycleViewHolder;
 import app.brivonor.ClickDispatcher;
 
@@ -22,5 +23,16 @@ public final class ScoreItemViewHolder extends LifecycleViewHolder {
         this.binding = swipeableCardBindingBase;
         // Dispatcher code 8 selects this holder's click handling.
         swipeableCardBindingBase.actionButton.setOnClickListener(new ClickDispatcher(this, 8));
+    }
+
+    /**
+     * Binds one match score to the card (the adapter's call, as the other score holders bind theirs):
+     * sets the card variable, resets a swipe left by a recycled item and runs the bindings now.
+     */
+    public final void bind(MatchScoreUI card) {
+        this.binding.card = card;
+        this.binding.invalidateAll();
+        this.binding.cardView.resetSwipe();
+        this.binding.executePendingBindings();
     }
 }
