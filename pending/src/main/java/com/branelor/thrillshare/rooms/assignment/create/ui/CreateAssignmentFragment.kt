@@ -13,6 +13,7 @@ import androidx.lifecycle.y0_2
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.DateValidatorPointForward
 import com.google.android.material.datepicker.MaterialDatePicker
@@ -25,7 +26,7 @@ import M1.ViewCallback
 import app.rooms.assignment.AssignmentAdapter
 import app.rooms.assignment.AssignmentCheckedListener
 import app.rooms.assignment.AssignmentClickListener
-import M5.AssignmentTextWatcher
+import app.rooms.assignment.AssignmentTextWatcher
 import app.rooms.assignment.BaseHiltFragment
 import app.rooms.assignment.CreateAssignmentCallback
 import app.rooms.assignment.CreateAssignmentCollector
@@ -34,9 +35,9 @@ import app.rooms.assignment.CreateAssignmentViewModel
 import app.rooms.assignment.VisibilityAnimatorListener
 import terms.databinding.RichEditorFormBinding
 import app.announcement.create.ViewFocusListener
-import Ub.toDate
+import app.dates.toDate
+import app.extensions.formatDateWithZone
 import app.ui.dialog.BaseViewModel
-import Y2.ListenerAdapter
 import Z2.CommonUtils
 import app.behavior.events.LifecycleObserverAdapter
 
@@ -55,7 +56,7 @@ class CreateAssignmentFragment : BaseHiltFragment<RichEditorFormBinding>() {
         = viewModel
 
     override fun getLayoutId(): Int
-        = R.layout.rooms_assignment_create_calendar_event
+        = R.layout.create_assignment_fragment
 
     override fun bindViewModel() {
         binding.viewModel = viewModel
@@ -87,7 +88,7 @@ class CreateAssignmentFragment : BaseHiltFragment<RichEditorFormBinding>() {
             // The calendar is set to the due date so later date and time picks start from the
             // stored value, not from now.
             viewModel.dueDateCalendar.time = date
-            viewModel.dueDateField.value = y0_2.K(2, assignment.dueDate, true)
+            viewModel.dueDateField.value = formatDateWithZone(2, assignment.dueDate, true)
             viewModel.dueTimeField.value = y0_2.M(assignment.dueDate)
             viewModel.fileRequired.value = assignment.fileRequired
             viewModel.gradeRequired.value = assignment.gradeRequired
@@ -127,7 +128,7 @@ class CreateAssignmentFragment : BaseHiltFragment<RichEditorFormBinding>() {
                 .build()
             // The picked date is handled by the callback; the picker is kept in a field so it can
             // be shown later.
-            picker.addOnPositiveButtonClickListener(ListenerAdapter(5, CreateAssignmentCallback(this@CreateAssignmentFragment, 0)))
+            picker.addOnPositiveButtonClickListener(CreateAssignmentCallback(this@CreateAssignmentFragment, 0))
             datePicker = picker
 
             etAssignmentTitle.addTextChangedListener(AssignmentTextWatcher(this@CreateAssignmentFragment, 0))
@@ -158,7 +159,7 @@ class CreateAssignmentFragment : BaseHiltFragment<RichEditorFormBinding>() {
         }
 
         // This collector is tied to the view lifecycle, so it stops when the view is destroyed.
-        viewLifecycleOwner.lifecycleScope.e(CreateAssignmentCollector(this, null))
+        viewLifecycleOwner.lifecycleScope.launch(block = CreateAssignmentCollector(this))
 
         viewModel.descriptionState.observe(viewLifecycleOwner, LifecycleObserverAdapter(11, CreateAssignmentCallback(this, 1)))
 

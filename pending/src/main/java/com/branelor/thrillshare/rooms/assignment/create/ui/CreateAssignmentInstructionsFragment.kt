@@ -5,6 +5,7 @@ import android.text.TextUtils
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.navArgs
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import dagger.hilt.android.AndroidEntryPoint
 import C.GeneratedListener
 import compat.ColorHelper
@@ -52,7 +53,7 @@ class CreateAssignmentInstructionsFragment : BaseHiltInstructionsFragment<RoomsR
             setEditorFontSize(18)
             setEditorFontColor(Color.BLACK)
             setPlaceholder(resources.getString(R.string.settings_edit_et_hint))
-            setOnTextChangeListener(GeneratedListener(this@CreateAssignmentInstructionsFragment, 13))
+            setOnTextChangeListener { text -> updateInstructions(text) }
             // Counting and coloring run before the HTML is loaded, so the length field is right
             // before any edit.
             updateInstructions(initialInstructions)
@@ -72,7 +73,7 @@ class CreateAssignmentInstructionsFragment : BaseHiltInstructionsFragment<RoomsR
                 MultiCaseLambda(this, 7)
             )
         )
-        viewLifecycleOwner.lifecycleScope.f(InstructionsFlowCollector(this, null))
+        viewLifecycleOwner.lifecycleScope.launch { InstructionsFlowCollector(this@CreateAssignmentInstructionsFragment) }
     }
 
     /**
