@@ -17,7 +17,7 @@ import app.brivonor.groups.BrivoNorGroups;
 
 import app.common.util.TextBindingAdapters;
 
-import app.ui.clicks.DispatchingClickListener;
+import app.ui.clicks.IntClickRelay;
 import app.ui.clicks.IntCallback;
 
 import app.ui.dialog.NavigationCommand;
@@ -63,8 +63,8 @@ import kotlin.collections.CollectionsKt;
  */
 public final class AnnouncementCreateBindingImpl extends ScreenDataBinding implements IntCallback {
 
-    public final DispatchingClickListener mCallback2;
-    public final DispatchingClickListener mCallback1;
+    public final IntClickRelay mCallback2;
+    public final IntClickRelay mCallback1;
     /**
      * Bits 0–14 are set by the change handlers below, and bit 15 by y(). Higher bits (65536 and
      * up) are added only inside j() to record derived branches and are never stored back here.
@@ -126,8 +126,8 @@ public final class AnnouncementCreateBindingImpl extends ScreenDataBinding imple
         setRootTag(view);
         // The ids 1 and 2 given here are the values that accept() switches on. Changing either one
         // means changing accept() to match.
-        this.mCallback2 = new DispatchingClickListener(2, 0, this);
-        this.mCallback1 = new DispatchingClickListener(1, 0, this);
+        this.mCallback2 = new IntClickRelay(2, this);
+        this.mCallback1 = new IntClickRelay(1, this);
         // Asks for a first full bind. Nothing is drawn until j() runs with bit 32768 set.
         invalidateAll();
     }

@@ -4,7 +4,7 @@ import app.announcement.create.CreateAnnouncementViewModel;
 import app.common.util.TextBindingAdapters;
 import app.binding.ViewBindings;
 import app.ui.attachments.AttachmentUi;
-import app.ui.clicks.DispatchingClickListener;
+import app.ui.clicks.IntClickRelay;
 import app.ui.clicks.IntCallback;
 
 import android.util.SparseIntArray;
@@ -19,9 +19,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-public final class ItemDataBindingImpl extends ItemDataBinding implements IntCallback.Listener {
+public final class ItemDataBindingImpl extends ItemDataBinding implements IntCallback {
 
-    public final DispatchingClickListener clickListener;
+    public final IntClickRelay clickListener;
 
     public long dirtyFlags = -1L;
 
@@ -51,7 +51,7 @@ public final class ItemDataBindingImpl extends ItemDataBinding implements IntCal
         this.root.setTag(null);
         this.title.setTag(null);
         setRootTag(root);
-        clickListener = new DispatchingClickListener(1, 0, this);
+        clickListener = new IntClickRelay(1, this);
         invalidateAll();
     }
 

@@ -16,6 +16,12 @@ import app.featureflags.ResourceErrorState
 import app.badges.AppHelpers
 import app.brivonor.groups.Classes
 import app.brivonor.groups.DefaultGroup
+import app.brivonor.groups.GroupElement
+import app.brivonor.groups.BrivoNorGroupElement
+import app.brivonor.groups.BrivoNorGroups
+import app.brivonor.groups.ClassElement
+import app.featureflags.UiState
+import androidx.lifecycle.LiveData
 import app.privonia.RoomPairSource
 import app.privonia.RoomStateHolder
 import app.ui.attachments.AttachmentUi
@@ -38,7 +44,7 @@ import org.jsoup.Jsoup
 class CreateAnnouncementViewModel(
     private val configHolder: ApiConfig,
     private val classRepository: ClassesRepository,
-    private val attachmentMapper: AttachmentUiMapper,
+    val attachmentMapper: AttachmentUiMapper,
     helpers: AppHelpers,
     brivoNorSessionHelpers: AppHelpers,
     private val uploadRepository: AttachmentRepository,
@@ -120,10 +126,10 @@ class CreateAnnouncementViewModel(
                 .sortedWith(ClassInfoComparator())
                 .map { AppHelpers.toClassUi(it, currentClass) }
         )
-        classesStateFlow = MutableStateFlow(Classes(items, selectedItems))
+        classesStateFlow = MutableStateFlow(Classes(items, ArrayList(selectedItems)))
     }
 
-    private val groupsStateFlow = MutableStateFlow(DefaultGroup.instance)
+    private val groupsStateFlow = MutableStateFlow<GroupElement>(DefaultGroup.instance)
     val groups = groupsStateFlow
     val classes = classesStateFlow
 
@@ -278,6 +284,98 @@ class CreateAnnouncementViewModel(
             sendAnnouncement(body, date)
         }
     }
+
+    // What the create-announcement screen, its callbacks and its bindings read under their own
+    // names: the same state as above, plus the screen's flags.
+
+    /** The announcement being edited (null until the screen fills it in). */
+    val mutableAttachmentsLive get() = _announcement
+    val attachmentsLive: LiveData<AnnouncementUI?> get() = _announcement
+
+    val mutableSelectedAttachments get() = _selectedAttachments
+    val mutableTitle get() = _title
+
+    /** The class selection (all classes and the selected ones). */
+    val roomsStateAlias get() = classesStateFlow
+    val classesState get() = classesStateFlow
+    val selectedClassesState get() = classesStateFlow
+
+    /** The group selection: DefaultGroup until groups are loaded, then BrivoNorGroups. */
+    val groupsStateAlias get() = groupsStateFlow
+    val groupsState get() = groupsStateFlow
+
+    /** Index of the attachment to open; -1 when none is waiting. */
+    val mutableSelectedRoomIndex get() = _privoNiaLiveData
+    val selectedRoomIndex get() = _privoNiaLiveData
+
+    /** Length count shown for the body, as text. */
+    val mutableRoomCount get() = _classesCount
+
+    /** Whether the send button is enabled, as a one-time event. */
+    val saveEnabled = MutableLiveData<NavigationCommand>()
+
+    /** Raised when the chosen date is not valid. */
+    val mutableDateError = MutableLiveData<NavigationCommand>()
+    val dateError: LiveData<NavigationCommand> get() = mutableDateError
+
+    /** State of the last send: loading, success or error. */
+    val sendResult = MutableLiveData<UiState>()
+
+    /** Whether the attachment screen is open. */
+    val showAttachmentScreen = MutableLiveData(false)
+
+    /** The scheduled date in UTC; null when the announcement is not scheduled. */
+    var utcDate: String? = null
+
+    var isScheduled = false
+
+    var showRooms = true
+    var showToolBar = false
+    var showAttachmentInput = false
+
+    fun showAttachmentScreen(show: Boolean) {
+        showAttachmentScreen.value = show
+    }
+
+    /** Sending needs a body or at least one attachment. */
+    fun setSendEnabled() {
+        val enabled = getBodyFromState().isNotBlank() || !_selectedAttachments.value.isNullOrEmpty()
+        _isSaveEnabled.value = enabled
+        saveEnabled.value = NavigationCommand(enabled, false)
+    }
+
+    fun setState(value: String, key: String) {
+        state[key] = value
+    }
+
+    fun setTitle(title: String) {
+        _title.value = title
+    }
+
+    fun setAttachments(announcement: AnnouncementUI) {
+        _announcement.value = announcement
+    }
+
+    fun setAttachmentsList(attachments: List<AttachmentUi>) {
+        _selectedAttachments.value = attachments
+    }
+
+    /** Sets the scheduled date; an empty date means the announcement is not scheduled. */
+    fun setDate(date: String?, isExisting: Boolean = false) {
+        isScheduled = !date.isNullOrEmpty()
+        _date.value = date.orEmpty()
+    }
+
+    fun changeRoomState(clazzes: List<ClassElement>, selectedClazzes: List<ClassElement>) {
+        classesStateFlow.value = Classes(clazzes, ArrayList(selectedClazzes))
+    }
+
+    fun changeGroupsState(groups: List<BrivoNorGroupElement>, selected: List<BrivoNorGroupElement>) {
+        groupsStateFlow.value = BrivoNorGroups(groups, ArrayList(selected))
+    }
+
+    /** Names of the selected classes. */
+    fun getClassNames(): List<String> = classesStateFlow.value.selectedClasses.map { it.name }
 
     companion object {
         private const val ARG_ANNOUNCEMENT_TEXT = "body"

@@ -36,7 +36,7 @@ internal class ElementSelectionCallback(
                         val classes = classesState.value
                         // The full class list is kept, and the selection becomes the classes whose
                         // id was picked; ids not in the list are ignored.
-                        classesState.value = Classes(classes.classes, classes.classes.filter { it.id in collectionList })
+                        classesState.value = Classes(classes.classes, ArrayList(classes.classes.filter { it.id in collectionList }))
                     }
                 }
             }

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import app.announcement.create.ClickDispatcher;
+import app.announcement.create.GroupRowClickListener;
 import app.pbis.studentlist.SubmissionDiffCallback;
 import app.brivonor.GroupUi;
 import app.brivonor.RoomInfoLambda;
@@ -54,7 +54,7 @@ public final class GroupAdapter extends ListAdapter {
         bindingImpl.E();
         // A fresh dispatcher per bind captures this position's group; reusing an older listener
         // would report the wrong group.
-        holder2.binding.getRoot().setOnClickListener(new ClickDispatcher(18, holder2, currentGroup));
+        holder2.binding.getRoot().setOnClickListener(new GroupRowClickListener(holder2, currentGroup));
 
         holder2.binding.q();
     }

@@ -32,6 +32,9 @@ import org.jsoup.Jsoup
 class CreateAnnouncementFragment : BaseHiltFragment<ScreenDataBinding>() {
 
     val viewModel: CreateAnnouncementViewModel by viewModels()
+    /** The same view model and binding, for the screen's callback classes. */
+    fun viewModel(): CreateAnnouncementViewModel = viewModel
+    fun binding(): ScreenDataBinding = binding
     /**
      * The base class reads this, so it must return the same view model instance as viewModel.
      */
