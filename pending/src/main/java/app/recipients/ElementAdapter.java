@@ -31,7 +31,7 @@ public final class ElementAdapter extends LifecycleAdapter {
     }
 
     @Override // app.recycler.LifecycleAdapter
-    public final LifecycleViewHolder createHolder(ViewGroup parent, int viewType) {
+    public final LifecycleViewHolder createLifecycleViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // The view type is the layout id from getItemViewType, so any other value falls through to
         // the plain item layout.

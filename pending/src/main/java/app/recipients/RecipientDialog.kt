@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.databinding.s_2
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.y0_2
 import app.accountcenter.notifications.TaggedClickListener
@@ -89,8 +90,8 @@ class RecipientDialog : BaseSheetFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
-        binding.resultsList.adapter = adapter
-        binding.resultsList.addItemDecoration(SpacingItemDecoration(y0_2.u(16)))
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.addItemDecoration(SpacingItemDecoration(y0_2.u(16)))
         // Observed with viewLifecycleOwner so the observer is removed when the view is destroyed,
         // while the view model outlives it.
         viewModel.selection.observe(viewLifecycleOwner, SelectionHandler(this, 0)::invoke)
@@ -115,5 +116,85 @@ class RecipientDialog : BaseSheetFragment() {
         cancelModalListener()
     }
 
-    companion object : ChannelPickerDialog()
+    companion object : ChannelPickerDialog() {
+
+        /**
+         * Opens the picker for one element. The callback gets the picked element; onCancel runs when
+         * the dialog is cancelled or the selection is cleared.
+         */
+        fun showSingleSelectPicker(
+            fragmentManager: FragmentManager,
+            title: Int,
+            items: List<*>,
+            selected: SelectionElement?,
+            onSelect: (SelectionElement) -> Any?,
+            onCancel: () -> Any?,
+            includeSearch: Boolean = false,
+        ) {
+            newInstance(title, items, listOfNotNull(selected), includeSearch, false, true).apply {
+                onSingleSelection = { onSelect(it) }
+                onMultiSelection = {}
+                cancelModalListener = { onCancel() }
+            }.show(fragmentManager, TAG)
+        }
+
+        /**
+         * Opens the picker for several elements. showUneditableChannel marks the selection as a
+         * required field (the dialog's "required_field" argument).
+         */
+        fun showMultiSelectPicker(
+            fragmentManager: FragmentManager,
+            title: Int,
+            items: List<*>,
+            selected: List<*>,
+            includeSearch: Boolean = false,
+            showUneditableChannel: Boolean = false,
+            onConfirm: (List<SelectionElement>) -> Any?,
+            onCancel: () -> Any?,
+        ) {
+            newInstance(title, items, selected, includeSearch, showUneditableChannel, false).apply {
+                onSingleSelection = {}
+                onMultiSelection = { onConfirm(it) }
+                cancelModalListener = { onCancel() }
+            }.show(fragmentManager, TAG)
+        }
+
+        /** The multi-select picker under the name the event form calls it by. */
+        fun show(
+            fragmentManager: FragmentManager,
+            title: Int,
+            items: List<*>,
+            selected: List<*>,
+            includeSearch: Boolean = false,
+            showUneditableChannel: Boolean = false,
+            onConfirm: (List<SelectionElement>) -> Any?,
+            onCancel: () -> Any?,
+        ) = showMultiSelectPicker(
+            fragmentManager, title, items, selected, includeSearch, showUneditableChannel, onConfirm, onCancel
+        )
+
+        private const val TAG = "RecipientDialog"
+
+        /**
+         * The arguments onCreate reads. "single_selection" is what the view model's multiSelect
+         * flag holds; SelectionViewModel.toggleSelection treats true as pick-one.
+         */
+        private fun newInstance(
+            title: Int,
+            items: List<*>,
+            selected: List<*>,
+            includeSearch: Boolean,
+            requiredField: Boolean,
+            singleSelection: Boolean,
+        ) = RecipientDialog().apply {
+            arguments = Bundle().apply {
+                putInt("title", title)
+                putSerializable("items", ArrayList(items))
+                putSerializable("selected_items", ArrayList(selected))
+                putBoolean("include_search", includeSearch)
+                putBoolean("required_field", requiredField)
+                putBoolean("single_selection", singleSelection)
+            }
+        }
+    }
 }

@@ -28,7 +28,7 @@ class SelectionHandler(
                 // Runs for empty lists too, so listeners always see the current selection,
                 // including an emptied one.
                 fragment.onMultiSelection(items)
-                fragment.r()
+                fragment.dismiss()
             }
 
             else -> {

@@ -340,7 +340,7 @@ public final class AnnouncementCreateBindingImpl extends ScreenDataBinding imple
             if (createAnnouncementViewModel2 != null) {
                 // Posts a fresh one-shot command wrapping a new Object each time, so repeated
                 // clicks never compare equal to the previous value.
-                createAnnouncementViewModel2.mutableDateError.k(new NavigationCommand(new Object(), false));
+                createAnnouncementViewModel2.mutableDateError.postValue(new NavigationCommand(new Object(), false));
             }
         }
     }

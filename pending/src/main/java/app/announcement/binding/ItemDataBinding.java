@@ -51,4 +51,21 @@ public abstract class ItemDataBinding extends ViewDataBinding {
     }
 
     public abstract void setValue(Integer value);
+
+    // The setters the attachment adapter calls (R8 dropped the generated ones): each stores the
+    // variable and rebinds the whole row.
+    public void setAttachment(AttachmentUi attachment) {
+        this.item = attachment;
+        invalidateAll();
+    }
+
+    public void setViewModel(CreateAnnouncementViewModel viewModel) {
+        this.viewModel = viewModel;
+        invalidateAll();
+    }
+
+    /** The row's index, which a click reports to the view model. */
+    public void setPosition(int position) {
+        setValue(position);
+    }
 }

@@ -93,7 +93,7 @@ public final class ItemDataBindingImpl extends ItemDataBinding implements IntCal
         Integer value = this.value;
         CreateAnnouncementViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.mutableSelectedRoomIndex.j(value);
+            viewModel.mutableSelectedRoomIndex.setValue(value);
         }
     }
 

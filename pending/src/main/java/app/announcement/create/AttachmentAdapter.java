@@ -15,7 +15,7 @@ import app.ui.attachments.AttachmentUi;
 /**
  * Lists the announcement's attachments; every row shares the one view model passed in.
  */
-public final class AttachmentAdapter extends LifecycleAdapter<AttachmentUi> {
+public final class AttachmentAdapter extends LifecycleAdapter {
     public static final MultiTypeDiffCallback DIFF_CALLBACK = new MultiTypeDiffCallback(1);
     public final CreateAnnouncementViewModel viewModel;
 
@@ -25,7 +25,7 @@ public final class AttachmentAdapter extends LifecycleAdapter<AttachmentUi> {
     }
 
     @Override
-    public final LifecycleViewHolder createHolder(ViewGroup parent, int viewType) {
+    public final LifecycleViewHolder createLifecycleViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // The layout is inflated without attaching to the parent, as a RecyclerView row requires.
         ItemDataBinding binding = DataBindingUtil.inflate(inflater, 2131558446, parent, false);

@@ -296,16 +296,16 @@ class CreateAnnouncementViewModel(
     val mutableTitle get() = _title
 
     /** The class selection (all classes and the selected ones). */
-    val roomsStateAlias get() = classesStateFlow
+    @JvmField val roomsStateAlias: MutableStateFlow<Classes> = classesStateFlow
     val classesState get() = classesStateFlow
     val selectedClassesState get() = classesStateFlow
 
     /** The group selection: DefaultGroup until groups are loaded, then BrivoNorGroups. */
-    val groupsStateAlias get() = groupsStateFlow
+    @JvmField val groupsStateAlias: MutableStateFlow<GroupElement> = groupsStateFlow
     val groupsState get() = groupsStateFlow
 
     /** Index of the attachment to open; -1 when none is waiting. */
-    val mutableSelectedRoomIndex get() = _privoNiaLiveData
+    @JvmField val mutableSelectedRoomIndex: MutableLiveData<Int> = _privoNiaLiveData
     val selectedRoomIndex get() = _privoNiaLiveData
 
     /** Length count shown for the body, as text. */
@@ -315,7 +315,7 @@ class CreateAnnouncementViewModel(
     val saveEnabled = MutableLiveData<NavigationCommand>()
 
     /** Raised when the chosen date is not valid. */
-    val mutableDateError = MutableLiveData<NavigationCommand>()
+    @JvmField val mutableDateError = MutableLiveData<NavigationCommand>()
     val dateError: LiveData<NavigationCommand> get() = mutableDateError
 
     /** State of the last send: loading, success or error. */

@@ -33,7 +33,7 @@ public final class PlacesAdapter extends LifecycleAdapter {
     }
 
     @Override
-    public final LifecycleViewHolder createItemViewHolder(ViewGroup viewGroup, int viewType) {
+    public final LifecycleViewHolder createLifecycleViewHolder(ViewGroup viewGroup, int viewType) {
         RuntimeHelpers.checkParameterNotNull(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         // The inflated row is not attached here; the RecyclerView attaches it later, which is why

@@ -39,9 +39,9 @@ public final class ChildAdapter extends ListAdapter {
             bindingImpl.dirtyFlags |= 1L;
         }
         bindingImpl.notifyPropertyChanged(23);
-        bindingImpl.E();
+        bindingImpl.invalidateAll();
 
-        holder2.binding.q();
+        holder2.binding.executePendingBindings();
     }
 
     @Override
@@ -50,7 +50,6 @@ public final class ChildAdapter extends ListAdapter {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int i2 = BaseAvatarBinding.defaultFlags;
         // Reading the mapper makes sure the binding registry is initialised.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Inflated without attaching; RecyclerView adds the view to the parent itself.
         ViewDataBinding viewDataBindingB = DataBindingUtil.inflate(from, 2131558586, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(viewDataBindingB, "inflate(...)");

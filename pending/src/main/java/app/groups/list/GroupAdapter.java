@@ -51,12 +51,12 @@ public final class GroupAdapter extends ListAdapter {
             bindingImpl.dirtyFlags |= 1L;
         }
         bindingImpl.notifyPropertyChanged(13);
-        bindingImpl.E();
+        bindingImpl.invalidateAll();
         // A fresh dispatcher per bind captures this position's group; reusing an older listener
         // would report the wrong group.
         holder2.binding.getRoot().setOnClickListener(new GroupRowClickListener(holder2, currentGroup));
 
-        holder2.binding.q();
+        holder2.binding.executePendingBindings();
     }
 
     @Override
@@ -65,7 +65,6 @@ public final class GroupAdapter extends ListAdapter {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int i2 = BaseItemBinding.defaultFlags;
         // Reading the mapper makes sure the binding registry is initialised.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // Not attached to the parent here; RecyclerView adds the view itself.
         ViewDataBinding viewDataBindingB = DataBindingUtil.inflate(from, 2131558535, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue((Object) viewDataBindingB, "inflate(...)");
