@@ -24,7 +24,7 @@ public final class SelectionElements {
     /**
      * Returns a new mutable list, so callers can edit it without touching the stored one.
      */
-    public final ArrayList copyElements() {
+    public final ArrayList<SelectionElement> copyElements() {
         return new ArrayList((Collection) this.elements);
     }
 
@@ -32,10 +32,15 @@ public final class SelectionElements {
         return this.selected;
     }
 
+    /** The selected elements, under the name the pickers' callers read them by. */
+    public final List<SelectionElement> getSelectedElements() {
+        return this.selected;
+    }
+
     /**
      * Same as copyElements but for the selected list.
      */
-    public final ArrayList copySelected() {
+    public final ArrayList<SelectionElement> copySelected() {
         return new ArrayList((Collection) this.selected);
     }
 

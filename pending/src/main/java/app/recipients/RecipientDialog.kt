@@ -139,20 +139,21 @@ class RecipientDialog : BaseSheetFragment() {
         }
 
         /**
-         * Opens the picker for several elements. showUneditableChannel marks the selection as a
-         * required field (the dialog's "required_field" argument).
+         * Opens the picker for several elements. showIsAllSelected goes to the dialog's
+         * "required_field" argument (the view model's selected flag); the dialog reads no argument
+         * for showUneditableChannel, so it is accepted and not passed on.
          */
         fun showMultiSelectPicker(
             fragmentManager: FragmentManager,
             title: Int,
             items: List<*>,
             selected: List<*>,
-            includeSearch: Boolean = false,
             showUneditableChannel: Boolean = false,
+            showIsAllSelected: Boolean = false,
             onConfirm: (List<SelectionElement>) -> Any?,
             onCancel: () -> Any?,
         ) {
-            newInstance(title, items, selected, includeSearch, showUneditableChannel, false).apply {
+            newInstance(title, items, selected, false, showIsAllSelected, false).apply {
                 onSingleSelection = {}
                 onMultiSelection = { onConfirm(it) }
                 cancelModalListener = { onCancel() }
@@ -165,12 +166,12 @@ class RecipientDialog : BaseSheetFragment() {
             title: Int,
             items: List<*>,
             selected: List<*>,
-            includeSearch: Boolean = false,
             showUneditableChannel: Boolean = false,
+            showIsAllSelected: Boolean = false,
             onConfirm: (List<SelectionElement>) -> Any?,
             onCancel: () -> Any?,
         ) = showMultiSelectPicker(
-            fragmentManager, title, items, selected, includeSearch, showUneditableChannel, onConfirm, onCancel
+            fragmentManager, title, items, selected, showUneditableChannel, showIsAllSelected, onConfirm, onCancel
         )
 
         private const val TAG = "RecipientDialog"

@@ -10,7 +10,7 @@ import ui.databinding.CalendarBinding;
 
 import kotlin.jvm.functions.Function2;
 
-import coroutine.SuspendLambda2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import androidx.paging.PagingDataAdapter;
 import app.flow2.LoadingEvent;
@@ -28,7 +28,7 @@ import kotlin.Unit;
  * Coroutine body run for each UiEvent; it toggles the empty label, the progress view and the list
  * according to the event payload.
  */
-public final class EventsStateCollector extends SuspendLambda2 implements Function2 {
+public final class EventsStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final EventsFragment fragment;
 

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Switches between the response list and the empty message. Exactly one of the two is visible at a
  * time.
  */
-public final class EmptyStateCollector extends SuspendLambda implements Function2 {
+public final class EmptyStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean isEmpty;
     public final FormResponsesFragment fragment;
 

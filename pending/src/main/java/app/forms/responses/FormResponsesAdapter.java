@@ -25,9 +25,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FormResponsesAdapter extends ListAdapter {
     public static final MultiTypeDiffCallback DIFF_CALLBACK = new MultiTypeDiffCallback(17);
-    public final IndividualResponsesViewModel viewModel;
+    public final FormsListViewModel viewModel;
 
-    public FormResponsesAdapter(IndividualResponsesViewModel individualResponsesViewModel) {
+    public FormResponsesAdapter(FormsListViewModel individualResponsesViewModel) {
         super(DIFF_CALLBACK);
         Intrinsics.checkNotNullParameter(individualResponsesViewModel, "viewModel");
         this.viewModel = individualResponsesViewModel;

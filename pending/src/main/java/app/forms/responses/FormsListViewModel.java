@@ -55,6 +55,15 @@ public final class FormsListViewModel extends ViewModel {
 
     public final SharedFlow navigationEvents;
 
+    /** The individual responses of the form (LoadResponsesUi fills it). */
+    public final MutableStateFlow searchState;
+
+    /** The response list the responses screen shows. */
+    public final StateFlow viewFormResponsesEvent;
+
+    /** Whether the form has no responses (LoadResponsesUi emits it on navigationEvents). */
+    public final SharedFlow searchResponseEvent;
+
     public FormsListViewModel(RecordRepository formsRepo, ApiGateway surveyRepo, ApiGateway formSignatureRepo, ApiGateway repository, ApiGateway repository2, ModelMappers formUtcDateConverter, AnalyticsHolder analyticsUtils) {
         this.formsRepo = formsRepo;
         this.surveyRepo = surveyRepo;
@@ -77,6 +86,9 @@ public final class FormsListViewModel extends ViewModel {
         this.items = FlowKt.asStateFlow(this.itemsState);
         this.navigationEventFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this.navigationEvents = FlowKt.asSharedFlow(this.navigationEventFlow);
+        this.searchState = StateFlowKt.MutableStateFlow(emptyList);
+        this.viewFormResponsesEvent = FlowKt.asStateFlow(this.searchState);
+        this.searchResponseEvent = this.navigationEvents;
     }
 
     public final void search(String formId) {
@@ -119,5 +131,11 @@ public final class FormsListViewModel extends ViewModel {
     public final void trackFormViewed(String formId) {
         TrackFormViewed action = new TrackFormViewed(this, formId);
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> action.track(continuation));
+    }
+
+    /** Loads the form's individual responses (LoadResponsesUi) in the view model scope. */
+    public final void loadResponsesUi() {
+        LoadResponsesUi loader = new LoadResponsesUi(this);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> loader.load(continuation));
     }
 }

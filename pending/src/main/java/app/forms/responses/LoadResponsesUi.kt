@@ -13,9 +13,9 @@ class LoadResponsesUi(private val viewModel: FormsListViewModel) {
                 if (responses.isEmpty()) {
                     // An empty list emits true on navigationEvents and leaves searchState
                     // untouched; any failure emits nothing.
-                    viewModel.navigationEvents.emit(true)
+                    viewModel.navigationEventFlow.emit(true)
                 } else {
-                    viewModel.navigationEvents.emit(false)
+                    viewModel.navigationEventFlow.emit(false)
                     viewModel.searchState.emit(responses.map { response ->
                         FormIndividualResponseUI(
                             id = response.id,

@@ -15,7 +15,7 @@ import support.RuntimeHelpers;
  * Collects each emitted response list and hands it to the details fragment's adapter. The
  * adapter's diff then updates the rows.
  */
-public final class ResponseListCollector extends SuspendLambda implements Function2 {
+public final class ResponseListCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final FormIndividualResponseDetailsFragment fragment;
 

@@ -12,7 +12,7 @@ import support.RuntimeHelpers;
 /**
  * Forwards each emitted response list to the responses fragment's adapter. It never suspends.
  */
-public final class ResponsesListCollector extends SuspendLambda implements Function2 {
+public final class ResponsesListCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object items;
     public final FormResponsesFragment fragment;
 

@@ -42,10 +42,7 @@ public final class CalendarView extends ConstraintLayout implements LifecycleOwn
         Intrinsics.checkNotNullParameter(attributeSet, "attributeSet");
         this.lifecycleRegistry = new LifecycleRegistry(this);
         LayoutInflater inflater = LayoutInflater.from(context);
-        // Static reads that only trigger class initialization.
-        int classInit = RecyclerBinding.CLASS_INIT;
-        androidx.databinding.DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        RecyclerBinding inflated = (RecyclerBinding) ViewDataBinding.inflateInternal(inflater, 2131558463, this, true, null);
+        RecyclerBinding inflated = (RecyclerBinding) DataBindingUtil.inflate(inflater, 2131558463, this, true, null);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         // Bound expressions in the layout observe LiveData through this view's lifecycle.
         inflated.setLifecycleOwner(this);

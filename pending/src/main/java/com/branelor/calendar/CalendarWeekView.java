@@ -48,10 +48,7 @@ public final class CalendarWeekView extends MaterialCardView implements Lifecycl
         Intrinsics.checkNotNullParameter(attributeSet, "attributeSet");
         this.lifecycleRegistry = new LifecycleRegistry(this);
         LayoutInflater inflater = LayoutInflater.from(context);
-        // Static reads that only trigger class initialization.
-        int classInit = PagerBinding.CLASS_INIT;
-        androidx.databinding.DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        PagerBinding inflated = (PagerBinding) ViewDataBinding.inflateInternal(inflater, 2131558465, this, true, null);
+        PagerBinding inflated = (PagerBinding) DataBindingUtil.inflate(inflater, 2131558465, this, true, null);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         inflated.setLifecycleOwner(this);
         this.binding = inflated;
