@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import app.accountcenter.notifications.MultiTypeDiffCallback;
-import app.announcement.create.ClickDispatcher;
 import app.mappers.QuestionSummaryUI;
 import app.mappers.ResponseSummaryUI;
 import app.ui.binding3.ListCardBinding;
@@ -58,7 +57,7 @@ public final class FormQuestionAdapter extends ListAdapter {
         QuestionSummaryUI questionSummaryUI = (QuestionSummaryUI) item;
         ListCardBinding listCardBinding = summaryViewHolder.binding;
         listCardBinding.checkedItem.setChecked(questionSummaryUI.isExpanded);
-        ClickDispatcher clickDispatcher = new ClickDispatcher(12, summaryViewHolder.adapter, questionSummaryUI);
+        QuestionHeaderClickListener clickDispatcher = new QuestionHeaderClickListener(summaryViewHolder.adapter, questionSummaryUI);
         CheckedTextView checkedTextView = listCardBinding.checkedItem;
         checkedTextView.setOnClickListener(clickDispatcher);
         // Positions are zero-based, so position 0 is shown as "1. question".

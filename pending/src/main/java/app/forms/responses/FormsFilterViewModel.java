@@ -54,4 +54,14 @@ public final class FormsFilterViewModel extends ViewModel {
         this.uiEventFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this.uiEvents = FlowKt.asSharedFlow(this.uiEventFlow);
     }
+
+    /** The forms screen's events: the form to open (FormsUpdateCollector navigates to it). */
+    public final SharedFlow getEventFlow() {
+        return this.uiEvents;
+    }
+
+    /** A tapped form row: the form goes out on the event flow, which opens its detail screen. */
+    public final void onFormClick(app.mappers.FormUI form) {
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> this.uiEventFlow.emit(form, continuation));
+    }
 }

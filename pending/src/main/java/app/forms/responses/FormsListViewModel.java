@@ -138,4 +138,19 @@ public final class FormsListViewModel extends ViewModel {
         LoadResponsesUi loader = new LoadResponsesUi(this);
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> loader.load(continuation));
     }
+
+    /**
+     * A tapped question header: the question with this id is replaced by a copy with isExpanded
+     * flipped, so the adapter gets a new item and its card toggles.
+     */
+    public final void onQuestionClick(String questionId) {
+        java.util.List<app.mappers.QuestionSummaryUI> questions = (java.util.List<app.mappers.QuestionSummaryUI>) this.questionsState.getValue();
+        java.util.ArrayList<app.mappers.QuestionSummaryUI> updated = new java.util.ArrayList<>(questions.size());
+        for (app.mappers.QuestionSummaryUI q : questions) {
+            updated.add(q.id.equals(questionId)
+                    ? new app.mappers.QuestionSummaryUI(q.id, q.position, q.question, q.totalResponses, q.totalNonResponses, q.responses, q.questionType, !q.isExpanded)
+                    : q);
+        }
+        this.questionsState.setValue(updated);
+    }
 }

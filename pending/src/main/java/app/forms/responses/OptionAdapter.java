@@ -13,7 +13,6 @@ import com.google.android.material.textview.MaterialTextView;
 
 import androidx.paging.PagingDataAdapter;
 import app.accountcenter.notifications.MultiTypeDiffCallback;
-import app.announcement.create.ClickDispatcher;
 import app.mappers.FormUI;
 import app.ui.binding3.TextRowBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +42,7 @@ public final class OptionAdapter extends PagingDataAdapter {
         if (formUI != null) {
             TextRowBinding textRowBinding = optionViewHolder.binding;
             ((MaterialTextView) textRowBinding.label).setText(formUI.name);
-            ClickDispatcher clickDispatcher = new ClickDispatcher(13, optionViewHolder.adapter, formUI);
+            FormRowClickListener clickDispatcher = new FormRowClickListener(optionViewHolder.adapter, formUI);
             textRowBinding.rootLayout.setOnClickListener(clickDispatcher);
         }
     }

@@ -47,7 +47,7 @@ class CreateEventContentTextFragment : ContentTextFragmentBase<RichEditorToolbar
                 toolbar.setTitle(getString(R.string.message))
             }
             editorView.apply {
-                e("style.css")
+                loadCSS("style.css")
                 setEditorFontSize(18)
                 setEditorFontColor(Color.BLACK)
                 setPlaceholder(resources.getString(R.string.type_details_hint))

@@ -55,7 +55,7 @@ class CreateEventFragment : CreateEventFragmentBase<ComposeFormBinding>() {
         }
 
         binding.editor.apply {
-            e("style_gray.css")
+            loadCSS("style_gray.css")
             setEditorFontSize(16)
             setEditorFontColor(Color.BLACK)
             setPlaceholder(resources.getString(R.string.type_event_details_hint))
