@@ -22,7 +22,7 @@ class EventsFragmentObserver(private val fragment: EventsFragment, private val m
                 // resource; loading does nothing.
                 val state = obj as UiState
                 if (state is SuccessState) {
-                    fragment.adapter.a()
+                    fragment.adapter.refresh()
                 } else if (state is ResourceErrorState) {
                     Toast.makeText(fragment.context, fragment.getString(state.stringRes), 1).show()
                 } else if (state is LoadingState) {
@@ -40,22 +40,22 @@ class EventsFragmentObserver(private val fragment: EventsFragment, private val m
             2 -> {
                 // Cancelling search shows the content again, while active and idle searches hide
                 // it; each branch also resets the back button icon and its content description.
-                val lambda = obj as FormResponsesLoadLambda
+                val lambda = obj as SearchState
                 if (lambda is SearchCancelled) {
-                    fragment.setContentVisibility(true)
+                    EventsFragment.setContentVisibility(fragment, true)
                     val binding = fragment.binding as CalendarBinding
                     binding.backButton.setImageResource(2131230991)
                     val binding2 = fragment.binding as CalendarBinding
                     binding2.backButton.contentDescription = fragment.getString(2132017808)
                 } else if (lambda is SearchActive) {
-                    fragment.setContentVisibility(false)
+                    EventsFragment.setContentVisibility(fragment, false)
                     val binding3 = fragment.binding as CalendarBinding
                     binding3.backButton.setImageResource(2131230991)
                     val binding4 = fragment.binding as CalendarBinding
                     binding4.backButton.contentDescription = fragment.getString(2132017808)
                     (fragment.binding as CalendarBinding).weekView.visibility = 0
                 } else if (lambda is SearchIdle) {
-                    fragment.setContentVisibility(false)
+                    EventsFragment.setContentVisibility(fragment, false)
                     val binding5 = fragment.binding as CalendarBinding
                     binding5.backButton.setImageResource(2131230944)
                     val binding6 = fragment.binding as CalendarBinding
@@ -67,7 +67,7 @@ class EventsFragmentObserver(private val fragment: EventsFragment, private val m
                 // refreshed either way.
                 obj as Boolean
                 val feedAdapter = fragment.adapter
-                feedAdapter.a()
+                feedAdapter.refresh()
             }
         }
     }

@@ -259,7 +259,7 @@ class ResponseDetailsFragment : Fragment(), GeneratedComponentManager<Any> {
         if (contextWrapper == null) {
             val cw = super.getContext()
             contextWrapper = FragmentComponentManager.createContextWrapper(cw, this)
-            injected = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext())
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
