@@ -63,7 +63,7 @@ class CreateAnnouncementViewModel(
     val navigateToDate = _navigateToDate
 
     private val _announcement = MutableLiveData<AnnouncementUI?>()
-    val announcement = _announcement
+    @JvmField val announcement = _announcement
 
     private val _bodyChanged = MediatorLiveData<String?>()
     val bodyChanged = _bodyChanged
@@ -88,7 +88,7 @@ class CreateAnnouncementViewModel(
     val title = _title
 
     private val _date = MutableLiveData<String>()
-    val date = _date
+    @JvmField val date = _date
 
     private val _saveResult = MutableLiveData<NavigationCommand?>()
     val saveResult = _saveResult
@@ -310,6 +310,13 @@ class CreateAnnouncementViewModel(
 
     /** Length count shown for the body, as text. */
     val mutableRoomCount get() = _classesCount
+
+    /** The same count, which the binding formats into the message hint (count of 10000). */
+    @JvmField val dateHint: MutableLiveData<String> = _classesCount
+
+    /** The chosen date and time as text (setDateText fills them), for the date fields. */
+    @JvmField val mutableDateLabel: ObservableText = isDateEmpty
+    @JvmField val mutableDateHint: ObservableText = queryBrivoNor
 
     /** Whether the send button is enabled, as a one-time event. */
     val saveEnabled = MutableLiveData<NavigationCommand>()

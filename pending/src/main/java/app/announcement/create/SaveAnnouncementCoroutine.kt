@@ -17,8 +17,8 @@ internal suspend fun CreateAnnouncementViewModel.saveAnnouncement(
             title = mutableTitle.value,
             body = body.orEmpty(),
             date = date.takeIf { it.isNotNullOrEmpty() },
-            fileIds = selectedAttachments.value.orEmpty().filter { it.hasFileOrImage }.map { it.id },
-            links = selectedAttachments.value.orEmpty().filter { it.hasLink }.map { it.url },
+            fileIds = selectedAttachments.value.orEmpty().filter { it.isImageOrFile }.map { it.id },
+            links = selectedAttachments.value.orEmpty().filter { it.isLink }.map { it.url },
             classIds = selectedClassesState.value.selectedClasses.map { it.urnId }
                 .filter { it != userRepository.user.value.id },
             groupIds = if (groupsStateAlias.value is BrivoNorGroups)
