@@ -13,10 +13,11 @@ import app.common.extensions.toDisplayDate
 import app.featureflags.ResourceErrorState
 import app.featureflags.UiState
 import app.ui.attachments.AttachmentUi
+import app.ui.attachments.AttachmentUiMapper
 import app.ui.dialog.NavigationCommand
 import com.branelor.announcement.create.ui.CreateAnnouncementFragment
 import com.branelor.announcement.create.ui.models.AnnouncementUI
-import com.branelor.attachments.AttachmentViewerFragment.Companion.navigateToAttachments
+import app.announcement.create.navigateToAttachments
 import com.branelor.attachments.provider.domain.Attachment
 import java.util.Calendar
 
@@ -84,7 +85,7 @@ internal class CreateAnnouncementCallback(
                     if (details != null) {
                         // A null link result means nothing was picked and leaves the attachments
                         // unchanged.
-                        viewModel().let { it.addAttachment(it.attachmentMapper.fromLinkAttachment(details)) }
+                        viewModel().let { it.addAttachment(AttachmentUiMapper.fromLinkModel(details)) }
                     }
                 }
                 8 -> handleListResult(data as List<*>?)
@@ -119,7 +120,7 @@ internal class CreateAnnouncementCallback(
                     // nothing; a null list fails the cast.
                     val attachments = data as List<Attachment>
                     attachments.map { attachment ->
-                        viewModel().let { it.addAttachment(it.attachmentMapper.fromAttachment(attachment)) }
+                        viewModel().let { it.addAttachment(AttachmentUiMapper.fromAttachment(attachment)) }
                     }
                 }
                 8 -> {

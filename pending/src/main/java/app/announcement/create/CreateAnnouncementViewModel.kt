@@ -44,7 +44,7 @@ import org.jsoup.Jsoup
 class CreateAnnouncementViewModel(
     private val configHolder: ApiConfig,
     private val classRepository: ClassesRepository,
-    val attachmentMapper: AttachmentUiMapper,
+    private val attachmentMapper: AttachmentUiMapper,
     helpers: AppHelpers,
     brivoNorSessionHelpers: AppHelpers,
     private val uploadRepository: AttachmentRepository,
