@@ -13,9 +13,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import androidx.paging.PagingDataAdapter;
-import app.flow2.LoadingEvent;
-import app.flow2.UiEvent;
-import app.flow2.ValidationEvent;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
 
 import kotlin.jvm.internal.Intrinsics;
 import support.RuntimeSupport;
@@ -49,7 +48,7 @@ public final class EventsStateCollector extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         EventsStateCollector eventsStateCollector = (EventsStateCollector)
-                create((UiEvent) obj, (Continuation) obj2);
+                create((CombinedLoadStates) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         eventsStateCollector.invokeSuspend(unit);
         return unit;
@@ -59,13 +58,13 @@ public final class EventsStateCollector extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         RuntimeSupport.throwOnFailure(obj);
-        UiEvent uiEvent = (UiEvent) this.value;
+        CombinedLoadStates uiEvent = (CombinedLoadStates) this.value;
         EventsFragment eventsFragment = this.fragment;
         View view = ((CalendarBinding) eventsFragment.getBinding()).tvEventsNoArticles;
         Intrinsics.checkNotNullExpressionValue(view, "tvEventsNoArticles");
         // The empty label shows only for a LoadingEvent payload while the adapter holds no items;
         // any other payload hides it.
-        boolean showEmpty = uiEvent.payload instanceof LoadingEvent;
+        boolean showEmpty = uiEvent.getRefresh() instanceof LoadState.NotLoading;
         int listVisibility = 0;
         if (showEmpty) {
             PagingDataAdapter feedAdapter = eventsFragment.adapter;
@@ -80,12 +79,12 @@ public final class EventsStateCollector extends SuspendLambda implements Functio
         }
         // Android visibility values: 0 is VISIBLE and 8 is GONE.
         view.setVisibility(showEmpty ? 0 : 8);
-        View view2 = ((CalendarBinding) eventsFragment.getBinding()).wlpProgressList;
+        View view2 = ((CalendarBinding) eventsFragment.getBinding()).progress;
         Intrinsics.checkNotNullExpressionValue(view2, "wlpProgressList");
-        view2.setVisibility(uiEvent.payload instanceof ValidationEvent ? 0 : 8);
-        View view3 = ((CalendarBinding) eventsFragment.getBinding()).rvEvents;
+        view2.setVisibility(uiEvent.getRefresh() instanceof LoadState.Loading ? 0 : 8);
+        View view3 = ((CalendarBinding) eventsFragment.getBinding()).recyclerView;
         Intrinsics.checkNotNullExpressionValue(view3, "rvEvents");
-        View view4 = ((CalendarBinding) eventsFragment.getBinding()).wlpProgressList;
+        View view4 = ((CalendarBinding) eventsFragment.getBinding()).progress;
         Intrinsics.checkNotNullExpressionValue(view4, "wlpProgressList");
         int visibility = view4.getVisibility();
         // The list is hidden exactly while the progress view is visible, so this must run after
