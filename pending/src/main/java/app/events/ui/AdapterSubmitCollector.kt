@@ -9,6 +9,6 @@ class AdapterSubmitCollector(private val fragment: EventsFragment) : suspend (Co
         val feedAdapter = fragment.adapter
         // Each new value from c cancels the previous collector call still running for the older
         // value.
-        feedAdapter.loadStateFlow.collectLatest(EventsStateCollector(fragment, null) as suspend (androidx.paging.CombinedLoadStates) -> Unit)
+        feedAdapter.loadStateFlow.collectLatest(EventsStateCollector(fragment, null) as suspend (Any?) -> Unit)
     }
 }

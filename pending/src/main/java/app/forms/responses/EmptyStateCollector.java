@@ -26,6 +26,11 @@ public final class EmptyStateCollector extends SuspendLambda implements Function
         this.fragment = formResponsesFragment;
     }
 
+    /** The collector as a flow collects with it: the continuation comes with each call. */
+    public EmptyStateCollector(FormResponsesFragment fragment) {
+        this(fragment, null);
+    }
+
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         EmptyStateCollector emptyStateCollector = new EmptyStateCollector(this.fragment, continuation);

@@ -64,6 +64,9 @@ public final class FormsListViewModel extends ViewModel {
     /** Whether the form has no responses (LoadResponsesUi emits it on navigationEvents). */
     public final SharedFlow searchResponseEvent;
 
+    /** The question summaries the questions screen shows (LoadMetricsUi fills questionsState). */
+    public final StateFlow loadFormQuestionsUi;
+
     public FormsListViewModel(RecordRepository formsRepo, ApiGateway surveyRepo, ApiGateway formSignatureRepo, ApiGateway repository, ApiGateway repository2, ModelMappers formUtcDateConverter, AnalyticsHolder analyticsUtils) {
         this.formsRepo = formsRepo;
         this.surveyRepo = surveyRepo;
@@ -89,6 +92,7 @@ public final class FormsListViewModel extends ViewModel {
         this.searchState = StateFlowKt.MutableStateFlow(emptyList);
         this.viewFormResponsesEvent = FlowKt.asStateFlow(this.searchState);
         this.searchResponseEvent = this.navigationEvents;
+        this.loadFormQuestionsUi = this.questions;
     }
 
     public final void search(String formId) {
@@ -152,5 +156,11 @@ public final class FormsListViewModel extends ViewModel {
                     : q);
         }
         this.questionsState.setValue(updated);
+    }
+
+    /** Loads the form's question summaries (LoadMetricsUi) in the view model scope. */
+    public final void getLoadMetricQuestions() {
+        LoadMetricsUi loader = new LoadMetricsUi(this);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> loader.load(continuation));
     }
 }

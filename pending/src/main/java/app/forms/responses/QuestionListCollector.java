@@ -23,6 +23,11 @@ public final class QuestionListCollector extends SuspendLambda implements Functi
         this.fragment = formResponseListFragment;
     }
 
+    /** The collector as a flow collects with it: the continuation comes with each call. */
+    public QuestionListCollector(FormResponseListFragment fragment) {
+        this(fragment, null);
+    }
+
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
         QuestionListCollector questionListCollector = new QuestionListCollector(this.fragment, continuation);

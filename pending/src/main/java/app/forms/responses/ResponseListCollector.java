@@ -24,6 +24,11 @@ public final class ResponseListCollector extends SuspendLambda implements Functi
         this.fragment = formIndividualResponseDetailsFragment;
     }
 
+    /** The collector as a flow collects with it: the continuation comes with each call. */
+    public ResponseListCollector(FormIndividualResponseDetailsFragment fragment) {
+        this(fragment, null);
+    }
+
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         ResponseListCollector responseListCollector = new ResponseListCollector(this.fragment, continuation);

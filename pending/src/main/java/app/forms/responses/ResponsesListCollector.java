@@ -21,6 +21,11 @@ public final class ResponsesListCollector extends SuspendLambda implements Funct
         this.fragment = formResponsesFragment;
     }
 
+    /** The collector as a flow collects with it: the continuation comes with each call. */
+    public ResponsesListCollector(FormResponsesFragment fragment) {
+        this(fragment, null);
+    }
+
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         ResponsesListCollector responsesListCollector = new ResponsesListCollector(this.fragment, continuation);
