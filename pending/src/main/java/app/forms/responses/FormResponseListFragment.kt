@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import app.ui.binding3.CropBinding
 
 @AndroidEntryPoint
 class FormResponseListFragment : Fragment() {

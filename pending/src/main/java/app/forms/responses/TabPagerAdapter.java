@@ -19,12 +19,12 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
     @Override
     public final Fragment createFragment(int position) {
         switch (position) {
-            case 0: return new FormDetailsFragment();
+            case 0: return new ResponseDetailsFragment();
             case 1: return new FormResponseListFragment();
             case 2: return new FormResponsesFragment();
             // Any position outside 0..2 falls back to the details page, so no position is ever
             // left without a fragment.
-            default: return new FormDetailsFragment();
+            default: return new ResponseDetailsFragment();
         }
     }
 
