@@ -49,6 +49,11 @@ public final class FormResponsesViewModel extends ViewModel {
         return this.responses;
     }
 
+    /** The same response details, under the name ResponseDetailsObserver collects them by. */
+    public final StateFlow<List<FormIndividualResponseDetailsUI>> getLoadFormResponsesUi() {
+        return this.responses;
+    }
+
     /** Loads the answers of one response to the form (ResponsesLoader) in the view model scope. */
     public final void loadResponses(String formId, String responseId) {
         ResponsesLoader loader = new ResponsesLoader(this, formId, responseId);
