@@ -50,7 +50,7 @@ public final class ElementAdapter extends LifecycleAdapter {
                 highlightedElementBindingImpl.dirtyFlags |= 4;
             }
             highlightedElementBindingImpl.notifyPropertyChanged(45);
-            highlightedElementBindingImpl.requestRebind();
+            highlightedElementBindingImpl.invalidateAll();
             return new HighlightedElementViewHolder(selectableCheckBoxBinding);
         } else {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
@@ -89,7 +89,7 @@ public final class ElementAdapter extends LifecycleAdapter {
                 selectableItemBindingImpl.dirtyFlags |= 2;
             }
             selectableItemBindingImpl.notifyPropertyChanged(21);
-            selectableItemBindingImpl.requestRebind();
+            selectableItemBindingImpl.invalidateAll();
         } else if (lifecycleViewHolder instanceof HighlightedElementViewHolder) {
             HighlightedElementViewHolder highlightedElementViewHolder = (HighlightedElementViewHolder) lifecycleViewHolder;
             Object item2 = getItem(position);

@@ -28,7 +28,7 @@ public final class EventViewHolder extends LifecycleViewHolder {
             swipeCardBindingImpl.dirtyFlags |= 16;
         }
         swipeCardBindingImpl.notifyPropertyChanged(45);
-        swipeCardBindingImpl.requestRebind();
+        swipeCardBindingImpl.invalidateAll();
         final int editAction = 0;
         // Action 0 opens the card from the edit button and action 1 toggles the description,
         // matching BindingClickListener.

@@ -55,7 +55,7 @@ public final class EventsAdapter extends PagingDataAdapter {
             swipeCardBindingImpl.dirtyFlags |= 2L;
         }
         swipeCardBindingImpl.notifyPropertyChanged(21);
-        swipeCardBindingImpl.requestRebind();
+        swipeCardBindingImpl.invalidateAll();
         eventViewHolder.binding.getClass();
         // Subtitle, description and click handlers are set only for real items; placeholders keep
         // whatever the recycled view last showed.

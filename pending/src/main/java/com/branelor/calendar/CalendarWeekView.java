@@ -88,11 +88,11 @@ public final class CalendarWeekView extends MaterialCardView implements Lifecycl
         // The dirty flags are guarded by the binding's monitor, which matches how the generated
         // binding updates them.
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 1L;
+            bindingImpl.dirtyFlags |= 1L;
         }
         // 45 is the generated id of the viewModel variable for this binding.
         bindingImpl.notifyPropertyChanged(45);
-        bindingImpl.requestRebind();
+        bindingImpl.invalidateAll();
         this.viewModel = baseCalendarViewModel;
         this.adapter = new CalendarWeekAdapter(baseCalendarViewModel);
         binding.pager.setAdapter(this.adapter);

@@ -74,7 +74,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ListBindingImpl bindingImpl = new ListBindingImpl(null, view, (RecyclerView) mapBindings[0]);
                     // -1 sets every dirty bit so that the first executeBindings evaluates all
                     // expressions.
-                    bindingImpl.mDirtyFlags = -1L;
+                    bindingImpl.dirtyFlags = -1L;
                     bindingImpl.recyclerView.setTag(null);
                     // Stores the binding on the root under a fixed key so it can be found again
                     // from the view.
