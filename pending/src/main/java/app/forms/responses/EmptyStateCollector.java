@@ -17,13 +17,18 @@ import kotlin.jvm.internal.Intrinsics;
  * Switches between the response list and the empty message. Exactly one of the two is visible at a
  * time.
  */
-public final class EmptyStateCollector extends SuspendLambda implements Function2 {
+public final class EmptyStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean isEmpty;
     public final FormResponsesFragment fragment;
 
     public EmptyStateCollector(FormResponsesFragment formResponsesFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = formResponsesFragment;
+    }
+
+    /** The collector as a flow collects with it: the continuation comes with each call. */
+    public EmptyStateCollector(FormResponsesFragment fragment) {
+        this(fragment, null);
     }
 
     @Override

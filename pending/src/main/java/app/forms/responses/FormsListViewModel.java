@@ -55,6 +55,18 @@ public final class FormsListViewModel extends ViewModel {
 
     public final SharedFlow navigationEvents;
 
+    /** The individual responses of the form (LoadResponsesUi fills it). */
+    public final MutableStateFlow searchState;
+
+    /** The response list the responses screen shows. */
+    public final StateFlow viewFormResponsesEvent;
+
+    /** Whether the form has no responses (LoadResponsesUi emits it on navigationEvents). */
+    public final SharedFlow searchResponseEvent;
+
+    /** The question summaries the questions screen shows (LoadMetricsUi fills questionsState). */
+    public final StateFlow loadFormQuestionsUi;
+
     public FormsListViewModel(RecordRepository formsRepo, ApiGateway surveyRepo, ApiGateway formSignatureRepo, ApiGateway repository, ApiGateway repository2, ModelMappers formUtcDateConverter, AnalyticsHolder analyticsUtils) {
         this.formsRepo = formsRepo;
         this.surveyRepo = surveyRepo;
@@ -77,6 +89,10 @@ public final class FormsListViewModel extends ViewModel {
         this.items = FlowKt.asStateFlow(this.itemsState);
         this.navigationEventFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this.navigationEvents = FlowKt.asSharedFlow(this.navigationEventFlow);
+        this.searchState = StateFlowKt.MutableStateFlow(emptyList);
+        this.viewFormResponsesEvent = FlowKt.asStateFlow(this.searchState);
+        this.searchResponseEvent = this.navigationEvents;
+        this.loadFormQuestionsUi = this.questions;
     }
 
     public final void search(String formId) {
@@ -119,5 +135,32 @@ public final class FormsListViewModel extends ViewModel {
     public final void trackFormViewed(String formId) {
         TrackFormViewed action = new TrackFormViewed(this, formId);
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> action.track(continuation));
+    }
+
+    /** Loads the form's individual responses (LoadResponsesUi) in the view model scope. */
+    public final void loadResponsesUi() {
+        LoadResponsesUi loader = new LoadResponsesUi(this);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> loader.load(continuation));
+    }
+
+    /**
+     * A tapped question header: the question with this id is replaced by a copy with isExpanded
+     * flipped, so the adapter gets a new item and its card toggles.
+     */
+    public final void onQuestionClick(String questionId) {
+        java.util.List<app.mappers.QuestionSummaryUI> questions = (java.util.List<app.mappers.QuestionSummaryUI>) this.questionsState.getValue();
+        java.util.ArrayList<app.mappers.QuestionSummaryUI> updated = new java.util.ArrayList<>(questions.size());
+        for (app.mappers.QuestionSummaryUI q : questions) {
+            updated.add(q.id.equals(questionId)
+                    ? new app.mappers.QuestionSummaryUI(q.id, q.position, q.question, q.totalResponses, q.totalNonResponses, q.responses, q.questionType, !q.isExpanded)
+                    : q);
+        }
+        this.questionsState.setValue(updated);
+    }
+
+    /** Loads the form's question summaries (LoadMetricsUi) in the view model scope. */
+    public final void getLoadMetricQuestions() {
+        LoadMetricsUi loader = new LoadMetricsUi(this);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> loader.load(continuation));
     }
 }

@@ -15,13 +15,18 @@ import support.RuntimeHelpers;
  * Collects each emitted response list and hands it to the details fragment's adapter. The
  * adapter's diff then updates the rows.
  */
-public final class ResponseListCollector extends SuspendLambda implements Function2 {
+public final class ResponseListCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final FormIndividualResponseDetailsFragment fragment;
 
     public ResponseListCollector(FormIndividualResponseDetailsFragment formIndividualResponseDetailsFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = formIndividualResponseDetailsFragment;
+    }
+
+    /** The collector as a flow collects with it: the continuation comes with each call. */
+    public ResponseListCollector(FormIndividualResponseDetailsFragment fragment) {
+        this(fragment, null);
     }
 
     @Override

@@ -12,13 +12,18 @@ import support.RuntimeHelpers;
 /**
  * Forwards each emitted response list to the responses fragment's adapter. It never suspends.
  */
-public final class ResponsesListCollector extends SuspendLambda implements Function2 {
+public final class ResponsesListCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object items;
     public final FormResponsesFragment fragment;
 
     public ResponsesListCollector(FormResponsesFragment formResponsesFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = formResponsesFragment;
+    }
+
+    /** The collector as a flow collects with it: the continuation comes with each call. */
+    public ResponsesListCollector(FormResponsesFragment fragment) {
+        this(fragment, null);
     }
 
     @Override

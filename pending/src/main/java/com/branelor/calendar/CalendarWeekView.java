@@ -48,10 +48,7 @@ public final class CalendarWeekView extends MaterialCardView implements Lifecycl
         Intrinsics.checkNotNullParameter(attributeSet, "attributeSet");
         this.lifecycleRegistry = new LifecycleRegistry(this);
         LayoutInflater inflater = LayoutInflater.from(context);
-        // Static reads that only trigger class initialization.
-        int classInit = PagerBinding.CLASS_INIT;
-        androidx.databinding.DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        PagerBinding inflated = (PagerBinding) ViewDataBinding.inflateInternal(inflater, 2131558465, this, true, null);
+        PagerBinding inflated = (PagerBinding) DataBindingUtil.inflate(inflater, 2131558465, this, true, null);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         inflated.setLifecycleOwner(this);
         this.binding = inflated;
@@ -91,11 +88,11 @@ public final class CalendarWeekView extends MaterialCardView implements Lifecycl
         // The dirty flags are guarded by the binding's monitor, which matches how the generated
         // binding updates them.
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 1L;
+            bindingImpl.dirtyFlags |= 1L;
         }
         // 45 is the generated id of the viewModel variable for this binding.
         bindingImpl.notifyPropertyChanged(45);
-        bindingImpl.requestRebind();
+        bindingImpl.invalidateAll();
         this.viewModel = baseCalendarViewModel;
         this.adapter = new CalendarWeekAdapter(baseCalendarViewModel);
         binding.pager.setAdapter(this.adapter);
