@@ -1,6 +1,12 @@
 package androidx.lifecycle;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.graphics.Bitmap;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Environment;
 import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
@@ -12,7 +18,11 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.SearchView;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.view.WindowCompat;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.fragment.NavHostFragment;
@@ -40,6 +50,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
@@ -347,5 +358,235 @@ public final class y0_2 {
             throw new UncheckedIOException(e);
         }
         return file;
+    }
+
+    /** Confirm dialog with OK and Cancel; onConfirm runs on OK, onCancel on Cancel. */
+    public static void j0(Context context, int title, int message, Function0<?> onConfirm, Function0<?> onCancel) {
+        j0(context, title, message, onConfirm, onCancel, 0, 0, 48);
+    }
+
+    /** Reads a timestamp the API sends, or null when it is none the app knows. */
+    private static Date parseOrNull(String timestamp) {
+        if (timestamp == null) {
+            return null;
+        }
+        try {
+            return C0(timestamp, TimeZone.getTimeZone("UTC"));
+        } catch (ParseException e) {
+            return null;
+        }
+    }
+
+    /** The date in the pattern and locale, in the device's zone or in UTC when toUtc is set; "" for none. */
+    private static String format(Date date, String pattern, boolean toUtc, Locale locale) {
+        if (date == null) {
+            return "";
+        }
+        SimpleDateFormat format = new SimpleDateFormat(pattern, locale);
+        format.setTimeZone(toUtc ? TimeZone.getTimeZone("UTC") : TimeZone.getDefault());
+        return format.format(date);
+    }
+
+    /**
+     * The UTC timestamp in the pattern, in the device's zone; bit 1 of the mask (or no pattern) gives
+     * the locale's date with year. Unreadable timestamps give "".
+     */
+    public static String C(String timestamp, String pattern, int mask) {
+        String used = (mask & 1) != 0 || pattern == null ? O().getShortDayMonthYearPattern() : pattern;
+        return format(parseOrNull(timestamp), used, false, Locale.getDefault());
+    }
+
+    /** The UTC timestamp in the pattern and locale, in the device's zone, or in UTC when toUtc is set. */
+    public static String G(String timestamp, String pattern, boolean toUtc, Locale locale) {
+        return format(parseOrNull(timestamp), pattern, toUtc, locale);
+    }
+
+    /**
+     * The date of the UTC timestamp in the device's zone: with the year when withYear is set, day
+     * and month only otherwise. The leading int is the callers' default-argument mask.
+     */
+    public static String K(int mask, String timestamp, boolean withYear) {
+        DateTimeFormat patterns = O();
+        return format(parseOrNull(timestamp), withYear ? patterns.getShortDayMonthYearPattern()
+                : patterns.getShortDayMonthPattern(), false, Locale.getDefault());
+    }
+
+    /**
+     * The date with year of the timestamp. Bit 2 of the mask means the timestamp is already in the
+     * device's zone (a picked time); otherwise it is read as UTC.
+     */
+    public static String L(int mask, String timestamp) {
+        Date date = (mask & 2) != 0 ? parseLocal(timestamp) : parseOrNull(timestamp);
+        return format(date, O().getShortDayMonthYearPattern(), false, Locale.getDefault());
+    }
+
+    /** The time of day (12-hour with am/pm) of the timestamp; isLocal: it is already in the device's zone. */
+    public static String N(String timestamp, boolean isLocal) {
+        Date date = isLocal ? parseLocal(timestamp) : parseOrNull(timestamp);
+        return format(date, O().getTimeAmPmPattern(), false, Locale.getDefault());
+    }
+
+    /** Reads a timestamp written in the device's zone, or null. */
+    private static Date parseLocal(String timestamp) {
+        if (timestamp == null) {
+            return null;
+        }
+        try {
+            return C0(timestamp, TimeZone.getDefault());
+        } catch (ParseException e) {
+            return null;
+        }
+    }
+
+    /**
+     * The date of the UTC timestamp as the date fields show it (datePattern), in the device's zone
+     * when fromUtc is set (else as written), in UTC when toUtc is set.
+     */
+    public static String J(String timestamp, boolean fromUtc, boolean toUtc) {
+        Date date = fromUtc ? parseOrNull(timestamp) : parseLocal(timestamp);
+        return format(date, O().datePattern, toUtc, Locale.getDefault());
+    }
+
+    /** The UTC timestamp in milliseconds since the epoch; 0 when unreadable. */
+    public static long q(String timestamp) {
+        Date date = parseOrNull(timestamp);
+        return date != null ? date.getTime() : 0L;
+    }
+
+    /** The date with year of the UTC timestamp, in the device's zone. */
+    public static String r(String timestamp) {
+        return format(parseOrNull(timestamp), O().getShortDayMonthYearPattern(), false, Locale.getDefault());
+    }
+
+    /** The time of day (12-hour with am/pm) of the UTC timestamp, in the device's zone. */
+    public static String H(String timestamp) {
+        return format(parseOrNull(timestamp), O().getTimeAmPmPattern(), false, Locale.getDefault());
+    }
+
+    /** The UTC timestamp as a calendar in the device's zone; null when unreadable. */
+    public static Calendar E0(String timestamp) {
+        Date date = parseOrNull(timestamp);
+        if (date == null) {
+            return null;
+        }
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        return calendar;
+    }
+
+    /** The calendar's date with year; "" for none. */
+    public static String x(Calendar calendar) {
+        return calendar == null ? "" : format(calendar.getTime(), O().getShortDayMonthYearPattern(), false, Locale.getDefault());
+    }
+
+    /** The calendar's time of day (12-hour with am/pm); "" for none. */
+    public static String F(Calendar calendar) {
+        return calendar == null ? "" : format(calendar.getTime(), O().getTimeAmPmPattern(), false, Locale.getDefault());
+    }
+
+    /**
+     * Milliseconds as an API timestamp (isoDateTimePattern), in UTC when toUtc is set, else in the
+     * device's zone. The mask (callers pass 2: pattern left at its default) changes nothing more.
+     */
+    public static String s(long millis, boolean toUtc, int mask) {
+        return format(new Date(millis), O().isoDateTimePattern, toUtc, Locale.getDefault());
+    }
+
+    /** A date typed in the pattern, as the API's date (yyyy-MM-dd); the text as is when unreadable. */
+    public static String k(String text, String pattern) {
+        return reformat(text, pattern, O().datePattern, Locale.getDefault());
+    }
+
+    /** A time typed in the pattern, as the API's 24-hour time (HH:mm); the text as is when unreadable. */
+    public static String o(String text, String pattern) {
+        return reformat(text, pattern, O().timeFormat24Pattern, Locale.getDefault());
+    }
+
+    /** A time read in the pattern, shown in the locale's 12-hour form; the text as is when unreadable. */
+    public static String l(String time, String pattern, Locale locale) {
+        return reformat(time, pattern, O().getTimeAmPmPattern(), locale);
+    }
+
+    private static String reformat(String text, String from, String to, Locale locale) {
+        if (text == null) {
+            return null;
+        }
+        try {
+            Date date = new SimpleDateFormat(from, locale).parse(text);
+            return date != null ? new SimpleDateFormat(to, locale).format(date) : text;
+        } catch (ParseException e) {
+            return text;
+        }
+    }
+
+    /** Hour and minute of a time text (24-hour, or 12-hour with am/pm); a part that is unreadable is null. */
+    public static Pair<Integer, Integer> I(String text) {
+        DateTimeFormat patterns = O();
+        for (String pattern : new String[] {patterns.getTimeAmPmPattern(), patterns.timeFormat24Pattern}) {
+            try {
+                Date date = new SimpleDateFormat(pattern, Locale.getDefault()).parse(text);
+                if (date != null) {
+                    Calendar calendar = Calendar.getInstance();
+                    calendar.setTime(date);
+                    return new Pair<>(calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE));
+                }
+            } catch (ParseException | NullPointerException e) {
+                // next pattern
+            }
+        }
+        return new Pair<>(null, null);
+    }
+
+    /** Time picker dialog opening on the hour and minute (0 for none), in the device's 12/24-hour setting. */
+    public static void n0(Context context, TimePickerDialog.OnTimeSetListener listener, Integer hour, Integer minute) {
+        new TimePickerDialog(context, listener, hour != null ? hour : 0, minute != null ? minute : 0,
+                android.text.format.DateFormat.is24HourFormat(context)).show();
+    }
+
+    /** The view's background (a plain one when it has none) tinted with the colour resource. */
+    public static Drawable W(int colorRes, View view) {
+        int color = ContextCompat.getColor(view.getContext(), colorRes);
+        Drawable background = view.getBackground();
+        if (background == null) {
+            return new ColorDrawable(color);
+        }
+        Drawable tinted = DrawableCompat.wrap(background.mutate());
+        DrawableCompat.setTint(tinted, color);
+        return tinted;
+    }
+
+    /** The audio file as the upload's multipart part (field "audio"). */
+    public static MultipartBody.Part c(File file) {
+        return MultipartBody.Part.createFormData("audio", file.getName(),
+                RequestBody.create(file, MediaType.parse("audio/*")));
+    }
+
+    /** The app's pictures directory (app-specific external storage; the cache directory when there is none). */
+    public static String v(Fragment fragment) {
+        File directory = fragment.requireContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        return (directory != null ? directory : fragment.requireContext().getCacheDir()).getAbsolutePath();
+    }
+
+    /** Writes the bitmap as a JPEG named name into the directory; null when it cannot be written. */
+    public static File D0(Bitmap bitmap, String name, String directory) {
+        File file = new File(directory, name);
+        try (OutputStream output = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, output);
+            return file;
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    /** Opens the system's create-document screen to save the attachment under its file name. */
+    public static void f(ActivityResultLauncher<String> launcher, String fileName, String mimeType) {
+        launcher.launch(q0(fileName));
+    }
+
+    /** Applies the theme to the activity; lightStatusBar gives dark status bar icons. */
+    public static void s0(Activity activity, int themeRes, boolean lightStatusBar) {
+        activity.setTheme(themeRes);
+        WindowCompat.getInsetsController(activity.getWindow(), activity.getWindow().getDecorView())
+                .setAppearanceLightStatusBars(lightStatusBar);
     }
 }
