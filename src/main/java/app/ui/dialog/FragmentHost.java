@@ -7,6 +7,43 @@ public abstract class FragmentHost<LayoutBinding extends androidx.databinding.Vi
     public void onFragmentCreated() {
         // Transitions are set during onCreate, before the fragment is first shown.
         setupTransitions();
+        initialize();
+    }
+
+    /** Runs in onCreate after the transitions are set: fragments start their first load here. */
+    public void initialize() {}
+
+    /**
+     * The generated Hilt bases inject in onAttach; subclasses call this from initialize() and no
+     * more is needed here.
+     */
+    public void inject() {}
+
+    /** Runs once the binding is stored, before the state is observed: fragments load their data here. */
+    public void loadData() {}
+
+    /** Pulling the screen's refresh layout (the first one in the binding's views) loads the data again. */
+    public final void initRefreshLayout() {
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout layout = findRefreshLayout(getBinding().getRoot());
+        if (layout != null) {
+            layout.setOnRefreshListener(this::loadData);
+        }
+    }
+
+    private static androidx.swiperefreshlayout.widget.SwipeRefreshLayout findRefreshLayout(android.view.View view) {
+        if (view instanceof androidx.swiperefreshlayout.widget.SwipeRefreshLayout) {
+            return (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                androidx.swiperefreshlayout.widget.SwipeRefreshLayout found = findRefreshLayout(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /**
@@ -16,6 +53,7 @@ public abstract class FragmentHost<LayoutBinding extends androidx.databinding.Vi
      */
     @Override
     public void bindViewModel() {
+        loadData();
         observeState();
         bindViews();
     }

@@ -22,4 +22,9 @@ public final class NavigationCommand {
         this.consumed = true;
         return this.value;
     }
+
+    /** Same as consume(): the value the first time, null afterwards. */
+    public final Object getContentIfNotHandled() {
+        return consume();
+    }
 }
