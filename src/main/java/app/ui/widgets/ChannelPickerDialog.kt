@@ -23,6 +23,13 @@ import com.branelor.thrillshare.messages.provider.repository.remote.models.ChatT
 import com.branelor.thrillshare.messages.provider.repository.remote.models.MessageDTO
 import com.branelor.thrillshare.messages.provider.repository.remote.models.ParticipantDTO
 import com.branelor.thrillshare.scores.provider.domain.models.ScoreLine
+import app.livefeed.ChannelGridItem
+import app.livefeed.LiveFeedUI
+import app.livefeed.LiveFeedUIImage
+import app.model2.LiveFeed
+import app.model2.LiveFeedImage
+import app.model2.PostType
+import androidx.lifecycle.y0_2
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -234,5 +241,45 @@ open class ChannelPickerDialog {
             ArrayList<ScoreLine>().apply {
                 scoreLines.forEach { line -> add(ScoreLine(line.id, line.isPrimary, line.text, line.position)) }
             }
+
+        /**
+         * A live feed post as the approval list shows it: the publish time split into the device's
+         * date and time of day, the checked channels in grid order, its images, and its list (waiting
+         * for approval first, then scheduled, notification-only, or posted).
+         */
+        @JvmStatic
+        fun map(liveFeed: LiveFeed): LiveFeedUI {
+            val channels = ArrayList<ChannelGridItem>()
+            if (liveFeed.toFacebook) channels.add(ChannelGridItem.FACEBOOK)
+            if (liveFeed.toTwitter) channels.add(ChannelGridItem.TWITTER)
+            if (liveFeed.toInstagram) channels.add(ChannelGridItem.INSTAGRAM)
+            if (liveFeed.toLiveFeed) channels.add(ChannelGridItem.LIVE_FEED)
+            if (liveFeed.toPushNotifications) channels.add(ChannelGridItem.NOTIFICATIONS)
+            if (liveFeed.toSms) channels.add(ChannelGridItem.SMS)
+            if (liveFeed.toTTS) channels.add(ChannelGridItem.TTS)
+            if (liveFeed.toVoiceCall) channels.add(ChannelGridItem.VOICE_CALL)
+            if (liveFeed.toEmail) channels.add(ChannelGridItem.EMAIL)
+            val images = ArrayList<LiveFeedUIImage>()
+            liveFeed.liveFeedImages?.forEach { image ->
+                image as LiveFeedImage
+                images.add(LiveFeedUIImage(image.id, image.url, image.altText))
+            }
+            val postType = when {
+                !liveFeed.approved -> PostType.Pending
+                liveFeed.isScheduled -> PostType.Scheduled
+                liveFeed.isNotification -> PostType.Notifications
+                else -> PostType.Posted
+            }
+            return LiveFeedUI(
+                liveFeed.id, liveFeed.status.orEmpty(), liveFeed.author.orEmpty(), liveFeed.authorId,
+                liveFeed.userCanEdit, liveFeed.userCanApprove, liveFeed.avatar.orEmpty(), liveFeed.approved,
+                liveFeed.timeAgo.orEmpty(), y0_2.r(liveFeed.publishedAt), y0_2.H(liveFeed.publishedAt),
+                liveFeed.publishedAt.orEmpty(), liveFeed.toTwitter, liveFeed.toFacebook, liveFeed.toPushNotifications,
+                liveFeed.toLiveFeed, liveFeed.toInstagram, liveFeed.toVoiceCall, liveFeed.toSms, liveFeed.toTTS,
+                liveFeed.toEmail, channels, images, postType, false, liveFeed.isScheduled, liveFeed.audioUrl,
+                ArrayList<Any>(), liveFeed.isNotification, liveFeed.emailSubject.orEmpty(), liveFeed.facebookPage,
+                liveFeed.twitterAccountId, liveFeed.instagramPage, 0, 0
+            )
+        }
     }
 }
