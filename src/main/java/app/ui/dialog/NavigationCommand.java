@@ -6,8 +6,12 @@ public final class NavigationCommand {
 
     public boolean consumed;
 
+    /** The value, read without taking it (the layouts peek at the state this way). */
+    public final Object content;
+
     public NavigationCommand(Object value, boolean consumed) {
         this.value = value;
+        this.content = value;
         this.consumed = consumed;
     }
 

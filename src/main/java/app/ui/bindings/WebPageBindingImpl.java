@@ -131,7 +131,7 @@ public final class WebPageBindingImpl extends WebPageBinding implements ClickLis
 
                 StateFlow viewModelAttachment;
                 if (viewModel != null) {
-                    viewModelAttachment = viewModel.attachment;
+                    viewModelAttachment = viewModel.attachmentFlow;
                     // The attachment property is read before it was initialized
                     if (viewModelAttachment == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("attachment");
