@@ -43,4 +43,9 @@ public final class TimezoneListViewModel extends BaseViewModel {
         FlowKt.launchIn(FlowKt.onEach(flow, new TimeZoneListCollector( this, null)), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
 
     }
+
+    /** The chosen time zone is stored: the picker closes. */
+    public final void onSaved() {
+        navigateBack();
+    }
 }

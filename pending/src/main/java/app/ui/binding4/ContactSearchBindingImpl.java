@@ -23,7 +23,7 @@ import kotlin.collections.CollectionsKt;
 import app.flow.FlowBuilder;
 import app.flowops.FlowUtils;
 import app.search.SearchItem;
-import app.ui.clicks.DispatchingClickListener;
+import app.ui.clicks.ItemCallbackClickRelay;
 import callbacks.ItemClickCallback;
 
 import java.util.List;
@@ -37,7 +37,7 @@ public final class ContactSearchBindingImpl extends ContactSearchBinding impleme
      * Bit 2 is the one-time listener attach.
      */
     public long dirtyFlags;
-    public final DispatchingClickListener submitClickListener;
+    public final ItemCallbackClickRelay submitClickListener;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -61,7 +61,7 @@ public final class ContactSearchBindingImpl extends ContactSearchBinding impleme
         ((ConstraintLayout) objArr[0]).setTag(null);
         setRootTag(view);
         // Callback id 1 is ignored by onItemClick, which handles every id alike.
-        this.submitClickListener = new DispatchingClickListener(1, 8, (ItemClickCallback) this);
+        this.submitClickListener = new ItemCallbackClickRelay(1, (ItemClickCallback) this);
         invalidateAll();
     }
 

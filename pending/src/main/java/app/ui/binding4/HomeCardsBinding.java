@@ -3,7 +3,7 @@ package app.ui.binding4;
 import app.accountcenter.notifications.LanguageSettingsViewModel;
 import androidx.navigation.ActionOnlyNavDirections;
 import app.common.util.TextBindingAdapters;
-import app.ui.clicks.DispatchingClickListener;
+import app.ui.clicks.ItemCallbackClickRelay;
 import app.ui.dialog.BaseViewModel;
 import app.models.School;
 import app.session.Profile;
@@ -27,7 +27,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 public final class HomeCardsBinding extends ToolbarCardsBinding implements ItemClickCallback {
     public static final SparseIntArray VIEW_IDS;
-    public final DispatchingClickListener clickListener;
+    public final ItemCallbackClickRelay clickListener;
 
     /**
      * Starts at -1 so every bit counts as dirty until the first j clears it.
@@ -81,7 +81,7 @@ public final class HomeCardsBinding extends ToolbarCardsBinding implements ItemC
         this.setRootTag(root);
         // The click listener calls back into onItemClick; fourthCard gets it only when flag 0x10
         // is set in j.
-        this.clickListener = new DispatchingClickListener(1, 8, this);
+        this.clickListener = new ItemCallbackClickRelay(1, this);
         // Marks everything dirty and schedules the first rebind, so fields are bound even before
         // any LiveData change.
         this.invalidateAll();

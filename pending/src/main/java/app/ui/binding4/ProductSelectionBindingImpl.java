@@ -6,7 +6,7 @@ import androidx.navigation.ActionOnlyNavDirections;
 import app.common.util.TextBindingAdapters;
 import app.flow.FlowValue;
 import app.flow.ObservableAttachment;
-import app.ui.clicks.DispatchingClickListener;
+import app.ui.clicks.ItemCallbackClickRelay;
 import app.ui.dialog.BaseViewModel;
 import callbacks.ItemClickCallback;
 
@@ -32,9 +32,9 @@ public final class ProductSelectionBindingImpl extends ProductSelectionBinding i
      * observed value, bit 2 the view model, bit 4 the one-time listener setup.
      */
     public long dirtyFlags = -1L;
-    public final DispatchingClickListener firstClickListener;
-    public final DispatchingClickListener secondClickListener;
-    public final DispatchingClickListener thirdClickListener;
+    public final ItemCallbackClickRelay firstClickListener;
+    public final ItemCallbackClickRelay secondClickListener;
+    public final ItemCallbackClickRelay thirdClickListener;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -83,9 +83,9 @@ public final class ProductSelectionBindingImpl extends ProductSelectionBinding i
         this.labelThree.setTag(null);
         setRootTag(view);
         // Listener ids 1 to 3 are the callback ids that onItemClick switches on.
-        this.secondClickListener = new DispatchingClickListener(2, 8, this);
-        this.thirdClickListener = new DispatchingClickListener(3, 8, this);
-        this.firstClickListener = new DispatchingClickListener(1, 8, this);
+        this.secondClickListener = new ItemCallbackClickRelay(2, this);
+        this.thirdClickListener = new ItemCallbackClickRelay(3, this);
+        this.firstClickListener = new ItemCallbackClickRelay(1, this);
         // Requests a full first bind once the listeners exist, since j attaches them.
         invalidateAll();
     }

@@ -21,7 +21,7 @@ import app.flow.FlowBuilder;
 import login.LoginMode;
 import app.login.LoginViewModel;
 import app.login.SessionResultLambda;
-import app.ui.clicks.DispatchingClickListener;
+import app.ui.clicks.IndexSelectClickRelay;
 import app.ui.dialog.NavigationCommand;
 import widget.EditTextBase;
 
@@ -44,13 +44,13 @@ public final class SignInBindingImpl extends SignInBindingBase implements IndexL
     public long dirtyFlags;
     public final MaterialButton submitButton;
     public final MaterialButton resendCodeButton;
-    public final DispatchingClickListener submitListener;
+    public final IndexSelectClickRelay submitListener;
     
-    public final DispatchingClickListener forgotPasswordListener;
+    public final IndexSelectClickRelay forgotPasswordListener;
     
-    public final DispatchingClickListener backListener;
+    public final IndexSelectClickRelay backListener;
     
-    public final DispatchingClickListener emailSubmitListener;
+    public final IndexSelectClickRelay emailSubmitListener;
     
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -150,10 +150,10 @@ public final class SignInBindingImpl extends SignInBindingBase implements IndexL
         setRootTag(_root);
         // Every listener passes its own source id back to onSelected. Ids 1 to 4 must match the
         // cases there, and the 12 is shared by all four.
-        submitListener = new DispatchingClickListener(2, 12, this);
-        forgotPasswordListener = new DispatchingClickListener(1, 12, this);
-        backListener = new DispatchingClickListener(4, 12, this);
-        emailSubmitListener = new DispatchingClickListener(3, 12, this);
+        submitListener = new IndexSelectClickRelay(2, this);
+        forgotPasswordListener = new IndexSelectClickRelay(1, this);
+        backListener = new IndexSelectClickRelay(4, this);
+        emailSubmitListener = new IndexSelectClickRelay(3, this);
         invalidateAll();
     }
 

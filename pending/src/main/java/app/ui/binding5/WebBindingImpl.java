@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.callback.IndexListener;
-import app.ui.clicks.DispatchingClickListener;
+import app.ui.clicks.IndexSelectClickRelay;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -21,7 +21,7 @@ import terms.ui.TermsOfUseViewModel;
 
 public final class WebBindingImpl extends WebBindingBase implements IndexListener {
     public long dirtyFlags;
-    public final DispatchingClickListener clickListener;
+    public final IndexSelectClickRelay clickListener;
     
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -47,7 +47,7 @@ public final class WebBindingImpl extends WebBindingBase implements IndexListene
         this.backButton.setTag(null);
         final ConstraintLayout container = (ConstraintLayout) bindings[0]; container.setTag(null);
         setRootTag(_root);
-        clickListener = new DispatchingClickListener(1, 12, this);
+        clickListener = new IndexSelectClickRelay(1, this);
         invalidateAll();
     }
 
