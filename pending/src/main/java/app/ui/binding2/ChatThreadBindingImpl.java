@@ -2,7 +2,7 @@ package app.ui.binding2;
 
 import app.binding.ViewBindings;
 import app.threading.ThreadClickHandler;
-import app.ui.clicks.DispatchingClickListener;
+import app.ui.clicks.ThreadClickRelay;
 import app.chat.thread.BroadcastUI;
 import app.chat.thread.NewBroadcastMessage;
 import app.chat.thread.NewThread;
@@ -51,9 +51,9 @@ public final class ChatThreadBindingImpl extends ChatThreadBinding implements Th
      * to 0x20.
      */
     public long dirtyFlags = -1L;
-    public final DispatchingClickListener navigationClickListener;
-    public final DispatchingClickListener menuClickListener;
-    public final DispatchingClickListener pinClickListener;
+    public final ThreadClickRelay navigationClickListener;
+    public final ThreadClickRelay menuClickListener;
+    public final ThreadClickRelay pinClickListener;
 
     static {
         viewIdIndex.put(2131361945, 6);
@@ -122,9 +122,9 @@ public final class ChatThreadBindingImpl extends ChatThreadBinding implements Th
         setRootTag(root);
         // The first number is the action id that handleClick switches on: 1 is navigation, 3 is
         // the first chip and 2 is the second chip.
-        this.navigationClickListener = new DispatchingClickListener(1, 4, this);
-        this.menuClickListener = new DispatchingClickListener(3, 4, this);
-        this.pinClickListener = new DispatchingClickListener(2, 4, this);
+        this.navigationClickListener = new ThreadClickRelay(1, this);
+        this.menuClickListener = new ThreadClickRelay(3, this);
+        this.pinClickListener = new ThreadClickRelay(2, this);
         // Requests the first rebind so the listeners are attached and the header and footer pick
         // up the view model state.
         invalidateAll();

@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import app.ui.clicks.DispatchingClickListener;
+import app.ui.clicks.ClickHandlerRelay;
 import app.ui.handlers.ClickHandler;
 
 import jp.wasabeef.richeditor.RichEditor;
@@ -27,22 +27,22 @@ public final class RichEditorToolbarBindingImpl extends RichEditorToolbarBinding
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
-    public final DispatchingClickListener mCallback1;
-    public final DispatchingClickListener mCallback10;
-    public final DispatchingClickListener mCallback11;
-    public final DispatchingClickListener mCallback12;
-    public final DispatchingClickListener mCallback13;
-    public final DispatchingClickListener mCallback14;
-    public final DispatchingClickListener mCallback15;
-    public final DispatchingClickListener mCallback16;
-    public final DispatchingClickListener mCallback2;
-    public final DispatchingClickListener mCallback3;
-    public final DispatchingClickListener mCallback4;
-    public final DispatchingClickListener mCallback5;
-    public final DispatchingClickListener mCallback6;
-    public final DispatchingClickListener mCallback7;
-    public final DispatchingClickListener mCallback8;
-    public final DispatchingClickListener mCallback9;
+    public final ClickHandlerRelay mCallback1;
+    public final ClickHandlerRelay mCallback10;
+    public final ClickHandlerRelay mCallback11;
+    public final ClickHandlerRelay mCallback12;
+    public final ClickHandlerRelay mCallback13;
+    public final ClickHandlerRelay mCallback14;
+    public final ClickHandlerRelay mCallback15;
+    public final ClickHandlerRelay mCallback16;
+    public final ClickHandlerRelay mCallback2;
+    public final ClickHandlerRelay mCallback3;
+    public final ClickHandlerRelay mCallback4;
+    public final ClickHandlerRelay mCallback5;
+    public final ClickHandlerRelay mCallback6;
+    public final ClickHandlerRelay mCallback7;
+    public final ClickHandlerRelay mCallback8;
+    public final ClickHandlerRelay mCallback9;
 
     static {
         // Views located by id rather than by tag go to slots 18 to 23. Slots 21, 22 and 23 become
@@ -108,22 +108,22 @@ public final class RichEditorToolbarBindingImpl extends RichEditorToolbarBinding
         // Each callback's first argument is a case number in _internalCallbackOnClick. For
         // example, mCallback3 goes on boldButton and case 3 sets bold. Keep these in step with the
         // listener assignments in executeBindings.
-        this.mCallback7 = new DispatchingClickListener(7, 7, this);
-        this.mCallback15 = new DispatchingClickListener(15, 7, this);
-        this.mCallback3 = new DispatchingClickListener(3, 7, this);
-        this.mCallback11 = new DispatchingClickListener(11, 7, this);
-        this.mCallback8 = new DispatchingClickListener(8, 7, this);
-        this.mCallback4 = new DispatchingClickListener(4, 7, this);
-        this.mCallback16 = new DispatchingClickListener(16, 7, this);
-        this.mCallback1 = new DispatchingClickListener(1, 7, this);
-        this.mCallback9 = new DispatchingClickListener(9, 7, this);
-        this.mCallback5 = new DispatchingClickListener(5, 7, this);
-        this.mCallback13 = new DispatchingClickListener(13, 7, this);
-        this.mCallback12 = new DispatchingClickListener(12, 7, this);
-        this.mCallback6 = new DispatchingClickListener(6, 7, this);
-        this.mCallback2 = new DispatchingClickListener(2, 7, this);
-        this.mCallback14 = new DispatchingClickListener(14, 7, this);
-        this.mCallback10 = new DispatchingClickListener(10, 7, this);
+        this.mCallback7 = new ClickHandlerRelay(7, this);
+        this.mCallback15 = new ClickHandlerRelay(15, this);
+        this.mCallback3 = new ClickHandlerRelay(3, this);
+        this.mCallback11 = new ClickHandlerRelay(11, this);
+        this.mCallback8 = new ClickHandlerRelay(8, this);
+        this.mCallback4 = new ClickHandlerRelay(4, this);
+        this.mCallback16 = new ClickHandlerRelay(16, this);
+        this.mCallback1 = new ClickHandlerRelay(1, this);
+        this.mCallback9 = new ClickHandlerRelay(9, this);
+        this.mCallback5 = new ClickHandlerRelay(5, this);
+        this.mCallback13 = new ClickHandlerRelay(13, this);
+        this.mCallback12 = new ClickHandlerRelay(12, this);
+        this.mCallback6 = new ClickHandlerRelay(6, this);
+        this.mCallback2 = new ClickHandlerRelay(2, this);
+        this.mCallback14 = new ClickHandlerRelay(14, this);
+        this.mCallback10 = new ClickHandlerRelay(10, this);
         invalidateAll();
     }
 
