@@ -166,7 +166,7 @@ public final class LiveFeedViewModel extends BaseViewModel {
      * the same type twice does not reload.
      */
     public final void setPostType(String str) {
-        postTypeSelection2.j(PostType.valueOf(str));
+        postTypeSelection2.setValue(PostType.valueOf(str));
         PostType postType = PostType.valueOf(str);
         PostPagingSourceFactory liveFeedDataSourceFactory = this.liveFeedDataSourceFactory;
         if (liveFeedDataSourceFactory.postType != postType) {

@@ -1,5 +1,7 @@
 package app.coroutines
 
+import app.error.AppException
+import app.messages.model.ChatThread
 import app.messages.chat.ChatRepository
 import app.messages.model.ChatThreadMessagesList
 import app.featureflags.SuccessState

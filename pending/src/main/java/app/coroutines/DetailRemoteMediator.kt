@@ -1,5 +1,7 @@
 package app.coroutines
 
+import app.error.AppException
+import app.messages.model.ChatThread
 import app.messages.chat.ChatListMapFlow
 import app.messages.chat.ChatRepository2
 import app.featureflags.SuccessState

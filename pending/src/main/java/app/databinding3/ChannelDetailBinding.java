@@ -1,6 +1,6 @@
 package app.databinding3;
 
-import livefeed.CreatePostViewModel;
+import app.livefeed.create.CreatePostViewModel;
 
 import app.models.feed.DetailedTemplateUi;
 
