@@ -85,6 +85,8 @@ public final class LiveFeedViewModel extends BaseViewModel {
         // postTypeSelection and postTypeSelection2 refer to the same object, as do loadingState
         // and loadingStateLive.
         this.postTypeSelection = postTypeSelection2;
+        // The cards open for review (expand on click) while the list waiting for approval is shown.
+        this.approvalLive = androidx.lifecycle.Transformations.map(postTypeSelection2, type -> Boolean.valueOf(type == PostType.Pending));
         this.loadingState = new MutableLiveData();
         this.loadingStateLive = loadingState;
         Boolean bool = Boolean.FALSE;
@@ -177,6 +179,9 @@ public final class LiveFeedViewModel extends BaseViewModel {
 
     public final MutableStateFlow feedFlow;
     public final MutableLiveData refreshEvents;
+
+    /** Whether the selected list is the one waiting for approval (Pending). */
+    public final androidx.lifecycle.LiveData approvalLive;
     public final MutableStateFlow emptyFlow;
     public final androidx.lifecycle.LiveData hasMoreLive;
     public final SharedFlow pagedFeed;

@@ -8,7 +8,7 @@ import app.recipients.SelectionElement;
 import app.recipients.SelectionElements;
 import app.models.MediaSection;
 import app.organization.flow.SchoolRepository;
-import app.ui.clicks.DispatchingClickListener;
+import app.ui.clicks.ClickHandlerRelay;
 import app.ui.dialog.BaseViewModel;
 import app.ui.dialog.NavigationCommand;
 import app.ui.dialog.ObservableText;
@@ -98,14 +98,14 @@ public final class ComposeMessageBinding extends ComposeFormBinding implements C
     public final com.google.android.material.radiobutton.MaterialRadioButton radioButtonSecond;
     public final Group visibilityGroup;
     // Event click calls
-    public final DispatchingClickListener clickListener1;
-    public final DispatchingClickListener clickListener2;
-    public final DispatchingClickListener clickListener3;
-    public final DispatchingClickListener clickListener4;
-    public final DispatchingClickListener clickListener5;
-    public final DispatchingClickListener clickListener6;
-    public final DispatchingClickListener clickListener7;
-    public final DispatchingClickListener clickListener8;
+    public final ClickHandlerRelay clickListener1;
+    public final ClickHandlerRelay clickListener2;
+    public final ClickHandlerRelay clickListener3;
+    public final ClickHandlerRelay clickListener4;
+    public final ClickHandlerRelay clickListener5;
+    public final ClickHandlerRelay clickListener6;
+    public final ClickHandlerRelay clickListener7;
+    public final ClickHandlerRelay clickListener8;
     // Automatic update callbacks (Two Way Data Binding)
     public final EditorTextUpdater mCallback = new EditorTextUpdater(this, 0);
 
@@ -147,14 +147,14 @@ public final class ComposeMessageBinding extends ComposeFormBinding implements C
         // Listeners are built after the views are tagged and registered. y() then flags a full
         // rebind.
         this.setRootTag(view);
-        this.clickListener2 = new DispatchingClickListener(2, 7, this);
-        this.clickListener1 = new DispatchingClickListener(1, 7, this);
-        this.clickListener8 = new DispatchingClickListener(8, 7, this);
-        this.clickListener7 = new DispatchingClickListener(7, 7, this);
-        this.clickListener6 = new DispatchingClickListener(6, 7, this);
-        this.clickListener5 = new DispatchingClickListener(5, 7, this);
-        this.clickListener4 = new DispatchingClickListener(4, 7, this);
-        this.clickListener3 = new DispatchingClickListener(3, 7, this);
+        this.clickListener2 = new ClickHandlerRelay(2, this);
+        this.clickListener1 = new ClickHandlerRelay(1, this);
+        this.clickListener8 = new ClickHandlerRelay(8, this);
+        this.clickListener7 = new ClickHandlerRelay(7, this);
+        this.clickListener6 = new ClickHandlerRelay(6, this);
+        this.clickListener5 = new ClickHandlerRelay(5, this);
+        this.clickListener4 = new ClickHandlerRelay(4, this);
+        this.clickListener3 = new ClickHandlerRelay(3, this);
         this.invalidateAll();
     }
 
