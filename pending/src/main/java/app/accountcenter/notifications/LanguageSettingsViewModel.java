@@ -28,6 +28,10 @@ import kotlinx.coroutines.CoroutineScope;
 public final class LanguageSettingsViewModel extends StateViewModel {
 
     public final MutableStateFlow organizationsState;
+
+    /** Language updates that passed validation; the screen applies each one (locale and label). */
+    public final kotlinx.coroutines.flow.MutableSharedFlow<ValidatedUpdateLanguage> updateLanguageEvents =
+            kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     public final AuthRepository authRepository;
     public final androidx.lifecycle.LiveData organizationsLiveData;
     public final MutableStateFlow mediaInfoState;

@@ -19,7 +19,7 @@ class SwitchableEditorActionListener(
                 val searchView = target as SearchView
                 // Mode 0 handles every editor action, whatever the action ID, and always reports
                 // it consumed.
-                searchView.s()
+                searchView.setQuery(searchView.query, true)
                 return true
             }
 
