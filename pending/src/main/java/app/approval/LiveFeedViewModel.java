@@ -79,6 +79,7 @@ public final class LiveFeedViewModel extends BaseViewModel {
         MutableStateFlow schoolView = organizationsRepository.currentSchoolView;
 
         this.currentHeader = FlowLiveDataConversions.asLiveData(schoolView);
+        this.headerLive = currentHeader;
         this.mediaInfoLive = FlowLiveDataConversions.asLiveData(mediaInfoRepository.user);
         this.mediaInfoStatusLive = FlowLiveDataConversions.asLiveData(mediaInfoRepository.roles);
         this.postTypeSelection2 = new MutableLiveData();
@@ -144,6 +145,7 @@ public final class LiveFeedViewModel extends BaseViewModel {
                 filterLiveData, elements);
         this.feedFlow = StateFlowKt.MutableStateFlow(selectionElements);
         this.feedLiveDataMerger = FlowLiveDataConversions.asLiveData(feedFlow);
+        this.feedLive = feedLiveDataMerger;
 
         this.feedItems = new ArrayList<>();
         this.hasMoreFlow = StateFlowKt.MutableStateFlow(Boolean.TRUE);
@@ -179,6 +181,10 @@ public final class LiveFeedViewModel extends BaseViewModel {
 
     public final MutableStateFlow feedFlow;
     public final MutableLiveData refreshEvents;
+
+    /** The layouts' names: feedLive = feedLiveDataMerger (the feed tabs), headerLive = currentHeader (the school). */
+    public final androidx.lifecycle.LiveData feedLive;
+    public final androidx.lifecycle.LiveData headerLive;
 
     /** Whether the selected list is the one waiting for approval (Pending). */
     public final androidx.lifecycle.LiveData approvalLive;

@@ -54,4 +54,17 @@ public abstract class BaseViewModel extends ViewModel {
     public final void onBackButtonPressed() {
         postSecondaryAction();
     }
+
+    /** The toolbar's navigation tap (the bindings' onNavigationClick): the same Back event. */
+    public void onNavigationClick() {
+        postSecondaryAction();
+    }
+
+    /**
+     * The name the graded-assignment binding routes the toolbar's navigation tap to: the same Back
+     * event (nothing in the screen reloads on it).
+     */
+    public void onRetry() {
+        postSecondaryAction();
+    }
 }

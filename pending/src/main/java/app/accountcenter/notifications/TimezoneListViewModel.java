@@ -24,9 +24,17 @@ public final class TimezoneListViewModel extends BaseViewModel {
     public final ModelMappers timeZoneRepository;
     public final AuthRepository authRepository;
 
+    /** The checked time zones (SearchItem); the rows toggle them, the submit button saves the first. */
+    public final androidx.lifecycle.MutableLiveData mutableSelectedItems = new androidx.lifecycle.MutableLiveData(new ArrayList());
+    public final androidx.lifecycle.MutableLiveData selectedItems = mutableSelectedItems;
+
+    /** The repository the chosen time zone is saved through (the session's AuthRepository). */
+    public final AuthRepository repository;
+
     public TimezoneListViewModel(AuthRepository authRepository, ModelMappers timeZoneRepository) {
         Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         this.authRepository = authRepository;
+        this.repository = authRepository;
         this.timeZoneRepository = timeZoneRepository;
 
          // Both holders start with an empty list, so observers get a value before the first load.

@@ -61,7 +61,7 @@ public final class CheckableItemBindingImpl extends CheckableItemBinding impleme
                 }
                 // The same list object is modified in place and then republished, so observers see
                 // the new contents.
-                timezoneListViewModel.mutableSelectedItems.k(list);
+                timezoneListViewModel.mutableSelectedItems.postValue(list);
             }
         }
     }
