@@ -40,6 +40,6 @@ public final class LiveFeedCombiner extends SuspendLambda implements Function2<O
         kotlin.ResultKt.throwOnFailure(obj);
         // A new LiveFeedMapper is created for every page, with a null completion, so each page
         // gets its own mapping lambda.
-        return androidx.paging.PagingDataTransforms.map((PagingData) this.input, new LiveFeedMapper(viewModel, null));
+        return PagingMapping.mapPaging((PagingData) this.input, new LiveFeedMapper(viewModel, null));
     }
 }
