@@ -16,4 +16,12 @@ object FlowUtils {
         @Suppress("UNCHECKED_CAST")
         (flow as Flow<Any?>).collectLatest(action as suspend (Any?) -> Unit)
     }
+
+    /** [flow].collect with [action]: every value, in order (TimezoneListCollector: the time zone list). */
+    @JvmStatic
+    suspend fun collectFlow(flow: Flow<*>, action: Function2<Any?, Continuation<Unit>, Any?>) {
+        @Suppress("UNCHECKED_CAST")
+        val block = action as suspend (Any?) -> Unit
+        flow.collect { value -> block(value) }
+    }
 }

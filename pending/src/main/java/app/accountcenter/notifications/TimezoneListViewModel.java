@@ -21,6 +21,9 @@ public final class TimezoneListViewModel extends BaseViewModel {
 
     public final androidx.lifecycle.MutableLiveData timeZonesLiveData;
     public final MutableStateFlow timeZonesState;
+
+    /** The Kotlin callers' name and element type for timeZones (the same flow). */
+    public final MutableStateFlow<java.util.List<app.search.SearchItem>> timezones;
     public final ModelMappers timeZoneRepository;
     public final AuthRepository authRepository;
 
@@ -41,6 +44,7 @@ public final class TimezoneListViewModel extends BaseViewModel {
          this.timeZones = StateFlowKt.MutableStateFlow(kotlin.collections.EmptyList.INSTANCE);
         // timeZonesState is the same object as timeZones, exposed under a second name.
         this.timeZonesState = timeZones;
+        this.timezones = timeZones;
 
          this.mutableTimeZones = new androidx.lifecycle.MutableLiveData(new ArrayList());
         this.timeZonesLiveData = mutableTimeZones;
