@@ -24,4 +24,10 @@ public abstract class CheckableItemBinding extends ViewDataBinding {
         super(obj, view, 1);
         this.checkedTextView = appCompatCheckedTextView;
     }
+
+    /** The row's item (rebinds the name and check mark). */
+    public abstract void setItem(SearchItem item);
+
+    /** The view model holding the selection (rebinds the check mark). */
+    public abstract void setViewModel(TimezoneListViewModel viewModel);
 }

@@ -49,7 +49,7 @@ public final class CheckableItemBindingImpl extends CheckableItemBinding impleme
         if (timezoneListViewModel != null) {
             // Throws if a click arrives before an item is set but after a view model is.
             Intrinsics.checkNotNullParameter(searchItem, "item");
-            List list = (List) timezoneListViewModel.selectedItems.d();
+            List list = (List) timezoneListViewModel.selectedItems.getValue();
             if (list != null) {
                 // Selecting replaces the whole list, so at most one item is selected; clicking the
                 // selected item again empties it.
@@ -150,5 +150,23 @@ public final class CheckableItemBindingImpl extends CheckableItemBinding impleme
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         return false;
+    }
+
+    @Override
+    public final void setItem(SearchItem item) {
+        this.item = item;
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void setViewModel(TimezoneListViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 4;
+        }
+        requestRebind();
     }
 }
