@@ -79,12 +79,15 @@ public final class LiveFeedViewModel extends BaseViewModel {
         MutableStateFlow schoolView = organizationsRepository.currentSchoolView;
 
         this.currentHeader = FlowLiveDataConversions.asLiveData(schoolView);
+        this.headerLive = currentHeader;
         this.mediaInfoLive = FlowLiveDataConversions.asLiveData(mediaInfoRepository.user);
         this.mediaInfoStatusLive = FlowLiveDataConversions.asLiveData(mediaInfoRepository.roles);
         this.postTypeSelection2 = new MutableLiveData();
         // postTypeSelection and postTypeSelection2 refer to the same object, as do loadingState
         // and loadingStateLive.
         this.postTypeSelection = postTypeSelection2;
+        // The cards open for review (expand on click) while the list waiting for approval is shown.
+        this.approvalLive = androidx.lifecycle.Transformations.map(postTypeSelection2, type -> Boolean.valueOf(type == PostType.Pending));
         this.loadingState = new MutableLiveData();
         this.loadingStateLive = loadingState;
         Boolean bool = Boolean.FALSE;
@@ -142,6 +145,7 @@ public final class LiveFeedViewModel extends BaseViewModel {
                 filterLiveData, elements);
         this.feedFlow = StateFlowKt.MutableStateFlow(selectionElements);
         this.feedLiveDataMerger = FlowLiveDataConversions.asLiveData(feedFlow);
+        this.feedLive = feedLiveDataMerger;
 
         this.feedItems = new ArrayList<>();
         this.hasMoreFlow = StateFlowKt.MutableStateFlow(Boolean.TRUE);
@@ -166,7 +170,7 @@ public final class LiveFeedViewModel extends BaseViewModel {
      * the same type twice does not reload.
      */
     public final void setPostType(String str) {
-        postTypeSelection2.j(PostType.valueOf(str));
+        postTypeSelection2.setValue(PostType.valueOf(str));
         PostType postType = PostType.valueOf(str);
         PostPagingSourceFactory liveFeedDataSourceFactory = this.liveFeedDataSourceFactory;
         if (liveFeedDataSourceFactory.postType != postType) {
@@ -177,6 +181,13 @@ public final class LiveFeedViewModel extends BaseViewModel {
 
     public final MutableStateFlow feedFlow;
     public final MutableLiveData refreshEvents;
+
+    /** The layouts' names: feedLive = feedLiveDataMerger (the feed tabs), headerLive = currentHeader (the school). */
+    public final androidx.lifecycle.LiveData feedLive;
+    public final androidx.lifecycle.LiveData headerLive;
+
+    /** Whether the selected list is the one waiting for approval (Pending). */
+    public final androidx.lifecycle.LiveData approvalLive;
     public final MutableStateFlow emptyFlow;
     public final androidx.lifecycle.LiveData hasMoreLive;
     public final SharedFlow pagedFeed;

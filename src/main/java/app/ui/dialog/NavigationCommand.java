@@ -6,8 +6,12 @@ public final class NavigationCommand {
 
     public boolean consumed;
 
+    /** The value, read without taking it (the layouts peek at the state this way). */
+    public final Object content;
+
     public NavigationCommand(Object value, boolean consumed) {
         this.value = value;
+        this.content = value;
         this.consumed = consumed;
     }
 
@@ -21,5 +25,10 @@ public final class NavigationCommand {
         }
         this.consumed = true;
         return this.value;
+    }
+
+    /** Same as consume(): the value the first time, null afterwards. */
+    public final Object getContentIfNotHandled() {
+        return consume();
     }
 }

@@ -21,18 +21,30 @@ public final class TimezoneListViewModel extends BaseViewModel {
 
     public final androidx.lifecycle.MutableLiveData timeZonesLiveData;
     public final MutableStateFlow timeZonesState;
+
+    /** The Kotlin callers' name and element type for timeZones (the same flow). */
+    public final MutableStateFlow<java.util.List<app.search.SearchItem>> timezones;
     public final ModelMappers timeZoneRepository;
     public final AuthRepository authRepository;
+
+    /** The checked time zones (SearchItem); the rows toggle them, the submit button saves the first. */
+    public final androidx.lifecycle.MutableLiveData mutableSelectedItems = new androidx.lifecycle.MutableLiveData(new ArrayList());
+    public final androidx.lifecycle.MutableLiveData selectedItems = mutableSelectedItems;
+
+    /** The repository the chosen time zone is saved through (the session's AuthRepository). */
+    public final AuthRepository repository;
 
     public TimezoneListViewModel(AuthRepository authRepository, ModelMappers timeZoneRepository) {
         Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         this.authRepository = authRepository;
+        this.repository = authRepository;
         this.timeZoneRepository = timeZoneRepository;
 
          // Both holders start with an empty list, so observers get a value before the first load.
          this.timeZones = StateFlowKt.MutableStateFlow(kotlin.collections.EmptyList.INSTANCE);
         // timeZonesState is the same object as timeZones, exposed under a second name.
         this.timeZonesState = timeZones;
+        this.timezones = timeZones;
 
          this.mutableTimeZones = new androidx.lifecycle.MutableLiveData(new ArrayList());
         this.timeZonesLiveData = mutableTimeZones;
@@ -42,5 +54,10 @@ public final class TimezoneListViewModel extends BaseViewModel {
         // success.
         FlowKt.launchIn(FlowKt.onEach(flow, new TimeZoneListCollector( this, null)), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
 
+    }
+
+    /** The chosen time zone is stored: the picker closes. */
+    public final void onSaved() {
+        navigateBack();
     }
 }
