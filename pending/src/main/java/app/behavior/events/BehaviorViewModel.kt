@@ -2,6 +2,7 @@ package app.behavior.events
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import app.analytics.Analytics
 import app.analytics3.AmplitudeSystem
@@ -20,10 +21,13 @@ import app.ui.dialog.BaseViewModel
 import com.branelor.pbis.behavior.models.IncentiveType
 import com.branelor.pbis.behavior.models.PbisIncentiveUI
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -314,6 +318,39 @@ class BehaviorViewModel(
         )
 
         analytics.track(EVENT_TRANSACTION, properties, AmplitudeSystem.a)
+    }
+
+    /** The search closes: the CancelSearchEvent forwards of [events]. */
+    val searchClosed: Flow<CancelSearchEvent> = events.filterIsInstance<CancelSearchEvent>()
+
+    /** The snackbars of [events]: ShowSnackbar as a plain message, ShowErrorSnackbar as an error. */
+    val snackbarEvents: Flow<SnackbarMessage> = events.mapNotNull { event ->
+        when (event) {
+            is ShowSnackbar -> SnackbarMessage(event.messageResId, false)
+            is ShowErrorSnackbar -> SnackbarMessage(event.messageResId, true)
+            else -> null
+        }
+    }
+
+    /** Whether submitting is allowed, as a flow of [canSubmitLive]. */
+    val submitEnabled: Flow<Boolean> = canSubmitLive.asFlow()
+
+    /** Shows the students whose name contains [query] (all of them for an empty query). */
+    fun searchStudents(query: String) {
+        viewModelScope.launch {
+            mutableEvents.emit(ShowStudentList(allStudents.filter { it.name.contains(query, ignoreCase = true) }))
+        }
+    }
+
+    /** Opens the selected student's details (the ViewDetailsEvent forward). */
+    fun loadStudentRewardProfile() = onAction(ViewDetailsEvent.INSTANCE)
+
+    /** Drops the current selection of students. */
+    fun clearCart() = resetSelection()
+
+    /** Reads the selected class again from the repository. */
+    fun reloadClass() {
+        classLive.value = classesRepository.selectedClassFlow.value
     }
 
     fun setLoading(shouldShow: Boolean) {

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import dispatchers.DispatcherProvider;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -35,7 +36,7 @@ import java.util.List;
  * Student list screen model; intents either update state in place or start coroutines on the
  * model's scope.
  */
-public final class StudentViewModel extends StateViewModel {
+public final class StudentViewModel extends StateViewModel implements viewmodel.EventViewModel {
     public final DispatcherProvider analytics;
     public final UpdateIncentiveStatusUseCase archiveNoteUseCase;
     public final ClassesRepository classesRepository;
@@ -110,6 +111,15 @@ public final class StudentViewModel extends StateViewModel {
             BuildersKt.launch(scopeWrapper, Dispatchers.getIO(), CoroutineStart.DEFAULT,
                     new RequestNoteCoroutine(this, actionEffect.label, actionEffect.log, actionEffect.position, null));
         }
+    }
+
+    /**
+     * The one-off event stream (StateViewModel's channel) that the details screen emits its tab
+     * setup into and collects.
+     */
+    @Override
+    public final MutableSharedFlow getEvents() {
+        return this.channel;
     }
 
     public final void onSearchQuery(String str) {

@@ -19,6 +19,7 @@ import app.ui.dialog.LoadingViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ScreenBinding
 import app.download.DownloadHelper
+import app.download.SoundManager
 import download.FileDownloader
 import javax.inject.Inject
 
@@ -35,6 +36,9 @@ class BehaviorFragment : HiltBehaviorFragmentBase<ScreenBinding>() {
 
     @Inject
     lateinit var fileDownloader: FileDownloader
+
+    @Inject
+    lateinit var soundManager: SoundManager
     private var mediaPlayer: MediaPlayer? = null
     private val loadingViewModel: LoadingViewModel by activityViewModels()
     val behaviorViewModel: BehaviorViewModel by activityViewModels()
