@@ -353,6 +353,16 @@ class BehaviorViewModel(
         classLive.value = classesRepository.selectedClassFlow.value
     }
 
+    /** The note being written, as a flow of [noteLive]. */
+    val note: Flow<String> = noteLive.asFlow()
+
+    fun setNote(text: String) {
+        noteLive.value = text
+    }
+
+    /** Submits the written note (not sent as a message: the note screen has no such choice). */
+    fun submitNote() = onAction(SubmitNoteClickedEvent(noteLive.value.orEmpty(), false))
+
     fun setLoading(shouldShow: Boolean) {
         // Emitted as a raw Boolean; the collector reads it as a loading toggle by its type.
         viewModelScope.launch { mutableEvents.emit(shouldShow) }

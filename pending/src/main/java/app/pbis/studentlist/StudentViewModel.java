@@ -118,7 +118,7 @@ public final class StudentViewModel extends StateViewModel implements viewmodel.
      * setup into and collects.
      */
     @Override
-    public final MutableSharedFlow getEvents() {
+    public final MutableSharedFlow<Object> getEvents() {
         return this.channel;
     }
 
