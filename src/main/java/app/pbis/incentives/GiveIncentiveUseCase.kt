@@ -29,4 +29,11 @@ class GiveIncentiveUseCase(
             else -> GiveIncentiveResultState.GiveIncentiveError()
         }
     }
+
+    /** The same call for plain lists (the view model hands its selections over as List). */
+    suspend fun execute(
+        id: String,
+        rewardsIds: List<String>,
+        studentsIds: List<String>,
+    ): GiveIncentiveResultState = execute(id, ArrayList(rewardsIds), ArrayList(studentsIds))
 }

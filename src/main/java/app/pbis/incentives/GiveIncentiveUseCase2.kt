@@ -33,4 +33,11 @@ class GiveIncentiveUseCase2(val repository: ApiHolder) {
             LoadingEndEvent()
         }
     }
+
+    /** The same call for plain lists (the view model hands its selections over as List). */
+    suspend fun giveIncentive(
+        studentId: String?,
+        noteId: List<String>?,
+        reason: List<String>?
+    ): Any = giveIncentive(studentId, noteId?.let { ArrayList(it) }, reason?.let { ArrayList(it) })
 }
