@@ -336,10 +336,12 @@ class BehaviorViewModel(
     val submitEnabled: Flow<Boolean> = canSubmitLive.asFlow()
 
     /** Shows the students whose name contains [query] (all of them for an empty query). */
+    suspend fun handleSearch(query: String) {
+        mutableEvents.emit(ShowStudentList(allStudents.filter { it.name.contains(query, ignoreCase = true) }))
+    }
+
     fun searchStudents(query: String) {
-        viewModelScope.launch {
-            mutableEvents.emit(ShowStudentList(allStudents.filter { it.name.contains(query, ignoreCase = true) }))
-        }
+        viewModelScope.launch { handleSearch(query) }
     }
 
     /** Opens the selected student's details (the ViewDetailsEvent forward). */

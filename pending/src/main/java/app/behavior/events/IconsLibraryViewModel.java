@@ -13,6 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import pbis.icons.IconItem;
 
 /**
  * Holds icon library state; starts loading as soon as the state is first created.
@@ -21,7 +24,7 @@ public final class IconsLibraryViewModel extends StateViewModel {
     public final ClassesRepository classesRepository;
     public final IconsLibraryUseCase iconsLibraryUseCase;
     public final DispatchersProvider dispatchers;
-    public List icons;
+    public List<IconItem> icons;
 
     public IconsLibraryViewModel(ClassesRepository classesRepository, IconsLibraryUseCase getIconsLibraryUseCase, DispatchersProvider dispatchers) {
         Intrinsics.checkNotNullParameter(classesRepository, "classesRepository");
@@ -40,6 +43,21 @@ public final class IconsLibraryViewModel extends StateViewModel {
         // Load the icon library off the main thread; the screen starts in the loading state
         BuildersKt.launch$default(scope, Dispatchers.getIO(), null, new LoadStudentsCoroutine(this, null), 2, null);
         return IconsLoading.INSTANCE;
+    }
+
+    /**
+     * The icon state (StateViewModel's output): IconsLoading until the load ends, then IconsLoaded.
+     */
+    public final MutableStateFlow<Object> getLoading() {
+        return (MutableStateFlow<Object>) getOutput();
+    }
+
+    /**
+     * One-off events (StateViewModel's channel): the selected icon, or NoIconSelected when the
+     * library is empty.
+     */
+    public final MutableSharedFlow<Object> getEvents() {
+        return this.channel;
     }
 
     public final void selectIcon(Object event) {
