@@ -20,7 +20,7 @@ import pbis.icons.IconItem;
 /**
  * Holds icon library state; starts loading as soon as the state is first created.
  */
-public final class IconsLibraryViewModel extends StateViewModel {
+public final class IconsLibraryViewModel extends StateViewModel implements viewmodel.EventViewModel {
     public final ClassesRepository classesRepository;
     public final IconsLibraryUseCase iconsLibraryUseCase;
     public final DispatchersProvider dispatchers;
@@ -56,6 +56,7 @@ public final class IconsLibraryViewModel extends StateViewModel {
      * One-off events (StateViewModel's channel): the selected icon, or NoIconSelected when the
      * library is empty.
      */
+    @Override
     public final MutableSharedFlow<Object> getEvents() {
         return this.channel;
     }

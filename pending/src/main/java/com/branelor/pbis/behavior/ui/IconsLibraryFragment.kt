@@ -10,7 +10,7 @@ import app.behavior.events.IconsLibraryViewModel
 import app.ui.dialog.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ListToolbarBaseBinding
-import utils.collectWithLifecycle
+import flow.collectWithLifecycle
 
 @AndroidEntryPoint
 class IconsLibraryFragment : HiltIconsFragmentBase<ListToolbarBaseBinding>() {
