@@ -318,7 +318,17 @@ class BehaviorViewModel(
         )
 
         analytics.track(EVENT_TRANSACTION, properties, AmplitudeSystem.a)
+        // Each completed points transaction also names the sound the screen plays for it.
+        when (type) {
+            FormsSearchLambda.ADD_POINTS -> incentiveSound.postValue(IncentiveType.INCENTIVE_POSITIVE)
+            FormsSearchLambda.TAKE_AWAY_POINTS -> incentiveSound.postValue(IncentiveType.INCENTIVE_NEGATIVE)
+            FormsSearchLambda.SPEND_POINTS -> incentiveSound.postValue(IncentiveType.INCENTIVE_REWARD)
+            else -> {}
+        }
     }
+
+    /** The incentive type of the last completed points transaction (set in trackTransaction). */
+    val incentiveSound = MutableLiveData<IncentiveType>()
 
     /** The search closes: the CancelSearchEvent forwards of [events]. */
     val searchClosed: Flow<CancelSearchEvent> = events.filterIsInstance<CancelSearchEvent>()
