@@ -2,6 +2,7 @@ package app.behavior.events
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import app.analytics.Analytics
 import app.analytics3.AmplitudeSystem
@@ -20,10 +21,13 @@ import app.ui.dialog.BaseViewModel
 import com.branelor.pbis.behavior.models.IncentiveType
 import com.branelor.pbis.behavior.models.PbisIncentiveUI
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -314,7 +318,62 @@ class BehaviorViewModel(
         )
 
         analytics.track(EVENT_TRANSACTION, properties, AmplitudeSystem.a)
+        // Each completed points transaction also names the sound the screen plays for it.
+        when (type) {
+            FormsSearchLambda.ADD_POINTS -> incentiveSound.postValue(IncentiveType.INCENTIVE_POSITIVE)
+            FormsSearchLambda.TAKE_AWAY_POINTS -> incentiveSound.postValue(IncentiveType.INCENTIVE_NEGATIVE)
+            FormsSearchLambda.SPEND_POINTS -> incentiveSound.postValue(IncentiveType.INCENTIVE_REWARD)
+            else -> {}
+        }
     }
+
+    /** The incentive type of the last completed points transaction (set in trackTransaction). */
+    val incentiveSound = MutableLiveData<IncentiveType>()
+
+    /** The search closes: the CancelSearchEvent forwards of [events]. */
+    val searchClosed: Flow<CancelSearchEvent> = events.filterIsInstance<CancelSearchEvent>()
+
+    /** The snackbars of [events]: ShowSnackbar as a plain message, ShowErrorSnackbar as an error. */
+    val snackbarEvents: Flow<SnackbarMessage> = events.mapNotNull { event ->
+        when (event) {
+            is ShowSnackbar -> SnackbarMessage(event.messageResId, false)
+            is ShowErrorSnackbar -> SnackbarMessage(event.messageResId, true)
+            else -> null
+        }
+    }
+
+    /** Whether submitting is allowed, as a flow of [canSubmitLive]. */
+    val submitEnabled: Flow<Boolean> = canSubmitLive.asFlow()
+
+    /** Shows the students whose name contains [query] (all of them for an empty query). */
+    suspend fun handleSearch(query: String) {
+        mutableEvents.emit(ShowStudentList(allStudents.filter { it.name.contains(query, ignoreCase = true) }))
+    }
+
+    fun searchStudents(query: String) {
+        viewModelScope.launch { handleSearch(query) }
+    }
+
+    /** Opens the selected student's details (the ViewDetailsEvent forward). */
+    fun loadStudentRewardProfile() = onAction(ViewDetailsEvent.INSTANCE)
+
+    /** Drops the current selection of students. */
+    fun clearCart() = resetSelection()
+
+    /** Reads the selected class again from the repository. */
+    fun reloadClass() {
+        classLive.value = classesRepository.selectedClassFlow.value
+    }
+
+    /** The note being written, as a flow of [noteLive]. */
+    val note: Flow<String> = noteLive.asFlow()
+
+    fun setNote(text: String) {
+        noteLive.value = text
+    }
+
+    /** Submits the written note (not sent as a message: the note screen has no such choice). */
+    fun submitNote() = onAction(SubmitNoteClickedEvent(noteLive.value.orEmpty(), false))
 
     fun setLoading(shouldShow: Boolean) {
         // Emitted as a raw Boolean; the collector reads it as a loading toggle by its type.
