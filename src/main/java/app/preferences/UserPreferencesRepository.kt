@@ -4,9 +4,9 @@ import android.app.Application
 import android.content.Context
 import androidx.datastore.dataStore
 import app.badges.AppHelpers
-import app.flow2.IndexedCollector
+import kotlinx.coroutines.flow.map
 import app.mappers.PreferencesMappingFlow
-import app.mappers.ModelMappers
+import data.prefs.AppPrefs
 import data.prefs.AppSession
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
@@ -31,7 +31,7 @@ class UserPreferencesRepository(
      */
     private val Context.userPreferencesStore by androidx.datastore.dataStore(
         fileName = "user_preferences.pb",
-        serializer = ModelMappers(),
+        serializer = LoginSessionSerializer(),
         scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     )
 
@@ -71,7 +71,7 @@ class UserPreferencesRepository(
     private val stateCollector = PreferencesMappingFlow(
         7,
         dataStore.data.catch { exception ->
-            if (exception is IOException) emit(ModelMappers().defaultValue) else throw exception
+            if (exception is IOException) emit(LoginSessionSerializer().defaultValue) else throw exception
         },
         this
     )
@@ -106,7 +106,7 @@ class UserPreferencesRepository(
      * latestId.
      */
     override suspend fun fetchLatestId(): Long =
-        (IndexedCollector(stateCollector, 24).firstOrNull() as Long?) ?: -1L
+        stateCollector.map { it.appSession.mediaDefaultProfileId }.firstOrNull() ?: -1L
 
     /**
      * Fire-and-forget: a failed write is not reported to the caller.

@@ -28,7 +28,6 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParseException
 import okio.BufferedSink
-import app.accountcenter.notifications.TaggedClickListener
 import classroom.ClassInfo
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import app.dispatch.MethodDispatch
@@ -60,7 +59,6 @@ import app.sdk.upload.SdkUploader
 import app.sdk.upload.UploadStatus
 import app.brivonor.groups.ClassElement
 import app.ui.attachments.AttachmentUi
-import attachments.ui.AttachmentPickerFragment
 import app.ui.dialog.ConfirmDialogFragment
 import app.ui.dialog.DialogAction
 import app.ui.widgets.MessageSyncCoroutine
@@ -283,7 +281,7 @@ class AppHelpers() : SubmissionClickListener,
         fun makeNotificationBar(
             view: View,
             message: String,
-            listener: AttachmentPickerFragment?,
+            listener: View.OnClickListener?,
             iconResId: Int,
             backgroundColor: Int,
             textColor: Int
@@ -329,7 +327,7 @@ class AppHelpers() : SubmissionClickListener,
                     // The action button is only shown and wired when a listener is given. Without
                     // one the bar has no button.
                     if (listener != null) {
-                        notificationButton.setOnClickListener(TaggedClickListener(listener, 13))
+                        notificationButton.setOnClickListener(listener)
                         "".takeIf { it.isNotEmpty() }?.let { notificationButton.text = it }
                         notificationButton.visibility = View.VISIBLE
                         setOnBarTouchListener(null)
