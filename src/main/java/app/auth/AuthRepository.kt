@@ -168,6 +168,9 @@ class AuthRepository @Inject constructor(
     /**
      * Time zone of the account, from the user details fetched at login.
      */
+    /** Whether the session is kept after the app closes (the login's remember-me choice). */
+    fun setKeepFreshSession(keep: Boolean) = preferences.setRememberMe(keep)
+
     fun setTimeZone(zone: String) {
         timeZone.value = zone
     }

@@ -53,4 +53,10 @@ interface PreferencesRepository {
     fun setRecord(email: String, avatar: String, clientId: Long, roles: Map<String, String>)
 
     fun updateToken(token: String)
+
+    /**
+     * Stores the remember-me flag of the login (the "keep me signed in" choice). Stores that keep
+     * no preferences leave it unset.
+     */
+    fun setRememberMe(flag: Boolean) {}
 }

@@ -67,6 +67,15 @@ class UserPreferencesRepository(
     @JvmField val extraFlow = MutableStateFlow("")
     @JvmField val entriesFlow = MutableStateFlow<List<Any?>>(emptyList())
 
+    /** The chat API's base URL (the stored chatURL): the messages Retrofit of the graph is built on it. */
+    @JvmField val messagesUrl: StateFlow<String> = albumFlow
+
+    /** The chat socket's URL (the stored socketURL): the ChatConfig the chat repositories connect with. */
+    @JvmField val downloadUrl: StateFlow<String> = genreFlow
+
+    /** The remember-me flag goes to the stored session (RememberMeCoroutine). */
+    override fun setRememberMe(flag: Boolean) = setFlagSuspend(flag)
+
     // Stored preferences, falling back to the serializer's default when the file can't be read
     private val stateCollector = PreferencesMappingFlow(
         7,

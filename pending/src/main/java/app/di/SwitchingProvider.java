@@ -843,7 +843,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
                 );
             }
             case 71: {
-                return new CreatePostViewModel(AppComponent.liveFeedRepository(module2), new AppHelpers());
+                return new SwitchingProvider(component2, module2, 51).get();
             }
             case 72: {
                 return new ScoresViewModel(
