@@ -44,4 +44,13 @@ public final class c_2 {
     public static boolean s0(Integer value) {
         return value != null && value.intValue() > 0;
     }
+
+    /**
+     * True when the stored country domain (what UserPreferencesRepository.getCurrentUrn returns)
+     * is the Canadian one: the region whose API hosts end in ".ca" (LocaleUrlInterceptor,
+     * SchoolUrlInterceptor) and whose rooms host is the "-ca" one (the graph's rooms URL).
+     */
+    public static boolean p0(String countryDomain) {
+        return countryDomain != null && (countryDomain.equalsIgnoreCase("ca") || countryDomain.equalsIgnoreCase(".ca"));
+    }
 }

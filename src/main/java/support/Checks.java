@@ -70,4 +70,9 @@ public final class Checks {
     public static boolean isValidId(long id) {
         return app.common.ChecksKt.isValidId(id);
     }
+
+    /** Whether the stored country domain is the Canadian region (Ub.c_2.p0, the same test). */
+    public static boolean isCanadianRegion(String countryDomain) {
+        return Ub.c_2.p0(countryDomain);
+    }
 }
