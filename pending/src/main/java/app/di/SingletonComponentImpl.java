@@ -455,4 +455,11 @@ public final class SingletonComponentImpl implements dagger.hilt.components.Sing
     public final java.util.Set<Boolean> getDisableFragmentGetContextFix() {
         return java.util.Collections.emptySet();
     }
+
+    // The key-value store CacheSource reads (ProviderFactory case 75). storage.KeyValueStore names no
+    // members and nothing in the program implements it, so the store handed out holds nothing.
+    public final storage.KeyValueStore cacheStore() {
+        return new storage.KeyValueStore() {
+        };
+    }
 }
