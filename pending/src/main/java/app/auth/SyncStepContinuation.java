@@ -15,14 +15,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import auth.AuthApi;
 
-import staffmembers.MemberDtoMapper;
+import app.privonia.mapper.PrivoNiaMapper;
 
 import classroom.ClassInfo;
 import classroom.Teacher;
 
 import app.preferences.NotificationPreference;
 
-import participants.ParticipantsMapper;
+import app.ui.widgets.ChannelPickerDialog;
 
 import app.channels.work.RoomRepositoryImpl;
 
@@ -458,7 +458,7 @@ public final class SyncStepContinuation extends FlowPipeline {
             case 3: {
                 RoomsInfoDTO response4 = (RoomsInfoDTO) obj;
                 RoomsInfoRepository repository = (RoomsInfoRepository) receiver;
-                MutableStateFlow mutableStateFlow = repository.roomsUserState;
+                MutableStateFlow mutableStateFlow = repository.userState;
                 String userId = response4 != null ? response4.getUserId() : null;
                 if (userId == null) {
                     userId = "";
@@ -525,23 +525,23 @@ public final class SyncStepContinuation extends FlowPipeline {
                 // Publishes the mapped user first; the metadata saved below is read back from this
                 // state flow, not from the response.
                 mutableStateFlow.setValue(new RoomsUser(userId, districtId, clientId, firstName, lastName, email, avatarUrl, entityType, updatedAt, archivedAt, timeZone, notificationList));
-                MutableStateFlow mutableStateFlow2 = repository.roomsUserState;
+                MutableStateFlow mutableStateFlow2 = repository.userState;
                 String userId2 = ((RoomsUser) mutableStateFlow2.getValue()).userId;
                 String entityType2 = ((RoomsUser) mutableStateFlow2.getValue()).entityType;
                 String firstName2 = ((RoomsUser) mutableStateFlow2.getValue()).firstName;
                 String lastName2 = ((RoomsUser) mutableStateFlow2.getValue()).lastName;
-                UserPreferencesRepository userPreferencesRepository2 = (UserPreferencesRepository) repository.preferences;
+                UserPreferencesRepository userPreferencesRepository2 = (UserPreferencesRepository) repository.preferencesManager;
                 SaveMetadataSuspend saveMetadata = new SaveMetadataSuspend(userPreferencesRepository2, userId2, entityType2, firstName2, lastName2, null);
                 // The metadata save is launched on the preferences scope and not awaited.
                 kotlinx.coroutines.BuildersKt.launch(userPreferencesRepository2.preferencesScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, saveMetadata);
                 // Returns the value of roomsUser, which is a different field from roomsUserState
                 // written above.
-                return (RoomsUser) repository.roomsUser.getValue();
+                return (RoomsUser) repository.userStateFlow.getValue();
             }
             case 4: {
                 ParticipantsDTO response5 = (ParticipantsDTO) obj;
                 ChatRepository chatRepository = (ChatRepository) receiver;
-                ParticipantsMapper participantsMapper = chatRepository.participantsMapper;
+                ChannelPickerDialog participantsMapper = chatRepository.getMapper();
                 List teachers3 = response5 != null ? response5.getTeachers() : null;
                 if (teachers3 == null) {
                     teachers3 = list;
@@ -680,7 +680,7 @@ public final class SyncStepContinuation extends FlowPipeline {
                         if (moderators != null) {
                             members = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(moderators, 10));
                             for (MemberDTO memberDTO : moderators) {
-                                members.add(MemberDtoMapper.toMember(memberDTO));
+                                members.add(new PrivoNiaMapper().asDomain(memberDTO));
                             }
                         } else {
                             members = null;
@@ -864,7 +864,7 @@ public final class SyncStepContinuation extends FlowPipeline {
             case 2:
                 return ((PreferencesApi) ((SessionStore) this.target).mediaAuth.get()).getSessions(continuation);
             case 3:
-                return ((RoomsInfoRepository) this.target).roomsInfoApi.getRoomsInfo(continuation);
+                return ((RoomsInfoRepository) this.target).api.getWhoAmI(continuation);
             case 4:
                 return ((ChatRepository) this.target).messagesApi.getParticipants(continuation);
             default:

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.flow
 class LogoutInteractor(private val authRepository: AuthRepository, private val mediaInfoRepository: SessionStore, private val organizationsRepository: SchoolRepository, private val roomsInfoRepository: RoomsInfoRepository, private val classesRepository: ClassesRepository, private val clearPrivoNiaUseCase: RoomDataHolder, private val analytics: Analytics) {
     suspend fun logout() {
         // Tracked before signOut so the event is sent while the session still exists.
-        analytics.track("logged_out", mapOf(), AmplitudeSystem.a)
+        analytics.track("logged_out", mapOf<String, Any>(), AmplitudeSystem.a)
         authRepository.signOut()
         mediaInfoRepository.reset()
         organizationsRepository.clear()
