@@ -48,9 +48,11 @@ public final class c_2 {
     /**
      * True when the stored country domain (what UserPreferencesRepository.getCurrentUrn returns)
      * is the Canadian one: the region whose API hosts end in ".ca" (LocaleUrlInterceptor,
-     * SchoolUrlInterceptor) and whose rooms host is the "-ca" one (the graph's rooms URL).
+     * SchoolUrlInterceptor) and whose rooms host is the "-ca" one (the graph's rooms URL). The login
+     * country picker stores the picked country's name there (SaveCountryTask), other writers a domain.
      */
     public static boolean p0(String countryDomain) {
-        return countryDomain != null && (countryDomain.equalsIgnoreCase("ca") || countryDomain.equalsIgnoreCase(".ca"));
+        return countryDomain != null && (countryDomain.equalsIgnoreCase("Canada") || countryDomain.equalsIgnoreCase("ca")
+                || countryDomain.equalsIgnoreCase(".ca"));
     }
 }
