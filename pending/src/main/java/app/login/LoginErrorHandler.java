@@ -68,7 +68,7 @@ public final class LoginErrorHandler extends SuspendLambda implements Function3<
                 ResultKt.throwOnFailure(obj);
                 Throwable th = this.error;
                 AuthRepository.Companion.resetToken(loginViewModel.authRepository);
-                loginViewModel.authRepository.signOut();
+                loginViewModel.authRepository.clearSession();
                 loginViewModel.mutableEventSource.postValue(new Object());
                 String message = th.getMessage();
                 // A throwable with no message shows an empty error rather than failing.

@@ -28,6 +28,6 @@ public final class AuthSuspendState extends ContinuationImpl {
         // Sets the top bit of label before re-entering handleState, so the call can tell a
         // resumption from a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.handleState(null, this);
+        return this.owner.emit(null, this);
     }
 }
