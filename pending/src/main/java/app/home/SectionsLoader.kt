@@ -32,12 +32,12 @@ class SectionsLoader(private val viewModel: HomeViewModel) {
 			SectionItem(badgeCount = 0, sectionId = it.id, title = it.name, iconName = it.type.iconName)
 		}
 		val mutableList = sectionModels.toMutableList<SectionListItem>()
-		if (viewModel.authRepository.authUser.value.isRoomsEnabled && classList.isNotEmpty()) {
+		if (viewModel.authRepository.authUser.value.isRoomsEnabled() && classList.isNotEmpty()) {
 			mutableList.add(ClassesHeaderItem(enabled = true))
 			mutableList.addAll(classList.map { ClassItem(badgeCount = 0, id = it.id, title = it.className, numberId = it.numberId) })
 		} else {
 			// Logs why classes were left out, either rooms disabled or an empty class list.
-			Timber.i("Class Rooms Enabled: ${viewModel.authRepository.authUser.value.isRoomsEnabled}  Classes List: $classList")
+			Timber.i("Class Rooms Enabled: ${viewModel.authRepository.authUser.value.isRoomsEnabled()}  Classes List: $classList")
 		}
 		return mutableList
 	}
@@ -55,13 +55,13 @@ class SectionsLoader(private val viewModel: HomeViewModel) {
 				sections.addAll(items.map { BrivoNorItem(badgeCount = 0, id = it.id, title = it.name, numberId = it.numberId) })
 			} else {
 				Timber
-					.w("PrivoNiaEnabled?: ${viewModel.authRepository.authUser.value.isPrivoNiaEnabled} Use case status is: $result")
+					.w("PrivoNiaEnabled?: ${viewModel.authRepository.authUser.value.isPrivoNiaEnabled()} Use case status is: $result")
 			}
 			return sections
 		}
 		// Any state other than success leaves the list unchanged.
 		Timber
-			.w("PrivoNiaEnabled?: ${viewModel.authRepository.authUser.value.isPrivoNiaEnabled} Use case status is: $result")
+			.w("PrivoNiaEnabled?: ${viewModel.authRepository.authUser.value.isPrivoNiaEnabled()} Use case status is: $result")
 		return sections
 	}
 
@@ -72,11 +72,11 @@ class SectionsLoader(private val viewModel: HomeViewModel) {
 	suspend fun loadMedia(collector: FlowCollector<Any?>, currentAuthUser: AuthServiceUser) {
 		val flow: Flow<Any?> = viewModel
 			.let {
-				if (currentAuthUser.isMediaEnabled) {
+				if (currentAuthUser.isMediaEnabled()) {
 					// Emits a new account item whenever either the default profile or the user
 					// changes.
 					combine(it.mediaInfoRepository.defaultProfile, it.mediaInfoRepository.user) { profile, user -> loadProfile(profile, user) }
-				} else if (currentAuthUser.isRoomsEnabled) {
+				} else if (currentAuthUser.isRoomsEnabled()) {
 					RoomsFlow(6, it.roomsInfoRepository.roomsState, it)
 				} else {
 					flowOf<AccountItem>(it.userRepository.let { AccountItem(currentAuthUser.email, currentAuthUser.email, currentAuthUser.avatar) })

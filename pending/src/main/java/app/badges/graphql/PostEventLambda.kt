@@ -12,7 +12,7 @@ internal suspend fun resetBadgeCount(manager: BadgeSubscriptionManager, classId:
             .mutation(
                 ResetBadgeCountMutation(
                     repository.authRepository.getUserIdState().value,
-                    repository.roomsInfoRepository.getUserStateFlow().value.clientId,
+                    repository.roomsInfoRepository.userStateFlow.value.clientId,
                     classId,
                     badgeType,
                 )

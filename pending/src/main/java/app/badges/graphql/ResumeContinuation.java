@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class ResumeContinuation extends ContinuationImpl {
     public SocketSubscriber savedSubscriber;
-    public Nc.b_2 savedState;
+    public kotlinx.coroutines.channels.ChannelIterator savedState;
     public Object result;
     public Object savedValue;
     public int label;

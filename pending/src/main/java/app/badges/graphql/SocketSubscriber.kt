@@ -36,7 +36,7 @@ class SocketSubscriber(
     override suspend fun subscribe(scope: CoroutineScope) {
         // Returns without loading or subscribing unless rooms or staff rooms are enabled for the
         // user.
-        if (!authRepository.getAuthUserState().value.isRoomsEnabled && !authRepository.getAuthUserState().value.isPrivoNiaEnabled) return
+        if (!authRepository.getAuthUserState().value.isRoomsEnabled() && !authRepository.getAuthUserState().value.isPrivoNiaEnabled()) return
 
         // A failed badge query or a null data payload falls back to an empty list, so live updates
         // still start.
@@ -46,7 +46,7 @@ class SocketSubscriber(
                 .query(
                     GetUserBadgesQuery(
                         authRepository.getUserIdState().value,
-                        roomsInfoRepository.getUserStateFlow().value.clientId,
+                        roomsInfoRepository.userStateFlow.value.clientId,
                     )
                 ).execute()
 
@@ -71,7 +71,7 @@ class SocketSubscriber(
             subscriptionId = UUID.randomUUID()
             socket?.send(
                 mapper.buildSubscriptionRequest(
-                    orgId = roomsInfoRepository.getUserStateFlow().value.clientId,
+                    orgId = roomsInfoRepository.userStateFlow.value.clientId,
                     appId = authRepository.getUserIdState().value,
                     authorization = authRepository.getAuthorization(),
                     host = URL(authRepository.getBaseUrl() ?: "").host ?: "",
