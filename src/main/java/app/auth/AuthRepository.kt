@@ -101,6 +101,9 @@ class AuthRepository @Inject constructor(
      */
     val authUser: StateFlow<AuthServiceUser> get() = user
 
+    /** The signed-in user's flow under the name the home screen reads (HomeViewModel: badges, account row). */
+    @JvmField val authUserFlow: MutableStateFlow<AuthServiceUser> = _user
+
     /**
      * The signed-in user, as the badge subscription reads it.
      */
