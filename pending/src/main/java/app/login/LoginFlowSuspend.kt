@@ -14,6 +14,9 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transformLatest
+import app.rooms.info.DnsSettings
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.firstOrNull
 
 suspend fun loginFlowSuspend(viewModel: LoginViewModel, lastInput: String) {
     try {
@@ -80,7 +83,7 @@ suspend fun loginFlowSuspend(viewModel: LoginViewModel, lastInput: String) {
                 val sessionFlow = IndexedCollector(subscribedFlow.onEach(FailOnAttendeeError(viewModel, null) as suspend (Any?) -> Unit), 12).transformLatest(
                     SessionSetup(2, viewModel)
                 )
-                val extractedDns = Ob.d_2.w(
+                val extractedDns = firstDnsSettings(
                     IndexedCollector(sessionFlow.onEach(ProfileErrorLambda(viewModel, null) as suspend (Any?) -> Unit), 13).mapLatest(
                         FetchResult(2, null) as suspend (Any?) -> Any?
                     )
@@ -152,3 +155,9 @@ suspend fun loginFlowSuspend(viewModel: LoginViewModel, lastInput: String) {
         }
     }
 }
+
+/**
+ * The first value of the login's DNS-settings flow (FlowKt.firstOrNull, R8's Ob.d_2.w), read as
+ * DnsSettings: null when the flow ends without a value.
+ */
+private suspend fun firstDnsSettings(flow: Flow<Any?>): DnsSettings? = flow.firstOrNull() as DnsSettings?

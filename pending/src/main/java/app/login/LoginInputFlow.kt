@@ -12,7 +12,7 @@ public class LoginInputFlow(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val viewModel = fragment.viewModel
+        val viewModel = fragment.loginViewModel
         // The email is read once at start, and later edits do not affect this request.
         // collectLatest cancels handling of an emission when a newer one arrives.
         val rawText = fragment.binding.emailInput.text.toString()

@@ -31,11 +31,11 @@ public class LoginLambda(
                 // Success data must be a non-null String.
                 if (result is SuccessState) {
                     val data = result.data as String
-                    fragment.viewModel.onRequestSuccess(data)
+                    fragment.loginViewModel.onRequestSuccess(data)
                 }
                 if (result is app.featureflags.ResourceErrorState) {
                     val data = result.data as String?
-                    fragment.viewModel.onRequestError(result.message)
+                    fragment.loginViewModel.onRequestError(result.message)
                 }
             }
             1 -> {
