@@ -14,6 +14,7 @@ import app.models.MediaSection
 import app.session.Profile
 import app.session.User
 import app.privonia.PrivoNiaSuccess
+import app.model3.BrivoNor
 import app.featureflags.UiState
 import com.branelor.auth.provider.domain.AuthServiceUser
 import kotlinx.coroutines.flow.Flow
@@ -45,9 +46,9 @@ class SectionsLoader(private val viewModel: HomeViewModel) {
 	/**
 	 * Appends to and returns the same list it was given, so the caller's list is changed in place.
 	 */
-	suspend fun loadPrivoNia(sections: MutableList<SectionListItem>, result: UiState<*>): List<SectionListItem> {
+	suspend fun loadPrivoNia(sections: MutableList<SectionListItem>, result: Any?): List<SectionListItem> {
 		if (result is PrivoNiaSuccess) {
-			val items = result.privoNia
+			val items = result.privoNia as List<BrivoNor>
 			// A header is added only when there is at least one staff room, so an empty success
 			// adds nothing.
 			if (items.isNotEmpty()) {
@@ -75,7 +76,7 @@ class SectionsLoader(private val viewModel: HomeViewModel) {
 				if (currentAuthUser.isMediaEnabled()) {
 					// Emits a new account item whenever either the default profile or the user
 					// changes.
-					combine(it.mediaInfoRepository.defaultProfile, it.mediaInfoRepository.user) { profile, user -> loadProfile(profile, user) }
+					combine(it.mediaInfoRepository.defaultProfile, it.mediaInfoRepository.user) { profile, user -> loadProfile(profile as Profile, user as User) }
 				} else if (currentAuthUser.isRoomsEnabled()) {
 					RoomsFlow(6, it.roomsInfoRepository.roomsState, it)
 				} else {

@@ -9,5 +9,7 @@ class ClassItem(
     override val title: String,
     val numberId: Long,
 ) : SectionListItem() {
+    /** The class's string id, the one badges name (Badge.classId). */
+    val classId: String = id
     override val id: Long = numberId
 }
