@@ -36,6 +36,8 @@ public final class HomeViewModel extends BaseViewModel {
     public final ModelMappers mapper;
     public final Analytics analytics;
     public final SessionStore mediaInfoRepository;
+    // The signed-in user's store under the name the section loader reads (SectionsLoader: account row).
+    public final SessionStore userRepository;
     public final MutableStateFlow organizationFlow;
     public final androidx.lifecycle.MediatorLiveData organizationState;
     public final SchoolRepository organizationsRepository;
@@ -65,6 +67,7 @@ public final class HomeViewModel extends BaseViewModel {
 
         this.authRepository = pAuthRepository;
         this.mediaInfoRepository = pMediaInfoRepository;
+        this.userRepository = pMediaInfoRepository;
         this.organizationsRepository = pOrganizationsRepository;
         this.roomsInfoRepository = pRoomsInfoRepository;
         this.classesRepository = pClassesRepository;

@@ -78,7 +78,7 @@ class SectionsLoader(private val viewModel: HomeViewModel) {
 					// changes.
 					combine(it.mediaInfoRepository.defaultProfile, it.mediaInfoRepository.user) { profile, user -> loadProfile(profile as Profile, user as User) }
 				} else if (currentAuthUser.isRoomsEnabled()) {
-					RoomsFlow(6, it.roomsInfoRepository.roomsState, it)
+					RoomsFlow(6, it.roomsInfoRepository.userState, it)
 				} else {
 					flowOf<AccountItem>(it.userRepository.let { AccountItem(currentAuthUser.email, currentAuthUser.email, currentAuthUser.avatar) })
 				}

@@ -10,7 +10,7 @@ import app.ui.dialog.BaseViewModel;
 
 import flow.lifecycle.BaseRequestHandler;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,6 +41,6 @@ public final class FeedbackHistoryViewModel extends BaseViewModel {
      */
     public final BaseRequestHandler buildParams() {
         Intrinsics.checkNotNullParameter(this.filterIds, "filterIds");
-        return new NewsPagingSource(this.repository, this.config, this.status, this.filterIds.isEmpty() ? "" : CollectionUtils.joinToString(this.filterIds, ",", null, null, null, 62));
+        return new NewsPagingSource(this.repository, this.config, this.status, this.filterIds.isEmpty() ? "" : CollectionsKt.joinToString(this.filterIds, ",", "", "", -1, "...", null));
     }
 }
