@@ -129,7 +129,7 @@ public class LoginLambda(
                             .setNegativeButtonText(negativeButtonText)
                             .build()
 
-                        fragment.biometricPrompt.authenticate(info)
+                        fragment.biometricPrompt!!.authenticate(info)
                     }
                 }
             }
