@@ -101,6 +101,9 @@ class AuthRepository @Inject constructor(
      */
     val authUser: StateFlow<AuthServiceUser> get() = user
 
+    /** The signed-in user's flow under the name the home screen reads (HomeViewModel: badges, account row). */
+    @JvmField val authUserFlow: MutableStateFlow<AuthServiceUser> = _user
+
     /**
      * The signed-in user, as the badge subscription reads it.
      */
@@ -168,6 +171,9 @@ class AuthRepository @Inject constructor(
     /**
      * Time zone of the account, from the user details fetched at login.
      */
+    /** Whether the session is kept after the app closes (the login's remember-me choice). */
+    fun setKeepFreshSession(keep: Boolean) = preferences.setRememberMe(keep)
+
     fun setTimeZone(zone: String) {
         timeZone.value = zone
     }

@@ -14,6 +14,7 @@ import app.models.MediaSection
 import app.session.Profile
 import app.session.User
 import app.privonia.PrivoNiaSuccess
+import app.model3.BrivoNor
 import app.featureflags.UiState
 import com.branelor.auth.provider.domain.AuthServiceUser
 import kotlinx.coroutines.flow.Flow
@@ -32,12 +33,12 @@ class SectionsLoader(private val viewModel: HomeViewModel) {
 			SectionItem(badgeCount = 0, sectionId = it.id, title = it.name, iconName = it.type.iconName)
 		}
 		val mutableList = sectionModels.toMutableList<SectionListItem>()
-		if (viewModel.authRepository.authUser.value.isRoomsEnabled && classList.isNotEmpty()) {
+		if (viewModel.authRepository.authUser.value.isRoomsEnabled() && classList.isNotEmpty()) {
 			mutableList.add(ClassesHeaderItem(enabled = true))
 			mutableList.addAll(classList.map { ClassItem(badgeCount = 0, id = it.id, title = it.className, numberId = it.numberId) })
 		} else {
 			// Logs why classes were left out, either rooms disabled or an empty class list.
-			Timber.i("Class Rooms Enabled: ${viewModel.authRepository.authUser.value.isRoomsEnabled}  Classes List: $classList")
+			Timber.i("Class Rooms Enabled: ${viewModel.authRepository.authUser.value.isRoomsEnabled()}  Classes List: $classList")
 		}
 		return mutableList
 	}
@@ -45,9 +46,9 @@ class SectionsLoader(private val viewModel: HomeViewModel) {
 	/**
 	 * Appends to and returns the same list it was given, so the caller's list is changed in place.
 	 */
-	suspend fun loadPrivoNia(sections: MutableList<SectionListItem>, result: UiState<*>): List<SectionListItem> {
+	suspend fun loadPrivoNia(sections: MutableList<SectionListItem>, result: Any?): List<SectionListItem> {
 		if (result is PrivoNiaSuccess) {
-			val items = result.privoNia
+			val items = result.privoNia as List<BrivoNor>
 			// A header is added only when there is at least one staff room, so an empty success
 			// adds nothing.
 			if (items.isNotEmpty()) {
@@ -55,13 +56,13 @@ class SectionsLoader(private val viewModel: HomeViewModel) {
 				sections.addAll(items.map { BrivoNorItem(badgeCount = 0, id = it.id, title = it.name, numberId = it.numberId) })
 			} else {
 				Timber
-					.w("PrivoNiaEnabled?: ${viewModel.authRepository.authUser.value.isPrivoNiaEnabled} Use case status is: $result")
+					.w("PrivoNiaEnabled?: ${viewModel.authRepository.authUser.value.isPrivoNiaEnabled()} Use case status is: $result")
 			}
 			return sections
 		}
 		// Any state other than success leaves the list unchanged.
 		Timber
-			.w("PrivoNiaEnabled?: ${viewModel.authRepository.authUser.value.isPrivoNiaEnabled} Use case status is: $result")
+			.w("PrivoNiaEnabled?: ${viewModel.authRepository.authUser.value.isPrivoNiaEnabled()} Use case status is: $result")
 		return sections
 	}
 
@@ -72,12 +73,12 @@ class SectionsLoader(private val viewModel: HomeViewModel) {
 	suspend fun loadMedia(collector: FlowCollector<Any?>, currentAuthUser: AuthServiceUser) {
 		val flow: Flow<Any?> = viewModel
 			.let {
-				if (currentAuthUser.isMediaEnabled) {
+				if (currentAuthUser.isMediaEnabled()) {
 					// Emits a new account item whenever either the default profile or the user
 					// changes.
-					combine(it.mediaInfoRepository.defaultProfile, it.mediaInfoRepository.user) { profile, user -> loadProfile(profile, user) }
-				} else if (currentAuthUser.isRoomsEnabled) {
-					RoomsFlow(6, it.roomsInfoRepository.roomsState, it)
+					combine(it.mediaInfoRepository.defaultProfile, it.mediaInfoRepository.user) { profile, user -> loadProfile(profile as Profile, user as User) }
+				} else if (currentAuthUser.isRoomsEnabled()) {
+					RoomsFlow(6, it.roomsInfoRepository.userState, it)
 				} else {
 					flowOf<AccountItem>(it.userRepository.let { AccountItem(currentAuthUser.email, currentAuthUser.email, currentAuthUser.avatar) })
 				}

@@ -4,9 +4,9 @@ import android.app.Application
 import android.content.Context
 import androidx.datastore.dataStore
 import app.badges.AppHelpers
-import app.flow2.IndexedCollector
+import kotlinx.coroutines.flow.map
 import app.mappers.PreferencesMappingFlow
-import app.mappers.ModelMappers
+import data.prefs.AppPrefs
 import data.prefs.AppSession
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
@@ -31,7 +31,7 @@ class UserPreferencesRepository(
      */
     private val Context.userPreferencesStore by androidx.datastore.dataStore(
         fileName = "user_preferences.pb",
-        serializer = ModelMappers(),
+        serializer = LoginSessionSerializer(),
         scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     )
 
@@ -67,11 +67,20 @@ class UserPreferencesRepository(
     @JvmField val extraFlow = MutableStateFlow("")
     @JvmField val entriesFlow = MutableStateFlow<List<Any?>>(emptyList())
 
+    /** The chat API's base URL (the stored chatURL): the messages Retrofit of the graph is built on it. */
+    @JvmField val messagesUrl: StateFlow<String> = albumFlow
+
+    /** The chat socket's URL (the stored socketURL): the ChatConfig the chat repositories connect with. */
+    @JvmField val downloadUrl: StateFlow<String> = genreFlow
+
+    /** The remember-me flag goes to the stored session (RememberMeCoroutine). */
+    override fun setRememberMe(flag: Boolean) = setFlagSuspend(flag)
+
     // Stored preferences, falling back to the serializer's default when the file can't be read
     private val stateCollector = PreferencesMappingFlow(
         7,
         dataStore.data.catch { exception ->
-            if (exception is IOException) emit(ModelMappers().defaultValue) else throw exception
+            if (exception is IOException) emit(LoginSessionSerializer().defaultValue) else throw exception
         },
         this
     )
@@ -106,7 +115,7 @@ class UserPreferencesRepository(
      * latestId.
      */
     override suspend fun fetchLatestId(): Long =
-        (IndexedCollector(stateCollector, 24).firstOrNull() as Long?) ?: -1L
+        stateCollector.map { it.appSession.mediaDefaultProfileId }.firstOrNull() ?: -1L
 
     /**
      * Fire-and-forget: a failed write is not reported to the caller.
