@@ -41,7 +41,7 @@ public final class LocaleUrlInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(Chain chain) {
+    public final Response intercept(Chain chain) throws java.io.IOException {
         String regionUrl;
         RealInterceptorChain realChain = (RealInterceptorChain) chain;
         Request request = realChain.request().newBuilder().build();
