@@ -7,5 +7,5 @@ class FetchAssignmentAction(
     /**
      * The result goes straight back to awaitResultSafely in AssignmentRepository.
      */
-    suspend operator fun invoke() = repository.api.streamRepository.publishSubmissions(assignmentId)
+    suspend operator fun invoke() = repository.api.api.publishSubmissions(assignmentId)
 }
