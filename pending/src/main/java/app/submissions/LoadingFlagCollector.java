@@ -45,7 +45,7 @@ public final class LoadingFlagCollector extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // Posts true to the observable loading flag each time this runs.
-        this.viewModel.isLoading.j(Boolean.TRUE);
+        this.viewModel.isLoading.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

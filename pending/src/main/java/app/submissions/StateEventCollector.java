@@ -55,13 +55,13 @@ public final class StateEventCollector extends SuspendLambda implements Function
         // Success posts a fixed message; states that are neither success nor error post nothing.
         if (uiState instanceof SuccessState) {
             uiState.getClass();
-            this.viewModel.uiMessage.j(new
+            this.viewModel.uiMessage.setValue(new
                     SuccessState(2132017486, 2, new
                     Integer(1)));
         }
         if (uiState instanceof ResourceErrorState) {
             uiState.getClass();
-            this.viewModel.uiMessage.j(new
+            this.viewModel.uiMessage.setValue(new
                     ResourceErrorState(new
                     Integer(0), null, Intrinsics.orZero(new
                     Integer(((ResourceErrorState) uiState).errorCode)), 2132017487, 2));

@@ -72,6 +72,10 @@ public final class SubmissionViewModel extends BaseViewModel {
     public final MutableLiveData<Boolean> gradedListClosedLiveData;
     public final MutableLiveData<Boolean> resetLiveData;
     public final MutableLiveData<Boolean> viewGradedLiveData;
+    // LoadingFlagCollector sets the loading flag under this name; StateEventCollector posts the
+    // publish result's message (a SuccessState / ResourceErrorState with its string) here.
+    public final MutableLiveData<Boolean> isLoading;
+    public final MutableLiveData uiMessage;
 
     public SubmissionViewModel(Application application, IncludedLayouts includedLayouts, PostMapper postMapper, CoroutineDispatcher channelClosedItem, CoroutineDispatcher channelClosedItem2, AssignmentRepository assignmentRepository) {
         Intrinsics.checkNotNullParameter(channelClosedItem, "dispatcherIO");
@@ -120,6 +124,8 @@ public final class SubmissionViewModel extends BaseViewModel {
         this.gradedListClosedLiveData = new MutableLiveData();
         this.resetLiveData = new MutableLiveData();
         this.viewGradedLiveData = new MutableLiveData();
+        this.isLoading = mutableLiveData5;
+        this.uiMessage = new MutableLiveData();
     }
 
     public final void refreshSubmissions() {

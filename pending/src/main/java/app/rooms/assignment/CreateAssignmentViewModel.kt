@@ -62,8 +62,10 @@ class CreateAssignmentViewModel(
     val assignmentDraft: LiveData<AssignmentUI> = assignmentDraftMutable
 
     internal val maxPointsMutable = MutableLiveData(100)
-    internal val maxPointsInputMutable = MutableLiveData<Any>()
+    internal val maxPointsInputMutable = MutableLiveData<Int>()
     internal val formValidityMediator = MediatorLiveData<Any>()
+    /** Whether the edited assignment has an id (AssignmentValueLambda 0); null while unknown. */
+    internal val descriptionValidMutable = MutableLiveData<Boolean?>()
 
     val dueDateMutable = MutableLiveData<String>()
     val dueDate: MutableLiveData<String> = dueDateMutable
