@@ -11,7 +11,7 @@ public final class ShowIncentiveList implements IncentiveAction {
 
     public final List incentives;
 
-    public ShowIncentiveList(ArrayList incentives) {
+    public ShowIncentiveList(List incentives) {
         this.incentives = incentives;
     }
 }
