@@ -13,5 +13,5 @@ class FetchAssignmentPairRoutine(
     /**
      * Both ids go to fetchPair in this order; swapping them changes the request.
      */
-    suspend operator fun invoke(): Any? = repository.api.getAssignment(groupId, studentId)
+    suspend operator fun invoke() = repository.api.getAssignment(groupId, studentId)
 }

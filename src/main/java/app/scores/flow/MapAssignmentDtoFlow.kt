@@ -25,7 +25,7 @@ class MapAssignmentDtoFlow(
         val input = TextBindingAdapters.safeApiCall(FetchAssignmentPairRoutine(repository, id, type)::invoke)
         // Missing data becomes an empty DTO, so every field falls back to a default: empty
         // strings, empty lists, 0 points, false.
-        val assignment = (input.data ?: AssignmentDTO()) as AssignmentDTO
+        val assignment = ((input as app.featureflags.UiState).data ?: AssignmentDTO()) as AssignmentDTO
         // Graded is derived only from assignmentType matching ASSIGNMENT_TYPE_GRADED; any other or
         // missing type gives false.
         flow.emit(
@@ -42,9 +42,9 @@ class MapAssignmentDtoFlow(
                 // A non-empty translated text wins over the original one.
                 assignment.translatedContentDTO?.run { if (name.isNullOrEmpty()) assignment.title ?: "" else name } ?: assignment.title ?: "",
                 assignment.translatedContentDTO?.run { if (instructions.isNullOrEmpty()) assignment.instructions ?: "" else instructions } ?: assignment.instructions ?: "",
-                assignment.studentsIds ?: arrayListOf(),
+                assignment.studentsIds ?: arrayListOf<String>(),
                 AssignmentMapper.toAttachmentModels(assignment.attachments),
-                assignment.links ?: arrayListOf(),
+                assignment.links ?: arrayListOf<String>(),
                 assignment.state ?: "",
                 assignment.maxPoints ?: 0,
                 assignment.assignmentType ?: "",
