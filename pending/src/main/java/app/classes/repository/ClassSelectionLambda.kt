@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class ClassSelectionLambda(
     private val repository: ClassesRepository,
     private val classId: String
-) {
-    suspend operator fun invoke(collector: FlowCollector<UiState>) {
+) : suspend (FlowCollector<UiState>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<UiState>) {
         // The lookup matches on `id` and only searches `classesFlow`. If nothing matches, it
         // returns without emitting and without logging analytics.
         val selectedClass = repository.classesFlow.value.firstOrNull { item ->

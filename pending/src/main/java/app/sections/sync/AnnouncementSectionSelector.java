@@ -29,6 +29,12 @@ public final class AnnouncementSectionSelector extends SuspendLambda implements 
         this.selectedSection = section;
     }
 
+    // The collector form that SectionFetchContinuation hands to FlowUtils.collectWith (no
+    // continuation yet; each value gets its own copy through create).
+    public AnnouncementSectionSelector(SectionsViewModel viewModel, Section section) {
+        this(viewModel, section, null);
+    }
+
     @Override
     public final Continuation create(Object value, Continuation completion) {
         SectionsViewModel sectionsViewModel = this.viewModel;
