@@ -77,6 +77,14 @@ public final class ThreadMessagesAdapter extends ListAdapter {
         }
     }
 
+    /**
+     * The name the attachment rows' click listener (MessageActionClickListener) uses for
+     * showMessageButton.
+     */
+    public static final void updateCreatorButtons(ThreadMessagesAdapter adapter, MaterialButton receivedButton, MaterialButton sentButton) {
+        showMessageButton(adapter, receivedButton, sentButton);
+    }
+
     @Override
     public final int getItemViewType(int position) {
         // Type ordinal 1 gives the document layout, 3 the audio layout, and any other value, 2

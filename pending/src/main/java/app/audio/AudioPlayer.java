@@ -4,7 +4,6 @@ import android.content.Context;
 import android.media.MediaPlayer;
 import android.net.Uri;
 
-import androidx.activity.d_2;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -17,7 +16,7 @@ import util.Checks;
  */
 public final class AudioPlayer {
     public final Context context;
-    public d_2 progressTask;
+    public PlaybackProgressTask progressTask;
     public ScheduledExecutorService progressExecutor;
     public MediaPlayer player;
     public SeekBarProgressUpdater progressView;
@@ -93,9 +92,9 @@ public final class AudioPlayer {
                 this.progressExecutor = Executors.newSingleThreadScheduledExecutor();
             }
             if (this.progressTask == null) {
-                this.progressTask = new d_2(this, 14);
+                this.progressTask = new PlaybackProgressTask(this);
             }
-            d_2 task = this.progressTask;
+            PlaybackProgressTask task = this.progressTask;
             if (task != null) {
                 ScheduledExecutorService scheduledExecutorService = this.progressExecutor;
                 if (scheduledExecutorService != null) {
@@ -105,5 +104,20 @@ public final class AudioPlayer {
                 }
             }
         }
+    }
+
+    /**
+     * Pauses playback (the body of reset()); the attachment players call it by this name.
+     */
+    public final void pause() {
+        reset();
+    }
+
+    /**
+     * Starts playback and progress polling (the body of release()); the attachment players call it
+     * by this name.
+     */
+    public final void play() {
+        release();
     }
 }

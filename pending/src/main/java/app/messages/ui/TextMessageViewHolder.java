@@ -100,15 +100,15 @@ public final class TextMessageViewHolder extends RecyclerView.ViewHolder {
         if (!((Collection) messageUI.getMessageAttachments()).isEmpty()) {
             ListAdapter threadMessagesAdapter;
             ThreadAdapter threadAdapter2 = this.owner;
-            BaseViewModel viewModel = threadAdapter2.viewModel;
+            app.chat.thread.ThreadViewModel viewModel = threadAdapter2.viewModel;
             FooterPosition footerPosition = FooterPosition.END;
             threadMessagesAdapter = new ThreadMessagesAdapter(
                     viewModel,
                     messageUI,
                     footerPosition,
-                    threadAdapter2.playerAdapter,
-                    threadAdapter2.audioStatus,
-                    threadAdapter2.listener
+                    threadAdapter2.listener,
+                    threadAdapter2.reactionListener,
+                    threadAdapter2.tagListener
             );
             RecyclerView attachmentList = this.binding.attachmentList;
             Intrinsics.checkNotNull(attachmentList);

@@ -16,7 +16,7 @@ import app.chat.thread2.ThreadCallback;
 
 import app.audio.AudioPlayer;
 
-import app.binding.AssignmentDependencies;
+import audio.AudioStatus;
 
 import sender.SenderCallbacks;
 
@@ -65,7 +65,7 @@ public final class ThreadAdapter extends PagingDataAdapter {
     public final SenderCallbacks listener;
     public final Function1 onMessageClick;
     public final AudioPlayer reactionListener;
-    public final AssignmentDependencies tagListener;
+    public final AudioStatus tagListener;
     public static final MultiTypeDiffCallback diffCallback;
 
     /**
@@ -76,7 +76,7 @@ public final class ThreadAdapter extends PagingDataAdapter {
         final SenderCallbacks listener, 
         final ThreadCallback imageLoader, 
         final AudioPlayer reactionListener, 
-        final AssignmentDependencies tagListener
+        final AudioStatus tagListener
     ) {
         // All instances share one static diff callback, built with 7 in the static initializer.
         super(ThreadAdapter.diffCallback);

@@ -8,7 +8,6 @@ import app.recipients.SelectionElement;
 import app.recipients.SelectionElements;
 import app.models.MediaSection;
 import app.organization.flow.SchoolRepository;
-import app.ui.clicks.DispatchingClickListener;
 import app.ui.dialog.BaseViewModel;
 import app.ui.dialog.NavigationCommand;
 import app.ui.dialog.ObservableText;

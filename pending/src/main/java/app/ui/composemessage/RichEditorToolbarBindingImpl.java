@@ -14,7 +14,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import app.ui.clicks.DispatchingClickListener;
 import app.ui.handlers.ClickHandler;
 
 import jp.wasabeef.richeditor.RichEditor;
