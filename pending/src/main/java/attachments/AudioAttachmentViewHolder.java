@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.badge.ProgressUpdater;
 import app.ui.binding2.BasePlayerBinding;
 import app.ui.binding2.PlayerBinding;
-import app.announcement.create.ClickDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 import listeners.SenderCallbacks;
 import app.ui.attachments.AttachmentUi;
@@ -37,14 +36,14 @@ public final class AudioAttachmentViewHolder extends RecyclerView.ViewHolder {
 
     public final void bind(AttachmentUi attachment) {
         PlayerBinding playerBinding = (PlayerBinding) this.binding;
-        playerBinding.attachment = attachment;
+        playerBinding.cardItem = attachment;
         // The dirty flag is set under the binding's lock before requesting rebind so the pending
         // change is seen.
         synchronized (playerBinding) {
             playerBinding.mDirtyFlags |= 1L;
         }
-        playerBinding.i(21);
-        playerBinding.E();
+        playerBinding.notifyPropertyChanged(21);
+        playerBinding.invalidateAll();
         // Every item but the last gets bottom padding, so the last one sits flush with the list
         // end.
         if (getBindingAdapterPosition() != this.adapter.getCurrentList().size() - 1) {
@@ -78,7 +77,7 @@ public final class AudioAttachmentViewHolder extends RecyclerView.ViewHolder {
         }
         View clickTarget = this.binding.clickTarget;
         ThreadMessagesAdapter clickAdapter = this.adapter;
-        clickTarget.setOnClickListener(new ClickDispatcher(5, clickAdapter, this));
+        clickTarget.setOnClickListener(new AudioAttachmentClickListener(clickAdapter, this));
         this.binding.audioSeekBar.setOnSeekBarChangeListener(new AudioSeekBarListener(this.adapter, this));
         CompoundButton toggleButton = this.binding.toggleButton;
         ThreadMessagesAdapter toggleAdapter = this.adapter;

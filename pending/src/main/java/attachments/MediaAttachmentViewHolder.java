@@ -39,8 +39,8 @@ public final class MediaAttachmentViewHolder extends RecyclerView.ViewHolder {
         synchronized (itemBinding) {
             itemBinding.mDirtyFlags |= 1L;
         }
-        itemBinding.i(21);
-        itemBinding.E();
+        itemBinding.notifyPropertyChanged(21);
+        itemBinding.invalidateAll();
         View timestamp = this.binding.timestamp;
         Intrinsics.checkNotNullExpressionValue(timestamp, "timestamp");
         int gone = 8;

@@ -85,6 +85,15 @@ public final class ThreadMessagesAdapter extends ListAdapter {
         showMessageButton(adapter, receivedButton, sentButton);
     }
 
+    /**
+     * Public, so the rows' click listener (MessageActionClickListener) can read the clicked
+     * attachment.
+     */
+    @Override
+    public final Object getItem(int position) {
+        return super.getItem(position);
+    }
+
     @Override
     public final int getItemViewType(int position) {
         // Type ordinal 1 gives the document layout, 3 the audio layout, and any other value, 2
@@ -130,8 +139,8 @@ public final class ThreadMessagesAdapter extends ListAdapter {
             synchronized (binding) {
                 binding.mDirtyFlags |= 1L;
             }
-            binding.i(21);
-            binding.E();
+            binding.notifyPropertyChanged(21);
+            binding.invalidateAll();
             ImageView imageView = imageHolder.binding.imageViewAttachment;
             Intrinsics.checkNotNullExpressionValue(imageView, "imageViewAttachment");
             // GIFs and attachments without a thumbnail load the full URL

@@ -1,6 +1,5 @@
 package app.messages.ui;
 
-import app.announcement.create.ClickDispatcher;
 import app.ui.binding2.MessageItemBaseBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,7 +22,7 @@ public final class ActionViewHolder extends RecyclerView.ViewHolder {
         this.binding = binding;
         // The listener is attached once here instead of in bind, so it does not get rebuilt every
         // time the row is bound.
-        ClickDispatcher clickDispatcher = new ClickDispatcher(2, adapter, this);
+        MessageFooterClickListener clickDispatcher = new MessageFooterClickListener(adapter, this);
         binding.container.setOnClickListener(clickDispatcher);
     }
 }

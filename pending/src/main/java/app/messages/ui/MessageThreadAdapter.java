@@ -54,8 +54,8 @@ public final class MessageThreadAdapter extends ListAdapter {
         }
         // Notifies the binding of the change to variable 21, then E() runs the pending bindings at
         // once.
-        binding.i(21);
-        binding.E();
+        binding.notifyPropertyChanged(21);
+        binding.invalidateAll();
         ImageView imageView=holder.binding.avatarImage;
         Intrinsics.checkNotNullExpressionValue(imageView,"ivAvatar");
         // The avatar falls back to a default drawn from the full name when the image URL gives
@@ -93,8 +93,8 @@ public final class MessageThreadAdapter extends ListAdapter {
             // used when binding.
             bindingImpl.dirtyFlags|=2;
         }
-        bindingImpl.i(20);
-        bindingImpl.E();
+        bindingImpl.notifyPropertyChanged(20);
+        bindingImpl.invalidateAll();
         return new MessageViewHolder(this,binding);
     }
 }

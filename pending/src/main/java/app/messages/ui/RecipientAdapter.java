@@ -5,13 +5,12 @@ import app.ui.binding2.RecipientBinding;
 
 import app.accountcenter.notifications.MultiTypeDiffCallback;
 
-import app.announcement.create.ClickDispatcher;
+import app.announcement.create.RecipientRowClickListener;
 
 import text.StringUtils;
 
-import collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
-import collections.CollectionUtils;
 
 import kotlin.jvm.functions.Function1;
 
@@ -83,15 +82,15 @@ public final class RecipientAdapter extends ListAdapter {
             recipientBinding.mDirtyFlags |= 0x2L;
         }
         recipientBinding.notifyPropertyChanged(21);
-        recipientBinding.requestRebind();
+        recipientBinding.invalidateAll();
         // Clicks forward this row's recipient to recipientClick through dispatcher code 3.
-        recipientViewHolder.binding.getRoot().setOnClickListener(new ClickDispatcher(3, recipientClick, recipientUI2));
+        recipientViewHolder.binding.getRoot().setOnClickListener(new RecipientRowClickListener(recipientClick, recipientUI2));
         // A new child adapter is made on every bind. It shares the same click callback, so
         // guardian clicks reach the same handler.
         final RecipientAdapter guardiansAdapter = new RecipientAdapter(recipientClick);
         final Iterable<RecipientUI> iterable = recipientUI2.getGuardians();
         // The capacity hint is 10 when the guardians iterable is not a Collection.
-        final ArrayList destination = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(iterable, 10));
+        final ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // Prefer the instance from the current list so selection state is shared
         for (final RecipientUI guardian : iterable) {
             Object match = null;
@@ -117,12 +116,12 @@ public final class RecipientAdapter extends ListAdapter {
             final List wards = StringUtils.split(recipientUI2.getWards(), new String[] { "," });
             String joinToString;
             if (wards.size() > 2) {
-                final ArrayList arrayList = CollectionUtils.toArrayList(wards.subList(0, 2));
+                final ArrayList arrayList = new ArrayList(wards.subList(0, 2));
                 arrayList.add("+" + (wards.size() - 2));
-                joinToString = CollectionUtils.joinToString(arrayList, null, null, null, null, 63);
+                joinToString = CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", null);
             }
             else {
-                joinToString = CollectionUtils.joinToString(wards, null, null, null, null, 63);
+                joinToString = CollectionsKt.joinToString(wards, ", ", "", "", -1, "...", null);
             }
             array[0] = joinToString;
             roleView.setText(resources.getString(2132018453, array));

@@ -47,8 +47,8 @@ public final class TextMessageViewHolder extends RecyclerView.ViewHolder {
         synchronized (binding) {
             binding.dirtyFlags |= 1;
         }
-        binding.i(21);
-        binding.E();
+        binding.notifyPropertyChanged(21);
+        binding.invalidateAll();
 
         TypedValue typedValue = new TypedValue();
         // Resolves a theme colour, used only as the background for default-type messages.

@@ -30,7 +30,6 @@ import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function1;
 
-import coroutines.CoroutineBuilders;
 
 import attachments.FooterPosition;
 
@@ -143,7 +142,7 @@ public final class ThreadAdapter extends PagingDataAdapter {
                     messageItemBinding.mDirtyFlags |= 0x4L;
                 }
                 messageItemBinding.notifyPropertyChanged(45);
-                messageItemBinding.requestRebind();
+                messageItemBinding.invalidateAll();
                 viewHolder = new TextMessageViewHolder(this, textBinding);
                 break;
             }
@@ -196,7 +195,7 @@ public final class ThreadAdapter extends PagingDataAdapter {
                 bindingImpl.mDirtyFlags |= 0x1L;
             }
             bindingImpl.notifyPropertyChanged(21);
-            bindingImpl.requestRebind();
+            bindingImpl.invalidateAll();
             final MessageItemBaseBinding binding = actionViewHolder.binding;
             if (messageUI.getAssociationUI() instanceof AssociationUI.PbisNoteUI) {
                 binding.senderName.setText(StringsKt.trim(((AssociationUI.PbisNoteUI)messageUI.getAssociationUI()).getNote()).toString());
@@ -284,7 +283,7 @@ public final class ThreadAdapter extends PagingDataAdapter {
                     visibility = (!Objects.equals(nextUserId, messageUI.getCreatedBy().getUserId()) ? 0 : 4);
                 }
                 avatarView.setVisibility(visibility);
-                CoroutineBuilders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(actionViewHolder.adapter.viewModel), null, null, new DelayedSenderVisibility(actionViewHolder, actionViewHolder.adapter, messageUI, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(actionViewHolder.adapter.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedSenderVisibility(actionViewHolder, actionViewHolder.adapter, messageUI, null));
             }
             // A new attachments adapter is made on each bind, and only when attachments exist.
             // Otherwise the list keeps the adapter from an earlier bind.
