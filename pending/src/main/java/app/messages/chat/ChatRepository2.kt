@@ -33,7 +33,7 @@ class ChatRepository2(
      */
     val selectedRoomToken =
         MutableStateFlow(classesRepository.selectedClassFlow.value.id.takeIf { it.length > 0 }
-            ?: getCurrentBrivoNor.getStateFlow().value.id)
+            ?: (getCurrentBrivoNor.getStateFlow().value as app.model3.BrivoNor).id)
     val roomName = roomsInfoRepository.userStateFlow.value.userId
 
     val tokenState: MutableStateFlow<String?> = MutableStateFlow(null)
