@@ -184,31 +184,23 @@ public final class ThreadMessagesAdapter extends ListAdapter {
         // the image holder.
         if (viewType == 2131558591) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            int marker = MessageImageAttachmentListItemBinding.CLASS_MARKER;
-            DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
             MessageImageAttachmentListItemBinding binding = (MessageImageAttachmentListItemBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558591, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             return new ImageAttachmentViewHolder(this, binding);
         }
         if (viewType == 2131558589) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            int marker = MessageDocumentAttachmentListItemBinding.CLASS_MARKER;
-            DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
             MessageDocumentAttachmentListItemBinding binding = (MessageDocumentAttachmentListItemBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558589, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             return new MediaAttachmentViewHolder(this, binding);
         }
         if (viewType == 2131558588) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            int marker = BasePlayerBinding.CLASS_MARKER;
-            DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
             BasePlayerBinding binding = (BasePlayerBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558588, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             return new AudioAttachmentViewHolder(this, binding);
         }
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int marker = MessageImageAttachmentListItemBinding.CLASS_MARKER;
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         MessageImageAttachmentListItemBinding binding = (MessageImageAttachmentListItemBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558591, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new ImageAttachmentViewHolder(this, binding);

@@ -17,7 +17,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.f_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.ListAdapter;
@@ -81,8 +80,6 @@ public final class MessageThreadAdapter extends ListAdapter {
     @Override public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent,int viewType){
         Intrinsics.checkNotNullParameter(parent,"parent");
         LayoutInflater inflater=LayoutInflater.from(parent.getContext());
-        int layoutId=AvatarBaseBinding.R;
-        DataBinderMapperImpl mapper=f_2.a;
         // Inflated with attachToParent false; RecyclerView attaches the item view itself.
         AvatarBaseBinding binding=(AvatarBaseBinding)DataBindingUtil.inflate(inflater,2131558668,parent,false,null);
         AvatarBindingImpl bindingImpl=(AvatarBindingImpl)binding;

@@ -48,8 +48,6 @@ public final class RecipientAdapter extends ListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int n) {
         final LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        final int no_VARIABLE = RecipientsBaseBinding.NO_VARIABLE;
-        final DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         final RecipientsBaseBinding recipientsBaseBinding = DataBindingUtil.inflate(from, 2131558671, viewGroup, false, null);
         return new RecipientViewHolder(recipientsBaseBinding);
     }

@@ -118,8 +118,6 @@ public final class ThreadAdapter extends PagingDataAdapter {
         switch (n) {
             case 0: {
                 final LayoutInflater from5 = LayoutInflater.from(viewGroup.getContext());
-                final int noVariableId = MessageItemBaseBinding.NO_VARIABLE;
-                final DataBinderMapperImpl mapper6 = androidx.databinding.f_2.a;
                 final MessageItemBaseBinding messageItemBaseBinding = DataBindingUtil.inflate(from5, 2131558670, viewGroup, false, null);
                 // The holder keeps a reference to this adapter because its bind code reads the
                 // view model and snapshot through it.
@@ -128,8 +126,6 @@ public final class ThreadAdapter extends PagingDataAdapter {
             }
             case 1: {
                 final LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-                final int defaultFlags = MessageItemBaseBinding2.defaultFlags;
-                final DataBinderMapperImpl mapper2 = androidx.databinding.f_2.a;
                 final MessageItemBaseBinding2 textBinding = DataBindingUtil.inflate(from, 2131558693, viewGroup, false, null);
                 // Own-message bindings get the view model once, at creation, rather than on every
                 // bind.
@@ -148,24 +144,18 @@ public final class ThreadAdapter extends PagingDataAdapter {
             }
             case 3: {
                 final LayoutInflater from3 = LayoutInflater.from(viewGroup.getContext());
-                final int no_VARIABLE = ComposeBaseBinding.NO_VARIABLE;
-                final DataBinderMapperImpl mapper4 = androidx.databinding.f_2.a;
                 final ComposeBaseBinding composeBaseBinding = DataBindingUtil.inflate(from3, 2131558669, viewGroup, false, null);
                 viewHolder = new AttachmentViewHolder(composeBaseBinding);
                 break;
             }
             case 4: {
                 final LayoutInflater from2 = LayoutInflater.from(viewGroup.getContext());
-                final int defaultFlags2 = FabTextBaseBinding.defaultFlags;
-                final DataBinderMapperImpl mapper3 = androidx.databinding.f_2.a;
                 final FabTextBaseBinding fabTextBaseBinding = DataBindingUtil.inflate(from2, 2131558692, viewGroup, false, null);
                 viewHolder = new BannerViewHolder(fabTextBaseBinding);
                 break;
             }
             case 5: {
                 final LayoutInflater from4 = LayoutInflater.from(viewGroup.getContext());
-                final int default1 = SimpleBaseBinding.defaultFlags;
-                final DataBinderMapperImpl mapper5 = androidx.databinding.f_2.a;
                 final SimpleBaseBinding simpleBaseBinding = DataBindingUtil.inflate(from4, 2131558731, viewGroup, false, null);
                 viewHolder = new EmptyViewHolder(simpleBaseBinding.getRoot());
                 break;
