@@ -18,7 +18,7 @@ public final class ImageAttachmentViewHolder extends RecyclerView.ViewHolder {
     }
 
     public ImageAttachmentViewHolder(ThreadMessagesAdapter adapter, MessageImageAttachmentListItemBinding binding) {
-        super(binding.p);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }

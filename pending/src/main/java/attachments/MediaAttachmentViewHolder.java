@@ -27,7 +27,7 @@ public final class MediaAttachmentViewHolder extends RecyclerView.ViewHolder {
     }
 
     public MediaAttachmentViewHolder(ThreadMessagesAdapter adapter, MessageDocumentAttachmentListItemBinding binding) {
-        super(binding.p);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }
@@ -56,7 +56,7 @@ public final class MediaAttachmentViewHolder extends RecyclerView.ViewHolder {
             this.binding.ivFlaggedIcon.setVisibility(8);
             MessageDocumentAttachmentListItemBinding binding = this.binding;
             CardView cardView = binding.cardView;
-            Context context = binding.p.getContext();
+            Context context = binding.getRoot().getContext();
             cardView.setCardBackgroundColor(androidx.core.content.ContextCompat.getColor(context, 2131100491));
         } else {
             View flaggedIcon = this.binding.ivFlaggedIcon;
