@@ -14,7 +14,6 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
-import layout.RowLayoutParams;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.DataBinderMapperImpl;
@@ -61,7 +60,7 @@ public final class RecipientAdapter extends ListAdapter {
         // Separator rows get fixed layout params of -1 by 70. Rows with an id never reset them, so
         // a recycled separator holder keeps these params.
         if (recipientUI2.getUserId().length() == 0) {
-            final RowLayoutParams layoutParams = new RowLayoutParams(-1, 70);
+            final RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(-1, 70);
             recipientViewHolder.binding.rootLayout.setLayoutParams(layoutParams);
         }
         // A recipient without user id is the staff separator row
