@@ -77,6 +77,23 @@ public final class ThreadMessagesAdapter extends ListAdapter {
         }
     }
 
+    /**
+     * The name the attachment rows' click listener (MessageActionClickListener) uses for
+     * showMessageButton.
+     */
+    public static final void updateCreatorButtons(ThreadMessagesAdapter adapter, MaterialButton receivedButton, MaterialButton sentButton) {
+        showMessageButton(adapter, receivedButton, sentButton);
+    }
+
+    /**
+     * Public, so the rows' click listener (MessageActionClickListener) can read the clicked
+     * attachment.
+     */
+    @Override
+    public final Object getItem(int position) {
+        return super.getItem(position);
+    }
+
     @Override
     public final int getItemViewType(int position) {
         // Type ordinal 1 gives the document layout, 3 the audio layout, and any other value, 2
@@ -122,8 +139,8 @@ public final class ThreadMessagesAdapter extends ListAdapter {
             synchronized (binding) {
                 binding.mDirtyFlags |= 1L;
             }
-            binding.i(21);
-            binding.E();
+            binding.notifyPropertyChanged(21);
+            binding.invalidateAll();
             ImageView imageView = imageHolder.binding.imageViewAttachment;
             Intrinsics.checkNotNullExpressionValue(imageView, "imageViewAttachment");
             // GIFs and attachments without a thumbnail load the full URL
@@ -167,31 +184,23 @@ public final class ThreadMessagesAdapter extends ListAdapter {
         // the image holder.
         if (viewType == 2131558591) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            int marker = MessageImageAttachmentListItemBinding.CLASS_MARKER;
-            DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
             MessageImageAttachmentListItemBinding binding = (MessageImageAttachmentListItemBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558591, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             return new ImageAttachmentViewHolder(this, binding);
         }
         if (viewType == 2131558589) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            int marker = MessageDocumentAttachmentListItemBinding.CLASS_MARKER;
-            DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
             MessageDocumentAttachmentListItemBinding binding = (MessageDocumentAttachmentListItemBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558589, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             return new MediaAttachmentViewHolder(this, binding);
         }
         if (viewType == 2131558588) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            int marker = BasePlayerBinding.CLASS_MARKER;
-            DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
             BasePlayerBinding binding = (BasePlayerBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558588, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
             return new AudioAttachmentViewHolder(this, binding);
         }
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int marker = MessageImageAttachmentListItemBinding.CLASS_MARKER;
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         MessageImageAttachmentListItemBinding binding = (MessageImageAttachmentListItemBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558591, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new ImageAttachmentViewHolder(this, binding);

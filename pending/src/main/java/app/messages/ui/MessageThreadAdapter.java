@@ -17,7 +17,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.f_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.ListAdapter;
@@ -54,8 +53,8 @@ public final class MessageThreadAdapter extends ListAdapter {
         }
         // Notifies the binding of the change to variable 21, then E() runs the pending bindings at
         // once.
-        binding.i(21);
-        binding.E();
+        binding.notifyPropertyChanged(21);
+        binding.invalidateAll();
         ImageView imageView=holder.binding.avatarImage;
         Intrinsics.checkNotNullExpressionValue(imageView,"ivAvatar");
         // The avatar falls back to a default drawn from the full name when the image URL gives
@@ -81,8 +80,6 @@ public final class MessageThreadAdapter extends ListAdapter {
     @Override public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent,int viewType){
         Intrinsics.checkNotNullParameter(parent,"parent");
         LayoutInflater inflater=LayoutInflater.from(parent.getContext());
-        int layoutId=AvatarBaseBinding.R;
-        DataBinderMapperImpl mapper=f_2.a;
         // Inflated with attachToParent false; RecyclerView attaches the item view itself.
         AvatarBaseBinding binding=(AvatarBaseBinding)DataBindingUtil.inflate(inflater,2131558668,parent,false,null);
         AvatarBindingImpl bindingImpl=(AvatarBindingImpl)binding;
@@ -93,8 +90,8 @@ public final class MessageThreadAdapter extends ListAdapter {
             // used when binding.
             bindingImpl.dirtyFlags|=2;
         }
-        bindingImpl.i(20);
-        bindingImpl.E();
+        bindingImpl.notifyPropertyChanged(20);
+        bindingImpl.invalidateAll();
         return new MessageViewHolder(this,binding);
     }
 }

@@ -5,17 +5,15 @@ import app.ui.binding2.RecipientBinding;
 
 import app.accountcenter.notifications.MultiTypeDiffCallback;
 
-import app.announcement.create.ClickDispatcher;
+import app.announcement.create.RecipientRowClickListener;
 
 import text.StringUtils;
 
-import collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
-import collections.CollectionUtils;
 
 import kotlin.jvm.functions.Function1;
 
-import layout.RowLayoutParams;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.DataBinderMapperImpl;
@@ -49,8 +47,6 @@ public final class RecipientAdapter extends ListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int n) {
         final LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        final int no_VARIABLE = RecipientsBaseBinding.NO_VARIABLE;
-        final DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         final RecipientsBaseBinding recipientsBaseBinding = DataBindingUtil.inflate(from, 2131558671, viewGroup, false, null);
         return new RecipientViewHolder(recipientsBaseBinding);
     }
@@ -64,7 +60,7 @@ public final class RecipientAdapter extends ListAdapter {
         // Separator rows get fixed layout params of -1 by 70. Rows with an id never reset them, so
         // a recycled separator holder keeps these params.
         if (recipientUI2.getUserId().length() == 0) {
-            final RowLayoutParams layoutParams = new RowLayoutParams(-1, 70);
+            final RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(-1, 70);
             recipientViewHolder.binding.rootLayout.setLayoutParams(layoutParams);
         }
         // A recipient without user id is the staff separator row
@@ -83,15 +79,15 @@ public final class RecipientAdapter extends ListAdapter {
             recipientBinding.mDirtyFlags |= 0x2L;
         }
         recipientBinding.notifyPropertyChanged(21);
-        recipientBinding.requestRebind();
+        recipientBinding.invalidateAll();
         // Clicks forward this row's recipient to recipientClick through dispatcher code 3.
-        recipientViewHolder.binding.getRoot().setOnClickListener(new ClickDispatcher(3, recipientClick, recipientUI2));
+        recipientViewHolder.binding.getRoot().setOnClickListener(new RecipientRowClickListener(recipientClick, recipientUI2));
         // A new child adapter is made on every bind. It shares the same click callback, so
         // guardian clicks reach the same handler.
         final RecipientAdapter guardiansAdapter = new RecipientAdapter(recipientClick);
         final Iterable<RecipientUI> iterable = recipientUI2.getGuardians();
         // The capacity hint is 10 when the guardians iterable is not a Collection.
-        final ArrayList destination = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(iterable, 10));
+        final ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // Prefer the instance from the current list so selection state is shared
         for (final RecipientUI guardian : iterable) {
             Object match = null;
@@ -117,12 +113,12 @@ public final class RecipientAdapter extends ListAdapter {
             final List wards = StringUtils.split(recipientUI2.getWards(), new String[] { "," });
             String joinToString;
             if (wards.size() > 2) {
-                final ArrayList arrayList = CollectionUtils.toArrayList(wards.subList(0, 2));
+                final ArrayList arrayList = new ArrayList(wards.subList(0, 2));
                 arrayList.add("+" + (wards.size() - 2));
-                joinToString = CollectionUtils.joinToString(arrayList, null, null, null, null, 63);
+                joinToString = CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", null);
             }
             else {
-                joinToString = CollectionUtils.joinToString(wards, null, null, null, null, 63);
+                joinToString = CollectionsKt.joinToString(wards, ", ", "", "", -1, "...", null);
             }
             array[0] = joinToString;
             roleView.setText(resources.getString(2132018453, array));

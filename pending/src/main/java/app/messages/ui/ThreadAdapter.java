@@ -16,7 +16,7 @@ import app.chat.thread2.ThreadCallback;
 
 import app.audio.AudioPlayer;
 
-import app.binding.AssignmentDependencies;
+import audio.AudioStatus;
 
 import sender.SenderCallbacks;
 
@@ -30,7 +30,6 @@ import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function1;
 
-import coroutines.CoroutineBuilders;
 
 import attachments.FooterPosition;
 
@@ -65,7 +64,7 @@ public final class ThreadAdapter extends PagingDataAdapter {
     public final SenderCallbacks listener;
     public final Function1 onMessageClick;
     public final AudioPlayer reactionListener;
-    public final AssignmentDependencies tagListener;
+    public final AudioStatus tagListener;
     public static final MultiTypeDiffCallback diffCallback;
 
     /**
@@ -76,7 +75,7 @@ public final class ThreadAdapter extends PagingDataAdapter {
         final SenderCallbacks listener, 
         final ThreadCallback imageLoader, 
         final AudioPlayer reactionListener, 
-        final AssignmentDependencies tagListener
+        final AudioStatus tagListener
     ) {
         // All instances share one static diff callback, built with 7 in the static initializer.
         super(ThreadAdapter.diffCallback);
@@ -119,8 +118,6 @@ public final class ThreadAdapter extends PagingDataAdapter {
         switch (n) {
             case 0: {
                 final LayoutInflater from5 = LayoutInflater.from(viewGroup.getContext());
-                final int noVariableId = MessageItemBaseBinding.NO_VARIABLE;
-                final DataBinderMapperImpl mapper6 = androidx.databinding.f_2.a;
                 final MessageItemBaseBinding messageItemBaseBinding = DataBindingUtil.inflate(from5, 2131558670, viewGroup, false, null);
                 // The holder keeps a reference to this adapter because its bind code reads the
                 // view model and snapshot through it.
@@ -129,8 +126,6 @@ public final class ThreadAdapter extends PagingDataAdapter {
             }
             case 1: {
                 final LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-                final int defaultFlags = MessageItemBaseBinding2.defaultFlags;
-                final DataBinderMapperImpl mapper2 = androidx.databinding.f_2.a;
                 final MessageItemBaseBinding2 textBinding = DataBindingUtil.inflate(from, 2131558693, viewGroup, false, null);
                 // Own-message bindings get the view model once, at creation, rather than on every
                 // bind.
@@ -143,30 +138,24 @@ public final class ThreadAdapter extends PagingDataAdapter {
                     messageItemBinding.mDirtyFlags |= 0x4L;
                 }
                 messageItemBinding.notifyPropertyChanged(45);
-                messageItemBinding.requestRebind();
+                messageItemBinding.invalidateAll();
                 viewHolder = new TextMessageViewHolder(this, textBinding);
                 break;
             }
             case 3: {
                 final LayoutInflater from3 = LayoutInflater.from(viewGroup.getContext());
-                final int no_VARIABLE = ComposeBaseBinding.NO_VARIABLE;
-                final DataBinderMapperImpl mapper4 = androidx.databinding.f_2.a;
                 final ComposeBaseBinding composeBaseBinding = DataBindingUtil.inflate(from3, 2131558669, viewGroup, false, null);
                 viewHolder = new AttachmentViewHolder(composeBaseBinding);
                 break;
             }
             case 4: {
                 final LayoutInflater from2 = LayoutInflater.from(viewGroup.getContext());
-                final int defaultFlags2 = FabTextBaseBinding.defaultFlags;
-                final DataBinderMapperImpl mapper3 = androidx.databinding.f_2.a;
                 final FabTextBaseBinding fabTextBaseBinding = DataBindingUtil.inflate(from2, 2131558692, viewGroup, false, null);
                 viewHolder = new BannerViewHolder(fabTextBaseBinding);
                 break;
             }
             case 5: {
                 final LayoutInflater from4 = LayoutInflater.from(viewGroup.getContext());
-                final int default1 = SimpleBaseBinding.defaultFlags;
-                final DataBinderMapperImpl mapper5 = androidx.databinding.f_2.a;
                 final SimpleBaseBinding simpleBaseBinding = DataBindingUtil.inflate(from4, 2131558731, viewGroup, false, null);
                 viewHolder = new EmptyViewHolder(simpleBaseBinding.getRoot());
                 break;
@@ -196,7 +185,7 @@ public final class ThreadAdapter extends PagingDataAdapter {
                 bindingImpl.mDirtyFlags |= 0x1L;
             }
             bindingImpl.notifyPropertyChanged(21);
-            bindingImpl.requestRebind();
+            bindingImpl.invalidateAll();
             final MessageItemBaseBinding binding = actionViewHolder.binding;
             if (messageUI.getAssociationUI() instanceof AssociationUI.PbisNoteUI) {
                 binding.senderName.setText(StringsKt.trim(((AssociationUI.PbisNoteUI)messageUI.getAssociationUI()).getNote()).toString());
@@ -284,7 +273,7 @@ public final class ThreadAdapter extends PagingDataAdapter {
                     visibility = (!Objects.equals(nextUserId, messageUI.getCreatedBy().getUserId()) ? 0 : 4);
                 }
                 avatarView.setVisibility(visibility);
-                CoroutineBuilders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(actionViewHolder.adapter.viewModel), null, null, new DelayedSenderVisibility(actionViewHolder, actionViewHolder.adapter, messageUI, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(actionViewHolder.adapter.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedSenderVisibility(actionViewHolder, actionViewHolder.adapter, messageUI, null));
             }
             // A new attachments adapter is made on each bind, and only when attachments exist.
             // Otherwise the list keeps the adapter from an earlier bind.
