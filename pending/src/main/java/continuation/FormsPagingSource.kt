@@ -29,13 +29,13 @@ class FormsPagingSource(
     override suspend fun load(params: LoadParams<String>): LoadResult<String, FormUI> {
         val key = params.key
         val result = getFormsUseCase.fetchDetails(
-            formId = formId,
-            pageToken = key
+            formId = formId.orEmpty(),
+            pageToken = key.orEmpty()
         )
         if (result is Success) {
             val formInfo: Forms = result.data as Forms
             val mapped: List<FormUI> = formInfo.forms
-                ?.map { form: Form -> mapper.toSurvey(form) }
+                ?.map { form -> mapper.toSurvey(form) }
                 .orEmpty()
 
             // An empty allowed set means no filtering; otherwise only forms whose status name is

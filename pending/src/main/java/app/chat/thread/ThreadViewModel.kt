@@ -206,6 +206,10 @@ class ThreadViewModel(
     val messageThreadMapper get() = mapper
     val settingsRepository get() = uploadsRepository
     fun resolveMimeType(fileName: String) = mimeTypeOf(fileName)
+    // The thread screen lists the recipients to pick from under this name (the search-filtered list)
+    val combinedState get() = filteredRecipients
+    // The translation banner's buttons hand their event on under this name
+    fun handleAction(event: ChatUiEvent) = onEvent(event)
 
     init {
         viewModelScope.launch { observeSelectedRoom(this@ThreadViewModel) }

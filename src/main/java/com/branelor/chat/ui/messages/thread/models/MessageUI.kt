@@ -43,6 +43,38 @@ data class MessageUI(
      * Reads fields in exactly the order writeToParcel writes them; reordering either side alone
      * shifts every later value.
      */
+    /**
+     * The form Java callers use for Kotlin's default arguments: bit i of [mask] set means parameter i
+     * takes its default (as in the compiled default call); [marker] is unused.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        deliveryId: String?, id: String?, content: String?, contentTranslation: String?, chatThreadId: String?,
+        status: Int, createdAt: String?, createdBy: RecipientUI?, associationUI: AssociationUI?,
+        messageAttachments: List<AttachmentUi>?, showError: Boolean, isTranslated: Boolean, isFlagged: Boolean,
+        flagDetails: FlagDetailsUI?, messageType: MessageType?, markAsRead: Boolean, visibility: String?,
+        translationLanguage: String?, mask: Int, marker: Any?,
+    ) : this(
+        if (mask and 1 != 0) "" else deliveryId!!,
+        if (mask and 2 != 0) "" else id!!,
+        if (mask and 4 != 0) "" else content!!,
+        if (mask and 8 != 0) "" else contentTranslation!!,
+        if (mask and 16 != 0) "" else chatThreadId!!,
+        if (mask and 32 != 0) 3 else status,
+        if (mask and 64 != 0) "" else createdAt!!,
+        if (mask and 128 != 0) RecipientUI() else createdBy!!,
+        if (mask and 256 != 0) null else associationUI,
+        if (mask and 512 != 0) emptyList() else messageAttachments!!,
+        if (mask and 1024 != 0) false else showError,
+        if (mask and 2048 != 0) false else isTranslated,
+        if (mask and 4096 != 0) false else isFlagged,
+        if (mask and 8192 != 0) FlagDetailsUI() else flagDetails!!,
+        if (mask and 16384 != 0) MessageType.MESSAGE_TYPE_DEFAULT else messageType!!,
+        if (mask and 32768 != 0) false else markAsRead,
+        if (mask and 65536 != 0) "" else visibility!!,
+        if (mask and 131072 != 0) "" else translationLanguage!!,
+    )
+
     constructor(parcel: Parcel) : this(
         parcel.readString() ?: "",
         parcel.readString() ?: "",
