@@ -143,7 +143,7 @@ public final class ThreadListMapper extends SuspendLambda implements Function2<O
         // When the current user has no entry in this thread, the null is passed to F0 in place of
         // the flag.
         boolean translateMessages = Ub.c_2.F0(ownParticipant != null ? Boolean.valueOf(ownParticipant.translateMessages) : null);
-        FlagDetailsDTO flagDetailsDTO = new FlagDetailsDTO(null, null, null, null, null, 31, null);
+        FlagDetailsDTO flagDetailsDTO = new FlagDetailsDTO(null, null, null, null, null);
         long lastReadAt = chatEntity.lastMessageReadAt;
         boolean showBanner = chatEntity.showTranslateBanner;
         Chat chat = new Chat(threadId, chatEntity.termId, chatEntity.classId, chatEntity.channel, title, attachmentCount, chatEntity.lastMessage, participantModels, chatEntity.sentAt, unreadMessages, unreadCount, "", chatEntity.totalParticipants, chatEntity.flaggedMessage, groups, chatEntity.isFlagged, flagDetailsDTO, chatEntity.wards, chatEntity.sentBy, threadType, lastReadAt, translateMessages, showBanner);

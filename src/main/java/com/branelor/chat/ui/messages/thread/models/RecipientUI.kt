@@ -23,6 +23,26 @@ data class RecipientUI(
 ) : Parcelable {
 
     /**
+     * The form Java callers use for Kotlin's default arguments: bit i of [mask] set means parameter i
+     * takes its default (as in the compiled default call); [marker] is unused.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        userId: String?, firstName: String?, lastName: String?, avatarUrl: String?, email: String?, role: Int,
+        memberCount: String?, guardians: List<RecipientUI>?, wards: String?, mask: Int, marker: Any?,
+    ) : this(
+        if (mask and 1 != 0) "" else userId!!,
+        if (mask and 2 != 0) "" else firstName!!,
+        if (mask and 4 != 0) "" else lastName!!,
+        if (mask and 8 != 0) "" else avatarUrl!!,
+        if (mask and 16 != 0) "" else email!!,
+        if (mask and 32 != 0) R.string.teacher else role,
+        if (mask and 64 != 0) "" else memberCount!!,
+        if (mask and 128 != 0) emptyList() else guardians!!,
+        if (mask and 256 != 0) "" else wards!!,
+    )
+
+    /**
      * Read order must match writeToParcel; guardians are read recursively after their count.
      */
     constructor(parcel: Parcel) : this(

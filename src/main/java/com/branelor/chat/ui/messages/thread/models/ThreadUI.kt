@@ -18,6 +18,27 @@ data class ThreadUI(
     val attachmentsCount: Int = 0
 ) : Parcelable {
 
+    /**
+     * The form Java callers use for Kotlin's default arguments: bit i of [mask] set means parameter i
+     * takes its default (as in the compiled default call); [marker] is unused.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        id: String?, groupName: String?, participants: List<RecipientUI>?, wards: String?, threadType: String?,
+        lastMessageReadAt: Long, translateMessages: Boolean, showTranslateBanner: Boolean, attachmentsCount: Int,
+        mask: Int, marker: Any?,
+    ) : this(
+        if (mask and 1 != 0) "" else id!!,
+        if (mask and 2 != 0) "" else groupName!!,
+        if (mask and 4 != 0) emptyList() else participants!!,
+        if (mask and 8 != 0) "" else wards!!,
+        if (mask and 16 != 0) "" else threadType!!,
+        if (mask and 32 != 0) 0 else lastMessageReadAt,
+        if (mask and 64 != 0) false else translateMessages,
+        if (mask and 128 != 0) false else showTranslateBanner,
+        if (mask and 256 != 0) 0 else attachmentsCount,
+    )
+
     val totalParticipants = participants.size
 
     fun isGroupChat(): Boolean {
