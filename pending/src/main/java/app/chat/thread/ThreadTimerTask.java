@@ -21,6 +21,6 @@ public final class ThreadTimerTask extends TimerTask {
         ThreadViewModel viewModel = this.owner;
         int value = this.threshold;
         // True only while the flag is set and the value lies within 5..5000.
-        mutableLiveData.postValue(Ub.c_2.F0((Boolean) viewModel.mutableError.d()) && 5 <= value && value < 5001);
+        mutableLiveData.postValue(Ub.c_2.F0((Boolean) viewModel.mutableError.getValue()) && 5 <= value && value < 5001);
     }
 }

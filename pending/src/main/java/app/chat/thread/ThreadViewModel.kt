@@ -210,6 +210,13 @@ class ThreadViewModel(
     val combinedState get() = filteredRecipients
     // The translation banner's buttons hand their event on under this name
     fun handleAction(event: ChatUiEvent) = onEvent(event)
+    // The report sheet: whether a reason is picked (ThreadTimerTask reads it as mutableError), whether
+    // submit is enabled (posted by ThreadTimerTask), and the navigation events it observes as its snackbar
+    val reasonSelected = MutableLiveData(false)
+    @JvmField val mutableError = reasonSelected
+    @JvmField val mutableRetry = MutableLiveData<Boolean>()
+    val retry get() = mutableRetry
+    val snackbar get() = mutableDialog
 
     init {
         viewModelScope.launch { observeSelectedRoom(this@ThreadViewModel) }
