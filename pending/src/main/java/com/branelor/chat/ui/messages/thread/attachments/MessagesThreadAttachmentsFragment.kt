@@ -94,7 +94,7 @@ class MessagesThreadAttachmentsFragment : InjectableAttachmentsFragment<ToolbarR
             viewModel.collectAttachments(this@MessagesThreadAttachmentsFragment)
         }
         val recyclerHelper = DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
-        binding.recyclerView.g(recyclerHelper)
+        binding.recyclerView.addItemDecoration(recyclerHelper)
         binding.recyclerView.adapter = attachmentsAdapter
         binding.toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
     }
