@@ -8,7 +8,7 @@ import com.branelor.chat.ui.messages.thread.models.ThreadUI
 
 class ThreadDataSync(
     private val viewModel: ThreadInfoViewModel,
-    private val args: ThreadInfoArgs,
+    private val args: ThreadInfoEvent,
 ) {
 
     suspend fun sync() {

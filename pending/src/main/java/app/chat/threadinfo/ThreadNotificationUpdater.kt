@@ -2,7 +2,7 @@ package app.chat.threadinfo
 
 class ThreadNotificationUpdater(
     private val viewModel: ThreadInfoViewModel,
-    private val args: ThreadInfoArgs,
+    private val args: ThreadInfoEvent,
 ) {
 
     suspend fun update() {
