@@ -11,6 +11,9 @@ class ThreadSyncHelper(
     private val connectivityError: Int
 ) {
 
+    // The thread info screen loads its thread under this name
+    suspend fun syncThread(id: String): LoadMessagesStatus = invoke(id)
+
     // 0 maps the result to the sync states, any other value to the chat states
     suspend fun invoke(id: String): LoadMessagesStatus {
         return when (connectivityError) {

@@ -4,6 +4,6 @@ class ThreadRefreshEmitter(private val viewModel: ThreadInfoViewModel) {
 
     suspend fun emit() {
         // Emits one ShowAttachmentsEvent per call; the emit may suspend.
-        viewModel.events.emit(ShowAttachmentsEvent.instance)
+        viewModel.channel.emit(ShowAttachmentsEvent.instance)
     }
 }
