@@ -8,6 +8,13 @@ import app.messages.chat.ChatRepository
 class ParticipantUpdater(val repository: ChatRepository, val messagesDao: ChatDatabase) {
 
     /**
+     * Turns the translation of the thread's messages on or off for the user (the participant row's
+     * translateMessages), as the thread info screen's switch does.
+     */
+    suspend fun setTranslationsEnabled(chatId: String, userId: String, enabled: Boolean): Any =
+        updateParticipant(chatId, userId, enabled)
+
+    /**
      * Returns ErrorMessageFailure when the HTTP call is unsuccessful, otherwise
      * ParticipantDataSuccess; the local store is touched only after a successful response.
      */

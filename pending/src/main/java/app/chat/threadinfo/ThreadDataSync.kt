@@ -2,7 +2,7 @@ package app.chat.threadinfo
 
 import app.chat.thread.MessageThreadMapper
 import app.participants.ChatLoaded
-import app.participants.ChatLoading
+import app.participants.LoadingState
 import com.branelor.chat.ui.messages.thread.models.RecipientUI
 import com.branelor.chat.ui.messages.thread.models.ThreadUI
 
@@ -15,7 +15,7 @@ class ThreadDataSync(
         // Throws ClassCastException unless args is a ScreenLoadedEvent.
         val result = viewModel.settingsStore.syncThread((args as ScreenLoadedEvent).threadId)
         // Only a loaded result replaces the thread; any other result leaves the state unchanged.
-        if (result != ChatLoading && result is ChatLoaded) {
+        if (result != LoadingState.instance && result is ChatLoaded) {
             val state = viewModel.threadState.value
             val threadUI = result.chat.run {
                 // Wards are joined with the default ", " separator, so two wards give "A, B".
@@ -38,7 +38,7 @@ class ThreadDataSync(
             }
             // Keeps the loading flag and attachments from the snapshot read above; only threadUI
             // is replaced.
-            viewModel.mutableThreadState.value = ThreadInfoState(state.isLoading, threadUI, state.attachments)
+            viewModel.mutableThreadState.value = ThreadInfoState(state.canAutoTranslate, threadUI, state.attachments)
         }
 
         // Point the attachment source at this thread and reload it

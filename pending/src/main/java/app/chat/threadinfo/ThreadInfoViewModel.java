@@ -16,6 +16,8 @@ import app.rooms.info.RoomsUser;
 import app.ui.dialog.StateViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * View model for thread info: holds the state, pages attachments, and routes screen events to
@@ -48,6 +50,16 @@ public final class ThreadInfoViewModel extends StateViewModel {
         // items held.
         Pager pager = new Pager(new PagingFactoryCoroutine(new androidx.lifecycle.j_2(this, 15), null), null, new PagingConfig(20, 20, false, 20), null);
         this.uiState = androidx.lifecycle.y0_2.d(pager.flow, androidx.lifecycle.ViewModelKt.getViewModelScope(this));
+    }
+
+    /** The screen state as the thread sync and the translation switch read it. */
+    public final StateFlow<ThreadInfoState> getThreadState() {
+        return getInput();
+    }
+
+    /** The screen state as the thread sync sets it (the same flow as getThreadState). */
+    public final MutableStateFlow<ThreadInfoState> getMutableThreadState() {
+        return (MutableStateFlow) getOutput();
     }
 
     @Override

@@ -9,7 +9,7 @@ class ThreadNotificationUpdater(
         // Sends an empty thread id when no thread is loaded yet.
         viewModel.repository.setTranslationsEnabled(
             viewModel.threadState.value.threadUI?.id.orEmpty(),
-            viewModel.roomsInfo.roomId,
+            viewModel.roomsUser.userId,
             (args as ToggleTranslationsEvent).enabled
         )
     }
