@@ -128,7 +128,7 @@ public final class ThreadsAdapter extends PagingDataAdapter {
             String firstParticipantName = chatThreadUI.firstParticipantName();
             final ImageView imageView = itemTimeAgoBinding.imageView;
             imageView.setContentDescription(firstParticipantName);
-            ViewBindings.loadImageWithDefaults(imageView, chatThreadUI.firstAvatarUrl, chatThreadUI.firstParticipantName(), null, Integer.valueOf(2131100862), Integer.valueOf(2131100499), 24);
+            ViewBindings.loadImageWithDefaults(imageView, chatThreadUI.avatarUrl, chatThreadUI.firstParticipantName(), null, Integer.valueOf(2131100862), Integer.valueOf(2131100499), 24);
             int messageTypeRes = chatThreadUI.messageTypeRes;
             // With a positive participant count and message type 2132017732, the subtitle lists
             // the wards, at most two followed by a "+N" entry. Wards [A, B, C, D] become [A, B,
@@ -232,10 +232,10 @@ public final class ThreadsAdapter extends PagingDataAdapter {
             String firstParticipantName2 = chatThreadUI.firstParticipantName();
             final ImageView imageView2 = itemBadgeTimeBinding.leadingImage;
             imageView2.setContentDescription(firstParticipantName2);
-            ViewBindings.loadImageWithDefaults(imageView2, chatThreadUI.firstAvatarUrl, chatThreadUI.firstParticipantName(), null, Integer.valueOf(2131100862), Integer.valueOf(2131100499), 24);
+            ViewBindings.loadImageWithDefaults(imageView2, chatThreadUI.avatarUrl, chatThreadUI.firstParticipantName(), null, Integer.valueOf(2131100862), Integer.valueOf(2131100499), 24);
             final ImageView imageView3 = itemBadgeTimeBinding.actionImage;
             Intrinsics.checkNotNull(imageView3);
-            final List list3 = chatThreadUI.participantDisplayNames;
+            final List list3 = chatThreadUI.displayNames;
             ViewBindings.setContentDescriptionFromList(imageView3, list3);
             View view7 = itemBadgeTimeBinding.getRoot();
             String content4;
@@ -248,7 +248,7 @@ public final class ThreadsAdapter extends PagingDataAdapter {
             } else {
                 content4 = chatThreadUI.firstParticipantName();
             }
-            ViewBindings.loadImageWithDefaults(imageView3, chatThreadUI.firstAvatarUrl, content4, Boolean.TRUE, Integer.valueOf(2131100862), Integer.valueOf(2131100499), 16);
+            ViewBindings.loadImageWithDefaults(imageView3, chatThreadUI.avatarUrl, content4, Boolean.TRUE, Integer.valueOf(2131100862), Integer.valueOf(2131100499), 16);
             TextView textView11 = itemBadgeTimeBinding.subtitleView;
             String content2;
             // The subtitle uses the same count string when groups is non-empty, else 2132017726.

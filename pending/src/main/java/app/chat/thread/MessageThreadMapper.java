@@ -42,7 +42,7 @@ public final class MessageThreadMapper {
         // Presizes from the participant collection, with 10 used when its size is not known.
         ArrayList recipients = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(participants, 10));
         for (Participant participant : (Iterable<Participant>) participants) {
-            recipients.add(new RecipientUI(participant.userId, participant.displayName, null, null, null, participantTypeToLabelRes(participant.participantType), null, null, null, 476, null));
+            recipients.add(new RecipientUI(participant.userId, participant.fullName, null, null, null, participantTypeToLabelRes(participant.participantType), null, null, null, 476, null));
         }
         // attachmentCount is stored as text, so a non-numeric or empty value throws
         // NumberFormatException here.
@@ -64,7 +64,7 @@ public final class MessageThreadMapper {
         int role = createdBy.getRole();
         // Only the staff and guardian label ids are recognised; any other role, including the
         // unknown label, maps back to a student.
-        Participant participant = new Participant(createdBy.getUserId(), createdBy.getFirstName(), createdBy.getLastName(), createdBy.getAvatarUrl(), createdBy.getEmail(), (role == 2132018245 ? Staff.INSTANCE : role == 2132017733 ? new Guardian() : new Student()).getType(), null, createdBy.getWards(), false, 832);
+        Participant participant = new Participant(createdBy.getUserId(), createdBy.getFirstName(), createdBy.getLastName(), createdBy.getAvatarUrl(), createdBy.getEmail(), (role == 2132018245 ? Staff.STAFF : role == 2132017733 ? new Guardian() : new Student()).getType(), null, createdBy.getWards(), false, 832);
 
         Iterable<AttachmentUi> iterable = (Iterable) message.getMessageAttachments();
 
@@ -110,6 +110,6 @@ public final class MessageThreadMapper {
      */
     public static MessageAttachment toMessageAttachment(AttachmentUi attachmentUi) {
         Intrinsics.checkNotNullParameter(attachmentUi, "attachment");
-        return new MessageAttachment(attachmentUi.id, attachmentUi.fileName, attachmentUi.fileName, attachmentUi.mimeType, attachmentUi.url, attachmentUi.flagged, attachmentUi.thumbnail);
+        return new MessageAttachment(attachmentUi.id, attachmentUi.fileName, attachmentUi.fileName, attachmentUi.mimeType, attachmentUi.url, attachmentUi.isFlagged, attachmentUi.thumbnail);
     }
 }
