@@ -18,7 +18,7 @@ public final class AudioPlayer {
 
     public MediaPlayer mediaPlayer;
     public ScheduledExecutorService executor;
-    public androidx.activity.d_2 progressTask;
+    public PlaybackProgressTask progressTask;
     public SeekBarController listener;
 
     public final Context context;
@@ -96,9 +96,9 @@ public final class AudioPlayer {
                 this.executor = Executors.newSingleThreadScheduledExecutor();
             }
             if (this.progressTask == null) {
-                this.progressTask = new androidx.activity.d_2(this, 20);
+                this.progressTask = new PlaybackProgressTask(this);
             }
-            androidx.activity.d_2 task = this.progressTask;
+            PlaybackProgressTask task = this.progressTask;
             if (task != null) {
                 ScheduledExecutorService scheduledExecutorService = this.executor;
                 if (scheduledExecutorService != null) {

@@ -14,7 +14,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.MultiCaseLambda;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.announcement.create.ClickDispatcher;
 import app.ui.bindings2.MaterialButtonBinding;
 
 import com.branelor.thrillshare.main.menu.create.models.CreateMenuSection;
@@ -57,11 +56,11 @@ public final class SectionAdapter extends RecyclerView.Adapter<SectionViewHolder
         // label as the button text.
         materialButtonBinding.getRoot().setContentDescription(section.getName());
         MaterialButton materialButton = materialButtonBinding.materialButton;
-        Object obj = ColorResources.lock;
+        Object obj = ColorResources.LOCK;
         materialButton.setIcon(ContextCompat.getDrawable(materialButtonBinding.getRoot().getContext(), section.getIcon()));
         // A new listener is set on every bind, so a recycled holder always dispatches for the
         // section now bound rather than a stale one.
-        section0.binding.materialButton.setOnClickListener(new ClickDispatcher(21, section0, section));
+        section0.binding.materialButton.setOnClickListener(new SectionClickListener(section0, section));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
