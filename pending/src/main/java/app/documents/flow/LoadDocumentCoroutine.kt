@@ -10,6 +10,6 @@ class LoadDocumentCoroutine(val fragment: DocumentsDetailFragment) {
      * Reads both lazy values, so the view model and navigation args are created on first call.
      */
     suspend fun load() {
-        fragment.viewModel.value.loadDocument(fragment.args.value.documentId)
+        fragment.viewModel.loadDocument(fragment.args.documentId)
     }
 }

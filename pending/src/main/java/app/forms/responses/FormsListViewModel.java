@@ -163,4 +163,22 @@ public final class FormsListViewModel extends ViewModel {
         LoadMetricsUi loader = new LoadMetricsUi(this);
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> loader.load(continuation));
     }
+    /** Fires after a form update succeeded and formState holds it (UpdateSurveyState); the details screen reloads on it. */
+    public final MutableSharedFlow<kotlin.Unit> refreshEvents = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+
+    /** The form the details screen shows (ResponseDetailsFragment collects it). */
+    public final StateFlow<FormUI> getFormStateFlow() {
+        return this.form;
+    }
+
+    /** The refresh signals the details screen collects (refreshEvents, read-only). */
+    public final SharedFlow<kotlin.Unit> getRefreshFlow() {
+        return FlowKt.asSharedFlow(this.refreshEvents);
+    }
+
+    /** Sends the form with the new status (UpdateSurveyStatus) in the view model scope: archive / close from the details menu. */
+    public final void updateStatus(app.mappers.SurveyStatus status) {
+        UpdateSurveyStatus action = new UpdateSurveyStatus(this, status);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> action.update(continuation));
+    }
 }

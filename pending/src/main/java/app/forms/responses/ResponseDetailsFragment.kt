@@ -45,7 +45,7 @@ class ResponseDetailsFragment : Fragment(), GeneratedComponentManager<Any> {
      * Scoped to the parent fragment, so the parent and its other children share this instance.
      * Resolving it without a parent fragment throws.
      */
-    val viewModel: FormResponsesViewModel by viewModels(
+    val viewModel: FormsListViewModel by viewModels(
         ownerProducer = ::requireParentFragment,
     )
     /**

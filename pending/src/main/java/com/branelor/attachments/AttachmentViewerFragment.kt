@@ -65,7 +65,7 @@ class AttachmentViewerFragment :
             }
         }
 
-        binding.webViewClient = ViewerWebViewClient(this)
+        binding.webViewClient = ViewerWebViewClient(this, 0)
 
         binding.viewModel = viewModel
     }

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class DocumentsDetailFragment : HiltBaseDetailFragment<DocumentsDetailFragmentBinding>() {
 
-    private val args: DocumentsDetailFragmentArgs by navArgs()
+    val args: DocumentsDetailFragmentArgs by navArgs()
     override fun getBaseViewModel(): BaseViewModel = viewModel
     val viewModel: DocumentsDetailViewModel by viewModels()
 
