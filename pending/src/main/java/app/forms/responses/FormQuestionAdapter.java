@@ -117,7 +117,7 @@ public final class FormQuestionAdapter extends ListAdapter {
         // With an empty label the subtitle starts with " (", for example " (3 responses)".
         StringBuilder subtitleBuilder = new StringBuilder().append(typeLabel).append(" (");
         Resources resources = view.getResources();
-        int count = questionSummaryUI.responseCount;
+        int count = questionSummaryUI.totalResponses;
         // The quantity string gets the count both to pick the plural form and to format it, so a
         // count of 1 and a count of 5 can read differently.
         String subtitle = StringUtils.appendAndBuild(subtitleBuilder, resources.getQuantityString(2131886084, count, Integer.valueOf(count)), ")");

@@ -87,7 +87,7 @@ public final class ProgressAdapter extends ListAdapter {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
-    public ProgressAdapter(AsyncDifferConfig config) {
+    public ProgressAdapter(MultiTypeDiffCallback config) {
         super(config);
     }
 }
