@@ -41,7 +41,7 @@ public final class CropCallbackHandler implements OnCropCompleteListener, OnSetI
         ImageEditorActivity imageEditorActivity = this.activity;
         Intrinsics.checkNotNullParameter(imageEditorActivity, "this$0");
         if (result.originalImage != null) {
-            Object current = imageEditorActivity.getViewModel().selectedIndexLiveData.d();
+            Object current = imageEditorActivity.getViewModel().selectedIndexLiveData.getValue();
             // Without a file on the selected image the result is processed on the IO dispatcher;
             // otherwise the cropped file replaces it directly.
             if ((current != null ? ((ImageEdit) current).imageFile : null) == null) {
@@ -54,7 +54,7 @@ public final class CropCallbackHandler implements OnCropCompleteListener, OnSetI
                     throw null;
                 }
             } else {
-                ImageEdit imageEdit = (ImageEdit) imageEditorActivity.getViewModel().selectedIndexLiveData.d();
+                ImageEdit imageEdit = (ImageEdit) imageEditorActivity.getViewModel().selectedIndexLiveData.getValue();
                 if (imageEdit != null && imageEdit.imageFile != null) {
                     imageEditorActivity.photoFile = imageEdit.imageFile;
                 }
@@ -80,7 +80,7 @@ public final class CropCallbackHandler implements OnCropCompleteListener, OnSetI
         cropOverlayView.setAspectRatioX(1);
         cropOverlayView.setAspectRatioY(1);
         bindingCropView.setFixedAspectRatio(false);
-        imageEditorActivity.getViewModel().isEditingFlow.j(Boolean.FALSE);
+        imageEditorActivity.getViewModel().isEditingFlow.setValue(Boolean.FALSE);
         ((ChatLayoutBinding) imageEditorActivity.getBinding()).toolbar.getMenu().findItem(R.id.action_crop).setEnabled(true);
     }
 
@@ -90,7 +90,7 @@ public final class CropCallbackHandler implements OnCropCompleteListener, OnSetI
         ImageEditorActivity imageEditorActivity = this.activity;
         Intrinsics.checkNotNullParameter(imageEditorActivity, "this$0");
         Intrinsics.checkNotNullParameter(uri, "uri");
-        imageEditorActivity.getViewModel().isEditingFlow.j(Boolean.FALSE);
+        imageEditorActivity.getViewModel().isEditingFlow.setValue(Boolean.FALSE);
         ImageEditViewModel viewModel = imageEditorActivity.getViewModel();
         File file = imageEditorActivity.photoFile;
         if (file == null) {
@@ -104,7 +104,7 @@ public final class CropCallbackHandler implements OnCropCompleteListener, OnSetI
         ArrayList images = (ArrayList) imagesList.getValue();
         // The new entry takes the next index, the current list size, or 0 when no list exists.
         imageEdit.position = app.util.Intrinsics.unboxInt(images != null ? Integer.valueOf(images.size()) : null);
-        Object saving = viewModel.isSavingLiveData.d();
+        Object saving = viewModel.isSavingLiveData.getValue();
         // toInstagram mirrors the saving flag, treating an unset value as false.
         imageEdit.toInstagram = (Boolean) (saving == null ? Boolean.FALSE : saving);
         ArrayList currentImages = (ArrayList) imagesList.getValue();

@@ -65,7 +65,7 @@ public final class ImageEditAdapter extends ListAdapter {
             imageButtonsBinding.dirtyFlags |= 1;
         }
         imageButtonsBinding.notifyPropertyChanged(21);
-        imageButtonsBinding.E();
+        imageButtonsBinding.invalidateAll();
         // Both thumbnail dimensions come from the same 76 conversion, so the target is square.
         int pxToDp = androidx.lifecycle.y0_2.u(76);
         int pxToDp2 = androidx.lifecycle.y0_2.u(76);
@@ -120,7 +120,7 @@ public final class ImageEditAdapter extends ListAdapter {
             bindingImpl.dirtyFlags |= 2;
         }
         bindingImpl.notifyPropertyChanged(45);
-        bindingImpl.E();
+        bindingImpl.invalidateAll();
         ImageViewHolder imageViewHolder = new ImageViewHolder(imageButtonsBinding.getRoot());
         imageViewHolder.binding = imageButtonsBinding;
         return imageViewHolder;

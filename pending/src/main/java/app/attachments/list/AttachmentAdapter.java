@@ -83,8 +83,8 @@ public final class AttachmentAdapter extends RecyclerView.Adapter {
             // bindings.
             avatarBindingImpl.pendingFlags |= 1L;
         }
-        avatarBindingImpl.i(21);
-        avatarBindingImpl.E();
+        avatarBindingImpl.notifyPropertyChanged(21);
+        avatarBindingImpl.invalidateAll();
         attachmentViewHolder.binding.avatarImage.setContentDescription(attachmentUi.mimeType);
         ImageView imageView = attachmentViewHolder.binding.avatarImage;
         Intrinsics.checkNotNullExpressionValue(imageView, "ivFileType");

@@ -66,8 +66,8 @@ public final class ViewerWebViewClient extends WebViewClient {
 
                 // Notifies the changed property and runs pending bindings now, so the UI reflects
                 // the view model at once.
-                bindingImpl.i(45);
-                bindingImpl.E();
+                bindingImpl.notifyPropertyChanged(45);
+                bindingImpl.invalidateAll();
 
                 ((DocumentPreviewBinding) ((DocumentViewerFragment) target).getBinding()).progressBar.setVisibility(8);
                 View root = ((DocumentPreviewBinding) ((DocumentViewerFragment) target).getBinding()).getRoot();

@@ -71,7 +71,7 @@ public final class EventsClickListener implements View.OnClickListener {
                 School school2 = (School) eventsFragment.getViewModel().currentSchoolLive.d();
                 // With no current school, the preselected element gets the id that
                 // Checks.longValue returns for null.
-                channelPickerDialog.showSingleSelect(parentFragmentManager, R.string.choose_organization_title, arrayList2, new SelectionElementWithLong(Checks.longValue(school2 != null ? Long.valueOf(school2.id) : null), null, null, false, 14), new SubmissionClickListener(eventsFragment, 1), NoOpAction.instance, false);
+                channelPickerDialog.showSingleSelect(parentFragmentManager, R.string.choose_organization_title, arrayList2, new SelectionElementWithLong(Checks.longOrZero(school2 != null ? Long.valueOf(school2.id) : null), null, null, false, 14), new SubmissionClickListener(eventsFragment, 1), NoOpAction.instance, false);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(eventsFragment, "this$0");

@@ -64,4 +64,8 @@ public final class FormsFilterViewModel extends ViewModel {
     public final void onFormClick(app.mappers.FormUI form) {
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> this.uiEventFlow.emit(form, continuation));
     }
+    /** The search bar's query: the visible forms are the stored entries filtered by it (a null query shows all). */
+    public final void searchForms(String query) {
+        this.searchQuery.setValue(query != null ? query : "");
+    }
 }

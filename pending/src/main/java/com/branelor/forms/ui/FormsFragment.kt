@@ -24,6 +24,8 @@ class FormsFragment : HiltFragment() {
 
     private var binding: SearchBinding? = null
     val viewModel: FormsFilterViewModel by viewModels()
+    /** The view model under the name the search/filter handlers read it by. */
+    val viewModelProvider: FormsFilterViewModel get() = viewModel
     val adapter: OptionAdapter by lazy { OptionAdapter() }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
