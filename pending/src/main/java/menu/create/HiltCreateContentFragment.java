@@ -14,17 +14,17 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import checks.FlowUtils;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import base.BaseFragment;
+import app.ui.sheet.BaseSheetFragment;
 
 /**
  * Base for the create-content fragment that wires it into its generated dependency component on
  * first attach.
  */
-public abstract class HiltCreateContentFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class HiltCreateContentFragment extends BaseSheetFragment implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean injected;
     public volatile FragmentComponentManager generatedComponentManager;
@@ -98,7 +98,7 @@ public abstract class HiltCreateContentFragment extends BaseFragment implements 
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
         // Fails fast when reattached to a different activity, since the cached wrapper would still
         // point at the old one.
-        FlowUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!this.injectedFlag) {
             this.injectedFlag = true;
