@@ -181,4 +181,8 @@ public final class FormsListViewModel extends ViewModel {
         UpdateSurveyStatus action = new UpdateSurveyStatus(this, status);
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> action.update(continuation));
     }
+    /** Mode 0: lookup deletes the form (SurveyActions' delete-and-leave branch). */
+    public final ApiGateway getAnswerRepository() {
+        return this.formSignatureRepo;
+    }
 }
