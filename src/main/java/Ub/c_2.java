@@ -44,4 +44,12 @@ public final class c_2 {
     public static boolean s0(Integer value) {
         return value != null && value.intValue() > 0;
     }
+
+    /**
+     * True when the text is present and not empty (app.util.StringUtils.isNotNullOrEmpty): a
+     * server message, thumbnail or image url that can be used.
+     */
+    public static boolean u0(CharSequence value) {
+        return app.util.StringUtils.isNotNullOrEmpty(value);
+    }
 }

@@ -21,4 +21,9 @@ public final class StreamRepository {
         this.mapper = mapper;
         this.dispatchersProvider = dispatchersProvider;
     }
+
+    /** The stream API under the name the detail load calls it by (StreamDetailsCollector). */
+    public final StreamApi getStreamService() {
+        return this.api;
+    }
 }

@@ -50,6 +50,14 @@ public interface StreamApi {
             @Query("locale") String language,
             Continuation<? super Response<StreamDetailsDTO>> continuation);
 
+    /**
+     * The stream's details with no locale sent (StreamDetailsCollector, the announcement detail
+     * load): fetchStreamDetails without a language.
+     */
+    default Object getStreamDetails(String streamId, Continuation<? super Response<StreamDetailsDTO>> continuation) {
+        return fetchStreamDetails(streamId, null, continuation);
+    }
+
     @GET("/v1/streams/{stream_id}/seen_by_users")
     Object fetchSeenByUsers(
             @Path("stream_id") String streamId,

@@ -108,7 +108,7 @@ public final class StreamStateCollector extends SuspendLambda implements Functio
             }
             if (numValueOf2 != null) {
                 int iIntValue = numValueOf2.intValue();
-                StreamItemUi streamItemUi7 = (StreamItemUi) announcementAdapter.getItem(iIntValue);
+                StreamItemUi streamItemUi7 = (StreamItemUi) announcementAdapter.peek(iIntValue);
                 if (streamItemUi7 != null) {
                     // The id is checked again at the found position so that a list that changed
                     // since the snapshot does not refresh the wrong row.

@@ -76,12 +76,12 @@ public final class StreamViewModel extends BaseViewModel {
     public final FeatureFlags flagManager;
     public final RoomsUser roomsUser;
     public final MutableStateFlow draftQuery;
-    public final MutableStateFlow searchQuery;
+    public final MutableStateFlow<String> searchQuery;
     public final MutableStateFlow visibleQuery;
     public final MutableLiveData events;
     public final MutableSharedFlow eventFlow;
     public final SharedFlow sharedEvents;
-    public final HashMap filteredRoomIds;
+    public final HashMap<Integer, StreamItemUi> filteredRoomIds;
     public final SharedFlow streamState;
     public final MutableStateFlow isRefreshing;
     public final MutableStateFlow isRefreshingFlow;
