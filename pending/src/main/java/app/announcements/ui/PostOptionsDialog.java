@@ -34,9 +34,8 @@ public final class PostOptionsDialog extends BaseSheetFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         LayoutInflater layoutInflater = getLayoutInflater();
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.f_2.a;
         // The binding is kept only while the view exists and is cleared in onDestroyView.
-        View root = (this.binding = (DateHeaderBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558662, container, false, null)).getRoot();
+        View root = (this.binding = (DateHeaderBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558662, container, false, null)).getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "let(...)");
         return root;
     }

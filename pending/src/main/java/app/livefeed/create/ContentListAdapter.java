@@ -38,10 +38,10 @@ public final class ContentListAdapter extends ListAdapter {
                 // cannot clear it.
                 bindingImpl.dirtyFlags |= 1L;
             }
-            bindingImpl.i(21);
-            bindingImpl.E();
+            bindingImpl.notifyPropertyChanged(21);
+            bindingImpl.invalidateAll();
             // Runs pending bindings right away so a recycled row updates before it is drawn.
-            itemViewHolder.binding.q();
+            itemViewHolder.binding.executePendingBindings();
         }
     }
 
@@ -50,9 +50,8 @@ public final class ContentListAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int bindingVersion = TimeAgoItemBinding.bindingVersion;
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.f_2.a;
         // Not attached to the parent, because RecyclerView adds the view itself.
-        TimeAgoItemBinding timeAgoItemBinding = (TimeAgoItemBinding) ViewDataBinding.inflateInternal(from, 2131558466, viewGroup, false, null);
+        TimeAgoItemBinding timeAgoItemBinding = (TimeAgoItemBinding) androidx.databinding.DataBindingUtil.inflate(from, 2131558466, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(timeAgoItemBinding, "inflate(...)");
         return new ItemViewHolder(timeAgoItemBinding);
     }

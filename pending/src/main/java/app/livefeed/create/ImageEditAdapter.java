@@ -58,10 +58,8 @@ public final class ImageEditAdapter extends ListAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        int bindingVersion = ImageBaseBinding.VERSION;
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.f_2.a;
         // Inflated detached; RecyclerView attaches it.
-        ImageBaseBinding imageBaseBinding = (ImageBaseBinding) ViewDataBinding.inflateInternal(from, 2131558724, viewGroup, false, null);
+        ImageBaseBinding imageBaseBinding = (ImageBaseBinding) androidx.databinding.DataBindingUtil.inflate(from, 2131558724, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(imageBaseBinding, "inflate(...)");
         return new ImageEditViewHolder(imageBaseBinding);
     }

@@ -48,10 +48,10 @@ public final class PostAdapter extends androidx.recyclerview.widget.ListAdapter 
             synchronized (bindingImpl) {
                 bindingImpl.mDirtyFlags |= 1L;
             }
-            bindingImpl.i(21);
-            bindingImpl.E();
+            bindingImpl.notifyPropertyChanged(21);
+            bindingImpl.invalidateAll();
             templateItemViewHolder.binding.setFeedViewModel(liveFeedCreateViewModel);
-            templateItemViewHolder.binding.q();
+            templateItemViewHolder.binding.executePendingBindings();
             ImageView ivThumbnail = templateItemViewHolder.binding.ivThumbnail;
             Intrinsics.checkNotNullExpressionValue(ivThumbnail, "ivThumbnail");
             String str = imageEdit.thumbnail;
@@ -84,8 +84,6 @@ public final class PostAdapter extends androidx.recyclerview.widget.ListAdapter 
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        int i2 = ImageButtonsBinding.P;
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.f_2.a;
         ImageButtonsBinding imageButtonsBinding = (ImageButtonsBinding) androidx.databinding.DataBindingUtil.inflate(from, 2131558542, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(imageButtonsBinding, "inflate(...)");
         return new TemplateItemViewHolder(imageButtonsBinding);

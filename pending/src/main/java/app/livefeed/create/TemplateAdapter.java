@@ -33,11 +33,9 @@ public final class TemplateAdapter extends LifecycleRecyclerAdapter {
     public final LifecycleViewHolder createHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        int bindingVersion = TimeAgoBaseBinding.bindingVersion;
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.f_2.a;
         // Inflated without attaching to the parent, because RecyclerView attaches item views
         // itself.
-        TimeAgoBaseBinding timeAgoBaseBinding = (TimeAgoBaseBinding) ViewDataBinding.inflateInternal(from, 2131558725, viewGroup, false, null);
+        TimeAgoBaseBinding timeAgoBaseBinding = (TimeAgoBaseBinding) androidx.databinding.DataBindingUtil.inflate(from, 2131558725, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(timeAgoBaseBinding, "inflate(...)");
         return new TemplateViewHolder(timeAgoBaseBinding, this.viewModel);
     }
@@ -62,8 +60,8 @@ public final class TemplateAdapter extends LifecycleRecyclerAdapter {
         synchronized (((TimeAgoBinding) timeAgoBaseBinding)) {
             ((TimeAgoBinding) timeAgoBaseBinding).dirtyFlags |= 2L;
         }
-        ((TimeAgoBinding) timeAgoBaseBinding).i(32);
-        ((TimeAgoBinding) timeAgoBaseBinding).E();
+        ((TimeAgoBinding) timeAgoBaseBinding).notifyPropertyChanged(32);
+        ((TimeAgoBinding) timeAgoBaseBinding).invalidateAll();
         // The listener gets the raw item, which may be null, not the placeholder.
         templateViewHolder.binding.itemLayout.setOnClickListener(new ClickDispatcher(14, templateViewHolder, templateUi));
     }

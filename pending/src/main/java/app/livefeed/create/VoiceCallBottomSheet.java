@@ -56,8 +56,6 @@ public final class VoiceCallBottomSheet extends SimpleHiltFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        int clinit = CardPairBaseBinding.$r8$clinit;
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         CardPairBaseBinding cardPairBaseBindingX = (CardPairBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558732, null, false, null);
         Intrinsics.checkNotNullExpressionValue(cardPairBaseBindingX, "inflate(...)");
         this.binding = cardPairBaseBindingX;

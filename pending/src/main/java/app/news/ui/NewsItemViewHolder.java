@@ -33,8 +33,8 @@ public final class NewsItemViewHolder extends LifecycleViewHolder {
             // re-evaluates so the presenter is in place before the first bind.
             binding2.dirtyFlags |= 8;
         }
-        binding2.i(45);
-        binding2.E();
+        binding2.notifyPropertyChanged(45);
+        binding2.invalidateAll();
         binding.getRoot().getContext();
         // Tags scroll horizontally (orientation 0). Fixed size is off because the tag count
         // differs from item to item.

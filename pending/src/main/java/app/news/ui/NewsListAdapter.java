@@ -47,9 +47,8 @@ public final class NewsListAdapter extends LifecycleRecyclerAdapter {
         Context context = parent.getContext();
         LayoutInflater inflater = LayoutInflater.from(context);
         int defaultFlags = CardBindingBase.defaultFlags;
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         // Inflates without attaching to the parent. RecyclerView attaches the row itself.
-        CardBindingBase binding = (CardBindingBase) ViewDataBinding.inflateInternal(inflater, 2131558640, parent, false, null);
+        CardBindingBase binding = (CardBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558640, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new NewsItemViewHolder(binding, this.viewModel);
     }
@@ -74,8 +73,8 @@ public final class NewsListAdapter extends LifecycleRecyclerAdapter {
             // picks up the new view model.
             binding2.dirtyFlags |= 2;
         }
-        binding2.i(21);
-        binding2.E();
+        binding2.notifyPropertyChanged(21);
+        binding2.invalidateAll();
         viewHolder.binding.setSelectedPosition(position);
         if (newsItem != null) {
             // A recycled view may still be swiped open from the row it showed before, so it is
