@@ -26,7 +26,7 @@ public final class RecipientAdapter extends LifecycleAdapter {
 
 
     @Override
-    public final LifecycleViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public final LifecycleViewHolder createLifecycleViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         SummaryItemBinding inflate = SummaryItemBinding.inflate(from, parent, false);
         return new RecipientViewHolder(inflate);

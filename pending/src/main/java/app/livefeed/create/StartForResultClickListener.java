@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class StartForResultClickListener implements View.OnClickListener {
     public final int mode;
     public final LiveFeedCreatePostFragment fragment;
-    public final androidx.activity.result.d_2 startForResult;
+    public final androidx.activity.result.ActivityResultLauncher startForResult;
 
-    public StartForResultClickListener(LiveFeedCreatePostFragment liveFeedCreatePostFragment, androidx.activity.result.d_2 startForResult, int mode) {
+    public StartForResultClickListener(LiveFeedCreatePostFragment liveFeedCreatePostFragment, androidx.activity.result.ActivityResultLauncher startForResult, int mode) {
         this.mode = mode;
         this.fragment = liveFeedCreatePostFragment;
         this.startForResult = startForResult;
@@ -26,7 +26,7 @@ public final class StartForResultClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.mode;
-        androidx.activity.result.d_2 d_2Var = this.startForResult;
+        androidx.activity.result.ActivityResultLauncher d_2Var = this.startForResult;
         LiveFeedCreatePostFragment liveFeedCreatePostFragment = this.fragment;
         switch (i) {
             case 0:

@@ -30,7 +30,7 @@ public final class TemplateAdapter extends LifecycleRecyclerAdapter {
     }
 
     @Override
-    public final LifecycleViewHolder createHolder(ViewGroup viewGroup, int viewType) {
+    public final LifecycleViewHolder createLifecycleViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         // Inflated without attaching to the parent, because RecyclerView attaches item views

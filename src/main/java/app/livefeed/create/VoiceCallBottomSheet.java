@@ -12,8 +12,6 @@ import androidx.databinding.DataBinderMapperImpl;
 import java.util.NoSuchElementException;
 
 import app.databinding3.CardPairBaseBinding;
-import callbacks.ResultCallback;
-import contracts.ResultContract;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +34,7 @@ public final class VoiceCallBottomSheet extends SimpleHiltFragment {
      * Registered at construction, because activity-result launchers must be registered before the
      * fragment is started.
      */
-    public final androidx.activity.result.d_2 permissionLauncher = registerForActivityResult(new ResultContract(1), new ResultCallback(this, 10));
+    public final androidx.activity.result.ActivityResultLauncher permissionLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new VoicePermissionCallback(this));
 
     static {
         $r8$clinit = 0;

@@ -44,12 +44,12 @@ public final class VoiceCallClickListener implements View.OnClickListener {
             voiceCallBottomSheet.dismiss();
           } else {
             boolean shouldShowRequestPermissionRationale = voiceCallBottomSheet.shouldShowRequestPermissionRationale("android.permission.RECORD_AUDIO");
-            androidx.activity.result.d_2 launcher = voiceCallBottomSheet.permissionLauncher;
+            androidx.activity.result.ActivityResultLauncher launcher = voiceCallBottomSheet.permissionLauncher;
             // Both branches launch the same request; no rationale UI is shown.
             if (shouldShowRequestPermissionRationale) {
-              launcher.a("android.permission.RECORD_AUDIO");
+              launcher.launch("android.permission.RECORD_AUDIO");
             } else {
-              launcher.a("android.permission.RECORD_AUDIO");
+              launcher.launch("android.permission.RECORD_AUDIO");
             }
           }
           return;
