@@ -8,7 +8,7 @@ import app.translation.TranslationResult
 
 suspend fun StreamViewModel.handleStatus(event: UiState, post: StreamItemUi) {
     when (event) {
-        is SuccessState<*> -> {
+        is SuccessState -> {
             // A null result leaves both translations as empty strings.
             val result = event.data as TranslationResult?
             post.contentTranslation = result?.content ?: ""
@@ -17,7 +17,7 @@ suspend fun StreamViewModel.handleStatus(event: UiState, post: StreamItemUi) {
             post.isTranslated = !post.isTranslated
             uiEvents.emit(SuccessState(post))
         }
-        is ResourceErrorState<*> -> {
+        is ResourceErrorState -> {
             // Errors are re-emitted carrying the post so the UI knows which item failed.
             uiEvents.emit(
                 ResourceErrorState(

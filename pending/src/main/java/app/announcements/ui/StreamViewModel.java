@@ -282,6 +282,16 @@ public final class StreamViewModel extends BaseViewModel {
     // the same map as filteredRoomIds, whose entries the refresh timer works on.
     public HashMap boundItems;
 
+    // The states of one post's translation (loading, then success or error, each carrying the post)
+    // that viewPost / handleStatus emit and the fragment shows (StreamRefreshCollector hands them
+    // to StreamStateCollector, which refreshes that post's row).
+    public final MutableSharedFlow<app.featureflags.UiState> uiEvents = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+
+    /** The post translation states under the name the fragment collects them by. */
+    public final SharedFlow<app.featureflags.UiState> getStateFlow() {
+        return this.uiEvents;
+    }
+
     /** The pill events under the name StreamPillCollector collects them by. */
     public final MutableSharedFlow<Object> getPillFlow() {
         return this.streamPill;
