@@ -32,7 +32,7 @@ public final class ContentListAdapter extends ListAdapter {
         // Null items are skipped, so the holder keeps whatever it showed before.
         if (callListV2 != null) {
             TimeAgoItemBindingImpl bindingImpl = (TimeAgoItemBindingImpl) itemViewHolder.binding;
-            bindingImpl.item = callListV2;
+            bindingImpl.viewModel = callListV2;
             synchronized (bindingImpl) {
                 // The flag is set under the binding's lock so a rebind running at the same time
                 // cannot clear it.

@@ -45,7 +45,7 @@ public final class ImageEditAdapter extends ListAdapter {
         // Records the current adapter position on the image itself, which mutates the shared list
         // entry.
         imageEdit.position = position;
-        ImageView imageView = imageEditViewHolder.binding.image;
+        ImageView imageView = imageEditViewHolder.binding.imageView;
         imageView.setContentDescription(imageEdit.imageDescription);
         String thumbnail = imageEdit.thumbnail;
         // An empty thumbnail falls back to the full image path. For example, "" uses
