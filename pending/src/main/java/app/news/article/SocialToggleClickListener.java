@@ -38,7 +38,7 @@ public final class SocialToggleClickListener implements View.OnClickListener {
         switch (channel) {
             case 0:
                 // The channel name must be in the account's list exactly as written.
-                if (school.socialMediaChannels.channels.contains("facebook")) {
+                if (school.socialMediaChannels.socialMediaChannels.contains("facebook")) {
                     int initialIndex = NewsCreateArticleFragment.INITIAL_INDEX;
                     NewsScheduleViewModel articleViewModel = newsCreateArticleFragment.getArticleViewModel();
                     MutableLiveData refreshDoneEvent = articleViewModel.postToFacebook;
@@ -60,7 +60,7 @@ public final class SocialToggleClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                if (school.socialMediaChannels.channels.contains("twitter")) {
+                if (school.socialMediaChannels.socialMediaChannels.contains("twitter")) {
                     int initialIndex = NewsCreateArticleFragment.INITIAL_INDEX;
                     NewsScheduleViewModel articleViewModel2 = newsCreateArticleFragment.getArticleViewModel();
                     MutableLiveData refreshDoneEvent2 = articleViewModel2.postToTwitter;
