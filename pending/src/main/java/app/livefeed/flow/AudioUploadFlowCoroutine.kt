@@ -9,7 +9,7 @@ import com.branelor.livefeed.provider.repository.models.CreatePostDTO
 import kotlinx.coroutines.flow.FlowCollector
 import java.io.File
 
-suspend fun FlowCollector<UiState<*>>.audioUploadFlow(
+suspend fun FlowCollector<UiState>.audioUploadFlow(
     repository: LiveFeedRepository,
     audioFile: File?,
     draft: CreateTemplateRequestBody,
@@ -21,7 +21,7 @@ suspend fun FlowCollector<UiState<*>>.audioUploadFlow(
     // With a file, the upload result is emitted; without one, the template update result is
     // emitted instead.
     @Suppress("UNCHECKED_CAST")
-    val currentState: UiState<*> = TextBindingAdapters.withIoContext {
+    val currentState: UiState = TextBindingAdapters.withIoContext {
         if (audioFile != null) {
             val postResponse = repository.api.uploadAudio(
                 commonParts = repository.mappers.buildAudioRequestParts(
@@ -32,10 +32,10 @@ suspend fun FlowCollector<UiState<*>>.audioUploadFlow(
             )
             // The template is only updated after a successful upload, so a failed upload leaves
             // recordUrl unchanged.
-            if (postResponse.raw.isSuccessful) {
+            if (postResponse.raw().isSuccessful) {
                 // A missing body or audio URL stores an empty string as the record URL rather than
                 // failing.
-                val audioUrl = (postResponse.body as CreatePostDTO?)?.data?.audioUrl ?: ""
+                val audioUrl = (postResponse.body() as CreatePostDTO?)?.data?.audioUrl ?: ""
                 draft.recordUrl = audioUrl
                 val request = repository.mappers.toCreateTemplateRequest(draft)
                 // The template update result is ignored; the upload response is returned
