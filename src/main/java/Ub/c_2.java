@@ -55,4 +55,12 @@ public final class c_2 {
         return countryDomain != null && (countryDomain.equalsIgnoreCase("Canada") || countryDomain.equalsIgnoreCase("ca")
                 || countryDomain.equalsIgnoreCase(".ca"));
     }
+
+    /**
+     * True when the text is present and not empty (app.util.StringUtils.isNotNullOrEmpty): a
+     * server message, thumbnail or image url that can be used.
+     */
+    public static boolean u0(CharSequence value) {
+        return app.util.StringUtils.isNotNullOrEmpty(value);
+    }
 }

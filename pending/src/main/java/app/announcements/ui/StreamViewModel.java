@@ -76,12 +76,12 @@ public final class StreamViewModel extends BaseViewModel {
     public final FeatureFlags flagManager;
     public final RoomsUser roomsUser;
     public final MutableStateFlow draftQuery;
-    public final MutableStateFlow searchQuery;
+    public final MutableStateFlow<String> searchQuery;
     public final MutableStateFlow visibleQuery;
     public final MutableLiveData events;
     public final MutableSharedFlow eventFlow;
     public final SharedFlow sharedEvents;
-    public final HashMap filteredRoomIds;
+    public final HashMap<Integer, StreamItemUi> filteredRoomIds;
     public final SharedFlow streamState;
     public final MutableStateFlow isRefreshing;
     public final MutableStateFlow isRefreshingFlow;
@@ -281,6 +281,16 @@ public final class StreamViewModel extends BaseViewModel {
     // The published items the adapter has bound, by position (AnnouncementAdapter records each once);
     // the same map as filteredRoomIds, whose entries the refresh timer works on.
     public HashMap boundItems;
+
+    // The states of one post's translation (loading, then success or error, each carrying the post)
+    // that viewPost / handleStatus emit and the fragment shows (StreamRefreshCollector hands them
+    // to StreamStateCollector, which refreshes that post's row).
+    public final MutableSharedFlow<app.featureflags.UiState> uiEvents = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+
+    /** The post translation states under the name the fragment collects them by. */
+    public final SharedFlow<app.featureflags.UiState> getStateFlow() {
+        return this.uiEvents;
+    }
 
     /** The pill events under the name StreamPillCollector collects them by. */
     public final MutableSharedFlow<Object> getPillFlow() {

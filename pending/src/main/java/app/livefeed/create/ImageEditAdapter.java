@@ -45,7 +45,7 @@ public final class ImageEditAdapter extends ListAdapter {
         // Records the current adapter position on the image itself, which mutates the shared list
         // entry.
         imageEdit.position = position;
-        ImageView imageView = imageEditViewHolder.binding.image;
+        ImageView imageView = imageEditViewHolder.binding.imageView;
         imageView.setContentDescription(imageEdit.imageDescription);
         String thumbnail = imageEdit.thumbnail;
         // An empty thumbnail falls back to the full image path. For example, "" uses
@@ -58,10 +58,8 @@ public final class ImageEditAdapter extends ListAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        int bindingVersion = ImageBaseBinding.VERSION;
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.f_2.a;
         // Inflated detached; RecyclerView attaches it.
-        ImageBaseBinding imageBaseBinding = (ImageBaseBinding) ViewDataBinding.inflateInternal(from, 2131558724, viewGroup, false, null);
+        ImageBaseBinding imageBaseBinding = (ImageBaseBinding) androidx.databinding.DataBindingUtil.inflate(from, 2131558724, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(imageBaseBinding, "inflate(...)");
         return new ImageEditViewHolder(imageBaseBinding);
     }
