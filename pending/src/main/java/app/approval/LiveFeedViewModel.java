@@ -155,13 +155,45 @@ public final class LiveFeedViewModel extends BaseViewModel {
         PagingConfig pagingConfig = new PagingConfig(20, 20, true, 20);
 
         LiveFeedViewModel liveFeedViewModel = this;
-        androidx.lifecycle.j_2 factoryCallback = new androidx.lifecycle.j_2(liveFeedViewModel, 27);
+        kotlin.jvm.functions.Function0 factoryCallback = liveFeedDataSourceFactory;
         Pager pager = new Pager(pagingConfig, null, null, factoryCallback);
 
         // The paged flow is mapped page by page and then shared within the view model's scope.
         this.pagedFeed = androidx.lifecycle.y0_2.d(
                 kotlinx.coroutines.flow.FlowKt.mapLatest(pager.getFlow(), new LiveFeedCombiner(liveFeedViewModel, null)),
                 androidx.lifecycle.ViewModelKt.getViewModelScope(liveFeedViewModel));
+    }
+
+    /** The shared paged feed under the name the list fragment collects. */
+    public final kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<Object>> getCampusFeedStream() {
+        return this.pagedFeed;
+    }
+
+    /** Feed tabs 0 to 3 select Posted, Scheduled, Pending and Notifications (as TabSelectionListener does). */
+    public final void onTabSelected(int position) {
+        switch (position) {
+            case 0:
+                setPostType("Posted");
+                break;
+            case 1:
+                setPostType("Scheduled");
+                break;
+            case 2:
+                setPostType("Pending");
+                break;
+            case 3:
+                setPostType("Notifications");
+                break;
+            default:
+                break;
+        }
+    }
+
+    /** The list's load state: loading while the first page loads, empty when it ended with no more pages. */
+    public final void onLoadStateChanged(androidx.paging.CombinedLoadStates states) {
+        androidx.paging.LoadState refresh = states.getRefresh();
+        this.loadingFlow.setValue(Boolean.valueOf(refresh instanceof androidx.paging.LoadState.Loading));
+        this.hasMoreFlow.setValue(Boolean.valueOf(!states.getAppend().getEndOfPaginationReached()));
     }
 
     /**
@@ -190,7 +222,7 @@ public final class LiveFeedViewModel extends BaseViewModel {
     public final androidx.lifecycle.LiveData approvalLive;
     public final MutableStateFlow emptyFlow;
     public final androidx.lifecycle.LiveData hasMoreLive;
-    public final SharedFlow pagedFeed;
+    public final SharedFlow<androidx.paging.PagingData<Object>> pagedFeed;
     public final androidx.lifecycle.LiveData mediaInfoLive;
     public final MutableLiveData loadingStateLive;
     public final androidx.lifecycle.LiveData loadingLive;

@@ -15,7 +15,7 @@ import app.tasks.DeferredTask;
 import callback.RefreshListenerTarget;
 import app.ui.dialog.NavigationCommand;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import viewmodels.DocumentsViewModel;
+import app.documents.flow.DocumentsViewModel;
 
 import com.branelor.core.ui.ViewState;
 import com.branelor.core.ui.customviews.WaitProgress;

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import viewmodels.DocumentsViewModel;
+import app.documents.flow.DocumentsViewModel;
 
 import com.branelor.core.ui.customviews.WaitProgress;
 import com.branelor.core.ui.customviews.breadcrumbs.BreadCrumbView;

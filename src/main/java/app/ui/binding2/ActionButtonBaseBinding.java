@@ -22,7 +22,14 @@ public abstract class ActionButtonBaseBinding extends androidx.databinding.ViewD
         this.downloadIcon = downloadIcon;
         this.title = title;
         this.time = time;
+        this.iconView = downloadIcon;
+        this.titleView = title;
+        this.subtitleView = time;
     }
+    /** The same icon, title and second-line views under the names CardButtonBinding binds. */
+    public final android.widget.ImageView iconView;
+    public final android.widget.TextView titleView;
+    public final android.widget.TextView subtitleView;
     public final com.google.android.material.button.MaterialButton downloadButton;
     public final androidx.constraintlayout.widget.ConstraintLayout downloadLayout;
     public final android.widget.ImageView downloadIcon;

@@ -2,6 +2,7 @@ package app.ui.dialog;
 
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.LazyKt;
 import kotlinx.coroutines.flow.FlowKt;
@@ -30,7 +31,7 @@ public abstract class StateViewModel extends BaseViewModel {
         return (StateFlow) this.inputLazy.getValue();
     }
 
-    public final StateFlow getOutput() {
-        return (StateFlow) this.outputLazy.getValue();
+    public final MutableStateFlow getOutput() {
+        return (MutableStateFlow) this.outputLazy.getValue();
     }
 }

@@ -39,7 +39,7 @@ public final class LanguageSettingsViewModel extends StateViewModel {
     public final androidx.lifecycle.LiveData mediaInfoLiveData;
      public final SessionStore mediaInfoRepository;
      public final RoomsInfoRepository roomsInfoRepository;
-     public final ActivityComponentHolder fetchSupportedLanguagesUseCase;
+     public final AccountCenterNavigatorHolder fetchSupportedLanguagesUseCase;
      public final ClassesRepository classesRepository;
      public final Analytics analytics;
     public final DispatchersProvider dispatchers;
@@ -51,7 +51,7 @@ public final class LanguageSettingsViewModel extends StateViewModel {
     public boolean isLoggingOut;
     public final boolean mediaEnabled;
 
-    public LanguageSettingsViewModel(AuthRepository authRepository, SessionStore mediaInfoRepository, SchoolRepository organizationsRepository, RoomsInfoRepository roomsInfoRepository, ClassesRepository classesRepository,RoomDataHolder clearPrivoNiaUseCase, DispatchersProvider dispatchers, ActivityComponentHolder fetchSupportedLanguagesUseCase, LocaleUrlInterceptor roomsRequestInterceptor,  CoroutineScope appScope, Analytics analytics) {
+    public LanguageSettingsViewModel(AuthRepository authRepository, SessionStore mediaInfoRepository, SchoolRepository organizationsRepository, RoomsInfoRepository roomsInfoRepository, ClassesRepository classesRepository,RoomDataHolder clearPrivoNiaUseCase, DispatchersProvider dispatchers, AccountCenterNavigatorHolder fetchSupportedLanguagesUseCase, LocaleUrlInterceptor roomsRequestInterceptor,  CoroutineScope appScope, Analytics analytics) {
         super();
 
         Intrinsics.checkNotNullParameter(authRepository, "authRepository");
@@ -111,6 +111,16 @@ public final class LanguageSettingsViewModel extends StateViewModel {
         // The LiveData built over the auth user flow is not kept in a field.
         androidx.lifecycle.y0_2.i(FlowLiveDataConversions.asLiveData(new IndexedFlowCollector(authState, this, 2)));
 
+    }
+
+    /** The screen state (createState's LanguageSettingsState), for the helpers that replace it. */
+    public final MutableStateFlow<LanguageSettingsState> mutableLanguageState() {
+        return (MutableStateFlow<LanguageSettingsState>) getOutput();
+    }
+
+    /** The screen state, read-only. */
+    public final kotlinx.coroutines.flow.StateFlow<LanguageSettingsState> languageState() {
+        return (kotlinx.coroutines.flow.StateFlow<LanguageSettingsState>) getInput();
     }
 
     @Override

@@ -111,10 +111,10 @@ public abstract class ChatThreadBinding extends androidx.databinding.ViewDataBin
     /**
      * Implementations attach adapters to the lists.
      */
-    public abstract void bindAdapters();
+    public abstract void setSelectedTabIndex();
 
     /**
      * Implementations attach view listeners.
      */
-    public abstract void bindListeners();
+    public abstract void setSelectedSubTabIndex();
 }
