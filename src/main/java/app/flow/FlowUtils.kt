@@ -2,7 +2,11 @@ package app.flow
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 
 /**
  * Collection helpers for collectors written as Java suspend lambdas (Function2 of value and
@@ -24,4 +28,17 @@ object FlowUtils {
         val block = action as suspend (Any?) -> Unit
         flow.collect { value -> block(value) }
     }
+
+    /** [flow].onEach with [action] (ContactSearchBindingImpl: the save result of the picked time zone). */
+    @JvmStatic
+    fun onEach(action: Function2<Any?, Continuation<Unit>, Any?>, flow: Flow<*>): Flow<Any?> {
+        @Suppress("UNCHECKED_CAST")
+        val block = action as suspend (Any?) -> Unit
+        @Suppress("UNCHECKED_CAST")
+        return (flow as Flow<Any?>).onEach { value -> block(value) }
+    }
+
+    /** [flow].launchIn([scope]): collects the flow in a new job of that scope. */
+    @JvmStatic
+    fun launchIn(flow: Flow<*>, scope: CoroutineScope): Job = flow.launchIn(scope)
 }

@@ -5,10 +5,10 @@ import com.branelor.livefeed.list.LiveFeedFragment;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.paging.PagingDataAdapter;
-import flow2.FeedEvent;
-import app.flow2.LoadingEvent;
-import app.flow2.UiEvent;
-import app.flow2.ValidationEvent;
+import androidx.paging.LoadState;
+import androidx.paging.LoadState.NotLoading;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState.Loading;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.databinding.layouts.AttachmentListBindingBase;
@@ -31,7 +31,7 @@ public final class LiveFeedCollector extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(Object event, Object continuation) {
-        LiveFeedCollector create = (LiveFeedCollector) create((UiEvent) event, (Continuation) continuation);
+        LiveFeedCollector create = (LiveFeedCollector) create((CombinedLoadStates) event, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // The event is handled at once with nothing suspending, so invoke returns Unit directly.
         create.invokeSuspend(unit);
@@ -49,18 +49,18 @@ public final class LiveFeedCollector extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object value) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(value);
-        UiEvent event = (UiEvent) this.result;
+        CombinedLoadStates event = (CombinedLoadStates) this.result;
         int i = LiveFeedFragment.initialState;
         LiveFeedFragment fragment = this.fragment;
         LiveFeedViewModel viewModel = fragment.getViewModel();
-        Boolean valueOf = Boolean.valueOf(event.refresh instanceof ValidationEvent);
+        Boolean valueOf = Boolean.valueOf(event.getRefresh() instanceof Loading);
         // Loading is true only while the refresh state is a ValidationEvent.
         viewModel.loadingFlow.setValue(valueOf);
         LiveFeedViewModel feedViewModel = fragment.getViewModel();
-        FeedEvent appendState = event.append;
+        LoadState appendState = event.getAppend();
         boolean z = false;
         // Empty only when the end has been reached and nothing was loaded.
-        if ((appendState instanceof LoadingEvent) && appendState.endReached) {
+        if ((appendState instanceof NotLoading) && appendState.getEndOfPaginationReached()) {
             // Reading the adapter before the fragment sets it throws the uninitialized-property
             // error.
             PagingDataAdapter feedAdapter = fragment.adapter;
@@ -75,7 +75,7 @@ public final class LiveFeedCollector extends SuspendLambda implements Function2<
         Boolean valueOf2 = Boolean.valueOf(z);
         feedViewModel.emptyFlow.setValue(valueOf2);
         // Each refresh scrolls the list back to position 0 so new results start from the top.
-        if (event.refresh instanceof ValidationEvent) {
+        if (event.getRefresh() instanceof Loading) {
             ((AttachmentListBindingBase) fragment.getBinding()).recyclerView.scrollToPosition(0);
         }
         return Unit.INSTANCE;

@@ -71,7 +71,7 @@ public final class TimezoneListSubmitter extends SuspendLambda implements Functi
                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
                 }
                 Object next = it.next();
-                if (Intrinsics.areEqual(((SearchItem) next).timeZone, ((TimezoneSelection) this.this$0.sharedViewModel.getValue()).timeZone)) {
+                if (Intrinsics.areEqual(((SearchItem) next).timeZone, ((TimezoneListFragmentArgs) this.this$0.sharedViewModel.getValue()).timeZone)) {
                     viewModel.getClass();
                     Intrinsics.checkNotNullParameter((SearchItem) next, "timeZone");
                     // If the mutable list holds null the match is dropped silently; each emission

@@ -9,14 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.y0_2;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import app.ui.attachments.AttachmentUi;
 import androidx.appcompat.content.res.AppCompatResources;
-import imaging.ImageRequestOptions;
-import transforms.CircleCropTransform;
-import transforms.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -94,11 +93,11 @@ public final class AvatarBinding extends BaseAvatarBinding {
             }
             ImageView imageView = this.avatarImage;
             Intrinsics.checkNotNullParameter(imageView, "view");
-            ImageRequestOptions request = (m_2) b_2.e(imageView.getContext()).o(url)
-                    .x(new CircleCropTransform(), new RoundedCornersTransform(y0_2.u(8)));
+            RequestBuilder request = (RequestBuilder) Glide.with(imageView.getContext()).load(url)
+                    .transform(new CircleCrop(), new RoundedCorners(y0_2.u(8)));
             // The drawable fetched here is not used in the request that follows.
             AppCompatResources.getDrawable(imageView.getContext(), 2131231257);
-            ((m_2) request.k(null)).E(imageView);
+            ((RequestBuilder) request.placeholder(null)).into(imageView);
         }
     }
 

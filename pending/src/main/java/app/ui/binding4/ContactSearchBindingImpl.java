@@ -18,10 +18,10 @@ import com.google.android.material.textfield.TextInputEditText;
 import app.auth.SearchRequest;
 import app.auth.AuthRepository;
 
-import app.checks.Checks;
+import util.Checks;
 import kotlin.collections.CollectionsKt;
 import app.flow.FlowBuilder;
-import app.flowops.FlowUtils;
+import app.flow.FlowUtils;
 import app.search.SearchItem;
 import app.ui.clicks.ItemCallbackClickRelay;
 import callbacks.ItemClickCallback;

@@ -102,7 +102,7 @@ public final class ImageViewBindingAdapter {
             builder.c = 4;
         }
         Z2.y_2 drawable = builder.a(text2, displayText);
-        ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.e(view.getContext()).o("")
-                .u(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), true)).a(Y6.e_2.z()).k(drawable)).E(view);
+        ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(view.getContext()).load("")
+                .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop())).apply(com.bumptech.glide.request.RequestOptions.circleCropTransform()).placeholder(drawable)).into(view);
     }
 }

@@ -3,17 +3,17 @@ package app.ui.dialog;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-public final class ImageViewTarget extends L0.c_2 {
-    public ImageViewTarget(ImageView imageView, L0.f_2 loadCallback) {
+public final class ImageViewTarget extends androidx.vectordrawable.graphics.drawable.Animatable2Compat.AnimationCallback {
+    public ImageViewTarget(ImageView imageView, androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat loadCallback) {
         this.imageView = imageView;
         this.loadCallback = loadCallback;
     }
     public final ImageView imageView;
-    public final L0.f_2 loadCallback;
+    public final androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat loadCallback;
 
     @Override
-    public final void a(Drawable drawable) {
-        androidx.activity.d_2 runnable = new androidx.activity.d_2(loadCallback, 15);
+    public final void onAnimationEnd(Drawable drawable) {
+        Runnable runnable = loadCallback::start;
         imageView.post(runnable);
     }
 }
