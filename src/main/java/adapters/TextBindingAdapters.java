@@ -29,6 +29,11 @@ public final class TextBindingAdapters {
         TextViewBindingAdapter.setText(view, text);
     }
 
+    /** android:drawableStart (PostCardBinding: the scheduled-post icon before the date, or none). */
+    public static void setDrawable(TextView view, android.graphics.drawable.Drawable drawable) {
+        TextViewBindingAdapter.setDrawableStart(view, drawable);
+    }
+
     /** android:maxLength. */
     public static void setMaxLength(TextView view, int maxLength) {
         TextViewBindingAdapter.setMaxLength(view, maxLength);

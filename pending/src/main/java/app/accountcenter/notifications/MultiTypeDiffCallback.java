@@ -238,7 +238,7 @@ public final class MultiTypeDiffCallback extends DiffUtil.ItemCallback {
                 TemplateUi newItem25 = (TemplateUi) newObject;
                 Intrinsics.checkNotNullParameter(oldItem25, "oldItem");
                 Intrinsics.checkNotNullParameter(newItem25, "newItem");
-                return Intrinsics.areEqual((Object) oldItem25.templateId, (Object) newItem25.templateId);
+                return Intrinsics.areEqual((Object) oldItem25.id, (Object) newItem25.id);
             case 25:
                 ImageEdit oldItem26 = (ImageEdit) oldObject;
                 ImageEdit newItem26 = (ImageEdit) newObject;

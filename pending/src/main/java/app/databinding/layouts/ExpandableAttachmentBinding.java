@@ -85,5 +85,5 @@ public abstract class ExpandableAttachmentBinding extends ViewDataBinding {
      * Setting the selected index is left to each implementation, which decides how the layout
      * rebinds.
      */
-    public abstract void setSelectedIndex(Integer num);
+    public abstract void onSelectedIndexChanged(Integer num);
 }

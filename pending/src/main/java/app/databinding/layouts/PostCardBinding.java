@@ -11,7 +11,7 @@ import posts.PostBindable;
 import androidx.appcompat.content.res.AppCompatResources;
 import app.session.Profile;
 import app.session.User;
-import text.TextBindingAdapters;
+import adapters.TextBindingAdapters;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;

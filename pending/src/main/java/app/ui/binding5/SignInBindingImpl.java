@@ -34,7 +34,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import flows.FlowUtils;
+import app.flow.FlowUtils;
 
 public final class SignInBindingImpl extends SignInBindingBase implements IndexListener {
     /**
