@@ -43,9 +43,9 @@ class AssignmentRemoteMediator(
                 // The stored keys for this thread choose the token for the direction being loaded.
                 val db = chatRepository.getRemoteKeysByThread(parentId)
                 continuation = if (loadType == LoadType.PREPEND) {
-                    db.previousKey
+                    db?.previousKey
                 } else {
-                    db.nextKey
+                    db?.nextKey
 
                 }
                 // With no stored token there is nothing more in that direction, so this ends
@@ -63,14 +63,14 @@ class AssignmentRemoteMediator(
             // Keys change only on success; a failed response leaves the stored tokens as they
             // were.
             if (response is SuccessState) {
-                val body: ChatThreadMessagesList? = response.data
+                val body: ChatThreadMessagesList? = response.data as ChatThreadMessagesList?
                 // A refresh removes the old keys first, so tokens from an earlier pass cannot mix
                 // with the new first page.
                 if (loadType == LoadType.REFRESH) {
                     chatRepository.deleteRemoteKeysForThread(parentId)
                 }
                 chatRepository.clearRemoteKey(
-                    parentId, body?.nextPageToken, body?.previousPageToken
+                    parentId, body?.nextPageToken ?: "", body?.previousPageToken ?: ""
                 )
             }
 
@@ -78,7 +78,7 @@ class AssignmentRemoteMediator(
              * pagination ends when the next token is null or empty
              */
             MediatorResult.Success(
-                endOfPaginationReached = response.data?.nextPageToken.isNullOrEmpty()
+                endOfPaginationReached = (response.data as ChatThreadMessagesList?)?.nextPageToken.isNullOrEmpty()
             )
         } catch (e: IOException) {
             // Network and app failures are returned as errors so paging can retry; any other

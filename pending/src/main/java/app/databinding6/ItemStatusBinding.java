@@ -160,4 +160,10 @@ public final class ItemStatusBinding extends DocumentRowBinding implements Click
          ViewBindings.setVisible(this.icon, showIcon);
       }
    }
+
+   /** The layout's variables are set through the binding's fields, so no id is handled here. */
+   @Override
+   public final boolean setVariable(int variableId, Object variable) {
+      return false;
+   }
 }

@@ -356,4 +356,10 @@ public final class ChatThreadBindingImpl extends ChatThreadBinding implements Th
             }
         }
     }
+
+    /** The layout's variables are set through the binding's fields, so no id is handled here. */
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }
