@@ -32,7 +32,16 @@ public abstract class MessageItemBaseBinding2 extends androidx.databinding.ViewD
         this.timestamp = timestamp;
         this.footer = footer;
         this.time = time;
+        this.divider = statusIndicator;
+        this.bubble = cardView;
+        this.statusIcon = messageStatusIcon;
+        this.timeLabel = time;
     }
+    /** The same views under the names MessageItemBinding binds. */
+    public final android.view.View divider;
+    public final androidx.cardview.widget.CardView bubble;
+    public final android.widget.ImageView statusIcon;
+    public final androidx.appcompat.widget.AppCompatTextView timeLabel;
     public final com.google.android.material.button.MaterialButton actionButton;
     public final androidx.appcompat.widget.AppCompatTextView senderName;
     public final android.view.View statusIndicator;

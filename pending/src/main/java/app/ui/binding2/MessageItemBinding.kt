@@ -54,6 +54,9 @@ class MessageItemBinding private constructor(view: View, mapBindings: Array<Any?
    */
   private var dirtyFlags = -1L
 
+  /** The bound message (the base's message variable). */
+  private val itemData get() = message
+
   /**
    * Fifteen slots are mapped; indices 9 to 14 come from the id table below.
    */
