@@ -18,4 +18,12 @@ public interface SenderCallbacks {
     void openAttachmentViewer(AttachmentUi attachment);
 
     void onDownloadAttachment(AttachmentUi attachment);
+
+    /**
+     * A tap on an attachment row of a message whose footer sits at the END (the attachment list of
+     * the thread info screen): opens the attachment in the viewer.
+     */
+    default void onAttachmentClick(AttachmentUi attachment) {
+        openAttachmentViewer(attachment);
+    }
 }

@@ -11,7 +11,6 @@ import app.assignments.AssignmentConfirmAction
 import app.assignments.AssignmentsViewModel
 import app.assignments.ExpandableViewHolder
 import app.behavior.events.IconViewHolder
-import app.behavior.events.PbisIconAdapter
 import app.chat.thread.MessageInfoRequested
 import app.classroom.stream.AnnouncementDetails
 import app.forms.responses.FormResponsesAdapter
@@ -159,7 +158,7 @@ class MessageActionClickListener(
             }
 
 
-            5 -> (first as PbisIconAdapter).run {
+            5 -> (first as app.behavior.events.IncentiveAdapter).run {
                 val item = second as PbisIncentiveUI
                 val isChecked = (third as IconViewHolder).binding.checkBox.isChecked
                 // Copies the checkbox state into the item before the selection callback reads it.
