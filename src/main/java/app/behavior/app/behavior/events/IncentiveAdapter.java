@@ -17,7 +17,6 @@ import com.branelor.pbis.behavior.models.PbisIncentiveUI;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import compat.ColorHelper;
 import compat.ColorResources;
-import app.accountcenter.notifications.MultiTypeDiffCallback;
 import app.ui.widgets.TextDrawable;
 import app.ui.widgets.TextDrawableBuilder;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +31,7 @@ import transform.ImageTransform;
  * List adapter for incentive cards. Which controls each row shows depends on multiSelect, readOnly
  * and the current selectionActive flag.
  */
-public final class IncentiveAdapter extends LifecycleAdapter {
+public final class IncentiveAdapter extends LifecycleAdapter implements IconClickListener {
     public IncentiveType incentiveType;
     public final boolean multiSelect;
     public final Function1 onAddEdit;
@@ -42,7 +41,7 @@ public final class IncentiveAdapter extends LifecycleAdapter {
     /**
      * Static, so every adapter instance shares the same diff callback.
      */
-    public static final MultiTypeDiffCallback diffCallback = new MultiTypeDiffCallback(28);
+    public static final IncentiveDiffCallback diffCallback = new IncentiveDiffCallback();
 
     public IncentiveAdapter(Function1 onAddEditListener, Function2 onItemSelectedListener, boolean multiSelect, boolean readOnly, int defaults) {
         super(diffCallback);
@@ -65,8 +64,6 @@ public final class IncentiveAdapter extends LifecycleAdapter {
     @Override
     public final LifecycleViewHolder createLifecycleViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int classInit = CheckableCardBinding.CLASS_INIT;
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         CheckableCardBinding binding = (CheckableCardBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558545, parent, false, null);
         // The holder keeps this adapter, and onBindViewHolder reads its flags through
         // holder.listener.
@@ -87,7 +84,7 @@ public final class IncentiveAdapter extends LifecycleAdapter {
         PbisIncentiveUI incentive = (PbisIncentiveUI) getItem(position);
         int balanceFontColor = incentive.getBalanceFontColor();
         int balanceBackgroundColor = incentive.getBalanceBackgroundColor();
-        IncentiveAdapter incentiveAdapter = holder.listener;
+        IncentiveAdapter incentiveAdapter = (IncentiveAdapter) holder.listener;
         CheckableCardBinding binding = holder.binding;
         // In multi-select mode the button and checkbox are exclusive. The checkbox shows only
         // while selection is active, and leaving selection unchecks it.
@@ -143,9 +140,8 @@ public final class IncentiveAdapter extends LifecycleAdapter {
         int backgroundColor = imageView.getContext().getColor(balanceBackgroundColor);
         Context backgroundContext = imageView.getContext();
         androidx.lifecycle.y0_2.X(backgroundContext, android.R.attr.colorPrimary);
-        int drawableInit = TextDrawable.CLASS_INIT;
         TextDrawableBuilder builder = DrawableFactory.builder();
-        builder.textColor = fontColor;
+        builder.color = fontColor;
         builder.bold = true;
         // Text-free badge in the balance colors, given to the Glide request that loads the icon
         // into the image.
