@@ -45,6 +45,13 @@ public interface Analytics {
     }
 
     /**
+     * Logs the session data after the user picked a section of the home menu (a class or a room).
+     */
+    default void trackSectionSelected() {
+        logClassSelected();
+    }
+
+    /**
      * Drops the signed-in user's data on logout.
      */
     default void clear() {
