@@ -6,6 +6,7 @@ import android.content.IntentFilter
 import android.net.Uri
 import android.os.Build
 import android.os.Environment
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.y0_2
 
@@ -53,6 +54,13 @@ class DownloadHelper {
         // otherwise throw for an unregistered receiver.
         completionReceiver = null
     }
+
+    /**
+     * The incentives screen's download: enqueues the file at [url] under the name [title] (the
+     * same as [enqueueDownload] with the activity as context).
+     */
+    fun downloadFile(activity: AppCompatActivity, url: String, title: String) =
+        enqueueDownload(activity, title, url)
 
     /** The name the documents screens register the completion callback under: the same as [init]. */
     fun registerDownloadListener(context: Context, onDownloadComplete: (Int) -> Unit) =

@@ -48,7 +48,7 @@ public final class HomeViewModel extends BaseViewModel {
     public final androidx.lifecycle.LiveData unreadBadges;
     public final ClassesRepository classesRepository;
     public final BrivoNorSelector changeCurrentBrivoNor;
-    public final androidx.lifecycle.MediatorLiveData preferencesLiveData;
+    public final androidx.lifecycle.MediatorLiveData<Long> preferencesLiveData;
     public final androidx.lifecycle.MediatorLiveData authUserLiveData;
     public final androidx.lifecycle.LiveData currentUserLiveData;
 
