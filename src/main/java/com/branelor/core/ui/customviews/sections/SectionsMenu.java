@@ -204,6 +204,22 @@ public final class SectionsMenu extends ConstraintLayout implements View.OnClick
         }
     }
 
+    /**
+     * A checked group header (SubsequentSelectionListener) brings back the rows of the sections
+     * that follow it: the same as showSections for those ids.
+     */
+    public final void select(java.util.List ids) {
+        showSections(new ArrayList(ids));
+    }
+
+    /**
+     * An unchecked group header folds the rows of the sections that follow it away: the same as
+     * hideSections for those ids.
+     */
+    public final void deselect(java.util.List ids) {
+        hideSections(new ArrayList(ids));
+    }
+
     public final void showSections(ArrayList sectionIds) {
         Iterable<BadgeInfo> items = (this.sectionItems);
         Collection<BadgeInfo> destination = new ArrayList<BadgeInfo>();
