@@ -10,8 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.SwipeCardBinding;
 import app.recycler.LifecycleAdapter;
 import app.recycler.LifecycleViewHolder;
-import app.accountcenter.notifications.TaggedClickListener;
-import app.messages.ui.MessageActionClickListener;
 import pbis.models.PbisItemUI;
 
 import java.util.Arrays;
@@ -81,10 +79,10 @@ public final class IncentiveAdapter extends LifecycleAdapter {
             titleText.setText(String.format(text, Arrays.copyOf(new Object[0], 0)));
         }
 
-        binding.actionButton.setOnClickListener(new TaggedClickListener(viewHolder, 28));
+        binding.actionButton.setOnClickListener(new IncentiveSwipeClickListener(viewHolder));
         // The click handler captures both the item and the holder, so it acts on the data bound at
         // this moment.
-        binding.fab.setOnClickListener(new MessageActionClickListener(6, viewHolder.adapter, data, viewHolder));
+        binding.fab.setOnClickListener(new IncentiveLogClickListener(viewHolder.adapter, data, viewHolder));
         binding.subtitleText.setText(data.title);
     }
 }
