@@ -11,8 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.accountcenter.notifications.MultiTypeDiffCallback;
-import app.accountcenter.notifications.TaggedClickListener;
 import app.binding.ViewBindings;
 import app.databinding.ItemCheckBoxBinding;
 import app.recycler.LifecycleAdapter;
@@ -26,11 +24,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StudentRewardAdapter extends LifecycleAdapter {
 
-    public static final MultiTypeDiffCallback DIFF_CALLBACK;
+    public static final StudentDiffCallback DIFF_CALLBACK;
     public final BehaviorViewModel viewModel;
     public boolean animating;
     static {
-        DIFF_CALLBACK = new MultiTypeDiffCallback(29);
+        DIFF_CALLBACK = new StudentDiffCallback();
     }
 
     public StudentRewardAdapter(BehaviorViewModel behaviorViewModel) {
@@ -44,8 +42,7 @@ public final class StudentRewardAdapter extends LifecycleAdapter {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         int flags = ItemCheckBoxBinding.defaultFlags;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        ItemCheckBoxBinding inflate = (ItemCheckBoxBinding) ViewDataBinding.inflateInternal(inflater, 2131558711, viewGroup, false, null);
+        ItemCheckBoxBinding inflate = (ItemCheckBoxBinding) DataBindingUtil.inflate(inflater, 2131558711, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new StudentViewHolder(this, inflate);
     }
@@ -86,8 +83,8 @@ public final class StudentRewardAdapter extends LifecycleAdapter {
         itemCheckBoxBinding.checkBox.setChecked(pbisStudentUI.isSelected);
         // Listeners are reattached on every bind because recycled holders would otherwise keep the
         // previous student's listener.
-        itemCheckBoxBinding.checkBox.setOnCheckedChangeListener(new J2.AttachmentCheckListener(1, studentViewHolder, pbisStudentUI, studentRewardAdapter));
-        secondImageView.setOnClickListener(new TaggedClickListener(studentViewHolder, 26));
+        itemCheckBoxBinding.checkBox.setOnCheckedChangeListener(new attachments.AttachmentCheckListener(1, studentViewHolder, pbisStudentUI, studentRewardAdapter));
+        secondImageView.setOnClickListener(new StudentBalanceClickListener(studentViewHolder));
     }
 
     @Override
