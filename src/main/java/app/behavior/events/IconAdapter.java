@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import app.accountcenter.notifications.MultiTypeDiffCallback;
 import app.announcement.create.PbisIconClickListener;
 import app.databinding.ImageOverlayBaseBinding;
 import app.recycler.LifecycleAdapter;
@@ -28,7 +27,7 @@ public final class IconAdapter extends LifecycleAdapter {
      * Shared item-diff callback; the constructor argument selects its comparison mode and must
      * match the icon item type.
      */
-    public static final MultiTypeDiffCallback DIFF_CALLBACK = new MultiTypeDiffCallback(27);
+    public static final IconDiffCallback DIFF_CALLBACK = new IconDiffCallback();
     public final Function1 onIconClick;
 
     public IconAdapter(Function1 onIconClick) {
