@@ -27,10 +27,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CountrySpinnerListener implements AdapterView.OnItemSelectedListener {
     public final LoginFragment fragment;
     public final List countries;
-    public final SpinnerPositionHolder positionHolder;
+    public final CountryAdapter positionHolder;
     public final List flagIcons;
 
-    public CountrySpinnerListener(LoginFragment fragment, List countries, SpinnerPositionHolder positionHolder, List flagIcons) {
+    public CountrySpinnerListener(LoginFragment fragment, List countries, CountryAdapter positionHolder, List flagIcons) {
         this.fragment = fragment;
         this.countries = countries;
         this.positionHolder = positionHolder;
@@ -54,7 +54,7 @@ public final class CountrySpinnerListener implements AdapterView.OnItemSelectedL
         if (imageView != null) {
             imageView.setVisibility(0);
         }
-        this.positionHolder.position = position;
+        this.positionHolder.setSelectedPosition(position);
         // Comparison is by value, so any entry equal to the last element is also skipped.
         if (Intrinsics.areEqual(list.get(position), CollectionsKt.last(list))) {
             return;
