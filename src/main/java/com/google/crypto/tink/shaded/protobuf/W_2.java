@@ -1,5 +1,9 @@
 package com.google.crypto.tink.shaded.protobuf;
+import app.flow2.FlowStage;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Shared helpers for the generated hashCode and toString methods: each hash step adds one
@@ -17,6 +21,15 @@ public final class W_2 {
     /** Adds the list's hash to the running hash, then multiplies by the factor. */
     public static int m(List value, int hash, int factor) {
         return (hash + value.hashCode()) * factor;
+    }
+
+    /**
+     * Collects the upstream through the FlowStage of the given stage, so each value reaches the
+     * collector as that stage passes it on; returns what collect returns (COROUTINE_SUSPENDED when
+     * it suspends).
+     */
+    public static Object n(FlowCollector collector, int stage, Flow upstream, Continuation continuation) {
+        return upstream.collect(new FlowStage(collector, stage), continuation);
     }
 
     public static String o(String prefix, int value) {
