@@ -63,4 +63,12 @@ public final class c_2 {
     public static boolean u0(CharSequence value) {
         return app.util.StringUtils.isNotNullOrEmpty(value);
     }
+
+    /**
+     * True for a missing or empty list (support.Checks.isEmptyList, the test DocumentsViewModel
+     * makes on its breadcrumbs): DeferredTask's documents refresh at the top level.
+     */
+    public static boolean w0(java.util.List<?> list) {
+        return list == null || list.isEmpty();
+    }
 }

@@ -11,4 +11,7 @@ open class DispatchersProvider {
     open val main: CoroutineDispatcher = Dispatchers.Main
     open val io: CoroutineDispatcher = Dispatchers.IO
     open val computation: CoroutineDispatcher = Dispatchers.Default
+
+    /** [io] under the name Java callers read it by (AddEditIncentivesViewModel). */
+    fun getIO(): CoroutineDispatcher = io
 }

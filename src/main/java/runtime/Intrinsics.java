@@ -56,4 +56,31 @@ public final class Intrinsics {
     public static int toInt(Integer value) {
         return value.intValue();
     }
+
+    /** A fresh job for a group of launches that is cancelled together (AttachmentAdapter's title loads). */
+    public static kotlinx.coroutines.CompletableJob newJob() {
+        return kotlinx.coroutines.JobKt.Job((kotlinx.coroutines.Job) null);
+    }
+
+    /** A scope over the given context (a dispatcher plus a job). */
+    public static kotlinx.coroutines.CoroutineScope newScope(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /** Whether the text is present and not blank (a preview url that can be loaded). */
+    public static boolean hasText(String text) {
+        return text != null && !kotlin.text.StringsKt.isBlank(text);
+    }
+
+    /**
+     * The title of the page a link points to (AttachmentTitleLoader shows it as the link's name);
+     * blocking, so callers run it off the main thread. When the page cannot be read, the url itself.
+     */
+    public static String fetchPageTitle(String url) {
+        try {
+            return org.jsoup.Jsoup.connect(url).get().title();
+        } catch (java.io.IOException | IllegalArgumentException e) {
+            return url;
+        }
+    }
 }

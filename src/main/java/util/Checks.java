@@ -43,4 +43,13 @@ public final class Checks {
             return 0L;
         }
     }
+
+    /**
+     * Whether the picked country belongs to the primary region; the one other region the app
+     * knows is Canada (Ub.c_2.p0), so every other country is primary (CountrySpinnerListener picks
+     * the region keys by it).
+     */
+    public static boolean isPrimaryCountry(String country) {
+        return !Ub.c_2.p0(country);
+    }
 }

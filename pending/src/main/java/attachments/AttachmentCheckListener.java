@@ -97,7 +97,7 @@ public final class AttachmentCheckListener implements CompoundButton.OnCheckedCh
                             androidx.lifecycle.j_2 onProgress = new androidx.lifecycle.j_2(binding, 13);
                             // The progress updater is replaced on each play so the seek bar of the
                             // holder now playing receives progress, not the previous one.
-                            player.progressUpdater = new SeekBarProgressUpdater(audioSeekBar, audioProgress, onProgress);
+                            player.progressView = new SeekBarProgressUpdater(audioSeekBar, audioProgress, onProgress);
                             Uri uri = Uri.parse(attachment.url);
                             Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
                             player.prepare(uri);

@@ -237,6 +237,14 @@ public final class AnalyticsTracker implements Analytics {
         setRootAccount(classId, className);
     }
 
+    /**
+     * A selected room is tracked like a selected class: as the Rooms account, under the room's id
+     * and name (BrivoNorSelector).
+     */
+    public final void setCurrentRoom(String roomId, String roomName) {
+        setRootAccount(roomId, roomName);
+    }
+
     /** Logs the session after the class selection, as the login does once it is done. */
     public final void logClassSelected() {
         logSession();

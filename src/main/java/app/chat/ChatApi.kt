@@ -12,6 +12,7 @@ import com.branelor.thrillshare.messages.provider.repository.remote.models.FlagM
 import com.branelor.thrillshare.messages.provider.repository.remote.models.MarkMessageAsReadRequestDTO
 import com.branelor.thrillshare.messages.provider.repository.remote.models.MessageDTO
 import com.branelor.thrillshare.messages.provider.repository.remote.models.ParticipantDTO
+import com.branelor.thrillshare.messages.provider.repository.remote.models.ParticipantsDTO
 import com.branelor.thrillshare.messages.provider.repository.remote.models.TranslateBannerDismissed
 import com.branelor.thrillshare.messages.provider.repository.remote.models.TranslateMessageRequestDTO
 import com.branelor.thrillshare.messages.provider.repository.remote.models.TranslateMessageResponseDTO
@@ -105,6 +106,10 @@ interface ChatApi {
         @Path("user_id") userId: String,
         @Body body: TranslateBannerDismissed
     ): Response<ParticipantDTO>
+
+    /** The students and teachers the user can message (SyncStepContinuation's participants step). */
+    @GET("v1/participants")
+    suspend fun getParticipants(): Response<ParticipantsDTO>
 
     @POST("v1/messages")
     suspend fun postMessage(@Body message: Message, @Query("translate") translate: Boolean): Response<Unit>

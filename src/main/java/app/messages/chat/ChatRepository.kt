@@ -56,6 +56,10 @@ class ChatRepository(
     val flagManager: FeatureFlags,
 ) {
     private var eventCount = 0
+
+    /** [api] under the name SyncStepContinuation reads it by. */
+    @JvmField
+    val messagesApi: ChatApi = api
     /**
      * SupervisorJob keeps one failed launched job, such as a single read-marker update, from
      * cancelling the scope or its other jobs.
