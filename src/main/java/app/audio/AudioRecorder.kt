@@ -7,10 +7,13 @@ import java.io.FileOutputStream
 import kotlinx.coroutines.withContext
 
 class AudioRecorder(
-    var outputPath: String, var session: DispatchersProvider, var config: AudioRecorderConfig, private var isRecording: Boolean
+    @JvmField var outputPath: String, @JvmField var session: DispatchersProvider, @JvmField var config: AudioRecorderConfig, @JvmField var isRecording: Boolean
 ) {
 
-    private lateinit var audioRecorder: AudioRecord
+    /** An idle recorder whose path, dispatchers and config the caller sets (RecordToggleListener). */
+    constructor() : this("", DispatchersProvider(), AudioRecorderConfig(), false)
+
+    lateinit var audioRecorder: AudioRecord
 
     suspend fun recordAudio() {
         val pcmBufferSize = AudioRecord.getMinBufferSize(config.sampleRate, config.channelConfig, config.audioEncoding)

@@ -7,10 +7,10 @@ import java.io.File
 import java.io.FileOutputStream
 
 class AudioRecorder {
-    private lateinit var filePath: String
-    private lateinit var config: AudioRecorderConfig
-    private var recording = false
-    private lateinit var audioRecorder: AudioRecord
+    lateinit var filePath: String
+    lateinit var config: AudioRecorderConfig
+    @JvmField var recording = false
+    lateinit var audioRecorder: AudioRecord
 
     suspend fun recordLoop()  {
         // The buffer is the platform minimum size for this sample rate, channel mask and encoding.

@@ -75,4 +75,9 @@ class NotificationsFragment : NotificationsHiltFragment<CardsToolbarBinding>() {
         // Re-applies the view model already held by the binding
         binding.mViewModel = binding.mViewModel
     }
+
+    companion object {
+        /** Read by the notifications listeners and collectors (NotificationsClickListener, NotificationsToggleUpdater). */
+        const val DEFAULT_VALUE = 0
+    }
 }

@@ -22,6 +22,9 @@ class IconsLibraryFragment : HiltIconsFragmentBase<ListToolbarBaseBinding>() {
     private lateinit var adapter: IconAdapter
     private val viewModel: IconsLibraryViewModel by activityViewModels()
 
+    /** The shared icons view model, for the click relays (TaggedClickListener). */
+    fun getIconsViewModel(): IconsLibraryViewModel = viewModel
+
     override fun setupViews() {
         binding.toolbar.setNavigationOnClickListener {
             viewModel.navigateBack()
