@@ -130,6 +130,24 @@ abstract class ViewBindings : TimezoneViewModel {
             imageBackgroundColor: Int?
         ) = setImageOrInitials(view, imageUrl, imageTitle, isCircle, placeholderOverride, imageTextColor, imageBackgroundColor)
 
+        /**
+         * setImageOrInitials as the adapters call it with Kotlin's default mask (MessageThreadAdapter,
+         * ThreadsAdapter, StudentRewardAdapter): bit 8 leaves isCircle at its default; no placeholder
+         * override is passed.
+         */
+        @JvmStatic
+        fun loadImageWithDefaults(
+            view: ImageView,
+            imageUrl: String?,
+            imageTitle: String?,
+            isCircle: Boolean?,
+            imageTextColor: Int?,
+            imageBackgroundColor: Int?,
+            mask: Int
+        ) = setImageOrInitials(
+            view, imageUrl, imageTitle, if (mask and 8 != 0) null else isCircle, null, imageTextColor, imageBackgroundColor
+        )
+
         /** loadHtmlAdapter under the name the bindings call. */
         @JvmStatic
         fun loadHtmlContent(view: WebView, htmlData: String?) = loadHtmlAdapter(view, htmlData)
