@@ -130,6 +130,37 @@ abstract class ViewBindings : TimezoneViewModel {
             imageBackgroundColor: Int?
         ) = setImageOrInitials(view, imageUrl, imageTitle, isCircle, placeholderOverride, imageTextColor, imageBackgroundColor)
 
+        /**
+         * The default-argument call of setImageOrInitials as the adapters make it: placeholderOverride always default;
+         * mask bits (8 isCircle, 32 imageTextColor, 64 imageBackgroundColor) mark the arguments left at their defaults.
+         */
+        @JvmStatic
+        fun loadImageWithDefaults(
+            view: ImageView,
+            imageUrl: String?,
+            imageTitle: String?,
+            isCircle: Boolean?,
+            imageTextColor: Int?,
+            imageBackgroundColor: Int?,
+            mask: Int
+        ) = setImageOrInitials(
+            view, imageUrl, imageTitle,
+            if (mask and 8 != 0) null else isCircle,
+            null,
+            if (mask and 32 != 0) null else imageTextColor,
+            if (mask and 64 != 0) null else imageBackgroundColor
+        )
+
+        /** setRequiredError under the name the event form binding calls. */
+        @JvmStatic
+        fun setFieldError(view: RequiredFieldTextInputEditText, isRequired: Boolean) = setRequiredError(view, isRequired)
+
+        /** Label text in the theme's error colour while its field is in error, the surface text colour otherwise. */
+        @JvmStatic
+        fun setErrorColor(view: TextView, isError: Boolean) {
+            view.setTextColor(y0_2.X(view.context, if (isError) R.attr.colorError else R.attr.colorOnSurface))
+        }
+
         /** loadHtmlAdapter under the name the bindings call. */
         @JvmStatic
         fun loadHtmlContent(view: WebView, htmlData: String?) = loadHtmlAdapter(view, htmlData)

@@ -13,6 +13,8 @@ import com.google.android.material.checkbox.MaterialCheckBox;
  * its first argument.
  */
 public abstract class ItemCheckBoxBinding extends ViewDataBinding {
+    /** The student avatar (first image) under the name the reward adapter reads. */
+    public final ImageView ivStudentAvatar;
     public static final int defaultFlags = 0;
 
     public final MaterialCheckBox checkBox;
@@ -25,6 +27,7 @@ public abstract class ItemCheckBoxBinding extends ViewDataBinding {
      */
     public ItemCheckBoxBinding(Object obj, View view, MaterialCheckBox checkBox, ImageView firstImage, ImageView secondImage, TextView title) {
         super(obj, view, 0);
+        this.ivStudentAvatar = firstImage;
         this.checkBox = checkBox;
         this.firstImage = firstImage;
         this.secondImage = secondImage;

@@ -18,6 +18,9 @@ import com.google.android.material.card.MaterialCardView;
  * array into these fields.
  */
 public abstract class BaseHomeBinding extends ViewDataBinding {
+    /** The seen-by and sent-to cards under the names the message info observer reads. */
+    public final MaterialCardView cvSeen;
+    public final MaterialCardView cvSent;
     public final AppCompatTextView headerText;
     public final MaterialButton primaryButton;
     public final MaterialButton secondaryButton;
@@ -45,6 +48,8 @@ public abstract class BaseHomeBinding extends ViewDataBinding {
         // The 0 passed on is the number of observed local fields, since this layout watches no
         // observables.
         super(obj, view, 0);
+        this.cvSeen = materialCardView;
+        this.cvSent = materialCardView2;
         this.headerText = appCompatTextView;
         this.cardContainer = cardView;
         this.firstCard = materialCardView;

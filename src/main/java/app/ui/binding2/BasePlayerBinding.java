@@ -19,6 +19,9 @@ import app.ui.attachments.AttachmentUi;
  * Base class for the player card; cardItem supplies the timestamp shown in timeAgo.
  */
 public abstract class BasePlayerBinding extends ViewDataBinding {
+    /** Views under the names the audio attachment holder reads. */
+    public final SeekBar audioSeekBar;
+    public final TimeAgo timestamp;
     public final LinearLayoutCompat controlsLayout;
     public final ImageView coverImage;
     public final MaterialButton nextButton;
@@ -40,6 +43,8 @@ public abstract class BasePlayerBinding extends ViewDataBinding {
             TimeAgo timeAgo) {
         // No observables are watched, so the local field count is 0.
         super(obj, view, 0);
+        this.audioSeekBar = seekBar;
+        this.timestamp = timeAgo;
         this.toggleButton = toggleButton;
         this.progressBar = seekBar;
         this.previousButton = materialButton;

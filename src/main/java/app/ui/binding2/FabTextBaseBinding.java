@@ -5,6 +5,9 @@ package app.ui.binding2;
  * observed slots.
  */
 public abstract class FabTextBaseBinding extends androidx.databinding.ViewDataBinding {
+    /** Views under the names the thread adapter reads. */
+    public final com.google.android.material.floatingactionbutton.FloatingActionButton actionFab;
+    public final androidx.appcompat.widget.AppCompatTextView labelView;
 
     public static final int NONE;
     static {
@@ -15,6 +18,8 @@ public abstract class FabTextBaseBinding extends androidx.databinding.ViewDataBi
         ,androidx.appcompat.widget.AppCompatTextView label, com.google.android.material.floatingactionbutton.FloatingActionButton actionButton
     ) {
         super(_bindingComponent, _root, 0);
+        this.actionFab = actionButton;
+        this.labelView = label;
         this.label = label;
         this.actionButton = actionButton;
     }

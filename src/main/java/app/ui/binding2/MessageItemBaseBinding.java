@@ -20,6 +20,8 @@ import com.google.android.material.textview.MaterialTextView;
  * each rebind.
  */
 public abstract class MessageItemBaseBinding extends ViewDataBinding {
+    /** The divider under the name the thread adapter reads. */
+    public final View broadcastDivider;
     public static final int DEFAULT_VALUE;
     public final RecyclerView attachmentList;
     public final CardView imageCard;
@@ -56,6 +58,7 @@ public abstract class MessageItemBaseBinding extends ViewDataBinding {
         // The count 0 means no LiveData is observed; a rebind happens only when invalidateAll or
         // the message setter requests one.
         super(_bindingComponent, _root, 0);
+        this.broadcastDivider = divider;
 
         this.retryButton = retryButton;
         this.senderName = senderName;

@@ -14,6 +14,11 @@ import com.branelor.chat.ui.messages.thread.models.RecipientUI;
  * Base for a recipient row binding that exposes its views and the recipient variable.
  */
 public abstract class RecipientsBaseBinding extends ViewDataBinding {
+    /** Views under the names the recipient adapter reads. */
+    public final ImageView ivAvatar;
+    public final View staffSeparation;
+    public final TextView tvParticipantRole;
+    public final ImageView ivSelected;
     public static final int DEFAULT_VALUE;
     public final ImageView avatarView;
     public final ImageView avatarBadge;
@@ -34,6 +39,10 @@ public abstract class RecipientsBaseBinding extends ViewDataBinding {
     public RecipientsBaseBinding(Object _bindingComponent, View _root, RecyclerView recipientList, ImageView avatarView, ImageView avatarBadge, ConstraintLayout rootLayout, View divider, TextView nameText, TextView subtitleText) {
         // The count 1 reserves one observed field slot, unlike the other bases here, which pass 0.
         super(_bindingComponent, _root, 1);
+        this.ivAvatar = avatarView;
+        this.staffSeparation = divider;
+        this.tvParticipantRole = subtitleText;
+        this.ivSelected = avatarBadge;
 
         this.recipientList = recipientList;
         this.avatarView = avatarView;

@@ -25,6 +25,9 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * sender box and status texts.
  */
 public abstract class ChatThreadBinding extends androidx.databinding.ViewDataBinding {
+    /** The contact search view under the names the thread renderer reads. */
+    public final SearchView searchViewContacts;
+    public final SearchView searchInput;
     public final ImageView avatarImage;
     public final RecyclerView messagesList;
     public final View dividerBottom;
@@ -75,6 +78,8 @@ public abstract class ChatThreadBinding extends androidx.databinding.ViewDataBin
     public ChatThreadBinding(Object bindingComponent, View view, TextView textView, LinearLayout linearLayout, Chip chip, ChipGroup chipGroup2, Chip chip2, SenderCenterBox senderCenterBox, TextView textView2, ChatHeaderTextView chatHeaderTextView, ImageView imageView, View view2, View view3, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, AppCompatTextView appCompatTextView, RecyclerView recyclerView, RecyclerView recyclerView2, ScrollView scrollView, SearchView searchView2, FloatingActionButton floatingActionButton, MaterialToolbar materialToolbar, TextView textView3, TextView textView4, TextView textView5) {
         // Two observable fields are tracked, unlike the item bindings, which track none.
         super(bindingComponent, view, 2);
+        this.searchViewContacts = searchView2;
+        this.searchInput = searchView2;
         this.titleView = textView;
         this.headerLayout = linearLayout;
         this.chipFirst = chip;

@@ -5,6 +5,9 @@ package app.ui.binding2;
  * set from outside before a rebind.
  */
 public abstract class MessageItemBaseBinding2 extends androidx.databinding.ViewDataBinding {
+    /** Views under the names the text message holder reads. */
+    public final android.widget.ImageView attachmentIcon;
+    public final androidx.constraintlayout.widget.ConstraintLayout container;
 
     public static final int NONE;
     static {
@@ -19,6 +22,8 @@ public abstract class MessageItemBaseBinding2 extends androidx.databinding.ViewD
         ,com.branelor.core.ui.customviews.TimeAgo timestamp, android.widget.LinearLayout footer, androidx.appcompat.widget.AppCompatTextView time
     ) {
         super(_bindingComponent, _root, 0);
+        this.attachmentIcon = attachment;
+        this.container = root2;
         this.actionButton = actionButton;
         this.senderName = senderName;
         this.statusIndicator = statusIndicator;
