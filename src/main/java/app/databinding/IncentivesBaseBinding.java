@@ -20,7 +20,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  */
 public abstract class IncentivesBaseBinding extends ViewDataBinding {
 
-    @Nullable
+    @NonNull
     public final ButtonPairBinding incentivesButtonPanel;
 
     @NonNull
@@ -65,10 +65,10 @@ public abstract class IncentivesBaseBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView historyList;
 
-    @Nullable
+    @NonNull
     public final ButtonPairBinding firstPanel;
 
-    @Nullable
+    @NonNull
     public final ButtonPairBinding secondPanel;
 
     @NonNull

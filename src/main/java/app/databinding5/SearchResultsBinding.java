@@ -1,11 +1,14 @@
 package app.databinding5;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -52,5 +55,36 @@ public abstract class SearchResultsBinding extends ViewDataBinding {
         this.primaryTextView = textView;
         this.secondaryTextView = textView2;
         this.footerTextView = textView3;
+        this.resultsList = recyclerView;
+        this.subtitleLabel = textView;
+        this.titleLabel = textView2;
+        this.cancelButton = appCompatTextView;
+        this.titleView = appCompatTextView;
+    }
+
+    /**
+     * Views under the names the recipient dialog and its listeners read: the result list, the two
+     * no-results labels (ids in name order: subtitle before title) and the cancel label beside the
+     * search view (shown while the search has focus; a click clears the search).
+     */
+    public final RecyclerView resultsList;
+    public final TextView subtitleLabel;
+    public final TextView titleLabel;
+    public final AppCompatTextView cancelButton;
+    public final AppCompatTextView titleView;
+
+    /** The dialog title, bound into the footer text view. */
+    public String getQuery() {
+        return this.footerText;
+    }
+
+    public void setQuery(String query) {
+        this.footerText = query;
+        invalidateAll();
+    }
+
+    /** Inflates select_bottom_dialog_fragment (layout 2131558681), as the generated binding does. */
+    public static SearchResultsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, 2131558681, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -36,6 +36,12 @@ public final class MessageItemBindingImpl extends MessageItemBaseBinding {
 
     public long dirtyFlags = -1L;
 
+    /** The message as the thread adapter sets it before requesting a rebind; the next rebind binds it. */
+    public MessageUI mItem;
+
+    /** Dirty bits the thread adapter sets; the next rebind takes them in. */
+    public long mDirtyFlags;
+
     static {
         // Views in slots 9 to 17 are found by id; slots 1 to 8 are tagged views in the layout.
         viewIdIndex.put(2131362928, 9);
@@ -117,6 +123,11 @@ public final class MessageItemBindingImpl extends MessageItemBaseBinding {
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
+            dirtyFlags |= this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        if (this.mItem != null) {
+            this.message = this.mItem;
         }
         MessageUI message = this.message;
         long messageDirty = dirtyFlags & 0x9L;

@@ -42,6 +42,11 @@ public final class ListBindingImpl extends ListBinding {
         super(_bindingComponent, _root, recyclerView);
     }
 
+    /** The bound views of a calendar_week_item root (index 0 is the list), for the module's binder mapper. */
+    public static Object[] mapRootBindings(View root) {
+        return mapBindings(null, root, 1, null, null);
+    }
+
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         return false;

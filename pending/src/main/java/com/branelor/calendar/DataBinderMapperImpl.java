@@ -70,7 +70,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/calendar_week_item_0".equals(tag)) {
                     // Looks up one bound view under the root; index 0 is the RecyclerView passed
                     // to the binding.
-                    Object[] mapBindings = ViewDataBinding.mapBindings(null, view, 1, null, null);
+                    Object[] mapBindings = ListBindingImpl.mapRootBindings(view);
                     ListBindingImpl bindingImpl = new ListBindingImpl(null, view, (RecyclerView) mapBindings[0]);
                     // -1 sets every dirty bit so that the first executeBindings evaluates all
                     // expressions.
