@@ -86,4 +86,10 @@ public final class ItemBadgeTimeBindingImpl extends ItemBadgeTimeBinding {
     public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+    /** idToIndex under the name the chat module's binder mapper reads (declared after it, so it is set). */
+    public static final SparseIntArray sViewsWithIds = idToIndex;
+
+    /** Dirty bits as the binder mapper sets them before invalidateAll, which marks the full rebind itself. */
+    public long mDirtyFlags;
 }

@@ -122,4 +122,14 @@ public abstract class ChatThreadBinding extends androidx.databinding.ViewDataBin
      * Implementations attach view listeners.
      */
     public abstract void setSelectedSubTabIndex();
+
+    /** setSelectedTabIndex under the short name the thread fragment calls. */
+    public final void O() {
+        setSelectedTabIndex();
+    }
+
+    /** setSelectedSubTabIndex under the short name the thread fragment calls. */
+    public final void N() {
+        setSelectedSubTabIndex();
+    }
 }
