@@ -44,9 +44,17 @@ public abstract  class AttachmentListBinding extends ViewDataBinding {
     this.titleView = titleView;
     this.subtitleView = subtitleView;
     this.listProgress = listProgress;
+    this.badgePill = chip;
+    this.rvStream = recyclerView;
+    this.wlpProgressList = listProgress;
   }
 
   public final Chip chip;
+
+  /** The same views under their layout id names, which the stream visibility collector reads (ids in name order). */
+  public final Chip badgePill;
+  public final RecyclerView rvStream;
+  public final WaitListProgress wlpProgressList;
 
   public final WaitListProgress listProgress;
 

@@ -18,7 +18,17 @@ public abstract class RefreshableListBaseBinding extends androidx.databinding.Vi
         this.loadingText = loadingText;
         this.textFooter = textFooter;
         this.loader = loader;
+        this.titleView = emptyText;
+        this.subtitleView = loadingText;
+        this.progress = loader;
     }
+    /**
+     * The same views under the names the threads empty-state collector reads (the constructor takes
+     * the views in id-name order: tvCreateMessage, tvNoMessages, then the footer; wlpProgressList).
+     */
+    public final com.google.android.material.textview.MaterialTextView titleView;
+    public final com.google.android.material.textview.MaterialTextView subtitleView;
+    public final com.branelor.core.ui.customviews.WaitListProgress progress;
     public final androidx.recyclerview.widget.RecyclerView list;
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
     public final com.google.android.material.textview.MaterialTextView emptyText;
