@@ -100,5 +100,11 @@ public abstract class SignInBindingBase extends ViewDataBinding {
         this.waitProgress = waitProgress;
         this.rememberSwitch = rememberSwitch;
         this.roleSpinner = roleSpinner;
+        this.etFirstInput = emailField;
+        this.etPassword = passwordField;
     }
+
+    /** The first input (email / user name) and the password field under the names the login listener reads. */
+    public final RequiredFieldTextInputEditText etFirstInput;
+    public final RequiredFieldTextInputEditText etPassword;
 }
