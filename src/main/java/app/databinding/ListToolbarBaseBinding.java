@@ -17,6 +17,9 @@ abstract public class ListToolbarBaseBinding extends ViewDataBinding {
     @NonNull
     public final WaitProgress progressBar;
 
+    /** The progress view under the name the icons state collector reads. */
+    public final WaitProgress progressIndicator;
+
     @NonNull
     public final RecyclerView recyclerView;
 
@@ -28,6 +31,7 @@ abstract public class ListToolbarBaseBinding extends ViewDataBinding {
         // 0 observer slots, because this layout has no variables to observe.
         super(_bindingComponent, _root, 0);
         this.progressBar = progressBar;
+        this.progressIndicator = progressBar;
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
     }

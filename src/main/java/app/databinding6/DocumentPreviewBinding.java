@@ -32,6 +32,8 @@ public abstract class DocumentPreviewBinding extends ViewDataBinding {
    public final VideoView videoView;
    public final WebView webContent;
    public final LinearLayout contentLayout;
+   /** The content layout under the name the viewer web client shows once the page loads. */
+   public final LinearLayout container;
 
    public DocumentPreviewBinding(Object bindingComponent, View root, ProgressBar progressBar, WaitProgress waitProgress, MaterialToolbar webBack, VideoView videoView, WebView webContent, LinearLayout contentLayout) {
       // One observed local field: the view model's view-state LiveData.
@@ -42,6 +44,7 @@ public abstract class DocumentPreviewBinding extends ViewDataBinding {
       this.videoView = videoView;
       this.webContent = webContent;
       this.contentLayout = contentLayout;
+      this.container = contentLayout;
    }
 
    /**

@@ -23,6 +23,8 @@ public abstract class BaseSettingsBinding extends ViewDataBinding {
     public static final int DEFAULT_STATE = 0;
     public final RecyclerView attachmentList;
     public final CardView summaryCard;
+    /** The card (the layout's only one) under the name the thread info collector reads. */
+    public final CardView cardMembers;
     public final RecyclerView itemList;
     public final SwitchMaterial notificationSwitch;
     public final MaterialToolbar settingsToolbar;
@@ -39,6 +41,7 @@ public abstract class BaseSettingsBinding extends ViewDataBinding {
             TextView textView, TextView textView2, TextView textView3) {
         super(obj, view, 0);
         this.summaryCard = cardView;
+        this.cardMembers = cardView;
         this.attachmentList = recyclerView;
         this.itemList = recyclerView2;
         this.notificationSwitch = switchMaterial;

@@ -22,6 +22,8 @@ import com.google.android.material.textview.MaterialTextView;
 public abstract class MessageItemBaseBinding extends ViewDataBinding {
     /** The divider under the name the thread adapter reads. */
     public final View broadcastDivider;
+    /** The content card (shown when the message has content) under the name the thread adapter restyles. */
+    public final CardView messageCard;
     public static final int DEFAULT_VALUE;
     public final RecyclerView attachmentList;
     public final CardView imageCard;
@@ -59,6 +61,7 @@ public abstract class MessageItemBaseBinding extends ViewDataBinding {
         // the message setter requests one.
         super(_bindingComponent, _root, 0);
         this.broadcastDivider = divider;
+        this.messageCard = imageCard;
 
         this.retryButton = retryButton;
         this.senderName = senderName;
