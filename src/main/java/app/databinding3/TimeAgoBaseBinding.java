@@ -15,6 +15,8 @@ import com.branelor.core.ui.customviews.TimeAgo;
  */
 public abstract class TimeAgoBaseBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
+    /** The row layout under the name the template adapter sets the click listener on. */
+    public final ConstraintLayout itemLayout;
     public final TimeAgo timeAgo;
     public final TextView label;
     public TemplateUi viewModel;
@@ -22,6 +24,7 @@ public abstract class TimeAgoBaseBinding extends ViewDataBinding {
     public TimeAgoBaseBinding(Object bindingComponent, View view, ConstraintLayout rootLayout, TimeAgo timeAgo, TextView label) {
         super(bindingComponent, view, 0);
         this.rootLayout = rootLayout;
+        this.itemLayout = rootLayout;
         this.timeAgo = timeAgo;
         this.label = label;
     }

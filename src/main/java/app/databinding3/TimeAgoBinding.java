@@ -21,6 +21,9 @@ public final class TimeAgoBinding extends TimeAgoBaseBinding {
 
     public long dirtyFlags;
 
+    /** The template as the template adapter sets it before requesting a rebind; the next rebind binds it as viewModel. */
+    public TemplateUi item;
+
     // Layout view ids mapped to their binding indices.
     static {
         viewIdMap.put(2131363621, 3);
@@ -46,6 +49,9 @@ public final class TimeAgoBinding extends TimeAgoBaseBinding {
             this.dirtyFlags = 0;
         }
         String timeText = null;
+        if (this.item != null) {
+            this.viewModel = this.item;
+        }
         TemplateUi templateUi = this.viewModel;
         if ((flags & 10) != 0) {
             if (templateUi != null) {
