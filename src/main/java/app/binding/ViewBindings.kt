@@ -131,9 +131,8 @@ abstract class ViewBindings : TimezoneViewModel {
         ) = setImageOrInitials(view, imageUrl, imageTitle, isCircle, placeholderOverride, imageTextColor, imageBackgroundColor)
 
         /**
-         * setImageOrInitials as the adapters call it with Kotlin's default mask (MessageThreadAdapter,
-         * ThreadsAdapter, StudentRewardAdapter): bit 8 leaves isCircle at its default; no placeholder
-         * override is passed.
+         * The default-argument call of setImageOrInitials as the adapters make it: placeholderOverride always default;
+         * mask bits (8 isCircle, 32 imageTextColor, 64 imageBackgroundColor) mark the arguments left at their defaults.
          */
         @JvmStatic
         fun loadImageWithDefaults(
@@ -145,8 +144,22 @@ abstract class ViewBindings : TimezoneViewModel {
             imageBackgroundColor: Int?,
             mask: Int
         ) = setImageOrInitials(
-            view, imageUrl, imageTitle, if (mask and 8 != 0) null else isCircle, null, imageTextColor, imageBackgroundColor
+            view, imageUrl, imageTitle,
+            if (mask and 8 != 0) null else isCircle,
+            null,
+            if (mask and 32 != 0) null else imageTextColor,
+            if (mask and 64 != 0) null else imageBackgroundColor
         )
+
+        /** setRequiredError under the name the event form binding calls. */
+        @JvmStatic
+        fun setFieldError(view: RequiredFieldTextInputEditText, isRequired: Boolean) = setRequiredError(view, isRequired)
+
+        /** Label text in the theme's error colour while its field is in error, the surface text colour otherwise. */
+        @JvmStatic
+        fun setErrorColor(view: TextView, isError: Boolean) {
+            view.setTextColor(y0_2.X(view.context, if (isError) R.attr.colorError else R.attr.colorOnSurface))
+        }
 
         /** loadHtmlAdapter under the name the bindings call. */
         @JvmStatic

@@ -20,6 +20,10 @@ import com.google.android.material.textview.MaterialTextView;
  * each rebind.
  */
 public abstract class MessageItemBaseBinding extends ViewDataBinding {
+    /** The divider under the name the thread adapter reads. */
+    public final View broadcastDivider;
+    /** The content card (shown when the message has content) under the name the thread adapter restyles. */
+    public final CardView messageCard;
     public static final int DEFAULT_VALUE;
     public final RecyclerView attachmentList;
     public final CardView imageCard;
@@ -56,6 +60,8 @@ public abstract class MessageItemBaseBinding extends ViewDataBinding {
         // The count 0 means no LiveData is observed; a rebind happens only when invalidateAll or
         // the message setter requests one.
         super(_bindingComponent, _root, 0);
+        this.broadcastDivider = divider;
+        this.messageCard = imageCard;
 
         this.retryButton = retryButton;
         this.senderName = senderName;
