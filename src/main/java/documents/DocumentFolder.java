@@ -22,6 +22,8 @@ public final class DocumentFolder extends DocumentItem {
     public final List folders;
     public final int itemsCount;
     public final String size;
+    /** The number of items the folder holds, as its row shows it. */
+    public final int count;
 
     /**
      * Each mask bit replaces an argument with a default: 1 sets id to -1, 2 sets the name to null,
@@ -55,6 +57,7 @@ public final class DocumentFolder extends DocumentItem {
         this.folders = folders;
         this.itemsCount = itemsCount;
         this.size = size;
+        this.count = itemsCount;
     }
 
     /**

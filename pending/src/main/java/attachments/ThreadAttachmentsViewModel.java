@@ -28,4 +28,14 @@ public final class ThreadAttachmentsViewModel extends BaseViewModel {
         // The flow is tied to the view model scope, so it stops when the view model is cleared.
         pagingFlow = y0_2.d(pager.getFlow(), scope);
     }
+
+    /** Sets the thread whose attachments the next paging source loads. */
+    public final void updateGroup(String threadId) {
+        this.factory.threadId = threadId;
+    }
+
+    /** The factory of the attachment paging sources (its invalidate() reloads the list). */
+    public final AttachmentPagingSourceFactory pagingSource() {
+        return this.factory;
+    }
 }

@@ -24,6 +24,14 @@ public final class SelectionViewModel extends ViewModel {
     public final MutableLiveData expanded;
     public final MutableLiveData selectionSource;
     public final MutableLiveData selection;
+    /** The checked elements: the list toggleSelection changes (the same LiveData as elements). */
+    public final MutableLiveData selectedItems;
+    /** Whether the search field shows. */
+    public final MutableLiveData showSearch = new MutableLiveData();
+    /** The selection the confirm button hands on. */
+    public final MutableLiveData confirmedSelection = new MutableLiveData();
+    /** Whether confirming needs at least one checked element. */
+    public final MutableLiveData selectionRequired = new MutableLiveData();
 
     public SelectionViewModel() {
         // Elements start as an empty mutable list, so toggleSelection always has a list to change.
@@ -37,6 +45,7 @@ public final class SelectionViewModel extends ViewModel {
         this.expanded = this.expandedSource;
         this.selectionSource = new MutableLiveData();
         this.selection = this.selectionSource;
+        this.selectedItems = elementsData;
     }
 
     /**

@@ -14,7 +14,7 @@ public final class FormIndividualResponseDetailsUI {
     public final String title;
     public final int position;
     public final ElementType typeOfElement;
-    public final List answers;
+    public final List<String> answers;
     public final CertificateOfCompletionUI certificateOfCompletionUI;
 
 

@@ -57,6 +57,12 @@ public final class NewsArticleUI2 implements Parcelable {
     public final boolean canUserApprove;
     public final boolean isScheduled;
     public final boolean archived;
+    /** The name the detail screen shows as the article's channel (the profile it is posted as). */
+    public final String channelName;
+    /** The avatar the detail screen shows (the profile's avatar). */
+    public final String avatar;
+    /** The cover image's alternative text (its image description). */
+    public final String alternativeText;
 
     /**
      * Every reference argument must be non-null, since each is checked before any field is set.
@@ -98,6 +104,9 @@ public final class NewsArticleUI2 implements Parcelable {
         this.canUserApprove = canUserApprove;
         this.isScheduled = isScheduled;
         this.archived = archived;
+        this.channelName = profileName;
+        this.avatar = profileAvatar;
+        this.alternativeText = imageDescription;
     }
 
     // each set bit in mask replaces the matching argument with its default value

@@ -37,6 +37,9 @@ public final class Participant {
 
     public final String fullName;
 
+    /** The avatar image the avatar view loads (avatarUrl). */
+    public final String imageUrl;
+
     // Each set bit of mask replaces the matching argument with its default value.
     public Participant(String userId, String firstName, String lastName, String avatarUrl, String email, String participantType, EmptyList guardians, String wards, boolean translateMessages, int mask) {
         // Bit 256 is never tested because lastMessageReadAt is always 0 here; for example, a mask
@@ -74,6 +77,7 @@ public final class Participant {
         // Joins the kept parts with a single space; the 62 is a default mask for the unused join
         // parameters.
         this.fullName = CollectionsKt.joinToString(nonEmptyNames, " ", "", "", -1, "...", null);
+        this.imageUrl = avatarUrl;
     }
 
     public final boolean equals(Object obj) {

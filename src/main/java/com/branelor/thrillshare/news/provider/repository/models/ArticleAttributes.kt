@@ -83,4 +83,13 @@ data class ArticleAttributes(
     val twitterAccountId: Any? = null,
     @SerializedName("can_user_approve")
     val canUserApprove: Boolean? = null
-)
+) {
+    /** Asks the server to keep the submitted article as a draft. */
+    @SerializedName("should_submit_as_draft")
+    var shouldSubmitAsDraft: Boolean? = null
+
+    /** Attributes that carry only the draft flag; every other attribute keeps its default. */
+    constructor(shouldSubmitAsDraft: Boolean?) : this() {
+        this.shouldSubmitAsDraft = shouldSubmitAsDraft
+    }
+}
