@@ -69,6 +69,12 @@ public final class EventsViewModel extends CalendarViewModel {
     public final MutableStateFlow filterOptions;
     public final LiveData filterOptionsLive;
     public final SharedFlow pagedEvents;
+    /** The signed-in user, as the event cards read it (the same LiveData as mediaInfo). */
+    public final LiveData userLive;
+    /** The current section, as the calendar reads it (the same LiveData as currentSectionLive). */
+    public final LiveData mediaSectionLive;
+    /** The current school, as the calendar reads it (the same LiveData as currentSchoolLive). */
+    public final LiveData schoolLive;
 
     public EventsViewModel(
             SessionStore sessionStore,
@@ -102,6 +108,9 @@ public final class EventsViewModel extends CalendarViewModel {
         this.eventsState = stateLive;
         this.eventsState.setValue(SearchIdle.INSTANCE);
         this.mediaInfo = FlowLiveDataConversions.asLiveData(sessionStore.user);
+        this.userLive = this.mediaInfo;
+        this.mediaSectionLive = this.currentSectionLive;
+        this.schoolLive = this.currentSchoolLive;
         this.currentMonths = new MutableLiveData();
         // Filter options are read once from the school current at construction and use the first
         // EVENTS section; a later school change does not rebuild them.

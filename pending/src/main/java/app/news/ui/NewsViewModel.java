@@ -66,6 +66,15 @@ public final class NewsViewModel extends BaseViewModel {
 
     public final ArrayList selectedIds;
 
+    /** The article the details screen shows (set by updateArticle). */
+    public final MutableLiveData<com.branelor.thrillshare.news.provider.domain.models.NewsArticle> article = new MutableLiveData<>();
+
+    /** Fires when the details screen must close and the list reload. */
+    public final app.lifecycle.LiveEvent<Object> popBackEvent = new app.lifecycle.LiveEvent<>();
+
+    /** Fires when the list must clear the rows it shows before new data comes in. */
+    public final MutableLiveData<Object> refreshEvent = new MutableLiveData<>();
+
     public NewsViewModel(SessionStore mediaInfoRepository, FeedbackHistoryViewModel newsDataSourceFactory, SchoolRepository organizationsRepository, NewsRepository repository, ChatDao filterState, Analytics analytics) {
         
         // filterState is the only dependency not null-checked here.
@@ -160,5 +169,20 @@ public final class NewsViewModel extends BaseViewModel {
     /** The cached news pages (pages) as NewsFragmentLoadCollector hands them to the adapter. */
     public final kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<NewsArticleUI2>> getNewsFlow() {
         return (kotlinx.coroutines.flow.Flow) this.pages;
+    }
+
+    /** The news pages the list shows (the cached pages). */
+    public final kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<NewsArticleUI2>> getNewsArticles() {
+        return getNewsFlow();
+    }
+
+    /** Holds the article that the details screen shows. */
+    public final void updateArticle(com.branelor.thrillshare.news.provider.domain.models.NewsArticle newsArticle) {
+        this.article.setValue(newsArticle);
+    }
+
+    /** The shown article's file was deleted: the details screen closes and the list reloads. */
+    public final void onFileDeleted(com.branelor.thrillshare.news.provider.domain.models.NewsArticle newsArticle) {
+        this.popBackEvent.call();
     }
 }

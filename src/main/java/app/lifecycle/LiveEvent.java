@@ -1,0 +1,14 @@
+package app.lifecycle;
+
+import androidx.lifecycle.MutableLiveData;
+
+/**
+ * A LiveData that stands for an event with no value: call() fires it, and its observers run.
+ */
+public class LiveEvent<T> extends MutableLiveData<T> {
+
+    /** Fires the event (with a null value) on the main thread. */
+    public void call() {
+        setValue(null);
+    }
+}
