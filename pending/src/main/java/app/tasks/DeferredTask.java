@@ -60,7 +60,7 @@ public final class DeferredTask implements Function0 {
             }
             case 1: {
                 LiveFeedViewModel vm = ((AttachmentListBindingBase) target).viewModel;
-                if (vm != null) vm.liveFeedDataSourceFactory.i();
+                if (vm != null) vm.liveFeedDataSourceFactory.invalidate();
                 return null;
             }
             default: {

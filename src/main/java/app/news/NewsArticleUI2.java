@@ -8,7 +8,7 @@ import app.messages.model.NewsArticleUI2ParcelCreator;
 
 import posts.PostType;
 
-import app.ui.adapter.ChannelType;
+import app.livefeed.ChannelGridItem;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -291,7 +291,7 @@ public final class NewsArticleUI2 implements Parcelable {
         out.writeInt(channelsList.size());
         Iterator channelIterator = channelsList.iterator();
         while (channelIterator.hasNext()) {
-            out.writeString(((ChannelType) channelIterator.next()).name());
+            out.writeString(((ChannelGridItem) channelIterator.next()).name());
         }
         out.writeString(this.postType.name());
         out.writeStringList(this.tagNames);
