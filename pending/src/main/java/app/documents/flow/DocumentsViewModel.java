@@ -64,6 +64,8 @@ public final class DocumentsViewModel extends BaseViewModel {
     public boolean isSearching;
     /** The current folder's rows, as the list shows them. */
     public final kotlinx.coroutines.flow.StateFlow<List<documents.DocumentItem>> documents;
+    /** Whether the current folder's list is empty (the screen then shows its empty text). */
+    public final MutableStateFlow<Boolean> isEmpty;
 
     public DocumentsViewModel(RoomsInfoRepository roomsInfoRepository, RoomStateHolder getCurrentBrivoNor, ClassesRepository classesRepository, StoredRepositoryUseCase getDirectory, StoredRepositoryQuery searchDirectory, RepositoryUseCase deleteFile, ModelMappers modelMappers) {
         super();
@@ -89,6 +91,7 @@ public final class DocumentsViewModel extends BaseViewModel {
         this.currentFolder = androidx.lifecycle.y0_2.i(FlowLiveDataConversions.asLiveData(this.currentFolderFlow));
         // The rows of the current folder (sub-folders, then files), for the list and the room refresh check.
         this.documents = DocumentsViewModelCallsKt.folderItems(this.currentFolderFlow, androidx.lifecycle.ViewModelKt.getViewModelScope(this));
+        this.isEmpty = DocumentsEmptyStateKt.emptyState(this.documents, androidx.lifecycle.ViewModelKt.getViewModelScope(this));
         // -1 stands for no room selected; selectRoom treats -1 as a request to go back.
         this.selectedRoomFlow = FlowExtensions.create(-1L);
         this.viewStateFlow = FlowExtensions.create(new NavigationCommand(new ViewState(false, 2132017813, false), false));
