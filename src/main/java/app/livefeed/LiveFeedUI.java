@@ -139,6 +139,9 @@ public final class LiveFeedUI implements Serializable {
      */
     @Nullable public final String instagramPage;
 
+    /** May this user manage (approve) this post? The card shows its approval controls to admins only then. */
+    public final boolean manageable;
+
     /**
      * Each set bit of defaultMask, from bit 0 for id up to bit 31 for twitterAccountId, and bit 0 of
      * defaultMask2 for instagramPage, replaces the matching argument with its default value.
@@ -232,6 +235,7 @@ public final class LiveFeedUI implements Serializable {
         this.twitterAccountId = (defaultMask & 0x80000000) != 0 ? null : twitterAccountId;
         // A defaultMask2 of 0 keeps the passed instagramPage.
         this.instagramPage = (defaultMask2 & 0x1) != 0 ? null : instagramPage;
+        this.manageable = this.userCanApprove;
     }
 
     public final String getDateFormatted() {
