@@ -14,6 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SelectionElements {
     public final List elements;
     public final List selected;
+    /** The filter options the calendar offers (the elements). */
+    public final List options;
+    /** The filter options chosen (the selected elements). */
+    public final List selectedOptions;
 
     // Bit 1 of mask selects an empty element list.
     public SelectionElements(ArrayList elements, int mask) {
@@ -75,5 +79,7 @@ public final class SelectionElements {
         Intrinsics.checkNotNullParameter(selected, "selected");
         this.elements = elements;
         this.selected = selected;
+        this.options = elements;
+        this.selectedOptions = selected;
     }
 }
