@@ -88,7 +88,7 @@ public final class ButtonPairBindingImpl extends ButtonPairBinding2 implements O
                 List list = (List) selectedItems.getValue();
                 // Throws if the selected list is null, before anything is published.
                 Intrinsics.checkNotNullParameter(list, "selectedItems");
-                selectionViewModel.confirmedSelection.j(list);
+                selectionViewModel.confirmedSelection.setValue(list);
             }
         }
     }
