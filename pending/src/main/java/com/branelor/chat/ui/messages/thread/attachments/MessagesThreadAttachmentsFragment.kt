@@ -87,7 +87,7 @@ class MessagesThreadAttachmentsFragment : InjectableAttachmentsFragment<ToolbarR
         // attachments load.
         viewModel.updateGroup(navArgs.threadId)
         // reload the attachments of the selected thread
-        viewModel.pagingSource()?.d()
+        viewModel.pagingSource()?.invalidate()
 
         // Tied to the view lifecycle so collection stops when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
