@@ -9,6 +9,6 @@ private class NoOpAction : () -> Unit {
     }
 
     companion object {
-        val NO_OP = NoOpAction()
+        @JvmField val NO_OP = NoOpAction()
     }
 }

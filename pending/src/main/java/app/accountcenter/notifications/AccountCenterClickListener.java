@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.branelor.accountcenter.AccountCenterFragment;
 
-import app.languages.ChannelListItem;
+import app.language.Language;
 import app.mappers.ModelMappers;
 import app.models.School;
 import app.recipients.RecipientDialog;
@@ -48,8 +48,8 @@ public final class AccountCenterClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(accountCenterFragment, "this$0");
                 List languages = ((LanguageSettingsState) accountCenterFragment.getViewModel().getLanguageSettingsState().getValue()).languages;
                 // The picker opens only when a language list exists. An empty list still opens it.
-                if (languages != null && (ChannelListItem[]) ((Collection) languages).toArray(new ChannelListItem[0]) != null) {
-                    ChannelPickerDialog companion = RecipientDialog.Companion;
+                if (languages != null && (Language[]) ((Collection) languages).toArray(new Language[0]) != null) {
+                    RecipientDialog.Companion companion = RecipientDialog.Companion;
                     androidx.fragment.app.FragmentManager parentFragmentManager = accountCenterFragment.getParentFragmentManager();
                     // mapper must be set before any picker opens, otherwise Ub.c_2.R0 reports it
                     // by name.
@@ -65,7 +65,7 @@ public final class AccountCenterClickListener implements View.OnClickListener {
                     // sets the initial capacity.
                     int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
                     ArrayList arrayList = new ArrayList<>(capacity);
-                    for (ChannelListItem channelListItem : (Iterable<ChannelListItem>) iterable) {
+                    for (Language channelListItem : (Iterable<Language>) iterable) {
                         String name = channelListItem.name;
                         String code = channelListItem.code;
                         // Language entries carry id 0 and are told apart by their name and code.
@@ -76,7 +76,7 @@ public final class AccountCenterClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("mapper");
                         throw null;
                     }
-                    ChannelListItem currentLanguage = ((LanguageSettingsState) accountCenterFragment.getViewModel().getLanguageSettingsState().getValue()).currentLanguage;
+                    Language currentLanguage = ((LanguageSettingsState) accountCenterFragment.getViewModel().getLanguageSettingsState().getValue()).currentLanguage;
                     // currentLanguage must be non-null, or the picker cannot show a selection.
                     Intrinsics.checkNotNullParameter(currentLanguage, "languages");
                     String name = currentLanguage.name;
@@ -85,7 +85,7 @@ public final class AccountCenterClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(parentFragmentManager);
                     // The trailing true argument differs from the profile and school pickers,
                     // which pass false.
-                    companion.show(parentFragmentManager, 2132018180, arrayList2, selectionElementWithLong, new androidx.fragment.app.k_2(accountCenterFragment, 11), NoOpAction.NO_OP,
+                    companion.showSingleSelectPicker(parentFragmentManager, 2132018180, arrayList2, selectionElementWithLong, new LanguageSelectHandler(accountCenterFragment), NoOpAction.NO_OP,
                             true);
                 }
                 return;
@@ -107,7 +107,7 @@ public final class AccountCenterClickListener implements View.OnClickListener {
                 // The view is disabled so double taps cannot open two pickers. ClickableViewAction
                 // is passed to the picker alongside the select handler.
                 view.setClickable(false);
-                ChannelPickerDialog companion2 = RecipientDialog.Companion;
+                RecipientDialog.Companion companion2 = RecipientDialog.Companion;
                 androidx.fragment.app.FragmentManager parentFragmentManager2 = accountCenterFragment.getParentFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(parentFragmentManager2, "getParentFragmentManager(...)");
                 if (accountCenterFragment.mapper == null) {
@@ -126,11 +126,11 @@ public final class AccountCenterClickListener implements View.OnClickListener {
                     arrayList3.add(new SelectionElementWithLong(id, name, null, false, 12));
                 }
                 ArrayList arrayList4 = new ArrayList<>(arrayList3);
-                Profile selectedProfile = (Profile) accountCenterFragment.getViewModel().selectedProfile.d();
+                Profile selectedProfile = (Profile) accountCenterFragment.getViewModel().selectedProfile.getValue();
                 // With no selected profile, null goes to Ub.c_2.D0, which decides the preselected
                 // id.
                 long selectedId = Ub.c_2.D0(selectedProfile != null ? Long.valueOf(selectedProfile.id) : noSelection);
-                companion2.show(parentFragmentManager2, 2132017481, arrayList4, new SelectionElementWithLong(selectedId, null, null, false, 14),
+                companion2.showSingleSelectPicker(parentFragmentManager2, 2132017481, arrayList4, new SelectionElementWithLong(selectedId, null, null, false, 14),
                         new ItemSelectHandler(view, accountCenterFragment, 0), new ClickableViewAction(view, 0), false);
                 return;
             }
@@ -139,7 +139,7 @@ public final class AccountCenterClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(accountCenterFragment, "this$0");
                 // Disabled for the same reason as the profile picker and handed the same way.
                 view.setClickable(false);
-                ChannelPickerDialog companion3 = RecipientDialog.Companion;
+                RecipientDialog.Companion companion3 = RecipientDialog.Companion;
                 androidx.fragment.app.FragmentManager parentFragmentManager3 = accountCenterFragment.getParentFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(parentFragmentManager3, "getParentFragmentManager(...)");
                 if (accountCenterFragment.mapper == null) {
@@ -147,11 +147,11 @@ public final class AccountCenterClickListener implements View.OnClickListener {
                     throw null;
                 }
                 ArrayList arrayList6 = ModelMappers.toSchoolSelectionElements((List) accountCenterFragment.getViewModel().schools.getValue());
-                School school = (School) accountCenterFragment.getViewModel().selectedSchool.d();
+                School school = (School) accountCenterFragment.getViewModel().selectedSchool.getValue();
                 // With no selected school, the fallback id comes from Ub.c_2.D0, the same as for
                 // profiles.
                 long selectedId = Ub.c_2.D0(school != null ? Long.valueOf(school.id) : noSelection);
-                companion3.show(parentFragmentManager3, 2132017480, arrayList6, new SelectionElementWithLong(selectedId, null, null, false, 14),
+                companion3.showSingleSelectPicker(parentFragmentManager3, 2132017480, arrayList6, new SelectionElementWithLong(selectedId, null, null, false, 14),
                         new ItemSelectHandler(view, accountCenterFragment, 1), new ClickableViewAction(view, 1), false);
                 return;
             }

@@ -27,14 +27,14 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class LanguageSettingsViewModel extends StateViewModel {
 
-    public final MutableStateFlow organizationsState;
+    public final MutableStateFlow<java.util.List<app.models.School>> organizationsState;
 
     /** Language updates that passed validation; the screen applies each one (locale and label). */
     public final kotlinx.coroutines.flow.MutableSharedFlow<ValidatedUpdateLanguage> updateLanguageEvents =
             kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     public final AuthRepository authRepository;
     public final androidx.lifecycle.LiveData organizationsLiveData;
-    public final MutableStateFlow mediaInfoState;
+    public final MutableStateFlow<java.util.List<app.session.Profile>> mediaInfoState;
     public final SchoolRepository organizationsRepository;
     public final androidx.lifecycle.LiveData mediaInfoLiveData;
      public final SessionStore mediaInfoRepository;
@@ -50,6 +50,15 @@ public final class LanguageSettingsViewModel extends StateViewModel {
     public final boolean roomsEnabled;
     public boolean isLoggingOut;
     public final boolean mediaEnabled;
+
+    /** The account's profiles (the session roles list), for the profile picker. */
+    public final MutableStateFlow profiles;
+    /** The default profile (guarded while logging out), for the profile picker's preselection. */
+    public final androidx.lifecycle.LiveData selectedProfile;
+    /** The user's schools, for the school picker. */
+    public final MutableStateFlow schools;
+    /** The default school (guarded while logging out), for the school picker's preselection. */
+    public final androidx.lifecycle.LiveData selectedSchool;
 
     public LanguageSettingsViewModel(AuthRepository authRepository, SessionStore mediaInfoRepository, SchoolRepository organizationsRepository, RoomsInfoRepository roomsInfoRepository, ClassesRepository classesRepository,RoomDataHolder clearPrivoNiaUseCase, DispatchersProvider dispatchers, AccountCenterNavigatorHolder fetchSupportedLanguagesUseCase, LocaleUrlInterceptor roomsRequestInterceptor,  CoroutineScope appScope, Analytics analytics) {
         super();
@@ -83,6 +92,11 @@ public final class LanguageSettingsViewModel extends StateViewModel {
         this.mediaInfoState = mediaInfoRepository.roles;
         this.mediaInfoLiveData = FlowLiveDataConversions.asLiveData(new IndexedFlowCollector(mediaInfoRepository.defaultProfile, this, 1));
 
+        this.profiles = this.mediaInfoState;
+        this.selectedProfile = this.mediaInfoLiveData;
+        this.schools = this.organizationsState;
+        this.selectedSchool = this.organizationsLiveData;
+
         kotlinx.coroutines.flow.StateFlow authState = authRepository.userState;
         // The auth user is read once here and must not be null, or the flag reads below throw.
         AuthServiceUser user = (AuthServiceUser) authState.getValue();
@@ -111,6 +125,11 @@ public final class LanguageSettingsViewModel extends StateViewModel {
         // The LiveData built over the auth user flow is not kept in a field.
         androidx.lifecycle.y0_2.i(FlowLiveDataConversions.asLiveData(new IndexedFlowCollector(authState, this, 2)));
 
+    }
+
+    /** The screen state under the name the account center listener reads. */
+    public final kotlinx.coroutines.flow.StateFlow<LanguageSettingsState> getLanguageSettingsState() {
+        return languageState();
     }
 
     /** The screen state (createState's LanguageSettingsState), for the helpers that replace it. */
