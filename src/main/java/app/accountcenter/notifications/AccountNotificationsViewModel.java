@@ -22,6 +22,10 @@ public final class AccountNotificationsViewModel extends BaseViewModel {
     public final MutableStateFlow roomsAnnouncementsEnabledState;
     public final MutableStateFlow roomsAnnouncementsEnabled;
     public final boolean roomsEnabled;
+    /** The rooms chat switch flow under the name the notifications screen combines (same object). */
+    public final MutableStateFlow roomsChatEnabledCopy;
+    /** The rooms announcements switch flow under the name the notifications screen combines (same object). */
+    public final MutableStateFlow roomsAnnouncementsEnabledCopy;
 
     public AccountNotificationsViewModel(AuthRepository authRepository, FeatureFlags featureFlags) {
         Intrinsics.checkNotNullParameter(authRepository, "authRepository");
@@ -35,6 +39,8 @@ public final class AccountNotificationsViewModel extends BaseViewModel {
         this.roomsChatEnabled = this.roomsChatEnabledState;
         this.roomsAnnouncementsEnabledState = StateFlowKt.MutableStateFlow(disabled);
         this.roomsAnnouncementsEnabled = this.roomsAnnouncementsEnabledState;
+        this.roomsChatEnabledCopy = this.roomsChatEnabledState;
+        this.roomsAnnouncementsEnabledCopy = this.roomsAnnouncementsEnabledState;
         // The user state must be non-null when this view model is built. roomsEnabled is fixed for
         // the view model's lifetime.
         this.roomsEnabled = ((AuthServiceUser) authRepository.userState.getValue()).isRoomsEnabled();

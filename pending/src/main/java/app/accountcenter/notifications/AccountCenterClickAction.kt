@@ -1,11 +1,10 @@
 package app.accountcenter.notifications
 
 import analytics.AnalyticsTracker
-import analytics.DefaultOptions
+import app.analytics3.AmplitudeSystem
 import androidx.core.os.bundleOf
 import com.branelor.accountcenter.AccountCenterFragment
-import defaults.DefaultProperties
-import launching.CoroutineLauncher
+import kotlinx.coroutines.launch
 import androidx.navigation.fragment.NavHostFragment
 import androidx.lifecycle.viewModelScope
 
@@ -22,10 +21,10 @@ private class AccountCenterClickAction(
             0 -> {
                 val defaultValue = AccountCenterFragment.DEFAULT_VALUE
                 val viewModel = fragment.getViewModel()
-                val properties = DefaultProperties.INSTANCE
-                val options = DefaultOptions.INSTANCE
-                (viewModel.analytics as AnalyticsTracker).logEvent("logged_out", properties, options)
-                CoroutineLauncher.launch(viewModel.viewModelScope, null, null, FormResponsesLoadLambda(viewModel), 3)
+                val properties = emptyMap<String, Any>()
+                val options = AmplitudeSystem.a
+                viewModel.analytics.logEvent("logged_out", properties, options)
+                viewModel.viewModelScope.launch { AccountCenterInitializer()(viewModel) }
             }
 
             1 -> {
