@@ -58,6 +58,8 @@ public final class TimeZoneListCollector extends kotlin.coroutines.jvm.internal.
                 items.add(new SearchItem(name == null ? "" : name, Ub.c_2.C0(item.getUtcOffset()),
                         Ub.c_2.F0(item.getCanonicalName())));
             }
+            // The full list is kept for the search filter.
+            this.owner.allTimeZones = items;
             mutableStateFlow.setValue(items);
         }
         // Error and other states are not forwarded, so timeZones keeps its last published list.

@@ -56,6 +56,21 @@ public final class TimezoneListViewModel extends BaseViewModel {
 
     }
 
+    /** Every loaded time zone (TimeZoneListCollector sets it); the search filters this list into timeZones. */
+    public java.util.List<app.search.SearchItem> allTimeZones = new ArrayList<>();
+
+    /** Shows the time zones whose name contains the query (case-insensitive); an empty query shows them all. */
+    public final void filter(String query) {
+        String needle = query == null ? "" : query.trim().toLowerCase(java.util.Locale.ROOT);
+        ArrayList<app.search.SearchItem> shown = new ArrayList<>();
+        for (app.search.SearchItem item : allTimeZones) {
+            if (needle.isEmpty() || item.name.toLowerCase(java.util.Locale.ROOT).contains(needle)) {
+                shown.add(item);
+            }
+        }
+        timeZones.setValue(shown);
+    }
+
     /** The chosen time zone is stored: the picker closes. */
     public final void onSaved() {
         navigateBack();
