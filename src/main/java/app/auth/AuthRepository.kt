@@ -193,6 +193,19 @@ class AuthRepository @Inject constructor(
     @JvmField var googleLogin: ((android.content.Intent) -> Unit)? = null
 
     /**
+     * Set by the login screen: receives the sign-in result (a UiState holding the provider token).
+     */
+    @JvmField var onSignInSuccess: ((Any?) -> Unit)? = null
+
+    /**
+     * Set by the login screen with the callback that launches the account-chooser intent: the same
+     * hook as googleLogin, which LoginClickListener invokes with the Google sign-in intent.
+     */
+    var onSignInFailure: ((Any?) -> Unit)?
+        get() = googleLogin?.let { launch -> { value: Any? -> launch(value as android.content.Intent) } }
+        set(value) { googleLogin = value }
+
+    /**
      * Device id sent as `device_id` with every token request; LoginFragment sets it to the
      * device's ANDROID_ID.
      */

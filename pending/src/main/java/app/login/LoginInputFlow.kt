@@ -2,6 +2,7 @@ package app.login
 
 import android.view.View
 import com.branelor.login.LoginFragment
+import app.auth.resendOtp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onStart

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Activity-result callback shared by two launchers; action 0 handles the biometric setup result,
  * anything else the Google sign-in result.
  */
-public final class LoginResultCallback implements ActivityResultCallback {
+public final class LoginResultCallback implements ActivityResultCallback<ActivityResult> {
     public final int action;
     public final LoginFragment fragment;
 
@@ -37,7 +37,7 @@ public final class LoginResultCallback implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         int action = this.action;
         LoginFragment loginFragment = this.fragment;
         ActivityResult result = (ActivityResult) obj;

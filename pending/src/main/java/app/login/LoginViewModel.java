@@ -188,6 +188,16 @@ public final class LoginViewModel extends BaseViewModel {
         this.mutableUiState.setValue(navigationCommand);
     }
 
+    // Sign-in provider results (LoginLambda kind 0): the token of a successful Google/Microsoft
+    // sign-in goes through the SSO login; a failure is shown like any other login error.
+    public final void onRequestSuccess(String token) {
+        handleSsoLogin(token);
+    }
+
+    public final void onRequestError(String message) {
+        showError(message);
+    }
+
     public final void showError(String message) {
         // Each error logs the user out: the session is cleared and the access token emptied before
         // the message is posted.
