@@ -22,7 +22,7 @@ suspend fun ChatDao.updateTranslateBanner(chatThreadId: String, showTranslateBan
     }
 }
 
-private suspend fun ChatDao.inTransaction(write: () -> Unit) {
+internal suspend fun ChatDao.inTransaction(write: () -> Unit) {
     CoroutinesRoom.execute(__db, true, Callable {
         __db.beginTransaction()
         try {

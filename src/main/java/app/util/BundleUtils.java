@@ -2,7 +2,6 @@ package app.util;
 
 import android.os.Bundle;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Start of the generated fromBundle readers (as analytics.AnalyticsTracker.hasArgument): checks the
@@ -14,8 +13,6 @@ public final class BundleUtils {
     }
 
     public static boolean hasArgument(Bundle bundle, String paramName, Class argsClass, String key) {
-        Intrinsics.checkNotNullParameter(bundle, paramName);
-        bundle.setClassLoader(argsClass.getClassLoader());
-        return bundle.containsKey(key);
+        return bundles.BundleUtils.containsArgument(bundle, paramName, argsClass, key);
     }
 }

@@ -19,10 +19,7 @@ object FlowUtils {
 
     /** Collects [flow] with a collector body compiled as a Java suspend lambda (value, continuation). */
     @JvmName("collectWithLambda")
-    @Suppress("UNCHECKED_CAST")
-    suspend fun collectWith(flow: Flow<*>, collector: (Any?, Any?) -> Any?) {
-        (flow as Flow<Any?>).collect(collector as suspend (Any?) -> Unit)
-    }
+    suspend fun collectWith(flow: Flow<*>, collector: (Any?, Any?) -> Any?) = app.flow.collectWith(flow, collector)
 
     /** [flow] run on [dispatcher] (flowOn). */
     fun <T> flowOnDispatcher(flow: Flow<T>, dispatcher: CoroutineDispatcher): Flow<T> = flow.flowOn(dispatcher)

@@ -6,6 +6,4 @@ import kotlinx.coroutines.flow.Flow
  * Collects the flow with one of the screens' compiled collector bodies (a suspend lambda of the
  * value, written as a Java class taking the value and the continuation).
  */
-@Suppress("UNCHECKED_CAST")
-suspend fun <T> Flow<T>.collectWith(collector: (Any?, Any?) -> Any?) =
-    collect(collector as suspend (T) -> Unit)
+suspend fun <T> Flow<T>.collectWith(collector: (Any?, Any?) -> Any?) = app.flow.collectWith(this, collector)

@@ -1,14 +1,13 @@
 package app.messages.chat
 
-import androidx.room.CoroutinesRoom
 import androidx.sqlite.db.SupportSQLiteStatement
 import android.database.sqlite.SQLiteConstraintException
 import app.chat.ChatDao
 import app.chat.ChatDaoStatement
+import app.chat.inTransaction
 import app.chat.storage.ChatEntity
 import app.chat.storage.ParticipantChatThreadCrossRef
 import app.chat.storage.ParticipantEntity
-import java.util.concurrent.Callable
 
 /*
  * The chat list writes ChatRepository2 makes on the thread list's ChatDao, with the DAO's own
@@ -65,18 +64,6 @@ suspend fun ChatDao.insertCrossRefs(crossRefs: List<ParticipantChatThreadCrossRe
         bindText(statement, 2, it.userId)
         statement.executeInsert()
     }
-}
-
-private suspend fun ChatDao.inTransaction(write: () -> Unit) {
-    CoroutinesRoom.execute(__db, true, Callable {
-        __db.beginTransaction()
-        try {
-            write()
-            __db.setTransactionSuccessful()
-        } finally {
-            __db.endTransaction()
-        }
-    })
 }
 
 private fun bindParticipant(statement: SupportSQLiteStatement, entity: ParticipantEntity) {
