@@ -2,7 +2,6 @@ package app.databinding2;
 
 import app.assignments.AssignmentsViewModel;
 
-import app.ui.clicks.DispatchingClickListener;
 
 import assignments2.AssignmentUI2;
 import assignments2.TeacherUI2;
@@ -37,7 +36,7 @@ import callbacks.ItemClickable;
  * through ItemClickable.
  */
 public final class AttachmentListBinding extends ExpandableListBinding implements ItemClickable {
-    public final DispatchingClickListener mCallback52;
+    public final AssignmentCardClickListener mCallback52;
     // View ids mapped to their index in the bound views array
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
@@ -83,7 +82,7 @@ public final class AttachmentListBinding extends ExpandableListBinding implement
         this.countText.setTag(null);
         this.setRootTag(root);
         // Created after I(root) so it exists before y() triggers the first bind that attaches it.
-        this.mCallback52 = new DispatchingClickListener(1, 14, this);
+        this.mCallback52 = new AssignmentCardClickListener(this);
         this.invalidateAll();
     }
 

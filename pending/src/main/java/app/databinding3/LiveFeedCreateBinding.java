@@ -1880,7 +1880,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
          androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.firstChannelCheckBox, this.mCallback1, this.mListener2);
          androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.thirdChannelCheckBox, this.mCallback3, this.mListener3);
          androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.fourthChannelCheckBox, this.mCallback4, this.mListener4);
-         TextBindingAdapters.setTextChangedListener(this.titleInput, this.mListener5);
+         TextBindingAdapters.setTextChangedListener(this.searchInput, this.mListener5);
          androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.fifthChannelCheckBox, this.mCallback5, this.mListener6);
          TextBindingAdapters.setTextChangedListener(this.messageInput, this.mListener7);
          TextBindingAdapters.setTextChangedListener(this.bodyInput, this.mListener8);
@@ -1905,7 +1905,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
          TextBindingAdapters.setCountText(this.messageCounterText, messageRemaining, messageMaxLength);
       }
       if ((dirtyFlags & 0x6000001000L) != 0L) {
-         TextBindingAdapters.setText(this.titleInput, title);
+         TextBindingAdapters.setText(this.searchInput, title);
       }
       if ((dirtyFlags & 0x6000080000L) != 0L) {
          TextBindingAdapters.setText(this.selectedCountText, selectedCountString);
@@ -2138,6 +2138,18 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
       // The includes are invalidated first, so a single rebind refreshes them together with this
       // binding.
       this.requestRebind();
+   }
+
+   /**
+    * The channel check boxes' checked changes (callback ids 1 to 8): every one goes to the view
+    * model's onChannelChecked, which tells the channels apart by the box's view id.
+    */
+   @Override
+   public final void onCheckedChanged(int sourceId, android.widget.CompoundButton buttonView, boolean isChecked) {
+      CreatePostViewModel viewModel = this.viewModel;
+      if (viewModel != null) {
+         viewModel.onChannelChecked((ChannelCheckBox) buttonView);
+      }
    }
 
    @Override

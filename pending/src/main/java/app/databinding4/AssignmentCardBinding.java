@@ -58,4 +58,9 @@ public abstract class AssignmentCardBinding extends ViewDataBinding {
     public ScoresViewModel viewModel;
 
     public abstract void setViewModel( ScoresViewModel scoresViewModel);
+
+    /** Inflates the layout multiple_outcome_list_item (2131558634, as the scores list mapper has it) for ScoresAdapter. */
+    public static AssignmentCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, 2131558634, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

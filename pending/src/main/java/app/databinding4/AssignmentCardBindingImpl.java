@@ -36,6 +36,11 @@ public final class AssignmentCardBindingImpl extends AssignmentCardBinding imple
      * Starts with every bit set, so nothing counts as clean before the first y().
      */
     public long mDirtyFlags = -1L;
+    /**
+     * The bound MatchResultUI under the generated variable name that ScorelineViewHolder sets (with dirty bit 2);
+     * executeBindings takes it in as item.
+     */
+    public MatchResultUI mMatchResult;
     public final CardActionClickRelay primaryFabListener;
     public final CardActionClickRelay secondaryFabListener;
 
@@ -149,6 +154,9 @@ public final class AssignmentCardBindingImpl extends AssignmentCardBinding imple
     public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
+            if (this.mMatchResult != null) {
+                this.item = this.mMatchResult;
+            }
             // Flags are read and cleared under the lock, so changes that arrive during the rebind
             // are held for the next pass.
             dirtyFlags = this.mDirtyFlags;

@@ -34,6 +34,11 @@ public final class ExpandableCardBindingImpl extends ExpandableCardBinding imple
      * All bits start set until y() runs in the constructor.
      */
     public long mDirtyFlags = -1L;
+    /**
+     * The bound CompetitionUI under the generated variable name that ScoreGroupViewHolder sets (with dirty bit 2);
+     * executeBindings takes it in as item.
+     */
+    public CompetitionUI mCompetition;
     public final CardActionClickRelay primaryFabListener;
     public final CardActionClickRelay secondaryFabListener;
 
@@ -126,6 +131,9 @@ public final class ExpandableCardBindingImpl extends ExpandableCardBinding imple
     public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
+            if (this.mCompetition != null) {
+                this.item = this.mCompetition;
+            }
             // Flags are swapped to zero under the lock, so later changes are saved for the next
             // pass.
             dirtyFlags = this.mDirtyFlags;

@@ -245,4 +245,9 @@ public final class SwipeableCardBinding extends SwipeableCardBindingBase impleme
     public final boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+    /** Inflates the layout single_outcome_list_item (2131558694, as the scores list mapper has it) for ScoresAdapter. */
+    public static SwipeableCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, 2131558694, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.ViewBindings;
 import callback.ClickListenerTarget;
-import app.ui.clicks.DispatchingClickListener;
 import app.common.util.TextBindingAdapters;
 
 import com.google.android.material.button.MaterialButton;
@@ -22,10 +21,10 @@ import documents.DocumentFolder;
  */
 public final class ItemStatusBinding extends DocumentRowBinding implements ClickListenerTarget {
    public static final SparseIntArray sViewsWithIds;
-   public final DispatchingClickListener actionClickListener;
+   public final FolderRowClickListener actionClickListener;
    public long dirtyFlags;
-   public final DispatchingClickListener rowClickListener;
-   public final DispatchingClickListener toggleClickListener;
+   public final FolderRowClickListener rowClickListener;
+   public final FolderRowClickListener toggleClickListener;
 
    static {
       sViewsWithIds = new SparseIntArray();
@@ -47,9 +46,9 @@ public final class ItemStatusBinding extends DocumentRowBinding implements Click
       setRootTag(view);
       // The first argument is the id passed back to the click target: 1 toggle, 2 row, 3 action.
       // The 6 is passed the same way to all three listeners.
-      this.rowClickListener = new DispatchingClickListener(2, 6, this);
-      this.actionClickListener = new DispatchingClickListener(3, 6, this);
-      this.toggleClickListener = new DispatchingClickListener(1, 6, this);
+      this.rowClickListener = new FolderRowClickListener(2, this);
+      this.actionClickListener = new FolderRowClickListener(3, this);
+      this.toggleClickListener = new FolderRowClickListener(1, this);
       invalidateAll();
    }
 

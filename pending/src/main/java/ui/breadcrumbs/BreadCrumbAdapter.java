@@ -1,6 +1,6 @@
 package ui.breadcrumbs;
 
-import app.accountcenter.notifications.TaggedClickListener;
+import ui.breadcrumbs.BreadCrumbClickListener;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -64,7 +64,7 @@ public final class BreadCrumbAdapter extends RecyclerView.Adapter {
                 if (visibility == null) visibility = 0;
                 firstLabel.setVisibility(visibility.intValue());
                 TextView secondLabel = holder.binding.secondLabel;
-                secondLabel.setOnClickListener(new TaggedClickListener(holder, 14));
+                secondLabel.setOnClickListener(new BreadCrumbClickListener(holder));
                 Number textAppearance = R.style.Text_Body2_MobileJuniorBold;
                 // The last crumb gets the regular style; every earlier crumb gets the bold one.
                 if (!(!isLast)) textAppearance = null;
@@ -95,7 +95,7 @@ public final class BreadCrumbAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         TextPairBinding binding = (TextPairBinding)
-                DataBindingUtil.inflate(inflater, R.layout.text_pair, parent, false);
+                DataBindingUtil.inflate(inflater, R.layout.item_bread_crumb, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         // Each holder copies separator, title and color when it is created, so later changes reach
         // only holders created afterwards.

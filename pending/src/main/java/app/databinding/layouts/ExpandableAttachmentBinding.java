@@ -79,7 +79,16 @@ public abstract class ExpandableAttachmentBinding extends ViewDataBinding {
         this.titleText = textView;
         this.subtitleText = textView2;
         this.descriptionText = expandableTextView;
+        this.actionButton = materialButton3;
+        this.secondaryFab = floatingActionButton;
     }
+
+    /**
+     * The post card's tagged button and fab (bindings 8 and 12) under the names PostCardBinding binds
+     * the post actions to.
+     */
+    public final MaterialButton actionButton;
+    public final FloatingActionButton secondaryFab;
 
     /**
      * Setting the selected index is left to each implementation, which decides how the layout

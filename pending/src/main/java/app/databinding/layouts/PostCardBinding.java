@@ -502,6 +502,12 @@ public final class PostCardBinding extends ExpandableAttachmentBinding implement
         }
     }
 
+    /** The layout's variables are set through the binding's fields, so no id is handled here. */
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {

@@ -45,6 +45,19 @@ public abstract class CardBindingBase extends ViewDataBinding {
     public final TextView titleView;
     public final TextView channelName;
     public final TextView createdBy;
+    /** The same views under the names ScheduledItemBindingImpl binds them by (its tagged views 1-8). */
+    public final SwipeableCardView swipeCardView;
+    public final FloatingActionButton tertiaryFabButton;
+    public final ImageView typeImage;
+    public final ImageView typeImageBackground;
+    public final TextView typeTitle;
+    public final TextView typeTitleSecondary;
+    public final TextView typeTitleTertiary;
+    /**
+     * Shown instead of the card while the article is a placeholder (the card hides then); its
+     * click retries the load.
+     */
+    public final View placeholderView;
 
     static {
         // Always zero; no other value is assigned in this class.
@@ -76,6 +89,14 @@ public abstract class CardBindingBase extends ViewDataBinding {
         this.titleView = textView;
         this.channelName = textView2;
         this.createdBy = textView3;
+        this.swipeCardView = swipeableCardView;
+        this.tertiaryFabButton = floatingActionButton3;
+        this.typeImage = imageView;
+        this.typeImageBackground = imageView2;
+        this.typeTitle = textView;
+        this.typeTitleSecondary = textView2;
+        this.typeTitleTertiary = textView3;
+        this.placeholderView = materialButton;
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import articles.NewsArticleUI;
+import app.news.NewsArticleUI2;
 import app.ui.clicks.DispatchingClickListener;
 import androidx.appcompat.content.res.AppCompatResources;
 import listeners.CardSelectionListener;
@@ -98,7 +98,7 @@ public final class ScheduledItemBindingImpl extends CardBindingBase implements C
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        NewsArticleUI cardViewModel = this.cardViewModel;
+        NewsArticleUI2 cardViewModel = this.cardViewModel;
         NewsViewModel presenter = this.presenter;
         // 0x12 is bit 2 plus bit 16, the full-rebind bit set by invalidateAll. Example: a rebind
         // after only setSelectedPosition leaves 0x04, which skips this block.
@@ -166,7 +166,7 @@ public final class ScheduledItemBindingImpl extends CardBindingBase implements C
         if (refreshDirty != 0L) {
             MutableLiveData refreshState;
             if (presenter != null) {
-                refreshState = presenter.refreshDone;
+                refreshState = presenter.hasLoaded;
             } else {
                 refreshState = null;
             }

@@ -4,8 +4,8 @@ import app.accountcenter.notifications.AccountNotificationsViewModel;
 
 import androidx.navigation.ActionOnlyNavDirections;
 import app.common.util.TextBindingAdapters;
-import app.flow.FlowValue;
-import app.flow.ObservableAttachment;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.ui.clicks.ItemCallbackClickRelay;
 import app.ui.dialog.BaseViewModel;
 import callbacks.ItemClickCallback;
@@ -25,7 +25,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Binding for a screen with three clickable cards and one text label; each card click posts a
  * distinct menu action to the view model.
  */
-public final class ProductSelectionBindingImpl extends ProductSelectionBinding implements ItemClickCallback {
+public final class ProductSelectionBindingImpl extends CardsToolbarBinding implements ItemClickCallback {
     public static final SparseIntArray VIEW_IDS;
     /**
      * Starts with every bit set so the first rebind treats everything as changed; bit 1 is the
@@ -116,7 +116,7 @@ public final class ProductSelectionBindingImpl extends ProductSelectionBinding i
         if (localFieldId != 0) {
             return false;
         }
-        ObservableAttachment observableAttachment = (ObservableAttachment) obj;
+        MutableStateFlow observableAttachment = (MutableStateFlow) obj;
         if (fieldId != 0) {
             return false;
         }
@@ -172,7 +172,7 @@ public final class ProductSelectionBindingImpl extends ProductSelectionBinding i
     public final void executeBindings() {
         long dirtyBits;
         String str;
-        FlowValue timeZoneStateCopy;
+        StateFlow timeZoneStateCopy;
         synchronized (this) {
             dirtyBits = this.dirtyFlags;
             // Flags are copied and cleared under the lock so changes made during this pass

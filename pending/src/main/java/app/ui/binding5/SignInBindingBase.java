@@ -102,9 +102,17 @@ public abstract class SignInBindingBase extends ViewDataBinding {
         this.roleSpinner = roleSpinner;
         this.etFirstInput = emailField;
         this.etPassword = passwordField;
+        this.emailInput = emailField;
+        this.otvCodeField = otpView;
+        this.smFingerEnabled = rememberSwitch;
     }
 
     /** The first input (email / user name) and the password field under the names the login listener reads. */
     public final RequiredFieldTextInputEditText etFirstInput;
     public final RequiredFieldTextInputEditText etPassword;
+    /** The email field as LoginInputFlow reads it, the code entry as LoginLambda reads it, and the
+     *  layout's only switch (the fingerprint sign-in toggle) as LoginFragment reads it. */
+    public final RequiredFieldTextInputEditText emailInput;
+    public final OtpView otvCodeField;
+    public final SwitchMaterial smFingerEnabled;
 }
