@@ -55,6 +55,9 @@ public abstract class ExpandableCardBinding extends ViewDataBinding {
     public CompetitionUI item;
     public ScoresViewModel viewModel;
 
+    /** Sets the scores view model the card's clicks and user observation go to, and rebinds. */
+    public abstract void setViewModel(ScoresViewModel scoresViewModel);
+
     /** Inflates the layout named_tournament_list_item (2131558635, as the scores list mapper has it) for ScoresAdapter. */
     public static ExpandableCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return androidx.databinding.DataBindingUtil.inflate(inflater, 2131558635, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());

@@ -127,6 +127,18 @@ public final class ExpandableCardBindingImpl extends ExpandableCardBinding imple
     }
 
     
+    @Override
+    public final void setViewModel(ScoresViewModel scoresViewModel) {
+        this.viewModel = scoresViewModel;
+        synchronized (this) {
+            // Bit 8 marks the view model as changed; mask 27 includes it, so the user live data is
+            // observed again.
+            this.mDirtyFlags |= 8;
+        }
+        notifyPropertyChanged(45);
+        requestRebind();
+    }
+
     @Override 
     public final void executeBindings() {
         long dirtyFlags;

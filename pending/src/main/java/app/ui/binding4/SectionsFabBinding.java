@@ -23,6 +23,8 @@ public abstract class SectionsFabBinding extends ViewDataBinding {
     public final TextView nameText;
     public final TextView errorText;
     public final MaterialButton retryButton;
+    /** The third text (binding 2) under the name HomeSectionsBinding binds the user's name into. */
+    public final TextView subtitleText;
 
     public SectionsFabBinding(Object bindingComponent, View root, FloatingActionButton addButton, ImageView iconImage, WaitProgress loadingIndicator, TextView statusText, SectionsMenu sectionsMenu, TextView nameText, TextView errorText, MaterialButton retryButton) {
         // The 6 passed up is the number of observed local fields the subclass must handle in C.
@@ -35,5 +37,6 @@ public abstract class SectionsFabBinding extends ViewDataBinding {
         this.nameText = nameText;
         this.errorText = errorText;
         this.retryButton = retryButton;
+        this.subtitleText = errorText;
     }
 }
