@@ -35,6 +35,9 @@ public abstract class SwipeCardBinding extends ViewDataBinding {
 
     public final ExpandableTextView bodyView;
 
+    /** The body under the name the events list (EventsAdapter, EventViewHolder) uses. */
+    public final ExpandableTextView descriptionView;
+
     public final FloatingActionButton deleteButton;
 
     public final TextView dateView;
@@ -69,6 +72,7 @@ public abstract class SwipeCardBinding extends ViewDataBinding {
         this.divider = view2;
         this.titleView = textView;
         this.bodyView = expandableTextView;
+        this.descriptionView = expandableTextView;
         this.dateView = textView2;
         this.statusView = textView3;
     }
