@@ -41,6 +41,8 @@ import java.util.List;
 public final class PostCardBinding extends ExpandableAttachmentBinding implements PostBindable {
     public static final SparseIntArray sViewIdIndexes = new SparseIntArray();
     public long dirtyFlags;
+    /** The bound post under the generated variable name PostListAdapter sets; executeBindings takes it in. */
+    public LiveFeedUI item;
     public final DispatchingClickListener clickCallback2;
     public final DispatchingClickListener clickCallback1;
     static {
@@ -171,8 +173,13 @@ public final class PostCardBinding extends ExpandableAttachmentBinding implement
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
+            // PostListAdapter sets the bound post as item (dirty bit 0x10); it is the base's post
+            // variable (listener), which the click cases read too.
+            if (this.item != null) {
+                this.listener = this.item;
+            }
         }
-        LiveFeedUI post = this.post;
+        LiveFeedUI post = this.listener;
         LiveFeedViewModel viewModel = this.viewModel;
         PostType postType;
         boolean postTypePending;
