@@ -29,7 +29,7 @@ public final class FetchContinuation extends kotlin.coroutines.jvm.internal.Cont
         this.state = state | Integer.MIN_VALUE;
         // Passing this frame back lets load detect the flagged state and resume rather than start
         // over.
-        return owner.load(null, this);
+        return owner.load(null, null, this);
     }
 
 }
