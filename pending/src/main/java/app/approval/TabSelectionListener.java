@@ -2,7 +2,7 @@ package app.approval;
 
 import androidx.viewpager.widget.ViewPager;
 
-import adapters.BasePagingSource;
+import androidx.paging.PagingSource;
 import app.announcements.ui.StreamViewModel;
 import com.branelor.livefeed.list.LiveFeedFragment;
 import com.branelor.pbis.behavior.ui.studentdetails.StudentViewDetailsFragment;
@@ -12,11 +12,10 @@ import com.branelor.thrillshare.stream.StreamFragment;
 import com.branelor.thrillshare.submissions.list.GradedSubmissionsFragment;
 import com.branelor.thrillshare.submissions.list.SubmissionsFragment;
 import app.databinding.PagerToolbarBinding;
-import flow2.InvalidatingSource;
 import app.databinding.layouts.AttachmentListBindingBase;
 import kotlin.jvm.internal.Intrinsics;
 import app.classroom.stream.StreamItemType;
-import streamdata.StreamDataSource;
+import app.stream.paging.StreamDataSourceFactory;
 import app.submissions.binding.SubmissionsListBinding;
 import com.google.android.material.tabs.TabLayout;
 
@@ -134,15 +133,15 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
                 int index = v.intValue();
                 m.selectedFilterIndex = index;
                 StreamItemType filterType = m.filterTypes[index];
-                m.selectedFilter.j(filterType);
-                StreamDataSource dataSource = m.streamDataSource;
+                m.selectedFilterType.setValue(filterType);
+                StreamDataSourceFactory dataSource = m.streamDataSource;
                 Intrinsics.checkNotNullParameter(filterType, "postType");
                 if (dataSource.postType != filterType) {
                     dataSource.postType = filterType;
                 }
                 // Invalidating the paging source makes the list reload with the new filter; with
                 // no source yet the next load uses the new type anyway.
-                InvalidatingSource handler = (BasePagingSource) dataSource.pagingSource;
+                PagingSource handler = (PagingSource) dataSource.dataSource;
                 if (handler != null) {
                     handler.invalidate();
                 }

@@ -199,7 +199,7 @@ public final class StreamViewModel extends BaseViewModel {
             BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new ShowHistoryEvent(this, ((PostEditEvent) action).post, null), 3, null);
         } else if (action instanceof PostDeleteEvent) {
             BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new ShowHistoryEvent(this, ((PostDeleteEvent) action).post, null), 3, null);
-        } else if (action instanceof NewsLifecycleBlockEvent) {
+        } else if (action instanceof PostHolder) {
             BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new NewsArticleViewModel(this, action, null), 3, null);
         } else if (action instanceof PostSelectedEvent) {
             StreamItemUi streamItemUi = ((PostSelectedEvent) action).post;

@@ -75,6 +75,9 @@ public final class NewsViewModel extends BaseViewModel {
     /** Fires when the list must clear the rows it shows before new data comes in. */
     public final MutableLiveData<Object> refreshEvent = new MutableLiveData<>();
 
+    /** The screens the news list opens (NewsFragment navigates to each with its nav controller). */
+    public final MutableLiveData<androidx.navigation.NavDirections> navigationEvent = new MutableLiveData<>();
+
     public NewsViewModel(SessionStore mediaInfoRepository, FeedbackHistoryViewModel newsDataSourceFactory, SchoolRepository organizationsRepository, NewsRepository repository, ChatDao filterState, Analytics analytics) {
         
         // filterState is the only dependency not null-checked here.
