@@ -171,7 +171,7 @@ public final class StreamViewModel extends BaseViewModel {
         this.scrollEvents = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this.scrollEventsView = FlowKt.asSharedFlow(this.scrollEvents);
         BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new NewsLifecycleBlock(this, null), 3, null);
-        boolean assignmentsEnabled = ((ClassInfo) this.classesRepository.selectedClassFlow.getValue()).settings.assignmentsEnabled;
+        boolean assignmentsEnabled = ((ClassInfo) this.classesRepository.selectedClassFlow.getValue()).settings.isClassworkEnabled;
         // Refreshing is on only when the selected class allows assignments and the
         // rooms_sunset_assignments flag is off.
         this.isRefreshing.setValue(Boolean.valueOf(assignmentsEnabled && !this.flagManager.isEnabled("rooms_sunset_assignments")));
@@ -217,7 +217,7 @@ public final class StreamViewModel extends BaseViewModel {
                     AssignmentType type = assignmentType == null ? ungraded : assignmentType;
                     // 2658 is a bitmask telling the constructor which arguments to replace with
                     // their default values.
-                    AssignmentUI assignmentUi = new AssignmentUI(streamAssignmentUi.assignmentId, null, streamAssignmentUi.title, streamAssignmentUi.content, streamAssignmentUi.attachments, null, null, streamAssignmentUi.maxPoints, type, null, streamAssignmentUi.dueDate2, null, streamAssignmentUi.scheduledDate, streamAssignmentUi.fileRequired, streamAssignmentUi.gradeRequired, 2658, null);
+                    AssignmentUI assignmentUi = new AssignmentUI(streamAssignmentUi.assignmentId, "", streamAssignmentUi.title, streamAssignmentUi.content, streamAssignmentUi.attachments, new ArrayList(), new ArrayList(), streamAssignmentUi.maxPoints, type, "", streamAssignmentUi.dueDate2, "", streamAssignmentUi.scheduledDate, streamAssignmentUi.fileRequired, streamAssignmentUi.gradeRequired);
                     navigate(new AssignmentNavigation(assignmentUi));
                 }
             } else {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import app.analytics.Analytics;
 import app.flow.FlowExtensions;
 import app.flow.FlowUtils;
-import app.flow.collectors.CombineFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import app.flow2.IndexedCollector;
 import androidx.lifecycle.FlowLiveDataConversions;
 import app.mappers.ModelMappers;
@@ -168,7 +168,7 @@ public final class NewsScheduleViewModel extends BaseViewModel {
         EmptyList emptyList = EmptyList.INSTANCE;
         // Initial value until the first combination runs: no options, an id-0 placeholder
         // selection, empty button text and no date.
-        this.scheduleState = FlowUtils.stateIn(new CombineFlow(14, flows, scheduleStateLambda), androidx.lifecycle.ViewModelKt.getViewModelScope(this),
+        this.scheduleState = FlowUtils.stateIn(FlowKt.combine(flows[0], flows[1], flows[2], scheduleStateLambda), androidx.lifecycle.ViewModelKt.getViewModelScope(this),
                 new NewsArticleState(emptyList, new SelectionElementWithLong(0L, null, null, false, 14), "", null));
         Boolean initialShare = Boolean.FALSE;
         this.postToFacebook = new MutableLiveData(initialShare);

@@ -15,7 +15,7 @@ import flow.lifecycle.LifecycleRecyclerAdapter;
 import app.news.NewsArticleUI2;
 import app.recycler.LifecycleViewHolder;
 import app.ui.adapter.ChannelAdapter;
-import app.ui.adapter.ChannelType;
+import app.livefeed.ChannelGridItem;
 import app.ui.binding.CardBindingBase;
 import app.ui.binding.ScheduledItemBindingImpl;
 import app.ui.dialog.NavigationClickListener;
@@ -138,7 +138,7 @@ public final class NewsListAdapter extends LifecycleRecyclerAdapter {
                         break;
                     }
 
-                    ChannelType channel = (ChannelType) iterator.next();
+                    ChannelGridItem channel = (ChannelGridItem) iterator.next();
                     switch (channel.ordinal()) {
                         case 0:
                             msg = msg + W_2.q(context.getString(2132018406), " ");

@@ -78,6 +78,14 @@ public final class NewsViewModel extends BaseViewModel {
     /** The screens the news list opens (NewsFragment navigates to each with its nav controller). */
     public final MutableLiveData<androidx.navigation.NavDirections> navigationEvent = new MutableLiveData<>();
 
+    /** Maps list items back to domain articles (NewsArticleMenuListener opens the details with one). */
+    public final NewsArticleMapper mapper = new NewsArticleMapper();
+
+    /** Sends directions to the news list, which navigates to them (navigationEvent). */
+    public final void emit(androidx.navigation.NavDirections directions) {
+        this.navigationEvent.setValue(directions);
+    }
+
     public NewsViewModel(SessionStore mediaInfoRepository, FeedbackHistoryViewModel newsDataSourceFactory, SchoolRepository organizationsRepository, NewsRepository repository, ChatDao filterState, Analytics analytics) {
         
         // filterState is the only dependency not null-checked here.
