@@ -54,14 +54,12 @@ public final class PostListAdapter extends LifecycleRecyclerAdapter {
     }
 
     @Override
-    public final LifecycleViewHolder createHolder(ViewGroup parent, int viewType) {
+    public final LifecycleViewHolder createLifecycleViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int layoutFlags = ExpandableAttachmentBinding.layoutFlags;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         // Every view type inflates the same layout, and the holder attaches its listeners once
         // here instead of on each bind.
-        ExpandableAttachmentBinding binding = (ExpandableAttachmentBinding) ViewDataBinding.inflateInternal(inflater, 2131558562, parent, false, null);
+        ExpandableAttachmentBinding binding = (ExpandableAttachmentBinding) DataBindingUtil.inflate(inflater, 2131558562, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         LiveFeedViewModel vm = viewModel;
         Function2 handler = clickHandler;
@@ -118,14 +116,14 @@ public final class PostListAdapter extends LifecycleRecyclerAdapter {
                 // each post rebuilds both lists.
                 ArrayList filtered = new ArrayList();
                 for (Object x : attachments) {
-                    if (((AttachmentUi) x).category != AttachmentType.IMAGE) {
+                    if (((AttachmentUi) x).downloadType != AttachmentType.IMAGE) {
                         filtered.add(x);
                     }
                 }
                 Iterable allAttachments = (Iterable) post.attachments;
                 ArrayList imageItems = new ArrayList();
                 for (Object x : allAttachments) {
-                    if (((AttachmentUi) x).category == AttachmentType.IMAGE) {
+                    if (((AttachmentUi) x).downloadType == AttachmentType.IMAGE) {
                         imageItems.add(x);
                     }
                 }

@@ -155,14 +155,14 @@ public final class AnnouncementAdapter extends PagingDataAdapter {
             for (Object attachment : item.getAttachments()) {
                // Attachments are split in two passes: non-images go to the expandable list, images
                // to the carousel and preview.
-               if (((AttachmentUi) attachment).category != AttachmentType.IMAGE) {
+               if (((AttachmentUi) attachment).downloadType != AttachmentType.IMAGE) {
                   files.add((AttachmentUi) attachment);
                }
             }
 
             ArrayList<AttachmentUi> images = new ArrayList<>();
             for (Object attachment : item.getAttachments()) {
-               if (((AttachmentUi) attachment).category == AttachmentType.IMAGE) {
+               if (((AttachmentUi) attachment).downloadType == AttachmentType.IMAGE) {
                   images.add((AttachmentUi) attachment);
                }
             }

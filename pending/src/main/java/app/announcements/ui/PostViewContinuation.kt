@@ -27,7 +27,7 @@ suspend fun StreamViewModel.viewPost(post: StreamItemUi) {
                 LifecycleDispatchers.IO
             )
         ) { event ->
-            handleStatus(event, post)
+            handleStatus(event as app.featureflags.UiState, post)
         }
     } else {
         // A cached translation is toggled without another request.
