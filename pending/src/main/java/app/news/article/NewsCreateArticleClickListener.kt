@@ -2,7 +2,6 @@ package app.news.article
 
 import android.view.MenuItem
 import android.view.View
-import androidx.lifecycle.j_2
 import androidx.lifecycle.y0_2
 import androidx.navigation.fragment.findNavController
 import app.news.databinding.EditorBindingBase
@@ -26,7 +25,7 @@ class NewsCreateArticleClickListener(
                 fragment.requireContext(),
                 2132017421,
                 2132017420,
-                j_2(fragment, 28)
+                ReturnArticleContentAction(fragment)
             )
             return
         }
