@@ -82,8 +82,8 @@ public final class PostListAdapter extends LifecycleRecyclerAdapter {
             // Bit 0x10 marks the item dirty so E() rebinds the new post.
             pcb.dirtyFlags |= 0x10;
         }
-        pcb.i(32);
-        pcb.E();
+        pcb.notifyPropertyChanged(32);
+        pcb.invalidateAll();
         binding.onSelectedIndexChanged(position);
         if (post != null) {
             // With more than two channels only the first two are shown, so for example five

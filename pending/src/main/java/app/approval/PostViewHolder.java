@@ -43,12 +43,12 @@ public final class PostViewHolder extends LifecycleViewHolder {
         synchronized (pc) {
             pc.dirtyFlags |= 0x20;
         }
-        pc.i(45);
-        pc.E();
+        pc.notifyPropertyChanged(45);
+        pc.invalidateAll();
         RecyclerView listRecycler = binding.listRecycler;
         binding.getRoot().getContext();
         // Orientation 0 makes the channel list horizontal.
-        listRecycler.setLayoutManager(new LinearLayoutManager(0));
+        listRecycler.setLayoutManager(new LinearLayoutManager(binding.getRoot().getContext(), 0, false));
         binding.listRecycler.setHasFixedSize(false);
         binding.listRecycler.setAdapter(attachmentAdapter);
         binding.moreButton.setOnClickListener(new ActionClickListener(this, 2));

@@ -5,9 +5,8 @@ import app.feedback.flow.FeedbackHistoryViewModel;
 import app.flow.FlowExtensions;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlow;
-import app.flow2.PageSettings;
-import app.flow2.Paginator;
-import app.flow2.SourceFactoryWrapper;
+import androidx.paging.PagingConfig;
+import androidx.paging.Pager;
 import kotlinx.coroutines.CoroutineScope;
 import app.news.NewsArticleUI2;
 import app.news.api.NewsRepository;
@@ -114,11 +113,11 @@ public final class NewsViewModel extends BaseViewModel {
         this.hasLoaded = hasLoadedData;
         // Pages of 10 items, with the pager's flow cached in this model's scope so the data
         // survives recomposition.
-        PageSettings pageSettings = new PageSettings(10, 2, false, 0, 60);
+        PagingConfig pageSettings = new PagingConfig(10, 2, false, 30, 60);
         NewsDataSourceFactory newsDataSourceFactory2 = new NewsDataSourceFactory(this, 4);
-        Paginator pager = new Paginator(new SourceFactoryWrapper(newsDataSourceFactory2, null), null, pageSettings, null);
+        Pager pager = new Pager(pageSettings, null, newsDataSourceFactory2);
         CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
-        this.pages = androidx.lifecycle.y0_2.d(pager.flow, scope);
+        this.pages = androidx.lifecycle.y0_2.d(pager.getFlow(), scope);
         // The mutable and read-only names for each flow share one instance, so writes through
         // either are seen by both.
         MutableStateFlow filtersFlow = FlowExtensions.mutableValueFlow(new SelectionElements((ArrayList) null, 3));
