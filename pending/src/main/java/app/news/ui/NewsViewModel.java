@@ -77,6 +77,12 @@ public final class NewsViewModel extends BaseViewModel {
     /** The screens the news list opens (NewsFragment navigates to each with its nav controller). */
     public final MutableLiveData<androidx.navigation.NavDirections> navigationEvent = new MutableLiveData<>();
 
+    /** The articles the user has selected (NewsEventCollector tints the selection button by whether any are). */
+    public final MutableStateFlow<ArrayList> selectedArticles = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new ArrayList());
+
+    /** The selection under the name NewsErrorCollector hands to NewsEventCollector's last branch. */
+    public final MutableStateFlow<ArrayList> errors = selectedArticles;
+
     /** Maps list items back to domain articles (NewsArticleMenuListener opens the details with one). */
     public final NewsArticleMapper mapper = new NewsArticleMapper();
 
