@@ -32,11 +32,6 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
         this.owner = owner;
     }
 
-    /** The stream screen's filter tabs (StreamFragment passes only itself): case 4. */
-    public TabSelectionListener(StreamFragment owner) {
-        this(owner, 4);
-    }
-
     @Override
     public final void onTabUnselected(TabLayout.Tab tab) {
         switch (tabType) {
