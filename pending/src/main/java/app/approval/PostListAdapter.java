@@ -26,7 +26,7 @@ import flow2.AttachmentClickCallback;
 import kotlin.jvm.functions.Function2;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import app.announcement.create.ClickDispatcher;
+import app.announcement.create.PostExpandClickListener;
 import app.livefeed.LiveFeedUI;
 import app.databinding.layouts.ExpandableAttachmentBinding;
 import app.databinding.layouts.PostCardBinding;
@@ -54,14 +54,12 @@ public final class PostListAdapter extends LifecycleRecyclerAdapter {
     }
 
     @Override
-    public final LifecycleViewHolder createHolder(ViewGroup parent, int viewType) {
+    public final LifecycleViewHolder createLifecycleViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int layoutFlags = ExpandableAttachmentBinding.layoutFlags;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         // Every view type inflates the same layout, and the holder attaches its listeners once
         // here instead of on each bind.
-        ExpandableAttachmentBinding binding = (ExpandableAttachmentBinding) ViewDataBinding.inflateInternal(inflater, 2131558562, parent, false, null);
+        ExpandableAttachmentBinding binding = (ExpandableAttachmentBinding) DataBindingUtil.inflate(inflater, 2131558562, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         LiveFeedViewModel vm = viewModel;
         Function2 handler = clickHandler;
@@ -84,8 +82,8 @@ public final class PostListAdapter extends LifecycleRecyclerAdapter {
             // Bit 0x10 marks the item dirty so E() rebinds the new post.
             pcb.dirtyFlags |= 0x10;
         }
-        pcb.i(32);
-        pcb.E();
+        pcb.notifyPropertyChanged(32);
+        pcb.invalidateAll();
         binding.onSelectedIndexChanged(position);
         if (post != null) {
             // With more than two channels only the first two are shown, so for example five
@@ -110,7 +108,7 @@ public final class PostListAdapter extends LifecycleRecyclerAdapter {
             // Listeners are recreated on each bind because they capture this post and position.
             binding.addFab.setOnClickListener(new PostClickListener(holderTyped, post, position, 0));
             binding.collapseButton.setOnClickListener(new PostClickListener(holderTyped, post, position, 1));
-            binding.dividerView.setOnClickListener(new ClickDispatcher(15, holderTyped, post));
+            binding.dividerView.setOnClickListener(new PostExpandClickListener(holderTyped, post));
             if (!((Collection) post.attachments).isEmpty()) {
                 binding.container.setVisibility(0);
                 Iterable attachments = (Iterable) post.attachments;
@@ -118,14 +116,14 @@ public final class PostListAdapter extends LifecycleRecyclerAdapter {
                 // each post rebuilds both lists.
                 ArrayList filtered = new ArrayList();
                 for (Object x : attachments) {
-                    if (((AttachmentUi) x).category != AttachmentType.IMAGE) {
+                    if (((AttachmentUi) x).downloadType != AttachmentType.IMAGE) {
                         filtered.add(x);
                     }
                 }
                 Iterable allAttachments = (Iterable) post.attachments;
                 ArrayList imageItems = new ArrayList();
                 for (Object x : allAttachments) {
-                    if (((AttachmentUi) x).category == AttachmentType.IMAGE) {
+                    if (((AttachmentUi) x).downloadType == AttachmentType.IMAGE) {
                         imageItems.add(x);
                     }
                 }

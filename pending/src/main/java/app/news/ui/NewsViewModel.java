@@ -5,9 +5,8 @@ import app.feedback.flow.FeedbackHistoryViewModel;
 import app.flow.FlowExtensions;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlow;
-import app.flow2.PageSettings;
-import app.flow2.Paginator;
-import app.flow2.SourceFactoryWrapper;
+import androidx.paging.PagingConfig;
+import androidx.paging.Pager;
 import kotlinx.coroutines.CoroutineScope;
 import app.news.NewsArticleUI2;
 import app.news.api.NewsRepository;
@@ -75,6 +74,23 @@ public final class NewsViewModel extends BaseViewModel {
     /** Fires when the list must clear the rows it shows before new data comes in. */
     public final MutableLiveData<Object> refreshEvent = new MutableLiveData<>();
 
+    /** The screens the news list opens (NewsFragment navigates to each with its nav controller). */
+    public final MutableLiveData<androidx.navigation.NavDirections> navigationEvent = new MutableLiveData<>();
+
+    /** The articles the user has selected (NewsEventCollector tints the selection button by whether any are). */
+    public final MutableStateFlow<ArrayList> selectedArticles = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new ArrayList());
+
+    /** The selection under the name NewsErrorCollector hands to NewsEventCollector's last branch. */
+    public final MutableStateFlow<ArrayList> errors = selectedArticles;
+
+    /** Maps list items back to domain articles (NewsArticleMenuListener opens the details with one). */
+    public final NewsArticleMapper mapper = new NewsArticleMapper();
+
+    /** Sends directions to the news list, which navigates to them (navigationEvent). */
+    public final void emit(androidx.navigation.NavDirections directions) {
+        this.navigationEvent.setValue(directions);
+    }
+
     public NewsViewModel(SessionStore mediaInfoRepository, FeedbackHistoryViewModel newsDataSourceFactory, SchoolRepository organizationsRepository, NewsRepository repository, ChatDao filterState, Analytics analytics) {
         
         // filterState is the only dependency not null-checked here.
@@ -103,11 +119,11 @@ public final class NewsViewModel extends BaseViewModel {
         this.hasLoaded = hasLoadedData;
         // Pages of 10 items, with the pager's flow cached in this model's scope so the data
         // survives recomposition.
-        PageSettings pageSettings = new PageSettings(10, 2, false, 0, 60);
+        PagingConfig pageSettings = new PagingConfig(10, 2, false, 30, 60);
         NewsDataSourceFactory newsDataSourceFactory2 = new NewsDataSourceFactory(this, 4);
-        Paginator pager = new Paginator(new SourceFactoryWrapper(newsDataSourceFactory2, null), null, pageSettings, null);
+        Pager pager = new Pager(pageSettings, null, newsDataSourceFactory2);
         CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
-        this.pages = androidx.lifecycle.y0_2.d(pager.flow, scope);
+        this.pages = androidx.lifecycle.y0_2.d(pager.getFlow(), scope);
         // The mutable and read-only names for each flow share one instance, so writes through
         // either are seen by both.
         MutableStateFlow filtersFlow = FlowExtensions.mutableValueFlow(new SelectionElements((ArrayList) null, 3));
