@@ -16,7 +16,7 @@ import com.canhub.cropper.CropOverlayView;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import imageloading.SizedTarget;
+import app.imageloading.SizedImageTarget;
 
 import support.RuntimeChecks;
 
@@ -26,7 +26,7 @@ import app.ui.dialog.BindingActivity;
  * Bitmap load target for the cropper. Width and height set the size that is asked for, and the
  * variant picks which finisher runs when loading fails.
  */
-public final class CropImageTarget extends SizedTarget {
+public final class CropImageTarget extends SizedImageTarget {
     public final int variant;
     public final ImageEditorActivity activity;
 
@@ -43,7 +43,7 @@ public final class CropImageTarget extends SizedTarget {
         // variant 0 uses ResultOkFinisher and the other variants DelayedOkResultFinisher.
         switch (this.variant) {
             case 0: {
-                LifecycleCoroutineScopeImpl lifecycleScope = LifecycleOwnerKt.getLifecycleScope(imageEditorActivity);
+                androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(imageEditorActivity);
                 CoroutineDispatcher coroutineDispatcher = imageEditorActivity.dispatcherMain;
                 // dispatcherMain has to be set before any load can fail, or this throws.
                 if (coroutineDispatcher == null) {
@@ -55,7 +55,7 @@ public final class CropImageTarget extends SizedTarget {
                 return;
             }
             default: {
-                LifecycleCoroutineScopeImpl lifecycleScope2 = LifecycleOwnerKt.getLifecycleScope(imageEditorActivity);
+                androidx.lifecycle.LifecycleCoroutineScope lifecycleScope2 = LifecycleOwnerKt.getLifecycleScope(imageEditorActivity);
                 CoroutineDispatcher coroutineDispatcher2 = imageEditorActivity.dispatcherMain;
                 if (coroutineDispatcher2 == null) {
                     RuntimeChecks.throwUninitialized("dispatcherMain");
@@ -88,14 +88,14 @@ public final class CropImageTarget extends SizedTarget {
      * Puts a loaded bitmap into the cropper; both variants do the same steps.
      */
     public final void applyBitmap(Bitmap bitmap) {
-        BindingActivity bindingActivity = this.activity;
+        ImageEditorActivity bindingActivity = this.activity;
         switch (this.variant) {
             case 0: {
                 CropImageView cropImageView = ((ChatLayoutBinding) bindingActivity.getBinding()).cropImageView;
                 // The old image and its crop window are cleared first, so the crop rectangle of
                 // the previous image is not reused for the new one.
-                cropImageView.clearImageInt();
-                CropOverlayView cropOverlayView = cropImageView.mCropOverlayView;
+                cropImageView.clearImage();
+                CropOverlayView cropOverlayView = cropImageView.findViewById(com.canhub.cropper.R.id.CropOverlayView);
                 if (cropOverlayView != null) {
                     cropOverlayView.setInitialCropWindowRect(null);
                 }
@@ -104,8 +104,8 @@ public final class CropImageTarget extends SizedTarget {
             }
             default: {
                 CropImageView cropImageView2 = ((ChatLayoutBinding) bindingActivity.getBinding()).cropImageView;
-                cropImageView2.clearImageInt();
-                CropOverlayView cropOverlayView2 = cropImageView2.mCropOverlayView;
+                cropImageView2.clearImage();
+                CropOverlayView cropOverlayView2 = cropImageView2.findViewById(com.canhub.cropper.R.id.CropOverlayView);
                 if (cropOverlayView2 != null) {
                     cropOverlayView2.setInitialCropWindowRect(null);
                 }

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class AttachmentsFragment : HiltAttachmentBase<ButtonBarBinding>() {
 
-    private lateinit var binding: ButtonBarBinding
+    lateinit var binding: ButtonBarBinding
     lateinit var listener: (ArrayList<Attachment>) -> Unit
     lateinit var linkListener: (ISelectable?) -> Unit
     private lateinit var multiPicker: ActivityResultLauncher<PickVisualMediaRequest>
@@ -43,9 +43,9 @@ class AttachmentsFragment : HiltAttachmentBase<ButtonBarBinding>() {
 
     private var listValidator: (ArrayList<ISelectable>) -> Boolean = ListLambda.VALIDATE_LIST
 
-    private val viewModel: AttachmentListViewModel by viewModels()
+    val viewModel: AttachmentListViewModel by viewModels()
 
-    private val filePicker = registerForActivityResult(ActivityResultContracts.GetContent()) { fileUri ->
+    val filePicker = registerForActivityResult(ActivityResultContracts.GetContent()) { fileUri ->
         if (fileUri == null) return@registerForActivityResult
         // Files past the size limit are never opened; the upload is started on the IO dispatcher
         // because stream copying blocks.

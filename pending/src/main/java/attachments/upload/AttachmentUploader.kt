@@ -17,12 +17,12 @@ internal class AttachmentUploader(
     private val stream: InputStream?,
     private val fileName: String,
     private val fileExtension: String,
-) : FlowCollector<UiState<CreateAttachmentResponse>> {
-    override suspend fun emit(value: UiState<CreateAttachmentResponse>) {
+) : FlowCollector<UiState> {
+    override suspend fun emit(value: UiState) {
 
         when {
             value is SuccessState -> {
-                val createAttachmentResponse = value.data
+                val createAttachmentResponse = value.data as CreateAttachmentResponse?
                 val file = Attachment(
                     id = createAttachmentResponse?.id ?: "",
                     presigned_url = createAttachmentResponse?.presigned_url ?: "",

@@ -147,7 +147,7 @@ public final class ViewerWebViewClient extends WebViewClient {
                 int defaultFlag = DocumentViewerFragment.DEFAULT_FLAG;
 
                 ((DocumentPreviewBinding) ((DocumentViewerFragment) target).getBinding()).progressBar.setVisibility(8);
-                DocumentViewerFragmentArgs args = (DocumentViewerFragmentArgs) ((DocumentViewerFragment) target).args.getValue();
+                DocumentViewerFragmentArgs args = ((DocumentViewerFragment) target).getArgs();
                 DocumentOptions doc = args.document;
 
                 String mimeType = null;

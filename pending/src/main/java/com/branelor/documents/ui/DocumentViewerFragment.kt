@@ -100,6 +100,6 @@ class DocumentViewerFragment :
     fun getLayoutId(): Int = R.layout.document_preview
 
     companion object {
-        private const val DEFAULT_FLAG = 0
+        const val DEFAULT_FLAG = 0
     }
 }
