@@ -2,17 +2,16 @@ package app.attachments.list;
 
 import kotlin.jvm.functions.Function1;
 
-import flow.NewsArticleViewModel;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import flow.ThreadUpdateEvent;
+import kotlinx.coroutines.CompletableJob;
 
-import scope.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui.bindings.AvatarBinding;
 
 import app.ui.bindings.AvatarBindingImpl;
 
-import attachmentmodels.AttachmentKind;
 
 import app.ui.attachments.AttachmentUi;
 
@@ -25,7 +24,6 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 import androidx.lifecycle.y0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,7 +39,6 @@ import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import runtime.ResultKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -53,14 +50,14 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class AttachmentAdapter extends RecyclerView.Adapter {
     public List attachments;
-    public final ThreadUpdateEvent job = runtime.Intrinsics.newJob();
+    public final CompletableJob job = runtime.Intrinsics.newJob();
     public Function1 onAttachmentClick;
-    public final ContextScope scope;
+    public final CoroutineScope scope;
 
     public AttachmentAdapter() {
-        NewsArticleViewModel.dispatcher.getClass();
+        MainDispatcherLoader.dispatcher.getClass();
         // One job for every title load, so cancelling it on detach stops them all.
-        this.scope = runtime.Intrinsics.newScope(ResultKt.plus(NewsArticleViewModel.dispatcher, this.job));
+        this.scope = runtime.Intrinsics.newScope(MainDispatcherLoader.dispatcher.plus(this.job));
         // Empty until a caller assigns a list; the count is then zero.
         this.attachments = EmptyList.INSTANCE;
     }
@@ -81,7 +78,7 @@ public final class AttachmentAdapter extends RecyclerView.Adapter {
         synchronized (avatarBindingImpl) {
             // Marks the bound item dirty under the binding's lock before notifying and re-running
             // bindings.
-            avatarBindingImpl.pendingFlags |= 1L;
+            avatarBindingImpl.mDirtyFlags |= 1L;
         }
         avatarBindingImpl.notifyPropertyChanged(21);
         avatarBindingImpl.invalidateAll();
@@ -152,8 +149,8 @@ public final class AttachmentAdapter extends RecyclerView.Adapter {
         }
         attachmentViewHolder.binding.nameText.setContentDescription(attachmentUi.fileName);
         attachmentViewHolder.binding.nameText.setText(attachmentUi.fileName);
-        AttachmentKind linkKind = AttachmentKind.LINK;
-        AttachmentKind attachmentKind = attachmentUi.type;
+        app.ui.attachments.AttachmentType linkKind = app.ui.attachments.AttachmentType.LINK;
+        app.ui.attachments.AttachmentType attachmentKind = attachmentUi.type;
         // links without a name get their title loaded in the background
         if (attachmentKind == linkKind && attachmentUi.fileName.length() == 0) {
             if (!y0_2.e0(attachmentUi.fileName)) {
@@ -167,9 +164,8 @@ public final class AttachmentAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        int layoutIndex = AvatarBinding.defaultIndex;
-        DataBinderMapperImpl dataBinderMapperImpl = f_2.a;
-        AvatarBinding binding = (AvatarBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(parent.getContext()), 2131558513, parent, false, null);
+        int layoutIndex = AvatarBinding.NONE;
+        AvatarBinding binding = (AvatarBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558513, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new AttachmentViewHolder(this, binding);
     }

@@ -40,11 +40,10 @@ public final class ExpandableAttachmentList extends ConstraintLayout {
         Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater inflater = LayoutInflater.from(context);
         // Static reads that only trigger class initialization.
-        int classInit = RecyclerTextBinding.CLASS_INIT;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        int classInit = RecyclerTextBinding.NONE;
         // Inflates the layout with id 2131558512 and attaches it to this view, so
         // binding.getRoot() is a child of this layout.
-        RecyclerTextBinding inflated = (RecyclerTextBinding) ViewDataBinding.inflateInternal(inflater, 2131558512, this, true, null);
+        RecyclerTextBinding inflated = (RecyclerTextBinding) DataBindingUtil.inflate(inflater, 2131558512, this, true);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         binding = inflated;
         adapter = new AttachmentAdapter();
@@ -59,7 +58,7 @@ public final class ExpandableAttachmentList extends ConstraintLayout {
 
     public final void setAttachmentClick(Function1 click) {
         Intrinsics.checkNotNullParameter(click, "click");
-        adapter.attachmentOnClick = new ClickCallback(0, click);
+        adapter.onAttachmentClick = new ClickCallback(0, click);
     }
 
     public final void setItems(List list) {
