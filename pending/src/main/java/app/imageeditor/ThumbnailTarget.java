@@ -1,6 +1,6 @@
 package app.imageeditor;
 
-import app.functions.GroupClickListener;
+import kotlin.jvm.functions.Function3;
 import app.imageloading.SizedImageTarget;
 
 import android.graphics.Bitmap;
@@ -14,9 +14,9 @@ public final class ThumbnailTarget extends SizedImageTarget {
     public final ImageEdit imageEdit;
     public final ImageViewHolder holder;
     public final int mode;
-    public final GroupClickListener onSizeChanged;
+    public final Function3 onSizeChanged;
 
-    public ThumbnailTarget(ImageEdit imageEdit, FormResponsesViewModel formResponsesViewModel, ImageViewHolder imageViewHolder, int width, int height, int mode) {
+    public ThumbnailTarget(ImageEdit imageEdit, Function3 formResponsesViewModel, ImageViewHolder imageViewHolder, int width, int height, int mode) {
         super(width, height);
         this.mode = mode;
         this.imageEdit = imageEdit;

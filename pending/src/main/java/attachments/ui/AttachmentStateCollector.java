@@ -22,6 +22,11 @@ public final class AttachmentStateCollector implements FlowCollector {
         this.attachment = attachment;
     }
 
+    /** For one picked file (AttachmentUploadCollector's file path): mode 0, the single item. */
+    public AttachmentStateCollector(AttachmentListViewModel attachmentListViewModel, Attachment attachment) {
+        this(attachmentListViewModel, attachment, 0);
+    }
+
     @Override
     public Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         // Both branches do the same; the mode only matters inside handleState.

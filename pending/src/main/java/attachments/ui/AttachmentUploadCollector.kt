@@ -81,7 +81,7 @@ class AttachmentUploadCollector(
                     attachment.presigned_url,
                     file,
                     viewModel.getMimeType(filename)
-                ).collect(AttachmentResultCollector(viewModel, attachment, 1))
+                ).collect(AttachmentStateCollector(viewModel, attachment, 1))
             }
 
             // Any non-success, non-error result is treated as still in progress.
