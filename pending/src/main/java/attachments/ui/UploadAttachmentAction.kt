@@ -15,7 +15,22 @@ class UploadAttachmentAction(
     val inputStream: InputStream,
     val attachmentDirectoryPath: String,
     val rotation: Int
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The Java view model launches this with a trailing continuation, which is not used. */
+    constructor(
+        viewModel: AttachmentListViewModel,
+        filename: String,
+        mime_type: String,
+        zero: Long,
+        inputStream: InputStream,
+        attachmentDirectoryPath: String,
+        rotation: Int,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(viewModel, filename, mime_type, zero, inputStream, attachmentDirectoryPath, rotation)
+
+    /** Launched as a coroutine block: runs the upload. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // A null error message is passed on as an empty string.
         viewModel.repository.createAttachment(
