@@ -120,6 +120,14 @@ public final class AttachmentListViewModel extends BaseViewModel {
      * Counts the request as pending and starts one upload coroutine chosen by the attachment's
      * runtime type. Any other type still raises pendingDownloads but launches nothing.
      */
+    /**
+     * The sheet's upload coroutines name handleAttachment uploadFile (stream, directory, picked
+     * attachment, display name, size, rotation).
+     */
+    public final void uploadFile(InputStream stream, String directory, Object attachment, String displayName, long fileSize, int rotation) {
+        handleAttachment(stream, directory, attachment, displayName, fileSize, rotation);
+    }
+
     public final void handleAttachment(InputStream stream, String mimeType, Object attachment, String fileName, long spaceId, int userId) {
         RuntimeHelpers.checkNotNullParameter(fileName, "fileName");
         this.pendingDownloads++;

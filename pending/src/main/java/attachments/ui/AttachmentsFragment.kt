@@ -76,7 +76,7 @@ class AttachmentsFragment : HiltAttachmentBase<ButtonBarBinding>() {
         return MimeTypeMap.getFileExtensionFromUrl(toString())
     }
 
-    private fun Uri.getDisplayName(): String {
+    fun Uri.getDisplayName(): String {
         val displayName = requireContext().contentResolver.query(this, null, null, null, null)?.use { cursor ->
             val columnIndex = cursor.getColumnIndex("_display_name")
             // Takes the first row only; with an empty cursor or a missing column getString is
@@ -298,5 +298,12 @@ class AttachmentsFragment : HiltAttachmentBase<ButtonBarBinding>() {
     companion object {
         private const val SELECT_FILE_REQUEST_CODE = 3344
         private const val SINGLE_FILE_REQUEST = 4321
+
+        /** The first position; the sheet's Java coroutine bodies read it when they start. */
+        const val DEFAULT_INDEX = 0
+
+        /** The picked file's size in bytes (0 when it cannot be opened), for the upload coroutines. */
+        @JvmStatic
+        fun getFileSize(fragment: AttachmentsFragment, uri: Uri): Long = with(fragment) { uri.getFileSize() }
     }
 }

@@ -49,7 +49,7 @@ public final class NamedStreamUploadCoroutine extends kotlin.coroutines.jvm.inte
         Uri uri = this.$uri;
         // The source is built before the null check on uri, so the check only guards the
         // getDisplayName call.
-        NamedMediaSource namedMediaSource = new NamedMediaSource(uri, this.$name);
+        DocumentAttachment namedMediaSource = new DocumentAttachment(uri, this.$name);
         Intrinsics.checkNotNullExpressionValue(uri, "$uri");
         String displayName = attachmentsFragment.getDisplayName(uri);
         long fileSize = AttachmentsFragment.getFileSize(attachmentsFragment, uri);

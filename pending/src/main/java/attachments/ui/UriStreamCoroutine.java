@@ -47,7 +47,7 @@ public final class UriStreamCoroutine extends kotlin.coroutines.jvm.internal.Sus
         Uri uri = this.$uri;
         Intrinsics.checkNotNullExpressionValue(uri, "$uri");
         String name = attachmentsFragment.getDisplayName(uri);
-        MediaSource mediaSource = new MediaSource(uri, name);
+        VideoAttachment mediaSource = new VideoAttachment(uri, name);
         String displayName = attachmentsFragment.getDisplayName(uri);
         long fileSize = AttachmentsFragment.getFileSize(attachmentsFragment, uri);
         // Rotation is fixed at 0 because no EXIF data is read on this path.

@@ -164,6 +164,16 @@ public final class DocumentsViewModel extends BaseViewModel {
         openFolder(documentFolder);
     }
 
+    /** The folders of the breadcrumb trail (a crumb's click opens the one with its id). */
+    public final MutableStateFlow<List<DocumentFolder>> getFolders() {
+        return this.breadcrumbs;
+    }
+
+    /** The list's up/back button: one folder up the trail, as the back press does. */
+    public final void onBackClicked() {
+        navigateUp();
+    }
+
     public final void openFolder(DocumentFolder documentFolder) {
         BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DirectoryRefresher(this, documentFolder.folderId));
     }

@@ -55,6 +55,10 @@ class DocumentsFragment :
     val viewModel: DocumentsViewModel
         get() = documentsViewModel
 
+    /** The breadcrumb and back clicks reach the view model through this (the property is private). */
+    @JvmName("documentsViewModelForClicks")
+    fun getDocumentsViewModel(): DocumentsViewModel = documentsViewModel
+
     /** The document the last command acted on; the download, delete and state messages read it. */
     lateinit var selectedDocument: DocumentOptions
 
