@@ -5,9 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.accountcenter.notifications.TaggedClickListener;
 import app.ui.bindings.FormFieldAltBinding;
-import app.ui.listeners.SwitchableTextWatcher;
 
 import kotlin.jvm.functions.Function1;
 import runtime.RuntimeHelpers;
@@ -48,7 +46,7 @@ public final class AttachmentPickerFragment extends BaseSheetFragment {
         }
 
         // Variant 3 picks this screen's handling in the shared watcher class.
-        SwitchableTextWatcher textWatcher = new SwitchableTextWatcher(this, 3);
+        PickerLinkWatcher textWatcher = new PickerLinkWatcher(this);
         formFieldBinding.inputField.addTextChangedListener(textWatcher);
         FormFieldAltBinding currentBinding = this.binding;
         if (currentBinding == null) {
@@ -57,7 +55,7 @@ public final class AttachmentPickerFragment extends BaseSheetFragment {
         }
 
         // Variant 6 picks this screen's click handling in the shared listener class.
-        TaggedClickListener clickListener = new TaggedClickListener(this, 6);
+        PickerLinkClickListener clickListener = new PickerLinkClickListener(this);
         currentBinding.actionButton.setOnClickListener(clickListener);
     }
 }
