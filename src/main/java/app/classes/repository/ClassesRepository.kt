@@ -4,8 +4,7 @@ import app.analytics.Analytics
 import classroom.ClassInfo
 import classroom.ClassSettings
 import classroom.RoomsSection
-import app.mappers.ModelMappers
-import app.auth.SyncStepContinuation
+import dispatchers.DispatchersProvider
 import app.network.intercept.LocaleUrlInterceptor
 import app.preferences.PreferencesRepository
 import app.featureflags.FeatureFlags
@@ -25,7 +24,7 @@ class ClassesRepository(
     private val roomsRequestInterceptor: LocaleUrlInterceptor,
     @JvmField val classesApi: ClassesApi,
     val analytics: Analytics,
-    private val dispatchers: ModelMappers,
+    private val dispatchers: DispatchersProvider,
     private val preferences: PreferencesRepository,
     private val flagManager: FeatureFlags,
 ) {
@@ -57,7 +56,7 @@ class ClassesRepository(
      * [classesFlow] up to date with the loaded classes.
      */
     fun observeClassSettings(): Flow<UiState> =
-        SyncStepContinuation(this, 1).flow
+        LoadClassesPipeline(this).flow
             .onStart { emit(LoadingState(emptyList<ClassInfo>())) }
             .onEach { }
             .map { state -> state }
