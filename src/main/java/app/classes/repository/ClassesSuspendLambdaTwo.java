@@ -42,7 +42,7 @@ public final class ClassesSuspendLambdaTwo extends SuspendLambda implements Func
         ResultKt.throwOnFailure(value);
         UiState result = (UiState)this.value;
         // Data is forwarded even when it may be null, such as for error or loading states.
-        owner.classesState.j(result.getData());
+        ((kotlinx.coroutines.flow.MutableStateFlow) owner.classesState).setValue(result.getData());
         return Unit.INSTANCE;
     }
 }
