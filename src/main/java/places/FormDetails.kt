@@ -2,11 +2,11 @@ package places
 
 /**
  * A place picked for a score's location: the place id (empty when the place comes from a stored
- * score), its address and its coordinates as text.
+ * score), its address and its coordinates as text (a stored score may have none).
  */
 data class FormDetails(
     val id: String,
     val address: String,
-    val latitude: String,
-    val longitude: String
+    val latitude: String?,
+    val longitude: String?
 )

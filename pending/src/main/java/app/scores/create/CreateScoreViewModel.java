@@ -13,6 +13,7 @@ import app.session.SessionStore;
 import app.ui.dialog.BaseViewModel;
 import app.ui.dialog.ObservableText;
 
+import androidx.databinding.ObservableField;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.y0_2;
@@ -27,13 +28,15 @@ import kotlin.collections.EmptyList;
 import app.analytics.Analytics;
 import app.scores3.CommentItem;
 import scoremodels.CreateScoreSnapshot;
+import places.FormDetails;
+import com.branelor.thrillshare.scores.provider.domain.models.Score;
 
 /**
  * Each MutableLiveData pair is one object exposed under two names: a writable state field and a read-facing
  * alias.
  */
 public final class CreateScoreViewModel extends BaseViewModel {
-    public MediaSection selectedOrganization;
+    public MediaSection selectedMediaSection;
     public final OrganizationsStateHolder organizationsState;
     public final SchoolRepository organizationsRepository;
     public final SessionStore authRepository;
@@ -74,6 +77,45 @@ public final class CreateScoreViewModel extends BaseViewModel {
     public CreateScoreSnapshot scoreDraft;
     public final MutableLiveData resultState;
     public final MutableLiveData result;
+
+    // The score form as CreateScoreFragment edits it (its layout binds the fields and buttons).
+    /** Id of the score being edited; null or 0 while a new score is created. */
+    public final MutableLiveData<Long> selectedOrganization = new MutableLiveData<>();
+    /** The score type: versus, versus with score lines, or score lines only (multi-line). */
+    public final MutableLiveData<Boolean> isVersus = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> isVersusWithLines = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> isMultiLineScore = new MutableLiveData<>(Boolean.FALSE);
+    /** The event date in milliseconds (the date picker opens on it). */
+    public final MutableLiveData<Long> providedDate = new MutableLiveData<>();
+    /** {@link #providedDate} under the name the date picker reads. */
+    public final MutableLiveData<Long> selectedDate = providedDate;
+    public final ObservableField<String> selectedAwayTeam = new ObservableField<>();
+    public final ObservableField<String> selectedAwayScore = new ObservableField<>();
+    public final ObservableField<String> selectedHomeTeam = new ObservableField<>();
+    public final ObservableField<String> selectedHomeScore = new ObservableField<>();
+    public final ObservableField<String> eventTitle = new ObservableField<>();
+    public final ObservableField<String> eventDate = new ObservableField<>();
+    public final ObservableField<String> eventTime = new ObservableField<>();
+    public final MutableLiveData<FormDetails> location = new MutableLiveData<>();
+    /** The saved score; the screen then moves on to the confirmation screen. */
+    public final MutableLiveData<Score> event = new MutableLiveData<>();
+    /** The save in progress (cleared once its result is shown). */
+    public final MutableLiveData<Object> operation = new MutableLiveData<>();
+    /** True once the score was deleted. */
+    public final MutableLiveData<Boolean> deleteEvent = new MutableLiveData<>();
+    /** The two score-type buttons (A: versus, B: score lines), true while clicked. */
+    public final MutableLiveData<Boolean> versusBtnA = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> versusBtnB = new MutableLiveData<>();
+    /** The score-type button clicked last; null while none was. */
+    public final MutableLiveData<Integer> whichButtonClicked = new MutableLiveData<>();
+    /** The delivery (notify) box and its default state. */
+    public final boolean isDefaultChecked = false;
+    public final MutableLiveData<Boolean> isDeliveryChecked = new MutableLiveData<>(Boolean.valueOf(isDefaultChecked));
+
+    /** The location of a place picked in the place picker. */
+    public final FormDetails getPlaceDetails(FormDetails place) {
+        return place;
+    }
 
     public CreateScoreViewModel(OrganizationsStateHolder organizationsState, SchoolRepository organizationsRepository, SessionStore authRepository,
             ModelMappers userProvider, Analytics analytics) {
@@ -223,7 +265,7 @@ public final class CreateScoreViewModel extends BaseViewModel {
             // A null id clears the organization, the cached selectedOrganization and the section
             // together.
             mediaSectionState.setValue(null);
-            this.selectedOrganization = null;
+            this.selectedMediaSection = null;
             selectionElementState.setValue(null);
             return;
         }
@@ -264,7 +306,7 @@ public final class CreateScoreViewModel extends BaseViewModel {
         }
         // The second search repeats the first. If nothing matches, mediaSection keeps the result
         // of the first search, which is also null.
-        this.selectedOrganization = (MediaSection) mediaSection;
+        this.selectedMediaSection = (MediaSection) mediaSection;
     }
 
     // Drops items with neither title nor text, then flags items that have a title but no text.
