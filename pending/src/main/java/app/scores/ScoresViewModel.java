@@ -149,6 +149,16 @@ public final class ScoresViewModel extends CalendarViewModel {
         return (SharedFlow<PagingData<AttachmentRecord>>) this.scoresPagedList;
     }
 
+    /** The filter (action) button: the screen shows the category picker. */
+    public final void onActionButtonClick() {
+        this.uiEventsMutable.setValue(com.branelor.thrillshare.scores.list.ScoresEvents.ShowFilterDialog.INSTANCE);
+    }
+
+    /** The back button: leaves the scores screen. */
+    public final void onBackButtonClick() {
+        navigateBack();
+    }
+
     public final void setIsLoading() {
         this.loading.setValue(Boolean.TRUE);
     }
