@@ -6,7 +6,6 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import app.announcement.create.ClickDispatcher;
 import app.pbis.studentlist.SubmissionDiffCallback;
 import app.recycler.LifecycleAdapter;
 import app.recycler.LifecycleViewHolder;
@@ -47,7 +46,7 @@ public final class AssignmentAdapter extends LifecycleAdapter {
         bindingImpl.invalidateAll();
         // The index changes when rows move, so it is rebound even if the item is unchanged.
         assignmentViewHolder.binding.setSelectedIndex(position);
-        assignmentViewHolder.binding.actionButton.setOnClickListener(new ClickDispatcher(22, assignmentViewHolder, attachmentUi));
+        assignmentViewHolder.binding.actionButton.setOnClickListener(new RemoveAttachmentClickListener(assignmentViewHolder, attachmentUi));
     }
 
     /**
@@ -58,9 +57,6 @@ public final class AssignmentAdapter extends LifecycleAdapter {
     public final LifecycleViewHolder createLifecycleViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter((Object) viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        int i2 = TermsOfUseBindingBase.defaultFlags;
-        // Reading the mapper makes sure the binding registry is initialised.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         TermsOfUseBindingBase binding = (TermsOfUseBindingBase) DataBindingUtil.inflate(from, 2131558438, viewGroup, false, null);
         CreateAssignmentViewModel model = this.viewModel;
         TermsOfUseBindingImpl bindingImpl = (TermsOfUseBindingImpl) binding;

@@ -77,7 +77,7 @@ public final class AssignmentClickListener implements View.OnClickListener {
                     while (it.hasNext()) {
                         Object next = it.next();
                         // An item flagged as neither file nor link appears in neither list.
-                        if (((AttachmentUi) next).isFileOrImage) {
+                        if (((AttachmentUi) next).isImageOrFile) {
                             arrayList.add(next);
                         }
                     }
@@ -96,7 +96,7 @@ public final class AssignmentClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(attachmentUi, "attachment");
                     // The URL fills both address slots; size is passed as 0, and mask 32 leaves
                     // that one argument at its default.
-                    arrayList3.add(new Attachment(attachmentUi.id, attachmentUi.url, attachmentUi.url, attachmentUi.fileName, attachmentUi.mimeType, 0L, attachmentUi.flagged, attachmentUi.thumbnail, 32, null));
+                    arrayList3.add(new Attachment(attachmentUi.id, attachmentUi.url, attachmentUi.url, attachmentUi.fileName, attachmentUi.mimeType, 0L, attachmentUi.isFlagged, attachmentUi.thumbnail, 32, null));
                 }
                 ArrayList arrayList4 = new ArrayList(arrayList3);
                 CreateAssignmentViewModel viewModel2 = createAssignmentFragment.getViewModel();

@@ -10,7 +10,7 @@ import app.extensions.showSnackbar
 import app.extensions.showTimePickerDialog
 import app.ui.attachments.AttachmentUi
 import attachments.ui.LinkAttachment
-import com.branelor.attachments.AttachmentViewerFragment
+import app.badges.AppHelpers
 import com.branelor.attachments.provider.domain.Attachment
 import com.branelor.thrillshare.rooms.assignment.create.ui.CreateAssignmentFragment
 import com.branelor.thrillshare.rooms.assignment.create.ui.models.AssignmentUI
@@ -110,7 +110,7 @@ class CreateAssignmentCallback(
             9 -> {
                 val index = value as Int?
                 if (index != -1) {
-                    AttachmentViewerFragment.returnAttachmentsToCaller(
+                    AppHelpers.navigateToAttachments(
                         owner.findNavController(),
                         owner.viewModel.attachments.value ?: emptyList(),
                         index!!

@@ -231,6 +231,11 @@ class CreateAssignmentViewModel(
         attachmentsMutable.value = newList
     }
 
+    /** Removes the attachment (every entry with its url, as [addAttachment] keeps one per url). */
+    fun removeAttachment(attachment: AttachmentUi) {
+        attachmentsMutable.value = attachmentsMutable.value?.filterNot { it.url == attachment.url }
+    }
+
     // Posts whether the form differs from the loaded assignment
     fun updateValidity() {
         // The form counts as unchanged only when every field equals its loaded value; a missing

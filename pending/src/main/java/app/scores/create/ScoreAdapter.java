@@ -38,18 +38,16 @@ public final class ScoreAdapter extends ListAdapter<CommentItem, ScoreViewHolder
         Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         CommentItem commentItem = (CommentItem) item;
         TextFieldBinding binding = (TextFieldBinding) scoreViewHolder2.binding;
-        binding.item = commentItem;
+        binding.mData = commentItem;
         synchronized (binding) {
-            binding.dirtyFlags |= 1L;
+            binding.mDirtyFlags |= 1L;
         }
         binding.notifyPropertyChanged(21);
-        binding.E();
+        binding.invalidateAll();
     }
 
     public ScoreViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        int i2 = TextFieldBindingBase.INIT_FLAG;
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.f_2.a;
         // attachToRoot is false, as RecyclerView requires. The RecyclerView adds the row itself.
         TextFieldBindingBase textFieldBindingBase = (TextFieldBindingBase) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558679, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(textFieldBindingBase, "inflate(...)");
