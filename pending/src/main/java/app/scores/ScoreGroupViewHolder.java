@@ -6,7 +6,6 @@ import app.databinding4.ExpandableCardBinding;
 import app.databinding4.ExpandableCardBindingImpl;
 import app.recycler.LifecycleViewHolder;
 import app.scores2.CompetitionUI;
-import app.brivonor.ClickDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ScoreGroupViewHolder extends LifecycleViewHolder {
@@ -22,7 +21,7 @@ public final class ScoreGroupViewHolder extends LifecycleViewHolder {
     public ScoreGroupViewHolder(ExpandableCardBinding expandableCardBinding) {
         super(expandableCardBinding);
         this.binding = expandableCardBinding;
-        expandableCardBinding.actionButton.setOnClickListener(new ClickDispatcher(this, 7));
+        expandableCardBinding.actionButton.setOnClickListener(new CardExpandClickListener(expandableCardBinding.actionButton));
     }
 
     /**

@@ -3,7 +3,6 @@ package app.scores;
 import app.databinding4.SwipeableCardBindingBase;
 import app.scores2.MatchScoreUI;
 import app.recycler.LifecycleViewHolder;
-import app.brivonor.ClickDispatcher;
 
 /**
  * Holder for a swipeable card that only wires its action button; it has no bind step of its own.
@@ -22,7 +21,7 @@ public final class ScoreItemViewHolder extends LifecycleViewHolder {
         super(swipeableCardBindingBase);
         this.binding = swipeableCardBindingBase;
         // Dispatcher code 8 selects this holder's click handling.
-        swipeableCardBindingBase.actionButton.setOnClickListener(new ClickDispatcher(this, 8));
+        swipeableCardBindingBase.actionButton.setOnClickListener(new CardExpandClickListener(swipeableCardBindingBase.actionButton));
     }
 
     /**

@@ -6,7 +6,6 @@ import app.databinding4.AssignmentCardBinding;
 import app.databinding4.AssignmentCardBindingImpl;
 import app.recycler.LifecycleViewHolder;
 import app.scores2.MatchResultUI;
-import app.brivonor.ClickDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ScorelineViewHolder extends LifecycleViewHolder {
@@ -22,7 +21,7 @@ public final class ScorelineViewHolder extends LifecycleViewHolder {
     public ScorelineViewHolder(AssignmentCardBinding assignmentCardBinding) {
         super(assignmentCardBinding);
         this.binding = assignmentCardBinding;
-        assignmentCardBinding.actionButton.setOnClickListener(new ClickDispatcher(this, 6));
+        assignmentCardBinding.actionButton.setOnClickListener(new CardExpandClickListener(assignmentCardBinding.actionButton));
     }
 
     /**

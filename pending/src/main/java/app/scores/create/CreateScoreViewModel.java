@@ -2,7 +2,7 @@ package app.scores.create;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.binding.OrganizationsStateHolder;
+import app.binding.ScoreEventsRepository;
 import app.mappers.ModelMappers;
 import app.models.Filter;
 import app.models.MediaSection;
@@ -37,7 +37,7 @@ import com.branelor.thrillshare.scores.provider.domain.models.Score;
  */
 public final class CreateScoreViewModel extends BaseViewModel {
     public MediaSection selectedMediaSection;
-    public final OrganizationsStateHolder organizationsState;
+    public final ScoreEventsRepository organizationsState;
     public final SchoolRepository organizationsRepository;
     public final SessionStore authRepository;
     public final ModelMappers userProvider;
@@ -117,7 +117,7 @@ public final class CreateScoreViewModel extends BaseViewModel {
         return place;
     }
 
-    public CreateScoreViewModel(OrganizationsStateHolder organizationsState, SchoolRepository organizationsRepository, SessionStore authRepository,
+    public CreateScoreViewModel(ScoreEventsRepository organizationsState, SchoolRepository organizationsRepository, SessionStore authRepository,
             ModelMappers userProvider, Analytics analytics) {
         Intrinsics.checkNotNullParameter(organizationsRepository, "organizationsRepository");
         Intrinsics.checkNotNullParameter(authRepository, "authRepository");

@@ -194,7 +194,7 @@ class CreateScoreFragment :
 
         // Receives the id chosen in the place picker under "selected_place" and resolves it to
         // full place details.
-        y0_2.i0(this, "selected_place") { id ->
+        y0_2.i0<FormDetails>(this, "selected_place") { id ->
             viewModel.location.value = viewModel.getPlaceDetails(id)
         }
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import dagger.hilt.android.AndroidEntryPoint
 import C.GeneratedListener
 import compat.ColorHelper
-import app.brivonor.ClickDispatcher
+import app.rooms.assignment.InstructionsBackClickListener
 import L4.MultiCaseLambda
 import app.rooms.assignment.BaseHiltInstructionsFragment
 import com.branelor.thrillshare.rooms.assignment.create.ui.CreateAssignmentInstructionsFragmentArgs
@@ -43,7 +43,7 @@ class CreateAssignmentInstructionsFragment : BaseHiltInstructionsFragment<RoomsR
     }
 
     override fun setupViews() {
-        binding.appToolbar.setNavigationOnClickListener(ClickDispatcher(this, 5))
+        binding.appToolbar.setNavigationOnClickListener(InstructionsBackClickListener(this))
 
         binding.appToolbar.setOnMenuItemClickListener(GeneratedListener(this, 3))
         // If no instructions HTML is stored yet, the editor starts empty.
