@@ -216,20 +216,20 @@ public final class ScoresViewModel extends CalendarViewModel {
             // Match scores carry no lines, so details get an empty list.
             ArrayList<ScoreLine> scoreLines = new ArrayList<>();
             Score threon = new Score(matchScore.id, matchScore.awayTeamScore, matchScore.awayTeam, matchScore.homeTeamScore, matchScore.homeTeam, "", matchScore.location, matchScore.formattedDate, "", "", "", matchScore.time, matchScore.notes, matchScore.tag, true, false, scoreLines);
-            navigate(new ShowScoreDetails(threon));
+            navigate(new ActionScoresFragmentToCreateScoreNavGraph(threon));
         } else if (scoreEvent instanceof MatchResultUI) {
             MatchResultUI matchResult = (MatchResultUI) scoreEvent;
             ArrayList scoreLines = ChannelPickerDialog.toScoreLines(matchResult.scoreline);
             // Results have no home team or home score, so both are passed as empty strings.
             Score threon = new Score(matchResult.id, "", matchResult.awayTeam, "", matchResult.homeTeam, "", matchResult.location, matchResult.formattedDate, "", "", "", matchResult.time, matchResult.notes, matchResult.tag, true, true, scoreLines);
-            navigate(new ShowScoreDetails(threon));
+            navigate(new ActionScoresFragmentToCreateScoreNavGraph(threon));
         } else if (scoreEvent instanceof CompetitionUI) {
             CompetitionUI competition = (CompetitionUI) scoreEvent;
             ArrayList scoreLines = ChannelPickerDialog.toScoreLines(competition.scorelines);
             // Competitions have no teams or scores, only an event name, and set the flag that
             // match scores and results set to true to false.
             Score threon = new Score(competition.id, "", "", "", "", competition.name, competition.location, competition.formattedDate, "", "", "", competition.time, competition.notes, competition.tag, false, true, scoreLines);
-            navigate(new ShowScoreDetails(threon));
+            navigate(new ActionScoresFragmentToCreateScoreNavGraph(threon));
         }
     }
 }

@@ -157,7 +157,7 @@ public final class CreateScoreViewModel extends BaseViewModel {
         MutableLiveData itemsState = new MutableLiveData(EmptyList.INSTANCE);
         this.itemsState = itemsState;
         // mappedItems is derived from itemsState and follows every update to it.
-        MediatorLiveData mapped = y0_2.g0(itemsState, SubmissionStatus.mapper);
+        MediatorLiveData mapped = y0_2.g0(itemsState, UnhiddenItemFilter.INSTANCE);
         this.mappedItems = mapped;
         MutableLiveData selectedOrganizationState = new MutableLiveData();
         this.selectedOrganizationState = selectedOrganizationState;
