@@ -11,18 +11,16 @@ import app.binding.IncludedLayouts;
 import classroom.ClassInfo;
 import app.classes.repository.ClassesRepository;
 import app.data.models.AssignmentFilter;
-import app.dispatch.TaskDispatcher;
+import pager.PagingSourceLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlow;
 import app.flow.collectors.FlowSwitcher;
-import app.flow2.CancellableRequest;
-import app.flow2.Pager;
+import androidx.paging.PagingSource;
+import androidx.paging.PageFetcher;
 import androidx.paging.PagingConfig;
-import app.flow2.PagingSourceFactory;
 import kotlinx.coroutines.CoroutineScope;
-import app.lifecycle.flow.FlowLiveData;
+import androidx.lifecycle.FlowLiveDataConversions;
 import app.mappers.ModelMappers;
-import app.paging.PagedDataSource;
 import app.sections.sync.ConfigFlow;
 import app.ui.dialog.BaseViewModel;
 
@@ -40,9 +38,9 @@ public final class AssignmentsViewModel extends BaseViewModel {
     public final MutableLiveData events;
     public final ModelMappers filterHelper;
     public final SharedFlow pagedAssignments;
-    public final MutableLiveData tabIndex;
+    public final MutableLiveData<Integer> tabIndex;
     public final MutableLiveData tabIndexSource;
-    public final LiveData badgeCount;
+    public final LiveData<Integer> badgeCount;
 
     public AssignmentsViewModel(CurrentScoresFilterProvider currentScoresFilterProvider, ClassesRepository classesRepository, IncludedLayouts includedLayouts, ModelMappers modelMappers, BadgeSubscriptionManager badgeSubscriptionManager) {
         this.assignmentsDataSourceFactory = currentScoresFilterProvider;
@@ -50,7 +48,7 @@ public final class AssignmentsViewModel extends BaseViewModel {
         this.userPrefs = includedLayouts;
         this.filterHelper = modelMappers;
         MutableStateFlow selectedClassFlow = classesRepository.selectedClassFlow;
-        this.classesLiveData = FlowLiveData.asLiveData(selectedClassFlow);
+        this.classesLiveData = FlowLiveDataConversions.asLiveData(selectedClassFlow);
         AssignmentFilter assignmentFilter = AssignmentFilter.Current;
         Integer num = 0;
         // The tab starts at 0, matching the Current filter.
@@ -61,12 +59,12 @@ public final class AssignmentsViewModel extends BaseViewModel {
         // Pages hold 20 items, the initial load is also 20, and at most 50 items are kept, with
         // placeholders off.
         PagingConfig pagingConfig = new PagingConfig(20, 20, false, 20);
-        PagingSourceFactory pagingSourceFactory = new PagingSourceFactory(new TaskDispatcher(this, 2), null);
-        Pager pager = new Pager(pagingSourceFactory, null, pagingConfig, null);
+        PagingSourceLambda pagingSourceFactory = new PagingSourceLambda(this.assignmentsDataSourceFactory, null);
+        PageFetcher pager = new PageFetcher(pagingSourceFactory, null, pagingConfig, null);
         CoroutineScope viewModelScope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
-        this.pagedAssignments = y0_2.d(pager.flow, viewModelScope);
+        this.pagedAssignments = y0_2.d(pager.getFlow(), viewModelScope);
         ConfigFlow asConfigFlow = FlowUtils.asConfigFlow(badgeSubscriptionManager.disconnectFlow);
-        this.badgeCount = FlowLiveData.asLiveData(new FlowSwitcher(8, asConfigFlow, this));
+        this.badgeCount = FlowLiveDataConversions.asLiveData(new FlowSwitcher(8, asConfigFlow, this));
         // This reads the selected class when the view model is built, so the badge subscription
         // follows that class and not later changes.
         String str = ((ClassInfo) selectedClassFlow.getValue()).id;
@@ -86,9 +84,9 @@ public final class AssignmentsViewModel extends BaseViewModel {
         // uses the new filter; setting the same filter again does nothing.
         if (currentScoresFilterProvider.filterMode != assignmentFilter) {
             currentScoresFilterProvider.filterMode = assignmentFilter;
-            CancellableRequest cancellableRequest = (PagedDataSource) currentScoresFilterProvider.pendingRequest;
+            PagingSource cancellableRequest = currentScoresFilterProvider.pendingRequest;
             if (cancellableRequest != null) {
-                cancellableRequest.cancel();
+                cancellableRequest.invalidate();
             }
         }
     }
@@ -99,16 +97,16 @@ public final class AssignmentsViewModel extends BaseViewModel {
         return this.pagedAssignments;
     }
 
-    public final LiveData getFlowOfViewEvents() {
+    public final LiveData<Object> getFlowOfViewEvents() {
         return this.events;
     }
 
     // Reloads the list (pull to refresh, tab selection): cancelling the pending page request makes
     // the next load start over, as setStatusFilter does for a new filter.
     public final void getChildren() {
-        CancellableRequest cancellableRequest = (PagedDataSource) this.assignmentsDataSourceFactory.pendingRequest;
+        PagingSource cancellableRequest = this.assignmentsDataSourceFactory.pendingRequest;
         if (cancellableRequest != null) {
-            cancellableRequest.cancel();
+            cancellableRequest.invalidate();
         }
     }
 }

@@ -108,6 +108,25 @@ class AssignmentsFragment : HiltBindingFragment<RefreshListBinding>() {
         findNavController().navigate(MainNavDirections.actionGlobalAssignmentDetails(threadUiModel.id))
     }
 
+    /** This page's position among the assignment tabs (the tab index the view model selects). */
+    var index: Int = INITIAL_INDEX
+
+    /** Brings the list back to its first row (the page's tab is selected again). */
+    fun scrollToTop() {
+        binding.list.scrollToPosition(0)
+    }
+
+    /** Shows the classwork badge count on this page's tab; no badge when there is nothing new. */
+    fun updateTabBadgeCount(count: Any?) {
+        val number = (count as? Number)?.toInt() ?: 0
+        val tab = binding.tabs.getTabAt(index) ?: return
+        if (number > 0) {
+            tab.orCreateBadge.number = number
+        } else {
+            tab.removeBadge()
+        }
+    }
+
     companion object {
         const val INITIAL_INDEX = 0
     }
