@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.y0_2
 import androidx.navigation.fragment.findNavController
-import app.callbacks.FragmentCallbacks
+import app.submissions.GradedSubmissionHistoryOpener
 import attachments.ui.AttachmentAdapter
 import app.submissions.AttachmentIndexClickListener
 import app.ui.attachments.AttachmentType
@@ -152,7 +152,7 @@ class GradedSubmissionsObserver(
             2 -> onStateChanged(value as ResultState?)
             3 -> {
                 val dialog = SubmissionsDialogFragment()
-                dialog.listener = FragmentCallbacks(fragment, 9)
+                dialog.onSelected = GradedSubmissionHistoryOpener(fragment)
                 dialog.show(fragment.parentFragmentManager, "javaClass")
             }
             4 -> onListChanged(value as List<*>)
@@ -165,5 +165,18 @@ class GradedSubmissionsObserver(
                 fragment.binding.tabs.selectTab(tab, true)
             }
         }
+    }
+}
+
+/**
+ * The graded-submissions sheet's action (the merged callbacks' case 9 for GradedSubmissionsFragment,
+ * detached): opens the history of the submission the sheet was shown for (selectSubmission stores
+ * it before the sheet opens), with the assignment's due date.
+ */
+class GradedSubmissionHistoryOpener(private val fragment: GradedSubmissionsFragment) : () -> Unit {
+    override fun invoke() {
+        val submission = fragment.viewModel.selectedSubmission.value as SubmissionUI? ?: return
+        val dueDate = fragment.viewModel.assignment.value?.dueDate.orEmpty()
+        fragment.findNavController().navigate(GradedSubmissionsToHistoryAction(submission, dueDate))
     }
 }

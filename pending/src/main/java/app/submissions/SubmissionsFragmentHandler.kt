@@ -16,7 +16,7 @@ import app.featureflags.LoadingState
 import app.featureflags.ResourceErrorState
 import app.featureflags.SuccessState
 import app.featureflags.UiState
-import app.dispatch.TaskDispatcher
+import app.submissions.SubmissionHistoryOpener
 import app.submissions.binding.SubmissionsListBinding
 import app.files.FileType
 import attachments.ui.AttachmentAdapter
@@ -42,9 +42,9 @@ class SubmissionsFragmentHandler(val fragment: SubmissionsFragment, val kind: In
                 val supportFragmentManager =
                     fragment.parentFragmentManager
 
-                val dispatcher = TaskDispatcher(fragment, 10)
+                val dispatcher = SubmissionHistoryOpener(fragment)
                 val dialog = SubmissionDetailFragment()
-                dialog.listener = dispatcher
+                dialog.onSelected = dispatcher
                 dialog.show(supportFragmentManager, "javaClass")
             }
 
@@ -180,4 +180,17 @@ class SubmissionsFragmentHandler(val fragment: SubmissionsFragment, val kind: In
         }
     }
 
+}
+
+/**
+ * The submission sheet's action (the merged dispatcher's case 10 for SubmissionsFragment,
+ * detached): opens the history of the submission the sheet was shown for (selectSubmission stores
+ * it before the sheet opens), with the assignment's due date.
+ */
+class SubmissionHistoryOpener(private val fragment: SubmissionsFragment) : () -> Unit {
+    override fun invoke() {
+        val submission = fragment.viewModel.selectedSubmission.value as SubmissionUI? ?: return
+        val dueDate = fragment.viewModel.assignment.value?.dueDate.orEmpty()
+        fragment.findNavController().navigate(ActionSubmissionsToSubmissionHistory(submission, dueDate))
+    }
 }
