@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.y0_2;
 
 import app.assignments.mapper.CurrentScoresFilterProvider;
+import app.badge2.Badge;
 import app.badge2.BadgeType;
 import app.badges.graphql.BadgeSubscriptionManager;
 import app.binding.IncludedLayouts;
@@ -40,7 +41,7 @@ public final class AssignmentsViewModel extends BaseViewModel {
     public final SharedFlow pagedAssignments;
     public final MutableLiveData<Integer> tabIndex;
     public final MutableLiveData tabIndexSource;
-    public final LiveData<Integer> badgeCount;
+    public final LiveData<Badge> badgeCount;
 
     public AssignmentsViewModel(CurrentScoresFilterProvider currentScoresFilterProvider, ClassesRepository classesRepository, IncludedLayouts includedLayouts, ModelMappers modelMappers, BadgeSubscriptionManager badgeSubscriptionManager) {
         this.assignmentsDataSourceFactory = currentScoresFilterProvider;

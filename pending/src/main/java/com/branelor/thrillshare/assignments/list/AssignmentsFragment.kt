@@ -10,6 +10,7 @@ import app.assignments.AssignmentsUiModel
 import app.assignments.AssignmentsViewModel
 import app.assignments.HiltBindingFragment
 import app.assignments.ShareAssignmentEvent
+import app.badge2.Badge
 import app.databinding2.RefreshListBinding
 import app.ui.dialog.BaseViewModel
 import com.branelor.thrillshare.MainNavDirections
@@ -117,8 +118,9 @@ class AssignmentsFragment : HiltBindingFragment<RefreshListBinding>() {
     }
 
     /** Shows the classwork badge count on this page's tab; no badge when there is nothing new. */
-    fun updateTabBadgeCount(count: Any?) {
-        val number = (count as? Number)?.toInt() ?: 0
+    fun updateTabBadgeCount(badge: Badge?) {
+        // A missing badge counts as zero.
+        val number = badge?.count ?: 0
         val tab = binding.tabs.getTabAt(index) ?: return
         if (number > 0) {
             tab.orCreateBadge.number = number
