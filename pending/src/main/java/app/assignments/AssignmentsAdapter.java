@@ -229,7 +229,7 @@ public final class AssignmentsAdapter extends PagingDataAdapter {
                 expandableViewHolder.binding.openButton.setOnClickListener(new ViewModelClickListener(19, viewModel, assignment));
                 // Runs pending bindings at once so the row is laid out with its new data before it
                 // is drawn.
-                expandableViewHolder.binding.q();
+                expandableViewHolder.binding.executePendingBindings();
             } else if (holder instanceof PointsViewHolder) {
                 ((PointsViewHolder) holder).bind((AssessmentUI) item);
             }

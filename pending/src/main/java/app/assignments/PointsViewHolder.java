@@ -53,8 +53,8 @@ public final class PointsViewHolder extends LifecycleViewHolder {
         synchronized (attachmentCardBinding) {
             attachmentCardBinding.dirtyFlags |= 1;
         }
-        attachmentCardBinding.i(21);
-        attachmentCardBinding.E();
+        attachmentCardBinding.notifyPropertyChanged(21);
+        attachmentCardBinding.invalidateAll();
         this.binding.expandableText.setContent(assessmentUI.instructions, true, true, false, new
                 MultiCaseLambda(this, 2));
         TextView textView = this.binding.size;
@@ -164,7 +164,7 @@ public final class PointsViewHolder extends LifecycleViewHolder {
         this.binding.name.setText(assessmentUI.createdAt);
         // Runs the pending binding right away so the card is sized correctly before it is laid
         // out.
-        this.binding.q();
+        this.binding.executePendingBindings();
     }
 
     /**

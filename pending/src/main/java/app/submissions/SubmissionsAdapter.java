@@ -46,8 +46,8 @@ public final class SubmissionsAdapter extends ListAdapter {
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 2L;
         }
-        bindingImpl.i(21);
-        bindingImpl.E();
+        bindingImpl.notifyPropertyChanged(21);
+        bindingImpl.invalidateAll();
         // The first row is toggled on every bind, so it appears with its attachments open;
         // rebinding toggles it again.
         if (submissionViewHolder.getAbsoluteAdapterPosition() == 0) {
@@ -77,8 +77,8 @@ public final class SubmissionsAdapter extends ListAdapter {
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 4L;
         }
-        bindingImpl.i(45);
-        bindingImpl.E();
+        bindingImpl.notifyPropertyChanged(45);
+        bindingImpl.invalidateAll();
         return new SubmissionViewHolder(
                 submissionItemBinding);
     }
