@@ -27,7 +27,7 @@ class GradedAssignmentDetailFragment : BaseGradedAssignmentDetailFragment<Assign
 
     val viewModel: SubmissionPagerViewModel by viewModels()
 
-    private val args: GradedAssignmentDetailFragmentArgs by navArgs()
+    val args: GradedAssignmentDetailFragmentArgs by navArgs()
 
     override fun setupViews() {
         adapter = GradeListAdapter(viewModel)
@@ -80,6 +80,11 @@ class GradedAssignmentDetailFragment : BaseGradedAssignmentDetailFragment<Assign
             // is not action_discard.
             true
         }
+    }
+
+    /** Shows an error message in a snackbar on the screen (as the detail events handler shows its errors). */
+    fun showMessage(message: String) {
+        y0_2.A0(binding.root, message, true, 12)
     }
 
     /** The name the detail events handler (GradedAssignmentDetailHandler, event 3) shows a submission under. */
