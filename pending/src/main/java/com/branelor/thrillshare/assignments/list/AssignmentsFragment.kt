@@ -10,6 +10,7 @@ import app.assignments.AssignmentsUiModel
 import app.assignments.AssignmentsViewModel
 import app.assignments.HiltBindingFragment
 import app.assignments.ShareAssignmentEvent
+import app.badge2.Badge
 import app.databinding2.RefreshListBinding
 import app.ui.dialog.BaseViewModel
 import com.branelor.thrillshare.MainNavDirections
@@ -106,6 +107,26 @@ class AssignmentsFragment : HiltBindingFragment<RefreshListBinding>() {
 
     private fun onAssignmentClicked(threadUiModel: AssignmentsUiModel) {
         findNavController().navigate(MainNavDirections.actionGlobalAssignmentDetails(threadUiModel.id))
+    }
+
+    /** This page's position among the assignment tabs (the tab index the view model selects). */
+    var index: Int = INITIAL_INDEX
+
+    /** Brings the list back to its first row (the page's tab is selected again). */
+    fun scrollToTop() {
+        binding.list.scrollToPosition(0)
+    }
+
+    /** Shows the classwork badge count on this page's tab; no badge when there is nothing new. */
+    fun updateTabBadgeCount(badge: Badge?) {
+        // A missing badge counts as zero.
+        val number = badge?.count ?: 0
+        val tab = binding.tabs.getTabAt(index) ?: return
+        if (number > 0) {
+            tab.orCreateBadge.number = number
+        } else {
+            tab.removeBadge()
+        }
     }
 
     companion object {
