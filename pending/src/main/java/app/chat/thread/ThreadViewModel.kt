@@ -94,7 +94,7 @@ class ThreadViewModel(
     val availableRecipients = MutableStateFlow<List<RecipientUI>>(emptyList())
     val mutableCanSend = MutableLiveData(false)
     val canSend = mutableCanSend
-    val mutableProgress = MutableLiveData<Int>()
+    val mutableProgress = MutableLiveData<Boolean>()
     val progress = mutableProgress
     val inviteResult = MutableLiveData<Boolean>()
     val mutableNavigation = MutableLiveData<Any>()
@@ -217,6 +217,10 @@ class ThreadViewModel(
     @JvmField val mutableRetry = MutableLiveData<Boolean>()
     val retry get() = mutableRetry
     val snackbar get() = mutableDialog
+    // The thread load (LoadThreadCoroutine) syncs the thread with the thread sync helper and maps it with
+    // the app helpers' toThreadUi
+    val attachmentsRepository get() = deleteMessageUseCase
+    val appHelpers get() = AppHelpers
 
     init {
         viewModelScope.launch { observeSelectedRoom(this@ThreadViewModel) }
