@@ -119,6 +119,14 @@ class ThreadsViewModel(
         }
     }
 
+    /**
+     * Opens (or reuses) the socket subscription of the thread and applies its incoming messages to the
+     * stored threads until the launching scope ends; onCleared disconnects it.
+     */
+    suspend fun subscribeToRoom(threadId: String) = kotlinx.coroutines.coroutineScope {
+        with(app.messages.chat.ChatSubscriptionCollector(subscriptionRepository, threadId)) { invoke() }
+    }
+
     override fun onCleared() {
         subscriptionRepository.run {
             try {

@@ -74,6 +74,22 @@ public abstract class HiltMessagesThreadBaseFragment<LayoutBinding extends andro
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
+    /**
+     * The thread screen's first load: FragmentHost runs initialize() in onCreate, and the thread
+     * fragment overrides this name for it.
+     */
+    public void loadInitialData() {}
+
+    @Override
+    public final void initialize() {
+        loadInitialData();
+    }
+
+    /** The base part of the first load, which the thread fragment runs first: FragmentHost's inject hook. */
+    public final void initializeBase() {
+        inject();
+    }
+
     public final void initComponentManager() {
         if (componentManager == null) {
             Context context = super.getContext();
@@ -96,8 +112,8 @@ public abstract class HiltMessagesThreadBaseFragment<LayoutBinding extends andro
             MessagesThreadFragment messagesThreadFragment = ((MessagesThreadFragment) this);
             // The two fields are taken from singleton providers, so every instance of the fragment
             // receives the same objects.
-            messagesThreadFragment.fileUploader = (DispatchersProvider) injector.dispatchersProvider().get();
-            messagesThreadFragment.attachmentCache = (FeatureFlags) injector.featureFlagsProvider().get();
+            messagesThreadFragment.dispatchersProvider = (DispatchersProvider) injector.dispatchersProvider().get();
+            messagesThreadFragment.featureFlags = (FeatureFlags) injector.featureFlagsProvider().get();
         }
     }
 

@@ -90,6 +90,13 @@ class ChatRepository2(
         }
     }
 
+    // The threads screen builds its socket unsubscribe commands through this name
+    val chatDao get() = this
+
+    /** The command that ends the socket subscription with the given id (the JSON ChatRepository.unsubscribe sends). */
+    fun disconnectCommand(subscriptionId: String): String =
+        gson.toJson(com.branelor.thrillshare.messages.provider.repository.remote.models.MercurySubscriptionDisconnectCommand(id = subscriptionId))
+
     companion object {
         /**
          * Channel 2 is subscribed to but left out here, so its messages never update threads.

@@ -136,6 +136,11 @@ public final class SenderCenterBox extends ConstraintLayout implements SenderCal
         this.emptyStateHelper.g();
     }
 
+    /** The message input, under the name the thread fragment sets its touch listener on. */
+    public final TextInputEditText getInputField() {
+        return this.messageInput;
+    }
+
     public final void setListener(SenderListener senderListener) {
         Intrinsics.checkNotNullParameter(senderListener, "l");
         this.listener = senderListener;
