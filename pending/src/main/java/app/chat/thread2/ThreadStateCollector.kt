@@ -19,6 +19,7 @@ class ThreadStateCollector(
     private val fragment: MessagesThreadFragment,
     private val localeSource: LocaleListCompat
 ) {
+    @OptIn(androidx.paging.ExperimentalPagingApi::class)
     suspend fun run() {
         val vm = fragment.viewModel
         // Uses the first locale's language, falling back to the JVM default when the list is

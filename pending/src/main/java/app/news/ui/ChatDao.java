@@ -12,7 +12,7 @@ import android.graphics.drawable.shapes.RectShape;
 import androidx.cardview.widget.CardView;
 import androidx.lifecycle.y0_2;
 
-import app.ui.adapter.ChannelType;
+import app.livefeed.ChannelGridItem;
 import app.models.Filter;
 import labels.ParticipantLabels;
 import app.messages.model.Chat;
@@ -1368,10 +1368,10 @@ public final class ChatDao implements C7.j_2, com.bumptech.glide.load.Option.Cac
         // set gets an empty channel list.
         ArrayList channels = new ArrayList();
         if (newsArticle.getToTwitter()) {
-            channels.add(ChannelType.TWITTER);
+            channels.add(ChannelGridItem.TWITTER);
         }
         if (newsArticle.getToFacebook()) {
-            channels.add(ChannelType.FACEBOOK);
+            channels.add(ChannelGridItem.FACEBOOK);
         }
         List channelList = kotlin.collections.CollectionsKt.toList(channels);
         // Approval is checked first, so an unapproved article is Pending even when it is also

@@ -4,14 +4,14 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import android.os.Bundle
 import android.view.View
-import androidx.activity.A_2
+import app.chat.thread2.ThreadBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.children
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.s_2
+import app.chat.thread2.RecipientsObserver
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.y0_2
 import androidx.navigation.fragment.findNavController
@@ -133,7 +133,7 @@ class MessagesThreadFragment : HiltMessagesThreadBaseFragment<ChatThreadBinding>
 
             onAttachmentOptionSelected = Z_2(3, this@MessagesThreadFragment, message, attachment)
 
-        }.y(childFragmentManager, MessageInfoFragment2::class.simpleName)
+        }.show(childFragmentManager, MessageInfoFragment2::class.simpleName)
     }
 
     /**
@@ -288,14 +288,14 @@ class MessagesThreadFragment : HiltMessagesThreadBaseFragment<ChatThreadBinding>
         )
         // Bound to this fragment's lifecycle, so the back callback is removed when the fragment is
         // destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(this, A_2(this, 5))
+        requireActivity().onBackPressedDispatcher.addCallback(this, ThreadBackPressedCallback(this))
         viewModel.refresh.observe(
             viewLifecycleOwner,
             ThreadCallback(this, 0)
         )
         viewModel.recipients.observe(
             viewLifecycleOwner,
-            s_2(this, 1)
+            RecipientsObserver(this)
         )
         binding.containerForm.setListener(this)
         viewLifecycleOwner.lifecycleScope.launch(
