@@ -49,7 +49,7 @@ public final class MessageInfoFragment2 extends BaseSheetFragment
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflates with this fragment's own inflater and does not attach to a parent; the passed
         // inflater is only null-checked.
-        final TextGridBaseBinding binding = (TextGridBaseBinding) ViewDataBinding.inflateInternal(this.getLayoutInflater(), 2131558447, (ViewGroup) this.getView(), false, null);
+        final TextGridBaseBinding binding = (TextGridBaseBinding) androidx.databinding.DataBindingUtil.inflate(this.getLayoutInflater(), 2131558447, (ViewGroup) this.getView(), false);
         Intrinsics.checkNotNull(binding);
         this.binding = binding;
         // The binding's root view is what the dialog shows.
