@@ -8,7 +8,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import androidx.databinding.s_2
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.y0_2
@@ -98,7 +97,7 @@ class RecipientDialog : BaseSheetFragment() {
 
         val searchView = binding.searchView
         y0_2.t(searchView, lifecycle, SelectionHandler(this, 1))
-        searchView.setOnCloseListener(s_2(2))
+        searchView.setOnCloseListener(SearchStaysOpenListener())
         searchView.setOnQueryTextFocusChangeListener(ViewFocusListener(this, 1))
 
         binding.titleView.setOnClickListener(TaggedClickListener(this, 15))
