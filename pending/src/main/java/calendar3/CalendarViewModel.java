@@ -43,6 +43,8 @@ public abstract class CalendarViewModel extends BaseViewModel {
     public final MutableLiveData<String> mutableTitle;
     public final MutableLiveData<String> title;
     public final MutableLiveData<String> selectedDate;
+    /** The day a calendar cell was clicked on: the same LiveData as selectedDate, which the cells highlight. */
+    public final MutableLiveData<String> clickedDate;
     public final MutableStateFlow mutableMonths;
     public final LiveData months;
     public final MutableStateFlow mutableYears;
@@ -76,6 +78,7 @@ public abstract class CalendarViewModel extends BaseViewModel {
         this.mutableTitle = new MutableLiveData<>("");
         this.title = this.mutableTitle;
         this.selectedDate = new MutableLiveData<>(dayFormat.format(this.calendar.getTime()));
+        this.clickedDate = this.selectedDate;
         this.mutableMonths = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.months = FlowLiveDataConversions.asLiveData(this.mutableMonths);
         this.mutableYears = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);

@@ -16,7 +16,7 @@ import kotlin.collections.EmptyList;
 
 import androidx.lifecycle.FlowLiveDataConversions;
 
-import app.dispatch.TaskDispatcher;
+
 
 import eventpaging.EventsPagingSourceFactory;
 
@@ -146,7 +146,7 @@ public final class EventsViewModel extends CalendarViewModel {
         this.pagedEvents = androidx.lifecycle.y0_2.d(
                 new PageFetcher(
                                 new PagingSourceLambda(
-                                        new TaskDispatcher(this, 3),
+                                        new EventsPagingSourceTask(this),
                                         null),
                                 null,
                                 new PagingConfig(20, 20, false, 20),

@@ -417,7 +417,7 @@ public final class DateItemBindingImpl extends DateItemBinding implements ItemCl
     if (viewModel != null && localItem != null) {
       String selectedDate = localItem.yearMonthDay;
       Intrinsics.checkNotNullParameter(selectedDate, "selectedDate");
-      viewModel.clickedDate.j(selectedDate);
+      viewModel.clickedDate.setValue(selectedDate);
       CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), NewsArticleViewModel.backgroundContext, null,
           new FindDateIndex(viewModel, selectedDate, null), 2);
       viewModel.selectDate(selectedDate);

@@ -82,7 +82,7 @@ public final class CalendarView extends ConstraintLayout implements LifecycleOwn
         this.adapter = new CalendarMonthAdapter(baseCalendarViewModel);
         binding.recyclerView.setAdapter(this.adapter);
         // Re-adds the listener on every call, so calling setViewModel twice leaves two listeners.
-        binding.recyclerView.h(new C_2(this, 1));
+        binding.recyclerView.addOnScrollListener(new C_2(this, 1));
         CalendarViewModel currentViewModel = this.viewModel;
         // The field was just assigned a non-null value, so this throw cannot be reached.
         if (currentViewModel == null) {
