@@ -16,14 +16,19 @@ import androidx.navigation.fragment.NavHostFragment
 class AutocompleteStateHandler(
     val fragment: AutocompletePlacesFragment,
     val kind: Int
-) : Lambda<Any>(1), Function1<Any?, Any> {
+) : Lambda<Any>(1), Function1<Any?, Any>, androidx.lifecycle.Observer<Any?> {
+
+    // Observed LiveData values go to the same kind-dependent handling.
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
 
     override fun invoke(p0: Any?): Any {
         when (kind) {
             0 -> fragment.adapter.submitList(p0 as List<PlacePrediction>)
             1 -> {
                 y0_2.t0(fragment, p0 as SelectedPlace, "selected_place")
-                NavHostFragment.findNavController(fragment).q()
+                NavHostFragment.findNavController(fragment).popBackStack()
             }
             else -> {
                 // A message is shown only when the flag is true; false does nothing.

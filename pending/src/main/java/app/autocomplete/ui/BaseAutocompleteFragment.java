@@ -106,4 +106,19 @@ public abstract class BaseAutocompleteFragment<LayoutBinding extends ViewDataBin
         // Inflated views get a context that wraps this fragment, so views can reach its component.
         return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
+
+    /** The place search screen sets up its list adapter first, then the client, list and field listeners. */
+    @Override
+    public void setupViews() {
+        initAdapter();
+        initListeners();
+    }
+
+    /** Builds the list adapter (before initListeners hands it to the list). */
+    public void initAdapter() {
+    }
+
+    /** Sets up the places client, the list and the search field's listeners and observers. */
+    public void initListeners() {
+    }
 }

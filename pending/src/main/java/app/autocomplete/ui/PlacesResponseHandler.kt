@@ -34,7 +34,7 @@ class PlacesResponseHandler(
                     )
                 }
                 // The list is posted even when empty, which clears any earlier predictions.
-                viewModel.mutablePredictions.j(places)
+                viewModel.mutablePredictions.setValue(places)
             }
 
             else -> {
@@ -43,7 +43,7 @@ class PlacesResponseHandler(
                 // holds null text.
                 val place = response.place
                 // Coordinates become the text "null" when the place has no location
-                viewModel.predictions.j(
+                viewModel.mutableSearchRequest.setValue(
                     SelectedPlace(
                         place.id ?: "",
                         place.address ?: "",

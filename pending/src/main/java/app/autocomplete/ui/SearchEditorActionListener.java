@@ -7,7 +7,7 @@ import com.branelor.autocompleteplaces.ui.AutocompletePlacesFragment;
 
 import support.RuntimeHelpers;
 
-import placemodels.FormDetails;
+import places.FormDetails;
 
 /**
  * Turns the keyboard's done action into a search request for the typed text.
@@ -34,7 +34,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         RuntimeHelpers.checkParameterNotNull(address, "address");
         // The search runs by observers of this value; setting it again with the same text still
         // notifies them.
-        placesViewModel.mutableSearchRequest.setValue(new FormDetails(address, null, null, 13));
+        placesViewModel.mutableSearchRequest.setValue(new FormDetails("", address, "", ""));
         return true;
     }
 }

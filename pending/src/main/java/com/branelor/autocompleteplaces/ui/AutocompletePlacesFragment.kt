@@ -30,7 +30,7 @@ class AutocompletePlacesFragment :
     }
 
     private lateinit var placesClient: PlacesClient
-    private lateinit var adapter: PlacesAdapter
+    lateinit var adapter: PlacesAdapter
 
     var timer: Timer = Timer()
 
@@ -39,7 +39,7 @@ class AutocompletePlacesFragment :
 
     override fun getBaseViewModel(): BaseViewModel = placesViewModel
 
-    private val placesViewModel: AutocompleteViewModel by viewModels()
+    val placesViewModel: AutocompleteViewModel by viewModels()
 
     override fun initAdapter() {
         initPlaces()
