@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
 
 import support.RuntimeHelpers;
 
-import app.auth.CallbackAdapter;
+
 
 import com.google.android.gms.tasks.TaskExecutors;
 
@@ -47,7 +47,7 @@ public final class AutocompleteQueryTask extends TimerTask {
         }
         Task task = placesClient.findAutocompletePredictions(predictionsRequest);
         PlacesResponseHandler placesResponseHandler = new PlacesResponseHandler(placesViewModel, 0);
-        CallbackAdapter callbackAdapter = new CallbackAdapter(2, placesResponseHandler);
+        PlacesSuccessListener callbackAdapter = new PlacesSuccessListener(placesResponseHandler);
         Task placeFetchTask = (Task)task;
         placeFetchTask.getClass();
         // Both listeners run on the main executor, so they may set LiveData values directly.

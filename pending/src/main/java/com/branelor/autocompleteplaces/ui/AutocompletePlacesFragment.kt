@@ -27,6 +27,9 @@ class AutocompletePlacesFragment :
 
     companion object {
         const val INITIAL_VALUE = 0
+
+        // Read by the search field's listeners (SearchEditorActionListener, AutocompleteQueryTask) when they run.
+        const val REQUEST_CODE = 0
     }
 
     private lateinit var placesClient: PlacesClient
