@@ -13,8 +13,8 @@ import com.branelor.news.create.ui.NewsCreateArticleContentTextFragment
  * editor, any other value the news article editor, and target must match that choice or the cast
  * throws.
  */
-class ContentLinkCallback(val target: FragmentHost<*>, val kind: Int) : ValueCallback<Any?> {
-    override fun onReceiveValue(value: Any?) {
+class ContentLinkCallback(val target: FragmentHost<*>, val kind: Int) : ValueCallback<String?> {
+    override fun onReceiveValue(value: String?) {
         when (kind) {
             0 -> {
                 // Both branches assume value is a non-null String of at least two characters; a

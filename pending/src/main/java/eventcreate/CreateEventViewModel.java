@@ -231,6 +231,26 @@ public final class CreateEventViewModel extends BaseViewModel {
         stateFlow.setValue(new SelectionElements(currentState2.elements, emptyList));
     }
 
+    /** The event's details (HTML of the details editor; the create screen shows and saves it). */
+    public final MutableLiveData<String> details = new MutableLiveData<>("");
+    /** The start and end day the range picker chose (epoch millis), null until one is chosen. */
+    public final MutableLiveData<androidx.core.util.Pair<Long, Long>> dateRangeSelection = new MutableLiveData<>();
+    /** Text the create screen announces for accessibility. */
+    public final MutableLiveData<String> accessibilityAnnouncement = new MutableLiveData<>();
+    /** One-shot request to close the create screen (the screen navigates up on it). */
+    public final MutableLiveData<NavigationCommand> closeEvent = new MutableLiveData<>();
+
+    /** The details editor screen hands back its HTML when it closes. */
+    public final void onMessageTabHtmlReceived(String html) {
+        this.details.setValue(html);
+    }
+
+    /** The range picker's choice becomes the event's start and end days. */
+    public final void onDateRangeSelected(androidx.core.util.Pair<Long, Long> range) {
+        this.dateRangeSelection.setValue(range);
+        this.mutableStartDate.setValue(range);
+    }
+
     public final void selectTab(int tab) {
         // Tab changes are wrapped in NavigationCommand, so each change is delivered as its own
         // event.
