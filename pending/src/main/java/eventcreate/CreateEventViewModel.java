@@ -42,11 +42,11 @@ public final class CreateEventViewModel extends BaseViewModel {
     public final MutableLiveData deleteEvent;
     public CreateEventUI eventUI;
     public final EventsRepository eventRepository;
-    public final MutableLiveData isEdited;
-    public final MutableLiveData isLoading;
-    public final MutableLiveData location;
+    public final MutableLiveData<Boolean> isEdited;
+    public final MutableLiveData<Boolean> isLoading;
+    public final MutableLiveData<places.FormDetails> location;
     public final SchoolRepository organizationsRepository;
-    public final MutableLiveData mutableStartDate;
+    public final MutableLiveData<androidx.core.util.Pair<Long, Long>> mutableStartDate;
     public final ObservableText startTime;
     public final MutableLiveData repeat;
     public final MutableLiveData reminder;
@@ -59,7 +59,7 @@ public final class CreateEventViewModel extends BaseViewModel {
     public final ObservableText navigateBack;
     public final ObservableText showDatePicker;
     public final MutableLiveData startDate;
-    public final MutableLiveData mutableAllDay;
+    public final MutableLiveData<Boolean> mutableAllDay;
     public final MutableLiveData mutableAttendees;
     public final MutableLiveData mutableDeleteEvent;
     public final MutableLiveData mutableError;
