@@ -1257,6 +1257,10 @@ class CreatePostViewModel(
     val actionButtonVisible = MutableLiveData<Boolean>()
     val pickMediaEvent = MutableLiveData<String>()
 
+    // The most media a post may carry: the create screen disables its media buttons once the selected
+    // images reach it (null until a limit is known; nothing in this build sets one yet).
+    val maxVideoDuration = MutableLiveData<Int?>()
+
     // The audio post player's state (AudioPostFragment plays or stops on it) and whether the user
     // is dragging its seek bar.
     val playbackLiveData = MutableLiveData<PlaybackState>()
