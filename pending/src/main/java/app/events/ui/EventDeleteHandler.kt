@@ -16,11 +16,11 @@ class EventsDeleteHandler(private val viewModel: EventsViewModel, private val ta
         // A result that is neither Failure nor Success emits no state; the position is sent so the
         // UI can find the affected row.
         if (result is Failure) {
-            viewModel.uiState.j(ResourceErrorState(any, stringRes = 2132017504))
+            viewModel.uiState.setValue(ResourceErrorState(any, stringRes = 2132017504))
         }
         if (result is Success) {
             this.viewModel.analytics.logEvent("delete", mapOf(Pair("section", "events"), Pair("event_id", target.id.toString())))
-            this.viewModel.uiState.j(SuccessState(2132017503, 2, any))
+            this.viewModel.uiState.setValue(SuccessState(2132017503, 2, any))
         }
     }
 }

@@ -69,6 +69,12 @@ public final class EventsViewModel extends CalendarViewModel {
     public final MutableStateFlow filterOptions;
     public final LiveData filterOptionsLive;
     public final SharedFlow pagedEvents;
+    /**
+     * Result of an event delete (EventsDeleteHandler): SuccessState refreshes the list, ResourceErrorState shows its
+     * message; viewState is the same LiveData, as the events screen observes it.
+     */
+    public final MutableLiveData<app.featureflags.UiState> uiState = new MutableLiveData<>();
+    public final LiveData<app.featureflags.UiState> viewState = uiState;
     /** The signed-in user, as the event cards read it (the same LiveData as mediaInfo). */
     public final LiveData userLive;
     /** The current section, as the calendar reads it (the same LiveData as currentSectionLive). */
