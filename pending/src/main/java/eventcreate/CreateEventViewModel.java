@@ -42,11 +42,11 @@ public final class CreateEventViewModel extends BaseViewModel {
     public final MutableLiveData deleteEvent;
     public CreateEventUI eventUI;
     public final EventsRepository eventRepository;
-    public final MutableLiveData isEdited;
-    public final MutableLiveData isLoading;
-    public final MutableLiveData location;
+    public final MutableLiveData<Boolean> isEdited;
+    public final MutableLiveData<Boolean> isLoading;
+    public final MutableLiveData<places.FormDetails> location;
     public final SchoolRepository organizationsRepository;
-    public final MutableLiveData mutableStartDate;
+    public final MutableLiveData<androidx.core.util.Pair<Long, Long>> mutableStartDate;
     public final ObservableText startTime;
     public final MutableLiveData repeat;
     public final MutableLiveData reminder;
@@ -59,7 +59,7 @@ public final class CreateEventViewModel extends BaseViewModel {
     public final ObservableText navigateBack;
     public final ObservableText showDatePicker;
     public final MutableLiveData startDate;
-    public final MutableLiveData mutableAllDay;
+    public final MutableLiveData<Boolean> mutableAllDay;
     public final MutableLiveData mutableAttendees;
     public final MutableLiveData mutableDeleteEvent;
     public final MutableLiveData mutableError;
@@ -229,6 +229,26 @@ public final class CreateEventViewModel extends BaseViewModel {
         selectedData.postValue(null);
         SelectionElements currentState2 = (SelectionElements) stateFlow.getValue();
         stateFlow.setValue(new SelectionElements(currentState2.elements, emptyList));
+    }
+
+    /** The event's details (HTML of the details editor; the create screen shows and saves it). */
+    public final MutableLiveData<String> details = new MutableLiveData<>("");
+    /** The start and end day the range picker chose (epoch millis), null until one is chosen. */
+    public final MutableLiveData<androidx.core.util.Pair<Long, Long>> dateRangeSelection = new MutableLiveData<>();
+    /** Text the create screen announces for accessibility. */
+    public final MutableLiveData<String> accessibilityAnnouncement = new MutableLiveData<>();
+    /** One-shot request to close the create screen (the screen navigates up on it). */
+    public final MutableLiveData<NavigationCommand> closeEvent = new MutableLiveData<>();
+
+    /** The details editor screen hands back its HTML when it closes. */
+    public final void onMessageTabHtmlReceived(String html) {
+        this.details.setValue(html);
+    }
+
+    /** The range picker's choice becomes the event's start and end days. */
+    public final void onDateRangeSelected(androidx.core.util.Pair<Long, Long> range) {
+        this.dateRangeSelection.setValue(range);
+        this.mutableStartDate.setValue(range);
     }
 
     public final void selectTab(int tab) {

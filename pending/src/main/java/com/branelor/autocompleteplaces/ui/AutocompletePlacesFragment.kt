@@ -27,10 +27,13 @@ class AutocompletePlacesFragment :
 
     companion object {
         const val INITIAL_VALUE = 0
+
+        // Read by the search field's listeners (SearchEditorActionListener, AutocompleteQueryTask) when they run.
+        const val REQUEST_CODE = 0
     }
 
     private lateinit var placesClient: PlacesClient
-    private lateinit var adapter: PlacesAdapter
+    lateinit var adapter: PlacesAdapter
 
     var timer: Timer = Timer()
 
@@ -39,7 +42,7 @@ class AutocompletePlacesFragment :
 
     override fun getBaseViewModel(): BaseViewModel = placesViewModel
 
-    private val placesViewModel: AutocompleteViewModel by viewModels()
+    val placesViewModel: AutocompleteViewModel by viewModels()
 
     override fun initAdapter() {
         initPlaces()
