@@ -26,6 +26,8 @@ public final class AccountNotificationsViewModel extends BaseViewModel {
     public final MutableStateFlow roomsChatEnabledCopy;
     /** The rooms announcements switch flow under the name the notifications screen combines (same object). */
     public final MutableStateFlow roomsAnnouncementsEnabledCopy;
+    /** The time zone flow under the name the time zone row binding reads (same object). */
+    public final MutableStateFlow timeZoneStateCopy;
 
     public AccountNotificationsViewModel(AuthRepository authRepository, FeatureFlags featureFlags) {
         Intrinsics.checkNotNullParameter(authRepository, "authRepository");
@@ -41,6 +43,7 @@ public final class AccountNotificationsViewModel extends BaseViewModel {
         this.roomsAnnouncementsEnabled = this.roomsAnnouncementsEnabledState;
         this.roomsChatEnabledCopy = this.roomsChatEnabledState;
         this.roomsAnnouncementsEnabledCopy = this.roomsAnnouncementsEnabledState;
+        this.timeZoneStateCopy = this.timeZoneState;
         // The user state must be non-null when this view model is built. roomsEnabled is fixed for
         // the view model's lifetime.
         this.roomsEnabled = ((AuthServiceUser) authRepository.userState.getValue()).isRoomsEnabled();
