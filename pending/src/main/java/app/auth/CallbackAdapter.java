@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One adapter class serves several callback interfaces. kind only selects a branch, and each
  * branch forwards the value to handler.
  */
-public final class CallbackAdapter implements ResultListener, androidx.activity.result.c_2 {
+public final class CallbackAdapter implements ResultListener, androidx.activity.result.ActivityResultCallback {
     public final int kind;
     public final Function1 handler;
 

@@ -3,7 +3,7 @@ package app.privonia
 import kotlinx.coroutines.flow.FlowCollector
 
 class RefreshStateCollector(
-    val source: RoomStateResetter,
+    val source: RoomDataHolder,
 ) : suspend (FlowCollector<Any?>) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<Any?>) {
