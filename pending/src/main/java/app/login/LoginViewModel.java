@@ -159,6 +159,14 @@ public final class LoginViewModel extends BaseViewModel {
         return new IndexedCollector(mappedFlow, 10);
     }
 
+    /**
+     * The login result flow of a sign-in step (LoginFlowSuspend's media step): the instance form of
+     * transformFlow.
+     */
+    public final Flow toResultFlow(Flow flow) {
+        return transformFlow(this, flow);
+    }
+
     public final void collectFlow(FlowBuilder flowBuilder, String primary, String secondary) {
         IndexedCollector indexedCollector = new IndexedCollector(flowBuilder, 8);
         // Only the newest emission is handled; a new one cancels work still running on the

@@ -4,8 +4,11 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class RoomSyncCollector(
     val enabled: Boolean,
-    val source: RoomPairSource,
+    val source: RoomGroupDataHolder,
 ) : suspend (FlowCollector<Any?>) -> Unit {
+
+    /** The form HomeViewModel builds it in: the third argument is an unused continuation slot. */
+    constructor(enabled: Boolean, source: RoomGroupDataHolder, continuation: Any?) : this(enabled, source)
 
     override suspend fun invoke(collector: FlowCollector<Any?>) {
         // When disabled, a single RoomSyncDisabled is emitted and the repository flow is never

@@ -2,6 +2,7 @@ package app.accountcenter.notifications
 
 import app.classes.repository.ClassesRepository
 import app.rooms.info.RoomsUser
+import app.privonia.invoke
 
 /**
  * Marks the view model as logging out, signs out, resets the cached repository

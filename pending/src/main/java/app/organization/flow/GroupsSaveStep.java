@@ -46,7 +46,7 @@ public final class GroupsSaveStep extends SuspendLambda implements Function2<Obj
         UiState data = (UiState) this.L$0;
         // Sections are written before schools, so an observer of schoolsState sees sections that
         // are already updated.
-        this.this$0.sectionsState.setValue(data.getData());
+        this.this$0.sectionsState.setValue((java.util.List) data.getData());
         this.this$0.schoolsState.setValue(this.$groups);
         // The result carries the captured groups, not the incoming state's data.
         return new SuccessState(0, 6, this.$groups);
