@@ -10,6 +10,9 @@ import androidx.core.content.ContextCompat
 
 class CountryAdapter(context: Context, countries: ArrayList<CountryInfo>) : BaseAdapter() {
     private val countries: List<CountryInfo> = countries
+
+    /** The form the login screen builds it in, from the mapped role list. */
+    constructor(context: Context, countries: List<CountryInfo>) : this(context, ArrayList(countries))
     /**
      * -1 means no row is selected, since positions start at 0.
      */

@@ -61,6 +61,15 @@ public abstract class ViewBindingHiltFragment<LayoutBinding extends ViewDataBind
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
+    /** The login screen's creation hook: its sign-in clients are set up in onCreate, before any view exists. */
+    public void setupSignInClients() {
+    }
+
+    @Override
+    public void onFragmentCreated() {
+        setupSignInClients();
+    }
+
     /**
      * Idempotent: the wrapper and flag are set once, on the first call after a host context
      * exists, and kept afterwards.

@@ -18,6 +18,11 @@ public final class NotificationsToggleUpdater extends kotlin.coroutines.jvm.inte
         this.fragment = notificationsFragment;
     }
 
+    /** The form RepeatOnStartedCoroutine builds it in, as the combine transform (no completion yet). */
+    public NotificationsToggleUpdater(NotificationsFragment notificationsFragment) {
+        this(notificationsFragment, null);
+    }
+
     @Override
     public final Object invoke(Object first, Object second, Object continuation) {
         boolean zBooleanValue = (Boolean) first;
