@@ -2,7 +2,7 @@ package app.accountcenter.notifications;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import app.chat.ChatItemModel;
+import placemodels.ChatItemModel;
 import chat.ChatThreadUI;
 import app.imageeditor.ImageEdit;
 import app.livefeed.LiveFeedUI;
