@@ -1,6 +1,7 @@
 package app.privonia
 
 import app.model3.BrivoNorAttendee
+import app.model3.BrivoNorGroup
 
 // The names the staff room collectors (StaffAttendeesCollector, StaffGroupsCollector) emit their
 // results under: the attendees / groups states, whose only non-success state is the empty one.
@@ -13,7 +14,7 @@ fun AttendeesLoaded(attendees: List<BrivoNorAttendee>): AttendeesSuccess = Atten
 val AttendeesFailed: AttendeesState = EmptyAttendeesState.instance
 
 /** The loaded groups of a staff room. */
-typealias GroupsLoaded = GroupsSuccess
+fun GroupsLoaded(groups: List<BrivoNorGroup>): GroupsSuccess = GroupsSuccess(groups)
 
 /** The groups could not be loaded: no groups. */
 @JvmField
