@@ -2,7 +2,7 @@ package app.badges.graphql;
 
 import dispatchers.DispatcherProvider;
 import dispatchers.DispatchersProvider;
-import app.socket.SocketClient;
+import app.socket.CableSocketListener;
 import app.socket.SocketConnection;
 import com.branelor.badges.remote.models.BadgeSubscriptionDisconnectCommand;
 import com.google.gson.Gson;
@@ -66,14 +66,14 @@ public final class BadgeSubscriptionManager {
         // socket with normal closure code 1000 and cancels its job.
         if (connection2 != null && (connection2.refCount = connection2.refCount - 1) == 0) {
             try {
-                SocketClient socketClient = connection2.client;
+                CableSocketListener socketClient = connection2.client;
                 if (socketClient != null) {
                     okhttp3.WebSocket webSocket = socketClient.webSocket;
                     if (webSocket != null) {
                         ((okhttp3.internal.ws.RealWebSocket) webSocket).close(1000, null);
                     }
                     socketClient.webSocket = null;
-                    socketClient.connectionJob.cancel(null);
+                    socketClient.sendJob.cancel(null);
                 }
                 connection2.client = null;
             } catch (Exception ignored) {

@@ -4,7 +4,7 @@ import app.auth.AuthRepository
 import app.badge2.Badge
 import app.badges.BadgeParser
 import app.rooms.info.RoomsInfoRepository
-import app.socket.SocketClient
+import app.socket.SocketConnection
 import com.branelor.badges.remote.models.SubscriptionInit
 import com.google.android.gms.internal.measurement.R1
 import com.google.gson.Gson
@@ -25,13 +25,16 @@ class SocketSubscriber(
     private val mapper: BadgeParser,
 ) : BadgeRepository {
 
-    private var socket: SocketClient? = null
-    private lateinit var subscriptionId: UUID
+    @JvmField var socket: SocketConnection? = null
+    lateinit var subscriptionId: UUID
     private val messagesState = MutableStateFlow(emptyList<Badge>())
     override val messages: StateFlow<List<Badge>> = messagesState.asStateFlow()
 
     private val latestUpdateState = MutableStateFlow<Badge?>(null)
     override val latestUpdate: StateFlow<Badge?> = latestUpdateState
+
+    /** The serializer of the socket commands (BadgeSubscriptionManager's disconnect command). */
+    @JvmField val serializer = Gson()
 
     override suspend fun subscribe(scope: CoroutineScope) {
         // Returns without loading or subscribing unless rooms or staff rooms are enabled for the
