@@ -58,4 +58,14 @@ object CommonUtils {
     @JvmStatic
     fun getPictureFile(context: Context, name: String): java.io.File =
         java.io.File(context.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), name)
+
+    /** The UTC timestamp as a date and time (the locale's short date-time pattern) in the device's zone; "" when unreadable. */
+    @JvmStatic
+    fun formatDateTimeUtc(timestamp: String?): String =
+        y0_2.G(timestamp, y0_2.O().shortDateTimePattern, false, java.util.Locale.getDefault())
+
+    /** The UTC timestamp's time of day in [pattern] and [locale], in the device's zone; the text as given when unreadable. */
+    @JvmStatic
+    fun formatTimeOrFallback(time: String?, pattern: String, locale: java.util.Locale): String =
+        y0_2.G(time, pattern, false, locale).ifEmpty { time ?: "" }
 }

@@ -162,7 +162,7 @@ class FormRepository(
                 previousPageToken = forms?.previousPageToken ?: "",
                 forms = forms?.forms?.map {
                     mapper.toForm(it)
-                } ?: emptyList())
+                } ?: emptyList<app.model.Form>())
         ) else ErrorResult()
     } catch (e: Exception) {
         ErrorResult()

@@ -9,7 +9,7 @@ class LoadResponsesUi(private val viewModel: FormsListViewModel) {
         // first.
         when (val result = viewModel.settingsRepository.lookup(viewModel.formState.value.id)) {
             is Success -> {
-                val responses = result.data
+                val responses = result.data as List<app.model.Responses>
                 if (responses.isEmpty()) {
                     // An empty list emits true on navigationEvents and leaves searchState
                     // untouched; any failure emits nothing.
