@@ -101,6 +101,11 @@ public final class FormsListViewModel extends ViewModel {
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ValidateUrlAction(this, formId, null));
     }
 
+    /** The form's close date (the close-date switch: a picked day, or null when switched off); search sets it. */
+    public final void setDateRange(String closeDate) {
+        search(closeDate);
+    }
+
     // The names the Kotlin loaders read these dependencies under (di passes, in order: the record
     // repository, then the gateways of modes 3, 0, 2 and 4).
 

@@ -17,7 +17,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.accountcenter.notifications.TaggedClickListener
-import app.announcement.create.ClickDispatcher
 import androidx.viewbinding.ViewBindings
 import androidx.lifecycle.flowWithLifecycle
 import app.ui.binding3.DashboardBinding
@@ -208,7 +207,7 @@ class ResponseDetailsFragment : Fragment(), GeneratedComponentManager<Any> {
         // Non-null here because onCreateView either set binding or threw.
         val b = binding!!
         b.fab.setOnClickListener(TaggedClickListener(this, 21))
-        b.toggleSwitch.setOnClickListener(ClickDispatcher(11, b, this))
+        b.toggleSwitch.setOnClickListener(CloseDateSwitchClickListener(b, this))
     }
 
     private suspend fun collectFormState() {
