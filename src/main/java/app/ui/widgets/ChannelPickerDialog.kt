@@ -226,6 +226,36 @@ open class ChannelPickerDialog {
 
     companion object {
         /**
+         * The forms screens' two-button confirm dialog (ConfirmDialogFragment): [title], [message] and the
+         * confirm button's [confirmLabel]; confirming runs [onConfirm], either button closes it.
+         */
+        @JvmStatic
+        fun show(
+            fragmentManager: androidx.fragment.app.FragmentManager,
+            title: String,
+            message: String,
+            confirmLabel: String,
+            onConfirm: Function0<*>,
+        ) {
+            val dialog = app.forms.responses.ConfirmDialogFragment()
+            dialog.title = title
+            dialog.message = message
+            dialog.confirmLabel = confirmLabel
+            dialog.onConfirm = onConfirm
+            dialog.show(fragmentManager, app.forms.responses.ConfirmDialogFragment::class.java.simpleName)
+        }
+
+        /** ResponseDetailsFragment's name for [show] (the delete-form confirmation). */
+        @JvmStatic
+        fun showInfoDialog(
+            fragmentManager: androidx.fragment.app.FragmentManager,
+            title: String,
+            message: String,
+            confirmLabel: String,
+            onConfirm: Function0<*>,
+        ) = show(fragmentManager, title, message, confirmLabel, onConfirm)
+
+        /**
          * Plain-text body for a form part; a null content type sends no Content-Type.
          */
         @JvmStatic

@@ -213,13 +213,13 @@ class ResponseDetailsFragment : Fragment(), GeneratedComponentManager<Any> {
     private suspend fun collectFormState() {
         viewModel.formStateFlow.flowWithLifecycle(
             viewLifecycleOwner.lifecycle,
-        ).collectLatest(FormDetailsStateCoroutine(this))
+        ).collectLatest(FormDetailsBinder(this, null) as suspend (Any?) -> Unit)
     }
 
     private suspend fun collectUpdates() {
         viewModel.refreshFlow.flowWithLifecycle(
             viewLifecycleOwner.lifecycle,
-        ).collectLatest(FeedCreateBindingImpl(this))
+        ).collectLatest(FormsRootAnimator(this, null) as suspend (Any?) -> Unit)
     }
 
     override fun onAttach(activity: Activity) {

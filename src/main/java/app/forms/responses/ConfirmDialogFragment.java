@@ -44,7 +44,7 @@ public final class ConfirmDialogFragment extends HiltFragment2 {
                 // This child has no named id but is still required; without it the view fails to
                 // inflate.
                 i = 2131363503;
-                MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, 2131363503);
+                MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, R.id.alertMessage);
                 if (materialTextView != null) {
                     i = R.id.tvPrompt;
                     MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, R.id.tvPrompt);
