@@ -48,4 +48,14 @@ public final class CardContainerBinding implements ViewBinding {
                 return (ConstraintLayout) container;
         }
     }
+
+    /**
+     * FormIndividualResponseDetailsFragment's screen (layout fragment_form_individual_response_details):
+     * header = the toolbar, footer = the answers list (the fragment reads them as detailBadge and recyclerBadge).
+     */
+    public static CardContainerBinding inflate(android.view.LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.branelor.forms.R.layout.fragment_form_individual_response_details, parent, attachToParent);
+        return new CardContainerBinding((ConstraintLayout) root, root.findViewById(com.branelor.forms.R.id.responseDetailsToolbar),
+                root.findViewById(com.branelor.forms.R.id.responseDetailsList), null, 0);
+    }
 }

@@ -39,4 +39,14 @@ public final class FooterBinding implements ViewBinding {
         }
         return this.container;
     }
+
+    /**
+     * FormDetailFragment's screen (layout fragment_form_detail): header = the toolbar, footer = the tabs,
+     * divider = the pager (the fragment reads them as detailBadge, tabBadge and viewPager).
+     */
+    public static FooterBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.branelor.forms.R.layout.fragment_form_detail, parent, attachToParent);
+        return new FooterBinding((ConstraintLayout) root, root.findViewById(com.branelor.forms.R.id.formDetailToolbar),
+                root.findViewById(com.branelor.forms.R.id.formDetailTabs), root.findViewById(com.branelor.forms.R.id.formDetailPager), null, 0);
+    }
 }

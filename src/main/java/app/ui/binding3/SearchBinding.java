@@ -44,4 +44,13 @@ public final class SearchBinding implements ViewBinding {
     public final View getRoot() {
         return this.rootLayout;
     }
+
+    /** FormsFragment's screen (layout fragment_forms). */
+    public static SearchBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.branelor.forms.R.layout.fragment_forms, parent, attachToParent);
+        return new SearchBinding((ConstraintLayout) root, root.findViewById(com.branelor.forms.R.id.formsContentLayout),
+                root.findViewById(com.branelor.forms.R.id.formsListLayout), root.findViewById(com.branelor.forms.R.id.formsAddButton),
+                root.findViewById(com.branelor.forms.R.id.formsRecyclerView), root.findViewById(com.branelor.forms.R.id.formsSearchView),
+                root.findViewById(com.branelor.forms.R.id.formsEmptyText));
+    }
 }

@@ -12,6 +12,6 @@ class FormsUpdateCollector(
         // cancels an unfinished handler for the previous one.
         fragment.viewModel.eventFlow.flowWithLifecycle(
             fragment.viewLifecycleOwner.lifecycle,
-        ).collectLatest(FormsNavigationCollector(fragment))
+        ).collectLatest(FormsNavigationCollector(fragment, null) as suspend (Any?) -> Unit)
     }
 }

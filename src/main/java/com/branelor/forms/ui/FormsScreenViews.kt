@@ -1,0 +1,28 @@
+package com.branelor.forms.ui
+
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import app.ui.binding3.CardContainerBinding
+import app.ui.binding3.FooterBinding
+import com.google.android.material.appbar.MaterialToolbar
+import com.google.android.material.tabs.TabLayout
+
+/*
+ * The forms screens' views under the names their fragments read, over the shared bindings' slots
+ * (FooterBinding.inflate / CardContainerBinding.inflate fill them).
+ */
+
+/** FormDetailFragment's toolbar. */
+val FooterBinding.detailBadge: MaterialToolbar get() = header as MaterialToolbar
+
+/** FormDetailFragment's responders / non-responders tabs. */
+val FooterBinding.tabBadge: TabLayout get() = footer as TabLayout
+
+/** FormDetailFragment's pager under the tabs. */
+val FooterBinding.viewPager: ViewPager2 get() = divider as ViewPager2
+
+/** FormIndividualResponseDetailsFragment's toolbar. */
+val CardContainerBinding.detailBadge: MaterialToolbar get() = header as MaterialToolbar
+
+/** FormIndividualResponseDetailsFragment's answers list. */
+val CardContainerBinding.recyclerBadge: RecyclerView get() = footer as RecyclerView
