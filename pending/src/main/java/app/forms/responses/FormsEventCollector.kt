@@ -12,6 +12,6 @@ class FormsEventCollector(
         // cancels the handler of one that has not finished.
         fragment.adapter.events.flowWithLifecycle(
             fragment.viewLifecycleOwner.lifecycle,
-        ).collectLatest(ThreadUpdateEvent(fragment))
+        ).collectLatest(FormsEmptyStateUpdater(fragment, null) as suspend (Any?) -> Unit)
     }
 }

@@ -12,6 +12,6 @@ class FormsFragmentStateCollector(
         // still-running handler when a newer list of visible forms arrives.
         fragment.viewModel.visibleForms.flowWithLifecycle(
             fragment.viewLifecycleOwner.lifecycle,
-        ).collectLatest(FormsFragmentStateCoroutine(fragment))
+        ).collectLatest(FormsPagingCollector(fragment, null) as suspend (Any?) -> Unit)
     }
 }

@@ -63,4 +63,9 @@ public final class OptionAdapter extends PagingDataAdapter {
         }
         throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i2)));
     }
+
+    /** The list's load states (FormsEventCollector updates the empty states from them). */
+    public final kotlinx.coroutines.flow.Flow<androidx.paging.CombinedLoadStates> getEvents() {
+        return getLoadStateFlow();
+    }
 }
