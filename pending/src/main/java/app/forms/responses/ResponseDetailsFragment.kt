@@ -17,7 +17,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.accountcenter.notifications.TaggedClickListener
-import app.announcement.create.ClickDispatcher
 import androidx.viewbinding.ViewBindings
 import androidx.lifecycle.flowWithLifecycle
 import app.ui.binding3.DashboardBinding
@@ -208,19 +207,19 @@ class ResponseDetailsFragment : Fragment(), GeneratedComponentManager<Any> {
         // Non-null here because onCreateView either set binding or threw.
         val b = binding!!
         b.fab.setOnClickListener(TaggedClickListener(this, 21))
-        b.toggleSwitch.setOnClickListener(ClickDispatcher(11, b, this))
+        b.toggleSwitch.setOnClickListener(CloseDateSwitchClickListener(b, this))
     }
 
     private suspend fun collectFormState() {
         viewModel.formStateFlow.flowWithLifecycle(
             viewLifecycleOwner.lifecycle,
-        ).collectLatest(FormDetailsStateCoroutine(this))
+        ).collectLatest(FormDetailsBinder(this, null) as suspend (Any?) -> Unit)
     }
 
     private suspend fun collectUpdates() {
         viewModel.refreshFlow.flowWithLifecycle(
             viewLifecycleOwner.lifecycle,
-        ).collectLatest(FeedCreateBindingImpl(this))
+        ).collectLatest(FormsRootAnimator(this, null) as suspend (Any?) -> Unit)
     }
 
     override fun onAttach(activity: Activity) {
