@@ -17,4 +17,9 @@ public final class DateTimeFormatKt {
     public static void showSnackbar(View view, String message, boolean isError, int mask) {
         y0_2.A0(view, message, isError, mask);
     }
+
+    /** The view's background tinted with the colour resource (y0_2.W under its Kotlin name). */
+    public static android.graphics.drawable.Drawable createBackgroundDrawable(int colorRes, View view) {
+        return y0_2.W(colorRes, view);
+    }
 }

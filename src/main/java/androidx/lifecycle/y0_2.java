@@ -101,6 +101,14 @@ public final class y0_2 {
         A0(view, view.getContext().getString(messageRes), isError, mask);
     }
 
+    /**
+     * Same as z0 with the show options of the caller; DEFAULT (the only option) is the plain
+     * snackbar. The second flag is passed false by the one caller and changes nothing shown.
+     */
+    public static void x0(View view, int messageRes, boolean isError, boolean unused, base.SnackbarOptions options) {
+        A0(view, view.getContext().getString(messageRes), isError, 0);
+    }
+
     /** Resolves a colour attribute against the context's theme. */
     public static int X(Context context, int attr) {
         TypedValue value = new TypedValue();

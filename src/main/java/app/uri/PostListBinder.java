@@ -7,7 +7,10 @@ import android.widget.TextView;
 
 import app.featureflags.SuccessState;
 import app.featureflags.UiState;
+import app.session.Profile;
+import app.session.User;
 
+import com.branelor.core.ui.customviews.SwipeableCardView;
 import com.branelor.thrillshare.submissions.list.models.StatisticsUI;
 
 import java.util.List;
@@ -55,6 +58,33 @@ public class PostListBinder {
     /** "reviewed / total", the counts as the statistics hold them. */
     public static void bindStatistics(TextView textView, StatisticsUI statistics) {
         textView.setText(statistics == null ? "" : statistics.getReviewedSubmissions() + " / " + statistics.getTotalSubmissions());
+    }
+
+    /**
+     * A post card's edit actions (its action button, its swipe and its secondary fab) for a user who
+     * may manage the post: a privileged user (super admin, admin, user manager) or a plain user one
+     * of whose profiles wrote it, the rule the card's share button uses. A swipeable card becomes
+     * swipeable, any other view is shown or hidden; with no user the actions stay hidden. The
+     * notification flag is taken as the card passes it; no rule of its own is known for it.
+     */
+    public static void bindPostActions(View view, long authorId, User user, List profiles, boolean isNotification) {
+        boolean canManage = false;
+        if (user != null) {
+            canManage = user.isSuperAdmin || user.isAdmin || user.isUserManager;
+            if (!canManage && user.isUser && profiles != null) {
+                for (Object profile : profiles) {
+                    if (((Profile) profile).id == authorId) {
+                        canManage = true;
+                        break;
+                    }
+                }
+            }
+        }
+        if (view instanceof SwipeableCardView) {
+            ((SwipeableCardView) view).setIsSwipeable(canManage);
+        } else {
+            view.setVisibility(canManage ? View.VISIBLE : View.GONE);
+        }
     }
 
     /** A count held as a display string; blank or not a number counts as 0. */

@@ -9,9 +9,16 @@ public final class NavigationCommand {
     /** The value, read without taking it (the layouts peek at the state this way). */
     public final Object content;
 
+    /** The value read without taking it, under the submission row bindings' names. */
+    public final Object payload;
+
+    public final Object state;
+
     public NavigationCommand(Object value, boolean consumed) {
         this.value = value;
         this.content = value;
+        this.payload = value;
+        this.state = value;
         this.consumed = consumed;
     }
 
