@@ -11,6 +11,15 @@ public final class CompetitionUI extends AttachmentRecord {
     public final String name;
     public final ArrayList scorelines;
     public final boolean isPostponed;
+    /**
+     * The tournament card's texts (named_tournament_list_item): the name as its title, the score
+     * lines, the date, the time, and the location (hidden when empty).
+     */
+    public final String title;
+    public final ArrayList scoreline;
+    public final String period;
+    public final String homeTeam;
+    public final String description;
     
     // Each set bit of mask replaces the matching argument with its default value.
     public CompetitionUI(long id, String name, ArrayList arrayList, String str, String str2, String str3, String str4, String str5, String str6, boolean isPostponed, int mask) {
@@ -36,5 +45,10 @@ public final class CompetitionUI extends AttachmentRecord {
         this.scorelines = arrayList;
         // Bit 512 forces false whatever was passed.
         this.isPostponed = (mask & 512) != 0 ? false : isPostponed;
+        this.title = this.name;
+        this.scoreline = this.scorelines;
+        this.period = this.date;
+        this.homeTeam = this.time;
+        this.description = this.location;
     }
 }

@@ -12,6 +12,13 @@ public final class MatchResultUI extends AttachmentRecord {
     public final String awayTeam;
     public final ArrayList scoreline;
     public final boolean isPostponed;
+    /**
+     * The multiple outcome card's texts besides the home team, the date and the score lines
+     * (multiple_outcome_list_item): the other team, the time, and the location (hidden when empty).
+     */
+    public final String competition;
+    public final String period;
+    public final String description;
     
     // Each set bit of mask replaces the matching argument with its default value.
     public MatchResultUI(long id, String homeTeam, String awayTeam, ArrayList scoreline,
@@ -43,5 +50,8 @@ public final class MatchResultUI extends AttachmentRecord {
         this.awayTeam = awayTeam;
         this.scoreline = scoreline;
         this.isPostponed = (mask & 1024) != 0 ? false : isPostponed;
+        this.competition = this.awayTeam;
+        this.period = this.time;
+        this.description = this.location;
     }
 }

@@ -10,6 +10,12 @@ public final class MatchScoreUI extends AttachmentRecord {
     public final String homeTeamScore;
     public final String awayTeamScore;
     public final boolean isPostponed;
+    /**
+     * The single outcome card's status and detail lines (single_outcome_list_item): the time and the
+     * location, the card's other texts being the teams, their scores and the date.
+     */
+    public final String status;
+    public final String detail;
     
     // Each set bit of mask replaces the matching argument with its default value.
     public MatchScoreUI(long id, String homeTeam, String awayTeam, String homeTeamScore, String awayTeamScore,
@@ -43,5 +49,7 @@ public final class MatchScoreUI extends AttachmentRecord {
         this.awayTeamScore = awayTeamScore;
         // Bit 2048 forces false whatever was passed.
         this.isPostponed = (mask & 2048) != 0 ? false : isPostponed;
+        this.status = this.time;
+        this.detail = this.location;
     }
 }
