@@ -96,7 +96,7 @@ public final class ItemStatusBinding extends DocumentRowBinding implements Click
          if (folder != null) {
             count = folder.count;
             name = folder.name;
-            showCount = folder.showCount;
+            showCount = folder.isRoot;
          } else {
             name = null;
             count = 0;
@@ -128,7 +128,7 @@ public final class ItemStatusBinding extends DocumentRowBinding implements Click
          showCount = false;
       }
       // The icon flag is read only when the count is shown; with a null folder it is false.
-      boolean iconFlag = (0x40L & dirty) != 0L && folder != null ? folder.showIcon : false;
+      boolean iconFlag = (0x40L & dirty) != 0L && folder != null ? folder.isBackLink : false;
       // Separate label resources for a count of one and for any other count
       String otherCountLabel = (0x10L & dirty) != 0L ? this.statusText.getResources().getString(2132017678, Integer.valueOf(count)) : null;
       boolean showIcon = false;

@@ -31,6 +31,15 @@ public abstract class RecipientsBaseBinding extends ViewDataBinding {
      */
     public RecipientUI recipient;
     public final ConstraintLayout rootLayout;
+    /**
+     * The tagged views under the names the row binding and the chat mapper use: the avatar [1], the
+     * badge container [2] that marks a selected recipient, the profile name [3].
+     */
+    public final ImageView itemProfileAvatar;
+    public final ImageView itemProfileBadgeContainer;
+    public final TextView itemProfileName;
+    public final TextView subtitleView;
+    public final ImageView selectedIcon;
 
     static {
         DEFAULT_VALUE = 0;
@@ -51,6 +60,11 @@ public abstract class RecipientsBaseBinding extends ViewDataBinding {
         this.divider = divider;
         this.nameText = nameText;
         this.subtitleText = subtitleText;
+        this.itemProfileAvatar = avatarView;
+        this.itemProfileBadgeContainer = avatarBadge;
+        this.itemProfileName = subtitleText;
+        this.subtitleView = subtitleText;
+        this.selectedIcon = avatarBadge;
     }
 
 }

@@ -24,6 +24,9 @@ public final class RecipientBinding extends RecipientsBaseBinding {
         sViewsWithIds.put(2131362559, 7);
     }
 
+    /** The bound recipient, as the recipient adapter sets it (dirty bit 2). */
+    public RecipientUI mItem;
+
     public RecipientBinding(Object bindingComponent, View root, RecyclerView recipientListView,
                             ImageView avatarBadge, ImageView avatarView, ConstraintLayout root2,
                             View separator, TextView title, TextView subtitle) {
@@ -36,7 +39,7 @@ public final class RecipientBinding extends RecipientsBaseBinding {
         if (localFieldId != 0) {
             return false;
         }
-        androidx.databinding.i_2 selected = (androidx.databinding.i_2) object;
+        androidx.databinding.ObservableBoolean selected = (androidx.databinding.ObservableBoolean) object;
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -58,8 +61,8 @@ public final class RecipientBinding extends RecipientsBaseBinding {
         java.lang.String recipientName = null;
         boolean recipientIsSelected = false;
         int colorIntInt = 0;
-        RecipientUI recipient = mRecipient;
-        androidx.databinding.i_2 recipientIsSelectedIsSelected = null;
+        RecipientUI recipient = mItem;
+        androidx.databinding.ObservableBoolean recipientIsSelectedIsSelected = null;
 
         // 0xb is bits 0, 1 and 3: a selection change, a recipient change or a full rebind.
         if ((dirtyFlags & 0xbL) != 0) {
@@ -93,7 +96,7 @@ public final class RecipientBinding extends RecipientsBaseBinding {
                 // selection icon is hidden.
                 if (recipientIsSelectedIsSelected != null) {
                     // read recipient.isSelected.isSelected
-                    recipientIsSelected = recipientIsSelectedIsSelected.e;
+                    recipientIsSelected = recipientIsSelectedIsSelected.get();
                 }
         }
         if ((dirtyFlags & 0xaL) != 0) {

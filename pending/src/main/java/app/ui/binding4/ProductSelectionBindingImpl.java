@@ -207,4 +207,10 @@ public final class ProductSelectionBindingImpl extends CardsToolbarBinding imple
             TextBindingAdapters.setText(this.labelThree, str);
         }
     }
+
+    /** The layout's variables are set through the binding's fields, so no id is handled here. */
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }
