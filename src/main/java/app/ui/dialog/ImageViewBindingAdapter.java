@@ -93,7 +93,7 @@ public final class ImageViewBindingAdapter {
             Intrinsics.checkNotNullExpressionValue(displayText, "toUpperCase(...)");
         }
         int defaultValue = Z2.y_2.i;
-        Z2.x_2 builder = B5.i_2.k();
+        Z2.x_2 builder = new Z2.x_2();
         // The colour from the first resource is the background, and the colour from the second is
         // passed with the text.
         builder.f = color22;
