@@ -47,4 +47,9 @@ public abstract class RecordingBaseBinding extends ViewDataBinding {
         this.saveButton = saveButton;
         this.cancelButton = cancelButton;
     }
+
+    /** Inflates the layout record_audio_fragment (2131558672, as the live feed create mapper has it) for LiveFeedCreatePostRecordFragment. */
+    public static RecordingBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, 2131558672, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -104,4 +104,9 @@ public abstract class ChannelDetailBinding extends ViewDataBinding {
 		this.actionButton = actionButton;
 		this.lastCheckBox = lastCheckBox;
 	}
+
+    /** Inflates the layout preview_template_fragment (2131558664, as the live feed create mapper has it) for AudioPostFragment. */
+    public static ChannelDetailBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, 2131558664, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -27,6 +27,7 @@ public abstract class TextGridBaseBinding extends androidx.databinding.ViewDataB
         this.btnRemoveFlag = valueThree;
         this.btnReportAttachment = valueFour;
         this.btnReportAttachmentDisabled = description;
+        this.thirdValue = hyphen;
     }
     public final android.widget.TextView valueOne;
     public final android.widget.TextView valueTwo;
@@ -43,4 +44,9 @@ public abstract class TextGridBaseBinding extends androidx.databinding.ViewDataB
     public final android.widget.TextView btnRemoveFlag;
     public final android.widget.TextView btnReportAttachment;
     public final com.google.android.material.textview.MaterialTextView btnReportAttachmentDisabled;
+    /**
+     * The sixth option row, whose id sorts last, under the name MessageInfoFragment2 reads (its
+     * listener sends option 2).
+     */
+    public final com.google.android.material.textview.MaterialTextView thirdValue;
 }

@@ -54,4 +54,9 @@ public abstract class VoiceMessageBaseBinding extends androidx.databinding.ViewD
      * This field is not final. It must be set before a rebind, because j reads it once per pass.
      */
     public app.chat.thread.ThreadStateViewModel viewModel;
+
+    /** Inflates the layout record_audio_message_fragment (2131558673, as the chat mapper has it) for RecordingDialogFragment. */
+    public static VoiceMessageBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, 2131558673, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -39,4 +39,9 @@ public abstract class BadgeItemBinding extends ViewDataBinding {
         this.title = appCompatTextView;
         this.badge = badgeView;
     }
+
+    /** Inflates the layout home_menu_section_element (2131558537, as the home mapper has it) for SectionsUpdateHandler. */
+    public static BadgeItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, 2131558537, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

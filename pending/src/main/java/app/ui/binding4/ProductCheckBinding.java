@@ -26,4 +26,9 @@ public abstract class ProductCheckBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(HomeViewModel homeViewModel);
+
+    /** Inflates the layout rooms_header_view (2131558675, as the home mapper has it) for SectionsUpdateHandler. */
+    public static ProductCheckBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, 2131558675, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

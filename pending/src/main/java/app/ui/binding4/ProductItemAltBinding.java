@@ -26,4 +26,9 @@ public abstract class ProductItemAltBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(HomeViewModel homeViewModel);
+
+    /** Inflates the layout staff_rooms_header_view (2131558699, as the home mapper has it) for SectionsUpdateHandler. */
+    public static ProductItemAltBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, 2131558699, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }
