@@ -21,7 +21,10 @@ public abstract class BadgeItemBinding extends ViewDataBinding {
     public Integer mIconRes;
     public String mTitle;
     public final ConstraintLayout rootLayout;
-    public final AppCompatTextView title;
+    public final AppCompatTextView titleView;
+    /** The icon and badge views under the names the home mapper reads. */
+    public final AppCompatImageView iconView;
+    public final BadgeView badgeView;
 
     static {
         // A static field with value 0, not referenced in this class.
@@ -32,12 +35,28 @@ public abstract class BadgeItemBinding extends ViewDataBinding {
 
     public abstract void setTitle(String str);
 
+    public abstract void setIconRes(Integer iconRes);
+
+    public Integer getBadgeCount() {
+        return this.mBadgeCount;
+    }
+
+    public String getTitle() {
+        return this.mTitle;
+    }
+
+    public Integer getIconRes() {
+        return this.mIconRes;
+    }
+
     public BadgeItemBinding(Object obj, View view, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, BadgeView badgeView) {
         super(obj, view, 0);
         this.rootLayout = constraintLayout;
         this.icon = appCompatImageView;
-        this.title = appCompatTextView;
+        this.titleView = appCompatTextView;
         this.badge = badgeView;
+        this.iconView = appCompatImageView;
+        this.badgeView = badgeView;
     }
 
     /** Inflates the layout home_menu_section_element (2131558537, as the home mapper has it) for SectionsUpdateHandler. */

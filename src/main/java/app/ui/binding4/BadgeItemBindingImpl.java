@@ -89,7 +89,7 @@ public final class BadgeItemBindingImpl extends BadgeItemBinding {
         }
         // 10 = 8 + 2, full rebind or title change.
         if ((10 & dirtyFlags) != 0) {
-            TextBindingAdapters.setText(this.title, titleText);
+            TextBindingAdapters.setText(this.titleView, titleText);
         }
         if ((12 & dirtyFlags) != 0) {
             ViewBindings.setVisibleIf(this.badge, badgeVisible);
@@ -116,6 +116,16 @@ public final class BadgeItemBindingImpl extends BadgeItemBinding {
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(25);
+        requestRebind();
+    }
+
+    /** The icon's drawable resource (dirty bit 1); 0 or less hides the icon. */
+    @Override
+    public final void setIconRes(Integer iconRes) {
+        this.mIconRes = iconRes;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
         requestRebind();
     }
 
