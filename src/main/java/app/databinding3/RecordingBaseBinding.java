@@ -30,6 +30,12 @@ public abstract class RecordingBaseBinding extends ViewDataBinding {
     public final TextView statusText;
     public final Space spacer;
     /**
+     * The seek bar and the image button (the close button: no file recorded) under the names the
+     * record fragment reads.
+     */
+    public final SeekBar audioSeekBar;
+    public final AppCompatImageButton startButton;
+    /**
      * This is read in j() of the subclass and may be null, in which case the views fall back to
      * their defaults.
      */
@@ -46,6 +52,8 @@ public abstract class RecordingBaseBinding extends ViewDataBinding {
         this.imageButton = imageButton;
         this.saveButton = saveButton;
         this.cancelButton = cancelButton;
+        this.audioSeekBar = seekBar;
+        this.startButton = imageButton;
     }
 
     /** Inflates the layout record_audio_fragment (2131558672, as the live feed create mapper has it) for LiveFeedCreatePostRecordFragment. */
