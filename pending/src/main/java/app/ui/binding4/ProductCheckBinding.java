@@ -16,6 +16,9 @@ public abstract class ProductCheckBinding extends ViewDataBinding {
     public static final int VARIANT = 0;
     public final MaterialCheckBox productCheckBox;
     public final ConstraintLayout productLayout;
+    /** The same views under the names the home mapper reads. */
+    public final MaterialCheckBox checkBox;
+    public final ConstraintLayout rootLayout;
     public HomeViewModel viewModel;
 
     public ProductCheckBinding(Object obj, View view, ConstraintLayout constraintLayout, MaterialCheckBox materialCheckBox) {
@@ -23,6 +26,8 @@ public abstract class ProductCheckBinding extends ViewDataBinding {
         super(obj, view, 1);
         this.productLayout = constraintLayout;
         this.productCheckBox = materialCheckBox;
+        this.checkBox = this.productCheckBox;
+        this.rootLayout = this.productLayout;
     }
 
     public abstract void setViewModel(HomeViewModel homeViewModel);

@@ -16,6 +16,9 @@ public abstract class ProductItemAltBinding extends ViewDataBinding {
     public static final int VARIANT = 0;
     public final CheckBox productCheckBox;
     public final ConstraintLayout productLayout;
+    /** The same views under the names the home mapper reads. */
+    public final CheckBox checkBox;
+    public final ConstraintLayout rootLayout;
     public HomeViewModel viewModel;
 
     public ProductItemAltBinding(Object obj, View view, CheckBox checkBox, ConstraintLayout constraintLayout) {
@@ -23,6 +26,8 @@ public abstract class ProductItemAltBinding extends ViewDataBinding {
         super(obj, view, 1);
         this.productCheckBox = checkBox;
         this.productLayout = constraintLayout;
+        this.checkBox = this.productCheckBox;
+        this.rootLayout = this.productLayout;
     }
 
     public abstract void setViewModel(HomeViewModel homeViewModel);
