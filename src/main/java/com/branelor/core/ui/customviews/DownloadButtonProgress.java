@@ -183,4 +183,9 @@ public final class DownloadButtonProgress extends ConstraintLayout {
         this.buttonState = DownloadButtonState.INITIAL;
         this.binding.button.setBackground(DrawableHelper.getDrawable(this.getContext(), this.initialIcon));
     }
+
+    /** resetToInitial under the name the attachment rows call when a recycled row is bound again. */
+    public final void reset() {
+        resetToInitial();
+    }
 }

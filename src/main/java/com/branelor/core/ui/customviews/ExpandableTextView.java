@@ -324,4 +324,9 @@ public final class ExpandableTextView extends MaterialTextView {
     public final void collapse() {
         toggleExpansion();
     }
+
+    /** toggleExpansion under the name the event card's click listener calls. */
+    public final void toggle() {
+        toggleExpansion();
+    }
 }

@@ -101,4 +101,21 @@ public final class SwipeableCardView extends MaterialCardView {
             animateSwipe();
         }
     }
+
+    /** Swipes the card open to show its actions (the event card's action button); already open stays open. */
+    public final void open() {
+        if (this.isSwipeable && !this.hasSwiped) {
+            toggleSwipe();
+        }
+    }
+
+    /** resetSwipe under the name the event rows call before a recycled card is bound again. */
+    public final void close() {
+        resetSwipe();
+    }
+
+    /** resetSwipe under the short name the post list calls when it rebinds a card collapsed. */
+    public final void c() {
+        resetSwipe();
+    }
 }
