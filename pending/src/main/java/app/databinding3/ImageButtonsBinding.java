@@ -20,11 +20,14 @@ public abstract class ImageButtonsBinding extends ViewDataBinding {
 	public ImageEdit viewModel;
 	public final ImageView leftImage;
 	public final ImageView rightImage;
+	/** The image (left) under the name the template list adapter reads; the right image is its overlay. */
+	public final ImageView ivThumbnail;
 
 	public ImageButtonsBinding(Object bindingComponent, View root, ImageView leftImage, ImageView rightImage) {
 		super(bindingComponent, root, 0);
 		this.leftImage = leftImage;
 		this.rightImage = rightImage;
+		this.ivThumbnail = leftImage;
 	}
 
 	/**
