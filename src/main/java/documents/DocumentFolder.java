@@ -24,6 +24,10 @@ public final class DocumentFolder extends DocumentItem {
     public final String size;
     /** The number of items the folder holds, as its row shows it. */
     public final int count;
+    /** Whether the row shows the item count; the back link to the parent folder shows none. */
+    public boolean showCount = true;
+    /** Whether the row shows the folder icon (only with the count; not on the back link). */
+    public boolean showIcon = true;
 
     /**
      * Each mask bit replaces an argument with a default: 1 sets id to -1, 2 sets the name to null,
@@ -72,6 +76,8 @@ public final class DocumentFolder extends DocumentItem {
             DocumentItem item = new DocumentFolder(0, this.folderName, null, null, 0, null, 61);
             item.isRoot = false;
             item.isBackLink = true;
+            ((DocumentFolder) item).showCount = false;
+            ((DocumentFolder) item).showIcon = false;
             list.add(item);
         }
         List folders = this.folders;

@@ -5,9 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.accountcenter.notifications.TaggedClickListener;
 import app.ui.bindings.FormFieldBinding;
-import app.ui.listeners.SwitchableTextWatcher;
 
 import kotlin.jvm.functions.Function1;
 import runtime.RuntimeHelpers;
@@ -48,7 +46,7 @@ public final class AttachmentSearchFragment extends BaseSheetFragment {
         }
 
         // Variant 2 selects this screen's behaviour in the shared watcher class.
-        SwitchableTextWatcher textWatcher = new SwitchableTextWatcher(this, 2);
+        SearchLinkWatcher textWatcher = new SearchLinkWatcher(this);
         formFieldBinding.inputField.addTextChangedListener(textWatcher);
         // Read again and checked again, with the same failure if binding is unset.
         FormFieldBinding currentBinding = this.binding;
@@ -58,7 +56,7 @@ public final class AttachmentSearchFragment extends BaseSheetFragment {
         }
 
         // Variant 5 selects this screen's click handling in the shared listener class.
-        TaggedClickListener clickListener = new TaggedClickListener(this, 5);
+        SearchLinkClickListener clickListener = new SearchLinkClickListener(this);
         currentBinding.actionButton.setOnClickListener(clickListener);
     }
 }

@@ -65,11 +65,8 @@ class DocumentAdapter(
 
     companion object {
         /**
-         * Items are matched by keyId and redrawn only when equals reports a change.
+         * Items are matched by timestamp and redrawn when the name or back-link flag changes (case 15).
          */
-        private val DIFF_CALLBACK = object : MultiTypeDiffCallback<DocumentItem>(
-            { document -> document.keyId },
-            { oldItem, newItem -> oldItem == newItem }
-        ) {}
+        private val DIFF_CALLBACK = MultiTypeDiffCallback(15) as androidx.recyclerview.widget.DiffUtil.ItemCallback<DocumentItem>
     }
 }

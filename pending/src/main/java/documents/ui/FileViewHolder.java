@@ -12,7 +12,18 @@ extends RecyclerView.ViewHolder {
     public final DocumentItemBinding binding;
 
     public FileViewHolder(DocumentItemBinding documentItemBinding) {
-        super(documentItemBinding.p);
+        super(documentItemBinding.getRoot());
         this.binding = documentItemBinding;
+    }
+
+    /**
+     * Shows the file; a click on the row opens it (FileClickListener kind 0), the options button
+     * shows its options (kind 1). The listener gets the resulting action.
+     */
+    public final void bind(documents.DocumentFile documentFile, kotlin.jvm.functions.Function1 documentClickListener) {
+        this.binding.setItem(documentFile);
+        this.binding.getRoot().setOnClickListener(new FileClickListener(documentClickListener, documentFile, 0));
+        this.binding.optionsButton.setOnClickListener(new FileClickListener(documentClickListener, documentFile, 1));
+        this.binding.executePendingBindings();
     }
 }

@@ -31,6 +31,14 @@ public abstract  class AttachmentItemBinding extends ViewDataBinding {
     DEFAULT_FLAG = 0;
   }
 
+  /**
+   * Inflates the stream row (layout stream_list_item, 2131558707 in the stream module's binder
+   * mapper, which makes it an ArticleDetailBinding).
+   */
+  public static AttachmentItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return (AttachmentItemBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558707, root, attachToRoot);
+  }
+
   public AttachmentItemBinding(Object _bindingComponent, View _root,
       ExpandableAttachmentList attachments,
       RecyclerView recyclerView, LinearLayout container,

@@ -6,7 +6,7 @@ import app.privonia.role
 import app.ui.dialog.FragmentHost
 import com.branelor.documents.ui.DocumentViewerFragment
 import com.branelor.documents.ui.DocumentsFragment
-import com.branelor.documents.ui.models.Document
+import documents.DocumentItem
 import com.branelor.documents.ui.models.DocumentOptions
 
 /**
@@ -38,7 +38,7 @@ class DocumentMenuClickListener(
                 // The current folder must be a Document, or the cast throws; moderator role
                 // decides the options.
                 sheet.options = mapper.toDocumentOptions(
-                    viewModel.currentFolder.value as Document,
+                    viewModel.currentFolder.value as DocumentItem,
                     viewModel.currentBrivoNor.value.role == BrivoNorRole.MODERATOR
                 )
                 sheet.documentClickListener = updateListener

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.chat.thread.KeyDismissListener;
 import app.chat.thread2.BottomSheetShowListener;
-import app.databinding6.DocumentItemBinding;
-import app.databinding6.DocumentItemBindingImpl;
+import app.databinding6.DocumentItemBinding2;
+import app.databinding6.DocumentDetailViewBinding;
 
 import com.branelor.documents.ui.models.DocumentOptions;
 
@@ -23,9 +23,9 @@ import kotlin.jvm.internal.Intrinsics;
  * A bottom sheet showing one document's options; documentOptions and documentClickListener must be
  * set before the view is created.
  */
-public final class DocumentOptionsBottomSheet extends HiltBaseViewerFragment<DocumentItemBinding> {
+public final class DocumentOptionsBottomSheet extends HiltBaseViewerFragment<DocumentItemBinding2> {
 
-    public DocumentItemBinding binding;
+    public DocumentItemBinding2 binding;
     public Function1 documentClickListener;
     public DocumentOptions documentOptions;
 
@@ -45,32 +45,32 @@ public final class DocumentOptionsBottomSheet extends HiltBaseViewerFragment<Doc
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The layout is inflated through the fragment's own inflater, which wraps it in the
         // component context.
-        DocumentItemBinding inflatedBinding = (DocumentItemBinding) ViewDataBinding.inflateInternal(getLayoutInflater(), 2131558505, (ViewGroup) getView(), false, null);
+        DocumentItemBinding2 inflatedBinding = (DocumentItemBinding2) androidx.databinding.DataBindingUtil.inflate(getLayoutInflater(), 2131558505, (ViewGroup) getView(), false);
         Intrinsics.checkNotNull(inflatedBinding);
         this.binding = inflatedBinding;
         DocumentOptions options = getDocumentOptions();
         // Binds the document options directly on the generated binding and schedules a rebind
-        DocumentItemBindingImpl bindingImpl = (DocumentItemBindingImpl) inflatedBinding;
-        bindingImpl.documentOptions = options;
+        DocumentDetailViewBinding bindingImpl = (DocumentDetailViewBinding) inflatedBinding;
+        bindingImpl.options = options;
         synchronized (bindingImpl) {
             // The dirty flag is set under the binding's lock so a concurrent rebind sees the new
             // options.
             bindingImpl.dirtyFlags |= 1L;
         }
-        bindingImpl.i(29);
-        bindingImpl.E();
-        DocumentItemBinding lifecycleBinding = this.binding;
+        bindingImpl.notifyPropertyChanged(29);
+        bindingImpl.invalidateAll();
+        DocumentItemBinding2 lifecycleBinding = this.binding;
         if (lifecycleBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         lifecycleBinding.setLifecycleOwner(getViewLifecycleOwner());
-        DocumentItemBinding rootBinding = this.binding;
+        DocumentItemBinding2 rootBinding = this.binding;
         if (rootBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View root = rootBinding.p;
+        View root = rootBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "let(...)");
         return root;
     }
@@ -78,30 +78,30 @@ public final class DocumentOptionsBottomSheet extends HiltBaseViewerFragment<Doc
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        DocumentItemBinding sizeBinding = this.binding;
+        DocumentItemBinding2 sizeBinding = this.binding;
         if (sizeBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View documentSizeTxt = sizeBinding.documentSizeTxt;
+        View documentSizeTxt = sizeBinding.sizeText;
         Intrinsics.checkNotNullExpressionValue(documentSizeTxt, "documentSizeTxt");
         // The size label is hidden only when the size text equals "0 Bytes" exactly; any other
         // text stays visible.
         documentSizeTxt.setVisibility(!Intrinsics.areEqual(getDocumentOptions().getSize(), "0 Bytes") ? 0 : 8);
-        DocumentItemBinding downloadBinding = this.binding;
+        DocumentItemBinding2 downloadBinding = this.binding;
         if (downloadBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The option codes 0, 1 and 2 match the branches in DocumentOptionClickListener.
         downloadBinding.downloadButton.setOnClickListener(new DocumentOptionClickListener(this, 0));
-        DocumentItemBinding openBinding = this.binding;
+        DocumentItemBinding2 openBinding = this.binding;
         if (openBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         openBinding.openButton.setOnClickListener(new DocumentOptionClickListener(this, 1));
-        DocumentItemBinding deleteBinding = this.binding;
+        DocumentItemBinding2 deleteBinding = this.binding;
         if (deleteBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -66,6 +66,10 @@ public final class DocumentsViewModel extends BaseViewModel {
     public final kotlinx.coroutines.flow.StateFlow<List<documents.DocumentItem>> documents;
     /** Whether the current folder's list is empty (the screen then shows its empty text). */
     public final MutableStateFlow<Boolean> isEmpty;
+    /** The id of the folder last loaded: a folder's own id, -1 for a room's top level, -2 for search results. */
+    public long loadedFolderId;
+    /** The toolbar's subtitle: the current folder's name. */
+    public final MutableStateFlow<String> subtitle;
 
     public DocumentsViewModel(RoomsInfoRepository roomsInfoRepository, RoomStateHolder getCurrentBrivoNor, ClassesRepository classesRepository, StoredRepositoryUseCase getDirectory, StoredRepositoryQuery searchDirectory, RepositoryUseCase deleteFile, ModelMappers modelMappers) {
         super();
@@ -92,6 +96,7 @@ public final class DocumentsViewModel extends BaseViewModel {
         // The rows of the current folder (sub-folders, then files), for the list and the room refresh check.
         this.documents = DocumentsViewModelCallsKt.folderItems(this.currentFolderFlow, androidx.lifecycle.ViewModelKt.getViewModelScope(this));
         this.isEmpty = DocumentsEmptyStateKt.emptyState(this.documents, androidx.lifecycle.ViewModelKt.getViewModelScope(this));
+        this.subtitle = DocumentsSubtitleKt.folderSubtitle(this.currentFolderFlow, androidx.lifecycle.ViewModelKt.getViewModelScope(this));
         // -1 stands for no room selected; selectRoom treats -1 as a request to go back.
         this.selectedRoomFlow = FlowExtensions.create(-1L);
         this.viewStateFlow = FlowExtensions.create(new NavigationCommand(new ViewState(false, 2132017813, false), false));
@@ -172,6 +177,11 @@ public final class DocumentsViewModel extends BaseViewModel {
     /** The list's up/back button: one folder up the trail, as the back press does. */
     public final void onBackClicked() {
         navigateUp();
+    }
+
+    /** Records which folder the list now shows (see loadedFolderId). */
+    public final void updateFolderId(long folderId) {
+        this.loadedFolderId = folderId;
     }
 
     public final void openFolder(DocumentFolder documentFolder) {

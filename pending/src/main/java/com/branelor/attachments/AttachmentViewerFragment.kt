@@ -17,6 +17,11 @@ class AttachmentViewerFragment :
 
     companion object {
         const val INITIAL_INDEX = 0
+
+        /** Opens the viewer on [attachments] (AttachmentUi items) at [position]. */
+        @Suppress("UNCHECKED_CAST")
+        fun navigateToAttachments(controller: androidx.navigation.NavController, attachments: List<*>, position: Int) =
+            app.badges.AppHelpers.navigateToAttachments(controller, attachments as List<AttachmentUi>, position)
     }
 
     private val viewModel: AttachmentViewerViewModel by viewModels()
