@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ViewBindings
 import app.classroom.stream.StreamItemType
+import app.classroom.stream.StreamItemUi
 import com.branelor.attachments.expadable.list.ExpandableAttachmentList
 import com.branelor.core.ui.customviews.ExpandableTextView
 import com.branelor.core.ui.customviews.TimeAgo
@@ -196,7 +197,7 @@ class ArticleDetailBinding private constructor(
             typeChip.setCloseIconEnabled(isAnnouncement)
 
             // One chip per group, rebuilt on every binding pass
-            val groups = brivoNorGroups!!
+            val groups = brivoNorGroups!! as List<String>
             // Old chips are removed first so repeated passes do not duplicate them.
             chipGroup.removeAllViews()
             for (groupName in groups) {
@@ -223,6 +224,18 @@ class ArticleDetailBinding private constructor(
             }
         }
     }
+
+    /** The row's stream item: stored, marked dirty (bit 1) and rebound. */
+    fun setViewModel(item: StreamItemUi?) {
+        viewModel = item
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 1L
+        }
+        requestRebind()
+    }
+
+    /** The row's only variable, the stream item, is set through setViewModel. */
+    override fun setVariable(variableId: Int, variable: Any?): Boolean = false
 
     override fun hasPendingBindings() = synchronized(this) {
         mDirtyFlags != 0L
