@@ -2,6 +2,7 @@ package app.documents.flow
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
+import app.domain.usecase.directoryLoad
 
 /**
  * Reloads a single directory by id and feeds each result to DocumentsLoadCollector.
@@ -18,7 +19,7 @@ class DirectoryRefresher(
         val parentId = directoryId.toString()
 
         // collectLatest cancels handling of an event still in progress when the next one arrives.
-        viewModel.documentRepository.directoryLoad(parentId, roomId)
+        viewModel.directoryUseCase.directoryLoad(parentId, roomId)
             .collectLatest(DocumentsLoadCollector(viewModel, directoryId))
     }
 }

@@ -2,6 +2,7 @@ package app.documents.flow
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
+import app.domain.usecase.search
 
 class DocumentSearchRefresher(
     private val viewModel: DocumentsViewModel,

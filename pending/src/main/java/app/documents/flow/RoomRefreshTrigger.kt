@@ -2,6 +2,7 @@ package app.documents.flow
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
+import app.domain.usecase.directoryLoad
 
 /**
  * Loads the room's top level only while no documents are held.
@@ -24,7 +25,7 @@ class RoomRefreshTrigger(
         val directoryId = viewModel.searchQueryFlow.value
         val roomId = viewModel.currentBrivoNor.value.id.ifEmpty { viewModel.searchQueryFlow.value }
 
-        viewModel.documentRepository.directoryLoad(directoryId, roomId)
+        viewModel.directoryUseCase.directoryLoad(directoryId, roomId)
             .collectLatest(DocumentsEmptyStateCollector(viewModel))
     }
 }
