@@ -37,6 +37,7 @@ public abstract class DocumentItemBinding extends ViewDataBinding {
    public abstract void setItem(DocumentFile item);
 
    public static DocumentItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-      return DataBindingUtil.inflate(inflater, com.branelor.documents.R.layout.document_item, root, attachToRoot);
+      // 2131558501 is layout document_item (pinned in public.xml; the documents binder mapper's number).
+      return DataBindingUtil.inflate(inflater, 2131558501, root, attachToRoot);
    }
 }
