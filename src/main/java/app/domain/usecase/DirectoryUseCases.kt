@@ -11,10 +11,11 @@ import kotlinx.coroutines.flow.flow
 /**
  * Loads the directory [directoryId]: DirectorySuccess with its folders and files, or EmptyResult
  * when the call fails or returns nothing. The directories API takes no room, so [roomId] is not sent.
+ * Both come from untyped state flows (the list's search query and room), hence Any?.
  */
 @Suppress("UNUSED_PARAMETER")
-fun StoredRepositoryUseCase.directoryLoad(directoryId: String, roomId: String): Flow<DirectoryEvent> = flow {
-    val body = runCatching { repository.api.getDirectory(directoryId) }.getOrNull()
+fun StoredRepositoryUseCase.directoryLoad(directoryId: Any?, roomId: Any?): Flow<DirectoryEvent> = flow {
+    val body = runCatching { repository.api.getDirectory(directoryId.toString()) }.getOrNull()
         ?.takeIf { it.isSuccessful }?.body()
     if (body == null) {
         emit(EmptyResult.INSTANCE)
