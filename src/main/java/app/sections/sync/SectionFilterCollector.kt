@@ -17,8 +17,8 @@ class SectionFilterCollector(private val delegate: FlowCollector<Any?>, private 
         when (kind) {
             0 -> {
                 // A null section is treated as the R sentinel, so null and R are both dropped.
-                val v: Section = value as Section? ?: SectionsViewModel.R
-                if (v != SectionsViewModel.R) delegate.emit(value)
+                val v: Section = value as Section? ?: Section.NONE
+                if (v != Section.NONE) delegate.emit(value)
             }
             1 -> {
                 val user: AuthServiceUser = value as AuthServiceUser
