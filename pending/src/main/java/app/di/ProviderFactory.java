@@ -406,7 +406,7 @@ public final class ProviderFactory implements javax.inject.Provider {
                 // taken from a provider.
                 return new ClassesRepository((LocaleUrlInterceptor) component.requestInterceptorProvider.get(),
                         (ClassesApi) component.organizationApiProvider.get(),
-                        (Analytics) component.analyticsProvider.get(), new ModelMappers(),
+                        (Analytics) component.analyticsProvider.get(), new DispatcherProvider(),
                         (PreferencesRepository) component.preferencesProvider.get(), (FeatureFlags) component.featureFlagsProvider.get());
             case 45: {
                 Retrofit retrofit = (Retrofit) component.retrofitProvider.get();
