@@ -7,7 +7,6 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.List;
 
-import app.actions.ActionDispatcher;
 import app.behavior.events.IncentiveDetailFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
@@ -86,8 +85,8 @@ public final class ViewEffectCollector implements FlowCollector {
                             StringUtils.closeWithString(new StringBuilder("\u201c"), pbisNoteUI.body, "\u201d"));
                     // Flag 33 marks the span exclusive at both ends.
                     quote.setSpan(new StyleSpan(2), 0, quote.length(), 33);
-                    ModelMappers.showDialog(parentFragmentManager, title, message, quote, null, 2132017797,
-                            new ActionDispatcher(10, studentListFragment4, pbisNoteUI), 673);
+                    ModelMappers.showInfoDialog(parentFragmentManager, title, message, quote, null, 2132017797,
+                            new NoteRemoveConfirmAction(studentListFragment4, pbisNoteUI));
                 }
                 return Unit.INSTANCE;
         }

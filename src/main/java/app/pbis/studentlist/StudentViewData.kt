@@ -1,0 +1,19 @@
+package app.pbis.studentlist
+
+/**
+ * The student screens' Kotlin coroutines name their state StudentViewData: a fresh ViewState2
+ * with the given status, empty lists and no student.
+ */
+fun StudentViewData(viewStatus: ViewStatus): ViewState2 = ViewState2(viewStatus)
+
+/**
+ * ViewState2's copy under the names the coroutines pass (rewards = rewardsList, items =
+ * incentiveList); every field not given keeps its value.
+ */
+fun ViewState2.copy(
+    viewStatus: ViewStatus = this.viewStatus,
+    rewards: List<*> = rewardsList,
+    student: pbis.models.PbisStudentUI? = this.student,
+    notes: List<*> = this.notes,
+    items: List<*> = incentiveList,
+): ViewState2 = ViewState2(viewStatus, rewards, student, notes, items)
