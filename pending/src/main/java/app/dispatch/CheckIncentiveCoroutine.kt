@@ -1,9 +1,11 @@
 package app.dispatch
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.pbis.incentives.ArchiveStatus
 import com.branelor.pbis.behavior.models.PbisIncentiveUI
 
-class CheckIncentiveCoroutine {
+class CheckIncentiveCoroutine(private val viewModel: AddEditIncentivesViewModel, private val incentive: PbisIncentiveUI, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Archives a single incentive, wrapped in a one-element list, for the current class.
@@ -20,4 +22,7 @@ class CheckIncentiveCoroutine {
         else if (result == ArchiveStatus.FAILURE)
             viewModel.channel.emit(ShowErrorMessage(R.string.error_incentive_deleted))
     }
+
+    /** AddEditIncentivesViewModel.onEvent(CloseScreen): archives the selected incentive (launched by the Java view model). */
+    override suspend fun invoke(scope: CoroutineScope) = execute(viewModel, incentive)
 }

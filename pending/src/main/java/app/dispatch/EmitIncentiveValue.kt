@@ -1,6 +1,9 @@
 package app.dispatch
 
-class EmitIncentiveValue {
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+class EmitIncentiveValue(private val viewModel: AddEditIncentivesViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     /**
      * Sends the currently selected incentive value, read at the time of the call.
      */
@@ -9,4 +12,7 @@ class EmitIncentiveValue {
             UpdateIncentiveValue(viewModel.selectedIncentive.value)
         )
     }
+
+    /** AddEditIncentivesViewModel.onEvent(loadEvent): sends the lowered value (launched by the Java view model). */
+    override suspend fun invoke(scope: CoroutineScope) = execute(viewModel)
 }

@@ -1,11 +1,13 @@
 package app.dispatch
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.pbis.incentives.CreateIncentiveFailure
 import app.pbis.incentives.CreateIncentiveSuccess
 import app.pbis.requests.CreateIncentiveParams
 import com.branelor.pbis.behavior.models.PbisIncentiveUI
 
-class SaveIncentiveCoroutine {
+class SaveIncentiveCoroutine(private val viewModel: AddEditIncentivesViewModel, private val incentive: PbisIncentiveUI, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Creates the incentive under the current class id and reports the outcome on the channel.
@@ -29,4 +31,7 @@ class SaveIncentiveCoroutine {
         else if (result is CreateIncentiveFailure)
             viewModel.channel.emit(ShowErrorMessage(R.string.error_incentive_created))
     }
+
+    /** AddEditIncentivesViewModel.onEvent(EditIncentiveAction): creates the incentive (launched by the Java view model). */
+    override suspend fun invoke(scope: CoroutineScope) = execute(viewModel, incentive)
 }

@@ -1,10 +1,12 @@
 package app.dispatch
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.pbis.incentives.EditIncentiveFailure
 import app.pbis.incentives.EditIncentiveSuccess
 import com.branelor.pbis.behavior.models.PbisIncentiveUI
 
-class UpdateIncentiveCoroutine {
+class UpdateIncentiveCoroutine(private val viewModel: AddEditIncentivesViewModel, private val incentive: PbisIncentiveUI, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Edits id, value, name and icon under the current class id.
@@ -24,4 +26,7 @@ class UpdateIncentiveCoroutine {
         else if (result is EditIncentiveFailure)
             viewModel.channel.emit(ShowErrorMessage(R.string.error_incentive_updated))
     }
+
+    /** AddEditIncentivesViewModel.onEvent(ShowEditIncentive): saves the edited incentive (launched by the Java view model). */
+    override suspend fun invoke(scope: CoroutineScope) = execute(viewModel, incentive)
 }
