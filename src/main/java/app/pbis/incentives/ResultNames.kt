@@ -38,3 +38,6 @@ typealias TakeAwaySuccess = IncentiveResultState.IncentiveSuccessState
 
 /** GiveIncentiveListUseCase.execute (TakeAwayPointsCoroutine). */
 typealias TakeAwayFailure = IncentiveResultState.IncentiveFailureState
+
+/** UpdateIncentiveUseCase.execute: removing a logged incentive from a student (RequestNoteCoroutine). */
+typealias DeleteActivityResult = PbisResult

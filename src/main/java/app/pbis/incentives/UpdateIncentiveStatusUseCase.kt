@@ -17,4 +17,12 @@ class UpdateIncentiveStatusUseCase(
             else -> SubmissionAction.FAILURE
         }
     }
+
+    /**
+     * Archives the note of the class (the PUT on archiveNote, as updateIncentiveStatus does);
+     * StudentViewModel's removeNote reads the outcome as an ArchiveNoteResult.
+     */
+    suspend fun execute(classId: String, noteId: String): ArchiveNoteResult =
+        if (updateIncentiveStatus(classId, noteId) == SubmissionAction.SUCCESS) ArchiveNoteResult.Archived
+        else ArchiveNoteResult.ArchiveFailed
 }

@@ -17,3 +17,10 @@ fun ViewState2.copy(
     notes: List<*> = this.notes,
     items: List<*> = incentiveList,
 ): ViewState2 = ViewState2(viewStatus, rewards, student, notes, items)
+
+/** A note's first component is its id (removeNote filters the notes by it). */
+operator fun pbis.models.PbisNoteUI.component1(): String = id
+
+/** The fetched notes under the name loadNotes reads them by. */
+val app.pbis.incentives.NotesState.NotesSuccess.values: List<com.branelor.pbis.provider.domain.models.PbisNote>
+    get() = notes

@@ -1,7 +1,7 @@
 package app.pbis.studentlist
 
 import androidx.lifecycle.y0_2
-import app.pbis.incentives.NotesResult
+import app.pbis.incentives.NotesState
 import com.branelor.pbis.provider.domain.models.PbisNote
 import kotlinx.coroutines.flow.update
 import pbis.models.PbisNoteUI
@@ -12,11 +12,11 @@ internal suspend fun StudentViewModel.loadNotes(id: String) {
     when (val result = fetchStudentNotesUseCase.execute(
         classesRepository.selectedClassFlow.value.id, id
     )) {
-        is NotesResult.Fetched -> output.update {
+        is NotesState.NotesSuccess -> output.update {
             // The status is set to EMPTY even when notes are returned. indexOf compares by
             // equality, so a note equal to the first also gets true, and the whole map takes
             // quadratic time.
-            output.value.copy(viewStatus = ViewStatus.EMPTY, notes = result.values.map { note: PbisNote ->
+            (output.value as ViewState2).copy(viewStatus = ViewStatus.EMPTY, notes = result.values.map { note: PbisNote ->
                 PbisNoteUI(
                     note.id,
                     note.classId,
@@ -26,6 +26,6 @@ internal suspend fun StudentViewModel.loadNotes(id: String) {
                 )
             })
         }
-        is NotesResult.Failure -> {}
+        is NotesState.NotesFailure -> {}
     }
 }

@@ -7,7 +7,7 @@ import pbis.models.PbisNoteUI
 
 internal suspend fun StudentViewModel.removeNote(note: PbisNoteUI) {
     // The processing status stays set unless the archive succeeds.
-    output.update { output.value.copy(viewStatus = ProcessingStatus(2132017799)) }
+    output.update { (output.value as ViewState2).copy(viewStatus = ProcessingStatus(2132017799)) }
     val useCaseResult = archiveNoteUseCase.execute(
         classesRepository.selectedClassFlow.value.id, note.id
     )
@@ -17,8 +17,8 @@ internal suspend fun StudentViewModel.removeNote(note: PbisNoteUI) {
             channel.emit(SuccessMessageEvent(R.string.note_removed))
             // Only the archived note's id is filtered out; the rest keep their order.
             output.update { s ->
-                output.value.copy(
-                    viewStatus = ViewStatus.CONTENT, notes = s.notes.filter { (id) ->
+                (output.value as ViewState2).copy(
+                    viewStatus = ViewStatus.CONTENT, notes = ((s as ViewState2).notes as List<PbisNoteUI>).filter { (id) ->
                         id != note.id
                     }
                 )
