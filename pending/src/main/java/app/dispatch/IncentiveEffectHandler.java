@@ -101,7 +101,7 @@ public final class IncentiveEffectHandler extends SuspendLambda implements Funct
             Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
             SpannableString spannableString = new SpannableString("");
             // The incentive is passed to the dialog as a single-item list.
-            ModelMappers.showInfoDialog(parentFragmentManager, string2, string3, spannableString, CollectionsKt.listOf(incentive), R.string.delete, new TaskDispatcher(fragment, 0), 641);
+            ModelMappers.showInfoDialog(parentFragmentManager, string2, string3, spannableString, CollectionsKt.listOf(incentive), R.string.delete, new IncentiveDeleteConfirmAction(fragment));
 
         }
         return Unit.INSTANCE;

@@ -11,3 +11,6 @@ typealias ErrorMessageEvent = PositionEvent
 
 /** Work in progress with a message res (StudentViewDetailsCollector: CodeViewStatus shows the progress text). */
 typealias ProcessingStatus = CodeViewStatus
+
+/** A log entry's action at a list position for a student (StudentActionLambda's logAction; the view model's LogActionEffect). */
+typealias StudentAction = LogActionEffect

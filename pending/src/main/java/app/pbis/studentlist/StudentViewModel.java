@@ -122,6 +122,14 @@ public final class StudentViewModel extends StateViewModel implements viewmodel.
         return this.channel;
     }
 
+    /**
+     * An action the overview chose on a log entry (StudentActionLambda): handled like every other
+     * intent, so a LogActionEffect deletes the entry for the student.
+     */
+    public final void logAction(StudentIntent action) {
+        dispatch(action);
+    }
+
     public final void onSearchQuery(String str) {
         CoroutineScope wrapperScope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
         DispatcherProvider analytics = this.analytics;

@@ -146,7 +146,7 @@ public final class ViewStateCollector implements FlowCollector {
                     int index = logEvent.index;
                     // The lambda keeps the item and its list index so the dialog action can act on
                     // the right row.
-                    ModelMappers.showInfoDialog(parentFragmentManager, title, message, spannableString, null, textRes, new StudentActionLambda(studentOverviewFragment, pbisItemUI, index, 0), 673);
+                    ModelMappers.showInfoDialog(parentFragmentManager, title, message, spannableString, null, textRes, (kotlin.jvm.functions.Function0) new StudentActionLambda(studentOverviewFragment, pbisItemUI, index, 0));
                 } else if (studentEvent instanceof ItemRemovedEvent) {
                     ListAdapter listAdapter = studentOverviewFragment.adapter;
                     if (listAdapter != null) {
