@@ -24,3 +24,15 @@ operator fun pbis.models.PbisNoteUI.component1(): String = id
 /** The fetched notes under the name loadNotes reads them by. */
 val app.pbis.incentives.NotesState.NotesSuccess.values: List<com.branelor.pbis.provider.domain.models.PbisNote>
     get() = notes
+
+/** A reward's or logged incentive's points, under the name loadStudentData reads them by. */
+val com.branelor.pbis.behavior.models.PbisIncentiveUI.points: Int
+    get() = value
+
+/** The student's point balance, under the name loadStudentData reads it by. */
+val model.StudentItem.points: Int
+    get() = balance
+
+/** The incentives given to the student (the overview's log), under the name loadStudentData reads them by. */
+val model.StudentItem.items: List<com.branelor.pbis.behavior.models.PbisIncentiveUI>
+    get() = incentives

@@ -1,8 +1,8 @@
 package app.pbis.studentlist
 
 import androidx.lifecycle.y0_2
-import app.pbis.incentives.RewardsResult
-import app.pbis.incentives.StudentLookup
+import app.pbis.incentives.ClassIncentivesSuccess
+import app.pbis.incentives.StudentIncentivesLoadedEvent
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import pbis.models.PbisItemUI
@@ -20,8 +20,8 @@ internal suspend fun StudentViewModel.loadStudentData(studentId: String) {
         val overview = overviewDeferred.await()
         val rewards = rewardsDeferred.await()
         // Without a found student the status stays LOADING and nothing else changes.
-        if (overview is StudentLookup.Found) {
-            val rewardItems = if (rewards is RewardsResult.Loaded) {
+        if (overview is StudentIncentivesLoadedEvent) {
+            val rewardItems = if (rewards is ClassIncentivesSuccess) {
                 rewards.rewards.map { reward ->
                     RedeemableRewardUI(reward.points, reward.id, reward.name, "${reward.icon}.png")
                 }
@@ -31,13 +31,13 @@ internal suspend fun StudentViewModel.loadStudentData(studentId: String) {
             }
             val student = overview.student
             // Copies the current value, so notes and any other fields are kept.
-            output.value = output.value.copy(
+            output.value = (output.value as ViewState2).copy(
                 viewStatus = ViewStatus.LOADED,
                 rewards = rewardItems,
                 student = PbisStudentUI(
                     student.points,
+                    student.userId,
                     student.avatarUrl,
-                    student.gradeLevel,
                     student.firstName + " " + student.lastName,
                     false
                 ),
@@ -46,7 +46,7 @@ internal suspend fun StudentViewModel.loadStudentData(studentId: String) {
                         item.id,
                         item.name,
                         item.points,
-                        item.description,
+                        item.type.name,
                         item.icon,
                         y0_2.C(item.createdAt, null, 3)
                     )
