@@ -12,7 +12,6 @@ import app.databinding.CardActionsBinding;
 import app.databinding.CardActionsBindingImpl;
 import app.recycler.LifecycleAdapter;
 import app.recycler.LifecycleViewHolder;
-import app.accountcenter.notifications.TaggedClickListener;
 import pbis.models.PbisNoteUI;
 
 /**
@@ -49,15 +48,15 @@ public final class SubmissionAdapter extends LifecycleAdapter {
         PbisNoteUI note = (PbisNoteUI)item;
         // store the note on the binding and request a rebind
         CardActionsBindingImpl bindingImpl = (CardActionsBindingImpl) viewHolder.binding;
-        bindingImpl.note = note;
+        bindingImpl.mNote = note;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
         }
-        bindingImpl.i(28);
-        bindingImpl.E();
+        bindingImpl.notifyPropertyChanged(28);
+        bindingImpl.invalidateAll();
         // Recycled views can still be swiped open from an earlier row, so the swipe state is reset
         // on every bind.
-        viewHolder.binding.swipeLayout.reset();
+        viewHolder.binding.swipeCard.resetSwipe();
 
         // Expanded shows the content and the primary button with a bold subtitle. Collapsed shows
         // only the secondary button. Both arms set every view, because recycled views keep their
@@ -78,7 +77,7 @@ public final class SubmissionAdapter extends LifecycleAdapter {
         // position.
         viewHolder.binding.subtitle.setOnClickListener(new NoteActionClickListener(viewHolder.adapter, note, 0));
         viewHolder.binding.secondaryButton.setOnClickListener(new NoteActionClickListener(viewHolder.adapter, note, 1));
-        viewHolder.binding.primaryButton.setOnClickListener(new TaggedClickListener(viewHolder, 27));
+        viewHolder.binding.primaryButton.setOnClickListener(new NoteSwipeClickListener(viewHolder));
         viewHolder.binding.fab.setOnClickListener(new NoteActionClickListener(viewHolder.adapter, note, 2));
     }
 
