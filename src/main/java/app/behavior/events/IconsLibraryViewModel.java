@@ -41,7 +41,7 @@ public final class IconsLibraryViewModel extends StateViewModel implements viewm
     public final Object createState() {
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         // Load the icon library off the main thread; the screen starts in the loading state
-        BuildersKt.launch$default(scope, Dispatchers.getIO(), null, new LoadStudentsCoroutine(this, null), 2, null);
+        BuildersKt.launch(scope, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadStudentsCoroutine(this, null));
         return IconsLoading.INSTANCE;
     }
 
@@ -64,6 +64,6 @@ public final class IconsLibraryViewModel extends StateViewModel implements viewm
     public final void selectIcon(Object event) {
         SelectIconEvent icon = (SelectIconEvent) event;
         // Launched on the scope's default dispatcher and cancelled with the view model.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new CollectSelectedStudentCoroutine(this, icon, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollectSelectedStudentCoroutine(this, icon, null));
     }
 }
