@@ -33,6 +33,7 @@ class AttachmentsFragment : HiltAttachmentBase<ButtonBarBinding>() {
     lateinit var binding: ButtonBarBinding
     lateinit var listener: (ArrayList<Attachment>) -> Unit
     lateinit var linkListener: (ISelectable?) -> Unit
+    @JvmField var imageCallback: (Any?) -> Unit = {}
     private lateinit var multiPicker: ActivityResultLauncher<PickVisualMediaRequest>
 
     @Inject

@@ -47,7 +47,7 @@ public final class ImageFilterCoroutine extends kotlin.coroutines.jvm.internal.S
         kotlin.ResultKt.throwOnFailure(obj);
         int defaultIndex = AttachmentsFragment.DEFAULT_INDEX;
         AttachmentsFragment attachmentsFragment = this.this$0;
-        ArrayList attachments = attachmentsFragment.getViewModel().attachments;
+        ArrayList attachments = attachmentsFragment.getViewModel().selectedItems;
         ArrayList photoAttachments = new ArrayList();
         // photoAttachments collects the existing image attachments but is not used again in this
         // method.
