@@ -63,7 +63,10 @@ class AuthRepository @Inject constructor(
      * skipped.
      */
     private val urn = MutableStateFlow("")
-    var googleSignInClient: GoogleSignInClient? = null
+    /**
+     * The Google sign-in client that the login screen builds; LoginClickListener reads it as a field.
+     */
+    @JvmField var googleSignInClient: GoogleSignInClient? = null
     @JvmField var singleAccountApp: ISingleAccountPublicClientApplication? = null
 
     private val _fcmToken = MutableStateFlow("")
@@ -210,6 +213,28 @@ class AuthRepository @Inject constructor(
      * device's ANDROID_ID.
      */
     @JvmField val clientId = MutableStateFlow("")
+
+    /**
+     * Sets [clientId]: LoginFragment hands it the device's ANDROID_ID when the screen opens.
+     */
+    inner class DeviceIdSetter {
+        fun update(id: String) {
+            clientId.value = id
+        }
+    }
+
+    val deviceIdSetter = DeviceIdSetter()
+
+    /**
+     * The saved username ([currentEmail]) the login screen prefills its fields with; the same value
+     * LoginClickListener compares the typed username against.
+     */
+    fun getSavedText(): String = currentEmail()
+
+    /**
+     * Clears the stored session, as [resetToken] does (the terms of use screen's reset tasks).
+     */
+    fun reset() = resetToken(this)
 
     /**
      * Login method reported with the `logged_in` event.

@@ -126,8 +126,8 @@ public final class LoginClickListener implements View.OnClickListener {
                 AuthRepository authRepository2 = loginViewModel3.authRepository;
                 authRepository2.getClass();
                 // Provider is marked even when msalApplication is null and no sign-in starts.
-                authRepository2.loginProvider = "microsoft";
-                ISingleAccountPublicClientApplication msalApplication = authRepository2.msalApplication;
+                authRepository2.loginMethod = "microsoft";
+                ISingleAccountPublicClientApplication msalApplication = authRepository2.singleAccountApp;
                 if (msalApplication != null) {
                     msalApplication.signIn(SignInParameters.builder().withActivity(requireActivity)
                             .withScopes((Collection) CollectionsKt.listOf("https://graph.microsoft.com/.default"))
