@@ -69,4 +69,14 @@ class RefreshedRequestLambda(
         this(authenticator, request, authScheme)
 
     override suspend fun invoke(scope: CoroutineScope): Request? = authenticator.authHeaderInterceptor2(request, authScheme)
+
+    companion object {
+        /**
+         * kotlinx runBlocking for the authenticator's Java call: OkHttp's authenticate() may not throw
+         * the InterruptedException that runBlocking declares to Java; an interrupt surfaces unchecked.
+         */
+        @JvmStatic
+        fun runBlocking(context: kotlin.coroutines.CoroutineContext, block: suspend (CoroutineScope) -> Request?): Request? =
+            kotlinx.coroutines.runBlocking(context) { block(this) }
+    }
 }

@@ -53,7 +53,7 @@ public final class TokenRefreshAuthenticator implements Authenticator {
                 return requestBuilderB.build();
             }
             // Blocks the caller's thread until the refresh completes.
-            return (Request) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new RefreshedRequestLambda(this, request, str, null));
+            return (Request) RefreshedRequestLambda.runBlocking(EmptyCoroutineContext.INSTANCE, new RefreshedRequestLambda(this, request, str, null));
         }
     }
 }
