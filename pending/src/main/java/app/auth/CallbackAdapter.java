@@ -1,6 +1,6 @@
 package app.auth;
 
-import callbacks.ResultListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.branelor.thrillshare.main.MainActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One adapter class serves several callback interfaces. kind only selects a branch, and each
  * branch forwards the value to handler.
  */
-public final class CallbackAdapter implements ResultListener, androidx.activity.result.ActivityResultCallback {
+public final class CallbackAdapter implements OnSuccessListener, androidx.activity.result.ActivityResultCallback {
     public final int kind;
     public final Function1 handler;
 
@@ -19,7 +19,7 @@ public final class CallbackAdapter implements ResultListener, androidx.activity.
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onSuccess(Object obj) {
         int i = this.kind;
         Function1 handler = this.handler;
         switch (i) {
