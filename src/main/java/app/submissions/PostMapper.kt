@@ -172,6 +172,12 @@ class PostMapper(val attachmentUiMapper: AttachmentUiMapper) {
         )
     }
 
+    /**
+     * The stream row of one post, as the announcement details read it (AnnouncementDetailsCollector):
+     * the same mapping as toStreamItem.
+     */
+    fun toPostUI(post: PostPayload): StreamItemUi = toStreamItem(post)
+
     companion object {
         /**
          * Splits attachments into file or image items and link items. scheduledAt is kept only for
