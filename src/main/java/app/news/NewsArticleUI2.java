@@ -63,6 +63,8 @@ public final class NewsArticleUI2 implements Parcelable {
     public final String avatar;
     /** The cover image's alternative text (its image description). */
     public final String alternativeText;
+    /** The date line the detail screen shows under the title (DetailBinding's updatedOn): the article's formatted date. */
+    public final String extendedTitle;
 
     /**
      * Every reference argument must be non-null, since each is checked before any field is set.
@@ -107,6 +109,7 @@ public final class NewsArticleUI2 implements Parcelable {
         this.channelName = profileName;
         this.avatar = profileAvatar;
         this.alternativeText = imageDescription;
+        this.extendedTitle = dateTime;
     }
 
     // each set bit in mask replaces the matching argument with its default value

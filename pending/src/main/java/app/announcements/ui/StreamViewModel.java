@@ -35,7 +35,6 @@ import app.privonia.RoomStateHolder;
 import app.stream.StreamRepository;
 import app.stream.paging.StreamDataSourceFactory;
 import app.submissions.PostMapper;
-import app.dispatch.TaskDispatcher;
 import app.ui.dialog.BaseViewModel;
 
 import com.branelor.announcement.create.ui.models.AnnouncementUI;
@@ -137,7 +136,7 @@ public final class StreamViewModel extends BaseViewModel {
         // Pages of 20 items, with no placeholders; 20 items ahead trigger a prefetch, and at most
         // 50 items stay loaded.
         PagingConfig pagingConfig = new PagingConfig(20, 20, false, 20);
-        TaskDispatcher pagingSourceFactory = new TaskDispatcher(this, 8);
+        StreamPagingSourceFactory pagingSourceFactory = new StreamPagingSourceFactory(this);
         Pager pager = new Pager(pagingConfig, null, pagingSourceFactory);
         CoroutineScope coroutineScope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
         // Paging data is cached in the view model scope so it survives configuration changes and

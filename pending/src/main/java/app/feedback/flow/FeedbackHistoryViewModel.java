@@ -24,6 +24,8 @@ public final class FeedbackHistoryViewModel extends BaseViewModel {
     public final ChatDao config;
     public final ArrayList filterIds;
     public PostType status;
+    // The source the news pager loads from now (NewsDataSourceFactory keeps it here), for reload().
+    public androidx.paging.PagingSource currentSource;
 
     public FeedbackHistoryViewModel(NewsRepository repository, ChatDao config) {
         super();
@@ -42,5 +44,15 @@ public final class FeedbackHistoryViewModel extends BaseViewModel {
     public final BaseRequestHandler buildParams() {
         Intrinsics.checkNotNullParameter(this.filterIds, "filterIds");
         return new NewsPagingSource(this.repository, this.config, this.status, this.filterIds.isEmpty() ? "" : CollectionsKt.joinToString(this.filterIds, ",", "", "", -1, "...", null));
+    }
+
+    /**
+     * Reloads the news list with the current filters and status (NewsViewModel.setPostType): the
+     * loading source is invalidated, so the pager asks for a fresh one from buildParams.
+     */
+    public final void reload() {
+        if (this.currentSource != null) {
+            this.currentSource.invalidate();
+        }
     }
 }
