@@ -26,6 +26,12 @@ public abstract class DetailBindingBase extends ViewDataBinding {
     public final MaterialToolbar toolbar;
     public final TextView updatedBy;
     public final TextView updatedOn;
+    /** The screen bound to the layout (NewsDetailsFragment sets itself in bindViewModel). */
+    public androidx.fragment.app.Fragment fragment;
+
+    public void setFragment(androidx.fragment.app.Fragment fragment) {
+        this.fragment = fragment;
+    }
 
     /**
      * Views arrive in a fixed positional order; swapping two same-typed arguments silently binds
