@@ -91,6 +91,14 @@ public final class NewsViewModel extends BaseViewModel {
         this.navigationEvent.setValue(directions);
     }
 
+    /** Same as emit: a news card's action navigates through the list (DispatchingClickListener kind 16). */
+    public final void navigate(androidx.navigation.NavDirections directions) {
+        emit(directions);
+    }
+
+    /** Whether the list shows its loading placeholder; a news card's click clears it (kind 16). */
+    public final MutableStateFlow<Boolean> showPlaceholder = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.TRUE);
+
     public NewsViewModel(SessionStore mediaInfoRepository, FeedbackHistoryViewModel newsDataSourceFactory, SchoolRepository organizationsRepository, NewsRepository repository, ChatDao filterState, Analytics analytics) {
         
         // filterState is the only dependency not null-checked here.
