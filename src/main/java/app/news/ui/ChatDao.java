@@ -1408,12 +1408,12 @@ public final class ChatDao implements C7.j_2, com.bumptech.glide.load.Option.Cac
             String startAt = event.getStartAt();
             Locale locale = Locale.getDefault();
             endTime = "";
-            startTime = y0_2.G(startAt, y0_2.O().d, false, locale);
+            startTime = y0_2.G(startAt, y0_2.O().getTimeAmPmPattern(), false, locale);
         }
         if (!event.getAllDay()) {
             String endAt = event.getEndAt();
             Locale locale = Locale.getDefault();
-            endTime = y0_2.G(endAt, y0_2.O().d, false, locale);
+            endTime = y0_2.G(endAt, y0_2.O().getTimeAmPmPattern(), false, locale);
         }
         String venue = event.getVenue();
         String latitude = event.getLatitude();
