@@ -16,7 +16,6 @@ import com.branelor.chat.ui.messages.thread.models.MessageUI
 import androidx.activity.result.contract.ActivityResultContracts
 import app.ui.binding2.BaseSettingsBinding
 import flows.collectFlow
-import app.accountcenter.notifications.NotificationSwitchListener
 import app.chat.threadinfo.HiltFragmentBase
 import app.chat.threadinfo.ScreenLoadedEvent
 import app.chat.threadinfo.ThreadInfoArgs
@@ -137,7 +136,7 @@ class ThreadInfoFragment : HiltFragmentBase(), SenderCallbacks {
         binding!!.run {
             notificationRow.setOnClickListener(ThreadInfoClickListener(this@ThreadInfoFragment, 1))
             notificationSwitch.setOnCheckedChangeListener(
-                NotificationSwitchListener(
+                TranslationsSwitchListener(
                     this@ThreadInfoFragment, 3
                 )
             )
