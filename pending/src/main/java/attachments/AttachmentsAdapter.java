@@ -32,9 +32,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import listeners.AttachmentListener;
+import callbacks.OnSenderCallback;
 
-import models.Attachment;
+import app.ui.attachments.AttachmentUi;
 
 import androidx.paging.PagingDataAdapter;
 
@@ -45,9 +45,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AttachmentsAdapter extends PagingDataAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(9);
-    public final AttachmentListener listener;
+    public final OnSenderCallback listener;
 
-    public AttachmentsAdapter(AttachmentListener listener) {
+    public AttachmentsAdapter(OnSenderCallback listener) {
         super(DIFF_CALLBACK);
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
@@ -68,7 +68,7 @@ public final class AttachmentsAdapter extends PagingDataAdapter {
                 break;
             }
 
-            Attachment attachment = (Attachment) it.next();
+            AttachmentUi attachment = (AttachmentUi) it.next();
             if (Intrinsics.areEqual(attachment != null ? attachment.url : null, url)) {
                 break;
             }
@@ -89,7 +89,7 @@ public final class AttachmentsAdapter extends PagingDataAdapter {
                 i = -1;
                 break;
             }
-            Attachment attachment = (Attachment) it.next();
+            AttachmentUi attachment = (AttachmentUi) it.next();
             if (Intrinsics.areEqual(attachment != null ? attachment.url : null, url)) {
                 break;
             }
@@ -101,7 +101,7 @@ public final class AttachmentsAdapter extends PagingDataAdapter {
 
     public final void bindAttachment(AttachmentViewHolder holder, int i) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        Attachment attachment = (Attachment) getItem(i);
+        AttachmentUi attachment = (AttachmentUi) getItem(i);
         if (attachment != null) {
             ItemAttachmentBindingImpl bindingImpl = (ItemAttachmentBindingImpl) holder.binding;
             bindingImpl.item = attachment;

@@ -33,6 +33,17 @@ public final class MessageThreadMapper {
     }
 
     /**
+     * The reverse of toAttachmentUi: the picked or attached file as the domain attachment that the
+     * attachment viewer and the send request take (the UI url is the public url; no presigned url;
+     * a size that is not a plain number counts as 0).
+     */
+    public Attachment toAttachment(AttachmentUi attachmentUi) {
+        Intrinsics.checkNotNullParameter(attachmentUi, "attachmentUi");
+        Long size = kotlin.text.StringsKt.toLongOrNull(attachmentUi.fileSize);
+        return new Attachment(attachmentUi.id, "", attachmentUi.url, attachmentUi.fileName, attachmentUi.mimeType, size != null ? size : 0L, attachmentUi.isFlagged, attachmentUi.thumbnail);
+    }
+
+    /**
      * Builds the thread header model; every participant becomes a recipient carrying only id, name
      * and role label.
      */

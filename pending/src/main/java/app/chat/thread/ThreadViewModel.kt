@@ -46,6 +46,8 @@ import app.privonia.RoomPairSource
 import tracking.AllDestinations
 import repository.AttachmentRepository
 import app.ui.dialog.BaseViewModel
+import app.messages.model.MessageType
+import com.branelor.chat.ui.messages.thread.models.MessageUI
 import java.io.File
 
 class ThreadViewModel(
@@ -220,6 +222,17 @@ class ThreadViewModel(
     // The thread load (LoadThreadCoroutine) syncs the thread with the thread sync helper and maps it with
     // the app helpers' toThreadUi
     val attachmentsRepository get() = deleteMessageUseCase
+    // A mapped message (a copy of a sent one, or a new one) goes out with its type through the repository's
+    // post, which stores it locally first; translated when the translations flag is on
+    suspend fun sendThreadMessage(message: Message, messageType: MessageType) {
+        mutableIsSending.postValue(true)
+        messagesRepository.postMessage(message.copy(messageType = messageType), isTranslationEnabled())
+        mutableIsSending.postValue(false)
+    }
+    // The message options' "send again" (MessageActionHandler): the message is sent once more as a copy
+    fun sendCopiedMessage(message: MessageUI) {
+        viewModelScope.launch { app.chat.thread.sendCopiedMessage(this@ThreadViewModel, message) }
+    }
     val appHelpers get() = AppHelpers
 
     init {
