@@ -45,10 +45,10 @@ class ThreadDataSync(
         val threadId = (args as ScreenLoadedEvent).threadId
         val sourceFactory = viewModel.attachmentsSourceFactory
         // Assigns the id only when it differs; the reload below runs either way.
-        if (sourceFactory.chatThreadId != threadId) {
-            sourceFactory.chatThreadId = threadId
+        if (sourceFactory.threadId != threadId) {
+            sourceFactory.threadId = threadId
         }
         // Skipped when no paging source exists yet.
-        sourceFactory.pagingSource?.d()
+        sourceFactory.invalidate()
     }
 }

@@ -4,9 +4,9 @@ import attachments.AttachmentPagingSourceFactory;
 import app.chat.thread.MessageThreadMapper;
 import dispatchers.DispatchersProvider;
 import app.featureflags.FeatureFlags;
-import app.flow2.Pager;
+import androidx.paging.PageFetcher;
 import androidx.paging.PagingConfig;
-import app.flow2.PagingFactoryCoroutine;
+import pager.PagingSourceLambda;
 import kotlinx.coroutines.CoroutineScope;
 import app.lifecycle.flow.ThreadDispatchers;
 import app.participants.ParticipantUpdater;
@@ -48,8 +48,13 @@ public final class ThreadInfoViewModel extends StateViewModel {
         this.roomsUser = (RoomsUser) roomsInfoRepository.userStateFlow.getValue();
         // Attachments are paged in pages of 20 with the same initial load size and a cap of 50
         // items held.
-        Pager pager = new Pager(new PagingFactoryCoroutine(new androidx.lifecycle.j_2(this, 15), null), null, new PagingConfig(20, 20, false, 20), null);
-        this.uiState = androidx.lifecycle.y0_2.d(pager.flow, androidx.lifecycle.ViewModelKt.getViewModelScope(this));
+        PageFetcher pager = new PageFetcher(new PagingSourceLambda((kotlin.jvm.functions.Function0) this.tracker, null), null, new PagingConfig(20, 20, false, 20), null);
+        this.uiState = androidx.lifecycle.y0_2.d(pager.getFlow(), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
+    }
+
+    /** The attachments' paging-source factory, which the thread load points at the loaded thread. */
+    public final AttachmentPagingSourceFactory getAttachmentsSourceFactory() {
+        return this.tracker;
     }
 
     /** The screen state as the thread sync and the translation switch read it. */
