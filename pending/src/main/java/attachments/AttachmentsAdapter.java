@@ -32,7 +32,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import callbacks.OnSenderCallback;
+import listeners.SenderCallbacks;
 
 import app.ui.attachments.AttachmentUi;
 
@@ -45,9 +45,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AttachmentsAdapter extends PagingDataAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(9);
-    public final OnSenderCallback listener;
+    public final SenderCallbacks listener;
 
-    public AttachmentsAdapter(OnSenderCallback listener) {
+    public AttachmentsAdapter(SenderCallbacks listener) {
         super(DIFF_CALLBACK);
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;

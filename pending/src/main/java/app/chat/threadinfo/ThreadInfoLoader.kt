@@ -12,7 +12,7 @@ class ThreadInfoLoader(private val fragment: ThreadInfoFragment) : suspend (kotl
         // Suspends for as long as collection runs, handing each UI state to the attachment
         // adapter.
         FlowUtils.collectState(fragment.viewModel.uiState) { state ->
-            fragment.attachmentAdapter.c(state)
+            fragment.attachmentAdapter.submitData(state as androidx.paging.PagingData<Any>)
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.y0_2
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DividerItemDecoration
-import attachments.AttachmentAdapter
+import attachments.AttachmentsAdapter
 import com.branelor.chat.R
 import com.branelor.chat.ui.messages.thread.models.MessageUI
 import androidx.activity.result.contract.ActivityResultContracts
@@ -26,7 +26,7 @@ import app.chat.threadinfo.ThreadInfoStateCollector
 import app.chat.threadinfo.ThreadInfoViewModel
 import kotlinx.coroutines.launch
 import listeners.SenderCallbacks
-import messages.MessageAdapter
+import app.messages.ui.RecipientAdapter
 import app.messages.ui.NoOpRecipientAction
 import app.ui.attachments.AttachmentUi
 import results.DocumentResultCallback
@@ -41,8 +41,8 @@ class ThreadInfoFragment : HiltFragmentBase(), SenderCallbacks {
     var binding: BaseSettingsBinding? = null
     val viewModel by viewModels<ThreadInfoViewModel>()
     private val navArgs by navArgs<ThreadInfoArgs>()
-    val attachmentAdapter = AttachmentAdapter(this)
-    val messageAdapter = MessageAdapter(NoOpRecipientAction)
+    val attachmentAdapter = AttachmentsAdapter(this)
+    val messageAdapter = RecipientAdapter(NoOpRecipientAction)
     private val suspendFunction = SuspendFunction(6)
 
     /**
