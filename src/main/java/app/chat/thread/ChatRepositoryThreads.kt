@@ -7,3 +7,10 @@ import app.messages.chat.ChatRepository
  * previous thread before it observes the next one, and leaves the selected one when cleared).
  */
 fun ChatRepository.leaveThread(threadId: String) = unsubscribe(threadId)
+
+/**
+ * The thread screen's onDestroy sends this with the selected thread id (an empty one without a
+ * selection): the screen goes away, so it leaves the thread (ChatRepository.unsubscribe sends the
+ * socket's disconnect message).
+ */
+fun ChatRepository.sendMessage(threadId: String) = leaveThread(threadId)

@@ -44,7 +44,7 @@ suspend fun handleThreadEffect(effect: ThreadEvent, fragment: MessagesThreadFrag
             // Searches the adapter snapshot by id; indexOfFirst gives -1 when absent, which takeIf
             // turns into null.
             val index = adapter.snapshot()
-                .indexOfFirst { it?.id == effect.messageId }
+                .indexOfFirst { (it as MessageUI?)?.id == effect.messageId }
                 .takeIf { it >= 0 }
             // A message no longer loaded leaves nothing to update, so the whole handler returns.
             if (index == null) {
@@ -73,7 +73,7 @@ suspend fun handleThreadEffect(effect: ThreadEvent, fragment: MessagesThreadFrag
             val context = fragment.requireContext()
 
             val index = adapter.snapshot()
-                .indexOfFirst { it?.id == effect.messageId }
+                .indexOfFirst { (it as MessageUI?)?.id == effect.messageId }
                 .takeIf { it >= 0 }
             if (index == null) {
                 return

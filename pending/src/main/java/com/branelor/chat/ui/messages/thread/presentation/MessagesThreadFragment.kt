@@ -54,6 +54,7 @@ import com.branelor.chat.ui.messages.thread.models.RecipientUI
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import app.chat.thread.sendMessage
 import n0.Z_2
 
 /**
