@@ -77,4 +77,25 @@ public abstract class RichEditorToolbarBinding extends ViewDataBinding {
         this.toolbarLayout = linearLayout;
         this.toolbar = materialToolbar;
     }
+
+    /** The bound create-event view model (the layout's viewModel variable). */
+    public CreateEventViewModel getViewModel() {
+        return this.mViewModel;
+    }
+
+    /** Binds the view model and rebinds the views that read it. */
+    public void setViewModel(CreateEventViewModel viewModel) {
+        this.mViewModel = viewModel;
+        invalidateAll();
+    }
+
+    /** The editor the toolbar's formatting buttons act on (the layout's richEditor variable). */
+    public RichEditor getEditor() {
+        return this.mRichEditor;
+    }
+
+    /** Sets the editor the formatting buttons act on; until then their clicks do nothing. */
+    public void setEditor(RichEditor editor) {
+        this.mRichEditor = editor;
+    }
 }
