@@ -111,6 +111,7 @@ public final class CreateEventViewModel extends BaseViewModel {
         MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(ChatDao.toSelectionElements(kotlin.collections.EmptyList.INSTANCE));
         this.uiState = stateFlow;
         this.uiFlow = FlowLiveDataConversions.asLiveData(stateFlow);
+        this.filtersState = stateFlow;
         this.navigateBack = new ObservableText();
         this.showDatePicker = new ObservableText();
         this.showTimePicker = new ObservableText();
@@ -144,6 +145,11 @@ public final class CreateEventViewModel extends BaseViewModel {
         MutableLiveData isEditedData = new MutableLiveData(initialFalse);
         this.mutableIsEdited = isEditedData;
         this.isEdited = isEditedData;
+        // The form can be saved once a calendar and the event's days are chosen.
+        androidx.lifecycle.MediatorLiveData<Boolean> valid = new androidx.lifecycle.MediatorLiveData<>(Boolean.FALSE);
+        valid.addSource(selectedCalendarData, value -> valid.setValue(Boolean.valueOf(value != null && this.mutableStartDate.getValue() != null)));
+        valid.addSource(startDateData, value -> valid.setValue(Boolean.valueOf(value != null && this.selectedCalendar.getValue() != null)));
+        this.formValid = valid;
     }
 
     public final ArrayList getCalendarItems() {
@@ -249,6 +255,49 @@ public final class CreateEventViewModel extends BaseViewModel {
     public final void onDateRangeSelected(androidx.core.util.Pair<Long, Long> range) {
         this.dateRangeSelection.setValue(range);
         this.mutableStartDate.setValue(range);
+    }
+
+    /** Whether the form holds what saving needs (a calendar and the days); the screen rebuilds its menu on each change. */
+    public final androidx.lifecycle.LiveData<Boolean> formValid;
+    /** One-shot navigation requests of the create screen. */
+    public final MutableLiveData<NavigationCommand> navigationEvent = new MutableLiveData<>();
+    /** One-shot error messages the create screen shows as a toast. */
+    public final MutableLiveData<NavigationCommand> errorMessage = new MutableLiveData<>();
+    /** The start and end day as shown in the form (formatted). */
+    public final FormattedText startDateText = new FormattedText();
+    public final FormattedText endDateText = new FormattedText();
+
+    /** A text of the form that the layout observes ("" until set). */
+    public static final class FormattedText extends androidx.databinding.BaseObservable {
+        private String value = "";
+
+        public String get() {
+            return this.value;
+        }
+
+        public void set(String value) {
+            this.value = value;
+            notifyChange();
+        }
+    }
+    /** The filter ids of the event as loaded (compared on leaving, to ask before discarding changes). */
+    public List<Long> initialFilters = kotlin.collections.EmptyList.INSTANCE;
+    /** The calendar filters offered and chosen (the same state flow as uiState). */
+    public final MutableStateFlow<SelectionElements> filtersState;
+    /** A change the form fields do not show (the attached news article); null while there is none. */
+    public final MutableLiveData<Object> pendingChange = new MutableLiveData<>();
+
+    /** A news article chosen on another screen is attached to the event. */
+    public final void attachNewsArticle(Object article) {
+        this.pendingChange.setValue(article);
+    }
+
+    /** The place picker's result ("selected_place") becomes the event's location. */
+    public final void onPlaceSelected(android.os.Bundle bundle) {
+        Object place = bundle.get("selected_place");
+        if (place instanceof places.FormDetails) {
+            this.location.setValue((places.FormDetails) place);
+        }
     }
 
     public final void selectTab(int tab) {

@@ -898,6 +898,19 @@ class CreatePostViewModel(
         return result.element
     }
 
+    // Loads the organizations the post may go to (ResumeCoroutine re-enters it): collects them once,
+    // as checkOrganizations does while none are loaded.
+    suspend fun loadOrganizations() {
+        checkOrganizations()
+    }
+
+    // The create screen's send (openAttachmentStreams): the post is published with the selected
+    // images at the chosen schedule; publish reads each image's own file, so the opened streams
+    // only keep the files open while it runs.
+    suspend fun submitLiveFeed(calendar: Calendar?, inputStreams: List<Any?>) {
+        submitPost(calendar)
+    }
+
     // The fragment's and the template binder's name for isEmailSelected.
     fun isEmailChannelSelected(): Boolean = isEmailSelected()
 
@@ -1265,6 +1278,12 @@ class CreatePostViewModel(
     // is dragging its seek bar.
     val playbackLiveData = MutableLiveData<PlaybackState>()
     val audioProgress = MutableLiveData(false)
+
+    // The media the picker returned (PickMediaContract) join the post's selected images.
+    fun addMedia(uris: List<android.net.Uri>) {
+        val picked = uris.map { uri -> ImageEdit(null, uri, "", "", false, -1, null, false, 0, 0, false, false, "", 0) }
+        updateImages((selectedImages.value ?: emptyList()) + picked)
+    }
 
     // The recording's player reached its end (the create screen's SeekBarController callback):
     // playback is stopped, as the audio post's own callback stops its player.
