@@ -17,3 +17,9 @@ object UserProfileAction : DialogType()
 
 /** A template was updated; the text is its id (TemplateStateHandler). */
 object ShowMessageEvent : DialogType()
+
+/**
+ * A template was loaded for the post (TemplateLoadedHandler, on the template's details); the text is
+ * its id. The argument is what the loaded template's fields are reset from (null: none).
+ */
+class ResetTemplateAction(@JvmField val template: Any?) : DialogType()

@@ -1279,6 +1279,22 @@ class CreatePostViewModel(
     val playbackLiveData = MutableLiveData<PlaybackState>()
     val audioProgress = MutableLiveData(false)
 
+    // The media the post carries as the create screen's media row (PostAdapter) shows them, and as
+    // the edited template's medias.
+    val templatesLive: LiveData<List<ImageEdit>?>
+        get() = selectedImagesLive
+    val templateMedias: MutableLiveData<List<ImageEdit>?>
+        get() = selectedImages
+
+    // The body editor gained focus: the screen moves the caret into the editor (focusEditor).
+    val editorFocusEvent = MutableLiveData<Unit>()
+
+    fun onEditorFocusChanged(hasFocus: Boolean) {
+        if (hasFocus) {
+            editorFocusEvent.value = Unit
+        }
+    }
+
     // The media the picker returned (PickMediaContract) join the post's selected images.
     fun addMedia(uris: List<android.net.Uri>) {
         val picked = uris.map { uri -> ImageEdit(null, uri, "", "", false, -1, null, false, 0, 0, false, false, "", 0) }
