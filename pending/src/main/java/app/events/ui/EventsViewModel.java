@@ -68,7 +68,7 @@ public final class EventsViewModel extends CalendarViewModel {
     public final MutableLiveData currentMonths;
     public final MutableStateFlow filterOptions;
     public final LiveData filterOptionsLive;
-    public final SharedFlow pagedEvents;
+    public final SharedFlow<androidx.paging.PagingData<cards.CardItemUi>> pagedEvents;
     /**
      * Result of an event delete (EventsDeleteHandler): SuccessState refreshes the list, ResourceErrorState shows its
      * message; viewState is the same LiveData, as the events screen observes it.
