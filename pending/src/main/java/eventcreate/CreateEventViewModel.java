@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
  * point at the same LiveData instance.
  */
 public final class CreateEventViewModel extends BaseViewModel {
-    public final MutableLiveData allDay;
+    public final MutableLiveData<Boolean> allDay;
     public final MutableLiveData attendees;
     public final MutableLiveData deleteEvent;
     public CreateEventUI eventUI;
@@ -75,7 +75,7 @@ public final class CreateEventViewModel extends BaseViewModel {
     public final MutableLiveData tab;
     public List pendingDates;
     public final ObservableText showTimePicker;
-    public final MutableLiveData mutableSelectedCalendar;
+    public final MutableLiveData<MediaSection> mutableSelectedCalendar;
     public final MutableLiveData selectedCalendar;
     public final MutableStateFlow uiState;
     public final Analytics analytics;
@@ -286,6 +286,26 @@ public final class CreateEventViewModel extends BaseViewModel {
     public final MutableStateFlow<SelectionElements> filtersState;
     /** A change the form fields do not show (the attached news article); null while there is none. */
     public final MutableLiveData<Object> pendingChange = new MutableLiveData<>();
+
+    /** The id of the event being edited (null while a new event is created). */
+    public final MutableLiveData<Long> eventId = new MutableLiveData<>();
+    /** The event's title as typed in the form. */
+    public final ObservableText title = new ObservableText();
+
+    /** The event's details (the save reads them as the description). */
+    public final MutableLiveData<String> getDescription() {
+        return this.details;
+    }
+
+    /** The signed-in user's store (the save sends the user's id). */
+    public final SessionStore getUserRepository() {
+        return this.mediaInfoRepository;
+    }
+
+    /** Shows the message (a string resource) as the form's error. */
+    public final void showError(int messageRes) {
+        this.mutableError.postValue(Integer.valueOf(messageRes));
+    }
 
     /** A news article chosen on another screen is attached to the event. */
     public final void attachNewsArticle(Object article) {
