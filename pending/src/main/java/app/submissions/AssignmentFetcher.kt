@@ -7,8 +7,11 @@ import java.util.Locale
 
 class AssignmentFetcher(
     private val vm: SubmissionViewModel,
-    private val assignmentId: String
-) {
+    private val assignmentId: String, completion: Any? = null
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // SubmissionViewModel.fetchAssignment launches the fetcher on the io dispatcher.
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fetch()
+
     suspend fun fetch() {
         // Layouts are fetched for the device's current language code, so switching locale changes
         // which assignment data is requested.

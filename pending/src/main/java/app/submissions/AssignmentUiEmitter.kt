@@ -6,6 +6,8 @@ import app.data.models.SubmissionsList
 import app.featureflags.ResourceErrorState
 import app.featureflags.SuccessState
 import app.featureflags.UiState
+import app.data.models.Attachment2
+import app.ui.attachments.AttachmentUiMapper
 import com.branelor.thrillshare.submissions.list.models.AssignmentUI
 import com.branelor.thrillshare.submissions.list.models.StatisticsUI
 import com.branelor.thrillshare.submissions.list.models.TeacherUI
@@ -52,10 +54,10 @@ class AssignmentUiEmitter(
                 val createdAtLabel = context.getString(2132017466)
 
                 val teacher = assignment.teacher
-                val teacherUi = TeacherUI(teacher.id, teacher.firstName + teacher.lastName, teacher.imageUrl)
+                val teacherUi = TeacherUI(teacher.id, teacher.firstName + teacher.lastName, teacher.avatarUrl)
 
-                val attachments = mapper.toAttachmentUiList(assignment.attachments)
-                val linkAttachments = assignment.links.map { link -> mapper.attachmentMapper.fromLink(link) }
+                val attachments = mapper.toFileUIs(assignment.attachments as List<Attachment2>)
+                val linkAttachments = assignment.links.map { link -> AttachmentUiMapper.fromLinkUrl(link as String) }
                 // Link attachments come first, then file attachments.
                 val allAttachments = linkAttachments + attachments
 
@@ -65,27 +67,27 @@ class AssignmentUiEmitter(
                 val createdAt = assignment.createdAt
                 // Both created-at strings use the time zone from y0_2.O(); the second always uses
                 // English.
-                val formattedCreatedAt = y0_2.z(createdAt, y0_2.O().timeZone, false, 4)
-                val englishCreatedAt = y0_2.G(createdAt, y0_2.O().timeZone, true, Locale.ENGLISH)
+                val formattedCreatedAt = y0_2.z(createdAt, y0_2.O().shortDayMonthYearPattern, false, 4)
+                val englishCreatedAt = y0_2.G(createdAt, y0_2.O().timeAmPmPattern, true, Locale.ENGLISH)
 
                 val statistics = assignment.statistics
                 // Missing statistics fall back to empty strings in StatisticsUI.
                 val statisticsUi = StatisticsUI(
-                    statistics?.average ?: "",
-                    statistics?.graded ?: "",
-                    statistics?.total ?: ""
+                    statistics?.reviewedSubmissions ?: "",
+                    statistics?.turnedInSubmissions ?: "",
+                    statistics?.totalSubmissions ?: ""
                 )
-                val gradedOfTotal = "${statistics.graded} / ${statistics.total}"
+                val gradedOfTotal = "${statistics.reviewedSubmissions} / ${statistics.totalSubmissions}"
 
                 val assignmentUi = AssignmentUI(
-                    assignment.id, assignment.title, teacherUi, assignment.courseId, assignment.courseName,
-                    assignment.description, assignment.instructions, allAttachments, assignment.links,
-                    assignment.status, assignment.points, assignment.grade, assignment.feedback, dueDateLabel,
-                    formattedDueDate, dueDate, dueTime, assignment.closeDate, createdAtLabel, formattedCreatedAt,
-                    englishCreatedAt, assignment.submissionType, statisticsUi, gradedOfTotal,
-                    assignment.submissionStatus,
-                    allowLateSubmissions = assignment.allowLateSubmissions,
-                    isQuiz = assignment.isQuiz
+                    assignment.id, assignment.classId, teacherUi, assignment.districtId, assignment.title,
+                    assignment.instructions, assignment.studentsIds as List<String>, allAttachments, assignment.links as List<String>,
+                    assignment.state, assignment.maxPoints, assignment.assignmentType, assignment.assignMode, dueDateLabel,
+                    formattedDueDate, dueDate, dueTime, assignment.scheduledAt, createdAtLabel, formattedCreatedAt,
+                    englishCreatedAt, assignment.updatedAt, statisticsUi, gradedOfTotal,
+                    assignment.fileRequired,
+                    gradeRequired = assignment.gradeRequired,
+                    googleClassroomId = assignment.googleClassroomId, alternateLink = assignment.alternateLink
                 )
 
                 // Links outside Google Drive take their file name from the URL

@@ -161,6 +161,11 @@ public final class SubmissionViewModel extends BaseViewModel {
         return this.application;
     }
 
+    // AssignmentUiEmitter maps through the post mapper's list functions (its companion) under this name.
+    public final PostMapper.Companion getMapper() {
+        return PostMapper.Companion;
+    }
+
     public final int getTabType() {
         return this.selectedTab;
     }
