@@ -38,7 +38,7 @@ class AssignmentUiEmitter(
                     // Success data must be non-null, and only this branch publishes submissions.
                     val submissionsList = state.data as SubmissionsList
                     viewModel.listOfSubmissions.postValue(
-                        viewModel.mapper.toSubmissionList(submissionsList).submissions
+                        viewModel.mapper.toSubmissionList(submissionsList).submissions as List<com.branelor.thrillshare.submissions.list.models.SubmissionUI>
                     )
                 }
                 if (state is ResourceErrorState) {

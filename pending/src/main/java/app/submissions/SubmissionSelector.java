@@ -3,7 +3,7 @@ package app.submissions;
 import kotlin.coroutines.Continuation;
 import app.data.models.SubmissionsList;
 import kotlinx.coroutines.CoroutineScope;
-import app.submission.SubmissionsResult;
+import app.submission.SubmissionState;
 import app.submission.SuccessState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
@@ -25,9 +25,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class SubmissionSelector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SubmissionPagerViewModel viewModel;
-    public final SubmissionsResult params;
+    public final SubmissionState params;
 
-    public SubmissionSelector(SubmissionPagerViewModel submissionPagerViewModel, SubmissionsResult submissionsResult, Continuation continuation) {
+    public SubmissionSelector(SubmissionPagerViewModel submissionPagerViewModel, SubmissionState submissionsResult, Continuation continuation) {
         super(2, continuation);
         this.viewModel = submissionPagerViewModel;
         this.params = submissionsResult;
