@@ -10,4 +10,8 @@ public final class ShowStatusDialog implements ViewIntent {
     public ShowStatusDialog(dialog.DialogHolder dialog) {
         this.dialog = dialog;
     }
+
+    public final dialog.DialogHolder getDialog() {
+        return this.dialog;
+    }
 }

@@ -61,14 +61,14 @@ public final class AddEditIncentivesViewModel extends StateViewModel {
         if(viewIntent instanceof EditIncentiveAction){
             EditIncentiveAction editIncentiveAction = (EditIncentiveAction) viewIntent;
             // The save runs on the IO dispatcher rather than on the view model's default context.
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), dispatchersProvider.getIO(), (CoroutineStart) null, new SaveIncentiveCoroutine(this,editIncentiveAction.getIncentive(), (Continuation) null), 2, (Object) null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatchersProvider.getIO(), CoroutineStart.DEFAULT, new SaveIncentiveCoroutine(this,editIncentiveAction.getIncentive(), (Continuation) null));
         }else if (viewIntent instanceof ShowEditIncentive){
             ShowEditIncentive incentive  = (ShowEditIncentive) viewIntent;
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), dispatchersProvider.getIO(), (CoroutineStart) null, new UpdateIncentiveCoroutine(this,incentive.getIncentive(), (Continuation) null), 2, (Object) null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatchersProvider.getIO(), CoroutineStart.DEFAULT, new UpdateIncentiveCoroutine(this,incentive.getIncentive(), (Continuation) null));
         }else if (viewIntent instanceof CloseScreen) {
             // Checks the currently selected incentive, not one carried by the intent. It can be
             // null if nothing was loaded.
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), dispatchersProvider.getIO(), (CoroutineStart) null, new CheckIncentiveCoroutine(this,selectedIncentive, (Continuation) null), 2, (Object) null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatchersProvider.getIO(), CoroutineStart.DEFAULT, new CheckIncentiveCoroutine(this,selectedIncentive, (Continuation) null));
         } else if (Intrinsics.areEqual(viewIntent, ScreenEvent.loadEvent)) {
             // Decrement, stopping at 0 (or at -999 for negative incentives)
             switch (selectedIncentive.getType()){
@@ -88,7 +88,7 @@ public final class AddEditIncentivesViewModel extends StateViewModel {
             }
             // The value is changed synchronously before launch, so the emitter on the main
             // dispatcher reads the updated value.
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), dispatchersProvider.getMain(), (CoroutineStart) null, new EmitIncentiveValue(this,  null), 2, (Object) null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatchersProvider.getMain(), CoroutineStart.DEFAULT, new EmitIncentiveValue(this,  null));
         } else if(Intrinsics.areEqual(viewIntent, ScreenEvent.retryEvent)){
             // Increment, stopping at 0 for negative incentives (or at 999 otherwise)
             switch (selectedIncentive.getType()){
@@ -105,20 +105,20 @@ public final class AddEditIncentivesViewModel extends StateViewModel {
                 default:
                     break;
             }
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), dispatchersProvider.getMain(), (CoroutineStart) null, new ValueEmitter(this,  null), 2, (Object) null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatchersProvider.getMain(), CoroutineStart.DEFAULT, new ValueEmitter(this,  null));
         }else if (Intrinsics.areEqual(viewIntent,ScreenEvent.backEvent)) {
             // Mask 3 leaves both context and start at their defaults, so this runs in the view
             // model scope's own context.
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new EmitDefaultEvent(this, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitDefaultEvent(this, null));
         }else if( viewIntent instanceof ShowStatusDialog){
             ShowStatusDialog showStatusDialog = (ShowStatusDialog) viewIntent;
             // A null dialog or a null url both store an empty icon, never null.
             String url = showStatusDialog.getDialog() != null ? showStatusDialog.getDialog().getUrl() : null;
             selectedIncentive.setIcon(url == null ? "" : url);
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new IconEmitter(this, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IconEmitter(this, null));
 
         } else if( Intrinsics.areEqual(viewIntent,ScreenEvent.refreshEvent)) {
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new IncentiveEmitter(this, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IncentiveEmitter(this, null));
         }
     }
 
@@ -131,9 +131,9 @@ public final class AddEditIncentivesViewModel extends StateViewModel {
         this.selectedIncentive = incentive;
         // An empty id marks an incentive that is not saved yet, so the form opens in add mode.
         if (incentive.getId().length() == 0) {
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), (CoroutineContext) null, (CoroutineStart) null, new AddIncentiveCoroutine(this, incentive, (Continuation) null), 3, (Object) null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddIncentiveCoroutine(this, incentive, (Continuation) null));
         } else {
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), (CoroutineContext) null, (CoroutineStart) null, new EditIncentiveCoroutine(this, incentive, (Continuation) null), 3, (Object) null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditIncentiveCoroutine(this, incentive, (Continuation) null));
         }
     }
 }
