@@ -342,6 +342,9 @@ class BehaviorViewModel(
         }
     }
 
+    /** The note was handed on (AddNoteFragment leaves): the SubmitNoteClickedEvent forwards of [events]. */
+    val noteSubmitted: Flow<SubmitNoteClickedEvent> = events.filterIsInstance<SubmitNoteClickedEvent>()
+
     /** Whether submitting is allowed, as a flow of [canSubmitLive]. */
     val submitEnabled: Flow<Boolean> = canSubmitLive.asFlow()
 
