@@ -38,6 +38,10 @@ data class CardItemUi(
     @JvmField val showDefaultStatus: Boolean = allDay
     @JvmField val primaryText: String? = startDateText
     @JvmField val secondaryText: String? = endDateText
+    /** The swipe card's (SwipeCardBindingImpl) second line, hidden when empty: the event's venue; and its
+     *  expandable body, hidden when empty: the description (EventsAdapter puts the same text there). */
+    @JvmField val eventTitleText: String? = venue
+    @JvmField val bodyText: String? = description
 
     /**
      * The Java callers' defaults form (EventsAdapter's placeholder): each set bit of mask (bit i for

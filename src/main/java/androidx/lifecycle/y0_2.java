@@ -466,6 +466,14 @@ public final class y0_2 {
         return format(parseOrNull(timestamp), O().getShortDayMonthYearPattern(), false, Locale.getDefault());
     }
 
+    /**
+     * The date with year of the UTC timestamp, in the device's zone (as r): the events card's start /
+     * end date texts (EventPagingSource).
+     */
+    public static String A(String timestamp) {
+        return r(timestamp);
+    }
+
     /** The time of day (12-hour with am/pm) of the UTC timestamp, in the device's zone. */
     public static String H(String timestamp) {
         return format(parseOrNull(timestamp), O().getTimeAmPmPattern(), false, Locale.getDefault());

@@ -102,4 +102,12 @@ public abstract class DateTimeFormat {
     public String getYearWeekPattern() {
         return this.yearWeekPattern;
     }
+
+    /**
+     * The locale's time-of-day pattern (12-hour with am/pm; GB/MX may override the getter) under the
+     * name the events paging source reads for an event's "start - end" time range.
+     */
+    public String g() {
+        return getTimeAmPmPattern();
+    }
 }

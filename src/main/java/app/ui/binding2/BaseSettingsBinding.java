@@ -25,6 +25,9 @@ public abstract class BaseSettingsBinding extends ViewDataBinding {
     public final CardView summaryCard;
     /** The card (the layout's only one) under the name the thread info collector reads. */
     public final CardView cardMembers;
+    /** The same card under the name ThreadInfoFragment gives its click (ThreadInfoClickListener 1: open the
+     *  thread's attachments; the card holds the attachment list). */
+    public final CardView notificationRow;
     public final RecyclerView itemList;
     public final SwitchMaterial notificationSwitch;
     public final MaterialToolbar settingsToolbar;
@@ -42,6 +45,7 @@ public abstract class BaseSettingsBinding extends ViewDataBinding {
         super(obj, view, 0);
         this.summaryCard = cardView;
         this.cardMembers = cardView;
+        this.notificationRow = cardView;
         this.attachmentList = recyclerView;
         this.itemList = recyclerView2;
         this.notificationSwitch = switchMaterial;

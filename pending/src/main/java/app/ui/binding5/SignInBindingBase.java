@@ -105,6 +105,13 @@ public abstract class SignInBindingBase extends ViewDataBinding {
         this.emailInput = emailField;
         this.otvCodeField = otpView;
         this.smFingerEnabled = rememberSwitch;
+        this.panelContainer = rootLayout;
+        this.cvForgotPassword = thirdCard;
+        this.loginCard = fourthCard;
+        this.cvLogin = fourthCard;
+        this.cvCountryPicker = secondCard;
+        this.fabBack = cancelButton;
+        this.tvPlaceholder = titleText;
     }
 
     /** The first input (email / user name) and the password field under the names the login listener reads. */
@@ -115,4 +122,19 @@ public abstract class SignInBindingBase extends ViewDataBinding {
     public final RequiredFieldTextInputEditText emailInput;
     public final OtpView otvCodeField;
     public final SwitchMaterial smFingerEnabled;
+
+    /** The login screen's panels under the names LoginFragment / LoginClickListener / CountrySpinnerListener read.
+     *  panelContainer: the root layout whose width the panel slide (LoginFragment.animatePanels) moves the cards by.
+     *  The cards keep the base's order: firstCard is the code (MFA) card the binding shows in MFA mode; the other three
+     *  are cvCountryPicker, cvForgotPassword and cvLogin (= loginCard) in the same (alphabetical) order.
+     *  fabBack: the picker's button that closes it (cancelButton: LoginClickListener 4 hides cvCountryPicker, shows
+     *  cvLogin), enabled once a real country is chosen. tvPlaceholder: the clickable country text (titleText: its click,
+     *  LoginClickListener 5, opens the picker) that gets the chosen country's flag. */
+    public final ConstraintLayout panelContainer;
+    public final MaterialCardView cvForgotPassword;
+    public final MaterialCardView loginCard;
+    public final MaterialCardView cvLogin;
+    public final MaterialCardView cvCountryPicker;
+    public final MaterialButton fabBack;
+    public final TextView tvPlaceholder;
 }
