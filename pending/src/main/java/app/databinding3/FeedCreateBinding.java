@@ -310,6 +310,33 @@ public abstract class FeedCreateBinding extends ViewDataBinding {
 		this.secondChannelCheckBox = muteCheckBox;
 		this.moreImagesText = statusText;
 		this.seventhChannelCheckBox = archiveCheckBox;
+		this.imageList = itemList;
+		this.messageEditText = titleInput;
+		this.templateEditText = searchInput;
+		this.svTemplates = searchView;
+		this.audioSeekBar = progressSeekBar;
+	}
+
+	/**
+	 * The views under the names LiveFeedCreatePostFragment reads: imageList = the images list (imagesList);
+	 * messageEditText = the message input (messageInput: its text is the template message); templateEditText =
+	 * the input the Impl calls titleInput (the template title); svTemplates = the layout's only SearchView
+	 * (template search); audioSeekBar = its only SeekBar (the audio player's position).
+	 */
+	public final RecyclerView imageList;
+	public final RequiredFieldTextInputEditText messageEditText;
+	public final RequiredFieldTextInputEditText templateEditText;
+	public final SearchView svTemplates;
+	public final SeekBar audioSeekBar;
+
+	/** The bound view model under the fragment's variable name (feedCreatePost); a new one rebinds everything. */
+	public CreatePostViewModel getFeedCreatePost() {
+		return this.viewModel;
+	}
+
+	public void setFeedCreatePost(CreatePostViewModel feedCreatePost) {
+		this.viewModel = feedCreatePost;
+		invalidateAll();
 	}
 
 	/**

@@ -1,7 +1,7 @@
 package app.ui.binding;
 
 import app.news.NewsArticleUI2;
-import app.ui.clicks.DispatchingClickListener;
+import app.ui.binding.ScheduledItemClickListener;
 import androidx.appcompat.content.res.AppCompatResources;
 import listeners.CardSelectionListener;
 import app.news.ui.NewsViewModel;
@@ -37,8 +37,8 @@ public final class ScheduledItemBindingImpl extends CardBindingBase implements C
      */
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
-    public final DispatchingClickListener clickCallback;
-    public final DispatchingClickListener retryCallback;
+    public final ScheduledItemClickListener clickCallback;
+    public final ScheduledItemClickListener retryCallback;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -82,8 +82,8 @@ public final class ScheduledItemBindingImpl extends CardBindingBase implements C
         setRootTag(view);
         // Both listeners dispatch back to this binding. The first argument tells the two clicks
         // apart.
-        this.clickCallback = new DispatchingClickListener(2, 16, this);
-        this.retryCallback = new DispatchingClickListener(1, 16, this);
+        this.clickCallback = new ScheduledItemClickListener(2, this);
+        this.retryCallback = new ScheduledItemClickListener(1, this);
         invalidateAll();
     }
 
