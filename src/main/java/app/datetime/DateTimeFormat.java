@@ -24,11 +24,6 @@ public abstract class DateTimeFormat {
     public final String fullDateTimePattern;
     public final String dayMonthNamePattern;
     public final String shortDateTimePattern;
-    /**
-     * The event form's time pattern as the event mapper reads the field directly (the 12-hour
-     * pattern that has no getter, so every locale gets the same text).
-     */
-    public final String d;
 
     public DateTimeFormat() {
         this.isoUtcDateTimePattern = "yyyy-MM-dd'T'HH:mm:ss'Z'";
@@ -56,7 +51,6 @@ public abstract class DateTimeFormat {
         // Same as shortDayMonthPattern by default; subclasses may diverge.
         this.dayMonthNamePattern = "MMM d";
         this.shortDateTimePattern = "MMM dd, yyyy 'at' hh:mm a";
-        this.d = this.timeAmPmFallbackPattern;
     }
 
     public String getDayMonthNamePattern() {
