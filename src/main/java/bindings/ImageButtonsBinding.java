@@ -21,12 +21,15 @@ public abstract class ImageButtonsBinding extends ViewDataBinding {
      * Read by the Impl during rebind. When it is null, the left image gets no background and no
      * description.
      */
-    public ImageEdit state;
+    public ImageEdit binding;
     public ImageEditViewModel viewModel;
 
     static {
         BINDING_FLAGS = 0;
     }
+
+    /** The same flag value under the name the image editor's adapter reads before inflating a row. */
+    public static final int DEFAULT_FLAG = BINDING_FLAGS;
 
     public ImageButtonsBinding(Object bindingComponent, View view, ConstraintLayout constraintLayout, ImageView imageView, ImageView imageView2) {
         // 0 observed fields. The state and the view model are plain variables, not observables.

@@ -52,7 +52,7 @@ public final class ImageButtonsBindingImpl extends ImageButtonsBinding implement
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ImageEdit imageEdit = this.state;
+        ImageEdit imageEdit = this.binding;
         Drawable drawable = null;
         // 5 is 1|4: the state changed, or a full rebind is due.
         if ((5 & flags) != 0) {

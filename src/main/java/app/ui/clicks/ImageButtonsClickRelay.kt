@@ -12,7 +12,7 @@ class ImageButtonsClickRelay(
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        val state = binding.state
+        val state = binding.binding
         val viewModel = binding.viewModel
         if (viewModel != null) {
             viewModel.markSelected(state)
