@@ -97,6 +97,9 @@ class MessageItemBinding private constructor(view: View, mapBindings: Array<Any?
     return false
   }
 
+  /** No variable is set through the generic setter (the adapter assigns itemData / viewModel directly), as in the other bindings. */
+  override fun setVariable(variableId: Int, value: Any?): Boolean = false
+
   /**
    * Does nothing without a view model; the coroutine runs in the view model's scope.
    */
