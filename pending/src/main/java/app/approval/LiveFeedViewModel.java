@@ -57,7 +57,7 @@ public final class LiveFeedViewModel extends BaseViewModel {
     public final SchoolRepository organizationsRepository;
     public final SessionStore mediaInfoRepository;
     public final androidx.lifecycle.LiveData mediaInfoStatusLive;
-    public final MutableLiveData navigationEvents;
+    public final MutableLiveData<app.ui.dialog.NavigationCommand> navigationEvents;
     public final androidx.lifecycle.LiveData organizationsLive;
     public final androidx.lifecycle.LiveData currentHeader;
     public final MutableLiveData postTypeSelection;
@@ -86,6 +86,7 @@ public final class LiveFeedViewModel extends BaseViewModel {
         // postTypeSelection and postTypeSelection2 refer to the same object, as do loadingState
         // and loadingStateLive.
         this.postTypeSelection = postTypeSelection2;
+        this.postTypeSelectionLive = androidx.lifecycle.Transformations.map(postTypeSelection2, type -> new app.ui.dialog.NavigationCommand(type, false));
         // The cards open for review (expand on click) while the list waiting for approval is shown.
         this.approvalLive = androidx.lifecycle.Transformations.map(postTypeSelection2, type -> Boolean.valueOf(type == PostType.Pending));
         this.loadingState = new MutableLiveData();
@@ -190,7 +191,8 @@ public final class LiveFeedViewModel extends BaseViewModel {
     }
 
     /** The list's load state: loading while the first page loads, empty when it ended with no more pages. */
-    public final void onLoadStateChanged(androidx.paging.CombinedLoadStates states) {
+    public final void onLoadStateChanged(Object loadStates) {
+        androidx.paging.CombinedLoadStates states = (androidx.paging.CombinedLoadStates) loadStates;
         androidx.paging.LoadState refresh = states.getRefresh();
         this.loadingFlow.setValue(Boolean.valueOf(refresh instanceof androidx.paging.LoadState.Loading));
         this.hasMoreFlow.setValue(Boolean.valueOf(!states.getAppend().getEndOfPaginationReached()));
@@ -209,6 +211,25 @@ public final class LiveFeedViewModel extends BaseViewModel {
             liveFeedDataSourceFactory.postType = postType;
             liveFeedDataSourceFactory.invalidate();
         }
+    }
+
+    /** Each tab's post type, as a one-shot event (the list marks it taken). */
+    public final androidx.lifecycle.LiveData<app.ui.dialog.NavigationCommand> postTypeSelectionLive;
+
+    /** A post's attachment tapped: open the attachments preview at that attachment. */
+    public final void onPostClicked(List<app.ui.attachments.AttachmentUi> attachments, int position) {
+        navigationEvents.setValue(new app.ui.dialog.NavigationCommand(new AttachmentsPreviewDirections(attachments, position), false));
+    }
+
+    /** The add button: open the create-post screen. */
+    public final void onAddPostClicked() {
+        navigationEvents.setValue(new app.ui.dialog.NavigationCommand(
+                com.branelor.livefeed.list.LiveFeedFragmentDirections.actionLiveFeedFragmentToLiveFeedCreatePostFragment(), false));
+    }
+
+    /** The process state (loadingStateLive): the list shows loading while it is true. */
+    public final void onProcessStateChanged(Object state) {
+        loadingFlow.setValue(Boolean.valueOf(Boolean.TRUE.equals(state)));
     }
 
     public final MutableStateFlow feedFlow;

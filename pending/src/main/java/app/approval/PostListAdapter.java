@@ -22,7 +22,6 @@ import com.branelor.core.ui.customviews.ExpandableTextView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.carousel.CarouselLayoutManager;
-import flow2.AttachmentClickCallback;
 import kotlin.jvm.functions.Function2;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -46,7 +45,7 @@ public final class PostListAdapter extends LifecycleRecyclerAdapter {
     public final LiveFeedViewModel viewModel;
     public static final MultiTypeDiffCallback diffCallback = new MultiTypeDiffCallback(26);
 
-    public PostListAdapter(LiveFeedViewModel viewModel, AttachmentClickCallback clickHandler) {
+    public PostListAdapter(LiveFeedViewModel viewModel, Function2<List<app.ui.attachments.AttachmentUi>, Integer, kotlin.Unit> clickHandler) {
         super(diffCallback);
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.viewModel = viewModel;

@@ -1,7 +1,7 @@
 package com.branelor.livefeed.list
 
 import androidx.activity.OnBackPressedCallback
-import androidx.biometric.FragmentCompletion
+import androidx.lifecycle.Observer
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -27,8 +27,8 @@ class LiveFeedFragment : HiltFragmentBase<AttachmentListBindingBase>() {
     lateinit var adapter: PostListAdapter
     val viewModel: LiveFeedViewModel by viewModels()
     override fun setupViews() {
-        adapter = PostListAdapter(viewModel) {
-            viewModel.onPostClicked(it)
+        adapter = PostListAdapter(viewModel) { attachments, position ->
+            viewModel.onPostClicked(attachments, position)
         }
         binding.recyclerView.adapter = adapter
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -69,11 +69,11 @@ class LiveFeedFragment : HiltFragmentBase<AttachmentListBindingBase>() {
         }
 
 
-        viewModel.loadingStateLive.observe(viewLifecycleOwner, FragmentCompletion { viewModel.onProcessStateChanged(it) })
+        viewModel.loadingStateLive.observe(viewLifecycleOwner, Observer { viewModel.onProcessStateChanged(it) })
         viewModel.loadingLive.observe(viewLifecycleOwner) {
             if (!it.isConsumed) it.consume()
         }
-        viewModel.refreshEvents.observe(viewLifecycleOwner, FragmentCompletion {
+        viewModel.refreshEvents.observe(viewLifecycleOwner, Observer {
             adapter.refresh()
         })
 
