@@ -10,5 +10,5 @@ internal class AdapterLoadCoroutine(
      * Each load state change runs LiveFeedCollector; a newer emission cancels one still in
      * progress.
      */
-    suspend fun run() = fragment.adapter.pagingFlow.collectLatest { LiveFeedCollector(fragment).invoke(it) }
+    suspend fun run() = fragment.adapter.loadStateFlow.collectLatest { LiveFeedCollector(fragment, null).invoke(it, null) }
 }

@@ -69,11 +69,11 @@ class LiveFeedFragment : HiltFragmentBase<AttachmentListBindingBase>() {
         }
 
 
-        viewModel.loadingStateLive.observe(viewLifecycleOwner, Observer { viewModel.onProcessStateChanged(it) })
+        viewModel.loadingStateLive.observe(viewLifecycleOwner, Observer<Any?> { viewModel.onProcessStateChanged(it) })
         viewModel.loadingLive.observe(viewLifecycleOwner) {
             if (!it.isConsumed) it.consume()
         }
-        viewModel.refreshEvents.observe(viewLifecycleOwner, Observer {
+        viewModel.refreshEvents.observe(viewLifecycleOwner, Observer<Any?> {
             adapter.refresh()
         })
 
@@ -93,5 +93,10 @@ class LiveFeedFragment : HiltFragmentBase<AttachmentListBindingBase>() {
         viewModel.headerLive.observe(viewLifecycleOwner) {
             if (!it.isConsumed) it.consume()
         }
+    }
+
+    companion object {
+        /** The list's first load state (LiveFeedCollector reads it; no other value is shown). */
+        const val initialState: Int = 0
     }
 }
