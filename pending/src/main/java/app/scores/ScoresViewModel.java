@@ -154,6 +154,19 @@ public final class ScoresViewModel extends CalendarViewModel {
         this.uiEventsMutable.setValue(com.branelor.thrillshare.scores.list.ScoresEvents.ShowFilterDialog.INSTANCE);
     }
 
+    /**
+     * The source the screen collects its pages from: holds the shared paged flow, so each (re)created
+     * view starts collecting pagedEvents once.
+     */
+    public final LiveData<SharedFlow> getScoreEventsSource() {
+        return new MutableLiveData<>(this.scoresPagedList);
+    }
+
+    /** The add button: opens the score form empty (a new score; no "scoreEvent" argument). */
+    public final void onAddButtonClick() {
+        navigate(new androidx.navigation.ActionOnlyNavDirections(2131361908));
+    }
+
     /** The back button: leaves the scores screen. */
     public final void onBackButtonClick() {
         navigateBack();
