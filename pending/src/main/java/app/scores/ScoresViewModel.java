@@ -145,8 +145,8 @@ public final class ScoresViewModel extends CalendarViewModel {
 
     /** The paged score list (scoresPagedList, typed for the screen that submits it to its adapter). */
     @SuppressWarnings("unchecked")
-    public final SharedFlow<PagingData<AttachmentRecord>> getPagedEvents() {
-        return (SharedFlow<PagingData<AttachmentRecord>>) this.scoresPagedList;
+    public final kotlinx.coroutines.flow.Flow<PagingData<AttachmentRecord>> getPagedEvents() {
+        return (kotlinx.coroutines.flow.Flow<PagingData<AttachmentRecord>>) this.scoresPagedList;
     }
 
     /** The filter (action) button: the screen shows the category picker. */
