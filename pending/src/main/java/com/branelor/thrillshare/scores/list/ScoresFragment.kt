@@ -29,7 +29,7 @@ class ScoresFragment : ScoresBaseFragment<CalendarFragmentBinding>() {
     internal lateinit var adapter: ScoresAdapter
 
 
-    override fun getLayoutId(): Int = R.layout.calendar_fragment
+    override fun getLayoutId(): Int = R.layout.scores_fragment
 
     override fun setupViews() {
         binding.root.announceForAccessibility(getString(R.string.scores))
