@@ -145,13 +145,26 @@ public final class ScoresViewModel extends CalendarViewModel {
 
     /** The paged score list (scoresPagedList, typed for the screen that submits it to its adapter). */
     @SuppressWarnings("unchecked")
-    public final SharedFlow<PagingData<AttachmentRecord>> getPagedEvents() {
-        return (SharedFlow<PagingData<AttachmentRecord>>) this.scoresPagedList;
+    public final kotlinx.coroutines.flow.Flow<PagingData<AttachmentRecord>> getPagedEvents() {
+        return (kotlinx.coroutines.flow.Flow<PagingData<AttachmentRecord>>) this.scoresPagedList;
     }
 
     /** The filter (action) button: the screen shows the category picker. */
     public final void onActionButtonClick() {
         this.uiEventsMutable.setValue(com.branelor.thrillshare.scores.list.ScoresEvents.ShowFilterDialog.INSTANCE);
+    }
+
+    /**
+     * The source the screen collects its pages from: holds the shared paged flow, so each (re)created
+     * view starts collecting pagedEvents once.
+     */
+    public final LiveData<SharedFlow> getScoreEventsSource() {
+        return new MutableLiveData<>(this.scoresPagedList);
+    }
+
+    /** The add button: opens the score form empty (a new score; no "scoreEvent" argument). */
+    public final void onAddButtonClick() {
+        navigate(new androidx.navigation.ActionOnlyNavDirections(2131361908));
     }
 
     /** The back button: leaves the scores screen. */
