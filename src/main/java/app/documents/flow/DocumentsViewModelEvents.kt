@@ -1,0 +1,48 @@
+package app.documents.flow
+
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+// The coroutine blocks DocumentsViewModel launches (Java passes a trailing null continuation).
+
+/** The first listing, launched from the constructor: loads the current folder, then marks the screen initialized. */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+class ThreadSelectionEvent(
+    private val viewModel: DocumentsViewModel,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        DirectoryRefresher(viewModel, viewModel.currentFolderFlow.value.folderId).invoke(scope)
+        viewModel.hasLoaded = true
+        (viewModel.initialized as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = true
+    }
+}
+
+/** refreshFolders: sets the refreshing state and reloads the folder shown. */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+class ShowHistoryEvent(
+    private val viewModel: DocumentsViewModel,
+    private val refreshing: Boolean,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.refreshingFlow.emit(refreshing)
+        DirectoryRefresher(viewModel, viewModel.currentFolderFlow.value.folderId).invoke(scope)
+    }
+}
+
+/** selectRoom with a valid id: a new room starts a new breadcrumb trail and reloads the listing. */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+class SelectRoomEvent(
+    private val viewModel: DocumentsViewModel,
+    private val roomId: Long,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val selectedRoom = viewModel.selectedRoomFlow as kotlinx.coroutines.flow.MutableStateFlow<Any?>
+        if (selectedRoom.value == roomId) return
+        selectedRoom.value = roomId
+        viewModel.breadcrumbs.emit(emptyList())
+        DirectoryRefresher(viewModel, viewModel.currentFolderFlow.value.folderId).invoke(scope)
+    }
+}
