@@ -23,6 +23,8 @@ public final class BadgeSubscriptionManager {
     public final DispatchersProvider dispatchers;
     public final StateFlow badgeFlow;
     public final MutableStateFlow badgeState;
+    /** The badge list flow that the stream and assignment view models map to their badge counts. */
+    public final StateFlow disconnectFlow;
 
     public BadgeSubscriptionManager(BadgeRepository badgeRepository, DispatchersProvider dispatcherProvider) {
         Intrinsics.checkNotNullParameter(badgeRepository, "badgeRepository");
@@ -34,6 +36,7 @@ public final class BadgeSubscriptionManager {
         SocketSubscriber socketSubscriber = (SocketSubscriber) badgeRepository;
         this.badgeFlow = socketSubscriber.getMessages();
         this.badgeState = (MutableStateFlow) socketSubscriber.getLatestUpdate();
+        this.disconnectFlow = this.badgeFlow;
     }
 
     public final void subscribeToClass(String classId, String subscriptionKey, CoroutineScope coroutineScope) {
