@@ -1,0 +1,126 @@
+package app.sections.sync
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.auth.AuthRepository
+import app.badges.graphql.BadgeSubscriptionManager
+import app.behavior.events.SectionUiMapper
+import app.classes.repository.ClassesRepository
+import app.defaults.DefaultsProvider
+import app.organization.flow.SchoolRepository
+import app.preferences.PreferencesRepository
+import app.privonia.BrivoNorSelector
+import app.privonia.RoomRepoHolder
+import app.privonia.RoomStateHolder
+import app.ui.dialog.NavigationCommand
+import behavior.ModuleHolder
+import com.branelor.thrillshare.main.models.Section
+import app.sections.model.SectionType
+import app.model3.StaffMembershipType
+import dispatchers.DispatcherProvider
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+
+/**
+ * MainActivity's view model: the header's visibility, the destinations it is asked to navigate to,
+ * the update-check and connection triggers, and the destination that back on the login screen
+ * returns to.
+ */
+class SectionsViewModel(
+    application: Application,
+    val authRepository: AuthRepository,
+    val schoolRepository: SchoolRepository,
+    val brivoNorSelector: BrivoNorSelector,
+    val roomStateHolder: RoomStateHolder,
+    @JvmField val roomRepository: DefaultsProvider,
+    val imageEditorViewModel: RoomRepoHolder,
+    val classesRepository: ClassesRepository,
+    val moduleHolder: ModuleHolder,
+    val dispatchers: DispatcherProvider,
+    val sectionUiMapper: SectionUiMapper,
+    val badgeSubscriptionManager: BadgeSubscriptionManager,
+    val preferences: PreferencesRepository
+) : AndroidViewModel(application) {
+
+    /**
+     * A destination that was shown, kept so that the activity can go back to it.
+     */
+    data class Destination(val destinationId: Int)
+
+    private val _headerVisible = MutableStateFlow(false)
+    val headerVisible: StateFlow<Boolean> = _headerVisible
+
+    // Each id is delivered once, to one collector, so a destination is not navigated to twice.
+    private val destinations = Channel<Int>(Channel.BUFFERED)
+    val destinationRequests: Flow<Int> = destinations.receiveAsFlow()
+
+    val updateCheckRequested = MutableLiveData<Any>()
+    val connectionLost: LiveData<NavigationCommand> = MutableLiveData()
+    val updateTrigger: LiveData<Int> = MutableLiveData()
+    val backPressed = MutableLiveData<Any>()
+
+    // Until another destination is recorded, back on the login screen returns to the start.
+    val previousDestination: StateFlow<Destination> = MutableStateFlow(Destination(com.branelor.thrillshare.R.id.loginSelectionFragment))
+
+    // Set while the sections load; the section selectors clear it once they made a selection.
+    @JvmField var isLoading: Boolean = false
+
+    // The membership type of the selected staff room.
+    @JvmField var staffMembershipType: StaffMembershipType = StaffMembershipType.UNSPECIFIED
+
+    // The class sections and the staff-room sections; each *State is the same flow as its *Flow.
+    @JvmField val sectionsFlow = MutableStateFlow<List<Section>>(emptyList())
+    @JvmField val sectionsState: StateFlow<List<Section>> = sectionsFlow
+    @JvmField val roomSectionsFlow = MutableStateFlow<List<Section>>(emptyList())
+    @JvmField val roomSectionsState: StateFlow<List<Section>> = roomSectionsFlow
+
+    // The selected section; until one is selected, the "no section" sentinel.
+    private val _selectedSection = MutableStateFlow(DEFAULT_SECTION)
+    @JvmField val selectedSection: StateFlow<Section> = _selectedSection
+    @JvmField val selectedSectionState: StateFlow<Section> = _selectedSection
+
+    // The destination picked for a media section event, and the one picked before it.
+    @JvmField val navigationCommand = MutableLiveData<NavigationCommand>()
+    @JvmField val lastNavigationCommand: LiveData<NavigationCommand> = MutableLiveData()
+    @JvmField val viewEvent = MutableLiveData<Any>()
+
+    // A null section is stored as the "no section" sentinel.
+    fun setSelectedSection(section: Section?) {
+        _selectedSection.value = section ?: DEFAULT_SECTION
+    }
+
+    fun selectSection(section: Section) {
+        setSelectedSection(section)
+    }
+
+    fun navigateTo(destinationId: Int) {
+        destinations.trySend(destinationId)
+    }
+
+    fun returnTo(destinationId: Int) {
+        navigateTo(destinationId)
+    }
+
+    companion object {
+        /** "No section" (see Section.NONE, which SectionFilterCollector reads). */
+        @JvmField
+        val R = Section.NONE
+
+        // The section selected when there is none to choose: the same sentinel.
+        @JvmField
+        val DEFAULT_SECTION = R
+
+        /**
+         * Selects the class or staff-room section with this id (none found: no section).
+         */
+        @JvmStatic
+        fun selectSectionById(viewModel: SectionsViewModel, id: Long) {
+            viewModel.setSelectedSection((viewModel.sectionsState.value + viewModel.roomSectionsState.value).firstOrNull { it.id == id })
+        }
+    }
+}
