@@ -43,4 +43,10 @@ public final class CropBinding implements ViewBinding {
                 return (ConstraintLayout) container;
         }
     }
+
+    /** FormResponseListFragment's questions screen: fragment_form_question_list, its list as cropContainer. */
+    public static CropBinding inflate(android.view.LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.branelor.forms.R.layout.fragment_form_question_list, parent, attachToParent);
+        return new CropBinding((ViewGroup) root, root.findViewById(com.branelor.forms.R.id.form_question_list), 0);
+    }
 }
