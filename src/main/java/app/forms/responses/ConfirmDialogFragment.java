@@ -41,9 +41,7 @@ public final class ConfirmDialogFragment extends HiltFragment2 {
             i = 2131363503;
             MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(viewInflate, R.id.btnBottomAction2);
             if (materialButton2 != null) {
-                // This child has no named id but is still required; without it the view fails to
-                // inflate.
-                i = 2131363503;
+                i = R.id.alertMessage;
                 MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, R.id.alertMessage);
                 if (materialTextView != null) {
                     i = R.id.tvPrompt;
