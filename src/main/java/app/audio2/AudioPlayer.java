@@ -109,4 +109,15 @@ public final class AudioPlayer {
             }
         }
     }
+
+    /**
+     * Moves the loaded recording to the given position (ms; the create-post seek bar's progress when
+     * the user drags it). Nothing happens while no recording is loaded.
+     */
+    public final void seekTo(int position) {
+        MediaPlayer player = this.mediaPlayer;
+        if (player != null) {
+            player.seekTo(position);
+        }
+    }
 }
