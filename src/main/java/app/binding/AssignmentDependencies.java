@@ -4,6 +4,8 @@ import app.assignments.api.AssignmentApi;
 import app.audio2.AssignmentDraft;
 import app.mappers.ModelMappers;
 
+import com.branelor.thrillshare.rooms.assignment.create.ui.models.AssignmentUI;
+
 import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
@@ -24,5 +26,10 @@ public final class AssignmentDependencies {
 
     public final Object submitAssignment(AssignmentDraft draft, Continuation<? super Response<Object>> continuation) {
         return this.api.createAssignment(ModelMappers.toAssignmentRequest(draft), continuation);
+    }
+
+    /** The create-assignment form's draft (CreateAssignmentViewModel's submit), sent the same way. */
+    public final Object submitAssignment(AssignmentUI draft, Continuation<? super Response<Object>> continuation) {
+        return this.api.createAssignment(AssignmentRequestsKt.toAssignmentRequest(draft), continuation);
     }
 }

@@ -1,5 +1,6 @@
 package app.flow
 
+import app.sections.sync.ConfigFlow
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.CoroutineScope
@@ -41,4 +42,9 @@ object FlowUtils {
     /** [flow].launchIn([scope]): collects the flow in a new job of that scope. */
     @JvmStatic
     fun launchIn(flow: Flow<*>, scope: CoroutineScope): Job = flow.launchIn(scope)
+
+    /** The badge list [flow] without null values ([ConfigFlow] kind 0): StreamViewModel maps it to its badge. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun toConfigFlow(flow: Flow<*>): ConfigFlow = ConfigFlow(flow as Flow<Any?>, 0)
 }
