@@ -27,7 +27,7 @@ import app.models.SectionType;
 import app.recipients.SelectionElementWithLong;
 import app.recipients.SelectionElements;
 
-import app.dispatch.TaskDispatcher;
+import app.scores.ScoresPagingSourceFactory;
 
 import app.ui.dialog.NavigationCommand;
 
@@ -101,7 +101,7 @@ public final class ScoresViewModel extends CalendarViewModel {
         this.mediaInfoLiveData = FlowLiveDataConversions.asLiveData(mediaInfoRepository.user);
         // Pages hold 20 items, and the loaded list is capped at 50.
         PagingConfig config = new PagingConfig(20, 0, false, 20, 50);
-        TaskDispatcher sourceFactory = new TaskDispatcher(this, 7);
+        ScoresPagingSourceFactory sourceFactory = new ScoresPagingSourceFactory(this);
         Pager pager = new Pager(config, null, sourceFactory);
         // The paged flow is shared in this view model's scope, so collectors keep one upstream
         // pager while the model lives.

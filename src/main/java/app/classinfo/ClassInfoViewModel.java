@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 import java.util.Locale;
 
 import app.flow2.IndexedCollector;
-import app.flow2.StateSuspendLambda;
+import app.classinfo.ClassInfoTeachersTransform;
 
 import behavior.ModuleHolder;
 
@@ -65,6 +65,6 @@ public final class ClassInfoViewModel extends BaseViewModel {
         final IndexedCollector indexed = new IndexedCollector(flow, 25);
         final IndexedCollector indexed1 = new IndexedCollector(indexed, 26);
         // The two indexed stages are chained and then mapped into uiState.
-        uiState = FlowLiveDataConversions.asLiveData(FlowKt.transformLatest(indexed1, new StateSuspendLambda(null, this, 7)));
+        uiState = FlowLiveDataConversions.asLiveData(FlowKt.transformLatest(indexed1, new ClassInfoTeachersTransform(this)));
     }
 }

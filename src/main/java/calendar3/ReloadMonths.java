@@ -58,7 +58,7 @@ public final class ReloadMonths extends SuspendLambda implements Function2<Corou
         }
         // Launched as a separate job on the view model's scope, so this body returns without
         // waiting for the filter.
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(calendarViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new FilterCollector(calendarViewModel, months, this.year));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(calendarViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new FilterCollector(calendarViewModel, (List) months, this.year));
         return Unit.INSTANCE;
     }
 }
