@@ -111,6 +111,15 @@ public final class CreateScoreViewModel extends BaseViewModel {
     /** The delivery (notify) box and its default state. */
     public final boolean isDefaultChecked = false;
     public final MutableLiveData<Boolean> isDeliveryChecked = new MutableLiveData<>(Boolean.valueOf(isDefaultChecked));
+    /** The score settings (whether the multi-line type can be chosen). */
+    public final ScoreSettingsProvider settingsProvider = new ScoreSettingsProvider();
+    /** Whether the multi-line score type is selectable; false shows the overlay that explains why not. */
+    public final MutableLiveData<Boolean> multiLineEnabled = new MutableLiveData<>(Boolean.TRUE);
+
+    /** Sets whether the multi-line score type is selectable (the edit form applies the score settings). */
+    public final void toggleToMultiLine(boolean enabled) {
+        this.multiLineEnabled.setValue(Boolean.valueOf(enabled));
+    }
 
     /** The location of a place picked in the place picker. */
     public final FormDetails getPlaceDetails(FormDetails place) {
