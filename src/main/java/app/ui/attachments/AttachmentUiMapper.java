@@ -54,4 +54,14 @@ public final class AttachmentUiMapper {
         String mimeType = ((MimeType) CollectionsKt.first(AttachmentType.LINK.mimeTypes)).mimeType;
         return new AttachmentUi(id, link, link, mimeType, null, null, false, null, 240);
     }
+
+    /** [fromAttachment] on the view model's mapper (CreateAssignmentCallback: picked files). */
+    public final AttachmentUi mapAttachment(Attachment attachment) {
+        return fromAttachment(attachment);
+    }
+
+    /** [fromLinkModel] on the view model's mapper (CreateAssignmentCallback: an added link). */
+    public final AttachmentUi mapLink(LinkAttachment link) {
+        return fromLinkModel(link);
+    }
 }

@@ -30,4 +30,9 @@ public final class ObservableText extends androidx.databinding.BaseObservable {
         setShowError(false);
         notifyPropertyChanged(39);
     }
+
+    /** The text as an observable field sets it (CreateAssignmentCallback: the due date shown). */
+    public final void set(String value) {
+        setText(value);
+    }
 }

@@ -37,7 +37,7 @@ import app.data.models.SubmissionStatus;
 import app.data.models.Teacher;
 import flow.pipeline.FlowPipeline;
 import app.assignments.network.StreamRepository;
-import result.Failure;
+import kotlin.Result.Failure;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -473,7 +473,7 @@ public final class StreamPageMapper extends FlowPipeline {
                     PostedByDTO postedBy = stream != null ? stream.getPostedBy() : null;
                     // Stands in for a missing poster so the getters below need no null checks;
                     // every field read from it falls back to "".
-                    PostedByDTO postedByDTO = new PostedByDTO(null, null, null, null, 15, null);
+                    PostedByDTO postedByDTO = new PostedByDTO();
                     if (postedBy == null) {
                         postedBy = postedByDTO;
                     }
