@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import app.databinding.form.TextFieldBinding;
 import app.databinding.form.TextFieldBindingBase;
 
-import app.pbis.studentlist.SubmissionDiffCallback;
+import app.scores.create.CommentItemDiffCallback;
 import app.scores3.CommentItem;
 
 public final class ScoreAdapter extends ListAdapter<CommentItem, ScoreViewHolder> {
@@ -21,7 +21,7 @@ public final class ScoreAdapter extends ListAdapter<CommentItem, ScoreViewHolder
      * One shared diff callback for all adapters, so unchanged rows are not rebound when a new list
      * is submitted.
      */
-    public static final SubmissionDiffCallback diffCallback = new SubmissionDiffCallback(10);
+    public static final CommentItemDiffCallback diffCallback = new CommentItemDiffCallback();
 
     public ScoreAdapter(DiffUtil.ItemCallback config) {
         super(config);

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.recycler.LifecycleAdapter;
 import app.recycler.LifecycleViewHolder;
 
-import app.pbis.studentlist.SubmissionDiffCallback;
+import app.classinfo.TeacherDiffCallback;
 
 import quavetra.ProfileCardBinding;
 import quavetra.ProfileCardContentBinding;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Lists teachers as profile cards, diffing with a shared static callback.
  */
 public final class ClassInfoAdapter extends LifecycleAdapter {
-    public static final SubmissionDiffCallback diffCallback = new SubmissionDiffCallback(6);
+    public static final TeacherDiffCallback diffCallback = new TeacherDiffCallback();
     public final ClassInfoViewModel viewModel;
 
     public ClassInfoAdapter(ClassInfoViewModel classInfoViewModel) {
