@@ -1,15 +1,16 @@
 package app.imageloading;
 
+import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
 /**
- * A Glide target that asks for a fixed size (the width and height given) and hands the loaded
+ * A Glide bitmap target that asks for a fixed size (the width and height given) and hands the loaded
  * resource to {@link #onResourceReady(Object)}; the transition is not used.
  */
-public abstract class SizedImageTarget extends CustomTarget<Object> {
+public abstract class SizedImageTarget extends CustomTarget<Bitmap> {
 
     public SizedImageTarget(int width, int height) {
         super(width, height);
@@ -19,7 +20,7 @@ public abstract class SizedImageTarget extends CustomTarget<Object> {
     public abstract void onResourceReady(Object resource);
 
     @Override
-    public final void onResourceReady(Object resource, Transition<? super Object> transition) {
+    public final void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
         onResourceReady(resource);
     }
 

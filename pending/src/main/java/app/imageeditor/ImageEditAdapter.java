@@ -3,11 +3,11 @@ package app.imageeditor;
 import bindings.ImageButtonsBinding;
 import bindings.ImageButtonsBindingImpl;
 
-import imageloading.CachePolicy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.accountcenter.notifications.MultiTypeDiffCallback;
 
-import transforms.ImageTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import util.Nulls;
 
@@ -72,11 +72,11 @@ public final class ImageEditAdapter extends ListAdapter {
         // A local file means the image was edited, so it loads from its uri. Otherwise the web url
         // loads through an extra transformation.
         if (mItem.imageFile != null) {
-            RequestBuilder request = (RequestBuilder) Glide.with(holder.binding.getRoot().getContext()).l().F(mItem.uri).d(CachePolicy.THUMBNAILS);
-            request.D(new ThumbnailTarget(mItem, imageSizeCallback, holder, pxToDp, pxToDp2, 0), request);
+            RequestBuilder request = (RequestBuilder) Glide.with(holder.binding.getRoot().getContext()).asBitmap().load(mItem.uri).diskCacheStrategy(DiskCacheStrategy.NONE);
+            request.into(new ThumbnailTarget(mItem, imageSizeCallback, holder, pxToDp, pxToDp2, 0));
         } else {
-            RequestBuilder request = (RequestBuilder) ((RequestBuilder) Glide.with(holder.binding.getRoot().getContext()).l().G(mItem.imageWebUrl).u(new ImageTransformation(), true)).d(CachePolicy.THUMBNAILS);
-            request.D(new ThumbnailTarget(mItem, imageSizeCallback, holder, pxToDp, pxToDp2, 1), request);
+            RequestBuilder request = (RequestBuilder) ((RequestBuilder) Glide.with(holder.binding.getRoot().getContext()).asBitmap().load(mItem.imageWebUrl).transform(new CenterCrop())).diskCacheStrategy(DiskCacheStrategy.NONE);
+            request.into(new ThumbnailTarget(mItem, imageSizeCallback, holder, pxToDp, pxToDp2, 1));
         }
         boolean toInstagram = mItem.toInstagram;
         int instagramVisibility = 8;

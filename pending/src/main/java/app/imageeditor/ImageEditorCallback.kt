@@ -9,7 +9,7 @@ import androidx.lifecycle.y0_2
 import com.branelor.imageeditor.ImageEditorActivity
 import com.branelor.imageeditor.R
 import com.canhub.cropper.CropImageView
-import imaging.CacheStrategies
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import java.io.Serializable
 import kotlin.jvm.internal.Lambda
 import picker.showPickerSheet
@@ -81,28 +81,28 @@ class ImageEditorCallback(private val activity: ImageEditorActivity, private val
                     // argument, 0 or 1, tells the load lambda which source was used.
                     when {
                         imageFile != null -> {
-                            val request = com.bumptech.glide.b_2.b(activity).e(activity).l().F(imageEdit.uri)
-                                .d(CacheStrategies.imageCacheStrategy)
-                            request.D(
+                            val request = com.bumptech.glide.Glide.with(activity).asBitmap().load(imageEdit.uri)
+                                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                            request.into(
                                 CropImageTarget(
                                     activity,
                                     y0_2.u(370),
                                     y0_2.u(370),
                                     0
-                                ), request
+                                )
                             )
                         }
 
                         else -> {
-                            val request = com.bumptech.glide.b_2.b(activity).e(activity).l().G(imageEdit.imageWebUrl)
-                                .d(CacheStrategies.imageCacheStrategy)
-                            request.D(
+                            val request = com.bumptech.glide.Glide.with(activity).asBitmap().load(imageEdit.imageWebUrl)
+                                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                            request.into(
                                 CropImageTarget(
                                     activity,
                                     y0_2.u(370),
                                     y0_2.u(370),
                                     1
-                                ), request
+                                )
                             )
                         }
                     }

@@ -30,6 +30,8 @@ public final class AttachmentUi implements Parcelable {
     public final String url;
     public final boolean isImageOrFile;
     public final boolean isLink;
+    /** The row key MultiTypeDiffCallback's case 12 compares: the attachment's id (no other key is given). */
+    public final String key;
 
     public AttachmentUi(String id, String fileName, String url, String mimeType, String fileSize, String createdAt,
             boolean isFlagged, String thumbnail) {
@@ -48,6 +50,7 @@ public final class AttachmentUi implements Parcelable {
         this.createdAt = createdAt;
         this.isFlagged = isFlagged;
         this.thumbnail = thumbnail;
+        this.key = id;
         // An empty MIME type is handled like a missing one, so it maps to UNDEFINED instead of
         // being looked up.
         if (mimeType.length() <= 0) {
