@@ -7,12 +7,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 /**
- * The document details screen's load (DocumentsDetailViewModel.getFileInfo(documentId)): the files
+ * The document details screen's load (DocumentsDetailViewModel.getFileInfo(documentId), through
+ * RepositoryUseCase.invoke): the files
  * API's info of [documentId] as DocumentSuccess, or NotFoundState when the call fails or returns
  * nothing. Mapped like DocumentMapper.toDocument, except that this use case holds no AuthRepository,
  * so the urls carry no session token (the details screen does not open them).
  */
-operator fun RepositoryUseCase.invoke(documentId: String): Flow<DocumentEvent> = flow {
+fun RepositoryUseCase.fileInfo(documentId: String): Flow<DocumentEvent> = flow {
     val dto = runCatching { repository.api.getFileInfo(documentId) }.getOrNull()
         ?.takeIf { it.isSuccessful }?.body()
     if (dto == null) {
