@@ -44,6 +44,8 @@ class MainActivity : HiltInjectedActivity(1) {
     private var appSettings: AppSettings? = null
 
     @JvmField var analytics: Analytics? = null
+    /** Injected by HiltInjectedActivity (variant 1) with analytics and badgesNotifier. */
+    @JvmField var navigator: app.navigation.Navigator? = null
     lateinit var badgesNotifier: BadgeSubscriptionManager
     var pendingFlag: Boolean = false
     private var lastTimestamp: Long = 0
