@@ -43,6 +43,11 @@ public final class ChatLayoutBindingImpl extends ChatLayoutBinding {
         viewIdMap.put(2131363314, 14);
     }
 
+    /** The 15 bound views of an activity_image_editor root (index 0 the root), for the module's binder mapper. */
+    public static Object[] mapRootBindings(View root) {
+        return mapBindings(null, root, 15, null, viewIdMap);
+    }
+
     public ChatLayoutBindingImpl(Object bindingComponent, View view, MaterialButton materialButton, MaterialButton materialButton2, MaterialButton materialButton3, CheckedTextView checkedTextView, CheckedTextView checkedTextView2, ConstraintLayout constraintLayout, CoordinatorLayout coordinatorLayout, CropImageView cropImageView, RecyclerView recyclerView, TextInputEditText textInputEditText, TextInputLayout textInputLayout, MaterialToolbar materialToolbar, TextView textView) {
         super(bindingComponent, view, materialButton, materialButton2, materialButton3, checkedTextView, checkedTextView2, constraintLayout, coordinatorLayout, cropImageView, recyclerView, textInputEditText, textInputLayout, materialToolbar, textView);
     }

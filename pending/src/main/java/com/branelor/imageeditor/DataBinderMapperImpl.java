@@ -73,7 +73,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewsWithIds = ChatLayoutBindingImpl.viewIdMap;
           // Fills 15 slots, 0..14, with slot 0 the root; the casts below depend on these exact
           // positions and types.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 15, null, ChatLayoutBindingImpl.viewIdMap);
+          Object[] bindings = ChatLayoutBindingImpl.mapRootBindings(view);
           // Slots 8 and 10 are cast but not passed to the constructor; a type mismatch still
           // throws here.
           AppBarLayout appBarLayout = (AppBarLayout) bindings[8];
