@@ -40,7 +40,7 @@ internal class AttachmentUploader(
                     }
                 }
 
-                uploadRepository.attachmentsRepository.uploadFile(
+                uploadRepository.uploadsRepository.uploadFile(
                     file.presigned_url,
                     File("$fileName/$fileExtension"),
                     uploadRepository.resolveMimeType(fileExtension)
