@@ -355,4 +355,14 @@ public final class FeatureFlags {
             this.prefs.edit().putString(flagName, value.toString()).apply();
         }
     }
+
+    /**
+     * Keeps the signed-in rooms user that the flags are evaluated for (the login's session setup
+     * calls it with the user's id, client id and entity type), in the local flag preferences.
+     */
+    public final void storeFlag(String userId, String clientId, String entityType) {
+        storeFlag(userId, "user_id");
+        storeFlag(clientId, "client_id");
+        storeFlag(entityType, "entity_type");
+    }
 }

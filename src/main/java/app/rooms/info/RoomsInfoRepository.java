@@ -31,4 +31,20 @@ public final class RoomsInfoRepository {
         this.userState = userFlow;
         this.userStateFlow = userFlow;
     }
+
+    /**
+     * The signed-in user's details (v1/whoami), as the login's session setup loads them after the
+     * classes: a flow of UiState whose data is the RoomsUser (also kept in userState).
+     */
+    public final kotlinx.coroutines.flow.Flow collectItems() {
+        return new app.auth.SyncStepContinuation(this, 3).flow;
+    }
+
+    /**
+     * The settings of the given client (v1/clients/{client_id}/settings): a flow of UiState whose
+     * data is the client's DnsSettings.
+     */
+    public final kotlinx.coroutines.flow.Flow collectItems(String clientId) {
+        return new ClientSettingsRequest(this, clientId).flow;
+    }
 }

@@ -25,6 +25,8 @@ public final class AttachmentUi implements Parcelable {
     public final String mimeType;
 
     public final String id;
+    /** The item key that MultiTypeDiffCallback's attachment case 12 compares: the attachment's id. */
+    public final String key;
     public final String thumbnail;
     public final AttachmentType type;
     public final String url;
@@ -48,6 +50,7 @@ public final class AttachmentUi implements Parcelable {
         this.createdAt = createdAt;
         this.isFlagged = isFlagged;
         this.thumbnail = thumbnail;
+        this.key = id;
         // An empty MIME type is handled like a missing one, so it maps to UNDEFINED instead of
         // being looked up.
         if (mimeType.length() <= 0) {

@@ -254,4 +254,12 @@ public final class LoginViewModel extends BaseViewModel {
     public final androidx.lifecycle.LiveData getSessionValid() {
         return this.sessionValid;
     }
+
+    /**
+     * The feature-flag loader the component hands in as [storage] (a FeatureFlagsManager over the
+     * feature_flags service); LoginFlowSuspend has it store the flags of the signed-in client.
+     */
+    public final flagmanager.FeatureFlagsManager getProfileValidationReport() {
+        return (flagmanager.FeatureFlagsManager) this.storage.getRepository();
+    }
 }
