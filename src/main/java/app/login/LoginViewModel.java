@@ -69,7 +69,7 @@ public final class LoginViewModel extends BaseViewModel {
     public final MutableLiveData mutableEventSource;
     public final MutableLiveData eventSource;
     public final MutableStateFlow mutableSessionValid;
-    public final androidx.lifecycle.LiveData sessionValid;
+    public final androidx.lifecycle.LiveData<Boolean> sessionValid;
     public final MutableStateFlow mutableRefreshing;
     public final MediatorLiveData refreshing;
     public final RoomGroupDataHolder getAllPrivoNiaUseCase;

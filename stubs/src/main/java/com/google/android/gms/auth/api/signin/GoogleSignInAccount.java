@@ -4,6 +4,14 @@ package com.google.android.gms.auth.api.signin;
 
 /** A signed-in Google account; never created here. */
 public class GoogleSignInAccount {
+    private final String idToken;
+
     private GoogleSignInAccount() {
+        idToken = null;
+    }
+
+    /** The id token for the server client id the options asked for. */
+    public String getIdToken() {
+        return idToken;
     }
 }

@@ -8,13 +8,10 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 /** The sign-in client for one set of options. */
-public class GoogleSignInClient {
-    final Context context;
-    final GoogleSignInOptions options;
+public class GoogleSignInClient extends googlesignin.GoogleAuthClient {
 
     GoogleSignInClient(Context context, GoogleSignInOptions options) {
-        this.context = context;
-        this.options = options;
+        super(context, options);
     }
 
     /** Signs out; no account is ever signed in here, so it completes at once. */

@@ -3,7 +3,7 @@
 package com.google.android.gms.auth.api.signin;
 
 /** What a sign-in asks for: an id token for a server client id, and the e-mail address. */
-public class GoogleSignInOptions {
+public class GoogleSignInOptions implements api.ClientOptions {
     public static final GoogleSignInOptions DEFAULT_SIGN_IN = new GoogleSignInOptions(null, false);
 
     private final String serverClientId;

@@ -114,7 +114,7 @@ public class LoginLambda(
                         val executor = ContextCompat.getMainExecutor(context)
                         fragment.biometricPrompt = BiometricPrompt(
                             fragment, executor,
-                            androidx.biometric.w_2(fragment, 1)
+                            BiometricLoginCallback(fragment)
                         )
                         val title = fragment.resources.getString(2132017290)
                         val subtitle = fragment.resources.getString(2132017291)

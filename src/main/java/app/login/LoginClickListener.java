@@ -140,7 +140,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 int stability = LoginFragment.STABILITY;
                 Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                 // Picker work runs in a coroutine tied to the fragment's lifecycle scope.
-                BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(loginFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CountryPickerCoroutine(loginFragment, view, null));
+                BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(loginFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginInputFlow(loginFragment, view, null));
                 return;
             }
             case 4: {

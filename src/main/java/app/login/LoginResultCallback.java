@@ -91,7 +91,7 @@ public final class LoginResultCallback implements ActivityResultCallback<Activit
                     }
                     Object signInResult = task.getResultOrThrow(StatusException.class);
                     Intrinsics.checkNotNullExpressionValue(signInResult, "getResult(...)");
-                    String str = ((GoogleSignInAccount) signInResult).k;
+                    String str = ((GoogleSignInAccount) signInResult).getIdToken();
                     // An empty token counts as missing and falls through to the generic error
                     // message.
                     if (!Checks.hasText(str)) {
@@ -110,7 +110,7 @@ public final class LoginResultCallback implements ActivityResultCallback<Activit
                     }
                 } catch (StatusException e8) {
                     // The status code goes to the log; the user sees only the generic message.
-                    Timber.w(W_2.o("signInResult:failed code=", e8.status.e));
+                    Timber.w(W_2.o("signInResult:failed code=", e8.status.getStatusCode()));
                     LoginViewModel loginViewModel2 = loginFragment.getLoginViewModel();
                     String strString2 = loginFragment.getString(2132017277);
                     Intrinsics.checkNotNullExpressionValue(strString2, "getString(...)");

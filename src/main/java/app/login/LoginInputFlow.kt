@@ -12,6 +12,9 @@ public class LoginInputFlow(
     val view: View,
 ) : suspend (CoroutineScope) -> Unit {
 
+    /** The form LoginClickListener launches for the forgot-password card (the continuation is unused). */
+    constructor(fragment: LoginFragment, view: View, continuation: kotlin.coroutines.Continuation<*>?) : this(fragment, view)
+
     override suspend fun invoke(scope: CoroutineScope) {
         val viewModel = fragment.loginViewModel
         // The email is read once at start, and later edits do not affect this request.

@@ -39,11 +39,11 @@ class LoginFragment : ViewBindingHiltFragment<SignInBindingBase>() {
     /**
      * Mirrors the view model's refreshing value, set by the observer in setupViews.
      */
-    var biometricReady: Boolean = false
+    @JvmField var biometricReady: Boolean = false
     val loginViewModel: LoginViewModel by viewModels()
 
     companion object {
-        const val DEFAULT_STATE = 0
+        const val STABILITY = 0
 
         // Slides the forgot-password card and the login card horizontally against each other
         @JvmStatic
@@ -127,21 +127,21 @@ class LoginFragment : ViewBindingHiltFragment<SignInBindingBase>() {
             binding.smFingerEnabled.visibility = View.GONE
         }
 
-        loginViewModel.refreshing.observe(viewLifecycleOwner) { ready: Boolean -> biometricReady = ready }
-        loginViewModel.mutableLoadingState.observe(viewLifecycleOwner, Observer(SignInCallback(this, 5)))
+        loginViewModel.refreshing.observe(viewLifecycleOwner, app.events.EventObserver { ready -> biometricReady = ready as Boolean })
+        loginViewModel.loading.observe(viewLifecycleOwner, Observer(SignInCallback(this, 5)))
         loginViewModel.errorMessage.observe(viewLifecycleOwner, Observer(SignInCallback(this, 6)))
         loginViewModel.toast.observe(viewLifecycleOwner, Observer(SignInCallback(this, 7)))
-        loginViewModel.titleRes.observe(viewLifecycleOwner, Observer(SignInCallback(this, 8)))
+        loginViewModel.uiState.observe(viewLifecycleOwner, Observer(SignInCallback(this, 8)))
 
         binding.primaryButton.setOnClickListener(LoginClickListener(this, 1))
         binding.secondaryButton.setOnClickListener(LoginClickListener(this, 2))
 
-        loginViewModel.loadingState.observe(viewLifecycleOwner, Observer(SignInCallback(this, 2)))
+        loginViewModel.loadingState.observe(viewLifecycleOwner, app.events.EventObserver(SignInCallback(this, 2)))
         loginViewModel.sessionValid.observe(viewLifecycleOwner, Observer(SignInCallback(this, 3)))
 
         binding.thirdCard.setOnClickListener(LoginClickListener(this, 3))
 
-        loginViewModel.uiState.observe(viewLifecycleOwner) { enabled: Boolean ->
+        loginViewModel.sessionValid.observe(viewLifecycleOwner) { enabled: Boolean ->
             hasUsedFingerprint.element = enabled
         }
 
