@@ -61,6 +61,8 @@ public final class LoginViewModel extends BaseViewModel {
     public final MutableLiveData toast;
     public final WriteStoragePermission permissionsManager;
     public final MutableStateFlow mutableUiState;
+    /** The login step flow under the name the sign-in binding sets it by (the forgot-password step). */
+    public final MutableStateFlow navigation;
     public final MutableStateFlow mutableTitleRes;
     public final MediatorLiveData uiState;
     public final SchoolRepository organizationsRepository;
@@ -98,6 +100,7 @@ public final class LoginViewModel extends BaseViewModel {
         this.toast = this.toastSource;
         MutableStateFlow uiStateFlow = FlowExtensions.createStateFlow(new NavigationCommand(MessageSyncCoroutine.NOT_NEEDED, false));
         this.mutableUiState = uiStateFlow;
+        this.navigation = uiStateFlow;
         this.mutableTitleRes = FlowExtensions.createStateFlow(2132017816);
         this.uiState = androidx.lifecycle.y0_2.i(FlowLiveDataConversions.asLiveData(uiStateFlow));
         MutableStateFlow loadingStateFlow = FlowExtensions.createStateFlow(new NavigationCommand(Boolean.FALSE, false));
@@ -189,6 +192,11 @@ public final class LoginViewModel extends BaseViewModel {
         // Loading is set before collection starts, so the spinner shows until a result or error
         // arrives.
         collectFlow(new ProfileFetchTask(authRepository, ssoToken, 1).flow, null, null);
+    }
+
+    /** Back from the forgot-password or code panel: the login step goes back to none. */
+    public final void onBackClicked() {
+        resetState();
     }
 
     public final void resetState() {

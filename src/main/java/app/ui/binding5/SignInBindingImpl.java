@@ -14,16 +14,16 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.auth.AuthRepository;
-import auth.EmailAuthRequest;
+import app.auth.UpdateEmailFlowLambda;
 import app.binding.ViewBindings;
 import app.callback.IndexListener;
 import app.flow.FlowBuilder;
-import login.LoginMode;
+import app.login.MessageSyncCoroutine;
 import app.login.LoginViewModel;
 import app.login.SessionResultLambda;
 import app.ui.clicks.IndexSelectClickRelay;
 import app.ui.dialog.NavigationCommand;
-import widget.EditTextBase;
+import com.google.android.material.textfield.TextInputEditText;
 
 import com.branelor.core.ui.customviews.OtpView;
 import com.branelor.core.ui.customviews.RequiredFieldTextInputEditText;
@@ -223,16 +223,16 @@ public final class SignInBindingImpl extends SignInBindingBase implements IndexL
                 } else {
                     uiStateLive6 = null;
                 }
-                LoginMode it;
+                MessageSyncCoroutine it;
                 if (uiStateLive6 != null) {
-                    it = (LoginMode) uiStateLive6.mode;
+                    it = (MessageSyncCoroutine) uiStateLive6.value;
                 } else {
                     it = null;
                 }
                 // A null state or a null mode counts as not MFA. The primary buttons stay visible
                 // and the card stays hidden.
-                viewModelModeNotMfa = it != LoginMode.MFA;
-                viewModelMfaVisible = it == LoginMode.MFA;
+                viewModelModeNotMfa = it != MessageSyncCoroutine.MFA;
+                viewModelMfaVisible = it == MessageSyncCoroutine.MFA;
             }
             if ((dirtyFlags & 28L) != 0) {
                 androidx.lifecycle.LiveData viewModelSessionValid7;
@@ -281,7 +281,7 @@ public final class SignInBindingImpl extends SignInBindingBase implements IndexL
                 LoginViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     // Source 1 navigates to forgot password, with false as the second argument.
-                    viewModel.navigation.j(new NavigationCommand(LoginMode.FORGOT_PASSWORD, false));
+                    viewModel.navigation.setValue(new NavigationCommand(MessageSyncCoroutine.FORGOT_PASSWORD, false));
                 }
                 break;
             }
@@ -297,14 +297,14 @@ public final class SignInBindingImpl extends SignInBindingBase implements IndexL
                 if (viewModel2 != null) {
                     // getText is called again for every use instead of being read once. A null
                     // text skips the request entirely.
-                    EditTextBase emailInput = this.emailField;
+                    TextInputEditText emailInput = this.emailField;
                     if (emailInput != null) {
                         emailInput.getText();
                         if (emailInput.getText() != null) {
                             emailInput.getText().toString();
                             String email = emailInput.getText().toString();
                             AuthRepository authRepository = viewModel2.authRepository;
-                            EmailAuthRequest request = new EmailAuthRequest(authRepository, email, null);
+                            UpdateEmailFlowLambda request = new UpdateEmailFlowLambda(authRepository, email, null);
                             FlowBuilder emailFlow = new FlowBuilder(request);
                             // The email flow runs in the view model's scope, and each session
                             // result goes to SessionResultLambda.
