@@ -283,6 +283,20 @@ class AuthRepository @Inject constructor(
      * substringAfterLast returns the whole string when the prefix is absent, so a plain id passes
      * through unchanged.
      */
+    /**
+     * Accepts the terms of use for the signed-in user (the terms screen's accept button): a
+     * success state (true) when the server took it, otherwise an error state (false) with the HTTP
+     * message and code.
+     */
+    suspend fun acceptTermsOfUse(): UiState {
+        val response = authServiceAPI.get().acceptTermsOfUse(authUser.value.userId)
+        return if (response.isSuccessful) {
+            SuccessState(true)
+        } else {
+            ResourceErrorState(false, response.message(), response.code(), 0, 0)
+        }
+    }
+
     fun userId(): String =
         urn.value.substringAfterLast("urn:branelor:global:sso:user:")
 

@@ -12,7 +12,7 @@ import terms.ui.TermsScrollListener
 
 class TermsOfUseFragment : HiltTermsFragment<WebBindingBase>() {
 
-    private val viewModel: TermsOfUseViewModel by viewModels()
+    val viewModel: TermsOfUseViewModel by viewModels()
 
     /**
      * Enabled from creation, so while registered this callback consumes every back press; its
@@ -39,7 +39,7 @@ class TermsOfUseFragment : HiltTermsFragment<WebBindingBase>() {
         viewModel.viewModelScope.launch {
             viewModel.loadTerms()
         }
-        viewModel.termsText.observe(viewLifecycleOwner) {}
+        viewModel.termsText.observe(viewLifecycleOwner) { html -> binding.webView.loadDataWithBaseURL(null, html as String, "text/html", "UTF-8", null) }
         viewModel.terms.observe(viewLifecycleOwner) {}
         viewModel.navigation.observe(viewLifecycleOwner) {}
         // Scroll changes on the web view are reported to the scroll listener, which gets this

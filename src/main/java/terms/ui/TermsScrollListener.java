@@ -34,7 +34,7 @@ public final class TermsScrollListener implements View.OnScrollChangeListener {
         // Reaching the end of the terms marks them as read
         if (scrollBarHeight >= contentHeight) {
             // Only ever sets true; scrolling back up does not clear acceptance.
-            termsFragment.getViewModel().mutableAccepted.j(Boolean.TRUE);
+            termsFragment.getViewModel().mutableAccepted.setValue(Boolean.TRUE);
         }
 
     }
