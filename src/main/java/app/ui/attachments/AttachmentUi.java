@@ -25,6 +25,8 @@ public final class AttachmentUi implements Parcelable {
     public final String mimeType;
 
     public final String id;
+    /** The item key that MultiTypeDiffCallback's attachment case 12 compares: the attachment's id. */
+    public final String key;
     public final String thumbnail;
     public final AttachmentType type;
     public final String url;

@@ -61,6 +61,8 @@ public final class LoginViewModel extends BaseViewModel {
     public final MutableLiveData toast;
     public final WriteStoragePermission permissionsManager;
     public final MutableStateFlow mutableUiState;
+    /** The login step flow under the name the sign-in binding sets it by (the forgot-password step). */
+    public final MutableStateFlow navigation;
     public final MutableStateFlow mutableTitleRes;
     public final MediatorLiveData uiState;
     public final SchoolRepository organizationsRepository;
@@ -69,7 +71,7 @@ public final class LoginViewModel extends BaseViewModel {
     public final MutableLiveData mutableEventSource;
     public final MutableLiveData eventSource;
     public final MutableStateFlow mutableSessionValid;
-    public final androidx.lifecycle.LiveData sessionValid;
+    public final androidx.lifecycle.LiveData<Boolean> sessionValid;
     public final MutableStateFlow mutableRefreshing;
     public final MediatorLiveData refreshing;
     public final RoomGroupDataHolder getAllPrivoNiaUseCase;
@@ -98,6 +100,7 @@ public final class LoginViewModel extends BaseViewModel {
         this.toast = this.toastSource;
         MutableStateFlow uiStateFlow = FlowExtensions.createStateFlow(new NavigationCommand(MessageSyncCoroutine.NOT_NEEDED, false));
         this.mutableUiState = uiStateFlow;
+        this.navigation = uiStateFlow;
         this.mutableTitleRes = FlowExtensions.createStateFlow(2132017816);
         this.uiState = androidx.lifecycle.y0_2.i(FlowLiveDataConversions.asLiveData(uiStateFlow));
         MutableStateFlow loadingStateFlow = FlowExtensions.createStateFlow(new NavigationCommand(Boolean.FALSE, false));
@@ -191,6 +194,11 @@ public final class LoginViewModel extends BaseViewModel {
         collectFlow(new ProfileFetchTask(authRepository, ssoToken, 1).flow, null, null);
     }
 
+    /** Back from the forgot-password or code panel: the login step goes back to none. */
+    public final void onBackClicked() {
+        resetState();
+    }
+
     public final void resetState() {
         NavigationCommand navigationCommand = new NavigationCommand(MessageSyncCoroutine.NOT_NEEDED, false);
         this.mutableUiState.setValue(navigationCommand);
@@ -253,5 +261,13 @@ public final class LoginViewModel extends BaseViewModel {
 
     public final androidx.lifecycle.LiveData getSessionValid() {
         return this.sessionValid;
+    }
+
+    /**
+     * The feature-flag loader the component hands in as [storage] (a FeatureFlagsManager over the
+     * feature_flags service); LoginFlowSuspend has it store the flags of the signed-in client.
+     */
+    public final flagmanager.FeatureFlagsManager getProfileValidationReport() {
+        return (flagmanager.FeatureFlagsManager) this.storage.getRepository();
     }
 }
