@@ -32,8 +32,6 @@ public final class AttachmentUi implements Parcelable {
     public final String url;
     public final boolean isImageOrFile;
     public final boolean isLink;
-    /** The row key MultiTypeDiffCallback's case 12 compares: the attachment's id (no other key is given). */
-    public final String key;
 
     public AttachmentUi(String id, String fileName, String url, String mimeType, String fileSize, String createdAt,
             boolean isFlagged, String thumbnail) {
