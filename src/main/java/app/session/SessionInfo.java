@@ -127,4 +127,9 @@ public final class SessionInfo {
         // Mask 2047 gives empty token and name, primaryOrgId -1, alerts off and empty lists.
         this((defaultsMask & 1) != 0 ? "" : authToken, (defaultsMask & 2) != 0 ? "" : name, (defaultsMask & 4) != 0 ? -1 : primaryOrgId, (defaultsMask & 8) != 0 ? false : isAlertsV2Enabled, 0, (defaultsMask & 32) != 0 ? EmptyList.INSTANCE : allowedOrgIds, (defaultsMask & 64) != 0 ? EmptyList.INSTANCE : allowedSectionIds, new User(0, null, null, 0, false, null, null, null, 511), EmptyList.INSTANCE, EmptyList.INSTANCE, false);
     }
+
+    /** The account's (district's) organization id, sent with an edited live feed post: the primary organization. */
+    public final long getAccountId() {
+        return this.primaryOrgId;
+    }
 }

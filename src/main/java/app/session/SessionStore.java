@@ -22,7 +22,7 @@ import kotlin.collections.EmptyList;
  * state field are seen through the public one.
  */
 public final class SessionStore {
-    public final MutableStateFlow defaultProfile;
+    public final MutableStateFlow<Profile> defaultProfile;
     public final MutableStateFlow defaultProfileState;
     public final Provider<PreferencesApi> mediaAuth;
     public final SessionMapper mapper;
@@ -30,9 +30,9 @@ public final class SessionStore {
     public final PreferencesRepository preferences;
     public final MutableStateFlow roles;
     public final MutableStateFlow rolesState;
-    public final MutableStateFlow sessionInfo;
+    public final MutableStateFlow<SessionInfo> sessionInfo;
     public final MutableStateFlow sessionInfoState;
-    public final MutableStateFlow user;
+    public final MutableStateFlow<User> user;
     public final MutableStateFlow userState;
 
     public SessionStore(Provider<PreferencesApi> mediaAuthApi, PreferencesRepository preferences, SessionMapper sessionMapper) {

@@ -145,4 +145,10 @@ public final class User {
         sb.append(", organizationRoles=");
         return ToStringHelper.finish(sb, this.organizationRoles, ")");
     }
+
+    /** The user's role in each secondary organization (the live feed create screen lists the schools where it is an admin role). */
+    @SuppressWarnings("unchecked")
+    public final java.util.List<SessionOrganizationRole> getRolesBySecondaryOrg() {
+        return (java.util.List<SessionOrganizationRole>) this.organizationRoles;
+    }
 }

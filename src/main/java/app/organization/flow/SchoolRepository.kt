@@ -6,6 +6,7 @@ import app.network.intercept.SchoolUrlInterceptor
 import app.preferences.setSyncTimeSuspend
 import java.io.Serializable
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import app.models.MediaSection
 import app.models.SectionType
@@ -97,6 +98,8 @@ class SchoolRepository(
             return emptyList<School>() as Serializable
         }
         val body = response.body() ?: return emptyList<School>() as Serializable
+        @Suppress("UNCHECKED_CAST")
+        recipients.value = NotificationGroupMapper.toNotificationGroups(body) as List<app.models.NotificationGroup>
         return NotificationGroupMapper.toNotificationGroups(body) as Serializable
     }
 
@@ -151,4 +154,13 @@ class SchoolRepository(
             (preferences as UserPreferencesRepository).setSyncTimeSuspend(newDefaultSchool.id)
         }
     }
+
+    /**
+     * The notification groups of the school last fetched ([fetchOrganization]): the audience a live feed post's push
+     * notification may go to.
+     */
+    @JvmField val recipients = MutableStateFlow<List<app.models.NotificationGroup>>(emptyList())
+
+    /** The user's schools once, as they stand now (the create-post form checks them before an immediate send). */
+    fun organizationsFlow(): kotlinx.coroutines.flow.Flow<List<School>> = schoolsState.take(1)
 }

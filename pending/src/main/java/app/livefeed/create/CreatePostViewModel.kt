@@ -17,7 +17,6 @@ import util.isNullOrZero
 import util.orFalse
 import util.orZero
 import dispatchers.DispatchersProvider
-import app.flow.collectors.SwitchingCollector
 import app.imageeditor.ImageEdit
 import app.livefeed.BroadcastMode
 import app.livefeed.LiveFeedUI
@@ -290,7 +289,7 @@ class CreatePostViewModel(
     val shareEventLive: LiveData<Boolean?> = shareEvent
 
     // Media attachments
-    val mediaSettings = MutableStateFlow(mediaInfoRepository.mediaAuth.value)
+    val mediaSettings = MutableStateFlow(mediaInfoRepository.defaultProfile.value)
     val mediaSettingsLive = mediaSettings.asLiveData()
     val mediaInfo = mediaInfoRepository.mediaInfo
     val imageUploadResult = MutableLiveData<Boolean?>()
@@ -893,7 +892,7 @@ class CreatePostViewModel(
     suspend fun checkOrganizations(): Boolean {
         val result = Ref.BooleanRef()
         if (!organizationsLoaded) {
-            organizationsRepository.organizationsFlow().collect(SwitchingCollector(9, this, result))
+            organizationsRepository.organizationsFlow().collect(OrganizationsCollector(this, result))
         }
         return result.element
     }

@@ -37,8 +37,8 @@ class AudioUploadFlow(
             repository.api
                 .uploadAudio(
                     repository.mapper.buildAudioRequestParts(
-                        startTimeMs = audioRecord.secondaryOrgId,
-                        endTimeMs = audioRecord.parentOrgId,
+                        parentOrgId = audioRecord.secondaryOrgId.toLong(),
+                        orgId = audioRecord.parentOrgId.toLong(),
                     ),
                     y0_2.c(audioFile),
                 )

@@ -25,8 +25,8 @@ suspend fun FlowCollector<UiState>.audioUploadFlow(
         if (audioFile != null) {
             val postResponse = repository.api.uploadAudio(
                 commonParts = repository.mappers.buildAudioRequestParts(
-                    draft.secondaryOrgId,
-                    draft.parentOrgId
+                    draft.secondaryOrgId.toLong(),
+                    draft.parentOrgId.toLong()
                 ),
                 audio = y0_2.c(audioFile)
             )

@@ -43,7 +43,7 @@ class PostUploadFlow(
     private val scheduledDate: Long,
     private val eventDate: String,
     private val ctaLink: String,
-    private val ctaLabel: String,
+    private val ctaLabel: String?,
 ) {
 
     suspend operator fun invoke(collector: FlowCollector<UiState>) {
@@ -97,8 +97,8 @@ class PostUploadFlow(
             repository.api
                 .uploadAudio(
                     repository.mapper.buildAudioRequestParts(
-                        startTimeMs = startTimeMs,
-                        endTimeMs = endTimeMs,
+                        parentOrgId = startTimeMs,
+                        orgId = endTimeMs,
                     ),
                     y0_2.c(audioFile),
                 )
