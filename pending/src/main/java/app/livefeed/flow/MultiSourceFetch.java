@@ -36,7 +36,7 @@ import binding.BindingHolder;
 import app.mappers.ModelMappers;
 import app.mappers2.DtoMappers;
 import app.model2.LiveFeedList;
-import livefeedmodels.PostType;
+import app.model2.PostType;
 import app.news.api.NewsApi;
 import app.news.api.NewsRepository;
 
@@ -103,7 +103,7 @@ public final class MultiSourceFetch extends FetchPipeline {
                 // nullable filter arguments. The trailing int changes with the combination, so the
                 // filter values and that int must be edited together. Adding a new PostType
                 // constant without a branch here reaches the throw below.
-                int ordinal = ((PostType) this.extra).ordinal();
+                int ordinal = PostTypeFilters.ordinal((PostType) this.extra);
                 if (ordinal == 0) {
                     return ((LiveFeedRepository) this.source).api.getLiveFeeds(null, null, null, null, this.query, this.page, this.pageSize, (Continuation)continuation);
                 }

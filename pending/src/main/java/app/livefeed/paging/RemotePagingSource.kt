@@ -38,7 +38,7 @@ internal class RemotePagingSource(
         val key = params.key ?: 1
         val flow = MultiSourceFetch(repository, query, key, params.loadSize, filter).flow
 
-        IndexedFlow(ConfigFlow(flow, 2), this@RemotePagingSource, key, params, 1).first()
+        IndexedFlow(ConfigFlow(flow, 2), this@RemotePagingSource, key, params, 1).first() as LoadResult<Int, Any>
     } catch (e: Exception) {
         LoadResult.Error(e)
     }

@@ -13,4 +13,7 @@ data class MetaResponse(
     val links: LinksResponse? = null,
     @SerializedName("pagination")
     val pagination: PaginationResponse? = null
-)
+) {
+    /** Java callers' form of the links-only meta (the defaults mask and marker of Kotlin's default arguments are not used). */
+    constructor(links: LinksResponse?, pagination: PaginationResponse?, defaults: Int, marker: Any?) : this(links, pagination)
+}
