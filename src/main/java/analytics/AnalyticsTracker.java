@@ -54,4 +54,9 @@ public final class AnalyticsTracker {
         bundle.setClassLoader(argsClass.getClassLoader());
         return bundle.containsKey(key);
     }
+
+    /** Logs a product event with the default tracking system (the create-post result handlers' create/edit events). */
+    public static void track(app.analytics.Analytics analytics, String eventName, java.util.Map<String, ?> properties) {
+        tracking.AnalyticsTracker.track(analytics, eventName, properties);
+    }
 }

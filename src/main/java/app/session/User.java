@@ -28,7 +28,7 @@ public final class User {
     public boolean isUserManager;
     public final String name;
     public final long parentOrgId;
-    public final Map permissions;
+    public final Map<String, String> permissions;
     public final List roles;
     public long selectedOrgId;
     public final List organizationRoles;

@@ -46,10 +46,10 @@ suspend fun createLiveFeedPostContinuation(
         val response = api.api.uploadAudio(params, requestFile)
         // A failed upload skips the update entirely, so the post keeps its previous audio and the
         // failed upload response is returned as is.
-        if (response.a.m()) {
+        if (response.isSuccessful) {
             // A missing body or data yields a null id, which orZero turns into 0, so the post is
             // then updated with audio id 0.
-            val audioResponseNew = response.b?.data
+            val audioResponseNew = response.body()?.data
             val data1 = api.mapper.toLiveFeedSingleDTO(
                 scrollWidth,
                 isCropping,

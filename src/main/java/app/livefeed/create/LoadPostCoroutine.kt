@@ -11,5 +11,5 @@ internal suspend fun collectPost(viewModel: CreatePostViewModel, id: String) {
     viewModel.liveFeedRepository
         .getPost(id)
         .flowOn(Dispatchers.IO)
-        .collect(androidx.databinding.t_2(viewModel, 14))
+        .collect(PostLoadedCollector(viewModel.liveFeedRepository, viewModel.liveFeedDetails))
 }
