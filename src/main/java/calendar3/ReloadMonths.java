@@ -42,7 +42,7 @@ public final class ReloadMonths extends SuspendLambda implements Function2<Corou
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        List<String> months;
+        List months;
         ResultKt.throwOnFailure(obj);
         CalendarViewModel calendarViewModel = this.viewModel;
         LiveData<List<String>> currentMonths = calendarViewModel.getCurrentMonths();
