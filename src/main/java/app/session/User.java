@@ -28,7 +28,7 @@ public final class User {
     public boolean isUserManager;
     public final String name;
     public final long parentOrgId;
-    public final Map permissions;
+    public final Map<String, String> permissions;
     public final List roles;
     public long selectedOrgId;
     public final List organizationRoles;
@@ -144,5 +144,11 @@ public final class User {
         sb.append(this.roles);
         sb.append(", organizationRoles=");
         return ToStringHelper.finish(sb, this.organizationRoles, ")");
+    }
+
+    /** The user's role in each secondary organization (the live feed create screen lists the schools where it is an admin role). */
+    @SuppressWarnings("unchecked")
+    public final java.util.List<SessionOrganizationRole> getRolesBySecondaryOrg() {
+        return (java.util.List<SessionOrganizationRole>) this.organizationRoles;
     }
 }
