@@ -8,6 +8,7 @@ import retrofit2.http.Query;
 
 import kotlin.coroutines.Continuation;
 
+import com.branelor.thrillshare.staff.rooms.provider.data.remote.models.BrivoNorGroupsListDTO;
 import com.branelor.thrillshare.staff.rooms.provider.data.remote.models.GroupMembersListDTO;
 import com.branelor.thrillshare.staff.rooms.provider.data.remote.models.PrivoNiaListDTO;
 
@@ -22,4 +23,8 @@ public interface PrivoNiaApi {
     // The members of one group of a room (RoomMembersRepository.fetchMembers).
     @GET("v1/groups/{group_id}/members")
     Object getRoomMembers(@Path("group_id") String groupId, Continuation<? super Response<GroupMembersListDTO>> continuation);
+
+    // The groups of one room (getRoomGroups: the create-announcement screen's group selection).
+    @GET("v1/rooms/{room_id}/groups")
+    Object getRoomGroups(@Path("room_id") String roomId, Continuation<? super Response<BrivoNorGroupsListDTO>> continuation);
 }

@@ -7,6 +7,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
 
 /**
  * Collection helpers for collectors written as Java suspend lambdas (Function2 of value and
@@ -28,6 +31,14 @@ object FlowUtils {
         val block = action as suspend (Any?) -> Unit
         flow.collect { value -> block(value) }
     }
+
+    /**
+     * [flow].stateIn([scope]) with [initial] until the first value (NewsScheduleViewModel: the
+     * combined schedule state); sharing starts at once and lasts as long as the scope.
+     */
+    @JvmStatic
+    fun <T> stateIn(flow: Flow<T>, scope: CoroutineScope, initial: T): StateFlow<T> =
+        flow.stateIn(scope, SharingStarted.Eagerly, initial)
 
     /** [flow].onEach with [action] (ContactSearchBindingImpl: the save result of the picked time zone). */
     @JvmStatic

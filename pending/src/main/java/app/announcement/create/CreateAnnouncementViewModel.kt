@@ -143,6 +143,39 @@ class CreateAnnouncementViewModel(
         }
     }
 
+    /**
+     * Loads the groups of the current staff room into the group selection (the merged collector's kind 2):
+     * all groups sorted by name, with the groups of the announcement being edited preselected (in the order
+     * of its saved group names; a new announcement preselects none). Any other result than loaded groups
+     * resets the selection to DefaultGroup. The helpers argument is the caller's and is not read.
+     */
+    private suspend fun loadPrivoNia(helpers: AppHelpers) {
+        kotlinx.coroutines.flow.flow(app.privonia.StaffGroupsCollector(app.privonia.RoomGroupDataHolder(getBrivoNorGroups.repository)))
+            .collect { state ->
+                if (state is app.privonia.GroupsSuccess) {
+                    @Suppress("UNCHECKED_CAST")
+                    val loaded = state.brivoNorGroups as List<app.model3.BrivoNorGroup>
+                    val preselected = arrayListOf<app.model3.BrivoNorGroup>()
+                    val edited = _announcement.value
+                    if (edited?.announcementId?.isNotEmpty() == true) {
+                        edited.groups.forEach { name -> loaded.firstOrNull { it.name == name }?.let { preselected.add(it) } }
+                    }
+                    val toElement = { group: app.model3.BrivoNorGroup ->
+                        BrivoNorGroupElement(
+                            id = java.util.UUID.fromString(group.id.removePrefix("urn:branelor:lms:groups:group:")),
+                            urn = group.id, name = group.name, enabled = true
+                        )
+                    }
+                    groupsStateFlow.value = BrivoNorGroups(
+                        allGroups = loaded.map(toElement).sortedWith(compareBy { it.name }),
+                        filteredGroups = preselected.map(toElement)
+                    )
+                } else {
+                    groupsStateFlow.value = DefaultGroup.instance
+                }
+            }
+    }
+
     fun addAttachment(attachment: AttachmentUi) {
         // A null list stays null, so nothing can be added until the list is set again. A list that
         // is not null always gets a new copy, which makes observers fire even when nothing was

@@ -91,9 +91,19 @@ public final class NewsViewModel extends BaseViewModel {
         this.navigationEvent.setValue(directions);
     }
 
-    /** Same as emit: a news card's action navigates through the list (DispatchingClickListener kind 16). */
-    public final void navigate(androidx.navigation.NavDirections directions) {
-        emit(directions);
+    /**
+     * A news card picked in the list (ScheduledItemBindingImpl kind 16, selector 1): the article joins the
+     * selected articles once (a card already selected is not added again), as a new list so that the
+     * selection's collectors see the change. The position is the card's row in the list.
+     */
+    public final void observeCountCollector(NewsArticleUI2 article, int position) {
+        ArrayList selected = this.selectedArticles.getValue();
+        if (selected.contains(article)) {
+            return;
+        }
+        ArrayList updated = new ArrayList(selected);
+        updated.add(article);
+        this.selectedArticles.setValue(updated);
     }
 
     /** Whether the list shows its loading placeholder; a news card's click clears it (kind 16). */
