@@ -66,7 +66,7 @@ public final class NewsViewModel extends BaseViewModel {
     public final ArrayList selectedIds;
 
     /** The article the details screen shows (set by updateArticle). */
-    public final MutableLiveData<com.branelor.thrillshare.news.provider.domain.models.NewsArticle> article = new MutableLiveData<>();
+    public final MutableLiveData<com.branelor.thrillshare.news.provider.domain.models.NewsArticle> shownArticle = new MutableLiveData<>();
 
     /** Fires when the details screen must close and the list reload. */
     public final app.lifecycle.LiveEvent<Object> popBackEvent = new app.lifecycle.LiveEvent<>();
@@ -212,7 +212,7 @@ public final class NewsViewModel extends BaseViewModel {
 
     /** Holds the article that the details screen shows. */
     public final void updateArticle(com.branelor.thrillshare.news.provider.domain.models.NewsArticle newsArticle) {
-        this.article.setValue(newsArticle);
+        this.shownArticle.setValue(newsArticle);
     }
 
     /** The shown article's file was deleted: the details screen closes and the list reloads. */
