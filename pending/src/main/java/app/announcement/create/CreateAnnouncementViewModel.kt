@@ -321,6 +321,9 @@ class CreateAnnouncementViewModel(
     // What the create-announcement screen, its callbacks and its bindings read under their own
     // names: the same state as above, plus the screen's flags.
 
+    /** The announcement repository the send uses (saveAnnouncement): the config holder with the announcement API. */
+    val announcementRepository: ApiConfig get() = configHolder
+
     /** The announcement being edited (null until the screen fills it in). */
     val mutableAttachmentsLive get() = _announcement
     val attachmentsLive: LiveData<AnnouncementUI?> get() = _announcement
