@@ -14,7 +14,8 @@ import kotlinx.coroutines.flow.flow
  * Sends the announcement of the create screen (saveAnnouncement) through the announcement API that
  * the config holder keeps: an announcement with an id is updated (body, schedule, attachments, links,
  * groups), one without is created. Emits Loading first, then the call's state (Success or the error),
- * which the screen's sendResult shows.
+ * which the screen's sendResult shows; an update's state also goes to AnnouncementSaves (the stream's
+ * save message for that post).
  */
 fun ApiConfig.createRequest(request: AnnouncementRequestBody): Flow<UiState> = flow {
     emit(LoadingState(null))
@@ -48,6 +49,9 @@ fun ApiConfig.createRequest(request: AnnouncementRequestBody): Flow<UiState> = f
                 )
             )
         }
+    }
+    if (!id.isNullOrEmpty()) {
+        AnnouncementSaves.states.tryEmit(id to state)
     }
     emit(state)
 }

@@ -7,4 +7,12 @@ public enum StreamItemType {
     All,
     Announcement,
     Assignment;
+
+    /** The item kinds under the names the stream's post action (announcementAction) compares them by. */
+    public static final class Type {
+        public static final StreamItemType ANNOUNCEMENT = StreamItemType.Announcement;
+
+        private Type() {
+        }
+    }
 }

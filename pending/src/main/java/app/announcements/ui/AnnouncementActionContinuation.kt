@@ -1,5 +1,6 @@
 package app.announcements.ui
 
+import app.classroom.stream.StreamItemType
 import app.classroom.stream.StreamItemUi
 import app.flow.FlowBuilder
 import app.flow.utils.FlowUtils

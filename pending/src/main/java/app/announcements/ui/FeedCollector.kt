@@ -1,7 +1,5 @@
 package app.announcements.ui
 
-import androidx.databinding.t_2
-import app.flow2.StateSuspendLambda
 import kotlinx.coroutines.flow.combine
 
 suspend fun StreamViewModel.feedCollector() {
@@ -9,6 +7,6 @@ suspend fun StreamViewModel.feedCollector() {
     combine(
         this.classesRepository.roomsFlow,
         this.currentBrivoNor.value,
-        StateSuspendLambda(this, null, 8)
-    ).collect(t_2(this, 20))
+        StreamRoomAccessTransform(this, null)
+    ).collect(StreamRoomAccessCollector(this))
 }

@@ -25,7 +25,7 @@ public final class RefreshTimerTask extends TimerTask {
             streamViewModel.dispatchers.getClass();
             // The load runs on the IO dispatcher in the view model's scope, so clearing the view
             // model cancels it.
-            BuildersKt.launch$default(scope, Dispatchers.getIO(), null, new FormResponsesComponent(streamViewModel, null), 2, null);
+            BuildersKt.launch(scope, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new FormResponsesComponent(streamViewModel, null));
         }
     }
 }

@@ -19,6 +19,11 @@ public final class ShowDeleteResultContinuation extends SuspendLambda implements
     public Object state;
     public final StreamViewModel viewModel;
 
+    /** The form the stream's post action builds it in (announcementAction): no continuation yet. */
+    public ShowDeleteResultContinuation(StreamViewModel viewModel) {
+        this(viewModel, null);
+    }
+
     public ShowDeleteResultContinuation(StreamViewModel streamViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = streamViewModel;

@@ -19,6 +19,11 @@ public final class ShowSaveResultContinuation extends SuspendLambda implements F
     public Object state;
     public final StreamViewModel viewModel;
 
+    /** The form the stream's post action builds it in (announcementAction): no continuation yet. */
+    public ShowSaveResultContinuation(StreamViewModel viewModel) {
+        this(viewModel, null);
+    }
+
     public ShowSaveResultContinuation(StreamViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;

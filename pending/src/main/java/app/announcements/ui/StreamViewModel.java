@@ -169,7 +169,7 @@ public final class StreamViewModel extends BaseViewModel {
         this.showBannerView = this.showBanner;
         this.scrollEvents = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this.scrollEventsView = FlowKt.asSharedFlow(this.scrollEvents);
-        BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new NewsLifecycleBlock(this, null), 3, null);
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NewsLifecycleBlock(this, null));
         boolean assignmentsEnabled = ((ClassInfo) this.classesRepository.selectedClassFlow.getValue()).settings.isClassworkEnabled;
         // Refreshing is on only when the selected class allows assignments and the
         // rooms_sunset_assignments flag is off.
@@ -192,14 +192,14 @@ public final class StreamViewModel extends BaseViewModel {
      */
     public final void handleEvent(ViewBindings action) {
         if (action instanceof StreamRefreshEvent) {
-            BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new FormsUiCollectorLambda(this, action, null), 3, null);
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FormsUiCollectorLambda(this, action, null));
         } else if (action instanceof PostEditEvent) {
             // Edit and delete both start the same coroutine type with the chosen post.
-            BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new ShowHistoryEvent(this, ((PostEditEvent) action).post, null), 3, null);
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowHistoryEvent(this, ((PostEditEvent) action).post, null));
         } else if (action instanceof PostDeleteEvent) {
-            BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new ShowHistoryEvent(this, ((PostDeleteEvent) action).post, null), 3, null);
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowHistoryEvent(this, ((PostDeleteEvent) action).post, null));
         } else if (action instanceof PostHolder) {
-            BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new NewsArticleViewModel(this, action, null), 3, null);
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NewsArticleViewModel(this, action, null));
         } else if (action instanceof PostSelectedEvent) {
             StreamItemUi streamItemUi = ((PostSelectedEvent) action).post;
             // The ordinal follows StreamItemType declaration order: 1 opens an announcement, 2 an
@@ -225,7 +225,7 @@ public final class StreamViewModel extends BaseViewModel {
                 navigate(new AnnouncementNavigation(announcementUi));
             }
         } else if (action instanceof PostOpenedEvent) {
-            BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new PostOpenedContinuation(this, ((PostOpenedEvent) action).post, null), 3, null);
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PostOpenedContinuation(this, ((PostOpenedEvent) action).post, null));
         }
     }
 
