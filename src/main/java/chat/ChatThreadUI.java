@@ -35,7 +35,7 @@ public final class ChatThreadUI {
 
     public final int totalParticipants;
     public final int flaggedMessageCount;
-    public final List groups;
+    public final List<ChatGroupUI> groups;
 
     public final boolean isFlagged;
     public final FlagDetailsUI flagDetails;

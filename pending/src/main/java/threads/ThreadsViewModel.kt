@@ -100,7 +100,7 @@ class ThreadsViewModel(
         val chatDataResource = subscriptionRepository.getThread(productId)
         // Any non-success result posts no event and opens no subscription.
         if (chatDataResource is SuccessState) {
-            val chatData = chatDataResource.data
+            val chatData = chatDataResource.data as ChatThreadUI
             viewModelScope.launch(dispatchersProvider.computation) { subscribeToRoom(chatData.id) }
             val participantArray: List<RecipientUI> = with(roleMapper) { chatData.toRecipientsUi() }
             val group = chatData.groups.firstOrNull()

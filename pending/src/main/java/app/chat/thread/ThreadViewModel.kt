@@ -234,6 +234,9 @@ class ThreadViewModel(
         viewModelScope.launch { app.chat.thread.sendCopiedMessage(this@ThreadViewModel, message) }
     }
     val appHelpers get() = AppHelpers
+    // The UI state is the screen state itself (LoadingThread / NewThread / ExistingThread / SearchingRecipients);
+    // nothing in this build maps it further
+    fun toUiState(state: Any): Any = state
 
     init {
         viewModelScope.launch { observeSelectedRoom(this@ThreadViewModel) }
@@ -443,4 +446,35 @@ class ThreadViewModel(
         mutableSelectedThread.value?.threadType == "THREAD_TYPE_DEFAULT"
         composeMode = mode
     }
+}
+
+/**
+ * The upload progress of a posted message's attachments (fractions 0..1): the thread shows loading until the
+ * upload completes. INFERRED from the name and the view model's loading flag.
+ */
+fun uploadProgressListener(viewModel: ThreadViewModel): (Float) -> Unit = { viewModel.mutableLoading.postValue(it < 1f) }
+
+/**
+ * A deleted message leaves the thread's message list (no API or DAO of this build deletes a single message).
+ * INFERRED.
+ */
+fun deleteMessage(viewModel: ThreadViewModel, event: MessageDeleted) {
+    viewModel.mutableMessages.value = viewModel.mutableMessages.value.orEmpty().filterNot { it.id == event.message.id }
+}
+
+/**
+ * A thread picked by id is opened: the selected thread when it already is that one, else a thread of that id;
+ * selectThread leaves the previous thread and observes the new one.
+ */
+fun openThread(viewModel: ThreadViewModel, event: ThreadSelected) {
+    val selected = viewModel.selectedThread.value
+    viewModel.selectThread(if (selected != null && selected.id == event.id) selected else ThreadUI().copy(id = event.id))
+}
+
+/**
+ * An edited message is stored in place of the old one (same id), so the thread's message list shows the new
+ * text. INFERRED: no edit endpoint exists in this build.
+ */
+suspend fun editMessage(viewModel: ThreadViewModel, event: MessageEdited) {
+    viewModel.messagesRepository.saveMessage(MessageThreadMapper.toMessage(event.message))
 }
