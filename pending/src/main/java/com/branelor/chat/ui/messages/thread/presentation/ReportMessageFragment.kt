@@ -26,7 +26,7 @@ class ReportMessageFragment : HiltBottomSheetBindingFragment<BaseFormBinding>() 
     val reportViewModel by viewModels<ThreadViewModel>()
     val navArgs by navArgs<ReportMessageFragmentArgs>()
 
-    override fun getLayoutId(): Int = R.layout.base_form
+    override fun getLayoutId(): Int = R.layout.fragment_report_message
 
     override fun getBaseViewModel(): BaseViewModel = reportViewModel
 
