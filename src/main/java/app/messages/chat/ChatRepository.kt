@@ -88,6 +88,8 @@ class ChatRepository(
      * not picked up.
      */
     private val roomId = roomsInfoRepository.userStateFlow.value.userId
+    // The user id the repository maps threads for (CreateThreadAction's create use case maps the new thread with it)
+    val userId: String get() = roomId
 
     suspend fun createThread(title: String,
                              participants: List<ChatGroup>,

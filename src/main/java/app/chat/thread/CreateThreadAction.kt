@@ -72,7 +72,7 @@ suspend fun createThreadAction(viewModel: ThreadViewModel, isBroadcastThread: Bo
                     }
                 )
 
-                viewModel.sending.emit(false)
+                viewModel.sending.value = false
                 viewModel.onThreadViewed(
                     viewModel.mapper.toThreadUi(result.data)
                 )

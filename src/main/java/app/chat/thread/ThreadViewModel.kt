@@ -237,6 +237,10 @@ class ThreadViewModel(
     // The UI state is the screen state itself (LoadingThread / NewThread / ExistingThread / SearchingRecipients);
     // nothing in this build maps it further
     fun toUiState(state: Any): Any = state
+    // The analytics the thread creation reports to (CreateThreadAction)
+    val analytics get() = chatAnalytics
+    // Raised when a new thread could not be created (CreateThreadAction); nothing in this build observes it
+    val mutableParticipants = MutableLiveData<app.ui.dialog.NavigationCommand>()
 
     init {
         viewModelScope.launch { observeSelectedRoom(this@ThreadViewModel) }
@@ -441,6 +445,8 @@ class ThreadViewModel(
         messagesRepository.leaveThread(mutableSelectedThread.value?.id ?: "")
     }
 
+    // Its JVM name differs from the composeMode property's setter, which has the same signature
+    @JvmName("applyComposeMode")
     fun setComposeMode(mode: ViewBindings) {
         // The result of this comparison is discarded; only the assignment below changes state.
         mutableSelectedThread.value?.threadType == "THREAD_TYPE_DEFAULT"
