@@ -45,6 +45,8 @@ public final class ChatThreadUI {
     public final long lastMessageReadAt;
     public final boolean translateMessages;
     public final boolean showTranslateBanner;
+    // The string resource of the participant type (userType), under the name the thread list's adapter reads
+    public final int messageTypeRes;
 
     // First avatar URL, only kept for threads with at most two participants
     public final String avatarUrl;
@@ -78,6 +80,7 @@ public final class ChatThreadUI {
         this.participantNames = participantNames;
         this.participantIds = participantIds;
         this.userType = userType;
+        this.messageTypeRes = userType;
         this.lastMessage = lastMessage;
         this.totalParticipants = totalParticipants;
         this.flaggedMessageCount = flaggedMessageCount;
