@@ -49,6 +49,7 @@ import app.ui.dialog.BaseViewModel
 import app.messages.model.MessageType
 import com.branelor.chat.ui.messages.thread.models.MessageUI
 import java.io.File
+import app.messages.chat.deleteStoredMessage
 
 class ThreadViewModel(
     val dispatchers: DispatchersProvider,
@@ -234,6 +235,8 @@ class ThreadViewModel(
         viewModelScope.launch { app.chat.thread.sendCopiedMessage(this@ThreadViewModel, message) }
     }
     val appHelpers get() = AppHelpers
+    // The resend/delete sheet's "delete" (MessageActionHandler mode 0): the message is deleted
+    fun messageSendAction(message: MessageUI) = onEvent(MessageDeleted(message))
     // The UI state is the screen state itself (LoadingThread / NewThread / ExistingThread / SearchingRecipients);
     // nothing in this build maps it further
     fun toUiState(state: Any): Any = state
@@ -461,11 +464,12 @@ class ThreadViewModel(
 fun uploadProgressListener(viewModel: ThreadViewModel): (Float) -> Unit = { viewModel.mutableLoading.postValue(it < 1f) }
 
 /**
- * A deleted message leaves the thread's message list (no API or DAO of this build deletes a single message).
- * INFERRED.
+ * A deleted message (the resend/delete sheet's "delete" of a message that failed to send) leaves the thread's message
+ * list and its stored row; no API of this build deletes a sent message, so only the local copy goes. INFERRED.
  */
-fun deleteMessage(viewModel: ThreadViewModel, event: MessageDeleted) {
+suspend fun deleteMessage(viewModel: ThreadViewModel, event: MessageDeleted) {
     viewModel.mutableMessages.value = viewModel.mutableMessages.value.orEmpty().filterNot { it.id == event.message.id }
+    viewModel.messagesRepository.messagesDao.deleteStoredMessage(event.message.id)
 }
 
 /**

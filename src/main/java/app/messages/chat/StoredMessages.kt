@@ -135,3 +135,18 @@ val Participant.id: String get() = userId
 suspend fun ChatRepository.markMessagesAsRead(threadId: String) {
     api.markMessageAsRead(MarkMessageAsReadRequestDTO(threadId))
 }
+
+/** Removes the stored row of one message (by its message id), e.g. a message that failed to send and is discarded. */
+suspend fun ChatDatabase.deleteStoredMessage(messageId: String) {
+    CoroutinesRoom.execute(roomDatabase, true, Callable {
+        val statement = roomDatabase.compileStatement("DELETE FROM MessageEntity WHERE message_id = ?")
+        statement.bindString(1, messageId)
+        roomDatabase.beginTransaction()
+        try {
+            statement.executeUpdateDelete()
+            roomDatabase.setTransactionSuccessful()
+        } finally {
+            roomDatabase.endTransaction()
+        }
+    })
+}
