@@ -76,7 +76,7 @@ class MessagesThreadAttachmentsFragment : InjectableAttachmentsFragment<ToolbarR
 
     override fun onAttachmentDownloadFailed(attachment: AttachmentUi?) { }
 
-    override fun getLayoutId() = R.layout.fragment_toolbar_recycler
+    override fun getLayoutId() = R.layout.messages_thread_attachments_fragment
 
     override fun getBaseViewModel(): BaseViewModel {
         return viewModel
