@@ -49,6 +49,7 @@ import app.ui.dialog.BaseViewModel
 import app.messages.model.MessageType
 import com.branelor.chat.ui.messages.thread.models.MessageUI
 import java.io.File
+import app.messages.chat.deleteStoredMessage
 
 class ThreadViewModel(
     val dispatchers: DispatchersProvider,
@@ -234,6 +235,15 @@ class ThreadViewModel(
         viewModelScope.launch { app.chat.thread.sendCopiedMessage(this@ThreadViewModel, message) }
     }
     val appHelpers get() = AppHelpers
+    // The resend/delete sheet's "delete" (MessageActionHandler mode 0): the message is deleted
+    fun messageSendAction(message: MessageUI) = onEvent(MessageDeleted(message))
+    // The UI state is the screen state itself (LoadingThread / NewThread / ExistingThread / SearchingRecipients);
+    // nothing in this build maps it further
+    fun toUiState(state: Any): Any = state
+    // The analytics the thread creation reports to (CreateThreadAction)
+    val analytics get() = chatAnalytics
+    // Raised when a new thread could not be created (CreateThreadAction); nothing in this build observes it
+    val mutableParticipants = MutableLiveData<app.ui.dialog.NavigationCommand>()
 
     init {
         viewModelScope.launch { observeSelectedRoom(this@ThreadViewModel) }
@@ -438,9 +448,43 @@ class ThreadViewModel(
         messagesRepository.leaveThread(mutableSelectedThread.value?.id ?: "")
     }
 
+    // Its JVM name differs from the composeMode property's setter, which has the same signature
+    @JvmName("applyComposeMode")
     fun setComposeMode(mode: ViewBindings) {
         // The result of this comparison is discarded; only the assignment below changes state.
         mutableSelectedThread.value?.threadType == "THREAD_TYPE_DEFAULT"
         composeMode = mode
     }
+}
+
+/**
+ * The upload progress of a posted message's attachments (fractions 0..1): the thread shows loading until the
+ * upload completes. INFERRED from the name and the view model's loading flag.
+ */
+fun uploadProgressListener(viewModel: ThreadViewModel): (Float) -> Unit = { viewModel.mutableLoading.postValue(it < 1f) }
+
+/**
+ * A deleted message (the resend/delete sheet's "delete" of a message that failed to send) leaves the thread's message
+ * list and its stored row; no API of this build deletes a sent message, so only the local copy goes. INFERRED.
+ */
+suspend fun deleteMessage(viewModel: ThreadViewModel, event: MessageDeleted) {
+    viewModel.mutableMessages.value = viewModel.mutableMessages.value.orEmpty().filterNot { it.id == event.message.id }
+    viewModel.messagesRepository.messagesDao.deleteStoredMessage(event.message.id)
+}
+
+/**
+ * A thread picked by id is opened: the selected thread when it already is that one, else a thread of that id;
+ * selectThread leaves the previous thread and observes the new one.
+ */
+fun openThread(viewModel: ThreadViewModel, event: ThreadSelected) {
+    val selected = viewModel.selectedThread.value
+    viewModel.selectThread(if (selected != null && selected.id == event.id) selected else ThreadUI().copy(id = event.id))
+}
+
+/**
+ * An edited message is stored in place of the old one (same id), so the thread's message list shows the new
+ * text. INFERRED: no edit endpoint exists in this build.
+ */
+suspend fun editMessage(viewModel: ThreadViewModel, event: MessageEdited) {
+    viewModel.messagesRepository.saveMessage(MessageThreadMapper.toMessage(event.message))
 }
