@@ -18,28 +18,28 @@ class NewsPagingSource(
     val mapper: ChatDao,
     val postType: PostType,
     val query: String?
-) : AbstractCollectingOwner<NewsPage, Any>() {
+) : AbstractCollectingOwner() {
 
     /**
      * Finds the page nearest the anchor and returns its own number, taken as prevKey + 1 or else
      * nextKey - 1; it is null when there is no anchor or neither key.
      */
-    override fun getRefreshKey(state: PagingState<Int, Any>): Int? {
+    override fun getRefreshKey(state: PagingState<Any, Any>): Int? {
         val anchor = state.anchorPosition ?: return null
         val page = state.closestPageToPosition(anchor)
-        return page?.prevKey?.plus(1)
-            ?: page?.nextKey?.minus(1.toInt())
+        return (page?.prevKey as Int?)?.plus(1)
+            ?: (page?.nextKey as Int?)?.minus(1.toInt())
     }
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> = try {
+    override suspend fun load(params: LoadParams<Any>): LoadResult<Any, Any> = try {
         // A missing key means the first load, which starts at page 1 to match the 1-based keys in
         // PagedFlowMapper.
-        val currentPage = params.key ?: 1
+        val currentPage = params.key as Int? ?: 1
         val flow = MultiSourceFetch(repository, postType, query, currentPage, params.loadSize.toInt(), 1).flow
         val configed = ConfigFlow(flow, 1)
         // Kind 0 makes the mapper read the result as a NewsPage.
         val indexed = IndexedFlow(configed, this, currentPage, params, 0)
-        FlowUtils.awaitResult(indexed) as LoadResult<Int, Any>
+        FlowUtils.awaitResult(indexed) as LoadResult<Any, Any>
     } catch (e: Exception) {
         LoadResult.Error(e)
     }
