@@ -68,4 +68,12 @@ public final class FormsFilterViewModel extends ViewModel {
     public final void searchForms(String query) {
         this.searchQuery.setValue(query != null ? query : "");
     }
+
+    /**
+     * The statuses picked in the filter sheet (FormsSearchHandler): saved as the stored forms filters
+     * (FormsFilterApplier), whose flow feeds visibleForms, so the list reloads with them.
+     */
+    public final void filterForms(java.util.List filters) {
+        new FormsFilterApplier(this, filters, null).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
 }

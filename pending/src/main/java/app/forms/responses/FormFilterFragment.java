@@ -86,10 +86,10 @@ public final class FormFilterFragment extends BaseSheetFragment {
                                 // Two unnamed checkbox ids are also required and become part of
                                 // the binding.
                                 i = 2131362158;
-                                AppCompatCheckBox appCompatCheckBox5 = (AppCompatCheckBox) ViewBindings.findChildViewById(viewInflate, 2131362158);
+                                AppCompatCheckBox appCompatCheckBox5 = (AppCompatCheckBox) ViewBindings.findChildViewById(viewInflate, R.id.option_five_box);
                                 if (appCompatCheckBox5 != null) {
                                     i = 2131362159;
-                                    AppCompatCheckBox appCompatCheckBox6 = (AppCompatCheckBox) ViewBindings.findChildViewById(viewInflate, 2131362159);
+                                    AppCompatCheckBox appCompatCheckBox6 = (AppCompatCheckBox) ViewBindings.findChildViewById(viewInflate, R.id.option_six_box);
                                     if (appCompatCheckBox6 != null) {
                                         // These two views are only checked for presence and are
                                         // not kept in the binding.

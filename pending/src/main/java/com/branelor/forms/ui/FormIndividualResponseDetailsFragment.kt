@@ -28,7 +28,7 @@ class FormIndividualResponseDetailsFragment : Hilt_FormIndividualResponseDetails
 
     private var binding: CardContainerBinding? = null
     val viewModel: FormResponsesViewModel by viewModels()
-    private val adapter: ResponseDetailAdapter by lazy { ResponseDetailAdapter() }
+    private val adapter: ResponseDetailAdapter by lazy { ResponseDetailAdapter(formIndividualResponse) }
     private val args: DetailsFragmentArgs by navArgs()
     private lateinit var formId: String
     private lateinit var formIndividualResponse: FormIndividualResponseUI
