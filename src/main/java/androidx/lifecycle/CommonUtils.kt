@@ -68,4 +68,8 @@ object CommonUtils {
     @JvmStatic
     fun formatTimeOrFallback(time: String?, pattern: String, locale: java.util.Locale): String =
         y0_2.G(time, pattern, false, locale).ifEmpty { time ?: "" }
+
+    /** The UTC timestamp in [pattern], in the device's zone ([mask]: y0_2.C's default-argument mask, bit 1 = C's default pattern). */
+    @JvmStatic
+    fun formatDate(timestamp: String?, pattern: String, mask: Int): String = y0_2.C(timestamp, pattern, mask)
 }

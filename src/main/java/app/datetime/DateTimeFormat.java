@@ -104,4 +104,12 @@ public abstract class DateTimeFormat {
     public String g() {
         return getTimeAmPmPattern();
     }
+
+    /**
+     * The pattern a dated row shows its date and time in (a response's last update, an announcement's
+     * scheduled time): the locale's short date-time pattern.
+     */
+    public String getPattern() {
+        return getShortDateTimePattern();
+    }
 }

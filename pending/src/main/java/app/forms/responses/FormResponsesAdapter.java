@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.branelor.forms.ui.models.FormIndividualResponseUI;
 import app.ui.binding3.FooterBinding;
 import app.accountcenter.notifications.MultiTypeDiffCallback;
-import app.messages.ui.MessageActionClickListener;
+import app.forms.responses.ResponseRowClickListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -51,7 +51,7 @@ public final class FormResponsesAdapter extends ListAdapter {
         guardianText.setText(container.getContext().getString(2132017731, new Object[]{formIndividualResponseUI.getGuardianName()}));
         ((AppCompatTextView) footerBinding.footer).setText(CommonUtils.formatDate(formIndividualResponseUI.getUpdatedAt(), CommonUtils.getLocaleSettings().getPattern(), 2));
         // A new listener is set on every bind, so a recycled row always acts on its current item.
-        container.setOnClickListener(new MessageActionClickListener(4, individualResponseViewHolder, individualResponseViewHolder.adapter, formIndividualResponseUI));
+        container.setOnClickListener(new ResponseRowClickListener(individualResponseViewHolder, individualResponseViewHolder.adapter, formIndividualResponseUI));
     }
 
     @Override

@@ -141,11 +141,11 @@ class ResponseDetailsFragment : Fragment(), GeneratedComponentManager<Any> {
                                                                     i = R.id.tv_survey_name
                                                                     if ((ViewBindings.findChildViewById(view, i) as AppCompatTextView?) != null) {
                                                                         i = R.id.vg_swipe_refresh_layout
-                                                                        if (ViewBindings.findChildViewById(view, i) != null) {
+                                                                        if (ViewBindings.findChildViewById<View>(view, i) != null) {
                                                                             i = R.id.vg_title_values
-                                                                            if (ViewBindings.findChildViewById(view, i) != null) {
+                                                                            if (ViewBindings.findChildViewById<View>(view, i) != null) {
                                                                                 i = R.id.vg_toggle_switch
-                                                                                if (ViewBindings.findChildViewById(view, i) != null) {
+                                                                                if (ViewBindings.findChildViewById<View>(view, i) != null) {
                                                                                     // The root is cast to ConstraintLayout; a layout
                                                                                     // with another root type throws ClassCastException
                                                                                     // here.
