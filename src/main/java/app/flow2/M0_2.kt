@@ -26,7 +26,7 @@ class M0_2(
         val allowedTypes = (filters as? List<*>).orEmpty().map { it.toString() }.toHashSet()
         collector.emitAll(
             Pager(PagingConfig(20, 20, false, 20)) {
-                FormsPagingSource(viewModel.formsRepository, allowedTypes, query as String?, viewModel.mapper)
+                FormsPagingSource(viewModel.formsRepository, allowedTypes, query as String?, viewModel.mapper).also { viewModel.currentSource = it }
             }.flow
         )
     }

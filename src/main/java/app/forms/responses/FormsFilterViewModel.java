@@ -76,4 +76,22 @@ public final class FormsFilterViewModel extends ViewModel {
     public final void filterForms(java.util.List filters) {
         new FormsFilterApplier(this, filters, null).invokeSuspend(kotlin.Unit.INSTANCE);
     }
+
+    /** The forms page source the list loads from now (M0_2 keeps it here), for refreshForms. */
+    public androidx.paging.PagingSource currentSource;
+
+    /** Fires on each refreshForms (FormsFragment redraws the list on it). */
+    public final MutableSharedFlow<kotlin.Unit> updateEvents = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+
+    public final SharedFlow<kotlin.Unit> getUpdates() {
+        return FlowKt.asSharedFlow(this.updateEvents);
+    }
+
+    /** A form was edited elsewhere (FormsFragment's "editFormRequest" result): the list loads again from the server. */
+    public final void refreshForms() {
+        if (this.currentSource != null) {
+            this.currentSource.invalidate();
+        }
+        this.updateEvents.tryEmit(kotlin.Unit.INSTANCE);
+    }
 }

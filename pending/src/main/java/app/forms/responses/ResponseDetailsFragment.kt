@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import app.accountcenter.notifications.TaggedClickListener
+import app.forms.responses.CloseDatePickerClickListener
 import androidx.viewbinding.ViewBindings
 import androidx.lifecycle.flowWithLifecycle
 import app.ui.binding3.DashboardBinding
@@ -206,7 +206,7 @@ class ResponseDetailsFragment : Fragment(), GeneratedComponentManager<Any> {
         viewLifecycleOwner.lifecycleScope.launch { collectUpdates() }
         // Non-null here because onCreateView either set binding or threw.
         val b = binding!!
-        b.fab.setOnClickListener(TaggedClickListener(this, 21))
+        b.fab.setOnClickListener(CloseDatePickerClickListener(this))
         b.toggleSwitch.setOnClickListener(CloseDateSwitchClickListener(b, this))
     }
 

@@ -26,7 +26,7 @@ class FormsFragment : HiltFragment() {
     val viewModel: FormsFilterViewModel by viewModels()
     /** The view model under the name the search/filter handlers read it by. */
     val viewModelProvider: FormsFilterViewModel get() = viewModel
-    val adapter: OptionAdapter by lazy { OptionAdapter() }
+    val adapter: OptionAdapter by lazy { OptionAdapter(viewModel) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = SearchBinding.inflate(inflater, container, false)
