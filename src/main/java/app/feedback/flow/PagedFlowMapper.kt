@@ -26,6 +26,16 @@ class PagedFlowMapper(
     private val kind: Int
 ) : FlowCollector<Any?> {
 
+    /** The news page mapper (kind 0): the news source is keyed by untyped page numbers. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        downstream: FlowCollector<Any?>,
+        pagingSource: NewsPagingSource,
+        page: Int,
+        config: LoadParams<Int>,
+        kind: Int
+    ) : this(downstream, pagingSource as PagingSource<Int, Any>, page, config, kind)
+
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
