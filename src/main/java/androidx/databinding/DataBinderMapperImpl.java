@@ -19,6 +19,8 @@ import app.ui.bindings.FormFieldBindingImpl;
 import app.ui.binding2.MessageFailedBottomSheetDialogBinding;
 import app.ui.binding2.MessageOptionsBottomSheetDialogBinding;
 import app.ui.binding2.SettingsBinding;
+import app.ui.binding.DetailBinding;
+import app.ui.binding.ScheduledItemBindingImpl;
 import app.ui.binding4.SettingsToolbarBindingImpl;
 import app.ui.binding4.SwitchSettingsBinding;
 import app.ui.bindings2.ConstraintLayoutBindingImpl;
@@ -56,8 +58,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         private static final int LAYOUT_MESSAGEFAILEDBOTTOMSHEETDIALOG = 13;
         private static final int LAYOUT_ANNOUNCEMENTSNOTIFICATIONSFRAGMENT = 14;
         private static final int LAYOUT_MESSAGESNOTIFICATIONSFRAGMENT = 15;
+        private static final int LAYOUT_NEWSDETAILSFRAGMENT = 16;
+        private static final int LAYOUT_NEWSLISTITEM = 17;
 
-        private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
+        private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(17);
 
         static {
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_activity, LAYOUT_MAINACTIVITY);
@@ -75,6 +79,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.message_failed_bottom_sheet_dialog, LAYOUT_MESSAGEFAILEDBOTTOMSHEETDIALOG);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.announcements_notifications_fragment, LAYOUT_ANNOUNCEMENTSNOTIFICATIONSFRAGMENT);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.messages_notifications_fragment, LAYOUT_MESSAGESNOTIFICATIONSFRAGMENT);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_details_fragment, LAYOUT_NEWSDETAILSFRAGMENT);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_list_item, LAYOUT_NEWSLISTITEM);
         }
 
         @Override
@@ -176,6 +182,18 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                         }
                         throw new IllegalArgumentException("The tag for messages_notifications_fragment is invalid. Received: " + tag);
                     }
+                    case LAYOUT_NEWSDETAILSFRAGMENT: {
+                        if ("layout/news_details_fragment_0".equals(tag)) {
+                            return new DetailBinding(view);
+                        }
+                        throw new IllegalArgumentException("The tag for news_details_fragment is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_NEWSLISTITEM: {
+                        if ("layout/news_list_item_0".equals(tag)) {
+                            return new ScheduledItemBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for news_list_item is invalid. Received: " + tag);
+                    }
                 }
             }
             return null;
@@ -233,6 +251,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     return R.layout.announcements_notifications_fragment;
                 case "layout/messages_notifications_fragment_0":
                     return R.layout.messages_notifications_fragment;
+                case "layout/news_details_fragment_0":
+                    return R.layout.news_details_fragment;
+                case "layout/news_list_item_0":
+                    return R.layout.news_list_item;
             }
             return 0;
         }
