@@ -7,6 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.y0_2
 import app.analytics.Analytics
+import app.announcement.AnnouncementRequestBody
 import app.binding.ApiConfig
 import app.classes.repository.ClassesRepository
 import app.common.ClassInfoComparator
@@ -315,6 +316,33 @@ class CreateAnnouncementViewModel(
         // its own error code.
         viewModelScope.launch {
             sendAnnouncement(body, date)
+        }
+    }
+
+    /** The publish path's send: the classes are the selected ones. */
+    fun sendAnnouncement(body: String?, date: String?) = sendAnnouncement(body, getClassNames(), date)
+
+    /**
+     * Sends the announcement through the announcement API: the one being edited (a non-empty id) is
+     * updated, otherwise a new one is posted to the current class and the selected classes named in
+     * classNames, with the selected groups, the attachments (files and images by id, links by URL)
+     * and the scheduled date (none when empty). sendResult shows Loading, then the call's result.
+     */
+    fun sendAnnouncement(body: String?, classNames: List<String>, scheduledAt: String?) {
+        val attachments = _selectedAttachments.value.orEmpty()
+        val groups = groupsStateFlow.value
+        val request = AnnouncementRequestBody(
+            _announcement.value?.announcementId?.takeIf { it.isNotEmpty() },
+            classRepository.selectedClassFlow.value.id,
+            body.orEmpty(),
+            scheduledAt?.takeIf { it.isNotEmpty() },
+            ArrayList(attachments.filter { it.isImageOrFile }.map { it.id }),
+            ArrayList(attachments.filter { it.isLink }.map { it.url }),
+            ArrayList(classesStateFlow.value.selectedClasses.filter { it.name in classNames }.map { it.urnId }),
+            if (groups is BrivoNorGroups) ArrayList(groups.selected.map { it.urnId }) else null
+        )
+        viewModelScope.launch {
+            announcementRepository.createRequest(request).collect { sendResult.value = it }
         }
     }
 
