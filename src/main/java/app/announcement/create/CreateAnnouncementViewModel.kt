@@ -21,6 +21,7 @@ import app.brivonor.groups.GroupElement
 import app.brivonor.groups.BrivoNorGroupElement
 import app.brivonor.groups.BrivoNorGroups
 import app.brivonor.groups.ClassElement
+import app.featureflags.LoadingState
 import app.featureflags.UiState
 import androidx.lifecycle.LiveData
 import app.privonia.RoomPairSource
@@ -342,7 +343,10 @@ class CreateAnnouncementViewModel(
             if (groups is BrivoNorGroups) ArrayList(groups.selected.map { it.urnId }) else null
         )
         viewModelScope.launch {
-            announcementRepository.createRequest(request).collect { sendResult.value = it }
+            announcementRepository.createRequest(request).collect {
+                loading.value = it is LoadingState
+                sendResult.value = it
+            }
         }
     }
 
@@ -391,6 +395,9 @@ class CreateAnnouncementViewModel(
 
     /** State of the last send: loading, success or error. */
     val sendResult = MutableLiveData<UiState>()
+
+    /** Whether a send is under way (the create binding shows its progress view while it is). */
+    @JvmField val loading = MutableLiveData(false)
 
     /** Whether the attachment screen is open. */
     val showAttachmentScreen = MutableLiveData(false)
