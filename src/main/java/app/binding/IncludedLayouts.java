@@ -22,4 +22,12 @@ public final class IncludedLayouts {
     public final app.assignments.network.StreamRepository getApi() {
         return (app.assignments.network.StreamRepository) streamRepository;
     }
+
+    /**
+     * The submissions of one assignment in the locale's language (SubmissionViewModel's
+     * fetchSubmissions): the pipeline's states, a SuccessState carrying the SubmissionsList.
+     */
+    public final kotlinx.coroutines.flow.Flow getSubmissions(String assignmentId, String locale) {
+        return new app.scores.flow.SubmissionsMapper(this, assignmentId, locale).flow;
+    }
 }

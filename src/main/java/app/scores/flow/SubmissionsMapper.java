@@ -2,10 +2,10 @@ package app.scores.flow;
 
 import app.binding.IncludedLayouts;
 import app.data.models.Content;
-import app.data.models.NewsLifecycleBlock;
+import app.data.models.SubmissionsList;
 import app.data.models.Submission;
 import app.assignments.mapping.AssignmentMapper;
-import app.data.repository.StreamRepository;
+import app.assignments.network.StreamRepository;
 import flow.pipeline.FlowPipeline;
 
 import com.branelor.thrillshare.assignments.provider.data.models.ContentDTO;
@@ -16,8 +16,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Turns a submissions response for one course and student into a list of Submission models and
- * wraps it in a NewsLifecycleBlock for the pipeline.
+ * Turns a submissions response for one assignment (in one locale) into a list of Submission models
+ * and wraps it in a SubmissionsList for the pipeline.
  */
 public final class SubmissionsMapper extends FlowPipeline {
     public final IncludedLayouts dataSource;
@@ -119,13 +119,13 @@ public final class SubmissionsMapper extends FlowPipeline {
             }
         }
         // Code 14 marks a block that carries items, while finish sends code 15 with no items.
-        return new NewsLifecycleBlock(arrayList, 14);
+        return new SubmissionsList(arrayList, 14);
     }
 
     @Override
     public final Object finish(Object block) {
         // The end-of-stream block always has a null list regardless of what was collected.
-        return new NewsLifecycleBlock(null, 15);
+        return new SubmissionsList(null, 15);
     }
 
     @Override
