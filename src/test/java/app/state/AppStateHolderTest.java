@@ -5,10 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
+
+import com.branelor.thrillshare.application.ThrillshareApplication;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -22,11 +23,10 @@ public class AppStateHolderTest {
 
     @Test
     public void followsTheDefaultNetwork() {
-        Application application = RuntimeEnvironment.getApplication();
-        AppStateHolder holder = new AppStateHolder(application);
+        // The application starts monitoring when it is created.
+        ThrillshareApplication application = (ThrillshareApplication) RuntimeEnvironment.getApplication();
+        AppStateHolder holder = application.networkMonitor;
         assertFalse(holder.loadingFlow.getValue());
-
-        holder.startMonitoring();
 
         ConnectivityManager connectivityManager = (ConnectivityManager) application.getSystemService(Context.CONNECTIVITY_SERVICE);
         assertEquals(1, shadowOf(connectivityManager).getNetworkCallbacks().size());
