@@ -49,7 +49,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * only required to be present.
  *
  * Base URLs are the default-region hosts: the interceptors (IdentityHostInterceptor,
- * LocaleUrlInterceptor, SchoolUrlInterceptor) move each request to the stored region's host.
+ * LocaleUrlInterceptor, SchoolUrlInterceptor) move each request to the stored region's host. The setting
+ * of ServerAddress (thrillshare.server) points them, and the clients' name lookup, at another machine.
  */
 public final class ModuleProviders {
     // One constant per URL: no BuildConfig field, resource or ProjectKeys key holds them, and the tree's only
@@ -107,7 +108,7 @@ public final class ModuleProviders {
     public static OkHttpClient provideOkHttpClient(SectionUiMapper networkModule, AuthHeaderInterceptor tokenStore,
             ProfilerInterceptor profiler) {
         module(networkModule);
-        return new OkHttpClient.Builder().addInterceptor(tokenStore).build();
+        return new OkHttpClient.Builder().addInterceptor(tokenStore).dns(ServerAddress.dns()).build();
     }
 
     public static AuthHeaderInterceptor provideUrlConfig(SectionUiMapper networkModule, String apiUrl, String baseUrl,
@@ -118,22 +119,22 @@ public final class ModuleProviders {
 
     public static String provideSettingsUrl(AppHelpers settingsModule, PreferencesRepository preferences) {
         module(settingsModule);
-        return SETTINGS_URL;
+        return ServerAddress.url(SETTINGS_URL);
     }
 
     public static String provideApiUrl(SectionUiMapper networkModule, PreferencesRepository preferences) {
         module(networkModule);
-        return API_URL;
+        return ServerAddress.url(API_URL);
     }
 
     public static String provideAuthUrl(ChannelPickerDialog authModule, PreferencesRepository preferences) {
         module(authModule);
-        return AUTH_URL;
+        return ServerAddress.url(AUTH_URL);
     }
 
     public static String provideBaseUrl(SectionUiMapper networkModule) {
         module(networkModule);
-        return BASE_URL;
+        return ServerAddress.url(BASE_URL);
     }
 
     public static LocaleUrlInterceptor provideCmsUrl(SectionUiMapper networkModule, PreferencesRepository preferences) {
@@ -167,7 +168,7 @@ public final class ModuleProviders {
     public static OkHttpClient provideSessionClient(ChannelPickerDialog sessionModule, AppSyncAuthInterceptor interceptor,
             ProfilerInterceptor profiler) {
         module(sessionModule);
-        return new OkHttpClient.Builder().addInterceptor(interceptor).build();
+        return new OkHttpClient.Builder().addInterceptor(interceptor).dns(ServerAddress.dns()).build();
     }
 
     public static AuthApi provideAuthApi(ChannelPickerDialog authModule, Retrofit retrofit) {

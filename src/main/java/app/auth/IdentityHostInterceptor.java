@@ -28,6 +28,8 @@ public final class IdentityHostInterceptor implements Interceptor {
         String strP0 = Checks.isCanadianRegion(urlForDistrict)
                 ? "https://id.schoolportal-ca.example/"
                 : "https://id.schoolportal.example/";
+        // The server setting (thrillshare.server) moves the identity host to another machine.
+        strP0 = modules.ServerAddress.url(strP0);
         HttpUrl.Builder httpUrlBuilder = new HttpUrl.Builder();
         // A null base means the string is parsed as an absolute URL.
         httpUrlBuilder = HttpUrl.get(strP0).newBuilder();

@@ -1,0 +1,726 @@
+package stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import okhttp3.HttpUrl;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * Stands in for the app's servers, which can't be had here: the identity service (sign-in tokens,
+ * terms of use, mobile settings), the media API (sessions, schools and their sections), the rooms API
+ * (whoami, client settings) and the REST resources of the app's Retrofit interfaces, and the badges
+ * GraphQL endpoint (getUserBadgesQuery, resetBadgeCount). It is okhttp's MockWebServer with a dispatcher
+ * over in-memory state: a school and a user seeded at start (tests may change them through
+ * {@link #state()}), the tokens it hands out, badge counts, and a generic store of the resources the
+ * client posts, keyed by path (POST adds with a new id, GET lists or returns one, PUT/PATCH update,
+ * DELETE removes).
+ *
+ * The app reaches it through the setting of modules.ServerAddress: start it, then run the app with
+ * {@code -Dthrillshare.server=}{@link #address()}. Requests keep the host names the app gives them;
+ * routes go by method and path (a leading "api" segment and a ".json" suffix are not part of a
+ * resource's key), with the host only where two services share a path.
+ */
+public final class StubServer {
+    /** The app's Retrofit interfaces: list answers take the shape their response models read. */
+    static final String[] APIS = {"api.FormsApi", "app.announcement.api.AnnouncementApi",
+            "app.assignments.api.AssignmentApi", "app.assignments.network.StreamRepository",
+            "app.assignments.network.SubmissionApi", "app.calendar.api.CalendarApi", "app.chat.ChatApi",
+            "app.classes.repository.ClassesApi", "app.documents.api.DirectoryApi", "app.events.api.EventsApi",
+            "app.featureflags2.FeatureFlagService", "app.livefeed.flow.LiveFeedApi", "app.messages.api.ChatApi2",
+            "app.news.api.NewsApi", "app.organization.api.OrganizationService", "app.pbis.api.PbisBehaviorApi",
+            "app.rooms.info.RoomsInfoApi", "app.session.PreferencesApi", "app.stream.api.StreamApi",
+            "app.uploads.UploadRepository", "auth.AuthApi", "groupsapi.GroupsApi", "remote.ApiService",
+            "roomsapi.PrivoNiaApi", "scores.ScoresApi"};
+
+    private final MockWebServer server = new MockWebServer();
+    private final State state = new State();
+    private final Routes routes = Routes.of(APIS);
+    private final Gson gson = new Gson();
+
+    public StubServer() {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                synchronized (state) {
+                    try {
+                        return StubServer.this.dispatch(request);
+                    } catch (RuntimeException e) {
+                        return json(400, error(String.valueOf(e.getMessage())));
+                    }
+                }
+            }
+        });
+    }
+
+    /** Starts on a free port of this machine. */
+    public StubServer start() throws IOException {
+        return start(0);
+    }
+
+    public StubServer start(int port) throws IOException {
+        server.start(InetAddress.getByName("127.0.0.1"), port);
+        return this;
+    }
+
+    public void shutdown() throws IOException {
+        server.shutdown();
+    }
+
+    /** The value for the app's setting (thrillshare.server), e.g. http://127.0.0.1:8080/. */
+    public String address() {
+        return server.url("/").toString();
+    }
+
+    public State state() {
+        return state;
+    }
+
+    /** The number of requests served so far. */
+    public int requestCount() {
+        return server.getRequestCount();
+    }
+
+    /** Starts the server (port from the first argument, 8080 without one) until the process ends. */
+    public static void main(String[] args) throws Exception {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
+        StubServer stub = new StubServer().start(port);
+        System.out.println("stub server: -Dthrillshare.server=" + stub.address());
+        System.out.println("seeded sign-in: " + stub.state.firstUser().get("email").getAsString()
+                + " / " + stub.state.firstUser().get("password").getAsString());
+        Thread.currentThread().join();
+    }
+
+    // ---- dispatch ----
+
+    MockResponse dispatch(RecordedRequest request) {
+        HttpUrl url = request.getRequestUrl();
+        String method = request.getMethod();
+        List<String> path = key(url.pathSegments());
+        String joined = String.join("/", path);
+        String body = request.getBody().readUtf8();
+        JsonObject user = state.userForToken(token(request));
+
+        // identity service
+        if (method.equals("POST") && joined.equals("oauth/token")) {
+            return tokenGrant(parse(body));
+        }
+        if (method.equals("POST") && joined.equals("auth/mobile_session")) {
+            JsonObject login = parse(body).getAsJsonObject();
+            JsonObject found = state.userBy("sso_token", string(login, "sso_token"));
+            return found == null ? json(401, error("invalid_grant")) : json(200, state.issueTokens(found));
+        }
+        if (method.equals("GET") && joined.equals("v1/terms_of_use")) {
+            JsonObject terms = new JsonObject();
+            terms.addProperty("html", state.termsOfUse);
+            return json(200, terms);
+        }
+        if (method.equals("POST") && matches(path, "v1/users/*/accept_terms_of_use")) {
+            JsonObject target = state.userBy("id", path.get(2));
+            if (target == null) {
+                return json(404, error("not found"));
+            }
+            target.addProperty("pending_terms_of_use", false);
+            return json(200, new JsonObject());
+        }
+        if (method.equals("GET") && matches(path, "v1/clients/*/mobile_settings")) {
+            return json(200, state.mobileSettings);
+        }
+        if (method.equals("GET") && joined.equals("time_zones")) {
+            return json(200, state.timeZones);
+        }
+        // media API: the session of the token's user and its schools with their sections
+        if (method.equals("GET") && joined.equals("v4/sessions")) {
+            return user == null ? json(401, error("unauthorized")) : json(200, state.session(user, token(request)));
+        }
+        if (method.equals("GET") && matches(path, "v1/thrillshare_mobile/p/*/secondary_organizations")) {
+            return json(200, state.secondaryOrganizations(Long.parseLong(path.get(3))));
+        }
+        if (method.equals("GET") && joined.equals("feature_flags")) {
+            return json(200, state.featureFlags);
+        }
+        // rooms API: who the token's user is, and where the client's chat and badge services are
+        if (method.equals("GET") && joined.equals("v1/whoami")) {
+            return user == null ? json(401, error("unauthorized")) : json(200, state.whoAmI(user));
+        }
+        if (method.equals("GET") && matches(path, "v1/clients/*/settings")) {
+            return json(200, clientSettings());
+        }
+        // badges (AppSync GraphQL over HTTP)
+        if (method.equals("POST") && joined.equals("graphql")) {
+            return json(200, graphql(parse(body).getAsJsonObject()));
+        }
+        return store(method, url, path, body, request.getHeader("Content-Type"));
+    }
+
+    private MockResponse tokenGrant(JsonElement body) {
+        JsonObject grant = body.getAsJsonObject();
+        String type = string(grant, "grant_type");
+        JsonObject found = null;
+        if ("refresh_token".equals(type)) {
+            found = state.userForRefreshToken(string(grant, "refresh_token"));
+        } else if ("password".equals(type)) {
+            JsonObject candidate = state.userBy("email", string(grant, "username"));
+            if (candidate == null) {
+                candidate = state.userBy("phone_number", string(grant, "username"));
+            }
+            if (candidate != null && candidate.has("password")
+                    && candidate.get("password").getAsString().equals(string(grant, "password"))) {
+                found = candidate;
+            }
+        } else if ("token".equals(type)) {
+            found = state.userBy("sso_token", string(grant, "sso_token"));
+        }
+        if (found == null) {
+            JsonObject error = error("invalid_grant");
+            error.addProperty("error_description", "The provided authorization grant is invalid.");
+            return json(401, error);
+        }
+        return json(200, state.issueTokens(found));
+    }
+
+    /** The rooms client settings: the chat and badge services are this server under their own names. */
+    private JsonObject clientSettings() {
+        JsonObject settings = new JsonObject();
+        settings.addProperty("chatBaseUrl", named("chat-api.services.appservices.example", false) + "api/");
+        settings.addProperty("badgesHttpsUrl", named("badges.appsync-api.example", false) + "graphql");
+        settings.addProperty("badgesWssUrl", named("badges.appsync-realtime-api.example", true) + "graphql");
+        settings.addProperty("lmsChatWebsocketsUrl", named("chat-api.services.appservices.example", true) + "cable2");
+        settings.addProperty("graphqlWebsocketsUrl", named("badges.appsync-realtime-api.example", true) + "graphql");
+        settings.add("flaggedMessagesActive", state.mobileSettings.get("flagged_messages"));
+        return settings;
+    }
+
+    private String named(String host, boolean socket) {
+        HttpUrl own = server.url("/");
+        String url = own.newBuilder().host(host).build().toString();
+        return socket ? url.replaceFirst("^http", "ws") : url;
+    }
+
+    private JsonObject graphql(JsonObject request) {
+        String operation = string(request, "operationName");
+        JsonObject variables = request.has("variables") && request.get("variables").isJsonObject()
+                ? request.getAsJsonObject("variables") : new JsonObject();
+        JsonObject data = new JsonObject();
+        if ("getUserBadgesQuery".equals(operation)) {
+            String userId = string(variables, "user_id");
+            String clientId = string(variables, "client_id");
+            JsonObject badges = new JsonObject();
+            badges.addProperty("badges", gson.toJson(state.badges(userId)));
+            badges.addProperty("lms_rooms_badges", "{}");
+            badges.add("class_id", null);
+            badges.addProperty("client_id", clientId);
+            badges.addProperty("total_badges", state.totalBadges(userId));
+            badges.addProperty("user_id", userId);
+            data.add("getUserBadges", badges);
+        } else if ("resetBadgeCount".equals(operation)) {
+            String userId = string(variables, "user_id");
+            String classId = string(variables, "class_id");
+            String type = string(variables, "badge_type");
+            state.resetBadge(userId, classId, type);
+            JsonObject reset = new JsonObject();
+            reset.addProperty("badge_type", type);
+            reset.addProperty("badges", gson.toJson(state.badges(userId)));
+            reset.addProperty("class_id", classId);
+            reset.addProperty("client_id", string(variables, "client_id"));
+            reset.addProperty("user_id", userId);
+            data.add("resetBadgeCount", reset);
+        } else {
+            JsonObject answer = new JsonObject();
+            JsonArray errors = new JsonArray();
+            errors.add(error("unknown operation " + operation));
+            answer.add("errors", errors);
+            return answer;
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("data", data);
+        return answer;
+    }
+
+    // ---- the generic store ----
+
+    private MockResponse store(String method, HttpUrl url, List<String> path, String body, String contentType) {
+        String collection = String.join("/", path);
+        String parent = path.isEmpty() ? "" : String.join("/", path.subList(0, path.size() - 1));
+        String last = path.isEmpty() ? "" : path.get(path.size() - 1);
+        Routes.Shape shape = routes.shape(method, path);
+        switch (method) {
+            case "POST": {
+                JsonObject item = body(body, contentType);
+                return json(201, held(shape, state.add(collection, item)));
+            }
+            case "GET": {
+                JsonObject item = state.item(parent, last);
+                if (item != null) {
+                    return json(200, held(shape, item));
+                }
+                if (shape != null && shape.isList()) {
+                    return json(200, shape.wrap(state.list(collection, url)));
+                }
+                if (state.singletons.containsKey(collection)) {
+                    return json(200, held(shape, state.singletons.get(collection)));
+                }
+                if (state.has(collection)) {
+                    return json(200, state.list(collection, url));
+                }
+                return json(404, error("not found"));
+            }
+            case "PUT":
+            case "PATCH": {
+                JsonObject changes = body(body, contentType);
+                JsonObject item = state.item(parent, last);
+                if (item == null && path.size() >= 2) {
+                    // an action on an item (…/articles/{id}/approve): the item takes the body's fields
+                    List<String> owner = path.subList(0, path.size() - 1);
+                    item = state.item(String.join("/", owner.subList(0, owner.size() - 1)), owner.get(owner.size() - 1));
+                }
+                if (item != null) {
+                    merge(item, changes);
+                    return json(200, held(shape, item));
+                }
+                JsonObject single = state.singletons.get(collection);
+                if (single == null) {
+                    single = new JsonObject();
+                    state.singletons.put(collection, single);
+                }
+                merge(single, changes);
+                return json(200, held(shape, single));
+            }
+            case "DELETE": {
+                if (state.remove(parent, last) || state.singletons.remove(collection) != null) {
+                    return new MockResponse().setResponseCode(204);
+                }
+                return json(404, error("not found"));
+            }
+            default:
+                return json(405, error("method not allowed"));
+        }
+    }
+
+    /** An item in the shape of the route's response model. */
+    private static JsonElement held(Routes.Shape shape, JsonObject item) {
+        return shape == null ? item : shape.wrapItem(item);
+    }
+
+    /** A request body as a JSON object (an upload is kept as its type and size, other JSON under "value"). */
+    private JsonObject body(String body, String contentType) {
+        if (contentType != null && contentType.startsWith("multipart/")) {
+            JsonObject upload = new JsonObject();
+            upload.addProperty("content_type", contentType);
+            upload.addProperty("size", body.length());
+            return upload;
+        }
+        JsonElement element = parse(body);
+        if (!element.isJsonObject()) {
+            JsonObject wrapped = new JsonObject();
+            if (!element.isJsonNull()) {
+                wrapped.add("value", element);
+            }
+            return wrapped;
+        }
+        return element.getAsJsonObject();
+    }
+
+    private static void merge(JsonObject target, JsonObject changes) {
+        for (Map.Entry<String, JsonElement> entry : changes.entrySet()) {
+            if (!entry.getKey().equals("id")) {
+                target.add(entry.getKey(), entry.getValue());
+            }
+        }
+    }
+
+    // ---- helpers ----
+
+    /** The resource key of a path: without a leading "api" segment and a ".json" suffix. */
+    static List<String> key(List<String> segments) {
+        List<String> path = new ArrayList<>();
+        for (String segment : segments) {
+            if (!segment.isEmpty()) {
+                path.add(segment);
+            }
+        }
+        if (!path.isEmpty() && path.get(0).equals("api")) {
+            path.remove(0);
+        }
+        if (!path.isEmpty()) {
+            String last = path.get(path.size() - 1);
+            if (last.endsWith(".json")) {
+                path.set(path.size() - 1, last.substring(0, last.length() - 5));
+            }
+        }
+        return path;
+    }
+
+    static boolean matches(List<String> path, String pattern) {
+        String[] parts = pattern.split("/");
+        if (parts.length != path.size()) {
+            return false;
+        }
+        for (int i = 0; i < parts.length; i++) {
+            if (!parts[i].equals("*") && !parts[i].equals(path.get(i))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** The token of a request: its Authorization header's last word, or its "token" query parameter. */
+    private static String token(RecordedRequest request) {
+        String header = request.getHeader("Authorization");
+        if (header != null && !header.trim().isEmpty()) {
+            String[] words = header.trim().split("\\s+");
+            return words[words.length - 1];
+        }
+        return request.getRequestUrl().queryParameter("token");
+    }
+
+    private static JsonElement parse(String body) {
+        if (body == null || body.trim().isEmpty()) {
+            return new JsonObject();
+        }
+        return JsonParser.parseString(body);
+    }
+
+    private static String string(JsonObject object, String name) {
+        JsonElement value = object.get(name);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+
+    private static JsonObject error(String message) {
+        JsonObject error = new JsonObject();
+        error.addProperty("error", message);
+        return error;
+    }
+
+    private static MockResponse json(int code, JsonElement body) {
+        return new MockResponse().setResponseCode(code)
+                .setHeader("Content-Type", "application/json; charset=utf-8")
+                .setBody(body.toString());
+    }
+
+    /**
+     * The server's in-memory state. The seed is one district with one school and its sections
+     * (news, events, live feed), one user who can sign in with e-mail and password, and a class
+     * with badge counts.
+     */
+    public static final class State {
+        public final List<JsonObject> users = new ArrayList<>();
+        public final List<JsonObject> schools = new ArrayList<>();
+        public final JsonObject district = new JsonObject();
+        public final JsonObject mobileSettings = new JsonObject();
+        public final JsonObject featureFlags = new JsonObject();
+        public final JsonArray timeZones = new JsonArray();
+        public String termsOfUse = "<p>Terms of use of the school app.</p>";
+        /** user id → class id → {classwork, messages, stream} */
+        public final Map<String, JsonObject> badges = new LinkedHashMap<>();
+        /** the generic store: collection path → id → item */
+        final Map<String, Map<String, JsonObject>> collections = new LinkedHashMap<>();
+        /** objects written to a path that names no item (preferences and the like) */
+        final Map<String, JsonObject> singletons = new LinkedHashMap<>();
+        private final Map<String, String> accessTokens = new LinkedHashMap<>();
+        private final Map<String, String> refreshTokens = new LinkedHashMap<>();
+        private long nextId = 1;
+
+        State() {
+            district.addProperty("id", 100);
+            district.addProperty("name", "Riverside School District");
+            JsonObject school = new JsonObject();
+            school.addProperty("id", 200);
+            school.addProperty("name", "Riverside Elementary");
+            school.addProperty("token", "riverside-elementary");
+            school.addProperty("organization_alias", "riverside");
+            school.addProperty("parent_organization_id", 100);
+            school.addProperty("templates_enabled", true);
+            JsonArray sections = new JsonArray();
+            sections.add(section(301, "News", "news"));
+            sections.add(section(302, "Events", "events"));
+            sections.add(section(303, "Live Feed", "live_feed"));
+            school.add("custom_sections", sections);
+            schools.add(school);
+
+            JsonObject user = new JsonObject();
+            user.addProperty("id", 1001);
+            user.addProperty("sub", "urn:user:1001");
+            user.addProperty("email", "teacher@riverside.example");
+            user.addProperty("phone_number", "5550100");
+            user.addProperty("password", "secret");
+            user.addProperty("name", "Pat Teacher");
+            user.addProperty("client", 100);
+            user.addProperty("locale", "en");
+            user.addProperty("pending_terms_of_use", true);
+            user.addProperty("school_id", 200);
+            JsonObject roles = new JsonObject();
+            roles.addProperty("media", "teacher");
+            JsonObject lms = new JsonObject();
+            lms.addProperty("role", "teacher");
+            roles.add("lms", lms);
+            user.add("roles", roles);
+            users.add(user);
+
+            JsonObject counts = new JsonObject();
+            counts.addProperty("classwork", 2);
+            counts.addProperty("messages", 3);
+            counts.addProperty("stream", 1);
+            JsonObject classes = new JsonObject();
+            classes.add("class-1", counts);
+            badges.put("1001", classes);
+
+            mobileSettings.addProperty("flagged_messages", false);
+            mobileSettings.addProperty("chat_max_participants", 50);
+            mobileSettings.addProperty("enabled_behavior", true);
+            mobileSettings.addProperty("forms_enabled", true);
+
+            JsonObject zone = new JsonObject();
+            zone.addProperty("name", "Eastern Time (US & Canada)");
+            zone.addProperty("value", "America/New_York");
+            timeZones.add(zone);
+        }
+
+        private static JsonObject section(long id, String name, String feature) {
+            JsonObject section = new JsonObject();
+            section.addProperty("id", id);
+            section.addProperty("name", name);
+            JsonArray features = new JsonArray();
+            features.add(feature);
+            section.add("features", features);
+            section.add("section_filters", new JsonArray());
+            return section;
+        }
+
+        public JsonObject firstUser() {
+            return users.get(0);
+        }
+
+        JsonObject userBy(String field, String value) {
+            if (value == null) {
+                return null;
+            }
+            for (JsonObject user : users) {
+                JsonElement own = user.get(field);
+                if (own != null && !own.isJsonNull() && own.getAsString().equalsIgnoreCase(value)) {
+                    return user;
+                }
+            }
+            return null;
+        }
+
+        JsonObject userForToken(String token) {
+            return token == null ? null : userBy("id", accessTokens.get(token));
+        }
+
+        JsonObject userForRefreshToken(String token) {
+            return token == null ? null : userBy("id", refreshTokens.get(token));
+        }
+
+        /** New tokens for a user: the access and id tokens are JWTs of the user's claims (unsigned). */
+        JsonObject issueTokens(JsonObject user) {
+            JsonObject claims = new JsonObject();
+            for (String claim : new String[]{"sub", "email", "avatar", "client", "roles", "pending_terms_of_use", "locale"}) {
+                if (user.has(claim)) {
+                    claims.add(claim, user.get(claim));
+                }
+            }
+            claims.addProperty("jti", UUID.randomUUID().toString());
+            Base64.Encoder encoder = Base64.getUrlEncoder().withoutPadding();
+            String jwt = encoder.encodeToString("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8))
+                    + "." + encoder.encodeToString(claims.toString().getBytes(StandardCharsets.UTF_8)) + ".";
+            String refresh = UUID.randomUUID().toString();
+            String userId = user.get("id").getAsString();
+            accessTokens.put(jwt, userId);
+            refreshTokens.put(refresh, userId);
+            JsonObject tokens = new JsonObject();
+            tokens.addProperty("access_token", jwt);
+            tokens.addProperty("created_at", System.currentTimeMillis() / 1000);
+            tokens.addProperty("expires_in", 7200);
+            tokens.addProperty("id_token", jwt);
+            tokens.addProperty("refresh_token", refresh);
+            tokens.addProperty("scope", "openid thrillshare");
+            tokens.addProperty("token_type", "Bearer");
+            return tokens;
+        }
+
+        JsonObject school(JsonObject user) {
+            for (JsonObject school : schools) {
+                if (user.has("school_id") && school.get("id").getAsLong() == user.get("school_id").getAsLong()) {
+                    return school;
+                }
+            }
+            return schools.isEmpty() ? null : schools.get(0);
+        }
+
+        JsonObject session(JsonObject user, String token) {
+            JsonObject school = school(user);
+            JsonObject sessionUser = new JsonObject();
+            sessionUser.add("id", user.get("id"));
+            sessionUser.add("email", user.get("email"));
+            sessionUser.add("name", user.get("name"));
+            sessionUser.add("parent_organization_id", district.get("id"));
+            sessionUser.addProperty("global_posting", false);
+            sessionUser.add("service_permissions", new JsonObject());
+            JsonObject profile = new JsonObject();
+            profile.add("id", user.get("id"));
+            profile.add("name", user.get("name"));
+            profile.addProperty("default", true);
+            JsonArray profiles = new JsonArray();
+            profiles.add(profile);
+            JsonObject organization = new JsonObject();
+            organization.add("id", district.get("id"));
+            organization.add("name", district.get("name"));
+            organization.add("settings", new JsonObject());
+            JsonArray roles = new JsonArray();
+            JsonArray organizationRoles = new JsonArray();
+            JsonArray allowedOrganizations = new JsonArray();
+            JsonArray allowedSections = new JsonArray();
+            String role = user.getAsJsonObject("roles").has("media")
+                    ? user.getAsJsonObject("roles").get("media").getAsString() : "member";
+            roles.add(role);
+            for (JsonObject each : schools) {
+                allowedOrganizations.add(each.get("id"));
+                JsonObject organizationRole = new JsonObject();
+                organizationRole.add("secondary_organization_id", each.get("id"));
+                organizationRole.addProperty("role", role);
+                organizationRoles.add(organizationRole);
+                for (JsonElement section : each.getAsJsonArray("custom_sections")) {
+                    allowedSections.add(section.getAsJsonObject().get("id"));
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("auth_token", token);
+            data.add("name", user.get("name"));
+            data.add("user", sessionUser);
+            data.add("profiles", profiles);
+            data.add("organization", organization);
+            data.add("primary_organization_id", school == null ? null : school.get("id"));
+            data.add("roles", roles);
+            data.add("organization_roles", organizationRoles);
+            data.add("allowed_organization_ids", allowedOrganizations);
+            data.add("allowed_section_ids", allowedSections);
+            data.add("call_lists", new JsonArray());
+            JsonObject session = new JsonObject();
+            session.add("data", data);
+            return session;
+        }
+
+        JsonObject secondaryOrganizations(long parentId) {
+            JsonArray list = new JsonArray();
+            for (JsonObject school : schools) {
+                if (!school.has("parent_organization_id") || school.get("parent_organization_id").getAsLong() == parentId) {
+                    list.add(school);
+                }
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("secondary_organizations", list);
+            return answer;
+        }
+
+        JsonObject whoAmI(JsonObject user) {
+            String[] names = user.get("name").getAsString().split(" ", 2);
+            JsonObject owner = new JsonObject();
+            owner.addProperty("userId", user.get("id").getAsString());
+            owner.add("email", user.get("email"));
+            owner.addProperty("firstName", names[0]);
+            owner.addProperty("lastName", names.length > 1 ? names[1] : "");
+            owner.addProperty("clientId", user.get("client").getAsString());
+            owner.addProperty("districtId", district.get("id").getAsString());
+            JsonObject room = new JsonObject();
+            room.addProperty("id", user.get("id").getAsString());
+            room.add("roomName", user.get("name"));
+            room.addProperty("membershipType", "owner");
+            room.addProperty("published", true);
+            room.add("owner", owner);
+            return room;
+        }
+
+        JsonObject badges(String userId) {
+            JsonObject counts = userId == null ? null : badges.get(userId);
+            return counts == null ? new JsonObject() : counts;
+        }
+
+        int totalBadges(String userId) {
+            int total = 0;
+            for (Map.Entry<String, JsonElement> entry : badges(userId).entrySet()) {
+                for (Map.Entry<String, JsonElement> count : entry.getValue().getAsJsonObject().entrySet()) {
+                    total += count.getValue().getAsInt();
+                }
+            }
+            return total;
+        }
+
+        void resetBadge(String userId, String classId, String type) {
+            JsonObject counts = badges(userId);
+            if (classId != null && counts.has(classId) && type != null) {
+                counts.getAsJsonObject(classId).addProperty(type, 0);
+            }
+        }
+
+        boolean has(String collection) {
+            return collections.containsKey(collection);
+        }
+
+        /** Adds an item to a collection: it keeps its own id, or gets a new one. */
+        JsonObject add(String collection, JsonObject item) {
+            if (!item.has("id") || item.get("id").isJsonNull()) {
+                item.addProperty("id", nextId++);
+            }
+            collections.computeIfAbsent(collection, k -> new LinkedHashMap<>()).put(item.get("id").getAsString(), item);
+            return item;
+        }
+
+        JsonObject item(String collection, String id) {
+            Map<String, JsonObject> items = collections.get(collection);
+            return items == null ? null : items.get(id);
+        }
+
+        boolean remove(String collection, String id) {
+            Map<String, JsonObject> items = collections.get(collection);
+            return items != null && items.remove(id) != null;
+        }
+
+        /** A collection's items, in the order they were added, paged by page/page_no and page_size. */
+        JsonArray list(String collection, HttpUrl url) {
+            List<JsonObject> items = new ArrayList<>();
+            Map<String, JsonObject> stored = collections.get(collection);
+            if (stored != null) {
+                items.addAll(stored.values());
+            }
+            String size = first(url, "page_size", "page[size]");
+            String page = first(url, "page_no", "page", "page[number]");
+            if (size != null && page != null) {
+                int pageSize = Integer.parseInt(size);
+                int from = Math.max(0, (Integer.parseInt(page) - 1) * pageSize);
+                items = items.subList(Math.min(from, items.size()), Math.min(from + pageSize, items.size()));
+            }
+            JsonArray array = new JsonArray();
+            for (JsonObject item : items) {
+                array.add(item);
+            }
+            return array;
+        }
+
+        private static String first(HttpUrl url, String... names) {
+            for (String name : names) {
+                String value = url.queryParameter(name);
+                if (value != null && !value.isEmpty()) {
+                    return value;
+                }
+            }
+            return null;
+        }
+    }
+}
