@@ -30,7 +30,9 @@ import okhttp3.mockwebserver.RecordedRequest;
  * over in-memory state: a school and a user seeded at start (tests may change them through
  * {@link #state()}), the tokens it hands out, badge counts, and a generic store of the resources the
  * client posts, keyed by path (POST adds with a new id, GET lists or returns one, PUT/PATCH update,
- * DELETE removes).
+ * DELETE removes). Its sockets are the badge subscription (AppSync's realtime protocol: connection_init,
+ * start, data frames of onUpdateUserBadges when a badge count changes) and the chat cable (welcome,
+ * subscribe and confirm_subscription, a frame for each message posted to a messages resource).
  *
  * The app reaches it through the setting of modules.ServerAddress: start it, then run the app with
  * {@code -Dthrillshare.server=}{@link #address()}. Requests keep the host names the app gives them;
@@ -53,6 +55,7 @@ public final class StubServer {
     private final State state = new State();
     private final Routes routes = Routes.of(APIS);
     private final Gson gson = new Gson();
+    private final Sockets sockets = new Sockets();
 
     public StubServer() {
         server.setDispatcher(new Dispatcher() {
@@ -92,6 +95,21 @@ public final class StubServer {
         return state;
     }
 
+    /**
+     * Sets a class's badge count of one type ("messages", "stream", "classwork") for a user, and sends
+     * the change to the user's badge subscriptions.
+     */
+    public void setBadge(String userId, String classId, String type, int count) {
+        synchronized (state) {
+            JsonObject counts = state.badges.computeIfAbsent(userId, k -> new JsonObject());
+            if (!counts.has(classId)) {
+                counts.add(classId, new JsonObject());
+            }
+            counts.getAsJsonObject(classId).addProperty(type, count);
+            sockets.badgeChanged(userId, classId, type, counts);
+        }
+    }
+
     /** The number of requests served so far. */
     public int requestCount() {
         return server.getRequestCount();
@@ -114,6 +132,9 @@ public final class StubServer {
         String method = request.getMethod();
         List<String> path = key(url.pathSegments());
         String joined = String.join("/", path);
+        if ("websocket".equalsIgnoreCase(request.getHeader("Upgrade"))) {
+            return new MockResponse().withWebSocketUpgrade(sockets.open(joined));
+        }
         String body = request.getBody().readUtf8();
         JsonObject user = state.userForToken(token(request));
 
@@ -234,6 +255,7 @@ public final class StubServer {
             String classId = string(variables, "class_id");
             String type = string(variables, "badge_type");
             state.resetBadge(userId, classId, type);
+            sockets.badgeChanged(userId, classId, type, state.badges(userId));
             JsonObject reset = new JsonObject();
             reset.addProperty("badge_type", type);
             reset.addProperty("badges", gson.toJson(state.badges(userId)));
@@ -262,8 +284,12 @@ public final class StubServer {
         Routes.Shape shape = routes.shape(method, path);
         switch (method) {
             case "POST": {
-                JsonObject item = body(body, contentType);
-                return json(201, held(shape, state.add(collection, item)));
+                JsonObject item = state.add(collection, body(body, contentType));
+                if (last.equals("messages")) {
+                    // a new chat message reaches the chat sockets' subscribers
+                    sockets.messagePosted(item);
+                }
+                return json(201, held(shape, item));
             }
             case "GET": {
                 JsonObject item = state.item(parent, last);

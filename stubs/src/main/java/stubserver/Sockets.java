@@ -1,0 +1,158 @@
+package stubserver;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+
+/**
+ * The stub server's sockets. The badge socket speaks AppSync's realtime protocol as far as the app
+ * uses it: connection_init is acknowledged, a "start" registers an onUpdateUserBadges subscription for
+ * the user in its variables, and every change of that user's badge counts goes out as a "data" frame.
+ * The chat cable speaks the cable protocol: "welcome" on open, confirm_subscription for each
+ * "subscribe" command, and each message posted to a messages resource goes to every subscription.
+ */
+final class Sockets {
+    /** a badge subscription: the socket, the subscription id and the user id */
+    private static final class BadgeSubscription {
+        final WebSocket socket;
+        final String id;
+        final String userId;
+
+        BadgeSubscription(WebSocket socket, String id, String userId) {
+            this.socket = socket;
+            this.id = id;
+            this.userId = userId;
+        }
+    }
+
+    private final List<BadgeSubscription> badgeSubscriptions = new CopyOnWriteArrayList<>();
+    /** chat cable socket → its subscription identifiers */
+    private final Map<WebSocket, List<String>> cables = new ConcurrentHashMap<>();
+
+    /** The listener of a socket opened on the given path. */
+    WebSocketListener open(String path) {
+        boolean cable = path.endsWith("cable2");
+        return new WebSocketListener() {
+            @Override
+            public void onOpen(WebSocket socket, Response response) {
+                if (cable) {
+                    cables.put(socket, new CopyOnWriteArrayList<>());
+                    socket.send(frame("type", "welcome").toString());
+                }
+            }
+
+            @Override
+            public void onMessage(WebSocket socket, String text) {
+                received(socket, JsonParser.parseString(text).getAsJsonObject());
+            }
+
+            @Override
+            public void onClosing(WebSocket socket, int code, String reason) {
+                forget(socket);
+                socket.close(code, null);
+            }
+
+            @Override
+            public void onFailure(WebSocket socket, Throwable t, Response response) {
+                forget(socket);
+            }
+        };
+    }
+
+    private void received(WebSocket socket, JsonObject message) {
+        String type = string(message, "type");
+        String command = string(message, "command");
+        if ("connection_init".equals(type)) {
+            socket.send(frame("type", "connection_ack").toString());
+        } else if ("start".equals(type)) {
+            String id = string(message, "id");
+            JsonObject payload = message.getAsJsonObject("payload");
+            // the variables travel inside the payload's "data" JSON text
+            JsonObject data = JsonParser.parseString(string(payload, "data")).getAsJsonObject();
+            String userId = string(data.getAsJsonObject("variables"), "userId");
+            badgeSubscriptions.add(new BadgeSubscription(socket, id, userId));
+            JsonObject ack = frame("type", "start_ack");
+            ack.addProperty("id", id);
+            socket.send(ack.toString());
+        } else if ("stop".equals(type)) {
+            String id = string(message, "id");
+            badgeSubscriptions.removeIf(s -> s.socket == socket && s.id.equals(id));
+            JsonObject complete = frame("type", "complete");
+            complete.addProperty("id", id);
+            socket.send(complete.toString());
+        } else if ("subscribe".equals(command)) {
+            String identifier = string(message, "identifier");
+            List<String> identifiers = cables.get(socket);
+            if (identifiers != null) {
+                identifiers.add(identifier);
+            }
+            JsonObject confirm = frame("type", "confirm_subscription");
+            confirm.addProperty("identifier", identifier);
+            socket.send(confirm.toString());
+        } else if ("unsubscribe".equals(command)) {
+            List<String> identifiers = cables.get(socket);
+            if (identifiers != null) {
+                identifiers.remove(string(message, "identifier"));
+            }
+        }
+    }
+
+    /** Sends a class's changed count of one badge type to the user's subscriptions. */
+    void badgeChanged(String userId, String classId, String badgeType, JsonObject counts) {
+        JsonElement classCounts = counts.get(classId);
+        JsonObject update = new JsonObject();
+        update.addProperty("badges", classCounts == null ? "{}" : classCounts.toString());
+        update.addProperty("class_id", classId);
+        update.addProperty("badge_type", badgeType);
+        update.addProperty("__typename", "UserBadges");
+        JsonObject data = new JsonObject();
+        data.add("onUpdateUserBadges", update);
+        JsonObject payload = new JsonObject();
+        payload.add("data", data);
+        for (BadgeSubscription subscription : badgeSubscriptions) {
+            if (subscription.userId != null && subscription.userId.equals(userId)) {
+                JsonObject frame = frame("type", "data");
+                frame.addProperty("id", subscription.id);
+                frame.add("payload", payload);
+                subscription.socket.send(frame.toString());
+            }
+        }
+    }
+
+    /** Sends a posted message to every chat cable subscription. */
+    void messagePosted(JsonObject message) {
+        for (Map.Entry<WebSocket, List<String>> cable : cables.entrySet()) {
+            for (String identifier : cable.getValue()) {
+                JsonObject frame = new JsonObject();
+                frame.addProperty("identifier", identifier);
+                frame.add("message", message);
+                cable.getKey().send(frame.toString());
+            }
+        }
+    }
+
+    private void forget(WebSocket socket) {
+        cables.remove(socket);
+        badgeSubscriptions.removeIf(s -> s.socket == socket);
+    }
+
+    private static JsonObject frame(String name, String value) {
+        JsonObject frame = new JsonObject();
+        frame.addProperty(name, value);
+        return frame;
+    }
+
+    private static String string(JsonObject object, String name) {
+        JsonElement value = object == null ? null : object.get(name);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+}
