@@ -305,6 +305,10 @@ public final class StubServer {
                 if (state.has(collection)) {
                     return json(200, state.list(collection, url));
                 }
+                if (shape != null && !shape.item) {
+                    // a resource of its own (settings, preferences) that nothing has written yet
+                    return json(200, held(shape, new JsonObject()));
+                }
                 return json(404, error("not found"));
             }
             case "PUT":
