@@ -35,11 +35,11 @@ class AddNoteFragment : HiltBindingFragment<FormToolbarBinding>() {
 
         // Enables submit only while the note has non-whitespace text, so a blank note cannot be
         // sent.
-        viewLifecycleOwner.lifecycleScope.f {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.note.collect { note -> binding.submitButton.isEnabled = note.isNotBlank() }
         }
         // Leaves the screen once the view model reports the note was submitted.
-        viewLifecycleOwner.lifecycleScope.f {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.noteSubmitted.collect { viewModel.navigateBack() }
         }
 

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.behavior.events.HiltIconsFragmentBase
 import app.behavior.events.IconAdapter
 import app.behavior.events.IconsLibraryViewModel
+import app.behavior.events.iconItems
 import app.ui.dialog.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ListToolbarBaseBinding
@@ -43,7 +44,7 @@ class IconsLibraryFragment : HiltIconsFragmentBase<ListToolbarBaseBinding>() {
 
         // Both collections are tied to the view lifecycle, so they stop when the view is destroyed
         // and do not touch a dead binding.
-        viewModel.icons.collectWithLifecycle(viewLifecycleOwner) { icons ->
+        viewModel.iconItems.collectWithLifecycle(viewLifecycleOwner) { icons ->
             adapter.submitList(icons)
         }
         // Every event emitted on this flow shows the no-internet message, whatever the event's
