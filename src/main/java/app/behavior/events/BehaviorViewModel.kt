@@ -378,6 +378,11 @@ class BehaviorViewModel(
     /** Submits the written note (not sent as a message: the note screen has no such choice). */
     fun submitNote() = onAction(SubmitNoteClickedEvent(noteLive.value.orEmpty(), false))
 
+    /** Loads the class's students again (refreshStudents), off the main thread. */
+    fun refresh() {
+        viewModelScope.launch(dispatcherIO) { refreshStudents() }
+    }
+
     fun setLoading(shouldShow: Boolean) {
         // Emitted as a raw Boolean; the collector reads it as a loading toggle by its type.
         viewModelScope.launch { mutableEvents.emit(shouldShow) }

@@ -23,4 +23,11 @@ class GiveIncentiveListUseCase(
             else -> IncentiveResultState.IncentiveFailureState()
         }
     }
+
+    /** The same call for plain lists (the view model hands its selections over as List). */
+    suspend fun execute(
+        id: String,
+        rewardsIds: List<String>,
+        studentsIds: List<String>,
+    ): IncentiveResultState = execute(id, ArrayList(rewardsIds), ArrayList(studentsIds))
 }

@@ -35,7 +35,7 @@ suspend fun BehaviorViewModel.claimPoints() {
             resetSelection()
             incentivesState.value = listOf()
             viewModelScope.launch {
-                setDisplayNameForLms()
+                updateSubmitEnabled()
             }
             // Emitted last, after the selection is reset.
             studentsState.emit(IncentiveEventNegative.INSTANCE)
@@ -52,7 +52,7 @@ suspend fun BehaviorViewModel.claimPoints() {
                 emitIndexText(subtitleRes, names)
             }
             viewModelScope.launch {
-                configureAssignmentState()
+                updateSubmitEnabled()
             }
         }
     }

@@ -54,12 +54,12 @@ internal suspend fun BehaviorViewModel.submitIncentives() {
 
             // DoneMode is emitted after the selection reset, so the done screen sees cleared
             // state.
-            studentsState.emit(DoneMode)
+            studentsState.emit(IncentiveEventNegative.INSTANCE)
         }
         else -> {
             val names = selectedStudentNames()
             viewModelScope.launch { EmitResourceMessageCoroutine(this@submitIncentives, names) }
-            viewModelScope.launch { chatViewModel() }
+            viewModelScope.launch { updateSubmitEnabled() }
         }
     }
 }

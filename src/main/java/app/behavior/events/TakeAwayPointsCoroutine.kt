@@ -10,12 +10,12 @@ import kotlinx.coroutines.launch
  * current class, then reports the outcome and reloads the screen.
  */
 internal suspend fun BehaviorViewModel.takeAwayPoints() {
-    behaviorFragmentInitialValue.emit(ToastMessage(R.string.behavior_fragment_initial_twelve))
+    studentsState.emit(IndexedEvent(R.string.behavior_fragment_initial_twelve))
     // Throws if no class is set.
-    val classId = (behaviorFragmentTransView.value!!).id
+    val classId = classesRepository.selectedClassFlow.value.id
     val studentIds = selectedStudentIds()
     val incentiveIds = selectedIncentiveIds()
-    val result = takeAwayPbisIncentivesUseCase(classId, studentIds, incentiveIds)
+    val result = takeAwayPbisIncentivesUseCase.execute(classId, studentIds, incentiveIds)
     when (result) {
         is TakeAwaySuccess -> {
             val nameList: String
@@ -31,17 +31,17 @@ internal suspend fun BehaviorViewModel.takeAwayPoints() {
             }
             trackTransaction(FormsSearchLambda.TAKE_AWAY_POINTS)
             viewModelScope.launch {
-                behaviorFragmentSuccess.emit(EmitString(titleRes, nameList))
+                mutableEvents.emit(ShowSnackbar(titleRes, nameList))
             }
-            incentives.value = emptyList()
+            incentivesState.value = emptyList()
             // Applies returned students before the reload so points change at once.
-            applyStudentUpdates(result.updatedStudents)
+            applyStudentUpdates(result.data)
             // Must follow the name lookup and student update; resetting earlier would empty the
             // message.
             resetSelection()
-            viewModelScope.launch { load() }
+            viewModelScope.launch { updateSubmitEnabled() }
             // Suspends until collected, after the reload has only been launched, not finished.
-            behaviorFragmentInitialValue.emit(ThreadEvent)
+            studentsState.emit(IncentiveEventNegative.INSTANCE)
         }
         is TakeAwayFailure -> {
             val nameList: String
@@ -55,7 +55,7 @@ internal suspend fun BehaviorViewModel.takeAwayPoints() {
             }
             // The selection is kept on failure so the user can retry.
             viewModelScope.launch { EmitResourceEventCoroutineOne(this@takeAwayPoints, titleRes, nameList) }
-            viewModelScope.launch { load() }
+            viewModelScope.launch { updateSubmitEnabled() }
         }
     }
 }

@@ -8,12 +8,12 @@ import pbis.models.PbisStudentUI
 internal suspend fun BehaviorViewModel.refreshStudents() {
     studentsState.emit(ContentVisibleEvent.INSTANCE)
 
-    when (val result = getPbisStudentsUseCase.fetchPbisStudents(classesRepository.selectedClassFlow.value.id, null, null, null, null)) {
+    when (val result = getPbisStudentsUseCase.fetchPbisStudents(classesRepository.selectedClassFlow.value.id, "", null, "", null)) {
         is PbisStudentsLoaded -> {
-            val oldStudents = selectedStudents
+            val oldStudents = allStudents
 
             // Students that were already listed keep their selection state
-            selectedStudents =
+            allStudents =
                 result.students.map {
                     // Matching by userId keeps a student's selection across refreshes; new
                     // students start unselected.
@@ -21,18 +21,18 @@ internal suspend fun BehaviorViewModel.refreshStudents() {
                         old.userId == it.userId
                     }
                     PbisStudentUI(
-                        imageUrl = it.imageUrl,
+                        imageUrl = it.avatarUrl,
                         userId = it.userId,
                         isSelected = oldStudent?.isSelected ?: false,
                         name = "${it.firstName} ${it.lastName}",
-                        id = it.id,
+                        id = it.balance,
                     )
-                }.toList()
+                }.toMutableList()
 
             // The launched block emits LoadingEndEvent again, after the one at the end, so success
             // ends loading twice.
             viewModelScope.launch {
-                mutableEvents.emit(ShowStudentList(students = selectedStudents))
+                mutableEvents.emit(ShowStudentList(students = allStudents))
                 studentsState.emit(LoadingEndEvent)
             }
 
