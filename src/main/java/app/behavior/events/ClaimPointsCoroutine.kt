@@ -52,7 +52,7 @@ suspend fun BehaviorViewModel.claimPoints() {
                 emitIndexText(subtitleRes, names)
             }
             viewModelScope.launch {
-                updateSubmitEnabled()
+                refreshStudents()
             }
         }
     }

@@ -59,7 +59,7 @@ internal suspend fun BehaviorViewModel.submitIncentives() {
         else -> {
             val names = selectedStudentNames()
             viewModelScope.launch { EmitResourceMessageCoroutine(this@submitIncentives, names) }
-            viewModelScope.launch { updateSubmitEnabled() }
+            viewModelScope.launch { refreshStudents() }
         }
     }
 }

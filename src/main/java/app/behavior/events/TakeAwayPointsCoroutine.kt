@@ -39,7 +39,7 @@ internal suspend fun BehaviorViewModel.takeAwayPoints() {
             // Must follow the name lookup and student update; resetting earlier would empty the
             // message.
             resetSelection()
-            viewModelScope.launch { updateSubmitEnabled() }
+            viewModelScope.launch { refreshStudents() }
             // Suspends until collected, after the reload has only been launched, not finished.
             studentsState.emit(IncentiveEventNegative.INSTANCE)
         }
@@ -55,7 +55,7 @@ internal suspend fun BehaviorViewModel.takeAwayPoints() {
             }
             // The selection is kept on failure so the user can retry.
             viewModelScope.launch { EmitResourceEventCoroutineOne(this@takeAwayPoints, titleRes, nameList) }
-            viewModelScope.launch { updateSubmitEnabled() }
+            viewModelScope.launch { refreshStudents() }
         }
     }
 }

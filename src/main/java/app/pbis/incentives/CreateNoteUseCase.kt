@@ -30,4 +30,12 @@ class CreateNoteUseCase(val repository: ApiHolder) {
         else
             NoteFailedResult
     }
+
+    /** Creates the note for the students of the class (createNote with its request names). */
+    suspend operator fun invoke(
+        classId: String,
+        note: String,
+        studentIds: List<String>,
+        isPrivate: Boolean
+    ): Any = createNote(classId, note, ArrayList(studentIds), isPrivate)
 }

@@ -41,3 +41,6 @@ typealias TakeAwayFailure = IncentiveResultState.IncentiveFailureState
 
 /** UpdateIncentiveUseCase.execute: removing a logged incentive from a student (RequestNoteCoroutine). */
 typealias DeleteActivityResult = PbisResult
+
+/** CreateNoteUseCase.createNote's result when the note was created (SubmitReportCoroutine). */
+typealias NoteSuccess = NoteCreatedResult

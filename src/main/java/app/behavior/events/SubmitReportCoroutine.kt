@@ -12,9 +12,9 @@ internal suspend fun BehaviorViewModel.submitReport(
     note: String,
     isPrivate: Boolean,
 ) {
-    behaviorFragmentInitialValue.emit(ToastMessage(R.string.behavior_fragment_initial_twoR))
+    studentsState.emit(IndexedEvent(R.string.behavior_fragment_initial_twoR))
     // Throws if no class is set; both the note and its reload are scoped to this class id.
-    val classId = (behaviorFragmentTransView.value!!).id
+    val classId = classesRepository.selectedClassFlow.value.id
     val studentIds = selectedStudentIds()
 
     val result = createPbisNoteUseCase(
@@ -40,13 +40,13 @@ internal suspend fun BehaviorViewModel.submitReport(
             // Emitted in a separate coroutine so the selection reset and reload below do not wait
             // on a collector.
             viewModelScope.launch {
-                behaviorFragmentSuccess.emit(EmitString(titleRes, nameList))
+                mutableEvents.emit(ShowSnackbar(titleRes, nameList))
             }
             // Cleared only on success; on failure the chosen incentives and selection stay for a
             // retry.
-            incentives.value = emptyList()
+            incentivesState.value = emptyList()
             resetSelection()
-            viewModelScope.launch { load() }
+            viewModelScope.launch { refreshStudents() }
         }
         else -> {
             val nameList: String
@@ -60,7 +60,7 @@ internal suspend fun BehaviorViewModel.submitReport(
             }
             viewModelScope.launch { EmitResourceEventCoroutineTwo(this@submitReport, titleRes, nameList) }
             // Reloads on failure too, so the screen reflects whatever the server kept.
-            viewModelScope.launch { load() }
+            viewModelScope.launch { refreshStudents() }
         }
     }
 }
