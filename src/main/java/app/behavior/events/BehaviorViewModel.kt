@@ -375,8 +375,15 @@ class BehaviorViewModel(
         noteLive.value = text
     }
 
-    /** Submits the written note (not sent as a message: the note screen has no such choice). */
-    fun submitNote() = onAction(SubmitNoteClickedEvent(noteLive.value.orEmpty(), false))
+    /**
+     * Submits the written note (not sent as a message: the note screen has no such choice): creates it
+     * for the selected students (submitReport) and hands the event on, so the note screen leaves.
+     */
+    fun submitNote() {
+        val note = noteLive.value.orEmpty()
+        viewModelScope.launch(dispatcherIO) { submitReport(note, false) }
+        onAction(SubmitNoteClickedEvent(note, false))
+    }
 
     /** Loads the class's students again (refreshStudents), off the main thread. */
     fun refresh() {
