@@ -10,6 +10,8 @@ import java.util.List;
 
 import app.attachments.binding.AttachmentTabsBindingImpl;
 import app.attachments.binding.SummaryItemBindingImpl;
+import app.databinding.AppBarListBindingImpl;
+import app.databinding.FormToolbarBindingImpl;
 import app.databinding3.ButtonsListBinding;
 import app.databinding5.LoadingButtonBindingImpl;
 import app.submissions.binding.ButtonTextBinding;
@@ -56,8 +58,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         private static final int LAYOUT_MESSAGEFAILEDBOTTOMSHEETDIALOG = 13;
         private static final int LAYOUT_ANNOUNCEMENTSNOTIFICATIONSFRAGMENT = 14;
         private static final int LAYOUT_MESSAGESNOTIFICATIONSFRAGMENT = 15;
+        private static final int LAYOUT_ADDNOTEFRAGMENT = 16;
+        private static final int LAYOUT_ICONSLIBRARYFRAGMENT = 17;
 
-        private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
+        private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(17);
 
         static {
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_activity, LAYOUT_MAINACTIVITY);
@@ -75,6 +79,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.message_failed_bottom_sheet_dialog, LAYOUT_MESSAGEFAILEDBOTTOMSHEETDIALOG);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.announcements_notifications_fragment, LAYOUT_ANNOUNCEMENTSNOTIFICATIONSFRAGMENT);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.messages_notifications_fragment, LAYOUT_MESSAGESNOTIFICATIONSFRAGMENT);
+            // The pbis layouts by the names their fragments inflate them with (tags as the pbis mapper's).
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.form_toolbar, LAYOUT_ADDNOTEFRAGMENT);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_toolbar_base, LAYOUT_ICONSLIBRARYFRAGMENT);
         }
 
         @Override
@@ -176,6 +183,18 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                         }
                         throw new IllegalArgumentException("The tag for messages_notifications_fragment is invalid. Received: " + tag);
                     }
+                    case LAYOUT_ADDNOTEFRAGMENT: {
+                        if ("layout/add_note_fragment_0".equals(tag)) {
+                            return new FormToolbarBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for add_note_fragment is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_ICONSLIBRARYFRAGMENT: {
+                        if ("layout/icons_library_fragment_0".equals(tag)) {
+                            return new AppBarListBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for icons_library_fragment is invalid. Received: " + tag);
+                    }
                 }
             }
             return null;
@@ -233,6 +252,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     return R.layout.announcements_notifications_fragment;
                 case "layout/messages_notifications_fragment_0":
                     return R.layout.messages_notifications_fragment;
+                case "layout/add_note_fragment_0":
+                    return R.layout.form_toolbar;
+                case "layout/icons_library_fragment_0":
+                    return R.layout.list_toolbar_base;
             }
             return 0;
         }
