@@ -7,11 +7,14 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.behavior.events.HiltIconsFragmentBase
 import app.behavior.events.IconAdapter
 import app.behavior.events.IconsLibraryViewModel
+import app.behavior.events.SelectIconEvent
+import app.behavior.events.SelectedIconCollector
 import app.behavior.events.iconItems
 import app.ui.dialog.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ListToolbarBaseBinding
 import flow.collectWithLifecycle
+import pbis.models.PbisIconUI
 
 @AndroidEntryPoint
 class IconsLibraryFragment : HiltIconsFragmentBase<ListToolbarBaseBinding>() {
@@ -32,7 +35,7 @@ class IconsLibraryFragment : HiltIconsFragmentBase<ListToolbarBaseBinding>() {
         }
 
         adapter = IconAdapter { icon ->
-            viewModel.selectIcon(icon)
+            viewModel.selectIcon(SelectIconEvent(icon as PbisIconUI))
         }
 
         // A grid with a span count of 1 lays out one icon per row.
@@ -47,10 +50,10 @@ class IconsLibraryFragment : HiltIconsFragmentBase<ListToolbarBaseBinding>() {
         viewModel.iconItems.collectWithLifecycle(viewLifecycleOwner) { icons ->
             adapter.submitList(icons)
         }
-        // Every event emitted on this flow shows the no-internet message, whatever the event's
-        // contents.
+        // A chosen icon goes back to the calling screen, and no icon shows the error message
+        // (SelectedIconCollector).
         viewModel.events.collectWithLifecycle(viewLifecycleOwner) {
-            showInfoSnackbar()
+            SelectedIconCollector(this, null).invoke(it, null)
         }
 
         // System back goes through the view model, the same path as the toolbar's navigation icon.
@@ -73,5 +76,9 @@ class IconsLibraryFragment : HiltIconsFragmentBase<ListToolbarBaseBinding>() {
 
     companion object {
         const val NOTE_FIELD_INDEX = 0
+
+        /** Shows the screen's error message (the collectors' call for a missing icon or a failed load). */
+        @JvmStatic
+        fun showError(fragment: IconsLibraryFragment) = fragment.showInfoSnackbar()
     }
 }
