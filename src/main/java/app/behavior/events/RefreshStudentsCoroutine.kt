@@ -8,7 +8,7 @@ import pbis.models.PbisStudentUI
 internal suspend fun BehaviorViewModel.refreshStudents() {
     studentsState.emit(ContentVisibleEvent.INSTANCE)
 
-    when (val result = getPbisStudentsUseCase.fetchPbisStudents(classesRepository.selectedClassFlow.value.id, "", null, "", null)) {
+    when (val result = getPbisStudentsUseCase.fetchPbisStudents(classesRepository.selectedClassFlow.value.id, null, null, null, null)) {
         is PbisStudentsLoaded -> {
             val oldStudents = allStudents
 

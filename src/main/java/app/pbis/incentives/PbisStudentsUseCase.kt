@@ -16,9 +16,9 @@ class PbisStudentsUseCase(
      */
     suspend fun fetchPbisStudents(
         schoolId: String,
-        gradeId: String,
+        gradeId: String?,
         limit: Int?,
-        query: String,
+        query: String?,
         cursor: String?
     ): PbisStudentsEvent {
         return when (val result = safeApiCall { repository.api.getStudents(schoolId, gradeId, limit, query, cursor) }) {
