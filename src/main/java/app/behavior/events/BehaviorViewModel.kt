@@ -375,8 +375,20 @@ class BehaviorViewModel(
         noteLive.value = text
     }
 
-    /** Submits the written note (not sent as a message: the note screen has no such choice). */
-    fun submitNote() = onAction(SubmitNoteClickedEvent(noteLive.value.orEmpty(), false))
+    /**
+     * Submits the written note (not sent as a message: the note screen has no such choice): creates it
+     * for the selected students (submitReport) and hands the event on, so the note screen leaves.
+     */
+    fun submitNote() {
+        val note = noteLive.value.orEmpty()
+        viewModelScope.launch(dispatcherIO) { submitReport(note, false) }
+        onAction(SubmitNoteClickedEvent(note, false))
+    }
+
+    /** Loads the class's students again (refreshStudents), off the main thread. */
+    fun refresh() {
+        viewModelScope.launch(dispatcherIO) { refreshStudents() }
+    }
 
     fun setLoading(shouldShow: Boolean) {
         // Emitted as a raw Boolean; the collector reads it as a loading toggle by its type.
