@@ -22,6 +22,7 @@ import app.ui.binding2.MessageFailedBottomSheetDialogBinding;
 import app.ui.binding2.MessageOptionsBottomSheetDialogBinding;
 import app.ui.binding2.SettingsBinding;
 import app.ui.binding.DetailBinding;
+import app.ui.binding.ListBinding;
 import app.ui.binding.ScheduledItemBindingImpl;
 import app.ui.binding4.SettingsToolbarBindingImpl;
 import app.ui.binding4.SwitchSettingsBinding;
@@ -64,8 +65,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         private static final int LAYOUT_ICONSLIBRARYFRAGMENT = 17;
         private static final int LAYOUT_NEWSDETAILSFRAGMENT = 18;
         private static final int LAYOUT_NEWSLISTITEM = 19;
+        private static final int LAYOUT_NEWSFRAGMENT = 20;
 
-        private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
+        private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(20);
 
         static {
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_activity, LAYOUT_MAINACTIVITY);
@@ -88,6 +90,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_toolbar_base, LAYOUT_ICONSLIBRARYFRAGMENT);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_details_fragment, LAYOUT_NEWSDETAILSFRAGMENT);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_list_item, LAYOUT_NEWSLISTITEM);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_fragment, LAYOUT_NEWSFRAGMENT);
         }
 
         @Override
@@ -213,6 +216,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                         }
                         throw new IllegalArgumentException("The tag for news_list_item is invalid. Received: " + tag);
                     }
+                    case LAYOUT_NEWSFRAGMENT: {
+                        if ("layout/news_fragment_0".equals(tag)) {
+                            return new ListBinding(view);
+                        }
+                        throw new IllegalArgumentException("The tag for news_fragment is invalid. Received: " + tag);
+                    }
                 }
             }
             return null;
@@ -278,6 +287,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     return R.layout.news_details_fragment;
                 case "layout/news_list_item_0":
                     return R.layout.news_list_item;
+                case "layout/news_fragment_0":
+                    return R.layout.news_fragment;
             }
             return 0;
         }
