@@ -450,9 +450,9 @@ public final class ProviderFactory implements javax.inject.Provider {
             case 50: {
                 PreferencesRepository preferences = (PreferencesRepository) component.preferencesProvider.get();
                 // The region stored in the preferences selects the server host.
-                return Ub.c_2.p0(((UserPreferencesRepository) preferences).getCurrentUrn())
+                return modules.ServerAddress.url(Ub.c_2.p0(((UserPreferencesRepository) preferences).getCurrentUrn())
                         ? "https://rooms-api.services.appservices-ca.example/"
-                        : "https://rooms-api.services.appservices.example/";
+                        : "https://rooms-api.services.appservices.example/");
             }
             case 51:
                 return new PrivoNiaMapper();
@@ -557,9 +557,9 @@ public final class ProviderFactory implements javax.inject.Provider {
             case 71: {
                 PreferencesRepository preferences = (PreferencesRepository) component.preferencesProvider.get();
                 // The region stored in the preferences selects the server host.
-                return Ub.c_2.p0(((UserPreferencesRepository) preferences).getCurrentUrn())
+                return modules.ServerAddress.url(Ub.c_2.p0(((UserPreferencesRepository) preferences).getCurrentUrn())
                         ? "https://files-api.services.appservices-ca.example/"
-                        : "https://files-api.services.appservices.example/";
+                        : "https://files-api.services.appservices.example/");
             }
             case 72: {
                 BrivoNorDependencies filesRepository = (BrivoNorDependencies) component.filesRepositoryProvider.get();
