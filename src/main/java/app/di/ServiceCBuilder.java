@@ -2,13 +2,17 @@ package app.di;
 
 import android.app.Service;
 
+import app.auth.AuthRepository;
+
+import com.branelor.thrillshare.application.fcm.ThrillshareFirebaseMessagingService;
+
 import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
- * Builds a service's component. No service of the app injects a member, so the component holds
- * nothing but the singleton component it belongs to.
+ * Builds a service's component: it fills the push messaging service's injected fields from the
+ * singleton component.
  */
 public final class ServiceCBuilder implements ServiceComponentBuilder {
     public final SingletonComponentImpl singletonImpl;
@@ -34,6 +38,10 @@ public final class ServiceCBuilder implements ServiceComponentBuilder {
 
         public ServiceCImpl(SingletonComponentImpl singletonImpl) {
             this.singletonImpl = singletonImpl;
+        }
+
+        public void injectThrillshareFirebaseMessagingService(ThrillshareFirebaseMessagingService service) {
+            service.authRepository = (AuthRepository) singletonImpl.authRepositoryProvider.get();
         }
     }
 }

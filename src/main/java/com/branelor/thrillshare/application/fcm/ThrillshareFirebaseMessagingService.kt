@@ -23,7 +23,7 @@ import java.util.UUID
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ThrillshareFirebaseMessagingService : FirebaseMessagingService() {
+class ThrillshareFirebaseMessagingService : HiltFirebaseMessagingService() {
     @Inject
     lateinit var authRepository: AuthRepository
 
