@@ -30,7 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import imagecache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.List;
 import java.util.Locale;
@@ -116,7 +116,7 @@ public final class AttachmentAdapter extends RecyclerView.Adapter {
                 // Only this type loads the preview url into the view through Glide; the others set
                 // a fixed drawable.
                 RequestBuilder requestBuilder = Glide.with(imageView.getContext()).load(previewUrl);
-                ((RequestBuilder) ((RequestBuilder) requestBuilder.d(CacheStrategy.DEFAULT)).e()).into(imageView);
+                ((RequestBuilder) ((RequestBuilder) requestBuilder.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).dontAnimate()).into(imageView);
                 break;
             case 7:
                 imageView.setImageResource(2131231148);

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.ListAdapter;
 
-import app.pbis.studentlist.SubmissionDiffCallback;
+import app.submissions.SubmissionUiDiffCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,12 +16,12 @@ import app.submissions.binding.SubmissionCardBindingImpl;
 import com.branelor.thrillshare.submissions.list.models.SubmissionUI;
 
 /**
- * Adapter for submission cards; diffing uses the shared callback with variant 14.
+ * Adapter for submission cards; diffing uses the submission rows' callback.
  */
 public final class AssignmentAdapter extends ListAdapter {
     public final SubmissionViewModel viewModel;
-    public static final SubmissionDiffCallback DIFF_CALLBACK =
-            new SubmissionDiffCallback(14);
+    public static final SubmissionUiDiffCallback DIFF_CALLBACK =
+            new SubmissionUiDiffCallback();
 
     public AssignmentAdapter(SubmissionViewModel viewModel) {
         super(DIFF_CALLBACK);

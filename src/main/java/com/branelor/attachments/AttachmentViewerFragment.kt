@@ -24,7 +24,7 @@ class AttachmentViewerFragment :
             app.badges.AppHelpers.navigateToAttachments(controller, attachments as List<AttachmentUi>, position)
     }
 
-    private val viewModel: AttachmentViewerViewModel by viewModels()
+    val viewModel: AttachmentViewerViewModel by viewModels()
 
     override fun getLayoutId(): Int {
         return R.layout.web_page

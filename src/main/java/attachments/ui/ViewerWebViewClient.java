@@ -63,7 +63,7 @@ public final class ViewerWebViewClient extends WebViewClient {
                 super.onPageFinished(view, url);
                 AttachmentViewerFragment fragment = (AttachmentViewerFragment) this.owner;
                 ((WebPageBinding) fragment.getBinding()).progressBar.setVisibility(View.GONE);
-                StateFlow attachmentFlow = ((AttachmentViewerViewModel) fragment.viewModel.getValue()).attachmentFlow;
+                StateFlow attachmentFlow = ((AttachmentViewerViewModel) fragment.getViewModel()).attachmentFlow;
                 if (attachmentFlow == null) {
                     RuntimeHelpers.throwUninitialized("attachment");
                     throw null;
