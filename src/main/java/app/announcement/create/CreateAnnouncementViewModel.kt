@@ -7,6 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.y0_2
 import app.analytics.Analytics
+import app.announcement.AnnouncementRequestBody
 import app.binding.ApiConfig
 import app.classes.repository.ClassesRepository
 import app.common.ClassInfoComparator
@@ -20,6 +21,7 @@ import app.brivonor.groups.GroupElement
 import app.brivonor.groups.BrivoNorGroupElement
 import app.brivonor.groups.BrivoNorGroups
 import app.brivonor.groups.ClassElement
+import app.featureflags.LoadingState
 import app.featureflags.UiState
 import androidx.lifecycle.LiveData
 import app.privonia.RoomPairSource
@@ -318,6 +320,36 @@ class CreateAnnouncementViewModel(
         }
     }
 
+    /** The publish path's send: the classes are the selected ones. */
+    fun sendAnnouncement(body: String?, date: String?) = sendAnnouncement(body, getClassNames(), date)
+
+    /**
+     * Sends the announcement through the announcement API: the one being edited (a non-empty id) is
+     * updated, otherwise a new one is posted to the current class and the selected classes named in
+     * classNames, with the selected groups, the attachments (files and images by id, links by URL)
+     * and the scheduled date (none when empty). sendResult shows Loading, then the call's result.
+     */
+    fun sendAnnouncement(body: String?, classNames: List<String>, scheduledAt: String?) {
+        val attachments = _selectedAttachments.value.orEmpty()
+        val groups = groupsStateFlow.value
+        val request = AnnouncementRequestBody(
+            _announcement.value?.announcementId?.takeIf { it.isNotEmpty() },
+            classRepository.selectedClassFlow.value.id,
+            body.orEmpty(),
+            scheduledAt?.takeIf { it.isNotEmpty() },
+            ArrayList(attachments.filter { it.isImageOrFile }.map { it.id }),
+            ArrayList(attachments.filter { it.isLink }.map { it.url }),
+            ArrayList(classesStateFlow.value.selectedClasses.filter { it.name in classNames }.map { it.urnId }),
+            if (groups is BrivoNorGroups) ArrayList(groups.selected.map { it.urnId }) else null
+        )
+        viewModelScope.launch {
+            announcementRepository.createRequest(request).collect {
+                loading.value = it is LoadingState
+                sendResult.value = it
+            }
+        }
+    }
+
     // What the create-announcement screen, its callbacks and its bindings read under their own
     // names: the same state as above, plus the screen's flags.
 
@@ -363,6 +395,9 @@ class CreateAnnouncementViewModel(
 
     /** State of the last send: loading, success or error. */
     val sendResult = MutableLiveData<UiState>()
+
+    /** Whether a send is under way (the create binding shows its progress view while it is). */
+    @JvmField val loading = MutableLiveData(false)
 
     /** Whether the attachment screen is open. */
     val showAttachmentScreen = MutableLiveData(false)
