@@ -8,7 +8,6 @@ import app.databinding4.AssignmentCardBinding
 import app.databinding4.ExpandableCardBinding
 import app.databinding4.SwipeableCardBinding
 import androidx.paging.PagingDataAdapter
-import app.pbis.studentlist.SubmissionDiffCallback
 import app.scores2.MatchScoreUI
 import app.scores2.AttachmentRecord
 import app.scores2.CompetitionUI
@@ -20,7 +19,7 @@ class ScoresAdapter(
         DIFF_CALLBACK,
     ) {
     companion object {
-        val DIFF_CALLBACK = SubmissionDiffCallback(11) as DiffUtil.ItemCallback<AttachmentRecord>
+        val DIFF_CALLBACK: DiffUtil.ItemCallback<AttachmentRecord> = ScoreDiffCallback()
     }
 
     /**
