@@ -13,7 +13,6 @@ import com.branelor.thrillshare.R;
 import androidx.databinding.DataBindingUtil;
 
 import app.databinding5.ButtonGridBinding;
-import app.databinding5.RichTextToolbarBindingImpl;
 
 public final class RoomsRteToolbar extends ConstraintLayout {
     public static final int DEFAULT_FLAGS = 0;
@@ -50,17 +49,11 @@ public final class RoomsRteToolbar extends ConstraintLayout {
     }
 
     public final void setToolbarOptionsClickListener(ActiveTarget activeTarget) {
-        // This cast only holds while the inflated layout produces a RichTextToolbarBindingImpl.
-        RichTextToolbarBindingImpl richTextToolbarBindingImpl = (RichTextToolbarBindingImpl) this.binding;
+        ButtonGridBinding richTextToolbarBindingImpl = this.binding;
         richTextToolbarBindingImpl.viewModel = activeTarget;
-        // The dirty flag is set under the binding's lock so a concurrent rebind sees the new view
-        // model.
-        synchronized (richTextToolbarBindingImpl) {
-            richTextToolbarBindingImpl.dirtyFlags |= 1L;
-        }
         richTextToolbarBindingImpl.notifyPropertyChanged(22);
-        // The flag must be set before the rebind is requested, or the new view model is not
-        // applied.
+        // invalidateAll (RichTextToolbarBindingImpl's) marks the binding dirty and asks for the
+        // rebind that applies the new view model.
         richTextToolbarBindingImpl.invalidateAll();
     }
 }
