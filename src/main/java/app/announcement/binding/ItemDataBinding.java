@@ -27,6 +27,10 @@ public abstract class ItemDataBinding extends ViewDataBinding {
     @NonNull
     public final TextView title;
 
+    /** The row's root layout, which takes the row click (AttachmentItemClickListener). */
+    @NonNull
+    public final View attachmentLayout;
+
     public AttachmentUi item;
 
     public Integer value;
@@ -48,6 +52,7 @@ public abstract class ItemDataBinding extends ViewDataBinding {
         this.button = button;
         this.icon = icon;
         this.title = title;
+        this.attachmentLayout = _root;
     }
 
     public abstract void setValue(Integer value);

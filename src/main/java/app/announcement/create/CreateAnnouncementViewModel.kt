@@ -441,7 +441,53 @@ class CreateAnnouncementViewModel(
     /** Sets the scheduled date; an empty date means the announcement is not scheduled. */
     fun setDate(date: String?, isExisting: Boolean = false) {
         isScheduled = !date.isNullOrEmpty()
+        dateOnly = isExisting
         _date.value = date.orEmpty()
+    }
+
+    /** True once the screen holds an existing announcement's date (setDate with isExisting). */
+    private var dateOnly = false
+
+    /** Whether the screen edits an existing announcement (its body count is then left as it is). */
+    fun isDateOnly(): Boolean = dateOnly
+
+    /**
+     * Opens the attachment at [index] of the selected attachments (a row click posts it to
+     * selectedRoomIndex) in the attachment viewer, with the same destination and arguments as
+     * AppHelpers.navigateToAttachments, then resets the index to -1 so it is not opened again; -1
+     * (none waiting) does nothing.
+     */
+    fun setRooms(index: Int) {
+        if (index == -1) return
+        val args = android.os.Bundle().apply {
+            putParcelableArray("attachments", _selectedAttachments.value.orEmpty().toTypedArray())
+            putInt("position", index)
+        }
+        navigate(object : androidx.navigation.NavDirections {
+            override val actionId: Int = R.id.attachments
+            override val arguments: android.os.Bundle = args
+        })
+        _privoNiaLiveData.value = -1
+    }
+
+    /** The text typed into the class search. */
+    val roomSearch = MutableLiveData<String>()
+
+    /** The class filter, posted as a one-time event each time it is set. */
+    val roomFilter = MutableLiveData<NavigationCommand>()
+
+    /** The classes whose names contain the filter (all of them for an empty filter). */
+    val filteredRooms = MutableLiveData<List<ClassElement>>()
+
+    private var roomFilterText = ""
+
+    fun setRoomFilter(text: String) {
+        roomFilterText = text
+        roomFilter.value = NavigationCommand(text, false)
+    }
+
+    fun filterRooms() {
+        filteredRooms.value = classesStateFlow.value.classes.filter { it.name.contains(roomFilterText.trim(), ignoreCase = true) }
     }
 
     fun changeRoomState(clazzes: List<ClassElement>, selectedClazzes: List<ClassElement>) {

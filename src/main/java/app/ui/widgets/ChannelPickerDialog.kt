@@ -245,6 +245,30 @@ open class ChannelPickerDialog {
             dialog.show(fragmentManager, app.forms.responses.ConfirmDialogFragment::class.java.simpleName)
         }
 
+        /**
+         * The create-announcement audience pickers (classes, groups): a multi-choice list of [channels]
+         * under the [dialogTitle] string, with [selectedChannels] checked. OK hands the checked channels,
+         * in list order, to [onSelectionComplete]; the dialog closing in any way runs [onDismiss].
+         */
+        @JvmStatic
+        fun <T> show(
+            fragmentManager: androidx.fragment.app.FragmentManager,
+            dialogTitle: Int,
+            channels: ArrayList<T>,
+            selectedChannels: ArrayList<T>,
+            onSelectionComplete: (List<T>) -> Unit,
+            onDismiss: () -> Unit,
+        ) {
+            val dialog = ChannelSelectionDialogFragment()
+            dialog.dialogTitle = dialogTitle
+            dialog.channels = channels
+            dialog.checked = BooleanArray(channels.size) { selectedChannels.contains(channels[it]) }
+            @Suppress("UNCHECKED_CAST")
+            dialog.onSelectionComplete = { onSelectionComplete(it as List<T>) }
+            dialog.onDismissed = onDismiss
+            dialog.show(fragmentManager, ChannelSelectionDialogFragment::class.java.simpleName)
+        }
+
         /** ResponseDetailsFragment's name for [show] (the delete-form confirmation). */
         @JvmStatic
         fun showInfoDialog(

@@ -16,6 +16,7 @@ import app.ui.dialog.BaseViewModel
 import app.featureflags.ResourceErrorState
 import app.announcement.create.AttachmentAdapter
 import app.announcement.create.BaseHiltFragment
+import app.announcement.create.ItemListener
 import app.announcement.create.CreateAnnouncementFragmentArgs
 import create.CreateAnnouncementFragmentDirections
 import app.announcement.create.CreateAnnouncementViewModel
@@ -48,7 +49,7 @@ class CreateAnnouncementFragment : BaseHiltFragment<ScreenDataBinding>() {
 
     //Observers
     private fun setUpObservers() {
-        viewModel.selectedAttachments.observe(viewLifecycleOwner, EventObserver {
+        viewModel.selectedAttachments.observe(viewLifecycleOwner, Observer {
 
             adapter.submitList(it)
             // A full refresh follows submitList so the rows redraw even when the submitted list is
@@ -57,9 +58,9 @@ class CreateAnnouncementFragment : BaseHiltFragment<ScreenDataBinding>() {
             viewModel.setSendEnabled()
         })
 
-        viewModel.attachmentsLive.observe(viewLifecycleOwner, EventObserver {
+        viewModel.attachmentsLive.observe(viewLifecycleOwner, Observer {
             if (it != null) {
-                adapter.submitList(it)
+                adapter.submitList(it.attachments + it.links)
                 adapter.notifyDataSetChanged()
             }
 
@@ -92,13 +93,13 @@ class CreateAnnouncementFragment : BaseHiltFragment<ScreenDataBinding>() {
         }
 
         viewModel.saveEnabled.observe(viewLifecycleOwner, EventObserver {
-            binding.sendButton.isEnabled = it
+            binding.sendButton.isEnabled = it as Boolean
         })
-        viewModel.selectedRoomIndex.observe(viewLifecycleOwner, EventObserver {
+        viewModel.selectedRoomIndex.observe(viewLifecycleOwner, Observer {
             viewModel.setRooms(it)
         })
         viewModel.dateError.observe(viewLifecycleOwner, EventObserver {
-            if (it) {
+            if (it == true) {
                 binding.toolbar.setToolbarOptionsView(
                     "Update", ContextCompat.getColor(
                         requireContext(), R.color.tomorrowToolbar
@@ -172,13 +173,7 @@ class CreateAnnouncementFragment : BaseHiltFragment<ScreenDataBinding>() {
             }
 
         }
-        binding.toolbar.setToolbarOptionsClickListener {
-            if (viewModel.isScheduled) {
-                viewModel.setDate(getString(R.string.tomorrow))
-            } else {
-                viewModel.setDate(getString(R.string.today))
-            }
-        }
+        binding.toolbar.setToolbarOptionsClickListener(ItemListener(this, 0))
         // Only a new announcement takes focus. Posting waits until the editor view is attached and
         // laid out.
         if (args.announcement == null)
@@ -187,7 +182,7 @@ class CreateAnnouncementFragment : BaseHiltFragment<ScreenDataBinding>() {
         // state under "attachments_param".
         findNavController().currentBackStackEntry?.savedStateHandle?.let {
             it.getLiveData<Any>("attachments_param")
-                .observe(viewLifecycleOwner, EventObserver {
+                .observe(viewLifecycleOwner, Observer {
                     var bottomSheet = false
                     when (it) {
                         is BottomSheetOptions.AlbumsOptions -> {

@@ -1,0 +1,44 @@
+package app.ui.widgets
+
+import android.app.Dialog
+import android.content.DialogInterface
+import android.os.Bundle
+import androidx.fragment.app.DialogFragment
+import app.brivonor.groups.BrivoNorGroupElement
+import app.brivonor.groups.ClassElement
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+
+/**
+ * The multi-choice dialog of [ChannelPickerDialog.show]'s audience pickers: one checkbox row per
+ * channel (a class or group by its name), OK reports the checked ones in list order.
+ */
+class ChannelSelectionDialogFragment : DialogFragment() {
+    var dialogTitle: Int = 0
+    var channels: List<Any?> = emptyList()
+    var checked: BooleanArray = BooleanArray(0)
+    var onSelectionComplete: (List<Any?>) -> Unit = {}
+    var onDismissed: () -> Unit = {}
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val labels = channels.map {
+            when (it) {
+                is ClassElement -> it.name
+                is BrivoNorGroupElement -> it.name
+                else -> it.toString()
+            }
+        }.toTypedArray<CharSequence>()
+        return MaterialAlertDialogBuilder(requireContext())
+            .setTitle(dialogTitle)
+            .setMultiChoiceItems(labels, checked) { _, which, isChecked -> checked[which] = isChecked }
+            .setPositiveButton(android.R.string.ok) { _, _ ->
+                onSelectionComplete(channels.filterIndexed { index, _ -> checked[index] })
+            }
+            .setNegativeButton(android.R.string.cancel, null)
+            .create()
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        onDismissed()
+    }
+}

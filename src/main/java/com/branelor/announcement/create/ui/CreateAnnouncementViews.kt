@@ -1,0 +1,49 @@
+package com.branelor.announcement.create.ui
+
+import android.view.View
+import app.announcement.binding.ScreenDataBinding
+import com.branelor.announcement.R
+import com.branelor.core.ui.customviews.RoomsRteToolbar
+import com.branelor.core.ui.customviews.WaitProgress
+import com.google.android.material.button.MaterialButton
+
+// The create-announcement screen's views under the names CreateAnnouncementFragment uses; the
+// binding keeps them under its own field names or, for the two pickers, only by layout id.
+
+/** The classes picker (the layout's class container). */
+val ScreenDataBinding.channelPicker: View
+    get() = checkNotNull(root.findViewById<View>(R.id.class_container))
+
+/** The groups picker (the layout's recipients container). */
+val ScreenDataBinding.groupPicker: View
+    get() = checkNotNull(root.findViewById<View>(R.id.recipients_container))
+
+/** The progress shown while the announcement is sent. */
+val ScreenDataBinding.loading: WaitProgress
+    get() = progress
+
+/** The button shown while the editor has focus. */
+val ScreenDataBinding.doneButton: MaterialButton
+    get() = actionButton
+
+fun WaitProgress.startLoading() {
+    visibility = View.VISIBLE
+}
+
+fun WaitProgress.stopLoading() {
+    visibility = View.GONE
+}
+
+fun MaterialButton.show() {
+    visibility = View.VISIBLE
+}
+
+fun MaterialButton.hide() {
+    visibility = View.GONE
+}
+
+/** Marks the formatting toolbar with [text] (read out by accessibility services) in [color]. */
+fun RoomsRteToolbar.setToolbarOptionsView(text: String, color: Int) {
+    contentDescription = text
+    setBackgroundColor(color)
+}
