@@ -445,6 +445,28 @@ class CreateAnnouncementViewModel(
         _date.value = date.orEmpty()
     }
 
+    /**
+     * The create binding's date mode: true while a scheduled date is set (the schedule card can
+     * then show, and the required fields give way to it).
+     */
+    @JvmField val dateTrigger = MediatorLiveData<Boolean>().apply {
+        addSource(_date) { value = !it.isNullOrEmpty() }
+    }
+
+    /** Whether the binding shows its detail group (the attachment screen) instead of the required fields. */
+    @JvmField val detailsVisible: MutableLiveData<Boolean> = showAttachmentScreen
+
+    /**
+     * The app bar's navigation click: without unsaved changes the screen closes; with changes
+     * hasChanges turns true so that the screen can ask before leaving.
+     */
+    fun navBackOrSave() {
+        updateHasChanges()
+        if (_hasChanges.value != true) {
+            navigateBack()
+        }
+    }
+
     /** True once the screen holds an existing announcement's date (setDate with isExisting). */
     private var dateOnly = false
 

@@ -22,9 +22,9 @@ val ScreenDataBinding.groupPicker: View
 val ScreenDataBinding.loading: WaitProgress
     get() = progress
 
-/** The button shown while the editor has focus. */
+/** The button shown while the editor has focus (the layout's body button). */
 val ScreenDataBinding.doneButton: MaterialButton
-    get() = actionButton
+    get() = checkNotNull(root.findViewById<MaterialButton>(R.id.body_btn))
 
 fun WaitProgress.startLoading() {
     visibility = View.VISIBLE
