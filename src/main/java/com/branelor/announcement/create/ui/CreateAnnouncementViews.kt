@@ -10,13 +10,13 @@ import com.google.android.material.button.MaterialButton
 // The create-announcement screen's views under the names CreateAnnouncementFragment uses; the
 // binding keeps them under its own field names or, for the two pickers, only by layout id.
 
-/** The classes picker (the layout's class container). */
+/** The classes picker: the action button, which the binding labels with the selected classes. */
 val ScreenDataBinding.channelPicker: View
-    get() = checkNotNull(root.findViewById<View>(R.id.class_container))
+    get() = actionButton
 
-/** The groups picker (the layout's recipients container). */
+/** The groups picker (the layout's subject container). */
 val ScreenDataBinding.groupPicker: View
-    get() = checkNotNull(root.findViewById<View>(R.id.recipients_container))
+    get() = checkNotNull(root.findViewById<View>(R.id.subject_container))
 
 /** The progress shown while the announcement is sent. */
 val ScreenDataBinding.loading: WaitProgress
