@@ -146,4 +146,12 @@ public final class ViewModelComponentImpl implements NotificationsListener, Noti
     public javax.inject.Provider soundManagerProvider() {
         return this.singletonImpl.soundManagerProvider;
     }
+
+    // DefaultViewModelFactories.getFragmentFactory: the fragments' Hilt view models come from the
+    // activity component's key map and view model component builder.
+    @Override
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+                activityImpl.viewModelFactories().map.keySet(), activityImpl.viewModelComponentBuilder());
+    }
 }
