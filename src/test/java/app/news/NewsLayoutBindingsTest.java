@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.ui.binding.CardBindingBase;
 import app.ui.binding.DetailBinding;
+import app.ui.binding.ListBinding;
 import app.ui.binding.ScheduledItemBindingImpl;
 
 /**
@@ -60,5 +61,20 @@ public class NewsLayoutBindingsTest {
         assertNotNull(details.toolbar);
         assertNotNull(details.postContent);
         assertNotNull(details.recyclerView);
+    }
+
+    @Test
+    public void newsList() {
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater(), R.layout.news_fragment, null, false);
+        assertTrue(binding instanceof ListBinding);
+        ListBinding list = (ListBinding) binding;
+        assertNotNull(list.itemList);
+        assertNotNull(list.tabs);
+        assertNotNull(list.itemsContainer);
+        assertNotNull(list.progressView);
+        assertNotNull(list.progressView.shimmerLayout);
+        assertNotNull(list.addNewButton);
+        assertNotNull(list.floatingActionButton);
+        assertNotNull(list.emptyStateButton);
     }
 }
