@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * A one-argument action of the R8-merged lambda classes: the kind picks what the target is and what
  * the action does with it. Kind 6: the news card's options button (NewsItemViewHolder) swipes the
- * card open or closed to show its actions.
+ * card open or closed to show its actions. Kind 4: the class-info screen (ClassInfoFragment) lists
+ * each teacher list its view model's uiState gives.
  */
 public final class MultiCaseLambda implements Function1<Object, Unit> {
     public final Object target;
@@ -22,6 +23,9 @@ public final class MultiCaseLambda implements Function1<Object, Unit> {
     @Override
     public final Unit invoke(Object arg) {
         switch (this.kind) {
+            case 4:
+                ((com.branelor.thrillshare.classinfo.ClassInfoFragment) this.target).adapter.submitList((java.util.List) arg);
+                break;
             case 6:
                 ((NewsItemViewHolder) this.target).binding.swipeableCard.toggleSwipe();
                 break;

@@ -99,8 +99,8 @@ public final class ScoresViewModel extends CalendarViewModel {
         MutableStateFlow currentSchool = organizationsRepository.currentSchoolView;
         this.organizationsDataLiveData = FlowLiveDataConversions.asLiveData(currentSchool);
         this.mediaInfoLiveData = FlowLiveDataConversions.asLiveData(mediaInfoRepository.user);
-        // Pages hold 20 items, and the loaded list is capped at 50.
-        PagingConfig config = new PagingConfig(20, 0, false, 20, 50);
+        // Pages hold 20 items, and 20 items ahead trigger a prefetch.
+        PagingConfig config = new PagingConfig(20, 20, false, 20);
         ScoresPagingSourceFactory sourceFactory = new ScoresPagingSourceFactory(this);
         Pager pager = new Pager(config, null, sourceFactory);
         // The paged flow is shared in this view model's scope, so collectors keep one upstream

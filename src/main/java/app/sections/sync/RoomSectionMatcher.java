@@ -50,10 +50,10 @@ public final class RoomSectionMatcher extends SuspendLambda implements Function2
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         BrivoNor it = (BrivoNor) this.brivoNor;
-        DefaultsProvider.INSTANCE.getClass();
+        DefaultsProvider.DEFAULTS.getClass();
         // The shared empty staff room placeholder is ignored so a reset room keeps the current
         // selection.
-        if (!Intrinsics.areEqual(it, Defaults.EMPTY_STAFF_ROOM)) {
+        if (!Intrinsics.areEqual(it, Defaults.DEFAULT_ENGINE)) {
             Iterator it2 = ((Iterable) this.viewModel.roomSectionsState.getValue()).iterator();
             Object next = null;
             while (true) {

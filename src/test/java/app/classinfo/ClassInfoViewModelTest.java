@@ -1,0 +1,70 @@
+package app.classinfo;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import assignments2.TeacherUI2;
+
+import com.branelor.thrillshare.main.MainActivity;
+import com.branelor.thrillshare.rooms.info.provider.data.remote.models.ClassInfoContentDTO;
+
+import java.util.List;
+
+import modules.ServerAddress;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import stubserver.StubServer;
+
+/** The class-info screen's view model loads the class room from the groups API and lists its teacher. */
+@RunWith(RobolectricTestRunner.class)
+public class ClassInfoViewModelTest {
+    private StubServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = new StubServer().start();
+        System.setProperty(ServerAddress.PROPERTY, server.address());
+    }
+
+    @After
+    public void stop() throws Exception {
+        System.clearProperty(ServerAddress.PROPERTY);
+        server.shutdown();
+    }
+
+    @Test
+    public void theClassInfoAndItsTeacherAreLoaded() throws Exception {
+        // the loader asks for the group named by the device language ("en")
+        String group = "{\"id\":\"en\",\"className\":\"Biology 101\",\"description\":\"Cells and life\","
+            + "\"owner\":{\"id\":\"t1\",\"firstName\":\"Ada\",\"lastName\":\"Byron\"}}";
+        new OkHttpClient().newCall(new Request.Builder().url(server.address() + "v1/groups")
+            .post(RequestBody.create(group, MediaType.get("application/json"))).build()).execute().close();
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ClassInfoViewModel viewModel = new ViewModelProvider(activity).get(ClassInfoViewModel.class);
+        Object[] teachers = new Object[1];
+        viewModel.uiState.observeForever(value -> teachers[0] = value);
+        for (int i = 0; i < 100 && teachers[0] == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        ShadowLooper.idleMainLooper();
+
+        assertEquals("Biology 101", ((ClassInfoContentDTO) viewModel.classInfo.getValue()).getClassName());
+        TeacherUI2 teacher = (TeacherUI2) ((List<?>) teachers[0]).get(0);
+        assertEquals("Ada", teacher.firstName);
+        assertEquals("Byron", teacher.lastName);
+    }
+}
