@@ -76,10 +76,11 @@ interface ChatApi {
         @Query("recipients_requested") recipientsRequested: String
     ): Response<ChatThreadMessagesDTO>
 
+    /** A thread's messages from a message on, filtered (Retrofit takes the path before the queries). */
     @GET("v1/threads/{thread_id}/messages")
-    suspend fun getThreadMessages(
-        @Query("message_id") messageId: String,
+    suspend fun getFilteredThreadMessages(
         @Path("thread_id") threadId: String,
+        @Query("message_id") messageId: String,
         @Query("filter") filter: String
     ): Response<ChatThreadMessagesDTO>
 

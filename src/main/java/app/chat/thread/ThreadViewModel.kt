@@ -482,9 +482,11 @@ fun openThread(viewModel: ThreadViewModel, event: ThreadSelected) {
 }
 
 /**
- * An edited message is stored in place of the old one (same id), so the thread's message list shows the new
- * text. INFERRED: no edit endpoint exists in this build.
+ * An edited message is stored in place of the old one (the stored row of that message id goes first, as rows
+ * are keyed by their own row id), so the thread's message list shows the new text. INFERRED: no edit
+ * endpoint exists in this build.
  */
 suspend fun editMessage(viewModel: ThreadViewModel, event: MessageEdited) {
+    viewModel.messagesRepository.messagesDao.deleteStoredMessage(event.message.id)
     viewModel.messagesRepository.saveMessage(MessageThreadMapper.toMessage(event.message))
 }

@@ -15,10 +15,11 @@ import retrofit2.http.Query
 interface ChatApi2 {
 
     /**
-     * The userId argument fills the {user_id} segment of the path.
+     * One chat thread by its id (its callers, the thread list's and the thread info's loads, pass a
+     * thread id): the thread resource ChatApi.fetchThread reads too.
      */
-    @GET("v1/users/{user_id}/chat")
-    suspend fun getChat(@Path("user_id") userId: String): Response<ChatThreadDTO>
+    @GET("v1/threads/{thread_id}")
+    suspend fun getChat(@Path("thread_id") threadId: String): Response<ChatThreadDTO>
 
     /**
      * The page number is sent as the page query parameter.
