@@ -60,6 +60,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         private static final int LAYOUT_MESSAGESNOTIFICATIONSFRAGMENT = 15;
         private static final int LAYOUT_ADDNOTEFRAGMENT = 16;
         private static final int LAYOUT_ICONSLIBRARYFRAGMENT = 17;
+        private static final int LAYOUT_FRAGMENTREPORTMESSAGE = 18;
 
         private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(17);
 
@@ -82,6 +83,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             // The pbis layouts by the names their fragments inflate them with (tags as the pbis mapper's).
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.form_toolbar, LAYOUT_ADDNOTEFRAGMENT);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_toolbar_base, LAYOUT_ICONSLIBRARYFRAGMENT);
+            // The message report sheet (ReportMessageFragment)
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_report_message, LAYOUT_FRAGMENTREPORTMESSAGE);
         }
 
         @Override
@@ -158,6 +161,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                             return new AttachmentTabsBindingImpl(view);
                         }
                         throw new IllegalArgumentException("The tag for announcements_insights_bottom_sheet_dialog is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_FRAGMENTREPORTMESSAGE: {
+                        if ("layout/fragment_report_message_0".equals(tag)) {
+                            return new app.ui.binding2.FormBinding(view);
+                        }
+                        throw new IllegalArgumentException("The tag for fragment_report_message is invalid. Received: " + tag);
                     }
                     case LAYOUT_MESSAGEOPTIONSBOTTOMSHEETDIALOG: {
                         if ("layout/message_options_bottom_sheet_dialog_0".equals(tag)) {
@@ -246,6 +255,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     return R.layout.announcements_insights_bottom_sheet_dialog;
                 case "layout/message_options_bottom_sheet_dialog_0":
                     return R.layout.message_options_bottom_sheet_dialog;
+                case "layout/fragment_report_message_0":
+                    return R.layout.fragment_report_message;
                 case "layout/message_failed_bottom_sheet_dialog_0":
                     return R.layout.message_failed_bottom_sheet_dialog;
                 case "layout/announcements_notifications_fragment_0":

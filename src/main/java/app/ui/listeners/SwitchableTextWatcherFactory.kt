@@ -18,3 +18,11 @@ fun SwitchableTextWatcher(afterTextChanged: (Editable?) -> Unit): TextWatcher = 
         afterTextChanged(s)
     }
 }
+
+/**
+ * The report sheet's text watcher (SwitchableTextWatcher mode 5, pending/): after each change the sheet
+ * counts the typed characters.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun SwitchableTextWatcher(fragment: com.branelor.chat.ui.messages.thread.presentation.ReportMessageFragment, mode: Int): TextWatcher =
+    SwitchableTextWatcher(afterTextChanged = { s -> s?.length?.let { fragment.updateCharCount(it) } })
