@@ -21,6 +21,9 @@ import app.ui.bindings.FormFieldBindingImpl;
 import app.ui.binding2.MessageFailedBottomSheetDialogBinding;
 import app.ui.binding2.MessageOptionsBottomSheetDialogBinding;
 import app.ui.binding2.SettingsBinding;
+import app.ui.binding.DetailBinding;
+import app.ui.binding.ListBinding;
+import app.ui.binding.ScheduledItemBindingImpl;
 import app.ui.binding4.SettingsToolbarBindingImpl;
 import app.ui.binding4.SwitchSettingsBinding;
 import app.ui.bindings2.ConstraintLayoutBindingImpl;
@@ -60,9 +63,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         private static final int LAYOUT_MESSAGESNOTIFICATIONSFRAGMENT = 15;
         private static final int LAYOUT_ADDNOTEFRAGMENT = 16;
         private static final int LAYOUT_ICONSLIBRARYFRAGMENT = 17;
-        private static final int LAYOUT_FRAGMENTREPORTMESSAGE = 18;
+        private static final int LAYOUT_NEWSDETAILSFRAGMENT = 18;
+        private static final int LAYOUT_NEWSLISTITEM = 19;
+        private static final int LAYOUT_NEWSFRAGMENT = 20;
+        private static final int LAYOUT_FRAGMENTREPORTMESSAGE = 21;
 
-        private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(17);
+        private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(20);
 
         static {
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_activity, LAYOUT_MAINACTIVITY);
@@ -83,6 +89,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             // The pbis layouts by the names their fragments inflate them with (tags as the pbis mapper's).
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.form_toolbar, LAYOUT_ADDNOTEFRAGMENT);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_toolbar_base, LAYOUT_ICONSLIBRARYFRAGMENT);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_details_fragment, LAYOUT_NEWSDETAILSFRAGMENT);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_list_item, LAYOUT_NEWSLISTITEM);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_fragment, LAYOUT_NEWSFRAGMENT);
             // The message report sheet (ReportMessageFragment)
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_report_message, LAYOUT_FRAGMENTREPORTMESSAGE);
         }
@@ -204,6 +213,24 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                         }
                         throw new IllegalArgumentException("The tag for icons_library_fragment is invalid. Received: " + tag);
                     }
+                    case LAYOUT_NEWSDETAILSFRAGMENT: {
+                        if ("layout/news_details_fragment_0".equals(tag)) {
+                            return new DetailBinding(view);
+                        }
+                        throw new IllegalArgumentException("The tag for news_details_fragment is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_NEWSLISTITEM: {
+                        if ("layout/news_list_item_0".equals(tag)) {
+                            return new ScheduledItemBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for news_list_item is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_NEWSFRAGMENT: {
+                        if ("layout/news_fragment_0".equals(tag)) {
+                            return new ListBinding(view);
+                        }
+                        throw new IllegalArgumentException("The tag for news_fragment is invalid. Received: " + tag);
+                    }
                 }
             }
             return null;
@@ -267,6 +294,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     return R.layout.form_toolbar;
                 case "layout/icons_library_fragment_0":
                     return R.layout.list_toolbar_base;
+                case "layout/news_details_fragment_0":
+                    return R.layout.news_details_fragment;
+                case "layout/news_list_item_0":
+                    return R.layout.news_list_item;
+                case "layout/news_fragment_0":
+                    return R.layout.news_fragment;
             }
             return 0;
         }
