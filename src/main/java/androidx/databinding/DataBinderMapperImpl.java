@@ -66,6 +66,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         private static final int LAYOUT_NEWSDETAILSFRAGMENT = 18;
         private static final int LAYOUT_NEWSLISTITEM = 19;
         private static final int LAYOUT_NEWSFRAGMENT = 20;
+        private static final int LAYOUT_FRAGMENTREPORTMESSAGE = 21;
 
         private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(20);
 
@@ -91,6 +92,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_details_fragment, LAYOUT_NEWSDETAILSFRAGMENT);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_list_item, LAYOUT_NEWSLISTITEM);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_fragment, LAYOUT_NEWSFRAGMENT);
+            // The message report sheet (ReportMessageFragment)
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_report_message, LAYOUT_FRAGMENTREPORTMESSAGE);
         }
 
         @Override
@@ -167,6 +170,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                             return new AttachmentTabsBindingImpl(view);
                         }
                         throw new IllegalArgumentException("The tag for announcements_insights_bottom_sheet_dialog is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_FRAGMENTREPORTMESSAGE: {
+                        if ("layout/fragment_report_message_0".equals(tag)) {
+                            return new app.ui.binding2.FormBinding(view);
+                        }
+                        throw new IllegalArgumentException("The tag for fragment_report_message is invalid. Received: " + tag);
                     }
                     case LAYOUT_MESSAGEOPTIONSBOTTOMSHEETDIALOG: {
                         if ("layout/message_options_bottom_sheet_dialog_0".equals(tag)) {
@@ -273,6 +282,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     return R.layout.announcements_insights_bottom_sheet_dialog;
                 case "layout/message_options_bottom_sheet_dialog_0":
                     return R.layout.message_options_bottom_sheet_dialog;
+                case "layout/fragment_report_message_0":
+                    return R.layout.fragment_report_message;
                 case "layout/message_failed_bottom_sheet_dialog_0":
                     return R.layout.message_failed_bottom_sheet_dialog;
                 case "layout/announcements_notifications_fragment_0":
