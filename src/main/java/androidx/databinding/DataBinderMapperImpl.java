@@ -60,8 +60,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         private static final int LAYOUT_MESSAGESNOTIFICATIONSFRAGMENT = 15;
         private static final int LAYOUT_ADDNOTEFRAGMENT = 16;
         private static final int LAYOUT_ICONSLIBRARYFRAGMENT = 17;
+        private static final int LAYOUT_HOMEFRAGMENT = 18;
+        private static final int LAYOUT_HOMEMENUSECTIONELEMENT = 19;
+        private static final int LAYOUT_ROOMSHEADERVIEW = 20;
+        private static final int LAYOUT_STAFFROOMSHEADERVIEW = 21;
 
-        private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(17);
+        private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(21);
 
         static {
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_activity, LAYOUT_MAINACTIVITY);
@@ -82,6 +86,11 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             // The pbis layouts by the names their fragments inflate them with (tags as the pbis mapper's).
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.form_toolbar, LAYOUT_ADDNOTEFRAGMENT);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_toolbar_base, LAYOUT_ICONSLIBRARYFRAGMENT);
+            // The home layouts (tags and bindings as the home mapper's).
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_fragment, LAYOUT_HOMEFRAGMENT);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_menu_section_element, LAYOUT_HOMEMENUSECTIONELEMENT);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rooms_header_view, LAYOUT_ROOMSHEADERVIEW);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.staff_rooms_header_view, LAYOUT_STAFFROOMSHEADERVIEW);
         }
 
         @Override
@@ -194,6 +203,61 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                             return new AppBarListBindingImpl(view);
                         }
                         throw new IllegalArgumentException("The tag for icons_library_fragment is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_HOMEFRAGMENT: {
+                        if ("layout/home_fragment_0".equals(tag)) {
+                            return new app.ui.binding4.HomeSectionsBinding(view);
+                        }
+                        throw new IllegalArgumentException("The tag for home_fragment is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_HOMEMENUSECTIONELEMENT: {
+                        if (!"layout/home_menu_section_element_0".equals(tag)) {
+                            throw new IllegalArgumentException("The tag for home_menu_section_element is invalid. Received: " + tag);
+                        }
+                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, null);
+                        app.ui.binding4.BadgeItemBindingImpl binding = new app.ui.binding4.BadgeItemBindingImpl(null, view,
+                                (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
+                                (androidx.appcompat.widget.AppCompatImageView) bindings[1],
+                                (androidx.appcompat.widget.AppCompatTextView) bindings[2],
+                                (com.branelor.core.ui.customviews.BadgeView) bindings[3]);
+                        binding.mDirtyFlags = -1L;
+                        binding.rootLayout.setTag(null);
+                        binding.iconView.setTag(null);
+                        binding.titleView.setTag(null);
+                        binding.badgeView.setTag(null);
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
+                        return binding;
+                    }
+                    case LAYOUT_ROOMSHEADERVIEW: {
+                        if (!"layout/rooms_header_view_0".equals(tag)) {
+                            throw new IllegalArgumentException("The tag for rooms_header_view is invalid. Received: " + tag);
+                        }
+                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, app.ui.binding4.ProductCheckBindingImpl.VIEW_IDS);
+                        app.ui.binding4.ProductCheckBindingImpl binding = new app.ui.binding4.ProductCheckBindingImpl(null, view,
+                                (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
+                                (com.google.android.material.checkbox.MaterialCheckBox) bindings[1]);
+                        binding.dirtyFlags = -1L;
+                        binding.rootLayout.setTag(null);
+                        binding.checkBox.setTag(null);
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
+                        return binding;
+                    }
+                    case LAYOUT_STAFFROOMSHEADERVIEW: {
+                        if (!"layout/staff_rooms_header_view_0".equals(tag)) {
+                            throw new IllegalArgumentException("The tag for staff_rooms_header_view is invalid. Received: " + tag);
+                        }
+                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, app.ui.binding4.ProductItemAltBindingImpl.VIEW_IDS);
+                        app.ui.binding4.ProductItemAltBindingImpl binding = new app.ui.binding4.ProductItemAltBindingImpl(null, view,
+                                (android.widget.CheckBox) bindings[1],
+                                (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]);
+                        binding.dirtyFlags = -1L;
+                        binding.checkBox.setTag(null);
+                        binding.rootLayout.setTag(null);
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
+                        return binding;
                     }
                 }
             }

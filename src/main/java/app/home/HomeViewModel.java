@@ -101,4 +101,12 @@ public final class HomeViewModel extends BaseViewModel {
         this.authUserLiveData = androidx.lifecycle.y0_2.i(FlowLiveDataConversions.asLiveData(mutableStateFlow3));
         this.currentUserLiveData = FlowLiveDataConversions.asLiveData(FlowKt.transformLatest(mutableStateFlow3, new HomeFlowTransform(null, this)));
     }
+
+    /**
+     * Selects the home menu's section, class or staff room with this id (HomeFragment.onBadgeChanged):
+     * SectionSelector's body, run in this view model's scope.
+     */
+    public final Object selectSection(long sectionId, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return new SectionSelector(this, sectionId).selectSection(androidx.lifecycle.ViewModelKt.getViewModelScope(this), continuation);
+    }
 }

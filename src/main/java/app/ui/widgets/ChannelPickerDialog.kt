@@ -269,6 +269,32 @@ open class ChannelPickerDialog {
             dialog.show(fragmentManager, ChannelSelectionDialogFragment::class.java.simpleName)
         }
 
+        /**
+         * The home screen's school picker: a single-choice list of [items] (SelectionElementWithLong,
+         * by name) under the [dialogTitle] string, with the item of [selected]'s id checked. OK hands
+         * the checked item to [onSelect]; the dialog closing in any way runs [onDismiss].
+         * [multiSelection] false: one item at a time.
+         */
+        @JvmStatic
+        fun show(
+            fragmentManager: androidx.fragment.app.FragmentManager,
+            dialogTitle: Int,
+            items: ArrayList<app.recipients.SelectionElementWithLong>,
+            selected: app.recipients.SelectionElementWithLong,
+            onSelect: (app.recipients.SelectionElementWithLong) -> Unit,
+            onDismiss: () -> Unit,
+            multiSelection: Boolean,
+        ) {
+            val dialog = ChannelSelectionDialogFragment()
+            dialog.dialogTitle = dialogTitle
+            dialog.channels = items
+            dialog.singleChoice = !multiSelection
+            dialog.checked = BooleanArray(items.size) { items[it].id == selected.id }
+            dialog.onSelectionComplete = { checked -> checked.firstOrNull()?.let { onSelect(it as app.recipients.SelectionElementWithLong) } }
+            dialog.onDismissed = onDismiss
+            dialog.show(fragmentManager, ChannelSelectionDialogFragment::class.java.simpleName)
+        }
+
         /** ResponseDetailsFragment's name for [show] (the delete-form confirmation). */
         @JvmStatic
         fun showInfoDialog(

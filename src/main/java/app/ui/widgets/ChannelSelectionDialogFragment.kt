@@ -18,18 +18,25 @@ class ChannelSelectionDialogFragment : DialogFragment() {
     var checked: BooleanArray = BooleanArray(0)
     var onSelectionComplete: (List<Any?>) -> Unit = {}
     var onDismissed: () -> Unit = {}
+    // One item at a time (the home screen's school picker): checking one unchecks the others.
+    var singleChoice: Boolean = false
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val labels = channels.map {
             when (it) {
                 is ClassElement -> it.name
                 is BrivoNorGroupElement -> it.name
+                is app.recipients.SelectionElementWithLong -> it.name
                 else -> it.toString()
             }
         }.toTypedArray<CharSequence>()
-        return MaterialAlertDialogBuilder(requireContext())
-            .setTitle(dialogTitle)
-            .setMultiChoiceItems(labels, checked) { _, which, isChecked -> checked[which] = isChecked }
+        val builder = MaterialAlertDialogBuilder(requireContext()).setTitle(dialogTitle)
+        if (singleChoice) {
+            builder.setSingleChoiceItems(labels, checked.indexOf(true)) { _, which -> checked.fill(false); checked[which] = true }
+        } else {
+            builder.setMultiChoiceItems(labels, checked) { _, which, isChecked -> checked[which] = isChecked }
+        }
+        return builder
             .setPositiveButton(android.R.string.ok) { _, _ ->
                 onSelectionComplete(channels.filterIndexed { index, _ -> checked[index] })
             }

@@ -65,7 +65,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 view.setClickable(false);
                 FragmentManager fragmentmanager = this.fragment.getParentFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentmanager, "getParentFragmentManager(...)");
-                ModelMappers mapper = this.fragment.mapper;
+                ModelMappers mapper = this.fragment.sectionAdapter;
                 // A null mapper means injection has not run; this reports it as an uninitialised
                 // property and throws.
                 if (mapper == null) {
@@ -73,7 +73,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     throw null;
                 }
                 ArrayList items = ModelMappers.toSelectionItems((List) this.fragment.getViewModel().organizationFlow.getValue());
-                School school = (School) this.fragment.getViewModel().selectedOrganization.d();
+                School school = (School) this.fragment.getViewModel().selectedOrganization.getValue();
                 // Preselects the current school by id; a missing school passes null into the
                 // selection element.
                 ChannelPickerDialog.Companion.show(fragmentmanager, R.string.single_school_change_header, items, new SelectionElementWithLong(Ub.c_2.D0(school != null ? Long.valueOf(school.id) : null), null, null, false, 14), new E0_2(10, view, this.fragment), new ClickableViewAction(view, 4), false);

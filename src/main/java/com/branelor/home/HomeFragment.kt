@@ -10,6 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.home.HiltFragment
 import app.home.HomeClickListener
 import app.home.HomeViewModel
+import app.home.SectionsUpdateHandler
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.mappers.ModelMappers
@@ -30,12 +31,16 @@ class HomeFragment : HiltFragment<SectionsFabBinding>(), BadgeListener {
     var lastSelectedId: Long = 0L
 
     override fun getLayoutId(): Int {
-        return R.layout.home_sections
+        return R.layout.home_fragment
     }
 
     override fun setupViews() {
         getActivity()?.setTitle(getString(R.string.app_client_name))
         binding.sectionsMenu.setOnSectionSelectedListener(this)
+        // The section list with its counts rebuilds the menu (SectionsUpdateHandler 0) before the
+        // counts are shown on it; the stored section is then selected in it (SectionsUpdateHandler 1).
+        viewModel.unreadBadges.observe(viewLifecycleOwner) { sections -> SectionsUpdateHandler(this, 0).invoke(sections) }
+        viewModel.preferencesLiveData.observe(viewLifecycleOwner) { sectionId -> if (sectionId != null) SectionsUpdateHandler(this, 1).invoke(sectionId) }
         viewModel.unreadBadges.observe(viewLifecycleOwner) { badges ->
             binding.sectionsMenu.setBadges(badges)
         }
@@ -97,5 +102,10 @@ class HomeFragment : HiltFragment<SectionsFabBinding>(), BadgeListener {
         super.onResume()
         // Each resume reapplies AppTheme, so returning from another screen restores it.
         y0_2.s0(requireActivity(), R.style.AppTheme, true)
+    }
+
+    companion object {
+        // Read (and dropped) by the click and checkbox listeners before they act.
+        const val INITIAL_INDEX = 0
     }
 }
