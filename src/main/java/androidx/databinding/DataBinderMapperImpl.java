@@ -21,6 +21,9 @@ import app.ui.bindings.FormFieldBindingImpl;
 import app.ui.binding2.MessageFailedBottomSheetDialogBinding;
 import app.ui.binding2.MessageOptionsBottomSheetDialogBinding;
 import app.ui.binding2.SettingsBinding;
+import app.ui.binding.DetailBinding;
+import app.ui.binding.ListBinding;
+import app.ui.binding.ScheduledItemBindingImpl;
 import app.ui.binding4.SettingsToolbarBindingImpl;
 import app.ui.binding4.SwitchSettingsBinding;
 import app.ui.bindings2.ConstraintLayoutBindingImpl;
@@ -60,12 +63,15 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         private static final int LAYOUT_MESSAGESNOTIFICATIONSFRAGMENT = 15;
         private static final int LAYOUT_ADDNOTEFRAGMENT = 16;
         private static final int LAYOUT_ICONSLIBRARYFRAGMENT = 17;
-        private static final int LAYOUT_HOMEFRAGMENT = 18;
-        private static final int LAYOUT_HOMEMENUSECTIONELEMENT = 19;
-        private static final int LAYOUT_ROOMSHEADERVIEW = 20;
-        private static final int LAYOUT_STAFFROOMSHEADERVIEW = 21;
+        private static final int LAYOUT_NEWSDETAILSFRAGMENT = 18;
+        private static final int LAYOUT_NEWSLISTITEM = 19;
+        private static final int LAYOUT_NEWSFRAGMENT = 20;
+        private static final int LAYOUT_HOMEFRAGMENT = 21;
+        private static final int LAYOUT_HOMEMENUSECTIONELEMENT = 22;
+        private static final int LAYOUT_ROOMSHEADERVIEW = 23;
+        private static final int LAYOUT_STAFFROOMSHEADERVIEW = 24;
 
-        private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(21);
+        private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(24);
 
         static {
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_activity, LAYOUT_MAINACTIVITY);
@@ -91,6 +97,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_menu_section_element, LAYOUT_HOMEMENUSECTIONELEMENT);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rooms_header_view, LAYOUT_ROOMSHEADERVIEW);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.staff_rooms_header_view, LAYOUT_STAFFROOMSHEADERVIEW);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_details_fragment, LAYOUT_NEWSDETAILSFRAGMENT);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_list_item, LAYOUT_NEWSLISTITEM);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_fragment, LAYOUT_NEWSFRAGMENT);
         }
 
         @Override
@@ -259,6 +268,24 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                         binding.invalidateAll();
                         return binding;
                     }
+                    case LAYOUT_NEWSDETAILSFRAGMENT: {
+                        if ("layout/news_details_fragment_0".equals(tag)) {
+                            return new DetailBinding(view);
+                        }
+                        throw new IllegalArgumentException("The tag for news_details_fragment is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_NEWSLISTITEM: {
+                        if ("layout/news_list_item_0".equals(tag)) {
+                            return new ScheduledItemBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for news_list_item is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_NEWSFRAGMENT: {
+                        if ("layout/news_fragment_0".equals(tag)) {
+                            return new ListBinding(view);
+                        }
+                        throw new IllegalArgumentException("The tag for news_fragment is invalid. Received: " + tag);
+                    }
                 }
             }
             return null;
@@ -320,6 +347,20 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     return R.layout.form_toolbar;
                 case "layout/icons_library_fragment_0":
                     return R.layout.list_toolbar_base;
+                case "layout/news_details_fragment_0":
+                    return R.layout.news_details_fragment;
+                case "layout/news_list_item_0":
+                    return R.layout.news_list_item;
+                case "layout/news_fragment_0":
+                    return R.layout.news_fragment;
+                case "layout/home_fragment_0":
+                    return R.layout.home_fragment;
+                case "layout/home_menu_section_element_0":
+                    return R.layout.home_menu_section_element;
+                case "layout/rooms_header_view_0":
+                    return R.layout.rooms_header_view;
+                case "layout/staff_rooms_header_view_0":
+                    return R.layout.staff_rooms_header_view;
             }
             return 0;
         }
