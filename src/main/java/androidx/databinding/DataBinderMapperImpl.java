@@ -67,8 +67,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         private static final int LAYOUT_NEWSLISTITEM = 19;
         private static final int LAYOUT_NEWSFRAGMENT = 20;
         private static final int LAYOUT_FRAGMENTREPORTMESSAGE = 21;
+        private static final int LAYOUT_HOMEFRAGMENT = 22;
+        private static final int LAYOUT_HOMEMENUSECTIONELEMENT = 23;
+        private static final int LAYOUT_ROOMSHEADERVIEW = 24;
+        private static final int LAYOUT_STAFFROOMSHEADERVIEW = 25;
 
-        private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(20);
+        private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(25);
 
         static {
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_activity, LAYOUT_MAINACTIVITY);
@@ -89,6 +93,11 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             // The pbis layouts by the names their fragments inflate them with (tags as the pbis mapper's).
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.form_toolbar, LAYOUT_ADDNOTEFRAGMENT);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_toolbar_base, LAYOUT_ICONSLIBRARYFRAGMENT);
+            // The home layouts (tags and bindings as the home mapper's).
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_fragment, LAYOUT_HOMEFRAGMENT);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_menu_section_element, LAYOUT_HOMEMENUSECTIONELEMENT);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rooms_header_view, LAYOUT_ROOMSHEADERVIEW);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.staff_rooms_header_view, LAYOUT_STAFFROOMSHEADERVIEW);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_details_fragment, LAYOUT_NEWSDETAILSFRAGMENT);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_list_item, LAYOUT_NEWSLISTITEM);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_fragment, LAYOUT_NEWSFRAGMENT);
@@ -213,6 +222,61 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                         }
                         throw new IllegalArgumentException("The tag for icons_library_fragment is invalid. Received: " + tag);
                     }
+                    case LAYOUT_HOMEFRAGMENT: {
+                        if ("layout/home_fragment_0".equals(tag)) {
+                            return new app.ui.binding4.HomeSectionsBinding(view);
+                        }
+                        throw new IllegalArgumentException("The tag for home_fragment is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_HOMEMENUSECTIONELEMENT: {
+                        if (!"layout/home_menu_section_element_0".equals(tag)) {
+                            throw new IllegalArgumentException("The tag for home_menu_section_element is invalid. Received: " + tag);
+                        }
+                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, null);
+                        app.ui.binding4.BadgeItemBindingImpl binding = new app.ui.binding4.BadgeItemBindingImpl(null, view,
+                                (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
+                                (androidx.appcompat.widget.AppCompatImageView) bindings[1],
+                                (androidx.appcompat.widget.AppCompatTextView) bindings[2],
+                                (com.branelor.core.ui.customviews.BadgeView) bindings[3]);
+                        binding.mDirtyFlags = -1L;
+                        binding.rootLayout.setTag(null);
+                        binding.iconView.setTag(null);
+                        binding.titleView.setTag(null);
+                        binding.badgeView.setTag(null);
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
+                        return binding;
+                    }
+                    case LAYOUT_ROOMSHEADERVIEW: {
+                        if (!"layout/rooms_header_view_0".equals(tag)) {
+                            throw new IllegalArgumentException("The tag for rooms_header_view is invalid. Received: " + tag);
+                        }
+                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, app.ui.binding4.ProductCheckBindingImpl.VIEW_IDS);
+                        app.ui.binding4.ProductCheckBindingImpl binding = new app.ui.binding4.ProductCheckBindingImpl(null, view,
+                                (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
+                                (com.google.android.material.checkbox.MaterialCheckBox) bindings[1]);
+                        binding.dirtyFlags = -1L;
+                        binding.rootLayout.setTag(null);
+                        binding.checkBox.setTag(null);
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
+                        return binding;
+                    }
+                    case LAYOUT_STAFFROOMSHEADERVIEW: {
+                        if (!"layout/staff_rooms_header_view_0".equals(tag)) {
+                            throw new IllegalArgumentException("The tag for staff_rooms_header_view is invalid. Received: " + tag);
+                        }
+                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, app.ui.binding4.ProductItemAltBindingImpl.VIEW_IDS);
+                        app.ui.binding4.ProductItemAltBindingImpl binding = new app.ui.binding4.ProductItemAltBindingImpl(null, view,
+                                (android.widget.CheckBox) bindings[1],
+                                (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]);
+                        binding.dirtyFlags = -1L;
+                        binding.checkBox.setTag(null);
+                        binding.rootLayout.setTag(null);
+                        view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                        binding.invalidateAll();
+                        return binding;
+                    }
                     case LAYOUT_NEWSDETAILSFRAGMENT: {
                         if ("layout/news_details_fragment_0".equals(tag)) {
                             return new DetailBinding(view);
@@ -300,6 +364,14 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     return R.layout.news_list_item;
                 case "layout/news_fragment_0":
                     return R.layout.news_fragment;
+                case "layout/home_fragment_0":
+                    return R.layout.home_fragment;
+                case "layout/home_menu_section_element_0":
+                    return R.layout.home_menu_section_element;
+                case "layout/rooms_header_view_0":
+                    return R.layout.rooms_header_view;
+                case "layout/staff_rooms_header_view_0":
+                    return R.layout.staff_rooms_header_view;
             }
             return 0;
         }
