@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,6 +17,12 @@ import com.branelor.thrillshare.R;
 import com.branelor.thrillshare.application.ThrillshareApplication;
 import com.branelor.thrillshare.splash.SplashScreenFragment;
 
+import stubserver.StubServer;
+
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
 import kotlin.Unit;
 
 import org.junit.Test;
@@ -22,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -34,13 +43,48 @@ public class MainActivityStartTest {
         return activity;
     }
 
+    /**
+     * The README's start: the program with the stub server running; prints the texts of the first
+     * screen and saves a screenshot of it (target/start-screen.png).
+     */
     @Test
-    public void theAppStartsAtTheSplashScreen() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theAppStartsAtTheSplashScreen() throws Exception {
+        StubServer server = new StubServer().start();
+        System.setProperty("thrillshare.server", server.address());
+        try {
+            MainActivity activity = start();
+            NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.navHostFragmentThrillshare);
+            Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+            assertEquals(SplashScreenFragment.class, shown.getClass());
+
+            View root = activity.getWindow().getDecorView();
+            List<String> texts = new ArrayList<>();
+            collectTexts(root, texts);
+            System.out.println("First screen: " + shown.getClass().getSimpleName() + " " + texts);
+            Bitmap screen = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(screen));
+            try (FileOutputStream out = new FileOutputStream("target/start-screen.png")) {
+                screen.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        } finally {
+            System.clearProperty("thrillshare.server");
+            server.shutdown();
+        }
+    }
+
+    @Test
+    public void theHomeButtonReturnsToTheStart() {
         MainActivity activity = start();
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
-            .findFragmentById(R.id.navHostFragmentThrillshare);
-        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
-        assertEquals(SplashScreenFragment.class, shown.getClass());
+        activity.navController.navigate(R.id.homeFragment);
+        ShadowLooper.idleMainLooper();
+        View homeButton = activity.findViewById(R.id.homeButton);
+        assertEquals(View.VISIBLE, homeButton.getVisibility());
+
+        homeButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.loginSelectionFragment, activity.navController.getCurrentDestination().getId());
     }
 
     @Test
@@ -56,6 +100,20 @@ public class MainActivityStartTest {
         retry.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(R.id.loginSelectionFragment, activity.navController.getCurrentDestination().getId());
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
     }
 
     private static TextView find(View view, String text) {
