@@ -37,6 +37,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
 
     DataBinderMapperImpl() {
         addMapper(new AppLayouts());
+        addMapper(new DocumentsLayouts());
+        addMapper(new com.branelor.imageeditor.DataBinderMapperImpl());
     }
 
     /**

@@ -296,11 +296,12 @@ public final class StubServer {
                 if (item != null) {
                     return json(200, held(shape, item));
                 }
+                if (state.singletons.containsKey(collection)) {
+                    // what was written to the path is read back, whatever lists its model holds
+                    return json(200, held(shape, state.singletons.get(collection)));
+                }
                 if (shape != null && shape.isList()) {
                     return json(200, shape.wrap(state.list(collection, url)));
-                }
-                if (state.singletons.containsKey(collection)) {
-                    return json(200, held(shape, state.singletons.get(collection)));
                 }
                 if (state.has(collection)) {
                     return json(200, state.list(collection, url));

@@ -4,6 +4,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDirections
 import app.mappers.ModelMappers
 import app.model3.BrivoNor
+import app.ui.dialog.NavigationCommand
+import com.branelor.core.ui.ViewState
 import com.branelor.documents.R
 import com.branelor.documents.ui.models.DocumentOptions
 import documents.DocumentFolder
@@ -36,7 +38,16 @@ suspend fun DocumentsViewModel.setLoadingState(
     isRefreshing: Boolean = false,
     errorMsg: Int = 2132017813,
 ) {
-    setLoadingState(loadingState, isRefreshing, errorMsg)
+    publishLoadingState(loadingState, isRefreshing, errorMsg)
+}
+
+/**
+ * The body of DocumentsViewModel.setLoadingState (the loading view state on the view state flow).
+ * Kotlin would call that Java member as a suspend function returning Object, which its void
+ * return does not match at run time, so the collectors emit here.
+ */
+private suspend fun DocumentsViewModel.publishLoadingState(isLoading: Boolean, hasError: Boolean, messageRes: Int) {
+    viewStateFlow.emit(NavigationCommand(ViewState(isLoading, messageRes, hasError), false))
 }
 
 /** The mapper the collectors turn directories into folder items with (ModelMappers' companion). */
@@ -68,14 +79,14 @@ suspend fun DocumentsViewModel.searchDebounced(query: String) = coroutineScope {
  */
 fun DocumentsViewModel.deleteDocument(document: DocumentOptions) {
     viewModelScope.launch {
-        setLoadingState(true, false, 2132017813)
+        publishLoadingState(true, false, 2132017813)
         val deleted = runCatching { deleteFileUseCase.repository.api.deleteInode(document.id.toString()).isSuccessful }
             .getOrDefault(false)
         if (deleted) {
-            setLoadingState(false, false, R.string.document_deletion_success)
+            publishLoadingState(false, false, R.string.document_deletion_success)
             refreshFolders()
         } else {
-            setLoadingState(false, true, R.string.document_deletion_error)
+            publishLoadingState(false, true, R.string.document_deletion_error)
         }
     }
 }

@@ -1,0 +1,7 @@
+package trimming;
+
+/** Shortens a stack trace before it is kept (StackTraceTrimmer). */
+public interface TrimmingStrategy {
+
+    StackTraceElement[] trim(StackTraceElement[] elements);
+}
