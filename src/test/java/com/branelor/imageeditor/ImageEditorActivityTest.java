@@ -19,6 +19,7 @@ public class ImageEditorActivityTest {
         assertNotNull(activity.dispatcherIO);
         assertSame(activity.imageEditorAdapter, activity.binding.recyclerView.getAdapter());
         assertSame(activity.getViewModel(), activity.binding.viewModel);
+        activity.updateButtonStates();
         assertFalse(activity.binding.tertiaryButton.isEnabled());
     }
 }
