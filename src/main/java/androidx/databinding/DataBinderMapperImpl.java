@@ -60,8 +60,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         private static final int LAYOUT_MESSAGESNOTIFICATIONSFRAGMENT = 15;
         private static final int LAYOUT_ADDNOTEFRAGMENT = 16;
         private static final int LAYOUT_ICONSLIBRARYFRAGMENT = 17;
+        private static final int LAYOUT_LOGINFRAGMENT = 18;
+        private static final int LAYOUT_TERMSOFUSEFRAGMENT = 19;
 
-        private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(17);
+        private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
 
         static {
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_activity, LAYOUT_MAINACTIVITY);
@@ -82,6 +84,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             // The pbis layouts by the names their fragments inflate them with (tags as the pbis mapper's).
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.form_toolbar, LAYOUT_ADDNOTEFRAGMENT);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_toolbar_base, LAYOUT_ICONSLIBRARYFRAGMENT);
+            // The login module's layouts (tags and bindings as com.branelor.login.DataBinderMapperImpl pairs them).
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.login_fragment, LAYOUT_LOGINFRAGMENT);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.terms_of_use_fragment, LAYOUT_TERMSOFUSEFRAGMENT);
         }
 
         @Override
@@ -195,6 +200,18 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                         }
                         throw new IllegalArgumentException("The tag for icons_library_fragment is invalid. Received: " + tag);
                     }
+                    case LAYOUT_LOGINFRAGMENT: {
+                        if ("layout/login_fragment_0".equals(tag)) {
+                            return new app.ui.binding5.SignInBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for login_fragment is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_TERMSOFUSEFRAGMENT: {
+                        if ("layout/terms_of_use_fragment_0".equals(tag)) {
+                            return new app.ui.binding5.WebBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for terms_of_use_fragment is invalid. Received: " + tag);
+                    }
                 }
             }
             return null;
@@ -256,6 +273,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     return R.layout.form_toolbar;
                 case "layout/icons_library_fragment_0":
                     return R.layout.list_toolbar_base;
+                case "layout/login_fragment_0":
+                    return R.layout.login_fragment;
+                case "layout/terms_of_use_fragment_0":
+                    return R.layout.terms_of_use_fragment;
             }
             return 0;
         }

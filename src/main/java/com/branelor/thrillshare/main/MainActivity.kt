@@ -40,6 +40,11 @@ private const val UPDATE_REQUEST_CODE = -10999
 @AndroidEntryPoint
 class MainActivity : HiltInjectedActivity(1) {
 
+    companion object {
+        /** The class's static stability field (0), which R8-merged callers read (CallbackAdapter). */
+        const val serialVersionId = 0
+    }
+
     lateinit var navController: NavController
     private var appSettings: AppSettings? = null
 
