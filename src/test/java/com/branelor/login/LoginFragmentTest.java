@@ -1,0 +1,151 @@
+package com.branelor.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.provider.Settings;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.branelor.termsofuse.TermsOfUseFragment;
+import com.branelor.thrillshare.R;
+import com.branelor.thrillshare.main.MainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.auth.AuthRepository;
+import app.logout.LogoutInteractor;
+import app.ui.binding5.SignInBindingBase;
+import app.ui.binding5.WebBindingBase;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import modules.ServerAddress;
+import stubserver.StubServer;
+import terms.ui.TermsOfUseViewModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The login area from the program's start against the stub server: sign in, terms of use, log out. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginFragmentTest {
+    private StubServer server;
+    private MainActivity activity;
+    private NavController navController;
+
+    @Before
+    public void start() throws Exception {
+        server = new StubServer().start();
+        System.setProperty(ServerAddress.PROPERTY, server.address());
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // the device's id, which the login screen hands to the sign-in
+        Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
+        navController = ((NavHostFragment) activity.getSupportFragmentManager()
+            .findFragmentById(R.id.navHostFragmentThrillshare)).getNavController();
+        navController.navigate(R.id.logInFragment);
+        ShadowLooper.idleMainLooper();
+    }
+
+    @After
+    public void stop() throws Exception {
+        System.clearProperty(ServerAddress.PROPERTY);
+        server.shutdown();
+    }
+
+    private Fragment shown() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragmentThrillshare)
+            .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+    }
+
+    private LoginFragment signIn(String email, String password) throws InterruptedException {
+        LoginFragment login = (LoginFragment) shown();
+        SignInBindingBase binding = login.getBinding();
+        binding.etFirstInput.setText(email);
+        binding.etPassword.setText(password);
+        binding.verifyButton.performClick();
+        waitFor(() -> login.getLoginViewModel().errorMessage.getValue() != null
+            || navController.getCurrentDestination().getId() != R.id.logInFragment);
+        return login;
+    }
+
+    @Test
+    public void signingInStoresTheSessionAndOpensTheTermsOfUse() throws Exception {
+        LoginFragment login = signIn("teacher@riverside.example", "secret");
+
+        AuthRepository auth = login.getLoginViewModel().authRepository;
+        assertEquals(String.valueOf(login.getLoginViewModel().errorMessage.getValue()),
+            R.id.termsOfUseFragment, navController.getCurrentDestination().getId());
+        assertEquals("teacher@riverside.example", auth.getAuthUser().getValue().getEmail());
+        waitFor(() -> !auth.getAuthToken().isEmpty());
+        assertFalse(auth.getAuthToken().isEmpty());
+    }
+
+    @Test
+    public void aWrongOrEmptyPasswordShowsItsError() throws Exception {
+        List<Object> errors = new ArrayList<>();
+        LoginFragment login = (LoginFragment) shown();
+        login.getLoginViewModel().errorMessage.observeForever(errors::add);
+
+        signIn("teacher@riverside.example", "wrong");
+        assertEquals(1, errors.size());
+        assertEquals(R.id.logInFragment, navController.getCurrentDestination().getId());
+        assertTrue(login.getLoginViewModel().authRepository.getAuthToken().isEmpty());
+
+        login.getBinding().etFirstInput.setText("");
+        login.getBinding().etPassword.setText("");
+        login.getBinding().verifyButton.performClick();
+        waitFor(() -> errors.size() > 1);
+        assertEquals(2, errors.size());
+        assertEquals(R.id.logInFragment, navController.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void theTermsOfUseAreShownAndAccepted() throws Exception {
+        signIn("teacher@riverside.example", "secret");
+        TermsOfUseFragment terms = (TermsOfUseFragment) shown();
+        TermsOfUseViewModel viewModel = terms.getViewModel();
+        waitFor(() -> viewModel.termsText.getValue() != null);
+        assertEquals(server.state().termsOfUse, viewModel.termsText.getValue());
+
+        // scrolled to the end of the text, the accept button is enabled
+        WebBindingBase binding = terms.getBinding();
+        binding.webView.scrollTo(0, 1);
+        ShadowLooper.idleMainLooper();
+        assertTrue(binding.backButton.isEnabled());
+        binding.backButton.performClick();
+        waitFor(() -> viewModel.terms.getValue() != null);
+        assertFalse(server.state().firstUser().get("pending_terms_of_use").getAsBoolean());
+    }
+
+    @Test
+    public void loggingOutClearsTheSession() throws Exception {
+        LoginFragment login = signIn("teacher@riverside.example", "secret");
+        AuthRepository auth = login.getLoginViewModel().authRepository;
+        LogoutInteractor logout = new ViewModelProvider(shown()).get(TermsOfUseViewModel.class).navigator;
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> logout.logout(continuation));
+        waitFor(() -> auth.getAuthToken().isEmpty());
+
+        assertTrue(auth.getAuthToken().isEmpty());
+        assertEquals("", auth.getAuthUser().getValue().getEmail());
+        assertFalse(auth.getLoggedIn().getValue());
+    }
+}
