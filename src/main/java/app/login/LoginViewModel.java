@@ -158,7 +158,7 @@ public final class LoginViewModel extends BaseViewModel {
         // Staff rooms are fetched after login results, repeats are dropped, and only the latest
         // result is processed; a staff room error then fails the flow.
         Flow processedFlow = FlowUtils.transformLatest(FlowUtils.distinct(FlowUtils.mapFlow(new FetchRoomsOnResult(2, null), indexedCollector)), new PrivoNiaTransform(0, loginViewModel, null));
-        Flow mappedFlow = FlowUtils.mapLatest(new FailOnBrivoNorError(loginViewModel, null), processedFlow);
+        Flow mappedFlow = kotlinx.coroutines.flow.FlowKt.onEach(processedFlow, new FailOnBrivoNorError(loginViewModel, null));
         return new IndexedCollector(mappedFlow, 10);
     }
 

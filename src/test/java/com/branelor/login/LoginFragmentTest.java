@@ -91,8 +91,8 @@ public class LoginFragmentTest {
     }
 
     @Test
-    @Ignore("after the token, the media session setup of loginFlowSuspend fails (a kotlin.Unit is cast to "
-        + "UiState on the way), so the error clears the session before the terms step")
+    @Ignore("after the token, the media session setup of loginFlowSuspend fails (SessionStore.selectOrganization "
+        + "finds no organization for the selected school), so the error clears the session before the terms step")
     public void signingInStoresTheSessionAndOpensTheTermsOfUse() throws Exception {
         LoginFragment login = signIn("teacher@riverside.example", "secret");
 
@@ -124,8 +124,8 @@ public class LoginFragmentTest {
     }
 
     @Test
-    @Ignore("after the token, the media session setup of loginFlowSuspend fails (a kotlin.Unit is cast to "
-        + "UiState on the way), so the error clears the session before the terms step")
+    @Ignore("after the token, the media session setup of loginFlowSuspend fails (SessionStore.selectOrganization "
+        + "finds no organization for the selected school), so the error clears the session before the terms step")
     public void theTermsOfUseAreShownAndAccepted() throws Exception {
         signIn("teacher@riverside.example", "secret");
         TermsOfUseFragment terms = (TermsOfUseFragment) shown();
