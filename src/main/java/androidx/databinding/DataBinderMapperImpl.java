@@ -74,7 +74,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         private static final int LAYOUT_ROOMSHEADERVIEW = 24;
         private static final int LAYOUT_STAFFROOMSHEADERVIEW = 25;
 
-        private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(25);
+        private static final int LAYOUT_LOGINFRAGMENT = 26;
+        private static final int LAYOUT_TERMSOFUSEFRAGMENT = 27;
+
+        private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
         static {
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_activity, LAYOUT_MAINACTIVITY);
@@ -105,6 +108,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_fragment, LAYOUT_NEWSFRAGMENT);
             // The message report sheet (ReportMessageFragment)
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_report_message, LAYOUT_FRAGMENTREPORTMESSAGE);
+            // The login module's layouts (tags and bindings as com.branelor.login.DataBinderMapperImpl pairs them).
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.login_fragment, LAYOUT_LOGINFRAGMENT);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.terms_of_use_fragment, LAYOUT_TERMSOFUSEFRAGMENT);
         }
 
         @Override
@@ -296,6 +302,17 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                             return new ListBinding(view);
                         }
                         throw new IllegalArgumentException("The tag for news_fragment is invalid. Received: " + tag);
+                    case LAYOUT_LOGINFRAGMENT: {
+                        if ("layout/login_fragment_0".equals(tag)) {
+                            return new app.ui.binding5.SignInBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for login_fragment is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_TERMSOFUSEFRAGMENT: {
+                        if ("layout/terms_of_use_fragment_0".equals(tag)) {
+                            return new app.ui.binding5.WebBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for terms_of_use_fragment is invalid. Received: " + tag);
                     }
                 }
             }
@@ -374,6 +391,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     return R.layout.rooms_header_view;
                 case "layout/staff_rooms_header_view_0":
                     return R.layout.staff_rooms_header_view;
+                case "layout/login_fragment_0":
+                    return R.layout.login_fragment;
+                case "layout/terms_of_use_fragment_0":
+                    return R.layout.terms_of_use_fragment;
             }
             return 0;
         }
