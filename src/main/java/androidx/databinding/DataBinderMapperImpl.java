@@ -302,6 +302,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                             return new ListBinding(view);
                         }
                         throw new IllegalArgumentException("The tag for news_fragment is invalid. Received: " + tag);
+                    }
                     case LAYOUT_LOGINFRAGMENT: {
                         if ("layout/login_fragment_0".equals(tag)) {
                             return new app.ui.binding5.SignInBindingImpl(view);
