@@ -167,6 +167,16 @@ class AuthRepository @Inject constructor(
     }
 
     /**
+     * Whether the account's media session allows any section (the login's school setup tells it
+     * before the schools load).
+     */
+    val remoteNotifAccountData = MutableStateFlow(false)
+
+    fun notifyRemoteNotifAccountData(hasSections: Boolean) {
+        remoteNotifAccountData.value = hasSections
+    }
+
+    /**
      * The end of a login: logs the `logged_in` event.
      */
     fun onLoginCompleted() = logLogin()

@@ -78,10 +78,10 @@ suspend fun loginFlowSuspend(viewModel: LoginViewModel, lastInput: String) {
                     .onEach(
                         MediaSubscriptionSuspend(viewModel)
                     ).transformLatest(
-                    RoomsUserLoad(viewModel)
+                    SessionSetup(1, viewModel)
                 )
                 val sessionFlow = IndexedCollector(subscribedFlow.onEach(FailOnAttendeeError(viewModel, null) as suspend (Any?) -> Unit), 12).transformLatest(
-                    RoomsUserApply(viewModel)
+                    SessionSetup(2, viewModel)
                 )
                 val extractedDns = firstDnsSettings(
                     IndexedCollector(sessionFlow.onEach(ProfileErrorLambda(viewModel, null) as suspend (Any?) -> Unit), 13).mapLatest(

@@ -155,9 +155,9 @@ public final class LoginViewModel extends BaseViewModel {
 
     public static final IndexedCollector transformFlow(LoginViewModel loginViewModel, Flow flow) {
         IndexedCollector indexedCollector = new IndexedCollector(flow, 9);
-        // Staff rooms are fetched after login results, repeats are dropped, and only the latest
-        // result is processed; a staff room error then fails the flow.
-        Flow processedFlow = FlowUtils.transformLatest(FlowUtils.distinct(FlowUtils.mapFlow(new FetchRoomsOnResult(2, null), indexedCollector)), new PrivoNiaTransform(0, loginViewModel, null));
+        // The session's schools are loaded after login results, repeats are dropped, and only the
+        // latest result is processed; a school loading error then fails the flow.
+        Flow processedFlow = FlowUtils.transformLatest(FlowUtils.distinct(FlowUtils.mapFlow(new FetchRoomsOnResult(2, null), indexedCollector)), new SessionSetup(0, loginViewModel));
         Flow mappedFlow = kotlinx.coroutines.flow.FlowKt.onEach(processedFlow, new FailOnBrivoNorError(loginViewModel, null));
         return new IndexedCollector(mappedFlow, 10);
     }

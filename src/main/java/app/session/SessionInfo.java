@@ -48,6 +48,19 @@ public final class SessionInfo {
         this.templatesEnabled = templatesEnabled;
     }
 
+    /**
+     * The organization as the login's school setup reads the session (settings.OrganizationSettings):
+     * the primary organization, whose secondary organizations are the schools.
+     */
+    public final long getOrganizationId() {
+        return this.primaryOrgId;
+    }
+
+    /** The schools (secondary organizations) the session allows, under the school setup's name. */
+    public final List getAllowedSchoolIds() {
+        return this.allowedOrgIds;
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

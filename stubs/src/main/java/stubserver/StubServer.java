@@ -596,7 +596,6 @@ public final class StubServer {
         }
 
         JsonObject session(JsonObject user, String token) {
-            JsonObject school = school(user);
             JsonObject sessionUser = new JsonObject();
             sessionUser.add("id", user.get("id"));
             sessionUser.add("email", user.get("email"));
@@ -637,7 +636,8 @@ public final class StubServer {
             data.add("user", sessionUser);
             data.add("profiles", profiles);
             data.add("organization", organization);
-            data.add("primary_organization_id", school == null ? null : school.get("id"));
+            // the primary organization is the district, whose secondary organizations are the schools
+            data.add("primary_organization_id", district.get("id"));
             data.add("roles", roles);
             data.add("organization_roles", organizationRoles);
             data.add("allowed_organization_ids", allowedOrganizations);

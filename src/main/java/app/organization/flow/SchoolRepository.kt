@@ -6,6 +6,12 @@ import app.network.intercept.SchoolUrlInterceptor
 import app.preferences.setSyncTimeSuspend
 import java.io.Serializable
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.transformLatest
+import app.featureflags.SuccessState
+import app.featureflags.UiState
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import app.models.MediaSection
@@ -102,6 +108,18 @@ class SchoolRepository(
         recipients.value = NotificationGroupMapper.toNotificationGroups(body) as List<app.models.NotificationGroup>
         return NotificationGroupMapper.toNotificationGroups(body) as Serializable
     }
+
+    /**
+     * The schools of the login (SessionSetup case 0): the secondary organizations of [id] that the
+     * session allows, with their allowed sections. An error or an empty list fails the flow
+     * ([SchoolsCheck], "no_schools"); the loaded list then becomes the current and default school
+     * and the school list ([changeSchool]), whose notification groups' states are passed on.
+     */
+    fun fetchOrganization(id: Long, allowedSchoolIds: List<*>, allowedSectionIds: List<*>): Flow<Any?> =
+        OrganizationSchoolsMapper(this, id, allowedSchoolIds, allowedSectionIds).flow
+            .onEach(SchoolsCheck(2, null) as suspend (UiState) -> Unit)
+            .filter { it is SuccessState }
+            .transformLatest<UiState, Any?> { changeSchool(this@SchoolRepository, id, this, it.data as List<School>) }
 
     /**
      * Ids not in the loaded list are ignored and the current school stays unchanged.

@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.auth.AuthRepository;
+import app.session.SessionStore;
 import app.logout.LogoutInteractor;
 import app.ui.binding5.SignInBindingBase;
 import app.ui.binding5.WebBindingBase;
@@ -87,6 +88,21 @@ public class LoginFragmentTest {
         waitFor(() -> login.getLoginViewModel().errorMessage.getValue() != null
             || navController.getCurrentDestination().getId() != R.id.logInFragment);
         return login;
+    }
+
+    @Test
+    public void signingInStoresTheSessionAndOpensTheTermsOfUse() throws Exception {
+        LoginFragment login = signIn("teacher@riverside.example", "secret");
+
+        AuthRepository auth = login.getLoginViewModel().authRepository;
+        assertEquals(String.valueOf(login.getLoginViewModel().errorMessage.getValue()),
+            R.id.termsOfUseFragment, navController.getCurrentDestination().getId());
+        assertEquals("teacher@riverside.example", auth.getAuthUser().getValue().getEmail());
+        assertFalse(auth.getAuthToken().isEmpty());
+        // the media session of the seeded school (its organization selected) is stored
+        SessionStore session = login.getLoginViewModel().getMediaInfoRepository();
+        assertEquals(200L, session.user.getValue().selectedOrgId);
+        assertEquals(200L, login.getLoginViewModel().getSchoolsRepository().getSelectedSchool().getValue().id);
     }
 
     @Test
