@@ -155,6 +155,10 @@ public final class StubServer {
         if (method.equals("POST") && matches(path, "v1/users/*/accept_terms_of_use")) {
             JsonObject target = state.userBy("id", path.get(2));
             if (target == null) {
+                // the app names the user by its token's subject (AuthServiceUser.userId)
+                target = state.userBy("sub", path.get(2));
+            }
+            if (target == null) {
                 return json(404, error("not found"));
             }
             target.addProperty("pending_terms_of_use", false);

@@ -125,6 +125,24 @@ public class LoginFragmentTest {
     }
 
     @Test
+    public void theTermsOfUseAreShownAndAccepted() throws Exception {
+        signIn("teacher@riverside.example", "secret");
+        TermsOfUseFragment terms = (TermsOfUseFragment) shown();
+        TermsOfUseViewModel viewModel = terms.getViewModel();
+        waitFor(() -> viewModel.termsText.getValue() != null);
+        assertEquals(server.state().termsOfUse, viewModel.termsText.getValue());
+
+        // scrolled to the end of the text, the accept button is enabled
+        WebBindingBase binding = terms.getBinding();
+        binding.webView.scrollTo(0, 1);
+        ShadowLooper.idleMainLooper();
+        assertTrue(binding.backButton.isEnabled());
+        binding.backButton.performClick();
+        waitFor(() -> viewModel.terms.getValue() != null);
+        assertFalse(server.state().firstUser().get("pending_terms_of_use").getAsBoolean());
+    }
+
+    @Test
     public void loggingOutClearsTheSession() throws Exception {
         LoginFragment login = (LoginFragment) shown();
         AuthRepository auth = login.getLoginViewModel().authRepository;
