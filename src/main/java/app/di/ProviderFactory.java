@@ -366,7 +366,7 @@ public final class ProviderFactory implements javax.inject.Provider {
                 GsonConverterFactory converterFactory = (GsonConverterFactory) component.gsonConverterFactoryProvider.get();
                 OkHttpClient okHttpClient = (OkHttpClient) component.okHttpClientProvider.get();
                 // This Retrofit adds BaseUrlInterceptor instead of RequestInterceptor, unlike
-                // cases 30, 49, 76 and 83; the API clients built from it (settings, users,
+                // cases 30, 49 and 83 (case 76 adds it too); the API clients built from it (settings, users,
                 // notifications) depend on that difference.
                 SchoolUrlInterceptor interceptor = (SchoolUrlInterceptor) component.baseUrlInterceptorProvider.get();
                 component.profilerInterceptorProvider.get();
@@ -590,13 +590,13 @@ public final class ProviderFactory implements javax.inject.Provider {
                 return new CacheRepository(cacheSource, commonModule);
             }
             case 76: {
-                String url = (String) component.baseUrlProvider.get();
+                String url = (String) component.apiUrlProvider.get();
                 // Uses the converter from case 77 rather than the default one from case 25; the
-                // rest of this client matches case 30.
+                // rest of this client matches case 38.
                 GsonConverterFactory converterFactory =
                         (GsonConverterFactory) component.nullSerializingConverterFactoryProvider.get();
                 OkHttpClient okHttpClient = (OkHttpClient) component.okHttpClientProvider.get();
-                LocaleUrlInterceptor interceptor = (LocaleUrlInterceptor) component.requestInterceptorProvider.get();
+                SchoolUrlInterceptor interceptor = (SchoolUrlInterceptor) component.baseUrlInterceptorProvider.get();
                 component.profilerInterceptorProvider.get();
                 TokenRefreshAuthenticator authenticator = (TokenRefreshAuthenticator) component.authenticatorProvider.get();
                 Retrofit.Builder builder = new Retrofit.Builder();

@@ -51,6 +51,11 @@ public abstract class StreamItemUi {
 
     public abstract String getId();
 
+    /** The post's id, under the name the list diff (SubmissionDiffCallback type 13) reads it by. */
+    public final String getItemId() {
+        return getId();
+    }
+
     public String getOriginalDate() {
         return this.originalDate;
     }

@@ -12,7 +12,7 @@ import app.news.NewsArticleUI2;
 import app.ui.attachments.AttachmentUi;
 import comments.CommentItem;
 import app.scores2.AttachmentRecord;
-import files.FileItem;
+import recipients.FileItem;
 import app.classroom.stream.StreamItemUi;
 import app.feedback.model.SubmissionHistoryUI;
 import pbis.models.PbisNoteUI;
@@ -293,7 +293,7 @@ public final class SubmissionDiffCallback extends DiffUtil.ItemCallback {
                 NewsArticleUI2 newItem = (NewsArticleUI2)object2;
                 Intrinsics.checkNotNullParameter(oldItem, "oldItem");
                 Intrinsics.checkNotNullParameter(newItem, "newItem");
-                return oldItem._id == newItem._id;
+                return oldItem.id == newItem.id;
             }
             case 9: {
                 AttachmentUi oldItem = (AttachmentUi)object1;
