@@ -59,6 +59,13 @@ public abstract class CardBindingBase extends ViewDataBinding {
      */
     public final View placeholderView;
 
+    /**
+     * The card's two layouts under the names the news list reads them by (NewsListAdapter): the
+     * content, which it describes for accessibility, and the footer, whose click opens the article.
+     */
+    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout footerLayout;
+
     static {
         // Always zero; no other value is assigned in this class.
         defaultFlags = 0;
@@ -97,6 +104,8 @@ public abstract class CardBindingBase extends ViewDataBinding {
         this.typeTitleSecondary = textView2;
         this.typeTitleTertiary = textView3;
         this.placeholderView = materialButton;
+        this.contentLayout = constraintLayout;
+        this.footerLayout = constraintLayout2;
     }
 
     /**

@@ -19,9 +19,9 @@ internal class NewsArticleActionRunner(
                 val viewModel = owner.viewModel
 
                 viewModel.viewModelScope.launch {
-                    // Kind 0 deletes and any other kind archives; each gets its own success and
+                    // Kind 0 archives and any other kind unarchives; each gets its own success and
                     // error callbacks built with the same kind.
-                    viewModel.deleteArticle(
+                    viewModel.archiveArticle(
                         card = article,
                         success = ShowErrorToastAction(viewModel, article, 0),
                         error = ShowProgressCallback(viewModel, article, 0),
@@ -32,7 +32,7 @@ internal class NewsArticleActionRunner(
                 val viewModel = owner.viewModel
 
                 viewModel.viewModelScope.launch {
-                    viewModel.archiveArticle(
+                    viewModel.unarchiveArticle(
                         card = article,
                         success = ShowErrorToastAction(viewModel, article, 1),
                         error = ShowProgressCallback(viewModel, article, 1),

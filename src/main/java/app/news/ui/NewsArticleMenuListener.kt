@@ -26,7 +26,7 @@ internal class NewsArticleMenuListener(
             1 -> {
                 val context = owner.binding.root.context
 
-                // Kind 1 confirms with action runner kind 0, which deletes the article.
+                // Kind 1 confirms with action runner kind 0, which archives the article.
                 y0_2.j0(
                     context,
                     2132017217,
@@ -37,7 +37,7 @@ internal class NewsArticleMenuListener(
             else -> {
                 val context = owner.binding.root.context
 
-                // Any kind other than 0 or 1 confirms with action runner kind 1, which archives
+                // Any kind other than 0 or 1 confirms with action runner kind 1, which unarchives
                 // the article.
                 y0_2.j0(
                     context,

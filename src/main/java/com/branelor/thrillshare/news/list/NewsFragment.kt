@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import app.news.ui.HiltFragmentBase
 import app.news.ui.NewsListAdapter
 import app.news.ui.NewsViewModel
-import app.approval.TabSelectionListener
+import com.branelor.thrillshare.news.list.NewsTabSelectionListener
 import app.ui.dialog.BaseViewModel
 
 /**
@@ -37,7 +37,7 @@ class NewsFragment : HiltFragmentBase<ListBindingBase>() {
         adapter = NewsListAdapter(viewModel)
         binding.itemList.adapter = adapter
 
-        binding.tabs.addOnTabSelectedListener(TabSelectionListener(this, 3))
+        binding.tabs.addOnTabSelectedListener(NewsTabSelectionListener(this))
         viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest drops a pending submit when a newer page stream arrives, so the
             // adapter only shows the latest query.
@@ -55,16 +55,16 @@ class NewsFragment : HiltFragmentBase<ListBindingBase>() {
         })
         viewModel.refreshEvent.observe(viewLifecycleOwner) {
             // Submitting empty paging data clears the rows shown now, before new data comes in.
-            adapter.submitData(lifecycle, PagingData.empty())
+            adapter.submitData(lifecycle, PagingData.empty<Any>())
         }
         y0_2.i0(this, "tabNavigation") { index: Int ->
-            adapter.submitData(lifecycle, PagingData.empty())
+            adapter.submitData(lifecycle, PagingData.empty<Any>())
         }
         // Matches the key NewsDetailsFragment sends when it pops, so edits made there clear this
         // list.
         y0_2.i0(this, "refreshList") { shouldRefresh: Boolean ->
             if (shouldRefresh) {
-                adapter.submitData(lifecycle, PagingData.empty())
+                adapter.submitData(lifecycle, PagingData.empty<Any>())
             }
         }
         requireActivity().onBackPressedDispatcher

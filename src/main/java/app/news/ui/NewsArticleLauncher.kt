@@ -5,7 +5,7 @@ import app.news.NewsArticleUI2
 import kotlinx.coroutines.launch
 
 /**
- * Dialog action of a news item: launches the update of [article] at [index]
+ * Dialog action of a news item: launches the delete of [article] at [index]
  * in the view model's scope.
  */
 internal class NewsArticleLauncher(
@@ -16,15 +16,15 @@ internal class NewsArticleLauncher(
 ) : Function0<Unit> {
     /**
      * kind is stored but never read here, so both constructions from the click listener launch the
-     * same update.
+     * same delete.
      */
     override fun invoke() {
         val viewModel = owner.viewModel
 
-        // The update runs in the view model's scope, so it keeps going after the dialog closes or
+        // The delete runs in the view model's scope, so it keeps going after the dialog closes or
         // the view holder is recycled.
         viewModel.viewModelScope.launch {
-            viewModel.updateArticle(article, index)
+            viewModel.deleteArticle(article, index)
         }
     }
 }
