@@ -77,6 +77,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         private static final int LAYOUT_LOGINFRAGMENT = 26;
         private static final int LAYOUT_TERMSOFUSEFRAGMENT = 27;
 
+        // chat18: the recipient picker (RecipientDialog) and its rows and button bar.
+        private static final int LAYOUT_SELECTBOTTOMDIALOGFRAGMENT = 60;
+        private static final int LAYOUT_SELECTABLECHECKBOX = 61;
+        private static final int LAYOUT_SELECTABLEITEM = 62;
+        private static final int LAYOUT_SELECTIONBUTTONS = 63;
+
         private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
         static {
@@ -111,6 +117,11 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             // The login module's layouts (tags and bindings as com.branelor.login.DataBinderMapperImpl pairs them).
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.login_fragment, LAYOUT_LOGINFRAGMENT);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.terms_of_use_fragment, LAYOUT_TERMSOFUSEFRAGMENT);
+            // The recipient picker (RecipientDialog) and its rows and button bar.
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.select_bottom_dialog_fragment, LAYOUT_SELECTBOTTOMDIALOGFRAGMENT);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.selectable_checkbox, LAYOUT_SELECTABLECHECKBOX);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.selectable_item, LAYOUT_SELECTABLEITEM);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.selection_buttons, LAYOUT_SELECTIONBUTTONS);
         }
 
         @Override
@@ -314,6 +325,30 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                             return new app.ui.binding5.WebBindingImpl(view);
                         }
                         throw new IllegalArgumentException("The tag for terms_of_use_fragment is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_SELECTBOTTOMDIALOGFRAGMENT: {
+                        if ("layout/select_bottom_dialog_fragment_0".equals(tag)) {
+                            return new app.databinding5.SearchResultsBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for select_bottom_dialog_fragment is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_SELECTABLECHECKBOX: {
+                        if ("layout/selectable_checkbox_0".equals(tag)) {
+                            return new app.databinding5.HighlightedElementBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for selectable_checkbox is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_SELECTABLEITEM: {
+                        if ("layout/selectable_item_0".equals(tag)) {
+                            return new app.databinding5.SelectableItemBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for selectable_item is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_SELECTIONBUTTONS: {
+                        if ("layout/selection_buttons_0".equals(tag)) {
+                            return new app.databinding5.ButtonPairBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for selection_buttons is invalid. Received: " + tag);
                     }
                 }
             }

@@ -35,6 +35,24 @@ public final class SearchResultsBindingImpl extends SearchResultsBinding {
         super(obj, view, appCompatTextView, constraintLayout, recyclerView, searchView, textView, textView2, textView3);
     }
 
+    /** From the inflated select_bottom_dialog_fragment (the layout mapper): seven views, four of them by id. */
+    public SearchResultsBindingImpl(View view) {
+        this(view, mapBindings(null, view, 7, null, viewsWithIds));
+    }
+
+    private SearchResultsBindingImpl(View view, Object[] bindings) {
+        // bindings[0] is the root, [1] the search view and [2] the title text (both bound), [3] the cancel label,
+        // [4] the result list, [5] and [6] the no-results labels.
+        this(null, view, (AppCompatTextView) bindings[3], (ConstraintLayout) bindings[0], (RecyclerView) bindings[4],
+                (SearchView) bindings[1], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[2]);
+        this.dirtyFlags = -1L;
+        this.container.setTag(null);
+        this.searchView.setTag(null);
+        this.footerTextView.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     @Override // androidx.databinding.r_2
     public final boolean onFieldChange(int i, Object obj, int i1) {
         if (i != 0) {

@@ -37,16 +37,26 @@ final class Sockets {
     private final List<BadgeSubscription> badgeSubscriptions = new CopyOnWriteArrayList<>();
     /** chat cable socket → its subscription identifiers */
     private final Map<WebSocket, List<String>> cables = new ConcurrentHashMap<>();
+    /** chat thread socket (mercury/graphql) → its monitorIDs subscriptions: subscription id → monitored thread ids */
+    private final Map<WebSocket, Map<String, List<String>>> monitors = new ConcurrentHashMap<>();
+    /** the thread ids of a monitorIDs query's channel 1 pairs ({id:\"t1\", chan: 1}) */
+    private static final java.util.regex.Pattern MONITORED =
+        java.util.regex.Pattern.compile("\\{id:\\\\?\"([^\"\\\\]*)\\\\?\",\\s*chan:\\s*1\\}");
 
     /** The listener of a socket opened on the given path. */
     WebSocketListener open(String path) {
         boolean cable = path.endsWith("cable2");
+        boolean mercury = path.endsWith("mercury/graphql");
         return new WebSocketListener() {
             @Override
             public void onOpen(WebSocket socket, Response response) {
                 if (cable) {
                     cables.put(socket, new CopyOnWriteArrayList<>());
                     socket.send(frame("type", "welcome").toString());
+                } else if (mercury) {
+                    // the chat thread socket's client sends its init and subscription once the server greets it
+                    monitors.put(socket, new ConcurrentHashMap<>());
+                    socket.send(frame("type", "connection_ack").toString());
                 }
             }
 
@@ -71,7 +81,9 @@ final class Sockets {
     private void received(WebSocket socket, JsonObject message) {
         String type = string(message, "type");
         String command = string(message, "command");
-        if ("connection_init".equals(type)) {
+        if (monitors.containsKey(socket)) {
+            monitorReceived(socket, type, message);
+        } else if ("connection_init".equals(type)) {
             socket.send(frame("type", "connection_ack").toString());
         } else if ("start".equals(type)) {
             String id = string(message, "id");
@@ -128,8 +140,62 @@ final class Sockets {
         }
     }
 
-    /** Sends a posted message to every chat cable subscription. */
+    /**
+     * A chat thread socket's frame: its init was greeted on open; a "start" with a monitorIDs query registers
+     * the channel 1 thread ids it names; a "stop" ends it.
+     */
+    private void monitorReceived(WebSocket socket, String type, JsonObject message) {
+        String id = string(message, "id");
+        if ("start".equals(type)) {
+            List<String> threadIds = new CopyOnWriteArrayList<>();
+            java.util.regex.Matcher pairs = MONITORED.matcher(string(message.getAsJsonObject("payload"), "query"));
+            while (pairs.find()) {
+                threadIds.add(pairs.group(1));
+            }
+            monitors.get(socket).put(id, threadIds);
+            JsonObject ack = frame("type", "start_ack");
+            ack.addProperty("id", id);
+            socket.send(ack.toString());
+        } else if ("stop".equals(type)) {
+            monitors.get(socket).remove(id);
+        }
+    }
+
+    boolean monitored(String threadId) {
+        for (Map<String, List<String>> subscriptions : monitors.values()) {
+            for (List<String> threadIds : subscriptions.values()) {
+                if (threadIds.contains(threadId)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Sends a posted message to every chat cable subscription, and to the thread sockets that monitor its thread. */
     void messagePosted(JsonObject message) {
+        String threadId = string(message, "chat_thread_id") != null ? string(message, "chat_thread_id") : string(message, "chatThreadId");
+        JsonObject body = frame("type", "message");
+        body.add("payload", message);
+        for (Map.Entry<WebSocket, Map<String, List<String>>> socket : monitors.entrySet()) {
+            for (Map.Entry<String, List<String>> subscription : socket.getValue().entrySet()) {
+                if (subscription.getValue().contains(threadId)) {
+                    JsonObject monitor = new JsonObject();
+                    monitor.addProperty("id", threadId);
+                    monitor.addProperty("chan", 1);
+                    monitor.addProperty("body", body.toString());
+                    monitor.addProperty("dropped", false);
+                    JsonObject data = new JsonObject();
+                    data.add("monitorIDs", monitor);
+                    JsonObject payload = new JsonObject();
+                    payload.add("data", data);
+                    JsonObject frame = frame("type", "data");
+                    frame.addProperty("id", subscription.getKey());
+                    frame.add("payload", payload);
+                    socket.getKey().send(frame.toString());
+                }
+            }
+        }
         for (Map.Entry<WebSocket, List<String>> cable : cables.entrySet()) {
             for (String identifier : cable.getValue()) {
                 JsonObject frame = new JsonObject();
@@ -142,6 +208,7 @@ final class Sockets {
 
     private void forget(WebSocket socket) {
         cables.remove(socket);
+        monitors.remove(socket);
         badgeSubscriptions.removeIf(s -> s.socket == socket);
     }
 

@@ -110,6 +110,11 @@ public final class StubServer {
         }
     }
 
+    /** Whether a chat thread socket has subscribed to the thread's new messages. */
+    public boolean threadMonitored(String threadId) {
+        return sockets.monitored(threadId);
+    }
+
     /** The number of requests served so far. */
     public int requestCount() {
         return server.getRequestCount();
@@ -223,7 +228,8 @@ public final class StubServer {
         settings.addProperty("badgesHttpsUrl", named("badges.appsync-api.example", false) + "graphql");
         settings.addProperty("badgesWssUrl", named("badges.appsync-realtime-api.example", true) + "graphql");
         settings.addProperty("lmsChatWebsocketsUrl", named("chat-api.services.appservices.example", true) + "cable2");
-        settings.addProperty("graphqlWebsocketsUrl", named("badges.appsync-realtime-api.example", true) + "graphql");
+        // the chat thread sockets (monitorIDs subscriptions of a thread's messages)
+        settings.addProperty("graphqlWebsocketsUrl", named("mercury.services.appservices.example", true) + "mercury/graphql");
         settings.add("flaggedMessagesActive", state.mobileSettings.get("flagged_messages"));
         return settings;
     }

@@ -34,6 +34,8 @@ public abstract class BaseSettingsBinding extends ViewDataBinding {
     public final TextView titleText;
     public final TextView detailText;
     public final TextView subtitleText;
+    /** The members card's title (card_title), which shows the participant count; SettingsBinding sets it. */
+    public TextView participantCountText;
 
     /**
      * The constructor order differs from the field order; callers pass the card first, then the

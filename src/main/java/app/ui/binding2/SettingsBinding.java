@@ -50,6 +50,7 @@ public final class SettingsBinding extends BaseSettingsBinding {
         super(null, view, (CardView) bindings[5], (RecyclerView) bindings[12], (RecyclerView) bindings[8],
                 (SwitchMaterial) bindings[4], (MaterialToolbar) bindings[2], (TextView) bindings[7],
                 (TextView) bindings[6], (TextView) bindings[11]);
+        this.participantCountText = (TextView) bindings[3];
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);

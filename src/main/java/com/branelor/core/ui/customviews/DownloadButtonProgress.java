@@ -33,6 +33,8 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
  * progress ring shown only while loading.
  */
 public final class DownloadButtonProgress extends ConstraintLayout {
+    /** Read (and not used) by the attachments adapter, as by the other holders of its rows. */
+    public static final int CLASS_INIT = 0;
     public static final int DEFAULT_VALUE;
     public final LoadingButtonBinding binding;
     public Function0 initLoadingClick;

@@ -27,7 +27,7 @@ public final class ThreadInfoClickListener implements View.OnClickListener {
             case 0:
                 int i2 = ThreadInfoFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(threadInfoFragment, "this$0");
-                NavHostFragment.findNavController(threadInfoFragment).q();
+                NavHostFragment.findNavController(threadInfoFragment).popBackStack();
                 return;
             // Every nonzero kind lands here, not just 1.
             default:

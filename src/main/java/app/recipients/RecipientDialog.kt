@@ -11,10 +11,7 @@ import android.view.WindowManager
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.y0_2
-import app.accountcenter.notifications.TaggedClickListener
-import app.announcement.create.ViewFocusListener
 import app.ui.sheet.BaseSheetFragment
-import app.chat.thread2.BottomSheetShowListener
 import app.databinding5.SearchResultsBinding
 import app.recycler.SpacingItemDecoration
 import app.ui.WindowInsetsHelper
@@ -98,14 +95,14 @@ class RecipientDialog : BaseSheetFragment() {
         val searchView = binding.searchView
         y0_2.t(searchView, lifecycle, SelectionHandler(this, 1))
         searchView.setOnCloseListener(SearchStaysOpenListener())
-        searchView.setOnQueryTextFocusChangeListener(ViewFocusListener(this, 1))
+        searchView.setOnQueryTextFocusChangeListener(SearchFocusListener(this))
 
-        binding.titleView.setOnClickListener(TaggedClickListener(this, 15))
+        binding.titleView.setOnClickListener(SearchClearClickListener(this))
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
-        dialog.setOnShowListener(BottomSheetShowListener(this, dialog, 1))
+        dialog.setOnShowListener(RecipientSheetShowListener(this, dialog))
         return dialog
     }
 

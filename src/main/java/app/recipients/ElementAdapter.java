@@ -39,7 +39,7 @@ public final class ElementAdapter extends LifecycleAdapter {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             // Inflated without attaching to the parent, since the RecyclerView adds the row
             // itself.
-            SelectableCheckBoxBinding selectableCheckBoxBinding = (SelectableCheckBoxBinding) ViewDataBinding.inflateInternal(inflater, R.layout.selectable_checkbox, parent, false, null);
+            SelectableCheckBoxBinding selectableCheckBoxBinding = (SelectableCheckBoxBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.selectable_checkbox, parent, false);
             HighlightedElementBindingImpl highlightedElementBindingImpl = (HighlightedElementBindingImpl) selectableCheckBoxBinding;
             // The view model is set once per holder at creation, not on every bind, because it is
             // the same for all rows.
@@ -54,7 +54,7 @@ public final class ElementAdapter extends LifecycleAdapter {
             return new HighlightedElementViewHolder(selectableCheckBoxBinding);
         } else {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            SelectableItemBinding selectableItemBinding = (SelectableItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.selectable_item, parent, false, null);
+            SelectableItemBinding selectableItemBinding = (SelectableItemBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.selectable_item, parent, false);
             // Plain rows go through the generated setter, which does the dirty marking itself.
             selectableItemBinding.setViewModel(this.viewModel);
             return new ElementViewHolder(selectableItemBinding);

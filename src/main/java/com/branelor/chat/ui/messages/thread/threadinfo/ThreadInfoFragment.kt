@@ -38,11 +38,11 @@ class ThreadInfoFragment : HiltFragmentBase(), SenderCallbacks {
      * The binding is non-null only between onCreateView and onDestroyView, so the fragment never
      * holds a destroyed view. Each `!!` below assumes it runs inside that window.
      */
-    var binding: BaseSettingsBinding? = null
+    @JvmField var binding: BaseSettingsBinding? = null
     val viewModel by viewModels<ThreadInfoViewModel>()
     private val navArgs by navArgs<ThreadInfoArgs>()
     val attachmentAdapter = AttachmentsAdapter(this)
-    val messageAdapter = RecipientAdapter(NoOpRecipientAction)
+    @JvmField val messageAdapter = RecipientAdapter(NoOpRecipientAction)
     private val suspendFunction = SuspendFunction(6)
 
     /**
@@ -130,7 +130,7 @@ class ThreadInfoFragment : HiltFragmentBase(), SenderCallbacks {
         binding!!.attachmentList.adapter = messageAdapter
         // Both collectors use viewLifecycleOwner, so no update reaches the binding after it is
         // cleared.
-        viewModel.uiState.collectFlow(viewLifecycleOwner, ThreadInfoStateCollector(this))
+        viewModel.threadState.collectFlow(viewLifecycleOwner, ThreadInfoStateCollector(this))
         viewModel.channelFlow.collectFlow(viewLifecycleOwner, ThreadInfoEventHandler(this))
 
         binding!!.run {
@@ -141,5 +141,10 @@ class ThreadInfoFragment : HiltFragmentBase(), SenderCallbacks {
                 )
             )
         }
+    }
+
+    companion object {
+        /** The request code of the thread info screen, as its listeners read it. */
+        const val REQUEST_CODE = 0
     }
 }

@@ -24,7 +24,7 @@ import com.bumptech.glide.RequestBuilder;
 import databinding.ItemAttachmentBinding;
 import databinding.ItemAttachmentBindingImpl;
 
-import diff.ItemDiffCallback;
+import app.accountcenter.notifications.MultiTypeDiffCallback;
 
 import app.download.AttachmentType;
 
@@ -44,7 +44,7 @@ import kotlin.jvm.internal.Intrinsics;
  * List adapter for attachment rows. Items may be null placeholders, and these bind nothing.
  */
 public final class AttachmentsAdapter extends PagingDataAdapter {
-    public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(9);
+    public static final MultiTypeDiffCallback DIFF_CALLBACK = new MultiTypeDiffCallback(9);
     public final SenderCallbacks listener;
 
     public AttachmentsAdapter(SenderCallbacks listener) {
@@ -172,7 +172,7 @@ public final class AttachmentsAdapter extends PagingDataAdapter {
                     if (Ub.c_2.u0(thumbnail)) {
                         load.transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(y0_2.u(4)));
                     }
-                    ((RequestBuilder) load.e()).into(imageView);
+                    ((RequestBuilder) load).into(imageView);
 
                     break;
 
@@ -220,7 +220,7 @@ public final class AttachmentsAdapter extends PagingDataAdapter {
             Intrinsics.checkNotNullExpressionValue(view, "bDownloadAttachmentFlagged");
             // 8 is View.GONE and 0 is View.VISIBLE, so the flag shows only for flagged
             // attachments.
-            view.setVisibility(!attachment.flagged ? 8 : 0);
+            view.setVisibility(!attachment.isFlagged ? 8 : 0);
         }
 
     }
@@ -235,9 +235,8 @@ public final class AttachmentsAdapter extends PagingDataAdapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int classInit = ItemAttachmentBinding.CLASS_INIT;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // attachToParent is false because RecyclerView adds the row itself.
-        ItemAttachmentBinding binding = (ItemAttachmentBinding) ViewDataBinding.inflateInternal(inflater, 2131558449, parent, false, null);
+        ItemAttachmentBinding binding = (ItemAttachmentBinding) DataBindingUtil.inflate(inflater, 2131558449, parent, false);
 
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new AttachmentViewHolder(this, binding);

@@ -1,0 +1,46 @@
+package results
+
+import android.net.Uri
+import androidx.activity.result.ActivityResultCallback
+import androidx.lifecycle.lifecycleScope
+import com.branelor.chat.ui.messages.thread.threadinfo.ThreadInfoFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import timber.log.Timber
+
+/**
+ * The document the user picked to save an attachment into (the thread info screen, kind 8): the attachment
+ * at the fragment's current URL is downloaded into it and its row's download button turns to done; no
+ * document picked, or a failed download, resets the button.
+ */
+class DocumentResultCallback(
+    private val fragment: ThreadInfoFragment,
+    private val kind: Int,
+) : ActivityResultCallback<Uri?> {
+
+    override fun onActivityResult(result: Uri?) {
+        val url = fragment.currentAttachmentUrl
+        if (result == null) {
+            fragment.attachmentAdapter.resetDownloadButton(url)
+            return
+        }
+        val resolver = fragment.requireContext().contentResolver
+        fragment.lifecycleScope.launch {
+            val saved = withContext(Dispatchers.IO) {
+                try {
+                    OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { response ->
+                        resolver.openOutputStream(result)!!.use { out -> response.body!!.byteStream().copyTo(out) }
+                        response.isSuccessful
+                    }
+                } catch (e: Exception) {
+                    Timber.e(e)
+                    false
+                }
+            }
+            if (saved) fragment.attachmentAdapter.markDownloadComplete(url) else fragment.attachmentAdapter.resetDownloadButton(url)
+        }
+    }
+}

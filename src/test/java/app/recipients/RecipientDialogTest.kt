@@ -1,0 +1,42 @@
+package app.recipients
+
+import com.branelor.chat.R
+import com.branelor.thrillshare.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.UUID
+
+/** The recipient picker in the running app: a tapped row is the picked recipient and the picker closes. */
+@RunWith(RobolectricTestRunner::class)
+class RecipientDialogTest {
+
+    @Test
+    fun aTappedRecipientIsPickedAndThePickerCloses() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val parents = SelectionElementWithUUID(UUID.randomUUID(), "Grade 3 parents", true)
+        val staff = SelectionElementWithUUID(UUID.randomUUID(), "Staff", true)
+        val picked = mutableListOf<SelectionElement>()
+
+        RecipientDialog.showSingleSelectPicker(
+            activity.supportFragmentManager, R.string.threads_title, listOf(parents, staff), null, { picked.add(it) }, {}
+        )
+        ShadowLooper.idleMainLooper()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("RecipientDialog") as RecipientDialog
+        val list = dialog.binding.resultsList
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 1000)
+        val row = list.findViewHolderForAdapterPosition(1) as HighlightedElementViewHolder
+        assertEquals("Staff", row.binding.checkBox.text.toString())
+
+        row.binding.checkBox.performClick()
+        ShadowLooper.idleMainLooper()
+
+        assertEquals(listOf<SelectionElement>(staff), picked)
+        assertFalse(dialog.isAdded)
+    }
+}
