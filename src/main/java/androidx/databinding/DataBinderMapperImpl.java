@@ -76,6 +76,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
 
         private static final int LAYOUT_LOGINFRAGMENT = 26;
         private static final int LAYOUT_TERMSOFUSEFRAGMENT = 27;
+        // announce
+        private static final int LAYOUT_CREATEANNOUNCEMENTFRAGMENT = 80;
 
         private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
@@ -111,6 +113,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             // The login module's layouts (tags and bindings as com.branelor.login.DataBinderMapperImpl pairs them).
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.login_fragment, LAYOUT_LOGINFRAGMENT);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.terms_of_use_fragment, LAYOUT_TERMSOFUSEFRAGMENT);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.create_announcement_fragment, LAYOUT_CREATEANNOUNCEMENTFRAGMENT);
         }
 
         @Override
@@ -315,6 +318,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                         }
                         throw new IllegalArgumentException("The tag for terms_of_use_fragment is invalid. Received: " + tag);
                     }
+                    case LAYOUT_CREATEANNOUNCEMENTFRAGMENT: {
+                        if ("layout/create_announcement_fragment_0".equals(tag)) {
+                            return new app.announcement.binding.AnnouncementCreateBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for create_announcement_fragment is invalid. Received: " + tag);
+                    }
                 }
             }
             return null;
@@ -396,6 +405,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     return R.layout.login_fragment;
                 case "layout/terms_of_use_fragment_0":
                     return R.layout.terms_of_use_fragment;
+                case "layout/create_announcement_fragment_0":
+                    return R.layout.create_announcement_fragment;
             }
             return 0;
         }
