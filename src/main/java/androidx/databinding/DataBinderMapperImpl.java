@@ -76,6 +76,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
 
         private static final int LAYOUT_LOGINFRAGMENT = 26;
         private static final int LAYOUT_TERMSOFUSEFRAGMENT = 27;
+        // announce
+        private static final int LAYOUT_CREATEANNOUNCEMENTFRAGMENT = 80;
 
         // chat18: the recipient picker (RecipientDialog) and its rows and button bar.
         private static final int LAYOUT_SELECTBOTTOMDIALOGFRAGMENT = 60;
@@ -122,6 +124,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.selectable_checkbox, LAYOUT_SELECTABLECHECKBOX);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.selectable_item, LAYOUT_SELECTABLEITEM);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.selection_buttons, LAYOUT_SELECTIONBUTTONS);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.create_announcement_fragment, LAYOUT_CREATEANNOUNCEMENTFRAGMENT);
         }
 
         @Override
@@ -350,6 +353,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                         }
                         throw new IllegalArgumentException("The tag for selection_buttons is invalid. Received: " + tag);
                     }
+                    case LAYOUT_CREATEANNOUNCEMENTFRAGMENT: {
+                        if ("layout/create_announcement_fragment_0".equals(tag)) {
+                            return new app.announcement.binding.AnnouncementCreateBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for create_announcement_fragment is invalid. Received: " + tag);
+                    }
                 }
             }
             return null;
@@ -431,6 +440,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     return R.layout.login_fragment;
                 case "layout/terms_of_use_fragment_0":
                     return R.layout.terms_of_use_fragment;
+                case "layout/create_announcement_fragment_0":
+                    return R.layout.create_announcement_fragment;
             }
             return 0;
         }
