@@ -25,8 +25,8 @@ class RefreshMonthAction(private val owner: CalendarViewModel) : suspend (Corout
     owner.firstYear = previousYear
     owner.lastYear = nextYear
     // Selection and scroll copy the counts just set, so they must follow those assignments.
-    owner.mutableSelectedDay.value = owner.monthCount.value
-    owner.mutableScrollIndex.value = owner.yearCount.value
+    owner.mutableSelectedDay.postValue(owner.monthCount.value)
+    owner.mutableScrollIndex.postValue(owner.yearCount.value)
     val lifecycle = owner.getCurrentMonths()
     if (lifecycle != null) {
       val canonical = lifecycle.asFlow()

@@ -320,6 +320,27 @@ public final class CreateEventViewModel extends BaseViewModel {
         }
     }
 
+    /**
+     * Clears the form once an event is saved (SaveEventCoroutine): a new, empty event with no
+     * calendar, days, times, place or filters.
+     */
+    public final void deleteEvent() {
+        this.eventUI = new CreateEventUI();
+        this.eventId.setValue(null);
+        this.title.setText("");
+        this.details.setValue("");
+        this.startDateText.set("");
+        this.endDateText.set("");
+        this.startTime.setText("");
+        this.endTime.setText("");
+        this.mutableStartDate.setValue(null);
+        this.mutableLocation.setValue(null);
+        this.mutableAllDay.setValue(Boolean.FALSE);
+        this.mutableSelectedCalendar.setValue(null);
+        this.uiState.setValue(ChatDao.toSelectionElements(kotlin.collections.EmptyList.INSTANCE));
+        this.mutableIsEdited.setValue(Boolean.FALSE);
+    }
+
     public final void selectTab(int tab) {
         // Tab changes are wrapped in NavigationCommand, so each change is delivered as its own
         // event.

@@ -63,6 +63,12 @@ public final class CreateEventRequestBody {
         this.customSectionId = customSectionId;
     }
 
+    /** The same body from a filter id list of any kind (the create form maps the chosen filters to their ids). */
+    public CreateEventRequestBody(String title, String description, String startDate, String endDate, Boolean allDay, String startTime, String endTime, String location, String latitude, String longitude, Long userId, Long customSectionId, List filters) {
+        this(title, description, startDate, endDate, allDay, startTime, endTime, location, latitude, longitude, userId, customSectionId,
+                filters == null || filters instanceof ArrayList ? (ArrayList) filters : new ArrayList(filters));
+    }
+
     /**
      * Every field is compared null-safely, including id and the filters list, so two bodies match
      * only when all fourteen fields match.

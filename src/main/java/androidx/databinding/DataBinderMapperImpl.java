@@ -76,6 +76,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
 
         private static final int LAYOUT_LOGINFRAGMENT = 26;
         private static final int LAYOUT_TERMSOFUSEFRAGMENT = 27;
+        // events18's block (100-119)
+        private static final int LAYOUT_AUTOCOMPLETEPLACES = 100;
+        private static final int LAYOUT_AUTOCOMPLETELISTITEM = 101;
 
         private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
@@ -111,6 +114,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             // The login module's layouts (tags and bindings as com.branelor.login.DataBinderMapperImpl pairs them).
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.login_fragment, LAYOUT_LOGINFRAGMENT);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.terms_of_use_fragment, LAYOUT_TERMSOFUSEFRAGMENT);
+            // The place search (tags and bindings as com.branelor.autocompleteplaces.DataBinderMapperImpl pairs them).
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.autocomplete_places, LAYOUT_AUTOCOMPLETEPLACES);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.autocomplete_list_item, LAYOUT_AUTOCOMPLETELISTITEM);
         }
 
         @Override
@@ -314,6 +320,18 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                             return new app.ui.binding5.WebBindingImpl(view);
                         }
                         throw new IllegalArgumentException("The tag for terms_of_use_fragment is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_AUTOCOMPLETEPLACES: {
+                        if ("layout/autocomplete_places_fragment_0".equals(tag)) {
+                            return new placesbindings.AutocompletePlacesFragmentBinding(view);
+                        }
+                        throw new IllegalArgumentException("The tag for autocomplete_places_fragment is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_AUTOCOMPLETELISTITEM: {
+                        if ("layout/autocomplete_list_item_0".equals(tag)) {
+                            return new placesbindings.AutocompleteListItemBinding(view);
+                        }
+                        throw new IllegalArgumentException("The tag for autocomplete_list_item is invalid. Received: " + tag);
                     }
                 }
             }

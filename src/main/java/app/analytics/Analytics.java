@@ -32,6 +32,11 @@ public interface Analytics {
         trackEvent(eventName, properties, trackingSystem);
     }
 
+    /** An event for the default tracking system (Amplitude), as the forms' Kotlin callers send it. */
+    default void track(String eventName, Map<String, ?> properties) {
+        trackEvent(eventName, properties, app.analytics3.AmplitudeSystem.a);
+    }
+
     /**
      * Tags the user data with the user's name (AnalyticsTracker keeps it in the user map).
      */

@@ -26,3 +26,24 @@ fun SwitchableTextWatcher(afterTextChanged: (Editable?) -> Unit): TextWatcher = 
 @Suppress("UNUSED_PARAMETER")
 fun SwitchableTextWatcher(fragment: com.branelor.chat.ui.messages.thread.presentation.ReportMessageFragment, mode: Int): TextWatcher =
     SwitchableTextWatcher(afterTextChanged = { s -> s?.length?.let { fragment.updateCharCount(it) } })
+
+/**
+ * The place search's text watcher (SwitchableTextWatcher mode 4, pending/): each change cancels the
+ * query waiting on the fragment's timer, and 250 ms after the last change the typed text goes to the
+ * Places client (a cancelled Timer takes no new tasks, so each change starts a fresh one).
+ */
+@Suppress("UNUSED_PARAMETER")
+fun SwitchableTextWatcher(fragment: com.branelor.autocompleteplaces.ui.AutocompletePlacesFragment, mode: Int): TextWatcher =
+    object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+        }
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            fragment.timer.cancel()
+        }
+
+        override fun afterTextChanged(s: Editable?) {
+            fragment.timer = java.util.Timer()
+            fragment.timer.schedule(app.autocomplete.ui.AutocompleteQueryTask(fragment, s), 250)
+        }
+    }

@@ -22,18 +22,18 @@ suspend fun CreateEventViewModel.saveEvent(showMessages: Boolean) {
     val editedEventId = eventId.value ?: 0L
     val eventTitle = title.text
     val details = description.value
-    val start = y0_2.k(startDate.text, y0_2.O().datePattern)
-    val end = y0_2.k(endDate.text, y0_2.O().datePattern)
+    val start = y0_2.k(startDateText.get(), y0_2.O().datePattern)
+    val end = y0_2.k(endDateText.get(), y0_2.O().datePattern)
     val isAllDay = allDay.value
-    val startTimeValue = y0_2.o(startTime.text, y0_2.O().hours)
+    val startTimeValue = y0_2.o(startTime.text, y0_2.O().timeFormat24Pattern)
     // Times are only sent for events that are not all-day
     val startTimeOrNull = if (!allDay.value.orFalse()) startTimeValue else null
-    val endTimeValue = y0_2.o(endTime.text, y0_2.O().hours)
+    val endTimeValue = y0_2.o(endTime.text, y0_2.O().timeFormat24Pattern)
     val endTimeOrNull = if (!allDay.value.orFalse()) endTimeValue else null
-    val locationId = location.value?.id
-    val shortName = location.value?.name
-    val parentOrgId = location.value?.parentOrgId
-    val filters = selectedFilters.value.elements
+    val locationId = location.value?.address
+    val shortName = location.value?.latitude
+    val parentOrgId = location.value?.longitude
+    val filters = filtersState.value.selected
     // Filters without an id are sent as -1
     val filterIds = filters.map { filter ->
         if (filter is SelectionElementWithLong) filter.id else -1L

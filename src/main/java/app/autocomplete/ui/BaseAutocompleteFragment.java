@@ -114,6 +114,17 @@ public abstract class BaseAutocompleteFragment<LayoutBinding extends ViewDataBin
         initListeners();
     }
 
+    /**
+     * Sets the Places SDK up once per process with the app's place search key, before the list
+     * adapter is built (initListeners then creates the session's client).
+     */
+    public final void initPlaces() {
+        if (!com.google.android.libraries.places.api.Places.isInitialized()) {
+            com.google.android.libraries.places.api.Places.initialize(requireContext(),
+                    getResources().getString(com.branelor.autocompleteplaces.R.string.autocompletesdk_key));
+        }
+    }
+
     /** Builds the list adapter (before initListeners hands it to the list). */
     public void initAdapter() {
     }
