@@ -84,6 +84,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         private static final int LAYOUT_SELECTABLECHECKBOX = 61;
         private static final int LAYOUT_SELECTABLEITEM = 62;
         private static final int LAYOUT_SELECTIONBUTTONS = 63;
+        // events18's block (100-119)
+        private static final int LAYOUT_AUTOCOMPLETEPLACES = 100;
+        private static final int LAYOUT_AUTOCOMPLETELISTITEM = 101;
 
         private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
@@ -125,6 +128,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.selectable_item, LAYOUT_SELECTABLEITEM);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.selection_buttons, LAYOUT_SELECTIONBUTTONS);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.create_announcement_fragment, LAYOUT_CREATEANNOUNCEMENTFRAGMENT);
+            // The place search (tags and bindings as com.branelor.autocompleteplaces.DataBinderMapperImpl pairs them).
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.autocomplete_places, LAYOUT_AUTOCOMPLETEPLACES);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.autocomplete_list_item, LAYOUT_AUTOCOMPLETELISTITEM);
         }
 
         @Override
@@ -358,6 +364,18 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                             return new app.announcement.binding.AnnouncementCreateBindingImpl(view);
                         }
                         throw new IllegalArgumentException("The tag for create_announcement_fragment is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_AUTOCOMPLETEPLACES: {
+                        if ("layout/autocomplete_places_fragment_0".equals(tag)) {
+                            return new placesbindings.AutocompletePlacesFragmentBinding(view);
+                        }
+                        throw new IllegalArgumentException("The tag for autocomplete_places_fragment is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_AUTOCOMPLETELISTITEM: {
+                        if ("layout/autocomplete_list_item_0".equals(tag)) {
+                            return new placesbindings.AutocompleteListItemBinding(view);
+                        }
+                        throw new IllegalArgumentException("The tag for autocomplete_list_item is invalid. Received: " + tag);
                     }
                 }
             }
