@@ -76,6 +76,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
 
         private static final int LAYOUT_LOGINFRAGMENT = 26;
         private static final int LAYOUT_TERMSOFUSEFRAGMENT = 27;
+        // forms18's block (120-139): the time zone list and its rows.
+        private static final int LAYOUT_TIMEZONELISTFRAGMENT = 120;
+        private static final int LAYOUT_TIMEZONELISTITEM = 121;
 
         private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
@@ -111,6 +114,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             // The login module's layouts (tags and bindings as com.branelor.login.DataBinderMapperImpl pairs them).
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.login_fragment, LAYOUT_LOGINFRAGMENT);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.terms_of_use_fragment, LAYOUT_TERMSOFUSEFRAGMENT);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.timezone_list_fragment, LAYOUT_TIMEZONELISTFRAGMENT);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.timezone_list_item, LAYOUT_TIMEZONELISTITEM);
         }
 
         @Override
@@ -315,6 +320,18 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                         }
                         throw new IllegalArgumentException("The tag for terms_of_use_fragment is invalid. Received: " + tag);
                     }
+                    case LAYOUT_TIMEZONELISTFRAGMENT: {
+                        if ("layout/timezone_list_fragment_0".equals(tag)) {
+                            return new app.ui.binding4.ContactSearchBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for timezone_list_fragment is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_TIMEZONELISTITEM: {
+                        if ("layout/timezone_list_item_0".equals(tag)) {
+                            return new app.ui.binding4.CheckableItemBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for timezone_list_item is invalid. Received: " + tag);
+                    }
                 }
             }
             return null;
@@ -396,6 +413,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     return R.layout.login_fragment;
                 case "layout/terms_of_use_fragment_0":
                     return R.layout.terms_of_use_fragment;
+                case "layout/timezone_list_fragment_0":
+                    return R.layout.timezone_list_fragment;
+                case "layout/timezone_list_item_0":
+                    return R.layout.timezone_list_item;
             }
             return 0;
         }

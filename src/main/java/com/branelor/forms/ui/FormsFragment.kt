@@ -14,6 +14,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.forms.responses.FormsFilterViewModel
 import app.forms.responses.OptionAdapter
 import app.forms.responses.HiltFragment
+import app.forms.responses.FormsEventCollector
+import app.forms.responses.FormsFragmentStateCollector
+import app.forms.responses.FormsUpdateCollector
 import kotlinx.coroutines.launch
 
 /**
@@ -22,7 +25,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class FormsFragment : HiltFragment() {
 
-    private var binding: SearchBinding? = null
+    @JvmField var binding: SearchBinding? = null
     val viewModel: FormsFilterViewModel by viewModels()
     /** The view model under the name the search/filter handlers read it by. */
     val viewModelProvider: FormsFilterViewModel get() = viewModel
@@ -51,10 +54,13 @@ class FormsFragment : HiltFragment() {
             // Each flow gets its own coroutine because collect suspends until the scope ends; one
             // launch could only collect one flow.
             viewLifecycleOwner.lifecycleScope.launch {
-                viewModel.formsState.collect { adapter.submitList(it) }
+                FormsFragmentStateCollector(this@FormsFragment).collectState()
             }
             viewLifecycleOwner.lifecycleScope.launch {
-                viewModel.events.collect { findNavController().navigate(it) }
+                FormsUpdateCollector(this@FormsFragment).collectUpdates()
+            }
+            viewLifecycleOwner.lifecycleScope.launch {
+                FormsEventCollector(this@FormsFragment).collectEvents()
             }
             viewLifecycleOwner.lifecycleScope.launch {
                 // Full redraw on each update signal, for changes that do not replace the submitted
@@ -67,5 +73,10 @@ class FormsFragment : HiltFragment() {
                 viewModel.refreshForms()
             }
         }
+    }
+
+    companion object {
+        /** Read by the forms list collectors (FormsPagingCollector). */
+        const val DEFAULT_FLAGS = 0
     }
 }

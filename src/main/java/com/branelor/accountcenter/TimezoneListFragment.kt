@@ -5,6 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.accountcenter.notifications.ItemListAdapter
+import app.accountcenter.notifications.TimezoneListCollector
 import app.accountcenter.notifications.TimezoneListFragmentArgs
 import app.accountcenter.notifications.TimezoneListHiltFragment
 import app.accountcenter.notifications.TimezoneListViewModel
@@ -20,7 +21,7 @@ class TimezoneListFragment: TimezoneListHiltFragment<ContactSearchBinding>() {
     lateinit var adapter: ItemListAdapter
 
     val viewModel:TimezoneListViewModel by viewModels()
-    private val sharedViewModel: TimezoneListFragmentArgs by navArgs()
+    @JvmField val sharedViewModel = navArgs<TimezoneListFragmentArgs>()
 
     override fun getLayoutId(): Int {
         return R.layout.timezone_list_fragment
@@ -46,21 +47,8 @@ class TimezoneListFragment: TimezoneListHiltFragment<ContactSearchBinding>() {
             resultList.adapter = adapter
 
             lifecycleScope.launch {
-                // Collection repeats each time the view restarts, tied to the view lifecycle
-                // rather than the fragment's.
-                viewLifecycleOwner.launchRepeatOnStarted {
-                    when (it) {
-                        // Errors are deliberately ignored here; the list stays open.
-                        TimezoneListSectionEvent.ErrorOccurFailEvent -> {
-
-                        }
-                        is TimezoneListSectionEvent.FinishTimezoneListNavEvent -> {
-                            // Finishing pops this screen off the nav back stack, the same as the
-                            // toolbar back arrow.
-                            findNavController().popBackStack()
-                        }
-                    }
-                }
+                // Each time zone list goes to the adapter, with the current time zone checked.
+                TimezoneListCollector()(this@TimezoneListFragment)
             }
 
             // Every text change refilters the list with the full current query, including an empty
