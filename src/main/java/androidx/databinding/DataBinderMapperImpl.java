@@ -87,6 +87,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // events18's block (100-119)
         private static final int LAYOUT_AUTOCOMPLETEPLACES = 100;
         private static final int LAYOUT_AUTOCOMPLETELISTITEM = 101;
+        // forms18's block (120-139): the time zone list and its rows.
+        private static final int LAYOUT_TIMEZONELISTFRAGMENT = 120;
+        private static final int LAYOUT_TIMEZONELISTITEM = 121;
 
         private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
@@ -131,6 +134,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             // The place search (tags and bindings as com.branelor.autocompleteplaces.DataBinderMapperImpl pairs them).
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.autocomplete_places, LAYOUT_AUTOCOMPLETEPLACES);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.autocomplete_list_item, LAYOUT_AUTOCOMPLETELISTITEM);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.timezone_list_fragment, LAYOUT_TIMEZONELISTFRAGMENT);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.timezone_list_item, LAYOUT_TIMEZONELISTITEM);
         }
 
         @Override
@@ -377,6 +382,18 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                         }
                         throw new IllegalArgumentException("The tag for autocomplete_list_item is invalid. Received: " + tag);
                     }
+                    case LAYOUT_TIMEZONELISTFRAGMENT: {
+                        if ("layout/timezone_list_fragment_0".equals(tag)) {
+                            return new app.ui.binding4.ContactSearchBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for timezone_list_fragment is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_TIMEZONELISTITEM: {
+                        if ("layout/timezone_list_item_0".equals(tag)) {
+                            return new app.ui.binding4.CheckableItemBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for timezone_list_item is invalid. Received: " + tag);
+                    }
                 }
             }
             return null;
@@ -460,6 +477,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     return R.layout.terms_of_use_fragment;
                 case "layout/create_announcement_fragment_0":
                     return R.layout.create_announcement_fragment;
+                case "layout/timezone_list_fragment_0":
+                    return R.layout.timezone_list_fragment;
+                case "layout/timezone_list_item_0":
+                    return R.layout.timezone_list_item;
             }
             return 0;
         }
