@@ -1,0 +1,79 @@
+package app.livefeed
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.paging.PagingSource
+import app.approval.LiveFeedViewModel
+import app.livefeed.create.CreatePostViewModel
+import app.livefeed.create.TemplatesViewModel
+import app.models.MediaSection
+import app.models.School
+import app.models.SectionType
+import com.branelor.thrillshare.main.MainActivity
+import kotlinx.coroutines.runBlocking
+import modules.ServerAddress
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import stubserver.StubServer
+
+/** A post written on the create-post screen's view model goes to the school's live feed, and the feed lists it. */
+@RunWith(RobolectricTestRunner::class)
+class LiveFeedPostTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun start() {
+        server = StubServer().start()
+        System.setProperty(ServerAddress.PROPERTY, server.address())
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty(ServerAddress.PROPERTY)
+        server.shutdown()
+    }
+
+    @Test
+    fun aPublishedPostIsListedInTheLiveFeed() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ViewModelProvider(activity)[TemplatesViewModel::class.java].organizationRepository.setCurrentSchool(
+            School(1, "Riverside High", "token", "riverside", listOf(MediaSection(303, "Live feed", emptyList(), SectionType.LIVE_FEED, 1)),
+                0, 0, null, 0, ArrayList<Any>(), ArrayList<Any>(), ArrayList<Any>(), false, false, null, 0))
+        val createPost = ViewModelProvider(activity)[CreatePostViewModel::class.java]
+        createPost.liveFeedEnabled.value = true
+        createPost.currentMessageText.value = "The buses run late today"
+
+        runBlocking { createPost.publish(null, ArrayList()) }
+        // the live feed client sends the school placeholder as it stands
+        val feed = server.address() + "v6/secondary_organizations/[school_id]/live_feeds"
+        var stored = ""
+        for (i in 0 until 100) {
+            stored = OkHttpClient().newCall(Request.Builder().url(feed).build()).execute().use { it.body!!.string() }
+            if (stored.contains("The buses run late today")) break
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
+        assertTrue(stored, stored.contains("\"to_live_feed\":true"))
+        assertTrue(stored, stored.contains("The buses run late today"))
+
+        // a post as the feed lists it
+        OkHttpClient().newCall(Request.Builder().url(feed).post(("{\"status\":\"Snow day tomorrow\",\"author_name\":\"Ms. Reed\"," +
+            "\"to_live_feed\":true,\"approved\":true}").toRequestBody("application/json".toMediaType())).build()).execute().close()
+        val liveFeed = ViewModelProvider(activity)[LiveFeedViewModel::class.java]
+        val result = runBlocking {
+            liveFeed.liveFeedDataSourceFactory.createPagingSource().load(PagingSource.LoadParams.Refresh(null, 20, false))
+        }
+        val page = result as? PagingSource.LoadResult.Page<*, *> ?: throw AssertionError(result.toString(),
+            (result as? PagingSource.LoadResult.Error<*, *>)?.throwable)
+        assertTrue(page.data.toString(), page.data.toString().contains("Snow day tomorrow"))
+    }
+}
