@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
 import retrofit2.http.GET;
-import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * Retrofit service for the groups endpoints, created from the main Retrofit instance (di case 62).
@@ -14,8 +14,11 @@ import retrofit2.http.Path;
  */
 public interface GroupsApi {
     /**
-     * One group (class room) with its content; the group id fills the {group_id} segment.
+     * The selected class room with its content, translated into the given language: the rooms
+     * placeholder is the selected class's id (LocaleUrlInterceptor fills it, as for the class's
+     * streams and classwork), the language goes as the locale query (ClassInfoViewModel passes the
+     * device language).
      */
-    @GET("v1/groups/{group_id}")
-    Object getRoom(@Path("group_id") String groupId, Continuation<? super Response<ClassInfoContentDTO>> continuation);
+    @GET("v1/classes/[rooms_id]")
+    Object getRoom(@Query("locale") String locale, Continuation<? super Response<ClassInfoContentDTO>> continuation);
 }

@@ -76,6 +76,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
 
         private static final int LAYOUT_LOGINFRAGMENT = 26;
         private static final int LAYOUT_TERMSOFUSEFRAGMENT = 27;
+        // assign18: the class and assignment screens (numbers 140-159)
+        private static final int LAYOUT_CLASSINFOFRAGMENT = 140;
+        private static final int LAYOUT_SCORESFRAGMENT = 141;
+        private static final int LAYOUT_PREVIEWSUBMISSIONATTACHMENTS = 142;
+        private static final int LAYOUT_TEACHERLISTITEM = 143;
+        private static final int LAYOUT_EXPANDABLEATTACHMENTLIST = 144;
 
         private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
@@ -111,6 +117,15 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             // The login module's layouts (tags and bindings as com.branelor.login.DataBinderMapperImpl pairs them).
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.login_fragment, LAYOUT_LOGINFRAGMENT);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.terms_of_use_fragment, LAYOUT_TERMSOFUSEFRAGMENT);
+            // The class screens (tags and bindings as the classinfo and scores list mappers pair them).
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.classinfo_fragment, LAYOUT_CLASSINFOFRAGMENT);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scores_fragment, LAYOUT_SCORESFRAGMENT);
+            // The Google Classroom preview (the submissions list mapper's preview layout).
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.preview_submission_attachments, LAYOUT_PREVIEWSUBMISSIONATTACHMENTS);
+            // The class info's teacher row (classinfo mapper) and the expandable attachment list's merge
+            // layout (attachments mapper).
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_list_item, LAYOUT_TEACHERLISTITEM);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.expandable_attachment_list, LAYOUT_EXPANDABLEATTACHMENTLIST);
         }
 
         @Override
@@ -315,6 +330,30 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                         }
                         throw new IllegalArgumentException("The tag for terms_of_use_fragment is invalid. Received: " + tag);
                     }
+                    case LAYOUT_CLASSINFOFRAGMENT: {
+                        if ("layout/classinfo_fragment_0".equals(tag)) {
+                            return new quavetra.WaitListDetailBinding(view);
+                        }
+                        throw new IllegalArgumentException("The tag for classinfo_fragment is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_SCORESFRAGMENT: {
+                        if ("layout/scores_fragment_0".equals(tag)) {
+                            return new app.databinding4.CalendarFragmentBinding2(view);
+                        }
+                        throw new IllegalArgumentException("The tag for scores_fragment is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_PREVIEWSUBMISSIONATTACHMENTS: {
+                        if ("layout/preview_submission_attachments_0".equals(tag)) {
+                            return new app.submissions.binding.AttachmentListBinding(view);
+                        }
+                        throw new IllegalArgumentException("The tag for preview_submission_attachments is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_TEACHERLISTITEM: {
+                        if ("layout/teacher_list_item_0".equals(tag)) {
+                            return new quavetra.ProfileCardContentBinding(view);
+                        }
+                        throw new IllegalArgumentException("The tag for teacher_list_item is invalid. Received: " + tag);
+                    }
                 }
             }
             return null;
@@ -322,7 +361,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
 
         @Override
         public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-            // None of these layouts is a merge layout with several roots.
+            // Merge layouts with several roots: the expandable attachment list.
             if (views == null || views.length == 0) {
                 return null;
             }
@@ -331,6 +370,14 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                 final Object tag = views[0].getTag();
                 if (tag == null) {
                     throw new RuntimeException("view must have a tag");
+                }
+                switch (localizedLayoutId) {
+                    case LAYOUT_EXPANDABLEATTACHMENTLIST: {
+                        if ("layout/expandable_attachment_list_0".equals(tag)) {
+                            return new app.ui.bindings.RecyclerTextBindingImpl(views);
+                        }
+                        throw new IllegalArgumentException("The tag for expandable_attachment_list is invalid. Received: " + tag);
+                    }
                 }
             }
             return null;
@@ -396,6 +443,16 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     return R.layout.login_fragment;
                 case "layout/terms_of_use_fragment_0":
                     return R.layout.terms_of_use_fragment;
+                case "layout/classinfo_fragment_0":
+                    return R.layout.classinfo_fragment;
+                case "layout/scores_fragment_0":
+                    return R.layout.scores_fragment;
+                case "layout/preview_submission_attachments_0":
+                    return R.layout.preview_submission_attachments;
+                case "layout/teacher_list_item_0":
+                    return R.layout.teacher_list_item;
+                case "layout/expandable_attachment_list_0":
+                    return R.layout.expandable_attachment_list;
             }
             return 0;
         }

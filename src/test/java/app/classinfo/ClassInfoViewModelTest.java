@@ -9,7 +9,14 @@ import assignments2.TeacherUI2;
 import com.branelor.thrillshare.main.MainActivity;
 import com.branelor.thrillshare.rooms.info.provider.data.remote.models.ClassInfoContentDTO;
 
+import app.sections.sync.SectionsViewModel;
+
+import classroom.ClassInfo;
+
 import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import modules.ServerAddress;
 import okhttp3.MediaType;
@@ -27,7 +34,10 @@ import org.robolectric.shadows.ShadowLooper;
 
 import stubserver.StubServer;
 
-/** The class-info screen's view model loads the class room from the groups API and lists its teacher. */
+/**
+ * The class-info screen's view model loads the selected class room (in the device language) and lists
+ * its teacher.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ClassInfoViewModelTest {
     private StubServer server;
@@ -46,13 +56,16 @@ public class ClassInfoViewModelTest {
 
     @Test
     public void theClassInfoAndItsTeacherAreLoaded() throws Exception {
-        // the loader asks for the group named by the device language ("en")
-        String group = "{\"id\":\"en\",\"className\":\"Biology 101\",\"description\":\"Cells and life\","
+        // the loader asks for the selected class (the rooms placeholder the interceptor fills)
+        String group = "{\"id\":\"c7\",\"className\":\"Biology 101\",\"description\":\"Cells and life\","
             + "\"owner\":{\"id\":\"t1\",\"firstName\":\"Ada\",\"lastName\":\"Byron\"}}";
-        new OkHttpClient().newCall(new Request.Builder().url(server.address() + "v1/groups")
+        new OkHttpClient().newCall(new Request.Builder().url(server.address() + "v1/classes")
             .post(RequestBody.create(group, MediaType.get("application/json"))).build()).execute().close();
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ClassInfo selected = new ClassInfo("Biology 101", "", "c7", "", 7L, null, "", "", 32);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+            new ViewModelProvider(activity).get(SectionsViewModel.class).getClassesRepository().applyClass(selected, continuation));
         ClassInfoViewModel viewModel = new ViewModelProvider(activity).get(ClassInfoViewModel.class);
         Object[] teachers = new Object[1];
         viewModel.uiState.observeForever(value -> teachers[0] = value);

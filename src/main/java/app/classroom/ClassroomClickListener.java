@@ -42,7 +42,7 @@ public final class ClassroomClickListener implements View.OnClickListener {
             default: {
                 int defaultFilter = PreviewGoogleClassroomFragment.DEFAULT_FILTER;
                 CommonUtils.checkNotNull(previewGoogleClassroomFragment, "this$0");
-                ((SubmissionViewModel)previewGoogleClassroomFragment.viewModel.getValue()).handleClick();
+                previewGoogleClassroomFragment.getViewModel().onNavigationClick();
             }
         }
     }

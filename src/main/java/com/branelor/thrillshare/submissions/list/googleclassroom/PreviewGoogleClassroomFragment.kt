@@ -9,12 +9,13 @@ import com.branelor.attachments.expadable.list.ExpandableAttachmentList
 import com.branelor.thrillshare.R
 import app.submissions.binding.SubmissionAttachmentsBinding
 import observers.FunctionObserver
-import preview.AttachmentPickerFragment
+import app.classroom.BaseHiltFragment
+import app.classroom.ClassroomClickListener
 import app.submissions.AttachmentsSelector
 import app.submissions.SubmissionViewModel
 import app.submissions.SubmissionsFragmentArgs
 
-class PreviewGoogleClassroomFragment : AttachmentPickerFragment<SubmissionAttachmentsBinding>() {
+class PreviewGoogleClassroomFragment : BaseHiltFragment<SubmissionAttachmentsBinding>() {
 
     val viewModel: SubmissionViewModel by viewModels()
      override fun getBaseViewModel(): BaseViewModel = viewModel
@@ -35,7 +36,7 @@ class PreviewGoogleClassroomFragment : AttachmentPickerFragment<SubmissionAttach
     override fun setupViews() {
         // Each selector index picks the action for its view: 0 description, 1 attachments list, 2
         // toolbar navigation.
-        viewModel.assignment.observe(viewLifecycleOwner, FunctionObserver(23, PreviewAssignmentCallback(this, 12))); binding.descriptionView.setOnClickListener(PreviewClickListener(this,0)); binding.attachmentsList.setOnClickListener(PreviewClickListener(this,1)); binding.toolbar.setNavigationOnClickListener(PreviewClickListener(this, 2))
+        viewModel.assignment.observe(viewLifecycleOwner, FunctionObserver(23, PreviewAssignmentCallback(this, 12))); binding.descriptionView.setOnClickListener(ClassroomClickListener(this,0)); binding.attachmentsList.setOnClickListener(ClassroomClickListener(this,1)); binding.toolbar.setNavigationOnClickListener(ClassroomClickListener(this, 2))
 
     }
 
@@ -43,7 +44,7 @@ class PreviewGoogleClassroomFragment : AttachmentPickerFragment<SubmissionAttach
 
     fun updateAttachmentsVisibility() {
         ExpandableAttachmentList.toggleExpansion(binding.attachmentsList)
-        binding.descriptionView.o()
+        binding.descriptionView.collapse()
         // The list is shown only when the assignment exists and has at least one attachment; a
         // null assignment or null attachments hides it.
         binding.attachmentsList.visibility = if (viewModel.assignment.value?.attachments?.isNotEmpty() == true) View.VISIBLE else View.GONE
