@@ -24,7 +24,7 @@ public final class MultiCaseLambda implements Function1<Object, Unit> {
     public final Unit invoke(Object arg) {
         switch (this.kind) {
             case 4:
-                ((com.branelor.thrillshare.classinfo.ClassInfoFragment) this.target).adapter.submitList((java.util.List) arg);
+                ((com.branelor.thrillshare.classinfo.ClassInfoFragment) this.target).adapter.submitList(((teacher.ui.TeachersUIList) arg).teacherList);
                 break;
             case 6:
                 ((NewsItemViewHolder) this.target).binding.swipeableCard.toggleSwipe();

@@ -7,13 +7,11 @@ import androidx.lifecycle.ViewModelProvider;
 import assignments2.TeacherUI2;
 
 import com.branelor.thrillshare.main.MainActivity;
-import com.branelor.thrillshare.rooms.info.provider.data.remote.models.ClassInfoContentDTO;
 
 import app.sections.sync.SectionsViewModel;
 
 import classroom.ClassInfo;
 
-import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -33,6 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubserver.StubServer;
+
+import teacher.ui.TeachersUIList;
 
 /**
  * The class-info screen's view model loads the selected class room (in the device language) and lists
@@ -75,8 +75,8 @@ public class ClassInfoViewModelTest {
         }
         ShadowLooper.idleMainLooper();
 
-        assertEquals("Biology 101", ((ClassInfoContentDTO) viewModel.classInfo.getValue()).getClassName());
-        TeacherUI2 teacher = (TeacherUI2) ((List<?>) teachers[0]).get(0);
+        assertEquals("Cells and life", viewModel.classInfo.getValue());
+        TeacherUI2 teacher = (TeacherUI2) ((TeachersUIList) teachers[0]).teacherList.get(0);
         assertEquals("Ada", teacher.firstName);
         assertEquals("Byron", teacher.lastName);
     }
