@@ -90,6 +90,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // forms18's block (120-139): the time zone list and its rows.
         private static final int LAYOUT_TIMEZONELISTFRAGMENT = 120;
         private static final int LAYOUT_TIMEZONELISTITEM = 121;
+        // assign18: the class and assignment screens (numbers 140-159)
+        private static final int LAYOUT_CLASSINFOFRAGMENT = 140;
+        private static final int LAYOUT_SCORESFRAGMENT = 141;
+        private static final int LAYOUT_PREVIEWSUBMISSIONATTACHMENTS = 142;
+        private static final int LAYOUT_TEACHERLISTITEM = 143;
+        private static final int LAYOUT_EXPANDABLEATTACHMENTLIST = 144;
 
         private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
@@ -136,6 +142,15 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.autocomplete_list_item, LAYOUT_AUTOCOMPLETELISTITEM);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.timezone_list_fragment, LAYOUT_TIMEZONELISTFRAGMENT);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.timezone_list_item, LAYOUT_TIMEZONELISTITEM);
+            // The class screens (tags and bindings as the classinfo and scores list mappers pair them).
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.classinfo_fragment, LAYOUT_CLASSINFOFRAGMENT);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scores_fragment, LAYOUT_SCORESFRAGMENT);
+            // The Google Classroom preview (the submissions list mapper's preview layout).
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.preview_submission_attachments, LAYOUT_PREVIEWSUBMISSIONATTACHMENTS);
+            // The class info's teacher row (classinfo mapper) and the expandable attachment list's merge
+            // layout (attachments mapper).
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_list_item, LAYOUT_TEACHERLISTITEM);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.expandable_attachment_list, LAYOUT_EXPANDABLEATTACHMENTLIST);
         }
 
         @Override
@@ -394,6 +409,30 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                         }
                         throw new IllegalArgumentException("The tag for timezone_list_item is invalid. Received: " + tag);
                     }
+                    case LAYOUT_CLASSINFOFRAGMENT: {
+                        if ("layout/classinfo_fragment_0".equals(tag)) {
+                            return new quavetra.WaitListDetailBinding(view);
+                        }
+                        throw new IllegalArgumentException("The tag for classinfo_fragment is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_SCORESFRAGMENT: {
+                        if ("layout/scores_fragment_0".equals(tag)) {
+                            return new app.databinding4.CalendarFragmentBinding2(view);
+                        }
+                        throw new IllegalArgumentException("The tag for scores_fragment is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_PREVIEWSUBMISSIONATTACHMENTS: {
+                        if ("layout/preview_submission_attachments_0".equals(tag)) {
+                            return new app.submissions.binding.AttachmentListBinding(view);
+                        }
+                        throw new IllegalArgumentException("The tag for preview_submission_attachments is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_TEACHERLISTITEM: {
+                        if ("layout/teacher_list_item_0".equals(tag)) {
+                            return new quavetra.ProfileCardContentBinding(view);
+                        }
+                        throw new IllegalArgumentException("The tag for teacher_list_item is invalid. Received: " + tag);
+                    }
                 }
             }
             return null;
@@ -401,7 +440,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
 
         @Override
         public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-            // None of these layouts is a merge layout with several roots.
+            // Merge layouts with several roots: the expandable attachment list.
             if (views == null || views.length == 0) {
                 return null;
             }
@@ -410,6 +449,14 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                 final Object tag = views[0].getTag();
                 if (tag == null) {
                     throw new RuntimeException("view must have a tag");
+                }
+                switch (localizedLayoutId) {
+                    case LAYOUT_EXPANDABLEATTACHMENTLIST: {
+                        if ("layout/expandable_attachment_list_0".equals(tag)) {
+                            return new app.ui.bindings.RecyclerTextBindingImpl(views);
+                        }
+                        throw new IllegalArgumentException("The tag for expandable_attachment_list is invalid. Received: " + tag);
+                    }
                 }
             }
             return null;
@@ -481,6 +528,16 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     return R.layout.timezone_list_fragment;
                 case "layout/timezone_list_item_0":
                     return R.layout.timezone_list_item;
+                case "layout/classinfo_fragment_0":
+                    return R.layout.classinfo_fragment;
+                case "layout/scores_fragment_0":
+                    return R.layout.scores_fragment;
+                case "layout/preview_submission_attachments_0":
+                    return R.layout.preview_submission_attachments;
+                case "layout/teacher_list_item_0":
+                    return R.layout.teacher_list_item;
+                case "layout/expandable_attachment_list_0":
+                    return R.layout.expandable_attachment_list;
             }
             return 0;
         }

@@ -7,9 +7,14 @@ import androidx.lifecycle.ViewModelProvider;
 import assignments2.TeacherUI2;
 
 import com.branelor.thrillshare.main.MainActivity;
-import com.branelor.thrillshare.rooms.info.provider.data.remote.models.ClassInfoContentDTO;
 
-import java.util.List;
+import app.sections.sync.SectionsViewModel;
+
+import classroom.ClassInfo;
+
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import modules.ServerAddress;
 import okhttp3.MediaType;
@@ -27,7 +32,12 @@ import org.robolectric.shadows.ShadowLooper;
 
 import stubserver.StubServer;
 
-/** The class-info screen's view model loads the class room from the groups API and lists its teacher. */
+import teacher.ui.TeachersUIList;
+
+/**
+ * The class-info screen's view model loads the selected class room (in the device language) and lists
+ * its teacher.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ClassInfoViewModelTest {
     private StubServer server;
@@ -46,13 +56,16 @@ public class ClassInfoViewModelTest {
 
     @Test
     public void theClassInfoAndItsTeacherAreLoaded() throws Exception {
-        // the loader asks for the group named by the device language ("en")
-        String group = "{\"id\":\"en\",\"className\":\"Biology 101\",\"description\":\"Cells and life\","
+        // the loader asks for the selected class (the rooms placeholder the interceptor fills)
+        String group = "{\"id\":\"c7\",\"className\":\"Biology 101\",\"description\":\"Cells and life\","
             + "\"owner\":{\"id\":\"t1\",\"firstName\":\"Ada\",\"lastName\":\"Byron\"}}";
-        new OkHttpClient().newCall(new Request.Builder().url(server.address() + "v1/groups")
+        new OkHttpClient().newCall(new Request.Builder().url(server.address() + "v1/classes")
             .post(RequestBody.create(group, MediaType.get("application/json"))).build()).execute().close();
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ClassInfo selected = new ClassInfo("Biology 101", "", "c7", "", 7L, null, "", "", 32);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+            new ViewModelProvider(activity).get(SectionsViewModel.class).getClassesRepository().applyClass(selected, continuation));
         ClassInfoViewModel viewModel = new ViewModelProvider(activity).get(ClassInfoViewModel.class);
         Object[] teachers = new Object[1];
         viewModel.uiState.observeForever(value -> teachers[0] = value);
@@ -62,8 +75,8 @@ public class ClassInfoViewModelTest {
         }
         ShadowLooper.idleMainLooper();
 
-        assertEquals("Biology 101", ((ClassInfoContentDTO) viewModel.classInfo.getValue()).getClassName());
-        TeacherUI2 teacher = (TeacherUI2) ((List<?>) teachers[0]).get(0);
+        assertEquals("Cells and life", viewModel.classInfo.getValue());
+        TeacherUI2 teacher = (TeacherUI2) ((TeachersUIList) teachers[0]).teacherList.get(0);
         assertEquals("Ada", teacher.firstName);
         assertEquals("Byron", teacher.lastName);
     }
