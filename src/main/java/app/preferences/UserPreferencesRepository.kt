@@ -118,6 +118,13 @@ class UserPreferencesRepository(
         stateCollector.map { it.appSession.mediaDefaultProfileId }.firstOrNull() ?: -1L
 
     /**
+     * The stored session's token, read from the store itself (empty without a stored session): the
+     * start screen's choice between home and the login screen.
+     */
+    suspend fun storedToken(): String =
+        stateCollector.map { it.appSession.userToken.token }.firstOrNull() ?: ""
+
+    /**
      * Fire-and-forget: a failed write is not reported to the caller.
      */
     override fun updateUrnRecord(id: Long, urnId: String) {

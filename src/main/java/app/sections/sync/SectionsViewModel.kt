@@ -11,6 +11,7 @@ import app.classes.repository.ClassesRepository
 import app.defaults.DefaultsProvider
 import app.organization.flow.SchoolRepository
 import app.preferences.PreferencesRepository
+import app.preferences.UserPreferencesRepository
 import app.privonia.BrivoNorSelector
 import app.privonia.RoomRepoHolder
 import app.privonia.RoomStateHolder
@@ -97,6 +98,17 @@ class SectionsViewModel(
     fun selectSection(section: Section) {
         setSelectedSection(section)
     }
+
+    /**
+     * Where the start (SplashScreenFragment) leads once the stored session has loaded: home with a
+     * stored session, otherwise the login screen.
+     */
+    suspend fun startDestination(): Int =
+        if ((preferences as UserPreferencesRepository).storedToken().isNotEmpty()) {
+            com.branelor.thrillshare.R.id.homeFragment
+        } else {
+            com.branelor.thrillshare.R.id.logInFragment
+        }
 
     fun navigateTo(destinationId: Int) {
         destinations.trySend(destinationId)

@@ -53,6 +53,12 @@ public class HomeSectionsTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
             .findFragmentById(com.branelor.thrillshare.R.id.navHostFragmentThrillshare);
+        // once the start has gone on from the splash screen (to the login screen: no stored session)
+        for (int i = 0; i < 200 && host.getNavController().getCurrentDestination().getId()
+                == com.branelor.thrillshare.R.id.loginSelectionFragment; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
         host.getNavController().navigate(com.branelor.thrillshare.R.id.homeFragment);
         ShadowLooper.idleMainLooper();
         HomeFragment home = (HomeFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();

@@ -57,8 +57,8 @@ public class LoginFragmentTest {
         Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
         navController = ((NavHostFragment) activity.getSupportFragmentManager()
             .findFragmentById(R.id.navHostFragmentThrillshare)).getNavController();
-        navController.navigate(R.id.logInFragment);
-        ShadowLooper.idleMainLooper();
+        // without a stored session the start leads to the login screen
+        waitFor(() -> navController.getCurrentDestination().getId() == R.id.logInFragment);
     }
 
     @After

@@ -120,6 +120,14 @@ class MainActivity : HiltInjectedActivity(1) {
         destinationViewModel.destinationRequests.collectWithLifecycle(this) { destinationId ->
             navController.navigate(destinationId)
         }
+        // The start goes on from the splash screen, once the stored session has loaded, to home or
+        // the login screen (SectionsViewModel.startDestination), unless it was left already.
+        lifecycleScope.launch {
+            val start = destinationViewModel.startDestination()
+            if (navController.currentDestination?.id == R.id.loginSelectionFragment) {
+                navController.navigate(start)
+            }
+        }
 
 
         (binding as ActivityMainBinding).homeButton.apply {

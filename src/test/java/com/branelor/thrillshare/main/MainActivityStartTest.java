@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,8 +16,9 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.branelor.thrillshare.R;
 import com.branelor.thrillshare.application.ThrillshareApplication;
-import com.branelor.thrillshare.splash.SplashScreenFragment;
+import com.branelor.login.LoginFragment;
 
+import app.auth.AuthRepository;
 import stubserver.StubServer;
 
 import java.io.FileOutputStream;
@@ -36,28 +38,34 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityStartTest {
 
-    private MainActivity start() {
+    /** Launches the program and waits until the start has gone on from the splash screen. */
+    private MainActivity start() throws InterruptedException {
         assertTrue(RuntimeEnvironment.getApplication() instanceof ThrillshareApplication);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
+        for (int i = 0; i < 200 && activity.navController.getCurrentDestination().getId() == R.id.loginSelectionFragment; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
         return activity;
     }
 
     /**
-     * The README's start: the program with the stub server running; prints the texts of the first
-     * screen and saves a screenshot of it (target/start-screen.png).
+     * The README's start: the program with the stub server running starts at the splash screen, which
+     * without a stored session leads to the login screen; prints the texts of that first screen and
+     * saves a screenshot of it (target/start-screen.png).
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void theAppStartsAtTheSplashScreen() throws Exception {
+    public void theAppStartsAtTheSplashScreenWhichLeadsToTheLogin() throws Exception {
         StubServer server = new StubServer().start();
         System.setProperty("thrillshare.server", server.address());
         try {
             MainActivity activity = start();
+            assertEquals(R.id.loginSelectionFragment, activity.navController.getGraph().getStartDestinationId());
             NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.navHostFragmentThrillshare);
             Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
-            assertEquals(SplashScreenFragment.class, shown.getClass());
+            assertEquals(LoginFragment.class, shown.getClass());
 
             View root = activity.getWindow().getDecorView();
             List<String> texts = new ArrayList<>();
@@ -75,7 +83,42 @@ public class MainActivityStartTest {
     }
 
     @Test
-    public void theHomeButtonReturnsToTheStart() {
+    public void withAStoredSessionTheStartLeadsHome() throws Exception {
+        StubServer server = new StubServer().start();
+        System.setProperty("thrillshare.server", server.address());
+        try {
+            AuthRepository auth = start().getDestinationViewModel().getAuthRepository();
+            String claims = Base64.encodeToString("{\"email\":\"teacher@riverside.example\"}".getBytes("UTF-8"),
+                Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
+            auth.storeToken("header." + claims + ".signature");
+            for (int i = 0; i < 100 && auth.getAuthToken().isEmpty(); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(50);
+            }
+
+            assertEquals(R.id.homeFragment, start().navController.getCurrentDestination().getId());
+        } finally {
+            System.clearProperty("thrillshare.server");
+            server.shutdown();
+        }
+    }
+
+    @Test
+    public void backOnTheLoginScreenReturnsToThePreviousDestinationElsewhereItPops() throws Exception {
+        MainActivity activity = start();
+        activity.navController.navigate(R.id.homeFragment);
+        ShadowLooper.idleMainLooper();
+
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.logInFragment, activity.navController.getCurrentDestination().getId());
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.loginSelectionFragment, activity.navController.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void theHomeButtonReturnsToTheStart() throws Exception {
         MainActivity activity = start();
         activity.navController.navigate(R.id.homeFragment);
         ShadowLooper.idleMainLooper();
@@ -88,8 +131,11 @@ public class MainActivityStartTest {
     }
 
     @Test
-    public void aLostConnectionShowsASnackbarWhoseRetryReturnsToTheStart() {
+    public void aLostConnectionShowsASnackbarWhoseRetryReturnsToTheStart() throws Exception {
         MainActivity activity = start();
+        // (on the login screen the start is not returned to)
+        activity.navController.navigate(R.id.homeFragment);
+        ShadowLooper.idleMainLooper();
         activity.getLoadingViewModel().connectionError.setValue(Unit.INSTANCE);
         ShadowLooper.idleMainLooper();
 
