@@ -53,8 +53,8 @@ class LiveFeedPostTest {
         createPost.currentMessageText.value = "The buses run late today"
 
         runBlocking { createPost.publish(null, ArrayList()) }
-        // the live feed client sends the school placeholder as it stands
-        val feed = server.address() + "v6/secondary_organizations/[school_id]/live_feeds"
+        // the school's id fills the live feed path
+        val feed = server.address() + "v6/secondary_organizations/1/live_feeds"
         var stored = ""
         for (i in 0 until 100) {
             stored = OkHttpClient().newCall(Request.Builder().url(feed).build()).execute().use { it.body!!.string() }

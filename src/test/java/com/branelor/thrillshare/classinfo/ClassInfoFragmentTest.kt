@@ -48,6 +48,7 @@ class ClassInfoFragmentTest {
         val classes = ViewModelProvider(activity)[SectionsViewModel::class.java].classesRepository
         runBlocking { classes.applyClass(ClassInfo("Biology 101", "", "c7", "", 7L, null, "", "", 32)) }
 
+        val before = activity.navController.currentDestination!!.id
         activity.navController.navigate(R.id.classInfoFragment)
         ShadowLooper.idleMainLooper()
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragmentThrillshare) as NavHostFragment
@@ -62,6 +63,6 @@ class ClassInfoFragmentTest {
 
         activity.onBackPressedDispatcher.onBackPressed()
         ShadowLooper.idleMainLooper()
-        assertEquals(R.id.loginSelectionFragment, activity.navController.currentDestination!!.id)
+        assertEquals(before, activity.navController.currentDestination!!.id)
     }
 }
