@@ -3,13 +3,9 @@ package results
 import android.net.Uri
 import androidx.activity.result.ActivityResultCallback
 import androidx.lifecycle.lifecycleScope
+import attachments.saveAttachment
 import com.branelor.chat.ui.messages.thread.threadinfo.ThreadInfoFragment
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import timber.log.Timber
 
 /**
  * The document the user picked to save an attachment into (the thread info screen, kind 8): the attachment
@@ -29,17 +25,7 @@ class DocumentResultCallback(
         }
         val resolver = fragment.requireContext().contentResolver
         fragment.lifecycleScope.launch {
-            val saved = withContext(Dispatchers.IO) {
-                try {
-                    OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { response ->
-                        resolver.openOutputStream(result)!!.use { out -> response.body!!.byteStream().copyTo(out) }
-                        response.isSuccessful
-                    }
-                } catch (e: Exception) {
-                    Timber.e(e)
-                    false
-                }
-            }
+            val saved = saveAttachment(resolver, url, result)
             if (saved) fragment.attachmentAdapter.markDownloadComplete(url) else fragment.attachmentAdapter.resetDownloadButton(url)
         }
     }

@@ -82,6 +82,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         private static final int LAYOUT_SELECTABLECHECKBOX = 61;
         private static final int LAYOUT_SELECTABLEITEM = 62;
         private static final int LAYOUT_SELECTIONBUTTONS = 63;
+        private static final int LAYOUT_MESSAGESTHREADATTACHMENTSFRAGMENT = 64;
+        private static final int LAYOUT_ITEMATTACHMENT = 65;
 
         private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
@@ -122,6 +124,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.selectable_checkbox, LAYOUT_SELECTABLECHECKBOX);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.selectable_item, LAYOUT_SELECTABLEITEM);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.selection_buttons, LAYOUT_SELECTIONBUTTONS);
+            // A thread's attachments (MessagesThreadAttachmentsFragment).
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.messages_thread_attachments_fragment, LAYOUT_MESSAGESTHREADATTACHMENTSFRAGMENT);
+            // A row of the attachments lists (AttachmentsAdapter).
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_attachment, LAYOUT_ITEMATTACHMENT);
         }
 
         @Override
@@ -349,6 +355,18 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                             return new app.databinding5.ButtonPairBindingImpl(view);
                         }
                         throw new IllegalArgumentException("The tag for selection_buttons is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_MESSAGESTHREADATTACHMENTSFRAGMENT: {
+                        if ("layout/messages_thread_attachments_fragment_0".equals(tag)) {
+                            return new app.ui.binding2.ToolbarRecyclerBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for messages_thread_attachments_fragment is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_ITEMATTACHMENT: {
+                        if ("layout/item_attachment_0".equals(tag)) {
+                            return new databinding.ItemAttachmentBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for item_attachment is invalid. Received: " + tag);
                     }
                 }
             }

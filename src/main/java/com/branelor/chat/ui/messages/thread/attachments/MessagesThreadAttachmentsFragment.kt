@@ -30,7 +30,7 @@ class MessagesThreadAttachmentsFragment : InjectableAttachmentsFragment<ToolbarR
 
     private val navArgs by navArgs<AttachmentsFragmentArgs>()
     private val viewModel by viewModels<ThreadAttachmentsViewModel>()
-    private val attachmentsAdapter = AttachmentsAdapter(this)
+    val attachmentsAdapter = AttachmentsAdapter(this)
     private val spacingHelper = CalendarEventSpacing(6)
     /**
      * Holds the URL of the last clicked attachment until the picker returns, since the launcher
@@ -46,7 +46,7 @@ class MessagesThreadAttachmentsFragment : InjectableAttachmentsFragment<ToolbarR
         registerForActivityResult(
             ActivityResultContracts.CreateDocument(),
         ) {
-            viewModel.downloadAttachment(selectedAttachmentKey, it)
+            viewModel.downloadAttachment(requireContext(), selectedAttachmentKey, it)
         }
 
     /**
