@@ -96,6 +96,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         private static final int LAYOUT_PREVIEWSUBMISSIONATTACHMENTS = 142;
         private static final int LAYOUT_TEACHERLISTITEM = 143;
         private static final int LAYOUT_EXPANDABLEATTACHMENTLIST = 144;
+        private static final int LAYOUT_MESSAGESTHREADATTACHMENTSFRAGMENT = 64;
+        private static final int LAYOUT_ITEMATTACHMENT = 65;
 
         private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
@@ -151,6 +153,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             // layout (attachments mapper).
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_list_item, LAYOUT_TEACHERLISTITEM);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.expandable_attachment_list, LAYOUT_EXPANDABLEATTACHMENTLIST);
+            // A thread's attachments (MessagesThreadAttachmentsFragment).
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.messages_thread_attachments_fragment, LAYOUT_MESSAGESTHREADATTACHMENTSFRAGMENT);
+            // A row of the attachments lists (AttachmentsAdapter).
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_attachment, LAYOUT_ITEMATTACHMENT);
         }
 
         @Override
@@ -432,6 +438,18 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                             return new quavetra.ProfileCardContentBinding(view);
                         }
                         throw new IllegalArgumentException("The tag for teacher_list_item is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_MESSAGESTHREADATTACHMENTSFRAGMENT: {
+                        if ("layout/messages_thread_attachments_fragment_0".equals(tag)) {
+                            return new app.ui.binding2.ToolbarRecyclerBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for messages_thread_attachments_fragment is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_ITEMATTACHMENT: {
+                        if ("layout/item_attachment_0".equals(tag)) {
+                            return new databinding.ItemAttachmentBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for item_attachment is invalid. Received: " + tag);
                     }
                 }
             }
