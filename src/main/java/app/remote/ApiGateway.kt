@@ -44,8 +44,8 @@ class ApiGateway(
         val r = client.repository as FormRepository
         // The repository call depends on the gateway's mode
         val response = when (mode) {
-            // Only mode 3 lists forms; every other mode, including 0 to 2, lists form responses.
-            3 -> r.getForms(
+            // Only mode 6 (the forms list's gateway) lists forms; every other mode lists form responses.
+            6 -> r.getForms(
                 status = formId,
                 token = pageToken
             )

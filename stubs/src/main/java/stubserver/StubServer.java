@@ -166,6 +166,9 @@ public final class StubServer {
         if (method.equals("GET") && joined.equals("time_zones")) {
             return json(200, state.timeZones);
         }
+        if (method.equals("PUT") && joined.equals("v1/users/notification_preferences")) {
+            return json(200, notificationPreference(parse(body).getAsJsonObject()));
+        }
         // media API: the session of the token's user and its schools with their sections
         if (method.equals("GET") && joined.equals("v4/sessions")) {
             return user == null ? json(401, error("unauthorized")) : json(200, state.session(user, token(request)));
@@ -214,6 +217,17 @@ public final class StubServer {
             return json(401, error);
         }
         return json(200, state.issueTokens(found));
+    }
+
+    /**
+     * One notification preference ({"notification_preference": {service, channel, enabled}}): kept in
+     * the store's "v1/users/notification_preferences" list, one per service and channel, and
+     * answered as saved.
+     */
+    private JsonObject notificationPreference(JsonObject body) {
+        JsonObject preference = body.getAsJsonObject("notification_preference").deepCopy();
+        preference.addProperty("id", string(preference, "service") + "." + string(preference, "channel"));
+        return state.add("v1/users/notification_preferences", preference);
     }
 
     /** The rooms client settings: the chat and badge services are this server under their own names. */
