@@ -91,6 +91,7 @@ public final class ViewModelComponentImpl implements NotificationsListener, Noti
         FragmentViewModelEntryPoint, dagger.hilt.android.components.FragmentComponent, GeneratedComponent, app.chat.thread.RecordingDialogFragmentInjector,
         app.chat.thread2.FormsUiCollectorLambda, app.chat.thread2.FormResponseListAdapter, app.forms.responses.FormsFragmentInjector,
         com.branelor.forms.ui.FormDetailFragmentInjector, com.branelor.forms.ui.FormIndividualResponseDetailsFragmentInjector,
+        app.forms.responses.ResponseDetailsFragment_GeneratedInjector,
         app.forms.responses.ResponseDialogFragmentInjector {
     public final SingletonComponentImpl singletonImpl;
     // The parent component one scope above, reached through its key map.

@@ -53,7 +53,7 @@ public final class EmptyStateCollector extends SuspendLambda implements Function
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         RuntimeHelpers.throwOnFailure(state);
         boolean empty = this.isEmpty;
-        TextRowBinding textRowBinding = this.fragment.binding;
+        TextRowBinding textRowBinding = this.fragment._binding;
         // The binding must still be set. Collecting after the view is destroyed would fail here.
         Intrinsics.checkNotNull(textRowBinding);
         RecyclerView recyclerView = (RecyclerView) textRowBinding.dividerView;

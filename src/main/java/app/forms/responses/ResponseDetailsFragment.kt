@@ -53,7 +53,7 @@ class ResponseDetailsFragment : Fragment(), GeneratedComponentManager<Any> {
      */
     @Volatile
     private var componentManager: FragmentComponentManager? = null
-    private var binding: DashboardBinding? = null
+    @JvmField var binding: DashboardBinding? = null
     private var hasInjected = false
     private val lock = Any()
     private var contextWrapper: ContextWrapper? = null

@@ -51,7 +51,7 @@ public final class ResponsesListCollector extends SuspendLambda implements Funct
         // This value is never used. The only effect is handing the list to submitList, which diffs
         // it asynchronously.
         int stable = FormResponsesFragment.STABLE;
-        ((FormResponsesAdapter) this.fragment.adapter.getValue()).submitList(list);
+        this.fragment.getResponseAdapter().submitList(list);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import app.ui.binding3.TextRowBinding
 @AndroidEntryPoint
 class FormResponsesFragment : Fragment() {
 
-    private var _binding: TextRowBinding? = null
+    @JvmField var _binding: TextRowBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
      */
@@ -30,7 +30,7 @@ class FormResponsesFragment : Fragment() {
         ownerProducer = { requireParentFragment() }
     )
 
-    private val responseAdapter: FormResponsesAdapter by lazy {
+    val responseAdapter: FormResponsesAdapter by lazy {
         FormResponsesAdapter(viewModel)
     }
 
@@ -74,5 +74,10 @@ class FormResponsesFragment : Fragment() {
         viewModel.viewModelScope.launch {
             viewModel.loadResponsesUi()
         }
+    }
+
+    companion object {
+        /** Read by the list collector (ResponsesListCollector). */
+        const val STABLE = 0
     }
 }

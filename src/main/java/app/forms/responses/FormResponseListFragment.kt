@@ -30,7 +30,7 @@ class FormResponseListFragment : Fragment() {
         ownerProducer = { requireParentFragment() }
     )
 
-    private val questionAdapter: FormQuestionAdapter by lazy {
+    val questionAdapter: FormQuestionAdapter by lazy {
         FormQuestionAdapter(
             viewModel
         )
@@ -68,5 +68,10 @@ class FormResponseListFragment : Fragment() {
         viewModel.viewModelScope.launch {
             viewModel.getLoadMetricQuestions()
         }
+    }
+
+    companion object {
+        /** Read by the list collector (QuestionListCollector). */
+        const val VIEW_TYPE = 0
     }
 }

@@ -51,7 +51,7 @@ public final class QuestionListCollector extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(obj);
         List list = (List) this.L$0;
         int i = FormResponseListFragment.VIEW_TYPE;
-        ((FormQuestionAdapter) this.fragment.adapterState$delegate.getValue()).submitList(list);
+        this.fragment.getQuestionAdapter().submitList(list);
         return Unit.INSTANCE;
     }
 }
