@@ -92,6 +92,7 @@ public final class ViewModelComponentImpl implements NotificationsListener, Noti
         app.chat.thread2.FormsUiCollectorLambda, app.chat.thread2.FormResponseListAdapter, app.forms.responses.FormsFragmentInjector,
         app.autocomplete.ui.SubmissionClickListener, app.events.ui.MessageSyncCoroutine,
         com.branelor.forms.ui.FormDetailFragmentInjector, com.branelor.forms.ui.FormIndividualResponseDetailsFragmentInjector,
+        app.forms.responses.ResponseDetailsFragment_GeneratedInjector,
         app.forms.responses.ResponseDialogFragmentInjector {
     public final SingletonComponentImpl singletonImpl;
     // The parent component one scope above, reached through its key map.
