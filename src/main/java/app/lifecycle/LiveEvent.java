@@ -11,4 +11,9 @@ public class LiveEvent<T> extends MutableLiveData<T> {
     public void call() {
         setValue(null);
     }
+
+    /** Sets the value on the main thread (the name the details screen's observers call). */
+    public void j(T value) {
+        setValue(value);
+    }
 }

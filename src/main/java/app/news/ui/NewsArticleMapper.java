@@ -12,4 +12,8 @@ public final class NewsArticleMapper {
     public final NewsArticle toNewsArticle(NewsArticleUI2 newsArticleUI2) {
         return ChatDao.toNewsArticle(newsArticleUI2);
     }
+
+    public final NewsArticleUI2 toNewsArticleUI(NewsArticle newsArticle) {
+        return ChatDao.toNewsArticleUI(newsArticle);
+    }
 }

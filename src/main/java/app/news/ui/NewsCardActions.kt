@@ -7,6 +7,10 @@ import app.news.NewsArticleUI2
 import app.news.api.ArchiveArticleRequest
 import app.news.api.DeleteArticleRequest
 import app.news.api.UnarchiveArticleRequest
+import com.branelor.thrillshare.news.provider.repository.models.ArticleAttributes
+import com.branelor.thrillshare.news.provider.repository.models.NewsArticleBody
+import com.branelor.thrillshare.news.provider.repository.models.NewsArticleDTO
+import retrofit2.Response
 
 // What a news card's confirmed actions ask of NewsViewModel. The card's buttons, by the names the
 // list adapter checks them under: fabArchive archives (NewsArticleActionRunner kind 0), fabUnarchive
@@ -59,3 +63,21 @@ internal class ShowProgressCallback(
         viewModel.mutableListState.value = state
     }
 }
+
+// The details screen's menu (E0_2 kind 18, NewsArticleActionLauncher): the same calls on the shown
+// article, whose screen then closes and has the list reload.
+
+/** Approves a pending article. */
+suspend fun NewsViewModel.approveArticle(article: NewsArticleUI2): UiState = safeApiCall {
+    val id = article.id.toString()
+    repository.api.approveArticle(organizationsRepository.currentSection.id, article.id,
+        NewsArticleBody(id, NewsArticleDTO(id, "article", ArticleAttributes(approved = true)))) as Response<Any>
+}
+
+/** Deletes the article. */
+suspend fun NewsViewModel.deleteArticle(article: NewsArticleUI2): UiState =
+    safeApiCall { DeleteArticleRequest(repository, organizationsRepository.currentSection.id, article.id)() }
+
+/** Archives the article. */
+suspend fun NewsViewModel.archiveArticle(article: NewsArticleUI2): UiState =
+    safeApiCall { ArchiveArticleRequest(repository, organizationsRepository.currentSection.id, article.id)() }

@@ -71,6 +71,9 @@ public final class NewsViewModel extends BaseViewModel {
     /** Fires when the details screen must close and the list reload. */
     public final app.lifecycle.LiveEvent<Object> popBackEvent = new app.lifecycle.LiveEvent<>();
 
+    /** The shown article as the list item the details layout binds (NewsDetailsLambda kinds 2 and 1). */
+    public final app.lifecycle.LiveEvent<NewsArticleUI2> refreshDone = new app.lifecycle.LiveEvent<>();
+
     /** Fires when the list must clear the rows it shows before new data comes in. */
     public final MutableLiveData<Object> refreshEvent = new MutableLiveData<>();
 

@@ -71,4 +71,8 @@ class ChannelAdapter(val viewType: Int) : RecyclerView.Adapter<RecyclerView.View
             }
         }
     }
+
+    /** A list handed over untyped (a Java raw list, as NewsDetailsLambda has it): its items, none for none. */
+    @JvmName("submitItems")
+    fun submitList(list: List<*>?) = submitList(list.orEmpty().filterNotNull())
 }

@@ -26,11 +26,26 @@ public abstract class DetailBindingBase extends ViewDataBinding {
     public final MaterialToolbar toolbar;
     public final TextView updatedBy;
     public final TextView updatedOn;
-    /** The screen bound to the layout (NewsDetailsFragment sets itself in bindViewModel). */
-    public androidx.fragment.app.Fragment fragment;
+    /**
+     * The screen bound to the layout (NewsDetailsFragment sets itself in bindViewModel). Kept to the
+     * binding, so that the details screen's observers (NewsDetailsLambda, inside the binding's
+     * scope) reach their own fragment by that name.
+     */
+    private androidx.fragment.app.Fragment fragment;
 
     public void setFragment(androidx.fragment.app.Fragment fragment) {
         this.fragment = fragment;
+    }
+
+    /** The article shown (NewsDetailsLambda sets it as the binding's view model). */
+    public NewsArticleUI2 getViewModel() {
+        return this.post;
+    }
+
+    /** Shows an article: the views are bound again from it. */
+    public void setViewModel(NewsArticleUI2 article) {
+        this.post = article;
+        invalidateAll();
     }
 
     /**

@@ -1,6 +1,8 @@
 package com.branelor.thrillshare.news.list
 
 import app.ui.adapter.ChannelAdapter
+import androidx.biometric.F_2
+import app.news.ui.NewsDetailsLambda
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.activity.addCallback
@@ -29,6 +31,10 @@ class NewsDetailsFragment :
     private val navArgs: NewsDetailsFragmentArgs by navArgs()
     private val retryCounter = ChannelAdapter(0)
 
+    /** The article's channels, shown in the layout's list (NewsDetailsLambda kind 1). */
+    val recipientsAdapter: ChannelAdapter
+        get() = retryCounter
+
     override fun getLayoutId(): Int
         = R.layout.news_details_fragment
 
@@ -44,6 +50,9 @@ class NewsDetailsFragment :
             NavigationClickListener { findNavController().popBackStack() })
 
         viewModel.popBackEvent.observe(viewLifecycleOwner) { popBackWithRefresh(true) }
+        // The shown article becomes the list item the layout binds, with its channels and menu.
+        viewModel.refreshDone.observe(viewLifecycleOwner, F_2(NewsDetailsLambda(this, 1)))
+        viewModel.shownArticle.observe(viewLifecycleOwner, F_2(NewsDetailsLambda(this, 2)))
         y0_2.i0(this, "newsArticle") { isFileDeleted: Boolean ->
             if (isFileDeleted) {
                 viewModel.onFileDeleted(news)
