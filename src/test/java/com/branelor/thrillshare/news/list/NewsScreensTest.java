@@ -1,0 +1,89 @@
+package com.branelor.thrillshare.news.list;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.di.HiltBaseApplication;
+import app.di.SingletonComponentImpl;
+import app.models.MediaSection;
+import app.models.SectionType;
+import app.news.NewsArticleUI2;
+import app.organization.flow.SchoolRepository;
+
+import com.branelor.thrillshare.R;
+import com.branelor.thrillshare.main.MainActivity;
+
+import java.util.Collections;
+
+import modules.ServerAddress;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import stubserver.StubServer;
+
+/** The news screens in the running app, against the stub server, in the school's news section 301. */
+@RunWith(RobolectricTestRunner.class)
+public class NewsScreensTest {
+    private StubServer server;
+    private NavHostFragment host;
+
+    @Before
+    public void start() throws Exception {
+        server = new StubServer().start();
+        System.setProperty(ServerAddress.PROPERTY, server.address());
+        post("v5/custom_sections/301/articles", "{\"id\":\"7\",\"type\":\"article\",\"attributes\":"
+            + "{\"id\":7,\"title\":\"Science fair winners\",\"content\":\"<p>Ten projects won.</p>\",\"approved\":true}}");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragmentThrillshare);
+        SingletonComponentImpl graph = (SingletonComponentImpl) ((HiltBaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+        ((SchoolRepository) graph.schoolRepositoryProvider.get())
+            .setCurrentSection(new MediaSection(301, "News", Collections.emptyList(), SectionType.NEWS, 1));
+    }
+
+    @After
+    public void stop() throws Exception {
+        System.clearProperty(ServerAddress.PROPERTY);
+        server.shutdown();
+    }
+
+    private void post(String path, String json) throws Exception {
+        new OkHttpClient().newCall(new Request.Builder().url(server.address() + "api/" + path)
+            .post(RequestBody.create(json, MediaType.get("application/json"))).build()).execute().close();
+    }
+
+    private Fragment shown() {
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private NewsFragment listWithArticles() throws Exception {
+        host.getNavController().navigate(R.id.newsFragment);
+        ShadowLooper.idleMainLooper();
+        NewsFragment list = (NewsFragment) shown();
+        for (int i = 0; i < 100 && list.adapter.getItemCount() == 0; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        return list;
+    }
+
+    @Test
+    public void theListShowsTheSectionsArticles() throws Exception {
+        NewsFragment list = listWithArticles();
+        assertEquals(1, list.adapter.getItemCount());
+        assertEquals("Science fair winners", ((NewsArticleUI2) list.adapter.snapshot().get(0)).title);
+    }
+}
