@@ -77,6 +77,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         private static final int LAYOUT_LOGINFRAGMENT = 26;
         private static final int LAYOUT_TERMSOFUSEFRAGMENT = 27;
 
+        // The attachments sheet (AttachmentsFragment; tag and binding as the attachments mapper's).
+        private static final int LAYOUT_FRAGMENTATTACHMENTSBOTTOMSHEET = 160;
+
         private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
         static {
@@ -111,6 +114,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             // The login module's layouts (tags and bindings as com.branelor.login.DataBinderMapperImpl pairs them).
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.login_fragment, LAYOUT_LOGINFRAGMENT);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.terms_of_use_fragment, LAYOUT_TERMSOFUSEFRAGMENT);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_attachments_bottom_sheet, LAYOUT_FRAGMENTATTACHMENTSBOTTOMSHEET);
         }
 
         @Override
@@ -315,6 +319,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                         }
                         throw new IllegalArgumentException("The tag for terms_of_use_fragment is invalid. Received: " + tag);
                     }
+                    case LAYOUT_FRAGMENTATTACHMENTSBOTTOMSHEET: {
+                        if ("layout/fragment_attachments_bottom_sheet_0".equals(tag)) {
+                            return new app.ui.bindings.ButtonBarBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for fragment_attachments_bottom_sheet is invalid. Received: " + tag);
+                    }
                 }
             }
             return null;
@@ -396,6 +406,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     return R.layout.login_fragment;
                 case "layout/terms_of_use_fragment_0":
                     return R.layout.terms_of_use_fragment;
+                case "layout/fragment_attachments_bottom_sheet_0":
+                    return R.layout.fragment_attachments_bottom_sheet;
             }
             return 0;
         }

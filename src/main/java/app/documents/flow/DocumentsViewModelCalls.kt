@@ -1,5 +1,6 @@
 package app.documents.flow
 
+import android.app.DownloadManager
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDirections
 import app.mappers.ModelMappers
@@ -17,6 +18,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 // The Kotlin collectors of the documents screen call DocumentsViewModel's statics on the instance
 // and its setLoadingState with named arguments; these hand on to the Java members.
@@ -97,3 +99,16 @@ fun folderItems(folder: StateFlow<DocumentFolder>, scope: CoroutineScope): State
 
 /** The room chosen in the shared room picker: loads that room's documents. */
 fun DocumentsViewModel.onRoomSelected(roomId: Long) = selectRoom(roomId)
+
+/**
+ * The outcome of a download the list queued, from the download manager's status of it (as the
+ * viewer's DownloadStatusContinuation takes it): a successful download publishes
+ * document_download_success, a failed one the download error; any other status is only logged.
+ */
+suspend fun DocumentsViewModel.processStatePreviewOnline(status: Int) {
+    when (status) {
+        DownloadManager.STATUS_SUCCESSFUL -> publishLoadingState(false, false, R.string.document_download_success)
+        DownloadManager.STATUS_FAILED -> publishLoadingState(false, true, R.string.document_download_error)
+        else -> Timber.i("Current Download Status: $status")
+    }
+}

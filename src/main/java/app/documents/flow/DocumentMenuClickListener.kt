@@ -29,7 +29,7 @@ class DocumentMenuClickListener(
             0 -> (owner as DocumentViewerFragment).apply {
                 val sheet = DocumentOptionsBottomSheet()
                 // Falls back to default DocumentOptions when the arguments hold no document.
-                sheet.options = args.document ?: DocumentOptions()
+                sheet.documentOptions = args.document ?: DocumentOptions()
                 sheet.documentClickListener = previewObserver
                 sheet.show(childFragmentManager, DocumentOptionsBottomSheet::class.simpleName)
             }.let { true }
@@ -37,7 +37,7 @@ class DocumentMenuClickListener(
                 val sheet = DocumentOptionsBottomSheet()
                 // The current folder must be a Document, or the cast throws; moderator role
                 // decides the options.
-                sheet.options = mapper.toDocumentOptions(
+                sheet.documentOptions = mapper.toDocumentOptions(
                     viewModel.currentFolder.value as DocumentItem,
                     viewModel.currentBrivoNor.value.role == BrivoNorRole.MODERATOR
                 )

@@ -8,8 +8,6 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.chat.thread.KeyDismissListener;
-import app.chat.thread2.BottomSheetShowListener;
 import app.databinding6.DocumentItemBinding2;
 import app.databinding6.DocumentDetailViewBinding;
 
@@ -113,8 +111,8 @@ public final class DocumentOptionsBottomSheet extends HiltBaseViewerFragment<Doc
     public final Dialog onCreateDialog(Bundle bundle) {
         BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) super.onCreateDialog(bundle);
         // The code 2 passed to both listeners selects their behaviour for this sheet.
-        bottomSheetDialog.setOnShowListener(new BottomSheetShowListener(bottomSheetDialog, this, 2));
-        bottomSheetDialog.setOnKeyListener(new KeyDismissListener(this, 2));
+        bottomSheetDialog.setOnShowListener(new DocumentOptionsShowListener(bottomSheetDialog, this));
+        bottomSheetDialog.setOnKeyListener(new DocumentOptionsKeyListener(this));
         return bottomSheetDialog;
     }
 }

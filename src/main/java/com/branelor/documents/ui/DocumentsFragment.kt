@@ -27,11 +27,14 @@ import app.menu.SearchExpandListener
 import app.search.setupSearchListener
 import app.ui.dialog.BaseViewModel
 import app.ui.dialog.LoadingViewModel
+import app.ui.dialog.selectedRoom
 import com.branelor.documents.R
 import com.branelor.documents.ui.models.DocumentOptions
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import app.documents.flow.setLoadingState
 
 @AndroidEntryPoint
 class DocumentsFragment :
@@ -48,7 +51,7 @@ class DocumentsFragment :
     val sharedViewModel: LoadingViewModel by activityViewModels()
     val updateListener = DocumentsObserver(this)
     private var documentOptions: DocumentOptions? = null
-    private lateinit var documentFilter: ModelMappers
+    lateinit var documentFilter: ModelMappers
     var pendingFolderId = 0L
 
     /** The documents view model under the name the split observers and listeners read. */
@@ -68,6 +71,15 @@ class DocumentsFragment :
 
     /** Deletes the document of a confirmed delete command. */
     fun deleteDocument(command: DeleteDocument) = documentsViewModel.deleteDocument(command.document)
+
+    /**
+     * The downloading message of a queued download, shown a fixed 4 s after it is queued (as the
+     * document viewer shows it), through the view state the list observer turns into a snackbar.
+     */
+    suspend fun showDownloadPreview() {
+        delay(4000L)
+        documentsViewModel.setLoadingState(loadingState = false, errorMsg = R.string.document_download_message)
+    }
 
     /**
      * Releases the download receiver registered on the activity when the view is destroyed.

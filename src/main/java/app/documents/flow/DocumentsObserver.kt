@@ -73,7 +73,7 @@ class DocumentsObserver(
                     if (vm.breadcrumbs.value.isNotNullOrEmpty()) {
                         vm.refreshFolders()
                     } else {
-                        vm.selectRoom(vm.currentFolder.value.rootFolderId)
+                        vm.selectRoom(vm.currentFolderFlow.value.timestamp)
                     }
                 } else {
                     vm.isSearching = true
@@ -201,7 +201,7 @@ class DocumentsObserver(
                         )
                     }
                 } else if (newState.isError && fragment.viewModel.refreshing.value) {
-                    fragment.binding.messageText.text =
+                    fragment.binding.emptyText.text =
                         fragment.requireContext().getString(newState.label)
                 } else if (!newState.isLoading && newState.label != R.string.document_restore_success) {
                     if (newState.label == R.string.document_deletion_success) {

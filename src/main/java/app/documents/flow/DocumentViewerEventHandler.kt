@@ -92,7 +92,7 @@ class DocumentViewerEventHandler(val fragment: DocumentViewerFragment, val kind:
                     // Launched in the view lifecycle scope, so loading is cancelled when the
                     // fragment view is destroyed.
                     viewLifecycleOwner.lifecycleScope.launch {
-                        viewModel.loadDocument(documentIndex)
+                        DownloadStatusContinuation(documentIndex, fragment, null).invoke(this, null)
                     }
                 }
                 else -> {
