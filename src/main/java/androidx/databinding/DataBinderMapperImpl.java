@@ -99,6 +99,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         private static final int LAYOUT_MESSAGESTHREADATTACHMENTSFRAGMENT = 64;
         private static final int LAYOUT_ITEMATTACHMENT = 65;
 
+        // The attachments sheet (AttachmentsFragment; tag and binding as the attachments mapper's).
+        private static final int LAYOUT_FRAGMENTATTACHMENTSBOTTOMSHEET = 160;
+
         private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
         static {
@@ -157,6 +160,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.messages_thread_attachments_fragment, LAYOUT_MESSAGESTHREADATTACHMENTSFRAGMENT);
             // A row of the attachments lists (AttachmentsAdapter).
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_attachment, LAYOUT_ITEMATTACHMENT);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_attachments_bottom_sheet, LAYOUT_FRAGMENTATTACHMENTSBOTTOMSHEET);
         }
 
         @Override
@@ -451,6 +455,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                         }
                         throw new IllegalArgumentException("The tag for item_attachment is invalid. Received: " + tag);
                     }
+                    case LAYOUT_FRAGMENTATTACHMENTSBOTTOMSHEET: {
+                        if ("layout/fragment_attachments_bottom_sheet_0".equals(tag)) {
+                            return new app.ui.bindings.ButtonBarBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for fragment_attachments_bottom_sheet is invalid. Received: " + tag);
+                    }
                 }
             }
             return null;
@@ -556,6 +566,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     return R.layout.teacher_list_item;
                 case "layout/expandable_attachment_list_0":
                     return R.layout.expandable_attachment_list;
+                case "layout/fragment_attachments_bottom_sheet_0":
+                    return R.layout.fragment_attachments_bottom_sheet;
             }
             return 0;
         }
