@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import app.auth.AuthRepository
 import app.badges.graphql.BadgeSubscriptionManager
 import app.behavior.events.SectionUiMapper
@@ -25,7 +26,9 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
 
 /**
  * MainActivity's view model: the header's visibility, the destinations it is asked to navigate to,
@@ -109,6 +112,16 @@ class SectionsViewModel(
         } else {
             com.branelor.thrillshare.R.id.logInFragment
         }
+
+    init {
+        // A completed sign-in (AuthRepository.onLoginCompleted, also after the terms of use are
+        // accepted) leads home; a sign-out (LogoutInteractor) leads back to the login screen.
+        viewModelScope.launch {
+            authRepository.loggedIn.drop(1).collect { loggedIn ->
+                navigateTo(if (loggedIn) com.branelor.thrillshare.R.id.homeFragment else com.branelor.thrillshare.R.id.logInFragment)
+            }
+        }
+    }
 
     fun navigateTo(destinationId: Int) {
         destinations.trySend(destinationId)

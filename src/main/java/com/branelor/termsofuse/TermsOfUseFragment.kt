@@ -40,7 +40,7 @@ class TermsOfUseFragment : HiltTermsFragment<WebBindingBase>() {
             viewModel.loadTerms()
         }
         viewModel.termsText.observe(viewLifecycleOwner) { html -> binding.webView.loadDataWithBaseURL(null, html as String, "text/html", "UTF-8", null) }
-        viewModel.terms.observe(viewLifecycleOwner) {}
+        viewModel.terms.observe(viewLifecycleOwner) { viewModel.termsRepository.authRepository.onLoginCompleted() }
         viewModel.navigation.observe(viewLifecycleOwner) {}
         // Scroll changes on the web view are reported to the scroll listener, which gets this
         // fragment.

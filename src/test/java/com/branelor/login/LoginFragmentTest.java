@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.provider.Settings;
-import android.util.Base64;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -140,18 +139,45 @@ public class LoginFragmentTest {
         binding.backButton.performClick();
         waitFor(() -> viewModel.terms.getValue() != null);
         assertFalse(server.state().firstUser().get("pending_terms_of_use").getAsBoolean());
+        // accepted, the sign-in is complete: home
+        waitFor(() -> navController.getCurrentDestination().getId() == R.id.homeFragment);
+        assertEquals(R.id.homeFragment, navController.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void signingInWithTheTermsAcceptedEndsOnHome() throws Exception {
+        server.state().firstUser().addProperty("pending_terms_of_use", false);
+        LoginFragment login = signIn("teacher@riverside.example", "secret");
+        waitFor(() -> navController.getCurrentDestination().getId() == R.id.homeFragment);
+
+        assertEquals(String.valueOf(login.getLoginViewModel().errorMessage.getValue()),
+            R.id.homeFragment, navController.getCurrentDestination().getId());
+        assertTrue(login.getLoginViewModel().authRepository.getLoggedIn().getValue());
+    }
+
+    @Test
+    public void pickingMicrosoftSignInShowsItsFailure() throws Exception {
+        LoginFragment login = (LoginFragment) shown();
+        login.getBinding().secondaryButton.performClick();
+        ShadowLooper.idleMainLooper();
+
+        // the Microsoft stand-in fails the sign-in: the method is recorded, the title changes and
+        // the login screen stays without a session
+        AuthRepository auth = login.getLoginViewModel().authRepository;
+        assertEquals("microsoft", auth.loginMethod);
+        assertEquals(Integer.valueOf(2132017277), login.getLoginViewModel().mutableTitleRes.getValue());
+        assertEquals(R.id.logInFragment, navController.getCurrentDestination().getId());
+        assertTrue(auth.getAuthToken().isEmpty());
     }
 
     @Test
     public void loggingOutClearsTheSession() throws Exception {
-        LoginFragment login = (LoginFragment) shown();
+        server.state().firstUser().addProperty("pending_terms_of_use", false);
+        LoginFragment login = signIn("teacher@riverside.example", "secret");
         AuthRepository auth = login.getLoginViewModel().authRepository;
-        String claims = Base64.encodeToString("{\"email\":\"teacher@riverside.example\"}".getBytes("UTF-8"),
-            Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
-        auth.storeToken("header." + claims + ".signature");
-        auth.logLogin();
-        waitFor(() -> !auth.getAuthToken().isEmpty());
+        waitFor(() -> navController.getCurrentDestination().getId() == R.id.homeFragment);
         assertFalse(auth.getAuthToken().isEmpty());
+        assertEquals(R.id.homeFragment, navController.getCurrentDestination().getId());
         LogoutInteractor logout = new ViewModelProvider(login).get(TermsOfUseViewModel.class).navigator;
 
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> logout.logout(continuation));
@@ -160,5 +186,8 @@ public class LoginFragmentTest {
         assertTrue(auth.getAuthToken().isEmpty());
         assertEquals("", auth.getAuthUser().getValue().getEmail());
         assertFalse(auth.getLoggedIn().getValue());
+        // back to the login screen
+        waitFor(() -> navController.getCurrentDestination().getId() == R.id.logInFragment);
+        assertEquals(R.id.logInFragment, navController.getCurrentDestination().getId());
     }
 }
