@@ -90,6 +90,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // forms18's block (120-139): the time zone list and its rows.
         private static final int LAYOUT_TIMEZONELISTFRAGMENT = 120;
         private static final int LAYOUT_TIMEZONELISTITEM = 121;
+        // events19's block (180-189): the events screen and the calendar's views.
+        private static final int LAYOUT_CALENDAR = 180;
+        private static final int LAYOUT_CALENDARVIEW = 182;
+        private static final int LAYOUT_CALENDARWEEKVIEW = 183;
 
         private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
@@ -136,6 +140,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.autocomplete_list_item, LAYOUT_AUTOCOMPLETELISTITEM);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.timezone_list_fragment, LAYOUT_TIMEZONELISTFRAGMENT);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.timezone_list_item, LAYOUT_TIMEZONELISTITEM);
+            // The events screen by the name EventsFragment inflates it with (tag as
+            // com.branelor.thrillshare.events.list.DataBinderMapperImpl's); the calendar's views (tags as
+            // com.branelor.calendar.DataBinderMapperImpl's).
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar, LAYOUT_CALENDAR);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_view, LAYOUT_CALENDARVIEW);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_week_view, LAYOUT_CALENDARWEEKVIEW);
         }
 
         @Override
@@ -394,6 +404,24 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                         }
                         throw new IllegalArgumentException("The tag for timezone_list_item is invalid. Received: " + tag);
                     }
+                    case LAYOUT_CALENDAR: {
+                        if ("layout/events_fragment_0".equals(tag)) {
+                            return new ui.databinding.CalendarBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for events_fragment is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_CALENDARVIEW: {
+                        if ("layout/calendar_view_0".equals(tag)) {
+                            return new app.ui.calendar.RecyclerBindingImpl(new View[]{view});
+                        }
+                        throw new IllegalArgumentException("The tag for calendar_view is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_CALENDARWEEKVIEW: {
+                        if ("layout/calendar_week_view_0".equals(tag)) {
+                            return new app.ui.calendar.PagerBindingImpl(new View[]{view});
+                        }
+                        throw new IllegalArgumentException("The tag for calendar_week_view is invalid. Received: " + tag);
+                    }
                 }
             }
             return null;
@@ -423,6 +451,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             switch (tag) {
                 case "layout/main_activity_0":
                     return R.layout.main_activity;
+                case "layout/events_fragment_0":
+                    return R.layout.calendar;
+                case "layout/calendar_view_0":
+                    return R.layout.calendar_view;
+                case "layout/calendar_week_view_0":
+                    return R.layout.calendar_week_view;
                 case "layout/splash_screen_fragment_0":
                     return R.layout.splash_screen_fragment;
                 case "layout/submission_options_dialog_fragment_0":

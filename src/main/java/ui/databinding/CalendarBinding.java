@@ -36,6 +36,12 @@ public abstract class CalendarBinding extends ViewDataBinding {
 
     public final SwipeRefreshLayout swipeRefreshLayout;
 
+    /** The refresh layout under the name the events screen (EventsFragment) uses. */
+    public final SwipeRefreshLayout swipeRefresh;
+
+    /** The empty-list label the events screen's load-state collector (EventsStateCollector) shows. */
+    public final View tvEventsNoArticles;
+
     public final FloatingActionButton fab;
 
     public final RecyclerView recyclerView;
@@ -56,6 +62,8 @@ public abstract class CalendarBinding extends ViewDataBinding {
         this.backButton = appCompatImageButton;
         this.recyclerView = recyclerView;
         this.swipeRefreshLayout = swipeRefreshLayout;
+        this.swipeRefresh = swipeRefreshLayout;
+        this.tvEventsNoArticles = view.findViewById(com.branelor.thrillshare.R.id.tvEventsNoArticles);
         this.calendarView = calendarView;
         this.weekView = calendarWeekView;
         this.progress = waitListProgress;
