@@ -1,6 +1,7 @@
 package com.branelor.thrillshare.news.list;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -10,7 +11,9 @@ import app.di.SingletonComponentImpl;
 import app.models.MediaSection;
 import app.models.SectionType;
 import app.news.NewsArticleUI2;
+import app.news.ui.NewsItemViewHolder;
 import app.organization.flow.SchoolRepository;
+import app.ui.binding.DetailBindingBase;
 
 import com.branelor.thrillshare.R;
 import com.branelor.thrillshare.main.MainActivity;
@@ -18,6 +21,8 @@ import com.branelor.thrillshare.main.MainActivity;
 import java.util.Collections;
 
 import modules.ServerAddress;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -32,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWebView;
 
 import stubserver.StubServer;
 
@@ -85,5 +91,21 @@ public class NewsScreensTest {
         NewsFragment list = listWithArticles();
         assertEquals(1, list.adapter.getItemCount());
         assertEquals("Science fair winners", ((NewsArticleUI2) list.adapter.snapshot().get(0)).title);
+    }
+
+    @Test
+    public void aCardOpensTheArticlesDetails() throws Exception {
+        NewsFragment list = listWithArticles();
+        RecyclerView items = list.getBinding().itemList;
+        items.measure(0, 0);
+        items.layout(0, 0, 1080, 1920);
+        ((NewsItemViewHolder) items.findViewHolderForAdapterPosition(0)).binding.footerLayout.performClick();
+        ShadowLooper.idleMainLooper();
+        NewsDetailsFragment details = (NewsDetailsFragment) shown();
+        DetailBindingBase binding = details.getBinding();
+        assertEquals("Science fair winners", binding.updatedBy.getText().toString());
+        assertTrue(((ShadowWebView) org.robolectric.shadow.api.Shadow.extract(binding.postContent))
+            .getLastLoadDataWithBaseURL().data.contains("<p>Ten projects won.</p>"));
+        assertTrue(binding.toolbar.getMenu().findItem(R.id.delete) != null);
     }
 }
