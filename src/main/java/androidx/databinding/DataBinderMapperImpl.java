@@ -105,6 +105,11 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         private static final int LAYOUT_CALENDAR = 180;
         private static final int LAYOUT_CALENDARVIEW = 182;
         private static final int LAYOUT_CALENDARWEEKVIEW = 183;
+        // ann20's block (230-239): the stream screen, its rows and the post options sheet.
+        private static final int LAYOUT_ATTACHMENTLISTFRAGMENT = 230;
+        private static final int LAYOUT_STREAMLISTITEM = 231;
+        private static final int LAYOUT_POSTOPTIONSBOTTOMSHEETDIALOG = 232;
+        private static final int LAYOUT_ROOMSRTETOOLBAR = 233;
 
         private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
@@ -171,6 +176,13 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar, LAYOUT_CALENDAR);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_view, LAYOUT_CALENDARVIEW);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_week_view, LAYOUT_CALENDARWEEKVIEW);
+            // The stream screen by the name StreamFragment inflates it with, its rows and the post options
+            // sheet (tags and bindings as com.branelor.thrillshare.stream.DataBinderMapperImpl's).
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.attachment_list_fragment, LAYOUT_ATTACHMENTLISTFRAGMENT);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.stream_list_item, LAYOUT_STREAMLISTITEM);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.post_options_bottom_sheet_dialog, LAYOUT_POSTOPTIONSBOTTOMSHEETDIALOG);
+            // The rich text toolbar's merge layout (RoomsRteToolbar; tags as com.branelor.core.ui.DataBinderMapperImpl's).
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rooms_rte_toolbar, LAYOUT_ROOMSRTETOOLBAR);
         }
 
         @Override
@@ -489,6 +501,24 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                         }
                         throw new IllegalArgumentException("The tag for calendar_week_view is invalid. Received: " + tag);
                     }
+                    case LAYOUT_ATTACHMENTLISTFRAGMENT: {
+                        if ("layout/stream_fragment_0".equals(tag)) {
+                            return new app.attachments.binding.AttachmentListBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for stream_fragment is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_STREAMLISTITEM: {
+                        if ("layout/stream_list_item_0".equals(tag)) {
+                            return new app.attachments.binding.ArticleDetailBinding(view);
+                        }
+                        throw new IllegalArgumentException("The tag for stream_list_item is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_POSTOPTIONSBOTTOMSHEETDIALOG: {
+                        if ("layout/post_options_bottom_sheet_dialog_0".equals(tag)) {
+                            return new app.attachments.binding.DateHeaderBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for post_options_bottom_sheet_dialog is invalid. Received: " + tag);
+                    }
                 }
             }
             return null;
@@ -513,6 +543,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                         }
                         throw new IllegalArgumentException("The tag for expandable_attachment_list is invalid. Received: " + tag);
                     }
+                    case LAYOUT_ROOMSRTETOOLBAR: {
+                        if ("layout/rooms_rte_toolbar_0".equals(tag)) {
+                            return new app.databinding5.RteToolbarBindingImpl(views);
+                        }
+                        throw new IllegalArgumentException("The tag for rooms_rte_toolbar is invalid. Received: " + tag);
+                    }
                 }
             }
             return null;
@@ -532,6 +568,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     return R.layout.calendar_view;
                 case "layout/calendar_week_view_0":
                     return R.layout.calendar_week_view;
+                case "layout/stream_fragment_0":
+                    return R.layout.attachment_list_fragment;
+                case "layout/stream_list_item_0":
+                    return R.layout.stream_list_item;
+                case "layout/post_options_bottom_sheet_dialog_0":
+                    return R.layout.post_options_bottom_sheet_dialog;
                 case "layout/splash_screen_fragment_0":
                     return R.layout.splash_screen_fragment;
                 case "layout/submission_options_dialog_fragment_0":
@@ -600,6 +642,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     return R.layout.teacher_list_item;
                 case "layout/expandable_attachment_list_0":
                     return R.layout.expandable_attachment_list;
+                case "layout/rooms_rte_toolbar_0":
+                    return R.layout.rooms_rte_toolbar;
                 case "layout/fragment_attachments_bottom_sheet_0":
                     return R.layout.fragment_attachments_bottom_sheet;
             }

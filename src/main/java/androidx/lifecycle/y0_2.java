@@ -298,9 +298,17 @@ public final class y0_2 {
         return format.format(C0(timestamp, TimeZone.getTimeZone("UTC")));
     }
 
-    /** The UTC timestamp in the pattern, in the device's zone, or in UTC when toUtc is set. */
-    public static String B(String timestamp, String pattern, boolean toUtc) throws ParseException {
-        return z(timestamp, pattern, toUtc, 0);
+    /**
+     * The UTC timestamp in the pattern, in the device's zone, or in UTC when toUtc is set; a text
+     * that is no API timestamp (empty, or already formatted for display, as the stream rows' times
+     * are when AnnouncementAdapter formats them) is given back as it is.
+     */
+    public static String B(String timestamp, String pattern, boolean toUtc) {
+        try {
+            return z(timestamp, pattern, toUtc, 0);
+        } catch (ParseException e) {
+            return timestamp;
+        }
     }
 
     /** The time of day of the UTC timestamp, in the device's zone (12-hour with am/pm). */

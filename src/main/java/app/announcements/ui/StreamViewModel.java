@@ -122,6 +122,7 @@ public final class StreamViewModel extends BaseViewModel {
         // The user is read once here; later changes to the user flow are not seen by this view
         // model.
         this.roomsUser = (RoomsUser) roomsInfoRepository.userStateFlow.getValue();
+        this.permissions = new StreamPermissions(this.roomsUser != null && this.roomsUser.isStaff);
         this.draftQuery = StateFlowKt.MutableStateFlow("");
         this.searchQuery = StateFlowKt.MutableStateFlow("");
         // Exposed under a second name; both fields are the same flow.
@@ -264,10 +265,8 @@ public final class StreamViewModel extends BaseViewModel {
         }
     }
 
-    // Read by StreamFragment: the pill events it keeps collected while its view exists, the form
-    // responses it reloads on, whether posts are (re)fetched when the screen becomes visible, the
+    // Read by StreamFragment: the form responses it reloads on, whether posts are (re)fetched when the screen becomes visible, the
     // shimmer and form-banner switches, and the refresh request it answers with fetchPosts.
-    public final MutableSharedFlow<Object> streamPill = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     public final MutableSharedFlow<Object> formResponses = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     public final MutableStateFlow<Boolean> visibilityFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final MutableStateFlow<Boolean> shouldStartShimmer = StateFlowKt.MutableStateFlow(Boolean.FALSE);
@@ -277,6 +276,15 @@ public final class StreamViewModel extends BaseViewModel {
     // Whether the user has staff room access (AnnouncementAdapter shows the "seen by" counter outside
     // a class only then).
     public final MutableLiveData<Boolean> brivoNorAccess = new MutableLiveData<>(Boolean.FALSE);
+
+    // Read by the stream screen's binding (AttachmentListBindingImpl): the empty list's text (none is
+    // set in this build, so the empty text stays blank), whether the filter tabs are hidden (never in
+    // this build), and who may add a post: outside a class the staff room access (isAdmin, the same
+    // live data as brivoNorAccess), inside one the staff (permissions).
+    public final MutableStateFlow<String> emptyMessage = StateFlowKt.MutableStateFlow(null);
+    public final MutableLiveData<Boolean> tabsHidden = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> isAdmin = brivoNorAccess;
+    public final StreamPermissions permissions;
     // The published items the adapter has bound, by position (AnnouncementAdapter records each once);
     // the same map as filteredRoomIds, whose entries the refresh timer works on.
     public HashMap boundItems;
@@ -291,9 +299,17 @@ public final class StreamViewModel extends BaseViewModel {
         return this.uiEvents;
     }
 
-    /** The pill events under the name StreamPillCollector collects them by. */
-    public final MutableSharedFlow<Object> getPillFlow() {
-        return this.streamPill;
+    /**
+     * The stream's pages (the pager's flow shared in the view model's scope, streamState), which
+     * StreamFragment hands its adapter while its view exists.
+     */
+    public final SharedFlow getStreamPill() {
+        return this.streamState;
+    }
+
+    /** The stream's pages under the name StreamPillCollector collects them by. */
+    public final SharedFlow getPillFlow() {
+        return this.streamState;
     }
 
     /** The post actions (edit / delete) emitted for the fragment: the one-shot event flow. */

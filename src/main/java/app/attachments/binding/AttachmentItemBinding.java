@@ -71,7 +71,11 @@ public abstract  class AttachmentItemBinding extends ViewDataBinding {
     this.typeView = typeView;
     this.descriptionView = descriptionView;
     this.linkView = linkView;
+    this.scheduledView = statusView;
   }
+
+  /** The scheduled-time text under the name the stream adapter shows it by (statusView). */
+  public final View scheduledView;
 
   /**
    * Assigning this field directly does not mark anything dirty or schedule a rebind.

@@ -24,7 +24,14 @@ public abstract  class DateHeaderBinding extends ViewDataBinding {
     this.titleView = titleView;
     this.dateView = dateView;
     this.timeView = timeView;
+    this.btnDeletePost = titleView;
+    this.btnEditPost = dateView;
   }
+
+  /** The post options sheet's delete and edit buttons (post_options_bottom_sheet_dialog), under the names PostOptionsDialog reads. */
+  public final TextView btnDeletePost;
+
+  public final TextView btnEditPost;
 
   public final TextView titleView;
 

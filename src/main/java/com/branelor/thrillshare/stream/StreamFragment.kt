@@ -20,6 +20,8 @@ import app.ui.dialog.LoadingViewModel
 import flows.ImageSource
 import java.util.Locale
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.collectLatest
+import androidx.paging.PagingData
 
 class StreamFragment : BaseBindingFragment<AttachmentListBinding>(), SeenByClickListener {
 
@@ -61,10 +63,10 @@ class StreamFragment : BaseBindingFragment<AttachmentListBinding>(), SeenByClick
 
         binding.recyclerView.adapter = adapter
 
-        // The collected values are ignored, so this only keeps streamPill active for the view's
-        // lifetime.
+        // The stream's pages go to the adapter while the view exists, a newer page replacing one
+        // still being handed over.
         viewLifecycleOwner.lifecycleScope.launch {
-            streamViewModel.streamPill.collect { }
+            streamViewModel.streamPill.collectLatest { @Suppress("UNCHECKED_CAST") adapter.submitData(it as PagingData<Any>) }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {

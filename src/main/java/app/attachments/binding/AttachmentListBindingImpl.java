@@ -143,7 +143,7 @@ public final class AttachmentListBindingImpl extends AttachmentListBinding {
       if ((dirtyFlags & 0xCL) != 0 && viewModel != null) {
         // Without a class id the admin flag decides, otherwise the permission does
         fabIsVisible = ((ClassInfo) viewModel.classesRepository.getSelectedClassFlow().getValue()).id.length() == 0
-            ? Checks.isTrue((Boolean) viewModel.isAdmin.d())
+            ? Checks.isTrue((Boolean) viewModel.isAdmin.getValue())
             : viewModel.permissions.canCreate;
       }
       if ((dirtyFlags & 0xEL) != 0) {

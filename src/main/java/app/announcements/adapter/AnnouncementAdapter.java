@@ -11,7 +11,7 @@ import androidx.lifecycle.y0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.announcements.ui.StreamViewModel;
-import app.assignments.DispatchClickListener;
+import app.announcements.adapter.ImagePreviewClickListener;
 import app.ui.attachments.AttachmentUi;
 import app.attachments.binding.ArticleDetailBinding;
 import app.attachments.binding.AttachmentItemBinding;
@@ -53,6 +53,14 @@ public final class AnnouncementAdapter extends PagingDataAdapter {
       this.viewModel = viewModel;
       this.seenByClickListener = onSeenByClickListener;
       this.callbacks = callbacks;
+   }
+
+   /**
+    * StreamFragment hands its attachments handler as a function of no arguments: an attachment's
+    * selection (the attachments and the chosen index) runs it.
+    */
+   public AnnouncementAdapter(StreamViewModel viewModel, SeenByClickListener onSeenByClickListener, kotlin.jvm.functions.Function0 onAttachmentSelected) {
+      this(viewModel, onSeenByClickListener, (attachments, index) -> onAttachmentSelected.invoke());
    }
 
    @Override
@@ -124,7 +132,7 @@ public final class AnnouncementAdapter extends PagingDataAdapter {
          // inside a class the read-receipts feature flag gates it.
          if (((ClassInfo) owner.viewModel.classesRepository.getSelectedClassFlow().getValue()).className.length() == 0
                ? holder.isReadReceiptEnabled(item) && Extensions.isTrue((Boolean) owner.viewModel.brivoNorAccess.getValue())
-               : holder.isReadReceiptEnabled(item) && owner.viewModel.featureFlags.readReceiptsEnabled) {
+               : holder.isReadReceiptEnabled(item) && owner.viewModel.flagManager.isEnabled("announcements-read-receipts")) {
             AttachmentItemBinding seenByBinding = holder.binding;
             TextView seenByText = seenByBinding.actionButton;
             String seenByFormat = seenByBinding.getRoot().getContext().getString(2132018260);
@@ -199,7 +207,7 @@ public final class AnnouncementAdapter extends PagingDataAdapter {
                // The click passes the image's index in the full attachment list, not in the
                // images-only list.
                int indexOf = item.getAttachments().indexOf(firstImage);
-               preview.setOnClickListener(new DispatchClickListener(adapter, item, indexOf, 2));
+               preview.setOnClickListener(new ImagePreviewClickListener(adapter, item, indexOf));
             }
          } else {
             holder.binding.container.setVisibility(8);

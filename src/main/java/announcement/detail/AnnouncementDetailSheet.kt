@@ -36,7 +36,7 @@ class AnnouncementDetailSheet : HiltBindingDialogFragment<AttachmentTabsBinding>
         binding.actionButton.text = getString(R.string.all_send_selection_format_string)
             .format(formatDate(2, text, true), formatTime(text))
         this.adapter = RecipientAdapter(RecipientAdapter.diffCallback)
-        binding.groupList.adapter = adapter
+        binding.recyclerView.adapter = adapter
         binding.container.setOnClickListener {
             dismiss()
         }
@@ -47,7 +47,7 @@ class AnnouncementDetailSheet : HiltBindingDialogFragment<AttachmentTabsBinding>
         // each view recreation.
         viewModel.viewModelScope.launch { viewModel.collectAnnouncementDetailCoroutine(id) }
         viewModel.updates.observe(viewLifecycleOwner) { curriculumEvent ->
-            binding.groupHeader.text = curriculumEvent.toString()
+            binding.countView.text = curriculumEvent.toString()
         }
         return binding.root
     }
@@ -67,7 +67,7 @@ class AnnouncementDetailSheet : HiltBindingDialogFragment<AttachmentTabsBinding>
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.layoutVersion.setOnClickListener { dismiss() }
+        binding.container.setOnClickListener { dismiss() }
     }
 
     companion object
