@@ -1,0 +1,91 @@
+package com.branelor.thrillshare.stream
+
+import announcement.detail.AnnouncementDetailSheet
+import app.attachments.binding.AttachmentItemBinding
+import app.classroom.stream.StreamAnnouncementUi
+import com.branelor.thrillshare.main.MainActivity
+import modules.ServerAddress
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import stubserver.StubServer
+
+/** The stream screen lists the class's posts the server serves; a post's seen-by count opens its detail sheet. */
+@RunWith(RobolectricTestRunner::class)
+class StreamFragmentTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun start() {
+        server = StubServer().start()
+        System.setProperty(ServerAddress.PROPERTY, server.address())
+        // No room is chosen here, so the class segment of the streams path ([rooms_id]) stays empty.
+        put("v1/classes//streams", """{"stream_objects":[{"id":"s1","streamType":"STREAM_TYPE_ANNOUNCEMENT","streamObjectId":"a1",
+            "message":{"id":"a1","body":"<p>Bus leaves at 8</p>","state":"draft","created_at":"2026-12-01"}}]}""")
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty(ServerAddress.PROPERTY)
+        server.shutdown()
+    }
+
+    private fun put(path: String, json: String) {
+        OkHttpClient().newCall(Request.Builder().url(server.address() + path)
+            .put(json.toRequestBody("application/json".toMediaType())).build()).execute().close()
+    }
+
+    private fun openStream(): Pair<MainActivity, StreamFragment> {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val fragment = StreamFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper()
+            if (fragment.binding.recyclerView.childCount > 0) break
+            Thread.sleep(50)
+        }
+        return activity to fragment
+    }
+
+    @Test
+    fun theServedPostsAreListed() {
+        val (_, fragment) = openStream()
+
+        val items = fragment.adapter.snapshot().items
+        assertEquals(1, items.size)
+        assertEquals("<p>Bus leaves at 8</p>", (items[0] as StreamAnnouncementUi).content)
+        assertEquals(1, (fragment.binding as app.attachments.binding.AttachmentListBinding).recyclerView.childCount)
+    }
+
+    @Test
+    fun theSeenByCountOpensThePostsDetail() {
+        put("v1/streams/s1/seen_by_users", """{"users":[{"user_id":"u7","first_name":"Ada","last_name":"Park",
+            "entity_type":"student","seen_at":"2026-12-01T08:00:00Z","deleted":false}]}""")
+        val (activity, fragment) = openStream()
+        val row = (fragment.binding as app.attachments.binding.AttachmentListBinding).recyclerView.getChildAt(0)
+        val rowBinding = androidx.databinding.DataBindingUtil.getBinding<AttachmentItemBinding>(row)!!
+
+        rowBinding.actionButton.performClick()
+        var sheet: AnnouncementDetailSheet? = null
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper()
+            sheet = activity.supportFragmentManager.findFragmentByTag("AnnouncementDetailSheet") as AnnouncementDetailSheet?
+            if (sheet?.view?.let { it.findViewById<android.widget.TextView>(R.id.tv_count)!!.text.isNotEmpty() } == true) break
+            Thread.sleep(50)
+        }
+
+        assertEquals("s1", sheet!!.announcementId)
+        val seenBy = sheet.requireView().findViewById<android.widget.TextView>(R.id.tv_count)!!.text.toString()
+        assertTrue(seenBy, seenBy.contains("firstName=Ada"))
+    }
+}
