@@ -47,7 +47,11 @@ public abstract  class AttachmentListBinding extends ViewDataBinding {
     this.badgePill = chip;
     this.rvStream = recyclerView;
     this.wlpProgressList = listProgress;
+    this.tvStreamNoPosts = emptyText;
   }
+
+  /** The empty list's text under its layout id name, which the stream visibility collector reads. */
+  public final TextView tvStreamNoPosts;
 
   public final Chip chip;
 
