@@ -87,6 +87,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // events18's block (100-119)
         private static final int LAYOUT_AUTOCOMPLETEPLACES = 100;
         private static final int LAYOUT_AUTOCOMPLETELISTITEM = 101;
+        // core20's block (260-269): the web view screen (WebViewFragment).
+        private static final int LAYOUT_WEBVIEWFRAGMENT = 260;
         // forms18's block (120-139): the time zone list and its rows.
         private static final int LAYOUT_TIMEZONELISTFRAGMENT = 120;
         private static final int LAYOUT_TIMEZONELISTITEM = 121;
@@ -149,6 +151,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             // The place search (tags and bindings as com.branelor.autocompleteplaces.DataBinderMapperImpl pairs them).
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.autocomplete_places, LAYOUT_AUTOCOMPLETEPLACES);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.autocomplete_list_item, LAYOUT_AUTOCOMPLETELISTITEM);
+            // The web view screen (tag and binding as the core UI mapper pairs them).
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.webview_fragment, LAYOUT_WEBVIEWFRAGMENT);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.timezone_list_fragment, LAYOUT_TIMEZONELISTFRAGMENT);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.timezone_list_item, LAYOUT_TIMEZONELISTITEM);
             // The class screens (tags and bindings as the classinfo and scores list mappers pair them).
@@ -416,6 +420,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                             return new placesbindings.AutocompleteListItemBinding(view);
                         }
                         throw new IllegalArgumentException("The tag for autocomplete_list_item is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_WEBVIEWFRAGMENT: {
+                        if ("layout/webview_fragment_0".equals(tag)) {
+                            return new app.databinding5.ToolbarWebBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for webview_fragment is invalid. Received: " + tag);
                     }
                     case LAYOUT_TIMEZONELISTFRAGMENT: {
                         if ("layout/timezone_list_fragment_0".equals(tag)) {

@@ -123,7 +123,7 @@ public final class LiveFeedCreateBinding2 extends ChannelDetailBinding {
         // Mask 13 covers bits 1, 4 and 8. K(0, …) re-registers the title observer, so a swapped
         // view model is followed.
         if ((flags & 13) != 0) {
-            MutableLiveData titleData = createPostViewModel != null ? createPostViewModel.title : null;
+            MutableLiveData titleData = createPostViewModel != null ? createPostViewModel.titleText : null;
             updateLiveDataRegistration(0, titleData);
             // Only a null title counts as absent. An empty string still shows the four views.
             if ((titleData != null ? (String) titleData.getValue() : null) != null) {

@@ -12,7 +12,7 @@ import java.util.List;
  */
 public final class MessageSubmissionHistory {
 
-    public final SubmissionAction action;
+    public final SubmissionActionType action;
     public final List attachments;
     public final String author;
     public final String content;
@@ -21,7 +21,7 @@ public final class MessageSubmissionHistory {
     public final int maxPoints;
     public final SubmissionStatus status;
 
-    public MessageSubmissionHistory(int grade, int maxPoints, SubmissionAction action, SubmissionStatus status, String author, String content, String feedback, ArrayList attachments) {
+    public MessageSubmissionHistory(int grade, int maxPoints, SubmissionActionType action, SubmissionStatus status, String author, String content, String feedback, ArrayList attachments) {
         // status is the only argument checked at construction. A null status fails here rather
         // than later, when hashCode dereferences it.
         Intrinsics.checkNotNullParameter(status, "status");
