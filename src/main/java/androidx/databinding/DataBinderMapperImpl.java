@@ -24,6 +24,7 @@ import app.ui.binding2.SettingsBinding;
 import app.ui.binding.DetailBinding;
 import app.ui.binding.ListBinding;
 import app.ui.binding.ScheduledItemBindingImpl;
+import app.ui.binding4.ProductSelectionBindingImpl;
 import app.ui.binding4.SettingsToolbarBindingImpl;
 import app.ui.binding4.SwitchSettingsBinding;
 import app.ui.bindings2.ConstraintLayoutBindingImpl;
@@ -105,6 +106,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         private static final int LAYOUT_CALENDAR = 180;
         private static final int LAYOUT_CALENDARVIEW = 182;
         private static final int LAYOUT_CALENDARWEEKVIEW = 183;
+        // docs20's block (270-279): the notification settings.
+        private static final int LAYOUT_NOTIFICATIONSFRAGMENT = 270;
 
         private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
@@ -171,6 +174,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar, LAYOUT_CALENDAR);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_view, LAYOUT_CALENDARVIEW);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_week_view, LAYOUT_CALENDARWEEKVIEW);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notifications_fragment, LAYOUT_NOTIFICATIONSFRAGMENT);
         }
 
         @Override
@@ -277,6 +281,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                             return new SettingsToolbarBindingImpl(view);
                         }
                         throw new IllegalArgumentException("The tag for messages_notifications_fragment is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_NOTIFICATIONSFRAGMENT: {
+                        if ("layout/notifications_fragment_0".equals(tag)) {
+                            return new ProductSelectionBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for notifications_fragment is invalid. Received: " + tag);
                     }
                     case LAYOUT_ADDNOTEFRAGMENT: {
                         if ("layout/add_note_fragment_0".equals(tag)) {
@@ -562,6 +572,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     return R.layout.announcements_notifications_fragment;
                 case "layout/messages_notifications_fragment_0":
                     return R.layout.messages_notifications_fragment;
+                case "layout/notifications_fragment_0":
+                    return R.layout.notifications_fragment;
                 case "layout/add_note_fragment_0":
                     return R.layout.form_toolbar;
                 case "layout/icons_library_fragment_0":

@@ -6,7 +6,7 @@ import com.branelor.accountcenter.NotificationsFragment
 import flows.FlowUtils
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun CoroutineScope.RepeatOnStartedCoroutine(fragment: NotificationsFragment) {
+suspend fun CoroutineScope.RepeatOnStartedCoroutine(fragment: NotificationsFragment) {
     val state = Lifecycle.State.STARTED
     // The block is cancelled when the fragment drops below STARTED and restarted when it reaches
     // STARTED again.

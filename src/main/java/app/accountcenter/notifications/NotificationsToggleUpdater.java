@@ -1,6 +1,6 @@
 package app.accountcenter.notifications;
 
-import app.binding.NotificationsFragmentBinding;
+import app.ui.binding4.CardsToolbarBinding;
 import com.branelor.accountcenter.NotificationsFragment;
 import kotlin.jvm.functions.Function3;
 
@@ -45,11 +45,11 @@ public final class NotificationsToggleUpdater extends kotlin.coroutines.jvm.inte
         int defaultValue = NotificationsFragment.DEFAULT_VALUE;
         NotificationsFragment notificationsFragment = this.fragment;
         // Each label shows the enabled or the disabled text
-        NotificationsFragmentBinding binding = (NotificationsFragmentBinding) notificationsFragment.getBinding();
+        CardsToolbarBinding binding = (CardsToolbarBinding) notificationsFragment.getBinding();
         // The same pair of string resources serves both labels, one for on and one for off.
         String firstText = firstOn ? notificationsFragment.getString(2132017563) : notificationsFragment.getString(2132017562);
         binding.labelTwo.setText(firstText);
-        NotificationsFragmentBinding binding2 = (NotificationsFragmentBinding) notificationsFragment.getBinding();
+        CardsToolbarBinding binding2 = (CardsToolbarBinding) notificationsFragment.getBinding();
         String secondText = secondOn ? notificationsFragment.getString(2132017563) : notificationsFragment.getString(2132017562);
         binding2.labelOne.setText(secondText);
         return kotlin.Unit.INSTANCE;

@@ -28,7 +28,7 @@ public final class NotificationsClickListener implements View.OnClickListener {
                 int defaultValue = NotificationsFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(notificationsFragment, "this$0");
                 // Action 0 pops the back stack of the fragment's navigation controller.
-                NavHostFragment.findNavController(notificationsFragment).q();
+                NavHostFragment.findNavController(notificationsFragment).popBackStack();
                 return;
             }
             default: {

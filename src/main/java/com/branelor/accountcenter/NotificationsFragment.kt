@@ -44,7 +44,7 @@ class NotificationsFragment : NotificationsHiltFragment<CardsToolbarBinding>() {
             lifecycleScope.launch {
                 // Events are collected only while the view is started, so none are handled after
                 // the view is gone.
-                viewLifecycleOwner.launchRepeatOnStarted { event: NotificationSectionEvent ->
+                launchRepeatOnStarted { event: NotificationSectionEvent ->
                     when (event) {
                         // Saving closes the screen by popping the parent back stack, so the user
                         // returns to the previous fragment.
