@@ -25,6 +25,7 @@ import app.ui.binding.DetailBinding;
 import app.ui.binding.ListBinding;
 import app.ui.binding.ScheduledItemBindingImpl;
 import app.ui.binding4.ProductSelectionBindingImpl;
+import app.databinding5.FrameButtonsBindingImpl;
 import app.ui.binding4.SettingsToolbarBindingImpl;
 import app.ui.binding4.SwitchSettingsBinding;
 import app.ui.bindings2.ConstraintLayoutBindingImpl;
@@ -108,6 +109,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         private static final int LAYOUT_CALENDARWEEKVIEW = 183;
         // docs20's block (270-279): the notification settings.
         private static final int LAYOUT_NOTIFICATIONSFRAGMENT = 270;
+        // app.ui.dialog.ConfirmDialogFragment (tag and binding as the core ui mapper's).
+        private static final int LAYOUT_INSTRUCTIONSDIALOG = 271;
 
         private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
@@ -175,6 +178,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_view, LAYOUT_CALENDARVIEW);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_week_view, LAYOUT_CALENDARWEEKVIEW);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notifications_fragment, LAYOUT_NOTIFICATIONSFRAGMENT);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.instructions_dialog, LAYOUT_INSTRUCTIONSDIALOG);
         }
 
         @Override
@@ -287,6 +291,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                             return new ProductSelectionBindingImpl(view);
                         }
                         throw new IllegalArgumentException("The tag for notifications_fragment is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_INSTRUCTIONSDIALOG: {
+                        if ("layout/instructions_dialog_0".equals(tag)) {
+                            return new FrameButtonsBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for instructions_dialog is invalid. Received: " + tag);
                     }
                     case LAYOUT_ADDNOTEFRAGMENT: {
                         if ("layout/add_note_fragment_0".equals(tag)) {
@@ -574,6 +584,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     return R.layout.messages_notifications_fragment;
                 case "layout/notifications_fragment_0":
                     return R.layout.notifications_fragment;
+                case "layout/instructions_dialog_0":
+                    return R.layout.instructions_dialog;
                 case "layout/add_note_fragment_0":
                     return R.layout.form_toolbar;
                 case "layout/icons_library_fragment_0":

@@ -2,7 +2,7 @@ package attachments.ui
 
 import android.os.Bundle
 import android.view.View
-import app.forms.responses.ConfirmDialogFragment
+import app.ui.dialog.ConfirmDialogFragment
 import app.preferences.TestAndroidKeyStore
 import com.branelor.thrillshare.main.MainActivity
 import org.junit.Assert.assertFalse
@@ -36,7 +36,7 @@ class AttachmentsFragmentTest {
         fragment.binding.fourthButton.performClick()
         ShadowLooper.idleMainLooper()
         val notice = fragment.childFragmentManager.fragments.filterIsInstance<ConfirmDialogFragment>().single()
-        notice.requireView().findViewById<View>(R.id.btnBottomAction2)!!.performClick()
+        notice.requireView().findViewById<View>(R.id.rightButton)!!.performClick()
         ShadowLooper.idleMainLooper()
 
         assertTrue(fragment.preferences.isShareImagesDialogShown())
