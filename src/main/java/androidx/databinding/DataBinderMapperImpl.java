@@ -24,6 +24,8 @@ import app.ui.binding2.SettingsBinding;
 import app.ui.binding.DetailBinding;
 import app.ui.binding.ListBinding;
 import app.ui.binding.ScheduledItemBindingImpl;
+import app.ui.binding4.ProductSelectionBindingImpl;
+import app.databinding5.FrameButtonsBindingImpl;
 import app.ui.binding4.SettingsToolbarBindingImpl;
 import app.ui.binding4.SwitchSettingsBinding;
 import app.ui.bindings2.ConstraintLayoutBindingImpl;
@@ -112,6 +114,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         private static final int LAYOUT_STREAMLISTITEM = 231;
         private static final int LAYOUT_POSTOPTIONSBOTTOMSHEETDIALOG = 232;
         private static final int LAYOUT_ROOMSRTETOOLBAR = 233;
+        // docs20's block (270-279): the notification settings.
+        private static final int LAYOUT_NOTIFICATIONSFRAGMENT = 270;
+        // app.ui.dialog.ConfirmDialogFragment (tag and binding as the core ui mapper's).
+        private static final int LAYOUT_INSTRUCTIONSDIALOG = 271;
 
         private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
@@ -187,6 +193,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.post_options_bottom_sheet_dialog, LAYOUT_POSTOPTIONSBOTTOMSHEETDIALOG);
             // The rich text toolbar's merge layout (RoomsRteToolbar; tags as com.branelor.core.ui.DataBinderMapperImpl's).
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rooms_rte_toolbar, LAYOUT_ROOMSRTETOOLBAR);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notifications_fragment, LAYOUT_NOTIFICATIONSFRAGMENT);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.instructions_dialog, LAYOUT_INSTRUCTIONSDIALOG);
         }
 
         @Override
@@ -293,6 +301,18 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                             return new SettingsToolbarBindingImpl(view);
                         }
                         throw new IllegalArgumentException("The tag for messages_notifications_fragment is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_NOTIFICATIONSFRAGMENT: {
+                        if ("layout/notifications_fragment_0".equals(tag)) {
+                            return new ProductSelectionBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for notifications_fragment is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_INSTRUCTIONSDIALOG: {
+                        if ("layout/instructions_dialog_0".equals(tag)) {
+                            return new FrameButtonsBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for instructions_dialog is invalid. Received: " + tag);
                     }
                     case LAYOUT_ADDNOTEFRAGMENT: {
                         if ("layout/add_note_fragment_0".equals(tag)) {
@@ -614,6 +634,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     return R.layout.announcements_notifications_fragment;
                 case "layout/messages_notifications_fragment_0":
                     return R.layout.messages_notifications_fragment;
+                case "layout/notifications_fragment_0":
+                    return R.layout.notifications_fragment;
+                case "layout/instructions_dialog_0":
+                    return R.layout.instructions_dialog;
                 case "layout/add_note_fragment_0":
                     return R.layout.form_toolbar;
                 case "layout/icons_library_fragment_0":
