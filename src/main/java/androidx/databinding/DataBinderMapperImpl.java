@@ -105,6 +105,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         private static final int LAYOUT_CALENDAR = 180;
         private static final int LAYOUT_CALENDARVIEW = 182;
         private static final int LAYOUT_CALENDARWEEKVIEW = 183;
+        // events20's block (210-219): a row of the events list.
+        private static final int LAYOUT_SWIPECARD = 210;
 
         private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
@@ -171,6 +173,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar, LAYOUT_CALENDAR);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_view, LAYOUT_CALENDARVIEW);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_week_view, LAYOUT_CALENDARWEEKVIEW);
+            // A row of the events list (EventsAdapter; tag as the events list mapper's).
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.swipe_card, LAYOUT_SWIPECARD);
         }
 
         @Override
@@ -489,6 +493,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                         }
                         throw new IllegalArgumentException("The tag for calendar_week_view is invalid. Received: " + tag);
                     }
+                    case LAYOUT_SWIPECARD: {
+                        if ("layout/events_list_item_0".equals(tag)) {
+                            return new ui.databinding.SwipeCardBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for events_list_item is invalid. Received: " + tag);
+                    }
                 }
             }
             return null;
@@ -532,6 +542,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     return R.layout.calendar_view;
                 case "layout/calendar_week_view_0":
                     return R.layout.calendar_week_view;
+                case "layout/events_list_item_0":
+                    return R.layout.swipe_card;
                 case "layout/splash_screen_fragment_0":
                     return R.layout.splash_screen_fragment;
                 case "layout/submission_options_dialog_fragment_0":

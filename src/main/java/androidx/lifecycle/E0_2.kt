@@ -7,18 +7,21 @@ import androidx.fragment.app.Fragment
 import app.news.NewsArticleUI2
 import app.news.ui.NewsArticleActionLauncher
 import app.recipients.SelectionElementWithLong
+import app.recipients.SelectionElements
 import com.branelor.home.HomeFragment
 import com.branelor.thrillshare.R
+import com.branelor.thrillshare.events.list.EventsFragment
 import com.branelor.thrillshare.news.list.NewsDetailsFragment
 
 /**
  * The picked-item callbacks of the app's pickers, by kind (the caller's lambda number). Kind 10: the
- * home screen's school picker (HomeClickListener) makes the picked school the current one. Kind 18:
+ * home screen's school picker (HomeClickListener) makes the picked school the current one. Kind 16:
+ * the events screen's filter picker (EventsClickListener) takes the picked filters. Kind 18:
  * the news details screen's menu (NewsDetailsLambda) approves, deletes or archives the shown article
  * (NewsArticleActionLauncher 0, 1, 2), which then closes the screen.
  */
 class E0_2(private val kind: Int, private val view: View?, private val target: Any) :
-    (SelectionElementWithLong) -> Unit, Toolbar.OnMenuItemClickListener {
+    (Any?) -> Unit, Toolbar.OnMenuItemClickListener {
 
     private var owner: Fragment? = null
 
@@ -27,9 +30,18 @@ class E0_2(private val kind: Int, private val view: View?, private val target: A
         this.owner = owner
     }
 
-    override fun invoke(picked: SelectionElementWithLong) {
+    override fun invoke(picked: Any?) {
         when (kind) {
-            10 -> (target as HomeFragment).viewModel.organizationsRepository.selectSchool(picked.id)
+            10 -> (target as HomeFragment).viewModel.organizationsRepository.selectSchool((picked as SelectionElementWithLong).id)
+            16 -> {
+                // The events screen's filters (EventsClickListener): the list's options stay, the
+                // picked ones become the selection, and the filter button is clickable again.
+                view!!.isClickable = true
+                val viewModel = (target as EventsFragment).viewModel
+                val ids = (picked as List<*>).filterIsInstance<SelectionElementWithLong>().map { it.id }
+                val elements = (viewModel.filterOptions.value as SelectionElements).elements
+                viewModel.filterOptions.value = SelectionElements(elements, elements.filter { ((it as? SelectionElementWithLong)?.id ?: -1L) in ids })
+            }
             else -> throw IllegalArgumentException("No picker callback of kind $kind")
         }
     }

@@ -8,6 +8,7 @@ import app.events.ui.EventsViewModel
 import app.models.MediaSection
 import app.models.School
 import app.models.SectionType
+import com.branelor.thrillshare.events.list.EventsFragment
 import com.branelor.thrillshare.main.MainActivity
 import eventcreate.CreateEventViewModel
 import eventcreate.saveEvent
@@ -27,6 +28,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
+import ui.databinding.SwipeCardBinding
+import androidx.databinding.DataBindingUtil
 
 /** The events list with its calendar, and creating an event, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
@@ -94,5 +97,24 @@ class EventsJobsTest {
         val saved = send("GET", "v1/o/$school/s/${section.id}/events.json", "")
         assertTrue(saved, saved.contains("Parents' evening"))
         assertEquals("", viewModel.title.text)
+    }
+
+    @Test
+    fun theEventsScreenShowsTheEventsTheServerReturns() {
+        send("POST", "v2/s/[section_id]/events.json", "{\"title\":\"Science fair\",\"venue\":\"Gym\",\"description\":\"Projects on show\"," +
+            "\"formatted_start\":\"2026-12-14T09:00:00.000-05:00\",\"formatted_end\":\"2026-12-14T11:00:00.000-05:00\"}")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val fragment = EventsFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+
+        val list = fragment.binding.recyclerView
+        for (i in 0 until 100) {
+            if (list.childCount > 0) break
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
+        val row = DataBindingUtil.getBinding<SwipeCardBinding>(list.getChildAt(0))!!
+        assertEquals("Science fair", row.titleView.text.toString())
+        assertEquals("Gym", (fragment.adapter.snapshot().single() as CardItemUi).venue)
     }
 }

@@ -42,6 +42,20 @@ import okhttp3.RequestBody.Companion.toRequestBody
 open class ChannelPickerDialog {
 
     /**
+     * The events screen's school picker (EventsClickListener, on the picker's companion): the
+     * single-choice [show] with [selected]'s id checked; the picked element goes to [onSelect].
+     */
+    fun showSingleSelect(
+        fragmentManager: androidx.fragment.app.FragmentManager,
+        dialogTitle: Int,
+        items: ArrayList<app.recipients.SelectionElementWithLong>,
+        selected: app.recipients.SelectionElementWithLong,
+        onSelect: (app.recipients.SelectionElement) -> Unit,
+        onDismiss: () -> Unit,
+        multiSelection: Boolean,
+    ) = show(fragmentManager, dialogTitle, items, selected, onSelect, onDismiss, multiSelection)
+
+    /**
      * A thread as the chat screens show it. The thread's own title wins; an untitled thread is named
      * after the other participants. The unread flag counts only when someone else sent the last
      * message, and the read time and translation choice come from the user's own participant entry.
@@ -294,6 +308,25 @@ open class ChannelPickerDialog {
             dialog.onDismissed = onDismiss
             dialog.show(fragmentManager, ChannelSelectionDialogFragment::class.java.simpleName)
         }
+
+        /**
+         * The events screen's filter picker (EventsClickListener): the multi-choice [show] of [elements]
+         * with [selected] checked; OK hands the checked elements to [onConfirm], closing runs
+         * [onCancel]. The two flags (false here: bits 4 and 5 of [mask] give their default) change
+         * nothing in this dialog.
+         */
+        @JvmStatic
+        fun showMultiSelect(
+            fragmentManager: androidx.fragment.app.FragmentManager,
+            dialogTitle: Int,
+            elements: ArrayList<app.recipients.SelectionElement>,
+            selected: ArrayList<app.recipients.SelectionElement>,
+            showUneditableChannel: Boolean,
+            singleChoice: Boolean,
+            onConfirm: (List<app.recipients.SelectionElement>) -> Unit,
+            onCancel: () -> Unit,
+            mask: Int,
+        ) = show(fragmentManager, dialogTitle, elements, selected, onConfirm, onCancel)
 
         /** ResponseDetailsFragment's name for [show] (the delete-form confirmation). */
         @JvmStatic

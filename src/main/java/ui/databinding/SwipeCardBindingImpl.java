@@ -11,7 +11,6 @@ import androidx.lifecycle.LiveData;
 import app.binding.ViewBindings;
 import app.events.ui.EventsViewModel;
 import app.session.User;
-import app.ui.clicks.DispatchingClickListener;
 
 import app.common.util.TextBindingAdapters;
 
@@ -176,7 +175,7 @@ public final class SwipeCardBindingImpl extends SwipeCardBinding implements Card
             }
             // The expand button is hidden only for a restricted user. A missing user leaves it
             // shown.
-            expandVisible = !(user != null ? user.isRestricted : false);
+            expandVisible = !(user != null ? user.isUser : false);
         } else {
             expandVisible = false;
         }

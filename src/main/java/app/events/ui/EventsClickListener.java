@@ -68,7 +68,7 @@ public final class EventsClickListener implements View.OnClickListener {
                 }
                 // The picker gets its own copy of the list.
                 ArrayList arrayList2 = new ArrayList(arrayList);
-                School school2 = (School) eventsFragment.getViewModel().currentSchoolLive.d();
+                School school2 = (School) eventsFragment.getViewModel().currentSchoolLive.getValue();
                 // With no current school, the preselected element gets the id that
                 // Checks.longValue returns for null.
                 channelPickerDialog.showSingleSelect(parentFragmentManager, R.string.choose_organization_title, arrayList2, new SelectionElementWithLong(Checks.longOrZero(school2 != null ? Long.valueOf(school2.id) : null), null, null, false, 14), new SubmissionClickListener(eventsFragment, 1), NoOpAction.instance, false);
@@ -118,7 +118,7 @@ public final class EventsClickListener implements View.OnClickListener {
                 FragmentManager parentFragmentManager2 = eventsFragment.getParentFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(parentFragmentManager2, "getParentFragmentManager(...)");
                 SelectionElements selectionElements =
-                        (SelectionElements) eventsFragment.getViewModel().filterOptionsLive.d();
+                        (SelectionElements) eventsFragment.getViewModel().filterOptionsLive.getValue();
                 // When no filter options exist yet, empty lists stand in, so the dialog always
                 // gets non-null lists.
                 ArrayList copyElements = selectionElements != null ? selectionElements.copyElements() : null;
@@ -126,7 +126,7 @@ public final class EventsClickListener implements View.OnClickListener {
                     copyElements = new ArrayList();
                 }
                 SelectionElements selectionElements2 =
-                        (SelectionElements) eventsFragment.getViewModel().filterOptionsLive.d();
+                        (SelectionElements) eventsFragment.getViewModel().filterOptionsLive.getValue();
                 ArrayList copySelected = selectionElements2 != null ? selectionElements2.copySelected() : null;
                 ChannelPickerDialog.showMultiSelect(
                         parentFragmentManager2, R.string.choose_filters_title, copyElements,

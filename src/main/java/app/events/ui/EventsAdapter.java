@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cards.CardItemUi;
 
-import app.assignments.DispatchClickListener;
 
 import com.branelor.thrillshare.R;
 
@@ -83,7 +82,7 @@ public final class EventsAdapter extends PagingDataAdapter {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.f_2.a;
         SwipeCardBinding swipeCardBinding =
-                (SwipeCardBinding) ViewDataBinding.inflateInternal(from, R.layout.swipe_card, viewGroup, false, null);
+                (SwipeCardBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.swipe_card, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(swipeCardBinding, "inflate(...)");
         return new EventViewHolder(swipeCardBinding, this.viewModel);
     }
