@@ -118,6 +118,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         private static final int LAYOUT_NOTIFICATIONSFRAGMENT = 270;
         // app.ui.dialog.ConfirmDialogFragment (tag and binding as the core ui mapper's).
         private static final int LAYOUT_INSTRUCTIONSDIALOG = 271;
+        // events20's block (210-219): a row of the events list.
+        private static final int LAYOUT_SWIPECARD = 210;
 
         private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
@@ -195,6 +197,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rooms_rte_toolbar, LAYOUT_ROOMSRTETOOLBAR);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notifications_fragment, LAYOUT_NOTIFICATIONSFRAGMENT);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.instructions_dialog, LAYOUT_INSTRUCTIONSDIALOG);
+            // A row of the events list (EventsAdapter; tag as the events list mapper's).
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.swipe_card, LAYOUT_SWIPECARD);
         }
 
         @Override
@@ -549,6 +553,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                         }
                         throw new IllegalArgumentException("The tag for post_options_bottom_sheet_dialog is invalid. Received: " + tag);
                     }
+                    case LAYOUT_SWIPECARD: {
+                        if ("layout/events_list_item_0".equals(tag)) {
+                            return new ui.databinding.SwipeCardBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for events_list_item is invalid. Received: " + tag);
+                    }
                 }
             }
             return null;
@@ -604,6 +614,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     return R.layout.stream_list_item;
                 case "layout/post_options_bottom_sheet_dialog_0":
                     return R.layout.post_options_bottom_sheet_dialog;
+                case "layout/events_list_item_0":
+                    return R.layout.swipe_card;
                 case "layout/splash_screen_fragment_0":
                     return R.layout.splash_screen_fragment;
                 case "layout/submission_options_dialog_fragment_0":
