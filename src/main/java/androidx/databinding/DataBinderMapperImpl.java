@@ -105,6 +105,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         private static final int LAYOUT_CALENDAR = 180;
         private static final int LAYOUT_CALENDARVIEW = 182;
         private static final int LAYOUT_CALENDARWEEKVIEW = 183;
+        // classes20's block (240-249): the score form and its score line rows.
+        private static final int LAYOUT_FRAGMENTBASECREATESCORE = 240;
+        private static final int LAYOUT_SCORELINELISTITEM = 241;
 
         private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
@@ -171,6 +174,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar, LAYOUT_CALENDAR);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_view, LAYOUT_CALENDARVIEW);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_week_view, LAYOUT_CALENDARWEEKVIEW);
+            // The score form (CreateScoreFragment's layout) and its score line rows (tag and binding as the
+            // create-score mapper pairs them).
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_base_create_score, LAYOUT_FRAGMENTBASECREATESCORE);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scoreline_list_item, LAYOUT_SCORELINELISTITEM);
         }
 
         @Override
@@ -489,6 +496,18 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                         }
                         throw new IllegalArgumentException("The tag for calendar_week_view is invalid. Received: " + tag);
                     }
+                    case LAYOUT_FRAGMENTBASECREATESCORE: {
+                        if ("layout/fragment_base_create_score_0".equals(tag)) {
+                            return new bindings.FragmentBaseCreateScoreBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for fragment_base_create_score is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_SCORELINELISTITEM: {
+                        if ("layout/scoreline_list_item_0".equals(tag)) {
+                            return new app.databinding.form.TextFieldBinding(view);
+                        }
+                        throw new IllegalArgumentException("The tag for scoreline_list_item is invalid. Received: " + tag);
+                    }
                 }
             }
             return null;
@@ -532,6 +551,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     return R.layout.calendar_view;
                 case "layout/calendar_week_view_0":
                     return R.layout.calendar_week_view;
+                case "layout/fragment_base_create_score_0":
+                    return R.layout.fragment_base_create_score;
+                case "layout/scoreline_list_item_0":
+                    return R.layout.scoreline_list_item;
                 case "layout/splash_screen_fragment_0":
                     return R.layout.splash_screen_fragment;
                 case "layout/submission_options_dialog_fragment_0":

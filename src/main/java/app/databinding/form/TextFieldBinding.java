@@ -13,11 +13,10 @@ import app.scores3.CommentItem;
 
 import app.common.util.TextBindingAdapters;
 
-import app.ui.composemessage.EditorTextUpdater;
 
 public final class TextFieldBinding extends TextFieldBindingBase {
     public long mDirtyFlags;
-    public final EditorTextUpdater textWatcher;
+    public final CommentTextUpdater textWatcher;
     public static final SparseIntArray viewIdMap;
 
     public TextFieldBinding(View view) {
@@ -29,7 +28,7 @@ public final class TextFieldBinding extends TextFieldBindingBase {
         super(null, view, (RequiredFieldTextInputEditText) bindings[1]);
         TextInputLayout inputLayout = (TextInputLayout) bindings[3];
         MaterialTextView label = (MaterialTextView) bindings[2];
-        this.textWatcher = new EditorTextUpdater(this, 3);
+        this.textWatcher = new CommentTextUpdater(this);
         // This all-ones mask is overwritten by invalidateAll below, which leaves only bit 2 set.
         this.mDirtyFlags = -1;
         this.eTxtComment.setTag(null);
