@@ -120,6 +120,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         private static final int LAYOUT_INSTRUCTIONSDIALOG = 271;
         // events20's block (210-219): a row of the events list.
         private static final int LAYOUT_SWIPECARD = 210;
+        // classes20's block (240-249): the score form and its score line rows.
+        private static final int LAYOUT_FRAGMENTBASECREATESCORE = 240;
+        private static final int LAYOUT_SCORELINELISTITEM = 241;
 
         private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
@@ -199,6 +202,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.instructions_dialog, LAYOUT_INSTRUCTIONSDIALOG);
             // A row of the events list (EventsAdapter; tag as the events list mapper's).
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.swipe_card, LAYOUT_SWIPECARD);
+            // The score form (CreateScoreFragment's layout) and its score line rows (tag and binding as the
+            // create-score mapper pairs them).
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_base_create_score, LAYOUT_FRAGMENTBASECREATESCORE);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scoreline_list_item, LAYOUT_SCORELINELISTITEM);
         }
 
         @Override
@@ -559,6 +566,18 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                         }
                         throw new IllegalArgumentException("The tag for events_list_item is invalid. Received: " + tag);
                     }
+                    case LAYOUT_FRAGMENTBASECREATESCORE: {
+                        if ("layout/fragment_base_create_score_0".equals(tag)) {
+                            return new bindings.FragmentBaseCreateScoreBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for fragment_base_create_score is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_SCORELINELISTITEM: {
+                        if ("layout/scoreline_list_item_0".equals(tag)) {
+                            return new app.databinding.form.TextFieldBinding(view);
+                        }
+                        throw new IllegalArgumentException("The tag for scoreline_list_item is invalid. Received: " + tag);
+                    }
                 }
             }
             return null;
@@ -616,6 +635,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     return R.layout.post_options_bottom_sheet_dialog;
                 case "layout/events_list_item_0":
                     return R.layout.swipe_card;
+                case "layout/fragment_base_create_score_0":
+                    return R.layout.fragment_base_create_score;
+                case "layout/scoreline_list_item_0":
+                    return R.layout.scoreline_list_item;
                 case "layout/splash_screen_fragment_0":
                     return R.layout.splash_screen_fragment;
                 case "layout/submission_options_dialog_fragment_0":
