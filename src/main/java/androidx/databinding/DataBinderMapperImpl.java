@@ -105,6 +105,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         private static final int LAYOUT_CALENDAR = 180;
         private static final int LAYOUT_CALENDARVIEW = 182;
         private static final int LAYOUT_CALENDARWEEKVIEW = 183;
+        // pbis20's block (250-259): the behavior screen and its student rows.
+        private static final int LAYOUT_BEHAVIORFRAGMENT = 250;
+        private static final int LAYOUT_STUDENTLISTITEM = 251;
 
         private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
@@ -171,6 +174,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar, LAYOUT_CALENDAR);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_view, LAYOUT_CALENDARVIEW);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_week_view, LAYOUT_CALENDARWEEKVIEW);
+            // The behavior screen and its student rows (tags and bindings as com.branelor.pbis.DataBinderMapperImpl pairs them).
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.behavior_fragment, LAYOUT_BEHAVIORFRAGMENT);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.student_list_item, LAYOUT_STUDENTLISTITEM);
         }
 
         @Override
@@ -489,6 +495,18 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                         }
                         throw new IllegalArgumentException("The tag for calendar_week_view is invalid. Received: " + tag);
                     }
+                    case LAYOUT_BEHAVIORFRAGMENT: {
+                        if ("layout/behavior_fragment_0".equals(tag)) {
+                            return new app.databinding.ClassroomIncentivesBinding(view);
+                        }
+                        throw new IllegalArgumentException("The tag for behavior_fragment is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_STUDENTLISTITEM: {
+                        if ("layout/student_list_item_0".equals(tag)) {
+                            return new app.databinding.ItemCheckBoxBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for student_list_item is invalid. Received: " + tag);
+                    }
                 }
             }
             return null;
@@ -602,6 +620,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     return R.layout.expandable_attachment_list;
                 case "layout/fragment_attachments_bottom_sheet_0":
                     return R.layout.fragment_attachments_bottom_sheet;
+                case "layout/behavior_fragment_0":
+                    return R.layout.behavior_fragment;
+                case "layout/student_list_item_0":
+                    return R.layout.student_list_item;
             }
             return 0;
         }

@@ -3,6 +3,7 @@ package app.behavior.events
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.analytics.Analytics
 import app.analytics3.AmplitudeSystem
@@ -27,6 +28,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -394,6 +396,32 @@ class BehaviorViewModel(
         // Emitted as a raw Boolean; the collector reads it as a loading toggle by its type.
         viewModelScope.launch { mutableEvents.emit(shouldShow) }
     }
+
+    /**
+     * The students of each ShowStudentList of [events], for the screen's list. A copy each time: the
+     * events carry [allStudents] itself, and a list adapter takes no notice of the same list again.
+     */
+    val studentList: LiveData<List<PbisStudentUI>> = events.filterIsInstance<ShowStudentList>()
+        .map { event -> event.students.filterIsInstance<PbisStudentUI>() }
+        .asLiveData()
+
+    /**
+     * Whether the screen works offline. No class of this build keeps an offline mode (nothing sets
+     * it), so it stays false.
+     */
+    val offlineMode: LiveData<Boolean> = MutableLiveData(false)
+
+    /** Gives points to the selected students (the AddPointsClicked forward); [title] names the cart. */
+    fun loadCart(title: String) = onAction(AddPointsClicked.INSTANCE)
+
+    /** Takes points away from the selected students (the TakeAwayPointsClickedEvent forward). */
+    fun removeStudent() = onAction(TakeAwayPointsClickedEvent.INSTANCE)
+
+    /** Spends the selected students' points (the SpendPointsClickedEvent forward); [message] tells of it. */
+    fun submitCart(message: String) = onAction(SpendPointsClickedEvent.INSTANCE)
+
+    /** Opens the selected student's report (the ViewDetailsEvent forward). */
+    fun navigateReport() = onAction(ViewDetailsEvent.INSTANCE)
 
     companion object {
         private const val EVENT_TRANSACTION = "behavior_transaction_created"

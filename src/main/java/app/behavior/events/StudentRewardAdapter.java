@@ -83,7 +83,7 @@ public final class StudentRewardAdapter extends LifecycleAdapter {
         itemCheckBoxBinding.checkBox.setChecked(pbisStudentUI.isSelected);
         // Listeners are reattached on every bind because recycled holders would otherwise keep the
         // previous student's listener.
-        itemCheckBoxBinding.checkBox.setOnCheckedChangeListener(new attachments.AttachmentCheckListener(1, studentViewHolder, pbisStudentUI, studentRewardAdapter));
+        itemCheckBoxBinding.checkBox.setOnCheckedChangeListener(new StudentCheckListener(studentViewHolder, pbisStudentUI, studentRewardAdapter));
         secondImageView.setOnClickListener(new StudentBalanceClickListener(studentViewHolder));
     }
 

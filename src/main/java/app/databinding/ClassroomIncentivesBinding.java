@@ -50,6 +50,13 @@ public final class ClassroomIncentivesBinding extends ScreenBinding {
      */
     public long mDirtyFlags;
 
+    /** Shown while the view model loads (slot 26, the progress view). */
+    public final View flipper;
+    /** The selected students' names, or the whole-class text (slot 1). */
+    public final TextView mboundView3;
+    /** The class name (slot 4). */
+    public final TextView mboundView4;
+
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_INDICES = sparseIntArray;
@@ -116,6 +123,9 @@ public final class ClassroomIncentivesBinding extends ScreenBinding {
         // The constructor casts every slot directly, so a layout change that moves a view to
         // another slot fails with a ClassCastException here.
         mDirtyFlags = -1L;
+        flipper = (View) bindings[26];
+        mboundView3 = (TextView) bindings[1];
+        mboundView4 = (TextView) bindings[4];
         flipper.setTag(null);
         emptyIcon.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -177,7 +187,7 @@ public final class ClassroomIncentivesBinding extends ScreenBinding {
         MutableLiveData viewModelIsLoading = null;
         MutableLiveData viewModelTitle = null;
         ClassInfo viewModelTitleValue = null;
-        BehaviorViewModel viewModel = mViewModel;
+        BehaviorViewModel viewModel = this.viewModel;
         java.lang.String viewModelTitleClassName = null;
 
         // 0xf covers both sources, the selected-students step and a full rebind. 0xd is the class
@@ -186,7 +196,7 @@ public final class ClassroomIncentivesBinding extends ScreenBinding {
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.classLiveReadOnly
-                    viewModelTitle = viewModel.classLiveReadOnly;
+                    viewModelTitle = viewModel.getClassLive();
                 }
                 // Registers the class source in slot 0 even when it is null, so any earlier
                 // observer in that slot is replaced or cleared.
@@ -205,7 +215,7 @@ public final class ClassroomIncentivesBinding extends ScreenBinding {
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.isLoadingLive
-                    viewModelIsLoading = viewModel.isLoadingLive;
+                    viewModelIsLoading = viewModel.isLoadingLive();
                 }
                 updateLiveDataRegistration(1, viewModelIsLoading);
 
@@ -235,7 +245,7 @@ public final class ClassroomIncentivesBinding extends ScreenBinding {
             if ((dirtyFlags & 0xcL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.selectedStudents
-                    viewModelSelectedStudents = viewModel.selectedStudents;
+                    viewModelSelectedStudents = viewModel.getAllStudents$thrillshare();
                 }
             }
         }
@@ -248,7 +258,7 @@ public final class ClassroomIncentivesBinding extends ScreenBinding {
             // an empty list or one where every student is selected shows the defaults
             boolean allSelected = true;
             for (PbisStudentUI student : viewModelSelectedStudents) {
-                if (!student.selected) {
+                if (!student.isSelected) {
                     allSelected = false;
                     break;
                 }
@@ -256,15 +266,15 @@ public final class ClassroomIncentivesBinding extends ScreenBinding {
             ArrayList<PbisStudentUI> selectedStudents = new ArrayList<>();
             if (!allSelected) {
                 for (PbisStudentUI student : viewModelSelectedStudents) {
-                    if (student.selected) {
+                    if (student.isSelected) {
                         selectedStudents.add(student);
                     }
                 }
             }
 
             if (!allSelected) {
-                ImageViewBindingAdapter.setImageText(this.emptyIcon,
-                        kotlin.collections.CollectionsKt.joinToString(selectedStudents, ", ", "", "", -1, "...", IncentiveSelectorLambda.ICON_TRANSFORM));
+                ImageViewBindingAdapter.loadInitials(this.emptyIcon,
+                        kotlin.collections.CollectionsKt.joinToString(selectedStudents, ", ", "", "", -1, "...", (kotlin.jvm.functions.Function1) IncentiveSelectorLambda.Companion.getFIRST_SELECTOR()));
             } else {
                 this.emptyIcon.setImageDrawable(
                         AppCompatResources.getDrawable(this.emptyIcon.getContext(), 2131231057));
@@ -272,7 +282,7 @@ public final class ClassroomIncentivesBinding extends ScreenBinding {
 
             if (!allSelected) {
                 this.mboundView3.setText(
-                        kotlin.collections.CollectionsKt.joinToString(selectedStudents, ", ", "", "", -1, "...", IncentiveSelectorLambda.TEXT_TRANSFORM));
+                        kotlin.collections.CollectionsKt.joinToString(selectedStudents, ", ", "", "", -1, "...", (kotlin.jvm.functions.Function1) IncentiveSelectorLambda.Companion.getSECOND_SELECTOR()));
             } else {
                 this.mboundView3.setText(this.mboundView3.getContext().getString(2132017575));
             }

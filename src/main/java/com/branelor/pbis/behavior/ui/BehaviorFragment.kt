@@ -10,6 +10,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.y0_2
 import app.behavior.events.BehaviorViewModel
+import app.behavior.events.ClearSelection
 import app.behavior.events.HiltBehaviorFragmentBase
 import app.behavior.events.StudentRewardAdapter
 import com.branelor.pbis.behavior.models.IncentiveType
@@ -26,7 +27,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class BehaviorFragment : HiltBehaviorFragmentBase<ScreenBinding>() {
 
-    override fun getLayoutId(): Int = R.layout.screen
+    override fun getLayoutId(): Int = R.layout.behavior_fragment
 
     private lateinit var adapter: StudentRewardAdapter
     private var isSubmitEnabled = false
@@ -49,10 +50,10 @@ class BehaviorFragment : HiltBehaviorFragmentBase<ScreenBinding>() {
 
         binding.list.adapter = adapter
 
-        viewLifecycleOwner.lifecycleScope.f {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             behaviorViewModel.searchClosed.collect { showContentState() }
         }
-        viewLifecycleOwner.lifecycleScope.f {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             behaviorViewModel.snackbarEvents.collect { event -> showSnackbar(event.messageId, event.isError) }
         }
 
@@ -60,7 +61,7 @@ class BehaviorFragment : HiltBehaviorFragmentBase<ScreenBinding>() {
             playIncentiveSound(incentiveType)
         }
 
-        viewLifecycleOwner.lifecycleScope.e {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             behaviorViewModel.submitEnabled.collect { isEnabled -> setSubmitEnabled(isEnabled) }
         }
 
@@ -86,7 +87,7 @@ class BehaviorFragment : HiltBehaviorFragmentBase<ScreenBinding>() {
             behaviorViewModel.loadStudentRewardProfile()
         }
 
-        binding.spacer.setOnClickListener {
+        binding.separator.setOnClickListener {
             behaviorViewModel.loadStudentRewardProfile()
         }
 
@@ -102,7 +103,7 @@ class BehaviorFragment : HiltBehaviorFragmentBase<ScreenBinding>() {
             behaviorViewModel.loadCart(getString(R.string.cart))
         }
 
-        binding.removeButton.setOnClickListener {
+        binding.confirmButton.setOnClickListener {
             behaviorViewModel.removeStudent()
         }
 
@@ -125,14 +126,14 @@ class BehaviorFragment : HiltBehaviorFragmentBase<ScreenBinding>() {
         // The same button either discards pending edit data or toggles edit mode, depending on
         // whether edit data exists.
         binding.editFab.setOnClickListener {
-            if (behaviorViewModel.behaviorUiState.value.studentList.hasEditData) {
-                behaviorViewModel.clearEditData()
+            if (behaviorViewModel.screenStateLive.value == ClearSelection.INSTANCE) {
+                behaviorViewModel.resetSelection()
             } else {
-                behaviorViewModel.switchEditMode()
+                behaviorViewModel.selectAllStudents()
             }
         }
 
-        behaviorViewModel.students.observe(viewLifecycleOwner) { students ->
+        behaviorViewModel.studentList.observe(viewLifecycleOwner) { students ->
             adapter.submitList(students)
         }
 
@@ -145,6 +146,9 @@ class BehaviorFragment : HiltBehaviorFragmentBase<ScreenBinding>() {
         }
 
         mediaPlayer = MediaPlayer()
+        // Loads the class's students (what BehaviorLoadCoroutine launches: RefreshStudentsCoroutine
+        // in the view model's scope, off the main thread).
+        behaviorViewModel.refresh()
     }
 
     override fun bindViewModel() {
@@ -223,7 +227,7 @@ class BehaviorFragment : HiltBehaviorFragmentBase<ScreenBinding>() {
         binding.apply {
             cancelButton.visibility = View.GONE
             list.visibility = View.GONE
-            countText.visibility = View.VISIBLE
+            detailText.visibility = View.VISIBLE
             statusText.visibility = View.VISIBLE
         }
     }

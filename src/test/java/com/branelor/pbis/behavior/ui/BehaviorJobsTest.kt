@@ -1,0 +1,101 @@
+package com.branelor.pbis.behavior.ui
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import app.behavior.events.BehaviorViewModel
+import app.behavior.events.SelectItemEvent
+import app.sections.sync.SectionsViewModel
+import classroom.ClassInfo
+import com.branelor.thrillshare.R
+import com.branelor.thrillshare.main.MainActivity
+import kotlinx.coroutines.runBlocking
+import modules.ServerAddress
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import pbis.models.PbisStudentUI
+import stubserver.StubServer
+
+/** The behavior screen lists the class's students; a note for a student reaches the server. */
+@RunWith(RobolectricTestRunner::class)
+class BehaviorJobsTest {
+    private lateinit var server: StubServer
+    private val client = OkHttpClient()
+
+    @Before
+    fun start() {
+        server = StubServer().start()
+        System.setProperty(ServerAddress.PROPERTY, server.address())
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty(ServerAddress.PROPERTY)
+        server.shutdown()
+    }
+
+    private fun send(method: String, path: String, json: String): String =
+        client.newCall(Request.Builder().url(server.address() + path)
+            .method(method, if (method == "GET") null else json.toRequestBody("application/json".toMediaType())).build())
+            .execute().use { it.body!!.string() }
+
+    /** Opens the behavior screen for class c7 (seeded with one student) and waits for its list. */
+    private fun openBehaviorScreen(): BehaviorFragment {
+        send("POST", "v1/classes/c7/behaviors/students",
+            "{\"userId\":\"s1\",\"firstName\":\"Ada\",\"lastName\":\"Lovelace\",\"balance\":12}")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val classes = ViewModelProvider(activity)[SectionsViewModel::class.java].classesRepository
+        runBlocking { classes.applyClass(ClassInfo("Biology 101", "", "c7", "", 7L, null, "", "", 32)) }
+        activity.navController.navigate(R.id.destination_behaviour)
+        ShadowLooper.idleMainLooper()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragmentThrillshare) as NavHostFragment
+        val fragment = host.childFragmentManager.primaryNavigationFragment as BehaviorFragment
+        for (i in 0 until 100) {
+            if (fragment.binding.list.adapter!!.itemCount > 0) break
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
+        return fragment
+    }
+
+    @Test
+    fun theBehaviorScreenListsTheClassStudents() {
+        val fragment = openBehaviorScreen()
+        val list = fragment.binding.list
+        assertEquals(1, list.adapter!!.itemCount)
+        list.measure(0, 0)
+        list.layout(0, 0, 480, 800)
+        val row = list.findViewHolderForAdapterPosition(0) as app.behavior.events.StudentViewHolder
+        assertEquals("Ada Lovelace (12pts)", row.binding.title.text.toString())
+    }
+
+    @Test
+    fun aNoteForTheSelectedStudentReachesTheServer() {
+        val fragment = openBehaviorScreen()
+        val viewModel: BehaviorViewModel = fragment.behaviorViewModel
+        val student = viewModel.studentList.value!!.single()
+        student.isSelected = true
+        viewModel.onAction(SelectItemEvent(student))
+        viewModel.setNote("Helped a classmate")
+        viewModel.submitNote()
+
+        var notes = ""
+        for (i in 0 until 100) {
+            notes = send("GET", "v1/classes/c7/behaviors/notes", "")
+            if (notes.contains("Helped a classmate")) break
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
+        assertTrue(notes, notes.contains("Helped a classmate") && notes.contains("s1"))
+    }
+}
