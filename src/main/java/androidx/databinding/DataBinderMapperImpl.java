@@ -123,6 +123,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // classes20's block (240-249): the score form and its score line rows.
         private static final int LAYOUT_FRAGMENTBASECREATESCORE = 240;
         private static final int LAYOUT_SCORELINELISTITEM = 241;
+        // pbis20's block (250-259): the behavior screen and its student rows.
+        private static final int LAYOUT_BEHAVIORFRAGMENT = 250;
+        private static final int LAYOUT_STUDENTLISTITEM = 251;
 
         private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
@@ -206,6 +209,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             // create-score mapper pairs them).
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_base_create_score, LAYOUT_FRAGMENTBASECREATESCORE);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scoreline_list_item, LAYOUT_SCORELINELISTITEM);
+            // The behavior screen and its student rows (tags and bindings as com.branelor.pbis.DataBinderMapperImpl pairs them).
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.behavior_fragment, LAYOUT_BEHAVIORFRAGMENT);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.student_list_item, LAYOUT_STUDENTLISTITEM);
         }
 
         @Override
@@ -578,6 +584,18 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                         }
                         throw new IllegalArgumentException("The tag for scoreline_list_item is invalid. Received: " + tag);
                     }
+                    case LAYOUT_BEHAVIORFRAGMENT: {
+                        if ("layout/behavior_fragment_0".equals(tag)) {
+                            return new app.databinding.ClassroomIncentivesBinding(view);
+                        }
+                        throw new IllegalArgumentException("The tag for behavior_fragment is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_STUDENTLISTITEM: {
+                        if ("layout/student_list_item_0".equals(tag)) {
+                            return new app.databinding.ItemCheckBoxBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for student_list_item is invalid. Received: " + tag);
+                    }
                 }
             }
             return null;
@@ -715,6 +733,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     return R.layout.rooms_rte_toolbar;
                 case "layout/fragment_attachments_bottom_sheet_0":
                     return R.layout.fragment_attachments_bottom_sheet;
+                case "layout/behavior_fragment_0":
+                    return R.layout.behavior_fragment;
+                case "layout/student_list_item_0":
+                    return R.layout.student_list_item;
             }
             return 0;
         }
