@@ -13,6 +13,11 @@ import app.news.ui.ChatDao
 import dispatchers.DispatchersProvider
 import flows.toStateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.delay
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.cachedIn
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import app.badges.AppHelpers
@@ -45,6 +50,24 @@ class ThreadsViewModel(
     // The threads follow the selected class: its id becomes the room id
     suspend fun observeClassSelection(classesRepository: ClassesRepository) {
         classesRepository.selectedClassFlow.collect { roomIdFlow.value = it.id }
+    }
+
+    // The threads screen's reads (ThreadsFragment, its refreshable list binding and loaders)
+    val chatRepository get() = subscriptionRepository
+    val classId get() = roomIdFlow.value
+    @JvmField val footerText = MutableStateFlow("")
+
+    /** The threads, page by page from the server, for the screen's list. */
+    val threads = Pager(PagingConfig(pageSize = 20)) { ThreadsPagingSource(subscriptionRepository) }
+        .flow
+        .cachedIn(viewModelScope)
+
+    /** While collected, gives 1 once a minute: the screen reloads its list on each. */
+    val threadsRefreshTimer = flow {
+        while (true) {
+            delay(REFRESH_INTERVAL_MILLIS)
+            emit(1)
+        }
     }
 
     val messagesFlow = messagesRepository
@@ -149,5 +172,6 @@ class ThreadsViewModel(
         const val ROOM_ID_KEY = "room_id"
         const val ROOM_TYPE_KEY = "room_type"
         const val BUILDING_ID_KEY = "building_id"
+        const val REFRESH_INTERVAL_MILLIS = 60_000L
     }
 }

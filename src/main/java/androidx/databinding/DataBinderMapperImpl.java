@@ -105,6 +105,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         private static final int LAYOUT_CALENDAR = 180;
         private static final int LAYOUT_CALENDARVIEW = 182;
         private static final int LAYOUT_CALENDARWEEKVIEW = 183;
+        // chat20's block (220-229): the threads list and its rows (tags as com.branelor.chat.ui.DataBinderMapperImpl's).
+        private static final int LAYOUT_THREADSFRAGMENT = 220;
+        private static final int LAYOUT_MESSAGESLISTITEM = 221;
+        private static final int LAYOUT_MESSAGESLISTGROUPITEM = 222;
 
         private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
@@ -171,6 +175,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar, LAYOUT_CALENDAR);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_view, LAYOUT_CALENDARVIEW);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_week_view, LAYOUT_CALENDARWEEKVIEW);
+            // The threads list by the name ThreadsFragment inflates it with, and its two row layouts.
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.refreshable_list, LAYOUT_THREADSFRAGMENT);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.messages_list_item, LAYOUT_MESSAGESLISTITEM);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.messages_list_group_item, LAYOUT_MESSAGESLISTGROUPITEM);
         }
 
         @Override
@@ -489,6 +497,45 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                         }
                         throw new IllegalArgumentException("The tag for calendar_week_view is invalid. Received: " + tag);
                     }
+                    case LAYOUT_THREADSFRAGMENT: {
+                        if ("layout/threads_fragment_0".equals(tag)) {
+                            return new app.ui.binding2.RefreshableListBinding(view);
+                        }
+                        throw new IllegalArgumentException("The tag for threads_fragment is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_MESSAGESLISTITEM: {
+                        if ("layout/messages_list_item_0".equals(tag)) {
+                            // Seven views, slots 0 to 6; the three texts go in from slot 6 down.
+                            Object[] views = ViewDataBinding.mapBindings(null, view, 7, null, app.ui.binding2.ItemTimeAgoBindingImpl.sViewsWithIds);
+                            app.ui.binding2.ItemTimeAgoBindingImpl binding = new app.ui.binding2.ItemTimeAgoBindingImpl(null, view,
+                                    (androidx.constraintlayout.widget.ConstraintLayout) views[0], (android.widget.ImageView) views[1],
+                                    (android.widget.TextView) views[6], (android.widget.TextView) views[5], (android.widget.TextView) views[4],
+                                    (com.branelor.core.ui.customviews.TimeAgo) views[2], (com.branelor.core.ui.customviews.BadgeView) views[3]);
+                            binding.rootLayout.setTag(null);
+                            binding.setRootTag(view);
+                            binding.invalidateAll();
+                            return binding;
+                        }
+                        throw new IllegalArgumentException("The tag for messages_list_item is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_MESSAGESLISTGROUPITEM: {
+                        if ("layout/messages_list_group_item_0".equals(tag)) {
+                            // Eleven views, slots 0 to 10; slot 1 (the avatar) is found by its binding tag.
+                            Object[] views = ViewDataBinding.mapBindings(null, view, 11, null, app.ui.binding2.ItemBadgeTimeBindingImpl.sViewsWithIds);
+                            app.ui.binding2.ItemBadgeTimeBindingImpl binding = new app.ui.binding2.ItemBadgeTimeBindingImpl(null, view,
+                                    (androidx.constraintlayout.widget.ConstraintLayout) views[0], (androidx.appcompat.widget.AppCompatImageView) views[4],
+                                    (android.widget.ImageView) views[1], (android.widget.ImageView) views[2], (android.widget.ImageView) views[6],
+                                    (android.widget.ImageView) views[3], (android.widget.TextView) views[10], (android.widget.TextView) views[9],
+                                    (com.branelor.core.ui.customviews.TimeAgo) views[5], (android.widget.TextView) views[8],
+                                    (com.branelor.core.ui.customviews.BadgeView) views[7]);
+                            binding.rootLayout.setTag(null);
+                            binding.leadingImage.setTag(null);
+                            binding.setRootTag(view);
+                            binding.invalidateAll();
+                            return binding;
+                        }
+                        throw new IllegalArgumentException("The tag for messages_list_group_item is invalid. Received: " + tag);
+                    }
                 }
             }
             return null;
@@ -532,6 +579,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     return R.layout.calendar_view;
                 case "layout/calendar_week_view_0":
                     return R.layout.calendar_week_view;
+                case "layout/threads_fragment_0":
+                    return R.layout.refreshable_list;
+                case "layout/messages_list_item_0":
+                    return R.layout.messages_list_item;
+                case "layout/messages_list_group_item_0":
+                    return R.layout.messages_list_group_item;
                 case "layout/splash_screen_fragment_0":
                     return R.layout.splash_screen_fragment;
                 case "layout/submission_options_dialog_fragment_0":

@@ -26,4 +26,15 @@ interface ChatApi2 {
      */
     @GET("v1/users/{user_id}/chats")
     suspend fun getChats(@Path("user_id") userId: String, @Query("page") page: Int): Response<ChatListDTO>
+
+    /**
+     * The user's chat threads, one page from the page token (none: the first page), as the threads
+     * list pages them (ChatListMapFlow).
+     */
+    @GET("v1/threads")
+    suspend fun getChatThreads(
+        @Query("page_token") pageToken: String?,
+        @Query("page_size") size: Int,
+        @Query("query") query: String?
+    ): Response<ChatListDTO>
 }

@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 class ChatRepository2(
     val api: ChatApi2,
@@ -87,6 +88,23 @@ class ChatRepository2(
         )
         chats.forEach { c ->
             database.insertCrossRefs(c.participants.map { p -> ParticipantChatThreadCrossRef(c.id, p.userId) })
+        }
+    }
+
+    /**
+     * The threads screen's load of a class's threads: the first page of the user's threads (the list
+     * call names no class, so they come for every class) is fetched and stored, with the next page's
+     * token, as the threads paging stores its pages.
+     */
+    fun fetchThreads(classId: String) {
+        scope.launch {
+            val response = ChatListMapFlow(repository = this@ChatRepository2, pageToken = null, size = 20, query = null).invoke()
+            if (response is app.featureflags.SuccessState) {
+                val chatList = response.data as app.messages.model.Chats
+                @Suppress("UNCHECKED_CAST")
+                saveChats(chatList.chatThreads as List<Chat>)
+                updateToken(chatList.nextPageToken)
+            }
         }
     }
 

@@ -21,6 +21,7 @@ public abstract class RefreshableListBaseBinding extends androidx.databinding.Vi
         this.titleView = emptyText;
         this.subtitleView = loadingText;
         this.progress = loader;
+        this.srlMessages = refreshLayout;
     }
     /**
      * The same views under the names the threads empty-state collector reads (the constructor takes
@@ -29,6 +30,8 @@ public abstract class RefreshableListBaseBinding extends androidx.databinding.Vi
     public final com.google.android.material.textview.MaterialTextView titleView;
     public final com.google.android.material.textview.MaterialTextView subtitleView;
     public final com.branelor.core.ui.customviews.WaitListProgress progress;
+    /** The refresh layout under the name the threads screen reads. */
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout srlMessages;
     public final androidx.recyclerview.widget.RecyclerView list;
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
     public final com.google.android.material.textview.MaterialTextView emptyText;

@@ -110,4 +110,20 @@ public abstract class HiltBindingFragment<LayoutBinding extends androidx.databin
             injector.getClass();
         }
     }
+
+    /** Loads the screen's threads; the threads screen (ThreadsFragment) fills it in. */
+    public void fetchClassThreads() {
+    }
+
+    /** Each new view of the screen starts with a load of its threads (fetchClassThreads). */
+    @Override
+    public void onViewStateRestored(Bundle bundle) {
+        super.onViewStateRestored(bundle);
+        fetchClassThreads();
+    }
+
+    /** Shows the refresh indicator of the screen's refreshable list while a load runs. */
+    public final void startRefreshing() {
+        ((app.ui.binding2.RefreshableListBaseBinding) getBinding()).refreshLayout.setRefreshing(true);
+    }
 }

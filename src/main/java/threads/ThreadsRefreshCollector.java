@@ -54,7 +54,7 @@ public final class ThreadsRefreshCollector extends SuspendLambda implements Func
         // Other values do nothing. The adapter is not touched, and a missing adapter only matters
         // when a refresh is due.
         if (Ub.c_2.s0(new Integer(currentCount))) {
-            PagingDataAdapter feedAdapter = this.fragment.threadsAdapter;
+            PagingDataAdapter feedAdapter = this.fragment.adapter;
             if (feedAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;

@@ -1,0 +1,51 @@
+package com.branelor.chat.ui.messages.thread.attachments
+
+import android.graphics.drawable.GradientDrawable
+import android.os.Bundle
+import android.widget.ImageView
+import androidx.core.content.ContextCompat
+import androidx.navigation.fragment.NavHostFragment
+import app.chat.ChatServer
+import com.branelor.thrillshare.R
+import com.branelor.thrillshare.main.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/** The thread attachments screen, opened in the running app: each row shows the icon of its file type. */
+@RunWith(RobolectricTestRunner::class)
+class MessagesThreadAttachmentsFragmentTest {
+    private val chat = ChatServer()
+
+    @After
+    fun stop() = chat.stop()
+
+    @Test
+    fun eachAttachmentRowShowsTheIconOfItsFileType() {
+        chat.post("v1/threads/t4/messages", """{"id": "m1", "content": "Forms", "attachments": [
+            {"id": "a1", "file_name": "permission.pdf", "mime_type": "application/pdf", "url": "http://files/a1"},
+            {"id": "a2", "file_name": "budget.xlsx", "mime_type": "application/vnd.ms-excel", "url": "http://files/a2"}]}""")
+        chat.loadClientSettings()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragmentThrillshare) as NavHostFragment
+
+        host.navController.navigate(R.id.messagesThreadAttachmentsFragment, Bundle().apply { putString("threadId", "t4") })
+        ShadowLooper.idleMainLooper()
+        val list = (host.childFragmentManager.primaryNavigationFragment as MessagesThreadAttachmentsFragment).binding.recyclerView
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper()
+            if (list.childCount >= 2) break
+            Thread.sleep(50)
+        }
+
+        fun iconColour(row: Int) = (list.getChildAt(row).findViewById<ImageView>(R.id.iv_file_type)!!.drawable as GradientDrawable).color!!.defaultColor
+        fun colourOf(icon: Int) = (ContextCompat.getDrawable(activity, icon) as GradientDrawable).color!!.defaultColor
+        assertEquals(2, list.adapter!!.itemCount)
+        assertEquals(colourOf(R.drawable.ic_file_type_pdf), iconColour(0))
+        assertEquals(colourOf(R.drawable.ic_file_type_excel), iconColour(1))
+    }
+}

@@ -1,0 +1,51 @@
+package com.branelor.chat.ui.threads
+
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import app.chat.ChatServer
+import com.branelor.thrillshare.R
+import com.branelor.thrillshare.main.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/** The threads list screen, opened in the running app: it lists the user's threads from the server. */
+@RunWith(RobolectricTestRunner::class)
+class ThreadsFragmentTest {
+    private val chat = ChatServer()
+
+    @After
+    fun stop() = chat.stop()
+
+    private fun thread(id: String, first: String, message: String) = """{"id": "$id", "title": "", "threadType": "THREAD_TYPE_DEFAULT",
+        "attachment_count": "0", "unread_messages_count": 0, "last_message_sent": {"id": "m$id", "content": "$message"},
+        "participants": [{"userId": "u$id", "firstName": "$first", "lastName": "Ng", "participantType": "parent"},
+        {"userId": "v$id", "firstName": "Al", "lastName": "Li", "participantType": "staff"}]}"""
+
+    @Test
+    fun theListShowsTheThreadsOfTheServer() {
+        chat.post("v1/threads", thread("t1", "Bo", "Bus leaves at 8"))
+        chat.post("v1/threads", thread("t2", "Cy", "Thanks!"))
+        chat.loadClientSettings()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragmentThrillshare) as NavHostFragment
+
+        host.navController.navigate(R.id.threadsFragment)
+        ShadowLooper.idleMainLooper()
+        val list = (host.childFragmentManager.primaryNavigationFragment as ThreadsFragment).binding.list
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper()
+            if (list.childCount >= 2) break
+            Thread.sleep(50)
+        }
+
+        fun text(row: Int, id: Int) = list.getChildAt(row).findViewById<TextView>(id)!!.text.toString()
+        assertEquals(2, list.adapter!!.itemCount)
+        assertEquals(listOf("Bo Ng", "Bus leaves at 8"), listOf(text(0, R.id.thread_title), text(0, R.id.tv_last_message)))
+        assertEquals(listOf("Cy Ng", "Thanks!"), listOf(text(1, R.id.thread_title), text(1, R.id.tv_last_message)))
+    }
+}
