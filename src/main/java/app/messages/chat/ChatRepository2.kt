@@ -93,8 +93,8 @@ class ChatRepository2(
 
     /**
      * The threads screen's load of a class's threads: the first page of the user's threads (the list
-     * call names no class, so they come for every class) is fetched and stored, with the next page's
-     * token, as the threads paging stores its pages.
+     * call names no class, so they come for every class) is fetched and stored (saveChats), with the
+     * next page's token (updateToken).
      */
     fun fetchThreads(classId: String) {
         scope.launch {
