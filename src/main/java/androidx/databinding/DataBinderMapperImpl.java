@@ -109,6 +109,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         private static final int LAYOUT_THREADSFRAGMENT = 220;
         private static final int LAYOUT_MESSAGESLISTITEM = 221;
         private static final int LAYOUT_MESSAGESLISTGROUPITEM = 222;
+        // The voice message recorder (RecordingDialogFragment, VoiceMessageBaseBinding.inflate).
+        private static final int LAYOUT_RECORDAUDIOMESSAGEFRAGMENT = 223;
 
         private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
@@ -179,6 +181,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.refreshable_list, LAYOUT_THREADSFRAGMENT);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.messages_list_item, LAYOUT_MESSAGESLISTITEM);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.messages_list_group_item, LAYOUT_MESSAGESLISTGROUPITEM);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.record_audio_message_fragment, LAYOUT_RECORDAUDIOMESSAGEFRAGMENT);
         }
 
         @Override
@@ -536,6 +539,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                         }
                         throw new IllegalArgumentException("The tag for messages_list_group_item is invalid. Received: " + tag);
                     }
+                    case LAYOUT_RECORDAUDIOMESSAGEFRAGMENT: {
+                        if ("layout/record_audio_message_fragment_0".equals(tag)) {
+                            return new app.ui.binding2.VoiceMessageBinding(view);
+                        }
+                        throw new IllegalArgumentException("The tag for record_audio_message_fragment is invalid. Received: " + tag);
+                    }
                 }
             }
             return null;
@@ -585,6 +594,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     return R.layout.messages_list_item;
                 case "layout/messages_list_group_item_0":
                     return R.layout.messages_list_group_item;
+                case "layout/record_audio_message_fragment_0":
+                    return R.layout.record_audio_message_fragment;
                 case "layout/splash_screen_fragment_0":
                     return R.layout.splash_screen_fragment;
                 case "layout/submission_options_dialog_fragment_0":

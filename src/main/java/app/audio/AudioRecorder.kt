@@ -1,6 +1,7 @@
 package app.audio
 
 import android.media.AudioRecord
+import android.media.MediaRecorder
 import dispatchers.DispatchersProvider
 import java.io.File
 import java.io.FileOutputStream
@@ -14,6 +15,34 @@ class AudioRecorder(
     constructor() : this("", DispatchersProvider(), AudioRecorderConfig(), false)
 
     lateinit var audioRecorder: AudioRecord
+
+    /** A recorder of the given settings into outputPath, not started yet (the recording dialog's). */
+    constructor(config: AudioRecorderConfig, outputPath: String) : this(outputPath, DispatchersProvider(), config, false)
+
+    private var mediaRecorder: MediaRecorder? = null
+
+    /** Starts recording from the microphone into outputPath (the platform's MediaRecorder). */
+    fun start() {
+        mediaRecorder = MediaRecorder().apply {
+            setAudioSource(MediaRecorder.AudioSource.MIC)
+            setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
+            setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
+            setOutputFile(outputPath)
+            prepare()
+            start()
+        }
+        isRecording = true
+    }
+
+    /** Ends the recording; the file at outputPath then holds it whole. */
+    fun stop() {
+        isRecording = false
+        mediaRecorder?.run {
+            stop()
+            release()
+        }
+        mediaRecorder = null
+    }
 
     suspend fun recordAudio() {
         val pcmBufferSize = AudioRecord.getMinBufferSize(config.sampleRate, config.channelConfig, config.audioEncoding)

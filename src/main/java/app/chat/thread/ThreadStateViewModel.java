@@ -32,7 +32,7 @@ public final class ThreadStateViewModel extends ViewModel {
 
     public final MutableLiveData mutableBinding;
 
-    public final MutableLiveData loading;
+    public final MutableLiveData<java.io.File> loading;
 
     public final MutableLiveData error;
 
@@ -51,5 +51,24 @@ public final class ThreadStateViewModel extends ViewModel {
         this.mutableBinding = eventLiveData;
         this.loading = eventLiveData;
         this.error = seekingLiveData;
+    }
+
+    /** The player of the recorded voice message (created on the first play). */
+    public app.audio.AudioPlayer recordingPlayer;
+
+    /** Plays the recorded voice message at path from its start. */
+    public final void playRecording(android.content.Context context, String path) {
+        if (this.recordingPlayer == null) {
+            this.recordingPlayer = new app.audio.AudioPlayer(context);
+        }
+        this.recordingPlayer.prepare(android.net.Uri.fromFile(new java.io.File(path)));
+        this.recordingPlayer.play();
+    }
+
+    /** Pauses the recorded voice message's playback. */
+    public final void pauseAudio() {
+        if (this.recordingPlayer != null) {
+            this.recordingPlayer.pause();
+        }
     }
 }

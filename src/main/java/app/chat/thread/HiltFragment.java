@@ -110,7 +110,7 @@ public abstract class HiltFragment extends BaseSheetFragment implements Generate
             this.injected = true;
             // Casts this to RecordingDialogFragment, so only that subclass can use this base.
             final RecordingDialogFragmentInjector injector = (RecordingDialogFragmentInjector)this.generatedComponent();
-            ((RecordingDialogFragment)this).defaultDispatchersProvider = (DispatchersProvider)injector.dispatchersProvider().get();
+            ((RecordingDialogFragment)this).preferences = (DispatchersProvider)injector.dispatchersProvider().get();
         }
     }
 }
