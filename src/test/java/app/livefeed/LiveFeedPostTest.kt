@@ -11,10 +11,8 @@ import app.models.SectionType
 import com.branelor.thrillshare.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import modules.ServerAddress
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -65,15 +63,12 @@ class LiveFeedPostTest {
         assertTrue(stored, stored.contains("\"to_live_feed\":true"))
         assertTrue(stored, stored.contains("The buses run late today"))
 
-        // a post as the feed lists it
-        OkHttpClient().newCall(Request.Builder().url(feed).post(("{\"status\":\"Snow day tomorrow\",\"author_name\":\"Ms. Reed\"," +
-            "\"to_live_feed\":true,\"approved\":true}").toRequestBody("application/json".toMediaType())).build()).execute().close()
         val liveFeed = ViewModelProvider(activity)[LiveFeedViewModel::class.java]
         val result = runBlocking {
             liveFeed.liveFeedDataSourceFactory.createPagingSource().load(PagingSource.LoadParams.Refresh(null, 20, false))
         }
         val page = result as? PagingSource.LoadResult.Page<*, *> ?: throw AssertionError(result.toString(),
             (result as? PagingSource.LoadResult.Error<*, *>)?.throwable)
-        assertTrue(page.data.toString(), page.data.toString().contains("Snow day tomorrow"))
+        assertTrue(page.data.toString(), page.data.toString().contains("The buses run late today"))
     }
 }

@@ -389,7 +389,12 @@ public final class StubServer {
             }
             return wrapped;
         }
-        return element.getAsJsonObject();
+        JsonObject object = element.getAsJsonObject();
+        if (object.size() == 1 && object.has("data") && object.get("data").isJsonObject()) {
+            // a body sent as {"data": {…}} is stored as the object it holds, as answers wrap it again
+            return object.getAsJsonObject("data");
+        }
+        return object;
     }
 
     private static void merge(JsonObject target, JsonObject changes) {
