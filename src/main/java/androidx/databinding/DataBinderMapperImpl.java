@@ -108,6 +108,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // classes20's block (240-249): the score form and its score line rows.
         private static final int LAYOUT_FRAGMENTBASECREATESCORE = 240;
         private static final int LAYOUT_SCORELINELISTITEM = 241;
+        private static final int LAYOUT_CALENDARMONTHITEM = 242;
+        private static final int LAYOUT_CALENDARWEEKITEM = 243;
+        private static final int LAYOUT_CALENDARDAYITEM = 244;
 
         private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
@@ -178,6 +181,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             // create-score mapper pairs them).
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_base_create_score, LAYOUT_FRAGMENTBASECREATESCORE);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scoreline_list_item, LAYOUT_SCORELINELISTITEM);
+            // The calendars' month, week and day items (tags and bindings as com.branelor.calendar.DataBinderMapperImpl's).
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_month_item, LAYOUT_CALENDARMONTHITEM);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_week_item, LAYOUT_CALENDARWEEKITEM);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_day_item, LAYOUT_CALENDARDAYITEM);
         }
 
         @Override
@@ -508,6 +515,32 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                         }
                         throw new IllegalArgumentException("The tag for scoreline_list_item is invalid. Received: " + tag);
                     }
+                    case LAYOUT_CALENDARMONTHITEM: {
+                        if ("layout/calendar_month_item_0".equals(tag)) {
+                            return new app.ui.calendar.DayListBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for calendar_month_item is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_CALENDARWEEKITEM: {
+                        if ("layout/calendar_week_item_0".equals(tag)) {
+                            // The root is the list (binding 0); the binding is kept on the root under dataBinding.
+                            Object[] bindings = app.ui.calendar.ListBindingImpl.mapRootBindings(view);
+                            app.ui.calendar.ListBindingImpl binding = new app.ui.calendar.ListBindingImpl(null, view,
+                                    (androidx.recyclerview.widget.RecyclerView) bindings[0]);
+                            binding.dirtyFlags = -1L;
+                            binding.recyclerView.setTag(null);
+                            view.setTag(R.id.dataBinding, binding);
+                            binding.invalidateAll();
+                            return binding;
+                        }
+                        throw new IllegalArgumentException("The tag for calendar_week_item is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_CALENDARDAYITEM: {
+                        if ("layout/calendar_day_item_0".equals(tag)) {
+                            return new app.ui.calendar.DateItemBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for calendar_day_item is invalid. Received: " + tag);
+                    }
                 }
             }
             return null;
@@ -555,6 +588,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     return R.layout.fragment_base_create_score;
                 case "layout/scoreline_list_item_0":
                     return R.layout.scoreline_list_item;
+                case "layout/calendar_month_item_0":
+                    return R.layout.calendar_month_item;
+                case "layout/calendar_week_item_0":
+                    return R.layout.calendar_week_item;
+                case "layout/calendar_day_item_0":
+                    return R.layout.calendar_day_item;
                 case "layout/splash_screen_fragment_0":
                     return R.layout.splash_screen_fragment;
                 case "layout/submission_options_dialog_fragment_0":
