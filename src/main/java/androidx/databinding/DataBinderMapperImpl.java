@@ -132,6 +132,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         private static final int LAYOUT_MESSAGESLISTGROUPITEM = 222;
         // The voice message recorder (RecordingDialogFragment, VoiceMessageBaseBinding.inflate).
         private static final int LAYOUT_RECORDAUDIOMESSAGEFRAGMENT = 223;
+        private static final int LAYOUT_CALENDARMONTHITEM = 242;
+        private static final int LAYOUT_CALENDARWEEKITEM = 243;
+        private static final int LAYOUT_CALENDARDAYITEM = 244;
 
         private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
@@ -223,6 +226,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.messages_list_item, LAYOUT_MESSAGESLISTITEM);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.messages_list_group_item, LAYOUT_MESSAGESLISTGROUPITEM);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.record_audio_message_fragment, LAYOUT_RECORDAUDIOMESSAGEFRAGMENT);
+            // The calendars' month, week and day items (tags and bindings as com.branelor.calendar.DataBinderMapperImpl's).
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_month_item, LAYOUT_CALENDARMONTHITEM);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_week_item, LAYOUT_CALENDARWEEKITEM);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_day_item, LAYOUT_CALENDARDAYITEM);
         }
 
         @Override
@@ -652,6 +659,32 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                         }
                         throw new IllegalArgumentException("The tag for record_audio_message_fragment is invalid. Received: " + tag);
                     }
+                    case LAYOUT_CALENDARMONTHITEM: {
+                        if ("layout/calendar_month_item_0".equals(tag)) {
+                            return new app.ui.calendar.DayListBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for calendar_month_item is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_CALENDARWEEKITEM: {
+                        if ("layout/calendar_week_item_0".equals(tag)) {
+                            // The root is the list (binding 0); the binding is kept on the root under dataBinding.
+                            Object[] bindings = app.ui.calendar.ListBindingImpl.mapRootBindings(view);
+                            app.ui.calendar.ListBindingImpl binding = new app.ui.calendar.ListBindingImpl(null, view,
+                                    (androidx.recyclerview.widget.RecyclerView) bindings[0]);
+                            binding.dirtyFlags = -1L;
+                            binding.recyclerView.setTag(null);
+                            view.setTag(R.id.dataBinding, binding);
+                            binding.invalidateAll();
+                            return binding;
+                        }
+                        throw new IllegalArgumentException("The tag for calendar_week_item is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_CALENDARDAYITEM: {
+                        if ("layout/calendar_day_item_0".equals(tag)) {
+                            return new app.ui.calendar.DateItemBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for calendar_day_item is invalid. Received: " + tag);
+                    }
                 }
             }
             return null;
@@ -721,6 +754,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     return R.layout.messages_list_group_item;
                 case "layout/record_audio_message_fragment_0":
                     return R.layout.record_audio_message_fragment;
+                case "layout/calendar_month_item_0":
+                    return R.layout.calendar_month_item;
+                case "layout/calendar_week_item_0":
+                    return R.layout.calendar_week_item;
+                case "layout/calendar_day_item_0":
+                    return R.layout.calendar_day_item;
                 case "layout/splash_screen_fragment_0":
                     return R.layout.splash_screen_fragment;
                 case "layout/submission_options_dialog_fragment_0":
