@@ -383,7 +383,8 @@ class BehaviorViewModel(
      */
     fun submitNote() {
         val note = noteLive.value.orEmpty()
-        viewModelScope.launch(dispatcherIO) { submitReport(note, false) }
+        // On the main scope: on success submitReport resets the selection, which sets LiveData values.
+        viewModelScope.launch { submitReport(note, false) }
         onAction(SubmitNoteClickedEvent(note, false))
     }
 

@@ -4,6 +4,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import app.behavior.events.BehaviorViewModel
 import app.behavior.events.SelectItemEvent
+import app.dispatch.EditIncentivesViewModel
+import app.dispatch.LoadIncentives
+import com.branelor.pbis.behavior.models.PbisIncentiveUI
 import app.sections.sync.SectionsViewModel
 import classroom.ClassInfo
 import com.branelor.thrillshare.R
@@ -26,7 +29,10 @@ import org.robolectric.shadows.ShadowLooper
 import pbis.models.PbisStudentUI
 import stubserver.StubServer
 
-/** The behavior screen lists the class's students; a note for a student reaches the server. */
+/**
+ * The behavior screen lists the class's students; a note for a student reaches the server; the edit
+ * incentives view model lists the class's incentives.
+ */
 @RunWith(RobolectricTestRunner::class)
 class BehaviorJobsTest {
     private lateinit var server: StubServer
@@ -97,5 +103,25 @@ class BehaviorJobsTest {
             Thread.sleep(50)
         }
         assertTrue(notes, notes.contains("Helped a classmate") && notes.contains("s1"))
+    }
+
+    @Test
+    fun editIncentivesListsTheClassIncentives() {
+        send("POST", "v1/classes/c7/behaviors/incentives",
+            "{\"incentiveId\":\"i1\",\"title\":\"Helping others\",\"value\":2,\"type\":\"positive\"}")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val classes = ViewModelProvider(activity)[SectionsViewModel::class.java].classesRepository
+        runBlocking { classes.applyClass(ClassInfo("Biology 101", "", "c7", "", 7L, null, "", "", 32)) }
+        val viewModel = ViewModelProvider(activity)[EditIncentivesViewModel::class.java]
+
+        viewModel.handleEvent(LoadIncentives.instance)
+        for (i in 0 until 100) {
+            if ((viewModel.eventChannel.value as List<*>).isNotEmpty()) break
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
+        val incentive = (viewModel.eventChannel.value as List<*>).single() as PbisIncentiveUI
+        assertEquals("Helping others", incentive.name)
+        assertEquals(2, incentive.value)
     }
 }
