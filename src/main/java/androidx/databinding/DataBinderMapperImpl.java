@@ -24,6 +24,8 @@ import app.ui.binding2.SettingsBinding;
 import app.ui.binding.DetailBinding;
 import app.ui.binding.ListBinding;
 import app.ui.binding.ScheduledItemBindingImpl;
+import app.ui.binding4.ProductSelectionBindingImpl;
+import app.databinding5.FrameButtonsBindingImpl;
 import app.ui.binding4.SettingsToolbarBindingImpl;
 import app.ui.binding4.SwitchSettingsBinding;
 import app.ui.bindings2.ConstraintLayoutBindingImpl;
@@ -87,6 +89,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // events18's block (100-119)
         private static final int LAYOUT_AUTOCOMPLETEPLACES = 100;
         private static final int LAYOUT_AUTOCOMPLETELISTITEM = 101;
+        // core20's block (260-269): the web view screen (WebViewFragment).
+        private static final int LAYOUT_WEBVIEWFRAGMENT = 260;
         // forms18's block (120-139): the time zone list and its rows.
         private static final int LAYOUT_TIMEZONELISTFRAGMENT = 120;
         private static final int LAYOUT_TIMEZONELISTITEM = 121;
@@ -105,9 +109,29 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         private static final int LAYOUT_CALENDAR = 180;
         private static final int LAYOUT_CALENDARVIEW = 182;
         private static final int LAYOUT_CALENDARWEEKVIEW = 183;
+        // ann20's block (230-239): the stream screen, its rows and the post options sheet.
+        private static final int LAYOUT_ATTACHMENTLISTFRAGMENT = 230;
+        private static final int LAYOUT_STREAMLISTITEM = 231;
+        private static final int LAYOUT_POSTOPTIONSBOTTOMSHEETDIALOG = 232;
+        private static final int LAYOUT_ROOMSRTETOOLBAR = 233;
+        // docs20's block (270-279): the notification settings.
+        private static final int LAYOUT_NOTIFICATIONSFRAGMENT = 270;
+        // app.ui.dialog.ConfirmDialogFragment (tag and binding as the core ui mapper's).
+        private static final int LAYOUT_INSTRUCTIONSDIALOG = 271;
+        // events20's block (210-219): a row of the events list.
+        private static final int LAYOUT_SWIPECARD = 210;
+        // classes20's block (240-249): the score form and its score line rows.
+        private static final int LAYOUT_FRAGMENTBASECREATESCORE = 240;
+        private static final int LAYOUT_SCORELINELISTITEM = 241;
         // pbis20's block (250-259): the behavior screen and its student rows.
         private static final int LAYOUT_BEHAVIORFRAGMENT = 250;
         private static final int LAYOUT_STUDENTLISTITEM = 251;
+        // chat20's block (220-229): the threads list and its rows (tags as com.branelor.chat.ui.DataBinderMapperImpl's).
+        private static final int LAYOUT_THREADSFRAGMENT = 220;
+        private static final int LAYOUT_MESSAGESLISTITEM = 221;
+        private static final int LAYOUT_MESSAGESLISTGROUPITEM = 222;
+        // The voice message recorder (RecordingDialogFragment, VoiceMessageBaseBinding.inflate).
+        private static final int LAYOUT_RECORDAUDIOMESSAGEFRAGMENT = 223;
 
         private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
@@ -152,6 +176,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             // The place search (tags and bindings as com.branelor.autocompleteplaces.DataBinderMapperImpl pairs them).
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.autocomplete_places, LAYOUT_AUTOCOMPLETEPLACES);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.autocomplete_list_item, LAYOUT_AUTOCOMPLETELISTITEM);
+            // The web view screen (tag and binding as the core UI mapper pairs them).
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.webview_fragment, LAYOUT_WEBVIEWFRAGMENT);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.timezone_list_fragment, LAYOUT_TIMEZONELISTFRAGMENT);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.timezone_list_item, LAYOUT_TIMEZONELISTITEM);
             // The class screens (tags and bindings as the classinfo and scores list mappers pair them).
@@ -174,9 +200,29 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar, LAYOUT_CALENDAR);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_view, LAYOUT_CALENDARVIEW);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_week_view, LAYOUT_CALENDARWEEKVIEW);
+            // The stream screen by the name StreamFragment inflates it with, its rows and the post options
+            // sheet (tags and bindings as com.branelor.thrillshare.stream.DataBinderMapperImpl's).
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.attachment_list_fragment, LAYOUT_ATTACHMENTLISTFRAGMENT);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.stream_list_item, LAYOUT_STREAMLISTITEM);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.post_options_bottom_sheet_dialog, LAYOUT_POSTOPTIONSBOTTOMSHEETDIALOG);
+            // The rich text toolbar's merge layout (RoomsRteToolbar; tags as com.branelor.core.ui.DataBinderMapperImpl's).
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rooms_rte_toolbar, LAYOUT_ROOMSRTETOOLBAR);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notifications_fragment, LAYOUT_NOTIFICATIONSFRAGMENT);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.instructions_dialog, LAYOUT_INSTRUCTIONSDIALOG);
+            // A row of the events list (EventsAdapter; tag as the events list mapper's).
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.swipe_card, LAYOUT_SWIPECARD);
+            // The score form (CreateScoreFragment's layout) and its score line rows (tag and binding as the
+            // create-score mapper pairs them).
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_base_create_score, LAYOUT_FRAGMENTBASECREATESCORE);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scoreline_list_item, LAYOUT_SCORELINELISTITEM);
             // The behavior screen and its student rows (tags and bindings as com.branelor.pbis.DataBinderMapperImpl pairs them).
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.behavior_fragment, LAYOUT_BEHAVIORFRAGMENT);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.student_list_item, LAYOUT_STUDENTLISTITEM);
+            // The threads list by the name ThreadsFragment inflates it with, and its two row layouts.
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.refreshable_list, LAYOUT_THREADSFRAGMENT);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.messages_list_item, LAYOUT_MESSAGESLISTITEM);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.messages_list_group_item, LAYOUT_MESSAGESLISTGROUPITEM);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.record_audio_message_fragment, LAYOUT_RECORDAUDIOMESSAGEFRAGMENT);
         }
 
         @Override
@@ -283,6 +329,18 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                             return new SettingsToolbarBindingImpl(view);
                         }
                         throw new IllegalArgumentException("The tag for messages_notifications_fragment is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_NOTIFICATIONSFRAGMENT: {
+                        if ("layout/notifications_fragment_0".equals(tag)) {
+                            return new ProductSelectionBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for notifications_fragment is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_INSTRUCTIONSDIALOG: {
+                        if ("layout/instructions_dialog_0".equals(tag)) {
+                            return new FrameButtonsBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for instructions_dialog is invalid. Received: " + tag);
                     }
                     case LAYOUT_ADDNOTEFRAGMENT: {
                         if ("layout/add_note_fragment_0".equals(tag)) {
@@ -423,6 +481,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                         }
                         throw new IllegalArgumentException("The tag for autocomplete_list_item is invalid. Received: " + tag);
                     }
+                    case LAYOUT_WEBVIEWFRAGMENT: {
+                        if ("layout/webview_fragment_0".equals(tag)) {
+                            return new app.databinding5.ToolbarWebBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for webview_fragment is invalid. Received: " + tag);
+                    }
                     case LAYOUT_TIMEZONELISTFRAGMENT: {
                         if ("layout/timezone_list_fragment_0".equals(tag)) {
                             return new app.ui.binding4.ContactSearchBindingImpl(view);
@@ -495,6 +559,42 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                         }
                         throw new IllegalArgumentException("The tag for calendar_week_view is invalid. Received: " + tag);
                     }
+                    case LAYOUT_ATTACHMENTLISTFRAGMENT: {
+                        if ("layout/stream_fragment_0".equals(tag)) {
+                            return new app.attachments.binding.AttachmentListBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for stream_fragment is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_STREAMLISTITEM: {
+                        if ("layout/stream_list_item_0".equals(tag)) {
+                            return new app.attachments.binding.ArticleDetailBinding(view);
+                        }
+                        throw new IllegalArgumentException("The tag for stream_list_item is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_POSTOPTIONSBOTTOMSHEETDIALOG: {
+                        if ("layout/post_options_bottom_sheet_dialog_0".equals(tag)) {
+                            return new app.attachments.binding.DateHeaderBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for post_options_bottom_sheet_dialog is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_SWIPECARD: {
+                        if ("layout/events_list_item_0".equals(tag)) {
+                            return new ui.databinding.SwipeCardBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for events_list_item is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_FRAGMENTBASECREATESCORE: {
+                        if ("layout/fragment_base_create_score_0".equals(tag)) {
+                            return new bindings.FragmentBaseCreateScoreBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for fragment_base_create_score is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_SCORELINELISTITEM: {
+                        if ("layout/scoreline_list_item_0".equals(tag)) {
+                            return new app.databinding.form.TextFieldBinding(view);
+                        }
+                        throw new IllegalArgumentException("The tag for scoreline_list_item is invalid. Received: " + tag);
+                    }
                     case LAYOUT_BEHAVIORFRAGMENT: {
                         if ("layout/behavior_fragment_0".equals(tag)) {
                             return new app.databinding.ClassroomIncentivesBinding(view);
@@ -506,6 +606,51 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                             return new app.databinding.ItemCheckBoxBindingImpl(view);
                         }
                         throw new IllegalArgumentException("The tag for student_list_item is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_THREADSFRAGMENT: {
+                        if ("layout/threads_fragment_0".equals(tag)) {
+                            return new app.ui.binding2.RefreshableListBinding(view);
+                        }
+                        throw new IllegalArgumentException("The tag for threads_fragment is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_MESSAGESLISTITEM: {
+                        if ("layout/messages_list_item_0".equals(tag)) {
+                            // Seven views, slots 0 to 6; the three texts go in from slot 6 down.
+                            Object[] views = ViewDataBinding.mapBindings(null, view, 7, null, app.ui.binding2.ItemTimeAgoBindingImpl.sViewsWithIds);
+                            app.ui.binding2.ItemTimeAgoBindingImpl binding = new app.ui.binding2.ItemTimeAgoBindingImpl(null, view,
+                                    (androidx.constraintlayout.widget.ConstraintLayout) views[0], (android.widget.ImageView) views[1],
+                                    (android.widget.TextView) views[6], (android.widget.TextView) views[5], (android.widget.TextView) views[4],
+                                    (com.branelor.core.ui.customviews.TimeAgo) views[2], (com.branelor.core.ui.customviews.BadgeView) views[3]);
+                            binding.rootLayout.setTag(null);
+                            binding.setRootTag(view);
+                            binding.invalidateAll();
+                            return binding;
+                        }
+                        throw new IllegalArgumentException("The tag for messages_list_item is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_MESSAGESLISTGROUPITEM: {
+                        if ("layout/messages_list_group_item_0".equals(tag)) {
+                            // Eleven views, slots 0 to 10; slot 1 (the avatar) is found by its binding tag.
+                            Object[] views = ViewDataBinding.mapBindings(null, view, 11, null, app.ui.binding2.ItemBadgeTimeBindingImpl.sViewsWithIds);
+                            app.ui.binding2.ItemBadgeTimeBindingImpl binding = new app.ui.binding2.ItemBadgeTimeBindingImpl(null, view,
+                                    (androidx.constraintlayout.widget.ConstraintLayout) views[0], (androidx.appcompat.widget.AppCompatImageView) views[4],
+                                    (android.widget.ImageView) views[1], (android.widget.ImageView) views[2], (android.widget.ImageView) views[6],
+                                    (android.widget.ImageView) views[3], (android.widget.TextView) views[10], (android.widget.TextView) views[9],
+                                    (com.branelor.core.ui.customviews.TimeAgo) views[5], (android.widget.TextView) views[8],
+                                    (com.branelor.core.ui.customviews.BadgeView) views[7]);
+                            binding.rootLayout.setTag(null);
+                            binding.leadingImage.setTag(null);
+                            binding.setRootTag(view);
+                            binding.invalidateAll();
+                            return binding;
+                        }
+                        throw new IllegalArgumentException("The tag for messages_list_group_item is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_RECORDAUDIOMESSAGEFRAGMENT: {
+                        if ("layout/record_audio_message_fragment_0".equals(tag)) {
+                            return new app.ui.binding2.VoiceMessageBinding(view);
+                        }
+                        throw new IllegalArgumentException("The tag for record_audio_message_fragment is invalid. Received: " + tag);
                     }
                 }
             }
@@ -531,6 +676,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                         }
                         throw new IllegalArgumentException("The tag for expandable_attachment_list is invalid. Received: " + tag);
                     }
+                    case LAYOUT_ROOMSRTETOOLBAR: {
+                        if ("layout/rooms_rte_toolbar_0".equals(tag)) {
+                            return new app.databinding5.RteToolbarBindingImpl(views);
+                        }
+                        throw new IllegalArgumentException("The tag for rooms_rte_toolbar is invalid. Received: " + tag);
+                    }
                 }
             }
             return null;
@@ -550,6 +701,26 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     return R.layout.calendar_view;
                 case "layout/calendar_week_view_0":
                     return R.layout.calendar_week_view;
+                case "layout/stream_fragment_0":
+                    return R.layout.attachment_list_fragment;
+                case "layout/stream_list_item_0":
+                    return R.layout.stream_list_item;
+                case "layout/post_options_bottom_sheet_dialog_0":
+                    return R.layout.post_options_bottom_sheet_dialog;
+                case "layout/events_list_item_0":
+                    return R.layout.swipe_card;
+                case "layout/fragment_base_create_score_0":
+                    return R.layout.fragment_base_create_score;
+                case "layout/scoreline_list_item_0":
+                    return R.layout.scoreline_list_item;
+                case "layout/threads_fragment_0":
+                    return R.layout.refreshable_list;
+                case "layout/messages_list_item_0":
+                    return R.layout.messages_list_item;
+                case "layout/messages_list_group_item_0":
+                    return R.layout.messages_list_group_item;
+                case "layout/record_audio_message_fragment_0":
+                    return R.layout.record_audio_message_fragment;
                 case "layout/splash_screen_fragment_0":
                     return R.layout.splash_screen_fragment;
                 case "layout/submission_options_dialog_fragment_0":
@@ -580,6 +751,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     return R.layout.announcements_notifications_fragment;
                 case "layout/messages_notifications_fragment_0":
                     return R.layout.messages_notifications_fragment;
+                case "layout/notifications_fragment_0":
+                    return R.layout.notifications_fragment;
+                case "layout/instructions_dialog_0":
+                    return R.layout.instructions_dialog;
                 case "layout/add_note_fragment_0":
                     return R.layout.form_toolbar;
                 case "layout/icons_library_fragment_0":
@@ -618,6 +793,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     return R.layout.teacher_list_item;
                 case "layout/expandable_attachment_list_0":
                     return R.layout.expandable_attachment_list;
+                case "layout/rooms_rte_toolbar_0":
+                    return R.layout.rooms_rte_toolbar;
                 case "layout/fragment_attachments_bottom_sheet_0":
                     return R.layout.fragment_attachments_bottom_sheet;
                 case "layout/behavior_fragment_0":
