@@ -132,6 +132,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         private static final int LAYOUT_MESSAGESLISTGROUPITEM = 222;
         // The voice message recorder (RecordingDialogFragment, VoiceMessageBaseBinding.inflate).
         private static final int LAYOUT_RECORDAUDIOMESSAGEFRAGMENT = 223;
+        // chat21's block (300-309): a message's info and its participant rows (tags as com.branelor.chat.ui.DataBinderMapperImpl's).
+        private static final int LAYOUT_FRAGMENTMESSAGEINFO = 300;
+        private static final int LAYOUT_RECEIPTSMESSAGEITEM = 301;
         private static final int LAYOUT_CALENDARMONTHITEM = 242;
         private static final int LAYOUT_CALENDARWEEKITEM = 243;
         private static final int LAYOUT_CALENDARDAYITEM = 244;
@@ -226,6 +229,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.messages_list_item, LAYOUT_MESSAGESLISTITEM);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.messages_list_group_item, LAYOUT_MESSAGESLISTGROUPITEM);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.record_audio_message_fragment, LAYOUT_RECORDAUDIOMESSAGEFRAGMENT);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_message_info, LAYOUT_FRAGMENTMESSAGEINFO);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.receipts_message_item, LAYOUT_RECEIPTSMESSAGEITEM);
             // The calendars' month, week and day items (tags and bindings as com.branelor.calendar.DataBinderMapperImpl's).
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_month_item, LAYOUT_CALENDARMONTHITEM);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_week_item, LAYOUT_CALENDARWEEKITEM);
@@ -653,6 +658,18 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                         }
                         throw new IllegalArgumentException("The tag for messages_list_group_item is invalid. Received: " + tag);
                     }
+                    case LAYOUT_FRAGMENTMESSAGEINFO: {
+                        if ("layout/fragment_message_info_0".equals(tag)) {
+                            return new app.ui.binding2.HomeScreenBinding(view);
+                        }
+                        throw new IllegalArgumentException("The tag for fragment_message_info is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_RECEIPTSMESSAGEITEM: {
+                        if ("layout/receipts_message_item_0".equals(tag)) {
+                            return new app.ui.binding2.AvatarBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for receipts_message_item is invalid. Received: " + tag);
+                    }
                     case LAYOUT_RECORDAUDIOMESSAGEFRAGMENT: {
                         if ("layout/record_audio_message_fragment_0".equals(tag)) {
                             return new app.ui.binding2.VoiceMessageBinding(view);
@@ -754,6 +771,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     return R.layout.messages_list_group_item;
                 case "layout/record_audio_message_fragment_0":
                     return R.layout.record_audio_message_fragment;
+                case "layout/fragment_message_info_0":
+                    return R.layout.fragment_message_info;
+                case "layout/receipts_message_item_0":
+                    return R.layout.receipts_message_item;
                 case "layout/calendar_month_item_0":
                     return R.layout.calendar_month_item;
                 case "layout/calendar_week_item_0":

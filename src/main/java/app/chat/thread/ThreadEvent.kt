@@ -5,9 +5,19 @@ package app.chat.thread
  * message updates).
  */
 abstract class ThreadEvent {
-    /** The state the message info screen switches to (the tab named by the action). */
-    class VoiceRecordingEvent(val recordingState: String) : ThreadEvent()
+    companion object {
+        /**
+         * The message info screen's list named by the action ("Seen" / "Sent") opens: the event the
+         * screen's collector reads as a selected participant type.
+         */
+        @Suppress("FunctionName")
+        fun VoiceRecordingEvent(recordingState: String) = ParticipantTypeSelected(recordingState)
 
-    /** The message info screen shows its sheet for the given text (the tab named by the action). */
-    class DisplayBottomSheet(val text: String) : ThreadEvent()
+        /**
+         * The message info screen's list named by the action ("Seen" / "Sent") closes: the event the
+         * screen's collector reads as a changed participant type.
+         */
+        @Suppress("FunctionName")
+        fun DisplayBottomSheet(text: String) = ParticipantTypeChanged(text)
+    }
 }

@@ -55,4 +55,33 @@ public final class ThreadViewModel2 extends BaseViewModel {
             kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EmitRecordingEventAction(this, action, null));
         }
     }
+
+    /** The message whose seen-by and sent-to lists loadMessageInfo fetches; null until asked for. */
+    public com.branelor.chat.ui.messages.thread.models.MessageUI seenByMessage;
+    public com.branelor.chat.ui.messages.thread.models.MessageUI sentToMessage;
+
+    /** onAction under the name the message info screen's buttons call it by. */
+    public final void dispatch(ThreadAction action) {
+        onAction(action);
+    }
+
+    /** Asks for the list of who has seen the message (shown through recipientsLiveData). */
+    public final void loadSeenBy(com.branelor.chat.ui.messages.thread.models.MessageUI message) {
+        seenByMessage = message;
+    }
+
+    /** Asks for the list of who the message was sent to (shown through stateLiveData). */
+    public final void loadSentTo(com.branelor.chat.ui.messages.thread.models.MessageUI message) {
+        sentToMessage = message;
+    }
+
+    /** Fetches each list asked for, in the view model's scope. */
+    public final void loadMessageInfo() {
+        if (seenByMessage != null) {
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MessageRecipientsLoader(repository, seenByMessage.getId(), "seen", recipientsMutable));
+        }
+        if (sentToMessage != null) {
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MessageRecipientsLoader(repository, sentToMessage.getId(), "sent", stateMutable));
+        }
+    }
 }

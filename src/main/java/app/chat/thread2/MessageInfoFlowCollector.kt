@@ -1,14 +1,13 @@
 package app.chat.thread2
 
-import androidx.databinding.t_2
 import com.branelor.chat.ui.messages.thread.presentation.MessageInfoFragment
 
 /**
- * Collects the view model's event flow until the coroutine is cancelled; each event goes to t_2
- * with the fragment and 7.
+ * Collects the view model's event flow until the coroutine is cancelled; each event goes to
+ * MessageInfoTypeCollector with the fragment.
  */
 suspend fun collectMessageInfoFlow(fragment: MessageInfoFragment) {
-    fragment.viewModel.events.flow.collect(t_2(fragment, 7))
+    fragment.viewModel.events.collect(MessageInfoTypeCollector(fragment))
 }
 
 /**

@@ -108,4 +108,9 @@ class MessageInfoFragment : HiltMessageInfoBaseFragment<BaseHomeBinding>() {
             MessageInfoClickListener(this, 4)
         )
     }
+
+    companion object {
+        /** The tab the screen opens on (the click listener reads it for each button). */
+        const val DEFAULT_TAB = 0
+    }
 }

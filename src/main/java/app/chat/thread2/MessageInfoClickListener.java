@@ -30,7 +30,7 @@ public final class MessageInfoClickListener implements View.OnClickListener {
             case 0:
                 int backTab = MessageInfoFragment.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(messageInfoFragment, "this$0");
-                FragmentKt.findNavController(messageInfoFragment).navigateBack();
+                FragmentKt.findNavController(messageInfoFragment).navigateUp();
                 return;
             case 1:
                 int seenTextTab = MessageInfoFragment.DEFAULT_TAB;
