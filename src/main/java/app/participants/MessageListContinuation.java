@@ -11,9 +11,9 @@ public final class MessageListContinuation
 extends ContinuationImpl {
     public int labelBits;
     public Object result;
-    public final MessageThreadSync threadSync;
+    public final ThreadSyncHelper threadSync;
 
-    public MessageListContinuation(MessageThreadSync messageThreadSync, Continuation continuation) {
+    public MessageListContinuation(ThreadSyncHelper messageThreadSync, Continuation continuation) {
         super(continuation);
         this.threadSync = messageThreadSync;
     }

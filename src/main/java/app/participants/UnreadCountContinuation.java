@@ -11,9 +11,9 @@ public final class UnreadCountContinuation
 extends ContinuationImpl {
     public int labelBits;
     public Object result;
-    public final MessageThreadSync threadSync;
+    public final ThreadSyncHelper threadSync;
 
-    public UnreadCountContinuation(MessageThreadSync messageThreadSync, Continuation continuation) {
+    public UnreadCountContinuation(ThreadSyncHelper messageThreadSync, Continuation continuation) {
         super(continuation);
         this.threadSync = messageThreadSync;
     }
