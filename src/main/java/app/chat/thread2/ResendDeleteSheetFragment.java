@@ -60,4 +60,12 @@ public final class ResendDeleteSheetFragment extends BaseSheetFragment {
             throw null;
         }
     }
+
+    /** Shows the sheet for a message that failed to send: delete runs onDelete, resend runs onResend. */
+    public static void create(androidx.fragment.app.FragmentManager fragmentManager, Function0 onDelete, Function0 onResend) {
+        ResendDeleteSheetFragment sheet = new ResendDeleteSheetFragment();
+        sheet.onDeleteMessage = onDelete;
+        sheet.onResendMessage = onResend;
+        sheet.show(fragmentManager, "ResendDeleteSheetFragment");
+    }
 }

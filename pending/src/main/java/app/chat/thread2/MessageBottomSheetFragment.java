@@ -138,4 +138,12 @@ public final class MessageBottomSheetFragment extends HiltBindingFragment<BaseFo
 
         return dialog;
     }
+
+    /** Shows the sheet for the message, acting through the thread's view model (the unreport dialog of the thread screen). */
+    public static void create(androidx.fragment.app.FragmentManager fragmentManager, MessageUI message, ThreadViewModel viewModel) {
+        MessageBottomSheetFragment sheet = new MessageBottomSheetFragment();
+        sheet.messageUI = message;
+        sheet.viewModel = viewModel;
+        sheet.show(fragmentManager, "MessageBottomSheetFragment");
+    }
 }

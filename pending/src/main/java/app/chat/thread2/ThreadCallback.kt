@@ -314,7 +314,7 @@ internal class ThreadCallback(
                         // The copy button is found under this name and runs the copy action.
                         val cancelButton = dialogView.findViewById<Button>(R.id.buttonCopy)
 
-                        cancelButton.setOnClickListener {
+                        cancelButton?.setOnClickListener {
                             // Hides the dialog rather than dismissing it before running the
                             // action.
                             dialog.hide()
@@ -324,7 +324,7 @@ internal class ThreadCallback(
                         // The report button runs the cancel-message action.
                         val closeButton = dialogView.findViewById<Button>(R.id.buttonReport)
 
-                        closeButton.setOnClickListener {
+                        closeButton?.setOnClickListener {
                             dialog.hide()
                             deleteMessageCallback()
                         }
@@ -348,7 +348,7 @@ internal class ThreadCallback(
                     // and menu clearing below run.
                     val foundIndex = listValue.indexOfFirst { it?.id == messageId }
                     if (foundIndex >= 0) {
-                        messagesThreadAdapter.getItem(foundIndex)?.let { item ->
+                        listValue.getOrNull(foundIndex)?.let { item ->
                             if (item.id == messageId) {
                                 // Passes an unflagged copy as the payload so only that row is
                                 // redrawn.
@@ -419,6 +419,41 @@ internal class ThreadCallback(
         // An empty query keeps the current screen state instead of returning to another.
         if (query.isNotEmpty()) {
             viewModel.mutableScreenState.value = SearchingRecipients.INSTANCE
+        }
+    }
+}
+
+/**
+ * The thread screen's back press: the view model leaves the recipient search when the search field
+ * has the focus, otherwise it navigates back.
+ */
+class ThreadBackPressedCallback(private val fragment: MessagesThreadFragment) : androidx.activity.OnBackPressedCallback(true) {
+    override fun handleOnBackPressed() {
+        val binding = fragment.binding as ChatThreadBinding
+        fragment.viewModel.handleAction(app.chat.thread.BackButtonClicked(binding.searchViewContacts.hasFocus()))
+    }
+}
+
+/** The recipients the thread screen can pick from go to its recipients list. */
+class RecipientsObserver(private val fragment: MessagesThreadFragment) : Observer<List<RecipientUI>> {
+    override fun onChanged(value: List<RecipientUI>) {
+        fragment.recipientsAdapter.submitList(value)
+    }
+}
+
+/**
+ * The document the user picked to save an attachment into (the thread screen, kind 7): the
+ * attachment at the fragment's last URL is downloaded into it; no document picked saves nothing.
+ */
+class DownloadCallback(
+    private val fragment: MessagesThreadFragment,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : androidx.activity.result.ActivityResultCallback<Uri?> {
+    override fun onActivityResult(result: Uri?) {
+        val document = result ?: return
+        val resolver = fragment.requireContext().contentResolver
+        fragment.lifecycleScope.launch {
+            attachments.saveAttachment(resolver, fragment.lastAttachmentName, document)
         }
     }
 }

@@ -52,7 +52,7 @@ suspend fun handleThreadEffect(effect: ThreadEvent, fragment: MessagesThreadFrag
             } else {
                 // The id is checked again on the fetched item before it is changed in place and
                 // redrawn.
-                val item = adapter.getItem(index) as MessageUI?
+                val item = adapter.peek(index) as MessageUI?
                 if (item != null && item.id == effect.messageId) {
                     item.isTranslated = false
                     adapter.notifyItemChanged(index)
@@ -78,7 +78,7 @@ suspend fun handleThreadEffect(effect: ThreadEvent, fragment: MessagesThreadFrag
             if (index == null) {
                 return
             } else {
-                val item = adapter.getItem(index) as MessageUI?
+                val item = adapter.peek(index) as MessageUI?
                 if (item != null && item.id == effect.messageId) {
                     // A blank translation is shown as the translation_unavailable text instead of
                     // an empty bubble.
@@ -100,12 +100,12 @@ suspend fun handleThreadEffect(effect: ThreadEvent, fragment: MessagesThreadFrag
             // branches.
             ResendDeleteSheetFragment.create(
                 fragment.childFragmentManager,
-                onDelete = MessageActionHandler(
+                MessageActionHandler(
                     fragment,
                     effect,
                     0
                 ),
-                onResend = MessageActionHandler(
+                MessageActionHandler(
                     fragment,
                     effect,
                     1

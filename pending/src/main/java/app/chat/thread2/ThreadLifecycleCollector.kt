@@ -1,6 +1,5 @@
 package app.chat.thread2
 
-import androidx.databinding.RecipientsListCollector
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.branelor.chat.ui.messages.thread.presentation.MessagesThreadFragment
@@ -26,3 +25,15 @@ fun ThreadLifecycleCollector(
     fragment: MessagesThreadFragment,
     completion: kotlin.coroutines.Continuation<*>?,
 ): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { fragment.collectThreadLifecycle() }
+
+/**
+ * The recipients the search leaves (the view model's combined state) go to the thread screen's
+ * recipients list.
+ */
+class RecipientsListCollector(
+    private val fragment: MessagesThreadFragment,
+) : kotlinx.coroutines.flow.FlowCollector<List<com.branelor.chat.ui.messages.thread.models.RecipientUI>> {
+    override suspend fun emit(value: List<com.branelor.chat.ui.messages.thread.models.RecipientUI>) {
+        fragment.recipientsAdapter.submitList(value)
+    }
+}

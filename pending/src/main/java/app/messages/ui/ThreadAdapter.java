@@ -354,4 +354,10 @@ public final class ThreadAdapter extends PagingDataAdapter {
         // Runs once per class load. The resulting callback is shared by every ThreadAdapter.
         diffCallback = new MultiTypeDiffCallback(7);
     }
+
+    /** The messages the adapter holds now (its paging snapshot), under the name the thread screen reads. */
+    @SuppressWarnings("unchecked")
+    public final java.util.List<com.branelor.chat.ui.messages.thread.models.MessageUI> getCurrentList() {
+        return (java.util.List<com.branelor.chat.ui.messages.thread.models.MessageUI>) (java.util.List) snapshot();
+    }
 }

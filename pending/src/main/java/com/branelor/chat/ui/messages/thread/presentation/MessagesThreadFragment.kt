@@ -47,7 +47,7 @@ import app.ui.attachments.AttachmentUi
 import app.ui.binding2.ChatThreadBinding
 import app.ui.dialog.BaseViewModel
 import app.ui.listeners.SwitchableTouchListener
-import app.util.SuspendFunction
+import tasks.SuspendFunction
 import sender.SenderListener
 import com.branelor.chat.ui.messages.thread.models.MessageUI
 import com.branelor.chat.ui.messages.thread.models.RecipientUI
@@ -356,7 +356,7 @@ class MessagesThreadFragment : HiltMessagesThreadBaseFragment<ChatThreadBinding>
                 12
             )
             binding.toolbar.menu.clear()
-            viewModel.mutableSnackbar.value = NavigationCommand.Secondary
+            viewModel.mutableDialog.value = NavigationCommand.Secondary
             showTutorial = false
         }
 
@@ -370,5 +370,10 @@ class MessagesThreadFragment : HiltMessagesThreadBaseFragment<ChatThreadBinding>
         binding.viewModel = viewModel
         binding.O()
         binding.N()
+    }
+
+    companion object {
+        /** The index the screen's listeners and callbacks read (no selected item). */
+        const val NO_INDEX = 0
     }
 }
