@@ -1,0 +1,18 @@
+package app.messages.ui
+
+import android.view.View
+import app.ui.binding2.MessageItemBaseBinding
+
+/*
+ * A message row's views (MessageItemBindingImpl) under the names the thread's row code reads them
+ * by; the base binding holds them under its own names.
+ */
+
+/** The row's time and status line, shown for a few seconds after a tap (timestamp_container). */
+val MessageItemBaseBinding.timestampContainer: View get() = recipientsLayout
+
+/** The row's options button, shown with the time line (b_options). */
+val MessageItemBaseBinding.bOptions: View get() = retryButton
+
+/** The sender's name above the row, hidden when the next message has the same sender. */
+val MessageItemBaseBinding.senderHeader: View get() = senderName
