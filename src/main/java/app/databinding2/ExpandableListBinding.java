@@ -78,4 +78,14 @@ public abstract class ExpandableListBinding extends ViewDataBinding {
      * Implementations must store the model, mark it dirty and request a rebind.
      */
     public abstract void setViewModel(AssignmentsViewModel assignmentsViewModel);
+
+    /** The bound assignment, under the name the merged click listener (kind 14) reads. */
+    public final AssignmentUI2 getAttachmentState() {
+        return mAttachmentState;
+    }
+
+    /** The bound view model, under the name the merged click listener (kind 14) reads. */
+    public final AssignmentsViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Section value type; equality covers id, name, filters, type and schoolId.
  */
-public final class MediaSection {
+public final class MediaSection extends models.Organization {
 
    public final long id;
 
@@ -23,6 +23,7 @@ public final class MediaSection {
    public final long schoolId;
 
    public MediaSection(long id, String name, List<Filter> list, SectionType mediaSectionType, long schoolId) {
+      super(name);
       this.id = id;
       this.name = name;
       this.filters = list;

@@ -92,4 +92,9 @@ public abstract  class AttachmentDetailBinding extends ViewDataBinding {
   public AnnouncementDetails viewModel;
 
   public DetailHandler handler;
+
+  /** The handler, under the name the merged click listener (kind 20) reads. */
+  public final DetailHandler getListener() {
+    return handler;
+  }
 }

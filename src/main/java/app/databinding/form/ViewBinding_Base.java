@@ -21,9 +21,10 @@ import com.google.android.material.textview.MaterialTextView;
 
 /**
  * Base of the create-score form binding (layout create_score_fragment, Impl FormScreenBinding): the
- * views in the order the Impl passes them, and the bound view model.
+ * first commit's ViewBindingBase (its views and the bound view model, which FieldChangeCallback
+ * reads), with its views also under the names the Impl uses.
  */
-public abstract class ViewBinding_Base extends ViewDataBinding {
+public abstract class ViewBinding_Base extends ViewBindingBase {
     public final MaterialButton actionButton;
     public final MaterialButton submitButton;
     public final MaterialButton secondaryButton;
@@ -54,7 +55,6 @@ public abstract class ViewBinding_Base extends ViewDataBinding {
     public final TextView seventhFieldLabel;
     public final MaterialTextView secondManualLabel;
     public final TextView sixthFieldLabel;
-    public CreateScoreViewModel viewModel;
 
     public ViewBinding_Base(Object bindingComponent, View root, MaterialButton actionButton, MaterialButton submitButton,
             MaterialButton secondaryButton, NestedScrollView scrollView, MaterialCardView selectionCard,
@@ -68,8 +68,12 @@ public abstract class ViewBinding_Base extends ViewDataBinding {
             TextInputLayout firstInputLayout, TextInputLayout secondInputLayout, MaterialToolbar toolbar,
             MaterialTextView firstManualLabel, TextView seventhFieldLabel, MaterialTextView secondManualLabel,
             TextView sixthFieldLabel) {
-        // 16 observable slots: the Impl's onFieldChange handles field ids 0 to 15.
-        super(bindingComponent, root, 16);
+        // 16 observable slots (ViewBindingBase): the Impl's onFieldChange handles field ids 0 to 15.
+        super(bindingComponent, root, actionButton, submitButton, secondaryButton, scrollView, selectionCard,
+                optionsCard, itemText, elementText, formText, firstInput, secondInput, thirdInput, fourthInput,
+                fifthInput, sixthInput, seventhInput, infoCard, waitProgress, firstRadioButton, secondRadioButton,
+                thirdRadioButton, radioGroup, recyclerView, firstInputLayout, secondInputLayout, toolbar,
+                firstManualLabel, seventhFieldLabel, secondManualLabel, sixthFieldLabel);
         this.actionButton = actionButton;
         this.submitButton = submitButton;
         this.secondaryButton = secondaryButton;

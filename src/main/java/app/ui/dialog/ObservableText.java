@@ -16,6 +16,11 @@ public final class ObservableText extends androidx.databinding.BaseObservable {
         return true;
     }
 
+    /** The same check under the name the score form's save (DispatchingClickListener kind 18) runs. */
+    public final boolean validate() {
+        return isNotEmpty();
+    }
+
     public final void setShowError(boolean showError) {
         this.showError = showError;
         notifyPropertyChanged(9);

@@ -249,7 +249,7 @@ public final class AttachmentListBindingImpl extends AttachmentListBindingBase i
                     school = null;
                 }
                 if (school != null) {
-                    schoolName = school.schoolName;
+                    schoolName = school.name;
                 } else {
                     schoolName = null;
                 }

@@ -246,8 +246,8 @@ public final class PostCardBinding extends ExpandableAttachmentBinding implement
                 if (post != null) {
                     author = post.author;
                     avatar = post.avatar;
-                    body = post.body;
-                    hidden = post.hidden;
+                    body = post.status;
+                    hidden = post.showPlaceholder;
                     channels = post.channels;
                 } else {
                     body = null;

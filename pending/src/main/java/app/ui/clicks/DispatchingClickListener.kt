@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.ui.clicks
 
 import android.view.View
@@ -297,14 +299,14 @@ class DispatchingClickListener(
                 val data = stateHandler.itemUi
                 val eventViewModel = stateHandler.viewModel
                 if (eventViewModel != null) {
-                    // The tags are copied into a list for the Event constructor. The two null
+                    // The tags are copied into a list for the Event constructor. The two empty
                     // arguments leave those Event fields unset.
                     val resources = data.tags.toList()
                     val event = Event(
-                        data.id, data.title, data.description, data.startDate, data.endDate,
-                        data.startTime, data.endTime, data.allDay, data.location, data.address,
-                        data.latitude, data.longitude, data.calendarId, data.calendarName,
-                        data.color, data.timezone, null, null, data.createdAt, data.updatedAt,
+                        data.id, data.title.orEmpty(), data.venue.orEmpty(), data.address.orEmpty(), data.cityState.orEmpty(),
+                        data.state.orEmpty(), data.zip.orEmpty(), data.description.orEmpty(), data.allDay, data.day.orEmpty(),
+                        data.month.orEmpty(), data.year.orEmpty(), data.time.orEmpty(), data.formattedDate.orEmpty(),
+                        data.startAt.orEmpty(), data.endAt.orEmpty(), "", "", data.latitude.orEmpty(), data.longitude.orEmpty(),
                         resources
                     )
                     eventViewModel.navigate(ActionEventToCreateEvent(event))
@@ -323,7 +325,7 @@ class DispatchingClickListener(
                             // again.
                             val position = count!!
                             counter.showPlaceholder.value = false
-                            val articles = counter.articles
+                            val articles = counter.selectedIds
                             val contains = when {
                                 !articles.contains(selected) -> true
                                 else -> false
