@@ -78,7 +78,7 @@ class CreateEventFragment : CreateEventFragmentBase<ComposeFormBinding>() {
         picker.addOnPositiveButtonClickListener { viewModel.onDateRangeSelected(it) }
         datePicker = picker
 
-        viewModel.showDatePicker.observe(viewLifecycleOwner, EventObserver {
+        viewModel.reminder.observe(viewLifecycleOwner, EventObserver {
             datePicker.show(childFragmentManager, null)
         })
         binding.editor.setOnFocusChangeListener { view, hasFocus ->
@@ -88,10 +88,10 @@ class CreateEventFragment : CreateEventFragmentBase<ComposeFormBinding>() {
             }
         }
         viewModel.navigationEvent.observe(viewLifecycleOwner, EventObserver {
-            findNavController().navigate(it)
+            findNavController().navigate(it as androidx.navigation.NavDirections)
         })
         viewModel.errorMessage.observe(viewLifecycleOwner, EventObserver {
-            Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
+            Toast.makeText(requireContext(), it as String, Toast.LENGTH_SHORT).show()
         })
         binding.nameInput.setOnClickListener {
             handleCreateEventFragmentEvent(navArgs = navArgs)
@@ -151,8 +151,8 @@ class CreateEventFragment : CreateEventFragmentBase<ComposeFormBinding>() {
             // Builds the current form state in the same shape as the stored eventUI so the two can
             // be compared with data class equality.
             val eventData = CreateEventUI(
-                id = selectedCalendar.value ?: 0L,
-                eventName = mutableTab.get(),
+                id = (selectedCalendar.value as app.models.MediaSection?)?.id ?: 0L,
+                eventName = title.text,
                 details = details.value ?: "",
                 startDate = mutableStartDate.value?.first ?: 0L,
                 startDateFormatted = startDateText.get(),

@@ -2,7 +2,7 @@ package eventcreate
 
 import androidx.lifecycle.y0_2
 import androidx.navigation.fragment.findNavController
-import app.pool.DateRange
+import androidx.core.util.Pair
 import app.recipients.RecipientDialog
 import app.recipients.SelectionElement
 import app.recipients.SelectionElementWithLong
@@ -18,15 +18,15 @@ class CreateEventFormHandler(val fragment: CreateEventFragment, val kind: Int) :
     override fun invoke(value: Any?) {
         when (kind) {
             0 -> {
-                val dateRange = value as DateRange
+                val dateRange = value as Pair<Long?, Long?>
                 CreateEventFragment.Companion
                 val viewModel = fragment.viewModel
                 // A missing start or end falls back to 0L, the epoch, rather than leaving the
                 // field unchanged.
-                val startDate = dateRange.start ?: 0L
-                val endDate = dateRange.end ?: 0L
-                viewModel.startDate.update(y0_2.s(startDate, true, 2))
-                viewModel.endDate.update(y0_2.s(endDate, true, 2))
+                val startDate = dateRange.first ?: 0L
+                val endDate = dateRange.second ?: 0L
+                viewModel.startDateText.set(y0_2.s(startDate, true, 2))
+                viewModel.endDateText.set(y0_2.s(endDate, true, 2))
             }
             1 -> {
                 val htmlCode = value as String
@@ -89,7 +89,7 @@ class CreateEventFormHandler(val fragment: CreateEventFragment, val kind: Int) :
                 val binding4 = fragment.binding
                 binding4.editor.setHtml(event.details)
                 val binding5 = fragment.binding
-                binding5.editor.loadCss("style_gray.css")
+                binding5.editor.loadCSS("style_gray.css")
                 // The value read from the saved state is never used.
                 val backStackEntry = fragment.findNavController().currentBackStackEntry
                 if (backStackEntry != null) {
@@ -116,8 +116,8 @@ class CreateEventFormHandler(val fragment: CreateEventFragment, val kind: Int) :
                 viewModel6.mutableLocation.setValue(details)
                 val binding6 = fragment.binding
                 // Scrolls so the location field comes into view after it is set.
-                val locationY = fragment.binding.locationLayout.getY().toInt()
-                binding6.nestedScrollView.scrollTo(0, locationY)
+                val locationY = fragment.binding.descriptionText.getY().toInt()
+                binding6.scrollView.scrollTo(0, locationY)
             }
         }
     }
@@ -150,11 +150,11 @@ class CreateEventFormHandler(val fragment: CreateEventFragment, val kind: Int) :
                 // details card.
                 if (status) {
                     val parentFragmentManager = fragment.getParentFragmentManager()
-                    val calendarsData = fragment.viewModel.selectedOptions.value
+                    val calendarsData = fragment.viewModel.filtersState.value
                     // A null selection becomes empty lists so the dialog still opens.
-                    val calendars = calendarsData?.getSelectedElements() ?: ArrayList()
-                    val partialElements = fragment.viewModel.selectedOptions.value
-                    val partialCalendars = partialElements?.getElementsWithNumberPartial() ?: ArrayList()
+                    val calendars = calendarsData?.elements ?: ArrayList<Any>()
+                    val partialElements = fragment.viewModel.filtersState.value
+                    val partialCalendars = partialElements?.selected ?: ArrayList<Any>()
                     RecipientDialog.show(
                         parentFragmentManager,
                         2132018155,
