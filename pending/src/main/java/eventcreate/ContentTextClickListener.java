@@ -39,7 +39,7 @@ public final class ContentTextClickListener implements View.OnClickListener {
             default:
                 int initialValue2 = CreateEventContentTextFragment.initialValue;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                ((RichEditorToolbarBinding) this.fragment.viewModel()).editorView.evaluateJavascript("(function(){return window.getSelection().toString()})()", new ContentLinkCallback(this.fragment, 0));
+                ((RichEditorToolbarBinding) this.fragment.getBinding()).editorView.evaluateJavascript("(function(){return window.getSelection().toString()})()", new ContentLinkCallback(this.fragment, 0));
                 return;
         }
     }

@@ -53,7 +53,7 @@ public final class ArticleContentTextImageUpload extends SuspendLambda implement
         NewsCreateArticleContentTextFragment newsCreateArticleContentTextFragment2 = this.fragment;
         // Reads the lazily created view model, so the fragment must already be attached when this
         // runs.
-        NewsScheduleViewModel newsScheduleViewModel = (NewsScheduleViewModel) newsCreateArticleContentTextFragment2.viewModel.getValue();
+        NewsScheduleViewModel newsScheduleViewModel = (NewsScheduleViewModel) newsCreateArticleContentTextFragment2.getViewModel();
         String picturesDirectoryPath = y0_2.v(newsCreateArticleContentTextFragment2);
         InputStream inputStream = this.inputStream;
         ImageEdit imageEdit = this.imageEdit;

@@ -2,9 +2,11 @@ package app.news.article
 
 import android.view.MenuItem
 import android.view.View
+import androidx.lifecycle.j_2
 import androidx.lifecycle.y0_2
 import androidx.navigation.fragment.findNavController
 import app.news.databinding.EditorBindingBase
+import app.ui.extensions.showPermissionDialogOrRun
 import com.branelor.news.create.ui.NewsCreateArticleContentTextFragment
 import eventcreate.ContentLinkCallback
 
@@ -25,7 +27,7 @@ class NewsCreateArticleClickListener(
                 fragment.requireContext(),
                 2132017421,
                 2132017420,
-                ReturnArticleContentAction(fragment)
+                j_2(fragment, 28)
             )
             return
         }
@@ -34,8 +36,7 @@ class NewsCreateArticleClickListener(
                 View.VISIBLE
             val isShareImagesDialogShown: Boolean =
                 fragment.preferences.isShareImagesDialogShown()
-            y0_2.b0(
-                fragment.requireContext(),
+            fragment.requireContext().showPermissionDialogOrRun(
                 isShareImagesDialogShown,
                 fragment.childFragmentManager,
                 ArticleSubmitAction(isShareImagesDialogShown, fragment, 0)
@@ -47,8 +48,7 @@ class NewsCreateArticleClickListener(
                 View.VISIBLE
             val isShareImagesDialogShown: Boolean =
                 fragment.preferences.isShareImagesDialogShown()
-            y0_2.b0(
-                fragment.requireContext(),
+            fragment.requireContext().showPermissionDialogOrRun(
                 isShareImagesDialogShown,
                 fragment.childFragmentManager,
                 ArticleSubmitAction(isShareImagesDialogShown, fragment, 1)
@@ -104,11 +104,11 @@ class NewsCreateArticleClickListener(
                 val str = pair.first as String
                 val str2 = pair.second as String
                 val richEditor = (fragment.binding as EditorBindingBase).contentEditor
-                richEditor.exec("javascript:RE.prepareInsert();")
+                richEditor.evaluateJavascript("javascript:RE.prepareInsert();", null)
                 // Both values are escaped because they are placed inside single-quoted JavaScript
                 // strings.
-                richEditor.exec("javascript:RE.insertImage('".plus(jsStringContent(str)).plus("', '")
-                    .plus(jsStringContent(str2)).plus("');"))
+                richEditor.evaluateJavascript("javascript:RE.insertImage('".plus(jsStringContent(str)).plus("', '")
+                    .plus(jsStringContent(str2)).plus("');"), null)
                 return
             }
             return

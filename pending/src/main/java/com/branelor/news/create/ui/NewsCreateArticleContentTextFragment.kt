@@ -26,7 +26,7 @@ import app.ui.dialog.NavigationClickListener
 class NewsCreateArticleContentTextFragment :
     InjectableContentTextFragment<EditorBindingBase>() {
 
-    private val viewModel: NewsScheduleViewModel by hiltNavGraphViewModels(R.id.mainNavigationHostFragment)
+    val viewModel: NewsScheduleViewModel by hiltNavGraphViewModels(R.id.mainNavigationHostFragment)
 
     val articleArgs: NewsCreateArticleContentTextFragmentArgs by navArgs()
 
