@@ -133,6 +133,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // The voice message recorder (RecordingDialogFragment, VoiceMessageBaseBinding.inflate).
         private static final int LAYOUT_RECORDAUDIOMESSAGEFRAGMENT = 223;
         private static final int LAYOUT_CALENDARMONTHITEM = 242;
+        // content21: the event details editor (CreateEventContentTextFragment).
+        private static final int LAYOUT_CREATEEVENTCONTENTTEXTFRAGMENT = 280;
         private static final int LAYOUT_CALENDARWEEKITEM = 243;
         private static final int LAYOUT_CALENDARDAYITEM = 244;
 
@@ -228,6 +230,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.record_audio_message_fragment, LAYOUT_RECORDAUDIOMESSAGEFRAGMENT);
             // The calendars' month, week and day items (tags and bindings as com.branelor.calendar.DataBinderMapperImpl's).
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_month_item, LAYOUT_CALENDARMONTHITEM);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.create_event_content_text_fragment, LAYOUT_CREATEEVENTCONTENTTEXTFRAGMENT);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_week_item, LAYOUT_CALENDARWEEKITEM);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_day_item, LAYOUT_CALENDARDAYITEM);
         }
@@ -665,6 +668,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                         }
                         throw new IllegalArgumentException("The tag for calendar_month_item is invalid. Received: " + tag);
                     }
+                    case LAYOUT_CREATEEVENTCONTENTTEXTFRAGMENT: {
+                        if ("layout/create_event_content_text_fragment_0".equals(tag)) {
+                            return new app.ui.composemessage.RichEditorToolbarBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for create_event_content_text_fragment is invalid. Received: " + tag);
+                    }
                     case LAYOUT_CALENDARWEEKITEM: {
                         if ("layout/calendar_week_item_0".equals(tag)) {
                             // The root is the list (binding 0); the binding is kept on the root under dataBinding.
@@ -756,6 +765,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     return R.layout.record_audio_message_fragment;
                 case "layout/calendar_month_item_0":
                     return R.layout.calendar_month_item;
+                case "layout/create_event_content_text_fragment_0":
+                    return R.layout.create_event_content_text_fragment;
                 case "layout/calendar_week_item_0":
                     return R.layout.calendar_week_item;
                 case "layout/calendar_day_item_0":
