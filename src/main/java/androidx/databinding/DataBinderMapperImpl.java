@@ -135,6 +135,13 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         private static final int LAYOUT_CALENDARMONTHITEM = 242;
         private static final int LAYOUT_CALENDARWEEKITEM = 243;
         private static final int LAYOUT_CALENDARDAYITEM = 244;
+        // assign21's block (320-329): the assignments list and its assignment and assessment rows.
+        private static final int LAYOUT_TABBEDREFRESH = 320;
+        private static final int LAYOUT_EXPANDABLELIST = 321;
+        private static final int LAYOUT_EXPANDABLECARD = 322;
+        // A submission's history and its rows.
+        private static final int LAYOUT_COORDINATORRECYCLER = 323;
+        private static final int LAYOUT_SUBMISSIONHISTORYLISTITEM = 324;
 
         private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
@@ -230,6 +237,15 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_month_item, LAYOUT_CALENDARMONTHITEM);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_week_item, LAYOUT_CALENDARWEEKITEM);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_day_item, LAYOUT_CALENDARDAYITEM);
+            // The assignments list and its rows by the names AssignmentsFragment and AssignmentsAdapter inflate them
+            // with (tags and bindings as com.branelor.thrillshare.assignments.list.DataBinderMapperImpl pairs them).
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tabbed_refresh, LAYOUT_TABBEDREFRESH);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.expandable_list, LAYOUT_EXPANDABLELIST);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.expandable_card, LAYOUT_EXPANDABLECARD);
+            // A submission's history by the name SubmissionHistoryFragment inflates it with, and its rows (tags and
+            // bindings as com.branelor.thrillshare.submissions.list.DataBinderMapperImpl pairs them).
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.coordinator_recycler, LAYOUT_COORDINATORRECYCLER);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.submission_history_list_item, LAYOUT_SUBMISSIONHISTORYLISTITEM);
         }
 
         @Override
@@ -684,6 +700,36 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                             return new app.ui.calendar.DateItemBindingImpl(view);
                         }
                         throw new IllegalArgumentException("The tag for calendar_day_item is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_TABBEDREFRESH: {
+                        if ("layout/assignments_fragment_0".equals(tag)) {
+                            return new app.databinding2.TabbedRefreshBinding(view);
+                        }
+                        throw new IllegalArgumentException("The tag for assignments_fragment is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_EXPANDABLELIST: {
+                        if ("layout/assignment_list_item_0".equals(tag)) {
+                            return new app.databinding2.AttachmentListBinding(view);
+                        }
+                        throw new IllegalArgumentException("The tag for assignment_list_item is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_EXPANDABLECARD: {
+                        if ("layout/assessment_list_item_0".equals(tag)) {
+                            return new app.databinding2.AttachmentCardBinding(view);
+                        }
+                        throw new IllegalArgumentException("The tag for assessment_list_item is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_COORDINATORRECYCLER: {
+                        if ("layout/submission_history_fragment_0".equals(tag)) {
+                            return new app.submissions.binding.CoordinatorRecyclerBinding(view);
+                        }
+                        throw new IllegalArgumentException("The tag for submission_history_fragment is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_SUBMISSIONHISTORYLISTITEM: {
+                        if ("layout/submission_history_list_item_0".equals(tag)) {
+                            return new app.submissions.binding.AttachmentChipCardBinding(view);
+                        }
+                        throw new IllegalArgumentException("The tag for submission_history_list_item is invalid. Received: " + tag);
                     }
                 }
             }

@@ -42,6 +42,9 @@ public final class AssignmentsViewModel extends BaseViewModel {
     public final MutableLiveData<Integer> tabIndex;
     public final MutableLiveData tabIndexSource;
     public final LiveData<Badge> badgeCount;
+    // Whether the list's first page is loading: AssignmentsAdapter follows its refresh load state here and
+    // AssignmentsFragment shows it as the pull-to-refresh spinner.
+    public final MutableStateFlow<Boolean> isLoading = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     public AssignmentsViewModel(CurrentScoresFilterProvider currentScoresFilterProvider, ClassesRepository classesRepository, IncludedLayouts includedLayouts, ModelMappers modelMappers, BadgeSubscriptionManager badgeSubscriptionManager) {
         this.assignmentsDataSourceFactory = currentScoresFilterProvider;

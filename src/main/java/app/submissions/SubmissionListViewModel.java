@@ -11,7 +11,7 @@ import app.binding.IncludedLayouts;
  * Holds list state for submissions; the search query starts empty rather than null.
  */
 public final class SubmissionListViewModel extends BaseViewModel {
-    public final MediatorLiveData loading;
+    public final MediatorLiveData<Boolean> loading;
     public final MutableLiveData selectedSubmission;
     public String searchQuery = "";
     public final PostMapper config;

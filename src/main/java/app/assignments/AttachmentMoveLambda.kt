@@ -10,11 +10,11 @@ class AttachmentMoveLambda(private val attachment: AssignmentUI2?, private val l
         when (mode) {
             0 -> {
                 val index = attachment?.attachments?.indexOf(p1)
-                listener?.clickListener(attachment?.attachments ?: listOf(), index ?: 0)
+                listener?.clickListener(attachment?.attachments ?: listOf<Any?>(), index ?: 0)
             }
             else -> {
-                val index = (attachment?.attachments ?: listOf()).indexOf(p1)
-                listener?.clickListener(attachment?.attachments ?: listOf(), index)
+                val index = (attachment?.attachments ?: listOf<Any?>()).indexOf(p1)
+                listener?.clickListener(attachment?.attachments ?: listOf<Any?>(), index)
             }
         }
     }

@@ -49,13 +49,13 @@ public final class PointsViewHolder extends LifecycleViewHolder {
         AttachmentCardBinding attachmentCardBinding = (AttachmentCardBinding) this.binding;
         // The dirty flag is set under the binding's lock so a rebind running at the same time
         // cannot lose it; the two calls after it then refresh the bound variable.
-        attachmentCardBinding.viewState = assessmentUI;
+        attachmentCardBinding.mViewState = assessmentUI;
         synchronized (attachmentCardBinding) {
-            attachmentCardBinding.dirtyFlags |= 1;
+            attachmentCardBinding.mDirtyFlags |= 1;
         }
         attachmentCardBinding.notifyPropertyChanged(21);
         attachmentCardBinding.invalidateAll();
-        this.binding.expandableText.setContent(assessmentUI.instructions, true, true, false, new
+        this.binding.expandableText.applyExpandableText(assessmentUI.instructions, true, true, false, new
                 MultiCaseLambda(this, 2));
         TextView textView = this.binding.size;
         String label = this.itemView.getContext().getString(2132018146);
@@ -136,7 +136,7 @@ public final class PointsViewHolder extends LifecycleViewHolder {
         String maxPointsText = maxPointsBuilder.toString();
         Intrinsics.checkNotNullExpressionValue(maxPointsText, "toString(...)");
         maxPointsView.setText(maxPointsText);
-        MaterialTextView questionCountView = this.binding.tvQuestionCount;
+        MaterialTextView questionCountView = this.binding.summary;
         AssignmentsAdapter questionAdapter = this.adapter;
         Intrinsics.checkNotNullExpressionValue(questionCountView, "tvQuestionCount");
         questionAdapter.getClass();

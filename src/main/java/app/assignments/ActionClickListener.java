@@ -23,7 +23,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 ExpandableViewHolder expandableViewHolder = this.holder;
                 Intrinsics.checkNotNullParameter(expandableViewHolder, "this$0");
-                expandableViewHolder.binding.actionView.trigger();
+                expandableViewHolder.binding.swipeCard.toggleSwipe();
                 return;
             // Cases 1 to 3 match the description, attachment list and name text listeners set in
             // the holder's constructor.

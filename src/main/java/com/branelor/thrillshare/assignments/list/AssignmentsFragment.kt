@@ -15,6 +15,7 @@ import app.databinding2.RefreshListBinding
 import app.ui.dialog.BaseViewModel
 import com.branelor.thrillshare.MainNavDirections
 import com.branelor.thrillshare.R
+import com.branelor.attachments.AttachmentViewerFragment
 import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
@@ -33,7 +34,7 @@ class AssignmentsFragment : HiltBindingFragment<RefreshListBinding>() {
     lateinit var adapter: AssignmentsAdapter
 
     override fun setupViews() {
-        adapter = AssignmentsAdapter(viewModel, ::onAssignmentClicked)
+        adapter = AssignmentsAdapter(viewModel) { attachments, position -> AttachmentViewerFragment.navigateToAttachments(findNavController(), attachments as List<*>, position as Int) }
         binding.list.adapter = adapter
 
         viewLifecycleOwner.lifecycleScope.launch {

@@ -14,13 +14,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.clicks.ViewModelClickListener;
 import app.databinding2.ExpandableCardBinding;
 import app.databinding2.ExpandableListBinding;
-import app.databinding2.ExpandableListBindingImpl;
+import app.databinding2.AttachmentListBinding;
 import app.ui.attachments.AttachmentType;
-import app.expandable.ExpandCallback;
 import androidx.paging.PagingDataAdapter;
-import app.flow2.ItemClickCallback;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.handlers.ItemActionHandler;
 import app.recycler.LifecycleViewHolder;
+import app.brivonor.MultiCaseLambda;
 import app.ui.attachments.AttachmentUi;
 import app.pbis.studentlist.SubmissionDiffCallback;
 import assignments2.AnswerItem;
@@ -56,10 +59,15 @@ public final class AssignmentsAdapter extends PagingDataAdapter {
     public final AssignmentsViewModel viewModel;
     public final Function2 clickListener;
 
-    public AssignmentsAdapter(AssignmentsViewModel viewModel, ItemClickCallback clickListener) {
+    public AssignmentsAdapter(AssignmentsViewModel viewModel, Function2 clickListener) {
         super(DIFF_CALLBACK);
         this.viewModel = viewModel;
         this.clickListener = clickListener;
+        // The view model's isLoading follows the list's refresh: true while the first page loads.
+        addLoadStateListener((Function1<CombinedLoadStates, Unit>) states -> {
+            viewModel.isLoading.setValue(states.getRefresh() instanceof LoadState.Loading);
+            return Unit.INSTANCE;
+        });
     }
 
     /**
@@ -105,37 +113,37 @@ public final class AssignmentsAdapter extends PagingDataAdapter {
                 new ArrayList<>();
                 new ArrayList<>();
                 new ArrayList<>();
-                ExpandableListBindingImpl bindingImpl = (ExpandableListBindingImpl) expandableViewHolder.binding;
-                bindingImpl.item = assignment;
+                AttachmentListBinding bindingImpl = (AttachmentListBinding) expandableViewHolder.binding;
+                bindingImpl.mAttachmentState = assignment;
                 // The dirty flag is set under the binding's lock so that a concurrent rebind sees
                 // the new item.
                 synchronized (bindingImpl) {
-                    bindingImpl.dirtyFlags |= 1L;
+                    bindingImpl.mDirtyFlags |= 1L;
                 }
-                bindingImpl.i(21);
-                bindingImpl.E();
+                bindingImpl.notifyPropertyChanged(21);
+                bindingImpl.invalidateAll();
                 expandableViewHolder.getPosition();
-                expandableViewHolder.binding.expandButton.setOnClickListener(new ExpandClickListener(expandableViewHolder, 0));
-                ExpandableTextView descriptionText = expandableViewHolder.binding.descriptionText;
-                String description = assignment.description;
+                expandableViewHolder.binding.primaryButton.setOnClickListener(new ActionClickListener(expandableViewHolder, 0));
+                ExpandableTextView descriptionText = expandableViewHolder.binding.description;
+                String description = assignment.instructions;
                 // A null description is shown as empty text rather than left unset.
-                descriptionText.setExpandableText(description == null ? "" : description, true, true, false, new ExpandCallback(expandableViewHolder, 3));
-                TextView expandLabel = expandableViewHolder.binding.expandLabel;
+                descriptionText.applyExpandableText(description == null ? "" : description, true, true, false, new MultiCaseLambda(expandableViewHolder, 3));
+                TextView expandLabel = expandableViewHolder.binding.nameText;
                 String labelText = expandableViewHolder.itemView.getContext().getString(2132018146);
                 // The collapsed label is used only while the description is not expanded;
                 // otherwise the expanded label is shown.
-                if (expandableViewHolder.binding.descriptionText.expanded) {
+                if (expandableViewHolder.binding.description.expanded) {
                     labelText = null;
                 }
                 String expandedLabelText = expandableViewHolder.itemView.getContext().getString(2132018147);
                 expandLabel.setText(labelText == null ? expandedLabelText : labelText);
-                expandableViewHolder.binding.expandIndicator.refresh();
-                expandableViewHolder.binding.actionButton.setOnClickListener(new ItemActionHandler(7, viewModel, assignment, expandableViewHolder));
+                expandableViewHolder.binding.swipeCard.resetSwipe();
+                expandableViewHolder.binding.fabPrimary.setOnClickListener(new ItemActionHandler(7, viewModel, assignment, expandableViewHolder));
                 List attachments = assignment.attachments;
                 // A null attachment list counts as empty and hides the whole attachments
                 // container.
                 if (!((Collection) (attachments == null ? EmptyList.INSTANCE : attachments)).isEmpty()) {
-                    expandableViewHolder.binding.attachmentsContainer.setVisibility(0);
+                    expandableViewHolder.binding.container.setVisibility(0);
                     // Non-image attachments go to the file list, images to the carousel.
                     List allAttachments = assignment.attachments;
                     List files;
@@ -176,20 +184,20 @@ public final class AssignmentsAdapter extends PagingDataAdapter {
                     // Visibility 0 is VISIBLE and 8 is GONE, so the file list collapses when there
                     // are no files.
                     attachmentList.setVisibility(!((Collection) files).isEmpty() ? 0 : 8);
-                    attachmentList.setAttachments(files);
-                    attachmentList.setAttachmentClick(new AttachmentClickHandler(assignment, adapter, 0));
-                    RecyclerView imagesCarousel = expandableViewHolder.binding.imagesCarousel;
+                    attachmentList.setItems(files);
+                    attachmentList.setAttachmentClick(new AttachmentMoveLambda(assignment, adapter, 0));
+                    RecyclerView imagesCarousel = expandableViewHolder.binding.recycler;
                     AssignmentsAdapter adapter2 = expandableViewHolder.adapter;
                     imagesCarousel.setVisibility(!CommonHelpers.isNullOrEmpty(images) ? 0 : 8);
                     // The carousel gets a fresh adapter only when visible; a hidden carousel keeps
                     // whatever adapter it had before.
                     if (imagesCarousel.getVisibility() == 0) {
-                        AttachmentAdapter attachmentAdapter = new AttachmentAdapter(new AttachmentClickHandler(assignment, adapter2, 1));
+                        AttachmentAdapter attachmentAdapter = new AttachmentAdapter(new AttachmentMoveLambda(assignment, adapter2, 1));
                         attachmentAdapter.submitList(images);
                         imagesCarousel.setAdapter(attachmentAdapter);
                         imagesCarousel.setLayoutManager(new CarouselLayoutManager());
                     }
-                    ImageView previewImage = expandableViewHolder.binding.previewImage;
+                    ImageView previewImage = expandableViewHolder.binding.thumbnail;
                     AssignmentsAdapter adapter3 = expandableViewHolder.adapter;
                     // Only the first image is shown as a preview, so with three images the preview
                     // shows image one and the carousel holds all three.
@@ -197,7 +205,7 @@ public final class AssignmentsAdapter extends PagingDataAdapter {
                     previewImage.setVisibility(firstImage != null ? 0 : 8);
                     if (firstImage != null) {
                         RequestManager requestManager = Glide.with(previewImage);
-                        String thumbnailUrl = firstImage.thumbnailUrl;
+                        String thumbnailUrl = firstImage.thumbnail;
                         // An empty thumbnail URL falls back to the full image URL; this check
                         // assumes thumbnailUrl is never null.
                         if (thumbnailUrl.length() <= 0) {
@@ -212,21 +220,21 @@ public final class AssignmentsAdapter extends PagingDataAdapter {
                         previewImage.setOnClickListener(new ImagePreviewClickListener(adapter3, assignment, indexOf, 0));
                     }
                 } else {
-                    expandableViewHolder.binding.attachmentsContainer.setVisibility(8);
+                    expandableViewHolder.binding.container.setVisibility(8);
                 }
                 expandableViewHolder.binding.titleText.setText(assignment.title);
                 ExpandableListBinding binding = expandableViewHolder.binding;
                 TextView dateText = binding.dateText;
                 Context context = binding.getRoot().getContext();
                 Object[] formatArgs = new Object[2];
-                String date = assignment.date;
+                String date = assignment.dueOn;
                 // A null date yields null format arguments, which String formatting renders as the
                 // text "null".
                 formatArgs[0] = date != null ? y0_2.x(y0_2.E0(date)) : null;
-                String date2 = assignment.date;
+                String date2 = assignment.dueOn;
                 formatArgs[1] = date2 != null ? y0_2.F(y0_2.E0(date2)) : null;
                 dateText.setText(context.getString(2132017539, formatArgs));
-                expandableViewHolder.binding.openButton.setOnClickListener(new ViewModelClickListener(19, viewModel, assignment));
+                expandableViewHolder.binding.fabSecondary.setOnClickListener(new ViewModelClickListener(19, viewModel, assignment));
                 // Runs pending bindings at once so the row is laid out with its new data before it
                 // is drawn.
                 expandableViewHolder.binding.executePendingBindings();
