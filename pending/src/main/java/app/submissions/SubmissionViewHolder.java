@@ -8,7 +8,7 @@ import app.feedback.model.ContentUI;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.submissions.binding.SubmissionItemBinding;
+import app.submissions.binding.SubmissionItemBinding2;
 
 import com.branelor.attachments.expadable.list.ExpandableAttachmentList;
 import com.branelor.thrillshare.submissions.list.models.SubmissionUI;
@@ -20,10 +20,10 @@ import java.util.List;
  * list chip.
  */
 public final class SubmissionViewHolder extends RecyclerView.ViewHolder {
-    public final SubmissionItemBinding binding;
+    public final SubmissionItemBinding2 binding;
     public boolean expanded = true;
 
-    public SubmissionViewHolder(SubmissionItemBinding binding) {
+    public SubmissionViewHolder(SubmissionItemBinding2 binding) {
         super(binding.getRoot());
         this.binding = binding;
     }
@@ -40,12 +40,12 @@ public final class SubmissionViewHolder extends RecyclerView.ViewHolder {
         // The flag flips first; every visibility below reads the new value.
         this.expanded = !this.expanded;
         ExpandableAttachmentList expandableAttachmentList =
-                this.binding.attachmentsList;
+                this.binding.attachments;
         Intrinsics.checkNotNullExpressionValue(expandableAttachmentList, "attachmentsList");
         ExpandableAttachmentList.toggleExpansion(expandableAttachmentList);
-        this.binding.expandableText.toggle();
+        this.binding.descriptionView.toggle();
         ExpandableAttachmentList expandableAttachmentList2 =
-                this.binding.attachmentsList;
+                this.binding.attachments;
         Intrinsics.checkNotNullExpressionValue(expandableAttachmentList2, "attachmentsList");
         SubmissionUI submissionUI =
                 this.binding.submission;
@@ -60,14 +60,14 @@ public final class SubmissionViewHolder extends RecyclerView.ViewHolder {
         // Full list shows only when collapsed and there is at least one attachment, e.g. 2
         // attachments and expanded false gives VISIBLE.
         expandableAttachmentList2.setVisibility((app.runtime.Intrinsics.isPositive(count) && !this.expanded) ? 0 : 8);
-        View view = this.binding.btnMarkAsReviewed;
+        View view = this.binding.primaryButton;
         Intrinsics.checkNotNullExpressionValue(view, "btnMarkAsReviewed");
         SubmissionUI submissionUI2 =
                 this.binding.submission;
         // Review button shows only for an unreviewed submission while collapsed; a null submission
         // hides it.
         view.setVisibility((app.runtime.Intrinsics.isTrue(submissionUI2 != null ? Boolean.valueOf(!submissionUI2.getReviewed()) : null) && !this.expanded) ? 0 : 8);
-        View view2 = this.binding.attachmentsChip;
+        View view2 = this.binding.chip;
         Intrinsics.checkNotNullExpressionValue(view2, "attachmentsChip");
         SubmissionUI submissionUI3 =
                 this.binding.submission;

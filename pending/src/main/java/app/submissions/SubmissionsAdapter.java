@@ -44,7 +44,7 @@ public final class SubmissionsAdapter extends ListAdapter {
         // the new submission.
         bindingImpl.submission = submissionUI;
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 2L;
+            bindingImpl.mDirtyFlags |= 2L;
         }
         bindingImpl.notifyPropertyChanged(21);
         bindingImpl.invalidateAll();
@@ -55,8 +55,8 @@ public final class SubmissionsAdapter extends ListAdapter {
         }
         // Listeners are replaced on each bind so they point at the holder currently showing this
         // item.
-        submissionViewHolder.binding.card.setOnClickListener(new SubmissionHolderClickListener(submissionViewHolder, 0));
-        submissionViewHolder.binding.expandableText.setOnClickListener(new SubmissionHolderClickListener(submissionViewHolder, 1));
+        submissionViewHolder.binding.cardView.setOnClickListener(new SubmissionHolderClickListener(submissionViewHolder, 0));
+        submissionViewHolder.binding.descriptionView.setOnClickListener(new SubmissionHolderClickListener(submissionViewHolder, 1));
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class SubmissionsAdapter extends ListAdapter {
         // on each bind.
         bindingImpl.viewModel = submissionViewModel;
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 4L;
+            bindingImpl.mDirtyFlags |= 4L;
         }
         bindingImpl.notifyPropertyChanged(45);
         bindingImpl.invalidateAll();

@@ -93,7 +93,7 @@ class SubmissionsFragmentHandler(val fragment: SubmissionsFragment, val kind: In
                             // The row is redrawn first. The follow-up work runs in the lifecycle
                             // scope, so it is cancelled along with the fragment's lifecycle.
                             fragment.lifecycle.coroutineScope.launch {
-                                LiveFeedSectionAction(fragment)
+                                fragment.refreshSubmissionsAfterDelay()
                             }
                         }
 

@@ -237,7 +237,7 @@ public final class SubmissionItemBindingImpl extends SubmissionItemBinding2 impl
                 str3 = null;
             }
             String id = submissionUI != null ? submissionUI.getId() : null;
-            MutableLiveData navigationLiveData = submissionViewModel != null ? submissionViewModel.navigationCommand : null;
+            MutableLiveData navigationLiveData = submissionViewModel != null ? submissionViewModel.navigationEvent : null;
             // Re-registers slot 0 on every bind, so swapping the view model moves the observer to
             // the new live data.
             updateLiveDataRegistration(0, navigationLiveData);

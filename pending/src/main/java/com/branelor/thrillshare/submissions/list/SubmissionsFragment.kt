@@ -76,7 +76,7 @@ class SubmissionsFragment : BaseSubmissionsFragment<SubmissionsListBinding>() {
 
     override fun setupViews() {
         adapter = SubmissionsAdapter(viewModel)
-        binding.attachmentList.adapter = adapter
+        binding.recyclerView.adapter = adapter
         assignmentStatsAdapter = AssignmentAdapter(viewModel)
         val itemDecorator = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
         // The divider drawable is applied only when it resolves; otherwise the decorator keeps its
