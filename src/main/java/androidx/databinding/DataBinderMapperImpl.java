@@ -142,6 +142,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // A submission's history and its rows.
         private static final int LAYOUT_COORDINATORRECYCLER = 323;
         private static final int LAYOUT_SUBMISSIONHISTORYLISTITEM = 324;
+        // A submission row of the submissions lists.
+        private static final int LAYOUT_SUBMISSIONGRADEITEM = 325;
 
         private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
@@ -246,6 +248,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             // bindings as com.branelor.thrillshare.submissions.list.DataBinderMapperImpl pairs them).
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.coordinator_recycler, LAYOUT_COORDINATORRECYCLER);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.submission_history_list_item, LAYOUT_SUBMISSIONHISTORYLISTITEM);
+            // A submission row by the name SubmissionItemAdapter inflates it with (tag and binding as the
+            // submissions list mapper's graded_submission_list_item).
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.submission_grade_item, LAYOUT_SUBMISSIONGRADEITEM);
         }
 
         @Override
@@ -730,6 +735,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                             return new app.submissions.binding.AttachmentChipCardBinding(view);
                         }
                         throw new IllegalArgumentException("The tag for submission_history_list_item is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_SUBMISSIONGRADEITEM: {
+                        if ("layout/graded_submission_list_item_0".equals(tag)) {
+                            return new app.submissions.binding.SubmissionItemBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for graded_submission_list_item is invalid. Received: " + tag);
                     }
                 }
             }

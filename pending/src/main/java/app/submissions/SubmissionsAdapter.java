@@ -10,7 +10,9 @@ import app.pbis.studentlist.SubmissionDiffCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.submissions.binding.SubmissionItemBinding;
+import app.submissions.binding.SubmissionItemBinding2;
+import androidx.databinding.DataBindingUtil;
+import com.branelor.thrillshare.R;
 import app.submissions.binding.SubmissionItemBindingImpl;
 
 import com.branelor.thrillshare.submissions.list.models.SubmissionUI;
@@ -64,9 +66,9 @@ public final class SubmissionsAdapter extends ListAdapter {
             ViewGroup parent,
             int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        SubmissionItemBinding submissionItemBinding =
-                SubmissionItemBinding.inflate(LayoutInflater.from(
-                        parent.getContext()), parent, false);
+        SubmissionItemBinding2 submissionItemBinding =
+                (SubmissionItemBinding2) DataBindingUtil.inflate(LayoutInflater.from(
+                        parent.getContext()), R.layout.submission_grade_item, parent, false, null);
         SubmissionViewModel submissionViewModel =
                 this.viewModel;
         SubmissionItemBindingImpl bindingImpl =
