@@ -10,7 +10,9 @@ import app.pbis.studentlist.SubmissionDiffCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.submissions.binding.SubmissionItemBinding;
+import app.submissions.binding.SubmissionItemBinding2;
+import androidx.databinding.DataBindingUtil;
+import com.branelor.thrillshare.R;
 import app.submissions.binding.SubmissionItemBindingImpl;
 
 import com.branelor.thrillshare.submissions.list.models.SubmissionUI;
@@ -44,7 +46,7 @@ public final class SubmissionsAdapter extends ListAdapter {
         // the new submission.
         bindingImpl.submission = submissionUI;
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 2L;
+            bindingImpl.mDirtyFlags |= 2L;
         }
         bindingImpl.notifyPropertyChanged(21);
         bindingImpl.invalidateAll();
@@ -55,8 +57,8 @@ public final class SubmissionsAdapter extends ListAdapter {
         }
         // Listeners are replaced on each bind so they point at the holder currently showing this
         // item.
-        submissionViewHolder.binding.card.setOnClickListener(new SubmissionHolderClickListener(submissionViewHolder, 0));
-        submissionViewHolder.binding.expandableText.setOnClickListener(new SubmissionHolderClickListener(submissionViewHolder, 1));
+        submissionViewHolder.binding.cardView.setOnClickListener(new SubmissionHolderClickListener(submissionViewHolder, 0));
+        submissionViewHolder.binding.descriptionView.setOnClickListener(new SubmissionHolderClickListener(submissionViewHolder, 1));
     }
 
     @Override
@@ -64,9 +66,9 @@ public final class SubmissionsAdapter extends ListAdapter {
             ViewGroup parent,
             int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        SubmissionItemBinding submissionItemBinding =
-                SubmissionItemBinding.inflate(LayoutInflater.from(
-                        parent.getContext()), parent, false);
+        SubmissionItemBinding2 submissionItemBinding =
+                (SubmissionItemBinding2) DataBindingUtil.inflate(LayoutInflater.from(
+                        parent.getContext()), R.layout.submission_grade_item, parent, false, null);
         SubmissionViewModel submissionViewModel =
                 this.viewModel;
         SubmissionItemBindingImpl bindingImpl =
@@ -75,7 +77,7 @@ public final class SubmissionsAdapter extends ListAdapter {
         // on each bind.
         bindingImpl.viewModel = submissionViewModel;
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 4L;
+            bindingImpl.mDirtyFlags |= 4L;
         }
         bindingImpl.notifyPropertyChanged(45);
         bindingImpl.invalidateAll();
