@@ -135,6 +135,15 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         private static final int LAYOUT_CALENDARMONTHITEM = 242;
         private static final int LAYOUT_CALENDARWEEKITEM = 243;
         private static final int LAYOUT_CALENDARDAYITEM = 244;
+        // classes21's block (330-339): the staff room info screen, its pages and rows, and a group's members
+        // (tags and bindings as com.branelor.staff.info.DataBinderMapperImpl's).
+        private static final int LAYOUT_GROUPLISTITEM = 330;
+        private static final int LAYOUT_MEMBERLISTITEM = 331;
+        private static final int LAYOUT_STAFFROOMSGROUPSVIEW = 332;
+        private static final int LAYOUT_STAFFROOMSINFOFRAGMENT = 333;
+        private static final int LAYOUT_STAFFROOMSINFOGROUPSMEMBERSFRAGMENT = 334;
+        private static final int LAYOUT_STAFFROOMSINFOMODERATORSVIEW = 335;
+        private static final int LAYOUT_STAFFROOMSINFOVIEW = 336;
 
         private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
@@ -230,6 +239,14 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_month_item, LAYOUT_CALENDARMONTHITEM);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_week_item, LAYOUT_CALENDARWEEKITEM);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_day_item, LAYOUT_CALENDARDAYITEM);
+            // The staff room screens (tags and bindings as com.branelor.staff.info.DataBinderMapperImpl's).
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.group_list_item, LAYOUT_GROUPLISTITEM);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.member_list_item, LAYOUT_MEMBERLISTITEM);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.staff_rooms_groups_view, LAYOUT_STAFFROOMSGROUPSVIEW);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.staff_rooms_info_fragment, LAYOUT_STAFFROOMSINFOFRAGMENT);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.staff_rooms_info_groups_members_fragment, LAYOUT_STAFFROOMSINFOGROUPSMEMBERSFRAGMENT);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.staff_rooms_info_moderators_view, LAYOUT_STAFFROOMSINFOMODERATORSVIEW);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.staff_rooms_info_view, LAYOUT_STAFFROOMSINFOVIEW);
         }
 
         @Override
@@ -685,6 +702,48 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                         }
                         throw new IllegalArgumentException("The tag for calendar_day_item is invalid. Received: " + tag);
                     }
+                    case LAYOUT_GROUPLISTITEM: {
+                        if ("layout/group_list_item_0".equals(tag)) {
+                            return new binding.SubtitleItemBinding(view);
+                        }
+                        throw new IllegalArgumentException("The tag for group_list_item is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_MEMBERLISTITEM: {
+                        if ("layout/member_list_item_0".equals(tag)) {
+                            return new binding.AvatarBinding(view);
+                        }
+                        throw new IllegalArgumentException("The tag for member_list_item is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_STAFFROOMSGROUPSVIEW: {
+                        if ("layout/staff_rooms_groups_view_0".equals(tag)) {
+                            return new binding.RecyclerToggleBinding(view);
+                        }
+                        throw new IllegalArgumentException("The tag for staff_rooms_groups_view is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_STAFFROOMSINFOFRAGMENT: {
+                        if ("layout/staff_rooms_info_fragment_0".equals(tag)) {
+                            return new binding.ToolbarPagerBinding(view);
+                        }
+                        throw new IllegalArgumentException("The tag for staff_rooms_info_fragment is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_STAFFROOMSINFOGROUPSMEMBERSFRAGMENT: {
+                        if ("layout/staff_rooms_info_groups_members_fragment_0".equals(tag)) {
+                            return new binding.ListToolbarBinding(view);
+                        }
+                        throw new IllegalArgumentException("The tag for staff_rooms_info_groups_members_fragment is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_STAFFROOMSINFOMODERATORSVIEW: {
+                        if ("layout/staff_rooms_info_moderators_view_0".equals(tag)) {
+                            return new binding.RecyclerFlagBinding(view);
+                        }
+                        throw new IllegalArgumentException("The tag for staff_rooms_info_moderators_view is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_STAFFROOMSINFOVIEW: {
+                        if ("layout/staff_rooms_info_view_0".equals(tag)) {
+                            return new binding.TextBinding(view);
+                        }
+                        throw new IllegalArgumentException("The tag for staff_rooms_info_view is invalid. Received: " + tag);
+                    }
                 }
             }
             return null;
@@ -760,6 +819,20 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     return R.layout.calendar_week_item;
                 case "layout/calendar_day_item_0":
                     return R.layout.calendar_day_item;
+                case "layout/group_list_item_0":
+                    return R.layout.group_list_item;
+                case "layout/member_list_item_0":
+                    return R.layout.member_list_item;
+                case "layout/staff_rooms_groups_view_0":
+                    return R.layout.staff_rooms_groups_view;
+                case "layout/staff_rooms_info_fragment_0":
+                    return R.layout.staff_rooms_info_fragment;
+                case "layout/staff_rooms_info_groups_members_fragment_0":
+                    return R.layout.staff_rooms_info_groups_members_fragment;
+                case "layout/staff_rooms_info_moderators_view_0":
+                    return R.layout.staff_rooms_info_moderators_view;
+                case "layout/staff_rooms_info_view_0":
+                    return R.layout.staff_rooms_info_view;
                 case "layout/splash_screen_fragment_0":
                     return R.layout.splash_screen_fragment;
                 case "layout/submission_options_dialog_fragment_0":

@@ -12,6 +12,7 @@ import androidx.lifecycle.LiveData;
 import com.branelor.core.ui.ViewState;
 
 import kotlin.collections.EmptyList;
+import brivonor.StaffGroupMembersState;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,7 +32,7 @@ public final class BrivoNorGroupMembersViewModel extends BaseViewModel {
         this.getMembers = getMembers;
         this.repository = repository;
         // Starts with an empty member list, so observers get an empty list before any load.
-        MutableStateFlow membersState = FlowExtensions.createMutableStateFlow(EmptyList.INSTANCE);
+        MutableStateFlow membersState = FlowExtensions.createMutableStateFlow(new StaffGroupMembersState.Success(EmptyList.INSTANCE));
         this.mutableMembersState = membersState;
         this.membersState = FlowLiveDataConversions.asLiveData(membersState);
         // Initial view state is loading; the trailing 6 and null leave the remaining ViewState

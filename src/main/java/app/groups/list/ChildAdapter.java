@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.pbis.studentlist.SubmissionDiffCallback;
 import app.brivonor.MemberUi;
 import binding.BaseAvatarBinding;
-import binding.BaseAvatarBindingImpl;
+import binding.AvatarBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,10 +33,10 @@ public final class ChildAdapter extends ListAdapter {
         // A null member fails here instead of binding a blank row.
         Intrinsics.checkNotNull(currentGroup);
 
-        BaseAvatarBindingImpl bindingImpl = (BaseAvatarBindingImpl) holder2.binding;
-        bindingImpl.item = currentGroup;
+        AvatarBinding bindingImpl = (AvatarBinding) holder2.binding;
+        bindingImpl.avatar = currentGroup;
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 1L;
+            bindingImpl.mDirtyFlags |= 1L;
         }
         bindingImpl.notifyPropertyChanged(23);
         bindingImpl.invalidateAll();

@@ -3,6 +3,9 @@ package com.branelor.staff.info.ui
 import app.groups.list.GroupsController
 import app.brivonor.HiltInfoFragmentBase
 import app.brivonor.BrivoNorInfoViewModel
+import app.brivonor.ActionBrivoNorInfoFragmentToBrivoNorGroupMembers
+import app.brivonor.syncTabs
+import app.brivonor.tabs
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
@@ -17,20 +20,17 @@ class BrivoNorInfoFragment :
     private val infoViewModel: BrivoNorInfoViewModel by viewModels()
     private lateinit var infoPagerAdapter: GroupsController
 
-    /** The view model, as RoomInfoLoader and RoomInfoLambda read it. */
-    fun getInfoViewModel(): BrivoNorInfoViewModel = infoViewModel
-
-    override fun getLayoutId(): Int = R.layout.fragment_staff_room_info
+    override fun getLayoutId(): Int = R.layout.staff_rooms_info_fragment
 
     override fun getBaseViewModel(): BaseViewModel {
         return infoViewModel
     }
 
     override fun observeState() {
-        // The adapter needs a context, so it is created here rather than at construction. Tab
-        // call-to-actions go to the view model as deeplinks.
-        infoPagerAdapter = GroupsController(requireContext()) { callToAction ->
-            infoViewModel.deeplinkCallToAction(callToAction)
+        // The adapter needs a context, so it is created here rather than at construction. A
+        // group's row opens its members.
+        infoPagerAdapter = GroupsController(requireContext()) { groupId: Any?, groupName: Any?, groupMembers: Any? ->
+            infoViewModel.navigate(ActionBrivoNorInfoFragmentToBrivoNorGroupMembers(groupId as String, groupName as String, groupMembers as String))
         }
         binding.pager.adapter = infoPagerAdapter
 

@@ -10,9 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.announcement.create.GroupRowClickListener;
 import app.pbis.studentlist.SubmissionDiffCallback;
 import app.brivonor.GroupUi;
-import app.brivonor.RoomInfoLambda;
 import binding.BaseItemBinding;
-import binding.BaseItemBindingImpl;
+import binding.SubtitleItemBinding;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +23,7 @@ public final class GroupAdapter extends ListAdapter {
      */
     public static final SubmissionDiffCallback diffCallback = new SubmissionDiffCallback(3);
 
-    public GroupAdapter(RoomInfoLambda roomInfoLambda) {
+    public GroupAdapter(Function3 roomInfoLambda) {
         super(diffCallback);
         this.clickListener = roomInfoLambda;
     }
@@ -43,12 +42,12 @@ public final class GroupAdapter extends ListAdapter {
         // A null item at this position fails here rather than binding an empty row.
         Intrinsics.checkNotNull(currentGroup);
 
-        BaseItemBindingImpl bindingImpl = (BaseItemBindingImpl) holder2.binding;
+        SubtitleItemBinding bindingImpl = (SubtitleItemBinding) holder2.binding;
         bindingImpl.item = currentGroup;
         synchronized (bindingImpl) {
             // Set under the same lock the binding uses, so a concurrent rebind cannot lose the
             // flag.
-            bindingImpl.dirtyFlags |= 1L;
+            bindingImpl.mDirtyFlags |= 1L;
         }
         bindingImpl.notifyPropertyChanged(13);
         bindingImpl.invalidateAll();

@@ -29,7 +29,7 @@ class BrivoNorGroupMembersFragment :
 
     private val membersAdapter = ChildAdapter()
 
-    override fun getLayoutId(): Int = R.layout.fragment_staff_room_group_members
+    override fun getLayoutId(): Int = R.layout.staff_rooms_info_groups_members_fragment
 
     override fun getBaseViewModel(): BaseViewModel {
         return viewModel
