@@ -74,7 +74,7 @@ class CreateAssignmentViewModel(
     internal val fileRequiredMutable = MutableLiveData<Boolean>()
 
     internal val gradeRequiredMutable = MediatorLiveData<Boolean>()
-    val gradeRequired: MutableLiveData<Boolean> = gradeRequiredMutable
+    @JvmField val gradeRequired: MediatorLiveData<Boolean> = gradeRequiredMutable
 
     private val maxPointsMutableAlt = MutableLiveData<Int>()
     val maxPoints: MutableLiveData<Int> = maxPointsMutableAlt
@@ -112,7 +112,7 @@ class CreateAssignmentViewModel(
     val selectedIndex: LiveData<Int> = selectedIndexMutable
 
     private val pointsTextMutable = MutableLiveData("0")
-    val pointsText: LiveData<String> = pointsTextMutable
+    @JvmField val pointsText: MutableLiveData<String> = pointsTextMutable
 
     /** Whether the form edits an existing assignment (set by the form from its arguments). */
     val isEditMode = MutableLiveData(false)

@@ -7,10 +7,10 @@ import androidx.navigation.fragment.navArgs
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import dagger.hilt.android.AndroidEntryPoint
-import C.GeneratedListener
+import app.rooms.assignment.InstructionsDoneClickListener
 import compat.ColorHelper
 import app.rooms.assignment.InstructionsBackClickListener
-import L4.MultiCaseLambda
+import app.brivonor.MultiCaseLambda
 import app.rooms.assignment.BaseHiltInstructionsFragment
 import com.branelor.thrillshare.rooms.assignment.create.ui.CreateAssignmentInstructionsFragmentArgs
 import app.rooms.assignment.CreateAssignmentViewModel
@@ -36,7 +36,7 @@ class CreateAssignmentInstructionsFragment : BaseHiltInstructionsFragment<RoomsR
         = viewModel
 
     override fun getLayoutId(): Int
-        = R.layout.rooms_rte
+        = R.layout.create_assignment_instructions_fragment
 
     override fun bindViewModel() {
         binding.viewModel = viewModel
@@ -45,7 +45,7 @@ class CreateAssignmentInstructionsFragment : BaseHiltInstructionsFragment<RoomsR
     override fun setupViews() {
         binding.appToolbar.setNavigationOnClickListener(InstructionsBackClickListener(this))
 
-        binding.appToolbar.setOnMenuItemClickListener(GeneratedListener(this, 3))
+        binding.appToolbar.setOnMenuItemClickListener(InstructionsDoneClickListener(this))
         // If no instructions HTML is stored yet, the editor starts empty.
         val initialInstructions = viewModel.instructionsHtml.value ?: ""
         binding.editor.apply {

@@ -20,7 +20,7 @@ internal class InstructionsFocusListener(private val fragment: CreateAssignmentI
             // Toggles the keyboard on every focus change, both gain and loss, rather than forcing
             // it shown or hidden.
             inputMethodManager.toggleSoftInputFromWindow(v.windowToken, 2, 1)
-            (fragment.binding as RoomsRteBindingBase).editor.syncFocus()
+            (fragment.binding as RoomsRteBindingBase).editor.focusEditor()
             val rtEditorToolbar = (fragment.binding as RoomsRteBindingBase).toolbar
             // toolbar is shown only while the editor has focus
             val i = if (hasFocus) 0 else 8
