@@ -105,7 +105,7 @@ class CreateAssignmentCallback(
             }
             8 -> {
                 val output = value as String
-                owner.binding.descriptionEditor.setHtml(output)
+                owner.binding.instructionsEditor.setHtml(output)
             }
             9 -> {
                 val index = value as Int?
