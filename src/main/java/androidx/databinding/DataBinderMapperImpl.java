@@ -126,6 +126,13 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // pbis20's block (250-259): the behavior screen and its student rows.
         private static final int LAYOUT_BEHAVIORFRAGMENT = 250;
         private static final int LAYOUT_STUDENTLISTITEM = 251;
+        // A student's details: the pager, its incentive log, notes and overview tabs, and their rows.
+        private static final int LAYOUT_STUDENTVIEWDETAILSFRAGMENT = 340;
+        private static final int LAYOUT_STUDENTACTIVITYLOGFRAGMENT = 341;
+        private static final int LAYOUT_STUDENTNOTEFRAGMENT = 342;
+        private static final int LAYOUT_STUDENTOVERVIEWFRAGMENT = 343;
+        private static final int LAYOUT_STUDENTACTIVITYLOGLISTITEM = 344;
+        private static final int LAYOUT_STUDENTNOTELISTITEM = 345;
         // chat20's block (220-229): the threads list and its rows (tags as com.branelor.chat.ui.DataBinderMapperImpl's).
         private static final int LAYOUT_THREADSFRAGMENT = 220;
         private static final int LAYOUT_MESSAGESLISTITEM = 221;
@@ -221,6 +228,14 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             // The behavior screen and its student rows (tags and bindings as com.branelor.pbis.DataBinderMapperImpl pairs them).
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.behavior_fragment, LAYOUT_BEHAVIORFRAGMENT);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.student_list_item, LAYOUT_STUDENTLISTITEM);
+            // A student's details and its tabs by the names their fragments inflate them with, and the log and
+            // note rows (tags and bindings as com.branelor.pbis.DataBinderMapperImpl pairs them).
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pager_toolbar, LAYOUT_STUDENTVIEWDETAILSFRAGMENT);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list, LAYOUT_STUDENTACTIVITYLOGFRAGMENT);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_progress, LAYOUT_STUDENTNOTEFRAGMENT);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.refresh_list, LAYOUT_STUDENTOVERVIEWFRAGMENT);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.student_activity_log_list_item, LAYOUT_STUDENTACTIVITYLOGLISTITEM);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.student_note_list_item, LAYOUT_STUDENTNOTELISTITEM);
             // The threads list by the name ThreadsFragment inflates it with, and its two row layouts.
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.refreshable_list, LAYOUT_THREADSFRAGMENT);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.messages_list_item, LAYOUT_MESSAGESLISTITEM);
@@ -614,6 +629,54 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                         }
                         throw new IllegalArgumentException("The tag for student_list_item is invalid. Received: " + tag);
                     }
+                    case LAYOUT_STUDENTVIEWDETAILSFRAGMENT: {
+                        if ("layout/student_view_details_fragment_0".equals(tag)) {
+                            return new app.databinding.PagerToolbarBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for student_view_details_fragment is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_STUDENTACTIVITYLOGFRAGMENT: {
+                        if ("layout/student_activity_log_fragment_0".equals(tag)) {
+                            return new app.databinding.ListBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for student_activity_log_fragment is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_STUDENTNOTEFRAGMENT: {
+                        if ("layout/student_note_fragment_0".equals(tag)) {
+                            return new app.databinding.ListProgressBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for student_note_fragment is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_STUDENTOVERVIEWFRAGMENT: {
+                        if ("layout/student_overview_fragment_0".equals(tag)) {
+                            // The binding takes its views resolved: 14 slots, the root SwipeRefreshLayout at 0.
+                            Object[] slots = ViewDataBinding.mapBindings(null, view, 14, null, app.databinding.RefreshListBindingImpl.childViewIds);
+                            app.databinding.RefreshListBindingImpl binding = new app.databinding.RefreshListBindingImpl(null, view,
+                                    (androidx.constraintlayout.widget.ConstraintLayout) slots[10], (androidx.cardview.widget.CardView) slots[7],
+                                    (androidx.cardview.widget.CardView) slots[1], (android.widget.ImageView) slots[2],
+                                    (androidx.recyclerview.widget.RecyclerView) slots[9], (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) slots[0],
+                                    (androidx.appcompat.widget.AppCompatTextView) slots[3], (androidx.appcompat.widget.AppCompatTextView) slots[6],
+                                    (com.branelor.core.ui.customviews.WaitListProgress) slots[13]);
+                            binding.dirtyFlags = -1L;
+                            binding.refreshLayout.setTag(null);
+                            view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                            binding.invalidateAll();
+                            return binding;
+                        }
+                        throw new IllegalArgumentException("The tag for student_overview_fragment is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_STUDENTACTIVITYLOGLISTITEM: {
+                        if ("layout/student_activity_log_list_item_0".equals(tag)) {
+                            return new app.databinding.SwipeCardBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for student_activity_log_list_item is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_STUDENTNOTELISTITEM: {
+                        if ("layout/student_note_list_item_0".equals(tag)) {
+                            return new app.databinding.CardActionsBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for student_note_list_item is invalid. Received: " + tag);
+                    }
                     case LAYOUT_THREADSFRAGMENT: {
                         if ("layout/threads_fragment_0".equals(tag)) {
                             return new app.ui.binding2.RefreshableListBinding(view);
@@ -840,6 +903,18 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     return R.layout.behavior_fragment;
                 case "layout/student_list_item_0":
                     return R.layout.student_list_item;
+                case "layout/student_view_details_fragment_0":
+                    return R.layout.pager_toolbar;
+                case "layout/student_activity_log_fragment_0":
+                    return R.layout.list;
+                case "layout/student_note_fragment_0":
+                    return R.layout.list_progress;
+                case "layout/student_overview_fragment_0":
+                    return R.layout.refresh_list;
+                case "layout/student_activity_log_list_item_0":
+                    return R.layout.student_activity_log_list_item;
+                case "layout/student_note_list_item_0":
+                    return R.layout.student_note_list_item;
             }
             return 0;
         }

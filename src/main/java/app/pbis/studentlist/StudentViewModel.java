@@ -114,12 +114,15 @@ public final class StudentViewModel extends StateViewModel implements viewmodel.
     }
 
     /**
-     * The one-off event stream (StateViewModel's channel) that the details screen emits its tab
-     * setup into and collects.
+     * The details screen's tab setup: emitted (tryEmit) before its collector starts, so the latest
+     * setup is replayed; kept apart from StateViewModel's channel, whose collectors take only
+     * student events.
      */
+    public final MutableSharedFlow<Object> tabEvents = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+
     @Override
     public final MutableSharedFlow<Object> getEvents() {
-        return this.channel;
+        return this.tabEvents;
     }
 
     /**

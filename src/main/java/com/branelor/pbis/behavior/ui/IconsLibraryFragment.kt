@@ -23,7 +23,7 @@ class IconsLibraryFragment : HiltIconsFragmentBase<ListToolbarBaseBinding>() {
         return R.layout.list_toolbar_base
     }
 
-    private lateinit var adapter: IconAdapter
+    lateinit var adapter: IconAdapter
     private val viewModel: IconsLibraryViewModel by activityViewModels()
 
     /** The shared icons view model, for the click relays (TaggedClickListener). */

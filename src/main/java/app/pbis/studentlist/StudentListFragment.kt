@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import pbis.models.PbisItemUI
+import pbis.models.PbisNoteUI
 
 @AndroidEntryPoint
 class StudentListFragment :
@@ -33,7 +33,7 @@ class StudentListFragment :
      */
     private val adapter: SubmissionAdapter by lazy { SubmissionAdapter(studentViewModel) }
 
-    private fun showStudents(points: List<PbisItemUI>) {
+    private fun showStudents(points: List<PbisNoteUI>) {
         // An empty list hides the recycler and shows the empty text; submitList is skipped in that
         // case, so the adapter keeps whatever it held before.
         if (points.isEmpty()) {
@@ -57,29 +57,11 @@ class StudentListFragment :
 
             // Only submission lists are shown here; other states on the shared input flow are
             // ignored by this screen.
-            studentViewModel.input.collect(object : FlowCollector<StudentState> {
-                override suspend fun emit(it: StudentState) {
-                    when (it) {
-                        is StudentState.SubmissionListState -> {
-                            showStudents(it.submissions)
-                        }
-                        else -> Unit
-                    }
-                }
-            })
+            studentViewModel.input.collect(ViewEffectCollector(this@StudentListFragment, 0))
         }
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            studentViewModel.channelFlow.collect(object : FlowCollector<StudentState> {
-                override suspend fun emit(it: StudentState) {
-                    when (it) {
-                        is StudentState.ErrorState -> launch(Dispatchers.Main) {
-                            onError(r().constraintLayout, it.throwable)
-                        }
-                        else -> Unit
-                    }
-                }
-            })
+            studentViewModel.channelFlow.collect(ViewEffectCollector(this@StudentListFragment, 1))
         }
     }
 
@@ -92,5 +74,14 @@ class StudentListFragment :
     override fun onFragmentCreated() {
         // A missing argument becomes an empty id rather than leaving the lateinit field unset.
         studentUserId = arguments?.getString("studentUserId") ?: ""
+    }
+
+    companion object {
+        /** Read by ViewEffectCollector before it touches the binding. */
+        const val sentinel = 0
+
+        /** ViewEffectCollector shows the loaded notes through this. */
+        @JvmStatic
+        fun showStudents(fragment: StudentListFragment, notes: List<PbisNoteUI>) = fragment.showStudents(notes)
     }
 }

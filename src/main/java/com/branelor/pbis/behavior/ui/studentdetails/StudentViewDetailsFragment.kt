@@ -125,7 +125,14 @@ class StudentViewDetailsFragment : StudentViewDetailsFragmentBase<PagerToolbarBi
      * The binding observes the shared view model through this fragment's lifecycle.
      */
     override fun bindViewModel() {
-        binding.viewModel = studentViewModel
         binding.lifecycleOwner = this
+    }
+
+    companion object {
+        /** Read by StudentViewDetailsCollector before it touches the binding. */
+        const val stable = 0
+
+        /** Read by the merged tab listener (app.approval.TabSelectionListener) before it moves the pager. */
+        const val detailsState = 0
     }
 }

@@ -29,30 +29,7 @@ class StudentRosterFragment : HiltViewBindingSheet<RefreshListBinding?>() {
         // the collector to see them.
         studentViewModel.onSearchQuery(studentUserId)
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-            studentViewModel.input.collect(object : FlowCollector<StudentState> {
-                override suspend fun emit(it: StudentState) {
-                    when (it) {
-                        is StudentState.PointsListState -> {
-                            // The spinner is only stopped here when no search is active; during a
-                            // search SettingsState drives it instead.
-                            if (studentViewModel.isSearchEmpty()) r().refreshLayout.isRefreshing = false
-
-                            adapter.submitData(it.submissions)
-
-                        }
-
-                        is StudentState.LoadingState -> r().refreshLayout.isRefreshing = true
-                        is StudentState.SettingsState -> {
-                            // While searching, the spinner follows the swipe-refresh flag from the
-                            // settings state.
-                            if (!studentViewModel.isSearchEmpty()) {
-                                r().refreshLayout.isRefreshing = it.isSwipeRefreshLoading
-                            }
-                        }
-                        else -> Unit
-                    }
-                }
-            })
+            studentViewModel.input.collect(RosterStateCollector(this@StudentRosterFragment))
         }
         // A pull to refresh repeats the same query with the student id.
         r().refreshLayout.setOnRefreshListener {

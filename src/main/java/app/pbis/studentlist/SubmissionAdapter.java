@@ -36,12 +36,12 @@ public final class SubmissionAdapter extends LifecycleAdapter {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         CardActionsBinding binding = (CardActionsBinding) DataBindingUtil.inflate(inflater, 2131558713, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
-        return new SubmissionViewHolder(this, binding);
+        return new StudentViewDetailsFactory(this, binding);
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        SubmissionViewHolder viewHolder = (SubmissionViewHolder)holder;
+        StudentViewDetailsFactory viewHolder = (StudentViewDetailsFactory)holder;
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         Object item = this.getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");

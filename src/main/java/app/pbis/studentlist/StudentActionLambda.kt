@@ -1,6 +1,8 @@
 package app.pbis.studentlist
 
+import app.cards.CardItemUi
 import app.events.ui.EventViewHolder
+import app.events.ui.confirmDeleteAction
 import pbis.models.PbisItemUI
 
 /**
