@@ -1,0 +1,79 @@
+package com.branelor.pbis.behavior.ui.studentdetails
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.pbis.studentlist.IncentiveViewHolder
+import app.pbis.studentlist.StudentOverviewFragment
+import app.sections.sync.SectionsViewModel
+import classroom.ClassInfo
+import com.branelor.thrillshare.R
+import com.branelor.thrillshare.main.MainActivity
+import kotlinx.coroutines.runBlocking
+import modules.ServerAddress
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import stubserver.StubServer
+
+/**
+ * A student's details open from the behavior screen's id with the student's name as title, and the
+ * first tab lists the incentives the server logged for the student.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StudentDetailsTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun start() {
+        server = StubServer().start()
+        System.setProperty(ServerAddress.PROPERTY, server.address())
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty(ServerAddress.PROPERTY)
+        server.shutdown()
+    }
+
+    @Test
+    fun aStudentsDetailsShowTheStudentAndTheirIncentives() {
+        OkHttpClient().newCall(Request.Builder().url(server.address() + "v1/classes/c7/behaviors/s1/incentives")
+            .put(("{\"student\":{\"userId\":\"s1\",\"firstName\":\"Ada\",\"lastName\":\"Lovelace\",\"balance\":12}," +
+                "\"rewards\":[{\"incentiveId\":\"t1\",\"title\":\"Helping others\",\"value\":2," +
+                "\"type\":\"INCENTIVE_POSITIVE\",\"createdAt\":\"2026-12-01T10:00:00Z\"}]}")
+                .toRequestBody("application/json".toMediaType())).build()).execute().close()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val classes = ViewModelProvider(activity)[SectionsViewModel::class.java].classesRepository
+        runBlocking { classes.applyClass(ClassInfo("Biology 101", "", "c7", "", 7L, null, "", "", 32)) }
+
+        activity.navController.navigate(R.id.behaviorReportFragment, Bundle().apply { putString("studentUserId", "s1") })
+        ShadowLooper.idleMainLooper()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragmentThrillshare) as NavHostFragment
+        val details = host.childFragmentManager.primaryNavigationFragment as StudentViewDetailsFragment
+        var list: RecyclerView? = null
+        for (i in 0 until 100) {
+            val tab = details.childFragmentManager.fragments.filterIsInstance<StudentOverviewFragment>().firstOrNull()
+            list = tab?.binding?.recyclerView
+            if ((list?.adapter?.itemCount ?: 0) > 0 && details.binding.toolbar.title?.isNotEmpty() == true) break
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
+        assertEquals("Ada Lovelace", details.binding.toolbar.title.toString())
+        assertEquals(1, list!!.adapter!!.itemCount)
+        list.measure(0, 0)
+        list.layout(0, 0, 480, 800)
+        val row = list.findViewHolderForAdapterPosition(0) as IncentiveViewHolder
+        assertEquals("Helping others", row.binding.subtitleText.text.toString())
+    }
+}
