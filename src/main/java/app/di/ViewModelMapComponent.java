@@ -18,7 +18,7 @@ import viewmodels.ViewModelKeysEntryPoint;
 /**
  * Supplies the set of view model keys for the view model component.
  */
-public final class ViewModelMapComponent implements ViewModelComponentBuilder, ViewModelFactoryProvider, ViewModelEntryPoint, ViewModelKeysEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.android.components.ActivityComponent, GeneratedComponent {
+public final class ViewModelMapComponent implements ViewModelComponentBuilder, ViewModelFactoryProvider, ViewModelEntryPoint, ViewModelKeysEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, GeneratedComponent {
     public final ViewModelMapComponent self = this;
     public final SingletonComponentImpl singletonImpl;
     public final ActivityRetainedComponentImpl activityRetainedImpl;
@@ -101,6 +101,17 @@ public final class ViewModelMapComponent implements ViewModelComponentBuilder, V
     // Entry-point getters: HiltInjectedActivity reads these through the interfaces it casts to.
     public dagger.hilt.android.internal.builders.ViewModelComponentBuilder viewModelComponentBuilder() {
         return new app.state.ViewModelStateHolder(this.singletonImpl, this.activityRetainedImpl);
+    }
+
+    // HiltViewModelFactory.createInternal (hiltNavGraphViewModels): the same keys and builder.
+    @Override
+    public java.util.Set<String> getViewModelKeys() {
+        return viewModelFactories().map.keySet();
+    }
+
+    @Override
+    public dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return viewModelComponentBuilder();
     }
 
     public javax.inject.Provider coroutineDispatcherProvider() {
