@@ -18,6 +18,13 @@ public final class PostFormStateViewModel extends androidx.lifecycle.ViewModel {
 
     public final androidx.lifecycle.MutableLiveData timer = this.mutableTimer;
 
+    /**
+     * Whether the user is dragging the player's seek bar, under the name the seek bar listener
+     * writes it by (PlayerSeekBarListener); the same object as mutableTimer, which the player's
+     * SeekBarController reads.
+     */
+    public final androidx.lifecycle.MutableLiveData mutableSeeking = this.mutableTimer;
+
     public final androidx.lifecycle.MutableLiveData mutableMessage = new androidx.lifecycle.MutableLiveData();
 
     public final androidx.lifecycle.MutableLiveData message = this.mutableMessage;

@@ -44,7 +44,7 @@ public final class RecordFragmentClickListener implements View.OnClickListener {
             throw null;
           }
           function0.invoke();
-          liveFeedCreatePostRecordFragment.r();
+          liveFeedCreatePostRecordFragment.dismiss();
           return;
         }
       case 1:
@@ -74,14 +74,14 @@ public final class RecordFragmentClickListener implements View.OnClickListener {
           chronometer.stop();
           // Clearing the message drops the recorded file reference, so a later submit reports
           // noFileRecorded.
-          liveFeedCreatePostRecordFragment.getViewModel().mutableMessage.k(null);
+          liveFeedCreatePostRecordFragment.getViewModel().mutableMessage.setValue(null);
           return;
         }
       default:
         {
           int clinit = LiveFeedCreatePostRecordFragment.initialPosition;
           Intrinsics.checkNotNullParameter(liveFeedCreatePostRecordFragment, "this$0");
-          File file = (File) liveFeedCreatePostRecordFragment.getViewModel().message.d();
+          File file = (File) liveFeedCreatePostRecordFragment.getViewModel().message.getValue();
           Unit unit;
           // With a recorded file recordedFile receives it; otherwise noFileRecorded runs, and the
           // fragment closes in both cases.
@@ -104,7 +104,7 @@ public final class RecordFragmentClickListener implements View.OnClickListener {
             }
             function0.invoke();
           }
-          liveFeedCreatePostRecordFragment.r();
+          liveFeedCreatePostRecordFragment.dismiss();
           return;
         }
     }

@@ -24,8 +24,8 @@ import app.databinding3.RecordingBaseBinding;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.core.content.ContextCompat;
-import concurrency.Dispatchers;
-import files.FileUtils;
+import app.lifecycle.flow.ThreadDispatchers;
+import files.FileCleaner;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -50,14 +50,14 @@ public final class RecordToggleListener implements CompoundButton.OnCheckedChang
         {
           int clinit = LiveFeedCreatePostRecordFragment.initialPosition;
           Intrinsics.checkNotNullParameter(liveFeedCreatePostRecordFragment, "this$0");
-          if (z && !runtime.Intrinsics.F0((Boolean) liveFeedCreatePostRecordFragment.getViewModel().state.d())) {
+          if (z && !runtime.Intrinsics.F0((Boolean) liveFeedCreatePostRecordFragment.getViewModel().state.getValue())) {
             // State is set before recording starts, so a repeated check event sees true and does
             // nothing.
-            liveFeedCreatePostRecordFragment.getViewModel().mutableState.k(Boolean.TRUE);
-            File file = (File) liveFeedCreatePostRecordFragment.getViewModel().message.d();
+            liveFeedCreatePostRecordFragment.getViewModel().mutableState.setValue(Boolean.TRUE);
+            File file = (File) liveFeedCreatePostRecordFragment.getViewModel().message.getValue();
             if (file != null) {
               // Any earlier recording is deleted before a new path is chosen.
-              FileUtils.delete(file);
+              FileCleaner.INSTANCE.delete(file);
             }
             File externalFilesDir = liveFeedCreatePostRecordFragment.requireActivity().getExternalFilesDir("/");
             // When the external files directory is unavailable the path starts with "null".
@@ -88,7 +88,7 @@ public final class RecordToggleListener implements CompoundButton.OnCheckedChang
             chronometer.start();
             AudioRecorder audioRecorder = liveFeedCreatePostRecordFragment.recorder;
             if (audioRecorder != null) {
-              LifecycleCoroutineScopeImpl lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(liveFeedCreatePostRecordFragment);
+              androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(liveFeedCreatePostRecordFragment);
               Context context = liveFeedCreatePostRecordFragment.requireContext();
               Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
               AudioRecord currentRecord = audioRecorder.audioRecorder;
@@ -113,13 +113,13 @@ public final class RecordToggleListener implements CompoundButton.OnCheckedChang
                     throw null;
                   }
                   audioRecord2.startRecording();
-                  // Audio data is read off the main thread on Dispatchers.b, in the fragment's
+                  // Audio data is read off the main thread on the IO dispatcher, in the fragment's
                   // lifecycle scope.
-                  BuildersKt.launch(lifecycleScope, Dispatchers.b, CoroutineStart.DEFAULT, new RecordingStartCoroutine(audioRecorder, null));
+                  BuildersKt.launch(lifecycleScope, ThreadDispatchers.background, CoroutineStart.DEFAULT, RecordingControlKt.recordingBlock(audioRecorder));
                 }
               }
             }
-          } else if (!z && runtime.Intrinsics.F0((Boolean) liveFeedCreatePostRecordFragment.getViewModel().state.d())) {
+          } else if (!z && runtime.Intrinsics.F0((Boolean) liveFeedCreatePostRecordFragment.getViewModel().state.getValue())) {
             // Unchecking while recording stops the recorder; unchecking while idle is ignored.
             liveFeedCreatePostRecordFragment.stopRecording();
           }
@@ -129,27 +129,27 @@ public final class RecordToggleListener implements CompoundButton.OnCheckedChang
         {
           int clinit = LiveFeedCreatePostRecordFragment.initialPosition;
           Intrinsics.checkNotNullParameter(liveFeedCreatePostRecordFragment, "this$0");
-          if (z && !runtime.Intrinsics.F0((Boolean) liveFeedCreatePostRecordFragment.getViewModel().state.d())) {
+          if (z && !runtime.Intrinsics.F0((Boolean) liveFeedCreatePostRecordFragment.getViewModel().state.getValue())) {
             AudioPlayer audioPlayer = liveFeedCreatePostRecordFragment.playerAdapter;
             if (audioPlayer != null) {
               // Playback reuses the same state flag as recording, so both toggles consult one
               // value.
               audioPlayer.play();
-              liveFeedCreatePostRecordFragment.getViewModel().mutableState.k(Boolean.TRUE);
+              liveFeedCreatePostRecordFragment.getViewModel().mutableState.setValue(Boolean.TRUE);
               return;
             } else {
               Intrinsics.throwUninitializedPropertyAccessException("playerAdapter");
               throw null;
             }
           }
-          if (!z && runtime.Intrinsics.F0((Boolean) liveFeedCreatePostRecordFragment.getViewModel().state.d())) {
+          if (!z && runtime.Intrinsics.F0((Boolean) liveFeedCreatePostRecordFragment.getViewModel().state.getValue())) {
             AudioPlayer audioPlayer2 = liveFeedCreatePostRecordFragment.playerAdapter;
             if (audioPlayer2 == null) {
               Intrinsics.throwUninitializedPropertyAccessException("playerAdapter");
               throw null;
             }
             audioPlayer2.pause();
-            liveFeedCreatePostRecordFragment.getViewModel().mutableState.k(Boolean.FALSE);
+            liveFeedCreatePostRecordFragment.getViewModel().mutableState.setValue(Boolean.FALSE);
           }
           return;
         }

@@ -10,6 +10,8 @@ import app.livefeed.create.LiveFeedCreatePostRecordBaseFragment
 import app.livefeed.create.PostFormStateViewModel
 import app.livefeed.create.RecordFragmentClickListener
 import app.livefeed.create.RecordToggleListener
+import app.livefeed.create.stop
+import app.livefeed.create.trySend
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -20,11 +22,14 @@ import java.io.File
 class LiveFeedCreatePostRecordFragment : LiveFeedCreatePostRecordBaseFragment() {
     var onCompleteCallback: ((File) -> Unit)? = null
     lateinit var noFileRecorded: () -> Unit
-    private lateinit var binding: RecordingBaseBinding
-    private val viewModel: PostFormStateViewModel by viewModels()
-    private var recorder: AudioRecorder? = null
-    private lateinit var playerAdapter: AudioPlayer
-    private var audioPath = ""
+    // What the save button hands the recorded file to (RecordFragmentClickListener); the screen that
+    // opens the recorder sets it.
+    lateinit var recordedFile: (File) -> Unit
+    lateinit var binding: RecordingBaseBinding
+    val viewModel: PostFormStateViewModel by viewModels()
+    @JvmField var recorder: AudioRecorder? = null
+    lateinit var playerAdapter: AudioPlayer
+    @JvmField var audioPath = ""
     /**
      * Dismissing the dialog without saving reports that no file exists; noFileRecorded must be set
      * before then or this throws.
@@ -52,7 +57,7 @@ class LiveFeedCreatePostRecordFragment : LiveFeedCreatePostRecordBaseFragment() 
         // Each file the view model emits reaches onCompleteCallback; a null callback drops it
         // silently.
         viewModel.message.observe(viewLifecycleOwner) {
-            onCompleteCallback?.invoke(it)
+            onCompleteCallback?.invoke(it as File)
         }
 
         binding.saveButton.setOnClickListener(RecordFragmentClickListener(this, 1))
@@ -85,5 +90,12 @@ class LiveFeedCreatePostRecordFragment : LiveFeedCreatePostRecordBaseFragment() 
         // Clearing the recorder makes a second call skip recorder.stop(), but the timer stop and
         // both sends still run again.
         recorder = null
+    }
+
+    companion object {
+        // The value the merged listeners read before each case (RecordFragmentClickListener,
+        // RecordToggleListener, PlayerSeekBarListener); nothing else depends on it.
+        const val initialPosition = 0
+        const val INIT_FLAG = 0
     }
 }

@@ -1,0 +1,28 @@
+package app.livefeed.create
+
+import androidx.lifecycle.MutableLiveData
+import app.audio2.AudioRecorder
+import app.audio2.RecordingStartCoroutine
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The record screen's recording job (RecordToggleListener launches it off the main thread): reads
+ * the recorder's audio into its file until [stop] turns recording off.
+ */
+fun recordingBlock(recorder: AudioRecorder): suspend CoroutineScope.() -> Unit = {
+    RecordingStartCoroutine(recorder).run()
+}
+
+/**
+ * Ends a recording the record screen started: the read loop sees recording off and closes its
+ * file, and the microphone's AudioRecord is stopped and released.
+ */
+fun AudioRecorder.stop() = RecorderRelease.release(this)
+
+/**
+ * The record screen's view model sends its recording state and file from onStop, on whatever
+ * thread that runs, so the value is posted to the main thread.
+ */
+fun <T> MutableLiveData<T>.trySend(value: T) {
+    postValue(value)
+}
