@@ -135,6 +135,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         private static final int LAYOUT_CALENDARMONTHITEM = 242;
         private static final int LAYOUT_CALENDARWEEKITEM = 243;
         private static final int LAYOUT_CALENDARDAYITEM = 244;
+        // feed21's block (290-299): the create-post screen's image placeholder (its shimmer rows).
+        private static final int LAYOUT_IMAGEELEMENTSHIMMER = 290;
+        // The voice call dialog's call list rows (ChannelDialogFragment's ContentListAdapter).
+        private static final int LAYOUT_CALLLISTELEMENT = 291;
 
         private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
@@ -230,6 +234,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_month_item, LAYOUT_CALENDARMONTHITEM);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_week_item, LAYOUT_CALENDARWEEKITEM);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_day_item, LAYOUT_CALENDARDAYITEM);
+            // The image placeholder (tag and binding as com.branelor.livefeed.create.DataBinderMapperImpl's).
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.image_element_shimmer, LAYOUT_IMAGEELEMENTSHIMMER);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.call_list_element, LAYOUT_CALLLISTELEMENT);
         }
 
         @Override
@@ -685,6 +692,25 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                         }
                         throw new IllegalArgumentException("The tag for calendar_day_item is invalid. Received: " + tag);
                     }
+                    case LAYOUT_IMAGEELEMENTSHIMMER: {
+                        if ("layout/image_element_shimmer_0".equals(tag)) {
+                            // The root is the binding's only view, its image.
+                            app.databinding3.SingleImageBindingImpl imageBinding = new app.databinding3.SingleImageBindingImpl(null, view,
+                                    (android.widget.ImageView) ViewDataBinding.mapBindings(null, view, 1, null, null)[0]);
+                            imageBinding.dirtyFlags = -1L;
+                            imageBinding.image.setTag(null);
+                            view.setTag(androidx.databinding.library.R.id.dataBinding, imageBinding);
+                            imageBinding.invalidateAll();
+                            return imageBinding;
+                        }
+                        throw new IllegalArgumentException("The tag for image_element_shimmer is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_CALLLISTELEMENT: {
+                        if ("layout/call_list_element_0".equals(tag)) {
+                            return new app.databinding3.TimeAgoItemBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for call_list_element is invalid. Received: " + tag);
+                    }
                 }
             }
             return null;
@@ -760,6 +786,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     return R.layout.calendar_week_item;
                 case "layout/calendar_day_item_0":
                     return R.layout.calendar_day_item;
+                case "layout/image_element_shimmer_0":
+                    return R.layout.image_element_shimmer;
+                case "layout/call_list_element_0":
+                    return R.layout.call_list_element;
                 case "layout/splash_screen_fragment_0":
                     return R.layout.splash_screen_fragment;
                 case "layout/submission_options_dialog_fragment_0":

@@ -1175,6 +1175,9 @@ class CreatePostViewModel(
 
     // Whether the user is dragging the audio seek bar (SeekBarController reads it on each update).
     val audioProgressLive = MutableLiveData(false)
+    // The same flag under the name the seek bar listener writes (PlayerSeekBarListener).
+    val mutableSeeking: MutableLiveData<Boolean>
+        get() = audioProgressLive
 
     // The factory of the template list's paging sources; a search stores the query and reloads.
     val repositoryPagingSourceFactory: RepositoryPagingSourceFactory
@@ -1317,4 +1320,38 @@ class CreatePostViewModel(
         get() = voiceCallRecording
     val unicodeDetected = MutableLiveData<Boolean>()
     val unicodeWarningVisible = MutableLiveData<Boolean>()
+
+    // The id of a template loaded for the post (TemplateLoadedHandler reports it as a
+    // ResetTemplateAction dialog): the create screen opens the template's sheet on it.
+    val templateDialogLive: LiveData<String> = MediatorLiveData<String>().apply {
+        addSource(dialogEvent) { (type, text) ->
+            if (type is ResetTemplateAction && text != null) value = text
+        }
+    }
+
+    // The create screen's groups button: the schools and recipient groups the post may go to are
+    // loaded again.
+    fun loadGroups() {
+        viewModelScope.launch { loadOrganizations() }
+    }
+
+    // The template the sheet's use button hands back: its message, channels and email texts fill
+    // the post, and it becomes the template the screen compares its edits with.
+    fun applyTemplate(template: app.models.feed.DetailedTemplateUi?) {
+        if (template == null) return
+        detailedTemplate = template
+        messageText.value = template.templateMessage
+        currentMessageText.value = template.templateMessage
+        twitterEnabled.value = template.toTwitter
+        facebookEnabled.value = template.toFacebook
+        instagramEnabled.value = template.toInstagram
+        notificationsEnabled.value = template.toPushNotifications
+        liveFeedEnabled.value = template.toLiveFeed
+        voiceCallEnabled.value = template.toVoiceCall
+        smsEnabled.value = template.toSms
+        ttsEnabled.value = template.toTts
+        emailEnabled.value = template.toEmail
+        emailSubjectText.value = template.templateEmailSubject
+        emailBodyText.value = template.templateEmailBody
+    }
 }

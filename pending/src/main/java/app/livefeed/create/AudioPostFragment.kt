@@ -1,5 +1,6 @@
 package app.livefeed.create
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,11 +10,23 @@ import androidx.fragment.app.viewModels
 import app.audio2.AudioPlayer
 import app.audio2.SeekBarController
 import app.databinding3.ChannelDetailBinding
+import app.models.feed.DetailedTemplateUi
 
 internal class AudioPostFragment : GenericDataBindingHiltFragment<ChannelDetailBinding>() {
     var postId: String = ""
     internal var onPlaybackStopped:((postId:String)->Unit)? = null
     internal var onPlaybackStarted:((postId:String)->Unit)? = null
+
+    // The create screen opens the sheet on the template loaded for the post (its id), and is told
+    // when that template is used or the sheet is closed without it.
+    var templateId: String = ""
+    var onSuccess: ((DetailedTemplateUi?) -> Unit)? = null
+    var onCancel: (() -> Unit)? = null
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        onCancel?.invoke()
+    }
 
     /**
      * The view model is scoped to the parent fragment, so this fragment shares its post and

@@ -42,11 +42,11 @@ public final class PostAdapter extends androidx.recyclerview.widget.ListAdapter 
             // order after moves or removals.
             imageEdit.position = i;
             ImageButtonsBindingImpl bindingImpl = (ImageButtonsBindingImpl) templateItemViewHolder.binding;
-            bindingImpl.mItem = imageEdit;
+            bindingImpl.viewModel = imageEdit;
             // The dirty flag is set under the binding's lock so a pending rebind on another thread
             // sees it before the binding is executed.
             synchronized (bindingImpl) {
-                bindingImpl.mDirtyFlags |= 1L;
+                bindingImpl.dirtyFlags |= 1L;
             }
             bindingImpl.notifyPropertyChanged(21);
             bindingImpl.invalidateAll();
@@ -60,9 +60,9 @@ public final class PostAdapter extends androidx.recyclerview.widget.ListAdapter 
             if (str.length() == 0) {
                 str = imageEdit.getImagePath();
             }
-            ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.e(ivThumbnail.getContext()).o(str).d(M6.p_2.c)).E(ivThumbnail);
+            ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(ivThumbnail.getContext()).load(str).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)).into(ivThumbnail);
             if (imageEdit.toTwitter) {
-                List list = (List) liveFeedCreateViewModel.selectedImagesLive.d();
+                List list = (List) liveFeedCreateViewModel.selectedImagesLive.getValue();
                 // More than four selected images: mark the thumbnail and show the overlay
                 if (Ub.c_2.C0(list != null ? Integer.valueOf(list.size()) : null) > 4) {
                     ImageButtonsBinding imageButtonsBinding = templateItemViewHolder.binding;

@@ -34,15 +34,20 @@ import kotlinx.coroutines.launch
 import app.databinding3.FeedCreateBinding
 import app.livefeed.create.AudioPostFragment
 import app.livefeed.create.EmptyState
-import livefeedcreate.ImagePickerAdapter
+import app.livefeed.create.PostAdapter as ImagePickerAdapter
 import app.livefeed.create.LiveFeedCreatePostArgs
 import app.livefeed.create.LiveFeedCreatePostBaseFragment
 import app.livefeed.create.CreatePostViewModel
 import app.livefeed.create.ParentTouchInterceptor
 import app.livefeed.create.PostAdapter
 import app.livefeed.create.TemplateIdEvent
+import app.announcement.create.ItemListener
+import app.accountcenter.notifications.ClickableViewAction
+import app.livefeed.create.SelectionListener
+import app.recipients.RecipientDialog
 import app.models.feed.CreateLiveFeedUiValidation
 import app.models.feed.DetailedTemplateUi
+import app.models.feed.edited
 import org.jsoup.Jsoup
 import app.preferences.EncryptedSessionStore
 import util.toSelectionElements
@@ -51,6 +56,13 @@ class LiveFeedCreatePostFragment : LiveFeedCreatePostBaseFragment<FeedCreateBind
 
     companion object {
         const val INITIAL_FLAG = 0
+        // The same value under the names the merged listeners and the interceptor read before each
+        // case (PlayerSeekBarListener, RichTextToolbarBindingImpl, ParentTouchInterceptor, the
+        // collectors of this screen); nothing depends on it.
+        const val INIT_FLAG = 0
+        const val INITIAL_VALUE = 0
+        const val CLASS_INIT_MARKER = 0
+        const val REQUEST_CODE = 0
     }
 
     val viewModel: CreatePostViewModel by viewModels()
@@ -103,7 +115,7 @@ class LiveFeedCreatePostFragment : LiveFeedCreatePostBaseFragment<FeedCreateBind
                 viewModel.handleEvent(TemplateIdEvent(uiModel))
             }
 
-            viewModel.liveFeedDetailsLive.observe(viewLifecycleOwner) { templateId ->
+            viewModel.templateDialogLive.observe(viewLifecycleOwner) { templateId ->
                 showTemplateDialog(templateId)
             }
             viewModel.finishedEventLive.observe(viewLifecycleOwner) {
@@ -270,7 +282,7 @@ class LiveFeedCreatePostFragment : LiveFeedCreatePostBaseFragment<FeedCreateBind
             publishButton.setOnClickListener(linkClickListener)
 
             addRecipientButton.setOnClickListener {
-                viewModel.openRecipients()
+                openRecipients(it)
             }
 
             inviteButton.setOnClickListener(ClickActionListener {
@@ -375,9 +387,7 @@ class LiveFeedCreatePostFragment : LiveFeedCreatePostBaseFragment<FeedCreateBind
                 viewModel.onEditorFocusChanged(hasFocus)
             }
 
-            editorToolbar.setToolbarOptionsClickListener { option ->
-                viewModel.onToolbarOptionClicked(option)
-            }
+            editorToolbar.setToolbarOptionsClickListener(ItemListener(this@LiveFeedCreatePostFragment, 1))
 
             addFab.setOnClickListener {
                 viewModel.loadGroups()
@@ -481,7 +491,7 @@ class LiveFeedCreatePostFragment : LiveFeedCreatePostBaseFragment<FeedCreateBind
     fun checkTemplateChanges() {
         with(viewModel) {
             val originalTemplate = originalTemplateToEdit
-            val editedTemplate = DetailedTemplateUi(
+            val editedTemplate = originalTemplate.edited(
                 templateId = originalTemplate.templateId,
                 templateName = originalTemplate.templateName,
                 templateTitle = templateTitle.value,
@@ -567,6 +577,23 @@ class LiveFeedCreatePostFragment : LiveFeedCreatePostBaseFragment<FeedCreateBind
                 { view.isChecked = false }
             )
         }
+    }
+
+    // The recipients button opens the picker of the post's recipients (as the click listener's
+    // recipient picker does); the button stays unclickable while the picker is open.
+    fun openRecipients(view: View) {
+        view.isClickable = false
+        val elements = viewModel.audienceOptions.value?.copyElements() ?: ArrayList()
+        val selected = viewModel.audienceOptions.value?.copySelected() ?: ArrayList()
+        RecipientDialog.showMultiSelectPicker(
+            parentFragmentManager,
+            2132018160,
+            elements,
+            selected,
+            showIsAllSelected = true,
+            onConfirm = SelectionListener(view, this, 5),
+            onCancel = ClickableViewAction(view, 10)
+        )
     }
 
     // The template search text (the callback stores it before reloading the template list).

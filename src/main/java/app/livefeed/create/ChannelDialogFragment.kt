@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import app.databinding3.ButtonsListBaseBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -15,11 +16,14 @@ import dagger.hilt.android.AndroidEntryPoint
 class ChannelDialogFragment() : GenericHiltFragment<ButtonsListBaseBinding>() {
 
     private val viewModel: TemplatesViewModel by viewModels()
-    private var channels = mutableListOf<Channel>()
+    var channels: List<String> = mutableListOf()
     private lateinit var binding: ButtonsListBaseBinding
-    private lateinit var onPlayClick: () -> Unit
-    private lateinit var onCloseClick: () -> Unit
+    lateinit var onPlayClick: () -> Unit
+    lateinit var onCloseClick: () -> Unit
     private var index = DEFAULT_VALUE
+    // The most media a post may carry, as the create screen knows it (LiveFeedCreatePostCallback
+    // hands it over with the channels).
+    var duration: LiveData<Int?>? = null
     private lateinit var adapter: ContentListAdapter
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -54,7 +54,7 @@ public final class TemplateStateHandler extends SuspendLambda implements Functio
             if (payload instanceof DetailedTemplateDTO) {
                 // The cached template pages and the title are cleared before the dialog, so the
                 // list reloads afresh.
-                model.templatesDataSourceFactory.clear();
+                model.getLiveFeedTemplatesDataSourceFactory().invalidate();
                 model.titleText.setValue("");
                 ShowMessageEvent action = ShowMessageEvent.INSTANCE;
                 TemplateFieldsDTO data = ((DetailedTemplateDTO) payload).getData();

@@ -6,7 +6,6 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import app.accountcenter.notifications.MultiTypeDiffCallback;
-import app.announcement.create.ClickDispatcher;
 import app.databinding3.TimeAgoBaseBinding;
 import app.databinding3.TimeAgoBinding;
 import app.models.feed.TemplateUi;
@@ -63,6 +62,6 @@ public final class TemplateAdapter extends LifecycleRecyclerAdapter {
         ((TimeAgoBinding) timeAgoBaseBinding).notifyPropertyChanged(32);
         ((TimeAgoBinding) timeAgoBaseBinding).invalidateAll();
         // The listener gets the raw item, which may be null, not the placeholder.
-        templateViewHolder.binding.itemLayout.setOnClickListener(new ClickDispatcher(14, templateViewHolder, templateUi));
+        templateViewHolder.binding.itemLayout.setOnClickListener(new TemplateRowClickListener(templateViewHolder, templateUi));
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.accountcenter.notifications.MultiTypeDiffCallback;
 import app.databinding3.ImageBaseBinding;
 import app.imageeditor.ImageEdit;
-import app.imageloading.ImageCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -51,7 +51,7 @@ public final class ImageEditAdapter extends ListAdapter {
         // An empty thumbnail falls back to the full image path. For example, "" uses
         // getImagePath(), while "t.jpg" is loaded directly.
         String imagePath = thumbnail.length() == 0 ? imageEdit.getImagePath() : thumbnail;
-        ((RequestBuilder) Glide.with(imageView.getContext()).load(imagePath).d(ImageCacheStrategy.STANDARD)).into(imageView);
+        ((RequestBuilder) Glide.with(imageView.getContext()).load(imagePath).diskCacheStrategy(DiskCacheStrategy.DATA)).into(imageView);
     }
 
     @Override

@@ -26,16 +26,16 @@ public final class SendAnywayClickListener implements View.OnClickListener {
     switch (i) {
       case 0:
         {
-          int clinit = ChannelDialogFragment.$r8$clinit;
+          int clinit = ChannelDialogFragment.DEFAULT_VALUE;
           Intrinsics.checkNotNullParameter(channelDialogFragment, "this$0");
-          Function0 function0 = channelDialogFragment.onSendAnyway;
+          Function0 function0 = channelDialogFragment.onPlayClick;
           if (function0 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("onSendAnyway");
             throw null;
           }
           // The callback runs before the dialog closes; if it throws, the dialog stays open.
           function0.invoke();
-          Dialog dialog = channelDialogFragment.C;
+          Dialog dialog = channelDialogFragment.getDialog();
           if (dialog != null) {
             dialog.dismiss();
           }
@@ -43,15 +43,15 @@ public final class SendAnywayClickListener implements View.OnClickListener {
         }
       default:
         {
-          int clinit = ChannelDialogFragment.$r8$clinit;
+          int clinit = ChannelDialogFragment.DEFAULT_VALUE;
           Intrinsics.checkNotNullParameter(channelDialogFragment, "this$0");
-          Dialog dialog = channelDialogFragment.C;
+          Dialog dialog = channelDialogFragment.getDialog();
           if (dialog != null) {
             // Cancel is used here rather than dismiss, so any cancel listener on the dialog fires
             // before onDismiss.
             dialog.cancel();
           }
-          Function0 function0 = channelDialogFragment.onDismiss;
+          Function0 function0 = channelDialogFragment.onCloseClick;
           if (function0 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("onDismiss");
             throw null;
