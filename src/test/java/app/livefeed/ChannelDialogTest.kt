@@ -4,6 +4,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.livefeed.create.ChannelDialogFragment
+import app.livefeed.create.ContentListAdapter
 import app.livefeed.create.TemplatesViewModel
 import app.databinding3.TimeAgoItemBinding
 import app.models.CallListV2
@@ -61,7 +62,7 @@ class ChannelDialogTest {
         val list = dialog.requireView().findViewById<RecyclerView>(R.id.recycler_alerts)!!
         list.measure(0, 0)
         list.layout(0, 0, 1000, 1000)
-        assertEquals(1, list.adapter!!.itemCount)
+        assertEquals(listOf(CallListV2("Staff", "", 8)), (list.adapter as ContentListAdapter).currentList)
         val row = DataBindingUtil.getBinding<TimeAgoItemBinding>(list.findViewHolderForAdapterPosition(0)!!.itemView)!!
         assertEquals("Staff", row.label.text.toString())
 
