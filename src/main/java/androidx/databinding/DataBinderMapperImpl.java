@@ -139,6 +139,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         private static final int LAYOUT_IMAGEELEMENTSHIMMER = 290;
         // The voice call dialog's call list rows (ChannelDialogFragment's ContentListAdapter).
         private static final int LAYOUT_CALLLISTELEMENT = 291;
+        // The audio post recorder (LiveFeedCreatePostRecordFragment, RecordingBaseBinding.inflate).
+        private static final int LAYOUT_RECORDAUDIOFRAGMENT = 292;
 
         private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
@@ -237,6 +239,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             // The image placeholder (tag and binding as com.branelor.livefeed.create.DataBinderMapperImpl's).
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.image_element_shimmer, LAYOUT_IMAGEELEMENTSHIMMER);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.call_list_element, LAYOUT_CALLLISTELEMENT);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.record_audio_fragment, LAYOUT_RECORDAUDIOFRAGMENT);
         }
 
         @Override
@@ -710,6 +713,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                             return new app.databinding3.TimeAgoItemBindingImpl(view);
                         }
                         throw new IllegalArgumentException("The tag for call_list_element is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_RECORDAUDIOFRAGMENT: {
+                        if ("layout/record_audio_fragment_0".equals(tag)) {
+                            return new app.databinding3.RecordingBinding(view);
+                        }
+                        throw new IllegalArgumentException("The tag for record_audio_fragment is invalid. Received: " + tag);
                     }
                 }
             }

@@ -315,6 +315,7 @@ public abstract class FeedCreateBinding extends ViewDataBinding {
 		this.templateEditText = searchInput;
 		this.svTemplates = searchView;
 		this.audioSeekBar = progressSeekBar;
+		this.durationText = countLabel;
 	}
 
 	/**
@@ -328,6 +329,8 @@ public abstract class FeedCreateBinding extends ViewDataBinding {
 	public final RequiredFieldTextInputEditText templateEditText;
 	public final SearchView svTemplates;
 	public final SeekBar audioSeekBar;
+	/** The label beside the audio seek bar, where PlayerSeekBarListener writes the play position. */
+	public final TextView durationText;
 
 	/** The bound view model under the fragment's variable name (feedCreatePost); a new one rebinds everything. */
 	public CreatePostViewModel getFeedCreatePost() {

@@ -35,6 +35,8 @@ public abstract class RecordingBaseBinding extends ViewDataBinding {
      */
     public final SeekBar audioSeekBar;
     public final AppCompatImageButton startButton;
+    /** The status text beside the seek bar, where PlayerSeekBarListener writes the play position. */
+    public final TextView durationText;
     /**
      * This is read in j() of the subclass and may be null, in which case the views fall back to
      * their defaults.
@@ -54,6 +56,7 @@ public abstract class RecordingBaseBinding extends ViewDataBinding {
         this.cancelButton = cancelButton;
         this.audioSeekBar = seekBar;
         this.startButton = imageButton;
+        this.durationText = statusText;
     }
 
     /** Inflates the layout record_audio_fragment (2131558672, as the live feed create mapper has it) for LiveFeedCreatePostRecordFragment. */

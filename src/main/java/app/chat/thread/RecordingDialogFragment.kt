@@ -33,9 +33,9 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class RecordingDialogFragment : HiltFragment() {
 
-    private lateinit var binding: VoiceMessageBaseBinding
-    private val viewModel: ThreadStateViewModel by viewModels()
-    private lateinit var playerAdapter: AudioPlayer
+    lateinit var binding: VoiceMessageBaseBinding
+    val viewModel: ThreadStateViewModel by viewModels()
+    lateinit var playerAdapter: AudioPlayer
     /**
      * Must be assigned before the dialog can be cancelled, because onCancel calls it without a
      * check.
@@ -190,4 +190,9 @@ class RecordingDialogFragment : HiltFragment() {
     private val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
         }
+
+    companion object {
+        // The value PlayerSeekBarListener reads before its case for this fragment; nothing else depends on it.
+        const val INIT_FLAG = 0
+    }
 }

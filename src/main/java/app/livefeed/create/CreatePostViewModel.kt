@@ -1176,8 +1176,8 @@ class CreatePostViewModel(
     // Whether the user is dragging the audio seek bar (SeekBarController reads it on each update).
     val audioProgressLive = MutableLiveData(false)
     // The same flag under the name the seek bar listener writes (PlayerSeekBarListener).
-    val mutableSeeking: MutableLiveData<Boolean>
-        get() = audioProgressLive
+    @JvmField
+    val mutableSeeking: MutableLiveData<Boolean> = audioProgressLive
 
     // The factory of the template list's paging sources; a search stores the query and reloads.
     val repositoryPagingSourceFactory: RepositoryPagingSourceFactory

@@ -5,7 +5,7 @@ import android.widget.SeekBar;
 
 import androidx.fragment.app.Fragment;
 
-import audio.AudioPlayer;
+import app.audio.AudioPlayer;
 import com.branelor.livefeed.create.ui.LiveFeedCreatePostFragment;
 import com.branelor.livefeed.create.ui.LiveFeedCreatePostRecordFragment;
 import com.google.crypto.tink.shaded.protobuf.TextConcat;
@@ -14,8 +14,8 @@ import app.databinding3.FeedCreateBinding;
 import app.databinding3.RecordingBaseBinding;
 import app.livefeed.create.AudioPostFragment;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringConcat;
-import time.DurationFormatter;
+import util.AnalyticsTracker;
+import formatting.DurationFormatter;
 import app.ui.binding2.VoiceMessageBaseBinding;
 
 /**
@@ -69,7 +69,7 @@ public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListe
                 // The hour part and its colon appear only when hours is above zero; minutes and
                 // seconds are zero-padded to two digits.
                 String time = TextConcat.concat(hours > 0 ? hours + ":" : "",
-                        minutes < 10 ? StringConcat.concat("0", minutes, ":") : minutes + ":",
+                        minutes < 10 ? AnalyticsTracker.concat("0", minutes, ":") : minutes + ":",
                         seconds < 10 ? TextConcat.concatNumber("0", seconds) : String.valueOf(seconds));
                 binding.titleView.setText(time);
                 // Only drags by the user record a seek target; programmatic progress updates
@@ -102,18 +102,18 @@ public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListe
                 Integer position = progress > 0 ? Integer.valueOf(progress) : null;
                 Integer max = lang.Intrinsics.intOrZero(seekBar != null ? Integer.valueOf(seekBar.getMax()) : null);
                 // Same label rule as type 0, formatted by DurationFormatter instead of by hand.
-                String millisToTime = DurationFormatter.millisToTime(position == null ? max : position);
+                String millisToTime = DurationFormatter.format(position == null ? max : position);
                 feedCreateBinding.durationText.setText(millisToTime);
                 if (fromUser) {
                     this.seekPosition = progress;
-                    playback.AudioPlayer audioPlayer = liveFeedCreatePostFragment.playerAdapter;
+                    app.audio2.AudioPlayer audioPlayer = liveFeedCreatePostFragment.playerAdapter;
                     if (audioPlayer == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("playerAdapter");
                         throw null;
                     }
                     // Here visibilityToggle stands for the playing state of this fragment's
                     // player.
-                    playback.AudioPlayer playingPlayer = ((FeedCreateBinding) liveFeedCreatePostFragment.getBinding()).visibilityToggle.isChecked() ? audioPlayer : null;
+                    app.audio2.AudioPlayer playingPlayer = ((FeedCreateBinding) liveFeedCreatePostFragment.getBinding()).visibilityToggle.isChecked() ? audioPlayer : null;
                     if (playingPlayer != null) {
                         playingPlayer.pause();
                     }
@@ -129,11 +129,11 @@ public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListe
                 }
                 Integer position = progress > 0 ? Integer.valueOf(progress) : null;
                 Integer max = lang.Intrinsics.intOrZero(seekBar != null ? Integer.valueOf(seekBar.getMax()) : null);
-                String millisToTime = DurationFormatter.millisToTime(position == null ? max : position);
+                String millisToTime = DurationFormatter.format(position == null ? max : position);
                 recordingBaseBinding.durationText.setText(millisToTime);
                 if (fromUser) {
                     this.seekPosition = progress;
-                    playback.AudioPlayer audioPlayer = liveFeedCreatePostRecordFragment.playerAdapter;
+                    app.audio2.AudioPlayer audioPlayer = liveFeedCreatePostRecordFragment.playerAdapter;
                     if (audioPlayer == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("playerAdapter");
                         throw null;
@@ -144,7 +144,7 @@ public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListe
                         throw null;
                     }
                     // Here recordToggle stands for the playing state.
-                    playback.AudioPlayer playingPlayer = recordingBaseBinding2.recordToggle.isChecked() ? audioPlayer : null;
+                    app.audio2.AudioPlayer playingPlayer = recordingBaseBinding2.recordToggle.isChecked() ? audioPlayer : null;
                     if (playingPlayer != null) {
                         playingPlayer.pause();
                     }
@@ -160,11 +160,11 @@ public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListe
                 }
                 Integer position = progress > 0 ? Integer.valueOf(progress) : null;
                 Integer max = lang.Intrinsics.intOrZero(seekBar != null ? Integer.valueOf(seekBar.getMax()) : null);
-                String millisToTime = DurationFormatter.millisToTime(position == null ? max : position);
+                String millisToTime = DurationFormatter.format(position == null ? max : position);
                 channelDetailBinding.nameText.setText(millisToTime);
                 if (fromUser) {
                     this.seekPosition = progress;
-                    playback.AudioPlayer audioPlayer = audioPostFragment.playerAdapter;
+                    app.audio2.AudioPlayer audioPlayer = audioPostFragment.playerAdapter;
                     if (audioPlayer == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("playerAdapter");
                         throw null;
@@ -175,7 +175,7 @@ public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListe
                         throw null;
                     }
                     // Here pinToggle stands for the playing state.
-                    playback.AudioPlayer playingPlayer = channelDetailBinding2.pinToggle.isChecked() ? audioPlayer : null;
+                    app.audio2.AudioPlayer playingPlayer = channelDetailBinding2.pinToggle.isChecked() ? audioPlayer : null;
                     if (playingPlayer != null) {
                         playingPlayer.pause();
                     }
@@ -234,7 +234,7 @@ public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListe
                 // Uses the last user-chosen position; if the user never moved the bar it is 0, or
                 // whatever an earlier drag left.
                 int position = this.seekPosition;
-                MediaPlayer mediaPlayer = audioPlayer.mediaPlayer;
+                MediaPlayer mediaPlayer = audioPlayer.player;
                 // Without a created MediaPlayer the seek is skipped, yet play() is still attempted
                 // below.
                 if (mediaPlayer != null) {
@@ -260,7 +260,7 @@ public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListe
                 LiveFeedCreatePostFragment liveFeedCreatePostFragment = (LiveFeedCreatePostFragment) fragment;
                 int initFlag = LiveFeedCreatePostFragment.INIT_FLAG;
                 liveFeedCreatePostFragment.getViewModel().mutableSeeking.setValue(Boolean.FALSE);
-                playback.AudioPlayer audioPlayer = liveFeedCreatePostFragment.playerAdapter;
+                app.audio2.AudioPlayer audioPlayer = liveFeedCreatePostFragment.playerAdapter;
                 if (audioPlayer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("playerAdapter");
                     throw null;
@@ -270,12 +270,12 @@ public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListe
                 if (mediaPlayer != null) {
                     mediaPlayer.seekTo(position);
                 }
-                playback.AudioPlayer audioPlayer2 = liveFeedCreatePostFragment.playerAdapter;
+                app.audio2.AudioPlayer audioPlayer2 = liveFeedCreatePostFragment.playerAdapter;
                 if (audioPlayer2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("playerAdapter");
                     throw null;
                 }
-                playback.AudioPlayer playingPlayer = ((FeedCreateBinding) liveFeedCreatePostFragment.getBinding()).visibilityToggle.isChecked() ? audioPlayer2 : null;
+                app.audio2.AudioPlayer playingPlayer = ((FeedCreateBinding) liveFeedCreatePostFragment.getBinding()).visibilityToggle.isChecked() ? audioPlayer2 : null;
                 if (playingPlayer != null) {
                     playingPlayer.play();
                 }
@@ -285,7 +285,7 @@ public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListe
                 LiveFeedCreatePostRecordFragment liveFeedCreatePostRecordFragment = (LiveFeedCreatePostRecordFragment) fragment;
                 int initFlag = LiveFeedCreatePostRecordFragment.INIT_FLAG;
                 liveFeedCreatePostRecordFragment.getViewModel().mutableSeeking.setValue(Boolean.FALSE);
-                playback.AudioPlayer audioPlayer = liveFeedCreatePostRecordFragment.playerAdapter;
+                app.audio2.AudioPlayer audioPlayer = liveFeedCreatePostRecordFragment.playerAdapter;
                 if (audioPlayer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("playerAdapter");
                     throw null;
@@ -295,7 +295,7 @@ public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListe
                 if (mediaPlayer != null) {
                     mediaPlayer.seekTo(position);
                 }
-                playback.AudioPlayer audioPlayer2 = liveFeedCreatePostRecordFragment.playerAdapter;
+                app.audio2.AudioPlayer audioPlayer2 = liveFeedCreatePostRecordFragment.playerAdapter;
                 if (audioPlayer2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("playerAdapter");
                     throw null;
@@ -305,7 +305,7 @@ public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListe
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                playback.AudioPlayer playingPlayer = recordingBaseBinding.recordToggle.isChecked() ? audioPlayer2 : null;
+                app.audio2.AudioPlayer playingPlayer = recordingBaseBinding.recordToggle.isChecked() ? audioPlayer2 : null;
                 if (playingPlayer != null) {
                     playingPlayer.play();
                 }
@@ -315,7 +315,7 @@ public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListe
                 AudioPostFragment audioPostFragment = (AudioPostFragment) fragment;
                 int initFlag = AudioPostFragment.INIT_FLAG;
                 audioPostFragment.getViewModel().mutableSeeking.setValue(Boolean.FALSE);
-                playback.AudioPlayer audioPlayer = audioPostFragment.playerAdapter;
+                app.audio2.AudioPlayer audioPlayer = audioPostFragment.playerAdapter;
                 if (audioPlayer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("playerAdapter");
                     throw null;
@@ -325,7 +325,7 @@ public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListe
                 if (mediaPlayer != null) {
                     mediaPlayer.seekTo(position);
                 }
-                playback.AudioPlayer audioPlayer2 = audioPostFragment.playerAdapter;
+                app.audio2.AudioPlayer audioPlayer2 = audioPostFragment.playerAdapter;
                 if (audioPlayer2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("playerAdapter");
                     throw null;
@@ -335,7 +335,7 @@ public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListe
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                playback.AudioPlayer playingPlayer = channelDetailBinding.pinToggle.isChecked() ? audioPlayer2 : null;
+                app.audio2.AudioPlayer playingPlayer = channelDetailBinding.pinToggle.isChecked() ? audioPlayer2 : null;
                 if (playingPlayer != null) {
                     playingPlayer.play();
                 }

@@ -1,5 +1,6 @@
 package com.branelor.livefeed.create.ui
 
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import app.audio2.AudioPlayer
 import app.audio2.AudioRecorder
@@ -25,6 +26,13 @@ class LiveFeedCreatePostRecordFragment : LiveFeedCreatePostRecordBaseFragment() 
     // What the save button hands the recorded file to (RecordFragmentClickListener); the screen that
     // opens the recorder sets it.
     lateinit var recordedFile: (File) -> Unit
+    // The same two callbacks under the names LiveFeedCreatePostClickListener sets.
+    var onResult: (File) -> Unit
+        get() = recordedFile
+        set(value) { recordedFile = value }
+    var onCancel: () -> Unit
+        get() = noFileRecorded
+        set(value) { noFileRecorded = value }
     lateinit var binding: RecordingBaseBinding
     val viewModel: PostFormStateViewModel by viewModels()
     @JvmField var recorder: AudioRecorder? = null
@@ -97,5 +105,17 @@ class LiveFeedCreatePostRecordFragment : LiveFeedCreatePostRecordBaseFragment() 
         // RecordToggleListener, PlayerSeekBarListener); nothing else depends on it.
         const val initialPosition = 0
         const val INIT_FLAG = 0
+
+        /**
+         * Opens the recorder as a dialog (tagged with the class's simple name, as the create screen's
+         * click listener does): a saved recording goes to recordedFile, closing without one to
+         * noFileRecorded.
+         */
+        fun newInstance(fragmentManager: FragmentManager, recordedFile: (File) -> Unit, noFileRecorded: () -> Unit) {
+            val fragment = LiveFeedCreatePostRecordFragment()
+            fragment.recordedFile = recordedFile
+            fragment.noFileRecorded = noFileRecorded
+            fragment.show(fragmentManager, LiveFeedCreatePostRecordFragment::class.simpleName)
+        }
     }
 }
