@@ -165,6 +165,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         private static final int LAYOUT_STAFFROOMSINFOGROUPSMEMBERSFRAGMENT = 334;
         private static final int LAYOUT_STAFFROOMSINFOMODERATORSVIEW = 335;
         private static final int LAYOUT_STAFFROOMSINFOVIEW = 336;
+        // feed21's block (290-299): the create-post screen's image placeholder (its shimmer rows).
+        private static final int LAYOUT_IMAGEELEMENTSHIMMER = 290;
+        // The voice call dialog's call list rows (ChannelDialogFragment's ContentListAdapter).
+        private static final int LAYOUT_CALLLISTELEMENT = 291;
+        // The audio post recorder (LiveFeedCreatePostRecordFragment, RecordingBaseBinding.inflate).
+        private static final int LAYOUT_RECORDAUDIOFRAGMENT = 292;
 
         private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
@@ -291,6 +297,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.staff_rooms_info_groups_members_fragment, LAYOUT_STAFFROOMSINFOGROUPSMEMBERSFRAGMENT);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.staff_rooms_info_moderators_view, LAYOUT_STAFFROOMSINFOMODERATORSVIEW);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.staff_rooms_info_view, LAYOUT_STAFFROOMSINFOVIEW);
+            // The image placeholder (tag and binding as com.branelor.livefeed.create.DataBinderMapperImpl's).
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.image_element_shimmer, LAYOUT_IMAGEELEMENTSHIMMER);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.call_list_element, LAYOUT_CALLLISTELEMENT);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.record_audio_fragment, LAYOUT_RECORDAUDIOFRAGMENT);
         }
 
         @Override
@@ -890,6 +900,31 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                         }
                         throw new IllegalArgumentException("The tag for staff_rooms_info_view is invalid. Received: " + tag);
                     }
+                    case LAYOUT_IMAGEELEMENTSHIMMER: {
+                        if ("layout/image_element_shimmer_0".equals(tag)) {
+                            // The root is the binding's only view, its image.
+                            app.databinding3.SingleImageBindingImpl imageBinding = new app.databinding3.SingleImageBindingImpl(null, view,
+                                    (android.widget.ImageView) ViewDataBinding.mapBindings(null, view, 1, null, null)[0]);
+                            imageBinding.dirtyFlags = -1L;
+                            imageBinding.image.setTag(null);
+                            view.setTag(androidx.databinding.library.R.id.dataBinding, imageBinding);
+                            imageBinding.invalidateAll();
+                            return imageBinding;
+                        }
+                        throw new IllegalArgumentException("The tag for image_element_shimmer is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_CALLLISTELEMENT: {
+                        if ("layout/call_list_element_0".equals(tag)) {
+                            return new app.databinding3.TimeAgoItemBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for call_list_element is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_RECORDAUDIOFRAGMENT: {
+                        if ("layout/record_audio_fragment_0".equals(tag)) {
+                            return new app.databinding3.RecordingBinding(view);
+                        }
+                        throw new IllegalArgumentException("The tag for record_audio_fragment is invalid. Received: " + tag);
+                    }
                 }
             }
             return null;
@@ -985,6 +1020,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     return R.layout.staff_rooms_info_moderators_view;
                 case "layout/staff_rooms_info_view_0":
                     return R.layout.staff_rooms_info_view;
+                case "layout/image_element_shimmer_0":
+                    return R.layout.image_element_shimmer;
+                case "layout/call_list_element_0":
+                    return R.layout.call_list_element;
                 case "layout/splash_screen_fragment_0":
                     return R.layout.splash_screen_fragment;
                 case "layout/submission_options_dialog_fragment_0":

@@ -1,5 +1,6 @@
 package com.branelor.livefeed.create.ui
 
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import app.audio2.AudioPlayer
 import app.audio2.AudioRecorder
@@ -10,6 +11,8 @@ import app.livefeed.create.LiveFeedCreatePostRecordBaseFragment
 import app.livefeed.create.PostFormStateViewModel
 import app.livefeed.create.RecordFragmentClickListener
 import app.livefeed.create.RecordToggleListener
+import app.livefeed.create.stop
+import app.livefeed.create.trySend
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -20,11 +23,21 @@ import java.io.File
 class LiveFeedCreatePostRecordFragment : LiveFeedCreatePostRecordBaseFragment() {
     var onCompleteCallback: ((File) -> Unit)? = null
     lateinit var noFileRecorded: () -> Unit
-    private lateinit var binding: RecordingBaseBinding
-    private val viewModel: PostFormStateViewModel by viewModels()
-    private var recorder: AudioRecorder? = null
-    private lateinit var playerAdapter: AudioPlayer
-    private var audioPath = ""
+    // What the save button hands the recorded file to (RecordFragmentClickListener); the screen that
+    // opens the recorder sets it.
+    lateinit var recordedFile: (File) -> Unit
+    // The same two callbacks under the names LiveFeedCreatePostClickListener sets.
+    var onResult: (File) -> Unit
+        get() = recordedFile
+        set(value) { recordedFile = value }
+    var onCancel: () -> Unit
+        get() = noFileRecorded
+        set(value) { noFileRecorded = value }
+    lateinit var binding: RecordingBaseBinding
+    val viewModel: PostFormStateViewModel by viewModels()
+    @JvmField var recorder: AudioRecorder? = null
+    lateinit var playerAdapter: AudioPlayer
+    @JvmField var audioPath = ""
     /**
      * Dismissing the dialog without saving reports that no file exists; noFileRecorded must be set
      * before then or this throws.
@@ -52,7 +65,7 @@ class LiveFeedCreatePostRecordFragment : LiveFeedCreatePostRecordBaseFragment() 
         // Each file the view model emits reaches onCompleteCallback; a null callback drops it
         // silently.
         viewModel.message.observe(viewLifecycleOwner) {
-            onCompleteCallback?.invoke(it)
+            onCompleteCallback?.invoke(it as File)
         }
 
         binding.saveButton.setOnClickListener(RecordFragmentClickListener(this, 1))
@@ -85,5 +98,24 @@ class LiveFeedCreatePostRecordFragment : LiveFeedCreatePostRecordBaseFragment() 
         // Clearing the recorder makes a second call skip recorder.stop(), but the timer stop and
         // both sends still run again.
         recorder = null
+    }
+
+    companion object {
+        // The value the merged listeners read before each case (RecordFragmentClickListener,
+        // RecordToggleListener, PlayerSeekBarListener); nothing else depends on it.
+        const val initialPosition = 0
+        const val INIT_FLAG = 0
+
+        /**
+         * Opens the recorder as a dialog (tagged with the class's simple name, as the create screen's
+         * click listener does): a saved recording goes to recordedFile, closing without one to
+         * noFileRecorded.
+         */
+        fun newInstance(fragmentManager: FragmentManager, recordedFile: (File) -> Unit, noFileRecorded: () -> Unit) {
+            val fragment = LiveFeedCreatePostRecordFragment()
+            fragment.recordedFile = recordedFile
+            fragment.noFileRecorded = noFileRecorded
+            fragment.show(fragmentManager, LiveFeedCreatePostRecordFragment::class.simpleName)
+        }
     }
 }
