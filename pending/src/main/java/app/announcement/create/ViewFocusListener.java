@@ -48,7 +48,7 @@ public final class ViewFocusListener implements View.OnFocusChangeListener {
             case 0:
                 {
                     CreateAnnouncementFragment fragment = (CreateAnnouncementFragment) target;
-                    fragment.getBinding().editorToolbar.setFocus(hasFocus);
+                    fragment.getBinding().toolbar.setFocus(hasFocus);
                     return;
                 }
             case 1:
@@ -115,7 +115,7 @@ public final class ViewFocusListener implements View.OnFocusChangeListener {
             case 6:
                 {
                     BehaviorFragment fragment = (BehaviorFragment) target;
-                    fragment.getBinding().focusOverlay.setVisibility(hasFocus ? 0 : 8);
+                    fragment.getBinding().overlay.setVisibility(hasFocus ? 0 : 8);
                     return;
                 }
             case 7:
