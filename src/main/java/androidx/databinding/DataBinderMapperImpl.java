@@ -135,6 +135,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         private static final int LAYOUT_CALENDARMONTHITEM = 242;
         private static final int LAYOUT_CALENDARWEEKITEM = 243;
         private static final int LAYOUT_CALENDARDAYITEM = 244;
+        // ann21's block (310-319): the moderated posts notification setting.
+        private static final int LAYOUT_MODERATEDPOSTSNOTIFICATIONSFRAGMENT = 310;
 
         private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
@@ -230,6 +232,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_month_item, LAYOUT_CALENDARMONTHITEM);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_week_item, LAYOUT_CALENDARWEEKITEM);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_day_item, LAYOUT_CALENDARDAYITEM);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.moderated_posts_notifications_fragment, LAYOUT_MODERATEDPOSTSNOTIFICATIONSFRAGMENT);
         }
 
         @Override
@@ -330,6 +333,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                             return new SwitchSettingsBinding(view);
                         }
                         throw new IllegalArgumentException("The tag for announcements_notifications_fragment is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_MODERATEDPOSTSNOTIFICATIONSFRAGMENT: {
+                        if ("layout/moderated_posts_notifications_fragment_0".equals(tag)) {
+                            return new app.ui.binding4.ToolbarSwitchBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for moderated_posts_notifications_fragment is invalid. Received: " + tag);
                     }
                     case LAYOUT_MESSAGESNOTIFICATIONSFRAGMENT: {
                         if ("layout/messages_notifications_fragment_0".equals(tag)) {
@@ -840,6 +849,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     return R.layout.behavior_fragment;
                 case "layout/student_list_item_0":
                     return R.layout.student_list_item;
+                case "layout/moderated_posts_notifications_fragment_0":
+                    return R.layout.moderated_posts_notifications_fragment;
             }
             return 0;
         }
