@@ -17,9 +17,9 @@ class AnnouncementDetailSheet : HiltBindingDialogFragment<AttachmentTabsBinding>
 
     lateinit var announcementId: String
     var text: String = ""
-    private val viewModel: SeenByViewModel by viewModels()
-    private lateinit var binding: AttachmentTabsBinding
-    private var adapter: RecipientAdapter? = null
+    @JvmField val viewModel: Lazy<SeenByViewModel> = viewModels()
+    lateinit var binding: AttachmentTabsBinding
+    @JvmField var adapter: RecipientAdapter? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -40,7 +40,7 @@ class AnnouncementDetailSheet : HiltBindingDialogFragment<AttachmentTabsBinding>
         binding.container.setOnClickListener {
             dismiss()
         }
-        val viewModel = this.viewModel
+        val viewModel = this.viewModel.value
         // announcementId is lateinit and must be set before the view is created, or this throws.
         val id = announcementId
         // Launched in the view model's scope, so collection outlives this view and restarts on
@@ -70,5 +70,7 @@ class AnnouncementDetailSheet : HiltBindingDialogFragment<AttachmentTabsBinding>
         binding.container.setOnClickListener { dismiss() }
     }
 
-    companion object
+    companion object {
+        @JvmField val defaultId = 0
+    }
 }

@@ -70,7 +70,7 @@ public final class AnnouncementClickListener implements View.OnClickListener {
             default:
                 int i3 = AnnouncementDetailSheet.defaultId;
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
-                sheet.close();
+                sheet.dismiss();
                 return;
         }
     }

@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import models.FileItem;
+import app.stream.model.FileItem;
 
 /**
  * Filters the loaded seen-by list by tab and toggles the list, header, footer and title views to
@@ -98,7 +98,7 @@ public final class SeenByStateObserver implements TabLayout.OnTabSelectedListene
             for (Object obj : seen2) {
                 // hasText decides the filter here, while tab 2 uses null or empty, so a blank-only
                 // description can fall outside both tabs.
-                if (util.Intrinsics.hasText(((FileItem) obj).description)) {
+                if (runtime.Intrinsics.hasText(((FileItem) obj).seenAt)) {
                     arrayList.add(obj);
                 }
             }
@@ -148,7 +148,7 @@ public final class SeenByStateObserver implements TabLayout.OnTabSelectedListene
             List<FileItem> seen3 = ((AnnouncementInfoLoaded) announcementInfo).info;
             ArrayList arrayList2 = new ArrayList();
             for (Object obj2 : seen3) {
-                CharSequence charSequence = ((FileItem) obj2).description;
+                CharSequence charSequence = ((FileItem) obj2).seenAt;
                 // For example, descriptions "a", "" and null put one item in tab 1 and two in tab
                 // 2.
                 if (charSequence == null || charSequence.length() == 0) {
