@@ -71,6 +71,7 @@ class AnnouncementDetailSheet : HiltBindingDialogFragment<AttachmentTabsBinding>
     }
 
     companion object {
+        /** Read (and unused) by the sheet's click listener before it touches the sheet. */
         @JvmField val defaultId = 0
     }
 }

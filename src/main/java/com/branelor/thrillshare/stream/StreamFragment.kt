@@ -167,4 +167,9 @@ class StreamFragment : BaseBindingFragment<AttachmentListBinding>(), SeenByClick
      */
     private fun handleFormResponsesLoad() {
     }
+
+    companion object {
+        /** Read (and unused) by the stream's coroutine bodies before they touch the fragment. */
+        @JvmField val defaultFlags = 0
+    }
 }

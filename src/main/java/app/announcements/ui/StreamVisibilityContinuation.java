@@ -49,7 +49,7 @@ public final class StreamVisibilityContinuation extends SuspendLambda implements
         boolean z = this.visible;
         int i = StreamFragment.defaultFlags;
         // Index 2 is the third tab; if it does not exist, nothing changes.
-        TabLayout.Tab tabAt = ((AttachmentListBinding) this.fragment.getViewBinding()).tabLayout.getTabAt(2);
+        TabLayout.Tab tabAt = ((AttachmentListBinding) this.fragment.getBinding()).tabLayout.getTabAt(2);
         View view = null;
         if (tabAt != null) {
             view = tabAt.view;
