@@ -51,6 +51,6 @@ public final class PostViewHolder extends LifecycleViewHolder {
         listRecycler.setLayoutManager(new LinearLayoutManager(binding.getRoot().getContext(), 0, false));
         binding.listRecycler.setHasFixedSize(false);
         binding.listRecycler.setAdapter(attachmentAdapter);
-        binding.moreButton.setOnClickListener(new ActionClickListener(this, 2));
+        binding.actionButton.setOnClickListener(new ActionClickListener(this, 2));
     }
 }
