@@ -171,6 +171,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         private static final int LAYOUT_CALLLISTELEMENT = 291;
         // The audio post recorder (LiveFeedCreatePostRecordFragment, RecordingBaseBinding.inflate).
         private static final int LAYOUT_RECORDAUDIOFRAGMENT = 292;
+        // ann21's block (310-319): the moderated posts notification setting.
+        private static final int LAYOUT_MODERATEDPOSTSNOTIFICATIONSFRAGMENT = 310;
 
         private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
@@ -301,6 +303,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.image_element_shimmer, LAYOUT_IMAGEELEMENTSHIMMER);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.call_list_element, LAYOUT_CALLLISTELEMENT);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.record_audio_fragment, LAYOUT_RECORDAUDIOFRAGMENT);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.moderated_posts_notifications_fragment, LAYOUT_MODERATEDPOSTSNOTIFICATIONSFRAGMENT);
         }
 
         @Override
@@ -401,6 +404,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                             return new SwitchSettingsBinding(view);
                         }
                         throw new IllegalArgumentException("The tag for announcements_notifications_fragment is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_MODERATEDPOSTSNOTIFICATIONSFRAGMENT: {
+                        if ("layout/moderated_posts_notifications_fragment_0".equals(tag)) {
+                            return new app.ui.binding4.ToolbarSwitchBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for moderated_posts_notifications_fragment is invalid. Received: " + tag);
                     }
                     case LAYOUT_MESSAGESNOTIFICATIONSFRAGMENT: {
                         if ("layout/messages_notifications_fragment_0".equals(tag)) {
@@ -1116,6 +1125,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     return R.layout.student_activity_log_list_item;
                 case "layout/student_note_list_item_0":
                     return R.layout.student_note_list_item;
+                case "layout/moderated_posts_notifications_fragment_0":
+                    return R.layout.moderated_posts_notifications_fragment;
             }
             return 0;
         }
