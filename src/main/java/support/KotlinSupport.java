@@ -1,5 +1,8 @@
 package support;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,5 +16,10 @@ public final class KotlinSupport {
 
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    /** A value computed on first use by the given function (Result's lazy views). */
+    public static <T> Lazy<T> addCallback(Function0<? extends T> initializer) {
+        return LazyKt.lazy(initializer);
     }
 }
