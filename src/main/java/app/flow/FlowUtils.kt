@@ -2,6 +2,10 @@ package app.flow
 
 import app.sections.sync.ConfigFlow
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -58,4 +62,28 @@ object FlowUtils {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun toConfigFlow(flow: Flow<*>): ConfigFlow = ConfigFlow(flow as Flow<Any?>, 0)
+
+    /**
+     * Collects [flow] into [collector] and returns what the flow itself threw (null when it
+     * completed), for a catch operator (CatchingFlow) to handle. What the collector throws is not
+     * the flow's failure and is rethrown, with a later upstream failure added as suppressed.
+     */
+    suspend fun <T> collectCatching(flow: Flow<T>, collector: FlowCollector<T>): Throwable? {
+        val fromDownstream = Ref.ObjectRef<Throwable?>()
+        try {
+            flow.collect(SafeFlowCollector(collector, fromDownstream))
+        } catch (e: Throwable) {
+            val downstream = fromDownstream.element
+            if (e === downstream) throw e
+            if (e is CancellationException && coroutineContext[Job]?.isCancelled == true) throw e
+            if (downstream == null) return e
+            if (e is CancellationException) {
+                downstream.addSuppressed(e)
+                throw downstream
+            }
+            e.addSuppressed(downstream)
+            throw e
+        }
+        return null
+    }
 }
