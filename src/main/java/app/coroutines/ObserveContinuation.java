@@ -28,7 +28,7 @@ public final class ObserveContinuation extends kotlin.coroutines.jvm.internal.Co
         this.state |= Integer.MIN_VALUE;
         // Passing this frame back lets load detect the flagged state and resume rather than start
         // over.
-        return job.load(null, this);
+        return job.load(null, null, this);
     }
 
 
