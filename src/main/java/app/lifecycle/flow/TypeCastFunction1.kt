@@ -6,8 +6,8 @@ private class TypeCastFunction1(private val switchIndex: Int) : Function1<Any?, 
     override fun invoke(element:Any?): Any? {
         when (switchIndex) {
             // Safe casts give null instead of throwing when the element is some other type.
-            0 -> return (element as Element) as? ProcessAttachmentContinuation
-            else -> return (element as Element) as? FormResponseListComponent
+            0 -> return (element as Element) as? kotlinx.coroutines.CoroutineDispatcher
+            else -> return (element as Element) as? kotlinx.coroutines.ExecutorCoroutineDispatcher
         }
     }
     companion object {
