@@ -173,6 +173,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         private static final int LAYOUT_RECORDAUDIOFRAGMENT = 292;
         // ann21's block (310-319): the moderated posts notification setting.
         private static final int LAYOUT_MODERATEDPOSTSNOTIFICATIONSFRAGMENT = 310;
+        // ui22's block (365-369): the attachment viewer (AttachmentViewerFragment's web_page, tagged
+        // as the attachments module's attachment_viewer_fragment).
+        private static final int LAYOUT_ATTACHMENTVIEWERFRAGMENT = 365;
 
         private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
@@ -304,6 +307,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.call_list_element, LAYOUT_CALLLISTELEMENT);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.record_audio_fragment, LAYOUT_RECORDAUDIOFRAGMENT);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.moderated_posts_notifications_fragment, LAYOUT_MODERATEDPOSTSNOTIFICATIONSFRAGMENT);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.web_page, LAYOUT_ATTACHMENTVIEWERFRAGMENT);
         }
 
         @Override
@@ -404,6 +408,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                             return new SwitchSettingsBinding(view);
                         }
                         throw new IllegalArgumentException("The tag for announcements_notifications_fragment is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_ATTACHMENTVIEWERFRAGMENT: {
+                        if ("layout/attachment_viewer_fragment_0".equals(tag)) {
+                            return new app.ui.bindings.WebPageBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for attachment_viewer_fragment is invalid. Received: " + tag);
                     }
                     case LAYOUT_MODERATEDPOSTSNOTIFICATIONSFRAGMENT: {
                         if ("layout/moderated_posts_notifications_fragment_0".equals(tag)) {
@@ -1127,6 +1137,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     return R.layout.student_note_list_item;
                 case "layout/moderated_posts_notifications_fragment_0":
                     return R.layout.moderated_posts_notifications_fragment;
+                case "layout/attachment_viewer_fragment_0":
+                    return R.layout.web_page;
             }
             return 0;
         }
