@@ -66,7 +66,7 @@ class AttachmentsFragment : HiltAttachmentBase<ButtonBarBinding>() {
         return fd?.length ?: 0L
     }
 
-    private fun Uri.getFileExtension(): String {
+    fun Uri.getFileExtension(): String {
         val type = requireContext().contentResolver.getType(this)
         if (type != null) {
             val extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(type)
@@ -101,7 +101,7 @@ class AttachmentsFragment : HiltAttachmentBase<ButtonBarBinding>() {
     }
 
     // Files larger than 200 MB are rejected
-    private fun Uri.isWithinSizeLimit(): Boolean {
+    fun Uri.isWithinSizeLimit(): Boolean {
         val fd = requireContext().contentResolver.openAssetFileDescriptor(this, "r")
         // A provider that cannot open the Uri yields null, which counts as over the limit;
         // 200_000_000 is decimal megabytes, so 200 MB here means 200,000,000 bytes, not 200 MiB.
@@ -238,6 +238,12 @@ class AttachmentsFragment : HiltAttachmentBase<ButtonBarBinding>() {
             }
         }
     }
+
+    /**
+     * The sheet's loading state under the name the edited-image upload (SelectedUrisCoroutine) uses:
+     * false while an upload starts, true again when an image is turned away.
+     */
+    fun setUploadState(enabled: Boolean) = setLoadingState(enabled)
 
     override fun notifySelections() {
         super.notifySelections()

@@ -49,7 +49,7 @@ public final class AttachmentPickCallback implements ActivityResultCallback {
                         listOfMediaToUpload = new ArrayList<>();
                     }
                     if (!listOfMediaToUpload.isEmpty()) {
-                        LifecycleCoroutineScopeImpl lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(attachmentsFragment);
+                        LifecycleCoroutineScopeImpl lifecycleScope = (LifecycleCoroutineScopeImpl) androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(attachmentsFragment);
                         // The dispatchers field must be set before a result arrives; when it is
                         // null, R0 is reached and the callback throws instead of uploading.
                         if (attachmentsFragment.dispatchers != null) {
