@@ -18,7 +18,7 @@ import app.classroom.stream.AnnouncementDetails;
 import app.classroom.stream.AuthorUi;
 import app.classroom.stream.StreamAnnouncementUi;
 import adapters.TextBindingAdapters;
-import app.ui.clicks.DispatchingClickListener;
+import app.ui.clicks.AttachmentDetailClickRelay;
 import com.branelor.attachments.expadable.list.ExpandableAttachmentList;
 import com.branelor.core.ui.customviews.WaitProgress;
 import com.google.android.material.appbar.AppBarLayout;
@@ -46,7 +46,7 @@ public final class AttachmentDetailBindingImpl extends AttachmentDetailBinding i
     sViewsWithIds.put(2131362974, 15);
   }
 
-  public final DispatchingClickListener navigateListener;
+  public final AttachmentDetailClickRelay navigateListener;
   public long dirtyFlags = -1L;
 
   public AttachmentDetailBindingImpl(View root) {
@@ -75,7 +75,7 @@ public final class AttachmentDetailBindingImpl extends AttachmentDetailBinding i
     setRootTag(root);
 
     // Navigation clicks come back into this binding's callback with the two ids given here.
-    this.navigateListener = new DispatchingClickListener(1, 20, this);
+    this.navigateListener = new AttachmentDetailClickRelay(this);
 
     // Sets the initial dirty state so the first executeBindings binds every expression.
     invalidateAll();

@@ -3,7 +3,7 @@ package app.databinding.layouts;
 import app.uri.PostListBinder;
 import app.approval.LiveFeedViewModel;
 import app.binding.ViewBindings;
-import app.ui.clicks.DispatchingClickListener;
+import app.ui.clicks.PostCardClickRelay;
 import app.livefeed.ChannelGridItem;
 import app.livefeed.LiveFeedUI;
 import app.model2.PostType;
@@ -43,8 +43,8 @@ public final class PostCardBinding extends ExpandableAttachmentBinding implement
     public long dirtyFlags;
     /** The bound post under the generated variable name PostListAdapter sets; executeBindings takes it in. */
     public LiveFeedUI item;
-    public final DispatchingClickListener clickCallback2;
-    public final DispatchingClickListener clickCallback1;
+    public final PostCardClickRelay clickCallback2;
+    public final PostCardClickRelay clickCallback1;
     static {
         // Each entry maps a view id to its slot in the bindings array; slots 13 to 21 are views
         // with no binding expressions of their own, so they are located by id rather than by tag.
@@ -96,8 +96,8 @@ public final class PostCardBinding extends ExpandableAttachmentBinding implement
         setRootTag(rootView);
         // Both listeners share source id 11; only the first argument tells the two callbacks
         // apart.
-        this.clickCallback2 = new DispatchingClickListener(2, 11, this);
-        this.clickCallback1 = new DispatchingClickListener(1, 11, this);
+        this.clickCallback2 = new PostCardClickRelay(2, this);
+        this.clickCallback1 = new PostCardClickRelay(1, this);
         invalidateAll();
     }
 

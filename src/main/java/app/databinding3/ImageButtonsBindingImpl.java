@@ -13,7 +13,7 @@ import app.imageeditor.ImageEdit;
 
 import app.livefeed.create.CreatePostViewModel;
 
-import app.ui.clicks.DispatchingClickListener;
+import app.ui.clicks.FeedImageClickRelay;
 
 import callbacks.ViewModelHolder;
 
@@ -26,7 +26,7 @@ public final class ImageButtonsBindingImpl extends ImageButtonsBinding implement
 		viewIdMap.put(R.id.right_image, 2);
 	}
 
-	public final DispatchingClickListener clickListener;
+	public final FeedImageClickRelay clickListener;
 	public long dirtyFlags;
 
 	public ImageButtonsBindingImpl(View root) {
@@ -44,7 +44,7 @@ public final class ImageButtonsBindingImpl extends ImageButtonsBinding implement
 
 		// This one listener is shared, built once, and dispatches back through this holder with
 		// the given ids.
-		this.clickListener = new DispatchingClickListener(1, 10, this);
+		this.clickListener = new FeedImageClickRelay(this);
 
 		dirtyFlags = -1L;
 		invalidateAll();
