@@ -16,3 +16,9 @@ val MessageItemBaseBinding.bOptions: View get() = retryButton
 
 /** The sender's name above the row, hidden when the next message has the same sender. */
 val MessageItemBaseBinding.senderHeader: View get() = senderName
+
+/** The text row's time line (its footer), shown for a few seconds after a tap. */
+val app.ui.binding2.MessageItemBaseBinding2.timestampContainer: View get() = footer
+
+/** The text row's options button, shown with the time line. */
+val app.ui.binding2.MessageItemBaseBinding2.bOptions: View get() = actionButton

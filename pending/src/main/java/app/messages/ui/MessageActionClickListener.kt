@@ -207,3 +207,16 @@ class MessageActionClickListener(
         }
     }
 }
+
+/*
+ * The names this listener gives the thread adapter's view model and the text row's adapter.
+ */
+
+/** The thread's view model, which takes the rows' events. */
+val ThreadAdapter.events: app.chat.thread.ThreadViewModel get() = viewModel
+
+/** The adapter the text row belongs to. */
+val TextMessageViewHolder.adapter: ThreadAdapter get() = owner
+
+/** Hands a row's event to the thread. */
+fun app.chat.thread.ThreadViewModel.post(event: app.chat.thread.ChatUiEvent) = onEvent(event)
