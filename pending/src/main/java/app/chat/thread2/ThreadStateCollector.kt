@@ -18,7 +18,16 @@ import kotlinx.coroutines.flow.map
 class ThreadStateCollector(
     private val fragment: MessagesThreadFragment,
     private val localeSource: LocaleListCompat
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form ThreadStateRenderer launches: a coroutine block (its completion is not used). */
+    constructor(
+        fragment: MessagesThreadFragment,
+        localeSource: LocaleListCompat,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(fragment, localeSource)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     @OptIn(androidx.paging.ExperimentalPagingApi::class)
     suspend fun run() {
         val vm = fragment.viewModel
@@ -46,4 +55,14 @@ class ThreadStateCollector(
             .cachedIn(vm.viewModelScope)
             .collectLatest(AttachmentResultCollector(fragment))
     }
+}
+
+/**
+ * Hands each page of the thread's messages to the screen's message list.
+ */
+class AttachmentResultCollector(private val fragment: MessagesThreadFragment) :
+    suspend (androidx.paging.PagingData<com.branelor.chat.ui.messages.thread.models.MessageUI>) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(page: androidx.paging.PagingData<com.branelor.chat.ui.messages.thread.models.MessageUI>) =
+        (fragment.messagesThreadAdapter as androidx.paging.PagingDataAdapter<Any, *>).submitData(page as androidx.paging.PagingData<Any>)
 }

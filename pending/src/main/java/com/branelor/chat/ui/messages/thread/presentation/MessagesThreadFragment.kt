@@ -193,7 +193,7 @@ class MessagesThreadFragment : HiltMessagesThreadBaseFragment<ChatThreadBinding>
         mediaPlayerHolder.player?.takeIf { it.isPlaying }?.stop()
     }
 
-    override fun getLayoutId() = R.layout.chat_thread
+    override fun getLayoutId() = R.layout.messages_thread_fragment
 
     fun getBindingViewModel(): ThreadViewModel = viewModel
     override fun getBaseViewModel(): BaseViewModel = viewModel

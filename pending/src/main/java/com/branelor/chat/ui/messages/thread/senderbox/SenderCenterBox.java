@@ -73,7 +73,7 @@ public final class SenderCenterBox extends ConstraintLayout implements SenderCal
         Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
         ImageButton imageButton = (ImageButton) findViewById5;
         // Spacing decoration applies only to the images list.
-        this.imagesList.g(new SpacingItemDecoration());
+        this.imagesList.addItemDecoration(new SpacingItemDecoration());
         this.imagesList.setAdapter(this.imagesAdapter);
         this.documentsList.setAdapter(this.documentsAdapter);
         imageButton.setOnClickListener(new TaggedClickListener(this, 10));
