@@ -1,5 +1,5 @@
 // Stand-in for the Quarorix widget SDK's registry, which is not served here; it holds only what
-// the app calls. Nothing sets the widget factory, as there is no widget service (see Quarorix.init).
+// the app calls. Quarorix.init sets the widget factory.
 package registry;
 
 import config.AttachmentConfigHolder;

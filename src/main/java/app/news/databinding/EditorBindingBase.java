@@ -43,6 +43,8 @@ public abstract class EditorBindingBase extends ViewDataBinding {
     public final ImageView undoButton;
     public final LinearLayout buttonBar;
     public final MaterialToolbar toolbar;
+    /** The formatting bar (buttonBar) under the name the editor's focus listener (ViewFocusListener case 5) shows and hides. */
+    public final LinearLayout editorToolbar;
 
     public NewsScheduleViewModel viewModel;
     /**
@@ -84,5 +86,6 @@ public abstract class EditorBindingBase extends ViewDataBinding {
         this.undoButton = undoButton;
         this.buttonBar = buttonBar;
         this.toolbar = toolbar;
+        this.editorToolbar = buttonBar;
     }
 }

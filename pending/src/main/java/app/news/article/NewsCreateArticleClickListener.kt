@@ -2,11 +2,11 @@ package app.news.article
 
 import android.view.MenuItem
 import android.view.View
-import androidx.lifecycle.j_2
 import androidx.lifecycle.y0_2
 import androidx.navigation.fragment.findNavController
 import app.news.databinding.EditorBindingBase
 import app.ui.extensions.showPermissionDialogOrRun
+import files.FileExtensions
 import com.branelor.news.create.ui.NewsCreateArticleContentTextFragment
 import eventcreate.ContentLinkCallback
 
@@ -27,7 +27,7 @@ class NewsCreateArticleClickListener(
                 fragment.requireContext(),
                 2132017421,
                 2132017420,
-                j_2(fragment, 28)
+                DiscardArticleTextAction(fragment)
             )
             return
         }
@@ -132,5 +132,35 @@ class NewsCreateArticleClickListener(
             }
         }
         return sb.toString()
+    }
+}
+
+/**
+ * What the article text's image buttons run once the media access notice is confirmed (or at once
+ * when it was shown before): the first run records that the notice was shown, then the image editor
+ * opens for request code 1010, with the camera for mode 0. Same shape as [PickAttachmentsAction].
+ */
+class ArticleSubmitAction(
+    private val dialogShown: Boolean,
+    private val fragment: NewsCreateArticleContentTextFragment,
+    private val mode: Int
+) : () -> Unit {
+    override fun invoke() {
+        if (!dialogShown) {
+            fragment.preferences.markShareImagesDialogShown()
+        }
+        FileExtensions.openFilePicker(fragment, mode == 0, ArrayList<Any>(), 1010)
+    }
+}
+
+/**
+ * The article text's discard confirmation (androidx.lifecycle.j_2 case 28, which can't be built):
+ * the text as it came in goes back to the previous screen under "newsArticle", and the editor closes.
+ */
+class DiscardArticleTextAction(private val fragment: NewsCreateArticleContentTextFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.findNavController().previousBackStackEntry?.savedStateHandle
+            ?.set("newsArticle", fragment.articleArgs.newsArticle?.content)
+        fragment.findNavController().popBackStack()
     }
 }

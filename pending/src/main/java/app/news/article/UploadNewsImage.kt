@@ -9,13 +9,24 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import java.io.File
 import java.io.InputStream
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class UploadNewsImage(
     private val imagePic: InputStream?,
     private val media: ImageEdit,
     private val cacheDir: String?,
     private val article: NewsScheduleViewModel
-) {
+) : (Any?, Any?) -> Any? {
+    /** The coroutine form that ArticleContentTextImageUpload launches (its continuation is unused). */
+    constructor(imagePic: InputStream?, media: ImageEdit, cacheDir: String?, article: NewsScheduleViewModel,
+                continuation: Continuation<*>?) : this(imagePic, media, cacheDir, article)
+
+    /** Runs [invoke] as the launched coroutine's body. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
     suspend operator fun invoke() {
         // Decode the picture and save it as a jpg file
         val bitmap = BitmapFactory.decodeStream(imagePic)

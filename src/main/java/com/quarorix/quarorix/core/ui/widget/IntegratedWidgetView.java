@@ -62,7 +62,7 @@ public final class IntegratedWidgetView extends AppCompatActivity {
         // The layout root must be a ConstraintLayout, or this cast throws ClassCastException.
         ViewGroup group = (ConstraintLayout) view;
         setContentView(group);
-        group.addView(null);
+        group.addView((View) AppRegistry.widgetFactory.config);
         // Night-mode bits of the current UI mode
         Resources resources = getResources();
         if (resources != null) {
