@@ -218,6 +218,22 @@ public final class NewsViewModel extends BaseViewModel {
         this.shownArticle.setValue(newsArticle);
     }
 
+    /** A school chosen in the list's organization filter becomes the current school (NewsFragmentObserver kind 0). */
+    public final void selectOrganization(long id) {
+        this.organizationsRepository.selectOrganization(id);
+    }
+
+    /**
+     * The section filters chosen in the list (NewsFragmentObserver kind 1): the pages reload with
+     * these filter ids, as setPostType reloads them with a new type.
+     */
+    public final void setFilterList(java.util.List<Long> ids) {
+        FeedbackHistoryViewModel factory = this.newsDataSourceFactory;
+        factory.filterIds.clear();
+        factory.filterIds.addAll(ids);
+        factory.reload();
+    }
+
     /** The shown article's file was deleted: the details screen closes and the list reloads. */
     public final void onFileDeleted(com.branelor.thrillshare.news.provider.domain.models.NewsArticle newsArticle) {
         this.popBackEvent.call();

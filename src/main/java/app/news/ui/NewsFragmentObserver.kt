@@ -125,6 +125,7 @@ internal class NewsFragmentObserver(
                 PostType.ORGANIZATION -> {
                     fragment.viewModel.setPostType("Posted")
                 }
+                else -> {}
             }
         }
     }
