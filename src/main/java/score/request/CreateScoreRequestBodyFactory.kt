@@ -2,7 +2,8 @@ package score.request
 
 /**
  * Builds a [CreateScoreRequestBody] from Kotlin with the argument names its callers use.
- * The last parameter is never passed: it only keeps this signature apart from the Java
+ * The score lines may be any list (the form's lines are mapped to one); the body keeps an
+ * ArrayList of them. The last parameter is never passed: it only keeps this signature apart from the Java
  * constructor, which positional calls still reach.
  */
 fun CreateScoreRequestBody(
@@ -22,9 +23,10 @@ fun CreateScoreRequestBody(
     isVersus: Boolean?,
     multiLine: Boolean?,
     userId: Long?,
-    scoreLinesAttributes: ArrayList<*>?,
+    scoreLinesAttributes: List<*>?,
     @Suppress("UNUSED_PARAMETER") namedCall: Unit = Unit,
 ): CreateScoreRequestBody = CreateScoreRequestBody(
     customSectionId, checkedlabIds, schoolId, awayScore, awayTeam, homeScore, homeTeam, title, location,
-    arrivalDate, arrivalTime, latitude, longitude, isVersus, multiLine, userId, scoreLinesAttributes,
+    arrivalDate, arrivalTime, latitude, longitude, isVersus, multiLine, userId,
+    scoreLinesAttributes?.let { it as? ArrayList<*> ?: ArrayList(it) },
 )

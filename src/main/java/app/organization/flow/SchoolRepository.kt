@@ -131,6 +131,9 @@ class SchoolRepository(
     /** [selectSchool] under the name the live feed's school picker calls. */
     fun selectOrganization(id: Long) = selectSchool(id)
 
+    /** [selectSchool] under the name the scores screen's school picker (ScoresFragmentHandler) calls. */
+    fun update(id: Long) = selectSchool(id)
+
     /** [setCurrentSchool] under the name the account center's school picker calls. */
     fun select(school: School) = setCurrentSchool(school)
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.convertDatePattern
 import androidx.lifecycle.formatTimeSafely
 import androidx.lifecycle.getLocaleSettings
 import app.recipients.SelectionElementWithLong
+import app.session.User
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import score.request.CreateScoreLineRequestBody
@@ -14,7 +15,7 @@ import score.request.CreateScoreRequestBody
 suspend fun CreateScoreViewModel.collectScoreUiState() {
     val schoolId = organizationsRepository.currentSchoolView.value.id
     // A missing section or score id is sent as 0L instead of null.
-    val sectionId = selectedSection.value?.id ?: 0L
+    val sectionId = (selectedSection.value as SelectionElementWithLong?)?.id ?: 0L
     val scoreId = scoreId.value ?: 0L
     val date = dateField.value.convertDatePattern(getLocaleSettings().getApiDateFormat())
     val time = timeField.value.formatTimeSafely(getLocaleSettings().getDefaultTimeFormat())
@@ -30,7 +31,7 @@ suspend fun CreateScoreViewModel.collectScoreUiState() {
     val isVersus = isVersusFlag.value == true || isScoreEnabled.value == true
     // isScoreEnabled likewise forces multiLine to true, so both flags follow it.
     val isMultiLine = isScoreEnabled.value == true || isMultiLineFlag.value == true
-    val userId = authRepository.userState.value.id
+    val userId = (authRepository.userState.value as User).id
     val customSectionId = organizationsRepository.currentSectionView.value.id
     // Items marked destroy are still sent, carrying their flag; with no comments an empty list is
     // sent.
