@@ -41,6 +41,9 @@ class ClassesRepository(
     private val _selectedClassFlow = MutableStateFlow(EMPTY_CLASS_MODEL)
     @JvmField val selectedClassFlow: MutableStateFlow<ClassInfo> = _selectedClassFlow
 
+    /** [selectedClassFlow] under the name the sections sync's user setup (UserSetupCollector) follows. */
+    @JvmField val selectedClass: MutableStateFlow<ClassInfo> = _selectedClassFlow
+
     private val _classesFlow = MutableStateFlow(emptyList<ClassInfo>())
     @JvmField val classesFlow: StateFlow<List<ClassInfo>> = _classesFlow
 

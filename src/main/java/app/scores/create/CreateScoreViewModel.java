@@ -121,6 +121,15 @@ public final class CreateScoreViewModel extends BaseViewModel {
         this.multiLineEnabled.setValue(Boolean.valueOf(enabled));
     }
 
+    /**
+     * The save finished and the scores list was told (CreateScoreChangeObserver): the handled result
+     * is cleared and the form is left.
+     */
+    public final void onItemSaved() {
+        this.successState.setValue(null);
+        navigateBack();
+    }
+
     /** The location of a place picked in the place picker. */
     public final FormDetails getPlaceDetails(FormDetails place) {
         return place;

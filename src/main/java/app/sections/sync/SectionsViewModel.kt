@@ -51,6 +51,10 @@ class SectionsViewModel(
     val preferences: PreferencesRepository
 ) : AndroidViewModel(application) {
 
+    /** The classes repository and the staff rooms' state under the names the user setup (UserSetupCollector) reads. */
+    @JvmField val sectionsRepository: ClassesRepository = classesRepository
+    @JvmField val sectionCache: RoomStateHolder = roomStateHolder
+
     /**
      * A destination that was shown, kept so that the activity can go back to it.
      */

@@ -46,6 +46,7 @@ import app.documents.flow.DocumentsFragmentAdapter
 import filters.FormFilterState
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import app.messages.chat.fetchThreadFlow
 import app.mappers.ModelMappers
 import app.chat.thread2.MessageBottomSheetFragment
 import app.chat.thread2.ThreadCallback
