@@ -8,6 +8,7 @@ import retrofit2.http.Query;
 
 import kotlin.coroutines.Continuation;
 
+import com.branelor.thrillshare.staff.rooms.provider.data.remote.models.BrivoNorAttendeesListDTO;
 import com.branelor.thrillshare.staff.rooms.provider.data.remote.models.BrivoNorGroupsListDTO;
 import com.branelor.thrillshare.staff.rooms.provider.data.remote.models.GroupMembersListDTO;
 import com.branelor.thrillshare.staff.rooms.provider.data.remote.models.PrivoNiaListDTO;
@@ -27,4 +28,8 @@ public interface PrivoNiaApi {
     // The groups of one room (getRoomGroups: the create-announcement screen's group selection).
     @GET("v1/rooms/{room_id}/groups")
     Object getRoomGroups(@Path("room_id") String roomId, Continuation<? super Response<BrivoNorGroupsListDTO>> continuation);
+
+    // The moderators and moderated users of one room (getRoomAttendees: StaffAttendeesCollector).
+    @GET("v1/rooms/{room_id}/attendees")
+    Object getRoomAttendees(@Path("room_id") String roomId, Continuation<? super Response<BrivoNorAttendeesListDTO>> continuation);
 }
