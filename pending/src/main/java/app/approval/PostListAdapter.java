@@ -25,7 +25,6 @@ import com.google.android.material.carousel.CarouselLayoutManager;
 import kotlin.jvm.functions.Function2;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import app.announcement.create.ClickDispatcher;
 import app.livefeed.LiveFeedUI;
 import app.databinding.layouts.ExpandableAttachmentBinding;
 import app.databinding.layouts.PostCardBinding;
@@ -107,7 +106,7 @@ public final class PostListAdapter extends LifecycleRecyclerAdapter {
             // Listeners are recreated on each bind because they capture this post and position.
             binding.addFab.setOnClickListener(new PostClickListener(holderTyped, post, position, 0));
             binding.collapseButton.setOnClickListener(new PostClickListener(holderTyped, post, position, 1));
-            binding.dividerView.setOnClickListener(new ClickDispatcher(15, holderTyped, post));
+            binding.dividerView.setOnClickListener(new PostExpandClickListener(binding, holderTyped.attachmentAdapter, post, holderTyped.expanded));
             if (!((Collection) post.attachments).isEmpty()) {
                 binding.container.setVisibility(0);
                 Iterable attachments = (Iterable) post.attachments;
