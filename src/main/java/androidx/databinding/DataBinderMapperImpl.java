@@ -156,6 +156,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         private static final int LAYOUT_SUBMISSIONHISTORYLISTITEM = 324;
         // A submission row of the submissions lists.
         private static final int LAYOUT_SUBMISSIONGRADEITEM = 325;
+        // assign22's block (380-384): an assignment's submissions (SubmissionsFragment).
+        private static final int LAYOUT_SUBMISSIONSLIST = 380;
         // classes21's block (330-339): the staff room info screen, its pages and rows, and a group's members
         // (tags and bindings as com.branelor.staff.info.DataBinderMapperImpl's).
         private static final int LAYOUT_GROUPLISTITEM = 330;
@@ -291,6 +293,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             // A submission row by the name SubmissionItemAdapter inflates it with (tag and binding as the
             // submissions list mapper's graded_submission_list_item).
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.submission_grade_item, LAYOUT_SUBMISSIONGRADEITEM);
+            // An assignment's submissions by the name SubmissionsFragment inflates it with (tag and binding as
+            // com.branelor.thrillshare.submissions.list.DataBinderMapperImpl pairs them).
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.submissions_list, LAYOUT_SUBMISSIONSLIST);
             // The staff room screens (tags and bindings as com.branelor.staff.info.DataBinderMapperImpl's).
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.group_list_item, LAYOUT_GROUPLISTITEM);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.member_list_item, LAYOUT_MEMBERLISTITEM);
@@ -866,6 +871,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                             return new app.submissions.binding.SubmissionItemBindingImpl(view);
                         }
                         throw new IllegalArgumentException("The tag for graded_submission_list_item is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_SUBMISSIONSLIST: {
+                        if ("layout/submissions_fragment_0".equals(tag)) {
+                            return new app.submissions.binding.SubmissionsFragmentBinding(view);
+                        }
+                        throw new IllegalArgumentException("The tag for submissions_fragment is invalid. Received: " + tag);
                     }
                     case LAYOUT_GROUPLISTITEM: {
                         if ("layout/group_list_item_0".equals(tag)) {

@@ -28,7 +28,7 @@ class FormIndividualResponseDetailsFragment : Hilt_FormIndividualResponseDetails
 
     private var binding: CardContainerBinding? = null
     val viewModel: FormResponsesViewModel by viewModels()
-    private val adapter: ResponseDetailAdapter by lazy { ResponseDetailAdapter(formIndividualResponse) }
+    val adapter: ResponseDetailAdapter by lazy { ResponseDetailAdapter(formIndividualResponse) }
     private val args: DetailsFragmentArgs by navArgs()
     private lateinit var formId: String
     private lateinit var formIndividualResponse: FormIndividualResponseUI
@@ -79,5 +79,10 @@ class FormIndividualResponseDetailsFragment : Hilt_FormIndividualResponseDetails
                 findNavController().navigateUp()
             }
         }
+    }
+
+    companion object {
+        /** Read by the list collector (ResponseListCollector). */
+        const val STABLE = 0
     }
 }

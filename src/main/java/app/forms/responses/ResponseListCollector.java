@@ -53,7 +53,7 @@ public final class ResponseListCollector extends SuspendLambda implements Functi
         RuntimeHelpers.throwOnFailure(state);
         List list = (List) this.result;
         int stable = FormIndividualResponseDetailsFragment.STABLE;
-        ((ResponseDetailAdapter) this.fragment.adapter.getValue()).submitList(list);
+        ((ResponseDetailAdapter) this.fragment.getAdapter()).submitList(list);
         return Unit.INSTANCE;
     }
 }
