@@ -178,6 +178,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // ui22's block (365-369): the attachment viewer (AttachmentViewerFragment's web_page, tagged
         // as the attachments module's attachment_viewer_fragment).
         private static final int LAYOUT_ATTACHMENTVIEWERFRAGMENT = 365;
+        private static final int LAYOUT_LIVEFEEDFRAGMENT = 350;
+        private static final int LAYOUT_LIVEFEEDLISTITEM = 351;
 
         private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
@@ -313,6 +315,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.record_audio_fragment, LAYOUT_RECORDAUDIOFRAGMENT);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.moderated_posts_notifications_fragment, LAYOUT_MODERATEDPOSTSNOTIFICATIONSFRAGMENT);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.web_page, LAYOUT_ATTACHMENTVIEWERFRAGMENT);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.attachment_list, LAYOUT_LIVEFEEDFRAGMENT);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_feed_list_item, LAYOUT_LIVEFEEDLISTITEM);
         }
 
         @Override
@@ -419,6 +423,18 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                             return new app.ui.bindings.WebPageBindingImpl(view);
                         }
                         throw new IllegalArgumentException("The tag for attachment_viewer_fragment is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_LIVEFEEDFRAGMENT: {
+                        if ("layout/live_feed_fragment_0".equals(tag)) {
+                            return new app.databinding.layouts.AttachmentListBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for live_feed_fragment is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_LIVEFEEDLISTITEM: {
+                        if ("layout/live_feed_list_item_0".equals(tag)) {
+                            return new app.databinding.layouts.PostCardBinding(view);
+                        }
+                        throw new IllegalArgumentException("The tag for live_feed_list_item is invalid. Received: " + tag);
                     }
                     case LAYOUT_MODERATEDPOSTSNOTIFICATIONSFRAGMENT: {
                         if ("layout/moderated_posts_notifications_fragment_0".equals(tag)) {
@@ -1150,6 +1166,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     return R.layout.moderated_posts_notifications_fragment;
                 case "layout/attachment_viewer_fragment_0":
                     return R.layout.web_page;
+                case "layout/live_feed_fragment_0":
+                    return R.layout.attachment_list;
+                case "layout/live_feed_list_item_0":
+                    return R.layout.live_feed_list_item;
             }
             return 0;
         }
