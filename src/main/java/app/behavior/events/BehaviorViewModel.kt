@@ -45,7 +45,7 @@ class BehaviorViewModel(
     internal val takeAwayPbisIncentivesUseCase: GiveIncentiveListUseCase,
     internal val spendPbisPointsUseCase: GiveIncentiveUseCase,
     internal val createPbisNoteUseCase: CreateNoteUseCase,
-    internal val dispatcherIO: CoroutineDispatcher,
+    @JvmField internal val dispatcherIO: CoroutineDispatcher,
     internal val analytics: Analytics,
 ) : BaseViewModel() {
 
@@ -392,6 +392,9 @@ class BehaviorViewModel(
     fun refresh() {
         viewModelScope.launch(dispatcherIO) { refreshStudents() }
     }
+
+    /** Loads the class's students again (RefreshLambda, ReloadLambda): the same load as [refresh]. */
+    fun reload() = refresh()
 
     fun setLoading(shouldShow: Boolean) {
         // Emitted as a raw Boolean; the collector reads it as a loading toggle by its type.

@@ -258,5 +258,11 @@ class BehaviorFragment : HiltBehaviorFragmentBase<ScreenBinding>() {
 
     companion object {
         const val NOTE_FIELD_INDEX = 0
+
+        /** The companion's constant as the coroutine and click bodies read it (BehaviorLoadingCoroutine). */
+        const val REQUEST_CODE = NOTE_FIELD_INDEX
+
+        /** The same constant as BehaviorLoadCoroutine reads it. */
+        const val DEFAULT_INDEX = NOTE_FIELD_INDEX
     }
 }
