@@ -126,6 +126,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // pbis20's block (250-259): the behavior screen and its student rows.
         private static final int LAYOUT_BEHAVIORFRAGMENT = 250;
         private static final int LAYOUT_STUDENTLISTITEM = 251;
+        private static final int LAYOUT_ICONLISTITEM = 375;
         // A student's details: the pager, its incentive log, notes and overview tabs, and their rows.
         private static final int LAYOUT_STUDENTVIEWDETAILSFRAGMENT = 340;
         private static final int LAYOUT_STUDENTACTIVITYLOGFRAGMENT = 341;
@@ -259,6 +260,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             // The behavior screen and its student rows (tags and bindings as com.branelor.pbis.DataBinderMapperImpl pairs them).
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.behavior_fragment, LAYOUT_BEHAVIORFRAGMENT);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.student_list_item, LAYOUT_STUDENTLISTITEM);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.icon_list_item, LAYOUT_ICONLISTITEM);
             // A student's details and its tabs by the names their fragments inflate them with, and the log and
             // note rows (tags and bindings as com.branelor.pbis.DataBinderMapperImpl pairs them).
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pager_toolbar, LAYOUT_STUDENTVIEWDETAILSFRAGMENT);
@@ -688,6 +690,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                         }
                         throw new IllegalArgumentException("The tag for behavior_fragment is invalid. Received: " + tag);
                     }
+                    case LAYOUT_ICONLISTITEM: {
+                        if ("layout/icon_list_item_0".equals(tag)) {
+                            return new app.databinding.ImageOverlayBinding(view);
+                        }
+                        throw new IllegalArgumentException("The tag for icon_list_item is invalid. Received: " + tag);
+                    }
                     case LAYOUT_STUDENTLISTITEM: {
                         if ("layout/student_list_item_0".equals(tag)) {
                             return new app.databinding.ItemCheckBoxBindingImpl(view);
@@ -1113,6 +1121,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     return R.layout.behavior_fragment;
                 case "layout/student_list_item_0":
                     return R.layout.student_list_item;
+                case "layout/icon_list_item_0":
+                    return R.layout.icon_list_item;
                 case "layout/student_view_details_fragment_0":
                     return R.layout.pager_toolbar;
                 case "layout/student_activity_log_fragment_0":

@@ -52,7 +52,13 @@ class AddNoteFragment : HiltBindingFragment<FormToolbarBinding>() {
 
     override fun getBaseViewModel(): BaseViewModel = viewModel
 
+    /** The shared behavior view model, for the click and event relays (AddNoteClickListener). */
+    fun getNoteViewModel(): BehaviorViewModel = viewModel
+
     companion object {
         const val NOTE_FIELD_INDEX = 0
+
+        /** The companion's constant as the relays read it (AddNoteClickListener, AddNoteEventCollector). */
+        const val CLASS_INIT = NOTE_FIELD_INDEX
     }
 }

@@ -29,7 +29,7 @@ public final class AddNoteClickListener implements View.OnClickListener {
                 // SubmitNoteClickedEvent.
                 BehaviorViewModel viewModel = this.fragment.getNoteViewModel();
                 boolean checked = ((FormToolbarBinding) this.fragment.getBinding()).checkBox.isChecked();
-                String note = String.valueOf(((FormToolbarBinding) this.fragment.getBinding()).noteInput.getText());
+                String note = String.valueOf(((FormToolbarBinding) this.fragment.getBinding()).inputField.getText());
                 viewModel.onAction(new SubmitNoteClickedEvent(note, checked));
                 return;
         }

@@ -29,7 +29,7 @@ public final class AddNoteEventCollector implements FlowCollector {
         switch (type) {
             // Type 0 reacts only to IndexedEvent. Any other AddNoteUiEvent is ignored.
             case 0: {
-                AddNoteUiEvent addNoteUiEvent = (AddNoteUiEvent) value;
+                BehaviorEvent addNoteUiEvent = (BehaviorEvent) value;
                 if (addNoteUiEvent instanceof IndexedEvent) {
                     int index = ((IndexedEvent) addNoteUiEvent).index;
                     // TextView.setText(int) takes a string resource id, so index must be one.
