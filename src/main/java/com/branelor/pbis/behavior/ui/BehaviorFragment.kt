@@ -29,7 +29,7 @@ class BehaviorFragment : HiltBehaviorFragmentBase<ScreenBinding>() {
 
     override fun getLayoutId(): Int = R.layout.behavior_fragment
 
-    private lateinit var adapter: StudentRewardAdapter
+    lateinit var adapter: StudentRewardAdapter
     private var isSubmitEnabled = false
 
     @Inject
