@@ -29,7 +29,7 @@ class BehaviorFragment : HiltBehaviorFragmentBase<ScreenBinding>() {
 
     override fun getLayoutId(): Int = R.layout.behavior_fragment
 
-    private lateinit var adapter: StudentRewardAdapter
+    lateinit var adapter: StudentRewardAdapter
     private var isSubmitEnabled = false
 
     @Inject
@@ -258,5 +258,16 @@ class BehaviorFragment : HiltBehaviorFragmentBase<ScreenBinding>() {
 
     companion object {
         const val NOTE_FIELD_INDEX = 0
+
+        /** The companion's constant as the coroutine and click bodies read it (BehaviorLoadingCoroutine). */
+        const val REQUEST_CODE = NOTE_FIELD_INDEX
+
+        /** The same constant as BehaviorLoadCoroutine reads it. */
+        const val DEFAULT_INDEX = NOTE_FIELD_INDEX
+
+        /** Shows a message on [fragment]'s snackbar (BehaviorErrorCoroutine, after the reward passes download). */
+        @JvmStatic
+        fun showSnackbar(fragment: BehaviorFragment, messageId: Int, isError: Boolean) =
+            fragment.showSnackbar(messageId, isError)
     }
 }
