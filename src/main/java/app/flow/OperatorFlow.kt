@@ -1,6 +1,6 @@
 package app.flow
 
-import app.flow.collectors.SwitchingCollector
+import app.flow.collectors.OnEachCollector
 import app.flow.internal.CollectionAbort
 import kotlin.jvm.internal.Ref
 
@@ -15,7 +15,7 @@ class OperatorFlow<T>(
         // any other value uses SwitchingCollector.
         if (kind != 0) {
             if (kind != 1) {
-                source.collect(SwitchingCollector(19, collector, predicate))
+                source.collect(OnEachCollector(collector, predicate))
             } else {
                 // A new filter per collect, so the owner check below matches only this collection.
                 val filter = FilterCollector(predicate, collector)
