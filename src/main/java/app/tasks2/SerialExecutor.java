@@ -40,7 +40,7 @@ public final class SerialExecutor implements Executor {
      */
     private void enqueue(Runnable runnable) {
         synchronized (lock) {
-            queue.add(new TaskRunner(0, this, runnable));
+            queue.add(new SerialTask(this, runnable));
             if (active == null) {
                 scheduleNext();
             }
@@ -88,7 +88,7 @@ public final class SerialExecutor implements Executor {
             default:
                 Intrinsics.checkNotNullParameter(runnable, "command");
                 synchronized (lock) {
-                    queue.offer(new TaskRunner(this, runnable));
+                    queue.offer(new SerialTask(this, runnable));
                     if (active == null) {
                         scheduleNext();
                     }
