@@ -127,6 +127,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         private static final int LAYOUT_BEHAVIORFRAGMENT = 250;
         private static final int LAYOUT_STUDENTLISTITEM = 251;
         private static final int LAYOUT_ICONLISTITEM = 375;
+        // misc14's block (371-374, 376-379, 440-449): the account center.
+        private static final int LAYOUT_ACCOUNTCENTERFRAGMENT = 371;
         // A student's details: the pager, its incentive log, notes and overview tabs, and their rows.
         private static final int LAYOUT_STUDENTVIEWDETAILSFRAGMENT = 340;
         private static final int LAYOUT_STUDENTACTIVITYLOGFRAGMENT = 341;
@@ -268,6 +270,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.behavior_fragment, LAYOUT_BEHAVIORFRAGMENT);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.student_list_item, LAYOUT_STUDENTLISTITEM);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.icon_list_item, LAYOUT_ICONLISTITEM);
+            // The account center (AccountCenterFragment; tag and binding as the home mapper pairs them).
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_center_fragment, LAYOUT_ACCOUNTCENTERFRAGMENT);
             // A student's details and its tabs by the names their fragments inflate them with, and the log and
             // note rows (tags and bindings as com.branelor.pbis.DataBinderMapperImpl pairs them).
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pager_toolbar, LAYOUT_STUDENTVIEWDETAILSFRAGMENT);
@@ -726,6 +730,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                             return new app.databinding.ImageOverlayBinding(view);
                         }
                         throw new IllegalArgumentException("The tag for icon_list_item is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_ACCOUNTCENTERFRAGMENT: {
+                        if ("layout/account_center_fragment_0".equals(tag)) {
+                            return new app.ui.binding4.HomeCardsBinding(view);
+                        }
+                        throw new IllegalArgumentException("The tag for account_center_fragment is invalid. Received: " + tag);
                     }
                     case LAYOUT_STUDENTLISTITEM: {
                         if ("layout/student_list_item_0".equals(tag)) {

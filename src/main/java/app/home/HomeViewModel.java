@@ -100,6 +100,9 @@ public final class HomeViewModel extends BaseViewModel {
         this.preferencesLiveData = androidx.lifecycle.y0_2.i(FlowLiveDataConversions.asLiveData(((UserPreferencesRepository) pPreferences).lengthFlow));
         this.authUserLiveData = androidx.lifecycle.y0_2.i(FlowLiveDataConversions.asLiveData(mutableStateFlow3));
         this.currentUserLiveData = FlowLiveDataConversions.asLiveData(FlowKt.transformLatest(mutableStateFlow3, new HomeFlowTransform(null, this)));
+        // The badge counts above follow the live badge subscription, started for the signed-in user
+        // while home is open (MainActivity stops it).
+        pBadgesNotifier.subscribe(androidx.lifecycle.ViewModelKt.getViewModelScope(this));
     }
 
     /**

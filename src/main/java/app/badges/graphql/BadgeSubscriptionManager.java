@@ -47,6 +47,14 @@ public final class BadgeSubscriptionManager {
         kotlinx.coroutines.BuildersKt.launch(coroutineScope, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> PostEventLambdaKt.resetBadgeCount(this, classId, subscriptionKey, continuation));
     }
 
+    /**
+     * Starts the badge subscription (SubscribeLambda) on the IO dispatcher; it lasts as long as
+     * the scope, or until unsubscribe closes its socket.
+     */
+    public final void subscribe(CoroutineScope coroutineScope) {
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> SubscribeLambdaKt.subscribeBadges(scope, this, continuation));
+    }
+
     public final void unsubscribe() {
         SocketSubscriber socketSubscriber = (SocketSubscriber) this.badgeRepository;
         UUID uuid = socketSubscriber.subscriptionId;

@@ -110,7 +110,7 @@ public abstract class AccountCenterHiltFragment<LayoutBinding extends ViewDataBi
             AccountCenterFragment fragment = (AccountCenterFragment) this;
 
             // The mappers are set directly here rather than taken from the component.
-            fragment.modelMappers = new ModelMappers();
+            fragment.mapper = new ModelMappers();
         }
     }
 
@@ -149,7 +149,7 @@ public abstract class AccountCenterHiltFragment<LayoutBinding extends ViewDataBi
             AccountCenterComponent component = (AccountCenterComponent) generatedComponent();
             AccountCenterFragment fragment = (AccountCenterFragment) this;
 
-            fragment.modelMappers = new ModelMappers();
+            fragment.mapper = new ModelMappers();
         }
     }
     //endregion

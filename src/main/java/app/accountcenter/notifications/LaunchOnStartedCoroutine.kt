@@ -1,6 +1,5 @@
 package app.accountcenter.notifications
 
-import androidx.databinding.t_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.branelor.accountcenter.AccountCenterFragment
@@ -14,8 +13,8 @@ private suspend fun CoroutineScope.LaunchOnStartedCoroutine(fragment: AccountCen
         val defaultValue = AccountCenterFragment.DEFAULT_VALUE
         val viewModel = fragment.getViewModel()
 
-        val collector = t_2(fragment, 4)
+        val collector = LanguageUpdateCollector(fragment)
         // Suspends until the block is cancelled by the lifecycle.
-        viewModel.events.flow.collect(collector)
+        viewModel.updateLanguageEvents.collect(collector)
     }
 }

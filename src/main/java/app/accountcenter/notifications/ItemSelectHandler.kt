@@ -28,7 +28,7 @@ private class ItemSelectHandler(
                     val profile = viewModel.mediaInfoState.value
                         .first { it.id == selection.id }
 
-                    viewModel.mediaInfoRepository.select(profile)
+                    viewModel.mediaInfoRepository.setDefaultProfile(profile)
                 }
             }
 
