@@ -1,7 +1,9 @@
 package com.branelor.accountcenter
 
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import app.accountcenter.notifications.AccountCenterClickListener
 import app.accountcenter.notifications.AccountCenterHiltFragment
 import app.accountcenter.notifications.LanguageSettingsViewModel
@@ -42,8 +44,11 @@ class AccountCenterFragment : AccountCenterHiltFragment<HomeCardsBinding>() {
         viewLifecycleOwner.lifecycleScope.launch {
             LanguagesLoader()(accountViewModel, requireContext())
         }
-        viewLifecycleOwner.lifecycleScope.launch {
-            accountViewModel.updateLanguageEvents.collect(LanguageUpdateCollector(this@AccountCenterFragment))
+        // A picked language is applied while the screen is started (LaunchOnStartedCoroutine's body).
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                accountViewModel.updateLanguageEvents.collect(LanguageUpdateCollector(this@AccountCenterFragment))
+            }
         }
     }
 
