@@ -35,6 +35,8 @@ internal class AudioPostFragment : GenericDataBindingHiltFragment<ChannelDetailB
     val viewModel: CreatePostViewModel by viewModels({ requireParentFragment() })
     lateinit var binding:ChannelDetailBinding
     private var audioPlayer:AudioPlayer? = null
+    // The view's player as the seek bar listener (PlayerSeekBarListener) and ChannelDetailsBinder read it.
+    lateinit var playerAdapter: AudioPlayer
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -43,28 +45,12 @@ internal class AudioPostFragment : GenericDataBindingHiltFragment<ChannelDetailB
     ): View {
         binding = ChannelDetailBinding.inflate(inflater)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
-        // postId must be set before the view is created; it is read only here and in the action
-        // button callback.
-        viewModel.loadPost(postId)
-        viewModel.postLiveData.observe(viewLifecycleOwner){post->
-            (post as? AudioPost)?.embedOEmbedData?.thumbnail_url?.let{postId->
-                if(binding.thumbnail.getTag() != postId){
-                    binding.thumbnail.loadft(postId)
-                    binding.thumbnail.setTag(postId)
-                }
-
-            }
-
-        }
-        binding.pinToggle.setOnClickListener{(viewModel.postLiveData.value as? AudioPost)?.let{
-            viewModel.togglePin(it)
-        }}
+        binding.settingsModel = viewModel
         binding.actionButton.setOnClickListener{
             // Passes the fragment's postId, not the thumbnail URL.
             onPlaybackStarted?.invoke(postId)
         }
-        binding.audioSeekBar.setOnSeekBarChangeListener(object :
+        binding.volumeBar.setOnSeekBarChangeListener(object :
             SeekBar.OnSeekBarChangeListener{
             override fun onProgressChanged(
                 seekBar: SeekBar?,
@@ -85,14 +71,9 @@ internal class AudioPostFragment : GenericDataBindingHiltFragment<ChannelDetailB
             }
 
         })
-        binding.headerLayout.setOnCheckedChangeListener(object :
-            CheckableConstraintLayout.OnCheckedChangeListener {
-            override fun onCheckedChanged(isChecked: Boolean) {
-                viewModel.setAudible(isChecked)
-            }
-        })
         // A new player is made per view. The SeekBarController callback stops it.
-        audioPlayer = AudioPlayer(requireContext()).apply{listener = SeekBarController(binding.audioSeekBar, viewModel.audioProgress){stop()}}
+        audioPlayer = AudioPlayer(requireContext()).apply{listener = SeekBarController(binding.volumeBar, viewModel.audioProgress){stop()}}
+        playerAdapter = audioPlayer!!
         viewModel.playbackLiveData.observe(viewLifecycleOwner){
             when(it){
                 is PlaybackState.Play->{
@@ -111,5 +92,6 @@ internal class AudioPostFragment : GenericDataBindingHiltFragment<ChannelDetailB
     }
     companion object{
         internal const val DEFAULT_POSITION = 0
+        const val INIT_FLAG = 0
     }
 }
