@@ -159,6 +159,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         private static final int LAYOUT_SUBMISSIONGRADEITEM = 325;
         // assign22's block (380-384): an assignment's submissions (SubmissionsFragment).
         private static final int LAYOUT_SUBMISSIONSLIST = 380;
+        // assign14's block (361-364, 410-419): an assignment's graded submissions (GradedSubmissionsFragment).
+        private static final int LAYOUT_GRADEDSUBMISSIONSFRAGMENT = 361;
+        // A submission card of the assignment stats lists (AssignmentAdapter).
+        private static final int LAYOUT_ASSIGNMENTSTATSLISTITEM = 362;
         // classes21's block (330-339): the staff room info screen, its pages and rows, and a group's members
         // (tags and bindings as com.branelor.staff.info.DataBinderMapperImpl's).
         private static final int LAYOUT_GROUPLISTITEM = 330;
@@ -303,6 +307,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             // An assignment's submissions by the name SubmissionsFragment inflates it with (tag and binding as
             // com.branelor.thrillshare.submissions.list.DataBinderMapperImpl pairs them).
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.submissions_list, LAYOUT_SUBMISSIONSLIST);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.graded_submissions_fragment, LAYOUT_GRADEDSUBMISSIONSFRAGMENT);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.assignment_stats_list_item, LAYOUT_ASSIGNMENTSTATSLISTITEM);
             // The staff room screens (tags and bindings as com.branelor.staff.info.DataBinderMapperImpl's).
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.group_list_item, LAYOUT_GROUPLISTITEM);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.member_list_item, LAYOUT_MEMBERLISTITEM);
@@ -911,6 +917,18 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                             return new app.submissions.binding.SubmissionsFragmentBinding(view);
                         }
                         throw new IllegalArgumentException("The tag for submissions_fragment is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_GRADEDSUBMISSIONSFRAGMENT: {
+                        if ("layout/graded_submissions_fragment_0".equals(tag)) {
+                            return new app.submissions.binding.GradedSubmissionsFragmentBinding(view);
+                        }
+                        throw new IllegalArgumentException("The tag for graded_submissions_fragment is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_ASSIGNMENTSTATSLISTITEM: {
+                        if ("layout/assignment_stats_list_item_0".equals(tag)) {
+                            return new app.submissions.binding.SubmissionCardBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for assignment_stats_list_item is invalid. Received: " + tag);
                     }
                     case LAYOUT_GROUPLISTITEM: {
                         if ("layout/group_list_item_0".equals(tag)) {

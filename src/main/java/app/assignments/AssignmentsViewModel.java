@@ -76,6 +76,11 @@ public final class AssignmentsViewModel extends BaseViewModel {
         badgeSubscriptionManager.subscribeToClass(str, "classwork", androidx.lifecycle.ViewModelKt.getViewModelScope(this));
     }
 
+    /** TabSelectionListener's name for the status filter (the tab's Current or Past). */
+    public final void setPostType(String str) {
+        setStatusFilter(str);
+    }
+
     public final void setStatusFilter(String str) {
         CurrentScoresFilterProvider currentScoresFilterProvider;
         MutableLiveData tabIndex = this.tabIndex;

@@ -76,6 +76,11 @@ public final class SubmissionViewModel extends BaseViewModel {
     // publish result's message (a SuccessState / ResourceErrorState with its string) here.
     public final MutableLiveData<Boolean> isLoading;
     public final MutableLiveData uiMessage;
+    // GradedSubmissionsFragment: the list under the name whose changes resubmit the ungraded rows,
+    // and the loading flag under the names it observes (count shows its progress bar).
+    public final MediatorLiveData<List<SubmissionUI>> items;
+    public final MutableLiveData<Boolean> count;
+    public final MutableLiveData<Boolean> statusFlag;
 
     public SubmissionViewModel(Application application, IncludedLayouts includedLayouts, PostMapper postMapper, CoroutineDispatcher channelClosedItem, CoroutineDispatcher channelClosedItem2, AssignmentRepository assignmentRepository) {
         Intrinsics.checkNotNullParameter(channelClosedItem, "dispatcherIO");
@@ -126,6 +131,17 @@ public final class SubmissionViewModel extends BaseViewModel {
         this.viewGradedLiveData = new MutableLiveData();
         this.isLoading = mutableLiveData5;
         this.uiMessage = new MutableLiveData();
+        this.items = this.submissionListData;
+        this.count = mutableLiveData5;
+        this.statusFlag = mutableLiveData5;
+    }
+
+    /**
+     * GradedSubmissionsFragment, once its observers are attached: shows the mode of the selected
+     * tab (0 the stats of all submissions, 1 those needing review, 2 the graded ones).
+     */
+    public final void f() {
+        this.visibleStatus.setValue(Integer.valueOf(this.selectedTab));
     }
 
     public final void refreshSubmissions() {

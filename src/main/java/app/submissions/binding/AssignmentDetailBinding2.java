@@ -63,6 +63,27 @@ public abstract class AssignmentDetailBinding2 extends androidx.databinding.View
      * ignored.
      */
     public SubmissionViewModel viewModel;
+    /**
+     * The graded submissions screen's views (GradedSubmissionsFragment), set by the binding of
+     * graded_submissions_fragment: tabLayout and refreshLayout are its tabs and swipe refresh under
+     * the names the fragment reads; the stats list with its header, count, expand button and
+     * footer; the submissions container; and the status views.
+     */
+    public TabLayout tabLayout;
+    public SwipeRefreshLayout refreshLayout;
+    public RecyclerView gradedRecyclerView;
+    public View submissionsContainer;
+    public View statsCount;
+    public View statsHeader;
+    public ImageView statsIcon;
+    public TextView statsTitle;
+    public TextView statsText;
+    public ImageView statsExpandButton;
+    public View statsFooter;
+    public TextView statsDetail;
+    public Button viewGradedButton;
+    public ProgressBar status;
+    public TextView statusText;
 
     /**
      * Views arrive in layout order, which differs from field order. The constructor maps each

@@ -27,7 +27,7 @@ class GradedSubmissionsFragment : BaseGradedSubmissionsFragment<AssignmentDetail
     private val args: SubmissionsFragmentArgs by navArgs()
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_assignment_detail
+        return R.layout.graded_submissions_fragment
     }
 
     /**
@@ -123,6 +123,8 @@ class GradedSubmissionsFragment : BaseGradedSubmissionsFragment<AssignmentDetail
     }
 
     override fun bindViewModel() {
+        // This override takes FragmentHost's place, so the load it would start runs here.
+        loadData()
         binding.viewModel = viewModel
     }
 
@@ -132,6 +134,9 @@ class GradedSubmissionsFragment : BaseGradedSubmissionsFragment<AssignmentDetail
 
     companion object {
         private const val INITIAL_COUNT = 0
+
+        // The screen's first mode (the stats list); TabSelectionListener reads it under this name.
+        const val gradedState = INITIAL_COUNT
 
         // The tab position is the mode updateViews shows (0 stats, 1 needing review, 2 graded);
         // TabSelectionListener and GradedSubmissionsObserver call it under these names.
