@@ -163,6 +163,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         private static final int LAYOUT_GRADEDSUBMISSIONSFRAGMENT = 361;
         // A submission card of the assignment stats lists (AssignmentAdapter).
         private static final int LAYOUT_ASSIGNMENTSTATSLISTITEM = 362;
+        // An attachment row of a graded assignment's detail (GradeListAdapter).
+        private static final int LAYOUT_GRADEDASSIGNMENTATTACHMENTLISTITEM = 363;
         // classes21's block (330-339): the staff room info screen, its pages and rows, and a group's members
         // (tags and bindings as com.branelor.staff.info.DataBinderMapperImpl's).
         private static final int LAYOUT_GROUPLISTITEM = 330;
@@ -309,6 +311,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.submissions_list, LAYOUT_SUBMISSIONSLIST);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.graded_submissions_fragment, LAYOUT_GRADEDSUBMISSIONSFRAGMENT);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.assignment_stats_list_item, LAYOUT_ASSIGNMENTSTATSLISTITEM);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.graded_assignment_attachment_list_item, LAYOUT_GRADEDASSIGNMENTATTACHMENTLISTITEM);
             // The staff room screens (tags and bindings as com.branelor.staff.info.DataBinderMapperImpl's).
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.group_list_item, LAYOUT_GROUPLISTITEM);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.member_list_item, LAYOUT_MEMBERLISTITEM);
@@ -929,6 +932,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                             return new app.submissions.binding.SubmissionCardBindingImpl(view);
                         }
                         throw new IllegalArgumentException("The tag for assignment_stats_list_item is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_GRADEDASSIGNMENTATTACHMENTLISTITEM: {
+                        if ("layout/graded_assignment_attachment_list_item_0".equals(tag)) {
+                            return new app.submissions.binding.AvatarItemBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for graded_assignment_attachment_list_item is invalid. Received: " + tag);
                     }
                     case LAYOUT_GROUPLISTITEM: {
                         if ("layout/group_list_item_0".equals(tag)) {

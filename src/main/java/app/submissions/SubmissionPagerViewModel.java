@@ -41,6 +41,8 @@ public final class SubmissionPagerViewModel extends BaseViewModel {
     public final MutableLiveData submissions;
     // The submission shown (GradedAssignmentDetailHandler opens its attachments and history).
     public final MutableLiveData navigationEvent;
+    // The position of the attachment row last clicked in the graded detail's list (AvatarItemBindingImpl).
+    public final MutableLiveData<Integer> selectedAvatar = new MutableLiveData<>();
     public final MutableLiveData<NavigationCommand> successLiveData;
     public final MutableLiveData<NavigationCommand> failureLiveData;
     public final MutableLiveData<NavigationCommand> showDiscardLiveData;

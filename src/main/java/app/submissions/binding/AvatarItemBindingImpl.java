@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.ViewBindings;
 import textadapters.TextBindingAdapters;
-import submissions.AvatarViewModel;
-import attachments.AttachmentUI;
+import app.submissions.SubmissionPagerViewModel;
+import app.ui.attachments.AttachmentUi;
 import app.ui.clicks.ProgressClickRelay;
 import util.Callback;
 
@@ -49,10 +49,10 @@ public final class AvatarItemBindingImpl extends AvatarItemBinding implements Ca
         // Throws when the avatar id is still null and a view model is set. The id must be assigned
         // before clicks are possible.
         Integer num = this.mAvatarId;
-        AvatarViewModel avatarViewModel = this.presenter;
+        SubmissionPagerViewModel avatarViewModel = this.presenter;
         if (avatarViewModel != null) {
             num.getClass();
-            avatarViewModel.selectedAvatar.j(num);
+            avatarViewModel.selectedAvatar.setValue(num);
         }
     }
 
@@ -66,13 +66,13 @@ public final class AvatarItemBindingImpl extends AvatarItemBinding implements Ca
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        AttachmentUI attachmentUI = this.selectedItem;
+        AttachmentUi attachmentUI = this.selectedItem;
         // Mask 12 is bit 4 plus the full-rebind bit 8. A null item clears the icon inputs and
         // hides the label.
         if ((j & 12) != 0 && attachmentUI != null) {
-            str3 = attachmentUI.contentType;
-            str2 = attachmentUI.fileUrl;
-            str = attachmentUI.name;
+            str3 = attachmentUI.mimeType;
+            str2 = attachmentUI.url;
+            str = attachmentUI.fileName;
         } else {
             str3 = null;
             str = null;

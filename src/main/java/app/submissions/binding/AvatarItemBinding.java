@@ -1,7 +1,7 @@
 package app.submissions.binding;
 
-import submissions.AvatarViewModel;
-import attachments.AttachmentUI;
+import app.submissions.SubmissionPagerViewModel;
+import app.ui.attachments.AttachmentUi;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,9 +21,9 @@ public abstract class AvatarItemBinding extends ViewDataBinding {
     public static final int unused = 0;
     public Integer mAvatarId;
     public final ImageView imageView;
-    public AttachmentUI selectedItem;
+    public AttachmentUi selectedItem;
     public final TextView labelView;
-    public AvatarViewModel presenter;
+    public SubmissionPagerViewModel presenter;
 
     public AvatarItemBinding(Object obj, View view, ImageView imageView2, TextView textView) {
         super(obj, view, 0);

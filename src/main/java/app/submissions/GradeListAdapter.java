@@ -40,7 +40,7 @@ public final class GradeListAdapter extends LifecycleAdapter {
         AvatarItemBindingImpl bindingImpl =
                 (AvatarItemBindingImpl) avatarItemBinding;
         // The view model is set once at creation with dirty bit 2 and property 45.
-        bindingImpl.viewModel = gradedAssignmentViewModel;
+        bindingImpl.presenter = gradedAssignmentViewModel;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 2L;
         }
@@ -63,7 +63,7 @@ public final class GradeListAdapter extends LifecycleAdapter {
         AvatarItemBindingImpl bindingImpl =
                 (AvatarItemBindingImpl) genericViewHolder.binding;
         // Each bind sets the item with dirty bit 4 and property 3, then rebinds immediately.
-        bindingImpl.item = attachmentUi;
+        bindingImpl.selectedItem = attachmentUi;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 4L;
         }
@@ -71,6 +71,6 @@ public final class GradeListAdapter extends LifecycleAdapter {
         bindingImpl.invalidateAll();
         // Position is passed after the rebind; it is the bind-time position and goes stale if
         // items move without a rebind.
-        genericViewHolder.binding.setPosition(position);
+        genericViewHolder.binding.setAvatarId(position);
     }
 }
