@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import app.news.ui.HiltFragmentBase
 import app.news.ui.NewsListAdapter
 import app.news.ui.NewsViewModel
-import com.branelor.thrillshare.news.list.NewsTabSelectionListener
+import app.approval.TabSelectionListener
 import app.ui.dialog.BaseViewModel
 
 /**
@@ -37,7 +37,7 @@ class NewsFragment : HiltFragmentBase<ListBindingBase>() {
         adapter = NewsListAdapter(viewModel)
         binding.itemList.adapter = adapter
 
-        binding.tabs.addOnTabSelectedListener(NewsTabSelectionListener(this))
+        binding.tabs.addOnTabSelectedListener(TabSelectionListener(this))
         viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest drops a pending submit when a newer page stream arrives, so the
             // adapter only shows the latest query.
