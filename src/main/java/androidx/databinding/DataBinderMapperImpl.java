@@ -134,6 +134,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         private static final int LAYOUT_STUDENTOVERVIEWFRAGMENT = 343;
         private static final int LAYOUT_STUDENTACTIVITYLOGLISTITEM = 344;
         private static final int LAYOUT_STUDENTNOTELISTITEM = 345;
+        // pbis14's block (420-429): the incentives screen and an incentives list's rows.
+        private static final int LAYOUT_INCENTIVESFRAGMENT = 420;
+        private static final int LAYOUT_INCENTIVELISTITEM = 421;
         // chat20's block (220-229): the threads list and its rows (tags as com.branelor.chat.ui.DataBinderMapperImpl's).
         private static final int LAYOUT_THREADSFRAGMENT = 220;
         private static final int LAYOUT_MESSAGESLISTITEM = 221;
@@ -276,6 +279,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.refresh_list, LAYOUT_STUDENTOVERVIEWFRAGMENT);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.student_activity_log_list_item, LAYOUT_STUDENTACTIVITYLOGLISTITEM);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.student_note_list_item, LAYOUT_STUDENTNOTELISTITEM);
+            // The incentives screen by the name IncentivesFragment inflates it with, and an incentives list's
+            // rows (tags and bindings as com.branelor.pbis.DataBinderMapperImpl pairs them).
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.screen, LAYOUT_INCENTIVESFRAGMENT);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.incentive_list_item, LAYOUT_INCENTIVELISTITEM);
             // The threads list by the name ThreadsFragment inflates it with, and its two row layouts.
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.refreshable_list, LAYOUT_THREADSFRAGMENT);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.messages_list_item, LAYOUT_MESSAGESLISTITEM);
@@ -721,6 +728,18 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                         }
                         throw new IllegalArgumentException("The tag for behavior_fragment is invalid. Received: " + tag);
                     }
+                    case LAYOUT_INCENTIVESFRAGMENT: {
+                        if ("layout/incentives_fragment_0".equals(tag)) {
+                            return new app.databinding.ScreenBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for incentives_fragment is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_INCENTIVELISTITEM: {
+                        if ("layout/incentive_list_item_0".equals(tag)) {
+                            return new app.databinding.CheckableCardBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for incentive_list_item is invalid. Received: " + tag);
+                    }
                     case LAYOUT_ICONLISTITEM: {
                         if ("layout/icon_list_item_0".equals(tag)) {
                             return new app.databinding.ImageOverlayBinding(view);
@@ -1160,6 +1179,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     return R.layout.student_list_item;
                 case "layout/icon_list_item_0":
                     return R.layout.icon_list_item;
+                case "layout/incentives_fragment_0":
+                    return R.layout.screen;
+                case "layout/incentive_list_item_0":
+                    return R.layout.incentive_list_item;
                 case "layout/student_view_details_fragment_0":
                     return R.layout.pager_toolbar;
                 case "layout/student_activity_log_fragment_0":

@@ -17,8 +17,10 @@ import app.pbis.incentives.ClassIncentivesUseCase2
 import app.pbis.incentives.GiveIncentiveListUseCase
 import app.pbis.incentives.GiveIncentiveUseCase
 import app.pbis.incentives.GiveIncentiveUseCase2
+import app.pbis.incentives.IncentiveSummaryLoadedEvent
 import app.pbis.incentives.PbisStudentsUseCase
 import app.ui.dialog.BaseViewModel
+import com.branelor.pbis.behavior.ui.BehaviorEffect
 import com.branelor.pbis.behavior.models.IncentiveType
 import com.branelor.pbis.behavior.models.PbisIncentiveUI
 import kotlinx.coroutines.CoroutineDispatcher
@@ -426,6 +428,55 @@ class BehaviorViewModel(
 
     /** Opens the selected student's report (the ViewDetailsEvent forward). */
     fun navigateReport() = onAction(ViewDetailsEvent.INSTANCE)
+
+    /** Whether the incentives screen is loading the class's incentives ([loadIncentives]). */
+    internal val loadingState = MutableStateFlow(false)
+    val loading = loadingState.asStateFlow()
+
+    /** The selected students' names, for the incentives screen's title; set as [loadIncentives] starts. */
+    internal val studentNameState = MutableStateFlow<String?>(null)
+    val studentName = studentNameState.asStateFlow()
+
+    /** One-off effects for the incentives screen: a download to start. */
+    internal val mutableEffects = MutableSharedFlow<BehaviorEffect>()
+    val effects = mutableEffects.asSharedFlow()
+
+    /** The last failure of [loadIncentives], until the screen has shown it ([errorShown]). */
+    val error = MutableLiveData<Throwable?>()
+
+    fun errorShown() {
+        error.value = null
+    }
+
+    /**
+     * Loads the selected class's incentives (every type, as the edit screen does) into [incentives],
+     * showing [loading] meanwhile; a failed load is kept in [error].
+     */
+    suspend fun loadIncentives() {
+        studentNameState.value = selectedStudentNames()
+        loadingState.value = true
+        val result = getPbisClassIncentivesUseCase.fetchClassIncentives(classesRepository.selectedClassFlow.value.id)
+        if (result is IncentiveSummaryLoadedEvent) {
+            incentivesState.value = result.positiveIncentives + result.negativeIncentives + result.rewardIncentives
+        } else {
+            error.value = IllegalStateException("The class's incentives could not be loaded")
+        }
+        loadingState.value = false
+    }
+
+    /** Hands [url] to the screen to download. */
+    fun downloadAttachment(url: String) {
+        viewModelScope.launch { mutableEffects.emit(BehaviorEffect.DownloadAttachment(url)) }
+    }
+
+    /** Opens the class's incentives for editing (the EditIncentivesEvent forward). */
+    fun onEditIncentivesClicked() = onAction(EditIncentivesEvent.INSTANCE)
+
+    /** Opens the form for a new incentive (the AddEditIncentive forward, with a blank positive incentive). */
+    fun onAddIncentiveClicked() = onAction(AddEditIncentive(PbisIncentiveUI()))
+
+    /** Opens the selected student's history (the ViewDetailsEvent forward, as [navigateReport]). */
+    fun onHistoryClicked() = onAction(ViewDetailsEvent.INSTANCE)
 
     companion object {
         private const val EVENT_TRANSACTION = "behavior_transaction_created"

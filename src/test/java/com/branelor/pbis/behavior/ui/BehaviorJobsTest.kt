@@ -4,7 +4,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import app.behavior.events.BehaviorViewModel
 import app.behavior.events.SelectItemEvent
+import app.dispatch.AddEditIncentivesViewModel
+import app.dispatch.EditIncentiveAction
 import app.dispatch.EditIncentivesViewModel
+import com.branelor.pbis.behavior.models.IncentiveType
 import app.dispatch.LoadIncentives
 import com.branelor.pbis.behavior.models.PbisIncentiveUI
 import app.sections.sync.SectionsViewModel
@@ -31,7 +34,7 @@ import stubserver.StubServer
 
 /**
  * The behavior screen lists the class's students; a note for a student reaches the server; the edit
- * incentives view model lists the class's incentives.
+ * incentives view model lists the class's incentives; an incentive saved from the add form reaches the server.
  */
 @RunWith(RobolectricTestRunner::class)
 class BehaviorJobsTest {
@@ -123,5 +126,23 @@ class BehaviorJobsTest {
         val incentive = (viewModel.eventChannel.value as List<*>).single() as PbisIncentiveUI
         assertEquals("Helping others", incentive.name)
         assertEquals(2, incentive.value)
+    }
+
+    @Test
+    fun anIncentiveSavedFromTheAddFormReachesTheServer() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val classes = ViewModelProvider(activity)[SectionsViewModel::class.java].classesRepository
+        runBlocking { classes.applyClass(ClassInfo("Biology 101", "", "c7", "", 7L, null, "", "", 32)) }
+        val viewModel = ViewModelProvider(activity)[AddEditIncentivesViewModel::class.java]
+
+        viewModel.onEvent(EditIncentiveAction(PbisIncentiveUI("", "Kindness", 3, IncentiveType.INCENTIVE_POSITIVE, "heart.png")))
+        var incentives = ""
+        for (i in 0 until 100) {
+            incentives = send("GET", "v1/classes/c7/behaviors/incentives", "")
+            if (incentives.contains("Kindness")) break
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
+        assertTrue(incentives, incentives.contains("Kindness") && incentives.contains("\"icon_url\":\"heart\""))
     }
 }

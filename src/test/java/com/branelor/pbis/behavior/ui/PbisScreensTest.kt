@@ -26,7 +26,7 @@ import pbis.models.PbisIconUI
 import pbis.models.PbisNoteUI
 import stubserver.StubServer
 
-/** The icons library, a student's notes and a student's roster sheet, against the stub server. */
+/** The icons library, a student's notes, a student's roster sheet and the class's incentives, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class PbisScreensTest {
     private lateinit var server: StubServer
@@ -87,5 +87,18 @@ class PbisScreensTest {
         val fragment = show(StudentRosterFragment()) { it.binding?.firstText?.text?.isNotEmpty() == true }
         assertEquals("Ada Lovelace", fragment.binding!!.firstText.text.toString())
         assertEquals("12", fragment.binding!!.secondText.text.toString())
+    }
+
+    @Test
+    fun theIncentivesScreenListsTheClassIncentives() {
+        OkHttpClient().newCall(Request.Builder().url(server.address() + "v1/classes/c7/behaviors/incentives")
+            .post("{\"incentiveId\":\"i1\",\"title\":\"Helping others\",\"value\":2,\"type\":\"positive\"}"
+                .toRequestBody("application/json".toMediaType())).build()).execute().close()
+        val fragment = show(IncentivesFragment()) { (it.binding.recyclerView.adapter?.itemCount ?: 0) > 0 }
+        val list = fragment.binding.recyclerView
+        list.measure(0, 0)
+        list.layout(0, 0, 480, 800)
+        val row = list.findViewHolderForAdapterPosition(0) as app.behavior.events.IconViewHolder
+        assertEquals("Helping others (2)", row.binding.label.text.toString())
     }
 }

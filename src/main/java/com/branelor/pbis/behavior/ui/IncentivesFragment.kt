@@ -191,4 +191,14 @@ class IncentivesFragment : HiltIncentivesFragmentBase<ScreenBinding2>() {
         // error.
         binding.progress.visibility = View.GONE
     }
+
+    companion object {
+        /** The companion's constant as the loading and download lambdas read it (ShowLoadingLambda, IncentivesDownloadLambda). */
+        const val CLASS_INIT = 0
+
+        /** Shows a message on [fragment]'s snackbar (IncentivesDownloadLambda, after the reward passes download). */
+        @JvmStatic
+        fun showMessage(fragment: IncentivesFragment, messageId: Int, isError: Boolean) =
+            fragment.showError(messageId, isError)
+    }
 }
