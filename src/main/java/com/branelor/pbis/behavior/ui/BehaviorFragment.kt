@@ -265,6 +265,9 @@ class BehaviorFragment : HiltBehaviorFragmentBase<ScreenBinding>() {
         /** The same constant as BehaviorLoadCoroutine reads it. */
         const val DEFAULT_INDEX = NOTE_FIELD_INDEX
 
+        /** The same constant as BehaviorFragmentCallback reads it. */
+        const val defaultValue = NOTE_FIELD_INDEX
+
         /** Shows a message on [fragment]'s snackbar (BehaviorErrorCoroutine, after the reward passes download). */
         @JvmStatic
         fun showSnackbar(fragment: BehaviorFragment, messageId: Int, isError: Boolean) =
