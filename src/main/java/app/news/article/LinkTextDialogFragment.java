@@ -1,6 +1,5 @@
 package app.news.article;
 
-import app.accountcenter.notifications.TaggedClickListener;
 import app.databinding5.EmailFormBinding;
 
 import android.app.Dialog;
@@ -47,7 +46,7 @@ public final class LinkTextDialogFragment extends DialogFragment {
         }
         // The click listener receives this fragment and the tag 24, which selects the action it
         // runs.
-        emailFormBinding2.button.setOnClickListener(new TaggedClickListener(this, 24));
+        emailFormBinding2.button.setOnClickListener(new LinkTextSubmitClickListener(this));
         return dialog;
     }
 }

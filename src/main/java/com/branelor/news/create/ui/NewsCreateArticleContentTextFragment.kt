@@ -17,7 +17,7 @@ import app.news.article.NewsScheduleViewModel
 import app.news.databinding.EditorBindingBase
 import app.imageeditor.ImageEdit
 import kotlinx.coroutines.launch
-import app.announcement.create.ViewFocusListener
+import app.news.article.ArticleTextFocusListener
 import app.preferences.EncryptedSessionStore
 import app.ui.dialog.BaseViewModel
 import app.ui.dialog.DebouncedMenuItemListener
@@ -66,7 +66,7 @@ class NewsCreateArticleContentTextFragment :
             setEditorFontSize(18)
             setEditorFontColor(Color.BLACK)
             setPlaceholder(resources.getString(R.string.create_post_edit_placeholder))
-            setOnFocusChangeListener(ViewFocusListener(this@NewsCreateArticleContentTextFragment, 5))
+            setOnFocusChangeListener(ArticleTextFocusListener(this@NewsCreateArticleContentTextFragment))
         }
         // The binding gets the editor so layout expressions can drive formatting on it.
         binding.editor = binding.contentEditor
