@@ -81,6 +81,14 @@ class CreateAssignmentViewModel(
 
     private val gradeRequiredMutableInner = MutableLiveData<Boolean>(false)
     internal val maxPointsValueMutable = MutableLiveData<Int>()
+    /** The form's error events (a NavigationCommand whose payload is the error). */
+    val errorEvents: MutableLiveData<Any>
+        get() = errorMutable
+
+    /** The max points as typed (none when grading is off or the field is not a number). */
+    val maxPointsValue: MutableLiveData<Int>
+        get() = maxPointsValueMutable
+
     private val fileRequiredValueMutable = MutableLiveData<Boolean>(false)
 
     val attachmentsMutable = MutableLiveData<List<AttachmentUi>>(emptyList())

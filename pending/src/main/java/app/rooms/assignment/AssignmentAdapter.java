@@ -46,7 +46,7 @@ public final class AssignmentAdapter extends LifecycleAdapter {
         bindingImpl.invalidateAll();
         // The index changes when rows move, so it is rebound even if the item is unchanged.
         assignmentViewHolder.binding.setSelectedIndex(position);
-        assignmentViewHolder.binding.actionButton.setOnClickListener(new RemoveAttachmentClickListener(assignmentViewHolder, attachmentUi));
+        assignmentViewHolder.binding.readTermsButton.setOnClickListener(new RemoveAttachmentClickListener(assignmentViewHolder, attachmentUi));
     }
 
     /**

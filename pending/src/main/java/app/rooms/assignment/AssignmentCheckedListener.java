@@ -24,15 +24,15 @@ public final class AssignmentCheckedListener implements CompoundButton.OnChecked
             case 0:
                 int i2 = CreateAssignmentFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(createAssignmentFragment, "this$0");
-                createAssignmentFragment.getViewModel().fileRequiredMutable.j(z);
+                createAssignmentFragment.getViewModel().getFileRequired().setValue(z);
                 break;
             default:
                 int i3 = CreateAssignmentFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(createAssignmentFragment, "this$0");
-                createAssignmentFragment.getViewModel().gradeRequiredMutable.j(z);
+                createAssignmentFragment.getViewModel().gradeRequired.setValue(z);
                 // Turning grading off clears the max points, so a stale value is not kept.
                 if (!z) {
-                    createAssignmentFragment.getViewModel().maxPointsValueMutable.j(null);
+                    createAssignmentFragment.getViewModel().getMaxPointsValue().setValue(null);
                 }
                 break;
         }

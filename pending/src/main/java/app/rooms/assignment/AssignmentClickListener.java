@@ -16,7 +16,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import sheets.AttachmentSheets;
+import app.mappers.ModelMappers;
 
 /**
  * One listener class serves several buttons; action picks the behaviour and the default branch
@@ -68,7 +68,7 @@ public final class AssignmentClickListener implements View.OnClickListener {
                 FragmentManager parentFragmentManager = createAssignmentFragment.getParentFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "getParentFragmentManager(...)");
                 CreateAssignmentViewModel viewModel = createAssignmentFragment.getViewModel();
-                List list2 = (List) viewModel.attachments.d();
+                List list2 = (List) viewModel.getAttachments().getValue();
                 Collection listFilterNotNull = null;
                 if (list2 != null) {
                     Iterable iterable = list2;
@@ -92,15 +92,15 @@ public final class AssignmentClickListener implements View.OnClickListener {
                 Iterator it2 = iterable2.iterator();
                 while (it2.hasNext()) {
                     AttachmentUi attachmentUi = (AttachmentUi) it2.next();
-                    viewModel.attachmentMapper.getClass();
+                    viewModel.getAttachmentMapper().getClass();
                     Intrinsics.checkNotNullParameter(attachmentUi, "attachment");
                     // The URL fills both address slots; size is passed as 0, and mask 32 leaves
                     // that one argument at its default.
-                    arrayList3.add(new Attachment(attachmentUi.id, attachmentUi.url, attachmentUi.url, attachmentUi.fileName, attachmentUi.mimeType, 0L, attachmentUi.isFlagged, attachmentUi.thumbnail, 32, null));
+                    arrayList3.add(new Attachment(attachmentUi.id, attachmentUi.url, attachmentUi.url, attachmentUi.fileName, attachmentUi.mimeType, 0L, attachmentUi.isFlagged, attachmentUi.thumbnail));
                 }
                 ArrayList arrayList4 = new ArrayList(arrayList3);
                 CreateAssignmentViewModel viewModel2 = createAssignmentFragment.getViewModel();
-                List list3 = (List) viewModel2.attachments.d();
+                List list3 = (List) viewModel2.getAttachments().getValue();
                 Collection listFilterNotNull2 = null;
                 if (list3 != null) {
                     Iterable iterable3 = list3;
@@ -122,22 +122,22 @@ public final class AssignmentClickListener implements View.OnClickListener {
                 Iterator it4 = iterable4.iterator();
                 while (it4.hasNext()) {
                     AttachmentUi attachmentUi2 = (AttachmentUi) it4.next();
-                    viewModel2.attachmentMapper.getClass();
+                    viewModel2.getAttachmentMapper().getClass();
                     Intrinsics.checkNotNullParameter(attachmentUi2, "attachment");
                     arrayList6.add(new LinkAttachment(attachmentUi2.url));
                 }
                 ArrayList arrayList7 = new ArrayList(arrayList6);
-                AttachmentSheets.showAttachmentsSheet(parentFragmentManager, arrayList4, arrayList7, "assignments", new AssignmentFragmentAction(createAssignmentFragment, 12), new AssignmentFragmentAction(createAssignmentFragment, 13), 0, 0, 1856);
+                ModelMappers.showAttachmentsSheet(parentFragmentManager, arrayList4, arrayList7, "assignments", new CreateAssignmentCallback(createAssignmentFragment, 12), new CreateAssignmentCallback(createAssignmentFragment, 13), true, 0, 0, true);
                 return;
             // With a grade required the form is revalidated; otherwise an error event is posted
             // with an empty payload.
             case 5:
                 int i16 = CreateAssignmentFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(createAssignmentFragment, "this$0");
-                if (runtime.Intrinsics.isTrue((Boolean) createAssignmentFragment.getViewModel().gradeRequired.d())) {
+                if (runtime.Intrinsics.isTrue((Boolean) createAssignmentFragment.getViewModel().gradeRequired.getValue())) {
                     createAssignmentFragment.getViewModel().updateValidity();
                 } else {
-                    MutableLiveData errorEvents = createAssignmentFragment.getViewModel().errorMutable;
+                    MutableLiveData errorEvents = createAssignmentFragment.getViewModel().getErrorEvents();
                     Object payload = new Object();
                     errorEvents.postValue(new NavigationCommand(payload, false));
                 }

@@ -3,6 +3,7 @@ package app.rooms.assignment;
 import android.animation.Animator;
 import app.ui.dialog.BaseFragment;
 import com.branelor.thrillshare.rooms.assignment.create.ui.CreateAssignmentFragment;
+import com.branelor.thrillshare.rooms.assignment.create.ui.CreateAssignmentViewsKt;
 import kotlin.jvm.internal.Intrinsics;
 import terms.databinding.RichEditorFormBinding;
 
@@ -60,12 +61,12 @@ public final class VisibilityAnimatorListener implements Animator.AnimatorListen
             case 3:
                 Intrinsics.checkNotNullParameter(animator, "animator");
                 int i2 = CreateAssignmentFragment.INITIAL_VALUE;
-                ((RichEditorFormBinding) baseFragment.getBinding()).editorPanel.setVisibility(8);
+                CreateAssignmentViewsKt.getAssignmentGroupSpinnerTextview((RichEditorFormBinding) baseFragment.getBinding()).setVisibility(8);
                 break;
             case 4:
                 Intrinsics.checkNotNullParameter(animator, "animator");
                 int i3 = CreateAssignmentFragment.INITIAL_VALUE;
-                ((RichEditorFormBinding) baseFragment.getBinding()).instructionsPanel.setVisibility(8);
+                CreateAssignmentViewsKt.getAssignmentGroupSpinner((RichEditorFormBinding) baseFragment.getBinding()).setVisibility(8);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(animator, "animator");
@@ -105,17 +106,17 @@ public final class VisibilityAnimatorListener implements Animator.AnimatorListen
             case 0:
                 Intrinsics.checkNotNullParameter(animator, "animator");
                 int i2 = CreateAssignmentFragment.INITIAL_VALUE;
-                ((RichEditorFormBinding) baseFragment.getBinding()).editorPanel.setVisibility(0);
+                CreateAssignmentViewsKt.getAssignmentGroupSpinnerTextview((RichEditorFormBinding) baseFragment.getBinding()).setVisibility(0);
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter(animator, "animator");
                 int i3 = CreateAssignmentFragment.INITIAL_VALUE;
-                ((RichEditorFormBinding) baseFragment.getBinding()).instructionsPanel.setVisibility(0);
+                CreateAssignmentViewsKt.getAssignmentGroupSpinner((RichEditorFormBinding) baseFragment.getBinding()).setVisibility(0);
                 break;
             case 2:
                 Intrinsics.checkNotNullParameter(animator, "animator");
                 int i4 = CreateAssignmentFragment.INITIAL_VALUE;
-                ((RichEditorFormBinding) baseFragment.getBinding()).titleBar.setVisibility(0);
+                CreateAssignmentViewsKt.getBtnAssignmentGroups((RichEditorFormBinding) baseFragment.getBinding()).setVisibility(0);
                 break;
             case 3:
                 Intrinsics.checkNotNullParameter(animator, "animator");
@@ -126,7 +127,7 @@ public final class VisibilityAnimatorListener implements Animator.AnimatorListen
             default:
                 Intrinsics.checkNotNullParameter(animator, "animator");
                 int i5 = CreateAssignmentFragment.INITIAL_VALUE;
-                ((RichEditorFormBinding) baseFragment.getBinding()).titleBar.setVisibility(8);
+                CreateAssignmentViewsKt.getBtnAssignmentGroups((RichEditorFormBinding) baseFragment.getBinding()).setVisibility(8);
                 break;
         }
     }

@@ -34,7 +34,7 @@ import com.branelor.thrillshare.rooms.assignment.create.ui.CreateAssignmentFragm
 import app.rooms.assignment.CreateAssignmentViewModel
 import app.rooms.assignment.VisibilityAnimatorListener
 import terms.databinding.RichEditorFormBinding
-import app.announcement.create.ViewFocusListener
+import app.rooms.assignment.DescriptionFocusListener
 import app.dates.toDate
 import app.extensions.formatDateWithZone
 import app.ui.dialog.BaseViewModel
@@ -106,7 +106,7 @@ class CreateAssignmentFragment : BaseHiltFragment<RichEditorFormBinding>() {
                 setBackgroundColor(Color.TRANSPARENT)
                 setPlaceholder(resources.getString(R.string.settings_edit_et_hint))
             }
-            descriptionInput.setOnFocusChangeListener(ViewFocusListener(this@CreateAssignmentFragment, 7))
+            descriptionInput.setOnFocusChangeListener(DescriptionFocusListener(this@CreateAssignmentFragment))
 
             // Create the date picker, starting from today
             val today = MaterialDatePicker.todayInUtcMilliseconds()
