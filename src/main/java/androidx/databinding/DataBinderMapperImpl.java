@@ -181,6 +181,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         private static final int LAYOUT_ATTACHMENTVIEWERFRAGMENT = 365;
         private static final int LAYOUT_LIVEFEEDFRAGMENT = 350;
         private static final int LAYOUT_LIVEFEEDLISTITEM = 351;
+        private static final int LAYOUT_NEWSCREATEARTICLECONTENTTEXTFRAGMENT = 400;
 
         private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
@@ -319,6 +320,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.web_page, LAYOUT_ATTACHMENTVIEWERFRAGMENT);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.attachment_list, LAYOUT_LIVEFEEDFRAGMENT);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_feed_list_item, LAYOUT_LIVEFEEDLISTITEM);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_create_article_content_text_fragment, LAYOUT_NEWSCREATEARTICLECONTENTTEXTFRAGMENT);
         }
 
         @Override
@@ -431,6 +433,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                             return new app.databinding.layouts.AttachmentListBindingImpl(view);
                         }
                         throw new IllegalArgumentException("The tag for live_feed_fragment is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_NEWSCREATEARTICLECONTENTTEXTFRAGMENT: {
+                        if ("layout/news_create_article_content_text_fragment_0".equals(tag)) {
+                            return new app.news.databinding.EditorBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for news_create_article_content_text_fragment is invalid. Received: " + tag);
                     }
                     case LAYOUT_LIVEFEEDLISTITEM: {
                         if ("layout/live_feed_list_item_0".equals(tag)) {
@@ -1180,6 +1188,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     return R.layout.attachment_list;
                 case "layout/live_feed_list_item_0":
                     return R.layout.live_feed_list_item;
+                case "layout/news_create_article_content_text_fragment_0":
+                    return R.layout.news_create_article_content_text_fragment;
             }
             return 0;
         }
