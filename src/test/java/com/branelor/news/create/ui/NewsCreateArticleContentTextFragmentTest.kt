@@ -1,0 +1,60 @@
+package com.branelor.news.create.ui
+
+import android.os.Bundle
+import androidx.navigation.fragment.NavHostFragment
+import app.di.HiltBaseApplication
+import app.di.SingletonComponentImpl
+import app.models.MediaSection
+import app.models.School
+import app.models.SectionType
+import app.organization.flow.SchoolRepository
+import app.preferences.TestAndroidKeyStore
+import com.branelor.news.create.ui.models.NewsArticleUI
+import com.branelor.thrillshare.R
+import com.branelor.thrillshare.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/** The article's text editor opens on the article's text, and its done action hands the edited text back. */
+@RunWith(RobolectricTestRunner::class)
+class NewsCreateArticleContentTextFragmentTest {
+    @Before
+    fun setUp() {
+        // The editor's preferences are encrypted with a key from the Android key store.
+        TestAndroidKeyStore.install()
+    }
+
+    @Test
+    fun theEditedTextGoesBackWithTheArticle() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val previous = activity.navController.currentBackStackEntry!!
+        // The article form's view model reads the school's news section.
+        val graph = (RuntimeEnvironment.getApplication() as HiltBaseApplication).generatedComponent() as SingletonComponentImpl
+        (graph.schoolRepositoryProvider.get() as SchoolRepository).setCurrentSchool(
+            School(1, "Riverside High", "token", "riverside", listOf(MediaSection(301, "News", emptyList(), SectionType.NEWS, 1)),
+                0, 0, null, 0, ArrayList<Any>(), ArrayList<Any>(), ArrayList<Any>(), false, false, null, 0))
+
+        activity.navController.navigate(R.id.mainNavigationHostFragment, Bundle().apply {
+            putParcelable("newsArticle", NewsArticleUI(content = "<p>Field day</p>"))
+        })
+        ShadowLooper.idleMainLooper()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragmentThrillshare) as NavHostFragment
+        val fragment = host.childFragmentManager.primaryNavigationFragment as NewsCreateArticleContentTextFragment
+        assertEquals("<p>Field day</p>", fragment.binding.contentEditor.html)
+
+        fragment.binding.contentEditor.html = "<p>Field day moves to Friday</p>"
+        fragment.binding.toolbar.menu.add(0, 2131362254, 0, "Done")
+        fragment.binding.toolbar.menu.performIdentifierAction(2131362254, 0)
+        ShadowLooper.idleMainLooper()
+
+        val article = previous.savedStateHandle.get<NewsArticleUI>("newsArticle")
+        assertEquals("<p>Field day moves to Friday</p>", article?.content)
+        assertEquals(previous.destination.id, activity.navController.currentDestination?.id)
+    }
+}
