@@ -76,10 +76,12 @@ class ThreadViewModel(
     val threadActions: MessagesViewModelFactory = threadActions
 
     // A non-positive flag value means there is no participant limit
+    @JvmField
     val maxParticipants = MutableStateFlow(
         flagManager.prefs.getInt("chat_max_participants", 0).takeIf { it.isPositive() } ?: Int.MAX_VALUE
     )
     val mutableScreenState = MutableStateFlow<Any>(LoadingThread.INSTANCE)
+    @JvmField
     val screenState = mutableScreenState
     val mutableEffects = MutableSharedFlow<Any>()
     val effects = mutableEffects.asSharedFlow()
@@ -95,6 +97,7 @@ class ThreadViewModel(
     val errorMessage = mutableErrorMessage
     val searchQuery = MutableStateFlow("")
     val availableRecipients = MutableStateFlow<List<RecipientUI>>(emptyList())
+    @JvmField
     val mutableCanSend = MutableLiveData(false)
     val canSend = mutableCanSend
     val mutableProgress = MutableLiveData<Boolean>()
@@ -118,6 +121,7 @@ class ThreadViewModel(
     val mutableOpenAttachment = MutableLiveData<Any>()
     val openAttachment = mutableOpenAttachment
     val mutableSelectedRecipients = MutableStateFlow<List<RecipientUI>>(emptyList())
+    @JvmField
     val selectedRecipients = mutableSelectedRecipients
     val recipientGroups = MutableStateFlow<List<Any>>(emptyList())
     val filteredRecipients = combine(availableRecipients, selectedRecipients, searchQuery) { all, selected, query ->
@@ -127,6 +131,7 @@ class ThreadViewModel(
     val mediaAttachments = mutableMediaAttachments
     val mutableFileAttachments = MutableLiveData<List<AttachmentUi>>()
     val fileAttachments = mutableFileAttachments
+    @JvmField
     var composeMode: ViewBindings = RegularUI()
     val mutableShowParticipants = MutableLiveData(false)
     val showParticipants = mutableShowParticipants
@@ -158,7 +163,9 @@ class ThreadViewModel(
     val featureFlags get() = flagManager
     val currentUser get() = roomsUser
     fun getRoomInfo() = roomsUser
-    val searchText get() = searchQuery
+    @JvmField val searchText = searchQuery
+    // The recipients the thread screen's select-all picks from (MessagesThreadClickListener)
+    @JvmField val selectedFilters = availableRecipients
     // The same flag the repository checks before translating incoming messages
     fun isTranslationEnabled() = flagManager.isEnabled("rooms-messages-translations")
     fun selectRecipient(recipient: RecipientUI) {
@@ -181,8 +188,11 @@ class ThreadViewModel(
     val mutableRefresh = MutableLiveData<File?>()
     val refresh get() = mutableRefresh
     // Navigation to a message thread (or the plain commands) raised by the message sheets
-    val mutableDialog = MutableLiveData<NavigationEvent?>()
-    val dialog get() = mutableDialog
+    @JvmField val mutableDialog = DialogLiveData()
+    @JvmField val dialog = mutableDialog
+    // The thread binding's navigation click and compose mode chips (ChatThreadBindingImpl)
+    @JvmField val backClicks = ThreadBackClicks(this)
+    @JvmField val composeActions = ThreadComposeActions(mutableScreenState)
     // True while postMessage runs
     val sending get() = mutableIsSending
     // The recipients the thread screen can pick from

@@ -10,8 +10,6 @@ import androidx.lifecycle.LiveData;
 
 import com.branelor.chat.ui.messages.thread.models.MessageUI;
 
-import app.accountcenter.notifications.TaggedClickListener;
-import app.chat.thread.KeyDismissListener;
 import app.chat.thread.ThreadViewModel;
 import app.ui.binding2.BaseFooterBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Bottom sheet showing actions for a single message in a thread; viewModel and messageUI are set
  * from outside before the view is created.
  */
-public final class MessageBottomSheetFragment extends HiltBindingFragment<BaseFooterBinding> {
+public final class MessageBottomSheetFragment extends app.ui.sheet.BaseSheetFragment {
 
     public ThreadViewModel viewModel;
 
@@ -75,7 +73,7 @@ public final class MessageBottomSheetFragment extends HiltBindingFragment<BaseFo
 
         // The dialog is null when the fragment is embedded rather than shown as a dialog, so the
         // outside-touch setting is skipped then.
-        Dialog dialog = C;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCanceledOnTouchOutside(true);
         }
@@ -88,7 +86,7 @@ public final class MessageBottomSheetFragment extends HiltBindingFragment<BaseFo
             throw null;
         }
 
-        TaggedClickListener listener = new TaggedClickListener(
+        MessageSheetActionClickListener listener = new MessageSheetActionClickListener(
                 this,
                 9
         );
@@ -126,12 +124,12 @@ public final class MessageBottomSheetFragment extends HiltBindingFragment<BaseFo
         // The show listener must be attached here, before the dialog is shown, or the sheet
         // adjustments in onShow never run.
         Dialog dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) super.onCreateDialog(savedInstanceState);
-        dialog.setOnShowListener(new BottomSheetShowListener(
+        dialog.setOnShowListener(new MessageSheetShowListener(
                 dialog,
                 this,
                 0
         ));
-        dialog.setOnKeyListener(new KeyDismissListener(
+        dialog.setOnKeyListener(new MessageSheetKeyListener(
                 this,
                 1
         ));

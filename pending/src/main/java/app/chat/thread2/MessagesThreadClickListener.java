@@ -10,7 +10,7 @@ import app.chat.thread.CreatingThread;
 import app.chat.thread.SearchingRecipients;
 import app.chat.thread.SendResultHandler;
 import app.chat.thread.ToolbarClickedObject;
-import app.flow.ValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.ui.binding2.ChatThreadBinding;
 import com.branelor.chat.ui.messages.thread.models.RecipientUI;
 import com.branelor.chat.ui.messages.thread.presentation.MessagesThreadFragment;
@@ -54,10 +54,10 @@ public final class MessagesThreadClickListener implements View.OnClickListener {
                 int clearNoIndex = MessagesThreadFragment.NO_INDEX;
                 Intrinsics.checkNotNullParameter(messagesThreadFragment, "this$0");
                 ((ChatThreadBinding) messagesThreadFragment.getBinding()).chipGroup.removeAllViews();
-                ValueFlow selectedRecipients = messagesThreadFragment.getViewModel().selectedRecipients;
+                MutableStateFlow selectedRecipients = messagesThreadFragment.getViewModel().selectedRecipients;
                 Iterator it = ((Iterable) selectedRecipients.getValue()).iterator();
                 while (it.hasNext()) {
-                    ((RecipientUI) it.next()).isSelected().setValue(Boolean.FALSE);
+                    ((RecipientUI) it.next()).isSelected().set(false);
                 }
                 selectedRecipients.setValue(EmptyCollections.LIST);
                 return;
@@ -77,7 +77,7 @@ public final class MessagesThreadClickListener implements View.OnClickListener {
                         mutableList.add(next);
                     }
                 }
-                ValueFlow attachments = viewModel.attachments;
+                MutableStateFlow attachments = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
                 attachments.setValue(mutableList);
                 Iterable iterable2 = (Iterable) attachments.getValue();
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));

@@ -68,7 +68,7 @@ public final class OpenAttachmentStream extends SuspendLambda implements Functio
             MessagesThreadFragment messagesThreadFragment = this.fragment;
             // Throws if defaultDispatchersProvider was never set, even though the dispatcher below
             // comes from Dispatchers directly.
-            if (messagesThreadFragment.defaultDispatchersProvider == null) {
+            if (messagesThreadFragment.dispatchersProvider == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("defaultDispatchersProvider");
                 throw null;
             }

@@ -88,7 +88,7 @@ public final class ThreadStateRenderer extends SuspendLambda implements Function
             Intrinsics.checkNotNullExpressionValue(applicationLocales, "getApplicationLocales(...)");
             // Starts a collector in the view lifecycle scope with the locales current at this
             // moment. Each ExistingThread emission launches another one.
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(messagesThreadFragment.getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ThreadStateCollector(messagesThreadFragment, applicationLocales, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(messagesThreadFragment.getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ThreadMessagesCollector(messagesThreadFragment, applicationLocales, null));
             int noIndex = MessagesThreadFragment.NO_INDEX;
             View recipientList = ((ChatThreadBinding) messagesThreadFragment.getBinding()).rvRecipient;
             Intrinsics.checkNotNullExpressionValue(recipientList, "rvRecipient");
@@ -106,7 +106,7 @@ public final class ThreadStateRenderer extends SuspendLambda implements Function
             ((ChatThreadBinding) messagesThreadFragment.getBinding()).tvThreadTitle.setText(((ExistingThread) threadState).threadUI.threadName());
             TextView textView = ((ChatThreadBinding) messagesThreadFragment.getBinding()).tvThreadSubtitle;
             Intrinsics.checkNotNull(textView);
-            FeatureFlags featureFlags = messagesThreadFragment.flagManager;
+            FeatureFlags featureFlags = messagesThreadFragment.featureFlags;
             if (featureFlags == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("flagManager");
                 throw null;

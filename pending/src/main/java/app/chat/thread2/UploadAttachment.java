@@ -71,7 +71,7 @@ public final class UploadAttachment extends SuspendLambda implements Function2<O
             MessagesThreadFragment messagesThreadFragment = this.fragment;
             int noIndex = MessagesThreadFragment.NO_INDEX;
             ThreadViewModel viewModel = messagesThreadFragment.getViewModel();
-            String picturesDirectoryPath = CommonUtils.getPicturesDirectoryPath(this.fragment);
+            String picturesDirectoryPath = androidx.lifecycle.y0_2.v(this.fragment);
             Uri uri = this.uri;
             // Fails fast with a null-parameter error if the URI is null, before any resolver work
             // starts.

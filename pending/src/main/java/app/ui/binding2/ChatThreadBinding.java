@@ -65,6 +65,14 @@ public abstract class ChatThreadBinding extends androidx.databinding.ViewDataBin
     public final RecyclerView rvMessages;
     public final RecyclerView rvRecipient;
     public final FloatingActionButton sendMessageActionButton;
+    /** More views under their layout id names, which the thread renderer reads. */
+    public final TextView translationAtribution;
+    public final TextView tvClearSelection;
+    public final TextView tvSelectAllGuardians;
+    public final TextView tvBroadcastBanner;
+    /** The thread's title and subtitle in the toolbar, found by id. */
+    public final TextView tvThreadTitle;
+    public final TextView tvThreadSubtitle;
     /**
      * Bound variables; they are mutable and are set after construction.
      */
@@ -111,6 +119,12 @@ public abstract class ChatThreadBinding extends androidx.databinding.ViewDataBin
         this.rvMessages = recyclerView;
         this.rvRecipient = recyclerView2;
         this.sendMessageActionButton = floatingActionButton;
+        this.translationAtribution = textView3;
+        this.tvClearSelection = textView4;
+        this.tvSelectAllGuardians = textView5;
+        this.tvBroadcastBanner = textView;
+        this.tvThreadTitle = view.findViewById(com.branelor.thrillshare.R.id.tvThreadTitle);
+        this.tvThreadSubtitle = view.findViewById(com.branelor.thrillshare.R.id.tvThreadSubtitle);
     }
 
     /**

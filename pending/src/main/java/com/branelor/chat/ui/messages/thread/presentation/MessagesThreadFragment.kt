@@ -46,7 +46,7 @@ import app.messages.ui.ThreadAdapter
 import app.ui.attachments.AttachmentUi
 import app.ui.binding2.ChatThreadBinding
 import app.ui.dialog.BaseViewModel
-import app.ui.listeners.SwitchableTouchListener
+import com.branelor.chat.ui.messages.thread.senderbox.SenderBoxTouchListener
 import tasks.SuspendFunction
 import sender.SenderListener
 import com.branelor.chat.ui.messages.thread.models.MessageUI
@@ -73,6 +73,7 @@ class MessagesThreadFragment : HiltMessagesThreadBaseFragment<ChatThreadBinding>
     lateinit var recipientsAdapter: RecipientAdapter
     lateinit var mediaPlayerHolder: AudioPlayer
     lateinit var audioStatus: AudioStatus
+    @JvmField
     var selectedIndex = 0
 
     @Inject
@@ -239,7 +240,7 @@ class MessagesThreadFragment : HiltMessagesThreadBaseFragment<ChatThreadBinding>
         mediaPlayerHolder = AudioPlayer(requireContext())
         audioStatus = AudioStatus()
         binding.containerForm.inputField.setOnTouchListener(
-            SwitchableTouchListener(binding.containerForm, 1)
+            SenderBoxTouchListener(binding.containerForm)
         )
         // Content stays hidden until the screen state renderer shows it.
         binding.contentLayout.visibility = View.GONE

@@ -1,6 +1,5 @@
 package com.branelor.chat.ui.messages.thread.senderbox;
 
-import app.accountcenter.notifications.TaggedClickListener;
 
 import app.chat.thread2.MessageSendType;
 
@@ -76,7 +75,7 @@ public final class SenderCenterBox extends ConstraintLayout implements SenderCal
         this.imagesList.addItemDecoration(new SpacingItemDecoration());
         this.imagesList.setAdapter(this.imagesAdapter);
         this.documentsList.setAdapter(this.documentsAdapter);
-        imageButton.setOnClickListener(new TaggedClickListener(this, 10));
+        imageButton.setOnClickListener(new SenderAttachClickListener(this, 10));
         // Built last because it needs the input layout and both lists already resolved.
         this.emptyStateHelper = new r_2(this.inputLayout, this.documentsList, this.imagesList, new k_2(this, 21));
     }
