@@ -193,6 +193,10 @@ class ThreadViewModel(
     // The thread binding's navigation click and compose mode chips (ChatThreadBindingImpl)
     @JvmField val backClicks = ThreadBackClicks(this)
     @JvmField val composeActions = ThreadComposeActions(mutableScreenState)
+    // The thread rows' audio seek bars: whether the user is dragging one (AudioSeekBarListener sets it; the
+    // players' progress updaters leave the bar alone meanwhile)
+    @JvmField val mutablePinned = MutableLiveData(false)
+    @JvmField val audioProgress = mutablePinned
     // True while postMessage runs
     val sending get() = mutableIsSending
     // The recipients the thread screen can pick from
