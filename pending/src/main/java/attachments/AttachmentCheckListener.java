@@ -94,7 +94,7 @@ public final class AttachmentCheckListener implements CompoundButton.OnCheckedCh
                             SeekBar audioSeekBar = binding.audioSeekBar;
                             Intrinsics.checkNotNullExpressionValue(audioSeekBar, "audioSeekBar");
                             MutableLiveData audioProgress = viewModel.audioProgress;
-                            androidx.lifecycle.j_2 onProgress = new androidx.lifecycle.j_2(binding, 13);
+                            PlaybackEndedListener onProgress = new PlaybackEndedListener(binding);
                             // The progress updater is replaced on each play so the seek bar of the
                             // holder now playing receives progress, not the previous one.
                             player.progressView = new SeekBarProgressUpdater(audioSeekBar, audioProgress, onProgress);
@@ -126,7 +126,7 @@ public final class AttachmentCheckListener implements CompoundButton.OnCheckedCh
                     if (binding.checkBox.isPressed()) {
                         student.isSelected = isChecked;
                         SelectItemEvent event = new SelectItemEvent(student);
-                        rewardAdapter.viewModel.l(event);
+                        rewardAdapter.viewModel.onAction(event);
                     }
                     // The second image is hidden on any uncheck, pressed or not.
                     if (!isChecked) {

@@ -61,21 +61,21 @@ public final class AudioAttachmentViewHolder extends RecyclerView.ViewHolder {
         // In END mode the previous button and flag icon are hidden and the card gets a fixed
         // background colour.
         if (this.adapter.threadMode == FooterPosition.END) {
-            new androidx.fragment.app.k_2(this, 17).invoke(new ProgressUpdater());
+            new AudioRowEndAlignment(this).invoke(new ProgressUpdater());
             this.binding.previousButton.setVisibility(8);
-            this.binding.ivFlaggedIcon.setVisibility(8);
+            PlayerRowViewsKt.getIvFlaggedIcon(this.binding).setVisibility(8);
             BasePlayerBinding binding = this.binding;
             CardView playerCard = binding.playerCard;
             Context context = binding.getRoot().getContext();
             playerCard.setCardBackgroundColor(androidx.core.content.ContextCompat.getColor(context, 2131100491));
         } else {
-            View flaggedIcon = this.binding.ivFlaggedIcon;
+            View flaggedIcon = PlayerRowViewsKt.getIvFlaggedIcon(this.binding);
             Intrinsics.checkNotNullExpressionValue(flaggedIcon, "ivFlaggedIcon");
             // The flag icon shows only when the message is flagged and the flag is visible to the
             // current user.
             flaggedIcon.setVisibility(this.adapter.message.isFlagged() && this.adapter.message.getFlagDetails().isFlagVisible(this.adapter.viewModel.roomInfo.userId) ? 0 : gone);
         }
-        View clickTarget = this.binding.clickTarget;
+        View clickTarget = PlayerRowViewsKt.getClickTarget(this.binding);
         ThreadMessagesAdapter clickAdapter = this.adapter;
         clickTarget.setOnClickListener(new AudioAttachmentClickListener(clickAdapter, this));
         this.binding.audioSeekBar.setOnSeekBarChangeListener(new AudioSeekBarListener(this.adapter, this));

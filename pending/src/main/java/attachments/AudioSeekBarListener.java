@@ -39,13 +39,13 @@ public final class AudioSeekBarListener implements SeekBar.OnSeekBarChangeListen
     @Override
     public final void onStartTrackingTouch(SeekBar seekBar) {
         // The pinned flag is set for the whole drag and cleared on release.
-        adapter.viewModel.mutablePinned.k(Boolean.TRUE);
+        adapter.viewModel.mutablePinned.setValue(Boolean.TRUE);
     }
 
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
         ThreadMessagesAdapter adapter = this.adapter;
-        adapter.viewModel.mutablePinned.k(Boolean.FALSE);
+        adapter.viewModel.mutablePinned.setValue(Boolean.FALSE);
         int progress = this.progress;
         AudioPlayer player = adapter.playerAdapter;
         MediaPlayer mediaPlayer = player.player;

@@ -11,7 +11,6 @@ import app.ui.binding2.MessageDocumentAttachmentListItemBinding;
 import bindings.MessageDocumentAttachmentListItemBindingImpl;
 import kotlin.jvm.internal.Intrinsics;
 import listeners.SenderCallbacks;
-import app.messages.ui.MessageActionClickListener;
 import app.ui.attachments.AttachmentUi;
 
 /**
@@ -51,7 +50,7 @@ public final class MediaAttachmentViewHolder extends RecyclerView.ViewHolder {
         this.binding.leftButton.setOnClickListener(new AttachmentActionClickListener(listener, adapter, attachment, 2));
         // END mode hides the action button and flag icon and uses a fixed card colour.
         if (this.adapter.threadMode == FooterPosition.END) {
-            new androidx.fragment.app.k_2(this, 18).invoke(new ProgressUpdater());
+            new DocumentRowEndAlignment(this).invoke(new ProgressUpdater());
             this.binding.leftButton.setVisibility(8);
             this.binding.ivFlaggedIcon.setVisibility(8);
             MessageDocumentAttachmentListItemBinding binding = this.binding;
@@ -67,6 +66,6 @@ public final class MediaAttachmentViewHolder extends RecyclerView.ViewHolder {
         View bottomLayout = this.binding.bottomLayout;
         ThreadMessagesAdapter clickAdapter = this.adapter;
         // Tapping the bottom area is handled by the message action listener with code 1.
-        bottomLayout.setOnClickListener(new MessageActionClickListener(1, clickAdapter, this, attachment));
+        bottomLayout.setOnClickListener(new DocumentAttachmentClickListener(clickAdapter, this, attachment));
     }
 }

@@ -26,7 +26,6 @@ import com.branelor.chat.ui.messages.thread.models.MessageUI;
 import com.google.android.material.button.MaterialButton;
 import kotlin.jvm.internal.Intrinsics;
 import listeners.SenderCallbacks;
-import app.messages.ui.MessageActionClickListener;
 import app.ui.attachments.AttachmentUi;
 import app.chat.thread.ThreadViewModel;
 
@@ -78,7 +77,7 @@ public final class ThreadMessagesAdapter extends ListAdapter {
     }
 
     /**
-     * The name the attachment rows' click listener (MessageActionClickListener) uses for
+     * The name the attachment rows' click listeners (DocumentAttachmentClickListener, ImageAttachmentClickListener) use for
      * showMessageButton.
      */
     public static final void updateCreatorButtons(ThreadMessagesAdapter adapter, MaterialButton receivedButton, MaterialButton sentButton) {
@@ -86,7 +85,7 @@ public final class ThreadMessagesAdapter extends ListAdapter {
     }
 
     /**
-     * Public, so the rows' click listener (MessageActionClickListener) can read the clicked
+     * Public, so the rows' click listeners (DocumentAttachmentClickListener, ImageAttachmentClickListener) can read the clicked
      * attachment.
      */
     @Override
@@ -122,7 +121,7 @@ public final class ThreadMessagesAdapter extends ListAdapter {
             ImageAttachmentViewHolder imageHolder = (ImageAttachmentViewHolder) holder;
             Intrinsics.checkNotNull(item);
             if (imageHolder.adapter.threadMode == FooterPosition.END) {
-                new androidx.fragment.app.k_2(imageHolder, 19).invoke(new ProgressUpdater());
+                new ImageRowEndAlignment(imageHolder).invoke(new ProgressUpdater());
             }
             View flaggedIcon = imageHolder.binding.ivFlaggedIcon;
             Intrinsics.checkNotNullExpressionValue(flaggedIcon, "ivFlaggedIcon");
@@ -155,13 +154,13 @@ public final class ThreadMessagesAdapter extends ListAdapter {
             Intrinsics.checkNotNullParameter(imageUrl, "url");
             // The image request applies two transforms, the second with an 8 density unit value,
             // then loads into the view.
-            com.bumptech.glide.request.BaseRequestOptions request = (com.bumptech.glide.m_2) com.bumptech.glide.b_2.e(imageView.getContext()).o(imageUrl)
-                    .transform(new T6.w_2(), new RoundedCorners(y0_2.u(8)));
+            com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(imageView.getContext()).load(imageUrl)
+                    .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(y0_2.u(8)));
             ContextCompat.getDrawable(imageView.getContext(), 2131231257);
-            ((com.bumptech.glide.m_2) request.k(null)).E(imageView);
+            ((com.bumptech.glide.RequestBuilder) request.placeholder(null)).into(imageView);
             View attachmentView = imageHolder.binding.imageViewAttachment;
             ThreadMessagesAdapter adapter = imageHolder.adapter;
-            attachmentView.setOnClickListener(new MessageActionClickListener(2, adapter, imageHolder, item));
+            attachmentView.setOnClickListener(new ImageAttachmentClickListener(adapter, imageHolder, item));
             ThreadMessagesAdapter buttonAdapter = imageHolder.adapter;
             SenderCallbacks listener = buttonAdapter.listener;
             // Code 3 tells the shared action listener this is the image action button.

@@ -22,3 +22,9 @@ val app.ui.binding2.MessageItemBaseBinding2.timestampContainer: View get() = foo
 
 /** The text row's options button, shown with the time line. */
 val app.ui.binding2.MessageItemBaseBinding2.bOptions: View get() = actionButton
+
+/** The row's "translated by Google" mark, shown for translated messages. */
+val MessageItemBaseBinding.googleAttribution: View get() = thumbnailView
+
+/** The row's flag icon, shown when the message is flagged and the flag is visible to the user. */
+val MessageItemBaseBinding.ivFlaggedIcon: View get() = fileIcon

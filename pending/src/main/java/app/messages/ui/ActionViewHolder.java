@@ -23,6 +23,6 @@ public final class ActionViewHolder extends RecyclerView.ViewHolder {
         // The listener is attached once here instead of in bind, so it does not get rebuilt every
         // time the row is bound.
         MessageFooterClickListener clickDispatcher = new MessageFooterClickListener(adapter, this);
-        binding.container.setOnClickListener(clickDispatcher);
+        binding.getRoot().setOnClickListener(clickDispatcher);
     }
 }

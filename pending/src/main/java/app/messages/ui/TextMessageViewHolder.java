@@ -45,7 +45,7 @@ public final class TextMessageViewHolder extends RecyclerView.ViewHolder {
         MessageItemBinding binding = (MessageItemBinding) this.binding;
         binding.message = messageUI;
         synchronized (binding) {
-            binding.dirtyFlags |= 1;
+            binding.invalidateAll();
         }
         binding.notifyPropertyChanged(21);
         binding.invalidateAll();
@@ -76,7 +76,7 @@ public final class TextMessageViewHolder extends RecyclerView.ViewHolder {
         }
         // The read marker is shown only when the seen-receipts feature flag is on; otherwise it is
         // hidden.
-        if (this.owner.viewModel.featureFlags.isEnabled("rooms-messages-seen-receipts")) {
+        if (this.owner.viewModel.flagManager.isEnabled("rooms-messages-seen-receipts")) {
             View messageMarker = this.binding.attachmentIcon;
             if (messageUI.getMarkAsRead()) {
                 messageMarker.setBackgroundResource(2131231209);
@@ -94,7 +94,7 @@ public final class TextMessageViewHolder extends RecyclerView.ViewHolder {
 
         View itemView = this.binding.container;
         ThreadAdapter threadAdapter = this.owner;
-        itemView.setOnClickListener(new MessageActionClickListener(0, messageUI, this, threadAdapter));
+        itemView.setOnClickListener(new MessageBubbleClickListener(messageUI, this, threadAdapter));
 
         // A new nested adapter is built on each bind, but only for messages that have attachments.
         if (!((Collection) messageUI.getMessageAttachments()).isEmpty()) {

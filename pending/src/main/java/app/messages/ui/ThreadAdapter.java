@@ -131,11 +131,11 @@ public final class ThreadAdapter extends PagingDataAdapter {
                 // bind.
                 final ThreadViewModel viewModel = this.viewModel;
                 final MessageItemBinding messageItemBinding = (MessageItemBinding)textBinding;
-                messageItemBinding.mViewModel = viewModel;
+                messageItemBinding.viewModel = viewModel;
                 // The dirty flag is set under the binding's own lock before the rebind is
                 // requested.
                 synchronized (messageItemBinding) {
-                    messageItemBinding.mDirtyFlags |= 0x4L;
+                    messageItemBinding.invalidateAll();
                 }
                 messageItemBinding.notifyPropertyChanged(45);
                 messageItemBinding.invalidateAll();
@@ -200,10 +200,10 @@ public final class ThreadAdapter extends PagingDataAdapter {
                 }
                 contentView.setText(content == null ? StringsKt.trim(messageUI.getContentTranslation()).toString() : content);
             }
-            final View googleAttribution = binding.googleAttribution;
+            final View googleAttribution = MessageItemViewsKt.getGoogleAttribution(binding);
             // Visibility values are Android constants: 0 is VISIBLE, 8 is GONE and 4 is INVISIBLE.
             googleAttribution.setVisibility((messageUI.isTranslated() && !actionViewHolder.adapter.viewModel.flagManager.isEnabled("rooms-messages-translations")) ? 0 : 8);
-            final View timestampContainer = binding.timestampContainer;
+            final View timestampContainer = MessageItemViewsKt.getTimestampContainer(binding);
             // The timestamp, divider and retry button are always hidden here. The retry button
             // still gets a click listener (action 0).
             timestampContainer.setVisibility(8);
@@ -283,7 +283,7 @@ public final class ThreadAdapter extends PagingDataAdapter {
                 binding.attachmentList.setAdapter(attachmentsAdapter);
                 attachmentsAdapter.submitList(messageUI.getMessageAttachments());
             }
-            final View flaggedIcon = binding.ivFlaggedIcon;
+            final View flaggedIcon = MessageItemViewsKt.getIvFlaggedIcon(binding);
             // The flag icon needs both the flagged state and visibility for the current room user.
             flaggedIcon.setVisibility((messageUI.isFlagged() && messageUI.getFlagDetails().isFlagVisible(actionViewHolder.adapter.viewModel.roomInfo.userId)) ? 0 : 8);
             if (messageUI.getFlagDetails().isResolutionVisible(actionViewHolder.adapter.viewModel.roomInfo.userId)) {

@@ -1,0 +1,42 @@
+package app.messages.ui
+
+import android.transition.ChangeBounds
+import android.transition.TransitionManager
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.viewModelScope
+import app.chat.thread.MessageInfoRequested
+import com.branelor.chat.ui.messages.thread.models.MessageUI
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * A text message bubble's click (the action 0 case of the merged MessageActionClickListener):
+ * status 2 asks the thread for message info, status 3 shows the timestamp and options for three
+ * seconds.
+ */
+class MessageBubbleClickListener(
+    @JvmField val message: MessageUI,
+    @JvmField val holder: TextMessageViewHolder,
+    @JvmField val adapter: ThreadAdapter,
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        message.run {
+            if (status == 2) {
+                adapter.viewModel.onEvent(MessageInfoRequested(this))
+            } else if (status == 3 && status != 2) {
+                holder.binding.run {
+                    TransitionManager.beginDelayedTransition(root as ViewGroup, ChangeBounds())
+                    timestampContainer.visibility = View.VISIBLE
+                    bOptions.visibility = View.VISIBLE
+                    executePendingBindings()
+                    holder.owner.viewModel.viewModelScope.launch {
+                        delay(3000)
+                        holder.binding.timestampContainer.visibility = View.GONE
+                        holder.binding.bOptions.visibility = View.GONE
+                    }
+                }
+            }
+        }
+    }
+}
