@@ -143,6 +143,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // chat21's block (300-309): a message's info and its participant rows (tags as com.branelor.chat.ui.DataBinderMapperImpl's).
         private static final int LAYOUT_FRAGMENTMESSAGEINFO = 300;
         private static final int LAYOUT_RECEIPTSMESSAGEITEM = 301;
+        // threada14's block (370, 381-389): a message thread (MessagesThreadFragment; tag as com.branelor.chat.ui.DataBinderMapperImpl's).
+        private static final int LAYOUT_MESSAGESTHREADFRAGMENT = 370;
         private static final int LAYOUT_CALENDARMONTHITEM = 242;
         // content21: the event details editor (CreateEventContentTextFragment).
         private static final int LAYOUT_CREATEEVENTCONTENTTEXTFRAGMENT = 280;
@@ -283,6 +285,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.record_audio_message_fragment, LAYOUT_RECORDAUDIOMESSAGEFRAGMENT);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_message_info, LAYOUT_FRAGMENTMESSAGEINFO);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.receipts_message_item, LAYOUT_RECEIPTSMESSAGEITEM);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.messages_thread_fragment, LAYOUT_MESSAGESTHREADFRAGMENT);
             // The calendars' month, week and day items (tags and bindings as com.branelor.calendar.DataBinderMapperImpl's).
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_month_item, LAYOUT_CALENDARMONTHITEM);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.create_event_content_text_fragment, LAYOUT_CREATEEVENTCONTENTTEXTFRAGMENT);
@@ -820,6 +823,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                         }
                         throw new IllegalArgumentException("The tag for messages_list_group_item is invalid. Received: " + tag);
                     }
+                    case LAYOUT_MESSAGESTHREADFRAGMENT: {
+                        if ("layout/messages_thread_fragment_0".equals(tag)) {
+                            return new app.ui.binding2.ChatThreadBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for messages_thread_fragment is invalid. Received: " + tag);
+                    }
                     case LAYOUT_FRAGMENTMESSAGEINFO: {
                         if ("layout/fragment_message_info_0".equals(tag)) {
                             return new app.ui.binding2.HomeScreenBinding(view);
@@ -1022,6 +1031,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             switch (tag) {
                 case "layout/main_activity_0":
                     return R.layout.main_activity;
+                case "layout/messages_thread_fragment_0":
+                    return R.layout.messages_thread_fragment;
                 case "layout/events_fragment_0":
                     return R.layout.calendar;
                 case "layout/calendar_view_0":

@@ -93,6 +93,7 @@ public final class ViewModelComponentImpl implements NotificationsListener, Noti
         app.autocomplete.ui.SubmissionClickListener, app.events.ui.MessageSyncCoroutine,
         com.branelor.forms.ui.FormDetailFragmentInjector, com.branelor.forms.ui.FormIndividualResponseDetailsFragmentInjector,
         app.forms.responses.ResponseDetailsFragment_GeneratedInjector,
+        app.chat.thread2.MessagesThreadFragmentInjector,
         app.forms.responses.ResponseDialogFragmentInjector {
     public final SingletonComponentImpl singletonImpl;
     // The parent component one scope above, reached through its key map.

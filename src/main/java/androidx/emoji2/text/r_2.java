@@ -43,6 +43,14 @@ public final class r_2 {
                 }
             });
         }
+        // The end icon is the send icon: a tap hands the text to the sender box (onSend) when there
+        // is something to send.
+        inputLayout.setEndIconOnClickListener(v -> {
+            if (canSend()) {
+                EditText field = inputLayout.getEditText();
+                onSend.invoke(field != null ? field.getText().toString() : "");
+            }
+        });
         g();
     }
 

@@ -39,6 +39,18 @@ public final class k_2 implements Function1 {
                 }
                 return kotlin.Unit.INSTANCE;
             }
+            case 21: {
+                // The sender box's send (r_2's end icon): the text goes to the thread screen's view
+                // model as a message, and the field is emptied.
+                com.branelor.chat.ui.messages.thread.senderbox.SenderCenterBox box =
+                        (com.branelor.chat.ui.messages.thread.senderbox.SenderCenterBox) this.owner;
+                if (box.listener != null) {
+                    ((com.branelor.chat.ui.messages.thread.presentation.MessagesThreadFragment) box.listener)
+                            .getViewModel().onSendMessage((String) value);
+                    box.messageInput.setText("");
+                }
+                return kotlin.Unit.INSTANCE;
+            }
             case 22: {
                 BaseBindingFragment fragment = (BaseBindingFragment) this.owner;
                 Object event = ((NavigationCommand) value).consume();
