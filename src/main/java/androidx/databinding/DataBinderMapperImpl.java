@@ -152,6 +152,16 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         private static final int LAYOUT_TABBEDREFRESH = 320;
         private static final int LAYOUT_EXPANDABLELIST = 321;
         private static final int LAYOUT_EXPANDABLECARD = 322;
+        // threadb14's block (390-397): the thread list's rows (ThreadAdapter) and a message's attachment rows
+        // (ThreadMessagesAdapter).
+        private static final int LAYOUT_MESSAGERECEIVEDITEM = 390;
+        private static final int LAYOUT_MESSAGESENTITEM = 391;
+        private static final int LAYOUT_MESSAGERECEIVEDHIDDENITEM = 392;
+        private static final int LAYOUT_MESSAGESENTHIDDENITEM = 393;
+        private static final int LAYOUT_MESSAGESEPARATORITEM = 394;
+        private static final int LAYOUT_MESSAGEIMAGEATTACHMENTLISTITEM = 395;
+        private static final int LAYOUT_MESSAGEDOCUMENTATTACHMENTLISTITEM = 396;
+        private static final int LAYOUT_MESSAGEAUDIOATTACHMENTLISTITEM = 397;
         // A submission's history and its rows.
         private static final int LAYOUT_COORDINATORRECYCLER = 323;
         private static final int LAYOUT_SUBMISSIONHISTORYLISTITEM = 324;
@@ -303,6 +313,15 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             // An assignment's submissions by the name SubmissionsFragment inflates it with (tag and binding as
             // com.branelor.thrillshare.submissions.list.DataBinderMapperImpl pairs them).
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.submissions_list, LAYOUT_SUBMISSIONSLIST);
+            // The thread list's rows and a message's attachment rows, by the numbers the adapters inflate them with.
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.message_received_item, LAYOUT_MESSAGERECEIVEDITEM);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.message_sent_item, LAYOUT_MESSAGESENTITEM);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.message_received_hidden_item, LAYOUT_MESSAGERECEIVEDHIDDENITEM);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.message_sent_hidden_item, LAYOUT_MESSAGESENTHIDDENITEM);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.message_separator_item, LAYOUT_MESSAGESEPARATORITEM);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.message_image_attachment_list_item, LAYOUT_MESSAGEIMAGEATTACHMENTLISTITEM);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.message_document_attachment_list_item, LAYOUT_MESSAGEDOCUMENTATTACHMENTLISTITEM);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.message_audio_attachment_list_item, LAYOUT_MESSAGEAUDIOATTACHMENTLISTITEM);
             // The staff room screens (tags and bindings as com.branelor.staff.info.DataBinderMapperImpl's).
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.group_list_item, LAYOUT_GROUPLISTITEM);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.member_list_item, LAYOUT_MEMBERLISTITEM);
@@ -912,6 +931,62 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                         }
                         throw new IllegalArgumentException("The tag for submissions_fragment is invalid. Received: " + tag);
                     }
+                    case LAYOUT_MESSAGERECEIVEDITEM: {
+                        if ("layout/message_received_item_0".equals(tag)) {
+                            return new app.ui.binding2.MessageItemBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for message_received_item is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_MESSAGESENTITEM: {
+                        if ("layout/message_sent_item_0".equals(tag)) {
+                            return new app.ui.binding2.MessageItemBinding(view);
+                        }
+                        throw new IllegalArgumentException("The tag for message_sent_item is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_MESSAGERECEIVEDHIDDENITEM: {
+                        if ("layout/message_received_hidden_item_0".equals(tag)) {
+                            return new app.ui.binding2.ComposeBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for message_received_hidden_item is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_MESSAGESENTHIDDENITEM: {
+                        if ("layout/message_sent_hidden_item_0".equals(tag)) {
+                            return new app.ui.binding2.FabTextBinding(view);
+                        }
+                        throw new IllegalArgumentException("The tag for message_sent_hidden_item is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_MESSAGESEPARATORITEM: {
+                        if ("layout/message_separator_item_0".equals(tag)) {
+                            return new app.ui.binding2.SimpleTextBinding(view);
+                        }
+                        throw new IllegalArgumentException("The tag for message_separator_item is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_MESSAGEIMAGEATTACHMENTLISTITEM: {
+                        if ("layout/message_image_attachment_list_item_0".equals(tag)) {
+                            return new bindings.MessageImageAttachmentListItemBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for message_image_attachment_list_item is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_MESSAGEDOCUMENTATTACHMENTLISTITEM: {
+                        if ("layout/message_document_attachment_list_item_0".equals(tag)) {
+                            return new bindings.MessageDocumentAttachmentListItemBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for message_document_attachment_list_item is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_MESSAGEAUDIOATTACHMENTLISTITEM: {
+                        if ("layout/message_audio_attachment_list_item_0".equals(tag)) {
+                            // PlayerBinding takes its views one by one: the tagged time (1) and the views
+                            // found by id (2 to 8).
+                            Object[] views = ViewDataBinding.mapBindings(component, view, 9, null, app.ui.binding2.PlayerBinding.VIEW_INDEXES);
+                            return new app.ui.binding2.PlayerBinding(component, view, (android.widget.ToggleButton) views[5],
+                                    (android.widget.SeekBar) views[6], (com.google.android.material.button.MaterialButton) views[7],
+                                    (com.google.android.material.button.MaterialButton) views[8], (androidx.cardview.widget.CardView) views[2],
+                                    (androidx.constraintlayout.widget.ConstraintLayout) views[0],
+                                    (androidx.appcompat.widget.LinearLayoutCompat) views[3], (android.widget.ImageView) views[4],
+                                    (com.branelor.core.ui.customviews.TimeAgo) views[1]);
+                        }
+                        throw new IllegalArgumentException("The tag for message_audio_attachment_list_item is invalid. Received: " + tag);
+                    }
                     case LAYOUT_GROUPLISTITEM: {
                         if ("layout/group_list_item_0".equals(tag)) {
                             return new binding.SubtitleItemBinding(view);
@@ -1024,6 +1099,22 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     return R.layout.main_activity;
                 case "layout/events_fragment_0":
                     return R.layout.calendar;
+                case "layout/message_received_item_0":
+                    return R.layout.message_received_item;
+                case "layout/message_sent_item_0":
+                    return R.layout.message_sent_item;
+                case "layout/message_received_hidden_item_0":
+                    return R.layout.message_received_hidden_item;
+                case "layout/message_sent_hidden_item_0":
+                    return R.layout.message_sent_hidden_item;
+                case "layout/message_separator_item_0":
+                    return R.layout.message_separator_item;
+                case "layout/message_image_attachment_list_item_0":
+                    return R.layout.message_image_attachment_list_item;
+                case "layout/message_document_attachment_list_item_0":
+                    return R.layout.message_document_attachment_list_item;
+                case "layout/message_audio_attachment_list_item_0":
+                    return R.layout.message_audio_attachment_list_item;
                 case "layout/calendar_view_0":
                     return R.layout.calendar_view;
                 case "layout/calendar_week_view_0":
