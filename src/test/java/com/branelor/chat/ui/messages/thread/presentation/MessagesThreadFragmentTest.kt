@@ -1,0 +1,59 @@
+package com.branelor.chat.ui.messages.thread.presentation
+
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import app.chat.ChatServer
+import com.branelor.chat.ui.messages.thread.models.MessageUI
+import com.branelor.chat.ui.messages.thread.models.ThreadUI
+import com.branelor.thrillshare.R
+import com.branelor.thrillshare.main.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import threads.High5
+
+/** A thread opened from the threads list in the running app: it lists the thread's messages and sends one. */
+@RunWith(RobolectricTestRunner::class)
+class MessagesThreadFragmentTest {
+    private val chat = ChatServer()
+
+    @After
+    fun stop() = chat.stop()
+
+    private fun until(done: () -> Boolean) {
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper()
+            if (done()) break
+            Thread.sleep(50)
+        }
+    }
+
+    @Test
+    fun theThreadListsItsMessagesAndSendsOne() {
+        chat.post("v1/threads/t1/messages", """{"id": "m1", "chat_thread_id": "t1", "content": "Bus leaves at 8",
+            "created_at": "2026-12-01T08:00:00Z", "created_by": {"userId": "u1", "firstName": "Bo", "lastName": "Ng"}}""")
+        chat.loadClientSettings()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragmentThrillshare) as NavHostFragment
+
+        host.navController.navigate(High5(ThreadUI(id = "t1", threadType = "THREAD_TYPE_DEFAULT")))
+        ShadowLooper.idleMainLooper()
+        val fragment = host.childFragmentManager.primaryNavigationFragment as MessagesThreadFragment
+        fun contents() = fragment.messagesThreadAdapter.snapshot().items.map { (it as MessageUI).content }
+        until { contents().isNotEmpty() }
+        assertEquals(listOf("Bus leaves at 8"), contents())
+
+        val box = fragment.binding.containerForm
+        box.messageInput.setText("See you there")
+        box.inputLayout.findViewById<View>(com.google.android.material.R.id.text_input_end_icon)!!.performClick()
+        until { chat.get("v1/messages").contains("See you there") }
+        assertTrue(chat.get("v1/messages").contains("See you there"))
+        until { contents().size == 2 }
+        assertEquals(listOf("Bus leaves at 8", "See you there"), contents())
+    }
+}
