@@ -182,6 +182,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         private static final int LAYOUT_ASSIGNMENTSTATSLISTITEM = 362;
         // An attachment row of a graded assignment's detail (GradeListAdapter).
         private static final int LAYOUT_GRADEDASSIGNMENTATTACHMENTLISTITEM = 363;
+        private static final int LAYOUT_GRADEDASSIGNMENTDETAILFRAGMENT = 450;
         // classes21's block (330-339): the staff room info screen, its pages and rows, and a group's members
         // (tags and bindings as com.branelor.staff.info.DataBinderMapperImpl's).
         private static final int LAYOUT_GROUPLISTITEM = 330;
@@ -337,6 +338,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.graded_submissions_fragment, LAYOUT_GRADEDSUBMISSIONSFRAGMENT);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.assignment_stats_list_item, LAYOUT_ASSIGNMENTSTATSLISTITEM);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.graded_assignment_attachment_list_item, LAYOUT_GRADEDASSIGNMENTATTACHMENTLISTITEM);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.graded_assignment_detail_fragment, LAYOUT_GRADEDASSIGNMENTDETAILFRAGMENT);
             // The thread list's rows and a message's attachment rows, by the numbers the adapters inflate them with.
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.message_received_item, LAYOUT_MESSAGERECEIVEDITEM);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.message_sent_item, LAYOUT_MESSAGESENTITEM);
@@ -1003,6 +1005,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                             return new app.submissions.binding.AvatarItemBindingImpl(view);
                         }
                         throw new IllegalArgumentException("The tag for graded_assignment_attachment_list_item is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_GRADEDASSIGNMENTDETAILFRAGMENT: {
+                        if ("layout/graded_assignment_detail_fragment_0".equals(tag)) {
+                            return new app.submissions.binding.AssignmentDetailBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for graded_assignment_detail_fragment is invalid. Received: " + tag);
                     }
                     case LAYOUT_MESSAGERECEIVEDITEM: {
                         if ("layout/message_received_item_0".equals(tag)) {

@@ -8,7 +8,7 @@ import com.branelor.thrillshare.submissions.list.models.SubmissionUI
 import java.io.Serializable
 
 data class GradedAssignmentDetailFragmentArgs(
-    val assignment: AssignmentUI?,
+    @JvmField val assignment: AssignmentUI?,
     val submission: SubmissionUI?,
     val allSubmissions: Array<SubmissionUI>?
 ) : NavArgs {

@@ -40,7 +40,7 @@ public final class SubmissionPagerViewModel extends BaseViewModel {
     public final SourceWrapper source;
     public final MutableLiveData submissions;
     // The submission shown (GradedAssignmentDetailHandler opens its attachments and history).
-    public final MutableLiveData navigationEvent;
+    public final MutableLiveData<Object> navigationEvent;
     // The position of the attachment row last clicked in the graded detail's list (AvatarItemBindingImpl).
     public final MutableLiveData<Integer> selectedAvatar = new MutableLiveData<>();
     public final MutableLiveData<NavigationCommand> successLiveData;
@@ -146,5 +146,31 @@ public final class SubmissionPagerViewModel extends BaseViewModel {
 
     public final void doOnBackButton() {
         cancel();
+    }
+
+    // A grade was saved (GradeSaver): the assignment's submissions as the server now has them
+    // (GradeSavedCollector hands over the loaded list), then the success event the detail leaves on.
+    public final void showSubmissions(app.data.models.SubmissionsList submissionsList) {
+        this.submissionList.setValue(PostMapper.Companion.toSubmissionList(submissionsList).submissions);
+        this.successLiveData.setValue(new NavigationCommand(Boolean.TRUE, false));
+    }
+
+    // After a save the shown submission takes its reloaded copy (with the saved grade and
+    // comment), found by id in the reloaded list.
+    public final void onRefresh() {
+        com.branelor.thrillshare.submissions.list.models.SubmissionUI current =
+                (com.branelor.thrillshare.submissions.list.models.SubmissionUI) this.currentSubmission.getValue();
+        List list = (List) this.submissionList.getValue();
+        if (current == null || list == null) {
+            return;
+        }
+        for (Object item : list) {
+            com.branelor.thrillshare.submissions.list.models.SubmissionUI submission =
+                    (com.branelor.thrillshare.submissions.list.models.SubmissionUI) item;
+            if (submission.getId().equals(current.getId())) {
+                this.selectedSubmission.setValue(submission);
+                return;
+            }
+        }
     }
 }

@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation;
  * Every method returns Object and takes its continuation last. The typed result appears only in
  * that parameter's W_2 type argument.
  */
-public interface StreamRepository {
+public interface StreamRepository extends SubmissionApi {
 
     @POST("v1/assignments/{assignment_id}/publish_submissions")
     Object publishSubmissions(

@@ -35,6 +35,19 @@ public abstract class AssignmentDetailBinding extends ViewDataBinding {
     public final MaterialToolbar toolbar;
     public Boolean flag;
     public String subtitle;
+    /**
+     * The names GradedAssignmentDetailFragment and its click listener (GradedAssignmentClickListener)
+     * read: the attachment list, the submit (approve) and discard buttons, the previous button and the
+     * grade and comment inputs under second names; the grade and the status text it hands over.
+     */
+    public final RecyclerView recyclerView;
+    public final MaterialButton submitButton;
+    public final MaterialButton cancelButton;
+    public View clickTarget;
+    public final TextInputEditText gradeText;
+    public final TextInputEditText commentText;
+    public String grade;
+    public String statusText;
 
     /**
      * The order of the views after view is approve, save, discard, attachment list, title, grade,
@@ -55,6 +68,11 @@ public abstract class AssignmentDetailBinding extends ViewDataBinding {
         this.gradeInput = gradeInput;
         this.toolbar = toolbar;
         this.feedbackView = feedbackView;
+        this.recyclerView = recyclerView;
+        this.submitButton = materialButton;
+        this.cancelButton = materialButton3;
+        this.gradeText = gradeInput;
+        this.commentText = commentInput;
     }
 
     public abstract void setFlag(Boolean bool);
@@ -64,4 +82,34 @@ public abstract class AssignmentDetailBinding extends ViewDataBinding {
     public abstract void setFlag3(Boolean bool);
 
     public abstract void setSubtitle(String subtitle);
+
+    public abstract void setAssignment(AssignmentUI assignment);
+
+    public abstract void setSubmission(SubmissionUI submission);
+
+    public SubmissionUI getSubmission() {
+        return this.submission;
+    }
+
+    // The fragment's variables: flag shows the attachments, flag2 enables submit (a grade is
+    // chosen), flag3 enables next (a later submission exists).
+    public Boolean getHasAttachments() {
+        return this.flag;
+    }
+
+    public void setHasAttachments(Boolean hasAttachments) {
+        setFlag(hasAttachments);
+    }
+
+    public Boolean getHasGrade() {
+        return this.flag2;
+    }
+
+    public void setHasGrade(Boolean hasGrade) {
+        setFlag2(hasGrade);
+    }
+
+    public void setHasNext(boolean hasNext) {
+        setFlag3(hasNext);
+    }
 }

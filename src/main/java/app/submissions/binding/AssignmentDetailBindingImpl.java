@@ -54,6 +54,8 @@ public final class AssignmentDetailBindingImpl extends AssignmentDetailBinding {
                 (RecyclerView) objArr[6], (TextView) objArr[2], (TextView) objArr[3], (TextView) objArr[5],
                 (TextView) objArr[18], (TextInputEditText) objArr[8], (TextInputEditText) objArr[7],
                 (MaterialToolbar) objArr[1], (TextView) objArr[4]);
+        // The previous-submission button, found by its id.
+        this.clickTarget = (View) objArr[13];
         this.dirtyFlags = -1;
         this.approveButton.setTag((Object) null);
         this.saveButton.setTag((Object) null);
@@ -113,6 +115,24 @@ public final class AssignmentDetailBindingImpl extends AssignmentDetailBinding {
             this.dirtyFlags |= 8;
         }
         notifyPropertyChanged(37);
+        requestRebind();
+    }
+
+    @Override
+    public final void setAssignment(AssignmentUI assignmentUI) {
+        this.assignment = assignmentUI;
+        synchronized (this) {
+            this.dirtyFlags |= 4;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void setSubmission(SubmissionUI submissionUI) {
+        this.submission = submissionUI;
+        synchronized (this) {
+            this.dirtyFlags |= 16;
+        }
         requestRebind();
     }
 

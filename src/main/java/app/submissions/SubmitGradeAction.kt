@@ -2,6 +2,8 @@ package app.submissions
 
 import app.submission.SourceHolder
 import app.submission.SubmitGradeFlow
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class SubmitGradeAction(
     private val vm: SubmissionPagerViewModel,
@@ -9,7 +11,19 @@ class SubmitGradeAction(
     private val grade: String,
     private val comment: String,
     private val assignmentId: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form GradedAssignmentClickListener launches (its continuation argument is null). */
+    constructor(
+        vm: SubmissionPagerViewModel,
+        submissionId: String,
+        grade: String,
+        comment: String,
+        assignmentId: String,
+        @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+    ) : this(vm, submissionId, grade, comment, assignmentId)
+
+    override suspend fun invoke(scope: CoroutineScope) = submit()
+
     suspend fun submit() {
         // This cast throws ClassCastException if the view model's holder is not a SourceHolder,
         // before any submission is sent.

@@ -2,6 +2,7 @@ package com.branelor.thrillshare.submissions.list
 
 import app.submissions.BaseGradedAssignmentDetailFragment
 import app.submissions.GradeListAdapter
+import app.submissions.GradedAssignmentClickListener
 import app.submissions.GradedAssignmentDetailFragmentArgs
 import app.submissions.SubmissionPagerViewModel
 import app.submissions.binding.AssignmentDetailBinding
@@ -21,6 +22,9 @@ class GradedAssignmentDetailFragment : BaseGradedAssignmentDetailFragment<Assign
 
     companion object {
         private const val INITIAL_INDEX = 0
+
+        // The name the click listener (GradedAssignmentClickListener) reads.
+        const val DEFAULT_POSITION = INITIAL_INDEX
     }
 
     private lateinit var adapter: GradeListAdapter
@@ -33,10 +37,10 @@ class GradedAssignmentDetailFragment : BaseGradedAssignmentDetailFragment<Assign
         adapter = GradeListAdapter(viewModel)
         binding.recyclerView.adapter = adapter
         binding.setAssignment(args.assignment)
-        binding.subtitle.text = getString(
+        binding.setSubtitle(getString(
             R.string.assignment_detail_subtitle,
             args.assignment?.maxPoints.toString()
-        )
+        ))
         // postValue delivers on a later main-thread pass, so the view model's lists are not yet
         // set when bindSubmission runs below; a null submissions argument becomes an empty list.
         viewModel.submissionList.postValue(args.submissions?.toList().orEmpty())
@@ -46,7 +50,7 @@ class GradedAssignmentDetailFragment : BaseGradedAssignmentDetailFragment<Assign
         bindSubmission(args.selectedSubmission)
         binding.clickTarget.setOnClickListener { viewModel.previousSubmission() }
         binding.cancelButton.setOnClickListener { findNavController().navigate(GradedAssignmentDetailFragmentDirections.actionToDialogDiscard()) }
-        binding.submitButton.setOnClickListener { viewModel.submit() }
+        binding.submitButton.setOnClickListener(GradedAssignmentClickListener(this, 0))
         viewModel.successLiveData.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let {
                 viewModel.onRefresh()
@@ -123,7 +127,7 @@ class GradedAssignmentDetailFragment : BaseGradedAssignmentDetailFragment<Assign
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_detail
+        return R.layout.graded_assignment_detail_fragment
     }
 
     override fun getBaseViewModel(): BaseViewModel {

@@ -18,7 +18,7 @@ fun GradedAssignmentDetailFragment.observeGradedAssignmentDetailsEvents(
     val openAttachment = { index: Int ->
         val navController = findNavController()
         val submission = viewModel.navigationEvent.value as SubmissionUI?
-        val attachments = submission?.content?.attachments ?: emptyList()
+        val attachments = submission?.content?.attachments ?: emptyList<Any?>()
         AttachmentViewerFragment.navigateToAttachments(navController, attachments, index)
     }
 

@@ -4,6 +4,7 @@ import app.featureflags.ResourceErrorState
 import app.featureflags.SuccessState
 import app.featureflags.UiState
 import app.common.util.TextBindingAdapters.Companion.awaitResultSafely
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class GradeSubmitFlow(
@@ -11,7 +12,11 @@ class GradeSubmitFlow(
     private val assignmentId: String,
     private val studentId: String,
     private val grade: String?
-) {
+) : Flow<SubmissionEvent> {
+    /** Collected as a flow (SubmitGradeAction): the one outcome of the call, if any. */
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun collect(collector: FlowCollector<SubmissionEvent>) = invoke(collector as FlowCollector<Any?>)
+
     suspend operator fun invoke(collector: FlowCollector<Any?>) {
         // Any state other than success or resource error emits nothing, so the collector may
         // receive no value.

@@ -1,6 +1,5 @@
 package app.submissions
 
-import androidx.databinding.t_2
 import timber.log.Timber
 import app.submission.SaveGradeFlow
 import app.submission.SubmissionEvent
@@ -32,7 +31,7 @@ class GradeSaver(
                 assignmentId,
                 Locale.getDefault().language
             )
-                .collect(t_2(vm, 22))
+                .collect(GradeSavedCollector(vm))
             is SubmissionError -> withContext(vm.dispatchers.main, ThreadSyncCoroutine(vm))
             else -> Timber.e(
                 SubmissionPagerViewModel::class.toString(),
