@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.MapperViews;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -141,7 +142,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/select_bottom_dialog_fragment_0".equals(tag)) {
                         // Collects 7 views from the hierarchy; the indexes below must match the
                         // positions in viewsWithIds.
-                        Object[] boundViews = ViewDataBinding.mapBindings(null, view, 7, null, SearchResultsBindingImpl.viewsWithIds);
+                        Object[] boundViews = MapperViews.mapBindings(null, view, 7, null, SearchResultsBindingImpl.viewsWithIds);
                         SearchResultsBindingImpl binding = new SearchResultsBindingImpl(null, view, (AppCompatTextView) boundViews[3],
                                 (ConstraintLayout) boundViews[0], (RecyclerView) boundViews[4], (SearchView) boundViews[2],
                                 (TextView) boundViews[6], (TextView) boundViews[5], (TextView) boundViews[1]);
@@ -149,8 +150,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding.dirtyFlags = -1L;
                         // Layout tags are cleared from bound views so they are not mistaken for
                         // binding roots later.
-                        binding.containerView.setTag(null);
-                        binding.labelView.setTag(null);
+                        binding.container.setTag(null);
+                        binding.footerTextView.setTag(null);
                         binding.titleView.setTag(null);
                         // Stores the binding on the root so it can be found again from the view.
                         view.setTag(2131362340, binding);
@@ -177,9 +178,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case 15: {
                     if ("layout/social_media_channel_item_0".equals(tag)) {
                         // Collects one view; index 0 is the image view.
-                        ToggleableView binding = new ToggleableView(view, (ImageView) ViewDataBinding.mapBindings(null, view, 1, null, null)[0], null);
-                        binding.dirtyFlags = -1L;
-                        ((ImageView) binding.imageView).setTag(null);
+                        ToggleableView binding = new ToggleableView(view, (ImageView) MapperViews.mapBindings(null, view, 1, null, null)[0], null);
+                        binding.state = -1L;
+                        ((ImageView) binding.contentView).setTag(null);
                         view.setTag(2131362340, binding);
                         binding.invalidateAll();
                         return binding;
