@@ -25,6 +25,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.MapperViews;
 import androidx.databinding.ViewDataBinding;
 
 import com.branelor.core.ui.customviews.BadgeView;
@@ -125,10 +126,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(W_2.p("The tag for account_center_fragment_copy is invalid. Received: ", tag));
           }
           // This local is never read; the call below reads the static field directly.
-          Object viewsWithIds = CoordinatorTextBinding.viewsWithIds;
+          Object viewsWithIds = CoordinatorTextBinding.VIEW_IDS;
           // Collects the 17 views of this layout into slots 0..16 by their binding index; slot 0
           // is the root. Changing the count or indices without the layout breaks every cast below.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 17, null, CoordinatorTextBinding.viewsWithIds);
+          Object[] bindings = MapperViews.mapBindings(null, view, 17, null, CoordinatorTextBinding.VIEW_IDS);
           // Several views are fetched and cast but not passed to the constructor; the casts still
           // fail fast if a slot holds a different view type.
           AppBarLayout appBarLayout = (AppBarLayout) bindings[5];
@@ -151,14 +152,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           CoordinatorTextBinding binding = new CoordinatorTextBinding(null, view, rootLayout, contentLayout,
               headerLayout, contentText, headerText);
           // All bits set so the first pass rebinds every expression.
-          binding.dirtyFlags = -1L;
+          binding.pendingFlags = -1L;
           // Clears the binding tags placed on each bound view so they cannot be mistaken for a
           // layout tag later.
           binding.rootLayout.setTag(null);
           binding.contentLayout.setTag(null);
-          binding.headerLayout.setTag(null);
-          binding.contentText.setTag(null);
-          binding.headerText.setTag(null);
+          binding.footerLayout.setTag(null);
+          binding.titleText.setTag(null);
+          binding.subtitleText.setTag(null);
           // register the binding on the root view under the data binding tag id
           view.setTag(2131362340, binding);
           // Runs after the binding is registered on the root view, so the initial pass sees a
@@ -184,14 +185,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // Passing null for the id table means only the four tagged views are collected, in slots
           // 0..3.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, null);
+          Object[] bindings = MapperViews.mapBindings(null, view, 4, null, null);
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           AppCompatImageView iconView = (AppCompatImageView) bindings[1];
           AppCompatTextView titleView = (AppCompatTextView) bindings[2];
           BadgeView badgeView = (BadgeView) bindings[3];
           BadgeItemBindingImpl binding = new BadgeItemBindingImpl(null, view, rootLayout, iconView, titleView,
               badgeView);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.rootLayout.setTag(null);
           binding.iconView.setTag(null);
           binding.titleView.setTag(null);
@@ -222,9 +223,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!"layout/rooms_header_view_0".equals(tag)) {
             throw new IllegalArgumentException(W_2.p("The tag for rooms_header_view is invalid. Received: ", tag));
           }
-          Object viewsWithIds = ProductCheckBindingImpl.viewsWithIds;
+          Object viewsWithIds = ProductCheckBindingImpl.VIEW_IDS;
           // Three slots; slot 2 is read and cast but not handed to the binding.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, ProductCheckBindingImpl.viewsWithIds);
+          Object[] bindings = MapperViews.mapBindings(null, view, 3, null, ProductCheckBindingImpl.VIEW_IDS);
           TextView titleText = (TextView) bindings[2];
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           MaterialCheckBox checkBox = (MaterialCheckBox) bindings[1];
@@ -240,10 +241,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!"layout/staff_rooms_header_view_0".equals(tag)) {
             throw new IllegalArgumentException(W_2.p("The tag for staff_rooms_header_view is invalid. Received: ", tag));
           }
-          Object viewsWithIds = ProductItemAltBindingImpl.viewsWithIds;
+          Object viewsWithIds = ProductItemAltBindingImpl.VIEW_IDS;
           // Same three-slot shape as the rooms header, but the constructor takes the checkbox
           // before the root layout, and the checkbox here is a plain CheckBox.
-          Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, ProductItemAltBindingImpl.viewsWithIds);
+          Object[] bindings = MapperViews.mapBindings(null, view, 3, null, ProductItemAltBindingImpl.VIEW_IDS);
           TextView titleText = (TextView) bindings[2];
           CheckBox checkBox = (CheckBox) bindings[1];
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
