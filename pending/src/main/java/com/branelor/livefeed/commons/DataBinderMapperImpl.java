@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.MapperViews;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.crypto.tink.shaded.protobuf.W_2;
@@ -56,10 +57,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
             // A is asked for one bound view; element 0 is taken as the ImageView handed to the
             // binding.
-            ViewTransition binding = new ViewTransition(view, (ImageView)ViewDataBinding.mapBindings(null, view, 1, null, null)[0], null);
+            ViewTransition binding = new ViewTransition(view, (ImageView)MapperViews.mapBindings(null, view, 1, null, null)[0], null);
             // -1L sets every dirty bit so the first y() call binds all fields.
             binding.activeState = -1L;
-            ((ImageView)binding.image).setTag((Object)null);
+            ((ImageView)binding.contentView).setTag((Object)null);
             // Tags the root view with its binding
             view.setTag(2131362340, binding);
             // y() runs only after the root tag is set and the flags are all dirty.
