@@ -50,7 +50,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public final List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    // com.branelor.core.ui.DataBinderMapperImpl (the core ui layouts) still waits under pending/.
+    result.add(new com.branelor.core.ui.DataBinderMapperImpl());
     return result;
   }
 

@@ -330,4 +330,8 @@ class CreateAnnouncementFragment : BaseHiltFragment<ScreenDataBinding>() {
         binding.viewModel =
             viewModel // you can actually access the variable inside xml by it's name.
     }
+
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
 }
