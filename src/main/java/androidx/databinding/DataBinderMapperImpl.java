@@ -205,6 +205,11 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         private static final int LAYOUT_LIVEFEEDFRAGMENT = 350;
         private static final int LAYOUT_LIVEFEEDLISTITEM = 351;
         private static final int LAYOUT_NEWSCREATEARTICLECONTENTTEXTFRAGMENT = 400;
+        // classes15's block (410-419): the create-assignment form, its attachment rows and its
+        // instructions editor (tags and bindings as the create-assignment mapper pairs them).
+        private static final int LAYOUT_ASSIGNMENTATTACHMENTLISTITEM = 410;
+        private static final int LAYOUT_CREATEASSIGNMENTFRAGMENT = 411;
+        private static final int LAYOUT_CREATEASSIGNMENTINSTRUCTIONSFRAGMENT = 412;
 
         private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
@@ -363,6 +368,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.attachment_list, LAYOUT_LIVEFEEDFRAGMENT);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_feed_list_item, LAYOUT_LIVEFEEDLISTITEM);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_create_article_content_text_fragment, LAYOUT_NEWSCREATEARTICLECONTENTTEXTFRAGMENT);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.assignment_attachment_list_item, LAYOUT_ASSIGNMENTATTACHMENTLISTITEM);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.create_assignment_fragment, LAYOUT_CREATEASSIGNMENTFRAGMENT);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.create_assignment_instructions_fragment, LAYOUT_CREATEASSIGNMENTINSTRUCTIONSFRAGMENT);
         }
 
         @Override
@@ -475,6 +483,39 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                             return new app.databinding.layouts.AttachmentListBindingImpl(view);
                         }
                         throw new IllegalArgumentException("The tag for live_feed_fragment is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_ASSIGNMENTATTACHMENTLISTITEM: {
+                        if ("layout/assignment_attachment_list_item_0".equals(tag)) {
+                            return new terms.databinding.TermsOfUseBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for assignment_attachment_list_item is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_CREATEASSIGNMENTFRAGMENT: {
+                        if ("layout/create_assignment_fragment_0".equals(tag)) {
+                            return new terms.databinding.AssignmentCreateBinding(view);
+                        }
+                        throw new IllegalArgumentException("The tag for create_assignment_fragment is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_CREATEASSIGNMENTINSTRUCTIONSFRAGMENT: {
+                        if ("layout/create_assignment_instructions_fragment_0".equals(tag)) {
+                            // Built inline as the create-assignment mapper builds it: the tagged views and the
+                            // views its binding finds by id, then the root tag and a full first bind.
+                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 8, null, terms.databinding.RoomsRteBindingImpl.VIEW_IDS);
+                            terms.databinding.RoomsRteBindingImpl binding = new terms.databinding.RoomsRteBindingImpl(null, view,
+                                    (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0],
+                                    (jp.wasabeef.richeditor.RichEditor) bindings[6],
+                                    (com.branelor.core.ui.customviews.RoomsRteToolbar) bindings[7],
+                                    (com.google.android.material.appbar.MaterialToolbar) bindings[1],
+                                    (com.google.android.material.textview.MaterialTextView) bindings[2]);
+                            binding.dirtyFlags = -1L;
+                            binding.layout.setTag(null);
+                            binding.appToolbar.setTag(null);
+                            binding.titleText.setTag(null);
+                            binding.setRootTag(view);
+                            binding.invalidateAll();
+                            return binding;
+                        }
+                        throw new IllegalArgumentException("The tag for create_assignment_instructions_fragment is invalid. Received: " + tag);
                     }
                     case LAYOUT_NEWSCREATEARTICLECONTENTTEXTFRAGMENT: {
                         if ("layout/news_create_article_content_text_fragment_0".equals(tag)) {

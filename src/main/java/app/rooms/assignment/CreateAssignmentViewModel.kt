@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import androidx.biometric.F_2
 import app.binding.AssignmentDependencies
 import app.classes.repository.ClassesRepository
 import app.dates.parseDateToDate
@@ -17,6 +18,7 @@ import app.mappers.ModelMappers
 import app.rooms.R
 import app.rooms.assignment.classes.ClassSelectionState
 import app.analytics.Analytics
+import app.assignment.AssignmentType
 import app.ui.attachments.AttachmentUi
 import app.ui.attachments.AttachmentUiMapper
 import app.ui.dialog.BaseViewModel
@@ -65,7 +67,7 @@ class CreateAssignmentViewModel(
     internal val maxPointsInputMutable = MutableLiveData<Int>()
     internal val formValidityMediator = MediatorLiveData<Any>()
     /** Whether the edited assignment has an id (AssignmentValueLambda 0); null while unknown. */
-    internal val descriptionValidMutable = MutableLiveData<Boolean?>()
+    internal val descriptionValidMutable = MediatorLiveData<Boolean?>()
 
     val dueDateMutable = MutableLiveData<String>()
     val dueDate: MutableLiveData<String> = dueDateMutable
@@ -132,8 +134,7 @@ class CreateAssignmentViewModel(
         get() = assignmentOriginalMutable
 
     /** The copy of the assignment that the form edits (the draft). */
-    val assignment: MutableLiveData<AssignmentUI>
-        get() = assignmentDraftMutable
+    @JvmField val assignment: MutableLiveData<AssignmentUI> = assignmentDraftMutable
 
     /** The attachments the form shows; the edit form starts from the assignment's ones. */
     val selectedAttachments: MutableLiveData<List<AttachmentUi>>
@@ -192,6 +193,36 @@ class CreateAssignmentViewModel(
         datesState.value = datesState.value.copy(scheduleDate = scheduleDate)
     }
 
+    /*
+     * The form's state under the names its binding (AssignmentCreateBinding) reads: the title and
+     * the four date fields (the due date; the date shown, whose tap opens the date picker; the date
+     * set from the second picker; the time, enabled once a due date is picked), the title's length
+     * limit and remaining count, the grading switch and points, whether the draft is an existing
+     * assignment, the submit in progress and the three fields' tap events.
+     */
+    @JvmField val titleItem: ObservableText = titleField
+    @JvmField val firstItem: ObservableText = dueDateField
+    @JvmField val secondItem: ObservableText = dueDateDisplayField
+    @JvmField val thirdItem: ObservableText = dueDateTextField
+    @JvmField val fourthItem: ObservableText = dueTimeField
+    @JvmField val maxLength: MutableLiveData<Int> = maxPointsMutable
+    @JvmField val errorText: MediatorLiveData<Any> = formValidityMediator
+    @JvmField val toggleState: MutableLiveData<Boolean> = gradeRequiredMutable
+    @JvmField val count: MutableLiveData<Int> = maxPointsMutableAlt
+    @JvmField val prerequisiteValue: MutableLiveData<String> = dueDateMutable
+    @JvmField val prerequisiteText: MutableLiveData<String> = dueDateMutable
+    @JvmField val editing: MediatorLiveData<Boolean?> = descriptionValidMutable
+    @JvmField val busy: MutableLiveData<Boolean> = submittingMutable
+    @JvmField val secondItemClickEvent: MutableLiveData<Any> = errorMutable
+    @JvmField val thirdItemClickEvent: MutableLiveData<Any> = titleErrorMutable
+    @JvmField val fourthItemClickEvent: MutableLiveData<Any> = instructionsErrorMutable
+
+    /** Whether the assignment can no longer be changed (hides the attachments section); nothing sets it yet. */
+    @JvmField val submitted = MutableLiveData(false)
+
+    /** The class selection under the binding's name (set in init). */
+    @JvmField val classes: MutableStateFlow<ClassSelectionState>
+
     private val classSelectionMutable: MutableStateFlow<ClassSelectionState>
     val classSelection: StateFlow<ClassSelectionState>
 
@@ -214,10 +245,13 @@ class CreateAssignmentViewModel(
 
         classSelectionMutable = MutableStateFlow(ClassSelectionState(allClasses, classUis))
         classSelection = classSelectionMutable
+        this.classes = classSelectionMutable
+        // Whether the draft is an existing assignment (it has an id).
+        descriptionValidMutable.addSource(assignmentDraft, F_2(AssignmentValueLambda(this, 0)))
 
-        // Either points source sets the mediator to its newest value.
-        formValidityMediator.addSource(maxPointsInputMutable) { formValidityMediator.value = it }
-        formValidityMediator.addSource(maxPointsMutable) { formValidityMediator.value = it }
+        // The title's remaining count: the length limit less the typed length, from either source.
+        formValidityMediator.addSource(maxPointsInputMutable, F_2(AssignmentValueLambda(this, 1)))
+        formValidityMediator.addSource(maxPointsMutable, F_2(AssignmentValueLambda(this, 2)))
         // postValue delivers on the main thread later, so the 100 shows up after construction
         // rather than at once.
         maxPointsMutable.postValue(100)
@@ -294,6 +328,27 @@ class CreateAssignmentViewModel(
         }
     }
 
+    /**
+     * The draft with the form's entries, as the submit snapshots the form: the selected class, the
+     * title, instructions, attachments, due date (the API timestamp), the file and grade flags and
+     * the max points typed.
+     */
+    fun formDraft(): AssignmentUI {
+        val draft = assignmentDraftMutable.value ?: AssignmentUI()
+        val graded = gradeRequiredMutable.value == true
+        return draft.copy(
+            classId = classesRepository.selectedClassFlow.value.id,
+            title = titleField.text,
+            instructions = descriptionMutable.value ?: "",
+            attachments = attachmentsMutable.value ?: emptyList(),
+            maxPoints = maxPointsValueMutable.value ?: 0,
+            assignmentType = if (graded) AssignmentType.ASSIGNMENT_TYPE_GRADED else AssignmentType.ASSIGNMENT_TYPE_UNGRADED,
+            dueDate = dueDateMutable.value ?: "",
+            fileRequired = fileRequiredMutable.value ?: draft.fileRequired,
+            gradeRequired = graded
+        )
+    }
+
     fun checkAndSubmit() {
         var response: Any? = null
         // All three due fields and the title must be non-empty before any check runs; otherwise
@@ -328,7 +383,7 @@ class CreateAssignmentViewModel(
                         // so the UI can block repeat taps while the request is running.
                         submittingMutable.postValue(true)
                         viewModelScope.launch {
-                            response = dependencies.submitAssignment(assignmentDraftMutable.value)
+                            response = dependencies.submitAssignment(formDraft())
                             submittingMutable.postValue(false)
                         }
                     }

@@ -7,6 +7,6 @@ import app.brivonor.groups.ClassElement
  * the ones selected (the current class at start), as the announcement form's Classes holds them.
  */
 data class ClassSelectionState(
-    val allClasses: List<ClassElement>,
-    val selectedClasses: List<ClassElement>
+    @JvmField val allClasses: List<ClassElement>,
+    @JvmField val selectedClasses: List<ClassElement>
 )

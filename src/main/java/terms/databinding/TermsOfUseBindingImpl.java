@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.ViewBindings;
 import app.ui.attachments.AttachmentUi;
-import app.ui.clicks.DispatchingClickListener;
+import app.ui.clicks.ActionClickRelay;
 
 import app.common.util.TextBindingAdapters;
 
@@ -29,7 +29,7 @@ public final class TermsOfUseBindingImpl extends TermsOfUseBindingBase implement
     public static final SparseIntArray sViewsWithIds;
 
     public final ConstraintLayout rootLayout;
-    public final DispatchingClickListener clickListener;
+    public final ActionClickRelay clickListener;
     /**
      * All bits set at start so the first bind updates every view.
      */
@@ -49,7 +49,7 @@ public final class TermsOfUseBindingImpl extends TermsOfUseBindingBase implement
         this.attachmentNameText.setTag(null);
         setRootTag(view);
         // Clicks on the root route through onBindingClick with this binding as the callback.
-        this.clickListener = new DispatchingClickListener(1, 17, this);
+        this.clickListener = new ActionClickRelay(1, this);
         this.invalidateAll();
     }
 
@@ -150,12 +150,21 @@ public final class TermsOfUseBindingImpl extends TermsOfUseBindingBase implement
         if (viewModel != null) {
             // Fails with an exception if the index was never set while a view model is present.
             selectedIndex.getClass();
-            viewModel.selectedIndexMutable.j(selectedIndex);
+            viewModel.getSelectedIndexMutable().setValue(selectedIndex);
         }
     }
 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         return false;
+    }
+
+    /**
+     * ViewDataBinding's registration of an observable variable, under the name the row's adapter
+     * calls it by: the view model of this build is no databinding Observable, so the slot is
+     * registered with it only when it is one.
+     */
+    public final boolean L(int localFieldId, Object variable) {
+        return updateRegistration(localFieldId, variable instanceof androidx.databinding.Observable ? (androidx.databinding.Observable) variable : null);
     }
 }

@@ -13,7 +13,7 @@ import app.ui.dialog.NavigationCommand;
 
 import app.ui.clicks.ActionClickRelay;
 
-import app.ui.composemessage.EditorTextUpdater;
+import app.ui.composemessage.AssignmentTitleTextUpdater;
 
 import app.binding.ViewBindings;
 
@@ -21,8 +21,8 @@ import app.common.util.TextBindingAdapters;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
-import classselection.ClassItem;
-import classselection.ClassesState;
+import app.brivonor.groups.ClassElement;
+import app.rooms.assignment.classes.ClassSelectionState;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -72,7 +72,7 @@ public final class AssignmentCreateBinding extends RichEditorFormBinding impleme
      * hasPendingBindings therefore reports true from the start.
      */
     public long mDirtyFlags = -1L;
-    public final EditorTextUpdater mboundView2 = new EditorTextUpdater(this, 2);
+    public final AssignmentTitleTextUpdater mboundView2 = new AssignmentTitleTextUpdater(this);
     // Maps view ids to their index in the bound views array
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -426,7 +426,7 @@ public final class AssignmentCreateBinding extends RichEditorFormBinding impleme
             if (createAssignmentViewModel2 != null) {
                 // Navigation is requested by posting a new command object, so every click yields a
                 // distinct event.
-                createAssignmentViewModel2.thirdItemClickEvent.k(new NavigationCommand(new Object(), false));
+                createAssignmentViewModel2.thirdItemClickEvent.setValue(new NavigationCommand(new Object(), false));
             }
         } else if (i == 3) {
             CreateAssignmentViewModel createAssignmentViewModel3 = viewModel;
@@ -434,13 +434,13 @@ public final class AssignmentCreateBinding extends RichEditorFormBinding impleme
                 CharSequence sequence = (CharSequence) createAssignmentViewModel3.prerequisiteText.getValue();
                 // The fourth item only opens once its prerequisite text is filled in
                 if (sequence != null && !StringsKt.isBlank(sequence)) {
-                    createAssignmentViewModel3.fourthItemClickEvent.k(new NavigationCommand(new Object(), false));
+                    createAssignmentViewModel3.fourthItemClickEvent.setValue(new NavigationCommand(new Object(), false));
                 }
             }
         } else if (i == 4) {
             CreateAssignmentViewModel createAssignmentViewModel4 = viewModel;
             if (createAssignmentViewModel4 != null) {
-                createAssignmentViewModel4.secondItemClickEvent.k(new NavigationCommand(new Object(), false));
+                createAssignmentViewModel4.secondItemClickEvent.setValue(new NavigationCommand(new Object(), false));
             }
         } else if (i == 5) {
             CreateAssignmentViewModel createAssignmentViewModel5 = viewModel;
@@ -535,7 +535,7 @@ public final class AssignmentCreateBinding extends RichEditorFormBinding impleme
         String thirdItemText;
         MutableStateFlow classesFlow;
         boolean firstItemError;
-        ClassesState classesState;
+        ClassSelectionState classesState;
         MutableLiveData assignmentData;
         boolean thirdItemError;
         Boolean toggleValue;
@@ -702,7 +702,7 @@ public final class AssignmentCreateBinding extends RichEditorFormBinding impleme
                 // because it is a flow, not a LiveData.
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 8, classesFlow);
                 if (classesFlow != null) {
-                    classesState = (ClassesState) classesFlow.getValue();
+                    classesState = (ClassSelectionState) classesFlow.getValue();
                 } else {
                     classesState = null;
                 }
@@ -922,7 +922,7 @@ public final class AssignmentCreateBinding extends RichEditorFormBinding impleme
             }
             ViewDataBindingKtx.updateStateFlowRegistration(this, 8, classesFlow);
             if (classesFlow != null) {
-                classesState = (ClassesState) classesFlow.getValue();
+                classesState = (ClassSelectionState) classesFlow.getValue();
             }
             List allClasses;
             if (classesState != null) {
@@ -998,7 +998,7 @@ public final class AssignmentCreateBinding extends RichEditorFormBinding impleme
             // One selected class shows its name. Any other count, including 0, shows the count in
             // the format string. For example, 3 selected gives the format filled with 3.
             if (selected.size() == 1) {
-                classesView.setText(((ClassItem) selected.get(0)).name);
+                classesView.setText(((ClassElement) selected.get(0)).name);
             } else {
                 String format = classesView.getContext().getString(2132017340);
                 classesView.setText(String.format(format, Arrays.copyOf(new Object[]{Integer.valueOf(selected.size())}, 1)));
