@@ -2,6 +2,8 @@ package com.branelor.thrillshare.rooms.assignment.create.ui
 
 import androidx.navigation.fragment.NavHostFragment
 import app.common.extensions.toDisplayDate
+import app.rooms.assignment.DescriptionFocusListener
+import app.rooms.assignment.InstructionsDoneClickListener
 import com.branelor.thrillshare.R
 import com.branelor.thrillshare.main.MainActivity
 import modules.ServerAddress
@@ -19,7 +21,10 @@ import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 import java.util.Date
 
-/** The assignments list's create action opens the form; a title typed there and its submit button send the assignment. */
+/**
+ * The assignments list's create action opens the form; a title typed there, instructions written in its
+ * instructions editor and its submit button send the assignment.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CreateAssignmentFragmentTest {
     private lateinit var server: StubServer
@@ -51,8 +56,16 @@ class CreateAssignmentFragmentTest {
         form.viewModel.dueDate.value = due
         form.viewModel.firstItem.setText(due)
         form.viewModel.secondItem.setText("in three days")
-        form.viewModel.descriptionInputMutable.value = "<p>Draw a plant cell</p>"
         ShadowLooper.idleMainLooper()
+
+        // the instructions field opens the instructions editor; its done action brings them back to the form
+        DescriptionFocusListener(form).onFocusChange(form.binding.instructionsEditor, true)
+        ShadowLooper.idleMainLooper()
+        val editor = host.childFragmentManager.primaryNavigationFragment as CreateAssignmentInstructionsFragment
+        editor.updateInstructions("<p>Draw a plant cell</p>")
+        InstructionsDoneClickListener(editor).onMenuItemClick(null)
+        ShadowLooper.idleMainLooper()
+        assertEquals(form, host.childFragmentManager.primaryNavigationFragment)
         form.binding.submitButton.performClick()
         for (i in 0 until 100) {
             ShadowLooper.idleMainLooper()
