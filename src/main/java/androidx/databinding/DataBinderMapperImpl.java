@@ -205,6 +205,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         private static final int LAYOUT_LIVEFEEDFRAGMENT = 350;
         private static final int LAYOUT_LIVEFEEDLISTITEM = 351;
         private static final int LAYOUT_NEWSCREATEARTICLECONTENTTEXTFRAGMENT = 400;
+        // news15's block (401-409): the article form (NewsCreateArticleFragment).
+        private static final int LAYOUT_NEWSCREATEARTICLEFRAGMENT = 401;
 
         private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
@@ -363,6 +365,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.attachment_list, LAYOUT_LIVEFEEDFRAGMENT);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_feed_list_item, LAYOUT_LIVEFEEDLISTITEM);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_create_article_content_text_fragment, LAYOUT_NEWSCREATEARTICLECONTENTTEXTFRAGMENT);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_create_article_fragment, LAYOUT_NEWSCREATEARTICLEFRAGMENT);
         }
 
         @Override
@@ -481,6 +484,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                             return new app.news.databinding.EditorBindingImpl(view);
                         }
                         throw new IllegalArgumentException("The tag for news_create_article_content_text_fragment is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_NEWSCREATEARTICLEFRAGMENT: {
+                        if ("layout/news_create_article_fragment_0".equals(tag)) {
+                            return new app.news.databinding.NewsArticleFormBinding(view);
+                        }
+                        throw new IllegalArgumentException("The tag for news_create_article_fragment is invalid. Received: " + tag);
                     }
                     case LAYOUT_LIVEFEEDLISTITEM: {
                         if ("layout/live_feed_list_item_0".equals(tag)) {

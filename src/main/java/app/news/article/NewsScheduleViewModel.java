@@ -55,7 +55,7 @@ public final class NewsScheduleViewModel extends BaseViewModel {
      * Baseline compared against the edited article in hasChanges.
      */
     public NewsArticleUI originalArticle;
-    public List originalTargets;
+    public List<Object> originalTargets;
 
     public final SchoolRepository organizationsRepository;
     public final ModelMappers mapper;
@@ -77,13 +77,13 @@ public final class NewsScheduleViewModel extends BaseViewModel {
     public final MutableLiveData dateSelection;
     public final MutableLiveData dateSelectionData;
 
-    public final MutableLiveData selectedFilters;
+    public final MutableLiveData<Object> selectedFilters;
 
     public final MutableLiveData articleState;
     public final MutableLiveData articleData;
 
     public final MutableLiveData selectedOrgs;
-    public final MutableLiveData selectedOrgsData;
+    public final MutableLiveData<Object> selectedOrgsData;
 
     public final ObservableText titleEditor;
     public final ObservableText descriptionEditor;
@@ -92,9 +92,9 @@ public final class NewsScheduleViewModel extends BaseViewModel {
     public final MutableLiveData isScheduledData;
 
     public final MediatorLiveData uiEvents;
-    public final MediatorLiveData uiEventsData;
+    public final MediatorLiveData<Object> uiEventsData;
     public final MediatorLiveData errorEvents;
-    public final MediatorLiveData errorEventsData;
+    public final MediatorLiveData<Object> errorEventsData;
 
     public final MutableLiveData postDate;
     public final MutableLiveData postDateData;
@@ -102,7 +102,7 @@ public final class NewsScheduleViewModel extends BaseViewModel {
     public final MutableLiveData scheduledDate;
 
     public final MutableLiveData scheduledAtState;
-    public final MutableLiveData scheduledAtStateData;
+    public final MutableLiveData<Object> scheduledAtStateData;
 
     /**
      * Starts at 0, which matches no option id, so the first state uses the per-type default.
@@ -120,6 +120,15 @@ public final class NewsScheduleViewModel extends BaseViewModel {
     public final List initialTargets;
     public final MutableStateFlow targetsState;
     public final androidx.lifecycle.LiveData targetsData;
+    /**
+     * The article mapper the form maps a given article with (ModelMappers' companion:
+     * toNewsArticleUI).
+     */
+    public final ModelMappers.Companion articleMapper = ModelMappers.Companion;
+    /**
+     * True while the article is being sent to the server.
+     */
+    public final MutableLiveData<Boolean> isSaving = new MutableLiveData<>(Boolean.FALSE);
 
     public NewsScheduleViewModel(SessionStore mediaInfoRepository, SchoolRepository organizationsRepository, ModelMappers modelMappers, NewsRepository repository, Analytics analytics, Application application) {
         Intrinsics.checkNotNullParameter(mediaInfoRepository, "mediaInfoRepository");
@@ -337,5 +346,18 @@ public final class NewsScheduleViewModel extends BaseViewModel {
             }
         }
         this.originalTargets = matchingTags;
+    }
+
+    /**
+     * A date picked for the schedule option: the option becomes the selected type and the picked
+     * day, in the picker's zone, the scheduled date the schedule state combines.
+     */
+    public final void onScheduleDateSelected(Calendar date, SelectionElementWithLong selection) {
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(selection, "selection");
+        DateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH);
+        format.setTimeZone(date.getTimeZone());
+        this.scheduleTypeId.setValue(selection.id);
+        this.scheduledDate.setValue(format.format(date.getTime()));
     }
 }

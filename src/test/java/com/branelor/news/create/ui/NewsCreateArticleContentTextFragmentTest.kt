@@ -33,14 +33,17 @@ class NewsCreateArticleContentTextFragmentTest {
     @Test
     fun theEditedTextGoesBackWithTheArticle() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val previous = activity.navController.currentBackStackEntry!!
         // The article form's view model reads the school's news section.
         val graph = (RuntimeEnvironment.getApplication() as HiltBaseApplication).generatedComponent() as SingletonComponentImpl
         (graph.schoolRepositoryProvider.get() as SchoolRepository).setCurrentSchool(
             School(1, "Riverside High", "token", "riverside", listOf(MediaSection(301, "News", emptyList(), SectionType.NEWS, 1)),
                 0, 0, null, 0, ArrayList<Any>(), ArrayList<Any>(), ArrayList<Any>(), false, false, null, 0))
 
-        activity.navController.navigate(R.id.mainNavigationHostFragment, Bundle().apply {
+        // The editor is opened from the article form, the entry of the graph that holds their view model.
+        activity.navController.navigate(R.id.mainNavigationHostFragment)
+        ShadowLooper.idleMainLooper()
+        val previous = activity.navController.currentBackStackEntry!!
+        activity.navController.navigate(R.id.newsCreateArticleContentTextFragment, Bundle().apply {
             putParcelable("newsArticle", NewsArticleUI(content = "<p>Field day</p>"))
         })
         ShadowLooper.idleMainLooper()

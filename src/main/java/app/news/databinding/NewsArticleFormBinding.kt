@@ -15,8 +15,6 @@ import com.branelor.thrillshare.R
 import app.news.article.NewsScheduleViewModel
 import app.selection.OrganizationSelection
 import app.selection.TagSelection
-import app.ui.clicks.DispatchingClickListener
-import app.ui.composemessage.EditorTextUpdater
 import bindings.BindingAdapters
 import callback.NewsArticleClickListener
 import com.branelor.core.ui.customviews.RequiredFieldTextInputEditText

@@ -28,6 +28,11 @@ import injection.FragmentDependency
 import java.util.Calendar
 import java.util.TimeZone
 import javax.inject.Inject
+import android.content.Context
+import android.os.Bundle
+import android.view.inputmethod.InputMethodManager
+import app.news.article.CreateNewsArticle
+import bindings.BindingAdapters
 import kotlinx.coroutines.launch
 import app.imageeditor.ImageEdit
 import app.news.article.CreateArticleArgs
@@ -49,10 +54,10 @@ class NewsCreateArticleFragment : InjectableArticleFragment<FormBinding>() {
 
     lateinit var preferences: app.preferences.EncryptedSessionStore
 
-    override fun getLayoutId(): Int = R.layout.news_article_form
+    override fun getLayoutId(): Int = R.layout.news_create_article_fragment
 
     // Shared with the other screens of the navigation graph 2131362275
-    private val viewModel: NewsScheduleViewModel by hiltNavGraphViewModels(2131362275)
+    private val viewModel: NewsScheduleViewModel by hiltNavGraphViewModels(R.id.mainNavigationHostFragment)
 
     private val articleArgs: CreateArticleArgs by navArgs()
 
@@ -73,7 +78,7 @@ class NewsCreateArticleFragment : InjectableArticleFragment<FormBinding>() {
             if (article != null) {
                 // An article in the arguments means editing: the form is filled from it and the
                 // original copy is kept separately so later edits can be compared against it.
-                scheduleState.value = true
+                isScheduled.value = true
                 articleState.postValue(articleMapper.toNewsArticleUI(article))
                 // A second mapping is used instead of reusing the posted value, so originalArticle
                 // and articleState hold separate objects.
@@ -83,10 +88,10 @@ class NewsCreateArticleFragment : InjectableArticleFragment<FormBinding>() {
                     name = article.profileName,
                     imageUrl = article.profileAvatar
                 )
-                profileInfo.postValue(profile)
-                mediaList.value.add(profile)
-                titleEditor.setValue(article.title)
-                descriptionEditor.setValue(article.content)
+                profileInfo.value = profile
+                mediaList.value = (mediaList.value as List<*>) + profile
+                titleEditor.set(article.title)
+                descriptionEditor.set(article.content)
                 uiEvents.postValue(article.content)
                 postToFacebook.postValue(article.toFacebook)
                 postToTwitter.postValue(article.toTwitter)
@@ -101,11 +106,11 @@ class NewsCreateArticleFragment : InjectableArticleFragment<FormBinding>() {
                             )
                     )
                 }
-                tagNames(article.tagNames)
+                filterTargets(article.tagNames)
             } else {
                 // A null article means creating a new one, so the form and the originals start
                 // empty and there are no original targets.
-                scheduleState.value = false
+                isScheduled.value = false
                 articleState.postValue(NewsArticleUI())
                 originalArticle = NewsArticleUI()
                 originalTargets = emptyList()
@@ -135,7 +140,7 @@ class NewsCreateArticleFragment : InjectableArticleFragment<FormBinding>() {
                 }
             }
 
-            postDateData.collectWithLifecycle(viewLifecycleOwner) {
+            scheduleState.collectWithLifecycle(viewLifecycleOwner) {
                 onFieldChange(it)
             }
 
@@ -169,18 +174,18 @@ class NewsCreateArticleFragment : InjectableArticleFragment<FormBinding>() {
 
 
 
-        getArticleViewModel().formEvents.observe(this, Observer { onFieldChange(it) })
+        getArticleViewModel().errorEventsData.observe(this, Observer { onFieldChange(it) })
 
         // Receives the "newsArticle" string posted by a screen further up the back stack; when
         // there is no back stack entry, nothing is observed.
-        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<String>("newsArticle")
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<NewsArticleUI>("newsArticle")
             ?.apply {
                 observe(viewLifecycleOwner, Observer { onTextReceived(it) })
             }
 
-        getArticleViewModel().selectedElements.observe(viewLifecycleOwner, Observer { onElementsChanged(it) })
+        getArticleViewModel().selectedOrgsData.observe(viewLifecycleOwner, Observer { onElementsChanged(it) })
 
-        getArticleViewModel().selectedItems.observe(viewLifecycleOwner, Observer { onSelectionChanged(it) })
+        getArticleViewModel().selectedFilters.observe(viewLifecycleOwner, Observer { onSelectionChanged(it) })
 
         binding.apply {
             cancelButton.setOnClickListener {
@@ -194,7 +199,7 @@ class NewsCreateArticleFragment : InjectableArticleFragment<FormBinding>() {
             }
         }
 
-        getArticleViewModel().formChanges.observe(viewLifecycleOwner, Observer { onFieldChange(it) })
+        getArticleViewModel().scheduledAtStateData.observe(viewLifecycleOwner, Observer { onFieldChange(it) })
 
 
         // Registered with this fragment as lifecycle owner and enabled from the start, so system
@@ -290,7 +295,7 @@ class NewsCreateArticleFragment : InjectableArticleFragment<FormBinding>() {
             else
                 if (articleArgs.newsArticle?.approved == false)
                     PostType.Pending
-                else when (getArticleViewModel().postDateData.state.value.scheduleTypeSelection.id) {
+                else when ((getArticleViewModel().scheduleState.value as NewsArticleState).scheduleTypeSelection.id) {
                     1L, 4L -> {
                         PostType.Posted
                     }
@@ -314,6 +319,78 @@ class NewsCreateArticleFragment : InjectableArticleFragment<FormBinding>() {
         // Back navigation returns the article from the arguments unchanged with no refresh, which
         // is null for a new article.
         navigateBackWithResult(false, articleArgs.newsArticle)
+    }
+
+    /**
+     * A form field changed: the schedule state shows its button text and date, the article's
+     * content (from the text editor) is shown in the form's editor.
+     */
+    fun onFieldChange(value: Any?) {
+        when (value) {
+            is NewsArticleState -> {
+                binding.saveButton.text = value.actionButtonText
+                binding.dateTextView.text = NewsScheduleViewModel.formatScheduledDate(getArticleViewModel())
+            }
+            is String -> binding.richEditor.html = value
+        }
+    }
+
+    /** The form's editor gained focus: the article's text is edited in the text editor screen. */
+    fun onFocusChanged(hasFocus: Boolean) {
+        if (hasFocus) {
+            context?.let { hideKeyboard(it) }
+            findNavController().navigate(
+                R.id.newsCreateArticleContentTextFragment,
+                Bundle().apply { putParcelable("newsArticle", getArticleViewModel().articleState.value as NewsArticleUI?) }
+            )
+        }
+    }
+
+    /** The text editor handed back the article: its content becomes the form's article text. */
+    fun onTextReceived(article: NewsArticleUI?) {
+        if (article == null) return
+        getArticleViewModel().apply {
+            val current = articleState.value as NewsArticleUI?
+            articleState.value = current?.copy(content = article.content) ?: article
+            descriptionEditor.set(article.content)
+            uiEvents.value = article.content
+        }
+    }
+
+    /** The organizations the article goes to, listed on the form. */
+    fun onElementsChanged(elements: Any?) {
+        BindingAdapters.setListText(binding.titleTextView, elements as List<*>?)
+    }
+
+    /** The tags picked for the article, listed on the form. */
+    fun onSelectionChanged(items: Any?) {
+        BindingAdapters.setListText(binding.subtitleTextView, items as List<*>?)
+    }
+
+    /**
+     * The form's buttons: save sends the article (a title is required) and goes back to the list
+     * with it, cancel goes back unchanged.
+     */
+    fun onViewClicked(view: View) {
+        when (view) {
+            binding.saveButton -> {
+                val viewModel = getArticleViewModel()
+                if (!viewModel.titleEditor.isNotEmpty()) return
+                viewModel.isSaving.value = true
+                viewLifecycleOwner.lifecycleScope.launch {
+                    val article = CreateNewsArticle(viewModel)()
+                    viewModel.isSaving.value = false
+                    if (article != null) navigateBackWithResult(true, article)
+                }
+            }
+            binding.cancelButton -> reloadArticle()
+        }
+    }
+
+    /** Hides the soft keyboard shown for this screen. */
+    fun hideKeyboard(context: Context) {
+        val manager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        manager.hideSoftInputFromWindow(view?.windowToken, 0)
     }
 
     companion object {

@@ -1,0 +1,59 @@
+package app.news.article
+
+import app.binding.safeApiCall
+import app.featureflags.SuccessState
+import app.imageeditor.ImageEdit
+import app.mappers.ModelMappers
+import app.models.School
+import app.selection.Organization
+import app.selection.OrganizationFilter
+import app.selection.OrganizationSelection
+import app.selection.TagSelection
+import app.session.Profile
+import com.branelor.news.create.ui.models.NewsArticleUI
+import com.branelor.thrillshare.news.provider.domain.models.NewsArticle
+import com.branelor.thrillshare.news.provider.repository.models.OrganizationDTO
+import news.ArticleBodyFactory
+
+/**
+ * Sends the article typed in the form as a new article of the selected news section (the form's
+ * save button), as the submit path does (SubmitNewsArticleWithTags): the edited values are copied
+ * into the form's article (author profile, title, tags, sharing, image description, schedule
+ * date) and the body is built by ArticleBodyFactory with the schedule's date and time, the school,
+ * the organizations and the picked tags. The answer is the article as sent, or null when the
+ * server refused it.
+ */
+class CreateNewsArticle(private val article: NewsScheduleViewModel) {
+
+    suspend operator fun invoke(): NewsArticle? {
+        val articleUI = article.articleState.value as NewsArticleUI? ?: NewsArticleUI()
+        (article.profileInfo.value as Profile?)?.let { profile ->
+            articleUI.profileId = profile.id
+            articleUI.profileName = profile.name ?: ""
+            articleUI.profileAvatar = profile.avatarUrl ?: ""
+        }
+        articleUI.title = article.titleEditor.text
+        val selectedTags = (article.targetsState.value as TagSelection).selectedTags
+            .map { it as OrganizationFilter }
+        articleUI.tagNames = selectedTags.map { it.name }
+        articleUI.toFacebook = article.postToFacebook.value == true
+        articleUI.toTwitter = article.postToTwitter.value == true
+        articleUI.imageDescription = (article.selectedMedia.value as ImageEdit?)?.imageDescription ?: ""
+        articleUI.scheduledAt = (article.scheduleState.value as NewsArticleState).scheduledAt ?: ""
+
+        val organizations = (article.newsOrganizationFilter.value as OrganizationSelection).selected
+            .map { OrganizationDTO(id = (it as Organization).id, name = it.name) }
+        val body = ArticleBodyFactory.buildNewsArticleBody(
+            ModelMappers.toNewsArticleDto(articleUI),
+            null,
+            NewsScheduleViewModel.formatScheduledDate(article),
+            NewsScheduleViewModel.formatScheduledAt(article),
+            (article.organizationState.value as School).id,
+            organizations,
+            ModelMappers.toOrganizationFilterDtos(selectedTags)
+        )
+        val sectionId = article.organizationsRepository.selectedSection.value.id
+        val result = safeApiCall { article.repository.api.createArticle(sectionId, body) }
+        return if (result is SuccessState) ModelMappers.toNewsArticle(articleUI, articleUI.scheduledAt.isNotEmpty()) else null
+    }
+}
