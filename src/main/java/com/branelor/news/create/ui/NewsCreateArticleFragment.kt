@@ -56,7 +56,7 @@ class NewsCreateArticleFragment : InjectableArticleFragment<FormBinding>() {
 
     override fun getLayoutId(): Int = R.layout.news_create_article_fragment
 
-    // Shared with the other screens of the navigation graph 2131362275
+    // Shared with the other screens of the navigation graph mainNavigationHostFragment
     private val viewModel: NewsScheduleViewModel by hiltNavGraphViewModels(R.id.mainNavigationHostFragment)
 
     private val articleArgs: CreateArticleArgs by navArgs()
@@ -176,7 +176,7 @@ class NewsCreateArticleFragment : InjectableArticleFragment<FormBinding>() {
 
         getArticleViewModel().errorEventsData.observe(this, Observer { onFieldChange(it) })
 
-        // Receives the "newsArticle" string posted by a screen further up the back stack; when
+        // Receives the "newsArticle" article the text editor hands back to this entry; when
         // there is no back stack entry, nothing is observed.
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<NewsArticleUI>("newsArticle")
             ?.apply {
