@@ -211,6 +211,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         private static final int LAYOUT_ASSIGNMENTATTACHMENTLISTITEM = 410;
         private static final int LAYOUT_CREATEASSIGNMENTFRAGMENT = 411;
         private static final int LAYOUT_CREATEASSIGNMENTINSTRUCTIONSFRAGMENT = 412;
+        // news15's block (401-409): the article form (NewsCreateArticleFragment).
+        private static final int LAYOUT_NEWSCREATEARTICLEFRAGMENT = 401;
 
         private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
@@ -373,6 +375,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.assignment_attachment_list_item, LAYOUT_ASSIGNMENTATTACHMENTLISTITEM);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.create_assignment_fragment, LAYOUT_CREATEASSIGNMENTFRAGMENT);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.create_assignment_instructions_fragment, LAYOUT_CREATEASSIGNMENTINSTRUCTIONSFRAGMENT);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_create_article_fragment, LAYOUT_NEWSCREATEARTICLEFRAGMENT);
         }
 
         @Override
@@ -524,6 +527,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                             return new app.news.databinding.EditorBindingImpl(view);
                         }
                         throw new IllegalArgumentException("The tag for news_create_article_content_text_fragment is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_NEWSCREATEARTICLEFRAGMENT: {
+                        if ("layout/news_create_article_fragment_0".equals(tag)) {
+                            return new app.news.databinding.NewsArticleFormBinding(view);
+                        }
+                        throw new IllegalArgumentException("The tag for news_create_article_fragment is invalid. Received: " + tag);
                     }
                     case LAYOUT_LIVEFEEDLISTITEM: {
                         if ("layout/live_feed_list_item_0".equals(tag)) {
