@@ -204,6 +204,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         private static final int LAYOUT_ATTACHMENTVIEWERFRAGMENT = 365;
         private static final int LAYOUT_LIVEFEEDFRAGMENT = 350;
         private static final int LAYOUT_LIVEFEEDLISTITEM = 351;
+        // The create-post screen (LiveFeedCreatePostFragment over feed_create, tagged as the live feed
+        // create module's live_feed_create_post_fragment).
+        private static final int LAYOUT_LIVEFEEDCREATEPOSTFRAGMENT = 352;
         private static final int LAYOUT_NEWSCREATEARTICLECONTENTTEXTFRAGMENT = 400;
 
         private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
@@ -362,6 +365,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.web_page, LAYOUT_ATTACHMENTVIEWERFRAGMENT);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.attachment_list, LAYOUT_LIVEFEEDFRAGMENT);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_feed_list_item, LAYOUT_LIVEFEEDLISTITEM);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_create, LAYOUT_LIVEFEEDCREATEPOSTFRAGMENT);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_create_article_content_text_fragment, LAYOUT_NEWSCREATEARTICLECONTENTTEXTFRAGMENT);
         }
 
@@ -487,6 +491,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                             return new app.databinding.layouts.PostCardBinding(view);
                         }
                         throw new IllegalArgumentException("The tag for live_feed_list_item is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_LIVEFEEDCREATEPOSTFRAGMENT: {
+                        if ("layout/live_feed_create_post_fragment_0".equals(tag)) {
+                            return new app.databinding3.LiveFeedCreateBinding(view);
+                        }
+                        throw new IllegalArgumentException("The tag for live_feed_create_post_fragment is invalid. Received: " + tag);
                     }
                     case LAYOUT_MODERATEDPOSTSNOTIFICATIONSFRAGMENT: {
                         if ("layout/moderated_posts_notifications_fragment_0".equals(tag)) {

@@ -231,13 +231,20 @@ class CreatePostViewModel(
     val recipientSelectionLive: LiveData<SelectionElements> = recipientSelection.asLiveData()
 
     // Channel Toggles
+    @JvmField
     val facebookEnabled = MutableLiveData<Boolean>()
+    @JvmField
     val twitterEnabled = MutableLiveData<Boolean>()
+    @JvmField
     val instagramEnabled = MutableLiveData<Boolean>()
+    @JvmField
     val liveFeedEnabled = MutableLiveData<Boolean>()
+    @JvmField
     val notificationsEnabled = MutableLiveData<Boolean>()
+    @JvmField
     val smsEnabled = MutableLiveData<Boolean>()
     val voiceCallEnabled = MutableLiveData<Boolean>()
+    @JvmField
     val emailEnabled = MutableLiveData<Boolean>()
     @JvmField
     val messageMaxLength = MediatorLiveData<Int>()
@@ -256,6 +263,7 @@ class CreatePostViewModel(
     val emailSubjectText = MutableLiveData<String?>()
     @JvmField
     val titleText = MutableLiveData<String?>()
+    @JvmField
     val messageText = MutableLiveData<String?>()
     val messageCounter = MediatorLiveData<Int>()
 
@@ -1354,4 +1362,97 @@ class CreatePostViewModel(
         emailSubjectText.value = template.templateEmailSubject
         emailBodyText.value = template.templateEmailBody
     }
+
+    // The create screen's binding (LiveFeedCreateBinding) reads the post's state under its own names. Its
+    // channel boxes, in the order its two-way listeners (CheckedChangeListener) write them: Facebook, Twitter,
+    // Instagram, notifications, SMS, live feed, text-to-speech (no listener), email; the voice call is the
+    // recording card's switch, with the recording and its message.
+    @JvmField
+    val firstChannelChecked = facebookEnabled
+    @JvmField
+    val secondChannelChecked = twitterEnabled
+    @JvmField
+    val thirdChannelChecked = instagramEnabled
+    @JvmField
+    val fourthChannelChecked = notificationsEnabled
+    @JvmField
+    val fifthChannelChecked = smsEnabled
+    @JvmField
+    val sixthChannelChecked = liveFeedEnabled
+    @JvmField
+    val seventhChannelChecked = ttsEnabled
+    @JvmField
+    val eighthChannelChecked = emailEnabled
+    @JvmField
+    val hasAttachment = voiceCallEnabled
+    @JvmField
+    val attachmentFile = voiceCallRecording
+    @JvmField
+    val attachmentName = voiceCallMessage
+
+    // The pickers' selections: the Facebook page, Twitter account and Instagram page cards, the other pickers
+    // (audience, recipients, channels) and the schools the post goes to.
+    @JvmField
+    val firstChannelRecipients = facebookPageSelectionLive
+    @JvmField
+    val secondChannelRecipients = twitterAccountSelectionLive
+    @JvmField
+    val thirdChannelRecipients = instagramPageSelectionLive
+    @JvmField
+    val fourthChannelRecipients = audienceSelectionLive
+    @JvmField
+    val fifthChannelRecipients = recipientSelectionLive
+    @JvmField
+    val sixthChannelRecipients = channelSelectionLive
+    @JvmField
+    val recipients = schoolSelectionLive
+
+    // The texts the binding's two-way listeners write (5, 8; 7 is the message), the post being edited, the
+    // edit mode, the user's features, the images and their upload, and the message's counter and limit labels.
+    @JvmField
+    val title = messageText
+    @JvmField
+    val body = titleText
+    @JvmField
+    val form = liveFeedDetails
+    @JvmField
+    val editMode = isEditMode
+    @JvmField
+    val features = statusLive
+    @JvmField
+    val images = selectedImages
+    @JvmField
+    val imagesLoading = isUploading
+    @JvmField
+    val messageRemaining = messageCounter
+    @JvmField
+    val messageWarnings = saveEvent
+
+    fun getBodyLength(): MutableLiveData<Int> = messageCharCount
+
+    fun getBodyMaxLength(): MutableLiveData<Int> = titleMaxLength
+
+    // The number of images the post carries (the media counter).
+    @JvmField
+    val selectedCount = MediatorLiveData<Int>().apply {
+        addSource(selectedImages) { value = it?.size ?: 0 }
+    }
+
+    // Whether no recipient group is chosen: the groups list shows the chosen ones, its header the empty case.
+    fun isListEmpty(): LiveData<Boolean> = listEmpty
+
+    private val listEmpty = MediatorLiveData<Boolean>().apply {
+        addSource(recipientSelectionLive) { value = it.selected.isEmpty() }
+    }
+
+    // The recipients card: shown when there are groups to pick from. Its settings and the uploaded files it
+    // counts are not set by anything in this build (null / no list), nor is the options row's visibility.
+    fun canAttach(): Boolean = recipientSelection.value.availableItems.isNotEmpty()
+
+    @JvmField
+    val attachmentState = MutableStateFlow<settings.ChannelSettings?>(null)
+    @JvmField
+    val uploadedFiles = MutableLiveData<ArrayList<Any>>()
+    @JvmField
+    val showOptions = MutableLiveData<Boolean>()
 }

@@ -4,13 +4,16 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import adapters.TextBindingAdapters;
-import attachment.AttachmentState;
+import settings.ChannelSettings;
 import callback.OnClickCallback;
 import callback.OnClickCallbackListener;
 import app.models.feed.UserFeatures;
 import app.livefeed.create.CreateFeedUiState;
 import app.livefeed.create.CreatePostViewModel;
-import post.PostDetails;
+import app.livefeed.create.CreatePostCollaboratorsKt;
+import app.livefeed.create.SelectedNames;
+import app.binding.ViewBindings;
+import app.livefeed.LiveFeedUI;
 import app.recipients.SelectionElements;
 
 import android.util.SparseIntArray;
@@ -86,16 +89,16 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
     * Two-way listeners installed on the checkboxes and text inputs. The number passed in is the
     * listener id, not the slot of the view it serves.
     */
-   public final TwoWayBindingListener mListener0 = new TwoWayBindingListener(this, 0);
-   public final TwoWayBindingListener mListener1 = new TwoWayBindingListener(this, 1);
-   public final TwoWayBindingListener mListener2 = new TwoWayBindingListener(this, 2);
-   public final TwoWayBindingListener mListener3 = new TwoWayBindingListener(this, 3);
-   public final TwoWayBindingListener mListener4 = new TwoWayBindingListener(this, 4);
-   public final TwoWayBindingListener mListener5 = new TwoWayBindingListener(this, 5);
-   public final TwoWayBindingListener mListener6 = new TwoWayBindingListener(this, 6);
-   public final TwoWayBindingListener mListener7 = new TwoWayBindingListener(this, 7);
-   public final TwoWayBindingListener mListener8 = new TwoWayBindingListener(this, 8);
-   public final TwoWayBindingListener mListener9 = new TwoWayBindingListener(this, 9);
+   public final CheckedChangeListener mListener0 = new CheckedChangeListener(this, 0);
+   public final CheckedChangeListener mListener1 = new CheckedChangeListener(this, 1);
+   public final CheckedChangeListener mListener2 = new CheckedChangeListener(this, 2);
+   public final CheckedChangeListener mListener3 = new CheckedChangeListener(this, 3);
+   public final CheckedChangeListener mListener4 = new CheckedChangeListener(this, 4);
+   public final CheckedChangeListener mListener5 = new CheckedChangeListener(this, 5);
+   public final CheckedChangeListener mListener6 = new CheckedChangeListener(this, 6);
+   public final CheckedChangeListener mListener7 = new CheckedChangeListener(this, 7);
+   public final CheckedChangeListener mListener8 = new CheckedChangeListener(this, 8);
+   public final CheckedChangeListener mListener9 = new CheckedChangeListener(this, 9);
    /**
     * The four included shimmer bindings. Their lifecycle owner, pending state, invalidation and
     * execution are all forwarded from this binding.
@@ -822,7 +825,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
       SelectionElements firstChannelRecipients;
       boolean listNotEmpty;
       boolean editMode;
-      AttachmentState attachmentState;
+      ChannelSettings attachmentState;
       int bodyLength;
       File attachmentFile;
       int messageRemaining;
@@ -860,7 +863,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
       MutableLiveData imagesData;
       MutableLiveData formData;
       String scheduledDate;
-      PostDetails form;
+      LiveFeedUI form;
       HashMap messageWarnings;
       String title;
       String selectedCountString;
@@ -952,7 +955,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
                secondChannelRecipients = null;
             }
             if ((dirtyFlags & 0x6000000004L) != 0L && secondChannelRecipients != null) {
-               secondChannelNames = secondChannelRecipients.selectedItems;
+               secondChannelNames = SelectedNames.of(secondChannelRecipients);
             } else {
                secondChannelNames = null;
             }
@@ -1005,7 +1008,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
             ViewDataBindingKtx.updateStateFlowRegistration(this, 5, attachmentStateFlow);
             this.updateLiveDataRegistration(28, uploadedFilesData);
             if (attachmentStateFlow != null) {
-               attachmentState = (AttachmentState) attachmentStateFlow.getValue();
+               attachmentState = (ChannelSettings) attachmentStateFlow.getValue();
             } else {
                attachmentState = null;
             }
@@ -1211,36 +1214,36 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
             }
             this.updateLiveDataRegistration(15, formData);
             if (formData != null) {
-               form = (PostDetails) formData.getValue();
+               form = (LiveFeedUI) formData.getValue();
             } else {
                form = null;
             }
             // When the form is null, schedule, link and media flags all fall back to false, and
             // date and time fall back to null.
             if ((dirtyFlags & 0x6000008000L) != 0L && form != null) {
-               formScheduled = form.scheduled;
-               scheduledDate = form.getScheduledDate();
-               scheduledTime = form.getScheduledTime();
+               formScheduled = form.isScheduled;
+               scheduledDate = form.getDateFormatted();
+               scheduledTime = form.getTimeFormatted();
             } else {
                formScheduled = false;
                scheduledDate = null;
                scheduledTime = null;
             }
             if ((dirtyFlags & 0x6c00028000L) != 0L && form != null) {
-               formLinkEnabled = form.linkEnabled;
+               formLinkEnabled = form.toSms;
             } else {
                formLinkEnabled = false;
             }
             if (attachmentFlags != 0L && form != null) {
-               formDocumentEnabled = form.documentEnabled;
-               formVideoEnabled = form.videoEnabled;
+               formDocumentEnabled = form.toLiveFeed;
+               formVideoEnabled = form.toTTS;
             } else {
                formVideoEnabled = false;
                formDocumentEnabled = false;
             }
             if ((dirtyFlags & 0x6800028e10L) != 0L && form != null) {
-               formAudioEnabled = form.audioEnabled;
-               formPollEnabled = form.pollEnabled;
+               formAudioEnabled = form.toEmail;
+               formPollEnabled = form.toVoiceCall;
             } else {
                formAudioEnabled = false;
                formPollEnabled = false;
@@ -1318,7 +1321,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
                thirdChannelRecipients = null;
             }
             if ((dirtyFlags & 0x6000100000L) != 0L && thirdChannelRecipients != null) {
-               thirdChannelNames = thirdChannelRecipients.getSelectedNames();
+               thirdChannelNames = SelectedNames.of(thirdChannelRecipients);
             } else {
                thirdChannelNames = null;
             }
@@ -1342,7 +1345,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
             }
             List fourthChannelItems;
             if (fourthChannelRecipients != null) {
-               fourthChannelItems = fourthChannelRecipients.items;
+               fourthChannelItems = fourthChannelRecipients.elements;
             } else {
                fourthChannelItems = null;
             }
@@ -1359,7 +1362,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
                dirtyFlags |= fourthChannelHasMultiple ? 1099511627776L : 549755813888L;
             }
             if ((dirtyFlags & 0x6000200000L) != 0L && fourthChannelRecipients != null) {
-               fourthChannelNames = fourthChannelRecipients.getSelectedNames();
+               fourthChannelNames = SelectedNames.of(fourthChannelRecipients);
             } else {
                fourthChannelNames = null;
             }
@@ -1398,7 +1401,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
                fifthChannelRecipients = null;
             }
             if (fifthChannelRecipients != null) {
-               fifthChannelNames = fifthChannelRecipients.getSelectedNames();
+               fifthChannelNames = SelectedNames.of(fifthChannelRecipients);
             } else {
                fifthChannelNames = null;
             }
@@ -1420,8 +1423,8 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
                userFeatures = null;
             }
             if (userFeatures != null) {
-               featureEnabled = userFeatures.enabled;
-               featureAllowed = userFeatures.isAllowed();
+               featureEnabled = userFeatures.isModeratedUser;
+               featureAllowed = userFeatures.isEnabledGlobalPosting;
             } else {
                featureAllowed = false;
                featureEnabled = false;
@@ -1433,7 +1436,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
          if ((dirtyFlags & 0x6004000000L) != 0L) {
             MutableLiveData messageData;
             if (viewModel != null) {
-               messageData = viewModel.message;
+               messageData = viewModel.getMessage();
             } else {
                messageData = null;
             }
@@ -1477,7 +1480,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
                sixthChannelRecipients = null;
             }
             if (sixthChannelRecipients != null) {
-               sixthChannelNames = sixthChannelRecipients.getSelectedNames();
+               sixthChannelNames = SelectedNames.of(sixthChannelRecipients);
             } else {
                sixthChannelNames = null;
             }
@@ -1498,7 +1501,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
                firstChannelRecipients = null;
             }
             if ((dirtyFlags & 0x6080000000L) != 0L && firstChannelRecipients != null) {
-               firstChannelNames = firstChannelRecipients.getSelectedNames();
+               firstChannelNames = SelectedNames.of(firstChannelRecipients);
             } else {
                firstChannelNames = null;
             }
@@ -1587,14 +1590,14 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
                recipients = null;
             }
             if ((dirtyFlags & 0x788012a046L) != 0L && recipients != null) {
-               recipientNames = recipients.getSelectedNames();
+               recipientNames = SelectedNames.of(recipients);
             } else {
                recipientNames = null;
             }
             if ((dirtyFlags & 0x780102a04aL) != 0L) {
                List recipientItems;
                if (recipients != null) {
-                  recipientItems = recipients.items;
+                  recipientItems = recipients.elements;
                } else {
                   recipientItems = null;
                }
@@ -1708,10 +1711,10 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
          }
          this.updateLiveDataRegistration(15, formData);
          // Keeps the form already read in the first stage when the LiveData is null.
-         form = formData != null ? (PostDetails) formData.getValue() : form;
+         form = formData != null ? (LiveFeedUI) formData.getValue() : form;
          if ((dirtyFlags & 0x100000000000L) != 0L) {
             if (form != null) {
-               published = form.published;
+               published = CreatePostCollaboratorsKt.isPublished(form);
             } else {
                published = false;
             }
@@ -1722,7 +1725,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
          }
          if ((dirtyFlags & 0x10040000000000L) != 0L) {
             if (form != null) {
-               editScheduled = form.scheduled;
+               editScheduled = form.isScheduled;
             } else {
                editScheduled = false;
             }
@@ -1793,10 +1796,10 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
          }
          this.updateLiveDataRegistration(15, formData);
          if (formData != null) {
-            form = (PostDetails) formData.getValue();
+            form = (LiveFeedUI) formData.getValue();
          }
          if (form != null) {
-            published = form.published;
+            published = CreatePostCollaboratorsKt.isPublished(form);
          }
       }
       // `published` is passed on only for unscheduled edits. In every other case the adapters
@@ -1823,7 +1826,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
          TextBindingAdapters.bindSecondChannelRecipients(this.secondChannelRecipientsCard, secondChannelCheckedBoxed, secondChannelRecipients, published, editScheduled, editNotPublished, recipientNames, uiState);
       }
       if ((dirtyFlags & 0x6000040001L) != 0L) {
-         a1.f_2.g(this.imagesList, showImages);
+         ViewBindings.setVisibleIf(this.imagesList, showImages);
       }
       if ((dirtyFlags & 0x6802008910L) != 0L) {
          TextBindingAdapters.bindAttachmentCard(this.attachmentCard, attachmentFile, hasAttachment, attachmentName, formVideoEnabled, seventhChannelChecked, published, editScheduled, formDocumentEnabled);
@@ -1860,7 +1863,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
          TextBindingAdapters.setText(this.scheduleTimeInput, scheduledTime);
       }
       if ((dirtyFlags & 0x6000200008L) != 0L) {
-         a1.f_2.g(this.fourthChannelCard, showFourthChannelCard);
+         ViewBindings.setVisibleIf(this.fourthChannelCard, showFourthChannelCard);
       }
       if ((dirtyFlags & 0x6400222c4aL) != 0L) {
          TextBindingAdapters.bindChannelSummary(this.fourthChannelCard, firstChannelChecked, secondChannelChecked, thirdChannelChecked, fourthChannelChecked, fifthChannelChecked, sixthChannelChecked, seventhChannelChecked, false, fourthChannelHasMultiple, uiState);
@@ -1869,8 +1872,8 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
          androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.eighthChannelCheckBox, eighthChannelChecked);
          // Message views are shown from the boxed value, so a null eighth-channel value reaches
          // the adapter as null.
-         a1.f_2.g(this.messageLayout, eighthChannelCheckedBoxed);
-         a1.f_2.g(this.messageLabel, eighthChannelCheckedBoxed);
+         ViewBindings.setVisibleIf(this.messageLayout, eighthChannelCheckedBoxed);
+         ViewBindings.setVisibleIf(this.messageLabel, eighthChannelCheckedBoxed);
       }
       // Installs click callbacks and two-way listeners only on a full invalidate (bit 38). They
       // stay attached across later partial binds. The seventh checkbox gets a click callback but
@@ -1898,8 +1901,8 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
          androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.fourthChannelCheckBox, fourthChannelChecked);
       }
       if ((dirtyFlags & 0x6100000000L) != 0L) {
-         a1.f_2.g(this.mHeaderText, listEmpty);
-         a1.f_2.g(this.groupsList, listNotEmpty);
+         ViewBindings.setVisibleIf(this.mHeaderText, listEmpty);
+         ViewBindings.setVisibleIf(this.groupsList, listNotEmpty);
       }
       if ((dirtyFlags & 0x6200004000L) != 0L) {
          TextBindingAdapters.setCountText(this.messageCounterText, messageRemaining, messageMaxLength);
@@ -1911,13 +1914,13 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
          TextBindingAdapters.setText(this.selectedCountText, selectedCountString);
       }
       if ((dirtyFlags & 0x6000010000L) != 0L) {
-         a1.f_2.g(this.optionsLayout, showOptions);
+         ViewBindings.setVisibleIf(this.optionsLayout, showOptions);
       }
       if ((dirtyFlags & 0x6400000000L) != 0L) {
          androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.fifthChannelCheckBox, fifthChannelChecked);
       }
       if ((dirtyFlags & 0x6000004000L) != 0L) {
-         a1.f_2.g(this.messageWarningsList, messageOverLimit);
+         ViewBindings.setVisibleIf(this.messageWarningsList, messageOverLimit);
       }
       if ((dirtyFlags & 0x6020000000L) != 0L) {
          TextBindingAdapters.setWarnings(this.messageWarningsList, messageWarnings);
@@ -1951,7 +1954,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
          androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.secondChannelCheckBox, secondChannelChecked);
       }
       if ((dirtyFlags & 0x6000000003L) != 0L) {
-         a1.f_2.g(this.moreImagesText, showMoreImages);
+         ViewBindings.setVisibleIf(this.moreImagesText, showMoreImages);
       }
       // Included shimmer bindings run on every pass. Each one checks its own dirty state.
       executeBindingsOn(this.mShimmerLayout1);

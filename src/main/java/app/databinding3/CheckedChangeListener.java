@@ -111,7 +111,7 @@ public final class CheckedChangeListener implements InverseBindingListener {
 				String value = TextBindingAdapters.getTextString(this.binding.titleInput);
 				FeedCreateBinding b = this.binding;
 				if (b.viewModel != null) {
-					MutableLiveData callbackVm = b.viewModel.emailSubject;
+					MutableLiveData callbackVm = b.viewModel.getMessage();
 					if (callbackVm != null) {
 						callbackVm.setValue(value);
 					}
