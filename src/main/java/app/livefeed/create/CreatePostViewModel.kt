@@ -87,6 +87,7 @@ class CreatePostViewModel(
     var organizationsLoaded = false
 
     // Validation error codes
+    @JvmField
     val errors = MutableLiveData<List<Int>>()
     val errorsLive: LiveData<List<Int>> = errors
 
@@ -586,12 +587,12 @@ class CreatePostViewModel(
         // The remaining check applies only to SMS or voice call posts that already have
         // recipients.
         if (!sms.value.orFalse() && !voiceCall.value.orFalse()) {
-            errors.value = list
+            errors.postValue(list)
             return list.isEmpty()
         }
         val hasRecipients = recipientSelectionLive.value?.selectedItems?.let { !it.isEmpty() }
         if (!hasRecipients.orFalse()) {
-            errors.value = list
+            errors.postValue(list)
             return list.isEmpty()
         }
         // checkOrganizations may collect a flow, which is why validate suspends.
@@ -601,7 +602,7 @@ class CreatePostViewModel(
         if (loaded && currentMessageText.value.isNotNullOrEmpty() && list.isEmpty() && scheduleDate == null) {
             list.add(909)
         }
-        errors.value = list
+        errors.postValue(list)
         return list.isEmpty()
     }
 
@@ -1427,6 +1428,10 @@ class CreatePostViewModel(
     val messageRemaining = messageCounter
     @JvmField
     val messageWarnings = saveEvent
+
+    // The body's length, as the body input's watcher (CreatePostTextWatcher) counts it.
+    @JvmField
+    val characterCount = messageCharCount
 
     fun getBodyLength(): MutableLiveData<Int> = messageCharCount
 

@@ -7,6 +7,7 @@ import app.livefeed.create.TemplatesViewModel
 import app.models.MediaSection
 import app.models.School
 import app.models.SectionType
+import app.preferences.TestAndroidKeyStore
 import com.branelor.livefeed.create.ui.LiveFeedCreatePostFragment
 import com.branelor.livefeed.list.LiveFeedFragment
 import com.branelor.thrillshare.R
@@ -31,6 +32,7 @@ class LiveFeedCreatePostTest {
 
     @Before
     fun start() {
+        TestAndroidKeyStore.install()
         server = StubServer().start()
         System.setProperty(ServerAddress.PROPERTY, server.address())
     }
