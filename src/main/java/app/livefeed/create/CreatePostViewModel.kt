@@ -1437,6 +1437,12 @@ class CreatePostViewModel(
 
     fun getBodyMaxLength(): MutableLiveData<Int> = titleMaxLength
 
+    // validate and setImages under the names their decompiled continuations resume them by
+    // (ScheduleContinuation, CreatePostViewModelContinuation).
+    suspend fun collectValidationErrors(scheduleDate: Calendar?): Boolean = validate(scheduleDate)
+
+    suspend fun uploadAttachments(images: ArrayList<ImageEdit>?, useIoDispatcher: Boolean) = setImages(images, useIoDispatcher)
+
     // The number of images the post carries (the media counter).
     @JvmField
     val selectedCount = MediatorLiveData<Int>().apply {
