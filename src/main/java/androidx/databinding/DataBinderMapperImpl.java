@@ -139,6 +139,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // pbis14's block (420-429): the incentives screen and an incentives list's rows.
         private static final int LAYOUT_INCENTIVESFRAGMENT = 420;
         private static final int LAYOUT_INCENTIVELISTITEM = 421;
+        // pbis15's block (422-429): the edit incentives screen, its button panels and the add/edit incentive form.
+        private static final int LAYOUT_EDITINCENTIVESFRAGMENT = 422;
+        private static final int LAYOUT_INCENTIVESBUTTONPANEL = 423;
+        private static final int LAYOUT_FRAGMENTADDEDITINCENTIVESFORM = 424;
         // chat20's block (220-229): the threads list and its rows (tags as com.branelor.chat.ui.DataBinderMapperImpl's).
         private static final int LAYOUT_THREADSFRAGMENT = 220;
         private static final int LAYOUT_MESSAGESLISTITEM = 221;
@@ -306,6 +310,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             // rows (tags and bindings as com.branelor.pbis.DataBinderMapperImpl pairs them).
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.screen, LAYOUT_INCENTIVESFRAGMENT);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.incentive_list_item, LAYOUT_INCENTIVELISTITEM);
+            // The edit incentives screen and the add/edit form by the names their fragments inflate them with, and
+            // the button panel the screen's binding includes by number (tags and bindings as
+            // com.branelor.pbis.DataBinderMapperImpl pairs them).
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.incentives_base, LAYOUT_EDITINCENTIVESFRAGMENT);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.incentives_button_panel, LAYOUT_INCENTIVESBUTTONPANEL);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.form_edit_base, LAYOUT_FRAGMENTADDEDITINCENTIVESFORM);
             // The threads list by the name ThreadsFragment inflates it with, and its two row layouts.
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.refreshable_list, LAYOUT_THREADSFRAGMENT);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.messages_list_item, LAYOUT_MESSAGESLISTITEM);
@@ -782,6 +792,33 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                             return new app.databinding.CheckableCardBindingImpl(view);
                         }
                         throw new IllegalArgumentException("The tag for incentive_list_item is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_EDITINCENTIVESFRAGMENT: {
+                        if ("layout/edit_incentives_fragment_0".equals(tag)) {
+                            return new app.databinding.IncentivesListBinding(view);
+                        }
+                        throw new IllegalArgumentException("The tag for edit_incentives_fragment is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_INCENTIVESBUTTONPANEL: {
+                        if ("layout/incentives_button_panel_0".equals(tag)) {
+                            Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, app.databinding.ButtonPairBindingImpl.viewIds);
+                            app.databinding.ButtonPairBindingImpl binding = new app.databinding.ButtonPairBindingImpl(null, view,
+                                    (com.google.android.material.button.MaterialButton) bindings[1],
+                                    (com.google.android.material.button.MaterialButton) bindings[2],
+                                    (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]);
+                            binding.dirtyFlags = -1L;
+                            binding.layout.setTag(null);
+                            view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
+                            binding.invalidateAll();
+                            return binding;
+                        }
+                        throw new IllegalArgumentException("The tag for incentives_button_panel is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_FRAGMENTADDEDITINCENTIVESFORM: {
+                        if ("layout/fragment_add_edit_incentives_form_0".equals(tag)) {
+                            return new app.databinding.FormEditBinding(view);
+                        }
+                        throw new IllegalArgumentException("The tag for fragment_add_edit_incentives_form is invalid. Received: " + tag);
                     }
                     case LAYOUT_ICONLISTITEM: {
                         if ("layout/icon_list_item_0".equals(tag)) {

@@ -352,6 +352,27 @@ class BehaviorViewModel(
     /** Whether submitting is allowed, as a flow of [canSubmitLive]. */
     val submitEnabled: Flow<Boolean> = canSubmitLive.asFlow()
 
+    /**
+     * The incentives screen to open, by type: adding points opens the positive incentives, taking
+     * points away the negative ones and spending points the rewards (the AddPointsClicked,
+     * TakeAwayPointsClickedEvent and SpendPointsClickedEvent forwards of [events], and the three
+     * events BehaviorEventHandler opens the screen for).
+     */
+    val incentivesOpened: Flow<IncentiveType> = events.mapNotNull { event ->
+        when (event) {
+            AddPointsClicked.INSTANCE, FormResponseListCollectorLambda -> IncentiveType.INCENTIVE_POSITIVE
+            TakeAwayPointsClickedEvent.INSTANCE, FormResponseListComponent -> IncentiveType.INCENTIVE_NEGATIVE
+            SpendPointsClickedEvent.INSTANCE, ClearSelectionEvent -> IncentiveType.INCENTIVE_REWARD
+            else -> null
+        }
+    }
+
+    /** The edit incentives screen is asked for: the EditIncentivesEvent forwards of [events]. */
+    val editIncentivesOpened: Flow<EditIncentivesEvent> = events.filterIsInstance<EditIncentivesEvent>()
+
+    /** The add/edit form is asked for with an incentive: the AddEditIncentive forwards of [events]. */
+    val incentiveFormOpened: Flow<PbisIncentiveUI> = events.filterIsInstance<AddEditIncentive>().map { it.incentive }
+
     /** Shows the students whose name contains [query] (all of them for an empty query). */
     suspend fun handleSearch(query: String) {
         mutableEvents.emit(ShowStudentList(allStudents.filter { it.name.contains(query, ignoreCase = true) }))

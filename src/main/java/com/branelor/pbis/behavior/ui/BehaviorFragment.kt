@@ -6,9 +6,11 @@ import android.media.MediaPlayer
 import android.view.View
 import androidx.activity.addCallback
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.y0_2
+import androidx.navigation.fragment.findNavController
 import app.behavior.events.BehaviorViewModel
 import app.behavior.events.ClearSelection
 import app.behavior.events.HiltBehaviorFragmentBase
@@ -63,6 +65,11 @@ class BehaviorFragment : HiltBehaviorFragmentBase<ScreenBinding>() {
 
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             behaviorViewModel.submitEnabled.collect { isEnabled -> setSubmitEnabled(isEnabled) }
+        }
+
+        // The add, take away and spend points buttons open the incentives screen of their type.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            behaviorViewModel.incentivesOpened.collect { type -> openIncentives(this@BehaviorFragment, type) }
         }
 
         val searchView = binding.searchView!!
@@ -272,5 +279,13 @@ class BehaviorFragment : HiltBehaviorFragmentBase<ScreenBinding>() {
         @JvmStatic
         fun showSnackbar(fragment: BehaviorFragment, messageId: Int, isError: Boolean) =
             fragment.showSnackbar(messageId, isError)
+
+        /**
+         * Opens the incentives screen (IncentivesFragment) of [incentiveType], which it reads as its
+         * "incentiveType" argument (BehaviorEventHandler, IncentivesFragmentArgs).
+         */
+        @JvmStatic
+        fun openIncentives(fragment: BehaviorFragment, incentiveType: IncentiveType) =
+            fragment.findNavController().navigate(R.id.behaviorLiveFeedFragment, bundleOf("incentiveType" to incentiveType))
     }
 }

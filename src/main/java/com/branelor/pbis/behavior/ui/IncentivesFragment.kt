@@ -13,6 +13,7 @@ import app.behavior.events.BehaviorViewModel
 import app.behavior.events.HiltIncentivesFragmentBase
 import app.behavior.events.IncentiveAdapter
 import app.behavior.events.IncentivesFragmentArgs
+import app.behavior.events.ToAddEditIncentiveAction
 import app.databinding.ScreenBinding2
 import app.download.DownloadHelper
 import app.ui.dialog.BaseViewModel
@@ -131,6 +132,15 @@ class IncentivesFragment : HiltIncentivesFragmentBase<ScreenBinding2>() {
         // launched.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.loadIncentives()
+        }
+
+        // The edit button opens the edit incentives screen, the add button the add/edit form (the
+        // incentive selected as IncentivesUiStateCollector navigates with it, ToAddEditIncentiveAction).
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            viewModel.editIncentivesOpened.collect { findNavController().navigate(R.id.editIncentivesFragment) }
+        }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            viewModel.incentiveFormOpened.collect { incentive -> findNavController().navigate(ToAddEditIncentiveAction(incentive)) }
         }
 
         binding.editButton.setOnClickListener {
