@@ -12,6 +12,7 @@ import app.announcements.adapter.AnnouncementAdapter
 import app.announcements.adapter.SeenByClickListener
 import app.announcements.ui.BaseBindingFragment
 import app.announcements.ui.StreamViewModel
+import app.announcements.ui.startedBannerCollector
 import app.approval.TabSelectionListener
 import app.attachments.binding.AttachmentListBinding
 import app.flow2.StreamAdapterDataObserver
@@ -111,6 +112,9 @@ class StreamFragment : BaseBindingFragment<AttachmentListBinding>(), SeenByClick
         viewLifecycleOwner.lifecycleScope.launch { streamViewModel.shouldStartShimmer.collect { shouldShow -> if (shouldShow) adapter.submitList(List(5) { null }) } }
 
         viewLifecycleOwner.lifecycleScope.launch { streamViewModel.shouldShowForm.collect { shouldHideBanner -> showBanner(shouldHideBanner, binding) } }
+
+        // A post's options sheet and its delete confirmation, asked for on the post actions.
+        viewLifecycleOwner.lifecycleScope.launch { startedBannerCollector() }
 
         setFragmentResultListener("item_added") { _, _ -> showMessageAsSnackBar(snackBar(requireView(), this), loadingViewModel) }
 

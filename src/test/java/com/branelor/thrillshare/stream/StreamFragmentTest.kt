@@ -88,4 +88,25 @@ class StreamFragmentTest {
         val seenBy = sheet.requireView().findViewById<android.widget.TextView>(R.id.tv_count)!!.text.toString()
         assertTrue(seenBy, seenBy.contains("firstName=Ada"))
     }
+
+    @Test
+    fun aPostsOptionsButtonOpensItsOptionsAndDeleteAsksToConfirm() {
+        val (_, fragment) = openStream()
+        val row = (fragment.binding as app.attachments.binding.AttachmentListBinding).recyclerView.getChildAt(0)
+        val rowBinding = androidx.databinding.DataBindingUtil.getBinding<AttachmentItemBinding>(row)!!
+
+        rowBinding.secondaryButton.performClick()
+        var options: app.announcements.ui.PostOptionsDialog? = null
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper()
+            options = fragment.childFragmentManager.findFragmentByTag("PostOptionsDialog") as app.announcements.ui.PostOptionsDialog?
+            if (options?.binding != null) break
+            Thread.sleep(50)
+        }
+        options!!.binding!!.btnDeletePost.performClick()
+        ShadowLooper.idleMainLooper()
+
+        val confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertTrue(confirm != null && confirm.isShowing)
+    }
 }

@@ -2,27 +2,26 @@ package app.announcements.ui
 
 import androidx.lifecycle.E0_2
 import androidx.lifecycle.y0_2
-import app.actions.ActionDispatcher
 import com.branelor.thrillshare.stream.StreamFragment
 
-suspend fun StreamFragment.eventDialogHandler(event: StreamEvent) {
-    if (event is DeleteBannerEvent) {
+suspend fun StreamFragment.eventDialogHandler(event: PostAction) {
+    if (event is PostDeleteAction) {
         val post = event.post
         val fragmentManager = this.childFragmentManager
-        val isOwner = post.isOwnPost()
+        val isOwner = post.author.authorId == this.streamViewModel.roomsUser.userId
         // Admin options need both visibility and a staff room value of exactly true; a null value
         // counts as false.
         val showAdminOptions = this.streamViewModel.visibilityState.isVisible and
             (this.streamViewModel.brivoNorState.value as Boolean? == true)
         val dialog = PostOptionsDialog()
-        dialog.onOptionSelected = E0_2(23, this, post)
+        dialog.onOptionSelected = StreamPostOptionAction(this, post)
         dialog.isOwner = isOwner
         dialog.showAdminOptions = showAdminOptions
         dialog.isFromStream = true
         dialog.show(fragmentManager, PostOptionsDialog::class.simpleName)
-    } else if (event is FragmentCompletion) {
+    } else if (event is PostEditAction) {
         val context = this.requireContext()
         // Completion events open a dialog whose action is dispatched back with this event.
-        y0_2.j0(context, 2132017217, 2132017381, ActionDispatcher(13, this, event))
+        y0_2.j0(context, 2132017217, 2132017381, StreamPostDeleteAction(this, event))
     }
 }
