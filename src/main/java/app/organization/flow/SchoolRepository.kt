@@ -36,11 +36,18 @@ class SchoolRepository(
         val EMPTY_SCHOOL get() = EMPTY_SECTION
     }
 
-    @JvmField val schoolState = MutableStateFlow(School())
-    val schoolView = schoolState
+    private val defaultSchoolState = MutableStateFlow(School())
+    val schoolView = defaultSchoolState
 
     @JvmField val currentSchoolState = MutableStateFlow(School())
     @JvmField val currentSchoolView = currentSchoolState
+
+    /**
+     * The current school under the name the sections' user setup (UserSetupCollector) follows: each
+     * school it changes to raises the loading flag before the school's section is picked
+     * ([setCurrentSchool]), so that pick does not open the section's screen.
+     */
+    @JvmField val schoolState = currentSchoolState
 
     private val currentSectionState = MutableStateFlow(EMPTY_SECTION)
     @JvmField val currentSectionView = currentSectionState
@@ -70,7 +77,7 @@ class SchoolRepository(
     val selectedSection get() = currentSectionView
 
     /** The default school under the name the language settings read (a School flow). */
-    @JvmField val schoolStateView = schoolState
+    @JvmField val schoolStateView = defaultSchoolState
 
     /** The current school under the name the news list reads (its collector takes a School). */
     @JvmField val organizationsLoading = currentSchoolState
@@ -87,7 +94,7 @@ class SchoolRepository(
      * Resets every view to its initial empty value.
      */
     fun clear() {
-        schoolState.value = School()
+        defaultSchoolState.value = School()
         currentSchoolState.value = School()
         currentSectionState.value = EMPTY_SECTION
         schoolsState.value = emptyList()
@@ -170,7 +177,7 @@ class SchoolRepository(
      * The state updates at once. The sync time is written later in the preferences scope.
      */
     fun setDefaultSchool(newDefaultSchool: School) {
-        schoolState.value = newDefaultSchool
+        defaultSchoolState.value = newDefaultSchool
         (preferences as UserPreferencesRepository).preferencesScope.launch {
             (preferences as UserPreferencesRepository).setSyncTimeSuspend(newDefaultSchool.id)
         }

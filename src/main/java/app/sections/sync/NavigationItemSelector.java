@@ -42,7 +42,7 @@ public final class NavigationItemSelector extends SuspendLambda implements Funct
         MediaSection selectedSection = (MediaSection) this.mediaSection;
         // The switch depends on the enum declaration order; reordering the type enum changes which
         // destination each case selects.
-        int ordinal = selectedSection.type.ordinal();
+        int ordinal = selectedSection.type.ordinal() + 1;
         // Map the media section type to its navigation destination id
         int selectedNavigationId;
         switch (ordinal) {
@@ -59,8 +59,8 @@ public final class NavigationItemSelector extends SuspendLambda implements Funct
                 selectedNavigationId = 2131363111;
                 break;
             default:
-                // Ordinal 0 and any ordinal above 4 map to -1, which is still sent as a command
-                // and to navigateTo.
+                // A section of no known type (UNDEFINED) maps to -1, which is still sent as a
+                // command and to navigateTo.
                 selectedNavigationId = -1;
                 break;
         }

@@ -19,6 +19,7 @@ import app.privonia.RoomStateHolder
 import app.ui.dialog.NavigationCommand
 import behavior.ModuleHolder
 import com.branelor.thrillshare.main.models.Section
+import com.branelor.auth.provider.domain.AuthServiceUser
 import app.sections.model.SectionType
 import app.model3.StaffMembershipType
 import dispatchers.DispatcherProvider
@@ -27,6 +28,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
@@ -125,6 +128,11 @@ class SectionsViewModel(
                 navigateTo(if (loggedIn) com.branelor.thrillshare.R.id.homeFragment else com.branelor.thrillshare.R.id.logInFragment)
             }
         }
+        // Each user sets up the collectors of its products (UserSetupCollector): for a media user, a
+        // chosen media section opens its screen (NavigationItemSelector).
+        authRepository.authUser
+            .onEach(UserSetupCollector(schoolRepository, this, null) as suspend (AuthServiceUser) -> Unit)
+            .launchIn(viewModelScope)
     }
 
     fun navigateTo(destinationId: Int) {
