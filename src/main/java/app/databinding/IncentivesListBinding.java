@@ -180,9 +180,9 @@ public final class IncentivesListBinding extends IncentivesBaseBinding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.incentivesButtonPanel.executePendingBindings();
-        this.secondPanel.executePendingBindings();
-        this.firstPanel.executePendingBindings();
+        executeBindingsOn(this.incentivesButtonPanel);
+        executeBindingsOn(this.secondPanel);
+        executeBindingsOn(this.firstPanel);
     }
 
     @Override
