@@ -3,7 +3,7 @@ package n0
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import app.chat.thread.MessageInfoRequested
+import app.chat.thread.MessageRetried
 import app.chat.thread.NavigateToReportMessage
 import app.chat.thread.ThreadViewModel
 import app.chat.thread.UnreportMessageDialog
@@ -36,7 +36,7 @@ class Z_2(private val kind: Int, private val first: Any?, private val second: An
                     3 -> screen.downloadAttachment(attachment)
                     4 -> viewModel.viewModelScope.launch { viewModel.eventChannel.emit(NavigateToReportMessage(message)) }
                     5 -> viewModel.viewModelScope.launch { viewModel.eventChannel.emit(UnreportMessageDialog(message)) }
-                    else -> viewModel.onEvent(MessageInfoRequested(message))
+                    else -> viewModel.onEvent(MessageRetried(message))
                 }
             }
             else -> throw IllegalArgumentException("No option callback of kind $kind")

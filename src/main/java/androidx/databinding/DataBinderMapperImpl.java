@@ -205,6 +205,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         private static final int LAYOUT_LIVEFEEDFRAGMENT = 350;
         private static final int LAYOUT_LIVEFEEDLISTITEM = 351;
         private static final int LAYOUT_NEWSCREATEARTICLECONTENTTEXTFRAGMENT = 400;
+        // chat15's block (430-439): the sheet that takes a message's report back (MessageBottomSheetFragment).
+        private static final int LAYOUT_FRAGMENTUNREPORTMESSAGE = 430;
 
         private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
@@ -363,6 +365,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.attachment_list, LAYOUT_LIVEFEEDFRAGMENT);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_feed_list_item, LAYOUT_LIVEFEEDLISTITEM);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_create_article_content_text_fragment, LAYOUT_NEWSCREATEARTICLECONTENTTEXTFRAGMENT);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_unreport_message, LAYOUT_FRAGMENTUNREPORTMESSAGE);
         }
 
         @Override
@@ -475,6 +478,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                             return new app.databinding.layouts.AttachmentListBindingImpl(view);
                         }
                         throw new IllegalArgumentException("The tag for live_feed_fragment is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_FRAGMENTUNREPORTMESSAGE: {
+                        if ("layout/fragment_unreport_message_0".equals(tag)) {
+                            return new app.ui.binding2.FooterBinding(view);
+                        }
+                        throw new IllegalArgumentException("The tag for fragment_unreport_message is invalid. Received: " + tag);
                     }
                     case LAYOUT_NEWSCREATEARTICLECONTENTTEXTFRAGMENT: {
                         if ("layout/news_create_article_content_text_fragment_0".equals(tag)) {
@@ -1268,6 +1277,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     return R.layout.message_options_bottom_sheet_dialog;
                 case "layout/fragment_report_message_0":
                     return R.layout.fragment_report_message;
+                case "layout/fragment_unreport_message_0":
+                    return R.layout.fragment_unreport_message;
                 case "layout/message_failed_bottom_sheet_dialog_0":
                     return R.layout.message_failed_bottom_sheet_dialog;
                 case "layout/announcements_notifications_fragment_0":

@@ -4,21 +4,32 @@ import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
+import app.chat.thread.MessageRetried
+import app.chat.thread.NavigateToReportMessage
+import app.chat.thread.UnreportMessageDialog
+import app.chat.thread2.MessageOption
 import app.news.NewsArticleUI2
 import app.news.ui.NewsArticleActionLauncher
 import app.recipients.SelectionElementWithLong
 import app.recipients.SelectionElements
+import com.branelor.chat.ui.messages.thread.models.MessageUI
+import com.branelor.chat.ui.messages.thread.presentation.MessagesThreadFragment
 import com.branelor.home.HomeFragment
 import com.branelor.thrillshare.R
 import com.branelor.thrillshare.events.list.EventsFragment
 import com.branelor.thrillshare.news.list.NewsDetailsFragment
+import kotlinx.coroutines.launch
 
 /**
  * The picked-item callbacks of the app's pickers, by kind (the caller's lambda number). Kind 10: the
  * home screen's school picker (HomeClickListener) makes the picked school the current one. Kind 16:
  * the events screen's filter picker (EventsClickListener) takes the picked filters. Kind 18:
  * the news details screen's menu (NewsDetailsLambda) approves, deletes or archives the shown article
- * (NewsArticleActionLauncher 0, 1, 2), which then closes the screen.
+ * (NewsArticleActionLauncher 0, 1, 2), which then closes the screen. Kind 9: the thread screen's
+ * message options sheet (ThreadCallback's options sheet, MessageOptionsFragment) with the option
+ * picked for the message: a report opens the report sheet, removing the own flag opens the sheet
+ * that takes the report back, the info and the others' report rows open the message's details
+ * (as the message info sheet's rows do, n0.Z_2 kind 3).
  */
 class E0_2(private val kind: Int, private val view: View?, private val target: Any) :
     (Any?) -> Unit, Toolbar.OnMenuItemClickListener {
@@ -41,6 +52,15 @@ class E0_2(private val kind: Int, private val view: View?, private val target: A
                 val ids = (picked as List<*>).filterIsInstance<SelectionElementWithLong>().map { it.id }
                 val elements = (viewModel.filterOptions.value as SelectionElements).elements
                 viewModel.filterOptions.value = SelectionElements(elements, elements.filter { ((it as? SelectionElementWithLong)?.id ?: -1L) in ids })
+            }
+            9 -> {
+                val viewModel = (owner as MessagesThreadFragment).viewModel
+                val message = target as MessageUI
+                when (picked) {
+                    MessageOption.REPORT -> viewModel.viewModelScope.launch { viewModel.eventChannel.emit(NavigateToReportMessage(message)) }
+                    MessageOption.REMOVE_FLAG -> viewModel.viewModelScope.launch { viewModel.eventChannel.emit(UnreportMessageDialog(message)) }
+                    MessageOption.VIEW_INFO, MessageOption.RESOLVE, MessageOption.UNRESOLVE -> viewModel.onEvent(MessageRetried(message))
+                }
             }
             else -> throw IllegalArgumentException("No picker callback of kind $kind")
         }

@@ -19,6 +19,7 @@ import com.branelor.thrillshare.messages.provider.repository.remote.models.Trans
 import com.branelor.thrillshare.messages.provider.repository.remote.models.UpdateParticipantDTO
 import retrofit2.Response
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.PATCH
 import retrofit2.http.POST
@@ -65,8 +66,12 @@ interface ChatApi {
     @POST("v1/threads/find")
     suspend fun findChatThread(@Body body: FindChatThreadRequestBodyDTO): Response<ChatThreadDTO>
 
-    @GET("v1/threads/{thread_id}")
-    suspend fun fetchThread(@Path("thread_id") threadId: String): Response<ChatThreadDTO>
+    /**
+     * Takes a message's flag back by the flag's id (the unreport sheet, MessageSheetActionClickListener, through
+     * fetchThreadFunction; the first commit calls it fetchThread). The path is a guess.
+     */
+    @DELETE("v1/flags/{flag_id}")
+    suspend fun fetchThread(@Path("flag_id") flagId: String): Response<Unit>
 
     @GET("v1/threads/{thread_id}/messages")
     suspend fun getChatThreadMessages(

@@ -199,6 +199,14 @@ public final class StubServer {
         if (method.equals("POST") && joined.equals("graphql")) {
             return json(200, graphql(parse(body).getAsJsonObject()));
         }
+        // chat: a message's flag is taken back by its id alone, from the message it was posted to
+        if (method.equals("DELETE") && matches(path, "v1/flags/*")) {
+            for (String collection : new ArrayList<>(state.collections.keySet())) {
+                if (matches(List.of(collection.split("/")), "v1/messages/*/flags") && state.remove(collection, path.get(2))) {
+                    return new MockResponse().setResponseCode(204);
+                }
+            }
+        }
         return store(method, url, path, body, request.getHeader("Content-Type"));
     }
 

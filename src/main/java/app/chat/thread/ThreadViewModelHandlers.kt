@@ -5,9 +5,13 @@ package app.chat.thread
  * effect handler (ThreadEffectHandler) acts on. Held: they need ThreadViewModel.
  */
 
-/** Message info asked for a message: the screen navigates to its details. */
+/**
+ * A message that failed to send was tapped (its bubble posts this event): the screen opens the sheet that
+ * sends it again or deletes it (MessageOptionsRequested). The message's details come from MessageRetried
+ * (retryMessage), which emits MessageDetailsRequested.
+ */
 suspend fun showMessageInfo(viewModel: ThreadViewModel, event: MessageInfoRequested) =
-    viewModel.eventChannel.emit(MessageDetailsRequested(event.message))
+    viewModel.eventChannel.emit(MessageOptionsRequested(event.message))
 
 /** A message failed to send: the screen shows the failed-to-send snackbar. */
 suspend fun handleSendFailure(viewModel: ThreadViewModel) = viewModel.showSendError()

@@ -8,8 +8,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 /**
- * The message sheet's action button (case 9 of the merged TaggedClickListener, detached): asks the
- * server about the message's flag, once at a time; MessageActionHandler takes the answer.
+ * The message sheet's action button (case 9 of the merged TaggedClickListener, detached): takes the
+ * message's flag back on the server (ChatApi.fetchThread), once at a time; MessageActionHandler takes
+ * the answer.
  */
 class MessageSheetActionClickListener(
     private val fragment: MessageBottomSheetFragment,

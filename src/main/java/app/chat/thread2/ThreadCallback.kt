@@ -382,6 +382,7 @@ internal class ThreadCallback(
 
     private fun onShowOptionBottomSheet(message: MessageUI): Unit = with(threadFragment) {
         val fragmentManager = childFragmentManager
+        viewModel.mutableMessageOptions.value = app.chat.thread.MessageThreadMapper.toMessage(message)
         val isTranslationEnabled = viewModel.isTranslationEnabled()
         val isTranslated = message.isTranslated
         val isFlaggingEnabled = viewModel.featureFlags.isEnabled("flagged_messages")

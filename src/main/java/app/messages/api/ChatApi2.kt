@@ -16,7 +16,7 @@ interface ChatApi2 {
 
     /**
      * One chat thread by its id (its callers, the thread list's and the thread info's loads, pass a
-     * thread id): the thread resource ChatApi.fetchThread reads too.
+     * thread id).
      */
     @GET("v1/threads/{thread_id}")
     suspend fun getChat(@Path("thread_id") threadId: String): Response<ChatThreadDTO>

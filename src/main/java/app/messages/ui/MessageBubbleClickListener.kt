@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 /**
  * A text message bubble's click (the action 0 case of the merged MessageActionClickListener):
- * status 2 asks the thread for message info, status 3 shows the timestamp and options for three
+ * a message that failed to send (status 2) asks the thread for its resend/delete sheet, status 3 shows the timestamp and options for three
  * seconds.
  */
 class MessageBubbleClickListener(

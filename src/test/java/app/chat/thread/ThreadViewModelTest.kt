@@ -82,7 +82,7 @@ class ThreadViewModelTest {
     }
 
     @Test
-    fun aLongPressOpensTheMessagesOptionsAndInfoItsDetails() {
+    fun aLongPressOpensTheUnreportSheetAndAFailedMessagesTapItsResendDeleteSheet() {
         val viewModel = threadViewModel()
         val message = MessageUI(id = "m6", chatThreadId = "t1", content = "Hi")
         val shown = mutableListOf<Any>()
@@ -93,6 +93,6 @@ class ThreadViewModelTest {
         ShadowLooper.idleMainLooper()
 
         assertEquals(message, (shown[0] as UnreportMessageDialog).message)
-        assertEquals(message, (shown[1] as MessageDetailsRequested).message)
+        assertEquals(message, (shown[1] as MessageOptionsRequested).message)
     }
 }

@@ -1,0 +1,116 @@
+package com.branelor.chat.ui.messages.thread.presentation
+
+import androidx.navigation.fragment.NavHostFragment
+import app.chat.ChatServer
+import app.chat.thread.MessageThreadMapper
+import app.chat.thread2.MessageBottomSheetFragment
+import app.chat.thread2.MessageOptionsFragment
+import app.chat.thread2.ResendDeleteSheetFragment
+import app.messages.ui.ActionViewHolder
+import app.messages.ui.TextMessageViewHolder
+import app.ui.binding2.BaseFormBinding
+import com.branelor.chat.R
+import com.branelor.chat.ui.messages.thread.models.MessageUI
+import com.branelor.chat.ui.messages.thread.models.RecipientUI
+import com.branelor.chat.ui.messages.thread.models.ThreadUI
+import com.branelor.thrillshare.main.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import threads.High5
+
+/** A message's options on the thread screen, in the running app, against the stub server. */
+@RunWith(RobolectricTestRunner::class)
+class MessageOptionsTest {
+    private val chat = ChatServer()
+    private lateinit var host: NavHostFragment
+
+    @After
+    fun stop() = chat.stop()
+
+    private fun until(done: () -> Boolean) {
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper()
+            if (done()) break
+            Thread.sleep(50)
+        }
+    }
+
+    /** Opens thread t1 with the message of another user (flag details as given), reports enabled. */
+    private fun openThread(flag: String = ""): MessagesThreadFragment {
+        chat.post("v1/threads/t1/messages", """{"id": "m1", "chat_thread_id": "t1", "content": "Rude words",
+            "created_at": "2026-12-01T08:00:00Z", "created_by": {"userId": "u1", "firstName": "Bo", "lastName": "Ng"}$flag}""")
+        chat.loadClientSettings()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        host = activity.supportFragmentManager.findFragmentById(com.branelor.thrillshare.R.id.navHostFragmentThrillshare) as NavHostFragment
+        host.navController.navigate(High5(ThreadUI(id = "t1", threadType = "THREAD_TYPE_DEFAULT")))
+        ShadowLooper.idleMainLooper()
+        val fragment = host.childFragmentManager.primaryNavigationFragment as MessagesThreadFragment
+        fragment.viewModel.flagManager.storeFlag(true, "flagged_messages")
+        until { fragment.messagesThreadAdapter.itemCount > 0 && fragment.binding.messagesList.findViewHolderForAdapterPosition(0) != null }
+        return fragment
+    }
+
+    /** The row's options button opens the options sheet of its message. */
+    private fun options(fragment: MessagesThreadFragment): MessageOptionsFragment {
+        (fragment.binding.messagesList.findViewHolderForAdapterPosition(0) as ActionViewHolder).binding.retryButton.performClick()
+        ShadowLooper.idleMainLooper()
+        return fragment.childFragmentManager.findFragmentByTag("MessageOptionsBottomSheet") as MessageOptionsFragment
+    }
+
+    @Test
+    fun aReportChosenInTheOptionsSheetFlagsTheMessage() {
+        val fragment = openThread()
+        val sheet = options(fragment)
+        assertEquals("m1", fragment.viewModel.messageOptions.value?.id)
+
+        sheet.binding.btnReportMessage.performClick()
+        until { host.childFragmentManager.fragments.any { it is ReportMessageFragment } }
+        val form = host.childFragmentManager.fragments.filterIsInstance<ReportMessageFragment>().single().binding as BaseFormBinding
+        form.genderGroup.check(R.id.report_reason_bullying)
+        form.etReport.setText("Calling names")
+        form.submitButton.performClick()
+
+        until { chat.get("v1/messages/m1/flags").contains("REASON_TYPE_BULLYING") }
+        assertTrue(chat.get("v1/messages/m1/flags").contains("Calling names"))
+    }
+
+    @Test
+    fun theOwnReportTakenBackLeavesTheServer() {
+        chat.post("v1/messages/m1/flags", """{"id": "f9", "reason_type": "REASON_TYPE_OTHER"}""")
+        val fragment = openThread(""", "flagged": true, "flag_details": {"message_flag_id": "f9", "status": "MESSAGE_FLAG_STATUS_OPEN"}""")
+
+        options(fragment).binding.btnRemoveFlag.performClick()
+        until { fragment.childFragmentManager.findFragmentByTag("MessageBottomSheetFragment") != null }
+        (fragment.childFragmentManager.findFragmentByTag("MessageBottomSheetFragment") as MessageBottomSheetFragment)
+            .binding.actionButton.performClick()
+
+        until { !chat.get("v1/messages/m1/flags").contains("f9") }
+        assertFalse(chat.get("v1/messages/m1/flags").contains("f9"))
+    }
+
+    @Test
+    fun aFailedMessageTappedIsSentAgainFromItsSheet() {
+        val fragment = openThread()
+        val me = RecipientUI(userId = fragment.viewModel.roomInfo.userId)
+        runBlocking {
+            fragment.viewModel.messagesRepository.saveMessage(MessageThreadMapper.toMessage(MessageUI(id = "m5",
+                chatThreadId = "t1", content = "Game at noon", status = 2, createdAt = "2026-12-01T09:00:00Z", createdBy = me)))
+        }
+        until { fragment.binding.messagesList.findViewHolderForAdapterPosition(1) is TextMessageViewHolder }
+
+        (fragment.binding.messagesList.findViewHolderForAdapterPosition(1) as TextMessageViewHolder).binding.container.performClick()
+        until { fragment.childFragmentManager.fragments.any { it is ResendDeleteSheetFragment } }
+        fragment.childFragmentManager.fragments.filterIsInstance<ResendDeleteSheetFragment>().single().binding.btnResendMessage.performClick()
+
+        until { chat.get("v1/messages").contains("Game at noon") }
+        assertTrue(chat.get("v1/messages").contains("\"id\":\"m5\""))
+    }
+}
