@@ -8,10 +8,14 @@ import kotlin.coroutines.Continuation;
 import okhttp3.RequestBody;
 
 import retrofit2.Response;
+import java.util.List;
+
 import retrofit2.http.Body;
+import retrofit2.http.DELETE;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
+import retrofit2.http.Query;
 import retrofit2.http.Url;
 
 /**
@@ -31,4 +35,11 @@ public interface UploadRepository {
      */
     @PUT
     Object uploadFile(@Url String url, @Body RequestBody body, Continuation<? super Response<Object>> continuation);
+
+    /**
+     * Takes created attachments of the attachable type back by their ids (an upload removed from the
+     * chat composer, AttachmentRepository.saveThreads). The path is a guess, next to createAttachment's.
+     */
+    @DELETE("v1/{attachable_type}/attachments")
+    Object deleteAttachments(@Path("attachable_type") String attachableType, @Query("ids[]") List<String> ids, Continuation<? super Response<Object>> continuation);
 }

@@ -199,6 +199,13 @@ public final class StubServer {
         if (method.equals("POST") && joined.equals("graphql")) {
             return json(200, graphql(parse(body).getAsJsonObject()));
         }
+        // uploads: created attachments taken back by their ids (ids[] in the query)
+        if (method.equals("DELETE") && matches(path, "v1/*/attachments")) {
+            for (String id : url.queryParameterValues("ids[]")) {
+                state.remove(joined, id);
+            }
+            return new MockResponse().setResponseCode(204);
+        }
         // chat: a message's flag is taken back by its id alone, from the message it was posted to
         if (method.equals("DELETE") && matches(path, "v1/flags/*")) {
             for (String collection : new ArrayList<>(state.collections.keySet())) {

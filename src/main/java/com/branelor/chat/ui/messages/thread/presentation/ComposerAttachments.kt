@@ -3,18 +3,20 @@ package com.branelor.chat.ui.messages.thread.presentation
 import app.featureflags.LoadingState
 import app.featureflags.UiState
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.flow
+import app.binding.safeApiCall
 import kotlinx.coroutines.flow.onEach
 import repository.AttachmentRepository
 
 /**
  * The thread screen's call when an uploaded attachment is taken out of the composer (attachable
- * type "chat_threads", the attachment's id). The uploads API of this build has no route that
- * takes an attachment back, so the removal stays on the screen: the flow only reports loading.
+ * type "chat_threads", the attachment's id): the attachments are taken back on the server. Like
+ * the repository's other calls, a LoadingState comes first, then the state of the call.
  */
-@Suppress("UNUSED_PARAMETER")
-fun AttachmentRepository.saveThreads(attachableType: String, ids: List<String>): Flow<UiState> =
-    flowOf(LoadingState(null))
+fun AttachmentRepository.saveThreads(attachableType: String, ids: List<String>): Flow<UiState> = flow {
+    emit(LoadingState(null))
+    emit(safeApiCall { api.deleteAttachments(attachableType, ids) })
+}
 
 /**
  * Runs a coroutine body of the Java form (a SuspendLambda taking the value and its continuation,

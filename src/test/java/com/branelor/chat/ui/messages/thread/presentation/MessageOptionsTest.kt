@@ -1,6 +1,8 @@
 package com.branelor.chat.ui.messages.thread.presentation
 
+import android.view.View
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import app.chat.ChatServer
 import app.chat.thread.MessageThreadMapper
 import app.chat.thread2.MessageBottomSheetFragment
@@ -43,6 +45,14 @@ class MessageOptionsTest {
         }
     }
 
+    /** The list's row at the position, laid out as on a phone's screen. */
+    private fun row(fragment: MessagesThreadFragment, position: Int): RecyclerView.ViewHolder? {
+        val list = fragment.binding.messagesList
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return list.findViewHolderForAdapterPosition(position)
+    }
+
     /** Opens thread t1 with the message of another user (flag details as given), reports enabled. */
     private fun openThread(flag: String = ""): MessagesThreadFragment {
         chat.post("v1/threads/t1/messages", """{"id": "m1", "chat_thread_id": "t1", "content": "Rude words",
@@ -54,13 +64,13 @@ class MessageOptionsTest {
         ShadowLooper.idleMainLooper()
         val fragment = host.childFragmentManager.primaryNavigationFragment as MessagesThreadFragment
         fragment.viewModel.flagManager.storeFlag(true, "flagged_messages")
-        until { fragment.messagesThreadAdapter.itemCount > 0 && fragment.binding.messagesList.findViewHolderForAdapterPosition(0) != null }
+        until { fragment.messagesThreadAdapter.itemCount > 0 && row(fragment, 0) != null }
         return fragment
     }
 
     /** The row's options button opens the options sheet of its message. */
     private fun options(fragment: MessagesThreadFragment): MessageOptionsFragment {
-        (fragment.binding.messagesList.findViewHolderForAdapterPosition(0) as ActionViewHolder).binding.retryButton.performClick()
+        (row(fragment, 0) as ActionViewHolder).binding.retryButton.performClick()
         ShadowLooper.idleMainLooper()
         return fragment.childFragmentManager.findFragmentByTag("MessageOptionsBottomSheet") as MessageOptionsFragment
     }
@@ -104,9 +114,9 @@ class MessageOptionsTest {
             fragment.viewModel.messagesRepository.saveMessage(MessageThreadMapper.toMessage(MessageUI(id = "m5",
                 chatThreadId = "t1", content = "Game at noon", status = 2, createdAt = "2026-12-01T09:00:00Z", createdBy = me)))
         }
-        until { fragment.binding.messagesList.findViewHolderForAdapterPosition(1) is TextMessageViewHolder }
+        until { row(fragment, 1) is TextMessageViewHolder }
 
-        (fragment.binding.messagesList.findViewHolderForAdapterPosition(1) as TextMessageViewHolder).binding.container.performClick()
+        (row(fragment, 1) as TextMessageViewHolder).binding.container.performClick()
         until { fragment.childFragmentManager.fragments.any { it is ResendDeleteSheetFragment } }
         fragment.childFragmentManager.fragments.filterIsInstance<ResendDeleteSheetFragment>().single().binding.btnResendMessage.performClick()
 
