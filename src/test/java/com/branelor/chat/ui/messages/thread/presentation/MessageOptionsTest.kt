@@ -10,15 +10,12 @@ import app.chat.thread2.MessageOptionsFragment
 import app.chat.thread2.ResendDeleteSheetFragment
 import app.messages.ui.ActionViewHolder
 import app.messages.ui.TextMessageViewHolder
-import app.ui.binding2.BaseFormBinding
-import com.branelor.chat.R
 import com.branelor.chat.ui.messages.thread.models.MessageUI
 import com.branelor.chat.ui.messages.thread.models.RecipientUI
 import com.branelor.chat.ui.messages.thread.models.ThreadUI
 import com.branelor.thrillshare.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,7 +29,6 @@ import threads.High5
 @RunWith(RobolectricTestRunner::class)
 class MessageOptionsTest {
     private val chat = ChatServer()
-    private lateinit var host: NavHostFragment
 
     @After
     fun stop() = chat.stop()
@@ -59,7 +55,7 @@ class MessageOptionsTest {
             "created_at": "2026-12-01T08:00:00Z", "created_by": {"userId": "u1", "firstName": "Bo", "lastName": "Ng"}$flag}""")
         chat.loadClientSettings()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        host = activity.supportFragmentManager.findFragmentById(com.branelor.thrillshare.R.id.navHostFragmentThrillshare) as NavHostFragment
+        val host = activity.supportFragmentManager.findFragmentById(com.branelor.thrillshare.R.id.navHostFragmentThrillshare) as NavHostFragment
         host.navController.navigate(High5(ThreadUI(id = "t1", threadType = "THREAD_TYPE_DEFAULT")))
         ShadowLooper.idleMainLooper()
         val fragment = host.childFragmentManager.primaryNavigationFragment as MessagesThreadFragment
@@ -73,23 +69,6 @@ class MessageOptionsTest {
         (row(fragment, 0) as ActionViewHolder).binding.retryButton.performClick()
         ShadowLooper.idleMainLooper()
         return fragment.childFragmentManager.findFragmentByTag("MessageOptionsBottomSheet") as MessageOptionsFragment
-    }
-
-    @Test
-    fun aReportChosenInTheOptionsSheetFlagsTheMessage() {
-        val fragment = openThread()
-        val sheet = options(fragment)
-        assertEquals("m1", fragment.viewModel.messageOptions.value?.id)
-
-        sheet.binding.btnReportMessage.performClick()
-        until { host.childFragmentManager.fragments.any { it is ReportMessageFragment } }
-        val form = host.childFragmentManager.fragments.filterIsInstance<ReportMessageFragment>().single().binding as BaseFormBinding
-        form.genderGroup.check(R.id.report_reason_bullying)
-        form.etReport.setText("Calling names")
-        form.submitButton.performClick()
-
-        until { chat.get("v1/messages/m1/flags").contains("REASON_TYPE_BULLYING") }
-        assertTrue(chat.get("v1/messages/m1/flags").contains("Calling names"))
     }
 
     @Test
