@@ -220,6 +220,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         private static final int LAYOUT_CREATEASSIGNMENTINSTRUCTIONSFRAGMENT = 412;
         // news15's block (401-409): the article form (NewsCreateArticleFragment).
         private static final int LAYOUT_NEWSCREATEARTICLEFRAGMENT = 401;
+        // chat15's block (430-439): the sheet that takes a message's report back (MessageBottomSheetFragment).
+        private static final int LAYOUT_FRAGMENTUNREPORTMESSAGE = 430;
 
         private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
@@ -390,6 +392,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.create_assignment_fragment, LAYOUT_CREATEASSIGNMENTFRAGMENT);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.create_assignment_instructions_fragment, LAYOUT_CREATEASSIGNMENTINSTRUCTIONSFRAGMENT);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_create_article_fragment, LAYOUT_NEWSCREATEARTICLEFRAGMENT);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_unreport_message, LAYOUT_FRAGMENTUNREPORTMESSAGE);
         }
 
         @Override
@@ -535,6 +538,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                             return binding;
                         }
                         throw new IllegalArgumentException("The tag for create_assignment_instructions_fragment is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_FRAGMENTUNREPORTMESSAGE: {
+                        if ("layout/fragment_unreport_message_0".equals(tag)) {
+                            return new app.ui.binding2.FooterBinding(view);
+                        }
+                        throw new IllegalArgumentException("The tag for fragment_unreport_message is invalid. Received: " + tag);
                     }
                     case LAYOUT_NEWSCREATEARTICLECONTENTTEXTFRAGMENT: {
                         if ("layout/news_create_article_content_text_fragment_0".equals(tag)) {
@@ -1373,6 +1382,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     return R.layout.message_options_bottom_sheet_dialog;
                 case "layout/fragment_report_message_0":
                     return R.layout.fragment_report_message;
+                case "layout/fragment_unreport_message_0":
+                    return R.layout.fragment_unreport_message;
                 case "layout/message_failed_bottom_sheet_dialog_0":
                     return R.layout.message_failed_bottom_sheet_dialog;
                 case "layout/announcements_notifications_fragment_0":
