@@ -1267,7 +1267,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     }
                     case LAYOUT_ROOMSRTETOOLBAR: {
                         if ("layout/rooms_rte_toolbar_0".equals(tag)) {
-                            return new app.databinding5.RteToolbarBindingImpl(views);
+                            return new app.databinding5.RichTextToolbarBindingImpl(views);
                         }
                         throw new IllegalArgumentException("The tag for rooms_rte_toolbar is invalid. Received: " + tag);
                     }

@@ -16,8 +16,8 @@ import com.google.android.material.button.MaterialButton;
 /**
  * The rich text toolbar's binding (rooms_rte_toolbar, the nine formatting buttons) for the
  * announcement screen: RichTextToolbarBindingImpl's part for the target at position 0, the create
- * announcement screen. That class waits with the live feed post and assignment instructions screens
- * it names for positions 1 and 2. Each button's click comes back through onIndexChanged with its
+ * announcement screen, written while that class waited; the app's mapper now gives the layout to
+ * RichTextToolbarBindingImpl, which also serves positions 1 and 2. Each button's click comes back through onIndexChanged with its
  * callback id (1 bold, 2 italic, 3 underline, 4 bullets, 5 numbers, 6 to 9 headings 1 to 4), and the
  * command goes to the announcement's editor; with no active target, or another screen's, the click
  * does nothing.
