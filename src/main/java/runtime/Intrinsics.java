@@ -83,4 +83,9 @@ public final class Intrinsics {
             return url;
         }
     }
+
+    /** The date as an API timestamp in UTC (the create-assignment form's due date, TimeSetListener). */
+    public static String reformatDateForApi(java.util.Date date) {
+        return app.dates.DateExtensionsKt.toDate(date);
+    }
 }

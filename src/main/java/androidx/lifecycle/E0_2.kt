@@ -12,12 +12,17 @@ import app.news.NewsArticleUI2
 import app.news.ui.NewsArticleActionLauncher
 import app.recipients.SelectionElementWithLong
 import app.recipients.SelectionElements
+import app.extensions.formatDateInZone
+import app.rooms.assignment.TimeSetListener
+import java.util.Calendar
+import java.util.TimeZone
 import com.branelor.chat.ui.messages.thread.models.MessageUI
 import com.branelor.chat.ui.messages.thread.presentation.MessagesThreadFragment
 import com.branelor.home.HomeFragment
 import com.branelor.thrillshare.R
 import com.branelor.thrillshare.events.list.EventsFragment
 import com.branelor.thrillshare.news.list.NewsDetailsFragment
+import com.branelor.thrillshare.rooms.assignment.create.ui.CreateAssignmentFragment
 import kotlinx.coroutines.launch
 
 /**
@@ -29,7 +34,11 @@ import kotlinx.coroutines.launch
  * message options sheet (ThreadCallback's options sheet, MessageOptionsFragment) with the option
  * picked for the message: a report opens the report sheet, removing the own flag opens the sheet
  * that takes the report back, the info and the others' report rows open the message's details
- * (as the message info sheet's rows do, n0.Z_2 kind 3).
+ * (as the message info sheet's rows do, n0.Z_2 kind 3). Kind 21: the create-assignment form's
+ * due-date picker (CreateAssignmentFragment.showDialog): the picked day goes into the form's
+ * calendar (its time of day kept) and shows as the due date, the picker's view is clickable again,
+ * and the time picker opens on the calendar's time; the time set there (TimeSetListener 0) makes
+ * the due date.
  */
 class E0_2(private val kind: Int, private val view: View?, private val target: Any) :
     (Any?) -> Unit, Toolbar.OnMenuItemClickListener {
@@ -61,6 +70,19 @@ class E0_2(private val kind: Int, private val view: View?, private val target: A
                     MessageOption.REMOVE_FLAG -> viewModel.viewModelScope.launch { viewModel.eventChannel.emit(UnreportMessageDialog(message)) }
                     MessageOption.VIEW_INFO, MessageOption.RESOLVE, MessageOption.UNRESOLVE -> viewModel.onEvent(MessageRetried(message))
                 }
+            }
+            21 -> {
+                view!!.isClickable = true
+                val fragment = target as CreateAssignmentFragment
+                val viewModel = fragment.viewModel
+                val day = picked as Calendar
+                val calendar = viewModel.calendar
+                calendar.set(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
+                val utcDay = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+                utcDay.clear()
+                utcDay.set(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
+                viewModel.dueDateDisplayField.setText(utcDay.timeInMillis.formatDateInZone())
+                y0_2.n0(fragment.requireContext(), TimeSetListener(fragment, 0), calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE))
             }
             else -> throw IllegalArgumentException("No picker callback of kind $kind")
         }

@@ -10,6 +10,9 @@ import androidx.biometric.F_2
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.E0_2
 import androidx.lifecycle.y0_2
+import androidx.lifecycle.LiveData
+import app.events.EventObserver
+import app.ui.dialog.NavigationCommand
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.lifecycle.lifecycleScope
@@ -121,7 +124,6 @@ class CreateAssignmentFragment : BaseHiltFragment<RichEditorFormBinding>() {
                 .setValidator(DateValidatorPointForward.now())
                 .build()
             val picker = MaterialDatePicker.Builder.datePicker()
-                .setTheme(2132083373)
                 .setTitleText(2132017258)
                 .setCalendarConstraints(constraints)
                 .setInputMode(MaterialDatePicker.INPUT_MODE_CALENDAR)
@@ -165,7 +167,7 @@ class CreateAssignmentFragment : BaseHiltFragment<RichEditorFormBinding>() {
 
         viewModel.uiState.observe(viewLifecycleOwner, F_2(CreateAssignmentCallback(this, 2)))
 
-        viewModel.loadingMutable.observe(viewLifecycleOwner, F_2(CreateAssignmentCallback(this, 3)))
+        (viewModel.navigationEvent as LiveData<NavigationCommand>).observe(viewLifecycleOwner, EventObserver(CreateAssignmentCallback(this, 3)))
 
         viewModel.errorMutable.observe(viewLifecycleOwner, F_2(CreateAssignmentCallback(this, 4)))
 

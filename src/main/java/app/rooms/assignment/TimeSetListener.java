@@ -34,22 +34,22 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
                 Intrinsics.checkNotNullParameter(createAssignmentFragment, "this$0");
                 CreateAssignmentViewModel viewModel = createAssignmentFragment.getViewModel();
                 // Only hour and minute change; the date already held in the calendar is kept.
-                Calendar calendar = viewModel.calendar;
+                Calendar calendar = viewModel.getCalendar();
                 // 11 = HOUR_OF_DAY, 12 = MINUTE
                 calendar.set(11, hour);
                 calendar.set(12, minute);
-                MutableLiveData dueDate = viewModel.dueDateMutable;
+                MutableLiveData dueDate = viewModel.getDueDateMutable();
                 Date time = calendar.getTime();
                 Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
                 // The API string is stored, then shown again in English display form in the field.
-                dueDate.j(runtime.Intrinsics.reformatDateForApi(time));
+                dueDate.setValue(runtime.Intrinsics.reformatDateForApi(time));
                 Date time2 = calendar.getTime();
                 Intrinsics.checkNotNullExpressionValue(time2, "getTime(...)");
                 String apiDate = runtime.Intrinsics.reformatDateForApi(time2);
                 Locale locale = Locale.ENGLISH;
                 Intrinsics.checkNotNullExpressionValue(locale, "ENGLISH");
-                String strReformatEventDate = y0_2.G(apiDate, y0_2.O().a, true, locale);
-                viewModel.dueDateField.q(strReformatEventDate);
+                String strReformatEventDate = y0_2.G(apiDate, y0_2.O().isoUtcDateTimePattern, true, locale);
+                viewModel.getDueDateField().setText(strReformatEventDate);
                 return;
             default:
                 CreateScoreFragment createScoreFragment = (CreateScoreFragment) this.host;
@@ -63,7 +63,7 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
                 Locale locale2 = Locale.getDefault();
                 Intrinsics.checkNotNullExpressionValue(locale2, "getDefault(...)");
                 String strFormatTimeOrFallback = y0_2.l(timeText, "HH:mm", locale2);
-                viewModel2.timeMutable.q(strFormatTimeOrFallback);
+                viewModel2.dateText.setText(strFormatTimeOrFallback);
                 return;
         }
     }

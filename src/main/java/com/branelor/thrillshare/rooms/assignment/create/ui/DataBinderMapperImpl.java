@@ -68,10 +68,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // constructor.
           if("layout/create_assignment_instructions_fragment_0".equals(tag)) {
             // Binding is built inline: views are looked up, then the binding is attached to its root
-            Object ids = RoomsRteBindingImpl.viewsWithIds;
+            Object ids = RoomsRteBindingImpl.VIEW_IDS;
             // Collects 8 views from the hierarchy; the indices below must match the layout's view
             // order.
-            Object[] bindings = ViewDataBinding.mapBindings(null, view, 8, null, RoomsRteBindingImpl.viewsWithIds);
+            Object[] bindings = androidx.databinding.MapperViews.mapBindings(null, view, 8, null, RoomsRteBindingImpl.VIEW_IDS);
             // Several views found here, such as the app bar, card and text view, are not passed to
             // the binding.
             AppBarLayout appBarLayout = (AppBarLayout) bindings[3];
@@ -88,9 +88,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.dirtyFlags = -1L;
             // Tags used only for view lookup are cleared so they are not mistaken for layout tags
             // later.
-            binding.coordinatorLayout.setTag(null);
-            binding.toolbar.setTag(null);
-            binding.titleView.setTag(null);
+            binding.layout.setTag(null);
+            binding.appToolbar.setTag(null);
+            binding.titleText.setTag(null);
             // Stores the binding on the root view so it can be retrieved from that view later.
             view.setTag(2131362340, binding);
             // Schedules the first evaluation of the binding's expressions.
