@@ -4,16 +4,29 @@ import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.scores.create.CreateScoreViewModel;
+import app.databinding.form.ViewBindingBase;
+
+import com.branelor.core.ui.customviews.RequiredFieldTextInputEditText;
+import com.branelor.core.ui.customviews.WaitProgress;
+import com.branelor.thrillshare.R;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.radiobutton.MaterialRadioButton;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Binding of the create/edit score screen (layout fragment_base_create_score) as CreateScoreFragment
- * reads it: the views it wires up and the bound view model.
+ * The score form's binding (layout create_score_fragment, Impl app.databinding.form.FormScreenBinding)
+ * under the names CreateScoreFragment reads: the score lines list, the score type group, the place,
+ * time and date fields (which open their pickers), and the multi-line label, its overlay and the
+ * delete button, which only the fragment uses (found by id). The bound view model is
+ * ViewBindingBase's viewModel.
  */
-public abstract class FragmentBaseCreateScoreBinding extends ViewDataBinding {
+public abstract class FragmentBaseCreateScoreBinding extends ViewBindingBase {
     public final RecyclerView scoreLinesRecyclerView;
     public final TextView tvMultiLineScore;
     public final View scoreEventTime;
@@ -22,19 +35,31 @@ public abstract class FragmentBaseCreateScoreBinding extends ViewDataBinding {
     public final View btnDeleteScore;
     public final RadioGroup rgScoreType;
     public final View multiLineScoreOverlay;
-    public CreateScoreViewModel viewModel;
 
-    public FragmentBaseCreateScoreBinding(Object bindingComponent, View root, int localFieldCount,
-            RecyclerView scoreLinesRecyclerView, TextView tvMultiLineScore, View scoreEventTime, View scoreEventDate,
-            View scoreLocationPlace, View btnDeleteScore, RadioGroup rgScoreType, View multiLineScoreOverlay) {
-        super(bindingComponent, root, localFieldCount);
-        this.scoreLinesRecyclerView = scoreLinesRecyclerView;
-        this.tvMultiLineScore = tvMultiLineScore;
-        this.scoreEventTime = scoreEventTime;
-        this.scoreEventDate = scoreEventDate;
-        this.scoreLocationPlace = scoreLocationPlace;
-        this.btnDeleteScore = btnDeleteScore;
-        this.rgScoreType = rgScoreType;
-        this.multiLineScoreOverlay = multiLineScoreOverlay;
+    public FragmentBaseCreateScoreBinding(Object bindingComponent, View root, MaterialButton actionButton,
+            MaterialButton submitButton, MaterialButton secondaryButton, NestedScrollView scrollView,
+            MaterialCardView selectionCard, MaterialCardView optionsCard, TextView itemText, TextView elementText,
+            MaterialTextView formText, RequiredFieldTextInputEditText firstInput,
+            RequiredFieldTextInputEditText secondInput, RequiredFieldTextInputEditText thirdInput,
+            RequiredFieldTextInputEditText fourthInput, RequiredFieldTextInputEditText fifthInput,
+            RequiredFieldTextInputEditText sixthInput, RequiredFieldTextInputEditText seventhInput,
+            MaterialCardView infoCard, WaitProgress waitProgress, MaterialRadioButton firstRadioButton,
+            MaterialRadioButton secondRadioButton, MaterialRadioButton thirdRadioButton, RadioGroup radioGroup,
+            RecyclerView recyclerView, TextInputLayout firstInputLayout, TextInputLayout secondInputLayout,
+            MaterialToolbar toolbar, MaterialTextView firstManualLabel, TextView seventhFieldLabel,
+            MaterialTextView secondManualLabel, TextView sixthFieldLabel) {
+        super(bindingComponent, root, actionButton, submitButton, secondaryButton, scrollView, selectionCard,
+                optionsCard, itemText, elementText, formText, firstInput, secondInput, thirdInput, fourthInput,
+                fifthInput, sixthInput, seventhInput, infoCard, waitProgress, firstRadioButton, secondRadioButton,
+                thirdRadioButton, radioGroup, recyclerView, firstInputLayout, secondInputLayout, toolbar,
+                firstManualLabel, seventhFieldLabel, secondManualLabel, sixthFieldLabel);
+        this.scoreLinesRecyclerView = recyclerView;
+        this.rgScoreType = radioGroup;
+        this.scoreLocationPlace = formText;
+        this.scoreEventTime = sixthInput;
+        this.scoreEventDate = seventhInput;
+        this.tvMultiLineScore = root.findViewById(R.id.tvMultiLineScore);
+        this.multiLineScoreOverlay = root.findViewById(R.id.multiLineScoreOverlay);
+        this.btnDeleteScore = root.findViewById(R.id.btnDeleteScore);
     }
 }

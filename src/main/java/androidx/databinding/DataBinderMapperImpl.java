@@ -121,7 +121,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // events20's block (210-219): a row of the events list.
         private static final int LAYOUT_SWIPECARD = 210;
         // classes20's block (240-249): the score form and its score line rows.
-        private static final int LAYOUT_FRAGMENTBASECREATESCORE = 240;
+        private static final int LAYOUT_CREATESCOREFRAGMENT = 240;
         private static final int LAYOUT_SCORELINELISTITEM = 241;
         // pbis20's block (250-259): the behavior screen and its student rows.
         private static final int LAYOUT_BEHAVIORFRAGMENT = 250;
@@ -301,9 +301,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.instructions_dialog, LAYOUT_INSTRUCTIONSDIALOG);
             // A row of the events list (EventsAdapter; tag as the events list mapper's).
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.swipe_card, LAYOUT_SWIPECARD);
-            // The score form (CreateScoreFragment's layout) and its score line rows (tag and binding as the
+            // The score form (CreateScoreFragment's layout) and its score line rows (tags and bindings as the
             // create-score mapper pairs them).
-            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_base_create_score, LAYOUT_FRAGMENTBASECREATESCORE);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.create_score_fragment, LAYOUT_CREATESCOREFRAGMENT);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scoreline_list_item, LAYOUT_SCORELINELISTITEM);
             // The behavior screen and its student rows (tags and bindings as com.branelor.pbis.DataBinderMapperImpl pairs them).
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.behavior_fragment, LAYOUT_BEHAVIORFRAGMENT);
@@ -834,11 +834,11 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                         }
                         throw new IllegalArgumentException("The tag for events_list_item is invalid. Received: " + tag);
                     }
-                    case LAYOUT_FRAGMENTBASECREATESCORE: {
-                        if ("layout/fragment_base_create_score_0".equals(tag)) {
-                            return new bindings.FragmentBaseCreateScoreBindingImpl(view);
+                    case LAYOUT_CREATESCOREFRAGMENT: {
+                        if ("layout/create_score_fragment_0".equals(tag)) {
+                            return new app.databinding.form.FormScreenBinding(view);
                         }
-                        throw new IllegalArgumentException("The tag for fragment_base_create_score is invalid. Received: " + tag);
+                        throw new IllegalArgumentException("The tag for create_score_fragment is invalid. Received: " + tag);
                     }
                     case LAYOUT_SCORELINELISTITEM: {
                         if ("layout/scoreline_list_item_0".equals(tag)) {
@@ -1316,8 +1316,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     return R.layout.post_options_bottom_sheet_dialog;
                 case "layout/events_list_item_0":
                     return R.layout.swipe_card;
-                case "layout/fragment_base_create_score_0":
-                    return R.layout.fragment_base_create_score;
+                case "layout/create_score_fragment_0":
+                    return R.layout.create_score_fragment;
                 case "layout/scoreline_list_item_0":
                     return R.layout.scoreline_list_item;
                 case "layout/threads_fragment_0":

@@ -22,9 +22,10 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Base of the create-score form binding (layout create_score_fragment, Impl FormScreenBinding): the
  * first commit's ViewBindingBase (its views and the bound view model, which FieldChangeCallback
- * reads), with its views also under the names the Impl uses.
+ * reads), through the names CreateScoreFragment reads (FragmentBaseCreateScoreBinding), with its
+ * views also under the names the Impl uses.
  */
-public abstract class ViewBinding_Base extends ViewBindingBase {
+public abstract class ViewBinding_Base extends bindings.FragmentBaseCreateScoreBinding {
     public final MaterialButton actionButton;
     public final MaterialButton submitButton;
     public final MaterialButton secondaryButton;

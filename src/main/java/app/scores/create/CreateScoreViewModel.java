@@ -89,13 +89,19 @@ public final class CreateScoreViewModel extends BaseViewModel {
     public final MutableLiveData<Long> providedDate = new MutableLiveData<>();
     /** {@link #providedDate} under the name the date picker reads. */
     public final MutableLiveData<Long> selectedDate = providedDate;
-    public final ObservableField<String> selectedAwayTeam = new ObservableField<>();
-    public final ObservableField<String> selectedAwayScore = new ObservableField<>();
-    public final ObservableField<String> selectedHomeTeam = new ObservableField<>();
-    public final ObservableField<String> selectedHomeScore = new ObservableField<>();
-    public final ObservableField<String> eventTitle = new ObservableField<>();
-    public final ObservableField<String> eventDate = new ObservableField<>();
-    public final ObservableField<String> eventTime = new ObservableField<>();
+    /**
+     * The form's texts as the fragment and the save read and write them: each is one of the seven
+     * texts the form's binding (FormScreenBinding) shows and its fields type into (set in the
+     * constructor): the home team and its score, the title, the away team and its score, the time
+     * and the date.
+     */
+    public final ObservableField<String> selectedAwayTeam;
+    public final ObservableField<String> selectedAwayScore;
+    public final ObservableField<String> selectedHomeTeam;
+    public final ObservableField<String> selectedHomeScore;
+    public final ObservableField<String> eventTitle;
+    public final ObservableField<String> eventDate;
+    public final ObservableField<String> eventTime;
     public final MutableLiveData<FormDetails> location = new MutableLiveData<>();
     /** The saved score; the screen then moves on to the confirmation screen. */
     public final MutableLiveData<Score> event = new MutableLiveData<>();
@@ -115,6 +121,34 @@ public final class CreateScoreViewModel extends BaseViewModel {
     public final ScoreSettingsProvider settingsProvider = new ScoreSettingsProvider();
     /** Whether the multi-line score type is selectable; false shows the overlay that explains why not. */
     public final MutableLiveData<Boolean> multiLineEnabled = new MutableLiveData<>(Boolean.TRUE);
+
+    // The members the form's binding (FormScreenBinding) and its text callbacks (FieldChangeCallback)
+    // read, under their names: the score type radios (third: versus, team names and scores; first:
+    // versus with score lines; second: score lines only), the edited score's id (0 or null for a new
+    // one: the toolbar title, the save button's text and the organization and section cards), the
+    // place (its address as the place text), the chosen organization and section, the saving flag and
+    // the seven texts (set in the constructor).
+    public final MutableLiveData<Boolean> isManualEntry = isVersus;
+    public final MutableLiveData<Boolean> showFirstOption = isVersusWithLines;
+    public final MutableLiveData<Boolean> isSectionMode = isMultiLineScore;
+    public final MutableLiveData<Long> scoreId = selectedOrganization;
+    public final MediatorLiveData<app.forms.FormDetails> selectedForm =
+            y0_2.g0(location, place -> place != null ? new app.forms.FormDetails(place.getAddress()) : null);
+    public final MediatorLiveData<app.models.LabeledItem> selectedItem;
+    public final MutableLiveData isLoading;
+    public final MutableLiveData selectedElement;
+    public final ObservableText firstField;
+    public final ObservableText secondField;
+    public final ObservableText thirdField;
+    public final ObservableText fourthField;
+    public final ObservableText fifthField;
+    public final ObservableText sixthField;
+    public final ObservableText seventhField;
+    public final ObservableText firstName;
+    public final ObservableText lastName;
+    public final ObservableText email;
+    public final ObservableText phone;
+    public final ObservableText address;
 
     /** Sets whether the multi-line score type is selectable (the edit form applies the score settings). */
     public final void toggleToMultiLine(boolean enabled) {
@@ -208,6 +242,24 @@ public final class CreateScoreViewModel extends BaseViewModel {
         MutableLiveData resultState = new MutableLiveData();
         this.resultState = resultState;
         this.result = resultState;
+        this.firstField = this.firstName = this.titleText;
+        this.secondField = this.lastName = this.descriptionText;
+        this.thirdField = this.email = this.pointsText;
+        this.fourthField = this.phone = this.codeText;
+        this.fifthField = this.address = this.commentText;
+        this.sixthField = this.dateText;
+        this.seventhField = this.weightText;
+        this.selectedHomeTeam = new ObservableTextField(this.titleText);
+        this.selectedHomeScore = new ObservableTextField(this.descriptionText);
+        this.eventTitle = new ObservableTextField(this.pointsText);
+        this.selectedAwayTeam = new ObservableTextField(this.codeText);
+        this.selectedAwayScore = new ObservableTextField(this.commentText);
+        this.eventTime = new ObservableTextField(this.dateText);
+        this.eventDate = new ObservableTextField(this.weightText);
+        this.isLoading = this.loading;
+        this.selectedElement = this.selectedSection;
+        this.selectedItem = y0_2.g0((MutableLiveData<MediaSection>) this.selectedOrganizationView,
+                organization -> organization != null ? new app.models.LabeledItem(organization.name) : null);
     }
 
     /** The form's values as loaded (the baseline the screen compares against to spot edits). */

@@ -13,10 +13,6 @@ import places.FormDetails
 val <T> ObservableField<T>.value: T?
     get() = get()
 
-/** Id of the score being edited (0 or null while a new one is created). */
-val CreateScoreViewModel.scoreId: MutableLiveData<Long>
-    get() = selectedOrganization
-
 val CreateScoreViewModel.dateField: ObservableField<String>
     get() = eventDate
 

@@ -36,7 +36,7 @@ class CreateScoreFragment :
     lateinit var adapter: ScoreAdapter
     var datePicker: MaterialDatePicker<Long>? = null
 
-    override fun getLayoutId() = R.layout.fragment_base_create_score
+    override fun getLayoutId() = R.layout.create_score_fragment
 
     override fun setupViews() {
         adapter = ScoreAdapter(ScoreAdapter.diffCallback)

@@ -29,7 +29,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.recipients.SelectionElement;
 
-import app.ui.clicks.DispatchingClickListener;
+import app.databinding.form.DispatchingClickListener;
 
 import app.models.LabeledItem;
 
