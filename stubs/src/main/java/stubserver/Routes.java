@@ -178,7 +178,28 @@ final class Routes {
                 shape.holder = name(fields.get(0));
             }
         }
+        if (shape.holder == null) {
+            shape.holder = dataHolder(fields);
+        }
         return shape;
+    }
+
+    /**
+     * A JSON:API item held under "data" beside flags of its own (LiveFeedSingleDTOv6: global, data): "data" when
+     * it is the model's one field of a model type, else null.
+     */
+    private static String dataHolder(List<Field> fields) {
+        String holder = null;
+        for (Field field : fields) {
+            Class<?> type = field.getType();
+            if (!isList(type) && !type.isPrimitive() && !type.isEnum() && !type.getName().startsWith("java.")) {
+                if (holder != null) {
+                    return null;
+                }
+                holder = name(field);
+            }
+        }
+        return "data".equals(holder) ? holder : null;
     }
 
     /** The serialized names down to the first list field of a model, looking {@code depth} levels deep. */

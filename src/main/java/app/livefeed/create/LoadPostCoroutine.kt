@@ -11,5 +11,5 @@ internal suspend fun collectPost(viewModel: CreatePostViewModel, id: String) {
     viewModel.liveFeedRepository
         .getPost(id)
         .flowOn(Dispatchers.IO)
-        .collect(PostLoadedCollector(viewModel.liveFeedRepository, viewModel.liveFeedDetails))
+        .collect(PostLoadedCollector(viewModel))
 }

@@ -41,6 +41,7 @@ import app.livefeed.create.CreatePostViewModel
 import app.livefeed.create.ParentTouchInterceptor
 import app.livefeed.create.PostAdapter
 import app.livefeed.create.TemplateIdEvent
+import app.livefeed.create.IoPayloadEvent
 import app.announcement.create.ItemListener
 import app.accountcenter.notifications.ClickableViewAction
 import app.livefeed.create.SelectionListener
@@ -113,6 +114,8 @@ class LiveFeedCreatePostFragment : LiveFeedCreatePostBaseFragment<FeedCreateBind
             // is sent.
             if (uiModel > 0L) {
                 viewModel.handleEvent(TemplateIdEvent(uiModel))
+                // The post with that id is the one being edited: it is loaded (collectPost), and the send updates it.
+                viewModel.onEvent(IoPayloadEvent(uiModel.toString()))
             }
 
             viewModel.templateDialogLive.observe(viewLifecycleOwner) { templateId ->
