@@ -382,8 +382,8 @@ class BehaviorViewModel(
         viewModelScope.launch { handleSearch(query) }
     }
 
-    /** Opens the selected student's details (the ViewDetailsEvent forward). */
-    fun loadStudentRewardProfile() = onAction(ViewDetailsEvent.INSTANCE)
+    /** Opens the selected student's details (the ViewDetailsEvent forward, as [navigateReport]). */
+    fun loadStudentRewardProfile() = navigateReport()
 
     /** Drops the current selection of students. */
     fun clearCart() = resetSelection()
@@ -447,8 +447,18 @@ class BehaviorViewModel(
     /** Spends the selected students' points (the SpendPointsClickedEvent forward); [message] tells of it. */
     fun submitCart(message: String) = onAction(SpendPointsClickedEvent.INSTANCE)
 
-    /** Opens the selected student's report (the ViewDetailsEvent forward). */
-    fun navigateReport() = onAction(ViewDetailsEvent.INSTANCE)
+    /**
+     * Opens the selected student's report: the ViewDetailsEvent forward, then, with a student
+     * selected, the first one's LiveFeedSectionAction (emitSelectedName), which [reportOpened] hands
+     * to the screen.
+     */
+    fun navigateReport() {
+        onAction(ViewDetailsEvent.INSTANCE)
+        if (selectedStudents().isNotEmpty()) viewModelScope.launch { emitSelectedName() }
+    }
+
+    /** The student whose report is asked for: the LiveFeedSectionAction of [events], by the student's id. */
+    val reportOpened: Flow<String> = events.filterIsInstance<LiveFeedSectionAction>().map { it.studentUserId }
 
     /** Whether the incentives screen is loading the class's incentives ([loadIncentives]). */
     internal val loadingState = MutableStateFlow(false)

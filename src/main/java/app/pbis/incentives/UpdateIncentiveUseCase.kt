@@ -9,7 +9,7 @@ import app.pbis.repository.IncentivesRepository
  * cannot tell failure causes apart.
  */
 internal class UpdateIncentiveUseCase(
-    private val repository: IncentivesRepository,
+    val repository: IncentivesRepository,
 ) {
     suspend fun execute(
         id: String,

@@ -71,6 +71,13 @@ class BehaviorFragment : HiltBehaviorFragmentBase<ScreenBinding>() {
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             behaviorViewModel.incentivesOpened.collect { type -> openIncentives(this@BehaviorFragment, type) }
         }
+        // The report buttons open the selected student's details by the student's id (BehaviorEventHandler's
+        // LiveFeedSectionAction branch).
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            behaviorViewModel.reportOpened.collect { id ->
+                findNavController().navigate(R.id.behaviorReportFragment, bundleOf("studentUserId" to id))
+            }
+        }
 
         val searchView = binding.searchView!!
         y0_2.t(searchView, lifecycle) { query: String ->

@@ -2,7 +2,6 @@ package com.branelor.pbis.behavior.ui
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
-import app.behavior.events.BehaviorViewModel
 import app.behavior.events.SelectItemEvent
 import app.dispatch.AddEditIncentivesViewModel
 import app.dispatch.EditIncentiveAction
@@ -88,15 +87,23 @@ class BehaviorJobsTest {
         assertEquals("Ada Lovelace (12pts)", row.binding.title.text.toString())
     }
 
-    @Test
-    fun aNoteForTheSelectedStudentReachesTheServer() {
-        val fragment = openBehaviorScreen()
-        val viewModel: BehaviorViewModel = fragment.behaviorViewModel
-        val student = viewModel.studentList.value!!.single()
+    /** Selects the screen's only student, as a tap on its row does. */
+    private fun selectTheStudent(fragment: BehaviorFragment) {
+        val student = fragment.behaviorViewModel.studentList.value!!.single()
         student.isSelected = true
-        viewModel.onAction(SelectItemEvent(student))
-        viewModel.setNote("Helped a classmate")
-        viewModel.submitNote()
+        fragment.behaviorViewModel.onAction(SelectItemEvent(student))
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun aNoteWrittenOnTheAddNoteScreenReachesTheServer() {
+        val behavior = openBehaviorScreen()
+        selectTheStudent(behavior)
+        val fragment = AddNoteFragment()
+        behavior.requireActivity().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        fragment.binding.inputField.setText("Helped a classmate")
+        ShadowLooper.idleMainLooper()
+        fragment.binding.submitButton.performClick()
 
         var notes = ""
         for (i in 0 until 100) {
@@ -106,6 +113,21 @@ class BehaviorJobsTest {
             Thread.sleep(50)
         }
         assertTrue(notes, notes.contains("Helped a classmate") && notes.contains("s1"))
+    }
+
+    @Test
+    fun theReportButtonOpensTheSelectedStudentsDetails() {
+        val fragment = openBehaviorScreen()
+        selectTheStudent(fragment)
+        fragment.binding.footerText.performClick()
+        val navController = (fragment.requireActivity() as MainActivity).navController
+        for (i in 0 until 100) {
+            if (navController.currentDestination?.id == R.id.behaviorReportFragment) break
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
+        assertEquals(R.id.behaviorReportFragment, navController.currentDestination?.id)
+        assertEquals("s1", navController.currentBackStackEntry!!.arguments!!.getString("studentUserId"))
     }
 
     @Test

@@ -97,6 +97,18 @@ class EditIncentivesScreensTest {
     }
 
     @Test
+    fun theEditButtonOpensTheEditScreenWithTheClassIncentives() {
+        val incentives: IncentivesFragment = open(R.id.behaviorLiveFeedFragment)
+        idleUntil { (incentives.binding.recyclerView.adapter?.itemCount ?: 0) > 0 }
+        incentives.binding.primaryButton.performClick()
+        idleUntil { shown<Fragment>() is EditIncentivesFragment }
+        val edit: EditIncentivesFragment = shown()
+        idleUntil { (edit.binding.incentivesList.adapter?.itemCount ?: 0) > 0 }
+        val adapter = edit.binding.incentivesList.adapter as app.behavior.events.IncentiveAdapter
+        assertEquals("Helping others", (adapter.currentList.single() as PbisIncentiveUI).name)
+    }
+
+    @Test
     fun anEditedIncentiveIsSaved() {
         val incentive = PbisIncentiveUI("i1", "Helping others", 2, IncentiveType.INCENTIVE_POSITIVE, "star")
         val fragment: AddEditIncentivesFormFragment =

@@ -1,6 +1,6 @@
 package app.pbis.incentives
 
-class NoteRequestContinuation(
+internal class NoteRequestContinuation(
     private val useCase: UpdateIncentiveUseCase,
     private val incentiveId: String,
     private val title: String,
@@ -8,8 +8,8 @@ class NoteRequestContinuation(
 ) {
 
     /**
-     * Each call sends a new updateNote request through the use case's API.
+     * Each call sends a new updateIncentive request through the use case's repository.
      */
     suspend operator fun invoke() =
-        useCase.repository.api.updateNote(incentiveId, title, description)
+        useCase.repository.updateIncentive(incentiveId, title, description)
 }
