@@ -220,6 +220,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         private static final int LAYOUT_CREATEASSIGNMENTINSTRUCTIONSFRAGMENT = 412;
         // news15's block (401-409): the article form (NewsCreateArticleFragment).
         private static final int LAYOUT_NEWSCREATEARTICLEFRAGMENT = 401;
+        // pbis16's block (402-409): the incentive detail dialog (IncentiveDetailFragment).
+        private static final int LAYOUT_BEHAVIORCONFIRMDELETEDIALOGFRAGMENT = 402;
         // chat15's block (430-439): the sheet that takes a message's report back (MessageBottomSheetFragment).
         private static final int LAYOUT_FRAGMENTUNREPORTMESSAGE = 430;
 
@@ -392,6 +394,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.create_assignment_fragment, LAYOUT_CREATEASSIGNMENTFRAGMENT);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.create_assignment_instructions_fragment, LAYOUT_CREATEASSIGNMENTINSTRUCTIONSFRAGMENT);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_create_article_fragment, LAYOUT_NEWSCREATEARTICLEFRAGMENT);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.behavior_confirm_delete_dialog_fragment, LAYOUT_BEHAVIORCONFIRMDELETEDIALOGFRAGMENT);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_unreport_message, LAYOUT_FRAGMENTUNREPORTMESSAGE);
         }
 
@@ -550,6 +553,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                             return new app.news.databinding.EditorBindingImpl(view);
                         }
                         throw new IllegalArgumentException("The tag for news_create_article_content_text_fragment is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_BEHAVIORCONFIRMDELETEDIALOGFRAGMENT: {
+                        if ("layout/behavior_confirm_delete_dialog_fragment_0".equals(tag)) {
+                            return new app.databinding.ThreeTextBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for behavior_confirm_delete_dialog_fragment is invalid. Received: " + tag);
                     }
                     case LAYOUT_NEWSCREATEARTICLEFRAGMENT: {
                         if ("layout/news_create_article_fragment_0".equals(tag)) {
@@ -1384,6 +1393,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     return R.layout.fragment_report_message;
                 case "layout/fragment_unreport_message_0":
                     return R.layout.fragment_unreport_message;
+                case "layout/behavior_confirm_delete_dialog_fragment_0":
+                    return R.layout.behavior_confirm_delete_dialog_fragment;
                 case "layout/message_failed_bottom_sheet_dialog_0":
                     return R.layout.message_failed_bottom_sheet_dialog;
                 case "layout/announcements_notifications_fragment_0":

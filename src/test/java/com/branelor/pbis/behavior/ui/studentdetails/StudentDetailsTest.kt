@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import app.behavior.events.IncentiveDetailFragment
 import app.pbis.studentlist.IncentiveViewHolder
 import app.pbis.studentlist.StudentOverviewFragment
 import app.sections.sync.SectionsViewModel
@@ -18,6 +19,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,13 +48,16 @@ class StudentDetailsTest {
         server.shutdown()
     }
 
-    @Test
-    fun aStudentsDetailsShowTheStudentAndTheirIncentives() {
-        OkHttpClient().newCall(Request.Builder().url(server.address() + "v1/classes/c7/behaviors/s1/incentives")
-            .put(("{\"student\":{\"userId\":\"s1\",\"firstName\":\"Ada\",\"lastName\":\"Lovelace\",\"balance\":12}," +
+    private fun send(method: String, path: String, json: String?): Int =
+        OkHttpClient().newCall(Request.Builder().url(server.address() + path)
+            .method(method, json?.toRequestBody("application/json".toMediaType())).build()).execute().use { it.code }
+
+    /** Opens the details of student s1 (one logged incentive, t1) and idles until its first tab lists it. */
+    private fun openDetails(): Pair<StudentViewDetailsFragment, RecyclerView> {
+        send("PUT", "v1/classes/c7/behaviors/s1/incentives",
+            "{\"student\":{\"userId\":\"s1\",\"firstName\":\"Ada\",\"lastName\":\"Lovelace\",\"balance\":12}," +
                 "\"rewards\":[{\"incentiveId\":\"t1\",\"title\":\"Helping others\",\"value\":2," +
                 "\"type\":\"INCENTIVE_POSITIVE\",\"createdAt\":\"2026-12-01T10:00:00Z\"}]}")
-                .toRequestBody("application/json".toMediaType())).build()).execute().close()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val classes = ViewModelProvider(activity)[SectionsViewModel::class.java].classesRepository
         runBlocking { classes.applyClass(ClassInfo("Biology 101", "", "c7", "", 7L, null, "", "", 32)) }
@@ -69,11 +74,41 @@ class StudentDetailsTest {
             ShadowLooper.idleMainLooper()
             Thread.sleep(50)
         }
-        assertEquals("Ada Lovelace", details.binding.toolbar.title.toString())
-        assertEquals(1, list!!.adapter!!.itemCount)
-        list.measure(0, 0)
+        list!!.measure(0, 0)
         list.layout(0, 0, 480, 800)
+        return details to list
+    }
+
+    @Test
+    fun aStudentsDetailsShowTheStudentAndTheirIncentives() {
+        val (details, list) = openDetails()
+        assertEquals("Ada Lovelace", details.binding.toolbar.title.toString())
+        assertEquals(1, list.adapter!!.itemCount)
         val row = list.findViewHolderForAdapterPosition(0) as IncentiveViewHolder
         assertEquals("Helping others", row.binding.subtitleText.text.toString())
+    }
+
+    @Test
+    fun aLoggedIncentiveIsRemovedFromItsDetailDialog() {
+        send("POST", "v1/classes/c7/behaviors/s1/incentive", "{\"id\":\"t1\"}")
+        val (details, list) = openDetails()
+        (list.findViewHolderForAdapterPosition(0) as IncentiveViewHolder).binding.fab.performClick()
+        var dialog: IncentiveDetailFragment? = null
+        for (i in 0 until 100) {
+            dialog = details.childFragmentManager.fragments.filterIsInstance<IncentiveDetailFragment>().firstOrNull()
+            if (dialog?.binding != null) break
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
+        assertTrue(dialog!!.description.toString(), dialog.description.toString().endsWith("Helping others"))
+        dialog.binding.firstButton.performClick()
+        var code = 200
+        for (i in 0 until 100) {
+            code = send("GET", "v1/classes/c7/behaviors/s1/incentive/t1", null)
+            if (code == 404) break
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
+        assertEquals(404, code)
     }
 }
