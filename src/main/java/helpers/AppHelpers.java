@@ -14,4 +14,9 @@ public final class AppHelpers {
         bundle.setClassLoader(argsClass.getClassLoader());
         return bundle.containsKey(key);
     }
+
+    /** An analytics event of the app's default tracking system (the news form's create and edit events). */
+    public static void trackEvent(app.analytics.Analytics analytics, String eventName, java.util.Map properties) {
+        analytics.track(eventName, properties);
+    }
 }

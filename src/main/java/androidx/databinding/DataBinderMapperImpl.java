@@ -220,6 +220,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         private static final int LAYOUT_CREATEASSIGNMENTINSTRUCTIONSFRAGMENT = 412;
         // news15's block (401-409): the article form (NewsCreateArticleFragment).
         private static final int LAYOUT_NEWSCREATEARTICLEFRAGMENT = 401;
+        private static final int LAYOUT_FRAGMENTINSERTLINKDIALOG = 413;
         // chat15's block (430-439): the sheet that takes a message's report back (MessageBottomSheetFragment).
         private static final int LAYOUT_FRAGMENTUNREPORTMESSAGE = 430;
 
@@ -299,6 +300,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rooms_rte_toolbar, LAYOUT_ROOMSRTETOOLBAR);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notifications_fragment, LAYOUT_NOTIFICATIONSFRAGMENT);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.instructions_dialog, LAYOUT_INSTRUCTIONSDIALOG);
+            // The text editors' link dialog (LinkTextDialogFragment; tag and binding as
+            // com.branelor.core.ui.DataBinderMapperImpl pairs them).
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_insert_link_dialog, LAYOUT_FRAGMENTINSERTLINKDIALOG);
             // A row of the events list (EventsAdapter; tag as the events list mapper's).
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.swipe_card, LAYOUT_SWIPECARD);
             // The score form (CreateScoreFragment's layout) and its score line rows (tag and binding as the
@@ -586,6 +590,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                             return new ProductSelectionBindingImpl(view);
                         }
                         throw new IllegalArgumentException("The tag for notifications_fragment is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_FRAGMENTINSERTLINKDIALOG: {
+                        if ("layout/fragment_insert_link_dialog_0".equals(tag)) {
+                            return new app.databinding5.EmailFormBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for fragment_insert_link_dialog is invalid. Received: " + tag);
                     }
                     case LAYOUT_INSTRUCTIONSDIALOG: {
                         if ("layout/instructions_dialog_0".equals(tag)) {
@@ -1394,6 +1404,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     return R.layout.notifications_fragment;
                 case "layout/instructions_dialog_0":
                     return R.layout.instructions_dialog;
+                case "layout/fragment_insert_link_dialog_0":
+                    return R.layout.fragment_insert_link_dialog;
                 case "layout/add_note_fragment_0":
                     return R.layout.form_toolbar;
                 case "layout/icons_library_fragment_0":

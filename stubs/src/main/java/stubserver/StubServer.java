@@ -214,7 +214,19 @@ public final class StubServer {
                 }
             }
         }
+        // news pictures: an uploaded picture is kept and answered with the address it is served at
+        if (method.equals("POST") && matches(path, "v6/secondary_organizations/*/pictures")) {
+            return picture(method, path, body(body, request.getHeader("Content-Type")));
+        }
         return store(method, url, path, body, request.getHeader("Content-Type"));
+    }
+
+    /** A picture (image as a data URI, caption) kept in its organization's pictures, with its own url. */
+    private MockResponse picture(String method, List<String> path, JsonObject picture) {
+        String collection = String.join("/", path);
+        JsonObject item = state.add(collection, picture);
+        item.addProperty("url", server.url("/api/" + collection + "/" + item.get("id").getAsString()).toString());
+        return json(201, held(routes.shape(method, path), item));
     }
 
     private MockResponse tokenGrant(JsonElement body) {

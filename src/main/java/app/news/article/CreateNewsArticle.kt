@@ -1,5 +1,9 @@
 package app.news.article
 
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.util.Base64
+import androidx.lifecycle.y0_2
 import app.binding.safeApiCall
 import app.featureflags.SuccessState
 import app.imageeditor.ImageEdit
@@ -13,17 +17,19 @@ import app.session.Profile
 import com.branelor.news.create.ui.models.NewsArticleUI
 import com.branelor.thrillshare.news.provider.domain.models.NewsArticle
 import com.branelor.thrillshare.news.provider.repository.models.OrganizationDTO
+import java.io.File
 import news.ArticleBodyFactory
 
 /**
  * Sends the article typed in the form as a new article of the selected news section (the form's
  * save button), as the submit path does (SubmitNewsArticleWithTags): the edited values are copied
  * into the form's article (author profile, title, tags, sharing, image description, schedule
- * date) and the body is built by ArticleBodyFactory with the schedule's date and time, the school,
- * the organizations and the picked tags. The answer is the article as sent, or null when the
- * server refused it.
+ * date) and the body is built by ArticleBodyFactory with the picked cover image (saved as a jpg in
+ * [cacheDir] and sent as base64, as SubmitNewsArticleWithTags does), the schedule's date and time,
+ * the school, the organizations and the picked tags. The answer is the article as sent, or null
+ * when the server refused it.
  */
-class CreateNewsArticle(private val article: NewsScheduleViewModel) {
+class CreateNewsArticle(private val article: NewsScheduleViewModel, private val cacheDir: String? = null) {
 
     suspend operator fun invoke(): NewsArticle? {
         val articleUI = article.articleState.value as NewsArticleUI? ?: NewsArticleUI()
@@ -45,7 +51,7 @@ class CreateNewsArticle(private val article: NewsScheduleViewModel) {
             .map { OrganizationDTO(id = (it as Organization).id, name = it.name) }
         val body = ArticleBodyFactory.buildNewsArticleBody(
             ModelMappers.toNewsArticleDto(articleUI),
-            null,
+            coverImageBase64(article.selectedMedia.value as ImageEdit?),
             NewsScheduleViewModel.formatScheduledDate(article),
             NewsScheduleViewModel.formatScheduledAt(article),
             (article.organizationState.value as School).id,
@@ -55,5 +61,15 @@ class CreateNewsArticle(private val article: NewsScheduleViewModel) {
         val sectionId = article.organizationsRepository.selectedSection.value.id
         val result = safeApiCall { article.repository.api.createArticle(sectionId, body) }
         return if (result is SuccessState) ModelMappers.toNewsArticle(articleUI, articleUI.scheduledAt.isNotEmpty()) else null
+    }
+
+    /** The picked image's file as a jpg in base64, or null when no image file was picked. */
+    private fun coverImageBase64(media: ImageEdit?): String? {
+        val file = media?.imageFile ?: return null
+        val bitmap = article.application.contentResolver.openInputStream(Uri.fromFile(file))
+            .use { BitmapFactory.decodeStream(it) } ?: return null
+        val imageName = Uri.parse(media.imagePath).lastPathSegment.toString() + ".jpg"
+        val saved: File = y0_2.D0(bitmap, imageName, cacheDir ?: article.application.cacheDir.absolutePath) ?: return null
+        return Base64.encodeToString(saved.readBytes(), Base64.NO_WRAP)
     }
 }

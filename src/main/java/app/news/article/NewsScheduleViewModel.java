@@ -77,7 +77,7 @@ public final class NewsScheduleViewModel extends BaseViewModel {
     public final MutableLiveData dateSelection;
     public final MutableLiveData dateSelectionData;
 
-    public final MutableLiveData<Object> selectedFilters;
+    public final MutableLiveData<List<Object>> selectedFilters;
 
     public final MutableLiveData articleState;
     public final MutableLiveData articleData;
@@ -129,6 +129,20 @@ public final class NewsScheduleViewModel extends BaseViewModel {
      * True while the article is being sent to the server.
      */
     public final MutableLiveData<Boolean> isSaving = new MutableLiveData<>(Boolean.FALSE);
+    /**
+     * The article as ArticleActionCollector reads it (the form's articleState).
+     */
+    public final MutableLiveData articleUi;
+    /**
+     * The selected schedule option's id as ArticleActionCollector reads it (scheduleTypeId; 3 is
+     * a scheduled article).
+     */
+    public final MutableStateFlow publishOption;
+    /**
+     * The article as sent, once the server took it (ArticleActionCollector's create and update
+     * results).
+     */
+    public final MutableLiveData postCreateActionState = new MutableLiveData();
 
     public NewsScheduleViewModel(SessionStore mediaInfoRepository, SchoolRepository organizationsRepository, ModelMappers modelMappers, NewsRepository repository, Analytics analytics, Application application) {
         Intrinsics.checkNotNullParameter(mediaInfoRepository, "mediaInfoRepository");
@@ -152,6 +166,7 @@ public final class NewsScheduleViewModel extends BaseViewModel {
         this.selectedFilters = new MutableLiveData(new ArrayList());
         this.articleState = new MutableLiveData();
         this.articleData = this.articleState;
+        this.articleUi = this.articleState;
         this.selectedOrgs = new MutableLiveData();
         this.selectedOrgsData = this.selectedOrgs;
         this.titleEditor = new ObservableText();
@@ -168,6 +183,7 @@ public final class NewsScheduleViewModel extends BaseViewModel {
         this.scheduledAtState = new MutableLiveData();
         this.scheduledAtStateData = this.scheduledAtState;
         this.scheduleTypeId = FlowExtensions.toMutableStateFlow(0L);
+        this.publishOption = this.scheduleTypeId;
         // The selected type id, the scheduled date and the article are combined; any change in one
         // rebuilds the schedule state.
         Flow scheduledDateFlow = FlowLiveDataConversions.asFlow(this.scheduledDate);

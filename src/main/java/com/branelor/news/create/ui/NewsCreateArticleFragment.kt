@@ -39,6 +39,9 @@ import app.news.article.CreateArticleArgs
 import app.news.article.InjectableArticleFragment
 import app.news.article.NewsArticleState
 import app.news.article.NewsScheduleViewModel
+import app.news.article.PickAttachmentsAction
+import app.news.article.loadSectionFilters
+import app.ui.extensions.showPermissionDialogOrRun
 import posts.PostType
 import app.session.Profile
 import app.recipients.SelectionElementWithLong
@@ -170,9 +173,19 @@ class NewsCreateArticleFragment : InjectableArticleFragment<FormBinding>() {
                 onViewClicked(it)
             }
 
+            // The cover image is picked in the image editor (request 1234, onActivityResult),
+            // after the media access notice when it was not shown before.
+            uploadButton.setOnClickListener {
+                val shown = preferences.isShareImagesDialogShown()
+                requireContext().showPermissionDialogOrRun(shown, childFragmentManager, PickAttachmentsAction(shown, this@NewsCreateArticleFragment, 1))
+            }
+
         }
 
 
+
+        // The section's tags, with those of an edited article picked out.
+        getArticleViewModel().loadSectionFilters()
 
         getArticleViewModel().errorEventsData.observe(this, Observer { onFieldChange(it) })
 
@@ -378,7 +391,7 @@ class NewsCreateArticleFragment : InjectableArticleFragment<FormBinding>() {
                 if (!viewModel.titleEditor.isNotEmpty()) return
                 viewModel.isSaving.value = true
                 viewLifecycleOwner.lifecycleScope.launch {
-                    val article = CreateNewsArticle(viewModel)()
+                    val article = CreateNewsArticle(viewModel, y0_2.v(this@NewsCreateArticleFragment))()
                     viewModel.isSaving.value = false
                     if (article != null) navigateBackWithResult(true, article)
                 }

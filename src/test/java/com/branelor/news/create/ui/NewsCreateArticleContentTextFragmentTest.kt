@@ -12,7 +12,10 @@ import app.preferences.TestAndroidKeyStore
 import com.branelor.news.create.ui.models.NewsArticleUI
 import com.branelor.thrillshare.R
 import com.branelor.thrillshare.main.MainActivity
+import app.news.article.LinkTextDialogFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,5 +62,40 @@ class NewsCreateArticleContentTextFragmentTest {
         val article = previous.savedStateHandle.get<NewsArticleUI>("newsArticle")
         assertEquals("<p>Field day moves to Friday</p>", article?.content)
         assertEquals(previous.destination.id, activity.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun theLinkDialogPutsALinkAtTheSelection() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val graph = (RuntimeEnvironment.getApplication() as HiltBaseApplication).generatedComponent() as SingletonComponentImpl
+        (graph.schoolRepositoryProvider.get() as SchoolRepository).setCurrentSchool(
+            School(1, "Riverside High", "token", "riverside", listOf(MediaSection(301, "News", emptyList(), SectionType.NEWS, 1)),
+                0, 0, null, 0, ArrayList<Any>(), ArrayList<Any>(), ArrayList<Any>(), false, false, null, 0))
+        activity.navController.navigate(R.id.mainNavigationHostFragment)
+        ShadowLooper.idleMainLooper()
+        activity.navController.navigate(R.id.newsCreateArticleContentTextFragment, Bundle().apply {
+            putParcelable("newsArticle", NewsArticleUI(content = "<p>Field day</p>"))
+        })
+        ShadowLooper.idleMainLooper()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragmentThrillshare) as NavHostFragment
+        val fragment = host.childFragmentManager.primaryNavigationFragment as NewsCreateArticleContentTextFragment
+        val editor = shadowOf(fragment.binding.contentEditor)
+        // The editor's page has loaded.
+        editor.webViewClient.onPageFinished(fragment.binding.contentEditor, "file:///android_asset/editor.html")
+
+        // The link button asks the page for the selected text, which the dialog opens on. (Its
+        // click guard is one flag for the whole app, and an earlier test's click may have left it set.)
+        app.ui.dialog.NavigationClickListener.enabled = true
+        fragment.binding.extraButton3.performClick()
+        editor.lastEvaluatedJavascriptCallback.onReceiveValue("\"Field day\"")
+        ShadowLooper.idleMainLooper()
+        val dialog = host.childFragmentManager.findFragmentByTag("LinkTextDialogFragment") as LinkTextDialogFragment
+        assertEquals("Field day", dialog.binding.firstInput.text.toString())
+
+        dialog.binding.secondInput.setText("https://riverside.example/field-day")
+        dialog.binding.button.performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(editor.lastEvaluatedJavascript,
+            editor.lastEvaluatedJavascript.contains("RE.insertLink('https://riverside.example/field-day', 'Field day')"))
     }
 }

@@ -77,7 +77,7 @@ public final class ArticleActionCollector implements FlowCollector {
                     NewsArticle article = ModelMappers.toNewsArticle(newsArticleUI, scheduled);
                     // The create success result is built from the current UI state, not from the
                     // server response.
-                    postCreateActionState.k(new SuccessState(0, 6, article));
+                    postCreateActionState.postValue(new SuccessState(0, 6, article));
                 }
                 boolean isFailure = submissionStatus instanceof ResourceErrorState;
                 if (isFailure) {
@@ -198,7 +198,7 @@ public final class ArticleActionCollector implements FlowCollector {
                     NewsArticleUI newsArticleUI3 = (NewsArticleUI) articleUi.getValue();
                     boolean scheduled = ((Number) newsScheduleViewModel.publishOption.getValue()).longValue() == 3L;
                     NewsArticle article = ModelMappers.toNewsArticle(newsArticleUI3, scheduled);
-                    postCreateActionState.k(new SuccessState(0, 6, article));
+                    postCreateActionState.postValue(new SuccessState(0, 6, article));
                 }
                 boolean isFailure = submissionStatus instanceof ResourceErrorState;
                 if (isFailure) {
