@@ -8,6 +8,7 @@ import app.chat.thread.MessageRetried
 import app.chat.thread.NavigateToReportMessage
 import app.chat.thread.UnreportMessageDialog
 import app.chat.thread2.MessageOption
+import app.messages.chat.updateMessageFlagged
 import app.news.NewsArticleUI2
 import app.news.ui.NewsArticleActionLauncher
 import app.recipients.SelectionElementWithLong
@@ -29,7 +30,7 @@ import kotlinx.coroutines.launch
  * message options sheet (ThreadCallback's options sheet, MessageOptionsFragment) with the option
  * picked for the message: a report opens the report sheet, removing the own flag opens the sheet
  * that takes the report back, the info and the others' report rows open the message's details
- * (as the message info sheet's rows do, n0.Z_2 kind 3).
+ * (as the message info sheet's rows do, n0.Z_2 kind 3), the flag row flags or unflags the stored message.
  */
 class E0_2(private val kind: Int, private val view: View?, private val target: Any) :
     (Any?) -> Unit, Toolbar.OnMenuItemClickListener {
@@ -60,6 +61,10 @@ class E0_2(private val kind: Int, private val view: View?, private val target: A
                     MessageOption.REPORT -> viewModel.viewModelScope.launch { viewModel.eventChannel.emit(NavigateToReportMessage(message)) }
                     MessageOption.REMOVE_FLAG -> viewModel.viewModelScope.launch { viewModel.eventChannel.emit(UnreportMessageDialog(message)) }
                     MessageOption.VIEW_INFO, MessageOption.RESOLVE, MessageOption.UNRESOLVE -> viewModel.onEvent(MessageRetried(message))
+                    // The sheet's flag row: the message is flagged, or unflagged when it was flagged
+                    MessageOption.FLAG, MessageOption.UNFLAG -> viewModel.viewModelScope.launch {
+                        viewModel.messagesRepository.messagesDao.updateMessageFlagged(message.id, picked == MessageOption.FLAG)
+                    }
                 }
             }
             else -> throw IllegalArgumentException("No picker callback of kind $kind")

@@ -126,6 +126,17 @@ interface ChatApi {
         @Query("recipients_requested") recipientsRequested: String
     ): Response<MessageDTO>
 
+    /**
+     * Changes a sent message to the edited one in the body (ThreadViewModel's editMessage). Written: this build
+     * names no edit call; the path is a guess after the other message calls.
+     */
+    @PATCH("v1/messages/{message_id}")
+    suspend fun updateMessage(@Path("message_id") messageId: String, @Body message: Message): Response<Unit>
+
+    /** Deletes a message (ThreadViewModel's deleteMessage). Written as updateMessage; the path is a guess. */
+    @DELETE("v1/messages/{message_id}")
+    suspend fun deleteMessage(@Path("message_id") messageId: String): Response<Unit>
+
     @POST("v1/messages/{message_id}/flags")
     suspend fun flagMessage(@Path("message_id") messageId: String, @Body body: FlagMessageApiDTO): Response<Unit>
 

@@ -115,6 +115,15 @@ public final class StubServer {
         return sockets.monitored(threadId);
     }
 
+    /** Makes the server refuse (422) every later request of the method to the path (as keyed, e.g. "v1/messages"). */
+    public void refuse(String method, String path) {
+        synchronized (state) {
+            refused.add(method + " " + path);
+        }
+    }
+
+    private final java.util.Set<String> refused = new java.util.HashSet<>();
+
     /** The number of requests served so far. */
     public int requestCount() {
         return server.getRequestCount();
@@ -141,6 +150,9 @@ public final class StubServer {
             return new MockResponse().withWebSocketUpgrade(sockets.open(joined));
         }
         String body = request.getBody().readUtf8();
+        if (refused.contains(method + " " + joined)) {
+            return json(422, error("refused"));
+        }
         JsonObject user = state.userForToken(token(request));
 
         // identity service

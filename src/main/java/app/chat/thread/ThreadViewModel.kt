@@ -50,6 +50,8 @@ import app.messages.model.MessageType
 import com.branelor.chat.ui.messages.thread.models.MessageUI
 import java.io.File
 import app.messages.chat.deleteStoredMessage
+import app.participants.sendMessageRetry
+import app.usecase.SendMessageUseCase
 
 class ThreadViewModel(
     val dispatchers: DispatchersProvider,
@@ -237,11 +239,12 @@ class ThreadViewModel(
     // The thread load (LoadThreadCoroutine) syncs the thread with the thread sync helper and maps it with
     // the app helpers' toThreadUi
     val attachmentsRepository get() = deleteMessageUseCase
-    // A mapped message (a copy of a sent one, or a new one) goes out with its type through the repository's
-    // post, which stores it locally first; translated when the translations flag is on
+    // A mapped message (a copy of a sent one, or a new one) goes out with its type through the send use case,
+    // which stores it locally first and then as sent or failed (a failed one can be sent again from its sheet);
+    // translated when the translations flag is on
     suspend fun sendThreadMessage(message: Message, messageType: MessageType) {
         mutableIsSending.postValue(true)
-        messagesRepository.postMessage(message.copy(messageType = messageType), isTranslationEnabled())
+        SendMessageUseCase(messagesRepository).sendMessageRetry(message.copy(messageType = messageType), isTranslationEnabled()) {}
         mutableIsSending.postValue(false)
     }
     // The message options' "send again" (MessageActionHandler): the message is sent once more as a copy
@@ -478,10 +481,13 @@ class ThreadViewModel(
 fun uploadProgressListener(viewModel: ThreadViewModel): (Float) -> Unit = { viewModel.mutableLoading.postValue(it < 1f) }
 
 /**
- * A deleted message (the resend/delete sheet's "delete" of a message that failed to send) leaves the thread's message
- * list and its stored row; no API of this build deletes a sent message, so only the local copy goes. INFERRED.
+ * A deleted message (the message options' "delete", the resend/delete sheet) is deleted on the server, then leaves the
+ * thread's message list and its stored row. The stored row goes whatever the server answers: the sheet offers the
+ * delete for a message that failed to send, which the server may never have had. INFERRED (the first commit's
+ * DeleteMessageUseCase is not in the tree).
  */
 suspend fun deleteMessage(viewModel: ThreadViewModel, event: MessageDeleted) {
+    app.binding.safeApiCall { viewModel.messagesRepository.api.deleteMessage(event.message.id) }
     viewModel.mutableMessages.value = viewModel.mutableMessages.value.orEmpty().filterNot { it.id == event.message.id }
     viewModel.messagesRepository.messagesDao.deleteStoredMessage(event.message.id)
 }
@@ -496,11 +502,15 @@ fun openThread(viewModel: ThreadViewModel, event: ThreadSelected) {
 }
 
 /**
- * An edited message is stored in place of the old one (the stored row of that message id goes first, as rows
- * are keyed by their own row id), so the thread's message list shows the new text. INFERRED: no edit
- * endpoint exists in this build.
+ * An edited message is sent to the server and, once the server took it, stored in place of the old one (the stored
+ * row of that message id goes first, as rows are keyed by their own row id), so the thread's message list shows the
+ * new text; a refused edit leaves the message as it was. INFERRED (the first commit's
+ * UpdateMessageUseCase is not in the tree).
  */
 suspend fun editMessage(viewModel: ThreadViewModel, event: MessageEdited) {
+    val message = MessageThreadMapper.toMessage(event.message)
+    val state = app.binding.safeApiCall { viewModel.messagesRepository.api.updateMessage(message.id, message) }
+    if (state !is app.featureflags.SuccessState) return
     viewModel.messagesRepository.messagesDao.deleteStoredMessage(event.message.id)
-    viewModel.messagesRepository.saveMessage(MessageThreadMapper.toMessage(event.message))
+    viewModel.messagesRepository.saveMessage(message)
 }

@@ -150,3 +150,24 @@ suspend fun ChatDatabase.deleteStoredMessage(messageId: String) {
         }
     })
 }
+
+/**
+ * Flags or unflags the stored rows of one message (by its message id) through the DAO's flag statement
+ * (MessageUpdateQuery's last kind: the flag, then the message id); the thread's message list re-reads them.
+ */
+suspend fun ChatDatabase.updateMessageFlagged(messageId: String, flagged: Boolean) {
+    val query = app.chat.MessageUpdateQuery(roomDatabase, 3)
+    CoroutinesRoom.execute(roomDatabase, true, Callable {
+        val statement = query.acquire()
+        statement.bindLong(1, if (flagged) 1L else 0L)
+        statement.bindString(2, messageId)
+        roomDatabase.beginTransaction()
+        try {
+            statement.executeUpdateDelete()
+            roomDatabase.setTransactionSuccessful()
+        } finally {
+            roomDatabase.endTransaction()
+            query.release(statement)
+        }
+    })
+}

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.ChatServer
+import app.chat.thread.MessageEdited
 import app.chat.thread.MessageThreadMapper
 import app.chat.thread2.MessageBottomSheetFragment
 import app.chat.thread2.MessageOptionsFragment
@@ -16,6 +17,7 @@ import com.branelor.chat.ui.messages.thread.models.ThreadUI
 import com.branelor.thrillshare.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -101,5 +103,48 @@ class MessageOptionsTest {
 
         until { chat.get("v1/messages").contains("Game at noon") }
         assertTrue(chat.get("v1/messages").contains("\"id\":\"m5\""))
+    }
+
+    @Test
+    fun theFlagRowFlagsTheMessage() {
+        val fragment = openThread()
+
+        options(fragment).binding.btnTranslateMessage.performClick()
+
+        until { fragment.viewModel.messages.value.orEmpty().any { it.id == "m1" && it.isFlagged } }
+        assertTrue(fragment.viewModel.messages.value!!.single { it.id == "m1" }.isFlagged)
+    }
+
+    @Test
+    fun aFailedMessageDeletedFromItsSheetLeavesTheServerAndTheThread() {
+        chat.post("v1/messages", """{"id": "m5", "chat_thread_id": "t1", "content": "Game at noon"}""")
+        val fragment = openThread()
+        val me = RecipientUI(userId = fragment.viewModel.roomInfo.userId)
+        runBlocking {
+            fragment.viewModel.messagesRepository.saveMessage(MessageThreadMapper.toMessage(MessageUI(id = "m5",
+                chatThreadId = "t1", content = "Game at noon", status = 2, createdAt = "2026-12-01T09:00:00Z", createdBy = me)))
+        }
+        until { row(fragment, 1) is TextMessageViewHolder }
+
+        (row(fragment, 1) as TextMessageViewHolder).binding.container.performClick()
+        until { fragment.childFragmentManager.fragments.any { it is ResendDeleteSheetFragment } }
+        fragment.childFragmentManager.fragments.filterIsInstance<ResendDeleteSheetFragment>().single().binding.btnDeleteMessage.performClick()
+
+        until { !chat.get("v1/messages").contains("m5") && fragment.messagesThreadAdapter.itemCount == 1 }
+        assertFalse(chat.get("v1/messages").contains("m5"))
+        assertEquals(listOf("m1"), fragment.messagesThreadAdapter.snapshot().items.map { (it as MessageUI).id })
+    }
+
+    @Test
+    fun anEditedMessageReachesTheServerAndTheThread() {
+        chat.post("v1/messages", """{"id": "m1", "chat_thread_id": "t1", "content": "Rude words"}""")
+        val fragment = openThread()
+        val shown = fragment.messagesThreadAdapter.snapshot().items.first() as MessageUI
+
+        fragment.viewModel.onEvent(MessageEdited(shown.copy(content = "Kind words")))
+
+        until { fragment.messagesThreadAdapter.snapshot().items.any { (it as MessageUI).content == "Kind words" } }
+        assertTrue(chat.get("v1/messages/m1").contains("Kind words"))
+        assertEquals(listOf("Kind words"), fragment.messagesThreadAdapter.snapshot().items.map { (it as MessageUI).content })
     }
 }

@@ -56,4 +56,23 @@ class MessagesThreadFragmentTest {
         until { contents().size == 2 }
         assertEquals(listOf("Bus leaves at 8", "See you there"), contents())
     }
+
+    @Test
+    fun aSendTheServerRefusesLeavesTheMessageFailed() {
+        chat.server.refuse("POST", "v1/messages")
+        chat.loadClientSettings()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragmentThrillshare) as NavHostFragment
+        host.navController.navigate(High5(ThreadUI(id = "t1", threadType = "THREAD_TYPE_DEFAULT")))
+        ShadowLooper.idleMainLooper()
+        val fragment = host.childFragmentManager.primaryNavigationFragment as MessagesThreadFragment
+
+        val box = fragment.binding.containerForm
+        box.messageInput.setText("See you there")
+        box.inputLayout.findViewById<View>(com.google.android.material.R.id.text_input_end_icon)!!.performClick()
+
+        fun statuses() = fragment.messagesThreadAdapter.snapshot().items.map { (it as MessageUI).status }
+        until { statuses() == listOf(2) }
+        assertEquals(listOf(2), statuses())
+    }
 }
