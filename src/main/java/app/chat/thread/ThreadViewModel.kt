@@ -5,6 +5,7 @@ import android.webkit.MimeTypeMap
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.ui.attachments.AttachmentUi
@@ -191,7 +192,9 @@ class ThreadViewModel(
     val refresh get() = mutableRefresh
     // Navigation to a message thread (or the plain commands) raised by the message sheets
     @JvmField val mutableDialog = DialogLiveData()
-    @JvmField val dialog = mutableDialog
+    // What the thread screen and the unreport sheet observe: their handler resets mutableDialog to Secondary on every
+    // event, so a repeat of the same value is not passed on (as the same LiveData the reset re-ran the handler without end)
+    @JvmField val dialog = mutableDialog.distinctUntilChanged()
     // The thread binding's navigation click and compose mode chips (ChatThreadBindingImpl)
     @JvmField val backClicks = ThreadBackClicks(this)
     @JvmField val composeActions = ThreadComposeActions(mutableScreenState)

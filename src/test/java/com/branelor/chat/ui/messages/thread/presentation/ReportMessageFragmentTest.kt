@@ -1,6 +1,10 @@
 package com.branelor.chat.ui.messages.thread.presentation
 
 import android.os.Bundle
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import app.chat.thread2.MessageOptionsFragment
+import app.messages.ui.ActionViewHolder
 import app.chat.ChatServer
 import app.ui.binding2.BaseFormBinding
 import com.branelor.chat.R
@@ -8,12 +12,14 @@ import com.branelor.chat.ui.messages.thread.models.MessageUI
 import com.branelor.chat.ui.messages.thread.models.ThreadUI
 import com.branelor.thrillshare.main.MainActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import threads.High5
 
 /** The message report sheet, in the running app, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,5 +54,46 @@ class ReportMessageFragmentTest {
             Thread.sleep(50)
         }
         assertTrue(flags, flags.contains("REASON_TYPE_BULLYING") && flags.contains("Calling names in the thread"))
+    }
+
+    private fun until(done: () -> Boolean) {
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper()
+            if (done()) break
+            Thread.sleep(50)
+        }
+    }
+
+    @Test
+    fun aReportFromTheThreadGoesBackToTheThread() {
+        chat.post("v1/threads/t1/messages", """{"id": "m1", "chat_thread_id": "t1", "content": "Rude words",
+            "created_at": "2026-12-01T08:00:00Z", "created_by": {"userId": "u1", "firstName": "Bo", "lastName": "Ng"}}""")
+        chat.loadClientSettings()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(com.branelor.thrillshare.R.id.navHostFragmentThrillshare) as NavHostFragment
+        host.navController.navigate(High5(ThreadUI(id = "t1", threadType = "THREAD_TYPE_DEFAULT")))
+        ShadowLooper.idleMainLooper()
+        val thread = host.childFragmentManager.primaryNavigationFragment as MessagesThreadFragment
+        thread.viewModel.flagManager.storeFlag(true, "flagged_messages")
+        val list = thread.binding.messagesList
+        fun row(): ActionViewHolder? {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            return list.findViewHolderForAdapterPosition(0) as ActionViewHolder?
+        }
+        until { thread.messagesThreadAdapter.itemCount > 0 && row() != null }
+        row()!!.binding.retryButton.performClick()
+        ShadowLooper.idleMainLooper()
+        (thread.childFragmentManager.findFragmentByTag("MessageOptionsBottomSheet") as MessageOptionsFragment).binding.btnReportMessage.performClick()
+        until { host.childFragmentManager.primaryNavigationFragment is ReportMessageFragment }
+        val form = (host.childFragmentManager.primaryNavigationFragment as ReportMessageFragment).binding as BaseFormBinding
+
+        form.genderGroup.check(R.id.report_reason_bullying)
+        form.etReport.setText("Calling names in the thread")
+        form.submitButton.performClick()
+
+        until { host.childFragmentManager.primaryNavigationFragment is MessagesThreadFragment }
+        assertTrue(chat.get("v1/messages/m1/flags").contains("REASON_TYPE_BULLYING"))
+        assertEquals(com.branelor.thrillshare.R.id.messagesThreadFragment, host.navController.currentDestination!!.id)
     }
 }
