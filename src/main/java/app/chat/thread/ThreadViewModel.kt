@@ -156,7 +156,6 @@ class ThreadViewModel(
     val mutableFiles get() = mutableFileAttachments
     @JvmField val selectedThread = mutableSelectedThread
     val eventChannel get() = mutableEffects
-    val mutableSnackbar get() = mutableEffects
     // The thread screen calls the media list its uploads and the file list its files
     val mutableUploads get() = mutableMediaAttachments
     val uploads get() = mutableMediaAttachments
@@ -195,6 +194,8 @@ class ThreadViewModel(
     // What the thread screen and the unreport sheet observe: their handler resets mutableDialog to Secondary on every
     // event, so a repeat of the same value is not passed on (as the same LiveData the reset re-ran the handler without end)
     @JvmField val dialog = mutableDialog.distinctUntilChanged()
+    // The report sheet's result (ClearMessageCoroutine) sends its navigation events here, as the sheet observes them
+    @JvmField val mutableSnackbar = mutableDialog
     // The thread binding's navigation click and compose mode chips (ChatThreadBindingImpl)
     @JvmField val backClicks = ThreadBackClicks(this)
     @JvmField val composeActions = ThreadComposeActions(mutableScreenState)

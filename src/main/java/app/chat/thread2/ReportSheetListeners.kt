@@ -4,11 +4,8 @@ import android.view.View
 import android.widget.RadioGroup
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.NavHostFragment
-import app.chat.thread.NavigateToMessageThread
-import app.chat.thread.NavigationCommand
+import app.chat.thread.ClearMessageCoroutine
 import app.chat.thread.ThreadViewModel
-import app.featureflags.ResourceErrorState
-import app.featureflags.SuccessState
 import app.messages.chat.flagMessageFlow
 import app.ui.binding2.BaseFormBinding
 import com.branelor.chat.R
@@ -51,7 +48,8 @@ fun ReportMessageClickListener(fragment: ReportMessageFragment, kind: Int) = Vie
 /**
  * Flags the message of the sheet's form with its reason and the typed text. canSend doubles as the
  * in-flight guard: it is set before the request starts, so taps while it is set send nothing; the request
- * is collected in the view model's scope.
+ * is collected in the view model's scope, its result by ClearMessageCoroutine (a success tells the sheet to go
+ * back to the thread, an error shows the report-sent message; either ends the in-flight guard).
  */
 fun submitReport(fragment: ReportMessageFragment) {
     val viewModel = fragment.reportViewModel
@@ -61,22 +59,7 @@ fun submitReport(fragment: ReportMessageFragment) {
     if (viewModel.canSend.value != true) {
         viewModel.mutableCanSend.value = true
         flagMessageFlow(viewModel.messagesRepository, messageId, text, reasonType)
-            .onEach { reportResult(viewModel, it) }
+            .onEach(ClearMessageCoroutine(viewModel, null) as suspend (Any?) -> Unit)
             .launchIn(viewModel.viewModelScope)
-    }
-}
-
-/**
- * The flag request's result (ClearMessageCoroutine's body): a success tells the sheet to go back to the
- * thread (an empty message id), an error shows the report-sent message; either ends the in-flight guard.
- */
-fun reportResult(viewModel: ThreadViewModel, state: Any?) {
-    if (state is SuccessState) {
-        viewModel.mutableDialog.value = NavigateToMessageThread("")
-        viewModel.mutableCanSend.value = false
-    }
-    if (state is ResourceErrorState) {
-        viewModel.mutableDialog.value = NavigationCommand.Primary
-        viewModel.mutableCanSend.value = false
     }
 }

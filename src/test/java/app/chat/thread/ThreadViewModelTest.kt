@@ -41,13 +41,22 @@ class ThreadViewModelTest {
         return contents
     }
 
+    /** Waits (running the main looper, where the send goes on) until the server's posted messages contain the text. */
+    private fun awaitPosted(text: String) {
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper()
+            if (chat.get("v1/messages").contains(text)) break
+            Thread.sleep(50)
+        }
+    }
+
     @Test
     fun aSentMessageIsStoredInTheThreadAndPosted() {
         val viewModel = threadViewModel()
         viewModel.onSendMessage("See you at the field trip")
 
         assertEquals(listOf("See you at the field trip"), awaitMessages(viewModel) { it.isNotEmpty() })
-        for (i in 0 until 100) if (!chat.get("v1/messages").contains("field trip")) Thread.sleep(50)
+        awaitPosted("field trip")
         assertTrue(chat.get("v1/messages").contains("See you at the field trip"))
     }
 
@@ -65,7 +74,8 @@ class ThreadViewModelTest {
     fun anEditedMessageReplacesItsTextInTheThread() {
         val viewModel = threadViewModel()
         viewModel.onSendMessage("Bring a lunhc")
-        val sent = awaitMessages(viewModel) { it.isNotEmpty() }.let { viewModel.messages.value!!.single() }
+        awaitMessages(viewModel) { viewModel.messages.value?.singleOrNull()?.status == 3 }
+        val sent = viewModel.messages.value!!.single()
 
         viewModel.onEvent(MessageEdited(MessageUI(id = sent.id, chatThreadId = "t1", content = "Bring a lunch")))
         assertEquals(listOf("Bring a lunch"), awaitMessages(viewModel) { it == listOf("Bring a lunch") })
@@ -77,7 +87,7 @@ class ThreadViewModelTest {
         viewModel.sendCopiedMessage(MessageUI(id = "m5", chatThreadId = "t1", content = "Game at noon", status = 2))
 
         assertEquals(listOf("Game at noon"), awaitMessages(viewModel) { it.isNotEmpty() })
-        for (i in 0 until 100) if (!chat.get("v1/messages").contains("Game at noon")) Thread.sleep(50)
+        awaitPosted("Game at noon")
         assertTrue(chat.get("v1/messages").contains("\"id\":\"m5\""))
     }
 
