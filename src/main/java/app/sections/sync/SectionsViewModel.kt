@@ -98,7 +98,9 @@ class SectionsViewModel(
     // The destination picked for a media section event, and the one picked before it.
     @JvmField val navigationCommand = MutableLiveData<NavigationCommand>()
     @JvmField val lastNavigationCommand: LiveData<NavigationCommand> = MutableLiveData()
-    @JvmField val viewEvent = MutableLiveData<Any>()
+    // The school's section picked while loading (NavigationItemSelector) asks MainActivity for the
+    // in-app update check: the same event as updateCheckRequested, the one the activity observes.
+    @JvmField val viewEvent: MutableLiveData<Any> = updateCheckRequested
 
     // A null section is stored as the "no section" sentinel.
     fun setSelectedSection(section: Section?) {
