@@ -38,6 +38,12 @@ public final class CalendarDayAdapter extends ListAdapter<CalendarDay, CalendarD
     @Override
     public DayHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         DateItemBinding binding = (DateItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558461, parent, false, null);
+        // The cell's icons (its layout variables: date, event mark, today, selected state) are set
+        // once per cell; the binding unboxes them when it binds a day.
+        binding.setDateIconRes();
+        binding.setBookmarkIconRes();
+        binding.setTodayIconRes();
+        binding.setStateIconRes();
         return new DayHolder(binding);
     }
 
