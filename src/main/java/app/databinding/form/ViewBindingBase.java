@@ -41,6 +41,8 @@ public abstract class ViewBindingBase extends ViewDataBinding {
     public final RequiredFieldTextInputEditText tvPoints;
     public final RequiredFieldTextInputEditText tvSubmitType;
     public final MaterialCardView tvSubmitTypeC;
+    /** The section card (tvSubmitTypeC) under the name the section picker re-enables it by. */
+    public final MaterialCardView sectionButton;
     public final WaitProgress tvSubmitTypeIcon;
     public final MaterialRadioButton tvSubmitTypeText;
     public final MaterialRadioButton tvSubmitTypeTextEditor;
@@ -88,6 +90,7 @@ public abstract class ViewBindingBase extends ViewDataBinding {
         this.tvPoints = requiredFieldTextInputEditText6;
         this.tvSubmitType = requiredFieldTextInputEditText7;
         this.tvSubmitTypeC = materialCardView3;
+        this.sectionButton = materialCardView3;
         this.tvSubmitTypeIcon = waitProgress;
         this.tvSubmitTypeText = materialRadioButton;
         this.tvSubmitTypeTextEditor = materialRadioButton2;

@@ -9,9 +9,10 @@ import places.FormDetails
 // The score form's values under the names the save (collectScoreUiState) reads them by: the same
 // fields CreateScoreFragment fills and edits.
 
-/** An observable text's current value, read as the save reads the form's fields. */
-val <T> ObservableField<T>.value: T?
+/** An observable text's current value, read as the save reads the form's fields and set as the pickers set them. */
+var <T> ObservableField<T>.value: T?
     get() = get()
+    set(value) = set(value)
 
 val CreateScoreViewModel.dateField: ObservableField<String>
     get() = eventDate

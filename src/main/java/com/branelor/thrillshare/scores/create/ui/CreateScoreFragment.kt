@@ -34,6 +34,7 @@ class CreateScoreFragment :
     val viewModel: CreateScoreViewModel by viewModels()
     val args: CreateScoreFragmentArgs by navArgs()
     lateinit var adapter: ScoreAdapter
+    @JvmField
     var datePicker: MaterialDatePicker<Long>? = null
 
     override fun getLayoutId() = R.layout.create_score_fragment
@@ -191,6 +192,8 @@ class CreateScoreFragment :
         binding.scoreLocationPlace.setOnClickListener {
             openCustomPlacePicker()
         }
+
+        openPickersOnCards()
 
         // Receives the id chosen in the place picker under "selected_place" and resolves it to
         // full place details.

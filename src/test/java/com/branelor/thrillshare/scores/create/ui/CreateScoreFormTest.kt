@@ -2,10 +2,12 @@ package com.branelor.thrillshare.scores.create.ui
 
 import androidx.navigation.fragment.NavHostFragment
 import app.databinding.form.FormScreenBinding
+import app.models.Filter
 import app.models.MediaSection
 import app.models.School
 import app.models.SectionType
-import app.recipients.SelectionElementWithLong
+import app.recipients.HighlightedElementViewHolder
+import app.recipients.RecipientDialog
 import com.branelor.thrillshare.R
 import com.branelor.thrillshare.main.MainActivity
 import com.branelor.thrillshare.scores.list.ScoresFragment
@@ -13,6 +15,7 @@ import modules.ServerAddress
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -22,7 +25,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 
-/** The scores screen's add button opens the score form; a versus score typed into it is saved to the server. */
+/**
+ * The scores screen's add button opens the score form; a versus score typed into it, with its section
+ * picked from the form's section card, is saved to the server.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CreateScoreFormTest {
     private lateinit var server: StubServer
@@ -47,7 +53,7 @@ class CreateScoreFormTest {
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragmentThrillshare) as NavHostFragment
         val scores = host.childFragmentManager.primaryNavigationFragment as ScoresFragment
         scores.viewModel.organizationsRepository.setCurrentSchool(
-            School(1, "Riverside High", "token", "riverside", listOf(MediaSection(304, "Athletics", emptyList(), SectionType.ATHLETICS, 1)),
+            School(1, "Riverside High", "token", "riverside", listOf(MediaSection(304, "Athletics", listOf(Filter(7, "Varsity"), Filter(8, "JV")), SectionType.ATHLETICS, 1)),
                 0, 0, null, 0, ArrayList<Any>(), ArrayList<Any>(), ArrayList<Any>(), false, false, null, 0))
         scores.binding.addFab.performClick()
         ShadowLooper.idleMainLooper()
@@ -60,11 +66,20 @@ class CreateScoreFormTest {
         binding.secondInput.setText("3")
         binding.fourthInput.setText("Lakeside")
         binding.fifthInput.setText("1")
-        // what the date and time pickers and the section picker hand the form
+        // what the date and time pickers hand the form
         form.viewModel.eventDate.set("May 1 2026")
         form.viewModel.eventTime.set("04:00PM")
-        form.viewModel.selectedSection.value = SelectionElementWithLong(7, "Varsity", null, false, 12)
+
+        binding.sectionButton.performClick()
+        ShadowLooper.idleMainLooper()
+        val picker = host.childFragmentManager.findFragmentByTag("RecipientDialog") as RecipientDialog
+        val list = picker.binding.resultsList
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 1000)
+        (list.findViewHolderForAdapterPosition(0) as HighlightedElementViewHolder).binding.checkBox.performClick()
+        ShadowLooper.idleMainLooper()
         binding.executePendingBindings()
+        assertEquals("Varsity", binding.elementText.text.toString())
         binding.submitButton.performClick()
 
         var saved = ""

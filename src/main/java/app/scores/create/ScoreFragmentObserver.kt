@@ -67,6 +67,7 @@ class ScoreFragmentObserver(
                         val elementId: Any = when (it) {
                             is SelectionElementWithLong -> it.id
                             is SelectionElementWithUUID -> it.id
+                            else -> it
                         }
                         elementId == element.id
                     }

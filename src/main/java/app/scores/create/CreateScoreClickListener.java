@@ -12,7 +12,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.y0_2;
 
 import app.databinding.form.ViewBindingBase;
-import app.dialogs.SelectionDialogLauncher;
 import app.recipients.RecipientDialog;
 import app.recipients.SelectionElement;
 import app.rooms.assignment.TimeSetListener;
@@ -22,9 +21,8 @@ import com.branelor.thrillshare.scores.create.ui.CreateScoreFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.tuples.Pair2;
 import kotlin.collections.CollectionsKt;
-import app.collections.EmptyItems;
+import kotlin.collections.EmptyList;
 import app.scores3.CommentItem;
 
 /**
@@ -64,7 +62,7 @@ public final class CreateScoreClickListener implements View.OnClickListener {
                 // If itemsState held null, it becomes the empty list instead, and no blank row is
                 // added in that case.
                 if (list == null) {
-                    list = EmptyItems.INSTANCE;
+                    list = EmptyList.INSTANCE;
                 }
                 itemsState.setValue(list);
                 return;
@@ -90,12 +88,12 @@ public final class CreateScoreClickListener implements View.OnClickListener {
             case 2:
                 int i3 = CreateScoreFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Pair2 parseTimeParts = y0_2.I(fragment.getViewModel().dateText.text);
+                kotlin.Pair parseTimeParts = y0_2.I(fragment.getViewModel().dateText.text);
                 Context context = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 // The time picker is seeded with the hour and minute parsed from the current date
                 // text.
-                y0_2.n0(context, new TimeSetListener(fragment, 1), (Integer) parseTimeParts.first, (Integer) parseTimeParts.second);
+                y0_2.n0(context, new TimeSetListener(fragment, 1), (Integer) parseTimeParts.getFirst(), (Integer) parseTimeParts.getSecond());
                 return;
             case 3:
                 int i4 = CreateScoreFragment.DEFAULT_VALUE;
@@ -108,10 +106,10 @@ public final class CreateScoreClickListener implements View.OnClickListener {
                 // one athletics organization exists. Otherwise the user is asked to pick an
                 // organization first.
                 if (viewModel.selectedOrganizationView.getValue() != null || ((List) viewModel.organizationsRepository.athleticsView.getValue()).size() <= 1) {
-                    SelectionDialogLauncher recipientDialog = RecipientDialog.Companion;
+                    RecipientDialog.Companion recipientDialog = RecipientDialog.Companion;
                     FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "getParentFragmentManager(...)");
-                    recipientDialog.show(parentFragmentManager, 2132018155, new ArrayList(fragment.getViewModel().filterItems), (SelectionElement) fragment.getViewModel().selectedSection.d(), new ScoreFragmentObserver(fragment, 4), new ScoreFragmentAction(fragment, 2), false);
+                    recipientDialog.showSingleSelectPicker(parentFragmentManager, 2132018155, new ArrayList(fragment.getViewModel().filterItems), (SelectionElement) fragment.getViewModel().selectedSection.getValue(), new ScoreFragmentObserver(fragment, 4), new ScoreFragmentAction(fragment, 2), false);
                     return;
                 }
                 View view2 = ((ViewBindingBase) fragment.getBinding()).getRoot();
@@ -122,10 +120,10 @@ public final class CreateScoreClickListener implements View.OnClickListener {
             default:
                 int i5 = CreateScoreFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                SelectionDialogLauncher recipientDialog2 = RecipientDialog.Companion;
+                RecipientDialog.Companion recipientDialog2 = RecipientDialog.Companion;
                 FragmentManager parentFragmentManager2 = fragment.getParentFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(parentFragmentManager2, "getParentFragmentManager(...)");
-                recipientDialog2.show(parentFragmentManager2, 2132018158, fragment.getViewModel().buildFilterItems(), null, new ScoreFragmentObserver(fragment, 1), new ScoreFragmentAction(fragment, 1), false);
+                recipientDialog2.showSingleSelectPicker(parentFragmentManager2, 2132018158, fragment.getViewModel().buildFilterItems(), null, new ScoreFragmentObserver(fragment, 1), new ScoreFragmentAction(fragment, 1), false);
                 return;
         }
     }
