@@ -21,6 +21,14 @@ class AnnouncementDetailSheet : HiltBindingDialogFragment<AttachmentTabsBinding>
     lateinit var binding: AttachmentTabsBinding
     @JvmField var adapter: RecipientAdapter? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Opened by the navigation graph for a tapped announcement (AnnouncementNavigation): the
+        // post's stream id and date come as arguments, where the seen-by row sets them itself.
+        arguments?.getString("streamId")?.let { announcementId = it }
+        arguments?.getString("date")?.let { text = it }
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

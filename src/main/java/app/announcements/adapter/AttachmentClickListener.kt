@@ -1,6 +1,7 @@
 package app.announcements.adapter
 
 import android.view.View
+import app.announcements.ui.PostSelectedEvent
 import app.announcements.ui.StreamRefreshEvent
 import app.announcements.ui.ToGradedSubmissionsAction
 import app.announcements.ui.ToSubmissionsAction
@@ -35,6 +36,9 @@ class AttachmentClickListener(val kind: Int,val holder: AnnouncementAdapter, val
                             if(t == "ASSIGNMENT_TYPE_GRADED") ToGradedSubmissionsAction(item.itemId) else ToSubmissionsAction(item.itemId)
                         )
                     }
+                    // Any other post (an announcement) opens its details (StreamViewModel's
+                    // PostSelectedEvent).
+                    else holder.viewModel.sendEvent(PostSelectedEvent(item))
 
                 }
 

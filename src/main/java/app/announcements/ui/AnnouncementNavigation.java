@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavDirections;
 
+import app.classroom.stream.StreamItemUi;
 import com.branelor.announcement.create.ui.models.AnnouncementUI;
 import com.branelor.thrillshare.R;
 
@@ -14,14 +15,21 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action from the stream to the announcement details of a selected post (StreamViewModel's
- * PostSelectedEvent). It carries the announcement as its only argument, like ToEditAnnouncementAction.
+ * PostSelectedEvent). It carries the announcement, like ToEditAnnouncementAction, and the post's stream
+ * id and date, which the details sheet the graph opens for it reads.
  */
 public final class AnnouncementNavigation implements NavDirections {
 
     public final AnnouncementUI announcement;
+    // The tapped post's stream id and date, which the details sheet (AnnouncementDetailSheet) shows
+    // who has seen the post by and titles its list with, as the seen-by row hands them.
+    public final String streamId;
+    public final String date;
 
-    public AnnouncementNavigation(AnnouncementUI announcement) {
+    public AnnouncementNavigation(AnnouncementUI announcement, StreamItemUi post) {
         this.announcement = announcement;
+        this.streamId = post.getStreamId();
+        this.date = post.getOriginalDate();
     }
 
     @Override
@@ -37,6 +45,8 @@ public final class AnnouncementNavigation implements NavDirections {
         } else if (Serializable.class.isAssignableFrom(AnnouncementUI.class)) {
             bundle.putSerializable("announcement", (Serializable) (Object) this.announcement);
         }
+        bundle.putString("streamId", this.streamId);
+        bundle.putString("date", this.date);
         return bundle;
     }
 

@@ -5,6 +5,9 @@ import app.binding.safeApiCall
 import app.classroom.stream.StreamItemUi
 import app.featureflags.LoadingState
 import app.featureflags.UiState
+import app.flow.FlowBuilder
+import app.flow.utils.FlowUtils
+import app.lifecycle.flow.LifecycleDispatchers
 import app.announcement.create.AnnouncementSaves
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -34,3 +37,13 @@ fun IncludedLayouts.deleteAnnouncement(id: String): suspend FlowCollector<UiStat
  */
 fun IncludedLayouts.observeAnnouncement(id: String): Flow<UiState> =
     AnnouncementSaves.states.filter { it.first == id }.map { it.second }
+
+/**
+ * A confirmed delete of a post (PostDeleteEvent, after the stream's delete dialog): announcementAction's
+ * delete branch for the post, whatever its type (announcementAction itself, which an edit also runs,
+ * observes an announcement's saves and deletes only the other posts): the delete runs on IO and
+ * ShowDeleteResultContinuation reports its result.
+ */
+suspend fun StreamViewModel.deletePost(post: StreamItemUi) {
+    FlowUtils.collectWith(FlowUtils.flowOnDispatcher(FlowBuilder(roomsRepository.deleteAnnouncement(post.itemId)), LifecycleDispatchers.IO), ShowDeleteResultContinuation(this))
+}

@@ -195,10 +195,10 @@ public final class StreamViewModel extends BaseViewModel {
         if (action instanceof StreamRefreshEvent) {
             BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FormsUiCollectorLambda(this, action, null));
         } else if (action instanceof PostEditEvent) {
-            // Edit and delete both start the same coroutine type with the chosen post.
+            // An edit runs the post's action (announcementAction); a confirmed delete deletes the post.
             BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowHistoryEvent(this, ((PostEditEvent) action).post, null));
         } else if (action instanceof PostDeleteEvent) {
-            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowHistoryEvent(this, ((PostDeleteEvent) action).post, null));
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PostDeleteJob(this, ((PostDeleteEvent) action).post, null));
         } else if (action instanceof PostHolder) {
             BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NewsArticleViewModel(this, action, null));
         } else if (action instanceof PostSelectedEvent) {
@@ -223,7 +223,7 @@ public final class StreamViewModel extends BaseViewModel {
             } else {
                 postMapper.getClass();
                 AnnouncementUI announcementUi = PostMapper.toAnnouncementUI(streamItemUi);
-                navigate(new AnnouncementNavigation(announcementUi));
+                navigate(new AnnouncementNavigation(announcementUi, streamItemUi));
             }
         } else if (action instanceof PostOpenedEvent) {
             BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PostOpenedContinuation(this, ((PostOpenedEvent) action).post, null));

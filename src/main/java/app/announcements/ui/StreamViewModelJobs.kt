@@ -61,3 +61,14 @@ class PostOpenedContinuation(
         viewModel.viewPost(post)
     }
 }
+
+/** A confirmed delete of a post (PostDeleteEvent): the post is deleted on the server and the result shown (deletePost). */
+class PostDeleteJob(
+    private val viewModel: StreamViewModel,
+    private val post: StreamItemUi,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.deletePost(post)
+    }
+}

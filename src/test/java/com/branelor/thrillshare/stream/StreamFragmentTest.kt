@@ -109,4 +109,59 @@ class StreamFragmentTest {
         val confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog()
         assertTrue(confirm != null && confirm.isShowing)
     }
+
+    @Test
+    fun tappingAnAnnouncementOpensItsDetailsWithWhoHasSeenIt() {
+        // The details sheet shows the post's date, which the API gives as a UTC timestamp.
+        put("v1/classes//streams", """{"stream_objects":[{"id":"s1","streamType":"STREAM_TYPE_ANNOUNCEMENT","streamObjectId":"a1",
+            "message":{"id":"a1","body":"<p>Bus leaves at 8</p>","state":"draft","created_at":"2026-12-01T08:00:00Z"}}]}""")
+        put("v1/streams/s1/seen_by_users", """{"users":[{"user_id":"u7","first_name":"Ada","last_name":"Park",
+            "entity_type":"student","seen_at":"2026-12-01T08:00:00Z","deleted":false}]}""")
+        val (activity, fragment) = openStream()
+        val row = (fragment.binding as app.attachments.binding.AttachmentListBinding).recyclerView.getChildAt(0)
+        val rowBinding = androidx.databinding.DataBindingUtil.getBinding<AttachmentItemBinding>(row)!!
+
+        rowBinding.footerLayout.performClick()
+        var sheet: AnnouncementDetailSheet? = null
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper()
+            sheet = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+                .filterIsInstance<AnnouncementDetailSheet>().firstOrNull()
+            if (sheet?.view?.let { it.findViewById<android.widget.TextView>(R.id.tv_count)!!.text.isNotEmpty() } == true) break
+            Thread.sleep(50)
+        }
+
+        assertEquals("s1", sheet!!.announcementId)
+        val seenBy = sheet.requireView().findViewById<android.widget.TextView>(R.id.tv_count)!!.text.toString()
+        assertTrue(seenBy, seenBy.contains("firstName=Ada"))
+    }
+
+    @Test
+    fun aConfirmedDeleteRemovesThePostOnTheServer() {
+        OkHttpClient().newCall(Request.Builder().url(server.address() + "v1/announcements")
+            .post("""{"id":"a1","body":"<p>Bus leaves at 8</p>"}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
+        val (_, fragment) = openStream()
+        val row = (fragment.binding as app.attachments.binding.AttachmentListBinding).recyclerView.getChildAt(0)
+        androidx.databinding.DataBindingUtil.getBinding<AttachmentItemBinding>(row)!!.secondaryButton.performClick()
+        var options: app.announcements.ui.PostOptionsDialog? = null
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper()
+            options = fragment.childFragmentManager.findFragmentByTag("PostOptionsDialog") as app.announcements.ui.PostOptionsDialog?
+            if (options?.binding != null) break
+            Thread.sleep(50)
+        }
+        options!!.binding!!.btnDeletePost.performClick()
+        ShadowLooper.idleMainLooper()
+
+        val confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        var status = 200
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper()
+            status = OkHttpClient().newCall(Request.Builder().url(server.address() + "v1/announcements/a1").build()).execute().use { it.code }
+            if (status == 404) break
+            Thread.sleep(50)
+        }
+        assertEquals(404, status)
+    }
 }
