@@ -164,4 +164,29 @@ class StreamFragmentTest {
         }
         assertEquals(404, status)
     }
+
+    @Test
+    fun theAddButtonAndAPostsEditOpenTheCreateScreen() {
+        val (activity, fragment) = openStream()
+        fragment.binding.let { it as app.attachments.binding.AttachmentListBinding }.fab.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.createAnnouncementFragment, activity.navController.currentDestination!!.id)
+
+        val row = (fragment.binding as app.attachments.binding.AttachmentListBinding).recyclerView.getChildAt(0)
+        androidx.databinding.DataBindingUtil.getBinding<AttachmentItemBinding>(row)!!.secondaryButton.performClick()
+        var options: app.announcements.ui.PostOptionsDialog? = null
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper()
+            options = fragment.childFragmentManager.findFragmentByTag("PostOptionsDialog") as app.announcements.ui.PostOptionsDialog?
+            if (options?.binding != null) break
+            Thread.sleep(50)
+        }
+        options!!.binding!!.btnEditPost.performClick()
+        ShadowLooper.idleMainLooper()
+
+        val args = activity.navController.currentBackStackEntry!!.arguments!!
+        assertEquals(R.id.createAnnouncementFragment, activity.navController.currentDestination!!.id)
+        @Suppress("DEPRECATION")
+        assertEquals("a1", (args.get("announcement") as com.branelor.announcement.create.ui.models.AnnouncementUI).announcementId)
+    }
 }
