@@ -26,6 +26,7 @@ public class StartResourcesTest {
         NavigatorProvider provider = new NavigatorProvider();
         provider.addNavigator(new NavGraphNavigator(provider));
         provider.addNavigator(new FragmentNavigator(activity, activity.getSupportFragmentManager(), android.R.id.content));
+        provider.addNavigator(new androidx.navigation.fragment.DialogFragmentNavigator(activity, activity.getSupportFragmentManager()));
 
         NavGraph graph = new NavInflater(activity, provider).inflate(R.xml.nav_graph);
 
