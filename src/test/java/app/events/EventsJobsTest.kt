@@ -90,12 +90,15 @@ class EventsJobsTest {
         viewModel.startDateText.set("12/14/2026")
         viewModel.endDateText.set("12/14/2026")
         viewModel.mutableAllDay.value = true
+        // the place search's pick (AutocompleteStateHandler hands back a places.FormDetails)
+        viewModel.location.value = places.FormDetails("place-7", "120 Main St, Riverside", "34.7465", "-92.2896")
 
         runBlocking { viewModel.saveEvent(true) }
 
         val school = viewModel.organizationsRepository.school.value.id
         val saved = send("GET", "v1/o/$school/s/${section.id}/events.json", "")
-        assertTrue(saved, saved.contains("Parents' evening"))
+        assertTrue(saved, saved.contains("Parents' evening") && saved.contains("120 Main St, Riverside")
+            && saved.contains("34.7465") && saved.contains("-92.2896"))
         assertEquals("", viewModel.title.text)
     }
 

@@ -1,18 +1,11 @@
 package app.events
 
 import android.view.View
-import androidx.lifecycle.ViewModelProvider
-import app.models.MediaSection
-import app.models.School
-import app.models.SectionType
 import calendar2.CalendarDay
 import calendar2.CalendarMonth
 import calendaradapters.CalendarMonthAdapter
 import com.branelor.thrillshare.events.list.EventsFragment
 import com.branelor.thrillshare.main.MainActivity
-import eventcreate.CreateEventViewModel
-import eventcreate.saveEvent
-import kotlinx.coroutines.runBlocking
 import modules.ServerAddress
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -27,12 +20,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import places.FormDetails
 import stubserver.StubServer
 
-/** The events screen's calendar view, and a new event's place on its way to the server. */
+/** The events screen's calendar view. */
 @RunWith(RobolectricTestRunner::class)
-class EventsCalendarAndPlaceTest {
+class EventsCalendarViewTest {
     private lateinit var server: StubServer
     private val client = OkHttpClient()
 
@@ -80,27 +72,5 @@ class EventsCalendarAndPlaceTest {
         assertTrue(december.days.any { (it as CalendarDay).yearMonthDay == "2026-12-14" })
         val shown = months.getChildViewHolder(months.getChildAt(0)) as CalendarMonthAdapter.MonthHolder
         assertTrue(shown.days.itemCount > 0)
-    }
-
-    @Test
-    fun aNewEventReachesTheServerWithItsPlace() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val viewModel = ViewModelProvider(activity)[CreateEventViewModel::class.java]
-        val section = MediaSection(302, "Events", emptyList(), SectionType.EVENTS, 1)
-        viewModel.organizationsRepository.setCurrentSchool(School(1, "Riverside High", "token", "riverside", listOf(section),
-            0, 0, null, 0, ArrayList<Any>(), ArrayList<Any>(), ArrayList<Any>(), false, false, null, 0))
-        viewModel.selectCalendar(section.id)
-        viewModel.title.setText("Band concert")
-        viewModel.startDateText.set("12/18/2026")
-        viewModel.endDateText.set("12/18/2026")
-        viewModel.mutableAllDay.value = true
-        // the place search's pick (AutocompleteStateHandler hands back a places.FormDetails)
-        viewModel.location.value = FormDetails("place-7", "120 Main St, Riverside", "34.7465", "-92.2896")
-
-        runBlocking { viewModel.saveEvent(true) }
-
-        val saved = send("GET", "v1/o/${viewModel.organizationsRepository.school.value.id}/s/${section.id}/events.json", "")
-        assertTrue(saved, saved.contains("Band concert") && saved.contains("120 Main St, Riverside")
-            && saved.contains("34.7465") && saved.contains("-92.2896"))
     }
 }
