@@ -16,7 +16,6 @@ import flags.MESSAGE_FLAG_STATUS
 import flags.RESOLUTION_TYPE
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.collectLatest
 
 /**
  * The thread screen's message list for an existing thread (what ThreadStateRenderer launches;
@@ -43,7 +42,9 @@ class ThreadMessagesCollector(
             if (selected?.translateMessages == true) lang else "",
         )
         val adapter = fragment.messagesThreadAdapter as PagingDataAdapter<Any, *>
-        vm.messages.asFlow().collectLatest { messages ->
+        // Each list is presented whole before the next: a submitData cancelled during its diff
+        // (as collectLatest does) leaves the adapter's count ahead of the rows on screen.
+        vm.messages.asFlow().collect { messages ->
             adapter.submitData(PagingData.from(messages.map { toMessageUi(it) }) as PagingData<Any>)
         }
     }
