@@ -17,7 +17,7 @@ public final class PagerSnapHelper extends androidx.recyclerview.widget.PagerSna
      */
     @Override
     public final View findSnapView(RecyclerView.LayoutManager manager) {
-        if (((PageScrollTracker) this.pager.E.scrollTracker).scrollDisabled) {
+        if (this.pager.isFakeDragging()) {
             return null;
         }
         return super.findSnapView(manager);
