@@ -1,5 +1,6 @@
 package com.branelor.livefeed.list
 
+import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.Observer
 import androidx.fragment.app.viewModels
@@ -9,6 +10,8 @@ import app.approval.HiltFragmentBase
 import app.approval.LiveFeedViewModel
 import app.approval.PostListAdapter
 import app.databinding.layouts.AttachmentListBindingBase
+import app.livefeed.LiveFeedUI
+import app.ui.dialog.NavigationCommand
 import app.ui.dialog.BaseViewModel
 import com.branelor.livefeed.R
 import com.google.android.material.tabs.TabLayout
@@ -70,6 +73,14 @@ class LiveFeedFragment : HiltFragmentBase<AttachmentListBindingBase>() {
 
 
         viewModel.loadingStateLive.observe(viewLifecycleOwner, Observer<Any?> { viewModel.onProcessStateChanged(it) })
+        // A card's edit button (PostCardClickRelay 2: shown to admins and the post's author) hands its
+        // post over once; it opens as the post's details on the create screen, by its id (as
+        // LiveFeedObservers' last mode navigates).
+        viewModel.loadingStateLive.observe(viewLifecycleOwner, Observer<Any?> { command ->
+            ((command as? NavigationCommand)?.consume() as? LiveFeedUI)?.let { post ->
+                findNavController().navigate(R.id.liveFeedDetailFragment, Bundle().apply { putLong("liveFeedId", post.id) })
+            }
+        })
         viewModel.loadingLive.observe(viewLifecycleOwner) {
             if (!it.isConsumed) it.consume()
         }
