@@ -4,6 +4,7 @@ import androidx.room.CoroutinesRoom
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
+import androidx.room.SharedSQLiteStatement
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.createCancellationSignal
 import androidx.room.util.query
@@ -78,6 +79,29 @@ class ChatDatabase(@JvmField val roomDatabase: RoomDatabase) {
                 statement.bindLong(4, entity.readAtTimestamp)
             }
         }
+
+    /**
+     * The two single-argument statements SetStringTask runs (its kind 0 and 1): the thread's sent
+     * messages (status 3) and the thread's participant links, each deleted by thread id
+     * (MessageUpdateQuery's kinds 1 and 2).
+     */
+    @JvmField
+    val firstQuery: SharedSQLiteStatement = MessageUpdateQuery(roomDatabase, 1)
+
+    @JvmField
+    val secondQuery: SharedSQLiteStatement = MessageUpdateQuery(roomDatabase, 2)
+
+    /**
+     * The thread's clean-up as CancelChildJobs calls it, under its names: the thread's sent messages
+     * (firstQuery), then its participant links (secondQuery), are deleted.
+     */
+    suspend fun setTypingStatus(chatThreadId: String) {
+        CoroutinesRoom.execute(roomDatabase, true, SetStringTask(this, chatThreadId, 0))
+    }
+
+    suspend fun setInChat(chatThreadId: String) {
+        CoroutinesRoom.execute(roomDatabase, true, SetStringTask(this, chatThreadId, 1))
+    }
 
     suspend fun insertMessage(entity: MessageEntity): Long =
         CoroutinesRoom.execute(roomDatabase, true, ChatDatabaseTask(this, entity, 0)) as Long

@@ -3,12 +3,15 @@ package app.messages.chat
 import android.database.Cursor
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
+import androidx.room.util.createCancellationSignal
 import androidx.room.util.query
 import app.chat.ChatDatabase
 import app.chat.storage.AssociationEntity
 import app.chat.storage.AttachmentEntity
 import app.chat.storage.FlagDetailsEntity
 import app.chat.storage.MessageEntity
+import app.chat.storage.ParticipantEntity
+import app.chat.storage.ReadReceiptEntity
 import app.chat.storage.ReporterEntity
 import app.messages.model.Association
 import app.messages.model.ImageSource
@@ -171,3 +174,61 @@ suspend fun ChatDatabase.updateMessageFlagged(messageId: String, flagged: Boolea
         }
     })
 }
+
+/**
+ * A stored message with its sender and the read receipts of its thread (one per participant: when that participant
+ * last read the thread), as newerMessagesFlow and olderMessagesFlow read it.
+ */
+class MessageWithReceipts(
+    val message: MessageEntity,
+    val sender: Participant?,
+    val readReceipts: List<ReadReceiptEntity>,
+)
+
+/** A receipt's read time under the name the receipt flows compare it by. */
+val ReadReceiptEntity.readAt: Long get() = readAtTimestamp
+
+/** The stored message with this message id, its sender and its thread's read receipts; null when it is not stored. */
+suspend fun ChatDatabase.getMessageWithReceipts(messageId: String): MessageWithReceipts? {
+    val messageQuery = RoomSQLiteQuery.acquire("SELECT * FROM MessageEntity WHERE message_id = ? LIMIT 1", 1)
+    messageQuery.bindString(1, messageId)
+    val message = CoroutinesRoom.execute(roomDatabase, false, createCancellationSignal(), Callable {
+        val cursor = query(roomDatabase, messageQuery, false, null)
+        try {
+            if (cursor.moveToFirst()) readMessage(cursor) else null
+        } finally {
+            cursor.close()
+            messageQuery.release()
+        }
+    }) ?: return null
+    val receiptsQuery = RoomSQLiteQuery.acquire("SELECT * FROM ReadReceiptEntity WHERE threadId = ?", 1)
+    receiptsQuery.bindString(1, message.chatThreadId)
+    val receipts = CoroutinesRoom.execute(roomDatabase, false, createCancellationSignal(), Callable {
+        val cursor = query(roomDatabase, receiptsQuery, false, null)
+        try {
+            val rows = ArrayList<ReadReceiptEntity>(cursor.count)
+            while (cursor.moveToNext()) {
+                rows.add(
+                    ReadReceiptEntity(
+                        cursor.getLong(cursor.getColumnIndexOrThrow("readAtTimestamp")),
+                        cursor.getString(cursor.getColumnIndexOrThrow("threadId")),
+                        cursor.getString(cursor.getColumnIndexOrThrow("messageId")),
+                        cursor.getString(cursor.getColumnIndexOrThrow("userId")),
+                    )
+                )
+            }
+            rows
+        } finally {
+            cursor.close()
+            receiptsQuery.release()
+        }
+    })
+    val sender = getParticipant(message.createdBy)?.toParticipant()
+    return MessageWithReceipts(message, sender, receipts)
+}
+
+/** A stored participant as the receipt flows list it (the mapper's name for [toParticipant]); null stays null. */
+fun ChannelPickerDialog.mapParticipantEntity(entity: ParticipantEntity?): Participant? = entity?.toParticipant()
+
+private fun ParticipantEntity.toParticipant(): Participant =
+    Participant(userId, firstName, lastName, avatarUrl, email, type, emptyList<Any>(), wards, 0L, translateMessages)

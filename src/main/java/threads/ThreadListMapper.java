@@ -79,7 +79,7 @@ public final class ThreadListMapper extends SuspendLambda implements Function2<O
         // Joins the other participants' names with commas. With no other participants the string
         // is empty.
         String participantsNames = CollectionsKt.joinToString(otherParticipants, ",", "", "", -1, "...", ChatLambdas.PARTICIPANT_NAME);
-        String title = ChatDao.formatTitle(chatEntity.title, participantsNames);
+        String title = ChatDao.chatTitle(chatEntity.title, participantsNames);
         // The count is passed on as text, for example 3 becomes "3".
         String attachmentCount = String.valueOf(chatEntity.attachmentCount);
         ArrayList participantModels = new ArrayList();
