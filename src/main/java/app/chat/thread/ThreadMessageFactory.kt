@@ -33,3 +33,13 @@ fun Message(
 /** The mapper's static attachment mapping, as Kotlin callers reach it through the view model's mapper. */
 fun MessageThreadMapper.toMessageAttachment(attachmentUi: AttachmentUi): MessageAttachment =
     MessageThreadMapper.toMessageAttachment(attachmentUi)
+
+/** The mapper's static message mapping, as Kotlin callers reach it through the view model's mapper. */
+fun MessageThreadMapper.toMessage(messageUI: com.branelor.chat.ui.messages.thread.models.MessageUI): Message =
+    MessageThreadMapper.toMessage(messageUI)
+
+/** The view model's message mapper under the name MessageSendAction reads it by. */
+val ThreadViewModel.messageMapper: MessageThreadMapper get() = messageThreadMapper
+
+/** The repository's mapper under the name MessageSendAction maps a message to its stored row by. */
+val app.messages.chat.ChatRepository.messageEntityMapper: app.ui.widgets.ChannelPickerDialog get() = mapper

@@ -265,6 +265,9 @@ class ThreadViewModel(
     val analytics get() = chatAnalytics
     // Raised when a new thread could not be created (CreateThreadAction); nothing in this build observes it
     val mutableParticipants = MutableLiveData<app.ui.dialog.NavigationCommand>()
+    // Whether inviting to the thread's chat went through (ThreadStateCollector's chat load state kind posts it);
+    // nothing in this build observes it
+    @JvmField val mutableInviteResult = MutableLiveData<Boolean>()
 
     init {
         viewModelScope.launch { observeSelectedRoom(this@ThreadViewModel) }

@@ -25,8 +25,9 @@ suspend fun filterRecipients(all: List<RecipientUI>, selected: List<RecipientUI>
  * Keeps the view model's room key in step with the selected class and room; suspends while both flows run.
  * The key (the body of ChatSuspendLambda case 0 in this build's names): the chat id is the selected class id and the
  * room id the class's room id, each falling back to the selected staff room's id when empty; the building id is the
- * class's. A selected class makes the room type "classrooms", else "staff_rooms". (chat16: ChatSuspendLambda and
- * ThreadStateCollector are R8-merged kinds of another shape, detached here.)
+ * class's. A selected class makes the room type "classrooms", else "staff_rooms". (chat16: ChatSuspendLambda is an
+ * R8-merged lambda of another shape, detached here.) The key goes to the view model through ThreadStateCollector's
+ * kind 0.
  */
 @Suppress("UNCHECKED_CAST")
 suspend fun observeSelectedRoom(viewModel: ThreadViewModel) {
@@ -36,7 +37,7 @@ suspend fun observeSelectedRoom(viewModel: ThreadViewModel) {
     ) { classInfo: ClassInfo, room: BrivoNor ->
         viewModel.roomType = if (classInfo.id.isNotEmpty()) "classrooms" else "staff_rooms"
         RoomKey(classInfo.roomId.ifEmpty { room.id }, classInfo.id.ifEmpty { room.id }, classInfo.buildingId.orEmpty())
-    }.collect { viewModel.mutableSelectedRecipient.emit(it) }
+    }.collect(ThreadStateCollector(viewModel, 0))
 }
 
 /**

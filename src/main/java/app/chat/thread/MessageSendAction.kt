@@ -15,12 +15,12 @@ suspend fun ThreadViewModel.sendMessageAction(messageUI: MessageUI) {
     if (messageUI.status == 2) {
         val repository = messagesRepository
         val message: Message = messageMapper.toMessage(messageUI)
-        val messageEntity: MessageEntity = repository.messageEntityMapper.toEntity(message)
+        val messageEntity: MessageEntity = repository.messageEntityMapper.toMessageEntity(message)
         val messagesDao = repository.messagesDao
         // The entity is converted from the domain message first, so the DAO always receives the
         // mapped form rather than the UI model.
         FlowUtils.runOnDatabase(
-            messagesDao.database,
+            messagesDao.roomDatabase,
             ChatDatabaseTask(messagesDao, messageEntity, 1),
         )
     }

@@ -45,7 +45,7 @@ public final class ThreadStateCollector implements FlowCollector {
                 MutableStateFlow mutableStateFlow = owner.selectedFilters;
                 // While loading is true, recipients with one role label are filtered out;
                 // otherwise the list passes through unchanged.
-                if (Ub.c_2.F0((Boolean) owner.loading.d())) {
+                if (Ub.c_2.F0((Boolean) owner.getLoading().getValue())) {
                     Iterable iterable = (Iterable) function0.invoke();
                     List currentData = new ArrayList();
                     for (Object obj2 : iterable) {
@@ -78,7 +78,7 @@ public final class ThreadStateCollector implements FlowCollector {
                     Iterable iterable3 = currentValue;
                     ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                     for (Participant participant : (List<Participant>) iterable3) {
-                        MessageThreadMapper messageThreadMapper = owner.messageThreadMapper;
+                        MessageThreadMapper messageThreadMapper = owner.getMessageThreadMapper();
                         messageThreadMapper.getClass();
                         arrayList.add(MessageThreadMapper.toRecipientUi(participant));
                     }
@@ -92,11 +92,11 @@ public final class ThreadStateCollector implements FlowCollector {
                 // Mapped case 1 records a successful invite and case 2 a failed one.
                 if (iOrdinal != 1) {
                     if (iOrdinal == 2) {
-                        owner.mutableInviteResult.j(Boolean.FALSE);
+                        owner.mutableInviteResult.postValue(Boolean.FALSE);
                     }
                     return unitValue;
                 }
-                owner.mutableInviteResult.j(Boolean.TRUE);
+                owner.mutableInviteResult.postValue(Boolean.TRUE);
                 return unitValue;
         }
     }
