@@ -1,6 +1,7 @@
 package app.chat.thread
 
 import androidx.lifecycle.ViewModelProvider
+import classroom.ClassInfo
 import com.branelor.chat.ui.messages.thread.models.MessageUI
 import com.branelor.chat.ui.messages.thread.models.ThreadUI
 import com.branelor.thrillshare.main.MainActivity
@@ -104,5 +105,20 @@ class ThreadViewModelTest {
 
         assertEquals(message, (shown[0] as UnreportMessageDialog).message)
         assertEquals(message, (shown[1] as MessageOptionsRequested).message)
+    }
+
+    @Test
+    fun theThreadsRoomFollowsTheSelectedClass() {
+        val viewModel = threadViewModel()
+        viewModel.classRepository.selectedClassFlow.value = ClassInfo("Biology 101", "", "c7", "", 7L, null, "room:3", "building:9", 32)
+
+        var room: RoomKey? = null
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper()
+            room = viewModel.currentRoom.value
+            if (room?.id == "c7") break
+            Thread.sleep(50)
+        }
+        assertEquals(RoomKey("room:3", "c7", "building:9"), room)
     }
 }
