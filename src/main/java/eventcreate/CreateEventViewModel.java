@@ -113,6 +113,7 @@ public final class CreateEventViewModel extends BaseViewModel {
         this.uiFlow = FlowLiveDataConversions.asLiveData(stateFlow);
         this.filtersState = stateFlow;
         this.navigateBack = new ObservableText();
+        this.title = this.navigateBack;
         this.showDatePicker = new ObservableText();
         this.showTimePicker = new ObservableText();
         this.endTime = new ObservableText();
@@ -289,8 +290,11 @@ public final class CreateEventViewModel extends BaseViewModel {
 
     /** The id of the event being edited (null while a new event is created). */
     public final MutableLiveData<Long> eventId = new MutableLiveData<>();
-    /** The event's title as typed in the form. */
-    public final ObservableText title = new ObservableText();
+    /**
+     * The event's title as typed in the form: the form's title field (navigateBack, which the
+     * binding shows, checks and writes back) under the name the save and the leave check read.
+     */
+    public final ObservableText title;
 
     /** The event's details (the save reads them as the description). */
     public final MutableLiveData<String> getDescription() {
@@ -310,14 +314,6 @@ public final class CreateEventViewModel extends BaseViewModel {
     /** A news article chosen on another screen is attached to the event. */
     public final void attachNewsArticle(Object article) {
         this.pendingChange.setValue(article);
-    }
-
-    /** The place picker's result ("selected_place") becomes the event's location. */
-    public final void onPlaceSelected(android.os.Bundle bundle) {
-        Object place = bundle.get("selected_place");
-        if (place instanceof places.FormDetails) {
-            this.location.setValue((places.FormDetails) place);
-        }
     }
 
     /**

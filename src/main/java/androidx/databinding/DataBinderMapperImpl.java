@@ -157,6 +157,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         private static final int LAYOUT_CALENDARMONTHITEM = 242;
         // content21: the event details editor (CreateEventContentTextFragment).
         private static final int LAYOUT_CREATEEVENTCONTENTTEXTFRAGMENT = 280;
+        // events23: the event form (CreateEventFragment; tag and binding as com.branelor.events.create.DataBinderMapperImpl pairs them).
+        private static final int LAYOUT_CREATEEVENTFRAGMENT = 358;
         private static final int LAYOUT_CALENDARWEEKITEM = 243;
         private static final int LAYOUT_CALENDARDAYITEM = 244;
         // assign21's block (320-329): the assignments list and its assignment and assessment rows.
@@ -346,6 +348,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             // The calendars' month, week and day items (tags and bindings as com.branelor.calendar.DataBinderMapperImpl's).
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_month_item, LAYOUT_CALENDARMONTHITEM);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.create_event_content_text_fragment, LAYOUT_CREATEEVENTCONTENTTEXTFRAGMENT);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.create_event_fragment, LAYOUT_CREATEEVENTFRAGMENT);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_week_item, LAYOUT_CALENDARWEEKITEM);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_day_item, LAYOUT_CALENDARDAYITEM);
             // The assignments list and its rows by the names AssignmentsFragment and AssignmentsAdapter inflate them
@@ -1045,6 +1048,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                         }
                         throw new IllegalArgumentException("The tag for calendar_month_item is invalid. Received: " + tag);
                     }
+                    case LAYOUT_CREATEEVENTFRAGMENT: {
+                        if ("layout/create_event_fragment_0".equals(tag)) {
+                            return new app.ui.composemessage.ComposeMessageBinding(view);
+                        }
+                        throw new IllegalArgumentException("The tag for create_event_fragment is invalid. Received: " + tag);
+                    }
                     case LAYOUT_CREATEEVENTCONTENTTEXTFRAGMENT: {
                         if ("layout/create_event_content_text_fragment_0".equals(tag)) {
                             return new app.ui.composemessage.RichEditorToolbarBindingImpl(view);
@@ -1353,6 +1362,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     return R.layout.receipts_message_item;
                 case "layout/calendar_month_item_0":
                     return R.layout.calendar_month_item;
+                case "layout/create_event_fragment_0":
+                    return R.layout.create_event_fragment;
                 case "layout/create_event_content_text_fragment_0":
                     return R.layout.create_event_content_text_fragment;
                 case "layout/calendar_week_item_0":

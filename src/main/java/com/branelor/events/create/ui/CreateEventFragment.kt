@@ -9,6 +9,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.util.Pair
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.y0_2
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.events.EventObserver
@@ -19,6 +20,7 @@ import com.google.android.material.datepicker.DateValidatorPointForward
 import com.google.android.material.datepicker.MaterialDatePicker
 import eventcreate.CreateEventFragmentArgs
 import eventcreate.CreateEventFragmentBase
+import eventcreate.CreateEventFormHandler
 import eventcreate.CreateEventViewModel
 import java.util.Calendar
 
@@ -99,9 +101,7 @@ class CreateEventFragment : CreateEventFragmentBase<ComposeFormBinding>() {
         binding.phoneInput.setOnClickListener {
             handleCreateEventFragmentEvent(navArgs = navArgs)
         }
-        setFragmentResultListener("selected_place") { _, bundle ->
-            viewModel.onPlaceSelected(bundle)
-        }
+        y0_2.i0(this, "selected_place", CreateEventFormHandler(this, 10))
         viewModel.isLoading.observe(viewLifecycleOwner) {
             binding.root.isEnabled = !it
         }

@@ -35,7 +35,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import kotlinx.coroutines.BuildersKt;
 
-import forms.FormDetails;
+import places.FormDetails;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -45,15 +45,14 @@ import jp.wasabeef.richeditor.RichEditor;
 
 import kotlin.collections.CollectionsKt;
 
-import navigation.MenuItemAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
-import pairs.Pair2;
+import kotlin.Pair;
 
 import app.common.util.TextBindingAdapters;
 
 import util.Checks;
 import kotlin.jvm.internal.Intrinsics;
-import util.Indexes;
 
 /**
  * Data-binding class for the compose screen; it keeps a bitmask of dirty fields and redraws only
@@ -107,7 +106,7 @@ public final class ComposeMessageBinding extends ComposeFormBinding implements C
     public final ClickHandlerRelay clickListener7;
     public final ClickHandlerRelay clickListener8;
     // Automatic update callbacks (Two Way Data Binding)
-    public final EditorTextUpdater mCallback = new EditorTextUpdater(this, 0);
+    public final ComposeTextUpdater mCallback = new ComposeTextUpdater(this, 0);
 
     public ComposeMessageBinding(final View view) {
         // 39 is the total number of slots, which covers the highest index in sViewIdToIndex (38).
@@ -123,7 +122,7 @@ public final class ComposeMessageBinding extends ComposeFormBinding implements C
         this.contentCard.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
-        this.locationView.setTag(null);
+        this.descriptionText.setTag(null);
         this.nameInput.setTag(null);
         this.emailInput.setTag(null);
         this.phoneInput.setTag(null);
@@ -410,58 +409,58 @@ public final class ComposeMessageBinding extends ComposeFormBinding implements C
         boolean noError = true;
         switch (viewId) {
             case 1: {
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.mutableAttendees.postValue(new Object());
                 }
                 return;
             }
             case 2: {
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.mutableReminder.postValue(new NavigationCommand(Integer.valueOf(1), false));
                 }
                 return;
             }
             case 3: {
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.mutableReminder.postValue(new NavigationCommand(Integer.valueOf(1), false));
                 }
                 return;
             }
             case 4: {
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.mutableAllDay.setValue(Boolean.TRUE);
                 }
                 return;
             }
             case 5: {
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.mutableAllDay.setValue(Boolean.FALSE);
                 }
                 return;
             }
             case 6: {
-                MenuItemAction action;
-                BaseViewModel viewModelHelper = this.viewModel;
+                ActionOnlyNavDirections action;
+                BaseViewModel viewModelHelper = this.mViewModel;
                 if (viewModelHelper != null) {
-                    action = new MenuItemAction(2131361873);
+                    action = new ActionOnlyNavDirections(2131361873);
                     viewModelHelper.navigate(action);
                 }
                 return;
             }
             case 7: {
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.mutableAttendees.postValue(new Object());
                 }
                 return;
             }
             case 8: {
-                viewModel = this.viewModel;
+                viewModel = this.mViewModel;
                 if (viewModel != null) {
                     // Read before validation because the save coroutine takes it as a parameter.
                     boolean isEdit = Checks.isTrue((Boolean) viewModel.mutableIsEdited.getValue());
@@ -494,17 +493,17 @@ public final class ComposeMessageBinding extends ComposeFormBinding implements C
                         boolean timeNotEmpty = viewModel.startTime.isNotEmpty();
                         // Hour and minute are parsed from the text. A part that is missing becomes
                         // 0 through orZero, so an unparsable time reads as midnight.
-                        Pair2 endTimeParts = y0_2.I(viewModel.endTime.text);
-                        Pair2 startTimeParts = y0_2.I(viewModel.startTime.text);
+                        Pair endTimeParts = y0_2.I(viewModel.endTime.text);
+                        Pair startTimeParts = y0_2.I(viewModel.startTime.text);
                         Calendar endCalendar = java.util.Calendar.getInstance();
                         // Fields 11 and 12 are Calendar.HOUR_OF_DAY and Calendar.MINUTE. Both
                         // calendars keep today's date and seconds, so the comparison only looks at
                         // the time of day.
-                        endCalendar.set(11, Checks.orZero((Integer) endTimeParts.first));
-                        endCalendar.set(12, Checks.orZero((Integer) endTimeParts.second));
+                        endCalendar.set(11, Checks.orZero((Integer) endTimeParts.getFirst()));
+                        endCalendar.set(12, Checks.orZero((Integer) endTimeParts.getSecond()));
                         Calendar startCalendar = java.util.Calendar.getInstance();
-                        startCalendar.set(11, Checks.orZero((Integer) startTimeParts.first));
-                        startCalendar.set(12, Checks.orZero((Integer) startTimeParts.second));
+                        startCalendar.set(11, Checks.orZero((Integer) startTimeParts.getFirst()));
+                        startCalendar.set(12, Checks.orZero((Integer) startTimeParts.getSecond()));
                         boolean timesInOrder = true;
                         // Applies only when both date fields hold the same text. If the start is
                         // before the end there, selectTab is called and the save is blocked. For
@@ -539,7 +538,7 @@ public final class ComposeMessageBinding extends ComposeFormBinding implements C
             flags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        CreateEventViewModel viewModel2 = this.viewModel;
+        CreateEventViewModel viewModel2 = this.mViewModel;
         boolean allDay;
         int timeGroupVisibility;
         boolean notAllDay;
@@ -571,13 +570,13 @@ public final class ComposeMessageBinding extends ComposeFormBinding implements C
                 // null stops observing the previous one.
                 updateLiveDataRegistration(0, location);
                 FormDetails details = location != null ? (FormDetails) location.getValue() : null;
-                locationName = details != null ? details.name : null;
+                locationName = details != null ? details.getAddress() : null;
             } else {
                 locationName = null;
             }
             long recipientsDirty = flags & 0x400802L;
             if (recipientsDirty != 0L) {
-                LiveData recipients = viewModel2 != null ? viewModel2.recipients : null;
+                LiveData recipients = viewModel2 != null ? viewModel2.uiFlow : null;
                 updateLiveDataRegistration(1, recipients);
                 SelectionElements elements = recipients != null ? (SelectionElements) recipients.getValue() : null;
                 List allElements;
@@ -744,7 +743,7 @@ public final class ComposeMessageBinding extends ComposeFormBinding implements C
         if ((flags & 0x400000L) != 0L) {
             this.primaryButton.setOnClickListener(this.clickListener7);
             this.secondaryButton.setOnClickListener(this.clickListener8);
-            this.locationView.setOnClickListener(this.clickListener6);
+            this.descriptionText.setOnClickListener(this.clickListener6);
             this.nameInput.setOnClickListener(this.clickListener3);
             // This two-way watcher writes phoneInput edits back through mCallback.
             TextBindingAdapters.setTextWatcher(this.phoneInput, this.mCallback);
@@ -762,7 +761,7 @@ public final class ComposeMessageBinding extends ComposeFormBinding implements C
             TextView view = this.titleText;
             Intrinsics.checkNotNull(view, "textView");
             // "-" is shown when no calendar is selected.
-            view.setText(selectedCalendar != null ? selectedCalendar.title : "-");
+            view.setText(selectedCalendar != null ? selectedCalendar.name : "-");
         }
         if (recipientsDirty != 0L) {
             TextView view = this.subtitleText;
@@ -777,7 +776,7 @@ public final class ComposeMessageBinding extends ComposeFormBinding implements C
                     // An index below zero can only come from int overflow past Integer.MAX_VALUE
                     // elements, and the call below throws in that case.
                     if (index < 0) {
-                        Indexes.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     SelectionElement selectionElement = (SelectionElement) element;
@@ -794,7 +793,7 @@ public final class ComposeMessageBinding extends ComposeFormBinding implements C
             ViewBindings.setVisible(this.detailsCard, hasMultipleElements);
         }
         if ((flags & 0x400801L) != 0L) {
-            TextBindingAdapters.setText(this.locationView, locationName);
+            TextBindingAdapters.setText(this.descriptionText, locationName);
         }
         if ((flags & 0x420840L) != 0L) {
             TextBindingAdapters.setText(this.nameInput, showTimePickerText);
