@@ -48,7 +48,7 @@ internal suspend fun StudentViewModel.loadStudentData(studentId: String) {
                         item.points,
                         item.type.name,
                         item.icon,
-                        y0_2.C(item.createdAt, null, 3)
+                        item.createdAt
                     )
                 }
             )

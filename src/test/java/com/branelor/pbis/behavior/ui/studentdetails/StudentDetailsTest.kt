@@ -53,11 +53,11 @@ class StudentDetailsTest {
             .method(method, json?.toRequestBody("application/json".toMediaType())).build()).execute().use { it.code }
 
     /** Opens the details of student s1 (one logged incentive, t1) and idles until its first tab lists it. */
-    private fun openDetails(): Pair<StudentViewDetailsFragment, RecyclerView> {
+    private fun openDetails(createdAt: String = "2026-12-01T10:00:00Z"): Pair<StudentViewDetailsFragment, RecyclerView> {
         send("PUT", "v1/classes/c7/behaviors/s1/incentives",
             "{\"student\":{\"userId\":\"s1\",\"firstName\":\"Ada\",\"lastName\":\"Lovelace\",\"balance\":12}," +
                 "\"rewards\":[{\"incentiveId\":\"t1\",\"title\":\"Helping others\",\"value\":2," +
-                "\"type\":\"INCENTIVE_POSITIVE\",\"createdAt\":\"2026-12-01T10:00:00Z\"}]}")
+                "\"type\":\"INCENTIVE_POSITIVE\",\"createdAt\":\"$createdAt\"}]}")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val classes = ViewModelProvider(activity)[SectionsViewModel::class.java].classesRepository
         runBlocking { classes.applyClass(ClassInfo("Biology 101", "", "c7", "", 7L, null, "", "", 32)) }
@@ -86,6 +86,15 @@ class StudentDetailsTest {
         assertEquals(1, list.adapter!!.itemCount)
         val row = list.findViewHolderForAdapterPosition(0) as IncentiveViewHolder
         assertEquals("Helping others", row.binding.subtitleText.text.toString())
+    }
+
+    @Test
+    fun aLoggedIncentiveShowsHowLongAgoItWasGiven() {
+        val now = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", java.util.Locale.US)
+            .apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }.format(java.util.Date())
+        val (_, list) = openDetails(now)
+        val row = list.findViewHolderForAdapterPosition(0) as IncentiveViewHolder
+        assertEquals("Just now", row.binding.timeAgo.text.toString())
     }
 
     @Test
