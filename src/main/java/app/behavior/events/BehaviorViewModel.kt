@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
@@ -508,6 +509,24 @@ class BehaviorViewModel(
 
     /** Opens the selected student's history (the ViewDetailsEvent forward, as [navigateReport]). */
     fun onHistoryClicked() = onAction(ViewDetailsEvent.INSTANCE)
+
+    /** The add note screen is asked for: the AddNoteClicked forwards of [events] (the behavior screen's note button). */
+    val noteOpened: Flow<AddNoteClicked> = events.filterIsInstance<AddNoteClicked>()
+
+    /**
+     * The selected incentives are to be given to the selected students: the ConfirmGiveIncentivesClickedEvent
+     * forwards of [events] (the incentives screen's give button) and the GiveIncentivesAction of emitTEffect,
+     * which IncentivesUiStateCollector answers by launching ClaimPointsCoroutine.
+     */
+    val incentivesGiven: Flow<Any> = events.filter { it == ConfirmGiveIncentivesClickedEvent.INSTANCE || it == GiveIncentivesAction.INSTANCE }
+
+    /**
+     * Gives the selected incentives to the selected students (claimPoints, ClaimPointsCoroutine's body).
+     * On the main scope: claimPoints resets the selection, which sets LiveData values.
+     */
+    fun giveIncentives() {
+        viewModelScope.launch { claimPoints() }
+    }
 
     companion object {
         private const val EVENT_TRANSACTION = "behavior_transaction_created"

@@ -11,6 +11,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.y0_2
 import androidx.navigation.fragment.findNavController
+import app.behavior.events.AddNoteClicked
 import app.behavior.events.BehaviorViewModel
 import app.behavior.events.ClearSelection
 import app.behavior.events.HiltBehaviorFragmentBase
@@ -79,6 +80,11 @@ class BehaviorFragment : HiltBehaviorFragmentBase<ScreenBinding>() {
             }
         }
 
+        // The note button (BehaviorClickListener's case 8, AddNoteClicked) opens the add note screen.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            behaviorViewModel.noteOpened.collect { findNavController().navigate(R.id.addNoteFragment) }
+        }
+
         val searchView = binding.searchView!!
         y0_2.t(searchView, lifecycle) { query: String ->
             behaviorViewModel.searchStudents(query)
@@ -130,7 +136,7 @@ class BehaviorFragment : HiltBehaviorFragmentBase<ScreenBinding>() {
         }
 
         binding.backButton.setOnClickListener {
-            behaviorViewModel.navigateBack()
+            behaviorViewModel.onAction(AddNoteClicked.INSTANCE)
         }
 
         binding.footerText.setOnClickListener {

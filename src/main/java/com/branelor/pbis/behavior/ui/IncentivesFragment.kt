@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.behavior.events.BehaviorViewModel
+import app.behavior.events.ConfirmGiveIncentivesClickedEvent
 import app.behavior.events.HiltIncentivesFragmentBase
 import app.behavior.events.IncentiveAdapter
 import app.behavior.events.IncentivesFragmentArgs
@@ -141,6 +142,15 @@ class IncentivesFragment : HiltIncentivesFragmentBase<ScreenBinding2>() {
         }
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.incentiveFormOpened.collect { incentive -> findNavController().navigate(ToAddEditIncentiveAction(incentive)) }
+        }
+
+        // The give button hands the selected incentives to the selected students (the confirm click, as
+        // IncentivesUiStateCollector enables this button by SubmitEnabledEvent).
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            viewModel.incentivesGiven.collect { viewModel.giveIncentives() }
+        }
+        binding.giveButton.setOnClickListener {
+            viewModel.onAction(ConfirmGiveIncentivesClickedEvent.INSTANCE)
         }
 
         binding.editButton.setOnClickListener {

@@ -8,12 +8,14 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 
 /*
  * The incentives screen's views by the names IncentivesFragment reads them with, over the views its
- * binding (ScreenBinding2, layout `screen`) holds: the empty label is the caption, the edit and
- * history buttons the primary and secondary buttons, the add button the floating button.
+ * binding (ScreenBinding2, layout `screen`) holds: the empty label is the caption, the edit button
+ * the primary button, the give button the secondary button (the one IncentivesUiStateCollector enables
+ * by SubmitEnabledEvent), the history text the title, the add button the floating button.
  */
 internal val ScreenBinding2.emptyLabel: TextView get() = caption
 internal val ScreenBinding2.editButton: MaterialButton get() = primaryButton
-internal val ScreenBinding2.historyButton: MaterialButton get() = secondaryButton
+internal val ScreenBinding2.giveButton: MaterialButton get() = secondaryButton
+internal val ScreenBinding2.historyButton: TextView get() = title
 internal val ScreenBinding2.addButton: FloatingActionButton get() = fab
 
 /**

@@ -115,6 +115,57 @@ class BehaviorJobsTest {
         assertTrue(notes, notes.contains("Helped a classmate") && notes.contains("s1"))
     }
 
+    /** Idles until the activity's current destination is [id]. */
+    private fun waitForDestination(fragment: androidx.fragment.app.Fragment, id: Int): androidx.navigation.NavController {
+        val navController = (fragment.requireActivity() as MainActivity).navController
+        for (i in 0 until 100) {
+            if (navController.currentDestination?.id == id) break
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
+        return navController
+    }
+
+    @Test
+    fun theNoteButtonOpensTheAddNoteScreen() {
+        val fragment = openBehaviorScreen()
+        selectTheStudent(fragment)
+        fragment.binding.backButton.performClick()
+        assertEquals(R.id.addNoteFragment, waitForDestination(fragment, R.id.addNoteFragment).currentDestination?.id)
+    }
+
+    @Test
+    fun theGiveButtonGivesTheSelectedIncentiveToTheSelectedStudent() {
+        send("POST", "v1/classes/c7/behaviors/incentives",
+            "{\"incentiveId\":\"i1\",\"title\":\"Helping others\",\"value\":2,\"type\":\"positive\"}")
+        val behavior = openBehaviorScreen()
+        selectTheStudent(behavior)
+        behavior.binding.nextButton.performClick()
+        waitForDestination(behavior, R.id.behaviorLiveFeedFragment)
+        val host = behavior.requireActivity().supportFragmentManager.findFragmentById(R.id.navHostFragmentThrillshare) as NavHostFragment
+        var incentives: IncentivesFragment? = null
+        for (i in 0 until 100) {
+            incentives = host.childFragmentManager.primaryNavigationFragment as? IncentivesFragment
+            if ((incentives?.binding?.recyclerView?.adapter?.itemCount ?: 0) > 0) break
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
+        val list = incentives!!.binding.recyclerView
+        list.measure(0, 0)
+        list.layout(0, 0, 480, 800)
+        (list.findViewHolderForAdapterPosition(0) as app.behavior.events.IconViewHolder).binding.checkBox.performClick()
+        incentives.binding.secondaryButton.performClick()
+
+        var given = ""
+        for (i in 0 until 100) {
+            given = send("GET", "v1/classes/c7/behaviors/give_incentive", "")
+            if (given.contains("i1")) break
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
+        assertTrue(given, given.contains("\"incentive_ids\":[\"i1\"]") && given.contains("\"recipient_ids\":[\"s1\"]"))
+    }
+
     @Test
     fun theReportButtonOpensTheSelectedStudentsDetails() {
         val fragment = openBehaviorScreen()
