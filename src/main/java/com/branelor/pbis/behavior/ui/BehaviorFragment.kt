@@ -135,6 +135,8 @@ class BehaviorFragment : HiltBehaviorFragmentBase<ScreenBinding>() {
             }
         }
 
+        // The binding's slot 16 (0x7f0a011d) is the card's add-note button: its id sorts just before the
+        // add points button's (nextButton, 0x7f0a011e), as btn_add_note before btn_add_points.
         binding.backButton.setOnClickListener {
             behaviorViewModel.onAction(AddNoteClicked.INSTANCE)
         }

@@ -24,7 +24,7 @@ class AddEditIncentivesFormFragment :
      * Activity-scoped, so it also receives the icon chosen on another screen through the shared
      * view model.
      */
-    private val viewModel: AddEditIncentivesViewModel by activityViewModels()
+    val viewModel: AddEditIncentivesViewModel by activityViewModels()
     private val navArgs by navArgs<IncentiveFormArgs>()
 
     override fun getBaseViewModel(): BaseViewModel
@@ -120,7 +120,7 @@ class AddEditIncentivesFormFragment :
         }
     }
 
-    private fun loadImage(imageLink: String) {
+    fun loadImage(imageLink: String) {
         Glide.with(this)
             .load(imageLink)
             .centerCrop()
@@ -128,7 +128,7 @@ class AddEditIncentivesFormFragment :
     }
 
     // Populate form fields
-    private fun populateIncentive(incentive: PbisIncentiveUI) {
+    fun populateIncentive(incentive: PbisIncentiveUI) {
         // Shows the current length against a fixed limit of 35; for example, "Gold" formats the
         // template with 4 and 35.
         binding.countLabel.text =

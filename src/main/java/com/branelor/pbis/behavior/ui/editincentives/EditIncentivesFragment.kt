@@ -208,4 +208,17 @@ class EditIncentivesFragment : HiltEditIncentivesFragmentBase<IncentivesBaseBind
         // Detaches the download helper from the activity whenever this view is torn down.
         downloadFileManager.unregister(requireActivity())
     }
+
+    /** Shows [messageRes] on the snackbar as a plain message (FragmentCallback1's message case). */
+    fun showMessage(@StringRes messageRes: Int) = showError(messageRes, false)
+
+    companion object {
+        /** The companion's constant as the click and coroutine bodies read it (ShowMessageSuspendLambda, ReloadIncentivesSuspendLambda). */
+        const val defaultValue = 0
+
+        /** Shows a message on [fragment]'s snackbar (ShowMessageSuspendLambda, after the reward passes download). */
+        @JvmStatic
+        fun showMessage(fragment: EditIncentivesFragment, messageId: Int, isError: Boolean) =
+            fragment.showError(messageId, isError)
+    }
 }
