@@ -47,7 +47,7 @@ class AttachmentClickListener(val kind: Int,val holder: AnnouncementAdapter, val
                 else -> {
                     // Null ids and dates become empty strings.
                     val streamId = item.streamId ?: ""
-                    val date = item.originalDate ?: ""
+                    val date = item.getOriginalDate() ?: ""
                     // Throws unless seenByClickListener is a StreamFragment attached to an
                     // activity.
                     val fragManager = (holder.seenByClickListener as StreamFragment).requireActivity().supportFragmentManager

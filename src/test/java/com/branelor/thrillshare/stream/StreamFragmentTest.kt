@@ -31,7 +31,7 @@ class StreamFragmentTest {
         System.setProperty(ServerAddress.PROPERTY, server.address())
         // No room is chosen here, so the class segment of the streams path ([rooms_id]) stays empty.
         put("v1/classes//streams", """{"stream_objects":[{"id":"s1","streamType":"STREAM_TYPE_ANNOUNCEMENT","streamObjectId":"a1",
-            "message":{"id":"a1","body":"<p>Bus leaves at 8</p>","state":"draft","created_at":"2026-12-01"}}]}""")
+            "message":{"id":"a1","body":"<p>Bus leaves at 8</p>","state":"draft","created_at":"2026-12-01T08:00:00Z"}}]}""")
     }
 
     @After
@@ -87,6 +87,24 @@ class StreamFragmentTest {
         assertEquals("s1", sheet!!.announcementId)
         val seenBy = sheet.requireView().findViewById<android.widget.TextView>(R.id.tv_count)!!.text.toString()
         assertTrue(seenBy, seenBy.contains("firstName=Ada"))
+    }
+
+    @Test
+    fun theSeenByCountsSheetShowsThePostsDate() {
+        val (activity, fragment) = openStream()
+        val row = (fragment.binding as app.attachments.binding.AttachmentListBinding).recyclerView.getChildAt(0)
+        androidx.databinding.DataBindingUtil.getBinding<AttachmentItemBinding>(row)!!.actionButton.performClick()
+        var sheet: AnnouncementDetailSheet? = null
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper()
+            sheet = activity.supportFragmentManager.findFragmentByTag("AnnouncementDetailSheet") as AnnouncementDetailSheet?
+            if (sheet?.view != null) break
+            Thread.sleep(50)
+        }
+
+        assertEquals("2026-12-01T08:00:00Z", sheet!!.text)
+        val dateLine = sheet.binding.actionButton.text.toString()
+        assertTrue(dateLine, dateLine.contains("2026") || dateLine.contains("Dec"))
     }
 
     @Test
