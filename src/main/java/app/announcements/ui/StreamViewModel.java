@@ -308,8 +308,9 @@ public final class StreamViewModel extends BaseViewModel {
     }
 
     /** The stream's pages under the name StreamPillCollector collects them by. */
-    public final SharedFlow getPillFlow() {
-        return this.streamState;
+    @SuppressWarnings("unchecked")
+    public final SharedFlow<androidx.paging.PagingData<Object>> getPillFlow() {
+        return (SharedFlow<androidx.paging.PagingData<Object>>) this.streamState;
     }
 
     /** The post actions (edit / delete) emitted for the fragment: the one-shot event flow. */

@@ -13,6 +13,7 @@ import app.announcements.adapter.SeenByClickListener
 import app.announcements.ui.BaseBindingFragment
 import app.announcements.ui.StreamViewModel
 import app.announcements.ui.startedBannerCollector
+import app.announcements.ui.streamPillCollector
 import app.approval.TabSelectionListener
 import app.attachments.binding.AttachmentListBinding
 import app.flow2.StreamAdapterDataObserver
@@ -21,8 +22,6 @@ import app.ui.dialog.LoadingViewModel
 import flows.ImageSource
 import java.util.Locale
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.collectLatest
-import androidx.paging.PagingData
 
 class StreamFragment : BaseBindingFragment<AttachmentListBinding>(), SeenByClickListener {
 
@@ -64,10 +63,10 @@ class StreamFragment : BaseBindingFragment<AttachmentListBinding>(), SeenByClick
 
         binding.recyclerView.adapter = adapter
 
-        // The stream's pages go to the adapter while the view exists, a newer page replacing one
-        // still being handed over.
+        // The stream's pages go to the adapter while the view exists (StreamPillCollector), a newer
+        // page replacing one still being handed over.
         viewLifecycleOwner.lifecycleScope.launch {
-            streamViewModel.streamPill.collectLatest { @Suppress("UNCHECKED_CAST") adapter.submitData(it as PagingData<Any>) }
+            streamPillCollector()
         }
 
         viewLifecycleOwner.lifecycleScope.launch {

@@ -6,7 +6,7 @@ import app.flow2.PillState
 import com.branelor.thrillshare.stream.StreamFragment
 import java.util.Locale
 
-suspend fun StreamFragment.pillVisibilityUpdater(event: PillState?) {
+suspend fun StreamFragment.pillVisibilityUpdater(event: PillState) {
     adapter.submitData(event)
 
     // The icon is only shown for non-English locales
