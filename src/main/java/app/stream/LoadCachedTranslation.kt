@@ -7,5 +7,5 @@ class LoadCachedTranslation(
     private val repository: StreamRepository,
     private val key: String
 ) {
-    suspend operator fun invoke() = repository.api.getCachedTranslation(key)
+    suspend operator fun invoke() = repository.api.getStreamDetails(key)
 }

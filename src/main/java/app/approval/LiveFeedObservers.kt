@@ -88,13 +88,13 @@ internal class LiveFeedObservers(
                 }
             }
 
-            // Tab indices follow PostType order; null or any other type falls back to the first
+            // Tabs as TabSelectionListener numbers them; null or any other type falls back to the first
             // tab.
             6 -> when (value as? PostType) {
-                PostType.POST -> fragment.binding.tabLayout.getTabAt(0)?.select()
-                PostType.ANNOUNCEMENT -> fragment.binding.tabLayout.getTabAt(1)?.select()
-                PostType.BROADCAST -> fragment.binding.tabLayout.getTabAt(2)?.select()
-                PostType.ORIGINAL -> fragment.binding.tabLayout.getTabAt(3)?.select()
+                PostType.Posted -> fragment.binding.tabLayout.getTabAt(0)?.select()
+                PostType.Scheduled -> fragment.binding.tabLayout.getTabAt(1)?.select()
+                PostType.Pending -> fragment.binding.tabLayout.getTabAt(2)?.select()
+                PostType.Notifications -> fragment.binding.tabLayout.getTabAt(3)?.select()
                 else -> fragment.binding.tabLayout.getTabAt(0)?.select()
             }
 
