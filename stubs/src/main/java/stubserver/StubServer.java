@@ -377,7 +377,7 @@ public final class StubServer {
             }
             case "PUT":
             case "PATCH": {
-                JsonObject changes = body(body, contentType);
+                JsonObject changes = sentData(body(body, contentType));
                 JsonObject item = state.item(parent, last);
                 if (item == null && path.size() >= 2) {
                     // an action on an item (…/articles/{id}/approve): the item takes the body's fields
@@ -434,6 +434,22 @@ public final class StubServer {
             return object.getAsJsonObject("data");
         }
         return object;
+    }
+
+    /**
+     * The changes of an update sent as {"id": null, "data": {…}} (the news article body, whose other
+     * members are unset): the object it holds, as a body of "data" alone is read.
+     */
+    private static JsonObject sentData(JsonObject changes) {
+        if (!changes.has("data") || !changes.get("data").isJsonObject()) {
+            return changes;
+        }
+        for (Map.Entry<String, JsonElement> entry : changes.entrySet()) {
+            if (!entry.getKey().equals("data") && !entry.getValue().isJsonNull()) {
+                return changes;
+            }
+        }
+        return changes.getAsJsonObject("data");
     }
 
     private static void merge(JsonObject target, JsonObject changes) {

@@ -6,6 +6,10 @@ import android.util.Base64
 import androidx.lifecycle.y0_2
 import app.binding.safeApiCall
 import app.featureflags.SuccessState
+import app.featureflags.UiState
+import app.news.api.UpdateArticleFlow
+import com.branelor.thrillshare.news.provider.repository.models.NewsArticleBody
+import kotlinx.coroutines.flow.FlowCollector
 import app.imageeditor.ImageEdit
 import app.mappers.ModelMappers
 import app.models.School
@@ -22,7 +26,7 @@ import news.ArticleBodyFactory
 
 /**
  * Sends the article typed in the form as a new article of the selected news section (the form's
- * save button), as the submit path does (SubmitNewsArticleWithTags): the edited values are copied
+ * save button), or as the update of the opened article when the form edits one, as the submit path does (SubmitNewsArticleWithTags): the edited values are copied
  * into the form's article (author profile, title, tags, sharing, image description, schedule
  * date) and the body is built by ArticleBodyFactory with the picked cover image (saved as a jpg in
  * [cacheDir] and sent as base64, as SubmitNewsArticleWithTags does), the schedule's date and time,
@@ -59,8 +63,26 @@ class CreateNewsArticle(private val article: NewsScheduleViewModel, private val 
             ModelMappers.toOrganizationFilterDtos(selectedTags)
         )
         val sectionId = article.organizationsRepository.selectedSection.value.id
-        val result = safeApiCall { article.repository.api.createArticle(sectionId, body) }
+        val result = if (articleUI.id != 0L) update(articleUI, body, sectionId) else safeApiCall { article.repository.api.createArticle(sectionId, body) }
         return if (result is SuccessState) ModelMappers.toNewsArticle(articleUI, articleUI.scheduledAt.isNotEmpty()) else null
+    }
+
+    /**
+     * An opened article (one with an id) is updated in place: UpdateArticleFlow sends the body to
+     * the article's own path, its states go to the form's update collector (ArticleActionCollector,
+     * kind 2), and the last of them is the answer.
+     */
+    private suspend fun update(articleUI: NewsArticleUI, body: NewsArticleBody, sectionId: Long): UiState? {
+        val collector = ArticleActionCollector(article, 2) as FlowCollector<UiState>
+        var last: UiState? = null
+        UpdateArticleFlow(
+            article.repository, body.data!!, articleUI.title, articleUI.profileName, articleUI.content,
+            (article.organizationState.value as School).id, emptyList(), emptyList(), articleUI.id, sectionId
+        ).invoke(FlowCollector { state ->
+            last = state
+            collector.emit(state)
+        })
+        return last
     }
 
     /** The picked image's file as a jpg in base64, or null when no image file was picked. */

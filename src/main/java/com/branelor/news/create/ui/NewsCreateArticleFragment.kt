@@ -64,6 +64,10 @@ class NewsCreateArticleFragment : InjectableArticleFragment<FormBinding>() {
 
     private val articleArgs: CreateArticleArgs by navArgs()
 
+    /** The schedule state last bound to the form (ArticleDetailsBinder compares the next with it). */
+    @JvmField
+    var draftState: NewsArticleState? = null
+
     override fun getBaseViewModel(): BaseViewModel = getArticleViewModel()
 
     fun getArticleViewModel(): NewsScheduleViewModel = viewModel
@@ -408,5 +412,10 @@ class NewsCreateArticleFragment : InjectableArticleFragment<FormBinding>() {
 
     companion object {
         const val INITIAL_INDEX = 0
+
+        /** The date picker of [fragment] as ArticleDetailsBinder opens it. */
+        @JvmStatic
+        fun showSchedulePicker(fragment: NewsCreateArticleFragment, currentDate: String?, selection: SelectionElementWithLong) =
+            fragment.showSchedulePicker(currentDate, selection)
     }
 }

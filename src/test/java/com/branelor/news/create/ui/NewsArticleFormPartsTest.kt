@@ -55,7 +55,7 @@ class NewsArticleFormPartsTest {
         val news = MediaSection(301, "News", emptyList(), SectionType.NEWS, 1)
         (graph.schoolRepositoryProvider.get() as SchoolRepository).apply {
             val school = School(1, "Riverside High", "token", "riverside", listOf(news),
-                0, 0, null, 0, ArrayList<Any>(), ArrayList<Any>(), ArrayList<Any>(), false, false, null, 0)
+                0, 0, null, 0, ArrayList<Any>(), ArrayList<Any>(), ArrayList<Any>(), false, false, java.util.TimeZone.getTimeZone("UTC"), 0)
             setDefaultSchool(school)
             setCurrentSchool(school)
             setCurrentSection(news)

@@ -54,7 +54,7 @@ class NewsCreateArticleFragmentTest {
         val news = MediaSection(301, "News", emptyList(), SectionType.NEWS, 1)
         (graph.schoolRepositoryProvider.get() as SchoolRepository).apply {
             setCurrentSchool(School(1, "Riverside High", "token", "riverside", listOf(news),
-                0, 0, null, 0, ArrayList<Any>(), ArrayList<Any>(), ArrayList<Any>(), false, false, null, 0))
+                0, 0, null, 0, ArrayList<Any>(), ArrayList<Any>(), ArrayList<Any>(), false, false, java.util.TimeZone.getTimeZone("UTC"), 0))
             setCurrentSection(news)
         }
 

@@ -3,6 +3,7 @@ package app.news.api
 import retrofit2.Response
 
 import com.branelor.thrillshare.news.provider.repository.models.NewsArticleDTO
+import com.branelor.thrillshare.news.provider.repository.models.NewsArticleUpdateDTO
 
 class UpdateArticleRequest(
     private val newsRepository: NewsRepository,
@@ -13,9 +14,10 @@ class UpdateArticleRequest(
     private val articleSchoolId: Long,
     private val postLinksAttachments: List<LinkBodyAttributes>,
     private val postAttachments: List<Long>,
-    private val articleId: Long
+    private val articleId: Long,
+    private val sectionId: Long
 ) {
-    suspend operator fun invoke(): Response<NewsArticleDTO> {
+    suspend operator fun invoke(): Response<NewsArticleUpdateDTO> {
         val mapper = newsRepository.mapper
         // The mapper merges the edited fields into the existing article DTO; articleSchoolId goes
         // in as the body's articleId.
@@ -30,6 +32,6 @@ class UpdateArticleRequest(
         )
         // The path id is articleId, while the body carries articleSchoolId; swapping them targets
         // a different article.
-        return newsRepository.api.createArticle(articleId, body)
+        return newsRepository.api.updateArticle(sectionId, articleId, body)
     }
 }

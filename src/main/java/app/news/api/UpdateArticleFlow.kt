@@ -15,12 +15,12 @@ class UpdateArticleFlow(
     private val articleSchoolId: Long,
     private val postLinksAttachments: List<LinkBodyAttributes>,
     private val postAttachments: List<Long>,
-    private val articleId: Long
+    private val articleId: Long,
+    private val sectionId: Long
 ) {
     suspend operator fun invoke(collector: FlowCollector<UiState>) {
 
-        // Unlike the other flows, loading carries a non-null placeholder payload rather than null.
-        val loading = LoadingState(Any())
+        val loading = LoadingState(null)
 
         // Emitted before the request is built, so collectors can show progress for the whole call.
         collector.emit(loading)
@@ -34,7 +34,8 @@ class UpdateArticleFlow(
             articleSchoolId,
             postLinksAttachments,
             postAttachments,
-            articleId
+            articleId,
+            sectionId
         )
         val response = safeApiCall { request() }
         collector.emit(response)

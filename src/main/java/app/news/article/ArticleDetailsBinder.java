@@ -11,7 +11,7 @@ import com.branelor.news.create.ui.NewsCreateArticleFragment;
 
 import app.news.databinding.FormBinding;
 
-import datetime.DateTimeFormat;
+import app.datetime.DateTimeFormat;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -56,24 +56,24 @@ public final class ArticleDetailsBinder extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object state, Object continuation) {
-        return ((ArticleDetailsBinder) create((ScheduleToPublishState) state, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ArticleDetailsBinder) create((NewsArticleState) state, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        ScheduleToPublishState scheduleToPublishState = (ScheduleToPublishState) this.state;
+        NewsArticleState scheduleToPublishState = (NewsArticleState) this.state;
         int initialIndex = NewsCreateArticleFragment.INITIAL_INDEX;
         NewsCreateArticleFragment newsCreateArticleFragment2 = this.fragment;
         // Adds an observer each time a state arrives; this call does not remove earlier ones.
-        newsCreateArticleFragment2.getArticleViewModel().scheduledAtStateData.e(newsCreateArticleFragment2.getViewLifecycleOwner(), new androidx.biometric.F_2(new ArticleFragmentCallbacks(newsCreateArticleFragment2, 18)));
+        newsCreateArticleFragment2.getArticleViewModel().scheduledAtStateData.observe(newsCreateArticleFragment2.getViewLifecycleOwner(), new androidx.biometric.F_2(new ArticleFragmentCallbacks(newsCreateArticleFragment2, 18)));
         SelectionElementWithLong selectionElementWithLong = scheduleToPublishState.scheduleTypeSelection;
         long scheduleTypeId = selectionElementWithLong.id;
         String scheduledAt = scheduleToPublishState.scheduledAt;
         // Type id 1 needs no date, so the picker never opens for it.
         if (scheduleTypeId != 1) {
-            ScheduleToPublishState scheduleToPublishState2 = newsCreateArticleFragment2.draftState;
+            NewsArticleState scheduleToPublishState2 = newsCreateArticleFragment2.draftState;
             if (scheduleToPublishState2 != null) {
                 SelectionElementWithLong selectionElementWithLong2 = scheduleToPublishState2.scheduleTypeSelection;
                 // The picker opens only when a previous draft exists and its type is missing or
@@ -87,7 +87,7 @@ public final class ArticleDetailsBinder extends SuspendLambda implements Functio
         ((FormBinding) newsCreateArticleFragment2.getBinding()).cancelButton.setText(scheduleToPublishState.actionButtonText);
         FormBinding formBinding = (FormBinding) newsCreateArticleFragment2.getBinding();
         String scheduleTypeName = selectionElementWithLong.name;
-        TextView textView = formBinding.labelText;
+        TextView textView = formBinding.labelTextView;
         textView.setText(scheduleTypeName);
         textView.setOnClickListener(new NavigationClickListener(new FormResponseListComponent(8, newsCreateArticleFragment2, scheduleToPublishState.scheduleTypeElements, selectionElementWithLong)));
         View linearLayout = ((FormBinding) newsCreateArticleFragment2.getBinding()).linearLayout;
@@ -100,7 +100,7 @@ public final class ArticleDetailsBinder extends SuspendLambda implements Functio
         // Colours only the last character of the label opaque red (-65536 is 0xFFFF0000); the
         // string must not be empty or the range is invalid.
         spannableString.setSpan(new ForegroundColorSpan(-65536), spannableString.length() - 1, spannableString.length(), 33);
-        formBinding3.text3.setText(spannableString);
+        formBinding3.textView3.setText(spannableString);
         // With no scheduled time the date text is left as it was.
         if (scheduledAt != null) {
             FormBinding formBinding4 = (FormBinding) newsCreateArticleFragment2.getBinding();
@@ -136,11 +136,11 @@ public final class ArticleDetailsBinder extends SuspendLambda implements Functio
             } catch (Exception ignored) {
                 // An unparsable date leaves the text empty.
             }
-            formBinding4.text2.setText(formattedDate);
+            formBinding4.textView2.setText(formattedDate);
         }
         FormBinding formBinding5 = (FormBinding) newsCreateArticleFragment2.getBinding();
         // The picker listener gets the scheduled time as it was, which may be null.
-        formBinding5.text2.setOnClickListener(new NavigationClickListener(new FormResponseListComponent(7, newsCreateArticleFragment2, scheduledAt, selectionElementWithLong)));
+        formBinding5.textView2.setOnClickListener(new NavigationClickListener(new FormResponseListComponent(7, newsCreateArticleFragment2, scheduledAt, selectionElementWithLong)));
         // Stored last so the type comparison above sees the previous state, not this one.
         newsCreateArticleFragment2.draftState = scheduleToPublishState;
         return Unit.INSTANCE;

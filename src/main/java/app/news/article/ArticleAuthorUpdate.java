@@ -6,7 +6,7 @@ import com.branelor.news.create.ui.NewsCreateArticleFragment;
 
 import app.news.databinding.FormBinding;
 
-import images.ImageLoading;
+import app.binding.ViewBindings;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -51,12 +51,12 @@ public final class ArticleAuthorUpdate extends SuspendLambda implements Function
         Profile profile = (Profile) this.profile;
         int initialIndex = NewsCreateArticleFragment.INITIAL_INDEX;
         NewsCreateArticleFragment newsCreateArticleFragment2 = this.fragment;
-        ((FormBinding) newsCreateArticleFragment2.getBinding()).text4.setText(profile.name);
+        ((FormBinding) newsCreateArticleFragment2.getBinding()).textView1.setText(profile.name);
         ImageView imageView3 = ((FormBinding) newsCreateArticleFragment2.getBinding()).imageView3;
         Intrinsics.checkNotNullExpressionValue(imageView3, "userProfileIcon");
         // The name is passed with the avatar URL; the last number is a flags value for the
         // loader's defaults.
-        ImageLoading.loadImage(imageView3, profile.avatarUrl, profile.name, null, null, null, 120);
+        ViewBindings.loadImageWithDefaults(imageView3, profile.avatarUrl, profile.name, null, null, null, 120);
         return Unit.INSTANCE;
     }
 }
