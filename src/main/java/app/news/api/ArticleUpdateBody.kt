@@ -1,5 +1,6 @@
 package app.news.api
 
+import com.branelor.thrillshare.news.provider.repository.models.ArticleAttributes
 import com.branelor.thrillshare.news.provider.repository.models.NewsArticleBody
 import com.branelor.thrillshare.news.provider.repository.models.NewsArticleDTO
 import news.ArticleBodyFactory
@@ -21,7 +22,7 @@ fun ArticleBodyFactory.createBody(
     postLinksAttachments: List<LinkBodyAttributes>,
     attachments: List<Long>
 ): NewsArticleBody {
-    val attributes = existingArticle.attributes ?: com.branelor.thrillshare.news.provider.repository.models.ArticleAttributes()
+    val attributes = existingArticle.attributes ?: ArticleAttributes()
     return NewsArticleBody(
         data = existingArticle.copy(
             attributes = attributes.copy(
