@@ -1,10 +1,12 @@
 package com.branelor.news.create.ui
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.NavHostFragment
 import app.di.HiltBaseApplication
 import app.di.SingletonComponentImpl
@@ -15,12 +17,15 @@ import app.models.SectionType
 import app.organization.flow.SchoolRepository
 import app.preferences.TestAndroidKeyStore
 import app.recipients.SelectionElementWithLong
+import app.selection.TagSelection
+import app.ui.dialog.NavigationClickListener
+import com.branelor.imageeditor.ImageEditorActivity
 import com.branelor.thrillshare.R
 import com.branelor.thrillshare.main.MainActivity
 import com.branelor.thrillshare.news.provider.domain.models.NewsArticle
 import com.google.android.material.datepicker.MaterialDatePicker
-import com.branelor.imageeditor.ImageEditorActivity
 import java.io.File
+import java.util.concurrent.TimeUnit
 import modules.ServerAddress
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -36,10 +41,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 
-/** The article form's image, tags and schedule reach the school's news section with the article. */
+/** The article form's image, tags and schedule reach the school's news section with the article; an opened
+ * article's save updates it. */
 @RunWith(RobolectricTestRunner::class)
 class NewsArticleFormPartsTest {
     private lateinit var server: StubServer
@@ -48,6 +55,8 @@ class NewsArticleFormPartsTest {
     @Before
     fun setUp() {
         TestAndroidKeyStore.install()
+        // The taps' shared click guard may be left closed by an earlier test's tap.
+        NavigationClickListener.enabled = true
         server = StubServer().start()
         System.setProperty(ServerAddress.PROPERTY, server.address())
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -173,5 +182,67 @@ class NewsArticleFormPartsTest {
         assertTrue(pictures, pictures.contains("\"caption\":\"Relay race\""))
         assertTrue(editor.lastEvaluatedJavascript,
             editor.lastEvaluatedJavascript.contains("RE.insertImage('" + server.address() + "api/v6/secondary_organizations/1/pictures/"))
+    }
+
+    @Test
+    fun savingAnOpenedArticleUpdatesIt() {
+        call("v5/custom_sections/301/articles", "{\"id\":77,\"type\":\"article\",\"attributes\":{\"title\":\"Game night\"}}")
+        val fragment = openForm(Bundle().apply {
+            putParcelable("newsArticle", NewsArticle(id = 77, title = "Game night", content = "<p>Friday</p>", approved = true))
+        })
+
+        val sent = save(fragment, "Game night moved")
+        assertEquals(sent, 1, Regex("\"type\":\"article\"").findAll(sent).count())
+        assertTrue(sent, sent.contains("\"id\":77"))
+        assertTrue(sent, sent.contains("\"title\":\"Game night moved\""))
+    }
+
+    @Test
+    fun theScheduleTypeAndTagsPickedOnTheFormGoWithTheArticle() {
+        call("v2/s/301/section_filters", "{\"id\":12,\"name\":\"Sports\"}")
+        call("v2/s/301/section_filters", "{\"id\":13,\"name\":\"Arts\"}")
+        call("v5/custom_sections/301/articles", "{\"id\":78,\"type\":\"article\",\"attributes\":{\"title\":\"Concert\"}}")
+        val fragment = openForm(Bundle().apply {
+            putParcelable("newsArticle", NewsArticle(id = 78, title = "Concert", approved = true, isScheduled = true,
+                scheduledAt = "2030-05-20T10:00:00"))
+        })
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper()
+            if ((fragment.getArticleViewModel().targetsState.value as TagSelection).tags.size == 2) break
+            Thread.sleep(50)
+        }
+
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper()
+            if (fragment.binding.labelTextView.hasOnClickListeners()) break
+            Thread.sleep(50)
+        }
+        // The schedule type's label lists the types (a scheduled article: finish, schedule, save); picking
+        // "schedule" opens the date picker on the article's date.
+        fragment.binding.labelTextView.performClick()
+        // Taps pass again once the click guard's 500 ms are over.
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
+        var picker: MaterialDatePicker<*>? = null
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper()
+            picker = fragment.childFragmentManager.fragments.filterIsInstance<MaterialDatePicker<*>>().firstOrNull()
+            if (picker != null) break
+            Thread.sleep(50)
+        }
+        picker!!.dialog!!.findViewById<android.view.View>(com.google.android.material.R.id.confirm_button)!!.performClick()
+        ShadowLooper.idleMainLooper()
+
+        // The tags line lists the section's tags; "Arts" is checked.
+        fragment.binding.subtitleTextView.performClick()
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
+        val tags = ShadowDialog.getLatestDialog() as AlertDialog
+        tags.listView.performItemClick(null, 1, 1)
+        tags.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+
+        val sent = save(fragment, "Spring concert")
+        assertTrue(sent, sent.contains("\"published_on\":\"20-05-2030\""))
+        assertTrue(sent, sent.contains("\"section_filters\":{\"data\":[{\"id\":13,\"type\":\"section_filter\"}]}"))
     }
 }
