@@ -35,9 +35,13 @@ import java.util.concurrent.Callable
 fun ChatDatabase.observeSentMessages(threadId: String): Flow<List<MessageEntity>> =
     observeMessages("SELECT * FROM MessageEntity WHERE chat_thread_id = ? AND status = 3 ORDER BY created_at", threadId)
 
-/** All the thread's stored messages, oldest first, re-read on every change. */
+/**
+ * All the thread's stored messages, oldest first, re-read on every change; a message stored more than once (a send
+ * stores it before its post and the post stores it again) is listed once, by its latest row.
+ */
 fun ChatDatabase.observeThreadMessages(threadId: String): Flow<List<MessageEntity>> =
-    observeMessages("SELECT * FROM MessageEntity WHERE chat_thread_id = ? ORDER BY created_at", threadId)
+    observeMessages("SELECT * FROM MessageEntity WHERE chat_thread_id = ? AND id IN "
+        + "(SELECT MAX(id) FROM MessageEntity GROUP BY message_id) ORDER BY created_at", threadId)
 
 private fun ChatDatabase.observeMessages(sql: String, threadId: String): Flow<List<MessageEntity>> {
     val query = RoomSQLiteQuery.acquire(sql, 1)

@@ -64,7 +64,9 @@ class ThreadViewModelTest {
     fun aDeletedMessageLeavesTheThread() {
         val viewModel = threadViewModel()
         viewModel.onSendMessage("Bring a lunch")
-        val sent = viewModel.messages.value.orEmpty().ifEmpty { awaitMessages(viewModel) { it.isNotEmpty() }; viewModel.messages.value!! }.single()
+        // (once the send is done: its last store would bring a message deleted earlier back)
+        awaitMessages(viewModel) { viewModel.messages.value?.singleOrNull()?.status == 3 }
+        val sent = viewModel.messages.value!!.single()
 
         viewModel.onEvent(MessageDeleted(MessageUI(id = sent.id, chatThreadId = "t1", content = sent.content)))
         assertEquals(emptyList<String>(), awaitMessages(viewModel) { it.isEmpty() })

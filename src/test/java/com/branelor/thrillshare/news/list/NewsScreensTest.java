@@ -14,6 +14,7 @@ import app.news.NewsArticleUI2;
 import app.news.ui.NewsItemViewHolder;
 import app.organization.flow.SchoolRepository;
 import app.ui.binding.DetailBindingBase;
+import app.ui.dialog.NavigationClickListener;
 
 import com.branelor.thrillshare.R;
 import com.branelor.thrillshare.main.MainActivity;
@@ -99,6 +100,9 @@ public class NewsScreensTest {
         RecyclerView items = list.getBinding().itemList;
         items.measure(0, 0);
         items.layout(0, 0, 1080, 1920);
+        // The card's click guard is one flag for the whole app, and an earlier test's click may have
+        // left it set (its delayed reset is dropped with that test's looper).
+        NavigationClickListener.enabled = true;
         ((NewsItemViewHolder) items.findViewHolderForAdapterPosition(0)).binding.footerLayout.performClick();
         ShadowLooper.idleMainLooper();
         NewsDetailsFragment details = (NewsDetailsFragment) shown();
