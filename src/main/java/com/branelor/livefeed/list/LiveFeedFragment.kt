@@ -1,12 +1,12 @@
 package com.branelor.livefeed.list
 
-import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.Observer
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.approval.HiltFragmentBase
+import app.approval.LiveFeedObservers
 import app.approval.LiveFeedViewModel
 import app.approval.PostListAdapter
 import app.databinding.layouts.AttachmentListBindingBase
@@ -70,16 +70,15 @@ class LiveFeedFragment : HiltFragmentBase<AttachmentListBindingBase>() {
             // These events are only marked consumed here so they are not replayed later.
             if (!it.isConsumed) it.consume()
         }
+        // The selected post type, read without taking it, selects its tab (LiveFeedObservers' tab mode).
+        viewModel.postTypeSelectionLive.observe(viewLifecycleOwner) { LiveFeedObservers(this, 6)(it.content) }
 
 
         viewModel.loadingStateLive.observe(viewLifecycleOwner, Observer<Any?> { viewModel.onProcessStateChanged(it) })
         // A card's edit button (PostCardClickRelay 2: shown to admins and the post's author) hands its
-        // post over once; it opens as the post's details on the create screen, by its id (as
-        // LiveFeedObservers' last mode navigates).
+        // post over once; LiveFeedObservers' last mode opens it as the post's details on the create screen.
         viewModel.loadingStateLive.observe(viewLifecycleOwner, Observer<Any?> { command ->
-            ((command as? NavigationCommand)?.consume() as? LiveFeedUI)?.let { post ->
-                findNavController().navigate(R.id.liveFeedDetailFragment, Bundle().apply { putLong("liveFeedId", post.id) })
-            }
+            ((command as? NavigationCommand)?.consume() as? LiveFeedUI)?.let(LiveFeedObservers(this, 7))
         })
         viewModel.loadingLive.observe(viewLifecycleOwner) {
             if (!it.isConsumed) it.consume()
