@@ -173,7 +173,8 @@ final class Sockets {
     }
 
     /** Sends a posted message to every chat cable subscription, and to the thread sockets that monitor its thread. */
-    void messagePosted(JsonObject message) {
+    void messagePosted(JsonObject posted) {
+        JsonObject message = serverShape(posted);
         String threadId = string(message, "chat_thread_id") != null ? string(message, "chat_thread_id") : string(message, "chatThreadId");
         JsonObject body = frame("type", "message");
         body.add("payload", message);
@@ -216,6 +217,20 @@ final class Sockets {
         JsonObject frame = new JsonObject();
         frame.addProperty(name, value);
         return frame;
+    }
+
+    /**
+     * The app posts its own message model, whose creator carries the wards as one label text; the server sends its
+     * participant record, whose wards are a list, so the label is left out of what the sockets hear.
+     */
+    private static JsonObject serverShape(JsonObject posted) {
+        JsonObject message = posted.deepCopy();
+        JsonElement creator = message.get("createdBy");
+        if (creator != null && creator.isJsonObject() && creator.getAsJsonObject().has("wards")
+                && creator.getAsJsonObject().get("wards").isJsonPrimitive()) {
+            creator.getAsJsonObject().remove("wards");
+        }
+        return message;
     }
 
     private static String string(JsonObject object, String name) {

@@ -84,11 +84,13 @@ class SectionsViewModel(
     // The membership type of the selected staff room.
     @JvmField var staffMembershipType: StaffMembershipType = StaffMembershipType.UNSPECIFIED
 
-    // The class sections and the staff-room sections; each *State is the same flow as its *Flow.
+    // The class sections and the staff-room sections; sectionsState is the same flow as sectionsFlow.
     @JvmField val sectionsFlow = MutableStateFlow<List<Section>>(emptyList())
     @JvmField val sectionsState: StateFlow<List<Section>> = sectionsFlow
-    @JvmField val roomSectionsFlow = MutableStateFlow<List<Section>>(emptyList())
-    @JvmField val roomSectionsState: StateFlow<List<Section>> = roomSectionsFlow
+    @JvmField val roomSectionsState: StateFlow<List<Section>> = MutableStateFlow<List<Section>>(emptyList())
+
+    // The one room section offered for selection (UserSetupCollector follows it; "no section" is dropped there).
+    @JvmField val roomSectionsFlow = MutableStateFlow(DEFAULT_SECTION)
 
     // The selected section; until one is selected, the "no section" sentinel.
     private val _selectedSection = MutableStateFlow(DEFAULT_SECTION)

@@ -29,9 +29,10 @@ public final class TextRowBinding implements ViewBinding {
         return this.rootLayout;
     }
 
-    /** FormResponsesFragment's responses screen: fragment_form_response_list, its list as dividerView (no label). */
+    /** FormResponsesFragment's responses screen: fragment_form_response_list, its list as dividerView and its empty text as label. */
     public static TextRowBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(com.branelor.forms.R.layout.fragment_form_response_list, parent, attachToParent);
-        return new TextRowBinding((ConstraintLayout) root, root.findViewById(com.branelor.forms.R.id.form_response_list), null, 0);
+        return new TextRowBinding((ConstraintLayout) root, root.findViewById(com.branelor.forms.R.id.form_response_list),
+                root.findViewById(com.branelor.forms.R.id.tv_empty_individual_responses), 0);
     }
 }

@@ -94,12 +94,15 @@ open class ChannelPickerDialog {
     /** receiveMessageHandler's name for [toDomain] (a socket payload's message). */
     fun mapMessage(dto: MessageDTO): Message = toDomain(dto)
 
-    /** One page of a thread's messages; the page info carries only the page count, so the message total is 0. */
+    /**
+     * One page of a thread's messages; the page info carries only the page count, so the message total is 0. The last
+     * page has no next token (null, which ends MessageAttachmentPagingSource's paging).
+     */
     fun toChatThreadMessagesList(dto: ChatThreadMessagesDTO?): ChatThreadMessagesList {
         val participants = dto?.participants.orEmpty()
         return ChatThreadMessagesList(
             ArrayList(dto?.messages.orEmpty().map { toDomain(it) }),
-            dto?.nextPageToken.orEmpty(),
+            dto?.nextPageToken,
             dto?.previousPageToken.orEmpty(),
             0,
             dto?.meta?.totalPages?.toIntOrNull() ?: 0,

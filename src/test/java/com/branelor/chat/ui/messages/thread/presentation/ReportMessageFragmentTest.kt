@@ -33,13 +33,14 @@ class ReportMessageFragmentTest {
     fun aReportWithItsReasonAndTextFlagsTheMessage() {
         chat.loadClientSettings()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val sheet = ReportMessageFragment().apply {
-            arguments = Bundle().apply {
-                putParcelable("item", MessageUI(id = "m7", chatThreadId = "t1", content = "Rude words"))
-                putParcelable("thread", ThreadUI(id = "t1"))
-            }
-        }
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, sheet).commitNow()
+        // opened through the graph, so the report's way back to the thread starts from the report screen
+        val host = activity.supportFragmentManager.findFragmentById(com.branelor.thrillshare.R.id.navHostFragmentThrillshare) as NavHostFragment
+        host.navController.navigate(com.branelor.thrillshare.R.id.reportMessageFragment, Bundle().apply {
+            putParcelable("item", MessageUI(id = "m7", chatThreadId = "t1", content = "Rude words"))
+            putParcelable("thread", ThreadUI(id = "t1"))
+        })
+        ShadowLooper.idleMainLooper()
+        val sheet = host.childFragmentManager.primaryNavigationFragment as ReportMessageFragment
         val form = sheet.binding as BaseFormBinding
 
         form.genderGroup.check(R.id.report_reason_bullying)
