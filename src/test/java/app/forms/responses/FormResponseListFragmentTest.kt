@@ -1,6 +1,8 @@
 package app.forms.responses
 
 import android.os.Bundle
+import android.view.View
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
 import app.mappers.FormUI
@@ -76,5 +78,36 @@ class FormResponseListFragmentTest {
         val question = questions().single()
         assertEquals("Can your child attend?", question.question)
         assertEquals(4, question.totalResponses)
+    }
+
+    @Test
+    fun aFormWithoutResponsesShowsTheEmptyText() {
+        send("POST", "v1/forms", """{"id":"f1","attributes":{"name":"Field trip","status":"SURVEY_STATUS_ACTIVE"}}""")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val fragment = FormDetailFragment().apply {
+            arguments = Bundle().apply {
+                putString("formId", "f1")
+                putString("formTitle", "Field trip")
+            }
+        }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val viewModel = ViewModelProvider(fragment).get(FormsListViewModel::class.java)
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper()
+            if ((viewModel.form.value as FormUI).id == "f1") break
+            Thread.sleep(50)
+        }
+        fragment.requireView().findViewById<ViewPager2>(com.branelor.forms.R.id.formDetailPager)!!.currentItem = 2
+        val empty = { fragment.requireView().findViewById<TextView>(com.branelor.forms.R.id.tv_empty_individual_responses) }
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper()
+            val root = activity.window.decorView
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 1080, 1920)
+            if (empty()?.visibility == View.VISIBLE) break
+            Thread.sleep(50)
+        }
+
+        assertEquals(View.VISIBLE, empty()!!.visibility)
     }
 }
