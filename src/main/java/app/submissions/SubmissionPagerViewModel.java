@@ -111,10 +111,12 @@ public final class SubmissionPagerViewModel extends BaseViewModel {
         return submission != null ? submission.getGrade() : null;
     }
 
-    // Position of the current grade in the grade list; -1 when there is none.
+    // Position of the submission being graded among the submissions the detail pages through; -1
+    // while none of them is shown (grades itself holds the grade-saved flag SetFlagJob raises, no
+    // list). The detail enables submit from it (hasGrade).
     public final int gradeIndex() {
-        List list = (List) this.grades.getValue();
-        return list != null ? list.indexOf(currentGrade()) : -1;
+        List list = (List) this.submissionList.getValue();
+        return list != null ? list.indexOf(this.currentSubmission.getValue()) : -1;
     }
 
     public final int getNextIndex() {

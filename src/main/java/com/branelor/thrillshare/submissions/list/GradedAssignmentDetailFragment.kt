@@ -5,6 +5,7 @@ import app.submissions.GradeListAdapter
 import app.submissions.GradedAssignmentClickListener
 import app.submissions.GradedAssignmentDetailFragmentArgs
 import app.submissions.SubmissionPagerViewModel
+import app.submissions.observeGradedAssignmentDetailsEvents
 import app.submissions.binding.AssignmentDetailBinding
 import app.ui.dialog.BaseViewModel
 import com.branelor.thrillshare.R
@@ -74,6 +75,12 @@ class GradedAssignmentDetailFragment : BaseGradedAssignmentDetailFragment<Assign
             event.getContentIfNotHandled()?.let {
                 findNavController().navigate(GradedAssignmentDetailFragmentDirections.actionActionSubmitted())
             }
+        }
+        // The shown submission, once the posted list and selection arrive and on each later
+        // selection, goes through the events handler (event 3), which rebinds it with the grade
+        // index the submit button follows.
+        viewModel.currentSubmission.observe(viewLifecycleOwner) { submission ->
+            submission?.let { observeGradedAssignmentDetailsEvents(3, it) }
         }
         binding.toolbar.setNavigationOnClickListener { viewModel.doOnBackButton() }
         binding.toolbar.setOnMenuItemClickListener {

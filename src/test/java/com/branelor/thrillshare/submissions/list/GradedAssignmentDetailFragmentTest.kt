@@ -25,7 +25,7 @@ import stubserver.StubServer
 
 /**
  * A graded assignment's submission opens its detail from the graded submissions list, and the grade
- * typed there is saved to the server, after which the detail leaves for the list.
+ * typed there (submit enabled once the submission shows) is saved to the server, after which the detail leaves for the list.
  */
 @RunWith(RobolectricTestRunner::class)
 class GradedAssignmentDetailFragmentTest {
@@ -65,6 +65,8 @@ class GradedAssignmentDetailFragmentTest {
         val detail = host.childFragmentManager.primaryNavigationFragment as GradedAssignmentDetailFragment
         val binding = detail.binding as AssignmentDetailBinding
         assertEquals("sub1", binding.submission?.id)
+        waitFor { binding.submitButton.isEnabled }
+        assertTrue("submit follows the graded submission", binding.submitButton.isEnabled)
 
         binding.gradeText.setText("95")
         binding.commentText.setText("Well argued")
