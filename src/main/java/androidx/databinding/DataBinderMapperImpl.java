@@ -227,6 +227,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         private static final int LAYOUT_FRAGMENTINSERTLINKDIALOG = 413;
         // chat15's block (430-439): the sheet that takes a message's report back (MessageBottomSheetFragment).
         private static final int LAYOUT_FRAGMENTUNREPORTMESSAGE = 430;
+        // announce24's block (403-409): an announcement's detail (AnnouncementDetailFragment).
+        private static final int LAYOUT_FRAGMENTATTACHMENTDETAIL = 403;
 
         private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
@@ -403,6 +405,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_create_article_fragment, LAYOUT_NEWSCREATEARTICLEFRAGMENT);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.behavior_confirm_delete_dialog_fragment, LAYOUT_BEHAVIORCONFIRMDELETEDIALOGFRAGMENT);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_unreport_message, LAYOUT_FRAGMENTUNREPORTMESSAGE);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_attachment_detail, LAYOUT_FRAGMENTATTACHMENTDETAIL);
         }
 
         @Override
@@ -560,6 +563,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                             return new app.news.databinding.EditorBindingImpl(view);
                         }
                         throw new IllegalArgumentException("The tag for news_create_article_content_text_fragment is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_FRAGMENTATTACHMENTDETAIL: {
+                        if ("layout/fragment_attachment_detail_0".equals(tag)) {
+                            return new app.attachments.binding.AttachmentDetailBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for fragment_attachment_detail is invalid. Received: " + tag);
                     }
                     case LAYOUT_BEHAVIORCONFIRMDELETEDIALOGFRAGMENT: {
                         if ("layout/behavior_confirm_delete_dialog_fragment_0".equals(tag)) {
@@ -1416,6 +1425,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     return R.layout.fragment_unreport_message;
                 case "layout/behavior_confirm_delete_dialog_fragment_0":
                     return R.layout.behavior_confirm_delete_dialog_fragment;
+                case "layout/fragment_attachment_detail_0":
+                    return R.layout.fragment_attachment_detail;
                 case "layout/message_failed_bottom_sheet_dialog_0":
                     return R.layout.message_failed_bottom_sheet_dialog;
                 case "layout/announcements_notifications_fragment_0":

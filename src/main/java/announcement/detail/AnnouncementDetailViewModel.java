@@ -25,10 +25,10 @@ public final class AnnouncementDetailViewModel extends BaseViewModel {
     public final StreamMappingLoader announcementDetailsUseCase;
     public final DispatcherProvider announcementMapper;
     public final IncludedLayouts resourceProvider;
-    public final MutableLiveData seenEvents;
+    public final MutableLiveData<java.util.List<SeenEvent>> seenEvents;
     public final DispatcherProvider userMapper;
     public final RoomsUser roomsInfo;
-    public final MutableLiveData announcement;
+    public final MutableLiveData<app.classroom.stream.AnnouncementDetails> announcement;
     public final MarkAnnouncementAsSeen markAnnouncementAsSeen;
 
     public AnnouncementDetailViewModel(StreamMappingLoader announcementDetailsUseCase, DispatcherProvider userMapper, DispatcherProvider announcementMapper, PostMapper announcementRepository, MarkAnnouncementAsSeen markAnnouncementAsSeen, RoomsInfoRepository roomsInfoRepository, IncludedLayouts resourceProvider) {
@@ -56,6 +56,9 @@ public final class AnnouncementDetailViewModel extends BaseViewModel {
 
     // Whether the detail view (rather than the plain announcement) is shown; back first leaves it.
     public final MutableLiveData<Boolean> isDetailView = new MutableLiveData<>(Boolean.FALSE);
+
+    // The load's errors (handleAnnouncementDetailsCoroutine), each to be shown once.
+    public final MutableLiveData errorEvent = new MutableLiveData();
 
     public final void toggleIsDetailView() {
         this.isDetailView.setValue(Boolean.valueOf(!Boolean.TRUE.equals(this.isDetailView.getValue())));

@@ -47,6 +47,8 @@ public final class AnnouncementNavigation implements NavDirections {
         }
         bundle.putString("streamId", this.streamId);
         bundle.putString("date", this.date);
+        // The detail screen (AnnouncementDetailFragment) loads the post by its stream id.
+        bundle.putString("announcementId", this.streamId);
         return bundle;
     }
 

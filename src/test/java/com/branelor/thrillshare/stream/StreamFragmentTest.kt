@@ -3,6 +3,7 @@ package com.branelor.thrillshare.stream
 import announcement.detail.AnnouncementDetailSheet
 import app.attachments.binding.AttachmentItemBinding
 import app.classroom.stream.StreamAnnouncementUi
+import com.branelor.thrillshare.stream.announcements.AnnouncementDetailFragment
 import com.branelor.thrillshare.main.MainActivity
 import modules.ServerAddress
 import okhttp3.MediaType.Companion.toMediaType
@@ -129,29 +130,25 @@ class StreamFragmentTest {
     }
 
     @Test
-    fun tappingAnAnnouncementOpensItsDetailsWithWhoHasSeenIt() {
-        // The details sheet shows the post's date, which the API gives as a UTC timestamp.
-        put("v1/classes//streams", """{"stream_objects":[{"id":"s1","streamType":"STREAM_TYPE_ANNOUNCEMENT","streamObjectId":"a1",
-            "message":{"id":"a1","body":"<p>Bus leaves at 8</p>","state":"draft","created_at":"2026-12-01T08:00:00Z"}}]}""")
-        put("v1/streams/s1/seen_by_users", """{"users":[{"user_id":"u7","first_name":"Ada","last_name":"Park",
-            "entity_type":"student","seen_at":"2026-12-01T08:00:00Z","deleted":false}]}""")
+    fun tappingAnAnnouncementOpensItsDetail() {
+        // The detail loads the post by its stream id (GET v1/streams/{streamId}) and shows its text.
+        put("v1/streams/s1", """{"stream":{"id":"s1","streamType":"STREAM_TYPE_ANNOUNCEMENT","streamObjectId":"a1","classId":"c1",
+            "message":{"id":"a1","body":"<p>Bus leaves at 8:15</p>","state":"draft","created_at":"2026-12-01T08:00:00Z"}},"className":"Class 4"}""")
         val (activity, fragment) = openStream()
         val row = (fragment.binding as app.attachments.binding.AttachmentListBinding).recyclerView.getChildAt(0)
         val rowBinding = androidx.databinding.DataBindingUtil.getBinding<AttachmentItemBinding>(row)!!
 
         rowBinding.footerLayout.performClick()
-        var sheet: AnnouncementDetailSheet? = null
+        var detail: AnnouncementDetailFragment? = null
         for (i in 0 until 100) {
             ShadowLooper.idleMainLooper()
-            sheet = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
-                .filterIsInstance<AnnouncementDetailSheet>().firstOrNull()
-            if (sheet?.view?.let { it.findViewById<android.widget.TextView>(R.id.tv_count)!!.text.isNotEmpty() } == true) break
+            detail = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+                .filterIsInstance<AnnouncementDetailFragment>().firstOrNull()
+            if (detail?.view != null && detail.binding.titleView.text.isNotEmpty()) break
             Thread.sleep(50)
         }
 
-        assertEquals("s1", sheet!!.announcementId)
-        val seenBy = sheet.requireView().findViewById<android.widget.TextView>(R.id.tv_count)!!.text.toString()
-        assertTrue(seenBy, seenBy.contains("firstName=Ada"))
+        assertEquals("Bus leaves at 8:15", detail!!.binding.titleView.text.toString().trim())
     }
 
     @Test

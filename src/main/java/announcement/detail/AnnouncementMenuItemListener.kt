@@ -44,14 +44,14 @@ class AnnouncementMenuItemListener(
                             // Clear restores the original body and hides the cover, so the dialog
                             // afterwards opens as not own post.
                             setBodyHtml(originalContent)
-                            binding.coverImage.visibility = View.GONE
+                            this@with.binding.coverImage.visibility = View.GONE
                             isAnnouncementLoaded = false
                         }
                         PostOption.Pin -> {
                             // Pin shows the edited body with the cover image and marks the
                             // announcement as loaded.
                             setBodyHtml(editedContent)
-                            binding.coverImage.visibility = View.VISIBLE
+                            this@with.binding.coverImage.visibility = View.VISIBLE
                             isAnnouncementLoaded = true
                         }
                         PostOption.Unpin -> {

@@ -22,7 +22,7 @@ class AnnouncementDetailFragment : HiltAnnouncementDetailFragment<AttachmentDeta
     val viewModel: AnnouncementDetailViewModel by viewModels()
 
     private var cachedId: String? = null
-    private var isAnnouncementLoaded = false
+    var isAnnouncementLoaded = false
     private var announcementId: String = ""
 
     override fun getLayoutId(): Int = app.R.layout.fragment_attachment_detail
@@ -80,7 +80,7 @@ class AnnouncementDetailFragment : HiltAnnouncementDetailFragment<AttachmentDeta
 
     override fun bindViewModel() {
         binding.apply {
-            viewModel = this@AnnouncementDetailFragment.viewModel
+            viewModel = this@AnnouncementDetailFragment.viewModel.announcement.value
         }
     }
 
