@@ -124,6 +124,39 @@ public final class StubServer {
 
     private final java.util.Set<String> refused = new java.util.HashSet<>();
 
+    /**
+     * Makes the list of the path (as keyed, e.g. "v1/threads/t1/messages") answer in pages of the size, newest
+     * first: the first page holds the last items added, each page names the next (older) one as its
+     * next_page_token, which the client sends back in the query parameter, and the oldest page names none.
+     */
+    public void pageNewestFirst(String path, String tokenParameter, int pageSize) {
+        synchronized (state) {
+            pagedLists.put(path, new Object[] {tokenParameter, pageSize});
+        }
+    }
+
+    private final Map<String, Object[]> pagedLists = new java.util.HashMap<>();
+
+    /** A page of a list paged newest first (pageNewestFirst), in the shape of the route's response model. */
+    private JsonElement newestFirstPage(Routes.Shape shape, String collection, HttpUrl url) {
+        Object[] paging = pagedLists.get(collection);
+        String token = url.queryParameter((String) paging[0]);
+        int pageSize = (Integer) paging[1];
+        int page = token == null || token.isEmpty() ? 0 : Integer.parseInt(token);
+        JsonArray items = state.list(collection, url);
+        int to = Math.max(0, items.size() - page * pageSize);
+        int from = Math.max(0, to - pageSize);
+        JsonArray pageItems = new JsonArray();
+        for (int i = from; i < to; i++) {
+            pageItems.add(items.get(i));
+        }
+        JsonElement answer = shape.wrap(pageItems);
+        if (from > 0 && answer.isJsonObject()) {
+            answer.getAsJsonObject().addProperty("next_page_token", String.valueOf(page + 1));
+        }
+        return answer;
+    }
+
     /** The number of requests served so far. */
     public int requestCount() {
         return server.getRequestCount();
@@ -362,6 +395,9 @@ public final class StubServer {
                 if (state.singletons.containsKey(collection)) {
                     // what was written to the path is read back, whatever lists its model holds
                     return json(200, held(shape, state.singletons.get(collection)));
+                }
+                if (shape != null && shape.isList() && pagedLists.containsKey(collection)) {
+                    return json(200, newestFirstPage(shape, collection, url));
                 }
                 if (shape != null && shape.isList()) {
                     return json(200, shape.wrap(state.list(collection, url)));

@@ -203,8 +203,10 @@ class ThreadViewModel(
     // players' progress updaters leave the bar alone meanwhile)
     @JvmField val mutablePinned = MutableLiveData(false)
     @JvmField val audioProgress = mutablePinned
-    // True while postMessage runs
-    val sending get() = mutableIsSending
+    // Whether the thread's content (its message list) shows: the screen observes it as the content's visibility
+    // (ThreadCallback kind 8: shown while true and nothing loads), true while the screen shows an existing thread;
+    // the thread creation clears it until the new thread's state arrives
+    val sending: MutableLiveData<Boolean> get() = threadState
     // The recipients the thread screen can pick from
     val recipients = availableRecipients.asLiveData()
     // Whether the screen shows an existing thread, which the footer (message composer) follows

@@ -1,10 +1,19 @@
+@file:OptIn(androidx.paging.ExperimentalPagingApi::class)
+
 package app.chat.thread2
 
 import androidx.core.os.LocaleListCompat
 import androidx.lifecycle.CommonUtils
 import androidx.lifecycle.asFlow
 import androidx.paging.PagingData
+import androidx.paging.PagingConfig
 import androidx.paging.PagingDataAdapter
+import androidx.paging.PagingState
+import androidx.paging.LoadType
+import androidx.paging.RemoteMediator
+import androidx.recyclerview.widget.RecyclerView
+import app.coroutines.AssignmentRemoteMediator
+import app.messages.model.ChatThread
 import app.chat.thread.MessageThreadMapper
 import app.ui.attachments.AttachmentUi
 import com.branelor.chat.ui.messages.thread.models.FlagDetailsUI
@@ -16,12 +25,15 @@ import flags.MESSAGE_FLAG_STATUS
 import flags.RESOLUTION_TYPE
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * The thread screen's message list for an existing thread (what ThreadStateRenderer launches;
  * ThreadStateCollector, written against another build's pager, stays in pending): the selected
- * thread's first page of messages is fetched (the repository stores them, as the paging
- * mediator's refresh does), then the thread's stored messages, on every change, go to the list.
+ * thread's first page of messages is fetched through the paging mediator's refresh (the repository
+ * stores them, the mediator the thread's page tokens), each older page through its append once the
+ * list shows its top (OlderMessagesLoader), and the thread's stored messages, on every change, go
+ * to the list.
  */
 class ThreadMessagesCollector(
     private val fragment: MessagesThreadFragment,
@@ -35,17 +47,50 @@ class ThreadMessagesCollector(
         val lang = localeSource[0]?.language ?: Locale.getDefault().language
         val selected = vm.selectedThread.value
         // The language is only passed when the thread has translations enabled
-        vm.messagesRepository.fetchMessages(
+        val mediator = AssignmentRemoteMediator(
+            vm.messagesRepository,
             selected?.id.orEmpty(),
-            null,
             selected?.lastMessageReadAt ?: 0L,
             if (selected?.translateMessages == true) lang else "",
         )
+        mediator.load(LoadType.REFRESH, NO_PAGES)
+        val olderMessages = OlderMessagesLoader(mediator, scope)
+        val list = fragment.binding.messagesList
+        list.addOnScrollListener(olderMessages)
         val adapter = fragment.messagesThreadAdapter as PagingDataAdapter<Any, *>
-        // Each list is presented whole before the next: a submitData cancelled during its diff
-        // (as collectLatest does) leaves the adapter's count ahead of the rows on screen.
-        vm.messages.asFlow().collect { messages ->
-            adapter.submitData(PagingData.from(messages.map { toMessageUi(it) }) as PagingData<Any>)
+        try {
+            // Each list is presented whole before the next: a submitData cancelled during its diff
+            // (as collectLatest does) leaves the adapter's count ahead of the rows on screen.
+            vm.messages.asFlow().collect { messages ->
+                adapter.submitData(PagingData.from(messages.map { toMessageUi(it) }) as PagingData<Any>)
+            }
+        } finally {
+            list.removeOnScrollListener(olderMessages)
+        }
+    }
+}
+
+/** The mediator reads no loaded pages (it keeps the thread's page tokens itself). */
+private val NO_PAGES = PagingState<Int, ChatThread>(emptyList(), null, PagingConfig(20), 0)
+
+/**
+ * Loads the thread's next older page (the mediator's append, by the stored next token) whenever
+ * the message list shows its top, one page at a time, until the mediator reports the last page.
+ */
+class OlderMessagesLoader(
+    private val mediator: AssignmentRemoteMediator,
+    private val scope: CoroutineScope,
+) : RecyclerView.OnScrollListener() {
+    private var loading = false
+    private var endReached = false
+
+    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        if (loading || endReached || recyclerView.canScrollVertically(-1)) return
+        loading = true
+        scope.launch {
+            val result = mediator.load(LoadType.APPEND, NO_PAGES)
+            endReached = result is RemoteMediator.MediatorResult.Success && result.endOfPaginationReached
+            loading = false
         }
     }
 }
