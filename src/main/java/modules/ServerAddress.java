@@ -40,12 +40,21 @@ public final class ServerAddress {
         return HttpUrl.get(defaultUrl).newBuilder().scheme(server.scheme()).port(server.port()).build().toString();
     }
 
-    /** The name lookup of the app's clients: every host is the setting's host while it is set. */
+    /**
+     * The name lookup of the app's clients: every host is the setting's host while it is set. A client
+     * built while the setting was set keeps its host after the setting is cleared (a request still
+     * under way when a test stops its stub server and clears the setting goes to the stopped server,
+     * not to the services' real host names).
+     */
     public static Dns dns() {
+        final HttpUrl built = setting();
         return new Dns() {
             @Override
             public List<InetAddress> lookup(String hostname) throws UnknownHostException {
                 HttpUrl server = setting();
+                if (server == null) {
+                    server = built;
+                }
                 return Dns.SYSTEM.lookup(server == null ? hostname : server.host());
             }
         };
