@@ -227,6 +227,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         private static final int LAYOUT_FRAGMENTINSERTLINKDIALOG = 413;
         // chat15's block (430-439): the sheet that takes a message's report back (MessageBottomSheetFragment).
         private static final int LAYOUT_FRAGMENTUNREPORTMESSAGE = 430;
+        // home24's numbers (359, 360, 364, 366, 367): the bottom menu sheet with its section rows and the
+        // create-content sheet with its choices (tags and bindings as the app's mapper pairs them).
+        private static final int LAYOUT_BOTTOMMENULAYOUT = 359;
+        private static final int LAYOUT_CREATECONTENTELEMENT = 360;
+        private static final int LAYOUT_CREATECONTENTLAYOUT = 364;
+        private static final int LAYOUT_MODALMENUSECTIONELEMENT = 366;
 
         private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
@@ -403,6 +409,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_create_article_fragment, LAYOUT_NEWSCREATEARTICLEFRAGMENT);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.behavior_confirm_delete_dialog_fragment, LAYOUT_BEHAVIORCONFIRMDELETEDIALOGFRAGMENT);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_unreport_message, LAYOUT_FRAGMENTUNREPORTMESSAGE);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_menu_layout, LAYOUT_BOTTOMMENULAYOUT);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.create_content_element, LAYOUT_CREATECONTENTELEMENT);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.create_content_layout, LAYOUT_CREATECONTENTLAYOUT);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.modal_menu_section_element, LAYOUT_MODALMENUSECTIONELEMENT);
         }
 
         @Override
@@ -626,6 +636,39 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                             return new AppBarListBindingImpl(view);
                         }
                         throw new IllegalArgumentException("The tag for icons_library_fragment is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_BOTTOMMENULAYOUT: {
+                        if (!"layout/bottom_menu_layout_0".equals(tag)) {
+                            throw new IllegalArgumentException("The tag for bottom_menu_layout is invalid. Received: " + tag);
+                        }
+                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, app.ui.bindings2.SectionsMenuBindingImpl.sViewsWithIds);
+                        app.ui.bindings2.SectionsMenuBindingImpl binding = new app.ui.bindings2.SectionsMenuBindingImpl(null, view,
+                                (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
+                                (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[2],
+                                (com.branelor.core.ui.customviews.sections.SectionsMenu) bindings[1]);
+                        binding.mDirtyFlags = -1L;
+                        binding.constraintLayout.setTag(null);
+                        binding.setRootTag(view);
+                        binding.invalidateAll();
+                        return binding;
+                    }
+                    case LAYOUT_CREATECONTENTELEMENT: {
+                        if ("layout/create_content_element_0".equals(tag)) {
+                            return new app.ui.bindings2.MaterialButtonBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for create_content_element is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_CREATECONTENTLAYOUT: {
+                        if ("layout/create_content_layout_0".equals(tag)) {
+                            return new app.ui.bindings2.FabRecyclerBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for create_content_layout is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_MODALMENUSECTIONELEMENT: {
+                        if ("layout/modal_menu_section_element_0".equals(tag)) {
+                            return new app.databinding5.BadgeBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for modal_menu_section_element is invalid. Received: " + tag);
                     }
                     case LAYOUT_HOMEFRAGMENT: {
                         if ("layout/home_fragment_0".equals(tag)) {
@@ -1438,6 +1481,14 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     return R.layout.news_list_item;
                 case "layout/news_fragment_0":
                     return R.layout.news_fragment;
+                case "layout/bottom_menu_layout_0":
+                    return R.layout.bottom_menu_layout;
+                case "layout/create_content_element_0":
+                    return R.layout.create_content_element;
+                case "layout/create_content_layout_0":
+                    return R.layout.create_content_layout;
+                case "layout/modal_menu_section_element_0":
+                    return R.layout.modal_menu_section_element;
                 case "layout/home_fragment_0":
                     return R.layout.home_fragment;
                 case "layout/home_menu_section_element_0":

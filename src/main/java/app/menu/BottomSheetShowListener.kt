@@ -40,8 +40,8 @@ class BottomSheetShowListener(val fragment: BottomSheetDialogFragment, val kind:
                     b.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
                     val behavior = BottomSheetBehavior.from(b)
                     behavior.state = BottomSheetBehavior.STATE_EXPANDED
-                    // Only the create-content sheet sets J.
-                    behavior.J = true
+                    // Only the create-content sheet skips the collapsed state.
+                    behavior.skipCollapsed = true
                     fragment.view?.requestLayout()
 
                 }
