@@ -45,6 +45,22 @@ public abstract class ScreenBinding extends ViewDataBinding {
     public final View separator;
     public final TextView statusText;
     public final AppCompatTextView titleText;
+
+    // The behavior screen's views under the names BehaviorEventHandler gives them (the same views
+    // as the fields above): the error and placeholder of the student list, the card's four point
+    // and note buttons, its two separators and the collapse/expand icon, the selected student's
+    // avatar and the list's count text.
+    public final MaterialTextView errorText;
+    public final WaitListProgress placeholderView;
+    public final MaterialButton btnAddPoints;
+    public final MaterialButton btnRemovePoints;
+    public final MaterialButton btnSpendPoints;
+    public final MaterialButton btnAddNote;
+    public final View separator1;
+    public final View separator2;
+    public final View spacer;
+    public final ImageView ivAvatar;
+    public final AppCompatTextView countText;
     /**
      * This is the only mutable field. Every view field is final and fixed at construction.
      */
@@ -81,5 +97,16 @@ public abstract class ScreenBinding extends ViewDataBinding {
         this.detailText = detailText;
         this.separator = separator;
         this.loadingProgress = loadingProgress;
+        this.errorText = emptyMessage;
+        this.placeholderView = loadingProgress;
+        this.btnAddPoints = nextButton;
+        this.btnRemovePoints = confirmButton;
+        this.btnSpendPoints = deleteButton;
+        this.btnAddNote = backButton;
+        this.separator1 = divider;
+        this.separator2 = overlay;
+        this.spacer = separator;
+        this.ivAvatar = emptyIcon;
+        this.countText = detailText;
     }
 }

@@ -151,7 +151,10 @@ class BehaviorViewModel(
                 }
 
                 // The isNotEmpty check stops an empty roster from counting as all selected.
-                if (allStudents.all { it.isSelected } && allStudents.isNotEmpty()) {
+                // Once the selection is shown (ClearSelection), a student selected again does not select the
+                // whole class anew: BehaviorEventHandler answers the whole class's selection by
+                // selecting its first student again, which would select the class again without end.
+                if (allStudents.all { it.isSelected } && allStudents.isNotEmpty() && screenState.value != ClearSelection.INSTANCE) {
                     selectAllStudents()
                 } else if (allStudents.any { it.isSelected }) {
                     // Names are built before launching so the emitted string matches the selection
@@ -356,14 +359,14 @@ class BehaviorViewModel(
     /**
      * The incentives screen to open, by type: adding points opens the positive incentives, taking
      * points away the negative ones and spending points the rewards (the AddPointsClicked,
-     * TakeAwayPointsClickedEvent and SpendPointsClickedEvent forwards of [events], and the three
-     * events BehaviorEventHandler opens the screen for).
+     * TakeAwayPointsClickedEvent and SpendPointsClickedEvent forwards of [events]; BehaviorEventHandler
+     * opens the screen for FormResponseListCollectorLambda, FormResponseListComponent and ClearSelectionEvent).
      */
     val incentivesOpened: Flow<IncentiveType> = events.mapNotNull { event ->
         when (event) {
-            AddPointsClicked.INSTANCE, FormResponseListCollectorLambda -> IncentiveType.INCENTIVE_POSITIVE
-            TakeAwayPointsClickedEvent.INSTANCE, FormResponseListComponent -> IncentiveType.INCENTIVE_NEGATIVE
-            SpendPointsClickedEvent.INSTANCE, ClearSelectionEvent -> IncentiveType.INCENTIVE_REWARD
+            AddPointsClicked.INSTANCE -> IncentiveType.INCENTIVE_POSITIVE
+            TakeAwayPointsClickedEvent.INSTANCE -> IncentiveType.INCENTIVE_NEGATIVE
+            SpendPointsClickedEvent.INSTANCE -> IncentiveType.INCENTIVE_REWARD
             else -> null
         }
     }
@@ -450,16 +453,13 @@ class BehaviorViewModel(
 
     /**
      * Opens the selected student's report: the ViewDetailsEvent forward, then, with a student
-     * selected, the first one's LiveFeedSectionAction (emitSelectedName), which [reportOpened] hands
-     * to the screen.
+     * selected, the first one's LiveFeedSectionAction (emitSelectedName), on which BehaviorEventHandler
+     * opens the report screen.
      */
     fun navigateReport() {
         onAction(ViewDetailsEvent.INSTANCE)
         if (selectedStudents().isNotEmpty()) viewModelScope.launch { emitSelectedName() }
     }
-
-    /** The student whose report is asked for: the LiveFeedSectionAction of [events], by the student's id. */
-    val reportOpened: Flow<String> = events.filterIsInstance<LiveFeedSectionAction>().map { it.studentUserId }
 
     /** Whether the incentives screen is loading the class's incentives ([loadIncentives]). */
     internal val loadingState = MutableStateFlow(false)
@@ -527,6 +527,22 @@ class BehaviorViewModel(
     fun giveIncentives() {
         viewModelScope.launch { claimPoints() }
     }
+
+    /**
+     * The selected students as BehaviorEventHandler reads them: a live view of [selectedStudents],
+     * so each read sees the selection of that moment.
+     */
+    @JvmField
+    val selectedStudents: List<PbisStudentUI> = object : AbstractList<PbisStudentUI>() {
+        override val size: Int get() = selectedStudents().size
+        override fun get(index: Int): PbisStudentUI = selectedStudents()[index]
+    }
+
+    /**
+     * The behavior screen's states (BehaviorEventHandler case 0): the BehaviorEvent values of
+     * [students], which also carries the incentives screen's states.
+     */
+    val behaviorStates: Flow<BehaviorEvent> = students.filterIsInstance<BehaviorEvent>()
 
     companion object {
         private const val EVENT_TRANSACTION = "behavior_transaction_created"

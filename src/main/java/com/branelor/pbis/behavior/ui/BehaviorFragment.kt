@@ -5,6 +5,8 @@ import android.graphics.Color
 import android.media.MediaPlayer
 import android.view.View
 import androidx.activity.addCallback
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
@@ -12,10 +14,13 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.y0_2
 import androidx.navigation.fragment.findNavController
 import app.behavior.events.AddNoteClicked
+import app.behavior.events.BehaviorFragmentCallback
 import app.behavior.events.BehaviorViewModel
 import app.behavior.events.ClearSelection
 import app.behavior.events.HiltBehaviorFragmentBase
 import app.behavior.events.StudentRewardAdapter
+import app.behavior.events.collectEvents
+import app.behavior.events.observeViewModelState
 import com.branelor.pbis.behavior.models.IncentiveType
 import androidx.lifecycle.lifecycleScope
 import app.ui.dialog.BaseViewModel
@@ -23,6 +28,8 @@ import app.ui.dialog.LoadingViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ScreenBinding
 import app.download.DownloadHelper
+import app.download.PermissionManager
+import app.download.WriteStoragePermission
 import app.download.SoundManager
 import download.FileDownloader
 import javax.inject.Inject
@@ -72,13 +79,11 @@ class BehaviorFragment : HiltBehaviorFragmentBase<ScreenBinding>() {
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             behaviorViewModel.incentivesOpened.collect { type -> openIncentives(this@BehaviorFragment, type) }
         }
-        // The report buttons open the selected student's details by the student's id (BehaviorEventHandler's
-        // LiveFeedSectionAction branch).
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            behaviorViewModel.reportOpened.collect { id ->
-                findNavController().navigate(R.id.behaviorReportFragment, bundleOf("studentUserId" to id))
-            }
-        }
+        // The screen's events and states run through BehaviorEventHandler: its incentives UI events
+        // (the header, the card, the student list, the report and incentives screens) and the
+        // students' loading states.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { collectEvents() }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { observeViewModelState() }
 
         // The note button (BehaviorClickListener's case 8, AddNoteClicked) opens the add note screen.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
@@ -245,6 +250,22 @@ class BehaviorFragment : HiltBehaviorFragmentBase<ScreenBinding>() {
         }
     }
 
+    /**
+     * Asks for the storage permission the rewards download needs below Android 10 (BehaviorClickListener's
+     * case 1, through BehaviorFragmentLambda 2 and 3); a grant starts the download (BehaviorFragmentCallback).
+     */
+    val permissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(
+        ActivityResultContracts.RequestPermission(), BehaviorFragmentCallback(this) as ActivityResultCallback<Boolean>
+    )
+
+    /** The storage permission helper BehaviorClickListener asks through. */
+    @JvmField
+    val permissionManager: PermissionManager = WriteStoragePermission()
+
+    /** The shared loading state as BehaviorEventHandler reads it (the same activity view model as [loadingViewModel]). */
+    @JvmField
+    val loadingViewModelLazy: Lazy<LoadingViewModel> = activityViewModels()
+
     private fun showContentState() {
         binding.apply {
             cancelButton.visibility = View.GONE
@@ -291,6 +312,10 @@ class BehaviorFragment : HiltBehaviorFragmentBase<ScreenBinding>() {
         const val defaultValue = NOTE_FIELD_INDEX
 
         /** Shows a message on [fragment]'s snackbar (BehaviorErrorCoroutine, after the reward passes download). */
+        /** Shows the empty state instead of the list (BehaviorEventHandler). */
+        @JvmStatic
+        fun showContentState(fragment: BehaviorFragment) = fragment.showContentState()
+
         @JvmStatic
         fun showSnackbar(fragment: BehaviorFragment, messageId: Int, isError: Boolean) =
             fragment.showSnackbar(messageId, isError)

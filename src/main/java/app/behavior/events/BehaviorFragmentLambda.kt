@@ -55,8 +55,8 @@ class BehaviorFragmentLambda(
      */
     fun invoke(query: String) {
         when (lambdaId) {
-            2 -> fragment.activityResultLauncher.onActivityResult(query)
-            3 -> fragment.activityResultLauncher.onActivityResult(query)
+            2 -> fragment.permissionLauncher.launch(query)
+            3 -> fragment.permissionLauncher.launch(query)
             else -> {
                 // Lowercased and trimmed so "  Ann " and "ann" search the same.
                 val lowerCase = query.lowercase()

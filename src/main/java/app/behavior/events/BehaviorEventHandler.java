@@ -13,7 +13,7 @@ import androidx.navigation.NavOptions;
 import androidx.navigation.Navigator;
 import androidx.recyclerview.widget.ListAdapter;
 
-import app.behavior.data.StudentItem;
+import pbis.models.PbisStudentUI;
 import kotlin.collections.CollectionsKt;
 import app.databinding.ScreenBinding;
 import app.download.DownloadHelper;
@@ -54,6 +54,23 @@ public final class BehaviorEventHandler implements FlowCollector {
         this.fragment = fragment;
     }
 
+    /**
+     * The handler of the fragment's incentives UI events (any eventKind but 0), as collectEvents
+     * builds it.
+     */
+    public BehaviorEventHandler(BehaviorFragment fragment) {
+        this(fragment, 1);
+    }
+
+    /**
+     * The collector of the view model's events for this handler: the view model's event stream also
+     * carries values of other types (names, counts, button clicks), so only the IncentivesUiEvent
+     * values reach emit.
+     */
+    public FlowCollector getEventsCollector() {
+        return (event, continuation) -> event instanceof IncentivesUiEvent ? emit(event, continuation) : Unit.INSTANCE;
+    }
+
     // Switch-based emit that dispatches behavior fragment events.
     @Override
     public final Object emit(Object event, Continuation continuation) {
@@ -66,7 +83,7 @@ public final class BehaviorEventHandler implements FlowCollector {
                 // Subtypes are tested in order and any BehaviorEvent not named here, such as
                 // IndexedEvent, falls through to the final branch that shows the list.
                 if (behaviorEvent instanceof ErrorEvent) {
-                    ((LoadingViewModel) fragment.loadingViewModelLazy.getValue()).setLoading(false);
+                    ((LoadingViewModel) fragment.loadingViewModelLazy.getValue()).updateLoading(false);
                     ((ScreenBinding) fragment.getBinding()).errorText.setText(2132018346);
                     ((ScreenBinding) fragment.getBinding()).errorText.setVisibility(0);
                 } else if (behaviorEvent instanceof ContentVisibleEvent) {
@@ -132,7 +149,7 @@ public final class BehaviorEventHandler implements FlowCollector {
                         ((ScreenBinding) fragment.getBinding()).list.post(new AdapterRefreshRunnable(fragment, 2));
                     } else {
                         // Select first student in class
-                        viewModel.onAction(new SelectItemEvent((StudentItem) CollectionsKt.first(viewModel.selectedStudents)));
+                        viewModel.onAction(new SelectItemEvent((PbisStudentUI) CollectionsKt.first(viewModel.selectedStudents)));
                         ((ScreenBinding) fragment.getBinding()).list.post(new AdapterRefreshRunnable(fragment, 3));
                     }
                 } else if (areEqual(uiEvent, NavigateHomeAction.INSTANCE)) {
@@ -211,7 +228,7 @@ public final class BehaviorEventHandler implements FlowCollector {
                     Intrinsics.checkNotNullExpressionValue(iconView, "ivAvatar");
                     // A comma in the title is taken to mean several names, and then the footer is
                     // hidden.
-                    ImageViewBindingAdapter.setAvatar(iconView, titleText);
+                    ImageViewBindingAdapter.loadInitials(iconView, titleText);
                     ((ScreenBinding) fragment.getBinding()).footerText.setVisibility(StringUtils.contains(titleText, ",", false) ? 8 : 0);
                 } else if (areEqual(uiEvent, ResetHeaderAction.INSTANCE)) {
                     // Clears the selected name and avatar

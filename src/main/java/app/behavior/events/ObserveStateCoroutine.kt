@@ -9,5 +9,5 @@ import com.branelor.pbis.behavior.ui.BehaviorFragment
 internal suspend fun BehaviorFragment.observeViewModelState() {
     val viewModel = this.behaviorViewModel
     // Suspends for as long as the flow runs; cancelling the caller stops collection.
-    viewModel.isBehaviorViewEligible.state.collect(BehaviorEventHandler(this, 0))
+    viewModel.behaviorStates.collect(BehaviorEventHandler(this, 0))
 }

@@ -1,0 +1,6 @@
+package app.behavior.events
+
+/**
+ * Opens the negative incentives (BehaviorEventHandler case 0).
+ */
+object ShowNegativeIncentives : BehaviorEvent()
