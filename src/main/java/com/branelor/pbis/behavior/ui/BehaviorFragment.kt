@@ -40,7 +40,8 @@ class BehaviorFragment : HiltBehaviorFragmentBase<ScreenBinding>() {
     override fun getLayoutId(): Int = R.layout.behavior_fragment
 
     lateinit var adapter: StudentRewardAdapter
-    private var isSubmitEnabled = false
+    @JvmField
+    var isSubmitEnabled = false
 
     @Inject
     lateinit var downloadFileManager: DownloadHelper
