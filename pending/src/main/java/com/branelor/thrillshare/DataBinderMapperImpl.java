@@ -6,6 +6,8 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.IncludedBindings;
+import androidx.databinding.MapperViews;
 import androidx.databinding.ViewDataBinding;
 
 import com.branelor.core.ui.customviews.sections.SectionsMenu;
@@ -95,14 +97,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                if ("layout/bottom_menu_layout_0".equals(tag)) {
                   // Collects 3 views from the tree into an array. The indexes used on the next
                   // line must match the order fixed by sViewsWithIds.
-                  Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, SectionsMenuBindingImpl.sViewsWithIds);
+                  Object[] bindings = MapperViews.mapBindings(null, view, 3, null, SectionsMenuBindingImpl.sViewsWithIds);
                   SectionsMenuBindingImpl binding = new SectionsMenuBindingImpl(null, view, (ConstraintLayout) bindings[0], (FloatingActionButton) bindings[2], (SectionsMenu) bindings[1]);
                   // All bits are set so that the first y() call treats every binding expression as
                   // changed.
                   binding.mDirtyFlags = -1L;
                   // Clears the layout tag that was used for matching, so it is not left on the
                   // live view.
-                  binding.rootLayout.setTag(null);
+                  binding.constraintLayout.setTag(null);
                   // Stores the binding on its root view
                   view.setTag(2131362340, binding);
                   binding.invalidateAll();
@@ -124,21 +126,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                throw new IllegalArgumentException(W_2.p("The tag for create_content_layout is invalid. Received: ", tag));
             case 4:
                if ("layout/main_activity_0".equals(tag)) {
-                  Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, RoomsBindingImpl.includedLayouts, RoomsBindingImpl.sViewsWithIds);
+                  Object[] bindings = MapperViews.mapBindings(null, view, 6, RoomsBindingImpl.includedLayouts, RoomsBindingImpl.sViewsWithIds);
                   // Index 2 holds the included layout's binding, not a plain view, which is why it
                   // is cast to BadgeBinding.
                   RoomsBindingImpl binding = new RoomsBindingImpl(null, view, (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[0], (FloatingActionButton) bindings[5], (FloatingActionButton) bindings[4], (BadgeBinding) bindings[2], (ProgressBar) bindings[3]);
                   binding.mDirtyFlags = -1L;
                   // Both tagged containers have their matching tags cleared before the binding is
                   // stored on the root.
-                  binding.contentLayout.setTag(null);
-                  binding.rootLayout.setTag(null);
+                  binding.topLayout.setTag(null);
+                  binding.bottomLayout.setTag(null);
                   // Links the included layout's binding to its container
-                  ViewDataBinding included = binding.includedBinding;
+                  ViewDataBinding included = binding.roomsDrawer;
                   if (included != null) {
                      // Without this link, changes inside the included layout would not reach the
                      // outer binding.
-                     included.y = binding;
+                     IncludedBindings.link(included, binding);
                   }
                   view.setTag(2131362340, binding);
                   // Runs only after the binding is stored on the root view and fully wired.

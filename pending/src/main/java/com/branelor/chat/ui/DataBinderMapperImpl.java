@@ -13,9 +13,9 @@ import app.ui.binding2.FormBinding;
 import app.ui.binding2.HomeScreenBinding;
 import app.ui.binding2.ItemBadgeTimeBindingImpl;
 import app.ui.binding2.ItemTimeAgoBindingImpl;
-import app.ui.binding2.MessageDocumentAttachmentListItemBinding;
+import app.ui.binding2.chat.MessageDocumentAttachmentListItemBinding;
 import app.ui.binding2.MessageFailedBottomSheetDialogBinding;
-import app.ui.binding2.MessageImageAttachmentListItemBinding;
+import app.ui.binding2.chat.MessageImageAttachmentListItemBinding;
 import app.ui.binding2.MessageItemBinding;
 import app.ui.binding2.MessageItemBindingImpl;
 import app.ui.binding2.MessageOptionsBottomSheetDialogBinding;
@@ -40,6 +40,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.MapperViews;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -180,7 +181,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // The view count of 9 has to cover every index read below, 0 through 8.
                         // ViewDataBinding.A walks the hierarchy and fills the array with views
                         // using the sViewsWithIds table of this binding class.
-                        Object[] mapBindings = ViewDataBinding.mapBindings(null, view, 9, null, PlayerBinding.sViewsWithIds);
+                        Object[] mapBindings = MapperViews.mapBindings(null, view, 9, null, PlayerBinding.VIEW_INDEXES);
                         ToggleButton toggleButton = (ToggleButton) mapBindings[5];
                         SeekBar seekBar = (SeekBar) mapBindings[6];
                         MaterialButton materialButton = (MaterialButton) mapBindings[7];
@@ -199,8 +200,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         playerBinding.mDirtyFlags = -1;
                         // Tags are cleared only on views that take bound values, so later code
                         // can't mistake them for layout tags.
-                        playerBinding.messageAttachmentsPlayer.setTag((Object) null);
-                        playerBinding.messageFileSend.setTag((Object) null);
+                        playerBinding.playerLayout.setTag((Object) null);
+                        playerBinding.timeAgo.setTag((Object) null);
                         // Stores the binding on the root under resource id 2131362340. Code that
                         // looks up the binding for this view reads it from that key.
                         view.setTag(2131362340, playerBinding);
@@ -214,7 +215,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/message_document_attachment_list_item_0".equals(tag)) {
                         // Nine views are mapped, covering indexes 0 to 8. The card, the file name,
                         // the icon and the send button are the ones whose tags are cleared below.
-                        Object[] mapBindings2 = ViewDataBinding.mapBindings(null, view, 9, null, MessageDocumentAttachmentListItemBinding.sViewsWithIds);
+                        Object[] mapBindings2 = MapperViews.mapBindings(null, view, 9, null, MessageDocumentAttachmentListItemBinding.sViewsWithIds);
                         MaterialButton materialButton3 = (MaterialButton) mapBindings2[7];
                         MaterialButton materialButton4 = (MaterialButton) mapBindings2[8];
                         CardView cardView2 = (CardView) mapBindings2[4];
@@ -244,7 +245,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/message_image_attachment_list_item_0".equals(tag)) {
                         // Only six views, indexes 0 to 5. Index 2 is passed before index 1, in the
                         // constructor's order.
-                        Object[] mapBindings3 = ViewDataBinding.mapBindings(null, view, 6, null, MessageImageAttachmentListItemBinding.sViewsWithIds);
+                        Object[] mapBindings3 = MapperViews.mapBindings(null, view, 6, null, MessageImageAttachmentListItemBinding.sViewsWithIds);
                         MaterialButton materialButton5 = (MaterialButton) mapBindings3[4];
                         MaterialButton materialButton6 = (MaterialButton) mapBindings3[5];
                         ConstraintLayout constraintLayout4 = (ConstraintLayout) mapBindings3[0];
@@ -271,7 +272,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/messages_list_group_item_0".equals(tag)) {
                         // Eleven views, indexes 0 to 10. Only rootLayout and timeAgoView get their
                         // tags cleared.
-                        Object[] mapBindings4 = ViewDataBinding.mapBindings(null, view, 11, null, ItemBadgeTimeBindingImpl.sViewsWithIds);
+                        Object[] mapBindings4 = MapperViews.mapBindings(null, view, 11, null, ItemBadgeTimeBindingImpl.sViewsWithIds);
                         ConstraintLayout constraintLayout5 = (ConstraintLayout) mapBindings4[0];
                         AppCompatImageView appCompatImageView = (AppCompatImageView) mapBindings4[4];
                         ImageView imageView6 = (ImageView) mapBindings4[1];
@@ -296,7 +297,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/messages_list_item_0".equals(tag)) {
                         // Seven views, indexes 0 to 6. The three TextViews are passed in
                         // descending index order, 6, 5 and then 4.
-                        Object[] mapBindings5 = ViewDataBinding.mapBindings(null, view, 7, null, ItemTimeAgoBindingImpl.sViewsWithIds);
+                        Object[] mapBindings5 = MapperViews.mapBindings(null, view, 7, null, ItemTimeAgoBindingImpl.sViewsWithIds);
                         ConstraintLayout constraintLayout6 = (ConstraintLayout) mapBindings5[0];
                         ImageView imageView10 = (ImageView) mapBindings5[1];
                         TextView textView5 = (TextView) mapBindings5[6];
@@ -346,7 +347,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/recipient_list_item_0".equals(tag)) {
                         // Eight views are mapped, but index 6 is read and then never passed to the
                         // RecipientBinding constructor.
-                        Object[] mapBindings6 = ViewDataBinding.mapBindings(null, view, 8, null, RecipientBinding.sViewsWithIds);
+                        Object[] mapBindings6 = MapperViews.mapBindings(null, view, 8, null, RecipientBinding.sViewsWithIds);
                         View view2 = (View) mapBindings6[6];
                         RecyclerView recyclerView = (RecyclerView) mapBindings6[7];
                         ImageView imageView11 = (ImageView) mapBindings6[1];

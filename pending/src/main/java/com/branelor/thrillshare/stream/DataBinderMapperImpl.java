@@ -15,7 +15,7 @@ import app.attachments.binding.ArticleDetailBinding;
 import app.attachments.binding.AttachmentListBindingImpl;
 import app.attachments.binding.AttachmentTabsBindingImpl;
 import app.attachments.binding.DateHeaderBindingImpl;
-import streambinding.HtmlBlobDetailFragmentBindingImpl;
+import app.attachments.binding.AttachmentDetailBindingImpl;
 import app.attachments.binding.SummaryItemBindingImpl;
 
 /**
@@ -81,7 +81,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The tag must match exactly, suffix included; an unexpected variant of a known layout
           // is an error, not a miss.
           if("layout/announcement_detail_fragment_0".equals(tag)) {
-            return new HtmlBlobDetailFragmentBindingImpl(view);
+            return new AttachmentDetailBindingImpl(view);
           }
           throw new IllegalArgumentException(W_2.p("The tag for announcement_detail_fragment is invalid. Received: ", tag));
         }

@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.MapperViews;
 import androidx.databinding.ViewDataBinding;
 
 import com.branelor.core.ui.customviews.TimeAgo;
@@ -100,7 +101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                }
 
                // Asks A for one bound view and passes element 0 as the ImageView.
-               SingleImageBindingImpl imageBinding = new SingleImageBindingImpl(null, view, (ImageView)ViewDataBinding.mapBindings(null, view, 1, null, null)[0]);
+               SingleImageBindingImpl imageBinding = new SingleImageBindingImpl(null, view, (ImageView)MapperViews.mapBindings(null, view, 1, null, null)[0]);
                // All dirty bits set so y() performs a full initial bind.
                imageBinding.dirtyFlags = -1L;
                imageBinding.image.setTag((Object)null);
@@ -145,7 +146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                // Four views are collected using the includes table; indexes 0 to 2 feed the
                // constructor below.
-               Object[] boundViews = ViewDataBinding.mapBindings(null, view, 4, null, TimeAgoBinding.includes);
+               Object[] boundViews = MapperViews.mapBindings(null, view, 4, null, TimeAgoBinding.viewIdMap);
                // Index 3 is read here but not passed to the binding.
                TextView extraText = (TextView)boundViews[3];
                TimeAgoBinding itemBinding = new TimeAgoBinding(null, view, (ConstraintLayout)boundViews[0], (TimeAgo)boundViews[2], (TextView)boundViews[1]);

@@ -27,6 +27,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.MapperViews;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -142,7 +143,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // This binding is built inline instead of through a single view
                         // constructor. The count of 3 and the slots 0 to 2 read below must match
                         // the layout's bound views.
-                        Object[] A2 = ViewDataBinding.mapBindings(null, view, 3, null, ButtonPairBindingImpl.viewIds);
+                        Object[] A2 = MapperViews.mapBindings(null, view, 3, null, ButtonPairBindingImpl.viewIds);
                         // Slot 0 is the root ConstraintLayout. Slots 1 and 2 are the two buttons.
                         // Swapping these casts throws ClassCastException or binds the wrong
                         // button.
@@ -202,7 +203,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/student_overview_fragment_0".equals(tag)) {
                         // 14 slots are collected for this layout. Every index read below, 0 to 13,
                         // must stay inside that count and match its view type.
-                        Object[] A3 = ViewDataBinding.mapBindings(null, view, 14, null, RefreshListBindingImpl.child_view_ids);
+                        Object[] A3 = MapperViews.mapBindings(null, view, 14, null, RefreshListBindingImpl.childViewIds);
                         ConstraintLayout constraintLayout2 = (ConstraintLayout) A3[10];
                         CardView cardView = (CardView) A3[7];
                         CardView cardView2 = (CardView) A3[1];
