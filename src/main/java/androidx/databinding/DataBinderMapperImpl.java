@@ -204,6 +204,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         private static final int LAYOUT_CALLLISTELEMENT = 291;
         // The audio post recorder (LiveFeedCreatePostRecordFragment, RecordingBaseBinding.inflate).
         private static final int LAYOUT_RECORDAUDIOFRAGMENT = 292;
+        // feed24's (368): the template preview sheet (AudioPostFragment, ChannelDetailBinding.inflate).
+        private static final int LAYOUT_PREVIEWTEMPLATEFRAGMENT = 368;
         // ann21's block (310-319): the moderated posts notification setting.
         private static final int LAYOUT_MODERATEDPOSTSNOTIFICATIONSFRAGMENT = 310;
         // ui22's block (365-369): the attachment viewer (AttachmentViewerFragment's web_page, tagged
@@ -391,6 +393,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.image_element_shimmer, LAYOUT_IMAGEELEMENTSHIMMER);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.call_list_element, LAYOUT_CALLLISTELEMENT);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.record_audio_fragment, LAYOUT_RECORDAUDIOFRAGMENT);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.preview_template_fragment, LAYOUT_PREVIEWTEMPLATEFRAGMENT);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.moderated_posts_notifications_fragment, LAYOUT_MODERATEDPOSTSNOTIFICATIONSFRAGMENT);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.web_page, LAYOUT_ATTACHMENTVIEWERFRAGMENT);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.attachment_list, LAYOUT_LIVEFEEDFRAGMENT);
@@ -1268,6 +1271,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                             return new app.databinding3.RecordingBinding(view);
                         }
                         throw new IllegalArgumentException("The tag for record_audio_fragment is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_PREVIEWTEMPLATEFRAGMENT: {
+                        if ("layout/preview_template_fragment_0".equals(tag)) {
+                            return new app.databinding3.LiveFeedCreateBinding2(view);
+                        }
+                        throw new IllegalArgumentException("The tag for preview_template_fragment is invalid. Received: " + tag);
                     }
                 }
             }

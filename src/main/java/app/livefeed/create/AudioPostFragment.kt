@@ -20,8 +20,13 @@ internal class AudioPostFragment : GenericDataBindingHiltFragment<ChannelDetailB
     // The create screen opens the sheet on the template loaded for the post (its id), and is told
     // when that template is used or the sheet is closed without it.
     var templateId: String = ""
-    var onSuccess: ((DetailedTemplateUi?) -> Unit)? = null
+    var onSuccess: ((DetailedTemplateUi?) -> Unit)?
+        get() = onUseTemplate
+        set(value) { onUseTemplate = value }
     var onCancel: (() -> Unit)? = null
+    // The sheet's use and edit actions under the names TemplateClickListener reads (use is onSuccess).
+    @JvmField var onUseTemplate: ((DetailedTemplateUi?) -> Unit)? = null
+    @JvmField var onEditTemplate: ((DetailedTemplateUi?) -> Unit)? = null
 
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
@@ -74,6 +79,14 @@ internal class AudioPostFragment : GenericDataBindingHiltFragment<ChannelDetailB
         // A new player is made per view. The SeekBarController callback stops it.
         audioPlayer = AudioPlayer(requireContext()).apply{listener = SeekBarController(binding.volumeBar, viewModel.audioProgress){stop()}}
         playerAdapter = audioPlayer!!
+        // The previewed template: loaded by its id, its name shown, and handed back by the use
+        // button (the fab, TemplateClickListener 0; which button is which is guessed).
+        viewModel.selectedTemplate.observe(viewLifecycleOwner) {
+            binding.itemModel = it
+            binding.invalidateAll()
+        }
+        if (templateId.isNotEmpty()) viewModel.loadSelectedTemplate(templateId)
+        binding.fab.setOnClickListener(TemplateClickListener(this, 0))
         viewModel.playbackLiveData.observe(viewLifecycleOwner){
             when(it){
                 is PlaybackState.Play->{
@@ -93,5 +106,7 @@ internal class AudioPostFragment : GenericDataBindingHiltFragment<ChannelDetailB
     companion object{
         internal const val DEFAULT_POSITION = 0
         const val INIT_FLAG = 0
+        // The value TemplateClickListener reads before each case; nothing depends on it.
+        const val DEFAULT_INDEX = 0
     }
 }

@@ -21,6 +21,7 @@ import app.imageeditor.ImageEdit
 import app.livefeed.BroadcastMode
 import app.livefeed.LiveFeedUI
 import app.livefeed.flow.LiveFeedRepository
+import app.livefeed.flow.emitTemplateDetail
 import app.models.SectionType
 import app.models.feed.CreateLiveFeedUiValidation
 import app.models.feed.LiveFeedChannels
@@ -1466,4 +1467,16 @@ class CreatePostViewModel(
     val uploadedFiles = MutableLiveData<ArrayList<Any>>()
     @JvmField
     val showOptions = MutableLiveData<Boolean>()
+
+    // The template the preview sheet shows (AudioPostFragment) and its use button hands back
+    // (TemplateClickListener): loaded by id through the template loader (emitTemplateDetail).
+    @JvmField
+    val selectedTemplate = MutableLiveData<app.models.feed.DetailedTemplateUi?>()
+
+    fun loadSelectedTemplate(templateId: String) {
+        viewModelScope.launch {
+            flow<app.featureflags.UiState> { emitTemplateDetail(liveFeedRepository, templateId) }
+                .collect(TemplateDetailCollector(this@CreatePostViewModel))
+        }
+    }
 }

@@ -40,8 +40,10 @@ import app.livefeed.create.LiveFeedCreatePostBaseFragment
 import app.livefeed.create.CreatePostViewModel
 import app.livefeed.create.ParentTouchInterceptor
 import app.livefeed.create.PostAdapter
+import app.livefeed.create.RecordButtonClickListener
 import app.livefeed.create.TemplateIdEvent
 import app.livefeed.create.IoPayloadEvent
+import app.livefeed.create.LaunchOnViewCreatedCoroutine
 import app.announcement.create.ItemListener
 import app.accountcenter.notifications.ClickableViewAction
 import app.livefeed.create.SelectionListener
@@ -118,6 +120,10 @@ class LiveFeedCreatePostFragment : LiveFeedCreatePostBaseFragment<FeedCreateBind
                 viewModel.onEvent(IoPayloadEvent(uiModel.toString()))
             }
 
+            // The screen's states (a picked template opens its sheet) are collected while the view exists.
+            viewLifecycleOwner.lifecycleScope.launch {
+                LaunchOnViewCreatedCoroutine(this@LiveFeedCreatePostFragment).launchAttachmentCollector()
+            }
             viewModel.templateDialogLive.observe(viewLifecycleOwner) { templateId ->
                 showTemplateDialog(templateId)
             }
@@ -264,7 +270,8 @@ class LiveFeedCreatePostFragment : LiveFeedCreatePostBaseFragment<FeedCreateBind
                 onNonEditableChannel(audioCard)
             }
             audioCard.setOnClickListener(audioClickListener)
-            audioButton.setOnClickListener(audioClickListener)
+            // The audio button opens the recorder (LiveFeedCreatePostClickListener 3); its recording becomes the post's.
+            audioButton.setOnClickListener(RecordButtonClickListener(this@LiveFeedCreatePostFragment))
 
             backButton.setOnClickListener {
                 launcher.launch("image/*")
@@ -449,7 +456,7 @@ class LiveFeedCreatePostFragment : LiveFeedCreatePostBaseFragment<FeedCreateBind
             onCancel = {
                 viewModel.handleEvent(EmptyState.INSTANCE)
             }
-        }.show(parentFragmentManager, AudioPostFragment::class.simpleName)
+        }.show(childFragmentManager, AudioPostFragment::class.simpleName)
     }
 
     /**

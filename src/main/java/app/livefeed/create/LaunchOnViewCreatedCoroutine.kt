@@ -1,6 +1,5 @@
 package app.livefeed.create
 
-import androidx.databinding.t_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.branelor.livefeed.create.ui.LiveFeedCreatePostFragment
@@ -11,7 +10,7 @@ class LaunchOnViewCreatedCoroutine(val fragment: LiveFeedCreatePostFragment) {
             // Collection restarts each time the view reaches CREATED and is cancelled when it is
             // destroyed, so no stale view is updated.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                fragment.viewModel.attachmentsPendingFlow.collect(t_2(fragment, 11))
+                fragment.viewModel.attachmentsPendingFlow.collect(TemplatePreviewCollector(fragment))
             }
         }
     }

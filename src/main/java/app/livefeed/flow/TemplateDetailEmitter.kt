@@ -116,7 +116,7 @@ internal suspend fun FlowCollector<UiState>.emitTemplateDetail(
                 adjustable = false,
                 previousCropDataFromRequest = null,
             )
-        } ?: listOf(),
+        } ?: listOf<ImageEdit>(),
     )
     // A success state is emitted even when the response has no data, carrying null ids and all
     // channels disabled.

@@ -32,10 +32,9 @@ public final class TemplateClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("onUseTemplate");
                     throw null;
                 }
-                // Passes the currently selected template to the callback, then calls r() on the
-                // fragment.
-                onUseTemplate.invoke(audioPostFragment.getViewModel().selectedTemplate.d());
-                audioPostFragment.r();
+                // Passes the currently selected template to the callback, then closes the sheet.
+                onUseTemplate.invoke(audioPostFragment.getViewModel().selectedTemplate.getValue());
+                audioPostFragment.dismiss();
                 return;
             }
             default: {
@@ -46,8 +45,8 @@ public final class TemplateClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("onEditTemplate");
                     throw null;
                 }
-                onEditTemplate.invoke(audioPostFragment.getViewModel().selectedTemplate.d());
-                audioPostFragment.r();
+                onEditTemplate.invoke(audioPostFragment.getViewModel().selectedTemplate.getValue());
+                audioPostFragment.dismiss();
                 return;
             }
         }

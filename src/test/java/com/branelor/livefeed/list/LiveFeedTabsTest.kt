@@ -1,0 +1,73 @@
+package com.branelor.livefeed.list
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import app.databinding.layouts.PostCardBinding
+import app.livefeed.create.TemplatesViewModel
+import app.model2.PostType
+import app.models.MediaSection
+import app.models.School
+import app.models.SectionType
+import com.branelor.thrillshare.R
+import com.branelor.thrillshare.main.MainActivity
+import modules.ServerAddress
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import stubserver.StubServer
+
+/** The live feed's tab bar holds the four post-type tabs; picking the third lists the posts waiting for approval. */
+@RunWith(RobolectricTestRunner::class)
+class LiveFeedTabsTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun start() {
+        server = StubServer().start()
+        System.setProperty(ServerAddress.PROPERTY, server.address())
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty(ServerAddress.PROPERTY)
+        server.shutdown()
+    }
+
+    @Test
+    fun thePendingTabListsAPendingPost() {
+        OkHttpClient().newCall(Request.Builder().url(server.address() + "v6/secondary_organizations/1/live_feeds")
+            .post("""{"status":"Picture day moved to Monday","approved":false}""".toRequestBody("application/json".toMediaType()))
+            .build()).execute().close()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ViewModelProvider(activity)[TemplatesViewModel::class.java].organizationRepository.setCurrentSchool(
+            School(1, "Riverside High", "token", "riverside", listOf(MediaSection(303, "Live feed", emptyList(), SectionType.LIVE_FEED, 1)),
+                0, 0, null, 0, ArrayList<Any>(), ArrayList<Any>(), ArrayList<Any>(), false, false, null, 0))
+        activity.navController.navigate(R.id.liveFeedFragment)
+        ShadowLooper.idleMainLooper()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragmentThrillshare) as NavHostFragment
+        val fragment = host.childFragmentManager.primaryNavigationFragment as LiveFeedFragment
+        val tabs = fragment.binding.tabLayout
+        assertEquals(4, tabs.tabCount)
+
+        tabs.getTabAt(2)!!.select()
+        assertEquals(PostType.Pending, fragment.viewModel.liveFeedDataSourceFactory.postType)
+        val list = fragment.binding.recyclerView
+        for (i in 0 until 100) {
+            if (list.childCount > 0) break
+            Thread.sleep(50)
+            ShadowLooper.idleMainLooper()
+        }
+        val card = list.findContainingViewHolder(list.getChildAt(0))!!.let { (it as app.approval.PostViewHolder).binding as PostCardBinding }
+        assertTrue(card.descriptionText.text.contains("Picture day moved to Monday"))
+    }
+}
