@@ -21,6 +21,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 
-/** A template picked on the create screen opens its preview sheet; its use button gives the post the template's text. */
+/** A template picked on the create screen opens its preview sheet with its channels; its use button gives the post the template's text. */
 @RunWith(RobolectricTestRunner::class)
 class TemplatePickTest {
     private lateinit var server: StubServer
@@ -73,7 +74,11 @@ class TemplatePickTest {
             Thread.sleep(50)
             ShadowLooper.idleMainLooper()
         }
-        sheet!!.binding.fab.performClick()
+        // the sheet keeps the template's one channel box (live feed) and drops the others (email)
+        val grid = sheet!!.binding.tagGrid
+        assertTrue(grid.indexOfChild(sheet.binding.sharedCheckBox) >= 0)
+        assertEquals(-1, grid.indexOfChild(sheet.binding.readCheckBox))
+        sheet.binding.fab.performClick()
         ShadowLooper.idleMainLooper()
         assertEquals("Buses run late today", fragment.viewModel.messageText.value)
     }

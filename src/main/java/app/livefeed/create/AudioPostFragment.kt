@@ -27,6 +27,8 @@ internal class AudioPostFragment : GenericDataBindingHiltFragment<ChannelDetailB
     // The sheet's use and edit actions under the names TemplateClickListener reads (use is onSuccess).
     @JvmField var onUseTemplate: ((DetailedTemplateUi?) -> Unit)? = null
     @JvmField var onEditTemplate: ((DetailedTemplateUi?) -> Unit)? = null
+    // The sheet's arguments (ChannelDetailsBinder): no channels are given by the create screen.
+    var args = PreviewTemplateArgs()
 
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
@@ -79,10 +81,10 @@ internal class AudioPostFragment : GenericDataBindingHiltFragment<ChannelDetailB
         // A new player is made per view. The SeekBarController callback stops it.
         audioPlayer = AudioPlayer(requireContext()).apply{listener = SeekBarController(binding.volumeBar, viewModel.audioProgress){stop()}}
         playerAdapter = audioPlayer!!
-        // The previewed template: loaded by its id, its name shown, and handed back by the use
+        // The previewed template: loaded by its id, shown (ChannelDetailsBinder), and handed back by the use
         // button (the fab, TemplateClickListener 0; which button is which is guessed).
         viewModel.selectedTemplate.observe(viewLifecycleOwner) {
-            binding.itemModel = it
+            it?.let(ChannelDetailsBinder(this, ChannelDetailsBinder.TYPE_1))
             binding.invalidateAll()
         }
         if (templateId.isNotEmpty()) viewModel.loadSelectedTemplate(templateId)

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 
-/** The live feed's tab bar holds the four post-type tabs; picking the third lists the posts waiting for approval. */
+/** The live feed's tab bar holds the four post-type tabs; picking the third loads the posts waiting for approval. */
 @RunWith(RobolectricTestRunner::class)
 class LiveFeedTabsTest {
     private lateinit var server: StubServer

@@ -4,9 +4,9 @@ import android.net.Uri
 import android.view.View
 import app.channel.ChannelType
 import app.models.feed.DetailedTemplateUi
-import app.util.SchoolRepositoryFormat
+import formatting.DurationFormatter
 
-class ChannelDetailsBinder(
+internal class ChannelDetailsBinder(
    private val fragment: AudioPostFragment,
    private val type: Int
 ) : (Any?) -> Unit {
@@ -74,7 +74,7 @@ class ChannelDetailsBinder(
                   fragment.apply {
                      playerAdapter.load(Uri.parse(it))
                      // The duration is read right after load. With no media player it shows 0.
-                     binding.nameText.text = SchoolRepositoryFormat.format(playerAdapter.mediaPlayer?.duration ?: 0)
+                     binding.nameText.text = DurationFormatter.format(playerAdapter.mediaPlayer?.duration ?: 0)
                   }
                }
 
