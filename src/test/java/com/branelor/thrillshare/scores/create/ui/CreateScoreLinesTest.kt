@@ -39,6 +39,7 @@ class CreateScoreLinesTest {
         ShadowLooper.idleMainLooper()
         binding.executePendingBindings()
         val list = binding.scoreLinesRecyclerView
+        waitForItems(list, 1)
         list.measure(0, 0)
         list.layout(0, 0, 1000, 1000)
         assertEquals(1, list.adapter!!.itemCount)
@@ -48,6 +49,16 @@ class CreateScoreLinesTest {
         binding.buttonForward.performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(listOf("1st quarter 7-3", ""), form.viewModel.scoreLines.value!!.map { it.comment.orEmpty() })
+        waitForItems(list, 2)
         assertEquals(2, list.adapter!!.itemCount)
+    }
+
+    // The list adapter diffs a new list on a background thread and shows it from the main looper.
+    private fun waitForItems(list: androidx.recyclerview.widget.RecyclerView, count: Int) {
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper()
+            if (list.adapter!!.itemCount == count) return
+            Thread.sleep(50)
+        }
     }
 }
