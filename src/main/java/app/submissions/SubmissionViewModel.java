@@ -81,6 +81,11 @@ public final class SubmissionViewModel extends BaseViewModel {
     public final MediatorLiveData<List<SubmissionUI>> items;
     public final MutableLiveData<Boolean> count;
     public final MutableLiveData<Boolean> statusFlag;
+    // The approve/reject action of a submission row (SubmissionItemDataBinding): a NavigationCommand
+    // whose payload is the LoadingState, SuccessState or ResourceErrorState of the submission acted on.
+    public final MutableLiveData submissionActionState = new MutableLiveData();
+    // The attachments picked for the assignment's submit; submitAssignment clears them as it runs.
+    public final MutableLiveData<List<android.net.Uri>> attachmentsUriList = new MutableLiveData<>();
 
     public SubmissionViewModel(Application application, IncludedLayouts includedLayouts, PostMapper postMapper, CoroutineDispatcher channelClosedItem, CoroutineDispatcher channelClosedItem2, AssignmentRepository assignmentRepository) {
         Intrinsics.checkNotNullParameter(channelClosedItem, "dispatcherIO");
@@ -281,5 +286,10 @@ public final class SubmissionViewModel extends BaseViewModel {
     // The assignment header's edit button (AssignmentDetailBindingImpl2) opens the edit screen.
     public final void onEditClick(AssignmentUI assignmentUI) {
         openEditAssignment(assignmentUI);
+    }
+
+    // The submission row's approve button marks the submission reviewed on the server.
+    public final void approveSubmission(SubmissionUI submissionUI) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReviewSubmissionJob(this, submissionUI, true, null));
     }
 }

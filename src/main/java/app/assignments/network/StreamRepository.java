@@ -27,6 +27,16 @@ public interface StreamRepository extends SubmissionApi {
             Continuation<? super Response<Object>> continuation
     );
 
+    /**
+     * A student's turn-in of an assignment (SubmitAssignmentCoroutine.kt's submitAssignment), by
+     * the assignment's id. No route of the server is known for it: this one is written here.
+     */
+    @POST("v1/assignments/{assignment_id}/submit")
+    Object submitAssignment(
+            @Path("assignment_id") String assignmentId,
+            Continuation<? super Response<Object>> continuation
+    );
+
     @DELETE("v1/announcements/{id}")
     Object deleteAnnouncement(
             @Path("id") String id,

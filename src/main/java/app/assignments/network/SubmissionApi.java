@@ -20,4 +20,11 @@ public interface SubmissionApi {
      */
     @PATCH("v1/submissions/{submission_id}/grade")
     Object gradeSubmission(@Path("submission_id") String submissionId, @Body GradeSubmissionDto gradeSubmissionDto, Continuation<? super Response<Object>> continuation);
+
+    /**
+     * The teacher's reject of one submission row (SubmissionItemDataBinding's reject button), by id
+     * like reviewSubmission. No route of the server is known for it: this one is written here.
+     */
+    @PATCH("v1/submissions/{submission_id}/reject")
+    Object rejectSubmission(@Path("submission_id") String submissionId, Continuation<? super Response<Object>> continuation);
 }

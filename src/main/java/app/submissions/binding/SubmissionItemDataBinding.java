@@ -18,7 +18,7 @@ import app.featureflags.UiState;
 import util.Nulls;
 import app.ui.clicks.ProgressClickRelay;
 import app.ui.dialog.NavigationCommand;
-import coroutine.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import adapters.TextBindingAdapters;
 import app.binding.ViewBindings;
 import app.uri.PostListBinder;
