@@ -33,10 +33,10 @@ import databinding.ActivityMainBindingImpl;
 
 /**
  * The mapper that DataBindingUtil creates, as databinding's generated code writes it: it merges the
- * application's mapper and, through it, the mappers of the libraries. The application's own mapper
- * (com.branelor.thrillshare.DataBinderMapperImpl) still waits with its module mappers, so the data
- * binding layouts that res holds are mapped by AppLayouts below (tags and bindings as the app's and its
- * modules' mappers pair them).
+ * application's mapper and, through it, the mappers of the libraries. The data binding layouts that
+ * res holds are mapped by AppLayouts below (tags and bindings as the app's and its modules' mappers
+ * pair them); the application's own mapper (com.branelor.thrillshare.DataBinderMapperImpl), with its
+ * module mappers, comes last, so AppLayouts keeps serving those layouts.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
 
@@ -44,6 +44,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new AppLayouts());
         addMapper(new DocumentsLayouts());
         addMapper(new com.branelor.imageeditor.DataBinderMapperImpl());
+        addMapper(new com.branelor.thrillshare.DataBinderMapperImpl());
     }
 
     /**
