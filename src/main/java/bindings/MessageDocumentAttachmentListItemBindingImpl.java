@@ -17,7 +17,7 @@ import app.ui.binding2.MessageDocumentAttachmentListItemBinding;
 /**
  * Fills a document attachment row: the file name and the attachment's creation time.
  */
-public final class MessageDocumentAttachmentListItemBindingImpl extends MessageDocumentAttachmentListItemBinding {
+public class MessageDocumentAttachmentListItemBindingImpl extends MessageDocumentAttachmentListItemBinding {
     public long mDirtyFlags;
 
     public MessageDocumentAttachmentListItemBindingImpl(View view) {

@@ -16,7 +16,7 @@ import app.ui.binding2.MessageImageAttachmentListItemBinding;
  * Fills an image attachment row: the timestamp shows the attachment's creation time. The image
  * itself is loaded by ThreadMessagesAdapter.
  */
-public final class MessageImageAttachmentListItemBindingImpl extends MessageImageAttachmentListItemBinding {
+public class MessageImageAttachmentListItemBindingImpl extends MessageImageAttachmentListItemBinding {
     public long mDirtyFlags;
 
     public MessageImageAttachmentListItemBindingImpl(View view) {
