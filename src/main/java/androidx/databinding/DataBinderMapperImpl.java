@@ -232,6 +232,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         private static final int LAYOUT_FRAGMENTUNREPORTMESSAGE = 430;
         // announce24's block (403-409): an announcement's detail (AnnouncementDetailFragment).
         private static final int LAYOUT_FRAGMENTATTACHMENTDETAIL = 403;
+        // assignann's block (436-441): a submission row of SubmissionAdapter (SubmissionNameItemBindingImpl).
+        private static final int LAYOUT_SUBMISSIONITEM = 436;
         // home24's numbers (359, 360, 364, 366, 367): the bottom menu sheet with its section rows and the
         // create-content sheet with its choices (tags and bindings as the app's mapper pairs them).
         private static final int LAYOUT_BOTTOMMENULAYOUT = 359;
@@ -416,6 +418,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.behavior_confirm_delete_dialog_fragment, LAYOUT_BEHAVIORCONFIRMDELETEDIALOGFRAGMENT);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_unreport_message, LAYOUT_FRAGMENTUNREPORTMESSAGE);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_attachment_detail, LAYOUT_FRAGMENTATTACHMENTDETAIL);
+            INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.submission_item, LAYOUT_SUBMISSIONITEM);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_menu_layout, LAYOUT_BOTTOMMENULAYOUT);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.create_content_element, LAYOUT_CREATECONTENTELEMENT);
             INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.create_content_layout, LAYOUT_CREATECONTENTLAYOUT);
@@ -577,6 +580,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                             return new app.news.databinding.EditorBindingImpl(view);
                         }
                         throw new IllegalArgumentException("The tag for news_create_article_content_text_fragment is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_SUBMISSIONITEM: {
+                        if ("layout/assignment_stats_graded_list_item_0".equals(tag)) {
+                            return new app.submissions.binding.SubmissionNameItemBindingImpl(view);
+                        }
+                        throw new IllegalArgumentException("The tag for assignment_stats_graded_list_item is invalid. Received: " + tag);
                     }
                     case LAYOUT_FRAGMENTATTACHMENTDETAIL: {
                         if ("layout/fragment_attachment_detail_0".equals(tag)) {

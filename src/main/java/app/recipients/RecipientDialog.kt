@@ -16,6 +16,7 @@ import app.databinding5.SearchResultsBinding
 import app.recycler.SpacingItemDecoration
 import app.ui.WindowInsetsHelper
 import app.ui.widgets.ChannelPickerDialog
+import app.ui.picker.SelectionDialogLauncher
 
 class RecipientDialog : BaseSheetFragment() {
 
@@ -112,7 +113,18 @@ class RecipientDialog : BaseSheetFragment() {
         cancelModalListener()
     }
 
-    companion object : ChannelPickerDialog() {
+    companion object : ChannelPickerDialog(), SelectionDialogLauncher {
+
+        /** The one-choice picker as a [SelectionDialogLauncher] (the stream's filter button). */
+        override fun show(
+            fragmentManager: FragmentManager,
+            title: Int,
+            items: List<*>,
+            selected: SelectionElement?,
+            onSelect: (SelectionElement) -> Any?,
+            onCancel: () -> Any?,
+            includeSearch: Boolean,
+        ) = showSingleSelectPicker(fragmentManager, title, items, selected, onSelect, onCancel, includeSearch)
 
         /**
          * Opens the picker for one element. The callback gets the picked element; onCancel runs when

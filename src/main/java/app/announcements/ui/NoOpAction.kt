@@ -5,4 +5,8 @@ package app.announcements.ui
  */
 object NoOpAction : () -> Unit {
     override fun invoke(): Unit {}
+
+    /** The shared instance under the name the Java callers read (StreamClickListener). */
+    @JvmField
+    val instance: NoOpAction = this
 }

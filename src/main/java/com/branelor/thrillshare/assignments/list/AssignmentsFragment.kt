@@ -10,6 +10,7 @@ import app.assignments.AssignmentsUiModel
 import app.assignments.AssignmentsViewModel
 import app.assignments.HiltBindingFragment
 import app.assignments.ShareAssignmentEvent
+import app.assignments.observeAdapterJob
 import app.badge2.Badge
 import app.databinding2.RefreshListBinding
 import app.ui.dialog.BaseViewModel
@@ -36,6 +37,10 @@ class AssignmentsFragment : HiltBindingFragment<RefreshListBinding>() {
     override fun setupViews() {
         adapter = AssignmentsAdapter(viewModel) { attachments, position -> AttachmentViewerFragment.navigateToAttachments(findNavController(), attachments as List<*>, position as Int) }
         binding.list.adapter = adapter
+        // The list, its empty text, the progress and the chip follow the adapter's load states.
+        viewLifecycleOwner.lifecycleScope.launch {
+            observeAdapterJob(this@AssignmentsFragment)
+        }
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.isLoading.collectLatest { binding.refresh.isRefreshing = it }

@@ -7,11 +7,9 @@ import com.branelor.thrillshare.assignments.list.AssignmentsFragment;
 
 import app.badge2.Badge;
 import app.databinding2.RefreshListBinding;
-import app.flow2.EventPayload;
+import androidx.paging.LoadState;
 import androidx.paging.PagingDataAdapter;
-import app.flow2.LoadingEvent;
-import app.flow2.UiEvent;
-import app.flow2.ValidationEvent;
+import androidx.paging.CombinedLoadStates;
 
 import kotlin.jvm.functions.Function2;
 import helpers.CommonHelpers;
@@ -43,7 +41,7 @@ public final class AssignmentsStateCollector extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        AssignmentsStateCollector assignmentsStateCollector = (AssignmentsStateCollector) create((UiEvent) obj, (Continuation) obj2);
+        AssignmentsStateCollector assignmentsStateCollector = (AssignmentsStateCollector) create((CombinedLoadStates) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         assignmentsStateCollector.invokeSuspend(unit);
         return unit;
@@ -54,12 +52,12 @@ public final class AssignmentsStateCollector extends SuspendLambda implements Fu
         boolean z10;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        UiEvent uiEvent = (UiEvent) this.L$0;
+        CombinedLoadStates uiEvent = (CombinedLoadStates) this.L$0;
         AssignmentsFragment assignmentsFragment = this.fragment;
         View recyclerView = ((RefreshListBinding) assignmentsFragment.getBinding()).list;
         // During validation the list is hidden whatever the adapter holds; otherwise it shows only
         // when there are items.
-        boolean z11 = uiEvent.payload instanceof ValidationEvent;
+        boolean z11 = uiEvent.getRefresh() instanceof LoadState.Loading;
         if (z11) {
             z10 = false;
         } else {
@@ -70,12 +68,12 @@ public final class AssignmentsStateCollector extends SuspendLambda implements Fu
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
-            z10 = !feedAdapter.getItems().isEmpty();
+            z10 = !feedAdapter.snapshot().getItems().isEmpty();
         }
         recyclerView.setVisibility(z10 ? 0 : 8);
         View textView = ((RefreshListBinding) assignmentsFragment.getBinding()).emptyText;
-        EventPayload eventPayload = uiEvent.payload;
-        boolean z12 = eventPayload instanceof ValidationEvent;
+        LoadState eventPayload = uiEvent.getRefresh();
+        boolean z12 = eventPayload instanceof LoadState.Loading;
         // Empty text shows only when not validating and the adapter holds no items, so it is never
         // visible together with the list.
         int i10 = 0;
@@ -87,7 +85,7 @@ public final class AssignmentsStateCollector extends SuspendLambda implements Fu
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
-            if (!feedAdapter2.getItems().isEmpty()) {
+            if (!feedAdapter2.snapshot().getItems().isEmpty()) {
                 i10 = 8;
             }
         }
@@ -96,13 +94,13 @@ public final class AssignmentsStateCollector extends SuspendLambda implements Fu
         // Progress is visible exactly while the payload is a validation event.
         waitListProgress.setVisibility(z12 ? 0 : 8);
         View view = ((RefreshListBinding) assignmentsFragment.getBinding()).chip;
-        Badge badge = (Badge) assignmentsFragment.getViewModel().badgeCount.d();
+        Badge badge = (Badge) assignmentsFragment.getViewModel().badgeCount.getValue();
         Integer valueOf = badge != null ? Integer.valueOf(badge.count) : null;
         // A missing badge counts as zero.
         int count = CommonHelpers.orZero(valueOf);
         // The chip shows only for a positive badge count during a loading event; a count of 0 or
         // any other event hides it.
-        view.setVisibility((!CommonHelpers.isPositive(Integer.valueOf(count)) || !(eventPayload instanceof LoadingEvent)) ? 8 : 0);
+        view.setVisibility((!CommonHelpers.isPositive(Integer.valueOf(count)) || !(eventPayload instanceof LoadState.NotLoading)) ? 8 : 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,18 @@
+package app.assignments
+
+import androidx.paging.CombinedLoadStates
+import com.branelor.thrillshare.assignments.list.AssignmentsFragment
+import kotlinx.coroutines.flow.Flow
+
+/** The adapter's load states (PagingDataAdapter's loadStateFlow) under the name observeAdapterJob reads. */
+@Suppress("UNCHECKED_CAST")
+val AssignmentsAdapter.loadStates: Flow<CombinedLoadStates>
+    get() = loadStateFlow as Flow<CombinedLoadStates>
+
+/**
+ * The step observeAdapterJob runs for each load state: AssignmentsStateCollector, which shows the list,
+ * its empty text, the progress and the chip by the state.
+ */
+@Suppress("UNCHECKED_CAST")
+fun messageSyncCoroutine(fragment: AssignmentsFragment): suspend (CombinedLoadStates) -> Unit =
+    AssignmentsStateCollector(fragment, null) as suspend (CombinedLoadStates) -> Unit
