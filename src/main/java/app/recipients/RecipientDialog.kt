@@ -115,7 +115,7 @@ class RecipientDialog : BaseSheetFragment() {
 
     companion object : ChannelPickerDialog(), SelectionDialogLauncher {
 
-        /** The one-choice picker as a [SelectionDialogLauncher] (the stream's filter button). */
+        /** The one-choice picker as a [SelectionDialogLauncher] (StreamClickListener's filter picker). */
         override fun show(
             fragmentManager: FragmentManager,
             title: Int,

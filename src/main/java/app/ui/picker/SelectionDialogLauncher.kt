@@ -5,8 +5,8 @@ import app.recipients.SelectionElement
 
 /**
  * Opens a one-choice picker: [items] under the [title] string with [selected] checked; the picked
- * element goes to [onSelect], a cancel runs [onCancel]. RecipientDialog's companion is one (the
- * stream's filter button, StreamClickListener, holds it under this type).
+ * element goes to [onSelect], a cancel runs [onCancel]. RecipientDialog's companion is one
+ * (StreamClickListener's stream filter picker holds it under this type).
  */
 interface SelectionDialogLauncher {
     fun show(
