@@ -60,7 +60,7 @@ public final class ReportRadioCheckedListener implements RadioGroup.OnCheckedCha
                 // call (6, 5, 3).
                 if (checkedId == 2131362991) {
                     // Picking this option replaces the comments with a single fresh item.
-                    scoreFragment.getViewModel().comments.j(kotlin.collections.CollectionsKt.listOf(new CommentItem(
+                    app.scores.create.ScoreSaveFieldsKt.getComments(scoreFragment.getViewModel()).setValue(kotlin.collections.CollectionsKt.listOf(new CommentItem(
                             null,
                             null,
                             7

@@ -39,9 +39,9 @@ public final class ReportMessageClickListener implements View.OnClickListener {
                 ThreadViewModel viewModel = fragment.getReportViewModel();
                 // The message id and reason type come from the view model's draft, so both must be
                 // filled in before the submit click.
-                String messageId = fragment.getReportViewModel().draft.messageId;
-                String name = String.valueOf(((BaseFormBinding) fragment.viewModelStoreOwner()).nameInput.getText());
-                String reasonType = fragment.getReportViewModel().draft.reasonType;
+                String messageId = fragment.getReportViewModel().getReportMessageForm().id;
+                String name = String.valueOf(((BaseFormBinding) fragment.getBinding()).nameInput.getText());
+                String reasonType = fragment.getReportViewModel().getReportMessageForm().reasonType;
 
                 Intrinsics.checkNotNullParameter(
                         messageId,
@@ -53,9 +53,9 @@ public final class ReportMessageClickListener implements View.OnClickListener {
                 );
                 // canSend doubles as an in-flight guard: it is set to true before the flag request
                 // starts, so repeated taps while it is true send nothing.
-                if (!Ub.c_2.F0((Boolean) viewModel.canSend.d())) {
-                    viewModel.mutableCanSend.j(Boolean.TRUE);
-                    ChatRepository repository = viewModel.messagesRepository;
+                if (!Ub.c_2.F0((Boolean) viewModel.getCanSend().getValue())) {
+                    viewModel.mutableCanSend.setValue(Boolean.TRUE);
+                    ChatRepository repository = viewModel.getMessagesRepository();
                     Flow flagFlow = FlowKt.flow(new FlagMessageFlow(
                             repository,
                             messageId,
@@ -83,7 +83,7 @@ public final class ReportMessageClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment,
                         "this$0"
                 );
-                NavHostFragment.findNavController(fragment).q();
+                NavHostFragment.findNavController(fragment).popBackStack();
 
         }
     }
