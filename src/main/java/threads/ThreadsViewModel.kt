@@ -142,6 +142,9 @@ class ThreadsViewModel(
         }
     }
 
+    /** [loadRoomDetails] under the name its continuation (ThreadsRepoContinuation) resumes it by. */
+    suspend fun fetchThreads(productId: String?) = loadRoomDetails(productId)
+
     /**
      * Opens (or reuses) the socket subscription of the thread and applies its incoming messages to the
      * stored threads until the launching scope ends; onCleared disconnects it.

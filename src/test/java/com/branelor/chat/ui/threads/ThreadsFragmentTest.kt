@@ -1,5 +1,6 @@
 package com.branelor.chat.ui.threads
 
+import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import app.chat.ChatServer
@@ -47,5 +48,29 @@ class ThreadsFragmentTest {
         assertEquals(2, list.adapter!!.itemCount)
         assertEquals(listOf("Bo Ng", "Bus leaves at 8"), listOf(text(0, R.id.thread_title), text(0, R.id.tv_last_message)))
         assertEquals(listOf("Cy Ng", "Thanks!"), listOf(text(1, R.id.thread_title), text(1, R.id.tv_last_message)))
+        // a list with threads shows no empty-state text
+        val binding = (host.childFragmentManager.primaryNavigationFragment as ThreadsFragment).binding
+        assertEquals(listOf(View.GONE, View.GONE), listOf(binding.subtitleView.visibility, binding.titleView.visibility))
+    }
+
+    @Test
+    fun anEmptyListShowsItsNoMessagesTexts() {
+        chat.loadClientSettings()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragmentThrillshare) as NavHostFragment
+
+        host.navController.navigate(R.id.threadsFragment)
+        ShadowLooper.idleMainLooper()
+        val fragment = host.childFragmentManager.primaryNavigationFragment as ThreadsFragment
+        val binding = fragment.binding
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper()
+            if (binding.subtitleView.visibility == View.VISIBLE) break
+            Thread.sleep(50)
+        }
+
+        assertEquals(0, binding.list.adapter!!.itemCount)
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.GONE),
+            listOf(binding.subtitleView.visibility, binding.titleView.visibility, binding.progress.visibility))
     }
 }

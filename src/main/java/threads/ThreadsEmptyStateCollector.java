@@ -1,10 +1,8 @@
 package threads;
 
-import app.flow2.EventPayload;
+import androidx.paging.LoadState;
 import androidx.paging.PagingDataAdapter;
-import app.flow2.LoadingEvent;
-import app.flow2.UiEvent;
-import app.flow2.ValidationEvent;
+import androidx.paging.CombinedLoadStates;
 import app.ui.binding2.RefreshableListBaseBinding;
 
 import android.view.View;
@@ -45,7 +43,7 @@ public final class ThreadsEmptyStateCollector extends SuspendLambda implements F
     public final Object invoke(Object value, Object completion) {
         // Runs the body right away and returns Unit. The body never suspends, so the marker it
         // reads is never returned.
-        ThreadsEmptyStateCollector threadsEmptyStateCollector = (ThreadsEmptyStateCollector) create((UiEvent) value, (Continuation) completion);
+        ThreadsEmptyStateCollector threadsEmptyStateCollector = (ThreadsEmptyStateCollector) create((CombinedLoadStates) value, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         threadsEmptyStateCollector.invokeSuspend(unit);
         return unit;
@@ -55,19 +53,18 @@ public final class ThreadsEmptyStateCollector extends SuspendLambda implements F
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        UiEvent uiEvent = (UiEvent) this.flowValue;
+        CombinedLoadStates uiEvent = (CombinedLoadStates) this.flowValue;
         boolean showProgress = false;
-        int stableFlags = ThreadsFragment.stableFlags;
         ThreadsFragment threadsFragment = this.fragment;
         View noMessagesView = ((RefreshableListBaseBinding) threadsFragment.getBinding()).subtitleView;
         Intrinsics.checkNotNullExpressionValue(noMessagesView, "tvNoMessages");
         // Both empty-state views depend on the same condition: a loading payload together with the
         // adapter's item count passing the o0 check.
-        boolean isLoadingEvent = uiEvent.payload instanceof LoadingEvent;
+        boolean isLoadingEvent = uiEvent.getRefresh() instanceof LoadState.NotLoading;
         boolean showNoMessages = false;
         // The adapter is only consulted when the payload is a loading event
         if (isLoadingEvent) {
-            PagingDataAdapter feedAdapter = threadsFragment.threadsAdapter;
+            PagingDataAdapter feedAdapter = threadsFragment.adapter;
             // An adapter that has not been set ends here with an exception instead of a visibility
             // change.
             if (feedAdapter == null) {
@@ -84,10 +81,10 @@ public final class ThreadsEmptyStateCollector extends SuspendLambda implements F
         noMessagesView.setVisibility(showNoMessages ? 0 : 8);
         View createMessageView = ((RefreshableListBaseBinding) threadsFragment.getBinding()).titleView;
         Intrinsics.checkNotNullExpressionValue(createMessageView, "tvCreateMessage");
-        EventPayload eventPayload = uiEvent.payload;
+        LoadState eventPayload = uiEvent.getRefresh();
         boolean showCreateMessage = false;
-        if (eventPayload instanceof LoadingEvent) {
-            PagingDataAdapter feedAdapter2 = threadsFragment.threadsAdapter;
+        if (eventPayload instanceof LoadState.NotLoading) {
+            PagingDataAdapter feedAdapter2 = threadsFragment.adapter;
             if (feedAdapter2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
@@ -101,7 +98,7 @@ public final class ThreadsEmptyStateCollector extends SuspendLambda implements F
         View progressView = ((RefreshableListBaseBinding) threadsFragment.getBinding()).progress;
         Intrinsics.checkNotNullExpressionValue(progressView, "wlpProgressList");
         // Progress shows only for a validation payload. A loading payload never shows it.
-        if (eventPayload instanceof ValidationEvent) {
+        if (eventPayload instanceof LoadState.Loading) {
             showProgress = true;
         }
         progressView.setVisibility(showProgress ? 0 : 8);
