@@ -26,12 +26,15 @@ public final class SelectionViewModel extends ViewModel {
     public final MutableLiveData selection;
     /** The checked elements: the list toggleSelection changes (the same LiveData as elements). */
     public final MutableLiveData selectedItems;
-    /** Whether the search field shows. */
-    public final MutableLiveData showSearch = new MutableLiveData();
-    /** The selection the confirm button hands on. */
-    public final MutableLiveData confirmedSelection = new MutableLiveData();
-    /** Whether confirming needs at least one checked element. */
-    public final MutableLiveData selectionRequired = new MutableLiveData();
+    /** Whether the search field shows: the dialog's include-search flag (the same LiveData as expanded). */
+    public final MutableLiveData showSearch;
+    /**
+     * The selection the confirm button hands on: the same LiveData as selection, which the dialog observes
+     * (SelectionHandler kind 0 hands it to the multi-selection callback and closes the picker).
+     */
+    public final MutableLiveData confirmedSelection;
+    /** Whether confirming needs at least one checked element: the dialog's required flag (the same LiveData as selected). */
+    public final MutableLiveData selectionRequired;
 
     public SelectionViewModel() {
         // Elements start as an empty mutable list, so toggleSelection always has a list to change.
@@ -46,6 +49,9 @@ public final class SelectionViewModel extends ViewModel {
         this.selectionSource = new MutableLiveData();
         this.selection = this.selectionSource;
         this.selectedItems = elementsData;
+        this.showSearch = this.expanded;
+        this.confirmedSelection = this.selection;
+        this.selectionRequired = this.selected;
     }
 
     /**
