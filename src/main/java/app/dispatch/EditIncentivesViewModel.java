@@ -84,4 +84,12 @@ public final class EditIncentivesViewModel extends StateViewModel {
             kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshIncentivesCoroutine(this, null));
         }
     }
+
+    /**
+     * Puts the screen back in its first state (ready, as createState gives it); the click listener's
+     * reset branch clears the selection beside it.
+     */
+    public final void reset() {
+        getOutput().setValue(createState());
+    }
 }

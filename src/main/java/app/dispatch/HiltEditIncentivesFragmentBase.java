@@ -92,6 +92,7 @@ public abstract class HiltEditIncentivesFragmentBase<LayoutBinding extends andro
             // Set here before any click can arrive; the storage-permission path throws if this
             // field is still null.
             editIncentivesFragment.fileOpener = (FileOpener) viewModelComponentImpl.permissionManagerProvider().get();
+            editIncentivesFragment.permissionManager = editIncentivesFragment.fileOpener;
         }
     }
 }

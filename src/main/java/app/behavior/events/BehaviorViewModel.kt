@@ -69,9 +69,9 @@ class BehaviorViewModel(
     val events = mutableEvents.asSharedFlow()
 
     internal val incentivesState = MutableStateFlow(emptyList<PbisIncentiveUI>())
-    val incentives = incentivesState.asStateFlow()
+    @JvmField val incentives = IncentiveListFlow(incentivesState.asStateFlow())
 
-    private val screenState = MutableLiveData<SelectionEvent>(SelectAll.INSTANCE)
+    @JvmField internal val screenState = SelectionStateLiveData(SelectAll.INSTANCE)
     val screenStateLive: LiveData<SelectionEvent> = screenState
 
     val isLoadingLive = MutableLiveData(false)
@@ -267,6 +267,12 @@ class BehaviorViewModel(
             }
 
             is AddEditIncentive -> {
+                viewModelScope.launch {
+                    mutableEvents.emit(action)
+                }
+            }
+
+            Assignment.INSTANCE -> {
                 viewModelScope.launch {
                     mutableEvents.emit(action)
                 }
@@ -490,6 +496,7 @@ class BehaviorViewModel(
         val result = getPbisClassIncentivesUseCase.fetchClassIncentives(classesRepository.selectedClassFlow.value.id)
         if (result is IncentiveSummaryLoadedEvent) {
             incentivesState.value = result.positiveIncentives + result.negativeIncentives + result.rewardIncentives
+            totalPoints = if (selectedStudents().isEmpty()) 0 else minSelectedPoints()
         } else {
             error.value = IllegalStateException("The class's incentives could not be loaded")
         }
@@ -543,6 +550,42 @@ class BehaviorViewModel(
      * [students], which also carries the incentives screen's states.
      */
     val behaviorStates: Flow<BehaviorEvent> = students.filterIsInstance<BehaviorEvent>()
+
+    /**
+     * The incentives marked selected, as the incentives screen's click and back handlers set them
+     * (IncentivesClickListener, IncentivesBackCallback): setting a list selects exactly the listed
+     * incentives (by id) and unselects the rest, so an empty list clears the selection.
+     */
+    @JvmField
+    val selectedItems: MutableLiveData<List<PbisIncentiveUI>> = object : MutableLiveData<List<PbisIncentiveUI>>(emptyList()) {
+        override fun setValue(value: List<PbisIncentiveUI>?) {
+            val ids = value.orEmpty().map { it.id }.toSet()
+            incentivesState.value = incentivesState.value.map { it.copy(isSelected = it.id in ids) }
+            super.setValue(value.orEmpty())
+        }
+    }
+
+    /** The incentives screen's type, copied from its arguments before the totals are worked out (UpdateTotalsLambda). */
+    @JvmField
+    val incentiveType = MutableLiveData<IncentiveType>()
+
+    /**
+     * The lowest balance among the selected students less the points of the selected incentives,
+     * as UpdateTotalsLambda works it out (the countdown that SelectIncentiveEvent emits for rewards).
+     */
+    @JvmField
+    var remainingPoints = 0
+
+    /** The points total that emitSelectedId shows: the [remainingPoints] of the last update. */
+    val selectedId: Int get() = remainingPoints
+
+    /**
+     * The points the selected students can spend (the lowest balance among them, 0 with none
+     * selected), as the incentives screen's caption shows it for rewards; set when [loadIncentives]
+     * has loaded the incentives.
+     */
+    @JvmField
+    var totalPoints = 0
 
     companion object {
         private const val EVENT_TRANSACTION = "behavior_transaction_created"

@@ -78,6 +78,14 @@ public final class IncentiveAdapter extends LifecycleAdapter implements IconClic
         notifyItemRangeChanged(0, getItemCount());
     }
 
+    /**
+     * Makes the rows selectable (checkboxes shown) or not, for the incentives of [incentiveType]
+     * (AdapterRefreshRunnable, after a panel's toggle): the same as setSelectionState.
+     */
+    public final void setSelectable(boolean selectable, IncentiveType incentiveType) {
+        setSelectionState(selectable, incentiveType);
+    }
+
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         IconViewHolder holder = (IconViewHolder) viewHolder;

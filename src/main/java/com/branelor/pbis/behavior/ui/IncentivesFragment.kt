@@ -29,8 +29,8 @@ class IncentivesFragment : HiltIncentivesFragmentBase<ScreenBinding2>() {
      * view being recreated.
      */
     val viewModel: BehaviorViewModel by activityViewModels()
-    private val navArgs by navArgs<IncentivesFragmentArgs>()
-    private lateinit var adapter: IncentiveAdapter
+    @JvmField val navArgs: Lazy<IncentivesFragmentArgs> = navArgs()
+    lateinit var adapter: IncentiveAdapter
 
     @Inject
     lateinit var downloadFileManager: DownloadHelper
@@ -215,6 +215,9 @@ class IncentivesFragment : HiltIncentivesFragmentBase<ScreenBinding2>() {
     companion object {
         /** The companion's constant as the loading and download lambdas read it (ShowLoadingLambda, IncentivesDownloadLambda). */
         const val CLASS_INIT = 0
+
+        /** The same constant as the incentives collectors read it (IncentivesUiStateCollector, IncentivesLoadCoroutine). */
+        const val defaultValue = 0
 
         /** Shows a message on [fragment]'s snackbar (IncentivesDownloadLambda, after the reward passes download). */
         @JvmStatic

@@ -34,19 +34,26 @@ class EditIncentivesFragment : HiltEditIncentivesFragmentBase<IncentivesBaseBind
     override fun getBaseViewModel(): BaseViewModel = viewModel
 
 
-    private lateinit var adapterAdd: IncentiveAdapter
-    private lateinit var adapterTake: IncentiveAdapter
-    private lateinit var adapterSpent: IncentiveAdapter
+    lateinit var adapterAdd: IncentiveAdapter
+    lateinit var adapterTake: IncentiveAdapter
+    lateinit var adapterSpent: IncentiveAdapter
 
-    private var addEnabled = false
-    private var takeEnabled = false
-    private var spentEnabled = false
+    @JvmField var addEnabled = false
+    @JvmField var takeEnabled = false
+    @JvmField var spentEnabled = false
 
     @Inject
     lateinit var downloadFileManager: DownloadHelper
 
     @Inject
     lateinit var fileOpener: FileOpener
+
+    /**
+     * The storage permission manager as the click listener reads it (EditIncentivesClickListener case 4,
+     * before API 29): the injected [fileOpener], which the Hilt base hands over with it.
+     */
+    @JvmField
+    var permissionManager: FileOpener? = null
 
     override fun getLayoutId(): Int = R.layout.incentives_base
 
@@ -178,7 +185,7 @@ class EditIncentivesFragment : HiltEditIncentivesFragmentBase<IncentivesBaseBind
      * When isSecondState is false the labels revert and the view model's incentives collection is
      * cleared as a side effect of relabelling.
      */
-    private fun updateToggleLabels(buttons: ButtonPairBinding, isSecondState: Boolean) {
+    fun updateToggleLabels(buttons: ButtonPairBinding, isSecondState: Boolean) {
         with(buttons) {
             if (isSecondState) {
                 secondButton.text = getString(R.string.text_index_number_template)

@@ -3,7 +3,7 @@ package app.dispatch;
 import com.branelor.pbis.behavior.models.IncentiveType;
 import com.branelor.pbis.behavior.ui.editincentives.EditIncentivesFragment;
 
-import events.IncentiveAdapter;
+import app.behavior.events.IncentiveAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -178,7 +178,7 @@ public final class IncentivesUiStateCollector implements FlowCollector {
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     // The helper is initialised with an observer before the download is enqueued,
                     // so it is set up before the request is queued.
-                    downloadHelper.init(requireContext, new IncentivesObserver(incentivesFragment, 0));
+                    downloadHelper.init(requireContext, new IncentivesDownloadObserver(incentivesFragment));
                     DownloadHelper downloadHelper2 = incentivesFragment.downloadFileManager;
                     if (downloadHelper2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("downloadFileManager");
