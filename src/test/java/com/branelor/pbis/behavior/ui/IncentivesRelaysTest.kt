@@ -1,0 +1,132 @@
+package com.branelor.pbis.behavior.ui
+
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.NavHostFragment
+import app.behavior.events.SelectItemEvent
+import app.behavior.events.ShowPointsTotal
+import app.behavior.events.UpdateTotalsLambda
+import app.dispatch.EditIncentivesClickListener
+import app.sections.sync.SectionsViewModel
+import classroom.ClassInfo
+import com.branelor.pbis.behavior.models.IncentiveType
+import com.branelor.pbis.behavior.ui.editincentives.EditIncentivesFragment
+import com.branelor.thrillshare.R
+import com.branelor.thrillshare.main.MainActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import modules.ServerAddress
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import stubserver.StubServer
+
+/**
+ * The incentives screens' relays brought back from pending: the rewards countdown (UpdateTotalsLambda
+ * and emitSelectedId) and the edit screen's panel toggle (EditIncentivesClickListener with
+ * AdapterRefreshRunnable), on screens opened from MainActivity against the stub server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class IncentivesRelaysTest {
+    private lateinit var server: StubServer
+    private lateinit var activity: MainActivity
+    private val client = OkHttpClient()
+
+    @Before
+    fun start() {
+        server = StubServer().start()
+        System.setProperty(ServerAddress.PROPERTY, server.address())
+        send("POST", "v1/classes/c7/behaviors/students",
+            "{\"userId\":\"s1\",\"firstName\":\"Ada\",\"lastName\":\"Lovelace\",\"balance\":12}")
+        send("POST", "v1/classes/c7/behaviors/incentives",
+            "{\"incentiveId\":\"i1\",\"title\":\"Helping others\",\"value\":2,\"type\":\"positive\"}")
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val classes = ViewModelProvider(activity)[SectionsViewModel::class.java].classesRepository
+        runBlocking { classes.applyClass(ClassInfo("Biology 101", "", "c7", "", 7L, null, "", "", 32)) }
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty(ServerAddress.PROPERTY)
+        server.shutdown()
+    }
+
+    private fun send(method: String, path: String, json: String): String =
+        client.newCall(Request.Builder().url(server.address() + path)
+            .method(method, if (method == "GET") null else json.toRequestBody("application/json".toMediaType())).build())
+            .execute().use { it.body!!.string() }
+
+    private fun idleUntil(ready: () -> Boolean) {
+        for (i in 0 until 100) {
+            if (ready()) break
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
+    }
+
+    private fun shown(): Fragment? {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragmentThrillshare) as NavHostFragment
+        return host.childFragmentManager.primaryNavigationFragment
+    }
+
+    @Test
+    fun theRewardsCountdownIsTheLowestSelectedBalanceLessTheSelectedIncentives() {
+        activity.navController.navigate(R.id.destination_behaviour)
+        idleUntil { ((shown() as? BehaviorFragment)?.binding?.list?.adapter?.itemCount ?: 0) > 0 }
+        val viewModel = (shown() as BehaviorFragment).behaviorViewModel
+        val student = viewModel.studentList.value!!.single()
+        student.isSelected = true
+        viewModel.onAction(SelectItemEvent(student))
+        ShadowLooper.idleMainLooper()
+
+        activity.navController.navigate(R.id.behaviorLiveFeedFragment, bundleOf("incentiveType" to IncentiveType.INCENTIVE_REWARD))
+        idleUntil { ((shown() as? IncentivesFragment)?.binding?.recyclerView?.adapter?.itemCount ?: 0) > 0 }
+        val incentives = shown() as IncentivesFragment
+        val totals = mutableListOf<Int>()
+        incentives.viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.events.filterIsInstance<ShowPointsTotal>().collect { totals += it.points }
+        }
+        ShadowLooper.idleMainLooper()
+
+        viewModel.selectedItems.value = listOf(viewModel.incentives.value.single())
+        @Suppress("UNCHECKED_CAST")
+        val update = (UpdateTotalsLambda(incentives, null) as Any) as suspend CoroutineScope.() -> Unit
+        incentives.viewLifecycleOwner.lifecycleScope.launch(block = update)
+        idleUntil { totals.isNotEmpty() }
+
+        assertEquals(IncentiveType.INCENTIVE_REWARD, viewModel.incentiveType.value)
+        // Ada's 12 points less the selected incentive's 2.
+        assertEquals(10, viewModel.remainingPoints)
+        assertEquals(listOf(10), totals)
+    }
+
+    @Test
+    fun theAddPanelsToggleMakesThePositiveListSelectable() {
+        activity.navController.navigate(R.id.editIncentivesFragment)
+        idleUntil { ((shown() as? EditIncentivesFragment)?.binding?.incentivesList?.adapter?.itemCount ?: 0) > 0 }
+        val edit = shown() as EditIncentivesFragment
+        val panel = edit.binding.incentivesButtonPanel
+
+        EditIncentivesClickListener(edit, 1).onClick(panel.firstButton)
+        idleUntil { edit.adapterAdd.selectionActive }
+
+        assertTrue(edit.addEnabled)
+        assertTrue(edit.adapterAdd.selectionActive)
+        assertEquals(IncentiveType.INCENTIVE_POSITIVE, edit.adapterAdd.incentiveType)
+        assertEquals(edit.getString(R.string.button_text_cancel_context), panel.firstButton.text.toString())
+    }
+}
