@@ -37,6 +37,7 @@ public final class ActivityMainBindingImpl extends ActivityMainBinding {
             , MainHeaderBinding.bind((View) bindings[1])
             , (FloatingActionButton) bindings[4]
             , (View) bindings[3]
+            , new app.ui.bindings2.BadgeBindingImpl(((View) bindings[1]).findViewById(R.id.badge_binding))
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -24,6 +24,9 @@ fun Collection<*>?.isNotNullOrEmpty(): Boolean = !isNullOrEmpty()
 /** True when the value is neither null nor 0. */
 fun Int?.isNotNullOrZero(): Boolean = this != null && this != 0
 
+/** A count is "not empty" when it is neither null nor 0 (ActivityHandler 4 reads a badge's count so). */
+fun Int?.isNotNullOrEmpty(): Boolean = isNotNullOrZero()
+
 /** True when the value is null or 0. */
 fun Int?.isNullOrZero(): Boolean = this == null || this == 0
 

@@ -44,6 +44,9 @@ class ClassesRepository(
     /** [selectedClassFlow] under the name the sections sync's user setup (UserSetupCollector) follows. */
     @JvmField val selectedClass: MutableStateFlow<ClassInfo> = _selectedClassFlow
 
+    /** [selectedClassFlow] under the name MainActivity's badge handler reads (ActivityHandler 4). */
+    @JvmField val selectedClassroom: MutableStateFlow<ClassInfo> = _selectedClassFlow
+
     private val _classesFlow = MutableStateFlow(emptyList<ClassInfo>())
     @JvmField val classesFlow: StateFlow<List<ClassInfo>> = _classesFlow
 

@@ -139,6 +139,17 @@ class SectionsViewModel(
             .launchIn(viewModelScope)
     }
 
+    /** The classes store as MainActivity's badge handler reads it (ActivityHandler 4: the selected class). */
+    val classroomStore: ClassesRepository get() = classesRepository
+
+    /** The arguments of a navigation that ActivityHandler 5 makes; none unless a caller sets them. */
+    var navigationArguments: android.os.Bundle? = null
+
+    /** Shows or hides MainActivity's header (the toolbar that ActivityHandler 3 shows with its rooms menu). */
+    fun showHeader(visible: Boolean) {
+        _headerVisible.value = visible
+    }
+
     fun navigateTo(destinationId: Int) {
         destinations.trySend(destinationId)
     }

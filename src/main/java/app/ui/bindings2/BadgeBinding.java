@@ -13,11 +13,14 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 public abstract class BadgeBinding extends ViewDataBinding {
   public final BadgeView badgeView;
   public final FloatingActionButton floatingActionButton;
+  /** The badge under the name MainActivity's handler reads (ActivityHandler 4). */
+  public final BadgeView roomsMenuBadgeView;
 
   public BadgeBinding(Object obj, View view, FloatingActionButton floatingActionButton, BadgeView badgeView) {
     // Passes 0 to the superclass.
     super(obj, view, 0);
     this.floatingActionButton = floatingActionButton;
     this.badgeView = badgeView;
+    this.roomsMenuBadgeView = badgeView;
   }
 }

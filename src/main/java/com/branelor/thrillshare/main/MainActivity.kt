@@ -32,6 +32,8 @@ import flow.collectWithLifecycle
 import kotlinx.coroutines.launch
 import app.ui.dialog.LoadingViewModel
 import app.sections.sync.SectionsViewModel
+import app.sections.sync.ActivityHandler
+import app.sections.sync.MainClickListener
 import settings.AppSettings
 import timber.log.Timber
 
@@ -96,6 +98,23 @@ class MainActivity : HiltInjectedActivity(1) {
         appUpdateManager.completeUpdate()
     }
 
+    // The rooms' screens (a class's or staff room's sections), on which the header's rooms menu shows
+    // (ActivityHandler 3); besides them it shows on home (R.id.homeFragment, the handler's 2131362391).
+    // Which screens count is guessed from the sections the menu offers.
+    val roomDestinations = listOf(R.id.classInfoFragment, R.id.threadsFragment, R.id.formsFragment,
+        R.id.documentsFragment, R.id.brivoNorInfoFragment, R.id.brivoNorGroupMembersFragment)
+
+    // Rooms' screens whose menu is described as pending (ActivityHandler 3): no screen of this build is one.
+    val pendingDestinations = emptyList<Int>()
+
+    // A destination requested while it is already shown is not opened again (ActivityHandler 5; guessed).
+    fun isIgnoredDestination(destinationId: Int): Boolean = navController.currentDestination?.id == destinationId
+
+    // The secondary button (MainClickListener 1) goes back (guessed: nothing in the tree names its action).
+    fun onSecondaryButtonClick() {
+        onBackPressedDispatcher.onBackPressed()
+    }
+
     override fun getLayoutId(): Int = R.layout.main_activity
 
     override fun setupViews() {
@@ -143,6 +162,14 @@ class MainActivity : HiltInjectedActivity(1) {
         destinationViewModel.connectionLost.observe(this , EventObserver {
             showSnackbar()
         })
+
+        // The header's rooms menu button opens the sections menu (MainClickListener 0); the header with
+        // it shows on home and the rooms' screens (ActivityHandler 3).
+        (binding as ActivityMainBinding).badgeBinding.floatingActionButton.setOnClickListener(MainClickListener(this, 0))
+        destinationViewModel.headerVisible.asLiveData().observe(this) { visible -> ActivityHandler(this, 3).invoke(visible) }
+        navController.addOnDestinationChangedListener { _, destination, _ ->
+            destinationViewModel.showHeader(destination.id == R.id.homeFragment || destination.id in roomDestinations)
+        }
 
         destinationViewModel.updateTrigger.observe(this , {
             // Only trigger values 1 and 2 start an update check; any other value is ignored.
