@@ -70,6 +70,7 @@ class RoomsMenuOpenerTest {
         waitFor { binding.header.root.visibility == View.VISIBLE }
         val button = binding.badgeBinding.floatingActionButton
         assertEquals(View.VISIBLE, binding.badgeBinding.root.visibility)
+        assertEquals(activity.getString(R.string.sections_menu_description), binding.badgeBinding.root.contentDescription)
         assertTrue(button.isShown)
 
         button.performClick()
