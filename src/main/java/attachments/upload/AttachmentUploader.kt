@@ -58,4 +58,12 @@ internal class AttachmentUploader(
             }
         }
     }
+
+    /**
+     * emit under the name the first commit's resume point (app.chat.thread.SuspendFlowContinuation) re-enters
+     * it by; the null it passes on resuming carries no state.
+     */
+    suspend fun uploadFile(value: UiState?) {
+        if (value != null) emit(value)
+    }
 }

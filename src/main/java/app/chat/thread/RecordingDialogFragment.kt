@@ -194,5 +194,7 @@ class RecordingDialogFragment : HiltFragment() {
     companion object {
         // The value PlayerSeekBarListener reads before its case for this fragment; nothing else depends on it.
         const val INIT_FLAG = 0
+        // The value the merged key listener (KeyDismissListener, case 0) reads before its case for this dialog.
+        const val INITIAL_STATE = 0
     }
 }

@@ -5,6 +5,12 @@ package app.chat.thread
  * message updates).
  */
 abstract class ThreadEvent {
+    /**
+     * The screen state of a loaded thread, under the nested name the first commit's thread files give it
+     * (IsNotThreadEventFilter).
+     */
+    typealias ExistingThread = app.chat.thread.ExistingThread
+
     companion object {
         /**
          * The message info screen's list named by the action ("Seen" / "Sent") opens: the event the

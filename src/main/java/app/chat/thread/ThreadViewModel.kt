@@ -196,6 +196,10 @@ class ThreadViewModel(
     @JvmField val dialog = mutableDialog.distinctUntilChanged()
     // The report sheet's result (ClearMessageCoroutine) sends its navigation events here, as the sheet observes them
     @JvmField val mutableSnackbar = mutableDialog
+    // The emitters' effects reach the screen's effect handler through the dialog live data (DialogLiveData.emit)
+    init {
+        mutableDialog.effects = mutableEffects
+    }
     // The thread binding's navigation click and compose mode chips (ChatThreadBindingImpl)
     @JvmField val backClicks = ThreadBackClicks(this)
     @JvmField val composeActions = ThreadComposeActions(mutableScreenState)
@@ -480,6 +484,17 @@ class ThreadViewModel(
         // The result of this comparison is discarded; only the assignment below changes state.
         mutableSelectedThread.value?.threadType == "THREAD_TYPE_DEFAULT"
         composeMode = mode
+    }
+
+    companion object {
+        /**
+         * sendThreadMessage as the static form that its first-commit resume point (ViewModelStateContinuation)
+         * calls; a null message is not sent.
+         */
+        @JvmStatic
+        suspend fun sendThreadMessage(viewModel: ThreadViewModel, message: Message?, messageType: MessageType?) {
+            if (message != null) viewModel.sendThreadMessage(message, messageType ?: message.messageType)
+        }
     }
 }
 

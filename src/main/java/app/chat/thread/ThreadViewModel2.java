@@ -42,7 +42,20 @@ public final class ThreadViewModel2 extends BaseViewModel {
         MutableSharedFlow eventChannel = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this.eventChannel = eventChannel;
         events = FlowKt.asSharedFlow(eventChannel);
+
+        // The same holders under the names the first commit's ThreadEventCollector reads them by: the message
+        // shown, its seen-by list (items) and its sent-to list (secondaryItems)
+        message = threadMutable;
+        items = recipientsMutable;
+        secondaryItems = stateMutable;
     }
+
+    /** The message the screen shows (threadMutable). */
+    public final androidx.lifecycle.MutableLiveData message;
+    /** The seen-by list (recipientsMutable). */
+    public final androidx.lifecycle.MutableLiveData items;
+    /** The sent-to list (stateMutable). */
+    public final androidx.lifecycle.MutableLiveData secondaryItems;
 
     /**
      * Any action other than these two types is ignored; both are launched in the view model's

@@ -74,7 +74,7 @@ suspend fun showMessageOptions(viewModel: ThreadViewModel, event: MessageLongPre
  * Opens the info screen of the selected thread (an empty id with none selected).
  */
 suspend fun openThreadInfo(viewModel: ThreadViewModel) =
-    viewModel.eventChannel.emit(NavigateToThreadInfoForThread(viewModel.selectedThread.value?.id.orEmpty()))
+    viewModel.emitThreadId() // the first commit's emitter (ThreadIdEmitter2.kt)
 
 /**
  * Leaves the thread screen.

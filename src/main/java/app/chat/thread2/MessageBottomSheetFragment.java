@@ -129,7 +129,7 @@ public final class MessageBottomSheetFragment extends app.ui.sheet.BaseSheetFrag
                 this,
                 0
         ));
-        dialog.setOnKeyListener(new MessageSheetKeyListener(
+        dialog.setOnKeyListener(new app.chat.thread.KeyDismissListener(
                 this,
                 1
         ));

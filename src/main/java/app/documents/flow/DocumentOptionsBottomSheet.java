@@ -23,6 +23,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DocumentOptionsBottomSheet extends HiltBaseViewerFragment<DocumentItemBinding2> {
 
+    /** The value the merged key listener (KeyDismissListener, case 2) reads before its case for this sheet. */
+    public static final int DEFAULT_FLAG = 0;
+
     public DocumentItemBinding2 binding;
     public Function1 documentClickListener;
     public DocumentOptions documentOptions;
@@ -112,7 +115,7 @@ public final class DocumentOptionsBottomSheet extends HiltBaseViewerFragment<Doc
         BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) super.onCreateDialog(bundle);
         // The code 2 passed to both listeners selects their behaviour for this sheet.
         bottomSheetDialog.setOnShowListener(new DocumentOptionsShowListener(bottomSheetDialog, this));
-        bottomSheetDialog.setOnKeyListener(new DocumentOptionsKeyListener(this));
+        bottomSheetDialog.setOnKeyListener(new app.chat.thread.KeyDismissListener(this, 2));
         return bottomSheetDialog;
     }
 }

@@ -81,7 +81,6 @@ public final class KeyDismissListener implements DialogInterface.OnKeyListener
             default: {
                 // Result 0 is RESULT_CANCELED.
                 final Activity cropImageActivity = (CropImageActivity)target;
-                final int t = CropImageActivity.t;
                 Intrinsics.checkNotNullParameter(cropImageActivity, "this$0");
                 if (keyCode == 4 && keyEvent.getAction() == 1) {
                     cropImageActivity.setResult(0);
