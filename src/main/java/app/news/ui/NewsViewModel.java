@@ -86,6 +86,21 @@ public final class NewsViewModel extends BaseViewModel {
     /** The selection under the name NewsErrorCollector hands to NewsEventCollector's last branch. */
     public final MutableStateFlow<ArrayList> errors = selectedArticles;
 
+    /**
+     * The store of the list's selection state (NewsEventCollector 1 clears its selected ids when
+     * another section is shown): this model, which holds the selected ids.
+     */
+    public final NewsViewModel newsStore = this;
+
+    /**
+     * The items the list's selection button picks from (NewsEventCollector 2 shows the button
+     * when there is more than one); another section starts an empty selection (NewsEventCollector 1).
+     */
+    public final MutableStateFlow<selection.SelectionState> selectionState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new selection.SelectionState(null, 3));
+
+    /** The selection state under the name NewsLoadingCollector hands to NewsEventCollector's branch 2. */
+    public final MutableStateFlow<selection.SelectionState> loading = selectionState;
+
     /** Maps list items back to domain articles (NewsArticleMenuListener opens the details with one). */
     public final NewsArticleMapper mapper = new NewsArticleMapper();
 

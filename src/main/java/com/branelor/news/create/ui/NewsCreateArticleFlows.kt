@@ -4,7 +4,7 @@ import app.news.article.NewsScheduleViewModel
 import app.news.article.ArticleAuthorUpdate
 import app.news.article.ArticleDetailsBinder
 import app.news.article.ArticleTagsPicker
-import app.news.article.SocialToggleBinder
+import app.news.article.observeArticleFlow
 import app.ui.dialog.NavigationClickListener
 import app.selection.OrganizationSelection
 import kotlinx.coroutines.coroutineScope
@@ -22,7 +22,7 @@ object AppRouter {
  * The article form's flows collected while its view is started: the schedule state binds the
  * schedule type and date controls (ArticleDetailsBinder), the profile the author line
  * (ArticleAuthorUpdate), the school's social channels bind the two sharing toggles
- * (SocialToggleBinder), and the organizations the article goes to are shown as they change; the
+ * (ObserveArticleFlow.kt, SocialToggleBinder), and the organizations the article goes to are shown as they change; the
  * tags line opens the tags picker (ArticleTagsPicker).
  */
 suspend fun NewsScheduleViewModel.collectOnStarted(fragment: NewsCreateArticleFragment) {
@@ -37,8 +37,7 @@ suspend fun NewsScheduleViewModel.collectOnStarted(fragment: NewsCreateArticleFr
             profileInfo.filterNotNull().collectLatest(ArticleAuthorUpdate(fragment, null) as suspend (Any?) -> Unit)
         }
         launch {
-            @Suppress("UNCHECKED_CAST")
-            organizationState.collectLatest(SocialToggleBinder(fragment, null) as suspend (Any?) -> Unit)
+            fragment.observeArticleFlow()
         }
         launch {
             newsOrganizationFilter.collect {

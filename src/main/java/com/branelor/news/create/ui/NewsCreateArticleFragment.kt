@@ -34,6 +34,9 @@ import android.view.inputmethod.InputMethodManager
 import app.news.article.CreateNewsArticle
 import bindings.BindingAdapters
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import app.news.article.SocialToggleBinder
+import app.news.article.collectOnStarted
 import app.imageeditor.ImageEdit
 import app.news.article.CreateArticleArgs
 import app.news.article.InjectableArticleFragment
@@ -142,9 +145,7 @@ class NewsCreateArticleFragment : InjectableArticleFragment<FormBinding>() {
             // collectOnStarted runs again each time the view reaches STARTED and is cancelled when
             // it stops, so collection never outlives the visible view.
             viewLifecycleOwner.lifecycleScope.launch {
-                viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    collectOnStarted(this@NewsCreateArticleFragment)
-                }
+                this@NewsCreateArticleFragment.collectOnStarted()
             }
 
             scheduleState.collectWithLifecycle(viewLifecycleOwner) {
@@ -402,6 +403,23 @@ class NewsCreateArticleFragment : InjectableArticleFragment<FormBinding>() {
             }
             binding.cancelButton -> reloadArticle()
         }
+    }
+
+    /**
+     * The form's flows, launched in [scope] while the view is started (CollectOnStarted.kt): those
+     * NewsScheduleViewModel.collectOnStarted collects (schedule, author, organization, organizations).
+     */
+    fun collectLaunchFlows(scope: CoroutineScope) {
+        scope.launch { getArticleViewModel().collectOnStarted(this@NewsCreateArticleFragment) }
+    }
+
+    /**
+     * The school the article goes to changed (ObserveArticleFlow.kt): the two sharing toggles are
+     * bound to its social channels (SocialToggleBinder).
+     */
+    suspend fun observeOrganization(organization: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        (SocialToggleBinder(this, null) as suspend (Any?) -> Unit)(organization)
     }
 
     /** Hides the soft keyboard shown for this screen. */
