@@ -15,6 +15,9 @@ import kotlinx.coroutines.launch
 import app.news.ui.HiltFragmentBase
 import app.news.ui.NewsListAdapter
 import app.news.ui.NewsViewModel
+import app.news.ui.NewsListCollector
+import app.news.ui.NewsLoadingCollector
+import app.news.ui.NewsStateCollector2
 import app.approval.TabSelectionListener
 import app.ui.dialog.BaseViewModel
 
@@ -43,6 +46,11 @@ class NewsFragment : HiltFragmentBase<ListBindingBase>() {
             // adapter only shows the latest query.
             viewModel.newsArticles.collectLatest { adapter.submitData(it) }
         }
+        // The school's name on the action button, the section's name on the title (a section shown
+        // starts the list again with no selection) and the selection button (NewsEventCollector 0, 1, 2).
+        viewLifecycleOwner.lifecycleScope.launch { NewsStateCollector2(this@NewsFragment)() }
+        viewLifecycleOwner.lifecycleScope.launch { NewsListCollector(this@NewsFragment)() }
+        viewLifecycleOwner.lifecycleScope.launch { NewsLoadingCollector(this@NewsFragment)() }
         val refreshLayout = binding.itemsContainer
         refreshLayout.setOnRefreshListener {
             adapter.refresh()

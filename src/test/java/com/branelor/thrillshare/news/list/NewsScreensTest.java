@@ -95,6 +95,26 @@ public class NewsScreensTest {
     }
 
     @Test
+    public void theListShowsTheSchoolAndTheSectionItIsOf() throws Exception {
+        NewsFragment list = listWithArticles();
+        SingletonComponentImpl graph = (SingletonComponentImpl) ((HiltBaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+        String school = ((app.models.School) ((SchoolRepository) graph.schoolRepositoryProvider.get()).currentSchoolView.getValue()).name;
+        assertTrue(school != null && !school.isEmpty());
+        assertEquals(school, list.getBinding().addNewButton.getText().toString());
+        assertEquals("News", list.getBinding().emptyStateSecondaryLabel.getText().toString());
+        // Another section shown: its name is the title and the list loads its articles (none).
+        ((SchoolRepository) graph.schoolRepositoryProvider.get())
+            .setCurrentSection(new MediaSection(302, "Sports news", Collections.emptyList(), SectionType.NEWS, 1));
+        ShadowLooper.idleMainLooper();
+        assertEquals("Sports news", list.getBinding().emptyStateSecondaryLabel.getText().toString());
+        for (int i = 0; i < 100 && list.adapter.getItemCount() != 0; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(0, list.adapter.getItemCount());
+    }
+
+    @Test
     public void aCardOpensTheArticlesDetails() throws Exception {
         NewsFragment list = listWithArticles();
         RecyclerView items = list.getBinding().itemList;
