@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class OrganizationSelection {
 
-    public final List selected;
+    public final List<Organization> selected;
     public final List elements;
 
     public OrganizationSelection(ArrayList selected, List elements) {

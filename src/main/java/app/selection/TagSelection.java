@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TagSelection {
 
     public final List tags;
-    public final List selectedTags;
+    public final List<OrganizationFilter> selectedTags;
 
     public TagSelection(List tags, List selectedTags) {
         Intrinsics.checkNotNullParameter(tags, "tags");

@@ -63,12 +63,12 @@ public final class NewsScheduleViewModel extends BaseViewModel {
     public final Analytics analytics;
     public final Application application;
 
-    public final MutableLiveData selectedMedia;
+    public final MutableLiveData<ImageEdit> selectedMedia;
     public final MutableLiveData selectedMediaData;
 
     public final MutableLiveData selectedTargetList;
 
-    public final MutableStateFlow profileInfo;
+    public final MutableStateFlow<Profile> profileInfo;
     public final MutableStateFlow profileInfoData;
 
     public final MutableStateFlow mediaList;
@@ -79,7 +79,7 @@ public final class NewsScheduleViewModel extends BaseViewModel {
 
     public final MutableLiveData<List<Object>> selectedFilters;
 
-    public final MutableLiveData articleState;
+    public final MutableLiveData<NewsArticleUI> articleState;
     public final MutableLiveData articleData;
 
     public final MutableLiveData selectedOrgs;
@@ -108,17 +108,17 @@ public final class NewsScheduleViewModel extends BaseViewModel {
      * Starts at 0, which matches no option id, so the first state uses the per-type default.
      */
     public final MutableStateFlow scheduleTypeId;
-    public final StateFlow scheduleState;
+    public final StateFlow<NewsArticleState> scheduleState;
     public final MutableLiveData postToFacebook;
     public final MutableLiveData postToTwitter;
     public final androidx.lifecycle.LiveData facebookAccount;
     public final androidx.lifecycle.LiveData twitterAccount;
-    public final MutableStateFlow organizationState;
+    public final MutableStateFlow<School> organizationState;
     public final MutableStateFlow organizationStateData;
-    public final MutableStateFlow newsOrganizationFilter;
+    public final MutableStateFlow<OrganizationSelection> newsOrganizationFilter;
     public final androidx.lifecycle.LiveData newsOrganizationFilterData;
     public final List initialTargets;
-    public final MutableStateFlow targetsState;
+    public final MutableStateFlow<TagSelection> targetsState;
     public final androidx.lifecycle.LiveData targetsData;
     /**
      * The article mapper the form maps a given article with (ModelMappers' companion:
@@ -201,7 +201,7 @@ public final class NewsScheduleViewModel extends BaseViewModel {
         MutableStateFlow user = mediaInfoRepository.user;
         this.facebookAccount = FlowLiveDataConversions.asLiveData(new IndexedCollector(user, 16));
         this.twitterAccount = FlowLiveDataConversions.asLiveData(new IndexedCollector(user, 17));
-        MutableStateFlow currentSchool = organizationsRepository.currentSchoolView;
+        MutableStateFlow<School> currentSchool = organizationsRepository.currentSchoolView;
         this.organizationState = FlowExtensions.toMutableStateFlow(currentSchool.getValue());
         this.organizationStateData = this.organizationState;
         List schools = (List) organizationsRepository.schoolsView.getValue();

@@ -31,7 +31,9 @@ import javax.inject.Inject
 import android.content.Context
 import android.os.Bundle
 import android.view.inputmethod.InputMethodManager
-import app.news.article.CreateNewsArticle
+import app.news.article.SubmitNewsArticleWithImage
+import app.news.article.SubmitNewsArticleWithTags
+import app.featureflags.SuccessState
 import bindings.BindingAdapters
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
@@ -220,6 +222,14 @@ class NewsCreateArticleFragment : InjectableArticleFragment<FormBinding>() {
         getArticleViewModel().scheduledAtStateData.observe(viewLifecycleOwner, Observer { onFieldChange(it) })
 
 
+        // The article the server took (SubmitNewsArticleWith*: navigateToNewsList): the form goes
+        // back to the news list with it.
+        getArticleViewModel().postCreateActionState.observe(viewLifecycleOwner, Observer<Any?> { state ->
+            val sent = (state as? SuccessState)?.data as? NewsArticle ?: return@Observer
+            getArticleViewModel().isSaving.value = false
+            navigateBackWithResult(true, sent)
+        })
+
         // Registered with this fragment as lifecycle owner and enabled from the start, so system
         // back is always routed through reloadArticle while the fragment is alive.
         requireActivity().onBackPressedDispatcher.addCallback(this, object :
@@ -395,10 +405,18 @@ class NewsCreateArticleFragment : InjectableArticleFragment<FormBinding>() {
                 val viewModel = getArticleViewModel()
                 if (!viewModel.titleEditor.isNotEmpty()) return
                 viewModel.isSaving.value = true
+                // The picked cover image is read from its file; a new article is sent by
+                // SubmitNewsArticleWithTags, an opened one (with an id) by SubmitNewsArticleWithImage.
+                // The server's answer comes back as postCreateActionState (observed in setupViews).
+                val image = viewModel.selectedMedia.value?.imageFile?.let {
+                    requireActivity().contentResolver.openInputStream(Uri.fromFile(it))
+                }
+                val directory = y0_2.v(this)
                 viewLifecycleOwner.lifecycleScope.launch {
-                    val article = CreateNewsArticle(viewModel, y0_2.v(this@NewsCreateArticleFragment))()
-                    viewModel.isSaving.value = false
-                    if (article != null) navigateBackWithResult(true, article)
+                    image.use {
+                        if ((viewModel.articleState.value?.id ?: 0L) != 0L) SubmitNewsArticleWithImage(it, viewModel, directory)()
+                        else SubmitNewsArticleWithTags(it, viewModel, directory)()
+                    }
                 }
             }
             binding.cancelButton -> reloadArticle()

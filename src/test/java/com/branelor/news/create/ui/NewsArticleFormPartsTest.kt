@@ -33,6 +33,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -140,6 +141,20 @@ class NewsArticleFormPartsTest {
 
         val sent = save(fragment, "Game night moved")
         assertTrue(sent, sent.contains("\"section_filters\":{\"data\":[{\"id\":12,\"type\":\"section_filter\"}]}"))
+    }
+
+    @Test
+    fun theFormClosesOnceTheServerTookTheArticle() {
+        val fragment = openForm()
+        val sent = save(fragment, "Bake sale")
+        assertTrue(sent, sent.contains("\"title\":\"Bake sale\""))
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper()
+            if (!fragment.isAdded) break
+            Thread.sleep(50)
+        }
+        assertFalse(fragment.isAdded)
+        assertEquals(false, fragment.getArticleViewModel().isSaving.value)
     }
 
     @Test

@@ -19,7 +19,11 @@ import app.ui.dialog.NavigationClickListener;
 import com.branelor.thrillshare.R;
 import com.branelor.thrillshare.main.MainActivity;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.TimeZone;
+
+import app.models.School;
 
 import modules.ServerAddress;
 
@@ -97,10 +101,13 @@ public class NewsScreensTest {
     @Test
     public void theListShowsTheSchoolAndTheSectionItIsOf() throws Exception {
         NewsFragment list = listWithArticles();
+        assertEquals("News", list.getBinding().emptyStateSecondaryLabel.getText().toString());
         SingletonComponentImpl graph = (SingletonComponentImpl) ((HiltBaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
-        String school = ((app.models.School) ((SchoolRepository) graph.schoolRepositoryProvider.get()).currentSchoolView.getValue()).name;
-        assertTrue(school != null && !school.isEmpty());
-        assertEquals(school, list.getBinding().addNewButton.getText().toString());
+        // The school the list is of (a school with no sections keeps the section shown).
+        ((SchoolRepository) graph.schoolRepositoryProvider.get()).setCurrentSchool(new School(1, "Riverside High", "token", "riverside",
+            Collections.emptyList(), 0, 0, null, 0, new ArrayList(), new ArrayList(), new ArrayList(), false, false, TimeZone.getTimeZone("UTC"), 0));
+        ShadowLooper.idleMainLooper();
+        assertEquals("Riverside High", list.getBinding().addNewButton.getText().toString());
         assertEquals("News", list.getBinding().emptyStateSecondaryLabel.getText().toString());
         // Another section shown: its name is the title and the list loads its articles (none).
         ((SchoolRepository) graph.schoolRepositoryProvider.get())

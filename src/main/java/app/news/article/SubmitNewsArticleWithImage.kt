@@ -5,7 +5,9 @@ import android.net.Uri
 import android.util.Base64
 import androidx.lifecycle.y0_2
 import app.news.api.UpdateArticleFlow
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.flowOn
 import com.branelor.thrillshare.news.provider.repository.models.OrganizationDTO
 import java.io.File
@@ -15,7 +17,18 @@ class SubmitNewsArticleWithImage(
     private val imagePic: InputStream?,
     private val article: NewsScheduleViewModel,
     private val cacheDir: String?
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** As the form's Java steps start it, with a coroutine of their own (launch). */
+    constructor(
+        imagePic: InputStream?,
+        article: NewsScheduleViewModel,
+        cacheDir: String?,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(imagePic, article, cacheDir)
+
+    /** Launched in a scope (the Java steps): the send itself. */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
     suspend operator fun invoke() {
 
         // Load a photo and convert it to a formatted file

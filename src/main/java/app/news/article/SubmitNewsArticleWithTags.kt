@@ -5,7 +5,9 @@ import android.net.Uri
 import android.util.Base64
 import androidx.lifecycle.y0_2
 import app.news.api.ArticleSubmitFlow
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.flowOn
 import java.io.File
 import java.io.InputStream
@@ -14,7 +16,18 @@ class SubmitNewsArticleWithTags(
     private val imagePic: InputStream?,
     private val article: NewsScheduleViewModel,
     private val cacheDir: String?
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** As the form's Java steps start it, with a coroutine of their own (launch). */
+    constructor(
+        imagePic: InputStream?,
+        article: NewsScheduleViewModel,
+        cacheDir: String?,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(imagePic, article, cacheDir)
+
+    /** Launched in a scope (the Java steps): the send itself. */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
 
