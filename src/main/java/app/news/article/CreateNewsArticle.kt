@@ -25,8 +25,9 @@ import java.io.File
 import news.ArticleBodyFactory
 
 /**
- * Sends the article typed in the form as a new article of the selected news section (the form's
- * save button), or as the update of the opened article when the form edits one, as the submit path does (SubmitNewsArticleWithTags): the edited values are copied
+ * (No longer called by the form: its save button now runs the first commit's
+ * SubmitNewsArticleWithTags and SubmitNewsArticleWithImage, which do the same.)
+ * Sends the article typed in the form as a new article of the selected news section, or as the update of the opened article when the form edits one, as the submit path does (SubmitNewsArticleWithTags): the edited values are copied
  * into the form's article (author profile, title, tags, sharing, image description, schedule
  * date) and the body is built by ArticleBodyFactory with the picked cover image (saved as a jpg in
  * [cacheDir] and sent as base64, as SubmitNewsArticleWithTags does), the schedule's date and time,
