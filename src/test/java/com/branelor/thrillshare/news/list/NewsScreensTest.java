@@ -19,7 +19,11 @@ import app.ui.dialog.NavigationClickListener;
 import com.branelor.thrillshare.R;
 import com.branelor.thrillshare.main.MainActivity;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.TimeZone;
+
+import app.models.School;
 
 import modules.ServerAddress;
 
@@ -92,6 +96,29 @@ public class NewsScreensTest {
         NewsFragment list = listWithArticles();
         assertEquals(1, list.adapter.getItemCount());
         assertEquals("Science fair winners", ((NewsArticleUI2) list.adapter.snapshot().get(0)).title);
+    }
+
+    @Test
+    public void theListShowsTheSchoolAndTheSectionItIsOf() throws Exception {
+        NewsFragment list = listWithArticles();
+        assertEquals("News", list.getBinding().emptyStateSecondaryLabel.getText().toString());
+        SingletonComponentImpl graph = (SingletonComponentImpl) ((HiltBaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+        // The school the list is of (a school with no sections keeps the section shown).
+        ((SchoolRepository) graph.schoolRepositoryProvider.get()).setCurrentSchool(new School(1, "Riverside High", "token", "riverside",
+            Collections.emptyList(), 0, 0, null, 0, new ArrayList(), new ArrayList(), new ArrayList(), false, false, TimeZone.getTimeZone("UTC"), 0));
+        ShadowLooper.idleMainLooper();
+        assertEquals("Riverside High", list.getBinding().addNewButton.getText().toString());
+        assertEquals("News", list.getBinding().emptyStateSecondaryLabel.getText().toString());
+        // Another section shown: its name is the title and the list loads its articles (none).
+        ((SchoolRepository) graph.schoolRepositoryProvider.get())
+            .setCurrentSection(new MediaSection(302, "Sports news", Collections.emptyList(), SectionType.NEWS, 1));
+        ShadowLooper.idleMainLooper();
+        assertEquals("Sports news", list.getBinding().emptyStateSecondaryLabel.getText().toString());
+        for (int i = 0; i < 100 && list.adapter.getItemCount() != 0; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(0, list.adapter.getItemCount());
     }
 
     @Test
