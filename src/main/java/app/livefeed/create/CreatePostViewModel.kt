@@ -49,6 +49,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import androidx.paging.cachedIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
@@ -1479,4 +1481,16 @@ class CreatePostViewModel(
                 .collect(TemplateDetailCollector(this@CreatePostViewModel))
         }
     }
+
+    // The school's templates as the create screen's template list (TemplateAdapter) pages them: the
+    // template sources of liveFeedTemplatesDataSourceFactory (a search stores its query and invalidates
+    // the last source, so the pager asks for a fresh one), each page mapped to TemplateUi rows by
+    // CreatePostCoroutine (TemplateMapper).
+    @Suppress("UNCHECKED_CAST")
+    val templateList: kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<app.models.feed.TemplateUi>> =
+        androidx.paging.Pager(androidx.paging.PagingConfig(pageSize = 20)) {
+            liveFeedTemplatesDataSourceFactory.invoke() as androidx.paging.PagingSource<Int, Any>
+        }.flow
+            .map(CreatePostCoroutine(this, null) as suspend (androidx.paging.PagingData<Any>) -> androidx.paging.PagingData<app.models.feed.TemplateUi>)
+            .cachedIn(viewModelScope)
 }

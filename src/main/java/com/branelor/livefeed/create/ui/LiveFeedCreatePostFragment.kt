@@ -31,6 +31,7 @@ import javax.inject.Inject
 import jp.wasabeef.richeditor.RichEditor
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.collectLatest
 import app.databinding3.FeedCreateBinding
 import app.livefeed.create.AudioPostFragment
 import app.livefeed.create.EmptyState
@@ -418,6 +419,9 @@ class LiveFeedCreatePostFragment : LiveFeedCreatePostBaseFragment<FeedCreateBind
             t(svTemplates, lifecycle) { query ->
                 viewModel.searchTemplates(query)
             }
+
+            // The school's templates under the template search; a row's tap opens its preview sheet.
+            bindTemplateList()
         }
     }
 
@@ -717,4 +721,17 @@ class LiveFeedCreatePostFragment : LiveFeedCreatePostBaseFragment<FeedCreateBind
         }
     }
 
+
+    // The template list under the template search (feed_create_template_list): the view model's paged
+    // templates (templateList) as TemplateAdapter rows, whose tap sends the row's template to the view
+    // model (TemplateRowClickListener), which opens its preview sheet.
+    lateinit var templateAdapter: app.livefeed.create.TemplateAdapter
+
+    fun bindTemplateList() {
+        templateAdapter = app.livefeed.create.TemplateAdapter(viewModel)
+        binding.root.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.feed_create_template_list).adapter = templateAdapter
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.templateList.collectLatest { templateAdapter.submitData(it) }
+        }
+    }
 }

@@ -1,6 +1,6 @@
 package app.livefeed.create;
 
-import app.flow2.PagedData;
+import androidx.paging.PagingData;
 
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
-import transforms.ItemTransforms;
+import androidx.paging.PagingDataTransforms;
 
 /**
  * Coroutine body that maps each incoming PagedData through TemplateMapper bound to the view model;
@@ -33,7 +33,7 @@ public final class CreatePostCoroutine extends SuspendLambda implements Function
 
   @Override
   public final Object invoke(Object obj, Object continuation) {
-    return ((CreatePostCoroutine) create((PagedData) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    return ((CreatePostCoroutine) create((PagingData) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -41,6 +41,6 @@ public final class CreatePostCoroutine extends SuspendLambda implements Function
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(obj);
     // Never returns COROUTINE_SUSPENDED, so the caller gets the mapped PagedData synchronously.
-    return ItemTransforms.map((PagedData) this.L$0, new TemplateMapper(this.this$0, null));
+    return PagingDataTransforms.map((PagingData) this.L$0, new TemplateMapper(this.this$0, null));
   }
 }
