@@ -613,4 +613,13 @@ public final class y0_2 {
         WindowCompat.getInsetsController(activity.getWindow(), activity.getWindow().getDecorView())
                 .setAppearanceLightStatusBars(lightStatusBar);
     }
+
+    /**
+     * The media access notice before an image picker opens (the create screen's image buttons,
+     * StartForResultClickListener): app.ui.extensions.showPermissionDialogOrRun under this name.
+     */
+    public static void b0(Context context, boolean dialogShown, androidx.fragment.app.FragmentManager fragmentManager,
+            kotlin.jvm.functions.Function0<kotlin.Unit> action) {
+        app.ui.extensions.DialogExtensionsKt.showPermissionDialogOrRun(context, dialogShown, fragmentManager, action);
+    }
 }

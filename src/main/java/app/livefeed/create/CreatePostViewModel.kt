@@ -50,6 +50,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import androidx.paging.cachedIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
@@ -1493,4 +1494,20 @@ class CreatePostViewModel(
         }.flow
             .map(CreatePostCoroutine(this, null) as suspend (androidx.paging.PagingData<Any>) -> androidx.paging.PagingData<app.models.feed.TemplateUi>)
             .cachedIn(viewModelScope)
+
+    // The create screen's current state: the last state emitted on attachmentsPending (the initial state
+    // until one is), for the readers that test it (PickedImagesCoroutine: a draft is in progress while the
+    // template drawer is open or initialized).
+    val drawerEvents = CreateScreenState(
+        attachmentsPending.stateIn(viewModelScope, kotlinx.coroutines.flow.SharingStarted.Eagerly, LiveFeedCreateInitialState)
+    )
+
+    // The picked media as the image picker's result hands them back (Parcelables: the picker's ImageEdits);
+    // anything else in the list is left out.
+    @JvmName("uploadPickedAttachments")
+    suspend fun uploadAttachments(images: ArrayList<out android.os.Parcelable>?, useIoDispatcher: Boolean) =
+        setImages(images?.filterIsInstance<ImageEdit>()?.let { ArrayList(it) }, useIoDispatcher)
 }
+
+/** The create screen's current state (CreatePostViewModel.drawerEvents), as a StateFlow. */
+class CreateScreenState(@JvmField val state: StateFlow<Any>)

@@ -107,6 +107,7 @@ public abstract class LiveFeedCreatePostBaseFragment<LayoutBinding extends ViewD
             liveFeedCreatePostFragment.dispatcherIO = (CoroutineDispatcher) component.coroutineDispatcherProvider().get();
             liveFeedCreatePostFragment.dispatcherMain = (CoroutineDispatcher) component.backgroundDispatcherProvider().get();
             liveFeedCreatePostFragment.sessionStore = (EncryptedSessionStore) component.encryptedSessionStoreProvider().get();
+            liveFeedCreatePostFragment.preferences = liveFeedCreatePostFragment.sessionStore;
         }
     }
 }

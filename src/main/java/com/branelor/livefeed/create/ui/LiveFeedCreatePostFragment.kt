@@ -75,6 +75,10 @@ class LiveFeedCreatePostFragment : LiveFeedCreatePostBaseFragment<FeedCreateBind
     @Inject
     lateinit var sessionStore: EncryptedSessionStore
 
+    // The same session store under the name the image buttons' listener reads (StartForResultClickListener);
+    // the injector sets both.
+    lateinit var preferences: EncryptedSessionStore
+
     @Inject
     lateinit var dispatcherIO: CoroutineDispatcher
 
