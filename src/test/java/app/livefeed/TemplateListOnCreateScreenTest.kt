@@ -74,7 +74,7 @@ class TemplateListOnCreateScreenTest {
         ShadowLooper.idleMainLooper()
         val fragment = host.childFragmentManager.primaryNavigationFragment as LiveFeedCreatePostFragment
 
-        val list = fragment.binding.root.findViewById<RecyclerView>(R.id.feed_create_template_list)
+        val list = fragment.binding.root.findViewById<RecyclerView>(R.id.feed_create_template_list)!!
         waitFor { list.childCount > 0 }
         val row = (list.findContainingViewHolder(list.getChildAt(0)) as TemplateViewHolder).binding as TimeAgoBaseBinding
         assertEquals("Late buses", row.label.text.toString())

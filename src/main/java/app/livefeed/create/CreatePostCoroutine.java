@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
-import androidx.paging.PagingDataTransforms;
+import transforms.ItemTransforms;
 
 /**
  * Coroutine body that maps each incoming PagedData through TemplateMapper bound to the view model;
@@ -41,6 +41,6 @@ public final class CreatePostCoroutine extends SuspendLambda implements Function
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(obj);
     // Never returns COROUTINE_SUSPENDED, so the caller gets the mapped PagedData synchronously.
-    return PagingDataTransforms.map((PagingData) this.L$0, new TemplateMapper(this.this$0, null));
+    return ItemTransforms.map((PagingData) this.L$0, new TemplateMapper(this.this$0, null));
   }
 }

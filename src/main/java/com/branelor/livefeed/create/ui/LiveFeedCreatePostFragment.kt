@@ -733,7 +733,7 @@ class LiveFeedCreatePostFragment : LiveFeedCreatePostBaseFragment<FeedCreateBind
 
     fun bindTemplateList() {
         templateAdapter = app.livefeed.create.TemplateAdapter(viewModel)
-        binding.root.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.feed_create_template_list).adapter = templateAdapter
+        binding.root.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.feed_create_template_list)!!.adapter = templateAdapter
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.templateList.collectLatest { templateAdapter.submitData(it) }
         }
