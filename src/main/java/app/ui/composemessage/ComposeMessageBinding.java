@@ -678,7 +678,9 @@ public final class ComposeMessageBinding extends ComposeFormBinding implements C
             }
             long startDateDirty = flags & 0x400c00L;
             if (startDateDirty != 0L) {
-                MutableLiveData startDate = viewModel2 != null ? viewModel2.startDate : null;
+                // The event being edited (its id; the view model's startDate holds the picked date range, a
+                // Pair): no id is a new event.
+                MutableLiveData startDate = viewModel2 != null ? viewModel2.eventId : null;
                 updateLiveDataRegistration(10, startDate);
                 Long startDateValue = startDate != null ? (Long) startDate.getValue() : null;
                 // A start date that is null or 0 counts as a new event. This picks the button text
