@@ -67,7 +67,9 @@ class EventEditFromListTest {
         waitFor { host.childFragmentManager.primaryNavigationFragment is CreateEventFragment }
         val form = host.childFragmentManager.primaryNavigationFragment as CreateEventFragment
         assertEquals(R.id.createEventFragment, activity.navController.currentDestination?.id)
-        assertEquals(activity.getString(R.string.edit_event), form.binding.titleText.text.toString())
+        // the form is titled for editing (the binding's new-or-edit reads the event's id)
+        waitFor { form.binding.toolbar.title?.toString() == activity.getString(R.string.event_edit_title) }
+        assertEquals(activity.getString(R.string.event_edit_title), form.binding.toolbar.title?.toString())
         assertEquals("Science fair", form.viewModel.title.text)
     }
 }
