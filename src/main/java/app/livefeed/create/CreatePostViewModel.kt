@@ -1502,6 +1502,10 @@ class CreatePostViewModel(
         attachmentsPending.stateIn(viewModelScope, kotlinx.coroutines.flow.SharingStarted.Eagerly, LiveFeedCreateInitialState)
     )
 
+    // Turns an uploaded image into one of the post's images (AttachmentCollector).
+    @JvmField
+    val userSession = PostAttachments
+
     // The picked media as the image picker's result hands them back (Parcelables: the picker's ImageEdits);
     // anything else in the list is left out.
     @JvmName("uploadPickedAttachments")
