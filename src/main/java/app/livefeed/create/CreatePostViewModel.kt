@@ -49,6 +49,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import androidx.paging.cachedIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
@@ -1479,4 +1482,36 @@ class CreatePostViewModel(
                 .collect(TemplateDetailCollector(this@CreatePostViewModel))
         }
     }
+
+    // The school's templates as the create screen's template list (TemplateAdapter) pages them: the
+    // template sources of liveFeedTemplatesDataSourceFactory (a search stores its query and invalidates
+    // the last source, so the pager asks for a fresh one), each page mapped to TemplateUi rows by
+    // CreatePostCoroutine (TemplateMapper).
+    @Suppress("UNCHECKED_CAST")
+    val templateList: kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<app.models.feed.TemplateUi>> =
+        androidx.paging.Pager(androidx.paging.PagingConfig(pageSize = 20)) {
+            liveFeedTemplatesDataSourceFactory.invoke() as androidx.paging.PagingSource<Int, Any>
+        }.flow
+            .map(CreatePostCoroutine(this, null) as suspend (androidx.paging.PagingData<Any>) -> androidx.paging.PagingData<app.models.feed.TemplateUi>)
+            .cachedIn(viewModelScope)
+
+    // The create screen's current state: the last state emitted on attachmentsPending (the initial state
+    // until one is), for the readers that test it (PickedImagesCoroutine: a draft is in progress while the
+    // template drawer is open or initialized).
+    val drawerEvents = CreateScreenState(
+        attachmentsPending.stateIn(viewModelScope, kotlinx.coroutines.flow.SharingStarted.Eagerly, LiveFeedCreateInitialState)
+    )
+
+    // Turns an uploaded image into one of the post's images (AttachmentCollector).
+    @JvmField
+    val userSession = PostAttachments
+
+    // The picked media as the image picker's result hands them back (Parcelables: the picker's ImageEdits);
+    // anything else in the list is left out.
+    @JvmName("uploadPickedAttachments")
+    suspend fun uploadAttachments(images: ArrayList<out android.os.Parcelable>?, useIoDispatcher: Boolean) =
+        setImages(images?.filterIsInstance<ImageEdit>()?.let { ArrayList(it) }, useIoDispatcher)
 }
+
+/** The create screen's current state (CreatePostViewModel.drawerEvents), as a StateFlow. */
+class CreateScreenState(@JvmField val state: StateFlow<Any>)
