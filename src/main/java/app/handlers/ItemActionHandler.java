@@ -4,13 +4,14 @@ import android.view.View;
 
 import app.assignments.AssignmentsViewModel;
 import app.assignments.ExpandableViewHolder;
-import app.assignments.ShareAssignmentEvent;
+import app.messages.ui.MessageActionClickListener;
 import assignments2.AssignmentUI2;
 
 /**
- * The share action behind an assignment row's swipe card (AssignmentsAdapter passes kind 7): the
- * card closes and the view model posts a ShareAssignmentEvent, which AssignmentsFragment turns into
- * the share sheet for the assignment's link.
+ * The click of an assignment row's primary fab, under the name AssignmentsAdapter gives it (kind 7):
+ * it takes the arguments of the first commit's MessageActionClickListener case 7 and hands the click
+ * on to it, which asks "are you sure?" and marks the assignment completed on confirm
+ * (AssignmentConfirmAction).
  */
 public final class ItemActionHandler implements View.OnClickListener {
     public final int kind;
@@ -27,7 +28,6 @@ public final class ItemActionHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.holder.binding.swipeCard.resetSwipe();
-        this.viewModel.events.setValue(new ShareAssignmentEvent(this.assignment));
+        new MessageActionClickListener(this.kind, this.viewModel, this.assignment, this.holder).onClick(view);
     }
 }

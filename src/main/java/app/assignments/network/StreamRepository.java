@@ -37,6 +37,17 @@ public interface StreamRepository extends SubmissionApi {
             Continuation<? super Response<Object>> continuation
     );
 
+    /**
+     * A teacher's mark-completed of an assignment (the assignment row's primary fab, through
+     * AssignmentConfirmAction), by the assignment's id. No route of the server is known for it:
+     * this one is written here, in the style of publish_submissions.
+     */
+    @POST("v1/assignments/{assignment_id}/complete")
+    Object completeAssignment(
+            @Path("assignment_id") String assignmentId,
+            Continuation<? super Response<Object>> continuation
+    );
+
     @DELETE("v1/announcements/{id}")
     Object deleteAnnouncement(
             @Path("id") String id,

@@ -1,0 +1,88 @@
+package com.branelor.thrillshare.assignments.list
+
+import android.content.DialogInterface
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
+import app.assignments.ExpandableViewHolder
+import app.sections.sync.SectionsViewModel
+import classroom.ClassInfo
+import com.branelor.thrillshare.main.MainActivity
+import kotlinx.coroutines.runBlocking
+import modules.ServerAddress
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import stubserver.StubServer
+
+/** An assignment row's primary fab asks "are you sure?" and, confirmed, marks the assignment completed. */
+@RunWith(RobolectricTestRunner::class)
+class AssignmentMarkCompletedTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun start() {
+        server = StubServer().start()
+        System.setProperty(ServerAddress.PROPERTY, server.address())
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty(ServerAddress.PROPERTY)
+        server.shutdown()
+    }
+
+    private fun completions(): String {
+        OkHttpClient().newCall(Request.Builder().url(server.address() + "v1/assignments/a1/complete").build())
+            .execute().use { return if (it.isSuccessful) it.body!!.string() else "" }
+    }
+
+    @Test
+    fun confirmingTheFabMarksTheAssignmentCompleted() {
+        val work = "{\"id\":\"s1\",\"streamType\":\"ASSIGNMENT\",\"message\":{\"id\":\"a1\",\"title\":\"Essay on cells\"," +
+            "\"dueDate\":\"2099-05-01T10:00:00.000Z\",\"createdAt\":\"2026-04-01T10:00:00.000Z\"}}"
+        OkHttpClient().newCall(Request.Builder().url(server.address() + "v1/classes/c7/classwork")
+            .post(work.toRequestBody("application/json".toMediaType())).build()).execute().close()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val classes = ViewModelProvider(activity)[SectionsViewModel::class.java].classesRepository
+        runBlocking { classes.applyClass(ClassInfo("Biology 101", "", "c7", "", 7L, null, "", "", 32)) }
+
+        val host = AssignmentsFragmentTest.TabsHost()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        val fragment = AssignmentsFragment()
+        host.childFragmentManager.beginTransaction().add(host.requireView().id, fragment).commitNow()
+        var deadline = System.currentTimeMillis() + 10_000
+        while (fragment.binding.list.findViewHolderForAdapterPosition(0) == null && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        val row = fragment.binding.list.findViewHolderForAdapterPosition(0) as ExpandableViewHolder
+
+        row.binding.fabPrimary.performClick()
+        ShadowLooper.idleMainLooper()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("Are you sure?", dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
+        assertEquals("", completions())
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        deadline = System.currentTimeMillis() + 10_000
+        var answer = completions()
+        while (answer.isEmpty() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+            answer = completions()
+        }
+        assertTrue(answer, answer.isNotEmpty())
+    }
+}
