@@ -11,6 +11,13 @@ import app.chat.thread2.MessageOption
 import app.messages.chat.updateMessageFlagged
 import app.news.NewsArticleUI2
 import app.news.ui.NewsArticleActionLauncher
+import app.news.ui.NewsFragmentObserver
+import app.models.School
+import app.mappers.ModelMappers
+import app.ui.widgets.ChannelPickerDialog
+import app.recipients.SelectionElement
+import selection.SelectionState
+import com.branelor.thrillshare.news.list.NewsFragment
 import app.recipients.SelectionElementWithLong
 import app.recipients.SelectionElements
 import app.extensions.formatDateInZone
@@ -62,6 +69,28 @@ class E0_2(private val kind: Int, private val view: View?, private val target: A
                 val ids = (picked as List<*>).filterIsInstance<SelectionElementWithLong>().map { it.id }
                 val elements = (viewModel.filterOptions.value as SelectionElements).elements
                 viewModel.filterOptions.value = SelectionElements(elements, elements.filter { ((it as? SelectionElementWithLong)?.id ?: -1L) in ids })
+            }
+            19 -> {
+                // The news list's school button (NewsEventCollector 0, with the shown school): the
+                // school picker over the user's schools; a pick goes to the list's organization
+                // observer (NewsFragmentObserver 0), which selects it and refreshes the list.
+                val fragment = owner as NewsFragment
+                val schools = fragment.viewModel.organizationsRepository.schoolsState.value
+                ChannelPickerDialog.show(
+                    fragment.parentFragmentManager, R.string.single_school_change_header, ModelMappers.toSelectionItems(schools),
+                    SelectionElementWithLong((target as School).id, null, null, false, 14), NewsFragmentObserver(fragment, 0), {}, false
+                )
+            }
+            20 -> {
+                // The news list's selection button (NewsEventCollector 2, with the list's selection):
+                // the multi-choice picker of its items, the picked ones checked; OK goes to the list's
+                // filter observer (NewsFragmentObserver 1), which reloads the pages with them.
+                val fragment = owner as NewsFragment
+                val selection = target as SelectionState
+                ChannelPickerDialog.showMultiSelect(
+                    fragment.parentFragmentManager, R.string.choose_filters_title, ArrayList(selection.items.filterIsInstance<SelectionElement>()),
+                    ArrayList(selection.selected.filterIsInstance<SelectionElement>()), false, false, NewsFragmentObserver(fragment, 1), {}, 48
+                )
             }
             9 -> {
                 val viewModel = (owner as MessagesThreadFragment).viewModel

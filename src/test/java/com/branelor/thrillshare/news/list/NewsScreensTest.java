@@ -122,6 +122,29 @@ public class NewsScreensTest {
     }
 
     @Test
+    public void theSchoolButtonPicksAnotherSchool() throws Exception {
+        NewsFragment list = listWithArticles();
+        SingletonComponentImpl graph = (SingletonComponentImpl) ((HiltBaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+        SchoolRepository schools = (SchoolRepository) graph.schoolRepositoryProvider.get();
+        School riverside = new School(1, "Riverside High", "token", "riverside", Collections.emptyList(), 0, 0, null, 0,
+            new ArrayList(), new ArrayList(), new ArrayList(), false, false, TimeZone.getTimeZone("UTC"), 0);
+        School hillside = new School(2, "Hillside Middle", "token", "hillside", Collections.emptyList(), 0, 0, null, 0,
+            new ArrayList(), new ArrayList(), new ArrayList(), false, false, TimeZone.getTimeZone("UTC"), 0);
+        schools.schoolsState.setValue(java.util.Arrays.asList(riverside, hillside));
+        schools.setCurrentSchool(riverside);
+        ShadowLooper.idleMainLooper();
+        NavigationClickListener.enabled = true;
+        list.getBinding().addNewButton.performClick();
+        ShadowLooper.idleMainLooper();
+        androidx.appcompat.app.AlertDialog picker = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        picker.getListView().performItemClick(null, 1, 1);
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, schools.currentSchoolState.getValue().id);
+        assertEquals("Hillside Middle", list.getBinding().addNewButton.getText().toString());
+    }
+
+    @Test
     public void aCardOpensTheArticlesDetails() throws Exception {
         NewsFragment list = listWithArticles();
         RecyclerView items = list.getBinding().itemList;
