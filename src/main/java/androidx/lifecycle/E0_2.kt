@@ -16,7 +16,6 @@ import app.models.School
 import app.mappers.ModelMappers
 import app.ui.widgets.ChannelPickerDialog
 import app.recipients.SelectionElement
-import selection.SelectionState
 import com.branelor.thrillshare.news.list.NewsFragment
 import app.recipients.SelectionElementWithLong
 import app.recipients.SelectionElements
@@ -86,9 +85,9 @@ class E0_2(private val kind: Int, private val view: View?, private val target: A
                 // the multi-choice picker of its items, the picked ones checked; OK goes to the list's
                 // filter observer (NewsFragmentObserver 1), which reloads the pages with them.
                 val fragment = owner as NewsFragment
-                val selection = target as SelectionState
+                val selection = target as SelectionElements
                 ChannelPickerDialog.showMultiSelect(
-                    fragment.parentFragmentManager, R.string.choose_filters_title, ArrayList(selection.items.filterIsInstance<SelectionElement>()),
+                    fragment.parentFragmentManager, R.string.choose_filters_title, ArrayList(selection.elements.filterIsInstance<SelectionElement>()),
                     ArrayList(selection.selected.filterIsInstance<SelectionElement>()), false, false, NewsFragmentObserver(fragment, 1), {}, 48
                 )
             }

@@ -10,7 +10,7 @@ class NewsErrorCollector(private val fragment: NewsFragment) {
      * Index 3 routes each emitted error to the fragment's error handling.
      */
     suspend operator fun invoke() {
-        fragment.viewModel.errors.collect(
+        fragment.viewModel.selectedFilters.collect(
             NewsEventCollector(fragment, 3)
         )
     }

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 
-import selection.SelectionState;
+import app.recipients.SelectionElements;
 
 /**
  * One collector type serves four flows, chosen by branch: 0 school, 1 media section, 2 selection
@@ -66,9 +66,9 @@ public final class NewsEventCollector implements FlowCollector {
                 // before reloading, so no selection carries over into the new section.
                 viewModel.newsStore.selectedIds.clear();
                 ArrayList arrayList = new ArrayList<>();
-                viewModel.selectedArticles.setValue(arrayList);
-                SelectionState selectionState = new SelectionState(null, 3);
-                viewModel.selectionState.setValue(selectionState);
+                viewModel.mutableSelectedFilters.setValue(arrayList);
+                SelectionElements selectionState = new SelectionElements((ArrayList) null, 3);
+                viewModel.mutableFilters.setValue(selectionState);
                 NewsViewModel refreshViewModel = fragment.getViewModel();
                 // Refreshes in the view model's scope, so the reload survives fragment view
                 // recreation.
@@ -76,14 +76,14 @@ public final class NewsEventCollector implements FlowCollector {
                 return unit;
             }
             case 2: {
-                SelectionState selectionState = (SelectionState) obj;
+                SelectionElements selectionState = (SelectionElements) obj;
                 int i3 = NewsFragment.TAB_REQUEST_CODE;
                 ListBindingBase r = (ListBindingBase) fragment.getBinding();
                 NavigationClickListener listener = new NavigationClickListener(new E0_2(20, fragment, selectionState));
                 FloatingActionButton selectionFab = r.floatingActionButton;
                 selectionFab.setOnClickListener(listener);
                 // The selection button shows only when more than one item is selectable.
-                selectionFab.setVisibility(selectionState.items.size() > 1 ? 0 : 8);
+                selectionFab.setVisibility(selectionState.elements.size() > 1 ? 0 : 8);
                 return unit;
             }
             default: {

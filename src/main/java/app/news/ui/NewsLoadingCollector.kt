@@ -7,7 +7,7 @@ import com.branelor.thrillshare.news.list.NewsFragment
  */
 class NewsLoadingCollector(private val fragment: NewsFragment) {
     suspend operator fun invoke() {
-        fragment.viewModel.loading.collect(
+        fragment.viewModel.filters.collect(
             NewsEventCollector(fragment, 2)
         )
     }

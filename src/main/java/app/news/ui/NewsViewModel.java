@@ -12,6 +12,7 @@ import app.news.NewsArticleUI2;
 import app.news.api.NewsRepository;
 import posts.PostType;
 import app.organization.flow.SchoolRepository;
+import app.recipients.SelectionElementWithLong;
 import app.recipients.SelectionElements;
 import app.session.SessionStore;
 import app.session.User;
@@ -80,26 +81,11 @@ public final class NewsViewModel extends BaseViewModel {
     /** The screens the news list opens (NewsFragment navigates to each with its nav controller). */
     public final MutableLiveData<androidx.navigation.NavDirections> navigationEvent = new MutableLiveData<>();
 
-    /** The articles the user has selected (NewsEventCollector tints the selection button by whether any are). */
-    public final MutableStateFlow<ArrayList> selectedArticles = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new ArrayList());
-
-    /** The selection under the name NewsErrorCollector hands to NewsEventCollector's last branch. */
-    public final MutableStateFlow<ArrayList> errors = selectedArticles;
-
     /**
      * The store of the list's selection state (NewsEventCollector 1 clears its selected ids when
      * another section is shown): this model, which holds the selected ids.
      */
     public final NewsViewModel newsStore = this;
-
-    /**
-     * The items the list's selection button picks from (NewsEventCollector 2 shows the button
-     * when there is more than one); another section starts an empty selection (NewsEventCollector 1).
-     */
-    public final MutableStateFlow<selection.SelectionState> selectionState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new selection.SelectionState(null, 3));
-
-    /** The selection state under the name NewsLoadingCollector hands to NewsEventCollector's branch 2. */
-    public final MutableStateFlow<selection.SelectionState> loading = selectionState;
 
     /** Maps list items back to domain articles (NewsArticleMenuListener opens the details with one). */
     public final NewsArticleMapper mapper = new NewsArticleMapper();
@@ -111,17 +97,12 @@ public final class NewsViewModel extends BaseViewModel {
 
     /**
      * A news card picked in the list (ScheduledItemBindingImpl kind 16, selector 1): the article joins the
-     * selected articles once (a card already selected is not added again), as a new list so that the
-     * selection's collectors see the change. The position is the card's row in the list.
+     * selected ids once (a card already there is not added again); the position is the card's row.
      */
     public final void observeCountCollector(NewsArticleUI2 article, int position) {
-        ArrayList selected = this.selectedArticles.getValue();
-        if (selected.contains(article)) {
-            return;
+        if (!this.selectedIds.contains(article)) {
+            this.selectedIds.add(article);
         }
-        ArrayList updated = new ArrayList(selected);
-        updated.add(article);
-        this.selectedArticles.setValue(updated);
     }
 
     /** Whether the list shows its loading placeholder; a news card's click clears it (kind 16). */
@@ -240,12 +221,22 @@ public final class NewsViewModel extends BaseViewModel {
 
     /**
      * The section filters chosen in the list (NewsFragmentObserver kind 1): the pages reload with
-     * these filter ids, as setPostType reloads them with a new type.
+     * these filter ids, as setPostType reloads them with a new type; they become the selected filters
+     * (the selection button's tint) and the picker's checked items.
      */
     public final void setFilterList(java.util.List<Long> ids) {
         FeedbackHistoryViewModel factory = this.newsDataSourceFactory;
         factory.filterIds.clear();
         factory.filterIds.addAll(ids);
+        this.mutableSelectedFilters.setValue(new ArrayList(ids));
+        List elements = ((SelectionElements) this.mutableFilters.getValue()).elements;
+        ArrayList picked = new ArrayList();
+        for (Object element : elements) {
+            if (ids.contains(((SelectionElementWithLong) element).id)) {
+                picked.add(element);
+            }
+        }
+        this.mutableFilters.setValue(new SelectionElements(elements, picked));
         factory.reload();
     }
 

@@ -16,6 +16,7 @@ import app.news.ui.HiltFragmentBase
 import app.news.ui.NewsListAdapter
 import app.news.ui.NewsViewModel
 import app.news.ui.NewsListCollector
+import app.news.ui.NewsErrorCollector
 import app.news.ui.NewsLoadingCollector
 import app.news.ui.NewsStateCollector2
 import app.approval.TabSelectionListener
@@ -47,10 +48,12 @@ class NewsFragment : HiltFragmentBase<ListBindingBase>() {
             viewModel.newsArticles.collectLatest { adapter.submitData(it) }
         }
         // The school's name on the action button, the section's name on the title (a section shown
-        // starts the list again with no selection) and the selection button (NewsEventCollector 0, 1, 2).
+        // starts the list again with no selection), the selection button and its tint by the picked
+        // filters (NewsEventCollector 0, 1, 2, 3).
         viewLifecycleOwner.lifecycleScope.launch { NewsStateCollector2(this@NewsFragment)() }
         viewLifecycleOwner.lifecycleScope.launch { NewsListCollector(this@NewsFragment)() }
         viewLifecycleOwner.lifecycleScope.launch { NewsLoadingCollector(this@NewsFragment)() }
+        viewLifecycleOwner.lifecycleScope.launch { NewsErrorCollector(this@NewsFragment)() }
         val refreshLayout = binding.itemsContainer
         refreshLayout.setOnRefreshListener {
             adapter.refresh()

@@ -145,6 +145,31 @@ public class NewsScreensTest {
     }
 
     @Test
+    public void theSelectionButtonPicksTheSectionsFilters() throws Exception {
+        post("v2/s/301/section_filters", "{\"name\":\"Sports\"}");
+        post("v2/s/301/section_filters", "{\"name\":\"Arts\"}");
+        NewsFragment list = listWithArticles();
+        com.google.android.material.floatingactionbutton.FloatingActionButton button = list.getBinding().floatingActionButton;
+        for (int i = 0; i < 100 && button.getVisibility() != android.view.View.VISIBLE; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(android.view.View.VISIBLE, button.getVisibility());
+        NavigationClickListener.enabled = true;
+        button.performClick();
+        ShadowLooper.idleMainLooper();
+        androidx.appcompat.app.AlertDialog picker = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(2, picker.getListView().getCount());
+        picker.getListView().performItemClick(null, 0, 0);
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        // The picked filter is the selection: the button takes the selected tint, the pages reload with it.
+        assertEquals(list.requireContext().getColor(R.color.filter_fab_tint_selected), button.getBackgroundTintList().getDefaultColor());
+        long sports = ((app.recipients.SelectionElementWithLong) ((app.recipients.SelectionElements) list.getViewModel().filters.getValue()).elements.get(0)).id;
+        assertEquals(Collections.singletonList(sports), list.getViewModel().newsDataSourceFactory.filterIds);
+    }
+
+    @Test
     public void aCardOpensTheArticlesDetails() throws Exception {
         NewsFragment list = listWithArticles();
         RecyclerView items = list.getBinding().itemList;
