@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 
-/** The stream screen lists the class's posts the server serves; a post's seen-by count opens its detail sheet. */
+/** The stream screen lists the class's posts the server serves; a post's seen-by count opens its detail sheet, a tap its detail. */
 @RunWith(RobolectricTestRunner::class)
 class StreamFragmentTest {
     private lateinit var server: StubServer
@@ -149,6 +149,28 @@ class StreamFragmentTest {
         }
 
         assertEquals("Bus leaves at 8:15", detail!!.binding.titleView.text.toString().trim())
+    }
+
+    @Test
+    fun theDetailShowsThePostsAuthorAndDate() {
+        put("v1/streams/s1", """{"stream":{"id":"s1","streamType":"STREAM_TYPE_ANNOUNCEMENT","streamObjectId":"a1","classId":"c1",
+            "postedBy":{"staff_id":"t1","firstName":"Ada","lastName":"Park"},
+            "message":{"id":"a1","body":"<p>Bus leaves at 8:15</p>","state":"draft","created_at":"2026-12-01T08:00:00Z"}},"className":"Class 4"}""")
+        val (activity, fragment) = openStream()
+        val row = (fragment.binding as app.attachments.binding.AttachmentListBinding).recyclerView.getChildAt(0)
+        androidx.databinding.DataBindingUtil.getBinding<AttachmentItemBinding>(row)!!.footerLayout.performClick()
+        var detail: AnnouncementDetailFragment? = null
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper()
+            detail = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+                .filterIsInstance<AnnouncementDetailFragment>().firstOrNull()
+            if (detail?.view?.findViewById<android.widget.TextView>(R.id.announcement_detail_author)?.text?.isNotEmpty() == true) break
+            Thread.sleep(50)
+        }
+
+        val view = detail!!.requireView()
+        assertEquals("Ada Park", view.findViewById<android.widget.TextView>(R.id.announcement_detail_author)!!.text.toString())
+        assertEquals("2026-12-01T08:00:00Z", view.findViewById<android.widget.TextView>(R.id.announcement_detail_date)!!.text.toString())
     }
 
     @Test

@@ -80,7 +80,7 @@ class AnnouncementDetailFragment : HiltAnnouncementDetailFragment<AttachmentDeta
 
     override fun bindViewModel() {
         binding.apply {
-            viewModel = this@AnnouncementDetailFragment.viewModel.announcement.value
+            this@AnnouncementDetailFragment.viewModel.announcement.observe(viewLifecycleOwner) { setViewModel(it) }
         }
     }
 
