@@ -3,6 +3,7 @@ package app.livefeed
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import app.livefeed.create.AudioPostFragment
+import app.livefeed.create.InitializeDrawerEvent
 import app.livefeed.create.TemplateNameEvent
 import app.livefeed.create.TemplatesViewModel
 import app.models.MediaSection
@@ -30,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 
-/** A template picked on the create screen opens its preview sheet with its channels; its use button gives the post the template's text. */
+/** A template picked on the create screen opens its preview sheet with its channels; its use button gives the post the template's text, and so does its edit button. */
 @RunWith(RobolectricTestRunner::class)
 class TemplatePickTest {
     private lateinit var server: StubServer
@@ -50,6 +51,29 @@ class TemplatePickTest {
 
     @Test
     fun aPickedTemplateFillsThePost() {
+        val (fragment, sheet) = pickTemplate()
+        // the sheet keeps the template's one channel box (live feed) and drops the others (email)
+        val grid = sheet.binding.tagGrid
+        assertTrue(grid.indexOfChild(sheet.binding.sharedCheckBox) >= 0)
+        assertEquals(-1, grid.indexOfChild(sheet.binding.readCheckBox))
+        sheet.binding.fab.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals("Buses run late today", fragment.viewModel.messageText.value)
+    }
+
+    @Test
+    fun aPickedTemplatesEditFillsTheForm() {
+        val (fragment, sheet) = pickTemplate()
+        assertEquals("Edit", sheet.binding.actionButton.text.toString())
+        sheet.binding.actionButton.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals("Buses run late today", fragment.viewModel.messageText.value)
+        // and the template is the one opened for editing (FeedSettingsSyncCoroutine's state)
+        assertTrue(fragment.viewModel.drawerEvents.state.value is InitializeDrawerEvent)
+    }
+
+    // Creates a template on the stub, opens the create screen from the live feed and picks the template there.
+    private fun pickTemplate(): Pair<LiveFeedCreatePostFragment, AudioPostFragment> {
         val created = OkHttpClient().newCall(Request.Builder().url(server.address() + "v6/secondary_organizations/1/alerts/templates")
             .post("""{"name":"Late buses","template_fields":[{"channel":"livefeed","name":"text","value":"Buses run late today"}]}"""
                 .toRequestBody("application/json".toMediaType())).build()).execute().use { it.body!!.string() }
@@ -74,12 +98,6 @@ class TemplatePickTest {
             Thread.sleep(50)
             ShadowLooper.idleMainLooper()
         }
-        // the sheet keeps the template's one channel box (live feed) and drops the others (email)
-        val grid = sheet!!.binding.tagGrid
-        assertTrue(grid.indexOfChild(sheet.binding.sharedCheckBox) >= 0)
-        assertEquals(-1, grid.indexOfChild(sheet.binding.readCheckBox))
-        sheet.binding.fab.performClick()
-        ShadowLooper.idleMainLooper()
-        assertEquals("Buses run late today", fragment.viewModel.messageText.value)
+        return fragment to sheet!!
     }
 }

@@ -82,13 +82,15 @@ internal class AudioPostFragment : GenericDataBindingHiltFragment<ChannelDetailB
         audioPlayer = AudioPlayer(requireContext()).apply{listener = SeekBarController(binding.volumeBar, viewModel.audioProgress){stop()}}
         playerAdapter = audioPlayer!!
         // The previewed template: loaded by its id, shown (ChannelDetailsBinder), and handed back by the use
-        // button (the fab, TemplateClickListener 0; which button is which is guessed).
+        // button (the fab, TemplateClickListener 0; which button is which is guessed); the action button is
+        // its edit (TemplateClickListener 1), which hands it to the create screen's onEditTemplate.
         viewModel.selectedTemplate.observe(viewLifecycleOwner) {
             it?.let(ChannelDetailsBinder(this, ChannelDetailsBinder.TYPE_1))
             binding.invalidateAll()
         }
         if (templateId.isNotEmpty()) viewModel.loadSelectedTemplate(templateId)
         binding.fab.setOnClickListener(TemplateClickListener(this, 0))
+        binding.actionButton.setOnClickListener(TemplateClickListener(this, 1))
         viewModel.playbackLiveData.observe(viewLifecycleOwner){
             when(it){
                 is PlaybackState.Play->{

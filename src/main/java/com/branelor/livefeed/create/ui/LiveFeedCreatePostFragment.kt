@@ -44,6 +44,8 @@ import app.livefeed.create.PostAdapter
 import app.livefeed.create.RecordButtonClickListener
 import app.livefeed.create.TemplateIdEvent
 import app.livefeed.create.IoPayloadEvent
+import app.livefeed.create.ItemEvent
+import app.livefeed.create.ShowDetailedTemplate
 import app.livefeed.create.LaunchOnViewCreatedCoroutine
 import app.announcement.create.ItemListener
 import app.accountcenter.notifications.ClickableViewAction
@@ -460,6 +462,11 @@ class LiveFeedCreatePostFragment : LiveFeedCreatePostBaseFragment<FeedCreateBind
             this.templateId = templateId
             onSuccess = {
                 viewModel.applyTemplate(it)
+            }
+            // Its edit fills the form too, and opens the template for editing (ItemEvent: FeedSettingsSyncCoroutine).
+            onEditTemplate = {
+                viewModel.applyTemplate(it)
+                viewModel.onEvent(ItemEvent(ShowDetailedTemplate(it)))
             }
             onCancel = {
                 viewModel.handleEvent(EmptyState.INSTANCE)
