@@ -56,7 +56,7 @@ public final class SubmissionViewModel extends BaseViewModel {
     public final MutableLiveData<AssignmentUI> assignment;
     public final MediatorLiveData<List<SubmissionUI>> submissions;
     public final MediatorLiveData<List<SubmissionUI>> listOfSubmissions;
-    public final MutableLiveData navigateToDetailsEvent;
+    public final LiveData navigateToDetailsEvent;
     public final MutableLiveData showPreviewEvent;
     // Results of publishing the grades and errors to show; the fragment observes them.
     public final MutableLiveData assignmentStats;
@@ -123,7 +123,8 @@ public final class SubmissionViewModel extends BaseViewModel {
         this.assignment = mutableLiveData;
         this.submissions = this.submissionListData;
         this.listOfSubmissions = this.submissionListData;
-        this.navigateToDetailsEvent = mutableLiveData2;
+        // The row action's state (approve), unwrapped: SubmissionsFragmentHandler's case 3 reads a UiState.
+        this.navigateToDetailsEvent = androidx.lifecycle.y0_2.g0(this.submissionActionState, command -> ((NavigationCommand) command).payload);
         this.showPreviewEvent = mutableLiveData4;
         this.assignmentStats = new MutableLiveData();
         this.showErrorEvent = new MutableLiveData();
