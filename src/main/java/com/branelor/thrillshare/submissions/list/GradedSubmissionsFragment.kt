@@ -1,5 +1,6 @@
 package com.branelor.thrillshare.submissions.list
 
+import app.approval.TabSelectionListener
 import app.submissions.BaseGradedSubmissionsFragment
 import app.submissions.SubmissionViewModel
 import app.submissions.SubmissionsFragmentArgs
@@ -80,6 +81,8 @@ class GradedSubmissionsFragment : BaseGradedSubmissionsFragment<AssignmentDetail
             override fun onTabReselected(tab: TabLayout.Tab) {
             }
         })
+        // A tapped tab shows its mode (case 5: the selected tab's list, filterByTab).
+        binding.tabLayout.addOnTabSelectedListener(TabSelectionListener(this, 5))
 
         y0_2.g0(viewModel.loading) { it }.observe(this) {
         }

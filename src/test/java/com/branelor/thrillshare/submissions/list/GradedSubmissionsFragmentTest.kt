@@ -60,6 +60,27 @@ class GradedSubmissionsFragmentTest {
         assertEquals(View.GONE, fragment.binding.statusText.visibility)
     }
 
+    @Test
+    fun theGradedTabListsOnlyTheGradedSubmissions() {
+        post(submission("sub1", "Ada", ""))
+        post(submission("sub2", "Bob", "95"))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.navController.navigate(R.id.gradedSubmissionsFragment, Bundle().apply { putString("assignmentId", "a1") })
+        ShadowLooper.idleMainLooper()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragmentThrillshare) as NavHostFragment
+        val fragment = host.childFragmentManager.primaryNavigationFragment as GradedSubmissionsFragment
+        for (i in 0 until 100) {
+            if (fragment.viewModel.submissions.value?.size == 2) break
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
+
+        fragment.binding.tabLayout.getTabAt(2)!!.select()
+        ShadowLooper.idleMainLooper()
+
+        assertEquals(listOf("sub2"), fragment.gradedAssignmentStatsAdapter.currentList.map { (it as SubmissionUI).id })
+    }
+
     private fun submission(id: String, name: String, grade: String) =
         "{\"id\":\"$id\",\"assignmentId\":\"a1\",\"studentId\":\"st-$id\",\"firstName\":\"$name\",\"lastName\":\"Byron\"," +
             "\"turnedIn\":true,\"reviewed\":${grade.isNotEmpty()},\"grade\":\"$grade\",\"status\":\"TURNED_IN\"," +
