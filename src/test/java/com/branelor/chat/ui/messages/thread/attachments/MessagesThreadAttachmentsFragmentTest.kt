@@ -2,10 +2,12 @@ package com.branelor.chat.ui.messages.thread.attachments
 
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
+import android.view.View
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.NavHostFragment
 import app.chat.ChatServer
+import app.ui.attachments.AttachmentUi
 import com.branelor.thrillshare.R
 import com.branelor.thrillshare.main.MainActivity
 import org.junit.After
@@ -47,5 +49,29 @@ class MessagesThreadAttachmentsFragmentTest {
         assertEquals(2, list.adapter!!.itemCount)
         assertEquals(colourOf(R.drawable.ic_file_type_pdf), iconColour(0))
         assertEquals(colourOf(R.drawable.ic_file_type_excel), iconColour(1))
+    }
+
+    @Test
+    fun aTappedAttachmentOpensInTheViewer() {
+        chat.post("v1/threads/t4/messages", """{"id": "m1", "content": "Forms", "attachments": [
+            {"id": "a1", "file_name": "permission.pdf", "mime_type": "application/pdf", "url": "http://files/a1"}]}""")
+        chat.loadClientSettings()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragmentThrillshare) as NavHostFragment
+        host.navController.navigate(R.id.messagesThreadAttachmentsFragment, Bundle().apply { putString("threadId", "t4") })
+        ShadowLooper.idleMainLooper()
+        val list = (host.childFragmentManager.primaryNavigationFragment as MessagesThreadAttachmentsFragment).binding.recyclerView
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper()
+            if (list.childCount >= 1) break
+            Thread.sleep(50)
+        }
+
+        list.getChildAt(0).findViewById<View>(R.id.attachment_container)!!.performClick()
+        ShadowLooper.idleMainLooper()
+
+        assertEquals(R.id.attachments, host.navController.currentDestination?.id)
+        assertEquals(listOf("a1"), host.navController.currentBackStackEntry!!.arguments!!.getParcelableArray("attachments")!!
+            .map { (it as AttachmentUi).id })
     }
 }

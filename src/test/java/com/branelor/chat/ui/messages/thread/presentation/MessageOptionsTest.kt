@@ -1,16 +1,20 @@
 package com.branelor.chat.ui.messages.thread.presentation
 
 import android.view.View
+import android.widget.TextView
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.ChatServer
 import app.chat.thread.MessageEdited
+import app.chat.thread.MessageInfoFragment2
 import app.chat.thread.MessageThreadMapper
 import app.chat.thread2.MessageBottomSheetFragment
 import app.chat.thread2.MessageOptionsFragment
 import app.chat.thread2.ResendDeleteSheetFragment
 import app.messages.ui.ActionViewHolder
 import app.messages.ui.TextMessageViewHolder
+import app.ui.attachments.AttachmentUi
 import com.branelor.chat.ui.messages.thread.models.MessageUI
 import com.branelor.chat.ui.messages.thread.models.RecipientUI
 import com.branelor.chat.ui.messages.thread.models.ThreadUI
@@ -146,5 +150,38 @@ class MessageOptionsTest {
         until { fragment.messagesThreadAdapter.snapshot().items.any { (it as MessageUI).content == "Kind words" } }
         assertTrue(chat.get("v1/messages/m1").contains("Kind words"))
         assertEquals(listOf("Kind words"), fragment.messagesThreadAdapter.snapshot().items.map { (it as MessageUI).content })
+    }
+
+    /** Adds to thread t1, after the message of openThread, a message of another user with the attachment given. */
+    private fun postAttachment(attachment: String) = chat.post("v1/threads/t1/messages", """{"id": "m2", "chat_thread_id": "t1",
+        "content": "Forms", "created_at": "2026-12-01T09:00:00Z", "created_by": {"userId": "u1", "firstName": "Bo", "lastName": "Ng"},
+        "attachments": [$attachment]}""")
+
+    @Test
+    fun aMessagesDocumentShowsAsADocumentRow() {
+        postAttachment("""{"id": "a1", "file_name": "permission.pdf", "mime_type": "application/pdf", "url": "http://files/a1"}""")
+        val fragment = openThread()
+        fun name() = row(fragment, 1)?.itemView?.findViewById<TextView>(com.branelor.thrillshare.R.id.message_document_name)
+
+        until { name() != null }
+        assertEquals("permission.pdf", name()!!.text.toString())
+    }
+
+    @Test
+    fun anAudioAttachmentsOptionsOpenTheAttachment() {
+        postAttachment("""{"id": "a2", "file_name": "memo.mp3", "mime_type": "audio/mpeg", "url": "http://files/a2"}""")
+        val fragment = openThread()
+        fun options() = row(fragment, 1)?.itemView?.findViewById<View>(com.branelor.thrillshare.R.id.message_audio_next)
+        until { options() != null }
+
+        options()!!.performClick()
+        until { fragment.childFragmentManager.findFragmentByTag("MessageInfoFragment2") != null }
+        (fragment.childFragmentManager.findFragmentByTag("MessageInfoFragment2") as MessageInfoFragment2).binding.thirdValue.performClick()
+
+        val navController = fragment.findNavController()
+        until { navController.currentDestination?.id == com.branelor.thrillshare.R.id.attachments }
+        assertEquals(com.branelor.thrillshare.R.id.attachments, navController.currentDestination?.id)
+        assertEquals(listOf("a2"), navController.currentBackStackEntry!!.arguments!!.getParcelableArray("attachments")!!
+            .map { (it as AttachmentUi).id })
     }
 }
