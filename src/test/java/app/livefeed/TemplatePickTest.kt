@@ -1,5 +1,6 @@
 package app.livefeed
 
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import app.livefeed.create.AudioPostFragment
@@ -70,6 +71,20 @@ class TemplatePickTest {
         assertEquals("Buses run late today", fragment.viewModel.messageText.value)
         // and the template is the one opened for editing (FeedSettingsSyncCoroutine's state)
         assertTrue(fragment.viewModel.drawerEvents.state.value is InitializeDrawerEvent)
+    }
+
+    @Test
+    fun theToolbarsTemplateCheckShowsOnlyForATemplateOpenedForEditing() {
+        val (fragment, sheet) = pickTemplate()
+        val check = fragment.binding.toolbar.menu.findItem(R.id.menuTitle).actionView!!
+            .findViewById<View>(R.id.text_view_result)!!
+        // a new post has no template to compare its edits with (checkTemplateChanges)
+        assertEquals(View.GONE, check.visibility)
+        sheet.binding.actionButton.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(View.VISIBLE, check.visibility)
+        check.performClick()
+        ShadowLooper.idleMainLooper()
     }
 
     // Creates a template on the stub, opens the create screen from the live feed and picks the template there.

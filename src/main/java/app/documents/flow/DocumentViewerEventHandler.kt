@@ -72,7 +72,7 @@ class DocumentViewerEventHandler(val fragment: DocumentViewerFragment, val kind:
                             // download has finished or failed.
                             lifecycleScope.launch {
                                 delay(4000L)
-                                viewModel.viewStateFlow.emit(ViewState(label = R.string.document_download_message, isError = false))
+                                PublishViewStateCoroutine(viewModel, false, R.string.document_download_message, false).publish()
                             }
                         }
                         is DeleteDocument -> requireContext().showConfirmDialog(

@@ -31,7 +31,7 @@ class ShowHistoryEvent(
     }
 }
 
-/** selectRoom with a valid id: a new room starts a new breadcrumb trail and reloads the listing. */
+/** selectRoom with a valid id (a room's root folder, or a folder row's folder): starts a new breadcrumb trail and loads that folder. */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 class SelectRoomEvent(
     private val viewModel: DocumentsViewModel,
@@ -43,6 +43,6 @@ class SelectRoomEvent(
         if (selectedRoom.value == roomId) return
         selectedRoom.value = roomId
         viewModel.breadcrumbs.emit(emptyList())
-        DirectoryRefresher(viewModel, viewModel.currentFolderFlow.value.folderId).invoke(scope)
+        DirectoryRefresher(viewModel, roomId).invoke(scope)
     }
 }

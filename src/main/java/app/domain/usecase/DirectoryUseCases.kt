@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flow
 // the directory API call, its entries mapped to Documents by the use case's DocumentMapper.
 
 /**
- * Loads the directory [directoryId]: DirectorySuccess with its folders and files, or EmptyResult
+ * Loads the directory [directoryId]: DirectorySuccess with its folders (as folders) and files, or EmptyResult
  * when the call fails or returns nothing. The directories API takes no room, so [roomId] is not sent.
  * Both come from untyped state flows (the list's search query and room), hence Any?.
  */
@@ -23,7 +23,7 @@ fun StoredRepositoryUseCase.directoryLoad(directoryId: Any?, roomId: Any?): Flow
     }
     val directory = Directory(
         body.createdAt ?: "",
-        body.directories.orEmpty().map { store.toDocument(it, false) },
+        body.directories.orEmpty().map { store.toDocument(it, true) },
         body.filename ?: "",
         body.files.orEmpty().map { store.toDocument(it, false) },
         body.id ?: 0L,

@@ -1279,10 +1279,11 @@ class CreatePostViewModel(
         get() = selectedSchoolItem
 
     // View states the fragment observes: the non-editable channels tooltip, whether attachments
-    // may be added, the action button's visibility, and the mime type the media picker is opened with.
+    // may be added, the action button's visibility (the toolbar's template check, hidden until a template
+    // is opened for editing), and the mime type the media picker is opened with.
     val tooltipVisibleLive = MutableLiveData<Boolean>()
     val attachmentsEnabledLive = MutableLiveData<Boolean>()
-    val actionButtonVisible = MutableLiveData<Boolean>()
+    val actionButtonVisible = MutableLiveData(false)
     val pickMediaEvent = MutableLiveData<String>()
 
     // The most media a post may carry: the create screen disables its media buttons once the selected

@@ -1,9 +1,13 @@
 package com.branelor.documents.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -11,6 +15,8 @@ import com.branelor.documents.ui.models.DocumentOptions;
 import com.branelor.thrillshare.main.MainActivity;
 
 import documents.DeleteDocument;
+import documents.DownloadDocument;
+import java.util.concurrent.TimeUnit;
 import modules.ServerAddress;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -66,6 +72,38 @@ public class DocumentViewerFragmentTest {
         }
 
         assertEquals(404, call(new Request.Builder().url(server.address() + "inodes/9")));
+    }
+
+    @Test
+    public void aDownloadFromTheViewerShowsTheDownloadingMessage() throws Exception {
+        DocumentOptions document = new DocumentOptions(9L, "syllabus.pdf", "12 KB", "application/pdf",
+                server.address() + "files/syllabus.pdf", server.address() + "files/syllabus.pdf", true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        DocumentViewerFragment fragment = new DocumentViewerFragment();
+        Bundle args = new Bundle();
+        args.putSerializable("document", document);
+        fragment.setArguments(args);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        // the options sheet's download button; the message follows 4 s later
+        fragment.getPreviewObserver().onEvent(new DownloadDocument(document));
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+
+        assertTrue(shows(activity.getWindow().getDecorView(), "Downloading document..."));
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static int call(Request.Builder request) throws Exception {

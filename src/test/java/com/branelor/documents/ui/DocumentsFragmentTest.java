@@ -11,6 +11,7 @@ import java.util.List;
 
 import documents.DocumentItem;
 import documents.ui.DocumentAdapter;
+import documents.ui.DocumentViewHolder;
 import modules.ServerAddress;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -65,6 +66,37 @@ public class DocumentsFragmentTest {
 
         assertEquals(List.of("Lesson plans", "Week 1", "syllabus.pdf"), rowNames(list));
         assertEquals(7L, fragment.getViewModel().currentFolderFlow.getValue().folderId);
+    }
+
+    @Test
+    public void aSubfolderRowOpensThatFolder() throws Exception {
+        post("{\"id\":7,\"filename\":\"Lesson plans\",\"directories\":[{\"id\":8,\"filename\":\"Week 1\",\"children_count\":1}]}");
+        post("{\"id\":8,\"filename\":\"Week 1\",\"files\":[{\"id\":9,\"filename\":\"syllabus.pdf\"}]}");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        DocumentsFragment fragment = new DocumentsFragment();
+        fragment.setPendingFolderId(7L);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        RecyclerView list = fragment.getBinding().recyclerView;
+        for (int i = 0; i < 100 && rowNames(list).size() != 2; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+
+        // the folder's subfolder is a folder row, whose name selects it (FolderRowClickListener)
+        ((DocumentViewHolder) list.findViewHolderForAdapterPosition(1)).binding.nameText.performClick();
+        for (int i = 0; i < 100 && !rowNames(list).contains("syllabus.pdf"); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+
+        assertEquals(List.of("Week 1", "syllabus.pdf"), rowNames(list));
+    }
+
+    private void post(String directory) throws Exception {
+        try (Response posted = new OkHttpClient().newCall(new Request.Builder().url(server.address() + "directories")
+                .post(RequestBody.create(directory, MediaType.get("application/json"))).build()).execute()) {
+            assertEquals(201, posted.code());
+        }
     }
 
     private static List<String> rowNames(RecyclerView list) {

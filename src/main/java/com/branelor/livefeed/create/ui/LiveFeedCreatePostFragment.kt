@@ -463,10 +463,12 @@ class LiveFeedCreatePostFragment : LiveFeedCreatePostBaseFragment<FeedCreateBind
             onSuccess = {
                 viewModel.applyTemplate(it)
             }
-            // Its edit fills the form too, and opens the template for editing (ItemEvent: FeedSettingsSyncCoroutine).
+            // Its edit fills the form too, and opens the template for editing (ItemEvent: FeedSettingsSyncCoroutine),
+            // with the toolbar's check (checkTemplateChanges) shown.
             onEditTemplate = {
                 viewModel.applyTemplate(it)
                 viewModel.onEvent(ItemEvent(ShowDetailedTemplate(it)))
+                viewModel.actionButtonVisible.value = true
             }
             onCancel = {
                 viewModel.handleEvent(EmptyState.INSTANCE)
