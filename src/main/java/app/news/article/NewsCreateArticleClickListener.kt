@@ -155,12 +155,13 @@ class ArticleSubmitAction(
 
 /**
  * The article text's discard confirmation (androidx.lifecycle.j_2 case 28, which can't be built):
- * the text as it came in goes back to the previous screen under "newsArticle", and the editor closes.
+ * the article as it came in goes back to the previous screen under "newsArticle" (the NewsArticleUI
+ * the form reads there, as Done hands it), and the editor closes.
  */
 class DiscardArticleTextAction(private val fragment: NewsCreateArticleContentTextFragment) : () -> Unit {
     override fun invoke() {
         fragment.findNavController().previousBackStackEntry?.savedStateHandle
-            ?.set("newsArticle", fragment.articleArgs.newsArticle?.content)
+            ?.set("newsArticle", fragment.articleArgs.newsArticle)
         fragment.findNavController().popBackStack()
     }
 }

@@ -21,7 +21,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 
-/** The stream screen lists the class's posts the server serves; a post's seen-by count opens its detail sheet, a tap its detail. */
+/** The stream screen lists the class's posts the server serves (with their attachments); a post's seen-by count opens its
+ * detail sheet, a tap its detail. */
 @RunWith(RobolectricTestRunner::class)
 class StreamFragmentTest {
     private lateinit var server: StubServer
@@ -66,6 +67,20 @@ class StreamFragmentTest {
         assertEquals(1, items.size)
         assertEquals("<p>Bus leaves at 8</p>", (items[0] as StreamAnnouncementUi).content)
         assertEquals(1, (fragment.binding as app.attachments.binding.AttachmentListBinding).recyclerView.childCount)
+    }
+
+    @Test
+    fun aPostsAttachmentsAreListedInItsRow() {
+        put("v1/classes//streams", """{"stream_objects":[{"id":"s1","streamType":"STREAM_TYPE_ANNOUNCEMENT","streamObjectId":"a1",
+            "message":{"id":"a1","body":"<p>Bus leaves at 8</p>","state":"draft","created_at":"2026-12-01T08:00:00Z",
+            "attachments":[{"id":"f1","file_name":"route.pdf","url":"http://files.example/route.pdf","mime_type":"application/pdf","thumbnails":[]}]}}]}""")
+        val (_, fragment) = openStream()
+        val row = (fragment.binding as app.attachments.binding.AttachmentListBinding).recyclerView.getChildAt(0)
+
+        fun names(view: android.view.View): List<String> = if (view is android.view.ViewGroup)
+            (0 until view.childCount).flatMap { names(view.getChildAt(it)) } else listOfNotNull((view as? android.widget.TextView)?.text?.toString())
+        val attachments = androidx.databinding.DataBindingUtil.getBinding<AttachmentItemBinding>(row)!!.attachments
+        assertTrue(names(attachments).toString(), "route.pdf" in names(attachments))
     }
 
     @Test

@@ -374,14 +374,18 @@ class NewsCreateArticleFragment : InjectableArticleFragment<FormBinding>() {
         }
     }
 
-    /** The text editor handed back the article: its content becomes the form's article text. */
+    /**
+     * The text editor handed back the article: its content becomes the form's article text. Posted, as the
+     * form's view, made again on the way back, has just posted its starting article (setupViews), which
+     * would otherwise replace it.
+     */
     fun onTextReceived(article: NewsArticleUI?) {
         if (article == null) return
         getArticleViewModel().apply {
             val current = articleState.value as NewsArticleUI?
-            articleState.value = current?.copy(content = article.content) ?: article
+            articleState.postValue(current?.copy(content = article.content) ?: article)
             descriptionEditor.set(article.content)
-            uiEvents.value = article.content
+            uiEvents.postValue(article.content)
         }
     }
 

@@ -24,7 +24,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** The article's text editor opens on the article's text, and its done action hands the edited text back. */
+/** The article's text editor opens on the article's text, its done action hands the edited text back and its
+ * back arrow's discard the text as it came in. */
 @RunWith(RobolectricTestRunner::class)
 class NewsCreateArticleContentTextFragmentTest {
     @Before
@@ -55,13 +56,43 @@ class NewsCreateArticleContentTextFragmentTest {
         assertEquals("<p>Field day</p>", fragment.binding.contentEditor.html)
 
         fragment.binding.contentEditor.html = "<p>Field day moves to Friday</p>"
-        fragment.binding.toolbar.menu.add(0, 2131362254, 0, "Done")
+        // The toolbar's Done item, by the number the editor's menu listener checks.
         fragment.binding.toolbar.menu.performIdentifierAction(2131362254, 0)
         ShadowLooper.idleMainLooper()
 
         val article = previous.savedStateHandle.get<NewsArticleUI>("newsArticle")
         assertEquals("<p>Field day moves to Friday</p>", article?.content)
         assertEquals(previous.destination.id, activity.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun theBackArrowsDiscardGivesTheFormItsTextBack() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val graph = (RuntimeEnvironment.getApplication() as HiltBaseApplication).generatedComponent() as SingletonComponentImpl
+        (graph.schoolRepositoryProvider.get() as SchoolRepository).setCurrentSchool(
+            School(1, "Riverside High", "token", "riverside", listOf(MediaSection(301, "News", emptyList(), SectionType.NEWS, 1)),
+                0, 0, null, 0, ArrayList<Any>(), ArrayList<Any>(), ArrayList<Any>(), false, false, null, 0))
+        activity.navController.navigate(R.id.mainNavigationHostFragment)
+        ShadowLooper.idleMainLooper()
+        activity.navController.navigate(R.id.newsCreateArticleContentTextFragment, Bundle().apply {
+            putParcelable("newsArticle", NewsArticleUI(content = "<p>Field day</p>"))
+        })
+        ShadowLooper.idleMainLooper()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragmentThrillshare) as NavHostFragment
+        val fragment = host.childFragmentManager.primaryNavigationFragment as NewsCreateArticleContentTextFragment
+        fragment.binding.contentEditor.html = "<p>Field day moves to Friday</p>"
+
+        // The toolbar's back arrow asks before leaving; discarding hands the text as it came in back to the form.
+        app.ui.dialog.NavigationClickListener.enabled = true
+        val toolbar = fragment.binding.toolbar
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is android.widget.ImageButton }.performClick()
+        ShadowLooper.idleMainLooper()
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+
+        val form = host.childFragmentManager.primaryNavigationFragment as NewsCreateArticleFragment
+        assertEquals("<p>Field day</p>", form.getArticleViewModel().articleState.value?.content)
     }
 
     @Test

@@ -25,7 +25,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 
-/** An article typed in the article form (title, and text from the text editor) is sent to the school's news section. */
+/** An article typed in the article form (title, and text from the text editor, also when written there and brought back
+ * with its Done) is sent to the school's news section. */
 @RunWith(RobolectricTestRunner::class)
 class NewsCreateArticleFragmentTest {
     private lateinit var server: StubServer
@@ -78,6 +79,42 @@ class NewsCreateArticleFragmentTest {
             Thread.sleep(50)
         }
         assertTrue(sent, sent.contains("\"title\":\"Field day\""))
+        assertTrue(sent, sent.contains("Field day moves to Friday"))
+    }
+
+    @Test
+    fun theTextWrittenInTheTextEditorIsSubmitted() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val graph = (RuntimeEnvironment.getApplication() as HiltBaseApplication).generatedComponent() as SingletonComponentImpl
+        val news = MediaSection(301, "News", emptyList(), SectionType.NEWS, 1)
+        (graph.schoolRepositoryProvider.get() as SchoolRepository).apply {
+            setCurrentSchool(School(1, "Riverside High", "token", "riverside", listOf(news),
+                0, 0, null, 0, ArrayList<Any>(), ArrayList<Any>(), ArrayList<Any>(), false, false, java.util.TimeZone.getTimeZone("UTC"), 0))
+            setCurrentSection(news)
+        }
+        activity.navController.navigate(R.id.mainNavigationHostFragment)
+        ShadowLooper.idleMainLooper()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragmentThrillshare) as NavHostFragment
+
+        // The form's text field opens the text editor; its Done brings the text back to the form, whose view is made again.
+        (host.childFragmentManager.primaryNavigationFragment as NewsCreateArticleFragment).onFocusChanged(true)
+        ShadowLooper.idleMainLooper()
+        val editor = host.childFragmentManager.primaryNavigationFragment as NewsCreateArticleContentTextFragment
+        editor.binding.contentEditor.html = "<p>Field day moves to Friday</p>"
+        editor.binding.toolbar.menu.performIdentifierAction(2131362254, 0)
+        ShadowLooper.idleMainLooper()
+        val fragment = host.childFragmentManager.primaryNavigationFragment as NewsCreateArticleFragment
+        fragment.binding.inputField.setText("Field day")
+        ShadowLooper.idleMainLooper()
+        fragment.binding.saveButton.performClick()
+
+        var sent = ""
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper()
+            sent = articles()
+            if (sent.contains("Field day")) break
+            Thread.sleep(50)
+        }
         assertTrue(sent, sent.contains("Field day moves to Friday"))
     }
 }
