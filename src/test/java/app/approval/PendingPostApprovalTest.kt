@@ -71,5 +71,7 @@ class PendingPostApprovalTest {
         assertEquals(before + 1, server.requestCount())
         val outcome = viewModel.navigationEvents.value!!.getContentIfNotHandled()
         assertTrue(outcome.toString(), outcome is SuccessState)
+        val stored = OkHttpClient().newCall(Request.Builder().url(feed + "/" + post.id).build()).execute().body!!.string()
+        assertTrue(stored, stored.contains("\"approved\":true"))
     }
 }

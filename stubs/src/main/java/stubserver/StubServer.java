@@ -419,6 +419,10 @@ public final class StubServer {
                     // an action on an item (…/articles/{id}/approve): the item takes the body's fields
                     List<String> owner = path.subList(0, path.size() - 1);
                     item = state.item(String.join("/", owner.subList(0, owner.size() - 1)), owner.get(owner.size() - 1));
+                    // an approve or disapprove sent with no fields sets the item's approval
+                    if (changes.size() == 0 && (last.equals("approve") || last.equals("disapprove"))) {
+                        changes.addProperty("approved", last.equals("approve"));
+                    }
                 }
                 if (item != null) {
                     merge(item, changes);
