@@ -494,7 +494,11 @@ public final class StubServer {
 
     private static void merge(JsonObject target, JsonObject changes) {
         for (Map.Entry<String, JsonElement> entry : changes.entrySet()) {
-            if (!entry.getKey().equals("id")) {
+            if (entry.getKey().equals("attributes") && entry.getValue().isJsonObject()
+                    && target.has("attributes") && target.get("attributes").isJsonObject()) {
+                // JSON:API: the attributes sent change those fields and keep the others
+                merge(target.getAsJsonObject("attributes"), entry.getValue().getAsJsonObject());
+            } else if (!entry.getKey().equals("id")) {
                 target.add(entry.getKey(), entry.getValue());
             }
         }
