@@ -29,6 +29,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParseException
 import okio.BufferedSink
 import classroom.ClassInfo
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import app.dispatch.MethodDispatch
 import app.json.JsonEscapeTable
@@ -43,8 +44,6 @@ import app.preferences.StringListTypeToken
 import app.preferences.StringMapTypeToken
 import app.recipients.SelectionElementWithLong
 import app.recipients.SelectionElements
-import app.sdk.OpenHelper
-import app.sdk.OpenHelperConfig
 import app.sdk.SubmissionClickListener
 import app.sdk.SdkCore
 import app.sdk.ThreadSyncCoroutine
@@ -647,7 +646,7 @@ class AppHelpers() : SubmissionClickListener,
         bitmap.recycle()
     }
 
-    override fun createFeature(configuration: OpenHelperConfig): OpenHelper {
+    override fun createFeature(configuration: SupportSQLiteOpenHelper.Configuration): SupportSQLiteOpenHelper {
         return FrameworkSQLiteOpenHelperFactory().create(configuration)
     }
 }

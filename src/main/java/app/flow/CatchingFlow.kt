@@ -1,11 +1,12 @@
 package app.flow
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class CatchingFlow<T>(
-    private val source: UpstreamFlow<T>,
+    private val source: Flow<T>,
     private val onError: suspend (FlowCollector<T>, Throwable) -> Unit
-) : UpstreamFlow<T> {
+) : Flow<T> {
 
     override suspend fun collect(collector: FlowCollector<T>) {
         // onError runs only when collectCatching returns a throwable; null means collection

@@ -5,10 +5,10 @@ import app.flow.internal.CollectionAbort
 import kotlin.jvm.internal.Ref
 
 class OperatorFlow<T>(
-    private val source: app.flow.UpstreamFlow<T>,
+    private val source: kotlinx.coroutines.flow.Flow<T>,
     private val predicate: suspend (T) -> Boolean,
     private val kind: Int
-) : app.flow.UpstreamFlow<T> {
+) : kotlinx.coroutines.flow.Flow<T> {
 
     override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<T>) {
         // kind 0 drops values until predicate fails, kind 1 passes values until predicate fails,

@@ -1,5 +1,7 @@
 package app.sdk
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+
 /**
  * Runs a session step and reports through one of the two callbacks, and builds the database
  * helper for a configuration.
@@ -7,5 +9,5 @@ package app.sdk
 interface ThreadSyncCoroutine {
     fun handleEvent(onSessionSuccess: () -> Unit, onSessionError: (errorCode: Any?, t: Any?) -> Unit)
 
-    fun createFeature(configuration: OpenHelperConfig): OpenHelper
+    fun createFeature(configuration: SupportSQLiteOpenHelper.Configuration): SupportSQLiteOpenHelper
 }

@@ -20,8 +20,8 @@ import app.submissions.SubmissionHistoryOpener
 import app.submissions.binding.SubmissionsListBinding
 import app.files.FileType
 import attachments.ui.AttachmentAdapter
-import app.image.transform.CenterCropTransform
-import app.image.transform.RoundedCornersTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import app.submissions.AttachmentIndexClickListener
 
 /**
@@ -154,8 +154,8 @@ class SubmissionsFragmentHandler(val fragment: SubmissionsFragment, val kind: In
                                 Glide.with(it)
                                     .load(item.url)
                                     .transform(
-                                        CenterCropTransform(),
-                                        RoundedCornersTransform(y0_2.u(8))
+                                        CenterCrop(),
+                                        RoundedCorners(y0_2.u(8))
                                     ).into(it)
                                 // The position is taken in the full list, matching the index the
                                 // click handlers use.

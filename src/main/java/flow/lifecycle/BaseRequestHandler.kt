@@ -3,21 +3,18 @@ package flow.lifecycle
 import kotlinx.coroutines.flow.Flow
 import app.flow.collectors.MergedFlow
 import app.flow.terminal.collectResult
-import app.flow2.ErrorResult
 import app.flow2.IndexedCollector
-import app.flow2.Request
-import app.flow2.RequestHandler
-import app.flow2.RequestResult
-import app.flow2.RetryContext
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
 
-abstract class BaseRequestHandler : RequestHandler() {
+abstract class BaseRequestHandler : PagingSource<Any, Any>() {
     abstract fun buildCall(attempt: Int, data: Any): Flow<*>
     abstract fun extractItems(result: Any): List<*>?
     abstract fun countItems(result: Any): Int
 
-    override fun getRefreshKey(context: RetryContext): Any? = 1
+    override fun getRefreshKey(context: PagingState<Any, Any>): Any? = 1
 
-    override suspend fun load(request: Request): RequestResult {
+    override suspend fun load(request: PagingSource.LoadParams<Any>): PagingSource.LoadResult<Any, Any> {
         // Any failure while building or collecting is returned as an ErrorResult
         return try {
             // A null payload falls back to the key 1, which is also what getFallback returns.
@@ -30,9 +27,9 @@ abstract class BaseRequestHandler : RequestHandler() {
 
             // A result of another type throws ClassCastException, which the catch turns into an
             // ErrorResult.
-            collectResult(collector2) as RequestResult
+            collectResult(collector2) as PagingSource.LoadResult<Any, Any>
         } catch (e: Exception) {
-            ErrorResult(e)
+            PagingSource.LoadResult.Error(e)
         }
     }
 }

@@ -3,18 +3,15 @@ package flow.lifecycle
 import kotlinx.coroutines.flow.Flow
 import app.flow.collectors.StringCollector
 import app.flow.terminal.collectResult
-import app.flow2.ErrorResult
 import app.flow2.IndexedCollector
-import app.flow2.Request
-import app.flow2.RequestHandler
-import app.flow2.RequestResult
-import app.flow2.RetryContext
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 
-abstract class StringRequestHandler : RequestHandler() {
+abstract class StringRequestHandler : PagingSource<Any, Any>() {
     init {
         // The scope is built and never kept, so nothing launches on it.
         CoroutineScope(Dispatchers.IO + SupervisorJob())
@@ -30,9 +27,9 @@ abstract class StringRequestHandler : RequestHandler() {
      * Final and null, unlike BaseRequestHandler, which falls back to 1; subclasses cannot override
      * it.
      */
-    final override fun getRefreshKey(context: RetryContext): Any? = null
+    final override fun getRefreshKey(context: PagingState<Any, Any>): Any? = null
 
-    final override suspend fun load(request: Request): RequestResult {
+    final override suspend fun load(request: PagingSource.LoadParams<Any>): PagingSource.LoadResult<Any, Any> {
         // 任何异常都作为 ErrorResult 返回
         return try {
             // A null payload becomes the empty string, and a non-String payload throws
@@ -45,9 +42,9 @@ abstract class StringRequestHandler : RequestHandler() {
             val collector1 = IndexedCollector(flowBuilder, 5)
             val collector2 = StringCollector(4, collector1, this)
 
-            collectResult(collector2) as RequestResult
+            collectResult(collector2) as PagingSource.LoadResult<Any, Any>
         } catch (e: Exception) {
-            ErrorResult(e)
+            PagingSource.LoadResult.Error(e)
         }
     }
 }

@@ -2,11 +2,11 @@ package app.announcements.ui
 
 import android.view.View
 import app.attachments.binding.AttachmentListBinding
-import app.flow2.PillState
+import androidx.paging.PagingData
 import com.branelor.thrillshare.stream.StreamFragment
 import java.util.Locale
 
-suspend fun StreamFragment.pillVisibilityUpdater(event: PillState) {
+suspend fun StreamFragment.pillVisibilityUpdater(event: PagingData<Any>) {
     adapter.submitData(event)
 
     // The icon is only shown for non-English locales

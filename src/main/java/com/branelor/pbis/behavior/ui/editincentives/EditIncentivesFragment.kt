@@ -7,7 +7,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.CommonUtils
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DefaultItemAnimator
-import app.attrs.PickFileContract
+import androidx.activity.result.contract.ActivityResultContracts
 import app.behavior.events.IncentiveAdapter
 import app.databinding.ButtonPairBinding
 import app.databinding.IncentivesBaseBinding
@@ -27,7 +27,7 @@ class EditIncentivesFragment : HiltEditIncentivesFragmentBase<IncentivesBaseBind
      * before the fragment reaches STARTED.
      */
     val pickerLauncher =
-        registerForActivityResult(PickFileContract()) { it?.let { viewModel.onAttachmentPicked(it) } }
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { it?.let { viewModel.onAttachmentPicked(it) } }
 
     val viewModel: EditIncentivesViewModel by activityViewModels()
 

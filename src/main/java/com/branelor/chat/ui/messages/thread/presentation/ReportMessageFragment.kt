@@ -10,7 +10,6 @@ import androidx.navigation.fragment.navArgs
 import com.branelor.chat.R
 import app.ui.binding2.BaseFormBinding
 import java.util.Timer
-import reporting.FormResponsesComponent
 import app.chat.thread2.HiltBottomSheetBindingFragment
 import app.chat.thread2.ReportMessageClickListener
 import app.chat.thread2.ReportMessageFragmentArgs
@@ -57,7 +56,7 @@ class ReportMessageFragment : HiltBottomSheetBindingFragment<BaseFormBinding>() 
         reportViewModel.reportMessageForm.id = navArgs.item.id
     }
 
-    fun setReportReason(reason: FormResponsesComponent) {
+    fun setReportReason(reason: String) {
         reportViewModel.reportMessageForm.reasonType = reason.toString()
         reportViewModel.reasonSelected.value = true
         // Changing the reason refreshes the counter and send check for the text already typed.

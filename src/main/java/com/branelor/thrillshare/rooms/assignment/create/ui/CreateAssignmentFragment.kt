@@ -24,7 +24,7 @@ import com.launchdarkly.sdk.android.N_2
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import java.util.TimeZone
-import g0.b_2
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import M1.ViewCallback
 import app.rooms.assignment.AssignmentAdapter
 import app.rooms.assignment.AssignmentCheckedListener
@@ -231,7 +231,7 @@ class CreateAssignmentFragment : BaseHiltFragment<RichEditorFormBinding>() {
         // All three fades run together over 200 ms, so the views always change as one group.
         AnimatorSet().apply {
             duration = 200
-            interpolator = b_2()
+            interpolator = FastOutSlowInInterpolator()
             playTogether(animatorMaxPoints, animatorInstructions, animatorGroupBtn)
             start()
         }
