@@ -26,10 +26,6 @@ public final class RuntimeHelpers {
         Intrinsics.checkNotNull(value);
     }
 
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }

@@ -292,14 +292,12 @@ public final class ThreadsAdapter extends PagingDataAdapter {
         if (viewType == 2131558593) {
             LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
             int noId = ItemBadgeTimeBinding.NO_ID;
-            DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
             ItemBadgeTimeBinding itemBadgeTimeBinding2 = (ItemBadgeTimeBinding) androidx.databinding.DataBindingUtil.inflate(from, 2131558593, viewGroup, false, null);
             Intrinsics.checkNotNullExpressionValue(itemBadgeTimeBinding2, "inflate(...)");
             return new BroadcastViewHolder(this, itemBadgeTimeBinding2);
         }
         LayoutInflater from2 = LayoutInflater.from(viewGroup.getContext());
         int noId2 = ItemTimeAgoBinding.NO_ID;
-        DataBinderMapperImpl mapper2 = androidx.databinding.f_2.a;
         ItemTimeAgoBinding itemTimeAgoBinding2 = (ItemTimeAgoBinding) androidx.databinding.DataBindingUtil.inflate(from2, 2131558594, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(itemTimeAgoBinding2, "inflate(...)");
         return new ThreadViewHolder(this, itemTimeAgoBinding2);

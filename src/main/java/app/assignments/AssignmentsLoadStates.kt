@@ -2,12 +2,6 @@ package app.assignments
 
 import androidx.paging.CombinedLoadStates
 import com.branelor.thrillshare.assignments.list.AssignmentsFragment
-import kotlinx.coroutines.flow.Flow
-
-/** The adapter's load states (PagingDataAdapter's loadStateFlow) under the name observeAdapterJob reads. */
-@Suppress("UNCHECKED_CAST")
-val AssignmentsAdapter.loadStates: Flow<CombinedLoadStates>
-    get() = loadStateFlow as Flow<CombinedLoadStates>
 
 /**
  * The step observeAdapterJob runs for each load state: AssignmentsStateCollector, which shows the list,

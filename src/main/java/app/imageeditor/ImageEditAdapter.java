@@ -108,7 +108,6 @@ public final class ImageEditAdapter extends ListAdapter {
         Nulls.checkParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         int defaultFlag = ImageButtonsBinding.DEFAULT_FLAG;
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         // Created detached from the parent (attach false), because RecyclerView attaches the row
         // itself.
         ImageButtonsBinding imageButtonsBinding = (ImageButtonsBinding)androidx.databinding.DataBindingUtil.inflate(from, 2131558544, parent, false, null);

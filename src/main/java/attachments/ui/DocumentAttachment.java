@@ -3,6 +3,7 @@ package attachments.ui;
 import android.net.Uri;
 
 import runtime.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picked document identified by file name and optional URI; equality and hashing use both.
@@ -32,9 +33,9 @@ public final class DocumentAttachment {
             return false;
         } else {
             DocumentAttachment that = (DocumentAttachment) other;
-            if (!RuntimeHelpers.areEqual(this.fileName, that.fileName)) {
+            if (!Intrinsics.areEqual(this.fileName, that.fileName)) {
                 return false;
-            } else if (!RuntimeHelpers.areEqual(this.uri, that.uri)) {
+            } else if (!Intrinsics.areEqual(this.uri, that.uri)) {
                 return false;
             } else {
                 return true;

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import runtime.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable link with a display name and a URL; both must be non-null for equality and hashing to
@@ -37,9 +38,9 @@ public final class LinkAttachment implements ISelectable {
             return false;
         } else {
             LinkAttachment that = (LinkAttachment) other;
-            if (!RuntimeHelpers.areEqual(this.name, that.name)) {
+            if (!Intrinsics.areEqual(this.name, that.name)) {
                 return false;
-            } else if (!RuntimeHelpers.areEqual(this.url, that.url)) {
+            } else if (!Intrinsics.areEqual(this.url, that.url)) {
                 return false;
             } else {
                 return true;

@@ -3,6 +3,7 @@ package attachments.ui;
 import android.net.Uri;
 
 import runtime.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picked video identified by file name and optional URI.
@@ -32,9 +33,9 @@ public final class VideoAttachment {
             return false;
         } else {
             VideoAttachment that = (VideoAttachment) other;
-            if (!RuntimeHelpers.areEqual(this.fileName, that.fileName)) {
+            if (!Intrinsics.areEqual(this.fileName, that.fileName)) {
                 return false;
-            } else if (!RuntimeHelpers.areEqual(this.uri, that.uri)) {
+            } else if (!Intrinsics.areEqual(this.uri, that.uri)) {
                 return false;
             } else {
                 return true;

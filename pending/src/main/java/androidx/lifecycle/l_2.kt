@@ -1,5 +1,7 @@
 package androidx.lifecycle
 
+import kotlinx.coroutines.launch
+
 class l_2 : c0_2() {
     @JvmField
     var m: e_2? = null
@@ -19,7 +21,7 @@ class l_2 : c0_2() {
             runner.g = null
             if (runner.f == null) {
                 val block = d_2(runner, null)
-                runner.f = O8.a_2.Q(runner.d, null, null, block, 3)
+                runner.f = runner.d.launch(block = block)
             }
         }
     }
@@ -36,7 +38,7 @@ class l_2 : c0_2() {
             }
             val dispatcher = (Qc.p_2.a as kotlinx.coroutines.MainCoroutineDispatcher).immediate
             val block = c_2(runner, null)
-            runner.g = O8.a_2.Q(runner.d, dispatcher, null, block, 2)
+            runner.g = runner.d.launch(dispatcher, block = block)
         }
     }
 

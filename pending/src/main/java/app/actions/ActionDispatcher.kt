@@ -4,6 +4,7 @@ import H3.x0_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.MainCoroutineDispatcher
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -86,7 +87,7 @@ class ActionDispatcher(
                         val callback = first as LiveData<Any?>
                         val result = second as Observer<Any?>
                         val continuation = u_2(callback, result, null)
-                        O8.a_2.Q(coroutineScope, context, null, continuation, 2)
+                        coroutineScope.launch(context, block = continuation)
                     }
                     2 -> {
                         val obj = first as AnnouncementItemHolder
@@ -137,14 +138,14 @@ class ActionDispatcher(
                         val viewModel = documentViewerFragment.viewModel
                         val send: DocumentOptions = (second as DocumentItem).toOptions()
                         val continuation = DocumentViewerOpenTask(viewModel, send, null)
-                        O8.a_2.Q(viewModel.viewModelScope, null, null, continuation, 3)
+                        viewModel.viewModelScope.launch(block = continuation)
                     }
                     7 -> {
                         val docFragment = first as DocumentsFragment
                         val viewModel = docFragment.viewModel()
                         val result: DocumentOptions = (second as DocumentItem).toOptions()
                         val continuation = DocumentsOpenTask(viewModel, result, null)
-                        O8.a_2.Q(viewModel.viewModelScope, null, null, continuation, 3)
+                        viewModel.viewModelScope.launch(block = continuation)
                     }
                 }
                 Unit
@@ -225,7 +226,7 @@ class ActionDispatcher(
                         val view = detailFragment.viewModel
                         val streamUi = (second as AnnouncementDetailItem).streamUi
                         val continuation = StreamItemSelectedTask(view, streamUi, null)
-                        O8.a_2.Q(view.viewModelScope, null, null, continuation, 3)
+                        view.viewModelScope.launch(block = continuation)
                     }
                 }
                 Unit

@@ -20,6 +20,7 @@ import y1.s_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.text.StringsKt;
+import com.apollographql.apollo3.api.http.internal.UrlEncodeKt;
 
 /**
  * Builds a GET or POST HTTP request for a GraphQL operation and returns a flow block that executes
@@ -181,10 +182,10 @@ public final class ApolloHttpInterceptor implements I1.a_2 {
                     hasQuery = true;
                 }
 
-                // Each key and value passes through O8.a_2.d0 before being appended.
-                sb.append(O8.a_2.d0((String) entry.getKey()));
+                // Each key and value passes through Apollo's urlEncode before being appended.
+                sb.append(UrlEncodeKt.urlEncode((String) entry.getKey()));
                 sb.append('=');
-                sb.append(O8.a_2.d0((String) entry.getValue()));
+                sb.append(UrlEncodeKt.urlEncode((String) entry.getValue()));
             }
             String result = sb.toString();
             Intrinsics.checkNotNullExpressionValue(result, "StringBuilder().apply(builderAction).toString()");

@@ -20,8 +20,7 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import kotlin.collections.CollectionsKt;
-import collections.EmptyCollections;
-import core.NoResult;
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -59,7 +58,7 @@ public final class MessagesThreadClickListener implements View.OnClickListener {
                 while (it.hasNext()) {
                     ((RecipientUI) it.next()).isSelected().set(false);
                 }
-                selectedRecipients.setValue(EmptyCollections.LIST);
+                selectedRecipients.setValue(CollectionsKt.emptyList());
                 return;
             case 2:
                 int filterNoIndex = MessagesThreadFragment.NO_INDEX;
@@ -86,7 +85,7 @@ public final class MessagesThreadClickListener implements View.OnClickListener {
                     viewModel.selectRecipient((RecipientUI) it3.next());
                     // The result list is filled but never read; only the selectRecipient calls
                     // matter.
-                    arrayList.add(NoResult.INSTANCE);
+                    arrayList.add(Unit.INSTANCE);
                 }
                 return;
             case 3:
@@ -146,7 +145,7 @@ public final class MessagesThreadClickListener implements View.OnClickListener {
                 viewModel3.searchText.setValue("");
                 CreatingThread creatingThread = CreatingThread.INSTANCE;
                 viewModel3.screenState.setValue(creatingThread);
-                BuildersKt.launch(com.bumptech.glide.ScopeUtils.viewModelScope(viewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendResultHandler(viewModel3, arrayList2, arrayList3, null));
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendResultHandler(viewModel3, arrayList2, arrayList3, null));
                 return;
         }
     }

@@ -80,7 +80,6 @@ public final class EventsAdapter extends PagingDataAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.f_2.a;
         SwipeCardBinding swipeCardBinding =
                 (SwipeCardBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.swipe_card, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(swipeCardBinding, "inflate(...)");

@@ -27,6 +27,9 @@ import com.google.android.material.button.MaterialButton
 
 import app.threading.ThreadClickHandler
 import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
 
 class MessageItemBinding private constructor(view: View, mapBindings: Array<Any?>) :
     MessageItemBaseBinding2(
@@ -107,12 +110,10 @@ class MessageItemBinding private constructor(view: View, mapBindings: Array<Any?
     val messageUI = itemData
     val vm = viewModel
     if (vm != null) {
-      O8.a_2.Q(
-        vm.viewModelScope,
-        null,
-        null,
+      vm.viewModelScope.launch(
+        EmptyCoroutineContext,
+        CoroutineStart.DEFAULT,
         SendCopiedMessageCoroutine(vm, messageUI, null),
-        3,
       )
     }
   }

@@ -1,7 +1,7 @@
 package com.bumptech.glide;
 
 import cache.CacheKey;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cloneable holder whose equality and hash depend only on the d key, so copies with the same key
@@ -27,7 +27,7 @@ public final class a_2 implements Cloneable {
     public final boolean b(Object o) {
         if (o instanceof a_2) {
             a_2 other = (a_2) o;
-            return ObjectUtils.areEqual(this.d, other.d);
+            return Intrinsics.areEqual(this.d, other.d);
         } else {
             return false;
         }
