@@ -1,5 +1,6 @@
 package androidx.lifecycle
 
+import okio.buffer
 import android.database.sqlite.SQLiteOpenHelper
 import android.os.Bundle
 import android.os.Parcelable
@@ -208,7 +209,7 @@ class j_2(@JvmField val e: Any?, @JvmField val d: Int) : Lambda<Any?>(0), Functi
                 // navigator is built.
                 val context = fragment.context
                     ?: throw IllegalStateException("NavController cannot be created before the fragment is attached")
-                val navController: androidx.navigation.NavController = n0.K_2(context)
+                val navController: androidx.navigation.NavController = androidx.navigation.NavHostController(context)
                 // The observer is removed from the previous owner before it is added to the
                 // fragment, so it is never registered on two lifecycles.
                 if (fragment != navController.n) {
@@ -229,11 +230,11 @@ class j_2(@JvmField val e: Any?, @JvmField val d: Int) : Lambda<Any?>(0), Functi
                 var graphId = 0
                 // The view model is swapped only when it differs from the one in this fragment's
                 // store, and only while navController.g is empty.
-                if (currentViewModel != a1.u_2(viewModelStore, factory, 0).q(n0.y_2::class.java) as n0.y_2) {
+                if (currentViewModel != ViewModelProvider(viewModelStore, factory).get(n0.y_2::class.java) as n0.y_2) {
                     if (!navController.g.isEmpty()) {
                         throw IllegalStateException("ViewModelStore should be set before setGraph call")
                     }
-                    navController.o = a1.u_2(viewModelStore, factory, 0).q(n0.y_2::class.java) as n0.y_2
+                    navController.o = ViewModelProvider(viewModelStore, factory).get(n0.y_2::class.java) as n0.y_2
                 }
                 val dialogContext = fragment.requireContext()
                 val dialogFragmentManager = fragment.childFragmentManager
@@ -374,7 +375,7 @@ class j_2(@JvmField val e: Any?, @JvmField val d: Int) : Lambda<Any?>(0), Functi
             9 -> {
                 val buffer = kd.f_2()
                 val countingSink = z1.a_2(buffer)
-                val sink = Rc.a_2.a(countingSink)
+                val sink = countingSink.buffer()
                 val body = receiver as z1.i_2
                 // The body is written into a counting sink only to measure its size.
                 body.d(sink)

@@ -1,18 +1,21 @@
 package androidx.lifecycle
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 class n0_2(
     @JvmField val k: Function2<Any?, Any?, Any?>,
-    completion: tc.e_2?
-) : vc.h_2(2, completion), Function2<Any?, Any?, Any?> {
+    completion: Continuation<Any?>?
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var d = 0
 
     @JvmField
     var e: Any? = null
 
-    override fun create(value: Any?, completion: tc.e_2): tc.e_2 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val lambda = n0_2(k, completion)
         lambda.e = value
         return lambda
@@ -22,7 +25,7 @@ class n0_2(
      * Each call builds a fresh copy, so every run has its own label and scope.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope, p2 as tc.e_2) as n0_2).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as Continuation<*>) as n0_2).invokeSuspend(Unit)
     }
 
     /**
@@ -30,7 +33,7 @@ class n0_2(
      * label throws. The scope set by create is held in e.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = uc.a_2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = d
         if (label != 0) {
             if (label != 1) {

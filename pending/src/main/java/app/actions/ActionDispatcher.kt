@@ -1,5 +1,6 @@
 package app.actions
 
+import kotlin.math.roundToLong
 import H3.x0_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -254,7 +255,7 @@ class ActionDispatcher(
                     16 -> {
                         val scheduler = callback as r7.b_2
                         // Grow the delay by 10%, capped at the maximum
-                        val grown = Ob.d_2.S(scheduler.x * 1.1)
+                        val grown = (scheduler.x * 1.1).roundToLong()
                         scheduler.x = Math.min(scheduler.B, grown)
                         (second as CountDownLatch).countDown()
                         Unit

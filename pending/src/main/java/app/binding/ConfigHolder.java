@@ -149,7 +149,7 @@ import api.ClientConfig;
  * Multi-role holder: kind picks which interface methods are meaningful, and source and holder must
  * hold the types that role's methods cast them to, or a ClassCastException follows.
  */
-public final class ConfigHolder implements EventTracker, C_2, AssignmentRepository, SuccessStep, com.google.gson.internal.m_2, LogSink, BodyConverter {
+public final class ConfigHolder implements EventTracker, C_2, AssignmentRepository, SuccessStep, com.google.gson.internal.ObjectConstructor, LogSink, BodyConverter {
     // kind selects the role this instance plays; source and holder are interpreted accordingly.
     public int kind;
     public Object source;
@@ -337,7 +337,7 @@ public final class ConfigHolder implements EventTracker, C_2, AssignmentReposito
 
 
     @Override
-    public Object i() {
+    public Object construct() {
         throw new JsonIOException((String) this.source);
     }
 

@@ -1,5 +1,6 @@
 package app.lifecycle2;
 
+import androidx.work.impl.utils.CancelWorkRunnable;
 import androidx.work.impl.WorkManagerImpl;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -91,7 +92,7 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
             Intrinsics.checkNotNullParameter(logger, "internalLogger");
             try {
                 WorkManagerImpl scheduler = WorkManagerImpl.getInstance(context);
-                b1.b_2 request = new b1.b_2(scheduler, "DatadogBackgroundUpload", 1);
+                CancelWorkRunnable request = CancelWorkRunnable.forTag("DatadogBackgroundUpload", scheduler);
                 scheduler.getWorkTaskExecutor().executeOnTaskThread(request);
             } catch (IllegalStateException e) {
                 N_2.o(

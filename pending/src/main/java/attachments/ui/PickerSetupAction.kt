@@ -1,5 +1,8 @@
 package attachments.ui
 
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly
+
 class PickerSetupAction(
     val picker: AttachmentsFragment,
     val onDone: FragmentEventHandler,
@@ -19,7 +22,7 @@ class PickerSetupAction(
         if (!imgPreference)
             // When the image preference is set, no picker opens and the handler receives an empty
             // list right away.
-            picker.imagePicker.launch(com.bumptech.glide.d_2.a())
+            picker.imagePicker.launch(PickVisualMediaRequest(ImageOnly))
         else picker.onPickerResult.invoke(listOf())
     }
 }

@@ -1,5 +1,7 @@
 package attachments.upload;
 
+import com.apollographql.apollo3.api.http.HttpHeader;
+import com.apollographql.apollo3.api.http.HttpMethod;
 import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -81,9 +83,9 @@ public final class ApolloHttpInterceptor implements I1.a_2 {
         ArrayList headers = new ArrayList<>();
         // Operation id and name always go first; caller headers are appended after them, and
         // duplicates are kept.
-        headers.add(new z1.e_2("X-APOLLO-OPERATION-ID", operation.id()));
-        headers.add(new z1.e_2("X-APOLLO-OPERATION-NAME", operation.name()));
-        headers.add(new z1.e_2("Accept", "multipart/mixed; deferSpec=20220824, application/json"));
+        headers.add(new HttpHeader("X-APOLLO-OPERATION-ID", operation.id()));
+        headers.add(new HttpHeader("X-APOLLO-OPERATION-NAME", operation.name()));
+        headers.add(new HttpHeader("Accept", "multipart/mixed; deferSpec=20220824, application/json"));
         List requestHeaders = (List) request.a;
         if (requestHeaders != null) {
             headers.addAll((Collection) requestHeaders);
@@ -104,8 +106,8 @@ public final class ApolloHttpInterceptor implements I1.a_2 {
             // The query document is sent unless the request turns it off.
             sendDocument = true;
         }
-        z1.f_2 requestedMethod = (z1.f_2) request.e;
-        z1.f_2 postMethod = z1.f_2.Post;
+        HttpMethod requestedMethod = (HttpMethod) request.e;
+        HttpMethod postMethod = HttpMethod.Post;
         // An unset method means POST. Ordinal 0 builds a GET and 1 builds a POST; any other value
         // throws.
         int ordinal = (requestedMethod == null ? postMethod : requestedMethod).ordinal();
@@ -131,7 +133,7 @@ public final class ApolloHttpInterceptor implements I1.a_2 {
             httpRequest = new a1.h_2(postMethod, postHeaders, requestBody, serverUrl);
         } else {
             // GET sends the operation as URL query parameters.
-            z1.f_2 getMethod = z1.f_2.Get;
+            HttpMethod getMethod = HttpMethod.Get;
             LinkedHashMap parameters = new LinkedHashMap<>();
             parameters.put("operationName", operation.name());
             okio.Buffer variablesBuffer = new okio.Buffer();

@@ -140,7 +140,7 @@ public final class RecordToggleListener implements CompoundButton.OnCheckedChang
                     }
                     else {
                         final boolean shouldShowRequestPermissionRationale = fragment.shouldShowRequestPermissionRationale("android.permission.RECORD_AUDIO");
-                        final androidx.activity.result.d_2 permissionLauncher = fragment.permissionLauncher;
+                        final androidx.activity.result.ActivityResultLauncher permissionLauncher = fragment.permissionLauncher;
                         if (shouldShowRequestPermissionRationale) {
                             final VoiceMessageBaseBinding binding2 = fragment.binding;
                             if (binding2 == null) {
@@ -150,7 +150,7 @@ public final class RecordToggleListener implements CompoundButton.OnCheckedChang
                             // Toggle is reset to off because recording did not start; both
                             // branches then ask for the permission.
                             binding2.muteButton.setChecked(false);
-                            permissionLauncher.a("android.permission.RECORD_AUDIO");
+                            permissionLauncher.launch("android.permission.RECORD_AUDIO");
                         }
                         else {
                             final VoiceMessageBaseBinding binding3 = fragment.binding;
@@ -159,7 +159,7 @@ public final class RecordToggleListener implements CompoundButton.OnCheckedChang
                                 throw null;
                             }
                             binding3.muteButton.setChecked(false);
-                            permissionLauncher.a("android.permission.RECORD_AUDIO");
+                            permissionLauncher.launch("android.permission.RECORD_AUDIO");
                         }
                     }
                 }

@@ -7,7 +7,7 @@ class CompletionHandler(
     @JvmField val kind: Int,
     @JvmField val header: Any?,
     @JvmField val payload: Any?,
-) : kotlin.jvm.internal.k_2(1), Function1<Any?, Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(1), Function1<Any?, Any?> {
     /**
      * Kind 0 passes payload to the e_2 in header, and any other kind calls e on the key while
      * holding the owner's monitor.

@@ -7,7 +7,7 @@ class ResumeHandler(
     @JvmField val lock: e_2,
     @JvmField val key: c_2,
     @JvmField val kind: Int,
-) : kotlin.jvm.internal.k_2(1), Function1<Any?, Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p0: Any?): Any? {
         when (kind) {
             0 -> lock.e(key.e)

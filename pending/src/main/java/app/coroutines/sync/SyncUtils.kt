@@ -1,5 +1,6 @@
 package app.coroutines.sync
 
+import org.jsoup.helper.Validate
 import Bd.A_2
 import Bd.B_2
 import kotlinx.coroutines.Dispatchers
@@ -42,7 +43,7 @@ fun newConnection(url: String): sd.f_2 {
     val request = sd.d_2()
     connection.a = request
     // Checks the url argument under the name "url" before it is parsed.
-    Rc.a_2.o(url, "url")
+    Validate.notEmptyParam(url, "url")
     try {
         request.a = sd.g_2(URL(url)).b()
         return connection

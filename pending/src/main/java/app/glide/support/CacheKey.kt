@@ -150,7 +150,7 @@ class CacheKey(var type: Int = 11) : j.B_2, androidx.databinding.d_2, d7.a_2, O6
             17->{
                 val byteBuffer = data as ByteBuffer
                 return try {
-                    c7.b_2.d(byteBuffer, file)
+                    com.bumptech.glide.util.ByteBufferUtil.toFile(byteBuffer, file)
                     true
                 } catch (e: IOException) {
                     if (Log.isLoggable("ByteBufferEncoder", Log.DEBUG)) {
@@ -164,7 +164,7 @@ class CacheKey(var type: Int = 11) : j.B_2, androidx.databinding.d_2, d7.a_2, O6
             else->{
                 val gifDrawable = (data as M6.E_2).get() as V6.c_2
                 return try {
-                    c7.b_2.d((gifDrawable.d.a.a as J6.e_2).d.asReadOnlyBuffer(), file)
+                    com.bumptech.glide.util.ByteBufferUtil.toFile((gifDrawable.d.a.a as J6.e_2).d.asReadOnlyBuffer(), file)
                     true
                 } catch (e: IOException) {
                     if (Log.isLoggable("GifEncoder", Log.WARN)) {
@@ -333,7 +333,7 @@ class CacheKey(var type: Int = 11) : j.B_2, androidx.databinding.d_2, d7.a_2, O6
                     val start: Int = pair.first
                     val end: Int = pair.second
 
-                    val toBeDeletedBuffer = editable.getSpans(start, end, androidx.emoji2.text.z_2::class.java)
+                    val toBeDeletedBuffer = editable.getSpans(start, end, androidx.emoji2.text.EmojiSpan::class.java)
 
                     // Text is deleted only when an emoji span intersects the range, and the range
                     // then grows to cover each such span entirely.
@@ -419,7 +419,7 @@ class CacheKey(var type: Int = 11) : j.B_2, androidx.databinding.d_2, d7.a_2, O6
             // class.
             var name = names[navigatorClass] as String?
             if (name == null) {
-                val annotation = navigatorClass.getAnnotation(n0.Y_2::class.java)
+                val annotation = navigatorClass.getAnnotation(androidx.navigation.Navigator.Name::class.java)
                 name = annotation?.value
                 // A missing or empty annotation value throws IllegalArgumentException and nothing
                 // is cached.

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 /**
  * Handles the fragment's text changes and activity results.
  */
-public final class PostResultHandler implements androidx.activity.result.c_2, oc.d_2 {
+public final class PostResultHandler implements androidx.activity.result.ActivityResultCallback, jp.wasabeef.richeditor.RichEditor.OnTextChangeListener {
     public final LiveFeedCreatePostFragment fragment;
 
     public PostResultHandler(LiveFeedCreatePostFragment liveFeedCreatePostFragment) {
@@ -23,7 +23,7 @@ public final class PostResultHandler implements androidx.activity.result.c_2, oc
     }
 
     @Override
-    public final void a(String str) {
+    public final void onTextChange(String str) {
         int i = LiveFeedCreatePostFragment.CLASS_INIT_MARKER;
         LiveFeedCreatePostFragment liveFeedCreatePostFragment = this.fragment;
         Intrinsics.checkNotNullParameter(liveFeedCreatePostFragment, "this$0");
@@ -52,7 +52,7 @@ public final class PostResultHandler implements androidx.activity.result.c_2, oc
 
     @Override
     public final void onActivityResult(Object obj) {
-        androidx.activity.result.b_2 result = (androidx.activity.result.b_2) obj;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         int i = LiveFeedCreatePostFragment.CLASS_INIT_MARKER;
         LiveFeedCreatePostFragment liveFeedCreatePostFragment = this.fragment;
         Intrinsics.checkNotNullParameter(liveFeedCreatePostFragment, "this$0");
@@ -60,7 +60,7 @@ public final class PostResultHandler implements androidx.activity.result.c_2, oc
         boolean z = false;
         Boolean bool = null;
         // The result code selects the action: -1 is RESULT_OK, 0 is RESULT_CANCELED.
-        switch (result.d) {
+        switch (result.getResultCode()) {
             case -1:
                 LifecycleCoroutineScopeImpl lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(liveFeedCreatePostFragment);
                 CoroutineDispatcher dispatcherMain = liveFeedCreatePostFragment.dispatcherMain;
@@ -72,7 +72,7 @@ public final class PostResultHandler implements androidx.activity.result.c_2, oc
                 kotlinx.coroutines.BuildersKt.launch(lifecycleScope, dispatcherMain, kotlinx.coroutines.CoroutineStart.DEFAULT, new continueFlowOnDialogDismiss(liveFeedCreatePostFragment, result, null));
                 return;
             case 0:
-                Intent intent = result.e;
+                Intent intent = result.getData();
                 // The checkbox is unchecked only if the cancel asked for it, Instagram is enabled,
                 // the box's r flag is false and no template reset is pending. A null intent or
                 // flag counts as false.

@@ -1,7 +1,6 @@
 package com.microsoft.identity.common.java.storage;
 
 import io.opentelemetry.context.Context;
-import io.opentelemetry.context.g_2;
 
 import java.util.function.Function;
 
@@ -19,13 +18,13 @@ public final class DispatchFunction implements Function {
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
         // Kind 0 treats first as the storage and second as a String key. Every other kind passes
-        // first as a Context and second as a Function to g_2.r. A mismatched type throws
+        // first as a Context and second as a Function that the Context wraps and applies. A mismatched type throws
         // ClassCastException.
         switch (this.kind) {
             case 0:
                 return StringSeparatedMultiTypeNameValueStorage.mapValue((StringSeparatedMultiTypeNameValueStorage) this.first, (String) this.second, (String) obj);
             default:
-                return g_2.r((io.opentelemetry.context.Context) this.first, (Function) this.second, obj);
+                return ((io.opentelemetry.context.Context) this.first).wrapFunction((Function) this.second).apply(obj);
         }
     }
 }
