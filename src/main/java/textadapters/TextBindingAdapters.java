@@ -1,6 +1,5 @@
 package textadapters;
 
-import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,10 +15,5 @@ public final class TextBindingAdapters {
     public static void setTextOrGone(TextView view, CharSequence text) {
         view.setText(text);
         view.setVisibility(text == null || text.length() == 0 ? View.GONE : View.VISIBLE);
-    }
-
-    /** The drawable at the start of the text. */
-    public static void setStartDrawable(TextView view, Drawable drawable) {
-        view.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null);
     }
 }

@@ -4,6 +4,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
 import app.common.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * One inverse listener per two-way bound view. switchId selects which view is read and which
@@ -86,7 +87,7 @@ public final class CheckedChangeListener implements InverseBindingListener {
 			case 5: {
 				// Text cases go through the shared adapter, so the value passed on is whatever
 				// getTextString returns for the field.
-				String value = TextBindingAdapters.getTextString(this.binding.searchInput);
+				String value = TextViewBindingAdapter.getTextString(this.binding.searchInput);
 				FeedCreateBinding b = this.binding;
 				if (b.viewModel != null) {
 					MutableLiveData callbackVm = b.viewModel.messageText;
@@ -108,7 +109,7 @@ public final class CheckedChangeListener implements InverseBindingListener {
 				return;
 			}
 			case 7: {
-				String value = TextBindingAdapters.getTextString(this.binding.titleInput);
+				String value = TextViewBindingAdapter.getTextString(this.binding.titleInput);
 				FeedCreateBinding b = this.binding;
 				if (b.viewModel != null) {
 					MutableLiveData callbackVm = b.viewModel.getMessage();
@@ -121,7 +122,7 @@ public final class CheckedChangeListener implements InverseBindingListener {
 			case 8: {
 				// The link input feeds titleText, so the mapping follows the case id rather than
 				// the field names.
-				String value = TextBindingAdapters.getTextString(this.binding.linkInput);
+				String value = TextViewBindingAdapter.getTextString(this.binding.linkInput);
 				FeedCreateBinding b = this.binding;
 				if (b.viewModel != null) {
 					MutableLiveData callbackVm = b.viewModel.titleText;

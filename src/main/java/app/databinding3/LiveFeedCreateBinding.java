@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import settings.ChannelSettings;
 import callback.OnClickCallback;
 import callback.OnClickCallbackListener;
@@ -1883,10 +1884,10 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
          androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.firstChannelCheckBox, this.mCallback1, this.mListener2);
          androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.thirdChannelCheckBox, this.mCallback3, this.mListener3);
          androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.fourthChannelCheckBox, this.mCallback4, this.mListener4);
-         TextBindingAdapters.setTextChangedListener(this.searchInput, this.mListener5);
+         TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, this.mListener5);
          androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.fifthChannelCheckBox, this.mCallback5, this.mListener6);
-         TextBindingAdapters.setTextChangedListener(this.messageInput, this.mListener7);
-         TextBindingAdapters.setTextChangedListener(this.bodyInput, this.mListener8);
+         TextViewBindingAdapter.setTextWatcher(this.messageInput, null, null, null, this.mListener7);
+         TextViewBindingAdapter.setTextWatcher(this.bodyInput, null, null, null, this.mListener8);
          androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.sixthChannelCheckBox, this.mCallback6, this.mListener9);
          androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.secondChannelCheckBox, this.mCallback2, this.mListener0);
          androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.seventhChannelCheckBox, this.mCallback7, null);
@@ -1932,7 +1933,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
          TextBindingAdapters.bindRecipientsSummary(this.recipientsSummaryCard, firstChannelChecked, secondChannelChecked, thirdChannelChecked, recipientNames, uiState);
       }
       if ((dirtyFlags & 0x6200000000L) != 0L) {
-         TextBindingAdapters.setMaxLength(this.messageInput, messageMaxLength);
+         TextViewBindingAdapter.setMaxLength(this.messageInput, messageMaxLength);
          TextBindingAdapters.setMaxLengthText(this.messageMaxLengthText, messageMaxLength);
       }
       if ((dirtyFlags & 0x6004000000L) != 0L) {
@@ -1942,7 +1943,7 @@ public final class LiveFeedCreateBinding extends FeedCreateBinding implements On
          TextBindingAdapters.setText(this.bodyInput, body);
       }
       if ((dirtyFlags & 0x6008000000L) != 0L) {
-         TextBindingAdapters.setMaxLength(this.bodyInput, bodyMaxLength);
+         TextViewBindingAdapter.setMaxLength(this.bodyInput, bodyMaxLength);
       }
       if ((dirtyFlags & 0x6008000080L) != 0L) {
          TextBindingAdapters.setCountText(this.bodyCounterText, bodyLength, bodyMaxLength);

@@ -18,6 +18,7 @@ import app.ui.composemessage.AssignmentTitleTextUpdater;
 import app.binding.ViewBindings;
 
 import app.common.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
@@ -976,7 +977,7 @@ public final class AssignmentCreateBinding extends RichEditorFormBinding impleme
         // changes never reattach them.
         if ((dirtyFlags & 0x4000000L) != 0L) {
             submitButton.setOnClickListener(mCallback7);
-            TextBindingAdapters.setTextWatcher(titleInput, mboundView2);
+            TextViewBindingAdapter.setTextWatcher(titleInput, null, null, null, mboundView2);
             secondItemInput.setOnClickListener(mCallback8);
             thirdItemInput.setOnClickListener(mCallback10);
             fourthItemInput.setOnClickListener(this.mCallback9);
@@ -1010,7 +1011,7 @@ public final class AssignmentCreateBinding extends RichEditorFormBinding impleme
             ViewBindings.setVisible(this.classesLabel, showClasses);
         }
         if ((dirtyFlags & 0x4004010L) != 0L) {
-            TextBindingAdapters.setMaxLength(titleInput, maxLength);
+            TextViewBindingAdapter.setMaxLength(titleInput, maxLength);
         }
         if ((dirtyFlags & 0x4084002L) != 0L) {
             TextBindingAdapters.setText(titleInput, titleText);

@@ -66,6 +66,7 @@ import statement.SqlStatement;
 
 import util.Checks;
 import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Runs one of several background jobs, selected by {@code kind}, on behalf of {@code owner}.
@@ -304,7 +305,7 @@ public final class TaskCallable implements Callable {
                 return unit;
             case 6: {
                 Object result = null;
-                Cursor cursor = TextBindingAdapters.query(((RemoteKeysDao) obj).database, (SqlQuery) this.payload, false);
+                Cursor cursor = DBUtil.query(((RemoteKeysDao) obj).database, (SqlQuery) this.payload, false);
                 try {
                     // Each lookup throws if the column is missing, before any row is read.
                     int threadIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "threadId");

@@ -111,10 +111,6 @@ abstract class TextBindingAdapters {
     abstract fun isReady(): Boolean
 
     companion object {
-        /** The view's text as a String, as two-way android:text reads it (TextViewBindingAdapter.getTextString). */
-        @JvmStatic
-        fun getTextString(view: TextView): String = view.text.toString()
-
         @JvmField
         var cachedContext: Context? = null
 

@@ -2,7 +2,7 @@ package app.databinding.form;
 
 import androidx.databinding.InverseBindingListener;
 
-import app.common.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.scores3.CommentItem;
 
 /**
@@ -19,7 +19,7 @@ public final class CommentTextUpdater implements InverseBindingListener {
 
     @Override
     public final void onChange() {
-        String text = TextBindingAdapters.getTextString(this.target.eTxtComment);
+        String text = TextViewBindingAdapter.getTextString(this.target.eTxtComment);
         CommentItem item = this.target.mData;
         if (item != null) {
             item.text = text;

@@ -7,6 +7,7 @@ import app.ui.dialog.ObservableText;
 import androidx.databinding.InverseBindingListener;
 
 import app.common.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Copies text typed into one form field back into the matching view-model value. The index picks
@@ -33,7 +34,7 @@ public final class FieldChangeCallback implements InverseBindingListener {
         // negatives, falls to the default and feeds address from tvFor.
         switch (index) {
             case 0:
-                text = TextBindingAdapters.getTextString(binding.tvActivityNameValue);
+                text = TextViewBindingAdapter.getTextString(binding.tvActivityNameValue);
                 viewModel = binding.viewModel;
                 // With no view model or no observable field attached, the edit is dropped without
                 // error and the text read above is discarded.
@@ -46,7 +47,7 @@ public final class FieldChangeCallback implements InverseBindingListener {
                 }
                 break;
             case 1:
-                text = TextBindingAdapters.getTextString(binding.tvCourseName);
+                text = TextViewBindingAdapter.getTextString(binding.tvCourseName);
                 viewModel = binding.viewModel;
                 if (viewModel != null) {
                     ObservableText observableText = viewModel.lastName;
@@ -57,7 +58,7 @@ public final class FieldChangeCallback implements InverseBindingListener {
                 }
                 break;
             case 2:
-                text = TextBindingAdapters.getTextString(binding.tvDueDate);
+                text = TextViewBindingAdapter.getTextString(binding.tvDueDate);
                 viewModel = binding.viewModel;
                 if (viewModel != null) {
                     ObservableText observableText = viewModel.email;
@@ -68,7 +69,7 @@ public final class FieldChangeCallback implements InverseBindingListener {
                 }
                 break;
             case 3:
-                text = TextBindingAdapters.getTextString(binding.tvElearningTitle);
+                text = TextViewBindingAdapter.getTextString(binding.tvElearningTitle);
                 viewModel = binding.viewModel;
                 if (viewModel != null) {
                     ObservableText observableText = viewModel.phone;
@@ -79,7 +80,7 @@ public final class FieldChangeCallback implements InverseBindingListener {
                 }
                 break;
             default:
-            str = TextBindingAdapters.getTextString(binding.tvFor);
+            str = TextViewBindingAdapter.getTextString(binding.tvFor);
             viewModel = binding.viewModel;
             if (viewModel != null) {
                 ObservableText observableText = viewModel.address;

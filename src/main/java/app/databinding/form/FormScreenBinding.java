@@ -36,6 +36,7 @@ import app.models.LabeledItem;
 import app.forms.FormDetails;
 
 import app.common.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.ArrayList;
 
@@ -905,11 +906,11 @@ public final class FormScreenBinding extends ViewBinding_Base implements app.cal
             this.actionButton.setOnClickListener(this.primaryClickCallback);
             this.submitButton.setOnClickListener(this.secondaryClickCallback);
             this.formText.setOnClickListener(this.optionClickCallback);
-            TextBindingAdapters.setTextWatcher(this.firstInput, this.firstFieldCallback);
-            TextBindingAdapters.setTextWatcher(this.secondInput, this.secondFieldCallback);
-            TextBindingAdapters.setTextWatcher(this.thirdInput, this.thirdFieldCallback);
-            TextBindingAdapters.setTextWatcher(this.fourthInput, this.fourthFieldCallback);
-            TextBindingAdapters.setTextWatcher(this.fifthInput, this.fifthFieldCallback);
+            TextViewBindingAdapter.setTextWatcher(this.firstInput, null, null, null, this.firstFieldCallback);
+            TextViewBindingAdapter.setTextWatcher(this.secondInput, null, null, null, this.secondFieldCallback);
+            TextViewBindingAdapter.setTextWatcher(this.thirdInput, null, null, null, this.thirdFieldCallback);
+            TextViewBindingAdapter.setTextWatcher(this.fourthInput, null, null, null, this.fourthFieldCallback);
+            TextViewBindingAdapter.setTextWatcher(this.fifthInput, null, null, null, this.fifthFieldCallback);
             this.firstRadioButton.setOnClickListener(this.cancelClickCallback);
             this.secondRadioButton.setOnClickListener(this.submitClickCallback);
             this.thirdRadioButton.setOnClickListener(this.navigationClickCallback);

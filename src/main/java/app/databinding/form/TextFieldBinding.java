@@ -12,6 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
 import app.scores3.CommentItem;
 
 import app.common.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 
 public final class TextFieldBinding extends TextFieldBindingBase {
@@ -65,7 +66,7 @@ public final class TextFieldBinding extends TextFieldBindingBase {
         // The watcher is attached only after a full invalidation (bit 2), not on data-only passes
         // (bit 1).
         if ((j10 & 2) != 0) {
-            TextBindingAdapters.setTextWatcher(this.eTxtComment, this.textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.eTxtComment, null, null, null, this.textWatcher);
         }
     }
 

@@ -12,6 +12,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import app.session.Profile;
 import app.session.User;
 import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -427,7 +428,7 @@ public final class PostCardBinding extends ExpandableAttachmentBinding implement
             view.setContentDescription(contentDescription);
             ViewBindings.visibility(this.spacerView, hidden);
             TextBindingAdapters.setText(this.titleText, author);
-            TextBindingAdapters.setDrawable(this.subtitleText, postTypeScheduledValue);
+            TextViewBindingAdapter.setDrawableStart(this.subtitleText, postTypeScheduledValue);
             TextBindingAdapters.setText(this.subtitleText, dateText);
             int sdkInt = ViewDataBinding.getBuildSdkInt();
             // r_2.F holds the SDK level, so these branches only guard platform APIs and always

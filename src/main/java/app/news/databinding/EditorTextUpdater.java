@@ -2,7 +2,7 @@ package app.news.databinding;
 
 import androidx.databinding.InverseBindingListener;
 
-import app.common.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.news.article.NewsScheduleViewModel;
 import app.ui.dialog.ObservableText;
 
@@ -25,7 +25,7 @@ public final class EditorTextUpdater implements InverseBindingListener {
 
     @Override
     public final void onChange() {
-        String text = TextBindingAdapters.getTextString(this.target.inputField);
+        String text = TextViewBindingAdapter.getTextString(this.target.inputField);
         NewsScheduleViewModel viewModel = this.target.viewModel;
         if (viewModel != null) {
             ObservableText titleEditor = viewModel.titleEditor;

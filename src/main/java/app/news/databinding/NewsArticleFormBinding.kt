@@ -1,6 +1,7 @@
 package app.news.databinding
 
 import adapters.TextBindingAdapters
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.CheckBox
@@ -391,7 +392,7 @@ class NewsArticleFormBinding private constructor(
         // change.
         if (dirtyFlags and 0x800L != 0L) {
             imageView2.setOnClickListener(mOnClickListener171)
-            TextBindingAdapters.setTextChangedListener(inputField, mCallback103)
+            TextViewBindingAdapter.setTextWatcher(inputField, null, null, null, mCallback103)
         }
         if (dirtyFlags and 0xaa0L != 0L) {
             ViewBindings.setTextColorForFlag(mTitleText, titleEditorGetShowError)

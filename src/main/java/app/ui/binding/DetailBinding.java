@@ -4,6 +4,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import app.news.NewsArticleUI2;
 import posts.PostType;
 import app.common.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ViewBindings;
 
 import android.content.res.Resources;
@@ -167,7 +168,7 @@ public final class DetailBinding extends DetailBindingBase {
             ViewBindings.setVisibleIf(this.iconImage, z2);
             ViewBindings.loadHtmlContent(this.postContent, str7);
             TextBindingAdapters.setText(this.createdBy, str);
-            TextBindingAdapters.setDrawableStart(this.updatedBy, drawable);
+            TextViewBindingAdapter.setDrawableStart(this.updatedBy, drawable);
             TextBindingAdapters.setText(this.updatedBy, str3);
             TextBindingAdapters.setText(this.updatedOn, str8);
             TextBindingAdapters.setText(this.dateRange, str4);

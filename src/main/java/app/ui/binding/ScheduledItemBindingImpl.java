@@ -7,6 +7,7 @@ import listeners.CardSelectionListener;
 import app.news.ui.NewsViewModel;
 import posts.PostType;
 import textadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ViewBindings;
 
 import android.graphics.drawable.Drawable;
@@ -191,7 +192,7 @@ public final class ScheduledItemBindingImpl extends CardBindingBase implements C
             ViewBindings.setVisibleIf(this.typeImageBackground, hasCoverImage);
             ViewBindings.setVisibleIf(this.placeholderView, showPlaceholder);
             TextBindingAdapters.setTextOrGone(this.typeTitle, profileName);
-            TextBindingAdapters.setStartDrawable(this.typeTitleSecondary, scheduledDrawable);
+            TextViewBindingAdapter.setDrawableStart(this.typeTitleSecondary, scheduledDrawable);
             TextBindingAdapters.setTextOrGone(this.typeTitleSecondary, dateTime);
             TextBindingAdapters.setTextOrGone(this.typeTitleTertiary, title);
             // Content descriptions are set only when the platform level check passes.

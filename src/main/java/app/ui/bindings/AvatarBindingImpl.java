@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.attachments.AttachmentUi;
 
 import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class AvatarBindingImpl extends AvatarBinding {
    public long mDirtyFlags;
@@ -63,7 +64,7 @@ public final class AvatarBindingImpl extends AvatarBinding {
             this.nameText.setContentDescription(fileName);
          }
 
-         TextBindingAdapters.setTextValue(this.nameText, fileName);
+         TextViewBindingAdapter.setText(this.nameText, fileName);
       }
    }
 

@@ -13,6 +13,7 @@ import app.binding.ViewBindings;
 import attachments.ui.AttachmentListViewModel;
 
 import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -209,7 +210,7 @@ public final class ButtonBarBindingImpl extends ButtonBarBinding {
 
         if ((flags & 0x64L) != 0) {
 
-            TextBindingAdapters.setTextValue(this.labelText, labelValue);
+            TextViewBindingAdapter.setText(this.labelText, labelValue);
         }
     }
 

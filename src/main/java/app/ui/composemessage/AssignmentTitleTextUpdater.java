@@ -2,7 +2,7 @@ package app.ui.composemessage;
 
 import androidx.databinding.InverseBindingListener;
 
-import app.common.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.rooms.assignment.CreateAssignmentViewModel;
 import terms.databinding.RichEditorFormBinding;
 
@@ -20,7 +20,7 @@ public final class AssignmentTitleTextUpdater implements InverseBindingListener 
 
     @Override
     public final void onChange() {
-        String text = TextBindingAdapters.getTextString(this.target.titleInput);
+        String text = TextViewBindingAdapter.getTextString(this.target.titleInput);
         CreateAssignmentViewModel viewModel = this.target.viewModel;
         if (viewModel != null) {
             viewModel.titleItem.setText(text);

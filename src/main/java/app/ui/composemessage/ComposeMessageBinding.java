@@ -50,6 +50,7 @@ import androidx.navigation.ActionOnlyNavDirections;
 import kotlin.Pair;
 
 import app.common.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import util.Checks;
 import kotlin.jvm.internal.Intrinsics;
@@ -748,7 +749,7 @@ public final class ComposeMessageBinding extends ComposeFormBinding implements C
             this.descriptionText.setOnClickListener(this.clickListener6);
             this.nameInput.setOnClickListener(this.clickListener3);
             // This two-way watcher writes phoneInput edits back through mCallback.
-            TextBindingAdapters.setTextWatcher(this.phoneInput, this.mCallback);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, this.mCallback);
             this.addressInput.setOnClickListener(this.clickListener2);
             this.radioButtonFirst.setOnClickListener(this.clickListener4);
             this.radioButtonSecond.setOnClickListener(this.clickListener5);

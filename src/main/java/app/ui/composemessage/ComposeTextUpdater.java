@@ -2,7 +2,7 @@ package app.ui.composemessage;
 
 import androidx.databinding.InverseBindingListener;
 
-import app.common.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.dialog.ObservableText;
 import eventcreate.CreateEventViewModel;
 
@@ -25,7 +25,7 @@ public final class ComposeTextUpdater implements InverseBindingListener {
 
     @Override
     public final void onChange() {
-        String text = TextBindingAdapters.getTextString(this.target.phoneInput);
+        String text = TextViewBindingAdapter.getTextString(this.target.phoneInput);
         CreateEventViewModel viewModel = this.target.mViewModel;
         if (viewModel != null) {
             ObservableText titleText = viewModel.navigateBack;

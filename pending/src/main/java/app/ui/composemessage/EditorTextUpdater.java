@@ -10,6 +10,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import app.common.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.databinding.form.TextFieldBinding;
 import app.databinding.form.TextFieldBindingBase;
 import app.news.databinding.FormBinding;
@@ -38,7 +39,7 @@ public final class EditorTextUpdater implements InverseBindingListener {
         switch (kind) {
             case 0: {
                 ComposeFormBinding composeBinding = (ComposeFormBindingImpl) this.target;
-                String text = TextBindingAdapters.getTextString(composeBinding.phoneInput);
+                String text = TextViewBindingAdapter.getTextString(composeBinding.phoneInput);
                 CreateEventViewModel viewModel = composeBinding.mViewModel;
                 // A null view model or a null field drops the edited text without any error.
                 if (viewModel != null) {
@@ -51,7 +52,7 @@ public final class EditorTextUpdater implements InverseBindingListener {
             }
             case 1: {
                 FormBinding formBinding = (FormBindingImpl) this.target;
-                String text = TextBindingAdapters.getTextString(formBinding.inputField);
+                String text = TextViewBindingAdapter.getTextString(formBinding.inputField);
                 NewsScheduleViewModel viewModel = formBinding.mViewModel;
                 if (viewModel != null) {
                     P_2 inputText = viewModel.inputText;
@@ -63,7 +64,7 @@ public final class EditorTextUpdater implements InverseBindingListener {
             }
             case 2: {
                 RichEditorFormBinding editorBinding = (RichEditorFormBindingImpl) this.target;
-                String text = TextBindingAdapters.getTextString(editorBinding.inputField);
+                String text = TextViewBindingAdapter.getTextString(editorBinding.inputField);
                 CreateAssignmentViewModel viewModel = editorBinding.mViewModel;
                 if (viewModel != null) {
                     P_2 inputText = viewModel.inputText;
@@ -77,7 +78,7 @@ public final class EditorTextUpdater implements InverseBindingListener {
             // dataModel drops the text.
             default: {
                 TextFieldBindingBase fieldBinding = (TextFieldBinding) this.target;
-                String text = TextBindingAdapters.getTextString(fieldBinding.inputField);
+                String text = TextViewBindingAdapter.getTextString(fieldBinding.inputField);
                 CommentItem item = fieldBinding.dataModel;
                 if (item != null) {
                     Intrinsics.checkNotNullParameter(text, "<set-?>");
