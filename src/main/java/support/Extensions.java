@@ -1,9 +1,6 @@
 package support;
 
 import java.util.Collection;
-import java.util.Locale;
-
-import kotlin.text.CharsKt;
 import util.NullExtensionsKt;
 
 /**
@@ -25,9 +22,5 @@ public final class Extensions {
 
     public static boolean isNullOrEmpty(Collection<?> collection) {
         return collection == null || collection.isEmpty();
-    }
-
-    public static String titlecase(char first, Locale locale) {
-        return CharsKt.titlecase(first, locale);
     }
 }

@@ -11,7 +11,8 @@ import app.featureflags.FeatureFlags
 import app.featureflags.SuccessState
 import app.news.ui.ChatDao
 import dispatchers.DispatchersProvider
-import flows.toStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.delay
@@ -72,7 +73,7 @@ class ThreadsViewModel(
 
     val messagesFlow = messagesRepository
         .unreadCountView
-        .toStateFlow(viewModelScope, 0)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, 0)
 
     var productSection = ""
     var roomId = ""

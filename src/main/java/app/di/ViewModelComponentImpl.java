@@ -76,7 +76,7 @@ import thread.ThreadStateListener;
 import thread.ThreadUiListener;
 import threadinfo.ThreadInfoListener;
 import uri.UriListener;
-import viewmodels.FragmentViewModelEntryPoint;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import webview.WebViewListener;
 
 /**
@@ -88,7 +88,7 @@ public final class ViewModelComponentImpl implements NotificationsListener, Noti
         FormsNavigation, FormsNavigationEvent, EventsListener, DocumentsActions, DocumentsCallbacks, DocumentsListener, DocumentsNavigation, DocumentsEvents, ClassInfoListener, ClassroomListener, AssignmentsListener, AssignmentsActions, BehaviorEventsActions, BehaviorEventsListener, BehaviorEventsNavigation, IconsLibraryActions,
         IconsLibraryEvent, LoginListener, LoginActions, StudentListActions, StudentListListener, StudentListNavigation, StudentListSelection, MenuListener, MenuActions, ThreadInfoListener, NewsArticleListener, NewsUiListener, ScoresListener, ScoresCreateListener, MenuCreateListener,
         TermsListener, TermsActions, AttachmentsListener, AttachmentsCallbacks, CreatePostListener, AssignmentCreateListener, AnnouncementDetailListener, AnnouncementCreateListener, EventCreateListener, EventCreateNavigation, ListActions, SubmissionHistoryFragmentComponent, SubmissionsActions, SubmissionsListener, UiEventMarker,
-        FragmentViewModelEntryPoint, dagger.hilt.android.components.FragmentComponent, GeneratedComponent, app.chat.thread.RecordingDialogFragmentInjector,
+        DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.android.components.FragmentComponent, GeneratedComponent, app.chat.thread.RecordingDialogFragmentInjector,
         app.chat.thread2.FormsUiCollectorLambda, app.chat.thread2.FormResponseListAdapter, app.forms.responses.FormsFragmentInjector,
         app.autocomplete.ui.SubmissionClickListener, app.events.ui.MessageSyncCoroutine,
         com.branelor.forms.ui.FormDetailFragmentInjector, com.branelor.forms.ui.FormIndividualResponseDetailsFragmentInjector,

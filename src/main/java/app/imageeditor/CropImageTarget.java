@@ -7,7 +7,8 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import bindings.ChatLayoutBinding;
 
-import builders.Builders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.branelor.imageeditor.ImageEditorActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -51,7 +52,7 @@ public final class CropImageTarget extends SizedImageTarget {
                     throw null;
                 }
 
-                Builders.launch(lifecycleScope, coroutineDispatcher, null, new ResultOkFinisher(imageEditorActivity, null), 2);
+                BuildersKt.launch(lifecycleScope, coroutineDispatcher, CoroutineStart.DEFAULT, new ResultOkFinisher(imageEditorActivity, null));
                 return;
             }
             default: {
@@ -62,7 +63,7 @@ public final class CropImageTarget extends SizedImageTarget {
                     throw null;
                 }
 
-                Builders.launch(lifecycleScope2, coroutineDispatcher2, null, new DelayedOkResultFinisher(imageEditorActivity, null), 2);
+                BuildersKt.launch(lifecycleScope2, coroutineDispatcher2, CoroutineStart.DEFAULT, new DelayedOkResultFinisher(imageEditorActivity, null));
                 return;
             }
         }

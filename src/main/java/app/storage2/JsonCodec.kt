@@ -2,7 +2,7 @@ package app.storage2
 
 import com.google.gson.JsonObject
 import com.google.gson.JsonParseException
-import jsonutil.JsonTextParser
+import com.google.gson.JsonParser
 import metadata.Metadata
 
 // Mode 0 ignores its input and yields an empty JSON object as bytes; mode 1 parses the bytes as JSON.
@@ -15,7 +15,7 @@ class JsonCodec(private val kind: Int) : (ByteArray) -> Any {
         else -> try {
             // Parsing only validates; the parsed value is discarded and a fresh Metadata is
             // returned.
-            JsonTextParser.parse(String(data)).validate()
+            JsonParser.parseString(String(data)).asJsonObject
             Metadata()
         } catch (e: ClassCastException) {
             // These four parse failures are all rethrown as s_2; other exceptions propagate

@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import compat.AccessibilityHelper;
 import compat.ViewUtils;
 
-import nodeinfo.CollectionInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import java.util.WeakHashMap;
 
@@ -96,7 +96,7 @@ public final class PagerAccessibilityDelegate extends BaseAccessibilityProvider 
             i = 0;
             itemCount = 0;
         }
-        accessibilityNodeInfo.setCollectionInfo((AccessibilityNodeInfo.CollectionInfo) CollectionInfoCompat.obtain(itemCount, i, 0).info);
+        AccessibilityNodeInfoCompat.wrap(accessibilityNodeInfo).setCollectionInfo(AccessibilityNodeInfoCompat.CollectionInfoCompat.obtain(itemCount, i, false, 0));
         RecyclerView.Adapter adapter = viewPager2.getAdapter();
         if (adapter != null) {
             int itemCount2 = adapter.getItemCount();

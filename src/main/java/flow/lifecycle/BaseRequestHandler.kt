@@ -2,7 +2,7 @@ package flow.lifecycle
 
 import kotlinx.coroutines.flow.Flow
 import app.flow.collectors.MergedFlow
-import app.flow.terminal.collectResult
+import kotlinx.coroutines.flow.first
 import app.flow2.ErrorResult
 import app.flow2.IndexedCollector
 import app.flow2.Request
@@ -30,7 +30,7 @@ abstract class BaseRequestHandler : RequestHandler() {
 
             // A result of another type throws ClassCastException, which the catch turns into an
             // ErrorResult.
-            collectResult(collector2) as RequestResult
+            collector2.first() as RequestResult
         } catch (e: Exception) {
             ErrorResult(e)
         }

@@ -2,7 +2,7 @@ package flow.lifecycle
 
 import kotlinx.coroutines.flow.Flow
 import app.flow.collectors.StringCollector
-import app.flow.terminal.collectResult
+import kotlinx.coroutines.flow.first
 import app.flow2.ErrorResult
 import app.flow2.IndexedCollector
 import app.flow2.Request
@@ -45,7 +45,7 @@ abstract class StringRequestHandler : RequestHandler() {
             val collector1 = IndexedCollector(flowBuilder, 5)
             val collector2 = StringCollector(4, collector1, this)
 
-            collectResult(collector2) as RequestResult
+            collector2.first() as RequestResult
         } catch (e: Exception) {
             ErrorResult(e)
         }

@@ -17,6 +17,7 @@ import support.Extensions;
 import text.StringUtils;
 
 import java.util.Locale;
+import kotlin.text.CharsKt;
 
 /**
  * Adapter for displaying a list of recipients.
@@ -76,7 +77,7 @@ public final class RecipientAdapter extends LifecycleAdapter {
                     // locale; e.g. "teacher" becomes "(Teacher)".
                     if (Character.isLowerCase(first)) {
                         Locale locale = Locale.getDefault();
-                        firstText = Extensions.titlecase(first, locale);
+                        firstText = CharsKt.titlecase(first, locale);
                     } else {
                         firstText = String.valueOf(first);
                     }

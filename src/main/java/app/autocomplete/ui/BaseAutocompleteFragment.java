@@ -13,7 +13,7 @@ import com.branelor.autocompleteplaces.ui.AutocompletePlacesFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import support.ContextHelpers;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import support.RuntimeHelpers;
 import dagger.hilt.internal.Preconditions;
 
@@ -66,7 +66,7 @@ public abstract class BaseAutocompleteFragment<LayoutBinding extends ViewDataBin
         // afterwards.
         if (this.componentManager == null) {
             this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextIsHilt = ContextHelpers.isGetContextFixDisabled(super.getContext());
+            this.contextIsHilt = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

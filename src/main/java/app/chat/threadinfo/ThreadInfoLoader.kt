@@ -2,6 +2,7 @@ package app.chat.threadinfo
 
 import app.flow.FlowUtils
 import com.branelor.chat.ui.messages.thread.threadinfo.ThreadInfoFragment
+import kotlinx.coroutines.flow.collectLatest
 
 class ThreadInfoLoader(private val fragment: ThreadInfoFragment) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
@@ -11,7 +12,7 @@ class ThreadInfoLoader(private val fragment: ThreadInfoFragment) : suspend (kotl
     suspend fun load() {
         // Suspends for as long as collection runs, handing each UI state to the attachment
         // adapter.
-        FlowUtils.collectState(fragment.viewModel.uiState) { state ->
+        fragment.viewModel.uiState.collectLatest { state ->
             fragment.attachmentAdapter.submitData(state as androidx.paging.PagingData<Any>)
         }
     }

@@ -12,6 +12,7 @@ import app.news.ui.ChatDao
 import app.sections.sync.ConfigFlow
 import flow.lifecycle.AbstractCollectingOwner
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 
 class NewsPagingSource(
     val repository: NewsRepository,
@@ -39,7 +40,7 @@ class NewsPagingSource(
         val configed = ConfigFlow(flow, 1)
         // Kind 0 makes the mapper read the result as a NewsPage.
         val indexed = IndexedFlow(configed, this, currentPage, params, 0)
-        FlowUtils.awaitResult(indexed) as LoadResult<Any, Any>
+        indexed.first() as LoadResult<Any, Any>
     } catch (e: Exception) {
         LoadResult.Error(e)
     }

@@ -1311,7 +1311,7 @@ class CreatePostViewModel(
         }
     }
 
-    // The media the picker returned (PickMediaContract) join the post's selected images.
+    // The media the picker returned (GetMultipleContents) join the post's selected images.
     fun addMedia(uris: List<android.net.Uri>) {
         val picked = uris.map { uri -> ImageEdit(null, uri, "", "", false, -1, null, false, 0, 0, false, false, "", 0) }
         updateImages((selectedImages.value ?: emptyList()) + picked)

@@ -1,6 +1,5 @@
 package app.livefeed.create
 
-import androidx.lifecycle.MutableLiveData
 import app.audio2.AudioRecorder
 import app.audio2.RecordingStartCoroutine
 import kotlinx.coroutines.CoroutineScope
@@ -18,11 +17,3 @@ fun recordingBlock(recorder: AudioRecorder): suspend CoroutineScope.() -> Unit =
  * file, and the microphone's AudioRecord is stopped and released.
  */
 fun AudioRecorder.stop() = RecorderRelease.release(this)
-
-/**
- * The record screen's view model sends its recording state and file from onStop, on whatever
- * thread that runs, so the value is posted to the main thread.
- */
-fun <T> MutableLiveData<T>.trySend(value: T) {
-    postValue(value)
-}

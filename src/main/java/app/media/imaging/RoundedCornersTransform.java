@@ -9,6 +9,7 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import com.bumptech.glide.util.Util;
 
@@ -20,7 +21,7 @@ import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 import java.util.concurrent.locks.Lock;
 
-public final class RoundedCornersTransform extends BitmapTransform {
+public final class RoundedCornersTransform extends BitmapTransformation {
     /**
      * Part of the disk cache key. Changing these bytes makes previously cached results stop
      * matching.

@@ -17,7 +17,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.microsoft.identity.client.PublicClientApplication
 import app.ui.binding5.SignInBindingBase
 import kotlin.jvm.internal.Ref
-import motion.PanelInterpolator
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import app.login.CountryAdapter
 import app.login.CountryInfo
 import app.login.CountrySpinnerListener
@@ -59,7 +59,7 @@ class LoginFragment : ViewBindingHiltFragment<SignInBindingBase>() {
                 fragment.binding.loginCard, View.TRANSLATION_X, if (show) -width else 0f
             )
             set.setDuration(250L)
-            set.interpolator = PanelInterpolator()
+            set.interpolator = FastOutSlowInInterpolator()
             set.playTogether(forgotPasswordAnimator, loginAnimator)
             // When hiding, only animate back if the forgot-password card is currently shown
             if (show || fragment.binding.cvForgotPassword.visibility == View.VISIBLE) {

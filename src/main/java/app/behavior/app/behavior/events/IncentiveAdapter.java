@@ -25,7 +25,7 @@ import imaging.DrawableFactory;
 import app.recycler.LifecycleAdapter;
 import app.recycler.LifecycleViewHolder;
 import toggles.CheckToggleListener;
-import transform.ImageTransform;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 /**
  * List adapter for incentive cards. Which controls each row shows depends on multiSelect, readOnly
@@ -155,7 +155,7 @@ public final class IncentiveAdapter extends LifecycleAdapter implements IconClic
         // into the image.
         TextDrawable placeholder = builder.build(backgroundColor, "");
         ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(imageView.getContext()).load(icon)
-                .transform(new ImageTransform())).placeholder(placeholder)).into(imageView);
+                .transform(new CenterCrop())).placeholder(placeholder)).into(imageView);
         binding.label.setText(incentive.displayIncentive());
         // Tint is chosen by type ordinal. Ordinals above 2 leave the current tint unchanged.
         int ordinal = incentive.getType().ordinal();

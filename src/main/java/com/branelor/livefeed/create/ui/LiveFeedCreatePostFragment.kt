@@ -25,7 +25,7 @@ import app.audio2.SeekBarController
 import com.google.android.material.card.MaterialCardView
 import app.ui.dialog.BaseViewModel
 import common.ClickActionListener
-import contract.PickMediaContract
+import androidx.activity.result.contract.ActivityResultContracts
 import java.util.Calendar
 import javax.inject.Inject
 import jp.wasabeef.richeditor.RichEditor
@@ -200,7 +200,7 @@ class LiveFeedCreatePostFragment : LiveFeedCreatePostBaseFragment<FeedCreateBind
             // registerForActivityResult must be called before the fragment is started. This works
             // because setupViews runs during view creation.
             val launcher =
-                registerForActivityResult(PickMediaContract()) { result ->
+                registerForActivityResult(ActivityResultContracts.GetMultipleContents()) { result ->
                     viewModel.addMedia(result)
                 }
             viewModel.pickMediaEvent.observe(viewLifecycleOwner) {

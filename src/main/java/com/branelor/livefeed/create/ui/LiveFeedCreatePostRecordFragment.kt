@@ -12,7 +12,6 @@ import app.livefeed.create.PostFormStateViewModel
 import app.livefeed.create.RecordFragmentClickListener
 import app.livefeed.create.RecordToggleListener
 import app.livefeed.create.stop
-import app.livefeed.create.trySend
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -93,8 +92,8 @@ class LiveFeedCreatePostRecordFragment : LiveFeedCreatePostRecordBaseFragment() 
         recorder?.stop()
         // The path is sent even when nothing was recorded; an empty path gives a File with an
         // empty name.
-        viewModel.mutableMessage.trySend(File(audioPath))
-        viewModel.mutableState.trySend(false)
+        viewModel.mutableMessage.postValue(File(audioPath))
+        viewModel.mutableState.postValue(false)
         // Clearing the recorder makes a second call skip recorder.stop(), but the timer stop and
         // both sends still run again.
         recorder = null
