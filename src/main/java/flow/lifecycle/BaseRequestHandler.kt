@@ -2,7 +2,7 @@ package flow.lifecycle
 
 import kotlinx.coroutines.flow.Flow
 import app.flow.collectors.MergedFlow
-import app.flow.terminal.collectResult
+import kotlinx.coroutines.flow.first
 import app.flow2.IndexedCollector
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
@@ -27,7 +27,7 @@ abstract class BaseRequestHandler : PagingSource<Any, Any>() {
 
             // A result of another type throws ClassCastException, which the catch turns into an
             // ErrorResult.
-            collectResult(collector2) as PagingSource.LoadResult<Any, Any>
+            collector2.first() as PagingSource.LoadResult<Any, Any>
         } catch (e: Exception) {
             PagingSource.LoadResult.Error(e)
         }

@@ -2,7 +2,7 @@ package flow.lifecycle
 
 import kotlinx.coroutines.flow.Flow
 import app.flow.collectors.StringCollector
-import app.flow.terminal.collectResult
+import kotlinx.coroutines.flow.first
 import app.flow2.IndexedCollector
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
@@ -42,7 +42,7 @@ abstract class StringRequestHandler : PagingSource<Any, Any>() {
             val collector1 = IndexedCollector(flowBuilder, 5)
             val collector2 = StringCollector(4, collector1, this)
 
-            collectResult(collector2) as PagingSource.LoadResult<Any, Any>
+            collector2.first() as PagingSource.LoadResult<Any, Any>
         } catch (e: Exception) {
             PagingSource.LoadResult.Error(e)
         }
