@@ -2,8 +2,6 @@ package app.viewpager;
 
 import accessibility.BaseAccessibilityProvider;
 
-import actions.AccessibilityAction;
-
 import android.os.Bundle;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
@@ -12,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import compat.AccessibilityHelper;
-import compat.ViewUtils;
 
+import androidx.core.view.ViewCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import java.util.WeakHashMap;
@@ -51,11 +49,11 @@ public final class PagerAccessibilityDelegate extends BaseAccessibilityProvider 
         WeakHashMap viewMap = AccessibilityHelper.viewMap;
         // The inner RecyclerView gets importance 2. The pager is raised to 1 only while it is
         // still 0, so a value set elsewhere is kept.
-        ViewUtils.setImportance(recyclerView, 2);
+        ViewCompat.setImportantForAccessibility(recyclerView, 2);
         this.adapterObserver = new PagerDataObserver(this, 1);
         ViewPager2 viewPager2 = this.pager;
-        if (ViewUtils.getImportance(viewPager2) == 0) {
-            ViewUtils.setImportance(viewPager2, 1);
+        if (ViewCompat.getImportantForAccessibility(viewPager2) == 0) {
+            ViewCompat.setImportantForAccessibility(viewPager2, 1);
         }
     }
 
@@ -169,19 +167,19 @@ public final class PagerAccessibilityDelegate extends BaseAccessibilityProvider 
             // Next needs a page after n and previous a page before it. Vertical pagers apply the
             // same rule with page down and page up.
             if (viewPager2.getCurrentItem() < itemCount - 1) {
-                AccessibilityHelper.addAction(viewPager2, new AccessibilityAction(i, (String) null), this.nextPageAction);
+                AccessibilityHelper.addAction(viewPager2, new AccessibilityNodeInfoCompat.AccessibilityActionCompat(i, (String) null), this.nextPageAction);
             }
             if (viewPager2.getCurrentItem() > 0) {
-                AccessibilityHelper.addAction(viewPager2, new AccessibilityAction(i2, (String) null), this.previousPageAction);
+                AccessibilityHelper.addAction(viewPager2, new AccessibilityNodeInfoCompat.AccessibilityActionCompat(i2, (String) null), this.previousPageAction);
                 return;
             }
             return;
         }
         if (viewPager2.getCurrentItem() < itemCount - 1) {
-            AccessibilityHelper.addAction(viewPager2, new AccessibilityAction(android.R.id.accessibilityActionPageDown, (String) null), this.nextPageAction);
+            AccessibilityHelper.addAction(viewPager2, new AccessibilityNodeInfoCompat.AccessibilityActionCompat(android.R.id.accessibilityActionPageDown, (String) null), this.nextPageAction);
         }
         if (viewPager2.getCurrentItem() > 0) {
-            AccessibilityHelper.addAction(viewPager2, new AccessibilityAction(android.R.id.accessibilityActionPageUp, (String) null), this.previousPageAction);
+            AccessibilityHelper.addAction(viewPager2, new AccessibilityNodeInfoCompat.AccessibilityActionCompat(android.R.id.accessibilityActionPageUp, (String) null), this.previousPageAction);
         }
     }
 }

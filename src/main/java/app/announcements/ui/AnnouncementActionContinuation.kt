@@ -4,14 +4,14 @@ import app.classroom.stream.StreamItemType
 import app.classroom.stream.StreamItemUi
 import app.flow.FlowBuilder
 import app.flow.utils.FlowUtils
-import app.lifecycle.flow.LifecycleDispatchers
+import kotlinx.coroutines.Dispatchers
 
 suspend fun StreamViewModel.announcementAction(announcementRequest: StreamItemUi) {
     // Announcements are observed; any other type is deleted, with the delete flow run on the IO
     // dispatcher.
     val action = when (announcementRequest.type) {
         StreamItemType.Type.ANNOUNCEMENT -> roomsRepository.observeAnnouncement(announcementRequest.itemId)
-        else -> FlowUtils.flowOnDispatcher(FlowBuilder(roomsRepository.deleteAnnouncement(announcementRequest.itemId)), LifecycleDispatchers.IO)
+        else -> FlowUtils.flowOnDispatcher(FlowBuilder(roomsRepository.deleteAnnouncement(announcementRequest.itemId)), Dispatchers.IO)
     }
     // The type is tested again so the result handler matches the flow built above.
     if (announcementRequest.type == StreamItemType.Type.ANNOUNCEMENT) {

@@ -5,7 +5,7 @@ import app.featureflags.LoadingState
 import app.featureflags.SuccessState
 import app.flow.FlowBuilder
 import app.flow.utils.FlowUtils
-import app.lifecycle.flow.LifecycleDispatchers
+import kotlinx.coroutines.Dispatchers
 import java.util.Locale
 
 suspend fun StreamViewModel.viewPost(post: StreamItemUi) {
@@ -24,7 +24,7 @@ suspend fun StreamViewModel.viewPost(post: StreamItemUi) {
                         post.type.name
                     )
                 ),
-                LifecycleDispatchers.IO
+                Dispatchers.IO
             )
         ) { event ->
             handleStatus(event as app.featureflags.UiState, post)

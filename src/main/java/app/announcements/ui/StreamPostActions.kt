@@ -7,7 +7,7 @@ import app.featureflags.LoadingState
 import app.featureflags.UiState
 import app.flow.FlowBuilder
 import app.flow.utils.FlowUtils
-import app.lifecycle.flow.LifecycleDispatchers
+import kotlinx.coroutines.Dispatchers
 import app.announcement.create.AnnouncementSaves
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -45,5 +45,5 @@ fun IncludedLayouts.observeAnnouncement(id: String): Flow<UiState> =
  * ShowDeleteResultContinuation reports its result.
  */
 suspend fun StreamViewModel.deletePost(post: StreamItemUi) {
-    FlowUtils.collectWith(FlowUtils.flowOnDispatcher(FlowBuilder(roomsRepository.deleteAnnouncement(post.itemId)), LifecycleDispatchers.IO), ShowDeleteResultContinuation(this))
+    FlowUtils.collectWith(FlowUtils.flowOnDispatcher(FlowBuilder(roomsRepository.deleteAnnouncement(post.itemId)), Dispatchers.IO), ShowDeleteResultContinuation(this))
 }

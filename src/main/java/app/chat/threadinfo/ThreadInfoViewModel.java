@@ -8,7 +8,7 @@ import androidx.paging.PageFetcher;
 import androidx.paging.PagingConfig;
 import pager.PagingSourceLambda;
 import kotlinx.coroutines.CoroutineScope;
-import app.lifecycle.flow.ThreadDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.participants.ParticipantUpdater;
 import app.participants.ThreadSyncHelper;
 import app.rooms.info.RoomsInfoRepository;
@@ -81,7 +81,7 @@ public final class ThreadInfoViewModel extends StateViewModel {
             this.navigator.getClass();
             // Loading runs on the background dispatcher; the other events run on the scope's
             // default dispatcher.
-            kotlinx.coroutines.BuildersKt.launch(scope, ThreadDispatchers.background, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadScreenCoroutine(this, threadInfoEvent, null));
+            kotlinx.coroutines.BuildersKt.launch(scope, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadScreenCoroutine(this, threadInfoEvent, null));
         } else if (threadInfoEvent instanceof ToggleTranslationsEvent) {
             kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ToggleTranslationsCoroutine(this, threadInfoEvent, null));
         } else if (Intrinsics.areEqual(threadInfoEvent, NavigateToThreadAttachments.instance)) {

@@ -17,7 +17,7 @@ import androidx.paging.CombinedLoadStates;
 import androidx.paging.LoadState;
 
 import kotlin.jvm.internal.Intrinsics;
-import support.RuntimeSupport;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -57,7 +57,7 @@ public final class EventsStateCollector extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        RuntimeSupport.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CombinedLoadStates uiEvent = (CombinedLoadStates) this.value;
         EventsFragment eventsFragment = this.fragment;
         View view = ((CalendarBinding) eventsFragment.getBinding()).tvEventsNoArticles;

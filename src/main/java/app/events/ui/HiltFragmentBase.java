@@ -20,7 +20,7 @@ import app.ui.dialog.FragmentHost;
 import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import support.RuntimeSupport;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt fragment base: it creates its component lazily and once, and wraps the context and inflater
@@ -54,7 +54,7 @@ public abstract class HiltFragmentBase<LayoutBinding extends ViewDataBinding> ex
             // The wrapper is created only once, so a later attach with a different context keeps
             // the first wrapper, as onAttach(Activity) checks.
             componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = RuntimeSupport.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -24,7 +24,7 @@ import app.databinding3.RecordingBaseBinding;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.core.content.ContextCompat;
-import app.lifecycle.flow.ThreadDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import files.FileCleaner;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -115,7 +115,7 @@ public final class RecordToggleListener implements CompoundButton.OnCheckedChang
                   audioRecord2.startRecording();
                   // Audio data is read off the main thread on the IO dispatcher, in the fragment's
                   // lifecycle scope.
-                  BuildersKt.launch(lifecycleScope, ThreadDispatchers.background, CoroutineStart.DEFAULT, RecordingControlKt.recordingBlock(audioRecorder));
+                  BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, RecordingControlKt.recordingBlock(audioRecorder));
                 }
               }
             }

@@ -1,6 +1,6 @@
 package app.ui.calendar;
 
-import app.lifecycle.flow.NewsArticleViewModel;
+import kotlinx.coroutines.Dispatchers;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -418,7 +418,7 @@ public final class DateItemBindingImpl extends DateItemBinding implements ItemCl
       String selectedDate = localItem.yearMonthDay;
       Intrinsics.checkNotNullParameter(selectedDate, "selectedDate");
       viewModel.clickedDate.setValue(selectedDate);
-      CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), NewsArticleViewModel.backgroundContext, null,
+      CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), null,
           new FindDateIndex(viewModel, selectedDate, null), 2);
       viewModel.selectDate(selectedDate);
     }

@@ -14,7 +14,7 @@ import app.home.SectionsUpdateHandler
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.mappers.ModelMappers
-import transitions.SharedAxisTransition
+import com.google.android.material.transition.MaterialSharedAxis
 import app.ui.dialog.BaseViewModel
 
 @AndroidEntryPoint
@@ -65,10 +65,10 @@ class HomeFragment : HiltFragment<SectionsFabBinding>(), BadgeListener {
     }
 
     override fun setupTransitions() {
-        enterTransition = SharedAxisTransition(false)
-        reenterTransition = SharedAxisTransition(false)
-        returnTransition = SharedAxisTransition(true)
-        exitTransition = SharedAxisTransition(true)
+        enterTransition = MaterialSharedAxis(MaterialSharedAxis.X, false)
+        reenterTransition = MaterialSharedAxis(MaterialSharedAxis.X, false)
+        returnTransition = MaterialSharedAxis(MaterialSharedAxis.X, true)
+        exitTransition = MaterialSharedAxis(MaterialSharedAxis.X, true)
     }
 
     override fun onClear() {}
