@@ -18,7 +18,7 @@ import app.ui.binding2.ItemBadgeTimeBinding;
 import app.ui.binding2.ItemTimeAgoBinding;
 import chat.ChatThreadUI;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.branelor.core.ui.customviews.TimeAgo;
 import com.google.crypto.tink.shaded.protobuf.W_2;
@@ -139,11 +139,11 @@ public final class ThreadsAdapter extends PagingDataAdapter {
                 Intrinsics.checkNotNullExpressionValue(string3, str4);
                 List list = chatThreadUI.wards;
                 if (list.size() > 2) {
-                    ArrayList shortList = CollectionUtils.toMutableList(list.subList(0, 2));
+                    ArrayList shortList = (ArrayList) CollectionsKt.toMutableList(list.subList(0, 2));
                     shortList.add("+" + (list.size() - 2));
                     list = shortList;
                 }
-                textView6.setText(String.format(string3, Arrays.copyOf(new Object[]{CollectionUtils.joinToString(list, null, null, null, null, 63)}, 1)));
+                textView6.setText(String.format(string3, Arrays.copyOf(new Object[]{CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null)}, 1)));
                 return;
             }
             // The three known message types show their own string; any other value shows
@@ -263,7 +263,7 @@ public final class ThreadsAdapter extends PagingDataAdapter {
             TextView textView12 = itemBadgeTimeBinding.dateView;
             Intrinsics.checkNotNullExpressionValue(textView12, "tvTitle");
             // The title is the participant display names joined with ", ".
-            String title = CollectionUtils.joinToString(list3, ", ", null, null, null, 62);
+            String title = CollectionsKt.joinToString(list3, ", ", "", "", -1, "...", null);
             textView12.setContentDescription(title);
             textView12.setText(title);
             View view8 = itemBadgeTimeBinding.badgeView;

@@ -1,6 +1,6 @@
 package app.binding
 
-import app.colors.ColorAlpha
+import androidx.core.graphics.ColorUtils
 import app.common.TimezoneViewModel
 import app.download.AttachmentType
 import imaging.DrawableFactory
@@ -427,8 +427,8 @@ abstract class ViewBindings : TimezoneViewModel {
         fun setBackgroundWithAlpha(view: RelativeLayout, @ColorRes color: Int?) {
             val alpha = 0.9f // 90% alpha
             view.setBackgroundColor(
-                ColorAlpha.withAlpha(
-                    color,
+                ColorUtils.setAlphaComponent(
+                    color ?: 0,
                     (alpha * 255.0f).toInt()
                 )
             )

@@ -10,7 +10,7 @@ import app.auth.AuthRepository;
 import app.auth.ProfileFetchTask;
 import app.auth.SyncStepContinuation;
 import app.classes.repository.ClassesRepository;
-import common.FlowUtils;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -135,11 +135,11 @@ public final class LoginViewModel extends BaseViewModel {
             setLoading(true);
             FlowPipeline refreshTask = new SyncStepContinuation(authRepository, 0);
             IndexedCollector indexedCollector = new IndexedCollector(refreshTask.flow, 14);
-            Flow flowMapLatest = FlowUtils.mapLatest(new AuthTokenObserverCoroutine(this, null), indexedCollector);
+            Flow flowMapLatest = FlowKt.mapLatest(indexedCollector, new AuthTokenObserverCoroutine(this, null));
             LoginErrorHandler loginErrorHandler = new LoginErrorHandler(0, this, null);
             // The collection is tied to the view model's scope, so it stops when the view model is
             // cleared.
-            FlowUtils.launchIn(new CollectAction(flowMapLatest, loginErrorHandler), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
+            FlowKt.launchIn(new CollectAction(flowMapLatest, loginErrorHandler), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
         } else {
             this.mutableLoadingState.setValue(new NavigationCommand(Boolean.TRUE, false));
             authRepository.saveAuthToken("");
@@ -157,7 +157,7 @@ public final class LoginViewModel extends BaseViewModel {
         IndexedCollector indexedCollector = new IndexedCollector(flow, 9);
         // The session's schools are loaded after login results, repeats are dropped, and only the
         // latest result is processed; a school loading error then fails the flow.
-        Flow processedFlow = FlowUtils.transformLatest(FlowUtils.distinct(FlowUtils.mapFlow(new FetchRoomsOnResult(2, null), indexedCollector)), new SessionSetup(0, loginViewModel));
+        Flow processedFlow = FlowKt.transformLatest(FlowKt.distinctUntilChanged(FlowKt.map(indexedCollector, new FetchRoomsOnResult(2, null))), new SessionSetup(0, loginViewModel));
         Flow mappedFlow = kotlinx.coroutines.flow.FlowKt.onEach(processedFlow, new FailOnBrivoNorError(loginViewModel, null));
         return new IndexedCollector(mappedFlow, 10);
     }
@@ -174,9 +174,9 @@ public final class LoginViewModel extends BaseViewModel {
         IndexedCollector indexedCollector = new IndexedCollector(flowBuilder, 8);
         // Only the newest emission is handled; a new one cancels work still running on the
         // previous one.
-        Flow flowMapLatest = FlowUtils.mapLatest(new LoginResultCoroutine(this, primary, secondary, null), indexedCollector);
+        Flow flowMapLatest = FlowKt.mapLatest(indexedCollector, new LoginResultCoroutine(this, primary, secondary, null));
         LoginErrorHandler loginErrorHandler = new LoginErrorHandler(1, this, null);
-        FlowUtils.launchIn(new CollectAction(flowMapLatest, loginErrorHandler), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
+        FlowKt.launchIn(new CollectAction(flowMapLatest, loginErrorHandler), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
     }
 
     public final void refreshSession(String value) {

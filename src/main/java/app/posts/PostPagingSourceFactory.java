@@ -1,6 +1,6 @@
 package app.posts;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import app.ui.widgets.ChannelPickerDialog;
@@ -41,7 +41,7 @@ public final class PostPagingSourceFactory extends BaseFactory {
         this.pickerDialog.getClass();
         Intrinsics.checkNotNullParameter(list, "filterIds");
         // With ids 3 and 7 the joined string is "[3,7]".
-        String joined = CollectionUtils.joinToString(list, ",", "[", "]", null, 56);
+        String joined = CollectionsKt.joinToString(list, ",", "[", "]", -1, "...", null);
         // An empty id list passes null instead of "[]", so no filter is sent.
         return new PostPagingSource(this.repository, postType, list.isEmpty() ? null : joined);
     }

@@ -1,10 +1,8 @@
 package app.text;
 
-import kotlin.text.StringsKt;
-
 /**
  * String helpers shared by the generated toString methods (append the last field value and the
- * closing suffix, then return the built string) and a contains check.
+ * closing suffix, then return the built string).
  */
 public final class StringUtils {
     private StringUtils() {
@@ -38,10 +36,5 @@ public final class StringUtils {
         sb.append(value);
         sb.append(suffix);
         return sb.toString();
-    }
-
-    /** Whether text contains other, ignoring case when ignoreCase is set. */
-    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
-        return StringsKt.contains(text, other, ignoreCase);
     }
 }

@@ -18,7 +18,7 @@ import kotlin.collections.CollectionsKt;
 import app.databinding.ScreenBinding;
 import app.download.DownloadHelper;
 import androidx.appcompat.content.res.AppCompatResources;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import app.ui.dialog.ImageViewBindingAdapter;
 import app.ui.dialog.LoadingViewModel;
 import app.util.Helpers;
@@ -229,7 +229,7 @@ public final class BehaviorEventHandler implements FlowCollector {
                     // A comma in the title is taken to mean several names, and then the footer is
                     // hidden.
                     ImageViewBindingAdapter.loadInitials(iconView, titleText);
-                    ((ScreenBinding) fragment.getBinding()).footerText.setVisibility(StringUtils.contains(titleText, ",", false) ? 8 : 0);
+                    ((ScreenBinding) fragment.getBinding()).footerText.setVisibility(StringsKt.contains(titleText, ",", false) ? 8 : 0);
                 } else if (areEqual(uiEvent, ResetHeaderAction.INSTANCE)) {
                     // Clears the selected name and avatar
                     ((ScreenBinding) fragment.getBinding()).footerText.setVisibility(8);

@@ -69,7 +69,7 @@ class BehaviorViewModel(
     val events = mutableEvents.asSharedFlow()
 
     internal val incentivesState = MutableStateFlow(emptyList<PbisIncentiveUI>())
-    @JvmField val incentives = IncentiveListFlow(incentivesState.asStateFlow())
+    val incentives = incentivesState.asStateFlow()
 
     @JvmField internal val screenState = SelectionStateLiveData(SelectAll.INSTANCE)
     val screenStateLive: LiveData<SelectionEvent> = screenState

@@ -73,7 +73,7 @@ public final class IncentivesUiStateCollector implements FlowCollector {
                     ScreenBinding2 screenBinding2 = (ScreenBinding2) incentivesFragment.getBinding();
                     // The points caption appears only for reward incentives with a non-empty
                     // incentive list; otherwise it is hidden.
-                    if (((IncentivesFragmentArgs) incentivesFragment.navArgs.getValue()).incentiveType == IncentiveType.INCENTIVE_REWARD && !((Collection) incentivesFragment.getViewModel().incentives.state.getValue()).isEmpty()) {
+                    if (((IncentivesFragmentArgs) incentivesFragment.navArgs.getValue()).incentiveType == IncentiveType.INCENTIVE_REWARD && !((Collection) incentivesFragment.getViewModel().getIncentives().getValue()).isEmpty()) {
                         int totalPoints = incentivesFragment.getViewModel().totalPoints;
                         ScreenBinding2 screenBinding22 = (ScreenBinding2) incentivesFragment.getBinding();
                         String string = incentivesFragment.getString(2132018344, Integer.valueOf(totalPoints));

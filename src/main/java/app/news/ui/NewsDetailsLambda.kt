@@ -55,7 +55,7 @@ internal class NewsDetailsLambda(
                 val it = value as NewsArticle
 
                 with(fragment.viewModel) {
-                    refreshDone.j(mapper.toNewsArticleUI(it))
+                    refreshDone.value = mapper.toNewsArticleUI(it)
                 }
             }
             else -> {

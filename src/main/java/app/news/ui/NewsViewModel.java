@@ -70,10 +70,10 @@ public final class NewsViewModel extends BaseViewModel {
     public final MutableLiveData<com.branelor.thrillshare.news.provider.domain.models.NewsArticle> shownArticle = new MutableLiveData<>();
 
     /** Fires when the details screen must close and the list reload. */
-    public final app.lifecycle.LiveEvent<Object> popBackEvent = new app.lifecycle.LiveEvent<>();
+    public final MutableLiveData<Object> popBackEvent = new MutableLiveData<>();
 
     /** The shown article as the list item the details layout binds (NewsDetailsLambda kinds 2 and 1). */
-    public final app.lifecycle.LiveEvent<NewsArticleUI2> refreshDone = new app.lifecycle.LiveEvent<>();
+    public final MutableLiveData<NewsArticleUI2> refreshDone = new MutableLiveData<>();
 
     /** Fires when the list must clear the rows it shows before new data comes in. */
     public final MutableLiveData<Object> refreshEvent = new MutableLiveData<>();
@@ -242,6 +242,6 @@ public final class NewsViewModel extends BaseViewModel {
 
     /** The shown article's file was deleted: the details screen closes and the list reloads. */
     public final void onFileDeleted(com.branelor.thrillshare.news.provider.domain.models.NewsArticle newsArticle) {
-        this.popBackEvent.call();
+        this.popBackEvent.setValue(null);
     }
 }

@@ -18,7 +18,9 @@ import app.featureflags.UiState;
 import util.Nulls;
 import app.ui.clicks.ProgressClickRelay;
 import app.ui.dialog.NavigationCommand;
-import coroutines.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import adapters.TextBindingAdapters;
 import app.binding.ViewBindings;
 import app.uri.PostListBinder;
@@ -112,7 +114,7 @@ public final class SubmissionItemDataBinding
                 Nulls.checkParameter(submissionUI2, "element");
                 // Reject runs as a coroutine in the view model's scope rather than as a direct
                 // call.
-                CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(submissionViewModel2), null, null, new RejectSubmissionLambda(submissionViewModel2, submissionUI2, null), 3);
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(submissionViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RejectSubmissionLambda(submissionViewModel2, submissionUI2, null));
             }
         }
     }

@@ -15,7 +15,9 @@ import app.ui.clicks.IndexSelectClickRelay;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import coroutines.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import terms.SubmissionAction;
 import terms.ui.TermsOfUseViewModel;
 
@@ -141,8 +143,8 @@ public final class WebBindingImpl extends WebBindingBase implements IndexListene
         if (viewModel != null) {
             // Every click starts a SubmissionAction in the view model's scope. Nothing here stops
             // repeated taps other than the disabled state.
-            CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null,
-                    new SubmissionAction(viewModel, null), 3);
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new SubmissionAction(viewModel, null));
         }
     }
 

@@ -23,7 +23,8 @@ import callback.ItemClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.List;
 
@@ -418,8 +419,8 @@ public final class DateItemBindingImpl extends DateItemBinding implements ItemCl
       String selectedDate = localItem.yearMonthDay;
       Intrinsics.checkNotNullParameter(selectedDate, "selectedDate");
       viewModel.clickedDate.setValue(selectedDate);
-      CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), NewsArticleViewModel.backgroundContext, null,
-          new FindDateIndex(viewModel, selectedDate, null), 2);
+      BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), NewsArticleViewModel.backgroundContext, CoroutineStart.DEFAULT,
+          new FindDateIndex(viewModel, selectedDate, null));
       viewModel.selectDate(selectedDate);
     }
   }

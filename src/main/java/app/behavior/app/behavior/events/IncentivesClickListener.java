@@ -48,7 +48,7 @@ public final class IncentivesClickListener implements View.OnClickListener {
             default:
                 BehaviorViewModel viewModel = this.fragment.getViewModel();
                 IncentiveType incentiveType = ((IncentivesFragmentArgs) this.fragment.navArgs.getValue()).incentiveType;
-                if (((List) viewModel.incentives.state.getValue()).isEmpty()) {
+                if (((List) viewModel.getIncentives().getValue()).isEmpty()) {
                     viewModel.onAction(new AddEditIncentive(new PbisIncentiveUI("", "", 0, incentiveType, "", "", false, false)));
                     return;
                 }

@@ -62,7 +62,7 @@ class NewsDetailsFragment :
         // model's own event, so both end in a forced refresh.
         y0_2.i0(this, "refreshList") { shouldRefresh: Boolean ->
             if (shouldRefresh) {
-                viewModel.popBackEvent.call()
+                viewModel.popBackEvent.value = null
             }
         }
 
