@@ -15,9 +15,4 @@ public final class ColorHelper {
     public static int getColor(Context context, int colorRes) {
         return ContextCompat.getColor(context, colorRes);
     }
-
-    /** The color of the resource, resolved against the context's theme. */
-    public static int resolveColor(Context context, int colorRes) {
-        return ContextCompat.getColor(context, colorRes);
-    }
 }

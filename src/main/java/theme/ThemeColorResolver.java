@@ -1,11 +1,12 @@
 package theme;
 
-import app.graphics.ColorMath;
+import androidx.core.graphics.ColorUtils;
 
 import android.content.Context;
 import android.graphics.Color;
 
-import theme.attrs.ThemeAttributes;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.resources.MaterialAttributes;
 
 public final class ThemeColorResolver {
 
@@ -25,10 +26,10 @@ public final class ThemeColorResolver {
     public final float density;
 
     public ThemeColorResolver(Context context) {
-        this.enabled = ThemeAttributes.resolveBoolean(context, 2130969070, false);
-        this.overlayColor = ThemeAttributes.resolveColor(context, 2130969069, 0);
-        this.tintColor = ThemeAttributes.resolveColor(context, 2130969068, 0);
-        this.baseColor = ThemeAttributes.resolveColor(context, 2130968893, 0);
+        this.enabled = MaterialAttributes.resolveBoolean(context, 2130969070, false);
+        this.overlayColor = MaterialColors.getColor(context, 2130969069, 0);
+        this.tintColor = MaterialColors.getColor(context, 2130969068, 0);
+        this.baseColor = MaterialColors.getColor(context, 2130968893, 0);
         this.density = context.getResources().getDisplayMetrics().density;
     }
 
@@ -38,19 +39,19 @@ public final class ThemeColorResolver {
      */
     public final int adjust(int color, float elevation) {
         if (this.enabled) {
-            if (ColorMath.withAlpha(color, 255) == this.baseColor) {
+            if (ColorUtils.setAlphaComponent(color, 255) == this.baseColor) {
                 // Overlay strength grows logarithmically with the elevation in dp, capped at 100%.
                 float ratio = (this.density <= 0.0f || elevation <= 0.0f) ? 0.0f : Math.min((((float) Math.log1p(elevation / this.density)) * 4.5f) + 2.0f, 100.0f) / 100.0f;
                 int alpha = Color.alpha(color);
                 // For example, elevation 8 at density 2 gives log1p(4) ≈ 1.61, times 4.5 plus 2 ≈
                 // 9.2, so ratio ≈ 0.092 of overlayColor.
-                int blended = ThemeAttributes.blend(ColorMath.withAlpha(color, 255), ratio, this.overlayColor);
+                int blended = MaterialColors.layer(ColorUtils.setAlphaComponent(color, 255), this.overlayColor, ratio);
                 // The faint tint is added only when some overlay was applied and a tint color is
                 // set.
                 if (ratio > 0.0f && this.tintColor != 0) {
-                    blended = ColorMath.composite(ColorMath.withAlpha(this.tintColor, TINT_ALPHA), blended);
+                    blended = ColorUtils.compositeColors(ColorUtils.setAlphaComponent(this.tintColor, TINT_ALPHA), blended);
                 }
-                return ColorMath.withAlpha(blended, alpha);
+                return ColorUtils.setAlphaComponent(blended, alpha);
             }
         }
         return color;

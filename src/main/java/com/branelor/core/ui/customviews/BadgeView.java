@@ -1,6 +1,6 @@
 package com.branelor.core.ui.customviews;
 
-import compat.DrawableHelper;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -69,7 +69,7 @@ public final class BadgeView extends MaterialTextView {
         // get the other.
         int resId = newCount < 10 ? 2131230906 : 2131230874;
 
-        this.setBackground(DrawableHelper.getDrawable(this.getContext(), resId));
+        this.setBackground(ContextCompat.getDrawable(this.getContext(), resId));
 
         int visibility = 0;
         switch (badgeType) {

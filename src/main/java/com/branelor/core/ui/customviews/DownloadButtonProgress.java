@@ -1,6 +1,6 @@
 package com.branelor.core.ui.customviews;
 
-import compat.DrawableHelper;
+import androidx.core.content.ContextCompat;
 
 import com.branelor.core.ui.customviews.DownloadButtonClickListener;
 
@@ -153,7 +153,7 @@ public final class DownloadButtonProgress extends ConstraintLayout {
         View button = this.binding.button;
         Context context = this.getContext();
         int iconRes = this.cancelIcon;
-        Drawable cancelDrawable = DrawableHelper.getDrawable(context, iconRes);
+        Drawable cancelDrawable = ContextCompat.getDrawable(context, iconRes);
         // When the argument is false, the button is left with no background at all while loading.
         Drawable background = empty ? cancelDrawable : null;
         button.setBackground(background);
@@ -163,7 +163,7 @@ public final class DownloadButtonProgress extends ConstraintLayout {
     public final void setSuccess(boolean autoReset) {
         this.binding.indicator.setVisibility(View.INVISIBLE);
         this.buttonState = DownloadButtonState.SUCCESS;
-        this.binding.button.setBackground(DrawableHelper.getDrawable(this.getContext(), this.successIcon));
+        this.binding.button.setBackground(ContextCompat.getDrawable(this.getContext(), this.successIcon));
         if (autoReset) {
             // The delayed reset is not cancelled, so it still fires 2000 ms later even if the
             // state has changed in the meantime.
@@ -183,7 +183,7 @@ public final class DownloadButtonProgress extends ConstraintLayout {
     public final void resetToInitial() {
         this.binding.indicator.setVisibility(View.INVISIBLE);
         this.buttonState = DownloadButtonState.INITIAL;
-        this.binding.button.setBackground(DrawableHelper.getDrawable(this.getContext(), this.initialIcon));
+        this.binding.button.setBackground(ContextCompat.getDrawable(this.getContext(), this.initialIcon));
     }
 
     /** resetToInitial under the name the attachment rows call when a recycled row is bound again. */

@@ -3,7 +3,7 @@ package com.branelor.core.ui.customviews;
 import kotlin.jvm.functions.Function1;
 
 import compat.ColorHelper;
-import compat.DrawableHelper;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -170,7 +170,7 @@ public final class OtpView extends LinearLayout {
                 Context context = editText.getContext();
                 int backgroundRes = this.boxBackground;
 
-                editText.setBackground(DrawableHelper.getDrawable(context, backgroundRes));
+                editText.setBackground(ContextCompat.getDrawable(context, backgroundRes));
                 editText.setInputType(InputType.TYPE_CLASS_NUMBER);
 
                 editText.setOnClickListener(new OtpClickListener(this, 1));

@@ -1,7 +1,7 @@
 package com.branelor.core.ui.customviews.sections;
 
 import compat.ColorHelper;
-import compat.DrawableHelper;
+import androidx.core.content.ContextCompat;
 
 import app.ui.dialog.AttrIds;
 
@@ -61,7 +61,7 @@ public final class SectionsMenu extends ConstraintLayout implements View.OnClick
         new MenuTopConstraint(this, 0).invoke(new ProgressUpdater());
         this.indicatorView.setLayoutParams(new ViewGroup.LayoutParams(y0_2.u(4), y0_2.u(16)));
         this.indicatorView.setId(View.generateViewId());
-        indicatorView.setBackground(DrawableHelper.getDrawable(context, 2131231172));
+        indicatorView.setBackground(ContextCompat.getDrawable(context, 2131231172));
         this.addView(this.indicatorView);
         new MenuTopConstraint(this, 1).invoke(new ProgressUpdater());
     }
