@@ -1,7 +1,7 @@
 package flow
 
 /**
- * Key selector of a [DistinctFlow] that compares the values themselves.
+ * Key selector that compares the values themselves (the one distinctUntilChanged uses).
  */
 object IdentityKey : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? = value

@@ -4,10 +4,10 @@ import app.data.models.SubmissionsList
 import app.featureflags.LoadingState
 import app.featureflags.SuccessState
 import app.featureflags.UiState
-import app.flow.ActionFlow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.Flow
-import app.flow.MergedFlow
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
 import app.models.MediaSection
 import app.models.School
 import app.organization.flow.SchoolRepository
@@ -26,9 +26,9 @@ class FlowStage(val upstream: FlowCollector<Any?>, val stage: Int) : FlowCollect
             0 -> {
                 val s = value as StudentsLoadedEvent
                 // Wraps the source flow with start and completion handlers and rebuilds the params around it.
-                val flow = s.source.flow as Flow<*>
-                val merged = MergedFlow(FormResponsesViewModel(s, null), flow)
-                val action = ActionFlow(merged, GraphQlErrorMapper(s, null, 1))
+                val flow = s.source.flow as Flow<Any?>
+                val merged = flow.onStart(FormResponsesViewModel(s, null))
+                val action = merged.onCompletion(GraphQlErrorMapper(s, null, 1) as suspend FlowCollector<Any?>.(Throwable?) -> Unit)
                 val params = s.stageParams
                 upstream.emit(StageParams(action, params.handler, params.listener) { s.lifecycle() })
             }

@@ -18,7 +18,6 @@ import androidx.lifecycle.FlowLiveDataConversions;
 import kotlinx.coroutines.CoroutineScope;
 import app.download.WriteStoragePermission;
 import flow.CollectAction;
-import flow.DistinctFlow;
 import app.flow.FlowBuilder;
 import app.flow.FlowExtensions;
 import kotlinx.coroutines.flow.Flow;
@@ -117,11 +116,8 @@ public final class LoginViewModel extends BaseViewModel {
         this.mutableSessionValid = sessionFlow;
         SameValueCheck equivalence = SameValueCheck.INSTANCE;
         IdentityKey keySelector = IdentityKey.INSTANCE;
-        DistinctFlow existing;
         // wrap in a distinct flow unless it already filters repeats the same way
-        if (!((Object) this.mutableSessionValid instanceof DistinctFlow) || (existing = (DistinctFlow) (Object) this.mutableSessionValid).keySelector != keySelector || existing.equivalence != equivalence) {
-            distinctSessionFlow = new DistinctFlow(this.mutableSessionValid, equivalence);
-        }
+        distinctSessionFlow = FlowKt.distinctUntilChanged(this.mutableSessionValid, equivalence);
         this.sessionValid = FlowLiveDataConversions.asLiveData(distinctSessionFlow);
         MutableStateFlow refreshingFlow = FlowExtensions.createStateFlow(new NavigationCommand(Boolean.FALSE, false));
         this.mutableRefreshing = refreshingFlow;

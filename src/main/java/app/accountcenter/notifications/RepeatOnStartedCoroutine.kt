@@ -3,8 +3,9 @@ package app.accountcenter.notifications
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.branelor.accountcenter.NotificationsFragment
-import flows.FlowUtils
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.combine
 
 suspend fun CoroutineScope.RepeatOnStartedCoroutine(fragment: NotificationsFragment) {
     val state = Lifecycle.State.STARTED
@@ -17,12 +18,12 @@ suspend fun CoroutineScope.RepeatOnStartedCoroutine(fragment: NotificationsFragm
         val toggleUpdater = NotificationsToggleUpdater(fragment)
 
         // The toggle updater runs with the latest value of both flows whenever either one emits.
-        val merged = FlowUtils.combine(
-            flow1 = viewModel.roomsChatEnabledCopy,
+        val merged = combine(
+            flow = viewModel.roomsChatEnabledCopy,
             flow2 = viewModel2.roomsAnnouncementsEnabledCopy,
-            transform = toggleUpdater
+            transform = toggleUpdater as suspend (Any?, Any?) -> Any?
         )
 
-        FlowUtils.collectAll(merged)
+        merged.collect()
     })
 }

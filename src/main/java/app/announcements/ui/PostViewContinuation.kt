@@ -6,6 +6,7 @@ import app.featureflags.SuccessState
 import app.flow.FlowBuilder
 import app.flow.utils.FlowUtils
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOn
 import java.util.Locale
 
 suspend fun StreamViewModel.viewPost(post: StreamItemUi) {
@@ -16,14 +17,13 @@ suspend fun StreamViewModel.viewPost(post: StreamItemUi) {
     if (!post.isTranslated && post.contentTranslation.isEmpty()) {
         // The request uses the device language and the post type name.
         FlowUtils.collectWith(
-            FlowUtils.flowOnDispatcher(
-                FlowBuilder(
-                    streamRepository.translatePost(
-                        post.streamId,
-                        Locale.getDefault().language,
-                        post.type.name
-                    )
-                ),
+            FlowBuilder(
+                streamRepository.translatePost(
+                    post.streamId,
+                    Locale.getDefault().language,
+                    post.type.name
+                )
+            ).flowOn(
                 Dispatchers.IO
             )
         ) { event ->

@@ -12,6 +12,7 @@ import app.announcement.create.AnnouncementSaves
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 
 // What the stream's post action (announcementAction) reads on the post and on the stream repository.
@@ -45,5 +46,5 @@ fun IncludedLayouts.observeAnnouncement(id: String): Flow<UiState> =
  * ShowDeleteResultContinuation reports its result.
  */
 suspend fun StreamViewModel.deletePost(post: StreamItemUi) {
-    FlowUtils.collectWith(FlowUtils.flowOnDispatcher(FlowBuilder(roomsRepository.deleteAnnouncement(post.itemId)), Dispatchers.IO), ShowDeleteResultContinuation(this))
+    FlowUtils.collectWith(FlowBuilder(roomsRepository.deleteAnnouncement(post.itemId)).flowOn(Dispatchers.IO), ShowDeleteResultContinuation(this))
 }

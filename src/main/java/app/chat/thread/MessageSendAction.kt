@@ -2,7 +2,7 @@ package app.chat.thread
 
 import app.chat.ChatDatabaseTask
 import app.chat.storage.MessageEntity
-import app.chat.util.FlowUtils
+import androidx.room.CoroutinesRoom
 import com.branelor.chat.ui.messages.thread.models.MessageUI
 import com.branelor.thrillshare.messages.provider.domain.model.Message
 
@@ -19,8 +19,9 @@ suspend fun ThreadViewModel.sendMessageAction(messageUI: MessageUI) {
         val messagesDao = repository.messagesDao
         // The entity is converted from the domain message first, so the DAO always receives the
         // mapped form rather than the UI model.
-        FlowUtils.runOnDatabase(
+        CoroutinesRoom.execute(
             messagesDao.roomDatabase,
+            true,
             ChatDatabaseTask(messagesDao, messageEntity, 1),
         )
     }

@@ -32,7 +32,7 @@ public final class MessageOptionsClickListener implements View.OnClickListener {
                 if (messageOptionsFragment.isFlagged) {
                     // The sheet is dismissed before the callback is called, so the callback runs
                     // with the sheet already closing.
-                    messageOptionsFragment.dismissSheet();
+                    messageOptionsFragment.dismiss();
                     Function1 unflagCallback = messageOptionsFragment.onOptionSelected;
                     if (unflagCallback != null) {
                         unflagCallback.invoke(MessageOption.UNFLAG);
@@ -44,7 +44,7 @@ public final class MessageOptionsClickListener implements View.OnClickListener {
                         throw null;
                     }
                 }
-                messageOptionsFragment.dismissSheet();
+                messageOptionsFragment.dismiss();
                 Function1 flagCallback = messageOptionsFragment.onOptionSelected;
                 if (flagCallback != null) {
                     flagCallback.invoke(MessageOption.FLAG);
@@ -56,7 +56,7 @@ public final class MessageOptionsClickListener implements View.OnClickListener {
             case 1:
                 int reportDefaultId = MessageOptionsFragment.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(messageOptionsFragment, "this$0");
-                messageOptionsFragment.dismissSheet();
+                messageOptionsFragment.dismiss();
                 Function1 reportCallback = messageOptionsFragment.onOptionSelected;
                 if (reportCallback != null) {
                     reportCallback.invoke(MessageOption.REPORT);
@@ -68,7 +68,7 @@ public final class MessageOptionsClickListener implements View.OnClickListener {
             case 2:
                 int resolveDefaultId = MessageOptionsFragment.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(messageOptionsFragment, "this$0");
-                messageOptionsFragment.dismissSheet();
+                messageOptionsFragment.dismiss();
                 // The flag details are read after dismissal, so the message must still be set on
                 // the fragment at that point.
                 if (messageOptionsFragment.message.getFlagDetails().isResolved()) {
@@ -92,7 +92,7 @@ public final class MessageOptionsClickListener implements View.OnClickListener {
             case 3:
                 int removeFlagDefaultId = MessageOptionsFragment.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(messageOptionsFragment, "this$0");
-                messageOptionsFragment.dismissSheet();
+                messageOptionsFragment.dismiss();
                 Function1 removeFlagCallback = messageOptionsFragment.onOptionSelected;
                 if (removeFlagCallback != null) {
                     removeFlagCallback.invoke(MessageOption.REMOVE_FLAG);
@@ -106,7 +106,7 @@ public final class MessageOptionsClickListener implements View.OnClickListener {
             default:
                 int infoDefaultId = MessageOptionsFragment.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(messageOptionsFragment, "this$0");
-                messageOptionsFragment.dismissSheet();
+                messageOptionsFragment.dismiss();
                 Function1 infoCallback = messageOptionsFragment.onOptionSelected;
                 if (infoCallback != null) {
                     infoCallback.invoke(MessageOption.VIEW_INFO);

@@ -33,7 +33,7 @@ public final class ResendDeleteClickListener implements View.OnClickListener {
                     onResend.invoke();
                     // The sheet closes only after the callback has run, and never when the
                     // callback is missing.
-                    resendDeleteSheetFragment.dismissSheet();
+                    resendDeleteSheetFragment.dismiss();
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("onResendMessageSelected");
@@ -46,7 +46,7 @@ public final class ResendDeleteClickListener implements View.OnClickListener {
                 Function0 onDelete = resendDeleteSheetFragment.onDeleteMessage;
                 if (onDelete != null) {
                     onDelete.invoke();
-                    resendDeleteSheetFragment.dismissSheet();
+                    resendDeleteSheetFragment.dismiss();
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("onDeleteMessageSelected");

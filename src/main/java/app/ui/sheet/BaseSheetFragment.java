@@ -7,12 +7,4 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * in onViewCreated; callers open them with show(fragmentManager, tag) and close them with dismiss().
  */
 public abstract class BaseSheetFragment extends BottomSheetDialogFragment {
-
-    /**
-     * Closes the sheet; the option sheets call it around their callbacks (MessageOptionsClickListener,
-     * ResendDeleteClickListener).
-     */
-    public void dismissSheet() {
-        dismiss();
-    }
 }

@@ -1,13 +1,13 @@
 package app.chat.thread
 
-import app.chat.util.FlowUtils
+import kotlinx.coroutines.flow.combine
 
 /**
  * Suspends for as long as either the thread or participant flow keeps emitting, since collect only
  * returns when the combined flow completes.
  */
 internal suspend fun ThreadViewModel.collectThreadFlow() {
-    FlowUtils.combine(
+    combine(
         messageThreadDao.threads,
         participantsRepository.participants(),
         ChatFlowCombiner(this, null, 0),

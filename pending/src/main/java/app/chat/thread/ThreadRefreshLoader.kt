@@ -1,12 +1,12 @@
 package app.chat.thread
 
 import androidx.lifecycle.viewModelScope
-import app.chat.util.FlowUtils
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
 suspend fun ThreadViewModel.loadThreadRefresh() {
     if (isMessageEmpty()) {
-        FlowUtils.combine(
+        combine(
             staffRepository.staffFlow(),
             groupsRepository.groupsFlow(),
             ChatFlowCombiner(this, null, 1),
