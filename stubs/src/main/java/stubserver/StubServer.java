@@ -575,8 +575,9 @@ public final class StubServer {
 
     /**
      * The server's in-memory state. The seed is one district with one school and its sections
-     * (news, events, live feed), one user who can sign in with e-mail and password, and a class
-     * with badge counts.
+     * (news, events, live feed), one user who can sign in with e-mail and password (the school's
+     * admin, with media, classes and staff rooms), a published class with every section on and
+     * badge counts, and a staff room.
      */
     public static final class State {
         public final List<JsonObject> users = new ArrayList<>();
@@ -624,20 +625,54 @@ public final class StubServer {
             user.addProperty("locale", "en");
             user.addProperty("pending_terms_of_use", true);
             user.addProperty("school_id", 200);
+            user.addProperty("time_zone", "Eastern Time (US & Canada)");
+            user.addProperty("organization_role", "Admin");
+            // the products: media, classes (as staff) and staff rooms
             JsonObject roles = new JsonObject();
-            roles.addProperty("media", "teacher");
+            roles.addProperty("media", "true");
             JsonObject lms = new JsonObject();
             lms.addProperty("role", "teacher");
+            lms.addProperty("classes", "staff");
+            lms.addProperty("staff", "staff");
             roles.add("lms", lms);
             user.add("roles", roles);
             users.add(user);
+
+            // a published class with its sections on, and a staff room
+            JsonObject teacher = new JsonObject();
+            teacher.addProperty("id", "1001");
+            teacher.addProperty("email", "teacher@riverside.example");
+            teacher.addProperty("firstName", "Pat");
+            teacher.addProperty("lastName", "Teacher");
+            teacher.addProperty("entityType", "staff");
+            JsonArray teachers = new JsonArray();
+            teachers.add(teacher);
+            JsonObject classroom = new JsonObject();
+            classroom.addProperty("id", "class:401");
+            classroom.addProperty("className", "Grade 3 Science");
+            classroom.addProperty("colorCode", "#3F51B5");
+            classroom.addProperty("published", true);
+            classroom.add("teachers", teachers);
+            add("v1/classes_teachers", classroom);
+            JsonObject classSettings = new JsonObject();
+            for (String section : new String[]{"documents", "messages", "class_info", "announcements", "classwork", "behavior", "materials"}) {
+                classSettings.addProperty(section, true);
+            }
+            JsonObject settingsHolder = new JsonObject();
+            settingsHolder.add("settings", classSettings);
+            singletons.put("v1/classes/class:401/settings", settingsHolder);
+            JsonObject staffRoom = new JsonObject();
+            staffRoom.addProperty("id", "room:501");
+            staffRoom.addProperty("roomName", "Riverside Staff Room");
+            staffRoom.addProperty("membershipType", "owner");
+            add("v1/rooms", staffRoom);
 
             JsonObject counts = new JsonObject();
             counts.addProperty("classwork", 2);
             counts.addProperty("messages", 3);
             counts.addProperty("stream", 1);
             JsonObject classes = new JsonObject();
-            classes.add("class-1", counts);
+            classes.add("class:401", counts);
             badges.put("1001", classes);
 
             mobileSettings.addProperty("flagged_messages", false);
@@ -745,8 +780,8 @@ public final class StubServer {
             JsonArray organizationRoles = new JsonArray();
             JsonArray allowedOrganizations = new JsonArray();
             JsonArray allowedSections = new JsonArray();
-            String role = user.getAsJsonObject("roles").has("media")
-                    ? user.getAsJsonObject("roles").get("media").getAsString() : "member";
+            // the user's role in each school (Admin, User, Moderated User, ...), apart from its media product
+            String role = user.has("organization_role") ? user.get("organization_role").getAsString() : "User";
             roles.add(role);
             for (JsonObject each : schools) {
                 allowedOrganizations.add(each.get("id"));
@@ -788,22 +823,25 @@ public final class StubServer {
             return answer;
         }
 
+        /** The rooms user (RoomsInfoDTO): flat, with its notification preferences as saved. */
         JsonObject whoAmI(JsonObject user) {
             String[] names = user.get("name").getAsString().split(" ", 2);
-            JsonObject owner = new JsonObject();
-            owner.addProperty("userId", user.get("id").getAsString());
-            owner.add("email", user.get("email"));
-            owner.addProperty("firstName", names[0]);
-            owner.addProperty("lastName", names.length > 1 ? names[1] : "");
-            owner.addProperty("clientId", user.get("client").getAsString());
-            owner.addProperty("districtId", district.get("id").getAsString());
-            JsonObject room = new JsonObject();
-            room.addProperty("id", user.get("id").getAsString());
-            room.add("roomName", user.get("name"));
-            room.addProperty("membershipType", "owner");
-            room.addProperty("published", true);
-            room.add("owner", owner);
-            return room;
+            JsonObject whoAmI = new JsonObject();
+            whoAmI.addProperty("user_id", user.get("id").getAsString());
+            whoAmI.addProperty("client_id", user.get("client").getAsString());
+            whoAmI.addProperty("district_id", district.get("id").getAsString());
+            whoAmI.addProperty("first_name", names[0]);
+            whoAmI.addProperty("last_name", names.length > 1 ? names[1] : "");
+            whoAmI.add("email", user.get("email"));
+            whoAmI.addProperty("entity_type", "staff");
+            whoAmI.add("time_zone", user.get("time_zone"));
+            JsonArray preferences = new JsonArray();
+            Map<String, JsonObject> saved = collections.get("v1/users/notification_preferences");
+            for (JsonObject preference : saved == null ? List.<JsonObject>of() : saved.values()) {
+                preferences.add(preference);
+            }
+            whoAmI.add("notification_preferences", preferences);
+            return whoAmI;
         }
 
         JsonObject badges(String userId) {

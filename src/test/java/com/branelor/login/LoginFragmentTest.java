@@ -20,6 +20,10 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.auth.AuthRepository;
+import app.preferences.UserPreferencesRepository;
+import app.ui.binding4.SectionsFabBinding;
+import com.branelor.core.ui.customviews.sections.SectionsMenu;
+import com.branelor.home.HomeFragment;
 import app.session.SessionStore;
 import app.logout.LogoutInteractor;
 import app.ui.binding5.SignInBindingBase;
@@ -152,7 +156,26 @@ public class LoginFragmentTest {
 
         assertEquals(String.valueOf(login.getLoginViewModel().errorMessage.getValue()),
             R.id.homeFragment, navController.getCurrentDestination().getId());
-        assertTrue(login.getLoginViewModel().authRepository.getLoggedIn().getValue());
+        AuthRepository auth = login.getLoginViewModel().authRepository;
+        assertTrue(auth.getLoggedIn().getValue());
+        // the seeded user is a media admin of its school
+        assertTrue(auth.getAuthUser().getValue().isMediaEnabled());
+        assertTrue(login.getLoginViewModel().getMediaInfoRepository().user.getValue().isAdmin);
+        // the rooms user and the client's settings loaded: the time zone, the badge and chat addresses
+        assertEquals("Eastern Time (US & Canada)", auth.timeZone.getValue());
+        assertTrue(auth.getApiUrl(), auth.getApiUrl().endsWith("/graphql"));
+        UserPreferencesRepository preferences = (UserPreferencesRepository) auth.preferences;
+        waitFor(() -> !preferences.messagesUrl.getValue().isEmpty());
+        assertTrue(preferences.messagesUrl.getValue(), preferences.messagesUrl.getValue().endsWith("/api/"));
+        // home lists the school's sections, then its class and its staff room
+        SectionsMenu menu = ((SectionsFabBinding) ((HomeFragment) shown()).getBinding()).sectionsMenu;
+        List<Long> ids = new ArrayList<>();
+        waitFor(() -> {
+            ids.clear();
+            menu.sectionItems.forEach(item -> ids.add(item.getBadgeId()));
+            return ids.contains(401L) && ids.contains(501L);
+        });
+        assertTrue(ids.toString(), ids.contains(301L) && ids.contains(401L) && ids.contains(501L));
     }
 
     @Test
