@@ -63,7 +63,7 @@ class StubServerTest {
     fun signInGivesTheSeededUsersToken() = runBlocking {
         val api = retrofit(ModuleProviders.provideAuthUrl(authModule, null)).create(AuthApi::class.java)
         val wrong = LoginUserDTO("c", "s", "openid thrillshare", "password", "teacher@riverside.example", "nope", null, "d", null)
-        assertEquals(401, api.createOAuthToken(wrong).code())
+        assertEquals(422, api.createOAuthToken(wrong).code())
 
         val login = LoginUserDTO("c", "s", "openid thrillshare", "password", "teacher@riverside.example", "secret", null, "d", null)
         val token = api.createOAuthToken(login).body()!!

@@ -93,7 +93,20 @@ public final class y0_2 {
      * known, so both kinds show the same snackbar.
      */
     public static void A0(View view, String message, boolean isError, int mask) {
-        Snackbar.make(view, message, Snackbar.LENGTH_SHORT).show();
+        Snackbar snackbar = Snackbar.make(view, message, Snackbar.LENGTH_SHORT);
+        shown.put(view, new java.lang.ref.WeakReference<>(snackbar));
+        snackbar.show();
+    }
+
+    /** The snackbar that A0 last showed for each view, while it may be on screen. */
+    private static final java.util.Map<View, java.lang.ref.WeakReference<Snackbar>> shown = new java.util.WeakHashMap<>();
+
+    /** Takes the snackbar that A0 last showed for the view off the screen (its message no longer holds). */
+    public static void dismissShown(View view) {
+        java.lang.ref.WeakReference<Snackbar> snackbar = shown.remove(view);
+        if (snackbar != null && snackbar.get() != null) {
+            snackbar.get().dismiss();
+        }
     }
 
     /** Same as A0 with the message taken from a string resource. */

@@ -182,7 +182,8 @@ public final class StubServer {
         if ("websocket".equalsIgnoreCase(request.getHeader("Upgrade"))) {
             return new MockResponse().withWebSocketUpgrade(sockets.open(joined));
         }
-        String body = request.getBody().readUtf8();
+        byte[] bytes = request.getBody().readByteArray();
+        String body = new String(bytes, StandardCharsets.UTF_8);
         if (refused.contains(method + " " + joined)) {
             return json(422, error("refused"));
         }
@@ -233,6 +234,16 @@ public final class StubServer {
         if (method.equals("GET") && joined.equals("feature_flags")) {
             return json(200, state.featureFlags);
         }
+        // the flag service's polling endpoint (the context's evaluated flags): the same flags, each as {"value": …}
+        if (method.equals("GET") && matches(path, "msdk/evalx/contexts/*")) {
+            JsonObject evaluated = new JsonObject();
+            for (Map.Entry<String, JsonElement> flag : state.featureFlags.entrySet()) {
+                JsonObject value = new JsonObject();
+                value.add("value", flag.getValue());
+                evaluated.add(flag.getKey(), value);
+            }
+            return json(200, evaluated);
+        }
         // rooms API: who the token's user is, and where the client's chat and badge services are
         if (method.equals("GET") && joined.equals("v1/whoami")) {
             return user == null ? json(401, error("unauthorized")) : json(200, state.whoAmI(user));
@@ -243,6 +254,20 @@ public final class StubServer {
         // badges (AppSync GraphQL over HTTP)
         if (method.equals("POST") && joined.equals("graphql")) {
             return json(200, graphql(parse(body).getAsJsonObject()));
+        }
+        // uploads: an attachment is created with the address that its file is sent to and served at
+        if (method.equals("POST") && matches(path, "v1/*/attachments")) {
+            JsonObject attachment = state.add(joined, body(body, request.getHeader("Content-Type")));
+            String address = named("uploads.storage.example", false) + "uploads/" + attachment.get("id").getAsString();
+            attachment.addProperty("presignedUrl", address);
+            attachment.addProperty("publicUrl", address);
+            attachment.add("fileName", attachment.get("file_name"));
+            attachment.add("mimeType", attachment.get("mime_type"));
+            attachment.addProperty("isFlagged", false);
+            return json(201, attachment);
+        }
+        if (matches(path, "uploads/*") && (method.equals("PUT") || method.equals("GET"))) {
+            return upload(method, path.get(1), bytes, request.getHeader("Content-Type"));
         }
         // uploads: created attachments taken back by their ids (ids[] in the query)
         if (method.equals("DELETE") && matches(path, "v1/*/attachments")) {
@@ -259,11 +284,32 @@ public final class StubServer {
                 }
             }
         }
+        // an announcement is taken back with the posts of the class streams that show it
+        if (method.equals("DELETE") && matches(path, "v1/announcements/*")) {
+            return state.removeAnnouncement(path.get(2)) ? new MockResponse().setResponseCode(204) : json(404, error("not found"));
+        }
         // news pictures: an uploaded picture is kept and answered with the address it is served at
         if (method.equals("POST") && matches(path, "v6/secondary_organizations/*/pictures")) {
             return picture(method, path, body(body, request.getHeader("Content-Type")));
         }
         return store(method, url, path, body, request.getHeader("Content-Type"));
+    }
+
+    /** The files sent to the attachments' upload addresses: id → {content, content type}. */
+    private final Map<String, Object[]> uploads = new java.util.HashMap<>();
+
+    /** An attachment's file: a PUT keeps it, a GET serves it. */
+    private MockResponse upload(String method, String id, byte[] content, String contentType) {
+        if (method.equals("PUT")) {
+            uploads.put(id, new Object[] {content, contentType});
+            return new MockResponse().setResponseCode(200);
+        }
+        Object[] file = uploads.get(id);
+        if (file == null) {
+            return json(404, error("not found"));
+        }
+        MockResponse served = new MockResponse().setResponseCode(200).setBody(new okio.Buffer().write((byte[]) file[0]));
+        return file[1] == null ? served : served.setHeader("Content-Type", file[1]);
     }
 
     /** A picture (image as a data URI, caption) kept in its organization's pictures, with its own url. */
@@ -293,9 +339,10 @@ public final class StubServer {
             found = state.userBy("sso_token", string(grant, "sso_token"));
         }
         if (found == null) {
+            // refused credentials: 422, the status the app's sign-in reads as a failed sign-in
             JsonObject error = error("invalid_grant");
             error.addProperty("error_description", "The provided authorization grant is invalid.");
-            return json(401, error);
+            return json(422, error);
         }
         return json(200, state.issueTokens(found));
     }
@@ -468,17 +515,13 @@ public final class StubServer {
             }
             return wrapped;
         }
-        JsonObject object = element.getAsJsonObject();
-        if (object.size() == 1 && object.has("data") && object.get("data").isJsonObject()) {
-            // a body sent as {"data": {…}} is stored as the object it holds, as answers wrap it again
-            return object.getAsJsonObject("data");
-        }
-        return object;
+        // a body sent as {"data": {…}} (its other members unset) is stored as the object it holds, as answers wrap it again
+        return sentData(element.getAsJsonObject());
     }
 
     /**
-     * The changes of an update sent as {"id": null, "data": {…}} (the news article body, whose other
-     * members are unset): the object it holds, as a body of "data" alone is read.
+     * A body sent as {"id": null, "data": {…}} (the news article body, whose other members are unset)
+     * or as {"data": {…}}: the object it holds; any other body as it is.
      */
     private static JsonObject sentData(JsonObject changes) {
         if (!changes.has("data") || !changes.get("data").isJsonObject()) {
@@ -567,8 +610,12 @@ public final class StubServer {
         return error;
     }
 
+    /** The reason phrases of the statuses the stub answers with, as a server's status line gives them. */
+    private static final Map<Integer, String> REASONS = Map.of(200, "OK", 201, "Created", 400, "Bad Request",
+            401, "Unauthorized", 404, "Not Found", 405, "Method Not Allowed", 422, "Unprocessable Entity");
+
     private static MockResponse json(int code, JsonElement body) {
-        return new MockResponse().setResponseCode(code)
+        return new MockResponse().setStatus("HTTP/1.1 " + code + " " + REASONS.getOrDefault(code, "Error"))
                 .setHeader("Content-Type", "application/json; charset=utf-8")
                 .setBody(body.toString());
     }
@@ -600,6 +647,11 @@ public final class StubServer {
         State() {
             district.addProperty("id", 100);
             district.addProperty("name", "Riverside School District");
+            // the district's message limits (SMS characters, plain and unicode), which its schools' posts keep to
+            JsonObject alertSettings = new JsonObject();
+            alertSettings.addProperty("sms_char_limit", 160);
+            alertSettings.addProperty("sms_unicode_char_limit", 70);
+            district.add("alert_settings", alertSettings);
             JsonObject school = new JsonObject();
             school.addProperty("id", 200);
             school.addProperty("name", "Riverside Elementary");
@@ -679,6 +731,8 @@ public final class StubServer {
             mobileSettings.addProperty("chat_max_participants", 50);
             mobileSettings.addProperty("enabled_behavior", true);
             mobileSettings.addProperty("forms_enabled", true);
+            // the classes' behavior section is on
+            featureFlags.addProperty("enabled_behavior", true);
 
             JsonObject zone = new JsonObject();
             zone.addProperty("name", "Eastern Time (US & Canada)");
@@ -820,6 +874,7 @@ public final class StubServer {
             }
             JsonObject answer = new JsonObject();
             answer.add("secondary_organizations", list);
+            answer.add("parent_organization_alert_settings", district.get("alert_settings"));
             return answer;
         }
 
@@ -889,12 +944,45 @@ public final class StubServer {
             return items != null && items.remove(id) != null;
         }
 
+        /** Removes an announcement and its posts (stream objects) from the class streams; whether any was there. */
+        boolean removeAnnouncement(String id) {
+            boolean removed = remove("v1/announcements", id);
+            for (String stream : new ArrayList<>(collections.keySet())) {
+                if (classStream(stream)) {
+                    removed |= collections.get(stream).values().removeIf(post -> id.equals(string(post, "streamObjectId")));
+                }
+            }
+            for (Map.Entry<String, JsonObject> stream : singletons.entrySet()) {
+                JsonElement posts = stream.getValue().get("stream_objects");
+                if (classStream(stream.getKey()) && posts != null && posts.isJsonArray()) {
+                    for (int i = posts.getAsJsonArray().size() - 1; i >= 0; i--) {
+                        if (id.equals(string(posts.getAsJsonArray().get(i).getAsJsonObject(), "streamObjectId"))) {
+                            posts.getAsJsonArray().remove(i);
+                            removed = true;
+                        }
+                    }
+                }
+            }
+            return removed;
+        }
+
+        /** Whether the path is a class's stream (v1/classes/{class}/streams; the class may be empty). */
+        private static boolean classStream(String path) {
+            return path.startsWith("v1/classes/") && path.endsWith("/streams");
+        }
+
         /** A collection's items, in the order they were added, paged by page/page_no and page_size. */
         JsonArray list(String collection, HttpUrl url) {
             List<JsonObject> items = new ArrayList<>();
             Map<String, JsonObject> stored = collections.get(collection);
             if (stored != null) {
                 items.addAll(stored.values());
+            }
+            // the live feed's approval filter: false lists the posts awaiting approval, true the others
+            String approved = url.queryParameter("filter[approved]");
+            if (approved != null && collection.endsWith("/live_feeds")) {
+                items.removeIf(item -> approved.equals("false") != (item.get("approved") != null
+                        && item.get("approved").isJsonPrimitive() && !item.get("approved").getAsBoolean()));
             }
             String size = first(url, "page_size", "page[size]");
             String page = first(url, "page_no", "page", "page[number]");

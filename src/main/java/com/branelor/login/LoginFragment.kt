@@ -165,6 +165,12 @@ class LoginFragment : ViewBindingHiltFragment<SignInBindingBase>() {
         binding.run { viewModel = loginViewModel }
     }
 
+    // A sign-in's error goes with the login screen: a later successful sign-in leaves it.
+    override fun onDestroyView() {
+        androidx.lifecycle.y0_2.dismissShown(binding.root)
+        super.onDestroyView()
+    }
+
     override fun getBaseViewModel(): BaseViewModel {
         return loginViewModel
     }

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -12,6 +15,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.branelor.termsofuse.TermsOfUseFragment;
+import com.google.android.material.snackbar.Snackbar;
 import com.branelor.thrillshare.R;
 import com.branelor.thrillshare.main.MainActivity;
 
@@ -118,6 +122,9 @@ public class LoginFragmentTest {
         assertEquals(1, errors.size());
         assertEquals(R.id.logInFragment, navController.getCurrentDestination().getId());
         assertTrue(login.getLoginViewModel().authRepository.getAuthToken().isEmpty());
+        // the server refuses the credentials (422): the screen shows its own sign-in failure text
+        ShadowLooper.idleMainLooper();
+        assertEquals(activity.getString(R.string.login_error_generic), shownSnackbar());
 
         login.getBinding().etFirstInput.setText("");
         login.getBinding().etPassword.setText("");
@@ -125,6 +132,29 @@ public class LoginFragmentTest {
         waitFor(() -> errors.size() > 1);
         assertEquals(2, errors.size());
         assertEquals(R.id.logInFragment, navController.getCurrentDestination().getId());
+
+        // a good sign-in leaves the login screen, and its error goes with it
+        signIn("teacher@riverside.example", "secret");
+        waitFor(() -> navController.getCurrentDestination().getId() == R.id.termsOfUseFragment);
+        assertEquals(R.id.termsOfUseFragment, navController.getCurrentDestination().getId());
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        assertEquals(null, shownSnackbar());
+    }
+
+    /** The text of the snackbar on screen, or null. */
+    private String shownSnackbar() {
+        List<View> views = new ArrayList<>();
+        views.add(activity.getWindow().getDecorView());
+        for (int i = 0; i < views.size(); i++) {
+            View view = views.get(i);
+            if (view instanceof Snackbar.SnackbarLayout && view.isShown()) {
+                return ((TextView) view.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString();
+            }
+            for (int j = 0; view instanceof ViewGroup && j < ((ViewGroup) view).getChildCount(); j++) {
+                views.add(((ViewGroup) view).getChildAt(j));
+            }
+        }
+        return null;
     }
 
     @Test

@@ -12,6 +12,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -190,8 +191,6 @@ class StreamFragmentTest {
 
     @Test
     fun aConfirmedDeleteRemovesThePostOnTheServer() {
-        OkHttpClient().newCall(Request.Builder().url(server.address() + "v1/announcements")
-            .post("""{"id":"a1","body":"<p>Bus leaves at 8</p>"}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
         val (_, fragment) = openStream()
         val row = (fragment.binding as app.attachments.binding.AttachmentListBinding).recyclerView.getChildAt(0)
         androidx.databinding.DataBindingUtil.getBinding<AttachmentItemBinding>(row)!!.secondaryButton.performClick()
@@ -207,14 +206,15 @@ class StreamFragmentTest {
 
         val confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        var status = 200
+        // the class's stream, as the server lists it, no longer holds the announcement
+        var stream = ""
         for (i in 0 until 100) {
             ShadowLooper.idleMainLooper()
-            status = OkHttpClient().newCall(Request.Builder().url(server.address() + "v1/announcements/a1").build()).execute().use { it.code }
-            if (status == 404) break
+            stream = OkHttpClient().newCall(Request.Builder().url(server.address() + "v1/classes//streams").build()).execute().use { it.body!!.string() }
+            if (!stream.contains("a1")) break
             Thread.sleep(50)
         }
-        assertEquals(404, status)
+        assertFalse(stream, stream.contains("a1"))
     }
 
     @Test

@@ -80,6 +80,9 @@ class NewsCreateArticleFragmentTest {
         }
         assertTrue(sent, sent.contains("\"title\":\"Field day\""))
         assertTrue(sent, sent.contains("Field day moves to Friday"))
+        // the article is kept as sent under the body's "data", so the list holds its title where the app reads it
+        val listed = com.google.gson.JsonParser.parseString(sent).asJsonObject["data"].asJsonArray[0].asJsonObject
+        org.junit.Assert.assertEquals(sent, "Field day", listed["attributes"].asJsonObject["title"].asString)
     }
 
     @Test

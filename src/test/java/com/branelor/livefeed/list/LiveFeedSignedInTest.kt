@@ -1,0 +1,111 @@
+package com.branelor.livefeed.list
+
+import android.provider.Settings
+import androidx.navigation.fragment.NavHostFragment
+import app.databinding.layouts.PostCardBinding
+import app.ui.binding4.SectionsFabBinding
+import app.databinding3.LiveFeedCreateBinding
+import app.preferences.TestAndroidKeyStore
+import com.branelor.home.HomeFragment
+import com.branelor.livefeed.create.ui.LiveFeedCreatePostFragment
+import com.branelor.login.LoginFragment
+import com.branelor.thrillshare.R
+import com.branelor.thrillshare.main.MainActivity
+import modules.ServerAddress
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import stubserver.StubServer
+
+/** The seeded user, signed in, opens the school's live feed from home: its tabs list their posts, and a new post is sent. */
+@RunWith(RobolectricTestRunner::class)
+class LiveFeedSignedInTest {
+    private lateinit var server: StubServer
+    private val feed get() = server.address() + "v6/secondary_organizations/200/live_feeds"
+
+    @Before
+    fun start() {
+        TestAndroidKeyStore.install()
+        server = StubServer().start()
+        server.state().firstUser().addProperty("pending_terms_of_use", false)
+        System.setProperty(ServerAddress.PROPERTY, server.address())
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty(ServerAddress.PROPERTY)
+        server.shutdown()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        for (i in 0 until 200) if (done()) return else { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+    }
+
+    private fun post(json: String) = OkHttpClient().newCall(Request.Builder().url(feed)
+        .post(json.toRequestBody("application/json".toMediaType())).build()).execute().close()
+
+    /** Signs in through the login screen and taps the live feed section on home. */
+    private fun openLiveFeed(): Pair<NavHostFragment, LiveFeedFragment> {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Settings.Secure.putString(activity.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragmentThrillshare) as NavHostFragment
+        waitFor { host.navController.currentDestination?.id == R.id.logInFragment }
+        (host.childFragmentManager.primaryNavigationFragment as LoginFragment).binding.apply {
+            etFirstInput.setText("teacher@riverside.example")
+            etPassword.setText("secret")
+            verifyButton.performClick()
+        }
+        waitFor { host.navController.currentDestination?.id == R.id.homeFragment }
+        val menu = ((host.childFragmentManager.primaryNavigationFragment as HomeFragment).binding as SectionsFabBinding).sectionsMenu
+        waitFor { menu.sectionItems.any { it.badgeId == 303L } }
+        menu.sectionItems.first { it.badgeId == 303L }.label.root.performClick()
+        waitFor { host.navController.currentDestination?.id == R.id.liveFeedFragment }
+        return host to host.childFragmentManager.primaryNavigationFragment as LiveFeedFragment
+    }
+
+    @Test
+    fun thePendingTabListsOnlyThePostsAwaitingApproval() {
+        post("""{"status":"Lunch is pizza on Friday","approved":true}""")
+        post("""{"status":"Picture day moved to Monday","approved":false}""")
+        val (_, fragment) = openLiveFeed()
+
+        fragment.binding.tabLayout.getTabAt(2)!!.select()
+        val list = fragment.binding.recyclerView
+        val shownPosts = {
+            (0 until list.childCount).map {
+                ((list.getChildViewHolder(list.getChildAt(it)) as app.approval.PostViewHolder).binding as PostCardBinding).descriptionText.text.toString()
+            }
+        }
+        // the Posted tab's list is replaced by the Pending tab's once it loads
+        waitFor { shownPosts().size == 1 }
+        val shown = shownPosts()
+        assertEquals(shown.toString(), 1, shown.size)
+        assertTrue(shown.toString(), shown[0].contains("Picture day moved to Monday"))
+    }
+
+    @Test
+    fun aPostWithinTheSchoolsMessageLimitIsSent() {
+        val (host, fragment) = openLiveFeed()
+        fragment.binding.addButton.performClick()
+        ShadowLooper.idleMainLooper()
+        val binding = (host.childFragmentManager.primaryNavigationFragment as LiveFeedCreatePostFragment).binding as LiveFeedCreateBinding
+        binding.sixthChannelCheckBox.isChecked = true
+        binding.messageInput.setText("Picture day moves to Thursday")
+        ShadowLooper.idleMainLooper()
+        binding.inviteButton.performClick()
+
+        var stored = ""
+        waitFor { OkHttpClient().newCall(Request.Builder().url(feed).build()).execute().use { it.body!!.string() }.also { stored = it }.contains("Picture day") }
+        assertTrue(stored, stored.contains("Picture day moves to Thursday"))
+    }
+}
