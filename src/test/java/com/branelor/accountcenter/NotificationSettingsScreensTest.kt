@@ -1,14 +1,10 @@
 package com.branelor.accountcenter
 
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.isVisible
-import androidx.navigation.fragment.NavHostFragment
 import app.ui.binding4.CardsToolbarBinding
-import com.branelor.login.LoginFragment
-import com.branelor.thrillshare.main.MainActivity
 import modules.ServerAddress
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,10 +12,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
+import testsupport.FromTheStart
 
 /**
  * Signed in, the notification settings show the announcements card as the server's flag says, and
@@ -32,17 +28,12 @@ class NotificationSettingsScreensTest {
     @Before
     fun start() {
         server = StubServer().start()
-        System.setProperty(ServerAddress.PROPERTY, server.address())
     }
 
     @After
     fun stop() {
         System.clearProperty(ServerAddress.PROPERTY)
         server.shutdown()
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 200) if (done()) return else { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
     }
 
     private fun texts(view: View): List<String> =
@@ -52,23 +43,14 @@ class NotificationSettingsScreensTest {
     @Test
     fun theAnnouncementsCardFollowsTheFlagAndEachSettingShowsItsWords() {
         server.state().featureFlags.addProperty("my_rooms_notification_preferences_announcements", true)
-        server.state().firstUser().addProperty("pending_terms_of_use", false)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        Settings.Secure.putString(activity.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
-        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragmentThrillshare) as NavHostFragment
+        val host = FromTheStart.signIn(server)
         val nav = host.navController
-        waitFor { nav.currentDestination?.id == R.id.logInFragment }
-        (host.childFragmentManager.primaryNavigationFragment as LoginFragment).binding.apply {
-            etFirstInput.setText("teacher@riverside.example")
-            etPassword.setText("secret")
-            verifyButton.performClick()
-        }
-        waitFor { nav.currentDestination?.id == R.id.homeFragment }
+        val activity = host.requireActivity()
 
         // no button leads to the notification settings yet (issue 42.3): opened by its id
         nav.navigate(R.id.notificationsFragment)
         ShadowLooper.idleMainLooper()
-        val settings = (host.childFragmentManager.primaryNavigationFragment as NotificationsFragment).binding as CardsToolbarBinding
+        val settings = (FromTheStart.shown(host) as NotificationsFragment).binding as CardsToolbarBinding
         assertTrue(settings.cardFirst.isVisible)
 
         val screens = listOf(
@@ -81,8 +63,11 @@ class NotificationSettingsScreensTest {
             assertEquals(destination, nav.currentDestination?.id)
             val shown = texts(activity.window.decorView)
             for (word in words) assertTrue(shown.toString(), shown.contains(activity.getString(word)))
-            nav.popBackStack()
+            // the toolbar's up button leads back to the settings
+            val toolbar = FromTheStart.shown(host).requireView().findViewById<ViewGroup>(R.id.toolbar)!!
+            (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is android.widget.ImageButton }.performClick()
             ShadowLooper.idleMainLooper()
+            assertEquals(R.id.notificationsFragment, nav.currentDestination?.id)
         }
     }
 }

@@ -1,16 +1,11 @@
 package com.branelor.livefeed.list
 
-import android.provider.Settings
 import androidx.navigation.fragment.NavHostFragment
 import app.databinding.layouts.PostCardBinding
-import app.ui.binding4.SectionsFabBinding
 import app.databinding3.LiveFeedCreateBinding
 import app.preferences.TestAndroidKeyStore
-import com.branelor.home.HomeFragment
 import com.branelor.livefeed.create.ui.LiveFeedCreatePostFragment
-import com.branelor.login.LoginFragment
 import com.branelor.thrillshare.R
-import com.branelor.thrillshare.main.MainActivity
 import modules.ServerAddress
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -22,10 +17,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
+import testsupport.FromTheStart
 
 /** The seeded user, signed in, opens the school's live feed from home: its tabs list their posts, and a new post is sent. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,8 +32,6 @@ class LiveFeedSignedInTest {
     fun start() {
         TestAndroidKeyStore.install()
         server = StubServer().start()
-        server.state().firstUser().addProperty("pending_terms_of_use", false)
-        System.setProperty(ServerAddress.PROPERTY, server.address())
     }
 
     @After
@@ -47,30 +40,17 @@ class LiveFeedSignedInTest {
         server.shutdown()
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 200) if (done()) return else { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
-    }
+    private fun waitFor(done: () -> Boolean) = FromTheStart.waitFor { done() }
 
     private fun post(json: String) = OkHttpClient().newCall(Request.Builder().url(feed)
         .post(json.toRequestBody("application/json".toMediaType())).build()).execute().close()
 
     /** Signs in through the login screen and taps the live feed section on home. */
     private fun openLiveFeed(): Pair<NavHostFragment, LiveFeedFragment> {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        Settings.Secure.putString(activity.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
-        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragmentThrillshare) as NavHostFragment
-        waitFor { host.navController.currentDestination?.id == R.id.logInFragment }
-        (host.childFragmentManager.primaryNavigationFragment as LoginFragment).binding.apply {
-            etFirstInput.setText("teacher@riverside.example")
-            etPassword.setText("secret")
-            verifyButton.performClick()
-        }
-        waitFor { host.navController.currentDestination?.id == R.id.homeFragment }
-        val menu = ((host.childFragmentManager.primaryNavigationFragment as HomeFragment).binding as SectionsFabBinding).sectionsMenu
-        waitFor { menu.sectionItems.any { it.badgeId == 303L } }
-        menu.sectionItems.first { it.badgeId == 303L }.label.root.performClick()
-        waitFor { host.navController.currentDestination?.id == R.id.liveFeedFragment }
-        return host to host.childFragmentManager.primaryNavigationFragment as LiveFeedFragment
+        val host = FromTheStart.signIn(server)
+        FromTheStart.tapHomeEntry(host, 303L)
+        waitFor { FromTheStart.at(host) == R.id.liveFeedFragment }
+        return host to FromTheStart.shown(host) as LiveFeedFragment
     }
 
     @Test
